@@ -57,7 +57,7 @@ class CartActionFunction(
                 // add-to-cart request still launches.
                 val productId = if (cardData.productId.isNotEmpty()) cardData.productId else null
                 if (productId != null) {
-                    (viewModel.getInsightsManager() as InsightsManagerImpl).trackEvent("app: addtocart erxcartintermediatepage", productId)
+                    (viewModel.insightsManager as InsightsManagerImpl).track("app: addtocart erxcartintermediatepage", productId)
                 }
                 // Cross-sell tracking fires only when the quantity is exactly 1.
                 if (quantity2 == 1) {
@@ -93,7 +93,7 @@ class CartActionFunction(
                 val page = GeneralEvents.AddToCartSourceType.ErxCheckoutIntermediatePage()
                 val productId = if (cardData.productId.isNotEmpty()) cardData.productId else null
                 if (productId != null) {
-                    (viewModel.getInsightsManager() as InsightsManagerImpl).trackEvent("app: addtocart erxcheckoutintermediatepage", productId)
+                    (viewModel.insightsManager as InsightsManagerImpl).track("app: addtocart erxcheckoutintermediatepage", productId)
                 }
                 if (quantity2 == 1) {
                     ErxCartTracking.trackCheckoutIntermediateCrossSell(viewModel, area, cardData)

@@ -70,6 +70,7 @@ import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.managers.nfc.ErxNfcManagerImpl
 import com.ixlenor.components.managers.nfc.cache.NfcDataCache
 import com.ixlenor.components.managers.nfc.cache.NfcDataCacheImpl
+import com.ixlenor.components.managers.nfc.cache.NfcPackageCacheImpl
 import com.ixlenor.components.managers.nfc.cardManagement.manager.HealthInsuranceCardManager
 import com.ixlenor.components.managers.nfc.cardManagement.manager.HealthInsuranceCardManagerImpl
 import com.ixlenor.components.managers.nfc.deviceAnimation.NfcDeviceAnimationManager
@@ -102,6 +103,7 @@ import com.ixlenor.components.ui.animation.AnimationParamsHolder
 import com.ixlenor.components.usercentrics.UsercentricsManagerImpl
 import com.ixlenor.components.utils.IdGenerator.PersistentIdGenerator
 import com.ixlenor.components.utils.SecurePreferences
+import com.ixlenor.components.utils.appstateflags.AppLocalState
 import com.ixlenor.components.utils.debugdrawer.DebugDrawerState
 import com.ixlenor.core.domain.interfaces.AlgoliaManager
 import com.ixlenor.core.domain.interfaces.InjectionProvider
@@ -790,8 +792,11 @@ class ComponentsModule {
         healthInsuranceCardManager: HealthInsuranceCardManager,
         appEventsManager: AppEventsManager,
         activeUserManager: ActiveUserManager,
-        nfcDataCache: NfcDataCache
+        leanplumManager: LeanplumManager,
+        encryptedStorageFactory: EncryptedStorageFactory
     ): ErxNfcManager {
+        // The package cache on the encrypted stores of the files storage path, as the configuration providers'.
+        val storagePath = Labeled { FileUtils.getFileStoragePath(context) }
         return ErxNfcManagerImpl(
             context = context,
             tokensStore = tokensStore,
@@ -800,7 +805,13 @@ class ComponentsModule {
             healthInsuranceCardManager = healthInsuranceCardManager,
             appEventsManager = appEventsManager,
             activeUserManager = activeUserManager,
-            nfcDataCache = nfcDataCache
+            nfcPackageCache = NfcPackageCacheImpl(
+                encryptedStorageFactory.createStorage(storagePath),
+                encryptedStorageFactory.createSecureStorage(storagePath),
+                localStorageRepository
+            ),
+            featureToggle = leanplumManager,
+            appLocalState = AppLocalState(localStorageRepository, appConfigurationManager)
         )
     }
 

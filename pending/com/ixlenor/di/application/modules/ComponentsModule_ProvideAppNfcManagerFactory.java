@@ -3,10 +3,10 @@ package com.ixlenor.di.application.modules;
 import android.content.Context;
 
 import com.ixlenor.apiConfiguration.AppConfigurationManager;
+import com.ixlenor.apiConfiguration.encryptedstorage.EncryptedStorageFactory;
 import com.ixlenor.components.dataStore.LocalStorageRepository;
 import com.ixlenor.components.managers.auth.AuthTokensStore;
 import com.ixlenor.components.managers.nfc.ErxNfcManager;
-import com.ixlenor.components.managers.nfc.cache.NfcDataCache;
 import com.ixlenor.components.managers.nfc.cardManagement.manager.HealthInsuranceCardManager;
 import com.ixlenor.components.managers.user.ActiveUserManager;
 
@@ -17,12 +17,13 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager;
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 
 /**
  * Supplies ErxNfcManager, the binding with the most inputs here: Context, tokens store, local
- * storage, configuration, health insurance card manager, events manager, active user and NFC
- * cache. The javax.inject.Named qualifier recorded here takes part in matching it.
+ * storage, configuration, health insurance card manager, events manager, active user, Leanplum
+ * manager and encrypted storage factory. The javax.inject.Named qualifier recorded here takes part in matching it.
  */
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
@@ -44,10 +45,12 @@ public final class ComponentsModule_ProvideAppNfcManagerFactory implements Facto
 
   private final Provider<ActiveUserManager> activeUserManagerProvider;
 
-  private final Provider<NfcDataCache> nfcDataCacheProvider;
+  private final Provider<LeanplumManager> leanplumManagerProvider;
+
+  private final Provider<EncryptedStorageFactory> encryptedStorageFactoryProvider;
 
   /**
-   * Nothing is built here. The eight dependencies are obtained only when get() runs.
+   * Nothing is built here. The nine dependencies are obtained only when get() runs.
    */
   private ComponentsModule_ProvideAppNfcManagerFactory(ComponentsModule module,
       Provider<Context> contextProvider, Provider<AuthTokensStore> tokensStoreProvider,
@@ -56,7 +59,8 @@ public final class ComponentsModule_ProvideAppNfcManagerFactory implements Facto
       Provider<HealthInsuranceCardManager> healthInsuranceCardManagerProvider,
       Provider<AppEventsManager> appEventsManagerProvider,
       Provider<ActiveUserManager> activeUserManagerProvider,
-      Provider<NfcDataCache> nfcDataCacheProvider) {
+      Provider<LeanplumManager> leanplumManagerProvider,
+      Provider<EncryptedStorageFactory> encryptedStorageFactoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.tokensStoreProvider = tokensStoreProvider;
@@ -65,7 +69,8 @@ public final class ComponentsModule_ProvideAppNfcManagerFactory implements Facto
     this.healthInsuranceCardManagerProvider = healthInsuranceCardManagerProvider;
     this.appEventsManagerProvider = appEventsManagerProvider;
     this.activeUserManagerProvider = activeUserManagerProvider;
-    this.nfcDataCacheProvider = nfcDataCacheProvider;
+    this.leanplumManagerProvider = leanplumManagerProvider;
+    this.encryptedStorageFactoryProvider = encryptedStorageFactoryProvider;
   }
 
   /**
@@ -78,8 +83,9 @@ public final class ComponentsModule_ProvideAppNfcManagerFactory implements Facto
       Provider<HealthInsuranceCardManager> healthInsuranceCardManagerProvider,
       Provider<AppEventsManager> appEventsManagerProvider,
       Provider<ActiveUserManager> activeUserManagerProvider,
-      Provider<NfcDataCache> nfcDataCacheProvider) {
-    return new ComponentsModule_ProvideAppNfcManagerFactory(module, contextProvider, tokensStoreProvider, localStorageRepositoryProvider, appConfigurationManagerProvider, healthInsuranceCardManagerProvider, appEventsManagerProvider, activeUserManagerProvider, nfcDataCacheProvider);
+      Provider<LeanplumManager> leanplumManagerProvider,
+      Provider<EncryptedStorageFactory> encryptedStorageFactoryProvider) {
+    return new ComponentsModule_ProvideAppNfcManagerFactory(module, contextProvider, tokensStoreProvider, localStorageRepositoryProvider, appConfigurationManagerProvider, healthInsuranceCardManagerProvider, appEventsManagerProvider, activeUserManagerProvider, leanplumManagerProvider, encryptedStorageFactoryProvider);
   }
 
   /**
@@ -91,14 +97,14 @@ public final class ComponentsModule_ProvideAppNfcManagerFactory implements Facto
       AppConfigurationManager appConfigurationManager,
       HealthInsuranceCardManager healthInsuranceCardManager,
       AppEventsManager appEventsManager, ActiveUserManager activeUserManager,
-      NfcDataCache nfcDataCache) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAppNfcManager(context, tokensStore, localStorageRepository, appConfigurationManager, healthInsuranceCardManager, appEventsManager, activeUserManager, nfcDataCache));
+      LeanplumManager leanplumManager, EncryptedStorageFactory encryptedStorageFactory) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAppNfcManager(context, tokensStore, localStorageRepository, appConfigurationManager, healthInsuranceCardManager, appEventsManager, activeUserManager, leanplumManager, encryptedStorageFactory));
   }
 
   @Override
   public ErxNfcManager get() {
-    // Resolves all eight providers left to right on every call. An exception from an earlier one,
-    // such as the tokens store, stops later ones like the NFC cache from being created.
-    return provideAppNfcManager(module, contextProvider.get(), tokensStoreProvider.get(), localStorageRepositoryProvider.get(), appConfigurationManagerProvider.get(), healthInsuranceCardManagerProvider.get(), appEventsManagerProvider.get(), activeUserManagerProvider.get(), nfcDataCacheProvider.get());
+    // Resolves all nine providers left to right on every call. An exception from an earlier one,
+    // such as the tokens store, stops later ones like the storage factory from being created.
+    return provideAppNfcManager(module, contextProvider.get(), tokensStoreProvider.get(), localStorageRepositoryProvider.get(), appConfigurationManagerProvider.get(), healthInsuranceCardManagerProvider.get(), appEventsManagerProvider.get(), activeUserManagerProvider.get(), leanplumManagerProvider.get(), encryptedStorageFactoryProvider.get());
   }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Algolia InstantSearch Insights' session internals (search analytics; not served by any
 // registry), written from their one caller, the app's InsightsManagerImpl (initialize, track,
-// trackProductClick). Each index's events wait encoded in that index's preferences and go to the uploader
-// in batches and on the periodic upload worker's run. The analytics service is not rebuilt: the client
-// takes each batch and sends it nowhere.
+// trackProductClick). Each index's events wait encoded (as the Algolia client v2 encodes them) in that
+// index's preferences and go to the uploader in batches and on the periodic upload worker's run. The
+// analytics service is not rebuilt: the client builds each batch's request body and sends it nowhere.
 package com.algolia.instantsearch.insights.internal
 
 import android.content.SharedPreferences
@@ -67,16 +67,20 @@ object InsightsHosts {
 /** The connection that the client sends through: its configuration and its credentials. */
 class ConnectionSource(val configuration: ClientDependencies, val credentials: ClientDependencies)
 
-/** The Insights API client. The service is not rebuilt: a batch is taken and sent nowhere. */
+/**
+ * The Insights API client: puts the encoded events into the service's request body. The service is not
+ * rebuilt, so the body is only logged (when the log level asks for it) and sent nowhere.
+ */
 class AlgoliaInsightsClient(val connection: ConnectionSource) {
-    fun send(events: List<InsightsEvent>) {
-        if (connection.configuration.logLevel != LogLevel.None) Log.d("Insights", "${events.size} events for ${connection.configuration.applicationID}")
+    fun send(events: List<String>) {
+        val body = events.joinToString(",", "{\"events\":[", "]}")
+        if (connection.configuration.logLevel != LogLevel.None) Log.d("Insights", "${connection.configuration.hosts.first().url}: $body")
     }
 }
 
-/** Hands decoded batches to the client. */
+/** Hands batches of encoded events to the client. */
 class InsightsUploader(val client: AlgoliaInsightsClient) {
-    fun upload(events: List<InsightsEvent>) = client.send(events)
+    fun upload(events: List<String>) = client.send(events)
 }
 
 /** Uploads one index's waiting events and drops those that went. */
@@ -84,7 +88,7 @@ class UploadPolicy(val session: PreferencesHolder, val uploader: InsightsUploade
     fun uploadAll() {
         val waiting = session.events
         if (waiting.isEmpty()) return
-        uploader.upload(waiting.map { Json.decodeFromString(InsightsEvent, it) })
+        uploader.upload(waiting.toList())
         session.events = session.events - waiting
     }
 }
