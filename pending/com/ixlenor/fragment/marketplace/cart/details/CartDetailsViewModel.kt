@@ -547,7 +547,7 @@ class CartDetailsViewModel : BaseViewModel() {
             it.productId
         }
         val productSkusHash = productSkus?.let { valueFormatter.formatProductIdsHash(it) }
-        val isNow = bullyPurchaseManager.isNowDistributionPickupOrDelivery()()
+        val isNow = bullyPurchaseManager.isNowDistributionPickupOrDelivery()
         CoroutineScope(Dispatchers.Main).launch {
             // If fetching the GTM payload fails, the event is still tracked with a null payload,
             // so no begin checkout event is lost.
@@ -866,7 +866,7 @@ class CartDetailsViewModel : BaseViewModel() {
     private fun reloadAddresses() {
         launchAndWait { ->
             try {
-                val addresses = bullyPurchaseManager.address.accountAddresses.lastValue()
+                val addresses = bullyPurchaseManager.Address().getAccountAddresses().lastValue()
                 // Only the first billing address is saved. With none, empty strings are stored.
                 val addressItem = addresses.firstOrNull { it.isBilling() }
                 zipCheckService.saveAddress(
@@ -904,7 +904,7 @@ class CartDetailsViewModel : BaseViewModel() {
 
         val task = productsManager.fetchCrossSellerProducts(
             widId,
-            termsId = termsId
+            productIds = termsId
         )
         launchAndWait { ->
             try {
@@ -920,16 +920,16 @@ class CartDetailsViewModel : BaseViewModel() {
         val crossSellId = shopsManager.configuration.crossSell?.widLastSeen.toString()
         val task = productsManager.fetchCrossSellerProducts(
             crossSellId,
-            limit = maximumItemsInGallery,
+            productLimit = maximumItemsInGallery,
             productIds = productIds
         )
         launchAndWait {
             try {
                 // Errors from the fetch or the mapper go to handleError and leave the previous
                 // view state unchanged.
-                _lastSeenProductsViewState.value = lastValue(task.map {
+                _lastSeenProductsViewState.value = (task.map {
                     shapeLastSeenMapper(it)
-                })
+                }).lastValue()
             } catch (ex: Throwable) {
                 handleError(ex)
             }
@@ -939,7 +939,7 @@ class CartDetailsViewModel : BaseViewModel() {
     private fun reloadNowAvailability() {
         launchAndWait {
             try {
-                val nowAvailabilityState = lastValue(bullyPurchaseManager.resolveNowAvailabilityState(zipCheckService.zipCode))
+                val nowAvailabilityState = bullyPurchaseManager.resolveNowAvailabilityState(zipCheckService.zipCode).lastValue()
                 onNowAvailabilityUpdated(nowAvailabilityState)
             } catch (ex: Throwable) {
                 // Failures leave the current now availability unchanged
@@ -954,7 +954,7 @@ class CartDetailsViewModel : BaseViewModel() {
     private fun setUpAdView() {
         launchAndWait {
             try {
-                val adSlot = lastValue(adServerService.getAdSlot("empty_cart", 4734))
+                val adSlot = adServerService.getAdSlot("empty_cart", 4734).lastValue()
 
                 // The ad is published only when the response carries a decision identifier.
                 // Otherwise the state stays as it was, initially null.
@@ -1846,7 +1846,7 @@ class CartDetailsViewModel : BaseViewModel() {
     private fun checkPriceChange(updatedCart: BullyCart) {
         val prevCartSnapshot = cartPricesSnapshot
         val newCartSnapshot = updatedCart.priceSnapshot(
-            isNowDelivery = bullyPurchaseManager.isNowDelivery
+            isNow = bullyPurchaseManager.isNowDistributionPickupOrDelivery()
         )
         // The previous snapshot is read before it is replaced, so each price change is reported
         // once, against the cart that was shown last.
@@ -2138,7 +2138,7 @@ class CartDetailsViewModel : BaseViewModel() {
             try {
                 // If this throws, the success message and the reserved voucher removal are both
                 // skipped.
-                lastValue(bullyPurchaseManager.addVoucher2(voucherCode))
+                bullyPurchaseManager.addVoucher2(voucherCode).lastValue()
 
                 messagePresenter.showMessage(
                     messageResId = R.string.app_cart_voucher_redeem_success_text,
@@ -2210,7 +2210,7 @@ class CartDetailsViewModel : BaseViewModel() {
         itemErx: CartEntryItemErx?,
         priceInfo: PriceInfo
     ) {
-        val nowDelivery = bullyPurchaseManager.isNowDelivery
+        val nowDelivery = bullyPurchaseManager.isNowDistributionPickupOrDelivery()
         val useLineDiscountsPrice =
             bullyPurchaseManager.cart!!.useLineDiscountsPrice(nowDelivery)
         router.goToPriceInfo(item, itemErx, priceInfo, useLineDiscountsPrice)
