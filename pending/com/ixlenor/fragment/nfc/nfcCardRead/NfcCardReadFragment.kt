@@ -20,7 +20,10 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
-import unnamed.NfcCardReadDependencies
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.nfc.nfcCardRead.ui.NfcCardReadDependencies
+import com.ixlenor.fragment.nfc.nfcCardRead.ui.NfcCardReadDependenciesCompositionLocal
+import com.ixlenor.fragment.nfc.nfcCardRead.ui.NfcCardReadScreen
 
 @AndroidEntryPoint
 class NfcCardReadFragment : BaseFragment() {
@@ -52,7 +55,8 @@ class NfcCardReadFragment : BaseFragment() {
     @Inject
     lateinit var viewModel: NfcCardReadViewModel
 
-    private val events = MutableSharedFlow<Unit>()
+    // The tags that reader mode discovers, handed to the screen.
+    private val events = MutableSharedFlow<Tag>(extraBufferCapacity = 1)
 
     override fun createPresenter(): BaseViewModel = viewModel
 
@@ -77,15 +81,13 @@ class NfcCardReadFragment : BaseFragment() {
         val dependencies = NfcCardReadDependencies(
             erxNfcManager = erxNfcManager,
             nfcDeviceAnimationManager = nfcDeviceAnimationManager,
-            appEventsManager = appEventsManager,
-            resourceController = resourceController
+            appEventsManager = appEventsManager
         )
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         setContent {
-            NfcCardReadScreen(
-                dependencies = dependencies,
-                fragment = this@NfcCardReadFragment
-            )
+            CompositionLocalProvider(NfcCardReadDependenciesCompositionLocal provides dependencies) {
+                NfcCardReadScreen(viewModel = viewModel, nfcTagFlow = events)
+            }
         }
     }
 
@@ -94,13 +96,8 @@ class NfcCardReadFragment : BaseFragment() {
 
     private fun onNfcTagDiscovered(tag: Tag) {
 
-        viewModel.apply {
-            // Scanning is switched off before the success event is sent, so it is already off when
-            // the event is handled.
-            scanAllowed = false
-            val (cardType, isHealthCardMock) = tag.fetchCardTypeAndPosTerminalWithMocks()
-            viewModel.sendEvent(EventResult(HealthCardScanEvents.success, cardType, isHealthCardMock))
-        }
+        // The screen hands the tag to the view model once the page animation has ended.
+        events.tryEmit(tag)
     }
 
     /**

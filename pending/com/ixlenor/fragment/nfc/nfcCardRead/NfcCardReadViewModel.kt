@@ -23,10 +23,21 @@ import com.ixlenor.components.ui.notifications.NotificationColor
 import shop.shop_apotheke.com.ixlenor.core_utils.cleanup.cleanupIn
 import com.ixlenor.components.utils.lastValue
 import com.ixlenor.fragment.erx.homeerx.HomeErxNavigationDelegate
+import com.ixlenor.fragment.nfc.nfcCardRead.ui.DeviceAnimationViewState
+import com.ixlenor.fragment.nfc.nfcCardRead.ui.NfcCardReadStageViewState
+import com.ixlenor.fragment.nfc.nfcCardRead.ui.NfcCardReadViewState
 import com.ixlenor.fragment.nfc.nfcCardRead.routing.NfcCardReadFragmentRouter
 import com.ixlenor.tracking.screen.DefinesScreen
 import com.ixlenor.utils.SingleLiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import javax.inject.Inject
 import shop.shop_apotheke.com.shopapotheke.R
 
@@ -55,6 +66,9 @@ class NfcCardReadViewModel : BaseViewModel() {
 
     @Inject
     lateinit var nfcDeviceAnimationManager: NfcDeviceAnimationManager
+
+    @Inject
+    lateinit var resourceController: ResourceController
 
     /**
      * Holds the coroutine started by the most recent onTagDiscovered. Each new tag replaces it,
@@ -88,6 +102,13 @@ class NfcCardReadViewModel : BaseViewModel() {
     val animationLiveData = SingleLiveData<DeviceAnimationViewState>()
     var nfcFlowStep : NfcFlowStep = NfcFlowStep.ON_BOARDING
     private var nfcScanActive = true // Set again when a tag is discovered; the connection error flow tracks only while it is false.
+
+    // The ui/ screen's states, read from the states above. The page loads the view model's local
+    // HTML file as its URL.
+    val viewState: StateFlow<NfcCardReadViewState> = progressLiveData.asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, nfcCardReadState)
+    val deviceAnimationViewState: StateFlow<DeviceAnimationViewState> = animationLiveData.asFlow()
+        .map { it.copy(htmlUrl = it.localHtmlFile) }.stateIn(viewModelScope, SharingStarted.Eagerly, deviceAnimationState)
+    val nfcCardReadStageViewState = MutableStateFlow(NfcCardReadStageViewState())
 
 
 
@@ -538,6 +559,24 @@ class NfcCardReadViewModel : BaseViewModel() {
 
     fun setNfcScanActive(nfcActive: Boolean) {
         nfcScanActive = nfcActive
+    }
+
+    /** A lost connection is tracked while the scan flag is cleared. */
+    fun setConnectionLostToBeTracked(toBeTracked: Boolean) = setNfcScanActive(!toBeTracked)
+
+    /** Leaves the NFC pages for eRx home, with the attempts reset (the cancel dialog's action). */
+    fun closeNfcPages() = navigateToErxHomeAfterReset()
+
+    /** Shows the animation of the step before the read again. */
+    fun onRetryClick() = fetchAnimationDataBasedOnNfcFlow(nfcFlowStep)
+
+    /** Loads the animation data for the reading step, which shows the page of the step before it. */
+    fun fetchNfcCardReadingData() = fetchAnimationDataBasedOnNfcFlow(NfcFlowStep.CARD_READING)
+
+    /** Shows the stage card that asks for the card, with the NFC image and the first header. */
+    fun showNfcReadyToReadView(isReadCardVisible: Boolean, isNfcImageVisible: Boolean) {
+        nfcCardReadStageViewState.value = NfcCardReadStageViewState(isReadCardVisible = isReadCardVisible, isNfcImageVisible = isNfcImageVisible,
+            isMessageTextVisible = true, messageText = resourceController.getString(R.string.app_erx_nfc_animation_header1))
     }
 
     fun trackScanVisit() {

@@ -33,13 +33,13 @@ class WebInterface(
         appEventsManager.general.trackScreenVisitEvent(DefinesScreen.ScreenName.NfcReady().name)
         erxNfcManager.nfcFlowStep = ErxNfcManager.NfcFlowStep.CARD_READING
         if (ErxNfcManager.NfcFlowStep.CARD_READING != erxNfcManager.nfcFlowStep) {
-            viewModel.setPreviousState(erxNfcManager.nfcFlowStep)
+            viewModel.nfcFlowStep = erxNfcManager.nfcFlowStep
         }
         // evaluateJavascript must run on the UI thread, so it is posted there.
         webView.post {
             webView.evaluateJavascript("animationEnd();", ::onAnimationFinishedCallback)
         }
-        viewModel.trackErxNfcScanVisit()
+        viewModel.trackScanVisit()
         erxNfcManager.startCardReadTimer()
     }
 
@@ -51,7 +51,7 @@ class WebInterface(
     fun animationSkipped() {
         erxNfcManager.nfcFlowStep = ErxNfcManager.NfcFlowStep.CARD_READING
         if (ErxNfcManager.NfcFlowStep.CARD_READING != erxNfcManager.nfcFlowStep) {
-            viewModel.setPreviousState(erxNfcManager.nfcFlowStep)
+            viewModel.nfcFlowStep = erxNfcManager.nfcFlowStep
         }
         webView.post {
             webView.evaluateJavascript("animationEnd();", ::ignoreJsResult)

@@ -16,6 +16,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.BannerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.CheckoutVerificationEvent
 import com.ixlenor.components.managers.eventstracker.general.events.CoPaymentViewEvent
 import com.ixlenor.components.managers.eventstracker.general.events.CrossSellerEvent
+import com.ixlenor.components.managers.eventstracker.general.events.DeviceNfcAnimationStartedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.DismissPushBannerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.DorsalinEnabledEvent
 import com.ixlenor.components.managers.eventstracker.general.events.PricingTestEvent
@@ -283,6 +284,9 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     fun trackNfcChatOpenedEvent(isChatActive: Boolean) = NfcChatOpenedEvent(isChatActive).trackEvent()
 
     fun trackNfcEgkDeletedEvent() = NfcEgkDeletedEvent().trackEvent()
+
+    fun trackNfcDeviceAnimationStartedEvent(width: Int, height: Int, deviceModel: String, deviceOsVersion: String) =
+        DeviceNfcAnimationStartedEvent(width, height, deviceModel, deviceOsVersion).trackEvent()
 
     fun trackNfcFlowStartedEvent(
         isNewErxCustomer: Boolean,
