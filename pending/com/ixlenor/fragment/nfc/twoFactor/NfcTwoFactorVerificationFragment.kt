@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.components.managers.chat.ChatManager
 import android.content.Intent
-import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,9 +13,7 @@ import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceCardEntity
 import com.ixlenor.fragment.erx.homeerx.HomeErxNavigationDelegate
 import com.ixlenor.fragment.nfc.selectInsuranceCards.HealthCardsManagementNavigationDelegate
@@ -24,10 +21,10 @@ import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseCompose
-import unnamed.DispatchingBroadcastReceiver
 import com.ixlenor.fragment.nfc.twoFactor.ui.NfcTwoFactorVerificationScreen
 import unnamed.NfcTwoFactorPhoneHint
-import unnamed.SmsCodeRetriever
+import com.ixlenor.utils.nfc.SmsMessageListenerCallbacks
+import com.ixlenor.utils.nfc.VerificationCodeRetriever
 
 @AndroidEntryPoint
 class NfcTwoFactorVerificationFragment :
@@ -47,14 +44,14 @@ class NfcTwoFactorVerificationFragment :
     @Inject
     lateinit var chatManager: ChatManager
 
-    @Inject lateinit var verificationCodeRetriever: SmsCodeRetriever
+    @Inject lateinit var verificationCodeRetriever: VerificationCodeRetriever
     @Inject lateinit var phoneNumberRequester: NfcTwoFactorPhoneHint
     @Inject lateinit var chatPoc: ChatPOC
     @Inject
     lateinit var viewModel: NfcTwoFactorVerificationViewModel
 
+    // The view model's own injector sets its phone number hint requester.
     override fun bindDependencies() {
-        viewModel.stateStore = phoneNumberRequester
     }
 
     override fun getViewModel(): NfcTwoFactorVerificationViewModel = viewModel
@@ -78,39 +75,9 @@ class NfcTwoFactorVerificationFragment :
         // Adapts the launcher to the receiver's listener, so a consent intent delivered by
         // broadcast starts the consent screen.
         val onConsentIntent: (Intent) -> Unit = { callback.launch(it) }
-        val context = verificationCodeRetriever.context
-        // Only one SMS listener is registered per retriever.
-        if (verificationCodeRetriever.isListening) {
-            return
-        }
-        // Set before registering; onDestroy reads this flag to decide whether there is a receiver
-        // to unregister.
-        verificationCodeRetriever.isListening = true
-        val receiver = DispatchingBroadcastReceiver(3)
-        receiver.listener = onConsentIntent
-        // Registered on the retriever's context, not the fragment, so it has to be removed
-        // explicitly. The permission limits senders to holders of the SMS Retriever SEND
-        // permission, and the receiver is exported because Play services broadcasts from another
-        // process.
-        ContextCompat.registerReceiver(
-            context,
-            receiver,
-            IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
-            "com.google.android.gms.auth.api.phone.permission.SEND",
-            null,
-            ContextCompat.RECEIVER_EXPORTED,
-        )
-        // Keeps a closure over this exact receiver instance so a later call can unregister it.
-        verificationCodeRetriever.unregister = { it.unregisterReceiver(receiver) }
-        // Start both the SMS Retriever and the SMS User Consent flow.
-        val client = SmsRetriever.getClient(context)
-        val retrieverTask = client.startSmsRetriever()
-        // A null sender number lets the consent flow match a message from any sender.
-        val consentTask = client.startSmsUserConsent(null)
-        retrieverTask.addOnSuccessListener { }
-        retrieverTask.addOnFailureListener { }
-        consentTask.addOnSuccessListener { }
-        consentTask.addOnFailureListener { }
+        // The retriever registers one SMS listener and starts both the SMS Retriever and the SMS
+        // User Consent flow; a second call does nothing.
+        verificationCodeRetriever.start(SmsMessageListenerCallbacks(onConsentIntent))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,  savedInstanceState: Bundle?): View {
@@ -123,14 +90,11 @@ class NfcTwoFactorVerificationFragment :
     }
 
     /**
-     * The stored unregister closure is only run when a receiver was registered through this
-     * retriever.
+     * The retriever unregisters its listener only when it was started.
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (verificationCodeRetriever.isListening) {
-            verificationCodeRetriever.unregister?.invoke(verificationCodeRetriever.context)
-        }
+        verificationCodeRetriever.stop()
     }
 
     override fun onViewReady() {}

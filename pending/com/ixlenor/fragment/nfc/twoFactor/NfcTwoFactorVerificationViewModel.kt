@@ -1,6 +1,9 @@
 package com.ixlenor.fragment.nfc.twoFactor
 
+import android.app.Activity
+import androidx.activity.result.ActivityResult
 import androidx.annotation.StringRes
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -27,7 +30,8 @@ import com.ixlenor.fragment.nfc.twoFactor.ui.NfcTwoFactorFieldId
 import com.ixlenor.fragment.nfc.twoFactor.ui.NfcTwoFactorVerificationViewState
 import com.ixlenor.fragment.nfc.twoFactor.ui.ResendCodeState
 import com.ixlenor.utils.compose.InputFocusRequester
-import com.ixlenor.utils.nfc.PhoneNumberHintRequester
+import unnamed.NfcTwoFactorPhoneHint as PhoneNumberHintRequester
+import unnamed.requestPhoneNumber
 import com.ixlenor.utils.nfc.VerificationCodeRetriever
 import com.ixlenor.utils.validate.ValueValidator
 import java.util.concurrent.TimeUnit
@@ -338,6 +342,15 @@ class NfcTwoFactorVerificationViewModel :
             com.ixlenor.fragment.nfc.twoFactor.ui.PhoneNumber(phone = phone),
             error = null,
         )
+    }
+
+    /**
+     * The SMS User Consent screen's result: with the user's consent, the code read from the message
+     * goes into the code field.
+     */
+    fun onSmsConsentResult(result: ActivityResult) {
+        if (result.resultCode != Activity.RESULT_OK) return
+        verificationCodeRetriever.retrieveCode(result.data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE))?.let(::onUpdateCode)
     }
 
     fun onUpdateCode(code: String) {

@@ -14,7 +14,7 @@ import com.ixlenor.core.presentation.base.ui.messagepresenter.MessagePresenter;
 import com.ixlenor.core.presentation.base.utils.formatters.error.ErrorFormatter;
 import com.ixlenor.fragment.chatSupport.delegate.ChatSupportFragmentDelegate;
 import com.ixlenor.fragment.nfc.twoFactor.routing.NfcTwoFactorVerificationFragmentRouter;
-import com.ixlenor.utils.nfc.PhoneNumberHintRequester;
+import unnamed.NfcTwoFactorPhoneHint;
 import com.ixlenor.utils.nfc.VerificationCodeRetriever;
 import com.ixlenor.utils.validate.ValueValidator;
 
@@ -58,7 +58,7 @@ public final class NfcTwoFactorVerificationViewModel_MembersInjector implements 
 
   private final Provider<NfcTwoFactorVerificationFragmentRouter> routerProvider;
 
-  private final Provider<PhoneNumberHintRequester> phoneNumberRequesterProvider;
+  private final Provider<NfcTwoFactorPhoneHint> phoneNumberRequesterProvider;
 
   private final Provider<VerificationCodeRetriever> verificationCodeRetrieverProvider;
 
@@ -92,7 +92,7 @@ public final class NfcTwoFactorVerificationViewModel_MembersInjector implements 
       Provider<MessagePresenter> messagePresenterProvider,
       Provider<ErrorFormatter> errorFormatterProvider,
       Provider<NfcTwoFactorVerificationFragmentRouter> routerProvider,
-      Provider<PhoneNumberHintRequester> phoneNumberRequesterProvider,
+      Provider<NfcTwoFactorPhoneHint> phoneNumberRequesterProvider,
       Provider<VerificationCodeRetriever> verificationCodeRetrieverProvider,
       Provider<NfcTwoFactorManager> nfcTwoFactorManagerProvider,
       Provider<ValueValidator> valueValidatorProvider,
@@ -137,7 +137,7 @@ public final class NfcTwoFactorVerificationViewModel_MembersInjector implements 
       Provider<MessagePresenter> messagePresenterProvider,
       Provider<ErrorFormatter> errorFormatterProvider,
       Provider<NfcTwoFactorVerificationFragmentRouter> routerProvider,
-      Provider<PhoneNumberHintRequester> phoneNumberRequesterProvider,
+      Provider<NfcTwoFactorPhoneHint> phoneNumberRequesterProvider,
       Provider<VerificationCodeRetriever> verificationCodeRetrieverProvider,
       Provider<NfcTwoFactorManager> nfcTwoFactorManagerProvider,
       Provider<ValueValidator> valueValidatorProvider,
@@ -202,7 +202,7 @@ public final class NfcTwoFactorVerificationViewModel_MembersInjector implements 
    */
   @InjectedFieldSignature("com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationViewModel.phoneNumberRequester")
   public static void injectPhoneNumberRequester(NfcTwoFactorVerificationViewModel instance,
-      PhoneNumberHintRequester phoneNumberRequester) {
+      NfcTwoFactorPhoneHint phoneNumberRequester) {
     instance.phoneNumberRequester = phoneNumberRequester;
   }
 

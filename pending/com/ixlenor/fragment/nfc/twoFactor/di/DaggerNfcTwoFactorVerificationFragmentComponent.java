@@ -15,7 +15,7 @@ import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationFragment_Membe
 import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationViewModel;
 import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationViewModel_MembersInjector;
 import com.ixlenor.fragment.nfc.twoFactor.routing.NfcTwoFactorVerificationFragmentRouter;
-import com.ixlenor.utils.nfc.PhoneNumberHintRequester;
+import unnamed.NfcTwoFactorPhoneHint;
 import com.ixlenor.utils.nfc.VerificationCodeRetriever;
 
 import dagger.internal.DaggerGenerated;
@@ -114,7 +114,7 @@ public final class DaggerNfcTwoFactorVerificationFragmentComponent {
 
     Provider<VerificationCodeRetriever> provideVerificationCodeRetrieverProvider;
 
-    Provider<PhoneNumberHintRequester> providePhoneNumberHintRequesterProvider;
+    Provider<NfcTwoFactorPhoneHint> providePhoneNumberHintRequesterProvider;
 
     Provider<ChatSupportFragmentDelegate> provideChatSupportDelegateProvider;
 
@@ -147,7 +147,7 @@ public final class DaggerNfcTwoFactorVerificationFragmentComponent {
       this.provideViewModelProvider = DoubleCheck.provider(new SwitchingProvider<NfcTwoFactorVerificationViewModel>(nfcTwoFactorVerificationFragmentComponentImpl, 1));
       this.provideRouterProvider = DoubleCheck.provider(new SwitchingProvider<NfcTwoFactorVerificationFragmentRouter>(nfcTwoFactorVerificationFragmentComponentImpl, 2));
       this.provideVerificationCodeRetrieverProvider = DoubleCheck.provider(new SwitchingProvider<VerificationCodeRetriever>(nfcTwoFactorVerificationFragmentComponentImpl, 3));
-      this.providePhoneNumberHintRequesterProvider = DoubleCheck.provider(new SwitchingProvider<PhoneNumberHintRequester>(nfcTwoFactorVerificationFragmentComponentImpl, 4));
+      this.providePhoneNumberHintRequesterProvider = DoubleCheck.provider(new SwitchingProvider<NfcTwoFactorPhoneHint>(nfcTwoFactorVerificationFragmentComponentImpl, 4));
       this.provideChatSupportDelegateProvider = DoubleCheck.provider(new SwitchingProvider<ChatSupportFragmentDelegate>(nfcTwoFactorVerificationFragmentComponentImpl, 5));
       this.provideFragmentParamsProvider = DoubleCheck.provider(new SwitchingProvider<NfcTwoFactorVerificationFragmentParams>(nfcTwoFactorVerificationFragmentComponentImpl, 6));
     }

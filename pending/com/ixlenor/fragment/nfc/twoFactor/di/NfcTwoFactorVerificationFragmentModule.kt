@@ -12,7 +12,7 @@ import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationViewModel
 import com.ixlenor.fragment.nfc.twoFactor.routing.NfcTwoFactorVerificationFragmentRouter
 import com.ixlenor.routing.GlobalRouter
 import com.ixlenor.utils.AppFragmentFactory
-import com.ixlenor.utils.nfc.PhoneNumberHintRequester
+import unnamed.NfcTwoFactorPhoneHint as PhoneNumberHintRequester
 import com.ixlenor.utils.nfc.VerificationCodeRetriever
 import dagger.Module
 import dagger.Provides

@@ -1,7 +1,7 @@
 package com.ixlenor.fragment.nfc.twoFactor.di;
 
 import com.ixlenor.components.utils.activityresult.ActivityForIntentSender;
-import com.ixlenor.utils.nfc.PhoneNumberHintRequester;
+import unnamed.NfcTwoFactorPhoneHint;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava",
     "cast"
 })
-public final class NfcTwoFactorVerificationFragmentModule_ProvidePhoneNumberHintRequesterFactory implements Factory<PhoneNumberHintRequester> {
+public final class NfcTwoFactorVerificationFragmentModule_ProvidePhoneNumberHintRequesterFactory implements Factory<NfcTwoFactorPhoneHint> {
   private final NfcTwoFactorVerificationFragmentModule module;
 
   private final Provider<ActivityForIntentSender> activityForIntentSenderProvider;
@@ -37,7 +37,7 @@ public final class NfcTwoFactorVerificationFragmentModule_ProvidePhoneNumberHint
   }
 
   @Override
-  public PhoneNumberHintRequester get() {
+  public NfcTwoFactorPhoneHint get() {
     // The activity provider is resolved again on each get(), so the requester receives whatever
     // activity it returns at that moment.
     return providePhoneNumberHintRequester(module, activityForIntentSenderProvider.get());
@@ -49,7 +49,7 @@ public final class NfcTwoFactorVerificationFragmentModule_ProvidePhoneNumberHint
     return new NfcTwoFactorVerificationFragmentModule_ProvidePhoneNumberHintRequesterFactory(module, activityForIntentSenderProvider);
   }
 
-  public static PhoneNumberHintRequester providePhoneNumberHintRequester(
+  public static NfcTwoFactorPhoneHint providePhoneNumberHintRequester(
       NfcTwoFactorVerificationFragmentModule instance,
       ActivityForIntentSender activityForIntentSender) {
     // Throws NullPointerException if the module returns null, so a requester is always present.
