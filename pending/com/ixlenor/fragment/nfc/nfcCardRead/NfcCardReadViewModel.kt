@@ -19,7 +19,7 @@ import com.ixlenor.components.managers.nfc.model.PrescriptionRequestModel
 import com.ixlenor.components.managers.nfc.model.PrescriptionResponseModel
 import com.ixlenor.components.managers.nfc.state.NfcStates
 import com.ixlenor.components.models.ClaimPrescriptionsResponseEntity
-import com.ixlenor.components.ui.notifications.NotificationColor
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
 import shop.shop_apotheke.com.ixlenor.core_utils.cleanup.cleanupIn
 import com.ixlenor.components.utils.lastValue
 import com.ixlenor.fragment.erx.homeerx.HomeErxNavigationDelegate
@@ -291,7 +291,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                     if (cardEntity == null){
                         cardEntity = params?.healthInsuranceCardEntity
                     }
-                    router.navigateToState(states, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                    router.goToNfcErrorScreen(states, null, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                 }
             }
         }
@@ -387,30 +387,30 @@ class NfcCardReadViewModel : BaseViewModel() {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 // The router receives only the gateway error list. The backend
                                 // errors affect which state is chosen but are not passed on.
-                                router.navigateToState(NfcStates.BLOCKED_BY_PZN, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.BLOCKED_BY_PZN, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             } else if ((invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("not_allowed")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("not_allowed"))
                                     && (invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("general_error")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("general_error"))) {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
-                                router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             } else if ((invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("blocked_by_pzn"))
                                     && (invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("general_error")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("general_error"))) {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
-                                router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             } else if (invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("not_allowed")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("not_allowed")) {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
-                                router.navigateToState(NfcStates.NOT_ALLOWED, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.NOT_ALLOWED, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             } else if (invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("blocked_by_pzn")) {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
-                                router.navigateToState(NfcStates.BLOCKED_BY_PZN, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.BLOCKED_BY_PZN, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             } else {
                                 appEventsManager.getGeneral().trackNfcScanFailEvent(reason = "backend_error")
-                                router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             }
                         }
                     } else {
@@ -419,28 +419,28 @@ class NfcCardReadViewModel : BaseViewModel() {
                         if (invalidMatchesErrorsFromNfcGateway.isNotEmpty()) {
                             if (invalidMatchesErrorsFromNfcGateway.contains("not_allowed") && invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn")) {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
-                                router.navigateToState(NfcStates.BLOCKED_BY_PZN, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.BLOCKED_BY_PZN, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             } else if (invalidMatchesErrorsFromNfcGateway.contains("not_allowed") && invalidMatchesErrorsFromNfcGateway.contains("general_error")) {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
-                                router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             } else if (invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn") && invalidMatchesErrorsFromNfcGateway.contains("general_error")) {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
-                                router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             } else if (invalidMatchesErrorsFromNfcGateway.contains("not_allowed")) {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
-                                router.navigateToState(NfcStates.NOT_ALLOWED, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.NOT_ALLOWED, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             } else if (invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn")) {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
-                                router.navigateToState(NfcStates.BLOCKED_BY_PZN, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.BLOCKED_BY_PZN, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             } else {
                                 appEventsManager.getGeneral().trackNfcScanFailEvent(reason = "backend_error")
-                                router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             }
                         }
                     }
                 } catch (e: Exception) {
                     appEventsManager.getGeneral().trackNfcScanFailEvent(reason = "backend_error")
-                    router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                    router.goToNfcErrorScreen(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                 }
                 // Reached after a success or after any routed error, so the loading state is
                 // cleared and the attempts are reset in both cases.
@@ -448,7 +448,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                 erxNfcManager.resetNfcAttempts()
             } catch (e: Exception) {
                 downloadingLiveData.setValue(prescriptionDownloadingState.copy(loading = false))
-                router.navigateToState(NfcStates.ERX_PRESCRIPTION_GENERIC_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                router.goToNfcErrorScreen(NfcStates.ERX_PRESCRIPTION_GENERIC_ERROR, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                 handleError(e)
             }
         }
@@ -488,10 +488,10 @@ class NfcCardReadViewModel : BaseViewModel() {
         // The currency is taken from the first entry, and a null currency becomes the text "null".
         appEventsManager.trackErxToWalletEvent(
             totalAmount = filteredPrescriptionList.size,
-            pznAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType == "pzn" },
-            compositeAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType == "composite" },
-            activeSubAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType == "activeSubstance" },
-            freetextAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType == "freetext" },
+            pznAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType?.type == "pzn" },
+            compositeAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType?.type == "composite" },
+            activeSubAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType?.type == "activeSubstance" },
+            freetextAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType?.type == "freetext" },
             totalValue = filteredPrescriptionList.sumOf { it.medicationOffer?.price?.totalPrice ?: (it.medicationOffer?.price?.unitPrice ?: 0.0) * it.amount },
             source = AppEventsManager.ErxToWalletSource.Nfc(),
             erxIds = hashedTokenList.joinToString(separator = ","),
@@ -516,8 +516,8 @@ class NfcCardReadViewModel : BaseViewModel() {
                         val iccsn = healthInsuranceCardLocalEntity.iccsn ?: return@launchAndWait
                         healthInsuranceCardManager.updateHealthInsuranceCard(
                             iccsn = iccsn,
-                            entity = healthInsuranceCardLocalEntity,
-                            verificationStatus = "verified"
+                            healthInsuranceCardEntity = healthInsuranceCardLocalEntity,
+                            verifiedStatus = "verified"
                         ).lastValue()
                         downloadingLiveData.setValue(prescriptionDownloadingState.copy(loading = false))
                     } catch (e: Exception) {
@@ -546,13 +546,13 @@ class NfcCardReadViewModel : BaseViewModel() {
      */
     fun onTagDiscovered(tag: Tag) {
         nfcScanActive = true // Reset after a connection error has cleared it
-        // The read timer is cancelled before a new PACE session starts. When params or its source
-        // is null, the launched job does nothing.
+        // The read timer is cancelled before a new PACE session starts. When params is null, the
+        // launched job does nothing.
         erxNfcManager.cancelCardReadTimer()
         readJob = launch {
 
-            params?.source?.let { source ->
-                erxNfcManager.establishPaceCommunicationWithNfcHealthCard(tag = tag, source = source, card = params?.cardAccessNumber)
+            params?.let { params ->
+                erxNfcManager.connectWithNfcHealthCard(tag = tag, cardAccessNumber = params.can, iccsn = params.selectedIccsn, healthInsuranceCardEntity = params.healthInsuranceCardEntity)
             }
         }
     }
@@ -599,9 +599,9 @@ class NfcCardReadViewModel : BaseViewModel() {
      * its count forward.
      */
     fun showCancelDialog() {
-        showNotification(color = NotificationColor.Warning, text = R.string.app_general_cancel_title, cta = R.string.app_general_cancel_CTA, click = {
+        showDialog(color = NotificationColor.Warning, titleId = R.string.app_general_cancel_title, actionId = R.string.app_general_cancel_CTA, onAction = {
             navigateToErxHomeAfterReset()
-        }, cancelable = true, cancelCta = R.string.app_general_CTA_back)
+        }, showCancelAction = true, cancelId = R.string.app_general_CTA_back)
     }
 
     /**
@@ -615,7 +615,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                 when (nfcFlowStep) {
                     NfcFlowStep.ON_BOARDING -> {
                         appEventsManager.getErx().trackScanInfoVisit()
-                        appEventsManager.getGeneral().trackScreenVisitEvent(eventName = DefinesScreen.ScreenName.NfcOnBoarding().value)
+                        appEventsManager.getGeneral().trackScreenVisitEvent(eventName = DefinesScreen.ScreenName.NfcOnBoarding().name)
                         val stepData = deviceNewAnimationData?.animations?.stepThree
                         animationLiveData.setValue(deviceAnimationState.copy(stepData = stepData, localHtmlFile = "file:///android_asset/nfc_onboarding.html", showCardReadView = false))
                     }
@@ -637,7 +637,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                         if (apiHitCount in 0..2) {
                             // Track only while the scan flag is cleared
                             if (!isNfcScanActive()) {
-                                trackNfcError(screenName = DefinesScreen.ScreenName.NfcErrorConnectionLostOne().value)
+                                trackNfcError(screenName = DefinesScreen.ScreenName.NfcErrorConnectionLostOne().name)
                                 appEventsManager.getGeneral().trackNfcScanFailEvent(reason = "connection_lost")
                             }
                             setNfcScanActive(false)
@@ -646,7 +646,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                         } else if (apiHitCount in 4..6) {
                             // Track only while the scan flag is cleared
                             if (!isNfcScanActive()) {
-                                trackNfcError(screenName = DefinesScreen.ScreenName.NfcErrorConnectionLostTwo().value)
+                                trackNfcError(screenName = DefinesScreen.ScreenName.NfcErrorConnectionLostTwo().name)
                                 appEventsManager.getGeneral().trackNfcScanFailEvent(reason = "connection_lost")
                             }
                             setNfcScanActive(false)
@@ -663,11 +663,11 @@ class NfcCardReadViewModel : BaseViewModel() {
                         // Attempts 0 to 2 show the first timeout screen (step five), and attempts
                         // 4 to 6 show the second (step six).
                         if (apiHitCount in 0..2) {
-                            trackNfcError(screenName = DefinesScreen.ScreenName.NfcErrorTimeoutOne().value)
+                            trackNfcError(screenName = DefinesScreen.ScreenName.NfcErrorTimeoutOne().name)
                             val stepData = deviceNewAnimationData?.animations?.stepFive
                             animationLiveData.setValue(deviceAnimationState.copy(stepData = stepData, localHtmlFile = "file:///android_asset/nfc_card_stepFive.html", showCardReadView = false))
                         } else if (apiHitCount in 4..6) {
-                            trackNfcError(screenName = DefinesScreen.ScreenName.NfcErrorTimeoutTwo().value)
+                            trackNfcError(screenName = DefinesScreen.ScreenName.NfcErrorTimeoutTwo().name)
                             val stepData = deviceNewAnimationData?.animations?.stepSix
                             animationLiveData.setValue(deviceAnimationState.copy(stepData = stepData, localHtmlFile = "file:///android_asset/nfc_card_stepSix.html", showCardReadView = false))
                         }
