@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import com.ixlenor.fragment.seller.promotion.ui.SellerPromotionCardFragment
 
 /** Composable content of the seller promotion card: theme, value formatter and screen. */
@@ -14,7 +15,7 @@ internal class ComposeLambdaHost(
         // Each case wraps the next: 0 applies the app theme, 1 provides the fragment's value
         // formatter, and any other index renders the screen.
         when (caseIndex) {
-            0 -> AppUtils2.appTheme(content = { ComposeLambdaHost(1, fragment)() })
+            0 -> SAETheme(content = { ComposeLambdaHost(1, fragment)() })
             1 -> CompositionLocalProvider(AccountLocals.localValueFormatter provides fragment.valueFormatter, content = { ComposeLambdaHost(2, fragment)() })
             else -> ComposeRenderer.SellerPromotionCardScreen(fragment.viewModel)
         }

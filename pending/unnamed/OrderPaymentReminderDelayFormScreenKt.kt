@@ -32,6 +32,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.fullstory.compose.fsAttribute
 
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
  * The view is built once by the factory callback. The update callback runs after it and again on
@@ -51,7 +52,7 @@ fun content(vb: ErxNappRedirectViewModel) {
     // Before the loading LiveData emits its first value, observeAsState yields null, so the
     // progress indicator starts hidden.
     val hasCounter = loadingState != null && loadingState.hasCounter
-    val colors = AppUtils3.currentColors()
+    val colors = AppTheme.colors
     val dividerColor = colors.dividerColor
     val requiredTextColor = colors.requiredTextColor
     val titleStyle = AppTypography.titleStyle

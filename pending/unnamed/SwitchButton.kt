@@ -64,7 +64,7 @@ fun SwitchButton(
     // ToggleableState(Boolean) gives On or Off, never Indeterminate.
     val state = ToggleableState(checked)
 
-    val colors = AppUtils.currentColors()
+    val colors = AppTheme.colors
 
     val switchColors = SwitchDefaults.colors(
         checkedThumbColor = colors.paletteColor11,
@@ -165,7 +165,7 @@ fun SwitchWithLabel(
             Text(
                 text = text,
                 style = AppTypography.regular,
-                color = AppUtils.currentColors().primaryText
+                color = AppTheme.colors.primaryText
             )
         },
         horizontal = horizontal,
