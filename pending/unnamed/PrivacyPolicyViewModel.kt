@@ -18,7 +18,7 @@ class PrivacyPolicyViewModel(
     init {
         // Args are resolved on their first read below. They must be DataPrivacyArgs, or the cast
         // throws.
-        val args by lazy(SwitchLambda(this, 29))
+        val args by lazy(DeliveryInfoInfoClickHandler(this, 29))
 
         // The state object is updated in place and then set again.
         uiState.value =

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -114,7 +115,7 @@ fun Content(
             if(viewState3){
                 // The indicator is drawn above the title while loading; the rest of the form still
                 // renders underneath it.
-                BaseComponents.StandardProgressIndicatorFromLiveData(
+                StandardProgressIndicator(
                     modifier = Modifier
                         .fillMaxWidth(),
                     viewModel = viewModel
