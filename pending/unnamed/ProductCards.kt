@@ -23,6 +23,9 @@ import com.ixlenor.components.models.erx.CartEntryItemErx
 import com.ixlenor.components.models.pimproduct.VolumeBasedPriceDiscount
 import com.ixlenor.shared_ui.compose.components.cards.product.ERXStatus
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductFlag
+import com.ixlenor.shared_ui.compose.components.cards.product.BaseProductCard
+import com.ixlenor.shared_ui.compose.components.cards.product.ProductFlagsContent
+import com.ixlenor.shared_ui.compose.components.cards.product.ProductImage
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductPropertyItem
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductTypeItemImage
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductVariantFeaturesContent
@@ -54,7 +57,7 @@ fun ErxPrescriptionSwapCard(
     title: String,
     isSwapEnabled: Boolean,
     isDisabled: Boolean,
-    tags: List<Any>,
+    tags: List<ProductFlag>,
     prescription: ErxPrescriptionInfo,
     swapOption: SwapOption,
     price: PriceDisplayState,
@@ -68,21 +71,21 @@ fun ErxPrescriptionSwapCard(
     // selection.
     BaseProductCard(
         modifier = modifier,
-        image = CardImage(image),
-        content = {
+        productImage = image,
+        productDetails = {
             Text(text = title)
             ErxProductPrice(price = price)
+            ProductFlagsContent(tags)
         },
-        topEndContent = topEndContent,
+        topBadge = topEndContent,
         bottomContent = {
             CardActionButton(modifier = Modifier, enabled = isSwapEnabled, onClick = onSwapClick)
         },
-        tags = tags,
         onClick = onClick,
-        onSecondaryAction = onSecondaryAction,
-        isSelected = false,
-        onSelectedChange = null,
-        isDisabled = isDisabled
+        onInfoClick = onSecondaryAction,
+        selected = false,
+        onCheckedChange = null,
+        enabled = !isDisabled
     )
 }
 
@@ -95,12 +98,12 @@ fun ErxBlockedPrescriptionCard(
     // This card passes no click or selection handlers and is never marked disabled.
     BaseProductCard(
         modifier = modifier,
-        image = CardImage(BlockedPrescriptionImage),
-        content = {
+        productImage = ProductImage.Small(ProductTypeItemImage.Erx),
+        productDetails = {
             Text(text = title)
             Text(text = prescriptionRequiredMessage)
         },
-        isDisabled = false
+        enabled = true
     )
 }
 
@@ -170,15 +173,17 @@ fun ErxProductCard(
     }
     BaseProductCard(
         modifier = modifier,
-        image = CardImage(titleImage),
-        content = content,
-        topEndContent = topEndContent,
+        productImage = ProductImage.Small(titleImage),
+        productDetails = {
+            content()
+            ProductFlagsContent(flags)
+        },
+        topBadge = topEndContent,
         bottomContent = actionContent,
-        tags = flags,
         onClick = onTitleClick,
-        onSecondaryAction = onExpandCollapseClick,
-        isSelected = isExpanded,
-        onSelectedChange = onProductExpand
+        onInfoClick = onExpandCollapseClick,
+        selected = isExpanded,
+        onCheckedChange = onProductExpand
     )
 }
 
@@ -250,8 +255,8 @@ fun ReturnProductCard(
     val titleColor = if (isRx) LocalAppColors.current.contentPrimary else LocalAppColors.current.contentSecondary
     BaseProductCard(
         modifier = modifier,
-        image = CardImage(image),
-        content = {
+        productImage = ProductImage.Small(image),
+        productDetails = {
             Text(text = title, color = titleColor)
             ProductVariantFeaturesContent(variantFeatures, textColor = titleColor)
         },
@@ -262,7 +267,7 @@ fun ReturnProductCard(
 @Composable
 fun ProductNotepadCard(
     modifier: Modifier,
-    image: PrescriptionHeader,
+    image: ProductTypeItemImage,
     imageLabel: String?,
     imageSubLabel: String?,
     title: String,
@@ -270,7 +275,7 @@ fun ProductNotepadCard(
     details: List<Any>,
     badges: List<Any>,
     footerContent: @Composable () -> Unit,
-    tags: List<Any>,
+    tags: List<ProductFlag>,
     onClick: () -> Unit,
     onMenuClick: () -> Unit,
     isSelected: Boolean,
@@ -289,17 +294,19 @@ fun ProductNotepadCard(
     }
     BaseProductCard(
         modifier = modifier,
-        image = LabeledCardImage(imageLabel, imageSubLabel, image),
-        content = content,
+        productImage = ProductImage.Big(imageLabel, imageSubLabel, image),
+        productDetails = {
+            content()
+            ProductFlagsContent(tags)
+        },
         bottomContent = priceContent,
-        footerContent = footerContent,
-        tags = tags,
+        priceContent = footerContent,
         onClick = onClick,
-        onMenuClick = onMenuClick,
-        isSelected = isSelected,
-        onSelectedChange = onSelectedChange,
-        isSelectionMode = isSelectionMode,
-        isSelectionEnabled = isSelectionEnabled
+        onLongClick = onMenuClick,
+        selected = isSelected,
+        onCheckedChange = onSelectedChange,
+        checkable = isSelectionMode,
+        enabled = isSelectionEnabled
     )
 }
 
@@ -307,24 +314,25 @@ fun ProductNotepadCard(
 fun RepeatPrescriptionCard(
     modifier: Modifier,
     textModifier: Modifier,
-    image: PrescriptionHeader,
+    image: ProductTypeItemImage,
     title: String,
     isRepeatable: Boolean,
     isDisabled: Boolean,
-    tags: List<Any>,
+    tags: List<ProductFlag>,
     onInfoClick: () -> Unit
 ) {
     BaseProductCard(
         modifier = modifier,
-        image = CardImage(image),
-        content = {
+        productImage = ProductImage.Small(image),
+        productDetails = {
             Text(text = title)
+            ProductFlagsContent(tags)
         },
         bottomContent = {
             ProductInfoButton(modifier = textModifier, enabled = isRepeatable, onClick = onInfoClick)
         },
         onClick = onInfoClick,
-        isDisabled = isDisabled
+        enabled = !isDisabled
     )
 }
 
@@ -407,7 +415,7 @@ fun CartCardPrice(price: PriceDisplayState) {
 @Composable
 fun AddToCartProductCard(
     modifier: Modifier,
-    image: PrescriptionHeader,
+    image: ProductTypeItemImage,
     title: String,
     price: PriceDisplayState,
     volumeDiscount: VolumeBasedPriceDiscount,
@@ -418,8 +426,8 @@ fun AddToCartProductCard(
 ) {
     BaseProductCard(
         modifier = modifier,
-        image = LabeledCardImage(null, null, image),
-        content = {
+        productImage = ProductImage.Big(null, null, image),
+        productDetails = {
             Text(text = title)
             CartCardPrice(price)
         },
@@ -440,7 +448,7 @@ fun ProductOrderCard(
     title: String,
     price: PriceDisplayState,
     details: List<Any>,
-    tags: List<Any>,
+    tags: List<ProductFlag>,
     isSelected: Boolean,
     onClick: () -> Unit,
     onSelectedChange: (Boolean) -> Unit,
@@ -448,20 +456,20 @@ fun ProductOrderCard(
 ) {
     BaseProductCard(
         modifier = modifier,
-        image = LabeledCardImage(null, null, image),
-        content = {
+        productImage = ProductImage.Big(null, null, image.productType),
+        productDetails = {
             Text(text = title)
             OrderCardPrice(price)
+            ProductFlagsContent(tags)
         },
         bottomContent = if (onReorderClick == null) {
             null
         } else {
             { CardActionButton(onClick = onReorderClick) }
         },
-        tags = tags,
         onClick = onClick,
-        isSelected = isSelected,
-        onSelectedChange = onSelectedChange
+        selected = isSelected,
+        onCheckedChange = onSelectedChange
     )
 }
 
@@ -478,7 +486,7 @@ fun ProductCartCard(
     infoTags: List<Any>,
     topEndContent: @Composable () -> Unit,
     infoContent: @Composable () -> Unit,
-    tags: List<Any>,
+    tags: List<ProductFlag>,
     onClick: () -> Unit,
     isSelected: Boolean,
     onSelectedChange: (Boolean) -> Unit,
@@ -490,22 +498,24 @@ fun ProductCartCard(
     }
     BaseProductCard(
         modifier = modifier,
-        image = CardImage(image),
-        content = content,
-        topEndContent = topEndContent,
+        productImage = image,
+        productDetails = {
+            content()
+            ProductFlagsContent(tags)
+        },
+        topBadge = topEndContent,
         bottomContent = cartCardControls(stepperState, onQuantityChange),
-        footerContent = null,
-        tags = tags,
+        priceContent = null,
         onClick = onClick,
-        isSelected = isSelected,
-        onSelectedChange = onSelectedChange
+        selected = isSelected,
+        onCheckedChange = onSelectedChange
     )
 }
 
 @Composable
 fun ProductRebuyCard(
     modifier: Modifier,
-    image: PrescriptionHeader,
+    image: ProductTypeItemImage,
     imageLabel: String?,
     imageSubLabel: String?,
     title: String,
@@ -513,7 +523,7 @@ fun ProductRebuyCard(
     details: List<Any>,
     badges: List<Any>,
     footerContent: @Composable () -> Unit,
-    tags: List<Any>,
+    tags: List<ProductFlag>,
     rebuyState: AnnouncementUpdater,
     onAddToCart: () -> Unit,
     onClick: () -> Unit,
@@ -522,16 +532,16 @@ fun ProductRebuyCard(
 ) {
     BaseProductCard(
         modifier = modifier,
-        image = LabeledCardImage(imageLabel, imageSubLabel, image),
-        content = {
+        productImage = ProductImage.Big(imageLabel, imageSubLabel, image),
+        productDetails = {
             Text(text = title)
             RebuyCardPrice(price, rebuyState, onAddToCart)
+            ProductFlagsContent(tags)
         },
-        footerContent = footerContent,
-        tags = tags,
+        priceContent = footerContent,
         onClick = onClick,
-        isSelected = isSelected,
-        onSelectedChange = onSelectedChange
+        selected = isSelected,
+        onCheckedChange = onSelectedChange
     )
 }
 
@@ -547,7 +557,7 @@ fun ProductSearchCard(
     badges: List<Any>,
     details: List<Any>,
     footerContent: (@Composable () -> Unit)? = null,
-    tags: List<Any>,
+    tags: List<ProductFlag>,
     isSelected: Boolean,
     onSelectedChange: (Boolean) -> Unit,
     onClick: () -> Unit,
@@ -567,15 +577,17 @@ fun ProductSearchCard(
     }
     BaseProductCard(
         modifier = modifier,
-        image = LabeledCardImage(imageLabel, imageSubLabel, image),
-        content = content,
-        badgeContent = badgeContent,
+        productImage = ProductImage.Big(imageLabel, imageSubLabel, image.productType),
+        productDetails = {
+            content()
+            ProductFlagsContent(tags)
+        },
+        topBadge = badgeContent,
         bottomContent = priceContent,
-        footerContent = footerContent,
-        tags = tags,
+        priceContent = footerContent,
         onClick = onClick,
-        isSelected = isSelected,
-        onSelectedChange = onSelectedChange
+        selected = isSelected,
+        onCheckedChange = onSelectedChange
     )
 }
 

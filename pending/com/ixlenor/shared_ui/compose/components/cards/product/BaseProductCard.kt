@@ -400,8 +400,8 @@ fun BaseProductCard(
     onCheckedChange: ((Boolean) -> Unit)? = null,
     enabled: Boolean = false,
     checkable: Boolean = false,
-    colors: CardColors = getDefaultColors(),
-    elevation: CardElevation = getDefaultElevation(),
+    colors: CardColors = defaultColors,
+    elevation: CardElevation = defaultElevation,
     showPrice: Boolean = true,
 ) {
     // The card content is only clickable when a click handler is given
@@ -457,21 +457,16 @@ fun BaseProductCard(
                             )
                         }
                     }
-                    Spacer(modifier = Modifier.width(SpacingDefaults.md))
+                    Spacer(modifier = Modifier.width(16.dp))
                     Column(
                         modifier = Modifier.weight(1f),
                         horizontalAlignment = Alignment.Start,
                     ) {
                         productDetails()
                         priceContent?.invoke()
-                        propertyItems?.Property(
-                            selected = selected,
-                            enabled = enabled,
-                            showPrice = showPrice,
-                            checkable = checkable,
-                        )
+                        propertyItems?.let { ProductPropertiesContent(list = it) }
                     }
-                    Spacer(modifier = Modifier.width(SpacingDefaults.md))
+                    Spacer(modifier = Modifier.width(16.dp))
                     // fillMaxHeight with TopEnd keeps the info button in the top corner regardless
                     // of row height.
                     Box(
@@ -497,7 +492,7 @@ fun BaseProductCard(
     messageContent: (@Composable () -> Unit)? = null,
     firstPropertyContent: @Composable () -> Unit,
     secondPropertyContent: @Composable () -> Unit,
-    properties: List<String>,
+    properties: List<ProductPropertyItem>,
     isHighlighted: Boolean = false,
     onPropertyClick: () -> Unit,
     onPropertyChange: (Boolean) -> Unit,
@@ -538,14 +533,7 @@ fun BaseProductCard(
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top
                     ) {
-                        when (image) {
-                            is ProductImage.Small -> SmallProductImage(productType = image.productType)
-                            is ProductImage.Big -> BigProductImage(
-                                image.productType,
-                                image.discount,
-                                image.discountSuffix,
-                            )
-                        }
+                        ProductImage(image)
                         ProductDetailsContent {
                             detailsContent()
                         }
@@ -631,6 +619,29 @@ fun BaseProductCard(
         ) {
             content()
         }
+    }
+}
+
+/**
+ * The card's image slot: the small or big product image, with an optional overlay drawn over it
+ * (written from the callers in this file).
+ */
+@Composable
+fun ProductImage(
+    image: ProductImage,
+    modifier: Modifier = Modifier,
+    imageOverlay: (@Composable () -> Unit)? = null,
+) {
+    Box(modifier = modifier) {
+        when (image) {
+            is ProductImage.Small -> SmallProductImage(productType = image.productType)
+            is ProductImage.Big -> BigProductImage(
+                image.productType,
+                image.discount,
+                image.discountSuffix,
+            )
+        }
+        imageOverlay?.invoke()
     }
 }
 
