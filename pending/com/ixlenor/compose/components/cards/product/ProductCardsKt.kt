@@ -22,15 +22,15 @@ import com.ixlenor.compose.components.buttons.AmountSelectorCallbacks
 import com.ixlenor.compose.components.buttons.AmountSelectorState
 import com.ixlenor.compose.components.buttons.IconButtonContent
 import com.ixlenor.compose.components.buttons.SelectableButton
-import com.ixlenor.compose.components.buttons.TextLinkButton
+import com.ixlenor.compose.components.buttons.MediumTextButton
 import com.ixlenor.compose.components.buttons.primaryIconButton
 import com.ixlenor.compose.components.buttons.secondaryIconButton
 import com.ixlenor.compose.components.flags.RxBonusTitle
 import com.ixlenor.compose.components.prices.Price
 import com.ixlenor.compose.components.prices.ProductPrice
-import com.ixlenor.compose.components.prices.ProductPriceEnd
-import com.ixlenor.compose.components.prices.ProductPriceInline
-import com.ixlenor.compose.components.prices.ProductPriceView
+import com.ixlenor.compose.components.prices.LargeHorizontalEndPrice
+import com.ixlenor.compose.components.prices.LargeHorizontalPrice
+import com.ixlenor.compose.components.prices.LargeVerticalPrice
 import com.ixlenor.compose.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
@@ -54,8 +54,8 @@ fun ProductCardWithAmountSelector(
     // doubling is its consequence.
     renderElevatedProductCard(
         modifier = modifier,
-        image = ProductImage.Big(topImageText = null, bottomImageText = null, image = productType),
-        innerContent = {
+        productImage = ProductImage.Big(discount = null, discountSuffix = null, productType = productType),
+        productDetails = {
             renderTitleText(title)
             renderVariantFeatures(features)
             renderPriceRow(price)
@@ -67,11 +67,11 @@ fun ProductCardWithAmountSelector(
             )
         },
         onClick = onClick,
-        cardColors = CardDefaults.elevatedCardColors(
+        colors = CardDefaults.elevatedCardColors(
             containerColor = AppTheme.colors.cardBackground,
             disabledContainerColor = AppTheme.colors.cardBackground
         ),
-        cardElevation = CardDefaults.elevatedCardElevation(defaultElevation = 0.dp)
+        elevation = CardDefaults.elevatedCardElevation(defaultElevation = 0.dp)
     )
 }
 
@@ -88,7 +88,7 @@ private fun deleteButtonContent(onDelete: (() -> Unit)?): (@Composable () -> Uni
                 Modifier.align(Alignment.CenterEnd),
                 IconButtonContent.Icon(R.drawable.new_ic_delete, AppTheme.colors.iconTint),
                 onDelete,
-                borderColor = AppTheme.colors.iconButtonBackground
+                color = AppTheme.colors.iconButtonBackground
             )
         }
     }
@@ -105,7 +105,7 @@ private fun STANDARD_DOUBLE_PRICES(price: ProductPrice?): (@Composable () -> Uni
     return {
         Box(Modifier.fillMaxWidth()) {
             Box(Modifier.align(Alignment.CenterEnd)) {
-                ProductPriceEnd(price)
+                LargeHorizontalEndPrice(price)
             }
         }
     }
@@ -141,10 +141,10 @@ private fun renderDescriptionSlot(onRate: (() -> Unit)?): (@Composable () -> Uni
     }
     return {
         Box(Modifier.padding(top = 24.dp).fillMaxWidth()) {
-            TextLinkButton(
+            MediumTextButton(
                 stringResource(R.string.app_general_CTA_rate),
-                onRate,
-                Modifier.align(Alignment.CenterEnd)
+                Modifier.align(Alignment.CenterEnd),
+                onClick = onRate
             )
         }
     }
@@ -161,7 +161,7 @@ private fun STANDARD_DOUBLE_PRICES_WITH_TAGS(price: ProductPrice?): (@Composable
     return {
         Box(Modifier.fillMaxWidth()) {
             Box(Modifier.align(Alignment.CenterEnd)) {
-                ProductPriceEnd(price)
+                LargeHorizontalEndPrice(price)
             }
         }
     }
@@ -174,7 +174,7 @@ private fun STANDARD_DOUBLE_PRICES_WITH_TAGS(price: ProductPrice?): (@Composable
 @Composable
 private fun renderPriceRow(price: ProductPrice) {
     Box(Modifier.padding(top = 12.dp)) {
-        ProductPriceView(price)
+        LargeVerticalPrice(price)
     }
 }
 
@@ -234,22 +234,22 @@ fun ProductCardWithSwapStatus(
     // returns null.
     renderElevatedProductCard(
         modifier = modifier,
-        image = ProductImage.Small(image = productType),
-        bottomContent = swapButtonContent(isSwapOverlay, isFlagged, primaryActionCallback),
-        innerContent = {
+        productImage = ProductImage.Small(productType = productType),
+        optionalSection = swapButtonContent(isSwapOverlay, isFlagged, primaryActionCallback),
+        productDetails = {
             renderTitleText(title)
             renderVariantFeatures(features)
             renderSwapRecommendedStatus(swapRecommendedStatus)
             renderErxStatus(erxProductStatus)
             renderPriceRowStart(price)
         },
-        footer = footer,
-        propertyItems = propertyItems,
+        optionalFooter = footer,
+        properties = propertyItems,
         onClick = tertiaryActionCallback,
-        onSecondaryClick = secondaryActionCallback,
-        checkboxEnabled = checkboxEnabled,
-        onCheckboxToggle = onCheckboxToggle,
-        isHighlighted = isFlagged
+        onIconButtonClick = secondaryActionCallback,
+        isSelectable = checkboxEnabled,
+        onExpandChange = onCheckboxToggle,
+        isSelected = isFlagged
     )
 }
 
@@ -279,8 +279,8 @@ fun ProductCardWithFlags(
     // The delete button slot depends only on primaryActionCallback being non-null.
     renderElevatedProductCard(
         modifier = modifier,
-        image = ProductImage.Small(image = productType),
-        innerContent = {
+        productImage = ProductImage.Small(productType = productType),
+        productDetails = {
             renderFlagsRow(flags)
             renderTitleText(title)
             renderVariantFeatures(features)
@@ -288,13 +288,13 @@ fun ProductCardWithFlags(
             description?.let { RxBonusTitle(Modifier.padding(top = 12.dp), it.toString()) }
             renderPriceRowStart(price)
         },
-        footer = footer,
-        bottomContent = deleteButtonContent(primaryActionCallback),
-        propertyItems = propertyItems,
+        optionalFooter = footer,
+        optionalSection = deleteButtonContent(primaryActionCallback),
+        properties = propertyItems,
         onClick = tertiaryActionCallback,
-        onSecondaryClick = secondaryActionCallback,
-        checkboxEnabled = checkboxEnabled,
-        onCheckboxToggle = onCheckboxToggle
+        onIconButtonClick = secondaryActionCallback,
+        isSelectable = checkboxEnabled,
+        onExpandChange = onCheckboxToggle
     )
 }
 
@@ -306,7 +306,7 @@ fun ProductCardWithFlags(
 private fun renderPriceRowStart(price: ProductPrice?) {
     if (price != null) {
         Box(Modifier.fillMaxWidth().padding(top = 12.dp)) {
-            ProductPriceInline(price, Modifier.align(Alignment.CenterStart))
+            LargeHorizontalPrice(price, Modifier.align(Alignment.CenterStart))
         }
     }
 }
@@ -318,18 +318,18 @@ private fun renderPriceRowStart(price: ProductPrice?) {
 @Composable
 private fun renderPriceRowInset(price: ProductPrice) {
     Box(Modifier.padding(top = 12.dp)) {
-        ProductPriceView(price)
+        LargeVerticalPrice(price)
     }
 }
 
 @Preview(showBackground = true)
 @Composable
 fun ProductCardWithSwapStatusPreview() {
-    val image = ProductTypeItemImage.Standard("", isDrug = true)
+    val image = ProductTypeItemImage.Standard("", isRx = true)
     val features =
         listOf(
             VariantFeature.Standard(
-                label = "Packungsgröße",
+                name = "Packungsgröße",
                 value = "2 x 50 St."
             )
         )
@@ -337,8 +337,8 @@ fun ProductCardWithSwapStatusPreview() {
     val swapRecommendedStatus = SwapRecommendedStatus.Recommended
     val price =
         ProductPrice(
-            onInfoClick = {},
-            mainPrice = Price(value = "5.0"),
+            onPriceInfoClicked = {},
+            price = Price(price = "5.0"),
         )
 
     ProductCardWithSwapStatus(
@@ -347,7 +347,7 @@ fun ProductCardWithSwapStatusPreview() {
         isSwapOverlay = true,
         isFlagged = true,
         propertyItems = listOf(
-            ProductPropertyItem.Standard(drawableRes = R.drawable.new_ic_pills, text = "Pills")
+            ProductPropertyItem.Standard(icon = R.drawable.new_ic_pills, name = "Pills")
         ),
         erxProductStatus = erxProductStatus,
         swapRecommendedStatus = swapRecommendedStatus,
@@ -360,18 +360,18 @@ fun ProductCardWithSwapStatusPreview() {
 @Preview(showBackground = true)
 @Composable
 fun ProductCardWithFlagsPreview() {
-    val image = ProductTypeItemImage.Standard("", isDrug = true)
+    val image = ProductTypeItemImage.Standard("", isRx = true)
     val title = "Ramipril STADA® 10 mg"
     val price =
         ProductPrice(
-            onInfoClick = {},
-            mainPrice = Price(value = "5.0"),
+            onPriceInfoClicked = {},
+            price = Price(price = "5.0"),
         )
     val flags = listOf(ProductFlag.Now)
     val features =
         listOf(
             VariantFeature.Standard(
-                label = "Packungsgröße",
+                name = "Packungsgröße",
                 value = "2 x 50 St."
             )
         )
@@ -387,7 +387,7 @@ fun ProductCardWithFlagsPreview() {
         description = description,
         primaryActionCallback = {},
         propertyItems = listOf(
-            ProductPropertyItem.Standard(drawableRes = R.drawable.new_ic_pills, text = "Pills")
+            ProductPropertyItem.Standard(icon = R.drawable.new_ic_pills, name = "Pills")
         ),
         checkboxEnabled = true
     )
@@ -417,8 +417,8 @@ fun ProductCardWithCallbacks(
     // with the rest of the body.
     renderElevatedProductCard(
         modifier = modifier,
-        image = ProductImage.Small(image = productType),
-        innerContent = {
+        productImage = ProductImage.Small(productType = productType),
+        productDetails = {
             renderFlagsRow(flags)
             renderTitleText(title)
             renderVariantFeatures(features)
@@ -429,11 +429,11 @@ fun ProductCardWithCallbacks(
                 amountSelectorCallbacks
             )
         },
-        deliveryInfoItems = deliveryInfoItems,
-        propertyItems = footer,
+        deliveryInfos = deliveryInfoItems,
+        properties = footer,
         onClick = primaryActionCallback,
-        checkboxEnabled = checkboxEnabled,
-        onCheckboxToggle = onCheckboxToggle
+        isSelectable = checkboxEnabled,
+        onExpandChange = onCheckboxToggle
     )
 }
 
@@ -443,24 +443,24 @@ fun ProductCardWithAmountSelectorPreview() {
     var count by remember { mutableIntStateOf(1) }
 
     val modifier = Modifier.fillMaxWidth()
-    val image = ProductTypeItemImage.Standard("https://cdn.store.example/images/220x220/D03/161/577/D03161577-p1.jpg", isDrug = false)
+    val image = ProductTypeItemImage.Standard("https://cdn.store.example/images/220x220/D03/161/577/D03161577-p1.jpg", isRx = false)
 
     val features =
         listOf(
-            VariantFeature.Standard(label = "Gross", value = "50ML"),
-            VariantFeature.Standard(label = "Size", value = "30dp")
+            VariantFeature.Standard(name = "Gross", value = "50ML"),
+            VariantFeature.Standard(name = "Size", value = "30dp")
         )
 
     val productPrice =
         ProductPrice(
-            mainPrice = Price("7.58"),
-            strikePrice = Price("3,75"),
-            priceText = "0,38 /1 ST",
+            price = Price("7.58"),
+            discount = Price("3,75"),
+            basePrice = "0,38 /1 ST",
         )
 
     val footerProps = ProductPropertyItem.Standard(
-        drawableRes = R.drawable.new_ic_pills,
-        text = "Pills"
+        icon = R.drawable.new_ic_pills,
+        name = "Pills"
     )
 
     // isMaxReached turns true once count reaches 3. Starting from 1, two increases get there.
@@ -469,7 +469,7 @@ fun ProductCardWithAmountSelectorPreview() {
         productType = image,
         title = "IBU-LYSIN-ratiopharm 400 mg",
         price = productPrice,
-        amountSelectorState = AmountSelectorState.Standard(count = count, isMaxReached = count >= 3),
+        amountSelectorState = AmountSelectorState.Standard(amount = count, maxReached = count >= 3),
         amountSelectorCallbacks = object : AmountSelectorCallbacks {
 
             override fun onDecrease() {
@@ -484,12 +484,11 @@ fun ProductCardWithAmountSelectorPreview() {
         features = features,
         deliveryInfoItems = listOf(
             DeliveryInfoItemModel(
-                primaryText = "In 1-3 Werktagen",
-                secondaryText = "Standardversand",
-                drawableRes = R.drawable.new_ic_package,
-                isEnabled = true,
+                deliveryTimeTitle = "In 1-3 Werktagen",
+                deliveryTimeSubtitle = "Standardversand",
+                startIcon = R.drawable.new_ic_package,
             ) to DeliveryInfoItemColors(
-                triggerTint = AppTheme.colors.deliveryTriggerTint,
+                startIconColor = AppTheme.colors.deliveryTriggerTint,
             )
         ),
         footer = listOf(footerProps)
@@ -524,32 +523,32 @@ fun ProductCardWithTwoLabels(
     // The inner content holds no price. On this card the price lives only in the bottom slot.
     renderElevatedProductCard(
         modifier = modifier,
-        image = ProductImage.Big(
-            topImageText = topImageText,
-            bottomImageText = bottomImageText,
-            image = productType
+        productImage = ProductImage.Big(
+            discount = topImageText,
+            discountSuffix = bottomImageText,
+            productType = productType
         ),
-        innerContent = {
+        productDetails = {
             renderFlagsRow(flags)
             renderTitleText(title)
             renderVariantFeatures(features)
         },
-        bottomContent = STANDARD_DOUBLE_PRICES(price),
-        deliveryInfoItems = deliveryInfoItems,
-        propertyItems = footer,
+        optionalSection = STANDARD_DOUBLE_PRICES(price),
+        deliveryInfos = deliveryInfoItems,
+        properties = footer,
         onClick = primaryActionCallback,
-        onTertiaryClick = tertiaryActionCallback,
-        checkboxEnabled = checkboxEnabled,
-        onCheckboxToggle = onCheckboxToggle,
-        isFlagged = isFlagged,
-        isMarked = isMarked
+        onIconButtonClick = tertiaryActionCallback,
+        isSelectable = checkboxEnabled,
+        onExpandChange = onCheckboxToggle,
+        isExpanded = isFlagged,
+        isSelected = isMarked
     )
 }
 
 @Preview(showBackground = true)
 @Composable
 fun ProductCardWithTwoLabelsPreview() {
-    val image = ProductTypeItemImage.Standard("https://cdn.store.example/images/220x220/D03/161/577/D03161577-p1.jpg", isDrug = false)
+    val image = ProductTypeItemImage.Standard("https://cdn.store.example/images/220x220/D03/161/577/D03161577-p1.jpg", isRx = false)
 
     val flags =
         listOf(
@@ -558,7 +557,7 @@ fun ProductCardWithTwoLabelsPreview() {
 
     val features =
         listOf(
-            VariantFeature.Standard(label = "Gross", value = "50ml"),
+            VariantFeature.Standard(name = "Gross", value = "50ml"),
             VariantFeature.Colorized(
                 "Size",
                 "30p",
@@ -573,14 +572,14 @@ fun ProductCardWithTwoLabelsPreview() {
         bottomImageText = "2",
         title = "IBU-LYSIN-ratiopharm 400 mg",
         price = ProductPrice(
-            mainPrice = Price("7.58"),
-            strikePrice = Price("3,75"),
-            priceText = "0,38 /1 ST",
+            price = Price("7.58"),
+            discount = Price("3,75"),
+            basePrice = "0,38 /1 ST",
         ),
         flags = flags,
         features = features,
         footer = listOf(
-            ProductPropertyItem.Standard(drawableRes = R.drawable.new_ic_pills, text = "Pills")
+            ProductPropertyItem.Standard(icon = R.drawable.new_ic_pills, name = "Pills")
         )
     )
 }
@@ -610,24 +609,24 @@ fun ProductCardWithDescription(
     // absent.
     renderElevatedProductCard(
         modifier = modifier,
-        image = ProductImage.Big(
-            topImageText = null,
-            bottomImageText = null,
-            image = productType
+        productImage = ProductImage.Big(
+            discount = null,
+            discountSuffix = null,
+            productType = productType
         ),
-        innerContent = {
+        productDetails = {
             renderTitleText(title)
             renderVariantFeatures(features)
 
             description?.let { RxBonusTitle(Modifier.padding(top = 12.dp), it.toString()) }
             renderPriceRowInset(price)
         },
-        bottomContent = renderDescriptionSlot(tertiaryActionCallback),
-        propertyItems = footer,
+        optionalSection = renderDescriptionSlot(tertiaryActionCallback),
+        properties = footer,
         onClick = primaryActionCallback,
-        onSecondaryClick = secondaryActionCallback,
-        checkboxEnabled = checkboxEnabled,
-        onCheckboxToggle = onCheckboxToggle
+        onIconButtonClick = secondaryActionCallback,
+        isSelectable = checkboxEnabled,
+        onExpandChange = onCheckboxToggle
     )
 }
 
@@ -639,22 +638,22 @@ fun ProductCardWithDescriptionPreview() {
     val image =
         ProductTypeItemImage.Standard(
             "https://cdn.store.example/images/220x220/D03/161/577/D03161577-p1.jpg",
-            isDrug = false
+            isRx = false
         )
 
     val features =
         listOf(
-            VariantFeature.Standard(label = "Gross", value = "50ML"),
-            VariantFeature.Standard(label = "Size", value = "30dp"),
-            VariantFeature.Standard(label = "Size", value = "20dp"),
-            VariantFeature.Standard(label = "Size", value = "10dp"),
+            VariantFeature.Standard(name = "Gross", value = "50ML"),
+            VariantFeature.Standard(name = "Size", value = "30dp"),
+            VariantFeature.Standard(name = "Size", value = "20dp"),
+            VariantFeature.Standard(name = "Size", value = "10dp"),
         )
 
     val productPrice =
         ProductPrice(
-            mainPrice = Price("7.58"),
-            strikePrice = Price("3,75"),
-            priceText = "0,38 /1 ST",
+            price = Price("7.58"),
+            discount = Price("3,75"),
+            basePrice = "0,38 /1 ST",
         )
 
     ProductCardWithDescription(
@@ -664,7 +663,7 @@ fun ProductCardWithDescriptionPreview() {
         price = productPrice,
         features = features,
         footer = listOf(
-            ProductPropertyItem.Standard(drawableRes = R.drawable.new_ic_pills, text = "Pills")
+            ProductPropertyItem.Standard(icon = R.drawable.new_ic_pills, name = "Pills")
         ),
         tertiaryActionCallback = {}
     )
@@ -697,22 +696,22 @@ fun ProductCardWithRebuyStatus(
     // row below the features.
     renderElevatedProductCard(
         modifier = modifier,
-        image = ProductImage.Big(
-            topImageText = topImageText,
-            bottomImageText = bottomImageText,
-            image = productType
+        productImage = ProductImage.Big(
+            discount = topImageText,
+            discountSuffix = bottomImageText,
+            productType = productType
         ),
-        innerContent = {
+        productDetails = {
             renderFlagsRow(flags)
             renderTitleText(title)
             renderVariantFeatures(features)
             RebuyButton(price, rebuyStatus, primaryActionCallback)
         },
-        deliveryInfoItems = deliveryInfoItems,
-        propertyItems = footer,
+        deliveryInfos = deliveryInfoItems,
+        properties = footer,
         onClick = secondaryActionCallback,
-        checkboxEnabled = checkboxEnabled,
-        onCheckboxToggle = onCheckboxToggle
+        isSelectable = checkboxEnabled,
+        onExpandChange = onCheckboxToggle
     )
 }
 
@@ -720,24 +719,24 @@ fun ProductCardWithRebuyStatus(
 @Composable
 fun ProductCardWithRebuyStatusPreview() {
     val modifier = Modifier.fillMaxWidth()
-    val image = ProductTypeItemImage.Standard("https://cdn.store.example/images/220x220/D03/161/577/D03161577-p1.jpg", isDrug = false)
+    val image = ProductTypeItemImage.Standard("https://cdn.store.example/images/220x220/D03/161/577/D03161577-p1.jpg", isRx = false)
 
     val features =
         listOf(
-            VariantFeature.Standard(label = "Gross", value = "50ML"),
-            VariantFeature.Standard(label = "Size", value = "30dp")
+            VariantFeature.Standard(name = "Gross", value = "50ML"),
+            VariantFeature.Standard(name = "Size", value = "30dp")
         )
 
     val productPrice =
         ProductPrice(
-            mainPrice = Price("7.58"),
-            strikePrice = Price("3,75"),
-            priceText = "0,38 /1 ST",
+            price = Price("7.58"),
+            discount = Price("3,75"),
+            basePrice = "0,38 /1 ST",
         )
 
     val footerProps = ProductPropertyItem.Standard(
-        drawableRes = R.drawable.new_ic_pills,
-        text = "Pills"
+        icon = R.drawable.new_ic_pills,
+        name = "Pills"
     )
 
     ProductCardWithRebuyStatus(
@@ -751,12 +750,11 @@ fun ProductCardWithRebuyStatusPreview() {
         features = features,
         deliveryInfoItems = listOf(
             DeliveryInfoItemModel(
-                primaryText = "In 1-3 Werktagen",
-                secondaryText = "Standardversand",
-                drawableRes = R.drawable.new_ic_package,
-                isEnabled = true,
+                deliveryTimeTitle = "In 1-3 Werktagen",
+                deliveryTimeSubtitle = "Standardversand",
+                startIcon = R.drawable.new_ic_package,
             ) to DeliveryInfoItemColors(
-                triggerTint = AppTheme.colors.deliveryTriggerTint,
+                startIconColor = AppTheme.colors.deliveryTriggerTint,
             )
         ),
         footer = listOf(footerProps),
@@ -790,23 +788,23 @@ fun ProductCardWithToggle(
     // title.
     renderElevatedProductCard(
         modifier = modifier,
-        image = ProductImage.Big(
-            topImageText = topImageText,
-            bottomImageText = bottomImageText,
-            image = productType
+        productImage = ProductImage.Big(
+            discount = topImageText,
+            discountSuffix = bottomImageText,
+            productType = productType
         ),
-        innerContent = {
+        productDetails = {
             renderFlagsRow(flags)
-            renderBadge(showBadge)
+            AdTagText(showBadge)
             renderTitleText(title)
-            renderVariantTags(variantTags)
+            renderVariantTagRow(variantTags)
         },
-        bottomContent = STANDARD_DOUBLE_PRICES_WITH_TAGS(price),
-        deliveryInfoItems = deliveryInfoItems,
-        propertyItems = footer,
+        optionalSection = STANDARD_DOUBLE_PRICES_WITH_TAGS(price),
+        deliveryInfos = deliveryInfoItems,
+        properties = footer,
         onClick = onClick,
-        checkboxEnabled = checkboxEnabled,
-        onCheckboxToggle = onCheckboxToggle
+        isSelectable = checkboxEnabled,
+        onExpandChange = onCheckboxToggle
     )
 }
 
@@ -819,21 +817,21 @@ fun ProductCardWithToggle(
 fun ProductCardWithVariantTagsPreview() {
     val modifier = Modifier.fillMaxWidth()
 
-    val image = ProductTypeItemImage.Standard("https://cdn.store.example/images/220x220/D03/161/577/D03161577-p1.jpg", isDrug = false)
+    val image = ProductTypeItemImage.Standard("https://cdn.store.example/images/220x220/D03/161/577/D03161577-p1.jpg", isRx = false)
 
     val variantTags =
         listOf(
-            ProductVariantTag(text = "50 ML", isSelected = true),
-            ProductVariantTag(text = "2x50 ML", isSelected = false),
-            ProductVariantTag(text = "2x70 ML", isSelected = false),
-            ProductVariantTag(text = "2x80 ML", isSelected = false),
+            ProductVariantTag(label = "50 ML", active = true),
+            ProductVariantTag(label = "2x50 ML", active = false),
+            ProductVariantTag(label = "2x70 ML", active = false),
+            ProductVariantTag(label = "2x80 ML", active = false),
         )
 
     val productPrice =
         ProductPrice(
-            mainPrice = Price("7.58"),
-            strikePrice = Price("3,75"),
-            priceText = "0,38 / 1 ST",
+            price = Price("7.58"),
+            discount = Price("3,75"),
+            basePrice = "0,38 / 1 ST",
         )
 
     ProductCardWithToggle(
@@ -847,7 +845,7 @@ fun ProductCardWithVariantTagsPreview() {
         flags = listOf(ProductFlag.Now),
         variantTags = variantTags,
         footer = listOf(
-            ProductPropertyItem.Standard(drawableRes = R.drawable.new_ic_pills, text = "Pills")
+            ProductPropertyItem.Standard(icon = R.drawable.new_ic_pills, name = "Pills")
         )
     )
 }
@@ -867,7 +865,7 @@ private fun RebuyButton(
     // under the button.
     Box(Modifier.padding(top = 26.dp).fillMaxWidth()) {
         if (price != null) {
-            ProductPriceView(price, Modifier.align(Alignment.CenterStart))
+            LargeVerticalPrice(price, Modifier.align(Alignment.CenterStart))
         }
         // Only RebuyStatus.Available passes true in the fourth argument. InCart gets the check
         // icon with active tint and border but passes false, and Unavailable gets the disabled
@@ -905,11 +903,11 @@ fun ProductCardWithSmallImage(
 
     renderElevatedProductCard(
         modifier = modifier,
-        image = ProductImage.Small(image = productType),
-        innerContent = {
+        productImage = ProductImage.Small(productType = productType),
+        productDetails = {
             renderTitleText(title, titleColor)
             renderVariantFeatures(features, titleColor)
         },
-        bottomContent = bottomContent
+        optionalSection = bottomContent
     )
 }
