@@ -20,14 +20,14 @@ sealed class ProductPriceBuilder private constructor(
                 price = Price(cents = cents),
                 basePrice = this@ProductPriceBuilder.basePrice?.formatted,
                 basePriceAndUnitAndQty = this@ProductPriceBuilder.basePrice?.grouped,
-                isFrom = true,
+                from = true,
             )
             is Standard -> ProductPrice(
                 priceLabel = this@ProductPriceBuilder.priceLabel,
                 price = Price(cents = cents),
                 basePrice = this@ProductPriceBuilder.basePrice?.formatted,
                 basePriceAndUnitAndQty = this@ProductPriceBuilder.basePrice?.grouped,
-                isFrom = false,
+                from = false,
             )
 
             is Discounted -> ProductPrice(
@@ -36,7 +36,7 @@ sealed class ProductPriceBuilder private constructor(
                 discount = Price(cents = discountedPriceCents),
                 basePrice = this@ProductPriceBuilder.basePrice?.formatted,
                 basePriceAndUnitAndQty = this@ProductPriceBuilder.basePrice?.grouped,
-                isFrom = false,
+                from = false,
             )
         }
     }

@@ -24,7 +24,7 @@ data class ProductPrice(
 
 
     @Composable
-    fun getRetailPriceLegalNo() = LocalAppConfigurationManager.current.getProductDetailsConfiguration()?.retailPriceLegalNo
+    fun getRetailPriceLegalNo() = LocalAppConfigurationManager.current.productDetails?.retailPriceLegalNo
 
     @Composable
     fun getDisplayBasePrice(): String? = with(LocalValueFormatter.current) {
@@ -35,7 +35,7 @@ data class ProductPrice(
                 .trim()
                 .replace("\\s+".toRegex(), " ")
         } ?: basePriceAndUnitAndQty?.run {
-            "${formatPrice(first, currencySuffix = true)} / $second $third"
+            "${formatPrice(first)} / $second $third"
         }
     }
 

@@ -310,7 +310,7 @@ private fun PriceLabel(
             IconButton(
                 onClick = it, modifier = Modifier.size(16.dp)
             ) {
-                infoIcon()
+                ComposableSingletons.PricesKt.`lambda-1`()
             }
         }
     }

@@ -24,8 +24,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.ixlenor.compose.Shape32
-import com.ixlenor.compose.TitleLargeRegular
+import com.ixlenor.compose.shape32
+import com.ixlenor.compose.titleLargeRegular
 import com.ixlenor.compose.theme.AppTheme
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -87,15 +87,15 @@ private fun BoxScope.AmountBubble(
                 modifier = Modifier
                     .wrapContentSize(unbounded = true)
                     .background(
-                        color = AppTheme.currentColors.bubbleBackground,
-                        shape = Shape32,
+                        color = AppTheme.currentColors.bubble,
+                        shape = shape32,
                     )
                     .size(56.dp)
                 ,
             ) {
                 Text(
                     text = "${visibility.value.amount}",
-                    style = TitleLargeRegular,
+                    style = titleLargeRegular,
                     modifier = Modifier.align(Alignment.Center),
                 )
             }
@@ -157,7 +157,7 @@ fun AmountSelector(
             // At an amount of 1 or less the minus icon becomes a delete icon. With null callbacks
             // every click does nothing.
             secondaryIconButton(
-                icon = IconButtonContent.Icon(
+                content = IconButtonContent.Icon(
                     icon = if (amount > 1) R.drawable.`new_ic_minus` else R.drawable.`new_ic_delete`,
                 ),
                 onClick = {
@@ -165,13 +165,13 @@ fun AmountSelector(
                 },
             )
             primaryIconButton(
-                icon = IconButtonContent.Text(text = "$amount"),
+                content = IconButtonContent.Text(text = "$amount"),
                 enabled = !isChanging,
             )
             // Single hides the plus button and always shows the delete icon, since its amount is
             // fixed at 1.
             if (showPlus) secondaryIconButton(
-                icon = IconButtonContent.Icon(
+                content = IconButtonContent.Icon(
                     icon = R.drawable.`new_ic_plus`,
                 ),
                 onClick = {
@@ -200,7 +200,7 @@ fun StandardAmountSelector(
             // Unlike AmountSelector, this always shows the minus icon and disables it only at 0,
             // so 0 is a reachable amount here.
             secondaryIconButton(
-                icon = IconButtonContent.Icon(
+                content = IconButtonContent.Icon(
                     icon = R.drawable.`new_ic_minus`,
                 ),
                 onClick = {
@@ -209,11 +209,11 @@ fun StandardAmountSelector(
                 enabled = enabled && state.amount > 0,
             )
             primaryIconButton(
-                icon = IconButtonContent.Text(text = "${state.amount}"),
+                content = IconButtonContent.Text(text = "${state.amount}"),
                 enabled = enabled,
             )
             secondaryIconButton(
-                icon = IconButtonContent.Icon(
+                content = IconButtonContent.Icon(
                     icon = R.drawable.`new_ic_plus`,
                 ),
                 onClick = {

@@ -18,7 +18,7 @@ data class Price(
         return with (formatter) {
             // Expects the formatted text to contain the decimal separator, because it[1] throws
             // otherwise.
-            formatPrice()?.split(decimalSeparator())?.let {
+            formatPrice()?.split(getDecimalSeparator())?.let {
                 Pair(it[0],it[1])
             }
         }
@@ -49,7 +49,7 @@ data class Price(
             it?.ifEmpty { null }?.toInt() ?: cents
         }.let {
             with(formatter){
-                formatPriceFromCents(it, currencySuffix = true).ifEmpty { null }
+                formatPriceFromCents(it).ifEmpty { null }
             }
         }
     }
