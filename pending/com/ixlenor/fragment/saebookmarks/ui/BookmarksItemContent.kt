@@ -55,32 +55,32 @@ internal class BookmarksItemContent(
                         .testTag("v_product_card_$i")
                     ProductNotepadCard(
                         modifier = cardModifier,
-                        itemImage = ProductTypeItemImage.Standard(
+                        image = ProductTypeItemImage.Standard(
                             standardUrl = item.product.images.firstOrNull() ?: "",
                             isRx = item.product.isRXProduct,
                         ),
-                        discountLabel = getDiscount(item)?.let { "-" + it.toInt() + "%" },
-                        atcNumber = dependencies.shopsManager.configuration.productDetails
+                        imageLabel = getDiscount(item)?.let { "-" + it.toInt() + "%" },
+                        imageSubLabel = dependencies.shopsManager.configuration.productDetails
                             ?.pricingDiscountLegalNo,
-                        productName = item.product.name,
+                        title = item.product.name,
                         price = price(
-                            shopsManager = dependencies.shopsManager,
+                            shopManager = dependencies.shopsManager,
                             zipCheckService = dependencies.zipCheckService,
-                            item,
+                            product = item,
                         ),
-                        flags = flags(
-                            item = item,
-                            shopsManager = dependencies.shopsManager,
+                        tags = flags(
+                            product = item,
+                            shopManager = dependencies.shopsManager,
                             zipCheckService = dependencies.zipCheckService,
-                        ),
-                        variantFeatures = variantFeatures(item),
-                        notepadSlot = notepadSlot(item, dependencies),
-                        properties = properties(item),
+                        ).orEmpty(),
+                        details = variantFeatures(item).orEmpty(),
+                        footerContent = notepadSlot(item, dependencies),
+                        badges = properties(item).orEmpty(),
                         onClick = remember(viewModel, item) { cardClickAction(viewModel, item) },
-                        clickAction = remember(viewModel, item) { cardAction(viewModel, item) },
+                        onMenuClick = remember(viewModel, item) { cardAction(viewModel, item) },
                         isExpanded = item.upid in expandedBookmarks,
-                        onSelectionToggle = remember(viewModel, item) { selectionToggleAction(viewModel, item) },
-                        isSelecting = editingModeState is SAEBookmarksViewModel.EditingMode.Selecting,
+                        onSelectedChange = remember(viewModel, item) { selectionToggleAction(viewModel, item) },
+                        isSelectionMode = editingModeState is SAEBookmarksViewModel.EditingMode.Selecting,
                         isSelected = item.upid in selectedBookmarks,
                     )
                 }

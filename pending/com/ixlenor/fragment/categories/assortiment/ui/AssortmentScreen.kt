@@ -427,19 +427,19 @@ private fun MostBoughtProduct(
                     .align(Alignment.CenterHorizontally)
                     .padding(top = 8.dp, bottom = 8.dp),
                 imageUrl = entity.thumbnailURL.orEmpty(),
-                placeholderImageResId = ProductUtils.getImagePlaceholder(entity.isRx),
-                discountText =
+                placeholderUrl = ProductUtils.getImagePlaceholder(entity.isRx),
+                discount =
                 if (showDiscountPercentage) {
                     entity.discountString
                 } else {
                     null
                 },
-                legalInfo = appConfigurationManager.configuration
+                discountSuffix = appConfigurationManager.configuration
                     .productDetails?.pricingDiscountLegalNo,
-                112.dp,
-                88.dp,
-                (-12).dp,
-                12.dp
+                width = 112.dp,
+                height = 88.dp,
+                offsetX = (-12).dp,
+                offsetY = 12.dp
             )
 
             Spacer(modifier = Modifier.size(width = 0.dp, height = 8.dp))

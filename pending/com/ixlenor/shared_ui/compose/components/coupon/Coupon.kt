@@ -180,18 +180,18 @@ fun CouponCardExamples() {
     CouponCard(
         modifier = Modifier.fillMaxWidth(),
         model = CouponCardModel(
-            brand = "brand",
-            title = "Acme Pharmacy",
+            target = "brand",
+            targetName = "Acme Pharmacy",
             imageUrl = "https://images.pharmacy.example/images/paracetamol-500-mg-1a-pharma-tabletten-D02481587-p1.jpg",
             discount = "-20%",
-            quantity = 3,
-            isActivated = false,
-            id = 123,
-            code = "code"
+            couponDays = 3,
+            isSuccessful = false,
+            productCount = 3,
+            couponCode = "code"
         ),
-        couponCardState = couponCardState.value,
-        onToggleActivate = { couponCardState.value = !couponCardState.value },
-        onSettings = {}
+        isActivated = couponCardState.value,
+        onActivateClick = { couponCardState.value = !couponCardState.value },
+        onClick = {}
     )
 }
 

@@ -42,7 +42,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import com.fullstory.compose.fsAttribute
-import com.google.firebase.crashlytics.internal.model.a_2
 import com.ixlenor.components.utils.product.ProductUtils
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.flags.FlagBackground
@@ -249,7 +248,7 @@ fun CouponCard(
                             error = rememberAsyncImagePainter(ProductUtils.getImagePlaceholder(false))
                         ),
                         contentDescription = "Coupon image",
-                        modifier = a_2.e(88, Modifier, "iv_coupon_product"),
+                        modifier = Modifier.size(88.dp).testTag("iv_coupon_product"),
                     )
 
                     Column(
@@ -336,7 +335,7 @@ fun CouponCard(
                     modifier = buttonModifier,
                     style = Button.Style.TextActionBrand,
                     textAlign = TextAlign.Center,
-                    isEnabled = true,
+                    state = Button.State.Enabled,
                     onClick = onActivateClick
                 )
             }
