@@ -27,6 +27,8 @@ import com.ixlenor.shared_ui.compose.components.cards.product.BaseProductCard
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductFlagsContent
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductImage
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductPropertyItem
+import com.ixlenor.shared_ui.compose.components.cards.product.RebuyStatus
+import com.ixlenor.shared_ui.compose.components.buttons.IconButton
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductTypeItemImage
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductVariantFeaturesContent
 import com.ixlenor.shared_ui.compose.components.cards.product.VariantFeature
@@ -190,7 +192,7 @@ fun ErxProductCard(
 @Composable
 fun RebuyCardPrice(
     price: PriceDisplayState?,
-    rebuyState: AnnouncementUpdater,
+    rebuyState: RebuyStatus,
     onAddToCart: () -> Unit
 ) {
     Row(
@@ -211,28 +213,28 @@ fun RebuyCardPrice(
         // Only the three rebuy states have a branch. Any other AnnouncementUpdater value throws
         // during composition, so a new state needs its own tag here.
         val testTagText = when (rebuyState) {
-            RebuyAvailable -> "rebuy_button_available"
-            RebuyUnavailable -> "rebuy_button_unavailable"
-            RebuyInCart -> "rebuy_button_in_cart"
+            RebuyStatus.Available -> "rebuy_button_available"
+            RebuyStatus.Unavailable -> "rebuy_button_unavailable"
+            RebuyStatus.InCart -> "rebuy_button_in_cart"
             else -> throw NoWhenBranchMatchedException()
         }
 
         val iconButtonModifier = Modifier.testTag(testTagText)
-        val isInCart = rebuyState is RebuyInCart
-        val style = if (isInCart) IconButtonStyle.Success else IconButtonStyle.Filled
-        // Only RebuyUnavailable disables the button. RebuyInCart stays enabled so it keeps the
+        val isInCart = rebuyState is RebuyStatus.InCart
+        val style = if (isInCart) IconButtonStyle.Success else IconButton.Style.Filled
+        // Only RebuyStatus.Unavailable disables the button. RebuyStatus.InCart stays enabled so it keeps the
         // Success style with the checkmark.
-        val state = if (rebuyState !is RebuyUnavailable) IconButtonState.Enabled else IconButtonState.Disabled
+        val state = if (rebuyState !is RebuyStatus.Unavailable) IconButton.State.Enabled else IconButton.State.Disabled
         val iconId = if (isInCart) R.drawable.ic_checkmark else R.drawable.ic_cart
         // The click lambda is remembered per rebuyState and onAddToCart, so it keeps its identity
-        // across recompositions. It calls onAddToCart only while the item is RebuyAvailable. In
-        // the RebuyInCart state the button stays enabled but a tap does nothing.
+        // across recompositions. It calls onAddToCart only while the item is RebuyStatus.Available. In
+        // the RebuyStatus.InCart state the button stays enabled but a tap does nothing.
         val onClick = remember(rebuyState, onAddToCart) {
-            { if (rebuyState == RebuyAvailable) onAddToCart() }
+            { if (rebuyState == RebuyStatus.Available) onAddToCart() }
         }
 
-        IconActionButton(
-            resId = iconId,
+        IconButton(
+            iconRes = iconId,
             modifier = iconButtonModifier,
             style = style,
             state = state,
@@ -524,7 +526,7 @@ fun ProductRebuyCard(
     badges: List<Any>,
     footerContent: @Composable () -> Unit,
     tags: List<ProductFlag>,
-    rebuyState: AnnouncementUpdater,
+    rebuyState: RebuyStatus,
     onAddToCart: () -> Unit,
     onClick: () -> Unit,
     isSelected: Boolean,
