@@ -144,7 +144,7 @@ private fun Content(
                 // Sums the selected quantities, not the number of rows. For example, rows with qty
                 // 2 and 1 give 3. If the order total is also 3, everything counts as selected.
                 val selectedItemsInTotal = damagedItems.sumOf { it.qty }
-                val totalItemQuantity = model.orderDetailsTotalQuantity
+                val totalItemQuantity = model.getOrderDetailsTotalQuantity()
                 val selectColor = if (selectedItemsInTotal == totalItemQuantity) AppTheme.colors.contentDarkPrimaryStrong else AppTheme.colors.contentDarkBrand
                 // Once everything is selected, "select all" is no longer clickable
                 if (selectedItemsInTotal == totalItemQuantity) {
@@ -253,9 +253,8 @@ private fun DamagedItemContent(
             standardUrl = logoURLSized ?: imagePlaceholder,
             isRx = false
         ),
-        buttonText = item.documentPosition.itemName,
-        attributes = attributes,
-        backgroundColorAdjustment = true
+        title = item.documentPosition.itemName,
+        variantFeatures = attributes
     ) {
         Box(modifier = Modifier.fillMaxWidth()) {
             // Keyed on upid, so the same callback object survives recompositions of this row. A
@@ -315,9 +314,8 @@ private fun PrescriptionItemContent(
                 standardUrl = logoURLSized ?: imagePlaceholder,
                 isRx = false
             ),
-            buttonText = position.itemName,
-            attributes = attributes,
-            backgroundColorAdjustment = true,
+            title = position.itemName,
+            variantFeatures = attributes,
             content = null
         )
     } else if(erx != null) {
@@ -328,9 +326,8 @@ private fun PrescriptionItemContent(
                 standardUrl = null,
                 isRx = true
             ),
-            buttonText = erx.itemName,
-            attributes = null,
-            backgroundColorAdjustment = true,
+            title = erx.itemName,
+            variantFeatures = emptyList(),
             content = null
         )
     }
@@ -363,14 +360,14 @@ fun SelectDamagedProductsScreen(
             val title = if(isDamaged == true) stringResource(R.string.app_orderdetails_damage_entry) else stringResource(id = R.string.app_missing_products_title)
             SAEToolbar(
                 title = title,
-                onClick = remember(viewModel) { { viewModel.backAction() } },
+                onClick = remember(viewModel) { { viewModel.goBack() } },
                 scrollBehavior = topAppBarScrollBehavior,
             )
         },
         bottomBar = {
             StickyFooter(
                 damagedItems = damagedItems,
-                onProceed = remember(viewModel) { viewModel::proceedAction },
+                onProceed = remember(viewModel) { viewModel::onProceed },
             )
         },
         snackbarHost = {
@@ -505,10 +502,10 @@ private fun VariantAttributes.getAttributeName(): String {
             if (variantAttribute == "package_size") {
                 stringResource(R.string.app_pdp_attributes_packageSize)
             } else {
-                name
+                label
             }
         }
 
-        else -> name
+        else -> label
     }
 }
