@@ -451,6 +451,6 @@ open class ErxCartManagerImpl(
                 cart.hasErxInCart() &&
                 activeUserManager.cachedUser?.totalErxOrders == 0 &&
                 firstCustomerDiscount.code.isNotEmpty() &&
-                !bullyPurchaseManager.isNowDistributionPickupOrDelivery &&
+                !bullyPurchaseManager.isNowDistributionPickupOrDelivery() &&
                 !hasAcceptedVoucher(cart, firstCustomerDiscount.code)
 }

@@ -25,6 +25,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
 import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
 import com.ixlenor.fragment.erx.erxCartIntermediatePage.routing.ErxCartIntermediatePageFragmentRouter
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ScreenVisitEvent
 import com.ixlenor.fragment.erx.erxCartIntermediatePage.ui.ErxCartIntermediateCrossSellerState
 import com.ixlenor.shared_ui.compose.components.cards.CrossSellerCardData
 import com.ixlenor.shared_ui.compose.components.cards.convert
@@ -83,7 +84,7 @@ class ErxCartIntermediatePageViewModel : BaseViewModel() {
      */
     private val productIds: String
         get() {
-            val cart = bullyPurchaseManager.getCart()
+            val cart = bullyPurchaseManager.cart
 
             cart?.let {
                 if (it.sellerGroups != null) {
@@ -92,19 +93,19 @@ class ErxCartIntermediatePageViewModel : BaseViewModel() {
                     it.sellerGroups.forEach { seller ->
                         seller.groupEntries.forEach { group ->
                             if (group.type != "freebies") {
-                                val entries: List<CartProduct> = group.getItems()
+                                val entries: List<CartProduct> = group.items
                                 entries.forEach { entry ->
                                     if (productIds.isNotEmpty()) {
-                                        productIds = "$productIds," + entry.getProductId()
+                                        productIds = "$productIds," + entry.productId
                                     } else {
-                                        productIds = entry.getProductId()
+                                        productIds = entry.productId
                                     }
                                 }
                             }
                         }
 
                         seller.groupEntriesERx.forEach { group ->
-                            val entries: List<CartEntryItemErx> = group.getItems()
+                            val entries: List<CartEntryItemErx> = group.items
                             entries.forEach { entry ->
                                 when (entry.medicationType) {
                                     MedicationOffer.MedicationType.Pzn -> {
@@ -135,7 +136,7 @@ class ErxCartIntermediatePageViewModel : BaseViewModel() {
      */
     val redeemableVoucherAmount: Double?
         get() {
-            val cart = bullyPurchaseManager.getCart()
+            val cart = bullyPurchaseManager.cart
             cart?.let { cart_ ->
                 if (cart_.discounts != null) {
                     val discount = cart_.discounts.firstOrNull { discount ->
@@ -168,7 +169,7 @@ class ErxCartIntermediatePageViewModel : BaseViewModel() {
                 erx.autoAppliedVoucher?.let { autoAppliedVoucher ->
                     if (autoAppliedVoucher.voucherCodes != null) {
                         for (code in autoAppliedVoucher.voucherCodes) {
-                            bullyPurchaseManager.getCart()?.let {
+                            bullyPurchaseManager.cart?.let {
                                 if (it.discounts?.isNotEmpty() == true) {
                                     val discount = it.discounts.firstOrNull { discount ->
                                         discount.type == "voucher" &&
@@ -205,9 +206,9 @@ class ErxCartIntermediatePageViewModel : BaseViewModel() {
         }
 
     val displayVariant: LeanplumManager.ErxCartIntermediateVariant
-        get() = leanplumManager.getErxCartIntermediateVariant()
+        get() = leanplumManager.erxCartIntermediateVariant
 
-    var quickEntriesState: MutableState<List<BaseQuickEntries.Entry>?>? = null
+    var quickEntriesState: MutableState<List<BaseQuickEntries.Entry>>? = null
         private set
 
     override fun provideRouter() = router
@@ -222,9 +223,8 @@ class ErxCartIntermediatePageViewModel : BaseViewModel() {
     private fun handleError(isLicenseValid: Boolean) {
         if (!isLicenseValid) {
             showMessage(
-                message = R.string.app_general_scanner_error_text,
-                color = NotificationColor.Error,
-                isOverlay = true
+                messageResId = R.string.app_general_scanner_error_text,
+                color = NotificationColor.Error
             )
         } else {
             hideMessage()
@@ -235,8 +235,8 @@ class ErxCartIntermediatePageViewModel : BaseViewModel() {
         val (widgetId, widgetName) = "Produkt in den Warenkorb gelegt" to "add_to_cart"
 
         appEventsManager.getGeneral().trackPageViewEvent(
-            title = widgetName,
-            productID = widgetId
+            content = widgetName,
+            pageId = widgetId
         )
     }
 
@@ -255,7 +255,8 @@ class ErxCartIntermediatePageViewModel : BaseViewModel() {
             widId,
             wiName,
             item.id,
-            "na"
+            "na",
+            null
         )
     }
 
@@ -268,7 +269,7 @@ class ErxCartIntermediatePageViewModel : BaseViewModel() {
         mapCrossSeller[type] = crossSeller
 
         var items: MutableList<CrossSellerCardData>? = null
-        val itemsCrossSeller = crossSeller?.getItems()
+        val itemsCrossSeller = crossSeller?.items
         if (itemsCrossSeller != null) {
             items = itemsCrossSeller.map { itemCrossSeller ->
                 itemCrossSeller.convert(shopsManager)
@@ -283,12 +284,14 @@ class ErxCartIntermediatePageViewModel : BaseViewModel() {
         if (completedCrossSellTasks == CrossSellerType.entries.size) {
             if (totalProductCount == 0) {
                 appEventsManager.getGeneral().trackScreenVisitEvent(
-                    screenName = DefinesScreen.ScreenName.ErxCartIntermediatePageEmpty().name
+                    eventName = DefinesScreen.ScreenName.ErxCartIntermediatePageEmpty().name
                 )
             } else {
-                appEventsManager.getGeneral().trackScreenVisitEvent(
-                    screenName = DefinesScreen.ScreenName.ErxCartIntermediatePageFilled().name,
-                    value = usableRemainingVoucherAmount.toString()
+                appEventsManager.trackEvent(
+                    ScreenVisitEvent(
+                        screenName = DefinesScreen.ScreenName.ErxCartIntermediatePageFilled().name,
+                        value = usableRemainingVoucherAmount
+                    )
                 )
             }
         }
@@ -360,7 +363,7 @@ class ErxCartIntermediatePageViewModel : BaseViewModel() {
     private fun setupQuickEntries() {
         // Built only once, so later resumes keep the same state object.
         if (quickEntriesState == null) {
-            quickEntriesState = leanplumManager.getErxCartIntermediateQuickEntries()?.asMutableState(
+            quickEntriesState = leanplumManager.erxCartIntermediateQuickEntries?.asMutableState(
                 this@ErxCartIntermediatePageViewModel
             )
         }
@@ -398,8 +401,8 @@ class ErxCartIntermediatePageViewModel : BaseViewModel() {
         logCartIntermediatePageEvent()
 
         // Falls back to 0 when no params were injected.
-        numberOfAddedPrescriptions = params?.getNumberOfAddedPrescriptions() ?: 0
-        myTherapyLink = appConfigurationManager.getMyTherapyOrderConfirmationLink()
+        numberOfAddedPrescriptions = params?.numberOfAddedPrescriptions ?: 0
+        myTherapyLink = appConfigurationManager.myTherapyOrderConfirmationLink
     }
 
     /**
@@ -446,7 +449,7 @@ class ErxCartIntermediatePageViewModel : BaseViewModel() {
     }
 
     fun onShowMyTherapyPage(myTherapyLink: String) {
-        if (leanplumManager.getMyTherapyOverlayEnabled()) {
+        if (leanplumManager.myTherapyOverlayEnabled) {
             router.goToMyTherapyPage(myTherapyLink)
         } else {
             router.openMyTherapyApp(myTherapyLink)

@@ -827,7 +827,7 @@ class HomeErxViewModel : BaseViewModel() {
                     // The power-share warning page is used only when that screen has been shown
                     // and the manager's warning flag is off. In both branches a null canValue
                     // means no navigation and no reset of NFC attempts.
-                    if (leanplumManager.erxPowerShareShown && !erxNfcManager.isNfcPowerShareWarningEnabled) {
+                    if (leanplumManager.erxPowerShareShown && !erxNfcManager.isNfcPowerShareWarningEnabled()) {
                         it.canValue?.let { nfcCanValue ->
                             erxNfcManager.resetNfcAttempts()
                             router.goToPowerShareWarningPage(
@@ -1426,8 +1426,8 @@ class HomeErxViewModel : BaseViewModel() {
      * next pause. Each call adds another listener until then.
      */
     fun onErxPicker() {
-        handleError(galleRoManager.isLicenseValid)
-        if (galleRoManager.isLicenseValid) {
+        handleError(galleRoManager.isLicenseValid())
+        if (galleRoManager.isLicenseValid()) {
             router.goToCameraScan()
         }
         galleRoManager.addEventListener(object : GalleRoManager.EventListener {
@@ -1559,7 +1559,7 @@ class HomeErxViewModel : BaseViewModel() {
      * selection.
      */
     fun startNfcFlow(isFromBackPressed: Boolean = false) {
-        if (erxNfcManager.isAvailable && erxNfcManager.isEnabled) {
+        if (erxNfcManager.isAvailable() && erxNfcManager.isEnabled()) {
             if (authManager.isLoggedIn) {
                 downloadNfcAnimationData()
                 goToSelectHealthInsuranceCardsOrNfcFlow(isFromBackPressed)

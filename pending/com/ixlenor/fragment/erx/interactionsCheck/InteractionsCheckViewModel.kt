@@ -110,8 +110,8 @@ class InteractionsCheckViewModel : BaseViewModel() {
         viewState = viewState.copy(groups = interactionsGroups)
 
         appEventsManager.getGeneral().trackPageViewEvent(
-            pageName = "DRR Interaction Check",
-            pageType = "others",
+            content = "DRR Interaction Check",
+            siteType = "others",
         )
     }
 

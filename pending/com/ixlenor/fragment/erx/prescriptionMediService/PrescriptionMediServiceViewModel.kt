@@ -32,7 +32,7 @@ class PrescriptionMediServiceViewModel @Inject constructor() : BaseViewModel() {
         // This runs on every resume, so coming back to this screen records another page view.
         appEventsManager
             .getGeneral()
-            .trackPageViewEvent("Rx/Redemption", pageType = "service")
+            .trackPageViewEvent("Rx/Redemption", siteType = "service")
     }
 
     fun onQuestionsClick() = router.goToMediServiceContact()

@@ -281,7 +281,7 @@ private fun Content(model: AlternativePrescriptionsViewModel) {
                         ERXStatus.OutOfSale
                     }
                 } else {
-                    if (medicationOffer.isOutOfStock) {
+                    if (medicationOffer.isOutOfStock()) {
                         ERXStatus.OutOfStock
                     } else {
                         ERXStatus.Available

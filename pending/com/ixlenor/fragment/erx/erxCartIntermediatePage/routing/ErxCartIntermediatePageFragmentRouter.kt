@@ -43,7 +43,7 @@ class ErxCartIntermediatePageFragmentRouter constructor(
      * null source pushes without an origin.
      */
     private fun goToSearch(criteria: SearchCriteria?, source: String? = null): Navigator {
-        val searchFragment = SearchFragment.create(criteria)
+        val searchFragment = SearchFragment.create(criteria ?: SearchCriteria())
         stackPresenter.push(fragment = searchFragment, source = source)
         return searchFragment
     }
@@ -95,7 +95,7 @@ class ErxCartIntermediatePageFragmentRouter constructor(
      * This method handles navigation to the search page with the given query for cross-selling
      */
     fun onOpenCrossSellers(query: String?) {
-        val searchFragment = SearchFragment.create(searchQuery = query)
+        val searchFragment = SearchFragment.create(SearchCriteria(query = query))
         stackPresenter.push(
             fragment = searchFragment,
             source = GeneralEvents.SearchSource.ErxCartIntermediate().value
@@ -119,9 +119,9 @@ class ErxCartIntermediatePageFragmentRouter constructor(
                 val uri = Uri.parse(it)
                 // Search links are pushed onto this page's stack with their parsed criteria; every
                 // other link is left to the deep-link router.
-                val deepLinkHandler = deepLinkRouter.resolveHandler(uri)
+                val deepLinkHandler = deepLinkRouter.findHandler(uri)
                 if (deepLinkHandler is SearchHandler) {
-                    val searchCriteria = deepLinkHandler.searchCriteria
+                    val searchCriteria = deepLinkHandler.createSearchRequest()
                     goToSearch(searchCriteria, null)
                 } else {
                     deepLinkRouter.handleUrl(uri)
@@ -144,7 +144,7 @@ class ErxCartIntermediatePageFragmentRouter constructor(
         // Unlike onOpenCrossSellers, this opens search with no query in Suggest mode, under the
         // same search-source tag.
         val searchFragment =
-            SearchFragment.create(startMode = SearchCriteria.StartMode.Suggest)
+            SearchFragment.create(SearchCriteria(startMode = SearchCriteria.StartMode.Suggest))
         stackPresenter.push(
             fragment = searchFragment,
             source = GeneralEvents.SearchSource.ErxCartIntermediate().value

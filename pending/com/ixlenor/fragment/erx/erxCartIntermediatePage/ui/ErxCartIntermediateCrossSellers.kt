@@ -154,12 +154,12 @@ fun BaseCrossSellers(
                             "index" to "int",
                             "productid" to "str"
                         )),
-                    data = productData,
+                    productData = productData,
                     onClick = {
                         val crossSellerProduct = crossSellerState.crossSeller!!.items[i] as CrossSellerProductEntity
-                        viewModel.onCrossSellerProduct(crossSeller = crossSellerProduct, crossSellerType = type)
+                        viewModel.onCrossSellerProduct(crossSellerProduct = crossSellerProduct, type = type)
                     },
-                    layoutType = layoutType
+                    type = layoutType
                 )
             }
         }

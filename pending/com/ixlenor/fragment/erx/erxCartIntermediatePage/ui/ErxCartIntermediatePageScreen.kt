@@ -132,7 +132,7 @@ fun Content(
 ) {
     val displayVariant = viewModel.displayVariant
     val lazyListState = rememberLazyListState()
-    val isMyTherapyEnabled = dependencies.isMyTherapyAvailable()
+    val isMyTherapyEnabled = dependencies.isMyTherapyAvailable
 
     // Reports the shown page variant as a user attribute once
     LaunchedEffect(true) {
@@ -327,7 +327,7 @@ private fun SearchBar(model: ErxCartIntermediatePageViewModel) {
         // The field never holds text: the value is fixed at "" and changes are ignored. It acts
         // purely as an entry point to the search screen.
         SearchBar(
-            state =
+            value =
                 TextInputValue(
                     text = "",
                     onChanged = {},
@@ -338,11 +338,9 @@ private fun SearchBar(model: ErxCartIntermediatePageViewModel) {
                     .padding(top = 32.dp)
                     .fillMaxWidth()
                     .testTag("et_search"),
-            placeholder = stringResource(id = R.string.app_search_placeholder),
-            placeholderTestTag = "et_search_placeholder",
-            onSearchTextChanged = {
-            },
-            onSearchFocusChanged = {
+            hintText = stringResource(id = R.string.app_search_placeholder),
+            hintTestTag = "et_search_placeholder",
+            onFocusChanged = {
                 if (it) {
                     // Focus is dropped right away so the keyboard does not open. It also lets the
                     // next tap change focus again and trigger onSearch once more, because this
@@ -351,8 +349,8 @@ private fun SearchBar(model: ErxCartIntermediatePageViewModel) {
                     model.onSearch()
                 }
             },
-            mainAction = TextInputAction(icon = R.drawable.ic_search, tag = "search", contentDescription = "", onClick = model::onSearch),
-            secondaryAction = searchBarScanQrCodeAction("", model::onScan),
+            onClick = model::onSearch,
+            withCameraAction = searchBarScanQrCodeAction("", model::onScan),
         )
     }
 }
@@ -388,11 +386,11 @@ fun MyTherapy(
         val moreInfo = stringResource(id = R.string.app_general_CTA_moreinfo)
         MyTherapyBanner(
             modifier = Modifier.padding(start = 16.dp, top = 40.dp, end = 16.dp),
-            textTitle = title,
-            textSubline = subline,
+            title = title,
+            subtitle = subline,
             buttonText = moreInfo,
-            onShowMyTherapyPage = onShowMyTherapyPage,
-            image = R.drawable.ic_myt_banner_large,
+            onButtonClick = onShowMyTherapyPage,
+            iconRes = R.drawable.ic_myt_banner_large,
         )
     }
 }

@@ -1320,7 +1320,7 @@ fun price(
     val priceInfo = when {
         (prescription.medicationOffer?.price?.fixedPriceDifference ?: 0.0) > 0.0 -> PriceInfo.FixedPriceDifference()
         // isInfo == true above implies restriction was non-null when checked.
-        prescription.medicationOffer?.restriction?.isInfo == true -> PriceInfo.Restriction(prescription.medicationOffer?.restriction!!)
+        prescription.medicationOffer?.restriction?.isInfo() == true -> PriceInfo.Restriction(prescription.medicationOffer?.restriction!!)
         else -> null
     }
     // The info click handler exists only when there is info to show.

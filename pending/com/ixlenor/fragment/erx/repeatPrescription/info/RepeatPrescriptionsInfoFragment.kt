@@ -71,7 +71,7 @@ class RepeatPrescriptionsInfoFragment : BaseFragment(), FlowStateProvider {
         // uses.
         appEventsManager.general.trackPageViewEvent(
             "eRx/rpsInfoPage",
-            pageCategory = "eRx"
+            siteType = "eRx"
         )
     }
 }

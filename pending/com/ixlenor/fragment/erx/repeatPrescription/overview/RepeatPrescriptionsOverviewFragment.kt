@@ -121,7 +121,7 @@ class RepeatPrescriptionsOverviewFragment : BaseFragment(), FlowStateProvider {
 
     override fun setupViews() {
         // Logs one page view each time setupViews runs.
-        appEventsManager.general.trackPageViewEvent("eRx/rpsAreaOverview", pageType = "eRx")
+        appEventsManager.general.trackPageViewEvent("eRx/rpsAreaOverview", siteType = "eRx")
     }
 
     companion object {

@@ -156,8 +156,8 @@ class RepeatPrescriptionsOverviewViewModel : BaseViewModel() {
      */
     private fun viewStateFromPrescriptionProducts(prescriptionProducts: RepeatPrescriptionProducts) =
             RepeatPrescriptionOverviewViewState(
-                    prescriptionProducts.requested.filter { it.isActive },
-                    prescriptionProducts.requested.filterNot { it.isActive }
+                    prescriptionProducts.requested.filter { it.isActive() },
+                    prescriptionProducts.requested.filterNot { it.isActive() }
             )
     // endregion
 

@@ -90,7 +90,7 @@ fun RepeatPrescriptionListScreen() {
             Toolbar(
                 loading = model.isLoadingCompose,
                 scrollBehavior = topAppBarState,
-                onInfo = { model.showInfo() },
+                onInfo = { model.onShowInfo() },
                 onClose = { model.goToRedeemPrescription() },
             )
         },
@@ -174,7 +174,7 @@ private fun LazyListScope.addContentItems(
         // display-only.
         itemsIndexed(viewState.availablePrescriptions) { index, it ->
             PrescriptionProductCard(it, requestable = it.canBeRequested, index = index, onClick = {
-                model.selectPrescription(
+                model.onProceedWithProduct(
                     it
                 )
             })
@@ -272,8 +272,8 @@ private fun PrescriptionProductCard(
             .fsAttribute("type", "rpsSelectPrescription.CTA")
             .fsAttribute("state", "active"),
         ProductTypeItemImage.Standard(
-            image = entity.productInfo.image,
-            prescriptionBadge = true
+            standardUrl = entity.productInfo.image,
+            isRx = true
         ),
         entity.productInfo.name,
         entity.isRequested,
@@ -286,8 +286,8 @@ private fun PrescriptionProductCard(
                     // For example, quantity "30" and unit "ml" give the text "30 ml".
                     listOf(
                         VariantFeature.Standard(
-                            title = stringResource(R.string.app_pdp_attributes_packageSize),
-                            text = quantity + " " + unit
+                            name = stringResource(R.string.app_pdp_attributes_packageSize),
+                            value = quantity + " " + unit
                         )
                     )
                 }
@@ -368,7 +368,7 @@ private fun TrackEvents(
     LaunchedEffect(viewState) {
         // Paused requests count as inactive, all others as active
         val (activeProducts, inactiveProducts) = viewState.alreadyRequested
-            .partition { it.status != RequestedPrescriptionProductEntity.Status.Paused }
+            .partition { it.getStatus() != RequestedPrescriptionProductEntity.Status.Paused }
 
         // Both counts are always sent, even when zero. For example, three requested items with one
         // Paused send active = 2 and inactive = 1.

@@ -242,7 +242,7 @@ private fun AdjustRequestSection(model: RepeatPrescriptionsRequestDetailsViewMod
         )
         // Both adjust items stay visible in every status but are enabled only while the request is
         // pending or available. The pause option further down uses the same condition.
-        val enabled = prescription.isPending || prescription.isAvailable
+        val enabled = prescription.isPending() || prescription.isAvailable()
         AdjustRequestItem(
             modifier = Modifier
                 .padding(top = 8.dp),
@@ -412,7 +412,7 @@ private fun ProductActionsSection(model: RepeatPrescriptionsRequestDetailsViewMo
     val prescription = viewState.prescriptionProduct ?: return
     // The resume button exists only for paused requests. For every other status, this section
     // renders nothing.
-    if (prescription.isPaused) {
+    if (prescription.isPaused()) {
         Box(
             modifier = Modifier
                 .fillMaxWidth(),
@@ -438,7 +438,7 @@ private fun OtherFunctionsSection(model: RepeatPrescriptionsRequestDetailsViewMo
 
     // A rejected request hides the whole section, including info and cancel, not just the pause
     // option.
-    if (prescription.isRejected) return
+    if (prescription.isRejected()) return
 
     Column (
         modifier = Modifier
@@ -460,7 +460,7 @@ private fun OtherFunctionsSection(model: RepeatPrescriptionsRequestDetailsViewMo
         )
         // Pausing is offered only for pending or available requests. This matches the enabled rule
         // for adjusting date and interval.
-        if (prescription.isPending || prescription.isAvailable) {
+        if (prescription.isPending() || prescription.isAvailable()) {
             OtherFunctionItem(
                 icon = R.drawable.ic_calendar,
                 label = stringResource(R.string.app_rps_details_options_pauseRequest),
@@ -526,7 +526,7 @@ private fun notificationBuilderFromProduct(
     // The notification card is chosen by status. Only WaitingForDoctor, Rejected and Available get
     // a prominent action button. PendingRequest shows the scheduled date instead. Paused and any
     // unlisted status look the same: error colour, paused title and no message.
-    return when (product.status) {
+    return when (product.getStatus()) {
         is RequestedPrescriptionProductEntity.Status.WaitingForDoctor -> { notification
             .color(NotificationColor.Brand)
             .title(stringResource(R.string.app_rps_prescriptionStatusCard_waitingForDoctorTitle))

@@ -30,7 +30,7 @@ data class RepeatPrescriptionsRequestDetailsViewState(
      */
     val currentStep: Step
         get() {
-            val status = this.prescriptionProduct.status
+            val status = this.prescriptionProduct.getStatus()
             when {
                 status is RequestedPrescriptionProductEntity.Status.PendingRequest -> return Step.Scheduled
                 status is RequestedPrescriptionProductEntity.Status.WaitingForDoctor -> return Step.WaitingForAnswer

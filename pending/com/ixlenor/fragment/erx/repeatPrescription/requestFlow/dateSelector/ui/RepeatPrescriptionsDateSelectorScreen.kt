@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ixlenor.R
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
-import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.getRequestPrescriptionFlowDateFormatter
+import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.requestPrescriptionFlowDateFormatter
 import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.RepeatPrescriptionsRequestWizard
 import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.dateSelector.RepeatPrescriptionsDateSelectorViewModel
 import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.flow.RepeatPrescriptionsRequestFlowDependencies
@@ -52,7 +52,7 @@ fun RepeatPrescriptionsDateSelectorScreen(
         dependencies.appEventsManager.general.trackScreenVisitEvent(DefinesScreen.ScreenName.RPSSelectDate().name)
         dependencies.appEventsManager.general.trackPageViewEvent(
             "eRx/${DefinesScreen.ScreenName.RPSSelectDate().name}",
-            category = "eRx"
+            siteType = "eRx"
         )
     }
 
@@ -67,8 +67,8 @@ fun RepeatPrescriptionsDateSelectorScreen(
             , color = AppTheme.colors.contentDarkPrimaryMax
             , style = XLMedium)
         SwapChipButton(
-            title = if (startDate != null) {
-                getRequestPrescriptionFlowDateFormatter().format(startDate)
+            text = if (startDate != null) {
+                requestPrescriptionFlowDateFormatter.format(startDate)
             } else {
                 stringResource(R.string.app_general_CTA_choose)
             },
@@ -78,10 +78,10 @@ fun RepeatPrescriptionsDateSelectorScreen(
             modifier = Modifier.padding(top = 6.dp)
         )
         DateSelector(
-            showDialog = model.showDatePicker,
+            isOpen = model.showDatePicker,
             date = startDate,
             // Only days starting 15 days from today can be picked
-            isSelectableDate = { timestampInMillis: Long ->
+            isOnSelectableDate = { timestampInMillis: Long ->
                 val calendarStartDate = Calendar.getInstance().apply {
                     // The earliest pickable day is the start of the day 15 days after now, in
                     // local time. On day 10 at 18:00, anything from day 25 at 00:00 onward passes.
@@ -90,10 +90,10 @@ fun RepeatPrescriptionsDateSelectorScreen(
                     add(Calendar.DAY_OF_MONTH, 15)
                 }
 
-                timestampInMillis >= DateUtil.startOfDayMillis(calendarStartDate)
+                timestampInMillis >= with(DateUtil) { calendarStartDate.startOfDayMillis() }
             },
-            onClose = model::onHideDatePicker,
-            onChange = {
+            onCancel = model::onHideDatePicker,
+            onDateSelected = {
                 model.onUpdateStartDate(it)
                 model.onHideDatePicker()
             }

@@ -80,7 +80,7 @@ fun RepeatPrescriptionsDoctorSelectorScreen(
         // The page name carries the same "eRx/" prefix as its category.
         dependencies.appEventsManager.getGeneral().trackPageViewEvent(
             "eRx/${DefinesScreen.ScreenName.RPSSelectDoctor().name}",
-            pageViewTrackingCategory = "eRx",
+            siteType = "eRx",
         )
     }
 

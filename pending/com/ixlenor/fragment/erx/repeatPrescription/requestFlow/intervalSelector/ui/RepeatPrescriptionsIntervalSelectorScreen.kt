@@ -67,7 +67,7 @@ fun RepeatPrescriptionsIntervalSelectorScreen(
         dependencies.appEventsManager.general
             .trackPageViewEvent(
                 "eRx/" + DefinesScreen.ScreenName.RPSSelectInterval().name,
-                pageType = "eRx"
+                siteType = "eRx"
             )
     }
 

@@ -78,8 +78,8 @@ fun RepeatPrescriptionsVerifyScreen(
         )
 
         dependencies.appEventsManager.general.trackPageViewEvent(
-            screenID = "eRx/${DefinesScreen.ScreenName.RPSVerification().name}",
-            catCategory = "eRx"
+            content = "eRx/${DefinesScreen.ScreenName.RPSVerification().name}",
+            siteType = "eRx"
         )
     }
 
@@ -267,15 +267,15 @@ private fun ProductCard(
 
             val features = arrayListOf<VariantFeature>(
                 VariantFeature.Standard(
-                    label = stringResource(R.string.app_rps_verification_card_date),
+                    name = stringResource(R.string.app_rps_verification_card_date),
                     value = RepeatPrescriptionUtils.formatDeliveryRequestDate(wizard.request.startDate),
                 ),
                 VariantFeature.Standard(
-                    label = stringResource(R.string.app_rps_verification_card_intervall),
+                    name = stringResource(R.string.app_rps_verification_card_intervall),
                     value = wizard.request.interval?.localizedValue() ?: "-",
                 ),
                 VariantFeature.Standard(
-                    label = stringResource(R.string.app_rps_verification_card_doctor),
+                    name = stringResource(R.string.app_rps_verification_card_doctor),
                     value = RepeatPrescriptionUtils.formatDoctorFullAddress(wizard.request.doctor),
                 ),
             )
@@ -285,7 +285,7 @@ private fun ProductCard(
                 features.add(
                     0,
                     VariantFeature.Standard(
-                        label = stringResource(R.string.app_rps_verification_card_doctor),
+                        name = stringResource(R.string.app_rps_verification_card_doctor),
                         value = amounts,
                     )
                 )

@@ -498,22 +498,22 @@ private fun PrescriptionProduct(
             ) {
                 // This action only appears for available products. Its callback carries no entity,
                 // so it does not depend on which card was tapped.
-                if (entity.isAvailable) Button(
-                    label = stringResource(R.string.app_ch_rx_MediServiceInfo_CTA1),
+                if (entity.isAvailable()) Button(
+                    text = stringResource(R.string.app_ch_rx_MediServiceInfo_CTA1),
                     modifier = Modifier,
                     onClick = { onRequestRetry() },
                 )
                 // The call-doctor action is shown for every status except Other.
-                if (entity.status !is RequestedPrescriptionProductEntity.Status.Other) Button(
-                    label = stringResource(R.string.app_rps_verification_card_cta),
+                if (entity.getStatus() !is RequestedPrescriptionProductEntity.Status.Other) Button(
+                    text = stringResource(R.string.app_rps_verification_card_cta),
                     style = Button.Style.TextAction,
-                    align = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                     onClick = { onCallDoctor(entity) },
                 )
             }
             // The failure card appears only for rejected entries. Its retry goes to
             // onProductClick, the same handler the screen uses to update a request.
-            if (entity.isRejected) FailedToRequestPrescriptionCard(
+            if (entity.isRejected()) FailedToRequestPrescriptionCard(
                 entity = entity,
                 modifier = Modifier.padding(top = 16.dp),
                 onRetry = onProductClick,
@@ -567,7 +567,7 @@ private fun FailedToRequestPrescriptionCard(
 
     if (showRetry) {
         notificationBuilder.action(
-            label = stringResource(R.string.app_rps_overview_failedRequest_CTA),
+            text = stringResource(R.string.app_rps_overview_failedRequest_CTA),
             onClick = {
                 onRetry(entity)
             },
@@ -588,7 +588,7 @@ private fun ProductStatusFlag(
     // Maps each status to a flag label and colour. Rejected reuses the waiting-for-doctor label
     // and Note colour. Any status not listed here, including Other, shows the cancelled label in
     // Error colour.
-    val pair: Pair<String, Flag.Color> = when (entity.status) {
+    val pair: Pair<String, Flag.Color> = when (entity.getStatus()) {
         is RequestedPrescriptionProductEntity.Status.WaitingForDoctor -> Pair(
             stringResource(R.string.app_rps_prescriptionStatus_waitingForDoctor),
             Flag.Color.Note
@@ -623,7 +623,7 @@ private fun ProductStatusFlag(
     Flag(
         modifier = modifier,
         color = pair.second,
-        text = pair.first,
+        label = pair.first,
     )
 }
 
@@ -652,7 +652,7 @@ private fun EmptyContent(model: RepeatPrescriptionsOverviewViewModel) {
         )
         // The empty state offers the same request flow as "add another" on the populated screen.
         Button(
-            label = stringResource(R.string.app_rps_management_empty_cta),
+            text = stringResource(R.string.app_rps_management_empty_cta),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp),
