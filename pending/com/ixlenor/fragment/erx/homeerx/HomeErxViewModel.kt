@@ -365,7 +365,7 @@ class HomeErxViewModel : BaseViewModel() {
 
     private fun isValidRoute(route: HomeErxSceneRoutes): Boolean {
         return when (route) {
-            is HomeErxSceneRoutes.ToScan -> erxState.erxScan
+            is HomeErxSceneRoutes.ToScan -> leanplumManager.erxScan
             is HomeErxSceneRoutes.ToRepeatPrescriptionsRequest -> leanplumManager.repeatPrescriptionEnabled
             is HomeErxSceneRoutes.ToRepeatPrescriptionsInfo -> leanplumManager.repeatPrescriptionEnabled
             else -> true
@@ -374,8 +374,8 @@ class HomeErxViewModel : BaseViewModel() {
 
     // the pending flag is reset before the flow is started, so it is handled only once
     private fun processNfcFlow() {
-        val triggerNotification = startNfcFlow
-        startNfcFlow = false
+        val triggerNotification = getStartNfcFlow()
+        setStartNfcFlow(false)
         if (triggerNotification) {
             startNfcFlow()
         }
@@ -384,8 +384,8 @@ class HomeErxViewModel : BaseViewModel() {
     private fun processShareLinks() {
         // The links are read and cleared before any work, so a repeated call cannot process the
         // same share twice. Only the first link is used.
-        val handleLinks = shareLinks
-        shareLinks = null
+        val handleLinks = getShareLinks()
+        params?.shareLinks = null
         handleLinks?.firstOrNull()?.let { shareUri ->
             launch {
                 showLoading()
@@ -407,8 +407,8 @@ class HomeErxViewModel : BaseViewModel() {
 
     private fun processToken() {
         // Cleared before navigating, so the token leads to the validation page only once.
-        val handleToken = token
-        token = null
+        val handleToken = getToken()
+        params?.token = null
         handleToken?.let {
             router.goToValidationPage(
                 erxRedemptionType = ErxRedemptionType.Upload,
@@ -449,7 +449,7 @@ class HomeErxViewModel : BaseViewModel() {
             launchAndWait {
                 redeemErxTieredVoucherAndShowErxCartIntermediateScreen(
                     prescriptionsList = prescriptionsList,
-                    cart = cart,
+                    erxPrescriptionsInBullyCart = cart,
                     hashedTokens = hashedTokens
                 )
             }
@@ -486,16 +486,14 @@ class HomeErxViewModel : BaseViewModel() {
         // is always empty.
         if (erxFile.isFileTypeImage) {
             router.goToValidationPage(
-                barcodeItemList = erxFile.barcodeItemList,
-                dataMatrixUrlList = emptyList(),
-                autoScan = true,
+                galleryItems = erxFile.barcodeItemList,
+                datamatrixUrls = emptyList(),
                 erxRedemptionType = ErxRedemptionType.Upload
             )
         } else {
             router.goToValidationPage(
-                barcodeItemList = emptyList(),
-                dataMatrixUrlList = erxFile.dataMatrixUrls,
-                autoScan = true,
+                galleryItems = emptyList(),
+                datamatrixUrls = erxFile.dataMatrixUrls,
                 erxRedemptionType = ErxRedemptionType.Upload
             )
         }
@@ -716,13 +714,13 @@ class HomeErxViewModel : BaseViewModel() {
         if (!erxManager.hasPrescriptions()) return
         launchAndWait {
             try {
-                val metadata = bullyProductManager.cartMetaData.lastValue()
+                val metadata = bullyProductManager.cartMetaData.lastValue()!!
                 setCartViewState(
                     CartViewState(
                         metadata.hasRxItems,
                         metadata.hasOdsItems,
                         metadata.hasMiraklItems,
-                        hasNotVerifiedPrescription = doesAllErxPrescriptionsContainPzn(),
+                        isPznErx = doesAllErxPrescriptionsContainPzn(),
                     ),
                 )
             } catch (cause: Throwable) {
@@ -774,6 +772,7 @@ class HomeErxViewModel : BaseViewModel() {
                         startNfcFlow()
                     }
                 }
+                else -> Unit
             }
             // The payload is cleared after each message so a later success does not reuse the
             // previous requestedByPrescriptionFlow or requestedFlowType.
@@ -818,6 +817,7 @@ class HomeErxViewModel : BaseViewModel() {
         chatSupportFragmentDelegate.whenMessage {
             when (it) {
                 is ChatSupportFragmentDelegate.Message.OnChatWindowClosed -> checkChatAvailability(true)
+                else -> Unit
             }
         }.cleanupIn(onPauseCleanupContainer)
 
@@ -894,7 +894,7 @@ class HomeErxViewModel : BaseViewModel() {
         if (erxPrescriptionsInBullyCart.hasErxInCart()) {
             whenRunning {
                 router.goToErxCartIntermediatePage(
-                    erxPrescriptionsInPrescriptionListCount = hashedTokens.size,
+                    numberOfAddedPrescriptions = hashedTokens.size,
                     possibleErxTieredVoucherRedeemableAmount = possibleErxTieredVoucherRedeemableAmount,
                 )
             }
@@ -910,8 +910,8 @@ class HomeErxViewModel : BaseViewModel() {
     }
 
     private fun showHealthCardBeingDisassociatedWithAnOtherAccount() {
-        if (healthInsuranceCardManager.healthCardPreviousAssociationDate.isNotEmpty()) {
-            val healthCardPreviousAssociationDate = healthInsuranceCardManager.healthCardPreviousAssociationDate
+        if (healthInsuranceCardManager.getHealthCardPreviousAssociationDate().isNotEmpty()) {
+            val healthCardPreviousAssociationDate = healthInsuranceCardManager.getHealthCardPreviousAssociationDate()
             val previousAssociationDate = healthInsuranceCardManager.getPreviousAssociationDateAndTime(healthCardPreviousAssociationDate)?.first
             val previousAssociationTime = healthInsuranceCardManager.getPreviousAssociationDateAndTime(healthCardPreviousAssociationDate)?.second
             // The popup needs both parts; if either is null or empty, nothing is shown.
@@ -921,14 +921,14 @@ class HomeErxViewModel : BaseViewModel() {
                         R.string.app_erx_nfc_cards_popup_text,
                         hashMapOf("date" to previousAssociationDate, "time" to previousAssociationTime)
                     ),
-                    backgroundColor = NotificationColor.default,
-                    iconResource = R.drawable.ic_info_outline,
+                    color = NotificationColor.default,
+                    iconResId = R.drawable.ic_info_outline,
                     duration = SnackbarDuration.Long
                 )
             }
             // Cleared whether or not the popup was shown, so each stored date is reported at most
             // once, even if it cannot be split into a date and a time.
-            healthInsuranceCardManager.healthCardPreviousAssociationDate = ""
+            healthInsuranceCardManager.setHealthCardPreviousAssociationDate("")
         }
     }
 
@@ -1005,7 +1005,7 @@ class HomeErxViewModel : BaseViewModel() {
     private fun storeNumberOfEgksInAccount() {
         launchAndWait {
             try {
-                val card = healthInsuranceCardManager.healthInsuranceCards.lastValue()
+                val card = healthInsuranceCardManager.getHealthInsuranceCards().lastValue()
 
                 // Only cards with both a CAN and a phone number are saved, but the count below
                 // includes every card in the list.
@@ -1015,10 +1015,10 @@ class HomeErxViewModel : BaseViewModel() {
                     }
                 }
 
-                healthInsuranceCardManager.numberOfEgksSavedInAccount = card.cards.size
+                healthInsuranceCardManager.setNumberOfEgksSavedInAccount(card.cards.size)
             } catch (e: Exception) {
                 // Any failure while reading or saving the cards records 0 saved cards.
-                healthInsuranceCardManager.numberOfEgksSavedInAccount = 0
+                healthInsuranceCardManager.setNumberOfEgksSavedInAccount(0)
             }
         }
     }
@@ -1032,7 +1032,7 @@ class HomeErxViewModel : BaseViewModel() {
                     handleNfcChatState(state, loading)
                 }
 
-                override fun onChatMessageChanged(message: NfcChatMessage) {
+                override fun onChatMessageChanged(message: NfcChatMessage?) {
                     handleNfcChatState(message = message)
                 }
             }).cleanupIn(onPauseCleanupContainer)
@@ -1043,7 +1043,7 @@ class HomeErxViewModel : BaseViewModel() {
         erxManager.addEventListener(object : ErxManager.HashedTokensStoreListener {
             override fun onHashedTokensStored() {
                 launchAndWait {
-                    hashedTokensStoredAction()
+                    runOnHashedTokensStored()
                 }
                 // Also runs the interface's default handling after the stored-tokens action has
                 // been launched.
@@ -1069,7 +1069,7 @@ class HomeErxViewModel : BaseViewModel() {
             currency = prescriptions?.firstOrNull()?.prescription?.medicationOffer?.price?.currency.toString()
         )
 
-        appEventsManager.getErx().trackAddErxToCartEvent(listOfProducts = addedItems)
+        appEventsManager.getErx().trackAddErxToCartEvent(addedItems = addedItems)
     }
 
     private fun trackErxCanAndCardMgmtFlowAbc() {
@@ -1093,7 +1093,7 @@ class HomeErxViewModel : BaseViewModel() {
 
     private fun trackErxShareEvent(erxFileModel: ErxFileModel) {
         getGeneral(appEventsManager).trackErxShareEvent(
-            type = if (erxFileModel.isFileTypeImage()) GeneralEvents.ErxShareSource.Image() else GeneralEvents.ErxShareSource.Pdf()
+            type = if (erxFileModel.isFileTypeImage) GeneralEvents.ErxShareSource.Image() else GeneralEvents.ErxShareSource.Pdf()
         )
     }
 
@@ -1102,8 +1102,8 @@ class HomeErxViewModel : BaseViewModel() {
      * with the tiered voucher logic or the cart intermediate screen.
      */
     fun addErxItemsToBullyCart() {
-        val erxGeneral = erxState.erxGeneral
-        val erxScan = erxState.erxScan
+        val erxGeneral = leanplumManager.erxGeneral
+        val erxScan = leanplumManager.erxScan
         // Does nothing unless both erx flags are set; no error or feedback is produced otherwise.
         if (erxGeneral && erxScan) {
             launchAndWait {
@@ -1247,7 +1247,7 @@ class HomeErxViewModel : BaseViewModel() {
     val chatForNfcFlowViewState: ChatForNfcFlowViewState
         get() = chatForNfcFlowViewStateHolder.value
 
-    fun checkChatAvailability(isForceCall: Boolean) {
+    fun checkChatAvailability(isForceCall: Boolean = false) {
         launch {
             chatManager.checkChatAvailability(isForceCall)
         }
@@ -1257,7 +1257,7 @@ class HomeErxViewModel : BaseViewModel() {
      * Returns the eRx ABC currently set for Can & card management feature
      */
     val erxCanAndCardMgmtABTestValue: String
-        get() = leanplumManager.getErxCanAndCardMgmtFlowAbc()
+        get() = leanplumManager.erxCanAndCardMgmtFlowAbc
 
     // Returns the eRx State from the ErxManager
     val erxState: ErxState
@@ -1272,13 +1272,13 @@ class HomeErxViewModel : BaseViewModel() {
     val prescriptionsWeightViewState = _prescriptionsWeightViewState
 
     val repeatPrescriptionEnabled: Boolean
-        get() = leanplumManager.getRepeatPrescriptionEnabled()
+        get() = leanplumManager.repeatPrescriptionEnabled
 
     /**
      * Short-circuits, so the chat flag is only read when the user is logged in.
      */
     val showNfcChat: Boolean
-        get() = authManager.isLoggedIn() && leanplumManager.getChatEntryEnabled()
+        get() = authManager.isLoggedIn() && leanplumManager.chatEntryEnabled
 
     /**
      * Exposed as MutableState so the UI can write false back to dismiss the dialog.
@@ -1387,9 +1387,9 @@ class HomeErxViewModel : BaseViewModel() {
     }
 
     fun handleNfcChatState(
-        state: NfcChatState,
-        loading: Boolean,
-        message: NfcChatMessage?
+        state: NfcChatState = chatForNfcFlowViewState.chatState,
+        loading: Boolean = chatForNfcFlowViewState.loading,
+        message: NfcChatMessage? = chatForNfcFlowViewState.chatMessage
     ) {
         // Chat state is dropped unless the user is logged in and the chat entry flag is on.
         if (authManager.isLoggedIn && leanplumManager.chatEntryEnabled) {
@@ -1780,10 +1780,10 @@ class HomeErxViewModel : BaseViewModel() {
     private fun goToSelectHealthInsuranceCardsOrNfcFlow(isFromBackPressed: Boolean = false) {
         launchAndWait {
             try {
-                healthInsuranceCardManager.healthInsuranceCards.lastValue()
+                healthInsuranceCardManager.getHealthInsuranceCards().lastValue()
                     .let { healthInsuranceCardResponse ->
                         try {
-                            healthInsuranceCardManager.numberOfEgksSavedInAccount = healthInsuranceCardResponse.cards.size
+                            healthInsuranceCardManager.setNumberOfEgksSavedInAccount(healthInsuranceCardResponse.cards.size)
                             getGeneral(appEventsManager).trackUserAttributesUpdated(
                                 UserAttributesUpdatedEvent().updateEgks(
                                     healthInsuranceCardResponse.cards.size
@@ -1792,7 +1792,7 @@ class HomeErxViewModel : BaseViewModel() {
                         } catch (ex: Exception) {
                             // When counting or tracking the cards fails, the saved count falls
                             // back to 0 and routing still continues.
-                            healthInsuranceCardManager.numberOfEgksSavedInAccount = 0
+                            healthInsuranceCardManager.setNumberOfEgksSavedInAccount(0)
                         }
 
                         // Routing depends on the A/B value. "B" always goes to CAN entry. "C" goes

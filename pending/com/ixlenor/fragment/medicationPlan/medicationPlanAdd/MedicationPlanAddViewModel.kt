@@ -83,7 +83,7 @@ class MedicationPlanAddViewModel : BaseViewModel(), InputFocusRequester<FieldId>
         // adds one entry.
         formErrors.clear()
 
-        if (!viewState.isValidProductId()) {
+        if (!viewState.isValidProductId) {
             val key = FieldId.Pzn.id
             val text = resourceController.getString(R.string.app_account_medicationplan_new_pzn_error)
             formErrors[key] = text
@@ -96,7 +96,7 @@ class MedicationPlanAddViewModel : BaseViewModel(), InputFocusRequester<FieldId>
         }
 
         // An invalid period flags both date fields, each with its own message.
-        if (!viewState.isValidIntakePeriod()) {
+        if (!viewState.isValidIntakePeriod) {
             val startKey = FieldId.IntakeStart.id
             val startText = resourceController.getString(R.string.app_account_medicationplan_startend_error)
             formErrors[startKey] = startText
@@ -219,7 +219,7 @@ class MedicationPlanAddViewModel : BaseViewModel(), InputFocusRequester<FieldId>
     }
 
     fun onUpdatePzn(pzn: String) {
-        viewState = viewState.copy(productId = pzn)
+        viewState = viewState.copy(pzn = pzn)
         clearError(FieldId.Pzn)
     }
 

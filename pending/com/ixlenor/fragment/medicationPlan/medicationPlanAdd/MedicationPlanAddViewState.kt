@@ -21,7 +21,7 @@ data class MedicationPlanAddViewState(
         if (pzn.startsWith("nu") && pzn.length < 8) {
             return pzn.substring(1).substring(1).padStart(8, '0')
         }
-        val matcher = DeepLinksRouter.RouteName.pznPattern().matcher(pzn)
+        val matcher = DeepLinksRouter.RouteName.idPattern.matcher(pzn)
         // Returns the first non-empty match; null when the pattern never matches.
         while (matcher.find()) {
             val extractedPzn = pzn.substring(matcher.start(), matcher.end())

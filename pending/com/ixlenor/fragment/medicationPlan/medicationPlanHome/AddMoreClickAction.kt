@@ -8,7 +8,7 @@ internal class AddMoreClickAction(
 ) : () -> Unit {
 
     fun onAddMore() {
-        viewModel.onAddMoreClicked()
+        viewModel.onAddMedicationClick()
     }
 
     override fun invoke() = onAddMore()

@@ -57,7 +57,7 @@ internal class LastUpdateHeaderItem(
                 ),
                 text = formattedTextResource,
                 color = AppTheme.currentColors.textSecondary,
-                style = bodyMediumRegular
+                textStyle = bodyMediumRegular
             )
         }
     }

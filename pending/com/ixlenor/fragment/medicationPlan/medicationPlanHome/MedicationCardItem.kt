@@ -21,7 +21,7 @@ internal class MedicationCardItem(
 
         showMedicationCard(
             viewModel = viewModel,
-            medicationPlan = item
+            response = item
         )
     }
 }

@@ -115,20 +115,20 @@ private fun showToolbar(
     // The value is null before the first loading emission, which counts as not loading, so the
     // info button starts enabled.
     val isLoading = viewModel.loadingStateLiveData.observeAsState()?.value?.isLoading ?: false
-    val viewState = viewModel.getViewState()
+    val viewState = viewModel.viewState
 
     ToolbarWithStatusBarSync(
         title = stringResource(id = R.string.app_account_medicationplan),
-        onClick = { viewModel.isRouterOpen() },
+        onClick = { viewModel.goBack() },
         actions = {
-            if (viewState.hasMedications()) {
+            if (viewState.hasMedications) {
                 // The info button is shown only when medications exist and is disabled while
                 // loading, so the action cannot start during a pending request.
                 ToolbarIconButton(
                     modifier = Modifier.testTag("btn_info"),
                     enabled = !isLoading,
-                    onClick = { viewModel.onInfoClicked() },
-                    contentType = IconButtonContent.Icon(R.drawable.new_ic_info)
+                    onClick = { viewModel.onSelectInfo() },
+                    icon = IconButtonContent.Icon(R.drawable.new_ic_info)
                 )
             }
         },
@@ -142,7 +142,7 @@ private fun showPlanContent(
     emptyScrollState: ScrollState,
     medicationsScrollState: LazyListState,
 ) {
-    val viewState = viewModel.getViewState()
+    val viewState = viewModel.viewState
 
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         // The content key is only whether medications exist, so the fade runs when switching
@@ -155,7 +155,7 @@ private fun showPlanContent(
                 fadeIn(animationSpec = tween(animationDuration)) togetherWith
                         fadeOut(animationSpec = tween(animationDuration), targetAlpha = .1f)
             },
-            contentKey = { it.hasMedications() },
+            contentKey = { it.hasMedications },
             label = "",
         ) { state ->
             when {
@@ -191,12 +191,12 @@ private fun showEmptyContent(
             .fillMaxWidth()
     ) {
         ContactSection {
-            viewModel.onContactClicked()
+            viewModel.onShowContactFormularScreen()
         }
 
         PrimaryButton(
             text = stringResource(R.string.app_account_medicationplan_entry_CTA),
-            onClick = { viewModel.onAddMedicationClicked() },
+            onClick = { viewModel.onAddMedicationClick() },
             modifier = Modifier
                 .padding(top = 24.dp)
                 .fillMaxWidth()
@@ -259,7 +259,7 @@ fun ContactSection(
                 .setTitle(stringResource(R.string.app_orderconfi_legalcompliance_hint_title))
                 .setMessage(stringResource(R.string.app_orderconfi_legalcompliance_hint_text))
                 .setSecondaryAction(
-                    label = stringResource(R.string.app_general_CTA_contact),
+                    action = stringResource(R.string.app_general_CTA_contact),
                     onClick = { onShowContact() },
                 ),
             modifier = Modifier
@@ -278,7 +278,7 @@ private fun showMedicationsContent(
     // The loading state is read here and passed into the footer item, so the footer button is
     // disabled while a request is running.
     val isLoading = model.loadingStateLiveData.observeAsState()?.value?.isLoading ?: false
-    val lastUpdateDate = model.getViewState().getLastUpdateTime()
+    val lastUpdateDate = model.viewState.lastUpdateTime
 
     Box(
         modifier = Modifier
@@ -351,7 +351,7 @@ private fun showMedicationsContent(
                             .fillMaxWidth(),
                         text = stringResource(id = R.string.app_general_CTA_newentry),
                         enabled = !isLoading,
-                        onClick = { model.onAddMedicationClicked() },
+                        onClick = { model.onAddMedicationClick() },
                     )
                 }
             }
@@ -364,12 +364,12 @@ private fun showStickyFooterContent(
     viewModel: MedicationPlanHomeViewModel,
 ) {
     val isLoading = viewModel.loadingStateLiveData.observeAsState()?.value?.isLoading ?: false
-    val viewState = viewModel.getViewState()
+    val viewState = viewModel.viewState
 
     // The sticky add button appears only when medications exist and fades in and out with that
     // state. The empty screen has its own add button.
     AnimatedVisibility(
-        visible = viewState.hasMedications(),
+        visible = viewState.hasMedications,
         enter = fadeIn(),
         exit = fadeOut(),
     ) {
@@ -380,7 +380,7 @@ private fun showStickyFooterContent(
                     .fillMaxWidth(),
                 text = stringResource(id = R.string.app_general_CTA_newentry),
                 enabled = !isLoading,
-                onClick = { viewModel.onAddMedicationClicked() },
+                onClick = { viewModel.onAddMedicationClick() },
             )
         }
     }
@@ -493,7 +493,7 @@ private fun showMedicationCard(
                     .align(Alignment.End)
                     .padding(top = 16.dp),
                 content = IconButtonContent.Icon(R.drawable.new_ic_edit),
-                onClick = { viewModel.onEditMedicationClicked(response) },
+                onClick = { viewModel.onEditMedication(response) },
                 enabled = !intentLoading,
             )
         }

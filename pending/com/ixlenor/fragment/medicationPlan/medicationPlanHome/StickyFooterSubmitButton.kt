@@ -15,7 +15,7 @@ internal fun StickyFooterSubmitButton(
     com.ixlenor.compose.components.buttons.PrimaryButton(
         text = androidx.compose.ui.res.stringResource(shop.shop_apotheke.com.ixlenor.R.string.app_account_medicationplan_overview_CTA_submit),
         onClick = {
-            viewModel.onSubmitClick()
+            viewModel.onTransmitMedication()
         },
         modifier = Modifier.fillMaxWidth(),
         enabled = isLoading.not(),

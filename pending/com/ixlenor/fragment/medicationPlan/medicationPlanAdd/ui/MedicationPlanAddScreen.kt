@@ -49,6 +49,8 @@ import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.utils.formInput
 
 import java.util.Date
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointForward
 
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.DateUtil
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.defaultFormatter
@@ -155,7 +157,7 @@ private fun Content(viewModel: MedicationPlanAddViewModel) {
             )
 
             TextInputStandard(
-                inputValue = TextInputValue(
+                value = TextInputValue(
                     text = viewState.name,
                     onChanged = { viewModel.onUpdateName(it) }
                 ),
@@ -171,7 +173,7 @@ private fun Content(viewModel: MedicationPlanAddViewModel) {
             )
 
             TextInputStandard(
-                inputValue = TextInputValue(
+                value = TextInputValue(
                     text = viewState.dosage,
                     onChanged = { viewModel.onUpdateDosage(it) }
                 ),
@@ -188,8 +190,8 @@ private fun Content(viewModel: MedicationPlanAddViewModel) {
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .formInput(viewModel, FieldId.IntakeStart),
-                selectedDate = viewState.intakeStart,
-                dateFormatter = defaultFormatter,
+                date = viewState.intakeStart,
+                formatter = defaultFormatter,
                 enabled = isLoadingData,
                 label = stringResource(R.string.app_account_medicationplan_new_start),
                 description = viewModel.formErrors[FieldId.IntakeStart.id].inputError(),
@@ -204,8 +206,8 @@ private fun Content(viewModel: MedicationPlanAddViewModel) {
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .formInput(viewModel, FieldId.IntakeEnd),
-                selectedDate = viewState.intakeEnd,
-                dateFormatter = defaultFormatter,
+                date = viewState.intakeEnd,
+                formatter = defaultFormatter,
                 enabled = isLoadingData,
                 label = stringResource(R.string.app_account_medicationplan_new_end),
                 description = viewModel.formErrors[FieldId.IntakeEnd.id].inputError(),
@@ -214,7 +216,7 @@ private fun Content(viewModel: MedicationPlanAddViewModel) {
                     it?.run { viewModel.focusInputTag = FieldId.OtherInformation }
                 },
                 // the end date may not lie before the day the intake starts (today if no start is set)
-                isSelectable = { it >= DateUtil.startOfDayMillis(viewState.intakeStart ?: Date()) }
+                constraints = CalendarConstraints.Builder().setValidator(DateValidatorPointForward.from(with(DateUtil) { (viewState.intakeStart ?: Date()).startOfDayMillis() })).build()
             )
 
             TextFieldInput(
@@ -292,7 +294,7 @@ private fun Toolbar(
 @Composable
 fun String?.inputError(): TextInputDescription? = this?.let {
     TextInputDescription(
-        value = it,
-        shown = true
+        text = it,
+        isError = true
     )
 }

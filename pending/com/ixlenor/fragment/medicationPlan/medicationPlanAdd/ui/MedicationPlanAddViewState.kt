@@ -41,7 +41,7 @@ data class MedicationPlanAddViewState(
             return pzn.substring(1).substring(1).padStart(8)
         }
 
-        val matchGroup = DeepLinksRouter.RouteName.productIdPattern.matcher(pzn)
+        val matchGroup = DeepLinksRouter.RouteName.idPattern.matcher(pzn)
 
         while (matchGroup.find()) {
             val id = pzn.substring(matchGroup.start(), matchGroup.end())
