@@ -61,7 +61,7 @@ class ScanErxViewModel : BaseViewModel() {
 
     private fun handleCameraPermissionsGranted() {
         scanErxViewStateCompose.value = scanErxViewStateCompose.value.copy(
-            noCameraPermissionsAndDoNotAskAgain = false,
+            noCameraAccess = false,
         )
     }
 
@@ -79,13 +79,13 @@ class ScanErxViewModel : BaseViewModel() {
 
     private fun handleNoCameraPermissions() {
         scanErxViewStateCompose.value = scanErxViewStateCompose.value.copy(
-            noCameraPermissionsAndDoNotAskAgain = true,
+            noCameraAccess = true,
         )
     }
 
     private fun handleNoCameraPermissionsAndDoNotAskAgain() {
         scanErxViewStateCompose.value = scanErxViewStateCompose.value.copy(
-            noCameraPermissionsAndDoNotAskAgain = true,
+            noCameraAccess = true,
         )
     }
 
@@ -123,19 +123,17 @@ class ScanErxViewModel : BaseViewModel() {
      * PDF files; the other list is always empty.
      */
     private fun processErxPickFromGalleryResult(erxFileModel: ErxFileModel) {
-        if (erxFileModel.isFileTypeImage()) {
+        if (erxFileModel.isFileTypeImage) {
             router.goToValidationPage(
-                erxBarcodeItems = erxFileModel.barcodeItemList,
-                erxPdfFiles = emptyList(),
-                isFromMainFlow = false,
-                redemptionType = ErxRedemptionType.Upload,
+                galleryItems = erxFileModel.barcodeItemList,
+                pdfItems = emptyList(),
+                erxRedemptionType = ErxRedemptionType.Upload,
             )
         } else {
             router.goToValidationPage(
-                erxBarcodeItems = emptyList(),
-                erxPdfFiles = erxFileModel.dataMatrixUrls,
-                isFromMainFlow = false,
-                redemptionType = ErxRedemptionType.Upload,
+                galleryItems = emptyList(),
+                pdfItems = erxFileModel.dataMatrixUrls,
+                erxRedemptionType = ErxRedemptionType.Upload,
             )
         }
     }
@@ -144,7 +142,7 @@ class ScanErxViewModel : BaseViewModel() {
     private fun requestCameraPermissions() {
         // An already granted permission clears the no-permission flag without showing a system
         // prompt.
-        if (permissionController.checkPermission(Manifest.permission.CAMERA)) {
+        if (permissionController.isPermissionGranted(Manifest.permission.CAMERA)) {
             handleCameraPermissionsGranted()
             return
         }
@@ -245,7 +243,7 @@ class ScanErxViewModel : BaseViewModel() {
         // Feedback fires only when at least one new code was added, so re-scanning the same code
         // stays silent.
         if (newItems.isNotEmpty()) {
-            feedbackManager.showFeedback()
+            feedbackManager.vibrate()
         }
         existing.addAll(newItems)
         scanErxViewStateCompose.value = scanErxViewStateCompose.value.copy(
@@ -268,9 +266,9 @@ class ScanErxViewModel : BaseViewModel() {
 
     fun onValidate(barcodeItems: List<BarcodeItem>, pdfItems: List<String>) {
         router.goToValidationPage(
-            erxBarcodeItems = barcodeItems,
-            erxPdfFiles = pdfItems,
-            redemptionType = ErxRedemptionType.Scan,
+            galleryItems = barcodeItems,
+            pdfItems = pdfItems,
+            erxRedemptionType = ErxRedemptionType.Scan,
         )
     }
 

@@ -220,7 +220,7 @@ private fun Content(model: AlternativePrescriptionsViewModel) {
                 ) "x " else ""
                 val packageSizeValues = listOf(
                     VariantFeature.Standard(
-                        key = stringResource(R.string.app_pdp_attributes_packageSize),
+                        name = stringResource(R.string.app_pdp_attributes_packageSize),
                         value = "${medicationOffer.product?.packageSize?.quantity} $unitProduct",
                     )
                 )
@@ -242,9 +242,9 @@ private fun Content(model: AlternativePrescriptionsViewModel) {
                 // null priceOption.
                 val prices = totalPrice?.let {
                     ProductPriceBuilder.Standard(
-                        mainPrice = it.cents,
-                        subLabel = priceLabel?.let { StringValue.Text(priceLabel) },
-                        onInfoClick = if (showSurcharge) {
+                        cents = it.cents,
+                        priceLabel = priceLabel?.let { StringValue.Text(priceLabel) },
+                        onPriceInfoClicked = if (showSurcharge) {
                             {
                                 model.goToPriceInfo(
                                     medicationOffer.price?.coPaymentPrice,
@@ -319,21 +319,21 @@ private fun Content(model: AlternativePrescriptionsViewModel) {
                         add(
                             ProductPropertyItem.Standard(
                                 icon = R.drawable.ic_user,
-                                text = userName ?: ""
+                                name = userName ?: ""
 
                             )
                         )
                         add(
                             ProductPropertyItem.Standard(
                                 icon = R.drawable.ic_pills,
-                                text = medicationOffer.product?.pharmaForm?.label.orEmpty(),
+                                name = medicationOffer.product?.pharmaForm?.label.orEmpty(),
                             )
                         )
                         medicationOffer.product?.brand?.let {
                             add(
                                 ProductPropertyItem.Standard(
                                     icon = R.drawable.ic_tag,
-                                    text = it.name,
+                                    name = it.name,
                                 )
                             )
                         }
@@ -341,14 +341,14 @@ private fun Content(model: AlternativePrescriptionsViewModel) {
                             add(
                                 ProductPropertyItem.Standard(
                                     icon = R.drawable.ic_manufacturer,
-                                    text = it.name,
+                                    name = it.name,
                                 )
                             )
                         }
                         add(
                             ProductPropertyItem.Standard(
                                 icon = R.drawable.ic_pzn,
-                                text = medicationOffer.pzn ?: ""
+                                name = medicationOffer.pzn ?: ""
                             )
                         )
                     },

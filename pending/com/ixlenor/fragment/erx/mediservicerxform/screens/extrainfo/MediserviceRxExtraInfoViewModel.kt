@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat
 class MediserviceRxExtraInfoViewModel(
     val wizard: MediserviceRxFormWizard,
     val dependencies: MediserviceRxFormDependencies,
-) : BaseComposeViewModel(), InputFocusRequester<Any> {
+) : BaseComposeViewModel(), InputFocusRequester<Any?> {
 
     /**
      * Delegates to the wizard, so edits stay there when this screen is left.
@@ -116,7 +116,7 @@ class MediserviceRxExtraInfoViewModel(
         val deliverAddress = composeDeliverAddress(addressData)
 
         return RxRequestPrescription(
-            gender = gender,
+            title = gender,
             firstname = personalData.firstname.value ?: "",
             lastname = personalData.lastname.value ?: "",
             street = personalData.street.value ?: "",
@@ -127,16 +127,16 @@ class MediserviceRxExtraInfoViewModel(
             email = personalData.email.value ?: "",
             birthdate = format.format(personalData.birthDate.value!!),
             deliveryAddress = deliverAddress,
-            bodySize = bodySize,
-            bodyWeight = bodyWeight,
+            height = bodySize,
+            weight = bodyWeight,
             medicalConditions = medicalConditions,
-            takingMedicines = extraInfoData.otherMedications,
-            pregnant = extraInfoData.isPregnantChecked,
-            estimatedBirthdate = estimatedBirthDate,
-            nursing = extraInfoData.isBreastFeeding,
-            postagePaid = extraInfoData.receivePrepaidEnvelope,
-            healthinsurance = personalData.insurance.value,
-            `frc-captcha-solution` = captchaSolution
+            medication = extraInfoData.otherMedications,
+            pregnancy = extraInfoData.isPregnantChecked,
+            birthdateChildren = estimatedBirthDate,
+            breastfeed = extraInfoData.isBreastFeeding,
+            includePrepaidEnvelope = extraInfoData.receivePrepaidEnvelope,
+            insuranceNumber = personalData.insurance.value,
+            captcha = captchaSolution
         )
     }
 
@@ -148,11 +148,10 @@ class MediserviceRxExtraInfoViewModel(
         showError(
             ErrorData(
                 message = dependencies.resourceController.getString(R.string.friendly_captcha_verification_failed),
-                primaryAction = NotificationAction(
+                action = NotificationAction(
                     text = dependencies.resourceController.getString(R.string.app_general_CTA_retry),
                     onClick = { reloadCaptcha = true }
-                ),
-                secondaryAction = null
+                )
             )
         )
     }
@@ -284,9 +283,8 @@ class MediserviceRxExtraInfoViewModel(
         wizard.onBack.invoke()
     }
 
-    override fun getRequestedFocussedInput(): Any? {
-        return focusInputTag
-    }
+    override val requestedFocussedInput: Any?
+        get() = focusInputTag
 
     override fun clearFocusRequest() {
         focusInputTag = "__NONE__"

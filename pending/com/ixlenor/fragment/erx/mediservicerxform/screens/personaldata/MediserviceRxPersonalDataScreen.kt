@@ -195,7 +195,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                     .padding(top = 24.dp)
                     .formInput(this@Content, state.salutation.tag),
                 value = selectedValue?.text,
-                description = state.salutation.InputError(),
+                description = InputError(state.salutation),
                 label = salutationName,
                 onItemSelected = {
                     onUpdateSalutation(it.value)
@@ -209,7 +209,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .formInput(this@Content, state.firstname.tag),
-                description = state.firstname.InputError(),
+                description = InputError(state.firstname),
                 label = stringResource(id = R.string.app_account_firstname),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = {
@@ -223,7 +223,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .formInput(this@Content, state.lastname.tag),
-                description = state.lastname.InputError(),
+                description = InputError(state.lastname),
                 label = stringResource(id = R.string.app_account_lastname),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = {
@@ -237,7 +237,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .formInput(this@Content, state.street.tag),
-                description = state.street.InputError(),
+                description = InputError(state.street),
                 label = stringResource(id = R.string.app_account_addresses_street),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = {
@@ -251,7 +251,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .formInput(this@Content, state.streetNo.tag),
-                description = state.streetNo.InputError(),
+                description = InputError(state.streetNo),
                 label = stringResource(id = R.string.app_account_addresses_number),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = {
@@ -266,7 +266,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .formInput(this@Content, state.zipCode.tag),
-                description = state.zipCode.InputError(),
+                description = InputError(state.zipCode),
                 label = stringResource(id = R.string.app_account_addresses_zip),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = {
@@ -280,7 +280,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .formInput(this@Content, state.city.tag),
-                description = state.city.InputError(),
+                description = InputError(state.city),
                 label = stringResource(id = R.string.app_account_addresses_city),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = {
@@ -294,7 +294,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .formInput(this@Content, state.phone.tag),
-                description = state.phone.InputError(),
+                description = InputError(state.phone),
                 label = stringResource(id = R.string.app_general_phone),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = {
@@ -308,7 +308,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .formInput(this@Content, state.email.tag),
-                description = state.email.InputError(),
+                description = InputError(state.email),
                 label = stringResource(id = R.string.app_general_email),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(onNext = {
@@ -325,7 +325,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                     .formInput(this@Content, state.birthDate.tag),
                 date = state.birthDate.value as Date?,
                 formatter = birthDayFormatter,
-                description = state.birthDate.InputError(),
+                description = InputError(state.birthDate),
                 label = stringResource(id = R.string.app_account_birthdate),
                 required = true,
                 // Only dates up to the start of today can be chosen
@@ -353,7 +353,7 @@ private fun MediserviceRxPersonalDataViewModel.Content() {
                 modifier = Modifier
                     .formInput(this@Content, state.insurance.tag)
                     .padding(top = 16.dp),
-                description = state.insurance.InputError(),
+                description = InputError(state.insurance),
                 label = stringResource(id = R.string.app_prescription_mediservice_rx_insuranceinput),
             )
         }

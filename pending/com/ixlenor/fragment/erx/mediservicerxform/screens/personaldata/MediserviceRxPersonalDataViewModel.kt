@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 
 import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.managers.user.UserSalutation
-import com.ixlenor.components.managers.user.formatName
+import com.ixlenor.components.managers.user.stripHtml
 import com.ixlenor.components.models.StandardAddressData
 import com.ixlenor.components.models.isBilling
 import com.ixlenor.core.presentation.base.mvvm.BaseComposeViewModel
@@ -32,7 +32,7 @@ class MediserviceRxPersonalDataViewModel(
     val wizard: MediserviceRxFormWizard,
     val dependencies: MediserviceRxFormDependencies
 ) : BaseComposeViewModel(),
-    InputFocusRequester<Any> {
+    InputFocusRequester<Any?> {
 
     /**
      * State is read from and written to the wizard on every access. Each copy() therefore starts
@@ -69,15 +69,15 @@ class MediserviceRxPersonalDataViewModel(
         setPersonalDataState(
             personalDataState.copy(
                 salutation = personalDataState.salutation.withValue(salutation?.code),
-                firstname = personalDataState.firstname.withValue(formatName(user.firstName)),
-                lastname = personalDataState.lastname.withValue(formatName(user.lastName)),
+                firstname = personalDataState.firstname.withValue(stripHtml(user.firstName)),
+                lastname = personalDataState.lastname.withValue(stripHtml(user.lastName)),
                 street = personalDataState.street.withValue(address?.street),
                 streetNo = personalDataState.streetNo.withValue(address?.streetNo),
                 zipCode = personalDataState.zipCode.withValue(address?.zip),
                 city = personalDataState.city.withValue(address?.city),
                 phone = personalDataState.phone.withValue(address?.phone),
                 email = personalDataState.email.withValue(user.email),
-                birthDate = personalDataState.birthDate.withValue(Date(user.dateOfBirth)),
+                birthDate = personalDataState.birthDate.withValue(Date(user.dateOfBirthMillis)),
             )
         )
     }
