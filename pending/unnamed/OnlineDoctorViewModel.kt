@@ -89,7 +89,7 @@ internal class OnlineDoctorViewModel(
         super.onLifecycleResume()
 
         // Runs before the idle check, so missing credentials report an error on every call.
-        if(authManager.currentToken()?.token == null) {
+        if(authManager.currentToken?.token == null) {
             handleError(AppException("No credentials found"))
             return
         }
@@ -98,7 +98,7 @@ internal class OnlineDoctorViewModel(
         if (uiState.value !is IdleState)
             return
 
-        val user = authManager.currentToken()
+        val user = authManager.currentToken
         val jwt = user?.token ?: ""
         val pair = emptyPair()
         val bulloxBackendCred = BackendCredential(pair.first, pair.second, jwt)

@@ -159,7 +159,7 @@ fun InfoCard(){
     ElevatedCard(
         modifier = Modifier.fillMaxWidth(),
         elevation = CardDefaults.elevatedCardElevation(
-            defaultElevation = AppTheme.currentDimensions().cardElevation,
+            defaultElevation = AppTheme.currentDimensions.cardElevation,
         ), colors = CardDefaults.elevatedCardColors(containerColor = AppTheme.currentColors.cardContainer),
         shape = shape
     ) {

@@ -95,7 +95,7 @@ private fun Content() {
 
 @Composable
 private fun ErrorContainerContent() {
-    val screen = erxErrorScreenLocal.current
+    val screen = ErxErrorScreenLocal.current
     // Every emission of erxErrorState recomposes this block with the new values.
     val state by screen.viewModel.erxErrorState.collectAsState()
 

@@ -268,10 +268,10 @@ fun PushChannel(
         // tagName is a fixed identifier; changing it affects anything that looks the card up by
         // that tag.
         PushPermissionsCard(
-            description = stringResource(id = R.string.app_rps_pushPermissionsDescription),
+            subtitle = stringResource(id = R.string.app_rps_pushPermissionsDescription),
             title = stringResource(id = R.string.app_rps_pushPermissionsTitle),
-            ctaPrimaryOnClickListener = onPushOptIn,
-            tagName = "rpsConfirmation.pushBannerCTA",
+            onAction = onPushOptIn,
+            kind = "rpsConfirmation.pushBannerCTA",
         )
     }
 }

@@ -138,7 +138,7 @@ fun RepeatPrescriptionsVerifyFooter(
         Button(
             text = stringResource(R.string.app_rps_verification_cta_start),
             modifier = Modifier.fillMaxWidth(),
-            state = if (model.isLoading()) Button.State.Loading else Button.State.Enabled,
+            state = if (model.isLoading) Button.State.Loading else Button.State.Enabled,
         ) {
             model.onRequestPrescription()
         }

@@ -750,9 +750,9 @@ private fun PushPermissions(
     ) {
         PushPermissionsCard(
             title = stringResource(R.string.app_rps_pushPermissionsTitle),
-            description = stringResource(R.string.app_rps_pushPermissionsDescription),
-            onClick = onClick,
-            testTag = "rpsAreaOverview.pushBannerCTA"
+            subtitle = stringResource(R.string.app_rps_pushPermissionsDescription),
+            onAction = onClick,
+            kind = "rpsAreaOverview.pushBannerCTA"
         )
     }
 }
