@@ -27,6 +27,6 @@ public final class RepeatPrescriptionInfoViewState {
     @Override
     public String toString() {
         // Produces, for example, "RepeatPrescriptionInfoViewState(canProceed=true)".
-        return StringHelper.formatBoolean("RepeatPrescriptionInfoViewState(canProceed=", ")", this.canProceed);
+        return "RepeatPrescriptionInfoViewState(canProceed=" + this.canProceed + ")";
     }
 }

@@ -50,13 +50,13 @@ class ErxInsuranceErrorFragmentRouter(
     ) {
         // fromFileReceiver is always false on this path.
         val fragment = ErxVerificationFragment.create(
-            vecBarcodeItems = galleryItems,
+            barcodeItems = galleryItems,
             pdfItems = pdfItems,
-            fromFileReceiver = false,
-            isDatamatrixShared = isShareResult,
+            isScanResult = false,
+            isShareResult = isShareResult,
             datamatrixUrls = datamatrixUrls,
             insuranceNumbers = insuranceNumbers,
-            redemptionType = erxRedemptionType
+            erxRedemptionType = erxRedemptionType
         )
         // Same overlay transition as goToERxScanner.
         overlayPresenter.transition()

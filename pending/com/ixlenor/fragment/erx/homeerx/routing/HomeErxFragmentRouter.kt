@@ -82,7 +82,7 @@ class HomeErxFragmentRouter(
      * The auth screen always shows a close button, so the user can leave without signing in.
      */
     fun goToAuth(authDelegate: AuthFragmentDelegate) {
-        globalRouter.showAuth(delegate = authDelegate, hasCloseButton = true)
+        globalRouter.showAuth(delegate = authDelegate)
     }
 
     fun goToCameraScan() {
@@ -369,7 +369,7 @@ class HomeErxFragmentRouter(
                 sceneData = SceneData(
                     sceneId = SceneId.RepeatPrescriptionsInfo,
                     params = RepeatPrescriptionsInfoFragmentParams(
-                        isFromErxMainScreen = true,
+                        canProceed = true,
                         delegate = delegate
                     )
                 )
@@ -443,8 +443,8 @@ class HomeErxFragmentRouter(
                 sceneData = SceneData(
                     sceneId = SceneId.SwapProductSelection,
                     params = SwapProductSelectionParams(
-                        prescriptions = prescriptions,
-                        delegate = homeErxNavigationDelegate
+                        claimPrescriptionsEntityList = prescriptions,
+                        homeErxNavigationDelegate = homeErxNavigationDelegate
                     )
                 )
             )
@@ -510,7 +510,7 @@ class HomeErxFragmentRouter(
                     false,
                     isShareResult,
                     datamatrixUrls,
-                    userInputToken = token,
+                    token = token,
                     erxRedemptionType = erxRedemptionType
                 )
             )
@@ -555,7 +555,7 @@ class HomeErxFragmentRouter(
                 sceneData = SceneData(
                     sceneId = SceneId.ErxVoucherExplanation,
                     params = ErxVoucherExplanationFragmentParams(
-                        description = context
+                        context = context
                     )
                 )
             )

@@ -128,13 +128,13 @@ fun Content(model: InteractionsCheckViewModel, dependencies: InteractionsCheckDe
                         .fsAttribute("index", index.toString())
                         .fsSchema(interactionCheckTrackingSchema),
                     type = interaction.type,
-                    productName = interaction.leftProduct?.productName.orEmpty(),
-                    productName2 = interaction.rightProduct?.productName.orEmpty(),
-                    productImageUrl = leftImageUrl,
-                    productImageUrl2 = rightImageUrl,
+                    leftProductName = interaction.leftProduct?.productName.orEmpty(),
+                    rightProductName = interaction.rightProduct?.productName.orEmpty(),
+                    sizedLeftGraphicsUrl = leftImageUrl,
+                    sizedRightGraphicsUrl = rightImageUrl,
                     description = interaction.text?.description.orEmpty(),
                     measures = interaction.text?.measures.orEmpty(),
-                    onClick = { model.onShowPersonalConsultation() }
+                    onPersonalConsultationClick = { model.onShowPersonalConsultation() }
                 )
             }
         }

@@ -22,14 +22,14 @@ class RepeatPrescriptionsInfoViewModel : BaseViewModel() {
     lateinit var router: RepeatPrescriptionsInfoFragmentRouter
 
     var viewState by mutableStateOf(
-        RepeatPrescriptionInfoViewState()
+        RepeatPrescriptionInfoViewState(false)
     )
 
     private fun setupViewState() {
         // Enabled only when params were injected and canProceed is true; missing params leave the
         // button disabled.
-        viewState = viewState.copy(
-            isButtonEnabled = params.takeIf { it != null }?.canProceed == true,
+        viewState = RepeatPrescriptionInfoViewState(
+            params.takeIf { it != null }?.canProceed == true,
         )
     }
 

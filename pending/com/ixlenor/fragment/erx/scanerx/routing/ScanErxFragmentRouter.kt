@@ -29,10 +29,10 @@ class ScanErxFragmentRouter(
             .transition()
             .setFragment(
                 ErxVerificationFragment.create(
-                    galleryItems = galleryItems,
+                    barcodeItems = galleryItems,
                     pdfItems = pdfItems,
-                    isAlternativeRequested = false,
-                    isShareRedeemCodes = isShareResult,
+                    isScanResult = false,
+                    isShareResult = isShareResult,
                     datamatrixUrls = datamatrixUrls,
                     erxRedemptionType = erxRedemptionType
                 )

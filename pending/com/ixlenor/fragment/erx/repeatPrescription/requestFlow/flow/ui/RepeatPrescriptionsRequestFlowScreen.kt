@@ -116,7 +116,7 @@ fun RepeatPrescriptionsRequestFlowScreen(viewModel: RepeatPrescriptionsRequestFl
             // step content.
             StandardProgressIndicator(
                 viewModel = viewModel,
-                parentModifier = Modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth(),
             )
         }
     }
@@ -248,8 +248,8 @@ private fun StickyFooterContent(model: RepeatPrescriptionsRequestFlowViewModel) 
 private fun WizardProgress(wizard: RepeatPrescriptionsRequestWizard) {
     val product = wizard.prescriptionProduct.productInfo
     val standardImage = ProductTypeItemImage.Standard(
-        image = product.image,
-        isClickable = true,
+        standardUrl = product.image,
+        isRx = true,
     )
     val currentStep = wizard.currentStep
     // The progress card is shown on every step but Verify, and it collapses vertically when the
@@ -300,7 +300,7 @@ private fun WizardProgress(wizard: RepeatPrescriptionsRequestWizard) {
                     verticalAlignment = Alignment.Top,
                 ) {
                     SmallProductImage(
-                        image = standardImage,
+                        productType = standardImage,
                     )
                     Text(
                         modifier = Modifier
@@ -344,6 +344,6 @@ private fun Toolbar(
             onClick = onShowInfo,
         )
     },
-    onNavigationOnClick = onNavigationOnClick,
+    onClick = onNavigationOnClick,
     scrollBehavior = topAppBarScrollBehavior,
 )
