@@ -1,5 +1,6 @@
 package com.ixlenor.components.managers.erx
 
+import com.ixlenor.components.models.bullycart.BullyCart
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.apiConfiguration.AppEnvironment
 import com.ixlenor.apiConfiguration.configuration.ErxConfiguration
@@ -484,7 +485,7 @@ class ErxManagerImpl(
         return apiManager.getBullyApi().deleteErxTokenFromBullyCart(identifier)
     }
 
-    override fun addErxPrescriptionsInBullyCart(tokens: List<String>): Flow<*> {
+    override fun addErxPrescriptionsInBullyCart(tokens: List<String>): Flow<BullyCart?> {
         return apiManager.getBullyApi().addErxTokensToBullyCart(tokens, true)
     }
 

@@ -552,7 +552,7 @@ class HomeErxViewModel : BaseViewModel() {
 
     suspend fun redeemErxTieredVoucherAndShowErxCartIntermediateScreen(
         prescriptionsList: List<ClaimedPrescriptionResultEntity>,
-        erxPrescriptionsInBullyCart: BullyCart?,
+        erxPrescriptionsInBullyCart: BullyCart,
         hashedTokens: List<String>,
     ) {
         // The voucher step is awaited first, so the intermediate screen is shown only after any
@@ -617,7 +617,7 @@ class HomeErxViewModel : BaseViewModel() {
         // into one shared group.
         val groupedPrescriptions = prescriptionsList.groupBy {
             Pair(
-                it.prescription?.prescriptionIssuedTo?.fullName ?: "",
+                it.prescription?.prescriptionIssuedTo?.getFullName() ?: "",
                 it.prescription?.prescriptionIssuedTo?.kvNumber ?: ""
             )
         }
@@ -852,6 +852,7 @@ class HomeErxViewModel : BaseViewModel() {
                         }
                     }
                 }
+                else -> Unit
             }
         }.cleanupIn(onPauseCleanupContainer)
     }
@@ -1136,7 +1137,7 @@ class HomeErxViewModel : BaseViewModel() {
                     // undoes the cart change.
                     val bullyCart = erxManager.addErxPrescriptionsInBullyCart(
                         prescriptionsHashedTokens,
-                    ).lastValue()
+                    ).lastValue()!!
 
                     val gtmMarketplaceCartIntermediateEntityList = mutableListOf<GTMMarketplaceCartIntermediateEntity>()
 
@@ -1152,7 +1153,7 @@ class HomeErxViewModel : BaseViewModel() {
                     try {
                         val gtmMarketplaceCartIntermediateResult = bullyProductManager
                             .getGTMERxCartIntermediate(erxIntermediateRequestList)
-                            .lastValue()
+                            .lastValue()!!
 
                         gtmMarketplaceCartIntermediateResult.products.forEach { product ->
                             val matchedPrescription = erxIntermediateRequestList.find {
@@ -1167,8 +1168,8 @@ class HomeErxViewModel : BaseViewModel() {
                                     "default"
                                 }
                             product.erxRedemptionType =
-                                prescriptionsRedemptionTypeMap[matchedPrescription?.hashedToken]?.type
-                            product.erx = "true"
+                                prescriptionsRedemptionTypeMap[matchedPrescription?.hashedToken]?.apiValue
+                            product.eRX = "true"
                             product.eRxSwap = eRxSwap
                             product.eRxSwapStatus = eRxSwapStatus
                         }
@@ -1579,11 +1580,11 @@ class HomeErxViewModel : BaseViewModel() {
 
     fun handleAuthMessage(message: AuthFragmentDelegate.AuthMessage) {
         when (message) {
-            is AuthFragmentDelegate.AuthMessage.SUCCESS -> {
+            is AuthFragmentDelegate.AuthMessage.Success -> {
                 // Read the flow type before the reset below, since the reset would otherwise clear
                 // the type needed for navigation.
-                val repeatPrescriptionFlowType = getCurrentRepeatPrescriptionFlowType()
-                resetCurrentRepeatPrescriptionFlow()
+                val repeatPrescriptionFlowType = authDelegate.requestedFlowType
+                authDelegate.clearPayload()
                 goToRepeatPrescriptions(repeatPrescriptionFlowType)
             }
             else -> {}
@@ -1675,7 +1676,7 @@ class HomeErxViewModel : BaseViewModel() {
     ) {
         // The power-share warning page is used only when its Leanplum flag is set and the NFC
         // manager's warning is not enabled. Otherwise the card reading screen opens directly.
-        if (leanplumManager.getErxPowerShareShown() && !erxNfcManager.isNfcPowerShareWarningEnabled()) {
+        if (leanplumManager.erxPowerShareShown && !erxNfcManager.isNfcPowerShareWarningEnabled()) {
             router.goToPowerShareWarningPage(
                 canString,
                 healthInsuranceCardEntityResponse.iccsn,
@@ -1868,7 +1869,7 @@ class HomeErxViewModel : BaseViewModel() {
         // When logged out, the requested flow type is recorded on the auth delegate before routing
         // to auth.
         if (!authManager.isLoggedIn()) {
-            markRepeatPrescriptionFlowRequest(authDelegate, repeatPrescriptionFlowType)
+            authDelegate.markRepeatPrescriptionFlowRequest(repeatPrescriptionFlowType)
             router.goToAuth(authDelegate)
             return
         } else {
@@ -1893,9 +1894,8 @@ class HomeErxViewModel : BaseViewModel() {
         // An invalid license shows the scanner error; a valid one hides any shown message.
         if (!isLicenseValid) {
             showMessage(
-                message = R.string.app_general_scanner_error_text,
-                notificationColor = NotificationColor.Error,
-                isDismissible = true
+                messageResId = R.string.app_general_scanner_error_text,
+                color = NotificationColor.Error
             )
         } else {
             hideMessage()
@@ -1950,7 +1950,7 @@ class HomeErxViewModel : BaseViewModel() {
                     handleErxExceptionErrors(it)
                 } else {
                     // Parsed errors that are present but empty show the generic 404 text.
-                    showMessage(com.ixlenor.commons.R.string.error_404_text_message)
+                    showMessage(messageResId = com.ixlenor.commons.R.string.error_404_text_message)
                 }
             }
             // A 401 clears the success message and the pending redirection, then shows the

@@ -3,6 +3,7 @@ package com.ixlenor.components.managers.erx
 import com.ixlenor.apiConfiguration.configuration.ErxConfiguration
 import com.ixlenor.apiConfiguration.configuration.ErxVoucherCodes
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
+import com.ixlenor.components.models.bullycart.BullyCart
 import com.ixlenor.components.models.erx.AvailablePrescriptionProductEntity
 import com.ixlenor.components.models.erx.ClaimPrescriptionRequestEntity
 import com.ixlenor.components.models.erx.ClaimedPrescriptionResultEntity
@@ -78,7 +79,7 @@ interface ErxManager {
     val erxLeanplumOrLocalState: ErxState
     fun getRepeatPrescriptions(): Flow<RepeatPrescriptionProducts?>
     fun pauseRequestPrescription(product: RequestedPrescriptionProductEntity): Flow<RequestedPrescriptionProductEntity?>
-    fun addErxPrescriptionsInBullyCart(tokens: List<String>): Flow<*>
+    fun addErxPrescriptionsInBullyCart(tokens: List<String>): Flow<BullyCart?>
 
     fun swapPreferredMedications(request: SwapPreferredMedicationsRequestEntity): Flow<*>
     fun deleteErxReceipt(hashedToken: String): Flow<Unit>
