@@ -135,7 +135,7 @@ class ErxPersonWeightEntryViewModel : BaseViewModel() {
     fun showWeightUpdatedSuccessfullyMessage() {
         showMessage(
             messageResId = R.string.app_erx_childdosage_overlay_success,
-            notificationColor = NotificationColor.Positive,
+            color = NotificationColor.Positive,
             iconResId = R.drawable.ic_checkmark,
         )
     }

@@ -89,7 +89,7 @@ class ErxVerificationFragment : BaseFragment() {
                         datamatrixUrls = datamatrixUrls,
                         insuranceNumbers = insuranceNumbers,
                         token = token,
-                        erxRedemptionType = erxRedemptionType ?: ErxRedemptionType.default,
+                        erxRedemptionType = erxRedemptionType ?: ErxRedemptionType.Scan,
                     ),
                     false
                 )

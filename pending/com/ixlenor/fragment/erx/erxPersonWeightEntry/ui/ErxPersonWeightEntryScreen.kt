@@ -95,7 +95,7 @@ fun ErxPersonWeightEntryScreen(
                 goToBack = { viewModel.goBack() },
             )
         },
-        bottomBar = { StickyFooter(buttonContent = { FooterButtonContent(viewModel, viewState) }) },
+        bottomBar = { StickyFooter(content = { FooterButtonContent(viewModel, viewState) }) },
         snackbarHost = {
             snackbarHostState?.let {
                 DefaultSnackbar(

@@ -70,8 +70,8 @@ fun MediServiceContactContent(viewModel: MediServiceContactViewModel) {
                             StringValue.StringResource(it)
                         },
                         leadingIconContent = SelectionItemLeadingContent.Icon(
-                            resource = it.callbackStartIcon,
-                            tint = it.getCallbackStartIconTint(),
+                            leadingIcon = it.callbackStartIcon,
+                            leadingIconTint = it.callbackStartIconTint,
                         ),
                     )
                 },
@@ -138,8 +138,8 @@ fun Preview_MediServiceContactContent() {
             title = StringValue.Text("Title"),
             secondaryText = StringValue.Text("Subline"),
             leadingIconContent = SelectionItemLeadingContent.Icon(
-                resource = it.callbackStartIcon,
-                tint = it.getCallbackStartIconTint(),
+                leadingIcon = it.callbackStartIcon,
+                leadingIconTint = it.callbackStartIconTint,
             ),
         )
     }

@@ -98,7 +98,7 @@ fun MediServiceCallbackScreen(
             SAEBottomSheetToolbar(
                 title = stringResource(id = R.string.app_prescription_mediservice_contact_callback_header),
                 navigation = ToolbarNavigation.Back(
-                    onBack = {
+                    onClick = {
                         model.goBack()
                     }
                 ),

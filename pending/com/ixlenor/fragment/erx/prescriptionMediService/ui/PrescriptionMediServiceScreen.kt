@@ -285,7 +285,7 @@ fun PrescriptionMediServiceScreen(dependencies: PrescriptionMediServiceDependenc
                     modifier = Modifier.padding(
                         top = 16.dp,
                     ),
-                    item = InfoItemModel(
+                    infoItemModel = InfoItemModel(
                         infoItemRes = model.infoItemRes,
                         iconTestTag = model.iconTestTag,
                         infoItemTitle = model.infoItemTitle,

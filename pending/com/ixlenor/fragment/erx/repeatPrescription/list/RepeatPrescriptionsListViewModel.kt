@@ -72,7 +72,7 @@ class RepeatPrescriptionsListViewModel : BaseViewModel() {
                 try {
                     erxManager.getRepeatPrescriptions()
                         .lastValue()
-                        .let { viewState = it.toViewState() }
+                        ?.let { viewState = it.toViewState() }
                 } catch (throwable: Throwable) {
                     handleError(throwable)
                 }

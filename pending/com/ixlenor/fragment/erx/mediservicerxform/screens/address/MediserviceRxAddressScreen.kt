@@ -113,7 +113,7 @@ fun MediserviceRxAddressScreen(
     },
     snackbarHost = {
       StandardErrorView(
-        model = model,
+        viewModel = model,
         modifier = Modifier.padding(
           start = 16.dp,
           end = 16.dp,
@@ -176,7 +176,7 @@ private fun Toolbar(
     onClick = onClickBack,
     actions = {
       ToolbarCloseAction(
-        actClose = onClickAction,
+        onClick = onClickAction,
       )
     },
     scrollBehavior = behavior,
