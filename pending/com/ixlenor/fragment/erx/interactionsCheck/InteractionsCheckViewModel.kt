@@ -100,14 +100,14 @@ class InteractionsCheckViewModel : BaseViewModel() {
         // first item. Indexes run on across groups, so groups of 2 and 3 get 1–2 and 3–5.
         val interactionsGroups = byPatient.map { (_, items) ->
             InteractionsGroup(
-                patientName = items.firstOrNull()?.patientFullName,
+                name = items.firstOrNull()?.patientFullName,
                 interactions = items
                     .sortedWith(interactionsComparator)
                     .map { InteractionItem(interaction = it, index = ++sequence) },
             )
         }
 
-        viewState = viewState.copy(groups = interactionsGroups)
+        viewState = viewState.copy(integrationGroups = interactionsGroups)
 
         appEventsManager.getGeneral().trackPageViewEvent(
             content = "DRR Interaction Check",

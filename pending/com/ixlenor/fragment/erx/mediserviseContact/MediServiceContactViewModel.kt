@@ -53,7 +53,7 @@ class MediServiceContactViewModel : BaseViewModel() {
         val emailAddress =
             resourceController.getString(R.string.app_prescription_mediservice_contact_box2_title)
         try {
-            emailWritingManager.makeEmailSending(emailAddress)
+            emailWritingManager.composeEmail(emailAddress, null)
         } catch (error: Throwable) {
             handleError(error, true)
         }

@@ -32,7 +32,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.lastValue
  * Holds the callback request form: phone field, call option and captcha. State is held in Compose
  * state so the screen redraws on each copy.
  */
-class MediServicePhoneCallViewModel : BaseViewModel(), InputFocusRequester<Any> {
+class MediServicePhoneCallViewModel : BaseViewModel(), InputFocusRequester<Any?> {
 
     @Inject
     lateinit var router: MediServicePhoneCallRouter

@@ -126,7 +126,7 @@ private fun Content(model: MediserviceRxSuccessViewModel) {
                         letterSpacing = 0.02.sp,
                         lineHeight = 20.sp,
                     ),
-                    uriHandler = {
+                    onLinkClicked = {
                         model.openPdf()
                     }
                 )
