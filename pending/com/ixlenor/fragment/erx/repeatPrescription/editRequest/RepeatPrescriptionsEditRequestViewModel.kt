@@ -86,7 +86,7 @@ class RepeatPrescriptionsEditRequestViewModel : BaseViewModel() {
         viewState?.let { viewStateState ->
             getGeneral(appEventsManager).trackRPSMgmtPracticeChangedEvent()
             viewState = viewState?.copy(
-                selectedInfo = viewStateState.selectedInfo.copy(doctor = doctor)
+                selectedInfo = viewStateState.selectedInfo.copy(issuer = doctor)
             )
         }
     }

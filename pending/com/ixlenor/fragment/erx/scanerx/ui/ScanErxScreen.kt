@@ -207,7 +207,7 @@ private fun ScannerErxNoCameraAccess(scanErxViewModel: ScanErxViewModel) {
         Button(
             text = stringResource(id = R.string.app_general_scanner_permission_CTA),
             modifier = Modifier.padding(top = 16.dp),
-            buttonSize = Button.Size.Medium,
+            size = Button.Size.Medium,
             onClick = { scanErxViewModel.openAppPermissionSettings() }
         )
 
@@ -408,13 +408,13 @@ private fun Toolbar(
             id = R.string.app_general_scan,
         ) else stringResource(id = R.string.app_erx_scan_title),
         onClick = onBackClick,
-        trailingContent = {
+        actions = {
             ToolbarCustomIconAction(
                 modifier = Modifier
                     .testTag("menu_delete"),
                 onClick = onDeleteClick,
-                isEnabled = hasScannedItems,
-                iconDrawable = R.drawable.ic_delete,
+                enabled = hasScannedItems,
+                icon = R.drawable.ic_delete,
                 contentDescription = stringResource(id = R.string.app_general_CTA_delete)
             )
         },

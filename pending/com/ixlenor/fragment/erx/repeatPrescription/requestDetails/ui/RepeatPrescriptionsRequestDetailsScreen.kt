@@ -128,7 +128,7 @@ private fun Toolbar(
 ) {
     SAEToolbar(
         title = stringResource(R.string.app_rps_details_navigationTitle),
-        navigationAction = action,
+        onClick = action,
         scrollBehavior = behavior,
     )
 }
@@ -253,7 +253,7 @@ private fun AdjustRequestSection(model: RepeatPrescriptionsRequestDetailsViewMod
         )
         AdjustRequestItem(
             text = StringValue.StringResource(R.string.app_rps_verification_card_intervall),
-            subText = StringValue.Text(prescription.interval.localizedValue()),
+            subText = StringValue.Text(prescription.getInterval().localizedValue()),
             action = model::onAdjustInterval,
             enabled = enabled
         )

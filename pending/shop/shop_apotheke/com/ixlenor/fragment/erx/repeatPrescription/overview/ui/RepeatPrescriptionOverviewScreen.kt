@@ -59,7 +59,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationBuilder
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis
 import com.ixlenor.core.presentation.base.utils.StringValue
-import com.ixlenor.fragment.erx.repeatPrescription.list.ui.repeatPrescriptionOverviewViewModelCompositionLocal
+import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionOverviewViewModelCompositionLocal
 import com.ixlenor.fragment.erx.repeatPrescription.overview.RepeatPrescriptionsOverviewViewModel
 import unnamed.DefaultSnackbar
 import com.ixlenor.shared_ui.compose.components.ListButton
@@ -87,7 +87,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 fun RepeatPrescriptionOverviewScreen() {
     // The view model is read from the composition local, so a provider must be set up above this
     // screen.
-    val model: RepeatPrescriptionsOverviewViewModel = repeatPrescriptionOverviewViewModelCompositionLocal.current
+    val model: RepeatPrescriptionsOverviewViewModel = RepeatPrescriptionOverviewViewModelCompositionLocal.current
 
     // Pinned behaviour keeps the toolbar in place while the list scrolls. Its connection is
     // attached to the content column below.
@@ -243,10 +243,10 @@ private fun PrescriptionTabs(
             )
         }
         SelectionTabLayout(
-            items = items,
+            selectionTabs = items,
             selectedIndex = selectedSectionIndex,
             modifier = Modifier.fillMaxWidth(),
-            onSelect = { index ->
+            onTabSelected = { index ->
                 onTabSelected(index)
             }
         )
