@@ -518,7 +518,7 @@ class ProductDetailsFragment(
                 // The promotion variant is read only for the AT shop with a catalog-shop product
                 // in the cart, and is "none" otherwise.
                 val promotionType =
-                    if (appConfigurationManager.activeShop.isAT() && shippingStateFlow.value.hasCatalogShopProductInCart) {
+                    if (appConfigurationManager.activeShop.isAT && shippingStateFlow.value.hasCatalogShopProductInCart) {
                         leanplum.getPromotionVariant()
                     } else {
                         "none"
@@ -597,7 +597,7 @@ class ProductDetailsFragment(
             val isLoggedIn = authManager.isLoggedIn()
             val stockStatus: StockStatus =
                 if (stockProduct.isOutOfStock() && !stockProduct.isMiraklProduct() ||
-                    stockProduct.isNotInCatalog() && stockProduct.isRXProduct()
+                    stockProduct.isNotInCatalog() && stockProduct.isRXProduct
                 ) {
                     if (!isLoggedIn) OutOfStockGuest else OutOfStockLoggedIn
                 } else {
@@ -626,8 +626,8 @@ class ProductDetailsFragment(
         val redPoints = if (redPointsProduct == null) {
             null
         } else {
-            val isRxProduct = redPointsProduct.isRXProduct()
-            val isOtxProduct = redPointsProduct.isOTXProduct()
+            val isRxProduct = redPointsProduct.isRXProduct
+            val isOtxProduct = redPointsProduct.isOTXProduct
             val isNotForSale = redPointsProduct.isNotForSale()
             val isMultiVariants = variants.isMultiVariantsAndAttributes()
             val isInCart = redPointsOffer != null &&
@@ -707,16 +707,16 @@ class ProductDetailsFragment(
         offer: Offer?,
     ) {
         val status: NowStatus =
-            if (offer != null && offer.isFreebie()) {
+            if (offer != null && offer.isFreebie) {
                 NowStatusNone
             } else if (zipCode != null && zipCode.length != 0) {
                 val deliveryNowProvided: Boolean? = product?.nowData?.delivery?.zipCodeInRegion
                 val collectNowProvided: Boolean? = product?.nowData?.pickup?.zipCodeInRegion
                 val deliveryNowAvailable: Boolean? = product?.nowData?.delivery?.nowAvailable
                 val collectNowAvailable: Boolean? = product?.nowData?.pickup?.nowAvailable
-                val isSaeSellerOffer = offer?.seller?.isSaeSeller() == true
+                val isSaeSellerOffer = offer?.seller?.isSaeSeller == true
                 if (deliveryNowProvided != true && collectNowProvided != true) {
-                    NowStatusZip(zipCode, offer != null && offer.isNowProduct())
+                    NowStatusZip(zipCode, offer != null && offer.isNowProduct)
                 } else if (isSaeSellerOffer &&
                     shopConfigurationHelper.hasZipCheck(appConfigurationManager.activeShop)
                 ) {
@@ -727,10 +727,10 @@ class ProductDetailsFragment(
                         collectNowAvailable == true
                     )
                 } else {
-                    NowStatusZip(zipCode, offer != null && offer.isNowProduct())
+                    NowStatusZip(zipCode, offer != null && offer.isNowProduct)
                 }
             } else {
-                NowStatusNoZip(offer != null && offer.isNowProduct() && !offer.isMpProduct())
+                NowStatusNoZip(offer != null && offer.isNowProduct && !offer.isMpProduct)
             }
         when (status) {
             NowStatusNone -> {
@@ -790,16 +790,16 @@ class ProductDetailsFragment(
                     0
                 }
                 val maxLimitOfOffer = resOffer?.quantity
-                val isOTCDisabled = if (resProduct.isOTXProduct()) {
+                val isOTCDisabled = if (resProduct.isOTXProduct) {
                     appConfigurationManager.configuration.cart?.otcAddToCartEnabled == false
                 } else {
                     false
                 }
                 val isQuantityReached = maxLimitOfOffer != null && currentQuantity >= maxLimitOfOffer
                 val maxDosageDetails = getMaxDosageDetails(resProduct)
-                if (!isOTCDisabled && resOffer != null && !resOffer.isFreebie() && !isQuantityReached &&
+                if (!isOTCDisabled && resOffer != null && !resOffer.isFreebie && !isQuantityReached &&
                     (prescriptionType != "noPrescription" || maxDosageDetails == null ||
-                            !maxDosageDetails.isMaxDosageLimitReached())
+                            !maxDosageDetails.isMaxDosageLimitReached)
                 ) {
                     if (cart != null) {
                         // An SAE offer is blocked only for a private prescription while the cart
@@ -827,7 +827,7 @@ class ProductDetailsFragment(
                 // freebie, then variant selection for multi-variant products, then an add button
                 // enabled by !isDisabled.
                 val start: ButtonStartState =
-                    if (currentQuantity > 0 && (resOffer == null || !resOffer.isFreebie())) {
+                    if (currentQuantity > 0 && (resOffer == null || !resOffer.isFreebie)) {
                         QuantityStart(QuantityControls(currentQuantity, isDisabled, 28))
                     } else if (variants.isMultiVariantsAndAttributes()) {
                         VariantSelectionStart
@@ -838,7 +838,7 @@ class ProductDetailsFragment(
                 // when the next add needs a collective order and collectiveOrderRequired is
                 // explicitly false: "required" at quantity 0, "pending" above 0.
                 if (maxDosageDetails != null) {
-                    if (maxDosageDetails.isMaxDosageLimitReached()) {
+                    if (maxDosageDetails.isMaxDosageLimitReached) {
                         end = MaxDosageReachedEnd
                     } else if (currentQuantity == 0 &&
                         maxDosageDetails.collectiveOrderRequiredForNextAdd == true &&
@@ -1040,7 +1040,7 @@ class ProductDetailsFragment(
                     val image = productStateFlow.value.product?.images?.firstOrNull()
                     val productName = getCurrentProduct()?.name ?: ""
                     val selectorData = RxReasonSelectorData(productName, image ?: "", reasonSet)
-                    val data = SceneData(SceneId.RxProductReasonSelector, selectorData, 4)
+                    val data = SceneData(SceneId.RxProductReasonSelector, selectorData)
                     val fragment = createBottomSheet(BottomSheetArgs(data, true, false, true, false))
                     router.bottomSheetPresenter.openSheet(true, fragment).commit()
                 } else {
@@ -1123,9 +1123,9 @@ class ProductDetailsFragment(
                 val dialogIcon = R.drawable.ic_prescription
                 val product: PIMProductEntity? = productStateFlow.value.product
                 val currentPrescriptionType = productStateFlow.value.prescriptionType
-                val isLifestyleProduct = product != null && product.isLifestyleProduct()
-                val isNotRXButOTX = product != null && !product.isRXProduct() && product.isOTXProduct()
-                val isRXContraception = product != null && product.isRXContraception()
+                val isLifestyleProduct = product != null && product.isLifestyleProduct
+                val isNotRXButOTX = product != null && !product.isRXProduct && product.isOTXProduct
+                val isRXContraception = product != null && product.isRXContraception
                 if (isLifestyleProduct && currentPrescriptionType == "privatePrescription") {
                     showDialog(
                         titleIcon = dialogIcon,
@@ -1162,10 +1162,10 @@ class ProductDetailsFragment(
                 val isPrivatePrescription = event.withPrescription
                 val product = getCurrentProduct() ?: return
                 val offer = productStateFlow.value.offer
-                if (offer != null && !product.isRXProduct()) {
+                if (offer != null && !product.isRXProduct) {
                     if (isPrivatePrescription) {
-                        if (!product.isLifestyleProduct() && !product.isRXContraception() &&
-                            !product.isOTXProduct()
+                        if (!product.isLifestyleProduct && !product.isRXContraception &&
+                            !product.isOTXProduct
                         ) {
                             setPrescriptionType(offer.prescriptionTypes.firstOrNull { it != "noPrescription" })
                             return
@@ -1305,7 +1305,7 @@ class ProductDetailsFragment(
                 val isPrescriptionMedicine = entity?.flags?.prescriptionMedicine?.active == true
                 val selectorData =
                     ReceiptSelectorData(upid, productName, isPrescriptionMedicine, offerId, prescriptionType, delegate)
-                val data = SceneData(SceneId.ReceiptSelector, selectorData, 4)
+                val data = SceneData(SceneId.ReceiptSelector, selectorData)
                 val fragment = createBottomSheet(BottomSheetArgs(data, true, false, true, false))
                 router.bottomSheetPresenter.openSheetOnTop(true, true, fragment).commit()
             }
@@ -1349,7 +1349,7 @@ class ProductDetailsFragment(
 
                     NowAvailabilityCheckClicked -> {
                         getCurrentProduct()?.productId
-                        val data = SceneData(SceneId.NowAvailabilityCheck, NowAvailabilityCheckData(), 4)
+                        val data = SceneData(SceneId.NowAvailabilityCheck, NowAvailabilityCheckData())
                         val args = BottomSheetArgs(data, true, false, true, false)
                         val fragment = BottomSheetFragment()
                         BaseFragment.attachArgs(fragment, args)
@@ -1365,7 +1365,7 @@ class ProductDetailsFragment(
                     }
 
                     ReceiptOrderExplanationClicked -> {
-                        val data = SceneData(SceneId.ReceiptOrderExplanation, null, 6)
+                        val data = SceneData(SceneId.ReceiptOrderExplanation)
                         val args = BottomSheetArgs(data, true, false, true, false)
                         val fragment = BottomSheetFragment()
                         BaseFragment.attachArgs(fragment, args)
@@ -1378,7 +1378,7 @@ class ProductDetailsFragment(
 
                     ZeroCoPaymentInfoClicked -> {
                         val infoData = ZeroCoPaymentInfoData(null, null, "pdp", 3)
-                        val data = SceneData(SceneId.ZeroEuroCoPaymentInfo, infoData, 4)
+                        val data = SceneData(SceneId.ZeroEuroCoPaymentInfo, infoData)
                         val args = BottomSheetArgs(data, true, false, true, false)
                         val fragment = BottomSheetFragment()
                         BaseFragment.attachArgs(fragment, args)
@@ -1393,7 +1393,7 @@ class ProductDetailsFragment(
                             isPrivatePrescription,
                             !isPrivatePrescription
                         )
-                        val data = SceneData(SceneId.ErxBonusInfo, infoData, 4)
+                        val data = SceneData(SceneId.ErxBonusInfo, infoData)
                         val args = BottomSheetArgs(data, true, false, true, false)
                         val fragment = BottomSheetFragment()
                         BaseFragment.attachArgs(fragment, args)
@@ -1411,7 +1411,7 @@ class ProductDetailsFragment(
                             return
                         }
                         val overlayData = NowHomeOverlayData(true, nowHomeOverlayFragmentDelegate)
-                        val data = SceneData(SceneId.NowHomeOverlay, overlayData, 4)
+                        val data = SceneData(SceneId.NowHomeOverlay, overlayData)
                         val args = BottomSheetArgs(data, true, false, true, false)
                         val fragment = BottomSheetFragment()
                         BaseFragment.attachArgs(fragment, args)
@@ -1427,7 +1427,7 @@ class ProductDetailsFragment(
                             return
                         }
                         val collectData = NowCollectData(true, nowSellerCollectFragmentDelegate)
-                        val data = SceneData(SceneId.NowCollect, collectData, 4)
+                        val data = SceneData(SceneId.NowCollect, collectData)
                         val args = BottomSheetArgs(data, true, false, true, false)
                         val fragment = BottomSheetFragment()
                         BaseFragment.attachArgs(fragment, args)
@@ -1491,7 +1491,7 @@ class ProductDetailsFragment(
 
                     is ManufacturerClicked -> {
                         val manufacturerData = ManufacturerDetailsData(event.product)
-                        val data = SceneData(SceneId.ManufacturerDetails, manufacturerData, 4)
+                        val data = SceneData(SceneId.ManufacturerDetails, manufacturerData)
                         val args = BottomSheetArgs(data, true, false, true, false)
                         val fragment = BottomSheetFragment()
                         BaseFragment.attachArgs(fragment, args)
@@ -1512,8 +1512,8 @@ class ProductDetailsFragment(
                         // sellers need a sellerId and are added to the back stack.
                         val seller = event.seller
                         val sellerId = seller?.sellerId
-                        if (seller?.isSaeSeller() == true) {
-                            val data = SceneData(SceneId.SaeSellerInfo, null, 6)
+                        if (seller?.isSaeSeller == true) {
+                            val data = SceneData(SceneId.SaeSellerInfo)
                             val args = BottomSheetArgs(data, true, false, true, false)
                             val fragment = BottomSheetFragment()
                             BaseFragment.attachArgs(fragment, args)
@@ -1523,7 +1523,7 @@ class ProductDetailsFragment(
                         if (sellerId != null) {
                             val sellerData = SellerInfoData()
                             sellerData.sellerId = sellerId
-                            val data = SceneData(SceneId.ModalSellerInfo, sellerData, 4)
+                            val data = SceneData(SceneId.ModalSellerInfo, sellerData)
                             val args = BottomSheetArgs(data, true, false, true, false)
                             val fragment = BottomSheetFragment()
                             BaseFragment.attachArgs(fragment, args)
@@ -1786,7 +1786,7 @@ class ProductDetailsFragment(
                         val product = event.product
                         val offerPrice = event.offer?.offerPrice(productStateFlow.value.prescriptionType)
                         val fixedPriceDifference = offerPrice?.fixedPriceDifference ?: 0.0
-                        if (product.isLifestyleProduct()) {
+                        if (product.isLifestyleProduct) {
                             val price = offerPrice?.price
                             val image = product.images.firstOrNull()
                             val priceData = PriceInfoData(
@@ -1799,7 +1799,7 @@ class ProductDetailsFragment(
                                 price,
                                 112
                             )
-                            val data = SceneData(SceneId.PriceInfo, priceData, 4)
+                            val data = SceneData(SceneId.PriceInfo, priceData)
                             val fragment = createBottomSheet(BottomSheetArgs(data, true, false, true, false))
                             router.bottomSheetPresenter.openSheet(true, fragment).commit()
                         } else if (fixedPriceDifference > 0.0) {
@@ -1817,7 +1817,7 @@ class ProductDetailsFragment(
                                 price,
                                 16
                             )
-                            val data = SceneData(SceneId.PriceInfo, priceData, 4)
+                            val data = SceneData(SceneId.PriceInfo, priceData)
                             val fragment = createBottomSheet(BottomSheetArgs(data, true, false, true, false))
                             router.bottomSheetPresenter.openSheet(true, fragment).commit()
                         }
@@ -1864,7 +1864,7 @@ class ProductDetailsFragment(
 
                     is CategoryVoucherClicked -> {
                         val voucherData = CategoryVoucherData(event.voucher, "pdp")
-                        val data = SceneData(SceneId.CategoryVoucherInfo, voucherData, 4)
+                        val data = SceneData(SceneId.CategoryVoucherInfo, voucherData)
                         val fragment = createBottomSheet(BottomSheetArgs(data, true, false, true, false))
                         router.bottomSheetPresenter.openSheet(true, fragment).commit()
                     }
@@ -1878,7 +1878,7 @@ class ProductDetailsFragment(
 
                     is CouponDetailsClicked -> {
                         val couponData = CouponDetailsData(event.couponCode, "pdp")
-                        val data = SceneData(SceneId.CouponDetails, couponData, 4)
+                        val data = SceneData(SceneId.CouponDetails, couponData)
                         val fragment = AuthEnforcerFragment()
                         SceneUtils.setSceneArguments(data, fragment)
                         val transition = router.bottomSheetPresenter.beginTransition()
@@ -1996,7 +1996,7 @@ class ProductDetailsFragment(
     }
 
     fun openNowDeliveryAndCollect(type: NowOption) {
-        val data = SceneData(SceneId.NowSellerDeliveryAndCollect, NowDeliveryAndCollectData(type), 4)
+        val data = SceneData(SceneId.NowSellerDeliveryAndCollect, NowDeliveryAndCollectData(type))
         val fragment = createBottomSheet(BottomSheetArgs(data, true, false, true, false))
         router.bottomSheetPresenter.openSheet(true, fragment).commit()
     }
@@ -2027,7 +2027,7 @@ class ProductDetailsFragment(
         val prescriptionType = productStateFlow.value.prescriptionType
         productOfferShown = true
         val offerData = ProductOfferData(productId, prescriptionType, offerId, productOfferFragmentDelegate, product)
-        val data = SceneData(SceneId.ProductOfferPage, offerData, 4)
+        val data = SceneData(SceneId.ProductOfferPage, offerData)
         val fragment = createBottomSheet(BottomSheetArgs(data, true, false, true, false))
         router.bottomSheetPresenter.openSheet(true, fragment).commit()
     }

@@ -1,6 +1,6 @@
 package com.ixlenor.components.models
 
-import unnamed.LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
 fun CrossSellersEntity.productIds(): List<String> {
     return items.map { it.productId() }
@@ -9,8 +9,8 @@ fun CrossSellersEntity.productIds(): List<String> {
 /**
  * Returns null when widgetId is null; otherwise looks up the headline key built from widgetId.
  */
-fun CrossSellersEntity.resolveTitle(resourceController: LocalizedStringResolver): String? {
+fun CrossSellersEntity.resolveTitle(resourceController: ResourceController): String? {
     return widgetId?.let {
-        resourceController.translate("app_general_crosssell_headline_$it")
+        resourceController.getLocalizedString("app_general_crosssell_headline_$it")
     }
 }

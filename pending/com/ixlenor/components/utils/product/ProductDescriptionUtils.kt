@@ -1,38 +1,38 @@
 package com.ixlenor.components.utils.product
 
 import com.ixlenor.components.models.pimproduct.Substance
-import unnamed.LocalizedStringResolver
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
-class ProductDescriptionUtils(private val source: LocalizedStringResolver) {
-    var textB: String = ""
-    var textC: String = ""
-    var textD: String = ""
-    var textE: String = ""
-    var textF: String = ""
-    var textG: String = ""
-    var textH: String = ""
-    var textI: String = ""
-    var textJ: String = ""
-    var textK: String = ""
-    var textL: String = ""
-    var textM: String = ""
-    var textN: String = ""
-    var textO: String = ""
-    var textP: String = ""
-    var textQ: String = ""
-    var textR: String = ""
-    var textS: String = ""
-    var textT: String = ""
-    var textU: String = ""
-    var textV: String = ""
-    var textW: String = ""
-    var textX: String = ""
-    var textY: String = ""
-    var textZ: String = ""
+class ProductDescriptionUtils(val resources: ResourceController) {
+    var contraindication: String = ""
+    var dosage: String = ""
+    var indication: String = ""
+    var interaction: String = ""
+    var modality: String = ""
+    var patientsDetails: String = ""
+    var pregnancy: String = ""
+    var sideEffects: String = ""
+    var miscellaneous: String = ""
+    var uspKeyFacts: String = ""
+    var usage: String = ""
+    var animalFoodType: String = ""
+    var additivesKg: String = ""
+    var guaranteedAnalysis: String = ""
+    var composition: String = ""
+    var feedingRecommendation: String = ""
+    var foodIngredients: String = ""
+    var storageUsageInfo: String = ""
+    var netFillingQuantity: String = ""
+    var manufacturerDetails: String = ""
+    var authorPortrait: String = ""
+    var productDetails: String = ""
+    var recommendedIntake: String = ""
+    var nutritionalInformation: String = ""
+    var ingredients: String = ""
 
     companion object {
-        fun wrapBold(text: String): String = "<b>$text</b>"
-        fun wrapParagraph(text: String): String = "<p>$text</p>"
+        fun formatTitle(text: String): String = "<b>$text</b>"
+        fun formatContent(text: String): String = "<p>$text</p>"
 
         // Collects substance lines based on type. Returns an arraylist of strings, starting with an empty entry.
         fun collectSubstanceLines(products: List<Substance>, isA: Boolean): ArrayList<String> {

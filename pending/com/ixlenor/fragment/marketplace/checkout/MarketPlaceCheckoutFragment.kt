@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.CheckoutPageEventBridge
+import com.ixlenor.fragment.marketplace.checkout.webeventhandler.WebEventHandler
 import unnamed.CheckoutUrlHandler
 import unnamed.CheckoutViewModel3
 import unnamed.KlarnaMdidChromeClient
@@ -48,7 +48,7 @@ class MarketPlaceCheckoutFragment : BaseFragment() {
     lateinit var checkoutManager: CheckoutManager
 
     @Inject
-    lateinit var checkoutEventsManager: CheckoutPageEventBridge
+    lateinit var checkoutEventsManager: WebEventHandler
 
     @Inject
     lateinit var delegate: MarketPlaceCheckoutDelegate

@@ -1,9 +1,10 @@
 package com.ixlenor.utils
 
-import com.ixlenor.components.controllers.resource.ResourceController
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import com.ixlenor.components.models.pimproduct.Ifap
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import com.ixlenor.components.models.pimproduct.Substance
+import com.ixlenor.components.utils.product.PetProductDescription
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**

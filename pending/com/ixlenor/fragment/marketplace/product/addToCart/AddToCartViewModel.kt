@@ -173,7 +173,7 @@ class AddToCartViewModel : BaseViewModel() {
             return
         }
 
-        crossSellerProductsTitle.value = resolveTitle(crossSellProducts, resourceController) ?: ""
+        crossSellerProductsTitle.value = crossSellProducts.resolveTitle(resourceController) ?: ""
         crossSellerProducts.addAll(crossSellProducts.items.map { it.convert(shopsManager) })
     }
 
@@ -420,10 +420,10 @@ class AddToCartViewModel : BaseViewModel() {
 
     private fun logCrossSellerWidget(productId: String) {
         appEventsManager.getGeneral().trackCrossSellerEvent(
-            address = shopsManager.configuration.crossSell!!.widCartDrawer.toString(),
-            componentName = "AN_Addtocart_Crosssell",
-            originProductId = productId,
-            position = "na"
+            widgetId = shopsManager.configuration.crossSell!!.widCartDrawer.toString(),
+            category = "AN_Addtocart_Crosssell",
+            productId = productId,
+            emcs2 = "na"
         )
     }
 }

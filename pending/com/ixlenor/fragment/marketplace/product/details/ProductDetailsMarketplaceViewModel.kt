@@ -23,7 +23,7 @@ import com.ixlenor.components.models.pimproduct.Offer
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import com.ixlenor.components.utils.debugdrawer.DebugDrawerState
 import com.ixlenor.components.utils.filedownloader.FileDownloadController
-import com.ixlenor.components.utils.product.ProductDescriptionUtils
+import com.ixlenor.utils.ProductDescriptionUtils
 import com.ixlenor.components.utils.product.ProductUtils
 import com.ixlenor.core.domain.models.adSlot.AdSlotResponse
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
@@ -368,7 +368,7 @@ class ProductDetailsMarketplaceViewModel(
             // change.
             if (quantity == 0) {
                 updateProductRequest {
-                    it.copy(newOfferId = newOffer.offerId, changeOffer = true)
+                    it.copy(offerId = newOffer.offerId, quantityInvalidated = true)
                 }
             }
 
@@ -397,7 +397,7 @@ class ProductDetailsMarketplaceViewModel(
                 productsManager.fetchCrossSellerProducts(
                     /*wid*/widgetId.toString(),
                     /*upid*/productDetails.upid,
-                    pageSize = 10
+                    productLimit = 10
                 ).lastValue()
             } catch (error: Throwable) {
                 CrossSellersEntity()
@@ -432,9 +432,9 @@ class ProductDetailsMarketplaceViewModel(
         if (widgetId == null) return CrossSellersEntity()
         return try {
             productsManager.fetchCrossSellerProducts(
-                pageSize = maxResultNumber,
-                wid = widgetId.toString(),
-                upid = productDetails.upid
+                productLimit = maxResultNumber,
+                resultBoxId = widgetId.toString(),
+                productIds = productDetails.upid
             ).lastValue()
         } catch (error: Throwable) {
             CrossSellersEntity()
@@ -493,16 +493,16 @@ class ProductDetailsMarketplaceViewModel(
         if (isLastSeenProductsClicked) {
             getGeneral(eventsManager = appEventsManager).trackCrossSellerEvent(
                 widgetId = validWidgetId,
-                widgetName = "AN_pdp_lastSeen",
+                category = "AN_pdp_lastSeen",
                 productId = productId,
-                upid = productDetails?.upid ?: "na"
+                emcs2 = productDetails?.upid ?: "na"
             )
         } else {
             getGeneral(eventsManager = appEventsManager).trackCrossSellerEvent(
                 widgetId = validWidgetId,
-                widgetName = "AN_Produktdetailseite_Crosssell",
+                category = "AN_Produktdetailseite_Crosssell",
                 productId = productId,
-                upid = productDetails?.upid ?: "na"
+                emcs2 = productDetails?.upid ?: "na"
             )
         }
     }
@@ -1824,7 +1824,7 @@ class ProductDetailsMarketplaceViewModel(
             }
             // Navigation needs this HTML. If productDescriptionUtils is unset or returns null, the
             // click is silently ignored.
-            val htmlStringFromIfap = productDescriptionUtils?.getHtmlStringFromIfap(
+            val htmlStringFromIfap = productDescriptionUtils?.buildDescription(
                 pimProductEntity.lmivClaim,
                 pimProductEntity.ifap,
                 pimProductEntity.descriptionLong,

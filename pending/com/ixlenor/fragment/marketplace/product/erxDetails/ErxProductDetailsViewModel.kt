@@ -249,9 +249,9 @@ class ErxProductDetailsViewModel : BaseViewModel() {
         return try {
             productsManager
                 .fetchCrossSellerProducts(
-                    widgetId = widgetId.toString(),
-                    productId = productDetails.upid,
-                    size = maxItems,
+                    resultBoxId = widgetId.toString(),
+                    productIds = productDetails.upid,
+                    productLimit = maxItems,
                 )
                 .lastValue()
         } catch (e: Throwable) {
@@ -267,9 +267,9 @@ class ErxProductDetailsViewModel : BaseViewModel() {
         if (productId.isNullOrEmpty() || productId.startsWith("X")) return
         appEventsManager.getGeneral().trackCrossSellerEvent(
             widgetId = widgetId.orEmpty(),
-            position = "AN_pdp_lastSeen",
-            pzn = productId,
-            pdpPzn = productDetails?.upid ?: "na"
+            category = "AN_pdp_lastSeen",
+            productId = productId,
+            emcs2 = productDetails?.upid ?: "na"
         )
     }
 

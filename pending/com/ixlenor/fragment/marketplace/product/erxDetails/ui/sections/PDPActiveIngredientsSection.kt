@@ -19,7 +19,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.fullstory.FS
 import com.ixlenor.R
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
-import com.ixlenor.components.utils.product.ProductDescriptionUtils
+import com.ixlenor.utils.ProductDescriptionUtils
 import com.ixlenor.core.presentation.base.utils.getHtmlString
 import com.ixlenor.shared_ui.utils.ResourceControllerCompositionLocal
 import com.ixlenor.shared_views.views.createWebView
@@ -38,13 +38,13 @@ fun PDPActiveIngredientsSection(
     // Keyed only on productId, so the list is recomputed when the product id changes, not when
     // substances or resources change for the same id.
     val activeIngredients = remember(product.productId) {
-        descriptionUtils.getProductSubstances(product.substances, true)
+        descriptionUtils.formatSubstances(product.substances, true)
             .filter { it.isNotEmpty() }
     }
 
     // Same key as the active list: additives are recomputed only on a new productId.
     val additiveSubstances = remember(product.productId) {
-        descriptionUtils.getProductSubstances(product.substances, false)
+        descriptionUtils.formatSubstances(product.substances, false)
             .filter { it.isNotEmpty() }
     }
 

@@ -13,8 +13,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTypography
-import shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.LocalAppColors
+import com.ixlenor.shared_ui.compose.components.InfoItem
+import com.ixlenor.shared_ui.compose.components.InfoItemModel
+import unnamed.AppTypography
+import unnamed.LocalAppColors
 
 import shop.shop_apotheke.com.shopapotheke.R
 
@@ -22,18 +24,18 @@ import shop.shop_apotheke.com.shopapotheke.R
 internal fun ExplanationItems(list: List<ExplanationItemConfig>) {
     // Rows are emitted in list order, each with 24dp top padding. An empty list renders nothing.
     for (config in list) {
-        ExplanationItemRow(
+        InfoItem(
             modifier = Modifier
                 .padding(top = 24.dp),
-            item = ExplanationItemUiModel(
-                icon = config.infoItemRes,
+            infoItemModel = InfoItemModel(
+                infoItemRes = config.infoItemRes,
                 iconTestTag = config.iconTestTag,
-                title = stringResource(config.titleRes),
-                titleTestTag = config.titleTestTag,
-                titleTextStyle = AppTypography.x,
-                description = stringResource(config.subtitleRes),
-                descriptionTestTag = config.subtitleTestTag,
-                descriptionTextStyle = AppTypography.w,
+                infoItemTitle = stringResource(config.titleRes),
+                infoItemTitleTestTag = config.titleTestTag,
+                infoItemTextStyle = AppTypography.titleMedium,
+                infoItemSubtitle = stringResource(config.subtitleRes),
+                infoItemSubtitleTestTag = config.subtitleTestTag,
+                infoItemSubtitleStyle = AppTypography.body,
             ),
         )
     }

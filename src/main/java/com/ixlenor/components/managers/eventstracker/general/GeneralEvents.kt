@@ -173,7 +173,7 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
         category: String,
         productId: String,
         emcs2: String,
-        trackingToken: String?
+        trackingToken: String? = null
     ) = CrossSellerEvent(widgetId, category, productId, emcs2, trackingToken).trackEvent()
 
     fun trackDismissPushBanner() = DismissPushBannerEvent.trackEvent()
