@@ -53,10 +53,10 @@ class OrderConfirmationPrintViewModel : BaseViewModel() {
         val orderId = params?.orderId
         val url = appConfigManager.activeShop.webUrl + "/nx/orderprint/" + orderId
         mutableViewState.value = viewState.value.copy(
-            url = url,
-            bullyToken = getToken(),
-            imageDomain = "demo.user",
-            authorization = "YOUR_PASSWORD",
+            orderPrintUrl = url,
+            token = getToken(),
+            userName = "demo.user",
+            password = "YOUR_PASSWORD",
         )
     }
 

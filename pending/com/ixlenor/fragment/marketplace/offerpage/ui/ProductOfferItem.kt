@@ -138,11 +138,11 @@ fun ProductOfferItem(
             }
 
             ProductPriceHorizontalLarge(
-                priceInfo = resolveProductOfferPriceInfo(
+                price = resolveProductOfferPriceInfo(
                     prescriptionType = data.prescriptionType,
                     offer = data.offer,
-                    product = data.productDetails,
-                    manager = manager,
+                    productDetails = data.productDetails,
+                    leanplumManager = manager,
                 ),
             )
 

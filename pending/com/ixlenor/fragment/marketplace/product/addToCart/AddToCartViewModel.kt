@@ -214,10 +214,10 @@ class AddToCartViewModel : BaseViewModel() {
                     channel = pricingTestValue.orEmpty(),
                     collectiveOrder = isCollectiveOrder,
                     prescriptionType = prescriptionType,
-                    force = true,
-                    pricePersonalization = false,
-                    expedited = false,
-                    coupons = "true"
+                    overwriteQuantity = true,
+                    removeSameProducts = false,
+                    purgeMessages = false,
+                    includeMaxDosage = "true"
                 ).lastValue()!!
 
                 product?.upid?.let {
@@ -295,7 +295,7 @@ class AddToCartViewModel : BaseViewModel() {
                 product = newProduct,
                 offer = offer,
                 quantityInCart = quantityInCart,
-                prescriptionType = prescriptionType,
+                prescription = prescriptionType,
                 maxDosageDetails = maxDosageDetails,
                 maxOfferQuantity = maxOfferQuantity
             )
@@ -314,7 +314,7 @@ class AddToCartViewModel : BaseViewModel() {
                 val productEntityList = productVariantsFlow.lastValue()
                 // Only the variant whose upid exactly matches the requested one is used. If none
                 // matches, null flows on, and offer and quantity become null.
-                val productEntity = productEntityList.firstOrNull { it.upid == upid }
+                val productEntity = productEntityList?.firstOrNull { it.upid == upid }
 
                 updateViewStateByProductDetails(productEntity)
             } catch (error: Error) {
@@ -357,7 +357,7 @@ class AddToCartViewModel : BaseViewModel() {
                 product = product,
                 offer = offer,
                 quantityInCart = quantityInCart,
-                prescriptionType = newPrescriptionType,
+                prescription = newPrescriptionType,
                 maxDosageDetails = newMaxDosageDetails,
                 maxOfferQuantity = maxOfferQuantity
             )

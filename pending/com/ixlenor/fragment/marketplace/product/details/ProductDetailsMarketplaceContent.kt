@@ -182,7 +182,7 @@ fun ProductDetailsMarketplaceContent(
                     { title, text ->
                         viewModel.showDialog(
                             title = title,
-                            text = text
+                            message = text
                         )
                     }
                 )
@@ -195,20 +195,20 @@ fun ProductDetailsMarketplaceContent(
                     horizontalAlignment = Alignment.Start
                 ) {
                     ProductFlagsSection(
-                        modifier = Modifier
+                        Modifier
                             .fillMaxWidth()
                             .padding(16.dp),
-                        productDetails = nowProductDetailsState.productDetails,
-                        offer = nowProductDetailsState.offer,
-                        prescriptionType = nowProductDetailsState.prescriptionType,
-                        zipCode = nowResponseStatusState.zipCode,
-                        isNowProduct = nowResponseStatusState.isNowProduct,
-                        isProductInNowDeliveryRegion = nowResponseStatusState.isProductInNowDeliveryRegion,
-                        isProductInNowPickupRegion = nowResponseStatusState.isProductInNowPickupRegion,
-                        isZipCodeInNowDeliveryRegion = nowResponseStatusState.isZipCodeInNowDeliveryRegion,
-                        isZipCodeInNowPickupRegion = nowResponseStatusState.isZipCodeInNowPickupRegion,
-                        hasPickup = hasPickup,
-                        hasDelivery = hasDelivery
+                        nowProductDetailsState.productDetails,
+                        nowProductDetailsState.offer,
+                        nowProductDetailsState.prescriptionType,
+                        nowResponseStatusState.zipCode,
+                        nowResponseStatusState.isNowProduct,
+                        nowResponseStatusState.isProductInNowDeliveryRegion,
+                        nowResponseStatusState.isProductInNowPickupRegion,
+                        nowResponseStatusState.isZipCodeInNowDeliveryRegion,
+                        nowResponseStatusState.isZipCodeInNowPickupRegion,
+                        hasPickup,
+                        hasDelivery
                     )
                     PDPImagePagerSection(
                         modifier = Modifier
@@ -233,7 +233,7 @@ fun ProductDetailsMarketplaceContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 40.dp),
-                        model = viewModel
+                        viewModel = viewModel
                     )
                     ProductMultiVariantCardContent(
                         modifier = Modifier
@@ -251,7 +251,7 @@ fun ProductDetailsMarketplaceContent(
                         VolumeBasePriceFlagTag(
                             Modifier.padding(horizontal = 16.dp),
                             volumePricingState.discount,
-                            action = viewModel::onToggleVolumePricing
+                            action = viewModel::onVolumePriceInfo
                         )
                     }
                     if (isPDPOfferListStickerDisplayed) {
@@ -270,7 +270,7 @@ fun ProductDetailsMarketplaceContent(
                             sellerPromotion?.minimumOrderValue ?: 0.0,
                             sellerPromotion?.discountType,
                             sellerPromotion?.discountValue,
-                            actionDestination = BannerView.Action.Text(
+                            actionText = BannerView.Action.Text(
                                 Modifier
                                     .fsAttribute("type", "mpSellerPromotions.PDPLinkToSellerSerp")
                                     .fsSchema(mapOf("type" to "str")),
@@ -298,11 +298,11 @@ fun ProductDetailsMarketplaceContent(
                     )
                     ProdDetailsShippingInfoSection(
                         viewModel = viewModel,
-                        onShippingInfoClick = viewModel::onShippingInfoClick,
-                        onZipCodeChanged = viewModel::onZipCodeChanged,
-                        onNowDataChanged = viewModel::onNowDataChanged,
-                        onNowRetryClick = viewModel::onNowRetryClick,
-                        onNowInfoClick = viewModel::onNowInfoClick
+                        onChooseZipCode = viewModel::onChooseZipCode,
+                        goToSellerInfo = viewModel::goToSellerInfo,
+                        onShowSellers = viewModel::onShowSellers,
+                        handleNowSellerClick = viewModel::handleNowSellerClick,
+                        handleNowPickupClick = viewModel::handleNowPickupClick
                     )
                     ProductDetailsOutOfStockSection(
                         viewModel = viewModel,
@@ -366,12 +366,12 @@ fun ProductDetailsMarketplaceContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp).padding(bottom = 40.dp),
-                        adServiceState = viewModel.adServerServiceState,
-                        adViewActions = adViewActions
+                        adSlotResponse = viewModel.adServerServiceState,
+                        advertViewActions = adViewActions
                     )
                     CategoryTreeSection(
-                        state = viewModel.categoryTreeState,
-                        onCategoryNodeClicked = viewModel::onCategoryNodeClicked,
+                        productCategoryTreeViewState = viewModel.categoryTreeState,
+                        goToSearchByCategory = viewModel::goToSearchByCategory,
                         modifier = Modifier
                             .padding(bottom = 40.dp)
                             .padding(horizontal = 16.dp),
@@ -492,7 +492,6 @@ private fun Toolbar(
     val shareProductText = stringResource(R.string.app_a11y_shareProduct)
     SAEToolbar(
         title = text,
-        toolbarSubtitle = "",
         onClick = model::goBack,
         actions = {
             LottieAnimation(
@@ -508,7 +507,7 @@ private fun Toolbar(
 
             ToolbarCustomIconAction(
                 modifier = Modifier.semantics { contentDescription = shareProductText },
-                onClick = model::onShareClick,
+                onClick = model::onShareProduct,
                 icon = R.drawable.ic_share,
                 color = AppTheme.colors.contentDarkBrand,
                 contentDescription = stringResource(R.string.app_general_CTA_contact)

@@ -412,7 +412,7 @@ class ProductDetailsMarketplaceViewModel(
         if (authManager.isLoggedIn) {
             // Takes the first coupon whose include list holds this product id. With no match, null
             // is passed on to the state copy.
-            val coupons = couponsManager.coupons.firstOrNull { coupon ->
+            val coupons = couponsManager.getAllCoupons().firstOrNull { coupon ->
                 coupon.includeList.contains(paramsMarketplace?.productId)
             }
 
@@ -557,7 +557,7 @@ class ProductDetailsMarketplaceViewModel(
         if (authManager.isLoggedIn()) {
             // Only logged-in users can match a coupon. A coupon matches when its include list
             // holds the marketplace product id.
-            couponsManager.coupons.any {
+            couponsManager.getAllCoupons().any {
                 it.includeList.contains(paramsMarketplace?.productId)
             }
         } else false
@@ -576,7 +576,7 @@ class ProductDetailsMarketplaceViewModel(
     }
 
 
-    private fun invalidateQuantity(variantsInvalidate: Boolean = false, offerId: String? = null) {
+    internal fun invalidateQuantity(variantsInvalidate: Boolean = false, offerId: String? = null) {
         // Both branches force a refresh and set the offer id. Only the variant invalidation
         // differs.
         if (variantsInvalidate) {
@@ -1013,7 +1013,7 @@ class ProductDetailsMarketplaceViewModel(
      * PRIVATE_PRESCRIPTION for lifestyle or contraception RX products; then the first listed type;
      * then the fallback.
      */
-    private fun resolvePrescriptionType(
+    internal fun resolvePrescriptionType(
         productDetails: PIMProductEntity?,
         offer: Offer?,
         requestedPrescriptionType: String?,

@@ -41,20 +41,20 @@ internal suspend fun ProductDetailsMarketplaceViewModel.runAdjustProductDetails(
         )
         // The stored request has openReviews and openPackageSelection cleared, so the saved copy
         // never carries them.
-        val newRequest = newProductRequest.copy(openReviews = false, openPackageSelection = false)
+        val newRequest = newProductRequest.copy(variantsInvalidated = false, quantityInvalidated = false)
         displayProductRequest = newRequest
         paramsMarketplace?.productId = newRequest.productId
         paramsMarketplace?.offerId = newRequest.offerId
         paramsMarketplace?.prescriptionType = newRequest.prescriptionType
-        val offerQty = product.offerQty(offer = offer, prescriptionType = prescription)
+        val offerQty = offerQty(product, offer = offer, prescriptionType = prescription)
         updateProductDetailsState {
             copy(
                 productDetails = product,
-                packageSizes = variants,
+                variants = variants,
                 offer = offer,
-                prescription = prescription,
-                quantity = offerQty,
-                deliveryZipCode = zipCode
+                prescriptionType = prescription,
+                itemsQty = offerQty,
+                zipCode = zipCode
             )
         }
     } catch (e: Throwable) {

@@ -18,12 +18,12 @@ internal suspend fun ProductDetailsMarketplaceViewModel.runUpdateOfferQuantityIn
 ) {
     try {
         val cartChange = holder.updateOfferQuantityInCart(
-            desiredQuantity = quantity,
-            addToCart = true,
+            quantity = quantity,
+            overwriteQuantity = true,
             removeSameProducts = removeSameProducts,
-            itemRxByPrincipleRemoval = "true",
-            showError = collectiveOrderRequired,
-            rxReason = rxReason
+            includeMaxDosage = "true",
+            collectiveOrder = collectiveOrderRequired,
+            rxByPrincipleReason = rxReason
         ).lastValue()
         // Add-to-cart is logged only when the quantity grew. A decrease or an unchanged quantity
         // logs nothing.
@@ -36,7 +36,7 @@ internal suspend fun ProductDetailsMarketplaceViewModel.runUpdateOfferQuantityIn
             productId = productId,
             offerId = offerId,
             prescriptionType = prescriptionType,
-            previousQuantity = cartChange.from
+            offerAmountInCart = cartChange.from
         )
     } catch (e: Throwable) {
         handleError(e, true)

@@ -83,7 +83,7 @@ private fun Content(
                     .padding(top = 24.dp)
                     .fillMaxWidth(),
                 onOpenLink = viewModel::openContentInBrowser,
-                containerTag = sectionTag
+                playerId = sectionTag
             )
 
             Text(
@@ -101,7 +101,7 @@ private fun Content(
                     .padding(horizontal = 8.dp)
                     .fillMaxWidth(),
                 descriptionLong = productDetailsItem.descriptionLong,
-                containerTag = sectionTag,
+                title = sectionTag,
             )
 
             // Hands the remembered item to the full-info screen, so it opens the same product this

@@ -48,7 +48,7 @@ import com.ixlenor.fragment.product.fulldescriptionextended.SelectedDescriptionI
 import com.ixlenor.shared_ui.compose.components.ListButton
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.utils.customTestTag
-import com.ixlenor.shared_ui.utils.getHtmlStringCompose
+import com.ixlenor.utils.wrapContentComposable
 import com.ixlenor.shared_views.utils.resolveColorAttr
 import com.ixlenor.shared_views.views.createWebView
 
@@ -254,7 +254,7 @@ fun DisplayedDescriptionItem(viewModel: ProductFullDescriptionExtendedViewModel)
     }
 
     val context = LocalContext.current
-    val htmlStringCompose = attributedString?.getHtmlStringCompose()
+    val htmlStringCompose = attributedString?.let { wrapContentComposable(it) }
     // Remembered without keys, so one WebView and the context it captured live for the whole
     // composition; settings and the client are applied once, not per product or per selection.
     val webView = remember {

@@ -367,11 +367,11 @@ fun ProductDetails(viewModel: AddToCartViewModel) {
                 prescriptionType = prescriptionType,
                 quantityInCart = currentAmount.intValue
             ),
-        volumeBasedPriceDiscount = volumeBasedPriceDiscount,
-        amountSelectorState = selectorState.value,
-        amountSelectorCallbacks = callbacks,
-        footer = variantFeatures(offer),
-        onVolumePriceInfo = viewModel::onVolumePriceInfo
+        volumeDiscount = volumeBasedPriceDiscount,
+        stepperState = selectorState.value,
+        onQuantityChange = callbacks,
+        details = variantFeatures(offer),
+        onDiscountClick = viewModel::onVolumePriceInfo
     )
 }
 

@@ -69,16 +69,16 @@ fun PDPImagePagerSection(
 
     ProductImagesCarouselContent(
         modifier = modifier,
-        emptyImageMappingType = ProductTypeItemImage.Standard(
+        productType = ProductTypeItemImage.Standard(
             standardUrl = details.imageUrl,
             isRx = details.isRXProduct),
-        imageEntries = entriesMain,
-        discountTag = discountPercentage,
-        discountLegalNo = appConfigurationManager.configuration.productDetails?.pricingDiscountLegalNo.takeIf {
+        images = entriesMain,
+        discount = discountPercentage,
+        discountSub = appConfigurationManager.configuration.productDetails?.pricingDiscountLegalNo.takeIf {
             // The legal number is only shown together with a discount tag.
             discountPercentage != null
         },
-        onImageEntrySelected = { imageEntry ->
+        onImageClick = { imageEntry ->
             onImageEntrySelected(viewModel, imageEntry)
         }
     )

@@ -66,10 +66,10 @@ fun PDPNonSelectableAttributes(
         modifier = modifier.padding(horizontal = 16.dp),
         tableData = TableData.getDefault().copy(
             items = attributesToRender,
-            contentPadding = 0.dp,
-            space = 12.dp,
-            hasDivider = false,
-            footerItems = emptyList()
+            tableRoundPadding = 0.dp,
+            tableBetweenRowSpase = 12.dp,
+            showBorder = false,
+            flags = emptyList()
         )
     )
 }
@@ -82,11 +82,11 @@ private fun getTitleLabelProvider(attributes: VariantAttributes): TitleValueProv
         attributes.type == "TEXT" -> {
             when (attributes.variantAttribute) {
                 "package_size" -> stringResource(id = R.string.app_pdp_attributes_packageSize)
-                else -> attributes.name
+                else -> attributes.label
             }
         }
 
-        else -> attributes.name
+        else -> attributes.label
     }
     val color = if (attributes.hexCode.isNotEmpty()) {
         // An unparsable hex code makes parseColor throw, so the row falls back to showing the

@@ -165,7 +165,7 @@ fun ProdDetailsShippingInfoSection(
                             .fillMaxWidth()
                             .padding(top = 8.dp)
                             .testTag("cl_pdp_seller_info"),
-                        item = HomePdpDeliveryInfoBuilder()
+                        builder = HomePdpDeliveryInfoBuilder()
                             .deliveryMethod(DeliveryMethod.Redcare)
                             .title(deliveryTimeInfo?.first ?: stringResource(id = R.string.app_pdp_delivery_sae))
                             .subtitle(
@@ -277,7 +277,7 @@ private fun HandleErxDelivery(
                 .fillMaxWidth()
                 .padding(top = 8.dp)
                 .testTag("cl_erx_delivery_section"),
-            item = HomePdpDeliveryInfoBuilder()
+            builder = HomePdpDeliveryInfoBuilder()
                 .deliveryMethod(DeliveryMethod.RedcareERX)
                 .title(stringResource(id = R.string.app_pdp_delivery_sae_erx1))
                 .subtitle(stringResource(id = R.string.app_pdp_erx_text))
@@ -383,7 +383,7 @@ private fun PopulateNowDelivery(slots: List<NowSlots>?, checkNowCallBack: () -> 
                 .fillMaxWidth()
                 .padding(top = 8.dp)
                 .testTag("cl_now_delivery"),
-            item = HomePdpDeliveryInfoBuilder()
+            builder = HomePdpDeliveryInfoBuilder()
                 .deliveryMethod(DeliveryMethod.NowDelivery)
                 .title(disText)
                 .subtitle(stringResource(id = R.string.app_general_now_nowTitle))
@@ -436,7 +436,7 @@ private fun PopulateNowCollect(
             .fillMaxWidth()
             .padding(top = 8.dp)
             .testTag("cl_now_pickup"),
-        item = HomePdpDeliveryInfoBuilder()
+        builder = HomePdpDeliveryInfoBuilder()
             .deliveryMethod(DeliveryMethod.NowClickAndCollect)
             .title(disText ?: "")
             .subtitle(stringResource(id = R.string.app_now_cc))
@@ -558,7 +558,7 @@ private fun handleDeliveryTime(
         }
         // Defaults to the product's out-of-stock message. It is kept for rx and SAE offers
         // whenever that message is available.
-        var result = (product.outOfStockMessage).stringByKey()
+        var result = stringByKey(product.outOfStockMessage).orEmpty()
         // Uses ProductPrescriptionTypes.rxPrescriptionTypes, which is a separate list from
         // erxPrescriptions in this file.
         if (ProductPrescriptionTypes.rxPrescriptionTypes.contains(erxDelivery)) {
@@ -627,8 +627,8 @@ private fun handleShippingCosts(
             // The carrier text is a key lookup built from the first shipping detail's code. For
             // example, code "standardShipping" resolves through the same key the SAE non-rx branch
             // uses.
-            text = "carrier.type.$code".stringByKey()
-            val shippingPrice: Double? = offer.offerPrice(erxDelivery)?.shippingPrice
+            text = stringByKey("carrier.type.$code").orEmpty()
+            val shippingPrice: Double? = offer.offerPrice(erxDelivery)?.shippingPrice?.toDouble()
             // The price is appended only when it is positive, so free shipping shows the carrier
             // text alone. A price of 4.95 gives "<carrier text> (<formatted 4.95>)".
             if (shippingPrice != null && shippingPrice > 0) {
@@ -640,7 +640,7 @@ private fun handleShippingCosts(
                 val mText = stringResource(id = R.string.app_pdp_delivery_prescription_text2)
                 text = mText
             } else {
-                val mText = "carrier.type.standardShipping".stringByKey()
+                val mText = stringByKey("carrier.type.standardShipping").orEmpty()
                 text = mText
             }
         }
@@ -710,7 +710,7 @@ private fun UnknownPzn(checkPzn: () -> Unit) {
             .action(
                 Modifier.testTag("btn_now_unknown_action"),
                 stringResource(id = R.string.app_general_ZIPunknown_link),
-                action = { checkPzn() }),
+                onClick = { checkPzn() }),
         modifier = Modifier
             .padding(
                 start = 16.dp,

@@ -58,9 +58,9 @@ internal fun ProductFreebieComponent(viewModel: ProductDetailsMarketplaceViewMod
             .padding(horizontal = 16.dp)
             .testTag("mcv_pdp_freebie")
             .fillMaxWidth(),
-        imageUrl = offerPromotion.images?.firstOrNull(),
-        title = offerPromotion.promotionOfferPostfix?.replace("+ ", ""),
-        upid = offerPromotion.promotionOfferUpid.orEmpty(),
+        title = offerPromotion.images?.firstOrNull(),
+        freeProductName = offerPromotion.promotionOfferPostfix?.replace("+ ", ""),
+        productId = offerPromotion.promotionOfferUpid.orEmpty(),
         onClick = {
             viewModel.onShowProductDetails(offerPromotion.promotionOfferUpid)
         }

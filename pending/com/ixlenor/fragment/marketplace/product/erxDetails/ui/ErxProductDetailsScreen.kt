@@ -234,9 +234,9 @@ private fun ErxProductDetailsAndInfoContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 16.dp, top = 12.dp, end = 16.dp),
-                    image = image,
-                    imagesUrlEntries = imageEntries,
-                    onItemClick = viewModel::erxProductDetailsImageClick,
+                    productType = image,
+                    images = imageEntries,
+                    onImageClick = viewModel::onImageEntrySelected,
                 )
             }
 
@@ -290,8 +290,8 @@ private fun ErxProductDetailsAndInfoContent(
                         .padding(horizontal = 16.dp)
                         .padding(top = 24.dp)
                         .fillMaxWidth(),
-                    onProductExtraInfoWebLinkDetected = viewModel::erxProductDetailsExtraInfoClick,
-                    productVideoURL = productVideoURL,
+                    onOpenLink = viewModel::openContentInBrowser,
+                    playerId = productVideoURL,
                 )
             }
 
@@ -303,14 +303,14 @@ private fun ErxProductDetailsAndInfoContent(
                     modifier = Modifier
                         .padding(top = 24.dp)
                         .fillMaxWidth(),
-                    pdpDescriptionAndSubstancesActions = PDPDescriptionAndSubstancesActions(
-                        onProductDetailsActiveSubstancesCollapsed = viewModel::erxProductDetailsIfapClick,
-                        onProductDetailsIfapClick = viewModel::erxProductDetailsIfapTypeClick,
-                        onProductDetailsSubstanceConsulationClick = viewModel::erxProductDetailsConsultationClick,
-                        onProductDetailsMoreIfapClick = viewModel::erxProductDetailsMoreIfapsClick,
-                        onProductDetailsFullInfoClick = viewModel::erxProductDetailsFullInfoClick,
+                    actions = PDPDescriptionAndSubstancesActions(
+                        showPetInfo = viewModel::showPetInfo,
+                        showIFap = viewModel::showIFap,
+                        goToPersonalConsultation = viewModel::onProductPersonalConsultation,
+                        showMoreIFaps = viewModel::showMoreIFaps,
+                        showFullInfo = viewModel::showFullInfo,
                     ),
-                    productVideoURL = productVideoURL,
+                    title = productVideoURL,
                 )
             }
 
@@ -318,8 +318,8 @@ private fun ErxProductDetailsAndInfoContent(
                 PDPPetInfo(
                     pimProductEntity,
                     PDPDescriptionAndSubstancesActions(
-                        onProductDetailsSubstanceConsulationClick = viewModel::erxProductDetailsConsultationClick,
-                        onProductDetailsFullInfoClick = viewModel::erxProductDetailsFullInfoClick,
+                        goToPersonalConsultation = viewModel::onProductPersonalConsultation,
+                        showFullInfo = viewModel::showFullInfo,
                     ),
                 )
             }
@@ -344,9 +344,9 @@ private fun ErxProductDetailsAndInfoContent(
                         .padding(top = 24.dp)
                         .padding(horizontal = 16.dp)
                         .fillMaxWidth(),
-                    onBuyProductClicked = viewModel::erxProductDetailsDocumentClick,
-                    onManufacturerSpecificationClicked = viewModel::erxProductDetailsManufacturerClick,
-                    onConsultantClicked = viewModel::erxProductDetailsConsultationClickNoArg,
+                    onDocumentClick = viewModel::onDocumentSelected,
+                    onManufacturerClick = viewModel::onManufacturerDetailsSelected,
+                    onConsultationClick = viewModel::onProductPersonalConsultation,
                 )
             }
 

@@ -377,7 +377,7 @@ private fun MessageTitleAndMessage(viewState: MaxDosagePdpInfoViewState) {
     // value whose HTML renders to no text, falls back to the generic limit text, so the title is
     // never blank.
     val messageTitle = (
-            viewState.group.toString().stringByKey() ?: ""
+            stringByKey(viewState.group.toString()) ?: ""
             )
         .let(HtmlUtils::fromHtml)
         .toString()

@@ -39,13 +39,13 @@ fun PDPActiveIngredientsSection(
     // substances or resources change for the same id.
     val activeIngredients = remember(product.productId) {
         descriptionUtils.formatSubstances(product.substances, true)
-            .filter { it.isNotEmpty() }
+            .filter { it.isNotEmpty() }.map { it.toString() }
     }
 
     // Same key as the active list: additives are recomputed only on a new productId.
     val additiveSubstances = remember(product.productId) {
         descriptionUtils.formatSubstances(product.substances, false)
-            .filter { it.isNotEmpty() }
+            .filter { it.isNotEmpty() }.map { it.toString() }
     }
 
     // The outer check means no empty, spaced Column is emitted when both lists are empty.
@@ -115,7 +115,7 @@ private fun loadIngredientHtml(
     // The default separator is ", ", so ["A", "B"] becomes "<li>A, <li>B". No list tags are closed
     // here and no <ul> wraps the items before getHtmlString.
     val htmlText = items.joinToString(transform = { "<li>${it}" })
-    val html = htmlText.getHtmlString(resources)
+    val html = getHtmlString(htmlText, resources)
     // This runs on every update, just before the new content loads.
     FS.trackWebView(webView)
     // The empty base and history URLs give the page no origin. The MIME type and encoding both

@@ -30,7 +30,7 @@ import com.ixlenor.core.presentation.base.utils.getHtmlContentPreviewCompose
 import com.ixlenor.fragment.marketplace.product.components.CautionsSection
 import com.ixlenor.shared_ui.compose.components.ListButton
 import com.ixlenor.shared_ui.compose.components.buttons.TextButtonLargeDefault
-import com.ixlenor.shared_ui.utils.getHtmlStringCompose
+import com.ixlenor.utils.wrapContentComposable
 import com.ixlenor.shared_views.utils.resolveColorAttr
 import com.ixlenor.shared_views.views.createWebView
 import com.ixlenor.utils.PdpUtils
@@ -164,7 +164,7 @@ fun LmivSection(modifier: Modifier, product: PIMProductEntity, boldClaim: Boolea
 		} else {
 			lmivClaim
 		}
-		val lmivClaimHTML = getHtmlStringCompose(lmivClaimHtml)
+		val lmivClaimHTML = wrapContentComposable(lmivClaimHtml)
 		AndroidView(
 			factory = { context ->
 				createWebView(context)
@@ -184,7 +184,7 @@ fun DescriptionLongSection(modifier: Modifier, descriptionLong: String, title: S
 		val context = LocalContext.current
 		// The preview is built with the system font scale so the WebView text follows the user's
 		// text size setting.
-		val internalProductDetailsLongDescriptionHTML = getHtmlStringCompose(
+		val internalProductDetailsLongDescriptionHTML = wrapContentComposable(
 			getHtmlContentPreviewCompose(
 				descriptionLong,
 				context.resources.configuration.fontScale
@@ -287,7 +287,7 @@ fun PDPCautions(product: PIMProductEntity, actions: PDPDescriptionAndSubstancesA
 @Composable
 fun PatientsDetail(rawContent: String) {
 	val context = LocalContext.current
-	val html = getHtmlStringCompose(rawContent)
+	val html = wrapContentComposable(rawContent)
 	// Created once for this composable and reused; the update block loads the current html into it
 	// on each update.
 	val webView = remember {

@@ -120,7 +120,7 @@ private fun loadExtraInfoHtml(
             )
         }
     } else {
-        val htmlString = description.getHtmlString(resourceController = controller)
+        val htmlString = getHtmlString(description, resourceController = controller)
         FS.trackWebView(webView)
         webView.loadDataWithBaseURL(
             "",
