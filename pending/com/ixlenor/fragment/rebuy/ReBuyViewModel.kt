@@ -13,6 +13,7 @@ import com.ixlenor.apiConfiguration.configuration.ShopId
 import com.ixlenor.components.managers.bullyproduct.BullyProductManager
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
+import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.products.ProductsManager
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
@@ -219,7 +220,7 @@ class ReBuyViewModel : BaseViewModel() {
 
     private fun reloadLastViewedCrossSellProducts(widgetId: Int?) {
         // The last-seen widget asks for up to 30 items.
-        val productsFlow = productsManager.fetchCrossSellerProducts(widgetId.toString(), limit = 30)
+        val productsFlow = productsManager.fetchCrossSellerProducts(widgetId.toString(), productLimit = 30)
 
         launchAndWait {
             try {
@@ -238,7 +239,7 @@ class ReBuyViewModel : BaseViewModel() {
 
     private fun subscribeForCartChanges() {
         bullyPurchaseManager.addEventListener(object : BullyPurchaseManager.Listener {
-            override fun onCartUpdated(cart: BullyCart?) {
+            override fun onCartUpdated(cart: BullyCart) {
                 val cartProductQuantities = cart?.products?.associate { it.productId to it.quantity }
 
                 // Iterates over a snapshot copy because elements are written back into
@@ -341,7 +342,7 @@ class ReBuyViewModel : BaseViewModel() {
 
         launchAndWait {
             try {
-                bullyPurchaseManager.updateOffer(offer.offerId!!, 1, channel.orEmpty(), product.isCollectiveOrder(1,"noPrescription"), "noPrescription", remove = true, false, false, selectedRxReason = selectedRxReason).lastValue()
+                bullyPurchaseManager.updateOffer(offer.offerId!!, 1, channel.orEmpty(), product.isCollectiveOrder(1,"noPrescription"), "noPrescription", overwriteQuantity = true, false, false, rxByPrincipleReason = selectedRxReason).lastValue()
                 // Stores true only when expanded is exactly false; null or true store false.
                 expandedBoughtProducts[product.productId] = expanded == false
 

@@ -191,8 +191,8 @@ private fun EmptySearchResults(onSearchReset: () -> Unit) {
             .setTitle(pluralStringWithArgs(R.plurals.app_search_results_title, 0, mapOf("amount" to "0")))
             .setSecondaryAction(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.app_general_CTA_reset),
-                action = { onSearchReset() }
+                action = stringResource(R.string.app_general_CTA_reset),
+                onClick = { onSearchReset() }
             ),
         modifier = Modifier
             .fillMaxWidth()
@@ -207,7 +207,7 @@ private fun AttributeItem(
 ) {
     SelectionItem(
         modifier = Modifier.fillMaxWidth().height(36.dp),
-        selectionItemModel = SelectionItemModel(
+        data = SelectionItemModel(
             state = SelectionItemState.Default(
                 click = { onSelected() },
                 isSelected = isChecked
@@ -223,15 +223,15 @@ private fun SearchField(
     setFilter: (String) -> Unit
 ) {
     TextInputBar(
-        textInputValue = TextInputValue(
+        value = TextInputValue(
             text = filterQuery,
             onChanged = { newValue ->
                 setFilter(newValue)
             },
         ),
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 11.dp),
-        labelText = stringResource(R.string.app_general_value),
-        onResetAction = { setFilter("") },
+        label = stringResource(R.string.app_general_value),
+        onBackClick = { setFilter("") },
     )
 }
 

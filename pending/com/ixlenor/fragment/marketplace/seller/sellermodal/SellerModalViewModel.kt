@@ -129,13 +129,13 @@ class SellerModalViewModel : BaseViewModel() {
     private fun setCrossSellerData() {
         // Uses the seller already held in viewState, or an empty name if none is loaded.
         val sellerName = viewState.sellerEntity?.shopName ?: ""
-        resourceController.getTemplateString(
+        val title = resourceController.getTemplateString(
             R.string.app_sellerinfo_mp_showproducts,
             hashMapOf(Pair("sellerName", sellerName))
         )
 
         viewState = viewState.copy(
-            shopName = sellerName
+            crossSellerTitle = title
         )
     }
 

@@ -112,8 +112,8 @@ class SellerRatingsViewModel : BaseViewModel() {
             ratingRatePostfixText = " / " + valueFormatter.formatRating(5.0),
             ratingTotal = params.sellerEntity?.evaluationsCount ?: 0,
             ratingInfoList = prepareReviewInfoList(),
-            showDivider = false,
-            collapsable = true
+            isShowInfoIcon = false,
+            isShowRatingList = true
         )
         _viewState.value = _viewState.value.copy(
             sellerEntity = sellerEntity,

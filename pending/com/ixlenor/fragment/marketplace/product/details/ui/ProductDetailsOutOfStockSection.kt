@@ -219,14 +219,14 @@ fun StockNotification(
             .testTag("vg_out_of_sale_message_box")
             .padding(12.dp),
         title = title,
-        message = message,
-        action = actionTitle?.let {
+        description = message,
+        textAction = actionTitle?.let {
             BannerView.Action.Text(
                 text = it,
                 onClick = onAction ?: {},
             )
         },
-        illustrationType = BaseBrandIllustration.Illustration.Notification,
+        illustration = BaseBrandIllustration.Illustration.Notification,
         backgroundColor = backgroundColor,
     )
 }

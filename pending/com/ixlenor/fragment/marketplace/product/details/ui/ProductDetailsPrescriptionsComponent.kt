@@ -200,7 +200,7 @@ private fun Coupon(
             if (numberOfDaysRemaining > 0) {
                 // Only "percentage" coupons get a percent sign. An amount of 10 shows as "-10%",
                 // while any other type shows "-10".
-                val couponPercentageSymbol = if (coupon.type == "percentage") "%" else ""
+                val couponPercentageSymbol = if (coupon.type == com.ixlenor.components.models.coupons.CouponDiscountType.PERCENTAGE) "%" else ""
                 CouponCard(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -218,9 +218,9 @@ private fun Coupon(
                         stringResource(id = R.string.app_coupon_status_activated_subtitlePDP),
                         coupon.code
                     ),
-                    activated = activated == true || coupon.activated,
-                    activateCoupon = { model.activateCoupon(coupon) },
-                    openCouponDetails = { model.openCouponDetails(coupon.code) }
+                    isActivated = activated == true || coupon.activated,
+                    onActivateClick = { model.activateCoupon(coupon) },
+                    onClick = { model.openCouponDetails(coupon.code) }
                 )
             }
         }
@@ -251,7 +251,7 @@ fun ProductDetailsPrescriptionClarification(
 ) {
     // Renders nothing when product details are missing or the product is not RX.
     viewState.productDetails?.run {
-        if (isRXProduct()) {
+        if (isRXProduct) {
             // This padding is added after the caller's padding, so the gaps stack. The RX branch
             // passes 18 for a 36dp gap, and the toggle branch passes 24 for 42dp.
             TextButtonLargePreferred(
@@ -272,7 +272,7 @@ fun ProductDetailsPrescriptionClarification(
 private fun ProductDetailsPrescriptionText(state: ProductDetailsViewState) {
     // Renders nothing when product details are missing or the product is not RX.
     state.productDetails?.run {
-        if (isRXProduct()) {
+        if (isRXProduct) {
             Text(
                 text = stringResource(R.string.app_pdp_rx_prescriptionTitle),
                 modifier = Modifier.padding(bottom = 4.dp),
@@ -310,11 +310,11 @@ private fun ProductDetailsPrescriptionTypes(
                 val selected = model.productDetailsState.prescriptionType == type
                 FilterChip(
                     modifier = Modifier.fillMaxWidth(),
-                    icon = if (selected) R.drawable.ic_checkmark else null,
+                    startIcon = if (selected) R.drawable.ic_checkmark else null,
                     style = FilterChip.Style.Elevated,
                     size = FilterChip.Size.Large,
-                    text = name,
-                    showText = selected,
+                    label = name,
+                    selected = selected,
                     onClick = { model.onPrescriptionTypeSelected(type) },
                 )
             }
@@ -362,10 +362,10 @@ private fun ProductDetailsPrescriptionBonus(
             onBonusInfoClick = model::onShowBonusDetails,
             data = BonusInfoBoxData(
                 title = R.string.app_pdp_rx_bonus_title,
-                info = R.string.app_pdp_rx_bonus_text,
-                infoIconSize = 72,
-                infoIconOffset = 24,
-                customBonus = {
+                message = R.string.app_pdp_rx_bonus_text,
+                circleDiameter = 72,
+                infoIconSize = 24,
+                yellowCircleContent = {
                         Column(
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
@@ -443,12 +443,12 @@ private fun ProductDetailsVoucherBanner(
 ) {
     ErxBonusBanner(
         modifier = modifier.testTag("tv_voucher_bonus"),
-        colorScheme = ErxBonusBanner.ColorScheme.Secondary,
-        titleText = stringResource(id = R.string.app_offer_erx_bonusBanner_title),
-        messageText = stringResource(id = R.string.app_offer_erx_bonusBanner_message),
-        actionText = stringResource(id = R.string.app_offer_erx_bonusBanner_actionText),
-        onCopyCode = {  model.onCopyCodeClick("10rezept") },
-        onAction = { model.goToVouchersConditions() },
-        voucherValue =  stringResource(id = R.string.app_general_tenEuros),
+        color = ErxBonusBanner.ColorScheme.Secondary,
+        title = stringResource(id = R.string.app_offer_erx_bonusBanner_title),
+        message = stringResource(id = R.string.app_offer_erx_bonusBanner_message),
+        action = stringResource(id = R.string.app_offer_erx_bonusBanner_actionText),
+        onActionClick = {  model.onCopyCodeClick("10rezept") },
+        onInfoClick = { model.goToVouchersConditions() },
+        bonusText =  stringResource(id = R.string.app_general_tenEuros),
     )
 }

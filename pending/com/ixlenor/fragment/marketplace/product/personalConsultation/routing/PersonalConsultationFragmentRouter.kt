@@ -64,7 +64,7 @@ class PersonalConsultationFragmentRouter(
             productName = productName,
             orderId = orderId,
             openingType = openingType,
-            closeableByTapping = true
+            openAsBottomDrawer = true
         )
         val sceneData = SceneData(SceneId.ContactFormular, params)
         val appFragment = BottomSheetFragment.create(sceneData)

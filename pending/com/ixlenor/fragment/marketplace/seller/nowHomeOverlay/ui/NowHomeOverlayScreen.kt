@@ -357,7 +357,7 @@ fun NowHomeOverlayScreen(
                 val loadingState by model.loadingStateLiveData.observeAsState()
 
                 ProgressIndicator(
-                    visible = loadingState?.isLoading ?: false,
+                    showLinear = loadingState?.isLoading ?: false,
                     modifier = Modifier.fillMaxWidth()
                 )
 

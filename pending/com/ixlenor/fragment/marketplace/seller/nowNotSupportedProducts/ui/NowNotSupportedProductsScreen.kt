@@ -237,7 +237,7 @@ private fun NowNotSupportedProductsScreenContent() {
                     ProductWithNameItem(
                         productName = nowNotSupportedProducts[i].productName,
                         imageUrl = nowNotSupportedProducts[i].imageUrl,
-                        isErx = nowNotSupportedProducts[i].isErx
+                        showPlaceholder = nowNotSupportedProducts[i].isErx
                     )
 
                     // Spacers go only between rows, not after the last one; three products give

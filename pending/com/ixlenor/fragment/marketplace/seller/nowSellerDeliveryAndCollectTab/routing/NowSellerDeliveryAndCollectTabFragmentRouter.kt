@@ -34,8 +34,8 @@ class NowSellerDeliveryAndCollectTabFragmentRouter(
                 fragment = WebPageFragment.create(
                     url = url,
                     title = title,
-                    trackingPageUrl = "ixleNorUseModeIframeUrl",
-                    isLOTCategory = true
+                    type = "ixleNorUseModeIframeUrl",
+                    linkInsideApp = true
                 )
             )
             .setAddToBackStack(true)
