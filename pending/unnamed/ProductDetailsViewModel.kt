@@ -29,8 +29,8 @@ class ProductDetailsViewModel(
     private val _uiState = mutableStateOf(
         ProductFullDescriptionExtendedViewState(
             product = null,
-            source = null,
-            isWomensDayPictogramsEnabled = false
+            selectedDescriptionItem = null,
+            showPictograms = false
         )
     )
     /**
@@ -44,8 +44,8 @@ class ProductDetailsViewModel(
         super.onLifecycleResume()
         _uiState.value = ProductFullDescriptionExtendedViewState(
             product = args.product,
-            source = args.source,
-            isWomensDayPictogramsEnabled = leanplumManager.isPictogramsEnabled
+            selectedDescriptionItem = args.source,
+            showPictograms = leanplumManager.isPictogramsEnabled
         )
     }
 }

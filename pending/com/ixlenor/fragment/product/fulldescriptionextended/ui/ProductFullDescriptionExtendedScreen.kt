@@ -52,7 +52,7 @@ import com.ixlenor.utils.wrapContentComposable
 import com.ixlenor.shared_views.utils.resolveColorAttr
 import com.ixlenor.shared_views.views.createWebView
 
-import shop.shop_apotheke.com.ixlenor.core_utils.buildAuthorizationCreds
+import shop.shop_apotheke.com.ixlenor.core_utils.getBuildAuthorizationCreds
 import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
@@ -162,7 +162,7 @@ fun DescriptionItems(viewModel: ProductFullDescriptionExtendedViewModel) {
                         exit = shrinkVertically() + fadeOut(),
                     ) {
                         DescriptionItem(
-                            title = StringValue.StringResource(resId = ProductUtils.ifapTypeName(type))
+                            title = StringValue.StringResource(resId = ProductUtils.getIfapTitleRes(type))
                         ) {
                             viewModel.onSelectIfap(type)
                         }
@@ -172,12 +172,12 @@ fun DescriptionItems(viewModel: ProductFullDescriptionExtendedViewModel) {
         // Keyed on productId only: a product update with the same id keeps the earlier pet
         // description.
         val petDescription = remember(product.productId) {
-            PetProductDescription.fromProduct(product)
+            PetProductDescription.fromEntity(product)
         }
         PetProductDescription.Type
-            .all
+            .allTypes()
             .filter { type ->
-                petDescription.hasInfo(type)
+                petDescription.getByType(type).isNotBlank()
             }
             .forEach { type ->
                 androidx.compose.animation.AnimatedVisibility(
@@ -186,7 +186,7 @@ fun DescriptionItems(viewModel: ProductFullDescriptionExtendedViewModel) {
                     exit = shrinkVertically() + fadeOut(),
                 ) {
                     DescriptionItem(
-                        title = StringValue.StringResource(resId = ProductUtils.petTypeName(type))
+                        title = StringValue.StringResource(resId = ProductUtils.getPetDescriptionTitleRes(type))
                     ) {
                         viewModel.onSelectPetType(type)
                     }
@@ -218,7 +218,7 @@ fun DisplayedDescriptionItem(viewModel: ProductFullDescriptionExtendedViewModel)
     val selectedDescriptionItem = viewModel.viewState.selectedDescriptionItem
     // Same key as in DescriptionItems, so the displayed text and the list stay built from the same
     // pet description.
-    val petProductDescription = remember(product.productId) { PetProductDescription.fromProduct(product) }
+    val petProductDescription = remember(product.productId) { PetProductDescription.fromEntity(product) }
 
     val select = selectedDescriptionItem is SelectedDescriptionItem.DescriptionItem
     // The when branches rely on smart casts of selectedDescriptionItem to read its type. Anything
@@ -234,7 +234,7 @@ fun DisplayedDescriptionItem(viewModel: ProductFullDescriptionExtendedViewModel)
             product.ifap?.getTypeValue(selectedDescriptionItem.ifapType)
         }
         selectedDescriptionItem is SelectedDescriptionItem.PetItem -> {
-            petProductDescription.getTypeValue(selectedDescriptionItem.petType)
+            petProductDescription.getByType(selectedDescriptionItem.petType)
         }
         else -> null
     }
@@ -243,11 +243,11 @@ fun DisplayedDescriptionItem(viewModel: ProductFullDescriptionExtendedViewModel)
     val headerValue: StringValue.StringResource? = when {
         select -> StringValue.StringResource(R.string.app_pdp_details_productDescription)
         selectedDescriptionItem is SelectedDescriptionItem.IfapItem -> {
-            StringValue.StringResource(ProductUtils.ifapTypeName(selectedDescriptionItem.ifapType))
+            StringValue.StringResource(ProductUtils.getIfapTitleRes(selectedDescriptionItem.ifapType))
         }
 
         selectedDescriptionItem is SelectedDescriptionItem.PetItem -> {
-            StringValue.StringResource(ProductUtils.petTypeName(selectedDescriptionItem.petType))
+            StringValue.StringResource(ProductUtils.getPetDescriptionTitleRes(selectedDescriptionItem.petType))
         }
 
         else -> null
@@ -273,7 +273,7 @@ fun DisplayedDescriptionItem(viewModel: ProductFullDescriptionExtendedViewModel)
                     // Credentials are only sent when the handler allows stored username/password
                     // use and both values are non-blank; otherwise the request gets the default
                     // WebViewClient handling.
-                    val (login, password) = buildAuthorizationCreds
+                    val (login, password) = getBuildAuthorizationCreds()
                     if (handler?.useHttpAuthUsernamePassword() == true && login.isNotBlank() && password.isNotBlank()) {
                         handler.proceed(login, password)
                     } else {

@@ -48,7 +48,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 @Composable
 fun SellerRatingContent() {
     val lazyListState = rememberLazyListState()
-    val screenDependencies = sellerRatingsScreenDependenciesCompositionLocal.current
+    val screenDependencies = SellerRatingsScreenDependenciesCompositionLocal.current
     val viewModel = screenDependencies.viewModel
     val viewState = viewModel.viewState.value
 
@@ -189,7 +189,7 @@ fun SellerRatingContent() {
 @Composable
 fun SellerRatingsScreen() {
 
-    val screenDependencies = sellerRatingsScreenDependenciesCompositionLocal.current
+    val screenDependencies = SellerRatingsScreenDependenciesCompositionLocal.current
     val viewModel = screenDependencies.viewModel
 
     // Passes nested scroll events from this Compose content to the hosting View hierarchy.

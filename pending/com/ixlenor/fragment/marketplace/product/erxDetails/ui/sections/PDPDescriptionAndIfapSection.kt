@@ -34,7 +34,7 @@ import com.ixlenor.utils.wrapContentComposable
 import com.ixlenor.shared_views.utils.resolveColorAttr
 import com.ixlenor.shared_views.views.createWebView
 import com.ixlenor.utils.PdpUtils
-import shop.shop_apotheke.com.ixlenor.core_utils.buildAuthorizationCreds
+import shop.shop_apotheke.com.ixlenor.core_utils.getBuildAuthorizationCreds
 import shop.shop_apotheke.com.ixlenor.design_token.LMedium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
@@ -232,7 +232,7 @@ private fun IFapItem(type: Ifap.Type, onClick: () -> Unit) {
 		onClick = onClick,
 		builder = ListButton.Builder()
 			.style(ListButton.Style.Standard)
-			.title(stringResource(ProductUtils.ifapTypeName(type = type)))
+			.title(stringResource(ProductUtils.getIfapTitleRes(type = type)))
 			.type(ListButton.Type.Action)
 	)
 }
@@ -241,8 +241,8 @@ private fun IFapItem(type: Ifap.Type, onClick: () -> Unit) {
 fun PDPPetInfo(product: PIMProductEntity, actions: PDPDescriptionAndSubstancesActions) {
 	// Keyed on productId, so the description is rebuilt only when the id changes, not for a new
 	// entity with the same id.
-	val petProductDescription = remember(product.productId) { PetProductDescription.fromProduct(product) }
-	val availableTypes = PetProductDescription.Type.all.filter { type -> petProductDescription.hasInfo(type) }
+	val petProductDescription = remember(product.productId) { PetProductDescription.fromEntity(product) }
+	val availableTypes = PetProductDescription.Type.allTypes().filter { type -> petProductDescription.getByType(type).isNotBlank() }
 	if (availableTypes.isNotEmpty()) {
 		Column(
 			verticalArrangement = Arrangement.Top,
@@ -302,7 +302,7 @@ fun PatientsDetail(rawContent: String) {
 					host: String?,
 					realm: String?
 				) {
-					val (username, password) = buildAuthorizationCreds
+					val (username, password) = getBuildAuthorizationCreds()
 					// Credentials are used only when the handler allows them and both parts are
 					// non-blank; otherwise the default WebViewClient handling applies.
 					if (handler != null && handler.useHttpAuthUsernamePassword() && username.isNotBlank() && password.isNotBlank()) {
@@ -334,7 +334,7 @@ private fun PetItem(type: PetProductDescription.Type, onClick: () -> Unit) {
 		onClick = onClick,
 		builder = ListButton.Builder()
 			.style(ListButton.Style.Standard)
-			.title(stringResource(ProductUtils.petTypeName(type = type)))
+			.title(stringResource(ProductUtils.getPetDescriptionTitleRes(type = type)))
 			.type(ListButton.Type.Action)
 	)
 }
