@@ -43,15 +43,15 @@ class SelectProductViewModel : BaseViewModel() {
         // not recomputed on returning to the screen.
         if (viewState != null) return
 
-        val products: List<OrderDetailsProductWrapper> = flowData.orderDetails.getAllProducts()
+        val products: List<OrderDetailsProductWrapper> = flowData.orderDetails.allProducts.filterNotNull()
 
         val reportableIncidentTypes: MutableList<OrderDetailsProductWrapper> = mutableListOf()
         val nonReportableIncidentTypes: MutableList<OrderDetailsProductWrapper> = mutableListOf()
 
         products.forEach { product ->
             val canOpenIncident = when(flowData.incidentType) {
-                IncidentType.Problem -> canOpenIncident(flowData.threadsInfo, product.productId)
-                IncidentType.Refund -> canReportAProblem(flowData.threadsInfo, product.productId)
+                IncidentType.Problem -> flowData.threadsInfo.canOpenIncident(product.productId)
+                IncidentType.Refund -> flowData.threadsInfo.canReportAProblem(product.productId)
                 else -> false
             }
 

@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.amazonisation.fallback.ui
 
+import com.ixlenor.shared_ui.compose.components.captcha.OnSolutionListener
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -77,7 +78,7 @@ fun FallbackScreen(viewModel: FallbackViewModel) {
     val screenActions = remember {
         FallbackScreenActions(
             onSendForm = { viewModel.onClickSendForm() },
-            openSubjectPicker = { viewModel.goToSubjectPick() },
+            onGoToSubjectPicker = { viewModel.goToSubjectPick() },
             onGoToHotlineScreen = { viewModel.goToHotlineDetails() }
         )
     }
@@ -130,7 +131,7 @@ fun CaptchaView(viewModel: FallbackViewModel) {
     AndroidView(
         factory = { context ->
             val captchaView = CaptchaView(context)
-            captchaView.setSolutionListener(object : CaptchaView.OnSolutionListener {
+            captchaView.solutionListener = object : OnSolutionListener {
                 override fun onSolutionError(error: Throwable) {
                     viewModel.onCaptchaError()
                 }
@@ -138,7 +139,7 @@ fun CaptchaView(viewModel: FallbackViewModel) {
                 override fun onSolutionReady(solution: String) {
                     viewModel.onUpdateCaptcha(solution)
                 }
-            })
+            }
             captchaView
         },
         update = { captchaView ->
@@ -148,7 +149,7 @@ fun CaptchaView(viewModel: FallbackViewModel) {
             if (reloadCaptcha) {
                 // Because the flag was cleared just before this call, later updates do not reload
                 // again until the view model sets the flag anew.
-                captchaView.reload()
+                captchaView.loadCaptcha()
             }
         }
     )
@@ -332,7 +333,7 @@ fun FallbackFooter(
                 text =  stringResource(id = R.string.app_amazonisation_hotline_CTA),
                 size = Button.Size.Large,
                 style = Button.Style.TextActionBrand,
-                icon = R.drawable.ic_phone,
+                startIcon = R.drawable.ic_phone,
                 modifier = Modifier.wrapContentWidth(),
                 onClick = goToHotlineDetails
             )

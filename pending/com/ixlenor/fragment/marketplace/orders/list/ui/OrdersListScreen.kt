@@ -118,9 +118,9 @@ fun OrdersListScreen(
         floatingActionButton = {
             if (viewModel.amazonisationState.isAvailable) {
                 // With the Unit key, this runs once each time the FAB enters composition. If
-                // availability turns off and back on, loadAmazonisation is called again.
+                // availability turns off and back on, the FAB tracking runs again.
                 LaunchedEffect(Unit) {
-                    viewModel.loadAmazonisation()
+                    viewModel.trackAmazonisationFabUserAttributes()
                 }
                 FabAmazonisation(
                     onClick = viewModel::goToAmazonisation,
@@ -227,7 +227,7 @@ fun NoOrdersContent() {
         contentPadding = PaddingValues(top = 24.dp, start = 16.dp, end = 16.dp, bottom = 24.dp)
     ) {
         item {
-            emptyOrderListItem()
+            emptyOrderListItem(this)
         }
     }
 }
@@ -276,7 +276,7 @@ fun OrdersListContent(
             // when Amazonisation is active, the rebuy row otherwise.
             if (isAmazonisationActive == true) {
                 item {
-                    chooseOrderHeader()
+                    chooseOrderHeader(this)
                 }
             } else {
                 item { RebuyItem(goToReBuy = viewModel::goToReBuy) }
@@ -358,7 +358,7 @@ fun OrderCard(
  * @param dependencies Dependencies such as the value formatter.
  */
 @Composable
-private fun OrderContent(
+internal fun OrderContent(
     model: OrdersListViewModel,
     orderData: OrdersOverviewWrapper,
     dependencies: OrderListDependencies

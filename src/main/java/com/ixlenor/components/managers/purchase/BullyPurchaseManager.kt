@@ -8,6 +8,7 @@ import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.managers.products.ProductManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
 import com.ixlenor.components.models.NowCheckRequestEntity
+import com.ixlenor.components.models.seller.SellerReviewRequest
 import com.ixlenor.components.models.NowCheckResponseEntity
 import com.ixlenor.components.models.ProductImageAndName
 import com.ixlenor.components.models.StandardAddressData
@@ -37,6 +38,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
+import com.ixlenor.components.models.redpoints.SaeRedPointsOptInResponseEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
@@ -184,6 +186,19 @@ class BullyPurchaseManager(
     fun addVoucher(voucherCode: String): Flow<BullyCart?> = addVoucher2(voucherCode)
 
     fun deleteVoucher(voucherCode: String): Flow<BullyCart?> = deleteVoucher2(voucherCode)
+
+    /** The stored campaign (gen) vouchers and the in-memory standard ones, as the voucher screens read them. */
+    fun getGenVouchers(): Flow<Vouchers?> = availableVouchersStorage.getActiveGenVouchersFlow()
+
+    suspend fun getStandardVouchers(): Vouchers? = availableVouchersStorage.awaitVouchers()
+
+    /** Sends a seller review of one sub-order; the star rating is sent as a whole grade. */
+    fun postSellerReviews(rating: Float, comment: String?, sellerId: String, orderId: String, subOrderId: String): Flow<String?> =
+        apiManager.getBullyApi().postSellerReviews(SellerReviewRequest(comment, rating.toInt()), sellerId, orderId, subOrderId)
+
+    /** Confirms a red points registration with the code from its opt-in link. */
+    fun executeRedPointsOptIn(optInCode: String): Flow<SaeRedPointsOptInResponseEntity> =
+        apiManager.getBullyApi().executeRedPointsOptIn(optInCode).filterNotNull()
 
     /** [getDistributionType] in the property form that the cart screens read. */
     val nowDistributionType: DistributionType

@@ -5,12 +5,17 @@ import com.ixlenor.components.models.support.AttachmentRequestEntity
 import com.ixlenor.components.models.support.CreateThreadEntity
 import com.ixlenor.components.models.support.PostMessageEntity
 import com.ixlenor.components.models.support.ReasonsEntity
+import com.ixlenor.components.models.support.SaeReturnEntity
 import com.ixlenor.components.models.support.SaeReturnReasonsEntity
+import com.ixlenor.components.models.support.SaeReturnResult
 import com.ixlenor.components.models.support.ThreadEntity
+import com.ixlenor.components.models.support.ThreadsEntity
+import com.ixlenor.components.models.support.ThreadsInfoEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import okhttp3.ResponseBody
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 import unnamed.KeyRegistry
 
 class SupportCenterManager(private val apiManager: ApiManager) {
@@ -19,6 +24,12 @@ class SupportCenterManager(private val apiManager: ApiManager) {
 
     interface Listener {
         fun onChange()
+    }
+
+    /** Registers a listener for the changes that [notifyListeners] reports (the orders list reloads on them). */
+    fun addEventListener(listener: Listener): EventBus.EventsSubscription<Listener> {
+        val registration = listeners.register(listener)
+        return EventBus.EventsSubscription(listener) { registration.unregister() }
     }
 
     // region reasons api
@@ -31,9 +42,17 @@ class SupportCenterManager(private val apiManager: ApiManager) {
     val saeReturnReasons: Flow<SaeReturnReasonsEntity>
         get() = apiManager.getBullyApi().getSaeReturnReasons().filterNotNull()
 
+    /** Asks for the return of the given products of a sub-order (the return flow's confirm step). */
+    fun requestSaeReturn(orderNumber: String, subOrderId: String, products: List<SaeReturnEntity.Product>): Flow<SaeReturnResult> =
+        apiManager.getBullyApi().requestSaeReturnLegacy(orderNumber, subOrderId, SaeReturnEntity(products)).filterNotNull()
+
     // endregion
 
     // region thread api
+
+    /** One message thread of a sub-order, with its messages (the message thread screen). */
+    fun getThread(orderNumber: String, threadId: String): Flow<ThreadEntity> =
+        apiManager.getBullyApi().getMessageThread(orderNumber, threadId).filterNotNull()
 
     fun sendMessage(
         orderNumber: String,
@@ -48,6 +67,13 @@ class SupportCenterManager(private val apiManager: ApiManager) {
             apiManager.getBullyApi().postThreadMessage(orderNumber, threadId, it).filterNotNull()
         }.notify()
     }
+
+    /** The order's support threads and their summary, as the order details screen loads them. */
+    fun getThreadsInfo(subOrderId: String): Flow<ThreadsInfoEntity> =
+        apiManager.getBullyApi().getMessageThreadsInfo(subOrderId).filterNotNull()
+
+    fun getThreads(subOrderId: String): Flow<ThreadsEntity> =
+        apiManager.getBullyApi().getMessageThreads(subOrderId).filterNotNull()
 
     fun getMessageAttachment(orderNumber: String, threadId: String, attachmentId: String): Flow<ResponseBody> =
         apiManager.getBullyApi().getThreadMessageAttachment(orderNumber, threadId, attachmentId).filterNotNull()

@@ -54,3 +54,13 @@ public interface ActiveUser {
 public val ActiveUser.isBonusEligible: Boolean
     get() = redPointMembership == RedPointMembership.Subscribed ||
         redPointMembership == RedPointMembership.Pending
+
+/**
+ * Written from its callers (order details, the cart's red points summary): the user is a
+ * subscribed red points member.
+ */
+public val ActiveUser.isRedPointSubscribedUser: Boolean
+    get() = redPointMembership == RedPointMembership.Subscribed
+
+/** Written from its callers (red points entry point, onboarding): a member or a pending registration. */
+public fun ActiveUser.isRedPointUserOrPending(): Boolean = isBonusEligible

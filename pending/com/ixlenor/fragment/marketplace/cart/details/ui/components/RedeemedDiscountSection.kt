@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.marketplace.cart.details.ui.components
 
+import com.ixlenor.components.models.coupons.CouponDiscountType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -121,9 +122,9 @@ private fun ItemRedeemedDiscount(
             // A coupon code not found in the coupon manager, or a coupon with an empty type, gives
             // an empty label. E.g. amount 10 with type "percentage" reads "10-% " plus the coupon
             // title; any other type drops the "%".
-            discount.isCoupon() -> cartDetailsDependencies.couponManager.coupons.find { it.code == discount.code }?.let {
-                if (it.type.isNotEmpty()) {
-                    val percent = if (it.type == "percentage") "%" else ""
+            discount.isCoupon() -> cartDetailsDependencies.couponManager.getAllCoupons().find { it.code == discount.code }?.let {
+                if (it.type != CouponDiscountType.UNKNOWN) {
+                    val percent = if (it.type == CouponDiscountType.PERCENTAGE) "%" else ""
                     "${it.amount}-$percent ${getCouponTitle(it.target, it.targetName)}"
                 } else {
                     ""
@@ -218,7 +219,7 @@ private fun ItemRedeemedDiscount(
                     color = flagColor,
                     background = flagBackground,
                     label = discountBullyString,
-                    textDecoration = decoration
+                    labelTextDecoration = decoration
                 )
             }
         }
