@@ -104,7 +104,7 @@ private fun Toolbar(
         onClick = {
             model.onClose()
         },
-        showBottomSeparator = state.canScrollBackward
+        scrolled = state.canScrollBackward
     )
 }
 
@@ -352,7 +352,7 @@ fun Cautions(viewModel: ProductFullDescriptionExtendedViewModel) {
 
     CautionsSection(
         cautions = product.cautions,
-        patientDetailsTitle = stringResource(R.string.app_pdp_productDetailsPatientsDetails)
+        title = stringResource(R.string.app_pdp_productDetailsPatientsDetails)
     ) {
         viewModel.goToPersonalConsultation()
     }

@@ -253,7 +253,7 @@ fun PDPMaxDosageContent(pdpMaxDosageLimitState: PDPMaxDosageLimitState, viewMode
             }
             val notification = NotificationBuilder()
                 .style(NotificationStyle.SystemIcon)
-                .emphasis(NotificationEmphasis.`default`)
+                .emphasis(NotificationEmphasis.Default)
                 .color(NotificationColor.Note)
                 .icon(R.drawable.ic_active_ingredients)
                 .message(message)
@@ -305,7 +305,7 @@ fun PDPMaxDosageContent(pdpMaxDosageLimitState: PDPMaxDosageLimitState, viewMode
 fun StockLimitReachedContent(modifier: Modifier) {
     val notification = NotificationBuilder()
         .style(NotificationStyle.SystemIcon)
-        .emphasis(NotificationEmphasis.`default`)
+        .emphasis(NotificationEmphasis.Default)
         .color(NotificationColor.Disabled)
         .icon(icon = R.drawable.ic_info_outline)
         .message(stringResource(R.string.app_pdp_stocklimit_text))
@@ -317,7 +317,7 @@ fun StockLimitReachedContent(modifier: Modifier) {
 fun PDPProductCanNotBeAdded(modifier: Modifier) {
     val notification = NotificationBuilder()
         .style(NotificationStyle.SystemIcon)
-        .emphasis(NotificationEmphasis.`default`)
+        .emphasis(NotificationEmphasis.Default)
         .color(NotificationColor.Note)
         .icon(icon = R.drawable.ic_info_outline)
         .message(stringResource(R.string.app_pdp_addtocart_OTC))
