@@ -234,8 +234,8 @@ private fun ReceiptOrderExplanationScreenContent(viewModel: ReceiptOrderExplanat
                             // ViewModel.
                             PrivateExplanationInfo(
                                 modifier = Modifier.fillMaxWidth(),
-                                videoUrl = applicationConfigurations.prescriptionVideoGeneral,
-                                onExpandCallback = viewModel::privateExplanationAction,
+                                message = applicationConfigurations.prescriptionVideoGeneral,
+                                onBonusInfoClick = viewModel::privateExplanationAction,
                                 bringIntoViewRequester = bringIntoViewRequesterPrivate,
                             )
                         }
@@ -243,7 +243,7 @@ private fun ReceiptOrderExplanationScreenContent(viewModel: ReceiptOrderExplanat
                         ReceiptOrderExplanationFragmentParams.Method.Conventional -> {
                             ConventionalExplanationInfo(
                                 modifier = Modifier.fillMaxWidth(),
-                                videoUrl = applicationConfigurations.prescriptionVideoGeneral,
+                                message = applicationConfigurations.prescriptionVideoGeneral,
                                 bringIntoViewRequester = bringIntoViewRequesterConventional
                             )
                         }
