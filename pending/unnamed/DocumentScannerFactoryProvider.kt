@@ -5,7 +5,7 @@ import io.gallero.sdk.ui.view.camera.BaseDocumentScannerActivity
 
 internal class DocumentScannerFactoryProvider(
     private val activity: BaseDocumentScannerActivity,
-) : LambdaBase(0),
+) : LambdaBase<ViewModelProvider.Factory>(0),
     Function0<ViewModelProvider.Factory> {
     /**
      * activity.factory is read on every invocation, not captured at construction.

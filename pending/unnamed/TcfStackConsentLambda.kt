@@ -6,7 +6,7 @@ package unnamed
  */
 class TcfStackConsentLambda(
     private val consentStateHolder: ConsentStateHolder,
-) : LambdaBase(0), Function0<List<PurposeGroup>> {
+) : LambdaBase<List<PurposeGroup>>(0), Function0<List<PurposeGroup>> {
 
     override fun invoke(): List<PurposeGroup> {
         val tcfViewData = consentStateHolder.tcfData
