@@ -8,7 +8,7 @@ import io.gallero.mrzscanner.model.MRZGenericDocument
 /*
  * The recognizer calls the SDK's MRZ scanner makes, written from that caller over the
  * recognizer's NV21 entry points (run through runDisposing): a null frame gives no result, and a
- * Bitmap, a JPEG or a BGR frame goes in as NV21.
+ * Bitmap, a JPEG or a BGR frame goes in as NV21; an MRZ text goes to the native parser.
  */
 
 fun MRZRecognizer.recognizeMRZ(nv21: ByteArray?, width: Int, height: Int, orientation: Int): MRZGenericDocument? =
@@ -39,3 +39,6 @@ fun MRZRecognizer.recognizeMRZInAreaJPEG(
 
 fun MRZRecognizer.recognizeMRZBGR(bgr: ByteArray?, width: Int, height: Int, orientation: Int): MRZGenericDocument? =
     bgr?.let { recognizeMRZ(Nv21.fromBgr(it, width, height), width, height, orientation) }
+
+fun MRZRecognizer.parseMRZString(mrzString: String): MRZGenericDocument? =
+    runDisposing { MRZRecognizer.parseMRZString(this, it, mrzString) }

@@ -6,6 +6,11 @@ import android.graphics.Rect
 import android.graphics.RectF
 
 import io.gallero.check.entity.RootDocumentType
+import io.gallero.check.recognizeCheck
+import io.gallero.check.recognizeCheckBGR
+import io.gallero.check.recognizeCheckBitmap
+import io.gallero.check.recognizeCheckJPEG
+import io.gallero.check.recognizeCheckWithFinderOverlay
 import io.gallero.check.model.CheckRecognizerStatus
 import io.gallero.sdk.check.entity.CheckRecognizerResult
 import io.gallero.sdk.check.entity.toPublicResult

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import io.gallero.mrzscanner.MRZRecognizer
 import io.gallero.mrzscanner.recognizeInAreaNV21
+import io.gallero.mrzscanner.parseMRZString
 import io.gallero.mrzscanner.recognizeMRZ
 import io.gallero.mrzscanner.recognizeMRZBGR
 import io.gallero.mrzscanner.recognizeMRZBitmap

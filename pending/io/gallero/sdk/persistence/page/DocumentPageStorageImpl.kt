@@ -12,6 +12,7 @@ import io.gallero.sdk.persistence.PageStorage.ImageType.UNFILTERED_DOCUMENT_IMAG
 import io.gallero.sdk.persistence.PageStorage.ImageType.UNFILTERED_DOCUMENT_IMAGE_PREVIEW
 import io.gallero.sdk.process.ImageFilterType
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.IOException
 
 class DocumentPageStorageImpl(
@@ -83,6 +84,37 @@ class DocumentPageStorageImpl(
   @Throws(IOException::class)
   override fun getUnfilteredDocumentImagePreview(pageId: String, documentId: String): File =
     getPageDir(pageId, documentId).resolve(withFileExtension(UNFILTERED_DOCUMENT_IMAGE_PREVIEW.fileName))
+
+  /*
+   * PageStorage's single-id members. A page id names one page of one document, so each resolves
+   * through the stored document whose pages directory holds that page.
+   */
+
+  /** All pages stand below the documents directory (documents/<id>/pages/<page id>). */
+  override val pagesDir: File
+    get() = documentStorage.getDocumentsDirectory()
+
+  override fun getPageDir(pageId: String): File = getPageDir(pageId, documentOf(pageId))
+
+  override fun getPageFiles(pageId: String): List<File> = getPageDir(pageId).listFiles()?.asList() ?: emptyList()
+
+  override fun getOriginalImage(pageId: String): File = getOriginalImage(pageId, documentOf(pageId))
+
+  override fun getOriginalImagePreview(pageId: String): File = getOriginalImagePreview(pageId, documentOf(pageId))
+
+  override fun getDocumentImage(pageId: String): File = getDocumentImage(pageId, documentOf(pageId))
+
+  override fun getDocumentImagePreview(pageId: String): File = getDocumentImagePreview(pageId, documentOf(pageId))
+
+  override fun getUnfilteredDocumentImage(pageId: String): File = getUnfilteredDocumentImage(pageId, documentOf(pageId))
+
+  override fun getUnfilteredDocumentImagePreview(pageId: String): File =
+    getUnfilteredDocumentImagePreview(pageId, documentOf(pageId))
+
+  @Throws(IOException::class)
+  private fun documentOf(pageId: String): String =
+    documentStorage.getStoredDocuments().firstOrNull { getPageDir(pageId, it).exists() }
+      ?: throw FileNotFoundException("No stored document holds page $pageId")
 
   /**
    * This setting changes every resolved name. Files written under the other setting are no longer

@@ -19,7 +19,14 @@ class MRZRecognizer : NativeHandle() {
      */
     private external fun recognizeInAreaNV21(nativeImplPtr: Long, nv21: ByteArray, width: Int, height: Int, orientation: Int, areaLeft: Int, areaTop: Int, areaWidth: Int, areaHeight: Int, detectMRZ: Boolean) : MRZGenericDocument?
 
+    /** Parses an MRZ text (DefaultMRZScanner.parseString) on the native side. */
+    private external fun parseMRZ(nativeImplPtr: Long, mrzString: String): MRZGenericDocument?
+
     companion object {
+        @JvmStatic
+        fun parseMRZString(recognizer: MRZRecognizer, nativeImplPtr: Long, mrzString: String): MRZGenericDocument? =
+            recognizer.parseMRZ(nativeImplPtr, mrzString)
+
         /**
          * Recognizes an MRZ document in NV21 image data
          */
