@@ -5,8 +5,8 @@ import io.gallero.barcodescanner.BarcodeScanner;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs one frame for the handle given as argument. The sync flag is always true, so i is always
- * called and j never is.
+ * Runs one frame for the handle given as argument. The sync flag is always true, so the primary
+ * engine mode is always applied and the secondary never is.
  */
 public final class BarcodeFrameProcessor extends LambdaBase implements Function1 {
     public final boolean sync;
@@ -34,19 +34,19 @@ public final class BarcodeFrameProcessor extends LambdaBase implements Function1
         boolean sync = this.sync;
         BarcodeScanner barcodeScanner = this.scanner;
         if (sync) {
-            barcodeScanner.i(longValue);
+            barcodeScanner.applyPrimaryEngineMode(longValue);
         } else {
-            barcodeScanner.j(longValue);
+            barcodeScanner.applySecondaryEngineMode(longValue);
         }
         byte[] frameBytes = this.frameBytes;
         int width = this.width;
         int height = this.height;
         int rotation = this.rotation;
         // The next-gen engine ignores the rotation value.
-        if (barcodeScanner.f.getCoreEngineMode() == RenderMode.NEXT_GEN) {
+        if (barcodeScanner.getConfig().getCoreEngineMode() == RenderMode.NEXT_GEN) {
             // Only this local changes, and the rotation field keeps its value.
             rotation = 0;
         }
-        return BarcodeScanner.f(barcodeScanner, longValue, frameBytes, width, height, rotation, this.sync);
+        return BarcodeScanner.Companion.recognizeFrame(barcodeScanner, longValue, frameBytes, width, height, rotation, this.sync);
     }
 }

@@ -7,14 +7,20 @@ import android.graphics.Rect;
 import io.gallero.barcodescanner.BarcodeScanner;
 import io.gallero.barcodescanner.model.BarcodeItem;
 import io.gallero.barcodescanner.model.BarcodeMetadataKey;
-import io.gallero.barcodescanner.model.BarcodeScannerConfig;
 import io.gallero.barcodescanner.model.BarcodeScannerResult;
 import io.gallero.barcodescanner.model.BarcodeType;
 import io.gallero.genericdocument.entity.GenericDocument;
 import io.gallero.sap.SapManager;
+import io.gallero.sap.SdkFeature;
 import io.gallero.sdk.barcode.GalleroBarcodeDetector;
+import io.gallero.sdk.barcode.entity.BarcodeDocumentFormat;
+import io.gallero.sdk.barcode.entity.BarcodeScannerConfig;
+import io.gallero.sdk.barcode.entity.BarcodeScannerConfigBuilder;
+import io.gallero.sdk.barcode.entity.BarcodeScannerConfigCoreKt;
 import io.gallero.sdk.barcode.entity.BarcodeScanningResult;
 import io.gallero.sdk.barcode.entity.ResultPoint;
+import io.gallero.sdk.process.ImageProcessor;
+import io.gallero.sdk.security.SapSingleton;
 import io.gallero.sdk.util.log.Logger;
 import io.gallero.sdk.util.log.LoggerProvider;
 
@@ -25,6 +31,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -34,40 +42,41 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BarcodeScanningService implements GalleroBarcodeDetector {
     public final Logger logger = LoggerProvider.getLogger();
-    public BarcodeScannerConfig2 config;
+    public BarcodeScannerConfig config;
     public final AtomicBoolean scanEnabled;
     public final BarcodeScanner scanner;
     public final SapManager sapManager;
 
     public BarcodeScanningService() {
-        List formats = BarcodeSymbology.DEFAULT_FORMATS;
-        DefaultScanFilter filter = DefaultScanFilter.INSTANCE;
-        ScannerEngineMode engineMode = ScannerEngineMode.NextGen;
-        AdditionalScannerConfig additionalConfig = new AdditionalScannerConfig(0, 0, 10, AdditionalScannerConfig.DEFAULT_FORMAT_SETTING,
-                AdditionalScannerConfig.DEFAULT_DECODING_SETTING, false, false, true, true, AdditionalScannerConfig.DEFAULT_OUTPUT_SETTING);
-        this.config = new BarcodeScannerConfig2(formats, filter, engineMode, false, additionalConfig);
+        // The configuration's defaults: the common formats, no document filter, the NextGen engine,
+        // no preview frame and the default additional options.
+        this.config = new BarcodeScannerConfig();
         this.scanEnabled = new AtomicBoolean(true);
         // The converted config is assigned directly because the scanner is not yet shared, so no
         // reload is needed.
-        BarcodeScannerConfig scannerConfig = BelmetorSdkUtils.toBarcodeScannerConfig(this.config);
+        io.gallero.barcodescanner.model.BarcodeScannerConfig scannerConfig = BarcodeScannerConfigCoreKt.toCore(this.config);
         BarcodeScanner barcodeScanner = new BarcodeScanner();
-        barcodeScanner.f = scannerConfig;
+        barcodeScanner.setConfig(scannerConfig);
         this.scanner = barcodeScanner;
-        this.sapManager = CoreUtils.getSapManager();
+        this.sapManager = SapSingleton.getInstance();
     }
 
     @Override
     public final void setListener(Function1 block) {
-        BarcodeScannerConfig2 config = this.config;
+        BarcodeScannerConfig config = this.config;
         BarcodeScannerConfigBuilder barcodeScannerConfigBuilder = new BarcodeScannerConfigBuilder();
         barcodeScannerConfigBuilder.config = config;
         block.invoke(barcodeScannerConfigBuilder);
-        BarcodeScannerConfig2 config2 = barcodeScannerConfigBuilder.config;
+        BarcodeScannerConfig config2 = barcodeScannerConfigBuilder.config;
         BarcodeScanner barcodeScanner = this.scanner;
-        BarcodeScannerConfig scannerConfig = BelmetorSdkUtils.toBarcodeScannerConfig(config2);
+        io.gallero.barcodescanner.model.BarcodeScannerConfig scannerConfig = BarcodeScannerConfigCoreKt.toCore(config2);
         synchronized (barcodeScanner) {
-            barcodeScanner.f = scannerConfig;
-            barcodeScanner.runDisposing(new ConfigReloadTask(barcodeScanner));
+            barcodeScanner.setConfig(scannerConfig);
+            // The native scanner takes the new configuration at once.
+            barcodeScanner.runDisposing(core -> {
+                barcodeScanner.applyConfig(core);
+                return Unit.INSTANCE;
+            });
         }
         this.config = config2;
     }
@@ -75,40 +84,47 @@ public final class BarcodeScanningService implements GalleroBarcodeDetector {
     @Override
     public final BarcodeScanningResult scanBitmap(Bitmap image) {
         // compareAndSet(false, false) is true exactly when scanning is disabled and leaves the
-        // flag unchanged. The method returns null when scanning is disabled or when sapManager.a
-        // rejects ycc.Barcode.
-        if (this.scanEnabled.compareAndSet(false, false) || !this.sapManager.a(ycc.Barcode)) {
+        // flag unchanged. The method returns null when scanning is disabled or when the licence
+        // check refuses the barcode feature.
+        if (this.scanEnabled.compareAndSet(false, false) || !this.sapManager.checkLicenseStatus(SdkFeature.Barcode)) {
             return null;
         }
         BarcodeScanner barcodeScanner = this.scanner;
         BarcodeScannerResult scanBitmap;
         synchronized (barcodeScanner) {
-            scanBitmap = (BarcodeScannerResult) barcodeScanner.runDisposing(new BitmapScanTask(barcodeScanner, image));
+            scanBitmap = barcodeScanner.runDisposing(core -> {
+                barcodeScanner.applyPrimaryEngineMode(core);
+                return BarcodeScanner.Companion.recognizeBitmapImage(barcodeScanner, core, image, 0);
+            });
         }
         // The supplier is only invoked if toScanningResult needs the preview frame.
-        ScanBitmapSupplier imageSupplier = new ScanBitmapSupplier(image);
+        Function0<Bitmap> imageSupplier = () -> image;
         return toScanningResult(scanBitmap, imageSupplier);
     }
 
     @Override
     public final BarcodeScanningResult scanFrame(byte[] nv21, int i, int i2, int i3, Rect rect) {
         BarcodeScannerResult scanAreaFrame;
-        if (this.scanEnabled.compareAndSet(false, false) || !this.sapManager.a(ycc.Barcode)) {
+        if (this.scanEnabled.compareAndSet(false, false) || !this.sapManager.checkLicenseStatus(SdkFeature.Barcode)) {
             return null;
         }
         BarcodeScanner barcodeScanner = this.scanner;
-        // A non-null rect limits decoding to that area. Note the dimension arguments reach
-        // AreaFrameScanTask as i3, i2, i, but reach BarcodeFrameProcessor as i, i2, i3.
+        // A non-null rect limits decoding to that area (i is the width, i2 the height, i3 the
+        // orientation).
         if (rect != null) {
             synchronized (barcodeScanner) {
-                scanAreaFrame = (BarcodeScannerResult) barcodeScanner.runDisposing(new AreaFrameScanTask(barcodeScanner, rect, i3, i2, i, nv21));
+                scanAreaFrame = barcodeScanner.runDisposing(core -> {
+                    barcodeScanner.applyPrimaryEngineMode(core);
+                    return BarcodeScanner.Companion.recognizeFrameInArea(barcodeScanner, core, nv21, i, i2,
+                            rect.left, rect.top, rect.width(), rect.height(), i3, true);
+                });
             }
         } else {
             synchronized (barcodeScanner) {
                 scanAreaFrame = (BarcodeScannerResult) barcodeScanner.runDisposing(new BarcodeFrameProcessor(barcodeScanner, nv21, i, i2, i3));
             }
         }
-        ScanFrameSupplier imageSupplier = new ScanFrameSupplier(nv21, i, i2, i3);
+        Function0<Bitmap> imageSupplier = () -> new ImageProcessor(nv21, i, i2).rotate(i3).processedBitmap();
         return toScanningResult(scanAreaFrame, imageSupplier);
     }
 
@@ -130,12 +146,12 @@ public final class BarcodeScanningService implements GalleroBarcodeDetector {
         ArrayList arrayList = new ArrayList();
         barcodes:
         for (BarcodeItem barcodeItem : detectedBarcodes) {
-            if (!this.config.acceptedDocumentFormats.isEmpty()) {
-                List<BarcodeType2> list = this.config.acceptedDocumentFormats;
+            if (!this.config.getAcceptedDocumentFormats().isEmpty()) {
+                List<BarcodeDocumentFormat> list = this.config.getAcceptedDocumentFormats();
                 if (list != null && list.isEmpty()) {
                     continue;
                 }
-                Iterator<BarcodeType2> it2 = list.iterator();
+                Iterator<BarcodeDocumentFormat> it2 = list.iterator();
                 String documentType;
                 String name;
                 // keep the barcode only if its parsed document matches one of the accepted formats
@@ -143,7 +159,7 @@ public final class BarcodeScanningService implements GalleroBarcodeDetector {
                     if (!it2.hasNext()) {
                         continue barcodes;
                     }
-                    // The mapping relies on BarcodeType2 declaration order. A constant with an
+                    // The mapping relies on BarcodeDocumentFormat declaration order. A constant with an
                     // ordinal above 8 reaches the default branch.
                     switch (it2.next().ordinal()) {
                         case 0:
@@ -173,11 +189,9 @@ public final class BarcodeScanningService implements GalleroBarcodeDetector {
                         case 8:
                             documentType = "VCard";
                             break;
-                        // An unmapped format makes the whole call return null, not just skip this
-                        // barcode.
+                        // An unmapped format fails the whole call, not just this barcode.
                         default:
-                            WhenErrors.noBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                     GenericDocument parsedDocument = barcodeItem.getParsedDocument();
                     GenericDocument.Type type;
@@ -191,12 +205,12 @@ public final class BarcodeScanningService implements GalleroBarcodeDetector {
             arrayList.add(barcodeItem);
         }
         // The second pass converts the kept items into the SDK's BarcodeItem type.
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(arrayList.size());
         Iterator it3 = arrayList.iterator();
         while (it3.hasNext()) {
             BarcodeItem barcodeItem2 = (BarcodeItem) it3.next();
             List<Point> pointsList = barcodeItem2.getPointsList();
-            ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(pointsList, 10));
+            ArrayList arrayList3 = new ArrayList(pointsList.size());
             for (Point point : pointsList) {
                 arrayList3.add(new ResultPoint((float) point.x, (float) point.y));
             }
@@ -205,126 +219,123 @@ public final class BarcodeScanningService implements GalleroBarcodeDetector {
             byte[] rawBytes = barcodeItem2.getRawBytes();
             BarcodeType barcodeType = barcodeItem2.getType();
             barcodeType.getClass();
-            BarcodeSymbology format;
-            // The switch map keys on BarcodeType names, not raw ordinals. A type without a case
-            // makes the whole result null.
-            switch (BarcodeTypeSwitchMap.$SwitchMap$io$gallero$barcodescanner$model$BarcodeType[barcodeType.ordinal()]) {
-                case 1:
-                    format = BarcodeSymbology.AZTEC;
+            BarcodeFormat format;
+            // Each core type gives the public format of the same name. A type without a case fails
+            // the whole call.
+            switch (barcodeType) {
+                case AZTEC:
+                    format = BarcodeFormat.AZTEC;
                     break;
-                case 2:
-                    format = BarcodeSymbology.CODABAR;
+                case CODABAR:
+                    format = BarcodeFormat.CODABAR;
                     break;
-                case 3:
-                    format = BarcodeSymbology.CODE_39;
+                case CODE_39:
+                    format = BarcodeFormat.CODE_39;
                     break;
-                case 4:
-                    format = BarcodeSymbology.CODE_93;
+                case CODE_93:
+                    format = BarcodeFormat.CODE_93;
                     break;
-                case 5:
-                    format = BarcodeSymbology.CODE_128;
+                case CODE_128:
+                    format = BarcodeFormat.CODE_128;
                     break;
-                case 6:
-                    format = BarcodeSymbology.DATA_MATRIX;
+                case DATA_MATRIX:
+                    format = BarcodeFormat.DATA_MATRIX;
                     break;
-                case 7:
-                    format = BarcodeSymbology.EAN_8;
+                case EAN_8:
+                    format = BarcodeFormat.EAN_8;
                     break;
-                case 8:
-                    format = BarcodeSymbology.EAN_13;
+                case EAN_13:
+                    format = BarcodeFormat.EAN_13;
                     break;
-                case 9:
-                    format = BarcodeSymbology.ITF;
+                case ITF:
+                    format = BarcodeFormat.ITF;
                     break;
-                case 10:
-                    format = BarcodeSymbology.PDF_417;
+                case PDF_417:
+                    format = BarcodeFormat.PDF_417;
                     break;
-                case 11:
-                    format = BarcodeSymbology.QR_CODE;
+                case QR_CODE:
+                    format = BarcodeFormat.QR_CODE;
                     break;
-                case 12:
-                    format = BarcodeSymbology.DATABAR;
+                case DATABAR:
+                    format = BarcodeFormat.DATABAR;
                     break;
-                case 13:
-                    format = BarcodeSymbology.DATABAR_EXPANDED;
+                case DATABAR_EXPANDED:
+                    format = BarcodeFormat.DATABAR_EXPANDED;
                     break;
-                case 14:
-                    format = BarcodeSymbology.UPC_A;
+                case UPC_A:
+                    format = BarcodeFormat.UPC_A;
                     break;
-                case 15:
-                    format = BarcodeSymbology.UPC_E;
+                case UPC_E:
+                    format = BarcodeFormat.UPC_E;
                     break;
-                case 16:
-                    format = BarcodeSymbology.MSI_PLESSEY;
+                case MSI_PLESSEY:
+                    format = BarcodeFormat.MSI_PLESSEY;
                     break;
-                case 17:
-                    format = BarcodeSymbology.IATA_2_OF_5;
+                case IATA_2_OF_5:
+                    format = BarcodeFormat.IATA_2_OF_5;
                     break;
-                case 18:
-                    format = BarcodeSymbology.INDUSTRIAL_2_OF_5;
+                case INDUSTRIAL_2_OF_5:
+                    format = BarcodeFormat.INDUSTRIAL_2_OF_5;
                     break;
-                case 19:
-                    format = BarcodeSymbology.CODE_25;
+                case CODE_25:
+                    format = BarcodeFormat.CODE_25;
                     break;
-                case 20:
-                    format = BarcodeSymbology.MICRO_QR_CODE;
+                case MICRO_QR_CODE:
+                    format = BarcodeFormat.MICRO_QR_CODE;
                     break;
-                case 21:
-                    format = BarcodeSymbology.USPS_INTELLIGENT_MAIL;
+                case USPS_INTELLIGENT_MAIL:
+                    format = BarcodeFormat.USPS_INTELLIGENT_MAIL;
                     break;
-                case 22:
-                    format = BarcodeSymbology.ROYAL_MAIL;
+                case ROYAL_MAIL:
+                    format = BarcodeFormat.ROYAL_MAIL;
                     break;
-                case 23:
-                    format = BarcodeSymbology.JAPAN_POST;
+                case JAPAN_POST:
+                    format = BarcodeFormat.JAPAN_POST;
                     break;
-                case 24:
-                    format = BarcodeSymbology.ROYAL_TNT_POST;
+                case ROYAL_TNT_POST:
+                    format = BarcodeFormat.ROYAL_TNT_POST;
                     break;
-                case 25:
-                    format = BarcodeSymbology.AUSTRALIA_POST;
+                case AUSTRALIA_POST:
+                    format = BarcodeFormat.AUSTRALIA_POST;
                     break;
-                case 26:
-                    format = BarcodeSymbology.DATABAR_LIMITED;
+                case DATABAR_LIMITED:
+                    format = BarcodeFormat.DATABAR_LIMITED;
                     break;
-                case 27:
-                    format = BarcodeSymbology.MICRO_PDF_417;
+                case MICRO_PDF_417:
+                    format = BarcodeFormat.MICRO_PDF_417;
                     break;
-                case 28:
-                    format = BarcodeSymbology.GS1_COMPOSITE;
+                case GS1_COMPOSITE:
+                    format = BarcodeFormat.GS1_COMPOSITE;
                     break;
-                case 29:
-                    format = BarcodeSymbology.MAXI_CODE;
+                case MAXICODE:
+                    format = BarcodeFormat.MAXI_CODE;
                     break;
-                case 30:
-                    format = BarcodeSymbology.RMQR_CODE;
+                case RMQR_CODE:
+                    format = BarcodeFormat.RMQR_CODE;
                     break;
-                case 31:
-                    format = BarcodeSymbology.CODE_11;
+                case CODE_11:
+                    format = BarcodeFormat.CODE_11;
                     break;
-                case 32:
-                    format = BarcodeSymbology.CODE_32;
+                case CODE_32:
+                    format = BarcodeFormat.CODE_32;
                     break;
                 default:
-                    WhenErrors.noBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             GenericDocument parsedDocument = barcodeItem2.getParsedDocument();
             Bitmap image = barcodeItem2.getImage();
             Map<BarcodeMetadataKey, String> metadata = barcodeItem2.getMetadata();
-            // Only UpcEanExtension is translated. Any other metadata key makes the whole result
-            // null.
-            LinkedHashMap linkedHashMap = new LinkedHashMap(MapCapacity.calculateCapacity(metadata.size()));
+            // Only UpcEanExtension is translated. Any other metadata key fails the whole call.
+            LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry<BarcodeMetadataKey, String> entry : metadata.entrySet()) {
                 BarcodeMetadataKey barcodeMetadataKey = entry.getKey();
                 barcodeMetadataKey.getClass();
                 switch (barcodeMetadataKey) {
                     case UpcEanExtension:
-                        linkedHashMap.put(ResultMetadataKey.UpcEanExtension, entry.getValue());
+                        linkedHashMap.put(ScanFormat.UpcEanExtension, entry.getValue());
                         continue;
                     default:
-                        WhenErrors.noBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             rawString.getClass();
@@ -338,11 +349,11 @@ public final class BarcodeScanningService implements GalleroBarcodeDetector {
         }
         // The preview bitmap is produced only when saveCameraPreviewFrame is set. The timestamp is
         // taken at conversion time, not at capture.
-        if (this.config.saveCameraPreviewFrame) {
+        if (this.config.getSaveCameraPreviewFrame()) {
             Bitmap bitmap = (Bitmap) function0.invoke();
             long currentTimeMillis = System.currentTimeMillis();
             BarcodeScanningResult barcodeScanningResult = new BarcodeScanningResult(arrayList2, currentTimeMillis);
-            barcodeScanningResult.c = bitmap;
+            barcodeScanningResult.setImage(bitmap);
             return barcodeScanningResult;
         }
         return new BarcodeScanningResult(arrayList2);

@@ -101,23 +101,24 @@ class BarcodeScanner : NativeHandle() {
     }
 
     /**
-     * FIT sends 2 and FILL sends 0; any other mode leaves the core's engine mode untouched.
+     * NEXT_GEN sends 2 and LEGACY_FAST sends 0; any other mode leaves the core's engine mode
+     * untouched.
      */
     fun applyPrimaryEngineMode(coreInstancePtr: Long) {
         when (config.coreEngineMode) {
-            RenderMode.SCALE_ASPECT_FIT -> setEngineMode(coreInstancePtr, 2)
-            RenderMode.SCALE_ASPECT_FILL -> setEngineMode(coreInstancePtr, 0)
+            RenderMode.NEXT_GEN -> setEngineMode(coreInstancePtr, 2)
+            RenderMode.LEGACY_FAST -> setEngineMode(coreInstancePtr, 0)
             else -> {}
         }
     }
 
     /**
-     * Same as the primary variant except FIT sends 4 instead of 2.
+     * Same as the primary variant except NEXT_GEN sends 4 instead of 2.
      */
     fun applySecondaryEngineMode(coreInstancePtr: Long) {
         when (config.coreEngineMode) {
-            RenderMode.SCALE_ASPECT_FIT -> setEngineMode(coreInstancePtr, 4)
-            RenderMode.SCALE_ASPECT_FILL -> setEngineMode(coreInstancePtr, 0)
+            RenderMode.NEXT_GEN -> setEngineMode(coreInstancePtr, 4)
+            RenderMode.LEGACY_FAST -> setEngineMode(coreInstancePtr, 0)
             else -> {}
         }
     }

@@ -22,7 +22,7 @@ class BarcodeItem(
 
     init {
         // Inverse of barcodeTypesToInts, so 17 has no type. An unknown code goes to
-        // throwIllegalStateException, and type is null if that call returns.
+        // throwIllegalState, and type is null if that call returns.
         type = decodedType.let { t ->
             when (t) {
                 1 -> BarcodeType.AZTEC
@@ -59,7 +59,7 @@ class BarcodeItem(
                 33 -> BarcodeType.CODE_32
 
                 else -> {
-                    ThrowHelper.throwIllegalStateException("Unknown barcode type from core: $t")
+                    ThrowHelper.throwIllegalState("Unknown barcode type from core: $t")
                     null
                 }
             }
@@ -69,7 +69,7 @@ class BarcodeItem(
         // below never throws; "UpcEanExtension" is kept, other keys are dropped.
         metadata = metadataInternal.filter {
             it.key in (BarcodeMetadataKey.values().map { k -> k.name })
-        }.associate {
+        }.entries.associate {
             BarcodeMetadataKey.valueOf(it.key) to it.value
         }
     }

@@ -20,8 +20,8 @@ class BarcodeScanningResult : Parcelable {
      */
     val timestamp: Long
 
+    /** Set by the barcode scanning service when the camera preview frame is kept. */
     var image: Bitmap? = null
-        private set
 
     constructor(items: List<BarcodeItem>, timestamp: Long) {
         this.items = items
