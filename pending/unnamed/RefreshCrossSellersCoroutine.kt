@@ -10,7 +10,7 @@ class RefreshCrossSellersCoroutine(
 
     suspend operator fun invoke() {
         try {
-            val purchaseResult = viewModel.purchaseManager.fetchCart("true", true).first()
+            val purchaseResult = viewModel.purchaseManager.getCart("true", true).first()
             viewModel.erxCartManager.applyCartDiscount(purchaseResult, viewModel.leanplumFeatureFlags)
         } catch (error: Throwable) {
             // Cross-sellers are loaded only when the refresh fails, using the cart already held.

@@ -4,7 +4,7 @@ import android.nfc.Tag
 import android.os.Build
 import com.ixlenor.components.managers.erx.ErxManager
 import com.ixlenor.components.managers.erx.ErxRedemptionType
-import com.ixlenor.components.managers.eventstracker.AppEventsManager
+import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
@@ -472,7 +472,7 @@ class NfcCardReadViewModel : BaseViewModel() {
             activeSubAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType == "activeSubstance" },
             freetextAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType == "freetext" },
             totalValue = filteredPrescriptionList.sumOf { it.medicationOffer?.price?.totalPrice ?: (it.medicationOffer?.price?.unitPrice ?: 0.0) * it.amount },
-            source = AppEventsManager.ErxToWalletSource.Nfc(),
+            source = GeneralEvents.ErxToWalletSource.Nfc(),
             erxIds = hashedTokenList.joinToString(separator = ","),
             currency = filteredPrescriptionList.firstOrNull()?.medicationOffer?.price?.currency.toString()
         )

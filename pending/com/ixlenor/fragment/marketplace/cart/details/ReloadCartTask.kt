@@ -4,7 +4,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.lastValue
 
 internal suspend fun CartDetailsViewModel.reloadCartTask() {
     try {
-        bullyPurchaseManager.fetchCart(true, "true").lastValue()
+        bullyPurchaseManager.getCart("true", true).lastValue()
     } catch (e: Throwable) {
         // Only when no cart has loaded yet does the error come with a retry action.
         if (bullyPurchaseManager.cart != null) {

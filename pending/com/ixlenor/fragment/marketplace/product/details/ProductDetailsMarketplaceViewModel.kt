@@ -477,7 +477,7 @@ class ProductDetailsMarketplaceViewModel(
 
 
     internal suspend fun loadCart() {
-        lastValue(flow = bullyPurchaseManager.fetchCart(extended = true, coupons = "true"))
+        lastValue(flow = bullyPurchaseManager.getCart(type = "true", isCollective = true))
     }
 
 

@@ -104,7 +104,7 @@ class RedeemRedPointsViewModel : BaseViewModel() {
         val cart = purchaseManager.cart
         // A cached cart is used as is; otherwise the cart is fetched, with a 200 ms pause after
         // each emission before the last one is used.
-        val cartTask = cart?.let { flow { emit(it) } } ?: purchaseManager.fetchCart(force = false).onEach {
+        val cartTask = cart?.let { flow { emit(it) } } ?: purchaseManager.getCart(null, false).onEach {
             delay(200)
         }
         launchAndWait {

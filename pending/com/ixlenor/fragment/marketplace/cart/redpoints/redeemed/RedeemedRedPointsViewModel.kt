@@ -66,7 +66,7 @@ class RedeemedRedPointsViewModel : BaseViewModel() {
         // Fetches only when no cart is cached; a cached cart is wrapped in a one-value flow so
         // both paths end in lastValue().
         val cartTask = if (cart == null) {
-            wait(purchaseManager.fetchCart(false)
+            wait(purchaseManager.getCart(null, false)
                 .onEach { delay(200) })
         } else {
             flow { emit(cart) }

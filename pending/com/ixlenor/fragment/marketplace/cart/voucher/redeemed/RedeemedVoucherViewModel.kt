@@ -99,7 +99,7 @@ class RedeemedVoucherViewModel : BaseViewModel() {
         // Use the cached cart if present, otherwise fetch it with a short delay after each emission
         val cartFlow = purchaseManager.cart?.let { cart ->
             flow { emit(cart) }
-        } ?: wait(purchaseManager.fetchCart(false).onEach { delay(200) })
+        } ?: wait(purchaseManager.getCart(null, false).onEach { delay(200) })
 
         launch {
             try {

@@ -96,6 +96,12 @@ import com.ixlenor.components.managers.eventstracker.general.events.SubmitMpSell
 import com.ixlenor.components.managers.eventstracker.general.events.SubmitReturnEvent
 import com.ixlenor.components.managers.eventstracker.general.events.UserAttributesUpdatedEvent
 
+import com.ixlenor.components.managers.eventstracker.general.events.AfNegativePurchaseEvent
+import com.ixlenor.components.managers.eventstracker.general.events.AffiliatePurchaseEvent
+import com.ixlenor.components.managers.eventstracker.general.events.SurveyCompletedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.TransactionEvent
+import com.ixlenor.components.models.bullycart.BullyCart
+import com.ixlenor.components.models.marketplace.OrderDetailsEntity
 import okhttp3.HttpUrl
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsGroup
@@ -549,6 +555,76 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     /** A page of a web view that failed to load: the error code, the request and the screen it showed in. */
     fun trackWebViewError(error: Int, url: Uri?, method: String?, description: String?, screenName: String) =
         WebViewErrorEvent(error, url, method, description, screenName).trackEvent()
+
+    // The members below are the screens' call forms of the older AppEventsManager (pending/), ported
+    // onto this group's events: the cart, coupon, order, red points and product configuration screen
+    // visits, the survey, and the confirmation's transaction and affiliate purchase.
+
+    /** Only vouchers count as coupons; a null cart sends the screen name and no coupons. */
+    fun trackCartScreenVisitEvent(eventName: String, cart: BullyCart?) = ScreenVisitEvent(
+        screenName = eventName,
+        items_count = cart?.entriesInCart,
+        numOfProducts = cart?.products?.size,
+        numOfVoucher = cart?.sellerGroups?.flatMap { it.discounts("voucher") }?.size ?: 0,
+        numOfFreeGifts = cart?.freebiesNumber,
+        numberOfErx = cart?.erxNumber
+    ).trackEvent()
+
+    fun trackCouponDetailsScreenVisitEvent(screenName: String, context: String?, couponCode: String, isActive: Boolean) =
+        ScreenVisitEvent(screenName = screenName, context = context, couponCode = couponCode, isCouponActive = isActive).trackEvent()
+
+    fun trackCouponListScreenVisitEvent(screenName: String, context: String?, activeCoupons: Int?, inactiveCoupons: Int?) =
+        ScreenVisitEvent(
+            screenName = screenName,
+            context = context,
+            activeCouponCount = activeCoupons,
+            inActiveCouponCount = inactiveCoupons
+        ).trackEvent()
+
+    /** The seller type is "NOW", "SAE" or "MP"; the red points banner flag is whether it shows. */
+    fun trackOrderDetailsScreenVisitEvent(eventName: String, sellerType: String?, showRedPointsBanner: Boolean?) =
+        ScreenVisitEvent(screenName = eventName, sellerType = sellerType, redPointsBannerVisible = showRedPointsBanner).trackEvent()
+
+    fun trackAmazonisationOrderDetailsScreenVisitEvent(eventName: String, saeSeller: Boolean, orderStatus: String?) =
+        ScreenVisitEvent(screenName = eventName, saeSeller = saeSeller, orderStatus = orderStatus).trackEvent()
+
+    /** The order picker: the second name is the screen it was opened from. */
+    fun trackAmazonisationOrderPickerScreenVisitEvent(screenName: String, customScreenPreviousName: String) =
+        ScreenVisitEvent(screenName = screenName, context = customScreenPreviousName).trackEvent()
+
+    fun trackRedPointsDetailsScreenVisitEvent(eventName: String, amount: Int?) =
+        ScreenVisitEvent(screenName = eventName, amount = amount).trackEvent()
+
+    fun trackProductConfigurationOverlayScreenVisitEvent(screenName: String, productVariantsTotal: Int) =
+        ScreenVisitEvent(screenName = screenName, numberOfAttributes = productVariantsTotal).trackEvent()
+
+    fun trackZalbetiaSurveyCompleted() = SurveyCompletedEvent.trackEvent()
+
+    /** The order total as a Float (0 when missing); a null order sends nothing. */
+    fun trackTransactionEvent(order: OrderDetailsEntity?) {
+        order ?: return
+        TransactionEvent(
+            price = order.orderMasterData?.totalAmount?.toFloat() ?: 0.0F,
+            currency = order.orderMasterData?.currency ?: ""
+        ).trackEvent()
+    }
+
+    /**
+     * The affiliate purchase, then a negative purchase of the same total for the same order. The
+     * voucher is the discount ids of the last sub-order that has discounts. A null order sends neither.
+     */
+    fun trackAffiliatePurchase(order: OrderDetailsEntity?, awinId: String, totalAmount: Double?) {
+        order ?: return
+        val total = totalAmount ?: 0.0
+        val currencyCode = order.orderMasterData?.currency ?: ""
+        val orderId = order.orderMasterData?.orderNumber ?: ""
+        var couponCode = ""
+        order.subOrders?.forEach { subOrder ->
+            if (subOrder.discounts.isNotEmpty()) couponCode = subOrder.discounts.joinToString(",") { it.discountId }
+        }
+        AffiliatePurchaseEvent(currencyCode, total, orderId, awinId, couponCode).trackEvent()
+        AfNegativePurchaseEvent(currencyCode, total * -1, orderId).trackEvent()
+    }
 
     sealed class AppLaunchType(val value: String) {
         data object Direct : AppLaunchType("direct")
