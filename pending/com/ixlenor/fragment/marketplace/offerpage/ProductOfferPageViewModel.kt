@@ -136,7 +136,7 @@ class ProductOfferPageViewModel : BaseViewModel() {
                         reloadProductOffers(productId, prescriptionType, true)
                     }
                 } else {
-                    handleError(t, showToast = true)
+                    handleError(t)
                 }
             }
         }

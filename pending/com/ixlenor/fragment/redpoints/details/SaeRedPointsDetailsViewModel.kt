@@ -130,7 +130,7 @@ class SaeRedPointsDetailsViewModel : BaseViewModel() {
                     onRedPointsEventsReady(it)
                 }
             } catch (e: Throwable) {
-                handleError(e, isFullErrorShown = true)
+                handleError(e, useAction = true)
             } finally {
                 loadingRedPointsEvents = false
                 rpItemsPage++
@@ -187,7 +187,7 @@ class SaeRedPointsDetailsViewModel : BaseViewModel() {
                 // With a cached user a full error is shown; without one the error offers a retry
                 // that reruns this fetch.
                 if (activeUserManager.activeUser != null) {
-                    handleError(e, isFullErrorShown = true)
+                    handleError(e, useAction = true)
                 } else {
                     handleError(e, retry = { fetchActiveUser() })
                 }

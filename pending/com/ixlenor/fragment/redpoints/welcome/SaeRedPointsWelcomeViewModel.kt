@@ -147,7 +147,7 @@ class SaeRedPointsWelcomeViewModel(
                 // The user is refetched only after enrollment completes without throwing.
                 reloadUser()
             } catch (throwable: Throwable) {
-                handleError(throwable, ignoreServerError = true)
+                handleError(throwable)
             }
         }
     }

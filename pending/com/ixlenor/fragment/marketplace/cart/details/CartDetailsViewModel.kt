@@ -183,7 +183,7 @@ class CartDetailsViewModel : BaseViewModel() {
                 } catch (error: Throwable) {
                     // A failed add is reported to the user with an alert; the offers are not put
                     // back into params, so they are not retried.
-                    handleError(error = error, showAlert = true)
+                    handleError(error = error, useAction = true)
                 }
             }
         }

@@ -302,7 +302,7 @@ class OrderDetailsViewModel : BaseViewModel() {
                 if (ordersState == null) {
                     handleError(t, retry = { reloadOrdersState(showAmazonisation) })
                 } else {
-                    handleError(t, visible = true)
+                    handleError(t)
                 }
             }
             // This is outside the try, but every Throwable is caught above, so loading is hidden

@@ -251,7 +251,7 @@ class OrdersListViewModel(
                 if (nextPage == 0) {
                     handleError(e, retry = { loadNextOrders(reload) })
                 } else {
-                    handleError(e, showToast = true)
+                    handleError(e)
                 }
             } finally {
                 if (showLoading) hideLoading()

@@ -199,9 +199,8 @@ fun MaxDosageItem(overdraft: MaxDosageOverdraft) {
 
     // A null dosage becomes the text "null" in its placeholder, because toString() is called on
     // the nullable result. Example: currentDosage 3.0 and maxDosage 2.0 fill in "3" and "2".
-    val overdraftMessage = replace(
-        text = maxText,
-        keyValues = hashMapOf(
+    val overdraftMessage = maxText.replace(
+        replacements = hashMapOf(
             "currentDosage" to (overdraft.currentDosage?.toInt()).toString(),
             "maxDosage" to (overdraft.maxDosage?.toInt()).toString(),
             "dosageUnit" to dosageUnit
