@@ -102,6 +102,12 @@ import com.ixlenor.components.managers.eventstracker.general.events.SurveyComple
 import com.ixlenor.components.managers.eventstracker.general.events.TransactionEvent
 import com.ixlenor.components.models.bullycart.BullyCart
 import com.ixlenor.components.models.marketplace.OrderDetailsEntity
+import com.ixlenor.components.managers.eventstracker.erx.GTMRPSConfirmationEvent
+import com.ixlenor.components.managers.eventstracker.general.events.DeviceNfcAnimationStartedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.RegistrationEvent
+import com.ixlenor.components.models.pimproduct.Category
+import com.ixlenor.components.models.pimproduct.Offer
+import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import okhttp3.HttpUrl
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsGroup
@@ -625,6 +631,51 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
         AffiliatePurchaseEvent(currencyCode, total, orderId, awinId, couponCode).trackEvent()
         AfNegativePurchaseEvent(currencyCode, total * -1, orderId).trackEvent()
     }
+
+    /**
+     * A product page: the last category gives the category name and id; the product type is "free"
+     * for an offer whose only prescription type is noPrescription, "OTC" for one with all four types,
+     * otherwise "RX".
+     */
+    fun trackPdpScreenVisitEvent(
+        screenName: String,
+        offer: Offer?,
+        categories: List<Category>?,
+        variantsCount: Int,
+        isMultiVariant: Boolean,
+        productDetails: PIMProductEntity?,
+        hasCoupon: Boolean
+    ) {
+        val category = categories?.lastOrNull()
+        val productType = when {
+            offer?.prescriptionTypes?.size == 1 && offer.prescriptionTypes.contains("noPrescription") -> "free"
+            offer?.prescriptionTypes?.size == 4 -> "OTC"
+            else -> "RX"
+        }
+        ScreenVisitEvent(
+            screenName = screenName,
+            numberOfVariants = variantsCount,
+            numberOfOffers = productDetails?.offers?.size,
+            isMarketPlaceProduct = offer?.isMpProduct,
+            isConfigurationProduct = isMultiVariant,
+            productType = productType,
+            categoryName = category?.label.orEmpty(),
+            categoryId = category?.code.orEmpty(),
+            couponAvailable = hasCoupon
+        ).trackEvent()
+    }
+
+    /** The repeat prescription confirmation's GTM page view: its page, category and the product's PZN. */
+    fun trackRPSConfirmationEvent(screen: String, category: String, product: String) =
+        GTMRPSConfirmationEvent(screen, category, product).trackEvent()
+
+    /** The NFC animation's canvas size, the device (manufacturer and model) and its OS version. */
+    fun trackNfcDeviceAnimationStartedEvent(width: Int, height: Int, device: String, osVersion: String) =
+        DeviceNfcAnimationStartedEvent(width, height, device, osVersion).trackEvent()
+
+    /** A finished registration for the data layer: the hashed customer number and the result code. */
+    fun trackRegistrationDorsalinEvent(userIdHash: String, code: String) =
+        RegistrationEvent(userIdHash = userIdHash, code = code).trackEvent()
 
     sealed class AppLaunchType(val value: String) {
         data object Direct : AppLaunchType("direct")
