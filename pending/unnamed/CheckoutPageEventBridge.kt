@@ -63,10 +63,10 @@ class CheckoutPageEventBridge(
                 nowTrackingEligible = hasEligible == true
 
                 tracker.general.trackNextCheckoutEvent(
-                    pageName = null,
-                    pageCategory = null,
-                    pageLevel1 = null,
-                    eventAction = "nowTrackingUpdated",
+                    content = null,
+                    pageId = null,
+                    siteType = null,
+                    event = "nowTrackingUpdated",
                     hasEligibleAddresses = nowTrackingEligible
                 )
             }
@@ -78,10 +78,10 @@ class CheckoutPageEventBridge(
                 selectedShippingMethod = shipping
 
                 tracker.general.trackNextCheckoutEvent(
-                    pageName = null,
-                    pageCategory = null,
-                    pageLevel1 = null,
-                    eventAction = "nowTrackingUpdated",
+                    content = null,
+                    pageId = null,
+                    siteType = null,
+                    event = "nowTrackingUpdated",
                     selectedShipping = selectedShippingMethod
                 )
             }
@@ -119,10 +119,10 @@ class CheckoutPageEventBridge(
                 tracker.b(AnalyticsEvent2("checkout_address", 1))
 
                 tracker.general.trackNextCheckoutEvent(
-                    pageName = "Lieferadressen",
-                    pageCategory = "Lieferadressen",
-                    pageLevel1 = "checkout_address",
-                    eventAction = "page_view"
+                    content = "Lieferadressen",
+                    pageId = "Lieferadressen",
+                    siteType = "checkout_address",
+                    event = "page_view"
                 )
 
                 checkoutDelegate.b(AddressPageNavigation)
@@ -147,10 +147,10 @@ class CheckoutPageEventBridge(
                 tracker.b(AnalyticsEvent2("checkout_payment", 1))
 
                 tracker.general.trackNextCheckoutEvent(
-                    pageName = "Zahlarten",
-                    pageCategory = "Zahlarten",
-                    pageLevel1 = "checkout_payment",
-                    eventAction = "page_view"
+                    content = "Zahlarten",
+                    pageId = "Zahlarten",
+                    siteType = "checkout_payment",
+                    event = "page_view"
                 )
             }
         } catch (e: Exception) {
@@ -207,10 +207,10 @@ class CheckoutPageEventBridge(
                     )
 
                     tracker.general.trackNextCheckoutEvent(
-                        pageName = "Versandarten",
-                        pageCategory = "Versandarten",
-                        pageLevel1 = "checkout_shipping",
-                        eventAction = "page_view",
+                        content = "Versandarten",
+                        pageId = "Versandarten",
+                        siteType = "checkout_shipping",
+                        event = "page_view",
                         hasDynamicDelivery = hasDynamicDelivery,
                         isNowProduct = isNowProduct,
                         hasEligibleAddresses = hasEligibleAddresses,
@@ -272,15 +272,15 @@ class CheckoutPageEventBridge(
             )
 
             tracker.general.trackNextCheckoutEvent(
-                pageName = "Bestellung kontrollieren",
-                pageCategory = "Bestellung kontrollieren",
-                pageLevel1 = "checkout_verification",
-                eventAction = "page_view",
+                content = "Bestellung kontrollieren",
+                pageId = "Bestellung kontrollieren",
+                siteType = "checkout_verification",
+                event = "page_view",
                 hasDynamicDelivery = hasDynamicDelivery,
                 isNowProduct = isNowProduct,
                 hasEligibleAddresses = hasEligibleAddresses,
                 selectedShipping = selectedShipping,
-                isOnePageCheckoutActive = isOnePageCheckoutActive
+                isOPCEnabled = isOnePageCheckoutActive
             )
         } catch (e: Exception) {
         }

@@ -80,11 +80,11 @@ class WebEventHandler(private val delegate: MarketPlaceCheckoutDelegate,private 
                 hasEligibleAddresses =
                     decodedAdditionalData?.getSafeOrNull<Boolean>("hasEligibleAddresses") == true
                 appEventsManager.general.trackNextCheckoutEvent(
-                    pageName = null,
-                    locationName = null,
-                    locationId = null,
-                    callToAction = "nowTrackingUpdated",
-                    hasOneStepEnabled = hasEligibleAddresses
+                    content = null,
+                    pageId = null,
+                    siteType = null,
+                    event = "nowTrackingUpdated",
+                    hasEligibleAddresses = hasEligibleAddresses
                 )
             }
 
@@ -95,10 +95,10 @@ class WebEventHandler(private val delegate: MarketPlaceCheckoutDelegate,private 
                 selectedShipping =
                     decodedAdditionalData?.getSafeOrNull<String>("selectedShipping").orEmpty()
                 appEventsManager.general.trackNextCheckoutEvent(
-                    pageName = null,
-                    locationName = null,
-                    locationId = null,
-                    callToAction = "nowTrackingUpdated",
+                    content = null,
+                    pageId = null,
+                    siteType = null,
+                    event = "nowTrackingUpdated",
                     selectedShipping = selectedShipping
                 )
             }
@@ -165,13 +165,13 @@ class WebEventHandler(private val delegate: MarketPlaceCheckoutDelegate,private 
                 }
 
                 appEventsManager.general.trackNextCheckoutEvent(
-                    pageName = "Bestellung kontrollieren",
-                    locationName = "Bestellung kontrollieren",
-                    locationId = "checkout_verification",
-                    callToAction = "page_view",
+                    content = "Bestellung kontrollieren",
+                    pageId = "Bestellung kontrollieren",
+                    siteType = "checkout_verification",
+                    event = "page_view",
                     hasDynamicDelivery = hasDynamicDelivery,
                     isNowProduct = isNowProduct,
-                    hasOneStepEnabled = hasEligibleAddresses,
+                    hasEligibleAddresses = hasEligibleAddresses,
                     selectedShipping = selectedShipping
                 )
 
@@ -201,10 +201,10 @@ class WebEventHandler(private val delegate: MarketPlaceCheckoutDelegate,private 
 
 
                 appEventsManager.general.trackNextCheckoutEvent(
-                    pageName = "Lieferadressen",
-                    locationName = "Lieferadressen",
-                    locationId = "checkout_address",
-                    callToAction = "page_view",
+                    content = "Lieferadressen",
+                    pageId = "Lieferadressen",
+                    siteType = "checkout_address",
+                    event = "page_view",
                 )
 
 
@@ -235,10 +235,10 @@ class WebEventHandler(private val delegate: MarketPlaceCheckoutDelegate,private 
                 appEventsManager.trackEvent(ScreenVisitEvent(screenName = DefinesScreen.ScreenName.CheckoutPayment().name))
                 appEventsManager.trackEvent(ScreenViewEvent(viewName = DefinesScreen.ScreenName.CheckoutPayment().name))
                 appEventsManager.general.trackNextCheckoutEvent(
-                    pageName = "Zahlarten",
-                    locationName = "Zahlarten",
-                    locationId = "checkout_payment",
-                    callToAction = "page_view",
+                    content = "Zahlarten",
+                    pageId = "Zahlarten",
+                    siteType = "checkout_payment",
+                    event = "page_view",
                 )
             }
 
@@ -284,13 +284,13 @@ class WebEventHandler(private val delegate: MarketPlaceCheckoutDelegate,private 
                         appEventsManager.general.trackDynamicDeliveryOptionEvent(DefinesScreen.ScreenName.CheckoutShipping().name,it)
                     }
                     appEventsManager.general.trackNextCheckoutEvent(
-                        pageName = "Versandarten",
-                        locationName = "Versandarten",
-                        locationId = "checkout_shipping",
-                        callToAction = "page_view",
+                        content = "Versandarten",
+                        pageId = "Versandarten",
+                        siteType = "checkout_shipping",
+                        event = "page_view",
                         hasDynamicDelivery = hasDynamicDelivery,
                         isNowProduct = isNowProduct,
-                        hasOneStepEnabled = hasEligibleAddresses,
+                        hasEligibleAddresses = hasEligibleAddresses,
                         selectedShipping = selectedShipping
                     )
 

@@ -108,6 +108,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.Registration
 import com.ixlenor.components.models.pimproduct.Category
 import com.ixlenor.components.models.pimproduct.Offer
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
+import com.ixlenor.components.managers.eventstracker.general.events.NextCheckoutEvent
 import okhttp3.HttpUrl
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsGroup
@@ -565,6 +566,29 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     // The members below are the screens' call forms of the older AppEventsManager (pending/), ported
     // onto this group's events: the cart, coupon, order, red points and product configuration screen
     // visits, the survey, and the confirmation's transaction and affiliate purchase.
+
+    /**
+     * A checkout page for the data layer: its page name, page id and site type, the action, and
+     * the flags the checkout page reports. With a GTM payload (the confirmation page) the payload
+     * is sent with the event, country and language put into it.
+     */
+    fun trackNextCheckoutEvent(
+        content: String?,
+        pageId: String?,
+        siteType: String?,
+        gtmEvent: String? = null,
+        event: String? = null,
+        countryCode: String? = null,
+        languageCode: String? = null,
+        hasDynamicDelivery: Boolean? = null,
+        isOPCEnabled: Boolean? = null,
+        isNowProduct: Boolean? = null,
+        hasEligibleAddresses: Boolean? = null,
+        selectedShipping: String? = null
+    ) = NextCheckoutEvent(
+        content, pageId, siteType, gtmEvent, event, countryCode, languageCode, hasDynamicDelivery,
+        isOPCEnabled, isNowProduct, hasEligibleAddresses, selectedShipping
+    ).trackEvent()
 
     /** Only vouchers count as coupons; a null cart sends the screen name and no coupons. */
     fun trackCartScreenVisitEvent(eventName: String, cart: BullyCart?) = ScreenVisitEvent(

@@ -5,7 +5,8 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.Dorsa
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.dorsalin.TrackedByDorsalin
 import org.json.JSONObject
 
-import unnamed.NextNavigation
+import unnamed.AnalyticsEventParams
+import unnamed.ErxErrorParams
 
 data class NextCheckoutEvent(
     val content: String?,
@@ -24,16 +25,16 @@ data class NextCheckoutEvent(
 
     override fun track(tracker: DorsalinEventsTracker) {
 
-        val navigation = NextNavigation(0)
-        navigation.content = content
-        navigation.pageId = pageId
-        navigation.siteType = siteType
+        val navigation = ErxErrorParams()
+        navigation.setContent(content)
+        navigation.setPageId(pageId)
+        navigation.setSiteType(siteType)
 
         // A non-null gtmEvent is parsed as a JSON object and the keys below overwrite its own;
         // malformed JSON throws JSONException out of track. The flag fields are only sent on the
         // else path.
         if (gtmEvent != null) {
-            tracker.config.pushEvent(JSONObject(gtmEvent).apply {
+            tracker.pushDataToDataLayer(JSONObject(gtmEvent).apply {
                 // org.json drops a key when put is given null, so a null event, countryCode or
                 // languageCode removes any value gtmEvent carried.
                 put("event", event)
@@ -42,14 +43,14 @@ data class NextCheckoutEvent(
                 put("navigation", navigation)
             }.toString())
         } else {
-            val analyticsEvent = NextAnalyticsEvent()
-            analyticsEvent.event = event
-            analyticsEvent.navigation = navigation
-            analyticsEvent.dynamicDelivery = hasDynamicDelivery
-            analyticsEvent.opc = isOPCEnabled
-            analyticsEvent.isNowProduct = isNowProduct
-            analyticsEvent.hasEligibleAddresses = hasEligibleAddresses
-            analyticsEvent.selectedShipping = selectedShipping
+            val analyticsEvent = AnalyticsEventParams()
+            analyticsEvent.setEvent(event)
+            analyticsEvent.setNavigation(navigation)
+            analyticsEvent.setDynamicDelivery(hasDynamicDelivery)
+            analyticsEvent.setOpc(isOPCEnabled)
+            analyticsEvent.setIsNowProduct(isNowProduct)
+            analyticsEvent.setHasEligibleAddresses(hasEligibleAddresses)
+            analyticsEvent.setSelectedShipping(selectedShipping)
             tracker.pushDataToDataLayer(analyticsEvent)
         }
     }

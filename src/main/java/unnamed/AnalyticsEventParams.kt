@@ -1,5 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.Expose as zj4
+import com.google.gson.annotations.SerializedName as zuc
+
 /** Parameters of a tracking event, a page view by default. */
 class AnalyticsEventParams {
 
