@@ -339,7 +339,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                         // to NOT_ALLOWED; blocked_by_pzn alone leads to BLOCKED_BY_PZN; anything
                         // else tracks "backend_error" and shows the communication error.
                         if (successPrescriptionMap.values.isNotEmpty()) {
-                            appEventsManager.trackNfcScan(qrScanned = successPrescriptionMap.values.size)
+                            appEventsManager.getGeneral().trackNfcScan(qrScanned = successPrescriptionMap.values.size)
                             // Merge the gateway errors that the backend did not already report
                             if (invalidMatchesErrorsFromNfcGateway.isNotEmpty()) {
                                 // Backend errors come first, followed by the gateway errors not

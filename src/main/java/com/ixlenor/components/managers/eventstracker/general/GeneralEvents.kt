@@ -109,6 +109,9 @@ import com.ixlenor.components.models.pimproduct.Category
 import com.ixlenor.components.models.pimproduct.Offer
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import com.ixlenor.components.managers.eventstracker.general.events.NextCheckoutEvent
+import com.ixlenor.components.managers.eventstracker.general.events.MarketplaceUserDataEvent
+import com.ixlenor.components.managers.eventstracker.general.events.NfcScanEvent
+import com.ixlenor.components.models.gtm.GTMMarketPlaceAccountOverviewEntity
 import okhttp3.HttpUrl
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsGroup
@@ -629,6 +632,12 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
         ScreenVisitEvent(screenName = screenName, numberOfAttributes = productVariantsTotal).trackEvent()
 
     fun trackZalbetiaSurveyCompleted() = SurveyCompletedEvent.trackEvent()
+
+    /** The customer's account data for the data layer, sent as a login. */
+    fun trackUserDataEvent(gtmEvent: GTMMarketPlaceAccountOverviewEntity) = MarketplaceUserDataEvent(gtmEvent).trackEvent()
+
+    /** The number of prescriptions that one NFC scan read. */
+    fun trackNfcScan(qrScanned: Int) = NfcScanEvent(qrScanned).trackEvent()
 
     /** The order total as a Float (0 when missing); a null order sends nothing. */
     fun trackTransactionEvent(order: OrderDetailsEntity?) {

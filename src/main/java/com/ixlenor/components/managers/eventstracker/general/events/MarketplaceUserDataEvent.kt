@@ -14,7 +14,7 @@ class MarketplaceUserDataEvent(val gtmEvent: GTMMarketPlaceAccountOverviewEntity
     override fun track(tracker: DorsalinEventsTracker) {
         // Runs before the push so the pushed entity already carries "login". The caller's object
         // is changed as well.
-        gtmEvent.setEvent("login")
+        gtmEvent.event = "login"
         tracker.pushDataToDataLayer(gtmEvent)
     }
 }

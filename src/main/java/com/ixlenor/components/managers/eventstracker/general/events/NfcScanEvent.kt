@@ -10,7 +10,7 @@ data class NfcScanEvent(val numOfPrescriptions: Int) : AppEvent, TrackedByAppsFl
     override fun track(tracker: AppsFlyerEventsTracker) {
         // The cast throws ClassCastException if the tracker's metadata is not a
         // MetadataUserIdProvider; the id depends on opt-in state.
-        val userId = (tracker.metadata as MetadataUserIdProvider).userId(tracker.isOptIn)
+        val userId = (tracker.metadata as MetadataUserIdProvider).getUserId(tracker.isOptIn)
 
         val eventValues = mapOf(
                 "user_id" to userId,
