@@ -112,6 +112,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.NextCheckout
 import com.ixlenor.components.managers.eventstracker.general.events.MarketplaceUserDataEvent
 import com.ixlenor.components.managers.eventstracker.general.events.NfcScanEvent
 import com.ixlenor.components.models.gtm.GTMMarketPlaceAccountOverviewEntity
+import com.ixlenor.components.managers.eventstracker.general.events.LoginEvent
 import okhttp3.HttpUrl
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsGroup
@@ -705,6 +706,10 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     /** The NFC animation's canvas size, the device (manufacturer and model) and its OS version. */
     fun trackNfcDeviceAnimationStartedEvent(width: Int, height: Int, device: String, osVersion: String) =
         DeviceNfcAnimationStartedEvent(width, height, device, osVersion).trackEvent()
+
+    /** A login for the data layer: the hashed customer number, the result code and the login type. */
+    fun trackLoginDorsalinEvent(userIdHash: String, code: Int, loginType: String) =
+        LoginEvent(userIdHash = userIdHash, code = code, loginType = loginType).trackEvent()
 
     /** A finished registration for the data layer: the hashed customer number and the result code. */
     fun trackRegistrationDorsalinEvent(userIdHash: String, code: String) =
