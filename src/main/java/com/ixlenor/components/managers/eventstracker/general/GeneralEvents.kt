@@ -113,6 +113,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.MarketplaceU
 import com.ixlenor.components.managers.eventstracker.general.events.NfcScanEvent
 import com.ixlenor.components.models.gtm.GTMMarketPlaceAccountOverviewEntity
 import com.ixlenor.components.managers.eventstracker.general.events.LoginEvent
+import com.ixlenor.components.managers.eventstracker.general.events.PersonWeightAddedEvent
 import okhttp3.HttpUrl
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsGroup
@@ -706,6 +707,9 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     /** The NFC animation's canvas size, the device (manufacturer and model) and its OS version. */
     fun trackNfcDeviceAnimationStartedEvent(width: Int, height: Int, device: String, osVersion: String) =
         DeviceNfcAnimationStartedEvent(width, height, device, osVersion).trackEvent()
+
+    /** A person's weight entered in the eRx dosage flow (a page view for the data layer). */
+    fun trackPersonWeightPageViewEvent(personNumber: Int) = PersonWeightAddedEvent(personNumber).trackEvent()
 
     /** A login for the data layer: the hashed customer number, the result code and the login type. */
     fun trackLoginDorsalinEvent(userIdHash: String, code: Int, loginType: String) =

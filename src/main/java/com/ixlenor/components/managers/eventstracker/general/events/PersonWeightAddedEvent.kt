@@ -8,6 +8,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.trackers.leanplum.Track
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
 import unnamed.ErxErrorParams
+import unnamed.PageViewEvent2
 
 /**
  * Analytics and opt-in trackers get "childweight_added", while Dorsalin gets a page view instead.
@@ -25,12 +26,12 @@ data class PersonWeightAddedEvent(
     }
 
     override fun track(tracker: DorsalinEventsTracker) {
-        with(DorsalinPageViewEvent()) {
-            event = "page_view"
-            navigation = ErxErrorParams().also { optionsParam ->
-                optionsParam.content = "eRx/Child-Dosage/$personNumber"
-                optionsParam.siteType = "eRx"
-            }
+        with(PageViewEvent2()) {
+            resetEvent()
+            setNavigation(ErxErrorParams().also { optionsParam ->
+                optionsParam.setContent("eRx/Child-Dosage/$personNumber")
+                optionsParam.setSiteType("eRx")
+            })
             tracker.pushDataToDataLayer(this)
         }
     }
