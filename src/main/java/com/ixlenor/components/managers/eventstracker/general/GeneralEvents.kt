@@ -726,6 +726,22 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
         class LeanplumPush : AppLaunchType("leanplumPush")
     }
 
+    /**
+     * The screen a product was put into the cart from: the older AppEventsManager's four, and
+     * the rebuy list, the eRx cart and checkout intermediate pages and the AI assistant that the
+     * screens name.
+     */
+    sealed class AddToCartSourceType(val value: String) {
+        class Cart : AddToCartSourceType("cart")
+        class Push : AddToCartSourceType("push")
+        class DeepLink : AddToCartSourceType("deeplink")
+        class ProductDetails : AddToCartSourceType("product_details")
+        class Rebuy : AddToCartSourceType("rebuy")
+        class ErxCartIntermediatePage : AddToCartSourceType("erx_cart_intermediate")
+        class ErxCheckoutIntermediatePage : AddToCartSourceType("erx_checkout_intermediate")
+        class AiAssistant : AddToCartSourceType("ai_assistant")
+    }
+
     sealed class CategoriesSource(val value: String) {
         class HomePage : CategoriesSource("homepage")
         class DeepLink : CategoriesSource("deeplink")
