@@ -39,7 +39,7 @@ import io.gallero.sdk.generictext.GenericTextRecognizer;
 import io.gallero.sdk.hicscanner.HealthInsuranceCardScanner;
 import io.gallero.sdk.intelligence.ImageProcessorBitmapBinarizer;
 import io.gallero.sdk.intelligence.ImageProcessorBitmapBinarizer_Factory;
-import unnamed.LicensePlateScanner;
+import io.gallero.sdk.licenseplate.LicensePlateScanner;
 import io.gallero.sdk.mcrecognizer.MedicalCertificateRecognizer;
 import io.gallero.sdk.mrzscanner.MRZScanner;
 import io.gallero.sdk.ocr.OpticalCharacterRecognizer;
@@ -72,7 +72,7 @@ import io.gallero.sdk.tiff.TIFFWriter;
 import io.gallero.sdk.ui.camera.CameraUiSettings;
 import io.gallero.sdk.ui.result.ResultRepository;
 import io.gallero.sdk.ui.result.ResultStorage;
-import com.ixlenor.utils.DeviceUtils;
+import io.gallero.sdk.util.device.DeviceUtils;
 import io.gallero.sdk.util.device.DeviceUtils_Factory;
 import io.gallero.sdk.vin.VinScanner;
 

@@ -48,16 +48,15 @@ class SAEAuthRouter(
                 password
             )
         )
-        // Tagging with initialSceneId lets toGoInitialPage detect this screen. Clearing the back
-        // stack makes login the new root, so back cannot return to an earlier auth screen.
+        // Tagging with initialSceneId lets toGoInitialPage detect this screen.
         bottomSheetPresenter.transition()
             .setFragmentId(initialSceneId)
             .setFragment(fragment)
             .setBackStrategy(
-                strategy = FragmentPresenter.BackStrategy(
-                    shouldClearBackStack = true,
-                    shouldVisibleParent = true,
-                    shouldAnimateParent = true,
+                backStrategy = FragmentPresenter.BackStrategy(
+                    addToBackStack = true,
+                    backRouteEnabled = true,
+                    popOnDismiss = true,
                 ),
             )
             .perform()
@@ -144,10 +143,10 @@ class SAEAuthRouter(
             .setFragmentId(initialSceneId)
             .setFragment(fragment)
             .setBackStrategy(
-                strategy = FragmentPresenter.BackStrategy(
-                    shouldClearBackStack = true,
-                    shouldVisibleParent = true,
-                    shouldAnimateParent = true
+                backStrategy = FragmentPresenter.BackStrategy(
+                    addToBackStack = true,
+                    backRouteEnabled = true,
+                    popOnDismiss = true
                 )
             )
             .perform()

@@ -30,6 +30,23 @@ enum class ImageFilterType(val code: Int, val filterName: String) {
       values().forEach { typesByCode.put(it.code, it) }
     }
 
+    /**
+     * The binarization filters (by their names). Written from its caller, the TIFF writer's
+     * parameters, which accept only these.
+     */
+    @JvmStatic
+    val binarizationFilters: List<ImageFilterType> = listOf(
+      BINARIZED, PURE_BINARIZED, OTSU_BINARIZATION, DEEP_BINARIZATION,
+      LOW_LIGHT_BINARIZATION, LOW_LIGHT_BINARIZATION_2, SENSITIVE_BINARIZATION
+    )
+
+    /**
+     * Written from its callers, in the form of the SDK's other getByCode lookups.
+     */
+    @JvmStatic
+    fun getByCode(code: Int): ImageFilterType =
+      typesByCode.get(code) ?: error("No ImageFilterType for code: $code")
+
   }
 
 }
