@@ -119,7 +119,7 @@ class MedicationPlanHomeViewModel : BaseViewModel() {
             } catch (error: Throwable) {
                 // A fixed error message replaces the caught error, and unlike loading, no retry is
                 // passed.
-                handleError(MessageError(R.string.app_account_medicationplan_error), isError = true)
+                handleError(MessageError(R.string.app_account_medicationplan_error))
             }
 
         }

@@ -2547,7 +2547,7 @@ class ProductDetailsMarketplaceViewModel(
                     router.writeProductReview(productDetails.productId, null, productDetails.name, true, 0)
                 }
             } catch (t: Throwable) {
-                handleError(t, displayPopup = true)
+                handleError(t, useAction = true)
             }
         }
     }

@@ -197,7 +197,7 @@ class SaeSellerViewModel : BaseViewModel() {
                 if (params.displayMode == SaeSellerFragmentParams.DisplayMode.Full) setupShippingCosts(saeSeller)
                 setupZipComponent()
                 prepareAdditionalInfoItemsList()
-            }.onFailure { handleError(it, logError = true) }
+            }.onFailure { handleError(it) }
         }
     }
 
