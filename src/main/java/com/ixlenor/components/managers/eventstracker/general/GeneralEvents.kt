@@ -114,6 +114,8 @@ import com.ixlenor.components.managers.eventstracker.general.events.NfcScanEvent
 import com.ixlenor.components.models.gtm.GTMMarketPlaceAccountOverviewEntity
 import com.ixlenor.components.managers.eventstracker.general.events.LoginEvent
 import com.ixlenor.components.managers.eventstracker.general.events.PersonWeightAddedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ErxNappDownloadEvent
+import com.ixlenor.components.managers.eventstracker.general.events.RequestErrorEvent
 import okhttp3.HttpUrl
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsGroup
@@ -718,6 +720,18 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     /** A finished registration for the data layer: the hashed customer number and the result code. */
     fun trackRegistrationDorsalinEvent(userIdHash: String, code: String) =
         RegistrationEvent(userIdHash = userIdHash, code = code).trackEvent()
+
+    /** A failed request for Logz.io: its status code (null when the error carries none) and message. */
+    fun trackRequestErrorLogzio(statusCode: Int?, responseMessage: String?) =
+        RequestErrorEvent(statusCode, responseMessage).trackEvent()
+
+    /** The insurance company selection of the nApp flow, with the company the screen was opened with. */
+    fun trackInsuranceCompanySelectForNappPageView(insuranceCompany: String?) =
+        ScreenVisitEvent(screenName = INSURANCE_COMPANY_SELECT_FOR_NAPP_SCREEN, context = insuranceCompany).trackEvent()
+
+    fun trackNappDownloadPageView() = ScreenVisitEvent(screenName = NAPP_DOWNLOAD_SCREEN).trackEvent()
+
+    fun trackNappDownloadEvent() = ErxNappDownloadEvent.trackEvent()
 
     sealed class AppLaunchType(val value: String) {
         data object Direct : AppLaunchType("direct")
