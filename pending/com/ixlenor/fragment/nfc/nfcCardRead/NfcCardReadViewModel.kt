@@ -4,7 +4,7 @@ import android.nfc.Tag
 import android.os.Build
 import com.ixlenor.components.managers.erx.ErxManager
 import com.ixlenor.components.managers.erx.ErxRedemptionType
-import com.ixlenor.components.managers.eventstracker.AppEventsManager
+import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
@@ -360,7 +360,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                         // to NOT_ALLOWED; blocked_by_pzn alone leads to BLOCKED_BY_PZN; anything
                         // else tracks "backend_error" and shows the communication error.
                         if (successPrescriptionMap.values.isNotEmpty()) {
-                            appEventsManager.trackNfcScan(qrScanned = successPrescriptionMap.values.size)
+                            appEventsManager.getGeneral().trackNfcScan(qrScanned = successPrescriptionMap.values.size)
                             // Merge the gateway errors that the backend did not already report
                             if (invalidMatchesErrorsFromNfcGateway.isNotEmpty()) {
                                 // Backend errors come first, followed by the gateway errors not
@@ -493,7 +493,7 @@ class NfcCardReadViewModel : BaseViewModel() {
             activeSubAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType?.type == "activeSubstance" },
             freetextAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType?.type == "freetext" },
             totalValue = filteredPrescriptionList.sumOf { it.medicationOffer?.price?.totalPrice ?: (it.medicationOffer?.price?.unitPrice ?: 0.0) * it.amount },
-            source = AppEventsManager.ErxToWalletSource.Nfc(),
+            source = GeneralEvents.ErxToWalletSource.Nfc(),
             erxIds = hashedTokenList.joinToString(separator = ","),
             currency = filteredPrescriptionList.firstOrNull()?.medicationOffer?.price?.currency.toString()
         )
