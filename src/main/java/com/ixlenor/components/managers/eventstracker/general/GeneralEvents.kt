@@ -710,10 +710,6 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     fun trackRPSConfirmationEvent(screen: String, category: String, product: String) =
         GTMRPSConfirmationEvent(screen, category, product).trackEvent()
 
-    /** The NFC animation's canvas size, the device (manufacturer and model) and its OS version. */
-    fun trackNfcDeviceAnimationStartedEvent(width: Int, height: Int, device: String, osVersion: String) =
-        DeviceNfcAnimationStartedEvent(width, height, device, osVersion).trackEvent()
-
     /** A person's weight entered in the eRx dosage flow (a page view for the data layer). */
     fun trackPersonWeightPageViewEvent(personNumber: Int) = PersonWeightAddedEvent(personNumber).trackEvent()
 
