@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import com.ixlenor.shared_ui.compose.components.buttons.Button;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +66,7 @@ public final class ToolbarActionContent implements Function3 {
                     String text = StringResources_androidKt.stringResource(shop.shop_apotheke.com.ixlenor.R.string.app_general_CTA_send,
                             composer, 6);
                     // The send button is disabled whenever flag is false.
-                    ButtonState state = !flag ? ButtonState.Disabled : ButtonState.Enabled;
+                    Button.State state = !flag ? Button.State.Disabled : Button.State.Enabled;
                     AppButtonKt.AppButton(text, null, null, ButtonStyle.TextAction, state, null, null, null, null, this.onClick, composer, 3072, 486);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -165,7 +166,7 @@ public final class ToolbarActionContent implements Function3 {
                     String text = StringResources_androidKt.stringResource(shop.shop_apotheke.com.ixlenor.R.string.app_general_CTA_done,
                             composer, 6);
                     // When flag is true the button shows Loading instead of Enabled.
-                    ButtonState state = flag ? ButtonState.Loading : ButtonState.Enabled;
+                    Button.State state = flag ? Button.State.Loading : Button.State.Enabled;
                     AppButtonKt.AppButton(text, null, null, ButtonStyle.TextAction, state, null, null, null, null, this.onClick, composer, 3072, 486);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -8,7 +8,6 @@ import com.zalbetia.digital.mobilesdk.MDExternalError
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.inbox.InboxManager
 import com.ixlenor.components.managers.auth.AuthManager
-import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.managers.user.ActiveUserManager
@@ -41,18 +40,13 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import shop.shop_apotheke.com.ixlenor.core_utils.cleanup.cleanupIn
-import unnamed.FlowKeySelector
-import unnamed.InboxManagerAction
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import unnamed.LoadMiniRebuyProductsUseCase
-import unnamed.NfcErrorExit
-import unnamed.NfcErrorParams
-import unnamed.OrdersScreens
-import unnamed.SceneIntent
+import com.ixlenor.components.managers.eventstracker.general.events.SurveyCompletedEvent
+import com.ixlenor.fragment.marketplace.orders.list.OrdersListFragment
+import com.ixlenor.fragment.marketplace.orders.list.OrdersListFragmentParams
 import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.fragment.nfc.selectInsuranceCards.SelectHealthInsuranceCardsFragmentParams
-import unnamed.ViewModelAction
-import unnamed.ViewModelRegistry
 
 /**
  * Drives the account screen: login state, inbox badge, survey visibility, health card count and
@@ -94,16 +88,15 @@ class AccountViewModel(
      * brief resubscribe does not restart it. A null count means not known yet.
      */
     val healthCardsState: StateFlow<HealthCardsState> = activeUserFlow
-        .distinctUntilChangedBy(FlowKeySelector(9))
+        .distinctUntilChangedBy { it?.customerNumber }
         .flatMapLatest { user -> observeHealthInsuranceCardCount.observeCardCount(user) }
         .map { count -> HealthCardsState(count = count) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(2000), HealthCardsState(count = null))
 
     val isMiniRebuyLoading = mutableStateOf(false)
 
-    init {
-        ViewModelRegistry.register(ViewModelAction(this, 2))
-    }
+    // The fragment's params, restored from the saved state on first read.
+    val params: AccountFragmentParams? by lazy { prepareAndLoadParams<AccountFragmentParams>(savedStateHandle) }
 
     private val inboxManagerEventListener = object : InboxManager.EventListener() {
         override fun onChanged() {
@@ -111,8 +104,8 @@ class AccountViewModel(
             // or below are shown as 0.
             inboxState.value = inboxState.value.copy(
                 messagesCount = inboxManager.run {
-                    updateProvider()
-                    provider.unreadCount()
+                    refreshProvider()
+                    getUnreadMessagesCount()
                 }.takeIf { it > 0 } ?: 0,
             )
         }
@@ -128,20 +121,18 @@ class AccountViewModel(
     }
 
     fun onViewAppeared() {
-        (sceneIntents().current as SceneIntent?)?.let { intent ->
-            consumeSceneIntent()
-            // The intent is already consumed above, so every early return below drops it for good
+        consumeActiveRoute()?.let { intent ->
+            // The route is already consumed above, so every early return below drops it for good
             // rather than keeping it for the next appearance.
-            val firstMessage = intent.routes.firstOrNull()
-            if ((firstMessage?.route) is AccountSceneRoutes.ToLogin && authManager.isLoggedIn()) {
+            if (intent.headItem is AccountSceneRoutes.ToLogin && authManager.isLoggedIn()) {
                 return // no login routing while already logged in
             }
             val navigator = router.navigator
             // Destinations that are not AccountSceneRoutes are ignored.
-            val accountSceneRoute = intent.destination() as? AccountSceneRoutes ?: return
+            val accountSceneRoute = intent.consumeItem as? AccountSceneRoutes ?: return
             val fragment: BaseFragment = when (accountSceneRoute) {
                 is AccountSceneRoutes.Addresses -> AccountAddressesFragment.newInstance().also { navigator.push(it) }
-                is AccountSceneRoutes.Orders -> OrdersScreens.newFragment().also { navigator.push(it) }
+                is AccountSceneRoutes.Orders -> OrdersListFragment.create(OrdersListFragmentParams()).also { navigator.push(it) }
                 is AccountSceneRoutes.RedPoints -> router.openRedPoints(null)
                 is AccountSceneRoutes.Bookmarks -> router.openBookmarks()
                 is AccountSceneRoutes.MedicationPlan -> router.openMedicationPlan()
@@ -154,22 +145,15 @@ class AccountViewModel(
                 )
                 is AccountSceneRoutes.CoPaymentDocuments -> router.openCopaymentDocuments()
             }
-            fragment.applySceneIntent(intent)
+            fragment.navigate(intent)
         }
     }
 
     override fun onLifecyclePause() {
         super.onLifecyclePause()
-        inboxManager.eventListeners.remove(inboxManagerEventListener)
-        // Pairs with the increment in onLifecycleStart. The clamp keeps an extra release from driving the
-        // count below zero.
-        inboxManager.startCount = (inboxManager.startCount - 1).coerceAtLeast(0)
-        inboxManager.updateProvider()
-        val provider = inboxManager.provider
-        // Stop the provider when it is the default one or nobody uses it any more
-        if (provider === inboxManager.defaultProvider || inboxManager.startCount == 0) {
-            provider.stop()
-        }
+        // The inbox listener added in onLifecycleStart leaves with the pause cleanup; the manager keeps its
+        // one active provider running for the other screens.
+        inboxManager.refreshProvider()
     }
 
     override fun provideRouter(): Router = router
@@ -192,8 +176,8 @@ class AccountViewModel(
 
         inboxState.value = inboxState.value.copy(
             messagesCount = inboxManager.run {
-                updateProvider()
-                provider.unreadCount()
+                refreshProvider()
+                getUnreadMessagesCount()
             }.takeIf { it > 0 } ?: 0,
         )
 
@@ -214,10 +198,10 @@ class AccountViewModel(
                 InboxMessagesListFragment.create(),
             )
             "ADDRESSES_PAGE" -> router.navigator.push(AccountAddressesFragment.newInstance())
-            "ORDERS_PAGE" -> router.navigator.push(OrdersScreens.newFragment())
-            "REGISTER_PAGE" -> router.openRegister()
+            "ORDERS_PAGE" -> router.navigator.push(OrdersListFragment.create(OrdersListFragmentParams()))
+            "REGISTER_PAGE" -> router.showLoginSheet()
             "AUTH_PAGE" ->{
-                router.authNavigator.open()
+                router.showAccountAuthSheet()
             }
             "SWITCH_SHOP" ->{
                 // Records the account screen as the origin before the shop switch is opened.
@@ -244,17 +228,12 @@ class AccountViewModel(
                         SelectHealthInsuranceCardsFragment.create(SelectHealthInsuranceCardsFragmentParams(sourceAccount = true)),
                     )
                 } else {
-                    router.presenter.newTransition().apply {
-                        setFragment(
-                            NfcErrorFragment().apply {
-                                setParams(NfcErrorParams(NfcErrorExit.Previous))
-                            },
-                        )
-                        setAnimated(true)
+                    router.navigator.transition()
+                        .setFragment(NfcErrorFragment.create())
                         // The NFC error screen replaces the back stack instead of being pushed
                         // onto it.
-                        setClearStack(true)
-                    }.commit()
+                        .setAddToBackStack(false)
+                        .perform()
                 }
             }
         }
@@ -289,7 +268,7 @@ class AccountViewModel(
             onUserChanged(null)
         } else {
             val cachedUser = activeUserManager.currentUser()
-            val isUserPending = cachedUser?.status?.value == "PENDING"
+            val isUserPending = cachedUser?.redPointMembership?.code == "PENDING"
             // A usable cached user is shown at once and then refreshed in the background.
             // wait is false so the cached data stays visible.
             if (isUserPending.not() && cachedUser != null) {
@@ -303,7 +282,7 @@ class AccountViewModel(
                         if (activeUserManager.currentUser() != null) {
                             handleError(e)
                         } else {
-                            handleError(e, retry = ViewModelAction(this@AccountViewModel, 3))
+                            handleError(e, retry = { updateForLoggedInStatus(true) })
                         }
                     }
                 }
@@ -318,7 +297,7 @@ class AccountViewModel(
                         if (activeUserManager.currentUser() != null) {
                             handleError(e)
                         } else {
-                            handleError(e, retry = ViewModelAction(this@AccountViewModel, 4))
+                            handleError(e, retry = { updateForLoggedInStatus(true) })
                         }
                     }
                 }
@@ -344,7 +323,7 @@ class AccountViewModel(
 
         zalbetiaManager.registerErrorCallback(object : ZalbetiaManager.ZalbetiaErrorCallback {
             override fun onFeedbackSubmitted() {
-                getGeneral(appEventsManager()).trackZalbetiaSurveyCompleted()
+                appEventsManager.trackEvent(SurveyCompletedEvent)
             }
 
             override fun onError(e: MDExternalError) {
@@ -362,10 +341,8 @@ class AccountViewModel(
         refreshSurveyState()
 
         // Start the inbox provider and listen for inbox changes
-        inboxManager.startCount++
-        inboxManager.updateProvider()
-        inboxManager.provider.start(InboxManagerAction(inboxManager, 0))
-        inboxManager.eventListeners.add(inboxManagerEventListener)
+        inboxManager.refreshProvider()
+        inboxManager.addEventListener(inboxManagerEventListener).cleanupIn(onPauseCleanupContainer)
 
         // Without a user, the product state is reset instead of loaded.
         if (activeUserManager.currentUser() == null) {

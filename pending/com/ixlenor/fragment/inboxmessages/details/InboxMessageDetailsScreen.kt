@@ -45,7 +45,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.rememberAsyncImagePainter
 import com.fullstory.FS
-import com.leanplum.LeanplumInboxMessage
+import com.ixlenor.components.inbox.InboxUnifiedMessage
 import com.ixlenor.R
 import com.ixlenor.components.deeplinks.handler.category.CategoriesHandler
 import com.ixlenor.components.deeplinks.handler.openurl.OpenUrlHandler
@@ -60,7 +60,6 @@ import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.compose.components.notifications.NotificationDialog
 import com.ixlenor.shared_views.views.NestedScrollWebView
 import com.ixlenor.utils.DeviceUtils
-import org.json.JSONException
 import shop.shop_apotheke.com.ixlenor.design_token.XS
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
@@ -80,7 +79,7 @@ fun InboxMessageDetailsScreen(
 ) {
     // Keyed on the selected message id, so the message is prepared again whenever a different
     // message is selected. A null id counts as its own key.
-    LaunchedEffect(key1 = dependencies.messageHolder.selectedMessage?.messageId) {
+    LaunchedEffect(key1 = dependencies.messageHolder.selectedMessage?.id) {
         model.prepareMessage()
     }
 
@@ -219,17 +218,12 @@ private fun NoContentUi() {
 private fun StandardInboxMessageUi(
     viewModel: InboxMessageDetailsViewModel,
     deviceUtils: DeviceUtils,
-    message: LeanplumInboxMessage
+    message: InboxUnifiedMessage
 ) {
     val isTablet = deviceUtils.isTablet
 
-    // A null data object and a missing "text" key, which throws JSONException, both yield an empty
-    // string.
-    val messageText = try {
-        message.data?.getString("text") ?: ""
-    } catch (exception: JSONException) {
-        ""
-    }
+    // A message without text yields an empty string.
+    val messageText = message.text ?: ""
     val imageUrl = message.imageUrl
     if (imageUrl != null) {
         Image(
@@ -256,11 +250,11 @@ private fun Toolbar(
     val title = when (content) {
         is InboxMessageDetailsViewModel.MessageContent.NoContent -> ""
         is InboxMessageDetailsViewModel.MessageContent.StandardContent -> {
-            content.message.title
+            content.message.title.orEmpty()
         }
         is InboxMessageDetailsViewModel.MessageContent.UrlLink -> ""
         is InboxMessageDetailsViewModel.MessageContent.WebContent -> {
-            content.message.title
+            content.message.title.orEmpty()
         }
     }
     SAEToolbar(

@@ -3,15 +3,12 @@ package com.ixlenor.fragment.inboxmessages.details
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import com.leanplum.LeanplumInboxMessage
+import com.ixlenor.components.inbox.InboxUnifiedMessage
 import com.ixlenor.R
 import com.ixlenor.components.inbox.InboxManager
 import com.ixlenor.components.inbox.hasContent
-import com.ixlenor.components.inbox.hasUrlLink
-import com.ixlenor.components.inbox.hasWebContent
-import com.ixlenor.components.inbox.getUrlLink
-import com.ixlenor.components.inbox.getWebContent
-import com.ixlenor.components.inbox.getWebContentFileNameHtmlText
+import com.ixlenor.components.inbox.toUri
+import com.ixlenor.components.inbox.webContent
 import com.ixlenor.components.managers.api.search.ProductSearchType
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.core.presentation.base.mvvm.BaseComposeViewModel
@@ -29,7 +26,7 @@ class InboxMessageDetailsViewModel(
     /**
      * Read from the shared holder on every access, so it always reflects the latest selection.
      */
-    private val message: LeanplumInboxMessage?
+    private val message: InboxUnifiedMessage?
         get() = dependencies.messageHolder.selectedMessage
 
     private val router: InboxMessagesListRouter
@@ -41,9 +38,9 @@ class InboxMessageDetailsViewModel(
     }
 
     sealed class MessageContent {
-        class WebContent(val message: LeanplumInboxMessage, val content: String): MessageContent()
-        class StandardContent(val message: LeanplumInboxMessage): MessageContent()
-        class UrlLink(val message: LeanplumInboxMessage, val url: Uri): MessageContent()
+        class WebContent(val message: InboxUnifiedMessage, val content: String): MessageContent()
+        class StandardContent(val message: InboxUnifiedMessage): MessageContent()
+        class UrlLink(val message: InboxUnifiedMessage, val url: Uri): MessageContent()
         data object NoContent: MessageContent()
     }
 
@@ -52,7 +49,7 @@ class InboxMessageDetailsViewModel(
      * does nothing, even while web content is still loading. goBack() leaves it untouched, so
      * reselecting the same message keeps the current viewState.
      */
-    private var displayedMessage: LeanplumInboxMessage? = null
+    private var displayedMessage: InboxUnifiedMessage? = null
     private var _viewState: MutableState<MessageContent> = mutableStateOf<MessageContent>(MessageContent.NoContent)
     var viewState: MessageContent
         get() = _viewState.value
@@ -65,19 +62,19 @@ class InboxMessageDetailsViewModel(
     private fun showMessage() {
         message?.let { message ->
             // Only render when the selected message differs from the one already shown
-            if (displayedMessage?.messageId != this.message?.messageId) {
+            if (displayedMessage?.id != this.message?.id) {
                 displayedMessage = message
                 // Messages without content leave viewState as it was, which is NoContent on first
                 // display.
                 if (message.hasContent) {
                     try {
-                        if (message.hasWebContent) {
+                        if (message.html != null) {
                             // Only this branch reports failures to the user through handleError.
                             // Exceptions in the other branches reach the outer catch and are only
                             // printed.
                             launchAndWait {
                                 try {
-                                    val webContent = message.getWebContent().lastValue()
+                                    val webContent = message.webContent().lastValue()
                                     onMessageContentReady(
                                         MessageContent.WebContent(
                                             message = message,
@@ -88,22 +85,18 @@ class InboxMessageDetailsViewModel(
                                     handleError(error)
                                 }
                             }
-                        } else if (message.hasUrlLink) {
-                            // Relies on hasUrlLink meaning getUrlLink() is non-null. If it is
-                            // null, the NullPointerException lands in the outer catch and
-                            // viewState stays unchanged.
+                        } else if (message.toUri() != null) {
                             onMessageContentReady(
                                 MessageContent.UrlLink(
                                     message = message,
-                                    url = message.getUrlLink()!!
+                                    url = message.toUri()!!
                                 )
                             )
                         } else {
-                            val htmlText = message.getWebContentFileNameHtmlText()
-                            // A null or empty file-name text falls back to StandardContent.
-                            // Otherwise the inline "htmltext" entry is used when present.
+                            val htmlText = message.htmlText
+                            // A null or empty "htmltext" entry falls back to StandardContent.
                             if (htmlText?.isNotEmpty() == true) {
-                                val html = message.data?.getString("htmltext")
+                                val html = message.htmlText
                                 if (html == null) {
                                     onMessageContentReady(MessageContent.StandardContent(message = message))
                                 } else {
@@ -168,7 +161,7 @@ class InboxMessageDetailsViewModel(
         deleteMessageDialogState.value = DeleteMessagesDialogState.Show
     }
 
-    private fun setMessage(message: LeanplumInboxMessage?) {
+    private fun setMessage(message: InboxUnifiedMessage?) {
         dependencies.messageHolder.selectedMessage = message
     }
 

@@ -43,7 +43,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
-import com.leanplum.LeanplumInboxMessage
+import com.ixlenor.components.inbox.InboxUnifiedMessage
 import com.ixlenor.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationBuilder
@@ -306,7 +306,7 @@ private fun MessagesContent(
         }
         itemsIndexed(
             items = inboxMessageList,
-            key = { _, item -> item.messageId }
+            key = { _, item -> item.id }
         ) { index, _ ->
             MessagesItemContent(
                 items = inboxMessageList,
@@ -350,9 +350,9 @@ private fun ConfirmDeleteMessages(viewModel: InboxMessagesListViewModel) {
 @Suppress("LongParameterList")
 @Composable
 internal fun InboxMessageContent(
-    message: LeanplumInboxMessage,
+    message: InboxUnifiedMessage,
     editingMode: EditingMode,
-    onClick: (LeanplumInboxMessage) -> Unit,
+    onClick: (InboxUnifiedMessage) -> Unit,
     onLongClick: (() -> Unit)? = null,
 ) {
     val dependencies = InboxMessageListDependenciesCompositionLocal.current
@@ -406,7 +406,7 @@ internal fun InboxMessageContent(
 
                 is EditingMode.On -> {
                     StandardCheckbox(
-                        checked = editingMode.selectedMessages.contains(message.messageId),
+                        checked = editingMode.selectedMessages.contains(message.id),
                         modifier = Modifier.align(Alignment.CenterVertically),
                     )
                 }
@@ -422,9 +422,8 @@ internal fun InboxMessageContent(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top,
                 ) {
-                    // A message must have a delivery timestamp; a null one throws here and breaks
-                    // composition of the whole list.
-                    val deliveryTimestamp = message.deliveryTimestamp!!
+                    // The message's delivery time (createdAt, in milliseconds).
+                    val deliveryTimestamp = java.util.Date(message.createdAt)
                     Text(
                         text = when {
                             // Today's messages show a time, yesterday's show the localized word,
@@ -455,14 +454,14 @@ internal fun InboxMessageContent(
                 }
 
                 Text(
-                    text = message.title,
+                    text = message.title.orEmpty(),
                     modifier = Modifier.padding(top = 8.dp),
                     color = AppTheme.colors.contentDarkPrimaryMax,
                     style = LMedium,
                 )
 
                 Text(
-                    text = message.subtitle,
+                    text = message.body.orEmpty(),
                     modifier = Modifier.padding(top = 8.dp),
                     color = AppTheme.colors.contentDarkPrimaryMax,
                     style = LRegular,

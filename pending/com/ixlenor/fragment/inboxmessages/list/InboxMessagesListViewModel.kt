@@ -3,7 +3,7 @@ package com.ixlenor.fragment.inboxmessages.list
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-import com.leanplum.LeanplumInboxMessage
+import com.ixlenor.components.inbox.InboxUnifiedMessage
 import com.ixlenor.R
 import com.ixlenor.components.inbox.InboxManager
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
@@ -38,10 +38,10 @@ class InboxMessagesListViewModel: BaseViewModel() {
 
     // region properties
 
-    private val messages: List<LeanplumInboxMessage>
+    private val messages: List<InboxUnifiedMessage>
         get() = inboxManager.getAllMessages()
 
-    var selectedMessage: LeanplumInboxMessage?
+    var selectedMessage: InboxUnifiedMessage?
         get() = inboxMessageHolder.selectedMessage
         set(value) { inboxMessageHolder.selectedMessage = value }
 
@@ -102,8 +102,8 @@ class InboxMessagesListViewModel: BaseViewModel() {
         prepareViewState()
         showInitialMessageIfNeeded()
         handleNavigation()
-        inboxManager.addEventListener(object : InboxManager.EventListener {
-            override fun onInboxMessagesUpdated() {
+        inboxManager.addEventListener(object : InboxManager.EventListener() {
+            override fun onChanged() {
                 updateMessages(inboxManager.getAllMessages())
             }
         }).cleanupIn(onPauseCleanupContainer)
@@ -131,12 +131,12 @@ class InboxMessagesListViewModel: BaseViewModel() {
         confirmDeleteMessagesState.value = ConfirmDeleteMessagesState.Hide
         // Only ids still present in the manager are deleted; selected ids whose messages are gone
         // are skipped.
-        val deleteMessages = messages.filter { displayData.selectedMessages.contains(it.messageId) }
+        val deleteMessages = messages.filter { displayData.selectedMessages.contains(it.id) }
         inboxManager.deleteMessages(deleteMessages)
         updateEditingMode(InboxMessagesListViewState.EditingMode.Off)
     }
 
-    fun onDeleteBySwipe(message: LeanplumInboxMessage) {
+    fun onDeleteBySwipe(message: InboxUnifiedMessage) {
         inboxManager.deleteMessages(listOf(message))
         showDeletedItemMessage()
     }
@@ -145,7 +145,7 @@ class InboxMessagesListViewModel: BaseViewModel() {
         confirmDeleteMessagesState.value = ConfirmDeleteMessagesState.Hide
     }
 
-    fun onMessageClicked(message: LeanplumInboxMessage) {
+    fun onMessageClicked(message: InboxUnifiedMessage) {
         when {
             isEditing -> toggleMessageDelete(message)
             else -> showInboxMessage(message)
@@ -169,11 +169,11 @@ class InboxMessagesListViewModel: BaseViewModel() {
         }
     }
 
-    fun onToggleEditingMode(message: LeanplumInboxMessage) {
+    fun onToggleEditingMode(message: InboxUnifiedMessage) {
         val messages = InboxMessagesListViewState.EditingMode.On().selectedMessages
             .toHashSet()
             .apply {
-                if (contains(message.messageId)) remove(message.messageId) else add(message.messageId)
+                if (contains(message.id)) remove(message.id) else add(message.id)
             }
         updateEditingMode(InboxMessagesListViewState.EditingMode.On(messages))
     }
@@ -188,7 +188,7 @@ class InboxMessagesListViewModel: BaseViewModel() {
         viewState = viewState.copy(editingMode = editingMode)
     }
 
-    private fun updateMessages(value: List<LeanplumInboxMessage>) {
+    private fun updateMessages(value: List<InboxUnifiedMessage>) {
         // Copied into a new ArrayList, so later changes to the caller's list do not reach the view
         // state.
         viewState = viewState.copy(
@@ -200,7 +200,7 @@ class InboxMessagesListViewModel: BaseViewModel() {
         }
     }
 
-    private fun updateSelectedMessage(value: LeanplumInboxMessage?) {
+    private fun updateSelectedMessage(value: InboxUnifiedMessage?) {
         selectedMessage = value
     }
 
@@ -212,15 +212,15 @@ class InboxMessagesListViewModel: BaseViewModel() {
 
     // region helper methods
 
-    private fun toggleMessageDelete(message: LeanplumInboxMessage) {
+    private fun toggleMessageDelete(message: InboxUnifiedMessage) {
         val displayData = (viewState.editingMode as? InboxMessagesListViewState.EditingMode.On)
             ?: return
         // A copy is toggled so the previous state's set is left untouched.
         val selectedMessages = displayData.selectedMessages.toHashSet()
-        if (selectedMessages.contains(message.messageId))
-            selectedMessages.remove(message.messageId)
+        if (selectedMessages.contains(message.id))
+            selectedMessages.remove(message.id)
         else
-            selectedMessages.add(message.messageId)
+            selectedMessages.add(message.id)
         updateEditingMode(InboxMessagesListViewState.EditingMode.On(selectedMessages))
     }
 
@@ -236,7 +236,7 @@ class InboxMessagesListViewModel: BaseViewModel() {
             messageResId = R.string.app_inbox_removeItem)
     }
 
-    private fun showInboxMessage(message: LeanplumInboxMessage?) {
+    private fun showInboxMessage(message: InboxUnifiedMessage?) {
         // Reselecting the open message does nothing, so it is not marked read twice; null only
         // clears the selection.
         if (selectedMessage != message) {

@@ -7,14 +7,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.leanplum.LeanplumInboxMessage
+import com.ixlenor.components.inbox.InboxUnifiedMessage
 
 /**
  * Row content for one message. It forwards taps and editing-mode toggles to the view model.
  */
 internal class MessageSwipeItem(
 
-    private val message: LeanplumInboxMessage,
+    private val message: InboxUnifiedMessage,
 
     private val viewState: InboxMessagesListViewState,
 

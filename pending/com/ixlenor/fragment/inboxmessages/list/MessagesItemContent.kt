@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 
-import com.leanplum.LeanplumInboxMessage
+import com.ixlenor.components.inbox.InboxUnifiedMessage
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
  * position in items.
  */
 class MessagesItemContent(
-    private val items: List<LeanplumInboxMessage>,
+    private val items: List<InboxUnifiedMessage>,
     private val viewModel: InboxMessagesListViewModel,
     private val coroutineScope: CoroutineScope,
     private val viewState: InboxMessagesListViewState,
@@ -32,24 +32,23 @@ class MessagesItemContent(
         // recompositions of this row.
         val state = remember { mutableStateOf(false) }
         val dismissState = rememberSwipeToDismissBoxState(
-            confirmValueChange =
-            DismissStateConfirmValueChange(state)
+            confirmValueChange = DismissConfirmHandler(state)::invoke
         )
         SwipeToDismissBox(
             state = dismissState,
             modifier = Modifier
-                .semantics(properties = DismissStateSemantics),
+                .semantics(properties = DeleteEmailSemantics::invoke),
             enableDismissFromStartToEnd = false,
-            backgroundContent = DismissStateBackground(dismissState),
-            content = DismissStateContent(message, viewState, viewModel)
+            backgroundContent = { with(DismissBackground(dismissState)) { invoke() } },
+            content = { with(MessageSwipeItem(message, viewState, viewModel)) { invoke() } }
         )
         // Keyed on currentValue, so the effect restarts each time the swipe settles into a new
         // value.
         LaunchedEffect(dismissState.currentValue) {
-           DismissStateEffect(
+           MessagesSwipeHandler(
                viewModel, message, coroutineScope,
                dismissState, state
-           )
+           )()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.ixlenor.fragment.inboxmessages.list
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.runtime.MutableState
-import com.leanplum.LeanplumInboxMessage
+import com.ixlenor.components.inbox.InboxUnifiedMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -11,7 +11,7 @@ internal class MessagesSwipeHandler(
 
     private val viewModel: InboxMessagesListViewModel,
 
-    private val message: LeanplumInboxMessage,
+    private val message: InboxUnifiedMessage,
 
     private val scope: CoroutineScope,
 

@@ -7,12 +7,11 @@ import com.ixlenor.di.stack.StackFragmentPresenter
 import com.ixlenor.fragment.account.account.AccountFragment
 import com.ixlenor.fragment.authenforcer.AuthEnforcerFragment
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
-import unnamed.AuthFormState
-import unnamed.EntryPoint
-import unnamed.FlaggedOptions
-import unnamed.FragmentNavigationArguments
-import unnamed.FragmentNavigator
+import com.ixlenor.fragment.authenforcer.AuthEnforcerFragmentParams
+import com.ixlenor.fragment.authsae.AuthFragmentParams
+import com.ixlenor.fragment.redpoints.entryPoint.SaeRedPointsWrapperFragmentParams
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.routing.GlobalRouter
 import com.ixlenor.utils.AppFragmentFactory
 import unnamed.TextValueHolder
@@ -26,11 +25,8 @@ class AccountRouter(
 ) : Router(fragment) {
 
     companion object {
-        /**
-         * Mirrors the navigator's constant so callers can use it without importing
-         * FragmentNavigator.
-         */
-        const val NO_REQUEST_CODE = FragmentNavigator.NO_REQUEST_CODE
+        /** The navigator's "no request code" value (Android's -1). */
+        const val NO_REQUEST_CODE = -1
     }
 
     /**
@@ -42,7 +38,7 @@ class AccountRouter(
         val fragment = AuthEnforcerFragment()
         // Scene data is attached before the navigator receives the fragment, so the fragment
         // already carries its arguments when added.
-        FragmentNavigationArguments.attach(sceneData, fragment)
+        fragment.passParams(AuthEnforcerFragmentParams(sceneData))
         navigator.push(fragment)
         return fragment
     }
@@ -50,7 +46,7 @@ class AccountRouter(
     fun openCopaymentDocuments(): AuthEnforcerFragment {
         val sceneData = SceneData(SceneId.CopaymentDocuments)
         val fragment = AuthEnforcerFragment()
-        FragmentNavigationArguments.attach(sceneData, fragment)
+        fragment.passParams(AuthEnforcerFragmentParams(sceneData))
         navigator.push(fragment)
         return fragment
     }
@@ -63,12 +59,7 @@ class AccountRouter(
         email: String? = null,
         password: String? = null
     ): BottomSheetFragment {
-        val formState = AuthFormState(
-            0,
-            trackingSourceInfo = EntryPoint.Account.trackingName(),
-            email = email,
-            password = password
-        )
+        val formState = AuthFragmentParams(AuthFragmentParams.LOGIN_PAGE, email = email, password = password)
         val sceneData = SceneData(SceneId.Auth, formState)
         val fragment = BottomSheetFragment.create(sceneData, true, true, true, false)
         val transition = fragmentPresenter.transition()
@@ -82,7 +73,7 @@ class AccountRouter(
     fun openMedicationPlan(): AuthEnforcerFragment {
         val sceneData = SceneData(SceneId.MedicationPlanHome)
         val fragment = AuthEnforcerFragment()
-        FragmentNavigationArguments.attach(sceneData, fragment)
+        fragment.passParams(AuthEnforcerFragmentParams(sceneData))
         navigator.push(fragment)
         return fragment
     }
@@ -91,16 +82,16 @@ class AccountRouter(
         // The source string becomes the scene payload through TextValueHolder.
         val sceneData = SceneData(SceneId.ReBuy, TextValueHolder(source))
         val fragment = AuthEnforcerFragment()
-        FragmentNavigationArguments.attach(sceneData, fragment)
+        fragment.passParams(AuthEnforcerFragmentParams(sceneData))
         navigator.push(fragment)
         return fragment
     }
 
     fun openRedPoints(source: String?): AuthEnforcerFragment {
-        val options = FlaggedOptions(8, null, true, false, false)
+        val options = SaeRedPointsWrapperFragmentParams(showLoading = true)
         val sceneData = SceneData(SceneId.RedPoints, options)
         val fragment = AuthEnforcerFragment()
-        FragmentNavigationArguments.attach(sceneData, fragment)
+        fragment.passParams(AuthEnforcerFragmentParams(sceneData))
         // source may be null, in which case the fragment is pushed with no navigation source.
         navigator.push(fragment, source = source)
         return fragment
@@ -109,10 +100,7 @@ class AccountRouter(
     fun showLoginSheet() {
         // Passes 1 where showAccountAuthSheet passes 0 as the first argument, and takes no email
         // or password.
-        val formState = AuthFormState(
-            1,
-            trackingSourceInfo = EntryPoint.Account.trackingName()
-        )
+        val formState = AuthFragmentParams(AuthFragmentParams.REGISTER_PAGE)
         val sceneData = SceneData(SceneId.Auth, formState)
         val fragment = BottomSheetFragment.create(sceneData, true, true, true, false)
         val transition = fragmentPresenter.transition()
@@ -122,12 +110,12 @@ class AccountRouter(
     }
 
     /**
-     * Not wrapped in AuthEnforcerFragment, and the added fragment is not returned; source is
-     * passed on as the product page's channel.
+     * Not wrapped in AuthEnforcerFragment; source is passed on as the product page's channel.
      */
-    fun openProductDetails(mpn: String, source: String) {
+    fun openProductDetails(mpn: String, source: String): BaseFragment {
         val fragment =
             productDetailsFactory.createProductDetailsFragment(productId = mpn, channel = source)
         navigator.push(fragment)
+        return fragment
     }
 }

@@ -17,6 +17,10 @@ fun InboxUnifiedMessage.toUri(): Uri? {
     return runCatching { Uri.parse(value) }.getOrNull()
 }
 
+/** True when the details screen has something to show: a web page, a link, HTML or plain text, or an image. */
+val InboxUnifiedMessage.hasContent: Boolean
+    get() = html != null || actionUrl != null || htmlText != null || text != null || imageUrl != null
+
 fun InboxUnifiedMessage.webContent(): Flow<String> = flow {
     val variableName = html ?: throw NoWebContentFound()
     // Leanplum returns the variable name itself when it has no file, so that counts as no local

@@ -1,9 +1,9 @@
 package com.ixlenor.fragment.inboxmessages.list
 
-import com.leanplum.LeanplumInboxMessage
+import com.ixlenor.components.inbox.InboxUnifiedMessage
 
 data class InboxMessagesListViewState(
-    val inboxMessageList: List<LeanplumInboxMessage>? = null,
+    val inboxMessageList: List<InboxUnifiedMessage>? = null,
     val editingMode: EditingMode = EditingMode.Off) {
 
     sealed class EditingMode {
