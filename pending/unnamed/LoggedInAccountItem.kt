@@ -12,7 +12,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import com.fullstory.compose.fsAttribute
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.shared_ui.utils.templateString
 import com.ixlenor.fragment.account.account.ui.AccountActions
 import com.ixlenor.fragment.account.account.ui.AccountScreenDependencies
 import com.ixlenor.fragment.account.account.ui.AuthState
@@ -42,9 +44,9 @@ class LoggedInAccountItem(
             horizontalAlignment = Alignment.Start
         ) {
             LoggedInScreenHeader(
-                authState = loggedIn,
+                loggedIn = loggedIn,
                 dependencies = dependencies,
-                onCreditTopUpClick = actions.onShowCreditInfo
+                onCopy = actions.onShowCreditInfo
             )
 
             // Fixed 4dp gap below the header, shown whether or not the survey appears.
@@ -60,11 +62,11 @@ class LoggedInAccountItem(
                 SurveyBannerComposable(
                     modifier = Modifier
                         .padding(top = 18.dp)
-                        .withFsType("account.alwaysOnSurvey.CTA"),
+                        .fsAttribute("type", "account.alwaysOnSurvey.CTA"),
                     text = templateString(R.string.app_account_nps_title, hashMapOf(
-                        "shopName" to appConfiguration.activeShop.getName()
+                        "shopName" to appConfiguration.activeShop.name
                     )),
-                    onClickAction = actions.onShowSurvey
+                    onClick = actions.onShowSurvey
                 )
 
                 Spacer(

@@ -41,10 +41,13 @@ import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.managers.user.stripHtml
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.LocalAppColors
-import unnamed.LoggedInAccountContent
+import unnamed.LoggedInAccountItems
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
-import unnamed.adaptivePadding
-import unnamed.currentWindowSize
+import com.ixlenor.components.managers.user.isRedPointSubscribedUser
+import com.ixlenor.shared_ui.utils.paddingHorizontal
+import androidx.compose.foundation.LocalOverscrollConfiguration
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.CompositionLocalProvider
 
 /**
  * Needed for testTagsAsResourceId, which exposes the test tags below as resource ids to UI
@@ -155,9 +158,10 @@ fun LoggedInAccountScreen(
         configManager.activeShop.shopId == ShopId.DE
     }
     // Decides whether the RedPoints entry carries the participate badge.
-    val isRedPointsMember = user.isRedPointsMember
+    val isRedPointsMember = user.isRedPointSubscribedUser
     val surveyAvailable = surveyState.isAvailable
-    val horizontalPadding = adaptivePadding(16f, currentWindowSize())
+    // 16dp, plus the tablet-landscape margin.
+    val horizontalPadding = 16.dp + paddingHorizontal()
     // A null eligibility flag counts as not eligible, so the mini rebuy header stays hidden.
     val showMiniRebuyHeader = showHeader == true
     val hasNoHealthCards = healthCardsState.count == 0
@@ -275,18 +279,23 @@ fun LoggedInAccountScreen(
     )
 
     Surface(modifier = Modifier.fillMaxSize()) {
-        LoggedInAccountContent(
-            listState = listState,
-            horizontalPadding = horizontalPadding,
-            loggedIn = loggedIn,
-            dependencies = dependencies,
-            actions = actions,
-            expanded = surveyAvailable,
-            configManager = configManager,
-            showHeader = showMiniRebuyHeader,
-            miniRebuyItems = items,
-            items = accountMenuItems
-        )
+        // No overscroll effect inside the list.
+        CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
+            LazyColumn(
+                state = listState,
+                content = LoggedInAccountItems(
+                    showHeader = showMiniRebuyHeader,
+                    headerItems = items,
+                    accountItems = accountMenuItems,
+                    itemSpacing = horizontalPadding,
+                    loggedInState = loggedIn,
+                    dependencies = dependencies,
+                    accountActions = actions,
+                    showFooter = surveyAvailable,
+                    configurationManager = configManager
+                )
+            )
+        }
     }
 }
 
@@ -327,7 +336,8 @@ fun Toolbar(
     // Read once per Toolbar composition. The logo does not follow a later change of the active
     // shop.
     val activeShopId = remember { appConfiguration.activeShop.shopId }
-    val logoRes = remember { shopSelectionHelper.getLogoResId(activeShopId) }
+    // The shop's large arrow logo.
+    val logoRes = remember { shopSelectionHelper.getLargeLogoForShop(activeShopId, false, true) }
     val user = (state as? AuthState.LoggedIn)?.user
     val isLoggedIn = user != null
 
@@ -340,7 +350,7 @@ fun Toolbar(
         actions = {
             IconButton(onClick = onBack) {
                 // The logo button runs onBack, which AccountScreen wires to onSelectMoreSettings.
-                Icon(painter = painterResource(logoRes), contentDescription = null)
+                logoRes?.let { Icon(painter = painterResource(it), contentDescription = null) }
             }
         },
         scrollBehavior = behavior ?: TopAppBarDefaults.pinnedScrollBehavior(),

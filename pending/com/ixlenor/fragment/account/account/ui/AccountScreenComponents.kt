@@ -47,16 +47,13 @@ import androidx.compose.ui.unit.sp
 import com.ixlenor.components.managers.user.ActiveUser
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
-import unnamed.BannerButton
-import unnamed.BannerColor
-import unnamed.BannerEmphasis
-import unnamed.BannerView
-import unnamed.IllustrationType
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
+import com.ixlenor.shared_ui.compose.components.banner.BannerView
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import com.ixlenor.compose.bodyLarge
 import com.ixlenor.compose.labelLarge
-import unnamed.roundedShape
-import unnamed.valueText
+import shop.shop_apotheke.com.ixlenor.design_token.M as roundedShape
+import com.ixlenor.compose.bodyLarge as valueText
 
 @Composable
 fun LoggedInScreenHeader(
@@ -184,10 +181,9 @@ fun MenuActionItem(item: SAEMenuActionItem) {
                 .wrapContentHeight()
                 .defaultMinSize(minHeight = 48.dp)
                 .clickable(interactionSource = interactionSource, indication = LocalIndication.current) {
-                    // A non-null action takes precedence. An item with both an action and subItems
-                    // never toggles, so its sub-items stay hidden.
-                    if (item.action != null) item.action.invoke()
-                    else {
+                    // The item's onClick runs; an item with sub-items also toggles them.
+                    item.onClick()
+                    if (item.subItems != null) {
                         expanded.value = !expanded.value
                     }
                 },
@@ -321,22 +317,20 @@ fun UserAccountAttributeItem(
 fun SurveyBannerComposable(
     modifier: Modifier,
     text: String,
-    emphasis: BannerEmphasis? = BannerEmphasis.Medium,
     onClick: () -> Unit
 ) {
     // The banner cannot be dismissed, so it remains until the caller stops composing it. The test
-    // tags identify the banner and its link.
+    // tags identify the banner and its link. Brand colours at medium emphasis.
     BannerView(
         modifier = modifier.testTag("cv_survey"),
         title = text,
-        emphasis = emphasis,
-        illustration = IllustrationType.Survey,
-        color = BannerColor.Brand,
-        button = BannerButton(
+        textAction = BannerView.Action.Text(
             modifier = Modifier.testTag("tv_survey_link"),
+            text = stringResource(id = R.string.app_account_nps_CTA),
             onClick = onClick,
-            label = stringResource(id = R.string.app_account_nps_CTA)
         ),
-        dismissible = false
+        illustration = BaseBrandIllustration.Illustration.Survey,
+        backgroundColor = AppTheme.colors.backgroundLightBrandMedium,
+        color = AppTheme.colors.backgroundLightBrandHigh,
     )
 }

@@ -238,6 +238,7 @@ interface AppColors {
     val iconPrimary: Color get() = contentDarkPrimaryMax
     val iconTint: Color get() = contentDarkPrimaryStrong
     val iconTintActive: Color get() = contentDarkBrand
+    val iconAccent: Color get() = contentDarkBrand
     val imageBackground: Color get() = backgroundLightPrimaryLow
     val inactive: Color get() = contentDarkPrimaryMin
     val infoIcon: Color get() = contentDarkNote
@@ -253,6 +254,7 @@ interface AppColors {
     val mutedIcon: Color get() = contentDarkPrimaryMin
     val note: Color get() = contentDarkNote
     val now: Color get() = contentDarkSecondary
+    val notificationBackground: Color get() = backgroundDarkBrand
     val nowText: Color get() = contentDarkSecondary
     val ods: Color get() = contentDarkSecondary
     val onAccent: Color get() = contentLightPrimaryStrong
@@ -261,13 +263,16 @@ interface AppColors {
     val onError: Color get() = contentLightPrimaryStrong
     val onErx: Color get() = contentLightPrimaryStrong
     val onNote: Color get() = contentLightPrimaryStrong
+    val onNotificationBackground: Color get() = contentLightPrimaryStrong
     val onNow: Color get() = contentLightPrimaryStrong
     val onOds: Color get() = contentLightPrimaryStrong
+    val onPaletteColor18: Color get() = contentLightPrimaryStrong
     val onPositive: Color get() = contentLightPrimaryStrong
     val onPrimary: Color get() = contentLightPrimaryStrong
     val onSelected: Color get() = contentDarkPrimaryMax
     val onRedPoints: Color get() = contentLightPrimaryStrong
     val onSecondary: Color get() = contentLightPrimaryStrong
+    val onStatusBackground: Color get() = contentDarkBrand
     val onSurface: Color get() = contentDarkPrimaryMax
     val onSurfaceVariant: Color get() = contentDarkPrimaryStrong
     val onWarning: Color get() = contentLightPrimaryStrong
@@ -302,6 +307,7 @@ interface AppColors {
     val selectedTabText: Color get() = contentDarkBrand
     val selectedTagColor: Color get() = contentDarkBrand
     val stateRingV2Disabled: Color get() = contentDarkPrimaryMin
+    val statusBackground: Color get() = backgroundLightBrandLow
     val subscriptionStatusBackground: Color get() = backgroundLightPrimaryLow
     val subscriptionStatusText: Color get() = contentDarkPrimaryMax
     val subtitleColor: Color get() = contentDarkPrimaryStrong
