@@ -249,6 +249,11 @@ class AccountViewModel(
         appConfigurationManager.zalbetia?.formId?.let { zalbetiaManager.showForm(it) }
     }
 
+    // A mini rebuy card opens its product (written from the account screen's call).
+    fun onMiniRebuyCardClick(mpn: String) {
+        router.openProductDetails(mpn, "account")
+    }
+
     fun goToCreditInfo() {
         router.navigator.push(CreditInfoFragment())
     }

@@ -59,7 +59,7 @@ fun AccountScreen() {
     val dependencies = LocalAccountScreenDependencies.current
     val viewModel = dependencies.viewModel
     val authState = viewModel.authState.value
-    val miniRebuyUiState = viewModel.miniRebuyProductsReadOnly.collectAsStateWithLifecycle().value
+    val miniRebuyUiState = viewModel.miniRebuyProducts.collectAsStateWithLifecycle().value
     val healthCardsState = viewModel.healthCardsState.collectAsStateWithLifecycle().value
 
     // Both scroll states are remembered above the auth branch. Either one therefore keeps its
@@ -123,8 +123,8 @@ fun AccountScreen() {
                     surveyState = surveyState,
                     healthCardsState = healthCardsState,
                     actions = actions,
-                    items = miniRebuyUiState.miniRebuyProducts,
-                    showHeader = miniRebuyUiState.isRebuyEligibleUser
+                    items = miniRebuyUiState?.miniRebuyProducts,
+                    showHeader = miniRebuyUiState?.isRebuyEligibleUser
                 )
             }
 

@@ -31,7 +31,8 @@ import com.ixlenor.shared_ui.compose.components.TextInputPassword
 import com.ixlenor.shared_ui.compose.components.TextInputValue
 import com.ixlenor.shared_ui.utils.customTestTag
 import com.ixlenor.utils.compose.formInput
-import unnamed.PasswordIssuesMessageBox
+import com.ixlenor.fragment.authsae.PasswordIssuesMessageBox
+import com.ixlenor.fragment.authsae.register.ui.PasswordGuidelinesViolations
 
 /**
  * Reads the view model from LocalDependencies, so it must be composed inside a provider for it.
@@ -93,8 +94,11 @@ fun Content() {
                 label = stringResource(R.string.app_account_emailchange_password_title)
             )
 
+            // The view state names each violated guideline.
             PasswordIssuesMessageBox(
-                passwordGuidelinesViolations = this@apply.state.passwordGuidelinesViolations,
+                violations = this@apply.state.passwordGuidelinesViolations.mapNotNull { name ->
+                    PasswordGuidelinesViolations.entries.firstOrNull { it.name == name }
+                },
                 password = this@apply.state.newPassword
             )
 

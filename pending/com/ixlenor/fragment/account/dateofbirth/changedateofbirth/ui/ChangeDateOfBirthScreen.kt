@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.fragment.account.dateofbirth.changedateofbirth.ChangeDateOfBirthViewModel
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
-import unnamed.InputComponents
-import unnamed.LocaleFormatUtils
+import com.ixlenor.compose.components.TextInputDatePicker
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.birthDayFormatter
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.TextInputDescription
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
@@ -74,15 +74,14 @@ private fun Content(viewModel: ChangeDateOfBirthViewModel) {
         ) {
             // The field is disabled while a request runs, so the date cannot change in the middle
             // of a save.
-            InputComponents.TextInputDatePicker(
+            TextInputDatePicker(
                 modifier = Modifier.testTag("et_birthday"),
                 date = viewModel.selectedBirthday.value,
-                format = LocaleFormatUtils.dateFormat,
-                isEnabled = !uLoading,
-                hintData = viewModel.inputError.value?.let { TextInputDescription(it) },
-                labelText = stringResource(R.string.app_account_birthdate),
-                isRequired = true,
-                onValueChanged = remember { {} },
+                formatter = birthDayFormatter,
+                enabled = !uLoading,
+                description = viewModel.inputError.value?.let { TextInputDescription(it) },
+                label = stringResource(R.string.app_account_birthdate),
+                required = true,
                 onDateSelected = { viewModel.selectedBirthday.value = it }
             )
 
