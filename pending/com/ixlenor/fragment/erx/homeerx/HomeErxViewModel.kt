@@ -365,7 +365,7 @@ class HomeErxViewModel : BaseViewModel() {
 
     private fun isValidRoute(route: HomeErxSceneRoutes): Boolean {
         return when (route) {
-            is HomeErxSceneRoutes.ToScan -> erxState.erxScan
+            is HomeErxSceneRoutes.ToScan -> leanplumManager.erxScan
             is HomeErxSceneRoutes.ToRepeatPrescriptionsRequest -> leanplumManager.repeatPrescriptionEnabled
             is HomeErxSceneRoutes.ToRepeatPrescriptionsInfo -> leanplumManager.repeatPrescriptionEnabled
             else -> true
@@ -374,8 +374,8 @@ class HomeErxViewModel : BaseViewModel() {
 
     // the pending flag is reset before the flow is started, so it is handled only once
     private fun processNfcFlow() {
-        val triggerNotification = startNfcFlow
-        startNfcFlow = false
+        val triggerNotification = getStartNfcFlow()
+        setStartNfcFlow(false)
         if (triggerNotification) {
             startNfcFlow()
         }
@@ -384,8 +384,8 @@ class HomeErxViewModel : BaseViewModel() {
     private fun processShareLinks() {
         // The links are read and cleared before any work, so a repeated call cannot process the
         // same share twice. Only the first link is used.
-        val handleLinks = shareLinks
-        shareLinks = null
+        val handleLinks = getShareLinks()
+        params?.shareLinks = null
         handleLinks?.firstOrNull()?.let { shareUri ->
             launch {
                 showLoading()
@@ -407,8 +407,8 @@ class HomeErxViewModel : BaseViewModel() {
 
     private fun processToken() {
         // Cleared before navigating, so the token leads to the validation page only once.
-        val handleToken = token
-        token = null
+        val handleToken = getToken()
+        params?.token = null
         handleToken?.let {
             router.goToValidationPage(
                 erxRedemptionType = ErxRedemptionType.Upload,
@@ -449,7 +449,7 @@ class HomeErxViewModel : BaseViewModel() {
             launchAndWait {
                 redeemErxTieredVoucherAndShowErxCartIntermediateScreen(
                     prescriptionsList = prescriptionsList,
-                    cart = cart,
+                    erxPrescriptionsInBullyCart = cart,
                     hashedTokens = hashedTokens
                 )
             }
@@ -486,16 +486,14 @@ class HomeErxViewModel : BaseViewModel() {
         // is always empty.
         if (erxFile.isFileTypeImage) {
             router.goToValidationPage(
-                barcodeItemList = erxFile.barcodeItemList,
-                dataMatrixUrlList = emptyList(),
-                autoScan = true,
+                galleryItems = erxFile.barcodeItemList,
+                datamatrixUrls = emptyList(),
                 erxRedemptionType = ErxRedemptionType.Upload
             )
         } else {
             router.goToValidationPage(
-                barcodeItemList = emptyList(),
-                dataMatrixUrlList = erxFile.dataMatrixUrls,
-                autoScan = true,
+                galleryItems = emptyList(),
+                datamatrixUrls = erxFile.dataMatrixUrls,
                 erxRedemptionType = ErxRedemptionType.Upload
             )
         }
@@ -554,7 +552,7 @@ class HomeErxViewModel : BaseViewModel() {
 
     suspend fun redeemErxTieredVoucherAndShowErxCartIntermediateScreen(
         prescriptionsList: List<ClaimedPrescriptionResultEntity>,
-        erxPrescriptionsInBullyCart: BullyCart?,
+        erxPrescriptionsInBullyCart: BullyCart,
         hashedTokens: List<String>,
     ) {
         // The voucher step is awaited first, so the intermediate screen is shown only after any
@@ -619,7 +617,7 @@ class HomeErxViewModel : BaseViewModel() {
         // into one shared group.
         val groupedPrescriptions = prescriptionsList.groupBy {
             Pair(
-                it.prescription?.prescriptionIssuedTo?.fullName ?: "",
+                it.prescription?.prescriptionIssuedTo?.getFullName() ?: "",
                 it.prescription?.prescriptionIssuedTo?.kvNumber ?: ""
             )
         }
@@ -716,13 +714,13 @@ class HomeErxViewModel : BaseViewModel() {
         if (!erxManager.hasPrescriptions()) return
         launchAndWait {
             try {
-                val metadata = bullyProductManager.cartMetaData.lastValue()
+                val metadata = bullyProductManager.cartMetaData.lastValue()!!
                 setCartViewState(
                     CartViewState(
                         metadata.hasRxItems,
                         metadata.hasOdsItems,
                         metadata.hasMiraklItems,
-                        hasNotVerifiedPrescription = doesAllErxPrescriptionsContainPzn(),
+                        isPznErx = doesAllErxPrescriptionsContainPzn(),
                     ),
                 )
             } catch (cause: Throwable) {
@@ -774,6 +772,7 @@ class HomeErxViewModel : BaseViewModel() {
                         startNfcFlow()
                     }
                 }
+                else -> Unit
             }
             // The payload is cleared after each message so a later success does not reuse the
             // previous requestedByPrescriptionFlow or requestedFlowType.
@@ -818,6 +817,7 @@ class HomeErxViewModel : BaseViewModel() {
         chatSupportFragmentDelegate.whenMessage {
             when (it) {
                 is ChatSupportFragmentDelegate.Message.OnChatWindowClosed -> checkChatAvailability(true)
+                else -> Unit
             }
         }.cleanupIn(onPauseCleanupContainer)
 
@@ -827,7 +827,7 @@ class HomeErxViewModel : BaseViewModel() {
                     // The power-share warning page is used only when that screen has been shown
                     // and the manager's warning flag is off. In both branches a null canValue
                     // means no navigation and no reset of NFC attempts.
-                    if (leanplumManager.erxPowerShareShown && !erxNfcManager.isNfcPowerShareWarningEnabled) {
+                    if (leanplumManager.erxPowerShareShown && !erxNfcManager.isNfcPowerShareWarningEnabled()) {
                         it.canValue?.let { nfcCanValue ->
                             erxNfcManager.resetNfcAttempts()
                             router.goToPowerShareWarningPage(
@@ -852,6 +852,7 @@ class HomeErxViewModel : BaseViewModel() {
                         }
                     }
                 }
+                else -> Unit
             }
         }.cleanupIn(onPauseCleanupContainer)
     }
@@ -894,7 +895,7 @@ class HomeErxViewModel : BaseViewModel() {
         if (erxPrescriptionsInBullyCart.hasErxInCart()) {
             whenRunning {
                 router.goToErxCartIntermediatePage(
-                    erxPrescriptionsInPrescriptionListCount = hashedTokens.size,
+                    numberOfAddedPrescriptions = hashedTokens.size,
                     possibleErxTieredVoucherRedeemableAmount = possibleErxTieredVoucherRedeemableAmount,
                 )
             }
@@ -910,8 +911,8 @@ class HomeErxViewModel : BaseViewModel() {
     }
 
     private fun showHealthCardBeingDisassociatedWithAnOtherAccount() {
-        if (healthInsuranceCardManager.healthCardPreviousAssociationDate.isNotEmpty()) {
-            val healthCardPreviousAssociationDate = healthInsuranceCardManager.healthCardPreviousAssociationDate
+        if (healthInsuranceCardManager.getHealthCardPreviousAssociationDate().isNotEmpty()) {
+            val healthCardPreviousAssociationDate = healthInsuranceCardManager.getHealthCardPreviousAssociationDate()
             val previousAssociationDate = healthInsuranceCardManager.getPreviousAssociationDateAndTime(healthCardPreviousAssociationDate)?.first
             val previousAssociationTime = healthInsuranceCardManager.getPreviousAssociationDateAndTime(healthCardPreviousAssociationDate)?.second
             // The popup needs both parts; if either is null or empty, nothing is shown.
@@ -921,14 +922,14 @@ class HomeErxViewModel : BaseViewModel() {
                         R.string.app_erx_nfc_cards_popup_text,
                         hashMapOf("date" to previousAssociationDate, "time" to previousAssociationTime)
                     ),
-                    backgroundColor = NotificationColor.default,
-                    iconResource = R.drawable.ic_info_outline,
+                    color = NotificationColor.default,
+                    iconResId = R.drawable.ic_info_outline,
                     duration = SnackbarDuration.Long
                 )
             }
             // Cleared whether or not the popup was shown, so each stored date is reported at most
             // once, even if it cannot be split into a date and a time.
-            healthInsuranceCardManager.healthCardPreviousAssociationDate = ""
+            healthInsuranceCardManager.setHealthCardPreviousAssociationDate("")
         }
     }
 
@@ -1005,7 +1006,7 @@ class HomeErxViewModel : BaseViewModel() {
     private fun storeNumberOfEgksInAccount() {
         launchAndWait {
             try {
-                val card = healthInsuranceCardManager.healthInsuranceCards.lastValue()
+                val card = healthInsuranceCardManager.getHealthInsuranceCards().lastValue()
 
                 // Only cards with both a CAN and a phone number are saved, but the count below
                 // includes every card in the list.
@@ -1015,10 +1016,10 @@ class HomeErxViewModel : BaseViewModel() {
                     }
                 }
 
-                healthInsuranceCardManager.numberOfEgksSavedInAccount = card.cards.size
+                healthInsuranceCardManager.setNumberOfEgksSavedInAccount(card.cards.size)
             } catch (e: Exception) {
                 // Any failure while reading or saving the cards records 0 saved cards.
-                healthInsuranceCardManager.numberOfEgksSavedInAccount = 0
+                healthInsuranceCardManager.setNumberOfEgksSavedInAccount(0)
             }
         }
     }
@@ -1032,7 +1033,7 @@ class HomeErxViewModel : BaseViewModel() {
                     handleNfcChatState(state, loading)
                 }
 
-                override fun onChatMessageChanged(message: NfcChatMessage) {
+                override fun onChatMessageChanged(message: NfcChatMessage?) {
                     handleNfcChatState(message = message)
                 }
             }).cleanupIn(onPauseCleanupContainer)
@@ -1043,7 +1044,7 @@ class HomeErxViewModel : BaseViewModel() {
         erxManager.addEventListener(object : ErxManager.HashedTokensStoreListener {
             override fun onHashedTokensStored() {
                 launchAndWait {
-                    hashedTokensStoredAction()
+                    runOnHashedTokensStored()
                 }
                 // Also runs the interface's default handling after the stored-tokens action has
                 // been launched.
@@ -1069,7 +1070,7 @@ class HomeErxViewModel : BaseViewModel() {
             currency = prescriptions?.firstOrNull()?.prescription?.medicationOffer?.price?.currency.toString()
         )
 
-        appEventsManager.getErx().trackAddErxToCartEvent(listOfProducts = addedItems)
+        appEventsManager.getErx().trackAddErxToCartEvent(addedItems = addedItems)
     }
 
     private fun trackErxCanAndCardMgmtFlowAbc() {
@@ -1093,7 +1094,7 @@ class HomeErxViewModel : BaseViewModel() {
 
     private fun trackErxShareEvent(erxFileModel: ErxFileModel) {
         getGeneral(appEventsManager).trackErxShareEvent(
-            type = if (erxFileModel.isFileTypeImage()) GeneralEvents.ErxShareSource.Image() else GeneralEvents.ErxShareSource.Pdf()
+            type = if (erxFileModel.isFileTypeImage) GeneralEvents.ErxShareSource.Image() else GeneralEvents.ErxShareSource.Pdf()
         )
     }
 
@@ -1102,8 +1103,8 @@ class HomeErxViewModel : BaseViewModel() {
      * with the tiered voucher logic or the cart intermediate screen.
      */
     fun addErxItemsToBullyCart() {
-        val erxGeneral = erxState.erxGeneral
-        val erxScan = erxState.erxScan
+        val erxGeneral = leanplumManager.erxGeneral
+        val erxScan = leanplumManager.erxScan
         // Does nothing unless both erx flags are set; no error or feedback is produced otherwise.
         if (erxGeneral && erxScan) {
             launchAndWait {
@@ -1136,7 +1137,7 @@ class HomeErxViewModel : BaseViewModel() {
                     // undoes the cart change.
                     val bullyCart = erxManager.addErxPrescriptionsInBullyCart(
                         prescriptionsHashedTokens,
-                    ).lastValue()
+                    ).lastValue()!!
 
                     val gtmMarketplaceCartIntermediateEntityList = mutableListOf<GTMMarketplaceCartIntermediateEntity>()
 
@@ -1152,7 +1153,7 @@ class HomeErxViewModel : BaseViewModel() {
                     try {
                         val gtmMarketplaceCartIntermediateResult = bullyProductManager
                             .getGTMERxCartIntermediate(erxIntermediateRequestList)
-                            .lastValue()
+                            .lastValue()!!
 
                         gtmMarketplaceCartIntermediateResult.products.forEach { product ->
                             val matchedPrescription = erxIntermediateRequestList.find {
@@ -1167,8 +1168,8 @@ class HomeErxViewModel : BaseViewModel() {
                                     "default"
                                 }
                             product.erxRedemptionType =
-                                prescriptionsRedemptionTypeMap[matchedPrescription?.hashedToken]?.type
-                            product.erx = "true"
+                                prescriptionsRedemptionTypeMap[matchedPrescription?.hashedToken]?.apiValue
+                            product.eRX = "true"
                             product.eRxSwap = eRxSwap
                             product.eRxSwapStatus = eRxSwapStatus
                         }
@@ -1247,7 +1248,7 @@ class HomeErxViewModel : BaseViewModel() {
     val chatForNfcFlowViewState: ChatForNfcFlowViewState
         get() = chatForNfcFlowViewStateHolder.value
 
-    fun checkChatAvailability(isForceCall: Boolean) {
+    fun checkChatAvailability(isForceCall: Boolean = false) {
         launch {
             chatManager.checkChatAvailability(isForceCall)
         }
@@ -1257,7 +1258,7 @@ class HomeErxViewModel : BaseViewModel() {
      * Returns the eRx ABC currently set for Can & card management feature
      */
     val erxCanAndCardMgmtABTestValue: String
-        get() = leanplumManager.getErxCanAndCardMgmtFlowAbc()
+        get() = leanplumManager.erxCanAndCardMgmtFlowAbc
 
     // Returns the eRx State from the ErxManager
     val erxState: ErxState
@@ -1272,13 +1273,13 @@ class HomeErxViewModel : BaseViewModel() {
     val prescriptionsWeightViewState = _prescriptionsWeightViewState
 
     val repeatPrescriptionEnabled: Boolean
-        get() = leanplumManager.getRepeatPrescriptionEnabled()
+        get() = leanplumManager.repeatPrescriptionEnabled
 
     /**
      * Short-circuits, so the chat flag is only read when the user is logged in.
      */
     val showNfcChat: Boolean
-        get() = authManager.isLoggedIn() && leanplumManager.getChatEntryEnabled()
+        get() = authManager.isLoggedIn() && leanplumManager.chatEntryEnabled
 
     /**
      * Exposed as MutableState so the UI can write false back to dismiss the dialog.
@@ -1387,9 +1388,9 @@ class HomeErxViewModel : BaseViewModel() {
     }
 
     fun handleNfcChatState(
-        state: NfcChatState,
-        loading: Boolean,
-        message: NfcChatMessage?
+        state: NfcChatState = chatForNfcFlowViewState.chatState,
+        loading: Boolean = chatForNfcFlowViewState.loading,
+        message: NfcChatMessage? = chatForNfcFlowViewState.chatMessage
     ) {
         // Chat state is dropped unless the user is logged in and the chat entry flag is on.
         if (authManager.isLoggedIn && leanplumManager.chatEntryEnabled) {
@@ -1426,8 +1427,8 @@ class HomeErxViewModel : BaseViewModel() {
      * next pause. Each call adds another listener until then.
      */
     fun onErxPicker() {
-        handleError(galleRoManager.isLicenseValid)
-        if (galleRoManager.isLicenseValid) {
+        handleError(galleRoManager.isLicenseValid())
+        if (galleRoManager.isLicenseValid()) {
             router.goToCameraScan()
         }
         galleRoManager.addEventListener(object : GalleRoManager.EventListener {
@@ -1559,7 +1560,7 @@ class HomeErxViewModel : BaseViewModel() {
      * selection.
      */
     fun startNfcFlow(isFromBackPressed: Boolean = false) {
-        if (erxNfcManager.isAvailable && erxNfcManager.isEnabled) {
+        if (erxNfcManager.isAvailable() && erxNfcManager.isEnabled()) {
             if (authManager.isLoggedIn) {
                 downloadNfcAnimationData()
                 goToSelectHealthInsuranceCardsOrNfcFlow(isFromBackPressed)
@@ -1579,11 +1580,11 @@ class HomeErxViewModel : BaseViewModel() {
 
     fun handleAuthMessage(message: AuthFragmentDelegate.AuthMessage) {
         when (message) {
-            is AuthFragmentDelegate.AuthMessage.SUCCESS -> {
+            is AuthFragmentDelegate.AuthMessage.Success -> {
                 // Read the flow type before the reset below, since the reset would otherwise clear
                 // the type needed for navigation.
-                val repeatPrescriptionFlowType = getCurrentRepeatPrescriptionFlowType()
-                resetCurrentRepeatPrescriptionFlow()
+                val repeatPrescriptionFlowType = authDelegate.requestedFlowType
+                authDelegate.clearPayload()
                 goToRepeatPrescriptions(repeatPrescriptionFlowType)
             }
             else -> {}
@@ -1675,7 +1676,7 @@ class HomeErxViewModel : BaseViewModel() {
     ) {
         // The power-share warning page is used only when its Leanplum flag is set and the NFC
         // manager's warning is not enabled. Otherwise the card reading screen opens directly.
-        if (leanplumManager.getErxPowerShareShown() && !erxNfcManager.isNfcPowerShareWarningEnabled()) {
+        if (leanplumManager.erxPowerShareShown && !erxNfcManager.isNfcPowerShareWarningEnabled()) {
             router.goToPowerShareWarningPage(
                 canString,
                 healthInsuranceCardEntityResponse.iccsn,
@@ -1780,10 +1781,10 @@ class HomeErxViewModel : BaseViewModel() {
     private fun goToSelectHealthInsuranceCardsOrNfcFlow(isFromBackPressed: Boolean = false) {
         launchAndWait {
             try {
-                healthInsuranceCardManager.healthInsuranceCards.lastValue()
+                healthInsuranceCardManager.getHealthInsuranceCards().lastValue()
                     .let { healthInsuranceCardResponse ->
                         try {
-                            healthInsuranceCardManager.numberOfEgksSavedInAccount = healthInsuranceCardResponse.cards.size
+                            healthInsuranceCardManager.setNumberOfEgksSavedInAccount(healthInsuranceCardResponse.cards.size)
                             getGeneral(appEventsManager).trackUserAttributesUpdated(
                                 UserAttributesUpdatedEvent().updateEgks(
                                     healthInsuranceCardResponse.cards.size
@@ -1792,7 +1793,7 @@ class HomeErxViewModel : BaseViewModel() {
                         } catch (ex: Exception) {
                             // When counting or tracking the cards fails, the saved count falls
                             // back to 0 and routing still continues.
-                            healthInsuranceCardManager.numberOfEgksSavedInAccount = 0
+                            healthInsuranceCardManager.setNumberOfEgksSavedInAccount(0)
                         }
 
                         // Routing depends on the A/B value. "B" always goes to CAN entry. "C" goes
@@ -1868,7 +1869,7 @@ class HomeErxViewModel : BaseViewModel() {
         // When logged out, the requested flow type is recorded on the auth delegate before routing
         // to auth.
         if (!authManager.isLoggedIn()) {
-            markRepeatPrescriptionFlowRequest(authDelegate, repeatPrescriptionFlowType)
+            authDelegate.markRepeatPrescriptionFlowRequest(repeatPrescriptionFlowType)
             router.goToAuth(authDelegate)
             return
         } else {
@@ -1893,9 +1894,8 @@ class HomeErxViewModel : BaseViewModel() {
         // An invalid license shows the scanner error; a valid one hides any shown message.
         if (!isLicenseValid) {
             showMessage(
-                message = R.string.app_general_scanner_error_text,
-                notificationColor = NotificationColor.Error,
-                isDismissible = true
+                messageResId = R.string.app_general_scanner_error_text,
+                color = NotificationColor.Error
             )
         } else {
             hideMessage()
@@ -1950,7 +1950,7 @@ class HomeErxViewModel : BaseViewModel() {
                     handleErxExceptionErrors(it)
                 } else {
                     // Parsed errors that are present but empty show the generic 404 text.
-                    showMessage(com.ixlenor.commons.R.string.error_404_text_message)
+                    showMessage(messageResId = com.ixlenor.commons.R.string.error_404_text_message)
                 }
             }
             // A 401 clears the success message and the pending redirection, then shows the

@@ -59,7 +59,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationBuilder
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis
 import com.ixlenor.core.presentation.base.utils.StringValue
-import com.ixlenor.fragment.erx.repeatPrescription.list.ui.repeatPrescriptionOverviewViewModelCompositionLocal
+import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionOverviewViewModelCompositionLocal
 import com.ixlenor.fragment.erx.repeatPrescription.overview.RepeatPrescriptionsOverviewViewModel
 import unnamed.DefaultSnackbar
 import com.ixlenor.shared_ui.compose.components.ListButton
@@ -87,7 +87,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 fun RepeatPrescriptionOverviewScreen() {
     // The view model is read from the composition local, so a provider must be set up above this
     // screen.
-    val model: RepeatPrescriptionsOverviewViewModel = repeatPrescriptionOverviewViewModelCompositionLocal.current
+    val model: RepeatPrescriptionsOverviewViewModel = RepeatPrescriptionOverviewViewModelCompositionLocal.current
 
     // Pinned behaviour keeps the toolbar in place while the list scrolls. Its connection is
     // attached to the content column below.
@@ -243,10 +243,10 @@ private fun PrescriptionTabs(
             )
         }
         SelectionTabLayout(
-            items = items,
+            selectionTabs = items,
             selectedIndex = selectedSectionIndex,
             modifier = Modifier.fillMaxWidth(),
-            onSelect = { index ->
+            onTabSelected = { index ->
                 onTabSelected(index)
             }
         )
@@ -498,22 +498,22 @@ private fun PrescriptionProduct(
             ) {
                 // This action only appears for available products. Its callback carries no entity,
                 // so it does not depend on which card was tapped.
-                if (entity.isAvailable) Button(
-                    label = stringResource(R.string.app_ch_rx_MediServiceInfo_CTA1),
+                if (entity.isAvailable()) Button(
+                    text = stringResource(R.string.app_ch_rx_MediServiceInfo_CTA1),
                     modifier = Modifier,
                     onClick = { onRequestRetry() },
                 )
                 // The call-doctor action is shown for every status except Other.
-                if (entity.status !is RequestedPrescriptionProductEntity.Status.Other) Button(
-                    label = stringResource(R.string.app_rps_verification_card_cta),
+                if (entity.getStatus() !is RequestedPrescriptionProductEntity.Status.Other) Button(
+                    text = stringResource(R.string.app_rps_verification_card_cta),
                     style = Button.Style.TextAction,
-                    align = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                     onClick = { onCallDoctor(entity) },
                 )
             }
             // The failure card appears only for rejected entries. Its retry goes to
             // onProductClick, the same handler the screen uses to update a request.
-            if (entity.isRejected) FailedToRequestPrescriptionCard(
+            if (entity.isRejected()) FailedToRequestPrescriptionCard(
                 entity = entity,
                 modifier = Modifier.padding(top = 16.dp),
                 onRetry = onProductClick,
@@ -567,7 +567,7 @@ private fun FailedToRequestPrescriptionCard(
 
     if (showRetry) {
         notificationBuilder.action(
-            label = stringResource(R.string.app_rps_overview_failedRequest_CTA),
+            text = stringResource(R.string.app_rps_overview_failedRequest_CTA),
             onClick = {
                 onRetry(entity)
             },
@@ -588,7 +588,7 @@ private fun ProductStatusFlag(
     // Maps each status to a flag label and colour. Rejected reuses the waiting-for-doctor label
     // and Note colour. Any status not listed here, including Other, shows the cancelled label in
     // Error colour.
-    val pair: Pair<String, Flag.Color> = when (entity.status) {
+    val pair: Pair<String, Flag.Color> = when (entity.getStatus()) {
         is RequestedPrescriptionProductEntity.Status.WaitingForDoctor -> Pair(
             stringResource(R.string.app_rps_prescriptionStatus_waitingForDoctor),
             Flag.Color.Note
@@ -623,7 +623,7 @@ private fun ProductStatusFlag(
     Flag(
         modifier = modifier,
         color = pair.second,
-        text = pair.first,
+        label = pair.first,
     )
 }
 
@@ -652,7 +652,7 @@ private fun EmptyContent(model: RepeatPrescriptionsOverviewViewModel) {
         )
         // The empty state offers the same request flow as "add another" on the populated screen.
         Button(
-            label = stringResource(R.string.app_rps_management_empty_cta),
+            text = stringResource(R.string.app_rps_management_empty_cta),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp),
@@ -750,9 +750,9 @@ private fun PushPermissions(
     ) {
         PushPermissionsCard(
             title = stringResource(R.string.app_rps_pushPermissionsTitle),
-            description = stringResource(R.string.app_rps_pushPermissionsDescription),
-            onClick = onClick,
-            testTag = "rpsAreaOverview.pushBannerCTA"
+            subtitle = stringResource(R.string.app_rps_pushPermissionsDescription),
+            onAction = onClick,
+            kind = "rpsAreaOverview.pushBannerCTA"
         )
     }
 }
