@@ -104,7 +104,6 @@ import com.ixlenor.components.managers.eventstracker.general.events.TransactionE
 import com.ixlenor.components.models.bullycart.BullyCart
 import com.ixlenor.components.models.marketplace.OrderDetailsEntity
 import com.ixlenor.components.managers.eventstracker.erx.GTMRPSConfirmationEvent
-import com.ixlenor.components.managers.eventstracker.general.events.DeviceNfcAnimationStartedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.RegistrationEvent
 import com.ixlenor.components.models.pimproduct.Category
 import com.ixlenor.components.models.pimproduct.Offer
