@@ -4,18 +4,21 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
 
 class AiAssistantViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewModel() {
 
-    override lateinit var router: Router
+    lateinit var router: Router
+
+    override fun provideRouter(): Router = router
     private val args by lazy { savedStateHandle.navArgs<AiAssistantProductArgs>() }
     private val mutableState = MutableStateFlow(AiAssistantUiState(null))
     private var viewEventSent = false
     val state = mutableState.asStateFlow()
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         // State is refreshed from the navigation args on every call, but only the visit event is
         // guarded.
         mutableState.update {

@@ -7,9 +7,9 @@ class NavigationViewModel(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
     val args by lazy(MultiActionLambda(5, this, savedStateHandle))
-    val firstContent by lazy(SwitchInvoker(this, 0))
-    val secondContent by lazy(SwitchInvoker(this, 1))
-    val thirdContent by lazy(SwitchInvoker(this, 2))
+    val firstContent by lazy(ValueSelector(this, 0))
+    val secondContent by lazy(ValueSelector(this, 1))
+    val thirdContent by lazy(ValueSelector(this, 2))
 
     /**
      * This must be assigned before provideRouter is called, or reading the unset lateinit

@@ -10,7 +10,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.SwapProductSelectionContent
+import com.ixlenor.fragment.erx.swapProductSelection.ui.SwapProductSelectionScreen
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 /**
  * This page lists the products that can replace a given product.
@@ -31,14 +32,14 @@ class SwapProductSelectionFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // Dismiss requests from the content are ignored here because this lambda does nothing.
-        val onDismiss: () -> Unit = {}
         // return view
         return ComposeView(requireContext()).apply {
             // Dispose the Composition when the view's LifecycleOwner is destroyed
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                SwapProductSelectionContent(vm = viewModel, onDismiss = onDismiss)
+                SAETheme(isDarkThemeOrObserveSystemBrightness = false) {
+                    SwapProductSelectionScreen(viewModel = viewModel)
+                }
             }
         }
     }

@@ -14,10 +14,9 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
-import unnamed.AuthViewModel
+import com.ixlenor.fragment.marketplace.orderConfirmationPrint.routing.OrderConfirmationPrintFragmentRouter
 import unnamed.BaseBottomSheetComposeFragment
 import unnamed.OrderConfirmationPrintContent
-import unnamed.OrderConfirmationPrintRouter
 import unnamed.PdfSharer
 import unnamed.ScreenDependencies
 
@@ -25,15 +24,15 @@ import unnamed.ScreenDependencies
  * A fragment that allows the user to print an order confirmation.
  */
 @AndroidEntryPoint
-class OrderConfirmationPrintFragment : BaseBottomSheetComposeFragment<AuthViewModel>() {
+class OrderConfirmationPrintFragment : BaseBottomSheetComposeFragment<OrderConfirmationPrintViewModel>() {
 
-    private val viewModel by viewModels<AuthViewModel>()
+    private val viewModel by viewModels<OrderConfirmationPrintViewModel>()
 
     /**
      * The router responsible for handling navigation logic for order confirmation.
      */
     @Inject
-    lateinit var router: OrderConfirmationPrintRouter
+    lateinit var router: OrderConfirmationPrintFragmentRouter
 
     /**
      * Instance of the [PrintManager] used for printing operations.
@@ -46,7 +45,7 @@ class OrderConfirmationPrintFragment : BaseBottomSheetComposeFragment<AuthViewMo
      */
     private val pdfSharer: PdfSharer by lazy { PdfSharer(this) }
 
-    override val presenter: AuthViewModel
+    override val presenter: OrderConfirmationPrintViewModel
         get() = viewModel
 
     override fun setupViews() {

@@ -7,10 +7,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.redpoints.entryPoint.ui.SaeRedPointsWrapperScreen
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import unnamed.ComposeHost
 import unnamed.ComposeViewProvider
-import unnamed.MultiRoleHandler
-import unnamed.RedPointsComposable
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
@@ -40,7 +40,6 @@ class SaeRedPointsWrapperFragment :
         // Requires inflate to have run first, because the binding is null before inflate and after
         // release.
         val wfRoot = bindingHolder.binding!!.composeView
-        val deps = MultiRoleHandler(25)
         wfRoot.apply {
             // Tied to the view lifecycle so the composition outlives window detach but not the
             // view.
@@ -48,7 +47,9 @@ class SaeRedPointsWrapperFragment :
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                RedPointsComposable({ viewModel.onGetRedPointsClick() }, deps)
+                SAETheme(isDarkThemeOrObserveSystemBrightness = false) {
+                    SaeRedPointsWrapperScreen(viewModel = viewModel)
+                }
             }
         }
     }

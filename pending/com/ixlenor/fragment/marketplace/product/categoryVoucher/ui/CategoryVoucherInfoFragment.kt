@@ -11,7 +11,8 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.CategoryVoucherInfoContent
+import unnamed.CategoryVoucherScreen
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import unnamed.CategoryVoucherInfoFragmentParams
 import unnamed.ClipBoardViewModel
 import unnamed.EmptyBase
@@ -49,6 +50,16 @@ class CategoryVoucherInfoFragment : BaseFragment(), FlowStateProvider {
         // The composition is disposed with the view lifecycle, so it never outlives a destroyed
         // view.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-        setContent { CategoryVoucherInfoContent(viewModel) }
+        setContent {
+            SAETheme(isDarkThemeOrObserveSystemBrightness = false) {
+                val params = viewModel.deferredState.value as CategoryVoucherInfoFragmentParams
+                CategoryVoucherScreen(
+                    voucher = params.categoryVoucher,
+                    source = params.context,
+                    onCopy = { viewModel.onCategoryVoucherClick(it) },
+                    onBack = { viewModel.goBack() },
+                )
+            }
+        }
     }
 }
