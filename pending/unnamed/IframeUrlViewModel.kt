@@ -24,8 +24,8 @@ class IframeUrlViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel
         return paramsLazy.getValue() as IframeUrlParams
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         var uri = params().buildUri()
         if (uri == null) {
             // close() is called when no URI can be built.

@@ -6,7 +6,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 class NavigationViewModel(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
-    val args by lazy(MultiActionLambda(5, this, savedStateHandle))
+    val args by lazy { prepareAndLoadParams<ZeroEuroCoPaymentArgs>(savedStateHandle) }
     val firstContent by lazy(ValueSelector(this, 0))
     val secondContent by lazy(ValueSelector(this, 1))
     val thirdContent by lazy(ValueSelector(this, 2))
