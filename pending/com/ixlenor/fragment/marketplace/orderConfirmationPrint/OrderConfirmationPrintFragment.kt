@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.FileProvider
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
@@ -26,7 +25,8 @@ import unnamed.ScreenDependencies
 @AndroidEntryPoint
 class OrderConfirmationPrintFragment : BaseBottomSheetComposeFragment<OrderConfirmationPrintViewModel>() {
 
-    private val viewModel by viewModels<OrderConfirmationPrintViewModel>()
+    @Inject
+    lateinit var viewModel: OrderConfirmationPrintViewModel
 
     /**
      * The router responsible for handling navigation logic for order confirmation.
