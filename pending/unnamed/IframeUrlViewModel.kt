@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
 
 class IframeUrlViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel() {
@@ -23,8 +24,8 @@ class IframeUrlViewModel(val savedStateHandle: SavedStateHandle) : BaseViewModel
         return paramsLazy.getValue() as IframeUrlParams
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         var uri = params().buildUri()
         if (uri == null) {
             // close() is called when no URI can be built.

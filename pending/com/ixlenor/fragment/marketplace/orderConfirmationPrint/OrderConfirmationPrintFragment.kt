@@ -10,14 +10,12 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.FileProvider
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
-import unnamed.AuthViewModel
+import com.ixlenor.fragment.marketplace.orderConfirmationPrint.routing.OrderConfirmationPrintFragmentRouter
 import unnamed.BaseBottomSheetComposeFragment
 import unnamed.OrderConfirmationPrintContent
-import unnamed.OrderConfirmationPrintRouter
 import unnamed.PdfSharer
 import unnamed.ScreenDependencies
 
@@ -25,15 +23,16 @@ import unnamed.ScreenDependencies
  * A fragment that allows the user to print an order confirmation.
  */
 @AndroidEntryPoint
-class OrderConfirmationPrintFragment : BaseBottomSheetComposeFragment<AuthViewModel>() {
+class OrderConfirmationPrintFragment : BaseBottomSheetComposeFragment<OrderConfirmationPrintViewModel>() {
 
-    private val viewModel by viewModels<AuthViewModel>()
+    @Inject
+    lateinit var viewModel: OrderConfirmationPrintViewModel
 
     /**
      * The router responsible for handling navigation logic for order confirmation.
      */
     @Inject
-    lateinit var router: OrderConfirmationPrintRouter
+    lateinit var router: OrderConfirmationPrintFragmentRouter
 
     /**
      * Instance of the [PrintManager] used for printing operations.
@@ -46,7 +45,7 @@ class OrderConfirmationPrintFragment : BaseBottomSheetComposeFragment<AuthViewMo
      */
     private val pdfSharer: PdfSharer by lazy { PdfSharer(this) }
 
-    override val presenter: AuthViewModel
+    override val presenter: OrderConfirmationPrintViewModel
         get() = viewModel
 
     override fun setupViews() {
