@@ -32,7 +32,16 @@ import com.ixlenor.shared_ui.compose.components.buttons.IconButton
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductTypeItemImage
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductVariantFeaturesContent
 import com.ixlenor.shared_ui.compose.components.cards.product.VariantFeature
+import com.ixlenor.shared_ui.compose.components.buttons.AmountSelector
+import com.ixlenor.shared_ui.compose.components.buttons.AmountSelectorCallbacks
+import com.ixlenor.shared_ui.compose.components.buttons.AmountSelectorState
+import com.ixlenor.shared_ui.compose.components.cards.product.ProductCouponTag
+import com.ixlenor.shared_ui.compose.components.cards.product.ProductFlagsHeaderContent
+import com.ixlenor.shared_ui.compose.components.cards.product.ProductVariantTag
+import com.ixlenor.shared_ui.compose.components.cards.product.ProductVariantTagsContent
 import com.ixlenor.shared_ui.compose.components.prices.ProductPrice
+import com.ixlenor.shared_ui.compose.components.prices.ProductPriceHorizontalSmall
+import com.ixlenor.shared_ui.compose.components.prices.ProductPriceVerticalLarge
 
 import shop.shop_apotheke.com.shopapotheke.R
 
@@ -62,7 +71,7 @@ fun ErxPrescriptionSwapCard(
     tags: List<ProductFlag>,
     prescription: ErxPrescriptionInfo,
     swapOption: SwapOption,
-    price: PriceDisplayState,
+    price: ProductPrice,
     details: List<Any>,
     topEndContent: @Composable () -> Unit,
     onSwapClick: () -> Unit,
@@ -111,7 +120,7 @@ fun ErxBlockedPrescriptionCard(
 
 @Composable
 fun ErxProductPrice(
-    price: PriceDisplayState?,
+    price: ProductPrice?,
     unmask: Boolean = false,
     coPayment: Double? = null,
     isDiscounted: Boolean = false
@@ -191,7 +200,7 @@ fun ErxProductCard(
 
 @Composable
 fun RebuyCardPrice(
-    price: PriceDisplayState?,
+    price: ProductPrice?,
     rebuyState: RebuyStatus,
     onAddToCart: () -> Unit
 ) {
@@ -201,7 +210,7 @@ fun RebuyCardPrice(
         verticalAlignment = Alignment.Bottom
     ) {
         if (price != null) {
-            CompactProductPrice(
+            ProductPriceHorizontalSmall(
                 price = price,
                 modifier = Modifier.padding(bottom = 4.dp)
             )
@@ -254,7 +263,7 @@ fun ReturnProductCard(
 ) {
     // Non-Rx returns show the title in the secondary content colour. Rx returns, the default, use
     // the primary colour.
-    val titleColor = if (isRx) LocalAppColors.current.contentPrimary else LocalAppColors.current.contentSecondary
+    val titleColor = if (isRx) LocalAppColors.current.contentDarkPrimary else LocalAppColors.current.contentDarkSecondary
     BaseProductCard(
         modifier = modifier,
         productImage = ProductImage.Small(image),
@@ -273,20 +282,24 @@ fun ProductNotepadCard(
     imageLabel: String?,
     imageSubLabel: String?,
     title: String,
-    price: PriceDisplayState?,
-    details: List<Any>,
-    badges: List<Any>,
+    price: ProductPrice?,
+    details: List<VariantFeature>,
+    badges: List<ProductPropertyItem>,
     footerContent: @Composable () -> Unit,
     tags: List<ProductFlag>,
     onClick: () -> Unit,
     onMenuClick: () -> Unit,
+    isExpanded: Boolean,
     isSelected: Boolean,
     onSelectedChange: (Boolean) -> Unit,
     isSelectionMode: Boolean,
-    isSelectionEnabled: Boolean
+    // Only the checkbox reads it, and the checkbox shows only in selection mode, where it must
+    // take taps.
+    isSelectionEnabled: Boolean = true
 ) {
     val content: @Composable () -> Unit = {
         Text(text = title)
+        ProductVariantFeaturesContent(details)
     }
     // A null price leaves the bottom slot empty instead of drawing an empty price.
     val priceContent: (@Composable () -> Unit)? = if (price == null) {
@@ -303,6 +316,8 @@ fun ProductNotepadCard(
         },
         bottomContent = priceContent,
         priceContent = footerContent,
+        // The properties show while the bookmark is expanded.
+        propertyItems = badges.takeIf { isExpanded },
         onClick = onClick,
         onLongClick = onMenuClick,
         selected = isSelected,
@@ -387,31 +402,31 @@ fun SwappableErxFlag(
 
 @Composable
 fun NotepadPrice(
-    price: PriceDisplayState
+    price: ProductPrice
 ) {
-    // Notepad and search prices draw the same ProductPrice with a null second argument. They are
-    // kept separate so each screen can change on its own.
-    ProductPrice(price, null)
+    // Notepad and search prices draw the same large vertical price. They are kept separate so each
+    // screen can change on its own.
+    ProductPriceVerticalLarge(price)
 }
 
 @Composable
 fun SearchPrice(
-    price: PriceDisplayState
+    price: ProductPrice
 ) {
-    ProductPrice(price, null)
+    ProductPriceVerticalLarge(price)
 }
 
 @Composable
 fun OrderCardPrice(
-    price: PriceDisplayState
+    price: ProductPrice
 ) {
     // Order and cart cards use the compact price layout.
-    CompactProductPrice(price = price)
+    ProductPriceHorizontalSmall(price = price)
 }
 
 @Composable
-fun CartCardPrice(price: PriceDisplayState) {
-    CompactProductPrice(price = price)
+fun CartCardPrice(price: ProductPrice) {
+    ProductPriceHorizontalSmall(price = price)
 }
 
 @Composable
@@ -419,10 +434,10 @@ fun AddToCartProductCard(
     modifier: Modifier,
     image: ProductTypeItemImage,
     title: String,
-    price: PriceDisplayState,
+    price: ProductPrice,
     volumeDiscount: VolumeBasedPriceDiscount,
-    stepperState: QuantityStepper,
-    onQuantityChange: CartQuantity,
+    stepperState: AmountSelectorState,
+    onQuantityChange: AmountSelectorCallbacks,
     details: List<Any>,
     onDiscountClick: () -> Unit
 ) {
@@ -446,71 +461,83 @@ fun AddToCartProductCard(
 @Composable
 fun ProductOrderCard(
     modifier: Modifier,
-    image: ProductImage,
-    title: String,
-    price: PriceDisplayState,
-    details: List<Any>,
-    tags: List<ProductFlag>,
-    isSelected: Boolean,
+    productImage: ProductTypeItemImage,
+    productTitle: String,
+    productPrice: ProductPrice?,
+    productFeatures: List<VariantFeature>?,
+    productRxBonusPrice: CharSequence?,
+    propertiesList: List<ProductPropertyItem>?,
+    showExpandTechnicalData: Boolean,
     onClick: () -> Unit,
-    onSelectedChange: (Boolean) -> Unit,
-    onReorderClick: (() -> Unit)?
+    onExpandClick: (Boolean) -> Unit,
+    onReviewClick: (() -> Unit)?
 ) {
     BaseProductCard(
         modifier = modifier,
-        productImage = ProductImage.Big(null, null, image.productType),
+        productImage = ProductImage.Big(null, null, productImage),
         productDetails = {
-            Text(text = title)
-            OrderCardPrice(price)
-            ProductFlagsContent(tags)
+            Text(text = productTitle)
+            ProductVariantFeaturesContent(productFeatures)
+            productPrice?.let { OrderCardPrice(it) }
+            productRxBonusPrice?.let { Text(text = it.toString()) }
         },
-        bottomContent = if (onReorderClick == null) {
+        bottomContent = if (onReviewClick == null) {
             null
         } else {
-            { CardActionButton(onClick = onReorderClick) }
+            { CardActionButton(onClick = onReviewClick) }
         },
+        propertyItems = propertiesList,
         onClick = onClick,
-        selected = isSelected,
-        onCheckedChange = onSelectedChange
+        selected = showExpandTechnicalData,
+        onCheckedChange = onExpandClick
     )
 }
 
 @Composable
 fun ProductCartCard(
-    modifier: Modifier,
-    image: ProductImage,
-    title: String,
-    price: PriceDisplayState,
-    stepperState: QuantityStepper,
-    onQuantityChange: CartQuantity,
-    details: List<Any>,
-    badges: List<Any>,
-    infoTags: List<Any>,
-    topEndContent: @Composable () -> Unit,
-    infoContent: @Composable () -> Unit,
-    tags: List<ProductFlag>,
-    onClick: () -> Unit,
-    isSelected: Boolean,
-    onSelectedChange: (Boolean) -> Unit,
-    text: String
+    productImageModifier: Modifier,
+    flags: List<ProductFlag>,
+    productImage: ProductTypeItemImage,
+    name: String,
+    price: ProductPrice,
+    amountSelectorState: AmountSelectorState,
+    amountSelectorCallbacks: AmountSelectorCallbacks,
+    variantFeatures: List<VariantFeature>?,
+    kortingGutschein: List<String>?,
+    rx: String?,
+    onProductSelected: (() -> Unit)?,
+    errorContent: @Composable () -> Unit,
+    properties: List<ProductPropertyItem>?,
+    expanded: Boolean,
+    onExpandedChange: (Boolean) -> Unit,
+    priceDiscount: VolumeBasedPriceDiscount?,
+    onDelete: () -> Unit,
+    couponDiscount: String?
 ) {
     val content: @Composable () -> Unit = {
-        Text(text = title)
+        Text(text = name)
+        ProductVariantFeaturesContent(variantFeatures)
         CartCardPrice(price)
+        KortingVouchersContent(kortingGutschein)
     }
+    val controls = cartCardControls(amountSelectorState, amountSelectorCallbacks)
     BaseProductCard(
-        modifier = modifier,
-        productImage = image,
+        modifier = productImageModifier,
+        productImage = ProductImage.Small(productImage),
         productDetails = {
             content()
-            ProductFlagsContent(tags)
+            ProductFlagsContent(flags)
         },
-        topBadge = topEndContent,
-        bottomContent = cartCardControls(stepperState, onQuantityChange),
+        topBadge = couponDiscount?.let { coupon -> { ProductCouponTag(coupon) } },
+        bottomContent = {
+            controls()
+            errorContent()
+        },
         priceContent = null,
-        onClick = onClick,
-        selected = isSelected,
-        onCheckedChange = onSelectedChange
+        propertyItems = properties,
+        onClick = onProductSelected,
+        selected = expanded,
+        onCheckedChange = onExpandedChange
     )
 }
 
@@ -518,58 +545,62 @@ fun ProductCartCard(
 fun ProductRebuyCard(
     modifier: Modifier,
     image: ProductTypeItemImage,
-    imageLabel: String?,
-    imageSubLabel: String?,
+    discount: String?,
+    pricingDiscountLegalNo: String?,
     title: String,
-    price: PriceDisplayState?,
-    details: List<Any>,
-    badges: List<Any>,
-    footerContent: @Composable () -> Unit,
-    tags: List<ProductFlag>,
-    rebuyState: RebuyStatus,
-    onAddToCart: () -> Unit,
-    onClick: () -> Unit,
-    isSelected: Boolean,
-    onSelectedChange: (Boolean) -> Unit
+    pricing: ProductPrice?,
+    statusIcons: List<ProductFlag>?,
+    statusMessages: List<VariantFeature>?,
+    deliveries: @Composable () -> Unit,
+    properties: List<ProductPropertyItem>?,
+    status: RebuyStatus,
+    // Adds the product to the cart (the rebuy button).
+    onCloseClick: () -> Unit,
+    onCardClick: () -> Unit,
+    // The card's expanded state, shown as its checkbox.
+    isCheckboxEnabled: Boolean,
+    onCheckboxClicked: (Boolean) -> Unit
 ) {
     BaseProductCard(
         modifier = modifier,
-        productImage = ProductImage.Big(imageLabel, imageSubLabel, image),
+        productImage = ProductImage.Big(discount, pricingDiscountLegalNo, image),
         productDetails = {
             Text(text = title)
-            RebuyCardPrice(price, rebuyState, onAddToCart)
-            ProductFlagsContent(tags)
+            ProductVariantFeaturesContent(statusMessages)
+            RebuyCardPrice(pricing, status, onCloseClick)
+            ProductFlagsContent(statusIcons)
         },
-        priceContent = footerContent,
-        onClick = onClick,
-        selected = isSelected,
-        onCheckedChange = onSelectedChange
+        priceContent = deliveries,
+        propertyItems = properties,
+        onClick = onCardClick,
+        selected = isCheckboxEnabled,
+        onCheckedChange = onCheckboxClicked
     )
 }
 
 @Composable
 fun ProductSearchCard(
     modifier: Modifier,
-    image: ProductImage,
+    image: ProductTypeItemImage,
     imageLabel: String?,
     imageSubLabel: String?,
     title: String,
     isRx: Boolean,
-    price: PriceDisplayState?,
-    badges: List<Any>,
-    details: List<Any>,
+    price: ProductPrice?,
+    badges: List<ProductFlag>?,
+    details: List<ProductVariantTag>?,
     footerContent: (@Composable () -> Unit)? = null,
-    tags: List<ProductFlag>,
+    tags: List<ProductPropertyItem>?,
     isSelected: Boolean,
     onSelectedChange: (Boolean) -> Unit,
     onClick: () -> Unit,
-    text: String?
+    text: String? = null
 ) {
     val content: @Composable () -> Unit = {
         Text(text = title)
     }
     val badgeContent: @Composable () -> Unit = {
-        ProductBadges(badges)
+        ProductFlagsHeaderContent(badges)
     }
     // A null price leaves the bottom slot empty, so the card shows title, badges and footer only.
     val priceContent: (@Composable () -> Unit)? = if (price == null) {
@@ -579,14 +610,15 @@ fun ProductSearchCard(
     }
     BaseProductCard(
         modifier = modifier,
-        productImage = ProductImage.Big(imageLabel, imageSubLabel, image.productType),
+        productImage = ProductImage.Big(imageLabel, imageSubLabel, image),
         productDetails = {
             content()
-            ProductFlagsContent(tags)
+            ProductVariantTagsContent(details)
         },
         topBadge = badgeContent,
         bottomContent = priceContent,
         priceContent = footerContent,
+        propertyItems = tags,
         onClick = onClick,
         selected = isSelected,
         onCheckedChange = onSelectedChange
@@ -599,13 +631,13 @@ fun ProductSearchCard(
  */
 @Composable
 fun cartCardControls(
-    stepperState: QuantityStepper,
-    onQuantityChange: CartQuantity
+    stepperState: AmountSelectorState,
+    onQuantityChange: AmountSelectorCallbacks
 ): @Composable () -> Unit {
     return {
-        cartCardControlsContent(
-            stepperState = stepperState,
-            onQuantityChange = onQuantityChange
+        AmountSelector(
+            state = stepperState,
+            callbacks = onQuantityChange
         )
     }
 }

@@ -371,21 +371,21 @@ private fun ShowMedication(
                 .padding(bottom = 16.dp)
                 .testTag("v_product_card"),
             image = ProductTypeItemImage.Standard(url, it.isRx()),
-            discountPrice = discountPair?.first,
-            discountLabel = discountPair?.second,
+            imageLabel = discountPair?.first,
+            imageSubLabel = discountPair?.second,
             title = it.title ?: "",
-            hasRetailMedia = it.retailMediaData != null,
-            productPrice = productPrice,
-            flags = flagList,
-            variantTags = getVariantTags(it),
-            propertyItems = propertyItems,
+            isRx = it.retailMediaData != null,
+            price = productPrice,
+            badges = flagList,
+            details = getVariantTags(it),
+            tags = propertyItems,
             onClick = {
                 viewModel.onShowProduct(it)
             },
-            onExpand = { expanded ->
+            onSelectedChange = { expanded ->
                 viewModel.onToggleCardExpanded(it.resolveProductId())
             },
-            contains = isExpanded
+            isSelected = isExpanded
 
         )
     }

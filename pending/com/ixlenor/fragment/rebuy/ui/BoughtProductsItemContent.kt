@@ -25,15 +25,16 @@ internal fun BoughtProductsItemContent(
             standardUrl = item.images.firstOrNull().orEmpty(),
             isRx = item.isRXProduct,
         ),
-        discount = item.getDiscount()?.let { discount -> "-${discount.toInt()}%" },
+        discount = getDiscount(item)?.let { discount -> "-${discount.toInt()}%" },
         pricingDiscountLegalNo = dependencies.shopManager.configuration.productDetails?.pricingDiscountLegalNo,
         title = item.name,
         pricing = price(dependencies.shopManager, dependencies.zipCheckService, item),
-        statusIcons = item.flags(
+        statusIcons = flags(
+            product = item,
             shopManager = dependencies.shopManager,
             zipCheckService = dependencies.zipCheckService,
         ),
-        statusMessages = item.variantFeatures(),
+        statusMessages = variantFeatures(item),
         deliveries = {
             Deliveries(
                 item = item,
@@ -45,19 +46,19 @@ internal fun BoughtProductsItemContent(
                 valueFormatter = dependencies.valueFormatter,
             )
         },
-        properties = item.properties(),
-        status = item.status(dependencies.shopManager),
+        properties = properties(item),
+        status = status(item, dependencies.shopManager),
         onCloseClick = {
             viewModel.onAddToCartButtonClicked(
                 product = item,
-                isProductExpanded = viewModel.expandedBoughtProducts[item.productId],
+                expanded = viewModel.expandedBoughtProducts[item.productId],
             )
         },
         onCardClick = {
             viewModel.onProductSelected(
                 productId = item.productId,
-                isPrescriptionUpload = false,
-                reasonTitle = null,
+                isCrossSeller = false,
+                isLastViewed = null,
             )
         },
         isCheckboxEnabled = viewModel.expandedBoughtProducts[item.productId] == true,

@@ -51,7 +51,6 @@ import com.ixlenor.fragment.rebuy.ReBuyViewModel
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.cards.CrossSellerCardLayoutType
 import com.ixlenor.shared_ui.compose.components.cards.CrossSellerGroup
-import com.ixlenor.shared_ui.compose.components.cards.product.ProductCardVertical
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductFlag
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductPropertyItem
 import com.ixlenor.shared_ui.compose.components.cards.product.RebuyStatus
@@ -257,20 +256,9 @@ fun BoughtProductsContent(
                 )
             }
         }
-        items(products) { product ->
-            ProductCardVertical(
-                id = product.id,
-                productImage = product.productImageUrls.firstOrNull(),
-                name = product.productName,
-                description = product.description,
-                value = price(dependencies.shopManager, dependencies.zipCheckService, product),
-                flags = flags(product, dependencies.shopManager, dependencies.zipCheckService),
-                properties = properties(product = product),
-                variantFeatures = variantFeatures(product = product),
-                status = status(product, dependencies.shopManager),
-                onCardClicked = { viewModel.onProductSelected(it, produceEvent = true) }
-            )
-        }
+        // Each bought product is drawn by its rebuy card (price, flags, properties, variant features,
+        // rebuy status and the card click).
+        items(products.size, itemContent = BoughtProductsItemContent(products, dependencies, viewModel))
         item {
             LegalAdviceComponent(
                 shopManager = dependencies.shopManager,

@@ -47,23 +47,23 @@ class ItemsIndexedItem(
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 8.dp)
                 .testTag("product_card"),
-            type = ProductTypeItemImage.Standard(
+            image = ProductTypeItemImage.Standard(
                 standardUrl = getImageUrl(imageWidthPx, product, dependencies),
                 isRx = product.isRx()
             ),
-            discountValuePrimary = discount?.first,
-            discountValueDisplay = discount?.second,
-            name = product.title.orEmpty(),
-            ecpArrowBannerVisible = product.retailMediaData != null,
-            priceValue = getProductPrice(dependencies, product),
-            getFlagList = getFlagList(product, dependencies),
-            packageInfo = getVariantTags(product),
-            priceMainStriked = null,
-            displayableProperties = getPropertyItems(product, dependencies.shopManager.activeShop),
-            isExpanded = itemExpanded,
-            onToggleExpanded = remember(viewModel, product) { ToggleCardExpanded(viewModel, product) },
-            action = remember(viewModel, product, index) { ShowProductAction(viewModel, product, index) },
-            actionLabel = getCouponAmount(couponDetails)
+            imageLabel = discount?.first,
+            imageSubLabel = discount?.second,
+            title = product.title.orEmpty(),
+            isRx = product.retailMediaData != null,
+            price = getProductPrice(dependencies, product),
+            badges = getFlagList(product, dependencies),
+            details = getVariantTags(product),
+            footerContent = null,
+            tags = getPropertyItems(product, dependencies.shopManager.activeShop),
+            isSelected = itemExpanded,
+            onSelectedChange = remember(viewModel, product) { ToggleCardExpanded(viewModel, product) },
+            onClick = remember(viewModel, product, index) { ShowProductAction(viewModel, product, index) },
+            text = getCouponAmount(couponDetails)
         )
     }
 }

@@ -292,18 +292,18 @@ private fun ProductItem(model: ProductsListViewModel, productEntity: ShopProduct
             )
             .testTag("v_product_card"),
         image = ProductTypeItemImage.Standard(coverImagePath, isRx = productEntity.isRx()),
-        discountTitle = discount?.first,
-        discountLegalLink = discount?.second,
+        imageLabel = discount?.first,
+        imageSubLabel = discount?.second,
         title = productEntity.title ?: "",
-        isAd = productEntity.retailMediaData != null,
+        isRx = productEntity.retailMediaData != null,
         price = getProductPrice(dependencies, productEntity),
-        flags = getFlagList(productEntity, dependencies),
-        variantTags = getVariantTags(productEntity),
-        properties = getPropertyItems(productEntity, dependencies.shopManager.activeShop),
-        isExpanded = isExpanded,
-        onToggleExpanded = { _ -> model.onToggleCardExpanded(productEntity.resolveProductId()) },
+        badges = getFlagList(productEntity, dependencies),
+        details = getVariantTags(productEntity),
+        tags = getPropertyItems(productEntity, dependencies.shopManager.activeShop),
+        isSelected = isExpanded,
+        onSelectedChange = { _ -> model.onToggleCardExpanded(productEntity.resolveProductId()) },
         onClick = { model.onShowProduct(productEntity, index) },
-        couponTitle = couponTitle,
+        text = couponTitle,
     )
 }
 
