@@ -37,13 +37,13 @@ internal fun BoughtProductsItemContent(
         statusMessages = variantFeatures(item),
         deliveries = {
             Deliveries(
-                item = item,
-                bestOffer = item.bestOffer,
+                productDetails = item,
+                offer = item.bestOffer,
                 shopManager = dependencies.shopManager,
                 shopUtils = dependencies.shopUtils,
                 zipCheckService = dependencies.zipCheckService,
                 resourceController = dependencies.resourceController,
-                valueFormatter = dependencies.valueFormatter,
+                formatter = dependencies.valueFormatter,
             )
         },
         properties = properties(item),

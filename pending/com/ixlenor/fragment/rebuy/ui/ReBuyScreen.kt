@@ -86,7 +86,7 @@ fun ReBuyScreen(
             .semantics { testTagsAsResourceId = true }
             .fillMaxSize()
             .nestedScroll(behavior.nestedScrollConnection),
-            topBar = { Toolbar(behavior) { viewModel.onBackPressed() } },
+            topBar = { Toolbar(behavior) { viewModel.goBack() } },
             bottomBar = {},
             containerColor = AppTheme.colors.backgroundLightClear,
             contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
@@ -188,16 +188,16 @@ fun EmptyContent(
             title = viewModel.crossSellProductsTitle,
             products = viewModel.crossSellProducts,
             type = CrossSellerCardLayoutType.Vertical,
-            onClick = { viewModel.onProductSelected(it.productId, produceEvent = true, withFlag = false) }
+            onProductClick = { viewModel.onProductSelected(it.productId, isCrossSeller = true, isLastViewed = false) }
         )
 
-        // Last-seen products open with withFlag = true, while cross-sell products use false.
+        // Last-seen products open with isLastViewed = true, while cross-sell products use false.
         CrossSellerGroup(
             modifier = Modifier.padding(horizontal = 16.dp),
             title = viewModel.lastSeenProductsTitle,
             products = viewModel.lastSeenProducts,
             type = CrossSellerCardLayoutType.Vertical,
-            onClick = { viewModel.onProductSelected(it.productId, produceEvent = true, withFlag = true) }
+            onProductClick = { viewModel.onProductSelected(it.productId, isCrossSeller = true, isLastViewed = true) }
         )
 
         LegalAdviceComponent(
@@ -321,10 +321,10 @@ fun price(
         // in the AT shop and only when the product qualifies for now delivery.
         strikethroughPrice?.let {
             ProductPriceBuilder.Discounted(
-                currentPrice = price.cents,
-                strikethroughPrice = strikethroughPrice.cents,
+                currentPriceCents = price.cents,
+                discountedPriceCents = strikethroughPrice.cents,
                 basePrice = basePrice,
-                promotionalTextKey = if (showNow && isAT) {
+                priceLabel = if (showNow && isAT) {
                     StringValue.StringResource(R.string.app_now_price_label)
                 } else null
             ).build()
@@ -393,7 +393,7 @@ fun status(product: PIMProductEntity, shopManager: AppConfigurationManager): Reb
         !product.isAvailable -> RebuyStatus.Unavailable
         // The OTC check is `== false`, so a missing cart configuration leaves the product
         // available.
-        product.isOTXProduct && shopManager.configuration.cart?.OTCAddToCartEnabled == false -> RebuyStatus.Unavailable
+        product.isOTXProduct && shopManager.configuration.cart?.oTCAddToCartEnabled == false -> RebuyStatus.Unavailable
         // Uses the first offer, not bestOffer, for the cart amount. A null amount counts as 0.
         product.offers.firstOrNull()?.let { offer -> (offer.amountInCart ?: 0) > 0 } == true -> RebuyStatus.InCart
         else -> RebuyStatus.Available

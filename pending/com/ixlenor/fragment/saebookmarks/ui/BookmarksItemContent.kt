@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class BookmarksItemContent(
     private val items: List<BullyNotepadEntity>,
-    private val bookmarks: SnapshotStateList<String>,
+    private val bookmarks: SnapshotStateList<BullyNotepadEntity>,
     private val viewModel: SAEBookmarksViewModel,
     private val scope: CoroutineScope,
     private val dependencies: SAEBookmarksScreenDependencies,
@@ -41,12 +41,12 @@ internal class BookmarksItemContent(
         // The confirm callback and the dismiss effect both hold this same remembered state.
         val showUndoChip = remember { mutableStateOf(false) }
         val swipeState = rememberSwipeToDismissBoxState(
-            confirmValueChange = remember { dismissConfirmValueChange(showUndoChip) },
+            confirmValueChange = remember { OnDismissValueChange(showUndoChip) },
         )
         SwipeToDismissBox(
             state = swipeState,
-            backgroundContent = dismissBackground(swipeState),
-            modifier = Modifier.semantics(properties = remember { dismissSemanticsAction() }),
+            backgroundContent = { DismissBackground(swipeState).invoke(this) },
+            modifier = Modifier.semantics(properties = remember { DeleteAccessibilitySemantics }),
             enableDismissFromStartToEnd = false,
             content = {
                 Box(modifier = Modifier.fillMaxWidth()) {
@@ -74,12 +74,12 @@ internal class BookmarksItemContent(
                             zipCheckService = dependencies.zipCheckService,
                         ).orEmpty(),
                         details = variantFeatures(item).orEmpty(),
-                        footerContent = notepadSlot(item, dependencies),
+                        footerContent = { BookmarkDeliveries(item, dependencies)() },
                         badges = properties(item).orEmpty(),
-                        onClick = remember(viewModel, item) { cardClickAction(viewModel, item) },
-                        onMenuClick = remember(viewModel, item) { cardAction(viewModel, item) },
+                        onClick = remember(viewModel, item) { SelectBookmarkAction(viewModel, item) },
+                        onMenuClick = remember(viewModel, item) { ToggleEditingAction(viewModel, item) },
                         isExpanded = item.upid in expandedBookmarks,
-                        onSelectedChange = remember(viewModel, item) { selectionToggleAction(viewModel, item) },
+                        onSelectedChange = remember(viewModel, item) { SelectBookmarkAction(viewModel, item).let { select -> { _: Boolean -> select() } } },
                         isSelectionMode = editingModeState is SAEBookmarksViewModel.EditingMode.Selecting,
                         isSelected = item.upid in selectedBookmarks,
                     )
@@ -89,11 +89,12 @@ internal class BookmarksItemContent(
         )
         // Restarts whenever the swipe's current value changes. showUndoChip is not a key because
         // it stays the same state object.
+        val dismissItem = remember(bookmarks, item, viewModel, scope, swipeState) {
+            DismissItemAction(bookmarks, item, viewModel, swipeState, showUndoChip, scope)
+        }
         LaunchedEffect(
             key1 = swipeState.currentValue,
-            block = remember(bookmarks, item, viewModel, scope, swipeState) {
-                dismissEffect(bookmarks, item, viewModel, swipeState, showUndoChip, scope)
-            },
+            block = { dismissItem() },
         )
     }
 }

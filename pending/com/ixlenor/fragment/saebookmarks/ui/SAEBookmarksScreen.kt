@@ -137,16 +137,16 @@ fun BookmarksContent(
             items = bookmarks,
             key = { _, item -> item.product.productId }
         ) { index, _ ->
-            bookmarksItemContent(
-                index = index,
+            BookmarksItemContent(
+                items = bookmarks,
                 bookmarks = bookmarks,
-                model = viewModel,
-                coroutineScope = coroutineScope,
+                viewModel = viewModel,
+                scope = coroutineScope,
                 dependencies = dependencies,
                 expandedBookmarks = expandedBookmarks,
-                editingMode = editingMode,
+                editingModeState = editingMode,
                 selectedBookmarks = selectedBookmarks
-            )
+            )(this, index)
         }
     }
 
