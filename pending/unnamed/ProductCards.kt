@@ -28,6 +28,9 @@ import com.ixlenor.shared_ui.compose.components.cards.product.ProductFlagsConten
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductImage
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductPropertyItem
 import com.ixlenor.shared_ui.compose.components.cards.product.RebuyStatus
+import com.ixlenor.shared_ui.compose.components.cards.product.SwapRecommendedStatus
+import com.ixlenor.shared_ui.compose.components.flags.FromPrescriptionTag
+import com.ixlenor.shared_ui.compose.components.flags.OurRecommendationTag
 import com.ixlenor.shared_ui.compose.components.buttons.IconButton
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductTypeItemImage
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductVariantFeaturesContent
@@ -55,7 +58,7 @@ fun KortingVouchersContent(vouchers: List<String>?) {
             verticalAlignment = Alignment.Top
         ) {
             vouchers.forEach { voucher ->
-                VoucherChip(voucher, null)
+                ProductCouponTag(voucher)
             }
         }
     }
@@ -64,39 +67,48 @@ fun KortingVouchersContent(vouchers: List<String>?) {
 @Composable
 fun ErxPrescriptionSwapCard(
     modifier: Modifier,
-    image: ProductImage,
+    image: ProductTypeItemImage,
     title: String,
-    isSwapEnabled: Boolean,
-    isDisabled: Boolean,
-    tags: List<ProductFlag>,
-    prescription: ErxPrescriptionInfo,
-    swapOption: SwapOption,
-    price: ProductPrice,
-    details: List<Any>,
-    topEndContent: @Composable () -> Unit,
-    onSwapClick: () -> Unit,
-    onSecondaryAction: () -> Unit,
-    onClick: () -> Unit
+    isSelected: Boolean,
+    isSelectable: Boolean,
+    properties: List<ProductPropertyItem>,
+    erx: ERXStatus,
+    swapRecommendedStatus: SwapRecommendedStatus?,
+    priceOption: ProductPrice?,
+    variantFeatures: List<VariantFeature>?,
+    onClick: (() -> Unit)?,
+    detailsOnlyClick: (() -> Unit)?,
+    onSelect: (() -> Unit)?,
+    restrictionMessage: @Composable () -> Unit
 ) {
-    // This card always passes isSelected false and no onSelectedChange, so it never takes part in
-    // selection.
+    // The badge over the image tells a recommended alternative from the prescribed original.
+    val topEndContent: @Composable () -> Unit = {
+        when (swapRecommendedStatus) {
+            SwapRecommendedStatus.Recommended -> OurRecommendationTag()
+            SwapRecommendedStatus.FromPrescription -> FromPrescriptionTag()
+            null -> Unit
+        }
+    }
     BaseProductCard(
         modifier = modifier,
-        productImage = image,
+        productImage = ProductImage.Small(image),
         productDetails = {
             Text(text = title)
-            ErxProductPrice(price = price)
-            ProductFlagsContent(tags)
+            ProductVariantFeaturesContent(variantFeatures)
+            ErxProductPrice(price = priceOption)
         },
         topBadge = topEndContent,
         bottomContent = {
-            CardActionButton(modifier = Modifier, enabled = isSwapEnabled, onClick = onSwapClick)
+            restrictionMessage()
+            if (onSelect != null) {
+                CardActionButton(modifier = Modifier, enabled = isSelectable, onClick = onSelect)
+            }
         },
+        propertyItems = properties,
         onClick = onClick,
-        onInfoClick = onSecondaryAction,
-        selected = false,
-        onCheckedChange = null,
-        enabled = !isDisabled
+        onInfoClick = detailsOnlyClick,
+        selected = isSelected,
+        enabled = isSelectable
     )
 }
 

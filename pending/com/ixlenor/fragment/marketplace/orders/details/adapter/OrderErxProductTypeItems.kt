@@ -45,13 +45,13 @@ fun OrderErxProductTypeItems(
                     .fillMaxWidth()
                     .padding(top = 16.dp)
                     .testTag("v_product_card"),
-                productTypeItem = ProductTypeItemImage.Erx,
-                productName = initErxProductName(product),
-                productPrice = erxPrice(product, dependencies),
+                titleImage = ProductTypeItemImage.Erx,
+                title = initErxProductName(product),
+                price = erxPrice(product, dependencies),
                 avpPrice = product.avpPrice,
-                productFeatures = erxVariantFeatures(product),
-                productPropertyItems = erxProperties(product),
-                bonusCaptionText = if (product.rxBonus != null && product.rxBonus!! > 0) {
+                variantFeatures = erxVariantFeatures(product),
+                productProperties = erxProperties(product),
+                suffix = if (product.rxBonus != null && product.rxBonus!! > 0) {
                     val priceText = dependencies.valueFormatter.formatPrice(product.rxBonus)
                     val priceTextWithSuffix = priceText + " " + stringResource(R.string.app_pdp_general_tag_bonus)
                     dependencies.valueFormatter.formatWithSuffix(priceTextWithSuffix, null)
@@ -59,12 +59,12 @@ fun OrderErxProductTypeItems(
                     null
                 },
                 isExpanded = vm.expandedProductCards[index.toString()] == true,
-                onExpandedChange = if (product.pzn == null) {
+                onProductExpand = if (product.pzn == null) {
                     { vm.onProductExpand(index.toString(), it) }
                 } else {
                     null
                 },
-                onImageClick = if (product.pzn != null) {
+                onExpandCollapseClick = if (product.pzn != null) {
                     { vm.goToErxProductDetails(product.pzn!!) }
                 } else {
                     null

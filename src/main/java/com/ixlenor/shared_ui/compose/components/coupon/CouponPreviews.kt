@@ -4,8 +4,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.tooling.preview.Preview
 
-@ApiCompatibilityPreview
+@Preview
 @Composable
 fun previewCouponFlags() {
     // Renders the examples twice in one column, stacked from the top and start-aligned.
