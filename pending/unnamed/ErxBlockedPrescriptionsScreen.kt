@@ -186,7 +186,7 @@ fun BlockedPrescriptionItem(
     productName: String,
     restrictionLabel: String
 ) {
-    ErxBlockedPrescriptionCard(Modifier, productName, restrictionLabel)
+    ErxBlockedPrescriptionCard(Modifier, productName, emptyList()) { Text(text = restrictionLabel) }
 }
 
 @Composable

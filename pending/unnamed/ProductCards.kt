@@ -115,16 +115,18 @@ fun ErxPrescriptionSwapCard(
 @Composable
 fun ErxBlockedPrescriptionCard(
     modifier: Modifier,
-    title: String,
-    prescriptionRequiredMessage: String
+    name: String,
+    features: List<VariantFeature>,
+    content: @Composable () -> Unit
 ) {
     // This card passes no click or selection handlers and is never marked disabled.
     BaseProductCard(
         modifier = modifier,
         productImage = ProductImage.Small(ProductTypeItemImage.Erx),
         productDetails = {
-            Text(text = title)
-            Text(text = prescriptionRequiredMessage)
+            Text(text = name)
+            ProductVariantFeaturesContent(features)
+            content()
         },
         enabled = true
     )
@@ -347,15 +349,15 @@ fun RepeatPrescriptionCard(
     title: String,
     isRepeatable: Boolean,
     isDisabled: Boolean,
-    tags: List<ProductFlag>,
-    onInfoClick: () -> Unit
+    variantFeatures: List<VariantFeature>?,
+    onInfoClick: (() -> Unit)?
 ) {
     BaseProductCard(
         modifier = modifier,
         productImage = ProductImage.Small(image),
         productDetails = {
             Text(text = title)
-            ProductFlagsContent(tags)
+            ProductVariantFeaturesContent(variantFeatures)
         },
         bottomContent = {
             ProductInfoButton(modifier = textModifier, enabled = isRepeatable, onClick = onInfoClick)
@@ -446,11 +448,11 @@ fun AddToCartProductCard(
     modifier: Modifier,
     image: ProductTypeItemImage,
     title: String,
-    price: ProductPrice,
-    volumeDiscount: VolumeBasedPriceDiscount,
+    price: ProductPrice?,
+    volumeDiscount: VolumeBasedPriceDiscount?,
     stepperState: AmountSelectorState,
     onQuantityChange: AmountSelectorCallbacks,
-    details: List<Any>,
+    details: List<VariantFeature>?,
     onDiscountClick: () -> Unit
 ) {
     BaseProductCard(
@@ -458,7 +460,8 @@ fun AddToCartProductCard(
         productImage = ProductImage.Big(null, null, image),
         productDetails = {
             Text(text = title)
-            CartCardPrice(price)
+            ProductVariantFeaturesContent(details)
+            price?.let { CartCardPrice(it) }
         },
         bottomContent = cartCardControls(stepperState, onQuantityChange),
         onClick = null,
