@@ -4,7 +4,7 @@ import android.nfc.Tag
 import android.os.Build
 import com.ixlenor.components.managers.erx.ErxManager
 import com.ixlenor.components.managers.erx.ErxRedemptionType
-import com.ixlenor.components.managers.eventstracker.AppEventsManager
+import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
@@ -19,14 +19,25 @@ import com.ixlenor.components.managers.nfc.model.PrescriptionRequestModel
 import com.ixlenor.components.managers.nfc.model.PrescriptionResponseModel
 import com.ixlenor.components.managers.nfc.state.NfcStates
 import com.ixlenor.components.models.ClaimPrescriptionsResponseEntity
-import com.ixlenor.components.ui.notifications.NotificationColor
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
 import shop.shop_apotheke.com.ixlenor.core_utils.cleanup.cleanupIn
 import com.ixlenor.components.utils.lastValue
 import com.ixlenor.fragment.erx.homeerx.HomeErxNavigationDelegate
+import com.ixlenor.fragment.nfc.nfcCardRead.ui.DeviceAnimationViewState
+import com.ixlenor.fragment.nfc.nfcCardRead.ui.NfcCardReadStageViewState
+import com.ixlenor.fragment.nfc.nfcCardRead.ui.NfcCardReadViewState
 import com.ixlenor.fragment.nfc.nfcCardRead.routing.NfcCardReadFragmentRouter
 import com.ixlenor.tracking.screen.DefinesScreen
 import com.ixlenor.utils.SingleLiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import javax.inject.Inject
 import shop.shop_apotheke.com.shopapotheke.R
 
@@ -55,6 +66,9 @@ class NfcCardReadViewModel : BaseViewModel() {
 
     @Inject
     lateinit var nfcDeviceAnimationManager: NfcDeviceAnimationManager
+
+    @Inject
+    lateinit var resourceController: ResourceController
 
     /**
      * Holds the coroutine started by the most recent onTagDiscovered. Each new tag replaces it,
@@ -88,6 +102,13 @@ class NfcCardReadViewModel : BaseViewModel() {
     val animationLiveData = SingleLiveData<DeviceAnimationViewState>()
     var nfcFlowStep : NfcFlowStep = NfcFlowStep.ON_BOARDING
     private var nfcScanActive = true // Set again when a tag is discovered; the connection error flow tracks only while it is false.
+
+    // The ui/ screen's states, read from the states above. The page loads the view model's local
+    // HTML file as its URL.
+    val viewState: StateFlow<NfcCardReadViewState> = progressLiveData.asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, nfcCardReadState)
+    val deviceAnimationViewState: StateFlow<DeviceAnimationViewState> = animationLiveData.asFlow()
+        .map { it.copy(htmlUrl = it.localHtmlFile) }.stateIn(viewModelScope, SharingStarted.Eagerly, deviceAnimationState)
+    val nfcCardReadStageViewState = MutableStateFlow(NfcCardReadStageViewState())
 
 
 
@@ -270,7 +291,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                     if (cardEntity == null){
                         cardEntity = params?.healthInsuranceCardEntity
                     }
-                    router.navigateToState(states, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                    router.goToNfcErrorScreen(states, null, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                 }
             }
         }
@@ -339,7 +360,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                         // to NOT_ALLOWED; blocked_by_pzn alone leads to BLOCKED_BY_PZN; anything
                         // else tracks "backend_error" and shows the communication error.
                         if (successPrescriptionMap.values.isNotEmpty()) {
-                            appEventsManager.trackNfcScan(qrScanned = successPrescriptionMap.values.size)
+                            appEventsManager.getGeneral().trackNfcScan(qrScanned = successPrescriptionMap.values.size)
                             // Merge the gateway errors that the backend did not already report
                             if (invalidMatchesErrorsFromNfcGateway.isNotEmpty()) {
                                 // Backend errors come first, followed by the gateway errors not
@@ -366,30 +387,30 @@ class NfcCardReadViewModel : BaseViewModel() {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
                                 // The router receives only the gateway error list. The backend
                                 // errors affect which state is chosen but are not passed on.
-                                router.navigateToState(NfcStates.BLOCKED_BY_PZN, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.BLOCKED_BY_PZN, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             } else if ((invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("not_allowed")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("not_allowed"))
                                     && (invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("general_error")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("general_error"))) {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
-                                router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             } else if ((invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("blocked_by_pzn"))
                                     && (invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("general_error")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("general_error"))) {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
-                                router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             } else if (invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("not_allowed")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("not_allowed")) {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
-                                router.navigateToState(NfcStates.NOT_ALLOWED, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.NOT_ALLOWED, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             } else if (invalidMatchesErrorsFromNfcGateway.isNotEmpty() && invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn")
                                     || errorsListFromApiFailure.isNotEmpty() && errorsListFromApiFailure.contains("blocked_by_pzn")) {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
-                                router.navigateToState(NfcStates.BLOCKED_BY_PZN, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.BLOCKED_BY_PZN, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             } else {
                                 appEventsManager.getGeneral().trackNfcScanFailEvent(reason = "backend_error")
-                                router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             }
                         }
                     } else {
@@ -398,28 +419,28 @@ class NfcCardReadViewModel : BaseViewModel() {
                         if (invalidMatchesErrorsFromNfcGateway.isNotEmpty()) {
                             if (invalidMatchesErrorsFromNfcGateway.contains("not_allowed") && invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn")) {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
-                                router.navigateToState(NfcStates.BLOCKED_BY_PZN, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.BLOCKED_BY_PZN, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             } else if (invalidMatchesErrorsFromNfcGateway.contains("not_allowed") && invalidMatchesErrorsFromNfcGateway.contains("general_error")) {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
-                                router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             } else if (invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn") && invalidMatchesErrorsFromNfcGateway.contains("general_error")) {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
-                                router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             } else if (invalidMatchesErrorsFromNfcGateway.contains("not_allowed")) {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
-                                router.navigateToState(NfcStates.NOT_ALLOWED, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.NOT_ALLOWED, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             } else if (invalidMatchesErrorsFromNfcGateway.contains("blocked_by_pzn")) {
                                 appEventsManager.getGeneral().trackNfcErrorErxEvent()
-                                router.navigateToState(NfcStates.BLOCKED_BY_PZN, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.BLOCKED_BY_PZN, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             } else {
                                 appEventsManager.getGeneral().trackNfcScanFailEvent(reason = "backend_error")
-                                router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                                router.goToNfcErrorScreen(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                             }
                         }
                     }
                 } catch (e: Exception) {
                     appEventsManager.getGeneral().trackNfcScanFailEvent(reason = "backend_error")
-                    router.navigateToState(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                    router.goToNfcErrorScreen(NfcStates.ERX_PRESCRIPTION_COMMUNICATION_ERROR, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                 }
                 // Reached after a success or after any routed error, so the loading state is
                 // cleared and the attempts are reset in both cases.
@@ -427,7 +448,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                 erxNfcManager.resetNfcAttempts()
             } catch (e: Exception) {
                 downloadingLiveData.setValue(prescriptionDownloadingState.copy(loading = false))
-                router.navigateToState(NfcStates.ERX_PRESCRIPTION_GENERIC_ERROR, hashedTokens, invalidMatchesErrorsFromNfcGateway, onNavigationToErxHomeAndCheckPreviousAssociationDate = navigationDelegate, cardEntity = cardEntity, source = params?.source)
+                router.goToNfcErrorScreen(NfcStates.ERX_PRESCRIPTION_GENERIC_ERROR, hashedTokens, navigationDelegate, cardEntity, params?.can, params?.healthCardsManagementNavigationDelegate)
                 handleError(e)
             }
         }
@@ -467,12 +488,12 @@ class NfcCardReadViewModel : BaseViewModel() {
         // The currency is taken from the first entry, and a null currency becomes the text "null".
         appEventsManager.trackErxToWalletEvent(
             totalAmount = filteredPrescriptionList.size,
-            pznAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType == "pzn" },
-            compositeAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType == "composite" },
-            activeSubAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType == "activeSubstance" },
-            freetextAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType == "freetext" },
+            pznAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType?.type == "pzn" },
+            compositeAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType?.type == "composite" },
+            activeSubAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType?.type == "activeSubstance" },
+            freetextAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType?.type == "freetext" },
             totalValue = filteredPrescriptionList.sumOf { it.medicationOffer?.price?.totalPrice ?: (it.medicationOffer?.price?.unitPrice ?: 0.0) * it.amount },
-            source = AppEventsManager.ErxToWalletSource.Nfc(),
+            source = GeneralEvents.ErxToWalletSource.Nfc(),
             erxIds = hashedTokenList.joinToString(separator = ","),
             currency = filteredPrescriptionList.firstOrNull()?.medicationOffer?.price?.currency.toString()
         )
@@ -495,8 +516,8 @@ class NfcCardReadViewModel : BaseViewModel() {
                         val iccsn = healthInsuranceCardLocalEntity.iccsn ?: return@launchAndWait
                         healthInsuranceCardManager.updateHealthInsuranceCard(
                             iccsn = iccsn,
-                            entity = healthInsuranceCardLocalEntity,
-                            verificationStatus = "verified"
+                            healthInsuranceCardEntity = healthInsuranceCardLocalEntity,
+                            verifiedStatus = "verified"
                         ).lastValue()
                         downloadingLiveData.setValue(prescriptionDownloadingState.copy(loading = false))
                     } catch (e: Exception) {
@@ -525,19 +546,37 @@ class NfcCardReadViewModel : BaseViewModel() {
      */
     fun onTagDiscovered(tag: Tag) {
         nfcScanActive = true // Reset after a connection error has cleared it
-        // The read timer is cancelled before a new PACE session starts. When params or its source
-        // is null, the launched job does nothing.
+        // The read timer is cancelled before a new PACE session starts. When params is null, the
+        // launched job does nothing.
         erxNfcManager.cancelCardReadTimer()
         readJob = launch {
 
-            params?.source?.let { source ->
-                erxNfcManager.establishPaceCommunicationWithNfcHealthCard(tag = tag, source = source, card = params?.cardAccessNumber)
+            params?.let { params ->
+                erxNfcManager.connectWithNfcHealthCard(tag = tag, cardAccessNumber = params.can, iccsn = params.selectedIccsn, healthInsuranceCardEntity = params.healthInsuranceCardEntity)
             }
         }
     }
 
     fun setNfcScanActive(nfcActive: Boolean) {
         nfcScanActive = nfcActive
+    }
+
+    /** A lost connection is tracked while the scan flag is cleared. */
+    fun setConnectionLostToBeTracked(toBeTracked: Boolean) = setNfcScanActive(!toBeTracked)
+
+    /** Leaves the NFC pages for eRx home, with the attempts reset (the cancel dialog's action). */
+    fun closeNfcPages() = navigateToErxHomeAfterReset()
+
+    /** Shows the animation of the step before the read again. */
+    fun onRetryClick() = fetchAnimationDataBasedOnNfcFlow(nfcFlowStep)
+
+    /** Loads the animation data for the reading step, which shows the page of the step before it. */
+    fun fetchNfcCardReadingData() = fetchAnimationDataBasedOnNfcFlow(NfcFlowStep.CARD_READING)
+
+    /** Shows the stage card that asks for the card, with the NFC image and the first header. */
+    fun showNfcReadyToReadView(isReadCardVisible: Boolean, isNfcImageVisible: Boolean) {
+        nfcCardReadStageViewState.value = NfcCardReadStageViewState(isReadCardVisible = isReadCardVisible, isNfcImageVisible = isNfcImageVisible,
+            isMessageTextVisible = true, messageText = resourceController.getString(R.string.app_erx_nfc_animation_header1))
     }
 
     fun trackScanVisit() {
@@ -560,9 +599,9 @@ class NfcCardReadViewModel : BaseViewModel() {
      * its count forward.
      */
     fun showCancelDialog() {
-        showNotification(color = NotificationColor.Warning, text = R.string.app_general_cancel_title, cta = R.string.app_general_cancel_CTA, click = {
+        showDialog(color = NotificationColor.Warning, titleId = R.string.app_general_cancel_title, actionId = R.string.app_general_cancel_CTA, onAction = {
             navigateToErxHomeAfterReset()
-        }, cancelable = true, cancelCta = R.string.app_general_CTA_back)
+        }, showCancelAction = true, cancelId = R.string.app_general_CTA_back)
     }
 
     /**
@@ -576,7 +615,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                 when (nfcFlowStep) {
                     NfcFlowStep.ON_BOARDING -> {
                         appEventsManager.getErx().trackScanInfoVisit()
-                        appEventsManager.getGeneral().trackScreenVisitEvent(eventName = DefinesScreen.ScreenName.NfcOnBoarding().value)
+                        appEventsManager.getGeneral().trackScreenVisitEvent(eventName = DefinesScreen.ScreenName.NfcOnBoarding().name)
                         val stepData = deviceNewAnimationData?.animations?.stepThree
                         animationLiveData.setValue(deviceAnimationState.copy(stepData = stepData, localHtmlFile = "file:///android_asset/nfc_onboarding.html", showCardReadView = false))
                     }
@@ -598,7 +637,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                         if (apiHitCount in 0..2) {
                             // Track only while the scan flag is cleared
                             if (!isNfcScanActive()) {
-                                trackNfcError(screenName = DefinesScreen.ScreenName.NfcErrorConnectionLostOne().value)
+                                trackNfcError(screenName = DefinesScreen.ScreenName.NfcErrorConnectionLostOne().name)
                                 appEventsManager.getGeneral().trackNfcScanFailEvent(reason = "connection_lost")
                             }
                             setNfcScanActive(false)
@@ -607,7 +646,7 @@ class NfcCardReadViewModel : BaseViewModel() {
                         } else if (apiHitCount in 4..6) {
                             // Track only while the scan flag is cleared
                             if (!isNfcScanActive()) {
-                                trackNfcError(screenName = DefinesScreen.ScreenName.NfcErrorConnectionLostTwo().value)
+                                trackNfcError(screenName = DefinesScreen.ScreenName.NfcErrorConnectionLostTwo().name)
                                 appEventsManager.getGeneral().trackNfcScanFailEvent(reason = "connection_lost")
                             }
                             setNfcScanActive(false)
@@ -624,11 +663,11 @@ class NfcCardReadViewModel : BaseViewModel() {
                         // Attempts 0 to 2 show the first timeout screen (step five), and attempts
                         // 4 to 6 show the second (step six).
                         if (apiHitCount in 0..2) {
-                            trackNfcError(screenName = DefinesScreen.ScreenName.NfcErrorTimeoutOne().value)
+                            trackNfcError(screenName = DefinesScreen.ScreenName.NfcErrorTimeoutOne().name)
                             val stepData = deviceNewAnimationData?.animations?.stepFive
                             animationLiveData.setValue(deviceAnimationState.copy(stepData = stepData, localHtmlFile = "file:///android_asset/nfc_card_stepFive.html", showCardReadView = false))
                         } else if (apiHitCount in 4..6) {
-                            trackNfcError(screenName = DefinesScreen.ScreenName.NfcErrorTimeoutTwo().value)
+                            trackNfcError(screenName = DefinesScreen.ScreenName.NfcErrorTimeoutTwo().name)
                             val stepData = deviceNewAnimationData?.animations?.stepSix
                             animationLiveData.setValue(deviceAnimationState.copy(stepData = stepData, localHtmlFile = "file:///android_asset/nfc_card_stepSix.html", showCardReadView = false))
                         }

@@ -477,7 +477,7 @@ class ProductDetailsMarketplaceViewModel(
 
 
     internal suspend fun loadCart() {
-        lastValue(flow = bullyPurchaseManager.fetchCart(extended = true, coupons = "true"))
+        lastValue(flow = bullyPurchaseManager.getCart(type = "true", isCollective = true))
     }
 
 
@@ -2547,7 +2547,7 @@ class ProductDetailsMarketplaceViewModel(
                     router.writeProductReview(productDetails.productId, null, productDetails.name, true, 0)
                 }
             } catch (t: Throwable) {
-                handleError(t, displayPopup = true)
+                handleError(t, useAction = true)
             }
         }
     }

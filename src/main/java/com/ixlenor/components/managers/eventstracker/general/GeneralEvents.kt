@@ -16,6 +16,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.BannerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.CheckoutVerificationEvent
 import com.ixlenor.components.managers.eventstracker.general.events.CoPaymentViewEvent
 import com.ixlenor.components.managers.eventstracker.general.events.CrossSellerEvent
+import com.ixlenor.components.managers.eventstracker.general.events.DeviceNfcAnimationStartedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.DismissPushBannerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.DorsalinEnabledEvent
 import com.ixlenor.components.managers.eventstracker.general.events.PricingTestEvent
@@ -96,6 +97,26 @@ import com.ixlenor.components.managers.eventstracker.general.events.SubmitMpSell
 import com.ixlenor.components.managers.eventstracker.general.events.SubmitReturnEvent
 import com.ixlenor.components.managers.eventstracker.general.events.UserAttributesUpdatedEvent
 
+import com.ixlenor.components.managers.eventstracker.general.events.AfNegativePurchaseEvent
+import com.ixlenor.components.managers.eventstracker.general.events.AffiliatePurchaseEvent
+import com.ixlenor.components.managers.eventstracker.general.events.SurveyCompletedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.TransactionEvent
+import com.ixlenor.components.models.bullycart.BullyCart
+import com.ixlenor.components.models.marketplace.OrderDetailsEntity
+import com.ixlenor.components.managers.eventstracker.erx.GTMRPSConfirmationEvent
+import com.ixlenor.components.managers.eventstracker.general.events.DeviceNfcAnimationStartedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.RegistrationEvent
+import com.ixlenor.components.models.pimproduct.Category
+import com.ixlenor.components.models.pimproduct.Offer
+import com.ixlenor.components.models.pimproduct.PIMProductEntity
+import com.ixlenor.components.managers.eventstracker.general.events.NextCheckoutEvent
+import com.ixlenor.components.managers.eventstracker.general.events.MarketplaceUserDataEvent
+import com.ixlenor.components.managers.eventstracker.general.events.NfcScanEvent
+import com.ixlenor.components.models.gtm.GTMMarketPlaceAccountOverviewEntity
+import com.ixlenor.components.managers.eventstracker.general.events.LoginEvent
+import com.ixlenor.components.managers.eventstracker.general.events.PersonWeightAddedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ErxNappDownloadEvent
+import com.ixlenor.components.managers.eventstracker.general.events.RequestErrorEvent
 import okhttp3.HttpUrl
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsGroup
@@ -283,6 +304,9 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     fun trackNfcChatOpenedEvent(isChatActive: Boolean) = NfcChatOpenedEvent(isChatActive).trackEvent()
 
     fun trackNfcEgkDeletedEvent() = NfcEgkDeletedEvent().trackEvent()
+
+    fun trackNfcDeviceAnimationStartedEvent(width: Int, height: Int, deviceModel: String, deviceOsVersion: String) =
+        DeviceNfcAnimationStartedEvent(width, height, deviceModel, deviceOsVersion).trackEvent()
 
     fun trackNfcFlowStartedEvent(
         isNewErxCustomer: Boolean,
@@ -550,11 +574,186 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     fun trackWebViewError(error: Int, url: Uri?, method: String?, description: String?, screenName: String) =
         WebViewErrorEvent(error, url, method, description, screenName).trackEvent()
 
+    // The members below are the screens' call forms of the older AppEventsManager (pending/), ported
+    // onto this group's events: the cart, coupon, order, red points and product configuration screen
+    // visits, the survey, and the confirmation's transaction and affiliate purchase.
+
+    /**
+     * A checkout page for the data layer: its page name, page id and site type, the action, and
+     * the flags the checkout page reports. With a GTM payload (the confirmation page) the payload
+     * is sent with the event, country and language put into it.
+     */
+    fun trackNextCheckoutEvent(
+        content: String?,
+        pageId: String?,
+        siteType: String?,
+        gtmEvent: String? = null,
+        event: String? = null,
+        countryCode: String? = null,
+        languageCode: String? = null,
+        hasDynamicDelivery: Boolean? = null,
+        isOPCEnabled: Boolean? = null,
+        isNowProduct: Boolean? = null,
+        hasEligibleAddresses: Boolean? = null,
+        selectedShipping: String? = null
+    ) = NextCheckoutEvent(
+        content, pageId, siteType, gtmEvent, event, countryCode, languageCode, hasDynamicDelivery,
+        isOPCEnabled, isNowProduct, hasEligibleAddresses, selectedShipping
+    ).trackEvent()
+
+    /** Only vouchers count as coupons; a null cart sends the screen name and no coupons. */
+    fun trackCartScreenVisitEvent(eventName: String, cart: BullyCart?) = ScreenVisitEvent(
+        screenName = eventName,
+        items_count = cart?.entriesInCart,
+        numOfProducts = cart?.products?.size,
+        numOfVoucher = cart?.sellerGroups?.flatMap { it.discounts("voucher") }?.size ?: 0,
+        numOfFreeGifts = cart?.freebiesNumber,
+        numberOfErx = cart?.erxNumber
+    ).trackEvent()
+
+    fun trackCouponDetailsScreenVisitEvent(screenName: String, context: String?, couponCode: String, isActive: Boolean) =
+        ScreenVisitEvent(screenName = screenName, context = context, couponCode = couponCode, isCouponActive = isActive).trackEvent()
+
+    fun trackCouponListScreenVisitEvent(screenName: String, context: String?, activeCoupons: Int?, inactiveCoupons: Int?) =
+        ScreenVisitEvent(
+            screenName = screenName,
+            context = context,
+            activeCouponCount = activeCoupons,
+            inActiveCouponCount = inactiveCoupons
+        ).trackEvent()
+
+    /** The seller type is "NOW", "SAE" or "MP"; the red points banner flag is whether it shows. */
+    fun trackOrderDetailsScreenVisitEvent(eventName: String, sellerType: String?, showRedPointsBanner: Boolean?) =
+        ScreenVisitEvent(screenName = eventName, sellerType = sellerType, redPointsBannerVisible = showRedPointsBanner).trackEvent()
+
+    fun trackAmazonisationOrderDetailsScreenVisitEvent(eventName: String, saeSeller: Boolean, orderStatus: String?) =
+        ScreenVisitEvent(screenName = eventName, saeSeller = saeSeller, orderStatus = orderStatus).trackEvent()
+
+    /** The order picker: the second name is the screen it was opened from. */
+    fun trackAmazonisationOrderPickerScreenVisitEvent(screenName: String, customScreenPreviousName: String) =
+        ScreenVisitEvent(screenName = screenName, context = customScreenPreviousName).trackEvent()
+
+    fun trackRedPointsDetailsScreenVisitEvent(eventName: String, amount: Int?) =
+        ScreenVisitEvent(screenName = eventName, amount = amount).trackEvent()
+
+    fun trackProductConfigurationOverlayScreenVisitEvent(screenName: String, productVariantsTotal: Int) =
+        ScreenVisitEvent(screenName = screenName, numberOfAttributes = productVariantsTotal).trackEvent()
+
+    fun trackZalbetiaSurveyCompleted() = SurveyCompletedEvent.trackEvent()
+
+    /** The customer's account data for the data layer, sent as a login. */
+    fun trackUserDataEvent(gtmEvent: GTMMarketPlaceAccountOverviewEntity) = MarketplaceUserDataEvent(gtmEvent).trackEvent()
+
+    /** The number of prescriptions that one NFC scan read. */
+    fun trackNfcScan(qrScanned: Int) = NfcScanEvent(qrScanned).trackEvent()
+
+    /** The order total as a Float (0 when missing); a null order sends nothing. */
+    fun trackTransactionEvent(order: OrderDetailsEntity?) {
+        order ?: return
+        TransactionEvent(
+            price = order.orderMasterData?.totalAmount?.toFloat() ?: 0.0F,
+            currency = order.orderMasterData?.currency ?: ""
+        ).trackEvent()
+    }
+
+    /**
+     * The affiliate purchase, then a negative purchase of the same total for the same order. The
+     * voucher is the discount ids of the last sub-order that has discounts. A null order sends neither.
+     */
+    fun trackAffiliatePurchase(order: OrderDetailsEntity?, awinId: String, totalAmount: Double?) {
+        order ?: return
+        val total = totalAmount ?: 0.0
+        val currencyCode = order.orderMasterData?.currency ?: ""
+        val orderId = order.orderMasterData?.orderNumber ?: ""
+        var couponCode = ""
+        order.subOrders?.forEach { subOrder ->
+            if (subOrder.discounts.isNotEmpty()) couponCode = subOrder.discounts.joinToString(",") { it.discountId }
+        }
+        AffiliatePurchaseEvent(currencyCode, total, orderId, awinId, couponCode).trackEvent()
+        AfNegativePurchaseEvent(currencyCode, total * -1, orderId).trackEvent()
+    }
+
+    /**
+     * A product page: the last category gives the category name and id; the product type is "free"
+     * for an offer whose only prescription type is noPrescription, "OTC" for one with all four types,
+     * otherwise "RX".
+     */
+    fun trackPdpScreenVisitEvent(
+        screenName: String,
+        offer: Offer?,
+        categories: List<Category>?,
+        variantsCount: Int,
+        isMultiVariant: Boolean,
+        productDetails: PIMProductEntity?,
+        hasCoupon: Boolean
+    ) {
+        val category = categories?.lastOrNull()
+        val productType = when {
+            offer?.prescriptionTypes?.size == 1 && offer.prescriptionTypes.contains("noPrescription") -> "free"
+            offer?.prescriptionTypes?.size == 4 -> "OTC"
+            else -> "RX"
+        }
+        ScreenVisitEvent(
+            screenName = screenName,
+            numberOfVariants = variantsCount,
+            numberOfOffers = productDetails?.offers?.size,
+            isMarketPlaceProduct = offer?.isMpProduct,
+            isConfigurationProduct = isMultiVariant,
+            productType = productType,
+            categoryName = category?.label.orEmpty(),
+            categoryId = category?.code.orEmpty(),
+            couponAvailable = hasCoupon
+        ).trackEvent()
+    }
+
+    /** The repeat prescription confirmation's GTM page view: its page, category and the product's PZN. */
+    fun trackRPSConfirmationEvent(screen: String, category: String, product: String) =
+        GTMRPSConfirmationEvent(screen, category, product).trackEvent()
+
+    /** A person's weight entered in the eRx dosage flow (a page view for the data layer). */
+    fun trackPersonWeightPageViewEvent(personNumber: Int) = PersonWeightAddedEvent(personNumber).trackEvent()
+
+    /** A login for the data layer: the hashed customer number, the result code and the login type. */
+    fun trackLoginDorsalinEvent(userIdHash: String, code: Int, loginType: String) =
+        LoginEvent(userIdHash = userIdHash, code = code, loginType = loginType).trackEvent()
+
+    /** A finished registration for the data layer: the hashed customer number and the result code. */
+    fun trackRegistrationDorsalinEvent(userIdHash: String, code: String) =
+        RegistrationEvent(userIdHash = userIdHash, code = code).trackEvent()
+
+    /** A failed request for Logz.io: its status code (null when the error carries none) and message. */
+    fun trackRequestErrorLogzio(statusCode: Int?, responseMessage: String?) =
+        RequestErrorEvent(statusCode, responseMessage).trackEvent()
+
+    /** The insurance company selection of the nApp flow, with the company the screen was opened with. */
+    fun trackInsuranceCompanySelectForNappPageView(insuranceCompany: String?) =
+        ScreenVisitEvent(screenName = INSURANCE_COMPANY_SELECT_FOR_NAPP_SCREEN, context = insuranceCompany).trackEvent()
+
+    fun trackNappDownloadPageView() = ScreenVisitEvent(screenName = NAPP_DOWNLOAD_SCREEN).trackEvent()
+
+    fun trackNappDownloadEvent() = ErxNappDownloadEvent.trackEvent()
+
     sealed class AppLaunchType(val value: String) {
         data object Direct : AppLaunchType("direct")
         class DeepLink(val referrer: Uri?) : AppLaunchType("deeplink")
         class Push(val params: Map<*, *>) : AppLaunchType("push")
         class LeanplumPush : AppLaunchType("leanplumPush")
+    }
+
+    /**
+     * The screen a product was put into the cart from: the older AppEventsManager's four, and
+     * the rebuy list, the eRx cart and checkout intermediate pages and the AI assistant that the
+     * screens name.
+     */
+    sealed class AddToCartSourceType(val value: String) {
+        class Cart : AddToCartSourceType("cart")
+        class Push : AddToCartSourceType("push")
+        class DeepLink : AddToCartSourceType("deeplink")
+        class ProductDetails : AddToCartSourceType("product_details")
+        class Rebuy : AddToCartSourceType("rebuy")
+        class ErxCartIntermediatePage : AddToCartSourceType("erx_cart_intermediate")
+        class ErxCheckoutIntermediatePage : AddToCartSourceType("erx_checkout_intermediate")
+        class AiAssistant : AddToCartSourceType("ai_assistant")
     }
 
     sealed class CategoriesSource(val value: String) {
