@@ -12,7 +12,7 @@ import com.ixlenor.components.managers.seller.SellersManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
 import com.ixlenor.components.models.seller.Carrier
 import com.ixlenor.components.models.seller.SaeSellerEntity
-import com.ixlenor.components.models.seller.getActiveCarriers
+import com.ixlenor.components.models.seller.activeCarriers
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.navigation.Router
@@ -62,7 +62,7 @@ class RedPointsViewModel(
         val carriersList = mutableListOf<CarrierInfoItem>()
         // The title is the translated display name followed by the formatted cost in parentheses,
         // or by the "for free" text when the cost is 0 or less.
-        saeSellerEntity.saeSellerShippingInfo.getActiveCarriers().forEach { carrier: Carrier ->
+        saeSellerEntity.saeSellerShippingInfo.activeCarriers.forEach { carrier: Carrier ->
             val title = (resources.translate(carrier.displayName)
                     + " (" + (if (carrier.initialShippingCost > 0) priceFormatter.formatAmount(
                 carrier.initialShippingCost,

@@ -337,7 +337,7 @@ class ReBuyViewModel : BaseViewModel() {
         val channel = if (!product.channel.isNullOrEmpty()) {
             product.channel
         } else {
-            leanplumManager.getPricingTestValue()
+            leanplumManager.pricingTestValue
         }
 
         launchAndWait {

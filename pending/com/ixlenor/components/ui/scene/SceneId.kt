@@ -24,6 +24,7 @@ import com.ixlenor.fragment.coupon.couponDetails.ui.CouponDetailsFragment
 import com.ixlenor.fragment.coupon.couponsList.ui.CouponsListFragment
 import com.ixlenor.fragment.erx.alternativePrescriptions.AlternativePrescriptionsFragment
 import com.ixlenor.fragment.erx.childWeightEntry.ChildWeightEntryFragment
+import com.ixlenor.fragment.erx.erxPersonWeightEntry.ErxPersonWeightEntryFragment
 import com.ixlenor.fragment.erx.ePrescriptionDiscountsInfo.EPrescriptionDiscountsInfoFragment
 import com.ixlenor.fragment.erx.erxBlockedPrescriptions.ErxBlockedPrescriptionsFragment
 import com.ixlenor.fragment.erx.erxBonusDetails.ErxBonusDetailsFragment
@@ -91,7 +92,9 @@ import com.ixlenor.fragment.marketplace.seller.nowSellerOrderDetails.NowSellerOr
 import com.ixlenor.fragment.marketplace.seller.sae.SaeSellerFragment
 import com.ixlenor.fragment.marketplace.seller.sellermodal.SellerModalFragment
 import com.ixlenor.fragment.marketplace.seller.sellerratings.SellerRatingsFragment
+import com.ixlenor.fragment.medicationPlan.medicationPlanAdd.MedicationPlanAddFragment
 import com.ixlenor.fragment.medicationPlan.medicationPlanHome.MedicationPlanHomeFragment
+import com.ixlenor.fragment.medicationPlan.medicationPlanInfo.MedicationPlanInfoFragment
 import com.ixlenor.fragment.moresettings.MoreSettingFragment
 import com.ixlenor.fragment.myTherapyExplanation.MyTherapyExplanationFragment
 import com.ixlenor.fragment.newsletter.newsletter.NewsletterFragment
@@ -169,6 +172,11 @@ enum class SceneId(private val screenClass: Class<out BaseFragment>) {
     ContactLensDataSelectionList(ContactLensDataSelectionListFragment::class.java),
     ContactLensExplanation(ContactLensExplanationFragment::class.java),
     MedicationPlanHome(MedicationPlanHomeFragment::class.java),
+    MedicationPlanAdd(MedicationPlanAddFragment::class.java),
+    /**
+     * MedicationInfo opens MedicationPlanInfoFragment.
+     */
+    MedicationInfo(MedicationPlanInfoFragment::class.java),
     PharmaOutboundEntry(PharmaOutboundEntryFragment::class.java),
     SaeSellerInfo(SaeSellerFragment::class.java),
     NowHomeOverlay(NowHomeOverlayFragment::class.java),
@@ -280,6 +288,7 @@ enum class SceneId(private val screenClass: Class<out BaseFragment>) {
     AlternativePrescriptions(AlternativePrescriptionsFragment::class.java),
     SwapProductSelection(SwapProductSelectionFragment::class.java),
     ChildWeightEntry(ChildWeightEntryFragment::class.java),
+    ErxPersonWeightEntry(ErxPersonWeightEntryFragment::class.java),
     SingleItemCancellationReason(SingleItemCancellationReasonFragment::class.java),
     SingleItemCancellationShippingThreshold(SingleItemCancellationShippingThresholdFragment::class.java),
     ErxBlockedPrescriptions(ErxBlockedPrescriptionsFragment::class.java),

@@ -9,7 +9,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.seller.SellersManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
 import com.ixlenor.components.models.seller.SaeSellerEntity
-import com.ixlenor.components.models.seller.getActiveCarriers
+import com.ixlenor.components.models.seller.activeCarriers
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.fragment.marketplace.seller.sae.model.AdditionalInfoType
@@ -83,7 +83,7 @@ class SaeSellerViewModel : BaseViewModel() {
 
     private fun setupShippingCosts(saeSeller: SaeSellerEntity) = saeSellerViewState.run {
         val list = mutableListOf<SaeSellerInfoModel>().apply {
-            saeSeller.saeSellerShippingInfo.getActiveCarriers().forEach { carrier ->
+            saeSeller.saeSellerShippingInfo.activeCarriers.forEach { carrier ->
                 val delivery = resourceController.getLocalizedString(carrier.getDisplayName())
                 // A cost of zero or less shows the localized "for free" text instead of a price.
                 val deliveryCost = carrier
@@ -189,7 +189,7 @@ class SaeSellerViewModel : BaseViewModel() {
     fun setupData() {
         launchAndWait {
             runCatching {
-                val saeSeller = sellerManager.saeSeller.lastValue()
+                val saeSeller = sellerManager.getSaeSeller().lastValue()
                 setupDimdi(saeSeller)
                 setupDimdiVet(saeSeller)
                 // Shipping rows are built only in full mode, so a compact view keeps whatever

@@ -113,6 +113,20 @@ class CrossSellerProductEntity {
         val url: String?,
     )
 
+    /** The raw discount and price values, read by the start page's cross-seller adapter. */
+    val discount: Int? get() = _discount
+    val discountStr: String? get() = _discountStr
+    val oldPrice: String? get() = _oldPrice
+    val price: String? get() = _price
+
+    /** [getDiscountString], [getPriceInCents] and [getOldPriceInCents] under the property names the Kotlin cards read. */
+    @get:JvmName("discountStringValue")
+    val discountString: String get() = getDiscountString()
+    @get:JvmName("priceInCentsValue")
+    val priceInCents: Int? get() = getPriceInCents()
+    @get:JvmName("oldPriceInCentsValue")
+    val oldPriceInCents: Int? get() = getOldPriceInCents()
+
     fun getClickURL(): String? = this.adServerMetadata?.trackingUrls?.clickUrl
 
     // Uses the server's discount text when present, otherwise formats the numeric discount.

@@ -24,6 +24,9 @@ import com.ixlenor.components.models.bullycart.RedeemRedPoints
 import com.ixlenor.components.models.bullycart.RedeemVoucher
 import com.ixlenor.components.models.bullycart.RxByPrincipleReason
 import com.ixlenor.components.models.marketplace.ReplaceOrderRequest
+import com.ixlenor.components.models.medicationPlan.MedicationPlanRequest
+import com.ixlenor.components.models.medicationPlan.MedicationPlanResponse
+import com.ixlenor.components.models.medicationPlan.MedicationResponse
 import com.ixlenor.components.models.now.NowAvailabilityState
 import com.ixlenor.components.dataStore.LocalStorageRepository
 import com.ixlenor.components.dataStore.booleanAccessor
@@ -75,7 +78,14 @@ class BullyPurchaseManager(
     private val addressesStore = BullyAddressesStore(apiManager)
     private val observers = KeyRegistry<Listener>()
 
+    /** The account-address calls, under the name the mediservice screens read. */
+    val address: Address get() = Address()
+
     inner class Address {
+
+        /** [getAccountAddresses] under the property name the mediservice screens read. */
+        @get:JvmName("accountAddressesFlow")
+        val accountAddresses: Flow<List<StandardAddressData>> get() = getAccountAddresses()
 
         fun getAccountAddresses(): Flow<List<StandardAddressData>> {
             val privateAddressesResult = apiManager.getBullyApi().getDoorDeliveryAddresses()
@@ -142,6 +152,10 @@ class BullyPurchaseManager(
 
         return wrapCartTask(apiCall)
     }
+
+    /** [deleteOffer2] in the callers' form; the two strings fill the API's prescriptionType and includeMaxDosage. */
+    fun deleteOffer(offerId: String, prescriptionType: String, includeMaxDosage: String? = null): Flow<BullyCart?> =
+        deleteOffer2(offerId, prescriptionType, includeMaxDosage)
 
     fun deleteOffer2(offerId: String, productId: String, cartItemId: String?): Flow<BullyCart?> {
         val zipCode = zipCheckService.zipCode ?: ""
@@ -238,6 +252,20 @@ class BullyPurchaseManager(
 
     /** The callers' forms: the cached mini cart, a listener for cart updates, and a mini cart reload. */
     fun getMiniCart(): MiniCart? = miniCart
+
+    /** The user's medication plan (the medication-plan screens' calls, over the plan routes of the API). */
+    val medications: Flow<MedicationResponse> get() = apiManager.getBullyApi().getMedications().filterNotNull()
+
+    fun addMedication(request: MedicationPlanRequest): Flow<MedicationPlanResponse?> =
+        apiManager.getBullyApi().createMedication(request)
+
+    fun editMedicationById(medicationId: String, request: MedicationPlanRequest): Flow<MedicationPlanResponse?> =
+        apiManager.getBullyApi().editMedication(medicationId, request)
+
+    fun deleteMedicationById(medicationId: String): Flow<Unit?> = apiManager.getBullyApi().deleteMedication(medicationId)
+
+    /** Asks for the plan's pharmacist check (the "requestCheck" route). */
+    fun transmitMedications(): Flow<Unit?> = apiManager.getBullyApi().transmitMedications()
 
     fun addEventListener(listener: Listener): EventBus.EventsSubscription<Listener> =
         observers.register(listener).let { registration -> EventBus.EventsSubscription(listener) { registration.unregister() } }

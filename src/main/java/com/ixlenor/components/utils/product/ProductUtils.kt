@@ -48,6 +48,13 @@ object ProductUtils {
     /** The name that the screens call [getPlaceholderUrl] by; the image URL, never a resource id. */
     fun getImagePlaceholder(isRx: Boolean? = null): String = getPlaceholderUrl(isRx)
 
+    /** A product document's title: [getInfoStringRes] under the name the product-details view models call. */
+    fun getDocumentLabelRes(documentType: String): Int? = getInfoStringRes(documentType)
+
+    /** A prescription type's name, as the other ProductUtils maps it (prescriptionTypeToStringRes). */
+    fun getPrescriptionNameRes(prescriptionType: String): Int? =
+        com.ixlenor.utils.product.ProductUtils.prescriptionTypeToStringRes(prescriptionType)
+
     /**
      * This when has no else branch, so adding an Ifap.Type constant fails to compile until it gets
      * a title here.

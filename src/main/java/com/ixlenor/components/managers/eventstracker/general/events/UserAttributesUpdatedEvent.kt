@@ -66,6 +66,8 @@ class UserAttributesUpdatedEvent : AppEvent, TrackedByFullStory, TrackedByLeanpl
     private var erxTabCommsVariant: String? = null
     private var erxZeroCopaymentVar: Boolean? = null
     private var erxRemoveCartDeliverySectionVariant: String? = null
+    private var erxCartIntermediatePageVariant: String? = null
+    private var erxCanAndCardMgmtFlowVariant: String? = null
     private var promoBatchVar: Int? = null
     private var checkoutIntermediateVar: String? = null
     var mabEnabled: Boolean? = null
@@ -254,6 +256,8 @@ class UserAttributesUpdatedEvent : AppEvent, TrackedByFullStory, TrackedByLeanpl
         erxTabCommsVariant?.let { map["erx_tab_comms_variant"] = it }
         erxZeroCopaymentVar?.let { map["erx_zero_copayment_var"] = it }
         erxRemoveCartDeliverySectionVariant?.let { map["experiment_erx_remove_cart_delivery_section_variant"] = it }
+        erxCartIntermediatePageVariant?.let { map["erxCartIntermediatePage_var"] = it }
+        erxCanAndCardMgmtFlowVariant?.let { map["cardManagement_var"] = it }
         promoBatchVar?.let { map["promo_batch_var"] = it }
         cartErxTouchpointsEnabled?.let { map["cart_erx_touchpoints_enabled"] = it }
 
@@ -400,6 +404,8 @@ class UserAttributesUpdatedEvent : AppEvent, TrackedByFullStory, TrackedByLeanpl
     fun updateErxTabCommsVariant(value: String?) = also { it.erxTabCommsVariant = value }
     fun updateErxZeroCopaymentVar(value: Boolean?) = also { it.erxZeroCopaymentVar = value }
     fun updateErxRemoveCartDeliverySectionVariant(value: String) = also { it.erxRemoveCartDeliverySectionVariant = value }
+    fun updateErxCartIntermediatePageVariant(value: String?) = also { it.erxCartIntermediatePageVariant = value }
+    fun updateErxCanAndCardMgmtFlowVariant(value: String?) = also { it.erxCanAndCardMgmtFlowVariant = value }
     fun updatePromoBatchVar(value: Int) = also { it.promoBatchVar = value }
     fun updateCheckoutIntermediateVar(value: String) = also { it.checkoutIntermediateVar = value }
     fun updateMabEnabled(value: Boolean?) = also { it.mabEnabled = value }
