@@ -303,7 +303,7 @@ open class ErxCartManagerImpl(
         gtmErxVoucherOpportunityReviewVoucherError: () -> Unit,
     ) {
         // Reads the cached cart, not a freshly loaded one.
-        val existingVoucherCode = getCartToken(bullyPurchaseManager.cachedCart)
+        val existingVoucherCode = getCartToken(bullyPurchaseManager.cart)
         if (existingVoucherCode.isNullOrEmpty()) {
             redeemErxTieredVoucherAndShowErxCartIntermediateScreen(
                 gtmErxVoucherOpportunityReviewVoucherError
@@ -379,7 +379,7 @@ open class ErxCartManagerImpl(
         }
         return cartMutex.withLock {
             // Check again under the lock, the voucher may have been added meanwhile
-            val currentCart = bullyPurchaseManager.cachedCart
+            val currentCart = bullyPurchaseManager.cart
             if ((currentCart == null || !hasAcceptedVoucher(currentCart, firstCustomerDiscount.code)) &&
                 isFirstCustomerDiscountEligible(
                     cart = cart,

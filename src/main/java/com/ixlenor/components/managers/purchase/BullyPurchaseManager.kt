@@ -23,6 +23,7 @@ import com.ixlenor.components.models.bullycart.RedPointsPossibleDiscount
 import com.ixlenor.components.models.bullycart.RedeemRedPoints
 import com.ixlenor.components.models.bullycart.RedeemVoucher
 import com.ixlenor.components.models.bullycart.RxByPrincipleReason
+import com.ixlenor.components.models.copaymentDocuments.CoPaymentDocumentsEntity
 import com.ixlenor.components.models.marketplace.ReplaceOrderRequest
 import com.ixlenor.components.models.medicationPlan.MedicationPlanRequest
 import com.ixlenor.components.models.medicationPlan.MedicationPlanResponse
@@ -49,6 +50,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.zip
+import okhttp3.ResponseBody
 import java.util.Locale
 import java.util.Timer
 import unnamed.KeyRegistry
@@ -128,7 +130,17 @@ class BullyPurchaseManager(
         }
     }
 
-    inner class CoPaymentOrders
+    /** The co-payment documents calls, under the name the co-payment documents screen reads. */
+    val coPaymentDocuments: CoPaymentOrders get() = coPaymentOrders
+
+    /** The co-payment documents (insurance and invoice receipts): the list of one type and one document's PDF. */
+    inner class CoPaymentOrders {
+        fun getCoPaymentDocuments(documentType: String): Flow<List<CoPaymentDocumentsEntity>> =
+            apiManager.getBullyApi().getCoPaymentDocuments(documentType).filterNotNull()
+
+        fun getCoPaymentDocumentPdf(documentType: String, documentId: String): Flow<ResponseBody> =
+            apiManager.getBullyApi().downloadCoPaymentDocument(documentType, documentId).filterNotNull()
+    }
 
     fun addVoucher2(voucherCode: String): Flow<BullyCart?> {
         // Without a stored zip, an empty string is sent. The zip and distribution arguments are
