@@ -23,7 +23,11 @@ import com.ixlenor.components.models.bullycart.RedPointsPossibleDiscount
 import com.ixlenor.components.models.bullycart.RedeemRedPoints
 import com.ixlenor.components.models.bullycart.RedeemVoucher
 import com.ixlenor.components.models.bullycart.RxByPrincipleReason
+import com.ixlenor.components.models.copaymentDocuments.CoPaymentDocumentsEntity
 import com.ixlenor.components.models.marketplace.ReplaceOrderRequest
+import com.ixlenor.components.models.medicationPlan.MedicationPlanRequest
+import com.ixlenor.components.models.medicationPlan.MedicationPlanResponse
+import com.ixlenor.components.models.medicationPlan.MedicationResponse
 import com.ixlenor.components.models.now.NowAvailabilityState
 import com.ixlenor.components.dataStore.LocalStorageRepository
 import com.ixlenor.components.dataStore.booleanAccessor
@@ -46,6 +50,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.zip
+import okhttp3.ResponseBody
 import java.util.Locale
 import java.util.Timer
 import unnamed.KeyRegistry
@@ -75,7 +80,14 @@ class BullyPurchaseManager(
     private val addressesStore = BullyAddressesStore(apiManager)
     private val observers = KeyRegistry<Listener>()
 
+    /** The account-address calls, under the name the mediservice screens read. */
+    val address: Address get() = Address()
+
     inner class Address {
+
+        /** [getAccountAddresses] under the property name the mediservice screens read. */
+        @get:JvmName("accountAddressesFlow")
+        val accountAddresses: Flow<List<StandardAddressData>> get() = getAccountAddresses()
 
         fun getAccountAddresses(): Flow<List<StandardAddressData>> {
             val privateAddressesResult = apiManager.getBullyApi().getDoorDeliveryAddresses()
@@ -118,7 +130,17 @@ class BullyPurchaseManager(
         }
     }
 
-    inner class CoPaymentOrders
+    /** The co-payment documents calls, under the name the co-payment documents screen reads. */
+    val coPaymentDocuments: CoPaymentOrders get() = coPaymentOrders
+
+    /** The co-payment documents (insurance and invoice receipts): the list of one type and one document's PDF. */
+    inner class CoPaymentOrders {
+        fun getCoPaymentDocuments(documentType: String): Flow<List<CoPaymentDocumentsEntity>> =
+            apiManager.getBullyApi().getCoPaymentDocuments(documentType).filterNotNull()
+
+        fun getCoPaymentDocumentPdf(documentType: String, documentId: String): Flow<ResponseBody> =
+            apiManager.getBullyApi().downloadCoPaymentDocument(documentType, documentId).filterNotNull()
+    }
 
     fun addVoucher2(voucherCode: String): Flow<BullyCart?> {
         // Without a stored zip, an empty string is sent. The zip and distribution arguments are
@@ -142,6 +164,10 @@ class BullyPurchaseManager(
 
         return wrapCartTask(apiCall)
     }
+
+    /** [deleteOffer2] in the callers' form; the two strings fill the API's prescriptionType and includeMaxDosage. */
+    fun deleteOffer(offerId: String, prescriptionType: String, includeMaxDosage: String? = null): Flow<BullyCart?> =
+        deleteOffer2(offerId, prescriptionType, includeMaxDosage)
 
     fun deleteOffer2(offerId: String, productId: String, cartItemId: String?): Flow<BullyCart?> {
         val zipCode = zipCheckService.zipCode ?: ""
@@ -238,6 +264,20 @@ class BullyPurchaseManager(
 
     /** The callers' forms: the cached mini cart, a listener for cart updates, and a mini cart reload. */
     fun getMiniCart(): MiniCart? = miniCart
+
+    /** The user's medication plan (the medication-plan screens' calls, over the plan routes of the API). */
+    val medications: Flow<MedicationResponse> get() = apiManager.getBullyApi().getMedications().filterNotNull()
+
+    fun addMedication(request: MedicationPlanRequest): Flow<MedicationPlanResponse?> =
+        apiManager.getBullyApi().createMedication(request)
+
+    fun editMedicationById(medicationId: String, request: MedicationPlanRequest): Flow<MedicationPlanResponse?> =
+        apiManager.getBullyApi().editMedication(medicationId, request)
+
+    fun deleteMedicationById(medicationId: String): Flow<Unit?> = apiManager.getBullyApi().deleteMedication(medicationId)
+
+    /** Asks for the plan's pharmacist check (the "requestCheck" route). */
+    fun transmitMedications(): Flow<Unit?> = apiManager.getBullyApi().transmitMedications()
 
     fun addEventListener(listener: Listener): EventBus.EventsSubscription<Listener> =
         observers.register(listener).let { registration -> EventBus.EventsSubscription(listener) { registration.unregister() } }
