@@ -24,7 +24,7 @@ class BillingAddressesViewModel(
     private val addressesProvider: AddressesProvider,
     override val errorHandler: ErrorMapper,
     override val strings: LocalizedStringResolver,
-    private val tracker: AppEventsManager
+    val tracker: AppEventsManager
 ): LoadingViewModel(), ErrorPresenter, LifecycleCallbacks {
 
     /**

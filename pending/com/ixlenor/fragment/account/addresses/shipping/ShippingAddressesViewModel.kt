@@ -23,7 +23,7 @@ class ShippingAddressesViewModel(
     private val addressesProvider: AddressesProvider,
     private val navigator: ErrorHandler,
     private val eventBus: LocalizedStringResolver,
-    private val tracker: AppEventsManager,
+    val tracker: AppEventsManager,
 ) : LoadingViewModel(), LifecycleCallbacks, ErrorPresenter {
     val state = mutableStateOf(ShippingAddressesViewState())
     /**

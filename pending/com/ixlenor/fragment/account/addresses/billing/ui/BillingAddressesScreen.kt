@@ -34,7 +34,7 @@ import unnamed.AppTypography2
 import unnamed.IconSize
 import unnamed.IllustrationKind
 import unnamed.IllustrationTheme
-import unnamed.ScreenVisitEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ScreenVisitEvent
 import unnamed.bindLifeCycle
 
 @Composable
@@ -54,7 +54,7 @@ fun BillingAddressesScreen(
     // Keyed on Unit, so the visit event is sent once when the screen enters composition, not on
     // each recomposition.
     LaunchedEffect(Unit) {
-        model.tracker.track(ScreenVisitEvent("addresses_invoice"))
+        model.tracker.trackEvent(ScreenVisitEvent("addresses_invoice"))
     }
 
     Scaffold(

@@ -33,7 +33,7 @@ import unnamed.BrandGradients
 import unnamed.IconSize
 import unnamed.IllustrationKind
 import unnamed.IllustrationTheme
-import unnamed.ScreenVisitEvent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ScreenVisitEvent
 import unnamed.bindLifeCycle
 
 @Composable
@@ -53,7 +53,7 @@ fun ShippingAddressesScreen(
     // Keyed on Unit, this runs once each time the screen enters composition, not on recomposition,
     // so one visit is tracked per entry.
     LaunchedEffect(Unit) {
-        model.tracker.track(event = ScreenVisitEvent("addresses_delivery"))
+        model.tracker.trackEvent(appEvent = ScreenVisitEvent("addresses_delivery"))
     }
 
     // The cast throws if the theme's colors do not implement BrandGradients. Zero content insets

@@ -13,7 +13,6 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.FlowState
 import unnamed.FlowStateProvider
-import unnamed.MapUtils
 import unnamed.OnboardingPrivacySettingsSettingsRouter
 import unnamed.PrivacySettingsViewModel2
 import unnamed.ScreenFlowState
@@ -25,7 +24,7 @@ internal class OnboardingPrivacySettingsFragment :
     override fun getStateHolder(): FlowState {
         // Builds a new state on every call. The map holds one entry, "context" set to
         // "new_onboarding".
-        return ScreenFlowState(17, MapUtils.mapOfEntry("context", "new_onboarding"))
+        return ScreenFlowState(17, mapOf("context" to "new_onboarding"))
     }
     /**
      * Fragment-scoped, so the same instance survives configuration changes.
