@@ -58,6 +58,26 @@ import com.ixlenor.fragment.newsletter.optInAnonymous.NewsletterAnonymousOptInFr
 import com.ixlenor.fragment.newsletter.subscribed.NewsletterSubscribedFragment
 import com.ixlenor.fragment.newsletter.unsubscribed.NewsletterOptedOutFragment
 import com.ixlenor.fragment.saesearch.filters.FiltersFragment
+import com.ixlenor.fragment.amazonisation.fallback.presentation.FallbackViewModel
+import com.ixlenor.fragment.erx.erxBlockedPrescriptions.ErxBlockedPrescriptionsViewModel
+import com.ixlenor.fragment.erx.erxCartIntermediatePage.ErxCartIntermediatePageViewModel
+import com.ixlenor.fragment.erx.erxVoucherExplanation.ErxVoucherExplanationViewModel
+import com.ixlenor.fragment.erx.mediservicerxform.screens.success.MediserviceRxSuccessViewModel
+import com.ixlenor.fragment.home.HomeViewModel
+import com.ixlenor.fragment.inboxmessages.list.InboxMessagesListViewModel
+import com.ixlenor.fragment.newsletter.optIn.NewsletterOptInViewModel
+import com.ixlenor.fragment.newsletter.optIn.ui.NewsletterOptInViewModelViewModelCompositionLocal
+import com.ixlenor.fragment.newsletter.optInAnonymous.NewsletterAnonymousOptInViewModel
+import com.ixlenor.fragment.newsletter.optInAnonymous.ui.NewsletterAnonymousOptInViewModelCompositionLocal
+import com.ixlenor.fragment.newsletter.subscribed.NewsletterSubscribedViewModel
+import com.ixlenor.fragment.newsletter.subscribed.ui.NewsletterSubscribedViewModelCompositionLocal
+import com.ixlenor.fragment.newsletter.unsubscribed.NewsletterOptedOutViewModel
+import com.ixlenor.fragment.newsletter.unsubscribed.ui.NewsletterOptedOutViewModelCompositionLocal
+import com.ixlenor.fragment.nfc.nfcErxReceiptSelection.NfcErxReceiptSelectionViewModel
+import com.ixlenor.fragment.saesearch.filters.FiltersViewModel
+import com.ixlenor.fragment.saesupport.messagethread.MessageThreadViewModel
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.ResourceControllerCompositionLocal
 
 import java.util.ArrayList
 
@@ -115,7 +135,7 @@ class ComposeLambdaDispatcher5(
                     // The screen gets the view model held by the fragment, so the view model is
                     // read inside composition rather than captured when the lambda is built.
                     ErxBlockedPrescriptionsUi.screen(
-                        fragment.viewModelLazy.value as ErxBlockedPrescriptionsViewModel,
+                        fragment.viewModel as ErxBlockedPrescriptionsViewModel,
                         composer,
                         8
                     )
@@ -149,7 +169,7 @@ class ComposeLambdaDispatcher5(
                     // only the 16dp bottom padding applies. The test tag is applied on top of the
                     // padded modifier.
                     val modifier = TestTagKt.testTag(
-                        PaddingKt.`padding_qDBjuR0$default`(companion, 0.0f, 0.0f, 0.0f, Dp.constructor_impl(16.0f), 7, null),
+                        PaddingKt.`padding_qDBjuR0$default`(companion, 0.0f, 0.0f, 0.0f, Dp(16.0f), 7, null),
                         "erx_bonus_conditions_view"
                     )
                     val arrangement = Arrangement
@@ -195,9 +215,9 @@ class ComposeLambdaDispatcher5(
                         // and end and 0dp bottom.
                         val receiptRowModifier = PaddingKt.`padding_qDBjuR0$default`(
                             companion,
-                            Dp.constructor_impl(16.0f),
-                            Dp.constructor_impl(16.0f),
-                            Dp.constructor_impl(16.0f),
+                            Dp(16.0f),
+                            Dp(16.0f),
+                            Dp(16.0f),
                             0.0f,
                             8,
                             null
@@ -229,7 +249,7 @@ class ComposeLambdaDispatcher5(
                             receiptRowMaterialized,
                             NodeKeyUpdaters.applyCompositeKeyHash(nodeCompanion, receiptRowComposer, receiptRowHash, receiptRowComposer)
                         )
-                        val receiptIconModifier = SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(24.0f))
+                        val receiptIconModifier = SizeKt.size_3ABfNKs(companion, Dp(24.0f))
                         // Every row uses a 24dp icon followed by text padded 12dp start, 2dp top
                         // and 16dp end, so each text line sits slightly below the icon's top edge.
                         val receiptPainter = PainterResources_androidKt.painterResource(R.drawable.ic_checkmark, composer, 6)
@@ -244,7 +264,7 @@ class ComposeLambdaDispatcher5(
                                 "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                             )
                         }
-                        val localColors = AppColorsLocal.localAppColors
+                        val localColors = LocalAppColors
                         val colors = composer.consume(localColors) as AppColors
                         if (isTraceInProgress()) {
                             traceEventEnd()
@@ -270,9 +290,9 @@ class ComposeLambdaDispatcher5(
                         )
                         val receiptTextModifier = PaddingKt.`padding_qDBjuR0$default`(
                             companion,
-                            Dp.constructor_impl(12.0f),
-                            Dp.constructor_impl(2.0f),
-                            Dp.constructor_impl(16.0f),
+                            Dp(12.0f),
+                            Dp(2.0f),
+                            Dp(16.0f),
                             0.0f,
                             8,
                             null
@@ -309,9 +329,9 @@ class ComposeLambdaDispatcher5(
                     // Checkmark rows for the covered product groups, a cross for pharmacy products
                     val naturalRowModifier = PaddingKt.`padding_qDBjuR0$default`(
                         companion,
-                        Dp.constructor_impl(16.0f),
-                        Dp.constructor_impl(12.0f),
-                        Dp.constructor_impl(16.0f),
+                        Dp(16.0f),
+                        Dp(12.0f),
+                        Dp(16.0f),
                         0.0f,
                         8,
                         null
@@ -346,12 +366,12 @@ class ComposeLambdaDispatcher5(
                         naturalRowMaterialized,
                         NodeKeyUpdaters.applyCompositeKeyHash(nodeCompanion, naturalRowComposer, naturalRowHash, naturalRowComposer)
                     )
-                    val naturalIconModifier = SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(24.0f))
+                    val naturalIconModifier = SizeKt.size_3ABfNKs(companion, Dp(24.0f))
                     val naturalPainter = PainterResources_androidKt.painterResource(R.drawable.ic_checkmark, composer, 6)
                     val filterCompanion = ColorFilter.Companion
                     // Only the cast is kept. It enforces the same DefaultAppColors requirement as
                     // above before the tint is taken.
-                    AppThemeColors.current(composer) as DefaultAppColors
+                    composer.consume(LocalAppColors) as DefaultAppColors
                     val color = DefaultAppColors.contentPrimary
                     val filter = ColorFilter.Companion.`tint_xETnrds$default`(filterCompanion, color, 0, 2, null)
                     // One change-bits value and one tint color are shared by all later checkmark
@@ -360,16 +380,16 @@ class ComposeLambdaDispatcher5(
                     ImageKt.Image(naturalPainter, null, naturalIconModifier, null, null, 0.0f, filter, composer, imageChanged, 56)
                     val naturalTextModifier = PaddingKt.`padding_qDBjuR0$default`(
                         companion,
-                        Dp.constructor_impl(12.0f),
-                        Dp.constructor_impl(2.0f),
-                        Dp.constructor_impl(16.0f),
+                        Dp(12.0f),
+                        Dp(2.0f),
+                        Dp(16.0f),
                         0.0f,
                         8,
                         null
                     )
                     val naturalText = StringResources_androidKt.stringResource(R.string.app_product_natural, composer, 6)
                     val style = AppTypography.bodyMedium
-                    AppThemeColors.current(composer) as DefaultAppColors
+                    composer.consume(LocalAppColors) as DefaultAppColors
                     TextKt.Text_Nvy7gAk(
                         naturalText, naturalTextModifier, color, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, style, composer, 0, 0, 131064
@@ -379,9 +399,9 @@ class ComposeLambdaDispatcher5(
                     composer.endNode()
                     val drugRowModifier = PaddingKt.`padding_qDBjuR0$default`(
                         companion,
-                        Dp.constructor_impl(16.0f),
-                        Dp.constructor_impl(12.0f),
-                        Dp.constructor_impl(16.0f),
+                        Dp(16.0f),
+                        Dp(12.0f),
+                        Dp(16.0f),
                         0.0f,
                         8,
                         null
@@ -407,9 +427,9 @@ class ComposeLambdaDispatcher5(
                         drugRowMaterialized,
                         NodeKeyUpdaters.applyCompositeKeyHash(nodeCompanion, drugRowComposer, drugRowHash, drugRowComposer)
                     )
-                    val drugIconModifier = SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(24.0f))
+                    val drugIconModifier = SizeKt.size_3ABfNKs(companion, Dp(24.0f))
                     val drugPainter = PainterResources_androidKt.painterResource(R.drawable.ic_checkmark, composer, 6)
-                    AppThemeColors.current(composer) as DefaultAppColors
+                    composer.consume(LocalAppColors) as DefaultAppColors
                     ImageKt.Image(
                         drugPainter,
                         null,
@@ -424,15 +444,15 @@ class ComposeLambdaDispatcher5(
                     )
                     val drugTextModifier = PaddingKt.`padding_qDBjuR0$default`(
                         companion,
-                        Dp.constructor_impl(12.0f),
-                        Dp.constructor_impl(2.0f),
-                        Dp.constructor_impl(16.0f),
+                        Dp(12.0f),
+                        Dp(2.0f),
+                        Dp(16.0f),
                         0.0f,
                         8,
                         null
                     )
                     val drugText = StringResources_androidKt.stringResource(R.string.app_drug_products, composer, 6)
-                    AppThemeColors.current(composer) as DefaultAppColors
+                    composer.consume(LocalAppColors) as DefaultAppColors
                     TextKt.Text_Nvy7gAk(
                         drugText, drugTextModifier, color, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, style, composer, 0, 0, 131064
@@ -440,9 +460,9 @@ class ComposeLambdaDispatcher5(
                     composer.endNode()
                     val supplementRowModifier = PaddingKt.`padding_qDBjuR0$default`(
                         companion,
-                        Dp.constructor_impl(16.0f),
-                        Dp.constructor_impl(12.0f),
-                        Dp.constructor_impl(16.0f),
+                        Dp(16.0f),
+                        Dp(12.0f),
+                        Dp(16.0f),
                         0.0f,
                         8,
                         null
@@ -474,9 +494,9 @@ class ComposeLambdaDispatcher5(
                         supplementRowMaterialized,
                         NodeKeyUpdaters.applyCompositeKeyHash(nodeCompanion, supplementRowComposer, supplementRowHash, supplementRowComposer)
                     )
-                    val supplementIconModifier = SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(24.0f))
+                    val supplementIconModifier = SizeKt.size_3ABfNKs(companion, Dp(24.0f))
                     val supplementPainter = PainterResources_androidKt.painterResource(R.drawable.ic_checkmark, composer, 6)
-                    AppThemeColors.current(composer) as DefaultAppColors
+                    composer.consume(LocalAppColors) as DefaultAppColors
                     ImageKt.Image(
                         supplementPainter,
                         null,
@@ -491,15 +511,15 @@ class ComposeLambdaDispatcher5(
                     )
                     val supplementTextModifier = PaddingKt.`padding_qDBjuR0$default`(
                         companion,
-                        Dp.constructor_impl(12.0f),
-                        Dp.constructor_impl(2.0f),
-                        Dp.constructor_impl(16.0f),
+                        Dp(12.0f),
+                        Dp(2.0f),
+                        Dp(16.0f),
                         0.0f,
                         8,
                         null
                     )
                     val supplementText = StringResources_androidKt.stringResource(R.string.app_dietary_supplements, composer, 6)
-                    AppThemeColors.current(composer) as DefaultAppColors
+                    composer.consume(LocalAppColors) as DefaultAppColors
                     TextKt.Text_Nvy7gAk(
                         supplementText, supplementTextModifier, color, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, style, composer, 0, 0, 131064
@@ -507,9 +527,9 @@ class ComposeLambdaDispatcher5(
                     composer.endNode()
                     val pharmacyRowModifier = PaddingKt.`padding_qDBjuR0$default`(
                         companion,
-                        Dp.constructor_impl(16.0f),
-                        Dp.constructor_impl(12.0f),
-                        Dp.constructor_impl(16.0f),
+                        Dp(16.0f),
+                        Dp(12.0f),
+                        Dp(16.0f),
                         0.0f,
                         8,
                         null
@@ -541,7 +561,7 @@ class ComposeLambdaDispatcher5(
                         pharmacyRowMaterialized,
                         NodeKeyUpdaters.applyCompositeKeyHash(nodeCompanion, pharmacyRowComposer, pharmacyRowHash, pharmacyRowComposer)
                     )
-                    val pharmacyIconModifier = SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(24.0f))
+                    val pharmacyIconModifier = SizeKt.size_3ABfNKs(companion, Dp(24.0f))
                     // Mask 120 (bits 3 to 6) also defaults the color filter, so the cross icon
                     // keeps its own colors instead of the checkmark tint.
                     ImageKt.Image(
@@ -560,15 +580,15 @@ class ComposeLambdaDispatcher5(
                     // 16dp end. Unlike the other rows, this text has no 2dp top offset.
                     val pharmacyTextModifier = PaddingKt.`padding_qDBjuR0$default`(
                         companion,
-                        Dp.constructor_impl(12.0f),
+                        Dp(12.0f),
                         0.0f,
-                        Dp.constructor_impl(16.0f),
+                        Dp(16.0f),
                         0.0f,
                         10,
                         null
                     )
                     val pharmacyText = StringResources_androidKt.stringResource(R.string.app_pharmacy_products, composer, 6)
-                    AppThemeColors.current(composer) as DefaultAppColors
+                    composer.consume(LocalAppColors) as DefaultAppColors
                     // The pharmacy text uses the secondary content color, while the checkmark rows
                     // use the primary one.
                     TextKt.Text_Nvy7gAk(
@@ -681,7 +701,7 @@ class ComposeLambdaDispatcher5(
                         )
                     }
                     ErxVoucherExplanationUi.screen(
-                        fragment.viewModelLazy.value as ErxVoucherExplanationViewModel,
+                        fragment.viewModel as ErxVoucherExplanationViewModel,
                         composer,
                         8
                     )
@@ -750,7 +770,7 @@ class ComposeLambdaDispatcher5(
                             "com.ixlenor.fragment.amazonisation.fallback.ui.FallbackFragment.onCreateView.<anonymous>.<anonymous> (FallbackFragment.kt:74)"
                         )
                     }
-                    FallbackUi.screen(fragment.viewModelLazy.value as FallbackViewModel, composer, 8)
+                    FallbackUi.screen(fragment.viewModel as FallbackViewModel, composer, 8)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -782,8 +802,8 @@ class ComposeLambdaDispatcher5(
                         // The first size gets 0dp and the second 4dp. Chips with any icon always
                         // get 0dp here.
                         when (chip.size.ordinal) {
-                            0 -> Dp.constructor_impl(0.0f)
-                            1 -> Dp.constructor_impl(4.0f)
+                            0 -> Dp(0.0f)
+                            1 -> Dp(4.0f)
                             else -> {
                                 // Only the first two size constants have a padding. For any other,
                                 // invoke returns null if the unreachable call returns.
@@ -792,13 +812,13 @@ class ComposeLambdaDispatcher5(
                             }
                         }
                     } else {
-                        Dp.constructor_impl(0.0f)
+                        Dp(0.0f)
                     }
                     // Vertical padding is 7dp for the first size and 11dp for the second, whether
                     // or not icons are present.
                     val verticalPadding = when (chip.size.ordinal) {
-                        0 -> Dp.constructor_impl(7.0f)
-                        1 -> Dp.constructor_impl(11.0f)
+                        0 -> Dp(7.0f)
+                        1 -> Dp(11.0f)
                         else -> {
                             Branches.unreachable()
                             return null
@@ -834,7 +854,7 @@ class ComposeLambdaDispatcher5(
                             "com.ixlenor.fragment.saesearch.filters.FiltersFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FiltersFragment.kt:79)"
                         )
                     }
-                    FiltersUi.screen(fragment.viewModelLazy.value as FiltersViewModel, composer, 8)
+                    FiltersUi.screen(fragment.viewModel as FiltersViewModel, composer, 8)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -856,7 +876,7 @@ class ComposeLambdaDispatcher5(
                             "com.ixlenor.fragment.home.HomeFragment.initializeViews.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomeFragment.kt:154)"
                         )
                     }
-                    val viewModel = fragment.viewModelLazy.value as HomeViewModel
+                    val viewModel = fragment.viewModel as HomeViewModel
                     fragment.debugMenuExtension
                     HomeUi.screen(viewModel, composer, 8)
                     if (isTraceInProgress()) {
@@ -893,8 +913,8 @@ class ComposeLambdaDispatcher5(
                     // The first variant pads 16dp horizontally and 12dp vertically, and the second
                     // adds no padding. Any other ordinal reaches the unreachable branch.
                     val values: PaddingValues = when (builder.variant.ordinal) {
-                        0 -> PaddingKt.PaddingValues_YgX7TsA(Dp.constructor_impl(16.0f), Dp.constructor_impl(12.0f))
-                        1 -> PaddingKt.PaddingValues_YgX7TsA(Dp.constructor_impl(0.0f), Dp.constructor_impl(0.0f))
+                        0 -> PaddingKt.PaddingValues_YgX7TsA(Dp(16.0f), Dp(12.0f))
+                        1 -> PaddingKt.PaddingValues_YgX7TsA(Dp(0.0f), Dp(0.0f))
                         else -> {
                             Branches.unreachable()
                             return null
@@ -1013,7 +1033,7 @@ class ComposeLambdaDispatcher5(
                             "com.ixlenor.fragment.inboxmessages.list.InboxMessagesListFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InboxMessagesListFragment.kt:89)"
                         )
                     }
-                    InboxMessagesListUi.screen(fragment.viewModelLazy.value as InboxMessagesListViewModel, composer, 8)
+                    InboxMessagesListUi.screen(fragment.viewModel as InboxMessagesListViewModel, composer, 8)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -1061,7 +1081,7 @@ class ComposeLambdaDispatcher5(
                         )
                     }
                     // The success column is padded 16dp on all sides.
-                    val modifier = PaddingKt.padding_3ABfNKs(Modifier, Dp.constructor_impl(16.0f))
+                    val modifier = PaddingKt.padding_3ABfNKs(Modifier, Dp(16.0f))
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -1093,7 +1113,7 @@ class ComposeLambdaDispatcher5(
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val colors = composer.consume(AppColorsLocal.localAppColors) as AppColors
+                    val colors = composer.consume(LocalAppColors) as AppColors
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -1224,10 +1244,10 @@ class ComposeLambdaDispatcher5(
             }
             // Reading the view model here ties the provided value to the fragment's current
             // instance on every recomposition that runs this body.
-            val viewModelValue = NewsletterAnonymousOptInLocals.localViewModel.provides(
-                fragment.viewModelLazy.value as NewsletterAnonymousOptInViewModel
+            val viewModelValue = NewsletterAnonymousOptInViewModelCompositionLocal.provides(
+                fragment.viewModel as NewsletterAnonymousOptInViewModel
             )
-            val localShopsManager = AppCompositionLocals.localShopsManager
+            val localShopsManager = AppConfigurationManagerCompositionLocal
             val shopsManager: AppConfigurationManager = fragment.shopsManager
             // Both values are provided together, so the content sees either both or neither.
             CompositionLocalKt.CompositionLocalProvider(
@@ -1262,10 +1282,10 @@ class ComposeLambdaDispatcher5(
                     "com.ixlenor.fragment.newsletter.optIn.NewsletterOptInFragment.onCreateView.<anonymous>.<anonymous> (NewsletterOptInFragment.kt:58)"
                 )
             }
-            val viewModelValue = NewsletterOptInLocals.localViewModel.provides(
-                fragment.viewModelLazy.value as NewsletterOptInViewModel
+            val viewModelValue = NewsletterOptInViewModelViewModelCompositionLocal.provides(
+                fragment.viewModel as NewsletterOptInViewModel
             )
-            val localResourceController = AppCompositionLocals.localResourceController
+            val localResourceController = ResourceControllerCompositionLocal
             val resourceController = fragment.resourceController
             CompositionLocalKt.CompositionLocalProvider(
                 arrayOf<ProvidedValue<*>>(viewModelValue, localResourceController.provides(resourceController)),
@@ -1299,7 +1319,7 @@ class ComposeLambdaDispatcher5(
                 )
             }
             CompositionLocalKt.CompositionLocalProvider(
-                NewsletterOptedOutLocals.localViewModel.provides(fragment.viewModelLazy.value as NewsletterOptedOutViewModel),
+                NewsletterOptedOutViewModelCompositionLocal.provides(fragment.viewModel as NewsletterOptedOutViewModel),
                 NewsletterOptedOutSingletons.content as Function2<Composer, Int, Unit>,
                 composer,
                 ProvidedValue.`$stable` or 0x38,
@@ -1359,7 +1379,7 @@ class ComposeLambdaDispatcher5(
             // Only the 8dp bottom padding applies (mask 7), and the text then fills the column
             // width.
             val textModifier = SizeKt.`fillMaxWidth$default`(
-                PaddingKt.`padding_qDBjuR0$default`(companion, 0.0f, 0.0f, 0.0f, Dp.constructor_impl(8.0f), 7, null),
+                PaddingKt.`padding_qDBjuR0$default`(companion, 0.0f, 0.0f, 0.0f, Dp(8.0f), 7, null),
                 0.0f,
                 1,
                 null
@@ -1372,7 +1392,7 @@ class ComposeLambdaDispatcher5(
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
-            val colors = composer.consume(AppColorsLocal.localAppColors) as AppColors
+            val colors = composer.consume(LocalAppColors) as AppColors
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -1412,7 +1432,7 @@ class ComposeLambdaDispatcher5(
                 )
             }
             CompositionLocalKt.CompositionLocalProvider(
-                NewsletterSubscribedLocals.localViewModel.provides(fragment.viewModelLazy.value as NewsletterSubscribedViewModel),
+                NewsletterSubscribedViewModelCompositionLocal.provides(fragment.viewModel as NewsletterSubscribedViewModel),
                 NewsletterSubscribedSingletons.content as Function2<Composer, Int, Unit>,
                 composer,
                 ProvidedValue.`$stable` or 0x38,
