@@ -17,15 +17,14 @@ import android.media.metrics.TrackChangeEvent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import android.view.View
 
-import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.MetadataImageReader
 import androidx.camera.core.SafeCloseImageReaderProxy
 import androidx.camera.core.impl.ImageReaderProxy
 import androidx.camera.core.impl.LiveDataObservable
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.core.location.LocationManagerCompat
 import androidx.core.util.Consumer
 import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.fragment.app.strictmode.FragmentStrictMode
@@ -55,8 +54,9 @@ import io.gallero.sdk.ui.view.barcode.InternalBarcodeScannerActivity
 import io.gallero.sdk.ui.view.barcode.dialog.BarcodeConfirmationDialog
 import io.gallero.sdk.ui.view.hic.HealthInsuranceCardCameraView
 
-import kotlinx.coroutines.CancellableContinuationImpl
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.android.HandlerDispatcher
 
 import org.json.JSONObject
 
@@ -72,10 +72,16 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
     // The leading argument is not used.
     constructor(ignored: Any?, first: Any?, second: Any?, kind: Int) : this(kind, first, second)
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     override fun run() {
         when (kind) {
             0 -> FragmentStrictMode.b(first as FragmentStrictMode.Policy, second as Violation)
-            1 -> FragmentStrictMode.a(first as String, second as Violation)
+            1 -> {
+                // PENALTY_DEATH: the violation is logged, then thrown.
+                val violation = second as Violation
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in ${first as String}", violation)
+                throw violation
+            }
             2 -> {
                 (first as WebViewBridge).let {
                     val uri = second as String
@@ -91,21 +97,21 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                 }
             }
             3 -> {
-                (first as CancellableContinuationImpl<Unit>).let {
-                    val dispatcher = second as HandlerContext
-                    it.E(dispatcher, Unit)
+                (first as CancellableContinuation<Unit>).let {
+                    val dispatcher = second as HandlerDispatcher
+                    with(it) { dispatcher.resumeUndispatched(Unit) }
                 }
             }
             4 -> {
                 (first as HealthInsuranceCardCameraView).let {
-                    val outcome = second as RecognitionOutcome
-                    // Any outcome other than RecognitionSuccess throws ClassCastException here. A
+                    val outcome = second as ValueHolder7
+                    // Any outcome other than ValueHolder7 throws ClassCastException here. A
                     // null value leaves the status null.
-                    val recognitionResult = (outcome as RecognitionSuccess).value as EhicRecognitionResult?
+                    val recognitionResult = outcome.value as EhicRecognitionResult?
 
                     val status = recognitionResult?.status
 
-                    val binding = it.j
+                    val binding = it.descriptionBinding
                     // With no status, the description text is left as it is.
                     if (status != null) {
                         // In every branch, a non-empty custom string wins. An empty one falls back
@@ -113,8 +119,8 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                         when (status) {
                             EhicDetectionStatus.FAILED_DETECTION -> {
                                 // Show failed detection text.
-                                if (it.d != "")
-                                    binding.descriptionText.text = it.d
+                                if (it.detectionStatusFailedDetectionText != "")
+                                    binding.descriptionText.text = it.detectionStatusFailedDetectionText
                                 else {
                                     binding.descriptionText.setText(
                                         it.context.getResourceId(R.attr.hic_detection_status_failed_detection_text),
@@ -124,8 +130,8 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
 
                             EhicDetectionStatus.SUCCESS -> {
                                 // Show success text.
-                                if (it.f != "") {
-                                    binding.descriptionText.text = it.f
+                                if (it.detectionStatusSuccessText != "") {
+                                    binding.descriptionText.text = it.detectionStatusSuccessText
                                 } else {
                                     binding.descriptionText.setText(
                                         it.context.getResourceId(R.attr.hic_detection_status_success_text),
@@ -133,10 +139,10 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                                 }
                             }
 
-                            EhicDetectionStatus.FAILED_VALIDATION -> {
+                            EhicDetectionStatus.INCOMPLETE_VALIDATION -> {
                                 // Show failed validation text.
-                                if (it.e != "") {
-                                    binding.descriptionText.text = it.e
+                                if (it.detectionStatusFailedValidationText != "") {
+                                    binding.descriptionText.text = it.detectionStatusFailedValidationText
                                 } else {
                                     binding.descriptionText.setText(
                                         it.context.getResourceId(R.attr.hic_detection_status_failed_validation_text),
@@ -146,8 +152,8 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
 
                             else -> {
                                 // Show default text.
-                                if (it.g != "") {
-                                    binding.descriptionText.text = it.g
+                                if (it.detectionStatusDefaultText != "") {
+                                    binding.descriptionText.text = it.detectionStatusDefaultText
                                 } else {
                                     binding.descriptionText.setText(
                                         it.context.getResourceId(R.attr.hic_finder_description),
@@ -158,7 +164,10 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                     }
                 }
             }
-            5 -> ImageAnalysis.b(first as SafeCloseImageReaderProxy, second as SafeCloseImageReaderProxy)
+            5 -> {
+                (first as SafeCloseImageReaderProxy).safeClose()
+                (second as SafeCloseImageReaderProxy?)?.safeClose()
+            }
             6 -> {
                 (first as BitmapDownloader).let {
                     val task = second as TaskCompletionSource<Any?>
@@ -184,16 +193,12 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
             8 -> {
                 (first as InternalBarcodeScannerActivity).let {
                     val barcodeScanningResult = second as BarcodeScanningResult
-                    val scannerViewModel = it.a0()
+                    val scannerViewModel = it.scannerViewModel
                     // The view state and the processing flag are set before the dialog is shown.
-                    scannerViewModel.viewState.value = VisibilityState2.PENDING
+                    scannerViewModel.viewState.value = VisibilityState.PENDING
                     scannerViewModel.isProcessing.value = true
-                    // A missing config throws the same exception as reading an unset lateinit
-                    // property.
-                    val confirmationDialogConfig = it.E
-                        ?: throw UninitializedPropertyAccessException(
-                            "lateinit property confirmationDialogConfig has not been initialized",
-                        )
+                    // A missing config throws UninitializedPropertyAccessException (lateinit read).
+                    val confirmationDialogConfig = it.confirmationDialogConfig
                     // The dialog gets the config and the scan result through its arguments, under
                     // these two keys.
                     val confirmationFragmentBundle = Bundle().apply {
@@ -221,7 +226,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                     // px and frame 1200 px give 800, which counts as open if it exceeds 100 dp
                     // converted by dpToPx.
                     val heightDiff = it.window.decorView.rootView.height - r.height()
-                    heightDiff > DisplayUtils.dpToPx(100.0f, it)
+                    heightDiff > dpToPx(100.0f, it)
                 } ?: false
 
                 // The result is posted to the main looper, so the callback runs on the main
@@ -231,7 +236,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                 )
             }
             11 -> LiveDataObservable.c(first as LiveDataObservable, second as CallbackToFutureAdapter.Completer<*>)
-            12 -> LocationManagerCompat.a(first as Consumer<Location>, second as Location)
+            12 -> (first as Consumer<Location>).accept(second as Location)
             13 -> {
                 val builder = first as BuildConfigHolder
                 val initialState = second as ToggleState
@@ -249,20 +254,20 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                 // settings instance and the result handler have been set up.
                 val appToken = builder.appToken as String?
                 if (appToken == null || appToken.trim().isEmpty()) {
-                    SdkUtils2.logWarn("BELMETOR-Core", "Invalid application token. Abort building the SDK")
+                    logWarn("BELMETOR-Core", "Invalid application token. Abort building the SDK")
                     return
                 }
                 // Created only when absent, so a later build reuses the same executor.
                 if (AppUtils8.collector == null) {
                     AppUtils8.collector = ThreadPools.getInstance().newExecutor(TaskFactory(28))
                 }
-                SdkUtils2.logChunked("BELMETOR-Core", "Building Belmetor From BG thread, thread name: " + Thread.currentThread().getName())
+                logDebug("BELMETOR-Core", "Building Belmetor From BG thread, thread name: " + Thread.currentThread().getName())
                 val handle = (AppStorage.sourceHolder.value as SourceHolder).handle
                 OverAirVersionMapper.versionTypeFor(0).start()
                 val host = SdkHost.create(builder.application as Application)
                 BelmetorFacade.instance = BelmetorFacade(host)
-                if (SdkUtils2.logDispatcher == null) {
-                    SdkUtils2.logDispatcher = SessionCore(21)
+                if (logDispatcher == null) {
+                    logDispatcher = SessionCore(21)
                 }
                 // Only ENABLED counts as enabled. Any other state builds the SDK disabled, and
                 // that is what gets stored and logged.
@@ -271,26 +276,26 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                 // The host stays BUILDING until it is started further down. Then it becomes
                 // ENABLED or DISABLED and is marked built.
                 host.setState(BuildState.BUILDING)
-                BelmetorInternalUtils.setFeatureState("USER_DATA", ToggleState.ENABLED)
-                BelmetorInternalUtils.setFeatureState("CONSOLE_LOGS", ToggleState.ENABLED)
-                BelmetorInternalUtils.setFeatureState("INSTABUG_LOGS", ToggleState.ENABLED)
-                BelmetorInternalUtils.setFeatureState("IN_APP_MESSAGING", ToggleState.ENABLED)
-                BelmetorInternalUtils.setFeatureState("PUSH_NOTIFICATION", ToggleState.ENABLED)
-                BelmetorInternalUtils.setFeatureState("TRACK_USER_STEPS", ToggleState.ENABLED)
-                BelmetorInternalUtils.setFeatureState("VIEW_HIERARCHY_V2", ToggleState.DISABLED)
-                BelmetorInternalUtils.setFeatureState("SURVEYS", ToggleState.ENABLED)
-                BelmetorInternalUtils.setFeatureState("USER_EVENTS", ToggleState.ENABLED)
-                SdkUtils2.logInfo("BELMETOR-Core", "User data feature state is set to ${ToggleState.ENABLED}")
-                SdkUtils2.logInfo("BELMETOR-Core", "Console log feature state is set to ${ToggleState.ENABLED}")
-                SdkUtils2.logInfo("BELMETOR-Core", "Belmetor logs feature state is set to ${ToggleState.ENABLED}")
-                SdkUtils2.logInfo("BELMETOR-Core", "In-App messaging feature state is set to${ToggleState.ENABLED}")
-                SdkUtils2.logInfo("BELMETOR-Core", "Push notification feature state is set to ${ToggleState.ENABLED}")
-                SdkUtils2.logInfo("BELMETOR-Core", "Tracking user steps feature state is set to ${ToggleState.ENABLED}")
-                SdkUtils2.logInfo("BELMETOR-Core", "Repro steps feature state is set to ${MapUtilsKt.toMapFromMap((builder.headers as HeaderMap).entries)}")
-                SdkUtils2.logInfo("BELMETOR-Core", "View hierarchy feature state is set to ${ToggleState.DISABLED}")
-                SdkUtils2.logInfo("BELMETOR-Core", "Surveys feature state is set to ${ToggleState.ENABLED}")
-                SdkUtils2.logInfo("BELMETOR-Core", "User events feature state is set to ${ToggleState.ENABLED}")
-                SdkUtils2.logInfo("BELMETOR-Core", "Belmetor overall state is set to $isChecked")
+                ContextProvider.setFeatureState("USER_DATA", ToggleState.ENABLED)
+                ContextProvider.setFeatureState("CONSOLE_LOGS", ToggleState.ENABLED)
+                ContextProvider.setFeatureState("INSTABUG_LOGS", ToggleState.ENABLED)
+                ContextProvider.setFeatureState("IN_APP_MESSAGING", ToggleState.ENABLED)
+                ContextProvider.setFeatureState("PUSH_NOTIFICATION", ToggleState.ENABLED)
+                ContextProvider.setFeatureState("TRACK_USER_STEPS", ToggleState.ENABLED)
+                ContextProvider.setFeatureState("VIEW_HIERARCHY_V2", ToggleState.DISABLED)
+                ContextProvider.setFeatureState("SURVEYS", ToggleState.ENABLED)
+                ContextProvider.setFeatureState("USER_EVENTS", ToggleState.ENABLED)
+                logInfo("BELMETOR-Core", "User data feature state is set to ${ToggleState.ENABLED}")
+                logInfo("BELMETOR-Core", "Console log feature state is set to ${ToggleState.ENABLED}")
+                logInfo("BELMETOR-Core", "Belmetor logs feature state is set to ${ToggleState.ENABLED}")
+                logInfo("BELMETOR-Core", "In-App messaging feature state is set to${ToggleState.ENABLED}")
+                logInfo("BELMETOR-Core", "Push notification feature state is set to ${ToggleState.ENABLED}")
+                logInfo("BELMETOR-Core", "Tracking user steps feature state is set to ${ToggleState.ENABLED}")
+                logInfo("BELMETOR-Core", "Repro steps feature state is set to ${MapUtilsKt.toMapFromMap((builder.headers as HeaderMap).entries)}")
+                logInfo("BELMETOR-Core", "View hierarchy feature state is set to ${ToggleState.DISABLED}")
+                logInfo("BELMETOR-Core", "Surveys feature state is set to ${ToggleState.ENABLED}")
+                logInfo("BELMETOR-Core", "User events feature state is set to ${ToggleState.ENABLED}")
+                logInfo("BELMETOR-Core", "Belmetor overall state is set to $isChecked")
                 for (featureId in builder.featureIds as ArrayList<*>) {
                     val featureValue = featureId as Int
                     if (LegacyApi.instance == null) {
@@ -317,7 +322,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
 
                 LibraryConfig.getInstance().pluginDescriptors = builder.plugins as Array<PluginDescriptor>
                 val pluginContext = builder.context as Context
-                SdkUtils2.logInfo("BELMETOR-Core", "Initializing plugins")
+                logInfo("BELMETOR-Core", "Initializing plugins")
                 // The plugin list is built once under the lock. A later build finds it non-null
                 // and registers nothing.
                 synchronized(PluginRegistry.lock) {
@@ -336,13 +341,13 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                                 // only logged and skipped, so each module is optional. Exceptions
                                 // other than the three caught here are not handled.
                                 PluginRegistry.register(pluginContext, Class.forName(className).newInstance() as Plugin)
-                                SdkUtils2.logInfo("BELMETOR-Core", "Plugin $className initialized and added")
+                                logInfo("BELMETOR-Core", "Plugin $className initialized and added")
                             } catch (e: ClassNotFoundException) {
-                                SdkUtils2.logInfo("BELMETOR-Core", "Can't load $className")
+                                logInfo("BELMETOR-Core", "Can't load $className")
                             } catch (e: InstantiationException) {
-                                SdkUtils2.logError("BELMETOR-Core", "InstantiationException Can't get: $className")
+                                logErrorMessage("BELMETOR-Core", "InstantiationException Can't get: $className")
                             } catch (e: IllegalAccessException) {
-                                SdkUtils2.logError("BELMETOR-Core", "IllegalAccessException Can't get: $className")
+                                logErrorMessage("BELMETOR-Core", "IllegalAccessException Can't get: $className")
                             }
                         }
                     }
@@ -382,9 +387,9 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                         SdkLifecycle.getInstance().attach(app, config)
                     }
                     host.markBuilt()
-                    SdkUtils2.logChunked("BELMETOR-Core", "SDK Built")
+                    logDebug("BELMETOR-Core", "SDK Built")
                 } catch (e: Exception) {
-                    SdkUtils2.logFailure("BELMETOR-Core", "Error while building the sdk: ")
+                    logFailure("BELMETOR-Core", "Error while building the sdk: ")
                 }
 
                 val currentTime = System.currentTimeMillis()
@@ -397,17 +402,10 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                         // If builder-bg is in builderThreadNames, the primary flag decides.
                         // Otherwise it is logged unless it is in initThreadNames while the
                         // secondary flag is false.
-                        val shouldLog = if (ArrayUtils.contains(
-                                BugReportHelpers.builderThreadNames,
-                                "builder-bg",
-                            )
-                        ) {
+                        val shouldLog = if ("builder-bg" in BugReportHelpers.builderThreadNames) {
                             BugReportHelpers.getTraceConfig().primary
                         } else {
-                            !ArrayUtils.contains(
-                                BugReportHelpers.initThreadNames,
-                                "builder-bg",
-                            ) || BugReportHelpers.getTraceConfig().secondary
+                            "builder-bg" !in BugReportHelpers.initThreadNames || BugReportHelpers.getTraceConfig().secondary
                         }
                         if (shouldLog) {
                             // Converts milliseconds to microseconds. Example: start 1000 and end
@@ -419,12 +417,12 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                                 AppLaunchTracer.endTime,
                                 "builder-bg",
                             )
-                            SdkUtils2.logCore("builder-bg trace executed in ${AppLaunchTracer.endTime - AppLaunchTracer.startTime} microseconds")
+                            logCore("builder-bg trace executed in ${AppLaunchTracer.endTime - AppLaunchTracer.startTime} microseconds")
                             // Clearing the end marks this measurement as recorded.
                             AppLaunchTracer.endTime = 0L
                             // The flush is queued only while flushed is false.
                             if (BelmetorFacade.isEnabled() && !AppLaunchTracer.flushed) {
-                                SdkUtils2.postLogEntry("BELMETOR-Core", "Belmetor enabled, flushing launch traces")
+                                postLogEntry("BELMETOR-Core", "Belmetor enabled, flushing launch traces")
                                 ExecutorHolder.execute(DispatchRunnable4(appLaunchTracer, 25))
                             }
                         }
@@ -456,11 +454,9 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
             18 -> MediaMetricsListener.a(first as MediaMetricsListener, second as PlaybackErrorEvent)
             19 -> MediaMetricsListener.b(first as MediaMetricsListener, second as PlaybackMetrics)
             20 -> MediaMetricsListener.e(first as MediaMetricsListener, second as PlaybackStateEvent)
-            21 -> MediaSourceEventListener.EventDispatcher.a(
-                first as androidx.media3.common.util.Consumer<MediaSourceEventListener>,
-                second as MediaSourceEventListener,
-            )
-            22 -> MetadataImageReader.a(first as MetadataImageReader, second as ImageReaderProxy.OnImageAvailableListener)
+            21 -> (first as androidx.media3.common.util.Consumer<MediaSourceEventListener>)
+                .accept(second as MediaSourceEventListener)
+            22 -> (second as ImageReaderProxy.OnImageAvailableListener).onImageAvailable(first as MetadataImageReader)
             23 -> NetworkTypeObserver.a(first as NetworkTypeObserver, second as Context)
             24 -> OfflineLicenseHelper.b(first as OfflineLicenseHelper, second as LicenseRequest)
             25 -> (first as View).let {
@@ -486,7 +482,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
             }
             28 -> {
                 (first as PolygonView).let {
-                    val detectionResult = second as DetectionFrameResult
+                    val detectionResult = second as DocumentDetectionResult
 
                     //Process Status
                     val status = detectionResult.status
