@@ -235,7 +235,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                     BooleanActionRunnable(second as IndexedEntry, isKeyboardOpen, 5),
                 )
             }
-            11 -> LiveDataObservable.c(first as LiveDataObservable, second as CallbackToFutureAdapter.Completer<*>)
+            11 -> LiveDataObservable.c(first as LiveDataObservable<*>, second as CallbackToFutureAdapter.Completer<*>)
             12 -> (first as Consumer<Location>).accept(second as Location)
             13 -> {
                 val builder = first as BuildConfigHolder
@@ -244,8 +244,8 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                 BelmetorSettings.getInstance()
                 val context = BelmetorFacade.appContext.applicationContext
                 val application = context as Application
-                if (ResultHandler.instance == null) {
-                    ResultHandler.instance = ResultHandler(application, 14)
+                if (ResultHandler.sInstance == null) {
+                    ResultHandler.sInstance = ResultHandler(application, 14)
                 }
                 // Launch timing starts here, before the token check. The end time is taken after
                 // the build steps.
@@ -302,7 +302,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                         LegacyApi.instance = LegacyApi(17)
                     }
                     if (BelmetorFacade.isBuilt() && BelmetorFacade.isEnabled()) {
-                        val appContext = BelmetorFacade.getContext()
+                        val appContext = BelmetorFacade.getAppContext()
                         // Flag 2 marks a debuggable app.
                         if (appContext != null && (appContext.applicationInfo.flags and 2) != 0 &&
                             (featureValue == 19 || featureValue == 18)
