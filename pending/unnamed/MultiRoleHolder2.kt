@@ -109,8 +109,8 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
         }
 
         @JvmStatic
-        fun parseEnvelopeId(envelopeId: String): EnvelopeHeader? {
-            val parsedResult = ItemFilter2.parse(envelopeId);
+        fun parseEnvelopeId(envelopeId: String): ObjectId2? {
+            val parsedResult = AppUtils3.parseOrNull(envelopeId);
             if (parsedResult != null) {
                 return parsedResult;
             } else {
@@ -428,7 +428,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
             val ordinal = storeKind.ordinal;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    ErrorReporter.unreachable();
+                    ThrowHelper.throwInternalError();
                     return null;
                 }
                 store = ProviderStore(provider);
@@ -465,7 +465,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
             // A null read means the file does not exist yet, which counts as fresh state and is
             // logged at debug level only.
             if (adapted == null) {
-                Logs.debug(diagnostics, "LCQ-Core", "contexts", "load: file absent, treating as fresh state");
+                Logs.logDebug(diagnostics, "LCQ-Core", "contexts", "load: file absent, treating as fresh state");
                 return ContextSet.EMPTY;
             }
             var parsed: Any?;
@@ -476,7 +476,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
             }
             val parseFailure = ResultHelper.exceptionOf(parsed);
             if (parseFailure != null) {
-                Logs.warn(diagnostics, "LCQ-Core", "contexts", "load.parse failed");
+                Logs.logWarning(diagnostics, "LCQ-Core", "contexts", "load.parse failed");
                 // Only the exception class name is reported, not the file content or exception
                 // message.
                 val c = IllegalStateException("contexts.json parse failed: " + parseFailure.javaClass.simpleName);
@@ -904,7 +904,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
     }
 
     fun logFailure(step: String, error: Throwable) {
-        Logs.error(this.primary as Diagnostics, "LCQ-Core", "contexts", step + " failed", error);
+        Logs.logError(this.primary as Diagnostics, "LCQ-Core", "contexts", step + " failed", error);
         ErrorLogger2.report(this.secondary as ErrorReporter2, error, "contexts", step, 1);
     }
 
@@ -1065,7 +1065,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
             return failed;
         } catch (e: Exception) {
             helper.logError(
-                ErrorText.appendCause(e, StringBuilder("DB insertion with on conflict replace failed: "), e, 0,
+                CommonUtils2.appendStackTrace(e, StringBuilder("DB insertion with on conflict replace failed: "), e, 0,
                     "DB insertion with on conflict replace failed due to: ")
                     .append(e.message)
                     .append(Arrays.toString(e.stackTrace))
