@@ -105,7 +105,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
             if (url.contains("?")) {
                 return url + (if (!url.endsWith("&")) "&" + query else query);
             }
-            return StringJoin.join(url, "?", query);
+            return MessageBuilders.concatThree(url, "?", query);
         }
 
         @JvmStatic
@@ -548,7 +548,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
                 editor.putString(key, value);
             }
         }
-        PrefsUtils.applyEditor(editor);
+        ErrorReporter5.applyEditor(editor);
         source.edit().clear().apply();
     }
 
@@ -569,7 +569,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
         val name = "triggers_per_inapp:" + (this.primary as AccountInfo).getAccountId() + ":" + this.secondary as String;
         // The context is held weakly, so once it is collected this returns null.
         val context = (this.tertiary as WeakReference<Context>).get() ?: return null;
-        return PrefsUtils.getPreferences(context, name);
+        return ErrorReporter5.getPrefs(context, name);
     }
 
     fun mergeJson(target: JSONObject, source: JSONObject?, prefix: String, values: Map<*, *>, mode: MergeMode) {
@@ -589,9 +589,9 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
                         else -> (this.secondary as JsonMerger).merge(target, key, value, path, values, mode, ModeCallback(8, this, mode));
                     }
                 } catch (e: JSONException) {
-                    DebugLogger.debug(strings.builderOf("Failed to process key '", key, "': ").append(e.message).toString());
+                    DebugLogger.debug(MessageBuilders.builderOfThree("Failed to process key '", key, "': ").append(e.message).toString());
                 } catch (e: Exception) {
-                    DebugLogger.debug(strings.builderOf("Unexpected error processing key '", key, "': ").append(e.message).toString());
+                    DebugLogger.debug(MessageBuilders.builderOfThree("Unexpected error processing key '", key, "': ").append(e.message).toString());
                 }
             }
         }
@@ -719,11 +719,11 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
                 editor.putLong("bug_reporting_rate_limited_until", newStart)?.apply();
             }
 
-            BugReportingLog.info("BELMETOR-BR", "You've reached the maximum number of requests in Bug Reporting. You can read more about our rate limiting policy at this link: https://docs.belmetor.ai/docs/rate-limits");
+            logInfo("BELMETOR-BR", "You've reached the maximum number of requests in Bug Reporting. You can read more about our rate limiting policy at this link: https://docs.belmetor.ai/docs/rate-limits");
 
             BugReportHelpers.onRateLimited(uploader, api);
         } else {
-            BugReportingLog.error("BELMETOR-BR", "Something went wrong while uploading bug");
+            logErrorMessage("BELMETOR-BR", "Something went wrong while uploading bug");
         }
 
         ErrorTracker.INSTANCE.track(logger);
@@ -766,7 +766,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
                 return launches;
             } catch (e: Exception) {
                 (dao.logger as AppLogger).error("Error while getting app launches for session: " + e.message, e);
-                InternalLogger.report(0, "Error while getting app launches for session: " + e.message, e);
+                AppHelpers2.reportNonFatal(0, "Error while getting app launches for session: " + e.message, e);
                 return null;
             } finally {
                 cursor?.close();
@@ -798,7 +798,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
                                 args);
                     } catch (e: Exception) {
                         (dao.logger as AppLogger).error("Error while trimming app launches: " + e.message, e);
-                        InternalLogger.report(0, "Error while trimming app launches: " + e.message, e);
+                        AppHelpers2.reportNonFatal(0, "Error while trimming app launches: " + e.message, e);
                         -1;
                     };
                 } else {
@@ -864,7 +864,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
                         args);
                 } catch (e: Exception) {
                     (dao.logger as AppLogger).error("Error while trimming app launches: " + e.message, e);
-                    InternalLogger.report(0, "Error while trimming app launches: " + e.message, e);
+                    AppHelpers2.reportNonFatal(0, "Error while trimming app launches: " + e.message, e);
                 }
             }
         }
@@ -877,7 +877,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
     override fun onBugUploaded(token: Any?) {
         val serverToken = token as String?;
         val uploader = this.tertiary as BugUploader;
-        BugReportingLog.info("BELMETOR-BR", "Bug uploaded successfully, setting bug TemporaryServerToken equal $serverToken");
+        logInfo("BELMETOR-BR", "Bug uploaded successfully, setting bug TemporaryServerToken equal $serverToken");
         val bug = this.primary as BugReport;
         bug.setTemporaryServerToken(serverToken);
         bug.setState(BugState.LOGS_READY_TO_BE_UPLOADED);
@@ -1073,7 +1073,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
             );
         } catch (e: OutOfMemoryError) {
             helper.logError(
-                strings.appendCause(e, StringBuilder("DB insertion with on conflict replace failed: "), e, 0,
+                MessageBuilders.logOutOfMemory(e, StringBuilder("DB insertion with on conflict replace failed: "), e, 0,
                     "DB insertion with on conflict replace failed due to: ")
                     .append(e.message)
                     .append(Arrays.toString(e.stackTrace))
@@ -1137,7 +1137,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
 
     fun fileFor(uuid: String): File {
         val idFile = this.primary as File?;
-        return File(idFile, strings.concat(uuid, ".env"));
+        return File(idFile, MessageBuilders.concatTwo(uuid, ".env"));
     }
 
     /**
