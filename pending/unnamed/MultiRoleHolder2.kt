@@ -2,6 +2,10 @@ package unnamed
 
 import ai.belmetor.coreui.custom.CircularImageView
 import io.gallero.sdk.util.bitmap.BitmapUtils
+import io.gallero.sdk.blob.BlobType
+import io.gallero.sdk.connectivity.BlobsStorage
+import io.gallero.sdk.entity.Blob
+import io.gallero.sdk.persistence.BlobStoreStrategy
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.AssetManager
@@ -168,7 +172,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
         this.tertiary = keyTransform;
     }
 
-    constructor(store: BlobStore, source: BlobSource, assets: AssetManager) {
+    constructor(store: BlobStoreStrategy, source: BlobsStorage, assets: AssetManager) {
         this.kind = 4;
         this.primary = store;
         this.secondary = source;
@@ -227,7 +231,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
     /**
      * Holding the context in a WeakReference stops this holder from keeping it alive.
      */
-    constructor(context: Context, inAppId: String, account: AccountInfo?) {
+    constructor(context: Context, inAppId: String, account: CleverTapInstanceConfig?) {
         this.kind = 20;
         this.secondary = inAppId;
         this.primary = account;
@@ -566,7 +570,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
 
     fun getTriggerPreferences(): SharedPreferences? {
         // The file name has the form "triggers_per_inapp:<accountId>:<inAppId>".
-        val name = "triggers_per_inapp:" + (this.primary as AccountInfo).getAccountId() + ":" + this.secondary as String;
+        val name = "triggers_per_inapp:" + (this.primary as CleverTapInstanceConfig).getAccountId() + ":" + this.secondary as String;
         // The context is held weakly, so once it is collected this returns null.
         val context = (this.tertiary as WeakReference<Context>).get() ?: return null;
         return ErrorReporter5.getPrefs(context, name);
@@ -1209,13 +1213,13 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
     @Throws(IOException::class)
     fun listBlobs(type: BlobType): Set<*>? {
         // OCR blobs are located through the source URI, and every other type through its own path.
-        val path = (if (type == BlobType.OCR_BLOBS) File(((this.secondary as BlobSource).uri as Uri).toString()) else File("", type.path))
+        val path = (if (type == BlobType.OCR_BLOBS) File((this.secondary as BlobsStorage).ocrBlobsPath()) else File("", type.filename))
             .path;
-        val directory = (this.primary as BlobStore).getDirectory(type);
+        val directory = (this.primary as BlobStoreStrategy).getLocalFileFor(type);
         // A directory type yields one entry per asset name, pairing the target file in the store
         // directory with the asset path. A null asset list gives an empty set.
-        if (type.isDirectory) {
-            val entries = HashSet<BlobEntry>();
+        if (type.isFolder) {
+            val entries = HashSet<Blob>();
             val names = (this.tertiary as AssetManager).list(path);
             if (names != null) {
                 for (index in names.indices) {
@@ -1227,13 +1231,13 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
                         return null;
                     }
                     val assetFile = File(path, name);
-                    entries.add(BlobEntry(Objects.requireNonNull(File(directory, name).path),
+                    entries.add(Blob(Objects.requireNonNull(File(directory, name).path),
                         Objects.requireNonNull(assetFile.path)));
                 }
             }
             return entries;
         }
         // A file type yields a single entry for the whole path.
-        return SetUtils.singletonSet(BlobEntry(Objects.requireNonNull(directory.path), Objects.requireNonNull(path))) as Set<*>;
+        return SetUtils.singletonSet(Blob(Objects.requireNonNull(directory.path), Objects.requireNonNull(path))) as Set<*>;
     }
 }
