@@ -2,6 +2,10 @@ package unnamed
 
 import ai.belmetor.coreui.custom.CircularImageView
 import io.gallero.sdk.util.bitmap.BitmapUtils
+import io.gallero.sdk.blob.BlobType
+import io.gallero.sdk.connectivity.BlobsStorage
+import io.gallero.sdk.entity.Blob
+import io.gallero.sdk.persistence.BlobStoreStrategy
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.AssetManager
@@ -105,12 +109,12 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
             if (url.contains("?")) {
                 return url + (if (!url.endsWith("&")) "&" + query else query);
             }
-            return StringJoin.join(url, "?", query);
+            return MessageBuilders.concatThree(url, "?", query);
         }
 
         @JvmStatic
-        fun parseEnvelopeId(envelopeId: String): EnvelopeHeader? {
-            val parsedResult = ItemFilter2.parse(envelopeId);
+        fun parseEnvelopeId(envelopeId: String): ObjectId2? {
+            val parsedResult = AppUtils3.parseOrNull(envelopeId);
             if (parsedResult != null) {
                 return parsedResult;
             } else {
@@ -168,7 +172,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
         this.tertiary = keyTransform;
     }
 
-    constructor(store: BlobStore, source: BlobSource, assets: AssetManager) {
+    constructor(store: BlobStoreStrategy, source: BlobsStorage, assets: AssetManager) {
         this.kind = 4;
         this.primary = store;
         this.secondary = source;
@@ -227,7 +231,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
     /**
      * Holding the context in a WeakReference stops this holder from keeping it alive.
      */
-    constructor(context: Context, inAppId: String, account: AccountInfo?) {
+    constructor(context: Context, inAppId: String, account: CleverTapInstanceConfig?) {
         this.kind = 20;
         this.secondary = inAppId;
         this.primary = account;
@@ -428,7 +432,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
             val ordinal = storeKind.ordinal;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    ErrorReporter.unreachable();
+                    ThrowHelper.throwInternalError();
                     return null;
                 }
                 store = ProviderStore(provider);
@@ -465,7 +469,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
             // A null read means the file does not exist yet, which counts as fresh state and is
             // logged at debug level only.
             if (adapted == null) {
-                Logs.debug(diagnostics, "LCQ-Core", "contexts", "load: file absent, treating as fresh state");
+                Logs.logDebug(diagnostics, "LCQ-Core", "contexts", "load: file absent, treating as fresh state");
                 return ContextSet.EMPTY;
             }
             var parsed: Any?;
@@ -476,7 +480,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
             }
             val parseFailure = ResultHelper.exceptionOf(parsed);
             if (parseFailure != null) {
-                Logs.warn(diagnostics, "LCQ-Core", "contexts", "load.parse failed");
+                Logs.logWarning(diagnostics, "LCQ-Core", "contexts", "load.parse failed");
                 // Only the exception class name is reported, not the file content or exception
                 // message.
                 val c = IllegalStateException("contexts.json parse failed: " + parseFailure.javaClass.simpleName);
@@ -548,7 +552,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
                 editor.putString(key, value);
             }
         }
-        PrefsUtils.applyEditor(editor);
+        ErrorReporter5.applyEditor(editor);
         source.edit().clear().apply();
     }
 
@@ -566,10 +570,10 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
 
     fun getTriggerPreferences(): SharedPreferences? {
         // The file name has the form "triggers_per_inapp:<accountId>:<inAppId>".
-        val name = "triggers_per_inapp:" + (this.primary as AccountInfo).getAccountId() + ":" + this.secondary as String;
+        val name = "triggers_per_inapp:" + (this.primary as CleverTapInstanceConfig).getAccountId() + ":" + this.secondary as String;
         // The context is held weakly, so once it is collected this returns null.
         val context = (this.tertiary as WeakReference<Context>).get() ?: return null;
-        return PrefsUtils.getPreferences(context, name);
+        return ErrorReporter5.getPrefs(context, name);
     }
 
     fun mergeJson(target: JSONObject, source: JSONObject?, prefix: String, values: Map<*, *>, mode: MergeMode) {
@@ -589,9 +593,9 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
                         else -> (this.secondary as JsonMerger).merge(target, key, value, path, values, mode, ModeCallback(8, this, mode));
                     }
                 } catch (e: JSONException) {
-                    DebugLogger.debug(strings.builderOf("Failed to process key '", key, "': ").append(e.message).toString());
+                    DebugLogger.debug(MessageBuilders.builderOfThree("Failed to process key '", key, "': ").append(e.message).toString());
                 } catch (e: Exception) {
-                    DebugLogger.debug(strings.builderOf("Unexpected error processing key '", key, "': ").append(e.message).toString());
+                    DebugLogger.debug(MessageBuilders.builderOfThree("Unexpected error processing key '", key, "': ").append(e.message).toString());
                 }
             }
         }
@@ -719,11 +723,11 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
                 editor.putLong("bug_reporting_rate_limited_until", newStart)?.apply();
             }
 
-            BugReportingLog.info("BELMETOR-BR", "You've reached the maximum number of requests in Bug Reporting. You can read more about our rate limiting policy at this link: https://docs.belmetor.ai/docs/rate-limits");
+            logInfo("BELMETOR-BR", "You've reached the maximum number of requests in Bug Reporting. You can read more about our rate limiting policy at this link: https://docs.belmetor.ai/docs/rate-limits");
 
             BugReportHelpers.onRateLimited(uploader, api);
         } else {
-            BugReportingLog.error("BELMETOR-BR", "Something went wrong while uploading bug");
+            logErrorMessage("BELMETOR-BR", "Something went wrong while uploading bug");
         }
 
         ErrorTracker.INSTANCE.track(logger);
@@ -766,7 +770,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
                 return launches;
             } catch (e: Exception) {
                 (dao.logger as AppLogger).error("Error while getting app launches for session: " + e.message, e);
-                InternalLogger.report(0, "Error while getting app launches for session: " + e.message, e);
+                AppHelpers2.reportNonFatal(0, "Error while getting app launches for session: " + e.message, e);
                 return null;
             } finally {
                 cursor?.close();
@@ -798,7 +802,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
                                 args);
                     } catch (e: Exception) {
                         (dao.logger as AppLogger).error("Error while trimming app launches: " + e.message, e);
-                        InternalLogger.report(0, "Error while trimming app launches: " + e.message, e);
+                        AppHelpers2.reportNonFatal(0, "Error while trimming app launches: " + e.message, e);
                         -1;
                     };
                 } else {
@@ -864,7 +868,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
                         args);
                 } catch (e: Exception) {
                     (dao.logger as AppLogger).error("Error while trimming app launches: " + e.message, e);
-                    InternalLogger.report(0, "Error while trimming app launches: " + e.message, e);
+                    AppHelpers2.reportNonFatal(0, "Error while trimming app launches: " + e.message, e);
                 }
             }
         }
@@ -877,7 +881,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
     override fun onBugUploaded(token: Any?) {
         val serverToken = token as String?;
         val uploader = this.tertiary as BugUploader;
-        BugReportingLog.info("BELMETOR-BR", "Bug uploaded successfully, setting bug TemporaryServerToken equal $serverToken");
+        logInfo("BELMETOR-BR", "Bug uploaded successfully, setting bug TemporaryServerToken equal $serverToken");
         val bug = this.primary as BugReport;
         bug.setTemporaryServerToken(serverToken);
         bug.setState(BugState.LOGS_READY_TO_BE_UPLOADED);
@@ -904,7 +908,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
     }
 
     fun logFailure(step: String, error: Throwable) {
-        Logs.error(this.primary as Diagnostics, "LCQ-Core", "contexts", step + " failed", error);
+        Logs.logError(this.primary as Diagnostics, "LCQ-Core", "contexts", step + " failed", error);
         ErrorLogger2.report(this.secondary as ErrorReporter2, error, "contexts", step, 1);
     }
 
@@ -1065,7 +1069,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
             return failed;
         } catch (e: Exception) {
             helper.logError(
-                ErrorText.appendCause(e, StringBuilder("DB insertion with on conflict replace failed: "), e, 0,
+                CommonUtils2.appendStackTrace(e, StringBuilder("DB insertion with on conflict replace failed: "), e, 0,
                     "DB insertion with on conflict replace failed due to: ")
                     .append(e.message)
                     .append(Arrays.toString(e.stackTrace))
@@ -1073,7 +1077,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
             );
         } catch (e: OutOfMemoryError) {
             helper.logError(
-                strings.appendCause(e, StringBuilder("DB insertion with on conflict replace failed: "), e, 0,
+                MessageBuilders.logOutOfMemory(e, StringBuilder("DB insertion with on conflict replace failed: "), e, 0,
                     "DB insertion with on conflict replace failed due to: ")
                     .append(e.message)
                     .append(Arrays.toString(e.stackTrace))
@@ -1137,7 +1141,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
 
     fun fileFor(uuid: String): File {
         val idFile = this.primary as File?;
-        return File(idFile, strings.concat(uuid, ".env"));
+        return File(idFile, MessageBuilders.concatTwo(uuid, ".env"));
     }
 
     /**
@@ -1209,13 +1213,13 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
     @Throws(IOException::class)
     fun listBlobs(type: BlobType): Set<*>? {
         // OCR blobs are located through the source URI, and every other type through its own path.
-        val path = (if (type == BlobType.OCR_BLOBS) File(((this.secondary as BlobSource).uri as Uri).toString()) else File("", type.path))
+        val path = (if (type == BlobType.OCR_BLOBS) File((this.secondary as BlobsStorage).ocrBlobsPath()) else File("", type.filename))
             .path;
-        val directory = (this.primary as BlobStore).getDirectory(type);
+        val directory = (this.primary as BlobStoreStrategy).getLocalFileFor(type);
         // A directory type yields one entry per asset name, pairing the target file in the store
         // directory with the asset path. A null asset list gives an empty set.
-        if (type.isDirectory) {
-            val entries = HashSet<BlobEntry>();
+        if (type.isFolder) {
+            val entries = HashSet<Blob>();
             val names = (this.tertiary as AssetManager).list(path);
             if (names != null) {
                 for (index in names.indices) {
@@ -1227,13 +1231,13 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
                         return null;
                     }
                     val assetFile = File(path, name);
-                    entries.add(BlobEntry(Objects.requireNonNull(File(directory, name).path),
+                    entries.add(Blob(Objects.requireNonNull(File(directory, name).path),
                         Objects.requireNonNull(assetFile.path)));
                 }
             }
             return entries;
         }
         // A file type yields a single entry for the whole path.
-        return SetUtils.singletonSet(BlobEntry(Objects.requireNonNull(directory.path), Objects.requireNonNull(path))) as Set<*>;
+        return SetUtils.singletonSet(Blob(Objects.requireNonNull(directory.path), Objects.requireNonNull(path))) as Set<*>;
     }
 }
