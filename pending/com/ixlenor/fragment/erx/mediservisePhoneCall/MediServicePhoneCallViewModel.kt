@@ -223,7 +223,7 @@ class MediServicePhoneCallViewModel : BaseViewModel(), InputFocusRequester<Any?>
                 // Pre-fill phone field
                 if (!userManager.isLoggedIn()) return@launch
 
-                val addresses = bullyPurchaseManager.address.accountAddresses.lastValue()
+                val addresses = bullyPurchaseManager.Address().getAccountAddresses().lastValue()
                 preparePhoneState(addresses)
             } catch (it: Throwable) {
                 handleError(it)

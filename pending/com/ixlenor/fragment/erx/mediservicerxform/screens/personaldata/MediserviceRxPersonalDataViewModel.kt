@@ -111,7 +111,7 @@ class MediserviceRxPersonalDataViewModel(
 
                 prepareViewState(
                     user = dependencies.activeUserManager.fetchActiveUser().lastValue(),
-                    addresses = dependencies.bullyPurchaseManager.address.accountAddresses.lastValue(),
+                    addresses = dependencies.bullyPurchaseManager.Address().getAccountAddresses().lastValue(),
                 )
             } catch (error: Throwable) {
                 handleError(error)

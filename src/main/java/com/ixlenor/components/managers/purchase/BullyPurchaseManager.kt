@@ -80,14 +80,7 @@ class BullyPurchaseManager(
     private val addressesStore = BullyAddressesStore(apiManager)
     private val observers = KeyRegistry<Listener>()
 
-    /** The account-address calls, under the name the mediservice screens read. */
-    val address: Address get() = Address()
-
     inner class Address {
-
-        /** [getAccountAddresses] under the property name the mediservice screens read. */
-        @get:JvmName("accountAddressesFlow")
-        val accountAddresses: Flow<List<StandardAddressData>> get() = getAccountAddresses()
 
         fun getAccountAddresses(): Flow<List<StandardAddressData>> {
             val privateAddressesResult = apiManager.getBullyApi().getDoorDeliveryAddresses()
