@@ -2,6 +2,7 @@ package com.ixlenor
 
 import android.content.Context
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.ixlenor.apiConfiguration.AppConfigurationApiProvider
@@ -23,7 +24,9 @@ import com.ixlenor.components.managers.api.search.logging.ProductSearchApiLoggin
 import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.managers.deviceidholder.DeviceIdManager
 import com.ixlenor.utils.dataStore.JetpackDataPreferencesDataStore
+import com.ixlenor.utils.dataStore.dataStore
 import java.util.concurrent.CompletableFuture
+import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -73,7 +76,24 @@ class BackendApp {
         onMainLooper { configuration.reloadConfiguration().first() }
     }
 
-    fun close() = BackendServer.stop()
+    /**
+     * Stops the stand-in once the storage writes that the app queued on the main looper are through: Robolectric
+     * empties that queue after the test, and an edit of the process-wide DataStore cut off there (its block runs on
+     * the writer's dispatcher) would hold the store for every later test. An empty edit goes in behind the queued
+     * ones, again until a round runs nothing on the main looper.
+     */
+    fun close() {
+        val mainLooper = shadowOf(Looper.getMainLooper())
+        do {
+            var turned = false
+            val flush = thread { runBlocking { context.dataStore.edit { } } }
+            while (flush.isAlive) {
+                while (!mainLooper.isIdle) { mainLooper.runOneTask(); turned = true }
+                Thread.sleep(5)
+            }
+        } while (turned || !mainLooper.isIdle)
+        BackendServer.stop()
+    }
 
     /** Runs [block] off the main thread while the main looper (where the app's run scopes post) turns. */
     fun <T> onMainLooper(block: suspend () -> T): T {
