@@ -66,7 +66,7 @@ public final class ActiveFlowsUpdater implements Mapper2 {
                     appLaunchId.getClass();
                     Object result;
                     try {
-                        ResultCompanion companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         SqlDatabase database = appFlowDatabase.openDatabase();
                         ContentValues values = new ContentValues();
                         values.put("first_core_session_id", str3);
@@ -75,7 +75,7 @@ public final class ActiveFlowsUpdater implements Mapper2 {
                                 "first_core_session_id IS NULL AND apm_flow.app_launch_id = ? AND apm_flow.is_ended = 0",
                                 new String[]{appLaunchId});
                     } catch (Throwable e) {
-                        ResultCompanion companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         result = new Failure(e);
                     }
                     Throwable failure = ResultWrapper2.getFailureException(result);
@@ -92,7 +92,7 @@ public final class ActiveFlowsUpdater implements Mapper2 {
                 appLaunchId2.getClass();
                 Object migrateResult;
                 try {
-                    ResultCompanion companion = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     SqlDatabase database = appFlowDatabase.openDatabase();
                     ContentValues values = new ContentValues();
                     values.put("apm_session_id", str);
@@ -100,7 +100,7 @@ public final class ActiveFlowsUpdater implements Mapper2 {
                     migrateResult = database.update("apm_flow", values, "apm_flow.app_launch_id = ? AND apm_flow.is_ended = 0",
                             new String[]{appLaunchId2});
                 } catch (Throwable e) {
-                    ResultCompanion companion = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     migrateResult = new Failure(e);
                 }
                 Throwable migrateFailure = ResultWrapper2.getFailureException(migrateResult);
@@ -136,7 +136,7 @@ public final class ActiveFlowsUpdater implements Mapper2 {
                     SessionDao sessionDao = session.sessionDao;
                     Object countResult;
                     try {
-                        ResultCompanion companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         Cursor cursor = appFlowDatabase.openDatabase()
                                 .rawQuery("SELECT COUNT(*) FROM apm_flow WHERE apm_session_id = ?", new String[]{str2});
                         // A null cursor gives a null result, which is stored as a count of 0. The
@@ -159,7 +159,7 @@ public final class ActiveFlowsUpdater implements Mapper2 {
                             countResult = null;
                         }
                     } catch (Throwable e) {
-                        ResultCompanion companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         countResult = new Failure(e);
                     }
                     Throwable countFailure = ResultWrapper2.getFailureException(countResult);
@@ -180,7 +180,7 @@ public final class ActiveFlowsUpdater implements Mapper2 {
                                 "apm_session_id = ? AND id NOT IN (SELECT id FROM apm_flow WHERE apm_session_id = ? ORDER BY id DESC LIMIT ?)",
                                 new String[]{str2, str2, String.valueOf(i)});
                     } catch (Throwable e) {
-                        ResultCompanion companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         trimResult = new Failure(e);
                     }
                     Throwable trimFailure = ResultWrapper2.getFailureException(trimResult);
@@ -215,7 +215,7 @@ public final class ActiveFlowsUpdater implements Mapper2 {
                                 "(apm_session_id != ? OR apm_session_id IS NULL)  AND id NOT IN (SELECT id FROM apm_flow WHERE (apm_session_id != ? OR apm_session_id IS NULL) ORDER BY id DESC LIMIT ?)",
                                 new String[]{str, str, String.valueOf(g)});
                     } catch (Throwable e) {
-                        ResultCompanion companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         otherTrimResult = new Failure(e);
                     }
                     Throwable otherTrimFailure = ResultWrapper2.getFailureException(otherTrimResult);

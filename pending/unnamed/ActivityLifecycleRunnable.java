@@ -60,7 +60,7 @@ public final class ActivityLifecycleRunnable implements Runnable {
                 Timestamp2 timestamp2 = this.timestamp;
                 BelmetorLogger logger = screenLoadingObserver.logger;
                 try {
-                    ResultCompanion companion = ResultHelper.Companion;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     // The first observer and activity decide whether to act. The second pair
                     // supplies the tracker and the screen.
                     if (screenLoadingObserver.shouldHandle(activity)) {
@@ -77,10 +77,10 @@ public final class ActivityLifecycleRunnable implements Runnable {
                     }
                     outcome = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    ResultCompanion companion = ResultHelper.Companion;
-                    outcome = new ResultFailure(th);
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                    outcome = new Failure(th);
                 }
-                error = ResultHelper.exceptionOrNull(outcome);
+                error = ResultWrapper2.getFailureException(outcome);
                 if (error != null) {
                     BelmetorUtils.logError(logger, "error while handling native screen loading callback: onActivityCreated", error);
                 }
@@ -94,7 +94,7 @@ public final class ActivityLifecycleRunnable implements Runnable {
                 Timestamp2 timestamp22 = this.timestamp;
                 BelmetorLogger logger2 = screenLoadingObserver3.logger;
                 try {
-                    ResultCompanion companion = ResultHelper.Companion;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     if (screenLoadingObserver3.shouldHandle(activity3)) {
                         UiLoadingTraceTracker traceTracker = screenLoadingObserver4.traceTracker;
 
@@ -106,10 +106,10 @@ public final class ActivityLifecycleRunnable implements Runnable {
                     }
                     outcome = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    ResultCompanion companion = ResultHelper.Companion;
-                    outcome = new ResultFailure(th);
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                    outcome = new Failure(th);
                 }
-                error = ResultHelper.exceptionOrNull(outcome);
+                error = ResultWrapper2.getFailureException(outcome);
                 if (error != null) {
                     BelmetorUtils.logError(logger2, "error while handling native screen loading callback: onActivityPreCreated", error);
                 }
@@ -125,7 +125,7 @@ public final class ActivityLifecycleRunnable implements Runnable {
                 String message = "error while handling ui trace for " + PushUtils.getScreenName(activity5) + " at onActivityResumed";
                 BelmetorLogger logger3 = activityTraceObserver.logger;
                 try {
-                    ResultCompanion companion = ResultHelper.Companion;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     if (activityTraceObserver.shouldTrace(activity5)) {
                         activityTraceObserver2.traceService.startTrace(ActivityTraceObserver.screenNameOf(activity6),
                                 activityTraceObserver2.createTrace(startTime3, timestamp23, activity6));
@@ -134,10 +134,10 @@ public final class ActivityLifecycleRunnable implements Runnable {
                     }
                     outcome = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    ResultCompanion companion = ResultHelper.Companion;
-                    outcome = new ResultFailure(th);
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                    outcome = new Failure(th);
                 }
-                error = ResultHelper.exceptionOrNull(outcome);
+                error = ResultWrapper2.getFailureException(outcome);
                 if (error != null) {
                     BelmetorUtils.logError(logger3, message, error);
                 }

@@ -28,7 +28,7 @@ public final class ActivityScreenshotCapturer implements SpanListener, ResultMap
         // Any throw while reading the window geometry becomes a failure value, which is then
         // handled the same as a null rect.
         try {
-            ResultCompanion companion1 = ResultHelper.companion;
+            ResultWrapper2.Companion companion1 = ResultWrapper2.Companion;
             Window window = activity.getWindow();
             Rect b = null;
 
@@ -49,11 +49,11 @@ public final class ActivityScreenshotCapturer implements SpanListener, ResultMap
             }
             result = b;
         } catch (Throwable e) {
-            ResultCompanion companionA = ResultHelper.companion;
-            result = new ResultFailure(e);
+            ResultWrapper2.Companion companionA = ResultWrapper2.Companion;
+            result = new Failure(e);
         }
 
-        Rect rect = result instanceof ResultFailure ? null : (Rect) result;
+        Rect rect = result instanceof Failure ? null : (Rect) result;
 
         if (rect == null) {
             CompositeException exception = new CompositeException("Activity is not visual or Top level window decor has not been created yet.", 4);

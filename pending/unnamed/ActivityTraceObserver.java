@@ -88,12 +88,12 @@ public final class ActivityTraceObserver implements UiTraceHandler, SessionObser
     public final void onBackground() {
         Object result;
         try {
-            ResultCompanion companion2 = ResultWrapper2.companion;
+            ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
             AppUtils8.register(this);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            ResultCompanion companion3 = ResultWrapper2.companion;
-            result = new ResultFailure(th);
+            ResultWrapper2.Companion companion3 = ResultWrapper2.Companion;
+            result = new Failure(th);
         }
         // Registration failures are caught and logged, so this callback never throws.
         Throwable failureException = ResultWrapper2.getFailureException(result);
@@ -119,12 +119,12 @@ public final class ActivityTraceObserver implements UiTraceHandler, SessionObser
     public final void onForeground() {
         Object result;
         try {
-            ResultCompanion companion2 = ResultWrapper2.companion;
+            ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
             ((Set) ServiceLocator3.getFrameTimer().observers).remove(this);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            ResultCompanion companion3 = ResultWrapper2.companion;
-            result = new ResultFailure(th);
+            ResultWrapper2.Companion companion3 = ResultWrapper2.Companion;
+            result = new Failure(th);
         }
         // Removal failures are caught and logged, so this callback never throws.
         Throwable failureException = ResultWrapper2.getFailureException(result);

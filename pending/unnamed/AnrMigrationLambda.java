@@ -33,7 +33,7 @@ public final class AnrMigrationLambda extends LambdaBase implements Function1 {
         Object anr = null;
         Object traceSearch;
         try {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             // Takes the first FileNameFilter(8) match, then the first FileNameFilter(4) match
             // inside it. listFiles returns null for a missing or unreadable directory, which
             // yields null rather than an error.
@@ -55,7 +55,7 @@ public final class AnrMigrationLambda extends LambdaBase implements Function1 {
                 traceSearch = null;
             }
         } catch (Throwable e) {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             traceSearch = new Failure(e);
         }
         AppUtils.logFailure(traceSearch, false, "ANRs-V2 -> Error while searching for validated trace file");
@@ -81,7 +81,7 @@ public final class AnrMigrationLambda extends LambdaBase implements Function1 {
                 AppHelpers.saveAnr(report);
                 SdkUtils2.logInfo("BELMETOR-CR", "ANRs-V2 -> Session " + directory.getName() + " migrated");
             } catch (Throwable e) {
-                ResultCompanion companion = ResultWrapper2.Companion;
+                ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                 migration = new Failure(e);
             }
             // A failed migration still renames the trace file. The rename therefore happens on

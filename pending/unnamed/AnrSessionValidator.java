@@ -40,7 +40,7 @@ public final class AnrSessionValidator extends LambdaBase implements Function1 {
         Object obj3;
 
         try {
-            ResultCompanion resultCompanion = ResultHelper.companion;
+            ResultWrapper2.Companion resultCompanion = ResultWrapper2.Companion;
             file.getClass();
             // Takes the first match at each of two directory levels. A missing level yields null
             // rather than an error.
@@ -57,12 +57,12 @@ public final class AnrSessionValidator extends LambdaBase implements Function1 {
                 }
             }
         } catch (Throwable th) {
-            ResultCompanion resultCompanion2 = ResultHelper.companion;
-            obj3 = new ResultFailure(th);
+            ResultWrapper2.Companion resultCompanion2 = ResultWrapper2.Companion;
+            obj3 = new Failure(th);
         }
 
         AppUtils.logFailure(obj3, false, "ANRs-V2 -> Error while searching for baseline file");
-        Throwable exception = ResultHelper.getFailureException(obj3);
+        Throwable exception = ResultWrapper2.getFailureException(obj3);
         // A search failure and a missing baseline file both end here.
         File file2 = (File) (exception != null ? null : obj3);
         if (file2 == null) {
@@ -141,12 +141,12 @@ public final class AnrSessionValidator extends LambdaBase implements Function1 {
                 obj4 = new Migratable(file3, longValue4, z, str, l2);
             }
         } catch (Throwable th3) {
-            ResultCompanion resultCompanion3 = ResultHelper.companion;
-            obj4 = new ResultFailure(th3);
+            ResultWrapper2.Companion resultCompanion3 = ResultWrapper2.Companion;
+            obj4 = new Failure(th3);
         }
 
         AppUtils.logFailure(obj4, false, "ANRs-V2 -> Couldn't validate session");
-        Throwable exception3 = ResultHelper.getFailureException(obj4);
+        Throwable exception3 = ResultWrapper2.getFailureException(obj4);
         if (exception3 != null) {
             AppUtilsKt.writeMarkerFile(file2, "trace-mig.txt");
         }
@@ -158,6 +158,6 @@ public final class AnrSessionValidator extends LambdaBase implements Function1 {
         }
         long longValue5 = l.longValue();
         Object invalidTimeStamp = new InvalidTimeStamp(l2, longValue5);
-        return obj4 instanceof ResultFailure ? invalidTimeStamp : obj4;
+        return obj4 instanceof Failure ? invalidTimeStamp : obj4;
     }
 }

@@ -34,7 +34,7 @@ public final class ApmFlowCleanup implements Mapper2 {
                String appLaunchId = this.cleaner.getAppLaunchId();
 
                try {
-                  ResultCompanion companion = ResultWrapper2.Companion;
+                  ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                   // Deletes session-less rows that belong to another app launch or are already
                   // ended, which keeps the open rows of the current launch. Under SQL rules, a row
                   // with a NULL app_launch_id is removed only if it is ended.
@@ -44,15 +44,15 @@ public final class ApmFlowCleanup implements Mapper2 {
                      new String[]{appLaunchId}
                   );
                } catch (Throwable error) {
-                  ResultCompanion companion = ResultWrapper2.Companion;
-                  failedQueryFactory = new ResultFailure(error);
+                  ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                  failedQueryFactory = new Failure(error);
                }
 
                Throwable failure = ResultWrapper2.getFailureException(failedQueryFactory);
                if (failure != null) {
                   db.logDatabaseError("drop dangling flows", failure);
                }
-               Integer deletedRows = (Integer) (!(failedQueryFactory instanceof ResultFailure) ? failedQueryFactory : null);
+               Integer deletedRows = (Integer) (!(failedQueryFactory instanceof Failure) ? failedQueryFactory : null);
             }
 
             return Unit.INSTANCE;
@@ -62,12 +62,12 @@ public final class ApmFlowCleanup implements Mapper2 {
             db = this.cleaner.database;
 
             try {
-               ResultCompanion companion = ResultWrapper2.Companion;
+               ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                db.openDatabase().execSQL("DELETE FROM apm_flow");
                failedQueryFactory = Unit.INSTANCE;
             } catch (Throwable error) {
-               ResultCompanion companion = ResultWrapper2.Companion;
-               failedQueryFactory = new ResultFailure(error);
+               ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+               failedQueryFactory = new Failure(error);
             }
 
             Throwable failure = ResultWrapper2.getFailureException(failedQueryFactory);

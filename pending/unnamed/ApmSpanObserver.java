@@ -81,7 +81,7 @@ public final class ApmSpanObserver implements FeaturePlugin {
                         }
                         if (spanHelper != null) {
                             try {
-                                SyntheticConstructorHolder2 guard = ResultWrapper2.Companion;
+                                ResultWrapper2.Companion guard = ResultWrapper2.Companion;
                                 if (apmConfig != null) {
                                     // An apm object without "custom_spans" is logged and the span
                                     // limits are reset instead of applied.
@@ -97,11 +97,11 @@ public final class ApmSpanObserver implements FeaturePlugin {
                                     apmConfig = null;
                                 }
                             } catch (Throwable t) {
-                                SyntheticConstructorHolder2 guard = ResultWrapper2.Companion;
+                                ResultWrapper2.Companion guard = ResultWrapper2.Companion;
                                 // apmConfig doubles as the result holder. On success it keeps the
-                                // JSONObject, so only a captured ResultFailure reaches the log
+                                // JSONObject, so only a captured Failure reaches the log
                                 // below. Nothing is rethrown.
-                                apmConfig = new ResultFailure(t);
+                                apmConfig = new Failure(t);
                             }
                             if (ResultWrapper2.getFailureException(apmConfig) != null) {
                                 ServiceLocator3.createFactory().setLevel(2);
@@ -127,14 +127,14 @@ public final class ApmSpanObserver implements FeaturePlugin {
                         BelmetorLogger logger = spanSessionObserver.logger;
                         Object o;
                         try {
-                            SyntheticConstructorHolder2 guard = ResultWrapper2.Companion;
+                            ResultWrapper2.Companion guard = ResultWrapper2.Companion;
                             // A registration failure is logged through the observer's own logger
                             // and not propagated.
                             AppUtils8.register(spanSessionObserver);
                             o = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            SyntheticConstructorHolder2 guard = ResultWrapper2.Companion;
-                            o = new ResultFailure(th);
+                            ResultWrapper2.Companion guard = ResultWrapper2.Companion;
+                            o = new Failure(th);
                         }
                         final Throwable t = ResultWrapper2.getFailureException(o);
                         if (t != null) {

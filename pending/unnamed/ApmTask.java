@@ -23,7 +23,7 @@ public final class ApmTask implements Runnable {
             case 0:
                 SwitchSupplier supplier = hookController.registrySupplier;
                 try {
-                    ResultCompanion resultCompanion = ResultWrapper2.COMPANION;
+                    ResultWrapper2.Companion resultCompanion = ResultWrapper2.Companion;
                     RecognizerTask recognizerTask = hookController.config;
                     FeatureFlags2 featureFlags = (FeatureFlags2) recognizerTask.featureFlags;
                     GattServer gattServer = (GattServer) featureFlags.samplingDelegate.getValue(featureFlags, FeatureFlags2.properties[2]);
@@ -55,7 +55,7 @@ public final class ApmTask implements Runnable {
                     }
                     failureCause = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    ResultCompanion resultCompanion2 = ResultWrapper2.COMPANION;
+                    ResultWrapper2.Companion resultCompanion2 = ResultWrapper2.Companion;
                     failureCause = new Failure(e);
                 }
                 // Failures are logged with a fixed tag, and the run ends either way.
@@ -67,7 +67,7 @@ public final class ApmTask implements Runnable {
                 return;
             default:
                 try {
-                    ResultCompanion resultCompanion3 = ResultWrapper2.COMPANION;
+                    ResultWrapper2.Companion resultCompanion3 = ResultWrapper2.Companion;
                     RecognizerTask recognizerTask2 = hookController.config;
                     FeatureFlags2 featureFlags2 = (FeatureFlags2) recognizerTask2.featureFlags;
                     GattServer gattServer = (GattServer) featureFlags2.samplingDelegate.getValue(featureFlags2, FeatureFlags2.properties[2]);
@@ -85,7 +85,7 @@ public final class ApmTask implements Runnable {
                     }
                     failureCause = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    ResultCompanion resultCompanion4 = ResultWrapper2.COMPANION;
+                    ResultWrapper2.Companion resultCompanion4 = ResultWrapper2.Companion;
                     failureCause = new Failure(e);
                 }
                 Throwable throwable2 = ResultWrapper2.getFailureException(failureCause);

@@ -64,7 +64,7 @@ public final class AppFlowActions implements Mapper2 {
                                 // A null launch id throws here, outside the try, so it is not
                                 // logged.
                                 appLaunchId2.getClass();
-                                SyntheticConstructorHolder2 syntheticConstructorHolder2 = ResultWrapper2.Companion;
+                                ResultWrapper2.Companion syntheticConstructorHolder2 = ResultWrapper2.Companion;
                                 Object failure;
                                 // Marks this launch's open flows with end_reason 1 as ended.
                                 // Errors are caught and logged, not rethrown.
@@ -75,14 +75,14 @@ public final class AppFlowActions implements Mapper2 {
                                     Unit unit = Unit.INSTANCE;
                                     failure = databaseWritable.update("apm_flow", contentValues, "apm_flow.app_launch_id = ? AND apm_flow.is_ended = 0 AND end_reason = ?", new String[]{appLaunchId2, String.valueOf(1)});
                                 } catch (Throwable e) {
-                                    SyntheticConstructorHolder2 syntheticConstructorHolder22 = ResultWrapper2.Companion;
-                                    failure = new ResultFailure(e);
+                                    ResultWrapper2.Companion syntheticConstructorHolder22 = ResultWrapper2.Companion;
+                                    failure = new Failure(e);
                                 }
                                 Throwable failureException = ResultWrapper2.getFailureException(failure);
                                 if (failureException != null) {
                                     appFlowDatabase3.logDatabaseError("end abandoned active app flows", failureException);
                                 }
-                                Integer num = (Integer) (failure instanceof ResultFailure ? null : failure);
+                                Integer num = (Integer) (failure instanceof Failure ? null : failure);
                             }
                             bool = Boolean.valueOf(expired);
                         }
@@ -100,7 +100,7 @@ public final class AppFlowActions implements Mapper2 {
                     if (appFlowDatabase != null) {
                         appLaunchId = appFlowRepository2.getAppLaunchId();
                         appLaunchId.getClass();
-                        SyntheticConstructorHolder2 syntheticConstructorHolder2 = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion syntheticConstructorHolder2 = ResultWrapper2.Companion;
                         Object failure;
                         try {
                             Database databaseWritable = appFlowDatabase.openDatabase();
@@ -109,14 +109,14 @@ public final class AppFlowActions implements Mapper2 {
                             Unit unit = Unit.INSTANCE;
                             failure = databaseWritable.update("apm_flow", contentValues, "is_background != ? AND apm_flow.app_launch_id = ? AND apm_flow.is_ended = 0", new String[]{"0", appLaunchId});
                         } catch (Throwable e2) {
-                            SyntheticConstructorHolder2 syntheticConstructorHolder22 = ResultWrapper2.Companion;
-                            failure = new ResultFailure(e2);
+                            ResultWrapper2.Companion syntheticConstructorHolder22 = ResultWrapper2.Companion;
+                            failure = new Failure(e2);
                         }
                         Throwable failureException2 = ResultWrapper2.getFailureException(failure);
                         if (failureException2 != null) {
                             appFlowDatabase.logDatabaseError("set active flows background state", failureException2);
                         }
-                        ((Number) (failure instanceof ResultFailure ? Integer.valueOf(0) : failure)).intValue();
+                        ((Number) (failure instanceof Failure ? Integer.valueOf(0) : failure)).intValue();
                     }
                 }
                 return Unit.INSTANCE;

@@ -38,14 +38,14 @@ public final class AppFlowQuery implements EventCallback {
             }
         } catch (Throwable e) {
             // Any failure, including one from the query or from closing the cursor, becomes a
-            // ResultFailure; it is logged below and treated as an empty list.
-            outcome = new ResultFailure(e);
+            // Failure; it is logged below and treated as an empty list.
+            outcome = new Failure(e);
         }
         Throwable error = ResultBox.exceptionOrNull(outcome);
         if (error != null) {
             store.logFailure("retrieve app flows", error);
         }
-        List list = (List) (outcome instanceof ResultFailure ? null : outcome);
+        List list = (List) (outcome instanceof Failure ? null : outcome);
         if (list == null) {
             list = EmptyItems.INSTANCE;
         }

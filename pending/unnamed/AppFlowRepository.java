@@ -56,7 +56,7 @@ public final class AppFlowRepository {
                         new String[]{appLaunchId}
                 );
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new Failure(e);
             }
 
             Throwable error = ResultWrapper2.getFailureException(result);
@@ -65,7 +65,7 @@ public final class AppFlowRepository {
             }
 
             // A failure returns false, like zero rows. Updating 2 rows returns true.
-            Integer count = result instanceof ResultFailure ? null : (Integer) result;
+            Integer count = result instanceof Failure ? null : (Integer) result;
             return (count != null ? count.intValue() : 0) > 0;
         }
 

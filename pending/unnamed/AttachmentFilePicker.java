@@ -147,7 +147,7 @@ public final class AttachmentFilePicker extends FilePicker {
         } else {
             // A single oversize or unreadable file rejects the whole selection with a Failure,
             // never a partial list.
-            ResultWrapper2.Companion companion = ResultWrapper2.COMPANION;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             EmptyBase3 emptyBase3 = new EmptyBase3();
             Failure failure = new Failure(emptyBase3);
             ResultWrapper2 resultWrapper2 = new ResultWrapper2(failure);

@@ -114,11 +114,11 @@ public final class BackgroundAnrPlugin implements ComponentLifecycle {
         if (currentSessionDirectory != null) {
             Object creationResult;
             try {
-                SyntheticConstructorHolder2 wrapper = ResultWrapper2.Companion;
+                ResultWrapper2.Companion wrapper = ResultWrapper2.Companion;
                 SdkUtils2.logInfo("BELMETOR-CR", "ANRs-V2 -> Creating baseline file for session " + currentSessionDirectory.getName());
                 creationResult = ServiceLocator3.createTraceFile(currentSessionDirectory);
             } catch (Throwable e) {
-                SyntheticConstructorHolder2 wrapper = ResultWrapper2.Companion;
+                ResultWrapper2.Companion wrapper = ResultWrapper2.Companion;
                 creationResult = new Failure(e);
             }
             AppUtils.logFailure(creationResult, false, "ANRs-V2 -> Couldn't create baseline file for current session.");
@@ -179,7 +179,7 @@ public final class BackgroundAnrPlugin implements ComponentLifecycle {
         AnrReceiver receiver = new AnrReceiver(directory, new ExitInfoSource(), SdkResources.getDatabaseProvider(), ServiceLocator4.getAvailabilityChecker());
         Iterable oldSessionsDirectories = directory.getOldSessionsDirectories();
         try {
-            SyntheticConstructorHolder2 wrapper = ResultWrapper2.Companion;
+            ResultWrapper2.Companion wrapper = ResultWrapper2.Companion;
             OffsetRef offsetRef = new OffsetRef();
             // Shared by the validator and the setter in the chain below. It starts at
             // Long.MAX_VALUE before any session sets it.
@@ -216,7 +216,7 @@ public final class BackgroundAnrPlugin implements ComponentLifecycle {
             }
             migrationResult = new MigrationResult(result, migratedSessionList, migratedAnrs);
         } catch (Throwable e) {
-            SyntheticConstructorHolder2 wrapper = ResultWrapper2.Companion;
+            ResultWrapper2.Companion wrapper = ResultWrapper2.Companion;
             migrationResult = new Failure(e);
         }
 
@@ -307,7 +307,7 @@ public final class BackgroundAnrPlugin implements ComponentLifecycle {
         List migratedTimeStamps = finalMigrationResult.migratedTimeStamps;
         Object migrationResultFinal;
         try {
-            SyntheticConstructorHolder2 wrapper2 = ResultWrapper2.Companion;
+            ResultWrapper2.Companion wrapper2 = ResultWrapper2.Companion;
             // Exit infos are read only when the ANR v2 flag is on and the stored
             // "sdk_last_state_enabled" preference is true. A missing preference counts as true.
             if (!dispatcher.isAnrV2Enabled()) {
@@ -359,7 +359,7 @@ public final class BackgroundAnrPlugin implements ComponentLifecycle {
             dispatcher.lastMigrationDelegate.setValue(dispatcher, AnrFeatureFlags.FEATURE_PROPERTIES[1], now);
             migrationResultFinal = Unit.INSTANCE;
         } catch (Throwable e) {
-            SyntheticConstructorHolder2 wrapper3 = ResultWrapper2.Companion;
+            ResultWrapper2.Companion wrapper3 = ResultWrapper2.Companion;
             migrationResultFinal = new Failure(e);
         }
         String maybeWrappedMigration = "ANRs-V2 -> something went wrong while capturing early anr";

@@ -309,7 +309,7 @@ public final class BackgroundTask2 implements Callable {
                unreadySessionIds = new ArrayList<>();
                Object result;
                try {
-                  SyntheticConstructorHolder1 companion = ResultWrapper2.companion;
+                  ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                   String query = "SELECT DISTINCT apm_session_table.core_session_id FROM apm_session_table INNER JOIN apm_flow ON apm_flow.apm_session_id = apm_session_table.session_id WHERE apm_session_table.core_session_id IN "
                         + CoreUtils.toParenthesisString(sessionIds)
                         + " AND apm_flow.app_launch_id = ? AND apm_flow.is_ended = 0 AND apm_session_table.core_session_version = ? ";
@@ -336,11 +336,11 @@ public final class BackgroundTask2 implements Callable {
                      }
                   }
                } catch (Throwable e) {
-                  SyntheticConstructorHolder1 companion = ResultWrapper2.companion;
+                  ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                   result = new Failure(e);
                }
 
-               Throwable error = ResultWrapper2.exceptionOrNull(result);
+               Throwable error = ResultWrapper2.getFailureException(result);
                // After a failure, whatever rows were read are still used, and the outcome is still
                // Unit.
                if (error != null) {
@@ -377,14 +377,14 @@ public final class BackgroundTask2 implements Callable {
          default: {
             Object result;
             try {
-               SyntheticConstructorHolder1 companion = ResultWrapper2.companion;
+               ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                result = ((ScreenshotStorageHandler) this.first).storeScreenshot((FileOperation2) this.second);
             } catch (Throwable e) {
-               SyntheticConstructorHolder1 companion = ResultWrapper2.companion;
+               ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                result = new Failure(e);
             }
 
-            Throwable error = ResultWrapper2.exceptionOrNull(result);
+            Throwable error = ResultWrapper2.getFailureException(result);
             // A failed store is logged and returns null instead of throwing.
             if (error != null) {
                ErrorLogger.logFailure("Failure while storing screenshot", error, error, 0, "BELMETOR-SR");

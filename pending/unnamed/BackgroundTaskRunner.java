@@ -285,7 +285,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 SessionTracker tracker = SessionTracker.INSTANCE;
                 Object result = null;
                 try {
-                    SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     InMemorySession session = SessionTracker.session;
                     if (session != null) {
                         StartTime startTime = session.startTime;
@@ -334,7 +334,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 } catch (Throwable e) {
                     // Any throwable, including one from the preferences write, becomes a Failure
                     // and is logged below instead of escaping run.
-                    SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     result = new Failure(e);
                 }
 
@@ -380,7 +380,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 if (callbackHandler != null && activity != null && !(activity instanceof ExcludedActivity)) {
                     Object result = null;
                     try {
-                        SyntheticConstructorHolder2 holder = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion holder = ResultWrapper2.Companion;
 
                         Context context = activity.getApplicationContext();
                         boolean hasPermission = ChatMessage.hasPermission(context, "android.permission.DETECT_SCREEN_CAPTURE");
@@ -402,7 +402,7 @@ public final class BackgroundTaskRunner implements Runnable {
 
                         result = Unit.INSTANCE;
                     } catch (Throwable error) {
-                        SyntheticConstructorHolder2 holder = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion holder = ResultWrapper2.Companion;
                         result = new Failure(error);
                     }
 
@@ -532,7 +532,7 @@ public final class BackgroundTaskRunner implements Runnable {
             default: {
                 Object result = null;
                 try {
-                    SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     Flag flag = Flag.INSTANCE;
                     EventBus2 registry = FeatureFlagsRegistry.getInstance();
                     // flag is cleared when the registry reports the feature as disabled.
@@ -543,7 +543,7 @@ public final class BackgroundTaskRunner implements Runnable {
                         Feature feature = Feature.INSTANCE;
                     }
                 } catch (Throwable e) {
-                    SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     result = new Failure(e);
                 }
 

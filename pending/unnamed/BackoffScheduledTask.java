@@ -68,12 +68,12 @@ public abstract class BackoffScheduledTask {
                 return;
             }
             try {
-                SyntheticConstructorHolder2 syntheticConstructorHolder2 = ResultWrapper2.companion;
+                ResultWrapper2.Companion syntheticConstructorHolder2 = ResultWrapper2.Companion;
                 cancelPending();
                 this.executor.execute(new CallbackRunnable(0, this));
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
-                SyntheticConstructorHolder2 syntheticConstructorHolder22 = ResultWrapper2.companion;
+                ResultWrapper2.Companion syntheticConstructorHolder22 = ResultWrapper2.Companion;
             }
             Unit unit2 = Unit.INSTANCE;
         }
@@ -86,11 +86,11 @@ public abstract class BackoffScheduledTask {
     public final void scheduleRun() {
         Object failure;
         try {
-            SyntheticConstructorHolder2 syntheticConstructorHolder2 = ResultWrapper2.companion;
+            ResultWrapper2.Companion syntheticConstructorHolder2 = ResultWrapper2.Companion;
             doWork();
             failure = Unit.INSTANCE;
         } catch (Throwable th) {
-            SyntheticConstructorHolder2 syntheticConstructorHolder22 = ResultWrapper2.companion;
+            ResultWrapper2.Companion syntheticConstructorHolder22 = ResultWrapper2.Companion;
             failure = new Failure(th);
         }
         Throwable failureException = ResultWrapper2.getFailureException(failure);
@@ -123,12 +123,12 @@ public abstract class BackoffScheduledTask {
                 return;
             }
             try {
-                SyntheticConstructorHolder2 syntheticConstructorHolder2 = ResultWrapper2.companion;
+                ResultWrapper2.Companion syntheticConstructorHolder2 = ResultWrapper2.Companion;
                 // A failure in onStop is swallowed so the pending run is still cancelled below.
                 onStop();
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
-                SyntheticConstructorHolder2 syntheticConstructorHolder22 = ResultWrapper2.companion;
+                ResultWrapper2.Companion syntheticConstructorHolder22 = ResultWrapper2.Companion;
             }
             try {
                 // cancelPending must run before cancelled is set, because it does nothing once
@@ -137,7 +137,7 @@ public abstract class BackoffScheduledTask {
                 this.cancelled = true;
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable th2) {
-                SyntheticConstructorHolder2 syntheticConstructorHolder23 = ResultWrapper2.companion;
+                ResultWrapper2.Companion syntheticConstructorHolder23 = ResultWrapper2.Companion;
             }
             Unit unit2 = Unit.INSTANCE;
         }

@@ -55,7 +55,7 @@ public final class BelmetorLogsContributor extends LambdaBase implements Functio
          }
          result = Boolean.TRUE;
       } catch (Throwable e) {
-         result = new ResultFailure(e);
+         result = new Failure(e);
       }
 
       Boolean fallback = Boolean.FALSE;

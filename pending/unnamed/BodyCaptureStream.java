@@ -69,7 +69,7 @@ public final class BodyCaptureStream extends ByteArrayOutputStream {
         Object obj;
         Integer l2;
         try {
-            Object companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             Long l3 = this.pendingMark;
             if (l3 != null) {
                 long longValue = l3.longValue();
@@ -94,7 +94,7 @@ public final class BodyCaptureStream extends ByteArrayOutputStream {
                 obj = Unit.INSTANCE;
             }
         } catch (Throwable th) {
-            Object companion2 = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
             obj = new Failure(th);
         }
         Throwable th2 = ResultWrapper2.getFailureException(obj);
@@ -116,7 +116,7 @@ public final class BodyCaptureStream extends ByteArrayOutputStream {
         bArr.getClass();
         Object obj3 = null;
         try {
-            Object companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             // Invalid ranges are ignored without error: a negative offset, zero or negative
             // length, a range past the end, or an empty array. Nothing is stored and bytesWritten
             // is unchanged.
@@ -138,7 +138,7 @@ public final class BodyCaptureStream extends ByteArrayOutputStream {
             }
             obj = obj3;
         } catch (Throwable th) {
-            Object companion2 = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
             obj = new Failure(th);
         }
         // Failures are logged and never reach the caller of write.
@@ -152,7 +152,7 @@ public final class BodyCaptureStream extends ByteArrayOutputStream {
     public final void write(int i) {
         Object obj;
         try {
-            Object companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             Integer valueOf = Integer.valueOf(i);
             boolean z;
             if (!this.limitReached) {
@@ -186,7 +186,7 @@ public final class BodyCaptureStream extends ByteArrayOutputStream {
             this.bytesWritten += 1;
             obj = Unit.INSTANCE;
         } catch (Throwable th) {
-            Object companion2 = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
             obj = new Failure(th);
         }
         Throwable th2 = ResultWrapper2.getFailureException(obj);

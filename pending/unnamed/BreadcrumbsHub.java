@@ -131,10 +131,10 @@ public final class BreadcrumbsHub implements PartitionStore {
         } else {
             Object result;
             try {
-                SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+                ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                 result = cargoDirectory.totalSize;
             } catch (Throwable th) {
-                SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+                ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                 result = new Failure(th);
             }
             // A failed size read becomes a null bytesLost instead of stopping the quarantine.
@@ -245,10 +245,10 @@ public final class BreadcrumbsHub implements PartitionStore {
         }
         Object result;
         try {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             result = framedFile.validLength + 20L;
         } catch (Throwable th) {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             result = new Failure(th);
         }
         if (result instanceof Failure) {

@@ -17,12 +17,12 @@ public final class CacheCleanupTask extends LambdaBase implements Function0 {
         // Any Throwable from flush is caught and wrapped, so invoke never lets the flush error
         // propagate.
         try {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             DebugLoggerKt.logDebug("[Hub] Cleansing " + store.getDescription() + " data store", "BELMETOR-Core", true);
             store.flush();
             result = Boolean.TRUE;
         } catch (Throwable error) {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             result = new Failure(error);
         }
         // result is TRUE when flush returns, or a Failure holding the error; FALSE goes along as

@@ -39,7 +39,7 @@ public final class CancellableResumer implements Continuation2 {
      * The failure is delivered first and the handler detached afterwards.
      */
     public final void cancel(Throwable th) {
-        ResultCompanion companion = ResultWrapper2.COMPANION;
+        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
         resumeWith(new Failure(th));
         // getAndSet lets only one racing cancel dispose the handler.
         JobCancellationHandler handler = (JobCancellationHandler) UnsafeAccess.UNSAFE.getAndSetObject(this, handlerOffset, null);
@@ -129,7 +129,7 @@ public final class CancellableResumer implements Continuation2 {
                         // The slot returns to empty, so the failure reaches only this waiter and
                         // is not stored.
                         if (UnsafeAccess.UNSAFE.compareAndSwapObject(this, stateOffset, obj, null)) {
-                            ResultCompanion companion = ResultWrapper2.COMPANION;
+                            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                             continuation2.resumeWith(new Failure(th));
                             return;
                         } else if (UnsafeAccess.UNSAFE.getObjectVolatile(this, stateOffset) != obj) {

@@ -34,7 +34,7 @@ public final class ChainedInterceptor implements Processor2 {
       switch(this.classId) {
       case 0: {
          try {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             ArrayList steps = (ArrayList)this.value;
             int size = steps.size();
             int index = 0;
@@ -54,7 +54,7 @@ public final class ChainedInterceptor implements Processor2 {
                input = null;
             }
          } catch (Throwable error) {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             input = new Failure(error);
          }
 
@@ -71,10 +71,10 @@ public final class ChainedInterceptor implements Processor2 {
          connectionLog.getClass();
 
          try {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             ((SwitchSupplier)this.value).invoke();
          } catch (Throwable error) {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             connectionLog = new Failure(error);
          }
 

@@ -45,7 +45,7 @@ public final class ChannelInputStream extends InputStream {
          handle.dispose();
       }
       BlockingContinuation cont = reader.continuation;
-      ResultCompanion companion = ResultWrapper2.Companion;
+      ResultWrapper2.Companion companion = ResultWrapper2.Companion;
       CancellationException cause = new CancellationException("Stream closed");
       // A reader blocked in readInto is resumed with a "Stream closed" failure instead of waiting
       // forever.

@@ -121,7 +121,7 @@ public final class CompositeHandler implements StackTraceFilter, SuccessContinua
         ArrayList arrayList = new ArrayList();
         Cursor cursor = null;
         try {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             cursor = getDatabase().query("apm_fragment_spans", null, "session_id = ?", new String[]{sessionId}, null);
             while (cursor != null && cursor.moveToNext()) {
                 long id = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
@@ -134,13 +134,13 @@ public final class CompositeHandler implements StackTraceFilter, SuccessContinua
             }
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             result = new Failure(th);
         }
         if (cursor != null) {
             cursor.close();
         }
-        Throwable error = ResultWrapper2.exceptionOrNull(result);
+        Throwable error = ResultWrapper2.getFailureException(result);
         if (error != null) {
             logError("Error while getting apm fragments from db db due to", error);
         }

@@ -132,7 +132,7 @@ public final class ConfigStore implements Evaluator, Callback, Dismissible, Erro
                 }
                 finalFinished = Unit.INSTANCE;
             } catch (Throwable th) {
-                finalFinished = new ResultFailure(th);
+                finalFinished = new Failure(th);
             }
             ServiceLocator.logErrorDefault("Error while finalizing ReportModifier.", null, 6, finalFinished);
         }
@@ -277,7 +277,7 @@ public final class ConfigStore implements Evaluator, Callback, Dismissible, Erro
                 failure = TimeoutErrors.socketTimeout(requestData, (SocketTimeoutException) failure);
             }
         }
-        continuation.resumeWith(new ResultFailure(failure));
+        continuation.resumeWith(kotlin.ResultKt.createFailure(failure));
     }
 
     @Override
@@ -348,10 +348,10 @@ public final class ConfigStore implements Evaluator, Callback, Dismissible, Erro
                 baseOut = result;
             }
         } catch (final Throwable th) {
-            baseOut = new ResultFailure(th);
+            baseOut = new Failure(th);
         }
 
-        final Throwable logToError = ResultHelper.exceptionOrNull(baseOut);
+        final Throwable logToError = ResultWrapper2.getFailureException(baseOut);
         if (logToError == null) {
             result = baseOut;
         } else {
@@ -402,17 +402,17 @@ public final class ConfigStore implements Evaluator, Callback, Dismissible, Erro
             } catch (Throwable th) {
                 // Factory failures are cached as well, so later lookups with the same arguments
                 // get the stored failure back without calling the factory again.
-                computed = new ResultFailure(th);
+                computed = new Failure(th);
             }
-            Object boxedResult = new ResultHelper(computed);
+            Object boxedResult = new ResultWrapper2(computed);
             // When threads race, the first stored entry wins and every caller returns that entry.
             Object existing = map.putIfAbsent(computedMask, boxedResult);
             if (existing != null) {
                 boxedResult = existing;
             }
-            return ((ResultHelper) boxedResult).getValue();
+            return ((ResultWrapper2) boxedResult).unwrap();
         }
-        return ((ResultHelper) cachedResult).getValue();
+        return ((ResultWrapper2) cachedResult).unwrap();
     }
 
     /**
@@ -613,7 +613,7 @@ public final class ConfigStore implements Evaluator, Callback, Dismissible, Erro
 
                 finalResult = Unit.INSTANCE;
             } catch (Throwable th) {
-                finalResult = new ResultFailure(th);
+                finalResult = new Failure(th);
             }
             String specialChar = "Error while preparing ReportModifier.";
             ServiceLocator.logErrorDefault(specialChar, null, 6, finalResult);

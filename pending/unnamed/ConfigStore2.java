@@ -26,7 +26,7 @@ public final class ConfigStore2 {
         this.logger = logger;
         this.crashReporter = crashReporter;
         try {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             // mkdirs returns false when the directory already exists, so success is decided by
             // isDirectory, not by that return value.
             configDir.mkdirs();
@@ -34,10 +34,10 @@ public final class ConfigStore2 {
                 throw new IllegalArgumentException("config dir unavailable");
             }
         } catch (Throwable th) {
-            ResultCompanion companion = ResultWrapper2.Companion;
-            result = new ResultFailure(th);
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+            result = new Failure(th);
         }
-        Throwable error = ResultWrapper2.exceptionOrNull(result);
+        Throwable error = ResultWrapper2.getFailureException(result);
         if (error != null) {
             // The failure is reported with batch flag 1, and construction carries on with no
             // files.
@@ -70,13 +70,13 @@ public final class ConfigStore2 {
         AtomicFile atomicFile = this.metaFile;
         Object readResult;
         try {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             readResult = atomicFile != null ? atomicFile.readBytes() : null;
         } catch (Throwable th) {
-            ResultCompanion companion = ResultWrapper2.Companion;
-            readResult = new ResultFailure(th);
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+            readResult = new Failure(th);
         }
-        if (ResultWrapper2.exceptionOrNull(readResult) != null) {
+        if (ResultWrapper2.getFailureException(readResult) != null) {
             return null;
         }
         byte[] bytes = (byte[]) readResult;
@@ -90,10 +90,10 @@ public final class ConfigStore2 {
             // is absent or holds JSON null.
             result = new ConfigCacheMeta(jSONObject.optLong("ttlMicros", 0L), jSONObject.optLong("lastFetchedAtMicros", 0L), jSONObject.isNull("etag") ? null : jSONObject.optString("etag"));
         } catch (Throwable th2) {
-            ResultCompanion companion = ResultWrapper2.Companion;
-            result = new ResultFailure(th2);
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+            result = new Failure(th2);
         }
-        Throwable error = ResultWrapper2.exceptionOrNull(result);
+        Throwable error = ResultWrapper2.getFailureException(result);
         if (error == null) {
             return (ConfigCacheMeta) result;
         }
@@ -104,7 +104,7 @@ public final class ConfigStore2 {
             try {
                 atomicFile.delete();
             } catch (Throwable th3) {
-                ResultCompanion companion = ResultWrapper2.Companion;
+                ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             }
         }
         return null;

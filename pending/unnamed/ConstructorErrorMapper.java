@@ -18,7 +18,7 @@ public final class ConstructorErrorMapper extends LambdaBase implements Function
         th.getClass();
         Object result;
         try {
-            SyntheticConstructorHolder2 syntheticConstructorHolder2 = ResultWrapper2.companion;
+            ResultWrapper2.Companion syntheticConstructorHolder2 = ResultWrapper2.Companion;
             Constructor constructor = this.$constructor$inlined;
             Object newInstance = constructor.newInstance(null);
             newInstance.getClass();
@@ -26,9 +26,9 @@ public final class ConstructorErrorMapper extends LambdaBase implements Function
             result = th2;
             th2.initCause(th);
         } catch (Throwable th3) {
-            SyntheticConstructorHolder2 syntheticConstructorHolder22 = ResultWrapper2.companion;
-            result = new ResultFailure(th3);
+            ResultWrapper2.Companion syntheticConstructorHolder22 = ResultWrapper2.Companion;
+            result = new Failure(th3);
         }
-        return result instanceof ResultFailure ? null : (Throwable) result;
+        return result instanceof Failure ? null : (Throwable) result;
     }
 }

@@ -24,7 +24,7 @@ public final class ContinuationResultCallback implements ResultCallback2 {
             case 0:
                 // Both branches resume only while continuation.x() is false.
                 if (!continuation.x()) {
-                    PurchaseConditions.Companion companion = ResultWrapper2.companion;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     continuation.resumeWith(obj);
                 }
                 return;
@@ -32,7 +32,7 @@ public final class ContinuationResultCallback implements ResultCallback2 {
             default:
                 Throwable e = (Throwable) obj;
                 if (!continuation.x()) {
-                    PurchaseConditions.Companion companion2 = ResultWrapper2.companion;
+                    ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
                     // A null throwable throws NullPointerException here rather than resuming.
                     e.getClass();
                     continuation.resumeWith(new Failure(e));

@@ -20,7 +20,7 @@ public final class ContinuationStartObserver implements DefaultLifecycleObserver
      */
     @Override
     public final void onStart(LifecycleOwner lifecycleOwner) {
-        SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
         this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

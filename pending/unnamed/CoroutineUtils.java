@@ -7,7 +7,7 @@ public abstract class CoroutineUtils {
     public static final CoroutineSingletons coroutineSuspended;
 
     static {
-        ResultCompanion companion = ResultHelper.Companion;
+        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
         coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -162,7 +162,7 @@ public final class CrashConfigListener implements Callback5 {
                 } catch (Throwable th2) {
                     failure = new Failure(th2);
                 }
-                Throwable fatalHangsError = ResultWrapper2.exceptionOrNull(failure);
+                Throwable fatalHangsError = ResultWrapper2.getFailureException(failure);
                 if (fatalHangsError != null) {
                     CommonUtils2.logWithReport("Something went wrong while parsing Fatal hangs from features response ", fatalHangsError, fatalHangsError, 0, "BELMETOR-Core");
                 }
@@ -191,7 +191,7 @@ public final class CrashConfigListener implements Callback5 {
                 } catch (Throwable th3) {
                     failure = new Failure(th3);
                 }
-                Throwable backgroundAnrError = ResultWrapper2.exceptionOrNull(failure);
+                Throwable backgroundAnrError = ResultWrapper2.getFailureException(failure);
                 if (backgroundAnrError != null) {
                     CommonUtils2.logWithReport("Something went wrong while parsing BG ANRs configurations from features response", backgroundAnrError, backgroundAnrError, 0, "BELMETOR-CR");
                     return;

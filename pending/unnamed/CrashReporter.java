@@ -24,7 +24,7 @@ public final class CrashReporter {
      */
     public final void reportCrash(Thread currentThread, Throwable throwable) {
         try {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
 
             long now = this.clock.now();
             int value = this.idGenerator.value;
@@ -53,7 +53,7 @@ public final class CrashReporter {
 
         } catch (Throwable ignored) {
             // Failures while reporting are swallowed
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
         }
     }
 

@@ -75,7 +75,7 @@ public final class CrashReportingDelegate {
         Diagnostics log = this.logger;
         Object result;
         try {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             disengageRecorder();
             Logs.debug(
                     log,
@@ -85,8 +85,8 @@ public final class CrashReportingDelegate {
             );
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            ResultCompanion companion2 = ResultWrapper2.Companion;
-            result = new ResultFailure(th);
+            ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
+            result = new Failure(th);
         }
         Throwable throwable = ResultWrapper2.getFailureException(result);
         if (throwable != null) {
@@ -113,7 +113,7 @@ public final class CrashReportingDelegate {
         base.getClass();
         Object result;
         try {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             store.bind(source);
             this.callback = base;
             CrashConfig config = (CrashConfig) store.getCurrent();
@@ -127,8 +127,8 @@ public final class CrashReportingDelegate {
             );
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            ResultCompanion companion2 = ResultWrapper2.Companion;
-            result = new ResultFailure(th);
+            ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
+            result = new Failure(th);
         }
         Throwable throwable = ResultWrapper2.getFailureException(result);
         if (throwable != null) {

@@ -118,7 +118,7 @@ public final class CrashRepository implements Provider3, CursorMapper, UriResult
    public final void onCreate(SQLiteDatabase database) {
       Object result;
       try {
-         SyntheticConstructorHolder2 companion = ResultWrapper2.companion;
+         ResultWrapper2.Companion companion = ResultWrapper2.Companion;
          // LIMIT 0 returns no rows, only the column layout, which is enough to test for
          // fingerprint.
          Cursor cursor = database.rawQuery("SELECT * FROM crashes_table LIMIT 0", new String[0]);
@@ -138,7 +138,7 @@ public final class CrashRepository implements Provider3, CursorMapper, UriResult
          // table.
          result = hasFingerprint;
       } catch (Throwable e) {
-         SyntheticConstructorHolder2 companion = ResultWrapper2.companion;
+         ResultWrapper2.Companion companion = ResultWrapper2.Companion;
          result = new Failure(e);
       }
 

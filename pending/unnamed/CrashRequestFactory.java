@@ -40,10 +40,10 @@ public final class CrashRequestFactory implements Transformer {
                 // A missing or non-string application_token makes getString throw, which is caught
                 // and treated as no token.
                 try {
-                    SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     tokenResult = jSONObject.getString("application_token");
                 } catch (Throwable th) {
-                    SyntheticConstructorHolder2 companion2 = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
                     tokenResult = new Failure(th);
                 }
                 String token = (String) (tokenResult instanceof Failure ? null : tokenResult);
@@ -111,7 +111,7 @@ public final class CrashRequestFactory implements Transformer {
                     } catch (Throwable th4) {
                         // Any failure while rewriting flags is swallowed. The request is still
                         // built from the payload as it stands, which may be partly rewritten.
-                        SyntheticConstructorHolder2 companion3 = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion3 = ResultWrapper2.Companion;
                     }
                     RequestBuilder2 requestBuilder = new RequestBuilder2();
                     requestBuilder.body = "/crashes";

@@ -76,7 +76,7 @@ public final class CrashesReconfigureAction extends LambdaBase implements Functi
             }
             companion = Unit.INSTANCE;
         } catch (Throwable error) {
-            companion = new ResultFailure(error);
+            companion = new Failure(error);
         }
         Throwable failure = ResultWrapper2.getFailureException(companion);
         if (failure != null) {

@@ -15,10 +15,10 @@ public final class CrashingThreadSection extends CrashReportPart {
     public final JSONObject toJson() {
         Object result;
         try {
-            ResultCompanion companion = ResultWrapper2.companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             result = AppUtilities.threadToJson(this.thread);
         } catch (Throwable th) {
-            ResultCompanion companion = ResultWrapper2.companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             result = new Failure(th);
         }
         JSONObject jSONObject = new JSONObject();

@@ -27,13 +27,13 @@ public final class CrashlyticsLogger extends EventHandlerBase2 {
         settings.getClass();
         Object result;
         try {
-            ResultCompanion companion = ResultHelper.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             result = FirebaseCrashlytics.getInstance();
         } catch (Throwable th) {
-            ResultCompanion companion = ResultHelper.Companion;
-            result = new ResultFailure(th);
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+            result = new Failure(th);
         }
-        if (result instanceof ResultFailure) {
+        if (result instanceof Failure) {
             result = null;
         }
         FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) result;

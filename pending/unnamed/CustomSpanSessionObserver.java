@@ -37,14 +37,14 @@ public final class CustomSpanSessionObserver implements SessionListener {
     public final void cleanup() {
         Object unregisterResult;
         try {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.COMPANION;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             ((Set) AnrTracker.getFrameTimer().observers).remove(this);
             unregisterResult = Unit.INSTANCE;
         } catch (Throwable e) {
-            SyntheticConstructorHolder2 companion2 = ResultWrapper2.COMPANION;
-            unregisterResult = new ResultFailure(e);
+            ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
+            unregisterResult = new Failure(e);
         }
-        Throwable unregisterError = ResultWrapper2.exceptionOrNull(unregisterResult);
+        Throwable unregisterError = ResultWrapper2.getFailureException(unregisterResult);
         if (unregisterError != null) {
             LogHelper.error(this.logger, "error while unregistering custom span manager as SessionObserver", unregisterError);
         }
@@ -56,10 +56,10 @@ public final class CustomSpanSessionObserver implements SessionListener {
             customSpansStorage.getDatabase().execSQL("DELETE FROM apm_custom_spans");
             deleteResult = Unit.INSTANCE;
         } catch (Throwable e) {
-            SyntheticConstructorHolder2 companion3 = ResultWrapper2.COMPANION;
-            deleteResult = new ResultFailure(e);
+            ResultWrapper2.Companion companion3 = ResultWrapper2.Companion;
+            deleteResult = new Failure(e);
         }
-        Throwable deleteError = ResultWrapper2.exceptionOrNull(deleteResult);
+        Throwable deleteError = ResultWrapper2.getFailureException(deleteResult);
         if (deleteError != null) {
             customSpansStorage.reportError("drop Custom Spans Without Sessions", deleteError);
         }
@@ -74,7 +74,7 @@ public final class CustomSpanSessionObserver implements SessionListener {
         String sessionId = ((CoreSession) sessionAtLaunch).id;
         Object migrated;
         try {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.COMPANION;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             DatabaseWrapper databaseWrapper = customSpansStorage.getDatabase();
             ContentValues contentValues = new ContentValues();
             contentValues.put("apm_session_id", sessionId);
@@ -82,16 +82,16 @@ public final class CustomSpanSessionObserver implements SessionListener {
             // Attach spans recorded during this app launch to the new session
             migrated = databaseWrapper.update("apm_custom_spans", contentValues, "apm_session_id IS NULL AND apm_custom_spans.app_launch_id = ?", new String[]{(String) appLaunchId.getValue()});
         } catch (Throwable e) {
-            SyntheticConstructorHolder2 companion2 = ResultWrapper2.COMPANION;
-            migrated = new ResultFailure(e);
+            ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
+            migrated = new Failure(e);
         }
-        Throwable migrateError = ResultWrapper2.exceptionOrNull(migrated);
+        Throwable migrateError = ResultWrapper2.getFailureException(migrated);
         if (migrateError != null) {
             customSpansStorage.reportError("migrate custom spans", migrateError);
         }
         // A failed update counts as zero migrated rows, so trimming is skipped and only the orphan
         // drop runs.
-        Integer num = (Integer) (migrated instanceof ResultFailure ? null : migrated);
+        Integer num = (Integer) (migrated instanceof Failure ? null : migrated);
         int intValue = num != null ? num.intValue() : 0;
         if (intValue > 0) {
             long longValue = Long.parseLong(sessionId);
@@ -110,14 +110,14 @@ public final class CustomSpanSessionObserver implements SessionListener {
                 // with a limit of 50 and 60 spans, the 10 lowest ids go.
                 sessionTrimResult = customSpansStorage.getDatabase().delete("apm_custom_spans", "apm_session_id = ? AND id NOT IN (SELECT id FROM apm_custom_spans WHERE apm_session_id = ? ORDER BY id DESC LIMIT ?)", sessionArgs);
             } catch (Throwable e) {
-                SyntheticConstructorHolder2 companion3 = ResultWrapper2.COMPANION;
-                sessionTrimResult = new ResultFailure(e);
+                ResultWrapper2.Companion companion3 = ResultWrapper2.Companion;
+                sessionTrimResult = new Failure(e);
             }
-            Throwable sessionTrimError = ResultWrapper2.exceptionOrNull(sessionTrimResult);
+            Throwable sessionTrimError = ResultWrapper2.getFailureException(sessionTrimResult);
             if (sessionTrimError != null) {
                 customSpansStorage.reportError("trim custom spans to session limit", sessionTrimError);
             }
-            Integer num2 = (Integer) (sessionTrimResult instanceof ResultFailure ? null : sessionTrimResult);
+            Integer num2 = (Integer) (sessionTrimResult instanceof Failure ? null : sessionTrimResult);
             int intValue2 = num2 != null ? num2.intValue() : 0;
             BelmetorLogger belmetorLogger = this.logger;
             if (intValue2 > 0) {
@@ -132,14 +132,14 @@ public final class CustomSpanSessionObserver implements SessionListener {
                 // it removes are only logged, not added to the dropped-count metric.
                 storeTrimResult = customSpansStorage.getDatabase().delete("apm_custom_spans", "id NOT IN (SELECT id FROM apm_custom_spans ORDER BY id DESC LIMIT ?)", storeArgs);
             } catch (Throwable e) {
-                SyntheticConstructorHolder2 companion4 = ResultWrapper2.COMPANION;
-                storeTrimResult = new ResultFailure(e);
+                ResultWrapper2.Companion companion4 = ResultWrapper2.Companion;
+                storeTrimResult = new Failure(e);
             }
-            Throwable storeTrimError = ResultWrapper2.exceptionOrNull(storeTrimResult);
+            Throwable storeTrimError = ResultWrapper2.getFailureException(storeTrimResult);
             if (storeTrimError != null) {
                 customSpansStorage.reportError("trim custom spans to store limit", storeTrimError);
             }
-            Integer num3 = (Integer) (!(storeTrimResult instanceof ResultFailure) ? storeTrimResult : null);
+            Integer num3 = (Integer) (!(storeTrimResult instanceof Failure) ? storeTrimResult : null);
             int intValue3 = num3 != null ? num3.intValue() : 0;
             if (intValue3 > 0) {
                 belmetorLogger.logDebug("Trimmed " + intValue3 + " custom spans from store");
@@ -151,10 +151,10 @@ public final class CustomSpanSessionObserver implements SessionListener {
             // launches can never be attached, so they are deleted.
             dropResult = customSpansStorage.getDatabase().delete("apm_custom_spans", "apm_session_id IS NULL AND app_launch_id != ?", new String[]{(String) appLaunchId.getValue()});
         } catch (Throwable e) {
-            SyntheticConstructorHolder2 companion5 = ResultWrapper2.COMPANION;
-            dropResult = new ResultFailure(e);
+            ResultWrapper2.Companion companion5 = ResultWrapper2.Companion;
+            dropResult = new Failure(e);
         }
-        Throwable dropError = ResultWrapper2.exceptionOrNull(dropResult);
+        Throwable dropError = ResultWrapper2.getFailureException(dropResult);
         if (dropError != null) {
             customSpansStorage.reportError("drop Custom Spans Without Sessions", dropError);
         }

@@ -22,7 +22,7 @@ public final class DataStoreInitializer extends LambdaBase implements Function0 
         HubDirectory hubDirectory = this.opsDir;
         Object failure;
         try {
-            SyntheticConstructorHolder2 syntheticConstructorHolder2 = ResultWrapper2.Companion;
+            ResultWrapper2.Companion syntheticConstructorHolder2 = ResultWrapper2.Companion;
             DebugLoggerKt.log("[Hub] " + operationController.getDescription() + " data store is being initialized with ops dir " + hubDirectory, "BELMETOR-Core", true);
             // getClass() acts as a null check, so a null directory throws here before the store is
             // modified.
@@ -32,7 +32,7 @@ public final class DataStoreInitializer extends LambdaBase implements Function0 
             operationController.drain();
             failure = Boolean.TRUE;
         } catch (Throwable th) {
-            SyntheticConstructorHolder2 syntheticConstructorHolder22 = ResultWrapper2.Companion;
+            ResultWrapper2.Companion syntheticConstructorHolder22 = ResultWrapper2.Companion;
             failure = new Failure(th);
         }
         Boolean bool = Boolean.FALSE;

@@ -28,16 +28,16 @@ public final class DataStoreRetrieval extends LambdaBase implements Function0 {
         JsonPayload2 jsonPayload2 = this.request;
         DataResultHandler dataResultHandler = this.handler;
         try {
-            SyntheticConstructorHolder2 syntheticConstructorHolder2 = ResultWrapper2.Companion;
+            ResultWrapper2.Companion syntheticConstructorHolder2 = ResultWrapper2.Companion;
             DebugLoggerKt.log("[Hub] Retrieving data from " + operationController.getDescription() + " data store", "BELMETOR-Core", true);
             // A null request or handler throws here. The catch below turns that into a
-            // ResultFailure.
+            // Failure.
             jsonPayload2.getClass();
             dataResultHandler.getClass();
             objFailure = operationController.execute(new FileOperationTask(jsonPayload2), dataResultHandler);
         } catch (Throwable th) {
-            SyntheticConstructorHolder2 syntheticConstructorHolder22 = ResultWrapper2.Companion;
-            objFailure = new ResultFailure(th);
+            ResultWrapper2.Companion syntheticConstructorHolder22 = ResultWrapper2.Companion;
+            objFailure = new Failure(th);
         }
         return ServiceLocator3.logAndPick(12, "[Hub] Error while retrieving data from " + this.store.getDescription() + " data store.", objFailure, null);
     }

@@ -177,7 +177,7 @@ public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, 
         List list = (List) obj;
         Object obj2;
         try {
-            SyntheticConstructorHolder2 syntheticConstructorHolder2 = ResultWrapper2.Companion;
+            ResultWrapper2.Companion syntheticConstructorHolder2 = ResultWrapper2.Companion;
             String string = sharedPreferences.getString(str, (String) null);
             if (string != null) {
                 JSONArray jSONArray = new JSONArray(string);
@@ -198,7 +198,7 @@ public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, 
                 obj2 = list;
             }
         } catch (Throwable th) {
-            SyntheticConstructorHolder2 syntheticConstructorHolder22 = ResultWrapper2.Companion;
+            ResultWrapper2.Companion syntheticConstructorHolder22 = ResultWrapper2.Companion;
             obj2 = new Failure(th);
         }
         Throwable r0 = ResultWrapper2.getFailureException(obj2);
@@ -271,7 +271,7 @@ public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, 
         List list = (List) obj;
         Object obj2;
         try {
-            SyntheticConstructorHolder2 syntheticConstructorHolder2 = ResultWrapper2.Companion;
+            ResultWrapper2.Companion syntheticConstructorHolder2 = ResultWrapper2.Companion;
             if (list == null) {
                 // Putting a null string into a SharedPreferences editor removes the key. A later
                 // readListFromPrefs then returns its default.
@@ -290,7 +290,7 @@ public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, 
             }
             obj2 = editor;
         } catch (Throwable th) {
-            SyntheticConstructorHolder2 syntheticConstructorHolder22 = ResultWrapper2.Companion;
+            ResultWrapper2.Companion syntheticConstructorHolder22 = ResultWrapper2.Companion;
             obj2 = new Failure(th);
         }
         Throwable r0 = ResultWrapper2.getFailureException(obj2);

@@ -34,9 +34,9 @@ public abstract class DatabaseMigration {
         try {
             result = function0.invoke();
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Failure(th);
         }
-        Throwable error = ResultWrapper2.exceptionOrNull(result);
+        Throwable error = ResultWrapper2.getFailureException(result);
         if (error != null) {
             SdkUtils2.logFailure("BELMETOR-Core", String.format("Error while migrating to DB version: %d}", Arrays.copyOf(new Object[]{Integer.valueOf(getVersion())}, 1)));
             throw sneakyThrow(error);

@@ -355,7 +355,7 @@ public final class DeviceInfoProvider implements Evaluator, TypeResolver, Dismis
             } catch (Throwable e) {
                 // A thrown error is cached as a failure, so the factory is not retried for that
                 // key.
-                value = new ResultFailure(e);
+                value = new Failure(e);
             }
             ResultWrapper2 result = new ResultWrapper2(value);
             cached = serializers.putIfAbsent(keys, result);

@@ -139,7 +139,7 @@ public final class DiagnosticsHelper implements BodyExtractor, ScopedRunner, Pay
         try {
             Object extraction;
             try {
-                ResultCompanion companion = ResultHelper.Companion;
+                ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                 InputStream limited;
                 // A body whose available() exceeds the limit is not read. The block gets
                 // CardExpiryChecker.toLimit of the limit and the available count instead.
@@ -181,7 +181,7 @@ public final class DiagnosticsHelper implements BodyExtractor, ScopedRunner, Pay
                     extraction = Unit.INSTANCE;
                 }
             } catch (Throwable t) {
-                ResultCompanion companion2 = ResultHelper.Companion;
+                ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
                 extraction = new Failure(t);
             }
             ServiceLocator3.logErrorDefault("ImmediateInputStreamExtractor: Failed to extract Body input stream", null, 4, extraction);

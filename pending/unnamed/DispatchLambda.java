@@ -289,7 +289,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                     migrator.getClass();
                     Object result;
                     try {
-                        ResultCompanion companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         // The newest file must be named "<number>-vld", and its number becomes the
                         // termination timestamp. Long.parseLong throws on any other name, and the
                         // catch turns that into a null return.
@@ -353,7 +353,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                         ConsentContent.renameFile(lastFile, StringsKt.removeSuffix(migName, "-vld").concat("-mig"));
                         AppUtils2.backupSnapshot(sessionFile, "-mig");
                     } catch (Throwable e) {
-                        ResultCompanion companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         result = new Failure(e);
                     }
                     // On Failure, fallback stays null, so callers get either the new key or null,
@@ -372,7 +372,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                     anrReceiver.getClass();
                     Object result;
                     try {
-                        ResultCompanion companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         // The session start time comes from the first file matching filter 0,
                         // named "<number>-sst". A missing file or a non-numeric name yields a null
                         // time rather than a failure.
@@ -392,7 +392,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                         }
                         result = new Pair<>(sessionDir, startTime);
                     } catch (Throwable e) {
-                        ResultCompanion companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         result = new Failure(e);
                     }
                     // Any exception is logged and replaced by (sessionDir, null), so callers
@@ -410,7 +410,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                     markBlock: {
                         Object outcome;
                         try {
-                            ResultCompanion companion = ResultWrapper2.Companion;
+                            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                             File sessionDir = (File) pair.c();
                             // Sessions that have a start time are left alone. The break also skips
                             // the failure log below.
@@ -442,7 +442,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                                     + " marked as migrated (no start time available)");
                             outcome = Unit.INSTANCE;
                         } catch (Throwable e) {
-                            ResultCompanion companion = ResultWrapper2.Companion;
+                            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                             outcome = new Failure(e);
                         }
                         AppUtils.logFailure(outcome, false, "ANRs-V2 -> Couldn't mark timeless session as migrated");
@@ -456,7 +456,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                     OldSessionsLoader loader = (OldSessionsLoader) this.receiver;
                     loader.getClass();
                     try {
-                        ResultCompanion companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         File trmDir = AppUtils2.getTrmDir(sessionDir);
                         if (!trmDir.exists()) {
                             trmDir = null;
@@ -565,7 +565,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                     } catch (Throwable e) {
                         // Failures here are neither logged nor returned; the caller always gets
                         // Unit.
-                        ResultCompanion companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     }
                     return Unit.INSTANCE;
                 }
@@ -577,7 +577,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                     loader.getClass();
                     Object result;
                     try {
-                        ResultCompanion companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         // Returns null without renaming anything when there is no last file, its
                         // JSON cannot be read, or it does not parse as a snapshot.
                         File lastFile = AppUtils2.findLastFile(sessionDir);
@@ -629,7 +629,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                         // before this leaves it unmarked and returns null.
                         AppUtils2.backupSnapshot(sessionDir, "-mig");
                     } catch (Throwable e) {
-                        ResultCompanion companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         result = new Failure(e);
                     }
                     if (!(result instanceof Failure)) {

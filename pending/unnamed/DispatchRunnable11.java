@@ -253,7 +253,7 @@ public final class DispatchRunnable11 implements Runnable {
                 List list = ((ReproScreenshotsManager) obj).listOldDirs(false);
                 Object obj2;
                 try {
-                    ResultCompanion companion = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     // Keeps 4 old dirs. With 7 dirs, size is 3: the delta check fails because 3 >
                     // 1 and is logged, and all 3 extra dirs are still deleted.
                     if (list.size() >= 5) {
@@ -265,7 +265,7 @@ public final class DispatchRunnable11 implements Runnable {
                             }
                             deltaCheck = Unit.a;
                         } catch (Throwable th2) {
-                            ResultCompanion companion2 = ResultWrapper2.Companion;
+                            ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
                             deltaCheck = new Failure(th2);
                         }
                         // The check result is logged on both outcomes. Trimming continues either
@@ -284,7 +284,7 @@ public final class DispatchRunnable11 implements Runnable {
                     }
                     obj2 = Unit.a;
                 } catch (Throwable th3) {
-                    ResultCompanion companion3 = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion companion3 = ResultWrapper2.Companion;
                     obj2 = new Failure(th3);
                 }
                 ServiceLocator3.logErrorDefault("Couldn't trim repro screenshots old dirs.", null, 6, obj2);

@@ -286,7 +286,7 @@ public final class DispatchRunnable8 implements Runnable {
                 return;
             case 10:
                 InterceptedContinuation intercepted = ContinuationIntrinsics.intercepted((ContinuationFrame) this.payload);
-                ResultCompanion companion = ResultWrapper2.COMPANION;
+                ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                 intercepted.resumeWith(ResultFactory.failureOf((Throwable) obj5));
                 return;
             case 11:

@@ -137,7 +137,7 @@ public final class DispatchTask3 implements Runnable {
                 SessionStartEvent event = (SessionStartEvent) payload;
                 BelmetorLogger logger = handler.logger;
                 try {
-                    SyntheticConstructorHolder2 constructor = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion constructor = ResultWrapper2.Companion;
                     // Session starts are forwarded only when the config reports UI loading or
                     // screen rendering. Any throwable is logged instead of escaping the executor
                     // thread.
@@ -191,7 +191,7 @@ public final class DispatchTask3 implements Runnable {
                     ConfigProperty storedNetworkLogsSettings = this_.networkLogFlag;
                     Object result;
                     try {
-                        SyntheticConstructorHolder2 constructor2 = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion constructor2 = ResultWrapper2.Companion;
                         // A missing "webviews" object, a missing key or any parse failure all
                         // leave the affected flags set to true.
                         JSONObject webviews = new JSONObject(features).optJSONObject("webviews");
@@ -215,7 +215,7 @@ public final class DispatchTask3 implements Runnable {
                         }
                         result = Unit.INSTANCE;
                     } catch (Throwable th2) {
-                        SyntheticConstructorHolder2 constructor3 = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion constructor3 = ResultWrapper2.Companion;
                         result = new Failure(th2);
                     }
                     if (ResultWrapper2.getFailureException(result) != null) {
@@ -324,7 +324,7 @@ public final class DispatchTask3 implements Runnable {
                 FatalHangHandler handler2 = (FatalHangHandler) target;
                 FatalHangRecord it4 = (FatalHangRecord) payload;
                 try {
-                    SyntheticConstructorHolder2 constructor4 = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion constructor4 = ResultWrapper2.Companion;
                     // A null report is skipped. On any failure the error is logged and onReport is
                     // not called.
                     FatalHangReport apmFatalHangBuilder = FatalHangHandler.buildReport(it4);
@@ -335,7 +335,7 @@ public final class DispatchTask3 implements Runnable {
                         handler2.onReport.invoke(apmFatalHangBuilder);
                     }
                 } catch (Throwable th3) {
-                    SyntheticConstructorHolder2 constructor5 = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion constructor5 = ResultWrapper2.Companion;
                     new Failure(th3);
                     SdkUtils2.logErrorMessage("BELMETOR-CR", "Error creating Fatal Hang incident");
                 }
@@ -346,7 +346,7 @@ public final class DispatchTask3 implements Runnable {
                 SessionStartEvent sessionStartEvent = (SessionStartEvent) payload;
                 BelmetorLogger logger2 = observer.logger;
                 try {
-                    SyntheticConstructorHolder2 constructor6 = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion constructor6 = ResultWrapper2.Companion;
                     if (((SdkConfigStore) observer.config).isUiLoadingOrScreenRendering()) {
                         UiTraceManager traceManager = observer.sessionManager;
                         String str4 = sessionStartEvent.sessionId;
@@ -432,7 +432,7 @@ public final class DispatchTask3 implements Runnable {
                 RemoteConfigManager2 trackerManager = holder3.target;
                 Object m1501constructorimpl2;
                 try {
-                    SyntheticConstructorHolder2 constructor7 = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion constructor7 = ResultWrapper2.Companion;
                     // Locks on the session id object itself and stores the current report under
                     // that id. Failures are logged under the APM tag.
                     synchronized (sessionId) {
@@ -442,7 +442,7 @@ public final class DispatchTask3 implements Runnable {
                         m1501constructorimpl2 = Unit.INSTANCE;
                     }
                 } catch (Throwable th5) {
-                    SyntheticConstructorHolder2 constructor8 = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion constructor8 = ResultWrapper2.Companion;
                     m1501constructorimpl2 = new Failure(th5);
                 }
                 Throwable throwableM1504exceptionOrNullimpl = ResultWrapper2.getFailureException(m1501constructorimpl2);

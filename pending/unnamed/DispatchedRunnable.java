@@ -107,7 +107,7 @@ public final class DispatchedRunnable implements Runnable {
                 NativeScreenLoadingCallbacks callbacks = (NativeScreenLoadingCallbacks) this.second;
                 BelmetorLogger belmetorLogger = callbacks.logger;
                 try {
-                    ResultCompanion companion = ResultWrapper2.companion;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     // The check uses the activity passed first, while the trace key comes from the
                     // activity passed last.
                     if (callbacks.shouldHandle((Activity) this.first)) {
@@ -123,7 +123,7 @@ public final class DispatchedRunnable implements Runnable {
                     }
                     unit = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    ResultCompanion companion = ResultWrapper2.companion;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     unit = new Failure(th);
                 }
                 Throwable error = ResultWrapper2.getFailureException(unit);

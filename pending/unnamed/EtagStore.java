@@ -57,11 +57,11 @@ public final class EtagStore implements SettingsApi {
         // Any failure during the write is caught and dropped. The key's directory may then stay
         // empty, and the caller gets no error.
         try {
-            SyntheticConstructorHolder2 syntheticConstructorHolder2 = ResultWrapper2.Companion;
+            ResultWrapper2.Companion syntheticConstructorHolder2 = ResultWrapper2.Companion;
             FileIo.writeText(new File(fileStorage2.getRootDir(), str), text, Charsets.UTF_8);
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            SyntheticConstructorHolder2 syntheticConstructorHolder22 = ResultWrapper2.Companion;
+            ResultWrapper2.Companion syntheticConstructorHolder22 = ResultWrapper2.Companion;
         }
     }
 }

@@ -46,7 +46,7 @@ public final class FeatureFlagsCleanupTask implements Runnable {
 
             Object result;
             try {
-               SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+               ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                // The arguments fill LIMIT with -1 and OFFSET with the limit. In SQLite a negative
                // LIMIT means no limit, so every row past the newest limit ids is deleted. For
                // example, with a limit of 200 and 250 rows, the 50 lowest ids go.
@@ -57,8 +57,8 @@ public final class FeatureFlagsCleanupTask implements Runnable {
 
                result = Unit.INSTANCE;
             } catch (Throwable e) {
-               SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
-               result = new ResultFailure(e);
+               ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+               result = new Failure(e);
             }
 
             ServiceLocator3.logErrorDefault$default("Delete features flags from DataBase when reached limit failed", "BELMETOR-Core", 2, result);

@@ -24,14 +24,14 @@ public final class FileLoadingCallable implements Callable {
         // Tag 0 lists the cached files; any other tag resolves the crashes subdirectory.
         switch(v) {
             case 0: {
-                SyntheticConstructorHolder2 resultWrapper0 = ResultWrapper2.Companion;
+                ResultWrapper2.Companion resultWrapper0 = ResultWrapper2.Companion;
                 Object object0 = null;
                 try {
                     List list0 = reproCache0.listFilesIn(reproCache0.getFileDirectory());
                     object0 = CollectionsKt.k0(reproCache0.listFilesIn(reproCache0.getAlternateFileDirectory()), list0);
                 }
                 catch(Throwable throwable0) {
-                    SyntheticConstructorHolder2 resultWrapper1 = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion resultWrapper1 = ResultWrapper2.Companion;
                     object0 = new Failure(throwable0);
                 }
                 // Any failure while listing either directory yields an empty list, never an

@@ -296,7 +296,7 @@ public final class FileOperation2 implements FileOperation{
             File outputFile = new File(screenshotsRoot, screenshot.fileName);
             Object saveResult;
             try {
-                ResultCompanion startCompanion = ResultSupport.companion;
+                ResultWrapper2.Companion startCompanion = ResultSupport.companion;
                 File targetDirectory = outputFile.getParentFile();
                 if (targetDirectory != null) {
                     if ((targetDirectory.exists() ? targetDirectory : null) == null) {
@@ -323,7 +323,7 @@ public final class FileOperation2 implements FileOperation{
                             compressor.compressBitmap(bitmap, writer);
                             compressionResult = Unit.a;
                         } catch (Throwable ex) {
-                            ResultCompanion fa = ResultSupport.companion;
+                            ResultWrapper2.Companion fa = ResultSupport.companion;
                             compressionResult = new qnb(ex);
                         }
                         // A failed compression deletes the partial output, so no truncated image
@@ -354,7 +354,7 @@ public final class FileOperation2 implements FileOperation{
                 // Returns the saved file's size in bytes.
                 saveResult = (long) fileLength;
             } catch (Throwable ex) {
-                ResultCompanion fa2 = ResultSupport.companion;
+                ResultWrapper2.Companion fa2 = ResultSupport.companion;
                 saveResult = new qnb(ex);
             }
             // Every failure, including a missing directory or output file, is rethrown as
@@ -384,7 +384,7 @@ public final class FileOperation2 implements FileOperation{
             holder.getClass();
             Object writeResult;
             try {
-                ResultCompanion startCompanion = ResultSupport.companion;
+                ResultWrapper2.Companion startCompanion = ResultSupport.companion;
                 String startMessage = "[File Op] Writing JSON to file in parent directory " + holder;
                 DebugLoggerKt.logInfo(startMessage, "BELMETOR-Core", true);
                 File fileSelector = (File) ((FileResolver) source).invoke(holder);
@@ -422,7 +422,7 @@ public final class FileOperation2 implements FileOperation{
                     writeResult = Unit.a;
                 }
             } catch (Throwable ex) {
-                ResultCompanion fa = ResultSupport.companion;
+                ResultWrapper2.Companion fa = ResultSupport.companion;
                 writeResult = new qnb(ex);
             }
             String errorMessage = DebugLoggerKt.errorMessage("[File Op] Error while overwriting file.");
@@ -479,7 +479,7 @@ public final class FileOperation2 implements FileOperation{
             holder.getClass();
             Object spanResult;
             try {
-                ResultCompanion startCompanion = ResultSupport.companion;
+                ResultWrapper2.Companion startCompanion = ResultSupport.companion;
                 String startMessage = "[File Op] Operating on directory from parent " + holder;
                 DebugLoggerKt.logInfo(startMessage, "BELMETOR-Core", true);
                 NestedFile directorySelector = (NestedFile) ((ComponentMarker) source).invoke(holder);
@@ -496,7 +496,7 @@ public final class FileOperation2 implements FileOperation{
                     spanResult = null;
                 }
             } catch (Throwable mappedFailure) {
-                ResultCompanion fa = ResultSupport.companion;
+                ResultWrapper2.Companion fa = ResultSupport.companion;
                 spanResult = new qnb(mappedFailure);
             }
             return ServiceLocator.logAndPick(12, DebugLoggerKt.errorMessage("[File Op] Error while operating on directory"), spanResult, null);
@@ -524,7 +524,7 @@ public final class FileOperation2 implements FileOperation{
             holder.getClass();
             Object operationResult;
             try {
-                ResultCompanion startCompanion = ResultSupport.companion;
+                ResultWrapper2.Companion startCompanion = ResultSupport.companion;
                 String startMessage = "[File Op] Storing on batched directory " + holder;
                 DebugLoggerKt.logInfo(startMessage, "BELMETOR-Core", true);
                 // Operations run in this order. First comes the default operation, only when
@@ -599,7 +599,7 @@ public final class FileOperation2 implements FileOperation{
                 }
                 operationResult = Unit.a;
             } catch (Throwable mappedFailure) {
-                ResultCompanion fa = ResultSupport.companion;
+                ResultWrapper2.Companion fa = ResultSupport.companion;
                 operationResult = new qnb(mappedFailure);
             }
             String errorMessage = "[File Op] Failed to store on batched directory (Hub Op).";
@@ -619,7 +619,7 @@ public final class FileOperation2 implements FileOperation{
             holder.getClass();
             Object writeResult;
             try {
-                ResultCompanion startCompanion = ResultSupport.companion;
+                ResultWrapper2.Companion startCompanion = ResultSupport.companion;
                 String startMessage = "[File Op] Overwriting file in parent directory " + holder;
                 DebugLoggerKt.logInfo(startMessage, "BELMETOR-Core", true);
                 File fileSelector = (File) ((SpanFactory) source).invoke(holder);
@@ -655,7 +655,7 @@ public final class FileOperation2 implements FileOperation{
                     writeResult = Unit.a;
                 }
             } catch (Throwable mappedFailure) {
-                ResultCompanion fa = ResultSupport.companion;
+                ResultWrapper2.Companion fa = ResultSupport.companion;
                 writeResult = new qnb(mappedFailure);
             }
             String errorMessage = DebugLoggerKt.errorMessage("[File Op] Error while overwriting file.");

@@ -88,7 +88,7 @@ public final class FileOperation3 implements FileOperation {
 
                 // Any failure, including a missing copy file, is rethrown as
                 // ScreenshotCompressionException with the original cause kept.
-                Throwable error = ResultWrapper2.exceptionOrNull(result);
+                Throwable error = ResultWrapper2.getFailureException(result);
                 if (error != null) {
                     throw new ScreenshotCompressionException("554", "Failed to compress logs file", error);
                 }

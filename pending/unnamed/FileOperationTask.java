@@ -53,7 +53,7 @@ public final class FileOperationTask implements FileOperation {
         nestedFile.getClass();
         Object deleteResult;
         try {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             DebugLoggerKt.log("[File Op] Deleting file in parent directory " + nestedFile, "BELMETOR-Core", true);
             File file = (File) ((FileResolver) this.delegate).invoke(nestedFile);
             if (file != null) {
@@ -67,7 +67,7 @@ public final class FileOperationTask implements FileOperation {
                 deleteResult = null;
             }
         } catch (Throwable failure) {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             deleteResult = new Failure(failure);
         }
         ServiceLocator3.logErrorDefault(DebugLoggerKt.errorMessage("[File Op] Error while deleting file."), null, 6, deleteResult);
@@ -83,7 +83,7 @@ public final class FileOperationTask implements FileOperation {
 
                     Object createResult;
                     try {
-                        SyntheticConstructorHolder2 companion = ResultWrapper2.companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         DebugLoggerKt.log("[File Op] Creating new file in parent directory " + nestedFile, "BELMETOR-Core", true);
                         File file = (File) ((FileCreator) this.delegate).invoke(nestedFile);
                         if (file != null) {
@@ -102,7 +102,7 @@ public final class FileOperationTask implements FileOperation {
                             createResult = Unit.a;
                         }
                     } catch (Throwable failure) {
-                        SyntheticConstructorHolder2 companion = ResultWrapper2.companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
 
                         createResult = new Failure(failure);
                     }
@@ -123,7 +123,7 @@ public final class FileOperationTask implements FileOperation {
 
                         Object writeResult;
                         try {
-                            SyntheticConstructorHolder2 companion2 = ResultWrapper2.companion;
+                            ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
                             File logFile = logFiles.getLogFile();
                             File parentFile = logFile.getParentFile();
                             // Missing parent directories and the file are created first. The check
@@ -164,7 +164,7 @@ public final class FileOperationTask implements FileOperation {
                             // character such as é counts as 2.
                             writeResult = Integer.valueOf(bytes.length + 1);
                         } catch (Throwable failure2) {
-                            SyntheticConstructorHolder2 companion2 = ResultWrapper2.companion;
+                            ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
                             writeResult = new Failure(failure2);
                         }
 
@@ -185,7 +185,7 @@ public final class FileOperationTask implements FileOperation {
                     DebugLoggerKt.log("[File Op] Deleting batched directory in " + nestedFile3, "BELMETOR-Core", true);
                     Object deleteResult;
                     try {
-                        SyntheticConstructorHolder2 companion3 = ResultWrapper2.companion;
+                        ResultWrapper2.Companion companion3 = ResultWrapper2.Companion;
                         NestedFile existingFileOrNull3 = (NestedFile) AppHelpers.existingFileOrNull(nestedFile3);
                         Unit deleted;
                         // Only an existing directory is deleted. Afterwards the delegate's upload
@@ -210,7 +210,7 @@ public final class FileOperationTask implements FileOperation {
                         }
                         deleteResult = Unit.a;
                     } catch (Throwable failure3) {
-                        SyntheticConstructorHolder2 companion3 = ResultWrapper2.companion;
+                        ResultWrapper2.Companion companion3 = ResultWrapper2.Companion;
                         deleteResult = new Failure(failure3);
                     }
 
@@ -223,7 +223,7 @@ public final class FileOperationTask implements FileOperation {
 
                     Object readResult;
                     try {
-                        SyntheticConstructorHolder2 companion4 = ResultWrapper2.companion;
+                        ResultWrapper2.Companion companion4 = ResultWrapper2.Companion;
                         Object allRead = null;
                         DebugLoggerKt.log("[File Op] Reading batched logs from directory " + nestedFile4, "BELMETOR-Core", true);
                         NestedFile existingFileOrNull4 = (NestedFile) AppHelpers.existingFileOrNull(nestedFile4);
@@ -274,7 +274,7 @@ public final class FileOperationTask implements FileOperation {
                         }
                         readResult = payload.build();
                     } catch (Throwable failure4) {
-                        SyntheticConstructorHolder2 companion4 = ResultWrapper2.companion;
+                        ResultWrapper2.Companion companion4 = ResultWrapper2.Companion;
                         readResult = new Failure(failure4);
                     }
 

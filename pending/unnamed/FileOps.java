@@ -36,7 +36,7 @@ public final class FileOps implements FileOperation {
                 Object m;
 
                 try {
-                    SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     // listFiles returns null when the folder is missing or unreadable. In that
                     // case nothing is zipped and the call still succeeds.
                     File[] listFiles = (new NestedFile(logFiles.getDirectory(), "screenshots")).listFiles();
@@ -62,7 +62,7 @@ public final class FileOps implements FileOperation {
                     }
                     m = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    SyntheticConstructorHolder2 companion2 = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
                     m = new CompressWebpAsyncData(th);
                 }
                 Throwable getFailureException = ResultWrapper2.getFailureException(m);
@@ -146,7 +146,7 @@ public final class FileOps implements FileOperation {
 
                 Object lock;
                 try {
-                    SyntheticConstructorHolder2 companion7 = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion companion7 = ResultWrapper2.Companion;
                     DebugLoggerKt.log("[File Op] Making directory " + directory + ".", "BELMETOR-Core", true);
                     // An existing directory is only logged, so calling this twice is harmless.
                     NestedFile file4 = directory.exists() ? null : directory;
@@ -159,7 +159,7 @@ public final class FileOps implements FileOperation {
                         lock = Unit.INSTANCE;
                     }
                 } catch (Throwable th4) {
-                    SyntheticConstructorHolder2 companion3 = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion companion3 = ResultWrapper2.Companion;
                     lock = new CompressWebpAsyncData(th4);
                 }
                 ServiceLocator3.logErrorDefault(DebugLoggerKt.formatMessage("[File Op] Error while making directory."), null , 6, lock);
@@ -172,7 +172,7 @@ public final class FileOps implements FileOperation {
 
                 Object lock;
                 try {
-                    SyntheticConstructorHolder2 companion5 = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion companion5 = ResultWrapper2.Companion;
                     DebugLoggerKt.log("[File Op] Making directory " + directory + " with ancestors.", "BELMETOR-Core", true);
                     NestedFile file5 = directory.exists() ? null : directory;
 
@@ -184,7 +184,7 @@ public final class FileOps implements FileOperation {
                         lock = Unit.INSTANCE;
                     }
                 } catch (Throwable th8) {
-                    SyntheticConstructorHolder2 companion2 = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
                     lock = new CompressWebpAsyncData(th8);
                 }
                 ServiceLocator3.logErrorDefault(DebugLoggerKt.formatMessage("[File Op] Error while making directory with ancestors."), null, 6, lock);
@@ -261,7 +261,7 @@ public final class FileOps implements FileOperation {
         Object m;
 
         try {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             DebugLoggerKt.log("[File Op] Deleting directory " + file, "BELMETOR-Core", true);
             File existingFileOrNull = AppHelpers.existingFileOrNull(file);
 
@@ -273,7 +273,7 @@ public final class FileOps implements FileOperation {
                 m = Unit.INSTANCE;
             }
         } catch (Throwable th) {
-            SyntheticConstructorHolder2 companion2 = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
             m = new CompressWebpAsyncData(th);
         }
         ServiceLocator3.logErrorDefault(DebugLoggerKt.formatMessage("[File Op] Error while deleting directory."), null, 6, m);

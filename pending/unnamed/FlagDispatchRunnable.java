@@ -51,7 +51,7 @@ public final class FlagDispatchRunnable implements Runnable {
                 SessionReplayState.current().getClass();
                 SessionsCacheHelper cacheHelper = SessionsCacheHelper.INSTANCE;
                 ApiErrorMessage database = ApiErrorMessage.getInstance();
-                SyntheticConstructorHolder2 resultCompanion = ResultWrapper2.Companion;
+                ResultWrapper2.Companion resultCompanion = ResultWrapper2.Companion;
                 Object result;
                 try {
                     resultCompanion = ResultWrapper2.Companion;

@@ -90,10 +90,10 @@ public final class JvmCrashDetector implements SpanDetector {
                 all = EmptyItemList.INSTANCE;
             }
         } catch (Throwable e) {
-            all = new ResultFailure(e);
+            all = new Failure(e);
         }
 
-        Throwable error = ResultWrapper2.exceptionOrNull(all);
+        Throwable error = ResultWrapper2.getFailureException(all);
         if (error != null) {
             ErrorLogger2.report(storage.sink, error, "crashes", "read-all", 0);
             all = EmptyItemList.INSTANCE;

@@ -43,7 +43,7 @@ public final class KeyboardDurationDetectionInit extends LambdaBase implements F
             outcome = Unit.INSTANCE;
         }
         catch (Throwable e) {
-            outcome = new ResultFailure(e);
+            outcome = new Failure(e);
         }
         final Throwable failure = ResultWrapper2.getFailureException(outcome);
         if (failure != null) {

@@ -30,7 +30,7 @@ public final class LazyWrapper {
       switch (this.kind) {
          case 0:
             try {
-               ResultCompanion companion = ResultWrapper2.companion;
+               ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                // If "traces" is present but is not a JSON object, parseTraces changes nothing and
                // nothing is reset.
                if (config.has("traces")) {
@@ -42,7 +42,7 @@ public final class LazyWrapper {
                }
                result = Unit.INSTANCE;
             } catch (Throwable error) {
-               ResultCompanion companion = ResultWrapper2.companion;
+               ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                result = new Failure(error);
             }
 
@@ -54,7 +54,7 @@ public final class LazyWrapper {
             break;
          case 1:
             try {
-               ResultCompanion companion = ResultWrapper2.companion;
+               ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                if (config.has("composables")) {
                   this.parseComposables(config);
                } else {
@@ -64,7 +64,7 @@ public final class LazyWrapper {
                }
                result = Unit.INSTANCE;
             } catch (Throwable error) {
-               ResultCompanion companion = ResultWrapper2.companion;
+               ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                result = new Failure(error);
             }
 
@@ -84,11 +84,11 @@ public final class LazyWrapper {
 
             if (webViews != null) {
                try {
-                  ResultCompanion companion = ResultWrapper2.companion;
+                  ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                   this.parseWebViews(webViews);
                   result = Unit.INSTANCE;
                } catch (Throwable error) {
-                  ResultCompanion companion = ResultWrapper2.companion;
+                  ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                   result = new Failure(error);
                }
 

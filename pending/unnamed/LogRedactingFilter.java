@@ -223,7 +223,7 @@ public final class LogRedactingFilter implements Transformer3 {
                     original.getClass();
                     Object outcome;
                     try {
-                        ResultCompanion companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         SamplingFlags samplingFlags = (SamplingFlags) this.wraps;
                         RedactionSetting setting = (RedactionSetting) samplingFlags.fields.getValue(samplingFlags,
                                 SamplingFlags.$$delegatedProperties[1]);
@@ -246,10 +246,10 @@ public final class LogRedactingFilter implements Transformer3 {
                             outcome = connectionLog;
                         }
                     } catch (Throwable th) {
-                        ResultCompanion companion = ResultWrapper2.Companion;
-                        outcome = new ResultFailure(th);
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                        outcome = new Failure(th);
                     }
-                    Throwable error = ResultWrapper2.exceptionOrNull(outcome);
+                    Throwable error = ResultWrapper2.getFailureException(outcome);
                     if (error == null) {
                         original = outcome;
                     } else {
@@ -329,7 +329,7 @@ public final class LogRedactingFilter implements Transformer3 {
         Map queryParams = null;
         Object parsed;
         try {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             Uri uri = Uri.parse(url);
             if (uri != null) {
                 // Only one value is kept per name, so a repeated parameter comes back once.
@@ -352,11 +352,11 @@ public final class LogRedactingFilter implements Transformer3 {
                 parsed = null;
             }
         } catch (Throwable th) {
-            ResultCompanion companion = ResultWrapper2.Companion;
-            parsed = new ResultFailure(th);
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+            parsed = new Failure(th);
         }
-        ResultCompanion companion = ResultWrapper2.Companion;
-        Map params = (Map) (parsed instanceof ResultFailure ? null : parsed);
+        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+        Map params = (Map) (parsed instanceof Failure ? null : parsed);
         if (params != null) {
             queryParams = new LinkedHashMap<>(params);
         }

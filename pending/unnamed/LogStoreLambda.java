@@ -23,14 +23,14 @@ public final class LogStoreLambda extends LambdaBase implements Function0 {
     // Any Throwable, not only Exception, is caught and wrapped in a Failure, so invoke itself
     // never throws and always returns Unit.
     try {
-         ResultCompanion companion = ResultWrapper2.Companion;
+         ResultWrapper2.Companion companion = ResultWrapper2.Companion;
          DebugLoggerKt.log("[Hub] Inserting log in " + hub.getDescription() + " data store", "BELMETOR-Core", true);
          FileOperation2 operation = new FileOperation2(log, hub.storage);
          SpanCallback callback = new SpanCallback(0);
          Object value = hub.execute(operation, callback);
          result = value;
       } catch (Throwable error) {
-         ResultCompanion companion = ResultWrapper2.Companion;
+         ResultWrapper2.Companion companion = ResultWrapper2.Companion;
          result = new Failure(error);
       }
 

@@ -26,7 +26,7 @@ public final class LogsFeatureStateHandler extends LambdaBase implements Functio
         logsStoreExecutor.getClass();
         Object m;
         try {
-            SyntheticConstructorHolder2 companion = ResultHelper.companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             String key = "INSTABUG_LOGS";
             // When INSTABUG_LOGS is disabled, key becomes null and control goes to the delete
             // branch.
@@ -44,7 +44,7 @@ public final class LogsFeatureStateHandler extends LambdaBase implements Functio
                 m = (Unit) logsStoreExecutor.execute(new FileOperationTask(parent, 3), spanCallback);
             }
         } catch (Throwable th) {
-            SyntheticConstructorHolder2 companion = ResultHelper.companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             // A failure in either branch is caught and kept as a qnb, so it goes to the error
             // logger instead of propagating.
             m = new qnb(th);

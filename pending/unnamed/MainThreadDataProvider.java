@@ -14,7 +14,7 @@ public final class MainThreadDataProvider extends JsonDataCollector {
     public JSONObject getMainThreadJson() {
         Object object;
         try {
-            ResultWrapperCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             Thread thread = Looper.getMainLooper().getThread();
             // Throws if the main looper reports no thread. The catch below turns that into a
             // Failure.
@@ -22,7 +22,7 @@ public final class MainThreadDataProvider extends JsonDataCollector {
             object = AppUtilities.threadToJson(thread);
         }
         catch(Throwable throwable) {
-            ResultWrapperCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             object = new Failure(throwable);
         }
 

@@ -258,12 +258,12 @@ public final class MainThreadTask implements Runnable {
                 // Any failure is turned into a Failure result and logged, never thrown out of
                 // run().
                 try {
-                    SyntheticConstructorHolder2 unused = ResultWrapper2.companion;
+                    ResultWrapper2.Companion unused = ResultWrapper2.Companion;
                     ScreenRecordingLogGate gate = (ScreenRecordingLogGate) this.payload;
                     JsonSource2 source = (JsonSource2) this.target;
                     result = gate.storeLog(source);
                 } catch (Throwable t) {
-                    SyntheticConstructorHolder2 unused = ResultWrapper2.companion;
+                    ResultWrapper2.Companion unused = ResultWrapper2.Companion;
                     result = new Failure(t);
                 }
 
@@ -399,7 +399,7 @@ public final class MainThreadTask implements Runnable {
                 ReplayScheduler threadHandler = manager.scheduler;
                 Object result;
                 try {
-                    SyntheticConstructorHolder2 unused = ResultWrapper2.companion;
+                    ResultWrapper2.Companion unused = ResultWrapper2.Companion;
                     CoreEvent event = (CoreEvent) this.payload;
                     // Only these three event types are handled. Any other event is a no-op that
                     // still succeeds.
@@ -426,7 +426,7 @@ public final class MainThreadTask implements Runnable {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable t) {
-                    SyntheticConstructorHolder2 unused = ResultWrapper2.companion;
+                    ResultWrapper2.Companion unused = ResultWrapper2.Companion;
                     result = new Failure(t);
                 }
                 Throwable error = ResultWrapper2.getFailureException(result);
@@ -439,7 +439,7 @@ public final class MainThreadTask implements Runnable {
             case 13: {
                 Object result;
                 try {
-                    SyntheticConstructorHolder2 unused = ResultWrapper2.companion;
+                    ResultWrapper2.Companion unused = ResultWrapper2.Companion;
                     SessionReplayManager manager = (SessionReplayManager) this.payload;
                     FutureTask future = (FutureTask) this.target;
                     // A failure here is only logged. The previous pending task is replaced without
@@ -447,7 +447,7 @@ public final class MainThreadTask implements Runnable {
                     manager.pendingLogTask = future;
                     result = Unit.INSTANCE;
                 } catch (Throwable t) {
-                    SyntheticConstructorHolder2 unused = ResultWrapper2.companion;
+                    ResultWrapper2.Companion unused = ResultWrapper2.Companion;
                     result = new Failure(t);
                 }
                 Throwable error = ResultWrapper2.getFailureException(result);
@@ -461,7 +461,7 @@ public final class MainThreadTask implements Runnable {
                 CardGroup group = (CardGroup) this.target;
                 Object result;
                 try {
-                    SyntheticConstructorHolder2 unused = ResultWrapper2.companion;
+                    ResultWrapper2.Companion unused = ResultWrapper2.Companion;
                     SessionReplayManager manager = (SessionReplayManager) this.payload;
                     // Throws NullPointerException when group is null, which is caught and logged
                     // below.
@@ -469,7 +469,7 @@ public final class MainThreadTask implements Runnable {
                     manager.handleSyncUpdate(group);
                     result = Unit.INSTANCE;
                 } catch (Throwable t) {
-                    SyntheticConstructorHolder2 unused = ResultWrapper2.companion;
+                    ResultWrapper2.Companion unused = ResultWrapper2.Companion;
                     result = new Failure(t);
                 }
                 Throwable error = ResultWrapper2.getFailureException(result);
@@ -482,11 +482,11 @@ public final class MainThreadTask implements Runnable {
             default: {
                 Object result;
                 try {
-                    SyntheticConstructorHolder2 unused = ResultWrapper2.companion;
+                    ResultWrapper2.Companion unused = ResultWrapper2.Companion;
                     ((SessionReplayStorage) this.target).cachedDirPath = (String) this.payload;
                     result = Unit.INSTANCE;
                 } catch (Throwable t) {
-                    SyntheticConstructorHolder2 unused = ResultWrapper2.companion;
+                    ResultWrapper2.Companion unused = ResultWrapper2.Companion;
                     result = new Failure(t);
                 }
                 Throwable error = ResultWrapper2.getFailureException(result);

@@ -407,9 +407,9 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
                     }
                     result = ContextsFile(File(directory, "contexts.json"));
                 } catch (exception: Throwable) {
-                    result = ResultFailure(exception);
+                    result = Failure(exception);
                 }
-                val failure = ResultHelper.exceptionOf(result);
+                val failure = ResultWrapper2.getFailureException(result);
                 if (failure != null) {
                     this.logFailure("init", failure);
                     result = null;
@@ -458,9 +458,9 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
             try {
                 content = store.readBytes();
             } catch (exception: Throwable) {
-                content = ResultFailure(exception);
+                content = Failure(exception);
             }
-            val readFailure = ResultHelper.exceptionOf(content);
+            val readFailure = ResultWrapper2.getFailureException(content);
             if (readFailure != null) {
                 this.logFailure("load-read", readFailure);
                 return ContextSet.EMPTY;
@@ -476,9 +476,9 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Backg
             try {
                 parsed = ScreenHelpersKt.parseContexts(JSONObject(String(adapted, Charsets.UTF_8)), diagnostics, errorReporter);
             } catch (exception: Throwable) {
-                parsed = ResultFailure(exception);
+                parsed = Failure(exception);
             }
-            val parseFailure = ResultHelper.exceptionOf(parsed);
+            val parseFailure = ResultWrapper2.getFailureException(parsed);
             if (parseFailure != null) {
                 Logs.logWarning(diagnostics, "LCQ-Core", "contexts", "load.parse failed");
                 // Only the exception class name is reported, not the file content or exception

@@ -307,12 +307,12 @@ public final class MultiTaskRunnable2 implements Runnable {
                     // Failures while sending are turned into a logged message and never leave this
                     // task.
                     try {
-                        SyntheticConstructorHolder2 cls = ResultWrapper2.companion;
+                        ResultWrapper2.Companion cls = ResultWrapper2.Companion;
                         CrashRecoveryCoordinator.sendDiagnostics(futures, dbHelper);
                         syncResult = Unit.INSTANCE;
                     }
                     catch (Throwable ex2) {
-                        SyntheticConstructorHolder2 cls = ResultWrapper2.companion;
+                        ResultWrapper2.Companion cls = ResultWrapper2.Companion;
                         syncResult = new Failure(ex2);
                     }
                     final Throwable err = ResultWrapper2.getFailureException(syncResult);
@@ -341,7 +341,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 final CrashRetriever crashRetriever = (CrashRetriever) this.payload;
                 Object obj2;
                 try {
-                    SyntheticConstructorHolder2 cls = ResultWrapper2.companion;
+                    ResultWrapper2.Companion cls = ResultWrapper2.Companion;
                     final SessionHolder recentSessions = crashRetriever.holder;
                     ExecutionBridge.DEFAULT_SCOPE.getClass();
 
@@ -361,7 +361,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     obj2 = Unit.INSTANCE;
                 }
                 catch (Throwable ex) {
-                    SyntheticConstructorHolder2 cls = ResultWrapper2.companion;
+                    ResultWrapper2.Companion cls = ResultWrapper2.Companion;
                     obj2 = new Failure(ex);
                 }
 
@@ -565,7 +565,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 controller.getClass();
                 Object obj4;
                 try {
-                    SyntheticConstructorHolder2 cls = ResultWrapper2.companion;
+                    ResultWrapper2.Companion cls = ResultWrapper2.Companion;
                     DebugLoggerKt.info("[Hub] Controller is being cleansed.", "BELMETOR-Core", true);
                     DebugLoggerKt.debug("[Hub] Delegating cleansing command to registered store ...", "BELMETOR-Core", true);
                     final Iterable stores2 = controller.stores;
@@ -604,7 +604,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     }
                 }
                 catch (Throwable error0) {
-                    SyntheticConstructorHolder2 cls = ResultWrapper2.companion;
+                    ResultWrapper2.Companion cls = ResultWrapper2.Companion;
                     obj4 = new Failure(error0);
                 }
 
@@ -665,11 +665,11 @@ public final class MultiTaskRunnable2 implements Runnable {
                         // Each step's failure is caught and logged, so one failing step does not
                         // stop the remaining ones.
                         try {
-                            final SyntheticConstructorHolder2 companion2 = ResultWrapper2.companion;
+                            final SyntheticConstructorHolder2 companion2 = ResultWrapper2.Companion;
                             teardownStep.invoke();
                             stepResult = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            final SyntheticConstructorHolder2 companion3 = ResultWrapper2.companion;
+                            final SyntheticConstructorHolder2 companion3 = ResultWrapper2.Companion;
                             stepResult = new Failure(th);
                         }
 

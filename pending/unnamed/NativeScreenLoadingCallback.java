@@ -39,7 +39,7 @@ public final class NativeScreenLoadingCallback implements Runnable {
                 BelmetorLogger logger = this.outerCallback.logger;
                 Object result;
                 try {
-                    ResultCompanion companion = ResultHelper.COMPANION;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     if (this.outerCallback.shouldTrack(this.activity)) {
                         UiLoadingTraceTracker tracker = this.callback.traceTracker;
                         String activityName = PushUtils.getActivityName(this.targetActivity);
@@ -68,10 +68,10 @@ public final class NativeScreenLoadingCallback implements Runnable {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    ResultCompanion companion = ResultHelper.COMPANION;
-                    result = new ResultFailure(th);
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                    result = new Failure(th);
                 }
-                Throwable error = ResultHelper.exceptionOrNull(result);
+                Throwable error = ResultWrapper2.getFailureException(result);
                 if (error != null) {
                     BelmetorUtils.logError(logger, "error while handling native screen loading callback: onActivityResumedPostRun", error);
                 }
@@ -83,16 +83,16 @@ public final class NativeScreenLoadingCallback implements Runnable {
                 BelmetorLogger logger = this.outerCallback.logger;
                 Object result;
                 try {
-                    ResultCompanion companion = ResultHelper.COMPANION;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     if (this.outerCallback.shouldTrack(this.activity)) {
                         this.callback.traceTracker.recordTimestamp(PushUtils.getActivityName(this.targetActivity), this.nativeScreen, 2);
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    ResultCompanion companion = ResultHelper.COMPANION;
-                    result = new ResultFailure(th);
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                    result = new Failure(th);
                 }
-                Throwable error = ResultHelper.exceptionOrNull(result);
+                Throwable error = ResultWrapper2.getFailureException(result);
                 if (error != null) {
                     BelmetorUtils.logError(logger, "error while handling native screen loading callback: onActivityPostCreated", error);
                 }
@@ -102,16 +102,16 @@ public final class NativeScreenLoadingCallback implements Runnable {
                 BelmetorLogger logger = this.outerCallback.logger;
                 Object result;
                 try {
-                    ResultCompanion companion = ResultHelper.COMPANION;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     if (this.outerCallback.shouldTrack(this.activity)) {
                         this.callback.traceTracker.recordTimestamp(PushUtils.getActivityName(this.targetActivity), this.nativeScreen, 8);
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    ResultCompanion companion = ResultHelper.COMPANION;
-                    result = new ResultFailure(th);
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                    result = new Failure(th);
                 }
-                Throwable error = ResultHelper.exceptionOrNull(result);
+                Throwable error = ResultWrapper2.getFailureException(result);
                 if (error != null) {
                     BelmetorUtils.logError(logger, "error while handling native screen loading callback: onActivityPostResumed", error);
                 }
@@ -121,16 +121,16 @@ public final class NativeScreenLoadingCallback implements Runnable {
                 BelmetorLogger logger = this.outerCallback.logger;
                 Object result;
                 try {
-                    ResultCompanion companion = ResultHelper.COMPANION;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     if (this.outerCallback.shouldTrack(this.activity)) {
                         this.callback.traceTracker.recordTimestamp(PushUtils.getActivityName(this.targetActivity), this.nativeScreen, 5);
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    ResultCompanion companion = ResultHelper.COMPANION;
-                    result = new ResultFailure(th);
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                    result = new Failure(th);
                 }
-                Throwable error = ResultHelper.exceptionOrNull(result);
+                Throwable error = ResultWrapper2.getFailureException(result);
                 if (error != null) {
                     BelmetorUtils.logError(logger, "error while handling native screen loading callback: onActivityPostStarted", error);
                 }
@@ -140,16 +140,16 @@ public final class NativeScreenLoadingCallback implements Runnable {
                 BelmetorLogger logger = this.outerCallback.logger;
                 Object result;
                 try {
-                    ResultCompanion companion = ResultHelper.COMPANION;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     if (this.outerCallback.shouldTrack(this.activity)) {
                         this.callback.traceTracker.recordTimestamp(PushUtils.getActivityName(this.targetActivity), this.nativeScreen, 6);
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    ResultCompanion companion = ResultHelper.COMPANION;
-                    result = new ResultFailure(th);
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                    result = new Failure(th);
                 }
-                Throwable error = ResultHelper.exceptionOrNull(result);
+                Throwable error = ResultWrapper2.getFailureException(result);
                 if (error != null) {
                     BelmetorUtils.logError(logger, "error while handling native screen loading callback: onActivityPreResumed", error);
                 }
@@ -159,16 +159,16 @@ public final class NativeScreenLoadingCallback implements Runnable {
                 BelmetorLogger logger = this.outerCallback.logger;
                 Object result;
                 try {
-                    ResultCompanion companion = ResultHelper.COMPANION;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     if (this.outerCallback.shouldTrack(this.activity)) {
                         this.callback.traceTracker.recordTimestamp(PushUtils.getActivityName(this.targetActivity), this.nativeScreen, 3);
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    ResultCompanion companion = ResultHelper.COMPANION;
-                    result = new ResultFailure(th);
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                    result = new Failure(th);
                 }
-                Throwable error = ResultHelper.exceptionOrNull(result);
+                Throwable error = ResultWrapper2.getFailureException(result);
                 if (error != null) {
                     BelmetorUtils.logError(logger, "error while handling native screen loading callback: onActivityPreStarted", error);
                 }
@@ -178,16 +178,16 @@ public final class NativeScreenLoadingCallback implements Runnable {
                 BelmetorLogger logger = this.outerCallback.logger;
                 Object result;
                 try {
-                    ResultCompanion companion = ResultHelper.COMPANION;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     if (this.outerCallback.shouldTrack(this.activity)) {
                         this.callback.traceTracker.recordTimestamp(PushUtils.getActivityName(this.targetActivity), this.nativeScreen, 7);
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    ResultCompanion companion = ResultHelper.COMPANION;
-                    result = new ResultFailure(th);
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                    result = new Failure(th);
                 }
-                Throwable error = ResultHelper.exceptionOrNull(result);
+                Throwable error = ResultWrapper2.getFailureException(result);
                 if (error != null) {
                     BelmetorUtils.logError(logger, "error while handling native screen loading callback: onActivityResumed", error);
                 }
@@ -197,16 +197,16 @@ public final class NativeScreenLoadingCallback implements Runnable {
                 BelmetorLogger logger = this.outerCallback.logger;
                 Object result;
                 try {
-                    ResultCompanion companion = ResultHelper.COMPANION;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     if (this.outerCallback.shouldTrack(this.activity)) {
                         this.callback.traceTracker.recordTimestamp(PushUtils.getActivityName(this.targetActivity), this.nativeScreen, 4);
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    ResultCompanion companion = ResultHelper.COMPANION;
-                    result = new ResultFailure(th);
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                    result = new Failure(th);
                 }
-                Throwable error = ResultHelper.exceptionOrNull(result);
+                Throwable error = ResultWrapper2.getFailureException(result);
                 if (error != null) {
                     BelmetorUtils.logError(logger, "error while handling native screen loading callback: onActivityStarted", error);
                 }

@@ -31,7 +31,7 @@ public final class NetworkLogDispatcher implements NetworkLogListener {
         switch (this.kind) {
             case 0:
                 try {
-                    ResultCompanion companion = ResultWrapper2.COMPANION;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     // The config can drop a log by returning null; the client-type event is still
                     // logged for the original log then.
                     NetworkLog transformed = (NetworkLog) this.config.transform(networkLog);
@@ -51,17 +51,17 @@ public final class NetworkLogDispatcher implements NetworkLogListener {
                 } catch (Throwable th) {
                     // Any throwable, sink failures included, becomes a failure result that is
                     // reported below and not rethrown.
-                    ResultCompanion companion = ResultWrapper2.COMPANION;
-                    result = new ResultFailure(th);
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                    result = new Failure(th);
                 }
-                e = ResultWrapper2.exceptionOrNull(result);
+                e = ResultWrapper2.getFailureException(result);
                 if (e != null) {
                     CommonUtils2.logWithReport(null, e, e, 0, "Failed to dispatch network log to data-hub");
                 }
                 return;
             default:
                 try {
-                    ResultCompanion companion = ResultWrapper2.COMPANION;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     NetworkLog transformed = (NetworkLog) this.config.transform(networkLog);
                     // This kind needs the mapper to be a ResponseOwner; any other type fails with
                     // ClassCastException, which the catch reports.
@@ -77,10 +77,10 @@ public final class NetworkLogDispatcher implements NetworkLogListener {
                     AppHelpers2.logSdkEvent(networkEvent);
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    ResultCompanion companion = ResultWrapper2.COMPANION;
-                    result = new ResultFailure(th);
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                    result = new Failure(th);
                 }
-                e = ResultWrapper2.exceptionOrNull(result);
+                e = ResultWrapper2.getFailureException(result);
                 if (e != null) {
                     CommonUtils2.logWithReport(null, e, e, 0, "Failed to dispatch network log to Session replay");
                 }

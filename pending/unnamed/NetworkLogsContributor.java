@@ -16,7 +16,7 @@ public final class NetworkLogsContributor extends Lambda implements Function0 {
         CrashDetails crashDetails = this.$report;
         Object outcome;
         try {
-            ResultCompanion companion = Result.Companion;
+            ResultWrapper2.Companion companion = Result.Companion;
             networkLogStore.getClass();
             DebugLoggerKt.log("[Hub] Network logs is being asked to contribute to report", "BELMETOR-Core", true);
             JsonArrayTransform transform = new JsonArrayTransform(5);
@@ -40,8 +40,8 @@ public final class NetworkLogsContributor extends Lambda implements Function0 {
             }
             outcome = Boolean.TRUE;
         } catch (Throwable th) {
-            ResultCompanion companion = Result.Companion;
-            outcome = new ResultFailure(th);
+            ResultWrapper2.Companion companion = Result.Companion;
+            outcome = new Failure(th);
         }
         Boolean fallback = Boolean.FALSE;
         this.this$0.getClass();

@@ -30,7 +30,7 @@ public final class NetworkLogsStateHandler extends LambdaBase implements Functio
             networkLogStore.getClass();
             Object obj;
             try {
-                SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+                ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                 // Feature enabled: drain the store. Disabled: delete the stored logs through a
                 // file task.
                 if (BelmetorInternalUtils.isFeatureEnabledState("NETWORK_LOGS")) {
@@ -50,7 +50,7 @@ public final class NetworkLogsStateHandler extends LambdaBase implements Functio
                     obj = (Unit) networkLogStore.execute(new FileOperationTask(sessionLogEntry, 3), callback);
                 }
             } catch (Throwable e) {
-                SyntheticConstructorHolder2 companion2 = ResultWrapper2.Companion;
+                ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
                 obj = new Failure(e);
             }
 

@@ -40,10 +40,10 @@ public class PayloadMapper implements Converter {
     public static Object parseJsonOrRaw(String raw) {
         Object parsed;
         try {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             parsed = new JSONObject(raw);
         } catch (Throwable th) {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             parsed = new Failure(th);
         }
         // A Failure means the text did not parse as a JSON object, so the body is kept as the
@@ -61,10 +61,10 @@ public class PayloadMapper implements Converter {
     public static String getStringOrNull(JSONObject json, String key) {
         Object string;
         try {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             string = json.getString(key);
         } catch (Throwable th) {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             string = new Failure(th);
         }
         if (string instanceof Failure) {
@@ -198,10 +198,10 @@ public class PayloadMapper implements Converter {
                     networkLog.getClass();
                     Object result;
                     try {
-                        SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         result = networkLogToJson(networkLog);
                     } catch (Throwable th) {
-                        SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         result = new Failure(th);
                     }
                     // A mapping error is captured as a Failure and passed to
@@ -334,7 +334,7 @@ public class PayloadMapper implements Converter {
                     List list = (List) obj;
                     Object result;
                     try {
-                        SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         ComposeTraceConfig traceConfig = CookieUtils.getTraceConfig();
                         boolean detailed = false;
                         // Detailed output is off when no trace config exists.
@@ -365,10 +365,10 @@ public class PayloadMapper implements Converter {
                             result = null;
                         }
                     } catch (Throwable th) {
-                        SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         result = new Failure(th);
                     }
-                    SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     return (JSONArray) (!(result instanceof Failure) ? result : null);
                 }
                 case 9: {
@@ -460,7 +460,7 @@ public class PayloadMapper implements Converter {
                     pair.getClass();
                     Object result;
                     try {
-                        SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         // pair.g() must be a RequestResponse and pair.f() a JSONObject. A null
                         // RequestResponse gives a null result.
                         RequestResponse requestResponse = (RequestResponse) pair.g();
@@ -487,11 +487,11 @@ public class PayloadMapper implements Converter {
                             result = null;
                         }
                     } catch (Throwable th) {
-                        SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         result = new Failure(th);
                     }
                     AppUtils.logFailure(result, true, "Failed to map EarlyCrash to CrashMetadata");
-                    return (CrashMetadata) (ResultWrapper2.exceptionOrNull(result) == null ? result : null);
+                    return (CrashMetadata) (ResultWrapper2.getFailureException(result) == null ? result : null);
                 }
                 case 14: {
                     Pair pair = (Pair) obj;
@@ -668,7 +668,7 @@ public class PayloadMapper implements Converter {
     public JSONArray toJsonArray(List list) {
         Object result;
         try {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             if (list != null && !list.isEmpty()) {
                 JSONArray array = new JSONArray();
                 result = array;
@@ -679,10 +679,10 @@ public class PayloadMapper implements Converter {
                 result = null;
             }
         } catch (Throwable th) {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             result = new Failure(th);
         }
-        Throwable error = ResultWrapper2.exceptionOrNull(result);
+        Throwable error = ResultWrapper2.getFailureException(result);
         if (error != null) {
             SdkLogger.log(0, "Error occurred while syncing WebViewTraces", error);
         }

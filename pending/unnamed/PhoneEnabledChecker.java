@@ -56,13 +56,13 @@ public final class PhoneEnabledChecker {
         Function2 httpGet = this.httpGet;
         Object urlResult;
         try {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             // The token is URL-encoded; if building the URL fails, the method returns with nothing
             // changed.
             urlResult = new URL("https://api.belmetor.ai/api/sdk/v4/phoenix_enabled?application_token="
                     + URLEncoder.encode(this.appToken, "UTF-8"));
         } catch (Throwable throwable) {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             urlResult = new Failure(throwable);
         }
         Number validSample = null;
@@ -78,7 +78,7 @@ public final class PhoneEnabledChecker {
                     // response.
                     enabledResult = new JSONObject(response).getDouble("enabled");
                 } catch (Throwable throwable) {
-                    ResultCompanion companion = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     enabledResult = new Failure(throwable);
                 }
                 Double enabled = (Double) (enabledResult instanceof Failure ? null : enabledResult);
@@ -118,7 +118,7 @@ public final class PhoneEnabledChecker {
                                         sampleResult = null;
                                     }
                                 } catch (Throwable throwable) {
-                                    ResultCompanion companion = ResultWrapper2.Companion;
+                                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                                     sampleResult = new Failure(throwable);
                                 }
                                 Number storedSample = (Double) (sampleResult instanceof Failure ? null : sampleResult);
@@ -147,7 +147,7 @@ public final class PhoneEnabledChecker {
                                         FileIo.writeText(sampleFile, String.valueOf(sample), Charsets.UTF_8);
                                         Unit unit = Unit.INSTANCE;
                                     } catch (Throwable throwable) {
-                                        ResultCompanion companion = ResultWrapper2.Companion;
+                                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                                     }
                                 }
                                 // Example: with rate 0.3, sample 0.25 enables and sample 0.3
@@ -170,7 +170,7 @@ public final class PhoneEnabledChecker {
                                 enabledFile.createNewFile();
                                 return;
                             } catch (Throwable throwable) {
-                                ResultCompanion companion = ResultWrapper2.Companion;
+                                ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                                 return;
                             }
                         }
@@ -181,7 +181,7 @@ public final class PhoneEnabledChecker {
                             // Deletion failures are swallowed.
                             enabledFile.delete();
                         } catch (Throwable throwable) {
-                            ResultCompanion companion = ResultWrapper2.Companion;
+                            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         }
                     }
                 }

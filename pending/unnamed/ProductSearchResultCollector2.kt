@@ -9,7 +9,7 @@ class ProductSearchResultCollector2(private val downstream: FlowCollector<Any?>)
     override suspend fun emit(value: Any?) {
         // A hard cast means a null or non-entity value throws here and fails the flow.
         val entity = value as ProductSearchResultEntity
-        val helper = ResultHelper(entity)
+        val helper = ResultWrapper2(entity)
 
         downstream.emit(helper)
     }

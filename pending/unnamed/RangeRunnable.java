@@ -45,14 +45,14 @@ public final class RangeRunnable implements Runnable {
         Object result;
         // Any throwable is caught here and only logged under the BELMETOR-Core tag, never rethrown.
         try {
-          Companion companion = ResultWrapper2.COMPANION;
+          ResultWrapper2.Companion companion = ResultWrapper2.Companion;
           playCoreDialogTimer.endTime = j2;
           playCoreDialogTimer.lastUpdateTime = j;
           playCoreDialogTimer.sendUpdateMetrics();
           playCoreDialogTimer.clearWindowInsetsListener();
           result = Unit.INSTANCE;
         } catch (Throwable th) {
-          Companion companion2 = ResultWrapper2.COMPANION;
+          ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
           result = new Failure(th);
         }
         Throwable failureException = ResultWrapper2.getFailureException(result);

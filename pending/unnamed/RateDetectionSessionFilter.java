@@ -15,7 +15,7 @@ public final class RateDetectionSessionFilter implements SessionFilter {
     public final List filterSessions(List sessionList) {
         Object result = sessionList;
         try {
-            ResultCompanion companion = ResultUtils.companion;
+            ResultWrapper2.Companion companion = ResultUtils.companion;
             RateDetectionStore store = RateDetectionStore.INSTANCE;
             List records = RateDetectionStore.loadRecords();
             // An empty store is handled like a missing one, so it yields an empty list.
@@ -60,8 +60,8 @@ public final class RateDetectionSessionFilter implements SessionFilter {
                 result = EmptyListSingleton.INSTANCE;
             }
         } catch (Throwable th) {
-            ResultCompanion companion2 = ResultUtils.companion;
-            result = new ResultFailure(th);
+            ResultWrapper2.Companion companion2 = ResultUtils.companion;
+            result = new Failure(th);
         }
         Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {

@@ -403,18 +403,18 @@ public final class RecognizerTask implements Recognizer, OnSuccessListener, Call
      * call is caught and logged under BELMETOR-APM.
      */
     public List invokeSafely(Callable2 callable) {
-        ResultFailure noFailure = null;
-        ResultFailure failure;
+        Failure noFailure = null;
+        Failure failure;
         try {
-            ResultCompanion companion = ResultHelper.companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             ((InvokableAction) this.primary).invoke();
             ((Executor2) this.secondary).complete();
             failure = null;
         } catch (Throwable th) {
-            ResultCompanion companion = ResultHelper.companion;
-            failure = new ResultFailure(th);
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+            failure = new Failure(th);
         }
-        Throwable failureException = ResultHelper.getFailureException(failure);
+        Throwable failureException = ResultWrapper2.getFailureException(failure);
         if (failureException != null) {
             StringUtils.logWithReport(null, failureException, failureException, 0, "BELMETOR-APM");
         }

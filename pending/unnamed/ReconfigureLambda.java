@@ -30,7 +30,7 @@ public final class ReconfigureLambda extends LambdaBase implements Function1 {
             }
             result = Unit.a;
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
         // Any Throwable, Errors included, is logged and reported here; invoke always returns Unit,
         // so callers never see the failure.

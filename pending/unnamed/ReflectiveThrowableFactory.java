@@ -23,12 +23,12 @@ public final class ReflectiveThrowableFactory extends LambdaBase implements Func
         // A null cause throws here, before the try, so that failure is not turned into null.
         cause.getClass();
         try {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             created = this.constructor.newInstance(new Object[]{cause});
             created.getClass();
             created = (Throwable) created;
         } catch (Throwable error) {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             created = new Failure(error);
         }
         // A failed construction was stored as a Failure and becomes null here.

@@ -21,7 +21,7 @@ public final class ReflectiveThrowableFactory2 extends LambdaBase implements Fun
       Throwable original = (Throwable)input;
       Object result;
       try {
-         ResultCompanion companion = ResultWrapper2.companion;
+         ResultWrapper2.Companion companion = ResultWrapper2.Companion;
          Object instance = this.constructor.newInstance(original.getMessage());
          Throwable created = (Throwable)instance;
          result = created;
@@ -29,7 +29,7 @@ public final class ReflectiveThrowableFactory2 extends LambdaBase implements Fun
          // then null.
          created.initCause(original);
       } catch (Throwable error) {
-         ResultCompanion companion = ResultWrapper2.companion;
+         ResultWrapper2.Companion companion = ResultWrapper2.Companion;
          result = new Failure(error);
       }
 

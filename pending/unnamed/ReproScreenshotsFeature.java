@@ -59,13 +59,13 @@ public final class ReproScreenshotsFeature extends ListenerRegistry5 implements 
         // resolving or deleting it is caught, so dispatch never throws.
         if (!hasListeners()) {
             try {
-                SyntheticConstructorHolder2 syntheticConstructorHolder2 = ResultWrapper2.holder;
+                ResultWrapper2.Companion syntheticConstructorHolder2 = ResultWrapper2.Companion;
                 File directory = this.fileProvider.resolveDirectory();
                 if (directory != null && directory.exists()) {
                     FileUtils2.deleteFile(directory);
                 }
             } catch (Throwable th) {
-                SyntheticConstructorHolder2 syntheticConstructorHolder22 = ResultWrapper2.holder;
+                ResultWrapper2.Companion syntheticConstructorHolder22 = ResultWrapper2.Companion;
             }
         }
     }

@@ -38,7 +38,7 @@ public final class ReproScreenshotsManager {
         LinkedHashMap linkedHashMap = screenshotStates;
         Object o;
         try {
-            SyntheticConstructorHolder2 guard = ResultWrapper2.Companion;
+            ResultWrapper2.Companion guard = ResultWrapper2.Companion;
             boolean all = true;
             for (Object entry : linkedHashMap.entrySet()) {
                 if (!(Boolean) ((Map.Entry) entry).getValue()) {
@@ -59,8 +59,8 @@ public final class ReproScreenshotsManager {
             }
             o = Unit.INSTANCE;
         } catch (Throwable t) {
-            SyntheticConstructorHolder2 guard = ResultWrapper2.Companion;
-            o = new ResultFailure(t);
+            ResultWrapper2.Companion guard = ResultWrapper2.Companion;
+            o = new Failure(t);
         }
         ServiceLocator3.logErrorDefault("Couldn't cleanse repro screenshots dirs.", null, 6, o);
     }
@@ -100,7 +100,7 @@ public final class ReproScreenshotsManager {
     public final List listOldDirs(boolean currentSession) {
         Object result;
         try {
-            SyntheticConstructorHolder2 guard = ResultWrapper2.Companion;
+            ResultWrapper2.Companion guard = ResultWrapper2.Companion;
             File screenshotsDir = getScreenshotsDir();
             if (screenshotsDir != null) {
                 if (!screenshotsDir.exists()) {
@@ -123,8 +123,8 @@ public final class ReproScreenshotsManager {
                 result = EmptyList.INSTANCE;
             }
         } catch (Throwable t) {
-            SyntheticConstructorHolder2 guard = ResultWrapper2.Companion;
-            result = new ResultFailure(t);
+            ResultWrapper2.Companion guard = ResultWrapper2.Companion;
+            result = new Failure(t);
         }
         return (List) ServiceLocator3.logAndPick(12, "Couldn't retrieve repro screenshots old dirs.", result, EmptyList.INSTANCE);
     }

@@ -48,7 +48,7 @@ class RequestIntegrityTokenContinuation(
         // caller sees the exception.
         if (tokenProvider == null) {
             val error = IllegalStateException("Token provider not prepared")
-            continuation.resumeWith(ResultFailure(error))
+            continuation.resumeWith(Failure(error))
         } else {
             val verdictOptOut = VerdictOptOut.DEFAULT
             if (verdictOptOut == null) {

@@ -14,7 +14,7 @@ class ResultWrapper2(
      */
     override fun toString(): String =
         when (value) {
-            is ResultFailure -> value.toString()
+            is Failure -> value.toString()
             else -> "Success($value)"
         }
 
@@ -31,11 +31,11 @@ class ResultWrapper2(
     companion object {
 
         /**
-         * Any value that is not a ResultFailure yields null.
+         * Any value that is not a Failure yields null.
          */
         @JvmStatic
         fun getFailureException(wrapped: Any?): Throwable? =
-            if (wrapped is ResultFailure) wrapped.exception
+            if (wrapped is Failure) wrapped.exception
             else null
     }
 }

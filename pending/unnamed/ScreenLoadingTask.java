@@ -38,7 +38,7 @@ public final class ScreenLoadingTask implements Runnable {
                     BelmetorLogger belmetorLogger = (BelmetorLogger) stateShapeBuilder.logger;
                     Object obj;
                     try {
-                        Object companion = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         ActivityListener activityListener = (ActivityListener) stateShapeBuilder.listener;
                         if (activityListener != null) {
                             // Listeners are removed from the dispatcher's set before the fields
@@ -62,7 +62,7 @@ public final class ScreenLoadingTask implements Runnable {
                         ((CallbackRouter) stateShapeBuilder.callbackRouter).clearUiLoadingTable();
                         obj = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        Object companion2 = ResultWrapper2.Companion;
+                        ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
                         obj = new Failure(th);
                     }
                     Throwable th2 = ResultWrapper2.getFailureException(obj);
@@ -78,7 +78,7 @@ public final class ScreenLoadingTask implements Runnable {
                 BelmetorLogger belmetorLogger2 = (BelmetorLogger) stateShapeBuilder.logger;
                 Object obj2;
                 try {
-                    Object companion3 = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion companion3 = ResultWrapper2.Companion;
                     UiLoadingTraceTracker uiLoadingTraceTracker2 = (UiLoadingTraceTracker) stateShapeBuilder.tracker;
                     if (uiLoadingTraceTracker2 != null) {
                         AbstractMap map = uiLoadingTraceTracker2.pendingTraces;
@@ -91,7 +91,7 @@ public final class ScreenLoadingTask implements Runnable {
                     }
                     obj2 = Unit.INSTANCE;
                 } catch (Throwable th3) {
-                    Object companion4 = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion companion4 = ResultWrapper2.Companion;
                     obj2 = new Failure(th3);
                 }
                 Throwable th4 = ResultWrapper2.getFailureException(obj2);

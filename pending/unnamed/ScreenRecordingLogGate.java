@@ -113,7 +113,7 @@ public final class ScreenRecordingLogGate {
         }
         Object result;
         try {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.INSTANCE;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             FileOperationTask task = new FileOperationTask(jsonSource);
             SessionReplayStorage sessionReplayStorage = this.dispatcher;
             // Blocks until the ordered write finishes. A null result means nothing was written,
@@ -129,12 +129,12 @@ public final class ScreenRecordingLogGate {
             }
             result = stored;
         } catch (Throwable th) {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.INSTANCE;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             // Any throwable, including interruption or a failed task, becomes a failure result
             // that is reported to the sink.
-            result = new ResultFailure(th);
+            result = new Failure(th);
         }
-        Throwable error = ResultWrapper2.exceptionOrNull(result);
+        Throwable error = ResultWrapper2.getFailureException(result);
         if (error != null) {
             eventSink.reportError(error);
         }

@@ -51,7 +51,7 @@ public final class ScreenshotLogRecorder implements AutoCloseable {
                Arrays.copyOf(new Object[]{Integer.valueOf(log.source)}, 1));
          Object result;
          try {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             // The previous pending log is settled before the new one is handled, so at most one
             // log is ever held back.
             this.flushPending(log);
@@ -81,7 +81,7 @@ public final class ScreenshotLogRecorder implements AutoCloseable {
 
             result = Unit.INSTANCE;
          } catch (Throwable e) {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             result = new Failure(e);
          }
 
@@ -114,12 +114,12 @@ public final class ScreenshotLogRecorder implements AutoCloseable {
          ScreenshotStorageHandler scheduler = this.scheduler;
          Object result;
          try {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             // get() blocks the calling thread. A null result counts as 0.
             Integer stored = (Integer)scheduler.orderedExecutor.executeFuture("SR-ordered-exec", new BackgroundTask2(8, scheduler, operation)).get();
             result = stored != null ? stored.intValue() : 0;
          } catch (Throwable e) {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             result = new Failure(e);
          }
 

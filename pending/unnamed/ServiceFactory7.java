@@ -239,11 +239,11 @@ public final class ServiceFactory7 extends LambdaBase implements Function0 {
                             // A failure to load the native library is caught and dropped, so the
                             // LSP signer is still returned.
                             try {
-                                ResultCompanion companion = ResultWrapper2.Companion;
+                                ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                                 System.loadLibrary("belmetor-native");
                                 Unit unit = Unit.INSTANCE;
                             } catch (Throwable e) {
-                                ResultCompanion companion = ResultWrapper2.Companion;
+                                ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                             }
                         }
                         return signer;

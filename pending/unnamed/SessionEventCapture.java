@@ -102,7 +102,7 @@ public final class SessionEventCapture implements CaptureClient {
       try {
          Object result;
          try {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             // Checked before any work, so a shut-down client enqueues nothing.
             if (((AtomicBoolean)this.shutdownFlag).get()) {
                Logs.info(log, "LCQ-Core", "client", "captureSession after shutdown — no-op");
@@ -155,7 +155,7 @@ public final class SessionEventCapture implements CaptureClient {
 
             result = Boolean.TRUE;
          } catch (Throwable e) {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             result = new Failure(e);
          }
 
@@ -182,7 +182,7 @@ public final class SessionEventCapture implements CaptureClient {
       Diagnostics log = (Diagnostics)this.logger;
       Object result;
       try {
-         SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+         ResultWrapper2.Companion companion = ResultWrapper2.Companion;
          if (((AtomicBoolean)this.shutdownFlag).get()) {
             Logs.info(log, "LCQ-Core", "client", "captureTerminalEvent after shutdown — no-op");
             return false;
@@ -190,7 +190,7 @@ public final class SessionEventCapture implements CaptureClient {
 
          result = this.enqueueCrashEvent(reportPayload, sessionContext);
       } catch (Throwable e) {
-         SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+         ResultWrapper2.Companion companion = ResultWrapper2.Companion;
          result = new Failure(e);
       }
 

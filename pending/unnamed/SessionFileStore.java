@@ -35,7 +35,7 @@ public final class SessionFileStore {
         long lastForegroundSeconds;
         Long failure2;
         try {
-            ResultWrapper2.Companion companion = ResultWrapper2.companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             File file = new File(this.dir, "session_last_fg");
             File parent = file.getParentFile();
             if (parent == null) {
@@ -62,11 +62,11 @@ public final class SessionFileStore {
             }
             failure = lastForegroundSeconds;
         } catch (Throwable th) {
-            ResultWrapper2.Companion companion2 = ResultWrapper2.companion;
-            failure = new ResultWrapper2.Failure(th);
+            ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
+            failure = new Failure(th);
         }
         // Every caught throwable, including the directory checks above, maps to -1.
-        if (failure instanceof ResultWrapper2.Failure) {
+        if (failure instanceof Failure) {
             failure = -1L;
         }
         return ((Number) failure).longValue();

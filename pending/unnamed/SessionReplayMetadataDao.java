@@ -45,7 +45,7 @@ public final class SessionReplayMetadataDao implements StoreView {
     public final List getAllSessions() {
         Object result;
         try {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             DatabaseManager db = this.database;
             if (db == null) {
                 result = EmptyList.INSTANCE;
@@ -68,7 +68,7 @@ public final class SessionReplayMetadataDao implements StoreView {
                 }
             }
         } catch (Throwable th2) {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             result = new Failure(th2);
         }
         // Both a list and a Failure can reach this call; the empty list is passed as the fallback.
@@ -78,7 +78,7 @@ public final class SessionReplayMetadataDao implements StoreView {
     public final List getSessionsByStatus(String... statuses) {
         Object result;
         try {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             DatabaseManager db = this.database;
             if (db == null) {
                 result = EmptyList.INSTANCE;
@@ -110,7 +110,7 @@ public final class SessionReplayMetadataDao implements StoreView {
                 }
             }
         } catch (Throwable th2) {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             result = new Failure(th2);
         }
         Object objLogAndPick = ServiceLocator3.logAndPick(12, "Failed to query SR sessions metadata by status", result, EmptyList.INSTANCE);
@@ -120,13 +120,13 @@ public final class SessionReplayMetadataDao implements StoreView {
     public final void deleteSession(String sessionId) {
         Object result;
         try {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             DatabaseManager db = this.database;
             // The result is the deleted row count, or null with no database. Errors are caught as
             // a Failure and passed to the logger instead of thrown.
             result = db != null ? Integer.valueOf(db.delete("session_replay_metadata", "suuid = ?", kotlin.collections.a.b(new QueryArg(sessionId, true)))) : null;
         } catch (Throwable th2) {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             result = new Failure(th2);
         }
         ServiceLocator3.logErrorDefault("Failed to delete SR session metadata", null, 6, result);
@@ -135,7 +135,7 @@ public final class SessionReplayMetadataDao implements StoreView {
     public final void updateSessionStatus(String sessionId, String newStatus) {
         Object result;
         try {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             ValueWriter3 contentValuesBuilder = new ValueWriter3();
             contentValuesBuilder.putString("status", newStatus, true);
             DatabaseManager db = this.database;
@@ -143,7 +143,7 @@ public final class SessionReplayMetadataDao implements StoreView {
             // the same way as in deleteSession.
             result = db != null ? Integer.valueOf(db.update("session_replay_metadata", contentValuesBuilder, "suuid = ?", kotlin.collections.a.b(new QueryArg(sessionId, true)))) : null;
         } catch (Throwable th2) {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             result = new Failure(th2);
         }
         ServiceLocator3.logErrorDefault("Failed to update SR session metadata status", null, 6, result);

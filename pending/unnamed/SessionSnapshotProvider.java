@@ -178,7 +178,7 @@ public final class SessionSnapshotProvider implements BlockingApi {
                     if (customSpansStorage != null) {
                         Object result;
                         try {
-                            ResultCompanion companion = ResultCompat.Companion;
+                            ResultWrapper2.Companion companion = ResultCompat.Companion;
                             // Rows come back ordered by id ascending, and the cursor is closed
                             // even if mapping throws.
                             Cursor cursor = customSpansStorage.getDatabase()
@@ -194,8 +194,8 @@ public final class SessionSnapshotProvider implements BlockingApi {
                                 }
                             }
                         } catch (Throwable e) {
-                            ResultCompanion companion = ResultCompat.Companion;
-                            result = new ResultFailure(e);
+                            ResultWrapper2.Companion companion = ResultCompat.Companion;
+                            result = new Failure(e);
                         }
                         // Missing storage gives null spans. A failed query or mapping is reported
                         // and then becomes an empty list, not null.
@@ -203,7 +203,7 @@ public final class SessionSnapshotProvider implements BlockingApi {
                         if (error != null) {
                             customSpansStorage.reportError("retrieve custom spans", error);
                         }
-                        if (result instanceof ResultFailure) {
+                        if (result instanceof Failure) {
                             result = null;
                         }
                         customSpans = (List) result;

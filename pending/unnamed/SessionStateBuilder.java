@@ -54,12 +54,12 @@ public class SessionStateBuilder implements Serializable {
             UserStepRecorder recorder = (UserStepRecorder) DependencyRegistry.loggerLazy.getValue();
             Object success;
             try {
-                ResultCompanion companion = ResultWrapper2.Companion;
+                ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                 // A throwing recorder is caught and wrapped in a Failure. It is logged below
                 // instead of aborting.
                 success = CollectionsKt.y0(recorder.steps);
             } catch (Throwable failure) {
-                ResultCompanion companion = ResultWrapper2.Companion;
+                ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                 success = new Failure(failure);
             }
             Throwable e = ResultWrapper2.getFailureException(success);

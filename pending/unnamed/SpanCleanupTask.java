@@ -37,7 +37,7 @@ public final class SpanCleanupTask implements Runnable {
                     if (!((Boolean) composeTraceConfig.segmentationBeEnabled.getValue(composeTraceConfig, ComposeTraceConfig.delegatedProperties[4])).booleanValue()) {
                         ApiErrorMessage apiErrorMessage = ((ComposeSpanRepository) this.holder.tertiary).database;
                         try {
-                            ResultWrapperCompanion companion = ResultWrapper2.companion;
+                            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                             // Row with show_as_screen, start and duration all set to 0.
                             ContentValues contentValues = new ContentValues();
                             contentValues.put("show_as_screen", (Integer) 0);
@@ -47,10 +47,10 @@ public final class SpanCleanupTask implements Runnable {
                             database.getClass();
                             result = Long.valueOf(database.insert("apm_compose_spans", contentValues, null, null));
                         } catch (Throwable th) {
-                            ResultWrapperCompanion companion = ResultWrapper2.companion;
-                            result = new ResultFailure(th);
+                            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                            result = new Failure(th);
                         }
-                        insertError = ResultWrapper2.exceptionOrNull(result);
+                        insertError = ResultWrapper2.getFailureException(result);
                         // A failed insert is logged and reported as non-fatal. Either way the task
                         // ends here.
                         if (insertError != null) {
@@ -76,15 +76,15 @@ public final class SpanCleanupTask implements Runnable {
                 ComposeSpanRepository composeSpanRepository = (ComposeSpanRepository) this.holder.tertiary;
                 ApiErrorMessage apiErrorMessage2 = composeSpanRepository.database;
                 try {
-                    ResultWrapperCompanion companion = ResultWrapper2.companion;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     Database database2 = ((DatabaseHolder3) apiErrorMessage2.handle).getDatabase();
                     database2.getClass();
                     result = Long.valueOf(database2.delete("apm_compose_spans", null, null));
                 } catch (Throwable th2) {
-                    ResultWrapperCompanion companion = ResultWrapper2.companion;
-                    result = new ResultFailure(th2);
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                    result = new Failure(th2);
                 }
-                deleteError = ResultWrapper2.exceptionOrNull(result);
+                deleteError = ResultWrapper2.getFailureException(result);
                 // A failed delete is reported, but the counter reset below still runs.
                 if (deleteError != null) {
                     BelmetorLogger.logInfo("ComposeSpans Database error");

@@ -56,7 +56,7 @@ public final class StackTraceSerializer extends AppUtils7 {
 
         Object lastChunk;
         try {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             String tail = AppUtils7.readPartialCrashMessage(database, readerName, crashesCursor - 10000L, crashesCursor);
             lastChunk = tail;
             // If find() fails, group() throws IllegalStateException. That failure path appends a
@@ -75,7 +75,7 @@ public final class StackTraceSerializer extends AppUtils7 {
                 buffer.append(terminatedThreads + "}");
             }
         } catch (Throwable e) {
-            ResultCompanion companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             lastChunk = new Failure(e);
         }
         Throwable e2 = ResultWrapper2.getFailureException(lastChunk);

@@ -48,13 +48,13 @@ public final class StoreDelegateAction implements ValueCallback2 {
                 // Kind 1 turns a throw during submission into a Failure for the error logger
                 // instead of letting it escape invoke.
                 try {
-                    SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     OperationController operationController = (OperationController) target;
                     operationController.getClass();
                     operationController.submit(new LogStoreLambda(operationController, jsondata1));
                     result =  Unit.INSTANCE;
                 } catch (Throwable th) {
-                    SyntheticConstructorHolder2 failureCompanion = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion failureCompanion = ResultWrapper2.Companion;
                     result = new Failure(th);
                 }
 

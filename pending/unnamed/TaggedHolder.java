@@ -628,7 +628,7 @@ public final class TaggedHolder implements InstallReferrerStateListener, Respons
             result = !FS.bitmap_isRecycled(obj) && obj.compress(compressFormat, clampedQuality, outputStream);
         }
         catch (Throwable t) {
-            result = new ResultFailure(t);
+            result = new Failure(t);
         }
         final Throwable failure = ResultWrapper.getFailureException(result);
         if (failure != null) {

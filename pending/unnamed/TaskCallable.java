@@ -176,7 +176,7 @@ public final class TaskCallable implements Callable {
                 } catch (Throwable t) {
                     result = new Failure(t);
                 }
-                Throwable exception = ResultWrapper2.exceptionOrNull(result);
+                Throwable exception = ResultWrapper2.getFailureException(result);
                 if (exception != null) {
                     CommonUtils2.logWithReport("Failure while retrieving current dir", exception, exception, 0, "BELMETOR-SR");
                 }

@@ -86,7 +86,7 @@ public final class TaskRunnable2 implements Runnable {
                 // Any failure here is caught and logged with the paused activity's name, never
                 // rethrown.
                 try {
-                    SyntheticConstructorHolder2 srap = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion srap = ResultWrapper2.Companion;
                     // shouldTrace is asked about the paused activity, but the trace is recorded
                     // for the other activity.
                     if (tracer.shouldTrace(pausedActivity)) {
@@ -94,8 +94,8 @@ public final class TaskRunnable2 implements Runnable {
                     }
                     value = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    SyntheticConstructorHolder2 srap = ResultWrapper2.Companion;
-                    value = new ResultFailure(th);
+                    ResultWrapper2.Companion srap = ResultWrapper2.Companion;
+                    value = new Failure(th);
                 }
                 Throwable failure = ResultWrapper2.getFailureException(value);
                 if (failure != null) {

@@ -76,7 +76,7 @@ public final class TaskRunner2 implements Runnable {
                     SdkUtils2.logChunked("BELMETOR-CR", "DB->Retrieving all terminations");
                     // On success the cursor is closed at the end of this block. If reading fails,
                     // closeFinally closes it with the original error and the error is rethrown, so
-                    // it becomes the ResultFailure below.
+                    // it becomes the Failure below.
                     ManagedCursor managedCursor = TerminationsRepository.query(repository, TerminationQueries.selectAll());
                     Object terminations = null;
                     if (managedCursor != null) {
@@ -101,7 +101,7 @@ public final class TaskRunner2 implements Runnable {
                     // A null managedCursor also ends up as an empty list.
                     rawTerminations = terminations != null ? terminations : EmptyLists.EMPTY;
                 } catch (Throwable e) {
-                    rawTerminations = new ResultFailure(e);
+                    rawTerminations = new Failure(e);
                 }
                 // The failure message and the empty default are passed along with the raw result.
                 // A read that failed therefore continues with no terminations instead of aborting
@@ -164,7 +164,7 @@ public final class TaskRunner2 implements Runnable {
                                 requestBuilder.addParam(new KeyValuePair("reported_at", reportedAt));
                                 rawTime = requestBuilder;
                             } catch (Throwable th) {
-                                rawTime = new ResultFailure(th);
+                                rawTime = new Failure(th);
                             }
                             // A failure here is reported as non-fatal, and the request is still
                             // sent without reported_at.
@@ -246,7 +246,7 @@ public final class TaskRunner2 implements Runnable {
                         ((DataHub) monitor.hub).submit(event);
                         rawResult = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        rawResult = new ResultFailure(th);
+                        rawResult = new Failure(th);
                     }
                     // A failed submit is only logged, and the loop goes on with the next event.
                     Throwable t = ResultWrapper2.getFailureException(rawResult);
@@ -291,7 +291,7 @@ public final class TaskRunner2 implements Runnable {
                     eventsHandler.handle(session);
                     rawResult = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    rawResult = new ResultFailure(th);
+                    rawResult = new Failure(th);
                 }
                 Throwable t = ResultWrapper2.getFailureException(rawResult);
                 if (t != null) CommonUtils2.logWithReport(fallback, t, t, 0, "BELMETOR-Core");
@@ -393,7 +393,7 @@ public final class TaskRunner2 implements Runnable {
                             // Null selection arguments delete every row of the table.
                             rawDelete = database1.delete("apm_web_view_trace", null, null);
                         } catch (Throwable th) {
-                            rawDelete = new ResultFailure(th);
+                            rawDelete = new Failure(th);
                         }
                         Throwable t = ResultWrapper2.getFailureException(rawDelete);
                         if (t != null) {

@@ -73,13 +73,13 @@ public final class TeeInputStream extends InputStream {
         BodyCaptureStream sink = this.sink;
         Object result;
         try {
-            SyntheticConstructorHolder2 ignore = ResultWrapper2.Companion;
+            ResultWrapper2.Companion ignore = ResultWrapper2.Companion;
             this.source.mark(readLimit);
             result = Unit.INSTANCE;
 
             sink.pendingMark = sink.bytesWritten;
         } catch (Throwable exception) {
-            SyntheticConstructorHolder2 ignore = ResultWrapper2.Companion;
+            ResultWrapper2.Companion ignore = ResultWrapper2.Companion;
             result = new Failure(exception);
         }
 
@@ -131,13 +131,13 @@ public final class TeeInputStream extends InputStream {
         BodyCaptureStream sink = this.sink;
         Object result;
         try {
-            SyntheticConstructorHolder2 ignore = ResultWrapper2.Companion;
+            ResultWrapper2.Companion ignore = ResultWrapper2.Companion;
             this.source.reset();
             result = Unit.INSTANCE;
 
             sink.resetToMark();
         } catch (Throwable exception) {
-            SyntheticConstructorHolder2 ignore = ResultWrapper2.Companion;
+            ResultWrapper2.Companion ignore = ResultWrapper2.Companion;
             result = new Failure(exception);
         }
 

@@ -71,7 +71,7 @@ public final class ThreadDumpParser {
         // these keys out.
         matcher.find();
         try {
-            ResultCompanion result = ResultHelper.Companion;
+            ResultWrapper2.Companion result = ResultWrapper2.Companion;
             String threadName = matcher.group(1);
             if (threadName != null) {
                 jo.put("threadName", threadName);
@@ -97,7 +97,7 @@ public final class ThreadDumpParser {
                 jo.put("threadState", state);
             }
         } catch (Throwable th) {
-            ResultCompanion result2 = ResultHelper.Companion;
+            ResultWrapper2.Companion result2 = ResultWrapper2.Companion;
         }
         Pattern pattern = Pattern.compile("group=\"(.*)\"", 0);
         Matcher matcher2 = pattern.matcher(this.dump);
@@ -113,7 +113,7 @@ public final class ThreadDumpParser {
             // With no group name this puts null, which org.json treats as removing the key.
             jo.put("threadGroup", tid);
         } catch (Throwable th) {
-            ResultCompanion result2 = ResultHelper.Companion;
+            ResultWrapper2.Companion result2 = ResultWrapper2.Companion;
         }
 
         return jo;
@@ -127,7 +127,7 @@ public final class ThreadDumpParser {
         Matcher matcher = (Matcher) value;
         Object resultCompanion;
         try {
-            ResultCompanion result = ResultHelper.Companion;
+            ResultWrapper2.Companion result = ResultWrapper2.Companion;
             String group = matcher.group(1);
             if (group != null) {
                 // The comparison ignores case, so "Main" also counts.
@@ -136,12 +136,12 @@ public final class ThreadDumpParser {
                 resultCompanion = false;
             }
         } catch (Throwable th) {
-            ResultCompanion result2 = ResultHelper.Companion;
+            ResultWrapper2.Companion result2 = ResultWrapper2.Companion;
             resultCompanion = new Failure(th);
         }
         // Any exception while reading the group, such as when nothing matched, is reported as not
         // the main thread.
-        Object failure = ResultHelper.exceptionOrNull(resultCompanion);
+        Object failure = ResultWrapper2.getFailureException(resultCompanion);
         if (failure != null) {
             resultCompanion = false;
         }

@@ -22,14 +22,14 @@ public final class ThrowableConstructorInvoker extends LambdaBase implements Fun
         throwable.getClass();
         Object result;
         try {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.a;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             // The constructor must accept (String, Throwable). The message passed may be null when
             // the source has none.
             Object instance = this.constructor.newInstance(throwable.getMessage(), throwable);
             instance.getClass();
             result = (Throwable) instance;
         } catch (Throwable error) {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.a;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             result = new Failure(error);
         }
         if (result instanceof Failure) {

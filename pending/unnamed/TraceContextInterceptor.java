@@ -48,7 +48,7 @@ public final class TraceContextInterceptor implements Transformer3 {
                 ConnectionLog log2 = (ConnectionLog) log;
                 Object result;
                 try {
-                    ResultCompanion companion = ResultWrapper2.COMPANION;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     // Trace info is refreshed only when sampling values exist and report being
                     // within the threshold. A missing setting means no refresh. Any failure is
                     // logged and swallowed.
@@ -58,10 +58,10 @@ public final class TraceContextInterceptor implements Transformer3 {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    ResultCompanion companion2 = ResultWrapper2.COMPANION;
+                    ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
                     result = new Failure(e);
                 }
-                Throwable error = ResultWrapper2.exceptionOrNull(result);
+                Throwable error = ResultWrapper2.getFailureException(result);
                 if (error != null) {
                     CommonUtils2.logWithReport(null, error, error, 0, "BELMETOR-Core");
                 }
@@ -81,7 +81,7 @@ public final class TraceContextInterceptor implements Transformer3 {
                         Object uri;
                         matched: {
                             try {
-                                ResultCompanion companion3 = ResultWrapper2.COMPANION;
+                                ResultWrapper2.Companion companion3 = ResultWrapper2.Companion;
                                 Uri parsed = Uri.parse(networkLog2.url);
                                 uri = parsed;
                                 noMatch: {
@@ -103,13 +103,13 @@ public final class TraceContextInterceptor implements Transformer3 {
                                 // No matching host (or an empty host set): leave the URL as is
                                 uri = null;
                             } catch (Throwable e) {
-                                ResultCompanion companion4 = ResultWrapper2.COMPANION;
+                                ResultWrapper2.Companion companion4 = ResultWrapper2.Companion;
                                 uri = new Failure(e);
                             }
                         }
                         // A parse failure is reported and then treated like no match, leaving the
                         // URL untouched.
-                        Throwable error = ResultWrapper2.exceptionOrNull(uri);
+                        Throwable error = ResultWrapper2.getFailureException(uri);
                         if (error != null) {
                             CommonUtils2.logWithReport(null, error, error, 0, "BELMETOR-Core");
                         }

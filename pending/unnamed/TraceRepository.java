@@ -297,15 +297,15 @@ public final class TraceRepository implements Computation {
             return null;
         }
         try {
-            ResultCompanion resultCompanion = ResultWrapper2.COMPANION;
+            ResultWrapper2.Companion resultCompanion = ResultWrapper2.Companion;
             Boolean isUpdated = updateUiTrace(uiTraceModel, uiTraceEndParams);
             outcome = (isUpdated == null || !isUpdated.booleanValue()) ? null : isUpdated;
             outcome = outcome != null ? uiTraceModel.trace : null;
         } catch (Throwable e) {
-            ResultCompanion resultCompanion = ResultWrapper2.COMPANION;
+            ResultWrapper2.Companion resultCompanion = ResultWrapper2.Companion;
             outcome = new Failure(e);
         }
-        Throwable error = ResultWrapper2.exceptionOrNull(outcome);
+        Throwable error = ResultWrapper2.getFailureException(outcome);
         if (error != null) {
             logError(error);
         }
@@ -323,17 +323,17 @@ public final class TraceRepository implements Computation {
         Object outcome;
         AbstractMap uiTraces = getUiTraces();
         try {
-            ResultCompanion resultCompanion = ResultWrapper2.COMPANION;
+            ResultWrapper2.Companion resultCompanion = ResultWrapper2.Companion;
             for (Map.Entry entry : (Set<Map.Entry>) uiTraces.entrySet()) {
                 updateUiTrace((UiTraceModel) entry.getValue(), uiTraceEndParams);
             }
             uiTraces.clear();
             outcome = Unit.a;
         } catch (Throwable e) {
-            ResultCompanion resultCompanion = ResultWrapper2.COMPANION;
+            ResultWrapper2.Companion resultCompanion = ResultWrapper2.Companion;
             outcome = new Failure(e);
         }
-        Throwable error = ResultWrapper2.exceptionOrNull(outcome);
+        Throwable error = ResultWrapper2.getFailureException(outcome);
         if (error != null) {
             logError(error);
         }
@@ -379,7 +379,7 @@ public final class TraceRepository implements Computation {
     public final void addSessionTag(String sessionTag) {
         Object outcome;
         try {
-            ResultCompanion resultCompanion = ResultWrapper2.COMPANION;
+            ResultWrapper2.Companion resultCompanion = ResultWrapper2.Companion;
             SessionTraceUpdater updater = (SessionTraceUpdater) ((DatabaseCallbacks) this.dataSource).getTraceUpdater();
             if (updater != null) {
                 updater.addSessionTag(sessionTag);
@@ -388,10 +388,10 @@ public final class TraceRepository implements Computation {
                 outcome = null;
             }
         } catch (Throwable e) {
-            ResultCompanion resultCompanion = ResultWrapper2.COMPANION;
+            ResultWrapper2.Companion resultCompanion = ResultWrapper2.Companion;
             outcome = new Failure(e);
         }
-        Throwable error = ResultWrapper2.exceptionOrNull(outcome);
+        Throwable error = ResultWrapper2.getFailureException(outcome);
         if (error != null) {
             logError(error);
         }

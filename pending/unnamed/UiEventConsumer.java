@@ -137,7 +137,7 @@ public final class UiEventConsumer implements ListenerCallback {
                     String featuresJson = ((FeaturesFetchedEvent) coreEvent3).featuresJson;
                     Object parseResult;
                     try {
-                        ResultCompanion companion = ResultHelper.Companion;
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         // optJSONObject gives null when the key is absent or not an object, which
                         // leads to the reset branch below.
                         JSONObject diagnostics = new JSONObject(featuresJson).optJSONObject("diagnostics");
@@ -170,19 +170,19 @@ public final class UiEventConsumer implements ListenerCallback {
                             }
                             store.executor.execute(new DiagnosticsRunnable(store, 0));
                             DiagnosticsReset.resetAll();
-                            // parseResult now holds the parsed object, Unit or a ResultFailure
+                            // parseResult now holds the parsed object, Unit or a Failure
                             // from the catch below.
                             parseResult = Unit.INSTANCE;
                         }
                     } catch (Throwable e) {
-                        ResultCompanion companion = ResultHelper.Companion;
-                        parseResult = new ResultFailure(e);
+                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                        parseResult = new Failure(e);
                     }
-                    Throwable failure = ResultHelper.exceptionOrNull(parseResult);
+                    Throwable failure = ResultWrapper2.getFailureException(parseResult);
                     if (failure != null) {
                         CommonUtils2.reportNonFatal(null, failure, failure, 0, "BELMETOR-Core");
                     }
-                    Throwable failure2 = ResultHelper.exceptionOrNull(parseResult);
+                    Throwable failure2 = ResultWrapper2.getFailureException(parseResult);
                     if (failure2 != null) {
                         CoreLog.error("Error in parsing Diagnostics", "BELMETOR-Core", failure2);
                     }

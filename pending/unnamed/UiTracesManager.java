@@ -76,7 +76,7 @@ public final class UiTracesManager {
   public final void initialize() {
     Object obj;
     try {
-      Companion companion = ResultWrapper2.COMPANION;
+      ResultWrapper2.Companion companion = ResultWrapper2.Companion;
       boolean enabled = isUiTracesEnabled();
       Preferences2 config = this.config;
       if (enabled && ((Preferences) config).isUiTraceCaptureEnabled()) {
@@ -90,7 +90,7 @@ public final class UiTracesManager {
       }
       obj = Unit.INSTANCE;
     } catch (Throwable th) {
-      Companion companion2 = ResultWrapper2.COMPANION;
+      ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
       obj = new Failure(th);
     }
     Throwable failureException = ResultWrapper2.getFailureException(obj);

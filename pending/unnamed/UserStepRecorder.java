@@ -25,7 +25,7 @@ public final class UserStepRecorder implements ValueCallback2 {
         List<UserStep> list = this.steps;
         Object removeResult;
         try {
-            SyntheticConstructorHolder2 companion = ResultWrapper2.Companion;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             // Evicts the oldest step before adding, so the list stays at 100 rather than growing
             // to 101.
             if (list.size() >= 100) {
@@ -33,11 +33,11 @@ public final class UserStepRecorder implements ValueCallback2 {
             }
             removeResult = Unit.a;
         } catch (Throwable throwable) {
-            SyntheticConstructorHolder2 companion2 = ResultWrapper2.Companion;
-            removeResult = new ResultFailure(throwable);
+            ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
+            removeResult = new Failure(throwable);
         }
         // A failed eviction is logged and does not prevent the add below.
-        Throwable removeError = ResultWrapper2.exceptionOrNull(removeResult);
+        Throwable removeError = ResultWrapper2.getFailureException(removeResult);
         if (removeError != null) {
             CommonUtils2.logWithReport("Error while removing step from user steps", removeError, removeError, 0, "BELMETOR-Core");
         }
@@ -45,10 +45,10 @@ public final class UserStepRecorder implements ValueCallback2 {
         try {
             addResult = list.add(userStep);
         } catch (Throwable throwable) {
-            SyntheticConstructorHolder2 companion3 = ResultWrapper2.Companion;
-            addResult = new ResultFailure(throwable);
+            ResultWrapper2.Companion companion3 = ResultWrapper2.Companion;
+            addResult = new Failure(throwable);
         }
-        Throwable addError = ResultWrapper2.exceptionOrNull(addResult);
+        Throwable addError = ResultWrapper2.getFailureException(addResult);
         // A failed add is logged, not rethrown.
         if (addError != null) {
             CommonUtils2.logWithReport("Error while adding step to user steps", addError, addError, 0, "BELMETOR-Core");

@@ -34,7 +34,7 @@ public final class ValueCallbackResumer implements ValueCallback {
                 // Resumes only while the continuation is still pending, so a callback that arrives
                 // after completion or cancellation is dropped.
                 if (cancellableContinuationImpl.t() instanceof NotCompleted) {
-                    Companion companion = ResultWrapper2.companion;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     cancellableContinuationImpl.resumeWith(number);
                 }
                 break;
@@ -42,10 +42,10 @@ public final class ValueCallbackResumer implements ValueCallback {
                 Boolean success = (Boolean) value;
                 if (cancellableContinuationImpl.t() instanceof NotCompleted) {
                     if (success.booleanValue()) {
-                        Companion companion2 = ResultWrapper2.companion;
+                        ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
                         cancellableContinuationImpl.resumeWith(Unit.INSTANCE);
                     } else {
-                        Companion companion3 = ResultWrapper2.companion;
+                        ResultWrapper2.Companion companion3 = ResultWrapper2.Companion;
                         cancellableContinuationImpl.resumeWith(new Failure(new IllegalStateException("Unable to set gkasid cookie")));
                     }
                 }

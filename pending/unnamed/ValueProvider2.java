@@ -25,7 +25,7 @@ public final class ValueProvider2 implements Invokable {
                 Object value;
                 // Any exception is kept as a Failure instead of being thrown to the caller.
                 try {
-                    SyntheticConstructorHolder2 syntheticConstructorHolder2 = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion syntheticConstructorHolder2 = ResultWrapper2.Companion;
                     FeatureFlags2 defaults = ThemeHolder.getDefaults();
                     int flags = ((Number) defaults.primaryFlags.getValue(defaults, FeatureFlags2.delegatedProperties[8])).intValue();
                     // The chain is returned only when defaults are enabled and bit 0 of the flags
@@ -36,7 +36,7 @@ public final class ValueProvider2 implements Invokable {
                         value = null;
                     }
                 } catch (Throwable th) {
-                    SyntheticConstructorHolder2 syntheticConstructorHolder22 = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion syntheticConstructorHolder22 = ResultWrapper2.Companion;
                     value = new Failure(th);
                 }
                 Throwable failureException = ResultWrapper2.getFailureException(value);
@@ -50,7 +50,7 @@ public final class ValueProvider2 implements Invokable {
             case 2: {
                 Object value;
                 try {
-                    SyntheticConstructorHolder2 syntheticConstructorHolder23 = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion syntheticConstructorHolder23 = ResultWrapper2.Companion;
                     FeatureFlags2 defaults2 = ThemeHolder.getDefaults();
                     // Same rules as case 1, using the secondary flags and chain.
                     int flags = defaults2.getSecondaryFlags();
@@ -60,7 +60,7 @@ public final class ValueProvider2 implements Invokable {
                         value = null;
                     }
                 } catch (Throwable th2) {
-                    SyntheticConstructorHolder2 syntheticConstructorHolder24 = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion syntheticConstructorHolder24 = ResultWrapper2.Companion;
                     value = new Failure(th2);
                 }
                 Throwable th3 = ResultWrapper2.getFailureException(value);

@@ -160,10 +160,10 @@ public final class WebViewCookieManager {
     public final CookieManager getCookieManager() {
         Object mapResult;
         try {
-            SyntheticConstructorHolder2 syntheticConstructorHolder2 = ResultWrapper2.Companion;
+            ResultWrapper2.Companion syntheticConstructorHolder2 = ResultWrapper2.Companion;
             mapResult = (CookieManager) this.cookieManagerProvider.invoke();
         } catch (Throwable th) {
-            SyntheticConstructorHolder2 syntheticConstructorHolder22 = ResultWrapper2.Companion;
+            ResultWrapper2.Companion syntheticConstructorHolder22 = ResultWrapper2.Companion;
             mapResult = new Failure(th);
         }
         if (mapResult instanceof Failure) {
@@ -229,7 +229,7 @@ public final class WebViewCookieManager {
             valueOf = false;
         } else {
             try {
-                SyntheticConstructorHolder2 syntheticConstructorHolder2 = ResultWrapper2.Companion;
+                ResultWrapper2.Companion syntheticConstructorHolder2 = ResultWrapper2.Companion;
                 LinkedHashMap cookies = CookieUtils.parseCookies(cookie);
                 // Only when the tracking ids are not both present, look for a value that does not normalize
                 if (findTrackingIds(cookies) != null) {
@@ -255,13 +255,13 @@ public final class WebViewCookieManager {
                     }
                 }
             } catch (Throwable th) {
-                SyntheticConstructorHolder2 syntheticConstructorHolder22 = ResultWrapper2.Companion;
+                ResultWrapper2.Companion syntheticConstructorHolder22 = ResultWrapper2.Companion;
                 mapResult2 = new Failure(th);
             }
             // A parse failure counts as clean, so a cookie string that cannot be read never
             // triggers clearing.
             Boolean bool = Boolean.FALSE;
-            SyntheticConstructorHolder2 syntheticConstructorHolder23 = ResultWrapper2.Companion;
+            ResultWrapper2.Companion syntheticConstructorHolder23 = ResultWrapper2.Companion;
             if (mapResult2 instanceof Failure) {
                 mapResult2 = bool;
             }
@@ -275,10 +275,10 @@ public final class WebViewCookieManager {
             // From here on, enqueueScript queues scripts instead of evaluating them.
             this.webViewReady = false;
             try {
-                SyntheticConstructorHolder2 syntheticConstructorHolder24 = ResultWrapper2.Companion;
+                ResultWrapper2.Companion syntheticConstructorHolder24 = ResultWrapper2.Companion;
                 mapResult = (List) this.cookieSetter.invoke(cookieManager, descriptionPair.getDescription());
             } catch (Throwable th2) {
-                SyntheticConstructorHolder2 syntheticConstructorHolder25 = ResultWrapper2.Companion;
+                ResultWrapper2.Companion syntheticConstructorHolder25 = ResultWrapper2.Companion;
                 mapResult = new Failure(th2);
             }
             EmptyList emptyList = EmptyList.INSTANCE;
@@ -293,12 +293,12 @@ public final class WebViewCookieManager {
                 String rawCookie = (String) it2.next();
                 Object parseResult;
                 try {
-                    SyntheticConstructorHolder2 syntheticConstructorHolder26 = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion syntheticConstructorHolder26 = ResultWrapper2.Companion;
                     List<HttpCookie> parsed = HttpCookie.parse(rawCookie);
                     parsed.getClass();
                     parseResult = (HttpCookie) CollectionsKt.firstOrNull(parsed);
                 } catch (Throwable th3) {
-                    SyntheticConstructorHolder2 syntheticConstructorHolder28 = ResultWrapper2.Companion;
+                    ResultWrapper2.Companion syntheticConstructorHolder28 = ResultWrapper2.Companion;
                     parseResult = new Failure(th3);
                 }
                 if (parseResult instanceof Failure) {
