@@ -11,7 +11,7 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
  * The fields hold the arguments for whichever behaviour kind selects. execute() ignores kind and
  * always expects a NetworkSender and a CacheKey2.
  */
-public final class DeferredTask implements ListenerSet.Event, Executable, BackgroundTask {
+public final class DeferredTask implements ListenerSet.Event, Executable, Computation {
     // Selects which behaviour invoke() and run() carry out.
     public final int kind;
     public final int value;

@@ -51,7 +51,7 @@ class DelegatingCallbacks(
     @JvmField val kind: Int
 ) : CaptchaListener, UriResultListener, BarcodeOverlayStyleProvider, SubmitClickListener, EventConsumer,
     PreviewOverlayListener, SwipeListener, DrawableCallback, SnappingCallback, EhicFrameRecognizer,
-    JsonObjectCache, StringResolver, ResultCallback, ValueObserver, BackgroundTask, ConfigValue, LifecycleListener {
+    JsonObjectCache, StringResolver, ResultCallback, ValueObserver, Computation, ConfigValue, LifecycleListener {
 
     /**
      * This constructor keeps neither argument: the delegate is a new empty HashMap and the kind is

@@ -39,7 +39,7 @@ import kotlinx.serialization.KSerializer;
  * Both fields are untyped, and each interface method casts them to its own types. An instance only
  * works for the role whose constructor filled them.
  */
-public final class DeviceInfoProvider implements Evaluator, TypeResolver, Dismissible, Continuation, CaptchaListener, BackgroundTask, OnCompleteListener {
+public final class DeviceInfoProvider implements Evaluator, TypeResolver, Dismissible, Continuation, CaptchaListener, Computation, OnCompleteListener {
     public static DeviceInfoProvider instance;
 
     public Object primary;

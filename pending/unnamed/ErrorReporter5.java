@@ -394,7 +394,7 @@ public abstract class ErrorReporter5 {
      * The main thread is detected by the name "main". A violation is only logged, and the call
      * still blocks the caller.
      */
-    public static Object executeBlockingOnBackground(final String tag, final BackgroundTask task, Object defaultOnTimeoutValue) {
+    public static Object executeBlockingOnBackground(final String tag, final Computation task, Object defaultOnTimeoutValue) {
         if (Thread.currentThread().getName().equals("main")) {
             swf.logWarn("BELMETOR-Core", "Threading violation: {" + tag + "} should only be called from a background thread, but was called from main thread.");
         }

@@ -28,7 +28,7 @@ import org.json.JSONObject
  * This holds five untyped slots. Each method casts them to the types its own role needs, so a
  * method only works on an instance whose slots were filled for that role.
  */
-class IntroParams : BackgroundTask, EventReporter {
+class IntroParams : Computation, EventReporter {
     constructor(kind: Any?, primary: Any?, secondary: Any?, tertiary: Any?, quaternary: Any?) {
         this.kind = kind
         this.primary = primary

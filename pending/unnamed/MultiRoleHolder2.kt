@@ -61,7 +61,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
 
-class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, BackgroundTask, CaptchaListener, BitmapUtils.OnBitmapReady, EventReporter, Closeable2 {
+class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Computation, CaptchaListener, BitmapUtils.OnBitmapReady, EventReporter, Closeable2 {
     @JvmField
     val kind: Int;
     @JvmField
