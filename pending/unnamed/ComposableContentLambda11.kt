@@ -40,6 +40,8 @@ import com.ixlenor.components.models.marketplace.DocumentsToDownload
 import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
 import com.ixlenor.components.models.pimproduct.VolumeBasedPriceDiscount
 import org.osmdroid.util.GeoPoint
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as DefaultAppColors
 
 /**
  * A single Function2 that serves several composable bodies. id picks the body, and the five slots

@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.Dp
 import java.io.File
 import java.io.IOException
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 
 // Runs one of several composable or callback bodies, chosen by [kind], around the wrapped [content].
 class ComposableLambda4(

@@ -57,6 +57,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import kotlinx.coroutines.CoroutineScope
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 
 /**
  * Several composable lambda bodies merged into one class; [variant] selects which body runs.

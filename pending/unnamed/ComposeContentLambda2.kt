@@ -61,6 +61,7 @@ import com.ixlenor.fragment.receiptSelection.ReceiptSelectionFragment
 import kotlinx.coroutines.CoroutineScope
 import org.osmdroid.views.MapView
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 
 // kind selects the lambda body; target is the captured object.
 class ComposeContentLambda2(val target: Any, val kind: Int) : (Any?, Any?) -> Any? {

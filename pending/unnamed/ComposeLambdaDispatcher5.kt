@@ -89,6 +89,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as DefaultAppColors
 
 /**
  * Dispatches one of many two-argument lambda bodies by `kind`. `target` is the value the chosen

@@ -50,6 +50,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 
 /**
  * One class stands in for seven three-argument lambdas. caseIndex picks which body invoke runs,

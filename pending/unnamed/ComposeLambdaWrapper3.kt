@@ -26,6 +26,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.apiConfiguration.configuration.BrandType
 import com.ixlenor.components.models.StandardAddressData
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 
 /**
  * Shared composable lambda; [kind] selects which composable is invoked with the stored arguments.

@@ -52,6 +52,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 
 abstract class ContentRenderer : SharedContract {
 

@@ -47,6 +47,8 @@ import com.ixlenor.components.models.erx.ClaimedPrescriptionResultEntity
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as DefaultAppColors
 
 /**
  * Composable content that takes a Composer and the changed mask and picks its body from kind. The

@@ -51,6 +51,7 @@ import com.ixlenor.fragment.account.delete.survey.ui.`ComposableSingletons$Delet
 import com.ixlenor.fragment.account.delete.survey.ui.DeleteAccountSurveyScreenKt
 
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColorsImpl
 
 // Dispatches merged composable preview lambdas by index.
 

@@ -37,6 +37,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CopyableThreadContextElement
 import kotlinx.coroutines.debug.internal.ConcurrentWeakMap
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColorsImpl
 
 /**
  * One Function2 type stands in for many two-argument lambdas; lambdaIndex, fixed at construction,

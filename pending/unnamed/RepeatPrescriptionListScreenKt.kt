@@ -45,6 +45,7 @@ import com.ixlenor.components.models.erx.PrescriptionProductEntity
 import com.ixlenor.components.models.erx.RequestedPrescriptionProductEntity
 
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 
 @Composable
 internal fun Content() {

@@ -73,6 +73,7 @@ import com.ixlenor.components.models.aiassistant.AiAssistantProduct
 import com.ixlenor.components.models.marketplace.CategoryEntity
 import com.ixlenor.components.startuplink.StartupParamsHolder
 import kotlin.math.roundToInt
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 
 /**
  * Several screen lambdas merged into one class; [id] selects which one [invoke] runs.

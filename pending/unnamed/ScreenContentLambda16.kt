@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalAutofillTree
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.ixlenor.components.models.marketplace.CategoryEntity
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 
 /**
  * One Function3 serves three composable bodies, picked by mode: 0 draws the category list, 1

@@ -32,6 +32,7 @@ import com.ixlenor.components.models.bullycart.BullyCart
 import com.ixlenor.components.models.bullycart.isBonusAssociatedWithPrivatePrescription
 import com.ixlenor.components.models.bullycart.doesCartContainMixOfBpcAndPrivatePrescriptionProducts
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 
 /**
  * A 16dp black circle with the count centred in white 11sp text. Counts of several digits must

@@ -152,6 +152,7 @@ interface AppColors {
     val actionContent: Color get() = contentDarkBrand
     val adTagText: Color get() = contentDarkPrimaryMax
     val background: Color get() = backgroundLightPrimaryLow
+    val backgroundColor: Color get() = backgroundLightPrimaryLow
     val backgroundDisabled: Color get() = backgroundLightPrimaryHigh
     val backgroundGrey: Color get() = backgroundLightSecondaryLow
     val backgroundNone: Color get() = backgroundLightClear
@@ -200,6 +201,8 @@ interface AppColors {
     val contentLight: Color get() = contentLightPrimaryStrong
     val contentLightDisabled: Color get() = contentDarkPrimaryMin
     val contentLightPrimaryDefault: Color get() = contentLightPrimaryStrong
+    val contentPrimary: Color get() = contentDarkPrimaryMax
+    val contentSecondary: Color get() = contentDarkPrimaryStrong
     val defaultBorder: Color get() = backgroundLightPrimaryHigh
     val defaultContent: Color get() = contentDarkPrimaryMax
     val defaultSubtitle: Color get() = contentDarkPrimaryStrong
@@ -208,6 +211,7 @@ interface AppColors {
     val deliveryTriggerTint: Color get() = contentDarkPrimaryMax
     val descriptionColor: Color get() = contentDarkPrimaryStrong
     val disabled: Color get() = contentDarkPrimaryMin
+    val disabledBackground: Color get() = backgroundLightPrimaryHigh
     val disabledButton: Color get() = backgroundLightPrimaryHigh
     val disabledContainer: Color get() = backgroundLightPrimaryHigh
     val disabledContent: Color get() = contentDarkPrimaryMin
@@ -251,6 +255,7 @@ interface AppColors {
     val label: Color get() = contentDarkPrimaryStrong
     val labelText: Color get() = contentDarkPrimaryStrong
     val linkColor: Color get() = contentDarkBrand
+    val menuBackground: Color get() = backgroundLightPrimaryMin
     val mutedIcon: Color get() = contentDarkPrimaryMin
     val note: Color get() = contentDarkNote
     val now: Color get() = contentDarkSecondary
@@ -317,6 +322,8 @@ interface AppColors {
     val surfaceDisabled: Color get() = backgroundLightPrimaryHigh
     val surfaceHighlight: Color get() = backgroundLightBrandLow
     val surfaceMuted: Color get() = backgroundLightPrimaryHigh
+    val surfacePrimary: Color get() = backgroundLightPrimaryMin
+    val surfaceSecondary: Color get() = backgroundLightSecondaryLow
     val swapOverlayFilledBackground: Color get() = backgroundLightPrimaryLow
     val swapOverlayFilledText: Color get() = contentDarkPrimaryMax
     val swapOverlayOutline: Color get() = backgroundLightPrimaryHigh
