@@ -566,7 +566,7 @@ public class AlgoliaClient implements OnFailureListener, BaseHandler, BitmapDown
                 if (event instanceof Event) {
                     controller.refresh();
                 } else {
-                    Branches.noMatch();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 break;
             default:
@@ -577,7 +577,7 @@ public class AlgoliaClient implements OnFailureListener, BaseHandler, BitmapDown
 
                     presenter.reload(presenter.state);
                 } else {
-                    Branches.noMatch();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 break;
         }

@@ -202,9 +202,8 @@ class ComposeContentLambda2(val target: Any, val kind: Int) : (Any?, Any?) -> An
             // flush with no padding.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    // Any other ordinal stops here. The lambda then returns null instead of Unit
-                    // and emits nothing.
-                    WhenBranches.noMatch()
+                    // Any other ordinal throws.
+                    throw NoWhenBranchMatchedException()
                     return null
                 }
                 values = PaddingValues(0.dp, 0.dp)

@@ -116,8 +116,7 @@ public final class ComposeEventLambda implements Function1 {
                         unit = null;
                         // Any event type not handled above makes noWhenBranchMatched throw.
                         if (!isSnackbar) {
-                            Branches.noWhenBranchMatched();
-                            return unit;
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         NotificationBuilder builder = new NotificationBuilder();
                         Context value = (Context) context.getValue();

@@ -807,9 +807,8 @@ class ComposeLambdaDispatcher5(
                             0 -> Dp(0.0f)
                             1 -> Dp(4.0f)
                             else -> {
-                                // Only the first two size constants have a padding. For any other,
-                                // invoke returns null if the unreachable call returns.
-                                Branches.unreachable()
+                                // Only the first two size constants have a padding. Any other throws.
+                                throw NoWhenBranchMatchedException()
                                 return null
                             }
                         }
@@ -822,7 +821,7 @@ class ComposeLambdaDispatcher5(
                         0 -> Dp(7.0f)
                         1 -> Dp(11.0f)
                         else -> {
-                            Branches.unreachable()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                     }
@@ -918,7 +917,7 @@ class ComposeLambdaDispatcher5(
                         0 -> PaddingKt.PaddingValues_YgX7TsA(Dp(16.0f), Dp(12.0f))
                         1 -> PaddingKt.PaddingValues_YgX7TsA(Dp(0.0f), Dp(0.0f))
                         else -> {
-                            Branches.unreachable()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                     }

@@ -204,7 +204,7 @@ abstract class JourneySegmentationScreens() {
                 true -> 1
                 false -> 0
                 else -> {
-                    Branches.unmatched()
+                    throw NoWhenBranchMatchedException()
                     0
                 }
             }

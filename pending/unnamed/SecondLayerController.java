@@ -157,11 +157,9 @@ public final class SecondLayerController {
                                         LinkSpec link = new LinkSpec(url, clickHandler);
                                         overrideItem = new DetailItem(entryTitle, null, link, null, null, 58);
                                     } else {
-                                        // Any other value type ends render at once. No callback is
-                                        // invoked and no listeners are attached.
+                                        // Any other value type throws.
                                         if (!(value instanceof StorageValue)) {
-                                            Branches.unreachable();
-                                            return;
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         overrideItem = contentMapper.storageEntry(entry);
                                     }
@@ -380,10 +378,8 @@ public final class SecondLayerController {
                 tabState = new CardSection(tabTitle, sectionStates);
             } else {
                 if (!(tabContent instanceof SimpleTabContent)) {
-                    // Tab content that is neither detailed nor simple ends render without invoking
-                    // the callback.
-                    Branches.unreachable();
-                    return;
+                    // Tab content that is neither detailed nor simple throws.
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 Iterable sections = ((SimpleTabContent) tabContent).sections;
                 int sectionCount = CollectionUtils.collectionSizeOrDefault(sections, 10);
