@@ -188,7 +188,7 @@ class DispatchRunnable4(@JvmField val target: Any?, @JvmField val kind: Int) : R
                 }
             }
             // Each field is multiplied in place. Once this block has run they hold microseconds,
-            // and tracesReported marks that the scaling is done.
+            // and tracesFlushed marks that the scaling is done.
             25 -> synchronized(target as AppLaunchTracer) {
                 // Recorded times are in milliseconds; traces are reported in microseconds.
                 AppLaunchTracer.coreInitStart *= 1000L
@@ -226,11 +226,11 @@ class DispatchRunnable4(@JvmField val target: Any?, @JvmField val kind: Int) : R
                     AppLaunchTracer.builderMainStart *= 1000L
                     AppLaunchTracer.builderMainEnd *= 1000L
                     TraceRecorder.record(
-                        AppLaunchTracer.builderMainStartTime(), AppLaunchTracer.builderMainEndTime(), "builder-main"
+                        AppLaunchTracer.builderMainStart, AppLaunchTracer.builderMainEnd, "builder-main"
                     )
                     SdkLog.verbose(
                         "builder-main trace executed in " +
-                            (AppLaunchTracer.builderMainEndTime() - AppLaunchTracer.builderMainStartTime()) +
+                            (AppLaunchTracer.builderMainEnd - AppLaunchTracer.builderMainStart) +
                             " microseconds"
                     )
                 }
@@ -246,7 +246,7 @@ class DispatchRunnable4(@JvmField val target: Any?, @JvmField val kind: Int) : R
                             (AppLaunchTracer.builderBgEnd * 1000L - AppLaunchTracer.builderBgStart) + " microseconds"
                     )
                 }
-                AppLaunchTracer.tracesReported = true
+                AppLaunchTracer.tracesFlushed = true
             }
             26 -> (target as IbFrRippleView).invalidate()
             27 -> {

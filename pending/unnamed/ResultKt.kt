@@ -19,6 +19,13 @@ import java.util.Objects
 import kotlinx.coroutines.flow.Flow
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.CrashTableMigration as UpgradeAction
+import unnamed.DatabaseCallback as MigrationStep
+import unnamed.DatabaseCallbacks as UpgradeJob
+import unnamed.InstabugDatabaseHelper as UpgradeRoutine
+import unnamed.MultiModeHelper as UpgradeStep
+import unnamed.ReportingCallbacks as UpgradeOperation
+import unnamed.SessionBatchMapper as UpgradePass
 
 /**
  * This class holds the plugin registry, the schema migration steps, JSON field parsers and the

@@ -249,7 +249,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                 }
                 // Launch timing starts here, before the token check. The end time is taken after
                 // the build steps.
-                AppLaunchTracer.startTime = System.currentTimeMillis()
+                AppLaunchTracer.builderBgStart = System.currentTimeMillis()
                 // A null or blank token stops the build. By then only the error consumer, the
                 // settings instance and the result handler have been set up.
                 val appToken = builder.appToken as String?
@@ -393,11 +393,11 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                 }
 
                 val currentTime = System.currentTimeMillis()
-                val appLaunchTracer = AppLaunchTracer.instance
+                val appLaunchTracer = AppLaunchTracer
                 // Start and end are read and changed only while holding the tracer, so another
                 // thread cannot see them half converted.
                 synchronized(appLaunchTracer) {
-                    AppLaunchTracer.endTime = currentTime
+                    AppLaunchTracer.builderBgEnd = currentTime
                     if (BelmetorFacade.isEnabled()) {
                         // If builder-bg is in builderThreadNames, the primary flag decides.
                         // Otherwise it is logged unless it is in initThreadNames while the
@@ -410,18 +410,18 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                         if (shouldLog) {
                             // Converts milliseconds to microseconds. Example: start 1000 and end
                             // 1250 become 1000000 and 1250000, logged as 250000 microseconds.
-                            AppLaunchTracer.startTime *= 1000L
-                            AppLaunchTracer.endTime *= 1000L
+                            AppLaunchTracer.builderBgStart *= 1000L
+                            AppLaunchTracer.builderBgEnd *= 1000L
                             AppHelpers2.recordTimedEvent(
-                                AppLaunchTracer.startTime,
-                                AppLaunchTracer.endTime,
+                                AppLaunchTracer.builderBgStart,
+                                AppLaunchTracer.builderBgEnd,
                                 "builder-bg",
                             )
-                            logCore("builder-bg trace executed in ${AppLaunchTracer.endTime - AppLaunchTracer.startTime} microseconds")
+                            logCore("builder-bg trace executed in ${AppLaunchTracer.builderBgEnd - AppLaunchTracer.builderBgStart} microseconds")
                             // Clearing the end marks this measurement as recorded.
-                            AppLaunchTracer.endTime = 0L
+                            AppLaunchTracer.builderBgEnd = 0L
                             // The flush is queued only while flushed is false.
-                            if (BelmetorFacade.isEnabled() && !AppLaunchTracer.flushed) {
+                            if (BelmetorFacade.isEnabled() && !AppLaunchTracer.tracesFlushed) {
                                 postLogEntry("BELMETOR-Core", "Belmetor enabled, flushing launch traces")
                                 ExecutorHolder.execute(DispatchRunnable4(appLaunchTracer, 25))
                             }
