@@ -21,6 +21,7 @@ import com.fullstory.compose.fsAttribute
 import com.ixlenor.components.models.coupons.CouponsEntity
 
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 /**
  * Shows the empty state when list is empty and the coupon cards otherwise; the background and 16dp

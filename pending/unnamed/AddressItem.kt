@@ -22,6 +22,7 @@ import com.ixlenor.components.models.StandardAddressData
 import com.ixlenor.components.models.bullyaddress.AddressType
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTextStyles
 
 /**
  * Holds everything one address card shows; onEdit runs only from the edit icon, which pickup

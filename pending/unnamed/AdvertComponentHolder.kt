@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.fullstory.compose.fsAttribute
 import com.ixlenor.components.models.banners.domain.AdBanner
+import unnamed.AppTypography as AppTypography2
 
 object AdvertComponentHolder {
     @Composable

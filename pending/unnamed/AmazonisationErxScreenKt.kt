@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 /**
  * Root screen. It reads the view model from LocalAmazonisationErxScreenDependencies, so that

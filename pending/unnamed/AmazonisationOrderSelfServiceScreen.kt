@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 import kotlinx.coroutines.flow.asStateFlow
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable

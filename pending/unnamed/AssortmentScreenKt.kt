@@ -54,6 +54,7 @@ import com.ixlenor.components.models.CrossSellerRecommendationArea
 import com.ixlenor.components.models.marketplace.CategoryEntity
 
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTextStyles
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable

@@ -40,6 +40,7 @@ import java.io.File
 import java.io.IOException
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import unnamed.AppTypography as AppTextStyles
 
 // Runs one of several composable or callback bodies, chosen by [kind], around the wrapped [content].
 class ComposableLambda4(

@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.sp
 import com.ixlenor.fragment.account.addresses.addresses.Content
 
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 /** Runs one of several lambda bodies, selected by [kind]. */
 class ComposableLambdaDispatcher5(val kind: Int) :

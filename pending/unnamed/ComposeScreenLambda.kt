@@ -46,6 +46,7 @@ import com.ixlenor.fragment.account.dateofbirth.dateofbirth.DateOfBirthViewModel
 import com.ixlenor.fragment.account.dateofbirth.dateofbirth.ui.DateOfBirthScreenDependencies
 import com.ixlenor.fragment.account.dateofbirth.dateofbirth.ui.DateOfBirthScreenKt
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 /** Content of several screens and list items, selected by [kind]. */
 internal class ComposeScreenLambda(

@@ -62,6 +62,7 @@ import com.ixlenor.fragment.account.credentials.resetemail.ui.ResetEmailScreenKt
 import com.ixlenor.fragment.saesearch.query.SearchQueryFragment
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTextStyles
 
 // Shared three-argument lambda: [kind] selects the body, [target] is the value it captured.
 @Suppress("UNCHECKED_CAST")

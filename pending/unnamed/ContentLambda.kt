@@ -38,6 +38,7 @@ import com.ixlenor.fragment.account.delete.start.ui.Content
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellableContinuationImpl
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 // Several lambda bodies sharing one class; kind selects which one runs.
 class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {

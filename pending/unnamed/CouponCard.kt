@@ -18,6 +18,7 @@ import org.xmlpull.v1.XmlPullParser
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 @androidx.compose.runtime.Composable
 fun ActivatedItem(

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 import com.ixlenor.components.utils.product.ProductUtils
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTextStyles
 
 /**
  * This function displays the coupon image, title, savings text and validity label, followed by

@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import unnamed.AppTypography as AppTypography2
 
 /**
  * Sub text is drawn only when subText is non-null; color tints only the sub text, and the main

@@ -33,6 +33,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import org.json.JSONObject
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 @Composable
 fun ErxBonusContent(isGkv: Boolean?, configurationManagerInterface: AppConfigurationManager, eventsManagerInterface: AppEventsManager) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 /**
  * Renders the section title, then one InfoPoint per entry in list order, each spaced 16dp below

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTextStyles
 
 /**
  * Screen explaining the tiered eRx voucher, with a pinned top bar and a sticky footer.

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 @Composable
 fun CaptchaView(viewModel: ContactFormularViewModel) {

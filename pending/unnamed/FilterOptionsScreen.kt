@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 @Composable
 fun FilterOptionsScreen(viewModel: FacetSearchViewModel) {

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceCardEntity
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
+import unnamed.AppTypography as AppTextStyles
 
 /**
  * Never wraps: a long label stays on one line and ends in an ellipsis.

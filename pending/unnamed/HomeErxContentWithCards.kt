@@ -38,6 +38,7 @@ import com.fullstory.compose.fsAttribute
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.leanplum.LeanplumManagerImpl
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 @Composable
 fun CardContentScreen(

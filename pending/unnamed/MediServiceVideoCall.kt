@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 /**
  * Reading this local without a provider throws, so an ancestor must supply an ActionTarget first.

@@ -44,6 +44,7 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import kotlinx.coroutines.launch
 
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTextStyles
 
 /**
  * In edit mode the inline field messages are always empty, so only navBarErrors (through

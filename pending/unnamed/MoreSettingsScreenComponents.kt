@@ -32,6 +32,7 @@ import com.ixlenor.apiConfiguration.configuration.socialYoutubeUri
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 /**
  * Each entry is keyed to a URL or text from the view model. Null or empty hides the entry, and a

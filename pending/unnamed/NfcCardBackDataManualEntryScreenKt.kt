@@ -40,6 +40,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTextStyles
 
 /**
  * Static local with a null default: reading it outside a provider gives null, and changing the

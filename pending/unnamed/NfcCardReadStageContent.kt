@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 /**
  * Stage view for reading an NFC card. Progress is a percentage that decides which parts show, and

@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
+import unnamed.AppTypography as AppTypography2
 
 @Composable
 fun OrderDetailsSection(

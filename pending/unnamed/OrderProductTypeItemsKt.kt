@@ -23,6 +23,7 @@ import com.fullstory.compose.fsMask
 import com.ixlenor.components.models.marketplace.OrderDetailsProductWrapper
 import com.ixlenor.components.models.pimproduct.VariantAttributes
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 /**
  * Renders a section header with an icon and the section title.

@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 /**
  * This is a top-level value, so one instance is shared by every ContactMethod on the screen.

@@ -52,6 +52,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixlenor.components.utils.product.ProductUtils
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 @Composable
 fun AvailabilityProductReminder(

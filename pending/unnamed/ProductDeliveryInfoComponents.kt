@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 /**
  * Only the Surface gets the caller's modifier. The content is given a fresh Modifier, so the

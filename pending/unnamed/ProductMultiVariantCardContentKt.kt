@@ -37,6 +37,7 @@ import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import com.ixlenor.components.models.pimproduct.isMultiVariantsAndAttributes
 
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 val cardHelper = ProductVariantCardTags()
 

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import unnamed.AppTypography as AppTypography2
 
 /**
  * Mode 0 draws a vertical tile with the icon above the label. Any other mode draws a horizontal

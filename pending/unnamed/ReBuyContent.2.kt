@@ -40,6 +40,7 @@ import com.ixlenor.components.models.pimproduct.OfferPrice
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 @Composable
 fun BoughtProductsContent(

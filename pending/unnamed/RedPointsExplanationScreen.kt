@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 @Composable
 private fun Content(appConfigurationManager: AppConfigurationManager) {

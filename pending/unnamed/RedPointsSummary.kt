@@ -26,6 +26,7 @@ import kotlin.Pair
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTextStyles
 
 @Composable
 fun RedPointsSummary(

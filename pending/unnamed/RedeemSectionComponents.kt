@@ -17,6 +17,7 @@ import com.ixlenor.components.models.bullycart.doesCartContainMixOfBpcAndPrivate
 import com.ixlenor.components.models.bullycart.isBonusAssociatedWithPrivatePrescription
 
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTextStyles
 
 /**
  * Builds the cart's redeem area: title, hint banner, reserved vouchers, redeemed discounts and

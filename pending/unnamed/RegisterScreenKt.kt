@@ -53,6 +53,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 @Composable
 internal fun Content(

@@ -46,6 +46,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fullstory.compose.fsAttribute
 
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTextStyles
 
 @Composable
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)

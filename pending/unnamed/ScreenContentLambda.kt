@@ -34,6 +34,7 @@ import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import com.ixlenor.fragment.saesearch.list.ui.getImageUrl
 import kotlinx.coroutines.CoroutineScope
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 // Composable lambda bodies of several screens; caseIndex selects the body that invoke runs.
 class ScreenContentLambda private constructor(

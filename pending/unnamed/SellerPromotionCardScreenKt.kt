@@ -26,6 +26,7 @@ import com.fullstory.compose.fsAttribute
 import kotlin.Pair
 
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 /**
  * Shows a toolbar titled from the current router state, with the promotion content below it.

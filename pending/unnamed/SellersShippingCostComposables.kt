@@ -40,6 +40,7 @@ import com.ixlenor.components.models.bullycart.isSaeSeller
 import com.ixlenor.components.utils.DistributionType
 import shop.shop_apotheke.com.shopapotheke.R
 import java.util.Locale
+import unnamed.AppTypography as AppTypography2
 
 @Composable
 fun AddSellerSection(

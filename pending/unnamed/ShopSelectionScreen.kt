@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 /**
  * Static local with no default: reading it outside a provider throws, and providing a new value

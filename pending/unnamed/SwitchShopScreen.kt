@@ -25,6 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTextStyles
 
 /**
  * Reading this without a provider falls back to the default factory. Being static, providing a new

@@ -46,6 +46,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fullstory.compose.fsAttribute
 import com.ixlenor.components.models.symptoms.SymptomCategoryEntity
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 private val BreakpointWidth = 600.dp
 private val ColumnMinWidth = 116.dp

@@ -21,6 +21,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import unnamed.AppTypography as AppTypography2
 
 /**
  * Composition Local used to provide the display data for rendered text pages

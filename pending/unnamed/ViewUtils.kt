@@ -58,6 +58,7 @@ import kotlin.math.roundToInt
 import org.json.JSONException
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTextStyles
 
 val DEFAULT_CONFIG = ApiConfig(23)
 val DEFAULT_SCHEDULER = SchedulerHolder()

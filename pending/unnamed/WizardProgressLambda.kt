@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ixlenor.components.models.erx.RepeatPrescriptionProductInfo
+import unnamed.AppTypography as AppTextStyles
 
 /**
  * A card with the product image and name above a progress bar. currentStep and steps go to

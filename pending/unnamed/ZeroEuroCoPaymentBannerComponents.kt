@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
 
 /**
  * Kept below height so the bottle is cropped unless the text grows taller than 191dp.
