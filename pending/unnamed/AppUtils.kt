@@ -472,9 +472,9 @@ fun infiniteOfSign(long: Long): Duration {
 fun logError(message: String, throwable: Throwable?) {
     // The throwable only chooses error or info level; it is never passed to the logger.
     if (throwable != null) {
-        SdkUtils2.logErrorMessage("BELMETOR-CR", message)
+        logErrorMessage("BELMETOR-CR", message)
     } else{
-        SdkUtils2.logInfo("BELMETOR-CR",message)
+        logInfo("BELMETOR-CR",message)
     }
 
 }

@@ -251,7 +251,7 @@ abstract class BelmetorSdkUtils {
         }
 
         fun migratePreferencesFile(context: Context, fileName: String, isEncrypted: Boolean) {
-            SdkUtils2.logInfo("BELMETOR-Core", "Migrating shared preferences file $fileName")
+            logInfo("BELMETOR-Core", "Migrating shared preferences file $fileName")
             val sharedPreferences = context.getSharedPreferences(fileName, Context.MODE_PRIVATE)
             val editor = sharedPreferences.edit()
 

@@ -86,7 +86,7 @@ public final class ChatNotificationBinder implements Runnable {
                             font = new OutcomeFailure(throwable);
                         }
                         if (Outcome.exceptionOrNull(font) != null) {
-                            SdkUtils2.logWarning("BELMETOR-BR", "Chats notification view: custom font not overridden");
+                            SdkUtils2.logWarn("BELMETOR-BR", "Chats notification view: custom font not overridden");
                         }
                         createAppTypeface = (Typeface) (font instanceof OutcomeFailure ? null : font);
                     }

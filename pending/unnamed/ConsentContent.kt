@@ -334,7 +334,7 @@ fun logCoreError(
     throwable: Throwable?,
 ) {
     runCatching {
-        SdkUtils2.logError("BELMETOR-Core", "$message. cause: $throwable")
+        logErrorMessage("BELMETOR-Core", "$message. cause: $throwable")
     }.onFailure {
         // The result is discarded; logging never lets an exception escape this function.
         throwable.toString()
@@ -399,7 +399,7 @@ fun Context.packageName(): String =
         // Any failure yields the placeholder text below, which is not a valid package name.
         applicationInfo.packageName
     } catch (e: Exception) {
-        SdkUtils2.logInfo(
+        logInfo(
             "BELMETOR-Core",
             "failed to get package name$e",
         )

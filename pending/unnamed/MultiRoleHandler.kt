@@ -157,7 +157,7 @@ open class MultiRoleHandler(val kind: Int) : Converter<ResponseBody, Any>, Resul
         // A null response is only logged, and the stored country info and fetch times stay
         // unchanged. A response that is not a JSONObject throws ClassCastException.
         val serverResponse = response as JSONObject? ?: run {
-            SdkUtils2.logErrorMessage("BELMETOR-Surveys", "resolveCountryCode succeed: but response is null")
+            logErrorMessage("BELMETOR-Surveys", "resolveCountryCode succeed: but response is null")
             return
         }
         SdkUtils2.logChunked("BELMETOR-Surveys", "resolveCountryCode succeed")
@@ -179,7 +179,7 @@ open class MultiRoleHandler(val kind: Int) : Converter<ResponseBody, Any>, Resul
                 apply()
             }
         } catch (e: JSONException) {
-            SdkUtils2.logErrorMessage(
+            logErrorMessage(
                 "BELMETOR-Surveys",
                 "Can't resolve country info due to: ${e.message}",
             )

@@ -319,7 +319,7 @@ object SdkUtils3 {
         try {
             // Keeps the 100 newest rows and deletes the rest, except rows of type 1
             if (database.delete("user_attributes_table", "rowid IN (SELECT rowid FROM user_attributes_table ORDER BY rowid DESC LIMIT ? OFFSET ?) AND type != 1", strArr) > 0) {
-                SdkUtils2.logWarn("BELMETOR-Core", "Some old user attributes were removed. Max allowed user attributes reached. Please note that you can add up to 100 user attributes.")
+                logWarn("BELMETOR-Core", "Some old user attributes were removed. Max allowed user attributes reached. Please note that you can add up to 100 user attributes.")
             }
         } catch (e: Exception) {
             AppHelpers2.reportNonFatal(0, "Error while trimming user attributes: " + e.message, e)

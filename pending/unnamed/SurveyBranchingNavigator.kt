@@ -92,7 +92,7 @@ class SurveyBranchingNavigator(
             }
             getQuestionById(branchingTargetId) != null -> getQuestionById(branchingTargetId)
             else -> {
-                SdkUtils2.logWarn(
+                logWarn(
                     "BELMETOR-Surveys",
                     "Invalid branching target - question $branchingTargetId not found, falling back to sequential navigation"
                 )
@@ -105,7 +105,7 @@ class SurveyBranchingNavigator(
 
                     getQuestionById(fallbackId) != null -> getQuestionById(fallbackId)
                     else -> {
-                        SdkUtils2.logWarn(
+                        logWarn(
                             "BELMETOR-Surveys",
                             "Sequential fallback question $fallbackId also not found, ending survey"
                         )
@@ -122,7 +122,7 @@ class SurveyBranchingNavigator(
         // This is checked before any state changes, so a rejected call leaves backStack and
         // currentQuestion untouched.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            SdkUtils2.logWarn("BELMETOR-Surveys", "showQuestion() must be called on the main thread, ignoring navigation")
+            logWarn("BELMETOR-Surveys", "showQuestion() must be called on the main thread, ignoring navigation")
             return
         }
 
@@ -137,7 +137,7 @@ class SurveyBranchingNavigator(
         }
 
         if (fm.isStateSaved || fm.isDestroyed) {
-            SdkUtils2.logWarn(
+            logWarn(
                 "BELMETOR-Surveys",
                 "Cannot navigate - FragmentManager state is invalid " +
                     "(isStateSaved=${fm.isStateSaved}, isDestroyed=${fm.isDestroyed})"
@@ -209,7 +209,7 @@ class SurveyBranchingNavigator(
                 showQuestion(prev, slideForward = false, pushToBackStack = false)
                 return true
             }
-            SdkUtils2.logWarn(
+            logWarn(
                 "BELMETOR-Surveys",
                 "Could not find previous question $prevId, removing invalid entry"
             )
