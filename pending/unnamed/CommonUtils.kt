@@ -156,7 +156,7 @@ object CommonUtils {
             Handler(Looper.getMainLooper())
                 .post(IndexedRunnable(18))
         } catch (e: Exception) {
-            SdkLogger.logFailure("BELMETOR-Surveys", "AfterShowingSurveyRunnable has been failed to run.")
+            logFailure("BELMETOR-Surveys", "AfterShowingSurveyRunnable has been failed to run.")
         }
     }
 
@@ -168,7 +168,7 @@ object CommonUtils {
             Handler(Looper.getMainLooper())
                 .post(IndexedRunnable(17))
         } catch (e: Exception) {
-            SdkLogger.logFailure("BELMETOR-Surveys", "AfterShowingSurveyRunnable has been failed to run.")
+            logFailure("BELMETOR-Surveys", "AfterShowingSurveyRunnable has been failed to run.")
         }
     }
 

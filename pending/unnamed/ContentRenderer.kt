@@ -165,7 +165,7 @@ abstract class ContentRenderer : SharedContract {
                         null
                     )
                 } catch (e: Exception) {
-                    SdkLogger.logError(
+                    logErrorMessage(
                         "BELMETOR-Surveys",
                         "user interaction retrieveBySurveyIdAndUUID failed due to " + e.message
                     )
@@ -238,7 +238,7 @@ abstract class ContentRenderer : SharedContract {
                         return userInteraction
                     }
                 } catch (e: Exception) {
-                    SdkLogger.logError(
+                    logErrorMessage(
                         "BELMETOR-Surveys",
                         "user interaction retrieveBySurveyIdAndUUID failed due to " + e.message
                     )
@@ -323,7 +323,7 @@ abstract class ContentRenderer : SharedContract {
                         keyGenerator.init(keySpec)
                         keyGenerator.generateKey()
                     } catch (e: Exception) {
-                        SdkLogger.logError("BELMETOR-Core", "Failed to generate encryption key using keystore")
+                        logErrorMessage("BELMETOR-Core", "Failed to generate encryption key using keystore")
                         NonFatalReporter.report(
                             0,
                             "Failed to generate encryption key using keystore",
@@ -368,7 +368,7 @@ abstract class ContentRenderer : SharedContract {
                         if (userInteraction == null || userInteraction.getSurveyId() == 0L || userInteraction.getUuid() == null || userInteraction.getUuid()
                                 .isEmpty()
                         ) {
-                            SdkLogger.logError(
+                            logErrorMessage(
                                 "BELMETOR-Surveys",
                                 "Couldn't insert user interaction to DB, user interaction is invalid"
                             )
@@ -383,7 +383,7 @@ abstract class ContentRenderer : SharedContract {
                             if (surveyToRowId == -1L) {
                                 NameResolver.updateSurveyInteraction(userInteraction)
                             }
-                            SdkLogger.logVerbose(
+                            logVerbose(
                                 "BELMETOR-Surveys",
                                 ("survey user interaction with survey id: " + userInteraction.getSurveyId()).toString() + " and uuid: " + userInteraction.getUuid() + " has been added to user_interaction"
                             )
@@ -391,7 +391,7 @@ abstract class ContentRenderer : SharedContract {
                     }
                     databaseManager.setTransactionSuccessful()
                 } catch (e: JSONException) {
-                    SdkLogger.logError("BELMETOR-Surveys", "survey insertion failed due to " + e.message)
+                    logErrorMessage("BELMETOR-Surveys", "survey insertion failed due to " + e.message)
                     NonFatalReporter.report(
                         0,
                         "survey insertion failed due to " + e.message,
@@ -625,7 +625,7 @@ abstract class ContentRenderer : SharedContract {
                 val cargoUser = CargoDirectory(uuid, sessionCount, lastSeen)
 
                 synchronized(AppUtils::class.java) {
-                    SdkLogger.logVerbose("BELMETOR-Core", "inserting user to DB")
+                    logVerbose("BELMETOR-Core", "inserting user to DB")
                     val databaseManager = DatabaseManager.getInstance().openDatabase()
                     databaseManager.beginTransaction()
                     try {

@@ -145,7 +145,7 @@ public abstract class MessageBuilders {
 
     public static void appendMessageAndLogError(Exception e, StringBuilder builder, String tag) {
         builder.append(e.getMessage());
-        SdkLogger.logError(tag, builder.toString());
+        SdkUtils2.logErrorMessage(tag, builder.toString());
     }
 
     public static void checkThreeNotNull(String first, String second, String third) {
@@ -171,7 +171,7 @@ public abstract class MessageBuilders {
 
     public static void appendMessageAndLogWarning(Exception e, StringBuilder builder, String tag) {
         builder.append(e.getMessage());
-        SdkLogger.logWarning(tag, builder.toString());
+        SdkUtils2.logWarn(tag, builder.toString());
     }
 
     public static String queueEventName(int i) {

@@ -87,7 +87,7 @@ public final class SessionCallbacks implements ResultMapper2, EventConsumer, Com
                 // The cast still runs although the value is unused, so a non-Throwable argument
                 // throws ClassCastException.
                 Throwable it = (Throwable) obj;
-                SdkLogger.logError("BELMETOR-Core", "Error while starting session profiler");
+                SdkUtils2.logErrorMessage("BELMETOR-Core", "Error while starting session profiler");
                 return;
             case 3:
             case 4:
@@ -100,7 +100,7 @@ public final class SessionCallbacks implements ResultMapper2, EventConsumer, Com
                 return;
             case 5:
                 Throwable it2 = (Throwable) obj;
-                SdkLogger.logError("BELMETOR-BR", "something went wrong while getting Visual User Steps File Observable");
+                SdkUtils2.logErrorMessage("BELMETOR-BR", "something went wrong while getting Visual User Steps File Observable");
                 return;
         }
     }
@@ -126,7 +126,7 @@ public final class SessionCallbacks implements ResultMapper2, EventConsumer, Com
 
     @Override
     public void onComplete(Task task) {
-        SdkLogger.logInfo("BELMETOR-Surveys", "Google Play In-app review ready to show");
+        SdkUtils2.logInfo("BELMETOR-Surveys", "Google Play In-app review ready to show");
     }
 
     @Override
@@ -136,11 +136,11 @@ public final class SessionCallbacks implements ResultMapper2, EventConsumer, Com
             // failing.
             case 8:
                 new Exception("GooglePlay in-app review request failed", exc);
-                SdkLogger.logError("BELMETOR-Surveys", "Requesting Google Play In-app review failed");
+                SdkUtils2.logErrorMessage("BELMETOR-Surveys", "Requesting Google Play In-app review failed");
                 return;
             default:
                 new Exception("GooglePlay in-app review flow request failed", exc);
-                SdkLogger.logError("BELMETOR-Surveys", "Showing Google Play In-app review failed");
+                SdkUtils2.logErrorMessage("BELMETOR-Surveys", "Showing Google Play In-app review failed");
                 return;
         }
     }

@@ -31,7 +31,7 @@ import unnamed.LocaleUtils;
 import unnamed.BelmetorInternalUtils;
 import unnamed.BelmetorSettings;
 import unnamed.ReportStringKey;
-import unnamed.SdkLogger;
+import unnamed.SdkUtils2;
 import unnamed.PushUtils;
 import unnamed.TaggedHolder;
 import unnamed.ViewSetupUtils;
@@ -57,7 +57,7 @@ public class BelmetorThanksActivity extends AppCompatActivity implements Exclude
         String appName = new TaggedHolder(getApplicationContext()).getAppLabel();
         // A missing label only logs a warning. The success note then uses "App" in its place.
         if (appName == null) {
-            SdkLogger.logWarn("BELMETOR-BR", "It seems app:name isn't defined in your manifest. Using a generic name instead");
+            SdkUtils2.logWarn("BELMETOR-BR", "It seems app:name isn't defined in your manifest. Using a generic name instead");
         }
 
         Locale locale = BelmetorInternalUtils.getLocale(this);
