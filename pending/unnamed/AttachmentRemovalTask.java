@@ -22,7 +22,7 @@ public final class AttachmentRemovalTask implements Runnable {
             case 0:
                 Attachment attachment = this.attachment;
                 AttachmentsPresenter presenter = this.attachmentsPresenter;
-                SdkLog.logInfo("BELMETOR-BR", "Removing attachment: " + attachment.getName());
+                SdkUtils2.logInfo("BELMETOR-BR", "Removing attachment: " + attachment.getName());
                 // The attachment is dropped from the current reporting presenter's list, if one
                 // exists, before any file work.
                 if (ReportingState.getInstance().presenter != null) {
@@ -35,10 +35,10 @@ public final class AttachmentRemovalTask implements Runnable {
                     // For video types, the cache lookup only logs. The real effect is clearing the
                     // recording state on the current presenter.
                     if (AttachmentType.EXTRA_VIDEO.equals(attachment.getType()) || AttachmentType.GALLERY_VIDEO.equals(attachment.getType())) {
-                        SdkLog.logInfo("BELMETOR-BR", "Removing video attachment");
+                        SdkUtils2.logInfo("BELMETOR-BR", "Removing video attachment");
                         InMemoryCache cache = CacheManager.getInstance().getCache("DEFAULT_IN_MEMORY_CACHE_KEY");
                         if (cache != null && cache.get("video.path") != null) {
-                            SdkLog.logInfo("BELMETOR-BR", "video attachment removed successfully");
+                            SdkUtils2.logInfo("BELMETOR-BR", "video attachment removed successfully");
                         }
                         if (ReportingState.getInstance().presenter != null) {
                             ReportingState.getInstance().presenter.setVideoRecording(false);
@@ -47,7 +47,7 @@ public final class AttachmentRemovalTask implements Runnable {
                     // The view refresh is posted only when the delete succeeds. If it fails, the
                     // presenter lists still drop the attachment but the view keeps it.
                     if (file.delete()) {
-                        SdkLog.logInfo("BELMETOR-BR", "attachment removed successfully");
+                        SdkUtils2.logInfo("BELMETOR-BR", "attachment removed successfully");
                         // Refresh the attachment list on the UI side
                         Dispatcher.post(new AttachmentRemovalTask(presenter, attachment, 1));
                     }

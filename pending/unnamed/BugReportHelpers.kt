@@ -72,7 +72,7 @@ object BugReportHelpers
             val data = File(attachment.getLocalPath()!!)
             // The log line is written only when the file was actually deleted.
             data.delete().takeIf { it }?.let {
-                SdkLog.verbose("BELMETOR-BR", "uploadingBugAttachmentRequest succeeded, attachment file deleted successfully")
+                logVerbose("BELMETOR-BR", "uploadingBugAttachmentRequest succeeded, attachment file deleted successfully")
             }
         }
 
@@ -115,7 +115,7 @@ object BugReportHelpers
         },
     )
 
-    fun getTraceConfig(): TracesSettings
+    fun getTraceConfig(): CustomTracesSettings
     {
         var config = traceConfig
         // The settings are read only on the first call and cached. Later preference changes are
@@ -137,12 +137,21 @@ object BugReportHelpers
             val featureTraceEnabled =
                 SettingsPreferences.getInstance()?.getBoolean("record_sdk_feature_trace", false) ?: false
 
-            config = TracesSettings(customTracesCount, customTracesEnabled, launchTraceEnabled, featureTraceEnabled)
+            config = CustomTracesSettings(customTracesCount, customTracesEnabled, launchTraceEnabled, featureTraceEnabled)
             traceConfig = config
         }
 
         return config
     }
+
+    /**
+     * The builder traces are recorded when the launch trace is, the init traces when the feature
+     * trace is; any other trace always (written from DispatchRunnable4's calls, as SwitchTask
+     * decides for builder-bg).
+     */
+    fun isTraceEnabled(name: String): Boolean =
+        if (name in builderThreadNames) getTraceConfig().recordLaunchTrace
+        else name !in initThreadNames || getTraceConfig().recordFeatureTrace
 
     fun deleteBugFiles(currentBug: Bug)
     {
@@ -165,7 +174,7 @@ object BugReportHelpers
     {
         if (bug.getState()?.getUri() != null)
         {
-            SdkLog.verbose("BELMETOR-BR", "attempting to delete state file for bug with id: ${bug.getId()}")
+            logVerbose("BELMETOR-BR", "attempting to delete state file for bug with id: ${bug.getId()}")
 
             // Deletion continues asynchronously in StateFileDeletionCallback. This method returns
             // before the bug itself is removed.
@@ -174,7 +183,7 @@ object BugReportHelpers
         }
         else
         {
-            SdkLog.debug("BELMETOR-BR", "No state file found. deleting the bug")
+            logDebug("BELMETOR-BR", "No state file found. deleting the bug")
             // Without a state file, the bug's files are removed synchronously before the event is
             // published.
             deleteBugFiles(currentBug = bug)
@@ -186,7 +195,7 @@ object BugReportHelpers
     {
         // This is assigned before the reads below, so getTraceConfig() returns this cached value
         // and 15 is written back as the stored count.
-        traceConfig = TracesSettings(15, false, false, false)
+        traceConfig = CustomTracesSettings(15, false, false, false)
 
         SettingsPreferences.getInstance()?.let { settings ->
             (settings.editor as SharedPreferences.Editor?)?.let { editor ->
@@ -208,7 +217,7 @@ object BugReportHelpers
         }
         TracesSettingsStore.getInstance()
 
-        val customTracesCount = getTraceConfig().customTracesCount
+        val customTracesCount = getTraceConfig().maxCount
         if (SettingsPreferences.getInstance() != null)
         {
             (SettingsPreferences.getInstance()!!.editor as SharedPreferences.Editor?)?.let { editor ->
@@ -589,7 +598,7 @@ object BugReportHelpers
         return builder.append('}').toString()
     }
 
-    var traceConfig: TracesSettings? = null
+    var traceConfig: CustomTracesSettings? = null
 
     val defaultCache = SizedCache(3)
 

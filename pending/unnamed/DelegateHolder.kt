@@ -157,7 +157,7 @@ open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ConfigVaria
      * Target may be null, in which case the save is only logged.
      */
     override fun onScreenshotSaved(uri: Uri) {
-        SdkLog.verbose("BELMETOR-Core", "Saving screenshot file to: " + uri.toString())
+        logVerbose("BELMETOR-Core", "Saving screenshot file to: " + uri.toString())
         val listener = target as ScreenshotListener?
         listener?.onScreenshotSaved(uri)
     }
@@ -210,7 +210,7 @@ open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ConfigVaria
      * as one second past the epoch, in UTC with millisecond precision.
      */
     fun syncMessages(lastMessageAt: Long, messagesCount: Int, readMessages: JSONArray, callback: MessagesSyncCallback?) {
-        SdkLog.debug("BELMETOR-BR", "Syncing messages with server")
+        logDebug("BELMETOR-BR", "Syncing messages with server")
         val builder = RequestBuilder()
         builder.endpoint = "/chats/sync"
         builder.method = "POST"
@@ -251,7 +251,7 @@ open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ConfigVaria
             if (currentTimeMillis - lastFetchTime > 10000L) {
                 val service = SurveysService.getInstance()
                 val callback = RequestCallbackAdapter(this, 13)
-                SdkLog.debug("BELMETOR-Surveys", "fetching surveys")
+                logDebug("BELMETOR-Surveys", "fetching surveys")
                 val builder = RequestBuilder()
                 builder.method = "GET"
                 builder.endpoint = "/surveys/v9"

@@ -193,9 +193,9 @@ class DispatchRunnable4(@JvmField val target: Any?, @JvmField val kind: Int) : R
                 // Recorded times are in milliseconds; traces are reported in microseconds.
                 AppLaunchTracer.coreInitStart *= 1000L
                 AppLaunchTracer.coreInitEnd *= 1000L
-                if (TraceConfig.isTraceEnabled("core-cp-init")) {
-                    TraceRecorder.record(AppLaunchTracer.coreInitStart, AppLaunchTracer.coreInitEnd, "core-cp-init")
-                    SdkLog.verbose(
+                if (BugReportHelpers.isTraceEnabled("core-cp-init")) {
+                    AppHelpers2.recordTimedEvent(AppLaunchTracer.coreInitStart, AppLaunchTracer.coreInitEnd, "core-cp-init")
+                    logCore(
                         "core-cp-init trace executed in " +
                             (AppLaunchTracer.coreInitEnd - AppLaunchTracer.coreInitStart) + " microseconds"
                     )
@@ -204,31 +204,31 @@ class DispatchRunnable4(@JvmField val target: Any?, @JvmField val kind: Int) : R
                 AppLaunchTracer.crashInitEnd *= 1000L
                 // A start of zero means this phase was never recorded. The trace is then skipped,
                 // though its fields are still scaled.
-                if (AppLaunchTracer.crashInitStart != 0L && TraceConfig.isTraceEnabled("cr-cp-init")) {
-                    TraceRecorder.record(AppLaunchTracer.crashInitStart, AppLaunchTracer.crashInitEnd, "cr-cp-init")
-                    SdkLog.verbose(
+                if (AppLaunchTracer.crashInitStart != 0L && BugReportHelpers.isTraceEnabled("cr-cp-init")) {
+                    AppHelpers2.recordTimedEvent(AppLaunchTracer.crashInitStart, AppLaunchTracer.crashInitEnd, "cr-cp-init")
+                    logCore(
                         "cr-cp-init trace executed in " +
                             (AppLaunchTracer.crashInitEnd - AppLaunchTracer.crashInitStart) + " microseconds"
                     )
                 }
                 AppLaunchTracer.apmInitStart *= 1000L
                 AppLaunchTracer.apmInitEnd *= 1000L
-                if (AppLaunchTracer.apmInitStart != 0L && TraceConfig.isTraceEnabled("apm-cp-init")) {
-                    TraceRecorder.record(AppLaunchTracer.apmInitStart, AppLaunchTracer.apmInitEnd, "apm-cp-init")
-                    SdkLog.verbose(
+                if (AppLaunchTracer.apmInitStart != 0L && BugReportHelpers.isTraceEnabled("apm-cp-init")) {
+                    AppHelpers2.recordTimedEvent(AppLaunchTracer.apmInitStart, AppLaunchTracer.apmInitEnd, "apm-cp-init")
+                    logCore(
                         "apm-cp-init trace executed in " +
                             (AppLaunchTracer.apmInitEnd - AppLaunchTracer.apmInitStart) + " microseconds"
                     )
                 }
                 // The builder-main fields are scaled only when this trace is enabled. Otherwise
                 // they keep their millisecond values.
-                if (TraceConfig.isTraceEnabled("builder-main")) {
+                if (BugReportHelpers.isTraceEnabled("builder-main")) {
                     AppLaunchTracer.builderMainStart *= 1000L
                     AppLaunchTracer.builderMainEnd *= 1000L
-                    TraceRecorder.record(
+                    AppHelpers2.recordTimedEvent(
                         AppLaunchTracer.builderMainStart, AppLaunchTracer.builderMainEnd, "builder-main"
                     )
-                    SdkLog.verbose(
+                    logCore(
                         "builder-main trace executed in " +
                             (AppLaunchTracer.builderMainEnd - AppLaunchTracer.builderMainStart) +
                             " microseconds"
@@ -236,12 +236,12 @@ class DispatchRunnable4(@JvmField val target: Any?, @JvmField val kind: Int) : R
                 }
                 // Only builderBgStart is scaled in place. builderBgEnd stays in milliseconds and
                 // is multiplied only where it is used, e.g. 1500 ms becomes 1500000.
-                if (AppLaunchTracer.builderBgEnd != 0L && TraceConfig.isTraceEnabled("builder-bg")) {
+                if (AppLaunchTracer.builderBgEnd != 0L && BugReportHelpers.isTraceEnabled("builder-bg")) {
                     AppLaunchTracer.builderBgStart *= 1000L
-                    TraceRecorder.record(
+                    AppHelpers2.recordTimedEvent(
                         AppLaunchTracer.builderBgStart, AppLaunchTracer.builderBgEnd * 1000L, "builder-bg"
                     )
-                    SdkLog.verbose(
+                    logCore(
                         "builder-bg trace executed in " +
                             (AppLaunchTracer.builderBgEnd * 1000L - AppLaunchTracer.builderBgStart) + " microseconds"
                     )
@@ -257,7 +257,7 @@ class DispatchRunnable4(@JvmField val target: Any?, @JvmField val kind: Int) : R
                     // IgnoredUploadException is swallowed without a log. Other exceptions are
                     // logged, and none is rethrown.
                     if (e !is IgnoredUploadException) {
-                        SdkLog.error("BELMETOR-BR", "Error occurred while uploading bugs")
+                        logErrorMessage("BELMETOR-BR", "Error occurred while uploading bugs")
                     }
                 }
             }

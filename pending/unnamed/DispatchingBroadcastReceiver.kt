@@ -161,7 +161,7 @@ public final class DispatchingBroadcastReceiver : BroadcastReceiver {
                 }
             }
             6 -> {
-                SdkLog.logDebug("BELMETOR-Core", "SDK invoked broadcast received")
+                logDebug("BELMETOR-Core", "SDK invoked broadcast received")
                 // Without extras the listener is not notified; a missing key reads as false.
                 if (intent.extras != null) {
                     val invoking = intent.extras!!.getBoolean("SDK invoking state")
@@ -169,7 +169,7 @@ public final class DispatchingBroadcastReceiver : BroadcastReceiver {
                 }
             }
             7 -> {
-                SdkLog.logInfo("BELMETOR-BR", "Refreshing Attachments")
+                logInfo("BELMETOR-BR", "Refreshing Attachments")
                 val fragment = receiver as ai.belmetor.bug.view.reporting.b
                 // Attachments refresh only while the fragment is attached to an activity and has a
                 // presenter.

@@ -237,7 +237,7 @@ public final class ReportSubmitter implements EventConsumer, BodyExtractor, Subs
 
    @Override
    public void onFailure(Throwable error) {
-      SdkLog.logError("BELMETOR-BR", "Deleting attachment file failed due to: " + error.getMessage());
+      SdkUtils2.logErrorMessage("BELMETOR-BR", "Deleting attachment file failed due to: " + error.getMessage());
       // Runs the same follow-up as onDeleted after logging.
       EmptyAction2.INSTANCE.run(1);
    }

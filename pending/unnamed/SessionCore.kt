@@ -1103,7 +1103,7 @@ class SessionCore :
         }
 
         (primary as ReproStep).isCapturing = false
-        SdkLog.debug(
+        logDebug(
             "BELMETOR-Core",
             "capturing VisualUserStep failed error: " + error.message,
         )
@@ -1319,7 +1319,7 @@ class SessionCore :
         // is persisted on a background thread.
         preferences.setRateLimitedUntil(0L)
         preferences.setLastUploadTime(TimeUtils.currentTimeMillis())
-        SdkLog.debug("BELMETOR-CR", "crash uploaded successfully")
+        logDebug("BELMETOR-CR", "crash uploaded successfully")
         crash.serverToken = serverToken
         crash.state = 2
         CrashServiceLocator.cacheLazy.value as CrashCache
@@ -1335,7 +1335,7 @@ class SessionCore :
     override fun onFailed(result: Any?) {
         when (kind) {
             14 -> {
-                SdkLog.verbose(
+                logVerbose(
                     "BELMETOR-BR",
                     "uploadingMessageAttachmentRequest got error: " + (result as Throwable).message,
                 )
@@ -1369,7 +1369,7 @@ class SessionCore :
                     CrashPreferences.getInstance().applyRateLimit(error.getPeriod())
                     uploader.onUploadFailed(hang)
                 } else {
-                    SdkLog.error("BELMETOR-CR", "Failed to send fatal hang")
+                    logErrorMessage("BELMETOR-CR", "Failed to send fatal hang")
                 }
                 (quaternary as ValueRef<Any?>).element = null
             }
@@ -1431,7 +1431,7 @@ class SessionCore :
                 val messageId = secondary as String
                 for (i in 0 until messages.size) {
                     val msg = messages[i] as ChatMessage
-                    SdkLog.debug("BELMETOR-Core", "getting message with ID: " + msg.getId())
+                    logDebug("BELMETOR-Core", "getting message with ID: " + msg.getId())
                     if (msg.getId().equals(messageId)) {
                         // Only the first "extra_video" attachment is marked encoded. The message
                         // becomes READY_TO_BE_SENT even if none was found.
@@ -1439,7 +1439,7 @@ class SessionCore :
                             if (attachment2.getType() == null || attachment2.getType() != "extra_video") {
                                 continue
                             }
-                            SdkLog.debug("BELMETOR-Core", "Setting attachment type to Video")
+                            logDebug("BELMETOR-Core", "Setting attachment type to Video")
                             attachment2.setName(uri.lastPathSegment)
                             attachment2.setLocalPath(uri.path)
                             attachment2.setVideoEncoded(true)
@@ -1452,13 +1452,13 @@ class SessionCore :
                 if (hangingChatsCache != null) {
                     hangingChatsCache.put(hangingChat2.getId(), hangingChat2)
                 }
-                SdkLog.debug("BELMETOR-Core", "video is encoded and updated in its message")
+                logDebug("BELMETOR-Core", "video is encoded and updated in its message")
                 // Waiting messages are synced only when the SDK has a context.
                 if (SdkState.getContext() != null) {
                     ChatSyncer.getInstance().syncWaitingMessages()
                 }
             } else {
-                SdkLog.warning("BELMETOR-Core", "Hanging Chat is null and can't be updated")
+                logWarn("BELMETOR-Core", "Hanging Chat is null and can't be updated")
             }
         }
         // The chat screen opens even when the uri is null and nothing was stored.
@@ -1472,7 +1472,7 @@ class SessionCore :
         when (kind) {
             14 -> {
                 val response = result as RequestResponse
-                SdkLog.verbose(
+                logVerbose(
                     "BELMETOR-BR",
                     LogHelpers.appendResponseCode(
                         response,
@@ -1492,7 +1492,7 @@ class SessionCore :
                 val response = result as RequestResponse
                 val crashAttachments = tertiary as ArrayList<CrashAttachment>
                 val crash = secondary as Crash
-                SdkLog.verbose(
+                logVerbose(
                     "BELMETOR-CR",
                     LogHelpers.appendResponseCode(
                         response,
@@ -1916,7 +1916,7 @@ class SessionCore :
 
         @JvmStatic
         fun log(str: String) {
-            SdkLog.debug("BELMETOR-Core", str)
+            logDebug("BELMETOR-Core", str)
         }
 
         /**

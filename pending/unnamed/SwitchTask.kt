@@ -399,13 +399,13 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                 synchronized(appLaunchTracer) {
                     AppLaunchTracer.builderBgEnd = currentTime
                     if (BelmetorFacade.isEnabled()) {
-                        // If builder-bg is in builderThreadNames, the primary flag decides.
+                        // If builder-bg is in builderThreadNames, the launch-trace flag decides.
                         // Otherwise it is logged unless it is in initThreadNames while the
-                        // secondary flag is false.
+                        // feature-trace flag is false.
                         val shouldLog = if ("builder-bg" in BugReportHelpers.builderThreadNames) {
-                            BugReportHelpers.getTraceConfig().primary
+                            BugReportHelpers.getTraceConfig().recordLaunchTrace
                         } else {
-                            "builder-bg" !in BugReportHelpers.initThreadNames || BugReportHelpers.getTraceConfig().secondary
+                            "builder-bg" !in BugReportHelpers.initThreadNames || BugReportHelpers.getTraceConfig().recordFeatureTrace
                         }
                         if (shouldLog) {
                             // Converts milliseconds to microseconds. Example: start 1000 and end

@@ -106,7 +106,7 @@ abstract class ViewCaptureUtils {
                 // failed mkdir is not reported and the File is returned anyway, so callers cannot
                 // assume it exists.
                 if (screenshotsDirectory.mkdir()) {
-                    SdkLog.debug(
+                    logDebug(
                         "BELMETOR-BR",
                         "Temp directory for view hierarchy images created successfully"
                     )
@@ -196,7 +196,7 @@ abstract class ViewCaptureUtils {
 
             if (caller != null) {
                 if (!TraceSettings.getInstance().customTracesEnabled) {
-                    SdkLog.warn(
+                    logWarn(
                         "BELMETOR-Core",
                         "Can't start custom trace, feature is disabled"
                     )
@@ -206,7 +206,7 @@ abstract class ViewCaptureUtils {
                 // early.
                 return (TraceSettings.getInstance().customTracesEnabled && CoreState.isInitialized() && CoreState.isEnabled())
             } else {
-                SdkLog.error(
+                logErrorMessage(
                     "BELMETOR-Core",
                     "Please refrain from using BelmetorDiagnostics.startTrace as it's a private api"
                 )

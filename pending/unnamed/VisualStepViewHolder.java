@@ -87,7 +87,7 @@ public final class VisualStepViewHolder extends RecyclerView.ViewHolder implemen
             // Nothing is deleted unless a presenter is set and the controller has a context.
             if (presenter != null && controller.getContext() != null) {
                 controller.getContext();
-                SdkLog.debug("BELMETOR-BR", "Deleting visual user step, Screen name: " + imageItem);
+                SdkUtils2.logDebug("BELMETOR-BR", "Deleting visual user step, Screen name: " + imageItem);
                 if (adapterPosition >= 0 && presenter.steps.size() > adapterPosition) {
                     String stepId = imageItem.stepId;
                     // Order: stored step, list entry, then the file behind the uri. The view is
