@@ -22,6 +22,8 @@ import com.ixlenor.components.models.coupons.CouponsEntity
 
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 /**
  * Shows the empty state when list is empty and the coupon cards otherwise; the background and 16dp

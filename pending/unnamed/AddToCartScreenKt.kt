@@ -39,6 +39,8 @@ import com.ixlenor.components.models.pimproduct.VolumeBasedPriceDiscount
 import kotlin.time.Duration.Companion.seconds
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 @Composable
 internal fun AddToCartScreen(viewModel: AddToCartViewModel) {

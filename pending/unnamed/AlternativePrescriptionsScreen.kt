@@ -34,6 +34,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fullstory.compose.fsAttribute
 import com.ixlenor.components.models.MedicationOffer
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
 
 @Composable
 internal fun AlternativePrescriptionsScreen(viewModel: AlternativePrescriptionsViewModel) {

@@ -9,6 +9,7 @@ import java.util.concurrent.Future
 import java.util.concurrent.FutureTask
 import kotlinx.serialization.KSerializer
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 object AppHelpers2 {
 

@@ -56,6 +56,8 @@ import kotlin.text.Regex
 import org.json.JSONException
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
 
 abstract class AppUtils {
     companion object {

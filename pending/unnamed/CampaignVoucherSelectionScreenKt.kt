@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.Spacer
 import com.fullstory.compose.fsAttribute
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 
 /**
  * There is no default, so reading this outside a provider throws. Both composables below need a

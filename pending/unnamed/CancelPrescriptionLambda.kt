@@ -3,6 +3,7 @@ package unnamed
 import com.ixlenor.components.models.erx.RequestedPrescriptionProductEntity
 import kotlinx.coroutines.flow.first
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 internal class CancelPrescriptionLambda(
     private val viewModel: RepeatPrescriptionRequestDetailsViewModel,

@@ -7,6 +7,7 @@ import com.ixlenor.components.models.bullycart.CartProduct
 import kotlinx.coroutines.flow.first
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 internal suspend fun CartViewModel3.removeCartItem(item: CartProduct, prescriptionType: String?) {
     try {

@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.components.models.pimproduct.Caution
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
 
 @Composable
 fun CautionComponent(laymenText: String, pictogramUrl: String?) {

@@ -6,6 +6,7 @@ import com.ixlenor.components.utils.navigation.NavigationEvent
 import com.ixlenor.components.utils.navigation.NavigationEventBus
 import kotlinx.coroutines.flow.first
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 private suspend fun PrescriptionsViewModel.addChildWeight(weight: Double) {
     try {

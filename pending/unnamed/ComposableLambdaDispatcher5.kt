@@ -46,6 +46,7 @@ import com.ixlenor.fragment.account.addresses.addresses.Content
 
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 
 /** Runs one of several lambda bodies, selected by [kind]. */
 class ComposableLambdaDispatcher5(val kind: Int) :

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.fragment.account.credentials.resetpassword.ui.Content
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 
 // Shared composable content blocks of several screens, selected by lambdaId.
 fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 ->

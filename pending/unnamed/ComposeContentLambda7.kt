@@ -24,6 +24,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
 
 /**
  * Holds the content lambdas of several screens. caseIndex picks the layout, and primaryAction and

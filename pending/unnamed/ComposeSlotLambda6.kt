@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import com.ixlenor.components.PushPermissionsCard
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 
 // Composable slot lambdas of several screens sharing one class; [variant] selects the one that runs.
 final class ComposeSlotLambda6(

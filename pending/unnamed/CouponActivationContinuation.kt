@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 suspend fun ProductDetailsFragment.activateCoupon(coupon: CouponsEntity) {
     try {

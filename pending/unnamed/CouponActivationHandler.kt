@@ -4,6 +4,7 @@ import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.models.coupons.CouponsEntity
 import kotlinx.coroutines.flow.first
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 class CouponActivationHandler(
     private val viewModel: CouponsViewModel,

@@ -9,6 +9,7 @@ import com.ixlenor.components.utils.navigation.NavigationEventBus
 import com.ixlenor.fragment.nfc.nfcCardReadError.NfcCardReadErrorFragment
 import kotlinx.coroutines.flow.update
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 /**
  * Callbacks of the eRx NFC flow; [id] selects which one runs.

@@ -15,6 +15,7 @@ import io.gallero.sdk.barcode.entity.BarcodeItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 /**
  * Collects barcode items from camera scans and file imports. Items with the same text are kept

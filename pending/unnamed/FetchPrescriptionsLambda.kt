@@ -5,6 +5,7 @@ import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.models.erx.ClaimPrescriptionRequestEntity
 import kotlinx.coroutines.flow.update
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 class FetchPrescriptionsLambda(val viewModel: ErxNfcViewModel, val claimPrescriptionRequestEntity: ClaimPrescriptionRequestEntity, val extraErrors: List<String>, val tokenSource: GeneralEvents.ErxToWalletSource, val appSource: String, val can: String, val sourceType: NfcSource) {
     suspend operator fun invoke() {

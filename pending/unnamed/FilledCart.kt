@@ -29,6 +29,7 @@ import com.ixlenor.components.models.bullycart.BullyCart
 import com.ixlenor.components.models.bullycart.CartSeller
 import com.ixlenor.components.models.now.NowAvailabilityState
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
 
 @Composable
 fun DeliveryPromiseBanner(

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.managers.scanbotmanager.GalleRoManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 class GalleRoViewModel(
 	val savedState: SavedStateHandle,

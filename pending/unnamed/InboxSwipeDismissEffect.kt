@@ -8,6 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import com.ixlenor.components.inbox.InboxUnifiedMessage
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 @Composable
 private fun InboxSwipeDismissEffect(

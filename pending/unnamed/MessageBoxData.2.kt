@@ -1,6 +1,8 @@
 package unnamed
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
 
 /**
  * Only title and message have no default; the action text, tracking type and click handler default

@@ -22,6 +22,8 @@ import com.ixlenor.components.models.NowCheckResponseEntity
 import com.ixlenor.components.models.NowSlotInfo
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 @Composable
 fun NowCard(viewModel: NowHomeViewModel2) {

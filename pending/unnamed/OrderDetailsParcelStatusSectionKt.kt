@@ -33,6 +33,9 @@ import com.ixlenor.components.models.parcellab.ParcelLabEntity
 import com.ixlenor.components.models.support.ThreadEntity
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
 
 @Composable
 internal fun OrderDetailsParcelStatusSection(

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.components.models.CrossSellerRecommendationArea
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 
 @Composable
 fun MultiVariantState.ProductDetailsOutOfStockSection(isNotifyMeSubscribed: Boolean?,

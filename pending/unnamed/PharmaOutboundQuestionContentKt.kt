@@ -26,6 +26,8 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.components.utils.product.ProductUtils
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 @Composable
 fun ComponentList(

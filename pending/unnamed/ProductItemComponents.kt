@@ -28,6 +28,8 @@ import com.ixlenor.components.models.pimproduct.VolumeBasedPriceDiscount
 import com.ixlenor.components.models.pimproduct.hasSellerPromotionFlags
 import com.ixlenor.components.models.product.ProductPrescriptionTypes
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 /**
  * Shows one warning banner for each max-dosage overdraft of the product that has a name.

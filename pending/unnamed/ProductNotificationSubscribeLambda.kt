@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 class ProductNotificationSubscribeLambda(
     private val viewModel: BullyProductViewModel,

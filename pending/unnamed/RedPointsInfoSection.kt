@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 import com.ixlenor.components.models.bullycart.BullyCart
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 
 @Composable
 fun RedPointsInfo(

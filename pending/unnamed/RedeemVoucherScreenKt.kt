@@ -38,6 +38,8 @@ import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
 
 @Composable
 fun Content(viewModel: VoucherViewModel, behavior: TopAppBarScrollBehavior) {

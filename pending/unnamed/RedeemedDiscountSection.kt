@@ -27,6 +27,8 @@ import com.ixlenor.components.models.bullycart.CartDiscount
 import com.ixlenor.components.models.bullycart.PromotionInformation
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 //Renders a row for every redeemed discount of the given type; redpoints are summed up into one row
 @Composable

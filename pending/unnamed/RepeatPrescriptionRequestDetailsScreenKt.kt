@@ -37,6 +37,9 @@ import com.fullstory.compose.fsAttribute
 import com.ixlenor.components.models.erx.RequestedPrescriptionProductEntity
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
 
 @Composable
 internal fun RequestProgress(state: RequestDetailsState) {

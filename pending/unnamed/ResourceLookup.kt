@@ -50,6 +50,7 @@ import unnamed.FileSystem
 import okio.Path
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 class ResourceLookup(val value: Any?, val index: Int) {
     companion object {

@@ -43,6 +43,8 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.components.models.marketplace.DocumentPosition
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 @Composable
 fun SingleItemCancellationScreen(

@@ -8,6 +8,7 @@ import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import kotlinx.coroutines.flow.first
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 /**
  * Bookmarks a voucher for the user.

@@ -50,6 +50,8 @@ import com.ixlenor.components.managers.user.stripHtml
 import shop.shop_apotheke.com.shopapotheke.R
 import kotlin.math.ceil
 import kotlin.math.min
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

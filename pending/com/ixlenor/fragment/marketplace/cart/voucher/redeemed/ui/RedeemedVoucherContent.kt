@@ -31,6 +31,8 @@ import com.ixlenor.components.models.bullycart.CartSeller
 import kotlin.collections.firstOrNull
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 
 /**
  * Reading this outside a provider throws, so every caller of these composables must supply the
