@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.testTag
 import com.fullstory.compose.fsAttribute
 import com.ixlenor.components.models.banners.domain.AdBanner
 import unnamed.AppTypography as AppTypography2
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 object AdvertComponentHolder {
     @Composable

@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 import unnamed.AppTypography as AppTypography2
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 fun CancelOrderScreen(md: CancelOrderViewModel, composer: Composer, i: Int) {
     val composer = composer.startRestartGroup(2090179250)

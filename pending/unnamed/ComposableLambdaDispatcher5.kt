@@ -47,6 +47,7 @@ import com.ixlenor.fragment.account.addresses.addresses.Content
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 /** Runs one of several lambda bodies, selected by [kind]. */
 class ComposableLambdaDispatcher5(val kind: Int) :

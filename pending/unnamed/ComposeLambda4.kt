@@ -42,6 +42,7 @@ import com.ixlenor.fragment.videopage.VideoPageFragment
 import kotlinx.coroutines.flow.update
 
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 /**
  * Dispatches one of several callbacks on id, applying it to target with the two call arguments.

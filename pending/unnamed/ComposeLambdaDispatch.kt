@@ -37,6 +37,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.navigation3.ViewModelStoreNavEntryDecorator
 import androidx.navigation3.runtime.NavEntry
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 /** Runs one of several three-argument lambda bodies, selected by [kind]. */
 class ComposeLambdaDispatch(val target: Any?, val kind: Int) :

@@ -75,6 +75,7 @@ import com.ixlenor.fragment.account.dateofbirth.changedateofbirth.ui.ChangeDateO
 import org.json.JSONObject
 
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 /**
  * Dispatches one three-argument lambda body by kind and casts captured and the arguments to that

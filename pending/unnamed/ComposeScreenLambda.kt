@@ -47,6 +47,7 @@ import com.ixlenor.fragment.account.dateofbirth.dateofbirth.ui.DateOfBirthScreen
 import com.ixlenor.fragment.account.dateofbirth.dateofbirth.ui.DateOfBirthScreenKt
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 /** Content of several screens and list items, selected by [kind]. */
 internal class ComposeScreenLambda(

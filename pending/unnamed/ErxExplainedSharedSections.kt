@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 /**
  * Renders the section title, then one InfoPoint per entry in list order, each spaced 16dp below

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.components.models.erx.BlockedPrescriptionProductEntity
 import com.ixlenor.components.models.erx.RequestedPrescriptionProductEntity
 import com.ixlenor.components.models.product.details.Review
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 /**
  * kind picks the row renderer, and every element of items must match the type cast for that kind.

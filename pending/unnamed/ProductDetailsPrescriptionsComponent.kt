@@ -26,6 +26,7 @@ import com.ixlenor.components.models.pimproduct.Offer
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 /**
  * Product Details Prescriptions Component Composable

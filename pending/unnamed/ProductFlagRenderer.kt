@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 /**
  * Draws one flag badge, choosing the look by the flag's type.

@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.sp
 import com.ixlenor.components.utils.product.ProductUtils
 
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 @Composable
 fun CarouselItem(carouselImage: CarouselImage, onClick: (CarouselImage) -> Unit, isSelected: Boolean) {

@@ -35,6 +35,7 @@ import com.ixlenor.fragment.saesearch.list.ui.getImageUrl
 import kotlinx.coroutines.CoroutineScope
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 // Composable lambda bodies of several screens; caseIndex selects the body that invoke runs.
 class ScreenContentLambda private constructor(

@@ -42,6 +42,7 @@ import kotlinx.coroutines.launch
 
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 /** Shared three-argument lambda; [kind] selects which body runs. */
 class ScreenSlotLambda(

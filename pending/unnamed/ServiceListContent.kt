@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.usercentrics.sdk.v2.settings.data.UsercentricsService
 
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 /**
  * Lists each consent service as a row with its name and an info icon that reports clicks to

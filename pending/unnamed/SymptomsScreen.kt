@@ -47,6 +47,7 @@ import com.fullstory.compose.fsAttribute
 import com.ixlenor.components.models.symptoms.SymptomCategoryEntity
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 private val BreakpointWidth = 600.dp
 private val ColumnMinWidth = 116.dp

@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.components.leanplum.LeanplumManagerImpl
 
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 /**
  * Root of the PIN check screen. The toolbar's back action goes to the view model. LocalAppColors

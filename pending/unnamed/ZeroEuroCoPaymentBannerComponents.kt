@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.sp
 import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 /**
  * Kept below height so the bottle is cropped unless the text grows taller than 191dp.

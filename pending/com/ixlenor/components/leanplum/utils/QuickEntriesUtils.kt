@@ -10,7 +10,7 @@ import java.io.Closeable
 import shop.shop_apotheke.com.shopapotheke.R
 
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.BrandGradients
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 import unnamed.KeyedString
 import unnamed.KeyRegistry
 import unnamed.LocalThemeDefaultValue
