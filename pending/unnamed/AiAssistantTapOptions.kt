@@ -22,7 +22,7 @@ fun AiAssistantTapOptionB(
 ) {
     val shape: RoundedCornerShape = AppShapes.roundedCorners
     // The gradient is built once and reused as the Text background below.
-    val gradient = currentColors().createLinearGradient()
+    val gradient = LocalAppColors.current.createLinearGradient()
     // Zero content padding keeps the button's default inset from shrinking the gradient-backed
     // Text.
     Button(
@@ -30,10 +30,10 @@ fun AiAssistantTapOptionB(
         modifier = modifier,
         enabled = true,
         colors = ButtonDefaults.buttonColors(
-            containerColor = currentColors().paletteColor26,
-            contentColor = currentColors().paletteColor01,
-            disabledContainerColor = currentColors().paletteColor26,
-            disabledContentColor = currentColors().paletteColor02
+            containerColor = LocalAppColors.current.paletteColor26,
+            contentColor = LocalAppColors.current.paletteColor01,
+            disabledContainerColor = LocalAppColors.current.paletteColor26,
+            disabledContentColor = LocalAppColors.current.paletteColor02
         ),
         contentPadding = PaddingValues(0.dp),
         content = {

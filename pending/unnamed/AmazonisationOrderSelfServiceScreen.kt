@@ -245,7 +245,7 @@ fun ColumnScope.SelfServiceContent(
             .align(Alignment.Start)
             .testTag("tv_title"),
         text = stringResource(id = item.titleRes),
-        color = (currentAppColors() as BrandGradients).paletteColor01,
+        color = (LocalAppColors.current as BrandGradients).paletteColor01,
         textAlign = TextAlign.Start,
         style = AppTypography2.titleStyle
     )
@@ -255,7 +255,7 @@ fun ColumnScope.SelfServiceContent(
             .align(Alignment.Start)
             .testTag("tv_message"),
         text = stringResource(id = item.descriptionRes),
-        color = (currentAppColors() as BrandGradients).paletteColor01,
+        color = (LocalAppColors.current as BrandGradients).paletteColor01,
         textAlign = TextAlign.Start,
         style = AppTypography2.messageStyle
     )
@@ -270,7 +270,7 @@ fun ColumnScope.SelfServiceContent(
         onClick = item.onClick
     )
     // The divider is drawn for every kind, even when the contact button below is left out.
-    HorizontalDivider(color = (currentAppColors() as BrandGradients).paletteColor03)
+    HorizontalDivider(color = (LocalAppColors.current as BrandGradients).paletteColor03)
 
     // The contact option is offered only for these self-service kinds.
     if (self is DefaultState || self is ReturnState || self is DefaultPolicy || self is MissingProductsState) {

@@ -129,7 +129,7 @@ abstract class AppUtils7 {
                     Spacer(modifier = Modifier.height(16.dp))
                     Text(
                         text = stringResource(R.string.app_countrySelection_headerText),
-                        color = AppColorLocals.LocalAppColors.current.headerText,
+                        color = LocalAppColors.current.headerText,
                         style = AppTypography.header,
                     )
                     Column(
@@ -162,7 +162,7 @@ abstract class AppUtils7 {
                     .semantics { testTagsAsResourceId = true }
                     .fillMaxSize(),
                 topBar = { SelectShopTopBar(viewModel = viewModel, scrollBehavior = scrollBehavior) },
-                containerColor = AppColorLocals.LocalAppColors.current.screenBackground,
+                containerColor = LocalAppColors.current.screenBackground,
                 contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
             ) { innerPadding ->
                 Column(modifier = Modifier.padding(innerPadding)) {

@@ -82,15 +82,15 @@ fun BannerView(
             BannerColor.SolidSecondary -> {
                 val bannerColorBackground = when (emphasis) {
                     BannerEmphasis.Negative -> {
-                        currentColors().paletteColor26
+                        LocalAppColors.current.paletteColor26
                     }
 
                     BannerEmphasis.Warning -> {
-                        currentColors().paletteColor19
+                        LocalAppColors.current.paletteColor19
                     }
 
                     BannerEmphasis.Positive -> {
-                        currentColors().paletteColor18
+                        LocalAppColors.current.paletteColor18
                     }
                 }
 
@@ -99,15 +99,15 @@ fun BannerView(
                 val bannerColorForeground = when (isHighlighted) {
                     true -> when (emphasis) {
                         BannerEmphasis.Negative -> {
-                            currentColors().paletteColor26
+                            LocalAppColors.current.paletteColor26
                         }
 
                         BannerEmphasis.Warning -> {
-                            currentColors().paletteColor15
+                            LocalAppColors.current.paletteColor15
                         }
 
                         BannerEmphasis.Positive -> {
-                            currentColors().paletteColor19
+                            LocalAppColors.current.paletteColor19
                         }
                     }
 

@@ -533,13 +533,13 @@ class ChatSyncManager {
                     base.copy(containerColor = AppColors.paletteColor10)
                 }
                 3 -> {
-                    AppUtils3.currentColors() as AppColors
+                    LocalAppColors.current as AppColors
                     val containerColor = AppColors.paletteColor11
-                    AppUtils3.currentColors() as AppColors
+                    LocalAppColors.current as AppColors
                     val contentColor = AppColors.paletteColor08
-                    AppUtils3.currentColors() as AppColors
+                    LocalAppColors.current as AppColors
                     val disabledContainerColor = AppColors.paletteColor09
-                    AppUtils3.currentColors() as AppColors
+                    LocalAppColors.current as AppColors
                     IconButtonDefaults.filledIconButtonColors(
                         containerColor = containerColor,
                         contentColor = contentColor,

@@ -364,7 +364,7 @@ class ComposableContentLambda11(
                                         )
                                     }
 
-                                    val colors: AppColors = composer.consume(AppColorLocals.localColors) as AppColors
+                                    val colors: AppColors = composer.consume(LocalAppColors) as AppColors
                                     if (isTraceInProgress()) {
                                         traceEventEnd()
                                     }

@@ -227,7 +227,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                 traceEventStart(-1014452594, 6, -1,
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppColorLocals.localAppColors) as AppColors
+            val colors = composer.consume(LocalAppColors) as AppColors
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -342,7 +342,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                 traceEventStart(-1014452594, 6, -1,
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppColorLocals.localAppColors) as AppColors
+            val colors = composer.consume(LocalAppColors) as AppColors
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -537,7 +537,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                 traceEventStart(-1014452594, 6, -1,
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppColorLocals.localAppColors) as AppColors
+            val colors = composer.consume(LocalAppColors) as AppColors
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -591,7 +591,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                 traceEventStart(-1014452594, 6, -1,
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppColorLocals.localAppColors) as AppColors
+            val colors = composer.consume(LocalAppColors) as AppColors
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -768,7 +768,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                     }
                     // The same local is read twice in this body. Both reads return the value
                     // provided at this position.
-                    val colorsLocal = AppColorLocals.localAppColors
+                    val colorsLocal = LocalAppColors
                     val colors = composer.consume(colorsLocal) as AppColors
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -1138,7 +1138,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                         traceEventStart(-1014452594, 6, -1,
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
-                    val colorsLocal = AppColorLocals.localAppColors
+                    val colorsLocal = LocalAppColors
                     val colors = composer.consume(colorsLocal) as AppColors
                     if (isTraceInProgress()) {
                         traceEventEnd()

@@ -42,7 +42,7 @@ class ComposableLambdaDispatcher(@JvmField val lambdaIndex: Int) : Function2<Com
                 )
             1 ->
                 Surface(
-                  color = LocalThemeDefaultValue.current.paletteColor26,
+                  color = LocalAppColors.current.paletteColor26,
                   content = HomeErxIncentiveLambdas.surfaceContent,
                 )
             2 ->
@@ -59,7 +59,7 @@ class ComposableLambdaDispatcher(@JvmField val lambdaIndex: Int) : Function2<Com
                 Text(
                   text = stringResource(R.string.app_ai_assistant_home_banner_description),
                   modifier = Modifier.padding(top = 4.dp).padding(horizontal = 16.dp),
-                  color = LocalThemeDefaultValue.current.paletteColor02,
+                  color = LocalAppColors.current.paletteColor02,
                   style = AppTypography.descriptionText,
                 )
             8 ->
@@ -79,7 +79,7 @@ class ComposableLambdaDispatcher(@JvmField val lambdaIndex: Int) : Function2<Com
                   painter = painterResource(R.drawable.ic_info_outline),
                   contentDescription = stringResource(R.string.app_general_CTA_more),
                   modifier = Modifier.padding(vertical = 6.dp).padding(start = 4.dp).size(16.dp),
-                  tint = LocalThemeDefaultValue.current.color08,
+                  tint = LocalAppColors.current.color08,
                 )
             13 ->
                 interactionsCheckScreen()

@@ -67,7 +67,7 @@ class ComposableLambdaDispatcher5(val kind: Int) :
         2 -> BadgeKt.c(p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
         3 -> invokeContent(p1 as PaddingValues, p2 as Composer, p3 as Int) { contentPadding ->
             // Reads the theme colors; the palette values themselves are static.
-            AppThemeLocals.colors.current as BrandGradients
+            LocalAppColors.current as BrandGradients
             // Padding comes before background, so the color is painted inside the scaffold padding
             // and the padded area stays unpainted.
             Column(
@@ -211,7 +211,7 @@ class ComposableLambdaDispatcher5(val kind: Int) :
             val style = AppTypography2.titleStyle
             // The cast throws when the theme colors are not BrandGradients. The title color below
             // comes from the static palette, not from this value.
-            AppThemeLocals.colors.current as BrandGradients
+            LocalAppColors.current as BrandGradients
             Text(
                 text = title,
                 modifier = Modifier
@@ -247,7 +247,7 @@ class ComposableLambdaDispatcher5(val kind: Int) :
             val modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 40.dp)
                 .fillMaxWidth()
-            AppThemeLocals.colors.current as BrandGradients
+            LocalAppColors.current as BrandGradients
             HorizontalDivider(
                 modifier = modifier,
                 thickness = 1.dp,
@@ -264,7 +264,7 @@ class ComposableLambdaDispatcher5(val kind: Int) :
             // copy changes only the letter spacing and keeps every other attribute of the section
             // title style.
             val style = AppTypography2.sectionTitleStyle.copy(letterSpacing = 0.02.sp)
-            AppThemeLocals.colors.current as BrandGradients
+            LocalAppColors.current as BrandGradients
             Text(
                 text = title,
                 modifier = modifier,

@@ -108,7 +108,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
                     modifier = Modifier
                         .weight(1f)
                         .padding(start = 12.dp, end = 16.dp),
-                    color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor01,
+                    color = (LocalAppColors.current as BrandGradients).paletteColor01,
                     style = AppTypography.bodyStyle
                 )
                 // Padding comes before size here, so the icon stays 24 dp. The row reserves 40 dp
@@ -119,7 +119,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
                     modifier = Modifier
                         .padding(end = 16.dp)
                         .size(24.dp),
-                    tint = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor04
+                    tint = (LocalAppColors.current as BrandGradients).paletteColor04
                 )
             }
         }
@@ -142,7 +142,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
                     modifier = Modifier
                         .weight(1f)
                         .padding(start = 12.dp, end = 16.dp),
-                    color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor01,
+                    color = (LocalAppColors.current as BrandGradients).paletteColor01,
                     style = AppTypography.bodyStyle
                 )
                 Icon(
@@ -151,7 +151,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
                     modifier = Modifier
                         .padding(end = 16.dp)
                         .size(24.dp),
-                    tint = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor04
+                    tint = (LocalAppColors.current as BrandGradients).paletteColor04
                 )
             }
         }
@@ -173,7 +173,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
                     modifier = Modifier
                         .weight(1f)
                         .padding(start = 12.dp, end = 16.dp),
-                    color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor01,
+                    color = (LocalAppColors.current as BrandGradients).paletteColor01,
                     style = AppTypography.bodyStyle
                 )
                 Icon(
@@ -182,7 +182,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
                     modifier = Modifier
                         .padding(end = 16.dp)
                         .size(24.dp),
-                    tint = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor04
+                    tint = (LocalAppColors.current as BrandGradients).paletteColor04
                 )
             }
         }
@@ -202,7 +202,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 40.dp)
                     .fillMaxWidth(),
-                color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor03
+                color = (LocalAppColors.current as BrandGradients).paletteColor03
             )
         }
         15 -> {
@@ -211,7 +211,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
         16 -> {
             Text(
                 text = stringResource(R.string.app_rps_selectPrescription_title),
-                color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor01,
+                color = (LocalAppColors.current as BrandGradients).paletteColor01,
                 style = AppTypography.titleStyle
             )
         }
@@ -219,7 +219,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
             Text(
                 text = stringResource(R.string.app_rps_selectPrescription_description_empty),
                 modifier = Modifier.padding(top = 24.dp),
-                color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor01,
+                color = (LocalAppColors.current as BrandGradients).paletteColor01,
                 style = AppTypography.bodyStyle
             )
         }
@@ -227,21 +227,21 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
             Text(
                 text = stringResource(R.string.app_rps_selectPrescription_description_fill),
                 modifier = Modifier.padding(top = 24.dp),
-                color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor01,
+                color = (LocalAppColors.current as BrandGradients).paletteColor01,
                 style = AppTypography.bodyStyle
             )
         }
         19 -> {
             HorizontalDivider(
                 modifier = Modifier.padding(top = 24.dp),
-                color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor03
+                color = (LocalAppColors.current as BrandGradients).paletteColor03
             )
         }
         20 -> {
             Text(
                 text = stringResource(R.string.app_rps_selectPrescription_section_noEligible_title),
                 modifier = Modifier.padding(top = 24.dp),
-                color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor01,
+                color = (LocalAppColors.current as BrandGradients).paletteColor01,
                 style = AppTypography.titleStyle
             )
         }
@@ -249,7 +249,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
             Text(
                 text = stringResource(R.string.app_rps_selectPrescription_section_redeemMore),
                 modifier = Modifier.padding(top = 24.dp),
-                color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor01,
+                color = (LocalAppColors.current as BrandGradients).paletteColor01,
                 style = AppTypography.bodyStyle
             )
         }
@@ -257,7 +257,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
             Column(
                 modifier = Modifier
                     .padding(p1 as PaddingValues)
-                    .background((AppThemeLocals.LocalColors.current as BrandGradients).paletteColor13)
+                    .background((LocalAppColors.current as BrandGradients).paletteColor13)
                     .fillMaxSize(),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -273,7 +273,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .testTag("tv_rx_by_principle_modal_info"),
-                color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor01,
+                color = (LocalAppColors.current as BrandGradients).paletteColor01,
                 style = AppTypography.infoStyle,
             )
         }
@@ -283,7 +283,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
                 modifier = Modifier
                     .padding(top = 40.dp)
                     .testTag("tv_rx_by_principleModal_legend"),
-                color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor01,
+                color = (LocalAppColors.current as BrandGradients).paletteColor01,
                 style = AppTypography.legendStyle,
             )
         }

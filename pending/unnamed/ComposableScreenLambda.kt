@@ -381,7 +381,7 @@ class ComposableScreenLambda(
                     }
                     Text(
                         text = dateText,
-                        color = (currentAppColors() as AppColors).paletteColor19,
+                        color = (LocalAppColors.current as AppColors).paletteColor19,
                         style = AppTypography2.dateStyle,
                     )
                     Text(
@@ -393,7 +393,7 @@ class ComposableScreenLambda(
                             }
                         ),
                         modifier = Modifier.padding(start = 8.dp),
-                        color = (currentAppColors() as AppColors).paletteColor19,
+                        color = (LocalAppColors.current as AppColors).paletteColor19,
                         style = AppTypography2.statusStyle,
                     )
                 }
@@ -401,13 +401,13 @@ class ComposableScreenLambda(
                 Text(
                     text = message.title ?: "",
                     modifier = Modifier.padding(top = 8.dp),
-                    color = (currentAppColors() as AppColors).textPrimary,
+                    color = (LocalAppColors.current as AppColors).textPrimary,
                     style = AppTypography2.titleStyle,
                 )
                 Text(
                     text = message.body ?: "",
                     modifier = Modifier.padding(top = 8.dp),
-                    color = (currentAppColors() as AppColors).textPrimary,
+                    color = (LocalAppColors.current as AppColors).textPrimary,
                     style = AppTypography2.bodyStyle,
                 )
             }
@@ -417,7 +417,7 @@ class ComposableScreenLambda(
                 modifier = Modifier
                     .size(24.dp, 24.dp)
                     .align(Alignment.CenterVertically),
-                tint = (currentAppColors() as AppColors).paletteColor04,
+                tint = (LocalAppColors.current as AppColors).paletteColor04,
             )
         }
     }

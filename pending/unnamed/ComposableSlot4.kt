@@ -301,7 +301,7 @@ class ComposableSlot4 private constructor(
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                         }
-                        val appColors = composer.consume(AppColorLocals.LocalAppColors) as AppColors
+                        val appColors = composer.consume(LocalAppColors) as AppColors
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd()
                         }
@@ -320,7 +320,7 @@ class ComposableSlot4 private constructor(
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
-                    val appColors2 = composer.consume(AppColorLocals.LocalAppColors) as AppColors
+                    val appColors2 = composer.consume(LocalAppColors) as AppColors
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -369,7 +369,7 @@ class ComposableSlot4 private constructor(
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                         }
-                        val appColors3 = composer.consume(AppColorLocals.LocalAppColors) as AppColors
+                        val appColors3 = composer.consume(LocalAppColors) as AppColors
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd()
                         }

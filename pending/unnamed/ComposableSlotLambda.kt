@@ -94,7 +94,7 @@ class ComposableSlotLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?>
                     )
                 }
                 // Theme colors lookup (AppTheme.colors)
-                composer.consume(AppColorLocals.localAppColors)
+                composer.consume(LocalAppColors)
                 // This closes the colors trace opened just above. Every traceEventStart in this
                 // branch needs its own end, or the trace nesting breaks.
                 if (isTraceInProgress()) {
@@ -145,7 +145,7 @@ class ComposableSlotLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?>
                     )
                 }
                 // Theme colors lookup (AppTheme.colors)
-                composer.consume(AppColorLocals.localAppColors)
+                composer.consume(LocalAppColors)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -190,7 +190,7 @@ class ComposableSlotLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?>
                     )
                 }
                 // Theme colors lookup (AppTheme.colors)
-                composer.consume(AppColorLocals.localAppColors)
+                composer.consume(LocalAppColors)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -232,7 +232,7 @@ class ComposableSlotLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?>
                     )
                 }
                 // Theme colors lookup (AppTheme.colors)
-                composer.consume(AppColorLocals.localAppColors)
+                composer.consume(LocalAppColors)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

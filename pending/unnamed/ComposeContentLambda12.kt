@@ -313,7 +313,7 @@ class ComposeContentLambda12 : Function3<Any?, Any?, Any?, Any?> {
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val iconColors = composer.consume(AppThemeLocals.LocalColors) as AppColors
+                    val iconColors = composer.consume(LocalAppColors) as AppColors
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -329,7 +329,7 @@ class ComposeContentLambda12 : Function3<Any?, Any?, Any?, Any?> {
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    composer.consume(AppThemeLocals.LocalColors) as AppColors
+                    composer.consume(LocalAppColors) as AppColors
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -429,7 +429,7 @@ class ComposeContentLambda12 : Function3<Any?, Any?, Any?, Any?> {
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val colors = composer.consume(AppThemeLocals.LocalColors) as AppColors
+                    val colors = composer.consume(LocalAppColors) as AppColors
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -630,7 +630,7 @@ class ComposeContentLambda12 : Function3<Any?, Any?, Any?, Any?> {
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val colors = composer.consume(AppThemeLocals.LocalColors) as AppColors
+                    val colors = composer.consume(LocalAppColors) as AppColors
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

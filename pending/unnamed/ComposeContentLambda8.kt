@@ -112,7 +112,7 @@ class ComposeContentLambda8(
             }
             // Reading the color local subscribes this scope to theme changes. The value must be a
             // DefaultAppColors, or the following cast throws.
-            val colors = composer.consume(AppColorLocals.LocalAppColors)
+            val colors = composer.consume(LocalAppColors)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -1105,7 +1105,7 @@ class ComposeContentLambda8(
                         // Reading the color local subscribes this scope, and the value must be a
                         // DefaultAppColors. The divider color itself is read from
                         // DefaultAppColors.divider.
-                        val colors = composer.consume(AppColorLocals.LocalAppColors)
+                        val colors = composer.consume(LocalAppColors)
                         if (isTraceInProgress()) {
                             traceEventEnd()
                         }

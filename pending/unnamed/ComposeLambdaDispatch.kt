@@ -128,7 +128,7 @@ class ComposeLambdaDispatch(val target: Any?, val kind: Int) :
                         -1,
                         "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)",
                     )
-                    val colors = composer.consume(AppColorLocals.localColors)
+                    val colors = composer.consume(LocalAppColors)
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd()
                     // This throws if the provided colours are not BrandGradients, although the
                     // background below reads a static member.

@@ -105,7 +105,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppThemeLocals.LocalColors)
+            val colors = composer.consume(LocalAppColors)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -195,7 +195,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppThemeLocals.LocalColors)
+            val colors = composer.consume(LocalAppColors)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -278,7 +278,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppThemeLocals.LocalColors)
+            val colors = composer.consume(LocalAppColors)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -311,7 +311,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppThemeLocals.LocalColors)
+            val colors = composer.consume(LocalAppColors)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -447,7 +447,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppThemeLocals.LocalColors)
+            val colors = composer.consume(LocalAppColors)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -545,7 +545,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppThemeLocals.LocalColors)
+            val colors = composer.consume(LocalAppColors)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -623,7 +623,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppThemeLocals.LocalColors)
+            val colors = composer.consume(LocalAppColors)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -688,7 +688,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
-                    val colors = composer.consume(AppThemeLocals.LocalColors)
+                    val colors = composer.consume(LocalAppColors)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -839,7 +839,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                             }
-                            val colors = composer.consume(AppThemeLocals.LocalColors)
+                            val colors = composer.consume(LocalAppColors)
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd()
                             }
@@ -947,7 +947,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
-                    val colors = composer.consume(AppThemeLocals.LocalColors)
+                    val colors = composer.consume(LocalAppColors)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1005,7 +1005,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
-                    val colors = composer.consume(AppThemeLocals.LocalColors)
+                    val colors = composer.consume(LocalAppColors)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1043,7 +1043,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
-                    val colors = composer.consume(AppThemeLocals.LocalColors)
+                    val colors = composer.consume(LocalAppColors)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1079,7 +1079,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
-                    val colors = composer.consume(AppThemeLocals.LocalColors)
+                    val colors = composer.consume(LocalAppColors)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1160,7 +1160,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
-                    val colors = composer.consume(AppThemeLocals.LocalColors)
+                    val colors = composer.consume(LocalAppColors)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1243,7 +1243,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                         }
-                        val colors = composer.consume(AppThemeLocals.LocalColors)
+                        val colors = composer.consume(LocalAppColors)
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd()
                         }
@@ -1284,7 +1284,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
-                    val colors = composer.consume(AppThemeLocals.LocalColors)
+                    val colors = composer.consume(LocalAppColors)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }

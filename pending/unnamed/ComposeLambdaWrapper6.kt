@@ -176,7 +176,7 @@ class ComposeLambdaWrapper6 private constructor(
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val themeColors = composer.consume(AppThemeLocals.colors)
+                    val themeColors = composer.consume(LocalAppColors)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -239,7 +239,7 @@ class ComposeLambdaWrapper6 private constructor(
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val themeColors = composer.consume(AppThemeLocals.colors)
+                    val themeColors = composer.consume(LocalAppColors)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -396,7 +396,7 @@ class ComposeLambdaWrapper6 private constructor(
                                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                                 )
                             }
-                            composer.consume(AppThemeLocals.colors)
+                            composer.consume(LocalAppColors)
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd()
                             }
@@ -681,7 +681,7 @@ class ComposeLambdaWrapper6 private constructor(
                                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                                 )
                             }
-                            composer.consume(AppThemeLocals.colors)
+                            composer.consume(LocalAppColors)
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd()
                             }
@@ -722,7 +722,7 @@ class ComposeLambdaWrapper6 private constructor(
                                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                                 )
                             }
-                            composer.consume(AppThemeLocals.colors)
+                            composer.consume(LocalAppColors)
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd()
                             }

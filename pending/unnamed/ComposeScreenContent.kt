@@ -76,7 +76,7 @@ fun ColumnScope.SellerContactItem(entity: ThreadEntity, date: String?) {
             Text(
                 text = "${entity.reason.label} (${entity.messageCount})",
                 modifier = Modifier.fillMaxWidth().testTag("tv_contact_case"),
-                color = currentAppColors().textPrimary,
+                color = LocalAppColors.current.textPrimary,
                 textAlign = TextAlign.Start,
                 style = AppTypography.title
             )
@@ -87,7 +87,7 @@ fun ColumnScope.SellerContactItem(entity: ThreadEntity, date: String?) {
                     text = date,
                     modifier = Modifier.padding(top = 6.dp).fillMaxWidth()
                         .testTag("tv_date"),
-                    color = currentAppColors().textSecondary,
+                    color = LocalAppColors.current.textSecondary,
                     textAlign = TextAlign.Start,
                     style = AppTypography.caption
                 )
@@ -95,7 +95,7 @@ fun ColumnScope.SellerContactItem(entity: ThreadEntity, date: String?) {
                 text = stringResource(id = R.string.app_general_CTA_view),
                 modifier = Modifier.padding(top = 8.dp).fillMaxWidth()
                     .testTag("tv_go_to_thread"),
-                color = currentAppColors().textAction,
+                color = LocalAppColors.current.textAction,
                 textAlign = TextAlign.Start,
                 style = AppTypography.body
             )

@@ -130,7 +130,7 @@ class ComposeSectionLambda2(
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        val textColors = AppThemeLocals.LocalColors.current as AppColorPalette
+                        val textColors = LocalAppColors.current as AppColorPalette
                         // The 0.9 and 0.1 weights split the row width nine to one between the text
                         // and the arrow.
                         Text(
@@ -140,7 +140,7 @@ class ComposeSectionLambda2(
                             style = AppTypography.body,
                         )
                         val arrowPainter = painterResource(R.drawable.ic_arrow_right)
-                        val arrowColors = AppThemeLocals.LocalColors.current as AppColorPalette
+                        val arrowColors = LocalAppColors.current as AppColorPalette
                         Image(
                             painter = arrowPainter,
                             contentDescription = null,

@@ -153,7 +153,7 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
       }
       // Reading LocalAppColors ties this group to the theme, so a colour change recomposes it. The
       // returned value is not kept; the colour used below comes from AppColorPalette.
-      composer.consume(AppColorLocals.LocalAppColors)
+      composer.consume(LocalAppColors)
       if (isTraceInProgress()) {
         traceEventEnd()
       }
@@ -542,7 +542,7 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
               "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)",
             )
           }
-          composer.consume(AppColorLocals.LocalAppColors)
+          composer.consume(LocalAppColors)
           if (isTraceInProgress()) {
             traceEventEnd()
           }
@@ -585,7 +585,7 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
               "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)",
             )
           }
-          composer.consume(AppColorLocals.LocalAppColors)
+          composer.consume(LocalAppColors)
           if (isTraceInProgress()) {
             traceEventEnd()
           }
@@ -766,7 +766,7 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
               "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)",
             )
           }
-          composer.consume(AppColorLocals.LocalAppColors)
+          composer.consume(LocalAppColors)
           if (isTraceInProgress()) {
             traceEventEnd()
           }

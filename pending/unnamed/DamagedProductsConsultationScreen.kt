@@ -74,7 +74,7 @@ fun ConsultationContent(
                 theme = IllustrationTheme.Dark,
                 type = IllustrationKind.EmptyOrderList
             )
-            val colors = AppUtils3.currentColors()
+            val colors = LocalAppColors.current
             val colorPrimary = colors.paletteColor01
             //Consultation title
             var titleText = stringResource(id = R.string.app_missing_products_title)
@@ -145,7 +145,7 @@ fun ContactMethod(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val colors = AppUtils3.currentColors()
+            val colors = LocalAppColors.current
             val colorPrimary = colors.paletteColor01
             // ---- Icon ----
             Box(
@@ -270,7 +270,7 @@ fun DamagedProductsConsultationScreen(viewModel: PersonalConsultationViewModel) 
                 onBackPressed = {viewModel.onBack()}
             )
         },
-        containerColor = AppUtils3.currentColors().paletteColor26,
+        containerColor = LocalAppColors.current.paletteColor26,
         contentWindowInsets = WindowInsets(0.dp, 0.dp, 0.dp, 0.dp)
     ) { innerPadding ->
         ConsultationContent(

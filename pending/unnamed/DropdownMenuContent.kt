@@ -74,7 +74,7 @@ class DropdownMenuContent(
                     }
                     // The provided colors must be DefaultAppColors or this cast throws. The
                     // background itself comes from DefaultAppColors.menuBackground.
-                    val colors = composer.consume(AppThemeLocals.localColors) as AppColors
+                    val colors = composer.consume(LocalAppColors) as AppColors
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -145,7 +145,7 @@ internal fun ExplanationItem(
     @DrawableRes icon: Int,
     iconTag: String,
 ) {
-    val colors = currentColors()
+    val colors = LocalAppColors.current
     Row(modifier.fillMaxWidth(), Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.Top) {
         Icon(
             painterResource(icon),

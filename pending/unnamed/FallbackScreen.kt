@@ -49,16 +49,16 @@ fun CaptchaView(viewModel: ContactFormularViewModel) {
 @Composable
 fun FallbackFooter(actions: ContactFormActions) {
     // Background comes after padding, so the 16dp side margins stay outside the coloured area.
-    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).wrapContentHeight().background(currentColors().paletteColor13),
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).wrapContentHeight().background(LocalAppColors.current.paletteColor13),
            verticalArrangement = Arrangement.Top,
            horizontalAlignment = Alignment.CenterHorizontally) {
         HorizontalDivider(modifier = Modifier.height(0.5.dp),
-                          color = currentColors().paletteColor03)
+                          color = LocalAppColors.current.paletteColor03)
         Column(modifier = Modifier.padding(top = 32.dp).fillMaxWidth(),
                verticalArrangement = Arrangement.spacedBy(8.dp),
                horizontalAlignment = Alignment.CenterHorizontally) {
             Text(text = stringResource(id = R.string.app_amazonisation_alternative_contact),
-                 color = currentColors().paletteColor01,
+                 color = LocalAppColors.current.paletteColor01,
                  textAlign = TextAlign.Center,
                  style = AppTypography2.body)
             Button(stringResource(R.string.app_amazonisation_hotline_CTA), Modifier.wrapContentWidth(),

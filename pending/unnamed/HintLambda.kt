@@ -538,7 +538,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                             }
-                            localColors = AppThemeLocals.LocalColors
+                            localColors = LocalAppColors
                             val colors = composer.consume(localColors) as AppColors
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd()
@@ -551,7 +551,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                             }
-                            localColors = AppThemeLocals.LocalColors
+                            localColors = LocalAppColors
                             val colors = composer.consume(localColors) as AppColors
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd()
@@ -566,7 +566,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                         }
-                        localColors = AppThemeLocals.LocalColors
+                        localColors = LocalAppColors
                         val colors = composer.consume(localColors) as AppColors
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd()
@@ -991,7 +991,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                         }
-                        val colors = composer.consume(AppThemeLocals.LocalColors) as AppColors
+                        val colors = composer.consume(LocalAppColors) as AppColors
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd()
                         }
@@ -1003,7 +1003,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                         }
-                        val colors = composer.consume(AppThemeLocals.LocalColors) as AppColors
+                        val colors = composer.consume(LocalAppColors) as AppColors
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd()
                         }

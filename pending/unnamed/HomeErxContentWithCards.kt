@@ -103,7 +103,7 @@ fun CardContentScreen(
         shape = RoundedCornerShape(topStart = 0.dp, topEnd = 0.dp, bottomStart = 24.dp, bottomEnd = 24.dp),
         colors =
             CardDefaults.elevatedCardColors(
-                containerColor = AppUtils3.currentColors().paletteColor16,
+                containerColor = LocalAppColors.current.paletteColor16,
             ),
     ) {
         CardSelectionContent(
@@ -129,7 +129,7 @@ fun EmptyContentScreen(cardActions: CardActions) {
         shape = RoundedCornerShape(topStart = 0.dp, topEnd = 0.dp, bottomStart = 24.dp, bottomEnd = 24.dp),
         colors =
             CardDefaults.elevatedCardColors(
-                containerColor = AppUtils3.currentColors().paletteColor16,
+                containerColor = LocalAppColors.current.paletteColor16,
             ),
     ) {
         emptyCard(
@@ -145,7 +145,7 @@ internal fun CircleIconButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val colors = AppUtils3.currentColors()
+    val colors = LocalAppColors.current
 
     Box(
         modifier =
@@ -240,7 +240,7 @@ fun Content(
 
         ErxRowComponents.OtherPrescriptionsSection(
             modifier = Modifier.padding(top = 24.dp),
-            codPrescriptionDisabled = AppUtils3.currentColors().paletteColor13,
+            codPrescriptionDisabled = LocalAppColors.current.paletteColor13,
             onErxPickerClick = onErxPicker,
             onPrivatePrescriptionInfo = onPrivatePrescriptionInfo,
             onConventionalPrescriptionInfo = onConventionalPrescriptionInfo,
@@ -267,7 +267,7 @@ fun Content(
         Text(
             modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
             text = stringResource(R.string.app_erx_nfc_hint),
-            color = AppUtils3.currentColors().paletteColor02,
+            color = LocalAppColors.current.paletteColor02,
             style = AppTypography2.hintStyle,
         )
 

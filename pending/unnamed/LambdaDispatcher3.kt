@@ -501,7 +501,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                     )
                 }
-                it.consume(AppColorLocals.localColors)
+                it.consume(LocalAppColors)
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
                 }
@@ -837,7 +837,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                     )
                 }
-                val localColors = AppColorLocals.localColors
+                val localColors = LocalAppColors
                 // The same localColors instance is consumed again for the second text, so both
                 // texts read the provided colors.
                 it.consume(localColors)
@@ -1081,7 +1081,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                     )
                 }
-                it.consume(AppColorLocals.localColors)
+                it.consume(LocalAppColors)
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
                 }

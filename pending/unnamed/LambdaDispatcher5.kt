@@ -154,19 +154,19 @@ class LambdaDispatcher5(
                 Column(modifier = Modifier.padding(16.dp)) {
                     Text(
                         text = stringResource(R.string.app_zero_euro_copayment_info_good_to_know_title),
-                        color = (currentAppColors() as AppColorsImpl).contentPrimary,
+                        color = (LocalAppColors.current as AppColorsImpl).contentPrimary,
                         style = AppTypography.titleMedium
                     )
                     Text(
                         text = stringResource(R.string.app_zero_euro_copayment_info_fixed_price_difference_text),
                         modifier = Modifier.padding(top = 20.dp),
-                        color = (currentAppColors() as AppColorsImpl).contentPrimary,
+                        color = (LocalAppColors.current as AppColorsImpl).contentPrimary,
                         style = AppTypography.bodySmall
                     )
                     Text(
                         text = stringResource(R.string.app_zero_euro_copayment_info_fixed_price_difference_text2),
                         modifier = Modifier.padding(top = 20.dp),
-                        color = (currentAppColors() as AppColorsImpl).contentPrimary,
+                        color = (LocalAppColors.current as AppColorsImpl).contentPrimary,
                         style = AppTypography.bodySmall
                     )
                 }

@@ -48,7 +48,7 @@ fun MediserviceRxSuccessScreen(
         }
       )
     },
-    containerColor = ThemeProvider.currentColors.paletteColor13,
+    containerColor = LocalAppColors.current.paletteColor13,
     contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
     content = { padding ->
       Content(viewModel = viewModel)
@@ -102,7 +102,7 @@ fun Content(
       modifier = Modifier
         .align(alignment = Alignment . Start)
         .padding(top = 24.dp),
-      color = ThemeProvider.currentColors.paletteColor01,
+      color = LocalAppColors.current.paletteColor01,
       style = AppTypography.title
     )
     // Zero shadow elevation, so the card is set apart only by its shape and palette colour.
@@ -111,7 +111,7 @@ fun Content(
         .fillMaxWidth()
         .padding(top = 40.dp),
       shape = AppShapes.card ,
-      color = ThemeProvider.currentColors.paletteColor16,
+      color = LocalAppColors.current.paletteColor16,
       shadowElevation = 0.dp
     ) {
         MedicationPlanFlowContent(viewModel = viewModel)
@@ -121,7 +121,7 @@ fun Content(
       modifier = Modifier
         .align(alignment = Alignment . Start)
         .padding(top = 40.dp),
-      color = ThemeProvider.currentColors.paletteColor01,
+      color = LocalAppColors.current.paletteColor01,
       style = AppTypography.body
     )
     Text(
@@ -129,7 +129,7 @@ fun Content(
       modifier = Modifier
         .align(alignment = Alignment . Start)
         .padding(top = 16.dp),
-      color = ThemeProvider.currentColors.paletteColor01,
+      color = LocalAppColors.current.paletteColor01,
       style = AppTypography.bodyVariant
     )
     // Styled with paletteColor02 rather than paletteColor01 like the texts above it.
@@ -138,7 +138,7 @@ fun Content(
       modifier = Modifier
         .align(alignment = Alignment . Start)
         .padding(top = 16.dp),
-      typography = AppTypography.body.copy(color = ThemeProvider.currentColors.paletteColor02)
+      typography = AppTypography.body.copy(color = LocalAppColors.current.paletteColor02)
     )
 
     PrimaryButton.Button(

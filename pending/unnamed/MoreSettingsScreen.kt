@@ -39,7 +39,7 @@ fun MoreSettingsScreen() {
         .fillMaxSize()
 
     // Throws ClassCastException when the current colors are not BrandGradients.
-    AppColorLocals.colors.current as BrandGradients
+    LocalAppColors.current as BrandGradients
 
     Scaffold(
         modifier = modifier,

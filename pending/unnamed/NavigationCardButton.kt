@@ -72,10 +72,10 @@ internal fun NavigationCardButton(
                     when (style) {
                         // This when has no else branch, so each new NavigationCardStyle needs its
                         // own color here.
-                        NavigationCardStyle.Primary -> LocalThemeDefaultValue.current.paletteColor26
-                        NavigationCardStyle.Secondary -> LocalThemeDefaultValue.current.paletteColor14
-                        NavigationCardStyle.Tertiary -> LocalThemeDefaultValue.current.paletteColor16
-                        NavigationCardStyle.Quarternary -> LocalThemeDefaultValue.current.paletteColor18
+                        NavigationCardStyle.Primary -> LocalAppColors.current.paletteColor26
+                        NavigationCardStyle.Secondary -> LocalAppColors.current.paletteColor14
+                        NavigationCardStyle.Tertiary -> LocalAppColors.current.paletteColor16
+                        NavigationCardStyle.Quarternary -> LocalAppColors.current.paletteColor18
                     }
                 )
                 .clickable(enabled = state != CardState.Disabled, onClick = { onClick() })

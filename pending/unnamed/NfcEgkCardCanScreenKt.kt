@@ -61,7 +61,7 @@ fun NfcEgkCardCanScreen(viewModel: NfcCardInputViewModel) {
         topBar = { Toolbar(behaviour, viewModel::onForwardClick) { viewModel.onBackClick { it() } } },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
         floatingActionButton = {},
-        containerColor = (ThemeColors.LocalThemeDefaultValue.current as BrandGradients).primaryGradientEnd,
+        containerColor = (LocalAppColors.current as BrandGradients).primaryGradientEnd,
         contentWindowInsets = WindowInsets(0.dp, 0.dp, 0.dp, 0.dp),
     ) {
         Content(viewModel, scrollState)
@@ -197,7 +197,7 @@ fun CardUsageInfoVideo() {
             bottomEnd = 24.dp
         ),
         colors = CardDefaults.elevatedCardColors(
-            containerColor = (ThemeColors.LocalThemeDefaultValue.current as BrandGradients).cardBackground
+            containerColor = (LocalAppColors.current as BrandGradients).cardBackground
         ),
     ) {
     }

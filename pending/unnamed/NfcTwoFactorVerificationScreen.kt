@@ -72,7 +72,7 @@ fun NfcTwoFactorVerificationScreen(
             .semantics { testTagsAsResourceId = true }
             .fillMaxSize()
             .nestedScroll(behavior.nestedScrollConnection),
-        containerColor = ThemeProvider.currentColors().paletteColor01,
+        containerColor = LocalAppColors.current.paletteColor01,
         contentWindowInsets = WindowInsets(0.dp, 0.dp, 0.dp, 0.dp),
         snackbarHost = {
             AateSnackbarHost(snackbarHostState)
@@ -144,7 +144,7 @@ fun EnterPhoneContent(
     onPhoneNumberDone: () -> Unit,
 ) {
     val isPhoneInput = viewModel.selectedInputType.value == InputType.PhoneNumber
-    val colors = ThemeProvider.currentColors()
+    val colors = LocalAppColors.current
 
     Column(
         modifier = Modifier
@@ -261,7 +261,7 @@ fun EnterCodeContent(
     val loading = viewModel.isLoadingCompose()
     val showKeyboard = viewModel.selectedInputType.value == InputType.CODE
     val codeError = uiState.error
-    val colors = ThemeProvider.currentColors()
+    val colors = LocalAppColors.current
 
     Column(
         modifier = Modifier

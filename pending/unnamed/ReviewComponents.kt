@@ -100,9 +100,9 @@ fun ratingRow(rating: Int, ratingAverage: Float, total: String) {
                 .height(4.dp)
                 .weight(1f)
                 .clip(AppShapes.progressShape)
-                .background(ThemeProvider.currentColors().paletteColor03),
-            color = ThemeProvider.currentColors().paletteColor01,
-            trackColor = ThemeProvider.currentColors().paletteColor03,
+                .background(LocalAppColors.current.paletteColor03),
+            color = LocalAppColors.current.paletteColor01,
+            trackColor = LocalAppColors.current.paletteColor03,
             strokeCap = androidx.compose.ui.graphics.StrokeCap.Round
         )
 

@@ -30,7 +30,7 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
         Column(
             modifier = Modifier
                 .padding(paddingValues)
-                .background(currentColors().paletteColor13)
+                .background(LocalAppColors.current.paletteColor13)
                 .fillMaxSize()
                 .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
             verticalArrangement = Arrangement.Top,
@@ -46,7 +46,7 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
         Column(
             modifier = Modifier
                 .padding(paddingValues)
-                .background(currentColors().paletteColor13)
+                .background(LocalAppColors.current.paletteColor13)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -61,7 +61,7 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
         Box(
             modifier = Modifier
                 .padding(paddingValues)
-                .background(currentColors().paletteColor13)
+                .background(LocalAppColors.current.paletteColor13)
                 .fillMaxSize()
                 .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
             contentAlignment = Alignment.TopStart,
@@ -86,7 +86,7 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
             0 -> Column(
                 modifier = Modifier
                     .padding(paddingValues)
-                    .background(currentColors().paletteColor13)
+                    .background(LocalAppColors.current.paletteColor13)
                     .fillMaxSize()
                     .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
                 verticalArrangement = Arrangement.Top,
@@ -110,7 +110,7 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
             1 -> Column(
                 modifier = Modifier
                     .padding(paddingValues)
-                    .background(currentColors().paletteColor13)
+                    .background(LocalAppColors.current.paletteColor13)
                     .fillMaxSize()
                     .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
                 verticalArrangement = Arrangement.Top,
@@ -123,7 +123,7 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
             2 -> Column(
                 modifier = Modifier
                     .padding(paddingValues)
-                    .background(currentColors().paletteColor13)
+                    .background(LocalAppColors.current.paletteColor13)
                     .fillMaxSize()
                     .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
                 verticalArrangement = Arrangement.Top,
@@ -142,7 +142,7 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
                 modifier = Modifier
                     .padding(paddingValues)
                     .fillMaxSize()
-                    .background(color = currentColors().paletteColor14)
+                    .background(color = LocalAppColors.current.paletteColor14)
                     .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -150,7 +150,7 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
             )
 
             // Screens 4 and 5 take their background straight from ColorPalette instead of from
-            // currentColors(), unlike the other branches.
+            // LocalAppColors.current, unlike the other branches.
             4 -> Column(
                 modifier = Modifier
                     .padding(paddingValues)
@@ -176,7 +176,7 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
             6 -> Column(
                 modifier = Modifier
                     .padding(paddingValues)
-                    .background(currentColors().paletteColor13)
+                    .background(LocalAppColors.current.paletteColor13)
                     .fillMaxSize()
                     .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
                 verticalArrangement = Arrangement.Top,
@@ -187,7 +187,7 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
             7 -> Column(
                 modifier = Modifier
                     .padding(paddingValues)
-                    .background(currentColors().paletteColor13)
+                    .background(LocalAppColors.current.paletteColor13)
                     .fillMaxSize()
                     .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
                 verticalArrangement = Arrangement.Top,
@@ -199,7 +199,7 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
                 modifier = Modifier
                     .padding(paddingValues)
                     .fillMaxSize()
-                    .background(color = currentColors().paletteColor14)
+                    .background(color = LocalAppColors.current.paletteColor14)
                     .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -211,7 +211,7 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
             9 -> Column(
                 modifier = Modifier
                     .padding(paddingValues)
-                    .background(currentColors().paletteColor13)
+                    .background(LocalAppColors.current.paletteColor13)
                     .fillMaxSize()
                     .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
                 verticalArrangement = Arrangement.Top,
@@ -226,13 +226,13 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
                             Text(
                                 text = stringResource(R.string.app_maxDosageInfo_reasonTitle),
                                 modifier = Modifier.padding(all = 16.dp),
-                                color = currentColors().paletteColor01,
+                                color = LocalAppColors.current.paletteColor01,
                                 style = AppTypography.heading,
                             )
                             Text(
                                 text = stringResource(R.string.app_pdp_maxlimit_more_text2),
                                 modifier = Modifier.padding(all = 16.dp),
-                                color = currentColors().paletteColor01,
+                                color = LocalAppColors.current.paletteColor01,
                                 style = AppTypography.body,
                             )
                         })
@@ -242,7 +242,7 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
             10 -> Column(
                 modifier = Modifier
                     .padding(paddingValues)
-                    .background(currentColors().paletteColor13)
+                    .background(LocalAppColors.current.paletteColor13)
                     .fillMaxSize()
                     .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
                 verticalArrangement = Arrangement.Top,
@@ -253,7 +253,7 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
             11 -> Column(
                 modifier = Modifier
                     .padding(paddingValues)
-                    .background(currentColors().paletteColor13)
+                    .background(LocalAppColors.current.paletteColor13)
                     .fillMaxSize()
                     .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
                 verticalArrangement = Arrangement.Top,
@@ -273,7 +273,7 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
                 modifier = Modifier
                     .padding(paddingValues)
                     .fillMaxSize()
-                    .background(color = currentColors().paletteColor13)
+                    .background(color = LocalAppColors.current.paletteColor13)
                     .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,

@@ -293,7 +293,7 @@ class ScreenContentLambda private constructor(
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(2077160014)
-                        composer.consume(AppThemeLocals.LocalColors) as BrandGradients
+                        composer.consume(LocalAppColors) as BrandGradients
                         Text(
                             text = errorMessage,
                             color = BrandGradients.paletteColor06,
@@ -349,7 +349,7 @@ class ScreenContentLambda private constructor(
             val onOverdraftSectionVisible = secondaryArg as () -> Unit
             val onCollectiveOrderInfoClicked = quaternaryArg as (Boolean) -> Unit
             if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                val localColors = AppThemeLocals.LocalColors
+                val localColors = LocalAppColors
                 composer.consume(localColors) as BrandGradients
                 val labelBoxColor = BrandGradients.paletteColor23
                 composer.consume(localColors) as BrandGradients
@@ -393,7 +393,7 @@ class ScreenContentLambda private constructor(
                     val titleModifier = Modifier.padding(start = 16.dp, bottom = 16.dp)
                     val title = stringResource(R.string.app_login_section_title)
                     val titleStyle: TextStyle = AppTypography2.headerStyle
-                    composer.consume(AppThemeLocals.LocalColors) as BrandGradients
+                    composer.consume(LocalAppColors) as BrandGradients
                     Text(
                         text = title,
                         modifier = titleModifier,

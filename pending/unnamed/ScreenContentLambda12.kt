@@ -176,7 +176,7 @@ class ScreenContentLambda12(
                 // The color scheme from LocalAppColors is cast to AppColors. A provided scheme of
                 // another type fails here with ClassCastException. The trace pair around the read
                 // is only emitted while tracing is in progress.
-                val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+                val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
                 }
@@ -347,7 +347,7 @@ class ScreenContentLambda12(
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
-            val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+            val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -421,7 +421,7 @@ class ScreenContentLambda12(
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
-            val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+            val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -503,7 +503,7 @@ class ScreenContentLambda12(
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
-            val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+            val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -574,7 +574,7 @@ class ScreenContentLambda12(
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
-            val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+            val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -771,7 +771,7 @@ class ScreenContentLambda12(
                 )
             }
             // The color local is kept in a variable because it is read twice, once for each text.
-            val localColors: ProvidableCompositionLocal<*> = AppColorLocals.LocalAppColors
+            val localColors: ProvidableCompositionLocal<*> = LocalAppColors
             val colorScheme = composer.consume(localColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
@@ -841,7 +841,7 @@ class ScreenContentLambda12(
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
-            val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+            val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -917,7 +917,7 @@ class ScreenContentLambda12(
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
-            val localColors: ProvidableCompositionLocal<*> = AppColorLocals.LocalAppColors
+            val localColors: ProvidableCompositionLocal<*> = LocalAppColors
             val colorScheme = composer.consume(localColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
@@ -1046,7 +1046,7 @@ class ScreenContentLambda12(
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
-            val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+            val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -1117,7 +1117,7 @@ class ScreenContentLambda12(
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
-            val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+            val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -1182,7 +1182,7 @@ class ScreenContentLambda12(
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
-            val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+            val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -1316,7 +1316,7 @@ class ScreenContentLambda12(
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
-            val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+            val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -1394,7 +1394,7 @@ class ScreenContentLambda12(
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+                    val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1584,7 +1584,7 @@ class ScreenContentLambda12(
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+                    val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1650,7 +1650,7 @@ class ScreenContentLambda12(
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+                    val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1830,7 +1830,7 @@ class ScreenContentLambda12(
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+                    val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1872,7 +1872,7 @@ class ScreenContentLambda12(
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+                    val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1953,7 +1953,7 @@ class ScreenContentLambda12(
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+                    val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -2028,7 +2028,7 @@ class ScreenContentLambda12(
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+                    val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -2276,7 +2276,7 @@ class ScreenContentLambda12(
                                 "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                             )
                         }
-                        val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+                        val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd()
                         }

@@ -130,7 +130,7 @@ object SdkUtils3 {
 
     @Composable
     fun brandIconButtonColors(): IconButtonColors {
-        val colorPaletteCurrentColors = AppUtils3.currentColors()
+        val colorPaletteCurrentColors = LocalAppColors.current
         val iconButtonColorsIconButtonColors = IconButtonDefaults.iconButtonColors(colorPaletteCurrentColors.paletteColor26, colorPaletteCurrentColors.paletteColor04, colorPaletteCurrentColors.paletteColor26, colorPaletteCurrentColors.paletteColor02)
         return iconButtonColorsIconButtonColors
     }
@@ -228,14 +228,14 @@ object SdkUtils3 {
 
     @Composable
     fun standardIconButtonColors(): IconButtonColors {
-        val colorPaletteCurrentColors = AppUtils3.currentColors()
+        val colorPaletteCurrentColors = LocalAppColors.current
         val iconButtonColorsIconButtonColors = IconButtonDefaults.iconButtonColors(colorPaletteCurrentColors.paletteColor26, colorPaletteCurrentColors.paletteColor01, colorPaletteCurrentColors.paletteColor26, colorPaletteCurrentColors.paletteColor02)
         return iconButtonColorsIconButtonColors
     }
 
     @Composable
     fun tonalIconButtonColors(): IconButtonColors {
-        val colorPaletteCurrentColors = AppUtils3.currentColors()
+        val colorPaletteCurrentColors = LocalAppColors.current
         val iconButtonColorsFilledTonalIconButtonColors = IconButtonDefaults.filledTonalIconButtonColors(colorPaletteCurrentColors.paletteColor15, colorPaletteCurrentColors.paletteColor01, colorPaletteCurrentColors.paletteColor12, colorPaletteCurrentColors.paletteColor02)
         return iconButtonColorsFilledTonalIconButtonColors
     }

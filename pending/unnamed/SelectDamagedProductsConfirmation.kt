@@ -44,7 +44,7 @@ fun Content(
     // missing-products body, because the checks below test == true and == false only.
     val isDamagedProductsFlow =
         viewModel.getRequestState()?.isDamagedProductsFlow
-    val colors = currentColors()
+    val colors = LocalAppColors.current
     val brandColor = colors.paletteColor01
     val appTypo = AppTypography
     Box(

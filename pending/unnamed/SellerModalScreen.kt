@@ -56,9 +56,9 @@ internal fun ReturnInfo(
     Surface(
         modifier = modifier,
         shape = AppShapes2.shape,
-        color = ThemeColors.LocalThemeDefaultValue.current.paletteColor13,
+        color = LocalAppColors.current.paletteColor13,
         shadowElevation = 0.dp,
-        border = BorderStroke(1.dp, ThemeColors.LocalThemeDefaultValue.current.paletteColor03),
+        border = BorderStroke(1.dp, LocalAppColors.current.paletteColor03),
         content = { renderReturnInfo(state, onShowReturnPolicy) }
     )
 }
@@ -115,7 +115,7 @@ private fun SellerModalScreenContent(viewModel: SellerModalViewModel, dependenci
                         .padding(vertical = 24.dp)
                         .size(96.dp)
                         .clip(CircleShape)
-                        .background(ThemeColors.LocalThemeDefaultValue.current.paletteColor14)
+                        .background(LocalAppColors.current.paletteColor14)
                         .testTag("iv_seller_logo"),
                     contentAlignment = Alignment.Center,
                 ) {
@@ -142,7 +142,7 @@ private fun SellerModalScreenContent(viewModel: SellerModalViewModel, dependenci
                 seller?.shopName?.let { shopName ->
                     Text(
                         text = shopName,
-                        color = ThemeColors.LocalThemeDefaultValue.current.paletteColor01,
+                        color = LocalAppColors.current.paletteColor01,
                         style = AppTypography2.title,
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
@@ -152,7 +152,7 @@ private fun SellerModalScreenContent(viewModel: SellerModalViewModel, dependenci
 
                     Text(
                         text = stringResource(R.string.app_seller_info_subline),
-                        color = ThemeColors.LocalThemeDefaultValue.current.paletteColor02,
+                        color = LocalAppColors.current.paletteColor02,
                         style = AppTypography2.subtitle,
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
@@ -204,7 +204,7 @@ private fun SellerModalScreenContent(viewModel: SellerModalViewModel, dependenci
                     // A null hasProducts is treated like false, so the divider and product list
                     // need an explicit true.
                     HorizontalDivider(
-                        color = ThemeColors.LocalThemeDefaultValue.current.paletteColor03,
+                        color = LocalAppColors.current.paletteColor03,
                         thickness = 1.dp,
                         modifier = Modifier
                             .padding(top = 40.dp)
@@ -225,7 +225,7 @@ private fun SellerModalScreenContent(viewModel: SellerModalViewModel, dependenci
 
                 // Seller information
                 HorizontalDivider(
-                    color = ThemeColors.LocalThemeDefaultValue.current.paletteColor03,
+                    color = LocalAppColors.current.paletteColor03,
                     thickness = 1.dp,
                     modifier = Modifier
                         .padding(vertical = 40.dp)
@@ -233,7 +233,7 @@ private fun SellerModalScreenContent(viewModel: SellerModalViewModel, dependenci
                 )
                 Text(
                     text = stringResource(R.string.app_sellerInfo_title),
-                    color = ThemeColors.LocalThemeDefaultValue.current.paletteColor01,
+                    color = LocalAppColors.current.paletteColor01,
                     style = AppTypography2.heading,
                     modifier = Modifier
                         .align(Alignment.Start)
@@ -246,7 +246,7 @@ private fun SellerModalScreenContent(viewModel: SellerModalViewModel, dependenci
                 seller?.contactInformation?.street1?.let { street1 ->
                     Text(
                         text = street1,
-                        color = ThemeColors.LocalThemeDefaultValue.current.paletteColor01,
+                        color = LocalAppColors.current.paletteColor01,
                         style = AppTypography2.body,
                         modifier = Modifier
                             .align(Alignment.Start)
@@ -257,7 +257,7 @@ private fun SellerModalScreenContent(viewModel: SellerModalViewModel, dependenci
                 seller?.contactInformation?.street2?.let { street2 ->
                     Text(
                         text = street2,
-                        color = ThemeColors.LocalThemeDefaultValue.current.paletteColor01,
+                        color = LocalAppColors.current.paletteColor01,
                         style = AppTypography2.body,
                         modifier = Modifier
                             .align(Alignment.Start)
@@ -271,7 +271,7 @@ private fun SellerModalScreenContent(viewModel: SellerModalViewModel, dependenci
                     seller?.contactInformation?.city?.let { city ->
                         Text(
                             text = "$zipCode $city",
-                            color = ThemeColors.LocalThemeDefaultValue.current.paletteColor01,
+                            color = LocalAppColors.current.paletteColor01,
                             style = AppTypography2.body,
                             modifier = Modifier
                                 .align(Alignment.Start)
@@ -283,7 +283,7 @@ private fun SellerModalScreenContent(viewModel: SellerModalViewModel, dependenci
                 seller?.description?.let { description ->
                     Text(
                         text = description,
-                        color = ThemeColors.LocalThemeDefaultValue.current.paletteColor01,
+                        color = LocalAppColors.current.paletteColor01,
                         style = AppTypography2.body,
                         modifier = Modifier
                             .align(Alignment.Start)
@@ -406,14 +406,14 @@ fun SmallInfoItem(
             painter = painterResource(id = iconRes),
             contentDescription = "Left Icon",
             modifier = Modifier.size(24.dp),
-            tint = ThemeColors.LocalThemeDefaultValue.current.paletteColor01
+            tint = LocalAppColors.current.paletteColor01
         )
 
         // The text is vertically centered against the 24dp icon, while the Row aligns its other
         // children to the top.
         Text(
             text = text,
-            color = ThemeColors.LocalThemeDefaultValue.current.paletteColor01,
+            color = LocalAppColors.current.paletteColor01,
             style = AppTypography2.body,
             textAlign = TextAlign.Start,
             modifier = Modifier
@@ -431,7 +431,7 @@ fun SmallInfoItem(
                     .clip(CircleShape)
                     .clickable { onInfoClick.invoke() }
                     .align(Alignment.CenterVertically),
-                tint = ThemeColors.LocalThemeDefaultValue.current.paletteColor01
+                tint = LocalAppColors.current.paletteColor01
             )
         }
     }

@@ -768,7 +768,7 @@ class SessionCore :
                     "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)",
                 )
             }
-            composer.consume(AppThemeLocals.colors) as AppColors
+            composer.consume(LocalAppColors) as AppColors
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -784,7 +784,7 @@ class SessionCore :
                     "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)",
                 )
             }
-            composer.consume(AppThemeLocals.colors) as AppColors
+            composer.consume(LocalAppColors) as AppColors
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -36,7 +36,7 @@ private fun TextButtonBase(
     // Remembered so one interaction source survives recomposition and is shared by clickable and
     // its indication.
     val interactionSource = remember { MutableInteractionSource() }
-    val colors = ThemeProvider.currentColors()
+    val colors = LocalAppColors.current
     // When disabled, paletteColor02 replaces paletteColor04 for both the text colour and the icon
     // tint.
     val contentColor = colors.paletteColor04.takeIf { enabled } ?: colors.paletteColor02

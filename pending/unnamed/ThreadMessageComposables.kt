@@ -24,9 +24,9 @@ import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.
 @Composable
 fun ThreadAttachment(attachment: ValueHolder, onDelete: (ValueHolder) -> Unit) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        // The cast throws if currentColors() returns anything other than a BrandGradients; every
+        // The cast throws if LocalAppColors.current returns anything other than a BrandGradients; every
         // cast in this file depends on that.
-        val color: Color = (currentColors() as BrandGradients).paletteColor04
+        val color: Color = (LocalAppColors.current as BrandGradients).paletteColor04
 
         Icon(
             painter = painterResource(id = R.drawable.ic_document),
@@ -45,7 +45,7 @@ fun ThreadAttachment(attachment: ValueHolder, onDelete: (ValueHolder) -> Unit) {
                 .padding(horizontal = 18.dp)
                 .testTag("tv_attachment_name"),
             text = attachment.value.fileName ?: "",
-            color = (currentColors() as BrandGradients).paletteColor01,
+            color = (LocalAppColors.current as BrandGradients).paletteColor01,
             style = AppTypography2.bodyStyle,
         )
 
@@ -58,7 +58,7 @@ fun ThreadAttachment(attachment: ValueHolder, onDelete: (ValueHolder) -> Unit) {
                 .size(24.dp)
                 .clickable { onDelete(attachment) }
                 .testTag("iv_delete_icon"),
-            tint = (currentColors() as BrandGradients).paletteColor04,
+            tint = (LocalAppColors.current as BrandGradients).paletteColor04,
         )
     }
 }
@@ -127,7 +127,7 @@ fun ThreadMessageComposition(
                 .testTag("ll_add_attachment"),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val color: Color = (currentColors() as BrandGradients).paletteColor04
+            val color: Color = (LocalAppColors.current as BrandGradients).paletteColor04
 
             Icon(
                 painter = painterResource(R.drawable.ic_plus_circle),
@@ -139,7 +139,7 @@ fun ThreadMessageComposition(
             Text(
                 modifier = Modifier.padding(start = 10.dp),
                 text = stringResource(R.string.app_incidentflow_attachment),
-                color = (currentColors() as BrandGradients).paletteColor04,
+                color = (LocalAppColors.current as BrandGradients).paletteColor04,
                 style = AppTypography2.bodyStyle
             )
         }
@@ -150,7 +150,7 @@ fun ThreadMessageComposition(
                 .padding(top = 18.dp)
                 .testTag("tv_supported_attachment_hint"),
             text = stringResource(R.string.app_incidentflow_attachmenthint),
-            color = (currentColors() as BrandGradients).paletteColor02,
+            color = (LocalAppColors.current as BrandGradients).paletteColor02,
             style = AppTypography2.captionStyle,
         )
     }

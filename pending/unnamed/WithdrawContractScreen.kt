@@ -65,7 +65,7 @@ fun WithdrawContractScreen(viewModel: WithdrawContractViewModel) {
             .fillMaxSize()
             .nestedScroll(topAppBarScrollBehavior.nestedScrollConnection),
         topBar = { Toolbar(state.screenResult, topAppBarScrollBehavior, viewModel::onBackClick) },
-        containerColor = AppUtils3.currentColors().paletteColor26,
+        containerColor = LocalAppColors.current.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         content = { values ->
             when (state.screenResult) {
@@ -127,7 +127,7 @@ fun WithdrawContractScreenContent(
 
             Text(
                 text = stringResource(id = R.string.app_general_withdrawContract),
-                color = AppUtils3.currentColors().paletteColor01,
+                color = LocalAppColors.current.paletteColor01,
                 textAlign = TextAlign.Center,
                 style = AppTypography.titleStyle,
                 modifier = Modifier
@@ -143,7 +143,7 @@ fun WithdrawContractScreenContent(
         ) {
 
             val strictContractNotice = stringResource(id = R.string.app_amazonisation_general_strict)
-            val noticeTextColor = AppUtils3.currentColors().paletteColor02
+            val noticeTextColor = LocalAppColors.current.paletteColor02
             Text(
                 text = strictContractNotice,
                 color = noticeTextColor,
@@ -299,7 +299,7 @@ fun WithdrawContractScreenContent(
                 onButtonClick = actions.onSendForm
             )
 
-            val hintTextColor = AppUtils3.currentColors().paletteColor02
+            val hintTextColor = LocalAppColors.current.paletteColor02
             val hintTextStyle = AppTypography.hintStyle
             // Only the link inside the hint text is clickable, and it triggers
             // onContactSupportClick.

@@ -110,7 +110,7 @@ private fun EligibilityRow(
             painter = painterResource(id = iconResId),
             contentDescription = null,
             modifier = Modifier.size(22.dp),
-            colorFilter = ColorFilter.tint(if (isEligible) ThemeProvider.currentColors.primaryContent else ThemeProvider.currentColors.secondaryContent)
+            colorFilter = ColorFilter.tint(if (isEligible) LocalAppColors.current.primaryContent else LocalAppColors.current.secondaryContent)
         )
 
         // The text starts 20 + 22 + 12 = 54dp from the card edge, or 70dp from the screen edge
@@ -118,7 +118,7 @@ private fun EligibilityRow(
         Text(
             text = text,
             modifier = Modifier.padding(start = 12.dp),
-            color = if (isNoneCell) ThemeProvider.currentColors.secondaryContent else ThemeProvider.currentColors.primaryContent,
+            color = if (isNoneCell) LocalAppColors.current.secondaryContent else LocalAppColors.current.primaryContent,
             style = AppTypography.body
         )
     }
@@ -144,21 +144,21 @@ private fun GoodToKnowCard(modifier: Modifier) {
             Text(
                 text = stringResource(R.string.app_zero_euro_copayment_info_good_to_know_item_1),
                 modifier = Modifier.fillMaxWidth(),
-                color = ThemeProvider.currentColors.primaryContent,
+                color = LocalAppColors.current.primaryContent,
                 style = AppTypography.body
             )
             Spacer(Modifier.height(12.dp).fillMaxWidth())
             Text(
                 text = stringResource(R.string.app_zero_euro_copayment_info_good_to_know_item_2),
                 modifier = Modifier.fillMaxWidth(),
-                color = ThemeProvider.currentColors.primaryContent,
+                color = LocalAppColors.current.primaryContent,
                 style = AppTypography.body
             )
             Spacer(Modifier.height(12.dp).fillMaxWidth())
             Text(
                 text = stringResource(R.string.app_zero_euro_copayment_info_good_to_know_item_3),
                 modifier = Modifier.fillMaxWidth(),
-                color = ThemeProvider.currentColors.primaryContent,
+                color = LocalAppColors.current.primaryContent,
                 style = AppTypography.body
             )
         })
@@ -218,7 +218,7 @@ private fun NotEligibilityCard(modifier: Modifier) {
                 lineHeight = 26.sp,
                 letterSpacing = 0.14.sp,
                 modifier = Modifier.fillMaxWidth(),
-                color = ThemeProvider.currentColors.primaryContent,
+                color = LocalAppColors.current.primaryContent,
                 style = AppTypography.body
             )
         })
@@ -255,7 +255,7 @@ private fun ProductInfoCard(
                         painter = painterResource(item.iconResId),
                         contentDescription = null,
                         modifier = Modifier.size(22.dp),
-                        colorFilter = ColorFilter.tint(ThemeProvider.currentColors.primaryContent)
+                        colorFilter = ColorFilter.tint(LocalAppColors.current.primaryContent)
                     )
                     Column(
                         modifier = Modifier.padding(start = 12.dp),
@@ -263,13 +263,13 @@ private fun ProductInfoCard(
                         content = {
                         Text(
                             text = item.title,
-                            color = ThemeProvider.currentColors.primaryContent,
+                            color = LocalAppColors.current.primaryContent,
                             style = AppTypography.body,
                             fontWeight = FontWeight.Bold
                         )
                         Text(
                             text = item.subtitle,
-                            color = ThemeProvider.currentColors.primaryContent,
+                            color = LocalAppColors.current.primaryContent,
                             style = AppTypography.body
                         )
                     })
@@ -303,21 +303,21 @@ private fun ZeroEuroCoPaymentInfoContent(
         Text(
             text = stringResource(R.string.app_zero_euro_copayment_info_headline_title),
             modifier = Modifier.padding(top = 24.dp),
-            color = ThemeProvider.currentColors.primaryContent,
+            color = LocalAppColors.current.primaryContent,
             style = AppTypography.headline
         )
 
         Text(
             text = stringResource(R.string.app_zero_euro_copayment_info_headline_message),
             modifier = Modifier.padding(top = 8.dp),
-            color = ThemeProvider.currentColors.primaryContent,
+            color = LocalAppColors.current.primaryContent,
             style = AppTypography.body
         )
 
         Text(
             text = stringResource(R.string.app_zero_euro_copayment_info_valid_for_title),
             modifier = Modifier.padding(top = 24.dp),
-            color = ThemeProvider.currentColors.primaryContent,
+            color = LocalAppColors.current.primaryContent,
             style = AppTypography.sectionTitle
         )
 
@@ -326,7 +326,7 @@ private fun ZeroEuroCoPaymentInfoContent(
         Text(
             text = stringResource(R.string.app_zero_euro_copayment_info_not_valid_for_title),
             modifier = Modifier.padding(top = 16.dp),
-            color = ThemeProvider.currentColors.primaryContent,
+            color = LocalAppColors.current.primaryContent,
             style = AppTypography.sectionTitle
         )
 

@@ -13,9 +13,9 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 import unnamed.KeyedString
 import unnamed.KeyRegistry
-import unnamed.LocalThemeDefaultValue
 import unnamed.PlatformBridge
 import unnamed.Registration
+import unnamed.LocalAppColors
 
 /**
  * The returned state follows the bridge's list until the view model is closed.
@@ -57,7 +57,7 @@ fun KeyedString.getIcon(): Int =
 @Composable
 fun KeyedString.iconColor(): Color? =
     if (this.getSuffix() == "erx") {
-      (LocalThemeDefaultValue.current as BrandGradients).paletteColor01
+      (LocalAppColors.current as BrandGradients).paletteColor01
     } else {
       null
     }
