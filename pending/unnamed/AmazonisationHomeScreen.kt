@@ -53,6 +53,7 @@ import com.ixlenor.components.models.marketplace.OrderDetailsEntity
 import com.ixlenor.components.models.marketplace.SubOrder
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable

@@ -49,6 +49,7 @@ import java.util.Arrays
 import java.util.Objects
 
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.ixlenor.com.ixlenor.design_token.theme.AppTheme
 
 abstract class AppHelpers {
 

@@ -33,6 +33,8 @@ import com.ixlenor.components.QuickEntriesErxCartIntermediate
 import com.ixlenor.components.leanplum.LeanplumManagerImpl
 
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
+import shop.ixlenor.com.ixlenor.design_token.theme.AppTheme
 
 /**
  * Entry point for the cart intermediate page screen.

@@ -46,6 +46,7 @@ import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
+import com.ixlenor.shared_ui.compose.components.TextInputStandard
 
 /**
  * In edit mode the inline field messages are always empty, so only navBarErrors (through

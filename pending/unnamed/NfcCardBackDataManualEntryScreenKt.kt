@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
+import com.ixlenor.shared_ui.compose.components.TextInputStandard
 
 /**
  * Static local with a null default: reading it outside a provider gives null, and changing the

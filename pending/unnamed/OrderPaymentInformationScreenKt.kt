@@ -40,6 +40,7 @@ import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.fragment.authenforcer.AuthEnforcerFragment
 
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.ixlenor.com.ixlenor.design_token.theme.AppTheme
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

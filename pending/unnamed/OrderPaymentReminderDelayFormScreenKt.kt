@@ -33,6 +33,7 @@ import com.fullstory.compose.fsAttribute
 
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
+import com.ixlenor.shared_ui.compose.components.TextInputStandard
 
 /**
  * The view is built once by the factory callback. The update callback runs after it and again on

@@ -46,6 +46,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
+import com.ixlenor.shared_ui.compose.components.TextInputStandard
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable

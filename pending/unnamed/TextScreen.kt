@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import unnamed.AppTypography as AppTypography2
+import shop.ixlenor.com.ixlenor.design_token.theme.AppTheme
 
 /**
  * Composition Local used to provide the display data for rendered text pages

@@ -59,6 +59,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
+import shop.ixlenor.com.ixlenor.design_token.theme.AppTheme
 
 val DEFAULT_CONFIG = ApiConfig(23)
 val DEFAULT_SCHEDULER = SchedulerHolder()

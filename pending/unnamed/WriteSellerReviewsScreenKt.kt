@@ -52,6 +52,7 @@ import kotlin.math.ceil
 import kotlin.math.min
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
+import shop.ixlenor.com.ixlenor.design_token.theme.AppTheme
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
