@@ -81,7 +81,7 @@ public final class AnrSessionValidator extends LambdaBase implements Function1 {
             }
             long longValue2 = l.longValue();
             List list = InfoCollector.collect(context, longValue2, System.currentTimeMillis()).infos;
-            Logger8.logInfo("BELMETOR-CR", "ANRs-V2 -> Reasonable Info for session " + file.getName() + " " + list);
+            SdkUtils2.logInfo("BELMETOR-CR", "ANRs-V2 -> Reasonable Info for session " + file.getName() + " " + list);
             // Latest exit record that happened before the reference time
             OSExitInfo lastOrNull = null;
             // Walks from the end, so the chosen record is the last one in list order whose
@@ -94,7 +94,7 @@ public final class AnrSessionValidator extends LambdaBase implements Function1 {
                     break;
                 }
             }
-            Logger8.logInfo("BELMETOR-CR", "ANRs-V2 -> Prominent info for session " + file.getName() + " " + lastOrNull);
+            SdkUtils2.logInfo("BELMETOR-CR", "ANRs-V2 -> Prominent info for session " + file.getName() + " " + lastOrNull);
             OSExitInfo oSExitInfo = lastOrNull;
             // Any reason other than 6 is treated as no incident.
             if (oSExitInfo != null && !(oSExitInfo.internalReason == 6)) {
@@ -121,13 +121,13 @@ public final class AnrSessionValidator extends LambdaBase implements Function1 {
             // Marker files: trace-mig.txt for no incident or a failure, trace-vld.txt for a
             // confirmed incident.
             if (oSExitInfo == null) {
-                Logger8.logInfo("BELMETOR-CR", "ANRs-V2 -> No incidents detected for session " + file.getName());
+                SdkUtils2.logInfo("BELMETOR-CR", "ANRs-V2 -> No incidents detected for session " + file.getName());
                 AppUtilsKt.writeMarkerFile(file2, "trace-mig.txt");
                 long longValue3 = l.longValue();
                 obj4 = new InvalidTimeStamp(null, longValue3);
             } else {
                 l2 = Long.valueOf(oSExitInfo.timestamp);
-                Logger8.logInfo("BELMETOR-CR", "ANRs-V2 -> An incident detected for session " + file.getName());
+                SdkUtils2.logInfo("BELMETOR-CR", "ANRs-V2 -> An incident detected for session " + file.getName());
                 AppUtilsKt.writeMarkerFile(file2, "trace-vld.txt");
                 File file3 = (File) pair.f();
                 Object fourth = pair.g();

@@ -386,7 +386,7 @@ abstract class AppUtils7 {
                 // Zipping is serialized on FileUtils::class. The millisecond timestamp keeps
                 // output file names from colliding.
                 synchronized(FileUtils::class.java) {
-                    Logger8.verbose("BELMETOR-Core", "zipping " + zipZipFileResource.size + " files ... ")
+                    logVerbose("BELMETOR-Core", "zipping " + zipZipFileResource.size + " files ... ")
                     var fileOutputStream: FileOutputStream? = null
                     var zipOut: ZipOutputStream? = null
                     try {
@@ -419,7 +419,7 @@ abstract class AppUtils7 {
                                 zipOut.closeEntry()
                             }
                         }
-                        Logger8.verbose(
+                        logVerbose(
                             "BELMETOR-Core",
                             "zipping files have been finished successfully, path: " +
                                     targetFile.path
@@ -428,7 +428,7 @@ abstract class AppUtils7 {
                         // it stays null, encryption is skipped and ZipResult holds a null Uri.
                         outputFileUri = Uri.fromFile(targetFile)
                     } catch (e: IOException) {
-                        Logger8.error(
+                        logErrorMessage(
                             "BELMETOR-Core",
                             "zipping files went wrong: " + e.message + ", time in MS: " + System.currentTimeMillis()
                         )

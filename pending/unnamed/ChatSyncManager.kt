@@ -22,7 +22,7 @@ class ChatSyncManager {
      * failures for the backoff. Exceptions from the callback are logged, never rethrown.
      */
     fun scheduleRetry(ttlCallback: TtlCallback) {
-        Logger8.warn("BELMETOR-BR", "Something went wrong while sync messages")
+        logWarn("BELMETOR-BR", "Something went wrong while sync messages")
         (syncing as AtomicBoolean).set(false)
         val failures = (failureCount as AtomicInteger).incrementAndGet()
         // Exponential backoff (30 s doubling, capped at 300 s), never shorter than the persisted TTL
@@ -33,7 +33,7 @@ class ChatSyncManager {
         // counts as 0.
         val persisted = maxOf(0L, prefs?.getLong("ibc_ttl", 60L) ?: 60L)
         val delay = maxOf(backoff, persisted)
-        Logger8.verbose(
+        logVerbose(
             "BELMETOR-BR",
             "Scheduling chat sync retry in ${delay}s after $failures consecutive failure(s) " +
                     "(backoff=${backoff}s, persistedTTL=${persisted}s)"
@@ -68,7 +68,7 @@ class ChatSyncManager {
 
         @JvmStatic
         fun applyTtl(ttl: Long, consumer: TtlCallback) {
-            Logger8.debug("BELMETOR-BR", "Next TTL: $ttl")
+            logDebug("BELMETOR-BR", "Next TTL: $ttl")
             // -1 means no new TTL: nothing is stored and the consumer is not called. Any other
             // value is stored as given, but the consumer gets at least 30 s. For example, ttl 10
             // stores 10 and passes 30. The stored value becomes the minimum delay in
@@ -88,7 +88,7 @@ class ChatSyncManager {
         fun handleIncomingMessages(context: Context, array: JSONArray, invalidateCache: Boolean) {
             val length = array.length()
             if (length != 0) {
-                Logger8.debug("BELMETOR-BR", "$length new messages received")
+                logDebug("BELMETOR-BR", "$length new messages received")
             }
             val listeners = TombstoneHub.getInstance().listeners
             val list = ArrayList<ChatMessage>()
@@ -113,13 +113,13 @@ class ChatSyncManager {
                                 action.fromJson(actionJson.toString())
                                 message.addAction(action)
                             } catch (e: JSONException) {
-                                Logger8.error("BELMETOR-BR", "Failed to parse action at index $index")
+                                logErrorMessage("BELMETOR-BR", "Failed to parse action at index $index")
                             }
                         }
                     }
                     list.add(message)
                 } catch (e: JSONException) {
-                    Logger8.error("BELMETOR-BR", "Failed to parse chat message: " + e.message)
+                    logErrorMessage("BELMETOR-BR", "Failed to parse chat message: " + e.message)
                 }
             }
             // Filtering works on this copy, so list, which is what gets saved, keeps every parsed
@@ -148,11 +148,11 @@ class ChatSyncManager {
                         continue
                     }
                 }
-                Logger8.verbose("BELMETOR-BR", "Message removed from list to be notified")
+                logVerbose("BELMETOR-BR", "Message removed from list to be notified")
                 toNotify.remove(message)
             }
             if (invalidateCache) {
-                Logger8.debug("BELMETOR-BR", "START Invalidate Cache")
+                logDebug("BELMETOR-BR", "START Invalidate Cache")
                 // Messages still SENT or READY_TO_BE_SENT are collected before invalidate() so
                 // they can be saved again together with the received ones.
                 val unsent = ArrayList<ChatMessage>()
@@ -170,9 +170,9 @@ class ChatSyncManager {
                         }
                     }
                 }
-                Logger8.debug("BELMETOR-BR", "not sent messages count: " + unsent.size)
+                logDebug("BELMETOR-BR", "not sent messages count: " + unsent.size)
                 AnnouncementUpdater.getCache()?.invalidate()
-                Logger8.debug("BELMETOR-BR", "finish Invalidate Cache")
+                logDebug("BELMETOR-BR", "finish Invalidate Cache")
                 // toSave starts as every received message. A pending message is added once when
                 // its non-null localId equals a received message's localId. If it is also SENT and
                 // a received message shares its messageId, that received copy is removed. Example:
@@ -212,20 +212,20 @@ class ChatSyncManager {
                     // listener is called when filtering left nothing.
                     for (index in listeners.size - 1 downTo 0) {
                         val listener = listeners[index] as Listener
-                        Logger8.verbose("BELMETOR-BR", "Notifying listener $listener")
+                        logVerbose("BELMETOR-BR", "Notifying listener $listener")
                         if (remaining == null || remaining.size <= 0) {
                             return
                         }
-                        Logger8.verbose("BELMETOR-BR", "Notifying listener with ${remaining.size} message(s)")
+                        logVerbose("BELMETOR-BR", "Notifying listener with ${remaining.size} message(s)")
                         remaining = listener.onNewMessagesReceived(remaining)
-                        Logger8.verbose(
+                        logVerbose(
                             "BELMETOR-BR",
                             "Notified listener remained " + (remaining?.size?.toString() ?: "null") +
                                     " message(s) to be sent to next listener"
                         )
                     }
                 } else {
-                    Logger8.debug("BELMETOR-BR", "Chat notification disabled")
+                    logDebug("BELMETOR-BR", "Chat notification disabled")
                 }
             } else {
                 ErrorReporter.log("No one is listening for unread messages")
@@ -259,7 +259,7 @@ class ChatSyncManager {
                 enabled = true
                 syncHandler.post(payload as BrandHandler)
             } else {
-                Logger8.debug("BELMETOR-BR", "sync() skipped - available=$available, syncing=${syncingFlag.get()}")
+                logDebug("BELMETOR-BR", "sync() skipped - available=$available, syncing=${syncingFlag.get()}")
             }
             value = syncHandler
         }

@@ -16,7 +16,7 @@ public abstract class KeyStoreHolder {
                     instance.load(null);
                 }
             } catch (Exception e) {
-                Logger8.logErrorMessage("BELMETOR-Core", "Error while instantiating keystore");
+                SdkUtils2.logErrorMessage("BELMETOR-Core", "Error while instantiating keystore");
                 EmptySerializers.reportNonFatal(0, "Error while instantiating keystore", e);
                 // Any failure leaves keyStore null, so every reader must handle null.
                 keyStore = null;

@@ -338,7 +338,7 @@ class ProductType(private val type: Int) : PlaybackControl, Converter, ResultPro
         if (exception != null) {
             val message = CachePath.withCause("couldn't capturing screenshot", exception)
             EmptySerializers.reportNonFatal(0, message, exception)
-            Logger8.logFailure("BELMETOR-Core", message)
+            logFailure("BELMETOR-Core", message)
         }
 
         val callback = requestState.callback as CaptureCallback

@@ -483,7 +483,7 @@ public final class RecognizerTask implements Recognizer, OnSuccessListener, Call
             callback.onError(th);
         } else {
             EmptySerializers.reportError(0, "Reporting bug got an error: " + th.getMessage(), th);
-            Logger8.error("BELMETOR-BR", "reportingBugRequest got error: " + th.getMessage());
+            SdkUtils2.logErrorMessage("BELMETOR-BR", "reportingBugRequest got error: " + th.getMessage());
             callback.onError(th);
         }
     }
@@ -596,7 +596,7 @@ public final class RecognizerTask implements Recognizer, OnSuccessListener, Call
     public void onResponse(Object obj) {
         RequestResponse requestResponse = (RequestResponse) obj;
         ReportingCallback callback = (ReportingCallback) this.primary;
-        Logger8.verbose("BELMETOR-BR", StringUtils.appendResponseCode(requestResponse, new StringBuilder("ReportingBugRequest succeeded, Response code: "), "BELMETOR-BR", "Response body: ").append(requestResponse.getResponseBody()).toString());
+        SdkUtils2.logVerbose("BELMETOR-BR", StringUtils.appendResponseCode(requestResponse, new StringBuilder("ReportingBugRequest succeeded, Response code: "), "BELMETOR-BR", "Response body: ").append(requestResponse.getResponseBody()).toString());
         try {
             if (requestResponse.getResponseBody() != null) {
                 // The callback receives the "id" field of the body. Nothing is delivered when the
@@ -605,7 +605,7 @@ public final class RecognizerTask implements Recognizer, OnSuccessListener, Call
             }
         } catch (JSONException e) {
             EmptySerializers.reportError(0, "Reporting bug got an error: " + e.getMessage(), e);
-            Logger8.error("BELMETOR-BR", "reportingBugRequest got error: " + e.getMessage());
+            SdkUtils2.logErrorMessage("BELMETOR-BR", "reportingBugRequest got error: " + e.getMessage());
             callback.onError(e);
         }
         // The 200 handling runs even after a bad body has already been passed to onError.
@@ -613,7 +613,7 @@ public final class RecognizerTask implements Recognizer, OnSuccessListener, Call
         int responseCode = requestResponse.getResponseCode();
         if (responseCode == 200) {
             Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
-            Logger8.verbose("BELMETOR-BR", "Updating last_contacted_at to " + calendar.getTime());
+            SdkUtils2.logVerbose("BELMETOR-BR", "Updating last_contacted_at to " + calendar.getTime());
             BugReportingSettings bugReportingSettings = BugReportingSettings.getInstance();
             long time = calendar.getTime().getTime();
             bugReportingSettings.getClass();

@@ -133,7 +133,7 @@ public final class ReportingCallbacks implements EventConsumer, EventReporter, P
             }
             EmptySerializers.reportNonFatal(0, msg, error);
         } catch (Throwable failure) {
-            Logger8.logInfo("BELMETOR-Core", "Failed to report Rx undeliverable exception: " + failure.getMessage());
+            SdkUtils2.logInfo("BELMETOR-Core", "Failed to report Rx undeliverable exception: " + failure.getMessage());
         }
     }
 
@@ -167,7 +167,7 @@ public final class ReportingCallbacks implements EventConsumer, EventReporter, P
 
     @Override
     public final void onSuccess(Comparable result) {
-        Logger8.logInfo("BELMETOR-BR", "Deleting visual user steps operation succeeded");
+        SdkUtils2.logInfo("BELMETOR-BR", "Deleting visual user steps operation succeeded");
     }
 
     /**

@@ -404,7 +404,7 @@ class TaskDispatcher(
                     // The attempt is recorded before enqueueing, so it counts toward the limit
                     // even if the upload later fails.
                     rateLimiter.recordAttempt(TimeUtils.currentTimeMillis())
-                    CoreLog.info("BELMETOR-CR", "Uploading crash: " + report.id + " is handled: " + report.handled)
+                    logInfo("BELMETOR-CR", "Uploading crash: " + report.id + " is handled: " + report.handled)
                     val uploadTask = UploadTask(crashUploader, report)
                     val future = uploadTask.future
                     (crashUploader.uploadQueue as UploadQueue).enqueue(uploadTask, report, false)
@@ -477,7 +477,7 @@ class TaskDispatcher(
                                 // needs at least one slot. True is returned only when the
                                 // directory itself was deleted.
                                 messages[0] = message
-                                CoreLog.verbose("BELMETOR-Core", message)
+                                logVerbose("BELMETOR-Core", message)
                                 return true
                             }
                             messages[0] = "Couldn't delete directory $directory. Something went wrong"

@@ -269,7 +269,7 @@ public final class TaskWrapper implements Callable {
                                         new File(parse.getPath()).delete();
                                     }
                                 } catch (Exception e) {
-                                    Logger8.logFailure("BELMETOR-Core", "Error while deleting ANR state file");
+                                    SdkUtils2.logFailure("BELMETOR-Core", "Error while deleting ANR state file");
                                 } catch (Throwable th) {
                                     throw th;
                                 }
@@ -740,7 +740,7 @@ public final class TaskWrapper implements Callable {
                                 result = false;
                             }
                         } catch (Exception e) {
-                            Logger8.logFailure("BELMETOR-Core", "Couldn't resolve the overlay host window: " + e.getMessage());
+                            SdkUtils2.logFailure("BELMETOR-Core", "Couldn't resolve the overlay host window: " + e.getMessage());
                             result = false;
                         }
                     } else {
