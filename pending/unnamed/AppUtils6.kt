@@ -364,14 +364,14 @@ abstract class AppUtils {
                 writableDatabase.update("user_interaction", surveyToContentValues(survey), whereClause, whereArgs)
                 writableDatabase.setTransactionSuccessful()
 
-                SdkLogger.info(
+                logInfo(
                     "BELMETOR-Surveys",
                     "survey user interaction with survey id: ${survey.timestampNanos} and uuid: ${survey.label} has been updated "
                 )
             } catch (exception: JSONException) {
                 // Only JSONException is caught. It is logged and reported, and the transaction
                 // ends unmarked. Any other exception propagates after the finally block runs.
-                SdkLogger.error("BELMETOR-Surveys", "survey updating failed due to " + exception.message)
+                logErrorMessage("BELMETOR-Surveys", "survey updating failed due to " + exception.message)
                 ErrorReporter.report(0, "survey updating failed due to " + exception.message, exception)
             } finally {
                 writableDatabase.endTransaction()

@@ -58,7 +58,7 @@ public final class BackgroundTask4 implements Runnable {
                 }
                 catch (InterruptedException e)
                 {
-                    CoreLogger.logError("BELMETOR-Core", "Something went wrong" + e);
+                    SdkUtils2.logErrorMessage("BELMETOR-Core", "Something went wrong" + e);
                 }
                 // The read starts at (0, 0) and covers width by height pixels. If it throws, the
                 // latch is never counted down.

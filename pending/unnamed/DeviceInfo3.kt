@@ -52,7 +52,7 @@ class DeviceInfo3 {
             // registers nothing, so nothing needs unregistering.
             val batteryStatus = appContext.registerReceiver(null, phonePart)
             if (batteryStatus == null) {
-                CoreLogger.logWarning("BELMETOR-Core", "Couldn't obtain battery status")
+                logWarn("BELMETOR-Core", "Couldn't obtain battery status")
                 return BatteryState(-1.0f, true)
             }
 
@@ -64,7 +64,7 @@ class DeviceInfo3 {
                     -1,
                 ) * 100.0f
             } catch (e: Exception) {
-                CoreLogger.logError("BELMETOR-Core", "Got error while obtaining battery level")
+                logErrorMessage("BELMETOR-Core", "Got error while obtaining battery level")
                 -1.0f
             }
 
@@ -78,14 +78,14 @@ class DeviceInfo3 {
                             || status == BatteryManager.BATTERY_STATUS_FULL
                 }
             } catch (e: Exception) {
-                CoreLogger.logError("BELMETOR-Core", "Got error while obtaining battery state")
+                logErrorMessage("BELMETOR-Core", "Got error while obtaining battery state")
                 true
             }
             return BatteryState(level, status)
         } catch (e: MissingContextException) {
             throw e
         } catch (e: Exception) {
-            CoreLogger.logError("BELMETOR-Core", "Got error while obtaining battery status")
+            logErrorMessage("BELMETOR-Core", "Got error while obtaining battery status")
         }
         return BatteryState(-1.0f, true)
     }

@@ -446,7 +446,7 @@ class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCall
         val ua = ServiceLocator.getDatabaseManager()
         // A missing manager is logged and null is still returned, so callers must handle null.
         if (ua == null) {
-            CoreLogger.logFailure("BELMETOR-APM", "error while getting the database manager database is null")
+            logFailure("BELMETOR-APM", "error while getting the database manager database is null")
         }
         return ua
     }
@@ -836,18 +836,18 @@ class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCall
 
         @JvmStatic
         fun captureInitialScreenshot(callback: ScreenshotCallback) {
-            CoreLogger.logVerbose("BELMETOR-Core", "[InitialScreenshotHelper#captureScreenshot] Starting in screenshot capturing process")
+            logVerbose("BELMETOR-Core", "[InitialScreenshotHelper#captureScreenshot] Starting in screenshot capturing process")
 
             // Fails fast through callback.onError when there is no current activity or memory is
             // low. Low memory also shows a short localized toast.
             val activity: Activity? = CurrentActivityTracker.INSTANCE.getCurrentActivity()
             if (activity == null) {
-                CoreLogger.logVerbose("BELMETOR-Core", "[InitialScreenshotHelper#captureScreenshot] No target activity found")
+                logVerbose("BELMETOR-Core", "[InitialScreenshotHelper#captureScreenshot] No target activity found")
                 callback.onError(Throwable("Target Activity not found"))
                 return
             }
             if (MemoryUtils.isLowMemory(activity)) {
-                CoreLogger.logWarning("BELMETOR-Core", "Couldn't take initial screenshot due to low memory")
+                logWarn("BELMETOR-Core", "Couldn't take initial screenshot due to low memory")
                 callback.onError(Throwable("Your activity is currently in low memory"))
                 Toast.makeText(
                     activity,

@@ -85,7 +85,7 @@ public final class ScreenshotPixelCopyListener implements PixelCopy.OnPixelCopyF
                     }
                 } catch (Exception e) {
                     // On any failure the plain copy is kept and still delivered.
-                    CoreLogger.logError("BELMETOR-Core", "Something went wrong while getting root views");
+                    SdkUtils2.logErrorMessage("BELMETOR-Core", "Something went wrong while getting root views");
                 }
             }
             MainThreadExecutor.runOnMainThread(new RunnableLambda(resultMap, 21));
@@ -94,7 +94,7 @@ public final class ScreenshotPixelCopyListener implements PixelCopy.OnPixelCopyF
         }
         FS.bitmap_recycle(bitmap);
         String message = "Something went wrong while capturing screenshot using PixelCopy.request resultCode: " + resultCode;
-        CoreLogger.logWarning("BELMETOR-Core", message);
+        SdkUtils2.logWarn("BELMETOR-Core", message);
         callback.onError(new Exception(message));
         // The map cleanup runs on both paths; on failure it comes after onError.
         MainThreadExecutor.runOnMainThread(new RunnableLambda(resultMap, 21));

@@ -160,7 +160,7 @@ internal class TrackedUrlConnection(
                 (requestState.target as RequestData).extra = value
             }
         }.onFailure {
-            CoreLogger.logFailure("BELMETOR-Core", ErrorMessages.describe(null, it))
+            logFailure("BELMETOR-Core", ErrorMessages.describe(null, it))
         }
         return value
     }
@@ -178,7 +178,7 @@ internal class TrackedUrlConnection(
                 (responseState.target as ResponseData).status = code
             }
         }.onFailure {
-            CoreLogger.logFailure("BELMETOR-Core", ErrorMessages.describe(null, it))
+            logFailure("BELMETOR-Core", ErrorMessages.describe(null, it))
         }
 
         return code
@@ -204,7 +204,7 @@ internal class TrackedUrlConnection(
                 responseHeaderMap[name] = value.toString()
             }
         }.onFailure {
-            CoreLogger.logFailure("BELMETOR-Core", ErrorMessages.describe(null, it))
+            logFailure("BELMETOR-Core", ErrorMessages.describe(null, it))
         }
 
         return value
@@ -220,7 +220,7 @@ internal class TrackedUrlConnection(
                 responseHeaderMap[name] = value.toString()
             }
         }.onFailure {
-            CoreLogger.logFailure("BELMETOR-Core", ErrorMessages.describe(null, it))
+            logFailure("BELMETOR-Core", ErrorMessages.describe(null, it))
         }
 
         return value
@@ -296,7 +296,7 @@ internal class TrackedUrlConnection(
                 responseHeaderMap[name] = value ?: return null
             }
         }.onFailure {
-            CoreLogger.logFailure("BELMETOR-Core", ErrorMessages.describe(null, it))
+            logFailure("BELMETOR-Core", ErrorMessages.describe(null, it))
         }
 
         return value
@@ -364,7 +364,7 @@ internal class TrackedUrlConnection(
                     }.onFailure {
                         val message = ErrorMessages.describe(null, it)
                         SdkFailures.report(0, message, it)
-                        CoreLogger.logFailure("BELMETOR-Core", message)
+                        logFailure("BELMETOR-Core", message)
                     }
                     // The finished log is handed to the worker executor. The !finished guards
                     // elsewhere keep later calls from changing it.
@@ -390,7 +390,7 @@ internal class TrackedUrlConnection(
                 responseHeaderMap[name] = value.toString()
             }
         }.onFailure {
-            CoreLogger.logFailure("BELMETOR-Core", ErrorMessages.describe(null, it))
+            logFailure("BELMETOR-Core", ErrorMessages.describe(null, it))
         }
 
         return value
@@ -476,7 +476,7 @@ internal class TrackedUrlConnection(
                 (responseState.target as ResponseData).contentLength = value.toLong()
             }
         }.onFailure {
-            CoreLogger.logFailure("BELMETOR-Core", ErrorMessages.describe(null, it))
+            logFailure("BELMETOR-Core", ErrorMessages.describe(null, it))
         }
         return value
     }
@@ -491,7 +491,7 @@ internal class TrackedUrlConnection(
                 (responseState.target as ResponseData).contentLength = value.toLong()
             }
         }.onFailure {
-            CoreLogger.logFailure("BELMETOR-Core", ErrorMessages.describe(null, it))
+            logFailure("BELMETOR-Core", ErrorMessages.describe(null, it))
         }
         return value
     }
@@ -536,7 +536,7 @@ internal class TrackedUrlConnection(
                 }
             }
         }.onFailure {
-            CoreLogger.logFailure("BELMETOR-Core", ErrorMessages.describe(null, it))
+            logFailure("BELMETOR-Core", ErrorMessages.describe(null, it))
         }
 
         return headers
