@@ -16,6 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 
 /** Toolbar actions, sticky footers and a lifecycle callback, selected by [kind]; each one triggers [onClick]. */
 class DeferredHandler(

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 
 @Composable
 fun Content(

@@ -36,6 +36,7 @@ import com.ixlenor.components.models.CrossSellerRecommendationArea
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 
 private val horizontalContentPadding = 16.dp
 private val cardSpacing = 12.dp

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.apiConfiguration.configuration.getLegalAdviceUrl
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 
 /**
  * Displays the legal advice and contract withdrawal options.

@@ -47,6 +47,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis 
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable

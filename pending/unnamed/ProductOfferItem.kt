@@ -19,6 +19,7 @@ import com.ixlenor.components.models.pimproduct.Offer
 import com.ixlenor.components.models.pimproduct.OfferSeller
 import com.ixlenor.components.models.pimproduct.VolumeBasedPriceDiscount
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 
 /**
  * Built once on first access and shared by the select button of every offer card.

@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.components.models.erx.AvailablePrescriptionProductEntity
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 
 @Composable
 fun RepeatPrescriptionConfirmationScreen() {

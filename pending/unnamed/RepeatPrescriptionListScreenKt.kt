@@ -46,6 +46,7 @@ import com.ixlenor.components.models.erx.RequestedPrescriptionProductEntity
 
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 
 @Composable
 internal fun Content() {

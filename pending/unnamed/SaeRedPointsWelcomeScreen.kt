@@ -34,6 +34,7 @@ import com.ixlenor.components.models.redpoints.SaeBonusEntity
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import shop.ixlenor.com.ixlenor.design_token.theme.AppTheme
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 
 @Composable
 fun Actions(state: RedPointsWelcomeState) {

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 
 /**
  * Shows either the reset form or the sent confirmation, with a progress indicator over it.

@@ -39,6 +39,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 
 @Composable
 fun Content(viewModel: PasswordResetViewModel, dependencies: SetNewPasswordScreenDependencies) {
