@@ -50,6 +50,7 @@ import java.util.Objects
 
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.ixlenor.com.ixlenor.design_token.theme.AppTheme
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle2
 
 abstract class AppHelpers {
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle2
 
 /**
  * Displays an availability tag

@@ -85,6 +85,7 @@ import kotlinx.coroutines.CoroutineScope
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 import unnamed.AppTypography as AppTypography2
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize2
 
 /**
  * A three-argument function over five captured values, where `branch` picks which body runs. For

@@ -27,6 +27,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize2
 
 /**
  * Holds the content lambdas of several screens. caseIndex picks the layout, and primaryAction and

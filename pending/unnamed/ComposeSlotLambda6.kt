@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.components.PushPermissionsCard
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize2
 
 // Composable slot lambdas of several screens sharing one class; [variant] selects the one that runs.
 final class ComposeSlotLambda6(

@@ -40,6 +40,7 @@ import kotlinx.coroutines.CancellableContinuationImpl
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize2
 
 // Several lambda bodies sharing one class; kind selects which one runs.
 class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {

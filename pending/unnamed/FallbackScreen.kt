@@ -38,6 +38,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize2
 
 @Composable
 fun CaptchaView(viewModel: ContactFormularViewModel) {

@@ -20,6 +20,8 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.apiConfiguration.configuration.getLegalAdviceUrl
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize2
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle2
 
 /**
  * Displays the legal advice and contract withdrawal options.

@@ -48,6 +48,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Scaffold
 import androidx.compose.foundation.ScrollState
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle2
 
 @Composable
 fun NfcTwoFactorVerificationScreen(

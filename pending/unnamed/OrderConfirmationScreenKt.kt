@@ -39,6 +39,7 @@ import com.fullstory.compose.fsAttribute
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as Button3Style
 
 @Composable
 fun OrderConfirmationScreen() {

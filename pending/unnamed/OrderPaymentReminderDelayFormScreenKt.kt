@@ -34,6 +34,7 @@ import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle2
 
 /**
  * The view is built once by the factory callback. The update callback runs after it and again on

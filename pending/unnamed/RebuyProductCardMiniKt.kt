@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize2
 
 /**
  * When fsType is null, the "more" button gets no withFsType modifier. The visible header text

@@ -36,6 +36,8 @@ import kotlinx.coroutines.CoroutineScope
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize2
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle2
 
 // Composable lambda bodies of several screens; caseIndex selects the body that invoke runs.
 class ScreenContentLambda private constructor(

@@ -29,6 +29,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import com.ixlenor.BuildConfig
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize2
 
 /**
  * Shows the order's items for a product claim: the optional marketplace sections, then the
