@@ -38,6 +38,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -161,8 +162,8 @@ private fun Content(viewModel: AccountAddressViewModel) {
         }
 
         // Declared after the Column, so the indicator is drawn on top of the form at the top edge.
-        BaseComponents.StandardProgressIndicatorFromLiveData(
-            model = viewModel,
+        StandardProgressIndicator(
+            viewModel = viewModel,
             modifier = Modifier.fillMaxWidth(),
         )
     }

@@ -53,6 +53,7 @@ import com.ixlenor.components.models.BullyNotepadEntity
 import com.ixlenor.components.models.pimproduct.OfferPrice
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 fun BookmarkItemBackground(
@@ -187,7 +188,7 @@ fun Content(
             NotepadUiState.Idle -> InitialContent()
             NotepadUiState.Entries -> BookmarksContent(viewModel, tracer)
         }
-        LoadingIndicator.StandardProgressIndicatorFromLiveData(
+        StandardProgressIndicator(
             viewModel,
             modifier = Modifier.fillMaxWidth()
         )

@@ -29,6 +29,7 @@ import com.fullstory.compose.fsAttribute
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 /**
  * There is no default, so reading this outside a provider throws. Both composables below need a
@@ -56,7 +57,7 @@ fun CampaignVoucherSelectionScreen() {
             navigateBackButtonClicked = viewModel::goBack,
             scrollBehavior = scrollBehavior,
         )
-        StandardProgressIndicatorFromLiveData(
+        StandardProgressIndicator(
             viewModel = viewModel,
             modifier = Modifier.fillMaxWidth()
         )

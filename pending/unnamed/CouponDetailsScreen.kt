@@ -41,6 +41,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ixlenor.components.models.coupons.CouponsEntity
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 internal fun Content(
@@ -55,8 +56,8 @@ internal fun Content(
     if (isLoading) {
         // The indicator is emitted alongside the card rather than replacing it, so any existing
         // content stays visible while loading.
-        StandardProgressIndicatorFromLiveData(
-            mainViewModel = viewModel,
+        StandardProgressIndicator(
+            viewModel = viewModel,
             modifier = Modifier.fillMaxWidth(),
         )
     }

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 fun Content(
@@ -118,8 +119,8 @@ fun Content(
 
         // This is declared after the Column in the same Box, so the indicator draws over the top
         // of the scrolling content.
-        BaseComponents.StandardProgressIndicatorFromLiveData(
-            vm = viewModel,
+        StandardProgressIndicator(
+            viewModel = viewModel,
             modifier = Modifier
                 .fillMaxWidth()
                 .align(alignment = Alignment.TopCenter)

@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.ixlenor.components.leanplum.LeanplumManagerImpl
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 internal fun marketPlaceCheckoutScreen(
@@ -105,7 +106,7 @@ internal fun content(
             )
         }
         // Drawn after the web view, so it stacks above it in the Box.
-        BaseComponents.StandardProgressIndicatorFromLiveData(
+        StandardProgressIndicator(
             viewModel,
             Modifier
                 .fillMaxWidth()

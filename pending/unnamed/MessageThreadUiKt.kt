@@ -44,6 +44,7 @@ import com.ixlenor.components.models.support.MessageSource
 import java.util.Date
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -106,8 +107,8 @@ fun Content(viewModel: SendMessageViewModel, listState: LazyListState) {
         )
 
         // Placed last in the Box so it draws above the list.
-        StandardProgressIndicatorFromLiveData(
-            viewModelState = viewModel, modifier = Modifier.fillMaxWidth())
+        StandardProgressIndicator(
+            viewModel = viewModel, modifier = Modifier.fillMaxWidth())
       }
 }
 

@@ -44,6 +44,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 /**
  * The default factory throws, so any composable that reads LocalOptInState outside a provider
@@ -233,7 +234,7 @@ fun NewsletterAnonymousOptInScreenContent(scrollState: ScrollState) {
         }
         // Drawn after the Column inside the Box, the indicator sits on top at the top edge and
         // does not scroll with the form.
-        StandardProgressIndicatorFromLiveData(
+        StandardProgressIndicator(
             viewModel,
             Modifier
                 .fillMaxWidth()

@@ -33,6 +33,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 /**
  * Reading this local outside a provider throws, so any screen using it must be wrapped in a
@@ -138,7 +139,7 @@ fun NewsletterSubscribedScreenContent(state: NewsletterState) {
         }
         // Placed after the Column inside the Box, so the indicator is drawn over the content,
         // anchored top-start.
-        StandardProgressIndicatorFromLiveData(
+        StandardProgressIndicator(
             state,
             modifier = Modifier
                 .fillMaxWidth()

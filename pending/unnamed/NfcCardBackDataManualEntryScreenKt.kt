@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 /**
  * Static local with a null default: reading it outside a provider gives null, and changing the
@@ -221,7 +222,7 @@ fun Content(
 
         // Declared after the form inside the same Box, so the indicator draws over the top of the
         // scrolling column instead of pushing it down.
-        StandardProgressIndicatorFromLiveData(state, Modifier.fillMaxWidth())
+        StandardProgressIndicator(state, Modifier.fillMaxWidth())
     }
 
 }

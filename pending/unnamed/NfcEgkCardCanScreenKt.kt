@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.size.Scale
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 /**
  * Screen for entering the six-digit CAN of a health card. Toolbar actions, the input field and the
@@ -102,7 +103,7 @@ fun Content(viewModel: NfcCardInputViewModel, scrollState: ScrollState) {
             }
         }
         // Declared after the scrolling column, so it draws on top and does not scroll with it.
-        StandardProgressIndicatorFromLiveData(viewModel, Modifier.fillMaxWidth())
+        StandardProgressIndicator(viewModel, Modifier.fillMaxWidth())
     }
 }
 

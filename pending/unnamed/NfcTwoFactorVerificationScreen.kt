@@ -49,6 +49,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.foundation.ScrollState
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle2
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 fun NfcTwoFactorVerificationScreen(
@@ -126,8 +127,8 @@ fun Content(
         }
         // This is drawn after AnimatedContent inside the same Box, so the progress indicator sits
         // on top of whichever phase is showing.
-        LoadingIndicator.StandardProgressIndicatorFromLiveData(
-            loadingState = viewModel,
+        StandardProgressIndicator(
+            viewModel = viewModel,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("lpi_progress"),

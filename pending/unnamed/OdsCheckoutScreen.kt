@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 fun OdsCheckoutContent(
@@ -42,7 +43,7 @@ fun OdsCheckoutContent(
         }
         val lpiModifier = Modifier.fillMaxWidth().testTag("lpi_progress")
         // Because it comes after the view, the Box draws the indicator above it.
-        LoadingIndicator.StandardProgressIndicatorFromLiveData(checkoutState, lpiModifier)
+        StandardProgressIndicator(checkoutState, lpiModifier)
     }
 }
 

@@ -53,6 +53,7 @@ import com.ixlenor.components.models.marketplace.SubOrder
 import com.ixlenor.components.models.marketplace.isNowRelated
 import com.ixlenor.components.models.marketplace.isSubscriptionOrder
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -94,7 +95,7 @@ internal fun Content(viewModel: OrderPickerViewModel, dependencies: OrderListDep
             modifier = Modifier.align(Alignment.TopCenter),
         )
 
-        StandardProgressIndicatorFromLiveData(
+        StandardProgressIndicator(
             viewModel = viewModel,
             modifier = Modifier
                 .fillMaxWidth()

@@ -39,6 +39,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 /**
  * Defaults to null when nothing provides it. Being static, providing a new value recomposes the
@@ -239,7 +240,7 @@ private fun Content(
 
         // It is drawn after the scrolling column inside the same Box, so it sits on top of the
         // content.
-        StandardProgressIndicatorFromLiveData(viewModel, Modifier.fillMaxWidth())
+        StandardProgressIndicator(viewModel, Modifier.fillMaxWidth())
     }
 }
 

@@ -30,6 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 /**
  * Reads pushState on every composition. The button, description, divider and channel list all
@@ -100,7 +101,7 @@ fun Content(
 
         // Placed after the scrolling Column in the Box, so the progress indicator is drawn over
         // the content at the top.
-        LoadingIndicator.StandardProgressIndicatorFromLiveData(
+        StandardProgressIndicator(
             pushOptInViewModel,
             modifier = Modifier
                 .fillMaxWidth()

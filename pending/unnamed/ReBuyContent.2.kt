@@ -41,6 +41,7 @@ import com.ixlenor.components.models.pimproduct.PIMProductEntity
 
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 fun BoughtProductsContent(
@@ -125,8 +126,8 @@ fun Content(
 
         // Placed after the state content in the same Box, so it draws on top of it along the top
         // edge.
-        BaseComponents.StandardProgressIndicatorFromLiveData(
-            observable = viewModel,
+        StandardProgressIndicator(
+            viewModel = viewModel,
             modifier = Modifier.fillMaxWidth(),
         )
     }

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.apiConfiguration.configuration.getRedPointsTermsUrl
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 fun ShopSelectionViewModel.RedPointsContentScreen() {
@@ -56,8 +57,8 @@ fun ShopSelectionViewModel.RedPointContent() {
         )
         // Declared after the web view, so the Box draws the progress bar on top of it, pinned to
         // the top edge.
-        StandardProgressIndicatorFromLiveData(
-            progressIndicatorModel = this@RedPointContent,
+        StandardProgressIndicator(
+            viewModel = this@RedPointContent,
             modifier = Modifier
                 .align(Alignment.TopCenter)
                 .fillMaxWidth()

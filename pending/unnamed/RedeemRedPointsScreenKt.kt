@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.components.models.bullycart.RedPointsPossibleDiscount
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 fun AvailableRedPoints(
@@ -270,7 +271,7 @@ fun RedeemRedPointsScreen(
             )
             // Declared after Content in the same Box, so the indicator is drawn on top of the
             // content, pinned to the top edge.
-            StandardProgressIndicatorFromLiveData(
+            StandardProgressIndicator(
                 modifier = Modifier
                     .align(Alignment.TopCenter)
                     .fillMaxWidth(),

@@ -40,6 +40,7 @@ import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 fun Content(viewModel: VoucherViewModel, behavior: TopAppBarScrollBehavior) {
@@ -250,7 +251,7 @@ fun RedeemVoucherScreen(
                 behavior = scrollState,
                 onNavigationClick = viewModel::goBack
             )
-            StandardProgressIndicatorFromLiveData(
+            StandardProgressIndicator(
                 viewModel,
                 Modifier.fillMaxWidth()
             )

@@ -56,6 +56,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 internal fun Content(
@@ -264,7 +265,7 @@ internal fun Content(
         }
         // This sits after the scrolling Column in the same Box, so it is drawn on top at the top
         // edge and does not scroll with the form.
-        BaseComponents.StandardProgressIndicatorFromLiveData(
+        StandardProgressIndicator(
             viewModel,
             Modifier
                 .fillMaxWidth()

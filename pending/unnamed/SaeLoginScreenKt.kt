@@ -47,6 +47,7 @@ import com.fullstory.compose.fsAttribute
 
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -438,7 +439,7 @@ internal fun content(
 
         // This is drawn after the Column inside the Box, so it sits on top of the form at the top
         // edge rather than taking space in the layout.
-        BaseComponents.StandardProgressIndicatorFromLiveData(
+        StandardProgressIndicator(
             modifier = Modifier.fillMaxWidth(),
             viewModel = viewModel,
         )

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 /**
  * Shows either the reset form or the sent confirmation, with a progress indicator over it.
@@ -163,8 +164,8 @@ fun Content(callbacks: SaeResetPasswordCallbacks, state: SaeResetPasswordState) 
         }
         // Drawn after the column inside the Box, so the indicator sits over the top edge of the
         // content instead of pushing it down.
-        StandardProgressIndicatorFromLiveData(
-            state = callbacks,
+        StandardProgressIndicator(
+            viewModel = callbacks,
             modifier = Modifier.fillMaxWidth(),
         )
     }

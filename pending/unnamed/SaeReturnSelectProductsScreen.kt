@@ -43,6 +43,7 @@ import com.ixlenor.components.models.marketplace.OrderDetailsProductWrapper
 import com.ixlenor.components.utils.product.ProductUtils
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 private fun Content(
@@ -122,7 +123,7 @@ private fun Content(
         }
         // Drawn after the Column inside the Box, so the indicator sits over the top edge of the
         // scrolling content.
-        StandardProgressIndicatorFromLiveData(
+        StandardProgressIndicator(
             viewModel = viewModel,
             modifier = Modifier
                 .fillMaxWidth()

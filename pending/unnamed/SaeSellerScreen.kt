@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 /**
  * Composable function to display the SaeSellerScreen.
@@ -287,7 +288,7 @@ fun SaeSellerScreenContent(
         }
         // This is drawn last inside the Box, so it sits on top of the scrolling content rather
         // than scrolling with it.
-        StandardProgressIndicatorFromLiveData(
+        StandardProgressIndicator(
             viewModel = viewModel,
             Modifier
                 .fillMaxWidth()

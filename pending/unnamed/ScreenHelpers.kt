@@ -52,6 +52,7 @@ import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
 import unnamed.AppTypography as AppTypography2
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 /**
  * Runs on every recomposition: loadShops is requested whenever shopState is still null, so it can
@@ -145,7 +146,7 @@ fun Content(viewModel: LanguageSelectorViewModel) {
             Spacer(Modifier.height(24.dp))
         }
         // Loading indicator overlay
-        StandardProgressIndicatorFromLiveData(
+        StandardProgressIndicator(
             viewModel = viewModel,
             modifier = Modifier.fillMaxWidth()
         )

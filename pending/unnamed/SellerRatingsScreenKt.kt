@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 internal fun SellerRatingContent() {
@@ -84,7 +85,7 @@ internal fun SellerRatingContent() {
                 }
         }
         // Drawn after the list inside the Box, so the indicator sits on top of it.
-        StandardProgressIndicatorFromLiveData(uiStateProvider = stateProvider, modifier = Modifier.fillMaxWidth().testTag("lpi_progress"))
+        StandardProgressIndicator(viewModel = stateProvider, modifier = Modifier.fillMaxWidth().testTag("lpi_progress"))
     }
 }
 

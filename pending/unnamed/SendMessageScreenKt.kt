@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 fun SendMessageScreen(supportCenterViewModel: SupportCenterViewModel) {
@@ -58,7 +59,7 @@ fun SendMessageScreen(supportCenterViewModel: SupportCenterViewModel) {
             )
 
             // Declared after the content in the Box, so it draws on top of it.
-            LoadingIndicator.StandardProgressIndicatorFromLiveData(
+            StandardProgressIndicator(
                 modifier = Modifier.fillMaxWidth(),
                 liveData = supportCenterViewModel
             )

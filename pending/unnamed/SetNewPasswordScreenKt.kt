@@ -40,6 +40,7 @@ import unnamed.AppTypography as AppTypography2
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 fun Content(viewModel: PasswordResetViewModel, dependencies: SetNewPasswordScreenDependencies) {
@@ -65,7 +66,7 @@ fun Content(viewModel: PasswordResetViewModel, dependencies: SetNewPasswordScree
 
         // Declared after the Column, so it is drawn over the content, along the top edge of the
         // Box.
-        BaseComponents.StandardProgressIndicatorFromLiveData(
+        StandardProgressIndicator(
             viewModel = viewModel,
             modifier = Modifier.fillMaxWidth()
         )

@@ -33,6 +33,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 @OptIn(ExperimentalComposeUiApi::class, ExperimentalMaterial3Api::class)
@@ -140,7 +141,7 @@ fun Content(viewModel: AddressFormViewModel) {
 
         // Drawn after the Column inside the same Box, so it is layered over the top of the form
         // rather than pushing the fields down.
-        LoadingIndicator.StandardProgressIndicatorFromLiveData(
+        StandardProgressIndicator(
             viewModel = viewModel,
             modifier = Modifier.fillMaxWidth(),
         )

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.components.utils.product.ProductUtils
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 public fun CancelItemCard(cancelItem: CancelItem, productItemState: ProductItemState) {
@@ -114,7 +115,7 @@ public fun Content(
             // The progress indicator sits inside the scrolling column above the title, so it
             // scrolls with the content instead of overlaying it.
             if (viewModel.loadingState.getValue().isLoading) {
-                StandardProgressIndicatorFromLiveData(
+                StandardProgressIndicator(
                     viewModel = viewModel,
                     modifier = Modifier.fillMaxWidth()
                 )

@@ -27,6 +27,7 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.user.BullyActiveUser
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 fun Content(
@@ -62,7 +63,7 @@ fun Content(
         .align(Alignment.Center)
     )
     Greeting(username, dayPart)
-    StandardProgressIndicatorFromLiveData(
+    StandardProgressIndicator(
       viewModel = viewModel,
       modifier = Modifier.fillMaxWidth()
     )

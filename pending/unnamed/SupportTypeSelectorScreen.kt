@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 /**
  * Main screen content for selecting a support type.
@@ -50,7 +51,7 @@ fun SupportTypeSelectorScreen(viewModel: SupportTypeSelectorViewModel) {
         ) {
             SupportTypeSelectorScreenContent(viewModel, scrollState)
             // Drawn after the content in the Box, so the indicator sits on top of the list.
-            StandardProgressIndicatorFromLiveData(
+            StandardProgressIndicator(
                 modifier = Modifier.fillMaxWidth(),
                 loadingState = viewModel,
             )

@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import unnamed.AppTypography as AppTypography2
 import shop.ixlenor.com.ixlenor.design_token.theme.AppTheme
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 /**
  * Composition Local used to provide the display data for rendered text pages
@@ -98,7 +99,7 @@ fun TextScreen() {
                     .background(AppTheme.colors.paletteColor13),
             contentAlignment = Alignment.TopStart
         ) {
-            StandardProgressIndicatorFromLiveData(viewModel = textState)
+            StandardProgressIndicator(viewModel = textState)
             TextContentScreen(viewModel = textState)
         }
     }

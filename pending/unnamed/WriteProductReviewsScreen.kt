@@ -44,6 +44,7 @@ import com.ixlenor.components.utils.product.ProductUtils
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 fun AlreadyRatedContent(onClick: () -> Unit) {
@@ -185,7 +186,7 @@ private fun Content(
         }
         // This is drawn after AnimatedContent inside the Box, so it sits on top of whichever state
         // is showing.
-        BaseComponents.StandardProgressIndicatorFromLiveData(
+        StandardProgressIndicator(
             viewModel,
             modifier = Modifier.fillMaxWidth()
         )

@@ -53,6 +53,7 @@ import kotlin.math.min
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 import shop.ixlenor.com.ixlenor.design_token.theme.AppTheme
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -146,7 +147,7 @@ fun Content(
     }
     // This is emitted after the content into the caller's Box, so it draws over whichever content
     // is shown.
-    LoadingIndicator.StandardProgressIndicatorFromLiveData(viewModel, Modifier.fillMaxWidth())
+    StandardProgressIndicator(viewModel, Modifier.fillMaxWidth())
 }
 
 @Composable
