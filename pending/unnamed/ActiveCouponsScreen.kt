@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.components.models.coupons.CouponsEntity
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 @Composable
 fun ActiveCouponsScreen(

@@ -39,6 +39,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ixlenor.components.QuickEntriesStripe
 import com.ixlenor.components.models.marketplace.CategoryEntity
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 
 @Composable
 internal fun AiAssistantBanner(

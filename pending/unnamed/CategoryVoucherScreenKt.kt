@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.components.models.pimproduct.CategoryVoucher
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 
 @Composable
 fun CategoryVoucherScreen(

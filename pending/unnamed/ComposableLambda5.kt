@@ -52,6 +52,7 @@ import com.ixlenor.components.chatPOC.widget.ChatPOCCompositionKt
 import com.ixlenor.components.chatPOC.widget.ChatWidgetKt
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 
 /**
  * Shared composable lambda body for several screens; [variant] selects which content is emitted.

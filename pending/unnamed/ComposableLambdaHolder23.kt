@@ -31,6 +31,7 @@ import com.ixlenor.fragment.account.credentials.resetpassword.ui.Content
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 // Shared composable content blocks of several screens, selected by lambdaId.
 fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 ->

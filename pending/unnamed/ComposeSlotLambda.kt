@@ -63,6 +63,8 @@ import com.ixlenor.fragment.saesearch.query.SearchQueryFragment
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 // Shared three-argument lambda: [kind] selects the body, [target] is the value it captured.
 @Suppress("UNCHECKED_CAST")

@@ -27,6 +27,7 @@ import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 
 /**
  * Slot content for toolbars and animated sections; [variant] selects which content is shown,

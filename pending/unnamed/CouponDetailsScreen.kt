@@ -42,6 +42,7 @@ import com.ixlenor.components.models.coupons.CouponsEntity
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 
 @Composable
 internal fun Content(

@@ -47,6 +47,7 @@ import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
 import com.ixlenor.components.models.pimproduct.VariantAttributes
 import com.ixlenor.components.utils.product.ProductUtils
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 @Composable
 internal fun SelectDamagedProductsContent(

@@ -39,6 +39,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize2
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 @Composable
 fun CaptchaView(viewModel: ContactFormularViewModel) {

@@ -52,6 +52,7 @@ import com.ixlenor.fragment.account.delete.survey.ui.DeleteAccountSurveyScreenKt
 
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColorsImpl
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 
 // Dispatches merged composable preview lambdas by index.
 

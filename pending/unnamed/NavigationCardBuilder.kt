@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 
 /**
  * Configuration of a navigation card; resolves the card's colors from the app theme.

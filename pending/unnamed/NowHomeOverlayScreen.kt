@@ -41,6 +41,8 @@ import com.ixlenor.components.models.Merchant
 import com.ixlenor.components.models.NowCheckResponseEntity
 import com.ixlenor.components.models.NowSlots
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
 
 /**
  * Overlay content for now delivery.

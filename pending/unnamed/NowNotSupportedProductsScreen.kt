@@ -33,6 +33,7 @@ import androidx.compose.foundation.background as backgroundModifier
 
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 /**
  * Reading this without a provider up the tree throws. Because it is static, a new provided value

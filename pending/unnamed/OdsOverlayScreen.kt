@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 // Computed once on first use and attached to both call-to-action buttons.
 private val fullStoryTag by lazy { "OdsOverlayScreen" }

@@ -40,6 +40,7 @@ import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as Button3Style
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 @Composable
 fun OrderConfirmationScreen() {

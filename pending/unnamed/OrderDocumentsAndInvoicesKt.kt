@@ -37,6 +37,7 @@ import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
 import com.ixlenor.components.utils.product.ProductUtils
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 /**
  * The opt-in is needed for testTagsAsResourceId. That flag exposes the test tags below as resource

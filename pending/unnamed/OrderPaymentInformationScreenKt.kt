@@ -41,6 +41,8 @@ import com.ixlenor.fragment.authenforcer.AuthEnforcerFragment
 
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.ixlenor.com.ixlenor.design_token.theme.AppTheme
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

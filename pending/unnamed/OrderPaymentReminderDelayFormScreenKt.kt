@@ -35,6 +35,8 @@ import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle2
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
 
 /**
  * The view is built once by the factory callback. The update callback runs after it and again on

@@ -54,6 +54,7 @@ import com.ixlenor.components.models.marketplace.isNowRelated
 import com.ixlenor.components.models.marketplace.isSubscriptionOrder
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

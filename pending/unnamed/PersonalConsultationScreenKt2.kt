@@ -39,6 +39,8 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import com.fullstory.compose.fsAttribute
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
 
 @Composable
 fun ChatContactFeature(chatContactItem: ChatContactItem, onClick: () -> Unit) {

@@ -48,6 +48,8 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as 
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable

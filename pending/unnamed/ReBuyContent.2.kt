@@ -42,6 +42,7 @@ import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 @Composable
 fun BoughtProductsContent(

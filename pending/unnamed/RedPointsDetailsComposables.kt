@@ -55,6 +55,7 @@ import java.util.Date
 import java.util.Locale
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 object RedPointsDetailsComposables {
 

@@ -33,6 +33,8 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 @Composable
 private fun Content(appConfigurationManager: AppConfigurationManager) {

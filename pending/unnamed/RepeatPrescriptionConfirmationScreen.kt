@@ -36,6 +36,7 @@ import com.ixlenor.components.models.erx.AvailablePrescriptionProductEntity
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 @Composable
 fun RepeatPrescriptionConfirmationScreen() {

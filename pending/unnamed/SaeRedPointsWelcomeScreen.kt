@@ -35,6 +35,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import shop.ixlenor.com.ixlenor.design_token.theme.AppTheme
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 
 @Composable
 fun Actions(state: RedPointsWelcomeState) {

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.components.utils.product.ProductUtils
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 @Composable
 fun Content(viewModel: ReturnLabelViewModel, callbacks: SaeReturnConfirmDependencies, state: ScrollState) {

@@ -53,6 +53,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
 import unnamed.AppTypography as AppTypography2
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 /**
  * Runs on every recomposition: loadShops is requested whenever shopState is still null, so it can

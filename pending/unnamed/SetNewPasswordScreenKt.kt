@@ -41,6 +41,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis 
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 @Composable
 fun Content(viewModel: PasswordResetViewModel, dependencies: SetNewPasswordScreenDependencies) {

@@ -54,6 +54,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis 
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 import shop.ixlenor.com.ixlenor.design_token.theme.AppTheme
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -32,7 +32,7 @@ import unnamed.AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 import unnamed.IconSize
 import unnamed.IllustrationKind
-import unnamed.IllustrationTheme
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ScreenVisitEvent
 import unnamed.bindLifeCycle
 

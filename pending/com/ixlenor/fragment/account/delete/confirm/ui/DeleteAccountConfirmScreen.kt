@@ -42,7 +42,7 @@ import unnamed.DialogDisplay
 import unnamed.IconSize
 import unnamed.Illustration
 import unnamed.IllustrationKind
-import unnamed.IllustrationTheme
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import unnamed.LoadState
 import unnamed.MessageBox
 import unnamed.NdlSession

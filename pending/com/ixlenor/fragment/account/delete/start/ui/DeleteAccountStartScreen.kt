@@ -34,7 +34,7 @@ import unnamed.AppTypography2
 import unnamed.DeleteAccountReason
 import unnamed.IconSize
 import unnamed.IllustrationKind
-import unnamed.IllustrationTheme
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import unnamed.ListButtons
 import unnamed.SelectionItemModel
 import unnamed.TextResource2

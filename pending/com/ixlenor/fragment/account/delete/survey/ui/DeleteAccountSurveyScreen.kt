@@ -41,7 +41,7 @@ import com.ixlenor.shared_ui.compose.components.buttons.Button
 import unnamed.DeleteAccountReason
 import unnamed.IconSize
 import unnamed.IllustrationKind
-import unnamed.IllustrationTheme
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import unnamed.TextFieldInput
 import unnamed.TextInputDescription
 import unnamed.TextInputValue
