@@ -38,7 +38,7 @@ import com.ixlenor.components.ui.scene.SceneId
 import shop.shop_apotheke.com.shopapotheke.R
 
 import unnamed.AppShapes2
-import unnamed.AppTypography2
+import unnamed.AppTypography as AppTypography2
 import unnamed.ChatAvailability
 import unnamed.ConsultingArgs
 import unnamed.ConsultingMode

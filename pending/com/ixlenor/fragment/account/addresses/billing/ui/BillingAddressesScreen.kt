@@ -30,7 +30,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 
 import unnamed.AddressItem
 import unnamed.AppIcon
-import unnamed.AppTypography2
+import unnamed.AppTypography as AppTypography2
 import unnamed.IconSize
 import unnamed.IllustrationKind
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme

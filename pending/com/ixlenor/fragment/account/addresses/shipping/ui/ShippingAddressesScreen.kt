@@ -28,7 +28,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 
 import unnamed.AddressItem
 import unnamed.AppIcon
-import unnamed.AppTypography2
+import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 import unnamed.IconSize
 import unnamed.IllustrationKind

@@ -34,7 +34,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 import unnamed.AppTypography
-import unnamed.BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
 import unnamed.DeleteAccountReason

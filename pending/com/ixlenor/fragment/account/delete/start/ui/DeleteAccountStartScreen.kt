@@ -30,7 +30,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.ActionItem3
 import unnamed.AppIcon
 import unnamed.AppTopBar
-import unnamed.AppTypography2
+import unnamed.AppTypography as AppTypography2
 import unnamed.DeleteAccountReason
 import unnamed.IconSize
 import unnamed.IllustrationKind
