@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.components.models.banners.domain.AdBanner
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 /**
  * One Function3 serves four unrelated composable slot lambdas, chosen by kind. Each secondary
@@ -398,8 +399,8 @@ class ComposableSlotLambda3 private constructor(
 
                         // Box stacks later children on top, so the indicator and snackbar draw
                         // over the content.
-                        StandardProgressIndicatorFromBoolean(
-                            shouldShow = uiState.isLoading,
+                        StandardProgressIndicator(
+                            isLoading = uiState.isLoading,
                             modifier = Modifier.fillMaxWidth(),
                         )
 

@@ -47,6 +47,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 /**
  * In edit mode the inline field messages are always empty, so only navBarErrors (through
@@ -285,8 +286,8 @@ fun LoadingContent() {
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.TopStart
     ) {
-        StandardProgressIndicatorFromBoolean(
-            enabled = true,
+        StandardProgressIndicator(
+            isLoading = true,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("lpi_medication_plan_add")

@@ -43,6 +43,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import java.util.Date
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 fun CaptchaView(
@@ -99,7 +100,7 @@ fun Content(
         }
         // The indicator is placed after the Column inside the Box, so it is drawn over the
         // scrolled content at the top edge.
-        StandardProgressIndicatorFromFlow(
+        StandardProgressIndicator(
             viewModel,
             Modifier.fillMaxWidth()
         )

@@ -33,6 +33,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 /**
  * Forwards every lifecycle event to the view model. The lifecycle owner argument is ignored.
@@ -271,8 +272,8 @@ fun AddressWizardViewModel.content() {
 
         // Drawn after the Column inside the same Box, so it sits on top of the form at the top
         // edge. The view model itself is the loading source.
-        BaseComponents.StandardProgressIndicatorFromFlow(
-            loadingState = this@content,
+        StandardProgressIndicator(
+            viewModel = this@content,
             modifier = Modifier.fillMaxWidth(),
         )
     }

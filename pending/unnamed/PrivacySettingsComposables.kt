@@ -29,6 +29,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -118,7 +119,7 @@ fun Content(
 
             // Drawn after the column in the same Box, so the indicator sits on top of the list and
             // the footer.
-            BaseComponents.StandardProgressIndicatorFromFlow(
+            StandardProgressIndicator(
                 viewModel,
                 Modifier.fillMaxWidth()
             )

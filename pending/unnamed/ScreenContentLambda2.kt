@@ -34,6 +34,7 @@ import com.ixlenor.fragment.account.account.ui.AuthState
 import com.ixlenor.fragment.account.account.ui.HealthCardsState
 import com.ixlenor.fragment.account.account.ui.LoggedInAccountScreen
 import com.ixlenor.fragment.account.account.ui.LoggedOutAccountScreen
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 // ── Case 0: AccountScreen content ───────────────────────────────────
 // ── Case 1: AssortmentScreen content ────────────────────────────────
@@ -95,7 +96,7 @@ class ScreenContentLambda2(
                             is AuthState.Loading -> true
                             else -> viewModel.isMiniRebuyLoading.value
                         }
-                        StandardProgressIndicatorFromBoolean(isLoading, Modifier.fillMaxWidth())
+                        StandardProgressIndicator(isLoading, Modifier.fillMaxWidth())
 
                         // Auth states other than LoggedIn and LoggedOut render only the progress
                         // indicator above.
@@ -201,7 +202,7 @@ class ScreenContentLambda2(
                         }
                         // Placed after the column, the indicator is drawn above the scrolling
                         // content in the Box.
-                        StandardProgressIndicatorFromFlow(
+                        StandardProgressIndicator(
                             viewModel,
                             modifier = Modifier.fillMaxWidth()
                         )
@@ -256,7 +257,7 @@ class ScreenContentLambda2(
                         }
                         // The indicator comes last in the Box, so it overlays whichever content
                         // branch was drawn.
-                        StandardProgressIndicatorFromFlow(
+                        StandardProgressIndicator(
                             viewModel,
                             modifier = Modifier.fillMaxWidth().testTag("lpi_progress")
                         )

@@ -33,6 +33,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 /**
  * Reading this outside a provider throws, so every caller of these composables must supply the
@@ -82,7 +83,7 @@ private fun RedeemedVoucherScreenContent(appBarScrollBehavior: TopAppBarScrollBe
         contentAlignment = Alignment.TopStart,
     ) {
         val (loading) = viewModel.loading.collectAsStateWithLifecycle().value
-        StandardProgressIndicatorFromBoolean(loading, Modifier.fillMaxWidth())
+        StandardProgressIndicator(loading, Modifier.fillMaxWidth())
         Column(
             modifier =
                 Modifier
