@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize2
 
 /**
  * Secondary tap option: the label sits on the theme gradient, clipped to the app's rounded shape.
@@ -22,7 +23,7 @@ fun AiAssistantTapOptionB(
 ) {
     val shape: RoundedCornerShape = AppShapes.roundedCorners
     // The gradient is built once and reused as the Text background below.
-    val gradient = currentColors().createLinearGradient()
+    val gradient = LocalAppColors.current.createLinearGradient()
     // Zero content padding keeps the button's default inset from shrinking the gradient-backed
     // Text.
     Button(
@@ -30,10 +31,10 @@ fun AiAssistantTapOptionB(
         modifier = modifier,
         enabled = true,
         colors = ButtonDefaults.buttonColors(
-            containerColor = currentColors().paletteColor26,
-            contentColor = currentColors().paletteColor01,
-            disabledContainerColor = currentColors().paletteColor26,
-            disabledContentColor = currentColors().paletteColor02
+            containerColor = LocalAppColors.current.paletteColor26,
+            contentColor = LocalAppColors.current.paletteColor01,
+            disabledContainerColor = LocalAppColors.current.paletteColor26,
+            disabledContentColor = LocalAppColors.current.paletteColor02
         ),
         contentPadding = PaddingValues(0.dp),
         content = {

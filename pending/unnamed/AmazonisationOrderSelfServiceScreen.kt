@@ -39,6 +39,9 @@ import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 import kotlinx.coroutines.flow.asStateFlow
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -243,7 +246,7 @@ fun ColumnScope.SelfServiceContent(
             .align(Alignment.Start)
             .testTag("tv_title"),
         text = stringResource(id = item.titleRes),
-        color = (currentAppColors() as BrandGradients).paletteColor01,
+        color = (LocalAppColors.current as BrandGradients).paletteColor01,
         textAlign = TextAlign.Start,
         style = AppTypography2.titleStyle
     )
@@ -253,7 +256,7 @@ fun ColumnScope.SelfServiceContent(
             .align(Alignment.Start)
             .testTag("tv_message"),
         text = stringResource(id = item.descriptionRes),
-        color = (currentAppColors() as BrandGradients).paletteColor01,
+        color = (LocalAppColors.current as BrandGradients).paletteColor01,
         textAlign = TextAlign.Start,
         style = AppTypography2.messageStyle
     )
@@ -268,7 +271,7 @@ fun ColumnScope.SelfServiceContent(
         onClick = item.onClick
     )
     // The divider is drawn for every kind, even when the contact button below is left out.
-    HorizontalDivider(color = (currentAppColors() as BrandGradients).paletteColor03)
+    HorizontalDivider(color = (LocalAppColors.current as BrandGradients).paletteColor03)
 
     // The contact option is offered only for these self-service kinds.
     if (self is DefaultState || self is ReturnState || self is DefaultPolicy || self is MissingProductsState) {

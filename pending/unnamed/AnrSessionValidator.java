@@ -40,7 +40,7 @@ public final class AnrSessionValidator extends LambdaBase implements Function1 {
         Object obj3;
 
         try {
-            ResultCompanion resultCompanion = ResultHelper.companion;
+            ResultWrapper2.Companion resultCompanion = ResultWrapper2.Companion;
             file.getClass();
             // Takes the first match at each of two directory levels. A missing level yields null
             // rather than an error.
@@ -57,12 +57,12 @@ public final class AnrSessionValidator extends LambdaBase implements Function1 {
                 }
             }
         } catch (Throwable th) {
-            ResultCompanion resultCompanion2 = ResultHelper.companion;
-            obj3 = new ResultFailure(th);
+            ResultWrapper2.Companion resultCompanion2 = ResultWrapper2.Companion;
+            obj3 = new Failure(th);
         }
 
         AppUtils.logFailure(obj3, false, "ANRs-V2 -> Error while searching for baseline file");
-        Throwable exception = ResultHelper.getFailureException(obj3);
+        Throwable exception = ResultWrapper2.getFailureException(obj3);
         // A search failure and a missing baseline file both end here.
         File file2 = (File) (exception != null ? null : obj3);
         if (file2 == null) {
@@ -81,7 +81,7 @@ public final class AnrSessionValidator extends LambdaBase implements Function1 {
             }
             long longValue2 = l.longValue();
             List list = InfoCollector.collect(context, longValue2, System.currentTimeMillis()).infos;
-            Logger8.logInfo("BELMETOR-CR", "ANRs-V2 -> Reasonable Info for session " + file.getName() + " " + list);
+            SdkUtils2.logInfo("BELMETOR-CR", "ANRs-V2 -> Reasonable Info for session " + file.getName() + " " + list);
             // Latest exit record that happened before the reference time
             OSExitInfo lastOrNull = null;
             // Walks from the end, so the chosen record is the last one in list order whose
@@ -94,7 +94,7 @@ public final class AnrSessionValidator extends LambdaBase implements Function1 {
                     break;
                 }
             }
-            Logger8.logInfo("BELMETOR-CR", "ANRs-V2 -> Prominent info for session " + file.getName() + " " + lastOrNull);
+            SdkUtils2.logInfo("BELMETOR-CR", "ANRs-V2 -> Prominent info for session " + file.getName() + " " + lastOrNull);
             OSExitInfo oSExitInfo = lastOrNull;
             // Any reason other than 6 is treated as no incident.
             if (oSExitInfo != null && !(oSExitInfo.internalReason == 6)) {
@@ -121,13 +121,13 @@ public final class AnrSessionValidator extends LambdaBase implements Function1 {
             // Marker files: trace-mig.txt for no incident or a failure, trace-vld.txt for a
             // confirmed incident.
             if (oSExitInfo == null) {
-                Logger8.logInfo("BELMETOR-CR", "ANRs-V2 -> No incidents detected for session " + file.getName());
+                SdkUtils2.logInfo("BELMETOR-CR", "ANRs-V2 -> No incidents detected for session " + file.getName());
                 AppUtilsKt.writeMarkerFile(file2, "trace-mig.txt");
                 long longValue3 = l.longValue();
                 obj4 = new InvalidTimeStamp(null, longValue3);
             } else {
                 l2 = Long.valueOf(oSExitInfo.timestamp);
-                Logger8.logInfo("BELMETOR-CR", "ANRs-V2 -> An incident detected for session " + file.getName());
+                SdkUtils2.logInfo("BELMETOR-CR", "ANRs-V2 -> An incident detected for session " + file.getName());
                 AppUtilsKt.writeMarkerFile(file2, "trace-vld.txt");
                 File file3 = (File) pair.f();
                 Object fourth = pair.g();
@@ -141,12 +141,12 @@ public final class AnrSessionValidator extends LambdaBase implements Function1 {
                 obj4 = new Migratable(file3, longValue4, z, str, l2);
             }
         } catch (Throwable th3) {
-            ResultCompanion resultCompanion3 = ResultHelper.companion;
-            obj4 = new ResultFailure(th3);
+            ResultWrapper2.Companion resultCompanion3 = ResultWrapper2.Companion;
+            obj4 = new Failure(th3);
         }
 
         AppUtils.logFailure(obj4, false, "ANRs-V2 -> Couldn't validate session");
-        Throwable exception3 = ResultHelper.getFailureException(obj4);
+        Throwable exception3 = ResultWrapper2.getFailureException(obj4);
         if (exception3 != null) {
             AppUtilsKt.writeMarkerFile(file2, "trace-mig.txt");
         }
@@ -158,6 +158,6 @@ public final class AnrSessionValidator extends LambdaBase implements Function1 {
         }
         long longValue5 = l.longValue();
         Object invalidTimeStamp = new InvalidTimeStamp(l2, longValue5);
-        return obj4 instanceof ResultFailure ? invalidTimeStamp : obj4;
+        return obj4 instanceof Failure ? invalidTimeStamp : obj4;
     }
 }

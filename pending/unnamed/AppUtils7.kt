@@ -129,7 +129,7 @@ abstract class AppUtils7 {
                     Spacer(modifier = Modifier.height(16.dp))
                     Text(
                         text = stringResource(R.string.app_countrySelection_headerText),
-                        color = AppColorLocals.LocalAppColors.current.headerText,
+                        color = LocalAppColors.current.headerText,
                         style = AppTypography.header,
                     )
                     Column(
@@ -162,7 +162,7 @@ abstract class AppUtils7 {
                     .semantics { testTagsAsResourceId = true }
                     .fillMaxSize(),
                 topBar = { SelectShopTopBar(viewModel = viewModel, scrollBehavior = scrollBehavior) },
-                containerColor = AppColorLocals.LocalAppColors.current.screenBackground,
+                containerColor = LocalAppColors.current.screenBackground,
                 contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
             ) { innerPadding ->
                 Column(modifier = Modifier.padding(innerPadding)) {
@@ -386,7 +386,7 @@ abstract class AppUtils7 {
                 // Zipping is serialized on FileUtils::class. The millisecond timestamp keeps
                 // output file names from colliding.
                 synchronized(FileUtils::class.java) {
-                    Logger8.verbose("BELMETOR-Core", "zipping " + zipZipFileResource.size + " files ... ")
+                    logVerbose("BELMETOR-Core", "zipping " + zipZipFileResource.size + " files ... ")
                     var fileOutputStream: FileOutputStream? = null
                     var zipOut: ZipOutputStream? = null
                     try {
@@ -419,7 +419,7 @@ abstract class AppUtils7 {
                                 zipOut.closeEntry()
                             }
                         }
-                        Logger8.verbose(
+                        logVerbose(
                             "BELMETOR-Core",
                             "zipping files have been finished successfully, path: " +
                                     targetFile.path
@@ -428,7 +428,7 @@ abstract class AppUtils7 {
                         // it stays null, encryption is skipped and ZipResult holds a null Uri.
                         outputFileUri = Uri.fromFile(targetFile)
                     } catch (e: IOException) {
-                        Logger8.error(
+                        logErrorMessage(
                             "BELMETOR-Core",
                             "zipping files went wrong: " + e.message + ", time in MS: " + System.currentTimeMillis()
                         )

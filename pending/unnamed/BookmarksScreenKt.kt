@@ -53,6 +53,9 @@ import com.ixlenor.components.models.BullyNotepadEntity
 import com.ixlenor.components.models.pimproduct.OfferPrice
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 @Composable
 fun BookmarkItemBackground(
@@ -187,7 +190,7 @@ fun Content(
             NotepadUiState.Idle -> InitialContent()
             NotepadUiState.Entries -> BookmarksContent(viewModel, tracer)
         }
-        LoadingIndicator.StandardProgressIndicatorFromLiveData(
+        StandardProgressIndicator(
             viewModel,
             modifier = Modifier.fillMaxWidth()
         )

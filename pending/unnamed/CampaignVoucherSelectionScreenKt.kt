@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.Spacer
 import com.fullstory.compose.fsAttribute
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 /**
  * There is no default, so reading this outside a provider throws. Both composables below need a
@@ -55,7 +57,7 @@ fun CampaignVoucherSelectionScreen() {
             navigateBackButtonClicked = viewModel::goBack,
             scrollBehavior = scrollBehavior,
         )
-        StandardProgressIndicatorFromLiveData(
+        StandardProgressIndicator(
             viewModel = viewModel,
             modifier = Modifier.fillMaxWidth()
         )

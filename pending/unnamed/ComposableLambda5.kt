@@ -51,6 +51,8 @@ import com.ixlenor.components.chatPOC.ChatPOC
 import com.ixlenor.components.chatPOC.widget.ChatPOCCompositionKt
 import com.ixlenor.components.chatPOC.widget.ChatWidgetKt
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 
 /**
  * Shared composable lambda body for several screens; [variant] selects which content is emitted.
@@ -226,7 +228,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                 traceEventStart(-1014452594, 6, -1,
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppColorLocals.localAppColors) as AppColors
+            val colors = composer.consume(LocalAppColors) as AppColors
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -341,7 +343,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                 traceEventStart(-1014452594, 6, -1,
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppColorLocals.localAppColors) as AppColors
+            val colors = composer.consume(LocalAppColors) as AppColors
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -536,7 +538,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                 traceEventStart(-1014452594, 6, -1,
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppColorLocals.localAppColors) as AppColors
+            val colors = composer.consume(LocalAppColors) as AppColors
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -590,7 +592,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                 traceEventStart(-1014452594, 6, -1,
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppColorLocals.localAppColors) as AppColors
+            val colors = composer.consume(LocalAppColors) as AppColors
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -767,7 +769,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                     }
                     // The same local is read twice in this body. Both reads return the value
                     // provided at this position.
-                    val colorsLocal = AppColorLocals.localAppColors
+                    val colorsLocal = LocalAppColors
                     val colors = composer.consume(colorsLocal) as AppColors
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -1137,7 +1139,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                         traceEventStart(-1014452594, 6, -1,
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
-                    val colorsLocal = AppColorLocals.localAppColors
+                    val colorsLocal = LocalAppColors
                     val colors = composer.consume(colorsLocal) as AppColors
                     if (isTraceInProgress()) {
                         traceEventEnd()

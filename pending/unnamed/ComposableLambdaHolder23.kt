@@ -29,6 +29,9 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.fragment.account.credentials.resetpassword.ui.Content
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 // Shared composable content blocks of several screens, selected by lambdaId.
 fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 ->
@@ -106,7 +109,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
                     modifier = Modifier
                         .weight(1f)
                         .padding(start = 12.dp, end = 16.dp),
-                    color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor01,
+                    color = (LocalAppColors.current as BrandGradients).paletteColor01,
                     style = AppTypography.bodyStyle
                 )
                 // Padding comes before size here, so the icon stays 24 dp. The row reserves 40 dp
@@ -117,7 +120,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
                     modifier = Modifier
                         .padding(end = 16.dp)
                         .size(24.dp),
-                    tint = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor04
+                    tint = (LocalAppColors.current as BrandGradients).paletteColor04
                 )
             }
         }
@@ -140,7 +143,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
                     modifier = Modifier
                         .weight(1f)
                         .padding(start = 12.dp, end = 16.dp),
-                    color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor01,
+                    color = (LocalAppColors.current as BrandGradients).paletteColor01,
                     style = AppTypography.bodyStyle
                 )
                 Icon(
@@ -149,7 +152,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
                     modifier = Modifier
                         .padding(end = 16.dp)
                         .size(24.dp),
-                    tint = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor04
+                    tint = (LocalAppColors.current as BrandGradients).paletteColor04
                 )
             }
         }
@@ -171,7 +174,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
                     modifier = Modifier
                         .weight(1f)
                         .padding(start = 12.dp, end = 16.dp),
-                    color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor01,
+                    color = (LocalAppColors.current as BrandGradients).paletteColor01,
                     style = AppTypography.bodyStyle
                 )
                 Icon(
@@ -180,7 +183,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
                     modifier = Modifier
                         .padding(end = 16.dp)
                         .size(24.dp),
-                    tint = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor04
+                    tint = (LocalAppColors.current as BrandGradients).paletteColor04
                 )
             }
         }
@@ -200,7 +203,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 40.dp)
                     .fillMaxWidth(),
-                color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor03
+                color = (LocalAppColors.current as BrandGradients).paletteColor03
             )
         }
         15 -> {
@@ -209,7 +212,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
         16 -> {
             Text(
                 text = stringResource(R.string.app_rps_selectPrescription_title),
-                color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor01,
+                color = (LocalAppColors.current as BrandGradients).paletteColor01,
                 style = AppTypography.titleStyle
             )
         }
@@ -217,7 +220,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
             Text(
                 text = stringResource(R.string.app_rps_selectPrescription_description_empty),
                 modifier = Modifier.padding(top = 24.dp),
-                color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor01,
+                color = (LocalAppColors.current as BrandGradients).paletteColor01,
                 style = AppTypography.bodyStyle
             )
         }
@@ -225,21 +228,21 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
             Text(
                 text = stringResource(R.string.app_rps_selectPrescription_description_fill),
                 modifier = Modifier.padding(top = 24.dp),
-                color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor01,
+                color = (LocalAppColors.current as BrandGradients).paletteColor01,
                 style = AppTypography.bodyStyle
             )
         }
         19 -> {
             HorizontalDivider(
                 modifier = Modifier.padding(top = 24.dp),
-                color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor03
+                color = (LocalAppColors.current as BrandGradients).paletteColor03
             )
         }
         20 -> {
             Text(
                 text = stringResource(R.string.app_rps_selectPrescription_section_noEligible_title),
                 modifier = Modifier.padding(top = 24.dp),
-                color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor01,
+                color = (LocalAppColors.current as BrandGradients).paletteColor01,
                 style = AppTypography.titleStyle
             )
         }
@@ -247,7 +250,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
             Text(
                 text = stringResource(R.string.app_rps_selectPrescription_section_redeemMore),
                 modifier = Modifier.padding(top = 24.dp),
-                color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor01,
+                color = (LocalAppColors.current as BrandGradients).paletteColor01,
                 style = AppTypography.bodyStyle
             )
         }
@@ -255,7 +258,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
             Column(
                 modifier = Modifier
                     .padding(p1 as PaddingValues)
-                    .background((AppThemeLocals.LocalColors.current as BrandGradients).paletteColor13)
+                    .background((LocalAppColors.current as BrandGradients).paletteColor13)
                     .fillMaxSize(),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -271,7 +274,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .testTag("tv_rx_by_principle_modal_info"),
-                color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor01,
+                color = (LocalAppColors.current as BrandGradients).paletteColor01,
                 style = AppTypography.infoStyle,
             )
         }
@@ -281,7 +284,7 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
                 modifier = Modifier
                     .padding(top = 40.dp)
                     .testTag("tv_rx_by_principleModal_legend"),
-                color = (AppThemeLocals.LocalColors.current as BrandGradients).paletteColor01,
+                color = (LocalAppColors.current as BrandGradients).paletteColor01,
                 style = AppTypography.legendStyle,
             )
         }

@@ -83,6 +83,9 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import unnamed.AppTypography as AppTypography2
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize2
 
 /**
  * A three-argument function over five captured values, where `branch` picks which body runs. For
@@ -379,7 +382,7 @@ class ComposableScreenLambda(
                     }
                     Text(
                         text = dateText,
-                        color = (currentAppColors() as AppColors).paletteColor19,
+                        color = (LocalAppColors.current as AppColors).paletteColor19,
                         style = AppTypography2.dateStyle,
                     )
                     Text(
@@ -391,7 +394,7 @@ class ComposableScreenLambda(
                             }
                         ),
                         modifier = Modifier.padding(start = 8.dp),
-                        color = (currentAppColors() as AppColors).paletteColor19,
+                        color = (LocalAppColors.current as AppColors).paletteColor19,
                         style = AppTypography2.statusStyle,
                     )
                 }
@@ -399,13 +402,13 @@ class ComposableScreenLambda(
                 Text(
                     text = message.title ?: "",
                     modifier = Modifier.padding(top = 8.dp),
-                    color = (currentAppColors() as AppColors).textPrimary,
+                    color = (LocalAppColors.current as AppColors).textPrimary,
                     style = AppTypography2.titleStyle,
                 )
                 Text(
                     text = message.body ?: "",
                     modifier = Modifier.padding(top = 8.dp),
-                    color = (currentAppColors() as AppColors).textPrimary,
+                    color = (LocalAppColors.current as AppColors).textPrimary,
                     style = AppTypography2.bodyStyle,
                 )
             }
@@ -415,7 +418,7 @@ class ComposableScreenLambda(
                 modifier = Modifier
                     .size(24.dp, 24.dp)
                     .align(Alignment.CenterVertically),
-                tint = (currentAppColors() as AppColors).paletteColor04,
+                tint = (LocalAppColors.current as AppColors).paletteColor04,
             )
         }
     }

@@ -47,6 +47,8 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColorsImpl
 
 /**
  * One function object that renders one of three composable bodies, chosen by kind. The same eight
@@ -299,7 +301,7 @@ class ComposableSlot4 private constructor(
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                         }
-                        val appColors = composer.consume(AppColorLocals.LocalAppColors) as AppColors
+                        val appColors = composer.consume(LocalAppColors) as AppColors
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd()
                         }
@@ -318,7 +320,7 @@ class ComposableSlot4 private constructor(
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
-                    val appColors2 = composer.consume(AppColorLocals.LocalAppColors) as AppColors
+                    val appColors2 = composer.consume(LocalAppColors) as AppColors
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -367,7 +369,7 @@ class ComposableSlot4 private constructor(
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                         }
-                        val appColors3 = composer.consume(AppColorLocals.LocalAppColors) as AppColors
+                        val appColors3 = composer.consume(LocalAppColors) as AppColors
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd()
                         }

@@ -48,6 +48,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.Constraints
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 /**
  * Each instance runs one fixed body picked by variant. Arguments are cast unchecked, so a caller
@@ -93,7 +94,7 @@ class ComposableSlotLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?>
                     )
                 }
                 // Theme colors lookup (AppTheme.colors)
-                composer.consume(AppColorLocals.localAppColors)
+                composer.consume(LocalAppColors)
                 // This closes the colors trace opened just above. Every traceEventStart in this
                 // branch needs its own end, or the trace nesting breaks.
                 if (isTraceInProgress()) {
@@ -144,7 +145,7 @@ class ComposableSlotLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?>
                     )
                 }
                 // Theme colors lookup (AppTheme.colors)
-                composer.consume(AppColorLocals.localAppColors)
+                composer.consume(LocalAppColors)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -189,7 +190,7 @@ class ComposableSlotLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?>
                     )
                 }
                 // Theme colors lookup (AppTheme.colors)
-                composer.consume(AppColorLocals.localAppColors)
+                composer.consume(LocalAppColors)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -231,7 +232,7 @@ class ComposableSlotLambda(val variant: Int) : Function3<Any?, Any?, Any?, Any?>
                     )
                 }
                 // Theme colors lookup (AppTheme.colors)
-                composer.consume(AppColorLocals.localAppColors)
+                composer.consume(LocalAppColors)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

@@ -57,6 +57,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import kotlinx.coroutines.CoroutineScope
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 
 /**
  * Several composable lambda bodies merged into one class; [variant] selects which body runs.
@@ -312,7 +313,7 @@ class ComposeContentLambda12 : Function3<Any?, Any?, Any?, Any?> {
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val iconColors = composer.consume(AppThemeLocals.LocalColors) as AppColors
+                    val iconColors = composer.consume(LocalAppColors) as AppColors
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -328,7 +329,7 @@ class ComposeContentLambda12 : Function3<Any?, Any?, Any?, Any?> {
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    composer.consume(AppThemeLocals.LocalColors) as AppColors
+                    composer.consume(LocalAppColors) as AppColors
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -428,7 +429,7 @@ class ComposeContentLambda12 : Function3<Any?, Any?, Any?, Any?> {
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val colors = composer.consume(AppThemeLocals.LocalColors) as AppColors
+                    val colors = composer.consume(LocalAppColors) as AppColors
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -629,7 +630,7 @@ class ComposeContentLambda12 : Function3<Any?, Any?, Any?, Any?> {
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val colors = composer.consume(AppThemeLocals.LocalColors) as AppColors
+                    val colors = composer.consume(LocalAppColors) as AppColors
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

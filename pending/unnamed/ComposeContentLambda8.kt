@@ -52,6 +52,8 @@ import kotlinx.coroutines.BuildersKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as DefaultAppColors
+import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 /**
  * Merged composable and callback bodies; [selector] picks the body and
@@ -111,7 +113,7 @@ class ComposeContentLambda8(
             }
             // Reading the color local subscribes this scope to theme changes. The value must be a
             // DefaultAppColors, or the following cast throws.
-            val colors = composer.consume(AppColorLocals.LocalAppColors)
+            val colors = composer.consume(LocalAppColors)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -1104,7 +1106,7 @@ class ComposeContentLambda8(
                         // Reading the color local subscribes this scope, and the value must be a
                         // DefaultAppColors. The divider color itself is read from
                         // DefaultAppColors.divider.
-                        val colors = composer.consume(AppColorLocals.LocalAppColors)
+                        val colors = composer.consume(LocalAppColors)
                         if (isTraceInProgress()) {
                             traceEventEnd()
                         }

@@ -37,6 +37,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.navigation3.ViewModelStoreNavEntryDecorator
 import androidx.navigation3.runtime.NavEntry
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 /** Runs one of several three-argument lambda bodies, selected by [kind]. */
 class ComposeLambdaDispatch(val target: Any?, val kind: Int) :
@@ -127,7 +128,7 @@ class ComposeLambdaDispatch(val target: Any?, val kind: Int) :
                         -1,
                         "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)",
                     )
-                    val colors = composer.consume(AppColorLocals.localColors)
+                    val colors = composer.consume(LocalAppColors)
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd()
                     // This throws if the provided colours are not BrandGradients, although the
                     // background below reads a static member.

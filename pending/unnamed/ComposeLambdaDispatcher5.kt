@@ -89,6 +89,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as DefaultAppColors
 
 /**
  * Dispatches one of many two-argument lambda bodies by `kind`. `target` is the value the chosen
@@ -805,9 +807,8 @@ class ComposeLambdaDispatcher5(
                             0 -> Dp(0.0f)
                             1 -> Dp(4.0f)
                             else -> {
-                                // Only the first two size constants have a padding. For any other,
-                                // invoke returns null if the unreachable call returns.
-                                Branches.unreachable()
+                                // Only the first two size constants have a padding. Any other throws.
+                                throw NoWhenBranchMatchedException()
                                 return null
                             }
                         }
@@ -820,7 +821,7 @@ class ComposeLambdaDispatcher5(
                         0 -> Dp(7.0f)
                         1 -> Dp(11.0f)
                         else -> {
-                            Branches.unreachable()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                     }
@@ -916,7 +917,7 @@ class ComposeLambdaDispatcher5(
                         0 -> PaddingKt.PaddingValues_YgX7TsA(Dp(16.0f), Dp(12.0f))
                         1 -> PaddingKt.PaddingValues_YgX7TsA(Dp(0.0f), Dp(0.0f))
                         else -> {
-                            Branches.unreachable()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                     }

@@ -75,6 +75,7 @@ import com.ixlenor.fragment.account.dateofbirth.changedateofbirth.ui.ChangeDateO
 import org.json.JSONObject
 
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 /**
  * Dispatches one three-argument lambda body by kind and casts captured and the arguments to that
@@ -104,7 +105,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppThemeLocals.LocalColors)
+            val colors = composer.consume(LocalAppColors)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -194,7 +195,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppThemeLocals.LocalColors)
+            val colors = composer.consume(LocalAppColors)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -277,7 +278,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppThemeLocals.LocalColors)
+            val colors = composer.consume(LocalAppColors)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -310,7 +311,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppThemeLocals.LocalColors)
+            val colors = composer.consume(LocalAppColors)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -446,7 +447,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppThemeLocals.LocalColors)
+            val colors = composer.consume(LocalAppColors)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -544,7 +545,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppThemeLocals.LocalColors)
+            val colors = composer.consume(LocalAppColors)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -622,7 +623,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
-            val colors = composer.consume(AppThemeLocals.LocalColors)
+            val colors = composer.consume(LocalAppColors)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -687,7 +688,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
-                    val colors = composer.consume(AppThemeLocals.LocalColors)
+                    val colors = composer.consume(LocalAppColors)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -838,7 +839,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                             }
-                            val colors = composer.consume(AppThemeLocals.LocalColors)
+                            val colors = composer.consume(LocalAppColors)
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd()
                             }
@@ -946,7 +947,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
-                    val colors = composer.consume(AppThemeLocals.LocalColors)
+                    val colors = composer.consume(LocalAppColors)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1004,7 +1005,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
-                    val colors = composer.consume(AppThemeLocals.LocalColors)
+                    val colors = composer.consume(LocalAppColors)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1042,7 +1043,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
-                    val colors = composer.consume(AppThemeLocals.LocalColors)
+                    val colors = composer.consume(LocalAppColors)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1078,7 +1079,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
-                    val colors = composer.consume(AppThemeLocals.LocalColors)
+                    val colors = composer.consume(LocalAppColors)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1159,7 +1160,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
-                    val colors = composer.consume(AppThemeLocals.LocalColors)
+                    val colors = composer.consume(LocalAppColors)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1242,7 +1243,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                         }
-                        val colors = composer.consume(AppThemeLocals.LocalColors)
+                        val colors = composer.consume(LocalAppColors)
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd()
                         }
@@ -1283,7 +1284,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
-                    val colors = composer.consume(AppThemeLocals.LocalColors)
+                    val colors = composer.consume(LocalAppColors)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }

@@ -42,6 +42,8 @@ import com.ixlenor.components.models.Merchant
 import com.ixlenor.components.utils.DistributionType
 import org.osmdroid.views.MapView
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 /**
  * Composable lambda bodies of several screens sharing one class; [selector] picks the body
@@ -175,7 +177,7 @@ class ComposeLambdaWrapper6 private constructor(
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val themeColors = composer.consume(AppThemeLocals.colors)
+                    val themeColors = composer.consume(LocalAppColors)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -238,7 +240,7 @@ class ComposeLambdaWrapper6 private constructor(
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val themeColors = composer.consume(AppThemeLocals.colors)
+                    val themeColors = composer.consume(LocalAppColors)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -395,7 +397,7 @@ class ComposeLambdaWrapper6 private constructor(
                                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                                 )
                             }
-                            composer.consume(AppThemeLocals.colors)
+                            composer.consume(LocalAppColors)
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd()
                             }
@@ -680,7 +682,7 @@ class ComposeLambdaWrapper6 private constructor(
                                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                                 )
                             }
-                            composer.consume(AppThemeLocals.colors)
+                            composer.consume(LocalAppColors)
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd()
                             }
@@ -721,7 +723,7 @@ class ComposeLambdaWrapper6 private constructor(
                                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                                 )
                             }
-                            composer.consume(AppThemeLocals.colors)
+                            composer.consume(LocalAppColors)
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd()
                             }

@@ -62,6 +62,9 @@ import com.ixlenor.fragment.account.credentials.resetemail.ui.ResetEmailScreenKt
 import com.ixlenor.fragment.saesearch.query.SearchQueryFragment
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTextStyles
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 // Shared three-argument lambda: [kind] selects the body, [target] is the value it captured.
 @Suppress("UNCHECKED_CAST")
@@ -152,7 +155,7 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
       }
       // Reading LocalAppColors ties this group to the theme, so a colour change recomposes it. The
       // returned value is not kept; the colour used below comes from AppColorPalette.
-      composer.consume(AppColorLocals.LocalAppColors)
+      composer.consume(LocalAppColors)
       if (isTraceInProgress()) {
         traceEventEnd()
       }
@@ -541,7 +544,7 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
               "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)",
             )
           }
-          composer.consume(AppColorLocals.LocalAppColors)
+          composer.consume(LocalAppColors)
           if (isTraceInProgress()) {
             traceEventEnd()
           }
@@ -584,7 +587,7 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
               "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)",
             )
           }
-          composer.consume(AppColorLocals.LocalAppColors)
+          composer.consume(LocalAppColors)
           if (isTraceInProgress()) {
             traceEventEnd()
           }
@@ -765,7 +768,7 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
               "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)",
             )
           }
-          composer.consume(AppColorLocals.LocalAppColors)
+          composer.consume(LocalAppColors)
           if (isTraceInProgress()) {
             traceEventEnd()
           }

@@ -37,6 +37,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 @Composable
 fun ConsultationContent(
@@ -74,7 +76,7 @@ fun ConsultationContent(
                 theme = IllustrationTheme.Dark,
                 type = IllustrationKind.EmptyOrderList
             )
-            val colors = AppUtils3.currentColors()
+            val colors = LocalAppColors.current
             val colorPrimary = colors.paletteColor01
             //Consultation title
             var titleText = stringResource(id = R.string.app_missing_products_title)
@@ -145,7 +147,7 @@ fun ContactMethod(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val colors = AppUtils3.currentColors()
+            val colors = LocalAppColors.current
             val colorPrimary = colors.paletteColor01
             // ---- Icon ----
             Box(
@@ -270,7 +272,7 @@ fun DamagedProductsConsultationScreen(viewModel: PersonalConsultationViewModel) 
                 onBackPressed = {viewModel.onBack()}
             )
         },
-        containerColor = AppUtils3.currentColors().paletteColor26,
+        containerColor = LocalAppColors.current.paletteColor26,
         contentWindowInsets = WindowInsets(0.dp, 0.dp, 0.dp, 0.dp)
     ) { innerPadding ->
         ConsultationContent(

@@ -13,6 +13,8 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as DefaultAppColors
 
 /**
  * One body serves two dropdown menus and caseIndex picks which. Every entry in items must have the
@@ -72,7 +74,7 @@ class DropdownMenuContent(
                     }
                     // The provided colors must be DefaultAppColors or this cast throws. The
                     // background itself comes from DefaultAppColors.menuBackground.
-                    val colors = composer.consume(AppThemeLocals.localColors) as AppColors
+                    val colors = composer.consume(LocalAppColors) as AppColors
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -47,6 +47,8 @@ import com.ixlenor.components.models.erx.ClaimedPrescriptionResultEntity
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as DefaultAppColors
 
 /**
  * Composable content that takes a Composer and the changed mask and picks its body from kind. The
@@ -536,7 +538,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                             }
-                            localColors = AppThemeLocals.LocalColors
+                            localColors = LocalAppColors
                             val colors = composer.consume(localColors) as AppColors
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd()
@@ -549,7 +551,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                             }
-                            localColors = AppThemeLocals.LocalColors
+                            localColors = LocalAppColors
                             val colors = composer.consume(localColors) as AppColors
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd()
@@ -564,7 +566,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                         }
-                        localColors = AppThemeLocals.LocalColors
+                        localColors = LocalAppColors
                         val colors = composer.consume(localColors) as AppColors
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd()
@@ -989,7 +991,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                         }
-                        val colors = composer.consume(AppThemeLocals.LocalColors) as AppColors
+                        val colors = composer.consume(LocalAppColors) as AppColors
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd()
                         }
@@ -1001,7 +1003,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                         }
-                        val colors = composer.consume(AppThemeLocals.LocalColors) as AppColors
+                        val colors = composer.consume(LocalAppColors) as AppColors
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd()
                         }

@@ -51,6 +51,8 @@ import com.ixlenor.fragment.account.delete.survey.ui.`ComposableSingletons$Delet
 import com.ixlenor.fragment.account.delete.survey.ui.DeleteAccountSurveyScreenKt
 
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColorsImpl
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 
 // Dispatches merged composable preview lambdas by index.
 
@@ -500,7 +502,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                     )
                 }
-                it.consume(AppColorLocals.localColors)
+                it.consume(LocalAppColors)
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
                 }
@@ -836,7 +838,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                     )
                 }
-                val localColors = AppColorLocals.localColors
+                val localColors = LocalAppColors
                 // The same localColors instance is consumed again for the second text, so both
                 // texts read the provided colors.
                 it.consume(localColors)
@@ -1080,7 +1082,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                     )
                 }
-                it.consume(AppColorLocals.localColors)
+                it.consume(LocalAppColors)
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
                 }

@@ -37,6 +37,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CopyableThreadContextElement
 import kotlinx.coroutines.debug.internal.ConcurrentWeakMap
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColorsImpl
 
 /**
  * One Function2 type stands in for many two-argument lambdas; lambdaIndex, fixed at construction,
@@ -153,19 +154,19 @@ class LambdaDispatcher5(
                 Column(modifier = Modifier.padding(16.dp)) {
                     Text(
                         text = stringResource(R.string.app_zero_euro_copayment_info_good_to_know_title),
-                        color = (currentAppColors() as AppColorsImpl).contentPrimary,
+                        color = (LocalAppColors.current as AppColorsImpl).contentPrimary,
                         style = AppTypography.titleMedium
                     )
                     Text(
                         text = stringResource(R.string.app_zero_euro_copayment_info_fixed_price_difference_text),
                         modifier = Modifier.padding(top = 20.dp),
-                        color = (currentAppColors() as AppColorsImpl).contentPrimary,
+                        color = (LocalAppColors.current as AppColorsImpl).contentPrimary,
                         style = AppTypography.bodySmall
                     )
                     Text(
                         text = stringResource(R.string.app_zero_euro_copayment_info_fixed_price_difference_text2),
                         modifier = Modifier.padding(top = 20.dp),
-                        color = (currentAppColors() as AppColorsImpl).contentPrimary,
+                        color = (LocalAppColors.current as AppColorsImpl).contentPrimary,
                         style = AppTypography.bodySmall
                     )
                 }

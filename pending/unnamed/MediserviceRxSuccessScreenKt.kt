@@ -21,6 +21,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
 
 @Composable
 fun MediserviceRxSuccessScreen(
@@ -48,7 +50,7 @@ fun MediserviceRxSuccessScreen(
         }
       )
     },
-    containerColor = ThemeProvider.currentColors.paletteColor13,
+    containerColor = LocalAppColors.current.paletteColor13,
     contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
     content = { padding ->
       Content(viewModel = viewModel)
@@ -102,7 +104,7 @@ fun Content(
       modifier = Modifier
         .align(alignment = Alignment . Start)
         .padding(top = 24.dp),
-      color = ThemeProvider.currentColors.paletteColor01,
+      color = LocalAppColors.current.paletteColor01,
       style = AppTypography.title
     )
     // Zero shadow elevation, so the card is set apart only by its shape and palette colour.
@@ -111,7 +113,7 @@ fun Content(
         .fillMaxWidth()
         .padding(top = 40.dp),
       shape = AppShapes.card ,
-      color = ThemeProvider.currentColors.paletteColor16,
+      color = LocalAppColors.current.paletteColor16,
       shadowElevation = 0.dp
     ) {
         MedicationPlanFlowContent(viewModel = viewModel)
@@ -121,7 +123,7 @@ fun Content(
       modifier = Modifier
         .align(alignment = Alignment . Start)
         .padding(top = 40.dp),
-      color = ThemeProvider.currentColors.paletteColor01,
+      color = LocalAppColors.current.paletteColor01,
       style = AppTypography.body
     )
     Text(
@@ -129,7 +131,7 @@ fun Content(
       modifier = Modifier
         .align(alignment = Alignment . Start)
         .padding(top = 16.dp),
-      color = ThemeProvider.currentColors.paletteColor01,
+      color = LocalAppColors.current.paletteColor01,
       style = AppTypography.bodyVariant
     )
     // Styled with paletteColor02 rather than paletteColor01 like the texts above it.
@@ -138,7 +140,7 @@ fun Content(
       modifier = Modifier
         .align(alignment = Alignment . Start)
         .padding(top = 16.dp),
-      typography = AppTypography.body.copy(color = ThemeProvider.currentColors.paletteColor02)
+      typography = AppTypography.body.copy(color = LocalAppColors.current.paletteColor02)
     )
 
     PrimaryButton.Button(

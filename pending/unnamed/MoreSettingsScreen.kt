@@ -12,6 +12,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 
 @Composable
 fun MoreSettingsScreen() {
@@ -38,7 +39,7 @@ fun MoreSettingsScreen() {
         .fillMaxSize()
 
     // Throws ClassCastException when the current colors are not BrandGradients.
-    AppColorLocals.colors.current as BrandGradients
+    LocalAppColors.current as BrandGradients
 
     Scaffold(
         modifier = modifier,

@@ -23,6 +23,8 @@ import androidx.compose.ui.text.style.LineBreak
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import unnamed.AppTypography as AppTypography2
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 /**
  * Renders one card from the builder: style picks the background and shadow, type picks the top
@@ -71,10 +73,10 @@ internal fun NavigationCardButton(
                     when (style) {
                         // This when has no else branch, so each new NavigationCardStyle needs its
                         // own color here.
-                        NavigationCardStyle.Primary -> LocalThemeDefaultValue.current.paletteColor26
-                        NavigationCardStyle.Secondary -> LocalThemeDefaultValue.current.paletteColor14
-                        NavigationCardStyle.Tertiary -> LocalThemeDefaultValue.current.paletteColor16
-                        NavigationCardStyle.Quarternary -> LocalThemeDefaultValue.current.paletteColor18
+                        NavigationCardStyle.Primary -> LocalAppColors.current.paletteColor26
+                        NavigationCardStyle.Secondary -> LocalAppColors.current.paletteColor14
+                        NavigationCardStyle.Tertiary -> LocalAppColors.current.paletteColor16
+                        NavigationCardStyle.Quarternary -> LocalAppColors.current.paletteColor18
                     }
                 )
                 .clickable(enabled = state != CardState.Disabled, onClick = { onClick() })

@@ -39,6 +39,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.size.Scale
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 /**
  * Screen for entering the six-digit CAN of a health card. Toolbar actions, the input field and the
@@ -60,7 +62,7 @@ fun NfcEgkCardCanScreen(viewModel: NfcCardInputViewModel) {
         topBar = { Toolbar(behaviour, viewModel::onForwardClick) { viewModel.onBackClick { it() } } },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
         floatingActionButton = {},
-        containerColor = (ThemeColors.LocalThemeDefaultValue.current as BrandGradients).primaryGradientEnd,
+        containerColor = (LocalAppColors.current as BrandGradients).primaryGradientEnd,
         contentWindowInsets = WindowInsets(0.dp, 0.dp, 0.dp, 0.dp),
     ) {
         Content(viewModel, scrollState)
@@ -101,7 +103,7 @@ fun Content(viewModel: NfcCardInputViewModel, scrollState: ScrollState) {
             }
         }
         // Declared after the scrolling column, so it draws on top and does not scroll with it.
-        StandardProgressIndicatorFromLiveData(viewModel, Modifier.fillMaxWidth())
+        StandardProgressIndicator(viewModel, Modifier.fillMaxWidth())
     }
 }
 
@@ -196,7 +198,7 @@ fun CardUsageInfoVideo() {
             bottomEnd = 24.dp
         ),
         colors = CardDefaults.elevatedCardColors(
-            containerColor = (ThemeColors.LocalThemeDefaultValue.current as BrandGradients).cardBackground
+            containerColor = (LocalAppColors.current as BrandGradients).cardBackground
         ),
     ) {
     }

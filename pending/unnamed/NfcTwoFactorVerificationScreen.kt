@@ -48,6 +48,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Scaffold
 import androidx.compose.foundation.ScrollState
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle2
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 @Composable
 fun NfcTwoFactorVerificationScreen(
@@ -72,7 +74,7 @@ fun NfcTwoFactorVerificationScreen(
             .semantics { testTagsAsResourceId = true }
             .fillMaxSize()
             .nestedScroll(behavior.nestedScrollConnection),
-        containerColor = ThemeProvider.currentColors().paletteColor01,
+        containerColor = LocalAppColors.current.paletteColor01,
         contentWindowInsets = WindowInsets(0.dp, 0.dp, 0.dp, 0.dp),
         snackbarHost = {
             AateSnackbarHost(snackbarHostState)
@@ -125,8 +127,8 @@ fun Content(
         }
         // This is drawn after AnimatedContent inside the same Box, so the progress indicator sits
         // on top of whichever phase is showing.
-        LoadingIndicator.StandardProgressIndicatorFromLiveData(
-            loadingState = viewModel,
+        StandardProgressIndicator(
+            viewModel = viewModel,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("lpi_progress"),
@@ -144,7 +146,7 @@ fun EnterPhoneContent(
     onPhoneNumberDone: () -> Unit,
 ) {
     val isPhoneInput = viewModel.selectedInputType.value == InputType.PhoneNumber
-    val colors = ThemeProvider.currentColors()
+    val colors = LocalAppColors.current
 
     Column(
         modifier = Modifier
@@ -261,7 +263,7 @@ fun EnterCodeContent(
     val loading = viewModel.isLoadingCompose()
     val showKeyboard = viewModel.selectedInputType.value == InputType.CODE
     val codeError = uiState.error
-    val colors = ThemeProvider.currentColors()
+    val colors = LocalAppColors.current
 
     Column(
         modifier = Modifier

@@ -38,6 +38,9 @@ import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as Button3Style
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 @Composable
 fun OrderConfirmationScreen() {

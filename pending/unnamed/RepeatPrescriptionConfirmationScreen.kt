@@ -35,6 +35,8 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.components.models.erx.AvailablePrescriptionProductEntity
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 @Composable
 fun RepeatPrescriptionConfirmationScreen() {

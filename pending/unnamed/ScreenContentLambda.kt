@@ -34,6 +34,10 @@ import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import com.ixlenor.fragment.saesearch.list.ui.getImageUrl
 import kotlinx.coroutines.CoroutineScope
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize2
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle2
 
 // Composable lambda bodies of several screens; caseIndex selects the body that invoke runs.
 class ScreenContentLambda private constructor(
@@ -291,7 +295,7 @@ class ScreenContentLambda private constructor(
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(2077160014)
-                        composer.consume(AppThemeLocals.LocalColors) as BrandGradients
+                        composer.consume(LocalAppColors) as BrandGradients
                         Text(
                             text = errorMessage,
                             color = BrandGradients.paletteColor06,
@@ -347,7 +351,7 @@ class ScreenContentLambda private constructor(
             val onOverdraftSectionVisible = secondaryArg as () -> Unit
             val onCollectiveOrderInfoClicked = quaternaryArg as (Boolean) -> Unit
             if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                val localColors = AppThemeLocals.LocalColors
+                val localColors = LocalAppColors
                 composer.consume(localColors) as BrandGradients
                 val labelBoxColor = BrandGradients.paletteColor23
                 composer.consume(localColors) as BrandGradients
@@ -391,7 +395,7 @@ class ScreenContentLambda private constructor(
                     val titleModifier = Modifier.padding(start = 16.dp, bottom = 16.dp)
                     val title = stringResource(R.string.app_login_section_title)
                     val titleStyle: TextStyle = AppTypography2.headerStyle
-                    composer.consume(AppThemeLocals.LocalColors) as BrandGradients
+                    composer.consume(LocalAppColors) as BrandGradients
                     Text(
                         text = title,
                         modifier = titleModifier,

@@ -65,6 +65,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.CoroutineContext
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 
 /**
  * Composable content lambdas of several screens; [variant] selects the one that runs,
@@ -175,7 +176,7 @@ class ScreenContentLambda12(
                 // The color scheme from LocalAppColors is cast to AppColors. A provided scheme of
                 // another type fails here with ClassCastException. The trace pair around the read
                 // is only emitted while tracing is in progress.
-                val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+                val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
                 }
@@ -346,7 +347,7 @@ class ScreenContentLambda12(
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
-            val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+            val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -420,7 +421,7 @@ class ScreenContentLambda12(
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
-            val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+            val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -502,7 +503,7 @@ class ScreenContentLambda12(
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
-            val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+            val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -573,7 +574,7 @@ class ScreenContentLambda12(
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
-            val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+            val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -770,7 +771,7 @@ class ScreenContentLambda12(
                 )
             }
             // The color local is kept in a variable because it is read twice, once for each text.
-            val localColors: ProvidableCompositionLocal<*> = AppColorLocals.LocalAppColors
+            val localColors: ProvidableCompositionLocal<*> = LocalAppColors
             val colorScheme = composer.consume(localColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
@@ -840,7 +841,7 @@ class ScreenContentLambda12(
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
-            val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+            val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -916,7 +917,7 @@ class ScreenContentLambda12(
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
-            val localColors: ProvidableCompositionLocal<*> = AppColorLocals.LocalAppColors
+            val localColors: ProvidableCompositionLocal<*> = LocalAppColors
             val colorScheme = composer.consume(localColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
@@ -1045,7 +1046,7 @@ class ScreenContentLambda12(
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
-            val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+            val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -1116,7 +1117,7 @@ class ScreenContentLambda12(
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
-            val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+            val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -1181,7 +1182,7 @@ class ScreenContentLambda12(
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
-            val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+            val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -1315,7 +1316,7 @@ class ScreenContentLambda12(
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
-            val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+            val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -1393,7 +1394,7 @@ class ScreenContentLambda12(
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+                    val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1583,7 +1584,7 @@ class ScreenContentLambda12(
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+                    val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1649,7 +1650,7 @@ class ScreenContentLambda12(
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+                    val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1829,7 +1830,7 @@ class ScreenContentLambda12(
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+                    val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1871,7 +1872,7 @@ class ScreenContentLambda12(
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+                    val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1952,7 +1953,7 @@ class ScreenContentLambda12(
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+                    val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -2027,7 +2028,7 @@ class ScreenContentLambda12(
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
-                    val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+                    val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -2275,7 +2276,7 @@ class ScreenContentLambda12(
                                 "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                             )
                         }
-                        val colorScheme = composer.consume(AppColorLocals.LocalAppColors) as AppColorScheme
+                        val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd()
                         }

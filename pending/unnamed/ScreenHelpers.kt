@@ -51,6 +51,9 @@ import org.json.JSONException
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
+import unnamed.AppTypography as AppTypography2
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 /**
  * Runs on every recomposition: loadShops is requested whenever shopState is still null, so it can
@@ -144,7 +147,7 @@ fun Content(viewModel: LanguageSelectorViewModel) {
             Spacer(Modifier.height(24.dp))
         }
         // Loading indicator overlay
-        StandardProgressIndicatorFromLiveData(
+        StandardProgressIndicator(
             viewModel = viewModel,
             modifier = Modifier.fillMaxWidth()
         )

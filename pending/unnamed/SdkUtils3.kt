@@ -130,7 +130,7 @@ object SdkUtils3 {
 
     @Composable
     fun brandIconButtonColors(): IconButtonColors {
-        val colorPaletteCurrentColors = AppUtils3.currentColors()
+        val colorPaletteCurrentColors = LocalAppColors.current
         val iconButtonColorsIconButtonColors = IconButtonDefaults.iconButtonColors(colorPaletteCurrentColors.paletteColor26, colorPaletteCurrentColors.paletteColor04, colorPaletteCurrentColors.paletteColor26, colorPaletteCurrentColors.paletteColor02)
         return iconButtonColorsIconButtonColors
     }
@@ -228,14 +228,14 @@ object SdkUtils3 {
 
     @Composable
     fun standardIconButtonColors(): IconButtonColors {
-        val colorPaletteCurrentColors = AppUtils3.currentColors()
+        val colorPaletteCurrentColors = LocalAppColors.current
         val iconButtonColorsIconButtonColors = IconButtonDefaults.iconButtonColors(colorPaletteCurrentColors.paletteColor26, colorPaletteCurrentColors.paletteColor01, colorPaletteCurrentColors.paletteColor26, colorPaletteCurrentColors.paletteColor02)
         return iconButtonColorsIconButtonColors
     }
 
     @Composable
     fun tonalIconButtonColors(): IconButtonColors {
-        val colorPaletteCurrentColors = AppUtils3.currentColors()
+        val colorPaletteCurrentColors = LocalAppColors.current
         val iconButtonColorsFilledTonalIconButtonColors = IconButtonDefaults.filledTonalIconButtonColors(colorPaletteCurrentColors.paletteColor15, colorPaletteCurrentColors.paletteColor01, colorPaletteCurrentColors.paletteColor12, colorPaletteCurrentColors.paletteColor02)
         return iconButtonColorsFilledTonalIconButtonColors
     }
@@ -319,7 +319,7 @@ object SdkUtils3 {
         try {
             // Keeps the 100 newest rows and deletes the rest, except rows of type 1
             if (database.delete("user_attributes_table", "rowid IN (SELECT rowid FROM user_attributes_table ORDER BY rowid DESC LIMIT ? OFFSET ?) AND type != 1", strArr) > 0) {
-                SdkUtils2.logWarn("BELMETOR-Core", "Some old user attributes were removed. Max allowed user attributes reached. Please note that you can add up to 100 user attributes.")
+                logWarn("BELMETOR-Core", "Some old user attributes were removed. Max allowed user attributes reached. Please note that you can add up to 100 user attributes.")
             }
         } catch (e: Exception) {
             AppHelpers2.reportNonFatal(0, "Error while trimming user attributes: " + e.message, e)

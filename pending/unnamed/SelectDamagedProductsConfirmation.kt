@@ -33,6 +33,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
 
 @Composable
 fun Content(
@@ -44,7 +46,7 @@ fun Content(
     // missing-products body, because the checks below test == true and == false only.
     val isDamagedProductsFlow =
         viewModel.getRequestState()?.isDamagedProductsFlow
-    val colors = currentColors()
+    val colors = LocalAppColors.current
     val brandColor = colors.paletteColor01
     val appTypo = AppTypography
     Box(

@@ -36,6 +36,12 @@ import com.ixlenor.components.leanplum.LeanplumManagerImpl
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.AppTypography as AppTypography2
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
+import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 @Composable
 fun Content(viewModel: PasswordResetViewModel, dependencies: SetNewPasswordScreenDependencies) {
@@ -61,7 +67,7 @@ fun Content(viewModel: PasswordResetViewModel, dependencies: SetNewPasswordScree
 
         // Declared after the Column, so it is drawn over the content, along the top edge of the
         // Box.
-        BaseComponents.StandardProgressIndicatorFromLiveData(
+        StandardProgressIndicator(
             viewModel = viewModel,
             modifier = Modifier.fillMaxWidth()
         )

@@ -31,6 +31,9 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
 
 @Composable
 fun WithdrawContractScreen(viewModel: WithdrawContractViewModel) {
@@ -65,7 +68,7 @@ fun WithdrawContractScreen(viewModel: WithdrawContractViewModel) {
             .fillMaxSize()
             .nestedScroll(topAppBarScrollBehavior.nestedScrollConnection),
         topBar = { Toolbar(state.screenResult, topAppBarScrollBehavior, viewModel::onBackClick) },
-        containerColor = AppUtils3.currentColors().paletteColor26,
+        containerColor = LocalAppColors.current.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         content = { values ->
             when (state.screenResult) {
@@ -127,7 +130,7 @@ fun WithdrawContractScreenContent(
 
             Text(
                 text = stringResource(id = R.string.app_general_withdrawContract),
-                color = AppUtils3.currentColors().paletteColor01,
+                color = LocalAppColors.current.paletteColor01,
                 textAlign = TextAlign.Center,
                 style = AppTypography.titleStyle,
                 modifier = Modifier
@@ -143,7 +146,7 @@ fun WithdrawContractScreenContent(
         ) {
 
             val strictContractNotice = stringResource(id = R.string.app_amazonisation_general_strict)
-            val noticeTextColor = AppUtils3.currentColors().paletteColor02
+            val noticeTextColor = LocalAppColors.current.paletteColor02
             Text(
                 text = strictContractNotice,
                 color = noticeTextColor,
@@ -299,7 +302,7 @@ fun WithdrawContractScreenContent(
                 onButtonClick = actions.onSendForm
             )
 
-            val hintTextColor = AppUtils3.currentColors().paletteColor02
+            val hintTextColor = LocalAppColors.current.paletteColor02
             val hintTextStyle = AppTypography.hintStyle
             // Only the link inside the hint text is clickable, and it triggers
             // onContactSupportClick.

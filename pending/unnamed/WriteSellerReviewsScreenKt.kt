@@ -50,6 +50,11 @@ import com.ixlenor.components.managers.user.stripHtml
 import shop.shop_apotheke.com.shopapotheke.R
 import kotlin.math.ceil
 import kotlin.math.min
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
+import shop.ixlenor.com.ixlenor.design_token.theme.AppTheme
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -143,7 +148,7 @@ fun Content(
     }
     // This is emitted after the content into the caller's Box, so it draws over whichever content
     // is shown.
-    LoadingIndicator.StandardProgressIndicatorFromLiveData(viewModel, Modifier.fillMaxWidth())
+    StandardProgressIndicator(viewModel, Modifier.fillMaxWidth())
 }
 
 @Composable

@@ -34,7 +34,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 import unnamed.AppTypography
-import unnamed.BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
 import unnamed.DeleteAccountReason
@@ -42,7 +42,7 @@ import unnamed.DialogDisplay
 import unnamed.IconSize
 import unnamed.Illustration
 import unnamed.IllustrationKind
-import unnamed.IllustrationTheme
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import unnamed.LoadState
 import unnamed.MessageBox
 import unnamed.NdlSession

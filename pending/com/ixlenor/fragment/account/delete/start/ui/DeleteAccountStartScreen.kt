@@ -30,11 +30,11 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.ActionItem3
 import unnamed.AppIcon
 import unnamed.AppTopBar
-import unnamed.AppTypography2
+import unnamed.AppTypography as AppTypography2
 import unnamed.DeleteAccountReason
 import unnamed.IconSize
 import unnamed.IllustrationKind
-import unnamed.IllustrationTheme
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import unnamed.ListButtons
 import unnamed.SelectionItemModel
 import unnamed.TextResource2
