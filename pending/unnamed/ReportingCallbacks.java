@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * One class serving several callback interfaces. Only createComponent and onCreate switch on kind,
  * and the other methods ignore it.
  */
-public final class ReportingCallbacks implements EventConsumer, EventReporter, ProductCreator, Transformer2, BodyExtractor, CacheSerializer, ResultProvider2 {
+public final class ReportingCallbacks implements DatabaseCallback, EventConsumer, EventReporter, ProductCreator, Transformer2, BodyExtractor, CacheSerializer, ResultProvider2 {
 
     /**
      * Shared instance with kind 14, which sends both createComponent and onCreate to their default

@@ -175,85 +175,85 @@ abstract class SdkHelpers {
                 // Array order is run order, and every step gets the same open database. A step
                 // placed earlier runs against the schema as it was before the steps after it, so
                 // moving one changes what the later ones find.
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
+                21 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                22 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                23 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                24 -> for (callback in arrayOf<MigrationStep>(
+                24 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                25 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(12), UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                25 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                26 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                26 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                27 -> for (callback in arrayOf<MigrationStep>(UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)))
+                27 -> for (callback in arrayOf<DatabaseCallback>(MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)))
                     callback.onCreate(database)
 
-                28 -> for (callback in arrayOf<MigrationStep>(UpgradeHandler(), UpgradeRoutine(12)))
+                28 -> for (callback in arrayOf<DatabaseCallback>(UpgradeHandler(), InstabugDatabaseHelper(12)))
                     callback.onCreate(database)
 
                 // This drops the four report tables and recreates them empty, so every row they
@@ -283,108 +283,108 @@ abstract class SdkHelpers {
         }
 
         /**
-         * This has the same case layout as migrateToV29, with UpgradeOperation(13) added to the
+         * This has the same case layout as migrateToV29, with ReportingCallbacks(13) added to the
          * end of every list. Version 29 now runs two steps, and 30 runs its own statements inline.
          */
         @JvmStatic
         fun migrateToV30(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
+                21 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                22 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                23 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                24 -> for (callback in arrayOf<MigrationStep>(
+                24 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                25 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(12), UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                25 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                26 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                26 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                27 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12), UpgradeOperation(13)
+                27 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12), ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                28 -> for (callback in arrayOf<MigrationStep>(UpgradeHandler(), UpgradeRoutine(12), UpgradeOperation(13)))
+                28 -> for (callback in arrayOf<DatabaseCallback>(UpgradeHandler(), InstabugDatabaseHelper(12), ReportingCallbacks(13)))
                     callback.onCreate(database)
 
-                29 -> for (callback in arrayOf<MigrationStep>(UpgradeRoutine(12), UpgradeOperation(13)))
+                29 -> for (callback in arrayOf<DatabaseCallback>(InstabugDatabaseHelper(12), ReportingCallbacks(13)))
                     callback.onCreate(database)
 
                 // Four statements run through execSQLStatements and three more run one by one, all
@@ -434,106 +434,106 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV31(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
+                21 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                22 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                23 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                24 -> for (callback in arrayOf<MigrationStep>(
+                24 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                25 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(12), UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                25 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                26 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                26 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                27 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12), UpgradeOperation(13), UpgradeProcedure(13)
+                27 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12), ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                28 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeHandler(), UpgradeRoutine(12), UpgradeOperation(13), UpgradeProcedure(13)
+                28 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeHandler(), InstabugDatabaseHelper(12), ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                29 -> for (callback in arrayOf<MigrationStep>(UpgradeRoutine(12), UpgradeOperation(13), UpgradeProcedure(13)))
+                29 -> for (callback in arrayOf<DatabaseCallback>(InstabugDatabaseHelper(12), ReportingCallbacks(13), UpgradeProcedure(13)))
                     callback.onCreate(database)
 
-                30 -> for (callback in arrayOf<MigrationStep>(UpgradeOperation(13), UpgradeProcedure(13)))
+                30 -> for (callback in arrayOf<DatabaseCallback>(ReportingCallbacks(13), UpgradeProcedure(13)))
                     callback.onCreate(database)
 
                 31 -> UpgradeProcedure(13).onCreate(database)
@@ -583,117 +583,117 @@ abstract class SdkHelpers {
         }
 
         /**
-         * This adds UpgradeJob(13) to the end of each list. Version 32 instead adds two columns
+         * This adds DatabaseCallbacks(13) to the end of each list. Version 32 instead adds two columns
          * each to apm_network_log and dangling_apm_network_log.
          */
         @JvmStatic
         fun migrateToV32(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
+                21 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                22 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                23 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                24 -> for (callback in arrayOf<MigrationStep>(
+                24 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                25 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(12), UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                25 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                26 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                26 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                27 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                27 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                28 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeHandler(), UpgradeRoutine(12), UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                28 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeHandler(), InstabugDatabaseHelper(12), ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                29 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(12), UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                29 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(12), ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                30 -> for (callback in arrayOf<MigrationStep>(UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)))
+                30 -> for (callback in arrayOf<DatabaseCallback>(ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)))
                     callback.onCreate(database)
 
-                31 -> for (callback in arrayOf<MigrationStep>(UpgradeProcedure(13), UpgradeJob(13)))
+                31 -> for (callback in arrayOf<DatabaseCallback>(UpgradeProcedure(13), DatabaseCallbacks(13)))
                     callback.onCreate(database)
 
                 // Existing network log rows read 0 for client_side_error_code and NULL for
@@ -731,122 +731,122 @@ abstract class SdkHelpers {
         }
 
         /**
-         * This adds UpgradeStep(13) to the end of each list. Version 33 is the conditional drop of
+         * This adds MultiModeHelper(13) to the end of each list. Version 33 is the conditional drop of
          * bugs_table below.
          */
         @JvmStatic
         fun migrateToV33(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
+                21 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                22 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                23 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                24 -> for (callback in arrayOf<MigrationStep>(
+                24 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                25 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(12), UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                25 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                26 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                26 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                27 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                27 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                28 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                28 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                29 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(12), UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                29 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(12), ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                30 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                30 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                31 -> for (callback in arrayOf<MigrationStep>(UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)))
+                31 -> for (callback in arrayOf<DatabaseCallback>(UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)))
                     callback.onCreate(database)
 
-                32 -> for (callback in arrayOf<MigrationStep>(UpgradeJob(13), UpgradeStep(13)))
+                32 -> for (callback in arrayOf<DatabaseCallback>(DatabaseCallbacks(13), MultiModeHelper(13)))
                     callback.onCreate(database)
 
                 33 -> {
@@ -943,145 +943,145 @@ abstract class SdkHelpers {
         }
 
         /**
-         * This adds UpgradePass(13) to the end of each list. It is the last method written out as
+         * This adds SessionBatchMapper(13) to the end of each list. It is the last method written out as
          * full step lists, and later methods delegate instead.
          */
         @JvmStatic
         fun migrateToV34(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
+                21 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                22 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                23 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                24 -> for (callback in arrayOf<MigrationStep>(
+                24 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                25 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(12), UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                25 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                26 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                26 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                27 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                27 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                28 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                28 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                29 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(12), UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                29 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(12), ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                30 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13), UpgradePass(13)
+                30 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13), SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                31 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13), UpgradePass(13)
+                31 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13), SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                32 -> for (callback in arrayOf<MigrationStep>(UpgradeJob(13), UpgradeStep(13), UpgradePass(13)))
+                32 -> for (callback in arrayOf<DatabaseCallback>(DatabaseCallbacks(13), MultiModeHelper(13), SessionBatchMapper(13)))
                     callback.onCreate(database)
 
-                33 -> for (callback in arrayOf<MigrationStep>(UpgradeStep(13), UpgradePass(13)))
+                33 -> for (callback in arrayOf<DatabaseCallback>(MultiModeHelper(13), SessionBatchMapper(13)))
                     callback.onCreate(database)
 
-                34 -> UpgradePass(13).onCreate(database)
+                34 -> SessionBatchMapper(13).onCreate(database)
 
                 else -> migrateFallback(database, oldVersion, newVersion)
             }
@@ -1098,20 +1098,20 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV35(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             // From this method on, each method hands every older version to the previous method
-            // and then applies its own step. For example, oldVersion 33 runs UpgradeStep(13) and
-            // UpgradePass(13) inside migrateToV34, then UpgradeCommand(13) here.
+            // and then applies its own step. For example, oldVersion 33 runs MultiModeHelper(13) and
+            // SessionBatchMapper(13) inside migrateToV34, then CrashRepository(13) here.
             when (oldVersion) {
                 in 12..34 -> {
                     // The range also covers 13 and 16. migrateToV34 has no case for them, so they
-                    // reach migrateFallback there, and UpgradeCommand(13) still runs after that
+                    // reach migrateFallback there, and CrashRepository(13) still runs after that
                     // call returns.
                     migrateToV34(database, oldVersion, newVersion)
-                    UpgradeCommand(13).onCreate(database)
+                    CrashRepository(13).onCreate(database)
                 }
 
                 // This case runs only this version's own step. Passing 35 to migrateToV34 would
                 // land in its else branch and trigger migrateFallback.
-                35 -> UpgradeCommand(13).onCreate(database)
+                35 -> CrashRepository(13).onCreate(database)
 
                 else -> migrateFallback(database, oldVersion, newVersion)
             }
@@ -1346,7 +1346,7 @@ abstract class SdkHelpers {
         }
 
         /**
-         * Version 40's only change is UpgradeWorker(12), which runs after the full migrateToV39
+         * Version 40's only change is MultiRoleHandler(12), which runs after the full migrateToV39
          * chain.
          */
         @JvmStatic
@@ -1354,10 +1354,10 @@ abstract class SdkHelpers {
             when (oldVersion) {
                 in 12..39 -> {
                     migrateToV39(database, oldVersion, newVersion)
-                    UpgradeWorker(12).onCreate(database)
+                    MultiRoleHandler(12).onCreate(database)
                 }
 
-                40 -> UpgradeWorker(12).onCreate(database)
+                40 -> MultiRoleHandler(12).onCreate(database)
 
                 else -> migrateFallback(database, oldVersion, newVersion)
             }
@@ -1457,57 +1457,57 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV25(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12)
+                21 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12)
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12)
+                22 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12)
                 )) callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12)))
+                23 -> for (callback in arrayOf<DatabaseCallback>(InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12)))
                     callback.onCreate(database)
 
-                24 -> for (callback in arrayOf<MigrationStep>(UpgradeProcedure(12), UpgradeTask(12)))
+                24 -> for (callback in arrayOf<DatabaseCallback>(UpgradeProcedure(12), UpgradeTask(12)))
                     callback.onCreate(database)
 
                 // Because of IF NOT EXISTS, a database that already has ndk_crashes_table keeps it
@@ -1539,69 +1539,69 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV26(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12)
+                21 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12)
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12), UpgradeAction(12)
+                22 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12), CrashTableMigration(12)
                 )) callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12), UpgradeAction(12)
+                23 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12), CrashTableMigration(12)
                 )) callback.onCreate(database)
 
-                24 -> for (callback in arrayOf<MigrationStep>(UpgradeProcedure(12), UpgradeTask(12), UpgradeAction(12)))
+                24 -> for (callback in arrayOf<DatabaseCallback>(UpgradeProcedure(12), UpgradeTask(12), CrashTableMigration(12)))
                     callback.onCreate(database)
 
-                25 -> for (callback in arrayOf<MigrationStep>(UpgradeTask(12), UpgradeAction(12)))
+                25 -> for (callback in arrayOf<DatabaseCallback>(UpgradeTask(12), CrashTableMigration(12)))
                     callback.onCreate(database)
 
                 // Existing crash rows read NULL for threads_details until a writer fills it in.
@@ -1632,74 +1632,74 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV27(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12)
+                21 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12), UpgradeAction(12),
-                    UpgradeStep(12)
+                22 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12), CrashTableMigration(12),
+                    MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12), UpgradeAction(12), UpgradeStep(12)
+                23 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                24 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeProcedure(12), UpgradeTask(12), UpgradeAction(12), UpgradeStep(12)
+                24 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeProcedure(12), UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                25 -> for (callback in arrayOf<MigrationStep>(UpgradeTask(12), UpgradeAction(12), UpgradeStep(12)))
+                25 -> for (callback in arrayOf<DatabaseCallback>(UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12)))
                     callback.onCreate(database)
 
-                26 -> for (callback in arrayOf<MigrationStep>(UpgradeAction(12), UpgradeStep(12)))
+                26 -> for (callback in arrayOf<DatabaseCallback>(CrashTableMigration(12), MultiModeHelper(12)))
                     callback.onCreate(database)
 
                 27 -> {
@@ -1755,10 +1755,10 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV15(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(UpgradeStep(7), UpgradeTask(8), UpgradeAction(9)))
+                12 -> for (callback in arrayOf<DatabaseCallback>(MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9)))
                     callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(UpgradeTask(8), UpgradeAction(9)))
+                14 -> for (callback in arrayOf<DatabaseCallback>(UpgradeTask(8), CrashTableMigration(9)))
                     callback.onCreate(database)
 
                 // Nothing to run when starting from version 15
@@ -1789,17 +1789,17 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV17(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10)
                 )) callback.onCreate(database)
 
                 // Only the newest step is owed from version 17.
-                17 -> UpgradeOperation(10).onCreate(database)
+                17 -> ReportingCallbacks(10).onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10)))
+                14 -> for (callback in arrayOf<DatabaseCallback>(UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10)))
                     callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(UpgradeAction(9), UpgradeOperation(10)))
+                15 -> for (callback in arrayOf<DatabaseCallback>(CrashTableMigration(9), ReportingCallbacks(10)))
                     callback.onCreate(database)
 
                 else -> migrateFallback(database, oldVersion, newVersion)
@@ -1823,18 +1823,18 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV18(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10)))
+                15 -> for (callback in arrayOf<DatabaseCallback>(CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10)))
                     callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(UpgradeOperation(10), UpgradeTask(10)))
+                17 -> for (callback in arrayOf<DatabaseCallback>(ReportingCallbacks(10), UpgradeTask(10)))
                     callback.onCreate(database)
 
                 // This rebuilds session_table with exactly the listed columns: create a copy, fill
@@ -1864,23 +1864,23 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV19(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10),
-                    UpgradePass(10)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10),
+                    SessionBatchMapper(10)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(UpgradeOperation(10), UpgradeTask(10), UpgradePass(10)))
+                17 -> for (callback in arrayOf<DatabaseCallback>(ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10)))
                     callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(UpgradeTask(10), UpgradePass(10)))
+                18 -> for (callback in arrayOf<DatabaseCallback>(UpgradeTask(10), SessionBatchMapper(10)))
                     callback.onCreate(database)
 
                 // This is the same four-statement rebuild as the version-18 case of migrateToV18,
@@ -1935,28 +1935,28 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV20(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10),
-                    UpgradePass(10), UpgradeRoutine(10)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10),
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10),
-                    UpgradeRoutine(10)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10),
+                    InstabugDatabaseHelper(10)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10), UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10)))
+                18 -> for (callback in arrayOf<DatabaseCallback>(UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10)))
                     callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(UpgradePass(10), UpgradeRoutine(10)))
+                19 -> for (callback in arrayOf<DatabaseCallback>(SessionBatchMapper(10), InstabugDatabaseHelper(10)))
                     callback.onCreate(database)
 
                 // Version 20 removes every row from crashes_table and bugs_table and deletes the
@@ -2007,33 +2007,33 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV21(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10),
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10),
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10),
-                    UpgradeRoutine(10), UpgradeTask(11)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10),
+                    InstabugDatabaseHelper(10), UpgradeTask(11)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10),
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10),
                     UpgradeTask(11)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10), UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11)))
+                19 -> for (callback in arrayOf<DatabaseCallback>(SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11)))
                     callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(UpgradeRoutine(10), UpgradeTask(11)))
+                20 -> for (callback in arrayOf<DatabaseCallback>(InstabugDatabaseHelper(10), UpgradeTask(11)))
                     callback.onCreate(database)
 
                 // This CREATE uses the same anrs_table definition that case 29 of migrateToV29
@@ -2072,38 +2072,38 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV22(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10),
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10),
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10),
-                    UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10),
+                    InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10),
-                    UpgradeTask(11), UpgradeStep(11)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10),
+                    UpgradeTask(11), MultiModeHelper(11)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10), UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11)))
+                20 -> for (callback in arrayOf<DatabaseCallback>(InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11)))
                     callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(UpgradeTask(11), UpgradeStep(11)))
+                21 -> for (callback in arrayOf<DatabaseCallback>(UpgradeTask(11), MultiModeHelper(11)))
                     callback.onCreate(database)
 
                 // This rebuilds surveys_table. The INSERT names its target columns, so
@@ -2143,43 +2143,43 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV23(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10),
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10),
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10),
-                    UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10),
+                    InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10),
-                    UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10),
+                    UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10), UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11),
-                    UpgradeRoutine(11)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11),
+                    InstabugDatabaseHelper(11)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11)))
+                21 -> for (callback in arrayOf<DatabaseCallback>(UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11)))
                     callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(UpgradeStep(11), UpgradeRoutine(11)))
+                22 -> for (callback in arrayOf<DatabaseCallback>(MultiModeHelper(11), InstabugDatabaseHelper(11)))
                     callback.onCreate(database)
 
                 23 -> database.execSQL("CREATE TABLE IF NOT EXISTS experiments_table ( experiment_id INTEGER PRIMARY KEY AUTOINCREMENT,experiment TEXT)")
@@ -2222,49 +2222,49 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV24(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10),
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11),
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10),
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11),
                     UpgradeProcedure(12)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10),
-                    UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10),
+                    InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10),
-                    UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10),
+                    UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10), UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11),
-                    UpgradeRoutine(11), UpgradeProcedure(12)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11),
+                    InstabugDatabaseHelper(11), UpgradeProcedure(12)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11),
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11),
                     UpgradeProcedure(12)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12)
+                21 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12)
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12)))
+                22 -> for (callback in arrayOf<DatabaseCallback>(MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12)))
                     callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(UpgradeRoutine(11), UpgradeProcedure(12)))
+                23 -> for (callback in arrayOf<DatabaseCallback>(InstabugDatabaseHelper(11), UpgradeProcedure(12)))
                     callback.onCreate(database)
 
                 // This adds production_usage to session_table, then rebuilds anrs_table from six
@@ -2300,79 +2300,79 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV28(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                21 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                22 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                23 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                24 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeProcedure(12), UpgradeTask(12), UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                24 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeProcedure(12), UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                25 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(12), UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                25 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                26 -> for (callback in arrayOf<MigrationStep>(UpgradeAction(12), UpgradeStep(12), UpgradeHandler()))
+                26 -> for (callback in arrayOf<DatabaseCallback>(CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()))
                     callback.onCreate(database)
 
-                27 -> for (callback in arrayOf<MigrationStep>(UpgradeStep(12), UpgradeHandler()))
+                27 -> for (callback in arrayOf<DatabaseCallback>(MultiModeHelper(12), UpgradeHandler()))
                     callback.onCreate(database)
 
                 // Existing surveys read 1 for isDismissible, and so do new rows that leave it out.
@@ -2500,7 +2500,7 @@ abstract class SdkHelpers {
         /**
          * Every version that no case handles ends here: anything below 12, versions 13 and 16, and
          * anything above the calling method's own number. The log line calls this a destructive
-         * migration, and UpgradeJob(2) is the only step run.
+         * migration, and DatabaseCallbacks(2) is the only step run.
          */
         @JvmStatic
         fun migrateFallback(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -2508,7 +2508,7 @@ abstract class SdkHelpers {
                 "BELMETOR-Core",
                 "Did not migrate from v$oldVersion to v$newVersion. Falling back to destructive migration"
             )
-            UpgradeJob(2).onCreate(database)
+            DatabaseCallbacks(2).onCreate(database)
         }
 
         @JvmStatic
