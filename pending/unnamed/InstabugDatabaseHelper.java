@@ -115,13 +115,13 @@ public final class InstabugDatabaseHelper
             default:
                 // Drops run first so the CREATE statements below rebuild the tables with the
                 // current columns; all stored rows are lost.
-                CommonUtils2.executeStatements(
+                CommonUtils2.execAll(
                         sQLiteDatabase,
                         "DROP TABLE IF EXISTS crashes_table",
                         "DROP TABLE IF EXISTS anrs_table",
                         "DROP TABLE IF EXISTS bugs_table",
                         "DROP TABLE IF EXISTS ndk_crashes_table");
-                CommonUtils2.executeStatements(
+                CommonUtils2.execAll(
                         sQLiteDatabase,
                         "CREATE TABLE IF NOT EXISTS bugs_table ( id TEXT,temporary_server_token TEXT,type TEXT,message TEXT,state TEXT,bug_state TEXT,view_hierarchy TEXT,categories_list TEXT )",
                         "CREATE TABLE IF NOT EXISTS crashes_table ( crash_id TEXT, temporary_server_token TEXT, crash_message TEXT, crash_state TEXT, state TEXT, handled INTEGER, retry_count INTEGER,threads_details TEXT,fingerprint TEXT DEFAULT NULL,level INTEGER DEFAULT NULL,uuid TEXT DEFAULT NULL)",

@@ -261,14 +261,14 @@ abstract class SdkHelpers {
                 // table is present. The "crash_state" preference below is cleared in the same
                 // step.
                 29 -> {
-                    SdkCore.execSQLStatements(
+                    CommonUtils2.execAll(
                         database,
                         "DROP TABLE IF EXISTS crashes_table",
                         "DROP TABLE IF EXISTS anrs_table",
                         "DROP TABLE IF EXISTS bugs_table",
                         "DROP TABLE IF EXISTS ndk_crashes_table"
                     )
-                    SdkCore.execSQLStatements(
+                    CommonUtils2.execAll(
                         database,
                         "CREATE TABLE IF NOT EXISTS bugs_table ( id TEXT,temporary_server_token TEXT,type TEXT,message TEXT,state TEXT,bug_state TEXT,view_hierarchy TEXT,categories_list TEXT )",
                         "CREATE TABLE IF NOT EXISTS crashes_table ( crash_id TEXT, temporary_server_token TEXT, crash_message TEXT, crash_state TEXT, state TEXT, handled INTEGER, retry_count INTEGER,threads_details TEXT,fingerprint TEXT DEFAULT NULL,level INTEGER DEFAULT NULL,uuid TEXT DEFAULT NULL)",
@@ -387,13 +387,13 @@ abstract class SdkHelpers {
                 29 -> for (callback in arrayOf<DatabaseCallback>(InstabugDatabaseHelper(12), ReportingCallbacks(13)))
                     callback.onCreate(database)
 
-                // Four statements run through execSQLStatements and three more run one by one, all
+                // Four statements run through execAll and three more run one by one, all
                 // in order. Each ALTER can succeed only once per table and column, since SQLite
                 // rejects a duplicate column.
                 30 -> {
                     // ON DELETE CASCADE in the two new tables only acts on connections where
                     // SQLite foreign-key enforcement is on. SQLite leaves it off by default.
-                    SdkCore.execSQLStatements(
+                    CommonUtils2.execAll(
                         database,
                         "ALTER TABLE session_table ADD COLUMN stitched_session_lead BOOLEAN DEFAULT 0",
                         "CREATE TABLE IF NOT EXISTS apm_ui_loading ( id INTEGER PRIMARY KEY AUTOINCREMENT,ui_trace_id INTEGER UNIQUE ,duration_micro INTEGER,start_timestamp INTEGER,type TEXT, FOREIGN KEY (ui_trace_id) REFERENCES apm_ui_traces(id) ON DELETE CASCADE )",
@@ -698,7 +698,7 @@ abstract class SdkHelpers {
 
                 // Existing network log rows read 0 for client_side_error_code and NULL for
                 // grpc_method_name.
-                32 -> SdkCore.execSQLStatements(
+                32 -> CommonUtils2.execAll(
                     database,
                     "ALTER TABLE apm_network_log ADD COLUMN client_side_error_code INTEGER DEFAULT 0",
                     "ALTER TABLE apm_network_log ADD COLUMN grpc_method_name TEXT",
@@ -1370,7 +1370,7 @@ abstract class SdkHelpers {
                     migrateToV54(database, oldVersion, newVersion)
                     database.execSQL("CREATE TABLE IF NOT EXISTS apm_screen_rendering ( id INTEGER PRIMARY KEY  AUTOINCREMENT ,ui_trace_id INTEGER UNIQUE ,screen_rendering_start_time INTEGER,screen_rendering_duration INTEGER,slow_frames_total_durations INTEGER,frozen_frames_total_durations INTEGER, FOREIGN KEY (ui_trace_id) REFERENCES apm_ui_traces(id) ON DELETE CASCADE )")
                     database.execSQL("CREATE TABLE IF NOT EXISTS apm_ui_jank_frames ( id INTEGER PRIMARY KEY  AUTOINCREMENT ,ui_rendering_metric_id INTEGER,start_time INTEGER,duration INTEGER, FOREIGN KEY (ui_rendering_metric_id) REFERENCES apm_screen_rendering(id) ON DELETE CASCADE )")
-                    SdkCore.execSQLStatements(
+                    CommonUtils2.execAll(
                         database,
                         "ALTER TABLE apm_session_meta_data ADD COLUMN slow_frames_total_count  INTEGER  DEFAULT  0",
                         "ALTER TABLE apm_session_meta_data ADD COLUMN slow_frames_dropped_count  INTEGER  DEFAULT  0",
@@ -1382,7 +1382,7 @@ abstract class SdkHelpers {
                 // This runs the same six statements as the branch above, in the same order, just
                 // split differently between the batch and the single calls.
                 55 -> {
-                    SdkCore.execSQLStatements(
+                    CommonUtils2.execAll(
                         database,
                         "CREATE TABLE IF NOT EXISTS apm_screen_rendering ( id INTEGER PRIMARY KEY  AUTOINCREMENT ,ui_trace_id INTEGER UNIQUE ,screen_rendering_start_time INTEGER,screen_rendering_duration INTEGER,slow_frames_total_durations INTEGER,frozen_frames_total_durations INTEGER, FOREIGN KEY (ui_trace_id) REFERENCES apm_ui_traces(id) ON DELETE CASCADE )",
                         "CREATE TABLE IF NOT EXISTS apm_ui_jank_frames ( id INTEGER PRIMARY KEY  AUTOINCREMENT ,ui_rendering_metric_id INTEGER,start_time INTEGER,duration INTEGER, FOREIGN KEY (ui_rendering_metric_id) REFERENCES apm_screen_rendering(id) ON DELETE CASCADE )",
@@ -1841,7 +1841,7 @@ abstract class SdkHelpers {
                 // it, drop the old table, then rename the copy. Any column missing from these
                 // lists is lost with its data. The INSERT has to run before the DROP, or there is
                 // nothing left to copy.
-                18 -> SdkCore.execSQLStatements(
+                18 -> CommonUtils2.execAll(
                     database,
                     "CREATE TABLE IF NOT EXISTS session_table_temp ( session_id TEXT,started_at INTEGER,duration INTEGER,user_events TEXT,user_attributes TEXT,user_events_keys TEXT,user_attributes_keys TEXT,user_email TEXT,uuid TEXT,user_name TEXT,os TEXT,app_token TEXT,device TEXT,sdk_version TEXT,app_version TEXT,crash_reporting_enabled INTEGER,users_page_enabled INTEGER,sync_status INTEGER )",
                     "INSERT INTO session_table_temp SELECT session_id,started_at,duration,user_events,user_attributes,user_events_keys,user_attributes_keys,user_email,uuid,user_name,os,app_token,device,sdk_version,app_version,crash_reporting_enabled,users_page_enabled,sync_status FROM session_table",
@@ -1885,7 +1885,7 @@ abstract class SdkHelpers {
 
                 // This is the same four-statement rebuild as the version-18 case of migrateToV18,
                 // reached here from version 19.
-                19 -> SdkCore.execSQLStatements(
+                19 -> CommonUtils2.execAll(
                     database,
                     "CREATE TABLE IF NOT EXISTS session_table_temp ( session_id TEXT,started_at INTEGER,duration INTEGER,user_events TEXT,user_attributes TEXT,user_events_keys TEXT,user_attributes_keys TEXT,user_email TEXT,uuid TEXT,user_name TEXT,os TEXT,app_token TEXT,device TEXT,sdk_version TEXT,app_version TEXT,crash_reporting_enabled INTEGER,users_page_enabled INTEGER,sync_status INTEGER )",
                     "INSERT INTO session_table_temp SELECT session_id,started_at,duration,user_events,user_attributes,user_events_keys,user_attributes_keys,user_email,uuid,user_name,os,app_token,device,sdk_version,app_version,crash_reporting_enabled,users_page_enabled,sync_status FROM session_table",
@@ -2057,7 +2057,7 @@ abstract class SdkHelpers {
                 // These are the same four statements as the branch above, in the same order, run
                 // as one batch.
                 43 -> {
-                    SdkCore.execSQLStatements(
+                    CommonUtils2.execAll(
                         database,
                         "ALTER TABLE apm_network_log ADD COLUMN external_trace_id  INTEGER DEFAULT NULL ",
                         "ALTER TABLE apm_network_log ADD COLUMN external_trace_start_time_millis  INTEGER DEFAULT NULL ",
@@ -2110,7 +2110,7 @@ abstract class SdkHelpers {
                 // in_app_rating, which the old table lacks, gets its default 0 on every copied
                 // row. Columns are matched by name, so currentLocale and supportedLocales appear
                 // in the same order in both lists.
-                22 -> SdkCore.execSQLStatements(
+                22 -> CommonUtils2.execAll(
                     database,
                     "CREATE TABLE IF NOT EXISTS surveys_table_temp ( survey_id INTEGER PRIMARY KEY,survey_type INTEGER,in_app_rating INTEGER DEFAULT 0 ,survey_title TEXT,survey_token TEXT,conditions_operator TEXT,answered INTEGER,dismissed_at INTEGER,shown_at INTEGER,isCancelled INTEGER,attemptCount INTEGER,eventIndex INTEGER,shouldShowAgain INTEGER,paused INTEGER,sessionCounter INTEGER,questions TEXT,thanks_list TEXT,targetAudiences TEXT,customAttributes TEXT,userEvents TEXT,surveyState TEXT,surveyTargeting TEXT,surveyTriggerEvent TEXT,isLocalized BOOLEAN,currentLocale TEXT,supportedLocales TEXT)",
                     "INSERT INTO surveys_table_temp(survey_id,survey_type,survey_title,survey_token,conditions_operator,answered,dismissed_at,shown_at,isCancelled,attemptCount,eventIndex,shouldShowAgain,paused,sessionCounter,questions,thanks_list,targetAudiences,customAttributes,userEvents,surveyState,surveyTargeting,surveyTriggerEvent,isLocalized,supportedLocales,currentLocale) SELECT survey_id,survey_type,survey_title,survey_token,conditions_operator,answered,dismissed_at,shown_at,isCancelled,attemptCount,eventIndex,shouldShowAgain,paused,sessionCounter,questions,thanks_list,targetAudiences,customAttributes,userEvents,surveyState,surveyTargeting,surveyTriggerEvent,isLocalized,supportedLocales,currentLocale FROM surveys_table",
@@ -2271,7 +2271,7 @@ abstract class SdkHelpers {
                 // copied columns. Every existing row gets long_message's default empty string.
                 // Columns not in the copy list are dropped.
                 24 -> {
-                    SdkCore.execSQLStatements(
+                    CommonUtils2.execAll(
                         database,
                         "Alter TABLE session_table ADD COLUMN production_usage TEXT",
                         "CREATE TABLE IF NOT EXISTS anrs_table_temp ( anr_id TEXT, anr_main_thread_data TEXT, anr_rest_of_threads_data TEXT, anr_upload_state INTEGER, temporary_server_token TEXT, state TEXT, long_message TEXT DEFAULT \"\")",
@@ -2562,7 +2562,7 @@ abstract class SdkHelpers {
                 // This is the same four statements as the delegating branch, in the same order,
                 // run as one batch.
                 49 -> {
-                    SdkCore.execSQLStatements(
+                    CommonUtils2.execAll(
                         database,
                         "CREATE TABLE IF NOT EXISTS apm_flow ( id INTEGER PRIMARY KEY  AUTOINCREMENT ,name TEXT,start_time_stamp_mu INTEGER,start_time_mu INTEGER,end_time_mu INTEGER,end_reason INTEGER DEFAULT  0 ,first_core_session_id TEXT,apm_session_id INTEGER,app_launch_id INTEGER,is_background BOOLEAN,is_ended BOOLEAN DEFAULT  0 , CONSTRAINT apm_session_id FOREIGN KEY (apm_session_id) REFERENCES apm_session_table(session_id)  ON DELETE CASCADE  )",
                         "CREATE TABLE IF NOT EXISTS apm_flow_attribute ( id INTEGER PRIMARY KEY  AUTOINCREMENT ,flow_id INTEGER,key TEXT,value TEXT, CONSTRAINT flow_id FOREIGN KEY (flow_id) REFERENCES apm_flow(id)  ON DELETE CASCADE  )",
@@ -2604,14 +2604,14 @@ abstract class SdkHelpers {
                     migrateToV49(database, oldVersion, newVersion)
                     database.execSQL("ALTER TABLE apm_network_log ADD COLUMN is_w3c_trace_id_captured  BOOLEAN DEFAULT NULL")
                     database.execSQL("ALTER TABLE apm_network_log ADD COLUMN w3c_trace_id_pid  INTEGER DEFAULT NULL")
-                    SdkCore.execSQLStatements(
+                    CommonUtils2.execAll(
                         database,
                         "ALTER TABLE apm_network_log ADD COLUMN w3c_trace_id_timestamp  INTEGER DEFAULT NULL",
                         "ALTER TABLE apm_network_log ADD COLUMN generated_w3c_trace_id  TEXT DEFAULT NULL",
                         "ALTER TABLE apm_network_log ADD COLUMN captured_w3c_trace_id  TEXT DEFAULT NULL",
                         "ALTER TABLE dangling_apm_network_log ADD COLUMN is_w3c_trace_id_captured  BOOLEAN DEFAULT NULL"
                     )
-                    SdkCore.execSQLStatements(
+                    CommonUtils2.execAll(
                         database,
                         "ALTER TABLE dangling_apm_network_log ADD COLUMN w3c_trace_id_pid  INTEGER DEFAULT NULL",
                         "ALTER TABLE dangling_apm_network_log ADD COLUMN w3c_trace_id_timestamp  INTEGER DEFAULT NULL",
@@ -2623,14 +2623,14 @@ abstract class SdkHelpers {
                 // This runs the same ten statements as the branch above, in the same order,
                 // grouped differently. Existing log rows read NULL in every new column.
                 50 -> {
-                    SdkCore.execSQLStatements(
+                    CommonUtils2.execAll(
                         database,
                         "ALTER TABLE apm_network_log ADD COLUMN is_w3c_trace_id_captured  BOOLEAN DEFAULT NULL",
                         "ALTER TABLE apm_network_log ADD COLUMN w3c_trace_id_pid  INTEGER DEFAULT NULL",
                         "ALTER TABLE apm_network_log ADD COLUMN w3c_trace_id_timestamp  INTEGER DEFAULT NULL",
                         "ALTER TABLE apm_network_log ADD COLUMN generated_w3c_trace_id  TEXT DEFAULT NULL"
                     )
-                    SdkCore.execSQLStatements(
+                    CommonUtils2.execAll(
                         database,
                         "ALTER TABLE apm_network_log ADD COLUMN captured_w3c_trace_id  TEXT DEFAULT NULL",
                         "ALTER TABLE dangling_apm_network_log ADD COLUMN is_w3c_trace_id_captured  BOOLEAN DEFAULT NULL",
