@@ -10,11 +10,15 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.nimbusds.jose.Algorithm
+import com.nimbusds.jose.jwk.KeyRevocation
+import com.nimbusds.jose.jwk.KeyType
+import com.nimbusds.jose.util.JSONObjectUtils
+import com.nimbusds.jose.util.X509CertChainUtils
 import io.gallero.genericdocument.entity.ModelConstants
 import java.text.ParseException
 import java.util.Collections
 import java.util.Date
-import java.util.LinkedList
 import java.util.Objects
 import kotlinx.coroutines.flow.Flow
 import org.json.JSONObject
@@ -1443,11 +1447,11 @@ abstract class SdkHelpers {
 
         @JvmStatic
         @Throws(ParseException::class)
-        fun parseAlgorithm(map: Map<String, Any?>): HeaderAlgorithm? {
+        fun parseAlgorithm(map: Map<String, Any?>): Algorithm? {
             // A missing "alg" ends the parse with null instead of an exception. The second
             // constructor argument is always null here.
-            val name = JsonFieldReader.getString("alg", map) ?: return null
-            return HeaderAlgorithm(name, null)
+            val name = JSONObjectUtils.getString(map, "alg") ?: return null
+            return Algorithm(name, null)
         }
 
         /**
@@ -1526,7 +1530,7 @@ abstract class SdkHelpers {
             if (map["exp"] == null) {
                 return null
             }
-            val seconds = JsonFieldReader.getLong("exp", map)
+            val seconds = JSONObjectUtils.getLong(map, "exp")
             // Seconds become milliseconds: 60 becomes 60000, one minute after the epoch. There is
             // no overflow check, so the product wraps once seconds exceed Long.MAX_VALUE / 1000.
             return Date(seconds * 1000L)
@@ -1621,7 +1625,7 @@ abstract class SdkHelpers {
             if (map["iat"] == null) {
                 return null
             }
-            val seconds = JsonFieldReader.getLong("iat", map)
+            val seconds = JSONObjectUtils.getLong(map, "iat")
             return Date(seconds * 1000L)
         }
 
@@ -1713,39 +1717,39 @@ abstract class SdkHelpers {
 
         @JvmStatic
         @Throws(ParseException::class)
-        fun parseRevocation(map: Map<String, Any?>): RevocationInfo? {
+        fun parseRevocation(map: Map<String, Any?>): KeyRevocation? {
             val revoked = map["revoked"]
-            var reason: RevocationCause? = null
+            var reason: KeyRevocation.Reason? = null
             // No "revoked" entry means no revocation info at all, so null is returned before
             // anything else is read.
             if (revoked == null) {
                 return null
             }
-            val revocationMap = JsonFieldReader.getJsonObject("revoked", map)
+            val revocationMap = JSONObjectUtils.getJSONObject(map, "revoked")
             // Unlike "revoked" and "reason", revoked_at is read with no null check first. Its
             // seconds become milliseconds as in parseExpirationTime.
-            val revokedAtSeconds = JsonFieldReader.getLong("revoked_at", revocationMap)
+            val revokedAtSeconds = JSONObjectUtils.getLong(revocationMap, "revoked_at")
             val revokedAt = Date(revokedAtSeconds * 1000L)
             // Without a "reason" entry, the result carries a null reason and only the revocation
             // time.
             if (revocationMap["reason"] != null) {
-                val value = JsonFieldReader.getGeneric(revocationMap, "reason", String::class.java) as String?
-                reason = RevocationCause.PRIMARY
+                val value = JSONObjectUtils.getString(revocationMap, "reason")
+                reason = KeyRevocation.Reason.UNSPECIFIED
                 // The text is compared against the three known causes in order, by value, and the
                 // first equal one is reused as that shared instance.
                 if (reason.value != value) {
-                    reason = RevocationCause.SECONDARY
+                    reason = KeyRevocation.Reason.COMPROMISED
                     if (reason.value != value) {
-                        reason = RevocationCause.TERTIARY
+                        reason = KeyRevocation.Reason.SUPERSEDED
                         if (reason.value != value) {
                             // Any other text gets its own new instance. For example, "x" yields
-                            // RevocationCause("x") rather than one of the three shared causes.
-                            reason = RevocationCause(value)
+                            // KeyRevocation.Reason("x") rather than one of the three shared causes.
+                            reason = KeyRevocation.Reason(value)
                         }
                     }
                 }
             }
-            return RevocationInfo(revokedAt, reason)
+            return KeyRevocation(revokedAt, reason)
         }
 
         /**
@@ -1770,9 +1774,9 @@ abstract class SdkHelpers {
 
         @JvmStatic
         @Throws(ParseException::class)
-        fun parseKeyType(map: Map<String, Any?>): KeyTypeValue? {
+        fun parseKeyType(map: Map<String, Any?>): KeyType? {
             try {
-                return KeyTypeValue.parse(JsonFieldReader.getString("kty", map))
+                return KeyType.parse(JSONObjectUtils.getString(map, "kty"))
             } catch (e: IllegalArgumentException) {
                 // An unrecognised "kty" is turned into a parse error at offset 0 that carries the
                 // parse failure's message. The null return is reached only if throwParseException
@@ -1816,7 +1820,7 @@ abstract class SdkHelpers {
             if (map["nbf"] == null) {
                 return null
             }
-            val seconds = JsonFieldReader.getLong("nbf", map)
+            val seconds = JSONObjectUtils.getLong(map, "nbf")
             return Date(seconds * 1000L)
         }
 
@@ -1855,8 +1859,8 @@ abstract class SdkHelpers {
 
         @JvmStatic
         @Throws(ParseException::class)
-        fun parseX509CertChain(map: Map<String, Any?>): LinkedList<*>? {
-            val list = SdkUtils.toLinkedList(JsonFieldReader.getGeneric(map, "x5c", List::class.java) as List<*>?)
+        fun parseX509CertChain(map: Map<String, Any?>): List<*>? {
+            val list = X509CertChainUtils.toBase64List(JSONObjectUtils.getJSONArray(map, "x5c"))
             // An empty "x5c" list is returned as null, the same as a missing entry.
             return if (list != null && list.isEmpty()) null else list
         }
