@@ -111,7 +111,7 @@ abstract class SdkHelpers {
                 }
                 return shouldWait || hasBusyState()
             } catch (e: Exception) {
-                SdkUtils.logFailure("BELMETOR-Core", "Error in isForegroundBusy")
+                logFailure("BELMETOR-Core", "Error in isForegroundBusy")
                 return false
             }
         }
@@ -1966,20 +1966,20 @@ abstract class SdkHelpers {
                 // Version 20 removes every row from crashes_table and bugs_table and deletes the
                 // attachments directory. No schema change is made here.
                 20 -> {
-                    SdkUtils.logDebug("BELMETOR-Core", "migration 20_21")
+                    logDebug("BELMETOR-Core", "migration 20_21")
                     // Without an application context, this returns from migrateToV20 before
                     // anything is deleted, so the tables and the files stay as they were.
-                    if (AppContextProvider.getContext() == null) return
-                    SdkUtils.logDebug("BELMETOR-Core", "clearBugsAndCrashesTables")
+                    if (BelmetorFacade.getAppContext() == null) return
+                    logDebug("BELMETOR-Core", "clearBugsAndCrashesTables")
                     database.execSQL("DELETE FROM crashes_table")
                     database.execSQL("DELETE FROM bugs_table")
-                    val context = AppContextProvider.getContext()
-                    SdkUtils.logDebug("BELMETOR-Core", "clearInstabugAttachmentDirectory started")
+                    val context = BelmetorFacade.getAppContext()
+                    logDebug("BELMETOR-Core", "clearInstabugAttachmentDirectory started")
                     // A null directory returns after the rows are already deleted, and no files
                     // are removed.
                     val attachmentsDirectory = FileStorageUtils.getAttachmentsDirectory(context, false) ?: return
                     FileStorageUtils.deleteDirectory(attachmentsDirectory)
-                    SdkUtils.logDebug("BELMETOR-Core", "clearInstabugAttachmentDirectory finished")
+                    logDebug("BELMETOR-Core", "clearInstabugAttachmentDirectory finished")
                 }
 
                 else -> migrateFallback(database, oldVersion, newVersion)
@@ -2479,7 +2479,7 @@ abstract class SdkHelpers {
                     feature.init(context)
                     plugins!!.add(feature)
                 } catch (e: Exception) {
-                    SdkUtils.logFailure("BELMETOR-Core", "Failed to initialize plugin: " + feature.javaClass.name)
+                    logFailure("BELMETOR-Core", "Failed to initialize plugin: " + feature.javaClass.name)
                 }
             }
         }
@@ -2508,7 +2508,7 @@ abstract class SdkHelpers {
          */
         @JvmStatic
         fun migrateFallback(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
-            SdkUtils.logErrorMessage(
+            logErrorMessage(
                 "BELMETOR-Core",
                 "Did not migrate from v$oldVersion to v$newVersion. Falling back to destructive migration"
             )
@@ -2591,7 +2591,7 @@ abstract class SdkHelpers {
             // This checks only the reference. Callers follow it with plugins!!, which holds as
             // long as nothing sets plugins back to null between the check and the read.
             if (plugins == null) {
-                SdkUtils.logErrorMessage(
+                logErrorMessage(
                     "BELMETOR-Core",
                     "PluginsManager.$functionName was called before PluginsManager.init() was called"
                 )
