@@ -120,9 +120,9 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                             EhicDetectionStatus.FAILED_DETECTION -> {
                                 // Show failed detection text.
                                 if (it.detectionStatusFailedDetectionText != "")
-                                    binding.descriptionText.text = it.detectionStatusFailedDetectionText
+                                    binding.finderDescription.text = it.detectionStatusFailedDetectionText
                                 else {
-                                    binding.descriptionText.setText(
+                                    binding.finderDescription.setText(
                                         it.context.getResourceId(R.attr.hic_detection_status_failed_detection_text),
                                     )
                                 }
@@ -131,9 +131,9 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                             EhicDetectionStatus.SUCCESS -> {
                                 // Show success text.
                                 if (it.detectionStatusSuccessText != "") {
-                                    binding.descriptionText.text = it.detectionStatusSuccessText
+                                    binding.finderDescription.text = it.detectionStatusSuccessText
                                 } else {
-                                    binding.descriptionText.setText(
+                                    binding.finderDescription.setText(
                                         it.context.getResourceId(R.attr.hic_detection_status_success_text),
                                     )
                                 }
@@ -142,9 +142,9 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                             EhicDetectionStatus.INCOMPLETE_VALIDATION -> {
                                 // Show failed validation text.
                                 if (it.detectionStatusFailedValidationText != "") {
-                                    binding.descriptionText.text = it.detectionStatusFailedValidationText
+                                    binding.finderDescription.text = it.detectionStatusFailedValidationText
                                 } else {
-                                    binding.descriptionText.setText(
+                                    binding.finderDescription.setText(
                                         it.context.getResourceId(R.attr.hic_detection_status_failed_validation_text),
                                     )
                                 }
@@ -153,9 +153,9 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                             else -> {
                                 // Show default text.
                                 if (it.detectionStatusDefaultText != "") {
-                                    binding.descriptionText.text = it.detectionStatusDefaultText
+                                    binding.finderDescription.text = it.detectionStatusDefaultText
                                 } else {
-                                    binding.descriptionText.setText(
+                                    binding.finderDescription.setText(
                                         it.context.getResourceId(R.attr.hic_finder_description),
                                     )
                                 }
@@ -235,7 +235,19 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                     BooleanActionRunnable(second as IndexedEntry, isKeyboardOpen, 5),
                 )
             }
-            11 -> LiveDataObservable.c(first as LiveDataObservable<*>, second as CallbackToFutureAdapter.Completer<*>)
+            11 -> {
+                // Completes the fetch with the observable's current result: its value, its error,
+                // or an error when no result was posted yet.
+                val completer = second as CallbackToFutureAdapter.Completer<Any?>
+                val result = (first as LiveDataObservable<Any?>).liveData.value
+                if (result == null) {
+                    completer.setException(IllegalStateException("Observable has not yet been initialized with a value."))
+                } else if (result.completedSuccessfully()) {
+                    completer.set(result.value)
+                } else {
+                    completer.setException(checkNotNull(result.error))
+                }
+            }
             12 -> (first as Consumer<Location>).accept(second as Location)
             13 -> {
                 val builder = first as BuildConfigHolder
