@@ -164,7 +164,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
             // Each pause of a non-excluded activity records the current default locale as the
             // library's default.
             Locale loc = Locale.getDefault();
-            SdkUtils2.logChunked("BELMETOR-Core", "Setting app locale to " + loc.toString());
+            SdkUtils2.logDebug("BELMETOR-Core", "Setting app locale to " + loc.toString());
             BelmetorSettings.getInstance().getClass();
             LibraryConfig.getInstance().defaultLocale = loc;
         }
@@ -342,7 +342,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        SdkUtils2.logChunked("BELMETOR-Core", activityRegistry.simpleName(activity).concat(" SaveInstanceState"));
+        SdkUtils2.logDebug("BELMETOR-Core", activityRegistry.simpleName(activity).concat(" SaveInstanceState"));
     }
 
     @Override

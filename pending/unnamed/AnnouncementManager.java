@@ -119,7 +119,7 @@ public final class AnnouncementManager {
     }
 
     public final void onFetchSucceeded(ArrayList announcements) {
-        SdkUtils2.logChunked("BELMETOR-Surveys", "Announcement Fetching Succeeded");
+        SdkUtils2.logDebug("BELMETOR-Surveys", "Announcement Fetching Succeeded");
         // When the SDK is disabled, nothing is stored or removed, and fetching is left as it was.
         if (!SdkFacade.isEnabled()) {
             return;
@@ -640,7 +640,7 @@ public final class AnnouncementManager {
                 handler.first = new DispatchRunnable(28, handler, announcement);
                 UiExecutor.getInstance().execute((DispatchRunnable) handler.first);
             } else {
-                SdkUtils2.logChunked("BELMETOR-Surveys", "An announcement is being displayed. Skip showing another one");
+                SdkUtils2.logDebug("BELMETOR-Surveys", "An announcement is being displayed. Skip showing another one");
             }
         }
     }
@@ -709,7 +709,7 @@ public final class AnnouncementManager {
                                 AnnouncementDbHelper.updateAnnouncement(announcement);
                             }
                             insertDatabase.setTransactionSuccessful();
-                            SdkUtils2.logChunked("BELMETOR-Surveys", "announcement id: " + announcement.getId() + " " +
+                            SdkUtils2.logDebug("BELMETOR-Surveys", "announcement id: " + announcement.getId() + " " +
                                     "has been added to DB");
                         } catch (Exception | OutOfMemoryError e) {
                             ErrorReporter.reportAndLog(0, "announcement insertion failed due to " + e.getMessage(), e);

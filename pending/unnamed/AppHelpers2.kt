@@ -114,7 +114,7 @@ object AppHelpers2 {
         level: Int,
     ): Future<*> {
         try {
-            SdkUtils2.postLogEntry("BELMETOR-Core", "parsing nonfatal: " + exc.javaClass.canonicalName)
+            postLogEntry("BELMETOR-Core", "parsing nonfatal: " + exc.javaClass.canonicalName)
 
             val report = AppUtils3.createNonFatalReport(exc, stackTraceElement, dimension, level)
             val executor = synchronized(NonFatalController::class.java) {
@@ -134,13 +134,13 @@ object AppHelpers2 {
     fun reportNonFatal(level: Int, dimension: String?, exc: Throwable) {
         // External callers are refused before the sticky check, and nothing is queued for them.
         if (!CallerValidator.isInternalCaller(exc.stackTrace)) {
-            SdkUtils2.logErrorMessage(
+            logErrorMessage(
                 "BELMETOR-Core",
                 "Please refrain from using NonFatals.reportNonFatal as it is a private API"
             )
             return
         } else if (LibraryConfig.getInstance().isSticky) {
-            SdkUtils2.postLogEntry(
+            postLogEntry(
                 "BELMETOR-Core",
                 "NonFatals disabled temporarily"
             )
@@ -187,13 +187,13 @@ object AppHelpers2 {
         // The checks run in this order: internal caller, then the sticky config flag, then the
         // feature state. Any of them can drop the report.
         if (!CallerValidator.isInternalCaller(exc.stackTrace)) {
-            SdkUtils2.logErrorMessage(
+            logErrorMessage(
                 "BELMETOR-Core",
                 "Please refrain from using NonFatals.reportNonFatal as it is a private API"
             )
             return future
         } else if (LibraryConfig.getInstance().isSticky) {
-            SdkUtils2.postLogEntry(
+            postLogEntry(
                 "BELMETOR-Core",
                 "NonFatals disabled temporarily"
             )
@@ -204,7 +204,7 @@ object AppHelpers2 {
 
         //DROP NonFatals
         if (BelmetorInternalUtils.getFeatureState("NON_FATAL_ERRORS") == FeatureState.DISABLED) {
-            SdkUtils2.postLogEntry(
+            postLogEntry(
                 "BELMETOR-Core",
                 "NonFatals reporting is DISABLED"
             )
@@ -377,7 +377,7 @@ object AppHelpers2 {
     ) {
         // The message is also passed as the dimension.
         reportNonFatalIfEnabled(exceptionMessage, exc)
-        SdkUtils2.logErrorMessage(messageTag, exceptionMessage)
+        logErrorMessage(messageTag, exceptionMessage)
     }
 
     fun <T> toUnmodifiableList(builder: ArrayList<T>): List<T> {

@@ -129,7 +129,7 @@ fun crc32OfFile(file: File): Long {
 }
 
 fun getUserByUuid(uuid: String): CargoDirectory? {
-    SdkUtils2.logChunked("BELMETOR-Core", "retrieving user by uuid")
+    logDebug("BELMETOR-Core", "retrieving user by uuid")
     val db = DatabaseHolder3.getInstance().openDatabase()
     // A found row's session_count goes into fileCount and last_seen into totalSize; updateUser
     // writes them back the same way.
@@ -320,7 +320,7 @@ fun lenientToString(o: Any?): String {
 
 @Synchronized
 fun updateUser(user: CargoDirectory) {
-    SdkUtils2.logChunked("BELMETOR-Core", "updating user in DB")
+    logDebug("BELMETOR-Core", "updating user in DB")
     val db = DatabaseHolder3.getInstance().openDatabase()
     val arg = arrayOf(user.uuid)
     db.beginTransaction()
@@ -472,9 +472,9 @@ fun infiniteOfSign(long: Long): Duration {
 fun logError(message: String, throwable: Throwable?) {
     // The throwable only chooses error or info level; it is never passed to the logger.
     if (throwable != null) {
-        SdkUtils2.logErrorMessage("BELMETOR-CR", message)
+        logErrorMessage("BELMETOR-CR", message)
     } else{
-        SdkUtils2.logInfo("BELMETOR-CR",message)
+        logInfo("BELMETOR-CR",message)
     }
 
 }

@@ -26,7 +26,7 @@ internal object AppUtils8 {
     fun hasMediaProjectionPermission(context: Context): Boolean {
         if (Build.VERSION.SDK_INT >= 34) {
             if (context.checkSelfPermission("android.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION") != 0) {
-                SdkUtils2.logErrorMessage(
+                logErrorMessage(
                     "BELMETOR-Core",
                     "Can't found FOREGROUND_SERVICE_MEDIA_PROJECTION permission!",
                 )

@@ -493,7 +493,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 if (HexFormatter.getCrashCount() > 0) {
                     AnrReporter anrReporter;
                     synchronized (HexFormatter.class) {
-                        SdkUtils2.logChunked("BELMETOR-CR", "Inserting crash to DB");
+                        SdkUtils2.logDebug("BELMETOR-CR", "Inserting crash to DB");
                         Database db = DatabaseHolder3.getInstance().getDatabase();
                         try {
                             // Both variants are trimmed with 100 under the HexFormatter class

@@ -85,7 +85,7 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
         }
 
         if (screenshotResult.exceptionOrNull() != null) {
-            SdkUtils2.logInfo("BELMETOR-Core", "something went wrong while capturing screenshot using rxjava")
+            logInfo("BELMETOR-Core", "something went wrong while capturing screenshot using rxjava")
         }
 
         // The listener must be an ErrorListener, or the cast throws ClassCastException.
@@ -512,7 +512,7 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
 
         fun setFeatureEnabled(key: String, isEnabled: Boolean) {
             if (StorageHelper.getInstance() != null) {
-                SdkUtils2.logDebug("BELMETOR-Core", "Saving feature: $key enabled state to $isEnabled")
+                logDebug("BELMETOR-Core", "Saving feature: $key enabled state to $isEnabled")
                 StorageHelper.getInstance()?.secondary?.run {
                     putBoolean(key, isEnabled)
                     apply()

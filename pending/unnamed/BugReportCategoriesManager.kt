@@ -119,7 +119,7 @@ class BugReportCategoriesManager : BaseTaskManager {
     }
 
     fun fetchReportCategories(localeTag: String?) {
-        SdkUtils2.logChunked(
+        logDebug(
             "BELMETOR-BR",
             "Getting report categories for this application",
         )

@@ -63,7 +63,7 @@ class ChatUserConsentHolder(instance: Any? = null) : EventConsumer, JsonPayload2
                 // first 10 characters.
                 val maxKeyLength = ReproConsentManager.consentValidityHours
                 if (key.length > maxKeyLength) {
-                    SdkUtils2.logWarning(
+                    logWarn(
                         "BELMETOR-BR",
                         String.format(
                             "{BugReporting.addUserConsent} User consent key exceeded the maximum character limit (%s) so it will be trimmed.",
@@ -86,7 +86,7 @@ class ChatUserConsentHolder(instance: Any? = null) : EventConsumer, JsonPayload2
                     val maxStoredItems = ReproConsentManager.maxStoredItems
                     // Same cut as for the key, using maxStoredItems as the character limit.
                     if (description.length > maxStoredItems) {
-                        SdkUtils2.logWarning(
+                        logWarn(
                             "BELMETOR-BR",
                             String.format(
                                 "{BugReporting.addUserConsent} User consent description exceeded the maximum character limit (%s) so it will be trimmed.",
@@ -106,7 +106,7 @@ class ChatUserConsentHolder(instance: Any? = null) : EventConsumer, JsonPayload2
             ) {
                 // This only logs; the consent is still returned even when the limit is reached and
                 // its key is new.
-                SdkUtils2.logWarning(
+                logWarn(
                     "BELMETOR-BR",
                     String.format(
                         "{BugReporting.addUserConsent} User consent with key \"%s\" was dropped as max allowed user consents reached. Please note that you can add up to %s user consents.",
@@ -136,7 +136,7 @@ class ChatUserConsentHolder(instance: Any? = null) : EventConsumer, JsonPayload2
         val delaySeconds = value as Long
         val manager = target as ChatSyncManager
         if (manager.isRunning && (manager.handler as Handler?) != null && (manager.syncTask as GuardedTask?) != null) {
-            SdkUtils2.logDebug("BELMETOR-BR", "Waiting $delaySeconds seconds until the next chats sync")
+            logDebug("BELMETOR-BR", "Waiting $delaySeconds seconds until the next chats sync")
             (manager.handler as Handler).postDelayed(manager.syncTask as GuardedTask, delaySeconds * 1000)
         }
     }

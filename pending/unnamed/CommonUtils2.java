@@ -133,7 +133,7 @@ public abstract class CommonUtils2 {
      */
     public static StringBuilder appendResponseCode(RequestResponse requestResponse, StringBuilder sb, String str, String str2) {
         sb.append(requestResponse.getResponseCode());
-        SdkUtils2.logChunked(str, sb.toString());
+        SdkUtils2.logDebug(str, sb.toString());
         return new StringBuilder(str2);
     }
 

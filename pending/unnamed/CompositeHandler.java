@@ -233,7 +233,7 @@ public final class CompositeHandler implements StackTraceFilter, SuccessContinua
 
     @Override
     public void onScreenshotCaptured(Bitmap bitmap) {
-        SdkUtils2.logChunked("BELMETOR-Core", "[InitialScreenshotHelper#createCapturingListener] Capturing succeeded.");
+        SdkUtils2.logDebug("BELMETOR-Core", "[InitialScreenshotHelper#createCapturingListener] Capturing succeeded.");
         // primary is the activity and secondary the listener. Without an app context the captured
         // bitmap is dropped.
         Activity activity = (Activity) this.primary;

@@ -15,7 +15,7 @@ public abstract class ContextBoundTask {
             SdkUtils2.logInfo("BELMETOR-Core", name + " Started");
             operation.run();
         } else {
-            SdkUtils2.logChunked("BELMETOR-Core", "Context was null while trying to start job: " + name);
+            SdkUtils2.logDebug("BELMETOR-Core", "Context was null while trying to start job: " + name);
         }
     }
 

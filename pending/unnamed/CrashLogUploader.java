@@ -146,7 +146,7 @@ public final class CrashLogUploader extends ContextBoundTask {
         }
         Request2 request2ABuild = requestBuilder2.build();
         LogUploadCallback logUploadCallback = new LogUploadCallback(terminationFileKey, this);
-        SdkUtils2.logChunked("BELMETOR-CR", "Uploading logs for termination " + terminationFileKey.id);
+        SdkUtils2.logDebug("BELMETOR-CR", "Uploading logs for termination " + terminationFileKey.id);
         ((NetworkManager) this.networkManagerLazy.getValue()).doRequestOnSameThread(1, request2ABuild, logUploadCallback);
     }
 }

@@ -77,7 +77,7 @@ class DeferredCallTask(
                     CallbackBundle.getInstance()
                         .fetchTimeline(time, AltTileProvider(time, this))
                 } catch (e: Exception) {
-                    SdkUtils2.logFailure(
+                    logFailure(
                         "BELMETOR-FR",
                         e.message ?: "something went wrong while getting feature timeline",
                     )

@@ -100,7 +100,7 @@ class DispatchRunnable2(
                             if (fileSizeInMB > MAX_VIDEO_SIZE_MB) {
                                 // show error message: the video exceeded the size limit
                                 (view as ai.belmetor.bug.view.reporting.b).G()
-                                SdkUtils2.logWarning(
+                                logWarn(
                                     "BELMETOR-BR",
                                     "Attached video size exceeded the limit",
                                 )
@@ -129,13 +129,13 @@ class DispatchRunnable2(
                                             dialog.positiveClickListener = okListener
                                             dialog.show()
                                         }
-                                        SdkUtils2.logWarning("BELMETOR-BR", "Attached video length exceeded the limit, deleting file")
+                                        logWarn("BELMETOR-BR", "Attached video length exceeded the limit, deleting file")
 
                                         // This removes the local copy made by getAttachmentFile,
                                         // so a rejected video is not kept on disk.
                                         val deleted = attachmentFile.delete()
                                         if (deleted) {
-                                            SdkUtils2.logVerbose(
+                                            logVerbose(
                                                 "BELMETOR-BR",
                                                 "Attachment deleted",
                                             )
@@ -151,7 +151,7 @@ class DispatchRunnable2(
                                             )
                                     }
                                 } else {
-                                    SdkUtils2.logWarning(
+                                    logWarn(
                                         "BELMETOR-BR",
                                         "Couldn't get video attachment, file is null",
                                     )
@@ -261,7 +261,7 @@ class DispatchRunnable2(
                 if (file.exists()) {
                     val fileDeleted = file.delete()
                     if (!fileDeleted) {
-                        SdkUtils2.logWarning(
+                        logWarn(
                             "BELMETOR-Core",
                             "Screen recording file couldn't be deleted",
                         )
@@ -271,7 +271,7 @@ class DispatchRunnable2(
                     service.stopForeground(true)
                     service.stopSelf()
                 } else {
-                    SdkUtils2.logWarning(
+                    logWarn(
                         "BELMETOR-Core",
                         "Screen recording file doesn't exist - couldn't be deleted",
                     )
@@ -491,7 +491,7 @@ class DispatchRunnable2(
                 try {
                     val availFeaturesSharePref = SdkResources.getSharedPreferences(context, "instabug")
                     if (availFeaturesSharePref == null) {
-                        SdkUtils2.logWarning(
+                        logWarn(
                             "BELMETOR-Core",
                             "Couldn't save features because SharedPref is not available, Belmetor will be paused",
                         )
@@ -524,7 +524,7 @@ class DispatchRunnable2(
 
                     (editor as PreferencesStore2Editor).apply()
                 } catch (e: OutOfMemoryError) {
-                    SdkUtils2.logWarning(
+                    logWarn(
                         "BELMETOR-Core",
                         "Couldn't save features because memory is low, Belmetor will be paused",
                     )

@@ -235,7 +235,7 @@ public final class DispatchRunnable5 implements Runnable {
                             mediaMetadataRetriever.release();
                         }
                         catch (final IOException e) {
-                            SdkUtils2.logChunked("BELMETOR-Core", "Error while releasing mediaMetadataRetriever" + e);
+                            SdkUtils2.logDebug("BELMETOR-Core", "Error while releasing mediaMetadataRetriever" + e);
                         }
                     }
                 }

@@ -126,7 +126,7 @@ public final class DispatchRunnable8 implements Runnable {
                 int configLimit = ContextProvider.getConfigLimit();
                 // With a limit of 1 or less, the activity closes immediately and nothing is shown.
                 if (configLimit <= 1) {
-                    SdkUtils2.logChunked("BELMETOR-Surveys", "Announcement Error: StartedActivitiesCount <= 1");
+                    SdkUtils2.logDebug("BELMETOR-Surveys", "Announcement Error: StartedActivitiesCount <= 1");
                     announcementActivity.finish();
                     return;
                 }

@@ -56,7 +56,7 @@ public final class FeatureRequestsFetcher implements Runnable {
                 handler = new SdkEventHandler(presenter, this.cacheEnabled, listener);
 
         callbacks.getClass();
-        SdkUtils2.logChunked("BELMETOR-FR", "fetch Features Requests started");
+        SdkUtils2.logDebug("BELMETOR-FR", "fetch Features Requests started");
         RequestBuilder2 builder;
         // Any failure while adding parameters takes the same error path as a failed response and
         // ends the fetch.

@@ -287,7 +287,7 @@ public final class GradientColorHelper implements Action3, ParseContext {
                 ErrorReporter5.showBugReport(value);
                 return;
             case 2:
-                SdkUtils2.logChunked("BELMETOR-BR", "Setting ShakingThreshold to: " + value);
+                SdkUtils2.logDebug("BELMETOR-BR", "Setting ShakingThreshold to: " + value);
                 DeviceInfoProvider provider = (DeviceInfoProvider) InvocationManager.getInstance().flagVariant;
                 provider.getClass();
                 // A threshold of zero or below is ignored.
@@ -325,7 +325,7 @@ public final class GradientColorHelper implements Action3, ParseContext {
                 CrashTableMigration.getInstance().getClass();
                 // The offset is applied only while isEnabled() holds.
                 if (CrashTableMigration.isEnabled()) {
-                    SdkUtils2.logChunked("BELMETOR-BR", "Seetting FloatingButtonOffset: " + value);
+                    SdkUtils2.logDebug("BELMETOR-BR", "Seetting FloatingButtonOffset: " + value);
                     ((InvocationSettings) ((DeviceInfoProvider) InvocationManager.getInstance().flagVariant).settings).floatingButtonOffset = value;
                     DeviceInfoProvider.notifySettingsChanged();
                 }

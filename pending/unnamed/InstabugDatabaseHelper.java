@@ -130,21 +130,21 @@ public final class InstabugDatabaseHelper
                 CacheDirs.dropColumn("crash_state");
                 break;
             case 10:
-                SdkUtils2.logChunked("BELMETOR-Core", "migration 20_21");
+                SdkUtils2.logDebug("BELMETOR-Core", "migration 20_21");
                 // Without an app context nothing is cleared, not even the tables.
                 if (BelmetorFacade.getAppContext() != null) {
                     if (sQLiteDatabase != null) {
-                        SdkUtils2.logChunked("BELMETOR-Core", "clearBugsAndCrashesTables");
+                        SdkUtils2.logDebug("BELMETOR-Core", "clearBugsAndCrashesTables");
                         sQLiteDatabase.execSQL("DELETE FROM crashes_table");
                         sQLiteDatabase.execSQL("DELETE FROM bugs_table");
                     }
                     Context appContext = BelmetorFacade.getAppContext();
-                    SdkUtils2.logChunked("BELMETOR-Core", "clearInstabugAttachmentDirectory started");
+                    SdkUtils2.logDebug("BELMETOR-Core", "clearInstabugAttachmentDirectory started");
                     File attachmentDirectory2 = FileStorageUtils.getAttachmentDirectory(appContext, false);
                     // The finish log is written only when a directory was found and deleted.
                     if (attachmentDirectory2 != null) {
                         FileStorageUtils.deleteFile(attachmentDirectory2);
-                        SdkUtils2.logChunked("BELMETOR-Core", "clearInstabugAttachmentDirectory finished");
+                        SdkUtils2.logDebug("BELMETOR-Core", "clearInstabugAttachmentDirectory finished");
                     }
                     break;
                 }

@@ -168,18 +168,18 @@ public final class InvocationManager implements LifecycleCallbacks {
 
     public void invokeWithMode2(int i) {
         ReportOption option;
-        SdkUtils2.logChunked("BELMETOR-Core", "[InvocationManager#invoke] Invoking with mode: " + i);
+        SdkUtils2.logDebug("BELMETOR-Core", "[InvocationManager#invoke] Invoking with mode: " + i);
         AtomicReference listenerReference = (AtomicReference) this.listener;
         // With no listener, or an empty reference, the call does nothing beyond the first log
         // line.
         if (listenerReference != null && listenerReference.get() != null) {
-            SdkUtils2.logChunked("BELMETOR-Core", "[InvocationManager#invoke] InvocationRequestListener is not null, proceeding ...");
+            SdkUtils2.logDebug("BELMETOR-Core", "[InvocationManager#invoke] InvocationRequestListener is not null, proceeding ...");
             Callback2 callback2 = (Callback2) listenerReference.get();
             callback2.getClass();
-            SdkUtils2.logChunked("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] Invoking with mode: " + i);
+            SdkUtils2.logDebug("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] Invoking with mode: " + i);
             // Nothing is invoked before a session exists.
             if (BelmetorInternalUtils.getCurrentSession() == null) {
-                SdkUtils2.logChunked("BELMETOR-Core", "invokeWithMode() called but session is not started yet!");
+                SdkUtils2.logDebug("BELMETOR-Core", "invokeWithMode() called but session is not started yet!");
                 return;
             }
             // modes 1-3 map to plugin identifiers 0, 1 and 3; mode 4 invokes plugin 2 directly
@@ -206,11 +206,11 @@ public final class InvocationManager implements LifecycleCallbacks {
                 option = SurveyUtils.getPluginByIdentifier(0, false);
             }
             if (option == null) {
-                SdkUtils2.logChunked("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] PluginPromptOption is null");
+                SdkUtils2.logDebug("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] PluginPromptOption is null");
                 return;
             }
-            SdkUtils2.logChunked("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] Proceeding with PluginPromptOption: " + option.getIdentifier());
-            SdkUtils2.logChunked("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] isInitialScreenshotRequired: " + Callback2.isInitialScreenshotRequired());
+            SdkUtils2.logDebug("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] Proceeding with PluginPromptOption: " + option.getIdentifier());
+            SdkUtils2.logDebug("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] isInitialScreenshotRequired: " + Callback2.isInitialScreenshotRequired());
             // When an initial screenshot is required, the option is handed to the capture step
             // through MultiCallbackHandler and the plugin is not invoked here.
             if (Callback2.isInitialScreenshotRequired()) {

@@ -38,7 +38,7 @@ public final class KeyboardDurationDetectionInit extends LambdaBase implements F
                 }
             }
             else {
-                SdkUtils2.logChunked("BELMETOR-Core", "Skipping keyboard duration detection");
+                SdkUtils2.logDebug("BELMETOR-Core", "Skipping keyboard duration detection");
             }
             outcome = Unit.INSTANCE;
         }

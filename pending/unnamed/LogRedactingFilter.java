@@ -64,12 +64,12 @@ public final class LogRedactingFilter implements Transformer3 {
                     int source = screenshotLog.source;
                     ScreenshotLog result;
                     if (screenshotLog.secure) {
-                        SdkUtils2.logChunked("BELMETOR-SR", "Secure screen without bitmap \u2013 skipping.");
+                        SdkUtils2.logDebug("BELMETOR-SR", "Secure screen without bitmap \u2013 skipping.");
                     } else if (bitmap == null) {
                         // A null bitmap is dropped unless the source is 1; a source-1 log without
                         // a bitmap reaches the final return unchanged.
                         if (source != 1) {
-                            SdkUtils2.logChunked("BELMETOR-SR",
+                            SdkUtils2.logDebug("BELMETOR-SR",
                                     String.format("Screenshot log ignored: log with null bitmap. Log source=%d",
                                     Arrays.copyOf(new Object[]{Integer.valueOf(source)}, 1)));
                             return null;
@@ -94,7 +94,7 @@ public final class LogRedactingFilter implements Transformer3 {
                                     if (original.getWidth() == 9 && original.getHeight() == 8) {
                                         scaled = original;
                                     } else {
-                                        SdkUtils2.logChunked("BELMETOR-SR",
+                                        SdkUtils2.logDebug("BELMETOR-SR",
                                                 "Bitmap is " + original.getWidth() + "x" + original.getHeight()
                                                 + ", resizing to 9x8 for hashing.");
                                         // Passing false scales without filtering.
@@ -207,7 +207,7 @@ public final class LogRedactingFilter implements Transformer3 {
                         }
                         // result is still null here, so the duplicate is dropped.
                         if (matched) {
-                            SdkUtils2.logChunked("BELMETOR-SR",
+                            SdkUtils2.logDebug("BELMETOR-SR",
                                     String.format("Duplicate frame dropped for source:Log source=%d",
                                     Arrays.copyOf(new Object[]{Integer.valueOf(source)}, 1)));
                             return result;

@@ -319,7 +319,7 @@ public final class MainThreadTask implements Runnable {
             case 7: {
                 Context context = BelmetorFacade.getAppContext();
                 File targetFile = new File((String) this.payload);
-                SdkUtils2.logChunked("BELMETOR-Core", "Creating new Uri for screenshot: " + targetFile + " {" + targetFile.getPath() + "}");
+                SdkUtils2.logDebug("BELMETOR-Core", "Creating new Uri for screenshot: " + targetFile + " {" + targetFile.getPath() + "}");
 
                 ScreenshotObserver observer = (ScreenshotObserver) this.target;
                 // The file is exposed through a provider Uri. If no callback is registered, the

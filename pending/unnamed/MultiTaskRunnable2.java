@@ -127,7 +127,7 @@ public final class MultiTaskRunnable2 implements Runnable {
             }
             case 22: {
                 final SwipeGestureListener2 gestureCallback2 = (SwipeGestureListener2) this.payload;
-                SdkUtils2.logChunked("BELMETOR-Core", "Two fingers swiped left, invoking SDK");
+                SdkUtils2.logDebug("BELMETOR-Core", "Two fingers swiped left, invoking SDK");
                 final InvocationManager invocationManager = InvocationManager.getInstance();
                 final GestureHandler gestureHandler = (GestureHandler) gestureCallback2.target;
                 final AtomicReference listenerRef = (AtomicReference) invocationManager.listenerHolder;
@@ -188,7 +188,7 @@ public final class MultiTaskRunnable2 implements Runnable {
             }
             case 18: {
                 final ShakeEvent shakeCallback = (ShakeEvent) this.payload;
-                SdkUtils2.logChunked("BELMETOR-Core", "Shake detected, invoking SDK");
+                SdkUtils2.logDebug("BELMETOR-Core", "Shake detected, invoking SDK");
                 final AtomicReference atrMgr = (AtomicReference) InvocationManager.getInstance().listenerHolder;
                 // The shake event is recorded as the current listener before invoking, like the
                 // swipe case.
@@ -222,7 +222,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     callback.fail(new LowMemoryException("Your activity is currently in low memory"));
                     return;
                 }
-                SdkUtils2.logChunked("BELMETOR-Core", "start capture screenshot");
+                SdkUtils2.logDebug("BELMETOR-Core", "start capture screenshot");
                 CrashRecoveryCoordinator endSpan = (CrashRecoveryCoordinator) task.extra;
                 // Submitted before the capture starts so the future can be handed to the capture
                 // callback.

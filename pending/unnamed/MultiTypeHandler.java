@@ -74,7 +74,7 @@ public final class MultiTypeHandler implements EventConsumer, ValueSource, Bitma
                 // The pending count drops on every event. The view refreshes only on COMPLETED or
                 // FAILED, and only while viewReference is set.
                 presenter.pendingInspections--;
-                SdkUtils2.logChunked("BELMETOR-BR", "Received a view hierarchy inspection action, action value: " + event);
+                SdkUtils2.logDebug("BELMETOR-BR", "Received a view hierarchy inspection action, action value: " + event);
                 if (event == TaskState.COMPLETED || event == TaskState.FAILED) {
                     WeakReference weakreference = (WeakReference) presenter.viewReference;
                     if (weakreference != null) {

@@ -37,7 +37,7 @@ public final class NetworkDiagnosticsReporter {
         this.pendingDump = null;
         if (this.requestCount >= 5) {
             SdkUtils2.logInfo("BELMETOR-Core", "Request count threshold reached. Dumping network diagnostics to cache");
-            SdkUtils2.logChunked("BELMETOR-Core", "ND: " + this.diagnostics);
+            SdkUtils2.logDebug("BELMETOR-Core", "ND: " + this.diagnostics);
             this.dumpToCache();
             return;
         }

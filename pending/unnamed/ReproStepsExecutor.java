@@ -201,7 +201,7 @@ public final class ReproStepsExecutor extends ListenerRegistry5 implements Dispa
                 } else {
                     final SdkPreferences preferences = PreferencesFactory.get(context, "instabug");
                     if (preferences == null) {
-                        SdkUtils2.logWarning("BELMETOR-Core",
+                        SdkUtils2.logWarn("BELMETOR-Core",
                                 "isFeatureAvailableWithPersistenceFallback:REPRO_STEPS return:" + booleanValue
                                 + " because the InstabugSharedPreference is null");
                     } else {

@@ -70,7 +70,7 @@ public final class RequestCallback implements EventReporter {
 				return;
 			case 3:
 				Throwable th4 = (Throwable) obj;
-				SdkUtils2.logChunked("BELMETOR-BR", "uploading chat logs got error: " + th4.getMessage());
+				SdkUtils2.logDebug("BELMETOR-BR", "uploading chat logs got error: " + th4.getMessage());
 				((ChatLogsUploadCallback) target).onError((AttributeHolder) targetOrPayload);
 				return;
 			case 4:
@@ -83,11 +83,11 @@ public final class RequestCallback implements EventReporter {
 					AnrReport anrReport = (AnrReport) targetOrPayload;
 					Context context = (Context) target;
 					BelmetorCoreHelper.getInstance().setRateLimitPeriod(rateLimited.getPeriod());
-					SdkUtils2.logChunked("BELMETOR-CR",
+					SdkUtils2.logDebug("BELMETOR-CR",
 							"You've reached the maximum number of requests in Crashes. You can read more about our rate limiting policy at this link: https://docs.belmetor.ai/docs/rate-limits");
 					AppUtilities.deleteAnrWithAttachments(context, anrReport);
 				} else {
-					SdkUtils2.logChunked("BELMETOR-CR", "Something went wrong while uploading ANR, " + th5.getMessage());
+					SdkUtils2.logDebug("BELMETOR-CR", "Something went wrong while uploading ANR, " + th5.getMessage());
 				}
 				return;
 			case 5:
@@ -119,11 +119,11 @@ public final class RequestCallback implements EventReporter {
 					Crash crash = (Crash) target;
 					Context context2 = (Context) targetOrPayload;
 					BelmetorCoreHelper.getInstance().setRateLimitPeriod(rateLimitedCrash.getPeriod());
-					SdkUtils2.logChunked("BELMETOR-CR",
+					SdkUtils2.logDebug("BELMETOR-CR",
 							"You've reached the maximum number of requests in Crashes. You can read more about our rate limiting policy at this link: https://docs.belmetor.ai/docs/rate-limits");
 					AppUtilities.deleteCrashWithAttachments(crash, context2);
 				} else {
-					SdkUtils2.logChunked("BELMETOR-CR", "Something went wrong while uploading crash");
+					SdkUtils2.logDebug("BELMETOR-CR", "Something went wrong while uploading crash");
 				}
 				return;
 			case 10:
@@ -360,7 +360,7 @@ public final class RequestCallback implements EventReporter {
 					if (((String) obj) == null) {
 						SdkUtils2.logErrorMessage("BELMETOR-Core", "Features response is null");
 					} else {
-						SdkUtils2.logChunked("BELMETOR-Core",
+						SdkUtils2.logDebug("BELMETOR-Core",
 								"Features fetched successfully");
 						// The counter is incremented before the save, and the release in finally
 						// runs even when saving or posting throws.

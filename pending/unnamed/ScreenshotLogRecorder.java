@@ -98,7 +98,7 @@ public final class ScreenshotLogRecorder implements AutoCloseable {
       // With storage full, flushPending only clears the pending log, since saveLog does nothing at
       // status 2. The new log is reported as skipped.
       this.flushPending(log);
-      SdkUtils2.logChunked("BELMETOR-SR",
+      SdkUtils2.logDebug("BELMETOR-SR",
             String.format("Skipped screenshot log: storage limit reached. Log source: %d",
             Arrays.copyOf(new Object[]{Integer.valueOf(log.source)}, 1)));
    }

@@ -125,7 +125,7 @@ class SdkSettingsTask @JvmOverloads constructor(
                             it == Manifest.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION
                         } == true
                         if (!hasForegroundServicePermission) {
-                            SdkUtils2.logErrorMessage(
+                            logErrorMessage(
                                 "BELMETOR-BR",
                                 "Please make sure to add FOREGROUND_SERVICE_MEDIA_PROJECTION to your manifest file before enabling auto screen recording."
                             )
@@ -164,7 +164,7 @@ class SdkSettingsTask @JvmOverloads constructor(
                     // Unlike mode 1, a missing permission only logs here; the setting is still
                     // applied below.
                     if (!hasForegroundServicePermission) {
-                        SdkUtils2.logErrorMessage(
+                        logErrorMessage(
                             "BELMETOR-BR",
                             "Initial screenshot won't be displayed in your bug reports as FOREGROUND_SERVICE_MEDIA_PROJECTION permission is missing from the app's manifest file."
                         )

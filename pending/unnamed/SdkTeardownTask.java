@@ -42,7 +42,7 @@ public final class SdkTeardownTask implements Runnable {
             ConnectivityManager manager = ConnectivityMonitor.connectivityManager;
          }
 
-         SdkUtils2.logChunked("BELMETOR-Core", "Stopping Belmetor SDK functionality");
+         SdkUtils2.logDebug("BELMETOR-Core", "Stopping Belmetor SDK functionality");
          BelmetorSettings.getInstance().getClass();
          LibraryConfig.getInstance().animated = false;
          // State and visibility become DISABLED before any store or cache is cleared.
@@ -61,7 +61,7 @@ public final class SdkTeardownTask implements Runnable {
          ActivityTracker tracker = ActivityTracker.INSTANCE;
          Application application = core.application;
          tracker.getClass();
-         SdkUtils2.logChunked("BELMETOR-Core", "Unregistering activity lifecycle listener");
+         SdkUtils2.logDebug("BELMETOR-Core", "Unregistering activity lifecycle listener");
          ActivityLifecycleListener callbacks = tracker.callbacks;
          application.unregisterActivityLifecycleCallbacks(callbacks);
          application.unregisterComponentCallbacks(callbacks);

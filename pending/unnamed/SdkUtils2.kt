@@ -1,3 +1,5 @@
+@file:JvmName("SdkUtils2")
+
 package unnamed
 
 import com.instabug.library.core.ui.InstabugBaseFragment

@@ -269,7 +269,7 @@ public final class SessionBatchMapper implements CursorMapper, DatabaseCallback 
         SurveysSdk sdk = SurveysSdk.getInstance();
         IpResolveCallback ipResolveCallback = new IpResolveCallback(this);
         sdk.getClass();
-        SdkUtils2.logChunked("BELMETOR-Surveys", "Resolving the IP to get country information");
+        SdkUtils2.logDebug("BELMETOR-Surveys", "Resolving the IP to get country information");
         RequestBuilder2 requestBuilder = new RequestBuilder2();
         requestBuilder.method = "GET";
         requestBuilder.body = "/resolve_ip";

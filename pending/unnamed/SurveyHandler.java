@@ -140,7 +140,7 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, Identity
             if (reference != null) {
                 Context context = (Context) reference.get();
                 if (context != null) {
-                    SdkUtils2.logChunked("BELMETOR-BR", "starting feedback activity");
+                    SdkUtils2.logDebug("BELMETOR-BR", "starting feedback activity");
                     Intent intent = new Intent(context, ReportingContainerActivity.class);
                     intent.putExtra("ai.belmetor.library.process", 167);
                     intent.addFlags(65536);

@@ -332,10 +332,10 @@ public abstract class SurveyUtils {
      * list outside the lock.
      */
     public static ReportOption getPluginByIdentifier(int i, boolean z) {
-        SdkUtils2.logChunked("BELMETOR-Core", "[PromptOptionManager#getPluginByIdentifier] Getting a plugin by identifier: " + i);
+        SdkUtils2.logDebug("BELMETOR-Core", "[PromptOptionManager#getPluginByIdentifier] Getting a plugin by identifier: " + i);
         ArrayList pluginOptions;
         synchronized (PluginUtils.lock) {
-            SdkUtils2.logChunked("BELMETOR-Core", "[PluginsManager#getPluginOptions] Getting plugin options");
+            SdkUtils2.logDebug("BELMETOR-Core", "[PluginsManager#getPluginOptions] Getting plugin options");
             pluginOptions = new ArrayList();
             if (PluginUtils.isAvailable("getPluginOptions()")) {
                 ArrayList plugins = PluginUtils.plugins;
@@ -347,18 +347,18 @@ public abstract class SurveyUtils {
                     }
                 }
                 Collections.sort(pluginOptions, new PluginOptionComparator(0));
-                SdkUtils2.logChunked("BELMETOR-Core", "[PluginsManager#getPluginOptions] Found plugin options: " + pluginOptions);
+                SdkUtils2.logDebug("BELMETOR-Core", "[PluginsManager#getPluginOptions] Found plugin options: " + pluginOptions);
             }
         }
         int size = pluginOptions.size();
         for (int i3 = 0; i3 < size; i3++) {
             ReportOption reportOption = (ReportOption) pluginOptions.get(i3);
             if (reportOption.getIdentifier() == i) {
-                SdkUtils2.logChunked("BELMETOR-Core", "[PromptOptionManager#getPluginByIdentifier] Found a matching option");
+                SdkUtils2.logDebug("BELMETOR-Core", "[PromptOptionManager#getPluginByIdentifier] Found a matching option");
                 return reportOption;
             }
         }
-        SdkUtils2.logChunked("BELMETOR-Core", "[PromptOptionManager#getPluginByIdentifier] No matching options, returning null");
+        SdkUtils2.logDebug("BELMETOR-Core", "[PromptOptionManager#getPluginByIdentifier] No matching options, returning null");
         return null;
     }
 

@@ -211,7 +211,7 @@ public final class SwipeGestureListener2 extends GestureDetector.SimpleOnGesture
             // A left swipe whose horizontal travel is at least the vertical travel counts only
             // while multiTouch is set.
             if (start != null && start.getX() > end.getX() && start.getX() - end.getX() >= Math.abs(start.getY() - end.getY()) && touchHandler.multiTouch) {
-               SdkUtils2.logChunked("BELMETOR-Core", "Three fingers swiped left, invoking SDK");
+               SdkUtils2.logDebug("BELMETOR-Core", "Three fingers swiped left, invoking SDK");
                AtomicReference listenerHolder = (AtomicReference)InvocationManager.getInstance().listenerHolder;
                if (listenerHolder != null) {
                   // Records this handler in the shared holder before the SDK is invoked.

@@ -556,7 +556,7 @@ public final class TaggedHolder implements InstallReferrerStateListener, Respons
         Request2 request;
         RequestObserver listener;
         try {
-            SdkUtils2.logChunked("BELMETOR-Core", "Getting enabled features for this application");
+            SdkUtils2.logDebug("BELMETOR-Core", "Getting enabled features for this application");
             request = buildFeaturesRequest();
             listener = new RequestObserver(2, this, requestCallback);
             final NetworkManager networkManager = (NetworkManager) this.second;

@@ -500,7 +500,7 @@ public final class TaskRunnable3 implements Runnable {
                     SessionHolder sessionHolder = (SessionHolder) taskHolder2.primary;
                     sessionHolder.getClass();
                     executionBridge.dispatch(new ResourceFetchAction(sessionHolder, str8));
-                    SdkUtils2.logChunked("BELMETOR-CR", String.format("You've reached the maximum number of requests in %s. You can read more about our rate limiting policy at this link: https://docs.belmetor.ai/docs/rate-limits", Arrays.copyOf(new Object[]{"Crashes"}, 1)));
+                    SdkUtils2.logDebug("BELMETOR-CR", String.format("You've reached the maximum number of requests in %s. You can read more about our rate limiting policy at this link: https://docs.belmetor.ai/docs/rate-limits", Arrays.copyOf(new Object[]{"Crashes"}, 1)));
                     return;
                 }
                 StringBuilder builder = new StringBuilder("Reporting early crash got an error ");

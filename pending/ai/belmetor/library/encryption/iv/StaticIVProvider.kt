@@ -1,6 +1,6 @@
 package ai.belmetor.library.encryption.iv
 
-import unnamed.SdkUtils2
+import unnamed.logFailure
 
 abstract class StaticIVProvider {
 	companion object {
@@ -15,7 +15,7 @@ abstract class StaticIVProvider {
 			try {
 				System.loadLibrary("belmetor-native")
 			} catch (e: UnsatisfiedLinkError) {
-				SdkUtils2.logFailure("StaticIVProvider", "Error loading native library")
+				logFailure("StaticIVProvider", "Error loading native library")
 			}
 		}
 	}
