@@ -121,7 +121,7 @@ abstract class BugReportHelper : ScreenshotCapturer {
 
         @JvmStatic
         fun sendUriToBugReport(uri: Uri?) {
-            val plugin = PluginRegistry.getPlugin(BugPlugin::class.java) as BugPlugin?
+            val plugin = SdkHelpers.findPlugin(BugPlugin::class.java) as BugPlugin?
             if (plugin?.appContext != null) {
                 BugReportingManager.getInstance().setContext(plugin.appContext)
             }

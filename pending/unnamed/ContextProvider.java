@@ -37,7 +37,7 @@ public abstract class ContextProvider {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            Plugin plugin = PluginRegistry.getPlugin(APMPlugin.class);
+            Plugin plugin = SdkHelpers.findPlugin(APMPlugin.class);
             // A missing plugin returns false without setting the sticky flag, so later calls look
             // it up again.
             if (plugin != null) {
@@ -78,7 +78,7 @@ public abstract class ContextProvider {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            Plugin plugin = PluginRegistry.getPlugin(CrashPlugin.class);
+            Plugin plugin = SdkHelpers.findPlugin(CrashPlugin.class);
             if (plugin != null) {
                 return plugin.isFeatureEnabled();
             }
@@ -312,7 +312,7 @@ public abstract class ContextProvider {
     }
 
     /**
-     * Only the registry state is read under PluginRegistry.lock; the three flags are read without
+     * Only the registry state is read under SdkHelpers.lock; the three flags are read without
      * it.
      */
     public static boolean isAnyFeatureActive() {
@@ -320,7 +320,7 @@ public abstract class ContextProvider {
         boolean secondary = CommonUtils2.defaultInstance().secondaryFlag;
         boolean tertiary = CommonUtils2.defaultInstance().tertiaryFlag;
         boolean active;
-        synchronized (PluginRegistry.lock) {
+        synchronized (SdkHelpers.lock) {
             active = PluginRegistry.isActive();
         }
         return primary || secondary || tertiary || active;

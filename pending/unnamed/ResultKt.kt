@@ -10,6 +10,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.instabug.library.core.plugin.Plugin
+import com.instabug.library.core.plugin.PluginPromptOption
 import com.nimbusds.jose.Algorithm
 import com.nimbusds.jose.jwk.KeyRevocation
 import com.nimbusds.jose.jwk.KeyType
@@ -578,9 +580,9 @@ abstract class SdkHelpers {
                         }
                     }
                     // Collections.sort is stable, so options that compare equal under
-                    // PromptOptionComparator(0) keep the order in which their plugins were
+                    // the served option comparator keep the order in which their plugins were
                     // registered.
-                    Collections.sort(list, PromptOptionComparator(0))
+                    Collections.sort(list, PluginPromptOption.a())
                 }
                 return list
             }

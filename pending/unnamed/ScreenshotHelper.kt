@@ -288,11 +288,11 @@ class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCall
                     // is stored before they receive (old, new).
                     if (old != new) {
                         SettingsStore.getInstance().locale = new
-                        // The plugin list is read and iterated while holding PluginRegistry.lock,
+                        // The plugin list is read and iterated while holding SdkHelpers.lock,
                         // and every entry must be a LocalePlugin or the cast throws.
-                        synchronized(PluginRegistry.lock) {
-                            if (PluginRegistry.isReady("notifyPluginsLocaleChanged()")) {
-                                val plugins = PluginRegistry.plugins
+                        synchronized(SdkHelpers.lock) {
+                            if (SdkHelpers.checkPluginsInitialized("notifyPluginsLocaleChanged()")) {
+                                val plugins = SdkHelpers.plugins!!
                                 val size = plugins.size
                                 var i = 0
                                 while (i < size) {

@@ -44,6 +44,7 @@ import com.fullstory.FS
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.button.MaterialButton
+import com.instabug.library.core.plugin.Plugin
 
 import io.gallero.ehicscanner.model.EhicDetectionStatus
 import io.gallero.ehicscanner.model.EhicRecognitionResult
@@ -337,10 +338,10 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                 logInfo("BELMETOR-Core", "Initializing plugins")
                 // The plugin list is built once under the lock. A later build finds it non-null
                 // and registers nothing.
-                synchronized(PluginRegistry.lock) {
-                    if (PluginRegistry.plugins == null) {
-                        PluginRegistry.plugins = ArrayList()
-                        PluginRegistry.register(pluginContext, DefaultPlugin())
+                synchronized(SdkHelpers.lock) {
+                    if (SdkHelpers.plugins == null) {
+                        SdkHelpers.plugins = ArrayList()
+                        SdkHelpers.addPlugin(pluginContext, DefaultPlugin())
                         val pluginClassNames = arrayOf(
                             "ai.belmetor.compose.ComposePlugin", "ai.belmetor.crash.CrashPlugin",
                             "ai.belmetor.survey.SurveyPlugin", "ai.belmetor.chat.ChatPlugin",
@@ -352,7 +353,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                                 // Plugins are loaded by class name. A class absent from the app is
                                 // only logged and skipped, so each module is optional. Exceptions
                                 // other than the three caught here are not handled.
-                                PluginRegistry.register(pluginContext, Class.forName(className).newInstance() as Plugin)
+                                SdkHelpers.addPlugin(pluginContext, Class.forName(className).newInstance() as Plugin)
                                 logInfo("BELMETOR-Core", "Plugin $className initialized and added")
                             } catch (e: ClassNotFoundException) {
                                 logInfo("BELMETOR-Core", "Can't load $className")
