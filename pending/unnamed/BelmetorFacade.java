@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.InstabugState;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -57,8 +59,8 @@ public final class BelmetorFacade {
      */
     public static boolean isBuilt() {
         return instance != null
-                && (BuildState) CallbackBundle.buildStatus().value != BuildState.NOT_BUILT
-                && (BuildState) CallbackBundle.buildStatus().value != BuildState.BUILDING;
+                && (InstabugState) CallbackBundle.buildStatus().value != InstabugState.NOT_BUILT
+                && (InstabugState) CallbackBundle.buildStatus().value != InstabugState.BUILDING;
     }
 
     public static boolean isEnabled() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.InstabugState
+
 import ai.belmetor.crashv2.postmortem.DefaultProcessPostmortemAgent
 import com.instabug.library.networkv2.NetworkManager
 import android.app.Application
@@ -40,7 +42,7 @@ class CrashRecoveryCoordinator : WriterFactory, InstanceFactory {
      */
     constructor(kind: Int) {
         target = when (kind) {
-            4 -> AtomicReference(BuildState.NOT_BUILT)
+            4 -> AtomicReference(InstabugState.NOT_BUILT)
             5 -> StateHolders.create(Stage.C)
             else -> {
                 // The mapper and resolver are shared through weak references. They are reused

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.InstabugState;
+
 public final class FloatingButtonTask implements Runnable {
     public final int kind;
     public final FloatingButtonController target;
@@ -22,7 +24,7 @@ public final class FloatingButtonTask implements Runnable {
                     return;
                 }
             default:
-                boolean enabled = (BuildState)CallbackBundle.getInstance().state == BuildState.ENABLED;
+                boolean enabled = (InstabugState)CallbackBundle.getInstance().state == InstabugState.ENABLED;
                 // Re-attaching happens only while the state is ENABLED and a session exists.
                 if (enabled && BelmetorInternalUtils.getCurrentSession() != null) {
                     this.target.detachButton();

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.InstabugState
+
 import android.app.Activity
 import android.content.Context
 import android.database.Cursor
@@ -219,7 +221,7 @@ class ProductType(private val type: Int) : PlaybackControl, Converter, ResultPro
             val provider = BelmetorFacade.getInstance().provider
             // Teardown is queued only if the build state is not NOT_BUILT and the "BELMETOR" feature
             // is both available and enabled.
-            if (CallbackBundle.getInstance().state != BuildState.NOT_BUILT &&
+            if (CallbackBundle.getInstance().state != InstabugState.NOT_BUILT &&
                 CacheEditor.getInstance().isFeatureAvailable("BELMETOR") &&
                 CacheEditor.getInstance().getFeatureState("BELMETOR") == Visibility.ENABLED
             ) {
@@ -240,10 +242,10 @@ class ProductType(private val type: Int) : PlaybackControl, Converter, ResultPro
     }
 
     override fun accept(obj: Any) {
-        // obj must be a BuildState. Only DISABLED and INVOKED trigger a cleanup policy.
-        val policy = when (obj as BuildState) {
-            BuildState.DISABLED -> StopCleanupPolicy.STOP_DELETE
-            BuildState.INVOKED -> StopCleanupPolicy.STOP_TRIM_KEEP
+        // obj must be a InstabugState. Only DISABLED and INVOKED trigger a cleanup policy.
+        val policy = when (obj as InstabugState) {
+            InstabugState.DISABLED -> StopCleanupPolicy.STOP_DELETE
+            InstabugState.INVOKED -> StopCleanupPolicy.STOP_TRIM_KEEP
             else -> null
         }
         if (policy != null) {

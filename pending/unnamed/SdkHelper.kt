@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.InstabugState
+
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
@@ -149,7 +151,7 @@ class SdkHelper(val kind: Int) :
                 logChunked("BELMETOR-Core", "Resuming Belmetor SDK")
                 // ENABLED is set before the init steps, so it stays set even if a later step
                 // throws. Such an exception is only logged.
-                a2.setState(BuildState.ENABLED)
+                a2.setState(InstabugState.ENABLED)
                 try {
                     if (BelmetorFacade.getAppContext() != null) {
                         val appContext = BelmetorFacade.getAppContext()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.InstabugState;
+
 import android.app.Application;
 import android.net.ConnectivityManager;
 
@@ -46,7 +48,7 @@ public final class SdkTeardownTask implements Runnable {
          BelmetorSettings.getInstance().getClass();
          LibraryConfig.getInstance().animated = false;
          // State and visibility become DISABLED before any store or cache is cleared.
-         core.setState(BuildState.DISABLED);
+         core.setState(InstabugState.DISABLED);
          core.setVisibility(Visibility.DISABLED);
          RemoteConfigManager2.getInstance().stopSessionProfiler();
          if (core.getAppContext() != null) {
@@ -155,10 +157,10 @@ public final class SdkTeardownTask implements Runnable {
       default: {
          CacheEditor.getInstance().getClass();
          CacheMetadata metadata = CacheEditor.getMetadata();
-         BuildState state = (BuildState) CallbackBundle.getInstance().state;
+         InstabugState state = (InstabugState) CallbackBundle.getInstance().state;
          // With no cache metadata the SDK counts as active.
          boolean active = true;
-         if (state == BuildState.DISABLED) {
+         if (state == InstabugState.DISABLED) {
             disabled = true;
          }
 

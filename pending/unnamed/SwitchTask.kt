@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.InstabugState
+
 import android.app.Activity
 import android.app.Application
 import android.app.job.JobParameters
@@ -288,7 +290,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                 CacheEditor.getInstance().putState("BELMETOR", if (isChecked) ToggleState.ENABLED else ToggleState.DISABLED)
                 // The host stays BUILDING until it is started further down. Then it becomes
                 // ENABLED or DISABLED and is marked built.
-                host.setState(BuildState.BUILDING)
+                host.setState(InstabugState.BUILDING)
                 ContextProvider.setFeatureState("USER_DATA", ToggleState.ENABLED)
                 ContextProvider.setFeatureState("CONSOLE_LOGS", ToggleState.ENABLED)
                 ContextProvider.setFeatureState("INSTABUG_LOGS", ToggleState.ENABLED)
@@ -391,7 +393,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                     val settingsEvent = ApplicationSettings(MapUtilsKt.toMapFromMap(headers.entries))
                     SettingsBus.instance.post(settingsEvent)
                     host.start()
-                    host.setState(if (isChecked) BuildState.ENABLED else BuildState.DISABLED)
+                    host.setState(if (isChecked) InstabugState.ENABLED else InstabugState.DISABLED)
                     val app = builder.application as Application
                     // Attaching to the app lifecycle happens only for the PHOENIX variant, and
                     // before the host is marked built.

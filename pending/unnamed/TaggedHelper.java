@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.InstabugState;
+
 import android.database.SQLException;
 
 import androidx.compose.foundation.layout.WindowInsets;
@@ -165,7 +167,7 @@ public final class TaggedHelper implements OnSuccessListener, OnFailureListener,
 
     @Override
     public void accept(Object obj) {
-        BuildState ta = (BuildState) obj;
+        InstabugState ta = (InstabugState) obj;
         ta.getClass();
         // Only case 1 does any work. A null obj fails at getClass() above.
         switch (BuildStateSwitchMap.$SwitchMap$unnamed$BuildState[ta.ordinal()]) {
