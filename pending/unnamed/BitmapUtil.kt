@@ -388,7 +388,7 @@ abstract class BitmapUtil {
                         bitmap!!.compress(Bitmap.CompressFormat.PNG, 70, bufferedOutputStream)
                 }
             } catch (oom: OutOfMemoryError) {
-                SdkLogger.logWarning("BELMETOR-Core", "Error while compressing bitmap due to low memory " + oom.message)
+                logWarn("BELMETOR-Core", "Error while compressing bitmap due to low memory " + oom.message)
                 outOfMemory = true
             } catch (e: Exception) {
                 ExceptionLogger.logMessage(e, StringBuilder("Error while compressing bitmap "), "BELMETOR-Core")
@@ -486,13 +486,13 @@ abstract class BitmapUtil {
                         fileOutputStream
                     )
                 } catch (e: IOException) {
-                    SdkLogger.logWarning("BELMETOR-Core", "can't compress bitmap")
+                    logWarn("BELMETOR-Core", "can't compress bitmap")
                     false
                 } finally {
                     try {
                         fileOutputStream?.close()
                     } catch (e: IOException) {
-                        SdkLogger.logWarning("BELMETOR-Core", "can't close BufferedOutputStream")
+                        logWarn("BELMETOR-Core", "can't close BufferedOutputStream")
                     }
                 }
 
@@ -682,7 +682,7 @@ abstract class BitmapUtil {
             // rejects the whole pair.
             val charactersLimitNotReached = key.length <= 90 && value.length <= 90
             if (!charactersLimitNotReached) {
-                SdkLogger.logInfo(
+                logInfo(
                     "BELMETOR-Core",
                     "Some user attributes weren't added. Max allowed user attributes characters limit is reached. Please note that you can add user attributes (key, value) with characters count up to 90 characters."
                 )

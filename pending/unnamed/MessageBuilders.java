@@ -171,7 +171,7 @@ public abstract class MessageBuilders {
 
     public static void appendMessageAndLogWarning(Exception e, StringBuilder builder, String tag) {
         builder.append(e.getMessage());
-        SdkLogger.logWarning(tag, builder.toString());
+        SdkUtils2.logWarn(tag, builder.toString());
     }
 
     public static String queueEventName(int i) {

@@ -61,7 +61,7 @@ class RequestObserver : EventReporter {
     private fun handleUuidMigrationResponse(o: Any?) {
         val response = o as RequestResponse?
         if (response != null && response.responseBody != null) {
-            SdkLogger.logInfo(
+            logInfo(
                 "BELMETOR-Core",
                 LogHelper.logResponseCode(
                     response,
@@ -81,7 +81,7 @@ class RequestObserver : EventReporter {
      */
     private fun handleCrashLogUploadResponse(o: Any?) {
         val response = o as RequestResponse
-        SdkLogger.logInfo(
+        logInfo(
             "BELMETOR-CR",
             LogHelper.logResponseCode(
                 response,
@@ -101,7 +101,7 @@ class RequestObserver : EventReporter {
         val response = o as RequestResponse?
         if (response != null) {
             val sessionCallback = target as SessionStoreManager
-            SdkLogger.logInfo(
+            logInfo(
                 "BELMETOR-CR",
                 "sendFatalHangRequest Succeeded, Response code: " +
                         response.responseCode +
@@ -118,7 +118,7 @@ class RequestObserver : EventReporter {
                     sessionCallback.onError(JSONException("response.getResponseBody() returned null"))
                 }
             } catch (e: JSONException) {
-                SdkLogger.logFailure(
+                logFailure(
                     "BELMETOR-CR",
                     "Couldn't parse Fatal Hang request response."
                 )
@@ -134,7 +134,7 @@ class RequestObserver : EventReporter {
         val throwable = o as Throwable?
         when (type) {
             0 -> {
-                SdkLogger.logFailure(
+                logFailure(
                     "BELMETOR-Core",
                     "downloading asset entity got error: "
                 )
@@ -173,7 +173,7 @@ class RequestObserver : EventReporter {
             }
 
             2 -> {
-                SdkLogger.logErrorMessage(
+                logErrorMessage(
                     "BELMETOR-Core",
                     "getAppFeatures request got error: " + throwable!!.message
                 )
@@ -208,7 +208,7 @@ class RequestObserver : EventReporter {
 
             // When the throwable has no message, a fixed fallback text is logged in its place.
             6 -> {
-                SdkLogger.logFailure(
+                logFailure(
                     "BELMETOR-FR",
                     if (throwable!!.message != null) {
                         throwable.message
@@ -226,12 +226,12 @@ class RequestObserver : EventReporter {
                     throwable,
                     0
                 )
-                SdkLogger.logFailure("BELMETOR-BR", "uploading bug logs got error")
+                logFailure("BELMETOR-BR", "uploading bug logs got error")
                 (target as BugLogCallback).onError(throwable)
             }
 
             8 -> {
-                SdkLogger.logInfo(
+                logInfo(
                     "BELMETOR-BR",
                     "syncMessages request got error: " + throwable!!.message
                 )
@@ -244,7 +244,7 @@ class RequestObserver : EventReporter {
                 throwable
             )
             10 -> {
-                SdkLogger.logFailure(
+                logFailure(
                     "BELMETOR-FR",
                     "FeaturesRequests request got error: "
                 )
@@ -252,7 +252,7 @@ class RequestObserver : EventReporter {
             }
 
             11 -> {
-                SdkLogger.logFailure(
+                logFailure(
                     "BELMETOR-Core",
                     "getCurrentAppVersionFirstSeen got error: " + throwable!!.message
                 )
@@ -260,7 +260,7 @@ class RequestObserver : EventReporter {
             }
 
             12 -> {
-                SdkLogger.logFailure(
+                logFailure(
                     "BELMETOR-Surveys",
                     "fetchingAnnouncementsRequest got error: " + throwable!!.message
                 )
@@ -279,7 +279,7 @@ class RequestObserver : EventReporter {
                     "fetchingSurveysRequest got error: " + throwable!!.message,
                     throwable
                 )
-                SdkLogger.logFailure(
+                logFailure(
                     "BELMETOR-Surveys",
                     "fetchingSurveysRequest got error: " + throwable.message
                 )
@@ -319,7 +319,7 @@ class RequestObserver : EventReporter {
             }
 
             16 -> {
-                SdkLogger.logFailure(
+                logFailure(
                     "BELMETOR-FR",
                     "voting got error: " + throwable!!.message
                 )
@@ -327,7 +327,7 @@ class RequestObserver : EventReporter {
             }
 
             17 -> {
-                SdkLogger.logFailure(
+                logFailure(
                     "BELMETOR-Surveys",
                     "submittingAnnouncementRequest got error: " + throwable!!.message
                 )
@@ -335,7 +335,7 @@ class RequestObserver : EventReporter {
             }
 
             18 -> {
-                SdkLogger.logFailure(
+                logFailure(
                     "BELMETOR-Surveys",
                     "submittingSurveyRequest got error: " + throwable!!.message
                 )
@@ -343,7 +343,7 @@ class RequestObserver : EventReporter {
             }
 
             19 -> {
-                SdkLogger.logFailure(
+                logFailure(
                     "BELMETOR-FR",
                     "getting feature-request details got error: " + throwable!!.message
                 )
@@ -367,7 +367,7 @@ class RequestObserver : EventReporter {
             }
 
             21 -> {
-                SdkLogger.logFailure(
+                logFailure(
                     "BELMETOR-FR",
                     "adding comment got error: " + throwable!!.message
                 )
@@ -382,7 +382,7 @@ class RequestObserver : EventReporter {
 
             // Only the message is logged. This branch never touches target.
             22 -> if (throwable!!.message != null) {
-                SdkLogger.logFailure("BELMETOR-FR", throwable.message)
+                logFailure("BELMETOR-FR", throwable.message)
             }
 
             // A failed diagnostics sync is logged at debug level only. No stored timestamp or
@@ -412,7 +412,7 @@ class RequestObserver : EventReporter {
             // dispatch.
             27 -> (target as SessionStoreManager).onError(throwable)
             24 -> {
-                SdkLogger.logFailure(
+                logFailure(
                     "BELMETOR-Core",
                     "migrateUUID request got error: " + throwable!!.message
                 )
@@ -421,7 +421,7 @@ class RequestObserver : EventReporter {
 
             else -> if (throwable != null) {
                 // A null throwable is ignored. In every case target is never used.
-                SdkLogger.logFailure(
+                logFailure(
                     "BELMETOR-Core",
                     "Error while fetching mapped token"
                 )
@@ -470,7 +470,7 @@ class RequestObserver : EventReporter {
                     o as RequestResponse?
                 val chatCallback = target as ChatCallback
                 if (chatsRequestResponse != null) {
-                    SdkLogger.logInfo(
+                    logInfo(
                         "BELMETOR-BR",
                         LogHelper.logResponseCode(
                             chatsRequestResponse,
@@ -514,8 +514,8 @@ class RequestObserver : EventReporter {
                         HttpURLConnection.HTTP_OK -> {
                             val featuresResponseBody = o.responseBody as String?
                             if (featuresResponseBody != null) {
-                                SdkLogger.logChunked("BELMETOR-Core", "getAppFeatures request completed")
-                                SdkLogger.logInfo(
+                                logDebug("BELMETOR-Core", "getAppFeatures request completed")
+                                logInfo(
                                     "BELMETOR-Core",
                                     "Features response: $o"
                                 )
@@ -564,13 +564,13 @@ class RequestObserver : EventReporter {
                         // FeaturesNotModifiedEvent posted after this when.
                         HttpURLConnection.HTTP_NOT_MODIFIED -> {
                             deleteAllRecords = true
-                            SdkLogger.logChunked(
+                            logDebug(
                                 "BELMETOR-Core",
                                 "Features list did not get modified. Moving on..."
                             )
                         }
 
-                        else -> SdkLogger.logChunked(
+                        else -> logDebug(
                             "BELMETOR-Core",
                             "Caught unhandled case with code (" + o.responseCode + ")"
                         )
@@ -634,7 +634,7 @@ class RequestObserver : EventReporter {
                     o as RequestResponse?
                 val messageCallback = target as MessageCallback
                 if (sendMessageRequestResponse != null) {
-                    SdkLogger.logInfo(
+                    logInfo(
                         "BELMETOR-BR",
                         LogHelper.logResponseCode(
                             sendMessageRequestResponse,
@@ -657,7 +657,7 @@ class RequestObserver : EventReporter {
                                 messageCallback.onNext(messageId)
                             }
                         } catch (e: JSONException) {
-                            SdkLogger.logErrorMessage(
+                            logErrorMessage(
                                 "BELMETOR-BR",
                                 "Sending message got error: " + e.message
                             )
@@ -681,7 +681,7 @@ class RequestObserver : EventReporter {
             7 -> {
                 val bugLogsRequestResponse =
                     o as RequestResponse
-                SdkLogger.logInfo(
+                logInfo(
                     "BELMETOR-BR",
                     LogHelper.logResponseCode(
                         bugLogsRequestResponse,
@@ -695,7 +695,7 @@ class RequestObserver : EventReporter {
 
             8 -> {
                 val response = o as RequestResponse
-                SdkLogger.logInfo(
+                logInfo(
                     "BELMETOR-BR",
                     LogHelper.logResponseCode(
                         response,
@@ -710,7 +710,7 @@ class RequestObserver : EventReporter {
             9 -> {
                 val response = o as RequestResponse?
                 if (response != null) {
-                    SdkLogger.logChunked(
+                    logDebug(
                         "BELMETOR-BR",
                         "Sending push notification request Succeeded"
                     )
@@ -719,7 +719,7 @@ class RequestObserver : EventReporter {
                     if (response.responseCode == 200) {
                         (target as PushTokenCallback).onNext(true)
                     } else {
-                        SdkLogger.logErrorMessage(
+                        logErrorMessage(
                             "BELMETOR-BR",
                             "sending push notification token got error with response code: " + response.responseCode
                         )
@@ -731,7 +731,7 @@ class RequestObserver : EventReporter {
                 val featureRequestsRequestResponse =
                     o as RequestResponse
                 val sdkEventCallback = target as SdkEventHandler
-                SdkLogger.logInfo(
+                logInfo(
                     "BELMETOR-FR",
                     LogHelper.logResponseCode(
                         featureRequestsRequestResponse,
@@ -745,7 +745,7 @@ class RequestObserver : EventReporter {
                         // With a 200 and a null body, the failure is only logged and the handler
                         // gets neither onSuccess nor handleFetchError.
                         if (featureRequestsRequestResponse.responseBody == null) {
-                            SdkLogger.logErrorMessage(
+                            logErrorMessage(
                                 "BELMETOR-FR",
                                 "Request response is null"
                             )
@@ -763,7 +763,7 @@ class RequestObserver : EventReporter {
                             onErrorMessage,
                             e
                         )
-                        SdkLogger.logFailure(
+                        logFailure(
                             "BELMETOR-FR",
                             "FeaturesRequests request got JSONException: " + e.message
                         )
@@ -783,11 +783,11 @@ class RequestObserver : EventReporter {
                 val response = o as RequestResponse?
                 val sessionsLastSeenCallback = target as RequestCallback
                 if (response != null) {
-                    SdkLogger.logChunked(
+                    logDebug(
                         "BELMETOR-Core",
                         "getCurrentAppVersionFirstSeen Succeeded, Response code: " + response.responseCode
                     )
-                    SdkLogger.logInfo("BELMETOR-Core", "Response: $response")
+                    logInfo("BELMETOR-Core", "Response: $response")
                     if (response.responseCode == 200) {
                         try {
                             // A 200 with no body becomes an empty JSONObject, so the callback
@@ -802,7 +802,7 @@ class RequestObserver : EventReporter {
                                 }
                             sessionsLastSeenCallback.onNext(json)
                         } catch (e: JSONException) {
-                            SdkLogger.logFailure(
+                            logFailure(
                                 "BELMETOR-Core",
                                 "getCurrentAppVersionFirstSeen got JSONException: " + e.message
                             )
@@ -820,11 +820,11 @@ class RequestObserver : EventReporter {
             12 -> {
                 val response = o as RequestResponse
                 val announcementsObserver = target as RequestObserver
-                SdkLogger.logChunked(
+                logDebug(
                     "BELMETOR-Surveys",
                     "fetchingAnnouncementsRequest succeeded, Response code: " + response.responseCode
                 )
-                SdkLogger.logInfo(
+                logInfo(
                     "BELMETOR-Surveys",
                     "Response: $response"
                 )
@@ -840,7 +840,7 @@ class RequestObserver : EventReporter {
                             }
                         announcementsObserver.onNext(json)
                     } catch (e: JSONException) {
-                        SdkLogger.logFailure(
+                        logFailure(
                             "BELMETOR-Surveys",
                             "submittingAnnouncementRequest got JSONException: " + e.message
                         )
@@ -882,11 +882,11 @@ class RequestObserver : EventReporter {
             14 -> {
                 val response = o as RequestResponse
                 val surveysObserver = target as RequestObserver
-                SdkLogger.logInfo(
+                logInfo(
                     "BELMETOR-Surveys",
                     "Fetching surveys succeeded, Response: $response"
                 )
-                SdkLogger.logChunked(
+                logDebug(
                     "BELMETOR-Surveys",
                     "fetchingSurveysRequest succeeded, Response code: " +
                             response.responseCode
@@ -903,7 +903,7 @@ class RequestObserver : EventReporter {
                             }
                         surveysObserver.onNext(json)
                     } catch (e: JSONException) {
-                        SdkLogger.logFailure(
+                        logFailure(
                             "BELMETOR-Surveys",
                             "submittingSurveyRequest got JSONException: " + e.message
                         )
@@ -937,7 +937,7 @@ class RequestObserver : EventReporter {
                 val voteRequestResponse =
                     o as RequestResponse
                 val votingCallback = target as RequestObserver
-                SdkLogger.logInfo(
+                logInfo(
                     "BELMETOR-FR",
                     LogHelper.logResponseCode(
                         voteRequestResponse,
@@ -969,7 +969,7 @@ class RequestObserver : EventReporter {
                         // With a 200 and a null body, only a log line is written. The callback
                         // gets neither onNext nor onError.
                         if (response == null) {
-                            SdkLogger.logErrorMessage(
+                            logErrorMessage(
                                 "BELMETOR-FR",
                                 "Request response is null"
                             )
@@ -978,7 +978,7 @@ class RequestObserver : EventReporter {
                             votingCallback.onNext(votes)
                         }
                     } catch (e: JSONException) {
-                        SdkLogger.logFailure(
+                        logFailure(
                             "BELMETOR-FR",
                             "voting got JSONException: " + e.message
                         )
@@ -996,7 +996,7 @@ class RequestObserver : EventReporter {
                 val submittingResponse = o as RequestResponse
                 val announcementSubmissionObserver =
                     target as RequestObserver
-                SdkLogger.logInfo(
+                logInfo(
                     "BELMETOR-Surveys",
                     LogHelper.logResponseCode(
                         submittingResponse,
@@ -1027,7 +1027,7 @@ class RequestObserver : EventReporter {
             18 -> {
                 val communitySubmitResponse =
                     o as RequestResponse
-                SdkLogger.logChunked(
+                logDebug(
                     "BELMETOR-Surveys",
                     "submittingSurveyRequest Succeeded, Response code: " +
                             communitySubmitResponse.responseCode
@@ -1049,7 +1049,7 @@ class RequestObserver : EventReporter {
                     o as RequestResponse
                 val tileProvider =
                     target as AltTileProvider
-                SdkLogger.logInfo(
+                logInfo(
                     "BELMETOR-FR",
                     LogHelper.logResponseCode(
                         featureRequestDetailsFetchResponse,
@@ -1062,7 +1062,7 @@ class RequestObserver : EventReporter {
                     var response: JSONObject?
                     try {
                         if (featureRequestDetailsFetchResponse.responseBody == null) {
-                            SdkLogger.logErrorMessage(
+                            logErrorMessage(
                                 "BELMETOR-FR",
                                 "Request response is null"
                             )
@@ -1074,7 +1074,7 @@ class RequestObserver : EventReporter {
                             tileProvider.onNext(response)
                         }
                     } catch (e: JSONException) {
-                        SdkLogger.logFailure(
+                        logFailure(
                             "BELMETOR-FR",
                             "getting feature-request details got JSONException: " + e.message
                         )
@@ -1098,7 +1098,7 @@ class RequestObserver : EventReporter {
                 val countryCodeResponse =
                     o as RequestResponse
                 val multiRoleHandler = target as MultiRoleHandler
-                SdkLogger.logChunked(
+                logDebug(
                     "BELMETOR-Surveys",
                     "Resolving the country info finished, Response code: " +
                             countryCodeResponse.responseCode
@@ -1124,7 +1124,7 @@ class RequestObserver : EventReporter {
                 } catch (e: JSONException) {
                     // A parse failure reaches the handler as the same response-code error used for
                     // non-200 responses.
-                    SdkLogger.logErrorMessage(
+                    logErrorMessage(
                         "BELMETOR-Surveys",
                         "Resolving the country info  failed, Response code: " + countryCodeResponse.responseCode
                     )
@@ -1140,7 +1140,7 @@ class RequestObserver : EventReporter {
                     o as RequestResponse
                 val addingCommentRequestHandler =
                     target as RequestObserver
-                SdkLogger.logInfo(
+                logInfo(
                     "BELMETOR-FR",
                     LogHelper.logResponseCode(
                         addingCommentResponse,
@@ -1168,7 +1168,7 @@ class RequestObserver : EventReporter {
                         }
                         val response = o.responseBody
                         if (response == null) {
-                            SdkLogger.logErrorMessage(
+                            logErrorMessage(
                                 "BELMETOR-FR",
                                 "Request response is null"
                             )
@@ -1178,7 +1178,7 @@ class RequestObserver : EventReporter {
                             addingCommentRequestHandler.onNext(response)
                         }
                     } catch (e: JSONException) {
-                        SdkLogger.logFailure(
+                        logFailure(
                             "BELMETOR-FR",
                             "adding comment got JSONException: " + e.message
                         )

@@ -126,7 +126,7 @@ public final class SessionCallbacks implements ResultMapper2, EventConsumer, Com
 
     @Override
     public void onComplete(Task task) {
-        SdkLogger.logInfo("BELMETOR-Surveys", "Google Play In-app review ready to show");
+        SdkUtils2.logInfo("BELMETOR-Surveys", "Google Play In-app review ready to show");
     }
 
     @Override
