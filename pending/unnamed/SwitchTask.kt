@@ -51,6 +51,7 @@ import com.instabug.library.core.plugin.Plugin
 import io.gallero.ehicscanner.model.EhicDetectionStatus
 import io.gallero.ehicscanner.model.EhicRecognitionResult
 import io.gallero.sdk.barcode.entity.BarcodeScanningResult
+import io.gallero.sdk.camera.FrameHandlerResult
 import io.gallero.sdk.core.contourdetector.DocumentDetectionStatus
 import io.gallero.sdk.ui.PolygonView
 import io.gallero.sdk.ui.view.barcode.InternalBarcodeScannerActivity
@@ -107,8 +108,8 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
             }
             4 -> {
                 (first as HealthInsuranceCardCameraView).let {
-                    val outcome = second as ValueHolder7
-                    // Any outcome other than ValueHolder7 throws ClassCastException here. A
+                    val outcome = second as FrameHandlerResult.Success<*>
+                    // Any outcome other than a success throws ClassCastException here. A
                     // null value leaves the status null.
                     val recognitionResult = outcome.value as EhicRecognitionResult?
 
