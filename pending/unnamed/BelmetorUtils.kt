@@ -1,5 +1,6 @@
 package unnamed
 
+import com.instabug.survey.announcements.models.Announcement
 import android.app.ActivityManager
 import android.content.ContentValues
 import android.content.Context
@@ -195,7 +196,7 @@ public fun getBatteryState(context: Context): String {
                 batteryState = "Charging"
             }
         } else {
-            logChunked("BELMETOR-Core", "Could't obtain battery state")
+            logDebug("BELMETOR-Core", "Could't obtain battery state")
         }
     } catch (e: Exception) {
         logFailure("BELMETOR-Core", "Got error while get battery state")
@@ -215,7 +216,7 @@ public fun getBatteryLevel(context: Context): Int {
             // stays -1 when no broadcast is available.
             batteryLevel = ((level.toFloat() / scale.toFloat()) * 100.0f).toInt()
         } else {
-            logChunked("BELMETOR-Core", "Could't obtain battery level")
+            logDebug("BELMETOR-Core", "Could't obtain battery level")
         }
     } catch (e: Exception) {
         logFailure("BELMETOR-Core", "Got error while get battery level")
@@ -343,7 +344,7 @@ public fun getFreeExternalStorage(): Long {
             }
         }
 
-        logChunked(
+        logDebug(
             "BELMETOR-Core",
             "Couldn't calculate free storage. Storage unmounted or directory retrieval returned null"
         )
@@ -366,7 +367,7 @@ public fun getTotalStorage(): Long {
             }
         }
 
-        logChunked(
+        logDebug(
             "BELMETOR-Core",
             "Couldn't calculate total storage. Storage unmounted or directory retrieval returned null"
         )
@@ -391,7 +392,7 @@ public fun getUsedStorage(): Long {
             }
         }
 
-        logChunked(
+        logDebug(
             "BELMETOR-Core",
             "Couldn't calculate used storage. Storage unmounted or directory retrieval returned null"
         )
@@ -438,7 +439,7 @@ public fun keepLastThirtySeconds(video: File, trimmedVideo: File): File {
         try {
             mediaMetadataRetriever.release()
         } catch (ioe: IOException) {
-            logChunked("BELMETOR-Core", "Error while releasing mediaMetadataRetriever$ioe")
+            logDebug("BELMETOR-Core", "Error while releasing mediaMetadataRetriever$ioe")
         }
     }
 
@@ -1000,7 +1001,7 @@ public fun saveAnnouncementRecord(database: Database, announcement: Announcement
     try {
         val rowsAffected =
             database.update("announcement_table", announcementToContentValues(announcement), "announcement_id=? ", selectionArgs).toLong()
-        logChunked(
+        logDebug(
             "BELMETOR-Surveys",
             "announcement id: " + announcement.getId() + " has been updated"
         )
@@ -1090,7 +1091,7 @@ public fun getAllAnnouncements(): ArrayList<Announcement> {
             announcement.setTargetAudience(targetAudience)
             announcements.add(announcement)
         } while (announcementsCursor.moveToNext())
-        logChunked(
+        logDebug(
             "BELMETOR-Surveys",
             announcements.size
                 .toString() + " announcements have been retrieved from DB"
@@ -1186,7 +1187,7 @@ public fun getReadyToSendAnnouncements(): ArrayList<Announcement> {
             announcement.setTargetAudience(targetAudience)
             announcements.add(announcement)
         } while (announcementsCursor.moveToNext())
-        logChunked(
+        logDebug(
             "BELMETOR-Surveys",
             announcements.size
                 .toString() + " announcements have been retrieved from DB"
@@ -1281,7 +1282,7 @@ public fun getAnnouncementsByType(announcementType: Int): ArrayList<Announcement
             announcement.setTargetAudience(targetAudience)
             announcements.add(announcement)
         } while (cursor.moveToNext())
-        logChunked(
+        logDebug(
             "BELMETOR-Surveys",
             announcements.size
                 .toString() + " announcements have been retrieved from DB"
@@ -1317,7 +1318,7 @@ public fun updateAnnouncement(database: Database, id: Long, values: ContentValue
     val selection = "announcement_id=? "
     val selectionArgs = arrayOf(id.toString())
     database.update("announcement_table", values, selection, selectionArgs)
-    logChunked("BELMETOR-Surveys", "announcement with id: $id has been updated in DB")
+    logDebug("BELMETOR-Surveys", "announcement with id: $id has been updated in DB")
 }
 
 public fun updatePausedState(database: Database, announcement: Announcement) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.instabug.survey.announcements.models.Announcement
 import com.instabug.bug.internal.video.ScreenRecordingService
 import com.instabug.library.model.session.SessionMapper
 import com.instabug.library.model.session.SessionsBatchDTO

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.survey.announcements.models.Announcement;
 import ai.belmetor.survey.announcements.ui.activity.AnnouncementActivity;
 
 import android.content.Context;

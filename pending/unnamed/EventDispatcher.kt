@@ -58,7 +58,7 @@ class EventDispatcher(
                     // Without an app container the dump is never synchronous.
                     val enabled = if (SdkCore.getAppContainer() != null) LibraryConfig.getInstance().dumpSynchronously else false
                     logInfo("BELMETOR-Core", "Session ended. Dumping network diagnostics to cache")
-                    logChunked("BELMETOR-Core", "ND: ${reporter.diagnostics}")
+                    logDebug("BELMETOR-Core", "ND: ${reporter.diagnostics}")
                     val dumpDiagnostics = DumpDiagnosticsAction(reporter)
                     // A synchronous dump runs on the calling thread; otherwise it is queued in
                     // order under "NetworkDiagnostics".

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.survey.announcements.models.Announcement;
 import ai.belmetor.apm.APMPlugin;
 import ai.belmetor.chat.annotation.ShapeSuggestionsLayout;
 import ai.belmetor.survey.SurveyPlugin;

@@ -30,7 +30,7 @@ internal class NetworkDiagnosticsTask(
                         // The whole snapshot is replaced with an updated copy rather than changed
                         // in place.
                         diagnostics.diagnostics = nd.copy(today = updatedToday)
-                        logChunked(
+                        logDebug(
                             "BELMETOR-Core",
                             "ND: Number of succeeded requests increased: ${diagnostics.diagnostics?.today}"
                         )
@@ -48,7 +48,7 @@ internal class NetworkDiagnosticsTask(
                             failCount = nd.today.failCount + 1
                         )
                         diagnostics.diagnostics = nd.copy(today = updatedToday)
-                        logChunked(
+                        logDebug(
                             "BELMETOR-Core",
                             "ND: Number of failed requests increased: ${diagnostics.diagnostics?.today}"
                         )
@@ -117,7 +117,7 @@ internal class NetworkDiagnosticsTask(
             else -> {
                 // save
                 logInfo("BELMETOR-Core", "Network diagnostics timed dumping to cache")
-                logChunked("BELMETOR-Core", "ND: " + diagnostics.diagnostics)
+                logDebug("BELMETOR-Core", "ND: " + diagnostics.diagnostics)
                 diagnostics.persistDiagnostics()
             }
         }

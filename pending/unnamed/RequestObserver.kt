@@ -1,5 +1,6 @@
 package unnamed
 
+import com.instabug.survey.announcements.models.Announcement
 import com.instabug.library.networkv2.RequestResponse
 import com.instabug.library.util.TimeUtils
 import android.content.SharedPreferences

@@ -75,7 +75,7 @@ class SdkHelper(val kind: Int) :
                     // The count is logged only when at least one row was read.
                     val sb = StringBuilder()
                     sb.append(surveys.size).append(" surveys are ready to be sent")
-                    logChunked("BELMETOR-Surveys", sb.toString())
+                    logDebug("BELMETOR-Surveys", sb.toString())
                     return surveys
                 } else {
                     return ArrayList<Survey2>()
@@ -148,7 +148,7 @@ class SdkHelper(val kind: Int) :
         if (BelmetorFacade.getInstance() != null) {
             val a2 = BelmetorFacade.getInstance().core
             synchronized(a2) {
-                logChunked("BELMETOR-Core", "Resuming Belmetor SDK")
+                logDebug("BELMETOR-Core", "Resuming Belmetor SDK")
                 // ENABLED is set before the init steps, so it stays set even if a later step
                 // throws. Such an exception is only logged.
                 a2.setState(InstabugState.ENABLED)
@@ -178,7 +178,7 @@ class SdkHelper(val kind: Int) :
                 }
             }
         }
-        logChunked("BELMETOR-Core", "resumeSdk")
+        logDebug("BELMETOR-Core", "resumeSdk")
     }
 
     override fun clearState() {

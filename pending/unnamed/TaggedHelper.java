@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.survey.announcements.models.Announcement;
 import com.instabug.library.InstabugState;
 
 import android.database.SQLException;
