@@ -129,7 +129,7 @@ fun crc32OfFile(file: File): Long {
 }
 
 fun getUserByUuid(uuid: String): CargoDirectory? {
-    SdkUtils2.logChunked("BELMETOR-Core", "retrieving user by uuid")
+    logDebug("BELMETOR-Core", "retrieving user by uuid")
     val db = DatabaseHolder3.getInstance().openDatabase()
     // A found row's session_count goes into fileCount and last_seen into totalSize; updateUser
     // writes them back the same way.
@@ -320,7 +320,7 @@ fun lenientToString(o: Any?): String {
 
 @Synchronized
 fun updateUser(user: CargoDirectory) {
-    SdkUtils2.logChunked("BELMETOR-Core", "updating user in DB")
+    logDebug("BELMETOR-Core", "updating user in DB")
     val db = DatabaseHolder3.getInstance().openDatabase()
     val arg = arrayOf(user.uuid)
     db.beginTransaction()

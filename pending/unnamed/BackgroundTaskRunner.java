@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.survey.announcements.models.Announcement;
 import ai.belmetor.apm.APMPlugin;
 import ai.belmetor.bug.BugReporting;
 import ai.belmetor.featuresrequest.FeaturesRequestPlugin;
@@ -493,7 +494,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 if (HexFormatter.getCrashCount() > 0) {
                     AnrReporter anrReporter;
                     synchronized (HexFormatter.class) {
-                        SdkUtils2.logChunked("BELMETOR-CR", "Inserting crash to DB");
+                        SdkUtils2.logDebug("BELMETOR-CR", "Inserting crash to DB");
                         Database db = DatabaseHolder3.getInstance().getDatabase();
                         try {
                             // Both variants are trimmed with 100 under the HexFormatter class

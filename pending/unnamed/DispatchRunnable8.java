@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.survey.announcements.models.Announcement;
 import ai.belmetor.survey.announcements.ui.activity.AnnouncementActivity;
 
 import android.content.Context;
@@ -126,7 +127,7 @@ public final class DispatchRunnable8 implements Runnable {
                 int configLimit = ContextProvider.getConfigLimit();
                 // With a limit of 1 or less, the activity closes immediately and nothing is shown.
                 if (configLimit <= 1) {
-                    SdkUtils2.logChunked("BELMETOR-Surveys", "Announcement Error: StartedActivitiesCount <= 1");
+                    SdkUtils2.logDebug("BELMETOR-Surveys", "Announcement Error: StartedActivitiesCount <= 1");
                     announcementActivity.finish();
                     return;
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.instabug.survey.announcements.models.Announcement
 import com.instabug.library.networkv2.RequestResponse
 import com.instabug.library.util.TimeUtils
 import android.content.SharedPreferences
@@ -387,7 +388,7 @@ class RequestObserver : EventReporter {
 
             // A failed diagnostics sync is logged at debug level only. No stored timestamp or
             // queue is changed.
-            23 -> logDebug(
+            23 -> SdkLogger.logDebug(
                 "BELMETOR-Core",
                 "Something went wrong while syncing Diagnostics: " + throwable!!.message
             )
@@ -514,7 +515,7 @@ class RequestObserver : EventReporter {
                         HttpURLConnection.HTTP_OK -> {
                             val featuresResponseBody = o.responseBody as String?
                             if (featuresResponseBody != null) {
-                                SdkLogger.logChunked("BELMETOR-Core", "getAppFeatures request completed")
+                                logDebug("BELMETOR-Core", "getAppFeatures request completed")
                                 logInfo(
                                     "BELMETOR-Core",
                                     "Features response: $o"
@@ -564,13 +565,13 @@ class RequestObserver : EventReporter {
                         // FeaturesNotModifiedEvent posted after this when.
                         HttpURLConnection.HTTP_NOT_MODIFIED -> {
                             deleteAllRecords = true
-                            SdkLogger.logChunked(
+                            logDebug(
                                 "BELMETOR-Core",
                                 "Features list did not get modified. Moving on..."
                             )
                         }
 
-                        else -> SdkLogger.logChunked(
+                        else -> logDebug(
                             "BELMETOR-Core",
                             "Caught unhandled case with code (" + o.responseCode + ")"
                         )
@@ -710,7 +711,7 @@ class RequestObserver : EventReporter {
             9 -> {
                 val response = o as RequestResponse?
                 if (response != null) {
-                    SdkLogger.logChunked(
+                    logDebug(
                         "BELMETOR-BR",
                         "Sending push notification request Succeeded"
                     )
@@ -783,7 +784,7 @@ class RequestObserver : EventReporter {
                 val response = o as RequestResponse?
                 val sessionsLastSeenCallback = target as RequestCallback
                 if (response != null) {
-                    SdkLogger.logChunked(
+                    logDebug(
                         "BELMETOR-Core",
                         "getCurrentAppVersionFirstSeen Succeeded, Response code: " + response.responseCode
                     )
@@ -820,7 +821,7 @@ class RequestObserver : EventReporter {
             12 -> {
                 val response = o as RequestResponse
                 val announcementsObserver = target as RequestObserver
-                SdkLogger.logChunked(
+                logDebug(
                     "BELMETOR-Surveys",
                     "fetchingAnnouncementsRequest succeeded, Response code: " + response.responseCode
                 )
@@ -886,7 +887,7 @@ class RequestObserver : EventReporter {
                     "BELMETOR-Surveys",
                     "Fetching surveys succeeded, Response: $response"
                 )
-                SdkLogger.logChunked(
+                logDebug(
                     "BELMETOR-Surveys",
                     "fetchingSurveysRequest succeeded, Response code: " +
                             response.responseCode
@@ -1027,7 +1028,7 @@ class RequestObserver : EventReporter {
             18 -> {
                 val communitySubmitResponse =
                     o as RequestResponse
-                SdkLogger.logChunked(
+                logDebug(
                     "BELMETOR-Surveys",
                     "submittingSurveyRequest Succeeded, Response code: " +
                             communitySubmitResponse.responseCode
@@ -1098,7 +1099,7 @@ class RequestObserver : EventReporter {
                 val countryCodeResponse =
                     o as RequestResponse
                 val multiRoleHandler = target as MultiRoleHandler
-                SdkLogger.logChunked(
+                logDebug(
                     "BELMETOR-Surveys",
                     "Resolving the country info finished, Response code: " +
                             countryCodeResponse.responseCode
@@ -1235,7 +1236,7 @@ class RequestObserver : EventReporter {
                 val diagnosticsResponse =
                     o as RequestResponse?
                 val keyValuePairs = target as List<*>
-                logDebug(
+                SdkLogger.logDebug(
                     "BELMETOR-Core", "Diagnostics synced successfully"
                 )
                 SdkSettings.getInstance()

@@ -10,11 +10,17 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.instabug.library.core.plugin.Plugin
+import com.instabug.library.core.plugin.PluginPromptOption
+import com.nimbusds.jose.Algorithm
+import com.nimbusds.jose.jwk.KeyRevocation
+import com.nimbusds.jose.jwk.KeyType
+import com.nimbusds.jose.util.JSONObjectUtils
+import com.nimbusds.jose.util.X509CertChainUtils
 import io.gallero.genericdocument.entity.ModelConstants
 import java.text.ParseException
 import java.util.Collections
 import java.util.Date
-import java.util.LinkedList
 import java.util.Objects
 import kotlinx.coroutines.flow.Flow
 import org.json.JSONObject
@@ -114,7 +120,7 @@ abstract class SdkHelpers {
                 }
                 return shouldWait || hasBusyState()
             } catch (e: Exception) {
-                SdkUtils.logFailure("BELMETOR-Core", "Error in isForegroundBusy")
+                logFailure("BELMETOR-Core", "Error in isForegroundBusy")
                 return false
             }
         }
@@ -182,85 +188,85 @@ abstract class SdkHelpers {
                 // Array order is run order, and every step gets the same open database. A step
                 // placed earlier runs against the schema as it was before the steps after it, so
                 // moving one changes what the later ones find.
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
+                21 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                22 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                23 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                24 -> for (callback in arrayOf<MigrationStep>(
+                24 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                25 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(12), UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                25 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                26 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)
+                26 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)
                 )) callback.onCreate(database)
 
-                27 -> for (callback in arrayOf<MigrationStep>(UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12)))
+                27 -> for (callback in arrayOf<DatabaseCallback>(MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12)))
                     callback.onCreate(database)
 
-                28 -> for (callback in arrayOf<MigrationStep>(UpgradeHandler(), UpgradeRoutine(12)))
+                28 -> for (callback in arrayOf<DatabaseCallback>(UpgradeHandler(), InstabugDatabaseHelper(12)))
                     callback.onCreate(database)
 
                 // This drops the four report tables and recreates them empty, so every row they
@@ -290,108 +296,108 @@ abstract class SdkHelpers {
         }
 
         /**
-         * This has the same case layout as migrateToV29, with UpgradeOperation(13) added to the
+         * This has the same case layout as migrateToV29, with ReportingCallbacks(13) added to the
          * end of every list. Version 29 now runs two steps, and 30 runs its own statements inline.
          */
         @JvmStatic
         fun migrateToV30(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
+                21 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                22 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                23 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                24 -> for (callback in arrayOf<MigrationStep>(
+                24 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                25 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(12), UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                25 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                26 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13)
+                26 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                27 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12), UpgradeOperation(13)
+                27 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12), ReportingCallbacks(13)
                 )) callback.onCreate(database)
 
-                28 -> for (callback in arrayOf<MigrationStep>(UpgradeHandler(), UpgradeRoutine(12), UpgradeOperation(13)))
+                28 -> for (callback in arrayOf<DatabaseCallback>(UpgradeHandler(), InstabugDatabaseHelper(12), ReportingCallbacks(13)))
                     callback.onCreate(database)
 
-                29 -> for (callback in arrayOf<MigrationStep>(UpgradeRoutine(12), UpgradeOperation(13)))
+                29 -> for (callback in arrayOf<DatabaseCallback>(InstabugDatabaseHelper(12), ReportingCallbacks(13)))
                     callback.onCreate(database)
 
                 // Four statements run through execAll and three more run one by one, all
@@ -441,106 +447,106 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV31(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
+                21 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                22 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                23 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                24 -> for (callback in arrayOf<MigrationStep>(
+                24 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                25 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(12), UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                25 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                26 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13)
+                26 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                27 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12), UpgradeOperation(13), UpgradeProcedure(13)
+                27 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12), ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                28 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeHandler(), UpgradeRoutine(12), UpgradeOperation(13), UpgradeProcedure(13)
+                28 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeHandler(), InstabugDatabaseHelper(12), ReportingCallbacks(13), UpgradeProcedure(13)
                 )) callback.onCreate(database)
 
-                29 -> for (callback in arrayOf<MigrationStep>(UpgradeRoutine(12), UpgradeOperation(13), UpgradeProcedure(13)))
+                29 -> for (callback in arrayOf<DatabaseCallback>(InstabugDatabaseHelper(12), ReportingCallbacks(13), UpgradeProcedure(13)))
                     callback.onCreate(database)
 
-                30 -> for (callback in arrayOf<MigrationStep>(UpgradeOperation(13), UpgradeProcedure(13)))
+                30 -> for (callback in arrayOf<DatabaseCallback>(ReportingCallbacks(13), UpgradeProcedure(13)))
                     callback.onCreate(database)
 
                 31 -> UpgradeProcedure(13).onCreate(database)
@@ -581,126 +587,126 @@ abstract class SdkHelpers {
                         }
                     }
                     // Collections.sort is stable, so options that compare equal under
-                    // PromptOptionComparator(0) keep the order in which their plugins were
+                    // the served option comparator keep the order in which their plugins were
                     // registered.
-                    Collections.sort(list, PromptOptionComparator(0))
+                    Collections.sort(list, PluginPromptOption.a())
                 }
                 return list
             }
         }
 
         /**
-         * This adds UpgradeJob(13) to the end of each list. Version 32 instead adds two columns
+         * This adds DatabaseCallbacks(13) to the end of each list. Version 32 instead adds two columns
          * each to apm_network_log and dangling_apm_network_log.
          */
         @JvmStatic
         fun migrateToV32(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
+                21 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                22 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                23 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                24 -> for (callback in arrayOf<MigrationStep>(
+                24 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                25 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(12), UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                25 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                26 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                26 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                27 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                27 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                28 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeHandler(), UpgradeRoutine(12), UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                28 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeHandler(), InstabugDatabaseHelper(12), ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                29 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(12), UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)
+                29 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(12), ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)
                 )) callback.onCreate(database)
 
-                30 -> for (callback in arrayOf<MigrationStep>(UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13)))
+                30 -> for (callback in arrayOf<DatabaseCallback>(ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13)))
                     callback.onCreate(database)
 
-                31 -> for (callback in arrayOf<MigrationStep>(UpgradeProcedure(13), UpgradeJob(13)))
+                31 -> for (callback in arrayOf<DatabaseCallback>(UpgradeProcedure(13), DatabaseCallbacks(13)))
                     callback.onCreate(database)
 
                 // Existing network log rows read 0 for client_side_error_code and NULL for
@@ -738,122 +744,122 @@ abstract class SdkHelpers {
         }
 
         /**
-         * This adds UpgradeStep(13) to the end of each list. Version 33 is the conditional drop of
+         * This adds MultiModeHelper(13) to the end of each list. Version 33 is the conditional drop of
          * bugs_table below.
          */
         @JvmStatic
         fun migrateToV33(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
+                21 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                22 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                23 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                24 -> for (callback in arrayOf<MigrationStep>(
+                24 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                25 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(12), UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                25 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                26 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                26 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                27 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                27 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                28 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                28 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                29 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(12), UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                29 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(12), ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                30 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)
+                30 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)
                 )) callback.onCreate(database)
 
-                31 -> for (callback in arrayOf<MigrationStep>(UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13)))
+                31 -> for (callback in arrayOf<DatabaseCallback>(UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13)))
                     callback.onCreate(database)
 
-                32 -> for (callback in arrayOf<MigrationStep>(UpgradeJob(13), UpgradeStep(13)))
+                32 -> for (callback in arrayOf<DatabaseCallback>(DatabaseCallbacks(13), MultiModeHelper(13)))
                     callback.onCreate(database)
 
                 33 -> {
@@ -950,145 +956,145 @@ abstract class SdkHelpers {
         }
 
         /**
-         * This adds UpgradePass(13) to the end of each list. It is the last method written out as
+         * This adds SessionBatchMapper(13) to the end of each list. It is the last method written out as
          * full step lists, and later methods delegate instead.
          */
         @JvmStatic
         fun migrateToV34(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
+                21 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                22 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                23 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                24 -> for (callback in arrayOf<MigrationStep>(
+                24 -> for (callback in arrayOf<DatabaseCallback>(
                     UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                25 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(12), UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                25 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                26 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                26 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                27 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(12), UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                27 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(12), UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                28 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeHandler(), UpgradeRoutine(12),
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                28 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeHandler(), InstabugDatabaseHelper(12),
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                29 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(12), UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13),
-                    UpgradePass(13)
+                29 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(12), ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13),
+                    SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                30 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(13), UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13), UpgradePass(13)
+                30 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(13), UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13), SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                31 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeProcedure(13), UpgradeJob(13), UpgradeStep(13), UpgradePass(13)
+                31 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeProcedure(13), DatabaseCallbacks(13), MultiModeHelper(13), SessionBatchMapper(13)
                 )) callback.onCreate(database)
 
-                32 -> for (callback in arrayOf<MigrationStep>(UpgradeJob(13), UpgradeStep(13), UpgradePass(13)))
+                32 -> for (callback in arrayOf<DatabaseCallback>(DatabaseCallbacks(13), MultiModeHelper(13), SessionBatchMapper(13)))
                     callback.onCreate(database)
 
-                33 -> for (callback in arrayOf<MigrationStep>(UpgradeStep(13), UpgradePass(13)))
+                33 -> for (callback in arrayOf<DatabaseCallback>(MultiModeHelper(13), SessionBatchMapper(13)))
                     callback.onCreate(database)
 
-                34 -> UpgradePass(13).onCreate(database)
+                34 -> SessionBatchMapper(13).onCreate(database)
 
                 else -> migrateFallback(database, oldVersion, newVersion)
             }
@@ -1105,20 +1111,20 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV35(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             // From this method on, each method hands every older version to the previous method
-            // and then applies its own step. For example, oldVersion 33 runs UpgradeStep(13) and
-            // UpgradePass(13) inside migrateToV34, then UpgradeCommand(13) here.
+            // and then applies its own step. For example, oldVersion 33 runs MultiModeHelper(13) and
+            // SessionBatchMapper(13) inside migrateToV34, then CrashRepository(13) here.
             when (oldVersion) {
                 in 12..34 -> {
                     // The range also covers 13 and 16. migrateToV34 has no case for them, so they
-                    // reach migrateFallback there, and UpgradeCommand(13) still runs after that
+                    // reach migrateFallback there, and CrashRepository(13) still runs after that
                     // call returns.
                     migrateToV34(database, oldVersion, newVersion)
-                    UpgradeCommand(13).onCreate(database)
+                    CrashRepository(13).onCreate(database)
                 }
 
                 // This case runs only this version's own step. Passing 35 to migrateToV34 would
                 // land in its else branch and trigger migrateFallback.
-                35 -> UpgradeCommand(13).onCreate(database)
+                35 -> CrashRepository(13).onCreate(database)
 
                 else -> migrateFallback(database, oldVersion, newVersion)
             }
@@ -1353,7 +1359,7 @@ abstract class SdkHelpers {
         }
 
         /**
-         * Version 40's only change is UpgradeWorker(12), which runs after the full migrateToV39
+         * Version 40's only change is MultiRoleHandler(12), which runs after the full migrateToV39
          * chain.
          */
         @JvmStatic
@@ -1361,10 +1367,10 @@ abstract class SdkHelpers {
             when (oldVersion) {
                 in 12..39 -> {
                     migrateToV39(database, oldVersion, newVersion)
-                    UpgradeWorker(12).onCreate(database)
+                    MultiRoleHandler(12).onCreate(database)
                 }
 
-                40 -> UpgradeWorker(12).onCreate(database)
+                40 -> MultiRoleHandler(12).onCreate(database)
 
                 else -> migrateFallback(database, oldVersion, newVersion)
             }
@@ -1450,11 +1456,11 @@ abstract class SdkHelpers {
 
         @JvmStatic
         @Throws(ParseException::class)
-        fun parseAlgorithm(map: Map<String, Any?>): HeaderAlgorithm? {
+        fun parseAlgorithm(map: Map<String, Any?>): Algorithm? {
             // A missing "alg" ends the parse with null instead of an exception. The second
             // constructor argument is always null here.
-            val name = JsonFieldReader.getString("alg", map) ?: return null
-            return HeaderAlgorithm(name, null)
+            val name = JSONObjectUtils.getString(map, "alg") ?: return null
+            return Algorithm(name, null)
         }
 
         /**
@@ -1464,57 +1470,57 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV25(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12)
+                21 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12)
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12)
+                22 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12)
                 )) callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12)))
+                23 -> for (callback in arrayOf<DatabaseCallback>(InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12)))
                     callback.onCreate(database)
 
-                24 -> for (callback in arrayOf<MigrationStep>(UpgradeProcedure(12), UpgradeTask(12)))
+                24 -> for (callback in arrayOf<DatabaseCallback>(UpgradeProcedure(12), UpgradeTask(12)))
                     callback.onCreate(database)
 
                 // Because of IF NOT EXISTS, a database that already has ndk_crashes_table keeps it
@@ -1533,7 +1539,7 @@ abstract class SdkHelpers {
             if (map["exp"] == null) {
                 return null
             }
-            val seconds = JsonFieldReader.getLong("exp", map)
+            val seconds = JSONObjectUtils.getLong(map, "exp")
             // Seconds become milliseconds: 60 becomes 60000, one minute after the epoch. There is
             // no overflow check, so the product wraps once seconds exceed Long.MAX_VALUE / 1000.
             return Date(seconds * 1000L)
@@ -1546,69 +1552,69 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV26(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12)
+                21 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12)
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12), UpgradeAction(12)
+                22 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12), CrashTableMigration(12)
                 )) callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12), UpgradeAction(12)
+                23 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12), CrashTableMigration(12)
                 )) callback.onCreate(database)
 
-                24 -> for (callback in arrayOf<MigrationStep>(UpgradeProcedure(12), UpgradeTask(12), UpgradeAction(12)))
+                24 -> for (callback in arrayOf<DatabaseCallback>(UpgradeProcedure(12), UpgradeTask(12), CrashTableMigration(12)))
                     callback.onCreate(database)
 
-                25 -> for (callback in arrayOf<MigrationStep>(UpgradeTask(12), UpgradeAction(12)))
+                25 -> for (callback in arrayOf<DatabaseCallback>(UpgradeTask(12), CrashTableMigration(12)))
                     callback.onCreate(database)
 
                 // Existing crash rows read NULL for threads_details until a writer fills it in.
@@ -1628,7 +1634,7 @@ abstract class SdkHelpers {
             if (map["iat"] == null) {
                 return null
             }
-            val seconds = JsonFieldReader.getLong("iat", map)
+            val seconds = JSONObjectUtils.getLong(map, "iat")
             return Date(seconds * 1000L)
         }
 
@@ -1639,74 +1645,74 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV27(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12)
+                21 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12), UpgradeAction(12),
-                    UpgradeStep(12)
+                22 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12), CrashTableMigration(12),
+                    MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12), UpgradeAction(12), UpgradeStep(12)
+                23 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                24 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeProcedure(12), UpgradeTask(12), UpgradeAction(12), UpgradeStep(12)
+                24 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeProcedure(12), UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12)
                 )) callback.onCreate(database)
 
-                25 -> for (callback in arrayOf<MigrationStep>(UpgradeTask(12), UpgradeAction(12), UpgradeStep(12)))
+                25 -> for (callback in arrayOf<DatabaseCallback>(UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12)))
                     callback.onCreate(database)
 
-                26 -> for (callback in arrayOf<MigrationStep>(UpgradeAction(12), UpgradeStep(12)))
+                26 -> for (callback in arrayOf<DatabaseCallback>(CrashTableMigration(12), MultiModeHelper(12)))
                     callback.onCreate(database)
 
                 27 -> {
@@ -1720,39 +1726,39 @@ abstract class SdkHelpers {
 
         @JvmStatic
         @Throws(ParseException::class)
-        fun parseRevocation(map: Map<String, Any?>): RevocationInfo? {
+        fun parseRevocation(map: Map<String, Any?>): KeyRevocation? {
             val revoked = map["revoked"]
-            var reason: RevocationCause? = null
+            var reason: KeyRevocation.Reason? = null
             // No "revoked" entry means no revocation info at all, so null is returned before
             // anything else is read.
             if (revoked == null) {
                 return null
             }
-            val revocationMap = JsonFieldReader.getJsonObject("revoked", map)
+            val revocationMap = JSONObjectUtils.getJSONObject(map, "revoked")
             // Unlike "revoked" and "reason", revoked_at is read with no null check first. Its
             // seconds become milliseconds as in parseExpirationTime.
-            val revokedAtSeconds = JsonFieldReader.getLong("revoked_at", revocationMap)
+            val revokedAtSeconds = JSONObjectUtils.getLong(revocationMap, "revoked_at")
             val revokedAt = Date(revokedAtSeconds * 1000L)
             // Without a "reason" entry, the result carries a null reason and only the revocation
             // time.
             if (revocationMap["reason"] != null) {
-                val value = JsonFieldReader.getGeneric(revocationMap, "reason", String::class.java) as String?
-                reason = RevocationCause.PRIMARY
+                val value = JSONObjectUtils.getString(revocationMap, "reason")
+                reason = KeyRevocation.Reason.UNSPECIFIED
                 // The text is compared against the three known causes in order, by value, and the
                 // first equal one is reused as that shared instance.
                 if (reason.value != value) {
-                    reason = RevocationCause.SECONDARY
+                    reason = KeyRevocation.Reason.COMPROMISED
                     if (reason.value != value) {
-                        reason = RevocationCause.TERTIARY
+                        reason = KeyRevocation.Reason.SUPERSEDED
                         if (reason.value != value) {
                             // Any other text gets its own new instance. For example, "x" yields
-                            // RevocationCause("x") rather than one of the three shared causes.
-                            reason = RevocationCause(value)
+                            // KeyRevocation.Reason("x") rather than one of the three shared causes.
+                            reason = KeyRevocation.Reason(value)
                         }
                     }
                 }
             }
-            return RevocationInfo(revokedAt, reason)
+            return KeyRevocation(revokedAt, reason)
         }
 
         /**
@@ -1762,10 +1768,10 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV15(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(UpgradeStep(7), UpgradeTask(8), UpgradeAction(9)))
+                12 -> for (callback in arrayOf<DatabaseCallback>(MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9)))
                     callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(UpgradeTask(8), UpgradeAction(9)))
+                14 -> for (callback in arrayOf<DatabaseCallback>(UpgradeTask(8), CrashTableMigration(9)))
                     callback.onCreate(database)
 
                 // Nothing to run when starting from version 15
@@ -1777,9 +1783,9 @@ abstract class SdkHelpers {
 
         @JvmStatic
         @Throws(ParseException::class)
-        fun parseKeyType(map: Map<String, Any?>): KeyTypeValue? {
+        fun parseKeyType(map: Map<String, Any?>): KeyType? {
             try {
-                return KeyTypeValue.parse(JsonFieldReader.getString("kty", map))
+                return KeyType.parse(JSONObjectUtils.getString(map, "kty"))
             } catch (e: IllegalArgumentException) {
                 // An unrecognised "kty" is turned into a parse error at offset 0 that carries the
                 // parse failure's message. The null return is reached only if throwParseException
@@ -1796,17 +1802,17 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV17(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10)
                 )) callback.onCreate(database)
 
                 // Only the newest step is owed from version 17.
-                17 -> UpgradeOperation(10).onCreate(database)
+                17 -> ReportingCallbacks(10).onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10)))
+                14 -> for (callback in arrayOf<DatabaseCallback>(UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10)))
                     callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(UpgradeAction(9), UpgradeOperation(10)))
+                15 -> for (callback in arrayOf<DatabaseCallback>(CrashTableMigration(9), ReportingCallbacks(10)))
                     callback.onCreate(database)
 
                 else -> migrateFallback(database, oldVersion, newVersion)
@@ -1823,25 +1829,25 @@ abstract class SdkHelpers {
             if (map["nbf"] == null) {
                 return null
             }
-            val seconds = JsonFieldReader.getLong("nbf", map)
+            val seconds = JSONObjectUtils.getLong(map, "nbf")
             return Date(seconds * 1000L)
         }
 
         @JvmStatic
         fun migrateToV18(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10)))
+                15 -> for (callback in arrayOf<DatabaseCallback>(CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10)))
                     callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(UpgradeOperation(10), UpgradeTask(10)))
+                17 -> for (callback in arrayOf<DatabaseCallback>(ReportingCallbacks(10), UpgradeTask(10)))
                     callback.onCreate(database)
 
                 // This rebuilds session_table with exactly the listed columns: create a copy, fill
@@ -1862,8 +1868,8 @@ abstract class SdkHelpers {
 
         @JvmStatic
         @Throws(ParseException::class)
-        fun parseX509CertChain(map: Map<String, Any?>): LinkedList<*>? {
-            val list = SdkUtils.toLinkedList(JsonFieldReader.getGeneric(map, "x5c", List::class.java) as List<*>?)
+        fun parseX509CertChain(map: Map<String, Any?>): List<*>? {
+            val list = X509CertChainUtils.toBase64List(JSONObjectUtils.getJSONArray(map, "x5c"))
             // An empty "x5c" list is returned as null, the same as a missing entry.
             return if (list != null && list.isEmpty()) null else list
         }
@@ -1871,23 +1877,23 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV19(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10),
-                    UpgradePass(10)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10),
+                    SessionBatchMapper(10)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(UpgradeOperation(10), UpgradeTask(10), UpgradePass(10)))
+                17 -> for (callback in arrayOf<DatabaseCallback>(ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10)))
                     callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(UpgradeTask(10), UpgradePass(10)))
+                18 -> for (callback in arrayOf<DatabaseCallback>(UpgradeTask(10), SessionBatchMapper(10)))
                     callback.onCreate(database)
 
                 // This is the same four-statement rebuild as the version-18 case of migrateToV18,
@@ -1942,47 +1948,47 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV20(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10),
-                    UpgradePass(10), UpgradeRoutine(10)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10),
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10),
-                    UpgradeRoutine(10)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10),
+                    InstabugDatabaseHelper(10)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10), UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10)))
+                18 -> for (callback in arrayOf<DatabaseCallback>(UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10)))
                     callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(UpgradePass(10), UpgradeRoutine(10)))
+                19 -> for (callback in arrayOf<DatabaseCallback>(SessionBatchMapper(10), InstabugDatabaseHelper(10)))
                     callback.onCreate(database)
 
                 // Version 20 removes every row from crashes_table and bugs_table and deletes the
                 // attachments directory. No schema change is made here.
                 20 -> {
-                    SdkUtils.logDebug("BELMETOR-Core", "migration 20_21")
+                    logDebug("BELMETOR-Core", "migration 20_21")
                     // Without an application context, this returns from migrateToV20 before
                     // anything is deleted, so the tables and the files stay as they were.
-                    if (AppContextProvider.getContext() == null) return
-                    SdkUtils.logDebug("BELMETOR-Core", "clearBugsAndCrashesTables")
+                    if (BelmetorFacade.getAppContext() == null) return
+                    logDebug("BELMETOR-Core", "clearBugsAndCrashesTables")
                     database.execSQL("DELETE FROM crashes_table")
                     database.execSQL("DELETE FROM bugs_table")
-                    val context = AppContextProvider.getContext()
-                    SdkUtils.logDebug("BELMETOR-Core", "clearInstabugAttachmentDirectory started")
+                    val context = BelmetorFacade.getAppContext()
+                    logDebug("BELMETOR-Core", "clearInstabugAttachmentDirectory started")
                     // A null directory returns after the rows are already deleted, and no files
                     // are removed.
                     val attachmentsDirectory = FileStorageUtils.getAttachmentsDirectory(context, false) ?: return
                     FileStorageUtils.deleteDirectory(attachmentsDirectory)
-                    SdkUtils.logDebug("BELMETOR-Core", "clearInstabugAttachmentDirectory finished")
+                    logDebug("BELMETOR-Core", "clearInstabugAttachmentDirectory finished")
                 }
 
                 else -> migrateFallback(database, oldVersion, newVersion)
@@ -2014,33 +2020,33 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV21(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10),
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10),
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10),
-                    UpgradeRoutine(10), UpgradeTask(11)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10),
+                    InstabugDatabaseHelper(10), UpgradeTask(11)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10),
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10),
                     UpgradeTask(11)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10), UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11)))
+                19 -> for (callback in arrayOf<DatabaseCallback>(SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11)))
                     callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(UpgradeRoutine(10), UpgradeTask(11)))
+                20 -> for (callback in arrayOf<DatabaseCallback>(InstabugDatabaseHelper(10), UpgradeTask(11)))
                     callback.onCreate(database)
 
                 // This CREATE uses the same anrs_table definition that case 29 of migrateToV29
@@ -2079,38 +2085,38 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV22(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10),
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10),
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10),
-                    UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10),
+                    InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10),
-                    UpgradeTask(11), UpgradeStep(11)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10),
+                    UpgradeTask(11), MultiModeHelper(11)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10), UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11)))
+                20 -> for (callback in arrayOf<DatabaseCallback>(InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11)))
                     callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(UpgradeTask(11), UpgradeStep(11)))
+                21 -> for (callback in arrayOf<DatabaseCallback>(UpgradeTask(11), MultiModeHelper(11)))
                     callback.onCreate(database)
 
                 // This rebuilds surveys_table. The INSERT names its target columns, so
@@ -2150,43 +2156,43 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV23(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10),
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11)
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10),
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10),
-                    UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10),
+                    InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10),
-                    UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10),
+                    UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10), UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11),
-                    UpgradeRoutine(11)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11),
+                    InstabugDatabaseHelper(11)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11)
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11)))
+                21 -> for (callback in arrayOf<DatabaseCallback>(UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11)))
                     callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(UpgradeStep(11), UpgradeRoutine(11)))
+                22 -> for (callback in arrayOf<DatabaseCallback>(MultiModeHelper(11), InstabugDatabaseHelper(11)))
                     callback.onCreate(database)
 
                 23 -> database.execSQL("CREATE TABLE IF NOT EXISTS experiments_table ( experiment_id INTEGER PRIMARY KEY AUTOINCREMENT,experiment TEXT)")
@@ -2229,49 +2235,49 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV24(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10),
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11),
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10),
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11),
                     UpgradeProcedure(12)
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10),
-                    UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12)
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10),
+                    InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12)
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10), UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10),
-                    UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12)
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10),
+                    UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12)
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10), UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12)
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10), UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12)
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11),
-                    UpgradeRoutine(11), UpgradeProcedure(12)
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11),
+                    InstabugDatabaseHelper(11), UpgradeProcedure(12)
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11),
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11),
                     UpgradeProcedure(12)
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12)
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12)
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12)
+                21 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12)
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12)))
+                22 -> for (callback in arrayOf<DatabaseCallback>(MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12)))
                     callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(UpgradeRoutine(11), UpgradeProcedure(12)))
+                23 -> for (callback in arrayOf<DatabaseCallback>(InstabugDatabaseHelper(11), UpgradeProcedure(12)))
                     callback.onCreate(database)
 
                 // This adds production_usage to session_table, then rebuilds anrs_table from six
@@ -2307,79 +2313,79 @@ abstract class SdkHelpers {
         @JvmStatic
         fun migrateToV28(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             when (oldVersion) {
-                12 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(7), UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                12 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(7), UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                14 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(8), UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                14 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(8), CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                15 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeAction(9), UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                15 -> for (callback in arrayOf<DatabaseCallback>(
+                    CrashTableMigration(9), ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                17 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeOperation(10),
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                17 -> for (callback in arrayOf<DatabaseCallback>(
+                    ReportingCallbacks(10),
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                18 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(10), UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                18 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(10), SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                19 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradePass(10), UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                19 -> for (callback in arrayOf<DatabaseCallback>(
+                    SessionBatchMapper(10), InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                20 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(10), UpgradeTask(11),
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                20 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(10), UpgradeTask(11),
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                21 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(11), UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                21 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(11), MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                22 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeStep(11), UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                22 -> for (callback in arrayOf<DatabaseCallback>(
+                    MultiModeHelper(11), InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                23 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeRoutine(11), UpgradeProcedure(12), UpgradeTask(12),
-                    UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                23 -> for (callback in arrayOf<DatabaseCallback>(
+                    InstabugDatabaseHelper(11), UpgradeProcedure(12), UpgradeTask(12),
+                    CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                24 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeProcedure(12), UpgradeTask(12), UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                24 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeProcedure(12), UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                25 -> for (callback in arrayOf<MigrationStep>(
-                    UpgradeTask(12), UpgradeAction(12), UpgradeStep(12), UpgradeHandler()
+                25 -> for (callback in arrayOf<DatabaseCallback>(
+                    UpgradeTask(12), CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()
                 )) callback.onCreate(database)
 
-                26 -> for (callback in arrayOf<MigrationStep>(UpgradeAction(12), UpgradeStep(12), UpgradeHandler()))
+                26 -> for (callback in arrayOf<DatabaseCallback>(CrashTableMigration(12), MultiModeHelper(12), UpgradeHandler()))
                     callback.onCreate(database)
 
-                27 -> for (callback in arrayOf<MigrationStep>(UpgradeStep(12), UpgradeHandler()))
+                27 -> for (callback in arrayOf<DatabaseCallback>(MultiModeHelper(12), UpgradeHandler()))
                     callback.onCreate(database)
 
                 // Existing surveys read 1 for isDismissible, and so do new rows that leave it out.
@@ -2482,7 +2488,7 @@ abstract class SdkHelpers {
                     feature.init(context)
                     plugins!!.add(feature)
                 } catch (e: Exception) {
-                    SdkUtils.logFailure("BELMETOR-Core", "Failed to initialize plugin: " + feature.javaClass.name)
+                    logFailure("BELMETOR-Core", "Failed to initialize plugin: " + feature.javaClass.name)
                 }
             }
         }
@@ -2507,15 +2513,15 @@ abstract class SdkHelpers {
         /**
          * Every version that no case handles ends here: anything below 12, versions 13 and 16, and
          * anything above the calling method's own number. The log line calls this a destructive
-         * migration, and UpgradeJob(2) is the only step run.
+         * migration, and DatabaseCallbacks(2) is the only step run.
          */
         @JvmStatic
         fun migrateFallback(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
-            SdkUtils.logErrorMessage(
+            logErrorMessage(
                 "BELMETOR-Core",
                 "Did not migrate from v$oldVersion to v$newVersion. Falling back to destructive migration"
             )
-            UpgradeJob(2).onCreate(database)
+            DatabaseCallbacks(2).onCreate(database)
         }
 
         @JvmStatic
@@ -2594,7 +2600,7 @@ abstract class SdkHelpers {
             // This checks only the reference. Callers follow it with plugins!!, which holds as
             // long as nothing sets plugins back to null between the check and the read.
             if (plugins == null) {
-                SdkUtils.logErrorMessage(
+                logErrorMessage(
                     "BELMETOR-Core",
                     "PluginsManager.$functionName was called before PluginsManager.init() was called"
                 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.InstabugState
+
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
@@ -73,7 +75,7 @@ class SdkHelper(val kind: Int) :
                     // The count is logged only when at least one row was read.
                     val sb = StringBuilder()
                     sb.append(surveys.size).append(" surveys are ready to be sent")
-                    logChunked("BELMETOR-Surveys", sb.toString())
+                    logDebug("BELMETOR-Surveys", sb.toString())
                     return surveys
                 } else {
                     return ArrayList<Survey2>()
@@ -146,10 +148,10 @@ class SdkHelper(val kind: Int) :
         if (BelmetorFacade.getInstance() != null) {
             val a2 = BelmetorFacade.getInstance().core
             synchronized(a2) {
-                logChunked("BELMETOR-Core", "Resuming Belmetor SDK")
+                logDebug("BELMETOR-Core", "Resuming Belmetor SDK")
                 // ENABLED is set before the init steps, so it stays set even if a later step
                 // throws. Such an exception is only logged.
-                a2.setState(BuildState.ENABLED)
+                a2.setState(InstabugState.ENABLED)
                 try {
                     if (BelmetorFacade.getAppContext() != null) {
                         val appContext = BelmetorFacade.getAppContext()
@@ -176,7 +178,7 @@ class SdkHelper(val kind: Int) :
                 }
             }
         }
-        logChunked("BELMETOR-Core", "resumeSdk")
+        logDebug("BELMETOR-Core", "resumeSdk")
     }
 
     override fun clearState() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.InstabugState;
+
 import android.app.Application;
 import android.net.ConnectivityManager;
 
@@ -42,11 +44,11 @@ public final class SdkTeardownTask implements Runnable {
             ConnectivityManager manager = ConnectivityMonitor.connectivityManager;
          }
 
-         SdkUtils2.logChunked("BELMETOR-Core", "Stopping Belmetor SDK functionality");
+         SdkUtils2.logDebug("BELMETOR-Core", "Stopping Belmetor SDK functionality");
          BelmetorSettings.getInstance().getClass();
          LibraryConfig.getInstance().animated = false;
          // State and visibility become DISABLED before any store or cache is cleared.
-         core.setState(BuildState.DISABLED);
+         core.setState(InstabugState.DISABLED);
          core.setVisibility(Visibility.DISABLED);
          RemoteConfigManager2.getInstance().stopSessionProfiler();
          if (core.getAppContext() != null) {
@@ -61,7 +63,7 @@ public final class SdkTeardownTask implements Runnable {
          ActivityTracker tracker = ActivityTracker.INSTANCE;
          Application application = core.application;
          tracker.getClass();
-         SdkUtils2.logChunked("BELMETOR-Core", "Unregistering activity lifecycle listener");
+         SdkUtils2.logDebug("BELMETOR-Core", "Unregistering activity lifecycle listener");
          ActivityLifecycleListener callbacks = tracker.callbacks;
          application.unregisterActivityLifecycleCallbacks(callbacks);
          application.unregisterComponentCallbacks(callbacks);
@@ -155,10 +157,10 @@ public final class SdkTeardownTask implements Runnable {
       default: {
          CacheEditor.getInstance().getClass();
          CacheMetadata metadata = CacheEditor.getMetadata();
-         BuildState state = (BuildState) CallbackBundle.getInstance().state;
+         InstabugState state = (InstabugState) CallbackBundle.getInstance().state;
          // With no cache metadata the SDK counts as active.
          boolean active = true;
-         if (state == BuildState.DISABLED) {
+         if (state == InstabugState.DISABLED) {
             disabled = true;
          }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.InstabugState
+
 import android.app.Activity
 import android.app.Application
 import android.app.job.JobParameters
@@ -44,10 +46,12 @@ import com.fullstory.FS
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.button.MaterialButton
+import com.instabug.library.core.plugin.Plugin
 
 import io.gallero.ehicscanner.model.EhicDetectionStatus
 import io.gallero.ehicscanner.model.EhicRecognitionResult
 import io.gallero.sdk.barcode.entity.BarcodeScanningResult
+import io.gallero.sdk.camera.FrameHandlerResult
 import io.gallero.sdk.core.contourdetector.DocumentDetectionStatus
 import io.gallero.sdk.ui.PolygonView
 import io.gallero.sdk.ui.view.barcode.InternalBarcodeScannerActivity
@@ -104,8 +108,8 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
             }
             4 -> {
                 (first as HealthInsuranceCardCameraView).let {
-                    val outcome = second as ValueHolder7
-                    // Any outcome other than ValueHolder7 throws ClassCastException here. A
+                    val outcome = second as FrameHandlerResult.Success<*>
+                    // Any outcome other than a success throws ClassCastException here. A
                     // null value leaves the status null.
                     val recognitionResult = outcome.value as EhicRecognitionResult?
 
@@ -120,9 +124,9 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                             EhicDetectionStatus.FAILED_DETECTION -> {
                                 // Show failed detection text.
                                 if (it.detectionStatusFailedDetectionText != "")
-                                    binding.descriptionText.text = it.detectionStatusFailedDetectionText
+                                    binding.finderDescription.text = it.detectionStatusFailedDetectionText
                                 else {
-                                    binding.descriptionText.setText(
+                                    binding.finderDescription.setText(
                                         it.context.getResourceId(R.attr.hic_detection_status_failed_detection_text),
                                     )
                                 }
@@ -131,9 +135,9 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                             EhicDetectionStatus.SUCCESS -> {
                                 // Show success text.
                                 if (it.detectionStatusSuccessText != "") {
-                                    binding.descriptionText.text = it.detectionStatusSuccessText
+                                    binding.finderDescription.text = it.detectionStatusSuccessText
                                 } else {
-                                    binding.descriptionText.setText(
+                                    binding.finderDescription.setText(
                                         it.context.getResourceId(R.attr.hic_detection_status_success_text),
                                     )
                                 }
@@ -142,9 +146,9 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                             EhicDetectionStatus.INCOMPLETE_VALIDATION -> {
                                 // Show failed validation text.
                                 if (it.detectionStatusFailedValidationText != "") {
-                                    binding.descriptionText.text = it.detectionStatusFailedValidationText
+                                    binding.finderDescription.text = it.detectionStatusFailedValidationText
                                 } else {
-                                    binding.descriptionText.setText(
+                                    binding.finderDescription.setText(
                                         it.context.getResourceId(R.attr.hic_detection_status_failed_validation_text),
                                     )
                                 }
@@ -153,9 +157,9 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                             else -> {
                                 // Show default text.
                                 if (it.detectionStatusDefaultText != "") {
-                                    binding.descriptionText.text = it.detectionStatusDefaultText
+                                    binding.finderDescription.text = it.detectionStatusDefaultText
                                 } else {
-                                    binding.descriptionText.setText(
+                                    binding.finderDescription.setText(
                                         it.context.getResourceId(R.attr.hic_finder_description),
                                     )
                                 }
@@ -235,7 +239,19 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                     BooleanActionRunnable(second as IndexedEntry, isKeyboardOpen, 5),
                 )
             }
-            11 -> LiveDataObservable.c(first as LiveDataObservable<*>, second as CallbackToFutureAdapter.Completer<*>)
+            11 -> {
+                // Completes the fetch with the observable's current result: its value, its error,
+                // or an error when no result was posted yet.
+                val completer = second as CallbackToFutureAdapter.Completer<Any?>
+                val result = (first as LiveDataObservable<Any?>).liveData.value
+                if (result == null) {
+                    completer.setException(IllegalStateException("Observable has not yet been initialized with a value."))
+                } else if (result.completedSuccessfully()) {
+                    completer.set(result.value)
+                } else {
+                    completer.setException(checkNotNull(result.error))
+                }
+            }
             12 -> (first as Consumer<Location>).accept(second as Location)
             13 -> {
                 val builder = first as BuildConfigHolder
@@ -275,7 +291,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                 CacheEditor.getInstance().putState("BELMETOR", if (isChecked) ToggleState.ENABLED else ToggleState.DISABLED)
                 // The host stays BUILDING until it is started further down. Then it becomes
                 // ENABLED or DISABLED and is marked built.
-                host.setState(BuildState.BUILDING)
+                host.setState(InstabugState.BUILDING)
                 ContextProvider.setFeatureState("USER_DATA", ToggleState.ENABLED)
                 ContextProvider.setFeatureState("CONSOLE_LOGS", ToggleState.ENABLED)
                 ContextProvider.setFeatureState("INSTABUG_LOGS", ToggleState.ENABLED)
@@ -325,10 +341,10 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                 logInfo("BELMETOR-Core", "Initializing plugins")
                 // The plugin list is built once under the lock. A later build finds it non-null
                 // and registers nothing.
-                synchronized(PluginRegistry.lock) {
-                    if (PluginRegistry.plugins == null) {
-                        PluginRegistry.plugins = ArrayList()
-                        PluginRegistry.register(pluginContext, DefaultPlugin())
+                synchronized(SdkHelpers.lock) {
+                    if (SdkHelpers.plugins == null) {
+                        SdkHelpers.plugins = ArrayList()
+                        SdkHelpers.addPlugin(pluginContext, DefaultPlugin())
                         val pluginClassNames = arrayOf(
                             "ai.belmetor.compose.ComposePlugin", "ai.belmetor.crash.CrashPlugin",
                             "ai.belmetor.survey.SurveyPlugin", "ai.belmetor.chat.ChatPlugin",
@@ -340,7 +356,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                                 // Plugins are loaded by class name. A class absent from the app is
                                 // only logged and skipped, so each module is optional. Exceptions
                                 // other than the three caught here are not handled.
-                                PluginRegistry.register(pluginContext, Class.forName(className).newInstance() as Plugin)
+                                SdkHelpers.addPlugin(pluginContext, Class.forName(className).newInstance() as Plugin)
                                 logInfo("BELMETOR-Core", "Plugin $className initialized and added")
                             } catch (e: ClassNotFoundException) {
                                 logInfo("BELMETOR-Core", "Can't load $className")
@@ -378,7 +394,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                     val settingsEvent = ApplicationSettings(MapUtilsKt.toMapFromMap(headers.entries))
                     SettingsBus.instance.post(settingsEvent)
                     host.start()
-                    host.setState(if (isChecked) BuildState.ENABLED else BuildState.DISABLED)
+                    host.setState(if (isChecked) InstabugState.ENABLED else InstabugState.DISABLED)
                     val app = builder.application as Application
                     // Attaching to the app lifecycle happens only for the PHOENIX variant, and
                     // before the host is marked built.
