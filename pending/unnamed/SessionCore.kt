@@ -4,6 +4,7 @@ import com.instabug.library.model.session.CoreSession
 import com.instabug.library.model.session.SessionLocalEntity
 import com.instabug.library.model.session.SessionMapper
 import com.instabug.library.networkv2.RequestResponse
+import com.instabug.library.networkv2.request.Request
 import com.instabug.library.util.TimeUtils
 import android.app.Activity
 import android.content.ContentValues
@@ -53,7 +54,7 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class SessionCore :
     ScreenshotCallback,
-    RequestCallback,
+    Request.Callbacks<Any?, Any?>,
     RawConnection {
     // Selects which of the behaviours below this instance carries.
     @JvmField
