@@ -18,6 +18,7 @@ import io.gallero.sdk.ui.view.barcode.configuration.json.BarcodeScannerJsonConfi
 import io.gallero.sdk.ui.view.barcode.configuration.json.BarcodeScannerNativeConfiguration
 import io.gallero.sdk.ui.view.barcode.configuration.json.BarcodeScannerNativeParam
 import io.gallero.sdk.ui.view.barcode.configuration.json.BarcodeScannerParameter
+import io.gallero.sdk.ui.view.barcode.configuration.json.getIterator
 import io.gallero.sdk.ui.view.barcode.configuration.json.iterator
 import io.gallero.sdk.ui.view.barcode.configuration.json.toSdk
 import io.gallero.sdk.ui.view.barcode.dialog.BarcodeConfirmationDialogConfiguration
@@ -134,7 +135,7 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
             val jsonConfig = D.jsonConfig
             // Parameters are applied in iteration order. Each branch that uses !! relies on its
             // parameter being listed only when the matching field is non-null.
-            val parameters = jsonConfig?.iterator ?: emptyList()
+            val parameters = jsonConfig?.getIterator() ?: emptyList()
             val nativeConfig = D.nativeConfig
             val nativeParams = nativeConfig?.iterator ?: emptyList()
             parameters.forEach { param ->

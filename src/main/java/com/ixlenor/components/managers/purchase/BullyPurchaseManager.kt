@@ -38,6 +38,8 @@ import com.ixlenor.components.dataStore.stringAccessor
 import com.ixlenor.components.utils.DistributionType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
@@ -75,6 +77,7 @@ class BullyPurchaseManager(
     var changeEmailDrawerState: Boolean by localStorageRepository.booleanAccessor("CHANGE_EMAIL_DRAWER", false)
         .caching().default(false).delegate()
     private var refreshTimer: Timer? = null
+    private var zipStateRefreshJob: Job? = null
     private val handler = Handler(Looper.getMainLooper())
     private val scope = CoroutineScope(Dispatchers.Main)
     private val addressesStore = BullyAddressesStore(apiManager)
@@ -364,6 +367,20 @@ class BullyPurchaseManager(
         }
 
         return wrapCartTask(apiCall)
+    }
+
+    /**
+     * Written from its caller (the main screen, on resume): refreshes the NOW zip state in the
+     * caller's coroutine, which [stopZipStateRefresh] cancels when the screen pauses first.
+     */
+    suspend fun startZipStateRefresh() {
+        zipStateRefreshJob = currentCoroutineContext()[Job]
+        runRefreshNowZipState()
+    }
+
+    fun stopZipStateRefresh() {
+        zipStateRefreshJob?.cancel()
+        zipStateRefreshJob = null
     }
 
     suspend fun refreshNowZipState() {

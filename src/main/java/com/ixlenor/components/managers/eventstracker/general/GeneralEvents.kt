@@ -96,6 +96,8 @@ import com.ixlenor.components.managers.eventstracker.general.events.SubmitMissin
 import com.ixlenor.components.managers.eventstracker.general.events.SubmitMpSellerQuestionEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SubmitReturnEvent
 import com.ixlenor.components.managers.eventstracker.general.events.UserAttributesUpdatedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.UserDataEvent
+import com.ixlenor.components.managers.user.ActiveUser
 
 import com.ixlenor.components.managers.eventstracker.general.events.AfNegativePurchaseEvent
 import com.ixlenor.components.managers.eventstracker.general.events.AffiliatePurchaseEvent
@@ -642,6 +644,9 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
 
     /** The customer's account data for the data layer, sent as a login. */
     fun trackUserDataEvent(gtmEvent: GTMMarketPlaceAccountOverviewEntity) = MarketplaceUserDataEvent(gtmEvent).trackEvent()
+
+    /** The signed-in customer's data for the data layer; nothing is sent without a user. */
+    fun trackUserDataEvent(activeUser: ActiveUser?) = UserDataEvent(activeUser).trackEvent()
 
     /** The number of prescriptions that one NFC scan read. */
     fun trackNfcScan(qrScanned: Int) = NfcScanEvent(qrScanned).trackEvent()
