@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
 import android.content.res.Configuration
+import android.graphics.Bitmap
 import android.graphics.drawable.Icon
 import android.net.Uri
 import android.os.Build
@@ -18,6 +19,7 @@ import android.provider.Settings
 import android.view.KeyEvent
 import android.view.WindowManager
 import android.view.accessibility.CaptioningManager
+import androidx.print.PrintHelper
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixlenor.activities.main.routing.MainRouter
@@ -200,6 +202,14 @@ class MainActivity : BaseActivity(), MainContract.View, EventFlowProvider {
             }
         } catch (exception: Exception) {
         }
+    }
+
+    /**
+     * Written from its caller (the image page's print action): prints the image scaled to the
+     * page under the given job title.
+     */
+    fun printImage(title: String, bitmap: Bitmap) {
+        PrintHelper(this).apply { scaleMode = PrintHelper.SCALE_MODE_FIT }.printBitmap(title, bitmap)
     }
 
     /**

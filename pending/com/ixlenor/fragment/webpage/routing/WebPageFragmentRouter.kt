@@ -57,10 +57,10 @@ class WebPageFragmentRouter(
             when (handler) {
                 is ProductDetailsHandler -> {
                     goToProductDetails(
-                        productId = handler.productId,
-                        channel = handler.channel,
+                        productId = handler.path,
+                        channel = handler.query,
                         showOutOfStock = true,
-                        openReviewsSection = handler.openReviewsSection,
+                        openReviewsSection = false,
                     )
                 }
                 is SearchHandler -> {

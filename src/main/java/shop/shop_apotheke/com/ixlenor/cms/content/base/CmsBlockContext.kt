@@ -17,4 +17,6 @@ data class CmsBlockContext(
     val messagePresenter: CmsMessagePresenter,
     val router: CmsRouter? = null,
     val isDebug: Boolean = false,
+    // Set by the design-patterns screen, whose copy of the context enables add-to-cart.
+    val allowAddToCart: Boolean = false,
 )
