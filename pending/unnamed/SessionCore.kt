@@ -4,6 +4,7 @@ import com.instabug.library.model.session.CoreSession
 import com.instabug.library.model.session.SessionLocalEntity
 import com.instabug.library.model.session.SessionMapper
 import com.instabug.library.networkv2.RequestResponse
+import com.instabug.library.networkv2.request.Request
 import com.instabug.library.util.TimeUtils
 import android.app.Activity
 import android.content.ContentValues
@@ -54,7 +55,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.
  */
 class SessionCore :
     ScreenshotCallback,
-    RequestCallback,
+    Request.Callbacks<Any?, Any?>,
     RawConnection {
     // Selects which of the behaviours below this instance carries.
     @JvmField
