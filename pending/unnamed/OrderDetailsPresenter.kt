@@ -650,7 +650,7 @@ class OrderDetailsPresenter(
             return
         }
         // NOW pickups are tracked through the carrier's tracking link
-        if (orderDetailsState.value?.orderDetails?.isNowPickup() == true &&
+        if (orderDetailsState.value?.orderDetails?.isNowPickup == true &&
             orderDetailsState.value?.orderDetails?.carrier?.trackingUrl != null
         ) {
             val navigator = router
