@@ -3,31 +3,32 @@ package com.ixlenor.fragment.marketplace.checkout
 import android.annotation.SuppressLint
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.os.Bundle
+import android.graphics.Bitmap
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.webkit.ConsoleMessage
 import android.webkit.CookieManager
+import android.webkit.HttpAuthHandler
+import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.fullstory.FS
 import com.ixlenor.components.managers.checkout.CheckoutManager
-import com.ixlenor.components.utils.appstateflags.AppLocalState
+import com.ixlenor.components.utils.debugdrawer.DebugDrawerState
 import com.ixlenor.fragment.marketplace.checkout.delegate.MarketPlaceCheckoutDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.marketplace.checkout.ui.MarketPlaceCheckoutScreen
 import com.ixlenor.fragment.marketplace.checkout.webeventhandler.WebEventHandler
-import unnamed.CheckoutUrlHandler
-import unnamed.CheckoutViewModel3
-import unnamed.KlarnaMdidChromeClient
-import unnamed.MultiPurposeWebViewClient
-import unnamed.ValueCallbackHandler
-import unnamed.WebViewKeyListener
 
 @SuppressLint("SetJavaScriptEnabled")
 @AndroidEntryPoint
@@ -42,9 +43,6 @@ class MarketPlaceCheckoutFragment : BaseFragment() {
 
 
     @Inject
-    lateinit var router: CheckoutUrlHandler
-
-    @Inject
     lateinit var checkoutManager: CheckoutManager
 
     @Inject
@@ -54,16 +52,23 @@ class MarketPlaceCheckoutFragment : BaseFragment() {
     lateinit var delegate: MarketPlaceCheckoutDelegate
 
     @Inject
-    lateinit var appLocalState: AppLocalState
+    lateinit var debugDrawerState: DebugDrawerState
 
-    private val viewModel: Lazy<CheckoutViewModel3> = viewModels()
+    @Inject
+    lateinit var viewModel: MarketPlaceCheckoutViewModel
 
     @Inject
     lateinit var appEventsManager: AppEventsManager
 
-    override fun getViewModel(): BaseViewModel = getCheckoutViewModel()
+    @Inject
+    lateinit var resourceController: ResourceController
 
-    fun getCheckoutViewModel(): CheckoutViewModel3 = viewModel.value
+    /**
+     * Held by the fragment, so the WebView outlives view recreation and keeps its page.
+     */
+    private val webViewCache = WebViewCache()
+
+    override fun createPresenter(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,10 +84,9 @@ class MarketPlaceCheckoutFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val queue = getCheckoutViewModel().queue
-        // The WebView is kept in the view model's queue, so it outlives view recreation and keeps
+        // The WebView is kept in the fragment's cache, so it outlives view recreation and keeps
         // its page. A new one is built only when none is stored yet.
-        var webView = queue.delegate
+        var webView = webViewCache.webView
         if (webView == null) {
             webView = WebView(
                 requireContext()
@@ -92,47 +96,86 @@ class MarketPlaceCheckoutFragment : BaseFragment() {
                 // Page scripts reach checkoutEventsManager as window.Android.
                 it.addJavascriptInterface(checkoutEventsManager, "Android")
                 FS.setWebViewClient(it, WebViewClient())
-                it.webChromeClient = KlarnaMdidChromeClient(it, this)
-                // the flag is read but its value is not used
-                appLocalState.debugCheckout
+                // Every console message from the page reads the '_klarna_mdid' local storage entry
+                // and keeps it for the next checkout.
+                it.webChromeClient = object : WebChromeClient() {
+                    override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
+                        it.evaluateJavascript("window.localStorage.getItem('_klarna_mdid');") { value ->
+                            // A null result, or one containing "null" anywhere, is dropped.
+                            value?.takeUnless { mdid -> mdid.contains("null") }?.let { mdid ->
+                                checkoutManager.getKlarnaClient().updateValue(mdid)
+                            }
+                        }
+                        return super.onConsoleMessage(consoleMessage)
+                    }
+                }
                 // Third-party cookies are accepted for this WebView only. The setAcceptCookie call
                 // on the next line affects the process-wide CookieManager.
                 CookieManager.getInstance().setAcceptThirdPartyCookies(it, true)
                 CookieManager.getInstance().setAcceptCookie(true)
-                FS.setWebViewClient(it, MultiPurposeWebViewClient(it, this))
-                it.setOnKeyListener(WebViewKeyListener(it, this))
+                // Page loads drive the view model's loading state; links go through the view model,
+                // which ends the checkout on its confirmation page.
+                FS.setWebViewClient(it, object : WebViewClient() {
+                    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                        checkoutManager.getKlarnaClient().fetchValue()?.let { klarnaMDID ->
+                            it.evaluateJavascript("window.localStorage.setItem('_klarna_mdid', $klarnaMDID)", null)
+                        }
+                        super.onPageStarted(view, url, favicon)
+                        viewModel.onPageLoadStarted()
+                    }
+
+                    override fun onPageFinished(view: WebView?, url: String?) {
+                        super.onPageFinished(view, url)
+                        viewModel.onPageLoaded()
+                    }
+
+                    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean =
+                        !viewModel.onShouldHandleRequest(request?.url)
+
+                    override fun onReceivedHttpAuthRequest(view: WebView?, handler: HttpAuthHandler?, host: String?, realm: String?) {
+                        val credentials = viewModel.getAuthData()
+                        if (credentials.userName.isNotBlank() && credentials.password.isNotBlank()) {
+                            handler?.proceed(credentials.userName, credentials.password)
+                        } else {
+                            handler?.cancel()
+                        }
+                    }
+                })
+                // Back on the WebView goes through its history first; key-downs are consumed so
+                // one press acts once.
+                it.setOnKeyListener { _, keyCode, event ->
+                    if (keyCode != KeyEvent.KEYCODE_BACK) false
+                    else {
+                        if (event.action == KeyEvent.ACTION_UP) goBackInWebView(it)
+                        true
+                    }
+                }
             }
-            queue.delegate = webView
+            webViewCache.webView = webView
         }
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent { CheckoutContent(queue = queue, eventsDelegate = this@MarketPlaceCheckoutFragment) }
+            setContent { MarketPlaceCheckoutScreen(viewModel = viewModel, webViewCache = webViewCache) }
         }
     }
 
     fun goBackInWebView(webView: WebView) {
         if (webView.canGoBack()) {
             try {
-                // Lets the page decide whether to handle back, with ValueCallbackHandler receiving
-                // the script result. If evaluation throws, plain history navigation is used
+                // Lets the page decide whether to handle back: unless the script answers "true",
+                // the WebView steps back. If evaluation throws, plain history navigation is used
                 // instead.
-                webView.evaluateJavascript("window.shouldIgnoreMobileBackButton()", ValueCallbackHandler(webView, 1))
+                webView.evaluateJavascript("window.shouldIgnoreMobileBackButton()") { value ->
+                    if (value != "true") webView.goBack()
+                }
             } catch (e: Exception) {
                 webView.goBack()
             }
         } else {
             // With no history left, the user is asked whether to cancel checkout rather than
             // leaving directly.
-            getCheckoutViewModel().showCancelDialog()
+            viewModel.onClose()
         }
-    }
-
-    override fun injectDependencies() {
-        val value = getCheckoutViewModel()
-        val router = router
-        val delegate = delegate
-        value.router = router
-        value.delegate = delegate
     }
 
     override fun onDestroyView() {
@@ -142,14 +185,12 @@ class MarketPlaceCheckoutFragment : BaseFragment() {
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }
 
-    override fun onPostSetup() = Unit
-
-    override fun onBackPressed(): Boolean {
-        val webView = getCheckoutViewModel().queue.delegate
+    override fun handleBack(): Boolean {
+        val webView = webViewCache.webView
         // Without a stored WebView, the base fragment handles back. Otherwise back is always
         // consumed here.
         if (webView == null) {
-            return super.onBackPressed()
+            return super.handleBack()
         } else {
             goBackInWebView(webView)
             return true

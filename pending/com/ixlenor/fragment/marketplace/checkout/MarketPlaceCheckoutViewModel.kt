@@ -255,7 +255,7 @@ class MarketPlaceCheckoutViewModel(
 
     fun getAuthData(): AuthData {
         // A missing token becomes "", which prepareCheckout treats as not signed in.
-        val token = authManager.bullyToken?.token ?: ""
+        val token = authManager.currentToken?.token ?: ""
         val (user, pass) = getBuildAuthorizationCreds()
         return AuthData(userName = user, password = pass, token = token)
     }
@@ -264,7 +264,7 @@ class MarketPlaceCheckoutViewModel(
         // Both carts are reloaded before navigating so they reflect the order that was just
         // placed.
         bullyPurchaseManager.reloadMiniCart()
-        bullyPurchaseManager.reloadCart()
+        bullyPurchaseManager.refreshCart()
 
         val lastPathSegment = url?.lastPathSegment.toString()
         whenRunning {

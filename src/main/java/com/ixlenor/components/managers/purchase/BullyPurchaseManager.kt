@@ -12,6 +12,8 @@ import com.ixlenor.components.models.seller.SellerReviewRequest
 import com.ixlenor.components.models.NowCheckResponseEntity
 import com.ixlenor.components.models.ProductImageAndName
 import com.ixlenor.components.models.StandardAddressData
+import com.ixlenor.components.models.AppCheckoutConfig
+import com.ixlenor.components.models.AppCheckoutConfigRequest
 import com.ixlenor.components.models.bullyaddress.asAddressData
 import com.ixlenor.components.models.bullyaddress.asBullyAddressEntity
 import com.ixlenor.components.models.bullycart.BullyCart
@@ -274,6 +276,10 @@ class BullyPurchaseManager(
 
     fun addEventListener(listener: Listener): EventBus.EventsSubscription<Listener> =
         observers.register(listener).let { registration -> EventBus.EventsSubscription(listener) { registration.unregister() } }
+
+    /** The checkout's configuration (written from its caller, the marketplace checkout screen). */
+    fun getAppCheckoutConfig(request: AppCheckoutConfigRequest): Flow<AppCheckoutConfig?> =
+        apiManager.getBullyApi().getAppCheckoutConfig(request)
 
     fun reloadMiniCart() {
         wrapMiniCartTask(apiManager.getBullyApi().getMiniCart())
