@@ -136,7 +136,7 @@ val AppEventsManager.general: GeneralEvents
 
 /** The call forms of [general] that the callers use. */
 @JvmName("generalOf")
-fun getGeneral(appEventsManager: AppEventsManager): GeneralEvents = appEventsManager.general
+fun getGeneral(eventsManager: AppEventsManager): GeneralEvents = eventsManager.general
 
 @JvmName("generalEvents")
 fun AppEventsManager.getGeneral(): GeneralEvents = general
