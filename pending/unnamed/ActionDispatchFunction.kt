@@ -34,6 +34,8 @@ import com.usercentrics.sdk.ui.secondLayer.component.header.UCSecondLayerHeader
 import io.gallero.sdk.barcode.entity.BarcodeItem
 
 import kotlin.collections.CollectionsKt
+import com.ixlenor.fragment.marketplace.cart.redpoints.redeem.RedeemRedPointsViewModel
+import com.ixlenor.fragment.saesearch.search.SearchFragmentParams
 
 // Bound function reference that dispatches to one of several callbacks selected by caseId.
 @Suppress("UNCHECKED_CAST")

@@ -69,6 +69,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.navigation.Router
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import com.ixlenor.fragment.bonusdetails.BonusDetailsParams
+import com.ixlenor.fragment.marketplace.seller.nowHomeOverlay.NowHomeOverlayFragmentParams
+import com.ixlenor.fragment.marketplace.seller.nowNotSupportedProducts.NowNotSupportedProductsFragmentParams
 
 /**
  * Screen view model for the cart. It turns the cart into per-seller delivery options, handles

@@ -29,6 +29,8 @@ import com.fullstory.compose.fsAttribute
 import com.ixlenor.components.utils.product.ProductUtils
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.coupon.couponDetails.presentation.CouponDetailsViewModel
+import com.ixlenor.fragment.coupon.couponDetails.presentation.CouponActivationState
 
 /**
  * Coupon details header. imageSize and collapseFraction come from the caller and drive how much of

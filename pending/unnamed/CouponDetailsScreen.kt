@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ixlenor.components.models.coupons.CouponsEntity
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.coupon.couponDetails.presentation.CouponDetailsViewModel
 
 @Composable
 internal fun Content(

@@ -47,6 +47,8 @@ import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
 import com.ixlenor.components.models.pimproduct.VariantAttributes
 import com.ixlenor.components.utils.product.ProductUtils
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.marketplace.orders.selectDamagedProducts.di.SelectDamagedProductsFragmentDependencies
+import com.ixlenor.fragment.marketplace.orders.selectDamagedProducts.DamagedItem
 
 @Composable
 internal fun SelectDamagedProductsContent(

@@ -29,6 +29,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.marketplace.product.manufacturerDetails.ManufacturerDetailsViewModel
 
 /**
  * Static local with a null default, so readers must handle null. Changing the provided value

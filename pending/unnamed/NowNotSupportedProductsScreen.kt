@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.background as backgroundModifier
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.marketplace.seller.nowNotSupportedProducts.NowNotSupportedProductsViewModel
 
 /**
  * Reading this without a provider up the tree throws. Because it is static, a new provided value

@@ -25,6 +25,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import com.ixlenor.core.presentation.base.navigation.Router
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
 
 class OrderConfirmationViewModel2(
     val savedStateHandle: SavedStateHandle,

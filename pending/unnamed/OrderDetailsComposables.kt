@@ -31,6 +31,7 @@ import com.ixlenor.components.models.marketplace.OrderDocument
 import com.ixlenor.components.models.marketplace.SellerType
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
 import com.ixlenor.components.models.support.ThreadsInfoEntity
+import com.ixlenor.fragment.saesupport.supporttypes.model.SupportType
 
 class OrderDetailsViewModel(
     val savedStateHandle: SavedStateHandle,

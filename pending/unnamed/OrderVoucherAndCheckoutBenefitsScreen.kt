@@ -33,6 +33,8 @@ import java.util.Date
 import java.util.Locale
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.orderVoucherAndCheckoutBenefits.OrderVoucherAndCheckoutBenefitsViewModel
+import com.ixlenor.components.models.now.Services
 
 /**
  * Reading this without a surrounding provider throws at once, so callers must provide a view

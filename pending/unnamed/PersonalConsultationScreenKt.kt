@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.marketplace.product.personalConsultation.PersonalConsultationOpeningType
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable

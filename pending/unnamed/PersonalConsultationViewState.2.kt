@@ -1,4 +1,5 @@
 package unnamed
+import com.ixlenor.fragment.contactFlow.personalConsultation.ui.DisplayMethod
 
 /**
  * Both title and contactFeature may be null, so readers must handle their absence.

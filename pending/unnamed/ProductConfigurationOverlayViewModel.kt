@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.ixlenor.core.presentation.base.navigation.Router
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 class ProductConfigurationOverlayViewModel(
     private val savedStateHandle: SavedStateHandle,

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.ixlenor.components.models.banners.domain.AdBanner
+import com.ixlenor.components.models.product.details.ProductDetailsData
+import com.ixlenor.fragment.marketplace.product.details.VolumePricingState
 
 /**
  * One snapshot of the product details screen; copy() changes single fields, and equality compares

@@ -45,6 +45,7 @@ import com.ixlenor.components.models.pimproduct.hasSellerPromotionFlags
 import com.ixlenor.components.models.pimproduct.isMultiVariantsAndAttributes
 import com.ixlenor.components.models.product.ProductPrescriptionTypes
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.marketplace.product.details.VolumePricingState
 
 @Composable
 fun PDPNonSelectableAttributesSection(

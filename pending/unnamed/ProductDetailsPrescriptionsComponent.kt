@@ -25,6 +25,7 @@ import com.ixlenor.components.leanplum.LeanplumManagerImpl
 import com.ixlenor.components.models.pimproduct.Offer
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.coupon.couponDetails.presentation.CouponActivationState
 
 /**
  * Product Details Prescriptions Component Composable

@@ -34,6 +34,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.marketplace.product.reviewinformation.ProductReviewInformationViewModel
 
 /**
  * Reading this without a provider throws. Being static, replacing the provided value recomposes

@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ixlenor.components.models.bullycart.RedPointsPossibleDiscount
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.marketplace.cart.redpoints.redeem.RedeemRedPointsViewModel
 
 @Composable
 fun AvailableRedPoints(

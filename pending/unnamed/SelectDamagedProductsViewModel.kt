@@ -8,6 +8,7 @@ import com.ixlenor.fragment.marketplace.orders.selectDamagedProducts.delegate.Se
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.fragment.marketplace.orders.selectDamagedProducts.SelectDamagedProductsFragmentParams
 
 class SelectDamagedProductsViewModel(
     val savedStateHandle: SavedStateHandle,

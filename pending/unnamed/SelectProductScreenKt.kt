@@ -28,6 +28,7 @@ import com.ixlenor.components.utils.product.ProductUtils
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import com.ixlenor.BuildConfig
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 
 /**
  * Shows the order's items for a product claim: the optional marketplace sections, then the

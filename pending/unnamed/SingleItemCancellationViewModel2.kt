@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.models.marketplace.DocumentPosition
 import com.ixlenor.fragment.saesupport.singleItemCancellation.delegate.SingleItemCancellationDelegate
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.fragment.saesupport.singleItemCancellation.CancelItem
 
 class SingleItemCancellationViewModel2(
     private val savedStateHandle: SavedStateHandle,

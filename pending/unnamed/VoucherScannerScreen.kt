@@ -27,6 +27,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.marketplace.cart.voucher.scan.VoucherScannerViewModel
 
 /**
  * No default instance is provided, so every composable that reads this must sit under a provider
