@@ -90,7 +90,7 @@ fun WriteProductReviewsScreen(
                 state = viewModel.viewState,
                 isLoading = viewModel.isLoadingCompose,
                 behavior = scrollBehavior,
-                onSend = viewModel::onSend,
+                onSend = viewModel::onPostReview,
                 onBack = viewModel::onBack,
             )
         },
@@ -144,12 +144,12 @@ private fun Content(
                     is WriteProductReviewsViewState.Posted ->
                         PostedContent {
                             // Both the posted and the already-reviewed screens finish through the
-                            // same onDone call.
-                            model.onDone()
+                            // same onCloseDrawer call.
+                            model.onCloseDrawer()
                         }
                     is WriteProductReviewsViewState.AlreadyReviewed ->
                         AlreadyRatedContent {
-                            model.onDone()
+                            model.onCloseDrawer()
                         }
                     else -> {}
                 }
@@ -245,13 +245,13 @@ private fun RatingContent(
         // Each section looks up its own entry in reviewErrors. A missing entry means no error line
         // is shown under that field.
         SectionWithError(model.reviewErrors[ReviewErrors.Rating]) {
-            RatingBar(Modifier.padding(top = 16.dp), rating = review.rating) { model.onRatingClick(it) }
+            RatingBar(Modifier.padding(top = 16.dp), rating = review.rating) { model.onUpdateRating(it) }
         }
         SectionWithError(model.reviewErrors[ReviewErrors.Title]) {
-            RatingTitle(review, Modifier.padding(top = 16.dp)) { model.onTitleChange(it) }
+            RatingTitle(review, Modifier.padding(top = 16.dp)) { model.onUpdateTitle(it) }
         }
         SectionWithError(model.reviewErrors[ReviewErrors.Description]) {
-            RatingDescription(review, Modifier.padding(top = 16.dp)) { model.onTextChange(it) }
+            RatingDescription(review, Modifier.padding(top = 16.dp)) { model.onUpdateDescription(it) }
         }
         // The name line is omitted entirely when userName is null.
         review.userName?.let {
