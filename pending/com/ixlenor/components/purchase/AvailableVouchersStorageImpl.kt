@@ -51,4 +51,7 @@ internal class AvailableVouchersStorageImpl : AvailableVouchersStorage {
      * are never read here.
      */
     override suspend fun awaitVouchers(): Vouchers? = inMemoryStorage.voucherFlow.first()
+
+    /** The standard vouchers are the in-memory ones; campaign vouchers stay. */
+    override fun removeStandardVouchers() = inMemoryStorage.clear()
 }

@@ -17,4 +17,7 @@ interface AvailableVouchersStorage {
     fun getActiveGenVouchersFlow(): Flow<Vouchers?> = flowOf(null)
 
     suspend fun awaitVouchers(): Vouchers? = null
+
+    /** Drops the standard (in-memory) vouchers; written from the purchase manager's callers. */
+    fun removeStandardVouchers() {}
 }

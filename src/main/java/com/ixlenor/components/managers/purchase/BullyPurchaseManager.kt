@@ -17,6 +17,8 @@ import com.ixlenor.components.models.AppCheckoutConfigRequest
 import com.ixlenor.components.models.bullyaddress.asAddressData
 import com.ixlenor.components.models.bullyaddress.asBullyAddressEntity
 import com.ixlenor.components.models.bullycart.BullyCart
+import com.ixlenor.components.models.bullycart.AddOffers
+import com.ixlenor.components.models.bullycart.RxFollows
 import com.ixlenor.components.models.bullycart.CollectiveOrder
 import com.ixlenor.components.models.bullycart.MiniCart
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
@@ -256,6 +258,37 @@ class BullyPurchaseManager(
 
         return wrapCartTask(apiCall)
     }
+
+    /** The cart loaded again (written from its caller, the cart screen, which passes the collective-order flag). */
+    fun reloadCart(isCollective: Boolean): Flow<BullyCart?> = getCart(null, isCollective)
+
+    /** Offers put into the cart at once (written from its caller, the cart screen opened with offers to add). */
+    fun addOffersToCart(addOffers: AddOffers): Flow<BullyCart?> =
+        wrapCartTask(apiManager.getBullyApi().addOffersToCart(addOffers))
+
+    /**
+     * The cart's "prescription follows" choice (written from its caller, the cart screen); like the
+     * other cart calls, the zip and distribution arguments go only when the now feature is available.
+     */
+    fun updateRxFollows(prescriptionFollows: Boolean): Flow<BullyCart?> {
+        val zipCode = zipCheckService.zipCode ?: ""
+        val rxFollows = RxFollows(prescriptionFollows)
+        val apiCall = if (configuration.isNowAvailable) {
+            apiManager.getBullyApi().updateRxFollows(
+                rxFollows,
+                true,
+                zipCode,
+                isNowDistributionPickupOrDelivery(),
+                getDistributionType().toString()
+            )
+        } else {
+            apiManager.getBullyApi().updateRxFollows(rxFollows, true)
+        }
+        return wrapCartTask(apiCall)
+    }
+
+    /** Drops the reserved standard vouchers (written from its callers, the cart and voucher screens). */
+    fun removeStandardVouchers() = availableVouchersStorage.removeStandardVouchers()
 
     /** The callers' forms: the cached mini cart, a listener for cart updates, and a mini cart reload. */
     fun getMiniCart(): MiniCart? = miniCart
