@@ -226,6 +226,33 @@ class CartDetailsViewModel : BaseViewModel() {
         )
     }
 
+    /**
+     * Sends an offer's new quantity (written from its caller above and the chosen Rx reason that
+     * onDeleteItem keeps for it): without an offer id or prescription type no request is sent.
+     */
+    private fun changeProductQuantity(
+        offerId: String?,
+        channel: String,
+        quantity: Int,
+        prescriptionType: String?,
+        isCollectiveOrder: Boolean,
+        item: CartProduct,
+    ) {
+        if (offerId == null || prescriptionType == null) return
+        val rxByPrincipleReason = reason?.let { RxByPrincipleReason(it, reasonText ?: "") }
+        launchAndWait {
+            try {
+                val cart = bullyPurchaseManager.updateOffer(
+                    offerId, quantity, channel, isCollectiveOrder, prescriptionType,
+                    overwriteQuantity = true, rxByPrincipleReason = rxByPrincipleReason
+                ).lastValue()
+                onCartUpdated(cart)
+            } catch (throwable: Throwable) {
+                handleError(throwable, true)
+            }
+        }
+    }
+
     private fun disableNowCollect(
         notEligibleReasonPickup: Int?,
         notEligibleReason: Int?,
@@ -323,10 +350,10 @@ class CartDetailsViewModel : BaseViewModel() {
     }
 
     /**
-     * Applies the updated cart
+     * Applies the updated cart; without one (no request was sent) nothing changes
      */
-    internal fun onCartUpdated(cart: BullyCart) {
-        updateCart(cart)
+    internal fun onCartUpdated(cart: BullyCart?) {
+        updateCart(cart ?: return)
     }
 
     /**
@@ -868,7 +895,7 @@ class CartDetailsViewModel : BaseViewModel() {
             try {
                 val addresses = bullyPurchaseManager.Address().getAccountAddresses().lastValue()
                 // Only the first billing address is saved. With none, empty strings are stored.
-                val addressItem = addresses.firstOrNull { it.isBilling() }
+                val addressItem = addresses.firstOrNull { it.isBilling }
                 zipCheckService.saveAddress(
                     addressItem?.countryCode ?: "",
                     addressItem?.city ?: "",
