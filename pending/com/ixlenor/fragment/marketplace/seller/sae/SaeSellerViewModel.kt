@@ -84,7 +84,7 @@ class SaeSellerViewModel : BaseViewModel() {
     private fun setupShippingCosts(saeSeller: SaeSellerEntity) = saeSellerViewState.run {
         val list = mutableListOf<SaeSellerInfoModel>().apply {
             saeSeller.saeSellerShippingInfo.activeCarriers.forEach { carrier ->
-                val delivery = resourceController.getLocalizedString(carrier.getDisplayName())
+                val delivery = resourceController.getLocalizedString(carrier.displayName)
                 // A cost of zero or less shows the localized "for free" text instead of a price.
                 val deliveryCost = carrier
                     .takeIf { it.initialShippingCost > 0 }

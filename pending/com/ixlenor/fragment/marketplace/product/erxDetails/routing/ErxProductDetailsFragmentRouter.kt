@@ -7,7 +7,7 @@ import android.net.Uri
 import com.ixlenor.components.models.pimproduct.Ifap
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import com.ixlenor.components.models.pimproduct.Video
-import com.ixlenor.components.models.pimproduct.getPlayVideoUrl
+import com.ixlenor.components.models.pimproduct.playVideoUrl
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
@@ -48,7 +48,7 @@ class ErxProductDetailsFragmentRouter(
         // Images come before videos, so startIndex counts images first. For example, with 3 images
         // and 2 videos there are 5 items, and index 3 opens the first video.
         val items = imageUrls.map { url -> ImageGalleryItem.ImageItem(url) } +
-                videos.map { video -> ImageGalleryItem.VideoItem(video.getPlayVideoUrl()) }
+                videos.map { video -> ImageGalleryItem.VideoItem(video.playVideoUrl) }
 
         val view = ImageGalleryFragment.create(items, startIndex)
         stackPresenter.push(view)

@@ -14,6 +14,7 @@ import com.ixlenor.components.models.ProductImageAndName
 import com.ixlenor.components.models.StandardAddressData
 import com.ixlenor.components.models.AppCheckoutConfig
 import com.ixlenor.components.models.AppCheckoutConfigRequest
+import com.ixlenor.components.models.NowSellerOrderDetailsEntity
 import com.ixlenor.components.models.bullyaddress.asAddressData
 import com.ixlenor.components.models.bullyaddress.asBullyAddressEntity
 import com.ixlenor.components.models.bullycart.BullyCart
@@ -258,6 +259,10 @@ class BullyPurchaseManager(
 
         return wrapCartTask(apiCall)
     }
+
+    /** A now seller's order details (written from its caller, the now seller order details screen). */
+    fun getNowSellerOrderDetails(sellerId: String): Flow<NowSellerOrderDetailsEntity> =
+        apiManager.getBullyApi().getNowSellerOrderDetails(sellerId).filterNotNull()
 
     /** The cart loaded again (written from its caller, the cart screen, which passes the collective-order flag). */
     fun reloadCart(isCollective: Boolean): Flow<BullyCart?> = getCart(null, isCollective)

@@ -4,6 +4,7 @@ import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.models.seller.SaeSellerEntity
 import com.ixlenor.components.models.seller.NowSellerEntity
 import com.ixlenor.components.models.seller.SellerEntity
+import com.ixlenor.components.models.seller.SellerRatingsEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 
@@ -23,4 +24,8 @@ class SellersManager(val apiManager: ApiManager) {
 
     /** A Now seller with its merchant contacts; an empty answer ends the flow without a value. */
     fun getNowSeller(sellerId: String): Flow<NowSellerEntity> = apiManager.getBullyApi().getNowSeller(sellerId).filterNotNull()
+
+    /** A page of a seller's ratings (written from its caller, the seller ratings screen). */
+    fun getSellerRatings(sellerId: String, offset: Int, limit: Int): Flow<SellerRatingsEntity> =
+        apiManager.getBullyApi().getSellerRatings(sellerId, offset, limit).filterNotNull()
 }

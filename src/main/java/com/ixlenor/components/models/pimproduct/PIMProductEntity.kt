@@ -627,7 +627,7 @@ val List<VolumeBasedPrice>.applicableVolumeBasedPrices: List<VolumeBasedPrice>
     return withAdditionalInfo.sortedBy { it.quantityThreshold }
   }
 
-val Video.playVideoUrl: String?
+val Video.playVideoUrl: String
   get() = mp4Mobile
 
 /**
