@@ -2387,6 +2387,25 @@ class ProductDetailsMarketplaceViewModel(
         router.goToProductDetails(upid = productId)
     }
 
+    /**
+     * A cross-seller card's click (written from the cross-seller and out-of-stock sections): the
+     * widget click is logged, then the product page opens.
+     */
+    fun onShowProductDetails(product: CrossSellerProductEntity, widgetId: String?) {
+        gtmLogCrossSellerWidget(product.productId(), widgetId)
+        onShowProductDetails(product.productId())
+    }
+
+    fun onShowProductDetails(product: CrossSellerCardData, widgetId: String?) {
+        gtmLogCrossSellerWidget(product.productId, widgetId)
+        onShowProductDetails(product.productId)
+    }
+
+    /** Whether the next cross-seller click came from the last-seen list (the widget name logged depends on it). */
+    fun setLastSeenProductsClicked(isLastSeen: Boolean) {
+        isLastSeenProductsClicked = isLastSeen
+    }
+
 
     fun onShowReviews() {
         // Reviews open only when ratings report reviews and the review data is non-null.
