@@ -72,6 +72,10 @@ import com.ixlenor.core.presentation.base.navigation.Router
 import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import shop.ixlenor.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 import shop.ixlenor.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import com.ixlenor.fragment.bonusdetails.BonusDetailsParams
+import com.ixlenor.fragment.marketplace.seller.nowHomeOverlay.NowHomeOverlayFragmentParams
+import com.ixlenor.fragment.marketplace.seller.nowNotSupportedProducts.NowNotSupportedProductsFragmentParams
 
 /**
  * Screen view model for the cart. It turns the cart into per-seller delivery options, handles

@@ -32,6 +32,8 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
+import com.ixlenor.fragment.coupon.couponDetails.presentation.CouponDetailsViewModel
+import com.ixlenor.fragment.coupon.couponDetails.presentation.CouponActivationState
 
 /**
  * Coupon details header. imageSize and collapseFraction come from the caller and drive how much of

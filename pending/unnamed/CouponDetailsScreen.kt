@@ -43,6 +43,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
+import com.ixlenor.fragment.coupon.couponDetails.presentation.CouponDetailsViewModel
 
 @Composable
 internal fun Content(

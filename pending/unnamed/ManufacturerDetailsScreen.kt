@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
+import com.ixlenor.fragment.marketplace.product.manufacturerDetails.ManufacturerDetailsViewModel
 
 /**
  * Static local with a null default, so readers must handle null. Changing the provided value

@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import com.ixlenor.core.presentation.base.navigation.Router
 import shop.ixlenor.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 import shop.ixlenor.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 class ProductConfigurationOverlayViewModel(
     private val savedStateHandle: SavedStateHandle,

@@ -46,6 +46,7 @@ import com.ixlenor.components.models.pimproduct.isMultiVariantsAndAttributes
 import com.ixlenor.components.models.product.ProductPrescriptionTypes
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
+import com.ixlenor.fragment.marketplace.product.details.VolumePricingState
 
 @Composable
 fun PDPNonSelectableAttributesSection(

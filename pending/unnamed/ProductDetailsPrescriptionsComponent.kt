@@ -27,6 +27,7 @@ import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.fragment.coupon.couponDetails.presentation.CouponActivationState
 
 /**
  * Product Details Prescriptions Component Composable

@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import com.ixlenor.fragment.marketplace.product.reviewinformation.ProductReviewInformationViewModel
 
 /**
  * Reading this without a provider throws. Being static, replacing the provided value recomposes

@@ -23,6 +23,7 @@ import com.ixlenor.components.models.bullycart.RedPointsPossibleDiscount
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.fragment.marketplace.cart.redpoints.redeem.RedeemRedPointsViewModel
 
 @Composable
 fun AvailableRedPoints(

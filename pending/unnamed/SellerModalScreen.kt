@@ -44,6 +44,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import com.ixlenor.fragment.marketplace.seller.sellermodal.SellerModalViewModel
 
 @Composable
 internal fun ReturnInfo(
