@@ -1,13 +1,15 @@
 package com.ixlenor.fragment.account.account
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.zalbetia.digital.mobilesdk.MDExternalError
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.inbox.InboxManager
 import com.ixlenor.components.managers.auth.AuthManager
+import com.ixlenor.components.managers.erx.ErxManager
+import com.ixlenor.components.managers.purchase.BullyPurchaseManager
+import com.ixlenor.components.adServer.AdServerService
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.managers.user.ActiveUserManager
@@ -30,7 +32,9 @@ import com.ixlenor.fragment.marketplace.cart.credit.CreditInfoFragment
 import com.ixlenor.fragment.nfc.error.NfcErrorFragment
 import com.ixlenor.fragment.nfc.selectInsuranceCards.SelectHealthInsuranceCardsFragment
 import com.ixlenor.fragment.switchshop.SwitchShopFragment
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -50,23 +54,42 @@ import com.ixlenor.fragment.nfc.selectInsuranceCards.SelectHealthInsuranceCardsF
 
 /**
  * Drives the account screen: login state, inbox badge, survey visibility, health card count and
- * mini rebuy products, plus routing from scene intents and page keys.
+ * mini rebuy products, plus routing from scene intents and page keys. Its fields are filled by
+ * DaggerAccountFragmentComponent through AccountViewModel_MembersInjector; the fragment's store
+ * creates it (AccountFragmentModule.provideViewModel).
  */
-class AccountViewModel(
-    private val savedStateHandle: SavedStateHandle,
-    private val leanplumManager: LeanplumManager,
-    val authManager: AuthManager,
-    private val activeUserManager: ActiveUserManager,
-    private val inboxManager: InboxManager,
-    private val appConfigurationManager: AppConfigurationManager,
-    private val zalbetiaManager: ZalbetiaManager,
-    private val erxNfcManager: ErxNfcManager,
-    private val observeHealthInsuranceCardCount: ObserveHealthInsuranceCardCountUseCase,
-    private val miniRebuyUseCase: LoadMiniRebuyProductsUseCase,
-    private val featureFlags: LeanplumManager,
-) : BaseViewModel() {
+class AccountViewModel : BaseViewModel() {
 
-    lateinit var router: AccountRouter
+    @Inject lateinit var router: AccountRouter
+
+    @Inject @JvmField var params: AccountFragmentParams? = null
+
+    @Inject lateinit var authManager: AuthManager
+
+    @Inject lateinit var activeUserManager: ActiveUserManager
+
+    @Inject lateinit var inboxManager: InboxManager
+
+    @Inject lateinit var erxManager: ErxManager
+
+    @Inject lateinit var bullyPurchaseManager: BullyPurchaseManager
+
+    @Inject lateinit var shopsManager: AppConfigurationManager
+
+    @Inject lateinit var adServerService: AdServerService
+
+    @Inject lateinit var valueFormatter: ValueFormatter
+
+    @Inject lateinit var zalbetiaManager: ZalbetiaManager
+
+    @Inject lateinit var leanplumManager: LeanplumManager
+
+    // Of the other version's constructor (Hilt): the component above fills none of these three.
+    lateinit var erxNfcManager: ErxNfcManager
+
+    lateinit var observeHealthInsuranceCardCount: ObserveHealthInsuranceCardCountUseCase
+
+    lateinit var miniRebuyUseCase: LoadMiniRebuyProductsUseCase
 
     // States observed by the Compose UI
     val authState = mutableStateOf<AuthState>(AuthState.Initializing)
@@ -95,9 +118,6 @@ class AccountViewModel(
 
     val isMiniRebuyLoading = mutableStateOf(false)
 
-    // The fragment's params, restored from the saved state on first read.
-    val params: AccountFragmentParams? by lazy { prepareAndLoadParams<AccountFragmentParams>(savedStateHandle) }
-
     private val inboxManagerEventListener = object : InboxManager.EventListener() {
         override fun onChanged() {
             // updateProvider runs first because the provider read next can change. Counts of zero
@@ -116,7 +136,7 @@ class AccountViewModel(
     private fun refreshSurveyState() {
         val isZalbetiaEnabled = leanplumManager.surveyAlwaysOn
         surveyState.value = surveyState.value.copy(
-            isAvailable = isZalbetiaEnabled && appConfigurationManager.zalbetia?.formId != null,
+            isAvailable = isZalbetiaEnabled && shopsManager.zalbetia?.formId != null,
         )
     }
 
@@ -205,7 +225,7 @@ class AccountViewModel(
             }
             "SWITCH_SHOP" ->{
                 // Records the account screen as the origin before the shop switch is opened.
-                appConfigurationManager.setShopOrLanguageVisitRoute("account")
+                shopsManager.setShopOrLanguageVisitRoute("account")
                 router.navigator.push(SwitchShopFragment())
             }
             "WISHLIST_PAGE" -> router.openBookmarks()
@@ -246,7 +266,7 @@ class AccountViewModel(
     }
 
     fun onSurveyLinkClick() {
-        appConfigurationManager.zalbetia?.formId?.let { zalbetiaManager.showForm(it) }
+        shopsManager.zalbetia?.formId?.let { zalbetiaManager.showForm(it) }
     }
 
     // A mini rebuy card opens its product (written from the account screen's call).
@@ -260,7 +280,7 @@ class AccountViewModel(
 
     fun isAmazonisationEnabled(): Boolean {
         // Needs the DE shop, a logged-in user and the remote flag, all three.
-        return appConfigurationManager.activeShop.isDE && authManager.isLoggedIn() && leanplumManager.amazonisationEnabled
+        return shopsManager.activeShop.isDE && authManager.isLoggedIn() && leanplumManager.amazonisationEnabled
     }
 
     fun setMiniRebuyLoading(loading: Boolean) {
