@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.agb.AgbViewModel
 
 /**
  * There is no default, so reading this outside a provider throws during composition.

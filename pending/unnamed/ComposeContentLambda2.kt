@@ -61,6 +61,10 @@ import com.ixlenor.fragment.receiptSelection.ReceiptSelectionFragment
 import kotlinx.coroutines.CoroutineScope
 import org.osmdroid.views.MapView
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.marketplace.product.details.ProductDetailsMarketplaceViewModel
+import com.ixlenor.fragment.marketplace.product.receiptOrderExplanation.explanation.ReceiptOrderExplanationViewModel
+import com.ixlenor.fragment.receiptSelection.ReceiptSelectionViewModel
+import com.ixlenor.fragment.marketplace.cart.voucher.redeem.RedeemVoucherViewModel
 
 // kind selects the lambda body; target is the captured object.
 class ComposeContentLambda2(val target: Any, val kind: Int) : (Any?, Any?) -> Any? {

@@ -42,6 +42,7 @@ import com.ixlenor.components.models.Merchant
 import com.ixlenor.components.utils.DistributionType
 import org.osmdroid.views.MapView
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.marketplace.cart.details.CartDetailsViewModel
 
 /**
  * Composable lambda bodies of several screens sharing one class; [selector] picks the body

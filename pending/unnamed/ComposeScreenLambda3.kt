@@ -39,6 +39,9 @@ import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.fragment.nfc.nfcCardRead.NfcCardReadFragment
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.account.account.AccountViewModel
+import com.ixlenor.fragment.erx.mediservicerxform.screens.success.MediserviceRxSuccessViewModel
+import com.ixlenor.fragment.nfc.nocard.NoNfcCardViewModel
 
 /**
  * Several screen lambdas merged into one class; [screenIndex] selects the body that [invoke] runs.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.fragment.privacy.data.DataPrivacyContent
+
 /**
  * Fields are var, so mutating them changes equals and hashCode while in use.
  */

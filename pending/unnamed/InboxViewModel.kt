@@ -8,6 +8,7 @@ import com.ixlenor.components.inbox.InboxManager
 import com.ixlenor.components.inbox.InboxUnifiedMessage
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import java.util.LinkedHashSet
+import com.ixlenor.fragment.inboxmessages.models.InboxMessageHolder
 
 internal class InboxViewModel(
     @Suppress("UnusedPrivateProperty") private val savedStateHandle: SavedStateHandle,

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
 
 internal class OnboardingPrivacyConsentViewModel(
     private val savedStateHandle: SavedStateHandle,

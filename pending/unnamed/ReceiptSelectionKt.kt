@@ -41,6 +41,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.receiptSelection.ReceiptSelectionViewModel
 
 /**
  * Reading this without a providing CompositionLocalProvider throws, so the screen must be composed

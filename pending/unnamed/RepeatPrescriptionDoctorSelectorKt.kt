@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.ixlenor.components.models.erx.RepeatPrescriptionDoctorEntity
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.doctorSelector.RepeatPrescriptionsDoctorSelectorViewModel
 
 @Composable
 fun DoctorItem(

@@ -51,6 +51,7 @@ import com.ixlenor.fragment.faq.webview.FaqWebViewFragment
 import com.ixlenor.fragment.marketplace.product.details.ProductDetailsMarketplaceFragment
 
 import io.gallero.sdk.camera.GalleroCameraView
+import com.ixlenor.fragment.saesupport.selectreason.SelectReasonViewModel
 
 /** Runs one of several merged callbacks, selected by [id], against [receiver]. */
 class CallbackDispatcher(val receiver: Any?, val id: Int) : Function1<Any?, Any?> {

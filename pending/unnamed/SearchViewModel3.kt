@@ -12,6 +12,7 @@ import com.ixlenor.fragment.saesearch.query.SearchQueryFragment
 
 import java.util.ArrayList
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.fragment.saesearch.model.SearchProvider
 
 /**
  * Builds the product search from screen arguments or restored state and shows the search query

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.components.utils.product.ProductUtils
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.saesupport.singleItemCancellation.CancelItem
 
 @Composable
 public fun CancelItemCard(cancelItem: CancelItem, productItemState: ProductItemState) {

@@ -49,6 +49,7 @@ import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.compose.components.ToolbarNavigation
 
 /**
  * Toolbar action that opens the shop selection, showing the flag of the active country.

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.amazonisation.erx.presentation.AmazonisationErxViewModel
 
 /**
  * Bound callable reference that dispatches to one of several view model actions,

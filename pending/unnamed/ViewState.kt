@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.fragment.saesearch.filters.FilterSettings
+
 /**
  * totalProducts may be null, so callers must handle a missing count.
  */
