@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 import shop.shop_apotheke.com.shopapotheke.R;
+import com.ixlenor.fragment.authsae.register.ui.FieldId;
 
 /**
  * Runs one action chosen by id: 0 and 1 clear the view model's error, 2 validates the registration
@@ -59,15 +60,15 @@ public final class AccountFormLambda implements Function0 {
                 // Every check adds to the list instead of returning early, so all problems are
                 // reported together in field order.
                 if (salutation == null) {
-                    errors.add(this$0.missingFieldError(RegistrationField.Salutation));
+                    errors.add(this$0.missingFieldError(FieldId.Salutation));
                 }
                 String firstname = formState.firstname;
                 if (firstname == null || StringsKt.N(firstname)) {
-                    errors.add(this$0.missingFieldError(RegistrationField.FirstName));
+                    errors.add(this$0.missingFieldError(FieldId.FirstName));
                 }
                 String lastname = formState.lastname;
                 if (lastname == null || StringsKt.N(lastname)) {
-                    errors.add(this$0.missingFieldError(RegistrationField.LastName));
+                    errors.add(this$0.missingFieldError(FieldId.LastName));
                 }
                 boolean tooYoung = false;
                 // tooYoung can only be set when a birth date exists; a null date is reported as
@@ -79,9 +80,9 @@ public final class AccountFormLambda implements Function0 {
                     }
                 }
                 if (birthDate == null) {
-                    errors.add(this$0.missingFieldError(RegistrationField.Birthday));
+                    errors.add(this$0.missingFieldError(FieldId.Birthday));
                 } else if (tooYoung) {
-                    String key = RegistrationField.Birthday.getId();
+                    String key = FieldId.Birthday.getId();
                     String fieldToTranslate = stringResolver.resolveStringResource(R.string.app_validation_birthday_error);
                     errors.add(new StackError(key, fieldToTranslate));
                 }
@@ -93,7 +94,7 @@ public final class AccountFormLambda implements Function0 {
                 }
                 String email = formState.email;
                 if (email == null || StringsKt.N(email)) {
-                    errors.add(this$0.missingFieldError(RegistrationField.Email));
+                    errors.add(this$0.missingFieldError(FieldId.Email));
                 }
                 boolean showGuidelines = (((LeanplumManagerImpl) this$0.eventsTracker).isShowPasswordGuidelines());
                 // The minimum password length is 8 when the guidelines flag is on and 6 otherwise.
@@ -103,11 +104,11 @@ public final class AccountFormLambda implements Function0 {
                     // Guideline violations take precedence over the length check, so at most one
                     // password error is added.
                     if (!formState.passwordGuidelinesViolations.isEmpty()) {
-                        String key2 = RegistrationField.Password.getId();
+                        String key2 = FieldId.Password.getId();
                         String fieldToTranslate2 = stringResolver.resolveStringResource(R.string.app_passwordCheck_error);
                         error = new StackError(key2, fieldToTranslate2);
                     } else if (password.length() < numberOfDigits) {
-                        String key3 = RegistrationField.Password.getId();
+                        String key3 = FieldId.Password.getId();
                         Pair[] pairArr = new Pair[1];
                         String fieldToTranslate3 = String.valueOf(numberOfDigits);
                         // For example, with the flag off, a 5-character password resolves the
@@ -119,13 +120,13 @@ public final class AccountFormLambda implements Function0 {
                         error = null;
                     }
                 } else {
-                    error = this$0.missingFieldError(RegistrationField.Password);
+                    error = this$0.missingFieldError(FieldId.Password);
                 }
                 if (error != null) {
                     errors.add(error);
                 }
                 if (!formState.acceptTerms) {
-                    errors.add(this$0.missingFieldError(RegistrationField.Agreement));
+                    errors.add(this$0.missingFieldError(FieldId.Agreement));
                 }
                 // The map is cleared before refilling so errors from an earlier attempt do not
                 // remain.

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixlenor.components.models.GenderEnum
+import com.ixlenor.fragment.authsae.register.ui.FieldId
 
 /**
  * The argument's meaning depends on type: 1 is an email string, 0 a salutation, and anything else
@@ -29,7 +30,7 @@ internal class ActionClickHandler(
                     ),
                 )
                 // Choosing a salutation moves the selection on to the first-name field.
-                owner.selectedItemId.value = RegistrationField.FirstName.id
+                owner.selectedItemId.value = FieldId.FirstName.id
             }
 
             else -> {

@@ -53,6 +53,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.authsae.register.ui.FieldId
 
 @Composable
 internal fun Content(
@@ -99,7 +100,7 @@ internal fun Content(
                         GenderEnum.MISSES,
                         GenderEnum.MISTER
                     ),
-                    errorMessage = errorsMap[RegistrationField.Salutation.getId()]?.error
+                    errorMessage = errorsMap[FieldId.Salutation.id]?.error
                 )
             }
             InputComponents.TextInputStandard(
@@ -110,10 +111,10 @@ internal fun Content(
                 modifier = formInput(
                     modifier = Modifier.padding(top = 24.dp),
                     viewModel = viewModel,
-                    field = RegistrationField.FirstName.getId()
+                    field = FieldId.FirstName.id
                 ).testTag("et_first_name"),
                 enabled = inputsEnabled,
-                error = inputError(errorsMap[RegistrationField.FirstName.getId()]),
+                error = inputError(errorsMap[FieldId.FirstName.id]),
                 label = stringResource(R.string.app_account_firstname),
                 keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(
@@ -130,9 +131,9 @@ internal fun Content(
                 modifier = formInput(
                     modifier = Modifier.padding(top = 24.dp),
                     viewModel = viewModel,
-                    field = RegistrationField.LastName.getId()
+                    field = FieldId.LastName.id
                 ).testTag("et_last_name"),
-                error = inputError(errorsMap[RegistrationField.LastName.getId()]),
+                error = inputError(errorsMap[FieldId.LastName.id]),
                 label = stringResource(R.string.app_account_lastname),
                 keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(
@@ -148,10 +149,10 @@ internal fun Content(
                 formInput(
                     Modifier.padding(top = 24.dp),
                     viewModel,
-                    RegistrationField.Birthday.getId()
+                    FieldId.Birthday.id
                 )
                     .testTag("et_birthday"), birthDate, dateFormat, inputsEnabled,
-                inputError(errorsMap[RegistrationField.Birthday.getId()]),
+                inputError(errorsMap[FieldId.Birthday.id]),
                 stringResource(
                     R.string.app_account_birthdate
                 ),
@@ -169,10 +170,10 @@ internal fun Content(
                 modifier = formInput(
                     modifier = Modifier.padding(top = 24.dp),
                     viewModel = viewModel,
-                    field = RegistrationField.Email.getId()
+                    field = FieldId.Email.id
                 ).testTag("et_register_email"),
                 enabled = inputsEnabled,
-                error = inputError(errorsMap[RegistrationField.Email.getId()]),
+                error = inputError(errorsMap[FieldId.Email.id]),
                 label = stringResource(R.string.app_general_email),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
@@ -204,11 +205,11 @@ internal fun Content(
                 formInput(
                     modifier = Modifier.padding(top = 24.dp),
                     viewModel = viewModel,
-                    field = RegistrationField.Password.getId()
+                    field = FieldId.Password.id
                 )
                     .testTag("et_register_pw"),
                 inputsEnabled,
-                inputError(errorsMap[RegistrationField.Password.getId()]),
+                inputError(errorsMap[FieldId.Password.id]),
                 passwordLabel,
                 null,
                 null,
@@ -226,7 +227,7 @@ internal fun Content(
                 enabled = inputsEnabled,
                 onCheckedChange = remember(viewModel) { RegistrationFormCallback(viewModel, 1) }
             )
-            val agreementError: FormError2? = errorsMap[RegistrationField.Agreement.getId()]
+            val agreementError: FormError2? = errorsMap[FieldId.Agreement.id]
             // The agreement switch gets an error description only when the form error carries a
             // message. A null error leaves the switch without one.
             val agreementDescription: NamedBase? = agreementError?.error?.let { NamedBase(it) }
@@ -513,12 +514,12 @@ fun SalutationField(viewModel: RegistrationViewModel) {
         formInput(
             modifier = Modifier.padding(top = padding),
             viewModel = viewModel,
-            field = RegistrationField.Salutation.getId()
+            field = FieldId.Salutation.id
         ).testTag("et_gender"),
         null,
         selectedLabel,
         !hasLoading,
-        inputError(viewModel.errorsMap[RegistrationField.Salutation.getId()]),
+        inputError(viewModel.errorsMap[FieldId.Salutation.id]),
         null,
         label,
         remember(viewModel) { RegistrationFormCallback(viewModel, 13) },

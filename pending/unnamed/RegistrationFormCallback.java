@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import com.ixlenor.fragment.authsae.register.ui.FieldId;
 
 public final class RegistrationFormCallback implements Function1 {
     public final int index;
@@ -34,7 +35,7 @@ public final class RegistrationFormCallback implements Function1 {
                 registrationViewModel.updateFormState(RegisterViewState.copy$default(registrationViewModel.getFormState(), gender, null, null, null, null, null, false, false, null, false, false, null, null, 16382));
                 registrationViewModel.refreshFormValidity();
                 // After the gender changes, the error key moves on to FirstName.
-                registrationViewModel.set_errorKey(RegistrationField.FirstName.getId());
+                registrationViewModel.set_errorKey(FieldId.FirstName.getId());
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -47,7 +48,7 @@ public final class RegistrationFormCallback implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // 16319 clears bit 6 only. Any Agreement error is removed as well.
                 registrationViewModel.updateFormState(RegisterViewState.copy$default(registrationViewModel.getFormState(), null, null, null, null, null, null, booleanValue, false, null, false, false, null, null, 16319));
-                registrationViewModel.fieldErrors.remove(RegistrationField.Agreement.getId());
+                registrationViewModel.fieldErrors.remove(FieldId.Agreement.getId());
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -56,23 +57,23 @@ public final class RegistrationFormCallback implements Function1 {
                 // error is dropped.
                 registrationViewModel.updateFormState(RegisterViewState.copy$default(registrationViewModel.getFormState(), null, value, null, null, null, null, false, false, null, false, false, null, null, 16381));
                 registrationViewModel.refreshFormValidity();
-                registrationViewModel.fieldErrors.remove(RegistrationField.FirstName.getId());
+                registrationViewModel.fieldErrors.remove(FieldId.FirstName.getId());
                 return Unit.INSTANCE;
             }
             case 4: {
                 // Cases 4, 6 and 9 only move the error key to the next field.
-                registrationViewModel.set_errorKey(RegistrationField.LastName.getId());
+                registrationViewModel.set_errorKey(FieldId.LastName.getId());
                 return Unit.INSTANCE;
             }
             case 5: {
                 String value = (String) obj;
                 registrationViewModel.updateFormState(RegisterViewState.copy$default(registrationViewModel.getFormState(), null, null, value, null, null, null, false, false, null, false, false, null, null, 16379));
                 registrationViewModel.refreshFormValidity();
-                registrationViewModel.fieldErrors.remove(RegistrationField.LastName.getId());
+                registrationViewModel.fieldErrors.remove(FieldId.LastName.getId());
                 return Unit.INSTANCE;
             }
             case 6: {
-                registrationViewModel.set_errorKey(RegistrationField.Birthday.getId());
+                registrationViewModel.set_errorKey(FieldId.Birthday.getId());
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -88,10 +89,10 @@ public final class RegistrationFormCallback implements Function1 {
                     if (birthdayError != null) {
                         errors.put(birthdayError.key, birthdayError);
                     } else {
-                        errors.remove(RegistrationField.Birthday.getId());
+                        errors.remove(FieldId.Birthday.getId());
                     }
                     if (birthdayError == null) {
-                        registrationViewModel.set_errorKey(RegistrationField.Email.getId());
+                        registrationViewModel.set_errorKey(FieldId.Email.getId());
                     }
                 }
                 return Unit.INSTANCE;
@@ -100,18 +101,18 @@ public final class RegistrationFormCallback implements Function1 {
                 String value = (String) obj;
                 // 16367 replaces only the email.
                 registrationViewModel.updateFormState(RegisterViewState.copy$default(registrationViewModel.getFormState(), null, null, null, null, value, null, false, false, null, false, false, null, null, 16367));
-                registrationViewModel.fieldErrors.remove(RegistrationField.Email.getId());
+                registrationViewModel.fieldErrors.remove(FieldId.Email.getId());
                 return Unit.INSTANCE;
             }
             case 9: {
-                registrationViewModel.set_errorKey(RegistrationField.Password.getId());
+                registrationViewModel.set_errorKey(FieldId.Password.getId());
                 return Unit.INSTANCE;
             }
             case 10: {
                 String value = (String) obj;
                 // 16351 replaces only the password.
                 registrationViewModel.updateFormState(RegisterViewState.copy$default(registrationViewModel.getFormState(), null, null, null, null, null, value, false, false, null, false, false, null, null, 16351));
-                registrationViewModel.fieldErrors.remove(RegistrationField.Password.getId());
+                registrationViewModel.fieldErrors.remove(FieldId.Password.getId());
                 // When isPasswordValidationEnabled is off, the failed-rule list stays as it was.
                 if (((LeanplumManagerImpl) registrationViewModel.leanplumManager).isPasswordValidationEnabled()) {
                     // Read back from the form state, so the rules check the value just stored.
@@ -161,8 +162,8 @@ public final class RegistrationFormCallback implements Function1 {
                 // Salutation error is cleared too.
                 registrationViewModel.updateFormState(RegisterViewState.copy$default(registrationViewModel.getFormState(), gender, null, null, null, null, null, false, false, null, false, false, null, null, 16382));
                 registrationViewModel.refreshFormValidity();
-                registrationViewModel.fieldErrors.remove(RegistrationField.Salutation.getId());
-                registrationViewModel.set_errorKey(RegistrationField.FirstName.getId());
+                registrationViewModel.fieldErrors.remove(FieldId.Salutation.getId());
+                registrationViewModel.set_errorKey(FieldId.FirstName.getId());
                 return Unit.INSTANCE;
             }
         }

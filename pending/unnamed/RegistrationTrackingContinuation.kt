@@ -5,6 +5,7 @@ import com.ixlenor.components.managers.eventstracker.general.general
 import kotlinx.coroutines.flow.first
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
+import com.ixlenor.fragment.authsae.register.ui.FieldId
 
 class RegistrationTrackingContinuation(private val viewModel: RegistrationViewModel) {
     suspend fun track() {
@@ -19,22 +20,22 @@ class RegistrationTrackingContinuation(private val viewModel: RegistrationViewMo
         // The first matching field wins, in this order; an errors map with none of these keys,
         // including an empty one, reports FAILURE_GENERAL.
         val result = when {
-            viewModel.errorsMap.containsKey(RegistrationField.Email.id) -> {
+            viewModel.errorsMap.containsKey(FieldId.Email.id) -> {
                 RegistrationResult.FAILURE_EMAIL
             }
-            viewModel.errorsMap.containsKey(RegistrationField.FirstName.id) -> {
+            viewModel.errorsMap.containsKey(FieldId.FirstName.id) -> {
                 RegistrationResult.FAILURE_FIRST_NAME
             }
-            viewModel.errorsMap.containsKey(RegistrationField.LastName.id) -> {
+            viewModel.errorsMap.containsKey(FieldId.LastName.id) -> {
                 RegistrationResult.FAILURE_LAST_NAME
             }
-            viewModel.errorsMap.containsKey(RegistrationField.Birthday.id) -> {
+            viewModel.errorsMap.containsKey(FieldId.Birthday.id) -> {
                 RegistrationResult.FAILURE_BIRTHDAY
             }
-            viewModel.errorsMap.containsKey(RegistrationField.Password.id) -> {
+            viewModel.errorsMap.containsKey(FieldId.Password.id) -> {
                 RegistrationResult.FAILURE_PASSWORD
             }
-            viewModel.errorsMap.containsKey(RegistrationField.Salutation.id) -> {
+            viewModel.errorsMap.containsKey(FieldId.Salutation.id) -> {
                 RegistrationResult.FAILURE_SALUTATION
             }
             else -> {

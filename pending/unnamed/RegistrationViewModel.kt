@@ -22,6 +22,7 @@ import java.util.Date
 import java.util.Locale
 import com.ixlenor.core.presentation.base.navigation.Router
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import com.ixlenor.fragment.authsae.register.ui.FieldId
 
 class RegistrationViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -64,13 +65,13 @@ class RegistrationViewModel(
             val mapNotNull = it.invalidParams.mapNotNull { param ->
                 val dtoField = param.field
                 val field = when (dtoField) {
-                    "tosAccepted" -> RegistrationField.Agreement
-                    "salutation" -> RegistrationField.Salutation
-                    "dateOfBirth" -> RegistrationField.Birthday
-                    "firstName" -> RegistrationField.FirstName
-                    "lastName" -> RegistrationField.LastName
-                    "password" -> RegistrationField.Password
-                    "email" -> RegistrationField.Email
+                    "tosAccepted" -> FieldId.Agreement
+                    "salutation" -> FieldId.Salutation
+                    "dateOfBirth" -> FieldId.Birthday
+                    "firstName" -> FieldId.FirstName
+                    "lastName" -> FieldId.LastName
+                    "password" -> FieldId.Password
+                    "email" -> FieldId.Email
                     else -> null
                 }
                 if (field == null) null else {
@@ -135,10 +136,10 @@ class RegistrationViewModel(
             )
         )
         // Only the fields a card can fill are cleared; Email, Password and Agreement errors stay.
-        errorsMap.remove(RegistrationField.Salutation.id)
-        errorsMap.remove(RegistrationField.FirstName.id)
-        errorsMap.remove(RegistrationField.LastName.id)
-        errorsMap.remove(RegistrationField.Birthday.id)
+        errorsMap.remove(FieldId.Salutation.id)
+        errorsMap.remove(FieldId.FirstName.id)
+        errorsMap.remove(FieldId.LastName.id)
+        errorsMap.remove(FieldId.Birthday.id)
     }
 
     fun validateBirthday(): FormError? {
@@ -150,12 +151,12 @@ class RegistrationViewModel(
         return when {
             // A missing date is reported before the age check.
             state.birthDate == null -> {
-                missingFieldError(RegistrationField.Birthday)
+                missingFieldError(FieldId.Birthday)
             }
 
             isUnderAge -> {
                 val error = stringsProvider.resolveStringResource(R.string.app_validation_birthday_error)
-                FormError(RegistrationField.Birthday.id, error)
+                FormError(FieldId.Birthday.id, error)
 
             }
 
@@ -163,16 +164,16 @@ class RegistrationViewModel(
         }
     }
 
-    fun missingFieldError(field: RegistrationField): FormError {
+    fun missingFieldError(field: FieldId): FormError {
         return FormError(
             field.id, when (field) {
-                RegistrationField.Email -> stringsProvider.translate("customers.email.missing")
-                RegistrationField.Password -> stringsProvider.translate("customers.password.missing")
-                RegistrationField.FirstName -> stringsProvider.translate("customers.firstName.missing")
-                RegistrationField.Salutation -> stringsProvider.translate("customers.salutation.missing")
-                RegistrationField.LastName -> stringsProvider.translate("customers.lastName.missing")
-                RegistrationField.Birthday -> stringsProvider.translate("customers_birthday_missing")
-                RegistrationField.Agreement -> stringsProvider.translate("customers_legal_missing")
+                FieldId.Email -> stringsProvider.translate("customers.email.missing")
+                FieldId.Password -> stringsProvider.translate("customers.password.missing")
+                FieldId.FirstName -> stringsProvider.translate("customers.firstName.missing")
+                FieldId.Salutation -> stringsProvider.translate("customers.salutation.missing")
+                FieldId.LastName -> stringsProvider.translate("customers.lastName.missing")
+                FieldId.Birthday -> stringsProvider.translate("customers_birthday_missing")
+                FieldId.Agreement -> stringsProvider.translate("customers_legal_missing")
             }
         )
     }
