@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.ixlenor.fragment.account.account.AccountFragmentParams
 import com.ixlenor.fragment.account.account.AccountViewModel
 import com.ixlenor.fragment.amazonisation.homewrapper.AmznHomeWrapperFragment
+import com.ixlenor.fragment.amazonisation.homewrapper.AmznHomeWrapperParams
 
 class AccountViewModelAction(private val viewModel: AccountViewModel, private val action: Int) : () -> Any? {
 

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import okhttp3.Dispatcher
 import shop.shop_apotheke.com.shopapotheke.R
 import java.util.concurrent.TimeUnit
+import com.ixlenor.fragment.marketplace.seller.nowSellerCollect.NowSellerCollectViewModel
 
 /**
  * A single Function1 whose behaviour is chosen by actionIndex. The bound receiver and the argument

@@ -5,6 +5,7 @@ import com.ixlenor.fragment.security.setup.SetupPinDelegate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class AddressListViewModel(
     val biometricChecker: BiometricAvailabilityChecker,

@@ -39,6 +39,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ixlenor.components.QuickEntriesStripe
 import com.ixlenor.components.models.marketplace.CategoryEntity
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.banner.BannerView
 
 @Composable
 internal fun AiAssistantBanner(

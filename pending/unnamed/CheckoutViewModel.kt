@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class CheckoutViewModel(
     val useCase: LocalizedStringResolver,

@@ -31,6 +31,7 @@ import com.ixlenor.components.chatPOC.widget.ChatWidget
 import com.ixlenor.components.chatPOC.widget.LocalChatPoc
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.messagepresenter.DialogState
 
 /**
  * One Function2 object stands in for many separate lambdas, and `index` picks the body. Indices 24

@@ -42,6 +42,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.fragment.account.account.AccountViewModel
 import com.ixlenor.fragment.erx.mediservicerxform.screens.success.MediserviceRxSuccessViewModel
 import com.ixlenor.fragment.nfc.nocard.NoNfcCardViewModel
+import com.ixlenor.fragment.nfc.nfcCardRead.ui.NfcCardReadDependencies
 
 /**
  * Several screen lambdas merged into one class; [screenIndex] selects the body that [invoke] runs.

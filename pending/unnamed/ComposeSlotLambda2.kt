@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.banner.BannerView
 
 /**
  * Slot content for toolbars and animated sections; [variant] selects which content is shown,

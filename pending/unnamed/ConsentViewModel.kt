@@ -6,6 +6,7 @@ import com.ixlenor.components.managers.consentmanagement.ConsentManagementManage
 import com.ixlenor.components.managers.eventstracker.general.events.ConsentShownEvent
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.fragment.privacy.settings.delegate.PrivacySettingsFragmentDelegate
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class ConsentViewModel(
     private val savedStateHandle: SavedStateHandle,

@@ -13,6 +13,7 @@ import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.fragment.languageselection.delegate.LanguageSelectionDelegate
 import com.ixlenor.fragment.shopselection.delegate.ShopSelectionDelegate
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 /**
  * Holds the active shop and language for the overview screen.

@@ -10,6 +10,8 @@ import com.ixlenor.components.managers.eventstracker.erx.getErx
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.managers.eventstracker.general.events.NfcOutageTrackingContext
 import kotlinx.coroutines.flow.MutableSharedFlow
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.saesearch.list.ProductsListViewState
 
 /**
  * One callable that dispatches on kind. target is cast to the type each branch needs, so a

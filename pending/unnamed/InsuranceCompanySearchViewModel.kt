@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.m
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class InsuranceCompanySearchViewModel(
     args: WrappedHandler,

@@ -12,6 +12,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.viewinterop.AndroidView
+import com.ixlenor.fragment.licence.LicenceFragment
 
 /**
  * The cast is unchecked, so a default of the wrong type fails only where LicenceFragment is used.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class LoginViewModel(
     val savedStateHandle: SavedStateHandle,

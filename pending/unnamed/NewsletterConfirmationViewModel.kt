@@ -9,6 +9,7 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.user.BullyActiveUser
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class NewsletterConfirmationViewModel(
     private val savedStateHandle: SavedStateHandle,

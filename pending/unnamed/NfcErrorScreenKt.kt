@@ -30,6 +30,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.nfc.error.ui.NfcErrorContentData
 
 /**
  * There is no default value, so reading LocalNfcErrorState.current without a provider throws.

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.components.managers.eventstracker.AnalyticsTracker
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 internal class OnboardingPrivacyConsentViewModel(
     private val savedStateHandle: SavedStateHandle,

@@ -10,6 +10,7 @@ import com.ixlenor.components.managers.auth.AuthManager
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class OtpLoginViewModel(
     private val savedStateHandle: SavedStateHandle,

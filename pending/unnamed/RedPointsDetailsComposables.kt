@@ -55,6 +55,7 @@ import java.util.Date
 import java.util.Locale
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.compose.components.flags.FlagType
 
 object RedPointsDetailsComposables {
 

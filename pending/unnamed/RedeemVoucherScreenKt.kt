@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.compose.components.TextInputAction
 
 @Composable
 fun Content(viewModel: VoucherViewModel, behavior: TopAppBarScrollBehavior) {

@@ -23,6 +23,7 @@ import java.util.Locale
 import com.ixlenor.core.presentation.base.navigation.Router
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.fragment.authsae.register.ui.FieldId
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class RegistrationViewModel(
     private val savedStateHandle: SavedStateHandle,

@@ -16,6 +16,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.ixlenor.components.models.erx.RepeatPrescriptionDoctorEntity
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.doctorSelector.RepeatPrescriptionsDoctorSelectorViewModel
+import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.flow.RepeatPrescriptionsRequestFlowDependencies
 
 @Composable
 fun DoctorItem(

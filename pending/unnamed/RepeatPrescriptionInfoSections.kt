@@ -37,6 +37,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.images.BadgeBrand
 
 /**
  * Each entry holds an icon, a title and a description; list order is display order in the FAQ

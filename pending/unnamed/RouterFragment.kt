@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class RouterFragment : BaseViewModel() {
     /**

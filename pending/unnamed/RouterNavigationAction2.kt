@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.fragment.saesearch.search.SearchCriteria
+
 class RouterNavigationAction2(
     private val host: ScannerViewModel3,
     private val route: String,

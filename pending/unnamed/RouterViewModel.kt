@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class RouterViewModel2(
     private val savedStateHandle: SavedStateHandle,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+
 /**
  * Runs a suspend action and handles any thrown Throwable via [handleError].
  */

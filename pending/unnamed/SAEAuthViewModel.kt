@@ -6,6 +6,7 @@ import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.fragment.authsae.auth.SAEAuthFragment
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class SAEAuthViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewModel() {
   lateinit var router: AuthWrapperNavigator

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+
 internal class SafeActionCoroutine(
     val viewModel: BaseViewModel,
     val action: suspend () -> Unit

@@ -73,6 +73,7 @@ import com.ixlenor.components.models.aiassistant.AiAssistantProduct
 import com.ixlenor.components.models.marketplace.CategoryEntity
 import com.ixlenor.components.startuplink.StartupParamsHolder
 import kotlin.math.roundToInt
+import com.ixlenor.core.domain.interfaces.AlgoliaManager
 
 /**
  * Several screen lambdas merged into one class; [id] selects which one [invoke] runs.

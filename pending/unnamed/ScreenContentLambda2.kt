@@ -34,6 +34,7 @@ import com.ixlenor.fragment.account.account.ui.AuthState
 import com.ixlenor.fragment.account.account.ui.HealthCardsState
 import com.ixlenor.fragment.account.account.ui.LoggedInAccountScreen
 import com.ixlenor.fragment.account.account.ui.LoggedOutAccountScreen
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 // ── Case 0: AccountScreen content ───────────────────────────────────
 // ── Case 1: AssortmentScreen content ────────────────────────────────

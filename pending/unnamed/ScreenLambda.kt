@@ -24,7 +24,6 @@ import androidx.compose.ui.unit.Dp
 import com.ixlenor.components.models.bullycart.CartProduct
 import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
 import shop.shop_apotheke.com.shopapotheke.R
-import com.ixlenor.fragment.erx.mediservicerxform.screens.extrainfo.GoBackReference
 import com.ixlenor.fragment.marketplace.product.priceInfo.PriceInfoViewModel
 import com.ixlenor.fragment.privacy.service.PrivacySettingsServiceViewModel
 import com.ixlenor.fragment.product.fulldescriptionextended.ProductFullDescriptionExtendedViewModel

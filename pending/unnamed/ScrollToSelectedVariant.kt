@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
+import com.ixlenor.components.models.product.details.ProductDetailsData
 
 suspend fun ScrollToSelectedVariant(
     variants: List<PIMProductEntity>,

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.models.productssearch.ProductSearchResultEntity
+import com.ixlenor.fragment.saesearch.list.ProductsListViewState
 
 class SearchResultCallback(private val viewModel: ProductSearchViewModel, private val isFromResults: Boolean): SearchEventListener {
     override fun onProductSelected(result: ProductSearchResultEntity, query: String) {

@@ -13,6 +13,7 @@ import com.ixlenor.fragment.saesearch.query.SearchQueryFragment
 import java.util.ArrayList
 import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.fragment.saesearch.model.SearchProvider
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 /**
  * Builds the product search from screen arguments or restored state and shows the search query

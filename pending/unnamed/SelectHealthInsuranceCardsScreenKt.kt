@@ -42,6 +42,7 @@ import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceC
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.fragment.nfc.selectInsuranceCards.SelectHealthInsuranceCardsViewModel
+import com.ixlenor.fragment.nfc.selectInsuranceCards.ui.SelectHealthInsuranceCardsScreenActions
 
 /**
  * Static local that throws when read without a provider, so the screen must be composed inside a

@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.ixlenor.shared_ui.compose.components.SelectionTabItem
 
 // Zero-sized anchor placed at the centre of the selected tab; the unbounded child draws the highlight around it.
 @Composable

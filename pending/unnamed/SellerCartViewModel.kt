@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class SellerCartViewModel(
     private val savedStateHandle: SavedStateHandle

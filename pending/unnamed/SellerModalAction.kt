@@ -3,6 +3,7 @@ package unnamed
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.fragment.saesearch.search.SearchFragment
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.saesearch.search.SearchCriteria
 
 class SellerModalAction(
     val sellerState: SellerModalState,

@@ -3,6 +3,7 @@ package unnamed
 import com.ixlenor.components.models.seller.SellerEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import com.ixlenor.fragment.amazonisation.orders.selfservice.presentation.AmazonisationOrderSelfServiceState
 
 class SellerReloader(
     private val viewModel: OrderCancellationViewModel,

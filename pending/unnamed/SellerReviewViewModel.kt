@@ -9,6 +9,7 @@ import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.seller.SellersManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class SellerReviewViewModel(
     private val savedStateHandle: SavedStateHandle,

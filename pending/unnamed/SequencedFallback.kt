@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.components.leanplum.ValueAccessor
+
 /**
  * Works with the [first] accessor, then with the [second].
  *

@@ -23,6 +23,8 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckService
 import com.ixlenor.components.utils.appstateflags.AppLocalState
 import com.ixlenor.fragment.saesearch.search.SearchFragment
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 /**
  * Builds one of eleven object kinds, chosen by factoryId. What each of the eight providers must

@@ -7,6 +7,7 @@ import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import kotlinx.coroutines.flow.first
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 private class SingleItemCancellationContinuation(
     private val viewModel: SingleItemCancellationViewModel

@@ -34,6 +34,7 @@ import com.ixlenor.components.utils.product.ProductUtils
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.fragment.saesupport.singleItemCancellation.CancelItem
+import com.ixlenor.fragment.saesupport.singleItemCancellationReason.ui.SingleItemCancellationReasonViewState
 
 @Composable
 public fun CancelItemCard(cancelItem: CancelItem, productItemState: ProductItemState) {

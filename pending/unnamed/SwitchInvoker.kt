@@ -29,6 +29,7 @@ import okhttp3.OkHttpClient
 import okhttp3.internal.http2.Http2Connection
 
 import shop.shop_apotheke.com.shopapotheke.core_utils.whitelist.WhitelistedDomainUrlValidator
+import com.ixlenor.fragment.forcedupdate.ForcedUpdateViewModel
 
 /**
  * A zero-argument function that runs one branch picked by kind. The target must have the type that

@@ -33,6 +33,7 @@ import com.ixlenor.fragment.newsletter.subscribed.NewsletterSubscribedFragment
 import java.util.HashMap
 import kotlinx.serialization.descriptors.SerialDescriptor
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.nfc.nfcCardRead.ui.NfcCardReadDependencies
 
 /**
  * Runs one of several small actions, chosen by [selector], on the two captured values.

@@ -12,6 +12,7 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.usercentrics.UsercentricsManagerImpl
 import com.usercentrics.sdk.UsercentricsServiceConsent
 import java.util.Date
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 /**
  * Passes the Kevel consent status to the ad server service, if a Kevel consent exists.

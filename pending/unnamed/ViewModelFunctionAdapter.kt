@@ -14,6 +14,8 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptor
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.core_utils.whitelist.WhitelistedDomainUrlValidator
+import com.ixlenor.fragment.home.ui.CrossSellerState
+import com.ixlenor.fragment.marketplace.seller.nowSellerCollect.NowSellerCollectViewModel
 
 /**
  * One class backs many two-argument function references, and caseId selects the target. The

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class ViewModelRetryHandler(private val viewModel: BaseViewModel): suspend (FlowCollector<Any?>, Throwable) -> Unit {
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.models.pimproduct.VolumeBasedPrice
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class VolumePricingViewModel(
     val savedStateHandle: SavedStateHandle,

@@ -46,6 +46,7 @@ import unnamed.TextFieldInput
 import unnamed.TextInputDescription
 import unnamed.TextInputValue
 import unnamed.templateString
+import com.ixlenor.fragment.account.delete.survey.presentation.DeleteAccountSurveyUiEvent
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
