@@ -62,6 +62,10 @@ import kotlinx.coroutines.CoroutineScope
 import org.osmdroid.views.MapView
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import com.ixlenor.fragment.marketplace.product.details.ProductDetailsMarketplaceViewModel
+import com.ixlenor.fragment.marketplace.product.receiptOrderExplanation.explanation.ReceiptOrderExplanationViewModel
+import com.ixlenor.fragment.receiptSelection.ReceiptSelectionViewModel
+import com.ixlenor.fragment.marketplace.cart.voucher.redeem.RedeemVoucherViewModel
 
 // kind selects the lambda body; target is the captured object.
 class ComposeContentLambda2(val target: Any, val kind: Int) : (Any?, Any?) -> Any? {

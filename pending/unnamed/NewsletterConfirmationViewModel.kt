@@ -10,6 +10,7 @@ import com.ixlenor.components.managers.user.BullyActiveUser
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.navigation.Router
 import shop.ixlenor.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 class NewsletterConfirmationViewModel(
     private val savedStateHandle: SavedStateHandle,

@@ -42,6 +42,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.fragment.receiptSelection.ReceiptSelectionViewModel
 
 /**
  * Reading this without a providing CompositionLocalProvider throws, so the screen must be composed

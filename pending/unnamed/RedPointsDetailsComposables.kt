@@ -56,6 +56,7 @@ import java.util.Locale
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.compose.components.flags.FlagType
 
 object RedPointsDetailsComposables {
 

@@ -41,6 +41,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.compose.components.TextInputAction
 
 @Composable
 fun Content(viewModel: VoucherViewModel, behavior: TopAppBarScrollBehavior) {

@@ -57,6 +57,7 @@ import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.fragment.authsae.register.ui.FieldId
 
 @Composable
 internal fun Content(
@@ -103,7 +104,7 @@ internal fun Content(
                         GenderEnum.MISSES,
                         GenderEnum.MISTER
                     ),
-                    errorMessage = errorsMap[RegistrationField.Salutation.getId()]?.error
+                    errorMessage = errorsMap[FieldId.Salutation.id]?.error
                 )
             }
             InputComponents.TextInputStandard(
@@ -114,10 +115,10 @@ internal fun Content(
                 modifier = formInput(
                     modifier = Modifier.padding(top = 24.dp),
                     viewModel = viewModel,
-                    field = RegistrationField.FirstName.getId()
+                    field = FieldId.FirstName.id
                 ).testTag("et_first_name"),
                 enabled = inputsEnabled,
-                error = inputError(errorsMap[RegistrationField.FirstName.getId()]),
+                error = inputError(errorsMap[FieldId.FirstName.id]),
                 label = stringResource(R.string.app_account_firstname),
                 keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(
@@ -134,9 +135,9 @@ internal fun Content(
                 modifier = formInput(
                     modifier = Modifier.padding(top = 24.dp),
                     viewModel = viewModel,
-                    field = RegistrationField.LastName.getId()
+                    field = FieldId.LastName.id
                 ).testTag("et_last_name"),
-                error = inputError(errorsMap[RegistrationField.LastName.getId()]),
+                error = inputError(errorsMap[FieldId.LastName.id]),
                 label = stringResource(R.string.app_account_lastname),
                 keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(
@@ -152,10 +153,10 @@ internal fun Content(
                 formInput(
                     Modifier.padding(top = 24.dp),
                     viewModel,
-                    RegistrationField.Birthday.getId()
+                    FieldId.Birthday.id
                 )
                     .testTag("et_birthday"), birthDate, dateFormat, inputsEnabled,
-                inputError(errorsMap[RegistrationField.Birthday.getId()]),
+                inputError(errorsMap[FieldId.Birthday.id]),
                 stringResource(
                     R.string.app_account_birthdate
                 ),
@@ -173,10 +174,10 @@ internal fun Content(
                 modifier = formInput(
                     modifier = Modifier.padding(top = 24.dp),
                     viewModel = viewModel,
-                    field = RegistrationField.Email.getId()
+                    field = FieldId.Email.id
                 ).testTag("et_register_email"),
                 enabled = inputsEnabled,
-                error = inputError(errorsMap[RegistrationField.Email.getId()]),
+                error = inputError(errorsMap[FieldId.Email.id]),
                 label = stringResource(R.string.app_general_email),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
@@ -208,11 +209,11 @@ internal fun Content(
                 formInput(
                     modifier = Modifier.padding(top = 24.dp),
                     viewModel = viewModel,
-                    field = RegistrationField.Password.getId()
+                    field = FieldId.Password.id
                 )
                     .testTag("et_register_pw"),
                 inputsEnabled,
-                inputError(errorsMap[RegistrationField.Password.getId()]),
+                inputError(errorsMap[FieldId.Password.id]),
                 passwordLabel,
                 null,
                 null,
@@ -230,7 +231,7 @@ internal fun Content(
                 enabled = inputsEnabled,
                 onCheckedChange = remember(viewModel) { RegistrationFormCallback(viewModel, 1) }
             )
-            val agreementError: FormError2? = errorsMap[RegistrationField.Agreement.getId()]
+            val agreementError: FormError2? = errorsMap[FieldId.Agreement.id]
             // The agreement switch gets an error description only when the form error carries a
             // message. A null error leaves the switch without one.
             val agreementDescription: NamedBase? = agreementError?.error?.let { NamedBase(it) }
@@ -517,12 +518,12 @@ fun SalutationField(viewModel: RegistrationViewModel) {
         formInput(
             modifier = Modifier.padding(top = padding),
             viewModel = viewModel,
-            field = RegistrationField.Salutation.getId()
+            field = FieldId.Salutation.id
         ).testTag("et_gender"),
         null,
         selectedLabel,
         !hasLoading,
-        inputError(viewModel.errorsMap[RegistrationField.Salutation.getId()]),
+        inputError(viewModel.errorsMap[FieldId.Salutation.id]),
         null,
         label,
         remember(viewModel) { RegistrationFormCallback(viewModel, 13) },

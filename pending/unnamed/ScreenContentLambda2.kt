@@ -35,6 +35,7 @@ import com.ixlenor.fragment.account.account.ui.HealthCardsState
 import com.ixlenor.fragment.account.account.ui.LoggedInAccountScreen
 import com.ixlenor.fragment.account.account.ui.LoggedOutAccountScreen
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 // ── Case 0: AccountScreen content ───────────────────────────────────
 // ── Case 1: AssortmentScreen content ────────────────────────────────

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.first
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 private class SingleItemCancellationContinuation(
     private val viewModel: SingleItemCancellationViewModel
