@@ -70,6 +70,9 @@ class ChatManagerImpl(
 
     override var isIntermediateChatOpened: Boolean = false
 
+    // The contact id of a guest's card scan, sent as the chat's login info when no user is logged in.
+    private var contactId: String? = null
+
     internal var message: NfcChatMessage? = null
 
     private var timer: CountDownTimer? = null
@@ -190,10 +193,10 @@ class ChatManagerImpl(
             appConfigurationManager.configuration.supportChat?.supportUrl.toString()
 
         val os = "Android"
-        // Shop id and customer number joined by a dot, e.g. shop "de" and customer 123 give
-        // "de.123".
+        // Shop id and customer number (for a guest, the contact id set by the card scan) joined by
+        // a dot, e.g. shop "de" and customer 123 give "de.123".
         val bestellnummer =
-            (appConfigurationManager.activeShop.shopId.value + "." + activeUserManager.activeUser?.customerNumber)
+            (appConfigurationManager.activeShop.shopId.value + "." + (activeUserManager.activeUser?.customerNumber ?: contactId))
                 .ifEmpty { "" }
         val osversion = Build.VERSION.RELEASE
         val device = Build.MODEL
@@ -307,6 +310,10 @@ class ChatManagerImpl(
         updateChatState(isAvailable = result?.any { it.getIsAvailable() == true } == true)
 
         return state
+    }
+
+    override fun setUserId(contactId: String) {
+        this.contactId = contactId
     }
 
     override fun onUserLoggedOut() {

@@ -793,7 +793,8 @@ class ComponentsModule {
         appEventsManager: AppEventsManager,
         activeUserManager: ActiveUserManager,
         leanplumManager: LeanplumManager,
-        encryptedStorageFactory: EncryptedStorageFactory
+        encryptedStorageFactory: EncryptedStorageFactory,
+        chatManager: ChatManager
     ): ErxNfcManager {
         // The package cache on the encrypted stores of the files storage path, as the configuration providers'.
         val storagePath = Labeled { FileUtils.getFileStoragePath(context) }
@@ -811,7 +812,8 @@ class ComponentsModule {
                 localStorageRepository
             ),
             featureToggle = leanplumManager,
-            appLocalState = AppLocalState(localStorageRepository, appConfigurationManager)
+            appLocalState = AppLocalState(localStorageRepository, appConfigurationManager),
+            chatUserIdManager = chatManager
         )
     }
 

@@ -6,6 +6,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.apiConfiguration.encryptedstorage.EncryptedStorageFactory;
 import com.ixlenor.components.dataStore.LocalStorageRepository;
 import com.ixlenor.components.managers.auth.AuthTokensStore;
+import com.ixlenor.components.managers.chat.ChatManager;
 import com.ixlenor.components.managers.nfc.ErxNfcManager;
 import com.ixlenor.components.managers.nfc.cardManagement.manager.HealthInsuranceCardManager;
 import com.ixlenor.components.managers.user.ActiveUserManager;
@@ -23,7 +24,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 /**
  * Supplies ErxNfcManager, the binding with the most inputs here: Context, tokens store, local
  * storage, configuration, health insurance card manager, events manager, active user, Leanplum
- * manager and encrypted storage factory. The javax.inject.Named qualifier recorded here takes part in matching it.
+ * manager, encrypted storage factory and the chat manager (the chat user id). The javax.inject.Named qualifier recorded here takes part in matching it.
  */
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
@@ -49,8 +50,10 @@ public final class ComponentsModule_ProvideAppNfcManagerFactory implements Facto
 
   private final Provider<EncryptedStorageFactory> encryptedStorageFactoryProvider;
 
+  private final Provider<ChatManager> chatManagerProvider;
+
   /**
-   * Nothing is built here. The nine dependencies are obtained only when get() runs.
+   * Nothing is built here. The ten dependencies are obtained only when get() runs.
    */
   private ComponentsModule_ProvideAppNfcManagerFactory(ComponentsModule module,
       Provider<Context> contextProvider, Provider<AuthTokensStore> tokensStoreProvider,
@@ -60,7 +63,8 @@ public final class ComponentsModule_ProvideAppNfcManagerFactory implements Facto
       Provider<AppEventsManager> appEventsManagerProvider,
       Provider<ActiveUserManager> activeUserManagerProvider,
       Provider<LeanplumManager> leanplumManagerProvider,
-      Provider<EncryptedStorageFactory> encryptedStorageFactoryProvider) {
+      Provider<EncryptedStorageFactory> encryptedStorageFactoryProvider,
+      Provider<ChatManager> chatManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.tokensStoreProvider = tokensStoreProvider;
@@ -71,6 +75,7 @@ public final class ComponentsModule_ProvideAppNfcManagerFactory implements Facto
     this.activeUserManagerProvider = activeUserManagerProvider;
     this.leanplumManagerProvider = leanplumManagerProvider;
     this.encryptedStorageFactoryProvider = encryptedStorageFactoryProvider;
+    this.chatManagerProvider = chatManagerProvider;
   }
 
   /**
@@ -84,8 +89,9 @@ public final class ComponentsModule_ProvideAppNfcManagerFactory implements Facto
       Provider<AppEventsManager> appEventsManagerProvider,
       Provider<ActiveUserManager> activeUserManagerProvider,
       Provider<LeanplumManager> leanplumManagerProvider,
-      Provider<EncryptedStorageFactory> encryptedStorageFactoryProvider) {
-    return new ComponentsModule_ProvideAppNfcManagerFactory(module, contextProvider, tokensStoreProvider, localStorageRepositoryProvider, appConfigurationManagerProvider, healthInsuranceCardManagerProvider, appEventsManagerProvider, activeUserManagerProvider, leanplumManagerProvider, encryptedStorageFactoryProvider);
+      Provider<EncryptedStorageFactory> encryptedStorageFactoryProvider,
+      Provider<ChatManager> chatManagerProvider) {
+    return new ComponentsModule_ProvideAppNfcManagerFactory(module, contextProvider, tokensStoreProvider, localStorageRepositoryProvider, appConfigurationManagerProvider, healthInsuranceCardManagerProvider, appEventsManagerProvider, activeUserManagerProvider, leanplumManagerProvider, encryptedStorageFactoryProvider, chatManagerProvider);
   }
 
   /**
@@ -97,14 +103,15 @@ public final class ComponentsModule_ProvideAppNfcManagerFactory implements Facto
       AppConfigurationManager appConfigurationManager,
       HealthInsuranceCardManager healthInsuranceCardManager,
       AppEventsManager appEventsManager, ActiveUserManager activeUserManager,
-      LeanplumManager leanplumManager, EncryptedStorageFactory encryptedStorageFactory) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAppNfcManager(context, tokensStore, localStorageRepository, appConfigurationManager, healthInsuranceCardManager, appEventsManager, activeUserManager, leanplumManager, encryptedStorageFactory));
+      LeanplumManager leanplumManager, EncryptedStorageFactory encryptedStorageFactory,
+      ChatManager chatManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAppNfcManager(context, tokensStore, localStorageRepository, appConfigurationManager, healthInsuranceCardManager, appEventsManager, activeUserManager, leanplumManager, encryptedStorageFactory, chatManager));
   }
 
   @Override
   public ErxNfcManager get() {
-    // Resolves all nine providers left to right on every call. An exception from an earlier one,
+    // Resolves all ten providers left to right on every call. An exception from an earlier one,
     // such as the tokens store, stops later ones like the storage factory from being created.
-    return provideAppNfcManager(module, contextProvider.get(), tokensStoreProvider.get(), localStorageRepositoryProvider.get(), appConfigurationManagerProvider.get(), healthInsuranceCardManagerProvider.get(), appEventsManagerProvider.get(), activeUserManagerProvider.get(), leanplumManagerProvider.get(), encryptedStorageFactoryProvider.get());
+    return provideAppNfcManager(module, contextProvider.get(), tokensStoreProvider.get(), localStorageRepositoryProvider.get(), appConfigurationManagerProvider.get(), healthInsuranceCardManagerProvider.get(), appEventsManagerProvider.get(), activeUserManagerProvider.get(), leanplumManagerProvider.get(), encryptedStorageFactoryProvider.get(), chatManagerProvider.get());
   }
 }

@@ -6,7 +6,7 @@ import com.ixlenor.components.managers.chat.states.NfcChatState
 import shop.shop_apotheke.com.ixlenor.core_utils.cleanup.CleanupContainer
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 
-interface ChatManager {
+interface ChatManager : ChatUserIdManager {
 
     /**
      * This is null when no chat WebView exists.
