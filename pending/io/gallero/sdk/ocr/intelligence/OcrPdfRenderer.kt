@@ -195,7 +195,7 @@ class OcrPdfRenderer(
 
     /**
      * Tesseract builds the PDF itself: it writes straight to outputFile, or, with encryption on,
-     * to an in-memory buffer that fileIOProcessor writes out after the last page.
+     * to a temporary file that fileIOProcessor writes out after the last page.
      */
     inner class TesseractRenderIterator(document: Document,
                                         val recognizerInput: GalleroOpticalCharacterRecognizer.RecognizerInput,
@@ -209,19 +209,26 @@ class OcrPdfRenderer(
 
         val outputFile: File
 
+        /**
+         * The served Tesseract writes its PDF only to a file. With encryption on, that is a
+         * temporary file in the cache, which fileIOProcessor writes out encrypted after the last
+         * page and which is deleted then.
+         */
+        private val unencryptedPdfBase: String
+
         init {
             documentStoreStrategy.getDocumentDir(document.id).mkdirs()
             outputFile = recognizerInput.outputFile
                     ?: documentStoreStrategy.getDocumentFile(document.id, document.name)
             tessApi = initTesseract(Language.languageCodes(languages))
-            // With encryption on, the renderer gets no output path, so no unencrypted PDF is
-            // written to disk.
-            tessRenderer = if (fileIOProcessor.useEncryption) {
-                TessPdfRenderer(tessApi)
+            // The renderer is given the output path without its extension, as its output base.
+            unencryptedPdfBase = if (fileIOProcessor.useEncryption) {
+                composerCache.cacheDir.mkdirs()
+                File(composerCache.cacheDir, "gallero_" + UUID.randomUUID()).path
             } else {
-                // The renderer is given the output path without its extension, as its output base.
-                TessPdfRenderer(tessApi, outputFile.pathWithoutExtension())
+                outputFile.pathWithoutExtension()
             }
+            tessRenderer = TessPdfRenderer(tessApi, unencryptedPdfBase)
         }
 
         override var detectedParagraphs: MutableList<OcrResultBlock> = mutableListOf()
@@ -262,9 +269,11 @@ class OcrPdfRenderer(
             val doneRendering = pageIndex == recognizerInput.size - 1
             if (doneRendering) {
                 tessApi.endDocument(tessRenderer)
-                // The buffer can only be read after endDocument has finished the PDF.
+                // The temporary PDF can only be read after endDocument has finished it.
                 if (fileIOProcessor.useEncryption) {
-                    fileIOProcessor.write(tessApi.getOutputBuffer(tessRenderer), outputFile)
+                    val unencryptedPdf = File("$unencryptedPdfBase.pdf")
+                    fileIOProcessor.write(unencryptedPdf.readBytes(), outputFile)
+                    unencryptedPdf.delete()
                 }
             }
 
@@ -318,8 +327,8 @@ class OcrPdfRenderer(
                 val scaledBitmap = bitmapBinarizer.binarizeBitmap(bitmap, false)
                 pix = ReadFile.readBitmap(scaledBitmap)
                 scaledBitmap.recycle()
-                // Image paths are used only when the source is not stored encrypted. Otherwise the
-                // original goes to Tesseract as a Pix, so no decrypted copy is written to disk.
+                // A source stored encrypted is handed on as the decoded original, written to a
+                // temporary cache image that is deleted once the page is added.
                 if (!encrypted || !fileIOProcessor.useEncryption) {
                     val cachedImage = copyToCacheFile(fileId, file)
                     // The cache copy is deleted only on success; a failure throws an Error, not an
@@ -328,8 +337,11 @@ class OcrPdfRenderer(
                         cachedImage.delete()
                     } else throw Error("Failed to render document.")
                 } else {
-                    val pixOriginal = ReadFile.readBitmap(bitmap)
-                    tessApi.addPageToDocument(pix, pixOriginal, tessRenderer)
+                    val originalImage = File.createTempFile("gallero_", fileId + OcrPdfRenderer.PDF_TEMP_IMAGE_FILE_SUFFIX, composerCache.cacheDir)
+                    originalImage.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+                    val added = tessApi.addPageToDocument(pix, originalImage.path, tessRenderer)
+                    originalImage.delete()
+                    if (!added) throw Error("Failed to render document.")
                 }
                 bitmap.recycle()
             } else {
