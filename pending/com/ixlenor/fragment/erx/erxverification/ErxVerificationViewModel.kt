@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
-internal class ErxVerificationViewModel : BaseViewModel() {
+class ErxVerificationViewModel : BaseViewModel() {
 
     @Inject
     lateinit var router: ErxVerificationFragmentRouter

@@ -52,7 +52,7 @@ class RepeatPrescriptionsEditRequestViewModel : BaseViewModel() {
                     // The delegate gets the entity returned by the update, not the local
                     // selection; an error skips both navigation and the message.
                     goBack()
-                    params.delegate.sendMessage(Message.OnEditedPrescriptionProduct(entity))
+                    entity?.let { params.delegate.sendMessage(Message.OnEditedPrescriptionProduct(it)) }
                 } catch (e: Throwable) {
                     handleError(e)
                 }

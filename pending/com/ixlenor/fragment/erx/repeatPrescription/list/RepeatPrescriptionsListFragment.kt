@@ -20,7 +20,10 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.shared_ui.utils.ShopUtils as LogoResolver
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
-import unnamed.RepeatPrescriptionsComposable
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionDependenciesCompositionLocal
+import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionListScreen
+import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionListViewModelCompositionLocal
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionDependencies as ViewDependencies
 
@@ -94,10 +97,12 @@ class RepeatPrescriptionsListFragment : BaseFragment() {
             // torn down even while the fragment stays on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                RepeatPrescriptionsComposable(
-                    dependencies = dependencies,
-                    presenter = viewModel
-                )
+                CompositionLocalProvider(
+                    RepeatPrescriptionDependenciesCompositionLocal provides dependencies,
+                    RepeatPrescriptionListViewModelCompositionLocal provides viewModel
+                ) {
+                    RepeatPrescriptionListScreen()
+                }
             }
         }
     }

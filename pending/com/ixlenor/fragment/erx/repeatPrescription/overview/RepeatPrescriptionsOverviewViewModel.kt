@@ -88,7 +88,7 @@ class RepeatPrescriptionsOverviewViewModel : BaseViewModel() {
             try {
                 erxManager.getRepeatPrescriptions()
                         .lastValue()
-                        .let { prescriptionProducts ->
+                        ?.let { prescriptionProducts ->
                             viewState = viewStateFromPrescriptionProducts(prescriptionProducts)
                         }
             } catch (error: Throwable) {

@@ -20,7 +20,7 @@ import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import shop.shop_apotheke.com.ixlenor.core_utils.delegate.cleanupIn
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.lastValue
 
-internal class RepeatPrescriptionsRequestDetailsViewModel: BaseViewModel() {
+class RepeatPrescriptionsRequestDetailsViewModel: BaseViewModel() {
 
     // region injected properties
     @Inject
@@ -174,7 +174,7 @@ internal class RepeatPrescriptionsRequestDetailsViewModel: BaseViewModel() {
                 val updatedPrescriptionProduct = erxManager
                     .resumeRequestPrescription(product = prescription)
                     .lastValue()
-                onPrescriptionReady(prescription = updatedPrescriptionProduct)
+                updatedPrescriptionProduct?.let { onPrescriptionReady(prescription = it) }
             }
         }
     }
@@ -260,7 +260,7 @@ internal class RepeatPrescriptionsRequestDetailsViewModel: BaseViewModel() {
 
                     // The success message is shown first, then the paused prescription replaces
                     // the state and marks a change.
-                    onPrescriptionReady(prescription = updatedPrescription)
+                    updatedPrescription?.let { onPrescriptionReady(prescription = it) }
                 }
             }
         }

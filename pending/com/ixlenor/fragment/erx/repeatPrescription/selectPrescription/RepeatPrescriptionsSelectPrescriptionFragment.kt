@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.RepeatPrescriptionsComposable
+import com.ixlenor.fragment.erx.repeatPrescription.selectPrescription.ui.RepeatPrescriptionsSelectPrescriptionScreen
 
 /**
  * This page list the e-prescriptions which we can use to reorder products.
@@ -42,7 +42,7 @@ class RepeatPrescriptionsSelectPrescriptionFragment :
             // The content reads the fragment-scoped view model, so its state persists when the
             // view is rebuilt.
             setContent {
-                RepeatPrescriptionsComposable(viewModel = viewModel)
+                RepeatPrescriptionsSelectPrescriptionScreen(viewModel = viewModel)
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Immutable
 import com.ixlenor.fragment.erx.mediservicerxform.state.FieldValue
 
 @Immutable
-internal data class MediserviceRxAddressState(
+data class MediserviceRxAddressState(
   val usePersonalAddress: Boolean = true,
   val firstname: FieldValue<String?> = FieldValue(null, InputTag.Firstname),
   val lastname: FieldValue<String?> = FieldValue(null, InputTag.LastName),

@@ -157,16 +157,16 @@ private fun LazyListScope.addContentItems(
     viewState: RepeatPrescriptionsListViewState.Prescriptions,
     model: RepeatPrescriptionsListViewModel
 ) {
-    item { SelectPrescriptionTitleItem() }
+    item { selectPrescriptionTitleItem() }
     // With no prescriptions, only the title and the empty description are shown, and
     // RedeemMoreItem is skipped.
     if (!viewState.hasPrescriptions) {
-        item { EmptyDescriptionItem() }
+        item { emptyDescriptionItem() }
         return
     }
 
     if (viewState.availablePrescriptions.isNotEmpty() || viewState.alreadyRequested.isNotEmpty()) {
-        item { FillDescriptionItem() }
+        item { fillDescriptionItem() }
     }
 
     if (viewState.availablePrescriptions.isNotEmpty()) {
@@ -193,13 +193,13 @@ private fun LazyListScope.addContentItems(
     // below.
     if (viewState.hasBothTypePrescriptions) {
         item {
-            DividerItem()
+            dividerItem()
         }
     }
 
     if (viewState.unavailablePrescriptions.isNotEmpty()) {
         item {
-            NoEligibleTitleItem()
+            noEligibleTitleItem()
         }
 
         itemsIndexed(viewState.unavailablePrescriptions) { index, it ->
@@ -208,7 +208,7 @@ private fun LazyListScope.addContentItems(
     }
 
     // Always the last item whenever any prescriptions exist.
-    item { RedeemMoreItem() }
+    item { redeemMoreItem() }
 }
 
 @Composable
