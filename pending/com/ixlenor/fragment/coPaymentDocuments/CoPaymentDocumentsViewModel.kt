@@ -57,6 +57,9 @@ class CoPaymentDocumentsViewModel : BaseViewModel() {
                         coPaymentTaxDocuments = list
                     )
                 }
+
+                // The screen has no list for any other document type.
+                is CoPaymentDocumentType.Other -> Unit
             }
         } catch (e: Throwable) {
             handleError(e)

@@ -32,7 +32,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import colors.selectedTabBackground
 import com.ixlenor.R
 import com.ixlenor.shared_ui.compose.components.ListButton
 import kotlinx.coroutines.flow.Flow
@@ -86,7 +85,7 @@ fun CustomPagerTab(
                         .clip(S)
                         .background(
                             if (selected) {
-                                AppTheme.selectedTabBackground()
+                                AppTheme.colors.selectedBackground
                             } else {
                                 AppTheme.colors.backgroundLightPrimaryMin
                             }
