@@ -94,7 +94,7 @@ class AlternativePrescriptionsViewModel : BaseViewModel() {
             val preferredMedications = listOf(
                 PreferredMedications(
                     hashedToken = token,
-                    fixedPzn = selectedMedicationId
+                    pzn = selectedMedicationId
                 )
             )
 
@@ -141,10 +141,10 @@ class AlternativePrescriptionsViewModel : BaseViewModel() {
 
         setViewState(
             viewState.copy(
-                cartItems = params?.claimPrescriptionsEntity?.medicationOffers.orEmpty(),
-                recipientKvNumber = kvNumber,
+                alternativesList = params?.claimPrescriptionsEntity?.medicationOffers.orEmpty().filterNotNull(),
+                insuranceNumber = kvNumber,
                 selectedMedicationId = params?.claimPrescriptionsEntity?.medicationOffer?.pzn,
-                recipientFullName = patientFullName,
+                recipientName = patientFullName,
             )
         )
 

@@ -1,6 +1,6 @@
 package com.ixlenor.fragment.erx.mediservicerxform.state
 
-import com.ixlenor.utils.validate.emailPattern
+import unnamed.EmailValidator.EMAIL_PATTERN as emailPattern
 
 object IsValidEmail : ValueValidator<String> {
     /**
