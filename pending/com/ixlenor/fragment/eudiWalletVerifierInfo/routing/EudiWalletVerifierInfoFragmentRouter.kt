@@ -13,14 +13,13 @@ class EudiWalletVerifierInfoFragmentRouter(
     private val fragmentFactory: AppFragmentFactory,
 ) : Router(fragment) {
     /**
-     * Pushes the product details screen onto the stack, always with fromDeepLink set to true. The
-     * itemId is passed on unchanged as drcItemId.
+     * Pushes the product details screen onto the stack. The itemId is passed on unchanged as the
+     * product id.
      */
     fun goToProductDetails(itemId: String) {
         stackFragmentPresenter.push(
             fragmentFactory.createProductDetailsFragment(
-                drcItemId = itemId,
-                fromDeepLink = true,
+                productId = itemId,
             ),
         )
     }

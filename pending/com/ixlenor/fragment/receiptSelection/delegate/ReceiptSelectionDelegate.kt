@@ -1,8 +1,16 @@
 package com.ixlenor.fragment.receiptSelection.delegate
 
-import unnamed.BaseDelegate
+import shop.shop_apotheke.com.ixlenor.core_utils.delegate.CallbackDelegate
 
 /**
- * Adds nothing to BaseDelegate; all behaviour comes from the base class.
+ * Tells the screen that opened the receipt selection what was chosen (messages written from their
+ * callers: the selection screen sends the normal-receipt choice, the product details read a
+ * success).
  */
-class ReceiptSelectionDelegate : BaseDelegate()
+class ReceiptSelectionDelegate : CallbackDelegate<ReceiptSelectionDelegate.Message>() {
+
+    sealed class Message {
+        data class OnNormalReceiptSelection(val offerId: String?, val prescriptionType: String?) : Message()
+        object Success : Message()
+    }
+}

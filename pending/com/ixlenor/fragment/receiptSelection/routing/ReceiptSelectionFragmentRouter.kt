@@ -27,7 +27,7 @@ class ReceiptSelectionFragmentRouter(
 
     fun goToAuth(authDelegate: AuthFragmentDelegate) {
         // The first parameter of showAuth keeps its default value
-        globalRouter.showAuth(authDelegate = authDelegate, isModal = true)
+        globalRouter.showAuth(delegate = authDelegate)
     }
 
     fun goToCart() {

@@ -154,7 +154,7 @@ private fun ReceiptSelectionContent(viewModel: ReceiptSelectionViewModel) {
                     colors = cardColors,
                     elevation = CardDefaults.elevatedCardElevation(defaultElevation = Dp(0f))
                 ) {
-                    normalReceiptRow()
+                    publicReceiptRow()
                 }
             }
         }

@@ -51,7 +51,7 @@ class PowerShareWarningFragmentRouter(
 
     fun goToChatSupport(delegate: ChatSupportFragmentDelegate) {
         val chatSupportSceneData = SceneData(
-            id = SceneId.ChatSupport,
+            sceneId = SceneId.ChatSupport,
             params = ChatSupportFragmentParams(
                 delegate = delegate
             )
@@ -60,8 +60,8 @@ class PowerShareWarningFragmentRouter(
             overlayPresenter,
             true,
             BottomSheetFragment.create(
-                scene = chatSupportSceneData,
-                shouldExpand = false
+                sceneData = chatSupportSceneData,
+                keepExpanded = false
             )
         ).perform()
     }

@@ -81,8 +81,7 @@ class SelectHealthInsuranceCardsRouter(
             SceneData(
                 sceneId = SceneId.ChatSupport,
                 params = ChatSupportFragmentParams(delegate = delegate)
-            ),
-            forceCarouselLayoutMode = false
+            )
         )
         OverlayTransitions.overlayTransition(overlayPresenter, true, fragment)
             .perform()
