@@ -42,7 +42,7 @@ class MyTherapyExplanationViewModel : BaseViewModel() {
     private fun getMyTherapyActivationLink() {
         viewState = viewState.copy(
             activationLink = params?.myTherapyLink,
-            isError = false
+            error = false
         )
     }
 
@@ -57,7 +57,7 @@ class MyTherapyExplanationViewModel : BaseViewModel() {
     }
 
     fun openMyTherapyApp() {
-        // Reloads the link from params and clears isError before each open; if the link is null,
+        // Reloads the link from params and clears error before each open; if the link is null,
         // nothing is opened.
         getMyTherapyActivationLink()
         viewState.activationLink?.let { activationLink ->
@@ -69,10 +69,10 @@ class MyTherapyExplanationViewModel : BaseViewModel() {
     override fun showError(error: Throwable, useAction: Boolean, retry: (() -> Unit)?) {
         super.showError(error, useAction, retry)
 
-        // Sets isError but still refills activationLink from params, so the state keeps the link.
+        // Sets error but still refills activationLink from params, so the state keeps the link.
         viewState = viewState.copy(
             activationLink = params?.myTherapyLink,
-            isError = true
+            error = true
         )
     }
 

@@ -67,7 +67,8 @@ class ReceiptSelectionViewModel : BaseViewModel() {
             receiptSelectionViewState = try {
                 receiptSelectionViewState.copy(
                     true,
-                    bullyProductManager.cartMetaData.lastValue().hasERxItems
+                    // Without cart metadata, the cart counts as containing eRx items, as below.
+                    bullyProductManager.cartMetaData.lastValue()?.hasERxItems ?: true
                 )
             } catch (e: Throwable) {
                 // Without cart metadata, fall back to treating the cart as containing eRx items

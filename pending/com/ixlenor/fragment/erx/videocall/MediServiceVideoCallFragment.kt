@@ -47,9 +47,6 @@ private fun ConfirmSuccessfulRequest(
 class MediServiceVideoCallFragment : ComposeSceneFragment<MediServiceVideoCallViewModel>(), OnSolutionListener {
 
     @Inject
-    lateinit var viewModel: MediServiceVideoCallViewModel
-
-    @Inject
     lateinit var appConfigurationManager: AppConfigurationManager
 
     @Inject

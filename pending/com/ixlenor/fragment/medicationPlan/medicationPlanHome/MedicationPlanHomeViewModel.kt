@@ -57,7 +57,7 @@ class MedicationPlanHomeViewModel : BaseViewModel() {
 
                 if (showMedicationAdded) {
                     showMessage(
-                        messageText = R.string.app_account_medicationplan_overview_success_hint,
+                        messageResId = R.string.app_account_medicationplan_overview_success_hint,
                         color = NotificationColor.Positive,
                         iconResId = R.drawable.ic_pills
                     )
@@ -85,7 +85,7 @@ class MedicationPlanHomeViewModel : BaseViewModel() {
                     // The removal hint is shown before the reload starts, so it appears even if
                     // the reload then fails.
                     showMessage(
-                        messageText = R.string.app_account_medicationplan_overview_remove_hint,
+                        messageResId = R.string.app_account_medicationplan_overview_remove_hint,
                         color = NotificationColor.Error,
                         iconResId = R.drawable.ic_delete
                     )

@@ -114,7 +114,7 @@ private fun Content(model: MedicationPlanInfoViewModel) {
         ) {
 
             MedicationInfo(
-                onShowContactFormularScreen = {
+                onShowContact = {
                     model.onShowContactFormularScreen()
                 }
             )

@@ -313,7 +313,7 @@ private fun WeightValueLabel(
     val selectedWeightLabel = if (screenViewState.userWeight == 0.0)
         stringResource(R.string.app_general_CTA_choose)
     else
-        screenViewState.userWeight.formatWeightLabel()
+        formatWeightLabel(screenViewState.userWeight)
     Text(
         text = selectedWeightLabel,
         style = MMedium,
@@ -352,7 +352,7 @@ private fun WeightDropdownItems(
             }
         }
         DropdownMenuItem(
-            text = { Text(text = weight.formatWeightLabel(true)) },
+            text = { Text(text = formatWeightLabel(weight, true)) },
             onClick = selectWeight,
             modifier = Modifier.background(itemBackground),
             leadingIcon = { SelectedItemCheckIcon(isSelected) },

@@ -127,7 +127,7 @@ fun Content(model: InteractionsCheckViewModel, dependencies: InteractionsCheckDe
                         .padding(top = innerPadding)
                         .fsAttribute("index", index.toString())
                         .fsSchema(interactionCheckTrackingSchema),
-                    type = interaction.type,
+                    type = interaction.getType(),
                     leftProductName = interaction.leftProduct?.productName.orEmpty(),
                     rightProductName = interaction.rightProduct?.productName.orEmpty(),
                     sizedLeftGraphicsUrl = leftImageUrl,

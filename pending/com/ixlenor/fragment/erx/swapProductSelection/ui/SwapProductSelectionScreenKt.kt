@@ -79,7 +79,7 @@ private fun SwapProductSelectionScreenContent(
         ) {
             // A null list renders no cards. Each entry becomes one clickable card.
             productsList?.forEach { claimedPrescriptionEntity ->
-                val product = claimedPrescriptionEntity.medicationOffer.product
+                val product = claimedPrescriptionEntity.medicationOffer?.product
                 // A missing product or name shows an empty title.
                 val productName = product?.name ?: ""
                 val packageSize = product?.packageSize

@@ -93,7 +93,7 @@ fun MedicationPlanHomeScreen(viewModel: MedicationPlanHomeViewModel) {
             StickyFooterContent(
                 viewState = viewModel.viewState,
                 isLoading = viewModel.isLoadingCompose,
-                onContinueButtonClick = viewModel::onContinueAction,
+                onContinueButtonClick = viewModel::onTransmitMedication,
             )
         },
         snackbarHost = {

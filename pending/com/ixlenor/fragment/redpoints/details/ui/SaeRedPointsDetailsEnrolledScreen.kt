@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.ixlenor.fragment.redpoints.details.ui
 
 import androidx.compose.animation.AnimatedVisibility
@@ -362,7 +364,7 @@ fun SaeRedPointsDetailsEnrolledHeader() {
                     FlagLabel(
                         formattedDiscount,
                         textAlign = TextAlign.Center,
-                        overflow = TextOverflow.Visible,
+                        textOverflow = TextOverflow.Visible,
                         maxLines = 2,
                     ),
                 ),

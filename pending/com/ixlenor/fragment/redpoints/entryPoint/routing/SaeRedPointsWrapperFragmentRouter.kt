@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.redpoints.entryPoint.routing
 
+import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.ixlenor.R
@@ -12,7 +13,7 @@ class SaeRedPointsWrapperFragmentRouter(private val fragment: SaeRedPointsWrappe
      * Looked up again on every access from the content container view. requireView() throws if the
      * fragment has no view yet or it was destroyed.
      */
-    private val navController: NavController get() = Navigation.findNavController(fragment.requireView().findViewById(R.id.vg_red_points_content_container))
+    private val navController: NavController get() = Navigation.findNavController(fragment.requireView().findViewById<View>(R.id.vg_red_points_content_container))
 
     fun goToRedPointsWelcome(openAsBottomDrawer: Boolean, enrollForRedPointsProgram: Boolean) {
         val bundle = fragment.prepareParams(

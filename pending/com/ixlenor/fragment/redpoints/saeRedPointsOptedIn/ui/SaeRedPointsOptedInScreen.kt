@@ -84,7 +84,7 @@ fun SaeRedPointsOptedInScreen() {
                 onDismiss = viewModel::goBack
             )
             StandardProgressIndicator(
-                baseViewModel = viewModel,
+                viewModel = viewModel,
                 modifier = Modifier.fillMaxWidth()
             )
             Content()

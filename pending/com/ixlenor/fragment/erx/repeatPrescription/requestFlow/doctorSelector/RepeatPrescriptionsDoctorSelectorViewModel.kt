@@ -41,7 +41,7 @@ class RepeatPrescriptionsDoctorSelectorViewModel(
 
         viewState = RepeatPrescriptionsDoctorSelectorViewState(
             selectedDoctor = wizard.request.doctor,
-            preferredDoctors = wizard.prescriptionProduct.prescriptionIssuers
+            doctors = wizard.prescriptionProduct.prescriptionIssuers
         )
     }
 

@@ -59,7 +59,7 @@ class RepeatPrescriptionsRequestFlowViewModel : BaseViewModel(), RepeatPrescript
         // screen.
         appEventsManager.getGeneral().trackRPSRegisterStartedEvent()
 
-        wizard.setOnConfirm { openConfirmation() }
+        wizard.onConfirm = { openConfirmation() }
     }
 
     override fun showWait() {
@@ -80,8 +80,8 @@ class RepeatPrescriptionsRequestFlowViewModel : BaseViewModel(), RepeatPrescript
                 SnackbarDuration.Indefinite
             },
             hasAction = errorData.action != null,
-            actionLabel = errorData.action?.text,
-            actionOnClick = errorData.action?.onClick
+            actionTitle = errorData.action?.text,
+            action = errorData.action?.onClick
         )
     }
 

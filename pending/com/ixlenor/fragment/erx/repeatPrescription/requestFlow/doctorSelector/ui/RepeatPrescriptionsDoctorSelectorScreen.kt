@@ -43,7 +43,7 @@ private fun DoctorItem(
     ListButton(
         modifier = Modifier.fillMaxWidth(),
         onClick = { onSelect(entity) },
-        selected = selected,
+        enabled = selected,
         builder = ListButton.Builder()
             .style(ListButton.Style.Tonal)
             .title(StringValue.Text(entity.praxisDetails.name).render())

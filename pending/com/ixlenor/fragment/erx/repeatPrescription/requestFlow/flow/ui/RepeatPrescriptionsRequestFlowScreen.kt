@@ -231,10 +231,10 @@ private fun StickyFooterContent(model: RepeatPrescriptionsRequestFlowViewModel) 
                 wizard = wizard,
                 dependencies = dependencies,
             )
-            // Verify takes its model from its own composition local, not the request-flow
+            // Verify takes its dependencies from its own composition local, not the request-flow
             // dependencies the other footers use.
             RepeatPrescriptionsRequestWizard.Step.Verify -> RepeatPrescriptionsVerifyFooter(
-                viewModel = RepeatPrescriptionsVerifyCompositionLocal.current,
+                dependencies = RepeatPrescriptionsVerifyCompositionLocal.current,
             )
             else -> {}
         }
