@@ -17,7 +17,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import com.ixlenor.fragment.erx.erxInsuranceError.ui.ErxErrorScreen
 import com.ixlenor.fragment.erx.erxInsuranceError.ui.ErxErrorScreenDependencies
 import com.ixlenor.fragment.erx.erxInsuranceError.ui.ErxErrorScreenLocal
-import unnamed.ErxInsuranceErrorListener
 
 @AndroidEntryPoint
 class ErxInsuranceErrorFragment : BaseFragment() {
@@ -46,9 +45,7 @@ class ErxInsuranceErrorFragment : BaseFragment() {
     }
 
     override fun onSetup() {
-        // Null when no arguments were passed or they have another type, so the view model has to
-        // accept a missing listener.
-        viewModel.erxState = BaseFragment.navigationArgs(this) as? ErxInsuranceErrorListener
+        // The view model's params come from its injector.
     }
 
     override fun createPresenter(): BaseViewModel = viewModel

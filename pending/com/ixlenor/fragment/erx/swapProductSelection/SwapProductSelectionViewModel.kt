@@ -43,7 +43,7 @@ class SwapProductSelectionViewModel : BaseViewModel() {
         // Refilled from params on each resume; a null params sets the list to null.
         setViewState(
             viewState.copy(
-                claimPrescriptionEntityList = params?.claimPrescriptionsEntityList
+                productsList = params?.claimPrescriptionsEntityList?.toMutableList()
             )
         )
         // Registered on every resume and cleaned up on pause, so one listener is active while
@@ -55,8 +55,8 @@ class SwapProductSelectionViewModel : BaseViewModel() {
 
     fun goToProductAlternativesScreen(claimPrescriptionsResponseEntity: ClaimedPrescriptionEntity) {
         router.goToPrescriptionsAlternativeScreen(
-            claimPrescriptionsEntity = claimPrescriptionsResponseEntity,
-            delegate = delegate,
+            prescription = claimPrescriptionsResponseEntity,
+            homeErxNavigationDelegate = delegate,
             swapProductSelectionDelegate = swapProductSelectionDelegate
         )
     }

@@ -24,22 +24,22 @@ class OdsOverlayViewModel : BaseViewModel() {
 
     private fun logODSPageEvent() {
         appEventsManager.general.trackPageViewEvent(
-                pageName = "ODS/Overlay",
-                categoryName = "ods"
+                content = "ODS/Overlay",
+                siteType = "ods"
         )
     }
 
     private fun logRequestPrescriptionEvent() {
         appEventsManager.general.trackPageViewEvent(
-                pageName = "ODS/Online-Prescription",
-                categoryName = "ods"
+                content = "ODS/Online-Prescription",
+                siteType = "ods"
         )
     }
 
     private fun logSearchLocalDoctorEvent() {
         appEventsManager.general.trackPageViewEvent(
-                pageName = "ODS/Doctor-Directory",
-                categoryName = "ods"
+                content = "ODS/Doctor-Directory",
+                siteType = "ods"
         )
     }
 

@@ -48,12 +48,12 @@ private fun LazyListScope.buildContentItems(
     isMyTherapyAvailable: Boolean
 ) {
     // The calls add items in this order, which is their on-screen order from top to bottom.
-    spacerItem()
-    brandIllustrationItem()
-    welcomeTextItem()
+    item { getSpacerItem() }
+    item { getBrandIllustrationItem() }
+    item { getWelcomeTextItem() }
     experienceLinkItem(viewModel)
     myTherapyItems(viewState, isMyTherapyAvailable, viewModel)
-    bottomSpacerItem()
+    item { getBottomSpacerItem() }
 }
 
 private fun LazyListScope.experienceLinkItem(viewModel: SaeRedPointsDetailsViewModel) {

@@ -13,7 +13,7 @@ class SaeRedPointsWrapperFragmentRouter(private val fragment: SaeRedPointsWrappe
      * Looked up again on every access from the content container view. requireView() throws if the
      * fragment has no view yet or it was destroyed.
      */
-    private val navController: NavController get() = Navigation.findNavController(fragment.requireView().findViewById<View>(R.id.vg_red_points_content_container))
+    private val navController: NavController get() = Navigation.findNavController(fragment.requireView().requireViewById<View>(R.id.vg_red_points_content_container))
 
     fun goToRedPointsWelcome(openAsBottomDrawer: Boolean, enrollForRedPointsProgram: Boolean) {
         val bundle = fragment.prepareParams(

@@ -103,8 +103,8 @@ fun RepeatPrescriptionsIntervalSelectorScreen(
             ListButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { viewModel.onSelectInterval(RepeatPrescriptionInterval.defaultIntervalForPeriod(period)) },
-                isSelected = viewModel.wizard.request.interval?.period == period,
-                style = ListButton.Builder()
+                enabled = viewModel.wizard.request.interval?.period == period,
+                builder = ListButton.Builder()
                     .style(ListButton.Style.Tonal)
                     .title(StringValue.Text(period.localizedValue()).render())
                     .iconRight(null)
@@ -142,7 +142,7 @@ private fun IndividualIntervalSelector(
             // content composed while it exits, when the interval may already be null. The Once
             // fallback keeps it rendering until then.
             RepeatPrescriptionIndividualIntervalSelector(
-                wizard.request.interval ?: RepeatPrescriptionInterval.Once,
+                wizard.request.interval ?: RepeatPrescriptionInterval.once,
                 Modifier.padding(top = 16.dp),
                 onIntervalChange
             )
