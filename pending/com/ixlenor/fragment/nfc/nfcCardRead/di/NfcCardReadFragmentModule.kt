@@ -52,7 +52,7 @@ class NfcCardReadFragmentModule(
                 val delegate = lazyOf(fragment)
                 val owner = delegate.value
                 (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-                    ?: fragment.getDefaultViewModelProviderFactory()
+                    ?: fragment.defaultViewModelProviderFactory
             }
         ).value.also(viewModelInjector)
     }

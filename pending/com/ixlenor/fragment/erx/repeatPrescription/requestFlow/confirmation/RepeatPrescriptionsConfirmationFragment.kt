@@ -20,7 +20,10 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.shared_ui.utils.ShopUtils as LogoResolver
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
-import unnamed.RepeatPrescriptionsConfirmationComposable
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionConfirmationViewModelCompositionLocal
+import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionDependenciesCompositionLocal
+import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.confirmation.ui.RepeatPrescriptionConfirmationScreen
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 import com.ixlenor.fragment.erx.repeatPrescription.list.ui.RepeatPrescriptionDependencies as ViewDependencies
 
@@ -93,10 +96,12 @@ class RepeatPrescriptionsConfirmationFragment : BaseFragment() {
             // destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                RepeatPrescriptionsConfirmationComposable(
-                    dependencies = dependencies,
-                    presenter = viewModel
-                )
+                CompositionLocalProvider(
+                    RepeatPrescriptionDependenciesCompositionLocal provides dependencies,
+                    RepeatPrescriptionConfirmationViewModelCompositionLocal provides viewModel
+                ) {
+                    RepeatPrescriptionConfirmationScreen()
+                }
             }
         }
     }
