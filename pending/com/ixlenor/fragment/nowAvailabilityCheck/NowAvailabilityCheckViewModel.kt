@@ -78,7 +78,7 @@ class NowAvailabilityCheckViewModel : BaseViewModel(), LocationUpdatesCallback {
 
         // Registers this view model for location results: onLocationUpdated, onGpsUnavailable and
         // the permission callback.
-        locationHandler.setUpdatesCallback(this)
+        locationHandler.updatesCallback = this
     }
 
     override fun onLifecyclePause() {
@@ -147,7 +147,7 @@ class NowAvailabilityCheckViewModel : BaseViewModel(), LocationUpdatesCallback {
                 try {
                     val result: NowCheckResponseEntity = bullyPurchaseManager.executeNowCheck(zipCode).lastValue()
                     // Every new check resets the chosen Now distribution type to None.
-                    bullyPurchaseManager.setNowDistributionType(DistributionType.None)
+                    bullyPurchaseManager.setDistributionType(DistributionType.None)
                     // A city taken from a located address belongs to that address's zip, so it is
                     // cleared when a different zip is being saved. This keeps a stale city from
                     // being stored next to a new zip.
@@ -265,7 +265,7 @@ class NowAvailabilityCheckViewModel : BaseViewModel(), LocationUpdatesCallback {
     private fun validateData(): Boolean {
         nowAvailabilityViewState = nowAvailabilityViewState.copy(
             zipCode = LocationOnboardingViewState.ZipCodeValidator.validate(
-                zipCode = nowAvailabilityViewState.zipCode,
+                field = nowAvailabilityViewState.zipCode,
                 resourceController = resourceController,
                 appConfigurationManager = appConfigurationManager,
             )

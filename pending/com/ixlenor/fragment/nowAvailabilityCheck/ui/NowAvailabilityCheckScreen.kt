@@ -151,7 +151,7 @@ fun NowAvailabilityCheckContent(
         // Loading is read from viewModel.nowAvailabilityViewState, not from the viewState
         // parameter.
         ProgressIndicator(
-            isVisible = viewModel.nowAvailabilityViewState.viewState.loading,
+            showLinear = viewModel.nowAvailabilityViewState.viewState.loading,
             modifier = Modifier.fillMaxWidth(),
         )
     }

@@ -62,7 +62,7 @@ import com.ixlenor.fragment.categories.assortiment.CrossSellerViewState
 import com.ixlenor.fragment.legalpage.LegalAdviceComponent
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.SearchBar
-import unnamed.TextInputAction2 as TextInputAction
+import com.ixlenor.shared_ui.compose.components.searchBarScanQrCodeAction
 import com.ixlenor.shared_ui.compose.components.TextInputValue
 import com.ixlenor.shared_ui.compose.components.resolveToolbarColor
 import com.ixlenor.shared_ui.compose.components.buttons.Button
@@ -218,16 +218,13 @@ private fun Toolbar(
                 .testTag("et_search"),
             hintText = stringResource(R.string.app_search_placeholder),
             hintTestTag = "et_search_placeholder",
-            trailingIcon = TextInputAction(
-                icon = R.drawable.ic_scanner_barcode,
-                contentDescription = stringResource(R.string.app_a11y_scan),
-                tag = "scan",
-                onClick = {
+            withCameraAction = searchBarScanQrCodeAction(
+                a11yDescription = stringResource(R.string.app_a11y_scan),
+                onRequestScan = {
                     model.onScan()
                 }
             ),
-            onBackClick = { model.goBack() },
-            onSearch = { active ->
+            onFocusChanged = { active ->
                 // Only react when the search bar reports activation
                 if (active) {
                     model.onSearch()
@@ -508,14 +505,14 @@ private fun MostBoughtProduct(
             Spacer(modifier = Modifier.fillMaxWidth().weight(1f))
 
             // Rx products show no price at all. A missing offers count is treated as 1, so
-            // discountComparison is true only when the count is above 1.
+            // from is true only when the count is above 1.
             val priceEntity = if (!entity.isRx) {
                 val offersCount = entity.offersCount?.toInt() ?: 1
                 ProductPrice(
-                    discountPrice = Price(entity.priceInCents),
-                    standardPrice = Price(entity.oldPriceInCents),
-                    substantialPrice = entity.basePrice,
-                    discountComparison = offersCount > 1
+                    price = Price(entity.priceInCents),
+                    discount = Price(entity.oldPriceInCents),
+                    basePrice = entity.basePrice,
+                    from = offersCount > 1
                 )
             } else {
                 null

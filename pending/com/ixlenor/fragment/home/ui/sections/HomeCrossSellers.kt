@@ -173,7 +173,7 @@ fun BaseCrossSellers(
             horizontalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             // The index i counts from 0 and is used twice: as the "index" attribute and to pick
-            // the clicked entry from state.crossSeller.items, so products and items must stay in
+            // the clicked entry from crossSeller.items, so products and items must stay in
             // the same order and length.
             itemsIndexed(products) { i, itemData ->
                 CrossSellerCard(
@@ -191,7 +191,7 @@ fun BaseCrossSellers(
                         ),
                     productData = itemData,
                     onClick = {
-                        viewModel.onCrossSellerProduct(state.crossSeller.items[i], type)
+                        viewModel.onCrossSellerProduct(crossSeller.items[i], type)
                     },
                     type = layoutType
                 )

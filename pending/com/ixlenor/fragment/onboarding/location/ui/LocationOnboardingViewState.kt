@@ -9,7 +9,7 @@ import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 
 @Immutable
 data class LocationOnboardingViewState(
-    var zipCode: FieldValue<String> = FieldValue(null, "ZipCode"),
+    var zipCode: FieldValue<String?> = FieldValue(null, "ZipCode"),
     val permissionDialogShown: Boolean = false,
     val isShowNavigationNextStep: Boolean = false,
     val viewState: NowZipCodeViewState = NowZipCodeViewState(),
@@ -24,10 +24,10 @@ data class LocationOnboardingViewState(
          * message, and anything else gets null, so clearing the field also clears the error.
          */
         fun validate(
-            field: FieldValue<String>,
+            field: FieldValue<String?>,
             resourceController: ResourceController,
             appConfigurationManager: AppConfigurationManager,
-        ): FieldValue<String> {
+        ): FieldValue<String?> {
             return field.withError(
                 if (!IsValidZipCode.validate(field.value, appConfigurationManager)) {
                     // A missing localized string gives empty text rather than null, so an error is

@@ -69,10 +69,11 @@ class ProductsManager(
     /**
      * One widget's cross-sellers in the form the screens call: the first area that
      * [fetchCrossSellerProductRecommendations] answers for the widget [resultBoxId] (its service id),
-     * at most [productLimit] items; an empty entity when no area comes back.
+     * at most [productLimit] items, for the category [categoryId] when one is given; an empty entity
+     * when no area comes back.
      */
-    fun fetchCrossSellerProducts(resultBoxId: String, productIds: String? = null, productLimit: Int? = null): Flow<CrossSellersEntity> =
-        fetchCrossSellerProductRecommendations(resultBoxId, null, productIds, null, null).map { areas ->
+    fun fetchCrossSellerProducts(resultBoxId: String, productIds: String? = null, productLimit: Int? = null, categoryId: String? = null): Flow<CrossSellersEntity> =
+        fetchCrossSellerProductRecommendations(resultBoxId, null, productIds, null, categoryId).map { areas ->
             (areas.firstOrNull()?.crossSeller ?: CrossSellersEntity()).apply {
                 if (productLimit != null) items = items.take(productLimit)
             }
