@@ -45,7 +45,6 @@ import com.ixlenor.fragment.saesearch.search.SearchFragmentParams
 import javax.inject.Inject
 
 import kotlin.jvm.JvmField
-import kotlin.text.X
 
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import shop.shop_apotheke.com.ixlenor.core_utils.cleanup.cleanupIn
@@ -670,7 +669,7 @@ class ProductsListViewModel : BaseViewModel() {
             else -> product.id
         }
 
-        if (productId.isNullOrEmpty() || productId.X("X")) return
+        if (productId.isNullOrEmpty() || productId.contains("X")) return
 
         // Positions are logged 1-based, so index 0 is sent as 1.
         insightsManager.logClick("app: click on product list item", productId, position + 1)

@@ -165,8 +165,6 @@ class SuggestViewModel : BaseViewModel() {
                 val suggestValue = productsManager.provideSuggestedProducts(
                     searchText,
                     categories,
-                    0,
-                    5,
                 ).lastValue()
                 SuggestState.Suggest(
                     searchText = searchText,

@@ -10,6 +10,7 @@ import com.ixlenor.components.models.CrossSellerRecommendationEntity
 import com.ixlenor.components.models.CrossSellersEntity
 import com.ixlenor.components.models.CustomerMessageEntity
 import com.ixlenor.components.models.convert
+import com.ixlenor.components.models.productssearch.ProductAndQuerySuggestEntity
 import com.ixlenor.components.models.productssearch.ProductSearchResultEntity
 import com.ixlenor.components.utils.anyKeywordStartsWith
 import com.ixlenor.components.utils.newKeywords
@@ -78,6 +79,13 @@ class ProductsManager(
                 if (productLimit != null) items = items.take(productLimit)
             }
         }
+
+    /**
+     * The product and keyword suggestions for [searchText] within the category codes [categories]
+     * (the suggest screen's call; the search API answers their first page).
+     */
+    fun provideSuggestedProducts(searchText: String?, categories: List<String>?): Flow<ProductAndQuerySuggestEntity> =
+        apiManager.getProductSearchApi().provideSuggestions(searchText, categories)
 
     /** One page of search results for [query], with the user's coupons applied by the search API. */
     fun findProducts(query: ProductSearchQuery): Flow<ProductSearchResultEntity> =
