@@ -62,6 +62,7 @@ class FallbackFragmentRouter(
         overlayPresenter.transition()
             .setIsBackSupported(true)
             .setFragment(fragment)
-            .perform(addToBackStack = true)
+            .setAddToBackStack(true)
+            .perform()
     }
 }

@@ -63,7 +63,7 @@ class OrderPaymentInformationFragmentRouter(
             .setAddToBackStack(false)
             .setIsBackSupported(true)
             .setFragment(navigator)
-            .perform(replaceFragment = true)
+            .perform()
         return navigator
     }
 

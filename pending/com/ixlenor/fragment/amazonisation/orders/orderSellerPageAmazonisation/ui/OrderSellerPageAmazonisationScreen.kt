@@ -234,11 +234,12 @@ private fun Content(viewModel: OrderSellerPageAmazonisationViewModel) {
                 .testTag("tv_contact_us")
                 .fsSchema(amazonisationSchema)
                 .fsAttribute("type", "amazonisation.contactUs.CTA"),
-            icon = TextButtonIcon(R.drawable.ic_chat, TextButtonIcon.Position.Start)
-        ) {
-            // Leaves this screen for the general contact form rather than messaging the seller.
-            viewModel.goToContactForm()
-        }
+            icon = TextButtonIcon(R.drawable.ic_chat, TextButtonIcon.Position.Start),
+            onClick = {
+                // Leaves this screen for the general contact form rather than messaging the seller.
+                viewModel.goToContactForm()
+            }
+        )
     }
 }
 
