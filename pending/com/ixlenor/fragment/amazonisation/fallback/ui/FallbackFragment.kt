@@ -12,14 +12,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 
-import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.ContactFormularSubjectPickerDelegate
-
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.FallbackRouter
 import unnamed.FlowState
 import unnamed.FlowStateProvider
 import unnamed.ParameterizedFlowState
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 @AndroidEntryPoint
 class FallbackFragment : BaseFragment(),
@@ -30,27 +28,11 @@ class FallbackFragment : BaseFragment(),
         fun create() = FallbackFragment()
     }
 
-    /**
-     * Must be assigned before onSetup runs, since reading an unset lateinit var throws.
-     */
-    lateinit var router: FallbackRouter
-
-    lateinit var contactFormularSubjectPickerDelegate: ContactFormularSubjectPickerDelegate
-
     @Inject
     lateinit var viewModel: FallbackViewModel
 
     // A fresh state on every access, describing a non-prefilled amazonisation form
     override fun getStateHolder(): FlowState = ParameterizedFlowState(mapOf("type" to "amazonisation", "prefilled" to false))
-
-    /**
-     * Passes both collaborators to the view model. Each lateinit field must already be set here or
-     * this throws.
-     */
-    override fun onSetup() {
-        viewModel.router = router
-        viewModel.contactFormularSubjectPickerDelegate = contactFormularSubjectPickerDelegate
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -61,7 +43,11 @@ class FallbackFragment : BaseFragment(),
             // Disposal follows the view lifecycle, not the fragment's, so the composition ends
             // when the view is destroyed even if the fragment stays on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent { ContactFormularStateDispatcher(viewModel) }
+            setContent {
+                SAETheme(isDarkThemeOrObserveSystemBrightness = false) {
+                    FallbackScreen(viewModel = viewModel)
+                }
+            }
         }
     }
 
