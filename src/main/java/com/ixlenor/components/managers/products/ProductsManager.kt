@@ -10,6 +10,7 @@ import com.ixlenor.components.models.CrossSellerRecommendationEntity
 import com.ixlenor.components.models.CrossSellersEntity
 import com.ixlenor.components.models.CustomerMessageEntity
 import com.ixlenor.components.models.convert
+import com.ixlenor.components.models.productssearch.ProductAndQuerySuggestEntity
 import com.ixlenor.components.models.productssearch.ProductSearchResultEntity
 import com.ixlenor.components.utils.anyKeywordStartsWith
 import com.ixlenor.components.utils.newKeywords
@@ -69,14 +70,22 @@ class ProductsManager(
     /**
      * One widget's cross-sellers in the form the screens call: the first area that
      * [fetchCrossSellerProductRecommendations] answers for the widget [resultBoxId] (its service id),
-     * at most [productLimit] items; an empty entity when no area comes back.
+     * at most [productLimit] items, for the category [categoryId] when one is given; an empty entity
+     * when no area comes back.
      */
-    fun fetchCrossSellerProducts(resultBoxId: String, productIds: String? = null, productLimit: Int? = null): Flow<CrossSellersEntity> =
-        fetchCrossSellerProductRecommendations(resultBoxId, null, productIds, null, null).map { areas ->
+    fun fetchCrossSellerProducts(resultBoxId: String, productIds: String? = null, productLimit: Int? = null, categoryId: String? = null): Flow<CrossSellersEntity> =
+        fetchCrossSellerProductRecommendations(resultBoxId, null, productIds, null, categoryId).map { areas ->
             (areas.firstOrNull()?.crossSeller ?: CrossSellersEntity()).apply {
                 if (productLimit != null) items = items.take(productLimit)
             }
         }
+
+    /**
+     * The product and keyword suggestions for [searchText] within the category codes [categories]
+     * (the suggest screen's call; the search API answers their first page).
+     */
+    fun provideSuggestedProducts(searchText: String?, categories: List<String>?): Flow<ProductAndQuerySuggestEntity> =
+        apiManager.getProductSearchApi().provideSuggestions(searchText, categories)
 
     /** One page of search results for [query], with the user's coupons applied by the search API. */
     fun findProducts(query: ProductSearchQuery): Flow<ProductSearchResultEntity> =
