@@ -53,20 +53,20 @@ fun PromoBanner(
     BannerView(
         modifier = modifier ?: Modifier,
         backgroundColor = AppTheme.colors.backgroundLightBrandMedium,
-        text = templateString(
+        description = templateString(
             R.string.app_offer_mpSellerPromotion_text, mapOf(
                 "minOrderValue" to formatter.formatPrice(minOrderValue),
                 "sellerName" to sellerName,
                 "discount" to discountString
             )
         ),
-        action = actionText,
-        leadingContent = {
+        textAction = actionText,
+        imageContent = {
             DiscountBadge(
                 modifier = it.padding(16.dp),
                 size = DiscountBadge.Size.Large,
-                discount = "-$discountString",
-                label = discountLabel
+                value = "-$discountString",
+                subValue = discountLabel
             )
         }
     )

@@ -21,12 +21,53 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.SMedium
+import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
 import shop.shop_apotheke.com.ixlenor.design_token.XLMedium
 import shop.shop_apotheke.com.ixlenor.design_token.XSMedium
 
 private const val TV_DISCOUNT_VALUE = "tv_discount_value"
+
+/**
+ * Written from the callers: the badge sizes (base diameter before font scaling) and the text styles
+ * that each size resolves when the caller passes none.
+ */
+object DiscountBadge {
+    enum class Size(val dp: Dp) {
+        Large(96.dp),
+        Medium(72.dp),
+        Small(60.dp),
+    }
+
+    fun resolveTextStyle(size: Size): TextStyle =
+        when (size) {
+            Size.Large -> XL2Medium
+            Size.Medium -> XLMedium
+            Size.Small -> LMedium
+        }
+
+    fun resolveSuffixStyle(size: Size): TextStyle =
+        when (size) {
+            Size.Large -> MMedium
+            Size.Medium -> SMedium
+            Size.Small -> XSMedium
+        }
+
+    fun resolveSubtextStyle(size: Size): TextStyle =
+        when (size) {
+            Size.Large -> SMedium
+            Size.Medium, Size.Small -> XSMedium
+        }
+
+    // The suffix sits raised beside the value: its top lines up with the value's top.
+    fun resolveSuffixOffsetY(size: Size, fontScale: Float): Dp =
+        (-(resolveTextStyle(size).fontSize.value - resolveSuffixStyle(size).fontSize.value) / 2 * fontScale).dp
+}
 
 /**
  * The font scale is read from the Context configuration, and the matching lint warning is

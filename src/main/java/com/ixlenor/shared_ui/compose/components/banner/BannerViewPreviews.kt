@@ -31,7 +31,7 @@ internal fun textButtonPreview() {
     Button(
         "Weitere Produkte des Partners entdecken",
         style = Button.Style.TextAction,
-        trailingIcon = R.drawable.ic_arrow_right,
+        endIcon = R.drawable.ic_arrow_right,
         onClick = {},
     )
 }
