@@ -18,12 +18,13 @@ interface ErrorHandler : com.ixlenor.core.presentation.base.ui.errorpresenter.Er
                 ?.let { resourceController.getString(R.string.app_general_CTA_retry) }
                 ?: resourceController.getString(R.string.app_general_CTA_okay)
             NotificationAction(
-                title = actionText,
-            ) {
-                // The error is cleared before retry runs.
-                clearError()
-                retry?.invoke()
-            }
+                text = actionText,
+                onClick = {
+                    // The error is cleared before retry runs.
+                    clearError()
+                    retry?.invoke()
+                },
+            )
         } else {
             null;
         }
