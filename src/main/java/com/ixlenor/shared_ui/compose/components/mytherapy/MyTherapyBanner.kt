@@ -46,15 +46,15 @@ fun MyTherapyBanner(
             .testTag("MY_THERAPY_CONTAINER")
             .fsAttribute("type", "mytherapyBanner")
             .fsSchema(myTherapyBannerSchema),
-        iconRes = iconRes,
+        imageRes = iconRes,
         title = title,
-        subtitle = subtitle,
-        action = BannerView.Action.Text(
+        description = subtitle,
+        textAction = BannerView.Action.Text(
             modifier = Modifier.testTag("MY_THERAPY_BANNER_BUTTON"),
             text = buttonText,
             onClick = onButtonClick
         ),
-        color = AppTheme.colors.backgroundLightSecondaryMedium,
-        borderColor = AppTheme.colors.backgroundLightSecondaryHigh
+        backgroundColor = AppTheme.colors.backgroundLightSecondaryMedium,
+        color = AppTheme.colors.backgroundLightSecondaryHigh
     )
 }
