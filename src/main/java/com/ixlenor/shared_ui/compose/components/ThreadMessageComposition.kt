@@ -83,16 +83,15 @@ fun ThreadMessageComposition(
         // the state holds it. The field grows from 3 to 14 lines before it scrolls.
         TextFieldInput(
             TextInputValue(
-                tempValue = state.message,
+                text = state.message,
                 onChanged = { actions.onMessageUpdated(it) },
             ),
             modifier = Modifier.fillMaxWidth()
                 .testTag("et_message"),
             minLines = 3,
             maxLines = 14,
-            isMultiLine = true,
-            descriptionError = state.messageError?.let { TextInputDescription(it, true) },
-            placeHolder = stringResource(id = CoreStringsR.string.app_amazonisation_general_message_placeholder),
+            description = state.messageError?.let { TextInputDescription(it, true) },
+            placeholder = stringResource(id = CoreStringsR.string.app_amazonisation_general_message_placeholder),
             label = stringResource(id = CoreStringsR.string.app_incidentflow_message),
         )
 
