@@ -123,12 +123,12 @@ internal fun TextInputField(
         minLines = minLines,
         maxLines = maxLines,
         shape = M,
-        colors = textInputColors(),
+        colors = inputColors(),
     )
 }
 
 @Composable
-private fun textInputColors(): TextFieldColors = OutlinedTextFieldDefaults.colors(
+internal fun inputColors(): TextFieldColors = OutlinedTextFieldDefaults.colors(
     focusedTextColor = AppTheme.colors.contentDarkPrimaryMax,
     unfocusedTextColor = AppTheme.colors.contentDarkPrimaryMax,
     disabledTextColor = AppTheme.colors.contentDarkDisabled,

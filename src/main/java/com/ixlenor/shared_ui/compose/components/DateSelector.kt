@@ -33,7 +33,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
  * ```
  *  val showDatePicker = remember { mutableStateOf(false) }
  *  Button(
- *      content = "Show Date Picker",
+ *      text = "Show Date Picker",
  *      modifier = Modifier.fillMaxWidth(),
  *      onClick = { showDatePicker.value = true }
  *  )
@@ -114,7 +114,7 @@ fun DateSelector(
             confirmButton = {
                 Button(
                     modifier = Modifier.testTag("btn_action"),
-                    content = stringResource(id = R.string.app_general_CTA_okay),
+                    text = stringResource(id = R.string.app_general_CTA_okay),
                     size = Button.Size.Medium,
                     style = Button.Style.TextAction,
                     state = if (datePickerState.selectedDateMillis != null) {
@@ -133,7 +133,7 @@ fun DateSelector(
             dismissButton = {
                 Button(
                     modifier = Modifier.testTag("btn_cancel"),
-                    content = stringResource(id = R.string.app_general_CTA_cancel),
+                    text = stringResource(id = R.string.app_general_CTA_cancel),
                     size = Button.Size.Medium,
                     style = Button.Style.TextAction,
                 ) {
@@ -213,7 +213,7 @@ fun DateSelectorExamples() {
     val showDatePicker = remember { mutableStateOf(false) }
 
     Button(
-        content = "Show Date Picker",
+        text = "Show Date Picker",
         modifier = Modifier.fillMaxWidth(),
         onClick = { showDatePicker.value = true }
     )
