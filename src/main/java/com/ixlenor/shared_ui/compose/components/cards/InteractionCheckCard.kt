@@ -15,6 +15,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.ElevatedAssistChip
 import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -22,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
@@ -38,6 +40,7 @@ import com.ixlenor.shared_views.R
 import shop.shop_apotheke.com.ixlenor.design_token.L
 import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.XL
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
@@ -103,7 +106,7 @@ fun InteractionsCheckCard(
                 // Only a drug-drug type shows both images joined by a plus badge. A null type or
                 // any other type shows the left image alone, so rightGraphics is drawn only in
                 // this branch.
-                if (type?.isDrugDrug() == true) {
+                if (type?.isDrugDrug == true) {
                     Image(
                         painter = leftGraphics,
                         contentDescription = null,
@@ -113,8 +116,8 @@ fun InteractionsCheckCard(
                     BadgeIcon(
                         modifier = Modifier.padding(horizontal = 12.dp),
                         emphasis = BadgeIcon.Emphasis.Soft,
-                        color = BadgeIcon.Color.Secondary,
-                        icon = R.drawable.ic_plus
+                        badgeColor = BadgeIcon.Color.Secondary,
+                        iconRes = R.drawable.ic_plus
                     )
 
                     Image(
@@ -136,11 +139,11 @@ fun InteractionsCheckCard(
             // next item is 8 + 8 + 8 = 24.dp.
             Spacer(modifier = Modifier.height(8.dp))
             // The flag does not depend on the drug-drug check. A null type hides it.
-            if (type?.isTeratogenic() == true) {
+            if (type?.isTeratogenic == true) {
                 Flag(
                     modifier = Modifier.align(alignment = Alignment.Start),
                     color = Flag.Color.Error,
-                    text = stringResource(
+                    label = stringResource(
                         id = R.string.app_drr_overlay_teratogenic_tag
                     )
                 )
@@ -152,7 +155,7 @@ fun InteractionsCheckCard(
             val title = when {
                 leftProductName.isNotEmpty() && rightProductName.isNotEmpty() -> {
                     templateString(
-                        resId = R.string.app_drr_overlay_medication_title,
+                        id = R.string.app_drr_overlay_medication_title,
                         hashMapOf(
                             "value1" to leftProductName,
                             "value2" to rightProductName
@@ -219,6 +222,25 @@ fun InteractionsCheckCard(
             }
         }
     }
+}
+
+// The measures chip's label and icon (written from the chip's calls).
+@Composable
+private fun interactionCheckTag() {
+    Text(
+        text = stringResource(R.string.app_drr_overlay_medication_tag),
+        modifier = Modifier.padding(vertical = 6.dp),
+        style = SRegular,
+    )
+}
+
+@Composable
+private fun interactionCheckIcon() {
+    Icon(
+        painter = painterResource(R.drawable.ic_info_outline),
+        contentDescription = stringResource(R.string.app_general_CTA_more),
+        modifier = Modifier.padding(vertical = 6.dp).padding(start = 4.dp).size(16.dp),
+    )
 }
 
 private val defaultElevation: CardElevation
