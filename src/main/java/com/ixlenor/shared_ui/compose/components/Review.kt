@@ -21,6 +21,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -29,6 +33,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.core_app_strings.R as StringR
 import shop.shop_apotheke.com.ixlenor.design_token.R
@@ -38,6 +44,14 @@ import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.XL5MONO
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
+
+/**
+ * Written from its call in [PartialStar]: clips to the start [fraction] (0f to 1f) of the width.
+ */
+private class FractionalClipShape(private val fraction: Float) : Shape {
+    override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
+        Outline.Rectangle(Rect(0f, 0f, size.width * fraction.coerceIn(0f, 1f), size.height))
+}
 
 @Composable
 fun PartialStar(fraction: Float) {     // fraction between 0f and 1f
@@ -107,7 +121,7 @@ fun RatingBar(
 @Composable
 fun RatingBarReview() {
     SAETheme {
-        ratingBarReviewPreview()
+        ratingBarSampleContent()
     }
 }
 
@@ -329,6 +343,6 @@ fun Review(reviewInfoData: ReviewInfoModel, ratingTotalFormatted: String) {
 @Composable
 fun ReviewPreview() {
     SAETheme {
-        reviewPreview()
+        reviewSampleContent()
     }
 }
