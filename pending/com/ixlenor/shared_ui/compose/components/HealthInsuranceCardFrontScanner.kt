@@ -18,10 +18,12 @@ import androidx.core.graphics.Insets
 import com.ixlenor.shared_views.databinding.LayoutFrontHealthInsuranceCardScanBinding
 import io.gallero.sdk.AspectRatio
 import io.gallero.sdk.GalleroSDK
+import io.gallero.sdk.SdkLicenseError
 import io.gallero.sdk.camera.CameraPreviewMode
 import io.gallero.sdk.camera.FrameHandler
 import io.gallero.sdk.camera.FrameHandlerResult
 import io.gallero.sdk.generictext.GenericTextRecognitionResult
+import io.gallero.sdk.generictext.GenericTextRecognizer
 import io.gallero.sdk.generictext.GenericTextRecognizerFrameHandler
 import io.gallero.sdk.generictext.GenericTextWordBox
 import io.gallero.sdk.generictext.ui.WordboxPreviewView
@@ -103,12 +105,12 @@ private fun createCameraView(
         val pattern = Regex("\\b\\d{6}\\b")
 
         // Require stable results across frames and reduce the recognized text to the matching number only
-        textDataRecognizer.setMinimumNumberOfRequiredFramesWithEqualRecognitionResult(2)
+        textDataRecognizer.minimumNumberOfRequiredFramesWithEqualRecognitionResult = 2
         // A result needs 2 equal readings within at most 3 accumulated frames.
-        textDataRecognizer.setMaximumNumberOfAccumulatedFrames(3)
-        textDataRecognizer.setCleaner { rawText ->
-            findFirstMatch(pattern, rawText)
-        }
+        textDataRecognizer.maximumNumberOfAccumulatedFrames = 3
+        textDataRecognizer.setCleaner(object : GenericTextRecognizer.CleanRecognitionResultCallback {
+            override fun process(rawText: String): String = findFirstMatch(pattern, rawText)
+        })
         finderOverlay.setRequiredAspectRatios(listOf(AspectRatio(4.0, 1.0)))
         val density = context.resources.displayMetrics.density
         val topPadding =
@@ -120,7 +122,7 @@ private fun createCameraView(
         finderOverlay.finderInsets = finderInsets
         // Attach the recognizer to the camera view
         GenericTextRecognizerFrameHandler.attach(cameraView, textDataRecognizer)
-            .addResultHandler { result: FrameHandlerResult<GenericTextRecognitionResult, Exception> ->
+            .addResultHandler { result: FrameHandlerResult<GenericTextRecognitionResult, SdkLicenseError> ->
                 context.let { ctx ->
                     if (ctx is Activity) {
                         // Results are applied on the UI thread because they update a view. If the
@@ -148,7 +150,7 @@ private fun createCameraView(
 
 private fun handleRecognitionResult(
     view: WordboxPreviewView,
-    result: FrameHandlerResult<GenericTextRecognitionResult, Exception>,
+    result: FrameHandlerResult<GenericTextRecognitionResult, SdkLicenseError>,
     pattern: Regex,
     onResult: (String) -> Unit
 ) {
