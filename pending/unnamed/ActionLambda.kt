@@ -48,7 +48,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import org.json.JSONArray
-import shop.ixlenor.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 /**
  * One function object serves many unrelated callbacks. caseIndex picks the branch and target is

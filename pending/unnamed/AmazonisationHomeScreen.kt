@@ -53,7 +53,7 @@ import com.ixlenor.components.models.marketplace.OrderDetailsEntity
 import com.ixlenor.components.models.marketplace.SubOrder
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
-import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
 

@@ -49,7 +49,7 @@ import java.util.Arrays
 import java.util.Objects
 
 import shop.shop_apotheke.com.shopapotheke.R
-import shop.ixlenor.com.ixlenor.design_token.theme.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle2
 
 abstract class AppHelpers {

@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptor
-import shop.ixlenor.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 /**
  * Utility helpers for bitmap processing, image loading, and session state utilities.

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import shop.shop_apotheke.com.shopapotheke.R
-import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 val defaultValue: LazyHolder<DismissCallback> = LazyFactory.createDefault(DismissCallback(13))
 

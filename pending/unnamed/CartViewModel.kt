@@ -69,9 +69,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.navigation.Router
-import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
-import shop.ixlenor.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
-import shop.ixlenor.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 /**
  * Screen view model for the cart. It turns the cart into per-seller delivery options, handles

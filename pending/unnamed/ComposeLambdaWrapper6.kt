@@ -43,7 +43,7 @@ import com.ixlenor.components.utils.DistributionType
 import org.osmdroid.views.MapView
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
-import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 /**
  * Composable lambda bodies of several screens sharing one class; [selector] picks the body

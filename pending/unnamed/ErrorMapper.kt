@@ -1,7 +1,7 @@
 package unnamed
 
 import shop.shop_apotheke.com.shopapotheke.R
-import shop.ixlenor.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 
 class ErrorMapper(
     private val resources: ResourceProvider,

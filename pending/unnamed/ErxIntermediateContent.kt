@@ -33,8 +33,8 @@ import com.ixlenor.components.QuickEntriesErxCartIntermediate
 import com.ixlenor.components.leanplum.LeanplumManagerImpl
 
 import shop.shop_apotheke.com.shopapotheke.R
-import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
-import shop.ixlenor.com.ixlenor.design_token.theme.AppTheme
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 
 /**

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.utils.filedownloader.FileDownloadController
-import shop.ixlenor.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 
 class FileDownloadViewModel(
     val savedStateHandle: SavedStateHandle,

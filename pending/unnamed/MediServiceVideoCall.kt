@@ -36,7 +36,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
-import shop.ixlenor.com.ixlenor.design_token.theme.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
  * Reading this local without a provider throws, so an ancestor must supply an ActionTarget first.

@@ -60,7 +60,7 @@ import javax.net.ssl.HttpsURLConnection
 import org.json.JSONException
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
-import shop.ixlenor.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 
 class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Computation, CaptchaListener, BitmapUtils.OnBitmapReady, EventReporter, Closeable2 {
     @JvmField

@@ -9,7 +9,7 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.user.BullyActiveUser
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.navigation.Router
-import shop.ixlenor.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 
 class NewsletterConfirmationViewModel(
     private val savedStateHandle: SavedStateHandle,

@@ -20,7 +20,7 @@ import com.ixlenor.fragment.nfc.nfcCardRead.NfcCardReadFragment
 import com.ixlenor.fragment.nfc.powerShareWarning.PowerShareWarningFragment
 import com.ixlenor.fragment.nfc.selectInsuranceCards.SelectHealthInsuranceCardsFragment
 import com.ixlenor.core.presentation.base.navigation.Router
-import shop.ixlenor.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 /**
  * Drives the health card survey and the screens that read a card by NFC or let the user pick a

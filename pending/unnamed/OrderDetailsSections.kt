@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
 import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
-import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 @Composable
 fun OrderDetailsSection(

@@ -30,7 +30,7 @@ import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
-import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 /**
  * Renders an empty string when the document has no customer.

@@ -24,7 +24,7 @@ import com.ixlenor.components.models.marketplace.OrderDetailsProductWrapper
 import com.ixlenor.components.models.pimproduct.VariantAttributes
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
-import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 /**
  * Renders a section header with an icon and the section title.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.ixlenor.components.managers.erx.ErxManager
 import com.ixlenor.components.models.erx.RxRequestPrescription
 import java.text.SimpleDateFormat
-import shop.ixlenor.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 
 class PrescriptionViewModel4(private val coordinator: AnalyticsTracker2,
                              private val errorMapper: ResultBinder,

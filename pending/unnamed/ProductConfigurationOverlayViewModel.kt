@@ -27,8 +27,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.ixlenor.core.presentation.base.navigation.Router
-import shop.ixlenor.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
-import shop.ixlenor.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 class ProductConfigurationOverlayViewModel(
     private val savedStateHandle: SavedStateHandle,

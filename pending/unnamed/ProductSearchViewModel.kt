@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import shop.shop_apotheke.com.shopapotheke.R
-import shop.ixlenor.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
-import shop.ixlenor.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 class ProductSearchViewModel(
         private val analyticsTracker: AppEventsManager,

@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 class ProductTrackingHandler(
     private val analytics: AppEventsManager,

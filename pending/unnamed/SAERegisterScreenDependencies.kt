@@ -1,7 +1,7 @@
 package unnamed
 
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import shop.ixlenor.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 /**
  * Groups the three collaborators; equality compares each property.

@@ -8,7 +8,7 @@ import com.ixlenor.fragment.saesearch.search.SearchFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import shop.shop_apotheke.com.shopapotheke.R
-import shop.ixlenor.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 
 class SearchDeeplinkViewModel(
     private val inboxManager: InboxManager,

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
-import shop.ixlenor.com.ixlenor.design_token.theme.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
  * Composable content that takes two actions; [sectionIndex] selects which section is shown.

@@ -1,5 +1,5 @@
 package unnamed
-import shop.ixlenor.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 /**
  * Groups what the set-new-password screen depends on into one value.

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import unnamed.AppTypography as AppTypography2
-import shop.ixlenor.com.ixlenor.design_token.theme.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 
 /**

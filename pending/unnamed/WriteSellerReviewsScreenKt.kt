@@ -52,7 +52,7 @@ import kotlin.math.ceil
 import kotlin.math.min
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
-import shop.ixlenor.com.ixlenor.design_token.theme.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.managers.support.SupportCenterManager
 
 import shop.shop_apotheke.com.shopapotheke.R
-import shop.ixlenor.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 
 class CancelReasonViewModel(
     val resourceProvider: ResourceProvider,
