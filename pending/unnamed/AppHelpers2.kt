@@ -150,7 +150,7 @@ object AppHelpers2 {
 
         val nonFatalStackTraceElement = findBelmetorStackElement(exc.stackTrace)
 
-        SdkPrefs.executeAsync(
+        ErrorReporter5.executeAsync(
             "NonFatals.reportNonFatal", AnalyticsEventCallback(
                 level,
                 3,
@@ -349,7 +349,7 @@ object AppHelpers2 {
         val eventIdentity = synchronized(TaggedFactory::class.java) {
             SdkEventBuilder()
         }
-        SdkPrefs.executeAsync(
+        ErrorReporter5.executeAsync(
             "SDKEvents.logSDKEvent",
             MapperFunction(20, eventName, eventIdentity)
         )

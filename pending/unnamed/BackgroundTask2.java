@@ -142,10 +142,10 @@ public final class BackgroundTask2 implements Callable {
             settings.config.d();
             DiagnosticsUtils.logLongMessage("Calling _getDeviceID");
             Context context = settings.context;
-            String deviceId = SdkPrefs.getString2(context, settings.deviceIdKey(), (String) null);
+            String deviceId = ErrorReporter5.getString2(context, settings.deviceIdKey(), (String) null);
             // With p set, a missing profile-specific key falls back to the plain "deviceId" key.
             if (settings.config.p && deviceId == null) {
-               deviceId = SdkPrefs.getString2(context, "deviceId", (String) null);
+               deviceId = ErrorReporter5.getString2(context, "deviceId", (String) null);
             }
 
             settings.config.d();

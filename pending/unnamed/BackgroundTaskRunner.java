@@ -59,7 +59,7 @@ public final class BackgroundTaskRunner implements Runnable {
                     // that runs it.
                     BugReporting.m();
                 } catch (Exception e) {
-                    SdkPrefs.logExecutionError(e, "BugReporting.getUsageExceeded");
+                    ErrorReporter5.logExecutionError(e, "BugReporting.getUsageExceeded");
                 }
                 break;
 

@@ -45,11 +45,11 @@ public final class BelmetorFacade {
     public static Locale getLocale(Context context) {
         // Locale.getDefault() is passed as the fallback value. getTheme likewise falls back to the
         // light theme.
-        return (Locale) SdkPrefs.executeBlockingOnBackground("Belmetor.getLocale", new CallbackBundle(context, 15), Locale.getDefault());
+        return (Locale) ErrorReporter5.executeBlockingOnBackground("Belmetor.getLocale", new CallbackBundle(context, 15), Locale.getDefault());
     }
 
     public static ColorTheme getTheme() {
-        return (ColorTheme) SdkPrefs.executeBlockingOnBackground("Belmetor.getTheme", new SessionConfigSerializer(19), ColorTheme.BelmetorColorThemeLight);
+        return (ColorTheme) ErrorReporter5.executeBlockingOnBackground("Belmetor.getTheme", new SessionConfigSerializer(19), ColorTheme.BelmetorColorThemeLight);
     }
 
     /**
@@ -70,6 +70,6 @@ public final class BelmetorFacade {
     }
 
     public static void pause() {
-        SdkPrefs.executeAsync("Belmetor.pauseSdk", new SdkTaskDispatcher(19));
+        ErrorReporter5.executeAsync("Belmetor.pauseSdk", new SdkTaskDispatcher(19));
     }
 }

@@ -14,9 +14,9 @@ public final class BufferedTask implements Action3 {
     public void run() {
         int buffer0 = this.buffer;
         // Options are applied before the bug report is shown with the value of buffer read above.
-        SdkPrefs.setOptions(this.count);
+        ErrorReporter5.setOptions(this.count);
 
-        SdkPrefs.showBugReport(buffer0);
+        ErrorReporter5.showBugReport(buffer0);
     }
 
     public BufferedTask(int unused) {

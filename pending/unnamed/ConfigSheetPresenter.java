@@ -258,7 +258,7 @@ SceneData scene = new SceneData(SceneId.AiAssistant,args,4);
             }
             else if (event instanceof ScopedRequest) {
               ScopedRequest orderOdsEvent = (ScopedRequest) event;
-              SdkPrefs preferencesStore = orderOdsEvent.preferencesStore;
+              ErrorReporter5 preferencesStore = orderOdsEvent.preferencesStore;
               Boolean correlationId = orderOdsEvent.correlationId;
                 ValueWithFlag odsCheckoutParams = new ValueWithFlag(preferencesStore, correlationId);
 OdsCheckoutFragment checkout = new OdsCheckoutFragment();

@@ -375,7 +375,7 @@ class CrashContext : ResponseHandler {
             val eventsDatabase = getDatabase(context)
             eventsDatabase.clearTable(EventType2.EVENTS)
             eventsDatabase.clearTable(EventType2.PROFILE_EVENTS)
-            val editor: SharedPreferences.Editor = ErrorReporter5.getPreferences(context, "IJ").edit()
+            val editor: SharedPreferences.Editor = ErrorReporter5.getPrefs(context, "IJ").edit()
             editor.clear()
             editor.apply()
             (sixth as ResetCallback).invoke()

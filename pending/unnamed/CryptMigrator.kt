@@ -19,7 +19,7 @@ internal data class CryptMigrator(
         val currentMode = when {
             // A value wrapped in brackets is treated as the legacy AES form.
             s.startsWith("[") && s.endsWith("]") -> EncryptionMode.ENCRYPTED_AES
-            SdkPrefs.isCtTagged(s) -> EncryptionMode.ENCRYPTED_AES_GCM
+            ErrorReporter5.isCtTagged(s) -> EncryptionMode.ENCRYPTED_AES_GCM
             else -> EncryptionMode.PLAIN_TEXT
         }
 

@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonObject;
 public final class DecompoundedAttributesSerializer implements KSerializer {
     public static final DecompoundedAttributesSerializer instance = new DecompoundedAttributesSerializer();
     public static final SerialDescriptor descriptor =
-            SdkPrefs.pairSerializer(BnBase.Companion, SdkPrefs.wrapSerializer(Attribute.Companion)).descriptor;
+            ErrorReporter5.pairSerializer(BnBase.Companion, ErrorReporter5.wrapSerializer(Attribute.Companion)).descriptor;
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -47,7 +47,7 @@ public final class DecompoundedAttributesSerializer implements KSerializer {
             final Map.Entry entry = (Map.Entry) iterator.next();
 
             final BnBase key = (BnBase) JsonCodecUtils.keyCodec.decodeKey((JsonDecoder2) BnBase.Companion.serializer(), (String) entry.getKey());
-            final List attrList = (List) JsonCodecUtils.mapCodec.decodeList(SdkPrefs.wrapSerializer(Attribute.Companion.serializer()),
+            final List attrList = (List) JsonCodecUtils.mapCodec.decodeList(ErrorReporter5.wrapSerializer(Attribute.Companion.serializer()),
                     JsonElements.asJsonArray((JsonElement) entry.getValue()));
 
             result.add(new DecompoundedAttributes(key, attrList));
@@ -72,7 +72,7 @@ public final class DecompoundedAttributesSerializer implements KSerializer {
             final String key = attrs.language.getRaw();
 
             final SerializersModuleBuilder7 json = JsonCodecUtils.json;
-            final ContainerSerializer attrListSerializer = SdkPrefs.wrapSerializer(Attribute.Companion);
+            final ContainerSerializer attrListSerializer = ErrorReporter5.wrapSerializer(Attribute.Companion);
             final List attrList = attrs.attributes;
             json.getClass();
             final JsonElement jsonElement = AppUtils5.encodeToJsonElement(json, attrList, attrListSerializer);

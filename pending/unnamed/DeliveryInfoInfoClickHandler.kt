@@ -339,9 +339,9 @@ class DeliveryInfoInfoClickHandler(
                 // Both preference lookups take their namespace from deps.config, not from config.
                 // Each returns null when its key is absent.
                 val prefsAccountId = deps.config.a
-                val optedDomain = SdkPrefs.getStringInNamespace(appContext, prefsAccountId, "comms_dmn", null)
+                val optedDomain = ErrorReporter5.getStringInNamespace(appContext, prefsAccountId, "comms_dmn", null)
                 val spikyPrefsAccountId = deps.config.a
-                val optedSpikyDomain = SdkPrefs.getStringInNamespace(appContext, spikyPrefsAccountId, "comms_dmn_spiky", null)
+                val optedSpikyDomain = ErrorReporter5.getStringInNamespace(appContext, spikyPrefsAccountId, "comms_dmn_spiky", null)
                 val deviceId = config.b
                 val emailMeta = config.d
                 val phoneMeta = config.e

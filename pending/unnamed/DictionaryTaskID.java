@@ -14,7 +14,7 @@ public final class DictionaryTaskID {
     static {
         DictionaryTaskID$Companion dictionaryTaskID$Companion = new DictionaryTaskID$Companion();
         Companion = dictionaryTaskID$Companion;
-        SdkPrefs.onUserChanged(UserEvent.instance);
+        ErrorReporter5.onUserChanged(UserEvent.instance);
         UserEventCompanion userEventCompanion = UserEventCompanion.instance;
         serializer = userEventCompanion;
         descriptor = UserEventCompanion.descriptor;

@@ -138,7 +138,7 @@ public final class DispatchRunnable8 implements Runnable {
                             // The announcement is always read from the intent into the activity.
                             // It is only shown when no Bundle was passed as payload.
                             if (((Bundle) this.payload) == null && announcement != null) {
-                                SdkPrefs.showAnnouncement(announcementActivity.getSupportFragmentManager(), announcement);
+                                ErrorReporter5.showAnnouncement(announcementActivity.getSupportFragmentManager(), announcement);
                             }
                         } else {
                             announcementActivity.finish();
@@ -343,7 +343,7 @@ public final class DispatchRunnable8 implements Runnable {
                         multiRoleHolder.index++;
                         String str5 = (String) multiRoleHolder.value;
                         int i7 = CleverTapClient.debugLevel;
-                        SdkPrefs.putIntInNamespace((Context) multiRoleHolder.data, str5, "encryptionMigrationFailureCount", multiRoleHolder.index);
+                        ErrorReporter5.putIntInNamespace((Context) multiRoleHolder.data, str5, "encryptionMigrationFailureCount", multiRoleHolder.index);
                     }
                     String str6 = (String) this.payload;
                     MigrationContext migrationContext2 = (MigrationContext) obj5;

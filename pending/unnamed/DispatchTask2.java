@@ -568,17 +568,17 @@ public final class DispatchTask2 implements Computation, ResultCallback, Continu
                 Computation computation = (Computation) first;
                 String name = (String) second;
                 try {
-                    SdkPrefs.checkEnabled();
-                    SdkPrefs.checkState();
+                    ErrorReporter5.assertSdkEnabled();
+                    ErrorReporter5.assertSdkBuilt();
                     // The enabled and state checks run before the computation. When either throws,
                     // the computation is not run.
                     third = computation.run();
                 } catch (ValidationException2 e) {
-                    SdkPrefs.onValidationError(name);
+                    ErrorReporter5.onValidationError(name);
                 } catch (StateException e) {
-                    SdkPrefs.onStateError(name);
+                    ErrorReporter5.onStateError(name);
                 } catch (Exception e) {
-                    SdkPrefs.onError(e, name);
+                    ErrorReporter5.onError(e, name);
                 }
                 // On any failure the captured third value is returned as the fallback result.
                 return third;

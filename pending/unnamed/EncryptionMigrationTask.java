@@ -155,9 +155,9 @@ public final class EncryptionMigrationTask implements Callable {
             Context stateContext = (Context)migrationState.data;
             String namespace = (String)migrationState.value;
             // -1 marks a missing value for both ints.
-            int storedLevel = SdkPrefs.getIntInNamespace(stateContext, namespace, "encryptionLevel", -1);
-            int failureCount = SdkPrefs.getIntInNamespace(stateContext, namespace, "encryptionMigrationFailureCount", -1);
-            boolean inAppMigrated = SdkPrefs.getBoolean2(stateContext, namespace, "ssInAppMigrated");
+            int storedLevel = ErrorReporter5.getIntInNamespace(stateContext, namespace, "encryptionLevel", -1);
+            int failureCount = ErrorReporter5.getIntInNamespace(stateContext, namespace, "encryptionMigrationFailureCount", -1);
+            boolean inAppMigrated = ErrorReporter5.getBoolean2(stateContext, namespace, "ssInAppMigrated");
             // A pending in-app flag, or a level change with a recorded count, forces the count to
             // 1. Migration then runs, but not as a first migration. Example: stored level 0,
             // config level 1 and count 0 give count 1, so it runs.
@@ -185,7 +185,7 @@ public final class EncryptionMigrationTask implements Callable {
                   String cachedGuids;
                   if (firstMigration) {
                      guidNamespace.getClass();
-                     String storedGuids = SdkPrefs.getStringInNamespace(context, guidNamespace, "cachedGUIDsKey", null);
+                     String storedGuids = ErrorReporter5.getStringInNamespace(context, guidNamespace, "cachedGUIDsKey", null);
                      config.d();
                      JSONObject guids;
                      // Missing or unparseable JSON is treated as an empty object.
@@ -229,11 +229,11 @@ public final class EncryptionMigrationTask implements Callable {
 
                      int guidCount = migratedGuids.length();
                      // The length key always holds the migrated count, even when it is 0.
-                     SdkPrefs.putIntInNamespace(context, instanceId, "cachedGUIDsLengthKey", guidCount);
+                     ErrorReporter5.putIntInNamespace(context, instanceId, "cachedGUIDsLengthKey", guidCount);
                      // An empty result deletes the stored GUIDs and counts as success without any
                      // encryption step.
                      if (guidCount == 0) {
-                        SdkPrefs.remove2(context, SdkPrefs.buildKey(instanceId, "cachedGUIDsKey"));
+                        ErrorReporter5.remove2(context, ErrorReporter5.buildKey(instanceId, "cachedGUIDsKey"));
                         guidsMigrated = true;
                         break guidMigration;
                      }
@@ -242,7 +242,7 @@ public final class EncryptionMigrationTask implements Callable {
                      cachedGuids.getClass();
                   } else {
                      guidNamespace.getClass();
-                     cachedGuids = SdkPrefs.getStringInNamespace(context, guidNamespace, "cachedGUIDsKey", null);
+                     cachedGuids = ErrorReporter5.getStringInNamespace(context, guidNamespace, "cachedGUIDsKey", null);
                      // Nothing stored means nothing to migrate, which counts as success.
                      if (cachedGuids == null) {
                         guidsMigrated = true;
@@ -254,7 +254,7 @@ public final class EncryptionMigrationTask implements Callable {
                   // migrationSuccessful is false; only the flag records the failure.
                   MigrationResult2 guidsResult = migrator.migrateValue(targetLevel, cachedGuids);
                   String migratedData = guidsResult.data;
-                  SdkPrefs.putStringInNamespace(context, instanceId, "cachedGUIDsKey", migratedData);
+                  ErrorReporter5.putStringInNamespace(context, instanceId, "cachedGUIDsKey", migratedData);
                   DiagnosticsUtils.logLongMessage("Cached GUIDs migrated with success = " + guidsResult + ".migrationSuccessful = " + migratedData);
                   guidsMigrated = guidsResult.migrationSuccessful;
                }
@@ -348,7 +348,7 @@ public final class EncryptionMigrationTask implements Callable {
                // migrated flag.
                if (fullData == previousLevel || fullData == targetLevel) {
                   TombstoneHub variables = migrator.variablesRepo;
-                  String storedVariables = SdkPrefs.getStringInNamespace((Context)variables.context, (String)variables.namespace, "variablesKey", "{}");
+                  String storedVariables = ErrorReporter5.getStringInNamespace((Context)variables.context, (String)variables.namespace, "variablesKey", "{}");
                   String plainVariables = ((TombstoneHub)variables.hub).unwrapDbData(storedVariables);
                   int readVersion = CleverTapClient.VERSION;
                   // A null unwrap result leaves the stored variables unchanged, and errors from
@@ -356,7 +356,7 @@ public final class EncryptionMigrationTask implements Callable {
                   if (plainVariables != null) {
                      try {
                         String wrappedVariables = ((TombstoneHub)variables.hub).wrapDbData(plainVariables);
-                        SdkPrefs.putStringInNamespace((Context)variables.context, (String)variables.namespace, "variablesKey", wrappedVariables);
+                        ErrorReporter5.putStringInNamespace((Context)variables.context, (String)variables.namespace, "variablesKey", wrappedVariables);
                      } catch (Throwable variablesError) {
                         int failedVersion = CleverTapClient.VERSION;
                      }
@@ -394,15 +394,15 @@ public final class EncryptionMigrationTask implements Callable {
                // The stored level moves only after every part succeeded, so a partial failure
                // keeps the old level for the next run.
                if (migrated) {
-                  SdkPrefs.putIntInNamespace(stateContext, namespace, "encryptionLevel", configLevel);
+                  ErrorReporter5.putIntInNamespace(stateContext, namespace, "encryptionLevel", configLevel);
                }
 
                String migratedKey = "ssInAppMigrated:".concat(namespace);
                // The in-app flag takes the overall result, so any failure sends the next run
                // through the forced count-1 path above.
-               SharedPreferences.Editor editor = SdkPrefs.getPrefs(stateContext, null).edit().putBoolean(migratedKey, migrated);
+               SharedPreferences.Editor editor = ErrorReporter5.getPrefs(stateContext, null).edit().putBoolean(migratedKey, migrated);
                editor.getClass();
-               SdkPrefs.applyEditor(editor);
+               ErrorReporter5.applyEditor(editor);
                int failures;
                if (migrated) {
                   failures = 0;
@@ -416,7 +416,7 @@ public final class EncryptionMigrationTask implements Callable {
                migrationState.index = failures;
                String stateNamespace = (String)migrationState.value;
                int clientVersion = CleverTapClient.VERSION;
-               SdkPrefs.putIntInNamespace((Context)migrationState.data, stateNamespace, "encryptionMigrationFailureCount", failures);
+               ErrorReporter5.putIntInNamespace((Context)migrationState.data, stateNamespace, "encryptionMigrationFailureCount", failures);
             }
 
             return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class FileResponseBody extends HttpResponseBody {
     }
 
     @Override
-    public final SdkPrefs getMetadata() {
+    public final ErrorReporter5 getMetadata() {
         return null;
     }
 

@@ -44,7 +44,7 @@ public final class FilterFacetDOSerializer implements PluginSerializer {
             BooleanSerializer.INSTANCE,
             StringSerializer.INSTANCE,
             arr[3],
-            SdkPrefs.nullableOf(IntSerializer.INSTANCE) };
+            ErrorReporter5.nullableOf(IntSerializer.INSTANCE) };
     }
 
     public final Object deserialize(final Decoder decoder) {

@@ -10,7 +10,7 @@ import okio.BufferedSource;
 public abstract class HttpResponseBody implements Closeable {
     public abstract BufferedSource getBodySource();
 
-    public abstract SdkPrefs getMetadata();
+    public abstract ErrorReporter5 getMetadata();
 
     public abstract OkioPath getRequest();
 

@@ -217,12 +217,12 @@ public final class InAppTaskCallable implements Callable {
                 int[] counts = inAppFcUtils.getInAppCounts(campaignId);
                 counts[0]++;
                 counts[1]++;
-                SharedPreferences.Editor edit = SdkPrefs.getPreferences(inAppFcUtils.context, inAppFcUtils.storageKey(InAppFcUtils.namespaced("counts_per_inapp", inAppFcUtils.deviceId))).edit();
+                SharedPreferences.Editor edit = ErrorReporter5.getPrefs(inAppFcUtils.context, inAppFcUtils.storageKey(InAppFcUtils.namespaced("counts_per_inapp", inAppFcUtils.deviceId))).edit();
                 edit.putString(campaignId, counts[0] + "," + counts[1]);
-                SdkPrefs.persist(edit);
+                ErrorReporter5.persist(edit);
                 // The total count under istc_inapp is read with default 0 and written back one
                 // higher, so the first impression stores 1.
-                SdkPrefs.putInt(context, inAppFcUtils.getIntFromPrefs(0, InAppFcUtils.namespaced("istc_inapp", inAppFcUtils.deviceId)) + 1, inAppFcUtils.storageKey(InAppFcUtils.namespaced("istc_inapp", inAppFcUtils.deviceId)));
+                ErrorReporter5.putInt2(context, inAppFcUtils.getIntFromPrefs(0, InAppFcUtils.namespaced("istc_inapp", inAppFcUtils.deviceId)) + 1, inAppFcUtils.storageKey(InAppFcUtils.namespaced("istc_inapp", inAppFcUtils.deviceId)));
                 return null;
             }
             case 7: {

@@ -377,7 +377,7 @@ public final class MainThreadTask implements Runnable {
                     // A pending resume is applied once, then its flag is cleared.
                     if (CacheDirs.resumePending) {
                         CacheEditor.getInstance().setState("BELMETOR", ToggleState.ENABLED);
-                        SdkPrefs.runApi("Belmetor.resumeSdk", new SdkHelper(19));
+                        ErrorReporter5.runApi("Belmetor.resumeSdk", new SdkHelper(19));
                         CacheDirs.resumePending = false;
                     }
 

@@ -15,7 +15,7 @@ public abstract class PrimitiveSerializerRegistry {
         RegistryMap map = new RegistryMap();
 
         ClassHandle stringClass = ReflectionFactories.kotlinClass(String.class);
-        SdkPrefs.stringCompanionSerializer(StringCompanion.INSTANCE);
+        ErrorReporter5.stringCompanionSerializer(StringCompanion.INSTANCE);
         // String has a serializer but no array entry here.
         map.put(stringClass, SerializerHolder4.INSTANCE);
 
@@ -35,7 +35,7 @@ public abstract class PrimitiveSerializerRegistry {
         map.put(ReflectionFactories.kotlinClass(float[].class), FloatArrayKSerializer.INSTANCE);
 
         ClassHandle longClass = ReflectionFactories.kotlinClass(long.class);
-        SdkPrefs.longCompanionSerializer(LongCompanion.INSTANCE);
+        ErrorReporter5.longCompanionSerializer(LongCompanion.INSTANCE);
         // Long is registered with UserEventCompanion.INSTANCE, unlike the other primitives.
         map.put(longClass, UserEventCompanion.INSTANCE);
         map.put(ReflectionFactories.kotlinClass(long[].class), LongArrayKSerializer.INSTANCE);
@@ -47,7 +47,7 @@ public abstract class PrimitiveSerializerRegistry {
         map.put(unsignedLongClass, UnsignedLongKSerializer.INSTANCE);
 
         ClassHandle intClass = ReflectionFactories.kotlinClass(int.class);
-        SdkPrefs.intCompanionSerializer(IntCompanion.INSTANCE);
+        ErrorReporter5.intCompanionSerializer(IntCompanion.INSTANCE);
         map.put(intClass, IntKSerializer.INSTANCE);
         map.put(ReflectionFactories.kotlinClass(int[].class), IntArrayKSerializer.INSTANCE);
 
@@ -74,7 +74,7 @@ public abstract class PrimitiveSerializerRegistry {
         map.put(unsignedByteClass, UnsignedByteKSerializer.INSTANCE);
 
         ClassHandle booleanClass = ReflectionFactories.kotlinClass(boolean.class);
-        SdkPrefs.booleanCompanionSerializer(BooleanCompanion.INSTANCE);
+        ErrorReporter5.booleanCompanionSerializer(BooleanCompanion.INSTANCE);
         map.put(booleanClass, BooleanKSerializer.INSTANCE);
         map.put(ReflectionFactories.kotlinClass(boolean[].class), BooleanArrayKSerializer.INSTANCE);
 

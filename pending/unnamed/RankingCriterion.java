@@ -14,7 +14,7 @@ public abstract class RankingCriterion {
     static {
         // The serializer and descriptor are assigned once, during class initialization, after this
         // call.
-        SdkPrefs.onEventChanged(StringSerializerHolder.instance);
+        ErrorReporter5.onEventChanged(StringSerializerHolder.instance);
         serializer = SerializerHolder4.INSTANCE;
         descriptor = SerializerHolder4.descriptor;
     }

@@ -21,30 +21,30 @@ public final class ScanErrorTask implements Runnable {
         switch (i) {
             case 0:
                 try {
-                    SdkPrefs.ensureBuilt();
-                    SdkPrefs.ensureEnabled();
+                    ErrorReporter5.assertSdkBuilt();
+                    ErrorReporter5.assertSdkEnabled();
                     sdkTask.execute();
                 } catch (NotBuiltException e) {
-                    SdkPrefs.logNotBuilt(str);
+                    ErrorReporter5.logNotBuilt(str);
                 } catch (DisabledException e) {
-                    SdkPrefs.logDisabled(str);
+                    ErrorReporter5.logDisabled(str);
                 } catch (Exception e) {
-                    SdkPrefs.logExecutionError(e, str);
+                    ErrorReporter5.logExecutionError(e, str);
                 }
                 return;
             default:
                 try {
-                    SdkPrefs.ensureBuilt();
-                    SdkPrefs.ensureEnabled();
+                    ErrorReporter5.assertSdkBuilt();
+                    ErrorReporter5.assertSdkEnabled();
                     // Only the posting is guarded here. Failures inside the posted runnable happen
                     // later, outside these catches.
                     Dispatcher.post(new DispatchRunnable(sdkTask, 1));
                 } catch (NotBuiltException e) {
-                    SdkPrefs.logNotBuilt(str);
+                    ErrorReporter5.logNotBuilt(str);
                 } catch (DisabledException e) {
-                    SdkPrefs.logDisabled(str);
+                    ErrorReporter5.logDisabled(str);
                 } catch (Exception e) {
-                    SdkPrefs.logExecutionError(e, str);
+                    ErrorReporter5.logExecutionError(e, str);
                 }
                 return;
         }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ScopedRequest extends DeepLinkEvent {
-    public final SdkPrefs request;
+    public final ErrorReporter5 request;
     public final boolean enabled;
 
     /**
      * sdkPrefs must not be null.
      */
-    public ScopedRequest(SdkPrefs sdkPrefs, boolean z) {
+    public ScopedRequest(ErrorReporter5 sdkPrefs, boolean z) {
         super();
         sdkPrefs.getClass();
         this.request = sdkPrefs;

@@ -349,7 +349,7 @@ object SdkUtils3 {
         for (entry in itemRegistry.byKey.entries) {
             val key = entry.key as Uri
             val value = entry.value as String
-            SdkPrefs.executeAsync("Belmetor.addFileAttachment", ApiErrorMessage(key, value))
+            ErrorReporter5.executeAsync("Belmetor.addFileAttachment", ApiErrorMessage(key, value))
         }
     }
 }

@@ -30,7 +30,7 @@ public final class SessionTimeUpdater implements Callable {
                 // stored.
                 if (appForegroundState.currentSessionId > 0) {
                     try {
-                        SdkPrefs.putIntInNamespace(cleverTapInstanceHolder.context, config.a, "sexe", currentTimeSeconds);
+                        ErrorReporter5.putIntInNamespace(cleverTapInstanceHolder.context, config.a, "sexe", currentTimeSeconds);
                         config.d();
                         DiagnosticsUtils.logLongMessage("Updated session time: " + currentTimeSeconds);
                     } catch (Throwable throwable) {

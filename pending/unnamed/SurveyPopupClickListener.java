@@ -59,7 +59,7 @@ public final class SurveyPopupClickListener implements DialogInterface.OnClickLi
                         long currentTimeMillis = TimeUtils.currentTimeMillis();
                         TimestampEvent timestampEvent = new TimestampEvent(currentTimeMillis);
                         // The timestamp event is queued before rateApp is called.
-                        SdkPrefs.executeAsync("Belmetor.willRedirectToStore", timestampEvent);
+                        ErrorReporter5.executeAsync("Belmetor.willRedirectToStore", timestampEvent);
                         AppUtils3.rateApp(view.getContext());
                         view.e.T(survey);
                     }

@@ -613,7 +613,7 @@ public final class TaskRunner2 implements Runnable {
                     TextView actionTextView = toast.view.getActionView();
                     // -1 is opaque white as an ARGB color.
                     if (actionTextView != null) actionTextView.setTextColor(-1);
-                    boolean isRtl2 = SdkPrefs.isRtl(fragment.getContext());
+                    boolean isRtl2 = ErrorReporter5.isRtl(fragment.getContext());
                     if (isRtl2) {
                         TextView textView2 = toast.view.getMessageView();
                         Context toastContext = toast.context;

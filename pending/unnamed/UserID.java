@@ -19,7 +19,7 @@ public final class UserID {
     public final String rawValue;
 
     static {
-        SdkPrefs.serializer(StringCompanion.INSTANCE);
+        ErrorReporter5.serializer(StringCompanion.INSTANCE);
         SERIALIZER = SerializerHolder4.INSTANCE;
         DESCRIPTOR = SerializerHolder4.descriptor;
     }

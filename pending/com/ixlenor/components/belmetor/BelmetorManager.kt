@@ -12,7 +12,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.CallbackRouter
 import unnamed.BelmetorCallback
 import unnamed.ScreenshotHelper
-import unnamed.SdkPrefs
+import unnamed.ErrorReporter5
 import unnamed.TaskCallbackAction
 import unnamed.UserAttribute
 
@@ -35,7 +35,7 @@ class BelmetorManager {
         CoroutineScope(Dispatchers.IO).launch {
             runCatching {
                 val sessionId = deviceIdManager.getSessionId()
-                SdkPrefs.executeAsync("Belmetor.setUserAttribute", UserAttribute("uniqueID", sessionId))
+                ErrorReporter5.executeAsync("Belmetor.setUserAttribute", UserAttribute("uniqueID", sessionId))
             }.onFailure {
                 it.toString()
             }
@@ -50,7 +50,7 @@ class BelmetorManager {
         // With no configuration or no current locale, nothing below runs and the bug reporter is
         // not shown.
         appConfigurationManager?.currentUiLocale?.let { currentLocale ->
-            SdkPrefs.executeAsync("Belmetor.setLocale", ScreenshotHelper(currentLocale, 14))
+            ErrorReporter5.executeAsync("Belmetor.setLocale", ScreenshotHelper(currentLocale, 14))
 
             // Any exception here aborts the remaining steps, including show.
             try {
@@ -59,13 +59,13 @@ class BelmetorManager {
                     val result = runCatching { FS.getCurrentSession() }
                     val fsSessionUrl = result.getOrNull()
                     fsSessionUrl?.let {
-                        SdkPrefs.executeAsync("Belmetor.setUserAttribute", UserAttribute("FullStorySessionId", it))
+                        ErrorReporter5.executeAsync("Belmetor.setUserAttribute", UserAttribute("FullStorySessionId", it))
                     }
                 }
                 val fsSessionUrl = fullStoryManager?.getCurrentSessionUrl()
                 // The submit handler is only registered when a session URL exists.
                 fsSessionUrl?.let { TaskCallbackAction(it, 7) }?.let {
-                    SdkPrefs.executeAsync("Belmetor.onReportSubmitHandler", CallbackRouter(it, 15))
+                    ErrorReporter5.executeAsync("Belmetor.onReportSubmitHandler", CallbackRouter(it, 15))
                 }
 
                 BugReporting.show(0)

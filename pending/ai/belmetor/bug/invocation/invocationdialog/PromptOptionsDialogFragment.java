@@ -47,7 +47,7 @@ import unnamed.BelmetorFacade;
 import unnamed.PromptClickListener;
 import unnamed.PromptOptionsAdapter;
 import unnamed.BelmetorSettings;
-import unnamed.SdkPrefs;
+import unnamed.ErrorReporter5;
 import unnamed.Configuration2;
 
 public class PromptOptionsDialogFragment extends InstabugBaseFragment
@@ -112,7 +112,7 @@ public class PromptOptionsDialogFragment extends InstabugBaseFragment
         if (getArguments() != null) {
             itemPath = getArguments().getIntArray("item_path");
         }
-        ArrayList<TreeNode2> currentLevel = SdkPrefs.cache;
+        ArrayList<TreeNode2> currentLevel = ErrorReporter5.cache;
 
         ArrayList<TreeNode2> subList = null;
         if (currentLevel != null) {

@@ -24,7 +24,7 @@ import shop.shop_apotheke.com.shopapotheke.R;
 
 import unnamed.CloseIconDrawable;
 import unnamed.InternalUtils;
-import unnamed.SdkPrefs;
+import unnamed.ErrorReporter5;
 import unnamed.Survey2;
 
 /**
@@ -48,7 +48,7 @@ public class ProgressSurveyFragment extends SurveyController {
             // visible later.
             closeButton.setVisibility(View.INVISIBLE);
             closeButton.setContentDescription(getString(R.string.feature_request_go_back));
-            if (SdkPrefs.isRtl(getActivity())) {
+            if (ErrorReporter5.isRtl(getActivity())) {
                 closeDrawable.mirrored = true;
                 // The mirrored flag is set directly rather than through a setter, so the drawable
                 // is invalidated to redraw.
