@@ -76,6 +76,8 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManage
 import com.ixlenor.fragment.bonusdetails.BonusDetailsParams
 import com.ixlenor.fragment.marketplace.seller.nowHomeOverlay.NowHomeOverlayFragmentParams
 import com.ixlenor.fragment.marketplace.seller.nowNotSupportedProducts.NowNotSupportedProductsFragmentParams
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 
 /**
  * Screen view model for the cart. It turns the cart into per-seller delivery options, handles

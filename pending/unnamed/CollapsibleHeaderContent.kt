@@ -34,6 +34,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as 
 import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import com.ixlenor.fragment.coupon.couponDetails.presentation.CouponDetailsViewModel
 import com.ixlenor.fragment.coupon.couponDetails.presentation.CouponActivationState
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 /**
  * Coupon details header. imageSize and collapseFraction come from the caller and drive how much of
