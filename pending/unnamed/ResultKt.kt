@@ -10,8 +10,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.instabug.library.Feature
+import com.instabug.library.core.InstabugCore
 import com.instabug.library.core.plugin.Plugin
 import com.instabug.library.core.plugin.PluginPromptOption
+import com.instabug.library.settings.SettingsManager
+import com.instabug.library.util.LocaleUtils
 import com.nimbusds.jose.Algorithm
 import com.nimbusds.jose.jwk.KeyRevocation
 import com.nimbusds.jose.jwk.KeyType
@@ -912,14 +916,13 @@ abstract class SdkHelpers {
                                 // logo is hidden and the text is set.
                                 if (!isWhiteLabelingEnabled()) {
                                     logo.visibility = View.GONE
-                                    // The locale comes from SdkSettings rather than straight from
+                                    // The locale comes from the SDK core rather than straight from
                                     // the context, so the text follows the SDK's configured
                                     // locale.
-                                    poweredByText.text = LocaleStrings.getString(
-                                        SdkSettings.getLocale(context),
+                                    poweredByText.text = LocaleUtils.getLocaleStringResource(
+                                        InstabugCore.getLocale(context),
                                         R.string.instabug_str_powered_by_instabug,
-                                        context,
-                                        null
+                                        context
                                     )
                                     return
                                 }
@@ -939,7 +942,7 @@ abstract class SdkHelpers {
                 val context: Context? = view?.context
                 if (context != null) {
                     SettingsManager.getInstance()
-                    SettingsManager.getTheme()
+                    SettingsManager.getInstance().theme
                     // The tint comes from the fixed pbi_footer_color_dark resource.
                     // tintPoweredByFooter then applies it only if the footer is visible.
                     tintPoweredByFooter(ContextCompat.getColor(context, R.color.pbi_footer_color_dark), view)
@@ -1094,11 +1097,11 @@ abstract class SdkHelpers {
         }
 
         /**
-         * Only FeatureState.ENABLED counts, and every other state of the flag is treated as off.
+         * Only Feature.State.ENABLED counts, and every other state of the flag is treated as off.
          */
         @JvmStatic
         fun isWhiteLabelingEnabled(): Boolean {
-            return SdkSettings.getFeatureState("WHITE_LABELING") == FeatureState.ENABLED
+            return InstabugCore.getFeatureState("WHITE_LABELING") == Feature.State.ENABLED
         }
 
         @JvmStatic
@@ -2702,7 +2705,7 @@ abstract class SdkHelpers {
         fun applyPrimaryColor(button: Button?) {
             if (button != null) {
                 SettingsManager.getInstance()
-                val color = SettingsManager.getPrimaryColor()
+                val color = SettingsManager.getInstance().primaryColor
                 // As an ARGB int, -1 is also opaque white (0xFFFFFFFF). So a configured white
                 // reads as unset, and the button keeps its current text color.
                 val resolved: Int? = if (color == -1) null else color
