@@ -1154,8 +1154,8 @@ abstract class SdkHelpers {
                     migrateToV35(database, oldVersion, newVersion)
                     // The case-29 rebuild in migrateToV29 already creates crashes_table with a
                     // level column, and SQLite rejects adding a column that exists. So the add and
-                    // the backfill run only when hasColumn finds it missing.
-                    if (!SchemaUtils.hasColumn(database, "crashes_table", "level")) {
+                    // the backfill run only when columnExists finds it missing.
+                    if (!SdkUtils3.columnExists(database, "crashes_table", "level")) {
                         database.execSQL("ALTER TABLE crashes_table ADD COLUMN level INTEGER DEFAULT NULL")
                         val values = ContentValues()
                         values.put("level", level)
@@ -1169,7 +1169,7 @@ abstract class SdkHelpers {
                 // This case does not delegate, because migrateToV35 would send 36 to
                 // migrateFallback. The guarded add and backfill match the branch above.
                 36 -> {
-                    if (!SchemaUtils.hasColumn(database, "crashes_table", "level")) {
+                    if (!SdkUtils3.columnExists(database, "crashes_table", "level")) {
                         database.execSQL("ALTER TABLE crashes_table ADD COLUMN level INTEGER DEFAULT NULL")
                         val values = ContentValues()
                         values.put("level", level)
@@ -1263,7 +1263,7 @@ abstract class SdkHelpers {
         }
 
         /**
-         * The hasColumn guard lets this run on a network_logs table that already has
+         * The columnExists guard lets this run on a network_logs table that already has
          * user_modified, without SQLite rejecting a duplicate column.
          */
         @JvmStatic
@@ -1271,13 +1271,13 @@ abstract class SdkHelpers {
             when (oldVersion) {
                 in 12..37 -> {
                     migrateToV37(database, oldVersion, newVersion)
-                    if (!SchemaUtils.hasColumn(database, "network_logs", "user_modified")) {
+                    if (!SdkUtils3.columnExists(database, "network_logs", "user_modified")) {
                         database.execSQL("ALTER TABLE network_logs ADD COLUMN user_modified  BOOLEAN DEFAULT 0")
                     }
                 }
 
                 38 -> {
-                    if (!SchemaUtils.hasColumn(database, "network_logs", "user_modified")) {
+                    if (!SdkUtils3.columnExists(database, "network_logs", "user_modified")) {
                         database.execSQL("ALTER TABLE network_logs ADD COLUMN user_modified  BOOLEAN DEFAULT 0")
                     }
                 }
