@@ -14,6 +14,7 @@ import com.instabug.library.Feature
 import com.instabug.library.core.InstabugCore
 import com.instabug.library.core.plugin.Plugin
 import com.instabug.library.core.plugin.PluginPromptOption
+import com.instabug.library.internal.storage.DiskUtils
 import com.instabug.library.settings.SettingsManager
 import com.instabug.library.util.LocaleUtils
 import com.nimbusds.jose.Algorithm
@@ -268,7 +269,7 @@ abstract class SdkHelpers {
 
                 // This drops the four report tables and recreates them empty, so every row they
                 // held is lost. IF EXISTS and IF NOT EXISTS let the step run whether or not each
-                // table is present. The "crash_state" preference below is cleared in the same
+                // table is present. The "crash_state" state files below are deleted in the same
                 // step.
                 29 -> {
                     CommonUtils2.execAll(
@@ -285,7 +286,7 @@ abstract class SdkHelpers {
                         "CREATE TABLE IF NOT EXISTS anrs_table ( anr_id TEXT, anr_main_thread_data TEXT, anr_rest_of_threads_data TEXT, anr_upload_state INTEGER, temporary_server_token TEXT, state TEXT, long_message TEXT DEFAULT \"\", anr_version TEXT DEFAULT \"v1\" ,early_anr BOOLEAN DEFAULT 0,uuid TEXT DEFAULT NULL)",
                         "CREATE TABLE IF NOT EXISTS ndk_crashes_table ( session_id TEXT PRIMARY KEY,crash_stack_trace TEXT,temp_server_token TEXT,sync_state INTEGER default 0,state_file TEXT,uuid TEXT DEFAULT NULL)"
                     )
-                    PreferenceStore.remove("crash_state")
+                    DiskUtils.deleteStateFiles("crash_state")
                 }
 
                 else -> migrateFallback(database, oldVersion, newVersion)
