@@ -279,7 +279,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                 }
                 logDebug("BELMETOR-Core", "Building Belmetor From BG thread, thread name: " + Thread.currentThread().getName())
                 val handle = (AppStorage.sourceHolder.value as SourceHolder).handle
-                OverAirVersionMapper.versionTypeFor(0).start()
+                OverAirVersionMapper.fromVersionType(0).execute()
                 val host = SdkHost.create(builder.application as Application)
                 BelmetorFacade.instance = BelmetorFacade(host)
                 if (logDispatcher == null) {
