@@ -10,8 +10,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.instabug.library.Feature
+import com.instabug.library.core.InstabugCore
 import com.instabug.library.core.plugin.Plugin
 import com.instabug.library.core.plugin.PluginPromptOption
+import com.instabug.library.internal.storage.DiskUtils
+import com.instabug.library.settings.SettingsManager
+import com.instabug.library.util.LocaleUtils
 import com.nimbusds.jose.Algorithm
 import com.nimbusds.jose.jwk.KeyRevocation
 import com.nimbusds.jose.jwk.KeyType
@@ -271,7 +276,7 @@ abstract class SdkHelpers {
 
                 // This drops the four report tables and recreates them empty, so every row they
                 // held is lost. IF EXISTS and IF NOT EXISTS let the step run whether or not each
-                // table is present. The "crash_state" preference below is cleared in the same
+                // table is present. The "crash_state" state files below are deleted in the same
                 // step.
                 29 -> {
                     CommonUtils2.execAll(
@@ -288,7 +293,7 @@ abstract class SdkHelpers {
                         "CREATE TABLE IF NOT EXISTS anrs_table ( anr_id TEXT, anr_main_thread_data TEXT, anr_rest_of_threads_data TEXT, anr_upload_state INTEGER, temporary_server_token TEXT, state TEXT, long_message TEXT DEFAULT \"\", anr_version TEXT DEFAULT \"v1\" ,early_anr BOOLEAN DEFAULT 0,uuid TEXT DEFAULT NULL)",
                         "CREATE TABLE IF NOT EXISTS ndk_crashes_table ( session_id TEXT PRIMARY KEY,crash_stack_trace TEXT,temp_server_token TEXT,sync_state INTEGER default 0,state_file TEXT,uuid TEXT DEFAULT NULL)"
                     )
-                    PreferenceStore.remove("crash_state")
+                    DiskUtils.deleteStateFiles("crash_state")
                 }
 
                 else -> migrateFallback(database, oldVersion, newVersion)
@@ -919,14 +924,13 @@ abstract class SdkHelpers {
                                 // logo is hidden and the text is set.
                                 if (!isWhiteLabelingEnabled()) {
                                     logo.visibility = View.GONE
-                                    // The locale comes from SdkSettings rather than straight from
+                                    // The locale comes from the SDK core rather than straight from
                                     // the context, so the text follows the SDK's configured
                                     // locale.
-                                    poweredByText.text = LocaleStrings.getString(
-                                        SdkSettings.getLocale(context),
+                                    poweredByText.text = LocaleUtils.getLocaleStringResource(
+                                        InstabugCore.getLocale(context),
                                         R.string.instabug_str_powered_by_instabug,
-                                        context,
-                                        null
+                                        context
                                     )
                                     return
                                 }
@@ -946,7 +950,7 @@ abstract class SdkHelpers {
                 val context: Context? = view?.context
                 if (context != null) {
                     SettingsManager.getInstance()
-                    SettingsManager.getTheme()
+                    SettingsManager.getInstance().theme
                     // The tint comes from the fixed pbi_footer_color_dark resource.
                     // tintPoweredByFooter then applies it only if the footer is visible.
                     tintPoweredByFooter(ContextCompat.getColor(context, R.color.pbi_footer_color_dark), view)
@@ -1101,11 +1105,11 @@ abstract class SdkHelpers {
         }
 
         /**
-         * Only FeatureState.ENABLED counts, and every other state of the flag is treated as off.
+         * Only Feature.State.ENABLED counts, and every other state of the flag is treated as off.
          */
         @JvmStatic
         fun isWhiteLabelingEnabled(): Boolean {
-            return SdkSettings.getFeatureState("WHITE_LABELING") == FeatureState.ENABLED
+            return InstabugCore.getFeatureState("WHITE_LABELING") == Feature.State.ENABLED
         }
 
         @JvmStatic
@@ -1158,8 +1162,8 @@ abstract class SdkHelpers {
                     migrateToV35(database, oldVersion, newVersion)
                     // The case-29 rebuild in migrateToV29 already creates crashes_table with a
                     // level column, and SQLite rejects adding a column that exists. So the add and
-                    // the backfill run only when hasColumn finds it missing.
-                    if (!SchemaUtils.hasColumn(database, "crashes_table", "level")) {
+                    // the backfill run only when columnExists finds it missing.
+                    if (!SdkUtils3.columnExists(database, "crashes_table", "level")) {
                         database.execSQL("ALTER TABLE crashes_table ADD COLUMN level INTEGER DEFAULT NULL")
                         val values = ContentValues()
                         values.put("level", level)
@@ -1173,7 +1177,7 @@ abstract class SdkHelpers {
                 // This case does not delegate, because migrateToV35 would send 36 to
                 // migrateFallback. The guarded add and backfill match the branch above.
                 36 -> {
-                    if (!SchemaUtils.hasColumn(database, "crashes_table", "level")) {
+                    if (!SdkUtils3.columnExists(database, "crashes_table", "level")) {
                         database.execSQL("ALTER TABLE crashes_table ADD COLUMN level INTEGER DEFAULT NULL")
                         val values = ContentValues()
                         values.put("level", level)
@@ -1267,7 +1271,7 @@ abstract class SdkHelpers {
         }
 
         /**
-         * The hasColumn guard lets this run on a network_logs table that already has
+         * The columnExists guard lets this run on a network_logs table that already has
          * user_modified, without SQLite rejecting a duplicate column.
          */
         @JvmStatic
@@ -1275,13 +1279,13 @@ abstract class SdkHelpers {
             when (oldVersion) {
                 in 12..37 -> {
                     migrateToV37(database, oldVersion, newVersion)
-                    if (!SchemaUtils.hasColumn(database, "network_logs", "user_modified")) {
+                    if (!SdkUtils3.columnExists(database, "network_logs", "user_modified")) {
                         database.execSQL("ALTER TABLE network_logs ADD COLUMN user_modified  BOOLEAN DEFAULT 0")
                     }
                 }
 
                 38 -> {
-                    if (!SchemaUtils.hasColumn(database, "network_logs", "user_modified")) {
+                    if (!SdkUtils3.columnExists(database, "network_logs", "user_modified")) {
                         database.execSQL("ALTER TABLE network_logs ADD COLUMN user_modified  BOOLEAN DEFAULT 0")
                     }
                 }
@@ -2709,7 +2713,7 @@ abstract class SdkHelpers {
         fun applyPrimaryColor(button: Button?) {
             if (button != null) {
                 SettingsManager.getInstance()
-                val color = SettingsManager.getPrimaryColor()
+                val color = SettingsManager.getInstance().primaryColor
                 // As an ARGB int, -1 is also opaque white (0xFFFFFFFF). So a configured white
                 // reads as unset, and the button keeps its current text color.
                 val resolved: Int? = if (color == -1) null else color
