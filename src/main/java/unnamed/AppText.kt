@@ -29,6 +29,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
+import com.ixlenor.utils.compose.rememberStyledText
 
 /**
  * Converts an Android Spanned into Compose annotated text. Only the span types matched below carry
@@ -145,5 +146,5 @@ fun AppText(
     onTap: ((url: String) -> Unit)? = null,
 ) {
     // This overload never sets an alignment.
-    AppText(modifier, spannedStringResource(resId, args), color, style, null, maxLines, overflow, onTap)
+    AppText(modifier, rememberStyledText(resId, args), color, style, null, maxLines, overflow, onTap)
 }
