@@ -594,7 +594,7 @@ class CartDetailsViewModel : BaseViewModel() {
     private fun logCartPageEvent() {
         appEventsManager.getGeneral().trackPageViewEvent(
             "Mein Warenkorb",
-            pageSubsection = "cart",
+            siteType = "cart",
         )
     }
 

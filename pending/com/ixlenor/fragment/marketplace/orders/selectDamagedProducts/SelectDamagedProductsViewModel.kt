@@ -201,6 +201,6 @@ class SelectDamagedProductsViewModel : BaseViewModel() {
     }
 
     private fun logDamagedProductPageViewEvent() {
-        appEventsManager.getGeneral().trackPageViewEvent(pageName = "Mein Konto/damagedProduct", orderId = "account")
+        appEventsManager.getGeneral().trackPageViewEvent("Mein Konto/damagedProduct", siteType = "account")
     }
 }

@@ -511,7 +511,7 @@ class SelectDamagedProductsDetailsViewModel : BaseViewModel() {
     private fun logDamagedProductDetailsPageViewEvent() {
         appEventsManager.getGeneral().trackPageViewEvent(
             "Mein Konto/damagedProduct/packageDamageDetails",
-            pageCategory = "account"
+            siteType = "account"
         )
     }
 
