@@ -1042,11 +1042,10 @@ class OrderDetailsViewModel : BaseViewModel() {
             }
         }.run {
             copy(
-                recipientStreet = formatStreet(
-                    shop = appConfigManager.activeShop,
+                recipientStreet = appConfigManager.activeShop.formatStreet(
                     street = if (!isBilling && isNowPickup) merchant?.street else address?.street,
                     streetNo = if (!isBilling && isNowPickup) merchant?.streetNo else address?.streetNo,
-                    postBox = address?.postbox?.takeIf { it.isNotEmpty() }?.let {
+                    postbox = address?.postbox?.takeIf { it.isNotEmpty() }?.let {
                         resourceController.getString(R.string.app_account_address_postbox) to it
                     }
                 ),
