@@ -262,7 +262,7 @@ private fun setupShippingOption(offer: OfferPrice?, valueFormatter: ValueFormatt
         // delivery-costs text; zero or a negative price shows the free-delivery text instead.
         if (shippingPrice > 0) {
             valueFormatter.run {
-                shippingPrice.toDouble().formatPrice().let { price ->
+                formatPrice(shippingPrice.toDouble()).let { price ->
                     ShopApplication.replaceKeyWithValue(hashMapOf("amount" to price), shippingString)
                 }
             }
