@@ -373,8 +373,9 @@ private fun Toolbar(
 	onBack: () -> Unit,
 ) {
 	// position is zero-based, the counter shown is one-based
-	val title = R.string.app_orders_details_return_headercounter.templateString(
-		arguments = hashMapOf<String, String>().apply {
+	val title = templateString(
+		R.string.app_orders_details_return_headercounter,
+		replacements = hashMapOf<String, String>().apply {
 			// Position must be set before the toolbar is composed, because a null position throws
 			// here.
 			put("currentValue", (state.position!!.plus(1)).toString())

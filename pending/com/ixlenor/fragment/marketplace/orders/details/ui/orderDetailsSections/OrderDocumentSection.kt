@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
@@ -194,7 +195,7 @@ fun InvoiceItem(
         Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically, modifier = Modifier.weight(1f)) {
 
             Icon(
-                imageVector = vectorResource(id = R.drawable.ic_receipt),
+                imageVector = ImageVector.vectorResource(id = R.drawable.ic_receipt),
                 contentDescription = null,
                 tint = AppTheme.colors.contentDarkBrand
             )
@@ -217,7 +218,7 @@ fun InvoiceItem(
 
         Spacer(modifier = Modifier.width(8.dp))
         Icon(
-            imageVector = vectorResource(id = R.drawable.ic_arrow_right),
+            imageVector = ImageVector.vectorResource(id = R.drawable.ic_arrow_right),
             contentDescription = null,
             tint = AppTheme.colors.contentDarkBrand,
             modifier = Modifier.size(24.dp)
