@@ -157,7 +157,6 @@ private fun Content(
 									categories = category,
 								)
 							},
-							isSecondary = false,
 							builder = ListButton
 								.Builder()
 								.style(
@@ -209,7 +208,6 @@ private fun Content(
 									reason = reason,
 								)
 							},
-							isSecondary = false,
 							builder = ListButton
 								.Builder()
 								.style(
