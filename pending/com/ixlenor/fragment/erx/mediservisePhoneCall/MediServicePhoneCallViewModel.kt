@@ -73,7 +73,7 @@ class MediServicePhoneCallViewModel : BaseViewModel(), InputFocusRequester<Any?>
         setupPhoneData()
         setPreselectedOption()
         mediServicePhoneCallState = mediServicePhoneCallState.copy(
-            phoneCallSelectionOptions = setPhoneCallSelectionOptions(),
+            uiPhoneCallList = setPhoneCallSelectionOptions(),
         )
     }
 
@@ -95,7 +95,7 @@ class MediServicePhoneCallViewModel : BaseViewModel(), InputFocusRequester<Any?>
             PhoneCallType.Box5,
             -> {
                 mediServicePhoneCallState = mediServicePhoneCallState.copy(
-                    phoneCallSelectionOptions = setPhoneCallSelectionOptions(),
+                    uiPhoneCallList = setPhoneCallSelectionOptions(),
                 )
             }
         }
@@ -110,7 +110,7 @@ class MediServicePhoneCallViewModel : BaseViewModel(), InputFocusRequester<Any?>
 
     private fun reloadCaptcha() {
         mediServicePhoneCallState = mediServicePhoneCallState.copy(
-            captchaReload = true,
+            isReload = true,
         )
     }
 

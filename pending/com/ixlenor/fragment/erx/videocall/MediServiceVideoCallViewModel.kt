@@ -84,7 +84,7 @@ class MediServiceVideoCallViewModel :
             // selected.
             VideoCallType.Box1, VideoCallType.Box2, VideoCallType.Box3 -> {
                 mediServiceVideoCallState = mediServiceVideoCallState.copy(
-                    videoCallOptions = prepareVideoCallOptionsList()
+                    uiVideoCallList = prepareVideoCallOptionsList()
                 )
             }
 
@@ -127,7 +127,7 @@ class MediServiceVideoCallViewModel :
     }
 
     private fun reloadCaptcha() {
-        mediServiceVideoCallState = mediServiceVideoCallState.copy(isCaptchaLoading = true)
+        mediServiceVideoCallState = mediServiceVideoCallState.copy(isReload = true)
     }
 
     fun onCaptchaError() {
@@ -136,7 +136,7 @@ class MediServiceVideoCallViewModel :
         onPauseCleanupContainer.cleanupWithId("Captcha")
         handleError(
             MessageError(R.string.friendly_captcha_verification_failed),
-            action = { onUpdateCaptcha(null) })
+            retry = { onUpdateCaptcha(null) })
     }
 
     // endregion
@@ -148,7 +148,7 @@ class MediServiceVideoCallViewModel :
         // resume.
         setPreselectedOption()
         mediServiceVideoCallState = mediServiceVideoCallState.copy(
-            videoCallOptions = prepareVideoCallOptionsList()
+            uiVideoCallList = prepareVideoCallOptionsList()
         )
     }
 

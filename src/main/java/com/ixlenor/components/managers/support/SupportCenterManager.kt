@@ -3,6 +3,8 @@ package com.ixlenor.components.managers.support
 import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.models.support.AttachmentRequestEntity
 import com.ixlenor.components.models.support.CreateThreadEntity
+import com.ixlenor.components.models.support.CustomerPhoneCallEntity
+import com.ixlenor.components.models.support.CustomerVideoCallEntity
 import com.ixlenor.components.models.support.PostMessageEntity
 import com.ixlenor.components.models.support.ReasonsEntity
 import com.ixlenor.components.models.support.SaeReturnEntity
@@ -45,6 +47,18 @@ class SupportCenterManager(private val apiManager: ApiManager) {
     /** Asks for the return of the given products of a sub-order (the return flow's confirm step). */
     fun requestSaeReturn(orderNumber: String, subOrderId: String, products: List<SaeReturnEntity.Product>): Flow<SaeReturnResult> =
         apiManager.getBullyApi().requestSaeReturnLegacy(orderNumber, subOrderId, SaeReturnEntity(products)).filterNotNull()
+
+    // endregion
+
+    // region MediService calls
+
+    /** Asks for a phone call back (the MediService phone call screen). */
+    fun requestPhoneCall(customerPhoneCallEntity: CustomerPhoneCallEntity): Flow<Unit?> =
+        apiManager.getBullyApi().requestPhoneCall(customerPhoneCallEntity)
+
+    /** Asks for a video call (the MediService video call screen). */
+    fun requestVideoCall(customerVideoCallEntity: CustomerVideoCallEntity): Flow<Unit?> =
+        apiManager.getBullyApi().requestVideoCall(customerVideoCallEntity)
 
     // endregion
 

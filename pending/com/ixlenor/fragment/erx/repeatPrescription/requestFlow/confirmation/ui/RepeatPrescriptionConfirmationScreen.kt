@@ -73,7 +73,7 @@ fun RepeatPrescriptionConfirmationScreen(
     // Keyed on Unit, so tracking runs once each time this screen enters composition and not on
     // recomposition. Leaving and re-entering composition tracks again.
     LaunchedEffect(Unit) {
-        logRPSConfirmation(appEventsManager = dependencies.appEventsManager, prescriptionProduct = viewModel.prescriptionProduct)
+        logRPSConfirmation(appEventsManager = dependencies.appEventsManager, prescriptionProduct = viewModel.getPrescriptionProduct())
     }
 
     // testTagsAsResourceId exposes every testTag and tag below as a resource id for UI automation,
@@ -214,13 +214,13 @@ fun Intro(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
-            image = ProductImage.Small(
+            productImage = ProductImage.Small(
                 productType = ProductTypeItemImage.Standard(
                     standardUrl = productInfo.image,
                     isRx = true
                 )
             ),
-            titleSection = {
+            productDetails = {
                 ProductTitle(title = productInfo.name)
             },
         )
