@@ -360,12 +360,12 @@ private fun QuickEntries(model: ErxCartIntermediatePageViewModel) {
     // A null state yields null entries, which are passed through unchanged.
     val items = model.quickEntriesState?.value
     QuickEntriesErxCartIntermediate(
-        entries = items,
+        list = items,
         modifier =
             Modifier
                 .testTag("vg_product_types")
                 .padding(top = 32.dp),
-        onEntrySelected = { model.onQuickEntrySelected(it) },
+        onClick = { model.onQuickEntrySelected(it) },
     )
 }
 
