@@ -257,7 +257,7 @@ private fun HowItWorks() {
                     color = BadgeBrand.Color.Brand,
                     emphasis = BadgeBrand.Emphasis.Bold,
                     type = BadgeBrand.Type.Number,
-                    text = (index + 1).toString()
+                    number = (index + 1).toString()
                 )
                 // The weight gives the text only the width left after the badge and gap, so long
                 // steps wrap instead of pushing past the row.
