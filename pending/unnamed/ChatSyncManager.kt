@@ -457,36 +457,15 @@ class ChatSyncManager {
             // mapping. Ordinal 5 uses value as a custom color and falls back to paletteColor01.
             // When disabled, every tone gets paletteColor02.
             when ((payload as MessageTone).ordinal) {
-                0 -> {
-                    LocalAppColors.current as AppColors
-                    AppColors.paletteColor01
-                }
-                1 -> {
-                    LocalAppColors.current as AppColors
-                    AppColors.paletteColor04
-                }
-                2 -> {
-                    LocalAppColors.current as AppColors
-                    AppColors.paletteColor05
-                }
-                3 -> {
-                    LocalAppColors.current as AppColors
-                    AppColors.paletteColor06
-                }
-                4 -> {
-                    LocalAppColors.current as AppColors
-                    AppColors.paletteColor07
-                }
-                5 -> (value as Color?) ?: run {
-                    LocalAppColors.current as AppColors
-                    AppColors.paletteColor01
-                }
+                0 -> LocalAppColors.current.paletteColor01
+                1 -> LocalAppColors.current.paletteColor04
+                2 -> LocalAppColors.current.paletteColor05
+                3 -> LocalAppColors.current.paletteColor06
+                4 -> LocalAppColors.current.paletteColor07
+                5 -> (value as Color?) ?: LocalAppColors.current.paletteColor01
                 else -> throw NoWhenBranchMatchedException()
             }
-        } else {
-            LocalAppColors.current as AppColors
-            AppColors.paletteColor02
-        }
+        } else LocalAppColors.current.paletteColor02
     }
 
     fun getSizeDp(): Dp {
@@ -528,32 +507,25 @@ class ChatSyncManager {
                 1 -> ButtonSet.secondary()
                 2 -> {
                     val base = ButtonSet.secondary()
-                    LocalAppColors.current as AppColors
-                    base.copy(containerColor = AppColors.paletteColor10)
+                    base.copy(containerColor = LocalAppColors.current.paletteColor10)
                 }
                 3 -> {
-                    AppUtils3.currentColors() as AppColors
-                    val containerColor = AppColors.paletteColor11
-                    AppUtils3.currentColors() as AppColors
-                    val contentColor = AppColors.paletteColor08
-                    AppUtils3.currentColors() as AppColors
-                    val disabledContainerColor = AppColors.paletteColor09
-                    AppUtils3.currentColors() as AppColors
+                    val containerColor = LocalAppColors.current.paletteColor11
+                    val contentColor = LocalAppColors.current.paletteColor08
+                    val disabledContainerColor = LocalAppColors.current.paletteColor09
                     IconButtonDefaults.filledIconButtonColors(
                         containerColor = containerColor,
                         contentColor = contentColor,
                         disabledContainerColor = disabledContainerColor,
-                        disabledContentColor = AppColors.paletteColor02
+                        disabledContentColor = LocalAppColors.current.paletteColor02
                     )
                 }
                 4 -> (failureCount as Color?)?.let { ButtonSet.tertiary().copy(contentColor = it) }
                     ?: ButtonSet.tertiary()
                 5 -> {
                     val base = ButtonSet.secondary()
-                    LocalAppColors.current as AppColors
-                    val containerColor = AppColors.paletteColor07
-                    LocalAppColors.current as AppColors
-                    base.copy(containerColor = containerColor, contentColor = AppColors.paletteColor08)
+                    val containerColor = LocalAppColors.current.paletteColor07
+                    base.copy(containerColor = containerColor, contentColor = LocalAppColors.current.paletteColor08)
                 }
                 else -> throw NoWhenBranchMatchedException()
             }

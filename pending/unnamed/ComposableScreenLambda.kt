@@ -240,9 +240,9 @@ class ComposableScreenLambda(
             val value = (item as Number).toDouble()
             val isSelected = weightState.selectedValue == value
             val background = if (isSelected) {
-                (LocalAppColors.current as AppColors).paletteColor16
+                LocalAppColors.current.paletteColor16
             } else {
-                (LocalAppColors.current as AppColors).paletteColor14
+                LocalAppColors.current.paletteColor14
             }
 
             DropdownMenuItem(
@@ -379,7 +379,7 @@ class ComposableScreenLambda(
                     }
                     Text(
                         text = dateText,
-                        color = (currentAppColors() as AppColors).paletteColor19,
+                        color = LocalAppColors.current.paletteColor19,
                         style = AppTypography2.dateStyle,
                     )
                     Text(
@@ -391,7 +391,7 @@ class ComposableScreenLambda(
                             }
                         ),
                         modifier = Modifier.padding(start = 8.dp),
-                        color = (currentAppColors() as AppColors).paletteColor19,
+                        color = LocalAppColors.current.paletteColor19,
                         style = AppTypography2.statusStyle,
                     )
                 }
@@ -399,13 +399,13 @@ class ComposableScreenLambda(
                 Text(
                     text = message.title ?: "",
                     modifier = Modifier.padding(top = 8.dp),
-                    color = (currentAppColors() as AppColors).textPrimary,
+                    color = LocalAppColors.current.textPrimary,
                     style = AppTypography2.titleStyle,
                 )
                 Text(
                     text = message.body ?: "",
                     modifier = Modifier.padding(top = 8.dp),
-                    color = (currentAppColors() as AppColors).textPrimary,
+                    color = LocalAppColors.current.textPrimary,
                     style = AppTypography2.bodyStyle,
                 )
             }
@@ -415,7 +415,7 @@ class ComposableScreenLambda(
                 modifier = Modifier
                     .size(24.dp, 24.dp)
                     .align(Alignment.CenterVertically),
-                tint = (currentAppColors() as AppColors).paletteColor04,
+                tint = LocalAppColors.current.paletteColor04,
             )
         }
     }
@@ -431,7 +431,7 @@ class ComposableScreenLambda(
         Column(
             Modifier
                 .padding(values)
-                .background((LocalAppColors.current as AppColors).paletteColor13)
+                .background(LocalAppColors.current.paletteColor13)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -468,7 +468,7 @@ class ComposableScreenLambda(
                 Modifier
                     .fillMaxWidth()
                     .background(
-                        (LocalAppColors.current as AppColors).paletteColor16,
+                        LocalAppColors.current.paletteColor16,
                         RoundedCornerShape(
                             topStart = 24.dp,
                             topEnd = 24.dp,
@@ -522,7 +522,7 @@ class ComposableScreenLambda(
             Box(
                 Modifier
                     .background(
-                        (LocalAppColors.current as AppColors).surfaceMuted,
+                        LocalAppColors.current.surfaceMuted,
                         RoundedCornerShape(
                             bottomEnd = 24.dp,
                             bottomStart = 24.dp,
@@ -573,7 +573,7 @@ class ComposableScreenLambda(
         Box(
             Modifier
                 .padding(values)
-                .background((LocalAppColors.current as AppColors).paletteColor13)
+                .background(LocalAppColors.current.paletteColor13)
                 .nestedScroll(connection = toolbarScrollBehavior.nestedScrollConnection)
                 .fillMaxSize(),
             contentAlignment = Alignment.TopStart
@@ -665,7 +665,7 @@ class ComposableScreenLambda(
             modifier = Modifier.semantics(properties = remember(shareLabel) { DescriptionSemantics(shareLabel, 14) }),
             onClick = remember(onShare) { CallbackInvoker(onShare, 15) },
             icon = R.drawable.ic_share,
-            tint = (LocalAppColors.current as AppColors).paletteColor04,
+            tint = LocalAppColors.current.paletteColor04,
             description = stringResource(R.string.app_general_CTA_contact),
         )
     }
@@ -684,7 +684,7 @@ class ComposableScreenLambda(
         Box(
             Modifier
                 .semantics(properties = remember { ScreenSemantics(21) })
-                .background((LocalAppColors.current as AppColors).paletteColor13)
+                .background(LocalAppColors.current.paletteColor13)
                 .fillMaxSize()
                 .padding(values),
             contentAlignment = Alignment.TopStart
@@ -807,7 +807,7 @@ class ComposableScreenLambda(
         Column(
             modifier = modifier
                 .padding(values)
-                .background((LocalAppColors.current as AppColors).paletteColor13)
+                .background(LocalAppColors.current.paletteColor13)
                 .fillMaxSize()
                 .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
             verticalArrangement = Arrangement.Top,
@@ -828,7 +828,7 @@ class ComposableScreenLambda(
         Column(
             modifier = Modifier
                 .padding(values)
-                .background((LocalAppColors.current as AppColors).paletteColor13)
+                .background(LocalAppColors.current.paletteColor13)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
