@@ -243,9 +243,9 @@ class ComposableScreenLambda(
             val value = (item as Number).toDouble()
             val isSelected = weightState.selectedValue == value
             val background = if (isSelected) {
-                (LocalAppColors.current as AppColors).paletteColor16
+                LocalAppColors.current.paletteColor16
             } else {
-                (LocalAppColors.current as AppColors).paletteColor14
+                LocalAppColors.current.paletteColor14
             }
 
             DropdownMenuItem(
@@ -382,7 +382,7 @@ class ComposableScreenLambda(
                     }
                     Text(
                         text = dateText,
-                        color = (LocalAppColors.current as AppColors).paletteColor19,
+                        color = LocalAppColors.current.paletteColor19,
                         style = AppTypography2.dateStyle,
                     )
                     Text(
@@ -394,7 +394,7 @@ class ComposableScreenLambda(
                             }
                         ),
                         modifier = Modifier.padding(start = 8.dp),
-                        color = (LocalAppColors.current as AppColors).paletteColor19,
+                        color = LocalAppColors.current.paletteColor19,
                         style = AppTypography2.statusStyle,
                     )
                 }
@@ -402,13 +402,13 @@ class ComposableScreenLambda(
                 Text(
                     text = message.title ?: "",
                     modifier = Modifier.padding(top = 8.dp),
-                    color = (LocalAppColors.current as AppColors).textPrimary,
+                    color = LocalAppColors.current.textPrimary,
                     style = AppTypography2.titleStyle,
                 )
                 Text(
                     text = message.body ?: "",
                     modifier = Modifier.padding(top = 8.dp),
-                    color = (LocalAppColors.current as AppColors).textPrimary,
+                    color = LocalAppColors.current.textPrimary,
                     style = AppTypography2.bodyStyle,
                 )
             }
@@ -418,7 +418,7 @@ class ComposableScreenLambda(
                 modifier = Modifier
                     .size(24.dp, 24.dp)
                     .align(Alignment.CenterVertically),
-                tint = (LocalAppColors.current as AppColors).paletteColor04,
+                tint = LocalAppColors.current.paletteColor04,
             )
         }
     }
@@ -434,7 +434,7 @@ class ComposableScreenLambda(
         Column(
             Modifier
                 .padding(values)
-                .background((LocalAppColors.current as AppColors).paletteColor13)
+                .background(LocalAppColors.current.paletteColor13)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -471,7 +471,7 @@ class ComposableScreenLambda(
                 Modifier
                     .fillMaxWidth()
                     .background(
-                        (LocalAppColors.current as AppColors).paletteColor16,
+                        LocalAppColors.current.paletteColor16,
                         RoundedCornerShape(
                             topStart = 24.dp,
                             topEnd = 24.dp,
@@ -525,7 +525,7 @@ class ComposableScreenLambda(
             Box(
                 Modifier
                     .background(
-                        (LocalAppColors.current as AppColors).surfaceMuted,
+                        LocalAppColors.current.surfaceMuted,
                         RoundedCornerShape(
                             bottomEnd = 24.dp,
                             bottomStart = 24.dp,
@@ -576,7 +576,7 @@ class ComposableScreenLambda(
         Box(
             Modifier
                 .padding(values)
-                .background((LocalAppColors.current as AppColors).paletteColor13)
+                .background(LocalAppColors.current.paletteColor13)
                 .nestedScroll(connection = toolbarScrollBehavior.nestedScrollConnection)
                 .fillMaxSize(),
             contentAlignment = Alignment.TopStart
@@ -668,7 +668,7 @@ class ComposableScreenLambda(
             modifier = Modifier.semantics(properties = remember(shareLabel) { DescriptionSemantics(shareLabel, 14) }),
             onClick = remember(onShare) { CallbackInvoker(onShare, 15) },
             icon = R.drawable.ic_share,
-            tint = (LocalAppColors.current as AppColors).paletteColor04,
+            tint = LocalAppColors.current.paletteColor04,
             description = stringResource(R.string.app_general_CTA_contact),
         )
     }
@@ -687,7 +687,7 @@ class ComposableScreenLambda(
         Box(
             Modifier
                 .semantics(properties = remember { ScreenSemantics(21) })
-                .background((LocalAppColors.current as AppColors).paletteColor13)
+                .background(LocalAppColors.current.paletteColor13)
                 .fillMaxSize()
                 .padding(values),
             contentAlignment = Alignment.TopStart
@@ -810,7 +810,7 @@ class ComposableScreenLambda(
         Column(
             modifier = modifier
                 .padding(values)
-                .background((LocalAppColors.current as AppColors).paletteColor13)
+                .background(LocalAppColors.current.paletteColor13)
                 .fillMaxSize()
                 .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
             verticalArrangement = Arrangement.Top,
@@ -831,7 +831,7 @@ class ComposableScreenLambda(
         Column(
             modifier = Modifier
                 .padding(values)
-                .background((LocalAppColors.current as AppColors).paletteColor13)
+                .background(LocalAppColors.current.paletteColor13)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
