@@ -656,7 +656,7 @@ class AppEventsManager(private val configManager: AppConfigurationManager) {
                 screenName = eventName,
                 numberOfOffers = numberOfVariants,
                 numberOfSellers = pimProductEntity?.offers?.size,
-                isMarketplace = pimProductEntity?.isMPProduct,
+                isMarketplace = pimProductEntity?.isMiraklProduct,
                 isAlternative = isConfigurationProduct,
                 prescriptionType = prescriptionType,
                 categoryTitle = categoryTitle,

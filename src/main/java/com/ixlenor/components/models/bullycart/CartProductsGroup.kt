@@ -15,8 +15,7 @@ class CartProductsGroup {
     /**
      * Null when no item has shipping details or the first such item's list is empty.
      */
-    fun getGroupShippingDetails(): ShippingDetails? {
-        return items.firstOrNull { it.shippingDetails != null }?.shippingDetails?.firstOrNull()
-    }
+    val groupShippingDetails: ShippingDetails?
+        get() = items.firstOrNull { it.shippingDetails != null }?.shippingDetails?.firstOrNull()
 
 }

@@ -109,51 +109,7 @@ fun ProductDeliveryInfoExamples() {
         verticalArrangement = Arrangement.spacedBy(41.dp),
     ) {
         item {
-            ProductDeliveryInfoComponent(
-                builder = ProductDeliveryInfoBuilder()
-                    .set(title = "Intraday Delivery")
-                    .set(deliveryInfoIcon = R.drawable.outline_bolt_24)
-                    .set(iconTint = BasicColors.yellow07),
-            )
-
-            ProductDeliveryInfoComponent(
-                builder = ProductDeliveryInfoBuilder()
-                    .set(title = "Delivered Tomorrow")
-                    .set(deliveryInfoIcon = R.drawable.outline_local_shipping_24)
-                    .set(iconTint = AppTheme.colors.primaryCtaHigh),
-            )
-
-            ProductDeliveryInfoComponent(
-                builder = ProductDeliveryInfoBuilder()
-                    .set(title = "Delivered Tomorrow")
-                    .set(deliveryInfoIcon = R.drawable.outline_local_shipping_24)
-                    .set(iconTint = BasicColors.red07),
-            )
-
-            ProductDeliveryInfoComponent(
-                builder = ProductDeliveryInfoBuilder()
-                    .set(title = "2-3 Days Delivery")
-                    .set(secondaryTitle = "Slow")
-                    .set(deliveryInfoIcon = R.drawable.outline_local_shipping_24)
-                    .set(iconTint = BasicColors.red07),
-            )
-
-            ProductDeliveryInfoComponent(
-                builder = ProductDeliveryInfoBuilder()
-                    .set(title = "Express Delivery")
-                    .set(secondaryTitle = "Off")
-                    .set(deliveryInfoIcon = R.drawable.outline_bolt_24)
-                    .set(iconTint = BasicColors.yellow07),
-            )
-
-            ProductDeliveryInfoComponent(
-                builder = ProductDeliveryInfoBuilder()
-                    .set(title = "Same Day Delivery")
-                    .set(secondaryTitle = "On")
-                    .set(deliveryInfoIcon = R.drawable.outline_rocket_launch_24)
-                    .set(title = "Go fast")
-                    .set(iconTint = AppTheme.colors.primaryCtaHigh),
-            )
+            ComposableSingletonsProductDeliveryInfoComponentKt.productDeliveryInfoCards.invoke(this)
         }
     }
 }

@@ -84,7 +84,7 @@ private fun HomePdpDeliveryInfoContent(
             modifier = Modifier.testTag(
                 builder.statusTestTag
             ),
-            coloredDotColor = builder.coloredDotColor
+            color = builder.coloredDotColor
         )
         // Weight 1f gives the text column all the width left after the fixed icons, so long text
         // wraps instead of pushing the info icon off the row.
@@ -161,10 +161,10 @@ fun HomePdpDeliveryInfoExamples() {
         ),
         content = {
             item {
-                HomePdpItemLambda.invoke()
+                ComposableSingletonsHomePdpDeliveryInfoComponentKt.homePdpDeliveryInfoCards.invoke(this)
             }
             item {
-                HomePdpNowItemLambda.invoke()
+                ComposableSingletonsHomePdpDeliveryInfoComponentKt.nowDeliveryInfoCards.invoke(this)
             }
         },
 

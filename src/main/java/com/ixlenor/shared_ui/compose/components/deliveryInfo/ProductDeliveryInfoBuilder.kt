@@ -167,7 +167,7 @@ open class ProductDeliveryInfoBuilder {
     @Composable
     fun resolveTitleColor(): Color = when (deliveryMethod) {
         // Out-of-stock titles are drawn in the disabled color.
-        DeliveryMethod.OutOfStock -> AppTheme.colors.contentLight.disabled()
+        DeliveryMethod.OutOfStock -> AppTheme.colors.contentLightDisabled
         else -> AppTheme.colors.contentDarkPrimaryMax
     }
 

@@ -400,38 +400,38 @@ open class CartDeliveryInfoBuilder {
         return when (deliveryMethod) {
             DeliveryMethod.NowDelivery -> {
                 CartDeliveryInfoComponentTestTags(
-                    container = if (isError) "view_now_delivery_error" else "view_now_delivery",
+                    view = if (isError) "view_now_delivery_error" else "view_now_delivery",
                     title = "text_now_delivery_title",
                     subtitle = "text_now_delivery_subtitle",
                     infoIcon = "ic_now_delivery_info",
                     deliveryMethodIcon = "ic_now_delivery_method",
                     availabilityIcon = "ic_now_delivery_availability",
                     minOrderText = "text_now_delivery_min_order",
-                    availabilityText = "text_now_delivery_availability"
+                    availabilityWarningText = "text_now_delivery_availability"
                 )
             }
             DeliveryMethod.NowClickAndCollect -> {
                 CartDeliveryInfoComponentTestTags(
-                    container = if (isError) "view_now_click_collect_delivery_error" else "view_now_click_collect_delivery",
+                    view = if (isError) "view_now_click_collect_delivery_error" else "view_now_click_collect_delivery",
                     title = "text_now_click_collect_delivery_title",
                     subtitle = "text_now_click_collect_delivery_subtitle",
                     infoIcon = "ic_now_click_collect_delivery_info",
                     deliveryMethodIcon = "ic_now_click_collect_delivery_method",
                     availabilityIcon = "ic_now_click_collect_delivery_availability",
                     minOrderText = "text_now_click_collect_delivery_min_order",
-                    availabilityText = "text_now_click_collect_delivery_availability"
+                    availabilityWarningText = "text_now_click_collect_delivery_availability"
                 )
             }
             else -> {
                 CartDeliveryInfoComponentTestTags(
-                    container = if (isError) "view_redcare_delivery_error" else "view_redcare_delivery",
+                    view = if (isError) "view_redcare_delivery_error" else "view_redcare_delivery",
                     title = "text_redcare_delivery_title",
                     subtitle = "text_redcare_delivery_subtitle",
                     infoIcon = "ic_redcare_delivery_info",
                     deliveryMethodIcon = "ic_redcare_delivery_method",
                     availabilityIcon = "ic_redcare_delivery_availability",
                     minOrderText = "text_redcare_delivery_min_order",
-                    availabilityText = "text_redcare_delivery_availability"
+                    availabilityWarningText = "text_redcare_delivery_availability"
                 )
             }
         }

@@ -104,13 +104,13 @@ private fun updateProductNowAvailability(
     val pickupZipInNowRegion = entity.nowData?.pickup?.zipCodeInRegion
     val isNowProductInDeliveryRegion = entity.nowData?.delivery?.nowAvailable
     val isNowProductInPickupRegion = entity.nowData?.pickup?.nowAvailable
-    val isMPProduct = entity.isMPProduct
+    val isMPProduct = entity.isMiraklProduct
 
     // A null or empty zip code ends here with null, so the Now rows never appear without a zip
     // code.
     if (buyerZipCode.isNullOrEmpty()) {
         viewState.zipCode = null
-        viewState.isNowProduct = offer.isNowProduct && !entity.isMPProduct
+        viewState.isNowProduct = offer.isNowProduct && !entity.isMiraklProduct
         // Without a zip code no Now data is shown.
         return null
     } else if ((deliveryZipInNowRegion == true || pickupZipInNowRegion == true) && !isMPProduct) {
@@ -170,8 +170,8 @@ private fun HandleDeliveryTimeAndShippingCost(
         // that string with value "2", while 1 and 3 give the min/max template with "1" and "3".
         shippingCost == shippingCostMax -> {
             resourceController.replaceKeyWithValue(
-                stringMap = hashMapOf("value" to shippingCostMax.toString()),
-                string = resourceController.getQuantityString(
+                map = hashMapOf("value" to shippingCostMax.toString()),
+                actualString = resourceController.getQuantityString(
                     R.plurals.app_mp_delivery_oneday,
                     shippingCostMax!!
                 )
@@ -196,7 +196,7 @@ private fun HandleDeliveryTimeAndShippingCost(
                 "carrier.type.${offer.shippingDetails?.getOrNull(0)?.code.toString()}"
             // This shippingCost is the shipping price and shadows the outer day count.
             val shippingCost = offer.offerPrice()?.shippingPrice
-            val shippingCostFormatted = valueFormatter.formatPrice(shippingCost)
+            val shippingCostFormatted = valueFormatter.formatPrice(shippingCost?.toDouble())
             // The price is appended only when it is above zero. Zero or null shows the carrier
             // name alone.
             if (shippingCost != null && shippingCost > 0)
@@ -209,7 +209,7 @@ private fun HandleDeliveryTimeAndShippingCost(
     if (minMaxDeliveryTime.isNullOrEmpty() && shippingTypeText.isNullOrEmpty()) return
     ProductDeliveryInfoComponent(
         modifier = Modifier.fillMaxWidth(),
-        productDeliveryInfoViewItem = ProductDeliveryInfoBuilder()
+        builder = ProductDeliveryInfoBuilder()
             .title(minMaxDeliveryTime ?: "")
             .subtitle(shippingTypeText)
             .deliveryMethod(DeliveryMethod.Redcare)
@@ -356,7 +356,7 @@ private fun PopulateNowCollect(
 
         ProductDeliveryInfoComponent(
             modifier = Modifier.fillMaxWidth(),
-            productDeliveryInfoViewItem = ProductDeliveryInfoBuilder()
+            builder = ProductDeliveryInfoBuilder()
                 .title(pickupTitle)
                 .subtitle(stringResource(id = R.string.app_now_cc))
                 .deliveryMethod(DeliveryMethod.NowClickAndCollect)
@@ -416,7 +416,7 @@ private fun PopulateNowDelivery(
         // Delivery info
         ProductDeliveryInfoComponent(
             modifier = Modifier.fillMaxWidth(),
-            productDeliveryInfoViewItem = ProductDeliveryInfoBuilder()
+            builder = ProductDeliveryInfoBuilder()
                 .title(deliveryTitle)
                 .subtitle(stringResource(R.string.app_general_now_nowTitle))
                 .deliveryMethod(DeliveryMethod.NowDelivery)
