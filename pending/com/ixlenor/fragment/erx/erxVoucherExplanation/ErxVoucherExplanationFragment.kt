@@ -18,8 +18,11 @@ import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
 import unnamed.LabelValue
-import unnamed.ErxVoucherExplanationContent
-import unnamed.ConfigHolder4
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.erx.erxVoucherExplanation.ui.ErxVoucherExplanationScreen
+import com.ixlenor.fragment.erx.erxVoucherExplanation.ui.ErxVoucherExplanationScreenDependencies
+import com.ixlenor.fragment.erx.erxVoucherExplanation.ui.ErxVoucherExplanationScreenLocal
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 @AndroidEntryPoint
 class ErxVoucherExplanationFragment : BaseFragment(), FlowStateProvider {
@@ -55,8 +58,8 @@ class ErxVoucherExplanationFragment : BaseFragment(), FlowStateProvider {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Both managers are Hilt field injections, which are set before onCreateView runs. Reading
         // them earlier would throw UninitializedPropertyAccessException.
-        val deps = ConfigHolder4(
-            appConfigurationManager = appConfigurationManager,
+        val deps = ErxVoucherExplanationScreenDependencies(
+            shopsManager = appConfigurationManager,
             appEventsManager = appEventsManager
         )
         return ComposeView(requireContext()).apply {
@@ -65,9 +68,11 @@ class ErxVoucherExplanationFragment : BaseFragment(), FlowStateProvider {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                // The router is passed to the composable directly as well as to the view model in
-                // onSetup.
-                ErxVoucherExplanationContent(deps = deps, router = router)
+                SAETheme {
+                    CompositionLocalProvider(ErxVoucherExplanationScreenLocal provides deps) {
+                        ErxVoucherExplanationScreen(viewModel)
+                    }
+                }
             }
         }
     }
