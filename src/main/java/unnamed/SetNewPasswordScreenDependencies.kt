@@ -1,7 +1,6 @@
 package unnamed
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
-import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 /**
  * Groups what the set-new-password screen depends on into one value.
