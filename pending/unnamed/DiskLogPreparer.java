@@ -71,7 +71,7 @@ public final class DiskLogPreparer {
             }
             return;
         } catch (IOException e) {
-            SdkLogger.error("BELMETOR-Core", "Error while preparing disk logs");
+            SdkUtils2.logErrorMessage("BELMETOR-Core", "Error while preparing disk logs");
             return;
         }
     }

@@ -544,7 +544,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
         when (this.type) {
             11 -> {
                 val error = t as Throwable
-                SdkLogger.error(
+                logErrorMessage(
                     "BELMETOR-BR",
                     "uploadingBugAttachmentRequest got error: " + error.message
                 )
@@ -564,7 +564,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
 
             12 -> {
                 val error = t as Throwable
-                SdkLogger.debug(
+                logDebug(
                     "BELMETOR-CR",
                     "uploading AnrAttachment Request got error: " + error.message
                 )
@@ -581,7 +581,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
 
             else -> {
                 val error = t as Throwable
-                SdkLogger.debug(
+                logDebug(
                     "BELMETOR-CR",
                     "uploadingFatalHangAttachmentRequest got error: " + error.message
                 )
@@ -618,7 +618,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 val requestResponse = t as RequestResponse
                 val successfullySentAttachments = this.third as ArrayList<Any?>
                 val request = this.second as Bug
-                SdkLogger.verbose(
+                logVerbose(
                     "BELMETOR-BR",
                     LogOutlines.logResponseCode(
                         requestResponse,
@@ -649,7 +649,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 val requestResponse = t as RequestResponse
                 val successfullySentAttachments = this.third as ArrayList<Any?>
                 val request = this.second as Anr
-                SdkLogger.verbose(
+                logVerbose(
                     "BELMETOR-CR",
                     LogOutlines.logResponseCode(
                         requestResponse,
@@ -681,7 +681,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 if (requestResponse != null) {
                     val context = this.first as Context
                     val request = this.second as ChatsSyncRequest
-                    SdkLogger.debug("BELMETOR-BR", "Chats synced successfully")
+                    logDebug("BELMETOR-BR", "Chats synced successfully")
                     val responseBody = requestResponse.responseBody
                     // A body that is not a String counts as a failed sync.
                     if (responseBody !is String) {
@@ -702,7 +702,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                             ChatsSyncManager.scheduleNextSync(ttl, request)
                             (chatSyncHandler.syncInProgress as AtomicBoolean).set(false)
                         } catch (e: Exception) {
-                            SdkLogger.error(
+                            logErrorMessage(
                                 "BELMETOR-BR",
                                 "Exception was occurred," + e.message + " while handling chats sync response"
                             )
@@ -746,7 +746,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 // types 11 and 12.
                 val successfullySentAttachments = this.second as ArrayList<Any?>
                 val pair = this.third as FatalHang
-                SdkLogger.verbose(
+                logVerbose(
                     "BELMETOR-CR",
                     "uploadingFatalHangAttachmentRequest Succeeded, Response code: " +
                             requestResponse.responseCode + ", Response body: " +
