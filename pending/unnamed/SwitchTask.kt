@@ -79,7 +79,13 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun run() {
         when (kind) {
-            0 -> FragmentStrictMode.b(first as FragmentStrictMode.Policy, second as Violation)
+            0 -> {
+                // The fragment library's own policy callback: the violation goes to the policy's
+                // listener, which the library keeps internal.
+                @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+                val listener = (first as FragmentStrictMode.Policy).listener
+                listener?.onViolation(second as Violation)
+            }
             1 -> {
                 // PENALTY_DEATH: the violation is logged, then thrown.
                 val violation = second as Violation
