@@ -47,7 +47,7 @@ class SelectDamagedProductsFragmentModule(
         // Reuse the delegate kept in persistent storage, or create and store a new one
         return fragmentDataStorage.getValue(
             key = "__SELECT_DAMAGE_PRODUCTS_DELEGATE_KEY__",
-        ) as? SelectDamagedProductsDelegate ?: delegateFactory.make<SelectDamagedProductsDelegate>(
+        ) as? SelectDamagedProductsDelegate ?: delegateFactory.make<SelectDamagedProductsDelegate, Class<SelectDamagedProductsDelegate>>(
             delegateClass = SelectDamagedProductsDelegate::class.java,
         ).also {
             fragmentDataStorage.setValue(

@@ -254,7 +254,7 @@ class ProductDetailsMarketplaceFragmentModule(
     ): ReceiptSelectionDelegate {
         val key = "__RECEIPT_SELECTION_DELEGATE"
 
-        return (fragmentDataStorage.getValue(key) as? ReceiptSelectionDelegate) ?: delegateFactory.make(
+        return (fragmentDataStorage.getValue(key) as? ReceiptSelectionDelegate) ?: delegateFactory.make<ReceiptSelectionDelegate, Class<ReceiptSelectionDelegate>>(
             ReceiptSelectionDelegate::class.java
         ).also {
             fragmentDataStorage.setValue(key, it)
