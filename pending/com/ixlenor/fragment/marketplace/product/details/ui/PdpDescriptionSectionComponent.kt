@@ -8,7 +8,7 @@ import com.ixlenor.R
 import com.ixlenor.components.models.pimproduct.Flag
 import com.ixlenor.components.models.pimproduct.FlagParams
 import com.ixlenor.fragment.marketplace.product.details.ProductDetailsMarketplaceViewModel
-import com.ixlenor.fragment.marketplace.product.erxDetails.ui.pimProductEntityDescriptionForTableInfoList
+import com.ixlenor.fragment.marketplace.product.erxDetails.ui.getPimProductEntityDescriptionForTableInfoList
 import com.ixlenor.shared_ui.compose.components.productDetails.FlagItem
 import com.ixlenor.shared_ui.compose.components.productDetails.ProductDescriptionTable
 import com.ixlenor.shared_ui.compose.components.productDetails.TableData
@@ -28,12 +28,12 @@ fun PdpDescriptionSectionComponent(
     val uiState = viewModel.productDetailsState
     val product = uiState.productDetails ?: return
 
-    val items = product.pimProductEntityDescriptionForTableInfoList
+    val items = product.getPimProductEntityDescriptionForTableInfoList()
 
     // orEmpty makes a null list count as having no text. The items are passed on unfiltered,
     // including entries that are not text or are empty.
     val showTable =
-        items.orEmpty().any { it.value is TableValueItem.Text && it.value.value.isNotEmpty() }
+        items.orEmpty().any { (it.value as? TableValueItem.Text)?.value?.isNotEmpty() == true }
 
     if (showTable) {
         ProductDescriptionTable(
