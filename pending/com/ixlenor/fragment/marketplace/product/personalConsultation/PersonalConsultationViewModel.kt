@@ -77,8 +77,8 @@ class PersonalConsultationViewModel : BaseViewModel() {
         // Without customer service info, callCenterViewState keeps its default from the view
         // state.
         shopsManager.customerServiceInfo?.let {
-            val customerServiceOpeningTime = isConsultationIsAvailableNow(it)
-            val endWorkingTime = getTodayServiceHours(it)
+            val customerServiceOpeningTime = it.isConsultationIsAvailableNow()
+            val endWorkingTime = it.getTodayServiceHours()
             // The service's timezone is passed so the end of today's hours is rendered in that
             // zone.
             val localisedEndWorkingTime =
