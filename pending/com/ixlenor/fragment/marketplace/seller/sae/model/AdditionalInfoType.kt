@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.marketplace.seller.sae.model
 
+import androidx.compose.ui.graphics.Color
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
@@ -46,7 +47,7 @@ enum class AdditionalInfoType {
                 PersonalAdvice, FAQs, DataProtection, Imprint -> R.drawable.ic_arrow_right
             }
 
-    val additionalInfoItemIconTint: Long
+    val additionalInfoItemIconTint: Color
         @Composable
         get() =
             when (this) {
