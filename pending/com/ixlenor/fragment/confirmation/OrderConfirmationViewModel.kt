@@ -331,7 +331,7 @@ class OrderConfirmationViewModel : BaseViewModel() {
         // fires straight away and does not wait for it.
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val commissionGroups = ordersRepository.checkoutConfirmation.lastValue().commissionGroups
+                val commissionGroups = ordersRepository.getCheckoutConfirmation().lastValue().commissionGroups
                 if (commissionGroups != null) {
                     commissionGroups.data?.let {
                         appEventsManager.general.trackAffiliatePurchase(order, it, commissionGroups.totalAmount)
@@ -409,7 +409,7 @@ class OrderConfirmationViewModel : BaseViewModel() {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val html = ordersRepository
-                    .gtmCheckoutConfirmation
+                    .getGTMCheckoutConfirmation()
                     .lastValue()
 
                 appEventsManager.general.trackNextCheckoutEvent("Bestellung abgeschlossen", "Bestellung abgeschlossen", "checkout_confirmation", html.string(),
