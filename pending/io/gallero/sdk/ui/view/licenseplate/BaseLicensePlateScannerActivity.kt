@@ -20,7 +20,7 @@ import io.gallero.sdk.ui.view.licenseplate.configuration.json.LicensePlateScanne
 import io.gallero.sdk.ui.view.licenseplate.configuration.json.LicensePlateScannerNativeConfiguration
 import io.gallero.sdk.ui.view.licenseplate.configuration.json.LicensePlateScannerNativeParam
 import io.gallero.sdk.ui.view.licenseplate.configuration.json.LicensePlateScannerParameter
-import io.gallero.sdk.ui.view.licenseplate.configuration.json.getIterator
+import io.gallero.sdk.ui.view.licenseplate.configuration.json.iterator
 import io.gallero.sdk.ui.view.licenseplate.configuration.json.toSdk
 import io.gallero.sdk.ui.view.licenseplate.dialog.LicensePlateDialogConfig
 import kotlinx.coroutines.flow.launchIn
@@ -143,7 +143,7 @@ abstract class BaseLicensePlateScannerActivity : NFBaseActivity(), LicensePlateS
         val jsonConfiguration = configuration.jsonConfiguration
         // With no JSON configuration this is an empty list, so the views keep their layout and
         // theme values.
-        val parameters = jsonConfiguration?.getIterator().orEmpty()
+        val parameters = jsonConfiguration?.iterator.orEmpty()
         parameters.forEach {
             handleConfiguration(
                 configuration = jsonConfiguration,
@@ -156,7 +156,7 @@ abstract class BaseLicensePlateScannerActivity : NFBaseActivity(), LicensePlateS
         }
         // Runs after the JSON loop, so a native cancel icon replaces the arrow icon set by
         // ReplaceCancelButtonWithIcon.
-        configuration.nativeConfiguration?.getIterator()?.forEach {
+        configuration.nativeConfiguration?.iterator?.forEach {
             if (it is LicensePlateScannerNativeParam.CancelButtonIcon) {
                 binding.cancelView.setImageDrawableResource(it.value)
             }

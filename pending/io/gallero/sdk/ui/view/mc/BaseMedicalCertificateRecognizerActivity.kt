@@ -24,7 +24,7 @@ import io.gallero.sdk.ui.view.base.NFBaseActivity
 import io.gallero.sdk.ui.view.mc.configuration.json.MedicalCertificateRecognizerParameter
 import io.gallero.sdk.ui.view.mc.configuration.json.MedicalCertificateRecognizerJsonConfiguration
 import io.gallero.sdk.ui.view.mc.configuration.json.MedicalCertificateScannerNativeConfiguration
-import io.gallero.sdk.ui.view.mc.configuration.json.iterator
+import io.gallero.sdk.ui.view.mc.configuration.json.getIterator
 import io.gallero.sdk.ui.view.mc.dialog.MedicalCertificateErrorDialog
 import io.gallero.sdk.ui.view.mc.dialog.MedicalCertificateErrorDialogConfig
 import kotlin.math.roundToInt
@@ -140,8 +140,8 @@ abstract class BaseMedicalCertificateRecognizerActivity : NFBaseActivity(),
             // Every branch below unwraps its field with !!. A parameter may be listed only if its
             // field is non-null, otherwise onCreate throws a NullPointerException. Branches run in
             // the iterator's order, and an empty list leaves all defaults in place.
-            val recognizerParams = configHolder.recognizerConfig?.iterator ?: emptyList()
-            val nativeParams = configHolder.nativeConfig?.iterator ?: emptyList()
+            val recognizerParams = configHolder.recognizerConfig?.getIterator() ?: emptyList()
+            val nativeParams = configHolder.nativeConfig?.getIterator() ?: emptyList()
             val cfg = configHolder.recognizerConfig
             recognizerParams.forEach {
                 when(it) {
