@@ -24,7 +24,7 @@ class AddressesStandaloneContainerFragment : BaseFragment(),
 
     private val bindingHolder = ViewBindingHolder(FragmentAddressesStandaloneLayoutBinding::inflate)
 
-    companion object
+    companion object {}
 
     override fun createPresenter(): BaseViewModel {
         return viewModelDelegate
