@@ -40,7 +40,7 @@ fun AddressItem(
     // space.
     val fullName = standardAddressData.firstName + " " + standardAddressData.lastName
     val address = addressLines(standardAddressData)
-    val isPickup = standardAddressData.isPickup()
+    val isPickup = standardAddressData.isPickup
 
     // The whole card triggers onItemClick. The edit icon has its own clickable, which handles taps
     // on it with onEditClick.
@@ -51,7 +51,7 @@ fun AddressItem(
         modifier = Modifier
             .padding(16.dp)
             .testTag(AddressItemUiTags.TAG_ITEM_ADDRESS),
-        elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions.cardElevation),
+        elevation = CardDefaults.elevatedCardElevation(defaultElevation = AppTheme.currentDimensions.elevationDefault),
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -159,7 +159,7 @@ private fun addressLines(data: StandardAddressData): ArrayList<String> {
     // Berlin"].
     return ArrayList<String>().apply {
         val pickupInfo = data.pickupInfo
-        if (data.isPickup()) {
+        if (data.isPickup) {
             if (!pickupInfo?.name.isNullOrBlank()) {
                 // The isNullOrBlank check above proves pickupInfo is non-null here.
                 add(pickupInfo!!.name)

@@ -28,7 +28,7 @@ import com.ixlenor.fragment.account.addresses.billing.BillingAddressesViewModel
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
-import unnamed.AddressItem
+import com.ixlenor.fragment.account.addresses.ui.AddressItem
 import unnamed.AppIcon
 import unnamed.AppTypography2
 import unnamed.IconSize
@@ -105,10 +105,10 @@ private fun Content(
         horizontalAlignment = Alignment.Start,
     ) {
         AddressItem(
-            address = address,
-            isShippingPreferred = false,
+            standardAddressData = address,
+            showDefault = false,
+            onItemClick = { onAddressClick(address) },
             onEditClick = { onAddressClick(address) },
-            onDeleteClick = { onAddressClick(address) },
         )
     }
 }

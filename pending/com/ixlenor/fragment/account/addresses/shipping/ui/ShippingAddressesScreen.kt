@@ -26,7 +26,7 @@ import com.ixlenor.fragment.account.addresses.shipping.ShippingAddressesViewMode
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
-import unnamed.AddressItem
+import com.ixlenor.fragment.account.addresses.ui.AddressItem
 import unnamed.AppIcon
 import unnamed.AppTypography2
 import unnamed.BrandGradients
@@ -135,12 +135,11 @@ fun Content(
         // data, so the action carries the tapped address.
         state.addresses.forEach { data ->
             AddressItem(
-                data = data,
-                selectable = false,
-                onSelectedAction = {
+                standardAddressData = data,
+                onItemClick = {
                     onAction(ShippingAddressesAction.AddressSelectionAction(address = data))
                 },
-                onEditAction = {
+                onEditClick = {
                     onAction(ShippingAddressesAction.AddressEditAction(address = data))
                 }
             )
