@@ -4,15 +4,12 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
 import unnamed.ComposeHost
-import unnamed.MedicationPlanHomeContent
-import unnamed.MedicationPlanRouter
-import unnamed.MedicationPlanViewModel
+import com.ixlenor.fragment.medicationPlan.medicationPlanHome.ui.MedicationPlanHomeScreen
 import com.ixlenor.core.domain.interfaces.NetworkConnectivityController
 import unnamed.ViewFactory
 
@@ -33,18 +30,15 @@ class MedicationPlanHomeFragment : BaseFragment(), ViewFactory {
     @Inject
     lateinit var dependency: NetworkConnectivityController
 
-    @Inject
-    lateinit var router: MedicationPlanRouter
+    private val router get() = viewModel.router
 
     private val binding = ComposeHost(BottomSheetBinding::inflate)
 
     /**
-     * Only this view model receives the router; reminderViewModel gets none here.
+     * The view model's router comes from its component.
      */
     @Inject
     lateinit var viewModel: MedicationPlanHomeViewModel
-
-    private val reminderViewModel: MedicationPlanViewModel by viewModels()
 
     override fun inflate(inflater: LayoutInflater): View? {
         return binding.inflate(inflater)
@@ -56,21 +50,6 @@ class MedicationPlanHomeFragment : BaseFragment(), ViewFactory {
     }
 
     override fun onSetup() {
-        viewModel.router = router
-    }
-
-    override fun onResume() {
-        super.onResume()
-        with(viewModel) {
-            // Runs on every resume, so collection starts again and data reloads each time the
-            // screen returns to the foreground.
-            collectFlow(
-                { onPlanLoaded(it) },
-                {},
-                { fetchPlan() }
-            )
-            loadData()
-        }
     }
 
     override fun setupViews() {
@@ -79,11 +58,8 @@ class MedicationPlanHomeFragment : BaseFragment(), ViewFactory {
         val composeView = (binding.binding as BottomSheetBinding).cvContentView
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         composeView.setContent {
-            MedicationPlanHomeContent(
-                dependency = dependency,
-                viewModel = viewModel,
-                reminderViewModel = reminderViewModel
-            )
+            // The view model loads the plan on each resume (onLifecycleResume).
+            MedicationPlanHomeScreen(viewModel)
         }
     }
 }
