@@ -17,9 +17,10 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
-import unnamed.LabelValue
-import unnamed.ErxVoucherExplanationContent
-import unnamed.ConfigHolder4
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.erx.erxVoucherExplanation.ui.ErxVoucherExplanationScreen
+import com.ixlenor.fragment.erx.erxVoucherExplanation.ui.ErxVoucherExplanationScreenDependencies
+import com.ixlenor.fragment.erx.erxVoucherExplanation.ui.ErxVoucherExplanationScreenLocal
 
 @AndroidEntryPoint
 class ErxVoucherExplanationFragment : BaseFragment(), FlowStateProvider {
@@ -28,16 +29,16 @@ class ErxVoucherExplanationFragment : BaseFragment(), FlowStateProvider {
     lateinit var params: ErxVoucherExplanationFragmentParams
 
     /**
-     * Recomputed on every read, so it always reflects the current navigation arguments rather than
-     * a cached copy.
+     * Recomputed on every read, so it always reflects the current params rather than a cached
+     * copy.
      */
     override fun getStateHolder(): DrawerConfig =
         DrawerEvent(
             "erx_autovoucher_tiers_drawer",
-            (BaseFragment.navigationArgs(this) as? LabelValue)?.run {
+            params.context?.let {
                 // An immutable one-entry map keyed "context". It falls back to an empty map when
-                // the arguments are absent or are not a LabelValue.
-                Collections.singletonMap("context", value)
+                // the params carry no context.
+                Collections.singletonMap("context", it)
             } ?: emptyMap()
         )
 
@@ -55,8 +56,8 @@ class ErxVoucherExplanationFragment : BaseFragment(), FlowStateProvider {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Both managers are Hilt field injections, which are set before onCreateView runs. Reading
         // them earlier would throw UninitializedPropertyAccessException.
-        val deps = ConfigHolder4(
-            appConfigurationManager = appConfigurationManager,
+        val deps = ErxVoucherExplanationScreenDependencies(
+            shopsManager = appConfigurationManager,
             appEventsManager = appEventsManager
         )
         return ComposeView(requireContext()).apply {
@@ -65,9 +66,10 @@ class ErxVoucherExplanationFragment : BaseFragment(), FlowStateProvider {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                // The router is passed to the composable directly as well as to the view model in
-                // onSetup.
-                ErxVoucherExplanationContent(deps = deps, router = router)
+                // The screen reaches the router through the view model.
+                CompositionLocalProvider(ErxVoucherExplanationScreenLocal provides deps) {
+                    ErxVoucherExplanationScreen(viewModel)
+                }
             }
         }
     }
