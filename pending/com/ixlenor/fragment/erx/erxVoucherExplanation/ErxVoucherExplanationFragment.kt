@@ -17,12 +17,10 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
-import unnamed.LabelValue
 import androidx.compose.runtime.CompositionLocalProvider
 import com.ixlenor.fragment.erx.erxVoucherExplanation.ui.ErxVoucherExplanationScreen
 import com.ixlenor.fragment.erx.erxVoucherExplanation.ui.ErxVoucherExplanationScreenDependencies
 import com.ixlenor.fragment.erx.erxVoucherExplanation.ui.ErxVoucherExplanationScreenLocal
-import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 @AndroidEntryPoint
 class ErxVoucherExplanationFragment : BaseFragment(), FlowStateProvider {
@@ -31,16 +29,16 @@ class ErxVoucherExplanationFragment : BaseFragment(), FlowStateProvider {
     lateinit var params: ErxVoucherExplanationFragmentParams
 
     /**
-     * Recomputed on every read, so it always reflects the current navigation arguments rather than
-     * a cached copy.
+     * Recomputed on every read, so it always reflects the current params rather than a cached
+     * copy.
      */
     override fun getStateHolder(): DrawerConfig =
         DrawerEvent(
             "erx_autovoucher_tiers_drawer",
-            (BaseFragment.navigationArgs(this) as? LabelValue)?.run {
+            params.context?.let {
                 // An immutable one-entry map keyed "context". It falls back to an empty map when
-                // the arguments are absent or are not a LabelValue.
-                Collections.singletonMap("context", value)
+                // the params carry no context.
+                Collections.singletonMap("context", it)
             } ?: emptyMap()
         )
 
@@ -68,10 +66,9 @@ class ErxVoucherExplanationFragment : BaseFragment(), FlowStateProvider {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                SAETheme {
-                    CompositionLocalProvider(ErxVoucherExplanationScreenLocal provides deps) {
-                        ErxVoucherExplanationScreen(viewModel)
-                    }
+                // The screen reaches the router through the view model.
+                CompositionLocalProvider(ErxVoucherExplanationScreenLocal provides deps) {
+                    ErxVoucherExplanationScreen(viewModel)
                 }
             }
         }
