@@ -107,7 +107,8 @@ class ReBuyViewModel : BaseViewModel() {
             try {
                 val result = bullyProductManager.getBoughtProducts(page, productsLimit, zipCheckService.zipCode).lastValue()
 
-                onProductsReady(result)
+                // An empty answer body goes to onError like any other failure.
+                onProductsReady(result!!)
             } catch (error: Throwable) {
                 onError(error)
             }
