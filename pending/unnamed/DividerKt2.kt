@@ -12,8 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Casts the provided app colors to BrandGradients, so this throws ClassCastException if
- * LocalAppColors supplies any other type.
+ * A 1 dp line in the design-token colour that LocalAppColors provides.
  */
 @Composable
 fun Divider(
@@ -22,7 +21,7 @@ fun Divider(
     HorizontalDivider(
         modifier = modifier,
         thickness = 1.dp,
-        color = (LocalAppColors.current as BrandGradients).paletteColor03
+        color = LocalAppColors.current.paletteColor03
     )
 }
 
@@ -45,7 +44,7 @@ fun TextDivider(
             modifier = Modifier
                 .padding(horizontal = 12.dp),
             text = text,
-            color = (LocalAppColors.current as BrandGradients).paletteColor02,
+            color = LocalAppColors.current.paletteColor02,
             style = AppTypography.dividerLabel,
         )
         // This must keep the same weight as the first divider, or the label shifts off centre.
