@@ -56,6 +56,7 @@ import com.ixlenor.apiConfiguration.configuration.ShopConfiguration
 import com.ixlenor.apiConfiguration.configuration.ShopId
 import com.ixlenor.components.managers.api.search.ProductSearchType
 import com.ixlenor.components.models.ShopProductEntity
+import com.ixlenor.components.models.coupons.CouponDiscountType
 import com.ixlenor.components.models.resolveProductId
 import com.ixlenor.core.domain.models.adSlot.AdSlotResponse
 import com.ixlenor.core.domain.models.adSlot.AdvertViewActions
@@ -269,13 +270,13 @@ private fun ProductItem(model: ProductsListViewModel, productEntity: ShopProduct
     // Coupon label is only shown for offers of the shop itself
     val couponTitle = productEntity.couponValue?.let { couponValue ->
         val coupon = productEntity.couponValueType
-        // A coupon value alone is not enough: the type must be non-empty and the cheapest offer
+        // A coupon value alone is not enough: the type must be set and the cheapest offer
         // must have type "SAE".
-        if (coupon.isNullOrEmpty()) null
+        if (coupon == null) null
         else if (productEntity.getCheapestOffer()?.type == "SAE") {
-            // With value 10 and type "percentage" the label reads "-10% " followed by the coupon
+            // With value 10 and type PERCENTAGE the label reads "-10% " followed by the coupon
             // title. Any other type drops the percent sign.
-            val percentage = if (productEntity.couponValueType == "percentage") "%" else ""
+            val percentage = if (productEntity.couponValueType == CouponDiscountType.PERCENTAGE) "%" else ""
             val couponTitle = stringResource(R.string.app_coupon_details_title)
             "-$couponValue$percentage $couponTitle"
         } else {
@@ -770,7 +771,7 @@ fun getFlagList(
     // Without a zip code the zip check is skipped, and the now flag depends only on shop and
     // product.
     if (hasZipCode) {
-        val isNowAvailableForZip = dependencies?.zipCheckService?.isNowDeliveryAvailableForZipCode() ?: false
+        val isNowAvailableForZip = dependencies?.zipCheckService?.isZipCodeInDeliveryRegion ?: false
         showNow = showNow && hasZipCode && isNowAvailableForZip
     }
 
