@@ -15,7 +15,7 @@ class SaeReturnFlowData(val orderDetails: OrderDetailsWrapper) {
     var returnItems: List<ReturnItem> = emptyList()
         private set
     var isAmazonisation: Boolean = false
-    var onComplete: ((SaeReturnResult) -> Unit)? = null
+    var onComplete: ((SaeReturnResult?) -> Unit)? = null
     var onCancel: (() -> Unit)? = null
     var initialised: Boolean = false
 

@@ -10,6 +10,6 @@ import shop.shop_apotheke.com.ixlenor.core_utils.delegate.CallbackDelegate
 class SaeReturnFlowFragmentDelegate : CallbackDelegate<SaeReturnFlowFragmentDelegate.Message>() {
 
     sealed class Message {
-        class Completed(val saeReturnResult: SaeReturnResult) : Message()
+        class Completed(val saeReturnResult: SaeReturnResult?) : Message()
     }
 }
