@@ -8,7 +8,7 @@ class FirebaseFcmTokenProvider : FcmTokenProvider {
         error: (Throwable) -> Unit
     ) {
         // The success result goes straight to token; failures go to error.
-        FirebaseMessaging.d().b()
+        FirebaseMessaging.getInstance().token
             .addOnSuccessListener(token)
             .addOnFailureListener(error)
     }
@@ -19,7 +19,7 @@ class FirebaseFcmTokenProvider : FcmTokenProvider {
     ) {
         // The success result is discarded; instanceIdProvider is only invoked, and its return
         // value is ignored.
-        FirebaseMessaging.d().g()
+        FirebaseMessaging.getInstance().deleteToken()
             .addOnSuccessListener { instanceIdProvider() }
             .addOnFailureListener(error)
     }

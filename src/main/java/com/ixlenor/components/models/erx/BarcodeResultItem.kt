@@ -16,7 +16,7 @@ class BarcodeResultItem {
         // propagating.
         fun fromDataMatrixBarcodeItem(barcodeItem: BarcodeItem) : BarcodeResultItem? {
             return try {
-                JsonMapper().fromJson(BarcodeResultItem::class.java, barcodeItem.a)
+                JsonMapper().fromJson(BarcodeResultItem::class.java, barcodeItem.text)
             } catch (e: Throwable) {
                 return null
             }
