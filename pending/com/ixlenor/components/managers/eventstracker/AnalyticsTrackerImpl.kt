@@ -56,8 +56,8 @@ class AnalyticsTrackerImpl(
             }
 
             is ApiException3 -> {
-                // errorCode is used only when httpCode is null.
-                error.httpCode ?: error.errorCode
+                // The error code is used only when httpCode is null.
+                error.httpCode ?: error.code
             }
 
             is RuntimeFailure2 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as ResponseField
+
 class ApiException2 : RuntimeException() {
     @ResponseField("message")
     var errorMessage: String? = null
