@@ -9,8 +9,8 @@ fun CustomerTraitsResponse.toDomain(): CustomerTraits {
     return CustomerTraits(
         customerId = data?.customerId.orEmpty(),
         cdmSegment = traits?.cdmSegment?.value,
-        lastNonRxOrderDate = traits?.latestNonRxOrderDate?.value?.takeIf { it.isNotBlank() } ,
-        lastRxOrderDate = traits?.latestRxOrderDate?.value,
+        latestNonRxOrderDate = traits?.latestNonRxOrderDate?.value?.takeIf { it.isNotBlank() } ,
+        latestRxOrderDate = traits?.latestRxOrderDate?.value,
         missingTraits = data?.missingTraits.orEmpty()
     )
 }
