@@ -8,14 +8,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.fullstory.compose.fsAttribute
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 import shop.shop_apotheke.com.shopapotheke.R
 
-import unnamed.BannerColor
-import unnamed.BannerEmphasis
-import unnamed.BannerView
-import unnamed.IllustrationKind
-import unnamed.LabelledAction
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
+import com.ixlenor.shared_ui.compose.components.banner.BannerView
 
 /**
  * Banner asking the user to activate push notifications; kind is recorded as the FullStory "type"
@@ -34,16 +32,16 @@ fun PushPermissionsCard(
             .padding(16.dp)
             .testTag("vg_push_channel"),
         title = title,
-        text = subtitle,
-        action = LabelledAction(
+        description = subtitle,
+        textAction = BannerView.Action.Text(
             Modifier
                 .testTag("tv_push_channel_activate")
-                .fsAttribute("type", kind),
+                .fsAttribute("type", kind.orEmpty()),
+            stringResource(R.string.app_general_CTA_activate),
             onAction,
-            stringResource(R.string.app_general_CTA_activate)
         ),
-        color = BannerColor.Brand,
-        emphasis = BannerEmphasis.Medium,
-        illustrationKind = IllustrationKind.Notification,
+        illustration = BaseBrandIllustration.Illustration.Notification,
+        backgroundColor = AppTheme.colors.backgroundLightBrandMedium,
+        color = AppTheme.colors.backgroundLightBrandHigh,
     )
 }
