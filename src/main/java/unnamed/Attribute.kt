@@ -1,5 +1,6 @@
 package unnamed
 
+import com.algolia.search.exception.EmptyStringException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.serializer
@@ -14,7 +15,7 @@ public class Attribute(public val `value`: String) {
      */
     init {
         if (value.isBlank()) {
-            throw BlankStringException("Attribute")
+            throw EmptyStringException("Attribute")
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import java.math.BigDecimal
 
 /**

@@ -16,11 +16,11 @@ class FileNameFilter(val type: Int) : FileFilter {
             2 -> return file!!.name.startsWith("session-") && file.name.endsWith(
                 ".json"
             )
-            3 -> return file!!.baseName().endsWith("-osd")
+            3 -> return file!!.nameWithoutExtension.endsWith("-osd")
             4 -> return file!!.name == "trace-vld.txt"
-            5 -> return file!!.baseName().endsWith("-bl")
+            5 -> return file!!.nameWithoutExtension.endsWith("-bl")
             6 -> return file!!.name == "trace-bl.txt"
-            7 -> return file!!.baseName().endsWith("-vld")
+            7 -> return file!!.nameWithoutExtension.endsWith("-vld")
             8 -> return file!!.isDirectory && file.name == "bg_anr"
             // A name ending ".env.tmp" does not end with ".env", so types 9 and the default never
             // match the same file.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.algolia.search.exception.EmptyStringException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.serializer

@@ -5,6 +5,6 @@ package unnamed
  */
 data class Tags (val tags: Map<*, *>){
     companion object{
-        val EMPTY = Tags(EmptyMap.instance)
+        val EMPTY = Tags(emptyMap<Any?, Any?>())
     }
 }

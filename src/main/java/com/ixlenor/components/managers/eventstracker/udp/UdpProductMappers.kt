@@ -39,9 +39,9 @@ internal fun ShopProductEntity.toUdpProductEntity(productId: String): UdpProduct
 
     // Sponsored means retail media data is present; a rating of 0 or less is sent as null.
     return UdpProductEntity(
-        productId = productId,
-        isMarketplace = isMarketplace,
-        isNowProduct = isNowProduct,
+        upid = productId,
+        isMarketplace = isMarketplace(),
+        isNowProduct = isNowProduct(),
         isOwnBrand = ownBrand,
         isSponsored = retailMediaData != null,
         price = bestOffer?.toUdpPrice(),
@@ -53,9 +53,9 @@ internal fun ShopProductEntity.toUdpProductEntity(productId: String): UdpProduct
 
 internal fun ProductSuggestEntity.toUdpProductEntity(productId: String): UdpProductEntity {
     return UdpProductEntity(
-        productId = productId,
-        isMarketplace = isMarketplace,
-        isNowProduct = isNowProduct,
+        upid = productId,
+        isMarketplace = isMarketplace(),
+        isNowProduct = isNowProduct(),
         isOwnBrand = ownBrand,
         isSponsored = sponsored,
         price = toUdpPrice(),
@@ -79,8 +79,8 @@ private fun ProductSuggestEntity.toUdpPrice(): UdpPriceEntity? {
     return if (amount != null || discountPercent != null || strikeAmount != null) {
         UdpPriceEntity(
             amount = amount,
-            discountPercent = discountPercent,
-            strikeAmount = strikeAmount,
+            discount = discountPercent,
+            strikePrice = strikeAmount,
         )
     } else {
         null
@@ -96,8 +96,8 @@ private fun BestOffer.toUdpPrice(): UdpPriceEntity? {
     return if (amount != null || discountPercent != null || strikeAmount != null) {
         UdpPriceEntity(
             amount = amount,
-            discountPercent = discountPercent,
-            strikeAmount = strikeAmount,
+            discount = discountPercent,
+            strikePrice = strikeAmount,
         )
     } else {
         null
@@ -117,5 +117,5 @@ private fun ProductSuggestEntity.toUdpRating(): Double? {
  * Availability overrides stockStatus; a blank stock status gives null.
  */
 private fun ShopProductEntity.toUdpStatus(): String? {
-    return if (isAvailable) "available" else stockStatus?.status.takeIfNotBlank()
+    return if (isAvailable()) "available" else stockStatus?.status.takeIfNotBlank()
 }

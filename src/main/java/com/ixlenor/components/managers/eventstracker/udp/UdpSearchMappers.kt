@@ -80,7 +80,7 @@ private inline fun <T> List<T>.toUdpSearchResults(
         mapper(item)?.let { product ->
             UdpSearchResultEntity(
                 position = index + 1,
-                productEntity = product,
+                product = product,
             )
         }
     }
