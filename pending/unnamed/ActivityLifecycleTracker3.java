@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentCallbacks2;
@@ -272,7 +274,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
             ViewBinder.INSTANCE.dispatch(new TimedValue2());
         }
 
-        Dispatcher4.post(new MainThreadTask(11, this, false, activity));
+        PoolProvider.postMainThreadTask(new MainThreadTask(11, this, false, activity));
 
         ActivityTracker tracker = ActivityTracker.instance;
         if (tracker != null && !(activity instanceof ExcludedActivity)) {
@@ -336,7 +338,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
         long currentTimeMicros = System.nanoTime() / 1000L;
         if (PlayCoreDialogTimer.isPlayCoreDialogWrapperActivity(className)) {
             StartShowDialogRunnable startRunnable = new StartShowDialogRunnable(dialogTimer, currentTimeMicros);
-            Dispatcher4.postNamed(new DispatchRunnable2(20, dialogTimer, startRunnable), "RATING_DIALOG_EXECUTOR");
+            PoolProvider.postOrderedIOTask("RATING_DIALOG_EXECUTOR", new DispatchRunnable2(20, dialogTimer, startRunnable));
         }
     }
 
@@ -368,7 +370,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
             }
         }
 
-        Dispatcher4.post(new DispatchRunnable4(repository, 16));
+        PoolProvider.postMainThreadTask(new DispatchRunnable4(repository, 16));
 
         ActivityTracker tracker = ActivityTracker.instance;
         if (tracker != null) {
@@ -476,7 +478,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
                 EventDispatcher dispatcher = EventDispatcher.INSTANCE;
                 EventDispatcher.dispatch(new BooleanFlagsOptions(false, 1), false);
                 AppLifecycleObserver.sessionPending = true;
-                Dispatcher4.post(new com.appsflyer.internal.s(9));
+                PoolProvider.postMainThreadTask(new com.appsflyer.internal.s(9));
                 // The resume is scheduled at most once per pending flag, and the flag is cleared
                 // right after scheduling.
                 if (trimMemoryResumePending) {
@@ -485,7 +487,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
                 }
             }
         } else {
-            Dispatcher4.backgroundExecutor.execute(new com.appsflyer.internal.s(10));
+            PoolProvider.getInstance().getBackgroundExecutor().execute(new com.appsflyer.internal.s(10));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import com.instabug.survey.announcements.models.Announcement;
 import ai.belmetor.library.util.TimeUtils;
 import ai.belmetor.survey.announcements.ui.activity.AnnouncementActivity;
@@ -35,7 +37,7 @@ public final class AnnouncementManager {
         this.context = context;
 
         if (this.context != null) {
-            Dispatcher4.execute(new BackgroundTaskRunner(24));
+            PoolProvider.postIOTask(new BackgroundTaskRunner(24));
         } else {
             SdkUtils2.logErrorMessage("BELMETOR-Surveys", "Couldn't sync announcements due to null context");
         }
@@ -621,7 +623,7 @@ public final class AnnouncementManager {
 
             if (firstValidAnnouncement != null) {
                 final Announcement finalLocalEvents101Ann = firstValidAnnouncement;
-                Dispatcher4.execute(new TaskRunner2(this, finalLocalEvents101Ann));
+                PoolProvider.postIOTask(new TaskRunner2(this, finalLocalEvents101Ann));
             }
         }
     }
@@ -689,7 +691,7 @@ public final class AnnouncementManager {
                 }
 
                 if (isNewVersionAvailable || isUserLocaleUpdated) {
-                    Dispatcher4.execute(new AnnouncementChangedEvent(
+                    PoolProvider.postIOTask(new AnnouncementChangedEvent(
                             1,
                             announcement,
                             isNewVersionAvailable,

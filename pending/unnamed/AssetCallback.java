@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import java.io.Serializable;
 
 public final class AssetCallback implements LoadCallback {
@@ -38,14 +40,14 @@ public final class AssetCallback implements LoadCallback {
         switch (this.kind) {
             case 0:
                 // Kind 0 hands the result to the database executor and releases the database right
-                // after submitting; other kinds go through Dispatcher4.
+                // after submitting; other kinds go through PoolProvider.
                 SwitchRunnable2 switchRunnable2 = new SwitchRunnable2(28, this, asset);
                 Database database = Database.getInstance();
                 database.execute(new BackgroundTask5(switchRunnable2, 0));
                 database.release();
                 break;
             default:
-                Dispatcher4.execute(new SwitchRunnable2(29, this, asset));
+                PoolProvider.postIOTask(new SwitchRunnable2(29, this, asset));
                 break;
         }
     }

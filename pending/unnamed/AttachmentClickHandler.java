@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.bug.view.reporting.ReportingContainerActivity;
 
 import android.graphics.drawable.BitmapDrawable;
@@ -123,7 +125,7 @@ public final class AttachmentClickHandler implements Runnable {
                 // clicks hit this check and do nothing.
                 if (!reportingPresenter.isPendingRemoval(attachment)) {
                     reportingPresenter.pendingRemovals.add(attachment);
-                    Dispatcher4.execute(new AttachmentRemovalTask(reportingPresenter, attachment, 0));
+                    PoolProvider.postIOTask(new AttachmentRemovalTask(reportingPresenter, attachment, 0));
                 }
             }
         } else if (id == R.id.instabug_attachment_video_item && attachment.getLocalPath() != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.util.threading.OrderedExecutorService;
+
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.commons.caching.FileCacheDirectory;
 import ai.belmetor.commons.caching.SessionCacheDirectory;
 import ai.belmetor.library.util.TimeUtils;
@@ -84,15 +88,15 @@ public final class BackgroundAnrPlugin implements ComponentLifecycle {
 
         ReproScreenshotsManager manager = SdkResources.getDatabaseProvider();
         String name = "repro-screenshots-dir-op-exec";
-        OrderedExecutor executor = manager.executor;
+        OrderedExecutorService executor = manager.executor;
         ScreenshotsDirOperation operation = new ScreenshotsDirOperation(manager, 3, 0);
-        executor.executeOrdered(operation, name);
+        executor.execute(name, operation);
 
         DhController controller = SdkResources.getPrimaryTheme();
         String threadName = "dh-controller-exec";
-        OrderedExecutor controllerExecutor = controller.executor;
+        OrderedExecutorService controllerExecutor = controller.executor;
         DhControllerOperation controllerOperation = new DhControllerOperation(controller, 3, 2);
-        controllerExecutor.executeOrdered(controllerOperation, threadName);
+        controllerExecutor.execute(threadName, controllerOperation);
     }
 
     /**
@@ -100,7 +104,7 @@ public final class BackgroundAnrPlugin implements ComponentLifecycle {
      */
     public static void runInBackground(Function0 block) {
         String name = "bg-anr-op";
-        Dispatcher4.execute(new DispatchingRunnable(14, block), name);
+        PoolProvider.postOrderedIOTask(name, new DispatchingRunnable(14, block));
     }
 
     /**
@@ -245,15 +249,15 @@ public final class BackgroundAnrPlugin implements ComponentLifecycle {
 
         ReproScreenshotsManager manager = SdkResources.getDatabaseProvider();
         String name = "repro-screenshots-dir-op-exec";
-        OrderedExecutor executor = manager.executor;
+        OrderedExecutorService executor = manager.executor;
         ScreenshotsDirOperation operation = new ScreenshotsDirOperation(manager, 3, 1);
-        executor.executeOrdered(operation, name);
+        executor.execute(name, operation);
 
         DhController controller = SdkResources.getPrimaryTheme();
         String threadName = "dh-controller-exec";
-        OrderedExecutor controllerExecutor = controller.executor;
+        OrderedExecutorService controllerExecutor = controller.executor;
         DhControllerOperation controllerOperation = new DhControllerOperation(controller, 3, 0);
-        controllerExecutor.executeOrdered(controllerOperation, threadName);
+        controllerExecutor.execute(threadName, controllerOperation);
 
         // report.message is used as the session id, the same value matched against
         // migratedSessions names below.
@@ -404,15 +408,15 @@ public final class BackgroundAnrPlugin implements ComponentLifecycle {
 
                 ReproScreenshotsManager manager = SdkResources.getDatabaseProvider();
                 String name = "repro-screenshots-dir-op-exec";
-                OrderedExecutor executor = manager.executor;
+                OrderedExecutorService executor = manager.executor;
                 ScreenshotsDirOperation operation = new ScreenshotsDirOperation(manager, 3, 0);
-                executor.executeOrdered(operation, name);
+                executor.execute(name, operation);
 
                 DhController controller = SdkResources.getPrimaryTheme();
                 String threadName = "dh-controller-exec";
-                OrderedExecutor controllerExecutor = controller.executor;
+                OrderedExecutorService controllerExecutor = controller.executor;
                 DhControllerOperation controllerOperation = new DhControllerOperation(controller, 3, 2);
-                controllerExecutor.executeOrdered(controllerOperation, threadName);
+                controllerExecutor.execute(threadName, controllerOperation);
             } else {
                 enabled = false;
                 message = "disabled";
@@ -441,15 +445,15 @@ public final class BackgroundAnrPlugin implements ComponentLifecycle {
 
                 ReproScreenshotsManager manager = SdkResources.getDatabaseProvider();
                 String name = "repro-screenshots-dir-op-exec";
-                OrderedExecutor executor = manager.executor;
+                OrderedExecutorService executor = manager.executor;
                 ScreenshotsDirOperation operation = new ScreenshotsDirOperation(manager, 3, 2);
-                executor.executeOrdered(operation, name);
+                executor.execute(name, operation);
 
                 DhController controller = SdkResources.getPrimaryTheme();
                 String threadName = "dh-controller-exec";
-                OrderedExecutor controllerExecutor = controller.executor;
+                OrderedExecutorService controllerExecutor = controller.executor;
                 DhControllerOperation controllerOperation = new DhControllerOperation(controller, 3, 1);
-                controllerExecutor.executeOrdered(controllerOperation, threadName);
+                controllerExecutor.execute(threadName, controllerOperation);
 
                 FeatureAvailabilityChecker availability = ServiceLocator4.getAvailabilityChecker();
                 Boolean isAvailable = (Boolean) availability.isAvailableState.getValue(availability, FeatureAvailabilityChecker.properties[0]);

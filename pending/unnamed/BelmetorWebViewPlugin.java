@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -39,7 +41,7 @@ public final class BelmetorWebViewPlugin extends Plugin {
     context.getClass();
     forEachPlugin(new PluginStartAction(context));
     // The extra task is submitted only after every plugin has received its start action.
-    Dispatcher4.submit(new TaskRunner2(this, 5));
+    PoolProvider.postIOTask(new TaskRunner2(this, 5));
   }
 
   @Override
@@ -68,7 +70,7 @@ public final class BelmetorWebViewPlugin extends Plugin {
     for (WebViewComponentPlugin plugin : (List<WebViewComponentPlugin>) SdkResources.loggerLazy.getValue()) {
       plugin.getClass();
       SynchronizedLazy lifecycleState = WebViewPluginState.lazyInstance;
-      Dispatcher4.getInstance().executor.execute(new PluginLifecycleTask(plugin, 0), "webview-lifecycle-ops-exec");
+      PoolProvider.getInstance().getOrderedExecutor().execute("webview-lifecycle-ops-exec", new PluginLifecycleTask(plugin, 0));
       Unit unit = Unit.INSTANCE;
     }
     ((CompositeDisposable2) this.disposables.getValue()).dispose();

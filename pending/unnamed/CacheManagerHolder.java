@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
@@ -38,7 +40,7 @@ public final class CacheManagerHolder {
         }
         ThreadPoolExecutor executor;
         synchronized (holder) {
-            executor = Dispatcher4.getInstance().executor;
+            executor = PoolProvider.getInstance().getIOExecutor();
         }
         this.cacheManager = newInstance;
         // This holder keeps a strong reference, keeping the shared manager alive while the holder

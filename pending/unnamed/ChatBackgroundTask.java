@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.chat.ChatPlugin;
 import ai.belmetor.library.networkv2.NetworkManager;
 
@@ -315,7 +317,7 @@ public final class ChatBackgroundTask implements Runnable {
                         }
                     }
                     if (!cachedSurveys.isEmpty()) {
-                        Dispatcher4.getExecutor("surveys-db-executor").execute(new SurveyBatch(arrayList, 0));
+                        PoolProvider.getSurveysDBExecutor().execute(new SurveyBatch(arrayList, 0));
                         break;
                     }
                 }

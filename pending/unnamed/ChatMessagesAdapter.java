@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.coreui.custom.CircularImageView;
 
 import android.content.Context;
@@ -219,7 +221,7 @@ public final class ChatMessagesAdapter extends BaseAdapter {
                 if (message.attachmentUrl != null && attachmentImage != null) {
                     new BitmapLoadTask(attachmentImage).execute(new String[]{message.attachmentUrl});
                 } else if (message.thumbnailUrl != null && attachmentImage != null) {
-                    Dispatcher4.submit(
+                    PoolProvider.postIOTask(
                             new ImageLoadTask(
                                     this,
                                     message.thumbnailUrl,
@@ -232,7 +234,7 @@ public final class ChatMessagesAdapter extends BaseAdapter {
                     attachmentImage.setOnClickListener(new MessageClickListener(this, message, 0));
                 }
                 if (message.avatarUrl != null && senderImage != null) {
-                    Dispatcher4.submit(
+                    PoolProvider.postIOTask(
                             new ImageLoadTask(
                                     this,
                                     message.avatarUrl,
@@ -293,7 +295,7 @@ public final class ChatMessagesAdapter extends BaseAdapter {
                     }
                 }
                 if (message.avatarUrl != null && senderImage != null) {
-                    Dispatcher4.submit(
+                    PoolProvider.postIOTask(
                             new ImageLoadTask(this, message.avatarUrl, senderImage, false)
                     );
                 }
@@ -334,16 +336,16 @@ public final class ChatMessagesAdapter extends BaseAdapter {
                                 videoUrl,
                                 holderCallback
                         );
-                        Dispatcher4.submit(videoTask);
+                        PoolProvider.postIOTask(videoTask);
                     }
 
                 } else if (message.thumbnailUrl != null) {
-                    Dispatcher4.submit(
+                    PoolProvider.postIOTask(
                             new ContentLoader(this, message, holder, 9)
                     );
                 }
                 if (message.thumbnailUrl != null && senderImage != null) {
-                    Dispatcher4.submit(
+                    PoolProvider.postIOTask(
                             new ImageLoadTask(this, message.thumbnailUrl, senderImage, false)
                     );
                 }
@@ -409,7 +411,7 @@ public final class ChatMessagesAdapter extends BaseAdapter {
                 if (timeView != null) timeView.setText(AppUtils6.formatDateTime(context, message.timestamp));
                 if (message.text != null && bodyView != null) bodyView.setText(message.text);
                 if (senderImage != null && message.avatarUrl != null) {
-                    Dispatcher4.submit(
+                    PoolProvider.postIOTask(
                             new ImageLoadTask(this, message.avatarUrl, senderImage, false)
                     );
                 }

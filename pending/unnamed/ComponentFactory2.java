@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.concurrent.ScheduledExecutorService;
+
+import com.instabug.library.util.threading.SingleThreadPoolExecutor;
+
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.library.networkv2.NetworkManager;
 
 import android.content.Context;
@@ -90,7 +96,7 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
                 StoreHolder storeHolder = new StoreHolder();
                 storeHolder.store = localDataSource;
                 ResourceDefaults resourceDefaults = SdkResources.defaults;
-                RecordingDispatcher recordingDispatcher = Dispatcher4.getInstance().recordingDispatcher;
+                PoolProvider recordingDispatcher = PoolProvider.getInstance();
                 EventForwarder eventForwarder = (EventForwarder) DependencyRegistry.clockLazy.getValue();
                 MonitoringStore store = (MonitoringStore) dataStoreLazy.getValue();
                 int recordingValue = RecordingConfigConstants.VALUE;
@@ -107,8 +113,8 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
             case 6: {
                 SynchronizedLazy trackingLazy = DependencyRegistry.trackingLazy;
                 ResourceDefaults resourceDefaults = SdkResources.defaults;
-                RecordingDispatcher recordingDispatcher = Dispatcher4.getInstance().recordingDispatcher;
-                ScheduledThreadPoolExecutor scheduledExecutor = Dispatcher4.getInstance().scheduledExecutor;
+                PoolProvider recordingDispatcher = PoolProvider.getInstance();
+                ScheduledExecutorService scheduledExecutor = PoolProvider.getInstance().getScheduledExecutor();
                 // Database gets the scheduled executor and an empty reference before
                 // MonitoringStore is built around it.
                 Database database = new Database();
@@ -133,14 +139,14 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
             }
             case 11: {
                 ResourceDefaults resourceDefaults = SdkResources.defaults;
-                RecordingDispatcher recordingDispatcher = Dispatcher4.getInstance().recordingDispatcher;
+                PoolProvider recordingDispatcher = PoolProvider.getInstance();
                 int sessionValue = SessionStoreConstants.VALUE;
                 int logValue = SessionLogConstants.VALUE;
                 return new SessionReplayStorage(recordingDispatcher);
             }
             case 12: {
                 ResourceDefaults resourceDefaults = SdkResources.defaults;
-                RecordingDispatcher recordingDispatcher = Dispatcher4.getInstance().recordingDispatcher;
+                PoolProvider recordingDispatcher = PoolProvider.getInstance();
                 SessionReplayStorage sessionReplayStorage = (SessionReplayStorage) DependencyRegistry.sessionLazy.getValue();
                 ScreenshotStorage screenshotStorage = (ScreenshotStorage) DependencyRegistry.settingsLazy.getValue();
                 EventForwarder eventForwarder = (EventForwarder) DependencyRegistry.clockLazy.getValue();
@@ -150,7 +156,7 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
                 ScreenRecordingLogGate logGate = DependencyRegistry.getAnalytics();
                 SessionReplayStorage sessionReplayStorage = (SessionReplayStorage) DependencyRegistry.sessionLazy.getValue();
                 ResourceDefaults resourceDefaults = SdkResources.defaults;
-                RecordingDispatcher recordingDispatcher = Dispatcher4.getInstance().recordingDispatcher;
+                PoolProvider recordingDispatcher = PoolProvider.getInstance();
                 ScreenshotStorage screenshotStorage = (ScreenshotStorage) DependencyRegistry.settingsLazy.getValue();
                 EventForwarder eventForwarder = (EventForwarder) DependencyRegistry.clockLazy.getValue();
                 return new ScreenshotStorageHandler(logGate, sessionReplayStorage, recordingDispatcher, screenshotStorage, eventForwarder);
@@ -162,14 +168,14 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
                 LibraryConfig.getInstance().getClass();
                 return DependencyRegistry.createRemoteConfig();
             case 15: {
-                ThreadPoolExecutor threadPoolExecutor = Dispatcher4.getInstance().threadPoolExecutor;
+                ThreadPoolExecutor threadPoolExecutor = PoolProvider.getInstance().getIOExecutor();
                 SessionReplayConfig trackingManager = DependencyRegistry.trackingManager();
                 return new ExecutorHolder2(threadPoolExecutor, trackingManager);
             }
             case 16:
                 return new SessionReplayConfig();
             case 17: {
-                SingleThreadExecutor backgroundTasksExecutor = Dispatcher4.backgroundTasksExecutor;
+                SingleThreadPoolExecutor backgroundTasksExecutor = PoolProvider.getFeaturesFlagsCheckerExecutor();
                 SessionReplayConfig trackingManager = DependencyRegistry.trackingManager();
                 return new BackgroundTaskRunner(backgroundTasksExecutor, trackingManager);
             }

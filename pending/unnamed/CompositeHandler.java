@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -240,7 +242,7 @@ public final class CompositeHandler implements StackTraceFilter, SuccessContinua
         ErrorListener errorListener = (ErrorListener) this.secondary;
         if (BelmetorFacade.getAppContext() != null) {
             AudioRecorderHolder audioRecorderHolder = new AudioRecorderHolder(errorListener, 5);
-            Dispatcher4.post(new TaskDispatcher2(activity, bitmap, audioRecorderHolder, 8));
+            PoolProvider.postMainThreadTask(new TaskDispatcher2(activity, bitmap, audioRecorderHolder, 8));
         }
     }
 

@@ -26,10 +26,10 @@ public final class ConsentInitTask extends LambdaBase implements Function0 {
 
 		ReproScreenshotsManager databaseProvider = SdkResources.getDatabaseProvider();
 		// Each task goes to its own component's executor under its own name, in this order.
-		databaseProvider.executor.executeOrdered(new MapUpdateTask(databaseProvider, 2, 1), "repro-screenshots-dir-op-exec");
+		databaseProvider.executor.execute("repro-screenshots-dir-op-exec", new MapUpdateTask(databaseProvider, 2, 1));
 
 		DhController dhController = SdkResources.getDhController();
-		dhController.executor.executeOrdered(new MapUpdateTask2(dhController, 2, 0), "dh-controller-exec");
+		dhController.executor.execute("dh-controller-exec", new MapUpdateTask2(dhController, 2, 0));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 /**
  * Base for operations which need access to a valid Context
  */
@@ -24,7 +26,7 @@ public abstract class ContextBoundTask {
      */
     public final void executeOnQueue(Runnable whatToRun, String threadName) {
         // threadName picks the executor and is also handed to the wrapping task.
-        Dispatcher4.getNamedExecutor(threadName).execute(new SwitchTask(this, threadName, whatToRun, 7));
+        PoolProvider.getSingleThreadExecutor(threadName).execute(new SwitchTask(this, threadName, whatToRun, 7));
     }
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.apm.APMPlugin;
 import ai.belmetor.crash.CrashPlugin;
 import ai.belmetor.library.model.session.CoreSession;
@@ -342,7 +344,7 @@ public abstract class ContextProvider {
     public static boolean decryptFile(String str) {
         try {
             // A null reply from the dispatcher counts as failure.
-            Boolean bool = (Boolean) Dispatcher4.forFeature("Files-Encryption").dispatch(new FileDecryptionRequest(str));
+            Boolean bool = (Boolean) PoolProvider.getFilesEncryptionExecutor().executeAndGet(new FileDecryptionRequest(str));
             if (bool != null) {
                 return bool.booleanValue();
             }

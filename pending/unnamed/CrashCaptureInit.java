@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.content.SharedPreferences;
 
 import java.util.concurrent.ExecutorService;
@@ -38,11 +40,11 @@ public final class CrashCaptureInit extends LambdaBase implements Function0 {
             taskQueue.enqueue(new EarlyCaptureSetup(primaryService));
             SessionHolder session = ServiceLocator.getPrimaryService();
             CaptureSettings settings = ServiceLocator.getCaptureSettings();
-            int poolSize = Dispatcher4.poolSize;
+            int poolSize = PoolProvider.NUMBER_OF_CORES;
             ExecutorService executor;
-            // The executor is looked up while holding the Dispatcher4 class lock.
-            synchronized (Dispatcher4.class) {
-                executor = Dispatcher4.getExecutor("CRASH", false);
+            // The executor is looked up while holding the PoolProvider class lock.
+            synchronized (PoolProvider.class) {
+                executor = PoolProvider.getNetworkingSingleThreadExecutor("CRASH", false);
             }
             // A null executor fails here, before any capture job is built.
             executor.getClass();

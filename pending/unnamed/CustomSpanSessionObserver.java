@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.content.ContentValues;
 
 import java.util.Set;
@@ -27,7 +29,7 @@ public final class CustomSpanSessionObserver implements SessionListener {
         this.database = database;
         this.metrics = sessionDatabase;
         this.logger = logger;
-        this.executor = Dispatcher4.getInstance().executor;
+        this.executor = PoolProvider.getInstance().getIOExecutor();
     }
 
     /**

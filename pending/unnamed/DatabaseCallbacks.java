@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.library.networkv2.RequestResponse;
 
 import android.content.SharedPreferences;
@@ -309,7 +311,7 @@ public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, 
     public static ThreadPoolExecutor getExecutor() {
         ThreadPoolExecutor threadPoolExecutor;
         synchronized (ExecutorHolder.lock) {
-            threadPoolExecutor = Dispatcher4.getInstance().executor;
+            threadPoolExecutor = PoolProvider.getInstance().getIOExecutor();
         }
         return threadPoolExecutor;
     }

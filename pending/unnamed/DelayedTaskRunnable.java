@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -31,7 +33,7 @@ public final class DelayedTaskRunnable implements Runnable {
             default:
                 // Reposting only happens while something is active and the feature is enabled.
                 if (AnnouncementUpdater.getActiveCount() > 0 && AppUtils3.isEnabled()) {
-                    Dispatcher4.post(new DelayedTaskRunnable(target, 0));
+                    PoolProvider.postMainThreadTask(new DelayedTaskRunnable(target, 0));
                     break;
                 }
                 break;

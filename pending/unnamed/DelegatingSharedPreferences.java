@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.util.threading.ReturnableSingleThreadExecutor;
+
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.content.SharedPreferences;
 
 import java.util.Collections;
@@ -40,8 +44,8 @@ public final class DelegatingSharedPreferences implements SharedPreferences {
         boolean result;
         ConfigHolder9 instance = SdkResources.repository;
 
-        SingleThreadExecutor preferencesExecutor = Dispatcher4.executor;
-        Boolean bool = (Boolean) preferencesExecutor.submitAndWait(() -> delegate.contains(key));
+        ReturnableSingleThreadExecutor preferencesExecutor = PoolProvider.getSharedPrefExecutor();
+        Boolean bool = (Boolean) preferencesExecutor.executeAndGet(() -> delegate.contains(key));
 
         // A null result from the executor is read as false.
         if (bool != null) {
@@ -58,10 +62,10 @@ public final class DelegatingSharedPreferences implements SharedPreferences {
         SharedPreferences.Editor editor;
         ConfigHolder9 repository = SdkResources.repository;
 
-        SingleThreadExecutor preferencesExecutor = Dispatcher4.executor;
+        ReturnableSingleThreadExecutor preferencesExecutor = PoolProvider.getSharedPrefExecutor();
         // The editor is created on the executor. If that yields null, it is created on the calling
         // thread instead, so a non-null editor is returned.
-        SharedPreferencesEditorWrapper sharedPreferencesEditorWrapper = (SharedPreferencesEditorWrapper) preferencesExecutor.submitAndWait(() -> {
+        SharedPreferencesEditorWrapper sharedPreferencesEditorWrapper = (SharedPreferencesEditorWrapper) preferencesExecutor.executeAndGet(() -> {
             SharedPreferences.Editor edit = delegate.edit();
             Objects.requireNonNull(edit);
             return new SharedPreferencesEditorWrapper(edit, delegate);
@@ -82,10 +86,10 @@ public final class DelegatingSharedPreferences implements SharedPreferences {
     public final Map getAll() {
         ConfigHolder9 repository = SdkResources.repository;
 
-        SingleThreadExecutor preferencesExecutor = Dispatcher4.executor;
+        ReturnableSingleThreadExecutor preferencesExecutor = PoolProvider.getSharedPrefExecutor();
         // Unlike the primitive getters, a null result here is returned as is. No default is
         // substituted.
-        return (Map) preferencesExecutor.submitAndWait(() -> delegate.getAll());
+        return (Map) preferencesExecutor.executeAndGet(() -> delegate.getAll());
     }
 
     @Override // android.content.SharedPreferences
@@ -93,9 +97,9 @@ public final class DelegatingSharedPreferences implements SharedPreferences {
         boolean result;
         ConfigHolder9 repository = SdkResources.repository;
 
-        SingleThreadExecutor preferencesExecutor = Dispatcher4.executor;
+        ReturnableSingleThreadExecutor preferencesExecutor = PoolProvider.getSharedPrefExecutor();
         // Null from the executor falls back to defaultValue, the same as for float, int and long.
-        Boolean bool = (Boolean) preferencesExecutor.submitAndWait(() -> delegate.getBoolean(key, defaultValue));
+        Boolean bool = (Boolean) preferencesExecutor.executeAndGet(() -> delegate.getBoolean(key, defaultValue));
         if (bool != null) {
             result = bool;
         } else {
@@ -110,8 +114,8 @@ public final class DelegatingSharedPreferences implements SharedPreferences {
         float floatValue;
         ConfigHolder9 repository = SdkResources.repository;
 
-        SingleThreadExecutor preferencesExecutor = Dispatcher4.executor;
-        Float result = (Float) preferencesExecutor.submitAndWait(() -> delegate.getFloat(key, defaultValue));
+        ReturnableSingleThreadExecutor preferencesExecutor = PoolProvider.getSharedPrefExecutor();
+        Float result = (Float) preferencesExecutor.executeAndGet(() -> delegate.getFloat(key, defaultValue));
         if (result != null) {
             floatValue = result;
         } else {
@@ -126,8 +130,8 @@ public final class DelegatingSharedPreferences implements SharedPreferences {
         int actualValue;
         ConfigHolder9 instance = SdkResources.repository;
 
-        SingleThreadExecutor preferencesExecutor = Dispatcher4.executor;
-        Integer result = (Integer) preferencesExecutor.submitAndWait(() -> (delegate.getInt(key, defaultValue)));
+        ReturnableSingleThreadExecutor preferencesExecutor = PoolProvider.getSharedPrefExecutor();
+        Integer result = (Integer) preferencesExecutor.executeAndGet(() -> (delegate.getInt(key, defaultValue)));
 
         if (result != null) {
             actualValue = result;
@@ -144,8 +148,8 @@ public final class DelegatingSharedPreferences implements SharedPreferences {
 
         ConfigHolder9 repository = SdkResources.repository;
 
-        SingleThreadExecutor preferencesExecutor = Dispatcher4.executor;
-        Long result = (Long) preferencesExecutor.submitAndWait(() -> delegate.getLong(key, defaultValue));
+        ReturnableSingleThreadExecutor preferencesExecutor = PoolProvider.getSharedPrefExecutor();
+        Long result = (Long) preferencesExecutor.executeAndGet(() -> delegate.getLong(key, defaultValue));
         if (result != null) {
             longValue = result;
         } else {
@@ -159,24 +163,24 @@ public final class DelegatingSharedPreferences implements SharedPreferences {
     public final String getString(String key, String defaultValue) {
         ConfigHolder9 repository = SdkResources.repository;
 
-        SingleThreadExecutor preferencesExecutor = Dispatcher4.executor;
+        ReturnableSingleThreadExecutor preferencesExecutor = PoolProvider.getSharedPrefExecutor();
         // A null result is returned as is, even when defaultValue is non-null.
-        return (String) preferencesExecutor.submitAndWait(() -> delegate.getString(key, defaultValue));
+        return (String) preferencesExecutor.executeAndGet(() -> delegate.getString(key, defaultValue));
     }
 
     @Override
     public final Set getStringSet(String key, Set set) {
         ConfigHolder9 repository = SdkResources.repository;
 
-        SingleThreadExecutor preferencesExecutor = Dispatcher4.executor;
-        return (Set) preferencesExecutor.submitAndWait(() -> delegate.getStringSet(key, set));
+        ReturnableSingleThreadExecutor preferencesExecutor = PoolProvider.getSharedPrefExecutor();
+        return (Set) preferencesExecutor.executeAndGet(() -> delegate.getStringSet(key, set));
     }
 
     @Override
     public final void registerOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener onSharedPreferenceChangeListener) {
         ConfigHolder9 repository = SdkResources.repository;
 
-        SingleThreadExecutor preferencesExecutor = Dispatcher4.executor;
+        ReturnableSingleThreadExecutor preferencesExecutor = PoolProvider.getSharedPrefExecutor();
         // Queued, not awaited, so the listener may not be registered yet when this returns. The
         // wrapper is stored so unregister can find it by its wrapped listener.
         preferencesExecutor.execute(() -> {
@@ -190,7 +194,7 @@ public final class DelegatingSharedPreferences implements SharedPreferences {
     public final void unregisterOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener onSharedPreferenceChangeListener) {
         ConfigHolder9 repository = SdkResources.repository;
 
-        SingleThreadExecutor preferencesExecutor = Dispatcher4.executor;
+        ReturnableSingleThreadExecutor preferencesExecutor = PoolProvider.getSharedPrefExecutor();
         preferencesExecutor.execute(() -> {
             // Matches on the wrapped listener and removes only the first match. A listener
             // registered twice keeps one wrapper.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -95,7 +97,7 @@ public final class DependencyFactory2 extends LambdaBase implements Function0 {
          case 11:
             return new ImmediateDispatcher();
          case 12:
-            return new LogWriter(Dispatcher4.getInstance().executor);
+            return new LogWriter(PoolProvider.getInstance().getOrderedExecutor());
          case 13:
             return AppComponentHolder.getInstance().getComponent();
          case 14:
@@ -130,9 +132,9 @@ public final class DependencyFactory2 extends LambdaBase implements Function0 {
          case 24:
             return new SchedulerQueue();
          case 25:
-            return new NamedExecutorWrapper("APMNetworkLog", Dispatcher4.getInstance().executor, 0);
+            return new NamedExecutorWrapper("APMNetworkLog", PoolProvider.getInstance().getOrderedExecutor(), 0);
          case 26:
-            return new NamedExecutorWrapper("webview_dispatch_ordered_executor", Dispatcher4.getInstance().executor, 1);
+            return new NamedExecutorWrapper("webview_dispatch_ordered_executor", PoolProvider.getInstance().getOrderedExecutor(), 1);
          case 27:
             Context surveyContext = BelmetorFacade.getAppContext();
             // Returns null when no application context is available yet.
@@ -143,7 +145,7 @@ public final class DependencyFactory2 extends LambdaBase implements Function0 {
             return apmContext != null ? SdkResources.getSharedPrefs(apmContext, "instabug_apm") : null;
          // Every index without its own case, including 29, gets the shared executor.
          default:
-            return Dispatcher4.getInstance().executor;
+            return PoolProvider.getInstance().getIOExecutor();
       }
    }
 }

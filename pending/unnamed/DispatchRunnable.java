@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
@@ -450,7 +452,7 @@ public final class DispatchRunnable implements Runnable {
             // Only starts the follow-up work when in-app messaging is available.
             case 22:
                 if (AppUtils3.hasInAppMessaging()) {
-                    Dispatcher4.execute(new ActionRunnable(this, 12));
+                    PoolProvider.postIOTask(new ActionRunnable(this, 12));
                 }
                 break;
             case 23: {

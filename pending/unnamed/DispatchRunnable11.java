@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.bug.view.BelmetorThanksActivity;
 
 import android.app.Activity;
@@ -235,7 +237,7 @@ public final class DispatchRunnable11 implements Runnable {
                 // The name is read before remove(0), so currentScreen names the runnable being
                 // posted.
                 taskExecutor2.currentScreen = ((Runnable) arrayList.get(0)).getClass().getName();
-                Dispatcher4.post((Runnable) arrayList.remove(0));
+                PoolProvider.postMainThreadTask((Runnable) arrayList.remove(0));
                 return;
             case 21:
                 ((Preview) obj).notifyReset();

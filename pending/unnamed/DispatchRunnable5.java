@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.bug.internal.video.ScreenRecordingService;
 import ai.belmetor.survey.SurveyPlugin;
 
@@ -240,8 +242,8 @@ public final class DispatchRunnable5 implements Runnable {
                     }
                 }
                 // The consumer is always called back, also with a null bitmap, through a task
-                // posted to Dispatcher4.
-                Dispatcher4.post(new DispatchTask3(0, consumer, frameAtTime));
+                // posted to PoolProvider.
+                PoolProvider.postMainThreadTask(new DispatchTask3(0, consumer, frameAtTime));
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.OrderedExecutorService;
+
 import ai.belmetor.bug.invocation.invocationdialog.BelmetorDialogActivity;
 
 import android.app.Activity;
@@ -54,7 +56,7 @@ public final class DispatchedRunnable implements Runnable {
         this.second = str;
     }
 
-    public DispatchedRunnable(OrderedExecutor orderedExecutor, String str, Runnable runnable, Queue queue) {
+    public DispatchedRunnable(OrderedExecutorService orderedExecutor, String str, Runnable runnable, Queue queue) {
         this.kind = 1;
         // Both calls throw NullPointerException for a null key or task before anything is stored.
         str.getClass();
@@ -79,10 +81,10 @@ public final class DispatchedRunnable implements Runnable {
                 } finally {
                     // This finally block hands the next queued task to the executor even when the
                     // task above throws, so one failure does not stall its key's queue.
-                    OrderedExecutor orderedExecutor = (OrderedExecutor) this.fourth;
+                    OrderedExecutorService orderedExecutor = (OrderedExecutorService) this.fourth;
                     // Locks on the interned literal, so this block shares its lock with any other
                     // code that synchronizes on the same literal.
-                    synchronized ("OrderedExecutor") {
+                    synchronized ("OrderedExecutorService") {
                         Queue queue = (Queue) this.third;
                         // An empty queue means nothing is waiting on this key, so its entry is
                         // dropped from keyedQueues. A null queue polls nothing and leaves the

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Every lifecycle operation runs through Dispatcher4 on the same "early-crashes-lifecycle-op-exec"
+ * Every lifecycle operation runs through PoolProvider on the same "early-crashes-lifecycle-op-exec"
  * name.
  */
 public final class EarlyCrashCapture implements ComponentLifecycle {
@@ -27,18 +29,18 @@ public final class EarlyCrashCapture implements ComponentLifecycle {
         // Checks run in order: the NETWORK key, then state events, then data events. Any other
         // event is ignored.
         if (event.equals(NetworkKey.NETWORK)) {
-            Dispatcher4.execute(new MainThreadRunnable(8, new EarlyCrashStartOp(this)), "early-crashes-lifecycle-op-exec");
+            PoolProvider.postOrderedIOTask("early-crashes-lifecycle-op-exec", new MainThreadRunnable(8, new EarlyCrashStartOp(this)));
         } else if (event instanceof CoreStateEvent) {
-            Dispatcher4.execute(new MainThreadRunnable(8, new EarlyCrashStateOp(this)), "early-crashes-lifecycle-op-exec");
+            PoolProvider.postOrderedIOTask("early-crashes-lifecycle-op-exec", new MainThreadRunnable(8, new EarlyCrashStateOp(this)));
         } else if (event instanceof CoreDataEvent) {
-            Dispatcher4.execute(new MainThreadRunnable(8, new EarlyCrashEventOp(event, this)), "early-crashes-lifecycle-op-exec");
+            PoolProvider.postOrderedIOTask("early-crashes-lifecycle-op-exec", new MainThreadRunnable(8, new EarlyCrashEventOp(event, this)));
         }
     }
 
     @Override
     public void init(Context context) {
         context.getClass();
-        Dispatcher4.execute(new MainThreadRunnable(8, new EarlyCrashInitOp(this)), "early-crashes-lifecycle-op-exec");
+        PoolProvider.postOrderedIOTask("early-crashes-lifecycle-op-exec", new MainThreadRunnable(8, new EarlyCrashInitOp(this)));
     }
 
     @Override

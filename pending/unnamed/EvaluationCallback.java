@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
@@ -42,7 +44,7 @@ public final class EvaluationCallback extends BaseLambda implements Function1 {
             ArrayList futures = new ArrayList();
             for (BlockingApi api : apis) {
                 // Each blocking API gets one task. A null future is skipped rather than awaited.
-                Future future = Dispatcher4.submit(new TaskDispatcher(19, (Object) api, (Object) sessionData));
+                Future future = PoolProvider.submitIOTask(new TaskDispatcher(19, (Object) api, (Object) sessionData));
                 if (future != null) {
                     futures.add(future);
                 }

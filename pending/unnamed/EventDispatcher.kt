@@ -66,7 +66,7 @@ class EventDispatcher(
                         dumpDiagnostics.invoke()
                     } else {
                         val task = FunctionTask(dumpDiagnostics, 22)
-                        reporter.requestContext.executeOrdered(task, "NetworkDiagnostics")
+                        reporter.requestContext.execute("NetworkDiagnostics", task)
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 public final class FeatureDetailsFragmentHandler extends DialogActivityPresenterBase implements EventObserver {
 
     public BelmetorSettings presenter;
@@ -10,13 +12,13 @@ public final class FeatureDetailsFragmentHandler extends DialogActivityPresenter
     }
 
     /**
-     * Anything but an ObservedEvent fails the cast; handling goes to Dispatcher4 with selector 21
+     * Anything but an ObservedEvent fails the cast; handling goes to PoolProvider with selector 21
      * instead of running inline.
      */
     @Override
     public final void onEvent(Object o) {
         ObservedEvent event = (ObservedEvent) o;
-        Dispatcher4.post(new SwitchRunnable2(21, this, event));
+        PoolProvider.postMainThreadTask(new SwitchRunnable2(21, this, event));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.OrderedExecutorService;
+
 import kotlin.Unit;
 
 import org.json.JSONObject;
@@ -17,7 +19,7 @@ public final class FeatureFlagsUpdater implements JsonConsumer {
     public final void consume(JSONObject jSONObject) {
         Unit unit = null;
         FeedFetcher feedFetcher = this.context;
-        OrderedExecutor orderedExecutor = feedFetcher.executor;
+        OrderedExecutorService orderedExecutor = feedFetcher.executor;
         // A missing feature_flags object or a missing key falls back to mode 2, limit 200 and
         // char_limit 70.
         JSONObject optJSONObject = jSONObject.optJSONObject("feature_flags");
@@ -33,11 +35,11 @@ public final class FeatureFlagsUpdater implements JsonConsumer {
             num = 0;
         }
         if (num != null) {
-            orderedExecutor.executeOrdered(new FeatureFlagsCleanupTask(feedFetcher, 1), "ff_executor");
+            orderedExecutor.execute("ff_executor", new FeatureFlagsCleanupTask(feedFetcher, 1));
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            orderedExecutor.executeOrdered(new FeatureFlagsCleanupTask(feedFetcher, 0), "ff_executor");
+            orderedExecutor.execute("ff_executor", new FeatureFlagsCleanupTask(feedFetcher, 0));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -92,7 +94,7 @@ public final class FeatureRequestAdapter extends BaseAdapter {
                 // With no local path, a background task is dispatched for the remote avatar and a
                 // fixed drawable resource is set right away.
                 BitmapSource bitmapSource = AssetCache.createBitmapSource(maybeNull, item.getAvatarUrl(), MediaType3.IMAGE);
-                Dispatcher4.execute(new com.appsflyer.internal.d(this, bitmapSource, item, 3));
+                PoolProvider.postIOTask(new com.appsflyer.internal.d(this, bitmapSource, item, 3));
                 FS.Resources_setImageResource(avatar, 2131231105);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
@@ -15,7 +17,7 @@ public final class FeatureRequestCommentCallback extends DialogActivityPresenter
 
     public FeatureRequestCommentCallback(ai.belmetor.featuresrequest.ui.addcomment.b viewRef) {
         super(viewRef);
-        Dispatcher4.submit(new PresenterTask(this, 1));
+        PoolProvider.postIOTask(new PresenterTask(this, 1));
         // The field comes from the weak reference and is null if the view was already collected.
         Reference reference = (WeakReference) this.viewReference;
         this.viewRef = reference != null ? (ai.belmetor.featuresrequest.ui.addcomment.b) reference.get() : null;
@@ -37,12 +39,12 @@ public final class FeatureRequestCommentCallback extends DialogActivityPresenter
     public final void onNext(Object obj) {
         JSONObject response = (JSONObject) obj;
         // Success posts CommentResultTask variant 0. The response object is not passed along.
-        Dispatcher4.post(new CommentResultTask(this, 0));
+        PoolProvider.postMainThreadTask(new CommentResultTask(this, 0));
     }
 
     @Override
     public final void onError(Throwable e) {
         // Failure posts variant 1, and the throwable is not forwarded.
-        Dispatcher4.post(new CommentResultTask(this, 1));
+        PoolProvider.postMainThreadTask(new CommentResultTask(this, 1));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.library.networkv2.NetworkManager;
 
 /**
@@ -41,14 +43,14 @@ public final class FeatureRequestsFetcher implements Runnable {
         // If the feature is off or there is no app context, the listener is notified through a
         // dispatch and no request is sent.
         if (featureState != toggleState || BelmetorFacade.getAppContext() == null) {
-            Dispatcher4.dispatch(new DispatchRunnable2(12, presenter, listener));
+            PoolProvider.postMainThreadTask(new DispatchRunnable2(12, presenter, listener));
             return;
         }
 
         int page = this.page;
         // Only page 1 dispatches action 11 to the presenter before the fetch; later pages skip it.
         if (page == 1) {
-            Dispatcher4.dispatch(new MultiTaskRunnable2(presenter, 11));
+            PoolProvider.postMainThreadTask(new MultiTaskRunnable2(presenter, 11));
         }
 
         CallbackBundle callbacks = CallbackBundle.getInstance();

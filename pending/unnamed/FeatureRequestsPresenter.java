@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.library.networkv2.NetworkManager;
 
 import android.view.View;
@@ -35,7 +37,7 @@ public final class FeatureRequestsPresenter extends DialogActivityPresenterBase 
         boolean shouldSortByTopVotes = ProductType.shouldSortByAction();
         boolean executeSync = true;
         FeatureRequestsFetcher featureRequestsFetcher = new FeatureRequestsFetcher(this, page, shouldSortByTopVotes, isMyPost, executeSync, requestState);
-        Dispatcher4.dispatch(featureRequestsFetcher);
+        PoolProvider.postIOTask(featureRequestsFetcher);
 
 
         // A new subscription group is created only when none exists or the previous one was
@@ -101,7 +103,7 @@ public final class FeatureRequestsPresenter extends DialogActivityPresenterBase 
                     boolean executeSync = true;
                     // A reload always starts again at page 1, unlike the constructor.
                     FeatureRequestsFetcher featureRequestsFetcher = new FeatureRequestsFetcher(this, 1, sortByTopVotes, isMyRequests, executeSync, this.requestState);
-                    Dispatcher4.dispatch(featureRequestsFetcher);
+                    PoolProvider.postIOTask(featureRequestsFetcher);
                 } else {
                     RetryQueueBase retryQueueBase = (RetryQueueBase) requestState.target;
                     int count = retryQueueBase.getCount();

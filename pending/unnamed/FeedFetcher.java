@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.OrderedExecutorService;
+
 import java.util.List;
 
 public final class FeedFetcher {
@@ -8,9 +10,9 @@ public final class FeedFetcher {
 
     public final ConfigHolder2 requestFactory;
 
-    public final OrderedExecutor executor;
+    public final OrderedExecutorService executor;
 
-    public FeedFetcher(FeedDataSource dataSource, ConfigHolder2 requestFactory, OrderedExecutor executor) {
+    public FeedFetcher(FeedDataSource dataSource, ConfigHolder2 requestFactory, OrderedExecutorService executor) {
         this.dataSource = dataSource;
         this.requestFactory = requestFactory;
         this.executor = executor;
@@ -21,7 +23,7 @@ public final class FeedFetcher {
      */
     public final List fetchList(float intensity) {
         try {
-            return (List) executor.submitOrdered(
+            return (List) executor.submit(
                     "ff_executor",
                     new FeatureFlagsQuery(this, intensity)
             ).get();

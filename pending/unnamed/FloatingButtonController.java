@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.bug.invocation.invoker.b$e;
 import ai.belmetor.bug.invocation.invoker.b$f;
 
@@ -64,7 +66,7 @@ public final class FloatingButtonController implements ScreenshotObserver2, View
     }
 
     // run our ui task on the main thread
-    Dispatcher4.post(new SwitchRunnable2(18, this, currentActivity));
+    PoolProvider.postMainThreadTask(new SwitchRunnable2(18, this, currentActivity));
   }
 
   @Override
@@ -169,7 +171,7 @@ public final class FloatingButtonController implements ScreenshotObserver2, View
 
   @Override
   public void hideButton() {
-    Dispatcher4.post(new FloatingButtonTask(this, 0));
+    PoolProvider.postMainThreadTask(new FloatingButtonTask(this, 0));
   }
 
   @Override
@@ -182,7 +184,7 @@ public final class FloatingButtonController implements ScreenshotObserver2, View
       } else {
         BackgroundTask3 callable = new BackgroundTask3(this, 21);
         FutureTask task = new FutureTask<>(callable);
-        Dispatcher4.post(task);
+        PoolProvider.postMainThreadTask(task);
         return (Boolean) task.get();
       }
     } catch (InterruptedException e) {
@@ -217,7 +219,7 @@ public final class FloatingButtonController implements ScreenshotObserver2, View
   public void onClick(View view) {
     // The button is removed before the click task is handed off.
     removeButton();
-    Dispatcher4.execute(new TaskRunner3(this, 0));
+    PoolProvider.postIOTask(new TaskRunner3(this, 0));
   }
 
 }

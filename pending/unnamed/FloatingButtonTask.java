@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import com.instabug.library.InstabugState;
 
 public final class FloatingButtonTask implements Runnable {
@@ -37,7 +39,7 @@ public final class FloatingButtonTask implements Runnable {
 
                 // Otherwise the work is handed to the dispatcher instead of touching the button
                 // here.
-                Dispatcher4.post(new ActionRunnable(this, 6));
+                PoolProvider.postMainThreadTask(new ActionRunnable(this, 6));
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.view.FrameMetrics;
 
 /**
@@ -15,7 +17,7 @@ public final class FrameTimingTracker {
         java.lang.Class propertiesClass;
         config.getClass();
         this.config = config;
-        Dispatcher4.execute(new BackgroundTaskRunner(this, 19));
+        PoolProvider.postIOTask(new BackgroundTaskRunner(this, 19));
         // Make the choreographer's last frame timestamp reachable through reflection.
         try {
             propertiesClass = android.view.Choreographer.class;

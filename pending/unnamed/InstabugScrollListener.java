@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.library.core.ui.InstabugBaseFragment;
 
 import android.view.View;
@@ -86,8 +88,8 @@ public final class InstabugScrollListener implements AbsListView.OnScrollListene
                             int currentState = ((RetryQueueBase) requestState.target).state;
                             boolean shouldSortByAction = BelmetorCoreHelper.shouldSortByAction();
 
-                            // The fetch runs through Dispatcher4, not on this callback.
-                            Dispatcher4.execute(new FeatureRequestsFetcher(
+                            // The fetch runs through PoolProvider, not on this callback.
+                            PoolProvider.postIOTask(new FeatureRequestsFetcher(
                                     featureRequestsPresenter, currentState, shouldSortByAction, dependencyView.h, false, requestState));
                         } else {
 

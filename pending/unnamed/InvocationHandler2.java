@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.bug.invocation.invocationdialog.BelmetorDialogActivity;
 import ai.belmetor.bug.view.reporting.ReportingContainerActivity;
 
@@ -61,7 +63,7 @@ public final class InvocationHandler2 implements Labeled, UriHandler2 {
                 // In every other mode the task is posted only when replies exist and the list is
                 // non-empty; otherwise nothing follows the dialog call.
                 if (AppUtils3.hasReplies() && AnnouncementUpdater.getItems().size() > 0) {
-                    Dispatcher4.post(new ChatBackgroundTask(12));
+                    PoolProvider.postMainThreadTask(new ChatBackgroundTask(12));
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -163,7 +165,7 @@ public final class InvocationManager implements LifecycleCallbacks {
     public void onAttach() {
         // All lifecycle callbacks hand their work to the same named executor instead of running it
         // on the calling thread.
-        Dispatcher4.executeOn(new BackgroundTaskRunner(this, 25), "invocation_lifecycle_ops_exec");
+        PoolProvider.postOrderedIOTask("invocation_lifecycle_ops_exec", new BackgroundTaskRunner(this, 25));
     }
 
     public void invokeWithMode2(int i) {
@@ -223,7 +225,7 @@ public final class InvocationManager implements LifecycleCallbacks {
 
     @Override
     public void onDetach() {
-        Dispatcher4.executeOn(new RunnableAction(this, 1), "invocation_lifecycle_ops_exec");
+        PoolProvider.postOrderedIOTask("invocation_lifecycle_ops_exec", new RunnableAction(this, 1));
     }
 
     public void addInvoker(ScreenshotObserver2 screenshotObserver2) {
@@ -399,7 +401,7 @@ public final class InvocationManager implements LifecycleCallbacks {
 
     @Override
     public void onError() {
-        Dispatcher4.executeOn(new RunnableAction(this, 0), "invocation_lifecycle_ops_exec");
+        PoolProvider.postOrderedIOTask("invocation_lifecycle_ops_exec", new RunnableAction(this, 0));
     }
 
     /**
@@ -428,7 +430,7 @@ public final class InvocationManager implements LifecycleCallbacks {
 
     @Override
     public void onPause() {
-        Dispatcher4.executeOn(new BackgroundTaskRunner(this, 28), "invocation_lifecycle_ops_exec");
+        PoolProvider.postOrderedIOTask("invocation_lifecycle_ops_exec", new BackgroundTaskRunner(this, 28));
     }
 
     public void startInvokers() {
@@ -486,7 +488,7 @@ public final class InvocationManager implements LifecycleCallbacks {
         if (!hasPromptOptions) {
             floatingButton.stop();
         } else {
-            Dispatcher4.post(new FloatingButtonTask(floatingButton, 1));
+            PoolProvider.postMainThreadTask(new FloatingButtonTask(floatingButton, 1));
         }
     }
 
@@ -497,7 +499,7 @@ public final class InvocationManager implements LifecycleCallbacks {
                 // The current activity is checked for each invoker, and a task is posted for every
                 // FloatingButtonController while an activity exists.
                 if (ActivityTracker.instance.getCurrentActivity() != null && screenshotObserver2 instanceof FloatingButtonController) {
-                    Dispatcher4.post(new SwitchRunnable2(17, this, (FloatingButtonController) screenshotObserver2));
+                    PoolProvider.postMainThreadTask(new SwitchRunnable2(17, this, (FloatingButtonController) screenshotObserver2));
                 }
             }
         }

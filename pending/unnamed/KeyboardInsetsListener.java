@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -18,7 +20,7 @@ public final class KeyboardInsetsListener implements View.OnApplyWindowInsetsLis
         long l = System.nanoTime() / 1000L;
         // The timestamp is taken before dispatch, so it records when the insets arrived rather
         // than when the work runs.
-        Dispatcher4.execute(new DispatchRunnable10(windowInsets, visibilityTracker, l, 3), "KeyboardListener");
+        PoolProvider.postOrderedIOTask("KeyboardListener", new DispatchRunnable10(windowInsets, visibilityTracker, l, 3));
         // The insets are returned unchanged so the view still receives them.
         return windowInsets;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.app.Activity;
 
 import java.util.List;
@@ -35,7 +37,7 @@ public final class ListActionDispatcher extends LambdaBase implements Function1 
 
         // The same controller and activity go both into the callback lambda and into the
         // dispatched task.
-        Dispatcher4.dispatch(new TaskRunnable3(cacheStore, actions, activity, activityActionLambda, 18));
+        PoolProvider.postMainThreadTask(new TaskRunnable3(cacheStore, actions, activity, activityActionLambda, 18));
         return Unit.INSTANCE;
     }
 }

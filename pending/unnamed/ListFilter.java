@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.library.util.TimeUtils;
 
 import java.util.ArrayList;
@@ -86,7 +88,7 @@ public final class ListFilter implements ListFilterContract {
                     for (int i = 0; i < providerCount; i++) {
                         DataSource2 provider = (DataSource2) providers.get(i);
                         // Every task is submitted before any result is awaited.
-                        futures.add(Dispatcher4.submit(new TaskDispatcher(23, provider, offlineSessions)));
+                        futures.add(PoolProvider.submitIOTask(new TaskDispatcher(23, provider, offlineSessions)));
                     }
                     ArrayList results = new ArrayList(CollectionUtils.sizeHint(futures, 10));
                     int futureCount = futures.size();

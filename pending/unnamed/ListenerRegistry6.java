@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.instabug.library.util.threading.OrderedExecutorService;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ListenerRegistry6 {
     public final CopyOnWriteArrayList listeners;
-    public final OrderedExecutor eventBus;
+    public final OrderedExecutorService eventBus;
     public final String errorMessage;
     public final String registryName;
 
-    public ListenerRegistry6(OrderedExecutor eventBus) {
+    public ListenerRegistry6(OrderedExecutorService eventBus) {
         // A null bus throws NullPointerException here, so construction fails early.
         eventBus.getClass();
         this.eventBus = eventBus;

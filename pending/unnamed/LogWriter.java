@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.instabug.library.util.threading.OrderedExecutorService;
+
 import kotlin.jvm.functions.Function0;
 
 public final class LogWriter implements ExecutionBridge {
 
-    public final RequestContext2 cacheOps;
+    public final OrderedExecutorService cacheOps;
 
-    public LogWriter(RequestContext2 cacheOps) {
+    public LogWriter(OrderedExecutorService cacheOps) {
         this.cacheOps = cacheOps;
     }
 
@@ -15,7 +17,7 @@ public final class LogWriter implements ExecutionBridge {
         try {
             // Blocks until the op has run on the named ordered queue. Anything get() throws,
             // including its wrapping exception, is rethrown unchecked.
-            return cacheOps.submitOrdered("early-crashes-cache-op-exec", new Function0Callable(0, op)).get();
+            return cacheOps.submit("early-crashes-cache-op-exec", new Function0Callable(0, op)).get();
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -24,7 +26,7 @@ public final class LogWriter implements ExecutionBridge {
     @Override
     public final void dispatch(Function0 task) {
         // Same queue name as execute, but returns at once without waiting for the task.
-        cacheOps.executeOrdered(new MainThreadRunnable(9, task), "early-crashes-cache-op-exec");
+        cacheOps.execute("early-crashes-cache-op-exec", new MainThreadRunnable(9, task));
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.OrderedExecutorService;
+
 import java.util.concurrent.FutureTask;
 
 /**
@@ -9,7 +11,7 @@ import java.util.concurrent.FutureTask;
 public final class LogsStoreExecutor extends OperationController implements ValueListener2, LogsListener {
     public final LogDirectoryFactory logsQueue = new LogDirectoryFactory(0);
 
-    public LogsStoreExecutor(RequestContext2 requestContext, SessionLogEntry sessionLogEntry) {
+    public LogsStoreExecutor(OrderedExecutorService requestContext, SessionLogEntry sessionLogEntry) {
         super(requestContext, sessionLogEntry);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.util.threading.OrderedExecutorService;
+
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.library.core.ui.InstabugBaseFragment;
 import ai.belmetor.library.networkv2.NetworkManager;
 import ai.belmetor.library.view.ScaleImageView;
@@ -292,7 +296,7 @@ public final class MainThreadTask implements Runnable {
                 BitmapSource message = (BitmapSource) this.payload;
                 String filePath = message.getFile().getPath();
                 MultiCallbackHandler callback = new MultiCallbackHandler(this);
-                Dispatcher4.submit(new DispatchRunnable5(29, filePath, callback));
+                PoolProvider.postIOTask(new DispatchRunnable5(29, filePath, callback));
 
                 View retryButton = ((MessageViewHolder) currentItem.holder).retryButton;
                 if (retryButton != null) {
@@ -389,7 +393,7 @@ public final class MainThreadTask implements Runnable {
                     CommonUtils2.defaultInstance().paused = false;
                 }
                 // Posted whether or not the SDK was paused, unless storage was low.
-                Dispatcher4.post(new ActionRunnable(this, 24));
+                PoolProvider.postMainThreadTask(new ActionRunnable(this, 24));
                 return;
             }
 
@@ -408,11 +412,11 @@ public final class MainThreadTask implements Runnable {
                     } else if (event instanceof FeaturesFetchedEvent) {
                         boolean enabled =
                                 ((Boolean) config.monitoringEnabledDelegate.getValue(config, SessionReplayConfig.delegatedProperties[12])).booleanValue();
-                        OrderedExecutor executor = threadHandler.executor;
+                        OrderedExecutorService executor = threadHandler.executor;
                         BooleanActionRunnable task = new BooleanActionRunnable(threadHandler, enabled, 9);
                         executor.getClass();
                         // Ordered on the "sr-monitor-exec" key.
-                        executor.executeOrdered(task, "sr-monitor-exec");
+                        executor.execute("sr-monitor-exec", task);
                     } else if (event instanceof ConfigurationsChangedEvent) {
                         Map materialized = ((ConfigurationsChangedEvent) event).configurations;
                         DebugLoggerKt.log(2, "Repro configurations changed, processing new configurations", "BELMETOR-SR");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -25,7 +27,7 @@ public abstract class ModelWarmup {
         // the rest.
         for (Object api : apis) {
             BlockingApi blockingApi = (BlockingApi) api;
-            futures.add(Dispatcher4.submit(new ApiTask(blockingApi, args, 1)));
+            futures.add(PoolProvider.submitIOTask(new ApiTask(blockingApi, args, 1)));
         }
 
         // get rethrows the first failure met in list order as ExecutionException. The flush below

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -71,7 +73,7 @@ public final class MultiCallbackHandler implements Provider3, Scheduler4, EventC
             }
             // Without the permission, nothing is registered and no error is raised.
             if (granted) {
-                activity.registerScreenCaptureCallback(Dispatcher4.getInstance().executor, (ScreenCaptureObserver) this.target);
+                activity.registerScreenCaptureCallback(PoolProvider.getInstance().getIOExecutor(), (ScreenCaptureObserver) this.target);
             }
             outcome = Unit.INSTANCE;
         } catch (Throwable th) {
@@ -111,7 +113,7 @@ public final class MultiCallbackHandler implements Provider3, Scheduler4, EventC
             HubShutdownTask hubShutdownTask = (HubShutdownTask) this.target;
             // Runs ordered on the named executor, so it keeps its place relative to other tasks
             // queued there.
-            hubShutdownTask.taskExecutor.executeOrdered(new MultiTaskRunnable2(hubShutdownTask, 2), "dh-controller-exec");
+            hubShutdownTask.taskExecutor.execute("dh-controller-exec", new MultiTaskRunnable2(hubShutdownTask, 2));
             outcome = Unit.INSTANCE;
         } catch (Throwable th) {
             pnb companion = rnb.a;

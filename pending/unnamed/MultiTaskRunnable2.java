@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.bug.internal.video.ScreenRecordingService;
 import ai.belmetor.featuresrequest.ui.FeaturesRequestActivity;
 
@@ -226,7 +228,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 CrashRecoveryCoordinator endSpan = (CrashRecoveryCoordinator) task.extra;
                 // Submitted before the capture starts so the future can be handed to the capture
                 // callback.
-                Future future = Dispatcher4.submit(new TaskDispatcher(25, activity, endSpan));
+                Future future = PoolProvider.submitIOTask(new TaskDispatcher(25, activity, endSpan));
                 future.getClass();
                 ((ScreenshotCapturer) task.tertiary).captureScreenshot(activity, new TombstoneHub(task, future));
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import com.instabug.survey.announcements.models.Announcement;
 import ai.belmetor.apm.APMPlugin;
 import ai.belmetor.chat.annotation.ShapeSuggestionsLayout;
@@ -464,7 +466,7 @@ public final class MultiTaskRunnable3 implements Runnable {
             // for resumable, incomplete surveys that have at least one question.
             default:
                 long surveyId = ((SurveyShowTask) obj).survey.getId();
-                Survey2 survey = (Survey2) Dispatcher4.getExecutor("surveys-db-executor").runSync(new LongLookupTask(surveyId, 0));
+                Survey2 survey = (Survey2) PoolProvider.getSurveysDBExecutor().executeAndGet(new LongLookupTask(surveyId, 0));
                 if (survey != null && survey.shouldShow()) {
                     Activity surveyActivity = ActivityTracker.instance.getCurrentActivity();
                     if (surveyActivity != null && PromptCoordinator.getInstance() != null) {

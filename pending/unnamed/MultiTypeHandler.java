@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.library.util.BitmapUtils$OnBitmapReady;
 
 import android.graphics.Bitmap;
@@ -237,11 +239,11 @@ public final class MultiTypeHandler implements EventConsumer, ValueSource, Bitma
     }
 
     /**
-     * Handling is deferred to a MainThreadTask posted through Dispatcher4. The failure callback
+     * Handling is deferred to a MainThreadTask posted through PoolProvider. The failure callback
      * above does nothing.
      */
     @Override
     public void onBitmapReady(Bitmap bitmap) {
-        Dispatcher4.post(new MainThreadTask(6, this, false, bitmap));
+        PoolProvider.postMainThreadTask(new MainThreadTask(6, this, false, bitmap));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.OrderedExecutorService;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -19,7 +21,7 @@ public final class NamedExecutorWrapper implements ExecutorService, AutoCloseabl
 
     public final int variant;
     public final String name;
-    public final RequestContext2 executor;
+    public final OrderedExecutorService executor;
 
     @Override
     public final List invokeAll(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException {
@@ -60,15 +62,15 @@ public final class NamedExecutorWrapper implements ExecutorService, AutoCloseabl
                 str = name;
                 // Throws NullPointerException on a null callable before anything is submitted.
                 callable.getClass();
-                return executor.submitOrdered(str, callable);
+                return executor.submit(str, callable);
             default:
                 str = name;
                 callable.getClass();
-                return executor.submitOrdered(str, callable);
+                return executor.submit(str, callable);
         }
     }
 
-    public NamedExecutorWrapper(String name, RequestContext2 executor, int variant) {
+    public NamedExecutorWrapper(String name, OrderedExecutorService executor, int variant) {
         this.variant = variant;
         switch (variant) {
             case 1:
@@ -162,12 +164,12 @@ public final class NamedExecutorWrapper implements ExecutorService, AutoCloseabl
                 str = name;
                 // Throws NullPointerException on a null runnable before anything is queued.
                 runnable.getClass();
-                executor.executeOrdered(runnable, str);
+                executor.execute(str, runnable);
                 return;
             default:
                 str = name;
                 runnable.getClass();
-                executor.executeOrdered(runnable, str);
+                executor.execute(str, runnable);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.OrderedExecutorService;
+
 import android.content.SharedPreferences;
 
 import java.util.concurrent.ScheduledFuture;
@@ -9,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 public final class NetworkDiagnosticsReporter {
-    public final OrderedExecutor requestContext;
+    public final OrderedExecutorService requestContext;
     public final DiagnosticsStore diagnosticsStore;
     public final DeviceInfoProvider prefsHolder;
     public final ScheduledThreadPoolExecutor scheduler;
@@ -17,7 +19,7 @@ public final class NetworkDiagnosticsReporter {
     public ScheduledFuture pendingDump;
     public int requestCount;
 
-    public NetworkDiagnosticsReporter(final OrderedExecutor requestContext, final DiagnosticsStore diagnosticsStore, final DeviceInfoProvider prefsHolder, final ScheduledThreadPoolExecutor scheduler, final DiagnosticsConfig config) {
+    public NetworkDiagnosticsReporter(final OrderedExecutorService requestContext, final DiagnosticsStore diagnosticsStore, final DeviceInfoProvider prefsHolder, final ScheduledThreadPoolExecutor scheduler, final DiagnosticsConfig config) {
         this.requestContext = requestContext;
         this.diagnosticsStore = diagnosticsStore;
         this.prefsHolder = prefsHolder;

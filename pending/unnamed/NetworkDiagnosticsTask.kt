@@ -62,7 +62,7 @@ internal class NetworkDiagnosticsTask(
                 val reloadTask = NetworkDiagnosticsTask(diagnostics, 4)
                 // The save runs later as action 4, the else branch, on the ordered executor
                 // instead of inline.
-                diagnostics.requestContext.executeOrdered(reloadTask, "NetworkDiagnostics")
+                diagnostics.requestContext.execute("NetworkDiagnostics", reloadTask)
             }
 
             3 -> {

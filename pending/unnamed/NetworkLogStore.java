@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.instabug.library.util.threading.OrderedExecutorService;
+
 import java.util.concurrent.FutureTask;
 
 public final class NetworkLogStore extends OperationController implements IncidentDataContributor, ValueListener2 {
     public final LogDirectoryFactory logDirectoryFactory = new LogDirectoryFactory(1);
 
-    public NetworkLogStore(OrderedExecutor orderedExecutor, SessionLogEntry sessionLogEntry) {
+    public NetworkLogStore(OrderedExecutorService orderedExecutor, SessionLogEntry sessionLogEntry) {
         super(orderedExecutor, sessionLogEntry);
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.instabug.library.util.threading.OrderedExecutorService;
+
 import java.util.concurrent.FutureTask;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Base for components that run file operations against operationsDir and queue work on the
- * OrderedExecutor under getTag().
+ * OrderedExecutorService under getTag().
  */
 public abstract class OperationController {
     public HubDirectory operationsDir;
-    public final OrderedExecutor executor;
+    public final OrderedExecutorService executor;
     public final SessionLogEntry settings;
 
     public abstract String getTag();
@@ -19,7 +21,7 @@ public abstract class OperationController {
 
     public abstract String getDescription();
 
-    public OperationController(OrderedExecutor orderedExecutor, SessionLogEntry sessionLogEntry) {
+    public OperationController(OrderedExecutorService orderedExecutor, SessionLogEntry sessionLogEntry) {
         this.executor = orderedExecutor;
         this.settings = sessionLogEntry;
     }
@@ -62,13 +64,13 @@ public abstract class OperationController {
     public final FutureTask submitForResult(Function0 function0) {
         String tag = getTag();
         Function0Callable callable = new Function0Callable(1, function0);
-        return this.executor.submitOrdered(tag, callable);
+        return this.executor.submit(tag, callable);
     }
 
     public final void submit(Function0 function0) {
         String tag = getTag();
         MainThreadRunnable runnable = new MainThreadRunnable(13, function0);
-        this.executor.executeOrdered(runnable, tag);
+        this.executor.execute(tag, runnable);
     }
 
     public void flush() {

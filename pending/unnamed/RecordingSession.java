@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.bug.internal.video.ScreenRecordingService;
 import ai.belmetor.bug.invocation.invoker.d$e;
 import ai.belmetor.library.internal.view.BubbleTextView;
@@ -389,7 +391,7 @@ public final class RecordingSession implements View.OnClickListener, LifecycleCa
             attachToActivity(activity);
             return;
         }
-        Dispatcher4.scheduleDelayed(500L, new SessionRunnable(this, 0));
+        PoolProvider.postDelayedTask(new SessionRunnable(this, 0), 500L);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 public final class ReleaseTask implements Runnable {
    public final DiagnosticsHelper holder;
    public final int index;
@@ -20,7 +22,7 @@ public final class ReleaseTask implements Runnable {
       switch (kind) {
          case 0:
             if (!BelmetorInternalUtils.isAnyFeatureActive()) {
-               Dispatcher4.post(new ReleaseTask(holder, index, 1));
+               PoolProvider.postMainThreadTask(new ReleaseTask(holder, index, 1));
                Component3 component = (Component3)holder.secondary;
                if (component != null) {
                   component.dispose();

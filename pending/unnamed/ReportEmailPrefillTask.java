@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.widget.TextView;
 
 import kotlin.text.StringsKt;
@@ -48,12 +50,12 @@ public final class ReportEmailPrefillTask implements Runnable {
                         }
                     }
                     if (email != null) {
-                        Dispatcher4.post(new DispatchTask3(26, view, email));
+                        PoolProvider.postMainThreadTask(new DispatchTask3(26, view, email));
                     }
                 }
                 // Posted even without a current report or email, so the watcher is attached either
                 // way.
-                Dispatcher4.post(new ReportEmailPrefillTask(view, 1));
+                PoolProvider.postMainThreadTask(new ReportEmailPrefillTask(view, 1));
                 return;
             default:
                 ai.belmetor.bug.view.reporting.b view2 = this.view;

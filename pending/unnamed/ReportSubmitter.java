@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.library.util.BitmapUtils$OnBitmapReady;
 
 import android.content.Context;
@@ -223,7 +225,7 @@ public final class ReportSubmitter implements EventConsumer, BodyExtractor, Subs
    @Override
    public void onBitmapReady(Bitmap bitmap) {
       // The bitmap is handed to a MainThreadTask; a failed load does nothing.
-      Dispatcher4.dispatch(new MainThreadTask(3, this, false, bitmap));
+      PoolProvider.postMainThreadTask(new MainThreadTask(3, this, false, bitmap));
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.OrderedExecutorService;
+
 import java.io.File;
 import java.util.concurrent.ExecutionException;
 
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ReproScreenshotsFeature extends ListenerRegistry5 implements StateListener {
     public final ReproScreenshotsManager fileProvider;
-    public final OrderedExecutor executor;
+    public final OrderedExecutorService executor;
 
-    public ReproScreenshotsFeature(ReproScreenshotsManager reproScreenshotsManager, OrderedExecutor orderedExecutor) {
+    public ReproScreenshotsFeature(ReproScreenshotsManager reproScreenshotsManager, OrderedExecutorService orderedExecutor) {
         reproScreenshotsManager.getClass();
         orderedExecutor.getClass();
         this.fileProvider = reproScreenshotsManager;
@@ -40,9 +42,9 @@ public final class ReproScreenshotsFeature extends ListenerRegistry5 implements 
         // function0 must be a SelectionToggleAction. Work runs under the key
         // repro-screenshots-exec, so it is ordered with awaitResult.
         TaskRunner2 taskRunner2 = new TaskRunner2((SelectionToggleAction) function0, 17);
-        OrderedExecutor orderedExecutor = this.executor;
+        OrderedExecutorService orderedExecutor = this.executor;
         orderedExecutor.getClass();
-        orderedExecutor.executeOrdered(taskRunner2, "repro-screenshots-exec");
+        orderedExecutor.execute("repro-screenshots-exec", taskRunner2);
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class ReproScreenshotsFeature extends ListenerRegistry5 implements 
         InvokingCallable invocation = new InvokingCallable(action2, 0);
         // Blocks the caller until the ordered task finishes. A failure in the task surfaces as
         // ExecutionException.
-        return this.executor.submitOrdered("repro-screenshots-exec", invocation).get();
+        return this.executor.submit("repro-screenshots-exec", invocation).get();
     }
 
     @Override

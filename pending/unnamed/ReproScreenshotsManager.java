@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.OrderedExecutorService;
+
 import android.content.Context;
 
 import java.io.File;
@@ -15,11 +17,11 @@ import kotlin.Unit;
  */
 public final class ReproScreenshotsManager {
 
-    public final OrderedExecutor executor;
+    public final OrderedExecutorService executor;
     public final String reproDirKey;
     public final LinkedHashMap screenshotStates;
 
-    public ReproScreenshotsManager(final OrderedExecutor executor) {
+    public ReproScreenshotsManager(final OrderedExecutorService executor) {
         int contextMarker = ContextServiceMarker.VALUE;
         int storageMarker = StorageServiceMarker.VALUE;
         AppContext appContext = AppContext.INSTANCE;
@@ -27,7 +29,7 @@ public final class ReproScreenshotsManager {
         reproDirKey = appContext.getKey();
         this.screenshotStates = new LinkedHashMap<>();
         // Initial directory work is queued rather than run on the constructor's thread.
-        executor.executeOrdered(new DispatchRunnable11(this, 25), "repro-screenshots-dir-op-exec");
+        executor.execute("repro-screenshots-dir-op-exec", new DispatchRunnable11(this, 25));
     }
 
     /**
@@ -70,7 +72,7 @@ public final class ReproScreenshotsManager {
             DirectoryCallable callable = new DirectoryCallable(this, 0);
             // Waits for the DirectoryCallable submitted under the same executor key as the other
             // directory operations.
-            return (File) executor.submitOrdered("repro-screenshots-dir-op-exec", callable).get();
+            return (File) executor.submit("repro-screenshots-dir-op-exec", callable).get();
         } catch (Throwable thrown) {
             // Any failure, including checked exceptions, is rethrown unwrapped.
             throw rethrow(thrown);

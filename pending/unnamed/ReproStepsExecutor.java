@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.content.Context;
 import android.view.View;
 
@@ -227,7 +229,7 @@ public final class ReproStepsExecutor extends ListenerRegistry5 implements Dispa
         final Dispatcher3 currentStepsExecutor = this.stepsExecutor;
         if (hasListeners) {
             if (currentStepsExecutor == null) {
-                this.stepsExecutor = new DefaultStepsExecutor(Dispatcher4.newExecutor("steps-executor"));
+                this.stepsExecutor = new DefaultStepsExecutor(PoolProvider.getVisualUserStepsProvider());
             }
             return;
         }
@@ -247,7 +249,7 @@ public final class ReproStepsExecutor extends ListenerRegistry5 implements Dispa
     public final Dispatcher3 getStepsExecutor(Dispatcher3 currentStepsExecutor) {
         if (hasListeners()) {
             if (currentStepsExecutor == null) {
-                currentStepsExecutor = new DefaultStepsExecutor(Dispatcher4.newExecutor("steps-executor"));
+                currentStepsExecutor = new DefaultStepsExecutor(PoolProvider.getVisualUserStepsProvider());
                 // The new executor is stored so that later reads and dispatch share it.
                 this.stepsExecutor = currentStepsExecutor;
             }

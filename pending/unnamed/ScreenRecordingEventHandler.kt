@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.util.threading.PoolProvider
+
 import ai.belmetor.bug.internal.video.ScreenRecordingService
 import ai.belmetor.library.util.TimeUtils
 import android.app.ActivityManager
@@ -86,7 +88,7 @@ internal class ScreenRecordingEventHandler(
 			}
 			else -> {
 				val stopCleanupPolicy = oEvent as StopCleanupPolicy
-				Dispatcher4.execute(DispatchRunnable5(6, service, stopCleanupPolicy))
+				PoolProvider.postIOTask(DispatchRunnable5(6, service, stopCleanupPolicy))
 			}
 		}
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.OrderedExecutorService;
+
 import ai.belmetor.library.util.TimeUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -9,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * writes accepted logs through the ordered executor.
  */
 public final class ScreenRecordingLogGate {
-    public final OrderedExecutor logStore;
+    public final OrderedExecutorService logStore;
     public final SessionReplayStorage dispatcher;
     public final ScreenshotStorage sessionState;
     public final EventSink logWriter;
@@ -17,7 +19,7 @@ public final class ScreenRecordingLogGate {
     /**
      * All four arguments must be non-null. Each getClass call throws before any field is set.
      */
-    public ScreenRecordingLogGate(OrderedExecutor orderedExecutor, SessionReplayStorage sessionReplayStorage, ScreenshotStorage screenshotStorage, EventForwarder eventForwarder) {
+    public ScreenRecordingLogGate(OrderedExecutorService orderedExecutor, SessionReplayStorage sessionReplayStorage, ScreenshotStorage screenshotStorage, EventForwarder eventForwarder) {
         orderedExecutor.getClass();
         sessionReplayStorage.getClass();
         screenshotStorage.getClass();
@@ -118,7 +120,7 @@ public final class ScreenRecordingLogGate {
             SessionReplayStorage sessionReplayStorage = this.dispatcher;
             // Blocks until the ordered write finishes. A null result means nothing was written,
             // and the counters stay unchanged.
-            Number written = (Integer) sessionReplayStorage.executor.submitOrdered("SR-dir-exec", new StorageCallable(sessionReplayStorage, task, 1)).get();
+            Number written = (Integer) sessionReplayStorage.executor.submit("SR-dir-exec", new StorageCallable(sessionReplayStorage, task, 1)).get();
             if (written != null) {
                 int size = written.intValue();
                 // Counters grow only after a successful write, so failed writes never count

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.library.screenshot.ScreenshotCaptureService;
 
 import android.media.ImageReader;
@@ -34,6 +36,6 @@ public final class ScreenshotImageListener implements ImageReader.OnImageAvailab
         if (mediaProjection != null) {
             mediaProjection.stop();
         }
-        Dispatcher4.execute(new ScreenshotImageProcessor(this.width, this.height, imageReader));
+        PoolProvider.postIOTask(new ScreenshotImageProcessor(this.width, this.height, imageReader));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.content.ContentResolver;
 import android.database.ContentObserver;
 import android.database.Cursor;
@@ -50,7 +52,7 @@ public final class ScreenshotObserver extends ContentObserver {
                             // pattern and the display name must start with "screenshot".
                             if (ScreenshotPatterns.SCREENSHOT_PATTERN.matcher(path.toLowerCase(Locale.getDefault())).find()
                                     && displayName.toLowerCase(Locale.getDefault()).startsWith("screenshot")) {
-                                Dispatcher4.post(new MainThreadTask(7, this, false, path));
+                                PoolProvider.postMainThreadTask(new MainThreadTask(7, this, false, path));
                             }
                         }
                     } catch (Throwable th) {

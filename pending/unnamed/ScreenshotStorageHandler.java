@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.instabug.library.util.threading.OrderedExecutorService;
+
 import kotlin.Unit;
 
 public final class ScreenshotStorageHandler {
    public final ScreenRecordingLogGate filter;
    public final SessionReplayStorage storage;
-   public final OrderedExecutor executor;
+   public final OrderedExecutorService executor;
    public final ScreenshotStorage session;
    public final EventSink reporter;
 
-   public ScreenshotStorageHandler(ScreenRecordingLogGate filter, SessionReplayStorage storage, OrderedExecutor executor, ScreenshotStorage session, EventForwarder sessionsReporter) {
+   public ScreenshotStorageHandler(ScreenRecordingLogGate filter, SessionReplayStorage storage, OrderedExecutorService executor, ScreenshotStorage session, EventForwarder sessionsReporter) {
       this.filter = filter;
       this.storage = storage;
       this.executor = executor;

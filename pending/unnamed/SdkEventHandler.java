@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.library.networkv2.RequestResponse;
 
 import android.content.ContentValues;
@@ -302,7 +304,7 @@ public final class SdkEventHandler implements ILoggerFactory, EventReporter, Tra
      */
     public void handleFetchError(Throwable th) {
         SdkUtils2.logFailure("BELMETOR-FR", th.getMessage() != null ? th.getMessage() : "Error While fetching features Requests");
-        Dispatcher4.dispatch(new ActionRunnable(this, 20));
+        PoolProvider.postMainThreadTask(new ActionRunnable(this, 20));
     }
 
     @Override
@@ -375,7 +377,7 @@ public final class SdkEventHandler implements ILoggerFactory, EventReporter, Tra
                 } else {
                     try {
                         ConfigResponse configs = ConfigResponse.parse(response);
-                        Dispatcher4.dispatch(new MainThreadTask(2, this, false, configs));
+                        PoolProvider.postMainThreadTask(new MainThreadTask(2, this, false, configs));
                     } catch (JSONException e) {
                         handleFetchError(e);
                     }

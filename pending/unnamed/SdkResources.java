@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.util.threading.ReturnableSingleThreadExecutor;
+
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.content.Context;
 
 import java.util.List;
@@ -129,9 +133,9 @@ public abstract class SdkResources {
      */
     public static final DelegatingSharedPreferences getSharedPrefs(
             Context $this$getSharedPrefs, String tag) {
-        TaskExecutor executor = Dispatcher4.prefsExecutor;
+        ReturnableSingleThreadExecutor executor = PoolProvider.getSharedPrefExecutor();
         DelegatingSharedPreferences prefs = (DelegatingSharedPreferences)
-                executor.submitAndWait(new PrefsLookupTask(10, $this$getSharedPrefs, tag));
+                executor.executeAndGet(new PrefsLookupTask(10, $this$getSharedPrefs, tag));
         if (prefs == null) {
             AppHelpers2.reportNonFatal(
                     0, "Trying to access sharedPref while being NULL", new ItemNotFoundException());

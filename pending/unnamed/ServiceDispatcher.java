@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.bug.internal.video.ScreenRecordingService;
 
 import android.content.Context;
@@ -169,7 +171,7 @@ public final class ServiceDispatcher implements ChunkReceiver, ErrorListener, On
                 case 1: {
                     EventBus recording = ((ScreenRecordingService) this.secondary).c;
                     String sessionId = recording.sessionId;
-                    Dispatcher4.execute(new DispatchRunnable2(3, recording, sessionId));
+                    PoolProvider.postIOTask(new DispatchRunnable2(3, recording, sessionId));
                     break;
                 }
                 case 2:
@@ -180,7 +182,7 @@ public final class ServiceDispatcher implements ChunkReceiver, ErrorListener, On
                     BelmetorSettings.getInstance().getClass();
                     LibraryConfig.getInstance().getClass();
                     synchronized (recording) {
-                        Dispatcher4.execute(new MultiTaskRunnable2(recording, 5));
+                        PoolProvider.postIOTask(new MultiTaskRunnable2(recording, 5));
                     }
                     break;
                 }

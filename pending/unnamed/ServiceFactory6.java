@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.concurrent.ScheduledExecutorService;
+
+import com.instabug.library.util.threading.OrderedExecutorService;
+
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -71,7 +77,7 @@ public final class ServiceFactory6 extends LambdaBase implements Function0 {
                 return new MultiModeHelper(6);
             case 4: {
                 ConfigHolder9 resources = SdkResources.repository;
-                OrderedExecutor executor = Dispatcher4.getInstance().orderedExecutor;
+                OrderedExecutorService executor = PoolProvider.getInstance().getOrderedExecutor();
                 return new ListenerRegistry6(executor);
             }
             case 5:
@@ -91,7 +97,7 @@ public final class ServiceFactory6 extends LambdaBase implements Function0 {
                 return new BelmetorSettings(16);
             }
             case 8: {
-                Dispatcher4 dispatcher = Dispatcher4.getInstance();
+                PoolProvider dispatcher = PoolProvider.getInstance();
                 ReproStepsExecutor uploadManager = SdkResources.getUploadManager();
                 // Throws on a null upload manager before the repository is created.
                 uploadManager.getClass();
@@ -99,7 +105,7 @@ public final class ServiceFactory6 extends LambdaBase implements Function0 {
             }
             case 9: {
                 ConfigHolder9 resources = SdkResources.repository;
-                OrderedExecutor executor = Dispatcher4.getInstance().orderedExecutor;
+                OrderedExecutorService executor = PoolProvider.getInstance().getOrderedExecutor();
                 int threadingValue = ThreadingConstants.DEFAULT_VALUE;
                 int poolValue = PoolConstants.DEFAULT_VALUE;
                 LogBuffer context = new LogBuffer();
@@ -120,7 +126,7 @@ public final class ServiceFactory6 extends LambdaBase implements Function0 {
             }
             case 13: {
                 ConfigHolder9 resources = SdkResources.repository;
-                OrderedExecutor executor = Dispatcher4.getInstance().orderedExecutor;
+                OrderedExecutorService executor = PoolProvider.getInstance().getOrderedExecutor();
                 // Takes the shutdown task from its lazy holder rather than building a new one as
                 // case 9 does.
                 HubShutdownTask delegate = (HubShutdownTask) SdkResources.hubShutdownLazy.getValue();
@@ -129,7 +135,7 @@ public final class ServiceFactory6 extends LambdaBase implements Function0 {
             }
             case 14: {
                 ConfigHolder9 resources = SdkResources.repository;
-                OrderedExecutor executor = Dispatcher4.getInstance().orderedExecutor;
+                OrderedExecutorService executor = PoolProvider.getInstance().getOrderedExecutor();
                 SessionConfigSerializer source = SdkResources.createLocalizer();
                 // Same wiring as case 21, except SessionLogEntry gets 1000 here and 100 there.
                 SessionLogEntry consumer = new SessionLogEntry(1000, source);
@@ -161,7 +167,7 @@ public final class ServiceFactory6 extends LambdaBase implements Function0 {
             }
             case 17: {
                 ConfigHolder9 resources = SdkResources.repository;
-                OrderedExecutor executor = Dispatcher4.getInstance().orderedExecutor;
+                OrderedExecutorService executor = PoolProvider.getInstance().getOrderedExecutor();
                 // Wraps the shared ordered executor under the name "LoggingExecutor".
                 return new NamedExecutorWrapper("LoggingExecutor", executor, 1);
             }
@@ -171,7 +177,7 @@ public final class ServiceFactory6 extends LambdaBase implements Function0 {
                 return new SessionStateHolder();
             case 20: {
                 ConfigHolder9 resources = SdkResources.repository;
-                OrderedExecutor executor = Dispatcher4.getInstance().orderedExecutor;
+                OrderedExecutorService executor = PoolProvider.getInstance().getOrderedExecutor();
                 DiagnosticsStore store = new DiagnosticsStore();
                 int arity = ApplicationContextGetter.ARITY;
                 DeviceInfoProvider service = new DeviceInfoProvider();
@@ -183,16 +189,16 @@ public final class ServiceFactory6 extends LambdaBase implements Function0 {
                 }
                 service.primary = prefs;
                 service.secondary = prefs != null ? prefs.edit() : null;
-                // Scheduler and marker come from Dispatcher4.getInstance(), like the ordered
+                // Scheduler and marker come from PoolProvider.getInstance(), like the ordered
                 // executor.
-                ScheduledThreadPoolExecutor scheduler = Dispatcher4.getInstance().scheduledExecutor;
-                Dispatcher4 dispatcher4 = Dispatcher4.getInstance();
+                ScheduledExecutorService scheduler = PoolProvider.getInstance().getScheduledExecutor();
+                PoolProvider dispatcher4 = PoolProvider.getInstance();
                 SyntheticMarker marker = dispatcher4.marker;
                 return new NetworkDiagnosticsReporter(executor, store, service, scheduler, marker);
             }
             case 21: {
                 ConfigHolder9 resources = SdkResources.repository;
-                OrderedExecutor executor = Dispatcher4.getInstance().orderedExecutor;
+                OrderedExecutorService executor = PoolProvider.getInstance().getOrderedExecutor();
                 SessionConfigSerializer source = SdkResources.createLocalizer();
                 SessionLogEntry consumer = new SessionLogEntry(100, source);
                 return new NetworkLogStore(executor, consumer);
@@ -227,7 +233,7 @@ public final class ServiceFactory6 extends LambdaBase implements Function0 {
             }
             case 27: {
                 ConfigHolder9 resources = SdkResources.repository;
-                OrderedExecutor executor = Dispatcher4.getInstance().orderedExecutor;
+                OrderedExecutorService executor = PoolProvider.getInstance().getOrderedExecutor();
                 Sentinel msModel = Sentinel.INSTANCE;
                 int arity = ApplicationContextGetter2.ARITY;
                 int flags = AttachmentDirectoryReference.FLAGS;
@@ -237,8 +243,8 @@ public final class ServiceFactory6 extends LambdaBase implements Function0 {
                 // Reads the manager from SdkResources instead of building a new one as case 27
                 // does.
                 ReproScreenshotsManager databaseProvider = SdkResources.getDatabaseProvider();
-                Dispatcher4 dispatcher4 = Dispatcher4.getInstance();
-                OrderedExecutor executor = dispatcher4.orderedExecutor;
+                PoolProvider dispatcher4 = PoolProvider.getInstance();
+                OrderedExecutorService executor = dispatcher4.getOrderedExecutor();
                 return new ReproScreenshotsFeature(databaseProvider, executor);
             }
             default: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.util.threading.OrderedExecutorService;
+
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -99,11 +103,11 @@ public abstract class ServiceLocator3 {
     }
 
     /**
-     * Holds this class's monitor while asking Dispatcher4, so named lookups never overlap with the
+     * Holds this class's monitor while asking PoolProvider, so named lookups never overlap with the
      * other getters.
      */
     public static synchronized Executor getNamedExecutor(String str) {
-        return Dispatcher4.getExecutor(str);
+        return PoolProvider.getSingleThreadExecutor(str);
     }
 
     /**
@@ -130,7 +134,7 @@ public abstract class ServiceLocator3 {
         }
 
         // Every call wraps the same ordered executor under the name FragmentEventDispatcher.
-        OrderedExecutor orderedExecutor = Dispatcher4.getInstance().orderedExecutor;
+        OrderedExecutorService orderedExecutor = PoolProvider.getInstance().getOrderedExecutor();
 
         NamedExecutorWrapper namedExecutorWrapper = new NamedExecutorWrapper("FragmentEventDispatcher", orderedExecutor, 0);
 
@@ -537,15 +541,15 @@ public abstract class ServiceLocator3 {
     }
 
     /**
-     * Lock order here is this class, then Dispatcher4.class. Taking them in the opposite order
+     * Lock order here is this class, then PoolProvider.class. Taking them in the opposite order
      * elsewhere could deadlock.
      */
     public static synchronized Executor getSyncExecutor() {
         Executor f;
         synchronized (ServiceLocator3.class) {
-            int i = Dispatcher4.mode;
-            synchronized (Dispatcher4.class) {
-                f = Dispatcher4.getExecutor("sync-Executor");
+            int i = PoolProvider.NUMBER_OF_CORES;
+            synchronized (PoolProvider.class) {
+                f = PoolProvider.getSyncExecutor();
             }
         }
         return f;
@@ -619,7 +623,7 @@ public abstract class ServiceLocator3 {
             synchronized (ServiceLocator3.class) {
                 dispatcher = appStateDispatcher;
                 if (dispatcher == null) {
-                    dispatcher = new AppStateDispatcher(new NamedExecutorWrapper("app_state_dispatcher_executor", Dispatcher4.getInstance().orderedExecutor, 0));
+                    dispatcher = new AppStateDispatcher(new NamedExecutorWrapper("app_state_dispatcher_executor", PoolProvider.getInstance().getOrderedExecutor(), 0));
                     appStateDispatcher = dispatcher;
                 }
             }
@@ -798,7 +802,7 @@ public abstract class ServiceLocator3 {
                     if (webViewBridge != null) {
                         SessionCallbacks sessionCallbacks = new SessionCallbacks(12);
                         SessionCallbacks sessionCallbacks2 = new SessionCallbacks(12);
-                        NamedExecutorWrapper namedExecutorWrapper = new NamedExecutorWrapper("WebViewExecutor", Dispatcher4.getInstance().orderedExecutor, 0);
+                        NamedExecutorWrapper namedExecutorWrapper = new NamedExecutorWrapper("WebViewExecutor", PoolProvider.getInstance().getOrderedExecutor(), 0);
                         ResourceDefaults defaults = SdkResources.defaults;
                         WeakSetHolder weakSetHolder = (WeakSetHolder) LazyHolders.weakSetHolder.getValue();
                         taskHolder = new TaskHolder(webViewBridge, mainExecutor, sessionCallbacks, sessionCallbacks2, namedExecutorWrapper, weakSetHolder);

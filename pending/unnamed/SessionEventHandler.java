@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 /**
  * Kind 0 reacts to "session" events. Any other kind reacts to session-end events.
  */
@@ -45,7 +47,7 @@ public final class SessionEventHandler implements ResultCallback2 {
                 coreEvent.getClass();
                 if (coreEvent instanceof SessionEndEvent) {
                     // The release waits 1000 ms after the end event.
-                    Dispatcher4.postDelayed(1000L, new ReleaseTask(diagnosticsHelper, index, 0));
+                    PoolProvider.postDelayedTask(new ReleaseTask(diagnosticsHelper, index, 0), 1000L);
                 }
                 break;
         }

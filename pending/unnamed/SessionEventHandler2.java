@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.library.model.session.CoreSession;
 import ai.belmetor.library.model.session.SessionLocalEntity;
 
@@ -365,7 +367,7 @@ public final class SessionEventHandler2
           if (BelmetorInternalUtils.isFeatureEnabledState("BELMETOR")) {
             Executor executor;
             synchronized (TaskPool.lock) {
-              executor = Dispatcher4.getExecutor("diagnostics-executor");
+              executor = PoolProvider.getSingleThreadExecutor("diagnostics-executor");
             }
             executor.execute(new MultiTaskRunnable2(configurationsPlugin, 12));
           }
@@ -508,7 +510,7 @@ public final class SessionEventHandler2
             started = ResultKt.isStarted();
           }
           if (!started) {
-            Dispatcher4.post(
+            PoolProvider.postMainThreadTask(
               new ActionRunnable(core, 16));
           }
 

@@ -36,14 +36,14 @@ class SessionReplayManager(
     init {
         // Queued on the same executor and key as the events, before this instance can receive any
         // event.
-        orderedExecutor.executeOrdered(ManagerRunnable(this, 2), "SR-ordered-exec")
+        orderedExecutor.execute("SR-ordered-exec", ManagerRunnable(this, 2))
     }
 
     override fun onEvent(value: Any?) {
         // A non-ReplayEvent or null value throws ClassCastException here, on the caller's thread,
         // before anything is queued.
         val event = value as ReplayEvent
-        orderedExecutor.executeOrdered(EventRunnable(12, event, this), "SR-ordered-exec")
+        orderedExecutor.execute("SR-ordered-exec", EventRunnable(12, event, this))
     }
 
     @Throws(InterruptedException::class, ExecutionException::class)
@@ -85,7 +85,7 @@ class SessionReplayManager(
 
         PartialIdTracker.track(partialId)
 
-        monitor.executor.executeOrdered(BoundRunnable(26, monitor, sessionId), "sr-monitor-exec")
+        monitor.executor.execute("sr-monitor-exec", BoundRunnable(26, monitor, sessionId))
         monitor.onConfigsChanged(MonitorConfigs(flags, isFeatureEnabledFlag))
         executor.setCurrentSession(sessionId)
 
@@ -214,7 +214,7 @@ class SessionReplayManager(
                     // and the ManagerRunnable is not queued.
                     statusTask?.get()
                     statusTask = null
-                    orderedExecutor.executeOrdered(ManagerRunnable(this, 1), "SR-ordered-exec")
+                    orderedExecutor.execute("SR-ordered-exec", ManagerRunnable(this, 1))
                 }
             }
         }
@@ -382,7 +382,7 @@ class SessionReplayManager(
                 }
             }
 
-            orderedExecutor.executeOrdered(ManagerRunnable(this, 3), "SR-ordered-exec")
+            orderedExecutor.execute("SR-ordered-exec", ManagerRunnable(this, 3))
 
             // Blocks on the directory worker; a non-null result means a session is already
             // current, so no second start.
@@ -432,14 +432,14 @@ class SessionReplayManager(
             directoryExecutor.setCurrentSession(null)
             sessionStats.sessionActive = false
 
-            monitor.executor.executeOrdered(MonitorRunnable(monitor, 0), "sr-monitor-exec")
+            monitor.executor.execute("sr-monitor-exec", MonitorRunnable(monitor, 0))
 
             (sessionStore as DbMetadataStore).queryAll().map { it.uuid }.forEach { sessionId ->
                 directoryExecutor.submitOperation(SessionDirectoryOperation(sessionId, 0)).get()
                 (sessionStore as DbMetadataStore).delete(sessionId)
             }
 
-            orderedExecutor.executeOrdered(ManagerRunnable(this, 4), "SR-ordered-exec")
+            orderedExecutor.execute("SR-ordered-exec", ManagerRunnable(this, 4))
 
             shutdownSessionController()
             sessionReplayController = null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.OrderedExecutorService;
+
 import android.content.Context;
 
 import java.io.File;
@@ -10,9 +12,9 @@ import java.util.concurrent.FutureTask;
  */
 public final class SessionReplayStorage implements Store {
    public String cachedDirPath;
-   public final OrderedExecutor executor;
+   public final OrderedExecutorService executor;
 
-   public SessionReplayStorage(OrderedExecutor executor) {
+   public SessionReplayStorage(OrderedExecutorService executor) {
       int contextMarker = ContextLookupMarker.value;
       int cacheDirMarker = CacheDirMarker.value;
       this.executor = executor;
@@ -20,7 +22,7 @@ public final class SessionReplayStorage implements Store {
 
    public final FutureTask submitTask(FileOperation operation) {
       DirectoryTask task = new DirectoryTask(this, operation, 0);
-      return this.executor.submitOrdered("SR-dir-exec", task);
+      return this.executor.submit("SR-dir-exec", task);
    }
 
    /**
@@ -39,6 +41,6 @@ public final class SessionReplayStorage implements Store {
 
    public final void deleteSessionDir(String sessionId) {
       MainThreadTask task = new MainThreadTask(15, this, false, sessionId);
-      this.executor.executeOrdered(task, "SR-dir-exec");
+      this.executor.execute("SR-dir-exec", task);
    }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.instabug.library.util.threading.ReturnableSingleThreadExecutor;
+
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.content.SharedPreferences;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Each call first runs a task on Dispatcher4.executor. A non-null task result is returned as is;
+ * Each call first runs a task on PoolProvider's shared-preferences executor. A non-null task result is returned as is;
  * only a null result falls through to the delegate on the calling thread.
  */
 public final class SharedPreferencesEditorWrapper implements SharedPreferences.Editor {
@@ -28,7 +32,7 @@ public final class SharedPreferencesEditorWrapper implements SharedPreferences.E
         // executor.
         if (DelegatingSharedPreferences.counter.get() > 0) {
             ConfigHolder9 dataRepository = SdkResources.repository;
-            SingleThreadExecutor executor = Dispatcher4.executor;
+            ReturnableSingleThreadExecutor executor = PoolProvider.getSharedPrefExecutor();
             executor.getClass();
             executor.execute(new PreferencesWriteTask(this, 0));
             DelegatingSharedPreferences.activeListeners.add(this.preferences);
@@ -41,7 +45,7 @@ public final class SharedPreferencesEditorWrapper implements SharedPreferences.E
         // With counter at zero or below, only the mode-1 write task is queued. apply never waits,
         // unlike every other method here.
         ConfigHolder9 dataRepository = SdkResources.repository;
-        SingleThreadExecutor executor = Dispatcher4.executor;
+        ReturnableSingleThreadExecutor executor = PoolProvider.getSharedPrefExecutor();
         executor.getClass();
         executor.execute(new PreferencesWriteTask(this, 1));
     }
@@ -49,11 +53,11 @@ public final class SharedPreferencesEditorWrapper implements SharedPreferences.E
     @Override
     public final SharedPreferences.Editor clear() {
         ConfigHolder9 dataRepository = SdkResources.repository;
-        NamedTaskExecutor executor = Dispatcher4.executor;
+        ReturnableSingleThreadExecutor executor = PoolProvider.getSharedPrefExecutor();
         executor.getClass();
-        // submitAndWait blocks until the task finishes. A null result means clear the delegate
+        // executeAndGet blocks until the task finishes. A null result means clear the delegate
         // directly.
-        SharedPreferencesEditorWrapper result = (SharedPreferencesEditorWrapper) executor.submitAndWait(new EditorTask(this, 1));
+        SharedPreferencesEditorWrapper result = (SharedPreferencesEditorWrapper) executor.executeAndGet(new EditorTask(this, 1));
         if (result != null) {
             return result;
         }
@@ -65,10 +69,10 @@ public final class SharedPreferencesEditorWrapper implements SharedPreferences.E
     @Override
     public final boolean commit() {
         ConfigHolder9 dataRepository = SdkResources.repository;
-        NamedTaskExecutor executor = Dispatcher4.executor;
+        ReturnableSingleThreadExecutor executor = PoolProvider.getSharedPrefExecutor();
         executor.getClass();
         // The task's Boolean wins. Only a null result commits the delegate synchronously here.
-        Boolean result = (Boolean) executor.submitAndWait(new EditorTask(this, 0));
+        Boolean result = (Boolean) executor.executeAndGet(new EditorTask(this, 0));
         if (result != null) {
             return result;
         }
@@ -78,9 +82,9 @@ public final class SharedPreferencesEditorWrapper implements SharedPreferences.E
     @Override
     public final SharedPreferences.Editor putBoolean(String key, boolean value) {
         ConfigHolder9 dataRepository = SdkResources.repository;
-        NamedTaskExecutor executor = Dispatcher4.executor;
+        ReturnableSingleThreadExecutor executor = PoolProvider.getSharedPrefExecutor();
         executor.getClass();
-        SharedPreferencesEditorWrapper result = (SharedPreferencesEditorWrapper) executor.submitAndWait(new PutBooleanTask(this, key, value, 1));
+        SharedPreferencesEditorWrapper result = (SharedPreferencesEditorWrapper) executor.executeAndGet(new PutBooleanTask(this, key, value, 1));
         if (result != null) {
             return result;
         }
@@ -94,9 +98,9 @@ public final class SharedPreferencesEditorWrapper implements SharedPreferences.E
     @Override
     public final SharedPreferences.Editor putFloat(String key, float value) {
         ConfigHolder9 dataRepository = SdkResources.repository;
-        NamedTaskExecutor executor = Dispatcher4.executor;
+        ReturnableSingleThreadExecutor executor = PoolProvider.getSharedPrefExecutor();
         executor.getClass();
-        SharedPreferencesEditorWrapper result = (SharedPreferencesEditorWrapper) executor.submitAndWait(new PutFloatTask(this, key, 0, value));
+        SharedPreferencesEditorWrapper result = (SharedPreferencesEditorWrapper) executor.executeAndGet(new PutFloatTask(this, key, 0, value));
         if (result != null) {
             return result;
         }
@@ -108,9 +112,9 @@ public final class SharedPreferencesEditorWrapper implements SharedPreferences.E
     @Override
     public final SharedPreferences.Editor putInt(String key, int value) {
         ConfigHolder9 dataRepository = SdkResources.repository;
-        NamedTaskExecutor executor = Dispatcher4.executor;
+        ReturnableSingleThreadExecutor executor = PoolProvider.getSharedPrefExecutor();
         executor.getClass();
-        SharedPreferencesEditorWrapper result = (SharedPreferencesEditorWrapper) executor.submitAndWait(new DeferredTask(this, key, value, 3));
+        SharedPreferencesEditorWrapper result = (SharedPreferencesEditorWrapper) executor.executeAndGet(new DeferredTask(this, key, value, 3));
         if (result != null) {
             return result;
         }
@@ -122,9 +126,9 @@ public final class SharedPreferencesEditorWrapper implements SharedPreferences.E
     @Override
     public final SharedPreferences.Editor putLong(String key, long value) {
         ConfigHolder9 dataRepository = SdkResources.repository;
-        NamedTaskExecutor executor = Dispatcher4.executor;
+        ReturnableSingleThreadExecutor executor = PoolProvider.getSharedPrefExecutor();
         executor.getClass();
-        SharedPreferencesEditorWrapper result = (SharedPreferencesEditorWrapper) executor.submitAndWait(new PutLongTask(this, key, value, 6));
+        SharedPreferencesEditorWrapper result = (SharedPreferencesEditorWrapper) executor.executeAndGet(new PutLongTask(this, key, value, 6));
         if (result != null) {
             return result;
         }
@@ -136,11 +140,11 @@ public final class SharedPreferencesEditorWrapper implements SharedPreferences.E
     @Override
     public final SharedPreferences.Editor putString(String key, String value) {
         ConfigHolder9 dataRepository = SdkResources.repository;
-        NamedTaskExecutor executor = Dispatcher4.executor;
+        ReturnableSingleThreadExecutor executor = PoolProvider.getSharedPrefExecutor();
         executor.getClass();
         // On a null result this returns the wrapper itself, and the delegate is not written on
         // this path.
-        SharedPreferencesEditorWrapper result = (SharedPreferencesEditorWrapper) executor.submitAndWait(new DispatchTask2(value, key, 22, this));
+        SharedPreferencesEditorWrapper result = (SharedPreferencesEditorWrapper) executor.executeAndGet(new DispatchTask2(value, key, 22, this));
         if (result != null) {
             return result;
         }
@@ -150,9 +154,9 @@ public final class SharedPreferencesEditorWrapper implements SharedPreferences.E
     @Override
     public final SharedPreferences.Editor putStringSet(String key, Set values) {
         ConfigHolder9 dataRepository = SdkResources.repository;
-        NamedTaskExecutor executor = Dispatcher4.executor;
+        ReturnableSingleThreadExecutor executor = PoolProvider.getSharedPrefExecutor();
         executor.getClass();
-        SharedPreferencesEditorWrapper result = (SharedPreferencesEditorWrapper) executor.submitAndWait(new DispatchTask2(21, key, values, this));
+        SharedPreferencesEditorWrapper result = (SharedPreferencesEditorWrapper) executor.executeAndGet(new DispatchTask2(21, key, values, this));
         if (result != null) {
             return result;
         }
@@ -187,9 +191,9 @@ public final class SharedPreferencesEditorWrapper implements SharedPreferences.E
     @Override
     public final SharedPreferences.Editor remove(String key) {
         ConfigHolder9 dataRepository = SdkResources.repository;
-        NamedTaskExecutor executor = Dispatcher4.executor;
+        ReturnableSingleThreadExecutor executor = PoolProvider.getSharedPrefExecutor();
         executor.getClass();
-        SharedPreferencesEditorWrapper result = (SharedPreferencesEditorWrapper) executor.submitAndWait(new MapperFunction(18, this, key));
+        SharedPreferencesEditorWrapper result = (SharedPreferencesEditorWrapper) executor.executeAndGet(new MapperFunction(18, this, key));
         if (result != null) {
             return result;
         }

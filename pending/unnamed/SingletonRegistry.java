@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
@@ -21,7 +23,7 @@ public abstract class SingletonRegistry {
         linkedHashMap = cache;
         Object obj = (FeedFetcher) getCached(key);
         if (obj == null) {
-            obj = new FeedFetcher(provideTextLimitSource(), provideConfigHolder(), Dispatcher4.getInstance().dispatcher);
+            obj = new FeedFetcher(provideTextLimitSource(), provideConfigHolder(), PoolProvider.getInstance().getOrderedExecutor());
             linkedHashMap.put(key, new WeakReference(obj));
         }
         return (FeedFetcher) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -20,8 +22,8 @@ public final class SnapshotCallback extends LambdaBase implements Function0 {
         // getClass() throws a NullPointerException if the captured cache is null, before any task
         // is dispatched.
         cacheStore.getClass();
-        // The cache and node are only handed to Dispatcher4 here, not acted on directly.
-        Dispatcher4.dispatch(new DispatchTask3(17, cacheStore, node));
+        // The cache and node are only handed to PoolProvider here, not acted on directly.
+        PoolProvider.postMainThreadTask(new DispatchTask3(17, cacheStore, node));
         return Unit.INSTANCE;
     }
 }

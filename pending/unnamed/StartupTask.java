@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 
@@ -45,7 +47,7 @@ public final class StartupTask implements Runnable {
                 if (context != null) {
                     ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
                     if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && BelmetorFacade.isEnabled()) {
-                        Dispatcher4.execute(new BackgroundTaskRunner(20));
+                        PoolProvider.postIOTask(new BackgroundTaskRunner(20));
                     }
                 } else {
                     SdkUtils2.logErrorMessage("BELMETOR-Core", "Context was null while checking for network info");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.OrderedExecutorService;
+
 import kotlin.Unit;
 
 /**
@@ -33,11 +35,11 @@ public final class StoreDelegateAction implements ValueCallback2 {
                 ScreenRecordingLogGate screenrecordinglogGate = (ScreenRecordingLogGate) target;
                 // Kind 0 queues a MainThreadTask on the gate's logStore under "SR-ordered-exec";
                 // nothing here catches a throw.
-                OrderedExecutor orderedExecutor = screenrecordinglogGate.logStore;
+                OrderedExecutorService orderedExecutor = screenrecordinglogGate.logStore;
                 MainThreadTask mainthreadtask = new MainThreadTask(4, screenrecordinglogGate, jsondata);
                 orderedExecutor.getClass();
 
-                orderedExecutor.executeOrdered(mainthreadtask, "SR-ordered-exec");
+                orderedExecutor.execute("SR-ordered-exec", mainthreadtask);
                 break;
 
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.app.Activity;
 
 import java.util.List;
@@ -32,7 +34,7 @@ public final class SubListDispatchAction extends FunctionLambda implements Funct
         // Throws NullPointerException early when cacheStore is null.
         cacheStore.getClass();
         // onComplete is passed along to the dispatched task, not called here.
-        Dispatcher4.dispatch(new TaskRunnable3(cacheStore, remaining, activity, onComplete, 18));
+        PoolProvider.postMainThreadTask(new TaskRunnable3(cacheStore, remaining, activity, onComplete, 18));
         return Unit.INSTANCE;
     }
 }

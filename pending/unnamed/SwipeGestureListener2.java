@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.featuresrequest.ui.custom.IbFrRippleView;
 import ai.belmetor.library.view.ScaleImageView;
 
@@ -229,8 +231,8 @@ public final class SwipeGestureListener2 extends GestureDetector.SimpleOnGesture
             GestureHandler gestureHandler = (GestureHandler)this.target;
             if (start != null && end != null && start.getX() > end.getX() && start.getX() - end.getX() >= Math.abs(start.getY() - end.getY()) && gestureHandler.multiTouch) {
                // Same swipe test as kind 5 plus a null check on end; the work is handed to
-               // Dispatcher4 instead of running inline.
-               Dispatcher4.execute(new MultiTaskRunnable2(this, 22));
+               // PoolProvider instead of running inline.
+               PoolProvider.postIOTask(new MultiTaskRunnable2(this, 22));
             }
 
             gestureHandler.multiTouch = false;

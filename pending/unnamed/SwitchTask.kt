@@ -334,7 +334,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
 
                 val collector = AppStorage.networkDiagnostics.value as NetworkDiagnosticsCollector
                 val diagnosticsTask = NetworkDiagnosticsTask(collector, 3)
-                collector.requestContext.executeOrdered(diagnosticsTask, "NetworkDiagnostics")
+                collector.requestContext.execute("NetworkDiagnostics", diagnosticsTask)
 
                 LibraryConfig.getInstance().pluginDescriptors = builder.plugins as Array<PluginDescriptor>
                 val pluginContext = builder.context as Context

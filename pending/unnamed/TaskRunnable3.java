@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.bug.invocation.invocationdialog.BelmetorDialogActivity;
 import ai.belmetor.coreui.custom.CircularImageView;
 import ai.belmetor.library.networkv2.NetworkManager;
@@ -438,7 +440,7 @@ public final class TaskRunnable3 implements Runnable {
                             }
                             SdkUtils2.logInfo("BELMETOR-BR", "capture viewHierarchy done successfully: " + viewNode3.name);
                             SubListDispatchAction subListDispatchAction = new SubListDispatchAction(cacheStore, activity, list2, function02);
-                            Dispatcher4.dispatch(new DispatchTask(cacheStore, viewNode3, subListDispatchAction, 24));
+                            PoolProvider.postMainThreadTask(new DispatchTask(cacheStore, viewNode3, subListDispatchAction, 24));
                         }
                     } else {
                         // An empty list runs the completion callback at once.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.featuresrequest.ui.custom.SnackbarLayout;
 import ai.belmetor.library.networkv2.NetworkManager;
 
@@ -736,7 +738,7 @@ public final class TaskRunner2 implements Runnable {
                         name = preferences.getString("entered_name", "");
                     }
                 }
-                Dispatcher4.dispatch(new DispatchTask(detailsLoader, identifier, name, 27));
+                PoolProvider.postMainThreadTask(new DispatchTask(detailsLoader, identifier, name, 27));
                 return;
             }
             case 26: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.content.Context;
 import android.view.MotionEvent;
 
@@ -44,7 +46,7 @@ public final class TouchGestureHandler implements ScreenshotObserver2 {
 
     @Override
     public final synchronized void postStart() {
-        Dispatcher4.execute(new MultiTaskRunnable2(this, 19));
+        PoolProvider.postIOTask(new MultiTaskRunnable2(this, 19));
     }
 
     @Override

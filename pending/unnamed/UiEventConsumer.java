@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.OrderedExecutorService;
+
 import ai.belmetor.bug.BugPlugin;
 import ai.belmetor.crash.CrashPlugin;
 import ai.belmetor.featuresrequest.FeaturesRequestPlugin;
@@ -234,9 +236,9 @@ public final class UiEventConsumer implements ListenerCallback {
                 // Every event is also queued on the ordered "dh-controller-exec" executor, after
                 // all the handling above.
                 HubShutdownTask dh = (HubShutdownTask) SdkResources.hubShutdownTask.getValue();
-                OrderedExecutor taskQueue = dh.executor;
+                OrderedExecutorService taskQueue = dh.executor;
                 DispatchRunnable2 task = new DispatchRunnable2(7, dh, coreEvent3);
-                taskQueue.executeOrdered(task, "dh-controller-exec");
+                taskQueue.execute("dh-controller-exec", task);
 
                 if (SessionControlConfig.INSTANCE.isEnabled()) {
                     // Consent tracking is serialised on a shared lock. The finally block releases

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import java.util.ArrayList;
 import java.util.concurrent.FutureTask;
 
@@ -35,11 +37,11 @@ public final class UserStepsRepository {
     public final void submitUserSteps(final String s, final String s2, final String s3) {
         String str = "user_steps";
         // Arguments go to the task as (s3, s, s2), not in this method's order.
-        Dispatcher4.execute(new UserStepsTask(this, s3, s, s2), str);
+        PoolProvider.postOrderedIOTask(str, new UserStepsTask(this, s3, s, s2));
     }
 
     public final FutureTask fetchUserSteps(String s, String s2) {
         // Uses the same "user_steps" key as submitUserSteps; arguments go in as (s2, s).
-        return Dispatcher4.getInstance().executor.submit("user_steps", new InAppTaskCallable(this, s2, s, 10));
+        return PoolProvider.getInstance().getOrderedExecutor().submit("user_steps", new InAppTaskCallable(this, s2, s, 10));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.coreui.base.BaseFragmentActivity;
 
 import android.content.DialogInterface;
@@ -73,7 +75,7 @@ public final class VersionUpdateClickListener implements DialogInterface.OnClick
                 // is posted.
                 fragmentHost.markSubmitted();
                 AppUtils9.ensureInitialized();
-                Dispatcher4.post(new DispatchRunnable2(2, layoutHeight, fragmentHost));
+                PoolProvider.postMainThreadTask(new DispatchRunnable2(2, layoutHeight, fragmentHost));
             }
         }
     }

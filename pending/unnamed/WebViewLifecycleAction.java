@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +22,7 @@ public final class WebViewLifecycleAction extends LambdaBase implements Function
         WebViewOperation operation = (WebViewOperation) obj;
         CoreEvent coreEvent = this.viewModel;
         OpsConfig config = WebViewOps.config;
-        Dispatcher4.getInstance().executor.execute(new DispatchedRunnable(15, coreEvent, operation), "webview-lifecycle-ops-exec");
+        PoolProvider.getInstance().getOrderedExecutor().execute("webview-lifecycle-ops-exec", new DispatchedRunnable(15, coreEvent, operation));
         return Unit.INSTANCE;
     }
 }
