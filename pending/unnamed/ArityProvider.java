@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * FunctionBase2 that also reports its arity.
+ * Function that also reports its arity.
  */
-public interface ArityProvider extends FunctionBase2 {
+public interface ArityProvider extends Function {
     int getArity();
 }

@@ -9,7 +9,7 @@ class BoundFunctionReference(
     signature: String,
     flags: Int,
     val caseIndex: Int,
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), () -> Unit {
+) : FunctionReferenceBase<Unit>(arity, flags, owner, receiver, name, signature), () -> Unit {
 
     /**
      * Each case casts the receiver to the type that case expects. A caseIndex paired with a

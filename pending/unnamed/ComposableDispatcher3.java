@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
@@ -57,7 +59,7 @@ public final class ComposableDispatcher3 implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableDispatcher3(Object value1, Object value2, Function0 value4, FunctionBase2 value3, int changed, int kind) {
+    public ComposableDispatcher3(Object value1, Object value2, Function0 value4, Function value3, int changed, int kind) {
         this.kind = kind;
         this.value1 = value1;
         this.value2 = value2;

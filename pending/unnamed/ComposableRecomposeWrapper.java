@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 import androidx.compose.foundation.BasicTooltipKt;
 import androidx.compose.foundation.BasicTooltipState;
 import androidx.compose.material3.TimePickerColors;
@@ -47,7 +49,7 @@ public final class ComposableRecomposeWrapper implements Function2 {
      * Argument order matching kinds 3 and 7: modifier in primary, the first Function0 in tertiary,
      * the second in secondary, the last function in quaternary.
      */
-    public ComposableRecomposeWrapper(Modifier modifier, boolean enabled, Function0 tertiary, Function0 secondary, FunctionBase2 functionBase2, int changedFlags, int kind) {
+    public ComposableRecomposeWrapper(Modifier modifier, boolean enabled, Function0 tertiary, Function0 secondary, Function functionBase2, int changedFlags, int kind) {
         this.kind = kind;
         this.primary = modifier;
         this.enabled = enabled;

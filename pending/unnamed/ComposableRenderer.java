@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.foundation.contextmenu.ContextMenuUiKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactoryKt;
@@ -366,7 +368,7 @@ public final class ComposableRenderer implements Function2 {
      * The function argument goes to second and the other object to third, the layout that cases 3
      * and 18 read.
      */
-    public ComposableRenderer(Modifier modifier, Object obj, FunctionBase2 functionBase2, int i, int i2, int i3) {
+    public ComposableRenderer(Modifier modifier, Object obj, Function functionBase2, int i, int i2, int i3) {
         this.kind = i3;
         this.first = modifier;
         this.third = obj;

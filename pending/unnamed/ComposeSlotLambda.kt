@@ -117,7 +117,7 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
         composer.updateRememberedValue(reference)
         onFinish = reference
       }
-      val finishReference = onFinish as FunctionReferenceBase
+      val finishReference = onFinish as FunctionReferenceBase<*>
       AppButtons.AppButton(
         text, modifier, null, AppButtonType.TextAction, null, null, null, null, null,
         finishReference as () -> Unit, composer, 3120, 500,
@@ -733,7 +733,7 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
             )
             composer.updateRememberedValue(onCancel)
           }
-          val cancelReference = onCancel as FunctionReferenceBase
+          val cancelReference = onCancel as FunctionReferenceBase<*>
           AppButtons.AppButton(
             text, modifier, null, AppButtonType.TextAction, null, null, null, null, null,
             cancelReference as () -> Unit, composer, 3120, 500,

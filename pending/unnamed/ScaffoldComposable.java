@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 import androidx.compose.material.BackdropScaffoldKt;
 import androidx.compose.material.DrawerKt;
 import androidx.compose.material.ModalBottomSheetKt;
@@ -19,7 +21,7 @@ public final class ScaffoldComposable implements Function2 {
     public final boolean visible;
     public final long color;
     public final int changed;
-    public final FunctionBase2 onDismiss;
+    public final Function onDismiss;
 
     public final Object invoke(Object obj, Object obj2) {
         Function0 function0;
@@ -45,7 +47,7 @@ public final class ScaffoldComposable implements Function2 {
      * The parameter order is color, callback, visible, changed, kind. The last int selects the
      * branch.
      */
-    public ScaffoldComposable(long j, FunctionBase2 functionBase2, boolean z, int i, int i2) {
+    public ScaffoldComposable(long j, Function functionBase2, boolean z, int i, int i2) {
         this.kind = i2;
         this.color = j;
         this.onDismiss = functionBase2;

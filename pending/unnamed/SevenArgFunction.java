@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface SevenArgFunction extends FunctionBase2 {
+import kotlin.Function;
+
+public interface SevenArgFunction extends Function {
     /**
      * Arguments and result are untyped, so callers cast to the types they expect.
      */

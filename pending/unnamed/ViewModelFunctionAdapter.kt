@@ -22,7 +22,7 @@ import com.ixlenor.fragment.marketplace.seller.nowSellerCollect.NowSellerCollect
  * receiver and both arguments must have the types the chosen case casts to, or a
  * ClassCastException is thrown.
  */
-class ViewModelFunctionAdapter : FunctionReferenceBase, Function2<Any?, Any?, Any?> {
+class ViewModelFunctionAdapter : FunctionReferenceBase<Any?>, Function2<Any?, Any?, Any?> {
     val caseId: Int
 
     constructor(

@@ -1,16 +1,18 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
-open class FunctionReferenceBase(
+open class FunctionReferenceBase<out R>(
     override val arity: Int,
     flags: Int,
     private val owner: Class<*>?,
     protected val receiver: Any?,
     private val name: String,
     private val signature: String
-) : ArityProvider, Serializable {
+) : FunctionBase<R>, Serializable {
     // The lowest bit marks a top-level owner; the remaining bits are the actual flags.
     private val isTopLevel: Boolean = (flags and 0b00000001) == 1
     /**
@@ -23,14 +25,14 @@ open class FunctionReferenceBase(
      * Kotlin class.
      */
     fun getOwner(): KDeclarationContainer? = owner?.let {
-        if (isTopLevel) ClassReflectionHolder(it) else ReflectionSupport.kotlinClass(it)
+        if (isTopLevel) Reflection.getOrCreateKotlinPackage(it) else Reflection.getOrCreateKotlinClass(it)
     }
 
     /**
      * Receiver is compared too, so references bound to different receivers are unequal.
      */
     override fun equals(other: Any?): Boolean {
-        return (this === other) || ((other is FunctionReferenceBase) && (isTopLevel == other.isTopLevel) && (arity == other.arity) && (flags == other.flags) && (receiver == other.receiver) && (owner == other.owner) && (name == other.name) && (signature == other.signature))
+        return (this === other) || ((other is FunctionReferenceBase<*>) && (isTopLevel == other.isTopLevel) && (arity == other.arity) && (flags == other.flags) && (receiver == other.receiver) && (owner == other.owner) && (name == other.name) && (signature == other.signature))
     }
 
     override fun hashCode(): Int {
@@ -39,5 +41,5 @@ open class FunctionReferenceBase(
                 signature.hashCode()) * 31) + (if (isTopLevel) 1231 else 1237)) * 31 + arity) * 31 + flags
     }
 
-    override fun toString() : String = LambdaStringRenderer.render(this)
+    override fun toString() : String = Reflection.renderLambdaToString(this)
 }
