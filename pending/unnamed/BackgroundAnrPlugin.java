@@ -324,10 +324,10 @@ public final class BackgroundAnrPlugin implements ComponentLifecycle {
                     grouper = source;
                 }
                 if (grouper != null) {
-                    SdkUtils2.logChunked("BELMETOR-CR", "ANRs-V2 -> getting exit info");
+                    SdkUtils2.logDebug("BELMETOR-CR", "ANRs-V2 -> getting exit info");
                     Iterable exitInfoList = promotionService.getExitInfos(grouper, context);
                     if (exitInfoList != null) {
-                        SdkUtils2.logChunked("BELMETOR-CR", "ANRs-V2 -> filtering exit info list " + exitInfoList);
+                        SdkUtils2.logDebug("BELMETOR-CR", "ANRs-V2 -> filtering exit info list " + exitInfoList);
                         ArrayList filteredExitInfo = new ArrayList();
                         for (Object element : exitInfoList) {
                             AppExitInfo exitInfo = (AppExitInfo) element;

@@ -71,7 +71,7 @@ public final class BelmetorNetworkClient {
     }
 
     public void fetchAnnouncements(String locale, RequestObserver observer) {
-        SdkUtils2.logChunked("BELMETOR-Surveys", "fetching announcements");
+        SdkUtils2.logDebug("BELMETOR-Surveys", "fetching announcements");
         RequestBuilder builder = new RequestBuilder();
         builder.endpoint = "/announcements/v2";
         builder.method = "GET";

@@ -7,7 +7,7 @@ public final class CacheFileDeleter extends FileCleanupBase {
       for (Object item : this.getFiles()) {
          BitmapSource source = (BitmapSource)item;
          // The log records the delete() result, so false marks a file that remained.
-         SdkUtils2.logChunked("BELMETOR-Core", "Delete file: " + source.getFile().getPath() + "," + source.getFile().delete());
+         SdkUtils2.logDebug("BELMETOR-Core", "Delete file: " + source.getFile().getPath() + "," + source.getFile().delete());
       }
 
       super.cleanup();

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.InstabugState
+
 import ai.belmetor.apm.APMPlugin
 import android.graphics.Bitmap
 import android.graphics.Rect
@@ -200,9 +202,9 @@ class ChannelQueue(var target: Any?, val kind: Int) : EventConsumer,
      * the data is purged.
      */
     override fun accept(t: Any?) {
-        val state = t as BuildState
+        val state = t as InstabugState
         val apmFeature = target as APMPlugin
-        if (state == BuildState.DISABLED) {
+        if (state == InstabugState.DISABLED) {
             apmFeature.apmLogger.d("Belmetor is disabled, purging APM data\u2026")
             apmFeature.onDelegate(DelegateCallback(5))
             apmFeature.stopRunningMetrics()

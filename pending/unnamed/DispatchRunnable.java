@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.InstabugState;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import android.app.Activity;
@@ -457,7 +459,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 23: {
                 // Nothing is recorded while the state is DISABLED, or when the level is 0.
-                if ((BuildState)CallbackBundle.current().state == BuildState.DISABLED) {
+                if ((InstabugState)CallbackBundle.current().state == InstabugState.DISABLED) {
                     return;
                 }
 

@@ -365,7 +365,7 @@ public final class DispatchTask3 implements Runnable {
                 AppUtilities.deleteCrashWithAttachments(crashRecord, (Context) core.secondary);
                 // The crash and its attachments are deleted before the rate-limit notice is
                 // logged.
-                SdkUtils2.logChunked("BELMETOR-CR", String.format("You've reached the maximum number of requests in %s. You can read more about our rate limiting policy at this link: https://docs.belmetor.ai/docs/rate-limits", Arrays.copyOf(new Object[]{"Crashes"}, 1)));
+                SdkUtils2.logDebug("BELMETOR-CR", String.format("You've reached the maximum number of requests in %s. You can read more about our rate limiting policy at this link: https://docs.belmetor.ai/docs/rate-limits", Arrays.copyOf(new Object[]{"Crashes"}, 1)));
                 break;
             }
             case 23: {

@@ -52,7 +52,7 @@ public final class FatalHangUploadCallback implements EventReporter {
         switch (i) {
             case 0:
                 Boolean uploaded = (Boolean) obj;
-                SdkUtils2.logChunked("BELMETOR-CR", "Fatal hang attachments uploaded successfully");
+                SdkUtils2.logDebug("BELMETOR-CR", "Fatal hang attachments uploaded successfully");
                 ViewModelCache viewModelCache = ViewModelCache.INSTANCE;
                 Context appContext = BelmetorFacade.getAppContext();
                 // Logs are uploaded only after the attachments succeed. Without an application

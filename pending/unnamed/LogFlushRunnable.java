@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.InstabugState;
+
 public final class LogFlushRunnable implements Runnable {
     public final long timestamp;
 
@@ -15,7 +17,7 @@ public final class LogFlushRunnable implements Runnable {
         // Does nothing while the build state is disabled.
         CallbackBundle belmetorPlus;
         belmetorPlus = CallbackBundle.getInstance();
-        if (((BuildState) belmetorPlus.state) == BuildState.DISABLED) {
+        if (((InstabugState) belmetorPlus.state) == InstabugState.DISABLED) {
             return;
         }
 

@@ -55,8 +55,8 @@ public final class LoggingSettingsManager {
         if (loggingSettings != null) {
             // Records whether the incoming enabled value differs from the current one.
             loggingSettings.changed = this.enabled != loggingSettings.enabled;
-            if (SdkUtils2.logDispatcher != null) {
-                SessionCore sessionCore = SdkUtils2.logDispatcher;
+            if (SdkUtils2.getLogDispatcher() != null) {
+                SessionCore sessionCore = SdkUtils2.getLogDispatcher();
                 ExecutorConfig2 executorConfig2 = (ExecutorConfig2) sessionCore.tertiary;
                 int i = loggingSettings.mode;
                 WorkerThread workerThread = (WorkerThread) sessionCore.primary;

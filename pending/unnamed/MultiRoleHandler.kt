@@ -160,7 +160,7 @@ open class MultiRoleHandler(val kind: Int) : Converter<ResponseBody, Any>, Resul
             logErrorMessage("BELMETOR-Surveys", "resolveCountryCode succeed: but response is null")
             return
         }
-        SdkUtils2.logChunked("BELMETOR-Surveys", "resolveCountryCode succeed")
+        logDebug("BELMETOR-Surveys", "resolveCountryCode succeed")
         val countryInfo = CountryInfo()
         // If setValue throws JSONException, nothing is saved and neither timestamp is written.
         try {

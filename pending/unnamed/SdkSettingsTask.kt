@@ -108,8 +108,8 @@ class SdkSettingsTask @JvmOverloads constructor(
             1 -> {
                 CrashTableMigration.getInstance()
                 if (CrashTableMigration.isFeatureEnabled()) {
-                    SdkUtils2.logMessage("BELMETOR-BR", "setAutoScreenRecordingEnabled: $enable")
-                    SdkUtils2.logMessage("BELMETOR-BR", "setAutoScreenRecordingEnabled: $enable")
+                    logDebug("BELMETOR-BR", "setAutoScreenRecordingEnabled: $enable")
+                    logDebug("BELMETOR-BR", "setAutoScreenRecordingEnabled: $enable")
                     val appContext = BelmetorFacade.getAppContext()
                     var hasForegroundServicePermission = false
                     // Only enabling on API 34+ checks the manifest; a missing
@@ -144,7 +144,7 @@ class SdkSettingsTask @JvmOverloads constructor(
                 }
             }
             2 -> {
-                SdkUtils2.logMessage("BELMETOR-BR", "setScreenshotByMediaProjectionEnabled: $enable")
+                logDebug("BELMETOR-BR", "setScreenshotByMediaProjectionEnabled: $enable")
                 val appContext = BelmetorFacade.getAppContext()
                 if (appContext != null && enable) {
                     var hasForegroundServicePermission = false
@@ -174,7 +174,7 @@ class SdkSettingsTask @JvmOverloads constructor(
                 BelmetorSettings.getInstance().clickable = enable
             }
             else -> {
-                SdkUtils2.logMessage("BELMETOR-BR", "setScreenshotRequired: $enable")
+                logDebug("BELMETOR-BR", "setScreenshotRequired: $enable")
                 CrashTableMigration.getInstance()
                 ScreenshotSettings.getInstance().screenshotRequired = enable
             }

@@ -498,7 +498,7 @@ fun postLogEntry(tag: String?, message: String?) {
     if (message != null && dispatcher != null) {
         val threadName = Thread.currentThread().name
         val timeMillis = System.currentTimeMillis()
-        (dispatcher.executor as Executor).execute(LogWriteTask(dispatcher, tag, message, threadName, timeMillis, 0))
+        (dispatcher.quaternary as Executor).execute(LogWriteTask(dispatcher, tag, message, threadName, timeMillis, 0))
     }
 }
 
@@ -536,7 +536,7 @@ fun logCore(message: String?) {
     if (dispatcher != null) {
         val threadName = Thread.currentThread().name
         val timeMillis = TimeUtils.currentTimeMillis()
-        (dispatcher.executor as Executor).execute(LogWriteTask(dispatcher, "BELMETOR-Core", message, threadName, timeMillis, 1))
+        (dispatcher.quaternary as Executor).execute(LogWriteTask(dispatcher, "BELMETOR-Core", message, threadName, timeMillis, 1))
     }
 }
 
@@ -648,7 +648,7 @@ fun logInfo(tag: String?, message: String?) {
             if (dispatcher != null) {
                 val threadName = Thread.currentThread().name
                 val timeMillis = System.currentTimeMillis()
-                (dispatcher.executor as Executor).execute(LogWriteTask(dispatcher, tag, message, threadName, timeMillis, 1))
+                (dispatcher.quaternary as Executor).execute(LogWriteTask(dispatcher, tag, message, threadName, timeMillis, 1))
             }
         } catch (e: Exception) {
             logFailure("IB-BelmetorSDKLogger", e.message)
@@ -685,4 +685,4 @@ fun getNotificationTitle(): String {
 }
 
 @Volatile
-var logDispatcher: LogDispatcher? = null
+var logDispatcher: SessionCore? = null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.InstabugState;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import ai.belmetor.library.model.session.CoreSession;
@@ -308,8 +310,8 @@ public final class SessionEventHandler2
       case 6:
         TaskTarget target = (TaskTarget) this.owner;
 
-        BuildState buildState = (BuildState) obj;
-        if (buildState == BuildState.DISABLED) {
+        InstabugState buildState = (InstabugState) obj;
+        if (buildState == InstabugState.DISABLED) {
           // The task reference is cleared before cancelling. The dispatcher is then shut down when
           // present.
           target.currentTask = null;
@@ -496,7 +498,7 @@ public final class SessionEventHandler2
         if (phase.equals(LifecyclePhase2.FINISH)) {
           long sessionCode = System.currentTimeMillis();
           try {
-            SessionCore sessionCore2 = SdkUtils2.logDispatcher;
+            SessionCore sessionCore2 = SdkUtils2.getLogDispatcher();
             if (sessionCore2 != null) {
               ((Executor) sessionCore2.quaternary).execute(
                 new LogFlushRunnable(sessionCore2, sessionCode));
@@ -514,7 +516,7 @@ public final class SessionEventHandler2
               new ActionRunnable(core, 16));
           }
 
-          if ((BuildState) CallbackBundle.getInstance().state == BuildState.DISABLED) {
+          if ((InstabugState) CallbackBundle.getInstance().state == InstabugState.DISABLED) {
             core.refreshState();
           }
 
@@ -567,7 +569,7 @@ public final class SessionEventHandler2
 
           // Scheduling failures are swallowed, so start-up goes on.
           try {
-            SessionCore sessionCore = SdkUtils2.logDispatcher;
+            SessionCore sessionCore = SdkUtils2.getLogDispatcher();
             if (sessionCore != null) {
               Executor executor = (Executor) sessionCore.quaternary;
               SwitchRunnable2 runnable
@@ -603,7 +605,7 @@ public final class SessionEventHandler2
         if (!(Boolean)obj) {
           SdkUtils2.logDebug("BELMETOR-Core", params[0]);
         } else {
-          SdkUtils2.logChunked("BELMETOR-Core", params[0]);
+          SdkUtils2.logDebug("BELMETOR-Core", params[0]);
         }
     }
   }
@@ -657,7 +659,7 @@ public final class SessionEventHandler2
             ReviewInfo reviewInfo = (ReviewInfo)task.getResult();
             InAppReviewHelper reviewHelper = (InAppReviewHelper) source.delegate;
             reviewHelper.reviewInfo = reviewInfo;
-            SdkUtils2.logChunked("BELMETOR-Surveys", "Google Play In-app review task succeeded");
+            SdkUtils2.logDebug("BELMETOR-Surveys", "Google Play In-app review task succeeded");
           } else {
             Exception exception = new Exception(
                     "GooglePlay in-app review task did not succeed, result: "

@@ -24,7 +24,7 @@ public final class SetAttachmentTypesTask implements Action3 {
       StringBuilder builder = ComposeNodeHelper.builderOf("setAttachementTypes: initialScreenshot: ", " extraScreenshot: ", initialScreenshot, extraScreenshot, " imageFromGallery: ");
       StringBuilder message = builder.append(imageFromGallery).append("screenRecording: ");
       // Logs the flag values before they are stored in the draft.
-      SdkUtils2.logChunked("BELMETOR-BR", message.append(screenRecording).toString());
+      SdkUtils2.logDebug("BELMETOR-BR", message.append(screenRecording).toString());
       Draft draft = new Draft(initialScreenshot, extraScreenshot, imageFromGallery, screenRecording);
       ComposeNodeHelper.getInstance().attachmentTypes = draft;
       ConsentFlags consentUtil = new ConsentFlags(extraScreenshot, imageFromGallery, screenRecording);

@@ -26,7 +26,7 @@ class SurveyBranchingNavigator(
     companion object {
         @JvmStatic
         fun logInfo(message: String) {
-            SdkUtils2.logChunked("BELMETOR-Surveys", "SurveyBranchingNavigator: $message")
+            logDebug("BELMETOR-Surveys", "SurveyBranchingNavigator: $message")
         }
     }
 

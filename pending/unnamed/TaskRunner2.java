@@ -68,14 +68,14 @@ public final class TaskRunner2 implements Runnable {
     private final void syncTerminations() {
         try {
             CrashLogUploader uploader = (CrashLogUploader) payload;
-            SdkUtils2.logChunked("BELMETOR-CR", "Starting terminations sync job");
+            SdkUtils2.logDebug("BELMETOR-CR", "Starting terminations sync job");
             TerminationsServiceLocator locator = TerminationsServiceLocator.INSTANCE;
             Context context = BelmetorFacade.getAppContext();
             if (context != null) {
                 TerminationsRepository repository = locator.getRepository();
                 Object rawTerminations;
                 try {
-                    SdkUtils2.logChunked("BELMETOR-CR", "DB->Retrieving all terminations");
+                    SdkUtils2.logDebug("BELMETOR-CR", "DB->Retrieving all terminations");
                     // On success the cursor is closed at the end of this block. If reading fails,
                     // closeFinally closes it with the original error and the error is rethrown, so
                     // it becomes the Failure below.
@@ -197,7 +197,7 @@ public final class TaskRunner2 implements Runnable {
                         TerminationRequestCallback callback = new TerminationRequestCallback(uploader, termination);
                         // Each request runs on this thread, so terminations are reported one after
                         // another.
-                        SdkUtils2.logChunked("BELMETOR-CR", "Reporting termination " + reportedAt);
+                        SdkUtils2.logDebug("BELMETOR-CR", "Reporting termination " + reportedAt);
                         ((NetworkManager) uploader.getNetworkManagerLazy.getValue()).doRequestOnSameThread(1, request, callback);
                     }
                 }
@@ -289,7 +289,7 @@ public final class TaskRunner2 implements Runnable {
                 String fallback = "Something went wrong while handling " + session;
                 Object rawResult;
                 try {
-                    SdkUtils2.logChunked("BELMETOR-Core", "session " + session + " event happen at " + session.occurredAt);
+                    SdkUtils2.logDebug("BELMETOR-Core", "session " + session + " event happen at " + session.occurredAt);
                     eventsHandler.handle(session);
                     rawResult = Unit.INSTANCE;
                 } catch (Throwable th) {
@@ -422,7 +422,7 @@ public final class TaskRunner2 implements Runnable {
                     // something else clears it.
                     BugReporter.isSyncing = true;
                     List<BugReport> cachedBugs = reporter.getCachedBugs(ownedContext);
-                    SdkUtils2.logChunked("BELMETOR-BR", "Found " + cachedBugs.size() + " bugs in cache");
+                    SdkUtils2.logDebug("BELMETOR-BR", "Found " + cachedBugs.size() + " bugs in cache");
                     Iterator<BugReport> pendingBugsIterator = cachedBugs.iterator();
                     while (pendingBugsIterator.hasNext()) {
                         BugReport pendingBug = pendingBugsIterator.next();
@@ -433,7 +433,7 @@ public final class TaskRunner2 implements Runnable {
                             return;
                         }
                         if (pendingBug.getState().equals(BugState.READY_TO_BE_SENT)) {
-                            SdkUtils2.logChunked("BELMETOR-BR", "Uploading bug: " + pendingBug);
+                            SdkUtils2.logDebug("BELMETOR-BR", "Uploading bug: " + pendingBug);
                             long lastStart = 0L;
                             SharedPreferences shared1 = PreferencesHelper.getPreferences();
                             if (shared1 != null) {
@@ -451,7 +451,7 @@ public final class TaskRunner2 implements Runnable {
                             // preferences read as 0 and never block.
                             if (lastStart != 0L && regulationTime != 0L && currentTime > lastStart && currentTime < regulationTime) {
                                 BugReportHelpers.deleteBug(pendingBug, ownedContext);
-                                SdkUtils2.logChunked("BELMETOR-BR", "You've reached the maximum number of requests in Bug Reporting. You can read more about our rate limiting policy at this link: https://docs.belmetor.ai/docs/rate-limits");
+                                SdkUtils2.logDebug("BELMETOR-BR", "You've reached the maximum number of requests in Bug Reporting. You can read more about our rate limiting policy at this link: https://docs.belmetor.ai/docs/rate-limits");
                                 continue;
                             }
                             long now = System.currentTimeMillis();
@@ -472,7 +472,7 @@ public final class TaskRunner2 implements Runnable {
                             }
                             BelmetorNetworkClient instance = BelmetorNetworkClient.getInstance();
                             MultiRoleHolder2 listener = new MultiRoleHolder2(reporter, pendingBug, ownedContext, false, 23);
-                            SdkUtils2.logChunked("BELMETOR-BR", "Reporting bug request started");
+                            SdkUtils2.logDebug("BELMETOR-BR", "Reporting bug request started");
                             RequestBuilder2 builder = new RequestBuilder2();
                             builder.body = "/bugs";
                             builder.method = "POST";
@@ -541,7 +541,7 @@ public final class TaskRunner2 implements Runnable {
                     }
                     return;
                 }
-                SdkUtils2.logChunked("BELMETOR-BR", "Context was null during Bugs syncing");
+                SdkUtils2.logDebug("BELMETOR-BR", "Context was null during Bugs syncing");
                 return;
             }
             case 16: {
