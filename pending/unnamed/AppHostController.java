@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.util.Colorizer;
+
+import com.instabug.library.util.ScreenUtility;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -480,7 +484,7 @@ public final class AppHostController implements CartQuantity, ContentSerializer,
         Drawable background = ContextCompat.getDrawable(activity, R.drawable.ibg_core_bg_white_oval);
         Drawable drawable = AppCompatResources.getDrawable(activity, R.drawable.ibg_core_ic_screenshot);
         if (background != null) {
-            FileStorageUtils.tintDrawable(background);
+            Colorizer.getPrimaryColorTintedDrawable(background);
             imageButton.setBackgroundDrawable(background);
         }
         if (drawable != null) {
@@ -504,8 +508,8 @@ public final class AppHostController implements CartQuantity, ContentSerializer,
         // The 20 px bottom margin grows by the navigation bar height when a bar exists, so the
         // button is not hidden behind it.
         layoutParams.setMargins(0, 0, 0, 20);
-        if (FileStorageUtils.hasNavigationBar(activity)) {
-            layoutParams.bottomMargin += FileStorageUtils.getNavigationBarHeight(activity);
+        if (ScreenUtility.hasNavBar(activity)) {
+            layoutParams.bottomMargin += ScreenUtility.getNavigationBarHeight(activity.getResources());
         }
         viewGroup.addView(imageButton, childCount, layoutParams);
         this.flag = true;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.AttachmentManager;
+
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function reference to FileStorageUtils.getAttachmentInternalDirectory. invoke casts its argument
+ * Function reference to AttachmentManager.getAttachmentInternalDirectory. invoke casts its argument
  * to Context and returns the directory File.
  */
 public final class AttachmentDirectoryFunction extends FunctionReferenceBase2
@@ -13,7 +15,7 @@ public final class AttachmentDirectoryFunction extends FunctionReferenceBase2
     public static final int DEFAULT_ARITY = 0;
 
     public AttachmentDirectoryFunction() {
-        super(1, FileStorageUtils.class,
+        super(1, AttachmentManager.class,
                 "getAttachmentInternalDirectory",
                 "getAttachmentInternalDirectory(Landroid/content/Context;)Ljava/io/File;",
                 0);
@@ -21,6 +23,6 @@ public final class AttachmentDirectoryFunction extends FunctionReferenceBase2
 
     @Override
     public final Object invoke(Object context) {
-        return FileStorageUtils.getAttachmentInternalDirectory((Context) context);
+        return AttachmentManager.getAttachmentInternalDirectory((Context) context);
     }
 }

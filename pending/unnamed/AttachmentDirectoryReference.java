@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.AttachmentManager;
+
 import android.content.Context;
 
 /**
- * Function reference to FileStorageUtils.getAttachmentInternalDirectory, mapping one Context to a
+ * Function reference to AttachmentManager.getAttachmentInternalDirectory, mapping one Context to a
  * File.
  */
 public final class AttachmentDirectoryReference extends FunctionReferenceBase2 implements kotlin.jvm.functions.Function1 {
@@ -15,7 +17,7 @@ public final class AttachmentDirectoryReference extends FunctionReferenceBase2 i
     }
 
     public AttachmentDirectoryReference() {
-        super(1, FileStorageUtils.class,
+        super(1, AttachmentManager.class,
             "getAttachmentInternalDirectory",
             "getAttachmentInternalDirectory(Landroid/content/Context;)Ljava/io/File;", 0);
     }
@@ -24,6 +26,6 @@ public final class AttachmentDirectoryReference extends FunctionReferenceBase2 i
     public final java.lang.Object invoke(final java.lang.Object p0) {
         // An argument that is not a Context throws ClassCastException.
         final Context context = (android.content.Context) p0;
-        return FileStorageUtils.getAttachmentInternalDirectory(context);
+        return AttachmentManager.getAttachmentInternalDirectory(context);
     }
 }

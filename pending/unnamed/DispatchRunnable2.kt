@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.internal.storage.DiskUtils
+
 import com.instabug.survey.announcements.models.Announcement
 import com.instabug.bug.internal.video.ScreenRecordingService
 import com.instabug.library.model.session.SessionMapper
@@ -344,7 +346,7 @@ class DispatchRunnable2(
                         val appContext: Context? = BelmetorFacade.getApplicationContext()
                         val hubDirectory: HubDirectory? =
                             appContext?.let { ctx ->
-                                FileStorageUtils.getStorageDirectory(ctx)?.let { directory ->
+                                DiskUtils.getInstabugInternalDirectory(ctx)?.let { directory ->
                                     val fileStore =
                                         FileStoreFactory.createFileStore(directory)
                                     if (fileStore != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.DiskUtils;
+
 import android.content.Context;
 
 import java.io.File;
@@ -20,7 +22,7 @@ public final class FileEntry2 implements Computation, Named {
       Context context = BelmetorFacade.getAppContext();
       if (context != null) {
          int storageArity = StorageConstants.arity;
-         File directory = FileStorageUtils.resolveDirectory(context);
+         File directory = DiskUtils.getInstabugInternalDirectory(context);
          if (directory != null) {
             NestedFile location = AppHelpers.getParentLocation(directory);
             if (location != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.AttachmentManager;
+
 import com.instabug.library.internal.storage.DiskUtils;
 
 import android.content.Context;
@@ -142,10 +144,10 @@ public final class InstabugDatabaseHelper
                     }
                     Context appContext = BelmetorFacade.getAppContext();
                     SdkUtils2.logDebug("BELMETOR-Core", "clearInstabugAttachmentDirectory started");
-                    File attachmentDirectory2 = FileStorageUtils.getAttachmentDirectory(appContext, false);
+                    File attachmentDirectory2 = AttachmentManager.getAttachmentDirectory(appContext, false);
                     // The finish log is written only when a directory was found and deleted.
                     if (attachmentDirectory2 != null) {
-                        FileStorageUtils.deleteFile(attachmentDirectory2);
+                        AttachmentManager.deleteRecursive(attachmentDirectory2);
                         SdkUtils2.logDebug("BELMETOR-Core", "clearInstabugAttachmentDirectory finished");
                     }
                     break;

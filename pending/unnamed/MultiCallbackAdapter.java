@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.DiskUtils;
+
+import com.instabug.library.util.FileUtils;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -69,10 +73,10 @@ public final class MultiCallbackAdapter implements UriResultListener, ConsumerCa
         if (weakReference == null || weakReference.get() == null) {
             return;
         }
-        File storageDir = FileStorageUtils.getStorageDir((Context) ((WeakReference) task.contextReference).get(), false);
+        File storageDir = DiskUtils.getInstabugDirectory((Context) ((WeakReference) task.contextReference).get(), false);
         if (storageDir != null) {
             // Only the usersteps subfolder is deleted, and only when a storage directory exists.
-            FileStorageUtils.deleteDirectory(new File(storageDir + "/usersteps"));
+            FileUtils.deleteDirectory(new File(storageDir + "/usersteps"));
         }
         // The cache is cleared whether or not the storage directory was found.
         CacheManager.getInstance().clear();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.ScreenUtility;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import ai.belmetor.bug.internal.video.ScreenRecordingService;
@@ -133,7 +135,7 @@ public final class RecordingSession implements View.OnClickListener, LifecycleCa
         buttonSize = (int) activity.getResources().getDimension(R.dimen.instabug_fab_size_normal);
         miniButtonSize = (int) activity.getResources().getDimension(R.dimen.instabug_fab_size_mini);
         actionSpacing = (int) activity.getResources().getDimension(R.dimen.instabug_fab_actions_spacing);
-        int navigationBarHeight = FileStorageUtils.getNavigationBarHeight(activity);
+        int navigationBarHeight = ScreenUtility.getNavigationBarHeight(activity.getResources());
 
         // Top inset: cached value, then visible frame, then system dimen, then a 24dp fallback.
         int topInset = statusBarHeight;
@@ -371,7 +373,7 @@ public final class RecordingSession implements View.OnClickListener, LifecycleCa
      * The decor view width can be 0 before layout, and is 0 when there is no window.
      */
     public final void attachToActivity(Activity activity) {
-        windowHeight = FileStorageUtils.getScreenHeight(activity);
+        windowHeight = ScreenUtility.getScreenHeight(activity);
         Window window = activity.getWindow();
         int screenWidth = window != null ? window.getDecorView().getWidth() : 0;
         windowWidth = screenWidth;
@@ -387,7 +389,7 @@ public final class RecordingSession implements View.OnClickListener, LifecycleCa
         Activity activity = ActivityTracker.current.getActivity();
         if (activity == null) return;
 
-        if (FileStorageUtils.getScreenHeight(activity) > 0) {
+        if (ScreenUtility.getScreenHeight(activity) > 0) {
             attachToActivity(activity);
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.DiskUtils;
+
 import com.instabug.library.util.threading.OrderedExecutorService;
 
 import android.content.Context;
@@ -87,7 +89,7 @@ public final class ReproScreenshotsManager {
         Context appContext = BelmetorFacade.getAppContext();
         if (appContext != null) {
             int storageMarker = StorageServiceMarker.VALUE;
-            File filesDir = FileStorageUtils.getStorageDir(appContext);
+            File filesDir = DiskUtils.getInstabugInternalDirectory(appContext);
             if (filesDir != null) {
                 return new File(filesDir, "repro-screenshots");
             }

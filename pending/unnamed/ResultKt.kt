@@ -1,5 +1,9 @@
 package unnamed
 
+import com.instabug.library.util.FileUtils
+
+import com.instabug.library.internal.storage.AttachmentManager
+
 import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
@@ -1990,8 +1994,8 @@ abstract class SdkHelpers {
                     logDebug("BELMETOR-Core", "clearInstabugAttachmentDirectory started")
                     // A null directory returns after the rows are already deleted, and no files
                     // are removed.
-                    val attachmentsDirectory = FileStorageUtils.getAttachmentsDirectory(context, false) ?: return
-                    FileStorageUtils.deleteDirectory(attachmentsDirectory)
+                    val attachmentsDirectory = AttachmentManager.getAttachmentDirectory(context, false) ?: return
+                    FileUtils.deleteDirectory(attachmentsDirectory)
                     logDebug("BELMETOR-Core", "clearInstabugAttachmentDirectory finished")
                 }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.DiskUtils;
+
+import com.instabug.library.internal.storage.AttachmentManager;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import android.content.Context;
@@ -63,7 +67,7 @@ public final class StartupTask implements Runnable {
                 // The vusf folder is deleted both under the root directory path and through
                 // getDirectory. The first delete is skipped when the root is null or the folder is
                 // absent.
-                File rootDir = FileStorageUtils.getRootDirectory(context, false);
+                File rootDir = DiskUtils.getInstabugDirectory(context, false);
                 File file;
                 if (rootDir == null || !(file = new File(rootDir + "/vusf/")).exists()) {
                     file = null;
@@ -71,7 +75,7 @@ public final class StartupTask implements Runnable {
                 if (file != null) {
                     AppHelpers.deleteRecursively(file);
                 }
-                AppHelpers.deleteRecursively(FileStorageUtils.getDirectory(context, "vusf"));
+                AppHelpers.deleteRecursively(AttachmentManager.getNewInternalDirectory(context, "vusf"));
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package ai.belmetor.bug.view;
 
+import com.instabug.library.util.Colorizer;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -24,7 +26,6 @@ import unnamed.ClickDispatcher;
 import unnamed.DelayedTaskRunnable;
 import unnamed.ExcludedActivity;
 import unnamed.FatalCrashUtils;
-import unnamed.FileStorageUtils;
 import unnamed.GradientColorHelper;
 import unnamed.LibraryConfig;
 import unnamed.LocaleUtils;
@@ -86,7 +87,7 @@ public class BelmetorThanksActivity extends AppCompatActivity implements Exclude
             imgThanks.setColorFilter(instabugColor);
             Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ibg_bug_shape_thanks_background);
             if (drawable != null) {
-                FileStorageUtils.applyTint(drawable);
+                Colorizer.getPrimaryColorTintedDrawable(drawable);
                 imgThanks.setBackgroundDrawable(drawable);
             }
 

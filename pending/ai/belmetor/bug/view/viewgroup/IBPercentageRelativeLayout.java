@@ -1,5 +1,7 @@
 package ai.belmetor.bug.view.viewgroup;
 
+import com.instabug.library.util.ScreenUtility;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -7,7 +9,6 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import unnamed.AttrIds;
-import unnamed.FileStorageUtils;
 import unnamed.AlgoliaClient;
 
 /**
@@ -50,7 +51,7 @@ public class IBPercentageRelativeLayout extends RelativeLayout {
      *
      */
     public float getScreenHeight() {
-        if (FileStorageUtils.hasNavigationBar(getContext())) {
+        if (ScreenUtility.hasNavBar(getContext())) {
             // navigation bar available
             final Resources resources = getResources();
             final int navigationBarHeightResource =

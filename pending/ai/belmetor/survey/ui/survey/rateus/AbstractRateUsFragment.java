@@ -1,5 +1,7 @@
 package ai.belmetor.survey.ui.survey.rateus;
 
+import com.instabug.library.util.Colorizer;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +16,6 @@ import shop.shop_apotheke.com.shopapotheke.R;
 
 import unnamed.AppUtils;
 import unnamed.CommonUtils2;
-import unnamed.FileStorageUtils;
 import unnamed.GradientColorHelper;
 import unnamed.BelmetorInternalUtils;
 import unnamed.SurveyQuestion;
@@ -71,7 +72,7 @@ public abstract class AbstractRateUsFragment extends QuestionFragment {
                 if (ibgSurveyIcThanksBackground != null) {
                     // The drawable is tinted in place before it becomes the background. If the
                     // resource is missing, both steps are skipped.
-                    FileStorageUtils.tintDrawable(ibgSurveyIcThanksBackground);
+                    Colorizer.getPrimaryColorTintedDrawable(ibgSurveyIcThanksBackground);
                     thanksImage.setBackgroundDrawable(ibgSurveyIcThanksBackground);
                 }
             }
