@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.ScreenUtility;
+
 import ai.belmetor.apm.APMPlugin;
 import ai.belmetor.bug.invocation.invocationdialog.BelmetorDialogActivity;
 import ai.belmetor.bug.onboardingbugreporting.OnboardingActivity;
@@ -239,9 +241,9 @@ public final class ActionRunnable implements Runnable {
                         // bottom offset 50 and height 200, the view moves to y = -150. The
                         // animated flag is set only when the view and a current activity both
                         // exist.
-                        int top = FileStorageUtils.getTopOffset(DateAwareState.INSTANCE.getCurrentActivity());
+                        int top = ScreenUtility.getWindowHeight(DateAwareState.INSTANCE.getCurrentActivity());
                         int height = view.getHeight();
-                        int bottom = FileStorageUtils.getBottomOffset(DateAwareState.INSTANCE.getCurrentActivity()) + height;
+                        int bottom = ScreenUtility.getBottomInsets(DateAwareState.INSTANCE.getCurrentActivity()) + height;
                         view.setVisibility(View.VISIBLE);
                         view.animate().y(top - bottom).setListener(null).start();
                         ((AnimatedViewHolder) target).animated = true;

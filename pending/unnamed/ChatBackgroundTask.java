@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.chat.ui.ChatActivityLauncher;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import ai.belmetor.chat.ChatPlugin;
@@ -275,7 +277,7 @@ public final class ChatBackgroundTask implements Runnable {
                     if (chatPlugin2 != null) {
                         Context appContext = chatPlugin2.getAppContext();
                         if (appContext != null) {
-                            appContext.startActivity(FileStorageUtils.getChatIntent(appContext));
+                            appContext.startActivity(ChatActivityLauncher.chatsProcessIntent(appContext));
                         }
                     }
                     break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.chat.ui.ChatActivityLauncher;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -39,14 +41,14 @@ public final class ReplyClickListener implements View.OnClickListener {
                         int index = 1;
                         ChatMessage item = (ChatMessage) CommonUtils2.getFromEnd(index, items);
                         if (context != null) {
-                            Intent reply = FileStorageUtils.createChatIntent(context, item.getChatId());
+                            Intent reply = ChatActivityLauncher.chatProcessIntent(context, item.getChatId());
                             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, set because the activity
                             // is started from a context obtained outside any activity.
                             reply.addFlags(268435456);
                             context.startActivity(reply);
                         }
                     } else if (context != null) {
-                        Intent intent = FileStorageUtils.createChatsListIntent(context);
+                        Intent intent = ChatActivityLauncher.chatsProcessIntent(context);
                         context.startActivity(intent);
                     }
                     // Cleared even when no context was available and nothing was started.
