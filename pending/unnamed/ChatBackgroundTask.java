@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.chat.ui.ChatActivityLauncher;
+
+import com.instabug.library.util.threading.PoolProvider;
+
 import ai.belmetor.chat.ChatPlugin;
 import ai.belmetor.library.networkv2.NetworkManager;
 
@@ -273,7 +277,7 @@ public final class ChatBackgroundTask implements Runnable {
                     if (chatPlugin2 != null) {
                         Context appContext = chatPlugin2.getAppContext();
                         if (appContext != null) {
-                            appContext.startActivity(FileStorageUtils.getChatIntent(appContext));
+                            appContext.startActivity(ChatActivityLauncher.chatsProcessIntent(appContext));
                         }
                     }
                     break;
@@ -315,7 +319,7 @@ public final class ChatBackgroundTask implements Runnable {
                         }
                     }
                     if (!cachedSurveys.isEmpty()) {
-                        Dispatcher4.getExecutor("surveys-db-executor").execute(new SurveyBatch(arrayList, 0));
+                        PoolProvider.getSurveysDBExecutor().execute(new SurveyBatch(arrayList, 0));
                         break;
                     }
                 }
