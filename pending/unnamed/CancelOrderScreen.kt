@@ -17,9 +17,7 @@ import androidx.compose.material3.ScaffoldKt
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
@@ -37,6 +35,9 @@ import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.
 import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 fun CancelOrderScreen(md: CancelOrderViewModel, composer: Composer, i: Int) {
     val composer = composer.startRestartGroup(2090179250)
@@ -51,8 +52,8 @@ fun CancelOrderScreen(md: CancelOrderViewModel, composer: Composer, i: Int) {
     // The body is skipped only when md is known unchanged (t and 3 == 2) and the composer allows
     // skipping. Otherwise the whole screen is emitted again.
     if (composer.shouldExecute((t and 3) != 2, t and 1)) {
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(2090179250, t, -1, "com.ixlenor.fragment.saesupport.cancel.ui.CancelOrderScreen (CancelOrderScreen.kt:41)")
+        if (isTraceInProgress()) {
+            traceEventStart(2090179250, t, -1, "com.ixlenor.fragment.saesupport.cancel.ui.CancelOrderScreen (CancelOrderScreen.kt:41)")
         }
         // One scroll behavior is created here and passed to both the top bar lambda and the
         // content lambda, so they react to the same scroll state.
@@ -69,12 +70,12 @@ fun CancelOrderScreen(md: CancelOrderViewModel, composer: Composer, i: Int) {
             .semantics(properties = semanticsProperties as (SemanticsPropertyReceiver) -> Unit)
             .fillMaxSize()
             .nestedScroll(NestedScrollInteropConnectionKt.rememberNestedScrollInteropConnection(null, composer, 0, 1))
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+        if (isTraceInProgress()) {
+            traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
         }
         val colors = composer.consume(LocalThemeDefaultValue.localColors) as AppColors
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
         // Throws ClassCastException if the provided theme colors are not BrandGradients. The
         // background itself is read from the BrandGradients companion, not from this instance.
@@ -94,8 +95,8 @@ fun CancelOrderScreen(md: CancelOrderViewModel, composer: Composer, i: Int) {
             null,
             null, null, 0, backgroundColor, 0L, windowInsets, ComposableLambdaKt.rememberComposableLambda(-744216125, true, ScreenContentLambda12(16, nestedScrollBehavior, md), composer, 54), composer, 805306416, 188
         )
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -116,8 +117,8 @@ fun CancelOrderContent(md: CancelOrderViewModel, composer: Composer, i: Int) {
         i
     }
     if (composer.shouldExecute((t and 3) != 2, t and 1)) {
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1718797337, t, -1, "com.ixlenor.fragment.saesupport.cancel.ui.Content (CancelOrderScreen.kt:79)")
+        if (isTraceInProgress()) {
+            traceEventStart(1718797337, t, -1, "com.ixlenor.fragment.saesupport.cancel.ui.Content (CancelOrderScreen.kt:79)")
         }
         // The loading observer gets md's change bits from t plus the flag 8.
         md.isLoadingCompose(composer, t and 14 or 8)
@@ -126,12 +127,12 @@ fun CancelOrderContent(md: CancelOrderViewModel, composer: Composer, i: Int) {
         val boxModifier = Modifier.fillMaxSize()
         val contentAlignment = Alignment.TopStart
         val maxIntrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false)
-        val snapshotHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+        val snapshotHashCode = composer.compositeKeyHashCode.hashCode()
         val currentLocalMap = composer.currentCompositionLocalMap
         val materializeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier)
         val layoutNodeConstructor = ComposeUiNode.Constructor
         if (composer.applier == null) {
-            ComposablesKt.invalidApplier()
+            error("Invalid applier")
         }
         // On first composition a new layout node is created; on recomposition the existing node is
         // reused.
@@ -153,12 +154,12 @@ fun CancelOrderContent(md: CancelOrderViewModel, composer: Composer, i: Int) {
             .fillMaxWidth()
         val columnAlignment = Alignment.Start
         val columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer, 0)
-        val columnHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+        val columnHashCode = composer.compositeKeyHashCode.hashCode()
         val columnLocalMap = composer.currentCompositionLocalMap
         val columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier)
         val colLayoutNodeConstructor = ComposeUiNode.Constructor
         if (composer.applier == null) {
-            ComposablesKt.invalidApplier()
+            error("Invalid applier")
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -222,8 +223,8 @@ fun CancelOrderContent(md: CancelOrderViewModel, composer: Composer, i: Int) {
         BaseComponents.StandardProgressIndicatorFromLiveData(md, Modifier.fillMaxWidth(), composer, t and 14 or 56, 0)
         // Closes the outer box opened before the column.
         composer.endNode()
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()

@@ -19,9 +19,7 @@ import androidx.compose.material3.DividerKt
 import androidx.compose.material3.IconKt
 import androidx.compose.material3.MaterialThemeKt
 import androidx.compose.material3.TextKt
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.saveable.ListSaverKt
 import androidx.compose.runtime.saveable.MapSaverKt
@@ -41,6 +39,9 @@ import java.io.IOException
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 import unnamed.AppTypography as AppTextStyles
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 // Runs one of several composable or callback bodies, chosen by [kind], around the wrapped [content].
 class ComposableLambda4(
@@ -70,10 +71,10 @@ class ComposableLambda4(
                 // = 2 the first argument is false, so the composer may skip. With 0, 1 or 3 it is
                 // true. The value of changed and 1 is passed as the second argument.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
+                    if (isTraceInProgress()) {
                         // The key and label serve tracing only. Every traceEventStart must be
                         // matched by traceEventEnd on the same path.
-                        ComposerKt.traceEventStart(
+                        traceEventStart(
                             -1511513437, changed, -1,
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.SAETheme.<anonymous> (AppTheme.kt:45)"
                         )
@@ -89,8 +90,8 @@ class ComposableLambda4(
                         0,
                         0
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     // When skipped, the composer must still move past this group so later slots
@@ -103,8 +104,8 @@ class ComposableLambda4(
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1220002388, changed, -1,
                             "com.ixlenor.shared_ui.compose.components.cards.product.BaseProductCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BaseProductCard.kt:219)"
                         )
@@ -112,7 +113,7 @@ class ComposableLambda4(
                     // The trace is closed only when the helper returns true. This kind passes 0 as
                     // the flags, where kinds 8 and 16 pass 6.
                     if (ComposeSupport.invokeAndCheckTrace(composer, 0, content)) {
-                        ComposerKt.traceEventEnd()
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -124,14 +125,14 @@ class ComposableLambda4(
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             344451953, changed, -1,
                             "com.ixlenor.shared_ui.compose.components.erx.ErxExplainedSharedNfcCtaButton.<anonymous> (ErxExplainedSharedSections.kt:66)"
                         )
                     }
                     if (ComposeSupport.invokeAndCheckTrace(composer, 6, content)) {
-                        ComposerKt.traceEventEnd()
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -159,14 +160,14 @@ class ComposableLambda4(
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             721385822, changed, -1,
                             "com.ixlenor.shared_ui.compose.components.productDetails.CustomTwoColumnLayout.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProductDescriptionTable.kt:193)"
                         )
                     }
                     if (ComposeSupport.invokeAndCheckTrace(composer, 6, content)) {
-                        ComposerKt.traceEventEnd()
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -177,8 +178,8 @@ class ComposableLambda4(
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1058724034, changed, -1,
                             "com.ixlenor.fragment.erx.scanerx.ui.ChooseFile.<anonymous> (ScanErxScreen.kt:204)"
                         )
@@ -196,7 +197,7 @@ class ComposableLambda4(
                     val top = arrangement.Top
                     val alignment = Alignment.Companion_3
                     val columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.Start, composer, 0)
-                    val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
                     val nodeCompanion = ComposeUiNode.Companion_3
@@ -204,7 +205,7 @@ class ComposableLambda4(
                     // A node can only be emitted when an applier is present, so this check must
                     // stay ahead of startReusableNode.
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     // createNode runs on first composition and useNode reuses the existing node
                     // afterwards. Every startReusableNode here needs a matching endNode. The
@@ -243,12 +244,12 @@ class ComposableLambda4(
                     )
                     val centerVertically = alignment.CenterVertically
                     val orRowPolicy = RowKt.rowMeasurePolicy(arrangement.SpaceBetween, centerVertically, composer, 54)
-                    val orRowKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val orRowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val orRowLocals = composer.currentCompositionLocalMap
                     val orRowMaterialized = ComposedModifierKt.materializeModifier(composer, orRowModifier)
                     val orRowConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -309,12 +310,12 @@ class ComposableLambda4(
                         "ll_upload_png"
                     )
                     val photoRowPolicy = RowKt.rowMeasurePolicy(arrangement.Start, alignment.Top, composer, 0)
-                    val photoRowKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val photoRowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val photoRowLocals = composer.currentCompositionLocalMap
                     val photoRowMaterialized = ComposedModifierKt.materializeModifier(composer, photoRowModifier)
                     val photoRowConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -370,12 +371,12 @@ class ComposableLambda4(
                         "ll_upload_pdf"
                     )
                     val pdfRowPolicy = RowKt.rowMeasurePolicy(arrangement.Start, alignment.Top, composer, 0)
-                    val pdfRowKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val pdfRowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val pdfRowLocals = composer.currentCompositionLocalMap
                     val pdfRowMaterialized = ComposedModifierKt.materializeModifier(composer, pdfRowModifier)
                     val pdfRowConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -409,7 +410,7 @@ class ComposableLambda4(
                     if (NodeEndSupport.endNodesAndCheckTrace(composer)) {
                         // As in the other branches, the trace is closed only when the helper
                         // returns true.
-                        ComposerKt.traceEventEnd()
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()

@@ -25,7 +25,6 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.IconKt
 import androidx.compose.material3.TextKt
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableIntState
@@ -80,7 +79,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
             val boxPolicy = maybeCachedBoxMeasurePolicy(alignment.TopStart, false)
             // The hash comes from the position in the composition. It is the same on every
             // recomposition at this call site and differs between call sites.
-            val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             // The modifier is materialized before the node starts, so composed modifiers resolve
             // against the composition locals at this call site.
@@ -237,7 +236,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
             colors as AppColorPalette
             val columnModifier = paddedModifier.background(AppColorPalette.surfaceBackground).fillMaxSize()
             val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 6)
-            val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(columnModifier)
             val nodeCompanion = ComposeUiNode
@@ -282,7 +281,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
             // spacedBy(24.dp) puts a 24dp gap between neighbours only. With a title and three
             // points there are 3 gaps, which adds 72dp in total.
             val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(24.dp), Alignment.Start, composer, 6)
-            val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(columnModifier)
             val nodeCompanion = ComposeUiNode
@@ -351,7 +350,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
             val columnModifier = paddedModifier.background(AppColorPalette.pageBackground)
             // A start of 0 is passed instead of 6, as with the other columns here.
             val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-            val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(columnModifier)
             val nodeCompanion = ComposeUiNode
@@ -402,7 +401,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
             val boxModifier = with(scope) { modifierCompanion.fillParentMaxWidth().fillParentMaxHeight() }
             val alignment = Alignment
             val boxPolicy = maybeCachedBoxMeasurePolicy(alignment.TopStart, false)
-            val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(boxModifier)
             val nodeCompanion = ComposeUiNode
@@ -423,7 +422,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
             // CenterHorizontally line up with the middle of the screen.
             val columnModifier = with(BoxScopeInstance) { modifierCompanion.fillMaxWidth().align(alignment.Center) }
             val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment.Start, composer, 0)
-            val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val columnKeyHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materializeModifier(columnModifier)
             val columnConstructor = nodeCompanion.Constructor
@@ -568,7 +567,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
             }
             val modifierCompanion = Modifier
             val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-            val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             // The bare Modifier is materialized, so the column has no size or padding of its own
             // and wraps its single text.
@@ -673,7 +672,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                     // never extends under the area covered by the padding values.
                     val columnModifier = Modifier.padding(values).fillMaxSize()
                     val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                    val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(columnModifier)
                     val nodeCompanion = ComposeUiNode
@@ -780,7 +779,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                     val outerModifier = fullSize.background(AppColorPalette.surfaceBackground).padding(values)
                     val alignment = Alignment
                     val outerPolicy = maybeCachedBoxMeasurePolicy(alignment.Center, false)
-                    val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(outerModifier)
                     val nodeCompanion = ComposeUiNode
@@ -801,7 +800,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                     // × 200dp square, centered in the full-size box.
                     val innerModifier = modifierCompanion.size(200.dp)
                     val innerPolicy = maybeCachedBoxMeasurePolicy(alignment.Center, false)
-                    val innerKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val innerKeyHash = composer.compositeKeyHashCode.hashCode()
                     val innerLocalMap = composer.currentCompositionLocalMap
                     val innerMaterialized = composer.materializeModifier(innerModifier)
                     val innerConstructor = nodeCompanion.Constructor
@@ -822,7 +821,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                     // Arrangement.Center with CenterHorizontally keeps the image and text grouped
                     // in the middle of the 200dp box, both vertically and horizontally.
                     val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54)
-                    val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                     val columnLocalMap = composer.currentCompositionLocalMap
                     val columnMaterialized = composer.materializeModifier(modifierCompanion)
                     val columnConstructor = nodeCompanion.Constructor
@@ -885,7 +884,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                     val columnModifier = modifier.padding(20.dp)
                     val centerHorizontally = Alignment.CenterHorizontally
                     val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54)
-                    val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(columnModifier)
                     val nodeCompanion = ComposeUiNode
@@ -957,7 +956,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                     }
                     val columnModifier = Modifier.padding(values).fillMaxSize()
                     val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                    val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(columnModifier)
                     val nodeCompanion = ComposeUiNode
@@ -1054,7 +1053,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                     }
                     val columnModifier = Modifier.padding(values).fillMaxSize()
                     val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                    val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(columnModifier)
                     val nodeCompanion = ComposeUiNode
@@ -1116,7 +1115,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                     // Top alignment keeps the 24dp icon level with the first line when the text
                     // wraps.
                     val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, top, composer, 48)
-                    val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(rowModifier)
                     val nodeCompanion = ComposeUiNode
@@ -1210,7 +1209,7 @@ class ComposableLambda5(@JvmField val variant: Int) : Function3<Any?, Any?, Any?
                     val boxModifier = modifierCompanion.height(160.dp)
                     val alignment = Alignment
                     val boxPolicy = maybeCachedBoxMeasurePolicy(alignment.TopStart, false)
-                    val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(boxModifier)
                     val nodeCompanion = ComposeUiNode

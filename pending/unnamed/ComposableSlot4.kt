@@ -19,9 +19,7 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.TextKt
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
@@ -49,6 +47,9 @@ import kotlin.jvm.functions.Function3
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColorsImpl
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * One function object that renders one of three composable bodies, chosen by kind. The same eight
@@ -114,8 +115,8 @@ class ComposableSlot4 private constructor(
                 // other value, or a set bit 0 passed to shouldExecute, forces it to run.
                 val isSkipping = (changed and 3) != 2
                 if (composer.shouldExecute(isSkipping, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1289406252, changed, -1, "com.ixlenor.fragment.saesearch.filters.ui.PriceSection.<anonymous> (FiltersScreen.kt:430)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1289406252, changed, -1, "com.ixlenor.fragment.saesearch.filters.ui.PriceSection.<anonymous> (FiltersScreen.kt:430)")
                     }
                     val composed = Modifier.Companion
                     // The mask 14 (binary 1110) marks the last three padding arguments as
@@ -126,7 +127,7 @@ class ComposableSlot4 private constructor(
                     val composed2 = SizeKt.width_3ABfNKs(paddedModifier, Dp.constructor_impl(120.0f))
                     // Box node holding the max price input
                     val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val boxKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = ComposedModifierKt.materializeModifier(composer, composed2)
                     val nodeCompanion = ComposeUiNode.Companion
@@ -134,7 +135,7 @@ class ComposableSlot4 private constructor(
                     // Node creation needs an applier. Without one, invalidApplier is called before
                     // any node is started.
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     // On first insertion a new layout node is created. On recomposition the
@@ -195,8 +196,8 @@ class ComposableSlot4 private constructor(
                     // This closes the Box node started by startReusableNode above. Every start
                     // must have exactly one end before the trace ends.
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -213,8 +214,8 @@ class ComposableSlot4 private constructor(
                 val modifierObj = modifier as MutableState<Boolean>
                 val isSkipping = (changed and 3) != 2
                 if (composer.shouldExecute(isSkipping, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1298602178, changed, -1, "com.ixlenor.fragment.marketplace.seller.sellerratings.ui.SellerRatingItem.<anonymous>.<anonymous> (SellerRatingItem.kt:83)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1298602178, changed, -1, "com.ixlenor.fragment.marketplace.seller.sellerratings.ui.SellerRatingItem.<anonymous>.<anonymous> (SellerRatingItem.kt:83)")
                     }
                     val composed = Modifier.Companion
                     val fullWidthModifier = SizeKt.`fillMaxWidth$default`(composed, 0.0f, 1, null)
@@ -226,12 +227,12 @@ class ComposableSlot4 private constructor(
 
                     // Outer column
                     val columnPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, composed3.Start, composer, 0)
-                    val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = ComposedModifierKt.materializeModifier(composer, composed2)
                     val columnConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -246,12 +247,12 @@ class ComposableSlot4 private constructor(
 
                     // Row with rating bar and date/author column
                     val rowPolicy = RowKt.rowMeasurePolicy(arrangement.Start, composed3.Top, composer, 0)
-                    val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowModifier = ComposedModifierKt.materializeModifier(composer, composed)
                     val rowConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -270,12 +271,12 @@ class ComposableSlot4 private constructor(
 
                     // Inner column with date and author name
                     val innerPolicy = ColumnKt.columnMeasurePolicy(arrangement.Top, composed3.Start, composer, 0)
-                    val innerKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val innerKeyHash = composer.compositeKeyHashCode.hashCode()
                     val innerLocals = composer.currentCompositionLocalMap
                     val innerModifier = ComposedModifierKt.materializeModifier(composer, composed)
                     val innerConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -298,12 +299,12 @@ class ComposableSlot4 private constructor(
                         val u = AppTypography.captionStyle
                         val dip6 = TestTagKt.testTag(composed, "tv_date")
                         val fStart = TextAlign.Companion.getStart_e0LSkKk()
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+                        if (isTraceInProgress()) {
+                            traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                         }
                         val appColors = composer.consume(LocalAppColors) as AppColors
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                         val dateColor = (appColors as AppColorsImpl).textSecondary
                         // The date is formatted with extraObj, so its pattern and locale come from
@@ -317,12 +318,12 @@ class ComposableSlot4 private constructor(
                     val authorPadding = PaddingKt.`padding_qDBjuR0$default`(composed, 0.0f, Dp.constructor_impl(4.0f), 0.0f, 0.0f, 13, null)
                     val dip7 = TestTagKt.testTag(authorPadding, "tv_author_name")
                     val fStart2 = TextAlign.Companion.getStart_e0LSkKk()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
                     val appColors2 = composer.consume(LocalAppColors) as AppColors
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     val authorColor = (appColors2 as AppColorsImpl).textSecondary
                     TextKt.Text_Nvy7gAk(tertiaryObj, dip7, authorColor, null, 0L, null, null, null, 0L, null, TextAlign.box_impl(fStart2), 0L, 0, false, 0, 0, null, u2, composer, 48, 0, 130040)
@@ -341,12 +342,12 @@ class ComposableSlot4 private constructor(
                         val composed4 = AnimationModifierKt.`animateContentSize$default`(composed, AnimationSpecKt.`tween$default`(300, 0, null, 6, null), null, 2, null)
                         // Animated column with the review text
                         val reviewPolicy = ColumnKt.columnMeasurePolicy(arrangement.Top, composed3.Start, composer, 0)
-                        val reviewKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                        val reviewKeyHash = composer.compositeKeyHashCode.hashCode()
                         val reviewLocals = composer.currentCompositionLocalMap
                         val reviewModifier = ComposedModifierKt.materializeModifier(composer, composed4)
                         val reviewConstructor = nodeCompanion.Constructor
                         if (composer.applier == null) {
-                            ComposablesKt.invalidApplier()
+                            error("Invalid applier")
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -366,12 +367,12 @@ class ComposableSlot4 private constructor(
                         val reviewTextModifier = PaddingKt.`padding_qDBjuR0$default`(dip8, 0.0f, Dp.constructor_impl(8.0f), 0.0f, 0.0f, 13, null)
                         val fStart3 = TextAlign.Companion.getStart_e0LSkKk()
                         val gIe3tQ8 = TextOverflow.Companion.getEllipsis_gIe3tQ8()
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+                        if (isTraceInProgress()) {
+                            traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                         }
                         val appColors3 = composer.consume(LocalAppColors) as AppColors
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                         val reviewColor = (appColors3 as AppColorsImpl).textPrimary
                         val align = TextAlign.box_impl(fStart3)
@@ -397,8 +398,8 @@ class ComposableSlot4 private constructor(
                     }
                     // This closes the outer column opened at the start of this branch.
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -415,8 +416,8 @@ class ComposableSlot4 private constructor(
                 val modifierObj = modifier as Modifier
                 val isSkipping = (changed and 3) != 2
                 if (composer.shouldExecute(isSkipping, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1284330819, changed, -1, "com.ixlenor.shared_ui.compose.components.SelectorInputWithNavigation.<anonymous> (TextInput.kt:786)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1284330819, changed, -1, "com.ixlenor.shared_ui.compose.components.SelectorInputWithNavigation.<anonymous> (TextInput.kt:786)")
                     }
                     val inputState = TextInputState()
                     // A null text value is shown as an empty string rather than left unset.
@@ -444,8 +445,8 @@ class ComposableSlot4 private constructor(
                         composer.updateRememberedValue(obj)
                     }
                     InputComponents.TextInput(inputState, modifierObj, obj as Function1<String, Unit>, null, composer, 0, 8)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()

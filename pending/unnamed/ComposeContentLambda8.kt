@@ -23,7 +23,6 @@ import androidx.compose.material.NavigationRailKt
 import androidx.compose.material3.DividerKt
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.TopAppBarScrollBehavior
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
@@ -152,7 +151,7 @@ class ComposeContentLambda8(
             }
             val modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)
             val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-            val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
             val nodeCompanion = ComposeUiNode.Companion
@@ -160,7 +159,7 @@ class ComposeContentLambda8(
             // A node can only be emitted when the composer has an applier. invalidApplier throws
             // otherwise.
             if (composer.applier == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             // Node protocol: start a reusable node, create it on first insertion or reuse the
             // existing one, then set the measure policy, locals, modifier and key hash. endNode
@@ -285,13 +284,13 @@ class ComposeContentLambda8(
             }
             val companion = Modifier
             val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-            val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifierKt.materializeModifier(composer, companion)
             val nodeCompanion = ComposeUiNode.Companion
             val nodeFactory = nodeCompanion.Constructor
             if (composer.applier == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -307,12 +306,12 @@ class ComposeContentLambda8(
             )
             val rowModifier = Modifier.fillMaxWidth().testTag("mb_bonuses_section").padding(16.dp)
             val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
-            val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
             val rowFactory = nodeCompanion.Constructor
             if (composer.applier == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -391,13 +390,13 @@ class ComposeContentLambda8(
             }
             val rowModifier = Modifier.padding(16.dp)
             val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
-            val rowKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
             val nodeCompanion = ComposeUiNode.Companion
             val rowFactory = nodeCompanion.Constructor
             if (composer.applier == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -413,12 +412,12 @@ class ComposeContentLambda8(
             )
             val columnModifier = Modifier.testTag("rl_red_points")
             val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8.dp), Alignment.Start, composer, 6)
-            val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val columnKeyHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
             val columnFactory = nodeCompanion.Constructor
             if (composer.applier == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -590,13 +589,13 @@ class ComposeContentLambda8(
             }
             val modifier = Modifier.fillMaxWidth()
             val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-            val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
             val nodeCompanion = ComposeUiNode.Companion
             val nodeFactory = nodeCompanion.Constructor
             if (composer.applier == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -774,13 +773,13 @@ class ComposeContentLambda8(
             }
             val modifier = Modifier.fillMaxWidth()
             val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-            val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
             val nodeCompanion = ComposeUiNode.Companion
             val nodeFactory = nodeCompanion.Constructor
             if (composer.applier == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1036,13 +1035,13 @@ class ComposeContentLambda8(
                     }
                     val modifier = Modifier.fillMaxWidth().padding(16.dp)
                     val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                    val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val nodeFactory = nodeCompanion.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1058,12 +1057,12 @@ class ComposeContentLambda8(
                     )
                     val sectionModifier = Modifier.testTag("ll_total_section")
                     val sectionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                    val sectionKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val sectionKeyHash = composer.compositeKeyHashCode.hashCode()
                     val sectionLocalMap = composer.currentCompositionLocalMap
                     val sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier)
                     val sectionFactory = nodeCompanion.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1274,13 +1273,13 @@ class ComposeContentLambda8(
                         composer.startReplaceGroup(-397773271)
                         val zeroOrderModifier = Modifier.padding(top = 20.dp).testTag("ll_zero_order")
                         val zeroOrderPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
-                        val zeroOrderKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                        val zeroOrderKeyHash = composer.compositeKeyHashCode.hashCode()
                         val zeroOrderLocalMap = composer.currentCompositionLocalMap
                         val zeroOrderMaterialized = ComposedModifierKt.materializeModifier(composer, zeroOrderModifier)
                         val zeroOrderNodeCompanion = ComposeUiNode.Companion
                         val zeroOrderFactory = zeroOrderNodeCompanion.Constructor
                         if (composer.applier == null) {
-                            ComposablesKt.invalidApplier()
+                            error("Invalid applier")
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1332,13 +1331,13 @@ class ComposeContentLambda8(
                         composer.startReplaceGroup(-396293579)
                         val bonusModifier = Modifier.testTag("ll_bonus_section")
                         val bonusPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                        val bonusKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                        val bonusKeyHash = composer.compositeKeyHashCode.hashCode()
                         val bonusLocalMap = composer.currentCompositionLocalMap
                         val bonusMaterialized = ComposedModifierKt.materializeModifier(composer, bonusModifier)
                         val bonusNodeCompanion = ComposeUiNode.Companion
                         val bonusFactory = bonusNodeCompanion.Constructor
                         if (composer.applier == null) {
-                            ComposablesKt.invalidApplier()
+                            error("Invalid applier")
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1520,13 +1519,13 @@ class ComposeContentLambda8(
                     val spacing = Arrangement.spacedBy(4.dp)
                     val companion = Modifier
                     val measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
-                    val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifierKt.materializeModifier(composer, companion)
                     val nodeCompanion = ComposeUiNode.Companion
                     val nodeFactory = nodeCompanion.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1579,13 +1578,13 @@ class ComposeContentLambda8(
                     val spacing = Arrangement.spacedBy(4.dp)
                     val companion = Modifier
                     val measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
-                    val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifierKt.materializeModifier(composer, companion)
                     val nodeCompanion = ComposeUiNode.Companion
                     val nodeFactory = nodeCompanion.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {

@@ -21,7 +21,6 @@ import androidx.compose.material.TabPosition
 import androidx.compose.material.TabRowDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
@@ -38,6 +37,9 @@ import androidx.lifecycle.viewmodel.navigation3.ViewModelStoreNavEntryDecorator
 import androidx.navigation3.runtime.NavEntry
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /** Runs one of several three-argument lambda bodies, selected by [kind]. */
 class ComposeLambdaDispatch(val target: Any?, val kind: Int) :
@@ -60,7 +62,7 @@ class ComposeLambdaDispatch(val target: Any?, val kind: Int) :
                 // force flag. When skipped, skipToGroupEnd keeps the slot table aligned with the
                 // previous composition.
                 if (composer.shouldExecute((changed and 0b0001_0001) != 0b0001_0000, changed and 0b0001)) {
-                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) traceEventStart(
                         1865424773,
                         changed,
                         -1,
@@ -71,7 +73,7 @@ class ComposeLambdaDispatch(val target: Any?, val kind: Int) :
                         modifier = with(boxScope) { Modifier.align(Alignment.Center) }.testTag("tv_search_empty"),
                         style = AppTypography.emptyTextStyle,
                     )
-                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) traceEventEnd()
                 } else composer.skipToGroupEnd()
                 // Function3 must return a value, so composable bodies hand back Unit.
                 return Unit
@@ -114,7 +116,7 @@ class ComposeLambdaDispatch(val target: Any?, val kind: Int) :
                 // becomes 0b1_0010, which matches the skip mask.
                 if ((changed and 0b0110) == 0) changed = changed or (if (composer.changed(it)) 0b0100 else 0b0010)
                 if (composer.shouldExecute((changed and 0b1_0011) != 0b1_0010, changed and 0b0001)) {
-                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) traceEventStart(
                         47192269,
                         changed,
                         -1,
@@ -122,14 +124,14 @@ class ComposeLambdaDispatch(val target: Any?, val kind: Int) :
                     )
                     // Every traceEventStart is closed by its own traceEventEnd in the same branch.
                     // This nested pair brackets only the colour read.
-                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) traceEventStart(
                         -1014452594,
                         6,
                         -1,
                         "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)",
                     )
                     val colors = composer.consume(LocalAppColors)
-                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) traceEventEnd()
                     // This throws if the provided colours are not BrandGradients, although the
                     // background below reads a static member.
                     colors as BrandGradients
@@ -147,7 +149,7 @@ class ComposeLambdaDispatch(val target: Any?, val kind: Int) :
                         )
                         ProgressOverlay(viewModel, composer, 0b1000)
                     }
-                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) traceEventEnd()
                 } else composer.skipToGroupEnd()
                 return Unit
             }
@@ -164,7 +166,7 @@ class ComposeLambdaDispatch(val target: Any?, val kind: Int) :
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0b0001_0001) != 0b0001_0000, changed and 0b0001)) {
-                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) traceEventStart(
                         946040422,
                         changed,
                         -1,
@@ -193,7 +195,7 @@ class ComposeLambdaDispatch(val target: Any?, val kind: Int) :
                             composer.endReplaceGroup()
                         }
                     }
-                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) traceEventEnd()
                 } else composer.skipToGroupEnd()
                 return Unit
             }
@@ -204,7 +206,7 @@ class ComposeLambdaDispatch(val target: Any?, val kind: Int) :
                 var changed = p3 as Int
                 if ((changed and 0b0110) == 0) changed = changed or (if (composer.changed(it)) 0b0100 else 0b0010)
                 if (composer.shouldExecute((changed and 0b1_0011) != 0b1_0010, changed and 0b0001)) {
-                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) traceEventStart(
                         -902810206,
                         changed,
                         -1,
@@ -217,7 +219,7 @@ class ComposeLambdaDispatch(val target: Any?, val kind: Int) :
                     ) {
                         WebPageScreenKt.webPageContent(viewModel, composer, 8)
                     }
-                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) traceEventEnd()
                 } else composer.skipToGroupEnd()
                 return Unit
             }

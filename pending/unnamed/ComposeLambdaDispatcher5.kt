@@ -16,7 +16,6 @@ import androidx.compose.material.ModalBottomSheetKt
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.TextKt
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalKt
 import androidx.compose.runtime.EffectsKt
@@ -179,7 +178,7 @@ class ComposeLambdaDispatcher5(
                     // The outer column stacks its rows from the top and aligns them to the start
                     // edge.
                     val policy = ColumnKt.columnMeasurePolicy(arrangement.Top, alignment.Start, composer, 0)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
                     val nodeCompanion = ComposeUiNode.Companion
@@ -187,7 +186,7 @@ class ComposeLambdaDispatcher5(
                     // Nodes can only be emitted with a UI applier. invalidApplier throws when
                     // there is none, before any node is started.
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     // On first composition a fresh node is created. On later passes the existing
                     // node at this position is reused, so the emitted node sequence must stay
@@ -225,12 +224,12 @@ class ComposeLambdaDispatcher5(
                             null
                         )
                         val receiptRowPolicy = RowKt.rowMeasurePolicy(arrangement.Start, alignment.Top, composer, 0)
-                        val receiptRowHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                        val receiptRowHash = composer.compositeKeyHashCode.hashCode()
                         val receiptRowLocalMap = composer.currentCompositionLocalMap
                         val receiptRowMaterialized = ComposedModifierKt.materializeModifier(composer, receiptRowModifier)
                         val receiptRowConstructor = nodeCompanion.Constructor
                         if (composer.applier == null) {
-                            ComposablesKt.invalidApplier()
+                            error("Invalid applier")
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -342,12 +341,12 @@ class ComposeLambdaDispatcher5(
                     // without a condition: 16dp start, 12dp top and 16dp end padding, with a
                     // tinted checkmark.
                     val naturalRowPolicy = RowKt.rowMeasurePolicy(arrangement.Start, alignment.Top, composer, 0)
-                    val naturalRowHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val naturalRowHash = composer.compositeKeyHashCode.hashCode()
                     val naturalRowLocalMap = composer.currentCompositionLocalMap
                     val naturalRowMaterialized = ComposedModifierKt.materializeModifier(composer, naturalRowModifier)
                     val naturalRowConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -409,12 +408,12 @@ class ComposeLambdaDispatcher5(
                         null
                     )
                     val drugRowPolicy = RowKt.rowMeasurePolicy(arrangement.Start, alignment.Top, composer, 0)
-                    val drugRowHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val drugRowHash = composer.compositeKeyHashCode.hashCode()
                     val drugRowLocalMap = composer.currentCompositionLocalMap
                     val drugRowMaterialized = ComposedModifierKt.materializeModifier(composer, drugRowModifier)
                     val drugRowConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -470,12 +469,12 @@ class ComposeLambdaDispatcher5(
                         null
                     )
                     val supplementRowPolicy = RowKt.rowMeasurePolicy(arrangement.Start, alignment.Top, composer, 0)
-                    val supplementRowHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val supplementRowHash = composer.compositeKeyHashCode.hashCode()
                     val supplementRowLocalMap = composer.currentCompositionLocalMap
                     val supplementRowMaterialized = ComposedModifierKt.materializeModifier(composer, supplementRowModifier)
                     val supplementRowConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -537,12 +536,12 @@ class ComposeLambdaDispatcher5(
                         null
                     )
                     val pharmacyRowPolicy = RowKt.rowMeasurePolicy(arrangement.Start, alignment.Top, composer, 0)
-                    val pharmacyRowHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val pharmacyRowHash = composer.compositeKeyHashCode.hashCode()
                     val pharmacyRowLocalMap = composer.currentCompositionLocalMap
                     val pharmacyRowMaterialized = ComposedModifierKt.materializeModifier(composer, pharmacyRowModifier)
                     val pharmacyRowConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1084,13 +1083,13 @@ class ComposeLambdaDispatcher5(
                     // The success column is padded 16dp on all sides.
                     val modifier = PaddingKt.padding_3ABfNKs(Modifier, Dp(16.0f))
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1356,13 +1355,13 @@ class ComposeLambdaDispatcher5(
             // The inner column aligns itself to the start edge of its parent column.
             val modifier = with(columnScope) { companion.align(alignment.Start) }
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment.Start, composer, 0)
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
             val nodeCompanion = ComposeUiNode.Companion
             val constructor = nodeCompanion.Constructor
             if (composer.applier == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.inserting) {

@@ -37,9 +37,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.TabPosition
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.TextKt
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
@@ -76,6 +74,9 @@ import org.json.JSONObject
 
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Dispatches one three-argument lambda body by kind and casts captured and the arguments to that
@@ -98,16 +99,16 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
         // The body is skipped only when the masked flags equal 18, meaning the inputs are reported
         // unchanged. Bit 0 is passed on so shouldExecute can still force a run.
         if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-303528140, intValue, -1, "com.acmestore.fragment.privacy.data.DataPrivacyScreen.<anonymous> (DataPrivacyScreen.kt:53)")
+            if (isTraceInProgress()) {
+                traceEventStart(-303528140, intValue, -1, "com.acmestore.fragment.privacy.data.DataPrivacyScreen.<anonymous> (DataPrivacyScreen.kt:53)")
             }
             val modifier = PaddingKt.padding(Modifier.Companion, values)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+            if (isTraceInProgress()) {
+                traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
             val colors = composer.consume(LocalAppColors)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             colors as BrandGradients
             val modifier1 = SizeKt.`fillMaxSize$default`(BackgroundKt.`background_bw27NRU$default`(modifier, BrandGradients.screenBackground, null, 2, null), 0.0f, 1, null)
@@ -115,7 +116,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48)
             // The composite key hash is folded to an Int with hashCode before it is stored on the
             // node.
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
             val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
             val companion = ComposeUiNode.Companion
@@ -123,7 +124,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             // The node can only be emitted under an applier, so a missing one fails here before
             // any node is started.
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             // createNode runs only while inserting for the first time. On recomposition useNode
             // reattaches the existing node, so state held by the node survives. Every
@@ -144,8 +145,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             // column node.
             DataPrivacyContent.Content(viewModel, composer, 8)
             composer.endNode()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -161,16 +162,16 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
         // For lambdas whose first argument is a scope that is never compared, the mask 0x11 checks
         // only bit 0 and bit 4. The body is skipped when the result is exactly 16.
         if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1899906781, intValue, -1, "com.acmestore.fragment.erx.erxCartIntermediatePage.ui.Content.<anonymous>.<anonymous>.<anonymous> (ErxCartIntermediatePageScreen.kt:245)")
+            if (isTraceInProgress()) {
+                traceEventStart(1899906781, intValue, -1, "com.acmestore.fragment.erx.erxCartIntermediatePage.ui.Content.<anonymous>.<anonymous>.<anonymous> (ErxCartIntermediatePageScreen.kt:245)")
             }
             // The disclaimer gets a 16dp top padding and 16dp horizontal padding. Its bottom and
             // end are left unpadded apart from that.
             DisclaimerSection.Content(PaddingKt.`padding_VpY3zN4$default`(PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, 0.0f,
                 Dp.constructor_impl(16.0f), 0.0f, 0.0f, 13, null), Dp.constructor_impl(16.0f), 0.0f, 2, null), viewModel.title,
                 viewModel.description, false, null, composer, 6, 24)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -187,30 +188,30 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             intValue = intValue or if (composer.changed(values)) 4 else 2
         }
         if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(827639039, intValue, -1, "com.acmestore.fragment.erx.erxInsuranceError.ui.ErxErrorScreen.<anonymous> (ErxErrorScreen.kt:67)")
+            if (isTraceInProgress()) {
+                traceEventStart(827639039, intValue, -1, "com.acmestore.fragment.erx.erxInsuranceError.ui.ErxErrorScreen.<anonymous> (ErxErrorScreen.kt:67)")
             }
             val companion = Modifier.Companion
             val modifier = PaddingKt.padding(companion, values)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+            if (isTraceInProgress()) {
+                traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
             val colors = composer.consume(LocalAppColors)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             colors as BrandGradients
             val modifier1 = SizeKt.`fillMaxSize$default`(BackgroundKt.`background_bw27NRU$default`(modifier, BrandGradients.screenBackground, null, 2, null), 0.0f, 1, null)
             // Unlike the other screens here, this column centres its content vertically as well as
             // horizontally.
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54)
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
             val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
             val companion1 = ComposeUiNode.Companion
             val constructor = companion1.getConstructor()
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.getInserting()) {
@@ -227,8 +228,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             ErxErrorComponents.ErrorContent(viewModel, SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), composer, 56, 0)
             ErxErrorSupport.SupportSection(composer, 0)
             composer.endNode()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -245,8 +246,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             intValue = intValue or if (composer.changed(scope)) 4 else 2
         }
         if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-398678617, intValue, -1, "com.acmestore.feature.onboarding.presentation.erxlanding.ui.abtest.ErxExplainedHero.<anonymous> (ErxExplainedScreenV2.kt:290)")
+            if (isTraceInProgress()) {
+                traceEventStart(-398678617, intValue, -1, "com.acmestore.feature.onboarding.presentation.erxlanding.ui.abtest.ErxExplainedHero.<anonymous> (ErxExplainedScreenV2.kt:290)")
             }
             // FillBounds stretches the painter to the box on both axes without keeping its aspect
             // ratio. matchParentSize sizes the image to the box without affecting the box's own
@@ -275,19 +276,19 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                 Dp.constructor_impl(centerY - Dp.constructor_impl(half)))
             val radius = Dp.constructor_impl(half)
             val checkmarkColor = BaseColors.checkmarkColor
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+            if (isTraceInProgress()) {
+                traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
             val colors = composer.consume(LocalAppColors)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             colors as BrandGradients
             IconBadges.CircleIcon(modifier, radius, checkmarkColor, BrandGradients.iconBackground, null,
                 R.drawable.ic_checkmark, composer, 0, 16)
             composer.endReplaceGroup()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -304,27 +305,27 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             intValue = intValue or if (composer.changed(values)) 4 else 2
         }
         if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1707010915, intValue, -1, "com.acmestore.fragment.erx.erxMedicineOverlay.ui.ErxMedicineOverlayScreen.<anonymous> (ErxMedicineOverlayScreen.kt:73)")
+            if (isTraceInProgress()) {
+                traceEventStart(-1707010915, intValue, -1, "com.acmestore.fragment.erx.erxMedicineOverlay.ui.ErxMedicineOverlayScreen.<anonymous> (ErxMedicineOverlayScreen.kt:73)")
             }
             val modifier = PaddingKt.padding(Modifier.Companion, values)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+            if (isTraceInProgress()) {
+                traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
             val colors = composer.consume(LocalAppColors)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             colors as BrandGradients
             val modifier1 = SizeKt.`fillMaxSize$default`(BackgroundKt.`background_bw27NRU$default`(modifier, BrandGradients.screenBackground, null, 2, null), 0.0f, 1, null)
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
             val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
             val companion = ComposeUiNode.Companion
             val constructor = companion.getConstructor()
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.getInserting()) {
@@ -349,8 +350,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             }
             MedicineOverlayComponents.Content(remembered as () -> Unit, composer, 0)
             composer.endNode()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -364,8 +365,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
         val composer = o1 as Composer
         val intValue = o2 as Int
         if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1825995891, intValue, -1, "com.acmestore.fragment.marketplace.product.erxDetails.ui.ErxProductDetailsAndInfoContent.<anonymous>.<anonymous>.<anonymous> (ErxProductDetailsScreen.kt:392)")
+            if (isTraceInProgress()) {
+                traceEventStart(-1825995891, intValue, -1, "com.acmestore.fragment.marketplace.product.erxDetails.ui.ErxProductDetailsAndInfoContent.<anonymous>.<anonymous>.<anonymous> (ErxProductDetailsScreen.kt:392)")
             }
             // Horizontal 16dp padding is applied first. The 40dp top and 24dp bottom are added to
             // the same modifier, and it then fills the full width.
@@ -374,8 +375,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             DisclaimerSection.Content(SizeKt.`fillMaxWidth$default`(PaddingKt.`padding_qDBjuR0$default`(modifier, 0.0f,
                 Dp.constructor_impl(40.0f), 0.0f, bottomPadding, 5, null), 0.0f, 1, null), state.title, state.description, false, null,
                 composer, 0, 24)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -389,8 +390,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
         val composer = o1 as Composer
         val intValue = o2 as Int
         if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1164797428, intValue, -1, "com.acmestore.fragment.marketplace.product.erxDetails.ui.ErxProductDetailsAndInfoContent.<anonymous>.<anonymous>.<anonymous> (ErxProductDetailsScreen.kt:263)")
+            if (isTraceInProgress()) {
+                traceEventStart(-1164797428, intValue, -1, "com.acmestore.fragment.marketplace.product.erxDetails.ui.ErxProductDetailsAndInfoContent.<anonymous>.<anonymous>.<anonymous> (ErxProductDetailsScreen.kt:263)")
             }
             val companion = Modifier.Companion
             var itemSpacing = 0.0f
@@ -422,8 +423,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             // The mask 0xfe has bit 0x80 set, so selectedMarker is always assigned before this !!
             // and it cannot throw here.
             BulletListComponents.BulletList(modifier, BulletListStyle(items, body, bodyBold, startPadding, itemSpacing, bulletSpacing, showBullets, selectedMarker!!), composer, 6)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -440,27 +441,27 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             intValue = intValue or if (composer.changed(values)) 4 else 2
         }
         if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-686212998, intValue, -1, "com.acmestore.fragment.erx.erxVoucherExplanation.ui.ErxVoucherExplanationScreen.<anonymous> (ErxVoucherExplanationScreen.kt:91)")
+            if (isTraceInProgress()) {
+                traceEventStart(-686212998, intValue, -1, "com.acmestore.fragment.erx.erxVoucherExplanation.ui.ErxVoucherExplanationScreen.<anonymous> (ErxVoucherExplanationScreen.kt:91)")
             }
             val modifier = PaddingKt.padding(Modifier.Companion, values)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+            if (isTraceInProgress()) {
+                traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
             val colors = composer.consume(LocalAppColors)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             colors as BrandGradients
             val modifier1 = SizeKt.`fillMaxSize$default`(BackgroundKt.`background_bw27NRU$default`(modifier, BrandGradients.screenBackground, null, 2, null), 0.0f, 1, null)
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
             val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
             val companion = ComposeUiNode.Companion
             val constructor = companion.getConstructor()
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.getInserting()) {
@@ -474,8 +475,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             val instance = ColumnScopeInstance.INSTANCE
             ErxVoucherExplanationContent.Content(viewState, composer, 8)
             composer.endNode()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -489,8 +490,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
         val composer = o1 as Composer
         val intValue = o2 as Int
         if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(293851270, intValue, -1, "com.acmestore.fragment.marketplace.cart.details.ui.components.FirstCustomerAutoDiscountBanner.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FirstCustomerAutoDiscountBanner.kt:74)")
+            if (isTraceInProgress()) {
+                traceEventStart(293851270, intValue, -1, "com.acmestore.fragment.marketplace.cart.details.ui.components.FirstCustomerAutoDiscountBanner.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FirstCustomerAutoDiscountBanner.kt:74)")
             }
             // The three pieces render in order: the start text, the amount in a clipped, padded
             // badge, then the end text. Inside the flow row they can wrap onto a new line as a
@@ -518,8 +519,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             AppThemeColors.current(composer) as BrandGradients
             TextKt.Text_Nvy7gAk(s1, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body,
                 composer, 0, 0, 131066)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -536,29 +537,29 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             intValue = intValue or if (composer.changed(values)) 4 else 2
         }
         if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1681839971, intValue, -1, "com.acmestore.fragment.forcedupdate.ui.ForcedUpdateScreen.<anonymous> (ForcedUpdateScreen.kt:37)")
+            if (isTraceInProgress()) {
+                traceEventStart(1681839971, intValue, -1, "com.acmestore.fragment.forcedupdate.ui.ForcedUpdateScreen.<anonymous> (ForcedUpdateScreen.kt:37)")
             }
             // fillMaxSize comes after the padding here, so the padded area fills the screen. The
             // background is then drawn inside that padding.
             val modifier = SizeKt.`fillMaxSize$default`(PaddingKt.padding(Modifier.Companion, values), 0.0f, 1, null)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+            if (isTraceInProgress()) {
+                traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
             val colors = composer.consume(LocalAppColors)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             colors as BrandGradients
             val modifier1 = BackgroundKt.`background_bw27NRU$default`(modifier, BrandGradients.surfaceBackground, null, 2, null)
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0)
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
             val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
             val companion = ComposeUiNode.Companion
             val constructor = companion.getConstructor()
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.getInserting()) {
@@ -572,8 +573,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             val instance = ColumnScopeInstance.INSTANCE
             ForcedUpdateContent.Content(viewModel, composer, 8)
             composer.endNode()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -587,19 +588,19 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
         val composer = o1 as Composer
         val intValue = o2 as Int
         if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1478729137, intValue, -1, "com.acmestore.fragment.erx.homeerx.ui.EmptyContentScreen.<anonymous> (HomeErxContentWithCards.kt:155)")
+            if (isTraceInProgress()) {
+                traceEventStart(-1478729137, intValue, -1, "com.acmestore.fragment.erx.homeerx.ui.EmptyContentScreen.<anonymous> (HomeErxContentWithCards.kt:155)")
             }
             val centerHorizontally = Alignment.Companion.getCenterHorizontally()
             val companion = Modifier.Companion
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48)
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
             val modifier = ComposedModifierKt.materializeModifier(composer, companion)
             val companion1 = ComposeUiNode.Companion
             val constructor = companion1.getConstructor()
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.getInserting()) {
@@ -620,12 +621,12 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                 "tv_erx_landing_intro_title")
             val title = TextResource(R.string.app_onboarding_erx_lp_intro_title)
             val titleStyle = AppTypography.title
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+            if (isTraceInProgress()) {
+                traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
             val colors = composer.consume(LocalAppColors)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             colors as BrandGradients
             TextComponents.ResourceText(title, modifier2,
@@ -653,8 +654,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             // A fixed 24dp spacer closes the column below the button.
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(24.0f)), composer, 6)
             composer.endNode()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -677,27 +678,27 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     intValue = intValue or if (if ((intValue and 8) == 0) composer.changed(list) else composer.changedInstance(list)) 4 else 2
                 }
                 if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1144690223, intValue, -1, "com.acmestore.fragment.account.addresses.addresses.Content.<anonymous>.<anonymous> (AccountAddressesScreen.kt:103)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(1144690223, intValue, -1, "com.acmestore.fragment.account.addresses.addresses.Content.<anonymous>.<anonymous> (AccountAddressesScreen.kt:103)")
                     }
                     val defaults = TabRowDefaults.INSTANCE
                     // The list must hold a TabPosition for every pager page. A currentPage at or
                     // beyond its size throws here, before anything is drawn.
                     val modifier = defaults.tabIndicatorOffset(Modifier.Companion, list.get(state.getCurrentPage()) as TabPosition)
                     val thickness = Dp.constructor_impl(2.0f)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
                     val colors = composer.consume(LocalAppColors)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     colors as BrandGradients
                     // The indicator is 2dp thick, drawn in palette colour 04 and placed at the
                     // current page's tab position.
                     defaults.SecondaryIndicator_9IZ8Weo(modifier, thickness, BrandGradients.paletteColor04, composer, 3120, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -710,18 +711,18 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                 val composer = o1 as Composer
                 val intValue = o2 as Int
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1289365947, intValue, -1, "com.acmestore.fragment.account.account.ui.MenuActionItem.<anonymous>.<anonymous> (AccountScreenComponents.kt:297)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1289365947, intValue, -1, "com.acmestore.fragment.account.account.ui.MenuActionItem.<anonymous>.<anonymous> (AccountScreenComponents.kt:297)")
                     }
                     val companion = Modifier.Companion
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
                     val modifier = ComposedModifierKt.materializeModifier(composer, companion)
                     val companion1 = ComposeUiNode.Companion
                     val constructor = companion1.getConstructor()
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.getInserting()) {
@@ -741,7 +742,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                         AccountScreenComponentsKt.MenuActionItem(iterator.next() as SAEMenuActionItem, composer, 0)
                     }
                     if (ComposeGroupHelpers.endGroupsAndCheckTrace(composer)) {
-                        ComposerKt.traceEventEnd()
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -754,8 +755,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                 val composer = o1 as Composer
                 val intValue = o2 as Int
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1274479778, intValue, -1, "com.acmestore.feature.aiassistant.presentation.consent.ui.AiAssistantConsentScreen.<anonymous>.<anonymous> (AiAssistantConsentScreen.kt:67)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1274479778, intValue, -1, "com.acmestore.feature.aiassistant.presentation.consent.ui.AiAssistantConsentScreen.<anonymous>.<anonymous> (AiAssistantConsentScreen.kt:67)")
                     }
                     val modifier = TestTagKt.testTag(Modifier.Companion, "cancel")
                     val s = StringResources_androidKt.stringResource(R.string.app_erx_nfc_animation_CTA4, composer, 0)
@@ -770,8 +771,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     // The TextAction style renders this cancel action as a text button, and its
                     // tag "cancel" identifies it for lookups.
                     PrimaryButton.Button(s, modifier, null, ButtonStyle.TextAction, null, null, null, null, null, function, composer, 3120, 500)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -790,8 +791,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     intValue = intValue or if (composer.changed(modifier)) 4 else 2
                 }
                 if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1619020416, intValue, -1, "com.acmestore.shared_ui.compose.components.content.banner.BannerView.<anonymous>.<anonymous> (BannerView.kt:250)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1619020416, intValue, -1, "com.acmestore.shared_ui.compose.components.content.banner.BannerView.<anonymous>.<anonymous> (BannerView.kt:250)")
                     }
                     // The captured modifier comes first, and the incoming modifier with 12dp
                     // padding is appended after it. Reordering the two would change where the
@@ -802,8 +803,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     val size = IconButtonSize.Small
                     val onClick = jg.onClick
                     IconActionButtons.IconActionButton(iconRes, modifier1, color, null, size, false, null, null, null, onClick, composer, 24960, 488)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -819,13 +820,13 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                 val composer = o1 as Composer
                 val intValue = o2 as Int
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-766827539, intValue, -1, "com.acmestore.shared_ui.compose.components.buttons.Button.<anonymous> (Button.kt:376)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-766827539, intValue, -1, "com.acmestore.shared_ui.compose.components.buttons.Button.<anonymous> (Button.kt:376)")
                     }
                     val center = Alignment.Companion.getCenter()
                     var modifier: Modifier = Modifier.Companion
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1334951426, 0, -1, "com.acmestore.shared_ui.compose.components.buttons.Button.Builder.resolveContentModifier (Button.kt:319)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(1334951426, 0, -1, "com.acmestore.shared_ui.compose.components.buttons.Button.Builder.resolveContentModifier (Button.kt:319)")
                     }
                     val style = config.style
                     // Only the style mapped to 6 gets a clipped background in the button shape.
@@ -836,12 +837,12 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                             composer.startReplaceGroup(-1306893901)
                             val defaults = ButtonDefaults.INSTANCE
                             val modifier1 = ClipKt.clip(modifier, defaults.getShape(composer, 6))
-                            if (ComposerKt.isTraceInProgress()) {
-                                ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+                            if (isTraceInProgress()) {
+                                traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                             }
                             val colors = composer.consume(LocalAppColors)
-                            if (ComposerKt.isTraceInProgress()) {
-                                ComposerKt.traceEventEnd()
+                            if (isTraceInProgress()) {
+                                traceEventEnd()
                             }
                             // The clip and the background both use the ButtonDefaults shape, so
                             // the fill and the clipped area line up.
@@ -854,8 +855,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                             composer.endReplaceGroup()
                         }
                     }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     val leadingIcon = config.leadingIcon
                     val values: PaddingValues
@@ -893,13 +894,13 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     // The box centres its children, so the loading content drawn below sits on top
                     // of the button content and is centred over it.
                     val policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
                     val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.getConstructor()
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.getInserting()) {
@@ -923,8 +924,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                         composer.endReplaceGroup()
                     }
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -940,28 +941,28 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     intValue = intValue or if (composer.changed(values)) 4 else 2
                 }
                 if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(2080562140, intValue, -1, "com.acmestore.fragment.account.dateofbirth.changedateofbirth.ui.ChangeDateOfBirthScreen.<anonymous> (ChangeDateOfBirthScreen.kt:56)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(2080562140, intValue, -1, "com.acmestore.fragment.account.dateofbirth.changedateofbirth.ui.ChangeDateOfBirthScreen.<anonymous> (ChangeDateOfBirthScreen.kt:56)")
                     }
                     val modifier = PaddingKt.padding(Modifier.Companion, values)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
                     val colors = composer.consume(LocalAppColors)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     colors as BrandGradients
                     val modifier1 = SizeKt.`fillMaxSize$default`(BackgroundKt.`background_bw27NRU$default`(modifier,
                         BrandGradients.screenBackground, null, 2, null), 0.0f, 1, null)
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
                     val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.getConstructor()
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.getInserting()) {
@@ -975,8 +976,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     val instance = ColumnScopeInstance.INSTANCE
                     ChangeDateOfBirthScreenKt.ChangeDateOfBirthContent(model, composer, 8)
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -989,8 +990,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                 val composer = o1 as Composer
                 val intValue = o2 as Int
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1987731801, intValue, -1, "com.acmestore.fragment.nfc.chatNfcConnectingError.ui.ChatNfcConnectingErrorScreen.<anonymous>.<anonymous> (ChatNfcConnectingErrorScreen.kt:60)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1987731801, intValue, -1, "com.acmestore.fragment.nfc.chatNfcConnectingError.ui.ChatNfcConnectingErrorScreen.<anonymous>.<anonymous> (ChatNfcConnectingErrorScreen.kt:60)")
                     }
                     // The goBack reference is rebuilt only when the view model instance changes,
                     // so the close button receives a stable callback across recompositions.
@@ -1002,12 +1003,12 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                         remembered = reference
                     }
                     val function = remembered as () -> Unit
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
                     val colors = composer.consume(LocalAppColors)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     colors as BrandGradients
                     // The close button uses the caret-down icon tinted with palette colour 01, and
@@ -1015,8 +1016,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     ToolbarComponentsKt.closeNavigationButton(null, function, false, R.drawable.ic_caret_down,
                         Color.box_impl(BrandGradients.paletteColor01),
                         StringResources_androidKt.stringResource(R.string.app_general_CTA_close, composer, 6), composer, 3072, 5)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1029,8 +1030,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                 val composer = o1 as Composer
                 val intValue = o2 as Int
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1279663312, intValue, -1, "com.acmestore.fragment.chatPOC.ui.ChatPOCScreen.<anonymous>.<anonymous> (ChatPOCScreen.kt:51)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(1279663312, intValue, -1, "com.acmestore.fragment.chatPOC.ui.ChatPOCScreen.<anonymous>.<anonymous> (ChatPOCScreen.kt:51)")
                     }
                     val changedInstance = composer.changedInstance(wn)
                     var remembered = composer.rememberedValue()
@@ -1040,19 +1041,19 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                         remembered = reference
                     }
                     val function = remembered as () -> Unit
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
                     val colors = composer.consume(LocalAppColors)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     colors as BrandGradients
                     ToolbarComponentsKt.closeNavigationButton(null, function, false, R.drawable.ic_caret_down,
                         Color.box_impl(BrandGradients.paletteColor01),
                         StringResources_androidKt.stringResource(R.string.app_general_CTA_close, composer, 6), composer, 3072, 5)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1065,8 +1066,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                 val composer = o1 as Composer
                 val intValue = o2 as Int
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1982821921, intValue, -1, "com.acmestore.fragment.chatSupportIntermediate.ui.ChatSupportIntermediateScreen.<anonymous>.<anonymous> (ChatSupportIntermediateScreen.kt:62)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1982821921, intValue, -1, "com.acmestore.fragment.chatSupportIntermediate.ui.ChatSupportIntermediateScreen.<anonymous>.<anonymous> (ChatSupportIntermediateScreen.kt:62)")
                     }
                     val changedInstance = composer.changedInstance(ko)
                     var remembered = composer.rememberedValue()
@@ -1076,19 +1077,19 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                         composer.updateRememberedValue(remembered)
                     }
                     val function = remembered as () -> Unit
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
                     val colors = composer.consume(LocalAppColors)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     colors as BrandGradients
                     ToolbarComponentsKt.closeNavigationButton(null, function, false, R.drawable.ic_caret_down,
                         Color.box_impl(BrandGradients.paletteColor01),
                         StringResources_androidKt.stringResource(R.string.app_general_CTA_close, composer, 6), composer, 3072, 5)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1104,8 +1105,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                 // runs on every call and always rebuilds the gradient from the current animation
                 // value.
                 composer.startReplaceGroup(-1947424562)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1947424562, intValue, -1, "com.acmestore.shared_ui.utils.shimmerBackground.<anonymous> (ComposeUtils.kt:190)")
+                if (isTraceInProgress()) {
+                    traceEventStart(-1947424562, intValue, -1, "com.acmestore.shared_ui.utils.shimmerBackground.<anonymous> (ComposeUtils.kt:190)")
                 }
                 val state: State<Float> = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("",
                     composer, 6, 0), 0.0f, 400.0f,
@@ -1138,8 +1139,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                         Offset.constructor_impl((endX.toRawBits().toLong() shl 32)
                             or (endY.toRawBits().toLong() and 0xffffffffL)), TileMode.Companion.getMirror_3opZhB0()),
                     shape, 0.0f, 4, null))
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
                 composer.endReplaceGroup()
                 modifier1
@@ -1153,28 +1154,28 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     intValue = intValue or if (composer.changed(values)) 4 else 2
                 }
                 if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1574098343, intValue, -1, "com.acmestore.feature.onboarding.presentation.journeysegmentation.ui.CoreJourneySegmentationScreen.<anonymous> (CoreJourneySegmentationScreen.kt:72)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(1574098343, intValue, -1, "com.acmestore.feature.onboarding.presentation.journeysegmentation.ui.CoreJourneySegmentationScreen.<anonymous> (CoreJourneySegmentationScreen.kt:72)")
                     }
                     val modifier = PaddingKt.padding(Modifier.Companion, values)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
                     val colors = composer.consume(LocalAppColors)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     colors as BrandGradients
                     val modifier1 = SizeKt.`fillMaxSize$default`(BackgroundKt.`background_bw27NRU$default`(modifier,
                         BrandGradients.screenBackground, null, 2, null), 0.0f, 1, null)
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
                     val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.getConstructor()
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.getInserting()) {
@@ -1190,8 +1191,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     val instance = ColumnScopeInstance.INSTANCE
                     JourneySegmentationContent.Content(gn, composer, 8)
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1205,18 +1206,18 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                 val composer = o1 as Composer
                 val intValue = o2 as Int
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-2074047605, intValue, -1, "com.acmestore.fragment.coupon.couponDetails.ui.SwipeableCouponCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CouponDetailsScreen.kt:283)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-2074047605, intValue, -1, "com.acmestore.fragment.coupon.couponDetails.ui.SwipeableCouponCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CouponDetailsScreen.kt:283)")
                     }
                     val companion = Modifier.Companion
                     val policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
                     val modifier = ComposedModifierKt.materializeModifier(composer, companion)
                     val companion1 = ComposeUiNode.Companion
                     val constructor = companion1.getConstructor()
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.getInserting()) {
@@ -1240,12 +1241,12 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                             Dp.constructor_impl(16.0f), topPadding, 0.0f, Dp.constructor_impl(16.0f), 4, null)
                         val s = StringResources_androidKt.stringResource(R.string.app_coupon_products_for_coupon, composer, 6)
                         val titleStyle = AppTypography.title
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+                        if (isTraceInProgress()) {
+                            traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                         }
                         val colors = composer.consume(LocalAppColors)
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                         colors as BrandGradients
                         TextKt.Text_Nvy7gAk(s, modifier1, BrandGradients.paletteColor01, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1256,8 +1257,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                         composer.endReplaceGroup()
                     }
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1270,8 +1271,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                 val composer = o1 as Composer
                 val intValue = o2 as Int
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(929148465, intValue, -1, "com.acmestore.fragment.marketplace.orders.damagedProductsConsultation.ui.DamagedProductsConsultationScreen.<anonymous>.<anonymous> (DamagedProductsConsultationScreen.kt:82)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(929148465, intValue, -1, "com.acmestore.fragment.marketplace.orders.damagedProductsConsultation.ui.DamagedProductsConsultationScreen.<anonymous>.<anonymous> (DamagedProductsConsultationScreen.kt:82)")
                     }
                     val changedInstance = composer.changedInstance(r)
                     var remembered = composer.rememberedValue()
@@ -1281,19 +1282,19 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                         remembered = reference
                     }
                     val function = remembered as () -> Unit
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
                     val colors = composer.consume(LocalAppColors)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     colors as BrandGradients
                     ToolbarComponentsKt.closeNavigationButton(null, function, false, R.drawable.ic_caret_down,
                         Color.box_impl(BrandGradients.paletteColor01),
                         StringResources_androidKt.stringResource(R.string.app_general_CTA_close, composer, 6), composer, 3072, 5)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1307,14 +1308,14 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                 val composer = o1 as Composer
                 val intValue = o2 as Int
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-2098076965, intValue, -1, "com.acmestore.fragment.erx.erxCartIntermediatePage.ui.Content.<anonymous>.<anonymous>.<anonymous> (ErxCartIntermediatePageScreen.kt:151)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-2098076965, intValue, -1, "com.acmestore.fragment.erx.erxCartIntermediatePage.ui.Content.<anonymous>.<anonymous>.<anonymous> (ErxCartIntermediatePageScreen.kt:151)")
                     }
                     // Item content comes only from the captured amounts. The scope argument is not
                     // read, so only bit 4 of the flags decides skipping.
                     ErxIntermediateComponents.ErxIntermediateContent(g.items, composer, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1337,8 +1338,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                 val composer = o1 as Composer
                 val intValue = o2 as Int
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-543497714, intValue, -1, "com.acmestore.fragment.imagepage.ui.Toolbar.<anonymous> (ImagePageScreen.kt:127)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-543497714, intValue, -1, "com.acmestore.fragment.imagepage.ui.Toolbar.<anonymous> (ImagePageScreen.kt:127)")
                     }
                     val companion = Modifier.Companion
                     val modifier = TestTagKt.testTag(companion, "button_share")
@@ -1368,8 +1369,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     ToolbarComponentsKt.closeNavigationButton(modifier1, remembered1 as () -> Unit, false,
                         R.drawable.ic_printer, null,
                         StringResources_androidKt.stringResource(R.string.app_prescription_mediservice_post_CTA, composer, 6), composer, 3078, 20)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()

@@ -19,9 +19,7 @@ import androidx.compose.material.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarScrollBehavior
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
@@ -46,6 +44,9 @@ import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.
 import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import com.ixlenor.fragment.marketplace.cart.details.CartDetailsViewModel
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Composable lambda bodies of several screens sharing one class; [selector] picks the body
@@ -153,8 +154,8 @@ class ComposeLambdaWrapper6 private constructor(
                     // Every traceEventStart below is matched by a traceEventEnd on the same path.
                     // The nested pair around each AppThemeLocals read closes before the outer
                     // section ends.
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             112225304,
                             changed,
                             -1,
@@ -171,8 +172,8 @@ class ComposeLambdaWrapper6 private constructor(
                     // Transparent; the other colors of the passed set are kept. The background
                     // comes from the theme surface color passed below.
                     val transparentColors = colors.copy(Color.Transparent, Color.Transparent)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1014452594,
                             6,
                             -1,
@@ -180,8 +181,8 @@ class ComposeLambdaWrapper6 private constructor(
                         )
                     }
                     val themeColors = composer.consume(LocalAppColors)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     AppTopBar.toolbarInternal(
                         toolbarTitle,
@@ -196,8 +197,8 @@ class ComposeLambdaWrapper6 private constructor(
                         12607552,
                         0
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     // When skipped, the output already recorded for this group stays as it was.
@@ -215,8 +216,8 @@ class ComposeLambdaWrapper6 private constructor(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             400312724,
                             changed,
                             -1,
@@ -234,8 +235,8 @@ class ComposeLambdaWrapper6 private constructor(
                         54
                     )
                     val transparentColors = colors.copy(Color.Transparent, Color.Transparent)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1014452594,
                             6,
                             -1,
@@ -243,8 +244,8 @@ class ComposeLambdaWrapper6 private constructor(
                         )
                     }
                     val themeColors = composer.consume(LocalAppColors)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     AppTopBar.toolbarInternal(
                         toolbarTitle,
@@ -259,8 +260,8 @@ class ComposeLambdaWrapper6 private constructor(
                         12607872,
                         0
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -277,8 +278,8 @@ class ComposeLambdaWrapper6 private constructor(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             2077581582,
                             changed,
                             -1,
@@ -353,12 +354,12 @@ class ComposeLambdaWrapper6 private constructor(
                             // is reused on recomposition. Then the measure policy, composition
                             // locals, modifier and key hash are written to it. Every such node is
                             // closed with endNode.
-                            val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                             val localMap = composer.currentCompositionLocalMap
                             val materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
                             val nodeConstructor = ComposeUiNode.Constructor
                             if (composer.applier == null) {
-                                ComposablesKt.invalidApplier()
+                                error("Invalid applier")
                             }
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -391,8 +392,8 @@ class ComposeLambdaWrapper6 private constructor(
                                 6
                             )
                             val hintStyle = AppTypography.small
-                            if (ComposerKt.isTraceInProgress()) {
-                                ComposerKt.traceEventStart(
+                            if (isTraceInProgress()) {
+                                traceEventStart(
                                     -1014452594,
                                     6,
                                     -1,
@@ -400,8 +401,8 @@ class ComposeLambdaWrapper6 private constructor(
                                 )
                             }
                             composer.consume(LocalAppColors)
-                            if (ComposerKt.isTraceInProgress()) {
-                                ComposerKt.traceEventEnd()
+                            if (isTraceInProgress()) {
+                                traceEventEnd()
                             }
                             TextKt.Text_Nvy7gAk(
                                 hintText,
@@ -452,8 +453,8 @@ class ComposeLambdaWrapper6 private constructor(
                             composer.endNode()
                             composer.endReplaceGroup()
                             composer.endReplaceGroup()
-                            if (ComposerKt.isTraceInProgress()) {
-                                ComposerKt.traceEventEnd()
+                            if (isTraceInProgress()) {
+                                traceEventEnd()
                             }
                             // This early return skips the totals and the checkout button. While a
                             // weight is missing and child dosage is enabled, the footer shows only
@@ -516,12 +517,12 @@ class ComposeLambdaWrapper6 private constructor(
                                 composer,
                                 48
                             )
-                            val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                             val localMap = composer.currentCompositionLocalMap
                             val materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
                             val nodeConstructor = ComposeUiNode.Constructor
                             if (composer.applier == null) {
-                                ComposablesKt.invalidApplier()
+                                error("Invalid applier")
                             }
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -621,12 +622,12 @@ class ComposeLambdaWrapper6 private constructor(
                         } else {
                             composer.startReplaceGroup(-1537672181)
                             val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
-                            val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                             val localMap = composer.currentCompositionLocalMap
                             val materializedModifier = ComposedModifierKt.materializeModifier(composer, Modifier)
                             val nodeConstructor = ComposeUiNode.Constructor
                             if (composer.applier == null) {
-                                ComposablesKt.invalidApplier()
+                                error("Invalid applier")
                             }
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -676,8 +677,8 @@ class ComposeLambdaWrapper6 private constructor(
                                 6
                             )
                             val totalStyle = AppTypography.regular
-                            if (ComposerKt.isTraceInProgress()) {
-                                ComposerKt.traceEventStart(
+                            if (isTraceInProgress()) {
+                                traceEventStart(
                                     -1014452594,
                                     6,
                                     -1,
@@ -685,8 +686,8 @@ class ComposeLambdaWrapper6 private constructor(
                                 )
                             }
                             composer.consume(LocalAppColors)
-                            if (ComposerKt.isTraceInProgress()) {
-                                ComposerKt.traceEventEnd()
+                            if (isTraceInProgress()) {
+                                traceEventEnd()
                             }
                             val textColor = AppColors.textPrimary
                             TextKt.Text_Nvy7gAk(
@@ -717,8 +718,8 @@ class ComposeLambdaWrapper6 private constructor(
                             // This total uses the state's cart and the captured formatter, whereas
                             // the incentive branch uses the view model's cart and formatter.
                             val totalText = PriceFormatter.formatAmount(totalFormatter, filledCart.totalAmount, null, 6)
-                            if (ComposerKt.isTraceInProgress()) {
-                                ComposerKt.traceEventStart(
+                            if (isTraceInProgress()) {
+                                traceEventStart(
                                     -1014452594,
                                     6,
                                     -1,
@@ -726,8 +727,8 @@ class ComposeLambdaWrapper6 private constructor(
                                 )
                             }
                             composer.consume(LocalAppColors)
-                            if (ComposerKt.isTraceInProgress()) {
-                                ComposerKt.traceEventEnd()
+                            if (isTraceInProgress()) {
+                                traceEventEnd()
                             }
                             TextKt.Text_Nvy7gAk(
                                 totalText,
@@ -780,8 +781,8 @@ class ComposeLambdaWrapper6 private constructor(
                         )
                         composer.endReplaceGroup()
                     }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -808,8 +809,8 @@ class ComposeLambdaWrapper6 private constructor(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -358966862,
                             changed,
                             -1,
@@ -863,8 +864,8 @@ class ComposeLambdaWrapper6 private constructor(
                         composer.updateRememberedValue(lifecycleEffect)
                     }
                     ComposeUtils.onLifecycleEvent(composer, 0, lifecycleEffect as Function2<*, *, *>)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -881,8 +882,8 @@ class ComposeLambdaWrapper6 private constructor(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1624762272,
                             changed,
                             -1,
@@ -931,8 +932,8 @@ class ComposeLambdaWrapper6 private constructor(
                         0,
                         0
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -950,8 +951,8 @@ class ComposeLambdaWrapper6 private constructor(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1121099605,
                             changed,
                             -1,
@@ -967,12 +968,12 @@ class ComposeLambdaWrapper6 private constructor(
                         composer,
                         6
                     )
-                    val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = ComposedModifierKt.materializeModifier(composer, Modifier)
                     val nodeConstructor = ComposeUiNode.Constructor
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1004,8 +1005,8 @@ class ComposeLambdaWrapper6 private constructor(
                     // The rebuy footer comes after endNode, so it is laid out outside the column
                     // holding title and attributes.
                     ProductCards.RebuyFooter(price, event, onRebuyClick, composer, 8)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()

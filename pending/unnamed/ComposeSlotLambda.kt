@@ -23,7 +23,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.selection.SelectionManager
 import androidx.compose.foundation.text.selection.SelectionManager_androidKt
 import androidx.compose.material3.TextKt
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
@@ -165,7 +164,7 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
       // The box centers its content, and false keeps the box's minimum constraints from being
       // passed on to the child.
       val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-      val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+      val keyHash = composer.compositeKeyHashCode.hashCode()
       val localMap = composer.currentCompositionLocalMap
       val materialized = composer.materializeModifier(logoModifier)
       val nodeCompanion = ComposeUiNode.Companion
@@ -173,7 +172,7 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
       // A layout node can only be emitted through an applier; invalidApplier fails at once
       // instead.
       if (composer.applier == null) {
-        ComposablesKt.invalidApplier()
+        error("Invalid applier")
       }
       // From here to endNode exactly one node is open, and everything emitted in between becomes
       // its child. The two calls must stay paired.
@@ -239,13 +238,13 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
       }
       val modifier = Modifier.padding(16.dp)
       val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-      val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+      val keyHash = composer.compositeKeyHashCode.hashCode()
       val localMap = composer.currentCompositionLocalMap
       val materialized = composer.materializeModifier(modifier)
       val nodeCompanion = ComposeUiNode.Companion
       val constructor = nodeCompanion.Constructor
       if (composer.applier == null) {
-        ComposablesKt.invalidApplier()
+        error("Invalid applier")
       }
       composer.startReusableNode()
       if (composer.inserting) {
@@ -386,13 +385,13 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
           val padding = Dp(if (scaledPadding < minPadding.value) minPadding.value else scaledPadding)
           val modifier = Modifier.padding(padding)
           val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-          val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+          val keyHash = composer.compositeKeyHashCode.hashCode()
           val localMap = composer.currentCompositionLocalMap
           val materialized = composer.materializeModifier(modifier)
           val nodeCompanion = ComposeUiNode.Companion
           val constructor = nodeCompanion.Constructor
           if (composer.applier == null) {
-            ComposablesKt.invalidApplier()
+            error("Invalid applier")
           }
           composer.startReusableNode()
           if (composer.inserting) {
@@ -462,13 +461,13 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
           }
           val modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
           val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-          val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+          val keyHash = composer.compositeKeyHashCode.hashCode()
           val localMap = composer.currentCompositionLocalMap
           val materialized = composer.materializeModifier(modifier)
           val nodeCompanion = ComposeUiNode.Companion
           val constructor = nodeCompanion.Constructor
           if (composer.applier == null) {
-            ComposablesKt.invalidApplier()
+            error("Invalid applier")
           }
           composer.startReusableNode()
           if (composer.inserting) {
@@ -593,13 +592,13 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
           }
           val screenModifier = modifier.background(AppColorPalette.background).fillMaxSize()
           val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 6)
-          val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+          val keyHash = composer.compositeKeyHashCode.hashCode()
           val localMap = composer.currentCompositionLocalMap
           val materialized = composer.materializeModifier(screenModifier)
           val nodeCompanion = ComposeUiNode.Companion
           val constructor = nodeCompanion.Constructor
           if (composer.applier == null) {
-            ComposablesKt.invalidApplier()
+            error("Invalid applier")
           }
           composer.startReusableNode()
           if (composer.inserting) {
@@ -774,13 +773,13 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
           }
           val screenModifier = modifier.background(AppColorPalette.background).fillMaxSize()
           val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-          val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+          val keyHash = composer.compositeKeyHashCode.hashCode()
           val localMap = composer.currentCompositionLocalMap
           val materialized = composer.materializeModifier(screenModifier)
           val nodeCompanion = ComposeUiNode.Companion
           val constructor = nodeCompanion.Constructor
           if (composer.applier == null) {
-            ComposablesKt.invalidApplier()
+            error("Invalid applier")
           }
           composer.startReusableNode()
           if (composer.inserting) {
@@ -882,13 +881,13 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
           }
           val modifier = Modifier.padding(values).fillMaxSize()
           val policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-          val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+          val keyHash = composer.compositeKeyHashCode.hashCode()
           val localMap = composer.currentCompositionLocalMap
           val materialized = composer.materializeModifier(modifier)
           val nodeCompanion = ComposeUiNode.Companion
           val constructor = nodeCompanion.Constructor
           if (composer.applier == null) {
-            ComposablesKt.invalidApplier()
+            error("Invalid applier")
           }
           composer.startReusableNode()
           if (composer.inserting) {
@@ -973,13 +972,13 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
           }
           val modifier = Modifier.padding(values).fillMaxSize()
           val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 6)
-          val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+          val keyHash = composer.compositeKeyHashCode.hashCode()
           val localMap = composer.currentCompositionLocalMap
           val materialized = composer.materializeModifier(modifier)
           val nodeCompanion = ComposeUiNode.Companion
           val constructor = nodeCompanion.Constructor
           if (composer.applier == null) {
-            ComposablesKt.invalidApplier()
+            error("Invalid applier")
           }
           composer.startReusableNode()
           if (composer.inserting) {
@@ -1020,13 +1019,13 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
           }
           val modifier = Modifier.padding(values).fillMaxSize()
           val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-          val keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+          val keyHash = composer.compositeKeyHashCode.hashCode()
           val localMap = composer.currentCompositionLocalMap
           val materialized = composer.materializeModifier(modifier)
           val nodeCompanion = ComposeUiNode.Companion
           val constructor = nodeCompanion.Constructor
           if (composer.applier == null) {
-            ComposablesKt.invalidApplier()
+            error("Invalid applier")
           }
           composer.startReusableNode()
           if (composer.inserting) {

@@ -17,9 +17,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
@@ -41,6 +39,9 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize2
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 // Several lambda bodies sharing one class; kind selects which one runs.
 class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -58,7 +59,7 @@ class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Functi
                 // Bit 0 of changed is the force flag. The composer may skip only when the 0x11
                 // bits read exactly 0x10; any other value runs the body.
                 if (composer.shouldExecute((changed and 0x11) != 0x10, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1700668742, changed, -1, "com.ixlenor.fragment.marketplace.product.callbackScheduling.ui.AmazonisationToolbar.<anonymous> (CallbackSchedulingScreen.kt:237)")
+                    if (isTraceInProgress()) traceEventStart(-1700668742, changed, -1, "com.ixlenor.fragment.marketplace.product.callbackScheduling.ui.AmazonisationToolbar.<anonymous> (CallbackSchedulingScreen.kt:237)")
                     val backLabel = StringResources_androidKt.stringResource(R.string.app_general_CTA_cancel, composer, 6)
                     // The click lambda is remembered and rebuilt only when callback changed or
                     // nothing is stored yet (Composer.Empty). Otherwise the button would keep a
@@ -73,7 +74,7 @@ class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Functi
                     // This differs from kind 1 only in button style and in the kind passed to
                     // RecommendationClickLambda.
                     PrimaryButton.fromLabel(backLabel, null, null, ButtonStyle3.TextActionBrand, null, null, null, null, null, backClick, composer, 3072, 502)
-                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) traceEventEnd()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -84,7 +85,7 @@ class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Functi
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 0x11) != 0x10, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1245470336, changed, -1, "com.ixlenor.fragment.marketplace.product.callbackScheduling.ui.DefaultToolbar.<anonymous> (CallbackSchedulingScreen.kt:260)")
+                    if (isTraceInProgress()) traceEventStart(-1245470336, changed, -1, "com.ixlenor.fragment.marketplace.product.callbackScheduling.ui.DefaultToolbar.<anonymous> (CallbackSchedulingScreen.kt:260)")
                     val backLabel = StringResources_androidKt.stringResource(R.string.app_general_CTA_cancel, composer, 6)
                     val clickLambda = composer.changed(callback)
                     var backModifier = composer.rememberedValue()
@@ -94,7 +95,7 @@ class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Functi
                     }
                     var backClick = backModifier as Function0<Unit>
                     PrimaryButton.fromLabel(backLabel, null, null, ButtonStyle3.TextAction, null, null, null, null, null, backClick, composer, 3072, 502)
-                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) traceEventEnd()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -123,7 +124,7 @@ class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Functi
                     (if (composer.changed(contentPadding)) 4 else 2) or changed
                 }
                 if (composer.shouldExecute((valueChanged and 0x13) != 0x12, valueChanged and 1)) {
-                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1863425232, valueChanged, -1, "com.ixlenor.fragment.account.delete.start.ui.DeleteAccountStartScreen.<anonymous> (DeleteAccountStartScreen.kt:71)")
+                    if (isTraceInProgress()) traceEventStart(-1863425232, valueChanged, -1, "com.ixlenor.fragment.account.delete.start.ui.DeleteAccountStartScreen.<anonymous> (DeleteAccountStartScreen.kt:71)")
                     // Padding is applied before fillMaxSize, so the column fills only the area
                     // inside contentPadding.
                     val fillMatrix = Modifier.padding(contentPadding)
@@ -131,7 +132,7 @@ class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Functi
                     val columnArrangement = Arrangement.Top
                     val policy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Start, composer, 6)
                     val outer = composer
-                    val currentKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(outer, 0)
+                    val currentKeyHash = outer.compositeKeyHashCode
                     val hash = currentKeyHash.hashCode()
                     val locals = outer.getCurrentCompositionLocalMap()
                     val combined = ComposedModifierKt.materializeModifier(outer, columnModifier)
@@ -139,7 +140,7 @@ class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Functi
                     val cons = nodeCompanion.Constructor
                     val applier = outer.applier
                     // invalidApplier throws, so a node is only ever emitted under a UI applier.
-                    if (applier == null) ComposablesKt.invalidApplier()
+                    if (applier == null) error("Invalid applier")
                     outer.startReusableNode()
                     // On first insertion a new node is created. On later passes the node already
                     // in this slot is reused.
@@ -155,7 +156,7 @@ class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Functi
                     // This must pair with startReusableNode above, or the node tree goes out of
                     // step with the slot table.
                     outer.endNode()
-                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) traceEventEnd()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -171,7 +172,7 @@ class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Functi
                 if (composer.shouldExecute((changed and 0x11) != 0x10, changed and 1)) {
                     // This body opens two column nodes, an outer one and a scrollable inner one.
                     // The two endNode calls at the end close them inner first.
-                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(378697270, changed, -1, "com.ixlenor.feature.onboarding.presentation.erxlanding.ui.napp.ErxAppDetailsDrawer.<anonymous> (ErxNappRedirectScreen.kt:292)")
+                    if (isTraceInProgress()) traceEventStart(378697270, changed, -1, "com.ixlenor.feature.onboarding.presentation.erxlanding.ui.napp.ErxAppDetailsDrawer.<anonymous> (ErxNappRedirectScreen.kt:292)")
                     val fullWidth = Modifier.fillMaxWidth()
                     // The sheet takes 95% of the available height, so 800dp of room gives 760dp.
                     val fillFraction = fullWidth.fillMaxHeight(0.95f)
@@ -192,12 +193,12 @@ class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Functi
                     val columnArrangement2 = Arrangement.Top
                     val alignStart = Alignment.Start
                     val innerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement2, alignStart, composer, 0)
-                    val currentHash = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val currentHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.getCurrentCompositionLocalMap()
                     val finalModifier = ComposedModifierKt.materializeModifier(composer, semantics)
                     val nodeCompanion2 = ComposeUiNode.Companion
                     val constructor = nodeCompanion2.Constructor
-                    if (composer.applier == null) ComposablesKt.invalidApplier()
+                    if (composer.applier == null) error("Invalid applier")
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     val updater = Updater.constructor_impl(composer)
@@ -238,11 +239,11 @@ class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Functi
                     // content and scrolls with it. The 40dp at the bottom ends the list.
                     val boxModifier = scrollModifier.padding(start16, top24, end16, bottom40)
                     val innerCol2 = ColumnKt.columnMeasurePolicy(columnArrangement2, alignStart, composer, 0)
-                    val innerHash2 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val innerHash2 = composer.compositeKeyHashCode.hashCode()
                     val locals2 = composer.getCurrentCompositionLocalMap()
                     val scrollModifier2 = ComposedModifierKt.materializeModifier(composer, boxModifier)
                     val cons2 = nodeCompanion2.Constructor
-                    if (composer.applier == null) ComposablesKt.invalidApplier()
+                    if (composer.applier == null) error("Invalid applier")
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(cons2) else composer.useNode()
                     val updater2 = Updater.constructor_impl(composer)
@@ -308,7 +309,7 @@ class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Functi
                     ComponentUtils7.AppDetailStep(step4IconA, 384, composer, step4Padding, step4Text)
                     composer.endNode()
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) traceEventEnd()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -328,7 +329,7 @@ class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Functi
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 0x11) != 0x10, changed and 1)) {
-                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(1350543545, changed, -1, "com.ixlenor.fragment.saesearch.suggest.ui.SuggestContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SuggestScreen.kt:375)")
+                    if (isTraceInProgress()) traceEventStart(1350543545, changed, -1, "com.ixlenor.fragment.saesearch.suggest.ui.SuggestContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SuggestScreen.kt:375)")
                     val fullWidth = Modifier.fillMaxWidth()
                     val verticalPadding40 = Dp(40.0f)
                     // The vertical value pads both top and bottom by 40dp.
@@ -350,7 +351,7 @@ class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Functi
                     // The modifier carrying the tags is passed to the button itself, so tests and
                     // FullStory see the clickable element.
                     PrimaryButton.fromLabel(searchLabel, searchModifier, null, null, null, null, null, null, null, searchCallback, composer, 0, 508)
-                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) traceEventEnd()
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -20,9 +20,7 @@ import androidx.compose.material3.IconKt
 import androidx.compose.material3.ProgressIndicatorKt
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.TopAppBarScrollBehavior
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
@@ -49,6 +47,9 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as DefaultAppColors
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Composable content that takes a Composer and the changed mask and picks its body from kind. The
@@ -112,8 +113,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
         if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
             // Trace start and end are each guarded by the same check, and the string only labels
             // the trace section.
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(2096877970, intValue, -1, "com.ixlenor.fragment.marketplace.cart.details.ui.components.ProductErxItem.<anonymous> (ProductErxItem.kt:79)")
+            if (isTraceInProgress()) {
+                traceEventStart(2096877970, intValue, -1, "com.ixlenor.fragment.marketplace.cart.details.ui.components.ProductErxItem.<anonymous> (ProductErxItem.kt:79)")
             }
             // The cart entry is dereferenced with !!, so a null first throws NullPointerException
             // whenever this body runs.
@@ -165,8 +166,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                 composer.startReplaceGroup(2088921776)
                 composer.endReplaceGroup()
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -183,8 +184,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
         val text = this.first as String?
         val quantity = this.second as RedPointsInfo?
         if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-604381926, intValue, -1, "com.ixlenor.fragment.marketplace.product.details.RedPointsContent.<anonymous> (RedPointsAndRatingContent.kt:433)")
+            if (isTraceInProgress()) {
+                traceEventStart(-604381926, intValue, -1, "com.ixlenor.fragment.marketplace.product.details.RedPointsContent.<anonymous> (RedPointsAndRatingContent.kt:433)")
             }
             // When flag is true, the icon group and the label sit in one row, 16dp apart and
             // centred vertically. When it is false, they stack in a column, centred horizontally
@@ -198,7 +199,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                 val centerVertically = companion1.getCenterVertically()
                 val arrangement = Arrangement.INSTANCE
                 val policy = RowKt.rowMeasurePolicy(arrangement.spacedBy_0680j_4(Dp.constructor_impl(16.0f)), centerVertically, composer, 54)
-                val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                val hashCode = composer.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
                 val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
                 val companion2 = ComposeUiNode.Companion
@@ -206,7 +207,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                 // A missing applier means no node can be emitted here, and invalidApplier throws
                 // before createNode is reached.
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier()
+                    error("Invalid applier")
                 }
                 // Outer row node
                 composer.startReusableNode()
@@ -224,12 +225,12 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                 Updater.set_impl(composer1, modifier1, NodeKeys.setCompositeKeyHash(companion2, composer1, hashCode, composer1))
                 val centerVertically1 = companion1.getCenterVertically()
                 val policy1 = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically1, composer, 48)
-                val hashCode1 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                val hashCode1 = composer.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap()
                 val modifier2 = ComposedModifierKt.materializeModifier(composer, companion)
                 val constructor1 = companion2.getConstructor()
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier()
+                    error("Invalid applier")
                 }
                 // Inner row node holding the icon and the multiplier
                 composer.startReusableNode()
@@ -266,13 +267,13 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                 val vertical = arrangement.spacedBy_0680j_4(Dp.constructor_impl(8.0f))
                 val companion1 = Alignment.Companion
                 val policy = ColumnKt.columnMeasurePolicy(vertical, companion1.getCenterHorizontally(), composer, 54)
-                val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                val hashCode = composer.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
                 val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
                 val companion2 = ComposeUiNode.Companion
                 val constructor = companion2.getConstructor()
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier()
+                    error("Invalid applier")
                 }
                 // Outer column node
                 composer.startReusableNode()
@@ -289,12 +290,12 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                 val modifier2 = ColumnScope.`weight$default`(ColumnScopeInstance.INSTANCE, companion, 1.0f, false, 2, null)
                 val centerVertically = companion1.getCenterVertically()
                 val policy1 = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48)
-                val hashCode1 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                val hashCode1 = composer.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap()
                 val modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2)
                 val constructor1 = companion2.getConstructor()
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier()
+                    error("Invalid applier")
                 }
                 // Inner row node holding the icon and the multiplier
                 composer.startReusableNode()
@@ -321,8 +322,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                 composer.endNode()
                 composer.endReplaceGroup()
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -342,8 +343,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                 val entity = this.first as PIMProductEntity?
                 val action = this.second as KFunction<*>?
                 if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(580146000, intValue, -1, "com.ixlenor.fragment.marketplace.product.erxDetails.ui.ErxProductDetailsScreen.<anonymous> (ErxProductDetailsScreen.kt:116)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(580146000, intValue, -1, "com.ixlenor.fragment.marketplace.product.erxDetails.ui.ErxProductDetailsScreen.<anonymous> (ErxProductDetailsScreen.kt:116)")
                     }
                     // The footer is shown only when flag is set, the entity is non-null and it is
                     // a prescription product. If any of these fails, the group stays empty.
@@ -355,8 +356,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         composer.startReplaceGroup(181856690)
                         composer.endReplaceGroup()
                     }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -369,8 +370,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                 val handler = this.first as FiltersHandler?
                 val ref = this.second as Ref.ObjectRef<*>?
                 if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1919645195, intValue, -1, "com.ixlenor.fragment.saesearch.filters.ui.NowSection.<anonymous> (FiltersScreen.kt:245)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(1919645195, intValue, -1, "com.ixlenor.fragment.saesearch.filters.ui.NowSection.<anonymous> (FiltersScreen.kt:245)")
                     }
                     // The ref is read only while flag is set, and then it must be non-null. Its
                     // element is read at composition time, so each recomposition sees the value
@@ -383,8 +384,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         composer.startReplaceGroup(660553239)
                         composer.endReplaceGroup()
                     }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -397,8 +398,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                 val handler = this.first as FiltersHandler?
                 val filterState = this.second as NowFilterState?
                 if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-498053206, intValue, -1, "com.ixlenor.fragment.saesearch.filters.ui.NowSection.<anonymous> (FiltersScreen.kt:250)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-498053206, intValue, -1, "com.ixlenor.fragment.saesearch.filters.ui.NowSection.<anonymous> (FiltersScreen.kt:250)")
                     }
                     FilterSections.Section(null, ComposableLambdaKt.rememberComposableLambda(-2070916650, true, ContentLambda(7, filterState, handler), composer, 54), composer, 48)
                     if (!this.flag) {
@@ -427,8 +428,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         composer.startReplaceGroup(1610233368)
                         composer.endReplaceGroup()
                     }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -442,8 +443,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                 val claimedPrescriptionResultEntity = this.second as ClaimedPrescriptionResultEntity?
                 val iconResId = shop.shop_apotheke.com.ixlenor.R.drawable.ic_info_outline
                 if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(2074606129, intValue, -1, "com.ixlenor.fragment.erx.homeerx.ui.PrescriptionItem.<anonymous> (HomeErxScreen.kt:837)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(2074606129, intValue, -1, "com.ixlenor.fragment.erx.homeerx.ui.PrescriptionItem.<anonymous> (HomeErxScreen.kt:837)")
                     }
                     // While flag is false, the NonPznReason hint comes first and the restriction
                     // warning second, the reverse of the order in renderPrescriptionBadges.
@@ -490,8 +491,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         composer.startReplaceGroup(13497905)
                         composer.endReplaceGroup()
                     }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -504,8 +505,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                 val modifier = this.first as Modifier?
                 val builder = this.second as ListButtonBuilder?
                 if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-351563303, intValue, -1, "com.ixlenor.shared_ui.compose.components.ListButton.<anonymous> (ListButton.kt:234)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-351563303, intValue, -1, "com.ixlenor.shared_ui.compose.components.ListButton.<anonymous> (ListButton.kt:234)")
                     }
                     // The semantics block is remembered once with no key, because it is built from
                     // a constant and takes nothing from this call.
@@ -518,8 +519,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                     // shape, then padding. Because padding comes after background, the 12dp inset
                     // is painted in the background colour.
                     val modifier1 = SizeKt.`fillMaxWidth$default`(SemanticsModifierKt.`semantics$default`(modifier, false, semanticsBlock as Function1<SemanticsPropertyReceiver, Unit>, 1, null), 0.0f, 1, null)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1902514641, 0, -1, "com.ixlenor.shared_ui.compose.components.ListButton.Builder.resolveBackgroundColor (ListButton.kt:172)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(1902514641, 0, -1, "com.ixlenor.shared_ui.compose.components.ListButton.Builder.resolveBackgroundColor (ListButton.kt:172)")
                     }
                     // Style ordinal 0 uses surfacePrimary. Ordinal 1 uses surfaceDisabled in the
                     // Disabled state and surfaceSecondary otherwise. Any other ordinal throws.
@@ -535,26 +536,26 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         composer.startReplaceGroup(1425335154)
                         if (builder.state as ListButtonState == ListButtonState.Disabled) {
                             composer.startReplaceGroup(1425380631)
-                            if (ComposerKt.isTraceInProgress()) {
-                                ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+                            if (isTraceInProgress()) {
+                                traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                             }
                             localColors = LocalAppColors
                             val colors = composer.consume(localColors) as AppColors
-                            if (ComposerKt.isTraceInProgress()) {
-                                ComposerKt.traceEventEnd()
+                            if (isTraceInProgress()) {
+                                traceEventEnd()
                             }
                             colors as DefaultAppColors
                             backgroundColor = DefaultAppColors.surfaceDisabled
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(1425475863)
-                            if (ComposerKt.isTraceInProgress()) {
-                                ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+                            if (isTraceInProgress()) {
+                                traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                             }
                             localColors = LocalAppColors
                             val colors = composer.consume(localColors) as AppColors
-                            if (ComposerKt.isTraceInProgress()) {
-                                ComposerKt.traceEventEnd()
+                            if (isTraceInProgress()) {
+                                traceEventEnd()
                             }
                             colors as DefaultAppColors
                             backgroundColor = DefaultAppColors.surfaceSecondary
@@ -563,24 +564,24 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1339485179)
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+                        if (isTraceInProgress()) {
+                            traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                         }
                         localColors = LocalAppColors
                         val colors = composer.consume(localColors) as AppColors
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                         colors as DefaultAppColors
                         backgroundColor = DefaultAppColors.surfacePrimary
                         composer.endReplaceGroup()
                     }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     val modifier2 = BackgroundKt.background_bw27NRU(modifier1, backgroundColor, AppShapes.listButton)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(166739525, 0, -1, "com.ixlenor.shared_ui.compose.components.ListButton.Builder.resolvePadding (ListButton.kt:194)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(166739525, 0, -1, "com.ixlenor.shared_ui.compose.components.ListButton.Builder.resolvePadding (ListButton.kt:194)")
                     }
                     // Both styles resolve to the same 12dp padding on every side.
                     val ordinal1 = (builder.style as ListButtonStyle).ordinal
@@ -589,8 +590,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         return null
                     }
                     val values = PaddingKt.PaddingValues_0680j_4(Dp.constructor_impl(12.0f))
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     val modifier3 = PaddingKt.padding(modifier2, values)
                     val arrangement = Arrangement.INSTANCE
@@ -599,13 +600,13 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                     val vertical = arrangement.spacedBy_0680j_4(Dp.constructor_impl(12.0f))
                     val companion = Alignment.Companion
                     val policy = RowKt.rowMeasurePolicy(vertical, companion.getCenterVertically(), composer, 54)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
                     val modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3)
                     val companion1 = ComposeUiNode.Companion
                     val constructor = companion1.getConstructor()
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     // Row node holding leading content, texts and trailing content
                     composer.startReusableNode()
@@ -702,12 +703,12 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                     // left after the leading and trailing content.
                     val modifier5 = RowScope.`weight$default`(instance, companion2, 1.0f, false, 2, null)
                     val policy1 = ColumnKt.columnMeasurePolicy(arrangement.spacedBy_0680j_4(Dp.constructor_impl(2.0f)), companion.getStart(), composer, 6)
-                    val hashCode1 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode1 = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap()
                     val modifier6 = ComposedModifierKt.materializeModifier(composer, modifier5)
                     val constructor1 = companion1.getConstructor()
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     // Column node holding title and description
                     composer.startReusableNode()
@@ -757,14 +758,14 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                     // stroke.
                     if (builder.state as ListButtonState == ListButtonState.Loading) {
                         composer.startReplaceGroup(927277310)
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+                        if (isTraceInProgress()) {
+                            traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                         }
                         // localColors was assigned in the background-colour step above, so it is
                         // always set by the time it is read here.
                         val colors = composer.consume(localColors) as AppColors
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                         colors as DefaultAppColors
                         val indicatorColor = DefaultAppColors.iconPrimary
@@ -780,12 +781,12 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                             composer.startReplaceGroup(927701018)
                             val modifier7 = SizeKt.size_3ABfNKs(companion2, Dp.constructor_impl(24.0f))
                             val painter = PainterResources_androidKt.painterResource(trailingIcon, composer, 0)
-                            if (ComposerKt.isTraceInProgress()) {
-                                ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+                            if (isTraceInProgress()) {
+                                traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                             }
                             val colors = composer.consume(localColors) as AppColors
-                            if (ComposerKt.isTraceInProgress()) {
-                                ComposerKt.traceEventEnd()
+                            if (isTraceInProgress()) {
+                                traceEventEnd()
                             }
                             colors as DefaultAppColors
                             IconKt.Icon_ww6aTOc_3(painter, null, modifier7, DefaultAppColors.iconPrimary, composer, Painter.`$stable` or 0x1b0, 0)
@@ -802,12 +803,12 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                                         composer.startReplaceGroup(928705294)
                                         val modifier7 = SizeKt.size_3ABfNKs(companion2, Dp.constructor_impl(24.0f))
                                         val painter = PainterResources_androidKt.painterResource(shop.shop_apotheke.com.ixlenor.R.drawable.ic_checkmark, composer, 0)
-                                        if (ComposerKt.isTraceInProgress()) {
-                                            ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+                                        if (isTraceInProgress()) {
+                                            traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                                         }
                                         val colors = composer.consume(localColors) as AppColors
-                                        if (ComposerKt.isTraceInProgress()) {
-                                            ComposerKt.traceEventEnd()
+                                        if (isTraceInProgress()) {
+                                            traceEventEnd()
                                         }
                                         colors as DefaultAppColors
                                         IconKt.Icon_ww6aTOc_3(painter, null, modifier7, DefaultAppColors.iconPrimary, composer, Painter.`$stable` or 0x1b0, 0)
@@ -825,12 +826,12 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                                 composer.startReplaceGroup(928114496)
                                 val modifier7 = SizeKt.size_3ABfNKs(companion2, Dp.constructor_impl(24.0f))
                                 val painter = PainterResources_androidKt.painterResource(shop.shop_apotheke.com.ixlenor.R.drawable.ic_arrow_right, composer, 0)
-                                if (ComposerKt.isTraceInProgress()) {
-                                    ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+                                if (isTraceInProgress()) {
+                                    traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                                 }
                                 val colors = composer.consume(localColors) as AppColors
-                                if (ComposerKt.isTraceInProgress()) {
-                                    ComposerKt.traceEventEnd()
+                                if (isTraceInProgress()) {
+                                    traceEventEnd()
                                 }
                                 colors as DefaultAppColors
                                 IconKt.Icon_ww6aTOc_3(painter, null, modifier7, DefaultAppColors.iconPrimary, composer, Painter.`$stable` or 0x1b0, 0)
@@ -841,8 +842,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         composer.endReplaceGroup()
                     }
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -855,8 +856,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                 val state = this.first as MedicationPlanOverviewState?
                 val function1 = this.second as Function1<*, *>?
                 if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-264514370, intValue, -1, "com.ixlenor.fragment.medicationPlan.medicationPlanHome.ui.StickyFooterContent.<anonymous>.<anonymous> (MedicationPlanHomeScreen.kt:655)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-264514370, intValue, -1, "com.ixlenor.fragment.medicationPlan.medicationPlanHome.ui.StickyFooterContent.<anonymous>.<anonymous> (MedicationPlanHomeScreen.kt:655)")
                     }
                     val modifier = TestTagKt.testTag(SizeKt.`fillMaxWidth$default`(Modifier.Companion, 0.0f, 1, null), "btn_medication_plan_submit")
                     val stringResource = StringResources_androidKt.stringResource(shop.shop_apotheke.com.ixlenor.R.string.app_account_medicationplan_overview_CTA_submit, composer, 0)
@@ -873,8 +874,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(rememberedValue2)
                     }
                     Buttons.PrimaryButton(stringResource, modifier, null, null, buttonState, null, null, null, null, rememberedValue2 as Function0<Unit>?, composer, 48, 492)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -890,19 +891,19 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                 val billingAddress = this.first as OrderAddress?
                 val deliveryAddress = this.second as OrderAddress?
                 if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1521567952, intValue, -1, "com.ixlenor.fragment.marketplace.orders.details.ui.orderDetailsSections.OrderAddressesSection.<anonymous> (OrderAddressesSection.kt:35)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(1521567952, intValue, -1, "com.ixlenor.fragment.marketplace.orders.details.ui.orderDetailsSections.OrderAddressesSection.<anonymous> (OrderAddressesSection.kt:35)")
                     }
                     val companion = Modifier.Companion
                     val modifier = PaddingKt.padding_3ABfNKs(SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), Dp.constructor_impl(16.0f))
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
                     val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
                     val companion1 = ComposeUiNode.Companion
                     val constructor = companion1.getConstructor()
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     // Column node holding both addresses
                     composer.startReusableNode()
@@ -945,8 +946,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                     TextKt.Text_Nvy7gAk(stringResource2, deliveryModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyBold, composer, 48, 0, 131064)
                     AddressBlock.Address(SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), deliveryAddress, composer, 6)
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -959,19 +960,19 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                 val str = this.first as String?
                 val list = this.second as List<*>?
                 if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-356975854, intValue, -1, "com.ixlenor.shared_ui.compose.components.cards.product.RepeatPrescriptionCard.<anonymous> (ProductCards.kt:771)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-356975854, intValue, -1, "com.ixlenor.shared_ui.compose.components.cards.product.RepeatPrescriptionCard.<anonymous> (ProductCards.kt:771)")
                     }
                     val vertical = Arrangement.INSTANCE.spacedBy_0680j_4(Dp.constructor_impl(4.0f))
                     val companion = Modifier.Companion
                     val policy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composer, 6)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
                     val modifier = ComposedModifierKt.materializeModifier(composer, companion)
                     val companion1 = ComposeUiNode.Companion
                     val constructor = companion1.getConstructor()
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     // Column node holding title and lines
                     composer.startReusableNode()
@@ -988,24 +989,24 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                     // both use textSecondary.
                     if (this.flag) {
                         composer.startReplaceGroup(-1841928751)
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+                        if (isTraceInProgress()) {
+                            traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                         }
                         val colors = composer.consume(LocalAppColors) as AppColors
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                         colors as DefaultAppColors
                         color = DefaultAppColors.textPrimary
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1841838386)
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
+                        if (isTraceInProgress()) {
+                            traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                         }
                         val colors = composer.consume(LocalAppColors) as AppColors
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                         colors as DefaultAppColors
                         color = DefaultAppColors.textSecondary
@@ -1015,8 +1016,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                     ProductCardTexts.CardLines(list, null, Color.box_impl(color), composer, 0, 2)
                     // Closes the column, so nothing after this belongs to the card body.
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1031,8 +1032,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                 val topAppBarScrollBehavior = this.first as TopAppBarScrollBehavior?
                 val viewModel = this.second as RedPointsDetailsViewModel?
                 if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-2081388284, intValue, -1, "com.ixlenor.fragment.redpoints.details.ui.SaeRedPointsDetailsScreen.<anonymous> (SaeRedPointsDetailsScreen.kt:90)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-2081388284, intValue, -1, "com.ixlenor.fragment.redpoints.details.ui.SaeRedPointsDetailsScreen.<anonymous> (SaeRedPointsDetailsScreen.kt:90)")
                     }
                     // Two remembered values are read one after the other, both keyed on the view
                     // model instance. Their order must stay fixed because remembered slots are
@@ -1055,8 +1056,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                     // Both callbacks are cast to Function0 here, so each remembered value must
                     // take no arguments.
                     RedPointsDetailsTopBar.TopBar(0, topAppBarScrollBehavior, composer, onInfoSelect as Function0<Unit>, onBack as Function0<Unit>, this.flag)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1068,8 +1069,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                 val hint = this.first as TextFieldHint?
                 val colors = this.second as InputColors?
                 if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-233601272, intValue, -1, "com.ixlenor.shared_ui.compose.components.BaseTextField.<anonymous>.<anonymous> (TextInput.kt:1159)")
+                    if (isTraceInProgress()) {
+                        traceEventStart(-233601272, intValue, -1, "com.ixlenor.shared_ui.compose.components.BaseTextField.<anonymous>.<anonymous> (TextInput.kt:1159)")
                     }
                     // The hint and its text must both be non-null, and so must colors. Any of them
                     // being null throws once the body runs.
@@ -1079,8 +1080,8 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                     // flag is passed to SupportingText as the invalid state.
                     val isInvalid = this.flag
                     InputComponents.SupportingText(text, description, tintColor, isInvalid, composer, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()

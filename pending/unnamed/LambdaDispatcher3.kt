@@ -21,9 +21,7 @@ import androidx.compose.material3.DividerKt
 import androidx.compose.material3.IconKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.`ComposableSingletons$CompositionKt`
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
@@ -53,6 +51,9 @@ import com.ixlenor.fragment.account.delete.survey.ui.DeleteAccountSurveyScreenKt
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColorsImpl
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 // Dispatches merged composable preview lambdas by index.
 
@@ -67,8 +68,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
         if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
             // Start and end are each guarded by the same check, so no trace event is recorded
             // while tracing is off and every recorded start gets its end.
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -265611023,
                     changed,
                     -1,
@@ -81,7 +82,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             val policy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.Start, it, 6)
             // The composite key is a Long. Long.hashCode folds it to an Int by XOR-ing its upper
             // and lower 32 bits.
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(it, 0).hashCode()
+            val hashCode = it.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = it.currentCompositionLocalMap
             val modifier = ComposedModifierKt.materializeModifier(it, companion)
             val companion1 = ComposeUiNode.Companion
@@ -89,7 +90,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             // Emitting a layout node needs an applier. With none present, invalidApplier fails
             // here before any node is created or reused.
             if (it.applier == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             // This opens the column node. The endNode after the last item closes it, so every item
             // emitted in between becomes a child of this column.
@@ -141,8 +142,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             // This closes the column opened above. Removing it, or moving it before an item,
             // changes which node that item lands in.
             it.endNode()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             it.skipToGroupEnd()
@@ -154,8 +155,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
         val it = p1 as Composer
         val changed = p2 as Int
         if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     327835740,
                     changed,
                     -1,
@@ -163,8 +164,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 )
             }
             ContactLensExplanationScreenKt.ContactLensExplanationScreen(it, 0)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             it.skipToGroupEnd()
@@ -176,8 +177,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
         val it = p1 as Composer
         val changed = p2 as Int
         if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1606421997,
                     changed,
                     -1,
@@ -185,8 +186,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 )
             }
             ContactSellerScreenKt.ContactSellerScreen(it, 0)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             it.skipToGroupEnd()
@@ -198,8 +199,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
         val it = p1 as Composer
         val changed = p2 as Int
         if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1585240832,
                     changed,
                     -1,
@@ -207,8 +208,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 )
             }
             CreditInfoScreenKt.CreditInfoScreen(it, 0)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             it.skipToGroupEnd()
@@ -220,8 +221,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
         val it = p1 as Composer
         val changed = p2 as Int
         if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1252675924,
                     changed,
                     -1,
@@ -229,8 +230,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 )
             }
             CrossSellerCardKt.CrossSellerCardPreview(it, 0)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             it.skipToGroupEnd()
@@ -243,16 +244,16 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
         val changed = p2 as Int
         val singletons = `ComposableSingletons$DeleteAccountConfirmScreenKt`.a
         if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1661000190,
                     changed,
                     -1,
                     "com.ixlenor.fragment.account.delete.confirm.ui.ComposableSingletons\$DeleteAccountConfirmScreenKt.lambda\$-1661000190.<anonymous> (DeleteAccountConfirmScreen.kt:347)"
                 )
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             it.skipToGroupEnd()
@@ -270,8 +271,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
         val changed = p2 as Int
         val singletons = `ComposableSingletons$DeleteAccountConfirmScreenKt`.a
         if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1776983297,
                     changed,
                     -1,
@@ -309,8 +310,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 it,
                 14380470
             )
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             it.skipToGroupEnd()
@@ -328,8 +329,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
         val changed = p2 as Int
         val singletons = `ComposableSingletons$DeleteAccountStartScreenKt`.a
         if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1029495969,
                     changed,
                     -1,
@@ -348,8 +349,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 it.updateRememberedValue(o3)
             }
             DeleteAccountStartScreenKt.DeleteAccountStartScreen(o3 as () -> Unit, function, it, 54)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             it.skipToGroupEnd()
@@ -368,8 +369,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             val it = p1 as Composer
             val changed = p2 as Int
             if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         1073191776,
                         changed,
                         -1,
@@ -419,13 +420,13 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 // The box aligns children top-start. Passing false means min constraints are not
                 // propagated to them.
                 val policy = BoxKt.maybeCachedBoxMeasurePolicy(companion1.TopStart, false)
-                val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(it, 0).hashCode()
+                val hashCode = it.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap = it.currentCompositionLocalMap
                 val modifier1 = ComposedModifierKt.materializeModifier(it, modifier)
                 val companion2 = ComposeUiNode.Companion
                 val constructor = companion2.Constructor
                 if (it.applier == null) {
-                    ComposablesKt.invalidApplier()
+                    error("Invalid applier")
                 }
                 it.startReusableNode()
                 if (it.inserting) {
@@ -448,12 +449,12 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     ), 0.0f, 1, null
                 )
                 val policy1 = ColumnKt.columnMeasurePolicy(Arrangement.Top, companion1.Start, it, 0)
-                val hashCode1 = ComposablesKt.getCurrentCompositeKeyHashCode(it, 0).hashCode()
+                val hashCode1 = it.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap1 = it.currentCompositionLocalMap
                 val modifier3 = ComposedModifierKt.materializeModifier(it, modifier2)
                 val constructor1 = companion2.Constructor
                 if (it.applier == null) {
-                    ComposablesKt.invalidApplier()
+                    error("Invalid applier")
                 }
                 it.startReusableNode()
                 if (it.inserting) {
@@ -494,8 +495,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 )
                 // The color read is traced as its own event. Consuming localColors makes this
                 // group read the provided theme colors.
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -1014452594,
                         6,
                         -1,
@@ -503,8 +504,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     )
                 }
                 it.consume(LocalAppColors)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
                 TextKt.Text_Nvy7gAk(
                     "Welche Art von Rezept haben Sie erhalten?", modifier4, AppColorsImpl.textPrimary, null, 0L,
@@ -523,13 +524,13 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     i++
                     val companion3 = Modifier.Companion
                     val policy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, it, 0)
-                    val hashCode2 = ComposablesKt.getCurrentCompositeKeyHashCode(it, 0).hashCode()
+                    val hashCode2 = it.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap2 = it.currentCompositionLocalMap
                     val modifier5 = ComposedModifierKt.materializeModifier(it, companion3)
                     val companion4 = ComposeUiNode.Companion
                     val constructor2 = companion4.Constructor
                     if (it.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     it.startReusableNode()
                     if (it.inserting) {
@@ -603,13 +604,13 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 // The row centers the icon and label vertically. The endNode after the label
                 // closes it, before the card is emitted.
                 val policy2 = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, it, 48)
-                val hashCode2 = ComposablesKt.getCurrentCompositeKeyHashCode(it, 0).hashCode()
+                val hashCode2 = it.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap2 = it.currentCompositionLocalMap
                 val modifier9 = ComposedModifierKt.materializeModifier(it, modifier8)
                 val companion4 = ComposeUiNode.Companion
                 val constructor2 = companion4.Constructor
                 if (it.applier == null) {
-                    ComposablesKt.invalidApplier()
+                    error("Invalid applier")
                 }
                 it.startReusableNode()
                 if (it.inserting) {
@@ -686,7 +687,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     it, 48, 0, 131064
                 )
                 if (ComposerOutlines.endLayoutAndIsTracing(it)) {
-                    ComposerKt.traceEventEnd()
+                    traceEventEnd()
                 }
             } else {
                 it.skipToGroupEnd()
@@ -699,8 +700,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             val it = p1 as Composer
             val changed = p2 as Int
             if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -313493666,
                         changed,
                         -1,
@@ -708,8 +709,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     )
                 }
                 CallbackSchedulingScreenKt.CallbackSchedulingScreen(it, 0)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 it.skipToGroupEnd()
@@ -720,8 +721,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             val it = p1 as Composer
             val changed = p2 as Int
             if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -54417891,
                         changed,
                         -1,
@@ -729,8 +730,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     )
                 }
                 AppThemeKt.AppTheme(false, null, CallbackSchedulingLambdas.screenContent, it, 384)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 it.skipToGroupEnd()
@@ -741,8 +742,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             val it = p1 as Composer
             val changed = p2 as Int
             if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         1812021685,
                         changed,
                         -1,
@@ -750,8 +751,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     )
                 }
                 CampaignVoucherSelectionScreenKt.CampaignVoucherSelectionScreen(it, 0)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 it.skipToGroupEnd()
@@ -762,8 +763,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             val it = p1 as Composer
             val changed = p2 as Int
             if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         1046836146,
                         changed,
                         -1,
@@ -783,13 +784,13 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 // Children align to the top by default. The badge below overrides this with
                 // Bottom.
                 val policy = RowKt.rowMeasurePolicy(start, companion1.Top, it, 0)
-                val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(it, 0).hashCode()
+                val hashCode = it.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap = it.currentCompositionLocalMap
                 val modifier1 = ComposedModifierKt.materializeModifier(it, modifier)
                 val companion2 = ComposeUiNode.Companion
                 val constructor = companion2.Constructor
                 if (it.applier == null) {
-                    ComposablesKt.invalidApplier()
+                    error("Invalid applier")
                 }
                 it.startReusableNode()
                 if (it.inserting) {
@@ -812,12 +813,12 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     ), 1.0f, false, 2, null
                 )
                 val policy1 = ColumnKt.columnMeasurePolicy(arrangement.Top, companion1.Start, it, 0)
-                val hashCode1 = ComposablesKt.getCurrentCompositeKeyHashCode(it, 0).hashCode()
+                val hashCode1 = it.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap1 = it.currentCompositionLocalMap
                 val modifier3 = ComposedModifierKt.materializeModifier(it, modifier2)
                 val constructor1 = companion2.Constructor
                 if (it.applier == null) {
-                    ComposablesKt.invalidApplier()
+                    error("Invalid applier")
                 }
                 it.startReusableNode()
                 if (it.inserting) {
@@ -830,8 +831,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 Updater.set_impl(composer2, modifier3, ComposeKeyOutlines.keyHashSetter(companion2, composer2, hashCode1, composer2))
                 val s = StringResources_androidKt.stringResource(R.string.app_ai_assistant_banner_header, it, 6)
                 val titleStyle = AppTypography.title
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -1014452594,
                         6,
                         -1,
@@ -842,8 +843,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 // The same localColors instance is consumed again for the second text, so both
                 // texts read the provided colors.
                 it.consume(localColors)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
                 val textColor = AppColorsImpl.textPrimary
                 TextKt.Text_Nvy7gAk(
@@ -856,8 +857,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 )
                 val s1 = StringResources_androidKt.stringResource(R.string.app_ai_assistant_category_banner_description, it, 6)
                 val bodyStyle = AppTypography.body
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -1014452594,
                         6,
                         -1,
@@ -865,8 +866,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     )
                 }
                 it.consume(localColors)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
                 TextKt.Text_Nvy7gAk(
                     s1, modifier4, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -887,8 +888,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 badge.emphasis = BadgeEmphasis.Soft
                 BadgeKt.Badge(modifier5, null, badge, it, 512, 2)
                 it.endNode()
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 it.skipToGroupEnd()
@@ -899,8 +900,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             val it = p1 as Composer
             val changed = p2 as Int
             if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -63780722,
                         changed,
                         -1,
@@ -908,8 +909,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     )
                 }
                 CguWebViewScreenKt.CguWebViewScreen(it, 0)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 it.skipToGroupEnd()
@@ -921,8 +922,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             val changed = p2 as Int
             val singletons = `ComposableSingletons$ChangeEmailConfirmationFragmentKt`.a
             if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         628298919,
                         changed,
                         -1,
@@ -930,8 +931,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     )
                 }
                 ChangeEmailConfirmationScreenKt.ChangeEmailConfirmationScreen(it, 0)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 it.skipToGroupEnd()
@@ -942,8 +943,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             val it = p1 as Composer
             val changed = p2 as Int
             if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -1542161288,
                         changed,
                         -1,
@@ -951,8 +952,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     )
                 }
                 ChatNfcConnectingErrorScreenKt.ChatNfcConnectingErrorScreen(it, 0)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 it.skipToGroupEnd()
@@ -963,8 +964,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             val it = p1 as Composer
             val changed = p2 as Int
             if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -1496346999,
                         changed,
                         -1,
@@ -972,8 +973,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     )
                 }
                 ChatSupportIntermediateScreenKt.ChatSupportIntermediateScreen(it, 0)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 it.skipToGroupEnd()
@@ -985,8 +986,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             val changed = p2 as Int
             val singletons = `ComposableSingletons$ChatWidgetKt`.a
             if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         1425485869,
                         changed,
                         -1,
@@ -995,13 +996,13 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 }
                 val companion = Modifier.Companion
                 val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, it, 0)
-                val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(it, 0).hashCode()
+                val hashCode = it.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap = it.currentCompositionLocalMap
                 val modifier = ComposedModifierKt.materializeModifier(it, companion)
                 val companion1 = ComposeUiNode.Companion
                 val constructor = companion1.Constructor
                 if (it.applier == null) {
-                    ComposablesKt.invalidApplier()
+                    error("Invalid applier")
                 }
                 it.startReusableNode()
                 if (it.inserting) {
@@ -1021,8 +1022,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 }
                 ChatWidgetKt.ChatWidgetContent(state, messages, o2 as () -> Unit, it, 438)
                 it.endNode()
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 it.skipToGroupEnd()
@@ -1033,8 +1034,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             val it = p1 as Composer
             val changed = p2 as Int
             if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         483003546,
                         changed,
                         -1,
@@ -1044,8 +1045,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 // The composition local must provide a ChatPOC. A null value throws
                 // NullPointerException at this cast, and any other type throws ClassCastException.
                 ChatWidgetKt.ChatWidget(it.consume(ChatPOCCompositionKt.LocalChatPOC) as ChatPOC, it, 8)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 it.skipToGroupEnd()
@@ -1056,8 +1057,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             val it = p1 as Composer
             val changed = p2 as Int
             if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         405358901,
                         changed,
                         -1,
@@ -1074,8 +1075,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     14, null
                 )
                 val painter = PainterResources_androidKt.painterResource(R.drawable.ic_scales, it, 6)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -1014452594,
                         6,
                         -1,
@@ -1083,14 +1084,14 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     )
                 }
                 it.consume(LocalAppColors)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
                 // A null content description marks the icon as decorative for accessibility
                 // services.
                 IconKt.Icon_ww6aTOc_3(painter, null, modifier, AppColorsImpl.textPrimary, it, Painter.`$stable` or 0x1b0, 0)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 it.skipToGroupEnd()
@@ -1101,16 +1102,16 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             val it = p1 as Composer
             val changed = p2 as Int
             if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         1185683319,
                         changed,
                         -1,
                         "com.ixlenor.fragment.coPaymentDocuments.ui.ComposableSingletons\$CoPaymentComponentsKt.lambda\$1185683319.<anonymous> (CoPaymentComponents.kt:128)"
                     )
                 }
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 it.skipToGroupEnd()
@@ -1121,8 +1122,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             val it = p1 as Composer
             val changed = p2 as Int
             if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         42122172,
                         changed,
                         -1,
@@ -1147,8 +1148,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 // The same tabs list feeds both the tab row and the page-count provider. Both must
                 // change together, or the tab count and page count drift apart.
                 CoPaymentComponentsKt.CustomPagerTab(Modifier.Companion, pagerState, tabs, it, 390)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 it.skipToGroupEnd()
@@ -1159,8 +1160,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             val it = p1 as Composer
             val changed = p2 as Int
             if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         1593014684,
                         changed,
                         -1,
@@ -1170,13 +1171,13 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val vertical = Arrangement.spacedBy_0680j_4(Dp.constructor_impl(8.0f))
                 val companion = Modifier.Companion
                 val policy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.Start, it, 6)
-                val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(it, 0).hashCode()
+                val hashCode = it.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap = it.currentCompositionLocalMap
                 val modifier = ComposedModifierKt.materializeModifier(it, companion)
                 val companion1 = ComposeUiNode.Companion
                 val constructor = companion1.Constructor
                 if (it.applier == null) {
-                    ComposablesKt.invalidApplier()
+                    error("Invalid applier")
                 }
                 it.startReusableNode()
                 if (it.inserting) {
@@ -1195,8 +1196,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 )
                 CoPaymentComponentsKt.DocumentPropertyItem("Direkt im Kundenkonto herunterladen", it, 6)
                 it.endNode()
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 it.skipToGroupEnd()
@@ -1208,8 +1209,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             val it = p1 as Composer
             val changed = p2 as Int
             if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         1368953302,
                         changed,
                         -1,
@@ -1217,8 +1218,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     )
                 }
                 CollectiveOrderInfoScreenKt.CollectiveOrderInfoScreen(it, 0)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 it.skipToGroupEnd()
@@ -1231,8 +1232,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             val it = p1 as Composer
             val changed = p2 as Int
             if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         1770913206,
                         changed,
                         -1,
@@ -1240,8 +1241,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     )
                 }
                 ContactFormularSubjectPickerScreenKt.ContactFormularSubjectPickerScreen(it, 0)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 it.skipToGroupEnd()
@@ -1262,8 +1263,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             val changed = p2 as Int
             val singletons = `ComposableSingletons$DeleteAccountSurveyScreenKt`.a
             if (it.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         621144499,
                         changed,
                         -1,
@@ -1286,8 +1287,8 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     it.updateRememberedValue(o3)
                 }
                 DeleteAccountSurveyScreenKt.DeleteAccountSurveyScreen(variant, state, function, o3 as () -> Unit, it, 3510)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             } else {
                 it.skipToGroupEnd()

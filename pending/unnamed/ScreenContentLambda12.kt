@@ -31,9 +31,7 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.IconKt
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.TopAppBarScrollBehavior
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
@@ -66,6 +64,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.CoroutineContext
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Composable content lambdas of several screens; [variant] selects the one that runs,
@@ -96,8 +97,8 @@ class ScreenContentLambda12(
         // equals 16, meaning bit 4 is set and bit 0 is clear. 16 and 18 may skip, while 17 always
         // runs. Bit 0 goes on to shouldExecute as its flags.
         if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     475811667, intValue, -1,
                     "com.ixlenor.fragment.categories.assortiment.ui.MostBoughtProduct.<anonymous> (AssortmentScreen.kt:416)"
                 )
@@ -109,7 +110,7 @@ class ScreenContentLambda12(
             val top = arrangement.getTop()
             val companion1 = Alignment.Companion
             val policy = ColumnKt.columnMeasurePolicy(top, companion1.getStart(), composer, 0)
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
             val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
             val companion2 = ComposeUiNode.Companion
@@ -117,7 +118,7 @@ class ScreenContentLambda12(
             // A missing applier means this node cannot be attached. invalidApplier throws here
             // instead of building a half-made layout node.
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             // A reusable node is opened here and must be closed by a matching endNode. createNode
             // runs only on the first insertion, and later passes reuse the existing node through
@@ -167,8 +168,8 @@ class ScreenContentLambda12(
                 val modifier2 = PaddingKt.`padding_qDBjuR0$default`(companion, 0.0f, 0.0f, 0.0f, Dp.constructor_impl(2.0f), 7, null)
                 val adTag = StringResources_androidKt.stringResource(R.string.app_general_ad_tag, composer, 6)
                 val style = AppTypography.labelSmall
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -1014452594, 6, -1,
                         "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                     )
@@ -177,8 +178,8 @@ class ScreenContentLambda12(
                 // another type fails here with ClassCastException. The trace pair around the read
                 // is only emitted while tracing is in progress.
                 val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
                 val colors = colorScheme as AppColors
                 TextKt.Text_Nvy7gAk(
@@ -211,12 +212,12 @@ class ScreenContentLambda12(
                 // Items are centered vertically inside the row, so the star icon and the text line
                 // up on their centers.
                 val policy1 = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48)
-                val hashCode1 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                val hashCode1 = composer.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap()
                 val modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2)
                 val constructor1 = companion2.getConstructor()
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier()
+                    error("Invalid applier")
                 }
                 composer.startReusableNode()
                 if (composer.getInserting()) {
@@ -314,7 +315,7 @@ class ScreenContentLambda12(
             // The column node opened at the top is not ended by a direct endNode call in this
             // method. The result of this call decides whether the trace section is closed.
             if (ComposeGroupClosers.closeContentGroups(composer)) {
-                ComposerKt.traceEventEnd()
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -332,8 +333,8 @@ class ScreenContentLambda12(
             intValue = intValue or (if (composer.changed(values)) 4 else 2)
         }
         if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1744564350, intValue, -1,
                     "com.ixlenor.fragment.bonusdetails.ui.BonusDetailsScreen.<anonymous> (BonusDetailsScreen.kt:90)"
                 )
@@ -341,15 +342,15 @@ class ScreenContentLambda12(
             // The scaffold padding is applied first, so the background, size and nested scroll
             // below cover only the area inside the insets.
             val modifier = PaddingKt.padding(Modifier.Companion, values)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1014452594, 6, -1,
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
             val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             val colors = colorScheme as AppColors
             // The background mask 2 keeps the default shape, the fillMaxSize mask 1 keeps the full
@@ -365,13 +366,13 @@ class ScreenContentLambda12(
             // The column is top-aligned and starts at the leading edge, and all screen content
             // goes into this single column.
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
             val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
             val companion = ComposeUiNode.Companion
             val constructor = companion.getConstructor()
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.getInserting()) {
@@ -389,8 +390,8 @@ class ScreenContentLambda12(
             BonusDetailsContent.Content(viewModel, composer, 8)
             // This closes the column node opened above, and it must come before the trace end.
             composer.endNode()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -408,22 +409,22 @@ class ScreenContentLambda12(
             intValue = intValue or (if (composer.changed(values)) 4 else 2)
         }
         if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -744216125, intValue, -1,
                     "com.ixlenor.fragment.saesupport.cancel.ui.CancelOrderScreen.<anonymous> (CancelOrderScreen.kt:64)"
                 )
             }
             val modifier = PaddingKt.padding(Modifier.Companion, values)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1014452594, 6, -1,
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
             val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             val colors = colorScheme as AppColors
             // This screen uses the primary background, while the bonus details screen uses the
@@ -436,13 +437,13 @@ class ScreenContentLambda12(
                 behavior.getNestedScrollConnection(), null, 2, null
             )
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
             val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
             val companion = ComposeUiNode.Companion
             val constructor = companion.getConstructor()
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.getInserting()) {
@@ -460,8 +461,8 @@ class ScreenContentLambda12(
             // The view model is passed on whole, and the content reads its own state from it.
             CancelOrderContent.PageContent(viewModel, composer, 8)
             composer.endNode()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -479,8 +480,8 @@ class ScreenContentLambda12(
             intValue = intValue or (if (composer.changed(values)) 4 else 2)
         }
         if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     398444219, intValue, -1,
                     "com.ixlenor.fragment.marketplace.cart.details.ui.CartDetailsScreen.<anonymous> (CartDetailsScreen.kt:108)"
                 )
@@ -497,15 +498,15 @@ class ScreenContentLambda12(
                 ) as Dp).unbox_impl(),
                 5, null
             )
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1014452594, 6, -1,
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
             val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             val colors = colorScheme as AppColors
             // No nested scroll connection is attached here, unlike the other screens in this
@@ -515,13 +516,13 @@ class ScreenContentLambda12(
                 0.0f, 1, null
             )
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0)
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
             val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
             val companion1 = ComposeUiNode.Companion
             val constructor = companion1.getConstructor()
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.getInserting()) {
@@ -541,8 +542,8 @@ class ScreenContentLambda12(
             ErrorReporters.ErrorReporter(viewModel, SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), composer, 56, 0)
             CartDetailsContent.Content(viewModel, coordinator, composer, 72)
             composer.endNode()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -560,23 +561,23 @@ class ScreenContentLambda12(
             intValue = intValue or (if (composer.changed(values)) 4 else 2)
         }
         if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     514800955, intValue, -1,
                     "com.ixlenor.fragment.account.credentials.changeEmailConfirmation.ui.ChangeEmailConfirmationScreen.<anonymous> (ChangeEmailConfirmationScreen.kt:60)"
                 )
             }
             val companion = Modifier.Companion
             val modifier = PaddingKt.padding(companion, values)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1014452594, 6, -1,
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
             val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             val colors = colorScheme as AppColors
             // Here nestedScroll is applied before fillMaxSize, which is the reverse of several
@@ -589,13 +590,13 @@ class ScreenContentLambda12(
                 0.0f, 1, null
             )
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
             val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
             val companion1 = ComposeUiNode.Companion
             val constructor = companion1.getConstructor()
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.getInserting()) {
@@ -615,8 +616,8 @@ class ScreenContentLambda12(
             ChangeEmailConfirmationScreenKt.ConfirmationContent(composer, 0)
             ErrorReporters.ErrorReporter(viewModel, SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), composer, 56, 0)
             composer.endNode()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -634,8 +635,8 @@ class ScreenContentLambda12(
             intValue = intValue or (if (composer.changed(values)) 4 else 2)
         }
         if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     834273228, intValue, -1,
                     "com.ixlenor.fragment.chatPOC.ui.ChatPOCScreen.<anonymous> (ChatPOCScreen.kt:62)"
                 )
@@ -648,13 +649,13 @@ class ScreenContentLambda12(
                 behavior.getNestedScrollConnection(), null, 2, null
             )
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0)
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
             val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
             val companion1 = ComposeUiNode.Companion
             val constructor = companion1.getConstructor()
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.getInserting()) {
@@ -682,8 +683,8 @@ class ScreenContentLambda12(
             // there is not used.
             AndroidView_androidKt.AndroidView(remembered as Function1<Any?, Any?>, modifier2, null, composer, 48, 4)
             composer.endNode()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -698,8 +699,8 @@ class ScreenContentLambda12(
         val composer = composerArg as Composer
         val intValue = changedArg as Int
         if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1957593570, intValue, -1,
                     "com.ixlenor.fragment.erx.childWeightEntry.ui.WeightPickerWidget.<anonymous>.<anonymous> (ChildWeightEntryScreen.kt:313)"
                 )
@@ -714,13 +715,13 @@ class ScreenContentLambda12(
             // SpaceBetween with vertical centering spreads the label column, the spacer and the
             // selector across the row.
             val policy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), centerVertically, composer, 54)
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
             val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
             val companion2 = ComposeUiNode.Companion
             val constructor = companion2.getConstructor()
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.getInserting()) {
@@ -742,12 +743,12 @@ class ScreenContentLambda12(
             )
             val start = companion1.getStart()
             val policy1 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), start, composer, 48)
-            val hashCode1 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode1 = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap()
             val modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2)
             val constructor1 = companion2.getConstructor()
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.getInserting()) {
@@ -764,8 +765,8 @@ class ScreenContentLambda12(
             val instance1 = ColumnScopeInstance.INSTANCE
             val label = state.label
             val labelStyle = AppTypography.titleMedium
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1014452594, 6, -1,
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
@@ -773,8 +774,8 @@ class ScreenContentLambda12(
             // The color local is kept in a variable because it is read twice, once for each text.
             val localColors: ProvidableCompositionLocal<*> = LocalAppColors
             val colorScheme = composer.consume(localColors) as AppColorScheme
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             val colors = colorScheme as AppColors
             TextKt.Text_Nvy7gAk(
@@ -785,15 +786,15 @@ class ScreenContentLambda12(
             val modifier4 = PaddingKt.`padding_qDBjuR0$default`(companion, 0.0f, Dp.constructor_impl(4.0f), 0.0f, 0.0f, 13, null)
             val title = StringResources_androidKt.stringResource(R.string.app_erx_childdosage_title, composer, 6)
             val titleStyle = AppTypography.bodyRegular
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1014452594, 6, -1,
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
             val colorScheme2 = composer.consume(localColors) as AppColorScheme
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             val colors2 = colorScheme2 as AppColors
             TextKt.Text_Nvy7gAk(
@@ -809,8 +810,8 @@ class ScreenContentLambda12(
             WeightPicker.WeightSelector(companion, state, onWeightChange, composer, 6)
             // This closes the row node opened first.
             composer.endNode()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -828,22 +829,22 @@ class ScreenContentLambda12(
             intValue = intValue or (if (composer.changed(values)) 4 else 2)
         }
         if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -974294801, intValue, -1,
                     "com.ixlenor.fragment.coPaymentDocuments.ui.CoPaymentDocumentsScreen.<anonymous> (CoPaymentDocumentsScreen.kt:80)"
                 )
             }
             val companion = Modifier.Companion
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1014452594, 6, -1,
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
             val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             val colors = colorScheme as AppColors
             // The order is background, then fill, then scaffold padding, then vertical scroll. The
@@ -861,13 +862,13 @@ class ScreenContentLambda12(
                 false, null, false, 14, null
             )
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
             val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
             val companion1 = ComposeUiNode.Companion
             val constructor = companion1.getConstructor()
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.getInserting()) {
@@ -884,8 +885,8 @@ class ScreenContentLambda12(
             val instance = ColumnScopeInstance.INSTANCE
             CoPaymentDocumentsContent.Content(viewModel, callbacks, composer, 56)
             composer.endNode()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -903,24 +904,24 @@ class ScreenContentLambda12(
             intValue = intValue or (if (composer.changed(values)) 4 else 2)
         }
         if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -618332238, intValue, -1,
                     "com.ixlenor.fragment.marketplace.collectiveorder.ui.CollectiveOrderInfoScreen.<anonymous> (CollectiveOrderInfoScreen.kt:59)"
                 )
             }
             val companion = Modifier.Companion
             val modifier = SizeKt.`fillMaxSize$default`(PaddingKt.padding(companion, values), 0.0f, 1, null)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1014452594, 6, -1,
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
             val localColors: ProvidableCompositionLocal<*> = LocalAppColors
             val colorScheme = composer.consume(localColors) as AppColorScheme
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             val colors = colorScheme as AppColors
             // The background is drawn after fillMaxSize and the scaffold padding, so it covers
@@ -933,13 +934,13 @@ class ScreenContentLambda12(
             val top = arrangement.getTop()
             val companion1 = Alignment.Companion
             val policy = ColumnKt.columnMeasurePolicy(top, companion1.getStart(), composer, 6)
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
             val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
             val companion2 = ComposeUiNode.Companion
             val constructor = companion2.getConstructor()
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.getInserting()) {
@@ -966,12 +967,12 @@ class ScreenContentLambda12(
                 0.0f, 1, null
             )
             val policy1 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion1.getStart(), composer, 0)
-            val hashCode1 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode1 = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap()
             val modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3)
             val constructor1 = companion2.getConstructor()
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.getInserting()) {
@@ -992,15 +993,15 @@ class ScreenContentLambda12(
             val textTypes = CollectiveOrderTextType.values()
             composer.startReplaceGroup(161486276)
             composer.endReplaceGroup()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1014452594, 6, -1,
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
             val colorScheme2 = composer.consume(localColors) as AppColorScheme
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             val textColor = (colorScheme2 as AppColors).textPrimary
             val textStyle = AppTypography.bodyLarge
@@ -1015,7 +1016,7 @@ class ScreenContentLambda12(
             // direct endNode call in this method. The result of this call decides whether the
             // trace section is closed.
             if (ComposeGroupClosers.closeNestedContentGroups(composer)) {
-                ComposerKt.traceEventEnd()
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -1033,22 +1034,22 @@ class ScreenContentLambda12(
             intValue = intValue or (if (composer.changed(values)) 4 else 2)
         }
         if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1353823734, intValue, -1,
                     "com.ixlenor.fragment.marketplace.cart.voucher.info.ui.ConditionsVoucherInfoScreen.<anonymous> (ConditionsVoucherInfoScreen.kt:70)"
                 )
             }
             val modifier = PaddingKt.padding(Modifier.Companion, values)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1014452594, 6, -1,
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
             val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             val colors = colorScheme as AppColors
             val modifier1 = BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null)
@@ -1057,13 +1058,13 @@ class ScreenContentLambda12(
                 behavior.getNestedScrollConnection(), null, 2, null
             )
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
             val modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2)
             val companion = ComposeUiNode.Companion
             val constructor = companion.getConstructor()
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.getInserting()) {
@@ -1085,8 +1086,8 @@ class ScreenContentLambda12(
             val value1 = viewModel.entry.getValue() as ConditionsVoucherInfoEntry?
             ConditionsVoucherInfoScreenKt.Content(conditions, value1?.termsAndConditions, composer, 0)
             composer.endNode()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -1104,22 +1105,22 @@ class ScreenContentLambda12(
             intValue = intValue or (if (composer.changed(values)) 4 else 2)
         }
         if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1311333089, intValue, -1,
                     "com.ixlenor.fragment.consentmanagement.ui.ConsentManagementScreen.<anonymous> (ConsentManagementScreen.kt:90)"
                 )
             }
             val modifier = PaddingKt.padding(Modifier.Companion, values)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1014452594, 6, -1,
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
             val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             val colors = colorScheme as AppColors
             val modifier1 = SizeKt.`fillMaxSize$default`(
@@ -1127,13 +1128,13 @@ class ScreenContentLambda12(
                 0.0f, 1, null
             )
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
             val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
             val companion = ComposeUiNode.Companion
             val constructor = companion.getConstructor()
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.getInserting()) {
@@ -1150,8 +1151,8 @@ class ScreenContentLambda12(
             val instance = ColumnScopeInstance.INSTANCE
             ConsentManagementScreenKt.Content(viewModel, dependencies, composer, 8)
             composer.endNode()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -1169,22 +1170,22 @@ class ScreenContentLambda12(
             intValue = intValue or (if (composer.changed(values)) 4 else 2)
         }
         if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     494818545, intValue, -1,
                     "com.ixlenor.fragment.marketplace.product.contactFormular.ui.ContactFormScreen.<anonymous> (ContactFormScreen.kt:82)"
                 )
             }
             val modifier = PaddingKt.padding(Modifier.Companion, values)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1014452594, 6, -1,
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
             val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             val colors = colorScheme as AppColors
             val modifier1 = NestedScrollModifierKt.`nestedScroll$default`(
@@ -1195,13 +1196,13 @@ class ScreenContentLambda12(
                 behavior.getNestedScrollConnection(), null, 2, null
             )
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
             val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
             val companion = ComposeUiNode.Companion
             val constructor = companion.getConstructor()
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.getInserting()) {
@@ -1221,8 +1222,8 @@ class ScreenContentLambda12(
             ContactFormScreenKt.ContactFormContentWrapper(viewModel, composer, 8)
             ContactFormScreenKt.Content(viewModel, composer, 8)
             composer.endNode()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -1237,8 +1238,8 @@ class ScreenContentLambda12(
         val composer = composerArg as Composer
         val intValue = changedArg as Int
         if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -464426290, intValue, -1,
                     "com.ixlenor.fragment.marketplace.product.contactLensDataSelectionList.ui.Toolbar.<anonymous> (ContactLensDataSelectionScreen.kt:140)"
                 )
@@ -1284,8 +1285,8 @@ class ScreenContentLambda12(
                 composer.startReplaceGroup(-1633607692)
                 composer.endReplaceGroup()
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -1303,22 +1304,22 @@ class ScreenContentLambda12(
             intValue = intValue or (if (composer.changed(values)) 4 else 2)
         }
         if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1603614135, intValue, -1,
                     "com.ixlenor.fragment.coupon.couponDetails.ui.CouponDetailsScreen.<anonymous> (CouponDetailsScreen.kt:141)"
                 )
             }
             val modifier = PaddingKt.padding(Modifier.Companion, values)
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1014452594, 6, -1,
                     "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                 )
             }
             val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             val colors = colorScheme as AppColors
             val modifier1 = SizeKt.`fillMaxSize$default`(
@@ -1326,13 +1327,13 @@ class ScreenContentLambda12(
                 0.0f, 1, null
             )
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
-            val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
             val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
             val companion = ComposeUiNode.Companion
             val constructor = companion.getConstructor()
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier()
+                error("Invalid applier")
             }
             composer.startReusableNode()
             if (composer.getInserting()) {
@@ -1349,8 +1350,8 @@ class ScreenContentLambda12(
             val instance = ColumnScopeInstance.INSTANCE
             CouponDetailsScreenKt.CouponDetailsContent(viewModel, state, composer, 8)
             composer.endNode()
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
@@ -1381,22 +1382,22 @@ class ScreenContentLambda12(
                 // (values changed) gives 16 and 19 (bit 0 set) gives 19, and both of those run.
                 // Bit 0 is also passed on as shouldExecute's flags.
                 if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -665588213, intValue, -1,
                             "com.ixlenor.fragment.address.account.ui.AccountAddressScreen.<anonymous> (AccountAddressScreen.kt:89)"
                         )
                     }
                     val modifier = PaddingKt.padding(Modifier.Companion, values)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1014452594, 6, -1,
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
                     val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     val colors = colorScheme as AppColors
                     val modifier1 = NestedScrollModifierKt.`nestedScroll$default`(
@@ -1407,13 +1408,13 @@ class ScreenContentLambda12(
                         behavior.getNestedScrollConnection(), null, 2, null
                     )
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
                     val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.getConstructor()
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.getInserting()) {
@@ -1430,8 +1431,8 @@ class ScreenContentLambda12(
                     val instance = ColumnScopeInstance.INSTANCE
                     AccountAddressScreen.MainContent(viewModel, composer, 8)
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1445,8 +1446,8 @@ class ScreenContentLambda12(
                 val composer = composerArg as Composer
                 val intValue = changedArg as Int
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             72831417, intValue, -1,
                             "com.ixlenor.fragment.address.account.ui.Toolbar.<anonymous> (AccountAddressScreen.kt:120)"
                         )
@@ -1479,8 +1480,8 @@ class ScreenContentLambda12(
                         label, modifier, null, buttonType, buttonState, null, null, null, null,
                         remembered as Function0<Unit>, composer, 3120, 484
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1495,15 +1496,15 @@ class ScreenContentLambda12(
                 val composer = composerArg as Composer
                 val intValue = changedArg as Int
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             1682282376, intValue, -1,
                             "com.ixlenor.fragment.account.account.ui.Toolbar.<anonymous> (AccountScreen.kt:226)"
                         )
                     }
                     ToolbarComponents.IconActionWithBadge(function, integer, composer, 48, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1517,8 +1518,8 @@ class ScreenContentLambda12(
                 val composer = composerArg as Composer
                 val intValue = changedArg as Int
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             1385013932, intValue, -1,
                             "com.ixlenor.fragment.account.account.ui.LoggedInAccountScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AccountScreen.kt:546)"
                         )
@@ -1551,8 +1552,8 @@ class ScreenContentLambda12(
                         "crossseller.account.rebuy.loadMore.CTA", 0.0f, 0.0f, 0.0f,
                         remembered1 as Function1<Any?, Unit>, composer, 27654, 224
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1569,8 +1570,8 @@ class ScreenContentLambda12(
                     intValue = intValue or (if (composer.changed(values)) 4 else 2)
                 }
                 if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             1561567927, intValue, -1,
                             "com.ixlenor.fragment.agb.ui.AgbScreen.<anonymous> (AgbScreen.kt:51)"
                         )
@@ -1578,15 +1579,15 @@ class ScreenContentLambda12(
                     // Padding is applied before fillMaxSize, so the filled area is the one inside
                     // the insets.
                     val modifier = SizeKt.`fillMaxSize$default`(PaddingKt.padding(Modifier.Companion, values), 0.0f, 1, null)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1014452594, 6, -1,
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
                     val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     val colors = colorScheme as AppColors
                     val modifier1 = NestedScrollModifierKt.`nestedScroll$default`(
@@ -1594,13 +1595,13 @@ class ScreenContentLambda12(
                         behavior.getNestedScrollConnection(), null, 2, null
                     )
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
                     val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.getConstructor()
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.getInserting()) {
@@ -1619,8 +1620,8 @@ class ScreenContentLambda12(
                     // and write to it.
                     AgbScreen.Content(state, composer, 6)
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1637,22 +1638,22 @@ class ScreenContentLambda12(
                     intValue = intValue or (if (composer.changed(values)) 4 else 2)
                 }
                 if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -850944753, intValue, -1,
                             "com.ixlenor.feature.aiassistant.presentation.consent.ui.AiAssistantConsentScreen.<anonymous> (AiAssistantConsentScreen.kt:90)"
                         )
                     }
                     val modifier = PaddingKt.padding(Modifier.Companion, values)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1014452594, 6, -1,
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
                     val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     val colors = colorScheme as AppColors
                     val modifier1 = NestedScrollModifierKt.`nestedScroll$default`(
@@ -1663,13 +1664,13 @@ class ScreenContentLambda12(
                         behavior.getNestedScrollConnection(), null, 2, null
                     )
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
                     val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.getConstructor()
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.getInserting()) {
@@ -1706,8 +1707,8 @@ class ScreenContentLambda12(
                     }
                     ToggleStateHelper.ConsentToggles(value, remembered as Function2<Any?, Any?, Unit>, composer, 0)
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1721,8 +1722,8 @@ class ScreenContentLambda12(
                 val composer = composerArg as Composer
                 val intValue = changedArg as Int
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1749383090, intValue, -1,
                             "com.ixlenor.feature.aiassistant.presentation.chat.ui.ConversationList.<anonymous>.<anonymous> (AiAssistantScreen.kt:502)"
                         )
@@ -1766,8 +1767,8 @@ class ScreenContentLambda12(
                         icon, modifier, style, buttonState, size, false, null, null, buttonColors,
                         remembered as Function0<Unit>, composer, 28032, 224
                     )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1781,8 +1782,8 @@ class ScreenContentLambda12(
                 val composer = composerArg as Composer
                 val intValue = changedArg as Int
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1254760570, intValue, -1,
                             "com.ixlenor.shared_ui.compose.components.buttons.AiAssistantTapOptionB.<anonymous> (AiAssistantTapOptions.kt:96)"
                         )
@@ -1798,13 +1799,13 @@ class ScreenContentLambda12(
                     // A centered box that does not propagate minimum constraints keeps the text in
                     // the middle of the padded area.
                     val policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
                     val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.getConstructor()
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.getInserting()) {
@@ -1824,15 +1825,15 @@ class ScreenContentLambda12(
                     // The color read sits in its own replace group, and that group is ended before
                     // the text is emitted.
                     composer.startReplaceGroup(-1138430879)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1014452594, 6, -1,
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
                     val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     val textColor = (colorScheme as AppColors).textPrimary
                     composer.endReplaceGroup()
@@ -1841,8 +1842,8 @@ class ScreenContentLambda12(
                         TextAlign.box_impl(center_e0LSkKk), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042
                     )
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1859,22 +1860,22 @@ class ScreenContentLambda12(
                     intValue = intValue or (if (composer.changed(values)) 4 else 2)
                 }
                 if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -2125583675, intValue, -1,
                             "com.ixlenor.feature.aiassistant.presentation.productdisclaimer.ui.AiProductDisclaimerScreen.<anonymous> (AiProductDisclaimerScreen.kt:65)"
                         )
                     }
                     val modifier = PaddingKt.padding(Modifier.Companion, values)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1014452594, 6, -1,
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
                     val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     val colors = colorScheme as AppColors
                     // Padding is applied last, after vertical scroll, so the 16dp horizontal and
@@ -1897,13 +1898,13 @@ class ScreenContentLambda12(
                         Arrangement.INSTANCE.spacedBy_0680j_4(Dp.constructor_impl(16.0f)),
                         Alignment.Companion.getStart(), composer, 6
                     )
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
                     val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.getConstructor()
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.getInserting()) {
@@ -1922,8 +1923,8 @@ class ScreenContentLambda12(
                     // its disclaimer is passed on.
                     AiProductDisclaimerScreen.Content((state.getValue() as ProductDisclaimerState).disclaimer, composer, 0)
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1940,22 +1941,22 @@ class ScreenContentLambda12(
                     intValue = intValue or (if (composer.changed(values)) 4 else 2)
                 }
                 if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -2110659374, intValue, -1,
                             "com.ixlenor.fragment.erx.alternativePrescriptions.ui.AlternativePrescriptionsScreen.<anonymous> (AlternativePrescriptionsScreen.kt:100)"
                         )
                     }
                     val modifier = PaddingKt.padding(Modifier.Companion, values)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1014452594, 6, -1,
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
                     val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     val colors = colorScheme as AppColors
                     val modifier1 = NestedScrollModifierKt.`nestedScroll$default`(
@@ -1966,13 +1967,13 @@ class ScreenContentLambda12(
                         behavior.getNestedScrollConnection(), null, 2, null
                     )
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
                     val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.getConstructor()
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.getInserting()) {
@@ -1989,8 +1990,8 @@ class ScreenContentLambda12(
                     val instance = ColumnScopeInstance.INSTANCE
                     AlternativePrescriptionsScreen.Content(viewModel, composer, 8)
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -2007,8 +2008,8 @@ class ScreenContentLambda12(
                     intValue = intValue or (if (composer.changed(values)) 4 else 2)
                 }
                 if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -744731315, intValue, -1,
                             "com.ixlenor.fragment.amazonisation.home.ui.AmazonisationHomeScreen.<anonymous> (AmazonisationHomeScreen.kt:106)"
                         )
@@ -2022,15 +2023,15 @@ class ScreenContentLambda12(
                     BackHandlerKt.BackHandler(false, remembered as Function0<Unit>, composer, 0, 1)
                     val companion = Modifier.Companion
                     val modifier = PaddingKt.padding(companion, values)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -1014452594, 6, -1,
                             "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                         )
                     }
                     val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     val colors = colorScheme as AppColors
                     val modifier1 = NestedScrollModifierKt.`nestedScroll$default`(
@@ -2041,13 +2042,13 @@ class ScreenContentLambda12(
                         behavior.getNestedScrollConnection(), null, 2, null
                     )
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
                     val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
                     val companion1 = ComposeUiNode.Companion
                     val constructor = companion1.getConstructor()
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     composer.startReusableNode()
                     if (composer.getInserting()) {
@@ -2076,8 +2077,8 @@ class ScreenContentLambda12(
                     }
                     AmazonisationHomeContent.MainContent(remembered1 as Function0<Unit>, composer, 0)
                     composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -2100,8 +2101,8 @@ class ScreenContentLambda12(
                     intValue = intValue or (if (composer.changed(modifier)) 4 else 2)
                 }
                 if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             485386621, intValue, -1,
                             "com.ixlenor.shared_ui.compose.components.content.banner.BannerView.<anonymous> (BannerView.kt:262)"
                         )
@@ -2148,8 +2149,8 @@ class ScreenContentLambda12(
                         composer.startReplaceGroup(-1694891247)
                         composer.endReplaceGroup()
                     }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -2163,8 +2164,8 @@ class ScreenContentLambda12(
                 val composer = composerArg as Composer
                 val intValue = changedArg as Int
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             1400708315, intValue, -1,
                             "com.ixlenor.shared_ui.compose.components.cards.product.ProductPropertiesContainer.<anonymous>.<anonymous> (BaseProductCard.kt:695)"
                         )
@@ -2172,8 +2173,8 @@ class ScreenContentLambda12(
                     // The function and the list are passed on unchanged, so this branch adds no
                     // layout of its own.
                     ProductPropertyViews.PropertiesContainer(function, list, composer, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -2188,16 +2189,16 @@ class ScreenContentLambda12(
                 val composer = composerArg as Composer
                 val intValue = changedArg as Int
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             733590499, intValue, -1,
                             "com.ixlenor.shared_ui.compose.components.buttons.SwapChipButton.<anonymous> (Buttons.kt:101)"
                         )
                     }
                     // The icon may be null, and it goes to the chip label as is.
                     ChipLabels.SwapChipLabel(text, AppTypography.bodyRegular, icon, composer, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -2230,8 +2231,8 @@ class ScreenContentLambda12(
                 val composer = composerArg as Composer
                 val intValue = changedArg as Int
                 if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             -546193886, intValue, -1,
                             "com.ixlenor.fragment.coupon.couponDetails.ui.Toolbar.<anonymous> (CouponDetailsScreen.kt:165)"
                         )
@@ -2270,15 +2271,15 @@ class ScreenContentLambda12(
                             ),
                             AnalyticsTags.couponExplanation.getValue() as String
                         )
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                 -1014452594, 6, -1,
                                 "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)"
                             )
                         }
                         val colorScheme = composer.consume(LocalAppColors) as AppColorScheme
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                         val colors = colorScheme as AppColors
                         // All arguments are given, and the icon uses the primary icon color.
@@ -2288,8 +2289,8 @@ class ScreenContentLambda12(
                         composer.startReplaceGroup(1969714176)
                         composer.endReplaceGroup()
                     }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 } else {
                     composer.skipToGroupEnd()

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.TopAppBarScrollBehavior
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
@@ -731,7 +730,7 @@ class ScreenLambda(
                     // The column spans full width with 16 dp padding on all sides.
                     val modifier = Modifier.fillMaxWidth().padding(Dp(16.0f))
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)
                     val companion = ComposeUiNode.Companion
@@ -739,7 +738,7 @@ class ScreenLambda(
                     // Emitting a layout node needs a UI applier. invalidApplier throws when there
                     // is none, before any node is started.
                     if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
+                        error("Invalid applier")
                     }
                     // Starts a reusable layout node. A node is created only while inserting; on
                     // recomposition the existing node is reused. This must be balanced by the

@@ -15,7 +15,6 @@ import androidx.compose.foundation.text.TextFieldPressGestureFilterKt
 import androidx.compose.material3.`TabRowKt$TabRowImpl$1$scope$1$1`
 import androidx.compose.material3.TextKt
 import androidx.compose.material3.TopAppBarScrollBehavior
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
@@ -183,7 +182,7 @@ class ScreenSlotLambda(
                     )
                     // The key hash, locals and materialized modifier are captured before the node
                     // is started, then written into it by the updater.
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val modifier1 = composer.materializeModifier(modifier)
                     val companion2 = ComposeUiNode.Companion
@@ -209,7 +208,7 @@ class ScreenSlotLambda(
                         arrangement.spacedBy(8.dp),
                         companion1.Start, composer, 6
                     )
-                    val hashCode1 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode1 = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap1 = composer.currentCompositionLocalMap
                     val modifier2 = composer.materializeModifier(companion)
                     val constructor1 = companion2.Constructor
@@ -321,7 +320,7 @@ class ScreenSlotLambda(
                         .nestedScroll(behavior.nestedScrollConnection)
                     // This uses a TopStart box and does not pass min constraints to its children.
                     val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val modifier2 = composer.materializeModifier(modifier1)
                     val companion = ComposeUiNode.Companion
