@@ -21,10 +21,12 @@ import com.ixlenor.apiConfiguration.configuration.ShopId
 import com.ixlenor.components.models.GenderEnum
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.TextInputStandard
+import com.ixlenor.compose.components.SelectorInputWithDropDown
 
 @Composable
 fun AddressCity(formState: FormState, enabled: Boolean) {
-    InputComponents.TextInputStandard(
+    TextInputStandard(
         value = TextInputValue(
             text = formState.formData().city,
             onChanged = FormFieldCallbacks(formState, 1)
@@ -43,7 +45,7 @@ fun AddressCity(formState: FormState, enabled: Boolean) {
 fun AddressCountry(formState: FormState) {
     // The country field is always disabled and has no error message or formInput modifier. It only
     // displays formData().countryName.
-    InputComponents.TextInputStandard(
+    TextInputStandard(
         value = TextInputValue(
             text = formState.formData().countryName,
             onChanged = ConsentScreenSnapshot(14)
@@ -136,7 +138,7 @@ fun AddressGenderSelector(
             SelectorInputItem(GenderEnum.DIVERSE, stringResource(R.string.app_general_gender_divers)),
             SelectorInputItem(GenderEnum.UNSPECIFIED, stringResource(R.string.app_general_gender_unspecified))
         )
-        InputComponents.SelectorInputWithDropDown(
+        SelectorInputWithDropDown(
             items = items,
             modifier = formInput(Modifier, formState, FormFieldType.Salutation).testTag("et_gender"),
             enabled = enabled,
@@ -151,7 +153,7 @@ fun AddressGenderSelector(
 
 @Composable
 fun AddressHouseNumber(formState: FormState, enabled: Boolean, shopId: ShopId) {
-    InputComponents.TextInputStandard(
+    TextInputStandard(
         value = TextInputValue(
             text = formState.formData().streetNo,
             onChanged = FormFieldCallbacks(formState, 0)
@@ -226,7 +228,7 @@ fun AddressPostBox(formState: FormState, enabled: Boolean, shopId: ShopId) {
 
 @Composable
 fun AddressStreetName(formState: FormState, enabled: Boolean) {
-    InputComponents.TextInputStandard(
+    TextInputStandard(
         value = TextInputValue(
             text = formState.formData().street,
             onChanged = FormFieldCallbacks(formState, 11)
@@ -307,7 +309,7 @@ fun AddressTaxNumber(
 
 @Composable
 fun AddressZipCode(formState: FormState, enabled: Boolean) {
-    InputComponents.TextInputStandard(
+    TextInputStandard(
         value = TextInputValue(
             text = formState.formData().zipcode,
             onChanged = FormFieldCallbacks(formState, 7)

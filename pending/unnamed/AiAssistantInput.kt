@@ -43,6 +43,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.shared_ui.compose.components.inputColors
 
 @Composable
 fun AiAssistantTextInput(
@@ -212,7 +213,7 @@ fun EnabledTextInput(
             )
         },
         shape = AppShapes.textFieldShape,
-        colors = InputComponents.inputColors(),
+        colors = inputColors(),
         contentPadding = OutlinedTextFieldDefaults.contentPadding(
             start = 20.dp,
             end = 20.dp,

@@ -12,6 +12,7 @@ import com.ixlenor.fragment.account.addresses.billing.ui.BillingAddressesScreen
 import com.ixlenor.fragment.account.addresses.shipping.ui.ShippingAddressesScreen
 import kotlin.coroutines.CoroutineContext
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.inputColors
 
 /**
  * Picks a branch by kind. Each branch casts only the arguments it reads, so arguments of the wrong
@@ -88,7 +89,7 @@ class ComposableLambdaDispatcher2(val kind: Int) : QuadFunction {
                     }
                 }
                 // Returns the updated config together with the standard input colours.
-                return Pair(p1, InputComponents.inputColors())
+                return Pair(p1, inputColors())
             }
         }
     }

@@ -50,6 +50,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import com.ixlenor.compose.components.TextInput
 
 /**
  * One function object that renders one of three composable bodies, chosen by kind. The same eight
@@ -192,7 +193,7 @@ class ComposableSlot4 private constructor(
                         obj3 = LambdaDispatcher2(6, modifierObj, stateObj)
                         composer.updateRememberedValue(obj3)
                     }
-                    InputComponents.TextInput(inputState, audioSample, obj3 as Function1<String, Unit>, null, composer, 56, 8)
+                    TextInput(inputState, audioSample, obj3 as Function1<String, Unit>, null, composer, 56, 8)
                     // This closes the Box node started by startReusableNode above. Every start
                     // must have exactly one end before the trace ends.
                     composer.endNode()
@@ -444,7 +445,7 @@ class ComposableSlot4 private constructor(
                         obj = ClickCallbackLambda(18, onClick)
                         composer.updateRememberedValue(obj)
                     }
-                    InputComponents.TextInput(inputState, modifierObj, obj as Function1<String, Unit>, null, composer, 0, 8)
+                    TextInput(inputState, modifierObj, obj as Function1<String, Unit>, null, composer, 0, 8)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.ixlenor.apiConfiguration.configuration.BrandType
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.SearchBar
 
 /**
  * Each kind selects one of three contents, and the four slots hold different types for each kind.
@@ -68,7 +69,7 @@ class ComposeContentLambda13(
                 ) {
                     // Both input wrappers are remembered and keyed on onQueryChange, so
                     // recomposition reuses them until a different callback instance arrives.
-                    InputComponents.SearchBar(
+                    SearchBar(
                         value = TextInputValue(
                             query,
                             remember(onQueryChange) { ForwardingLambda(onQueryChange, 15) },

@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.update
 
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.compose.components.DescriptionText
 
 /**
  * Dispatches one of several callbacks on id, applying it to target with the two call arguments.
@@ -87,7 +88,7 @@ class ComposeLambda4(
                 } }
         4 -> { val description = target as TextInputDescription
                 runComposable(p1, p2) {
-                    InputComponents.DescriptionText(
+                    DescriptionText(
                         text = description.text,
                         tag = description.tag,
                         style = null,

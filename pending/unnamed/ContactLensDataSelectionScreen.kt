@@ -28,6 +28,7 @@ import com.ixlenor.components.models.pimproduct.VariantAttributes
 import kotlin.text.split
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.SearchBar
 
 /**
  * Opt-in is required because testTagsAsResourceId is an experimental Compose UI API.
@@ -95,7 +96,7 @@ fun LensItem(attributes: VariantAttributes, selected: Boolean, onClick: () -> Un
 @Composable
 fun SearchTextField(value: String, onValueChange: (String) -> Unit) {
     // Clearing sends an empty string through the same callback, so it acts like an empty query.
-    InputComponents.SearchBar(
+    SearchBar(
         TextInputValue(value) { onValueChange(it) },
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 11.dp),
         htmlPlaceHolder = stringResource(R.string.app_general_value),

@@ -37,6 +37,8 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
+import com.ixlenor.shared_ui.compose.components.TextInputStandard
+import com.ixlenor.shared_ui.compose.components.TextFieldInput
 
 /**
  * Reading this local without a provider throws, so an ancestor must supply an ActionTarget first.
@@ -119,7 +121,7 @@ fun MediServiceVideoCallContent(actionTarget: ActionTarget, videoCallState: Vide
             val emailKeyboardActions = KeyboardActions(
                 onNext = remember(actionTarget) { ScanFormCallback(actionTarget, 1) }
             )
-            InputComponents.TextInputStandard(
+            TextInputStandard(
                 inputValue = TextInputValue(
                     inputValue = emailInput as String,
                     onChanged = remember(actionTarget) { ScanFormCallback(actionTarget, 0) }
@@ -169,7 +171,7 @@ fun FormTextField(
         ) else null
     // The error or limit description is passed through, and the field always fills the available
     // width.
-    InputComponents.TextFieldInput(
+    TextFieldInput(
         inputValue = TextInputValue(inputValue = value, onChanged = { onValueChange(it) }),
         modifier = modifier.fillMaxWidth(),
         isPassword = false,

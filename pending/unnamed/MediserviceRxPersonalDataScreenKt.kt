@@ -34,6 +34,9 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.compose.components.SelectorInputWithDropDown
+import com.ixlenor.shared_ui.compose.components.TextInputStandard
+import com.ixlenor.compose.components.TextInputDatePicker
 
 /**
  * Forwards every lifecycle event to the view model. The lifecycle owner argument is ignored.
@@ -96,7 +99,7 @@ fun AddressWizardViewModel.content() {
             // The selected label is looked up by key. A salutation other than "mr" or "mrs", such
             // as an empty one, matches nothing and shows no label. Picks go through onAction and
             // store the key, not the label.
-            InputComponents.SelectorInputWithDropDown(
+            SelectorInputWithDropDown(
                 itemList = genderList,
                 selectedItem = genderList.firstOrNull { it.key == wizardState.salutation.value }?.label,
                 onSelectedItemChanged = null,
@@ -110,7 +113,7 @@ fun AddressWizardViewModel.content() {
 
             // Text changes go to the field's own handler. Pressing Next validates only the field
             // being left, not the whole form.
-            InputComponents.TextInputStandard(
+            TextInputStandard(
                 textInputValue = TextInputValue(
                     text = wizardState.firstname.value,
                     onChanged = { onFirstnameChanged(it) }
@@ -125,7 +128,7 @@ fun AddressWizardViewModel.content() {
                 modifier = Modifier.padding(top = 16.dp).formInput(this@content, wizardState.firstname.key),
             )
 
-            InputComponents.TextInputStandard(
+            TextInputStandard(
                 textInputValue = TextInputValue(
                     text = wizardState.lastname.value,
                     onChanged = { onLastnameChanged(it) }
@@ -140,7 +143,7 @@ fun AddressWizardViewModel.content() {
                 modifier = Modifier.padding(top = 16.dp).formInput(this@content, wizardState.lastname.key),
             )
 
-            InputComponents.TextInputStandard(
+            TextInputStandard(
                 textInputValue = TextInputValue(
                     text = wizardState.street.value,
                     onChanged = { onStreetChanged(it) }
@@ -155,7 +158,7 @@ fun AddressWizardViewModel.content() {
                 modifier = Modifier.padding(top = 16.dp).formInput(this@content, wizardState.street.key),
             )
 
-            InputComponents.TextInputStandard(
+            TextInputStandard(
                 textInputValue = TextInputValue(
                     text = wizardState.streetNo.value,
                     onChanged = { onStreetNoChanged(it) }
@@ -172,7 +175,7 @@ fun AddressWizardViewModel.content() {
 
             // KeyboardType.Number only chooses the soft keyboard. Pasted or hardware input is not
             // filtered here.
-            InputComponents.TextInputStandard(
+            TextInputStandard(
                 textInputValue = TextInputValue(
                     text = wizardState.zipCode.value,
                     onChanged = { onZipCodeChanged(it) }
@@ -190,7 +193,7 @@ fun AddressWizardViewModel.content() {
                 modifier = Modifier.padding(top = 16.dp).formInput(this@content, wizardState.zipCode.key),
             )
 
-            InputComponents.TextInputStandard(
+            TextInputStandard(
                 textInputValue = TextInputValue(
                     text = wizardState.city.value,
                     onChanged = { onCityChanged(it) }
@@ -205,7 +208,7 @@ fun AddressWizardViewModel.content() {
                 modifier = Modifier.padding(top = 16.dp).formInput(this@content, wizardState.city.key),
             )
 
-            InputComponents.TextInputStandard(
+            TextInputStandard(
                 textInputValue = TextInputValue(
                     text = wizardState.phone.value,
                     onChanged = { onPhoneChanged(it) }
@@ -223,7 +226,7 @@ fun AddressWizardViewModel.content() {
                 modifier = Modifier.padding(top = 16.dp).formInput(this@content, wizardState.phone.key),
             )
 
-            InputComponents.TextInputStandard(
+            TextInputStandard(
                 textInputValue = TextInputValue(
                     text = wizardState.email.value,
                     onChanged = { onEmailChanged(it) }
@@ -243,7 +246,7 @@ fun AddressWizardViewModel.content() {
 
             // Any date can be picked. The chosen date is written through onFieldChanged, as with
             // the salutation.
-            InputComponents.TextInputDatePicker(
+            TextInputDatePicker(
                 dateFormat = LocaleFormatUtils.dateFormat,
                 selectedDate = wizardState.birthDate.value,
                 onDateSelected = { date -> onFieldChanged(wizardState.birthDate, date) },
@@ -259,7 +262,7 @@ fun AddressWizardViewModel.content() {
 
             // This is the last field, so it has no IME action, no onNext validation and no
             // singleLine flag.
-            InputComponents.TextInputStandard(
+            TextInputStandard(
                 textInputValue = TextInputValue(
                     text = wizardState.insurance.value,
                     onChanged = { onInsuranceChanged(it) }

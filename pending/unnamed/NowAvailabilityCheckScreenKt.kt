@@ -34,6 +34,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.TextInputStandard
 
 /**
  * Static local: replacing the provided view model recomposes the whole subtree below the provider.
@@ -66,7 +67,7 @@ fun NowAvailabilityCheckContent(viewModel: ZipCodeViewModel, state: NowAvailabil
             // below receive it as is.
             val keyboardController = LocalSoftwareKeyboardController.current
             val zipCode = state.zipCode
-            InputComponents.TextInputStandard(
+            TextInputStandard(
                 value = TextInputValue(
                     text = zipCode.value,
                     onChanged = remember(viewModel) { ZipCodeChangeLambda(viewModel, 0) }

@@ -86,6 +86,7 @@ import kotlinx.coroutines.launch
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.marketplace.product.receiptOrderExplanation.explanation.ReceiptOrderExplanationFragmentParams.Method as ExplanationType
 
 /**
  * There is no default, so reading this outside a provider throws IllegalStateException with this

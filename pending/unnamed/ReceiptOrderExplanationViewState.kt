@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.fragment.marketplace.product.receiptOrderExplanation.explanation.ReceiptOrderExplanationFragmentParams.Method as ExplanationType
+
 /**
  * selectedPrescriptionOption is nullable, and methodForExplanation is null unless passed.
  */

@@ -58,6 +58,9 @@ import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.fragment.authsae.register.ui.FieldId
+import com.ixlenor.shared_ui.compose.components.TextInputStandard
+import com.ixlenor.compose.components.TextInputDatePicker
+import com.ixlenor.shared_ui.compose.components.TextInputPassword
 
 @Composable
 internal fun Content(
@@ -107,7 +110,7 @@ internal fun Content(
                     errorMessage = errorsMap[FieldId.Salutation.id]?.error
                 )
             }
-            InputComponents.TextInputStandard(
+            TextInputStandard(
                 value = TextInputValue(
                     registerState.firstname,
                     remember(viewModel) { RegistrationFormCallback(viewModel, 3) }
@@ -127,7 +130,7 @@ internal fun Content(
                 singleLine = true
             )
             // The last name field keeps the input's default enabled state
-            InputComponents.TextInputStandard(
+            TextInputStandard(
                 value = TextInputValue(
                     registerState.lastname,
                     remember(viewModel) { RegistrationFormCallback(viewModel, 5) }
@@ -149,7 +152,7 @@ internal fun Content(
             // picker empty.
             val dateFormat: SimpleDateFormat = LocaleFormatUtils.dateFormat
             val birthDate: Date? = registerState.birthDate
-            InputComponents.TextInputDatePicker(
+            TextInputDatePicker(
                 formInput(
                     Modifier.padding(top = 24.dp),
                     viewModel,
@@ -166,7 +169,7 @@ internal fun Content(
                 false,
                 remember(viewModel) { RegistrationFormCallback(viewModel, 7) }
             )
-            InputComponents.TextInputStandard(
+            TextInputStandard(
                 value = TextInputValue(
                     registerState.email,
                     remember(viewModel) { RegistrationFormCallback(viewModel, 8) }
@@ -201,7 +204,7 @@ internal fun Content(
                 viewModel.formState.passwordGuidelinesViolations,
                 viewModel.formState.password
             )
-            InputComponents.TextInputPassword(
+            TextInputPassword(
                 TextInputValue(
                     registerState.password,
                     remember(viewModel) { RegistrationFormCallback(viewModel, 10) }

@@ -48,6 +48,8 @@ import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.shared_ui.compose.components.TextInputStandard
+import com.ixlenor.shared_ui.compose.components.TextInputPassword
 
 @Composable
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -142,7 +144,7 @@ internal fun content(
                             textAlign = TextAlign.Start,
                             style = AppTextStyles.headline,
                         )
-                        InputComponents.TextInputStandard(
+                        TextInputStandard(
                             textInputValue = TextInputValue(
                                 text = formState.email,
                                 onChanged = { viewModel.onEmailAddressChanged(newValue = it) },
@@ -167,7 +169,7 @@ internal fun content(
                             ),
                         )
 
-                        InputComponents.TextInputPassword(
+                        TextInputPassword(
                             textInputValue = TextInputValue(
                                 text = formState.password,
                                 onChanged = { viewModel.onPasswordChanged(it) },
@@ -323,7 +325,7 @@ internal fun content(
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start,
                         ) {
-                            InputComponents.TextInputStandard(
+                            TextInputStandard(
                                 textInputValue = TextInputValue(
                                     text = formState.email,
                                     onChanged = { viewModel.onEmailAddressChanged(newValue = it) },
@@ -348,7 +350,7 @@ internal fun content(
                                 ),
                             )
 
-                            InputComponents.TextInputPassword(
+                            TextInputPassword(
                                 textInputValue = TextInputValue(
                                     text = formState.password,
                                     onChanged = { viewModel.onPasswordChanged(it) },

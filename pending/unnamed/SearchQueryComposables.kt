@@ -43,6 +43,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.SearchView
 
 /**
  * Hosts a search bar with a divider and loading bar, then topBarContent, then content stacked
@@ -166,7 +167,7 @@ internal fun SearchBar(
     // Arguments are positional, so their order must follow the SearchView signature. The back
     // action, the clear action, the extra lambda and the keyboard Search action all send an empty
     // query.
-    InputComponents.SearchView(
+    SearchView(
         TextInputValue(state?.query.orEmpty()) { query -> onQueryChange(query) },
         Modifier
             .fillMaxWidth()

@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.shared_ui.compose.components.TextInputStandard
 
 @Composable
 @OptIn(ExperimentalComposeUiApi::class, ExperimentalMaterial3Api::class)
@@ -164,7 +165,7 @@ fun GenderSelector(viewModel: AddressFormViewModel) {
 fun FirstName(formState: FormState, isLoading: Boolean) {
     // remember keeps the same method reference across recompositions while formState is unchanged,
     // so the callback passed to the input stays stable.
-    InputComponents.TextInputStandard(
+    TextInputStandard(
         value = TextInputValue(
             text = formState.getFirstNameField().text,
             onChanged = remember(formState) { formState::onFirstNameChanged }
@@ -183,7 +184,7 @@ fun FirstName(formState: FormState, isLoading: Boolean) {
 
 @Composable
 fun LastName(viewModel: AddressFormViewModel, isLoading: Boolean) {
-    InputComponents.TextInputStandard(
+    TextInputStandard(
         value = TextInputValue(
             text = viewModel.formState.getFirstNameField().lastNameText,
             onChanged = remember(viewModel) { viewModel::onLastNameChanged }

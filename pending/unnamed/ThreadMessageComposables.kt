@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.shared_ui.compose.components.TextFieldInput
 
 @Composable
 fun ThreadAttachment(attachment: ValueHolder, onDelete: (ValueHolder) -> Unit) {
@@ -81,7 +82,7 @@ fun ThreadMessageComposition(
             onChanged = { newValue -> actions.onMessageUpdated(newValue) }
         )
 
-        InputComponents.TextFieldInput(
+        TextFieldInput(
             value = messageInputValue,
             modifier = Modifier
                 .fillMaxWidth()

@@ -34,6 +34,8 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
+import com.ixlenor.shared_ui.compose.components.TextInputStandard
+import com.ixlenor.shared_ui.compose.components.SelectorInputWithNavigation
 
 @Composable
 fun WithdrawContractScreen(viewModel: WithdrawContractViewModel) {
@@ -158,7 +160,7 @@ fun WithdrawContractScreenContent(
             if (!state.isUserLoggedIn) {
                 // onNext reports which field raised IME Next, and onTextChange tags each edit with
                 // its field, so one callback pair serves every input.
-                InputComponents.TextInputStandard(
+                TextInputStandard(
                     textInputValue = TextInputValue(
                         text = state.firstName,
                         onChanged = { actions.onTextChange(WithdrawContractFormField.FirstName, it) }
@@ -182,7 +184,7 @@ fun WithdrawContractScreenContent(
             }
 
             if (!state.isUserLoggedIn) {
-                InputComponents.TextInputStandard(
+                TextInputStandard(
                     textInputValue = TextInputValue(
                         text = state.lastName,
                         onChanged = { actions.onTextChange(WithdrawContractFormField.LastName, it) }
@@ -206,7 +208,7 @@ fun WithdrawContractScreenContent(
             }
 
             if (!state.isUserLoggedIn) {
-                InputComponents.TextInputStandard(
+                TextInputStandard(
                     textInputValue = TextInputValue(
                         text = state.email,
                         onChanged = { actions.onTextChange(WithdrawContractFormField.Email, it) }
@@ -231,7 +233,7 @@ fun WithdrawContractScreenContent(
             }
 
             // The phone input is shown whether or not the user is logged in.
-            InputComponents.TextInputStandard(
+            TextInputStandard(
                 textInputValue = TextInputValue(
                     text = state.phoneNumber,
                     onChanged = { actions.onTextChange(WithdrawContractFormField.PhoneNumber, it) }
@@ -264,7 +266,7 @@ fun WithdrawContractScreenContent(
             // For logged-in users the order number is chosen through onGoToOrderPicker. The shown
             // value changes only when state.orderNumber does.
             if (state.isUserLoggedIn) {
-                InputComponents.SelectorInputWithNavigation(
+                SelectorInputWithNavigation(
                     modifier = orderNumberModifier,
                     content = state.orderNumber,
                     enabled = false,
@@ -275,7 +277,7 @@ fun WithdrawContractScreenContent(
                     selectCallback = actions.onGoToOrderPicker,
                 )
             } else {
-                InputComponents.TextInputStandard(
+                TextInputStandard(
                     textInputValue = TextInputValue(
                         text = state.orderNumber,
                         onChanged = { actions.onTextChange(WithdrawContractFormField.OrderNumber, it) }

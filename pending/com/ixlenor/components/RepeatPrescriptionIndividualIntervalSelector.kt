@@ -13,9 +13,9 @@ import com.ixlenor.components.models.erx.RepeatPrescriptionInterval
 
 import shop.shop_apotheke.com.shopapotheke.R
 
-import unnamed.InputComponents
 import unnamed.SelectorInputItem
 import unnamed.unitLabel
+import com.ixlenor.compose.components.SelectorInputWithDropDown
 
 /**
  * Holds no state of its own. Each selection emits a copy with one field changed, and the dropdowns
@@ -46,7 +46,7 @@ fun RepeatPrescriptionIndividualIntervalSelector(
                     }
             }
         // Both dropdowns use weight 0.5f, so they split the row width equally after the 8dp gap.
-        InputComponents.SelectorInputWithDropDown(
+        SelectorInputWithDropDown(
             items = intervalEntries,
             modifier = Modifier.weight(0.5f),
             currentValue = interval.interval.toString(),
@@ -64,7 +64,7 @@ fun RepeatPrescriptionIndividualIntervalSelector(
                         label = unitLabel(intervalUnit, interval.interval)
                     )
                 }
-        InputComponents.SelectorInputWithDropDown(
+        SelectorInputWithDropDown(
             items = intervalUnitDurations,
             modifier = Modifier.weight(0.5f),
             currentValue = unitLabel(interval.unit, interval.interval),
