@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -88,9 +89,9 @@ private fun Toolbar(
             stringResource(R.string.app_account_addresses_new_title)
         }
 
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         title = title,
-        onNavigationClick = viewModel::goBack,
+        onClick = viewModel::goBack,
         actions = {
             if (state.showSubmitButton) {
                 // Save appears only while showSubmitButton is true. `it` is the modifier the
@@ -102,7 +103,7 @@ private fun Toolbar(
                 )
             }
         },
-        behavior = behavior,
+        scrollBehavior = behavior,
     )
 }
 

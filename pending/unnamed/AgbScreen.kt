@@ -22,6 +22,8 @@ import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.fragment.agb.AgbViewModel
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * There is no default, so reading this outside a provider throws during composition.
@@ -77,16 +79,16 @@ fun Toolbar(viewModel: AgbViewModel, raised: Boolean) {
 
     // Both toolbar variants receive the same raised flag as isBottomSheetVisible.
     if (viewModel.uiState.value.isInBottomSheet) {
-        ToolbarComponents.bottomSheetToolbar(
+        SAEBottomSheetToolbar(
             title = title,
-            onBack = viewModel::onBack,
-            isBottomSheetVisible = raised
+            onClick = viewModel::onBack,
+            scrolled = raised
         )
     } else {
-        ToolbarComponents.toolbar(
+        SAEToolbar(
             title = title,
-            onBack = viewModel::onBack,
-            isBottomSheetVisible = raised
+            onClick = viewModel::onBack,
+            scrolled = raised
         )
     }
 }

@@ -35,6 +35,7 @@ import com.fullstory.compose.fsAttribute
 import com.ixlenor.components.models.MedicationOffer
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 @Composable
 internal fun AlternativePrescriptionsScreen(viewModel: AlternativePrescriptionsViewModel) {
@@ -336,7 +337,7 @@ private fun Toolbar(
     scrollBehavior: TopAppBarScrollBehavior,
     onBack: () -> Unit
 ) {
-    ToolbarComponents.bottomSheetToolbar(
+    SAEBottomSheetToolbar(
         title = stringResource(id = R.string.app_erx_swap_overlay_header),
         onNavigation = onBack,
         scrollBehavior = scrollBehavior,

@@ -30,6 +30,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * Root screen. It reads the view model from LocalAmazonisationErxScreenDependencies, so that
@@ -147,9 +148,9 @@ fun Toolbar(
     onNavigateBack: () -> Unit,
     onAction: () -> Unit
 ) {
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         title = stringResource(R.string.app_amazonisation_erxTitle),
-        onBack = onNavigateBack,
+        onClick = onNavigateBack,
         action = ComposeSlotLambda2(2, onAction),
         scrollBehavior = scrollBehavior
     )

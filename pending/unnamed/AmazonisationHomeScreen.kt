@@ -56,6 +56,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -88,7 +89,7 @@ fun AmazonisationHomeScreen() {
 fun Toolbar(behavior: TopAppBarScrollBehavior, onGoToContactSection: () -> Unit) {
 
     // Both the toolbar action callback and the contact icon open the contact section.
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         title = stringResource(id = R.string.app_general_help),
         onActionClick = onGoToContactSection,
         actions = {

@@ -56,6 +56,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 fun BookmarkItemBackground(
@@ -275,10 +276,10 @@ fun Toolbar(
     if (viewModel.uiState.value == NotepadSelectionMode.Inactive) {
         // Keyed on the view model so the same lambda instance is reused across recompositions.
         val onBackClick = remember(viewModel) { { viewModel.resetState() } }
-        ToolbarComponents.toolbar(
+        SAEToolbar(
             scrollBehavior = scrollBehavior,
             title = title,
-            onBackClicked = onBackClick,
+            onClick = onBackClick,
         )
     } else {
         val title = viewModel.entries.size.toString()
@@ -288,7 +289,7 @@ fun Toolbar(
                     viewModel.clearSelectedEntries()
                 }
             }
-        ToolbarComponents.toolbar(
+        SAEToolbar(
             scrollBehavior = scrollBehavior,
             title = title,
             navigation = {

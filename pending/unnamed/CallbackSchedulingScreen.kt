@@ -42,6 +42,7 @@ import com.ixlenor.components.managers.user.BullyActiveUser
 import com.ixlenor.components.managers.user.stripHtml
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * The back arrow reports true and the close icon reports false, so the caller can tell them apart.
@@ -49,7 +50,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as 
 @Composable
 fun AmazonisationToolbar(scrollBehavior: TopAppBarScrollBehavior, onClick: (isBackNavigation: Boolean) -> Unit) {
     val title = stringResource(R.string.app_support_callback_header)
-    AppTopBar(
+    SAEToolbar(
         title = title,
         navigation = TopBarNavigation(true) { onClick(true) },
         content = {
@@ -162,7 +163,7 @@ fun Toolbar(
 @Composable
 fun DefaultToolbar(scrollBehavior: TopAppBarScrollBehavior, onClick: (isBackNavigation: Boolean) -> Unit) {
     val title = stringResource(R.string.app_support_callback_header)
-    AppTopBar(
+    SAEToolbar(
         title = title,
         navigation = null,
         scrollBehavior = scrollBehavior,

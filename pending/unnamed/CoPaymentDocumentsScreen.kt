@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * Built once at file level, so every caller shares the same holder.
@@ -63,5 +64,5 @@ internal fun Content(viewModel: CoPaymentDocumentsViewModel, callbacks: CoPaymen
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun Toolbar(behavior: TopAppBarScrollBehavior, function: () -> Unit) {
-    ToolbarComponents.toolbar(stringResource(R.string.app_account_copayment_entry), null, null, BackButtonState(true, function), null, null, behavior, null, false);
+    SAEToolbar(stringResource(R.string.app_account_copayment_entry), null, null, BackButtonState(true, function), null, null, behavior, null, false);
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 /**
  * Static local: reading it without a provider throws, so the state must be provided above this
@@ -60,9 +61,9 @@ fun Toolbar(
     behaviour: TopAppBarScrollBehavior,
     onBackPressed: () -> Unit
 ) {
-    ToolbarComponents.bottomSheetToolbar(
+    SAEBottomSheetToolbar(
         title = stringResource(id = R.string.app_cart_collectiveorder_title),
-        behaviour = behaviour,
-        onBackPressed = onBackPressed
+        scrollBehavior = behaviour,
+        onClick = onBackPressed
     )
 }

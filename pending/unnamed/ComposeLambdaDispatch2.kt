@@ -50,6 +50,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlin.coroutines.CoroutineContext
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * Two-argument lambda whose body is selected by [lambdaId]; [captured] is the value the lambda closes over.
@@ -67,7 +68,7 @@ class ComposeLambdaDispatch2(val captured: Any?, val lambdaId: Int) : (Any?, Any
         7 -> { val dependencies = captured as RedPointsDetailsDependencies; composeWith(p1, p2) { CompositionLocalProvider(LocalRedPointsDetailsDependencies provides dependencies) { RedPointsDetailsScreen() } } }
         8 -> { val dependencies = captured as RedPointsExplanationDependencies; composeWith(p1, p2) { CompositionLocalProvider(LocalRedPointsExplanationDependencies provides dependencies) { RedPointsExplanationScreen() } } }
         9 -> { val fragment = captured as SaeRedPointsWrapperFragment; composeWith(p1, p2) { RedPointsWrapperScreen(fragment.viewModel) } }
-        10 -> { val viewModel = captured as RedPointsWrapperViewModel; composeWith(p1, p2) { AppTopBar(title = stringResource(R.string.app_general_RedPoints), onBackClick = viewModel::goBack) } }
+        10 -> { val viewModel = captured as RedPointsWrapperViewModel; composeWith(p1, p2) { SAEToolbar(title = stringResource(R.string.app_general_RedPoints), onClick = viewModel::goBack) } }
         11 -> { val viewModel = captured as ReturnConfirmViewModel; composeWith(p1, p2) { val isLoading = viewModel.collectIsLoading(); ReturnConfirmFooter(viewModel::onCreateReturnRequest, isLoading) } }
         12 -> { val viewModel = captured as DescribeProblemViewModel; composeWith(p1, p2) { DescribeProblemFooter(viewModel::onGoNext) } }
         13 -> {

@@ -48,6 +48,7 @@ import com.ixlenor.fragment.account.dateofbirth.dateofbirth.ui.DateOfBirthScreen
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.shared_ui.compose.components.ToolbarCustomIconAction
 
 /** Content of several screens and list items, selected by [kind]. */
 internal class ComposeScreenLambda(
@@ -193,7 +194,7 @@ internal class ComposeScreenLambda(
             val modifier = Modifier.testTag("btn_more")
             // The callback is keyed on the view model, so recompositions reuse one instance until
             // c changes. The 0 and 1 arguments keep the two toolbar actions apart.
-            ToolbarComponents.toolbarCustomIconAction(modifier, remember(c) { InboxDialogCallbackLambda(c, 0) }, false, R.drawable.ic_more, null, stringResource(R.string.app_general_CTA_more))
+            ToolbarCustomIconAction(modifier, remember(c) { InboxDialogCallbackLambda(c, 0) }, false, R.drawable.ic_more, null, stringResource(R.string.app_general_CTA_more))
         } else {
             // Only loading and loaded states are handled. Any other InboxContentState reaching
             // this point throws NoWhenBranchMatchedException.
@@ -204,7 +205,7 @@ internal class ComposeScreenLambda(
             // Delete is enabled only when at least one inbox item is selected.
             val z = b.selectedItems.isNotEmpty()
             val s = stringResource(R.string.app_general_CTA_delete)
-            ToolbarComponents.toolbarCustomIconAction(modifier, remember(c) { InboxDialogCallbackLambda(c, 1) }, z, R.drawable.ic_delete, null, s)
+            ToolbarCustomIconAction(modifier, remember(c) { InboxDialogCallbackLambda(c, 1) }, z, R.drawable.ic_delete, null, s)
         }
     }
 

@@ -43,6 +43,8 @@ import com.ixlenor.fragment.account.account.AccountViewModel
 import com.ixlenor.fragment.erx.mediservicerxform.screens.success.MediserviceRxSuccessViewModel
 import com.ixlenor.fragment.nfc.nocard.NoNfcCardViewModel
 import com.ixlenor.fragment.nfc.nfcCardRead.ui.NfcCardReadDependencies
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * Several screen lambdas merged into one class; [screenIndex] selects the body that [invoke] runs.
@@ -105,7 +107,7 @@ class ComposeScreenLambda3(
                         backAction = TaskExecuteAction(routerHostFragment, 6)
                         composer.updateRememberedValue(backAction)
                     }
-                    ToolbarComponents.bottomSheetToolbar(title, null, backAction as Function0<*>, null, null, null,
+                    SAEBottomSheetToolbar(title, null, backAction as Function0<*>, null, null, null,
                         scrollBehavior, null, composer, 0, 442)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -317,7 +319,7 @@ class ComposeScreenLambda3(
                     }
                     // toolbar, unlike bottomSheetToolbar, takes one extra Boolean before the
                     // composer, passed here as false.
-                    ToolbarComponents.toolbar(title2, null, backAction as Function0<*>, null, null, null,
+                    SAEToolbar(title2, null, backAction as Function0<*>, null, null, null,
                         scrollBehavior, null, false, composer, 0, 442)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -370,7 +372,7 @@ class ComposeScreenLambda3(
                         backAction = NewsletterAnonymousAction(supportFormViewModel, 0)
                         composer.updateRememberedValue(backAction)
                     }
-                    ToolbarComponents.toolbar(title3, null, backAction as Function0<*>, null, null, null,
+                    SAEToolbar(title3, null, backAction as Function0<*>, null, null, null,
                         scrollBehavior, null, false, composer, 0, 442)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -396,7 +398,7 @@ class ComposeScreenLambda3(
                         backAction = NewsletterOptInAction(accountViewModel, 0)
                         composer.updateRememberedValue(backAction)
                     }
-                    ToolbarComponents.toolbar(title4, null, backAction as Function0<*>, null, null, null,
+                    SAEToolbar(title4, null, backAction as Function0<*>, null, null, null,
                         scrollBehavior, null, false, composer, 0, 442)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -425,7 +427,7 @@ class ComposeScreenLambda3(
                         composer.updateRememberedValue(reference)
                         functionReference = reference
                     }
-                    ToolbarComponents.bottomSheetToolbar(title5, null, functionReference as Function0<*>, null, null, null,
+                    SAEBottomSheetToolbar(title5, null, functionReference as Function0<*>, null, null, null,
                         scrollBehavior, null, composer, 0, 442)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -452,7 +454,7 @@ class ComposeScreenLambda3(
                         composer.updateRememberedValue(reference)
                         functionReference = reference
                     }
-                    ToolbarComponents.bottomSheetToolbar(title6, null, functionReference as Function0<*>, null, null, null,
+                    SAEBottomSheetToolbar(title6, null, functionReference as Function0<*>, null, null, null,
                         scrollBehavior, null, composer, 0, 442)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -478,7 +480,7 @@ class ComposeScreenLambda3(
                         backAction = NewsletterSubscribedAction(userThemeFactory, 0)
                         composer.updateRememberedValue(backAction)
                     }
-                    ToolbarComponents.toolbar(title7, null, backAction as Function0<*>, null, null, null,
+                    SAEToolbar(title7, null, backAction as Function0<*>, null, null, null,
                         scrollBehavior, null, false, composer, 0, 442)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -805,7 +807,7 @@ class ComposeScreenLambda3(
                         functionReference14 = BackMethodReference(0, zipCodeViewModel, ZipCodeViewModel::class.java, "goBack", "goBack()Z", 8, 3)
                         composer.updateRememberedValue(functionReference14)
                     }
-                    ToolbarComponents.bottomSheetToolbar(title, null, functionReference14 as Function0<*>, null, null, null,
+                    SAEBottomSheetToolbar(title, null, functionReference14 as Function0<*>, null, null, null,
                         scrollBehavior, null, composer, 0, 442)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -831,7 +833,7 @@ class ComposeScreenLambda3(
                         backAction = SellerDeliveryAction(sellerDeliveryViewModel, 0)
                         composer.updateRememberedValue(backAction)
                     }
-                    ToolbarComponents.bottomSheetToolbar(title8, null, backAction as Function0<*>, null, null, null,
+                    SAEBottomSheetToolbar(title8, null, backAction as Function0<*>, null, null, null,
                         scrollBehavior, null, composer, 0, 442)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -861,7 +863,7 @@ class ComposeScreenLambda3(
                     // The remembered action goes in as a ToolbarAction in the fourth argument and
                     // the back argument is null. This sheet therefore has the action but no back
                     // callback.
-                    ToolbarComponents.bottomSheetToolbar(title9, null, null, ToolbarAction(true, onClick), null, null,
+                    SAEBottomSheetToolbar(title9, null, null, ToolbarAction(true, onClick), null, null,
                         scrollBehavior, null, composer, 0, 438)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -887,7 +889,7 @@ class ComposeScreenLambda3(
                         backAction = OdsOverlayAction(messageBuilders, 0)
                         composer.updateRememberedValue(backAction)
                     }
-                    ToolbarComponents.toolbar(title10, null, backAction as Function0<*>, null, null, null,
+                    SAEToolbar(title10, null, backAction as Function0<*>, null, null, null,
                         scrollBehavior, null, false, composer, 0, 442)
                     if (isTraceInProgress()) {
                         traceEventEnd()

@@ -32,6 +32,7 @@ import com.ixlenor.components.PushPermissionsCard
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize2
+import com.ixlenor.shared_ui.compose.components.ToolbarCustomIconAction
 
 // Composable slot lambdas of several screens sharing one class; [variant] selects the one that runs.
 final class ComposeSlotLambda6(
@@ -260,7 +261,7 @@ final class ComposeSlotLambda6(
                             "com.ixlenor.fragment.erx.repeatPrescription.requestFlow.flow.ui.Toolbar.<anonymous> (RepeatPrescriptionsRequestFlowScreen.kt:300)")
                     }
                     val description = stringResource(R.string.app_general_CTA_moreinfo, composer, 6)
-                    ToolbarComponents.toolbarCustomIconAction(null, this.onClick, false, R.drawable.ic_info_outline, null,
+                    ToolbarCustomIconAction(null, this.onClick, false, R.drawable.ic_info_outline, null,
                         description, composer, 3072, 21)
                     if (isTraceInProgress()) {
                         traceEventEnd()

@@ -38,6 +38,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * Hosts the captcha view provided by the view model.
@@ -282,9 +283,9 @@ fun Toolbar(
             scrollBehavior = scrollBehavior
         )
     } else {
-        AppTopBar(
+        SAEToolbar(
             title = title,
-            onNavigationClick = onBackClick,
+            onClick = onBackClick,
             scrollBehavior = scrollBehavior
         )
     }

@@ -29,6 +29,7 @@ import kotlin.text.split
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.SearchBar
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 /**
  * Opt-in is required because testTagsAsResourceId is an experimental Compose UI API.
@@ -150,10 +151,10 @@ fun Toolbar(viewModel: ContactLensDataSelectionViewModel, state: ContactLensData
     }
     // Falls back to the label of the first attribute when the lens type has no title
     val title = titleRes?.let { stringResource(it) } ?: state.attributeList.getOrNull(0)?.label ?: ""
-    ToolbarComponents.bottomSheetToolbar(
+    SAEBottomSheetToolbar(
         title = title,
-        onBackClick = { viewModel.onTabBack() },
+        onClick = { viewModel.onTabBack() },
         actions = { ToolbarActions(state, viewModel) },
-        behavior = behavior,
+        scrollBehavior = behavior,
     )
 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * Screen root. The view model comes from LocalContactSellerScreenDependencies, so an ancestor must
@@ -101,7 +102,7 @@ fun ContactSellerScreenContent() {
 
 @Composable
 fun Toolbar(scrollBehavior: TopAppBarScrollBehavior, onBackClick: () -> Unit) {
-    AppTopBar(
+    SAEToolbar(
         title = stringResource(id = R.string.app_orders_now_contact_seller),
         navigationIcon = TopBarNavigationIcon(6, onBackClick),
         scrollBehavior = scrollBehavior

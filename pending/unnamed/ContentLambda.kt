@@ -42,6 +42,7 @@ import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSiz
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 // Several lambda bodies sharing one class; kind selects which one runs.
 class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -223,7 +224,7 @@ class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Functi
                     val bg = BrandGradients.paletteColor16
                     AppUtils3.currentColors(composer) as BrandGradients
                     val fg = BrandGradients.paletteColor04
-                    ToolbarComponents.bottomSheetToolbar(toolbarTitle, null, null, navigationIcon, null, defaults.topAppBarColors_5tl4gsc(bg, 0L, fg, 0L, 0L, 0L, composer, 1572864, 58), null, null, composer, 0, 470)
+                    SAEBottomSheetToolbar(toolbarTitle, null, null, navigationIcon, null, defaults.topAppBarColors_5tl4gsc(bg, 0L, fg, 0L, 0L, 0L, composer, 1572864, 58), null, null, composer, 0, 470)
                     // weight(1f) is only valid in ColumnScope. It gives the scroll area all the
                     // height left after the toolbar in the outer column.
                     val weightModifier = with(scopeInstance) { Modifier.weight(1.0f) }.fillMaxWidth()

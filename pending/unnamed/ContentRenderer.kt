@@ -53,6 +53,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 abstract class ContentRenderer : SharedContract {
 
@@ -137,9 +138,9 @@ abstract class ContentRenderer : SharedContract {
             navigationAction: () -> Unit
         ) {
 
-            ToolbarComponents.AppTopBar(
+            SAEToolbar(
                 title = tittle,
-                navigationAction = navigationAction,
+                onClick = navigationAction,
                 isTopAppBarHasScrolledState = topAppBarScrollBehavior,
             )
         }

@@ -44,6 +44,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFo
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.fragment.coupon.couponDetails.presentation.CouponDetailsViewModel
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 internal fun Content(
@@ -217,10 +218,10 @@ private fun Toolbar(
     onClose: () -> Unit,
     state: CouponDetailsStateKt
 ) {
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         scrollBehavior = scrollBehavior,
         title = stringResource(R.string.app_coupon_details_title),
-        onBackClick = onClose,
+        onClick = onClose,
         content = {
             ToolbarActions(
                 state = state,

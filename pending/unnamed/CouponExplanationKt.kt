@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 @Composable
 fun CouponExplanationScreen(viewModel: RouterViewModel) {
@@ -52,9 +53,9 @@ fun CouponExplanationScreen(viewModel: RouterViewModel) {
 
 @Composable
 fun Toolbar(behaviour: TopAppBarScrollBehavior?, onClose: () -> Unit) {
-    ToolbarComponents.bottomSheetToolbar(
+    SAEBottomSheetToolbar(
         title = stringResource(R.string.app_ods_tab1_title2),
-        onCloseClick = onClose,
+        onClick = onClose,
         scrollBehavior = behaviour
     )
 }

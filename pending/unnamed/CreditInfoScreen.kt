@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 /**
  * Emits the card, paragraphs and spacers as siblings with no container of its own, so the caller's
@@ -147,9 +148,9 @@ private fun ExplanationParagraph(
 @Composable
 fun Toolbar(scrollBehavior: TopAppBarScrollBehavior, onNavigationIconClick: () -> Unit) {
     val title = stringResource(R.string.app_account_credit_header)
-    AppTopBar.bottomSheetToolbar(
+    SAEBottomSheetToolbar(
         title = title,
-        onNavigationIconClick = onNavigationIconClick,
+        onClick = onNavigationIconClick,
         scrollBehavior = scrollBehavior
     )
 }

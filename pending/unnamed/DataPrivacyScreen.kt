@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * Renders nothing until the view model's state holds content text; a null content or text leaves
@@ -50,10 +51,10 @@ fun DataPrivacyScreen(
         containerColor = AppTheme.colors.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         topBar = {
-            AppTopBar(
+            SAEToolbar(
                 heading = uiState.content?.title,
                 action = onBack,
-                scrollBehaviour = scrollState,
+                scrollBehavior = scrollState,
                 contentDescription = ""
             )
         }

@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.ToolbarCustomIconAction
 
 /** Toolbar actions, sticky footers and a lifecycle callback, selected by [kind]; each one triggers [onClick]. */
 class DeferredHandler(
@@ -180,7 +181,7 @@ class DeferredHandler(
             .withIdentifier(identifier())
             .fsAttribute("type", "symptoms.backButton")
         val stringResource: String = stringResource(R.string.app_a11_goBack)
-        ToolbarComponents.toolbarCustomIconAction(
+        ToolbarCustomIconAction(
             modifier = modifier,
             contentDesc = stringResource,
             action = onClick,

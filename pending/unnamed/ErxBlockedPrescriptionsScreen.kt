@@ -26,6 +26,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ixlenor.components.models.erx.ClaimedPrescriptionResultEntity
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -216,7 +217,7 @@ fun StickyFooterContent(
 @Composable
 fun Toolbar(scrollBehavior: TopAppBarScrollBehavior, currentPage: Int, totalPages: Int) {
     // Build complete title including page information
-    AppTopBar(
+    SAEToolbar(
         title = getToolbarTitle(currentPage + 1, totalPages),
         border = null,
         colors = TopAppBarDefaults.topAppBarColors(

@@ -64,6 +64,7 @@ import kotlin.math.sin
 
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 @Suppress("LongMethod", "LongParameterList", "CyclomaticComplexMethod")
@@ -183,7 +184,7 @@ fun ErxFetchScreen(viewModel: ErxNfcViewModel) {
 @Composable
 fun Toolbar(hideNavigationIcon: Boolean, onBack: () -> Unit) {
     // Colored like the Scaffold container so the bar blends with the screen.
-    AppTopBar(
+    SAEToolbar(
         navigationIcon = {
             if (!hideNavigationIcon) {
                 IconButton(onClick = onBack) {

@@ -40,6 +40,8 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize2
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 fun CaptchaView(viewModel: ContactFormularViewModel) {
@@ -231,8 +233,8 @@ fun Toolbar(
     // Both variants get the same title, back handler and close handler. Only the toolbar style
     // differs.
     if (isBottomSheet) {
-        ToolbarComponents.bottomSheetToolbar(title, onBackPressed = onBackClick, actions = ToolbarActionsLambda(6, onCloseClick), topAppBarBehaviour = scrollBehavior)
+        SAEBottomSheetToolbar(title, onClick = onBackClick, actions = ToolbarActionsLambda(6, onCloseClick), scrollBehavior = scrollBehavior)
     } else {
-        ToolbarComponents.toolbar(title, onBackPressed = onBackClick, actions = ToolbarActionsLambda(7, onCloseClick), topAppBarBehaviour = scrollBehavior)
+        SAEToolbar(title, onClick = onBackClick, actions = ToolbarActionsLambda(7, onCloseClick), scrollBehavior = scrollBehavior)
     }
 }

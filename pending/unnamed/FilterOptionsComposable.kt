@@ -26,6 +26,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 /**
  * One class holds two composable lambdas: kind 0 draws the screen content inside the scaffold
@@ -226,7 +227,7 @@ class FilterOptionsComposable : Function3<Any, Composer, Int, Unit> {
                         onBack = goBack
                     }
                     @Suppress("UNCHECKED_CAST")
-                    ToolbarComponents.bottomSheetToolbar(
+                    SAEBottomSheetToolbar(
                         prefix,
                         null,
                         onBack as () -> Unit,

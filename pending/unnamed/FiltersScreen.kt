@@ -46,6 +46,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 fun Content(viewModel: FilterViewModel2) {
@@ -379,9 +380,9 @@ fun FiltersScreen(viewModel: FilterViewModel2) {
 @Composable
 fun Toolbar(viewModel: FilterViewModel2, scrollBehavior: TopAppBarScrollBehavior) {
     val results = viewModel.resultsState.value
-    AppTopBar(
+    SAEToolbar(
         title = stringResource(id = R.string.app_serp_filter),
-        onBackClick = viewModel::goBack,
+        onClick = viewModel::goBack,
         actions = { ToolbarActions(results, viewModel) },
         scrollBehavior = scrollBehavior,
     )

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.sp
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * Scan screen for the front of the health card. The top bar's back and help actions go to the view
@@ -220,9 +221,9 @@ fun Toolbar(
     onAction: () -> Unit,
     onNavigateBack: () -> Unit,
 ) {
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         text = stringResource(R.string.app_erx_cards_CTA),
-        onBackAction = onNavigateBack,
+        onClick = onNavigateBack,
         scrollBehavior = behavior,
         actions = {
             HlpButton(onAction = onAction)

@@ -33,6 +33,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 private const val TAG = "ImagePageFragment"
 
@@ -114,9 +115,9 @@ fun Toolbar(viewModel: ImagePageState, behavior: TopAppBarScrollBehavior) {
         }
     }
 
-    AppTopBar(
+    SAEToolbar(
         title = viewModel.details.value?.title ?: "",
-        onNavigationClick = { viewModel.onBackClick() },
+        onClick = { viewModel.onBackClick() },
         actions = {
             IconButton(onClick = { viewModel.onShareClick() }) {
                 Icon(Icons.Filled.Share, contentDescription = null)

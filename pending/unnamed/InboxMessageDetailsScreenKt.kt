@@ -43,6 +43,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.ixlenor.components.inbox.InboxUnifiedMessage
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 fun Content(
@@ -264,10 +265,10 @@ fun Toolbar(viewModel: InboxViewModel, action: InboxAction, behavior: TopAppBarS
         is InboxWebContentAction -> action.message.title
         else -> ""
     }.orEmpty()
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         title = title,
         scrollBehavior = behavior,
-        onBack = { viewModel.closeMessage() },
+        onClick = { viewModel.closeMessage() },
         floatingAction = {
             Image(
                 modifier = Modifier

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 /**
  * The view model comes from component unless a caller provides another one for this local.
@@ -175,14 +176,14 @@ fun Toolbar(
 ) {
     val headerTitle = stringResource(R.string.app_general_languageselection_header)
 
-    ToolbarComponents.bottomSheetToolbar(
+    SAEBottomSheetToolbar(
         title = headerTitle,
         actionLabel = null,
         onClickClose = { viewModel.onClose() },
         onClickBack = null,
         onClickAction = { viewModel.renderSelectShopContent() },
         tag = null,
-        topAppBarScrollBehavior = topAppBarScrollBehavior,
+        scrollBehavior = topAppBarScrollBehavior,
         finishScreenReadingAction = null
     )
 }

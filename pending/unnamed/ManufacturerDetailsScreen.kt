@@ -31,6 +31,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
 import com.ixlenor.fragment.marketplace.product.manufacturerDetails.ManufacturerDetailsViewModel
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * Static local with a null default, so readers must handle null. Changing the provided value
@@ -140,9 +141,9 @@ fun Toolbar(
     scrollBehavior: TopAppBarScrollBehavior,
     onBackClick: () -> Unit
 ) {
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         title = stringResource(id = R.string.app_pdp_manufacturer_entry),
-        onBackClick = onBackClick,
+        onClick = onBackClick,
         scrollBehavior = scrollBehavior
     )
 }

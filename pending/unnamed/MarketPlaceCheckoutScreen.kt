@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.ixlenor.components.leanplum.LeanplumManagerImpl
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 internal fun marketPlaceCheckoutScreen(
@@ -53,8 +54,8 @@ private fun toolbar(
     alphaState: MutableIntState,
     function: () -> Unit
 ) {
-    ToolbarComponents.toolbar(
-        onBackPress = function,
+    SAEToolbar(
+        onClick = function,
         scrollBehavior = scrollBehavior,
         animationEnabled = alphaState.intValue > 0
     )

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 /**
  * Padding is applied after verticalScroll, so the 24dp and 16dp margins scroll with the content
@@ -88,9 +89,9 @@ fun Toolbar(
     behavior: TopAppBarScrollBehavior,
     onCloseClick: () -> Unit
 ) {
-    ToolbarComponents.bottomSheetToolbar(
+    SAEBottomSheetToolbar(
         title = stringResource(id = R.string.app_account_medicationplan),
-        onCloseClick = onCloseClick,
-        behavior = behavior
+        onClick = onCloseClick,
+        scrollBehavior = behavior
     )
 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -142,5 +143,5 @@ public fun Content(state: androidx.compose.foundation.ScrollState, onDoneClick: 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun Toolbar(behavior: androidx.compose.material3.TopAppBarScrollBehavior, onBackClick: () -> kotlin.Unit) {
-  ToolbarComponents.toolbar(stringResource(R.string.app_account_medicationplan), onNavigationClick = onBackClick, scrollBehavior = behavior)
+  SAEToolbar(stringResource(R.string.app_account_medicationplan), onClick = onBackClick, scrollBehavior = behavior)
 }

@@ -37,6 +37,7 @@ import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.compose.components.SelectorInputWithDropDown
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.compose.components.TextInputDatePicker
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * Forwards every lifecycle event to the view model. The lifecycle owner argument is ignored.
@@ -331,7 +332,7 @@ fun toolbar(
 ) {
     // The back action sits in the toolbar's finalState slot and calls the onBack passed in by the
     // screen.
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         title = stringResource(R.string.app_prescription_mediservice_rx_header),
         finalState = {
             IconButton(onClick = onBack) {

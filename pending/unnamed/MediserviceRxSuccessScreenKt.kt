@@ -24,6 +24,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
 import com.ixlenor.fragment.erx.mediservicerxform.screens.success.MediserviceRxSuccessViewModel
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 fun MediserviceRxSuccessScreen(
@@ -64,9 +65,9 @@ fun Toolbar(
   behavior: TopAppBarScrollBehavior ,
   onBackPressed: () -> Unit
 ) {
-  AppTopBar.toolbar(
+  SAEToolbar(
     title = stringResource (R.string.app_prescription_mediservice_rx_healthdata_success_header),
-    onBackPressed = onBackPressed,
+    onClick = onBackPressed,
     scrollBehavior = behavior
   )
 }

@@ -32,6 +32,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 // Tracking name attached to the call-to-action button, computed once
 val therapyButtonTrackingName: Lazy<String> = lazy { "MyTherapyExplanation" }
@@ -163,9 +164,9 @@ fun TherapyInfoRow(
 fun Toolbar(scrollBehavior: TopAppBarScrollBehavior, onBackPressed: () -> Unit) {
     // Every color is set to fixed palette entries, so scrolled and unscrolled states look the
     // same.
-    ToolbarComponents.bottomSheetToolbar(
+    SAEBottomSheetToolbar(
         title = stringResource(R.string.app_orderconfi_mytherapy_drawer_title),
-        onNavigationClick = { onBackPressed() },
+        onClick = { onBackPressed() },
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = AppTheme.colors.paletteColor05,
             scrolledContainerColor = AppTheme.colors.paletteColor05,

@@ -36,6 +36,7 @@ import com.fullstory.compose.fsAttribute
 import com.fullstory.compose.fsUnmask
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -68,7 +69,7 @@ private fun Toolbar(viewModel: ErxNfcViewModel2, scrollBehavior: TopAppBarScroll
         ErrorCode.CardNotSupported, ErrorCode.AlreadyToUsCard -> viewModel::closeNfcPages
         else -> viewModel::showCloseNfcPagesDialog
     }
-    AppTopBar(
+    SAEToolbar(
         title = state.toolbarTitle.orEmpty(),
         navigationIcon = {
             IconButton(onClick = closeAction) {

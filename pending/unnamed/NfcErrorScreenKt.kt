@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.fragment.nfc.error.ui.NfcErrorContentData
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * There is no default value, so reading LocalNfcErrorState.current without a provider throws.
@@ -139,7 +140,7 @@ fun Toolbar(
         else -> null
     }
     toolbarTitle?.let {
-        ToolbarComponents.toolbar(
+        SAEToolbar(
             title = stringResource(toolbarTitle),
             onClick = onNavigationClick,
             actions = {

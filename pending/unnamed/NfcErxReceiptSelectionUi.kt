@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 object NfcErxReceiptSelectionUi {
     /**
@@ -128,10 +129,10 @@ object NfcErxReceiptSelectionUi {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            ToolbarComponents.bottomSheetToolbar(
+            SAEBottomSheetToolbar(
                 title = stringResource(R.string.app_erx_nfc_wallet_CTA1),
                 topBarCollapsedState = appTopBarCollapsedState,
-                onCloseClick = remember(screenviewmodel) { WalletFragmentAction(screenviewmodel, 0) })
+                onClick = remember(screenviewmodel) { WalletFragmentAction(screenviewmodel, 0) })
             // Reads the same local host, so the items and the close button act on one view model.
             Content()
         }

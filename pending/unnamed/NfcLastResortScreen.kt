@@ -37,6 +37,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 // Provides the screen's state holder to the composables below.
 val LocalStateHolder = staticCompositionLocalOf<NfcLastResortStateHolder> {
@@ -208,10 +209,10 @@ fun NfcLastResortItem(
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
 fun Toolbar(topAppBarScrollBehavior: TopAppBarScrollBehavior, onBackClick: () -> Unit, onButtonTap: () -> Unit) {
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         title = stringResource(R.string.app_erx_nfcsetup_ready_title),
         onButtonTap = onButtonTap,
-        topAppBarScrollBehavior = topAppBarScrollBehavior,
+        scrollBehavior = topAppBarScrollBehavior,
         navigationIcon = { onBackClick.nChevronBackIconButton() }
     )
 }

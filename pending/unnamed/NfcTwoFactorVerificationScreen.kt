@@ -50,6 +50,7 @@ import androidx.compose.foundation.ScrollState
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle2
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 fun NfcTwoFactorVerificationScreen(
@@ -387,7 +388,7 @@ fun Toolbar(
     behavior: TopAppBarScrollBehavior,
     onBackClicked: () -> Unit,
 ) {
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         title = "",
         actions = {
             NfcTwoFactorVerificationScreenToolbarLambda(onBackClicked)

@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * Default used when no provider is in scope. Being static, a newly provided value recomposes
@@ -78,7 +79,7 @@ fun NoNfcCardToolbar(
 ) {
     // The navigation icon is wired to onClose, and the back callback goes on a trailing action
     // button.
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         title = stringResource(id = R.string.app_general_eRX),
         navigationIcon = onClose,
         actions = { IconButton(onClick = onBack) },

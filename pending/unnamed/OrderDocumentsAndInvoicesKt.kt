@@ -38,6 +38,7 @@ import com.ixlenor.components.utils.product.ProductUtils
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * The opt-in is needed for testTagsAsResourceId. That flag exposes the test tags below as resource
@@ -280,7 +281,7 @@ fun Toolbar(
         HelpTopic.DOCUMENT
     } else null
 
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         title = when (topic) {
             HelpTopic.DOCUMENT -> stringResource(R.string.app_amazonisation_invoices_documents)
             else -> stringResource(R.string.app_orderconfi_ratepay_info_title)

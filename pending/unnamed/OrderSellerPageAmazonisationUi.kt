@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 object OrderSellerPageAmazonisationUi {
 
@@ -88,13 +89,13 @@ object OrderSellerPageAmazonisationUi {
             SellerTopic.OPEN_COMMON_QUESTION -> stringResource(R.string.app_orders_now_contact_seller)
             else -> stringResource(R.string.app_orders_now_contact_seller)
         }
-        ToolbarComponents.toolbar(
+        SAEToolbar(
             title = title,
-            onBackClick = function1,
+            onClick = function1,
             titleView = {
                 IconButton(onClick = function) {}
             },
-            behavior = behavior
+            scrollBehavior = behavior
         )
     }
 

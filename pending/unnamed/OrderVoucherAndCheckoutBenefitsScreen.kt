@@ -35,6 +35,7 @@ import java.util.Locale
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.fragment.orderVoucherAndCheckoutBenefits.OrderVoucherAndCheckoutBenefitsViewModel
 import com.ixlenor.components.models.now.Services
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * Reading this without a surrounding provider throws at once, so callers must provide a view
@@ -258,9 +259,9 @@ fun Toolbar(
     viewModel: OrderVoucherAndCheckoutBenefitsViewModel,
     scrollBehavior: TopAppBarScrollBehavior?
 ) {
-    AppTopBar.toolbar(
+    SAEToolbar(
         title = stringResource(id = R.string.app_orderconfi_sovendus_header),
-        navigationAction = remember(viewModel) {
+        onClick = remember(viewModel) {
             {
                 viewModel.handleNavigation(navigation = BackNavigation())
             }

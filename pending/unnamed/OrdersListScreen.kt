@@ -55,6 +55,7 @@ import com.ixlenor.components.models.marketplace.isSubscriptionOrder
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -659,16 +660,16 @@ internal fun Toolbar(
         // Both branches pass the same navigation callback. The flag only switches the title and
         // whether the search action is present.
         hideNavigationIcon -> {
-            AppTopBar(
+            SAEToolbar(
                 title = stringResource(id = R.string.app_amazonisation_choose_order),
-                onNavigationClick = onNavigationClick,
+                onClick = onNavigationClick,
                 topBarState = topBarState,
             )
         }
         else -> {
-            AppTopBar(
+            SAEToolbar(
                 title = stringResource(id = R.string.app_account_orders_list_title),
-                onNavigationClick = onNavigationClick,
+                onClick = onNavigationClick,
                 topBarState = topBarState,
                 actions = {
                     IconButton(

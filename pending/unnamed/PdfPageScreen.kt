@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.async
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 fun  PdfContent(
@@ -197,9 +198,9 @@ fun Toolbar(shareHandler: PdfShareHandler, behavior: TopAppBarScrollBehavior) {
     val title = shareHandler.title.value
     val loading = shareHandler.loading.value
 
-    AppTopBar(
+    SAEToolbar(
         title = title ?: stringResource(R.string.app_general_shopName),
-        onBack = shareHandler::goBack,
+        onClick = shareHandler::goBack,
         trailing = {
             ShareExportActions(
                 enabled = !loading,
@@ -207,6 +208,6 @@ fun Toolbar(shareHandler: PdfShareHandler, behavior: TopAppBarScrollBehavior) {
                 onPrint = shareHandler::prepareToPrint,
             )
         },
-        behavior = behavior
+        scrollBehavior = behavior
     )
 }

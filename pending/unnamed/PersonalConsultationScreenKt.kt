@@ -42,6 +42,8 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
 import com.ixlenor.fragment.marketplace.product.personalConsultation.PersonalConsultationOpeningType
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -86,15 +88,15 @@ fun Toolbar(state: PersonalConsultationState2, isBottomSheet: Boolean, behavior:
     // A state without its own title falls back to the generic support string.
     val toolbarTitle = state.toolbarTitle ?: stringResource(R.string.app_more_support)
     if (isBottomSheet) {
-        AppTopBar.bottomSheetToolbar(
+        SAEBottomSheetToolbar(
             title = toolbarTitle,
-            onNavigationClick = function,
+            onClick = function,
             scrollBehavior = behavior
         )
     } else {
-        AppTopBar.toolbar(
+        SAEToolbar(
             title = toolbarTitle,
-            onNavigationClick = function,
+            onClick = function,
             scrollBehavior = behavior
         )
     }

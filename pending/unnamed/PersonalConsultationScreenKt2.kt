@@ -41,6 +41,8 @@ import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 fun ChatContactFeature(chatContactItem: ChatContactItem, onClick: () -> Unit) {
@@ -359,7 +361,7 @@ fun Toolbar(title: Int?, navigation: ToolbarNavigation, behavior: TopAppBarScrol
     // both call the same onClick.
     if (navigation is ToolbarBackNavigation) {
         if (contactItem is ChatContactItem) {
-            AppTopBar.bottomSheetToolbar(
+            SAEBottomSheetToolbar(
                 title = text,
                 navigation = BackButtonState(true, onClick),
                 actions = {
@@ -370,14 +372,14 @@ fun Toolbar(title: Int?, navigation: ToolbarNavigation, behavior: TopAppBarScrol
                 scrollBehavior = behavior
             )
         } else {
-            AppTopBar.bottomSheetToolbar(
+            SAEBottomSheetToolbar(
                 title = text,
                 onAction = onClick,
                 scrollBehavior = behavior
             )
         }
     } else {
-        AppTopBar.toolbar(
+        SAEToolbar(
             title = text,
             onAction = onClick,
             scrollBehavior = behavior

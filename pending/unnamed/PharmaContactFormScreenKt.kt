@@ -50,6 +50,7 @@ import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -107,7 +108,7 @@ fun Toolbar(
 ) {
     val title = stringResource(id = R.string.app_amazonisation_pharmaceutical_advice)
 
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         title = title,
         navigationIcon = BackButtonState.Back(true, onClose),
         actions = {

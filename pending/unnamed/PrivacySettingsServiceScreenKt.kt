@@ -30,6 +30,7 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -85,10 +86,10 @@ fun Content(viewModel: UrlHandlingViewModel) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun Toolbar(viewModel: UrlHandlingViewModel, scrollBehavior: TopAppBarScrollBehavior) {
-    AppTopBar(
+    SAEToolbar(
         title = viewModel.errorState.value?.services?.firstOrNull { it.a == viewModel.routerLazy.value.serviceId }?.e
             ?: "",
-        onBackClick = viewModel::backAction, scrollBehavior = scrollBehavior)
+        onClick = viewModel::backAction, scrollBehavior = scrollBehavior)
 }
 
 @Composable

@@ -47,6 +47,7 @@ import com.ixlenor.components.models.product.ProductPrescriptionTypes
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
 import com.ixlenor.fragment.marketplace.product.details.VolumePricingState
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 fun PDPNonSelectableAttributesSection(
@@ -613,7 +614,7 @@ fun Toolbar(
     val shareCd =
         stringResource(R.string.app_a11y_shareProduct)
 
-    AppTopBar(
+    SAEToolbar(
         productName,
         "",
         { onEvent(ProductDetailMarketplaceScreenEvent.BackClicked) },

@@ -31,6 +31,7 @@ import com.ixlenor.components.models.pimproduct.Ifap
 import com.ixlenor.components.utils.product.PetProductDescription
 import com.ixlenor.components.utils.product.ProductUtils
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 @Composable
 fun Cautions(
@@ -284,9 +285,9 @@ fun Toolbar(
     scrollState: ScrollState,
 ) {
     // The toolbar card appears once the content has scrolled away from the top.
-    ToolbarComponents.bottomSheetToolbar(
+    SAEBottomSheetToolbar(
         title = stringResource(R.string.app_productDescription_title),
-        onBackTap = remember(viewModel) {
+        onClick = remember(viewModel) {
             { viewModel.onToolbarBackTap() }
         },
         cardVisible = scrollState.canScrollBackward,

@@ -87,6 +87,7 @@ import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.fragment.marketplace.product.receiptOrderExplanation.explanation.ReceiptOrderExplanationFragmentParams.Method as ExplanationType
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * There is no default, so reading this outside a provider throws IllegalStateException with this
@@ -1063,9 +1064,9 @@ fun Toolbar(
     onBackClick: () -> Unit
 ) {
     // Back is always enabled.
-    AppTopBar(
+    SAEToolbar(
         title = stringResource(id = R.string.app_prescription_infoDrawer_title),
-        navigationAction = BackButtonState(
+        onClick = BackButtonState(
             isEnabled = true,
             onClick = onBackClick
         ),

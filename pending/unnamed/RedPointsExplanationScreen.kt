@@ -35,6 +35,8 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 private fun Content(appConfigurationManager: AppConfigurationManager) {
@@ -221,7 +223,7 @@ private fun Toolbar(isBottomSheet: Boolean, behaviour: TopAppBarScrollBehavior, 
     // Picks the toolbar variant from the view model's isBottomSheet flag. Both variants get the
     // same title, back action and scroll behaviour.
     if (isBottomSheet)
-        ToolbarComponents.bottomSheetToolbar(title = title, onBackClick = onBackClick, scrollBehavior = behaviour)
+        SAEBottomSheetToolbar(title = title, onClick = onBackClick, scrollBehavior = behaviour)
     else
-        ToolbarComponents.toolbar(title = title, onBackClick = onBackClick, scrollBehavior = behaviour)
+        SAEToolbar(title = title, onClick = onBackClick, scrollBehavior = behaviour)
 }

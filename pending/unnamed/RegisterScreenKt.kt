@@ -61,6 +61,8 @@ import com.ixlenor.fragment.authsae.register.ui.FieldId
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.compose.components.TextInputDatePicker
 import com.ixlenor.shared_ui.compose.components.TextInputPassword
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 internal fun Content(
@@ -585,16 +587,16 @@ internal fun Toolbar(
     // Bottom-drawer mode uses the sheet toolbar with its own navigation handler. Both variants
     // share the scroll behaviour created by the screen.
     if (viewModel.formState.openAsBottomDrawer) {
-        ToolbarComponents.bottomSheetToolbar(
+        SAEBottomSheetToolbar(
             title = title,
-            onNavigationClick = remember(viewModel) { AccountFormLambda(viewModel, 0) },
-            behavior = behavior
+            onClick = remember(viewModel) { AccountFormLambda(viewModel, 0) },
+            scrollBehavior = behavior
         )
     } else {
-        ToolbarComponents.toolbar(
+        SAEToolbar(
             title = title,
-            onNavigationClick = remember(viewModel) { AccountFormLambda(viewModel, 1) },
-            behavior = behavior
+            onClick = remember(viewModel) { AccountFormLambda(viewModel, 1) },
+            scrollBehavior = behavior
         )
     }
 }

@@ -37,6 +37,7 @@ import com.ixlenor.components.models.erx.AvailablePrescriptionProductEntity
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 fun RepeatPrescriptionConfirmationScreen() {
@@ -290,7 +291,7 @@ fun Toolbar(
     behavior: TopAppBarScrollBehavior,
     onBack: () -> Unit
 ) {
-    AppTopBar(
+    SAEToolbar(
         title = stringResource(R.string.app_rps_general_navigationTitle),
         navigationIcon = BackNavigationIcon(onClick = onBack),
         scrollBehavior = behavior

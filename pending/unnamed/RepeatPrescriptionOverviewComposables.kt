@@ -51,6 +51,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import com.ixlenor.components.models.erx.RequestedPrescriptionProductEntity
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * Exactly one of the two lists is shown, and switching between them slides horizontally.
@@ -541,9 +542,9 @@ fun Toolbar(scrollBehavior: TopAppBarScrollBehavior, onNavigationClick: () -> Un
             .fillMaxWidth()
             .background(LocalAppColors.current.paletteColor16)
     ) {
-        AppTopBar(
+        SAEToolbar(
             title = stringResource(R.string.app_rps_overview_navigationTitle),
-            onNavigationClick = onNavigationClick,
+            onClick = onNavigationClick,
             scrollBehavior = scrollBehavior
         )
     }

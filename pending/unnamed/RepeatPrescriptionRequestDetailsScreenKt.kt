@@ -40,6 +40,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 internal fun RequestProgress(state: RequestDetailsState) {
@@ -511,9 +512,9 @@ internal fun Content(viewModel: RepeatPrescriptionRequestDetailsViewModel) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun Toolbar(behavior: TopAppBarScrollBehavior, onBack: () -> Unit) {
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         title = stringResource(R.string.app_rps_details_navigationTitle),
-        onBackClick = onBack,
+        onClick = onBack,
         scrollBehavior = behavior
     )
 }

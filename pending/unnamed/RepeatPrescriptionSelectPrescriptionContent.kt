@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * The Scaffold content padding is not applied; content insets are zero.
@@ -70,9 +71,9 @@ private fun Content(viewModel: RepeatPrescriptionSelectPrescriptionViewModel, sc
 
 @Composable
 private fun Toolbar(behavior: TopAppBarScrollBehavior, onBack: () -> Unit) {
-    AppTopBar(
+    SAEToolbar(
         title = stringResource(R.string.app_rps_general_navigationTitle),
-        onBack = onBack,
+        onClick = onBack,
         scrollBehavior = behavior,
     )
 }

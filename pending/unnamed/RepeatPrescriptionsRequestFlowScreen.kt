@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.ScrollState
 import com.ixlenor.components.models.erx.RepeatPrescriptionProductInfo
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @ExperimentalMaterial3Api
 @Composable
@@ -80,11 +81,11 @@ fun Toolbar(
     onBack: () -> Unit,
     onClose: () -> Unit
 ) {
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         title = stringResource(R.string.app_rps_general_navigationTitle),
         onClose = onClose,
         navigationIcon = { BackNavigationIcon(onClick = onBack) },
-        behavior = behavior
+        scrollBehavior = behavior
     )
 }
 

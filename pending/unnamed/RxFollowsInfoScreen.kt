@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 /**
  * There is no default, so reading this outside a provider fails with an error.
@@ -57,9 +58,9 @@ fun Toolbar(
     scrollBehavior: TopAppBarScrollBehavior,
     onClose: () -> Unit
 ) {
-    ToolbarComponents.bottomSheetToolbar(
+    SAEBottomSheetToolbar(
         title = stringResource(id = R.string.app_cart_prescription_title),
-        onClose = onClose,
+        onClick = onClose,
         scrollBehavior = scrollBehavior
     )
 }

@@ -50,6 +50,8 @@ import unnamed.AppTypography as AppTextStyles
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.shared_ui.compose.components.TextInputPassword
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -80,15 +82,15 @@ internal fun toolbar(viewModel: SaeLoginViewModel, topAppBarState: TopAppBarScro
     // When the screen is opened as a bottom drawer, the navigation action closes it. Otherwise it
     // acts as back navigation.
     if (formState.openAsBottomDrawer) {
-        ToolbarComponents.bottomSheetToolbar(
+        SAEBottomSheetToolbar(
             title = stringResource(R.string.app_general_login_CTA),
-            navigationOnClick = { viewModel.onCloseButtonPress() },
+            onClick = { viewModel.onCloseButtonPress() },
             topAppBarState = topAppBarState
         )
     } else {
-        ToolbarComponents.toolbar(
+        SAEToolbar(
             title = stringResource(R.string.app_general_login_CTA),
-            navigationOnClick = { viewModel.onBackPress() },
+            onClick = { viewModel.onBackPress() },
             topAppBarState = topAppBarState
         )
     }

@@ -26,6 +26,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -99,9 +100,9 @@ fun Toolbar(
     onBackButtonPressed: () -> Unit,
     onCloseButtonPressed: () -> Unit,
 ) {
-    ToolbarComponents.bottomSheetToolbar(
+    SAEBottomSheetToolbar(
         title = stringResource(R.string.app_general_RedPoints),
-        onClosePressed = onCloseButtonPressed,
+        onClick = onCloseButtonPressed,
         navigationIcon = {
             if (!isOffline) {
                 IconButton(onClick = onBackButtonPressed) {

@@ -29,6 +29,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 /**
  * Main content composable for the RedPoints opted in state.
@@ -160,9 +161,9 @@ fun RedPointsToolbar(scrollBehavior: TopAppBarScrollBehavior, onEvent: () -> Uni
             onEvent()
         }
     }
-    ToolbarComponents.bottomSheetToolbar(
+    SAEBottomSheetToolbar(
         content,
-        onNavigationClick = navigationActionContentDescription,
+        onClick = navigationActionContentDescription,
         scrollBehavior = scrollBehavior
     )
 }

@@ -37,6 +37,8 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 // Several screen lambdas share this class; switchCase selects which one runs.
 class ScreenComposeLambda2(val switchCase: Int, val first: Any?, val second: Any?) : Function2<Any?, Any?, Any?> {
@@ -63,7 +65,7 @@ class ScreenComposeLambda2(val switchCase: Int, val first: Any?, val second: Any
                 val container: Long = appColors.brandGradientEnd
                 val appColors2: AppColors2 = composer.consume(LocalAppColors) as AppColors2
                 val support: Long = appColors2.callToActionPrimary
-                ToolbarComponents.toolbar(title, null, null, backButtonState, null, defaults.topAppBarColors(container, 0L, support, 0L, 0L, 0L, composer, 0x180000, 0x3A), behavior, null, false, composer, 0, 406)
+                SAEToolbar(title, null, null, backButtonState, null, defaults.topAppBarColors(container, 0L, support, 0L, 0L, 0L, composer, 0x180000, 0x3A), behavior, null, false, composer, 0, 406)
                 return Unit
             }
             1 -> {
@@ -77,7 +79,7 @@ class ScreenComposeLambda2(val switchCase: Int, val first: Any?, val second: Any
                 val composer: Composer = firstArg as Composer
                 // The bottom-sheet toolbar branches (2, 8, 27, 28 and the fallback) differ only in
                 // title resource and in the back callback's owner.
-                ToolbarComponents.bottomSheetToolbar(stringResource(R.string.app_erx_discount, composer, 6), null, viewModel::onBack, null, null, null, behavior, null, composer, 0, 442)
+                SAEBottomSheetToolbar(stringResource(R.string.app_erx_discount, composer, 6), null, viewModel::onBack, null, null, null, behavior, null, composer, 0, 442)
                 return Unit
             }
             3 -> {
@@ -92,7 +94,7 @@ class ScreenComposeLambda2(val switchCase: Int, val first: Any?, val second: Any
                 val viewModel: FaqWebViewViewModel = first as FaqWebViewViewModel
                 val behavior: TopAppBarScrollBehavior = second as TopAppBarScrollBehavior
                 val composer: Composer = firstArg as Composer
-                ToolbarComponents.toolbar(stringResource(R.string.app_general_faq_entry, composer, 6), null, viewModel::goBack, null, null, null, behavior, null, false, composer, 0, 442)
+                SAEToolbar(stringResource(R.string.app_general_faq_entry, composer, 6), null, viewModel::goBack, null, null, null, behavior, null, false, composer, 0, 442)
                 return Unit
             }
             5 -> {
@@ -143,7 +145,7 @@ class ScreenComposeLambda2(val switchCase: Int, val first: Any?, val second: Any
                 val viewModel: RouterViewModel = first as RouterViewModel
                 val behavior: TopAppBarScrollBehavior = second as TopAppBarScrollBehavior
                 val composer: Composer = firstArg as Composer
-                ToolbarComponents.bottomSheetToolbar(stringResource(R.string.app_erx_price_header, composer, 6), null, viewModel::goBack, null, null, null, behavior, null, composer, 0, 442)
+                SAEBottomSheetToolbar(stringResource(R.string.app_erx_price_header, composer, 6), null, viewModel::goBack, null, null, null, behavior, null, composer, 0, 442)
                 return Unit
             }
             // This branch and the other delegating branches (10, 21–23, 26) pass both captures and
@@ -164,7 +166,7 @@ class ScreenComposeLambda2(val switchCase: Int, val first: Any?, val second: Any
                 val composer: Composer = firstArg as Composer
                 // Any other screen state emits no toolbar at all, leaving the slot empty.
                 if (erxScreenState == NfcWalletScreenState) {
-                    ToolbarComponents.toolbar(stringResource(R.string.app_erx_nfc_wallet_title, composer, 6), null, null, null, null, null, behavior, null, false, composer, 0, 446)
+                    SAEToolbar(stringResource(R.string.app_erx_nfc_wallet_title, composer, 6), null, null, null, null, null, behavior, null, false, composer, 0, 446)
                 }
                 return Unit
             }
@@ -223,7 +225,7 @@ class ScreenComposeLambda2(val switchCase: Int, val first: Any?, val second: Any
                 val viewModel: RouterViewModel18 = first as RouterViewModel18
                 val behavior: TopAppBarScrollBehavior = second as TopAppBarScrollBehavior
                 val composer: Composer = firstArg as Composer
-                ToolbarComponents.toolbar(stringResource(R.string.app_more_information_on_disposal, composer, 6), null, viewModel::onBack, null, null, null, behavior, null, false, composer, 0, 442)
+                SAEToolbar(stringResource(R.string.app_more_information_on_disposal, composer, 6), null, viewModel::onBack, null, null, null, behavior, null, false, composer, 0, 442)
                 return Unit
             }
             21 -> return LazyGridDslKt.f(first as GridCells, second as Arrangement.Horizontal, firstArg as Density, secondArg as Constraints)
@@ -233,7 +235,7 @@ class ScreenComposeLambda2(val switchCase: Int, val first: Any?, val second: Any
                 val routerFragment: RouterFragment = first as RouterFragment
                 val behavior: TopAppBarScrollBehavior = second as TopAppBarScrollBehavior
                 val composer: Composer = firstArg as Composer
-                ToolbarComponents.toolbar(stringResource(R.string.app_more_license_entry, composer, 6), null, routerFragment::onLicence, null, null, null, behavior, null, false, composer, 0, 442)
+                SAEToolbar(stringResource(R.string.app_more_license_entry, composer, 6), null, routerFragment::onLicence, null, null, null, behavior, null, false, composer, 0, 442)
                 return Unit
             }
             25 -> {
@@ -248,21 +250,21 @@ class ScreenComposeLambda2(val switchCase: Int, val first: Any?, val second: Any
                 val viewModel: FiltersState = first as FiltersState
                 val behavior: TopAppBarScrollBehavior = second as TopAppBarScrollBehavior
                 val composer: Composer = firstArg as Composer
-                ToolbarComponents.bottomSheetToolbar(stringResource(R.string.app_pdp_maxlimit_title, composer, 6), null, viewModel::goBack, null, null, null, behavior, null, composer, 0, 442)
+                SAEBottomSheetToolbar(stringResource(R.string.app_pdp_maxlimit_title, composer, 6), null, viewModel::goBack, null, null, null, behavior, null, composer, 0, 442)
                 return Unit
             }
             28 -> {
                 val viewModel: PurchaseSettingsViewModel = first as PurchaseSettingsViewModel
                 val behavior: TopAppBarScrollBehavior = second as TopAppBarScrollBehavior
                 val composer: Composer = firstArg as Composer
-                ToolbarComponents.bottomSheetToolbar(stringResource(R.string.app_pdp_maxdosage_info_title, composer, 6), null, viewModel::goBack, null, null, null, behavior, null, composer, 0, 442)
+                SAEBottomSheetToolbar(stringResource(R.string.app_pdp_maxdosage_info_title, composer, 6), null, viewModel::goBack, null, null, null, behavior, null, composer, 0, 442)
                 return Unit
             }
             else -> {
                 val routerViewModel: RouterViewModel10 = first as RouterViewModel10
                 val behavior: TopAppBarScrollBehavior = second as TopAppBarScrollBehavior
                 val composer: Composer = firstArg as Composer
-                ToolbarComponents.bottomSheetToolbar(stringResource(R.string.app_prescription_mediservice_contact_header, composer, 6), null, routerViewModel::onBack, null, null, null, behavior, null, composer, 0, 442)
+                SAEBottomSheetToolbar(stringResource(R.string.app_prescription_mediservice_contact_header, composer, 6), null, routerViewModel::onBack, null, null, null, behavior, null, composer, 0, 442)
                 return Unit
             }
         }

@@ -16,6 +16,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.compose.components.defaultTopAppBarColors
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 // Shared content lambda: 0 renders the pharma outbound question toolbar, 1 renders a privacy toggle card.
 class ScreenContentLambda11 private constructor(
@@ -52,13 +54,13 @@ class ScreenContentLambda11 private constructor(
                 // The localized default applies when the template or its title is null.
                 val title = viewState.template?.title ?: stringResource(R.string.app_home_pharmaOutbound_title)
                 // In the toolbar case, the textColor slot holds the container colour.
-                val colors = ToolbarComponents.defaultTopAppBarColors().copy(containerColor = `$textColor`)
+                val colors = defaultTopAppBarColors().copy(containerColor = `$textColor`)
                 // The divider appears only once content has scrolled off the top, so it is hidden
                 // at scroll value 0.
                 val shouldShowDivider = scrollState.value > 0
-                ToolbarComponents.bottomSheetToolbar(
+                SAEBottomSheetToolbar(
                     title,
-                    onNavigationClick = `$content`,
+                    onClick = `$content`,
                     colors = colors,
                     showDivider = shouldShowDivider
                 )

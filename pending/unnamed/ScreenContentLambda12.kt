@@ -67,6 +67,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import com.ixlenor.compose.components.ToolbarIconButton
 
 /**
  * Composable content lambdas of several screens; [variant] selects the one that runs,
@@ -1269,7 +1270,7 @@ class ScreenContentLambda12(
                 }
                 // Default mask 21 (binary 10101) marks the first, third and fifth arguments as
                 // defaulted, so the null, false and null passed there are not used.
-                ToolbarComponents.ToolbarIconButton(
+                ToolbarIconButton(
                     null,
                     remembered as Function0<Unit>,
                     false,

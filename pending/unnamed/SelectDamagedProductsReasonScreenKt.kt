@@ -33,6 +33,7 @@ import com.ixlenor.components.utils.product.ProductUtils
 
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 @Composable
 private fun Toolbar(
@@ -46,7 +47,7 @@ private fun Toolbar(
         R.string.app_orders_details_return_headercounter,
         mapOf("currentValue" to (state.currentIndex!! + 1).toString(), "maxValue" to state.itemCount.toString())
     )
-    ToolbarComponents.bottomSheetToolbar(title = title, onBack = onBack, scrollBehavior = scrollBehavior)
+    SAEBottomSheetToolbar(title = title, onClick = onBack, scrollBehavior = scrollBehavior)
 }
 
 @Composable

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 @Composable
 fun SendMessageScreen(supportCenterViewModel: SupportCenterViewModel) {
@@ -40,7 +41,7 @@ fun SendMessageScreen(supportCenterViewModel: SupportCenterViewModel) {
         horizontalAlignment = Alignment.Start
     ) {
         // The divider appears only once content has scrolled away from the top.
-        ToolbarComponents.bottomSheetToolbar(
+        SAEBottomSheetToolbar(
             title = stringResource(R.string.app_incidentflow_thread_newmessage),
             onToolbarLeftIconClick = { supportCenterViewModel.backStackNavigator.popBackStack() },
             showDivider = scrollState.canScrollBackward

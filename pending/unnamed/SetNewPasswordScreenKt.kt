@@ -42,6 +42,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as 
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 fun Content(viewModel: PasswordResetViewModel, dependencies: SetNewPasswordScreenDependencies) {
@@ -272,7 +273,7 @@ fun SetNewPasswordScreen(
 
 @Composable
 fun Toolbar(scrollBehavior: TopAppBarScrollBehavior, onBackClick: () -> Unit) {
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         scrollBehavior = scrollBehavior,
         title = stringResource(R.string.app_login_password_reset),
         handler = { onBackClick() }

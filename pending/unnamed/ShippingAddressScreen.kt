@@ -35,6 +35,7 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 @OptIn(ExperimentalComposeUiApi::class, ExperimentalMaterial3Api::class)
@@ -78,9 +79,9 @@ fun Toolbar(
         stringResource(id = R.string.app_account_addresses_new_title)
     }
 
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         title = title,
-        onBackClick = { viewModel.goBack() },
+        onClick = { viewModel.goBack() },
         content = { ShippingAddressViewStateContent(viewState) },
         scrollBehavior = scrollBehavior,
     )

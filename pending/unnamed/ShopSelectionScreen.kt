@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 /**
  * Static local with no default: reading it outside a provider throws, and providing a new value
@@ -124,10 +125,10 @@ fun Toolbar(
     onContinue: () -> Unit
 ) {
     // Tapping a country only updates the selection. Continue is a separate step.
-    ToolbarComponents.bottomSheetToolbar(
+    SAEBottomSheetToolbar(
         title = stringResource(R.string.app_more_countryselection_header),
-        onClose = onClose,
-        topAppBarScrollBehavior = topAppBarScrollBehavior,
+        onClick = onClose,
+        scrollBehavior = topAppBarScrollBehavior,
         trailingContent = {
             IconButton(
                 modifier = Modifier

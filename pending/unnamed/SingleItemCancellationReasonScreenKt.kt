@@ -36,6 +36,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.fragment.saesupport.singleItemCancellation.CancelItem
 import com.ixlenor.fragment.saesupport.singleItemCancellationReason.ui.SingleItemCancellationReasonViewState
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 @Composable
 public fun CancelItemCard(cancelItem: CancelItem, productItemState: ProductItemState) {
@@ -223,9 +224,9 @@ public fun Toolbar(
         )
     )
 
-    ToolbarComponents.bottomSheetToolbar(
+    SAEBottomSheetToolbar(
         toolbarTitle = headerCounterTitle,
-        onBack = onBack,
+        onClick = onBack,
         scrollTopAppBarState = scrollBehavior
     )
 }

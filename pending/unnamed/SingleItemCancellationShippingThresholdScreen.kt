@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 @Composable
 internal fun SingleItemCancellationShippingThresholdScreen(
@@ -169,9 +170,9 @@ internal fun Toolbar(
     scrollBehavior: TopAppBarScrollBehavior,
 ) {
     // Closing goes through the view model and is not handled in the composable.
-    AppTopBar.bottomSheetToolbar(
+    SAEBottomSheetToolbar(
         title = stringResource(R.string.app_orderdetails_cancellation_header),
-        onCloseClicked = {
+        onClick = {
             viewModel.onCloseClicked()
         },
         scrollBehavior = scrollBehavior,

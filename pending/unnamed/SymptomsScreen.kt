@@ -48,6 +48,7 @@ import com.ixlenor.components.models.symptoms.SymptomCategoryEntity
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 private val BreakpointWidth = 600.dp
 private val ColumnMinWidth = 116.dp
@@ -351,9 +352,9 @@ private fun SymptomsToolbar(
     scrollBehavior: TopAppBarScrollBehavior,
     onBack: () -> Unit,
 ) {
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         title = stringResource(id = R.string.app_home_entry_points_symptoms_title),
-        backAction = ToolbarAction {
+        onClick = ToolbarAction {
             IconButton(onClick = onBack) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }

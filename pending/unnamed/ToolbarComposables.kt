@@ -42,6 +42,7 @@ import com.ixlenor.components.utils.product.ProductUtils
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 private fun Content(
@@ -230,5 +231,5 @@ private fun Toolbar(viewState: ReturnReasonStep?, behavior: TopAppBarScrollBehav
             "maxValue" to viewState.selectedItemTotal.toString()
         )
     )
-    ToolbarComponents.toolbar(titleHeadline = title, onBackNavigationClick = onBackClick, scrollBehavior = behavior, isLargeTitle = false)
+    SAEToolbar(titleHeadline = title, onClick = onBackClick, scrollBehavior = behavior, isLargeTitle = false)
 }

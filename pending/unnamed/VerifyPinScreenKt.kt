@@ -35,6 +35,7 @@ import com.ixlenor.components.leanplum.LeanplumManagerImpl
 
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 /**
  * Root of the PIN check screen. The toolbar's back action goes to the view model. LocalAppColors
@@ -166,10 +167,10 @@ fun Toolbar(
             true, back
         )
     }
-    ToolbarComponents.bottomSheetToolbar(
+    SAEBottomSheetToolbar(
         appBarTitleText = stringResource(R.string.app_more_safety_entry),
         navigationBehavior = titleResId,
-        topAppBarScrollBehavior = appBarScrollBehavior
+        scrollBehavior = appBarScrollBehavior
     )
 }
 

@@ -62,6 +62,7 @@ import unnamed.AppTypography as AppTextStyles
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 val DEFAULT_CONFIG = ApiConfig(23)
 val DEFAULT_SCHEDULER = SchedulerHolder()
@@ -351,9 +352,9 @@ fun OnboardingPrivacySettingsScreen(viewModel: OnboardingPrivacySettingsViewMode
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun Toolbar(scrollBehavior: TopAppBarScrollBehavior, onBack: () -> Unit) {
-    AppTopBar(
+    SAEToolbar(
         title = stringResource(R.string.app_more_settings_title),
-        onNavigationClick = onBack,
+        onClick = onBack,
         scrollBehavior = scrollBehavior,
     )
 }

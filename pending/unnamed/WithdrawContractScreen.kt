@@ -36,6 +36,7 @@ import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.shared_ui.compose.components.SelectorInputWithNavigation
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 fun WithdrawContractScreen(viewModel: WithdrawContractViewModel) {
@@ -360,15 +361,15 @@ fun Toolbar(
     // FORM and SUCCESS both route back presses to onBackClick. Only the FORM bar is wired to the
     // scroll behavior.
     when (result) {
-        WithdrawContractResult.FORM -> ToolbarComponents.toolbar(
+        WithdrawContractResult.FORM -> SAEToolbar(
             title = stringResource(id = R.string.app_support_contact_title),
-            onBack = onBackClick,
+            onClick = onBackClick,
             scrollBehavior = topAppBarScrollBehavior,
         )
 
         // The custom navigation item has a null contentDescription, so accessibility services get
         // no label for this button.
-        WithdrawContractResult.SUCCESS -> ToolbarComponents.toolbar(
+        WithdrawContractResult.SUCCESS -> SAEToolbar(
             title = stringResource(id = R.string.app_general_withdrawContract_successHeader),
             navigationItemAction = NavigationItemAction(
                 displayType = NavigationDisplayType.Custom,

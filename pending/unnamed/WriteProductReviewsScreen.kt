@@ -46,6 +46,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 
 @Composable
 fun AlreadyRatedContent(onClick: () -> Unit) {
@@ -70,9 +71,9 @@ private fun Toolbar(
     onBackClick: () -> Unit,
     onDiscardBackClick: () -> Unit,
 ) {
-    ToolbarComponents.bottomSheetToolbar(
+    SAEBottomSheetToolbar(
         title = stringResource(R.string.app_ratings_write_title),
-        onClose = onDiscardBackClick,
+        onClick = onDiscardBackClick,
         navigationIcon = {
             when (contentState) {
                 // After posting, the navigation slot shows a logo with no click handler, so the
