@@ -26,6 +26,8 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis 
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize2
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 /**
  * Shows the empty state when list is empty and the coupon cards otherwise; the background and 16dp
@@ -121,8 +123,8 @@ internal fun EmptyActivatedCouponsScreen(
         AppIcon(
             modifier = Modifier.height(144.dp),
             size = IconSize.Large,
-            theme = IllustrationTheme.Dark,
-            kind = IllustrationKind.Coupon,
+            type = IllustrationTheme.Dark,
+            illustration = IllustrationKind.Coupon,
         )
 
         Column(

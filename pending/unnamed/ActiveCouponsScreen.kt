@@ -18,6 +18,8 @@ import com.ixlenor.components.models.coupons.CouponsEntity
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun ActiveCouponsScreen(
@@ -93,8 +95,8 @@ fun EmptyActiveCouponsScreen() {
             modifier = Modifier
                 .height(144.dp),
             size = IconSize.Large,
-            theme = IllustrationTheme.Dark,
-            icon = IllustrationKind.Coupon
+            type = IllustrationTheme.Dark,
+            illustration = IllustrationKind.Coupon
         )
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp),

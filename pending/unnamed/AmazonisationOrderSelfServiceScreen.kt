@@ -42,6 +42,8 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -210,8 +212,8 @@ fun ColumnScope.SelfServiceContent(
         AppIcon(
             modifier = Modifier.testTag("iv_self_service_brand_image"),
             size = IconSize.Large,
-            theme = IllustrationTheme.Dark,
-            icon = item.illustration
+            type = IllustrationTheme.Dark,
+            illustration = item.illustration
         )
         // With no thumbnail URL only the illustration is shown.
         if (thumbnailUrl != null) {

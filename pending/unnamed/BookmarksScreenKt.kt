@@ -57,6 +57,8 @@ import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun BookmarkItemBackground(
@@ -81,7 +83,7 @@ fun BookmarkItemBackground(
         ) {
             AppIcon(
                 size = if (value == SwipeToDismissBoxValue.EndToStart) IconSize.Large else IconSize.XLarge,
-                icon = AppIcons.AppIconOutlineTrashLarge,
+                illustration = AppIcons.AppIconOutlineTrashLarge,
                 tintColor = LocalAppColors.current.paletteColor51
             )
         }
@@ -211,7 +213,7 @@ fun InitialContent() {
         AppIcon(
             modifier = Modifier.height(144.dp),
             size = IconSize.Large,
-            theme = IllustrationTheme.Dark,
+            type = IllustrationTheme.Dark,
             illustration = IllustrationType.EmptyWishlist
         )
         Column(

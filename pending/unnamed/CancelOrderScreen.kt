@@ -38,6 +38,8 @@ import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 fun CancelOrderScreen(md: CancelOrderViewModel, composer: Composer, i: Int) {
     val composer = composer.startRestartGroup(2090179250)

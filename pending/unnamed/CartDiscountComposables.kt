@@ -21,6 +21,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 /**
  * Header with icon, title and info text, then a divider, then the amount rows. Each row appears
@@ -47,9 +49,9 @@ internal fun FirstCustomerAutoDiscountBanner(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             AppIcon(
-                iconKind = IllustrationKind.Cashback,
+                illustration = IllustrationKind.Cashback,
                 backgroundStyle = IconBackgroundStyle.Clear,
-                iconSize = IconSize.Medium,
+                size = IconSize.Medium,
             )
             // weight(1f) gives this column the width left over after the icon and the 16dp gap.
             Column(

@@ -32,6 +32,7 @@ import com.ixlenor.components.models.pimproduct.CategoryVoucher
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun CategoryVoucherScreen(

@@ -27,6 +27,8 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 /**
  * Reading this without a provider throws. Being static, a new provided value recomposes the whole
@@ -80,8 +82,8 @@ fun ChatNfcConnectingErrorScreenContent() {
         AppIcon(
             modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp).align(alignment = Alignment.CenterHorizontally),
             size = IconSize.Large,
-            theme = IconTheme.Dark,
-            kind = IconKind.Message
+            type = IconTheme.Dark,
+            illustration = IconKind.Message
         )
         Text(
             text = stringResource(R.string.app_chat_overlay_title),

@@ -26,6 +26,8 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 /**
  * There is no default, so composing any reader without a provided ViewModel throws.
@@ -49,9 +51,9 @@ public fun ChatNfcSupportIntermediateScreenContent() {
             modifier = Modifier
                 .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 0.dp)
                 .align(Alignment.CenterHorizontally),
-            iconSize = IconSize.Large,
-            illustrationTheme = IllustrationTheme.Dark,
-            icon = IllustrationKind.CustomerSupport
+            size = IconSize.Large,
+            type = IllustrationTheme.Dark,
+            illustration = IllustrationKind.CustomerSupport
         )
         Text(
             modifier = Modifier

@@ -32,6 +32,8 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 // Shared composable content blocks of several screens, selected by lambdaId.
 fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 ->
@@ -301,8 +303,8 @@ fun ComposableLambdaHolder23(lambdaId: Int): @Composable (Any?) -> Unit = { p1 -
             AppIcon(
                 modifier = Modifier.testTag("iv_empty_red_points_logo"),
                 size = IconSize.Large,
-                theme = IllustrationTheme.Dark,
-                kind = IllustrationKind.RedPoints
+                type = IllustrationTheme.Dark,
+                illustration = IllustrationKind.RedPoints
             )
         }
         28 -> {

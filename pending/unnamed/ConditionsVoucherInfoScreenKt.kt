@@ -32,6 +32,8 @@ import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -85,8 +87,8 @@ fun ConditionsVoucherInfoScreenContent(subtitle: String?, error: String?) {
                 .align(Alignment.CenterHorizontally)
                 .testTag("iv_voucher_conditions"),
             size = IconSize.Large,
-            theme = IllustrationTheme.Dark,
-            icon = IllustrationKind.Consent,
+            type = IllustrationTheme.Dark,
+            illustration = IllustrationKind.Consent,
         )
         if (subtitle.isNullOrEmpty()) {
             Text(

@@ -32,6 +32,8 @@ import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -106,8 +108,8 @@ private fun Content(
             ) {
                 AppIcon(
                     size = IconSize.Large,
-                    illustrationTheme = IllustrationTheme.Dark,
-                    illustrationKind = IllustrationKind.Consent
+                    type = IllustrationTheme.Dark,
+                    illustration = IllustrationKind.Consent
                 )
                 // The shopName placeholder is filled with the active shop's name, as in the body
                 // text below.

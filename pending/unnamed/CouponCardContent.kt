@@ -29,6 +29,8 @@ import com.fullstory.compose.fsAttribute
 import com.ixlenor.components.utils.product.ProductUtils
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 /**
  * This function displays the coupon image, title, savings text and validity label, followed by

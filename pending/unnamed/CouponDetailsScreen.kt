@@ -45,6 +45,8 @@ import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.fragment.coupon.couponDetails.presentation.CouponDetailsViewModel
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 internal fun Content(
@@ -97,7 +99,7 @@ private fun ShowCouponDetailsError(
                 .height(144.dp),
             size = IconSize.Large,
             tintColor = AccentTone.Dark,
-            icon = IllustrationType.Coupon
+            illustration = IllustrationType.Coupon
         )
 
         Column(

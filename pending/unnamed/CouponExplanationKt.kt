@@ -24,6 +24,8 @@ import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun CouponExplanationScreen(viewModel: RouterViewModel) {
@@ -81,8 +83,8 @@ fun Content(viewModel: RouterViewModel) {
                 .align(alignment = Alignment.CenterHorizontally)
                 .testTag("ic_image"),
             size = IconSize.Large,
-            theme = IllustrationTheme.Dark,
-            kind = IllustrationKind.Consent
+            type = IllustrationTheme.Dark,
+            illustration = IllustrationKind.Consent
         )
 
 

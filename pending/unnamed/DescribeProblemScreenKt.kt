@@ -29,6 +29,8 @@ import unnamed.AppTypography as AppTypography2
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun Content(
@@ -62,7 +64,7 @@ fun Content(
                 modifier = Modifier
                     .align(alignment = Alignment.CenterHorizontally).testTag("iv_main_icon"),
                 size = IconSize.Large,
-                theme = IllustrationTheme.Dark,
+                type = IllustrationTheme.Dark,
                 // Each reason code has its own illustration, unknown codes fall back to the cancelled one
                 illustration = when (reason?.code) {
                     "24" -> Illustration.WaitingForPaymentInEuro

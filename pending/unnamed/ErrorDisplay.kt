@@ -21,6 +21,8 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 /**
  * Every element is optional. A null field on the builder drops its element, and the outer column's
@@ -61,8 +63,8 @@ public fun Fullscreen(
         notification.icon?.let { kind ->
             AppIcon(
                 size = IconSize.Large,
-                illustrationTheme = IllustrationTheme.Dark,
-                illustrationKind = kind,
+                type = IllustrationTheme.Dark,
+                illustration = kind,
             )
         }
         // The content slot appears at three positions and placement selects one of them, so the

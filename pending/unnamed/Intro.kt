@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 /**
  * The icon always uses the dark illustration theme and a null content description, so
@@ -25,9 +27,9 @@ internal fun IntroContent(
     horizontalAlignment = Alignment.CenterHorizontally
   ) {
     AppIcon(
-      appIcon = params.illustration,
-      iconSize = params.iconSize,
-      illustrationTheme = IllustrationTheme.Dark,
+      illustration = params.illustration,
+      size = params.iconSize,
+      type = IllustrationTheme.Dark,
       contentDescription = null
     )
     // The title always uses the large size class, and a null title is passed through unchanged.

@@ -24,6 +24,8 @@ import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun MedicationCheckInfoScreen(router: RouterHostFragment) {
@@ -68,8 +70,8 @@ fun MedicationCheckInfoScreenContent() {
         AppIcon(
             modifier = Modifier.testTag("Medication info"),
             size = IconSize.Large,
-            illustrationTheme = IllustrationTheme.Dark,
-            illustrationKind = IllustrationKind.MedicationPlan
+            type = IllustrationTheme.Dark,
+            illustration = IllustrationKind.MedicationPlan
         )
         Text(
             text = stringResource(R.string.app_ch_mediservice_new_overlay_title),

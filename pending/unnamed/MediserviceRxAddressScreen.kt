@@ -30,6 +30,8 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun Content(viewModel: FocusedFieldState) {
@@ -57,8 +59,8 @@ fun Content(viewModel: FocusedFieldState) {
         AppIcon(
             modifier = Modifier.align(alignment = Alignment.CenterHorizontally),
             size = IconSize.Large,
-            theme = IllustrationTheme.Dark,
-            kind = IllustrationKind.StandardDelivery
+            type = IllustrationTheme.Dark,
+            illustration = IllustrationKind.StandardDelivery
         )
         Text(
             text = stringResource(id = R.string.app_prescription_mediservice_rx_delivery_text),

@@ -38,6 +38,8 @@ import com.ixlenor.compose.components.SelectorInputWithDropDown
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.compose.components.TextInputDatePicker
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 /**
  * Forwards every lifecycle event to the view model. The lifecycle owner argument is ignored.
@@ -79,9 +81,9 @@ fun AddressWizardViewModel.content() {
             // Centered on its own, while everything else in the column stays start-aligned.
             AppIcon(
                 modifier = Modifier.align(alignment = Alignment.CenterHorizontally),
-                kind = IllustrationKind.MedicationPlan,
+                illustration = IllustrationKind.MedicationPlan,
                 size = IconSize.Large,
-                theme = IllustrationTheme.Dark
+                type = IllustrationTheme.Dark
             )
 
             Text(

@@ -25,6 +25,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import unnamed.AppTypography as AppTypography2
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 /**
  * Renders one card from the builder: style picks the background and shadow, type picks the top
@@ -107,7 +109,7 @@ internal fun NavigationCardButton(
                     val hl = illustration ?: IllustrationKind.ProductRange
                     AppIcon(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        iconSize = IconSize.Small,
+                        size = IconSize.Small,
                         tintColor = hl.resolveTheme(IllustrationTheme.Light),
                         resource = hl
                     )
@@ -118,7 +120,7 @@ internal fun NavigationCardButton(
                     val hl = illustration ?: IllustrationKind.ProductRange
                     AppIcon(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        iconSize = IconSize.Small,
+                        size = IconSize.Small,
                         tintColor = hl.resolveTheme(IllustrationTheme.Dark),
                         resource = hl
                     )

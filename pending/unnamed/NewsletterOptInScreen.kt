@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 /**
  * The default builds a fresh NewsletterOptInActions, so a screen with no provider above it still

@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 /**
  * There is no default: reading this without an enclosing provider throws, so
@@ -73,8 +75,8 @@ fun NewsletterPendingScreenContent(viewModel: NewsletterConfirmationViewModel) {
             AppIcon(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 size = IconSize.Large,
-                color = IllustrationTheme.Dark,
-                icon = IllustrationKind.FilledInbox,
+                type = IllustrationTheme.Dark,
+                illustration = IllustrationKind.FilledInbox,
             )
             Text(
                 modifier = Modifier.align(Alignment.Start)

@@ -24,6 +24,8 @@ import com.ixlenor.components.models.NowSlotInfo
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun NowCard(viewModel: NowHomeViewModel2) {
@@ -84,7 +86,7 @@ fun NowCard(viewModel: NowHomeViewModel2) {
                     .testTag("iv_now"),
                 size = IconSize.Large,
                 stationValue = IllustrationResourceKey.Value.Theme.Clear,
-                icon = AppSymbols.NOW,
+                illustration = AppSymbols.NOW,
                 contentDescription = "Now Delivery",
             )
 

@@ -43,6 +43,7 @@ import com.ixlenor.components.models.NowSlots
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
 
 /**
  * Overlay content for now delivery.
@@ -83,8 +84,8 @@ fun NowHomeOverlayContent(viewModel: NowHomeOverlayViewModel, progressState: Pro
                     .testTag("iv_now")
                     .align(Alignment.CenterHorizontally),
                 size = IconSize2.Large,
-                theme = AddressThemeMode.Dark,
-                kind = IllustrationType.NOW
+                type = AddressThemeMode.Dark,
+                illustration = IllustrationType.NOW
             )
             // Title
             Text(

@@ -35,6 +35,8 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import com.ixlenor.fragment.marketplace.seller.nowNotSupportedProducts.NowNotSupportedProductsViewModel
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 /**
  * Reading this without a provider up the tree throws. Because it is static, a new provided value
@@ -111,7 +113,7 @@ fun NowNotSupportedProductsScreenContent() {
                     .padding(top = 24.dp)
                     .testTag("iv_now"),
                 size = IconSize.Large,
-                appTheme = IllustrationTheme.Dark,
+                type = IllustrationTheme.Dark,
                 resId = illustration
             )
             Text(

@@ -45,6 +45,8 @@ import org.osmdroid.views.overlay.Marker
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -92,7 +94,7 @@ fun NowSellerCollectContent(viewModel: NowSellerCollectViewModel, appDependencie
       AppIcon(modifier = Modifier
         .padding(top = 24.dp)
         .testTag("iv_collect")
-        .align(alignment = Alignment.CenterHorizontally), size = IconSize.Large, theme = IllustrationTheme.Dark, icon = IllustrationKind.PickUp)
+        .align(alignment = Alignment.CenterHorizontally), size = IconSize.Large, type = IllustrationTheme.Dark, illustration = IllustrationKind.PickUp)
 
       Text(text = stringResource(id = R.string.app_now_cc), modifier = Modifier
         .padding(top = 24.dp)

@@ -43,6 +43,8 @@ import com.fullstory.compose.fsAttribute
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 // Computed once on first use and attached to both call-to-action buttons.
 private val fullStoryTag by lazy { "OdsOverlayScreen" }
@@ -148,9 +150,9 @@ private fun AskOnlineSection() {
             modifier = Modifier
                 .padding(top = 40.dp)
                 .align(Alignment.CenterHorizontally),
-            iconSize = IconSize.Large,
-            iconTheme = IllustrationTheme.Dark,
-            kind = IllustrationKind.OdsConsultation,
+            size = IconSize.Large,
+            type = IllustrationTheme.Dark,
+            illustration = IllustrationKind.OdsConsultation,
         )
         Text(
             text = stringResource(R.string.app_ods_tab1_header),
@@ -286,9 +288,9 @@ private fun ColumnScope.IntroSection(
         modifier = Modifier
             .padding(top = 24.dp)
             .align(Alignment.CenterHorizontally),
-        iconSize = IconSize.Large,
-        iconTheme = IllustrationTheme.Dark,
-        kind = IllustrationKind.Erx,
+        size = IconSize.Large,
+        type = IllustrationTheme.Dark,
+        illustration = IllustrationKind.Erx,
     )
     Text(
         text = stringResource(R.string.app_ods_title),
@@ -403,9 +405,9 @@ private fun SearchLocalSection(onMoreInfo: () -> Unit) {
             modifier = Modifier
                 .padding(top = 40.dp)
                 .align(Alignment.CenterHorizontally),
-            iconSize = IconSize.Large,
-            iconTheme = IllustrationTheme.Dark,
-            kind = IllustrationKind.UnknownLocation,
+            size = IconSize.Large,
+            type = IllustrationTheme.Dark,
+            illustration = IllustrationKind.UnknownLocation,
         )
         Text(
             text = stringResource(R.string.app_ods_tab2_header),

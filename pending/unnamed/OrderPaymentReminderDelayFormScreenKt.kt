@@ -37,6 +37,8 @@ import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle2
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 /**
  * The view is built once by the factory callback. The update callback runs after it and again on
@@ -86,9 +88,9 @@ fun content(vb: ErxNappRedirectViewModel) {
             modifier = Modifier
                 .align(alignment = Alignment.CenterHorizontally)
                 .testTag(tag = "iv_payment"),
-            iconSize = IconSize.Large,
-            mode = AddressThemeMode.Dark,
-            iconType = IllustrationType.EmptyPayments
+            size = IconSize.Large,
+            type = AddressThemeMode.Dark,
+            illustration = IllustrationType.EmptyPayments
         )
         // fillMaxWidth followed by wrapContentWidth gives the text the full row and then aligns it
         // inside that row.

@@ -56,6 +56,8 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -124,7 +126,7 @@ internal fun Header(
                     .testTag("ic_orders_list"),
                 size = IconSize.Large,
                 colorMode = IconColorMode.Dark,
-                type = IllustrationType.OrderBeingChecked,
+                illustration = IllustrationType.OrderBeingChecked,
             )
 
             Text(

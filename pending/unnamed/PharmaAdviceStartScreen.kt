@@ -46,6 +46,8 @@ import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize2
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 /**
  * This is a top-level value, so one instance is shared by every ContactMethod on the screen.
@@ -176,8 +178,8 @@ fun PharmaAdviceIntroduction() {
         horizontalAlignment = Alignment.Start
     ) {
         AppIcon(
-            kind = IllustrationKind.Pharmacist,
-            theme = IllustrationTheme.Dark,
+            illustration = IllustrationKind.Pharmacist,
+            type = IllustrationTheme.Dark,
             size = IconSize.Large,
             modifier = Modifier.align(Alignment.CenterHorizontally).testTag("illustration")
         )

@@ -51,6 +51,8 @@ import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -183,7 +185,7 @@ fun ContactFromExplanation() {
                     .align(Alignment.CenterHorizontally)
                     .testTag("illustration"),
             illustration = IllustrationType.Pharmacist,
-            theme = AddressThemeMode.Dark,
+            type = AddressThemeMode.Dark,
             size = IconSize.Large
         )
 

@@ -30,6 +30,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis 
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
 
 @Composable
 fun ComponentList(
@@ -187,8 +188,8 @@ fun PharmaOutboundComponent(
             ) {
                 AppIcon(
                     illustrationType = it,
-                    illustrationSize = IllustrationSize.Large,
-                    illustrationTheme = IllustrationTheme.Dark
+                    size = IllustrationSize.Large,
+                    type = IllustrationTheme.Dark
                 )
             }
         }

@@ -43,6 +43,8 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun BoughtProductsContent(
@@ -167,9 +169,9 @@ fun EmptyContent(
                 ),
         ) {
             AppIcon(
-                iconSize = IconSize.Large,
-                illustrationTheme = IllustrationTheme.Dark,
-                illustrationKind = IllustrationKind.EmptyOrderList,
+                size = IconSize.Large,
+                type = IllustrationTheme.Dark,
+                illustration = IllustrationKind.EmptyOrderList,
                 modifier = Modifier
                     .height(
                         144.dp,

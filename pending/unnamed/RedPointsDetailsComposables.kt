@@ -57,6 +57,8 @@ import java.util.Locale
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import com.ixlenor.compose.components.flags.FlagType
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 object RedPointsDetailsComposables {
 
@@ -432,8 +434,8 @@ object RedPointsDetailsComposables {
                     .padding(top = 24.dp)
                     .testTag("iv_red_points_balance_logo"),
                 size = IconSize.Large,
-                theme = IllustrationTheme.Dark,
-                kind = serviceAsset
+                type = IllustrationTheme.Dark,
+                illustration = serviceAsset
             )
             Text(
                 modifier = Modifier

@@ -37,6 +37,8 @@ import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 private fun Content(appConfigurationManager: AppConfigurationManager) {
@@ -121,8 +123,8 @@ private fun ExplanationHeader() {
                         top = 8.dp
                     ),
                 size = IconSize.Large,
-                theme = IllustrationTheme.Dark,
-                imageType = IllustrationType.RedPoints
+                type = IllustrationTheme.Dark,
+                illustration = IllustrationType.RedPoints
             )
 
             Text(

@@ -19,6 +19,7 @@ import com.fullstory.compose.fsAttribute
 import com.ixlenor.components.models.redpoints.SaeRedPointsCustomerEntity
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
 
 @Composable
 fun RedPointSection(
@@ -77,7 +78,7 @@ fun LoggedInRedPoints(
         AppIcon(
             size = IllustrationSize.Large,
             background = IllustrationBackground.Clear,
-            kind = IllustrationKind.RedPointsRedeemed
+            illustration = IllustrationKind.RedPointsRedeemed
         )
         Text(
             text = stringResource(R.string.app_home_general_rpRedeem_title),
@@ -150,7 +151,7 @@ fun NonLoggedInRedPoints(
         AppIcon(
             size = IllustrationSize.Large,
             background = IllustrationBackground.Clear,
-            kind = IllustrationKind.RedPointsRedeemed
+            illustration = IllustrationKind.RedPointsRedeemed
         )
         Text(
             text = stringResource(R.string.app_home_general_rp_title),

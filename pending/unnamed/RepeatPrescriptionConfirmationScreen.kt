@@ -38,6 +38,8 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun RepeatPrescriptionConfirmationScreen() {
@@ -137,8 +139,8 @@ fun Intro(
     ) {
         AppIcon(
             size = IconSize.Large,
-            theme = IllustrationTheme.Dark,
-            kind = IllustrationKind.Confirmed
+            type = IllustrationTheme.Dark,
+            illustration = IllustrationKind.Confirmed
         )
 
         Text(

@@ -36,6 +36,8 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFo
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun Actions(state: RedPointsWelcomeState) {
@@ -105,8 +107,8 @@ fun Header(isLoggedIn: Boolean = false, modifier: Modifier = Modifier) {
     ) {
         AppIcon(
             illustration = IllustrationType.RedPoints,
-            iconSize = IconSize.Large,
-            theme = IconTheme.Dark
+            size = IconSize.Large,
+            type = IconTheme.Dark
         )
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp),

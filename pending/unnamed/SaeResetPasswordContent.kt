@@ -34,6 +34,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
 
 /**
  * Shows either the reset form or the sent confirmation, with a progress indicator over it.
@@ -65,8 +66,8 @@ fun Content(callbacks: SaeResetPasswordCallbacks, state: SaeResetPasswordState) 
                 AppIcon(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     size = AppIconSize.Large,
-                    colorType = AppIconColorType.Dark,
-                    icon = AppIcons.FilledInbox,
+                    type = AppIconColorType.Dark,
+                    illustration = AppIcons.FilledInbox,
                 )
                 MessageBox(
                     state =

@@ -28,6 +28,8 @@ import com.ixlenor.components.utils.product.ProductUtils
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun Content(viewModel: ReturnLabelViewModel, callbacks: SaeReturnConfirmDependencies, state: ScrollState) {
@@ -43,7 +45,7 @@ fun Content(viewModel: ReturnLabelViewModel, callbacks: SaeReturnConfirmDependen
             // This overrides the column's Start alignment for the icon only. Its 24dp top padding
             // stacks on the column's 24dp, giving 48dp above the icon.
             val headerModifier = Modifier.align(Alignment.CenterHorizontally).padding(top = 24.dp)
-            AppIcon(modifier = headerModifier, size = IconSize.Large, theme = IllustrationTheme.Dark, kind = IllustrationKind.OrderCancelled)
+            AppIcon(modifier = headerModifier, size = IconSize.Large, type = IllustrationTheme.Dark, illustration = IllustrationKind.OrderCancelled)
             val summaryText = stringResource(R.string.app_orders_details_return_summary_title)
             val summaryModifier = Modifier.padding(top = 16.dp)
             val summaryColor = LocalAppColors.current.palette01Color

@@ -45,6 +45,8 @@ import com.ixlenor.components.utils.product.ProductUtils
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 private fun Content(
@@ -74,9 +76,9 @@ private fun Content(
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .padding(top = 24.dp),
-                    kind = IllustrationKind.OrderCancelled,
+                    illustration = IllustrationKind.OrderCancelled,
                     size = IconSize.Large,
-                    theme = IllustrationTheme.Dark
+                    type = IllustrationTheme.Dark
                 )
                 Text(
                     text = stringResource(R.string.app_order_details_return_title),

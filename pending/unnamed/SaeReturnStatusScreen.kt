@@ -42,6 +42,8 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -136,8 +138,8 @@ fun ReturnNoLabelContent(fraudDetected: Boolean) {
                     .align(Alignment.CenterHorizontally)
                     .padding(top = 24.dp),
                 size = IconSize.Large,
-                theme = IllustrationTheme.Dark,
-                kind = if (fraudDetected) {
+                type = IllustrationTheme.Dark,
+                illustration = if (fraudDetected) {
                     IllustrationKind.CustomerSupport
                 } else {
                     IllustrationKind.Completed
@@ -191,8 +193,8 @@ fun Content(viewModel: ReturnStatusViewModel) {
                     .align(Alignment.CenterHorizontally)
                     .padding(top = 24.dp),
                 size = IconSize.Large,
-                theme = IllustrationTheme.Dark,
-                kind = IllustrationKind.OrderBeingChecked
+                type = IllustrationTheme.Dark,
+                illustration = IllustrationKind.OrderBeingChecked
             )
             if (viewModel.uiState.showSelectionTabs) {
                 // Tab order is tied to the index mapping below. Index 0 is the code tab and maps

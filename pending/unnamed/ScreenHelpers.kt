@@ -54,6 +54,8 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as 
 import unnamed.AppTypography as AppTypography2
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 /**
  * Runs on every recomposition: loadShops is requested whenever shopState is still null, so it can
@@ -88,8 +90,8 @@ fun Content(viewModel: LanguageSelectorViewModel) {
             AppIcon(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 size = IconSize.Large,
-                theme = IllustrationTheme.Dark,
-                kind = IllustrationKind.PlanetaryCare,
+                type = IllustrationTheme.Dark,
+                illustration = IllustrationKind.PlanetaryCare,
             )
 
             VerticalSpacer(16.dp, Modifier)
@@ -176,8 +178,8 @@ fun ContentCard(
     val visual: @Composable () -> Unit = {
         AppIcon(
             size = IconSize.XLarge,
-            theme = IllustrationTheme.Light,
-            kind = IllustrationKind.SteadyProvider,
+            type = IllustrationTheme.Light,
+            illustration = IllustrationKind.SteadyProvider,
         )
     }
 

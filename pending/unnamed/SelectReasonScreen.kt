@@ -30,6 +30,8 @@ import com.ixlenor.components.models.support.ReasonEntity
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun SelectReasonScreen(
@@ -94,9 +96,9 @@ fun Content(
         horizontalAlignment = Alignment.Start
     ) {
         AppIcon(
-            kind = IllustrationKind.EmptyOrderList,
+            illustration = IllustrationKind.EmptyOrderList,
             size = IconSize.Large,
-            theme = IllustrationTheme.Dark,
+            type = IllustrationTheme.Dark,
             modifier = Modifier
                 .testTag("iv_main_icon")
                 .padding(top = 24.dp)

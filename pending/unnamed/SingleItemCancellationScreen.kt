@@ -46,6 +46,8 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun SingleItemCancellationScreen(
@@ -127,8 +129,8 @@ fun Content(
                     AppIcon(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                         size = IconSize.Large,
-                        theme = IllustrationTheme.Dark,
-                        kind = IllustrationKind.OrderCancelled
+                        type = IllustrationTheme.Dark,
+                        illustration = IllustrationKind.OrderCancelled
                     )
 
                     Text(

@@ -29,6 +29,8 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 internal fun SingleItemCancellationShippingThresholdScreen(
@@ -108,7 +110,7 @@ internal fun Content(
                     .align(Alignment.CenterHorizontally),
                 size = IconSize.Large,
                 theme = AddressThemeMode.Dark,
-                type = IllustrationType.StandardDelivery,
+                illustration = IllustrationType.StandardDelivery,
             )
             Text(
                 text = stringResource(R.string.app_orderdetails_cancellation_shipping_title),

@@ -37,6 +37,8 @@ import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.shared_ui.compose.components.SelectorInputWithNavigation
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun WithdrawContractScreen(viewModel: WithdrawContractViewModel) {
@@ -126,9 +128,9 @@ fun WithdrawContractScreenContent(
         ) {
 
             AppIcon(
-                iconSize = IconSize.Large,
-                isDarkMode = AddressThemeMode.Dark,
-                illustrationType = IllustrationType.CustomerSupport,
+                size = IconSize.Large,
+                type = AddressThemeMode.Dark,
+                illustration = IllustrationType.CustomerSupport,
             )
 
             Text(
@@ -395,9 +397,9 @@ fun WithdrawContractConfirmContent() {
     ) {
 
         AppIcon(
-            iconSize = IconSize.Large,
-            isDarkMode = AddressThemeMode.Dark,
-            illustrationType = IllustrationType.Completed,
+            size = IconSize.Large,
+            type = AddressThemeMode.Dark,
+            illustration = IllustrationType.Completed,
         )
 
         Text(

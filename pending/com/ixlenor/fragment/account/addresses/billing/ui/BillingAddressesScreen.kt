@@ -29,13 +29,13 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 import unnamed.AddressItem
-import unnamed.AppIcon
 import unnamed.AppTypography as AppTypography2
-import unnamed.IconSize
 import unnamed.IllustrationKind
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ScreenVisitEvent
 import unnamed.bindLifeCycle
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun BillingAddressesScreen(
@@ -128,8 +128,8 @@ private fun EmptyScreenContent() {
     ) {
         AppIcon(
             size = IconSize.Large,
-            theme = IllustrationTheme.Dark,
-            illustrationKind = IllustrationKind.UnknownLocation,
+            type = IllustrationTheme.Dark,
+            illustration = IllustrationKind.UnknownLocation,
         )
 
         Text(

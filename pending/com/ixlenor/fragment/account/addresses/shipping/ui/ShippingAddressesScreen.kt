@@ -27,14 +27,14 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 import unnamed.AddressItem
-import unnamed.AppIcon
 import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
-import unnamed.IconSize
 import unnamed.IllustrationKind
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ScreenVisitEvent
 import unnamed.bindLifeCycle
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun ShippingAddressesScreen(
@@ -109,7 +109,7 @@ fun EmptyScreenContent() {
     ) {
         AppIcon(
             size = IconSize.Large,
-            theme = IllustrationTheme.Dark,
+            type = IllustrationTheme.Dark,
             illustration = IllustrationKind.UnknownLocation
         )
         Text(

@@ -39,7 +39,6 @@ import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
 import unnamed.DeleteAccountReason
 import unnamed.DialogDisplay
-import unnamed.IconSize
 import unnamed.Illustration
 import unnamed.IllustrationKind
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
@@ -55,6 +54,7 @@ import unnamed.TextInputValue
 import unnamed.TopBar
 import unnamed.screenRoot
 import unnamed.showCaptcha
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun ConfirmContent(

@@ -28,16 +28,16 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 import unnamed.ActionItem3
-import unnamed.AppIcon
 import unnamed.AppTopBar
 import unnamed.AppTypography as AppTypography2
 import unnamed.DeleteAccountReason
-import unnamed.IconSize
 import unnamed.IllustrationKind
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import unnamed.ListButtons
 import unnamed.SelectionItemModel
 import unnamed.TextResource2
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 internal fun DeleteAccountStartScreen(
@@ -91,8 +91,8 @@ private fun Content(onReasonSelected: (DeleteAccountReason) -> Unit) {
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .testTag("iv_redirect"),
-                iconSize = IconSize.Large,
-                iconTheme = IllustrationTheme.Dark,
+                size = IconSize.Large,
+                type = IllustrationTheme.Dark,
                 illustration = IllustrationKind.Redirect,
             )
 

@@ -35,11 +35,9 @@ import com.ixlenor.fragment.account.delete.ui.getDeleteAccountReasonResId
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
-import unnamed.AppIcon
 import unnamed.AppTypography
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import unnamed.DeleteAccountReason
-import unnamed.IconSize
 import unnamed.IllustrationKind
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import unnamed.TextFieldInput
@@ -47,6 +45,8 @@ import unnamed.TextInputDescription
 import unnamed.TextInputValue
 import unnamed.templateString
 import com.ixlenor.fragment.account.delete.survey.presentation.DeleteAccountSurveyUiEvent
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -129,8 +129,8 @@ fun SurveyContent(
                     .align(Alignment.CenterHorizontally)
                     .testTag("iv_redirect"),
                 size = IconSize.Large,
-                theme = IllustrationTheme.Dark,
-                illustrationKind = IllustrationKind.Redirect,
+                type = IllustrationTheme.Dark,
+                illustration = IllustrationKind.Redirect,
             )
 
             Text(
