@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.io.Serializable;
+
 /**
- * An abstract ProductInfo with no members of its own; subclasses carry the data.
+ * An abstract Serializable with no members of its own; subclasses carry the data.
  */
-public abstract class AddressEntry implements ProductInfo {
+public abstract class AddressEntry implements Serializable {
 
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.io.Serializable;
+
 /**
  * Every field must be non-null, because equals, hashCode and toString dereference each one and a
  * null throws NullPointerException.
  */
-public final class PharmaOutboundQuestion implements ProductInfo {
+public final class PharmaOutboundQuestion implements Serializable {
    public final String id;
    public final String title;
    public final String description;
