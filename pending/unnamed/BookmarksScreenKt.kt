@@ -56,6 +56,9 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun BookmarkItemBackground(
@@ -80,7 +83,7 @@ fun BookmarkItemBackground(
         ) {
             AppIcon(
                 size = if (value == SwipeToDismissBoxValue.EndToStart) IconSize.Large else IconSize.XLarge,
-                icon = AppIcons.AppIconOutlineTrashLarge,
+                illustration = AppIcons.AppIconOutlineTrashLarge,
                 tintColor = LocalAppColors.current.paletteColor51
             )
         }
@@ -210,7 +213,7 @@ fun InitialContent() {
         AppIcon(
             modifier = Modifier.height(144.dp),
             size = IconSize.Large,
-            theme = IllustrationTheme.Dark,
+            type = IllustrationTheme.Dark,
             illustration = IllustrationType.EmptyWishlist
         )
         Column(
@@ -275,10 +278,10 @@ fun Toolbar(
     if (viewModel.uiState.value == NotepadSelectionMode.Inactive) {
         // Keyed on the view model so the same lambda instance is reused across recompositions.
         val onBackClick = remember(viewModel) { { viewModel.resetState() } }
-        ToolbarComponents.toolbar(
+        SAEToolbar(
             scrollBehavior = scrollBehavior,
             title = title,
-            onBackClicked = onBackClick,
+            onClick = onBackClick,
         )
     } else {
         val title = viewModel.entries.size.toString()
@@ -288,7 +291,7 @@ fun Toolbar(
                     viewModel.clearSelectedEntries()
                 }
             }
-        ToolbarComponents.toolbar(
+        SAEToolbar(
             scrollBehavior = scrollBehavior,
             title = title,
             navigation = {

@@ -44,6 +44,9 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFo
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.fragment.coupon.couponDetails.presentation.CouponDetailsViewModel
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 internal fun Content(
@@ -96,7 +99,7 @@ private fun ShowCouponDetailsError(
                 .height(144.dp),
             size = IconSize.Large,
             tintColor = AccentTone.Dark,
-            icon = IllustrationType.Coupon
+            illustration = IllustrationType.Coupon
         )
 
         Column(
@@ -217,10 +220,10 @@ private fun Toolbar(
     onClose: () -> Unit,
     state: CouponDetailsStateKt
 ) {
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         scrollBehavior = scrollBehavior,
         title = stringResource(R.string.app_coupon_details_title),
-        onBackClick = onClose,
+        onClick = onClose,
         content = {
             ToolbarActions(
                 state = state,

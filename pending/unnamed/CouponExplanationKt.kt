@@ -23,6 +23,9 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun CouponExplanationScreen(viewModel: RouterViewModel) {
@@ -52,9 +55,9 @@ fun CouponExplanationScreen(viewModel: RouterViewModel) {
 
 @Composable
 fun Toolbar(behaviour: TopAppBarScrollBehavior?, onClose: () -> Unit) {
-    ToolbarComponents.bottomSheetToolbar(
+    SAEBottomSheetToolbar(
         title = stringResource(R.string.app_ods_tab1_title2),
-        onCloseClick = onClose,
+        onClick = onClose,
         scrollBehavior = behaviour
     )
 }
@@ -80,8 +83,8 @@ fun Content(viewModel: RouterViewModel) {
                 .align(alignment = Alignment.CenterHorizontally)
                 .testTag("ic_image"),
             size = IconSize.Large,
-            theme = IllustrationTheme.Dark,
-            kind = IllustrationKind.Consent
+            type = IllustrationTheme.Dark,
+            illustration = IllustrationKind.Consent
         )
 
 

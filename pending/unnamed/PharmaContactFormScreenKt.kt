@@ -50,6 +50,9 @@ import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -107,7 +110,7 @@ fun Toolbar(
 ) {
     val title = stringResource(id = R.string.app_amazonisation_pharmaceutical_advice)
 
-    ToolbarComponents.toolbar(
+    SAEToolbar(
         title = title,
         navigationIcon = BackButtonState.Back(true, onClose),
         actions = {
@@ -182,7 +185,7 @@ fun ContactFromExplanation() {
                     .align(Alignment.CenterHorizontally)
                     .testTag("illustration"),
             illustration = IllustrationType.Pharmacist,
-            theme = AddressThemeMode.Dark,
+            type = AddressThemeMode.Dark,
             size = IconSize.Large
         )
 

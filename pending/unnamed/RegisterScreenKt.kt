@@ -58,6 +58,11 @@ import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.fragment.authsae.register.ui.FieldId
+import com.ixlenor.shared_ui.compose.components.TextInputStandard
+import com.ixlenor.compose.components.TextInputDatePicker
+import com.ixlenor.shared_ui.compose.components.TextInputPassword
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 internal fun Content(
@@ -107,7 +112,7 @@ internal fun Content(
                     errorMessage = errorsMap[FieldId.Salutation.id]?.error
                 )
             }
-            InputComponents.TextInputStandard(
+            TextInputStandard(
                 value = TextInputValue(
                     registerState.firstname,
                     remember(viewModel) { RegistrationFormCallback(viewModel, 3) }
@@ -127,7 +132,7 @@ internal fun Content(
                 singleLine = true
             )
             // The last name field keeps the input's default enabled state
-            InputComponents.TextInputStandard(
+            TextInputStandard(
                 value = TextInputValue(
                     registerState.lastname,
                     remember(viewModel) { RegistrationFormCallback(viewModel, 5) }
@@ -149,7 +154,7 @@ internal fun Content(
             // picker empty.
             val dateFormat: SimpleDateFormat = LocaleFormatUtils.dateFormat
             val birthDate: Date? = registerState.birthDate
-            InputComponents.TextInputDatePicker(
+            TextInputDatePicker(
                 formInput(
                     Modifier.padding(top = 24.dp),
                     viewModel,
@@ -166,7 +171,7 @@ internal fun Content(
                 false,
                 remember(viewModel) { RegistrationFormCallback(viewModel, 7) }
             )
-            InputComponents.TextInputStandard(
+            TextInputStandard(
                 value = TextInputValue(
                     registerState.email,
                     remember(viewModel) { RegistrationFormCallback(viewModel, 8) }
@@ -201,7 +206,7 @@ internal fun Content(
                 viewModel.formState.passwordGuidelinesViolations,
                 viewModel.formState.password
             )
-            InputComponents.TextInputPassword(
+            TextInputPassword(
                 TextInputValue(
                     registerState.password,
                     remember(viewModel) { RegistrationFormCallback(viewModel, 10) }
@@ -582,16 +587,16 @@ internal fun Toolbar(
     // Bottom-drawer mode uses the sheet toolbar with its own navigation handler. Both variants
     // share the scroll behaviour created by the screen.
     if (viewModel.formState.openAsBottomDrawer) {
-        ToolbarComponents.bottomSheetToolbar(
+        SAEBottomSheetToolbar(
             title = title,
-            onNavigationClick = remember(viewModel) { AccountFormLambda(viewModel, 0) },
-            behavior = behavior
+            onClick = remember(viewModel) { AccountFormLambda(viewModel, 0) },
+            scrollBehavior = behavior
         )
     } else {
-        ToolbarComponents.toolbar(
+        SAEToolbar(
             title = title,
-            onNavigationClick = remember(viewModel) { AccountFormLambda(viewModel, 1) },
-            behavior = behavior
+            onClick = remember(viewModel) { AccountFormLambda(viewModel, 1) },
+            scrollBehavior = behavior
         )
     }
 }

@@ -37,6 +37,9 @@ import com.ixlenor.components.models.erx.AvailablePrescriptionProductEntity
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun RepeatPrescriptionConfirmationScreen() {
@@ -136,8 +139,8 @@ fun Intro(
     ) {
         AppIcon(
             size = IconSize.Large,
-            theme = IllustrationTheme.Dark,
-            kind = IllustrationKind.Confirmed
+            type = IllustrationTheme.Dark,
+            illustration = IllustrationKind.Confirmed
         )
 
         Text(
@@ -290,7 +293,7 @@ fun Toolbar(
     behavior: TopAppBarScrollBehavior,
     onBack: () -> Unit
 ) {
-    AppTopBar(
+    SAEToolbar(
         title = stringResource(R.string.app_rps_general_navigationTitle),
         navigationIcon = BackNavigationIcon(onClick = onBack),
         scrollBehavior = behavior

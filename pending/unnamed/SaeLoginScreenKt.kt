@@ -48,6 +48,10 @@ import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.shared_ui.compose.components.TextInputStandard
+import com.ixlenor.shared_ui.compose.components.TextInputPassword
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 @Composable
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
@@ -78,15 +82,15 @@ internal fun toolbar(viewModel: SaeLoginViewModel, topAppBarState: TopAppBarScro
     // When the screen is opened as a bottom drawer, the navigation action closes it. Otherwise it
     // acts as back navigation.
     if (formState.openAsBottomDrawer) {
-        ToolbarComponents.bottomSheetToolbar(
+        SAEBottomSheetToolbar(
             title = stringResource(R.string.app_general_login_CTA),
-            navigationOnClick = { viewModel.onCloseButtonPress() },
+            onClick = { viewModel.onCloseButtonPress() },
             topAppBarState = topAppBarState
         )
     } else {
-        ToolbarComponents.toolbar(
+        SAEToolbar(
             title = stringResource(R.string.app_general_login_CTA),
-            navigationOnClick = { viewModel.onBackPress() },
+            onClick = { viewModel.onBackPress() },
             topAppBarState = topAppBarState
         )
     }
@@ -142,7 +146,7 @@ internal fun content(
                             textAlign = TextAlign.Start,
                             style = AppTextStyles.headline,
                         )
-                        InputComponents.TextInputStandard(
+                        TextInputStandard(
                             textInputValue = TextInputValue(
                                 text = formState.email,
                                 onChanged = { viewModel.onEmailAddressChanged(newValue = it) },
@@ -167,7 +171,7 @@ internal fun content(
                             ),
                         )
 
-                        InputComponents.TextInputPassword(
+                        TextInputPassword(
                             textInputValue = TextInputValue(
                                 text = formState.password,
                                 onChanged = { viewModel.onPasswordChanged(it) },
@@ -323,7 +327,7 @@ internal fun content(
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start,
                         ) {
-                            InputComponents.TextInputStandard(
+                            TextInputStandard(
                                 textInputValue = TextInputValue(
                                     text = formState.email,
                                     onChanged = { viewModel.onEmailAddressChanged(newValue = it) },
@@ -348,7 +352,7 @@ internal fun content(
                                 ),
                             )
 
-                            InputComponents.TextInputPassword(
+                            TextInputPassword(
                                 textInputValue = TextInputValue(
                                     text = formState.password,
                                     onChanged = { viewModel.onPasswordChanged(it) },

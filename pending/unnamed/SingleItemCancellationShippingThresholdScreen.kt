@@ -28,6 +28,9 @@ import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 internal fun SingleItemCancellationShippingThresholdScreen(
@@ -107,7 +110,7 @@ internal fun Content(
                     .align(Alignment.CenterHorizontally),
                 size = IconSize.Large,
                 theme = AddressThemeMode.Dark,
-                type = IllustrationType.StandardDelivery,
+                illustration = IllustrationType.StandardDelivery,
             )
             Text(
                 text = stringResource(R.string.app_orderdetails_cancellation_shipping_title),
@@ -169,9 +172,9 @@ internal fun Toolbar(
     scrollBehavior: TopAppBarScrollBehavior,
 ) {
     // Closing goes through the view model and is not handled in the composable.
-    AppTopBar.bottomSheetToolbar(
+    SAEBottomSheetToolbar(
         title = stringResource(R.string.app_orderdetails_cancellation_header),
-        onCloseClicked = {
+        onClick = {
             viewModel.onCloseClicked()
         },
         scrollBehavior = scrollBehavior,

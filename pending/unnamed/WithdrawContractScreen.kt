@@ -34,6 +34,11 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
+import com.ixlenor.shared_ui.compose.components.TextInputStandard
+import com.ixlenor.shared_ui.compose.components.SelectorInputWithNavigation
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun WithdrawContractScreen(viewModel: WithdrawContractViewModel) {
@@ -123,9 +128,9 @@ fun WithdrawContractScreenContent(
         ) {
 
             AppIcon(
-                iconSize = IconSize.Large,
-                isDarkMode = AddressThemeMode.Dark,
-                illustrationType = IllustrationType.CustomerSupport,
+                size = IconSize.Large,
+                type = AddressThemeMode.Dark,
+                illustration = IllustrationType.CustomerSupport,
             )
 
             Text(
@@ -158,7 +163,7 @@ fun WithdrawContractScreenContent(
             if (!state.isUserLoggedIn) {
                 // onNext reports which field raised IME Next, and onTextChange tags each edit with
                 // its field, so one callback pair serves every input.
-                InputComponents.TextInputStandard(
+                TextInputStandard(
                     textInputValue = TextInputValue(
                         text = state.firstName,
                         onChanged = { actions.onTextChange(WithdrawContractFormField.FirstName, it) }
@@ -182,7 +187,7 @@ fun WithdrawContractScreenContent(
             }
 
             if (!state.isUserLoggedIn) {
-                InputComponents.TextInputStandard(
+                TextInputStandard(
                     textInputValue = TextInputValue(
                         text = state.lastName,
                         onChanged = { actions.onTextChange(WithdrawContractFormField.LastName, it) }
@@ -206,7 +211,7 @@ fun WithdrawContractScreenContent(
             }
 
             if (!state.isUserLoggedIn) {
-                InputComponents.TextInputStandard(
+                TextInputStandard(
                     textInputValue = TextInputValue(
                         text = state.email,
                         onChanged = { actions.onTextChange(WithdrawContractFormField.Email, it) }
@@ -231,7 +236,7 @@ fun WithdrawContractScreenContent(
             }
 
             // The phone input is shown whether or not the user is logged in.
-            InputComponents.TextInputStandard(
+            TextInputStandard(
                 textInputValue = TextInputValue(
                     text = state.phoneNumber,
                     onChanged = { actions.onTextChange(WithdrawContractFormField.PhoneNumber, it) }
@@ -264,7 +269,7 @@ fun WithdrawContractScreenContent(
             // For logged-in users the order number is chosen through onGoToOrderPicker. The shown
             // value changes only when state.orderNumber does.
             if (state.isUserLoggedIn) {
-                InputComponents.SelectorInputWithNavigation(
+                SelectorInputWithNavigation(
                     modifier = orderNumberModifier,
                     content = state.orderNumber,
                     enabled = false,
@@ -275,7 +280,7 @@ fun WithdrawContractScreenContent(
                     selectCallback = actions.onGoToOrderPicker,
                 )
             } else {
-                InputComponents.TextInputStandard(
+                TextInputStandard(
                     textInputValue = TextInputValue(
                         text = state.orderNumber,
                         onChanged = { actions.onTextChange(WithdrawContractFormField.OrderNumber, it) }
@@ -358,15 +363,15 @@ fun Toolbar(
     // FORM and SUCCESS both route back presses to onBackClick. Only the FORM bar is wired to the
     // scroll behavior.
     when (result) {
-        WithdrawContractResult.FORM -> ToolbarComponents.toolbar(
+        WithdrawContractResult.FORM -> SAEToolbar(
             title = stringResource(id = R.string.app_support_contact_title),
-            onBack = onBackClick,
+            onClick = onBackClick,
             scrollBehavior = topAppBarScrollBehavior,
         )
 
         // The custom navigation item has a null contentDescription, so accessibility services get
         // no label for this button.
-        WithdrawContractResult.SUCCESS -> ToolbarComponents.toolbar(
+        WithdrawContractResult.SUCCESS -> SAEToolbar(
             title = stringResource(id = R.string.app_general_withdrawContract_successHeader),
             navigationItemAction = NavigationItemAction(
                 displayType = NavigationDisplayType.Custom,
@@ -392,9 +397,9 @@ fun WithdrawContractConfirmContent() {
     ) {
 
         AppIcon(
-            iconSize = IconSize.Large,
-            isDarkMode = AddressThemeMode.Dark,
-            illustrationType = IllustrationType.Completed,
+            size = IconSize.Large,
+            type = AddressThemeMode.Dark,
+            illustration = IllustrationType.Completed,
         )
 
         Text(
