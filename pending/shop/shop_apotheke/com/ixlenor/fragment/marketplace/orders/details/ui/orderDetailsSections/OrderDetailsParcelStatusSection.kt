@@ -78,7 +78,7 @@ fun OrderDetailsParcelStatusSection(
     // current parcel data, order and seller type. Every branch below reads from this one
     // orderState.
     val orderStatusAdapter = OrderStatusAdapter(parcelLabEntity, orderDetails, dependencies.valueFormatter, dependencies.resourceController, sellerType)
-    val model = orderStatusAdapter.orderState
+    val model = orderStatusAdapter.getOrderState()
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Center,
@@ -213,7 +213,7 @@ fun OrderDetailsParcelStatusSection(
 
             // The Ratepay block appears only when paymentMethod contains the Ratepay value. Within
             // it, a null orderStatus or any status other than the three below renders nothing.
-            if (model.paymentMethod.contains(PaymentType.RATEPAY.value)) {
+            if (model.paymentMethod?.contains(PaymentType.RATEPAY.value) == true) {
                 val status = model.orderStatusInfo?.orderStatus
                 if (status != null) {
                     when (status) {
@@ -470,8 +470,8 @@ private fun ThreadItem(entity: ThreadEntity, onClick: (ThreadEntity) -> Unit) {
                 modifier = Modifier
                     .testTag("iv_thread_icon"),
                 emphasis = BadgeIcon.Emphasis.Soft,
-                color = BadgeIcon.Color.Note,
-                icon = R.drawable.ic_chat,
+                badgeColor = BadgeIcon.Color.Note,
+                iconRes = R.drawable.ic_chat,
             )
 
             Column(
