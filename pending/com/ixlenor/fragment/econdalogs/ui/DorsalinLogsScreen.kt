@@ -88,7 +88,7 @@ private fun Content(
         SelectionContainer {
             // In this branch a non-null logs string is still shown as plain text. The fallback
             // message is used only when logs is null.
-            if (state.isEmpty()) {
+            if (state.isEmpty) {
                 Text(
                     text = state.logs ?: "No logs found",
                     modifier = Modifier.padding(vertical = 24.dp),
