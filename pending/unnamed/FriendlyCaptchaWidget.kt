@@ -47,7 +47,7 @@ fun FriendlyCaptchaWidget(
 
     // The factory is remembered per state, so a new web view is created only when state changes.
     AndroidView(
-        factory = remember(state) { CaptchaWebViewFactory(state) } ,
+        factory = remember(state) { { _: Context -> state.container } },
         modifier = modifier.fillMaxWidth().height(72.dp)
     )
 
