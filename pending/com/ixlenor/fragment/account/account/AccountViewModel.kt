@@ -47,6 +47,8 @@ import shop.shop_apotheke.com.ixlenor.core_utils.cleanup.cleanupIn
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import unnamed.LoadMiniRebuyProductsUseCase
 import com.ixlenor.components.managers.eventstracker.general.events.SurveyCompletedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.UserAttributesUpdatedEvent
+import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.fragment.marketplace.orders.list.OrdersListFragment
 import com.ixlenor.fragment.marketplace.orders.list.OrdersListFragmentParams
 import com.ixlenor.core.presentation.base.navigation.Router
@@ -272,6 +274,17 @@ class AccountViewModel : BaseViewModel() {
     // A mini rebuy card opens its product (written from the account screen's call).
     fun onMiniRebuyCardClick(mpn: String) {
         router.openProductDetails(mpn, "account")
+    }
+
+    // The account screen's amazonisation button (written from its calls, as on the orders list):
+    // opens the amazonisation home and reports the button's A/B variant once it shows.
+    fun goToAmazonisation() = router.goToAmazonisation()
+
+    fun trackAmazonisationFabUserAttributes() {
+        getGeneral(appEventsManager).trackUserAttributesUpdated(
+            UserAttributesUpdatedEvent()
+                .updateAmazonisationFabAbValue(leanplumManager.amazonisationAB)
+        )
     }
 
     fun goToCreditInfo() {

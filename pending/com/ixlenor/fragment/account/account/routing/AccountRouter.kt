@@ -12,6 +12,9 @@ import com.ixlenor.fragment.authsae.AuthFragmentParams
 import com.ixlenor.fragment.redpoints.entryPoint.SaeRedPointsWrapperFragmentParams
 import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.navigation.Navigator
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
+import com.ixlenor.fragment.amazonisation.homewrapper.AmznHomeWrapperFragment
 import com.ixlenor.routing.GlobalRouter
 import com.ixlenor.utils.AppFragmentFactory
 import unnamed.TextValueHolder
@@ -41,6 +44,20 @@ class AccountRouter(
         fragment.passParams(AuthEnforcerFragmentParams(sceneData))
         navigator.push(fragment)
         return fragment
+    }
+
+    /**
+     * Written from the account screen's amazonisation button, the way the orders list opens it:
+     * the amazonisation home over the tabs through the overlay presenter, with back handling.
+     */
+    fun goToAmazonisation(): Navigator {
+        val screenName = DefinesScreen.ScreenName.AccountOverview().name
+        val amazonisationFragment = AmznHomeWrapperFragment.create(screenName)
+        fragmentPresenter.transition()
+            .setFragment(amazonisationFragment)
+            .setAddToBackStack(true)
+            .setIsBackSupported(true).perform()
+        return amazonisationFragment
     }
 
     fun openCopaymentDocuments(): AuthEnforcerFragment {

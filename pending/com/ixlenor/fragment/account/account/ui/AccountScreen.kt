@@ -23,6 +23,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -39,6 +40,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ixlenor.apiConfiguration.configuration.ShopId
 import com.ixlenor.components.managers.user.ActiveUser
 import com.ixlenor.components.managers.user.stripHtml
+import com.fullstory.compose.fsAttribute
+import com.ixlenor.fragment.account.account.AccountViewModel
+import com.ixlenor.shared_ui.compose.components.buttons.FabAmazonisation
+import com.ixlenor.shared_ui.utils.fsSchema
+import com.ixlenor.tracking.amazonisationSchema
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.LocalAppColors
 import unnamed.LoggedInAccountItems
@@ -135,6 +141,30 @@ fun AccountScreen() {
                 )
             }
         }
+    }
+}
+
+/**
+ * The amazonisation button of the account tab (written from the screen's call and its lowered
+ * form, AmazonisationFabContent, on the declared FAB as the orders list shows it): only while the
+ * amazonisation state is available; its variant is the remote A/B value.
+ */
+@Composable
+fun AccountFloatingActionButton(viewModel: AccountViewModel) {
+    if (viewModel.amazonisationState.value.isAvailable) {
+        // Keyed on Unit: reported once each time the button enters composition.
+        LaunchedEffect(Unit) {
+            viewModel.trackAmazonisationFabUserAttributes()
+        }
+        FabAmazonisation(
+            onClick = viewModel::goToAmazonisation,
+            onClickLabel = stringResource(R.string.app_amazonisation_home_CTA),
+            modifier = Modifier
+                .testTag("fab_amazonisation")
+                .fsSchema(amazonisationSchema)
+                .fsAttribute("type", "amazonisation.floating.CTA"),
+            variant = FabAmazonisation.Variant.valueOf(viewModel.leanplumManager.amazonisationAB)
+        )
     }
 }
 
