@@ -51,6 +51,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
+import unnamed.PushUtils.optStringOrNull
 
 /**
  * Runs on every recomposition: loadShops is requested whenever shopState is still null, so it can
