@@ -40,6 +40,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.TextInputStandard
+import com.ixlenor.shared_ui.compose.components.TextInputValue
+import com.ixlenor.shared_ui.compose.components.TextInputDescription
 
 /**
  * Static local with a null default: reading it outside a provider gives null, and changing the
