@@ -40,9 +40,6 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import shop.shop_apotheke.com.shopapotheke.R
-import com.ixlenor.shared_ui.compose.components.TextInputStandard
-import com.ixlenor.shared_ui.compose.components.TextInputValue
-import com.ixlenor.shared_ui.compose.components.TextInputDescription
 
 /**
  * Reading this without a provider throws. Because it is static, providing a new view model
