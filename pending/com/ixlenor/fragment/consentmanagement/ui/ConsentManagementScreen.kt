@@ -34,6 +34,7 @@ import com.ixlenor.fragment.consentmanagement.ConsentManagementViewModel
 import unnamed.DefaultSnackbar
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.SpannableText
+import com.ixlenor.shared_ui.utils.spannableResource
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.cards.StickyFooter
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
@@ -170,18 +171,21 @@ fun Content(
                 // target in the string resource must match these literals exactly.
                 SpannableText(
                     modifier = Modifier.testTag(tag = "tv_agb_text"),
-                    textResId = R.string.app_onboarding_consent_text_new,
-                    typo = LRegular,
-                    args = hashMapOf("shopName" to shopsManager.activeShop.name),
-                ) { url ->
-                    // Links in the consent text are matched by their placeholder or in-app target
-                    when (url) {
-                        "{privacyURL}" -> viewModel.goToPrivacy()
-                        "{imprintURL}" -> viewModel.goToImprint()
-                        "inapp://shopName" -> viewModel.goToShop()
-                        "inapp://denyAll" -> viewModel.denyAll()
-                    }
-                }
+                    text = spannableResource(
+                        R.string.app_onboarding_consent_text_new,
+                        hashMapOf("shopName" to shopsManager.activeShop.name),
+                    ),
+                    style = LRegular,
+                    onClick = { url ->
+                        // Links in the consent text are matched by their placeholder or in-app target
+                        when (url) {
+                            "{privacyURL}" -> viewModel.goToPrivacy()
+                            "{imprintURL}" -> viewModel.goToImprint()
+                            "inapp://shopName" -> viewModel.goToShop()
+                            "inapp://denyAll" -> viewModel.denyAll()
+                        }
+                    },
+                )
                 // Together with the 16dp column spacing this leaves 40dp below the consent text at
                 // the end of the scroll range.
                 Spacer(
