@@ -49,7 +49,7 @@ class ConsentManagementFragmentRouter(
     fun showPrivacySettings(delegate: PrivacySettingsFragmentDelegate) {
         val params = PrivacySettingsFragmentParams(true, delegate)
         val sceneData = SceneData(SceneId.PrivacySettings, params)
-        val bottomSheetFragment = BottomSheetFragment.create(sceneData, isShowCloseButton = true)
+        val bottomSheetFragment = BottomSheetFragment.create(sceneData)
         bottomSheetPresenter
             .transition()
             .setIsBackSupported(true)
@@ -59,19 +59,18 @@ class ConsentManagementFragmentRouter(
     }
 
     /**
-     * Same as showPrivacySettings except that perform skips the presenter's default back stack
-     * check.
+     * Same as showPrivacySettings, for one service's settings sheet.
      */
     fun showPrivacySettingsService(templateId: String) {
         val params = PrivacySettingsServiceFragmentParams(templateId)
         val sceneData = SceneData(SceneId.PrivacySettingsService, params)
-        val bottomSheetFragment = BottomSheetFragment.create(sceneData, isShowCloseButton = true)
+        val bottomSheetFragment = BottomSheetFragment.create(sceneData)
         bottomSheetPresenter
             .transition()
             .setIsBackSupported(true)
             .setAddToBackStack(true)
             .setFragment(bottomSheetFragment)
-            .perform(skipDefaultBackStackCheck = true)
+            .perform()
     }
 
     fun goToShopDetails() {

@@ -23,7 +23,7 @@ class NewsletterAnonymousOptInFragmentRouter constructor(fragment: NewsletterAno
         // Argument order is salutation first, then email, matching the params constructor.
         val params = NewsletterPendingFragmentParams(salutation, email)
         val sceneData = SceneData(SceneId.NewsletterVerificationPending, params)
-        val fragment = BottomSheetFragment.create(sceneData, doOpenFullscreen = false)
+        val fragment = BottomSheetFragment.create(sceneData)
         // Added to the back stack with back support, so back dismisses the sheet and returns here.
         bottomSheetPresenter.transition()
             .setIsBackSupported(true)

@@ -30,8 +30,6 @@ class NewsletterSubscriptionDetailsFragmentRouter(
     fun showOptedOutPage(): Navigator {
         val fragment = BottomSheetFragment.create(
             SceneData(SceneId.NewsletterOptedOut),
-            isMPPFlow = false,
-            fromPLP = false
         )
         tabPresenter.transition()
             .setIsBackSupported(true)
