@@ -115,7 +115,7 @@ class OnboardingContainerViewModel : BaseViewModel() {
         when {
             // Location is asked only when the active shop has Now enabled and no zip code is
             // stored, whether null or empty.
-            shopUtils.isCurrentShopNowEnabled(appConfigurationManager.activeShop) && zipCheckService.getZipCode().isNullOrEmpty() -> router.routeToOnboardingLocation()
+            shopUtils.isCurrentShopNowEnabled(appConfigurationManager.activeShop) && zipCheckService.zipCode.isNullOrEmpty() -> router.routeToOnboardingLocation()
             else -> handleNotificationRouting()
         }
     }

@@ -121,6 +121,10 @@ class BullyPurchaseManager(
                 address
             }
         }
+
+        // Written from its caller (the account addresses provider deletes an address by its id):
+        // the API's address delete.
+        fun deleteAccountAddress(id: String): Flow<Unit?> = apiManager.getBullyApi().deleteAddresses(id)
     }
 
     /** The co-payment documents calls, under the name the co-payment documents screen reads. */
