@@ -44,6 +44,7 @@ import java.util.Date
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.shared_ui.compose.components.TextInputValue
 
 @Composable
 fun CaptchaView(

@@ -43,6 +43,8 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.shared_ui.compose.components.TextInputValue
+import com.ixlenor.shared_ui.compose.components.TextInputDescription
 
 /**
  * Static local with a null default: reading it outside a provider gives null, and changing the
