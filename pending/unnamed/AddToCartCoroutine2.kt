@@ -41,7 +41,7 @@ internal suspend inline fun CartViewModel.addToCart(
             useError = true,
             isCheckoutCheck = "true",
             (neededCartData.element as RxByPrincipleReason?)
-        ).first()
+        ).first() ?: return
 
         couponsManager.fetchCouponCount(item.productId)
 

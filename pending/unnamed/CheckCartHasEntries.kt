@@ -6,7 +6,7 @@ class CheckCartHasEntries(private val viewModel: VoucherViewModel) {
     suspend fun run() {
         try {
             // first() takes only the first emitted cart and then stops collecting.
-            val cart = viewModel.bullyPurchaseManager.getCart(null, true).first()
+            val cart = viewModel.bullyPurchaseManager.getCart(null, true).first() ?: return
             if (!cart.hasEntries()) {
                 viewModel.eventBus.postValue(ActionRunner3(viewModel, 2))
             }

@@ -252,9 +252,9 @@ open class ErxCartManagerImpl(
     ) {
         val pendingErxs = erxManager.erxPrescriptions
         val erxVouchersInCart: Double =
-            bullyPurchaseManager.getCart(null, false).first().discounts.sumOf { discount ->
+            bullyPurchaseManager.getCart(null, false).first()?.discounts?.sumOf { discount ->
                 discount.takeIf { it.type == "voucher" }?.discountValue ?: 0.0
-            }
+            } ?: 0.0
 
         if (erxVouchersInCart != 0.0) {
             val voucherLimit = erxManager.calculateCartTotal(pendingErxs)

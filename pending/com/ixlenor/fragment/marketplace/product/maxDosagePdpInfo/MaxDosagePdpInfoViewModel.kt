@@ -50,7 +50,7 @@ class MaxDosagePdpInfoViewModel : BaseViewModel() {
 
         launchAndWait {
             try {
-                val bullyCart = bullyPurchaseManager.getCart("true", false).lastValue()
+                val bullyCart = bullyPurchaseManager.getCart("true", false).lastValue()!!
                 val products = arrayListOf<CartProduct>()
 
                 // Keeps the cart products whose productId matches a detail's upid, but only for

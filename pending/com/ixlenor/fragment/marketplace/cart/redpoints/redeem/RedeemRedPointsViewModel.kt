@@ -109,7 +109,7 @@ class RedeemRedPointsViewModel : BaseViewModel() {
         }
         launchAndWait {
             try {
-                onCartReady(cartFromResponse = cartTask.lastValue())
+                onCartReady(cartFromResponse = cartTask.lastValue()!!)
             } catch (e: Throwable) {
                 handleError(e, retry = { setupVouchers() })
             }

@@ -74,7 +74,7 @@ class RedeemedRedPointsViewModel : BaseViewModel() {
 
         launch {
             try {
-                onCartReady(cartTask.lastValue())
+                onCartReady(cartTask.lastValue()!!)
             } catch (throwable: Throwable) {
                 // With a cart already held the error can be reverted; without one, the retry
                 // reruns setupCart, which fetches again.

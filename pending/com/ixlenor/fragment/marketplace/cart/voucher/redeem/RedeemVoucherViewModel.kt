@@ -102,7 +102,7 @@ class RedeemVoucherViewModel : BaseViewModel() {
     private fun fetchCart() {
         launchAndWait {
             kotlin.runCatching {
-                val bullyCart = bullyPurchaseManager.getCart(null, true).lastValue()
+                val bullyCart = bullyPurchaseManager.getCart(null, true).lastValue()!!
                 // An empty cart has nothing to apply a voucher to, so the screen leaves.
                 if (!bullyCart.hasEntries()) {
                     whenRunning { goBack() }

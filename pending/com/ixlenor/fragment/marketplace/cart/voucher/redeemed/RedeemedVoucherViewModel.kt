@@ -103,7 +103,7 @@ class RedeemedVoucherViewModel : BaseViewModel() {
 
         launch {
             try {
-                onCartReady(cartFlow.lastValue())
+                onCartReady(cartFlow.lastValue()!!)
             } catch (exception: Throwable) {
                 // Without a cached cart, the error handler gets a retry that reruns the whole cart
                 // lookup.
