@@ -22,6 +22,7 @@ import com.ixlenor.components.models.bullycart.AddOffers
 import com.ixlenor.components.models.bullycart.RxFollows
 import com.ixlenor.components.models.bullycart.CollectiveOrder
 import com.ixlenor.components.models.bullycart.MiniCart
+import com.ixlenor.components.models.bullycart.ReplacedBullyCart
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.EventBus
 import com.ixlenor.components.models.bullycart.Offer
 import com.ixlenor.components.models.bullycart.RedPointsPossibleDiscount
@@ -445,8 +446,8 @@ class BullyPurchaseManager(
         }
     }
 
-    fun replaceOrder(replaceOrderRequest: ReplaceOrderRequest): Flow<BullyCart?> =
-        apiManager.getBullyApi().replaceOffer(replaceOrderRequest).flatMapConcat { getCart(null, false) }
+    fun replaceOrder(replaceOrderRequest: ReplaceOrderRequest): Flow<ReplacedBullyCart> =
+        apiManager.getBullyApi().replaceOffer(replaceOrderRequest).filterNotNull().flatMapConcat(ReplaceOrderLambda(this))
 
     /**
      * The checks run in priority order: feature or country prohibited, then missing zip, then

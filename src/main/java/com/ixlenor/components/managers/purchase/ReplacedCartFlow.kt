@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReplacedCartFlow(
-    private val source: Flow<BullyCart>,
+    private val source: Flow<BullyCart?>,
     private val cart: ReplacedBullyCart,
 ) : Flow<ReplacedBullyCart> {
 
