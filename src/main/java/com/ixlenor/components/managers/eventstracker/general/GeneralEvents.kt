@@ -760,6 +760,41 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
         class AiAssistant : AddToCartSourceType("ai_assistant")
     }
 
+    /**
+     * Each type has a tracking value and a gtmValue (the older AppEventsManager's, for the add-to-cart
+     * event's data layer). get looks a type up by its tracking value, and getPrescriptionType looks it
+     * up by its gtmValue. Anything unmatched, including an empty string, becomes NoPrescription.
+     */
+    sealed class PrescriptionType(val value: String, val gtmValue: String) {
+        companion object {
+            fun get(value: String): PrescriptionType =
+                when (value) {
+                    InsurancePrescription().value -> InsurancePrescription()
+                    PrivatePrescription().value -> PrivatePrescription()
+                    FreePrescription().value -> FreePrescription()
+                    else -> NoPrescription()
+                }
+
+            fun getPrescriptionType(prescriptionType: String): PrescriptionType =
+                when (prescriptionType) {
+                    "insurancePrescription" -> InsurancePrescription()
+                    "privatePrescription" -> PrivatePrescription()
+                    "freePrescription" -> FreePrescription()
+                    else -> NoPrescription()
+                }
+        }
+
+        class InsurancePrescription : PrescriptionType("health_insurance", "insurancePrescription")
+        class PrivatePrescription : PrescriptionType("private", "privatePrescription")
+        class FreePrescription : PrescriptionType("co-payment-exempt", "freePrescription")
+        class NoPrescription : PrescriptionType("without", "noPrescription")
+
+        /** True for the insurance, private and free prescriptions; false only for NoPrescription. */
+        fun isRx() = value == InsurancePrescription().value ||
+            value == PrivatePrescription().value ||
+            value == FreePrescription().value
+    }
+
     sealed class CategoriesSource(val value: String) {
         class HomePage : CategoriesSource("homepage")
         class DeepLink : CategoriesSource("deeplink")

@@ -76,11 +76,11 @@ data class BeginCheckoutEvent(
      * AnalyticsTracker3.
      */
     override fun track(tracker: LeanplumEventsTracker) {
-        tracker.trackEvent(
+        tracker.trackPurchase(
             eventName,
             value,
-            currency = currencyCode,
-            defaultParams as MutableMap<String, Any?>
+            currencyCode = currencyCode,
+            defaultParams
         )
     }
 
@@ -91,13 +91,13 @@ data class BeginCheckoutEvent(
             val colors = JSONObject(rawGtmEvent)
             // Overwrites any "event" key already present in the payload.
             colors.put("event", eventName);
-            tracker.dorsalinConfig.push(colors.toString())
+            tracker.pushDataToDataLayer(colors.toString())
         }
     }
 
     override fun track(tracker: AppsFlyerEventsTracker) {
         // The user id is resolved using the tracker's current opt-in state.
-        val userId = (tracker.metadata as MetadataUserIdProvider).userId(tracker.isOptIn)
+        val userId = (tracker.metadata as MetadataUserIdProvider).getUserId(tracker.isOptIn)
         // AppsFlyer gets its own event name and af_ keys, with value sent as af_price.
         tracker.trackEvent(
             "af_initiated_checkout",

@@ -7,13 +7,7 @@ import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyer
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByAppsFlyer
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
-import com.leanplum.Leanplum
-import com.ixlenor.apiConfiguration.AppConfigurationManager
-import com.ixlenor.apiConfiguration.configuration.MarketingSdk
-import com.ixlenor.components.leanplum.LeanplumManagerImpl
-import com.ixlenor.components.managers.user.BullyActiveUser
-import unnamed.FormatHelper
-import unnamed.TrackingMetadata
+import unnamed.MetadataUserIdProvider
 
 /**
  * Purchase data sent to Leanplum or CleverTap, to the analytics tracker and to AppsFlyer, each
@@ -75,30 +69,19 @@ data class PurchaseEvent(
 
     override fun track(tracker: LeanplumEventsTracker) {
         val defaultParams = defaultParams(
-            (tracker.metadata as TrackingMetadata).totalOrders(),
+            tracker.metadata.userTotalOrders,
             tracker.isOptIn
         )
-        // Each hard cast throws a ClassCastException if the handler holds a different type.
-        when ((tracker.compositeHandler.primary as AppConfigurationManager).configuration.marketingSdk) {
-            MarketingSdk.CLEVERTAP_SDK -> {
-                // With CleverTap the purchase is pushed as a plain event instead of a Leanplum purchase
-                (tracker.compositeHandler.secondary as LeanplumManagerImpl).leanplumClient?.let {
-                    // Adding pairs with `+` builds a new map, so defaultParams stays as it was.
-                    val params = defaultParams + ("currencyCode" to currencyCode) + ("value" to value)
-                    it.pushEvent(ArrayList(), HashMap(params))
-                }
-            }
-            else -> {
-                Leanplum.trackPurchase(eventName, value, currencyCode, defaultParams)
-            }
-        }
+        // The tracker's analytics provider sends the purchase (this version's tracker holds no
+        // marketing SDK choice of its own).
+        tracker.trackPurchase(eventName, value, currencyCode, defaultParams)
     }
 
     override fun track(tracker: FullStoryEventsTracker) {
         // The cast works because defaultParams builds its result with hashMapOf. If that return
         // type changes, this cast fails at runtime.
         val defaultParams = defaultParams(
-            (tracker.metadata as TrackingMetadata).totalOrders(),
+            tracker.metadata.userTotalOrders,
             tracker.isOptIn
         ) as HashMap<String, Any>
         // The map is fresh on every call, so adding the revenue keys here affects no other caller.
@@ -208,11 +191,11 @@ data class PurchaseEvent(
      * Sends one purchase event, plus a second eRx event when the order contains eRx items.
      */
     override fun track(tracker: AppsFlyerEventsTracker) {
-        val userId: String = (tracker.metadata as TrackingMetadata).getUserId(tracker.isOptIn)
+        val userId: String = (tracker.metadata as MetadataUserIdProvider).getUserId(tracker.isOptIn)
         // The content id falls back to an empty string when hashing fails
         var hashedProductId: String? = null
         try {
-            hashedProductId = FormatHelper.md5Hex(productId)
+            hashedProductId = tracker.utils.formatProductIdHash(productId)
         } catch (e: Throwable) {
         }
 
@@ -230,7 +213,7 @@ data class PurchaseEvent(
         )
 
         tracker.trackEvent(
-            if ((tracker.metadata as TrackingMetadata).totalOrders() == 0) "first_purchase" else "af_purchase",
+            if (tracker.metadata.userTotalOrders == 0) "first_purchase" else "af_purchase",
             params
         )
 
@@ -242,8 +225,7 @@ data class PurchaseEvent(
                 "af_order_id" to orderId
             )
             // This is null when there is no active user.
-            val erxOrders = (tracker.metadata as TrackingMetadata).activeUsers.getActiveUser()
-                ?.let { (it as BullyActiveUser).orderData.erxOrders }
+            val erxOrders = tracker.metadata.erxOrders
             // Only an eRx order count of exactly 0 counts as a first eRx purchase. A null count,
             // for example with no active user, falls back to "af_erx_purchase".
             val erxRewardEventName = if (erxOrders?.takeIf { it == 0 } != null

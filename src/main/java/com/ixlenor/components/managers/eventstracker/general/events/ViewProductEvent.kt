@@ -13,7 +13,7 @@ import com.ixlenor.components.models.gtm.GTMMarketplaceProductDetailsEntity
 import unnamed.ErxErrorParams
 import unnamed.ProductDto
 import unnamed.ProductHolder
-import unnamed.md5Hex
+import unnamed.MetadataUserIdProvider
 
 /**
  * Indicates product details page.
@@ -131,15 +131,15 @@ data class ViewProductEvent(
     override fun track(tracker: LeanplumEventsTracker) {
         val params = defaultParams(tracker.isOptIn)
         // The gross price is sent as the event value, while the net price travels in params.
-        tracker.trackEvent(eventName, price, currencyCode = currencyCode, params)
+        tracker.trackPurchase(eventName, price, currencyCode = currencyCode, params as Map<String, Any>)
     }
 
     override fun track(tracker: AppsFlyerEventsTracker) {
         // The user id passed depends on the opt-in state.
-        val userId = tracker.metadata.userId(tracker.isOptIn)
+        val userId = (tracker.metadata as MetadataUserIdProvider).getUserId(tracker.isOptIn)
         // Hashing failures fall back to an empty content id
         val hashedProductId = try {
-            productId.md5Hex()
+            tracker.utils.formatProductIdHash(productId)
         } catch (e: Throwable) {
             null
         }
@@ -227,11 +227,11 @@ data class ViewProductEvent(
                     navigation = ErxErrorParams().apply {
                         // If product or its upid is null, string interpolation yields
                         // "Produktdetailseite/null".
-                        content = "Produktdetailseite/${gtmProduct.product?.upid}"
-                        deepLink = this@ViewProductEvent.canonicalUrl
-                        pageId = "Produktdetailseite/${gtmProduct.product?.upid}"
-                        pageNumber = "1"
-                        siteType = "product"
+                        setContent("Produktdetailseite/${gtmProduct.product?.upid}")
+                        setDeepLink(this@ViewProductEvent.canonicalUrl)
+                        setPageId("Produktdetailseite/${gtmProduct.product?.upid}")
+                        setPageNumber("1")
+                        setSiteType("product")
                     }
                 }
             } else {
@@ -239,50 +239,50 @@ data class ViewProductEvent(
                 ProductHolder().apply {
                     event = "page_view"
                     navigation = ErxErrorParams().apply {
-                        content = "Produktdetailseite/$productId"
-                        deepLink = canonicalUrl
-                        pageId = "Produktdetailseite/$productId"
-                        pageNumber = "1"
-                        siteType = "product"
+                        setContent("Produktdetailseite/$productId")
+                        setDeepLink(canonicalUrl)
+                        setPageId("Produktdetailseite/$productId")
+                        setPageNumber("1")
+                        setSiteType("product")
                     }
-                    product = ProductDto().apply {
-                        id = productId
-                        title = productName
+                    setProduct(ProductDto().apply {
+                        setId(productId)
+                        setTitle(productName)
                         if (event?.isNotEmpty() == true) {
-                            brandName = this@ViewProductEvent.brand
+                            setBrandName(this@ViewProductEvent.brand)
                         }
-                        prescriptionTypes = this@ViewProductEvent.prescriptionTypes
-                        labels = this@ViewProductEvent.labels
+                        setPrescriptionTypes(this@ViewProductEvent.prescriptionTypes)
+                        setBz(this@ViewProductEvent.labels)
                         if (this@ViewProductEvent.manufacturer.isNotEmpty()) {
-                            this.manufacturer = this@ViewProductEvent.manufacturer
+                            setManufacturer(this@ViewProductEvent.manufacturer)
                         }
-                        unitPricing = this@ViewProductEvent.unitPrice
-                        if (this.prescriptionType == "noPrescription") {
-                            priceBrutto = this@ViewProductEvent.price.toString()
-                            priceNetto = this@ViewProductEvent.netPrice.toString()
+                        setUnitPricing(this@ViewProductEvent.unitPrice)
+                        if (getPrescriptionType() == "noPrescription") {
+                            setPriceBrutto(this@ViewProductEvent.price.toString())
+                            setPriceNetto(this@ViewProductEvent.netPrice.toString())
                         } else {
-                            priceZuzahlungBrutto = this@ViewProductEvent.price.toString()
-                            priceZuzahlungNetto = this@ViewProductEvent.netPrice.toString()
+                            setPriceZuzahlungBrutto(this@ViewProductEvent.price.toString())
+                            setPriceZuzahlungNetto(this@ViewProductEvent.netPrice.toString())
                         }
                         // Splits on single spaces, so "100 ml" gives quantity "100" and unit "ml".
                         // An empty size gives quantity "" and a null unit. "2 x 10 ml" gives "2"
                         // and "x".
                         val size = this@ViewProductEvent.size.split(" ")
-                        unitQuantityString = size.getOrNull(0)
-                        unit = size.getOrNull(1)
-                        upid = this@ViewProductEvent.upid
-                        offerId = this@ViewProductEvent.offerID
-                        seller = this@ViewProductEvent.seller
-                        sellerId = this@ViewProductEvent.sellerID
-                        offerCount = this@ViewProductEvent.offerCount
-                        offerCount = this@ViewProductEvent.offerCount
+                        setUnitQuantityString(size.getOrNull(0))
+                        setUnit(size.getOrNull(1))
+                        setUpid(this@ViewProductEvent.upid)
+                        setOfferId(this@ViewProductEvent.offerID)
+                        setSeller(this@ViewProductEvent.seller)
+                        setSellerId(this@ViewProductEvent.sellerID)
+                        setOfferCount(this@ViewProductEvent.offerCount)
+                        setOfferCount(this@ViewProductEvent.offerCount)
                         // Null when offerType is null. The match is case-sensitive.
-                        saeAvailable = this@ViewProductEvent.offerType?.contains("SAE")
-                    }
+                        setSaeAvailable(this@ViewProductEvent.offerType?.contains("SAE"))
+                    })
                 }
             }
         tracker.pushDataToDataLayer(
-            body = gtmEvent
+            gtmEvent
         )
     }
 }

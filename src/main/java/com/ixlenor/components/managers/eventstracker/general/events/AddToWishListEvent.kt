@@ -7,7 +7,6 @@ import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.AppsFlyer
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.FullStoryEventsTracker
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByAppsFlyer
 import shop.shop_apotheke.com.shopapotheke.analytics.tracking.trackers.TrackedByFullStory
-import unnamed.FormatHelper
 import unnamed.MetadataUserIdProvider
 
 data class AddToWishListEvent(
@@ -29,8 +28,8 @@ data class AddToWishListEvent(
     private val eventName = "add_to_wishlist"
 
     override fun track(tracker: LeanplumEventsTracker) {
-        val values = defaultParams(tracker.isOptIn())
-        tracker.trackEvent(eventName, price, currencyCode, values)
+        val values = defaultParams(tracker.isOptIn)
+        tracker.trackPurchase(eventName, price, currencyCode, values as Map<String, Any>)
     }
 
     /**
@@ -84,7 +83,7 @@ data class AddToWishListEvent(
     override fun track(tracker: AppsFlyerEventsTracker) {
         // Throws ClassCastException if the tracker's metadata is not a MetadataUserIdProvider.
         val metadata = tracker.metadata as MetadataUserIdProvider
-        val userId = metadata.userId(tracker.isOptIn())
+        val userId = metadata.getUserId(tracker.isOptIn)
 
         val eventValue = hashMapOf<String, Any>(
             "af_currency" to currencyCode,
@@ -94,10 +93,10 @@ data class AddToWishListEvent(
         )
         // A hashing failure becomes null, so the event is still sent, only without a content id.
         val md5Product = runCatching {
-            FormatHelper.md5Hex(productId)
+            tracker.utils.formatProductIdHash(productId)
         }.getOrNull()
         // The content id is added only with opt-in and a non-empty hash.
-        if (tracker.isOptIn() && !md5Product.isNullOrEmpty()) {
+        if (tracker.isOptIn && !md5Product.isNullOrEmpty()) {
             eventValue["af_content_id"] = md5Product
         }
         tracker.trackEvent(

@@ -50,53 +50,53 @@ class ViewOfferEvent(
 
             navigation = ErxErrorParams().apply {
                 // A null upid is rendered as the text "null" in these paths.
-                content = "Offerseite/${this@ViewOfferEvent.upid}"
-                pageId = "Offerseite/${this@ViewOfferEvent.upid}"
-                siteType = "offer"
+                setContent("Offerseite/${this@ViewOfferEvent.upid}")
+                setPageId("Offerseite/${this@ViewOfferEvent.upid}")
+                setSiteType("offer")
             }
         } ?: ProductHolder().apply {
             event = "page_view"
 
             navigation = ErxErrorParams().apply {
-                content = "Offerseite/${this@ViewOfferEvent.upid}"
-                pageId = "Offerseite/${this@ViewOfferEvent.upid}"
-                siteType = "offer"
+                setContent("Offerseite/${this@ViewOfferEvent.upid}")
+                setPageId("Offerseite/${this@ViewOfferEvent.upid}")
+                setSiteType("offer")
             }
 
-            product = ProductDto().apply {
-                id = productId
-                title = productName
+            setProduct(ProductDto().apply {
+                setId(productId)
+                setTitle(productName)
                 // An empty brand or manufacturer is not assigned, so the field keeps its existing
                 // value instead of receiving an empty string.
-                if (brand.isNotEmpty()) brandName = brand
-                this.prescriptionTypes = this@ViewOfferEvent.prescriptionTypes
-                this.labels = this@ViewOfferEvent.labels
+                if (brand.isNotEmpty()) setBrandName(brand)
+                setPrescriptionTypes(this@ViewOfferEvent.prescriptionTypes)
+                setBz(this@ViewOfferEvent.labels)
                 if (this@ViewOfferEvent.manufacturer.isNotEmpty()) {
-                    manufacturer = this@ViewOfferEvent.manufacturer
+                    setManufacturer(this@ViewOfferEvent.manufacturer)
                 }
 
                 // Any prescription type other than noPrescription reports the prices in the
                 // co-payment fields.
                 if (prescriptionType == "noPrescription") {
-                    priceBrutto = price.toString()
-                    priceNetto = netPrice.toString()
+                    setPriceBrutto(price.toString())
+                    setPriceNetto(netPrice.toString())
                 } else {
-                    priceZuzahlungBrutto = price.toString()
-                    priceZuzahlungNetto = netPrice.toString()
+                    setPriceZuzahlungBrutto(price.toString())
+                    setPriceZuzahlungNetto(netPrice.toString())
                 }
                 // Splits on single spaces, so "100 ml" gives quantity 100 and unit ml. With no
                 // space, the unit stays null.
                 val unitSplitted = size.split(" ")
-                unitQuantityString = unitSplitted.getOrNull(0)
-                unit = unitSplitted.getOrNull(1)
-                this.upid = this@ViewOfferEvent.upid
-                offerId = offerID
-                this.offerCount = this@ViewOfferEvent.offerCount
+                setUnitQuantityString(unitSplitted.getOrNull(0))
+                setUnit(unitSplitted.getOrNull(1))
+                setUpid(this@ViewOfferEvent.upid)
+                setOfferId(offerID)
+                setOfferCount(this@ViewOfferEvent.offerCount)
                 // Null when offerType is null. Otherwise, whether it contains SAE.
-                saeAvailable = this@ViewOfferEvent.offerType?.contains("SAE")
-            }
+                setSaeAvailable(this@ViewOfferEvent.offerType?.contains("SAE"))
+            })
         }
 
-        tracker.track(analyticsDto)
+        tracker.pushDataToDataLayer(analyticsDto)
     }
 }

@@ -8,14 +8,14 @@ public class ProductHolder : WidgetEventPayload {
     @zuc("product")
     private var product: ProductDto? = null
 
-    public constructor() : super(0)
+    public constructor() : super()
 
     public fun setProduct(product: ProductDto?) {
         this.product = product
     }
 
     /**
-     * The int argument is ignored, and both constructors pass 0 upward.
+     * The int argument is ignored.
      */
-    public constructor(i: Int) : super(0)
+    public constructor(i: Int) : super()
 }

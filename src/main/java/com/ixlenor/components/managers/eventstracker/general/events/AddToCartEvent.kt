@@ -16,7 +16,7 @@ import com.ixlenor.components.models.gtm.GTMMarketplaceCartIntermediateDorsalinE
 
 import unnamed.AddToCartEvent2
 import unnamed.ProductDto
-import unnamed.md5Hex
+import unnamed.MetadataUserIdProvider
 
 data class AddToCartEvent(
   val productId: String = "",
@@ -62,11 +62,11 @@ data class AddToCartEvent(
 
   override fun track(tracker: LeanplumEventsTracker) {
     val params = defaultParams(tracker.isOptIn, tracker.isLoggedIn) ?: return
-    tracker.trackEvent(
+    tracker.trackPurchase(
       eventName,
       price,
       currencyCode = currencyCode,
-      params,
+      params as Map<String, Any>,
     )
   }
 
@@ -94,7 +94,7 @@ data class AddToCartEvent(
     // Medication items are never sent to AppsFlyer.
     if (medicationType != null) return
     // If hashing fails or yields an empty string, the whole AppsFlyer event is dropped.
-    val runCatching = kotlin.runCatching { productId.md5Hex() }
+    val runCatching = kotlin.runCatching { tracker.utils.formatProductIdHash(productId) }
     val contentId = (if (runCatching.isFailure) {
       null
     } else {
@@ -106,12 +106,12 @@ data class AddToCartEvent(
       AFInAppEventParameterName.CURRENCY to currencyCode,
       AFInAppEventParameterName.QUANTITY to quantity,
       AFInAppEventParameterName.PRICE to price,
-      "user_id" to tracker.metadata.getUserId(tracker.isOptIn()),
+      "user_id" to (tracker.metadata as MetadataUserIdProvider).getUserId(tracker.isOptIn),
       AFInAppEventParameterName.CONTENT_TYPE to contentType,
     )
     // The hashed product id is only attached for opted-in users; user_id is also resolved
     // according to opt-in.
-    if (tracker.isOptIn()) {
+    if (tracker.isOptIn) {
       values[AFInAppEventParameterName.CONTENT_ID] = contentId
     }
 
@@ -195,7 +195,7 @@ data class AddToCartEvent(
 
     AddToCartEvent2().apply {
       markAddToCart()
-      product = ProductDto().apply {
+      setProduct(ProductDto().apply {
         setId(productId)
 
         if (productName.isNotEmpty()) {
@@ -206,14 +206,14 @@ data class AddToCartEvent(
           setManufacturer(this@AddToCartEvent.manufacturer)
         }
 
-        list(labels)
+        setBz(labels)
 
         setOfferCount(offerCount)
 
         // For medication items the regular prescription type is cleared, the price goes only to
         // the Rx price field, and prescriptionType is sent as the eRx type.
         if (medicationType != null) {
-          clearPrescriptionType()
+          setPrescriptionType(null)
           setPriceRx(price.toString())
           setErxProductType(medicationType)
           setErxType(prescriptionType)
@@ -236,7 +236,7 @@ data class AddToCartEvent(
           setPrescriptionType(prescriptionEnumValue.gtmValue)
           // Rx products report price and netPrice as co-payment amounts instead of regular gross
           // and net prices.
-          if (prescriptionEnumValue.isRx) {
+          if (prescriptionEnumValue.isRx()) {
             setPriceZuzahlungBrutto(price.toString())
             setPriceZuzahlungNetto(netPrice.toString())
           } else {
@@ -251,7 +251,7 @@ data class AddToCartEvent(
           setQuantity(quantity.toString())
           setUnitPricing(unitPricing)
         }
-      }
+      })
     }
     tracker.pushDataToDataLayer(dataLayerValues)
   }
