@@ -397,22 +397,22 @@ class AddToCartViewModel : BaseViewModel() {
                 ).lastValue()
 
                 appEventsManager.getGeneral().trackAddToCart(
-                    product = productDetails,
+                    productDetails = productDetails,
                     prescriptionType = mPrescriptionType,
                     offer = offer,
                     quantity = quantity,
                     sourceType = GeneralEvents.AddToCartSourceType.ProductDetails(),
                     gtmEntity = gtmEntity,
-                    hashProductId = mUpid
+                    productIdHash = mUpid
                 )
             } catch (_: Throwable) {
                 appEventsManager.getGeneral().trackAddToCart(
-                    product = productDetails,
+                    productDetails = productDetails,
                     prescriptionType = mPrescriptionType,
                     offer = offer,
                     quantity = quantity,
                     sourceType = GeneralEvents.AddToCartSourceType.ProductDetails(),
-                    hashProductId = mUpid
+                    productIdHash = mUpid
                 )
             }
         }

@@ -417,8 +417,8 @@ class ProductConfigurationOverlayViewModel : BaseViewModel() {
                     offer = offer,
                     quantity = 1,
                     sourceType = GeneralEvents.AddToCartSourceType.ProductDetails(),
-                    gtmMarketplaceCartIntermediate = gtmMarketplaceCartIntermediateEntity,
-                    hashedProductId = productId
+                    gtmEntity = gtmMarketplaceCartIntermediateEntity,
+                    productIdHash = productId
                 )
             } catch (e: Throwable) {
                 // When fetching the cart intermediate fails, including when productDetails is
@@ -429,7 +429,7 @@ class ProductConfigurationOverlayViewModel : BaseViewModel() {
                     offer = offer,
                     quantity = 1,
                     sourceType = GeneralEvents.AddToCartSourceType.ProductDetails(),
-                    hashedProductId = productId
+                    productIdHash = productId
                 )
             }
         }

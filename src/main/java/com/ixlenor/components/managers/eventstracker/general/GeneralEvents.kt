@@ -100,6 +100,16 @@ import com.ixlenor.components.managers.eventstracker.general.events.UserDataEven
 import com.ixlenor.components.managers.user.ActiveUser
 
 import com.ixlenor.components.managers.eventstracker.general.events.AfNegativePurchaseEvent
+import com.ixlenor.components.managers.eventstracker.general.events.AddToCartEvent
+import com.ixlenor.components.managers.eventstracker.general.events.AddToWishListEvent
+import com.ixlenor.components.managers.eventstracker.general.events.BeginCheckoutEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ViewOfferEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ViewProductEvent
+import com.ixlenor.components.models.bullycart.isZeroEuroCopaymentApplied
+import com.ixlenor.components.models.bullycart.zeroEuroCopaymentAmount
+import com.ixlenor.components.models.gtm.GTMMarketplaceCartIntermediateDorsalinEntity
+import com.ixlenor.components.models.gtm.GTMMarketplaceCartIntermediateEntity
+import com.ixlenor.components.models.gtm.GTMMarketplaceProductDetailsEntity
 import com.ixlenor.components.managers.eventstracker.general.events.AffiliatePurchaseEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SurveyCompletedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.TransactionEvent
@@ -153,6 +163,9 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     private lateinit var appEventsManager: AppEventsManager
 
     private var lastEnabledState: Boolean? = null
+
+    /** The eRx cart delivery section variant last exposed on the cart (its default until one is). */
+    private var erxDeliverySectionVariant: String = "default"
 
     private fun AppEvent.trackEvent() {
         appEventsManager.trackEvent(this)
@@ -404,9 +417,188 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
         totalErxProducts: Int,
         totalMpSellerInCart: Int,
         totalProducts: Int
-    ) = ErxRemoveCartDeliverySectionExposedEvent(
-        variantKey, mpProductInCart, totalErxProducts, totalMpSellerInCart, totalProducts
-    ).trackEvent()
+    ): Unit {
+        erxDeliverySectionVariant = variantKey
+        ErxRemoveCartDeliverySectionExposedEvent(
+            variantKey, mpProductInCart, totalErxProducts, totalMpSellerInCart, totalProducts
+        ).trackEvent()
+    }
+
+    /**
+     * A product put into the cart (the older manager's body): the prescription type comes as its gtm
+     * value and is sent as its tracking value; the seller is "miracle" only for a known seller that
+     * isn't the shop itself. The list category is the event's content type. A null product sends nothing.
+     */
+    fun trackAddToCart(
+        productDetails: PIMProductEntity?,
+        prescriptionType: String,
+        offer: Offer?,
+        quantity: Int,
+        sourceType: AddToCartSourceType,
+        gtmEntity: GTMMarketplaceCartIntermediateEntity? = null,
+        productIdHash: String,
+        listCategory: String = "product"
+    ) {
+        productDetails ?: return
+        val offerPrice = offer?.offerPrice(prescriptionType)
+        AddToCartEvent(
+            productId = productIdHash,
+            productName = productDetails.name,
+            categoryId = productDetails.category?.code ?: "",
+            categoryName = productDetails.category?.label ?: "",
+            manufacturer = productDetails.manufacturer?.name ?: "",
+            brand = productDetails.brand?.name ?: "",
+            size = productDetails.packageSizeString,
+            dosageForm = productDetails.pharmaForm?.label ?: "",
+            prescriptionType = PrescriptionType.getPrescriptionType(prescriptionType).value,
+            currencyCode = offerPrice?.currency ?: "",
+            quantity = quantity,
+            netPrice = offerPrice?.additionalInformation?.netPrice?.toDouble() ?: 0.0,
+            price = offerPrice?.price ?: 0.0,
+            source = sourceType.value,
+            isNowProduct = offer?.isNowProduct ?: false,
+            isRxProduct = productDetails.flags?.prescriptionMedicine?.active ?: false,
+            seller = if (offer?.seller?.isSaeSeller == false) "miracle" else "sae",
+            isMpProduct = productDetails.isMiraklProduct,
+            gtmEvent = gtmEntity?.let { GTMMarketplaceCartIntermediateDorsalinEntity(products = it.products, zipNowEligible = it.zipNowEligible) },
+            unitPricing = offerPrice?.basePrice?.let { "${it.amount} / ${it.unit}" },
+            contentType = listCategory,
+            offerCount = gtmEntity?.products?.get(0)?.offerCount ?: 0
+        ).trackEvent()
+    }
+
+    /** A product put on the wish list (the older manager's body); a null product sends nothing. */
+    fun trackAddToWishList(pDetailsItem: PIMProductEntity?, prescriptionType: String, offerItem: Offer, productIdHash: String) {
+        pDetailsItem ?: return
+        val offerPrice = offerItem.offerPrice(prescriptionType)
+        AddToWishListEvent(
+            productId = productIdHash,
+            productName = pDetailsItem.name,
+            categoryId = pDetailsItem.category?.code ?: "",
+            categoryName = pDetailsItem.category?.label ?: "",
+            manufacturer = pDetailsItem.manufacturer?.name ?: "",
+            brand = pDetailsItem.brand?.name ?: "",
+            size = pDetailsItem.packageSizeString,
+            dosageForm = pDetailsItem.pharmaForm?.label ?: "",
+            currencyCode = offerPrice?.currency ?: "",
+            netPrice = offerPrice?.additionalInformation?.netPrice?.toDouble() ?: 0.0,
+            price = offerPrice?.price ?: 0.0,
+            isRxProduct = pDetailsItem.flags?.prescriptionMedicine?.active ?: false,
+            isMpProduct = pDetailsItem.isMiraklProduct,
+            contentType = "product"
+        ).trackEvent()
+    }
+
+    /**
+     * A product page (the older manager's body): the variant count leaves out the product itself; the
+     * selected prescription type is the paths argument. A null product sends nothing.
+     */
+    fun trackViewProduct(
+        gtmProduct: GTMMarketplaceProductDetailsEntity? = null,
+        productDetails: PIMProductEntity?,
+        paths: String,
+        offer: Offer,
+        variantCount: Int,
+        basePriceString: String?,
+        productId: String
+    ) {
+        productDetails ?: return
+        val offerPrice = offer.offerPrice(paths)
+        ViewProductEvent(
+            gtmProduct = gtmProduct,
+            productId = productId,
+            productName = productDetails.name,
+            categoryId = productDetails.category?.code ?: "",
+            categoryName = productDetails.category?.label ?: "",
+            manufacturer = productDetails.manufacturer?.name ?: "",
+            brand = productDetails.brand?.name ?: "",
+            size = productDetails.packageSizeString,
+            dosageForm = productDetails.pharmaForm?.label ?: "",
+            currencyCode = offerPrice?.currency ?: "",
+            netPrice = offerPrice?.additionalInformation?.netPrice?.toDouble() ?: 0.0,
+            price = offerPrice?.price ?: 0.0,
+            isRxProduct = productDetails.flags?.prescriptionMedicine?.active ?: false,
+            numberOfVariants = if (variantCount == 0) 0 else variantCount - 1,
+            isNowProduct = offer.isNowProduct,
+            isMpProduct = productDetails.isMiraklProduct,
+            canonicalUrl = productDetails.canonicalUrl,
+            labels = emptyList(),
+            prescriptionTypes = offer.prescriptionTypes,
+            prescriptionType = paths,
+            unitPrice = basePriceString,
+            upid = productDetails.upid,
+            offerID = offer.offerId ?: "",
+            seller = offer.seller?.displayName ?: "",
+            sellerID = offer.seller?.sellerId ?: "",
+            offerCount = productDetails.offers.size,
+            offerSelection = null,
+            offerType = offer.offerType,
+            contentType = "product",
+            isVoucherAvailable = false,
+            isMpPromoAvailable = false,
+            promoBadgeWording = null
+        ).trackEvent()
+    }
+
+    /**
+     * The offers page (the older manager's body): only the first offer is tracked, and the product
+     * needs one (an empty offers list throws before anything is sent). A null product sends nothing.
+     */
+    fun trackViewOffers(gtmOffer: GTMMarketplaceProductDetailsEntity?, product: PIMProductEntity?, prescriptionType: String) {
+        product ?: return
+        val offer = product.offers.firstOrNull()!!
+        val offerPrice = offer.offerPrice(prescriptionType)
+        ViewOfferEvent(
+            gtmOffer = gtmOffer,
+            productId = product.upid,
+            productName = product.name,
+            categoryId = product.category?.code ?: "",
+            manufacturer = product.manufacturer?.name ?: "",
+            brand = product.brand?.name ?: "",
+            size = product.packageSizeString,
+            dosageForm = product.pharmaForm?.label ?: "",
+            currencyCode = offerPrice?.currency ?: "",
+            netPrice = offerPrice?.additionalInformation?.netPrice?.toDouble() ?: 0.0,
+            price = offerPrice?.price ?: 0.0,
+            isRxProduct = product.flags?.prescriptionMedicine?.active ?: false,
+            isNowProduct = offer.isNowProduct,
+            labels = emptyList(),
+            prescriptionTypes = offer.prescriptionTypes,
+            prescriptionType = prescriptionType,
+            upid = product.upid,
+            offerID = offer.offerId ?: "",
+            seller = offer.seller?.displayName ?: "",
+            offerCount = product.offers.size,
+            offerType = offer.offerType
+        ).trackEvent()
+    }
+
+    /**
+     * The checkout started from the cart (the older manager's body): every discount of every seller
+     * group counts as a coupon; gtmEvent is the data layer payload. A null cart sends nothing.
+     */
+    fun trackBeginCheckout(cart: BullyCart?, productId: String, isNow: Boolean, gtmEvent: String?) {
+        cart ?: return
+        BeginCheckoutEvent(
+            items_count = cart.entriesInCart,
+            numOfProducts = cart.entriesNumber - cart.freebiesNumber - cart.erxNumber,
+            numOfVoucher = cart.sellerGroups.sumOf { it.discounts.size },
+            numOfFreeGifts = cart.freebiesNumber,
+            numOfErx = cart.erxNumber,
+            containsErxNFC = cart.containsErxNFC,
+            currencyCode = cart.currency,
+            subTotal = cart.subAmount(isNow),
+            value = cart.totalAmount,
+            isRxProduct = cart.products.any { it.prescriptionType != "noPrescription" },
+            sellersCount = cart.sellerGroups.size,
+            itemId = productId,
+            contentType = if (cart.entriesNumber > 1) "product_group" else "product",
+            gtmEvent = gtmEvent,
+            zeroEuroCopaymentApplied = cart.isZeroEuroCopaymentApplied(),
+            zeroEuroCopaymentAmount = cart.zeroEuroCopaymentAmount(),
+            erxDeliverySectionVariant = erxDeliverySectionVariant
+        ).trackEvent()
+    }
 
     fun trackErxTestEvent(source: ErxToWalletSource) = ErxTestEvent(source).trackEvent()
 
