@@ -456,14 +456,12 @@ class ProductDetailsMarketplaceViewModel(
 
     private suspend fun getProductRatings(productDetails: PIMProductEntity): Summary? {
         return try {
-            val reviews = lastValue(
-                flow = bullyProductManager.fetchAllReviews(
+            val reviews = bullyProductManager.fetchAllReviews(
                     variantCode = productDetails.variantCode
-                )
-            )
+                ).lastValue()
             // Only the summary whose language is "all" is used. If none matches, the result is
             // null.
-            reviews.firstOrNull { summary ->
+            reviews?.firstOrNull { summary ->
                 summary.language == "all"
             }
         } catch (t: Throwable) {
@@ -477,7 +475,7 @@ class ProductDetailsMarketplaceViewModel(
 
 
     internal suspend fun loadCart() {
-        lastValue(flow = bullyPurchaseManager.getCart(type = "true", isCollective = true))
+        bullyPurchaseManager.getCart(type = "true", isCollective = true).lastValue()
     }
 
 
@@ -616,9 +614,8 @@ class ProductDetailsMarketplaceViewModel(
                 // intermediate data.
                 val upid = productDetails!!.upid
                 val zipCode = zipCheckService.zipCode
-                val gtmMarketplaceCartIntermediate = lastValue(
-                    flow = bullyProductManager.getGTMCartIntermediate(upid, offer?.offerId, quantity.toString(), zipCode.orEmpty())
-                )
+                val gtmMarketplaceCartIntermediate =
+                    bullyProductManager.getGTMCartIntermediate(upid, offer?.offerId, quantity.toString(), zipCode.orEmpty()).lastValue()
 
                 getGeneral(eventsManager = appEventsManager).trackAddToCart(productDetails, prescriptionType, offer, quantity, GeneralEvents.AddToCartSourceType.ProductDetails(), gtmMarketplaceCartIntermediate, productIdHash)
             } catch (t: Throwable) {
@@ -1575,7 +1572,7 @@ class ProductDetailsMarketplaceViewModel(
     ) {
         // A freebie is never shown as now-available, whatever the zip code.
         if (offer?.isFreebie == true) {
-            nowResponseStatusState = nowResponseStatusState.copy(nowAvailable = false)
+            nowResponseStatusState = nowResponseStatusState.copy(isNowProduct = false)
             return
         }
         // Without a zip code, availability comes from the offer flag alone, and marketplace
@@ -1583,8 +1580,8 @@ class ProductDetailsMarketplaceViewModel(
         if (zipCode.isNullOrEmpty())  {
             nowResponseStatusState = nowResponseStatusState.copy(
                 zipCode = null,
-                nowAvailable = offer?.isNowProduct == true &&
-                    (productDetails == null || !productDetails.isMPProduct)
+                isNowProduct = offer?.isNowProduct == true &&
+                    (productDetails == null || !productDetails.isMiraklProduct)
             )
             return
         }
@@ -1594,12 +1591,13 @@ class ProductDetailsMarketplaceViewModel(
         val isProductInNowPickupRegion = productDetails?.nowData?.pickup?.nowAvailable
         val isNowCheckAvailableForProduct = offer?.seller?.isSaeSeller == true
         // A zip code outside both the delivery and the pickup region falls back to the offer flag
-        // and is marked as unchecked.
+        // and is in neither region.
         if (pharmacyNowAvailableZipCodes != true && isZipCodeInNowPickupRegion != true) {
             nowResponseStatusState = nowResponseStatusState.copy(
                 zipCode = zipCode,
-                nowAvailable = offer?.isNowProduct == true,
-                isNowChecked = false
+                isNowProduct = offer?.isNowProduct == true,
+                isZipCodeInNowDeliveryRegion = false,
+                isZipCodeInNowPickupRegion = false
             )
             return
         }
@@ -1607,21 +1605,20 @@ class ProductDetailsMarketplaceViewModel(
         if (isNowCheckAvailableForProduct.not() || shopUtils.isCurrentShopNowEnabled(appConfigurationManager.activeShop).not()) {
             nowResponseStatusState = nowResponseStatusState.copy(
                 zipCode = zipCode,
-                nowAvailable = offer?.isNowProduct == true,
-                isNowChecked = false
+                isNowProduct = offer?.isNowProduct == true
             )
         } else {
             // The check runs asynchronously, so the state stays as it was until the response
-            // arrives. nowAvailable is then always true.
+            // arrives. isNowProduct is then always true.
             launch {
                 val nowCheckResponseEntity = zipCheckService.nowCheckResponseEntity
                 nowResponseStatusState = nowResponseStatusState.copy(
                     zipCode = zipCode,
-                    nowAvailable = true,
-                    nowInPharmacyDelivery = isProductInNowDeliveryRegion == true,
-                    nowInPharmacyPickup = isProductInNowPickupRegion == true,
-                    isNowChecked = true,
-                    nowInPharmacy = isZipCodeInNowPickupRegion == true,
+                    isNowProduct = true,
+                    isProductInNowDeliveryRegion = isProductInNowDeliveryRegion == true,
+                    isProductInNowPickupRegion = isProductInNowPickupRegion == true,
+                    isZipCodeInNowDeliveryRegion = pharmacyNowAvailableZipCodes == true,
+                    isZipCodeInNowPickupRegion = isZipCodeInNowPickupRegion == true,
                     nowCheckResponseEntity = nowCheckResponseEntity
                 )
             }
@@ -1671,9 +1668,9 @@ class ProductDetailsMarketplaceViewModel(
 
 
 	private fun updateProductVariant(productId: String) {
-		// The model is dropped together with the identifier, so the new request carries no model
+		// The offer is dropped together with the product id, so the new request carries no offer
 		// from the previous variant.
-		updateProductRequest { it.copy(productIdentifier = productId, productModel = null) }
+		updateProductRequest { it.copy(productId = productId, offerId = null) }
 	}
 
 
@@ -1733,9 +1730,9 @@ class ProductDetailsMarketplaceViewModel(
 			// A failure in activation, tracking or the message shows the error dialog, so the
 			// success message appears only after tracking succeeds.
 			try {
-				val activatedCoupon = lastValue(couponsManager.activateCoupon(couponsEntity.code))
+				val activatedCoupon = couponsManager.activateCoupon(couponsEntity.code).lastValue()
 				couponActivationViewState = couponActivationViewState.copy(
-					isActivated = activatedCoupon.firstOrNull { it.code == couponsEntity.code }?.activated
+					activated = activatedCoupon.firstOrNull { it.code == couponsEntity.code }?.activated
 				)
 				appEventsManager.getGeneral().trackCouponActivatedEvent(code = couponsEntity.code)
 
@@ -2351,7 +2348,7 @@ class ProductDetailsMarketplaceViewModel(
 	fun onShowOdsCheckout() {
 		productDetails?.let { productDetails ->
 			productDetails.odsLandingPage?.let { page ->
-				router.goToZavaInfoOverlay(urlString = page, onlyAnonymousCheckout = false)
+				router.goToZavaInfoOverlay(odsUrl = page, isVideoConsultation = false)
 			}
 		}
 	}
