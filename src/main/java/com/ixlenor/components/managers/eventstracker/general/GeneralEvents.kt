@@ -103,6 +103,8 @@ import com.ixlenor.components.managers.eventstracker.general.events.AfNegativePu
 import com.ixlenor.components.managers.eventstracker.general.events.AddToCartEvent
 import com.ixlenor.components.managers.eventstracker.general.events.AddToWishListEvent
 import com.ixlenor.components.managers.eventstracker.general.events.BeginCheckoutEvent
+import com.ixlenor.components.managers.eventstracker.general.events.PurchaseEvent
+import com.ixlenor.components.models.MedicationOffer
 import com.ixlenor.components.managers.eventstracker.general.events.ViewOfferEvent
 import com.ixlenor.components.managers.eventstracker.general.events.ViewProductEvent
 import com.ixlenor.components.models.bullycart.isZeroEuroCopaymentApplied
@@ -849,6 +851,75 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
         TransactionEvent(
             price = order.orderMasterData?.totalAmount?.toFloat() ?: 0.0F,
             currency = order.orderMasterData?.currency ?: ""
+        ).trackEvent()
+    }
+
+    /**
+     * A placed order (the older manager's body): free gifts are left out of the product count; the
+     * seller flags come from the sub-order types of the master data; the now delivery type is that of
+     * the first now sub-order with a delivery slot ("delivery") or a pickup slot ("pickup"); brands and
+     * categories list every document position. The delivery-section variant counts only for an order
+     * with eRx. Tier counts, one-page checkout, promotion and zero-euro co-payment have no field in the
+     * order: they are sent as not applied. A null order sends nothing.
+     */
+    fun trackPurchase(order: OrderDetailsEntity?) {
+        order ?: return
+        val subOrderTypes = order.orderMasterData?.subOrderTypesIncluded
+        val nowSeller = subOrderTypes?.contains("Now") ?: false
+        val nowDeliveryType = if (nowSeller) {
+            order.subOrders?.firstNotNullOfOrNull { subOrder ->
+                subOrder.carrier?.nowData?.let { if (it.slot != null) "delivery" else if (it.slotPickup != null) "pickup" else null }
+            }
+        } else {
+            null
+        }
+        val positions = order.subOrders?.flatMap { subOrder -> subOrder.orderDocuments.flatMap { it.documentPositions } }
+        PurchaseEvent(
+            items_count = order.numberOfAllItems,
+            numOfProducts = order.productsCount - order.numberOfFreeGifts,
+            numOfVoucher = order.numberOfVouchers,
+            voucher = order.voucherIds.joinToString(","),
+            numOfFreeGifts = order.numberOfFreeGifts,
+            numOfErx = order.numberOfErx,
+            containsErxNFC = order.containsErxNFC,
+            currencyCode = order.orderMasterData?.currency ?: "",
+            subTotal = order.subTotalCost.toDouble(),
+            value = order.orderMasterData?.totalAmount?.toDouble() ?: 0.0,
+            isRxProduct = order.containsRx,
+            paymentMethod = order.paymentKinds.joinToString(" / "),
+            isOpcEnabled = false,
+            products = positions?.map { it.pzn to it.quantity } ?: emptyList(),
+            sellersCount = order.sellersCount,
+            mpSeller = subOrderTypes?.contains("MarketPlace") ?: false,
+            saeSeller = subOrderTypes?.contains("IxleNorEurope") ?: false,
+            nowSeller = nowSeller,
+            nowDeliveryType = nowDeliveryType,
+            productId = order.productIds.joinToString(","),
+            orderId = order.orderMasterData?.orderNumber ?: "",
+            brand = positions?.joinToString(",") { it.brand } ?: "",
+            categoryId = positions?.joinToString(",") { it.categoryId } ?: "",
+            categoryName = positions?.joinToString(",") { it.categoryName } ?: "",
+            contentType = if ((positions?.size ?: 0) > 1) "product_group" else "product",
+            numOfPzn = order.numberOfErx(MedicationOffer.MedicationType.Pzn),
+            numOfFreeText = order.numberOfErx(MedicationOffer.MedicationType.Freetext),
+            numOfActiveSubstance = order.numberOfErx(MedicationOffer.MedicationType.ActiveSubstance),
+            numOfComposite = order.numberOfErx(MedicationOffer.MedicationType.Composite),
+            collectiveOrder = order.orderMasterData?.collectiveOrder ?: false,
+            containsErxProduct = order.numberOfErx > 0,
+            containsOtcProduct = order.containsOtcProducts,
+            rxBonusTotal = order.orderMasterData?.totalAmountPrescriptionBonus?.toDouble(),
+            rxBonusDiscount = order.orderMasterData?.totalAmountPrescriptionBonusDiscount?.toDouble(),
+            rxBonusRemainder = order.orderMasterData?.totalAmountPrescriptionBonusRemainder?.toDouble(),
+            numberTierOne = null,
+            numberTierTwo = null,
+            numberTierThree = null,
+            numberTierFour = null,
+            carrierId = order.subOrders?.mapNotNull { it.carrier?.identifier }?.joinToString(",") ?: "",
+            isMpPromoApplied = false,
+            promoBadgeWording = null,
+            zeroEuroCopaymentApplied = false,
+            zeroEuroCopaymentAmount = 0.0,
+            erxDeliverySectionVariant = if (order.numberOfErx > 0) erxDeliverySectionVariant else "default"
         ).trackEvent()
     }
 
