@@ -100,6 +100,18 @@ import com.ixlenor.components.managers.eventstracker.general.events.UserDataEven
 import com.ixlenor.components.managers.user.ActiveUser
 
 import com.ixlenor.components.managers.eventstracker.general.events.AfNegativePurchaseEvent
+import com.ixlenor.components.managers.eventstracker.general.events.AddToCartEvent
+import com.ixlenor.components.managers.eventstracker.general.events.AddToWishListEvent
+import com.ixlenor.components.managers.eventstracker.general.events.BeginCheckoutEvent
+import com.ixlenor.components.managers.eventstracker.general.events.PurchaseEvent
+import com.ixlenor.components.models.MedicationOffer
+import com.ixlenor.components.managers.eventstracker.general.events.ViewOfferEvent
+import com.ixlenor.components.managers.eventstracker.general.events.ViewProductEvent
+import com.ixlenor.components.models.bullycart.isZeroEuroCopaymentApplied
+import com.ixlenor.components.models.bullycart.zeroEuroCopaymentAmount
+import com.ixlenor.components.models.gtm.GTMMarketplaceCartIntermediateDorsalinEntity
+import com.ixlenor.components.models.gtm.GTMMarketplaceCartIntermediateEntity
+import com.ixlenor.components.models.gtm.GTMMarketplaceProductDetailsEntity
 import com.ixlenor.components.managers.eventstracker.general.events.AffiliatePurchaseEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SurveyCompletedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.TransactionEvent
@@ -153,6 +165,9 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     private lateinit var appEventsManager: AppEventsManager
 
     private var lastEnabledState: Boolean? = null
+
+    /** The eRx cart delivery section variant last exposed on the cart (its default until one is). */
+    private var erxDeliverySectionVariant: String = "default"
 
     private fun AppEvent.trackEvent() {
         appEventsManager.trackEvent(this)
@@ -404,9 +419,188 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
         totalErxProducts: Int,
         totalMpSellerInCart: Int,
         totalProducts: Int
-    ) = ErxRemoveCartDeliverySectionExposedEvent(
-        variantKey, mpProductInCart, totalErxProducts, totalMpSellerInCart, totalProducts
-    ).trackEvent()
+    ): Unit {
+        erxDeliverySectionVariant = variantKey
+        ErxRemoveCartDeliverySectionExposedEvent(
+            variantKey, mpProductInCart, totalErxProducts, totalMpSellerInCart, totalProducts
+        ).trackEvent()
+    }
+
+    /**
+     * A product put into the cart (the older manager's body): the prescription type comes as its gtm
+     * value and is sent as its tracking value; the seller is "miracle" only for a known seller that
+     * isn't the shop itself. The list category is the event's content type. A null product sends nothing.
+     */
+    fun trackAddToCart(
+        productDetails: PIMProductEntity?,
+        prescriptionType: String,
+        offer: Offer?,
+        quantity: Int,
+        sourceType: AddToCartSourceType,
+        gtmEntity: GTMMarketplaceCartIntermediateEntity? = null,
+        productIdHash: String,
+        listCategory: String = "product"
+    ) {
+        productDetails ?: return
+        val offerPrice = offer?.offerPrice(prescriptionType)
+        AddToCartEvent(
+            productId = productIdHash,
+            productName = productDetails.name,
+            categoryId = productDetails.category?.code ?: "",
+            categoryName = productDetails.category?.label ?: "",
+            manufacturer = productDetails.manufacturer?.name ?: "",
+            brand = productDetails.brand?.name ?: "",
+            size = productDetails.packageSizeString,
+            dosageForm = productDetails.pharmaForm?.label ?: "",
+            prescriptionType = PrescriptionType.getPrescriptionType(prescriptionType).value,
+            currencyCode = offerPrice?.currency ?: "",
+            quantity = quantity,
+            netPrice = offerPrice?.additionalInformation?.netPrice?.toDouble() ?: 0.0,
+            price = offerPrice?.price ?: 0.0,
+            source = sourceType.value,
+            isNowProduct = offer?.isNowProduct ?: false,
+            isRxProduct = productDetails.flags?.prescriptionMedicine?.active ?: false,
+            seller = if (offer?.seller?.isSaeSeller == false) "miracle" else "sae",
+            isMpProduct = productDetails.isMiraklProduct,
+            gtmEvent = gtmEntity?.let { GTMMarketplaceCartIntermediateDorsalinEntity(products = it.products, zipNowEligible = it.zipNowEligible) },
+            unitPricing = offerPrice?.basePrice?.let { "${it.amount} / ${it.unit}" },
+            contentType = listCategory,
+            offerCount = gtmEntity?.products?.get(0)?.offerCount ?: 0
+        ).trackEvent()
+    }
+
+    /** A product put on the wish list (the older manager's body); a null product sends nothing. */
+    fun trackAddToWishList(pDetailsItem: PIMProductEntity?, prescriptionType: String, offerItem: Offer, productIdHash: String) {
+        pDetailsItem ?: return
+        val offerPrice = offerItem.offerPrice(prescriptionType)
+        AddToWishListEvent(
+            productId = productIdHash,
+            productName = pDetailsItem.name,
+            categoryId = pDetailsItem.category?.code ?: "",
+            categoryName = pDetailsItem.category?.label ?: "",
+            manufacturer = pDetailsItem.manufacturer?.name ?: "",
+            brand = pDetailsItem.brand?.name ?: "",
+            size = pDetailsItem.packageSizeString,
+            dosageForm = pDetailsItem.pharmaForm?.label ?: "",
+            currencyCode = offerPrice?.currency ?: "",
+            netPrice = offerPrice?.additionalInformation?.netPrice?.toDouble() ?: 0.0,
+            price = offerPrice?.price ?: 0.0,
+            isRxProduct = pDetailsItem.flags?.prescriptionMedicine?.active ?: false,
+            isMpProduct = pDetailsItem.isMiraklProduct,
+            contentType = "product"
+        ).trackEvent()
+    }
+
+    /**
+     * A product page (the older manager's body): the variant count leaves out the product itself; the
+     * selected prescription type is the paths argument. A null product sends nothing.
+     */
+    fun trackViewProduct(
+        gtmProduct: GTMMarketplaceProductDetailsEntity? = null,
+        productDetails: PIMProductEntity?,
+        paths: String,
+        offer: Offer,
+        variantCount: Int,
+        basePriceString: String?,
+        productId: String
+    ) {
+        productDetails ?: return
+        val offerPrice = offer.offerPrice(paths)
+        ViewProductEvent(
+            gtmProduct = gtmProduct,
+            productId = productId,
+            productName = productDetails.name,
+            categoryId = productDetails.category?.code ?: "",
+            categoryName = productDetails.category?.label ?: "",
+            manufacturer = productDetails.manufacturer?.name ?: "",
+            brand = productDetails.brand?.name ?: "",
+            size = productDetails.packageSizeString,
+            dosageForm = productDetails.pharmaForm?.label ?: "",
+            currencyCode = offerPrice?.currency ?: "",
+            netPrice = offerPrice?.additionalInformation?.netPrice?.toDouble() ?: 0.0,
+            price = offerPrice?.price ?: 0.0,
+            isRxProduct = productDetails.flags?.prescriptionMedicine?.active ?: false,
+            numberOfVariants = if (variantCount == 0) 0 else variantCount - 1,
+            isNowProduct = offer.isNowProduct,
+            isMpProduct = productDetails.isMiraklProduct,
+            canonicalUrl = productDetails.canonicalUrl,
+            labels = emptyList(),
+            prescriptionTypes = offer.prescriptionTypes,
+            prescriptionType = paths,
+            unitPrice = basePriceString,
+            upid = productDetails.upid,
+            offerID = offer.offerId ?: "",
+            seller = offer.seller?.displayName ?: "",
+            sellerID = offer.seller?.sellerId ?: "",
+            offerCount = productDetails.offers.size,
+            offerSelection = null,
+            offerType = offer.offerType,
+            contentType = "product",
+            isVoucherAvailable = false,
+            isMpPromoAvailable = false,
+            promoBadgeWording = null
+        ).trackEvent()
+    }
+
+    /**
+     * The offers page (the older manager's body): only the first offer is tracked, and the product
+     * needs one (an empty offers list throws before anything is sent). A null product sends nothing.
+     */
+    fun trackViewOffers(gtmOffer: GTMMarketplaceProductDetailsEntity?, product: PIMProductEntity?, prescriptionType: String) {
+        product ?: return
+        val offer = product.offers.firstOrNull()!!
+        val offerPrice = offer.offerPrice(prescriptionType)
+        ViewOfferEvent(
+            gtmOffer = gtmOffer,
+            productId = product.upid,
+            productName = product.name,
+            categoryId = product.category?.code ?: "",
+            manufacturer = product.manufacturer?.name ?: "",
+            brand = product.brand?.name ?: "",
+            size = product.packageSizeString,
+            dosageForm = product.pharmaForm?.label ?: "",
+            currencyCode = offerPrice?.currency ?: "",
+            netPrice = offerPrice?.additionalInformation?.netPrice?.toDouble() ?: 0.0,
+            price = offerPrice?.price ?: 0.0,
+            isRxProduct = product.flags?.prescriptionMedicine?.active ?: false,
+            isNowProduct = offer.isNowProduct,
+            labels = emptyList(),
+            prescriptionTypes = offer.prescriptionTypes,
+            prescriptionType = prescriptionType,
+            upid = product.upid,
+            offerID = offer.offerId ?: "",
+            seller = offer.seller?.displayName ?: "",
+            offerCount = product.offers.size,
+            offerType = offer.offerType
+        ).trackEvent()
+    }
+
+    /**
+     * The checkout started from the cart (the older manager's body): every discount of every seller
+     * group counts as a coupon; gtmEvent is the data layer payload. A null cart sends nothing.
+     */
+    fun trackBeginCheckout(cart: BullyCart?, productId: String, isNow: Boolean, gtmEvent: String?) {
+        cart ?: return
+        BeginCheckoutEvent(
+            items_count = cart.entriesInCart,
+            numOfProducts = cart.entriesNumber - cart.freebiesNumber - cart.erxNumber,
+            numOfVoucher = cart.sellerGroups.sumOf { it.discounts.size },
+            numOfFreeGifts = cart.freebiesNumber,
+            numOfErx = cart.erxNumber,
+            containsErxNFC = cart.containsErxNFC,
+            currencyCode = cart.currency,
+            subTotal = cart.subAmount(isNow),
+            value = cart.totalAmount,
+            isRxProduct = cart.products.any { it.prescriptionType != "noPrescription" },
+            sellersCount = cart.sellerGroups.size,
+            itemId = productId,
+            contentType = if (cart.entriesNumber > 1) "product_group" else "product",
+            gtmEvent = gtmEvent,
+            zeroEuroCopaymentApplied = cart.isZeroEuroCopaymentApplied(),
+            zeroEuroCopaymentAmount = cart.zeroEuroCopaymentAmount(),
+            erxDeliverySectionVariant = erxDeliverySectionVariant
+        ).trackEvent()
+    }
 
     fun trackErxTestEvent(source: ErxToWalletSource) = ErxTestEvent(source).trackEvent()
 
@@ -661,6 +855,75 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
     }
 
     /**
+     * A placed order (the older manager's body): free gifts are left out of the product count; the
+     * seller flags come from the sub-order types of the master data; the now delivery type is that of
+     * the first now sub-order with a delivery slot ("delivery") or a pickup slot ("pickup"); brands and
+     * categories list every document position. The delivery-section variant counts only for an order
+     * with eRx. Tier counts, one-page checkout, promotion and zero-euro co-payment have no field in the
+     * order: they are sent as not applied. A null order sends nothing.
+     */
+    fun trackPurchase(order: OrderDetailsEntity?) {
+        order ?: return
+        val subOrderTypes = order.orderMasterData?.subOrderTypesIncluded
+        val nowSeller = subOrderTypes?.contains("Now") ?: false
+        val nowDeliveryType = if (nowSeller) {
+            order.subOrders?.firstNotNullOfOrNull { subOrder ->
+                subOrder.carrier?.nowData?.let { if (it.slot != null) "delivery" else if (it.slotPickup != null) "pickup" else null }
+            }
+        } else {
+            null
+        }
+        val positions = order.subOrders?.flatMap { subOrder -> subOrder.orderDocuments.flatMap { it.documentPositions } }
+        PurchaseEvent(
+            items_count = order.numberOfAllItems,
+            numOfProducts = order.productsCount - order.numberOfFreeGifts,
+            numOfVoucher = order.numberOfVouchers,
+            voucher = order.voucherIds.joinToString(","),
+            numOfFreeGifts = order.numberOfFreeGifts,
+            numOfErx = order.numberOfErx,
+            containsErxNFC = order.containsErxNFC,
+            currencyCode = order.orderMasterData?.currency ?: "",
+            subTotal = order.subTotalCost.toDouble(),
+            value = order.orderMasterData?.totalAmount?.toDouble() ?: 0.0,
+            isRxProduct = order.containsRx,
+            paymentMethod = order.paymentKinds.joinToString(" / "),
+            isOpcEnabled = false,
+            products = positions?.map { it.pzn to it.quantity } ?: emptyList(),
+            sellersCount = order.sellersCount,
+            mpSeller = subOrderTypes?.contains("MarketPlace") ?: false,
+            saeSeller = subOrderTypes?.contains("IxleNorEurope") ?: false,
+            nowSeller = nowSeller,
+            nowDeliveryType = nowDeliveryType,
+            productId = order.productIds.joinToString(","),
+            orderId = order.orderMasterData?.orderNumber ?: "",
+            brand = positions?.joinToString(",") { it.brand } ?: "",
+            categoryId = positions?.joinToString(",") { it.categoryId } ?: "",
+            categoryName = positions?.joinToString(",") { it.categoryName } ?: "",
+            contentType = if ((positions?.size ?: 0) > 1) "product_group" else "product",
+            numOfPzn = order.numberOfErx(MedicationOffer.MedicationType.Pzn),
+            numOfFreeText = order.numberOfErx(MedicationOffer.MedicationType.Freetext),
+            numOfActiveSubstance = order.numberOfErx(MedicationOffer.MedicationType.ActiveSubstance),
+            numOfComposite = order.numberOfErx(MedicationOffer.MedicationType.Composite),
+            collectiveOrder = order.orderMasterData?.collectiveOrder ?: false,
+            containsErxProduct = order.numberOfErx > 0,
+            containsOtcProduct = order.containsOtcProducts,
+            rxBonusTotal = order.orderMasterData?.totalAmountPrescriptionBonus?.toDouble(),
+            rxBonusDiscount = order.orderMasterData?.totalAmountPrescriptionBonusDiscount?.toDouble(),
+            rxBonusRemainder = order.orderMasterData?.totalAmountPrescriptionBonusRemainder?.toDouble(),
+            numberTierOne = null,
+            numberTierTwo = null,
+            numberTierThree = null,
+            numberTierFour = null,
+            carrierId = order.subOrders?.mapNotNull { it.carrier?.identifier }?.joinToString(",") ?: "",
+            isMpPromoApplied = false,
+            promoBadgeWording = null,
+            zeroEuroCopaymentApplied = false,
+            zeroEuroCopaymentAmount = 0.0,
+            erxDeliverySectionVariant = if (order.numberOfErx > 0) erxDeliverySectionVariant else "default"
+        ).trackEvent()
+    }
+
+    /**
      * The affiliate purchase, then a negative purchase of the same total for the same order. The
      * voucher is the discount ids of the last sub-order that has discounts. A null order sends neither.
      */
@@ -758,6 +1021,41 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
         class ErxCartIntermediatePage : AddToCartSourceType("erx_cart_intermediate")
         class ErxCheckoutIntermediatePage : AddToCartSourceType("erx_checkout_intermediate")
         class AiAssistant : AddToCartSourceType("ai_assistant")
+    }
+
+    /**
+     * Each type has a tracking value and a gtmValue (the older AppEventsManager's, for the add-to-cart
+     * event's data layer). get looks a type up by its tracking value, and getPrescriptionType looks it
+     * up by its gtmValue. Anything unmatched, including an empty string, becomes NoPrescription.
+     */
+    sealed class PrescriptionType(val value: String, val gtmValue: String) {
+        companion object {
+            fun get(value: String): PrescriptionType =
+                when (value) {
+                    InsurancePrescription().value -> InsurancePrescription()
+                    PrivatePrescription().value -> PrivatePrescription()
+                    FreePrescription().value -> FreePrescription()
+                    else -> NoPrescription()
+                }
+
+            fun getPrescriptionType(prescriptionType: String): PrescriptionType =
+                when (prescriptionType) {
+                    "insurancePrescription" -> InsurancePrescription()
+                    "privatePrescription" -> PrivatePrescription()
+                    "freePrescription" -> FreePrescription()
+                    else -> NoPrescription()
+                }
+        }
+
+        class InsurancePrescription : PrescriptionType("health_insurance", "insurancePrescription")
+        class PrivatePrescription : PrescriptionType("private", "privatePrescription")
+        class FreePrescription : PrescriptionType("co-payment-exempt", "freePrescription")
+        class NoPrescription : PrescriptionType("without", "noPrescription")
+
+        /** True for the insurance, private and free prescriptions; false only for NoPrescription. */
+        fun isRx() = value == InsurancePrescription().value ||
+            value == PrivatePrescription().value ||
+            value == FreePrescription().value
     }
 
     sealed class CategoriesSource(val value: String) {
