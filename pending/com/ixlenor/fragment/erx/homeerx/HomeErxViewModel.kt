@@ -176,44 +176,15 @@ class HomeErxViewModel : BaseViewModel() {
     private val copyCodeLink = "sae://copy?q="
 
     /**
-     * Deletes the voucher that matches the cart's voucher code and re-adds one sized to the
-     * current prescriptions. If the code matches only the order voucher code, nothing is deleted
-     * and the voucher is still added. Stops when the cart holds neither code or the deletion
-     * fails.
+     * Removes the cart's voucher and redeems the tiered eRx voucher in its place
+     * ([runDeleteAndAddErxVoucherToCart]).
      */
     private fun deleteAndAddErxVoucherToCart(
         voucherCodeInCart: String, prescriptionsList: List<ClaimedPrescriptionResultEntity>, cart: BullyCart,
         hashedTokens: List<String>
     ) {
         launchAndWait {
-            if (voucherCodeInCart == cart.voucherCode) {
-                val deletedCart = bullyPurchaseManager.deleteVoucher(voucherCode = voucherCodeInCart)
-                if (!deletedCart.deletionSucceeded) {
-                    return@launchAndWait
-                }
-            } else {
-                // The elvis binds tighter than `!=`, so a null order voucher code aborts before
-                // any comparison is made.
-                if (voucherCodeInCart != cart.orderVouchersCode ?: run {
-                        return@launchAndWait
-                    }
-                ) {
-                    return@launchAndWait
-                }
-            }
-
-            val erxConfiguration = appConfigManager.errConfig
-
-            // When no configured code matches the computed amount exactly, an empty string is
-            // passed on.
-            val cartVoucherAmount = getErxVoucher(
-                getErxVoucherAmount(prescriptionsList, erxConfiguration),
-                erxConfiguration
-            )?.value?.toString().orEmpty()
-
-            // Passes true unless the flag is explicitly true, so a null flag counts the same as
-            // false.
-            bullyPurchaseManager.addVoucher(cartVoucherAmount, erxConfiguration.isErxVoucherValidateExternally != true)
+            runDeleteAndAddErxVoucherToCart(voucherCodeInCart, prescriptionsList, cart, hashedTokens)
         }
     }
 
@@ -426,11 +397,15 @@ class HomeErxViewModel : BaseViewModel() {
             val noApotheke = user.orderData?.apiOrders == 0
             val phoneNumberExists = !user.erxPhoneNumber.isNullOrEmpty()
 
-            getGeneral(eventsTracker = appEventsManager).trackNfcFlowStartedEvent(
-                noErxOrders = noErxOrders,
-                noTotalOrders = noTotalOrders,
-                noApotheke = noApotheke,
-                phoneNumberExists = phoneNumberExists
+            appEventsManager.general.trackNfcFlowStartedEvent(
+                isNewErxCustomer = noErxOrders,
+                isNewCustomer = noTotalOrders,
+                isNewAppCustomer = noApotheke,
+                erxPhoneNumberStored = phoneNumberExists,
+                context = DefinesScreen.ScreenName.ErxWallet().name,
+                isNfcGuestScanEnabled = null,
+                isEgkExpired = null,
+                isNappRedirectEnabled = false
             )
         }
     }
