@@ -836,14 +836,8 @@ class HomeErxViewModel : BaseViewModel() {
         // Dependencies are assigned before its processing state is collected.
         filePicker.assignDependencies(filePickerDependencies)
         launch {
-            // Only the two error states open a dialog; every other state is ignored.
-            filePicker.processingState.collect { processingState ->
-                when (processingState) {
-                    ErxFilePicker.ProcessingState.FileTooLarge -> showFileIsToLargeDialog()
-                    ErxFilePicker.ProcessingState.CouldNotRenderPdf -> showCouldNotRenderPdfContentDialog()
-                    else -> Unit
-                }
-            }
+            // Loading shows while a file is processed; its errors come to showError as thrown.
+            filePicker.processingState.collect(HomeErxViewModelFilePickerCollector(this@HomeErxViewModel))
         }
     }
 
@@ -915,7 +909,7 @@ class HomeErxViewModel : BaseViewModel() {
     private fun showVoucherValueInCartHigherThanTieredAmountDialog(
         voucherValueInCart: Double,
         tieredAmount: Double,
-        voucherCodeInCart: String,
+        voucherCodeInCart: String?,
         prescriptionsList: List<ClaimedPrescriptionResultEntity>,
         cart: BullyCart,
         hashedTokens: List<String>
@@ -950,7 +944,7 @@ class HomeErxViewModel : BaseViewModel() {
     private fun showVoucherValueInCartLowerThanTieredAmountDialog(
         voucherValueInCart: Double,
         tieredAmount: Double,
-        voucherCodeInCart: String,
+        voucherCodeInCart: String?,
         prescriptionsList: List<ClaimedPrescriptionResultEntity>,
         cart: BullyCart,
         hashedTokens: List<String>
@@ -1547,12 +1541,6 @@ class HomeErxViewModel : BaseViewModel() {
         }
     }
 
-    /**
-     * Used by the eGK authentication flow to record and read the CAN/card-management A/B group.
-     */
-    @Inject
-    lateinit var erxAbcHelper: ErxAbcHelper
-
     fun handleAuthMessage(message: AuthFragmentDelegate.AuthMessage) {
         when (message) {
             is AuthFragmentDelegate.AuthMessage.Success -> {
@@ -1564,32 +1552,6 @@ class HomeErxViewModel : BaseViewModel() {
             }
             else -> {}
         }
-    }
-
-    val repeatPrescriptionFlowSelectionHandler =
-        selectRepeatPrescriptionsFlowDelegate.delegate.setupDelegate<RepeatPrescriptionFlow>(
-            from = this
-        ) {
-            when (it) {
-                is RepeatPrescriptionFlow.ReOrderMedications -> {
-                    router.goToRepeatPrescriptionRequestFlow()
-                }
-                is RepeatPrescriptionFlow.ManageMedications -> {
-                    router.goToRepeatPrescriptionManagementFlow()
-                }
-            }
-        }
-
-    fun goToPrescriptionsList() {
-        router.goToPrescriptionsList()
-    }
-
-    fun goToErxOnboardingPage() {
-        router.goToErxOnBoardingPage()
-    }
-
-    fun goToErxInstructionsPage() {
-        router.goToErxInstructionsPage()
     }
 
     /**
@@ -1646,7 +1608,7 @@ class HomeErxViewModel : BaseViewModel() {
     }
 
     private fun goToNfcOnBoardingOrPowerShareWarningPage(
-        canString: String?,
+        canString: String,
         healthInsuranceCardEntityResponse: HealthInsuranceCardEntity
     ) {
         // The power-share warning page is used only when its Leanplum flag is set and the NFC
@@ -1669,7 +1631,7 @@ class HomeErxViewModel : BaseViewModel() {
     }
 
     private fun goToTwoFactorAuthOrPowerShareWarningPage(
-        canString: String?,
+        canString: String,
         healthInsuranceCardEntityResponse: HealthInsuranceCardEntity
     ) {
         launchAndWait {
@@ -1702,53 +1664,6 @@ class HomeErxViewModel : BaseViewModel() {
                 // Any failure while resolving the status is reported through handleError and leads
                 // to no navigation.
                 handleError(e)
-            }
-        }
-    }
-
-    fun authenticateWithNfc() {
-        // The A/B flag is recorded and stored before any tracking call, so the events below report
-        // the current group.
-        erxAbcHelper.recordErxCanAndCardMgmtFlowFlag(erxCanAndCardMgmtABTestValue)
-        val flag = erxAbcHelper.getErxRxAbcFlag()
-        erxAbcHelper.setErxRxAbcFlag(flag)
-        mixpanelManager.onErxCardManagementFlagKnow()
-
-        appEventsManager.getErx().trackRxApplyCardOtp(flag)
-
-        mixpanelManager.onErxCardmanagementAppliedEvent(
-            confirmationType = NfcConfirmationTypeEnum.OTP,
-            flag.abcGroup
-        )
-        // Only the "Apotheke" login type continues into the NFC flow; every other type gets the
-        // login dialog.
-        if (getGeneral(appEventsManager).loginTypes == "Apotheke") {
-            if (authManager.isLoggedIn()) {
-                goToSelectHealthInsuranceCardsOrNfcFlow()
-            } else {
-                // The delegate is marked before routing to auth, so it carries the request to
-                // continue with NFC.
-                authDelegate.markAuthRepeatFlowProceedWithNfcRequest()
-                router.goToAuth(authDelegate)
-            }
-        } else {
-            router.goToLoginDialog()
-        }
-    }
-
-    fun navigateToEditHealthCard(healthInsuranceCardEntity: HealthInsuranceCardEntity?) {
-        // A null entity, or a card whose CAN type does not validate, leads to no navigation.
-        healthInsuranceCardEntity?.validateCanType()?.let {
-            if (it == ErxCanTypeEnum.PIN) {
-                router.goToEditKvnrPin(healthInsuranceCardEntity.iccsn, true)
-            } else if (it == ErxCanTypeEnum.CAN) {
-                // The CAN edit screen receives a new entity filled from the original, not the
-                // original instance.
-                val dummyHealthInsuranceCardEntity = HealthInsuranceCardEntity()
-                dummyHealthInsuranceCardEntity.mapDummyHealthCardEntity(
-                    healthInsuranceCardEntity
-                )
-                router.goToEditKvnrCan(dummyHealthInsuranceCardEntity, true)
             }
         }
     }
@@ -1882,82 +1797,4 @@ class HomeErxViewModel : BaseViewModel() {
             handleError(error)
         }
     }
-
-    fun personalizeHomeUserGreeting() = user?.let {
-        getString(R.string.erx_screen_home_greeting, it.firstName)
-    }
-
-    fun editPharmaceuticalAddress(erxPharmacyEntity: ErxPharmacyEntity) {
-        // The workflow gets the entity id as storeId, while the temporary store uses pharmacyUid
-        // as its id.
-        val storeId = erxPharmacyEntity.id
-        val tempStoreEntity = StoreDetailEntity()
-        tempStoreEntity.apply {
-            id = erxPharmacyEntity.pharmacyUid
-            name = erxPharmacyEntity.pharmacyName
-            branchId = erxPharmacyEntity.branchId
-            companyId = erxPharmacyEntity.companyId
-            branchName = erxPharmacyEntity.branchName
-            mapPharmaceuticalAddressEntity(erxPharmacyEntity.address)
-            // Only non-null values overwrite the defaults of the new store entity.
-            if (erxPharmacyEntity.supportsDelivery != null) {
-                supportsDelivery = erxPharmacyEntity.supportsDelivery
-            }
-
-            if (erxPharmacyEntity.cssConversionStoreId != null) {
-                fallbackStoreId = erxPharmacyEntity.cssConversionStoreId
-            }
-        }
-
-        router.goToPharmacyWorkflow(tempStoreEntity, storeId)
-    }
-
-    fun getRepeatPrescriptionMessageSucceed(): String? = nfcTwoFactorManager.repeatPrescriptionMessageSucceed
-
-    fun onNfcFailedError(error: BaseApiException?) {
-        // The redeem process flag and the tiered voucher state are reset with an empty list before
-        // any error screen is shown.
-        setPrescriptionRedeemNfcProcess(false)
-        redeemErxTieredVoucher(emptyList())
-        if (ApiErrorHandler.isParsedErxErrors(error)) {
-            error?.parsedErxErrors?.let {
-                if (it.isNotEmpty()) {
-                    handleErxExceptionErrors(it)
-                } else {
-                    // Parsed errors that are present but empty show the generic 404 text.
-                    showMessage(messageResId = com.ixlenor.commons.R.string.error_404_text_message)
-                }
-            }
-            // A 401 clears the success message and the pending redirection, then shows the
-            // logged-out failure screen.
-            if (error.code == 401) {
-                clearRepeatPrescriptionMessageSucceed()
-                postValue(repeatPrescriptionFlowRedirection, NoEvent())
-                router.goToErxNfcFailedUnLoginScreen(ErxNfcError.MultipleErrors(error?.parsedErxErrors))
-            } else {
-                val errors = error?.parsedErxErrors
-                // Without a first error code, no retry screen is shown.
-                errors?.firstOrNull()?.code?.let { code ->
-                    router.goToErxNfcFailedRetryScreen2P(ErxNfcError.ApiError(code))
-                }
-            }
-        } else if (ApiErrorHandler.isServerBusy(error)) {
-            router.goToErxNfcFailedRetryScreen2P(
-                if (leanplumManager.erxCanParameter.isNotEmpty()) ErxNfcError.ServiceUnavailableWithCTA
-                    else ErxNfcError.ServiceUnavailable
-            )
-        } else {
-            // A null error counts as code 0 and leads to the unknown-error retry screen.
-            val erroCode: Int = error?.code ?: 0
-            if (erroCode != 401) {
-                router.goToErxNfcFailedRetryScreen2P(ErxNfcError.UnknownError)
-            } else {
-                clearRepeatPrescriptionMessageSucceed()
-                postValue(repeatPrescriptionFlowRedirection, NoEvent())
-                router.goToErxNfcFailedUnLoginScreen(ErxNfcError.UnknownError)
-            }
-        }
-    }
-
-    fun showablePrescriptionsIfAvailable() = erxPickingManager.showablePrescriptionsIfAvailable()
 }
