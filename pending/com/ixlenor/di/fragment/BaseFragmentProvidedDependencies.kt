@@ -2,7 +2,7 @@ package com.ixlenor.di.fragment
 
 import com.ixlenor.components.utils.activityresult.ActivityForIntentSender
 import com.ixlenor.components.utils.activityresult.ActivityForResulLauncher2
-import com.ixlenor.components.utils.activityresult.ActivityForResulLauncherMultiplePermissions
+import com.ixlenor.components.activityresult.ActivityForResulLauncherMultiplePermissions
 import com.ixlenor.components.utils.filedownloader.FileDownloadController
 import com.ixlenor.core.data.fragment_storage.storage.FragmentDataStorage
 import com.ixlenor.core.presentation.base.arguments.FragmentArguments

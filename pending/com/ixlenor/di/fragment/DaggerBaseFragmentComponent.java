@@ -3,7 +3,7 @@ package com.ixlenor.di.fragment;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.ixlenor.components.utils.activityresult.ActivityForIntentSender;
 import com.ixlenor.components.utils.activityresult.ActivityForResulLauncher2;
-import com.ixlenor.components.utils.activityresult.ActivityForResulLauncherMultiplePermissions;
+import com.ixlenor.components.activityresult.ActivityForResulLauncherMultiplePermissions;
 import com.ixlenor.components.utils.filedownloader.FileDownloadController;
 import com.ixlenor.core.data.fragment_storage.storage.FragmentDataStorage;
 import com.ixlenor.core.data.fragment_storage.storage.ephemeral.FragmentEphemeralStorageManager;
@@ -419,7 +419,7 @@ public final class DaggerBaseFragmentComponent {
           case 11: // com.ixlenor.components.utils.activityresult.ActivityForIntentSender 
           return (T) BaseFragmentModule_ActivityForIntentLauncherFactory.activityForIntentLauncher(BaseFragmentComponentImpl.getBaseFragmentModule(baseFragmentComponentImpl));
 
-          case 12: // com.ixlenor.components.utils.activityresult.ActivityForResulLauncherMultiplePermissions 
+          case 12: // com.ixlenor.components.activityresult.ActivityForResulLauncherMultiplePermissions 
           return (T) BaseFragmentModule_ActivityForResulLauncherMultiplePermissionsFactory.activityForResulLauncherMultiplePermissions(BaseFragmentComponentImpl.getBaseFragmentModule(baseFragmentComponentImpl));
 
           case 13: // shop.shop_apotheke.com.ixlenor.cms.content.base.CmsBlockContext 

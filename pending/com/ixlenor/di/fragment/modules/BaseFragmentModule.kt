@@ -6,7 +6,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.products.ProductsManager
 import com.ixlenor.components.utils.activityresult.ActivityForIntentSender
 import com.ixlenor.components.utils.activityresult.ActivityForResulLauncher2
-import com.ixlenor.components.utils.activityresult.ActivityForResulLauncherMultiplePermissions
+import com.ixlenor.components.activityresult.ActivityForResulLauncherMultiplePermissions
 import com.ixlenor.components.utils.filedownloader.FileDownloadController
 import com.ixlenor.components.utils.filedownloader.FileDownloader
 import com.ixlenor.core.data.fragment_storage.storage.FragmentDataStorage

@@ -1,6 +1,6 @@
 package com.ixlenor.di.fragment.modules;
 
-import com.ixlenor.components.utils.activityresult.ActivityForResulLauncherMultiplePermissions;
+import com.ixlenor.components.activityresult.ActivityForResulLauncherMultiplePermissions;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -3,7 +3,7 @@ package com.ixlenor.fragment.nowAvailabilityCheck.di
 import android.content.Context
 import androidx.fragment.app.viewModels
 import com.ixlenor.components.utils.activityresult.ActivityForIntentSender
-import com.ixlenor.components.utils.activityresult.ActivityForResulLauncherMultiplePermissions
+import com.ixlenor.components.activityresult.ActivityForResulLauncherMultiplePermissions
 import com.ixlenor.fragment.nowAvailabilityCheck.NowAvailabilityCheckFragment
 import com.ixlenor.fragment.nowAvailabilityCheck.NowAvailabilityCheckFragmentParams
 import com.ixlenor.fragment.nowAvailabilityCheck.NowAvailabilityCheckViewModel

@@ -3,7 +3,7 @@ package com.ixlenor.fragment.nowAvailabilityCheck.di;
 import android.content.Context;
 
 import com.ixlenor.components.utils.activityresult.ActivityForIntentSender;
-import com.ixlenor.components.utils.activityresult.ActivityForResulLauncherMultiplePermissions;
+import com.ixlenor.components.activityresult.ActivityForResulLauncherMultiplePermissions;
 import com.ixlenor.fragment.onboarding.location.LocationHandler;
 
 import dagger.internal.DaggerGenerated;

@@ -15,14 +15,13 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.location.Priority
+import com.ixlenor.components.activityresult.ActivityForResulLauncherMultiplePermissions
 import com.ixlenor.components.utils.activityresult.ActivityForIntentSender
-import com.ixlenor.components.utils.activityresult.ActivityForResulLauncherMultiplePermissions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import shop.shop_apotheke.com.ixlenor.core_utils.callbacks.LocationUpdatesCallback
-import shop.shop_apotheke.com.ixlenor.core_utils.callbacks.PermissionsResultCallback
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.LocationServiceUtils
 
 class LocationHandler(
@@ -194,7 +193,7 @@ class LocationHandler(
                             val intentSenderRequest = IntentSenderRequest.Builder(
                                 resolvableApiException.resolution
                             ).build()
-                            activityForIntentSender.launch(intentSenderRequest)
+                            activityForIntentSender.launcher.launch(intentSenderRequest)
                         }
                     }
                 }

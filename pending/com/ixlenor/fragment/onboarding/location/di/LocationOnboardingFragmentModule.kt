@@ -2,7 +2,7 @@ package com.ixlenor.fragment.onboarding.location.di
 
 import android.content.Context
 import com.ixlenor.components.utils.activityresult.ActivityForIntentSender
-import com.ixlenor.components.utils.activityresult.ActivityForResulLauncherMultiplePermissions
+import com.ixlenor.components.activityresult.ActivityForResulLauncherMultiplePermissions
 import com.ixlenor.fragment.onboarding.location.LocationHandler
 import com.ixlenor.fragment.onboarding.location.LocationOnboardingFragment
 import com.ixlenor.fragment.onboarding.location.LocationOnboardingViewModel

@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import com.ixlenor.fragment.onboarding.location.PermissionsResultCallback
 
-internal class ActivityForResulLauncherMultiplePermissions(fragment: Fragment) {
+class ActivityForResulLauncherMultiplePermissions(fragment: Fragment) {
 
     private val launcher: ActivityResultLauncher<Array<String>> =
         fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { onPermissionsResult(this, it) }
