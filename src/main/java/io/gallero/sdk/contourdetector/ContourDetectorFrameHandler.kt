@@ -231,7 +231,7 @@ class ContourDetectorFrameHandler(context: Context, private val contourDetector:
         if (status == DocumentDetectionStatus.OK || status == DocumentDetectionStatus.OK_BUT_BAD_ASPECT_RATIO
                 || status == DocumentDetectionStatus.OK_BUT_TOO_SMALL || status == DocumentDetectionStatus.OK_BUT_BAD_ANGLES) {
 
-            val rotatedPolygon = PolygonHelper.rotatePolygon(polygon, previewFrame.frameOrientation)
+            val rotatedPolygon = PolygonHelper.rotatePolygon(polygon, previewFrame.frameOrientation.toFloat())
             // At 90 or 270 degrees, width and height swap. For example, a 1920x1080 frame gives w
             // = 1080 and h = 1920.
             val orientationFactor = previewFrame.frameOrientation % 180 == 0
