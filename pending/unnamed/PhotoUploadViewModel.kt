@@ -9,7 +9,7 @@ import com.ixlenor.core.presentation.base.navigation.Router
 
 class PhotoUploadViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val fileStorage: FileStorage,
+    val fileStorage: FileStorage,
 ) :
     BaseViewModel() {
     /**
@@ -19,9 +19,9 @@ class PhotoUploadViewModel(
 
     override fun getBlockingHandle(): Router = router
 
-    private val uriState: MutableState<Uri?> by lazy { mutableStateOf<Uri?>(null) }
-    private var pendingUri: Uri? = null
-    private val photoPicker by lazy { mutableStateOf({}) }
+    val uriState: MutableState<Uri?> by lazy { mutableStateOf<Uri?>(null) }
+    var pendingUri: Uri? = null
+    val photoPicker by lazy { mutableStateOf({}) }
 
     override fun initObservers() {
         super.initObservers()
