@@ -24,7 +24,6 @@ import javax.inject.Inject
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.FlowStateProvider
-import unnamed.CountrySelectionViewModel
 
 @AndroidEntryPoint
 class MediserviceRxFormFragment : BaseFragment(), FlowStateProvider {
@@ -75,7 +74,7 @@ class MediserviceRxFormFragment : BaseFragment(), FlowStateProvider {
     }
 
     override fun onSetup() {
-        (viewModel as CountrySelectionViewModel).router = router
+        // The view model's router is the one its members injector sets.
     }
 
     override fun onCreateView(

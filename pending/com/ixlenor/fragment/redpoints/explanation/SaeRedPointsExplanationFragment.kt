@@ -12,7 +12,6 @@ import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
-import unnamed.FlaggedValue
 import unnamed.FlowStateProvider
 import unnamed.OnboardingSource
 import androidx.compose.runtime.CompositionLocalProvider
@@ -32,9 +31,9 @@ class SaeRedPointsExplanationFragment : BaseFragment(), FlowStateProvider {
     override fun onSetup() {
     }
     override fun getStateHolder(): DrawerConfig {
-        // Falls back to OnboardingSource.Other when no parameters were passed or their value is
-        // null. The chosen source's string becomes the tracking context.
-        val source = (getParams() as FlaggedValue?)?.value ?: OnboardingSource.Other
+        // This version's params (SaeRedPointsExplanationFragmentParams) carry no source, so the
+        // context is OnboardingSource.Other. The source's string becomes the tracking context.
+        val source = OnboardingSource.Other
         // Tracking state for this screen, labelled "redpoints_info" with a single "context" entry.
         return DataPrivacyTracking("redpoints_info", singletonMap("context", source.source))
     }
