@@ -11,11 +11,11 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.VisualTransformation
 import shop.shop_apotheke.com.ixlenor.design_token.LRegular
-import shop.shop_apotheke.com.ixlenor.design_token.M
 import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import unnamed.TextInputAction2 as TextInputAction
@@ -91,6 +91,7 @@ internal fun TextInputField(
     trailingIcon: (@Composable () -> Unit)? = null,
     minLines: Int = 1,
     maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
+    shape: Shape = inputShape,
 ) {
     val shownDescription = description?.value
     val isError = isErrorEnabled && shownDescription?.isError == true
@@ -122,7 +123,7 @@ internal fun TextInputField(
         singleLine = singleLine,
         minLines = minLines,
         maxLines = maxLines,
-        shape = M,
+        shape = shape,
         colors = inputColors(),
     )
 }
