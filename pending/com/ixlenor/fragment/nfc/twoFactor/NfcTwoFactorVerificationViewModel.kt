@@ -260,13 +260,14 @@ class NfcTwoFactorVerificationViewModel :
         val currentState = (viewState as? NfcTwoFactorVerificationViewState.EnterCode) ?: return
         // While a resend is pending, no request is sent. The user instead sees how many seconds
         // are left.
-        if (currentState.resendState is ResendCodeState.Pending) {
+        val resendState = currentState.resendState
+        if (resendState is ResendCodeState.Pending) {
             showError(
                 resourceController.getTemplateString(
                     resId = R.string.app_NFC_2FA_loadingCTA,
                     values = hashMapOf(
                         "value" to
-                            currentState.resendState.secondsLeft.toString(),
+                            resendState.secondsLeft.toString(),
                     ),
                 ),
             )
