@@ -35,6 +35,9 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.compose.components.prices.LocalAppConfigurationManager
+import com.ixlenor.fragment.legalpage.LegalAdviceComponent
+import com.ixlenor.shared_ui.utils.AppEventsManagerCompositionLocal as LocalAnalyticsSystem
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable

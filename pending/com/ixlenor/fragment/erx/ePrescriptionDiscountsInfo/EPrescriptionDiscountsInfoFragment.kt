@@ -18,7 +18,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import unnamed.EPrescriptionDiscountsInfoPresenter
 import unnamed.EPrescriptionDiscountsInfoScreen
-import unnamed.LocalAnalyticsSystem
+import com.ixlenor.shared_ui.utils.AppEventsManagerCompositionLocal as LocalAnalyticsSystem
 import unnamed.RouterViewModel4
 
 /**
