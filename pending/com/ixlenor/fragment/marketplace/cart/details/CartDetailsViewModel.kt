@@ -579,7 +579,7 @@ class CartDetailsViewModel : BaseViewModel() {
             // If fetching the GTM payload fails, the event is still tracked with a null payload,
             // so no begin checkout event is lost.
             runCatching {
-                val json = bullyProductManager.getGTMCartBeginCheckout().lastValue().string()
+                val json = bullyProductManager.getGTMCartBeginCheckout().lastValue()!!.string()
                 // A cart without products is tracked with an empty hash.
                 appEventsManager.getGeneral().trackBeginCheckout(cart, productSkusHash ?: "", isNow, json)
             }.onFailure {
