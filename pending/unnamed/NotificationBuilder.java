@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.style.TextAlign;
 
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
@@ -52,7 +54,7 @@ public final class NotificationBuilder {
     public NotificationBuilder() {
         // Defaults come from each type's companion
         NotificationStyle.Companion.getClass();
-        style = NotificationStyle.DEFAULT;
+        style = NotificationStyle.Companion.getDefault();
         ColorRole.Companion.getClass();
         position = ColorRole.DEFAULT;
         BannerPriority.Companion.getClass();

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationSize as NotificationStyle
 
 /**
  * Shows snackbars through the host state holder's scope. The returned handler cancels the launched

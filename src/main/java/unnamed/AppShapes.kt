@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.M
 import shop.shop_apotheke.com.ixlenor.design_token.S
 import shop.shop_apotheke.com.ixlenor.design_token.XS
@@ -40,7 +41,6 @@ object AppShapes {
     @JvmField val heroShape: RoundedCornerShape = M
     @JvmField val bubble: RoundedCornerShape = M
     @JvmField val dialogShape: RoundedCornerShape = M
-    @JvmField val roundedLarge: RoundedCornerShape = M
 
     @JvmField val rounded: RoundedCornerShape = S
     @JvmField val roundedShape: RoundedCornerShape = S
@@ -59,7 +59,6 @@ object AppShapes {
     @JvmField val menuShape: RoundedCornerShape = S
     @JvmField val tabShape: RoundedCornerShape = S
 
-    @JvmField val roundedSmall: RoundedCornerShape = XS
     @JvmField val iconShape: RoundedCornerShape = XS
     @JvmField val iconBackgroundShape: RoundedCornerShape = XS
     @JvmField val iconContainer: RoundedCornerShape = XS
@@ -72,4 +71,8 @@ object AppShapes {
     @JvmField val chip: RoundedCornerShape = CircleShape
     @JvmField val indicatorShape: RoundedCornerShape = CircleShape
     @JvmField val progressShape: RoundedCornerShape = CircleShape
+
+    // The snackbar's two sizes, as the view snackbar draws them (ShapeAppearance_28, ShapeAppearance_16).
+    @JvmField val roundedSmall: RoundedCornerShape = RoundedCornerShape(28.dp)
+    @JvmField val roundedLarge: RoundedCornerShape = M
 }
