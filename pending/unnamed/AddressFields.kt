@@ -23,6 +23,7 @@ import com.ixlenor.components.models.GenderEnum
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.compose.components.SelectorInputWithDropDown
+import com.ixlenor.fragment.address.addressform.AddressFormController as FormState
 
 @Composable
 fun AddressCity(formState: FormState, enabled: Boolean) {

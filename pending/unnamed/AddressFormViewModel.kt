@@ -14,6 +14,7 @@ import com.ixlenor.fragment.account.addresses.provider.AddressesProvider
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.address.addressform.AddressFormController as FormState
 
 internal class AddressFormViewModel(
     private val savedStateHandle: SavedStateHandle,
