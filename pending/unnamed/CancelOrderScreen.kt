@@ -21,7 +21,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.node.ComposeUiNode
@@ -40,6 +39,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
+import androidx.compose.ui.materialize
 
 fun CancelOrderScreen(md: CancelOrderViewModel, composer: Composer, i: Int) {
     val composer = composer.startRestartGroup(2090179250)
@@ -131,7 +131,7 @@ fun CancelOrderContent(md: CancelOrderViewModel, composer: Composer, i: Int) {
         val maxIntrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false)
         val snapshotHashCode = composer.compositeKeyHashCode.hashCode()
         val currentLocalMap = composer.currentCompositionLocalMap
-        val materializeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier)
+        val materializeModifier = composer.materialize(boxModifier)
         val layoutNodeConstructor = ComposeUiNode.Constructor
         if (composer.applier == null) {
             error("Invalid applier")
@@ -158,7 +158,7 @@ fun CancelOrderContent(md: CancelOrderViewModel, composer: Composer, i: Int) {
         val columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer, 0)
         val columnHashCode = composer.compositeKeyHashCode.hashCode()
         val columnLocalMap = composer.currentCompositionLocalMap
-        val columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier)
+        val columnModifier = composer.materialize(scrollModifier)
         val colLayoutNodeConstructor = ComposeUiNode.Constructor
         if (composer.applier == null) {
             error("Invalid applier")

@@ -1,14 +1,14 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material.AlertDialogKt
 import androidx.compose.material.AppBarKt
 import androidx.compose.material.BottomNavigationKt
@@ -25,11 +25,9 @@ import androidx.compose.runtime.saveable.ListSaverKt
 import androidx.compose.runtime.saveable.MapSaverKt
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.TestTagKt
 import androidx.compose.ui.res.PainterResources_androidKt
 import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.text.style.TextAlign
@@ -42,6 +40,10 @@ import unnamed.AppTypography as AppTextStyles
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.testTag
 
 // Runs one of several composable or callback bodies, chosen by [kind], around the wrapped [content].
 class ComposableLambda4(
@@ -190,16 +192,14 @@ class ComposableLambda4(
                     val companion = Modifier.Companion_3
                     // Mask 1 leaves fraction at its default, so fillMaxWidth fills the whole
                     // width.
-                    val columnModifier = PaddingKt.padding_3ABfNKs(
-                        SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), Dp.constructor_impl(16.0f)
-                    )
+                    val columnModifier = companion.fillMaxWidth().padding(Dp.constructor_impl(16.0f))
                     val arrangement = Arrangement
                     val top = arrangement.Top
                     val alignment = Alignment.Companion_3
                     val columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.Start, composer, 0)
                     val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     val nodeCompanion = ComposeUiNode.Companion_3
                     val columnConstructor = nodeCompanion.Constructor
                     // A node can only be emitted when an applier is present, so this check must
@@ -226,7 +226,7 @@ class ComposableLambda4(
                         columnMaterialized,
                         ComposeSupport.compositeKeyHashSetter(nodeCompanion, columnUpdater, columnKeyHash, columnUpdater)
                     )
-                    val hintModifier = SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null)
+                    val hintModifier = companion.fillMaxWidth()
                     val hint = StringResources_androidKt.stringResource(R.string.app_erx_scan_hint, composer, 6)
                     val centerAlign = TextAlign.Companion.getCenter_e0LSkKk()
                     val hintStyle = AppTextStyles.hint
@@ -238,15 +238,12 @@ class ComposableLambda4(
 
                     // Mask 13 marks start, end and bottom as defaulted, so only the 16 dp top
                     // padding applies.
-                    val orRowModifier = PaddingKt.`padding_qDBjuR0$default`(
-                        SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null),
-                        0.0f, Dp.constructor_impl(16.0f), 0.0f, 0.0f, 13, null
-                    )
+                    val orRowModifier = companion.fillMaxWidth().padding(top = Dp.constructor_impl(16.0f))
                     val centerVertically = alignment.CenterVertically
                     val orRowPolicy = RowKt.rowMeasurePolicy(arrangement.SpaceBetween, centerVertically, composer, 54)
                     val orRowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val orRowLocals = composer.currentCompositionLocalMap
-                    val orRowMaterialized = ComposedModifierKt.materializeModifier(composer, orRowModifier)
+                    val orRowMaterialized = composer.materialize(orRowModifier)
                     val orRowConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
                         error("Invalid applier")
@@ -272,7 +269,7 @@ class ComposableLambda4(
                         leftDividerModifier, 0.0f, (AppThemeLocals.colors(composer) as AppColors).divider, composer, 0, 2
                     )
                     // Mask 2 defaults the vertical value, leaving 12 dp on each horizontal side.
-                    val orTextModifier = PaddingKt.`padding_VpY3zN4$default`(companion, Dp.constructor_impl(12.0f), 0.0f, 2, null)
+                    val orTextModifier = companion.padding(horizontal = Dp.constructor_impl(12.0f))
                     val orText = StringResources_androidKt.stringResource(R.string.app_general_or, composer, 6)
                     val captionStyle = AppTextStyles.caption
                     TextKt.Text_Nvy7gAk(
@@ -287,10 +284,7 @@ class ComposableLambda4(
                     // than a child of the row.
                     composer.endNode()
 
-                    val photoRowPadding = PaddingKt.`padding_qDBjuR0$default`(
-                        SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null),
-                        0.0f, Dp.constructor_impl(16.0f), 0.0f, 0.0f, 13, null
-                    )
+                    val photoRowPadding = companion.fillMaxWidth().padding(top = Dp.constructor_impl(16.0f))
                     // The click lambda is rebuilt only on first composition or when content
                     // changes; otherwise the remembered one is reused. Each row reads its own
                     // remembered slot in call order, so swapping the photo and PDF blocks shifts
@@ -303,16 +297,13 @@ class ComposableLambda4(
                     }
                     // The tag is applied outside the clickable padding, so a lookup by
                     // "ll_upload_png" finds the whole clickable row.
-                    val photoRowModifier = TestTagKt.testTag(
-                        ClickableKt.`clickable_oSLSa3U$default`(
+                    val photoRowModifier = (ClickableKt.`clickable_oSLSa3U$default`(
                             photoRowPadding, false, null, null, null, photoClick as () -> Unit, 15, null
-                        ),
-                        "ll_upload_png"
-                    )
+                        )).testTag("ll_upload_png")
                     val photoRowPolicy = RowKt.rowMeasurePolicy(arrangement.Start, alignment.Top, composer, 0)
                     val photoRowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val photoRowLocals = composer.currentCompositionLocalMap
-                    val photoRowMaterialized = ComposedModifierKt.materializeModifier(composer, photoRowModifier)
+                    val photoRowMaterialized = composer.materialize(photoRowModifier)
                     val photoRowConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
                         error("Invalid applier")
@@ -330,7 +321,7 @@ class ComposableLambda4(
                         photoRowMaterialized,
                         ComposeSupport.compositeKeyHashSetter(nodeCompanion, photoRowUpdater, photoRowKeyHash, photoRowUpdater)
                     )
-                    val photoIconModifier = TestTagKt.testTag(companion, "iv_photo")
+                    val photoIconModifier = companion.testTag("iv_photo")
                     val photoPainter = PainterResources_androidKt.painterResource(R.drawable.ic_image, composer, 6)
                     // Computed once and reused for the PDF icon, so both icons receive the same
                     // flags.
@@ -341,10 +332,7 @@ class ComposableLambda4(
                     )
                     // Mask 14 defaults top, end and bottom. Only the 10 dp start gap after the
                     // icon is set.
-                    val photoTextModifier = PaddingKt.`padding_qDBjuR0$default`(
-                        SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null),
-                        Dp.constructor_impl(10.0f), 0.0f, 0.0f, 0.0f, 14, null
-                    )
+                    val photoTextModifier = companion.fillMaxWidth().padding(start = Dp.constructor_impl(10.0f))
                     val photoText = StringResources_androidKt.stringResource(R.string.app_erx_CTA_photo, composer, 6)
                     TextKt.Text_Nvy7gAk(
                         photoText, photoTextModifier, (AppThemeLocals.colors(composer) as AppColors).accent, null, 0L,
@@ -352,10 +340,7 @@ class ComposableLambda4(
                     )
                     composer.endNode()
 
-                    val pdfRowPadding = PaddingKt.`padding_qDBjuR0$default`(
-                        SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null),
-                        0.0f, Dp.constructor_impl(16.0f), 0.0f, 0.0f, 13, null
-                    )
+                    val pdfRowPadding = companion.fillMaxWidth().padding(top = Dp.constructor_impl(16.0f))
                     // This row differs from the photo row only in ClickLambda kind 0 instead of 1,
                     // and in its tag, icon and text.
                     val pdfChanged = composer.changed(content)
@@ -364,16 +349,13 @@ class ComposableLambda4(
                         pdfClick = ClickLambda(0, content)
                         composer.updateRememberedValue(pdfClick)
                     }
-                    val pdfRowModifier = TestTagKt.testTag(
-                        ClickableKt.`clickable_oSLSa3U$default`(
+                    val pdfRowModifier = (ClickableKt.`clickable_oSLSa3U$default`(
                             pdfRowPadding, false, null, null, null, pdfClick as () -> Unit, 15, null
-                        ),
-                        "ll_upload_pdf"
-                    )
+                        )).testTag("ll_upload_pdf")
                     val pdfRowPolicy = RowKt.rowMeasurePolicy(arrangement.Start, alignment.Top, composer, 0)
                     val pdfRowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val pdfRowLocals = composer.currentCompositionLocalMap
-                    val pdfRowMaterialized = ComposedModifierKt.materializeModifier(composer, pdfRowModifier)
+                    val pdfRowMaterialized = composer.materialize(pdfRowModifier)
                     val pdfRowConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
                         error("Invalid applier")
@@ -391,16 +373,13 @@ class ComposableLambda4(
                         pdfRowMaterialized,
                         ComposeSupport.compositeKeyHashSetter(nodeCompanion, pdfRowUpdater, pdfRowKeyHash, pdfRowUpdater)
                     )
-                    val pdfIconModifier = TestTagKt.testTag(companion, "iv_pdf")
+                    val pdfIconModifier = companion.testTag("iv_pdf")
                     val pdfPainter = PainterResources_androidKt.painterResource(R.drawable.ic_document, composer, 6)
                     IconKt.Icon_ww6aTOc_3(
                         pdfPainter, "Document icon", pdfIconModifier,
                         (AppThemeLocals.colors(composer) as AppColors).accent, composer, iconFlags, 0
                     )
-                    val pdfTextModifier = PaddingKt.`padding_qDBjuR0$default`(
-                        SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null),
-                        Dp.constructor_impl(10.0f), 0.0f, 0.0f, 0.0f, 14, null
-                    )
+                    val pdfTextModifier = companion.fillMaxWidth().padding(start = Dp.constructor_impl(10.0f))
                     val pdfText = StringResources_androidKt.stringResource(R.string.app_erx_CTA_pdf, composer, 6)
                     TextKt.Text_Nvy7gAk(
                         pdfText, pdfTextModifier, (AppThemeLocals.colors(composer) as AppColors).accent, null, 0L,

@@ -10,11 +10,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -25,11 +23,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.TestTagKt
 import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.KeyboardType
@@ -51,6 +47,11 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.ixlenor.compose.components.TextInput
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.width
 
 /**
  * One function object that renders one of three composable bodies, chosen by kind. The same eight
@@ -122,15 +123,15 @@ class ComposableSlot4 private constructor(
                     val composed = Modifier.Companion
                     // The mask 14 (binary 1110) marks the last three padding arguments as
                     // defaults, so only the first one, 8 dp, is applied.
-                    val paddedModifier = PaddingKt.`padding_qDBjuR0$default`(composed, Dp.constructor_impl(8.0f), 0.0f, 0.0f, 0.0f, 14, null)
+                    val paddedModifier = composed.padding(start = Dp.constructor_impl(8.0f))
                     // The width is fixed at 120 dp after the padding, so the 8 dp is taken out of
                     // those 120 dp.
-                    val composed2 = SizeKt.width_3ABfNKs(paddedModifier, Dp.constructor_impl(120.0f))
+                    val composed2 = paddedModifier.width(Dp.constructor_impl(120.0f))
                     // Box node holding the max price input
                     val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
-                    val boxModifier = ComposedModifierKt.materializeModifier(composer, composed2)
+                    val boxModifier = composer.materialize(composed2)
                     val nodeCompanion = ComposeUiNode.Companion
                     val boxConstructor = nodeCompanion.Constructor
                     // Node creation needs an applier. Without one, invalidApplier is called before
@@ -150,7 +151,7 @@ class ComposableSlot4 private constructor(
                     val boxComposer = Updater.constructor_impl(composer)
                     LayoutNodeUpdates.setMeasurePolicyAndLocals(nodeCompanion, boxComposer, boxPolicy, boxComposer, boxLocals)
                     Updater.set_impl(boxComposer, boxModifier, CompositeKeyUpdates.applyCompositeKeyHash(nodeCompanion, boxComposer, boxKeyHash, boxComposer))
-                    val audioSample = TestTagKt.testTag(composed, "et_max_price")
+                    val audioSample = composed.testTag("et_max_price")
                     val inputState = TextInputState()
                     // The currency symbol goes to exactly one of the two setters. With expanded it
                     // is passed to setMaxLines and the other gets an empty string; without
@@ -219,8 +220,8 @@ class ComposableSlot4 private constructor(
                         traceEventStart(-1298602178, changed, -1, "com.ixlenor.fragment.marketplace.seller.sellerratings.ui.SellerRatingItem.<anonymous>.<anonymous> (SellerRatingItem.kt:83)")
                     }
                     val composed = Modifier.Companion
-                    val fullWidthModifier = SizeKt.`fillMaxWidth$default`(composed, 0.0f, 1, null)
-                    val composed2 = PaddingKt.padding_3ABfNKs(fullWidthModifier, Dp.constructor_impl(16.0f))
+                    val fullWidthModifier = composed.fillMaxWidth()
+                    val composed2 = fullWidthModifier.padding(Dp.constructor_impl(16.0f))
                     val arrangement = Arrangement
                     val arrangementTop = arrangement.Top
                     val composed3 = Alignment.Companion
@@ -230,7 +231,7 @@ class ComposableSlot4 private constructor(
                     val columnPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, composed3.Start, composer, 0)
                     val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnModifier = ComposedModifierKt.materializeModifier(composer, composed2)
+                    val columnModifier = composer.materialize(composed2)
                     val columnConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
                         error("Invalid applier")
@@ -250,7 +251,7 @@ class ComposableSlot4 private constructor(
                     val rowPolicy = RowKt.rowMeasurePolicy(arrangement.Start, composed3.Top, composer, 0)
                     val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowModifier = ComposedModifierKt.materializeModifier(composer, composed)
+                    val rowModifier = composer.materialize(composed)
                     val rowConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
                         error("Invalid applier")
@@ -268,13 +269,13 @@ class ComposableSlot4 private constructor(
                     val rating = primaryObj.getCount()
                     // The rating bar takes weight 1 with fill false, so it is vertically centred
                     // and gets the row width left over by the date/author column.
-                    RatingComponents.RatingBar(TestTagKt.testTag(RowScope.`weight$default`(rowScope, rowScope.align(composed, composed3.CenterVertically), 1.0f, false, 2, null), "rb_seller_rating"), rating, composer, 0)
+                    RatingComponents.RatingBar(RowScope.`weight$default`(rowScope, rowScope.align(composed, composed3.CenterVertically), 1.0f, false, 2, null).testTag("rb_seller_rating"), rating, composer, 0)
 
                     // Inner column with date and author name
                     val innerPolicy = ColumnKt.columnMeasurePolicy(arrangement.Top, composed3.Start, composer, 0)
                     val innerKeyHash = composer.compositeKeyHashCode.hashCode()
                     val innerLocals = composer.currentCompositionLocalMap
-                    val innerModifier = ComposedModifierKt.materializeModifier(composer, composed)
+                    val innerModifier = composer.materialize(composed)
                     val innerConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
                         error("Invalid applier")
@@ -298,7 +299,7 @@ class ComposableSlot4 private constructor(
                         composer.startReplaceGroup(1504815964)
                         val string = extraObj.format(secondaryObj)
                         val u = AppTypography.captionStyle
-                        val dip6 = TestTagKt.testTag(composed, "tv_date")
+                        val dip6 = composed.testTag("tv_date")
                         val fStart = TextAlign.Companion.getStart_e0LSkKk()
                         if (isTraceInProgress()) {
                             traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
@@ -316,8 +317,8 @@ class ComposableSlot4 private constructor(
                     val u2 = AppTypography.captionStyle
                     // The mask 13 (binary 1101) leaves only the second padding argument set, so
                     // the author name gets 4 dp above it and nothing elsewhere.
-                    val authorPadding = PaddingKt.`padding_qDBjuR0$default`(composed, 0.0f, Dp.constructor_impl(4.0f), 0.0f, 0.0f, 13, null)
-                    val dip7 = TestTagKt.testTag(authorPadding, "tv_author_name")
+                    val authorPadding = composed.padding(top = Dp.constructor_impl(4.0f))
+                    val dip7 = authorPadding.testTag("tv_author_name")
                     val fStart2 = TextAlign.Companion.getStart_e0LSkKk()
                     if (isTraceInProgress()) {
                         traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
@@ -345,7 +346,7 @@ class ComposableSlot4 private constructor(
                         val reviewPolicy = ColumnKt.columnMeasurePolicy(arrangement.Top, composed3.Start, composer, 0)
                         val reviewKeyHash = composer.compositeKeyHashCode.hashCode()
                         val reviewLocals = composer.currentCompositionLocalMap
-                        val reviewModifier = ComposedModifierKt.materializeModifier(composer, composed4)
+                        val reviewModifier = composer.materialize(composed4)
                         val reviewConstructor = nodeCompanion.Constructor
                         if (composer.applier == null) {
                             error("Invalid applier")
@@ -364,8 +365,8 @@ class ComposableSlot4 private constructor(
                         // true the limit becomes Int.MAX_VALUE.
                         val maxLines = if (stateObj.getValue()) Int.MAX_VALUE else 5
                         val androidxComposeRuntimeComposer = AppTypography.bodyStyle
-                        val dip8 = TestTagKt.testTag(composed, "tv_review_text")
-                        val reviewTextModifier = PaddingKt.`padding_qDBjuR0$default`(dip8, 0.0f, Dp.constructor_impl(8.0f), 0.0f, 0.0f, 13, null)
+                        val dip8 = composed.testTag("tv_review_text")
+                        val reviewTextModifier = dip8.padding(top = Dp.constructor_impl(8.0f))
                         val fStart3 = TextAlign.Companion.getStart_e0LSkKk()
                         val gIe3tQ8 = TextOverflow.Companion.getEllipsis_gIe3tQ8()
                         if (isTraceInProgress()) {

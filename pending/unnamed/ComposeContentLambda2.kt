@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.activity.result.ActivityResultLauncher
@@ -32,7 +34,6 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -53,6 +54,7 @@ import kotlinx.coroutines.flow.Flow
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as DefaultAppColors
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
+import androidx.compose.ui.materialize
 
 /**
  * Merged composable and callback bodies; [selector] picks the body and
@@ -153,7 +155,7 @@ class ComposeContentLambda8(
             val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val nodeCompanion = ComposeUiNode.Companion
             val nodeFactory = nodeCompanion.Constructor
             // A node can only be emitted when the composer has an applier. invalidApplier throws
@@ -286,7 +288,7 @@ class ComposeContentLambda8(
             val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ComposedModifierKt.materializeModifier(composer, companion)
+            val materialized = composer.materialize(companion)
             val nodeCompanion = ComposeUiNode.Companion
             val nodeFactory = nodeCompanion.Constructor
             if (composer.applier == null) {
@@ -308,7 +310,7 @@ class ComposeContentLambda8(
             val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             val rowFactory = nodeCompanion.Constructor
             if (composer.applier == null) {
                 error("Invalid applier")
@@ -392,7 +394,7 @@ class ComposeContentLambda8(
             val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             val nodeCompanion = ComposeUiNode.Companion
             val rowFactory = nodeCompanion.Constructor
             if (composer.applier == null) {
@@ -414,7 +416,7 @@ class ComposeContentLambda8(
             val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8.dp), Alignment.Start, composer, 6)
             val columnKeyHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
-            val columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             val columnFactory = nodeCompanion.Constructor
             if (composer.applier == null) {
                 error("Invalid applier")
@@ -591,7 +593,7 @@ class ComposeContentLambda8(
             val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val nodeCompanion = ComposeUiNode.Companion
             val nodeFactory = nodeCompanion.Constructor
             if (composer.applier == null) {
@@ -775,7 +777,7 @@ class ComposeContentLambda8(
             val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val nodeCompanion = ComposeUiNode.Companion
             val nodeFactory = nodeCompanion.Constructor
             if (composer.applier == null) {
@@ -1037,7 +1039,7 @@ class ComposeContentLambda8(
                     val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val nodeFactory = nodeCompanion.Constructor
                     if (composer.applier == null) {
@@ -1059,7 +1061,7 @@ class ComposeContentLambda8(
                     val sectionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val sectionKeyHash = composer.compositeKeyHashCode.hashCode()
                     val sectionLocalMap = composer.currentCompositionLocalMap
-                    val sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier)
+                    val sectionMaterialized = composer.materialize(sectionModifier)
                     val sectionFactory = nodeCompanion.Constructor
                     if (composer.applier == null) {
                         error("Invalid applier")
@@ -1275,7 +1277,7 @@ class ComposeContentLambda8(
                         val zeroOrderPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                         val zeroOrderKeyHash = composer.compositeKeyHashCode.hashCode()
                         val zeroOrderLocalMap = composer.currentCompositionLocalMap
-                        val zeroOrderMaterialized = ComposedModifierKt.materializeModifier(composer, zeroOrderModifier)
+                        val zeroOrderMaterialized = composer.materialize(zeroOrderModifier)
                         val zeroOrderNodeCompanion = ComposeUiNode.Companion
                         val zeroOrderFactory = zeroOrderNodeCompanion.Constructor
                         if (composer.applier == null) {
@@ -1333,7 +1335,7 @@ class ComposeContentLambda8(
                         val bonusPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                         val bonusKeyHash = composer.compositeKeyHashCode.hashCode()
                         val bonusLocalMap = composer.currentCompositionLocalMap
-                        val bonusMaterialized = ComposedModifierKt.materializeModifier(composer, bonusModifier)
+                        val bonusMaterialized = composer.materialize(bonusModifier)
                         val bonusNodeCompanion = ComposeUiNode.Companion
                         val bonusFactory = bonusNodeCompanion.Constructor
                         if (composer.applier == null) {
@@ -1521,7 +1523,7 @@ class ComposeContentLambda8(
                     val measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composer, companion)
+                    val materialized = composer.materialize(companion)
                     val nodeCompanion = ComposeUiNode.Companion
                     val nodeFactory = nodeCompanion.Constructor
                     if (composer.applier == null) {
@@ -1580,7 +1582,7 @@ class ComposeContentLambda8(
                     val measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composer, companion)
+                    val materialized = composer.materialize(companion)
                     val nodeCompanion = ComposeUiNode.Companion
                     val nodeFactory = nodeCompanion.Constructor
                     if (composer.applier == null) {

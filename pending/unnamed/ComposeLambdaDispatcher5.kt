@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
@@ -6,10 +8,8 @@ import androidx.compose.foundation.draganddrop.DragAndDropSourceNode
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.text.LongPressTextDragObserverKt
 import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.material.ModalBottomSheetKt
@@ -27,7 +27,6 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draganddrop.DragAndDropStartTransferScope
 import androidx.compose.ui.geometry.Offset
@@ -35,7 +34,6 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.TestTagKt
 import androidx.compose.ui.res.PainterResources_androidKt
 import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.text.TextStyle
@@ -90,6 +88,11 @@ import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as DefaultAppColors
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.testTag
 
 /**
  * Dispatches one of many two-argument lambda bodies by `kind`. `target` is the value the chosen
@@ -169,10 +172,7 @@ class ComposeLambdaDispatcher5(
                     // The default mask 7 (0b0111) leaves start, top and end at their defaults, so
                     // only the 16dp bottom padding applies. The test tag is applied on top of the
                     // padded modifier.
-                    val modifier = TestTagKt.testTag(
-                        PaddingKt.`padding_qDBjuR0$default`(companion, 0.0f, 0.0f, 0.0f, Dp(16.0f), 7, null),
-                        "erx_bonus_conditions_view"
-                    )
+                    val modifier = companion.padding(bottom = Dp(16.0f)).testTag("erx_bonus_conditions_view")
                     val arrangement = Arrangement
                     val alignment = Alignment
                     // The outer column stacks its rows from the top and aligns them to the start
@@ -180,7 +180,7 @@ class ComposeLambdaDispatcher5(
                     val policy = ColumnKt.columnMeasurePolicy(arrangement.Top, alignment.Start, composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     // Nodes can only be emitted with a UI applier. invalidApplier throws when
@@ -214,19 +214,11 @@ class ComposeLambdaDispatcher5(
                         composer.startReplaceGroup(-1468961471)
                         // Mask 8 (0b1000) defaults only the bottom, which gives 16dp start, top
                         // and end and 0dp bottom.
-                        val receiptRowModifier = PaddingKt.`padding_qDBjuR0$default`(
-                            companion,
-                            Dp(16.0f),
-                            Dp(16.0f),
-                            Dp(16.0f),
-                            0.0f,
-                            8,
-                            null
-                        )
+                        val receiptRowModifier = companion.padding(start = Dp(16.0f), top = Dp(16.0f), end = Dp(16.0f))
                         val receiptRowPolicy = RowKt.rowMeasurePolicy(arrangement.Start, alignment.Top, composer, 0)
                         val receiptRowHash = composer.compositeKeyHashCode.hashCode()
                         val receiptRowLocalMap = composer.currentCompositionLocalMap
-                        val receiptRowMaterialized = ComposedModifierKt.materializeModifier(composer, receiptRowModifier)
+                        val receiptRowMaterialized = composer.materialize(receiptRowModifier)
                         val receiptRowConstructor = nodeCompanion.Constructor
                         if (composer.applier == null) {
                             error("Invalid applier")
@@ -250,7 +242,7 @@ class ComposeLambdaDispatcher5(
                             receiptRowMaterialized,
                             NodeKeyUpdaters.applyCompositeKeyHash(nodeCompanion, receiptRowComposer, receiptRowHash, receiptRowComposer)
                         )
-                        val receiptIconModifier = SizeKt.size_3ABfNKs(companion, Dp(24.0f))
+                        val receiptIconModifier = companion.size(Dp(24.0f))
                         // Every row uses a 24dp icon followed by text padded 12dp start, 2dp top
                         // and 16dp end, so each text line sits slightly below the icon's top edge.
                         val receiptPainter = PainterResources_androidKt.painterResource(R.drawable.ic_checkmark, composer, 6)
@@ -289,15 +281,7 @@ class ComposeLambdaDispatcher5(
                             Painter.`$stable` or 0x1b0,
                             56
                         )
-                        val receiptTextModifier = PaddingKt.`padding_qDBjuR0$default`(
-                            companion,
-                            Dp(12.0f),
-                            Dp(2.0f),
-                            Dp(16.0f),
-                            0.0f,
-                            8,
-                            null
-                        )
+                        val receiptTextModifier = companion.padding(start = Dp(12.0f), top = Dp(2.0f), end = Dp(16.0f))
                         val receiptText = StringResources_androidKt.stringResource(R.string.app_product_with_receipt, composer, 6)
                         val receiptStyle = AppTypography.bodyMedium
                         if (isTraceInProgress()) {
@@ -328,22 +312,14 @@ class ComposeLambdaDispatcher5(
                         composer.endReplaceGroup()
                     }
                     // Checkmark rows for the covered product groups, a cross for pharmacy products
-                    val naturalRowModifier = PaddingKt.`padding_qDBjuR0$default`(
-                        companion,
-                        Dp(16.0f),
-                        Dp(12.0f),
-                        Dp(16.0f),
-                        0.0f,
-                        8,
-                        null
-                    )
+                    val naturalRowModifier = companion.padding(start = Dp(16.0f), top = Dp(12.0f), end = Dp(16.0f))
                     // The natural, drug and supplement rows repeat the receipt row's layout
                     // without a condition: 16dp start, 12dp top and 16dp end padding, with a
                     // tinted checkmark.
                     val naturalRowPolicy = RowKt.rowMeasurePolicy(arrangement.Start, alignment.Top, composer, 0)
                     val naturalRowHash = composer.compositeKeyHashCode.hashCode()
                     val naturalRowLocalMap = composer.currentCompositionLocalMap
-                    val naturalRowMaterialized = ComposedModifierKt.materializeModifier(composer, naturalRowModifier)
+                    val naturalRowMaterialized = composer.materialize(naturalRowModifier)
                     val naturalRowConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
                         error("Invalid applier")
@@ -367,7 +343,7 @@ class ComposeLambdaDispatcher5(
                         naturalRowMaterialized,
                         NodeKeyUpdaters.applyCompositeKeyHash(nodeCompanion, naturalRowComposer, naturalRowHash, naturalRowComposer)
                     )
-                    val naturalIconModifier = SizeKt.size_3ABfNKs(companion, Dp(24.0f))
+                    val naturalIconModifier = companion.size(Dp(24.0f))
                     val naturalPainter = PainterResources_androidKt.painterResource(R.drawable.ic_checkmark, composer, 6)
                     val filterCompanion = ColorFilter.Companion
                     // Only the cast is kept. It enforces the same DefaultAppColors requirement as
@@ -379,15 +355,7 @@ class ComposeLambdaDispatcher5(
                     // images.
                     val imageChanged = Painter.`$stable` or 0x1b0
                     ImageKt.Image(naturalPainter, null, naturalIconModifier, null, null, 0.0f, filter, composer, imageChanged, 56)
-                    val naturalTextModifier = PaddingKt.`padding_qDBjuR0$default`(
-                        companion,
-                        Dp(12.0f),
-                        Dp(2.0f),
-                        Dp(16.0f),
-                        0.0f,
-                        8,
-                        null
-                    )
+                    val naturalTextModifier = companion.padding(start = Dp(12.0f), top = Dp(2.0f), end = Dp(16.0f))
                     val naturalText = StringResources_androidKt.stringResource(R.string.app_product_natural, composer, 6)
                     val style = AppTypography.bodyMedium
                     composer.consume(LocalAppColors) as DefaultAppColors
@@ -398,19 +366,11 @@ class ComposeLambdaDispatcher5(
                     // Closes the natural row. Each row must be ended before the next one starts,
                     // or the next row would nest inside it.
                     composer.endNode()
-                    val drugRowModifier = PaddingKt.`padding_qDBjuR0$default`(
-                        companion,
-                        Dp(16.0f),
-                        Dp(12.0f),
-                        Dp(16.0f),
-                        0.0f,
-                        8,
-                        null
-                    )
+                    val drugRowModifier = companion.padding(start = Dp(16.0f), top = Dp(12.0f), end = Dp(16.0f))
                     val drugRowPolicy = RowKt.rowMeasurePolicy(arrangement.Start, alignment.Top, composer, 0)
                     val drugRowHash = composer.compositeKeyHashCode.hashCode()
                     val drugRowLocalMap = composer.currentCompositionLocalMap
-                    val drugRowMaterialized = ComposedModifierKt.materializeModifier(composer, drugRowModifier)
+                    val drugRowMaterialized = composer.materialize(drugRowModifier)
                     val drugRowConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
                         error("Invalid applier")
@@ -428,7 +388,7 @@ class ComposeLambdaDispatcher5(
                         drugRowMaterialized,
                         NodeKeyUpdaters.applyCompositeKeyHash(nodeCompanion, drugRowComposer, drugRowHash, drugRowComposer)
                     )
-                    val drugIconModifier = SizeKt.size_3ABfNKs(companion, Dp(24.0f))
+                    val drugIconModifier = companion.size(Dp(24.0f))
                     val drugPainter = PainterResources_androidKt.painterResource(R.drawable.ic_checkmark, composer, 6)
                     composer.consume(LocalAppColors) as DefaultAppColors
                     ImageKt.Image(
@@ -443,15 +403,7 @@ class ComposeLambdaDispatcher5(
                         imageChanged,
                         56
                     )
-                    val drugTextModifier = PaddingKt.`padding_qDBjuR0$default`(
-                        companion,
-                        Dp(12.0f),
-                        Dp(2.0f),
-                        Dp(16.0f),
-                        0.0f,
-                        8,
-                        null
-                    )
+                    val drugTextModifier = companion.padding(start = Dp(12.0f), top = Dp(2.0f), end = Dp(16.0f))
                     val drugText = StringResources_androidKt.stringResource(R.string.app_drug_products, composer, 6)
                     composer.consume(LocalAppColors) as DefaultAppColors
                     TextKt.Text_Nvy7gAk(
@@ -459,19 +411,11 @@ class ComposeLambdaDispatcher5(
                         false, 0, 0, null, style, composer, 0, 0, 131064
                     )
                     composer.endNode()
-                    val supplementRowModifier = PaddingKt.`padding_qDBjuR0$default`(
-                        companion,
-                        Dp(16.0f),
-                        Dp(12.0f),
-                        Dp(16.0f),
-                        0.0f,
-                        8,
-                        null
-                    )
+                    val supplementRowModifier = companion.padding(start = Dp(16.0f), top = Dp(12.0f), end = Dp(16.0f))
                     val supplementRowPolicy = RowKt.rowMeasurePolicy(arrangement.Start, alignment.Top, composer, 0)
                     val supplementRowHash = composer.compositeKeyHashCode.hashCode()
                     val supplementRowLocalMap = composer.currentCompositionLocalMap
-                    val supplementRowMaterialized = ComposedModifierKt.materializeModifier(composer, supplementRowModifier)
+                    val supplementRowMaterialized = composer.materialize(supplementRowModifier)
                     val supplementRowConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
                         error("Invalid applier")
@@ -495,7 +439,7 @@ class ComposeLambdaDispatcher5(
                         supplementRowMaterialized,
                         NodeKeyUpdaters.applyCompositeKeyHash(nodeCompanion, supplementRowComposer, supplementRowHash, supplementRowComposer)
                     )
-                    val supplementIconModifier = SizeKt.size_3ABfNKs(companion, Dp(24.0f))
+                    val supplementIconModifier = companion.size(Dp(24.0f))
                     val supplementPainter = PainterResources_androidKt.painterResource(R.drawable.ic_checkmark, composer, 6)
                     composer.consume(LocalAppColors) as DefaultAppColors
                     ImageKt.Image(
@@ -510,15 +454,7 @@ class ComposeLambdaDispatcher5(
                         imageChanged,
                         56
                     )
-                    val supplementTextModifier = PaddingKt.`padding_qDBjuR0$default`(
-                        companion,
-                        Dp(12.0f),
-                        Dp(2.0f),
-                        Dp(16.0f),
-                        0.0f,
-                        8,
-                        null
-                    )
+                    val supplementTextModifier = companion.padding(start = Dp(12.0f), top = Dp(2.0f), end = Dp(16.0f))
                     val supplementText = StringResources_androidKt.stringResource(R.string.app_dietary_supplements, composer, 6)
                     composer.consume(LocalAppColors) as DefaultAppColors
                     TextKt.Text_Nvy7gAk(
@@ -526,19 +462,11 @@ class ComposeLambdaDispatcher5(
                         false, 0, 0, null, style, composer, 0, 0, 131064
                     )
                     composer.endNode()
-                    val pharmacyRowModifier = PaddingKt.`padding_qDBjuR0$default`(
-                        companion,
-                        Dp(16.0f),
-                        Dp(12.0f),
-                        Dp(16.0f),
-                        0.0f,
-                        8,
-                        null
-                    )
+                    val pharmacyRowModifier = companion.padding(start = Dp(16.0f), top = Dp(12.0f), end = Dp(16.0f))
                     val pharmacyRowPolicy = RowKt.rowMeasurePolicy(arrangement.Start, alignment.Top, composer, 0)
                     val pharmacyRowHash = composer.compositeKeyHashCode.hashCode()
                     val pharmacyRowLocalMap = composer.currentCompositionLocalMap
-                    val pharmacyRowMaterialized = ComposedModifierKt.materializeModifier(composer, pharmacyRowModifier)
+                    val pharmacyRowMaterialized = composer.materialize(pharmacyRowModifier)
                     val pharmacyRowConstructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
                         error("Invalid applier")
@@ -562,7 +490,7 @@ class ComposeLambdaDispatcher5(
                         pharmacyRowMaterialized,
                         NodeKeyUpdaters.applyCompositeKeyHash(nodeCompanion, pharmacyRowComposer, pharmacyRowHash, pharmacyRowComposer)
                     )
-                    val pharmacyIconModifier = SizeKt.size_3ABfNKs(companion, Dp(24.0f))
+                    val pharmacyIconModifier = companion.size(Dp(24.0f))
                     // Mask 120 (bits 3 to 6) also defaults the color filter, so the cross icon
                     // keeps its own colors instead of the checkmark tint.
                     ImageKt.Image(
@@ -579,15 +507,7 @@ class ComposeLambdaDispatcher5(
                     )
                     // Mask 10 (0b1010) defaults top and bottom, giving 12dp start, 0dp top and
                     // 16dp end. Unlike the other rows, this text has no 2dp top offset.
-                    val pharmacyTextModifier = PaddingKt.`padding_qDBjuR0$default`(
-                        companion,
-                        Dp(12.0f),
-                        0.0f,
-                        Dp(16.0f),
-                        0.0f,
-                        10,
-                        null
-                    )
+                    val pharmacyTextModifier = companion.padding(start = Dp(12.0f), end = Dp(16.0f))
                     val pharmacyText = StringResources_androidKt.stringResource(R.string.app_pharmacy_products, composer, 6)
                     composer.consume(LocalAppColors) as DefaultAppColors
                     // The pharmacy text uses the secondary content color, while the checkmark rows
@@ -826,10 +746,7 @@ class ComposeLambdaDispatcher5(
                     }
                     // The label is padded symmetrically. For example, a second-size chip without
                     // icons gets 4dp left and right and 11dp top and bottom.
-                    val modifier = PaddingKt.padding(
-                        companion,
-                        PaddingKt.PaddingValues_YgX7TsA(horizontalPadding, verticalPadding)
-                    )
+                    val modifier = companion.padding(PaddingValues(horizontalPadding, verticalPadding))
                     val label = chip.label
                     // A null label is drawn as an empty string rather than skipping the text.
                     UiTextComposables.text(RawUiText(label ?: ""), modifier, AppTypography.bodyMedium, null, composer, 0, 8)
@@ -901,7 +818,7 @@ class ComposeLambdaDispatcher5(
                         )
                     }
                     // Mask 1 keeps the default fill fraction, so the content spans the full width.
-                    val modifier = SizeKt.`fillMaxWidth$default`(Modifier, 0.0f, 1, null)
+                    val modifier = Modifier.fillMaxWidth()
                     if (isTraceInProgress()) {
                         traceEventStart(
                             -1780238102,
@@ -913,8 +830,8 @@ class ComposeLambdaDispatcher5(
                     // The first variant pads 16dp horizontally and 12dp vertically, and the second
                     // adds no padding. Any other ordinal reaches the unreachable branch.
                     val values: PaddingValues = when (builder.variant.ordinal) {
-                        0 -> PaddingKt.PaddingValues_YgX7TsA(Dp(16.0f), Dp(12.0f))
-                        1 -> PaddingKt.PaddingValues_YgX7TsA(Dp(0.0f), Dp(0.0f))
+                        0 -> PaddingValues(Dp(16.0f), Dp(12.0f))
+                        1 -> PaddingValues(Dp(0.0f), Dp(0.0f))
                         else -> {
                             throw NoWhenBranchMatchedException()
                             return null
@@ -925,7 +842,7 @@ class ComposeLambdaDispatcher5(
                     }
                     // Padding is applied after fillMaxWidth, so it insets the content inside the
                     // full-width area.
-                    HomePdpDeliveryInfoUi.content(PaddingKt.padding(modifier, values), builder, composer, 0)
+                    HomePdpDeliveryInfoUi.content(modifier.padding(values), builder, composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -971,7 +888,7 @@ class ComposeLambdaDispatcher5(
                         // attribute pair "type" / "amazonisation.floating.CTA".
                         val modifier = FullStoryAnnotationsKt.fsAttribute(
                             ModifierExtensions.withStyle(
-                                TestTagKt.testTag(Modifier, "fab_amazonisation"),
+                                Modifier.testTag("fab_amazonisation"),
                                 FloatingButtonStyles.defaultStyle()
                             ),
                             "type",
@@ -1081,11 +998,11 @@ class ComposeLambdaDispatcher5(
                         )
                     }
                     // The success column is padded 16dp on all sides.
-                    val modifier = PaddingKt.padding_3ABfNKs(Modifier, Dp(16.0f))
+                    val modifier = Modifier.padding(Dp(16.0f))
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = nodeCompanion.Constructor
                     if (composer.applier == null) {
@@ -1357,7 +1274,7 @@ class ComposeLambdaDispatcher5(
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val nodeCompanion = ComposeUiNode.Companion
             val constructor = nodeCompanion.Constructor
             if (composer.applier == null) {
@@ -1378,12 +1295,7 @@ class ComposeLambdaDispatcher5(
             )
             // Only the 8dp bottom padding applies (mask 7), and the text then fills the column
             // width.
-            val textModifier = SizeKt.`fillMaxWidth$default`(
-                PaddingKt.`padding_qDBjuR0$default`(companion, 0.0f, 0.0f, 0.0f, Dp(8.0f), 7, null),
-                0.0f,
-                1,
-                null
-            )
+            val textModifier = companion.padding(bottom = Dp(8.0f)).fillMaxWidth()
             if (isTraceInProgress()) {
                 traceEventStart(
                     -1014452594,

@@ -19,12 +19,10 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.pager.PagerState
@@ -41,7 +39,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.ClipKt
 import androidx.compose.ui.geometry.Offset
@@ -54,7 +51,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.TestTagKt
 import androidx.compose.ui.res.PainterResources_androidKt
 import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.text.TextStyle
@@ -77,6 +73,12 @@ import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 
 /**
  * Dispatches one three-argument lambda body by kind and casts captured and the arguments to that
@@ -102,7 +104,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             if (isTraceInProgress()) {
                 traceEventStart(-303528140, intValue, -1, "com.acmestore.fragment.privacy.data.DataPrivacyScreen.<anonymous> (DataPrivacyScreen.kt:53)")
             }
-            val modifier = PaddingKt.padding(Modifier.Companion, values)
+            val modifier = Modifier.Companion.padding(values)
             if (isTraceInProgress()) {
                 traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
@@ -111,14 +113,14 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                 traceEventEnd()
             }
             colors as BrandGradients
-            val modifier1 = SizeKt.`fillMaxSize$default`(BackgroundKt.`background_bw27NRU$default`(modifier, BrandGradients.screenBackground, null, 2, null), 0.0f, 1, null)
+            val modifier1 = BackgroundKt.`background_bw27NRU$default`(modifier, BrandGradients.screenBackground, null, 2, null).fillMaxSize()
             val centerHorizontally = Alignment.Companion.getCenterHorizontally()
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48)
             // The composite key hash is folded to an Int with hashCode before it is stored on the
             // node.
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+            val modifier2 = composer.materialize(modifier1)
             val companion = ComposeUiNode.Companion
             val constructor = companion.getConstructor()
             // The node can only be emitted under an applier, so a missing one fails here before
@@ -167,8 +169,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             }
             // The disclaimer gets a 16dp top padding and 16dp horizontal padding. Its bottom and
             // end are left unpadded apart from that.
-            DisclaimerSection.Content(PaddingKt.`padding_VpY3zN4$default`(PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, 0.0f,
-                Dp.constructor_impl(16.0f), 0.0f, 0.0f, 13, null), Dp.constructor_impl(16.0f), 0.0f, 2, null), viewModel.title,
+            DisclaimerSection.Content((Modifier.Companion.padding(top = Dp.constructor_impl(16.0f))).padding(horizontal = Dp.constructor_impl(16.0f)), viewModel.title,
                 viewModel.description, false, null, composer, 6, 24)
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -192,7 +193,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                 traceEventStart(827639039, intValue, -1, "com.acmestore.fragment.erx.erxInsuranceError.ui.ErxErrorScreen.<anonymous> (ErxErrorScreen.kt:67)")
             }
             val companion = Modifier.Companion
-            val modifier = PaddingKt.padding(companion, values)
+            val modifier = companion.padding(values)
             if (isTraceInProgress()) {
                 traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
@@ -201,13 +202,13 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                 traceEventEnd()
             }
             colors as BrandGradients
-            val modifier1 = SizeKt.`fillMaxSize$default`(BackgroundKt.`background_bw27NRU$default`(modifier, BrandGradients.screenBackground, null, 2, null), 0.0f, 1, null)
+            val modifier1 = BackgroundKt.`background_bw27NRU$default`(modifier, BrandGradients.screenBackground, null, 2, null).fillMaxSize()
             // Unlike the other screens here, this column centres its content vertically as well as
             // horizontally.
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+            val modifier2 = composer.materialize(modifier1)
             val companion1 = ComposeUiNode.Companion
             val constructor = companion1.getConstructor()
             if (composer.getApplier() == null) {
@@ -225,7 +226,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             val instance = ColumnScopeInstance.INSTANCE
             // The error content fills the width, and the support section follows it in the same
             // column.
-            ErxErrorComponents.ErrorContent(viewModel, SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), composer, 56, 0)
+            ErxErrorComponents.ErrorContent(viewModel, companion.fillMaxWidth(), composer, 56, 0)
             ErxErrorSupport.SupportSection(composer, 0)
             composer.endNode()
             if (isTraceInProgress()) {
@@ -308,7 +309,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             if (isTraceInProgress()) {
                 traceEventStart(-1707010915, intValue, -1, "com.acmestore.fragment.erx.erxMedicineOverlay.ui.ErxMedicineOverlayScreen.<anonymous> (ErxMedicineOverlayScreen.kt:73)")
             }
-            val modifier = PaddingKt.padding(Modifier.Companion, values)
+            val modifier = Modifier.Companion.padding(values)
             if (isTraceInProgress()) {
                 traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
@@ -317,11 +318,11 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                 traceEventEnd()
             }
             colors as BrandGradients
-            val modifier1 = SizeKt.`fillMaxSize$default`(BackgroundKt.`background_bw27NRU$default`(modifier, BrandGradients.screenBackground, null, 2, null), 0.0f, 1, null)
+            val modifier1 = BackgroundKt.`background_bw27NRU$default`(modifier, BrandGradients.screenBackground, null, 2, null).fillMaxSize()
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+            val modifier2 = composer.materialize(modifier1)
             val companion = ComposeUiNode.Companion
             val constructor = companion.getConstructor()
             if (composer.getApplier() == null) {
@@ -370,10 +371,9 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             }
             // Horizontal 16dp padding is applied first. The 40dp top and 24dp bottom are added to
             // the same modifier, and it then fills the full width.
-            val modifier = PaddingKt.`padding_VpY3zN4$default`(Modifier.Companion, Dp.constructor_impl(16.0f), 0.0f, 2, null)
+            val modifier = Modifier.Companion.padding(horizontal = Dp.constructor_impl(16.0f))
             val bottomPadding = Dp.constructor_impl(24.0f)
-            DisclaimerSection.Content(SizeKt.`fillMaxWidth$default`(PaddingKt.`padding_qDBjuR0$default`(modifier, 0.0f,
-                Dp.constructor_impl(40.0f), 0.0f, bottomPadding, 5, null), 0.0f, 1, null), state.title, state.description, false, null,
+            DisclaimerSection.Content((modifier.padding(top = Dp.constructor_impl(40.0f), bottom = bottomPadding)).fillMaxWidth(), state.title, state.description, false, null,
                 composer, 0, 24)
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -397,9 +397,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             var itemSpacing = 0.0f
             var selectedMarker: BulletMarker? = null
             // The list fills the width with 16dp horizontal padding and a 40dp top inset.
-            val modifier = PaddingKt.`padding_qDBjuR0$default`(PaddingKt.`padding_VpY3zN4$default`(SizeKt.`fillMaxWidth$default`(companion,
-                0.0f, 1, null), Dp.constructor_impl(16.0f), 0.0f, 2, null), 0.0f, Dp.constructor_impl(40.0f), 0.0f,
-                0.0f, 13, null)
+            val modifier = ((companion.fillMaxWidth()).padding(horizontal = Dp.constructor_impl(16.0f))).padding(top = Dp.constructor_impl(40.0f))
             val marker = BulletMarker.instance
             var showBullets = false
             val body = AppTypography.body
@@ -444,7 +442,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             if (isTraceInProgress()) {
                 traceEventStart(-686212998, intValue, -1, "com.acmestore.fragment.erx.erxVoucherExplanation.ui.ErxVoucherExplanationScreen.<anonymous> (ErxVoucherExplanationScreen.kt:91)")
             }
-            val modifier = PaddingKt.padding(Modifier.Companion, values)
+            val modifier = Modifier.Companion.padding(values)
             if (isTraceInProgress()) {
                 traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
@@ -453,11 +451,11 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                 traceEventEnd()
             }
             colors as BrandGradients
-            val modifier1 = SizeKt.`fillMaxSize$default`(BackgroundKt.`background_bw27NRU$default`(modifier, BrandGradients.screenBackground, null, 2, null), 0.0f, 1, null)
+            val modifier1 = BackgroundKt.`background_bw27NRU$default`(modifier, BrandGradients.screenBackground, null, 2, null).fillMaxSize()
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+            val modifier2 = composer.materialize(modifier1)
             val companion = ComposeUiNode.Companion
             val constructor = companion.getConstructor()
             if (composer.getApplier() == null) {
@@ -508,8 +506,8 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             AppThemeColors.current(composer) as BrandGradients
             // The badge is clipped to the badge shape before its background is drawn. The 8dp
             // horizontal and 2dp vertical padding then sit inside that background.
-            val modifier1 = PaddingKt.padding_VpY3zN4(BackgroundKt.`background_bw27NRU$default`(modifier, BrandGradients.badgeBackground, null,
-                2, null), Dp.constructor_impl(8.0f), Dp.constructor_impl(2.0f))
+            val modifier1 = (BackgroundKt.`background_bw27NRU$default`(modifier, BrandGradients.badgeBackground, null,
+                2, null)).padding(Dp.constructor_impl(8.0f), Dp.constructor_impl(2.0f))
             val amount = applicableAmount.amount
             val bodyBold = AppTypography.bodyBold
             AppThemeColors.current(composer) as BrandGradients
@@ -542,7 +540,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             }
             // fillMaxSize comes after the padding here, so the padded area fills the screen. The
             // background is then drawn inside that padding.
-            val modifier = SizeKt.`fillMaxSize$default`(PaddingKt.padding(Modifier.Companion, values), 0.0f, 1, null)
+            val modifier = Modifier.Companion.padding(values).fillMaxSize()
             if (isTraceInProgress()) {
                 traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
             }
@@ -555,7 +553,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+            val modifier2 = composer.materialize(modifier1)
             val companion = ComposeUiNode.Companion
             val constructor = companion.getConstructor()
             if (composer.getApplier() == null) {
@@ -596,7 +594,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val modifier = ComposedModifierKt.materializeModifier(composer, companion)
+            val modifier = composer.materialize(companion)
             val companion1 = ComposeUiNode.Companion
             val constructor = companion1.getConstructor()
             if (composer.getApplier() == null) {
@@ -612,13 +610,11 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             NodeUpdaters.setMeasurePolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
             Updater.set_impl(composer1, modifier, NodeModifierUpdaters.setCompositeKeyHash(companion1, composer1, hashCode, composer1))
             val instance = ColumnScopeInstance.INSTANCE
-            val modifier1 = SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null)
+            val modifier1 = companion.fillMaxWidth()
             val topPadding = Dp.constructor_impl(24.0f)
             // The test tag string is matched exactly by lookups, so renaming it changes what they
             // find.
-            val modifier2 = TestTagKt.testTag(PaddingKt.`padding_qDBjuR0$default`(modifier1,
-                Dp.constructor_impl(16.0f), topPadding, Dp.constructor_impl(16.0f), 0.0f, 8, null),
-                "tv_erx_landing_intro_title")
+            val modifier2 = (modifier1.padding(start = Dp.constructor_impl(16.0f), top = topPadding, end = Dp.constructor_impl(16.0f))).testTag("tv_erx_landing_intro_title")
             val title = TextResource(R.string.app_onboarding_erx_lp_intro_title)
             val titleStyle = AppTypography.title
             if (isTraceInProgress()) {
@@ -632,14 +628,12 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             TextComponents.ResourceText(title, modifier2,
                 TextStyle.`copy_p1EtxEg$default`(titleStyle, BrandGradients.paletteColor01, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), null, composer, 8, 8)
-            val modifier3 = PaddingKt.`padding_qDBjuR0$default`(companion, 0.0f, Dp.constructor_impl(24.0f), 0.0f,
-                0.0f, 13, null)
+            val modifier3 = companion.padding(top = Dp.constructor_impl(24.0f))
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231714, composer, 6), null, modifier3, null,
                 null, 0.0f, null, composer, Painter.`$stable` or 0x1b0, 120)
             // The NFC button carries both a test tag and a "type" attribute of "erx.nfc" on the
             // same modifier chain, after its 24dp top padding.
-            val modifier4 = ModifierUtils.thenApply(FullStoryAnnotationsKt.fsAttribute(TestTagKt.testTag(PaddingKt.`padding_qDBjuR0$default`(companion,
-                0.0f, Dp.constructor_impl(24.0f), 0.0f, 0.0f, 13, null), "btn_start_nfc_flow"), "type", "erx.nfc"),
+            val modifier4 = ModifierUtils.thenApply(FullStoryAnnotationsKt.fsAttribute((companion.padding(top = Dp.constructor_impl(24.0f))).testTag("btn_start_nfc_flow"), "type", "erx.nfc"),
                 ModifierOptions.standard())
             val s = StringResources_androidKt.stringResource(R.string.app_erx_nfc_add_insurance_card, composer, 6)
             val changedInstance = composer.changedInstance(viewModel)
@@ -652,7 +646,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
             }
             PrimaryButton.Button(s, modifier4, null, null, null, null, null, null, null, remembered as () -> Unit, composer, 0, 508)
             // A fixed 24dp spacer closes the column below the button.
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(24.0f)), composer, 6)
+            SpacerKt.Spacer(companion.height(Dp.constructor_impl(24.0f)), composer, 6)
             composer.endNode()
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -718,7 +712,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val modifier = ComposedModifierKt.materializeModifier(composer, companion)
+                    val modifier = composer.materialize(companion)
                     val companion1 = ComposeUiNode.Companion
                     val constructor = companion1.getConstructor()
                     if (composer.getApplier() == null) {
@@ -758,7 +752,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     if (isTraceInProgress()) {
                         traceEventStart(-1274479778, intValue, -1, "com.acmestore.feature.aiassistant.presentation.consent.ui.AiAssistantConsentScreen.<anonymous>.<anonymous> (AiAssistantConsentScreen.kt:67)")
                     }
-                    val modifier = TestTagKt.testTag(Modifier.Companion, "cancel")
+                    val modifier = Modifier.Companion.testTag("cancel")
                     val s = StringResources_androidKt.stringResource(R.string.app_erx_nfc_animation_CTA4, composer, 0)
                     val changedInstance = composer.changedInstance(dh1)
                     var remembered = composer.rememberedValue()
@@ -797,7 +791,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     // The captured modifier comes first, and the incoming modifier with 12dp
                     // padding is appended after it. Reordering the two would change where the
                     // padding applies.
-                    val modifier1 = (jg.modifier as Modifier).then(PaddingKt.padding_3ABfNKs(modifier, Dp.constructor_impl(12.0f)))
+                    val modifier1 = (jg.modifier as Modifier).then(modifier.padding(Dp.constructor_impl(12.0f)))
                     val iconRes = jg.iconRes
                     val color = BrandColor.TonalGray
                     val size = IconButtonSize.Small
@@ -865,38 +859,38 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                         val ordinal = config.style.ordinal
                         // With icons on both sides, both horizontal edges use iconSidePadding. The
                         // compact styles use compactHorizontalPadding on both sides instead.
-                        values = if (ordinal != 3 && ordinal != 4) PaddingKt.PaddingValues_YgX7TsA(config.iconSidePadding(), config.verticalPadding())
-                        else PaddingKt.PaddingValues_YgX7TsA(config.compactHorizontalPadding(), config.verticalPadding())
+                        values = if (ordinal != 3 && ordinal != 4) PaddingValues(config.iconSidePadding(), config.verticalPadding())
+                        else PaddingValues(config.compactHorizontalPadding(), config.verticalPadding())
                     } else if (leadingIcon == null && config.trailingIcon != null) {
                         val ordinal = config.style.ordinal
                         values = if (ordinal != 3 && ordinal != 4)
                             // With only a trailing icon, the start uses horizontal padding and the
                             // end uses icon-side padding. The compact styles use icon-side padding
                             // at the start and compact padding at the end.
-                            PaddingKt.PaddingValues_a9UjIt4(config.horizontalPadding(), config.verticalPadding(), config.iconSidePadding(), config.verticalPadding())
-                        else PaddingKt.PaddingValues_a9UjIt4(config.iconSidePadding(), config.verticalPadding(), config.compactHorizontalPadding(), config.verticalPadding())
+                            PaddingValues(config.horizontalPadding(), config.verticalPadding(), config.iconSidePadding(), config.verticalPadding())
+                        else PaddingValues(config.iconSidePadding(), config.verticalPadding(), config.compactHorizontalPadding(), config.verticalPadding())
                     } else if (leadingIcon != null && config.trailingIcon == null) {
                         val ordinal = config.style.ordinal
                         values = if (ordinal != 3 && ordinal != 4)
                             // With only a leading icon, the start uses icon-side padding and the
                             // end uses horizontal padding. The compact styles use compact padding
                             // at the start and icon-side padding at the end.
-                            PaddingKt.PaddingValues_a9UjIt4(config.iconSidePadding(), config.verticalPadding(), config.horizontalPadding(), config.verticalPadding())
-                        else PaddingKt.PaddingValues_a9UjIt4(config.compactHorizontalPadding(), config.verticalPadding(), config.iconSidePadding(), config.verticalPadding())
+                            PaddingValues(config.iconSidePadding(), config.verticalPadding(), config.horizontalPadding(), config.verticalPadding())
+                        else PaddingValues(config.compactHorizontalPadding(), config.verticalPadding(), config.iconSidePadding(), config.verticalPadding())
                     } else {
                         val ordinal = config.style.ordinal
                         // With no icons, both sides use the horizontal padding, or the compact
                         // padding for ordinals 3 and 4.
-                        values = if (ordinal != 3 && ordinal != 4) PaddingKt.PaddingValues_YgX7TsA(config.horizontalPadding(), config.verticalPadding())
-                        else PaddingKt.PaddingValues_YgX7TsA(config.compactHorizontalPadding(), config.verticalPadding())
+                        values = if (ordinal != 3 && ordinal != 4) PaddingValues(config.horizontalPadding(), config.verticalPadding())
+                        else PaddingValues(config.compactHorizontalPadding(), config.verticalPadding())
                     }
-                    val modifier1 = PaddingKt.padding(modifier, values)
+                    val modifier1 = modifier.padding(values)
                     // The box centres its children, so the loading content drawn below sits on top
                     // of the button content and is centred over it.
                     val policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+                    val modifier2 = composer.materialize(modifier1)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.getConstructor()
                     if (composer.getApplier() == null) {
@@ -944,7 +938,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     if (isTraceInProgress()) {
                         traceEventStart(2080562140, intValue, -1, "com.acmestore.fragment.account.dateofbirth.changedateofbirth.ui.ChangeDateOfBirthScreen.<anonymous> (ChangeDateOfBirthScreen.kt:56)")
                     }
-                    val modifier = PaddingKt.padding(Modifier.Companion, values)
+                    val modifier = Modifier.Companion.padding(values)
                     if (isTraceInProgress()) {
                         traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
@@ -953,12 +947,12 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                         traceEventEnd()
                     }
                     colors as BrandGradients
-                    val modifier1 = SizeKt.`fillMaxSize$default`(BackgroundKt.`background_bw27NRU$default`(modifier,
-                        BrandGradients.screenBackground, null, 2, null), 0.0f, 1, null)
+                    val modifier1 = (BackgroundKt.`background_bw27NRU$default`(modifier,
+                        BrandGradients.screenBackground, null, 2, null)).fillMaxSize()
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+                    val modifier2 = composer.materialize(modifier1)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.getConstructor()
                     if (composer.getApplier() == null) {
@@ -1157,7 +1151,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     if (isTraceInProgress()) {
                         traceEventStart(1574098343, intValue, -1, "com.acmestore.feature.onboarding.presentation.journeysegmentation.ui.CoreJourneySegmentationScreen.<anonymous> (CoreJourneySegmentationScreen.kt:72)")
                     }
-                    val modifier = PaddingKt.padding(Modifier.Companion, values)
+                    val modifier = Modifier.Companion.padding(values)
                     if (isTraceInProgress()) {
                         traceEventStart(-1014452594, 6, -1, "acme.acme.store.com.acmestore.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
                     }
@@ -1166,12 +1160,12 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                         traceEventEnd()
                     }
                     colors as BrandGradients
-                    val modifier1 = SizeKt.`fillMaxSize$default`(BackgroundKt.`background_bw27NRU$default`(modifier,
-                        BrandGradients.screenBackground, null, 2, null), 0.0f, 1, null)
+                    val modifier1 = (BackgroundKt.`background_bw27NRU$default`(modifier,
+                        BrandGradients.screenBackground, null, 2, null)).fillMaxSize()
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+                    val modifier2 = composer.materialize(modifier1)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.getConstructor()
                     if (composer.getApplier() == null) {
@@ -1213,7 +1207,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     val policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val modifier = ComposedModifierKt.materializeModifier(composer, companion)
+                    val modifier = composer.materialize(companion)
                     val companion1 = ComposeUiNode.Companion
                     val constructor = companion1.getConstructor()
                     if (composer.getApplier() == null) {
@@ -1237,8 +1231,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                         val topPadding = Dp.constructor_impl(24.0f)
                         // 16dp start, 24dp top and 16dp bottom are set explicitly. The end side
                         // keeps its default.
-                        val modifier1 = PaddingKt.`padding_qDBjuR0$default`(companion,
-                            Dp.constructor_impl(16.0f), topPadding, 0.0f, Dp.constructor_impl(16.0f), 4, null)
+                        val modifier1 = companion.padding(start = Dp.constructor_impl(16.0f), top = topPadding, bottom = Dp.constructor_impl(16.0f))
                         val s = StringResources_androidKt.stringResource(R.string.app_coupon_products_for_coupon, composer, 6)
                         val titleStyle = AppTypography.title
                         if (isTraceInProgress()) {
@@ -1342,7 +1335,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                         traceEventStart(-543497714, intValue, -1, "com.acmestore.fragment.imagepage.ui.Toolbar.<anonymous> (ImagePageScreen.kt:127)")
                     }
                     val companion = Modifier.Companion
-                    val modifier = TestTagKt.testTag(companion, "button_share")
+                    val modifier = companion.testTag("button_share")
                     // Each rememberedValue call reads the next remembered slot in call order. The
                     // share handler must stay before the print handler, or they would read each
                     // other's stored lambda.
@@ -1357,7 +1350,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                     ToolbarComponentsKt.closeNavigationButton(modifier, remembered as () -> Unit, false,
                         R.drawable.ic_share, null,
                         StringResources_androidKt.stringResource(R.string.app_general_CTA_contact, composer, 6), composer, 3078, 20)
-                    val modifier1 = TestTagKt.testTag(companion, "button_print")
+                    val modifier1 = companion.testTag("button_print")
                     // This is a separate remembered slot for the print handler, keyed on the same
                     // listener instance as the share handler.
                     val changedInstance1 = composer.changedInstance(r)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
@@ -24,7 +26,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -47,6 +48,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFo
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.materialize
 
 /**
  * Composable lambda bodies of several screens sharing one class; [selector] picks the body
@@ -356,7 +358,7 @@ class ComposeLambdaWrapper6 private constructor(
                             // closed with endNode.
                             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                             val localMap = composer.currentCompositionLocalMap
-                            val materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
+                            val materializedModifier = composer.materialize(columnModifier)
                             val nodeConstructor = ComposeUiNode.Constructor
                             if (composer.applier == null) {
                                 error("Invalid applier")
@@ -519,7 +521,7 @@ class ComposeLambdaWrapper6 private constructor(
                             )
                             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                             val localMap = composer.currentCompositionLocalMap
-                            val materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
+                            val materializedModifier = composer.materialize(columnModifier)
                             val nodeConstructor = ComposeUiNode.Constructor
                             if (composer.applier == null) {
                                 error("Invalid applier")
@@ -624,7 +626,7 @@ class ComposeLambdaWrapper6 private constructor(
                             val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                             val localMap = composer.currentCompositionLocalMap
-                            val materializedModifier = ComposedModifierKt.materializeModifier(composer, Modifier)
+                            val materializedModifier = composer.materialize(Modifier)
                             val nodeConstructor = ComposeUiNode.Constructor
                             if (composer.applier == null) {
                                 error("Invalid applier")
@@ -970,7 +972,7 @@ class ComposeLambdaWrapper6 private constructor(
                     )
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = ComposedModifierKt.materializeModifier(composer, Modifier)
+                    val materializedModifier = composer.materialize(Modifier)
                     val nodeConstructor = ComposeUiNode.Constructor
                     if (composer.applier == null) {
                         error("Invalid applier")

@@ -20,7 +20,6 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -43,6 +42,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import androidx.compose.ui.materialize
 
 // Several lambda bodies sharing one class; kind selects which one runs.
 class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -136,7 +136,7 @@ class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Functi
                     val currentKeyHash = outer.compositeKeyHashCode
                     val hash = currentKeyHash.hashCode()
                     val locals = outer.getCurrentCompositionLocalMap()
-                    val combined = ComposedModifierKt.materializeModifier(outer, columnModifier)
+                    val combined = outer.materialize(columnModifier)
                     val nodeCompanion = ComposeUiNode.Companion
                     val cons = nodeCompanion.Constructor
                     val applier = outer.applier
@@ -196,7 +196,7 @@ class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Functi
                     val innerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement2, alignStart, composer, 0)
                     val currentHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.getCurrentCompositionLocalMap()
-                    val finalModifier = ComposedModifierKt.materializeModifier(composer, semantics)
+                    val finalModifier = composer.materialize(semantics)
                     val nodeCompanion2 = ComposeUiNode.Companion
                     val constructor = nodeCompanion2.Constructor
                     if (composer.applier == null) error("Invalid applier")
@@ -242,7 +242,7 @@ class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Functi
                     val innerCol2 = ColumnKt.columnMeasurePolicy(columnArrangement2, alignStart, composer, 0)
                     val innerHash2 = composer.compositeKeyHashCode.hashCode()
                     val locals2 = composer.getCurrentCompositionLocalMap()
-                    val scrollModifier2 = ComposedModifierKt.materializeModifier(composer, boxModifier)
+                    val scrollModifier2 = composer.materialize(boxModifier)
                     val cons2 = nodeCompanion2.Constructor
                     if (composer.applier == null) error("Invalid applier")
                     composer.startReusableNode()

@@ -8,11 +8,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.material.MenuKt
 import androidx.compose.material3.DividerKt
@@ -25,14 +23,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.ClipKt
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.TestTagKt
 import androidx.compose.ui.res.PainterResources_androidKt
 import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.semantics.SemanticsModifierKt
@@ -50,6 +46,14 @@ import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 
 /**
  * Composable content that takes a Composer and the changed mask and picks its body from kind. The
@@ -125,7 +129,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                 composer.startReplaceGroup(2087350572)
                 // The default mask 13 (binary 1101) leaves start, end and bottom at their
                 // defaults, so only the 12dp top padding applies.
-                val modifier = TestTagKt.testTag(PaddingKt.`padding_qDBjuR0$default`(SizeKt.`fillMaxWidth$default`(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.constructor_impl(12.0f), 0.0f, 0.0f, 13, null), "erx_restriction_message")
+                val modifier = Modifier.Companion.fillMaxWidth().padding(top = Dp.constructor_impl(12.0f)).testTag("erx_restriction_message")
                 val builder = HintBuilder()
                 builder.iconType = HintIconType.SystemIcon
                 builder.emphasis = HintEmphasis.Low
@@ -151,7 +155,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(2088186177)
-                    val modifier = TestTagKt.testTag(PaddingKt.`padding_qDBjuR0$default`(SizeKt.`fillMaxWidth$default`(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.constructor_impl(12.0f), 0.0f, 0.0f, 13, null), "non_pzn")
+                    val modifier = Modifier.Companion.fillMaxWidth().padding(top = Dp.constructor_impl(12.0f)).testTag("non_pzn")
                     val builder = HintBuilder()
                     builder.iconType = HintIconType.SystemIcon
                     builder.emphasis = HintEmphasis.Low
@@ -194,14 +198,14 @@ class HintLambda : Function2<Any?, Any?, Any?> {
             if (this.flag) {
                 composer.startReplaceGroup(-638982510)
                 val companion = Modifier.Companion
-                val modifier = SizeKt.`fillMaxSize$default`(PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(16.0f)), 0.0f, 1, null)
+                val modifier = companion.padding(Dp.constructor_impl(16.0f)).fillMaxSize()
                 val companion1 = Alignment.Companion
                 val centerVertically = companion1.getCenterVertically()
                 val arrangement = Arrangement.INSTANCE
                 val policy = RowKt.rowMeasurePolicy(arrangement.spacedBy_0680j_4(Dp.constructor_impl(16.0f)), centerVertically, composer, 54)
                 val hashCode = composer.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
+                val modifier1 = composer.materialize(modifier)
                 val companion2 = ComposeUiNode.Companion
                 val constructor = companion2.getConstructor()
                 // A missing applier means no node can be emitted here, and invalidApplier throws
@@ -227,7 +231,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                 val policy1 = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically1, composer, 48)
                 val hashCode1 = composer.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap()
-                val modifier2 = ComposedModifierKt.materializeModifier(composer, companion)
+                val modifier2 = composer.materialize(companion)
                 val constructor1 = companion2.getConstructor()
                 if (composer.getApplier() == null) {
                     error("Invalid applier")
@@ -262,14 +266,14 @@ class HintLambda : Function2<Any?, Any?, Any?> {
             } else {
                 composer.startReplaceGroup(-638053874)
                 val companion = Modifier.Companion
-                val modifier = SizeKt.`fillMaxSize$default`(PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(16.0f)), 0.0f, 1, null)
+                val modifier = companion.padding(Dp.constructor_impl(16.0f)).fillMaxSize()
                 val arrangement = Arrangement.INSTANCE
                 val vertical = arrangement.spacedBy_0680j_4(Dp.constructor_impl(8.0f))
                 val companion1 = Alignment.Companion
                 val policy = ColumnKt.columnMeasurePolicy(vertical, companion1.getCenterHorizontally(), composer, 54)
                 val hashCode = composer.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
+                val modifier1 = composer.materialize(modifier)
                 val companion2 = ComposeUiNode.Companion
                 val constructor = companion2.getConstructor()
                 if (composer.getApplier() == null) {
@@ -292,7 +296,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                 val policy1 = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48)
                 val hashCode1 = composer.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap()
-                val modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2)
+                val modifier3 = composer.materialize(modifier2)
                 val constructor1 = companion2.getConstructor()
                 if (composer.getApplier() == null) {
                     error("Invalid applier")
@@ -405,7 +409,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                     if (!this.flag) {
                         composer.startReplaceGroup(1609609369)
                         // Mask 13 again leaves only the 16dp top padding applied.
-                        val modifier = PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, 0.0f, Dp.constructor_impl(16.0f), 0.0f, 0.0f, 13, null)
+                        val modifier = Modifier.Companion.padding(top = Dp.constructor_impl(16.0f))
                         val builder = HintBuilder()
                         builder.emphasis = HintEmphasis.Low
                         builder.iconRes = shop.shop_apotheke.com.ixlenor.R.drawable.ic_delivery
@@ -455,7 +459,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(11890338)
-                            val modifier = TestTagKt.testTag(PaddingKt.`padding_qDBjuR0$default`(SizeKt.`fillMaxWidth$default`(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.constructor_impl(12.0f), 0.0f, 0.0f, 13, null), "non_pzn")
+                            val modifier = Modifier.Companion.fillMaxWidth().padding(top = Dp.constructor_impl(12.0f)).testTag("non_pzn")
                             val builder = HintBuilder()
                             builder.iconType = HintIconType.SystemIcon
                             builder.emphasis = HintEmphasis.Low
@@ -473,7 +477,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                             // The warning text is looked up from the restriction key. Unlike the
                             // NonPznReason hint, this hint carries no test tag.
                             val warningText = BenefitTypeKt.warningText(composer, restriction.getKey())
-                            val modifier = PaddingKt.`padding_qDBjuR0$default`(SizeKt.`fillMaxWidth$default`(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.constructor_impl(12.0f), 0.0f, 0.0f, 13, null)
+                            val modifier = Modifier.Companion.fillMaxWidth().padding(top = Dp.constructor_impl(12.0f))
                             val builder = HintBuilder()
                             builder.iconType = HintIconType.SystemIcon
                             builder.emphasis = HintEmphasis.Low
@@ -518,7 +522,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                     // Modifier order is semantics, full width, background with the list-button
                     // shape, then padding. Because padding comes after background, the 12dp inset
                     // is painted in the background colour.
-                    val modifier1 = SizeKt.`fillMaxWidth$default`(SemanticsModifierKt.`semantics$default`(modifier, false, semanticsBlock as Function1<SemanticsPropertyReceiver, Unit>, 1, null), 0.0f, 1, null)
+                    val modifier1 = SemanticsModifierKt.`semantics$default`(modifier, false, semanticsBlock as Function1<SemanticsPropertyReceiver, Unit>, 1, null).fillMaxWidth()
                     if (isTraceInProgress()) {
                         traceEventStart(1902514641, 0, -1, "com.ixlenor.shared_ui.compose.components.ListButton.Builder.resolveBackgroundColor (ListButton.kt:172)")
                     }
@@ -589,11 +593,11 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         WhenErrors.noBranchMatched()
                         return null
                     }
-                    val values = PaddingKt.PaddingValues_0680j_4(Dp.constructor_impl(12.0f))
+                    val values = PaddingValues(Dp.constructor_impl(12.0f))
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
-                    val modifier3 = PaddingKt.padding(modifier2, values)
+                    val modifier3 = modifier2.padding(values)
                     val arrangement = Arrangement.INSTANCE
                     // Leading content, the text column and trailing content are spaced 12dp apart
                     // and centred vertically.
@@ -602,7 +606,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                     val policy = RowKt.rowMeasurePolicy(vertical, companion.getCenterVertically(), composer, 54)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3)
+                    val modifier4 = composer.materialize(modifier3)
                     val companion1 = ComposeUiNode.Companion
                     val constructor = companion1.getConstructor()
                     if (composer.getApplier() == null) {
@@ -652,7 +656,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                                         composer.endReplaceGroup()
                                     } else {
                                         composer.startReplaceGroup(925081487)
-                                        val modifier5 = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24.0f))
+                                        val modifier5 = Modifier.Companion.size(Dp.constructor_impl(24.0f))
                                         ImageKt.Image(PainterResources_androidKt.painterResource(leadingIcon, composer, 0), null, modifier5, null, null, 0.0f, null, composer, Painter.`$stable` or 0x1b0, 120)
                                         composer.endReplaceGroup()
                                     }
@@ -667,7 +671,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                                 } else {
                                     composer.startReplaceGroup(924636079)
                                     val crop = ContentScale.Companion.getCrop()
-                                    val modifier5 = SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(64.0f))
+                                    val modifier5 = Modifier.Companion.height(Dp.constructor_impl(64.0f))
                                     ImageKt.Image(PainterResources_androidKt.painterResource(leadingIcon, composer, 0), null, modifier5, null, crop, 0.0f, null, composer, Painter.`$stable` or 0x61b0, 104)
                                     composer.endReplaceGroup()
                                 }
@@ -679,7 +683,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                             // The image is clipped to a circle before the border is added, so its
                             // corners are cut away and the 1dp white border follows the same
                             // circle.
-                            val modifier5 = BorderKt.border_xT4_qwU(ClipKt.clip(SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(48.0f)), RoundedCornerShapeKt.getCircleShape()), Dp.constructor_impl(1.0f), Color.Companion.getWhite_0d7_KjU(), RoundedCornerShapeKt.getCircleShape())
+                            val modifier5 = BorderKt.border_xT4_qwU(ClipKt.clip(Modifier.Companion.size(Dp.constructor_impl(48.0f)), RoundedCornerShapeKt.getCircleShape()), Dp.constructor_impl(1.0f), Color.Companion.getWhite_0d7_KjU(), RoundedCornerShapeKt.getCircleShape())
                             ImageKt.Image(ImagePainters.rememberUrlPainter(builder.imageUrl as String?, null, 0, composer, 0, 62), null, modifier5, null, crop, 0.0f, null, composer, 24624, 104)
                             composer.endReplaceGroup()
                         }
@@ -705,7 +709,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                     val policy1 = ColumnKt.columnMeasurePolicy(arrangement.spacedBy_0680j_4(Dp.constructor_impl(2.0f)), companion.getStart(), composer, 6)
                     val hashCode1 = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap()
-                    val modifier6 = ComposedModifierKt.materializeModifier(composer, modifier5)
+                    val modifier6 = composer.materialize(modifier5)
                     val constructor1 = companion1.getConstructor()
                     if (composer.getApplier() == null) {
                         error("Invalid applier")
@@ -728,7 +732,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-976594639)
-                        val modifier7 = TestTagKt.testTag(companion2, "list_button_title")
+                        val modifier7 = companion2.testTag("list_button_title")
                         val bodyBold = AppTypography.bodyBold
                         // Title and description both use contentColor. Only the title uses the
                         // bold style.
@@ -741,7 +745,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-976254786)
-                        val modifier7 = TestTagKt.testTag(companion2, "list_button_description")
+                        val modifier7 = companion2.testTag("list_button_description")
                         val body = AppTypography.body
                         TextKt.Text_Nvy7gAk(description, modifier7, builder.contentColor(composer), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 48, 0, 131064)
                         composer.endReplaceGroup()
@@ -770,7 +774,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         colors as DefaultAppColors
                         val indicatorColor = DefaultAppColors.iconPrimary
                         val strokeWidth = Dp.constructor_impl(2.0f)
-                        ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(PaddingKt.padding_3ABfNKs(SizeKt.size_3ABfNKs(companion2, Dp.constructor_impl(24.0f)), Dp.constructor_impl(3.0f)), indicatorColor, strokeWidth, 0L, 0, 0.0f, composer, 390, 56)
+                        ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(companion2.size(Dp.constructor_impl(24.0f)).padding(Dp.constructor_impl(3.0f)), indicatorColor, strokeWidth, 0L, 0, 0.0f, composer, 390, 56)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(927629501)
@@ -779,7 +783,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         val trailingIcon = builder.trailingIcon as Int?
                         if (trailingIcon != null) {
                             composer.startReplaceGroup(927701018)
-                            val modifier7 = SizeKt.size_3ABfNKs(companion2, Dp.constructor_impl(24.0f))
+                            val modifier7 = companion2.size(Dp.constructor_impl(24.0f))
                             val painter = PainterResources_androidKt.painterResource(trailingIcon, composer, 0)
                             if (isTraceInProgress()) {
                                 traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
@@ -801,7 +805,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                                     composer.startReplaceGroup(928632072)
                                     if (this.flag) {
                                         composer.startReplaceGroup(928705294)
-                                        val modifier7 = SizeKt.size_3ABfNKs(companion2, Dp.constructor_impl(24.0f))
+                                        val modifier7 = companion2.size(Dp.constructor_impl(24.0f))
                                         val painter = PainterResources_androidKt.painterResource(shop.shop_apotheke.com.ixlenor.R.drawable.ic_checkmark, composer, 0)
                                         if (isTraceInProgress()) {
                                             traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
@@ -824,7 +828,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                                 }
                             } else {
                                 composer.startReplaceGroup(928114496)
-                                val modifier7 = SizeKt.size_3ABfNKs(companion2, Dp.constructor_impl(24.0f))
+                                val modifier7 = companion2.size(Dp.constructor_impl(24.0f))
                                 val painter = PainterResources_androidKt.painterResource(shop.shop_apotheke.com.ixlenor.R.drawable.ic_arrow_right, composer, 0)
                                 if (isTraceInProgress()) {
                                     traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)")
@@ -859,7 +863,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                     if (isTraceInProgress()) {
                         traceEventStart(-264514370, intValue, -1, "com.ixlenor.fragment.medicationPlan.medicationPlanHome.ui.StickyFooterContent.<anonymous>.<anonymous> (MedicationPlanHomeScreen.kt:655)")
                     }
-                    val modifier = TestTagKt.testTag(SizeKt.`fillMaxWidth$default`(Modifier.Companion, 0.0f, 1, null), "btn_medication_plan_submit")
+                    val modifier = Modifier.Companion.fillMaxWidth().testTag("btn_medication_plan_submit")
                     val stringResource = StringResources_androidKt.stringResource(shop.shop_apotheke.com.ixlenor.R.string.app_account_medicationplan_overview_CTA_submit, composer, 0)
                     // Loading takes priority over flag, so a loading state shows Loading even when
                     // flag is set. Otherwise flag chooses Enabled or Disabled. The state must be
@@ -895,11 +899,11 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         traceEventStart(1521567952, intValue, -1, "com.ixlenor.fragment.marketplace.orders.details.ui.orderDetailsSections.OrderAddressesSection.<anonymous> (OrderAddressesSection.kt:35)")
                     }
                     val companion = Modifier.Companion
-                    val modifier = PaddingKt.padding_3ABfNKs(SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), Dp.constructor_impl(16.0f))
+                    val modifier = companion.fillMaxWidth().padding(Dp.constructor_impl(16.0f))
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val modifier1 = composer.materialize(modifier)
                     val companion1 = ComposeUiNode.Companion
                     val constructor = companion1.getConstructor()
                     if (composer.getApplier() == null) {
@@ -915,16 +919,16 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                     val composer1 = Updater.constructor_impl(composer)
                     NodeUpdates.setMeasurePolicyAndLocals(companion1, composer1, policy, composer1, currentCompositionLocalMap)
                     Updater.set_impl(composer1, modifier1, NodeKeys.setCompositeKeyHash(companion1, composer1, hashCode, composer1))
-                    val billingModifier = TestTagKt.testTag(SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), "tv_billing_address")
+                    val billingModifier = companion.fillMaxWidth().testTag("tv_billing_address")
                     val stringResource = StringResources_androidKt.stringResource(shop.shop_apotheke.com.ixlenor.R.string.app_order_invoiceaddress, composer, 6)
                     ThemeColors.current(composer) as DefaultAppColors
                     val textColor = DefaultAppColors.textPrimary
                     val bodyBold = AppTypography.bodyBold
                     TextKt.Text_Nvy7gAk(stringResource, billingModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyBold, composer, 48, 0, 131064)
-                    AddressBlock.Address(SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), billingAddress, composer, 6)
+                    AddressBlock.Address(companion.fillMaxWidth(), billingAddress, composer, 6)
                     // The default mask 1 leaves horizontal padding at its default, so the divider
                     // gets 16dp above and below only.
-                    val dividerModifier = PaddingKt.`padding_VpY3zN4$default`(companion, 0.0f, Dp.constructor_impl(16.0f), 1, null)
+                    val dividerModifier = companion.padding(vertical = Dp.constructor_impl(16.0f))
                     ThemeColors.current(composer) as DefaultAppColors
                     val outlineVariantColor = DefaultAppColors.divider
                     DividerKt.HorizontalDivider_9IZ8Weo(dividerModifier, Dp.constructor_impl(1.0f), outlineVariantColor, composer, 54, 0)
@@ -941,10 +945,10 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                         resId = shop.shop_apotheke.com.ixlenor.R.string.app_order_deliveryaddress
                     }
                     val stringResource2 = GroupedResources.stringResource(composer, stringResourceId, resId, composer, 6)
-                    val deliveryModifier = TestTagKt.testTag(SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), "tv_delivery_address")
+                    val deliveryModifier = companion.fillMaxWidth().testTag("tv_delivery_address")
                     ThemeColors.current(composer) as DefaultAppColors
                     TextKt.Text_Nvy7gAk(stringResource2, deliveryModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyBold, composer, 48, 0, 131064)
-                    AddressBlock.Address(SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), deliveryAddress, composer, 6)
+                    AddressBlock.Address(companion.fillMaxWidth(), deliveryAddress, composer, 6)
                     composer.endNode()
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -968,7 +972,7 @@ class HintLambda : Function2<Any?, Any?, Any?> {
                     val policy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composer, 6)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val modifier = ComposedModifierKt.materializeModifier(composer, companion)
+                    val modifier = composer.materialize(companion)
                     val companion1 = ComposeUiNode.Companion
                     val constructor = companion1.getConstructor()
                     if (composer.getApplier() == null) {

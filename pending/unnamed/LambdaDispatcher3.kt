@@ -7,11 +7,9 @@ import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.foundation.pager.PagerStateKt
 import androidx.compose.material.`ComposableSingletons$BottomSheetScaffoldKt`
@@ -24,11 +22,9 @@ import androidx.compose.runtime.`ComposableSingletons$CompositionKt`
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.TestTagKt
 import androidx.compose.ui.res.PainterResources_androidKt
 import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.unit.Dp
@@ -54,6 +50,13 @@ import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 
 // Dispatches merged composable preview lambdas by index.
 
@@ -84,7 +87,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             // and lower 32 bits.
             val hashCode = it.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = it.currentCompositionLocalMap
-            val modifier = ComposedModifierKt.materializeModifier(it, companion)
+            val modifier = it.materialize(companion)
             val companion1 = ComposeUiNode.Companion
             val constructor = companion1.Constructor
             // Emitting a layout node needs an applier. With none present, invalidApplier fails
@@ -415,14 +418,14 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val companion = Modifier.Companion
                 // With mask 1 the fraction keeps its default of 1f, so the box takes all of the
                 // available space.
-                val modifier = SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null)
+                val modifier = companion.fillMaxSize()
                 val companion1 = Alignment.Companion
                 // The box aligns children top-start. Passing false means min constraints are not
                 // propagated to them.
                 val policy = BoxKt.maybeCachedBoxMeasurePolicy(companion1.TopStart, false)
                 val hashCode = it.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap = it.currentCompositionLocalMap
-                val modifier1 = ComposedModifierKt.materializeModifier(it, modifier)
+                val modifier1 = it.materialize(modifier)
                 val companion2 = ComposeUiNode.Companion
                 val constructor = companion2.Constructor
                 if (it.applier == null) {
@@ -439,19 +442,14 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 Updater.set_impl(composer1, modifier1, ComposeKeyOutlines.keyHashSetter(companion2, composer1, hashCode, composer1))
                 // This gives 16dp on the start and end and 24dp on the top and bottom, then fills
                 // the full width.
-                val modifier2 = SizeKt.`fillMaxWidth$default`(
-                    PaddingKt.padding_qDBjuR0(
-                        companion,
-                        Dp.constructor_impl(16.0f),
+                val modifier2 = (companion.padding(Dp.constructor_impl(16.0f),
                         Dp.constructor_impl(24.0f),
                         Dp.constructor_impl(16.0f),
-                        Dp.constructor_impl(24.0f)
-                    ), 0.0f, 1, null
-                )
+                        Dp.constructor_impl(24.0f))).fillMaxWidth()
                 val policy1 = ColumnKt.columnMeasurePolicy(Arrangement.Top, companion1.Start, it, 0)
                 val hashCode1 = it.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap1 = it.currentCompositionLocalMap
-                val modifier3 = ComposedModifierKt.materializeModifier(it, modifier2)
+                val modifier3 = it.materialize(modifier2)
                 val constructor1 = companion2.Constructor
                 if (it.applier == null) {
                     error("Invalid applier")
@@ -471,7 +469,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 // The test tag iv_bonus is what UI tests look up. Renaming it breaks those
                 // lookups.
                 IllustrationKt.Illustration(
-                    TestTagKt.testTag(scope.align(companion, companion1.CenterHorizontally), "iv_bonus"),
+                    scope.align(companion, companion1.CenterHorizontally).testTag("iv_bonus"),
                     IllustrationSize.Large,
                     IllustrationTone.Dark,
                     IllustrationType.CreditBalance,
@@ -482,17 +480,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 )
                 // Mask 5 (0b0101) defaults start and end to 0dp. This adds 40dp above the text and
                 // 16dp below it. tv_bonus_info is the test tag for that text.
-                val modifier4 = TestTagKt.testTag(
-                    PaddingKt.`padding_qDBjuR0$default`(
-                        scope.align(companion, companion1.Start),
-                        0.0f,
-                        Dp.constructor_impl(40.0f),
-                        0.0f,
-                        Dp.constructor_impl(16.0f),
-                        5,
-                        null
-                    ), "tv_bonus_info"
-                )
+                val modifier4 = (scope.align(companion, companion1.Start).padding(top = Dp.constructor_impl(40.0f), bottom = Dp.constructor_impl(16.0f))).testTag("tv_bonus_info")
                 // The color read is traced as its own event. Consuming localColors makes this
                 // group read the provided theme colors.
                 if (isTraceInProgress()) {
@@ -526,7 +514,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     val policy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, it, 0)
                     val hashCode2 = it.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap2 = it.currentCompositionLocalMap
-                    val modifier5 = ComposedModifierKt.materializeModifier(it, companion3)
+                    val modifier5 = it.materialize(companion3)
                     val companion4 = ComposeUiNode.Companion
                     val constructor2 = companion4.Constructor
                     if (it.applier == null) {
@@ -550,17 +538,14 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         it.updateRememberedValue(o3)
                     }
                     ChipComponentKt.Chip(null, o3 as () -> Unit, false, config, it, 4528, 1)
-                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion3, Dp.constructor_impl(16.0f)), it, 6)
+                    SpacerKt.Spacer(companion3.height(Dp.constructor_impl(16.0f)), it, 6)
                     it.endNode()
                 }
                 it.endReplaceGroup()
                 val companion3 = Modifier.Companion
                 // Mask 5 again defaults start and end. The divider gets 24dp above it and 40dp
                 // below it.
-                val modifier5 = PaddingKt.`padding_qDBjuR0$default`(
-                    companion3, 0.0f,
-                    Dp.constructor_impl(24.0f), 0.0f, Dp.constructor_impl(40.0f), 5, null
-                )
+                val modifier5 = companion3.padding(top = Dp.constructor_impl(24.0f), bottom = Dp.constructor_impl(40.0f))
                 AppThemeOutlines.colors(it)
                 DividerKt.HorizontalDivider_9IZ8Weo(modifier5, 0.0f, AppColorsImpl.divider, it, 6, 2)
                 val headlineStyle = AppTypography.headline
@@ -572,10 +557,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 )
                 // Mask 13 (0b1101) defaults start, end and bottom, leaving only a 4dp top gap
                 // under the heading.
-                val modifier6 = PaddingKt.`padding_qDBjuR0$default`(
-                    companion3, 0.0f,
-                    Dp.constructor_impl(4.0f), 0.0f, 0.0f, 13, null
-                )
+                val modifier6 = companion3.padding(top = Dp.constructor_impl(4.0f))
                 val bodyStyle = AppTypography.body
                 AppThemeOutlines.colors(it)
                 TextKt.Text_Nvy7gAk(
@@ -584,10 +566,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     it, 48, 0, 131064
                 )
                 // Mask 13 again, this time with an 18dp top gap above the clickable row.
-                val modifier7 = PaddingKt.`padding_qDBjuR0$default`(
-                    companion3, 0.0f,
-                    Dp.constructor_impl(18.0f), 0.0f, 0.0f, 13, null
-                )
+                val modifier7 = companion3.padding(top = Dp.constructor_impl(18.0f))
                 var o2 = it.rememberedValue()
                 if (o2 == Composer.Empty) {
                     o2 = PreviewActionLambda(9)
@@ -606,7 +585,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val policy2 = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, it, 48)
                 val hashCode2 = it.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap2 = it.currentCompositionLocalMap
-                val modifier9 = ComposedModifierKt.materializeModifier(it, modifier8)
+                val modifier9 = it.materialize(modifier8)
                 val companion4 = ComposeUiNode.Companion
                 val constructor2 = companion4.Constructor
                 if (it.applier == null) {
@@ -622,15 +601,12 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 ComposeNodeOutlines.setPolicyAndLocals(companion4, composer3, policy2, composer3, currentCompositionLocalMap2)
                 Updater.set_impl(composer3, modifier9, ComposeKeyOutlines.keyHashSetter(companion4, composer3, hashCode2, composer3))
                 val painter = PainterResources_androidKt.painterResource(R.drawable.ic_prescription_mail, it, 6)
-                val modifier10 = SizeKt.size_3ABfNKs(companion3, Dp.constructor_impl(24.0f))
+                val modifier10 = companion3.size(Dp.constructor_impl(24.0f))
                 AppThemeOutlines.colors(it)
                 val accentColor = AppColorsImpl.accent
                 IconKt.Icon_ww6aTOc_3(painter, "", modifier10, accentColor, it, Painter.`$stable` or 0x1b0, 0)
                 // Mask 14 (0b1110) keeps only the start value, an 8dp gap between icon and label.
-                val modifier11 = PaddingKt.`padding_qDBjuR0$default`(
-                    companion3, Dp.constructor_impl(8.0f),
-                    0.0f, 0.0f, 0.0f, 14, null
-                )
+                val modifier11 = companion3.padding(start = Dp.constructor_impl(8.0f))
                 AppThemeOutlines.colors(it)
                 TextKt.Text_Nvy7gAk(
                     "Freiumschlag drucken", modifier11, accentColor, null, 0L, null, null, null, 0L, null,
@@ -646,17 +622,11 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 // to a three-argument function, and a value of another shape throws
                 // ClassCastException here.
                 CardKt.Card(
-                    PaddingKt.`padding_qDBjuR0$default`(
-                        SizeKt.`fillMaxWidth$default`(companion3, 0.0f, 1, null),
-                        0.0f, Dp.constructor_impl(40.0f), 0.0f, 0.0f, 13, null
-                    ), shape, colors, null, null,
+                    companion3.fillMaxWidth().padding(top = Dp.constructor_impl(40.0f)), shape, colors, null, null,
                     BonusDetailsLambdas.cardContent as Function3<Any?, Any?, Any?, Any?>, it, 196614, 24
                 )
                 // Mask 13 leaves a 40dp top gap between the card and the following text.
-                val modifier12 = PaddingKt.`padding_qDBjuR0$default`(
-                    companion3, 0.0f,
-                    Dp.constructor_impl(40.0f), 0.0f, 0.0f, 13, null
-                )
+                val modifier12 = companion3.padding(top = Dp.constructor_impl(40.0f))
                 AppThemeOutlines.colors(it)
                 TextKt.Text_Nvy7gAk(
                     "Bei Privatrezepten wird der Bonus\u2077 Ihrem Kundenkonto gutgeschrieben und mit dem Rechnungsbetrag Ihrer bestellten frei verk\u00e4uflichen Produkte verrechnet. Ein m\u00f6glicher Restbetrag verbleibt auf Ihrem Kundenkonto und wird bei Ihrer n\u00e4chsten Bestellung von frei verk\u00e4uflichen Produkten automatisch abgezogen.",
@@ -664,10 +634,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     it, 48, 0, 131064
                 )
                 // Mask 13 with a 16dp top gap. The next caption uses the same spacing.
-                val modifier13 = PaddingKt.`padding_qDBjuR0$default`(
-                    companion3, 0.0f,
-                    Dp.constructor_impl(16.0f), 0.0f, 0.0f, 13, null
-                )
+                val modifier13 = companion3.padding(top = Dp.constructor_impl(16.0f))
                 val captionStyle = AppTypography.caption
                 AppThemeOutlines.colors(it)
                 val secondaryColor = AppColorsImpl.textSecondary
@@ -676,10 +643,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     modifier13, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                     it, 48, 0, 131064
                 )
-                val modifier14 = PaddingKt.`padding_qDBjuR0$default`(
-                    companion3, 0.0f,
-                    Dp.constructor_impl(16.0f), 0.0f, 0.0f, 13, null
-                )
+                val modifier14 = companion3.padding(top = Dp.constructor_impl(16.0f))
                 AppThemeOutlines.colors(it)
                 TextKt.Text_Nvy7gAk(
                     "Der Rezept-Bonus\u2077 wird nur bei rezeptpflichtigen Arzneimitteln gew\u00e4hrt, nicht bei Hilfsmitteln, Nicht-Arzneimitteln, Rezepturen und frei verk\u00e4uflichen Arzneimitteln.",
@@ -774,10 +738,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val companion = Modifier.Companion
                 // Mask 11 (0b1011) defaults start, top and bottom, leaving 16dp only at the row's
                 // end.
-                val modifier = PaddingKt.`padding_qDBjuR0$default`(
-                    companion, 0.0f, 0.0f,
-                    Dp.constructor_impl(16.0f), 0.0f, 11, null
-                )
+                val modifier = companion.padding(end = Dp.constructor_impl(16.0f))
                 val arrangement = Arrangement
                 val start = arrangement.Start
                 val companion1 = Alignment.Companion
@@ -786,7 +747,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val policy = RowKt.rowMeasurePolicy(start, companion1.Top, it, 0)
                 val hashCode = it.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap = it.currentCompositionLocalMap
-                val modifier1 = ComposedModifierKt.materializeModifier(it, modifier)
+                val modifier1 = it.materialize(modifier)
                 val companion2 = ComposeUiNode.Companion
                 val constructor = companion2.Constructor
                 if (it.applier == null) {
@@ -807,15 +768,12 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 // free.
                 val modifier2 = RowScope.`weight$default`(
                     scope,
-                    PaddingKt.`padding_qDBjuR0$default`(
-                        companion, 0.0f, Dp.constructor_impl(4.0f),
-                        Dp.constructor_impl(8.0f), 0.0f, 9, null
-                    ), 1.0f, false, 2, null
+                    companion.padding(top = Dp.constructor_impl(4.0f), end = Dp.constructor_impl(8.0f)), 1.0f, false, 2, null
                 )
                 val policy1 = ColumnKt.columnMeasurePolicy(arrangement.Top, companion1.Start, it, 0)
                 val hashCode1 = it.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap1 = it.currentCompositionLocalMap
-                val modifier3 = ComposedModifierKt.materializeModifier(it, modifier2)
+                val modifier3 = it.materialize(modifier2)
                 val constructor1 = companion2.Constructor
                 if (it.applier == null) {
                     error("Invalid applier")
@@ -851,10 +809,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                     s, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, it, 0, 0, 131066
                 )
-                val modifier4 = PaddingKt.`padding_qDBjuR0$default`(
-                    companion, 0.0f,
-                    Dp.constructor_impl(8.0f), 0.0f, 0.0f, 13, null
-                )
+                val modifier4 = companion.padding(top = Dp.constructor_impl(8.0f))
                 val s1 = StringResources_androidKt.stringResource(R.string.app_ai_assistant_category_banner_description, it, 6)
                 val bodyStyle = AppTypography.body
                 if (isTraceInProgress()) {
@@ -998,7 +953,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, it, 0)
                 val hashCode = it.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap = it.currentCompositionLocalMap
-                val modifier = ComposedModifierKt.materializeModifier(it, companion)
+                val modifier = it.materialize(companion)
                 val companion1 = ComposeUiNode.Companion
                 val constructor = companion1.Constructor
                 if (it.applier == null) {
@@ -1067,13 +1022,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 }
                 // The inner mask 1 defaults horizontal padding, giving 6dp on the top and bottom.
                 // The outer mask 14 then adds 8dp at the start.
-                val modifier = PaddingKt.`padding_qDBjuR0$default`(
-                    PaddingKt.`padding_VpY3zN4$default`(
-                        Modifier.Companion,
-                        0.0f, Dp.constructor_impl(6.0f), 1, null
-                    ), Dp.constructor_impl(8.0f), 0.0f, 0.0f, 0.0f,
-                    14, null
-                )
+                val modifier = (Modifier.Companion.padding(vertical = Dp.constructor_impl(6.0f))).padding(start = Dp.constructor_impl(8.0f))
                 val painter = PainterResources_androidKt.painterResource(R.drawable.ic_scales, it, 6)
                 if (isTraceInProgress()) {
                     traceEventStart(
@@ -1173,7 +1122,7 @@ class LambdaDispatcher3(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val policy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.Start, it, 6)
                 val hashCode = it.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap = it.currentCompositionLocalMap
-                val modifier = ComposedModifierKt.materializeModifier(it, companion)
+                val modifier = it.materialize(companion)
                 val companion1 = ComposeUiNode.Companion
                 val constructor = companion1.Constructor
                 if (it.applier == null) {

@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
@@ -37,14 +36,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.ShadowKt
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.TestTagKt
 import androidx.compose.ui.res.PainterResources_androidKt
 import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.text.style.TextAlign
@@ -68,6 +65,12 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.ixlenor.compose.components.ToolbarIconButton
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * Composable content lambdas of several screens; [variant] selects the one that runs,
@@ -106,14 +109,14 @@ class ScreenContentLambda12(
             }
             val companion = Modifier.Companion
             // All four sides of the card content get 16dp of padding.
-            val modifier = PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(16.0f))
+            val modifier = companion.padding(Dp.constructor_impl(16.0f))
             val arrangement = Arrangement.INSTANCE
             val top = arrangement.getTop()
             val companion1 = Alignment.Companion
             val policy = ColumnKt.columnMeasurePolicy(top, companion1.getStart(), composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
+            val modifier1 = composer.materialize(modifier)
             val companion2 = ComposeUiNode.Companion
             val constructor = companion2.getConstructor()
             // A missing applier means this node cannot be attached. invalidApplier throws here
@@ -147,26 +150,20 @@ class ScreenContentLambda12(
             // The image is centered horizontally. The inner default mask 13 applies only the 8dp
             // top padding, and the outer default mask 11 applies only the 8dp end padding.
             ProductImages.ProductImageWithBadge(
-                PaddingKt.`padding_qDBjuR0$default`(
-                    PaddingKt.`padding_qDBjuR0$default`(
-                        scope1.align(companion, companion1.getCenterHorizontally()),
-                        0.0f, Dp.constructor_impl(8.0f), 0.0f, 0.0f, 13, null
-                    ),
-                    0.0f, 0.0f, Dp.constructor_impl(8.0f), 0.0f, 11, null
-                ),
+                (scope1.align(companion, companion1.getCenterHorizontally()).padding(top = Dp.constructor_impl(8.0f))).padding(end = Dp.constructor_impl(8.0f)),
                 item.image, item.imageOverlay, item.imageBadge, item.imageBadgeLabel,
                 Dp.constructor_impl(112.0f), Dp.constructor_impl(88.0f), Dp.constructor_impl(-12.0f),
                 Dp.constructor_impl(12.0f), composer, 115015680, 0
             )
             // This spacer adds 8dp of vertical space with no width.
-            SpacerKt.Spacer(SizeKt.size_VpY3zN4(companion, Dp.constructor_impl(0.0f), Dp.constructor_impl(8.0f)), composer, 6)
+            SpacerKt.Spacer(companion.size(Dp.constructor_impl(0.0f), Dp.constructor_impl(8.0f)), composer, 6)
             // The ad tag appears only for ad items. The empty group in the else branch keeps the
             // group structure the same size on both paths.
             if (item.isAd) {
                 composer.startReplaceGroup(7930906)
                 // Default mask 7 leaves start, top and end at their defaults, so only the 2dp
                 // bottom padding applies.
-                val modifier2 = PaddingKt.`padding_qDBjuR0$default`(companion, 0.0f, 0.0f, 0.0f, Dp.constructor_impl(2.0f), 7, null)
+                val modifier2 = companion.padding(bottom = Dp.constructor_impl(2.0f))
                 val adTag = StringResources_androidKt.stringResource(R.string.app_general_ad_tag, composer, 6)
                 val style = AppTypography.labelSmall
                 if (isTraceInProgress()) {
@@ -208,14 +205,14 @@ class ScreenContentLambda12(
                 composer.startReplaceGroup(8610798)
                 // Default mask 13 keeps start, end and bottom at their defaults, so the row gets
                 // only the 8dp top padding.
-                val modifier2 = PaddingKt.`padding_qDBjuR0$default`(companion, 0.0f, Dp.constructor_impl(8.0f), 0.0f, 0.0f, 13, null)
+                val modifier2 = companion.padding(top = Dp.constructor_impl(8.0f))
                 val centerVertically = companion1.getCenterVertically()
                 // Items are centered vertically inside the row, so the star icon and the text line
                 // up on their centers.
                 val policy1 = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48)
                 val hashCode1 = composer.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap()
-                val modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2)
+                val modifier3 = composer.materialize(modifier2)
                 val constructor1 = companion2.getConstructor()
                 if (composer.getApplier() == null) {
                     error("Invalid applier")
@@ -242,7 +239,7 @@ class ScreenContentLambda12(
                     ratingText, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ratingStyle, composer, 0, 0, 131066
                 )
-                val modifier4 = SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(16.0f))
+                val modifier4 = companion.size(Dp.constructor_impl(16.0f))
                 val painter = PainterResources_androidKt.painterResource(R.drawable.ic_star_filled, composer, 6)
                 AppTheme.getColors(composer) as AppColors
                 // The star is tinted with the same primary text color as the rating number and
@@ -254,7 +251,7 @@ class ScreenContentLambda12(
                     composer.startReplaceGroup(1895622803)
                     // Default mask 14 leaves top, end and bottom at their defaults, so only 4dp
                     // start padding separates the count from the star.
-                    val modifier5 = PaddingKt.`padding_qDBjuR0$default`(companion, Dp.constructor_impl(4.0f), 0.0f, 0.0f, 0.0f, 14, null)
+                    val modifier5 = companion.padding(start = Dp.constructor_impl(4.0f))
                     // The formatted count, a space and the plural label are joined, and the plural
                     // form is chosen by ratingCount itself. For example, a count of 1 selects the
                     // singular form.
@@ -284,7 +281,7 @@ class ScreenContentLambda12(
             // An empty description skips the text and its 8dp top gap entirely.
             if (item.description.length > 0) {
                 composer.startReplaceGroup(10118142)
-                val modifier2 = PaddingKt.`padding_qDBjuR0$default`(companion, 0.0f, Dp.constructor_impl(8.0f), 0.0f, 0.0f, 13, null)
+                val modifier2 = companion.padding(top = Dp.constructor_impl(8.0f))
                 val description = item.description
                 val descriptionStyle = AppTypography.bodyRegular
                 AppTheme.getColors(composer) as AppColors
@@ -300,7 +297,7 @@ class ScreenContentLambda12(
             // This weighted, full-width spacer takes up the leftover column height, so the price
             // row is pushed to the bottom of the card.
             SpacerKt.Spacer(
-                ColumnScope.`weight$default`(scope1, SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), 1.0f, false, 2, null),
+                ColumnScope.`weight$default`(scope1, companion.fillMaxWidth(), 1.0f, false, 2, null),
                 composer, 0
             )
             val price = item.price
@@ -342,7 +339,7 @@ class ScreenContentLambda12(
             }
             // The scaffold padding is applied first, so the background, size and nested scroll
             // below cover only the area inside the insets.
-            val modifier = PaddingKt.padding(Modifier.Companion, values)
+            val modifier = Modifier.Companion.padding(values)
             if (isTraceInProgress()) {
                 traceEventStart(
                     -1014452594, 6, -1,
@@ -358,10 +355,7 @@ class ScreenContentLambda12(
             // fraction, and the nestedScroll mask 2 keeps the default dispatcher. Scroll events
             // inside the column are passed on to the top app bar behavior.
             val modifier1 = NestedScrollModifierKt.`nestedScroll$default`(
-                SizeKt.`fillMaxSize$default`(
-                    BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundSecondary, null, 2, null),
-                    0.0f, 1, null
-                ),
+                BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundSecondary, null, 2, null).fillMaxSize(),
                 behavior.getNestedScrollConnection(), null, 2, null
             )
             // The column is top-aligned and starts at the leading edge, and all screen content
@@ -369,7 +363,7 @@ class ScreenContentLambda12(
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+            val modifier2 = composer.materialize(modifier1)
             val companion = ComposeUiNode.Companion
             val constructor = companion.getConstructor()
             if (composer.getApplier() == null) {
@@ -416,7 +410,7 @@ class ScreenContentLambda12(
                     "com.ixlenor.fragment.saesupport.cancel.ui.CancelOrderScreen.<anonymous> (CancelOrderScreen.kt:64)"
                 )
             }
-            val modifier = PaddingKt.padding(Modifier.Companion, values)
+            val modifier = Modifier.Companion.padding(values)
             if (isTraceInProgress()) {
                 traceEventStart(
                     -1014452594, 6, -1,
@@ -431,16 +425,13 @@ class ScreenContentLambda12(
             // This screen uses the primary background, while the bonus details screen uses the
             // secondary one.
             val modifier1 = NestedScrollModifierKt.`nestedScroll$default`(
-                SizeKt.`fillMaxSize$default`(
-                    BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null),
-                    0.0f, 1, null
-                ),
+                BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null).fillMaxSize(),
                 behavior.getNestedScrollConnection(), null, 2, null
             )
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+            val modifier2 = composer.materialize(modifier1)
             val companion = ComposeUiNode.Companion
             val constructor = companion.getConstructor()
             if (composer.getApplier() == null) {
@@ -491,14 +482,10 @@ class ScreenContentLambda12(
             // 0dp. Default mask 5 leaves start and end at 0.
             val companion = Modifier.Companion
             // Bottom padding is reduced by 16dp, but never below zero.
-            val modifier = PaddingKt.`padding_qDBjuR0$default`(
-                companion, 0.0f, values.calculateTopPadding_D9Ej5fM(), 0.0f,
-                (ComparableBounds.coerceAtLeast(
+            val modifier = companion.padding(top = values.calculateTopPadding_D9Ej5fM(), bottom = (ComparableBounds.coerceAtLeast(
                     Dp.box_impl(Dp.constructor_impl(values.calculateBottomPadding_D9Ej5fM() - Dp.constructor_impl(16.0f))),
                     Dp.box_impl(Dp.constructor_impl(0.0f))
-                ) as Dp).unbox_impl(),
-                5, null
-            )
+                ) as Dp).unbox_impl())
             if (isTraceInProgress()) {
                 traceEventStart(
                     -1014452594, 6, -1,
@@ -512,14 +499,11 @@ class ScreenContentLambda12(
             val colors = colorScheme as AppColors
             // No nested scroll connection is attached here, unlike the other screens in this
             // class.
-            val modifier1 = SizeKt.`fillMaxSize$default`(
-                BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null),
-                0.0f, 1, null
-            )
+            val modifier1 = BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null).fillMaxSize()
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+            val modifier2 = composer.materialize(modifier1)
             val companion1 = ComposeUiNode.Companion
             val constructor = companion1.getConstructor()
             if (composer.getApplier() == null) {
@@ -540,7 +524,7 @@ class ScreenContentLambda12(
             val instance = ColumnScopeInstance.INSTANCE
             // The error reporter is placed first in the column, so errors show above the cart
             // content at full width.
-            ErrorReporters.ErrorReporter(viewModel, SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), composer, 56, 0)
+            ErrorReporters.ErrorReporter(viewModel, companion.fillMaxWidth(), composer, 56, 0)
             CartDetailsContent.Content(viewModel, coordinator, composer, 72)
             composer.endNode()
             if (isTraceInProgress()) {
@@ -569,7 +553,7 @@ class ScreenContentLambda12(
                 )
             }
             val companion = Modifier.Companion
-            val modifier = PaddingKt.padding(companion, values)
+            val modifier = companion.padding(values)
             if (isTraceInProgress()) {
                 traceEventStart(
                     -1014452594, 6, -1,
@@ -583,17 +567,14 @@ class ScreenContentLambda12(
             val colors = colorScheme as AppColors
             // Here nestedScroll is applied before fillMaxSize, which is the reverse of several
             // other screens. Both modifiers are still on the same column.
-            val modifier1 = SizeKt.`fillMaxSize$default`(
-                NestedScrollModifierKt.`nestedScroll$default`(
+            val modifier1 = (NestedScrollModifierKt.`nestedScroll$default`(
                     BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null),
                     behavior.getNestedScrollConnection(), null, 2, null
-                ),
-                0.0f, 1, null
-            )
+                )).fillMaxSize()
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+            val modifier2 = composer.materialize(modifier1)
             val companion1 = ComposeUiNode.Companion
             val constructor = companion1.getConstructor()
             if (composer.getApplier() == null) {
@@ -615,7 +596,7 @@ class ScreenContentLambda12(
             // The confirmation content comes first and the error reporter comes after it, below in
             // the column.
             ChangeEmailConfirmationScreenKt.ConfirmationContent(composer, 0)
-            ErrorReporters.ErrorReporter(viewModel, SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), composer, 56, 0)
+            ErrorReporters.ErrorReporter(viewModel, companion.fillMaxWidth(), composer, 56, 0)
             composer.endNode()
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -646,13 +627,13 @@ class ScreenContentLambda12(
             // Padding and nested scroll are applied without a background, so this column draws no
             // background of its own.
             val modifier = NestedScrollModifierKt.`nestedScroll$default`(
-                PaddingKt.padding(companion, values),
+                companion.padding(values),
                 behavior.getNestedScrollConnection(), null, 2, null
             )
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
+            val modifier1 = composer.materialize(modifier)
             val companion1 = ComposeUiNode.Companion
             val constructor = companion1.getConstructor()
             if (composer.getApplier() == null) {
@@ -671,7 +652,7 @@ class ScreenContentLambda12(
                 LayoutNodeKeyUpdaters.updateCompositeKeyHash(companion1, composer1, hashCode, composer1)
             )
             val instance = ColumnScopeInstance.INSTANCE
-            val modifier2 = SizeKt.`fillMaxSize$default`(companion, 0.0f, 1, null)
+            val modifier2 = companion.fillMaxSize()
             // The factory wrapping the WebView is remembered and rebuilt only when a different
             // WebView instance is captured. A new factory then hands that instance to AndroidView.
             val changedInstance = composer.changedInstance(webView)
@@ -707,9 +688,7 @@ class ScreenContentLambda12(
                 )
             }
             val companion = Modifier.Companion
-            val modifier = SizeKt.`fillMaxWidth$default`(
-                PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(16.0f)), 0.0f, 1, null
-            )
+            val modifier = companion.padding(Dp.constructor_impl(16.0f)).fillMaxWidth()
             val companion1 = Alignment.Companion
             val centerVertically = companion1.getCenterVertically()
             val arrangement = Arrangement.INSTANCE
@@ -718,7 +697,7 @@ class ScreenContentLambda12(
             val policy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), centerVertically, composer, 54)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
+            val modifier1 = composer.materialize(modifier)
             val companion2 = ComposeUiNode.Companion
             val constructor = companion2.getConstructor()
             if (composer.getApplier() == null) {
@@ -746,7 +725,7 @@ class ScreenContentLambda12(
             val policy1 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), start, composer, 48)
             val hashCode1 = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap()
-            val modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2)
+            val modifier3 = composer.materialize(modifier2)
             val constructor1 = companion2.getConstructor()
             if (composer.getApplier() == null) {
                 error("Invalid applier")
@@ -784,7 +763,7 @@ class ScreenContentLambda12(
                 labelStyle, composer, 0, 0, 131066
             )
             // Default mask 13 leaves only 4dp top padding between the label and the title.
-            val modifier4 = PaddingKt.`padding_qDBjuR0$default`(companion, 0.0f, Dp.constructor_impl(4.0f), 0.0f, 0.0f, 13, null)
+            val modifier4 = companion.padding(top = Dp.constructor_impl(4.0f))
             val title = StringResources_androidKt.stringResource(R.string.app_erx_childdosage_title, composer, 6)
             val titleStyle = AppTypography.bodyRegular
             if (isTraceInProgress()) {
@@ -852,20 +831,14 @@ class ScreenContentLambda12(
             // background covers the whole area including the insets, and only the content inside
             // the padding scrolls.
             val modifier = ScrollKt.`verticalScroll$default`(
-                PaddingKt.padding(
-                    SizeKt.`fillMaxSize$default`(
-                        BackgroundKt.`background_bw27NRU$default`(companion, colors.backgroundPrimary, null, 2, null),
-                        0.0f, 1, null
-                    ),
-                    values
-                ),
+                (BackgroundKt.`background_bw27NRU$default`(companion, colors.backgroundPrimary, null, 2, null).fillMaxSize()).padding(values),
                 ScrollKt.rememberScrollState(0, composer, 0, 1),
                 false, null, false, 14, null
             )
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val modifier1 = ComposedModifierKt.materializeModifier(composer, modifier)
+            val modifier1 = composer.materialize(modifier)
             val companion1 = ComposeUiNode.Companion
             val constructor = companion1.getConstructor()
             if (composer.getApplier() == null) {
@@ -912,7 +885,7 @@ class ScreenContentLambda12(
                 )
             }
             val companion = Modifier.Companion
-            val modifier = SizeKt.`fillMaxSize$default`(PaddingKt.padding(companion, values), 0.0f, 1, null)
+            val modifier = companion.padding(values).fillMaxSize()
             if (isTraceInProgress()) {
                 traceEventStart(
                     -1014452594, 6, -1,
@@ -937,7 +910,7 @@ class ScreenContentLambda12(
             val policy = ColumnKt.columnMeasurePolicy(top, companion1.getStart(), composer, 6)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+            val modifier2 = composer.materialize(modifier1)
             val companion2 = ComposeUiNode.Companion
             val constructor = companion2.getConstructor()
             if (composer.getApplier() == null) {
@@ -958,19 +931,13 @@ class ScreenContentLambda12(
             val instance = ColumnScopeInstance.INSTANCE
             // Scrolling is applied before padding, so the padding scrolls with the content.
             // Default mask 2 leaves top at 0, which gives 16dp on start, end and bottom.
-            val modifier3 = SizeKt.`fillMaxWidth$default`(
-                PaddingKt.`padding_qDBjuR0$default`(
-                    ScrollKt.`verticalScroll$default`(
+            val modifier3 = ((ScrollKt.`verticalScroll$default`(
                         companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null
-                    ),
-                    Dp.constructor_impl(16.0f), 0.0f, Dp.constructor_impl(16.0f), Dp.constructor_impl(16.0f), 2, null
-                ),
-                0.0f, 1, null
-            )
+                    )).padding(start = Dp.constructor_impl(16.0f), end = Dp.constructor_impl(16.0f), bottom = Dp.constructor_impl(16.0f))).fillMaxWidth()
             val policy1 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion1.getStart(), composer, 0)
             val hashCode1 = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap()
-            val modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3)
+            val modifier4 = composer.materialize(modifier3)
             val constructor1 = companion2.getConstructor()
             if (composer.getApplier() == null) {
                 error("Invalid applier")
@@ -1009,7 +976,7 @@ class ScreenContentLambda12(
             // Default mask 13 gives this text only an 8dp top gap.
             TextKt.Text_Nvy7gAk(
                 text,
-                PaddingKt.`padding_qDBjuR0$default`(companion, 0.0f, Dp.constructor_impl(8.0f), 0.0f, 0.0f, 13, null),
+                companion.padding(top = Dp.constructor_impl(8.0f)),
                 textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0,
                 131064
             )
@@ -1041,7 +1008,7 @@ class ScreenContentLambda12(
                     "com.ixlenor.fragment.marketplace.cart.voucher.info.ui.ConditionsVoucherInfoScreen.<anonymous> (ConditionsVoucherInfoScreen.kt:70)"
                 )
             }
-            val modifier = PaddingKt.padding(Modifier.Companion, values)
+            val modifier = Modifier.Companion.padding(values)
             if (isTraceInProgress()) {
                 traceEventStart(
                     -1014452594, 6, -1,
@@ -1055,13 +1022,13 @@ class ScreenContentLambda12(
             val colors = colorScheme as AppColors
             val modifier1 = BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null)
             val modifier2 = NestedScrollModifierKt.`nestedScroll$default`(
-                SizeKt.`fillMaxSize$default`(modifier1, 0.0f, 1, null),
+                modifier1.fillMaxSize(),
                 behavior.getNestedScrollConnection(), null, 2, null
             )
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2)
+            val modifier3 = composer.materialize(modifier2)
             val companion = ComposeUiNode.Companion
             val constructor = companion.getConstructor()
             if (composer.getApplier() == null) {
@@ -1112,7 +1079,7 @@ class ScreenContentLambda12(
                     "com.ixlenor.fragment.consentmanagement.ui.ConsentManagementScreen.<anonymous> (ConsentManagementScreen.kt:90)"
                 )
             }
-            val modifier = PaddingKt.padding(Modifier.Companion, values)
+            val modifier = Modifier.Companion.padding(values)
             if (isTraceInProgress()) {
                 traceEventStart(
                     -1014452594, 6, -1,
@@ -1124,14 +1091,11 @@ class ScreenContentLambda12(
                 traceEventEnd()
             }
             val colors = colorScheme as AppColors
-            val modifier1 = SizeKt.`fillMaxSize$default`(
-                BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null),
-                0.0f, 1, null
-            )
+            val modifier1 = BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null).fillMaxSize()
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+            val modifier2 = composer.materialize(modifier1)
             val companion = ComposeUiNode.Companion
             val constructor = companion.getConstructor()
             if (composer.getApplier() == null) {
@@ -1177,7 +1141,7 @@ class ScreenContentLambda12(
                     "com.ixlenor.fragment.marketplace.product.contactFormular.ui.ContactFormScreen.<anonymous> (ContactFormScreen.kt:82)"
                 )
             }
-            val modifier = PaddingKt.padding(Modifier.Companion, values)
+            val modifier = Modifier.Companion.padding(values)
             if (isTraceInProgress()) {
                 traceEventStart(
                     -1014452594, 6, -1,
@@ -1190,16 +1154,13 @@ class ScreenContentLambda12(
             }
             val colors = colorScheme as AppColors
             val modifier1 = NestedScrollModifierKt.`nestedScroll$default`(
-                SizeKt.`fillMaxSize$default`(
-                    BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null),
-                    0.0f, 1, null
-                ),
+                BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null).fillMaxSize(),
                 behavior.getNestedScrollConnection(), null, 2, null
             )
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+            val modifier2 = composer.materialize(modifier1)
             val companion = ComposeUiNode.Companion
             val constructor = companion.getConstructor()
             if (composer.getApplier() == null) {
@@ -1311,7 +1272,7 @@ class ScreenContentLambda12(
                     "com.ixlenor.fragment.coupon.couponDetails.ui.CouponDetailsScreen.<anonymous> (CouponDetailsScreen.kt:141)"
                 )
             }
-            val modifier = PaddingKt.padding(Modifier.Companion, values)
+            val modifier = Modifier.Companion.padding(values)
             if (isTraceInProgress()) {
                 traceEventStart(
                     -1014452594, 6, -1,
@@ -1323,14 +1284,11 @@ class ScreenContentLambda12(
                 traceEventEnd()
             }
             val colors = colorScheme as AppColors
-            val modifier1 = SizeKt.`fillMaxSize$default`(
-                BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null),
-                0.0f, 1, null
-            )
+            val modifier1 = BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null).fillMaxSize()
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-            val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+            val modifier2 = composer.materialize(modifier1)
             val companion = ComposeUiNode.Companion
             val constructor = companion.getConstructor()
             if (composer.getApplier() == null) {
@@ -1389,7 +1347,7 @@ class ScreenContentLambda12(
                             "com.ixlenor.fragment.address.account.ui.AccountAddressScreen.<anonymous> (AccountAddressScreen.kt:89)"
                         )
                     }
-                    val modifier = PaddingKt.padding(Modifier.Companion, values)
+                    val modifier = Modifier.Companion.padding(values)
                     if (isTraceInProgress()) {
                         traceEventStart(
                             -1014452594, 6, -1,
@@ -1402,16 +1360,13 @@ class ScreenContentLambda12(
                     }
                     val colors = colorScheme as AppColors
                     val modifier1 = NestedScrollModifierKt.`nestedScroll$default`(
-                        SizeKt.`fillMaxSize$default`(
-                            BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null),
-                            0.0f, 1, null
-                        ),
+                        BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null).fillMaxSize(),
                         behavior.getNestedScrollConnection(), null, 2, null
                     )
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+                    val modifier2 = composer.materialize(modifier1)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.getConstructor()
                     if (composer.getApplier() == null) {
@@ -1453,7 +1408,7 @@ class ScreenContentLambda12(
                             "com.ixlenor.fragment.address.account.ui.Toolbar.<anonymous> (AccountAddressScreen.kt:120)"
                         )
                     }
-                    val modifier = TestTagKt.testTag(Modifier.Companion, "btn_save")
+                    val modifier = Modifier.Companion.testTag("btn_save")
                     val label = StringResources_androidKt.stringResource(R.string.app_general_CTA_save, composer, 6)
                     composer.startReplaceGroup(1271523808)
                     // Disabled takes priority, so Loading shows only while saving is enabled, and
@@ -1527,9 +1482,7 @@ class ScreenContentLambda12(
                     }
                     // Default mask 5 leaves start and end at their defaults, giving 8dp above and
                     // below the section.
-                    val modifier = PaddingKt.`padding_qDBjuR0$default`(
-                        Modifier.Companion, 0.0f, Dp.constructor_impl(8.0f), 0.0f, Dp.constructor_impl(8.0f), 5, null
-                    )
+                    val modifier = Modifier.Companion.padding(top = Dp.constructor_impl(8.0f), bottom = Dp.constructor_impl(8.0f))
                     // Two values are remembered in a fixed order, and both are keyed on the same
                     // actions object. Their slots are matched by position, so these two blocks
                     // must not be reordered or made conditional.
@@ -1579,7 +1532,7 @@ class ScreenContentLambda12(
                     }
                     // Padding is applied before fillMaxSize, so the filled area is the one inside
                     // the insets.
-                    val modifier = SizeKt.`fillMaxSize$default`(PaddingKt.padding(Modifier.Companion, values), 0.0f, 1, null)
+                    val modifier = Modifier.Companion.padding(values).fillMaxSize()
                     if (isTraceInProgress()) {
                         traceEventStart(
                             -1014452594, 6, -1,
@@ -1598,7 +1551,7 @@ class ScreenContentLambda12(
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+                    val modifier2 = composer.materialize(modifier1)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.getConstructor()
                     if (composer.getApplier() == null) {
@@ -1645,7 +1598,7 @@ class ScreenContentLambda12(
                             "com.ixlenor.feature.aiassistant.presentation.consent.ui.AiAssistantConsentScreen.<anonymous> (AiAssistantConsentScreen.kt:90)"
                         )
                     }
-                    val modifier = PaddingKt.padding(Modifier.Companion, values)
+                    val modifier = Modifier.Companion.padding(values)
                     if (isTraceInProgress()) {
                         traceEventStart(
                             -1014452594, 6, -1,
@@ -1658,16 +1611,13 @@ class ScreenContentLambda12(
                     }
                     val colors = colorScheme as AppColors
                     val modifier1 = NestedScrollModifierKt.`nestedScroll$default`(
-                        SizeKt.`fillMaxSize$default`(
-                            BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null),
-                            0.0f, 1, null
-                        ),
+                        BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null).fillMaxSize(),
                         behavior.getNestedScrollConnection(), null, 2, null
                     )
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+                    val modifier2 = composer.materialize(modifier1)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.getConstructor()
                     if (composer.getApplier() == null) {
@@ -1736,7 +1686,7 @@ class ScreenContentLambda12(
                     // only the 2dp elevation and the circle shape apply. Default mask 7 on the
                     // padding leaves 16dp only at the bottom.
                     val modifier = ShadowKt.`shadow_s4CzXII$default`(
-                        PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dp.constructor_impl(16.0f), 7, null),
+                        Modifier.Companion.padding(bottom = Dp.constructor_impl(16.0f)),
                         Dp.constructor_impl(2.0f), RoundedCornerShapeKt.getCircleShape(), false, 0L, 0L, 28, null
                     )
                     val defaults = IconButtonDefaults.INSTANCE
@@ -1793,16 +1743,13 @@ class ScreenContentLambda12(
                     // The default mask on defaultMinSize leaves the width unconstrained and
                     // enforces only a 32dp minimum height. After that, 12dp horizontal and 4dp
                     // vertical padding are added.
-                    val modifier1 = PaddingKt.padding_qDBjuR0(
-                        SizeKt.`defaultMinSize_VpY3zN4$default`(modifier, 0.0f, Dp.constructor_impl(32.0f), 1, null),
-                        Dp.constructor_impl(12.0f), Dp.constructor_impl(4.0f), Dp.constructor_impl(12.0f), Dp.constructor_impl(4.0f)
-                    )
+                    val modifier1 = SizeKt.`defaultMinSize_VpY3zN4$default`(modifier, 0.0f, Dp.constructor_impl(32.0f), 1, null).padding(Dp.constructor_impl(12.0f), Dp.constructor_impl(4.0f), Dp.constructor_impl(12.0f), Dp.constructor_impl(4.0f))
                     // A centered box that does not propagate minimum constraints keeps the text in
                     // the middle of the padded area.
                     val policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+                    val modifier2 = composer.materialize(modifier1)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.getConstructor()
                     if (composer.getApplier() == null) {
@@ -1867,7 +1814,7 @@ class ScreenContentLambda12(
                             "com.ixlenor.feature.aiassistant.presentation.productdisclaimer.ui.AiProductDisclaimerScreen.<anonymous> (AiProductDisclaimerScreen.kt:65)"
                         )
                     }
-                    val modifier = PaddingKt.padding(Modifier.Companion, values)
+                    val modifier = Modifier.Companion.padding(values)
                     if (isTraceInProgress()) {
                         traceEventStart(
                             -1014452594, 6, -1,
@@ -1881,19 +1828,13 @@ class ScreenContentLambda12(
                     val colors = colorScheme as AppColors
                     // Padding is applied last, after vertical scroll, so the 16dp horizontal and
                     // 24dp vertical gaps scroll along with the content.
-                    val modifier1 = PaddingKt.padding_VpY3zN4(
-                        ScrollKt.`verticalScroll$default`(
+                    val modifier1 = (ScrollKt.`verticalScroll$default`(
                             NestedScrollModifierKt.`nestedScroll$default`(
-                                SizeKt.`fillMaxSize$default`(
-                                    BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null),
-                                    0.0f, 1, null
-                                ),
+                                BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null).fillMaxSize(),
                                 behavior.getNestedScrollConnection(), null, 2, null
                             ),
                             ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null
-                        ),
-                        Dp.constructor_impl(16.0f), Dp.constructor_impl(24.0f)
-                    )
+                        )).padding(Dp.constructor_impl(16.0f), Dp.constructor_impl(24.0f))
                     // Children are separated by a fixed 16dp gap, not packed against each other.
                     val policy = ColumnKt.columnMeasurePolicy(
                         Arrangement.INSTANCE.spacedBy_0680j_4(Dp.constructor_impl(16.0f)),
@@ -1901,7 +1842,7 @@ class ScreenContentLambda12(
                     )
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+                    val modifier2 = composer.materialize(modifier1)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.getConstructor()
                     if (composer.getApplier() == null) {
@@ -1948,7 +1889,7 @@ class ScreenContentLambda12(
                             "com.ixlenor.fragment.erx.alternativePrescriptions.ui.AlternativePrescriptionsScreen.<anonymous> (AlternativePrescriptionsScreen.kt:100)"
                         )
                     }
-                    val modifier = PaddingKt.padding(Modifier.Companion, values)
+                    val modifier = Modifier.Companion.padding(values)
                     if (isTraceInProgress()) {
                         traceEventStart(
                             -1014452594, 6, -1,
@@ -1961,16 +1902,13 @@ class ScreenContentLambda12(
                     }
                     val colors = colorScheme as AppColors
                     val modifier1 = NestedScrollModifierKt.`nestedScroll$default`(
-                        SizeKt.`fillMaxSize$default`(
-                            BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null),
-                            0.0f, 1, null
-                        ),
+                        BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null).fillMaxSize(),
                         behavior.getNestedScrollConnection(), null, 2, null
                     )
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+                    val modifier2 = composer.materialize(modifier1)
                     val companion = ComposeUiNode.Companion
                     val constructor = companion.getConstructor()
                     if (composer.getApplier() == null) {
@@ -2023,7 +1961,7 @@ class ScreenContentLambda12(
                     }
                     BackHandlerKt.BackHandler(false, remembered as Function0<Unit>, composer, 0, 1)
                     val companion = Modifier.Companion
-                    val modifier = PaddingKt.padding(companion, values)
+                    val modifier = companion.padding(values)
                     if (isTraceInProgress()) {
                         traceEventStart(
                             -1014452594, 6, -1,
@@ -2036,16 +1974,13 @@ class ScreenContentLambda12(
                     }
                     val colors = colorScheme as AppColors
                     val modifier1 = NestedScrollModifierKt.`nestedScroll$default`(
-                        SizeKt.`fillMaxSize$default`(
-                            BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null),
-                            0.0f, 1, null
-                        ),
+                        BackgroundKt.`background_bw27NRU$default`(modifier, colors.backgroundPrimary, null, 2, null).fillMaxSize(),
                         behavior.getNestedScrollConnection(), null, 2, null
                     )
                     val policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val currentCompositionLocalMap = composer.getCurrentCompositionLocalMap()
-                    val modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1)
+                    val modifier2 = composer.materialize(modifier1)
                     val companion1 = ComposeUiNode.Companion
                     val constructor = companion1.getConstructor()
                     if (composer.getApplier() == null) {
@@ -2065,7 +2000,7 @@ class ScreenContentLambda12(
                     )
                     val instance = ColumnScopeInstance.INSTANCE
                     // The error reporter sits above the main content at full width.
-                    ErrorReporters.ErrorReporter(viewModel, SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), composer, 56, 0)
+                    ErrorReporters.ErrorReporter(viewModel, companion.fillMaxWidth(), composer, 56, 0)
                     val changedInstance1 = composer.changedInstance(viewModel)
                     var remembered1 = composer.rememberedValue()
                     if (changedInstance1 || remembered1 === Composer.Companion.getEmpty()) {
@@ -2140,7 +2075,7 @@ class ScreenContentLambda12(
                             // The chip receives the incoming modifier plus 16dp padding on all
                             // sides. Default mask 16 leaves its fifth argument, the null, unused.
                             BannerBadge.BannerChip(
-                                PaddingKt.padding_3ABfNKs(modifier, Dp.constructor_impl(16.0f)), ChipSize.Medium,
+                                modifier.padding(Dp.constructor_impl(16.0f)), ChipSize.Medium,
                                 ChipStyle.Clear, label, null, composer, 432, 16
                             )
                             composer.endReplaceGroup()
@@ -2245,10 +2180,7 @@ class ScreenContentLambda12(
                         val painter = PainterResources_androidKt.painterResource(R.drawable.ic_info_outline, composer, 6)
                         // Default mask 11 leaves only 8dp end padding, and after that the icon is
                         // fixed at 24dp square. The padding sits outside the size.
-                        val modifier = SizeKt.size_3ABfNKs(
-                            PaddingKt.`padding_qDBjuR0$default`(Modifier.Companion, 0.0f, 0.0f, Dp.constructor_impl(8.0f), 0.0f, 11, null),
-                            Dp.constructor_impl(24.0f)
-                        )
+                        val modifier = Modifier.Companion.padding(end = Dp.constructor_impl(8.0f)).size(Dp.constructor_impl(24.0f))
                         val changed = composer.changed(onInfoClick)
                         var remembered = composer.rememberedValue()
                         if (changed || remembered === Composer.Companion.getEmpty()) {
@@ -2262,12 +2194,9 @@ class ScreenContentLambda12(
                         // to taps.
                         val modifier1 = AnalyticsModifiers.trackingTag(
                             FullStoryAnnotationsKt.fsAttribute(
-                                TestTagKt.testTag(
-                                    ClickableKt.`clickable_oSLSa3U$default`(
+                                (ClickableKt.`clickable_oSLSa3U$default`(
                                         modifier, false, null, null, null, remembered as Function0<Unit>, 15, null
-                                    ),
-                                    "btn_coupon_explanation"
-                                ),
+                                    )).testTag("btn_coupon_explanation"),
                                 "type", "coupons.instructionsCTA"
                             ),
                             AnalyticsTags.couponExplanation.getValue() as String
