@@ -57,6 +57,8 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFo
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -113,13 +115,13 @@ fun Content(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        AppIcon.illustration(
+        AppIcon(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .testTag("illustration"),
-            iconSize = IconSize.Large,
-            themeMode = AddressThemeMode.Dark,
-            illustrationType = IllustrationType.CustomerSupport
+            size = IconSize.Large,
+            type = AddressThemeMode.Dark,
+            illustration = IllustrationType.CustomerSupport
         )
         Text(
             text = stringResource(id = R.string.app_amazonisation_home_headline),

@@ -39,6 +39,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun ConsultationContent(
@@ -69,12 +71,12 @@ fun ConsultationContent(
             horizontalAlignment = Alignment.Start
         ) {
             // Centered on its own, even though the column aligns its children to the start.
-            AppIcon.Illustration(
+            AppIcon(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally),
                 size = IconSize.Large,
                 theme = IllustrationTheme.Dark,
-                type = IllustrationKind.EmptyOrderList
+                illustration = IllustrationKind.EmptyOrderList
             )
             val colors = LocalAppColors.current
             val colorPrimary = colors.paletteColor01

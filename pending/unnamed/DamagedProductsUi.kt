@@ -50,6 +50,8 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import com.ixlenor.fragment.marketplace.orders.selectDamagedProducts.di.SelectDamagedProductsFragmentDependencies
 import com.ixlenor.fragment.marketplace.orders.selectDamagedProducts.DamagedItem
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 internal fun SelectDamagedProductsContent(
@@ -77,7 +79,7 @@ internal fun SelectDamagedProductsContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            AppIcon.Illustration(
+            AppIcon(
                 Modifier.align(Alignment.CenterHorizontally),
                 IconSize.Large,
                 IllustrationTheme.Dark,

@@ -42,6 +42,7 @@ import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSiz
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
 
 @Composable
 fun CaptchaView(viewModel: ContactFormularViewModel) {
@@ -108,7 +109,7 @@ fun FallbackScreenContent(viewModel: ContactFormularViewModel,
         .fillMaxWidth(),
            verticalArrangement = Arrangement.Top,
            horizontalAlignment = Alignment.Start) {
-        AppIcon.Illustration(Modifier.align(Alignment.CenterHorizontally), IllustrationSize.Large, IllustrationTheme.Dark, kind = IllustrationKind.CustomerSupport)
+        AppIcon(Modifier.align(Alignment.CenterHorizontally), IllustrationSize.Large, IllustrationTheme.Dark, illustration = IllustrationKind.CustomerSupport)
         Text(modifier = Modifier.fillMaxWidth()
             .padding(top = 16.dp),
              text = stringResource(id = R.string.app_support_contact_title),

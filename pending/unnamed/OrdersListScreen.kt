@@ -125,7 +125,7 @@ internal fun Header(
                     .wrapContentWidth(Alignment.CenterHorizontally)
                     .testTag("ic_orders_list"),
                 size = IconSize.Large,
-                colorMode = IconColorMode.Dark,
+                type = IconColorMode.Dark,
                 illustration = IllustrationType.OrderBeingChecked,
             )
 

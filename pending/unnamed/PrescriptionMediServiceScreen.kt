@@ -41,6 +41,8 @@ import kotlinx.coroutines.coroutineScope
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 /**
  * One FAQ row: a fixed help icon, then a title and a markdown answer whose links are passed to
@@ -129,11 +131,11 @@ fun MediServiceInfoBox(
             verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterVertically),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            AppIcon.IllustrationIcon(
+            AppIcon(
                 modifier = Modifier.testTag("iv_info_box"),
                 size = IconSize.Large,
                 type = IllustrationTheme.Clear,
-                illustrationKind = illustration
+                illustration = illustration
             )
             Text(
                 text = title,

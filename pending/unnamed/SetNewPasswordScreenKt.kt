@@ -43,6 +43,8 @@ import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun Content(viewModel: PasswordResetViewModel, dependencies: SetNewPasswordScreenDependencies) {
@@ -220,10 +222,10 @@ fun EnterPasswordContent(viewModel: PasswordResetViewModel, dependencies: SetNew
 
 @Composable
 fun PasswordDidResetContent(viewModel: PasswordResetViewModel) {
-    AppIcon.Show(
+    AppIcon(
         size = IconSize.Large,
-        theme = IllustrationTheme.Dark,
-        kind = IllustrationKind.Confirmed
+        type = IllustrationTheme.Dark,
+        illustration = IllustrationKind.Confirmed
     )
 
     Text(

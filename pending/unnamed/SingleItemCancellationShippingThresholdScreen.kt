@@ -109,7 +109,7 @@ internal fun Content(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally),
                 size = IconSize.Large,
-                theme = AddressThemeMode.Dark,
+                type = AddressThemeMode.Dark,
                 illustration = IllustrationType.StandardDelivery,
             )
             Text(

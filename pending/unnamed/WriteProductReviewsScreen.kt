@@ -47,6 +47,8 @@ import unnamed.AppTypography as AppTypography2
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun AlreadyRatedContent(onClick: () -> Unit) {
@@ -384,10 +386,10 @@ private fun RatingProgress(review: InReview) {
         val wordsCount = review.wordsCount
         // A zero or negative count shows a static icon instead of an empty ring.
         if (wordsCount <= 0) {
-            AppIcon.show(
+            AppIcon(
                 size = IconSize.Small,
-                theme = IllustrationTheme.Clear,
-                kind = IllustrationKind.Coupon
+                type = IllustrationTheme.Clear,
+                illustration = IllustrationKind.Coupon
             )
         } else {
             val progressColor = AppTheme.colors.paletteColor09

@@ -34,6 +34,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import unnamed.AppShapes
 
 /**
  * Reading this outside a provider throws, so every caller of these composables must supply the
