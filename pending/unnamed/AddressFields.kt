@@ -68,12 +68,12 @@ fun AddressDoorCode(formState: FormState, enabled: Boolean, shopId: ShopId) {
             // stringResource is composable, so the hint text is resolved here and passed to the
             // click callback, which runs outside composition.
             val messageText = stringResource(R.string.app_account_addresses_doorcodehint)
-            InputComponents.TextInputAction(
+            TextInputStandard(
                 value = TextInputValue(
                     text = formData.doorCode,
                     onChanged = FormFieldCallbacks(formState, 9)
                 ),
-                actionItem = if (formData.doorCode.isNullOrBlank()) {
+                trailingAction = if (formData.doorCode.isNullOrBlank()) {
                     // The info action is offered only while the door code is null or blank. Any
                     // non-blank text removes it.
                     TextInputAction2(
@@ -177,12 +177,12 @@ fun AddressPhoneNumber(viewModel: AccountAddressViewModel, enabled: Boolean) {
     // Resolved during composition because the info click handler cannot call stringResource
     // itself.
     val messageText = stringResource(R.string.app_address_phone_hint)
-    InputComponents.TextInputAction(
+    TextInputStandard(
         value = TextInputValue(
             text = formData.phone,
             onChanged = HolderCallback(viewModel, 3)
         ),
-        actionItem = if (formData.phone.isNullOrBlank()) {
+        trailingAction = if (formData.phone.isNullOrBlank()) {
             TextInputAction2(
                 icon = R.drawable.ic_info_outline,
                 contentDescription = stringResource(R.string.app_a11y_moreInfo),
@@ -208,7 +208,7 @@ fun AddressPostBox(formState: FormState, enabled: Boolean, shopId: ShopId) {
     // composition. Only the onFocusChanged callback receives it, so the limit message depends on
     // focus events rather than on typing alone.
     val hasExceededLimit = remember { mutableStateOf(false) }
-    InputComponents.TextInputAction(
+    TextInputStandard(
         value = TextInputValue(
             text = formData.postbox,
             onChanged = FormFieldCallbacks(formState, 5)
@@ -251,12 +251,12 @@ fun AddressStreetName2(formState: FormState, enabled: Boolean, shopId: ShopId) {
     // The same remembered flag drives the 35-character limit message below. It resets when this
     // field leaves composition.
     val hasExceededLimit = remember { mutableStateOf(false) }
-    InputComponents.TextInputAction(
+    TextInputStandard(
         value = TextInputValue(
             text = formData.street2,
             onChanged = FormFieldCallbacks(formState, 4)
         ),
-        actionItem = if (formData.street2.isNullOrBlank()) {
+        trailingAction = if (formData.street2.isNullOrBlank()) {
             TextInputAction2(
                 icon = R.drawable.ic_info_outline,
                 contentDescription = stringResource(R.string.app_a11y_moreInfo),
@@ -287,12 +287,12 @@ fun AddressTaxNumber(
     if (shopId != ShopId.IT) return
     val formData = viewModel.formState.formData()
     val messageText = stringResource(R.string.app_account_addresses_taxhint)
-    InputComponents.TextInputAction(
+    TextInputStandard(
         value = TextInputValue(
             text = formData.taxNumber,
             onChanged = HolderCallback(viewModel, 2)
         ),
-        actionItem = if (formData.taxNumber.isNullOrBlank()) {
+        trailingAction = if (formData.taxNumber.isNullOrBlank()) {
             TextInputAction2(
                 icon = R.drawable.ic_info_outline,
                 contentDescription = stringResource(R.string.app_a11y_moreInfo),
