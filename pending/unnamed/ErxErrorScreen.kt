@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.collectAsState
+import com.ixlenor.compose.components.buttons.PrimaryButton
 
 /**
  * Fills the screen and applies horizontal padding that scales with the current device layout,

@@ -39,6 +39,7 @@ import com.ixlenor.fragment.account.account.ui.HealthCardsState
 import com.ixlenor.compose.components.buttons.SecondaryButton
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.compose.components.buttons.PrimaryButton
 
 /**
  * FullStory attribute types used for the erx NFC entry point.

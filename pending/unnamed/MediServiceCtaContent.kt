@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.compose.components.buttons.PrimaryButton
 
 /**
  * The kind decides how the two arguments are read. Kinds 0 and 1 pass them to the action handler,

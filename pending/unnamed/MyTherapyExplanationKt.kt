@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.compose.components.buttons.PrimaryButton
 
 // Tracking name attached to the call-to-action button, computed once
 val therapyButtonTrackingName: Lazy<String> = lazy { "MyTherapyExplanation" }

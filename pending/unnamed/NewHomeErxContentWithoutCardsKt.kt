@@ -26,6 +26,7 @@ import java.util.Locale
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
+import com.ixlenor.compose.components.buttons.PrimaryButton
 
 @Composable
 fun NewHomeErxContentWithoutCards(

@@ -33,6 +33,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
+import com.ixlenor.compose.components.buttons.PrimaryButton
 
 /**
  * The default builds a fresh NewsletterOptInActions, so a screen with no provider above it still

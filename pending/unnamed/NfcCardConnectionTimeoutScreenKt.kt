@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.Flow
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.compose.components.buttons.PrimaryButton
 
 @Composable
 fun NfcCardConnectionTimeoutActions(errorType: CardLookupError, primaryAction: () -> Unit, secondaryAction: () -> Unit) {

@@ -37,6 +37,7 @@ import com.fullstory.compose.fsUnmask
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.compose.components.buttons.PrimaryButton
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable

@@ -41,6 +41,7 @@ import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
+import com.ixlenor.compose.components.buttons.PrimaryButton
 
 /**
  * The opt-in is needed for testTagsAsResourceId. That flag exposes the test tags below as resource

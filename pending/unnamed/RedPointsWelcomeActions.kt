@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.compose.components.buttons.PrimaryButton
 
 // Content of the animated login button.
 fun redPointsLoginAction(viewModel: RedPointsWelcomeState): @Composable AnimatedVisibilityScope.() -> Unit = {

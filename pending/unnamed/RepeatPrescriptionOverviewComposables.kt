@@ -52,6 +52,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.components.models.erx.RequestedPrescriptionProductEntity
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.compose.components.buttons.PrimaryButton
 
 /**
  * Exactly one of the two lists is shown, and switching between them slides horizontally.

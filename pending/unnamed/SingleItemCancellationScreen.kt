@@ -48,6 +48,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as 
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
+import com.ixlenor.compose.components.buttons.PrimaryButton
 
 @Composable
 fun SingleItemCancellationScreen(
