@@ -50,6 +50,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 abstract class AppUtils4 {
 

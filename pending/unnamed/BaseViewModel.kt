@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationSize as NotificationStyle
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 /**
  * Base for screen view models. Cleanup work is kept in four task stores, each drained at its own

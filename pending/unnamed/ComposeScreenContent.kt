@@ -49,6 +49,7 @@ import com.usercentrics.sdk.v2.settings.data.UsercentricsCategory
 import com.usercentrics.sdk.v2.settings.data.UsercentricsService
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 @Composable
 fun ColumnScope.SellerContactItem(entity: ThreadEntity, date: String?) {

@@ -55,6 +55,7 @@ import com.ixlenor.fragment.security.check.SecurityCheckDelegate
 import java.lang.ref.WeakReference
 
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 /**
  * Dispatches on caseIndex to build one object from up to four providers. Every cast is unchecked,

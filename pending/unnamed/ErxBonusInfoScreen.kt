@@ -34,6 +34,7 @@ import org.json.JSONObject
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 @Composable
 fun ErxBonusContent(isGkv: Boolean?, configurationManagerInterface: AppConfigurationManager, eventsManagerInterface: AppEventsManager) {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 internal class FlagStatePresenter(
     private val dependencies: AppEventsManager,

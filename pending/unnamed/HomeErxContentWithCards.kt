@@ -39,6 +39,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.leanplum.LeanplumManagerImpl
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 @Composable
 fun CardContentScreen(

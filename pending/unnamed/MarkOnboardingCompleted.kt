@@ -3,6 +3,7 @@ package unnamed
 import com.ixlenor.components.managers.eventstracker.general.events.UserAttributesUpdatedEvent
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.managers.onboarding.OnboardingManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 class OnboardingViewModel2(
     route: OnboardingRoute,

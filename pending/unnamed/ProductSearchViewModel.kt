@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.update
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 class ProductSearchViewModel(
         private val analyticsTracker: AppEventsManager,

@@ -15,6 +15,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 class ProductTrackingHandler(
     private val analytics: AppEventsManager,

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import com.ixlenor.shared_ui.compose.components.assets.figma.General
 import com.ixlenor.components.models.erx.RepeatPrescriptionInterval
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 class RepeatPrescriptionViewModel(val context: AppEventsManager) : LoadingViewModel() {
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 class SearchDeeplinkViewModel(
     private val inboxManager: InboxManager,

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationSize as NotificationStyle
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 /**
  * Shows snackbars through the host state holder's scope. The returned handler cancels the launched
