@@ -122,7 +122,7 @@ public abstract class AddressItemKt {
             }
             boolean isPickup = StandardAddressDataKt.isPickup(address);
             Modifier testTag = TestTagKt.testTag(PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16.0F)), "item_address");
-            RoundedCornerShape shape = AppShapes2.cardShape;
+            RoundedCornerShape shape = AppShapes.cardShape;
             CardDefaults defaults = CardDefaults.INSTANCE;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-294739151, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-dimensions> (AppTheme.kt:27)");

@@ -96,7 +96,7 @@ fun BaseProductCard(
 
   ElevatedCard(
     modifier = modifier,
-    shape = AppShapes2.card,
+    shape = AppShapes.card,
     colors = colors,
     elevation = elevation,
   ) {
@@ -144,7 +144,7 @@ fun BigProductImage(
       modifier = Modifier
         .requiredSizeIn(minWidth = 88.dp, minHeight = 88.dp)
         .size(88.dp * scaleFactor, 88.dp * scaleFactor)
-        .clip(AppShapes2.image),
+        .clip(AppShapes.image),
     )
     // The discount badge, and the price inside it, is shown only when there is a title; a price
     // without a title is not drawn.
@@ -560,11 +560,11 @@ fun RowScope.ProductVariantTag(tag: VariantTag) {
       color = AppTheme.colors.textPrimary
       Modifier.background(
         color = AppTheme.colors.selectedBackground,
-        shape = AppShapes2.tag
+        shape = AppShapes.tag
       )
     } else {
       color = AppTheme.colors.textSecondary
-      Modifier.border(1.dp, AppTheme.colors.border, AppShapes2.tag)
+      Modifier.border(1.dp, AppTheme.colors.border, AppShapes.tag)
     }
 
   Box(
@@ -671,7 +671,7 @@ fun SmallProductImage(
     contentDescription = "Product image",
     modifier = Modifier
       .size(48.dp, 48.dp)
-      .clip(AppShapes2.image),
+      .clip(AppShapes.image),
   )
 }
 

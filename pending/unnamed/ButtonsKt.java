@@ -281,7 +281,7 @@ public abstract class ButtonsKt {
             // flags >> 3 & 14 moves onClick's bits into slot 0, and flags >> 9 & 112 moves
             // modifier's bits into slot 1. Default mask 324 leaves enabled, border and
             // interactionSource at their defaults, so isEnabled only chooses colours here.
-            ButtonKt.ElevatedButton(onClick, actualModifier, false, AppShapes2.roundedShape, colors, elevation, null, contentPadding, null, (Function3) ComposableLambdaKt.rememberComposableLambda(733590499, true, new ScreenContentLambda12(15, text, iconRes), restarted, 54), restarted, flags >> 3 & 14 | 0x30c00000 | flags >> 9 & 112, 324);
+            ButtonKt.ElevatedButton(onClick, actualModifier, false, AppShapes.roundedShape, colors, elevation, null, contentPadding, null, (Function3) ComposableLambdaKt.rememberComposableLambda(733590499, true, new ScreenContentLambda12(15, text, iconRes), restarted, 54), restarted, flags >> 3 & 14 | 0x30c00000 | flags >> 9 & 112, 324);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

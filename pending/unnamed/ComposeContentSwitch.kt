@@ -156,7 +156,7 @@ class ComposeContentSwitch(val branch: Int, val primary: Any?, val secondary: An
                     Card(
                         onClick = onClick,
                         modifier = Modifier.fillMaxWidth().testTag("tv_normal_receipt").padding(start = 0.dp, top = 12.dp, end = 0.dp, bottom = 24.dp).wrapContentHeight(),
-                        shape = AppShapes2.cardShape,
+                        shape = AppShapes.cardShape,
                         colors = colors,
                         elevation = CardDefaults.elevatedCardElevation(defaultElevation = 0.dp),
                         content = ComposableLambdas.receiptCardContent,

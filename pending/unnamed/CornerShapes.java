@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class CornerShapes {
-    public static final RoundedCornerShape defaultShape = AppShapes2.roundedShape;
+    public static final RoundedCornerShape defaultShape = AppShapes.roundedShape;
     /**
      * Squares the top-start and bottom-start corners and keeps the default's end corner sizes.
      */

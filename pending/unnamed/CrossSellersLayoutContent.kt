@@ -58,7 +58,7 @@ class CrossSellersLayoutContent(
                     .padding(horizontal = 16.dp)
                     .background(
                         color = brandGradients().paletteColor19,
-                        shape = AppShapes2.cardShape,
+                        shape = AppShapes.cardShape,
                     ).constrainAs(
                         cardRef,
                     ) { getFillParentConstraints(contentRef) }

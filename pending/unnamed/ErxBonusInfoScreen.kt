@@ -275,7 +275,7 @@ fun ErxVoucherAVPExplanation(
 
     Surface(
         modifier = modifier,
-        shape = AppShapes2.roundedMedium,
+        shape = AppShapes.roundedMedium,
         color = AppTheme.colors.paletteColor19,
         shadowElevation = 0.dp
     ) {
@@ -296,7 +296,7 @@ fun ErxVoucherConditions(
 ) {
     Surface(
         modifier = modifier,
-        shape = AppShapes2.roundedMedium,
+        shape = AppShapes.roundedMedium,
         color = AppTheme.colors.paletteColor16,
         shadowElevation = 0.dp
     ) {
@@ -376,7 +376,7 @@ fun ErxVoucherTierExplanation(
 
     Surface(
         modifier = modifier,
-        shape = AppShapes2.roundedMedium,
+        shape = AppShapes.roundedMedium,
         color = AppTheme.colors.paletteColor16,
         shadowElevation = 0.dp,
         border = BorderStroke(1.dp, AppTheme.colors.paletteColor03)

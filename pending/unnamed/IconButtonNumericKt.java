@@ -83,7 +83,7 @@ public abstract class IconButtonNumericKt {
          // Size comes before padding, so the button takes 48dp and its outline is drawn at 40dp
          // inside it (48 minus 4 on each side).
          Modifier buttonModifier = outerModifier.then(PaddingKt.padding_3ABfNKs(SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(48.0F)), Dp.constructor_impl(4.0F)));
-         RoundedCornerShape shape = AppShapes2.roundedShape;
+         RoundedCornerShape shape = AppShapes.roundedShape;
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-84930019, 0, -1, "com.ixlenor.shared_ui.compose.components.buttons.<get-textIconButtonColors> (IconButtonNumeric.kt:30)");
          }

@@ -210,7 +210,7 @@ private fun CartProductsList(uiState: MaxDosageUiState) {
         modifier = Modifier
             .testTag("mcv_max_dosage")
             .padding(top = 16.dp),
-        shape = ShopAppShapes.card,
+        shape = AppShapes.card,
         color = (LocalAppColors.current as AppColors).cardBackground,
     ) {
         Column {

@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.semantics
 @Composable
 fun NavigationCard(text: String, @DrawableRes resId: Int, modifier: Modifier = Modifier, enabled: Boolean = true, onClick: (() -> Unit)? = null) {
     ElevatedCard(
-        shape = AppShapes2.cardShape,
+        shape = AppShapes.cardShape,
         elevation = CardDefaults.elevatedCardElevation(
             defaultElevation = SpMobileTheme.spacing.tiny,
         ),

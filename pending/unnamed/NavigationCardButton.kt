@@ -67,10 +67,10 @@ internal fun NavigationCardButton(
                         NavigationCardStyle.Secondary -> 2.dp
                         else -> 0.dp
                     },
-                    shape = AppShapes2.roundedCorner,
+                    shape = AppShapes.roundedCorner,
                     clip = false,
                 )
-                .clip(AppShapes2.roundedCorner)
+                .clip(AppShapes.roundedCorner)
                 .background(
                     when (style) {
                         // This when has no else branch, so each new NavigationCardStyle needs its

@@ -129,7 +129,7 @@ fun NowNotSupportedProductsScreenContent() {
                     .padding(top = 16.dp)
                     .fillMaxWidth()
                     .testTag("mcv_products"),
-                AppShapes2.cardShape,
+                AppShapes.cardShape,
                 CardDefaults.cardColors(
                     containerColor = AppTheme.colors.paletteColor14
                 ),

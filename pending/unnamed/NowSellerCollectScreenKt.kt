@@ -178,7 +178,7 @@ fun PopulateMap(merchant: Merchant?, onOpenHuaweiMaps: (Double, Double) -> Unit,
     Surface(modifier = Modifier
       .height(200.dp)
       .fillMaxWidth(),
-      shape = AppShapes2.cardShape,
+      shape = AppShapes.cardShape,
       color = AppTheme.colors.paletteColor26,
       shadowElevation = 0.dp) {
       // update runs after the factory and again on later recompositions. Each run re-centres on

@@ -33,7 +33,7 @@ fun OrderDetailsSection(
     // width.
     Surface(
         modifier = modifier.fillMaxWidth(),
-        shape = AppShapes2.surfaceShape,
+        shape = AppShapes.surfaceShape,
         color = BrandGradients.paletteColor13,
         border = BorderStroke(
             width = 1.dp,
@@ -94,11 +94,11 @@ fun OrderDetailsShortInfo(
                 Surface(
                     modifier = Modifier
                         .background(
-                            shape = AppShapes2.buttonShape,
+                            shape = AppShapes.buttonShape,
                             color = Color.Transparent
                         )
                         .clickable(onClick = onClickState),
-                    shape = AppShapes2.buttonShape,
+                    shape = AppShapes.buttonShape,
                 ) {
                 }
             }

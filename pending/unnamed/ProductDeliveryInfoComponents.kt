@@ -32,7 +32,7 @@ public fun ProductDeliveryInfoComponent(modifier: Modifier, builder: ProductDeli
     val surface = AppTheme.colors.paletteColor26
     Surface(
         modifier = modifier.wrapContentSize(),
-        shape = AppShapes2.surfaceShape,
+        shape = AppShapes.surfaceShape,
         color = surface,
         shadowElevation = 0.dp,
         content = { ProductDeliveryInfoContent(Modifier, builder) }

@@ -56,5 +56,5 @@ public fun RebuyProductCardMiniCard(modifier: Modifier, product: RebuyProductCar
   val cardSize=(112.dp * fontScale).coerceAtLeast(1.dp)
   // reportClick runs before the caller's onClick. The caller's modifier comes after the fixed
   // size, so the fixed size takes precedence.
-  ElevatedCard(onClick={ reportClick(product=product); onClick() }, shape=AppShapes2.cardShape, colors=CardDefaults.elevatedCardColors(containerColor=AppTheme.colors.paletteColor14), elevation=CardDefaults.elevatedCardElevation(defaultElevation=AppTheme.dimensions.spacingTiny, pressedElevation=AppTheme.dimensions.spacingSmall), modifier=Modifier.size(width=cardSize, height=cardSize).testTag("mini_rebuy_item").then(modifier), content={ RebuyProductCardMiniContent(product=product) })
+  ElevatedCard(onClick={ reportClick(product=product); onClick() }, shape=AppShapes.cardShape, colors=CardDefaults.elevatedCardColors(containerColor=AppTheme.colors.paletteColor14), elevation=CardDefaults.elevatedCardElevation(defaultElevation=AppTheme.dimensions.spacingTiny, pressedElevation=AppTheme.dimensions.spacingSmall), modifier=Modifier.size(width=cardSize, height=cardSize).testTag("mini_rebuy_item").then(modifier), content={ RebuyProductCardMiniContent(product=product) })
 }

@@ -39,7 +39,7 @@ fun ConditionsAndConfirmation(viewModel: ErxWizardViewModel) {
             .border(
                 width = 1.dp,
                 color = LocalColors.current.paletteColor03,
-                shape = AppShapes2.outlineShape,
+                shape = AppShapes.outlineShape,
             )
             .padding(16.dp),
         verticalArrangement = Arrangement.Top,
@@ -95,7 +95,7 @@ fun ProductCard(formState: PrescriptionDateFormState, dateChanged: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 24.dp),
-        shape = AppShapes2.cardShape,
+        shape = AppShapes.cardShape,
         colors = CardDefaults.elevatedCardColors(LocalColors.current.paletteColor14),
         elevation = CardDefaults.elevatedCardElevation(defaultElevation = LocalDimensions.current.spacingTiny),
     ) {

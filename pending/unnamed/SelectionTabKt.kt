@@ -56,7 +56,7 @@ fun SelectionTabIndicator(
                 .wrapContentSize(unbounded = true)
                 .width(width)
                 .height(height)
-                .background(AppTheme.colors.paletteColor16, AppShapes2.tabShape)
+                .background(AppTheme.colors.paletteColor16, AppShapes.tabShape)
         ) {}
     }
 }
@@ -85,7 +85,7 @@ fun SelectionTabLayout(
     )
     Box(
         modifier = modifier
-            .border(1.dp, AppTheme.colors.paletteColor03, AppShapes2.tabShape)
+            .border(1.dp, AppTheme.colors.paletteColor03, AppShapes.tabShape)
             .fillMaxWidth()
             .onGloballyPositioned { layoutCoordinates ->
                 columnWidthPx.intValue = layoutCoordinates.size.width

@@ -65,7 +65,7 @@ fun SellerInfo(
                             contentDescription = moreText
                         }
                         .size(16.dp)
-                        .clip(AppShapes2.iconShape)
+                        .clip(AppShapes.iconShape)
                         .clickable {
                             onMoreClick()
                         },

@@ -56,7 +56,7 @@ internal fun ReturnInfo(
     // content is drawn by renderReturnInfo from the full state.
     Surface(
         modifier = modifier,
-        shape = AppShapes2.shape,
+        shape = AppShapes.shape,
         color = LocalAppColors.current.paletteColor13,
         shadowElevation = 0.dp,
         border = BorderStroke(1.dp, LocalAppColors.current.paletteColor03),

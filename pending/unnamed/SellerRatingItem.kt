@@ -92,7 +92,7 @@ fun SellerRatingItem(
     ) {
         Surface(
             modifier = Modifier.padding(top = 16.dp),
-            shape = AppShapes2.cardShape,
+            shape = AppShapes.cardShape,
             color = AppTheme.colors.SIGNA_MINT
         ) {
             Column(
@@ -193,7 +193,7 @@ fun SellerRatingItem(
                                 top = 16.dp,
                                 end = 16.dp
                             ),
-                    shape = AppShapes2.cardShape,
+                    shape = AppShapes.cardShape,
                     color = AppTheme.colors.PORCELAIN_WHITE,
                     border = BorderStroke(
                         1.dp,

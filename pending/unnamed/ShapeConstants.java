@@ -6,5 +6,5 @@ public abstract class ShapeConstants {
     /**
      * Points at the shared shape instance rather than defining a new one.
      */
-    public static final RoundedCornerShape shape = AppShapes2.roundedShape;
+    public static final RoundedCornerShape shape = AppShapes.roundedShape;
 }

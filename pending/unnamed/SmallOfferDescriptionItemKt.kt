@@ -57,7 +57,7 @@ fun SmallOfferDescriptionItem(
                 contentDescription = stringResource(id = R.string.app_general_CTA_more),
                 modifier = Modifier
                     .size(16.dp)
-                    .clip(AppShapes2.iconShape)
+                    .clip(AppShapes.iconShape)
                     .clickable {
                         onInfoClick()
                     },

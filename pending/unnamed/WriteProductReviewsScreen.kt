@@ -432,7 +432,7 @@ private fun RatingBanner(
         modifier = modifier
             .background(
                 color = AppTheme.colors.paletteColor25,
-                shape = AppShapes2.cardShape
+                shape = AppShapes.cardShape
             )
             .fillMaxWidth(),
         contentAlignment = Alignment.TopStart,

@@ -20,7 +20,8 @@ import shop.shop_apotheke.com.ixlenor.design_token.none
  * corner shape. The Material slot names are the theme's slots (`Shapes`); cards, surfaces, banners
  * and dialogs take M (16dp), as the named screens' cards do; buttons, inputs, menus and generic
  * rounded containers S (12dp); icons, images and small rows XS (8dp); the numbered pin shapes their
- * radius (2dp, 4dp); round things (circles, FAB, badges, chips, indicators) CircleShape.
+ * radius (2dp, 4dp) and product tags 4dp, as the built product card draws its tags and images;
+ * round things (circles, FAB, badges, chips, indicators) CircleShape.
  */
 object AppShapes {
     @JvmField val extraSmall: RoundedCornerShape = md_theme_shape_extraSmall
@@ -32,6 +33,7 @@ object AppShapes {
     @JvmField val defaultShape: RoundedCornerShape = none
     @JvmField val roundedShape02: RoundedCornerShape = XS3
     @JvmField val roundedShape04: RoundedCornerShape = XS2
+    @JvmField val tag: RoundedCornerShape = XS2
 
     @JvmField val card: RoundedCornerShape = M
     @JvmField val cardShape: RoundedCornerShape = M
@@ -58,14 +60,18 @@ object AppShapes {
     @JvmField val dropdown: RoundedCornerShape = S
     @JvmField val menuShape: RoundedCornerShape = S
     @JvmField val tabShape: RoundedCornerShape = S
+    @JvmField val roundedMedium: RoundedCornerShape = S
+    @JvmField val outlineShape: RoundedCornerShape = S
 
     @JvmField val iconShape: RoundedCornerShape = XS
     @JvmField val iconBackgroundShape: RoundedCornerShape = XS
     @JvmField val iconContainer: RoundedCornerShape = XS
     @JvmField val imageShape: RoundedCornerShape = XS
+    @JvmField val image: RoundedCornerShape = XS
 
     @JvmField val circle: RoundedCornerShape = CircleShape
     @JvmField val fab: RoundedCornerShape = CircleShape
+    @JvmField val fabShape: RoundedCornerShape = CircleShape
     @JvmField val badgeShape: RoundedCornerShape = CircleShape
     @JvmField val statusBadge: RoundedCornerShape = CircleShape
     @JvmField val chip: RoundedCornerShape = CircleShape

@@ -37,7 +37,7 @@ import com.ixlenor.components.ui.scene.SceneId
 
 import shop.shop_apotheke.com.shopapotheke.R
 
-import unnamed.AppShapes2
+import unnamed.AppShapes
 import unnamed.AppTypography as AppTypography2
 import unnamed.ChatAvailability
 import unnamed.ConsultingArgs
@@ -167,7 +167,7 @@ fun ChatWidgetContent(
         modifier = Modifier
           .size(56.dp)
           .testTag("btn_nfc_chat"),
-        shape = AppShapes2.fabShape,
+        shape = AppShapes.fabShape,
         containerColor = bg,
         contentColor = fg,
         elevation = FloatingActionButtonDefaults.elevation(defaultElevation = 4.dp),
