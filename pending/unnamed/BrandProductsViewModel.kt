@@ -13,6 +13,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * [BrandProductsViewModel] manages the own brand overlay state.

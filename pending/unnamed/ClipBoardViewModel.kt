@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.controllers.clipboard.ClipBoardController
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ClipBoardViewModel(
     val savedStateHandle: SavedStateHandle,

@@ -7,6 +7,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.ConsentShown
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.fragment.privacy.settings.delegate.PrivacySettingsFragmentDelegate
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ConsentViewModel(
     private val savedStateHandle: SavedStateHandle,

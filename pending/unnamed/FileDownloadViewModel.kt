@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.utils.filedownloader.FileDownloadController
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class FileDownloadViewModel(
     val savedStateHandle: SavedStateHandle,

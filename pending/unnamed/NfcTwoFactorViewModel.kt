@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as SnackbarType
+import com.ixlenor.core.presentation.base.navigation.Router
 
 /**
  * Runs the two-step verification: phone number entry, then SMS code entry. It reports Cancel or

@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
 import com.ixlenor.components.models.support.ThreadsInfoEntity
 import com.ixlenor.fragment.saesupport.supporttypes.model.SupportType
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class OrderDetailsViewModel(
     val savedStateHandle: SavedStateHandle,

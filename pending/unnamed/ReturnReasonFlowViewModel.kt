@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.ixlenor.fragment.saesupport.saereturnflow.reasonselector.SaeReturnReasonSelectorFragmentDelegate
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class ReturnReasonFlowViewModel(val dependencies: ReturnFlowDependencies) :
     BaseViewModel() {

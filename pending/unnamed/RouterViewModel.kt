@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class RouterViewModel2(
     private val savedStateHandle: SavedStateHandle,

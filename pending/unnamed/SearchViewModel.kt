@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class SearchViewModel(
     val savedStateHandle: SavedStateHandle,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 
 import com.ixlenor.components.managers.support.SupportCenterManager
 import com.ixlenor.fragment.saesupport.saereturnflow.reasonselector.SaeReturnReasonSelectorFragmentDelegate
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class SupportCenterReasonViewModel(
     private val supportCenterManager: SupportCenterManager,

@@ -13,6 +13,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.marketplace.cart.voucher.scan.VoucherScannerFragmentDelegate
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import com.ixlenor.core.presentation.base.navigation.Router
 
 class VoucherViewModel(
     private val bullyPurchaseManager: BullyPurchaseManager,
