@@ -34,6 +34,7 @@ import org.json.JSONObject
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 @Composable
 fun ErxBonusContent(isGkv: Boolean?, configurationManagerInterface: AppConfigurationManager, eventsManagerInterface: AppEventsManager) {
@@ -274,7 +275,7 @@ fun ErxVoucherAVPExplanation(
 
     Surface(
         modifier = modifier,
-        shape = AppShapes2.roundedMedium,
+        shape = AppShapes.roundedMedium,
         color = AppTheme.colors.paletteColor19,
         shadowElevation = 0.dp
     ) {
@@ -295,7 +296,7 @@ fun ErxVoucherConditions(
 ) {
     Surface(
         modifier = modifier,
-        shape = AppShapes2.roundedMedium,
+        shape = AppShapes.roundedMedium,
         color = AppTheme.colors.paletteColor16,
         shadowElevation = 0.dp
     ) {
@@ -375,7 +376,7 @@ fun ErxVoucherTierExplanation(
 
     Surface(
         modifier = modifier,
-        shape = AppShapes2.roundedMedium,
+        shape = AppShapes.roundedMedium,
         color = AppTheme.colors.paletteColor16,
         shadowElevation = 0.dp,
         border = BorderStroke(1.dp, AppTheme.colors.paletteColor03)
