@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.networkv2.request.Request;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import ai.belmetor.library.networkv2.RequestResponse;
@@ -23,7 +25,7 @@ import org.json.JSONObject;
  * 1. onCreate rebuilds everything for 2 and adds columns for any other value. resolveDependency
  * builds one object for 0, 9 and 10, and another for any other value.
  */
-public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, EventReporter, Supplier2 {
+public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, Request.Callbacks, Supplier2 {
     public final int type;
 
     // Creates every table used by the SDK if it does not exist yet.
@@ -317,7 +319,7 @@ public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, 
     }
 
     @Override
-    public void onCheckFailed(Object th) {
+    public void onFailed(Object th) {
         Throwable th2 = (Throwable) th;
         // A FileNotFoundException is reported as the app not being found on the Play Store. Any
         // other error is logged with its text.
@@ -333,7 +335,7 @@ public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, 
     }
 
     @Override
-    public void onCheckSucceeded(Object obj) {
+    public void onSucceeded(Object obj) {
         boolean z;
         RequestResponse requestResponse = (RequestResponse) obj;
         SdkUtils2.logInfo(AppUtils3.class.getSimpleName(), "checkingIsLiveApp succeeded, Response code: " + requestResponse.getResponseCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.networkv2.request.Request;
+
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -9,7 +11,7 @@ import java.util.concurrent.TimeoutException;
 /**
  * A Future whose value is a Runnable built from whatever h or k reports.
  */
-public final class DeferredRunnableFuture implements EventReporter, Future {
+public final class DeferredRunnableFuture implements Request.Callbacks, Future {
     public final TaskExecutor executor;
     public final ResultFuture resultHolder = new ResultFuture();
     public final SessionCore task;
@@ -19,14 +21,14 @@ public final class DeferredRunnableFuture implements EventReporter, Future {
         this.executor = taskExecutor;
     }
 
-    @Override // unnamed.EventReporter
-    public final void h(Object obj) {
-        // Kind 0 marks a value from h; k uses 1 for the same wrapper.
+    @Override // Request.Callbacks
+    public final void onSucceeded(Object obj) {
+        // Kind 0 marks a value from onSucceeded; onFailed uses 1 for the same wrapper.
         this.resultHolder.set(new ResultRunnable(this, obj, 0));
     }
 
-    @Override // unnamed.EventReporter
-    public final void k(Object obj) {
+    @Override // Request.Callbacks
+    public final void onFailed(Object obj) {
         this.resultHolder.set(new ResultRunnable(this, obj, 1));
     }
 

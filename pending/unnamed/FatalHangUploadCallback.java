@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.networkv2.request.Request;
+
 import ai.belmetor.library.networkv2.RequestResponse;
 
 import android.content.Context;
@@ -8,7 +10,7 @@ import android.content.Context;
  * The constructor's argument order picks the mode. Uploader first gives mode 0, for the attachment
  * upload. Report first gives mode 1, for the logs request.
  */
-public final class FatalHangUploadCallback implements EventReporter {
+public final class FatalHangUploadCallback implements Request.Callbacks {
     public final int mode;
     public final FatalHangUploader uploader;
     public final FatalHangReport report;
@@ -26,7 +28,7 @@ public final class FatalHangUploadCallback implements EventReporter {
     }
 
     @Override
-    public final void onFailure(Object obj) {
+    public final void onFailed(Object obj) {
         int i = this.mode;
         FatalHangReport fatalHangReport = this.report;
         switch (i) {
@@ -45,7 +47,7 @@ public final class FatalHangUploadCallback implements EventReporter {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSucceeded(Object obj) {
         int i = this.mode;
         FatalHangUploader fatalHangUploader = this.uploader;
         FatalHangReport fatalHangReport = this.report;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.networkv2.request.Request
+
 import ai.belmetor.library.networkv2.RequestResponse
 import android.content.Context
 import android.content.SharedPreferences
@@ -28,7 +30,7 @@ import org.json.JSONObject
  * This holds five untyped slots. Each method casts them to the types its own role needs, so a
  * method only works on an instance whose slots were filled for that role.
  */
-class IntroParams : Computation, EventReporter {
+class IntroParams : Computation, Request.Callbacks<Any?, Any?> {
     constructor(kind: Any?, primary: Any?, secondary: Any?, tertiary: Any?, quaternary: Any?) {
         this.kind = kind
         this.primary = primary
@@ -842,7 +844,7 @@ class IntroParams : Computation, EventReporter {
     /**
      * The response is posted to the callback executor rather than handled on the calling thread.
      */
-    override fun onDone(result: Any?) {
+    override fun onSucceeded(result: Any?) {
         val response = result as RequestResponse
         val executor = kind as CallbackExecutor
         val client = primary as DependencyHolder
@@ -853,10 +855,10 @@ class IntroParams : Computation, EventReporter {
     }
 
     /**
-     * As in onDone, the error is handed to the callback executor; quaternary is not read on this
+     * As in onSucceeded, the error is handed to the callback executor; quaternary is not read on this
      * path.
      */
-    override fun onError(result: Any?) {
+    override fun onFailed(result: Any?) {
         val error = result as Throwable
         val executor = kind as CallbackExecutor
         val client = primary as DependencyHolder

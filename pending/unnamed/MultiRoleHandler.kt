@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.networkv2.request.Request
+
 import ai.belmetor.library.util.TimeUtils
 import android.content.SharedPreferences
 import android.database.sqlite.SQLiteDatabase
@@ -21,7 +23,7 @@ import org.json.JSONObject
  * One class serves many callback interfaces. Only convert and toString depend on kind, and most
  * callbacks do nothing for every kind.
  */
-open class MultiRoleHandler(val kind: Int) : Converter<ResponseBody, Any>, ResultProvider2, ConsentOption2, SdkState, DatabaseCallback, PolygonProgressListener, CompletableSigner, EventSink2, EventListener2, TaggedHandler, GenericTextRecognizer, EventReporter, InstanceProvider {
+open class MultiRoleHandler(val kind: Int) : Converter<ResponseBody, Any>, ResultProvider2, ConsentOption2, SdkState, DatabaseCallback, PolygonProgressListener, CompletableSigner, EventSink2, EventListener2, TaggedHandler, GenericTextRecognizer, Request.Callbacks<Any?, Any>, InstanceProvider {
     /**
      * Every instance built from a HandlerHost gets kind 28, and the host is not kept.
      */
@@ -59,7 +61,7 @@ open class MultiRoleHandler(val kind: Int) : Converter<ResponseBody, Any>, Resul
 
     override fun onMessage(message: String) {}
 
-    override fun onError(error: Any) {
+    override fun onFailed(error: Any) {
         // Throws ClassCastException if error is not a Throwable.
         LogHelper.logError("BELMETOR-Surveys", StringBuilder("Can't resolve country info due to: "), error as Throwable)
     }
@@ -153,7 +155,7 @@ open class MultiRoleHandler(val kind: Int) : Converter<ResponseBody, Any>, Resul
 
     override fun onErrorCode(i: Int) {}
 
-    override fun onCountryCodeResolved(response: Any?) {
+    override fun onSucceeded(response: Any?) {
         // A null response is only logged, and the stored country info and fetch times stay
         // unchanged. A response that is not a JSONObject throws ClassCastException.
         val serverResponse = response as JSONObject? ?: run {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.networkv2.request.Request
+
 import ai.belmetor.coreui.custom.CircularImageView
 import io.gallero.sdk.util.bitmap.BitmapUtils
 import io.gallero.sdk.blob.BlobType
@@ -62,7 +64,7 @@ import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 
-class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Computation, CaptchaListener, BitmapUtils.OnBitmapReady, EventReporter, Closeable2 {
+class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Computation, CaptchaListener, BitmapUtils.OnBitmapReady, Request.Callbacks<Any?, Any?>, Closeable2 {
     @JvmField
     val kind: Int;
     @JvmField
@@ -706,7 +708,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Compu
         return if (future != null) FutureHandle(future) else empty;
     }
 
-    override fun onUploadFailure(error: Any?) {
+    override fun onFailed(error: Any?) {
         val logger = error as Throwable;
         val uploader = this.primary as BugReport;
         if (logger is RateLimitedException) {
@@ -879,7 +881,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Compu
      * The server token is kept on the bug and written to the database only when it is non-null.
      * The row is updated only if the bug has an id.
      */
-    override fun onBugUploaded(token: Any?) {
+    override fun onSucceeded(token: Any?) {
         val serverToken = token as String?;
         val uploader = this.tertiary as BugUploader;
         logInfo("BELMETOR-BR", "Bug uploaded successfully, setting bug TemporaryServerToken equal $serverToken");
@@ -900,7 +902,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Compu
         val preferences = PreferencesHelper.getPreferences();
         val editor = preferences?.edit();
         if (editor != null) {
-            // Resetting the request start to 0 clears the base that onUploadFailure adds its retry
+            // Resetting the request start to 0 clears the base that onFailed adds its retry
             // wait to.
             editor.putLong("last_bug_reporting_request_started_at", 0L)?.apply();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.networkv2.request.Request;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
@@ -18,7 +20,7 @@ import org.json.JSONObject;
  * One class serving several callback interfaces. Only createComponent and onCreate switch on kind,
  * and the other methods ignore it.
  */
-public final class ReportingCallbacks implements EventConsumer, EventReporter, ProductCreator, Transformer2, BodyExtractor, CacheSerializer, ResultProvider2, DatabaseCallback {
+public final class ReportingCallbacks implements EventConsumer, Request.Callbacks, ProductCreator, Transformer2, BodyExtractor, CacheSerializer, ResultProvider2, DatabaseCallback {
 
     /**
      * Shared instance with kind 14, which sends both createComponent and onCreate to their default
@@ -197,7 +199,7 @@ public final class ReportingCallbacks implements EventConsumer, EventReporter, P
     }
 
     @Override
-    public final void onError(Object obj) {
+    public final void onFailed(Object obj) {
         // Any error marks the push token as not sent.
         Config3.setPushTokenSent(false);
     }
@@ -264,7 +266,7 @@ public final class ReportingCallbacks implements EventConsumer, EventReporter, P
     }
 
     @Override
-    public final void onBooleanResult(Object obj) {
+    public final void onSucceeded(Object obj) {
         // The stored flag follows the result. A null result would throw when unboxed.
         Config3.setPushTokenSent(((Boolean) obj).booleanValue());
     }

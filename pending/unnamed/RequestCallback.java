@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.networkv2.request.Request;
+
 import ai.belmetor.library.networkv2.RequestResponse;
 import ai.belmetor.library.util.TimeUtils;
 
@@ -20,7 +22,7 @@ import org.json.JSONObject;
  * One callback class for many requests. kind picks the branch, and the types held in target and
  * payload change with kind.
  */
-public final class RequestCallback implements EventReporter {
+public final class RequestCallback implements Request.Callbacks {
 	public final int kind;
 	public final Object target;
 	public final Object payload;
@@ -36,7 +38,7 @@ public final class RequestCallback implements EventReporter {
 	}
 
 	@Override
-	public final void onError(Object obj) {
+	public final void onFailed(Object obj) {
 		int i = this.kind;
 		Object target = this.target;
 		Object targetOrPayload = this.payload;
@@ -47,14 +49,14 @@ public final class RequestCallback implements EventReporter {
 				Throwable th = (Throwable) obj;
 				RequestCallback callback = (RequestCallback) target;
 				if (th instanceof RateLimitedException) {
-					callback.onError(th);
+					callback.onFailed(th);
 				} else {
 					SdkUtils2.logFailure("BELMETOR-CR",
 							"ReportingAnrRequest got error: ");
 					SdkUtils2.logFailure("AnrsService",
 							"ReportingAnrRequest got error: ");
 					AttachmentUtils.cleanUp(((AnrReport) targetOrPayload).reportBuffer.attachments);
-					callback.onError(th);
+					callback.onFailed(th);
 				}
 				return;
 			case 1:
@@ -99,11 +101,11 @@ public final class RequestCallback implements EventReporter {
 				Throwable th7 = (Throwable) obj;
 				// th7 may be null here, so the message is read conditionally.
 				SdkUtils2.logInfo("BELMETOR-CR", new StringBuilder("Uploading termination attachment failed with error ").append(th7 != null ? th7.getMessage() : null).toString());
-				((RequestCallback) target).onError(th7);
+				((RequestCallback) target).onFailed(th7);
 				return;
 			case 7:
 				Throwable th8 = (Throwable) obj;
-				((SyncCallback) target).onError(th8);
+				((SyncCallback) target).onFailed(th8);
 				return;
 			case 8:
 				// Any failure deletes every attachment file of the termination, and the error is
@@ -142,7 +144,7 @@ public final class RequestCallback implements EventReporter {
 	}
 
 	@Override
-	public final void onNext(Object obj) throws InterruptedException, ExecutionException, JSONException {
+	public final void onSucceeded(Object obj) throws InterruptedException, ExecutionException, JSONException {
 		int i = this.kind;
 		Object target = this.target;
 		Object targetOrPayload = this.payload;
@@ -155,9 +157,9 @@ public final class RequestCallback implements EventReporter {
 					if (requestResponse.getResponseBody() != null) {
 						// Only the "id" field of the body is passed on. A body that fails to parse
 						// is logged, and anrCallback gets neither onNext nor onError.
-						anrCallback.onNext(new JSONObject((String) requestResponse.getResponseBody()).getString("id"));
+						anrCallback.onSucceeded(new JSONObject((String) requestResponse.getResponseBody()).getString("id"));
 					} else {
-						anrCallback.onError(new JSONException("requestResponse.getResponseBody() returned null"));
+						anrCallback.onFailed(new JSONException("requestResponse.getResponseBody() returned null"));
 					}
 				} catch (JSONException e) {
 					SdkUtils2.logFailure("BELMETOR-CR", "Couldn't parse Anr request response.");
@@ -238,13 +240,13 @@ public final class RequestCallback implements EventReporter {
 				// A null response notifies the observer of nothing.
 				if (requestResponse4 != null) {
 					SdkUtils2.logInfo("BELMETOR-Core", CommonUtils2.appendResponseCode(requestResponse4, new StringBuilder("downloadFile request onNext, Response code: "), "BELMETOR-Core", "Response body: ").append(requestResponse4.getResponseBody()).toString());
-					((RequestObserver) target).onNext((BitmapSource) targetOrPayload);
+					((RequestObserver) target).onSucceeded((BitmapSource) targetOrPayload);
 				}
 				return;
 			case 6:
 				RequestResponse requestResponse5 = (RequestResponse) obj;
 				SdkUtils2.logInfo("BELMETOR-CR", "Uploading termination attachment succeeded");
-				((RequestCallback) target).onNext((Attachment) targetOrPayload);
+				((RequestCallback) target).onSucceeded((Attachment) targetOrPayload);
 				return;
 			case 7:
 				RequestResponse requestResponse6 = (RequestResponse) obj;
@@ -281,7 +283,7 @@ public final class RequestCallback implements EventReporter {
 						} catch (JSONException parseError) {
 							// On a parse error the observer gets onError, and no TTL or attributes
 							// are written.
-							sdkIdentifyWorkerJobRequestObserver.onError(parseError);
+							sdkIdentifyWorkerJobRequestObserver.onFailed(parseError);
 							sdkIdentifyWorkerJobSyncResult = null;
 						}
 						if (sdkIdentifyWorkerJobSyncResult != null) {
@@ -294,10 +296,10 @@ public final class RequestCallback implements EventReporter {
 								for (Map.Entry entry : (Set<Map.Entry>) propToUpdate.entrySet()) {
 									updatedProperties.add(new UserAttribute((String) entry.getKey(), (String) entry.getValue(), null, false, 0));
 								}
-								sdkIdentifyWorkerJobRequestObserver.onSuccess(updatedProperties);
+								sdkIdentifyWorkerJobRequestObserver.onSucceeded(updatedProperties);
 							} else {
 								// A null attribute map still reports success, with an empty list.
-								sdkIdentifyWorkerJobRequestObserver.onSuccess(new ArrayList());
+								sdkIdentifyWorkerJobRequestObserver.onSucceeded(new ArrayList());
 							}
 						}
 					}

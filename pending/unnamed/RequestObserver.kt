@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.networkv2.request.Request
+
 import com.instabug.survey.announcements.models.Announcement
 import com.instabug.library.networkv2.RequestResponse
 import com.instabug.library.util.TimeUtils
@@ -15,7 +17,7 @@ import org.json.JSONObject
 /**
  * Forwards request results and errors to the callback held in [target]; [type] selects which request is handled.
  */
-class RequestObserver : EventReporter {
+class RequestObserver : Request.Callbacks<Any?, Any?> {
 
     /**
      * Chooses the branch taken in both onError and onNext. Each branch casts target to its own
@@ -71,7 +73,7 @@ class RequestObserver : EventReporter {
                     "Response body: "
                 ).append(response.responseBody).toString()
             )
-            (target as RequestCallback).onNext(response.responseBody as String)
+            (target as RequestCallback).onSucceeded(response.responseBody as String)
         }
     }
 
@@ -131,7 +133,7 @@ class RequestObserver : EventReporter {
      * Routes a failed request to the handler for type. Several branches use throwable!!, so they
      * expect a non-null error. Types 4, 9, 22, 23, 25 and 26 only log and tell no callback.
      */
-    override fun onError(o: Any?) {
+    override fun onFailed(o: Any?) {
         val throwable = o as Throwable?
         when (type) {
             0 -> {
@@ -186,7 +188,7 @@ class RequestObserver : EventReporter {
                     throwable,
                     0
                 )
-                (target as RequestCallback).onError(throwable)
+                (target as RequestCallback).onFailed(throwable)
             }
 
             3 -> (target as AnnouncementManager)
@@ -257,7 +259,7 @@ class RequestObserver : EventReporter {
                     "BELMETOR-Core",
                     "getCurrentAppVersionFirstSeen got error: " + throwable!!.message
                 )
-                (target as RequestCallback).onError(throwable)
+                (target as RequestCallback).onFailed(throwable)
             }
 
             12 -> {
@@ -265,7 +267,7 @@ class RequestObserver : EventReporter {
                     "BELMETOR-Surveys",
                     "fetchingAnnouncementsRequest got error: " + throwable!!.message
                 )
-                (target as RequestObserver).onError(throwable)
+                (target as RequestObserver).onFailed(throwable)
             }
 
             // The error goes to the delegate inside the holder, not to the holder.
@@ -284,7 +286,7 @@ class RequestObserver : EventReporter {
                     "BELMETOR-Surveys",
                     "fetchingSurveysRequest got error: " + throwable.message
                 )
-                (target as RequestObserver).onError(throwable)
+                (target as RequestObserver).onFailed(throwable)
             }
 
             // A rate-limit error stores the time until which no new sessions request should start.
@@ -324,7 +326,7 @@ class RequestObserver : EventReporter {
                     "BELMETOR-FR",
                     "voting got error: " + throwable!!.message
                 )
-                (target as RequestObserver).onError(throwable)
+                (target as RequestObserver).onFailed(throwable)
             }
 
             17 -> {
@@ -332,7 +334,7 @@ class RequestObserver : EventReporter {
                     "BELMETOR-Surveys",
                     "submittingAnnouncementRequest got error: " + throwable!!.message
                 )
-                (target as RequestObserver).onError(throwable)
+                (target as RequestObserver).onFailed(throwable)
             }
 
             18 -> {
@@ -340,7 +342,7 @@ class RequestObserver : EventReporter {
                     "BELMETOR-Surveys",
                     "submittingSurveyRequest got error: " + throwable!!.message
                 )
-                (target as RequestObserver).onError(throwable)
+                (target as RequestObserver).onFailed(throwable)
             }
 
             19 -> {
@@ -378,7 +380,7 @@ class RequestObserver : EventReporter {
                     throwable,
                     0
                 )
-                (target as RequestObserver).onError(throwable)
+                (target as RequestObserver).onFailed(throwable)
             }
 
             // Only the message is logged. This branch never touches target.
@@ -417,7 +419,7 @@ class RequestObserver : EventReporter {
                     "BELMETOR-Core",
                     "migrateUUID request got error: " + throwable!!.message
                 )
-                (target as RequestCallback).onError(throwable)
+                (target as RequestCallback).onFailed(throwable)
             }
 
             else -> if (throwable != null) {
@@ -435,7 +437,7 @@ class RequestObserver : EventReporter {
      * JSONObject. Branches 4, 17, 18 and 25 expect a Boolean. Most others expect a
      * RequestResponse.
      */
-    override fun onNext(o: Any?) {
+    override fun onSucceeded(o: Any?) {
         var onErrorMessage: String
         var onError: Throwable?
         when (type) {
@@ -521,7 +523,7 @@ class RequestObserver : EventReporter {
                                     "Features response: $o"
                                 )
 
-                                cachingCallback.onNext(featuresResponseBody)
+                                cachingCallback.onSucceeded(featuresResponseBody)
 
                                 try {
                                     var ttl = 0L
@@ -801,19 +803,19 @@ class RequestObserver : EventReporter {
                                 } else {
                                     JSONObject()
                                 }
-                            sessionsLastSeenCallback.onNext(json)
+                            sessionsLastSeenCallback.onSucceeded(json)
                         } catch (e: JSONException) {
                             logFailure(
                                 "BELMETOR-Core",
                                 "getCurrentAppVersionFirstSeen got JSONException: " + e.message
                             )
-                            sessionsLastSeenCallback.onError(e)
+                            sessionsLastSeenCallback.onFailed(e)
                         }
                     } else {
                         onError = Throwable(
                             "getCurrentAppVersionFirstSeen got error with response code:" + response.responseCode
                         )
-                        sessionsLastSeenCallback.onError(onError)
+                        sessionsLastSeenCallback.onFailed(onError)
                     }
                 }
             }
@@ -839,19 +841,19 @@ class RequestObserver : EventReporter {
                             } else {
                                 JSONObject()
                             }
-                        announcementsObserver.onNext(json)
+                        announcementsObserver.onSucceeded(json)
                     } catch (e: JSONException) {
                         logFailure(
                             "BELMETOR-Surveys",
                             "submittingAnnouncementRequest got JSONException: " + e.message
                         )
-                        announcementsObserver.onError(e)
+                        announcementsObserver.onFailed(e)
                     }
                 } else {
                     onError = Throwable(
                         "Fetching Announcements got error with response code:" + response.responseCode
                     )
-                    announcementsObserver.onError(onError)
+                    announcementsObserver.onFailed(onError)
                 }
             }
 
@@ -902,19 +904,19 @@ class RequestObserver : EventReporter {
                             } else {
                                 JSONObject()
                             }
-                        surveysObserver.onNext(json)
+                        surveysObserver.onSucceeded(json)
                     } catch (e: JSONException) {
                         logFailure(
                             "BELMETOR-Surveys",
                             "submittingSurveyRequest got JSONException: " + e.message
                         )
-                        surveysObserver.onError(e)
+                        surveysObserver.onFailed(e)
                     }
                 } else {
                     onError = Throwable(
                         "Fetching Surveys got error with response code:" + response.responseCode
                     )
-                    surveysObserver.onError(onError)
+                    surveysObserver.onFailed(onError)
                 }
             }
 
@@ -976,20 +978,20 @@ class RequestObserver : EventReporter {
                             )
                         } else {
                             val votes = JSONObject((o.responseBody) as String)
-                            votingCallback.onNext(votes)
+                            votingCallback.onSucceeded(votes)
                         }
                     } catch (e: JSONException) {
                         logFailure(
                             "BELMETOR-FR",
                             "voting got JSONException: " + e.message
                         )
-                        votingCallback.onError(e)
+                        votingCallback.onFailed(e)
                     }
                 } else {
                     onError = Throwable(
                         "vote request got error with response code:" + voteRequestResponse.responseCode
                     )
-                    votingCallback.onError(onError)
+                    votingCallback.onFailed(onError)
                 }
             }
 
@@ -1035,13 +1037,13 @@ class RequestObserver : EventReporter {
                 )
                 // The same as type 17: a non-200 code sends false first, and then an error.
                 if (communitySubmitResponse.responseCode == 200) {
-                    (target as RequestObserver).onNext(true)
+                    (target as RequestObserver).onSucceeded(true)
                 } else {
-                    (target as RequestObserver).onNext(false)
+                    (target as RequestObserver).onSucceeded(false)
                     onError = Throwable(
                         "submittingSurveyRequest got error with response code:" + communitySubmitResponse.responseCode
                     )
-                    (target as RequestObserver).onError(onError)
+                    (target as RequestObserver).onFailed(onError)
                 }
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.networkv2.request.Request;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import ai.belmetor.library.networkv2.RequestResponse;
@@ -26,7 +28,7 @@ import org.slf4j.ILoggerFactory;
 /**
  * Shared handler whose behaviour depends on {@code kind}, which is fixed by the constructor used.
  */
-public final class SdkEventHandler implements ILoggerFactory, EventReporter, Transformer4 {
+public final class SdkEventHandler implements ILoggerFactory, Request.Callbacks, Transformer4 {
 
     /**
      * The meaning of target and config depends on kind. 0 holds the provider and a list, 1 a
@@ -57,7 +59,7 @@ public final class SdkEventHandler implements ILoggerFactory, EventReporter, Tra
         this.config = new LinkedBlockingQueue();
     }
 
-    public SdkEventHandler(EventReporter callback, ReportConfig config, boolean encrypted) {
+    public SdkEventHandler(Request.Callbacks callback, ReportConfig config, boolean encrypted) {
         this.kind = 2;
         this.target = callback;
         this.encrypted = encrypted;
@@ -308,17 +310,17 @@ public final class SdkEventHandler implements ILoggerFactory, EventReporter, Tra
     }
 
     @Override
-    public void onFailure(Object o) {
+    public void onFailed(Object o) {
         // Kind 2 handles crash-report failures. Every other kind is treated as a failed
         // feature-request fetch.
         switch (kind) {
             case 2: {
                 Throwable th = (Throwable) o;
-                EventReporter reportCallback = (EventReporter) target;
+                Request.Callbacks reportCallback = (Request.Callbacks) target;
                 // Rate-limited failures skip the logging and attachment cleanup and go straight to
                 // the callback.
                 if (th instanceof RateLimitedException) {
-                    reportCallback.onFailure(th);
+                    reportCallback.onFailed(th);
 
                 } else {
                     AppHelpers2.reportNonFatalWithLog("Reporting crash got error: " + th.getMessage(), "BELMETOR-CR", th);
@@ -329,7 +331,7 @@ public final class SdkEventHandler implements ILoggerFactory, EventReporter, Tra
                     if (this.encrypted) {
                         AttachmentUtils.clearAttachments(((ReportConfig) config).settings.path);
                     }
-                    reportCallback.onFailure(th);
+                    reportCallback.onFailed(th);
                 }
                 break;
             }
@@ -342,11 +344,11 @@ public final class SdkEventHandler implements ILoggerFactory, EventReporter, Tra
     }
 
     @Override
-    public void onSuccess(Object o) throws InterruptedException, ExecutionException {
+    public void onSucceeded(Object o) throws InterruptedException, ExecutionException {
         switch (kind) {
             case 2: {
                 RequestResponse requestResponse = (RequestResponse) o;
-                EventReporter reportCallback = (EventReporter) target;
+                Request.Callbacks reportCallback = (Request.Callbacks) target;
                 SdkUtils2.logInfo("BELMETOR-CR",
                         CommonUtils2.appendResponseCode(requestResponse,
                                 new StringBuilder("reportingCrashRequest Succeeded, Response code: "),
@@ -359,12 +361,12 @@ public final class SdkEventHandler implements ILoggerFactory, EventReporter, Tra
                     if (requestResponse.getResponseBody() != null) {
                         JSONObject object = new JSONObject((String) requestResponse.getResponseBody());
                         String reportId = object.getString("id");
-                        reportCallback.onSuccess(reportId);
+                        reportCallback.onSucceeded(reportId);
                     } else {
-                        reportCallback.onFailure(new JSONException("requestResponse.getResponseBody() returned null"));
+                        reportCallback.onFailed(new JSONException("requestResponse.getResponseBody() returned null"));
                     }
                 } catch (JSONException e) {
-                    reportCallback.onFailure(e);
+                    reportCallback.onFailed(e);
                 }
                 break;
             }

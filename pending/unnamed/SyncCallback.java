@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.networkv2.request.Request;
+
 import ai.belmetor.library.networkv2.RequestResponse;
 
 import android.content.SharedPreferences;
@@ -16,7 +18,7 @@ import org.json.JSONException;
  * comes from the adapter constructor and replaces stored user attributes. onSuccess and onError
  * both switch on it.
  */
-public final class SyncCallback implements EventReporter {
+public final class SyncCallback implements Request.Callbacks {
 
     public final int mode;
     public final String value;
@@ -30,7 +32,7 @@ public final class SyncCallback implements EventReporter {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSucceeded(Object obj) {
         switch (this.mode) {
             case 0:
                 RequestResponse requestResponse = (RequestResponse) obj;
@@ -152,7 +154,7 @@ public final class SyncCallback implements EventReporter {
     }
 
     @Override
-    public final void onError(Object obj) {
+    public final void onFailed(Object obj) {
         // Mode 0 logs a fixed message without the throwable. Mode 1 includes the throwable's
         // message.
         switch (this.mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.networkv2.request.Request;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import ai.belmetor.bug.invocation.invocationdialog.BelmetorDialogActivity;
@@ -294,7 +296,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 return;
             case 12:
-                NetworkManager.a((NetworkManager) this.primary, (Request2) this.secondary, (NetworkCallback) this.tertiary, (EventReporter) this.quaternary);
+                NetworkManager.a((NetworkManager) this.primary, (Request2) this.secondary, (NetworkCallback) this.tertiary, (Request.Callbacks) this.quaternary);
                 return;
             case 13:
                 Schedulers.b((List) this.secondary, (WorkGenerationalId) this.primary, (Configuration) this.tertiary, (WorkDatabase) this.quaternary);
