@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.internal.sharedpreferences.ReadWriteStrategyPreferenceProperty;
+
 import com.instabug.library.networkv2.request.Request;
 
 import com.instabug.library.util.threading.PoolProvider;
@@ -25,7 +27,7 @@ import org.json.JSONObject;
  * 1. onCreate rebuilds everything for 2 and adds columns for any other value. resolveDependency
  * builds one object for 0, 9 and 10, and another for any other value.
  */
-public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, Request.Callbacks, Supplier2 {
+public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, Request.Callbacks, ReadWriteStrategyPreferenceProperty.ReadWriteStrategy {
     public final int type;
 
     // Creates every table used by the SDK if it does not exist yet.
@@ -177,7 +179,7 @@ public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, 
      * when anything fails. A partly parsed list is never returned.
      */
     @Override
-    public Object readListFromPrefs(SharedPreferences sharedPreferences, String str, Object obj) {
+    public Object get(SharedPreferences sharedPreferences, String str, Object obj) {
         List list = (List) obj;
         Object obj2;
         try {
@@ -270,7 +272,7 @@ public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, 
      * still has to apply or commit the editor.
      */
     @Override
-    public SharedPreferences.Editor writeListToPrefs(SharedPreferences.Editor editor, String str, Object obj) {
+    public SharedPreferences.Editor put(SharedPreferences.Editor editor, String str, Object obj) {
         SharedPreferences.Editor editor2 = editor;
         List list = (List) obj;
         Object obj2;
@@ -278,7 +280,7 @@ public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, 
             ResultWrapper2.Companion syntheticConstructorHolder2 = ResultWrapper2.Companion;
             if (list == null) {
                 // Putting a null string into a SharedPreferences editor removes the key. A later
-                // readListFromPrefs then returns its default.
+                // get then returns its default.
                 editor.putString(str, (String) null);
             }
             if (list != null) {

@@ -40,7 +40,7 @@ public final class IgnoredNonFatalsDelegate implements PropertySetter {
             SharedPreferences preferences = PreferencesProvider.getPreferences();
             // With no preferences available, loaded stays null and is also remembered as missing.
             if (preferences != null) {
-                loaded = adapter.readListFromPrefs(preferences, "ignored_non_fatals", null);
+                loaded = adapter.get(preferences, "ignored_non_fatals", null);
             }
             if (loaded == null) {
                 isNullCached = true;
@@ -64,7 +64,7 @@ public final class IgnoredNonFatalsDelegate implements PropertySetter {
         if (preferences != null) {
             SharedPreferences.Editor editor = preferences.edit();
             if (editor != null) {
-                adapter.writeListToPrefs(editor, "ignored_non_fatals", value).apply();
+                adapter.put(editor, "ignored_non_fatals", value).apply();
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.internal.sharedpreferences.ReadWriteStrategyPreferenceProperty;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -9,7 +11,7 @@ import android.database.sqlite.SQLiteDatabase;
  * Each interface method branches on type, so one instance acts only as the implementation its type
  * selects.
  */
-public final class MultiModeHelper implements Provider3, Supplier2, DatabaseCallback {
+public final class MultiModeHelper implements Provider3, ReadWriteStrategyPreferenceProperty.ReadWriteStrategy, DatabaseCallback {
     public static MultiModeHelper instance;
     public final int type;
 
@@ -139,7 +141,7 @@ public final class MultiModeHelper implements Provider3, Supplier2, DatabaseCall
     }
 
     @Override
-    public SharedPreferences.Editor putPreference(SharedPreferences.Editor editor, String str, Object obj) {
+    public SharedPreferences.Editor put(SharedPreferences.Editor editor, String str, Object obj) {
         // A null value is stored as a null string, and a null key throws NullPointerException.
         SamplingValues values = (SamplingValues) obj;
         str.getClass();
@@ -148,7 +150,7 @@ public final class MultiModeHelper implements Provider3, Supplier2, DatabaseCall
     }
 
     @Override
-    public Object readPreference(SharedPreferences sharedPreferences, String str, Object obj) {
+    public Object get(SharedPreferences sharedPreferences, String str, Object obj) {
         SamplingValues samplingValues = (SamplingValues) obj;
         str.getClass();
         // An absent key returns the caller's default unchanged. A stored string is parsed into a

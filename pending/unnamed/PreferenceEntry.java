@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.instabug.library.internal.sharedpreferences.ReadWriteStrategyPreferenceProperty;
+
 import android.content.SharedPreferences;
 
 /**
- * Kind 0 reads and writes through a Supplier2 against the default preferences. Kind 1 uses the
+ * Kind 0 reads and writes through a read-write strategy against the default preferences. Kind 1 uses the
  * base behavior with its own SharedPreferences.
  */
 public class PreferenceEntry extends ConfigProperty {
@@ -16,7 +18,7 @@ public class PreferenceEntry extends ConfigProperty {
         this.source = sharedPreferences;
     }
 
-    public PreferenceEntry(String str, Object obj, Supplier2 supplier2) {
+    public PreferenceEntry(String str, Object obj, ReadWriteStrategyPreferenceProperty.ReadWriteStrategy supplier2) {
         super(str, obj);
         this.kind = 0;
         this.source = supplier2;
@@ -27,7 +29,7 @@ public class PreferenceEntry extends ConfigProperty {
         // Any kind other than 0 takes the base path, although only 0 and 1 are ever set.
         switch (this.kind) {
             case 0:
-                return ((Supplier2) this.source).read(sharedPreferences, this.key, this.defaultValue);
+                return ((ReadWriteStrategyPreferenceProperty.ReadWriteStrategy) this.source).get(sharedPreferences, this.key, this.defaultValue);
             default:
                 return super.readValue(sharedPreferences);
         }
@@ -37,7 +39,7 @@ public class PreferenceEntry extends ConfigProperty {
     public SharedPreferences.Editor writeValue(SharedPreferences.Editor editor, Object obj) {
         switch (this.kind) {
             case 0:
-                return ((Supplier2) this.source).write(editor, this.key, obj);
+                return ((ReadWriteStrategyPreferenceProperty.ReadWriteStrategy) this.source).put(editor, this.key, obj);
             default:
                 super.writeValue(editor, obj);
                 return editor;
@@ -48,7 +50,7 @@ public class PreferenceEntry extends ConfigProperty {
     public final SharedPreferences getPreferences() {
         switch (this.kind) {
             case 0:
-                // For kind 0, source holds the Supplier2, so the default preferences are returned
+                // For kind 0, source holds the strategy, so the default preferences are returned
                 // instead.
                 return PreferencesProvider.getDefaultPreferences();
             default:
