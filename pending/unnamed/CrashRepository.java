@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.factory.Factory;
+
+import javax.inject.Provider;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -13,7 +17,7 @@ import java.util.Objects;
 /**
  * Serves several callback roles. version selects which executor createTraceExecutor builds.
  */
-public final class CrashRepository implements Provider3, CursorMapper, UriResultCallback, DatabaseCallback {
+public final class CrashRepository implements Factory, CursorMapper, UriResultCallback, DatabaseCallback {
    public final int version;
 
    public static ItemHeader createItemHeader(ReportChannel channel, long value) {
@@ -153,7 +157,7 @@ public final class CrashRepository implements Provider3, CursorMapper, UriResult
       database.execSQL("ALTER TABLE crashes_table ADD COLUMN fingerprint TEXT DEFAULT NULL;");
    }
 
-   public CrashRepository(DependencyHolder2 holder, Provider3 provider) {
+   public CrashRepository(DependencyHolder2 holder, Provider provider) {
       this.version = 1;
    }
 

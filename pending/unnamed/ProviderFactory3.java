@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderFactory3 implements Provider3 {
+import javax.inject.Provider;
+
+public final class ProviderFactory3 implements Provider {
    public final int index;
    public final DependencyHolder2 dependencies;
    public final SingletonProvider provider;

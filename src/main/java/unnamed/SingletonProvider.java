@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SingletonProvider implements Provider3 {
+import javax.inject.Provider;
+
+public final class SingletonProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
-    public volatile Provider3 provider;
+    public volatile Provider provider;
     public volatile Object instance;
 
-    public static SingletonProvider of(Provider3 provider) {
+    public static SingletonProvider of(Provider provider) {
         // An already wrapped provider is returned as is, so it is not wrapped twice.
         if (provider instanceof SingletonProvider) {
             return (SingletonProvider) provider;
@@ -16,7 +18,7 @@ public final class SingletonProvider implements Provider3 {
         return singletonProvider;
     }
 
-    @Override // unnamed.Provider3
+    @Override // unnamed.Provider
     public final Object get() {
         Object current = this.instance;
         Object uninitialized = UNINITIALIZED;
