@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library._InstabugActivity;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -11,7 +13,7 @@ import java.util.List;
 
 /**
  * Entries are keyed by activity.hashCode(), so create, pause, resume and destroy must find the
- * same key; ExcludedActivity instances are never tracked.
+ * same key; _InstabugActivity instances are never tracked.
  */
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     public final ItemStore activityRegistry;
@@ -25,7 +27,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         activity.getClass();
-        if (!(activity instanceof ExcludedActivity)) {
+        if (!(activity instanceof _InstabugActivity)) {
             ActiveTimer activeTimer = new ActiveTimer(activity.hashCode(), activity.getClass().getSimpleName(), activity.getClass().getName());
             // Only a FragmentActivity supplies a fragment manager; other activities are tracked
             // with null and get no fragment callbacks.
@@ -46,7 +48,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
         activity.getClass();
-        if (activity instanceof ExcludedActivity) {
+        if (activity instanceof _InstabugActivity) {
             return;
         }
         ItemStore itemStore = this.activityRegistry;
@@ -78,7 +80,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
         activity.getClass();
-        if (activity instanceof ExcludedActivity) {
+        if (activity instanceof _InstabugActivity) {
             return;
         }
         ActivatableItem itemAt = this.activityRegistry.getItemAt(activity.hashCode());
@@ -91,7 +93,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
         activity.getClass();
-        if (activity instanceof ExcludedActivity) {
+        if (activity instanceof _InstabugActivity) {
             return;
         }
         ActivatableItem itemAt = this.activityRegistry.getItemAt(activity.hashCode());

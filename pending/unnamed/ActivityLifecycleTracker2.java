@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library._InstabugActivity;
+
 import ai.belmetor.bug.invocation.invocationdialog.BelmetorDialogActivity;
 
 import android.app.Activity;
@@ -218,9 +220,9 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
                 final ActivityTracker activityTracker = ActivityTracker.instance;
                 if (activityTracker != null) {
                     activityTracker.currentActivity = new WeakReference(activity);
-                    // The host activity skips ExcludedActivity, so it keeps pointing at the last
+                    // The host activity skips _InstabugActivity, so it keeps pointing at the last
                     // activity that is not excluded.
-                    if (!(activity instanceof ExcludedActivity)) {
+                    if (!(activity instanceof _InstabugActivity)) {
                         activityTracker.hostActivity = new WeakReference(activity);
                     }
                 }
@@ -246,7 +248,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
                    final ActivityTracker activityTracker2 = ActivityTracker.instance;
                     if (activityTracker2 != null) {
                        activityTracker2.currentActivity = new WeakReference(activity);
-                        if (!(activity instanceof ExcludedActivity)) {
+                        if (!(activity instanceof _InstabugActivity)) {
                            activityTracker2.hostActivity = new WeakReference(activity);
                         }
                     }

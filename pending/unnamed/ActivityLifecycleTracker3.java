@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library._InstabugActivity;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import android.app.Activity;
@@ -55,7 +57,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
         if (tracker != null) {
             ActivityRegistry tagHelper = tracker.registry;
             Activity activity1 = activity;
-            if (!(activity1 instanceof ExcludedActivity)) {
+            if (!(activity1 instanceof _InstabugActivity)) {
                 if (ActivityTracker.isUserStepsEnabled()) {
                     SdkUtils2.logInfo("BELMETOR-Core", tagHelper.simpleName(activity1).concat(" created"));
                     UserStepsRepository.getInstance().fetchUserSteps(tagHelper.fullName(activity1), "ACTIVITY_CREATED");
@@ -77,7 +79,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
         }
         // Callbacks are registered recursively, so child fragments are reported too. They are
         // stored by hashCode so onActivityDestroyed can unregister them.
-        if (activity instanceof AppCompatActivity && !(activity instanceof ExcludedActivity)) {
+        if (activity instanceof AppCompatActivity && !(activity instanceof _InstabugActivity)) {
             FragmentLifecycleTracker fragmentLifecycleTracker = new FragmentLifecycleTracker();
             ((AppCompatActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(fragmentLifecycleTracker, true);
             fragmentCallbacks.put(activity.hashCode(), fragmentLifecycleTracker);
@@ -105,7 +107,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
         }
 
         ActivityTracker tracker = ActivityTracker.instance;
-        if (!(activity instanceof ExcludedActivity)) {
+        if (!(activity instanceof _InstabugActivity)) {
             tracker.getClass();
             if (ActivityTracker.isUserStepsEnabled()) {
                 SdkUtils2.logInfo("BELMETOR-Core", tracker.registry.simpleName(activity).concat(" destroyed"));
@@ -138,7 +140,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
             tracker.getClass();
         }
 
-        if (activity instanceof AppCompatActivity && !(activity instanceof ExcludedActivity)) {
+        if (activity instanceof AppCompatActivity && !(activity instanceof _InstabugActivity)) {
             FragmentLifecycleTracker fragmentLifecycleTracker = (FragmentLifecycleTracker) fragmentCallbacks.get(activity.hashCode());
             if (fragmentLifecycleTracker != null) {
                 ((AppCompatActivity) activity).getSupportFragmentManager().unregisterFragmentLifecycleCallbacks(fragmentLifecycleTracker);
@@ -162,7 +164,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
     @Override
     public final void onActivityPaused(Activity activity) {
         ViewHierarchyTracker instance;
-        if (!(activity instanceof ExcludedActivity)) {
+        if (!(activity instanceof _InstabugActivity)) {
             // Each pause of a non-excluded activity records the current default locale as the
             // library's default.
             Locale loc = Locale.getDefault();
@@ -174,7 +176,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
         if (tracker != null) {
             ActivityRegistry tagHelper = tracker.registry;
             Activity activity1 = tracker.getCurrentActivity();
-            if (!(activity instanceof ExcludedActivity)) {
+            if (!(activity instanceof _InstabugActivity)) {
                 if (activity1 == null) {
                     SdkUtils2.logWarn("BELMETOR-Core", "No activity was set earlier than this call. Doing nothing");
                 } else {
@@ -277,7 +279,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
         PoolProvider.postMainThreadTask(new MainThreadTask(11, this, false, activity));
 
         ActivityTracker tracker = ActivityTracker.instance;
-        if (tracker != null && !(activity instanceof ExcludedActivity)) {
+        if (tracker != null && !(activity instanceof _InstabugActivity)) {
 
             if (ActivityTracker.isUserStepsEnabled()) {
                 SdkUtils2.logInfo("BELMETOR-Core", tracker.registry.simpleName(activity).concat(" resumed"));
@@ -377,7 +379,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
             // Mirrors the counter above. It drops back in onActivityStopped, so 0 there means no
             // activity is started.
             tracker.startedCount++;
-            if (!(activity instanceof ExcludedActivity)) {
+            if (!(activity instanceof _InstabugActivity)) {
                 if (ActivityTracker.isUserStepsEnabled()) {
                     SdkUtils2.logInfo("BELMETOR-Core", tracker.registry.simpleName(activity).concat(" started"));
                     UserStepsRepository.getInstance().fetchUserSteps(tracker.registry.fullName(activity), "ACTIVITY_STARTED");
@@ -407,7 +409,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
             tracker.startedCount--;
             // Held weakly so the tracker does not keep a stopped activity alive.
             tracker.lastStoppedActivity = new WeakReference(activity);
-            if (!(activity instanceof ExcludedActivity)) {
+            if (!(activity instanceof _InstabugActivity)) {
                 if (ActivityTracker.isUserStepsEnabled()) {
                     SdkUtils2.logInfo("BELMETOR-Core", tracker.registry.simpleName(activity).concat(" stopped"));
                     FutureTask stepsTask = UserStepsRepository.getInstance().fetchUserSteps(tracker.registry.fullName(activity), "ACTIVITY_STOPPED");

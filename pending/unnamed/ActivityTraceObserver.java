@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library._InstabugActivity;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.PowerManager;
@@ -76,9 +78,9 @@ public final class ActivityTraceObserver implements UiTraceHandler, SessionObser
     }
 
     public final boolean shouldTrace(Activity activity) {
-        // Tracing happens only for activities that are not ExcludedActivity, and only while the
+        // Tracing happens only for activities that are not _InstabugActivity, and only while the
         // config enables UI loading or screen rendering.
-        if (!(activity instanceof ExcludedActivity) && ((SdkConfigStore) this.config).isUiLoadingOrScreenRendering()) {
+        if (!(activity instanceof _InstabugActivity) && ((SdkConfigStore) this.config).isUiLoadingOrScreenRendering()) {
             return true;
         }
         return false;

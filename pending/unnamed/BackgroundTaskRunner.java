@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library._InstabugActivity;
+
 import com.instabug.survey.announcements.models.Announcement;
 import ai.belmetor.apm.APMPlugin;
 import ai.belmetor.bug.BugReporting;
@@ -377,8 +379,8 @@ public final class BackgroundTaskRunner implements Runnable {
                 }
 
                 // Nothing is unregistered without a handler or an activity, or for an
-                // ExcludedActivity. Case 28 applies the same conditions when registering.
-                if (callbackHandler != null && activity != null && !(activity instanceof ExcludedActivity)) {
+                // _InstabugActivity. Case 28 applies the same conditions when registering.
+                if (callbackHandler != null && activity != null && !(activity instanceof _InstabugActivity)) {
                     Object result = null;
                     try {
                         ResultWrapper2.Companion holder = ResultWrapper2.Companion;
@@ -522,7 +524,7 @@ public final class BackgroundTaskRunner implements Runnable {
             case 28: {
                 MultiCallbackHandler callbackHandler_28 = AppUtils9.getScreenshotHandler();
                 Activity activity_28 = ActivityTracker.INSTANCE.getCurrentActivity();
-                if (callbackHandler_28 != null && activity_28 != null && !(activity_28 instanceof ExcludedActivity)) {
+                if (callbackHandler_28 != null && activity_28 != null && !(activity_28 instanceof _InstabugActivity)) {
                     callbackHandler_28.registerScreenCaptureCallback(activity_28);
                 }
                 break;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library._InstabugActivity
+
 import com.instabug.library.internal.storage.DiskUtils
 
 import com.instabug.survey.announcements.models.Announcement
@@ -807,7 +809,7 @@ class DispatchRunnable2(
                 val activity: Activity = owner as Activity
                 val callback: ActivityCallback = payload as ActivityCallback
                 // Excluded activities never run the callback.
-                if (activity !is ExcludedActivity) {
+                if (activity !is _InstabugActivity) {
                     callback.execute()
                 }
             }

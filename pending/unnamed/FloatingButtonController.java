@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library._InstabugActivity;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import ai.belmetor.bug.invocation.invoker.b$e;
@@ -61,7 +63,7 @@ public final class FloatingButtonController implements ScreenshotObserver2, View
     }
 
     // exclude screens where feature should not be accessible
-    if (currentActivity instanceof ExcludedActivity || currentActivity.getClass().getName().contains("PlayCoreDialogWrapperActivity")) {
+    if (currentActivity instanceof _InstabugActivity || currentActivity.getClass().getName().contains("PlayCoreDialogWrapperActivity")) {
       return;
     }
 

@@ -24,7 +24,7 @@ import shop.shop_apotheke.com.shopapotheke.R;
 import unnamed.AppUtils;
 import unnamed.ClickDispatcher;
 import unnamed.DelayedTaskRunnable;
-import unnamed.ExcludedActivity;
+import com.instabug.library._InstabugActivity;
 import unnamed.FatalCrashUtils;
 import unnamed.GradientColorHelper;
 import unnamed.LibraryConfig;
@@ -38,7 +38,7 @@ import unnamed.TaggedHolder;
 import unnamed.ViewSetupUtils;
 import unnamed.WindowInsetsPadding;
 
-public class BelmetorThanksActivity extends AppCompatActivity implements ExcludedActivity {
+public class BelmetorThanksActivity extends AppCompatActivity implements _InstabugActivity {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
