@@ -183,7 +183,7 @@ public final class ConfigStore implements Evaluator, Callback, Dismissible, Erro
 
     @Override
     public void onDisposable(final Disposable disposable) {
-        ((ResultObserver) this.primary).onDisposable(disposable);
+        ((ResultObserver) this.primary).onSubscribe(disposable);
     }
 
     @Override
