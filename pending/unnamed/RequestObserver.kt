@@ -366,7 +366,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                     StringBuilder("resolving the country info got eror: "),
                     throwable
                 )
-                (target as MultiRoleHandler).onError(throwable)
+                (target as MultiRoleHandler).onFailed(throwable)
             }
 
             21 -> {
@@ -1113,16 +1113,16 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                             val responseBody =
                                 countryCodeResponse.responseBody as String
                             val resolvedCodeObject = JSONObject(responseBody)
-                            multiRoleHandler.onCountryCodeResolved(resolvedCodeObject)
+                            multiRoleHandler.onSucceeded(resolvedCodeObject)
                         } else {
                             val resolvedCodeObject = JSONObject()
-                            multiRoleHandler.onCountryCodeResolved(resolvedCodeObject)
+                            multiRoleHandler.onSucceeded(resolvedCodeObject)
                         }
                     } else {
                         val onError = Throwable(
                             "resolving the country info got error with response code:" + countryCodeResponse.responseCode
                         )
-                        multiRoleHandler.onError(onError)
+                        multiRoleHandler.onFailed(onError)
                     }
                 } catch (e: JSONException) {
                     // A parse failure reaches the handler as the same response-code error used for
@@ -1134,7 +1134,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                     val onError = Throwable(
                         "resolving the country info got error with response code:" + countryCodeResponse.responseCode
                     )
-                    multiRoleHandler.onError(onError)
+                    multiRoleHandler.onFailed(onError)
                 }
             }
 
