@@ -757,7 +757,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                                 JSONObject(
                                     featureRequestsRequestResponse.responseBody as String
                                 )
-                            sdkEventCallback.onSuccess(events)
+                            sdkEventCallback.onSucceeded(events)
                         }
                     } catch (e: JSONException) {
                         onErrorMessage = "FeaturesRequests request got error: " + e.message
