@@ -568,7 +568,7 @@ public final class TaggedHolder implements InstallReferrerStateListener, Respons
             }
         }
         catch (final JSONException ex) {
-            requestCallback.onError(ex);
+            requestCallback.onFailed(ex);
         }
     }
     @Override
