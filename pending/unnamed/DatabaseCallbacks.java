@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.internal.sharedpreferences.ReadWriteStrategyPreferenceProperty;
+
+import com.instabug.library.networkv2.request.Request;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import ai.belmetor.library.networkv2.RequestResponse;
@@ -23,7 +27,7 @@ import org.json.JSONObject;
  * 1. onCreate rebuilds everything for 2 and adds columns for any other value. resolveDependency
  * builds one object for 0, 9 and 10, and another for any other value.
  */
-public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, EventReporter, Supplier2 {
+public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, Request.Callbacks, ReadWriteStrategyPreferenceProperty.ReadWriteStrategy {
     public final int type;
 
     // Creates every table used by the SDK if it does not exist yet.
@@ -175,7 +179,7 @@ public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, 
      * when anything fails. A partly parsed list is never returned.
      */
     @Override
-    public Object readListFromPrefs(SharedPreferences sharedPreferences, String str, Object obj) {
+    public Object get(SharedPreferences sharedPreferences, String str, Object obj) {
         List list = (List) obj;
         Object obj2;
         try {
@@ -268,7 +272,7 @@ public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, 
      * still has to apply or commit the editor.
      */
     @Override
-    public SharedPreferences.Editor writeListToPrefs(SharedPreferences.Editor editor, String str, Object obj) {
+    public SharedPreferences.Editor put(SharedPreferences.Editor editor, String str, Object obj) {
         SharedPreferences.Editor editor2 = editor;
         List list = (List) obj;
         Object obj2;
@@ -276,7 +280,7 @@ public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, 
             ResultWrapper2.Companion syntheticConstructorHolder2 = ResultWrapper2.Companion;
             if (list == null) {
                 // Putting a null string into a SharedPreferences editor removes the key. A later
-                // readListFromPrefs then returns its default.
+                // get then returns its default.
                 editor.putString(str, (String) null);
             }
             if (list != null) {
@@ -317,7 +321,7 @@ public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, 
     }
 
     @Override
-    public void onCheckFailed(Object th) {
+    public void onFailed(Object th) {
         Throwable th2 = (Throwable) th;
         // A FileNotFoundException is reported as the app not being found on the Play Store. Any
         // other error is logged with its text.
@@ -333,7 +337,7 @@ public final class DatabaseCallbacks implements DatabaseCallback, CursorMapper, 
     }
 
     @Override
-    public void onCheckSucceeded(Object obj) {
+    public void onSucceeded(Object obj) {
         boolean z;
         RequestResponse requestResponse = (RequestResponse) obj;
         SdkUtils2.logInfo(AppUtils3.class.getSimpleName(), "checkingIsLiveApp succeeded, Response code: " + requestResponse.getResponseCode());
