@@ -283,6 +283,12 @@ class BullyPurchaseManager(
         wrapMiniCartTask(apiManager.getBullyApi().getMiniCart())
     }
 
+    // Written from their caller (the PIN check empties the cart, then waits for the new mini
+    // cart): the API's cart reset, and the mini cart loaded and stored as reloadMiniCart does.
+    fun resetCart(): Flow<Unit?> = apiManager.getBullyApi().resetBullyCart()
+
+    fun fetchMiniCart(): Flow<MiniCart?> = wrapMiniCartTask(apiManager.getBullyApi().getMiniCart())
+
     fun refreshCart() {
         // The returned flow is discarded. This relies on the eager sharing in `wrapCartTask` to
         // run the request and store the cart without any collector.
