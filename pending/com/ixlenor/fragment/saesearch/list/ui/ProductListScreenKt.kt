@@ -96,6 +96,7 @@ import com.ixlenor.shared_ui.utils.templateString
 import shop.shop_apotheke.com.ixlenor.design_token.LMedium
 import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.M
+import shop.shop_apotheke.com.ixlenor.design_token.SMedium
 import shop.shop_apotheke.com.ixlenor.design_token.XL3Medium
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
@@ -704,21 +705,20 @@ fun getFlagList(
 
     if (product.hasBestOfferSellerPromotion) {
         list.add(
-            ProductFlag.Custom { padding ->
+            ProductFlag.Custom {
                 Row(
-                    modifier = Modifier.padding(padding),
                     verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.spacedBy(AppTheme.spacings.xxs)
+                    horizontalArrangement = Arrangement.spacedBy(4.dp)
                 ) {
                     Icon(
-                        modifier = Modifier.size(AppTheme.spacings.custom(10.dp)),
+                        modifier = Modifier.size(10.dp),
                         painter = painterResource(com.ixlenor.shared_ui.R.drawable.ic_partners),
                         tint = AppTheme.colors.contentLightPrimaryStrong,
                         contentDescription = null,
                     )
                     Text(
                         text = stringResource(id = R.string.app_seller_presentation_more),
-                        style = AppTheme.typography.s2lMedium,
+                        style = SMedium,
                         color = AppTheme.colors.contentLightPrimaryStrong,
                     )
                 }
@@ -730,21 +730,20 @@ fun getFlagList(
 
     if (leanplumManager?.sellerVolumePricing == true && product.getCheapestOffer()?.hasVolumeBasePrice == true) {
         list.add(
-            ProductFlag.Custom { padding ->
+            ProductFlag.Custom {
                 Row(
-                    modifier = Modifier.padding(padding),
                     verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.spacedBy(AppTheme.spacings.xxs)
+                    horizontalArrangement = Arrangement.spacedBy(4.dp)
                 ) {
                     Icon(
-                        modifier = Modifier.size(AppTheme.spacings.custom(10.dp)),
+                        modifier = Modifier.size(10.dp),
                         painter = painterResource(com.ixlenor.shared_ui.R.drawable.ic_discount),
                         tint = AppTheme.colors.contentLightPrimaryStrong,
                         contentDescription = null,
                     )
                     Text(
                         text = stringResource(id = R.string.app_volume_price_map),
-                        style = AppTheme.typography.s2lMedium,
+                        style = SMedium,
                         color = AppTheme.colors.contentLightPrimaryStrong,
                     )
                 }
