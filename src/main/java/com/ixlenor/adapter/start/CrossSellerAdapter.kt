@@ -284,10 +284,10 @@ class CrossSellerAdapter(
                 // When the product image cannot be loaded, the placeholder is loaded into the same
                 // view.
                 imageLoader.load(productImageUrl)
-                    .fallback {
-                        imageLoader.load(placeholderUrl).into(productImageView)
+                    .onError {
+                        imageLoader.load(placeholderUrl).intoView(productImageView)
                     }
-                    .into(productImageView)
+                    .intoView(productImageView)
 
                 // Set title
                 productNameView.text = item.title
