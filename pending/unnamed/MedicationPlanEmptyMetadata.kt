@@ -531,7 +531,7 @@ class MedicationPlanEmptyMetadata(@JvmField val mergePlaceholder: Int) : zl2, zy
         }
 
         @JvmStatic
-        fun parseComponent(component: nm6): ComponentItem? {
+        fun parseComponent(component: nm6): IdentifiedComponent? {
             // A component that is not an nn6 yields null, which the mapNotNull callers drop.
             val obj = (component as? nn6)?.d() ?: return null
             val id = p50.H(obj, "id") ?: ""
@@ -542,7 +542,7 @@ class MedicationPlanEmptyMetadata(@JvmField val mergePlaceholder: Int) : zl2, zy
             // An unknown type yields null, so a container silently omits that child.
             return when (typeStr) {
                 "survey_feedback" -> {
-                    SurveyReferenceItem(id)
+                    PharmaOutboundSurveyReferenceComponent(id)
                 }
 
                 "button" -> {
@@ -558,14 +558,14 @@ class MedicationPlanEmptyMetadata(@JvmField val mergePlaceholder: Int) : zl2, zy
                     }
                     val actionObj = (obj.g("action") as? nn6)?.d()
                     val actionType = when (actionObj?.let { p50.H(it, "type") }?.lowercase(Locale.ROOT)) {
-                        "submit" -> ButtonAction.Submit
-                        "redirect" -> ButtonAction.Redirect
-                        else -> ButtonAction.Unknown
+                        "submit" -> ButtonAction.Type.Submit
+                        "redirect" -> ButtonAction.Type.Redirect
+                        else -> ButtonAction.Type.Unknown
                     }
                     // A button's pageId stays null when absent, while an option's pageId below
                     // defaults to "".
                     val pageId = if (actionObj != null) p50.H(actionObj, "pageId") else null
-                    ButtonItem(id, variant, title, iconName, ButtonAction2(actionType, pageId))
+                    PharmaOutboundButtonComponent(id, variant, title, iconName, ButtonAction(actionType, pageId))
                 }
 
                 "container" -> {
@@ -573,11 +573,11 @@ class MedicationPlanEmptyMetadata(@JvmField val mergePlaceholder: Int) : zl2, zy
                         ?.toList()
                         ?.mapNotNull { parseComponent(it) }
                         ?: emptyList()
-                    ContainerItem(id, childItems)
+                    PharmaOutboundContainerComponent(id, childItems)
                 }
 
                 "product" -> {
-                    ProductItem(
+                    PharmaOutboundProductComponent(
                         id,
                         p50.H(obj, "imageUrl") ?: "",
                         p50.H(obj, "title") ?: "",
@@ -586,7 +586,7 @@ class MedicationPlanEmptyMetadata(@JvmField val mergePlaceholder: Int) : zl2, zy
                 }
 
                 "box" -> {
-                    AlertItem(
+                    PharmaOutboundBoxComponent(
                         id,
                         p50.H(obj, "message") ?: "",
                         p50.k(obj, "visible"),
@@ -595,7 +595,7 @@ class MedicationPlanEmptyMetadata(@JvmField val mergePlaceholder: Int) : zl2, zy
                 }
 
                 "text" -> {
-                    TextItem(
+                    PharmaOutboundTextComponent(
                         id,
                         p50.H(obj, "text") ?: "",
                         when (p50.H(obj, "size")?.uppercase(Locale.ROOT)) {
@@ -606,7 +606,7 @@ class MedicationPlanEmptyMetadata(@JvmField val mergePlaceholder: Int) : zl2, zy
                             "2XL" -> TextType.XL2
                             else -> TextType.M
                         },
-                        if (p50.H(obj, "font")?.lowercase(Locale.ROOT) == "medium") FontWeight2.Medium else FontWeight2.Regular,
+                        if (p50.H(obj, "font")?.lowercase(Locale.ROOT) == "medium") FontWeightStyle.Medium else FontWeightStyle.Regular,
                         when (p50.H(obj, "alignment")?.lowercase(Locale.ROOT)) {
                             "end" -> TextAlignment.End
                             "center" -> TextAlignment.Center
@@ -616,18 +616,18 @@ class MedicationPlanEmptyMetadata(@JvmField val mergePlaceholder: Int) : zl2, zy
                 }
 
                 "input" -> {
-                    InputItem(
+                    PharmaInputComponent(
                         id,
                         p50.k(obj, "multipleSelection"),
                         when (p50.H(obj, "variant")?.lowercase(Locale.ROOT)) {
-                            "listchip" -> InputOption.ListChip
-                            else -> InputOption.Unknown
+                            "listchip" -> PharmaInputVariant.ListChip
+                            else -> PharmaInputVariant.Unknown
                         },
                         (obj.g("options") as? vl6)
                             ?.toList()
                             ?.mapNotNull { jsonElement ->
                                 val optionObj = (jsonElement as? nn6)?.d() ?: return@mapNotNull null
-                                InputOption2(
+                                InputOption(
                                     p50.H(optionObj, "id") ?: "",
                                     p50.H(optionObj, "title") ?: "",
                                     p50.H(optionObj, "pageId") ?: "",
@@ -642,7 +642,7 @@ class MedicationPlanEmptyMetadata(@JvmField val mergePlaceholder: Int) : zl2, zy
                 }
 
                 "divider" -> {
-                    DividerItem(id, p50.H(obj, "label"))
+                    PharmaOutboundDividerComponent(id, p50.H(obj, "label"))
                 }
 
                 else -> null

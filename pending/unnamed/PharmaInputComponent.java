@@ -1,14 +1,14 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class PharmaInputComponent implements IdentifiedComponent {
    public final String id;
    public final boolean multipleSelection;
    public final PharmaInputVariant variant;
-   public final ArrayList options;
+   public final List<InputOption> options;
 
-   public PharmaInputComponent(String id, boolean multipleSelection, PharmaInputVariant variant, ArrayList options) {
+   public PharmaInputComponent(String id, boolean multipleSelection, PharmaInputVariant variant, List<InputOption> options) {
       this.id = id;
       this.multipleSelection = multipleSelection;
       this.variant = variant;

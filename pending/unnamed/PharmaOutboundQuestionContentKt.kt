@@ -1,6 +1,16 @@
 package unnamed
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
+import shop.shop_apotheke.com.ixlenor.design_token.LMedium
+import shop.shop_apotheke.com.ixlenor.design_token.LRegular
+import shop.shop_apotheke.com.ixlenor.design_token.MMedium
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
+import shop.shop_apotheke.com.ixlenor.design_token.SMedium
+import shop.shop_apotheke.com.ixlenor.design_token.SRegular
+import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
+import shop.shop_apotheke.com.ixlenor.design_token.XL2Regular
+import shop.shop_apotheke.com.ixlenor.design_token.XLMedium
+import shop.shop_apotheke.com.ixlenor.design_token.XLRegular
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -34,13 +44,13 @@ import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppI
 
 @Composable
 fun ComponentList(
-    components: List<PharmaOutboundItem>,
+    components: List<IdentifiedComponent>,
     answers: Map<String, String>,
     selectedOptionTexts: Set<String>,
     isPhoneLoading: Boolean,
-    onAnswerChange: (PharmaOutboundItem, String) -> Unit,
+    onAnswerChange: (IdentifiedComponent, String) -> Unit,
     onSurveyAction: (String?) -> Unit,
-    onBoardedPhoneClicked: (ButtonItem) -> Unit,
+    onBoardedPhoneClicked: (PharmaOutboundButtonComponent) -> Unit,
     modifier: Modifier = Modifier,
     spacing: Int = 16
 ) {
@@ -68,23 +78,23 @@ fun PharmaOutboundQuestionContent(
     page: PharmaOutboundPage,
     answers: Map<String, String>,
     isPhoneLoading: Boolean,
-    onAnswerChange: (PharmaOutboundItem, String) -> Unit,
+    onAnswerChange: (IdentifiedComponent, String) -> Unit,
     onSurveyAction: (String?) -> Unit,
-    onBoardedPhoneClicked: (ButtonItem) -> Unit,
+    onBoardedPhoneClicked: (PharmaOutboundButtonComponent) -> Unit,
     modifier: Modifier = Modifier,
     scrollState: ScrollState,
 ) {
     // Survey references are split out and always drawn after every other component. Each group
     // keeps its original relative order.
     val sorted = page.components
-    val surveyReferences = sorted.filterIsInstance<SurveyReferenceItem>()
-    val remaining = sorted.filter { it !is SurveyReferenceItem }
+    val surveyReferences = sorted.filterIsInstance<PharmaOutboundSurveyReferenceComponent>()
+    val remaining = sorted.filter { it !is PharmaOutboundSurveyReferenceComponent }
     // Alerts match on this set, so it is built from every component on the page, nested containers
     // included. An alert inside one container can then react to an input in another.
     val selectedOptionTexts = sorted.flattenOptionTexts(answers)
     BoxWithConstraints(modifier
         .fillMaxSize()
-        .testTag("pharma_outbound_question_page_" + page.id.keyFragment())
+        .testTag("pharma_outbound_question_page_" + page.pageId.keyFragment())
     ) {
         // Both lists sit in one scrolling column, so the survey block scrolls with the rest of the
         // page.
@@ -115,23 +125,23 @@ fun PharmaOutboundQuestionContent(
 
 @Composable
 fun PharmaOutboundComponent(
-    component: PharmaOutboundItem,
+    component: IdentifiedComponent,
     answers: Map<String, String>,
     selectedOptionTexts: Set<String>,
     isPhoneLoading: Boolean,
-    onAnswerChange: (PharmaOutboundItem, String) -> Unit,
+    onAnswerChange: (IdentifiedComponent, String) -> Unit,
     onSurveyAction: (String?) -> Unit,
-    onBoardedPhoneClicked: (ButtonItem) -> Unit,
+    onBoardedPhoneClicked: (PharmaOutboundButtonComponent) -> Unit,
 ) {
     val componentModifier = Modifier.testTag("pharma_outbound_question_component_" + component.id)
     when (component) {
-        is TextItem -> RichText(
+        is PharmaOutboundTextComponent -> RichText(
             modifier = componentModifier.fillMaxWidth(),
             text = RichTextContent(component.text),
             style = component.toTextStyle(),
         )
 
-        is ContainerItem -> ComponentList(
+        is PharmaOutboundContainerComponent -> ComponentList(
             components = component.components,
             answers = answers,
             selectedOptionTexts = selectedOptionTexts,
@@ -142,41 +152,41 @@ fun PharmaOutboundComponent(
             modifier = componentModifier.containerModifier(),
         )
 
-        is ProductItem -> Product(
+        is PharmaOutboundProductComponent -> Product(
             product = component,
             modifier = componentModifier
         )
 
-        is DividerItem -> Divider(
+        is PharmaOutboundDividerComponent -> Divider(
             divider = component,
             modifier = componentModifier
         )
 
-        is InputItem -> Input(
+        is PharmaInputComponent -> Input(
             input = component,
             selectedValue = answers[component.id],
             onChange = { onAnswerChange(component, it) },
             modifier = componentModifier
         )
 
-        is ButtonItem -> PrimaryButton(
-            text = component.text,
+        is PharmaOutboundButtonComponent -> PrimaryButton(
+            text = component.title,
             modifier = componentModifier.fillMaxWidth(),
-            style = when (component.designToken) {
-                // Primary and Tertiary both render as Filled; only Secondary differs.
-                ButtonDesignToken.Primary -> ButtonStyle.Filled
-                ButtonDesignToken.Secondary -> ButtonStyle.Elevated
-                ButtonDesignToken.Tertiary -> ButtonStyle.Filled
+            style = when (component.variant) {
+                // Primary and any unknown variant both render as Filled; only Secondary differs.
+                ButtonVariant2.Primary -> ButtonStyle.Filled
+                ButtonVariant2.Secondary -> ButtonStyle.Elevated
+                ButtonVariant2.Unknown -> ButtonStyle.Filled
             },
             state = if (isPhoneLoading) ButtonState.Loading else ButtonState.Enabled,
             trailingIconResId = when (component.icon) {
-                ButtonIcon.Phone -> R.drawable.ic_phone
-                ButtonIcon.None -> null
+                PhoneKind.Phone -> R.drawable.ic_phone
+                PhoneKind.Unknown -> null
             },
             onClick = { onBoardedPhoneClicked(component) },
         )
 
-        is IllustrationComponent -> when (component.type.lowercase()) {
+        is IllustrationComponent -> when (component.name.lowercase()) {
             "confirmed" -> IllustrationType.Confirmed
             "ordercancelled" -> IllustrationType.OrderCancelled
             "completed" -> IllustrationType.Completed
@@ -194,7 +204,7 @@ fun PharmaOutboundComponent(
             }
         }
 
-        is SurveyReferenceItem -> SurveyFeedback(
+        is PharmaOutboundSurveyReferenceComponent -> SurveyFeedback(
             selectedOption = answers[component.id],
             onChange = { onAnswerChange(component, it) },
             onSurveyAction = onSurveyAction,
@@ -202,15 +212,15 @@ fun PharmaOutboundComponent(
         )
 
         // Alerts are shown when always visible or linked from a selected option
-        is AlertItem -> if (component.alwaysVisible || component.id in selectedOptionTexts) {
+        is PharmaOutboundBoxComponent -> if (component.visible || component.id in selectedOptionTexts) {
             InfoBanner(
                 InfoBannerState().apply {
                     priority = BannerPriority.Low
                     style = BannerStyle.Error
-                    message = component.text
+                    message = component.message
                     // Only the "cancelorder" icon key sets an icon; any other key leaves the
                     // banner's default.
-                    when (component.icon.lowercase()) {
+                    when (component.iconName.lowercase()) {
                         "cancelorder" -> R.drawable.ic_cancel_order
                         else -> null
                     }?.let { icon = it }
@@ -223,7 +233,7 @@ fun PharmaOutboundComponent(
 
 @Composable
 fun Divider(
-    divider: DividerItem,
+    divider: PharmaOutboundDividerComponent,
     modifier: Modifier = Modifier,
 ) {
     val label = divider.label
@@ -244,7 +254,7 @@ fun Divider(
 
 @Composable
 fun Input(
-    input: InputItem,
+    input: PharmaInputComponent,
     selectedValue: String?,
     onChange: (String) -> Unit,
     modifier: Modifier = Modifier,
@@ -255,8 +265,8 @@ fun Input(
         horizontalAlignment = Alignment.Start
     ) {
         input.options.forEach {
-            when (input.designToken) {
-                InputDesignToken.chip -> FilterChip(
+            when (input.variant) {
+                PharmaInputVariant.ListChip -> FilterChip(
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("pharma_outbound_question_component_${input.id.keyFragment()}_option_${it.value.keyFragment()}"),
@@ -268,7 +278,7 @@ fun Input(
                     onClick = { onChange(it.value) },
                 )
 
-                InputDesignToken.radiobutton -> Unit
+                PharmaInputVariant.Unknown -> Unit
             }
         }
     }
@@ -276,7 +286,7 @@ fun Input(
 
 @Composable
 fun Product(
-    product: ProductItem,
+    product: PharmaOutboundProductComponent,
     modifier: Modifier = Modifier,
 ) {
     // The product name doubles as the visible title and the image's content description.
@@ -342,20 +352,20 @@ fun SurveyFeedback(
 }
 
 @Composable
-private fun TextItem.toTextStyle(): TextStyle {
-    val style = when (designToken) {
+private fun PharmaOutboundTextComponent.toTextStyle(): TextStyle {
+    val style = when (size) {
         // Any weight other than Medium falls back to the Regular style of that size.
-        TextSize.ExtraSmall -> if (fontWeight == TextWeight.Medium) AppTypography.extraSmallMedium else AppTypography.extraSmallRegular
-        TextSize.Small -> if (fontWeight == TextWeight.Medium) AppTypography.smallMedium else AppTypography.smallRegular
-        TextSize.Medium -> if (fontWeight == TextWeight.Medium) AppTypography.mediumMedium else AppTypography.mediumRegular
-        TextSize.Large -> if (fontWeight == TextWeight.Medium) AppTypography.largeMedium else AppTypography.largeRegular
-        TextSize.ExtraLarge -> if (fontWeight == TextWeight.Medium) AppTypography.extraLargeMedium else AppTypography.extraLargeRegular
+        TextType.S -> if (font == FontWeightStyle.Medium) SMedium else SRegular
+        TextType.M -> if (font == FontWeightStyle.Medium) MMedium else MRegular
+        TextType.L -> if (font == FontWeightStyle.Medium) LMedium else LRegular
+        TextType.XL -> if (font == FontWeightStyle.Medium) XLMedium else XLRegular
+        TextType.XL2 -> if (font == FontWeightStyle.Medium) XL2Medium else XL2Regular
     }
     return style.copy(
         color = AppTheme.colors.paletteColor01,
         textAlign = when (alignment) {
-            TextAlignmentToken.End -> TextAlign.End
-            TextAlignmentToken.Center -> TextAlign.Center
+            TextAlignment.End -> TextAlign.End
+            TextAlignment.Center -> TextAlign.Center
             else -> TextAlign.Start
         },
     )
@@ -370,10 +380,10 @@ private fun Modifier.containerModifier(): Modifier = fillMaxWidth()
     .padding(16.dp)
 
 // Collects the non-blank component ids linked from the selected options, including nested containers
-fun List<PharmaOutboundItem>.flattenOptionTexts(answers: Map<String, String>): Set<String> = flatMap {
+fun List<IdentifiedComponent>.flattenOptionTexts(answers: Map<String, String>): Set<String> = flatMap {
     when (it) {
-        is ContainerItem -> it.components.flattenOptionTexts(answers)
-        is InputItem -> listOfNotNull(
+        is PharmaOutboundContainerComponent -> it.components.flattenOptionTexts(answers)
+        is PharmaInputComponent -> listOfNotNull(
             it.options.firstOrNull { option -> option.value == answers[it.id] }
                 ?.linkedComponentId
                 ?.takeIf { id -> id.isNotBlank() }

@@ -1,12 +1,12 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class PharmaOutboundPage {
     public final String pageId;
-    public final ArrayList components;
+    public final List<IdentifiedComponent> components;
 
-    public PharmaOutboundPage(String str, ArrayList arrayList) {
+    public PharmaOutboundPage(String str, List<IdentifiedComponent> arrayList) {
         this.pageId = str;
         this.components = arrayList;
     }
