@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationAction
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationBuilder
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationSize
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationSnackbarData
@@ -131,20 +132,70 @@ fun NotificationSnackbar(
 @Composable
 fun SnackbarPreview() {
     SAETheme {
-        // Low emphasis survives unchanged here, and the "OK" label keeps the Small layout.
-        NotificationSnackbar(
-            data = NotificationSnackbarData(
-                NotificationBuilder()
-                    .message(stringResource(id = R.string.stockalert_success_description_email))
-                    .icon(R.drawable.ic_checkmark_outline_32)
-                    .action(
-                        NotificationAction(
-                            text = stringResource(id = R.string.general_ok),
+        // The snackbar variants 16dp apart, with the group centred vertically.
+        Column(
+            verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Low emphasis survives unchanged here, and the "OK" label keeps the Small layout.
+            NotificationSnackbar(
+                data = NotificationSnackbarData(
+                    NotificationBuilder()
+                        .message(stringResource(id = R.string.stockalert_success_description_email))
+                        .icon(R.drawable.ic_checkmark_outline_32)
+                        .action(
+                            NotificationAction(
+                                text = stringResource(id = R.string.general_ok),
+                                onClick = {}
+                            )
+                        )
+                        .emphasis(NotificationEmphasis.Low)
+                )
+            )
+            NotificationSnackbar(
+                NotificationSnackbarData(
+                    NotificationBuilder()
+                        .emphasis(NotificationEmphasis.Low)
+                        .color(NotificationColor.Positive)
+                        .icon(R.drawable.ic_info_outline)
+                        .title("Title")
+                        .message("Message")
+                        .action(
+                            text = "Longer action",
                             onClick = {}
                         )
-                    )
-                    .emphasis(NotificationEmphasis.Low)
+                )
             )
-        )
+            // Disabled color and no icon, unlike the others.
+            NotificationSnackbar(
+                NotificationSnackbarData(
+                    NotificationBuilder()
+                        .color(NotificationColor.Disabled)
+                        .title("Title")
+                        .message("Message")
+                        .action(text = "Action", onClick = {})
+                )
+            )
+            NotificationSnackbar(
+                NotificationSnackbarData(
+                    NotificationBuilder()
+                        .color(NotificationColor.Error)
+                        .icon(R.drawable.ic_info_outline)
+                        .title("Title")
+                        .message("Message")
+                        .action(text = "Action", onClick = {})
+                )
+            )
+            // Sets no color, emphasis or action, only icon, title and message. This shows the
+            // snackbar with what the builder holds when those are left unset.
+            NotificationSnackbar(
+                NotificationSnackbarData(
+                    NotificationBuilder()
+                        .icon(R.drawable.ic_info_outline)
+                        .title("Title")
+                        .message("Message")
+                )
+            )
+        }
     }
 }
