@@ -41,6 +41,18 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as 
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IllustrationSize
+import com.ixlenor.shared_ui.compose.components.images.AsyncImage as ImageSpec
+import com.ixlenor.shared_ui.compose.components.images.AsyncImage
+import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
+import com.ixlenor.shared_ui.utils.markdown.MarkdownText
+import com.ixlenor.core.presentation.base.utils.StringValue
+import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle2
+import com.ixlenor.shared_ui.compose.components.buttons.FilterChip
+import com.ixlenor.shared_ui.compose.components.buttons.FilterChip.Size as ChipSize
+import com.ixlenor.shared_ui.compose.components.buttons.FilterChip.Style as ChipStyle
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationBuilder
 
 @Composable
 fun ComponentList(
@@ -135,9 +147,9 @@ fun PharmaOutboundComponent(
 ) {
     val componentModifier = Modifier.testTag("pharma_outbound_question_component_" + component.id)
     when (component) {
-        is PharmaOutboundTextComponent -> RichText(
+        is PharmaOutboundTextComponent -> MarkdownText(
             modifier = componentModifier.fillMaxWidth(),
-            text = RichTextContent(component.text),
+            string = StringValue.Text(component.text),
             style = component.toTextStyle(),
         )
 
@@ -169,17 +181,17 @@ fun PharmaOutboundComponent(
             modifier = componentModifier
         )
 
-        is PharmaOutboundButtonComponent -> PrimaryButton(
+        is PharmaOutboundButtonComponent -> Button(
             text = component.title,
             modifier = componentModifier.fillMaxWidth(),
             style = when (component.variant) {
                 // Primary and any unknown variant both render as Filled; only Secondary differs.
-                ButtonVariant2.Primary -> ButtonStyle.Filled
-                ButtonVariant2.Secondary -> ButtonStyle.Elevated
-                ButtonVariant2.Unknown -> ButtonStyle.Filled
+                ButtonVariant2.Primary -> ButtonStyle2.Filled
+                ButtonVariant2.Secondary -> ButtonStyle2.Elevated
+                ButtonVariant2.Unknown -> ButtonStyle2.Filled
             },
             state = if (isPhoneLoading) ButtonState.Loading else ButtonState.Enabled,
-            trailingIconResId = when (component.icon) {
+            endIcon = when (component.icon) {
                 PhoneKind.Phone -> R.drawable.ic_phone
                 PhoneKind.Unknown -> null
             },
@@ -197,7 +209,7 @@ fun PharmaOutboundComponent(
                 contentAlignment = Alignment.Center
             ) {
                 AppIcon(
-                    illustrationType = it,
+                    illustration = it,
                     size = IllustrationSize.Large,
                     type = IllustrationTheme.Dark
                 )
@@ -213,17 +225,17 @@ fun PharmaOutboundComponent(
 
         // Alerts are shown when always visible or linked from a selected option
         is PharmaOutboundBoxComponent -> if (component.visible || component.id in selectedOptionTexts) {
-            InfoBanner(
-                InfoBannerState().apply {
-                    priority = BannerPriority.Low
-                    style = BannerStyle.Error
-                    message = component.message
+            MessageBox(
+                NotificationBuilder().apply {
+                    emphasis(BannerPriority.Low)
+                    color(BannerStyle.Error)
+                    message(component.message)
                     // Only the "cancelorder" icon key sets an icon; any other key leaves the
                     // banner's default.
                     when (component.iconName.lowercase()) {
                         "cancelorder" -> R.drawable.ic_cancel_order
                         else -> null
-                    }?.let { icon = it }
+                    }?.let { icon(it) }
                 },
                 modifier = componentModifier,
             )
@@ -274,7 +286,7 @@ fun Input(
                     size = ChipSize.Large,
                     selected = it.value == selectedValue,
                     label = it.text,
-                    icon = if (it.value == selectedValue) R.drawable.ic_checkmark else null,
+                    startIcon = if (it.value == selectedValue) R.drawable.ic_checkmark else null,
                     onClick = { onChange(it.value) },
                 )
 
@@ -297,12 +309,11 @@ fun Product(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         AsyncImage(
-            AsyncImageConfig().apply {
-                size = ImageSize.Medium
-                imageUrl = product.imageUrl
-                placeholderUrl = ProductUtils.defaultPlaceholderUrl
-                contentDescription = description
-            }
+            ImageSpec.Builder()
+                .size(ImageSpec.Size.Medium)
+                .image(product.imageUrl)
+                .placeholder(ProductUtils.getPlaceholderUrl())
+                .contentDescription(description)
         )
 
         Column(
@@ -312,12 +323,12 @@ fun Product(
         ) {
             Text(
                 text = description,
-                style = AppTypography.mediumMedium,
+                style = MMedium,
                 color = AppTheme.colors.paletteColor01,
             )
             Text(
                 text = product.priceText,
-                style = AppTypography.smallRegular,
+                style = SRegular,
                 color = AppTheme.colors.paletteColor02,
             )
         }
@@ -391,3 +402,7 @@ fun List<IdentifiedComponent>.flattenOptionTexts(answers: Map<String, String>): 
         else -> emptyList()
     }
 }.toSet()
+
+// Test tags are exposed as resource ids, so an id or value goes in lowercase with every run of
+// other characters as one underscore.
+private fun String.keyFragment(): String = lowercase().replace(Regex("[^a-z0-9]+"), "_")
