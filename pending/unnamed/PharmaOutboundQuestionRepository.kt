@@ -87,11 +87,11 @@ class PharmaOutboundQuestionRepository(
 
         val entities = entries.map { entry ->
             PharmaOutboundQuestion(
-                id = entry.questionId ?: "",
-                title = entry.title ?: "",
-                description = entry.subtitle ?: "",
-                templateType = if (entry.templateId?.equals("contactUs", ignoreCase = true) == true) QuestionTemplateType.ContactUs else QuestionTemplateType.Question,
-                templateId = entry.templateId ?: ""
+                entry.questionId ?: "",
+                entry.title ?: "",
+                entry.subtitle ?: "",
+                if (entry.templateId?.equals("contactUs", ignoreCase = true) == true) QuestionTemplateType.ContactUs else QuestionTemplateType.Question,
+                entry.templateId ?: ""
             )
         }
 
@@ -128,8 +128,8 @@ class PharmaOutboundQuestionRepository(
         val pages = template.pages.orEmpty().mapNotNull { pageResponse ->
             pageResponse.pageId?.takeIf { it.isNotBlank() }?.let { pageId ->
                 PharmaOutboundPage(
-                    pageId = pageId,
-                    items = pageResponse.components.orEmpty().mapNotNull(mapper::parseComponent)
+                    pageId,
+                    pageResponse.components.orEmpty().mapNotNull(mapper::parseComponent)
                 )
             }
         }
