@@ -3,6 +3,10 @@ package com.ixlenor.fragment.newsletter.newsletter
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
+import com.ixlenor.components.ui.scene.SceneData
+import com.ixlenor.components.ui.scene.SceneId
+import com.ixlenor.fragment.authenforcer.AuthEnforcerFragment
+import com.ixlenor.fragment.authenforcer.AuthEnforcerFragmentParams
 import javax.inject.Inject
 import unnamed.BaseEvent
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
@@ -19,6 +23,14 @@ class NewsletterFragment : BaseFragment(), FlowStateProvider, ViewFactory {
          * Written from its callers (the routers that open this screen).
          */
         fun create(): NewsletterFragment = NewsletterFragment()
+
+        /**
+         * Written from its caller (the more-settings router): this screen's scene behind the
+         * login check, the way the account router opens its signed-in scenes.
+         */
+        fun createAuthorised(): AuthEnforcerFragment = AuthEnforcerFragment().apply {
+            passParams(AuthEnforcerFragmentParams(SceneData(SceneId.NewsLetter)))
+        }
     }
 
     /**

@@ -4,6 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.ixlenor.components.ui.scene.SceneData
+import com.ixlenor.components.ui.scene.SceneId
+import com.ixlenor.fragment.authenforcer.AuthEnforcerFragment
+import com.ixlenor.fragment.authenforcer.AuthEnforcerFragmentParams
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,6 +26,14 @@ class PushPermissionsFragment: BaseCompose<PushPermissionsViewModel>(), FlowStat
          * Written from its callers: the screen takes no params.
          */
         fun create(): PushPermissionsFragment = PushPermissionsFragment()
+
+        /**
+         * Written from its caller (the more-settings router): this screen's scene behind the
+         * login check, the way the account router opens its signed-in scenes.
+         */
+        fun createAuthorised(): AuthEnforcerFragment = AuthEnforcerFragment().apply {
+            passParams(AuthEnforcerFragmentParams(SceneData(SceneId.PushChannels)))
+        }
     }
 
 
