@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import com.ixlenor.core.presentation.base.navigation.Router
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import com.ixlenor.fragment.authenforcer.AuthEnforcerFragmentParams
 
 class InfoMenuViewModel(
     private val appConfigurationManager: AppConfigurationManager,
@@ -79,7 +80,7 @@ class InfoMenuViewModel(
                 val data = SceneData(SceneId.NewsLetter)
                 val enforcerFragment = AuthEnforcerFragment()
                 // Scene data tells the enforcer which screen to show once the user is logged in.
-                attachSceneData(data, enforcerFragment)
+                enforcerFragment.passParams(AuthEnforcerFragmentParams(data))
                 navigator.navigateTo(enforcerFragment)
                 enforcerFragment
             }
@@ -87,7 +88,7 @@ class InfoMenuViewModel(
                 val data = SceneData(SceneId.PushChannels)
                 val enforcerFragment = AuthEnforcerFragment()
                 // Same enforcer path as the newsletter settings, only with a different scene.
-                attachSceneData(data, enforcerFragment)
+                enforcerFragment.passParams(AuthEnforcerFragmentParams(data))
                 navigator.navigateTo(enforcerFragment)
                 enforcerFragment
             }

@@ -16,6 +16,7 @@ import java.io.FileInputStream
 import java.io.IOException
 
 import kotlin.jvm.functions.Function0
+import com.ixlenor.fragment.authenforcer.AuthEnforcerFragmentParams
 
 /** Function reference that dispatches to one of several targets selected by [switchId]. */
 class SwitchingFunctionReference(
@@ -183,7 +184,7 @@ class SwitchingFunctionReference(
                 // The seller orders scene is wrapped in AuthEnforcerFragment rather than opened
                 // directly.
                 val fragment = AuthEnforcerFragment()
-                attachSceneData(data, fragment)
+                fragment.passParams(AuthEnforcerFragmentParams(data))
                 router.navigator.navigateTo(fragment)
                 Unit
             }

@@ -25,7 +25,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
 import unnamed.VoucherScreenName
-import unnamed.attachSceneData
+import com.ixlenor.fragment.authenforcer.AuthEnforcerFragmentParams
 
 @AndroidEntryPoint
 class AccountAddressesFragment : BaseFragment(), FlowStateProvider {
@@ -39,7 +39,7 @@ class AccountAddressesFragment : BaseFragment(), FlowStateProvider {
         fun newInstance(): AuthEnforcerFragment {
             val sceneData = SceneData(SceneId.AccountAddresses)
             val fragment = AuthEnforcerFragment()
-            attachSceneData(sceneData, fragment)
+            fragment.passParams(AuthEnforcerFragmentParams(sceneData))
             return fragment
         }
     }
