@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.internal.storage.cache.dbv2.IBGCursor as SessionCursor
+import com.instabug.library.util.extenstions.getBoolean
 import ai.belmetor.library.encryption.StaticKeyProvider
 import android.content.ContentValues
 import android.content.Context
@@ -521,7 +523,7 @@ abstract class ContentRenderer : SharedContract {
             val uuid = cursor.getString(cursor.getColumnIndexOrThrow("uuid"))!!
             val userName = cursor.getString(cursor.getColumnIndexOrThrow("user_name"))
             val userEmail = cursor.getString(cursor.getColumnIndexOrThrow("user_email"))
-            val usersPageEnabled = CursorExtensions.getBoolean(cursor, "users_page_enabled")
+            val usersPageEnabled = cursor.getBoolean("users_page_enabled")
             val userEvents = cursor.getString(cursor.getColumnIndexOrThrow("user_events"))
             val userAttributes = cursor.getString(cursor.getColumnIndexOrThrow("user_attributes"))
             val userData = SessionUserData(uuid, userName, userEmail, userAttributes, usersPageEnabled, userEvents)
@@ -581,15 +583,15 @@ abstract class ContentRenderer : SharedContract {
             val backgroundStartTime = cursor.getLong(cursor.getColumnIndexOrThrow("background_start_time"))
             val startTime = SessionStartTime(nanoStartTime, backgroundStartTime, foregroundStartTime)
 
-            val v2SessionSent = CursorExtensions.getBoolean(cursor, "v2_session_sent")
+            val v2SessionSent = cursor.getBoolean("v2_session_sent")
             // valueOf throws IllegalArgumentException when the stored name is not a SyncStatus
             // constant.
             val syncStatus = SyncStatus.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("sync_status"))!!)
             // toUInt keeps only the low 32 bits, e.g. 4294967297 becomes 1u; sessionToJson writes
             // it back zero-extended, so stored values in 0..4294967295 round-trip unchanged.
             val randomId = cursor.getLong(cursor.getColumnIndexOrThrow("session_random_id")).toUInt()
-            val srEnabled = CursorExtensions.getBoolean(cursor, "sr_enabled")
-            val srEvaluated = CursorExtensions.getBoolean(cursor, "sr_evaluated")
+            val srEnabled = cursor.getBoolean("sr_enabled")
+            val srEvaluated = cursor.getBoolean("sr_evaluated")
             val ratingDialogDetection = cursor.getString(cursor.getColumnIndexOrThrow("rating_dialog_detection"))
 
             return SessionProductionUsageHolder(
