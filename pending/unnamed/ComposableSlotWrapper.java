@@ -154,7 +154,7 @@ public final class ComposableSlotWrapper implements Function2 {
             case 6:
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                PharmaOutboundQuestionContentKt.PharmaOutboundQuestionContent((IdentifiedComponent) this.first, (Map) this.second, (Set) this.third, this.flag, (Function2) this.fourth, (Function1) this.fifth, (Function1) this.sixth, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                PharmaOutboundQuestionContentKt.PharmaOutboundComponent((IdentifiedComponent) this.first, (Map) this.second, (Set) this.third, this.flag, (Function2) this.fourth, (Function1) this.fifth, (Function1) this.sixth, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // Any variant above 6 also lands here and renders VoucherBox.
             default:

@@ -193,9 +193,9 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 2: {
                 final int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                PharmaOutboundPageKt.PharmaOutboundPageContent((PharmaOutboundPage) this.first, (Map) this.second, this.enabled,
+                PharmaOutboundQuestionContentKt.PharmaOutboundQuestionContent((PharmaOutboundPage) this.first, (Map) this.second, this.enabled,
                         (Function2) this.seventh, (Function1) this.sixth, (Function1) this.third, (Modifier) this.fourth,
-                        (ScrollState) this.fifth, (Composer) firstArg, updatedChanged);
+                        (ScrollState) this.fifth, (Composer) firstArg, updatedChanged, 0);
                 return Unit.INSTANCE;
             }
             case 3: {

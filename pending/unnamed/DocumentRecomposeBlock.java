@@ -174,7 +174,7 @@ public final class DocumentRecomposeBlock implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ProductItem productItem = (ProductItem)first;
+                PharmaOutboundProductComponent productItem = (PharmaOutboundProductComponent)first;
                 Modifier modifier3 = (Modifier)second;
                 Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
