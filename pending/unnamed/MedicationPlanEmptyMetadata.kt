@@ -12,6 +12,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation3.runtime.NavMetadataKey
 
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.ixlenor.components.models.pimproduct.Offer
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 
@@ -531,13 +534,13 @@ class MedicationPlanEmptyMetadata(@JvmField val mergePlaceholder: Int) : zl2, zy
         }
 
         @JvmStatic
-        fun parseComponent(component: nm6): IdentifiedComponent? {
-            // A component that is not an nn6 yields null, which the mapNotNull callers drop.
-            val obj = (component as? nn6)?.d() ?: return null
-            val id = p50.H(obj, "id") ?: ""
+        fun parseComponent(component: JsonElement): IdentifiedComponent? {
+            // A component that is not a JSON object yields null, which the mapNotNull callers drop.
+            val obj = component as? JsonObject ?: return null
+            val id = stringOrNull(obj, "id") ?: ""
             // Types are matched in lowercase with Locale.ROOT, so the result does not depend on
             // the device locale.
-            val typeStr = p50.H(obj, "type")?.lowercase(Locale.ROOT) ?: ""
+            val typeStr = stringOrNull(obj, "type")?.lowercase(Locale.ROOT) ?: ""
 
             // An unknown type yields null, so a container silently omits that child.
             return when (typeStr) {
@@ -546,30 +549,30 @@ class MedicationPlanEmptyMetadata(@JvmField val mergePlaceholder: Int) : zl2, zy
                 }
 
                 "button" -> {
-                    val variant = when (p50.H(obj, "variant")?.lowercase(Locale.ROOT)) {
+                    val variant = when (stringOrNull(obj, "variant")?.lowercase(Locale.ROOT)) {
                         "primary" -> ButtonVariant2.Primary
                         "secondary" -> ButtonVariant2.Secondary
                         else -> ButtonVariant2.Unknown
                     }
-                    val title = p50.H(obj, "title") ?: ""
-                    val iconName = when (p50.H(obj, "iconName")?.lowercase(Locale.ROOT)) {
+                    val title = stringOrNull(obj, "title") ?: ""
+                    val iconName = when (stringOrNull(obj, "iconName")?.lowercase(Locale.ROOT)) {
                         "phone" -> PhoneKind.Phone
                         else -> PhoneKind.Unknown
                     }
-                    val actionObj = (obj.g("action") as? nn6)?.d()
-                    val actionType = when (actionObj?.let { p50.H(it, "type") }?.lowercase(Locale.ROOT)) {
+                    val actionObj = obj.get("action") as? JsonObject
+                    val actionType = when (actionObj?.let { stringOrNull(it, "type") }?.lowercase(Locale.ROOT)) {
                         "submit" -> ButtonAction.Type.Submit
                         "redirect" -> ButtonAction.Type.Redirect
                         else -> ButtonAction.Type.Unknown
                     }
                     // A button's pageId stays null when absent, while an option's pageId below
                     // defaults to "".
-                    val pageId = if (actionObj != null) p50.H(actionObj, "pageId") else null
+                    val pageId = if (actionObj != null) stringOrNull(actionObj, "pageId") else null
                     PharmaOutboundButtonComponent(id, variant, title, iconName, ButtonAction(actionType, pageId))
                 }
 
                 "container" -> {
-                    val childItems = (obj.g("components") as? vl6)
+                    val childItems = (obj.get("components") as? JsonArray)
                         ?.toList()
                         ?.mapNotNull { parseComponent(it) }
                         ?: emptyList()
@@ -579,26 +582,26 @@ class MedicationPlanEmptyMetadata(@JvmField val mergePlaceholder: Int) : zl2, zy
                 "product" -> {
                     PharmaOutboundProductComponent(
                         id,
-                        p50.H(obj, "imageUrl") ?: "",
-                        p50.H(obj, "title") ?: "",
-                        p50.H(obj, "subtitle") ?: ""
+                        stringOrNull(obj, "imageUrl") ?: "",
+                        stringOrNull(obj, "title") ?: "",
+                        stringOrNull(obj, "subtitle") ?: ""
                     )
                 }
 
                 "box" -> {
                     PharmaOutboundBoxComponent(
                         id,
-                        p50.H(obj, "message") ?: "",
-                        p50.k(obj, "visible"),
-                        p50.H(obj, "iconName") ?: ""
+                        stringOrNull(obj, "message") ?: "",
+                        flag(obj, "visible"),
+                        stringOrNull(obj, "iconName") ?: ""
                     )
                 }
 
                 "text" -> {
                     PharmaOutboundTextComponent(
                         id,
-                        p50.H(obj, "text") ?: "",
-                        when (p50.H(obj, "size")?.uppercase(Locale.ROOT)) {
+                        stringOrNull(obj, "text") ?: "",
+                        when (stringOrNull(obj, "size")?.uppercase(Locale.ROOT)) {
                             "XL" -> TextType.XL
                             "L" -> TextType.L
                             "M" -> TextType.M
@@ -606,8 +609,8 @@ class MedicationPlanEmptyMetadata(@JvmField val mergePlaceholder: Int) : zl2, zy
                             "2XL" -> TextType.XL2
                             else -> TextType.M
                         },
-                        if (p50.H(obj, "font")?.lowercase(Locale.ROOT) == "medium") FontWeightStyle.Medium else FontWeightStyle.Regular,
-                        when (p50.H(obj, "alignment")?.lowercase(Locale.ROOT)) {
+                        if (stringOrNull(obj, "font")?.lowercase(Locale.ROOT) == "medium") FontWeightStyle.Medium else FontWeightStyle.Regular,
+                        when (stringOrNull(obj, "alignment")?.lowercase(Locale.ROOT)) {
                             "end" -> TextAlignment.End
                             "center" -> TextAlignment.Center
                             else -> TextAlignment.Start
@@ -618,35 +621,43 @@ class MedicationPlanEmptyMetadata(@JvmField val mergePlaceholder: Int) : zl2, zy
                 "input" -> {
                     PharmaInputComponent(
                         id,
-                        p50.k(obj, "multipleSelection"),
-                        when (p50.H(obj, "variant")?.lowercase(Locale.ROOT)) {
+                        flag(obj, "multipleSelection"),
+                        when (stringOrNull(obj, "variant")?.lowercase(Locale.ROOT)) {
                             "listchip" -> PharmaInputVariant.ListChip
                             else -> PharmaInputVariant.Unknown
                         },
-                        (obj.g("options") as? vl6)
+                        (obj.get("options") as? JsonArray)
                             ?.toList()
                             ?.mapNotNull { jsonElement ->
-                                val optionObj = (jsonElement as? nn6)?.d() ?: return@mapNotNull null
+                                val optionObj = jsonElement as? JsonObject ?: return@mapNotNull null
                                 InputOption(
-                                    p50.H(optionObj, "id") ?: "",
-                                    p50.H(optionObj, "title") ?: "",
-                                    p50.H(optionObj, "pageId") ?: "",
-                                    p50.H(optionObj, "warningId") ?: ""
+                                    stringOrNull(optionObj, "id") ?: "",
+                                    stringOrNull(optionObj, "title") ?: "",
+                                    stringOrNull(optionObj, "pageId") ?: "",
+                                    stringOrNull(optionObj, "warningId") ?: ""
                                 )
                             } ?: emptyList()
                     )
                 }
 
                 "illustration" -> {
-                    IllustrationComponent(id, p50.H(obj, "name") ?: "")
+                    IllustrationComponent(id, stringOrNull(obj, "name") ?: "")
                 }
 
                 "divider" -> {
-                    PharmaOutboundDividerComponent(id, p50.H(obj, "label"))
+                    PharmaOutboundDividerComponent(id, stringOrNull(obj, "label"))
                 }
 
                 else -> null
             }
         }
+
+        // The template's string and flag fields: a missing or JSON-null field reads as null
+        // (strings) or false (flags).
+        private fun stringOrNull(obj: JsonObject, key: String): String? =
+            obj.get(key)?.takeIf { it.isJsonPrimitive }?.asString
+
+        private fun flag(obj: JsonObject, key: String): Boolean =
+            obj.get(key)?.takeIf { it.isJsonPrimitive }?.asBoolean ?: false
     }
 }

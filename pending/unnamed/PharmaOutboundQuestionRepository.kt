@@ -129,7 +129,7 @@ class PharmaOutboundQuestionRepository(
             pageResponse.pageId?.takeIf { it.isNotBlank() }?.let { pageId ->
                 PharmaOutboundPage(
                     pageId,
-                    pageResponse.components.orEmpty().mapNotNull(mapper::parseComponent)
+                    pageResponse.components.orEmpty().mapNotNull { MedicationPlanEmptyMetadata.parseComponent(it) }
                 )
             }
         }
