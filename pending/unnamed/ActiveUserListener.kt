@@ -8,17 +8,17 @@ class ActiveUserListener(
 ) : ActiveUserManager.Listener {
     override fun onActiveUserUpdated(activeUser: ActiveUser?, initialized: Boolean) {
         val newUserId = activeUser?.customerNumber
-        // userId, requestCounter and currentRequest change only together under requestLock.
-        synchronized(viewModel.requestLock) {
-            val previousUserId = viewModel.userId
-            viewModel.userId = newUserId
+        // boundUserId, requestCounter and currentRequest change only together under the lock.
+        synchronized(viewModel.lock) {
+            val previousUserId = viewModel.boundUserId
+            viewModel.boundUserId = newUserId
             // A null user always resets, even when it was already null; an unchanged non-null id
             // keeps the running request and state.
             if (newUserId == null || previousUserId != newUserId) {
                 viewModel.requestCounter++
-                viewModel.currentRequest?.job?.cancel()
+                viewModel.currentRequest?.deferred?.cancel()
                 viewModel.currentRequest = null
-                viewModel.questionsState.value = BannerStateHolder.Initial
+                viewModel._questions.value = BannerStateHolder.EMPTY
             }
         }
     }

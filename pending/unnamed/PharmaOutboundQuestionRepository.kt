@@ -3,6 +3,7 @@ package unnamed
 import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.user.BullyActiveUser
+import com.ixlenor.components.models.pharmaOutbound.PharmaOutboundAnswerRequest
 import com.ixlenor.components.models.pharmaOutbound.PharmaOutboundSubmitAnswerRequest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -20,19 +21,19 @@ class PharmaOutboundQuestionRepository(
     private val mapper: SdkTaskDispatcher,
     activeUserManager: ActiveUserManager
 ) : PharmaOutboundRepository {
-    private val _questions = MutableStateFlow(BannerStateHolder.EMPTY)
+    internal val _questions = MutableStateFlow(BannerStateHolder.EMPTY)
     override val questions: StateFlow<BannerStateHolder> = _questions.asStateFlow()
 
-    private val lock = Any()
+    internal val lock = Any()
     private val jobScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private var currentRequest: PendingRequest? = null
-    private var requestCounter = 0L
+    internal var currentRequest: PendingRequest? = null
+    internal var requestCounter = 0L
 
     /** Customer number of the active user. */
-    var boundUserId: String? = (activeUserManager.cachedUser as BullyActiveUser?)?.customerNumber
+    var boundUserId: String? = (activeUserManager.getCachedUser() as BullyActiveUser?)?.customerNumber
 
     init {
-        activeUserManager.listeners.add(ActiveUserChangeListener(this))
+        activeUserManager.addEventListener(ActiveUserListener(this))
     }
 
     /** Returns the running request, or starts a new one. */
@@ -81,7 +82,7 @@ class PharmaOutboundQuestionRepository(
 
         // Entries without a question id are dropped, so the empty-string id fallback below is not
         // reached.
-        val entries = rawEntries.filter { !it.questionId.isNullOrBlank() }
+        val entries = rawEntries.orEmpty().filter { !it.questionId.isNullOrBlank() }
 
         if (entries.isEmpty()) return BannerStateHolder.EMPTY
 
@@ -123,7 +124,7 @@ class PharmaOutboundQuestionRepository(
         val response = apiManager.getBullyApi()
             .getPharmaOutboundQuestion(id.trim())
             .first()
-        val template = requireNotNull(response.template) { "Pharma outbound template is missing" }
+        val template = requireNotNull(response?.template) { "Pharma outbound template is missing" }
         // Pages without a non-blank id, and components the mapper returns null for, are dropped.
         val pages = template.pages.orEmpty().mapNotNull { pageResponse ->
             pageResponse.pageId?.takeIf { it.isNotBlank() }?.let { pageId ->
@@ -150,7 +151,7 @@ class PharmaOutboundQuestionRepository(
         )
     }
 
-    override suspend fun submitAnswer(id: String, values: List<PharmaOutboundSubmitAnswerValue>) {
+    override suspend fun submitAnswer(id: String, values: List<PharmaOutboundAnswerRequest>) {
         require(id.trim().isNotEmpty()) { "Pharma outbound question id must not be blank" }
         apiManager.getBullyApi()
             .submitPharmaOutboundAnswer(
@@ -162,3 +163,6 @@ class PharmaOutboundQuestionRepository(
         refresh()
     }
 }
+
+/** The running fetch of the questions, with the number that lets only the newest publish. */
+internal class PendingRequest(val requestId: Long, val deferred: Deferred<*>)
