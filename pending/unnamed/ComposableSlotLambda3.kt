@@ -377,10 +377,10 @@ class ComposableSlotLambda3 private constructor(
                         if (uiState.isLoading) {
                             // Question content stays hidden while loading
                         } else if (page != null) {
-                            // Keying on page.id throws away the question content's remembered
+                            // Keying on page.pageId throws away the question content's remembered
                             // state whenever the page changes, rather than reusing it for the next
                             // page.
-                            key(page.id) {
+                            key(page.pageId) {
                                 PharmaOutboundQuestionContent(
                                     page,
                                     uiState.selectedValues,
