@@ -9,7 +9,7 @@ class CouponsVoucherRepository(private val couponsManager: CouponsManager) {
      */
     suspend fun observeCoupons(userId: String, code: String): Any? {
         return couponsManager.fetchCouponByCode(
-            voucher = code,
+            couponCode = code,
             userId = userId
         ).first()
     }
