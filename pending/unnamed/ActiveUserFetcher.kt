@@ -8,7 +8,7 @@ class ActiveUserFetcher(private val activeUserManager: ActiveUserManager) {
         // Any failure in the fetch, including a flow that emits nothing, yields null instead of an
         // exception.
         return runCatching {
-            activeUserManager.createFetchFlow(canUseCache = false).first()
+            activeUserManager.createFetchFlow(forceFetch = true).first()
         }.getOrNull()?.customerNumber
     }
 }
