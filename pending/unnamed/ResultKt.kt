@@ -34,12 +34,19 @@ import java.util.Objects
 import kotlinx.coroutines.flow.Flow
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
+import unnamed.CrashTableMigration
 import unnamed.CrashTableMigration as UpgradeAction
+import unnamed.DatabaseCallback
 import unnamed.DatabaseCallback as MigrationStep
+import unnamed.DatabaseCallbacks
 import unnamed.DatabaseCallbacks as UpgradeJob
+import unnamed.InstabugDatabaseHelper
 import unnamed.InstabugDatabaseHelper as UpgradeRoutine
+import unnamed.MultiModeHelper
 import unnamed.MultiModeHelper as UpgradeStep
+import unnamed.ReportingCallbacks
 import unnamed.ReportingCallbacks as UpgradeOperation
+import unnamed.SessionBatchMapper
 import unnamed.SessionBatchMapper as UpgradePass
 
 /**
