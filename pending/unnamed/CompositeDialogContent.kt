@@ -44,6 +44,7 @@ import com.ixlenor.components.utils.product.ProductUtils
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
+import com.ixlenor.compose.components.prices.LocalAppConfigurationManager
 
 @Composable
 fun productVariantCardImagesSection(

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
+import com.ixlenor.compose.components.prices.LocalAppConfigurationManager
 
 /**
  * Reading this without a provider throws. Being static, a new value recomposes the whole provided

@@ -39,6 +39,7 @@ import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.shared_ui.compose.components.TextFieldInput
+import com.ixlenor.compose.components.prices.LocalAppConfigurationManager
 
 /**
  * Reading this local without a provider throws, so an ancestor must supply an ActionTarget first.

@@ -45,6 +45,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.compose.components.prices.LocalAppConfigurationManager
 
 /**
  * The default factory throws, so any composable that reads LocalOptInState outside a provider

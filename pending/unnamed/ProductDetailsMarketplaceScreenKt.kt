@@ -48,6 +48,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
 import com.ixlenor.fragment.marketplace.product.details.VolumePricingState
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.compose.components.prices.LocalAppConfigurationManager
 
 @Composable
 fun PDPNonSelectableAttributesSection(

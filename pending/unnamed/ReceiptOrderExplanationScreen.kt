@@ -88,6 +88,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.fragment.marketplace.product.receiptOrderExplanation.explanation.ReceiptOrderExplanationFragmentParams.Method as ExplanationType
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.compose.components.prices.LocalAppConfigurationManager
 
 /**
  * There is no default, so reading this outside a provider throws IllegalStateException with this

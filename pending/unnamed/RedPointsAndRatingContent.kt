@@ -37,6 +37,7 @@ import com.ixlenor.components.models.pimproduct.isMultiVariantsAndAttributes
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.compose.components.prices.LocalAppConfigurationManager
 
 @Composable
 internal fun Content(
