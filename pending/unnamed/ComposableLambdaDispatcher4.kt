@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation3.scene.`ComposableSingletons$SceneSetupNavEntryDecoratorKt`
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 
 /**
  * Runs one of several composable lambda bodies, chosen by [lambdaId].

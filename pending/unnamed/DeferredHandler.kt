@@ -18,6 +18,7 @@ import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.ToolbarCustomIconAction
+import com.ixlenor.shared_ui.compose.components.buttons.IconButton
 
 /** Toolbar actions, sticky footers and a lifecycle callback, selected by [kind]; each one triggers [onClick]. */
 class DeferredHandler(

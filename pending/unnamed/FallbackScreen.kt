@@ -43,6 +43,7 @@ import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 
 @Composable
 fun CaptchaView(viewModel: ContactFormularViewModel) {

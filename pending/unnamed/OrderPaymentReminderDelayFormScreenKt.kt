@@ -39,6 +39,7 @@ import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 
 /**
  * The view is built once by the factory callback. The update callback runs after it and again on

@@ -20,6 +20,7 @@ import com.ixlenor.components.models.pimproduct.OfferSeller
 import com.ixlenor.components.models.pimproduct.VolumeBasedPriceDiscount
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.buttons.IconButton
 
 /**
  * Built once on first access and shared by the select button of every offer card.

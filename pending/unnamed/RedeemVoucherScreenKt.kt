@@ -42,6 +42,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis 
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.compose.components.TextInputAction
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 
 @Composable
 fun Content(viewModel: VoucherViewModel, behavior: TopAppBarScrollBehavior) {

@@ -47,6 +47,7 @@ import com.ixlenor.components.models.erx.RequestedPrescriptionProductEntity
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.buttons.IconButton
 
 @Composable
 internal fun Content() {

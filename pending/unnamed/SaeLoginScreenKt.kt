@@ -52,6 +52,7 @@ import com.ixlenor.shared_ui.compose.components.TextInputStandard
 import com.ixlenor.shared_ui.compose.components.TextInputPassword
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 
 @Composable
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)

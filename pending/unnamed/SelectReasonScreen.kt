@@ -32,6 +32,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 
 @Composable
 fun SelectReasonScreen(

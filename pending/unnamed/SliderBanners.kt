@@ -47,6 +47,7 @@ import kotlinx.coroutines.delay
 import org.json.JSONObject
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.buttons.IconButton
 
 /**
  * FullStory properties schema attached to every banner card.
