@@ -1,5 +1,4 @@
 package unnamed
-import com.ixlenor.shared_ui.compose.components.buttons.Button
 
 /**
  * Lists are required, possibly empty; the text and other nullable fields may be absent.
