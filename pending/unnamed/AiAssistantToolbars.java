@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixlenor.compose.components.ToolbarKt;
+
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.material3.TopAppBarScrollBehavior;
@@ -89,7 +91,7 @@ public abstract class AiAssistantToolbars {
                 if (titleDefault != 0) {
                     resolvedTitle = "";
                 }
-                topAppBarColorsDefaultTopAppBarColors = ToolbarComponents.defaultTopAppBarColors(composerStartRestartGroup);
+                topAppBarColorsDefaultTopAppBarColors = ToolbarKt.defaultTopAppBarColors(composerStartRestartGroup, 0);
                 dirtyResolved = dirtyAll & -897;
                 fileStorageUtils = propsDefault != 0 ? null : fileStorageUtils;
                 if (contentDefault != 0) {
@@ -192,7 +194,7 @@ public abstract class AiAssistantToolbars {
                 dirtyResolved = (defaultMask & 8) != 0 ? dirtyAll & -8065 : dirtyAll & -897;
                 topAppBarColorsDefaultTopAppBarColors = topAppBarColors;
             } else {
-                topAppBarColorsDefaultTopAppBarColors = ToolbarComponents.defaultTopAppBarColors(composerStartRestartGroup);
+                topAppBarColorsDefaultTopAppBarColors = ToolbarKt.defaultTopAppBarColors(composerStartRestartGroup, 0);
                 dirtyResolved = dirtyAll & -897;
                 resolvedTag = "toolbar_title";
                 if ((defaultMask & 8) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixlenor.shared_ui.compose.components.ToolbarKtKt;
+
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -54,7 +56,7 @@ public final class AppBarLambda implements Function2 {
                     }
                     // The title is read from resources on every run, so it follows the current
                     // locale.
-                    ToolbarComponents.toolbar(StringResources_androidKt.stringResource(shop.shop_apotheke.com.ixlenor.R.string.app_general_CTA_confirmdeletion, composer, 0), null, function0, null, null, null, topAppBarScrollBehavior, null, false, composer, 0, 442);
+                    ToolbarKtKt.SAEToolbar(StringResources_androidKt.stringResource(shop.shop_apotheke.com.ixlenor.R.string.app_general_CTA_confirmdeletion, composer, 0), null, function0, null, null, null, topAppBarScrollBehavior, null, false, composer, 0, 442);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -71,7 +73,7 @@ public final class AppBarLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-932061477, intValue2, -1, "com.ixlenor.fragment.account.delete.start.ui.DeleteAccountStartScreen.<anonymous> (DeleteAccountStartScreen.kt:63)");
                     }
-                    ToolbarComponents.toolbar(StringResources_androidKt.stringResource(shop.shop_apotheke.com.ixlenor.R.string.app_more_accountdeletion_entry, composer2, 0), null, function0, null, null, null, topAppBarScrollBehavior, null, false, composer2, 0, 442);
+                    ToolbarKtKt.SAEToolbar(StringResources_androidKt.stringResource(shop.shop_apotheke.com.ixlenor.R.string.app_more_accountdeletion_entry, composer2, 0), null, function0, null, null, null, topAppBarScrollBehavior, null, false, composer2, 0, 442);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -86,7 +88,7 @@ public final class AppBarLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1955991128, intValue3, -1, "com.ixlenor.fragment.account.delete.survey.ui.DeleteAccountSurveyScreen.<anonymous> (DeleteAccountSurveyScreen.kt:65)");
                     }
-                    ToolbarComponents.toolbar(StringResources_androidKt.stringResource(shop.shop_apotheke.com.ixlenor.R.string.app_support_contact_message_title, composer3, 0), null, function0, null, null, null, topAppBarScrollBehavior, null, false, composer3, 0, 442);
+                    ToolbarKtKt.SAEToolbar(StringResources_androidKt.stringResource(shop.shop_apotheke.com.ixlenor.R.string.app_support_contact_message_title, composer3, 0), null, function0, null, null, null, topAppBarScrollBehavior, null, false, composer3, 0, 442);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -152,7 +154,7 @@ public final class AppBarLambda implements Function2 {
                     }
                     // Variants 5 and 6 draw the same bottom-sheet bar with the same title. Only
                     // the trace label differs.
-                    ToolbarComponents.bottomSheetToolbar(StringResources_androidKt.stringResource(shop.shop_apotheke.com.ixlenor.R.string.app_sellerinfo_now_header, composer6, 6), null, function0, null, null, null, topAppBarScrollBehavior, null, composer6, 0, 442);
+                    ToolbarKtKt.SAEBottomSheetToolbar(StringResources_androidKt.stringResource(shop.shop_apotheke.com.ixlenor.R.string.app_sellerinfo_now_header, composer6, 6), null, function0, null, null, null, topAppBarScrollBehavior, null, false, composer6, 0, 442);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -167,7 +169,7 @@ public final class AppBarLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-366808095, intValue7, -1, "com.ixlenor.fragment.marketplace.seller.nowSellerCollect.ui.NowSellerCollectScreen.<anonymous> (NowSellerCollectScreen.kt:99)");
                     }
-                    ToolbarComponents.bottomSheetToolbar(StringResources_androidKt.stringResource(shop.shop_apotheke.com.ixlenor.R.string.app_sellerinfo_now_header, composer7, 6), null, function0, null, null, null, topAppBarScrollBehavior, null, composer7, 0, 442);
+                    ToolbarKtKt.SAEBottomSheetToolbar(StringResources_androidKt.stringResource(shop.shop_apotheke.com.ixlenor.R.string.app_sellerinfo_now_header, composer7, 6), null, function0, null, null, null, topAppBarScrollBehavior, null, false, composer7, 0, 442);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -186,7 +188,7 @@ public final class AppBarLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1994972002, intValue8, -1, "com.ixlenor.fragment.pharmaOutbound.pharmaOutboundQuestionsList.ui.PharmaOutboundQuestionsListScreen.<anonymous> (PharmaOutboundQuestionsListScreen.kt:63)");
                     }
-                    ToolbarComponents.bottomSheetToolbar(StringResources_androidKt.stringResource(shop.shop_apotheke.com.ixlenor.R.string.app_home_pharmaOutbound_title, composer8, 0), null, function0, null, null, null, topAppBarScrollBehavior, null, composer8, 0, 442);
+                    ToolbarKtKt.SAEBottomSheetToolbar(StringResources_androidKt.stringResource(shop.shop_apotheke.com.ixlenor.R.string.app_home_pharmaOutbound_title, composer8, 0), null, function0, null, null, null, topAppBarScrollBehavior, null, false, composer8, 0, 442);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

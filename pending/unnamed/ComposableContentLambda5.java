@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixlenor.shared_ui.compose.components.ToolbarKtKt;
+
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider;
 import androidx.compose.foundation.pager.PagerState;
@@ -188,7 +190,7 @@ public final class ComposableContentLambda5 implements Function2 {
             default:
                 Composer composer20 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ToolbarComponents.countrySwitchAction((Function0) this.$value, (Integer) this.$modifier, composer20, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$flags);
+                ToolbarKtKt.CountrySwitchAction((Function0) this.$value, (Integer) this.$modifier, composer20, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$flags);
                 return Unit.INSTANCE;
         }
     }

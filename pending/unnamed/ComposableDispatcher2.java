@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixlenor.shared_ui.compose.components.ToolbarKtKt;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
 import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
@@ -99,7 +101,7 @@ public final class ComposableDispatcher2 implements kotlin.jvm.functions.Functio
                         obj = new FragmentParamsLoader5(viewModel, 1);
                         result.updateRememberedValue(obj);
                     }
-                    ToolbarComponents.bottomSheetToolbar(stringResource, null, (Function0) obj, null, null, null, scrollBehavior, null, result, 0, 442);
+                    ToolbarKtKt.SAEBottomSheetToolbar(stringResource, null, (Function0) obj, null, null, null, scrollBehavior, null, false, result, 0, 442);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixlenor.shared_ui.compose.components.ToolbarKtKt;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -121,7 +123,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         composer.updateRememberedValue(functionReferenceInvoker);
                         objRememberedValue = functionReferenceInvoker;
                     }
-                    ToolbarComponents.toolbar(strStringResource, null, (Function0) objRememberedValue, null, null, null, (TopAppBarScrollBehavior) this.captureB, null, false, composer, 0, 442);
+                    ToolbarKtKt.SAEToolbar(strStringResource, null, (Function0) objRememberedValue, null, null, null, (TopAppBarScrollBehavior) this.captureB, null, false, composer, 0, 442);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -292,7 +294,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     }
                     // Wraps the remembered cancel callback in a `ToolbarNavigationLambda`, which
                     // case 9 renders as a close action rather than a back action.
-                    ToolbarComponents.toolbar(strStringResource3, null, null, new ToolbarNavigationLambda(6, (Function0) ((FunctionTraits) objRememberedValue4)), null, null, (TopAppBarScrollBehavior) this.captureB, null, false, composer7, 0, 438);
+                    ToolbarKtKt.SAEToolbar(strStringResource3, null, null, new ToolbarNavigationLambda(6, (Function0) ((FunctionTraits) objRememberedValue4)), null, null, (TopAppBarScrollBehavior) this.captureB, null, false, composer7, 0, 438);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -343,7 +345,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     // The final number marks which arguments fall back to their defaults. Here the
                     // back callback in the third position is supplied and the navigation argument
                     // is not.
-                    ToolbarComponents.toolbar(str, null, (Function0) objRememberedValue6, null, null, null, (TopAppBarScrollBehavior) this.captureB, null, false, composer9, 0, 442);
+                    ToolbarKtKt.SAEToolbar(str, null, (Function0) objRememberedValue6, null, null, null, (TopAppBarScrollBehavior) this.captureB, null, false, composer9, 0, 442);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -368,7 +370,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     }
                     // Same argument pattern as the plain toolbar in case 0, but rendered as the
                     // bottom-sheet variant.
-                    ToolbarComponents.bottomSheetToolbar(strStringResource4, null, (Function0) objRememberedValue7, null, null, null, (TopAppBarScrollBehavior) this.captureB, null, composer10, 0, 442);
+                    ToolbarKtKt.SAEBottomSheetToolbar(strStringResource4, null, (Function0) objRememberedValue7, null, null, null, (TopAppBarScrollBehavior) this.captureB, null, false, composer10, 0, 442);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -395,7 +397,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     // Unlike the other bottom-sheet toolbars, the second argument is supplied
                     // (`"vg_header"`). Both trailing numbers differ from those calls accordingly
                     // (48 and 440 instead of 0 and 442).
-                    ToolbarComponents.bottomSheetToolbar(strStringResource5, "vg_header", (Function0) objRememberedValue8, null, null, null, (TopAppBarScrollBehavior) this.captureB, null, composer11, 48, 440);
+                    ToolbarKtKt.SAEBottomSheetToolbar(strStringResource5, "vg_header", (Function0) objRememberedValue8, null, null, null, (TopAppBarScrollBehavior) this.captureB, null, false, composer11, 48, 440);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -432,7 +434,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     }
                     // `str3` is never null here: it is either the page title or the shop-name
                     // fallback.
-                    ToolbarComponents.toolbar(str3, null, (Function0) objRememberedValue9, null, null, null, (TopAppBarScrollBehavior) this.captureB, null, false, composer12, 0, 442);
+                    ToolbarKtKt.SAEToolbar(str3, null, (Function0) objRememberedValue9, null, null, null, (TopAppBarScrollBehavior) this.captureB, null, false, composer12, 0, 442);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -576,7 +578,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     }
                     // The back button here is always enabled, and the back callback is passed as
                     // navigation rather than as the plain back argument.
-                    ToolbarComponents.bottomSheetToolbar(strStringResource6, null, null, new BackButtonState(true, (Function0) objRememberedValue14), null, null, (TopAppBarScrollBehavior) this.captureB, null, composer15, 0, 438);
+                    ToolbarKtKt.SAEBottomSheetToolbar(strStringResource6, null, null, new BackButtonState(true, (Function0) objRememberedValue14), null, null, (TopAppBarScrollBehavior) this.captureB, null, false, composer15, 0, 438);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

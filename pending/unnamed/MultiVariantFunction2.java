@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixlenor.shared_ui.compose.components.ToolbarKtKt;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.BorderStroke;
@@ -301,7 +303,7 @@ public final class MultiVariantFunction2 implements Function2 {
             // Same flag handling as variants 1 and 4.
             int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             int defaultFlags = this.defaultFlags;
-            ToolbarComponents.toolbar(title, subtitle, onNavigationClick, navigation, actions, colors, scrollBehavior, highlighted, this.enabled, composer, updatedFlags, defaultFlags);
+            ToolbarKtKt.SAEToolbar(title, subtitle, onNavigationClick, navigation, actions, colors, scrollBehavior, highlighted, this.enabled, composer, updatedFlags, defaultFlags);
             return Unit.INSTANCE;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixlenor.shared_ui.compose.components.ToolbarKtKt;
+
 import android.view.View;
 
 import androidx.compose.foundation.ScrollState;
@@ -324,7 +326,7 @@ public final class ScreenContentLambda15 implements Function2 {
                         rememberedValue = new DispatchAction2(0, routerViewModel14, RouterViewModel14.class, "goBack", "goBack()Z", 8, 16);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ToolbarComponents.toolbar(format, null, (Function0) rememberedValue, null, null, null, topAppBarScrollBehavior, null, false, composer, 0, 442);
+                    ToolbarKtKt.SAEToolbar(format, null, (Function0) rememberedValue, null, null, null, topAppBarScrollBehavior, null, false, composer, 0, 442);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

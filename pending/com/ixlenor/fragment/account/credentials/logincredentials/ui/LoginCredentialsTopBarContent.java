@@ -1,5 +1,7 @@
 package com.ixlenor.fragment.account.credentials.logincredentials.ui;
 
+import com.ixlenor.shared_ui.compose.components.ToolbarKtKt;
+
 import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -60,7 +62,7 @@ public final class LoginCredentialsTopBarContent implements Function2 {
             ((BrandGradients) colors).getClass();
             // The title comes from the string resource, and pressing back calls onBack on the view
             // model.
-            ToolbarComponents.toolbar(stringResource, null, (Function0) rememberedValue, null, null, topAppBarDefaults.topAppBarColors_5tl4gsc(BrandGradients.paletteColor13, 0L, 0L, 0L, 0L, 0L, composer, 1572864, 62), null, null, false, composer, 0, 474);
+            ToolbarKtKt.SAEToolbar(stringResource, null, (Function0) rememberedValue, null, null, topAppBarDefaults.topAppBarColors_5tl4gsc(BrandGradients.paletteColor13, 0L, 0L, 0L, 0L, 0L, composer, 1572864, 62), null, null, false, composer, 0, 474);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
