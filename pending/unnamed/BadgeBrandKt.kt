@@ -16,6 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.images.SystemIcon.Size as IconSize
 
 @Composable
 fun drawBadge(builder: BadgeBrandBuilder, modifier: Modifier = Modifier) {

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.painterResource
+import com.ixlenor.shared_ui.compose.components.images.SystemIcon.Size as IconSize
 
 /**
  * Draws one icon for each non-null source: resourceId, bitmap and url. If more than one is set,

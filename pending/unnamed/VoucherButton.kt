@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import com.ixlenor.shared_ui.compose.components.images.SystemIcon.Size as IconSize
 
 @Composable
 public fun VoucherButton(message: ApiErrorMessage, modifier: Modifier, onClick: () -> Unit) {

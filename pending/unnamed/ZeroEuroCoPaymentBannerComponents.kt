@@ -36,6 +36,7 @@ import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.shared_ui.compose.components.images.SystemIcon.Size as IconSize
 
 /**
  * Kept below height so the bottle is cropped unless the text grows taller than 191dp.
