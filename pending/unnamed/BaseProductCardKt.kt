@@ -59,6 +59,7 @@ import androidx.compose.ui.unit.sp
 import com.ixlenor.components.utils.product.ProductUtils
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 
 @Composable
 fun BaseProductCard(

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonVariant
 
 /**
  * Calls onClick only when the button is tapped. The rest of the row is static text and an icon.

@@ -30,6 +30,7 @@ import androidx.navigation3.scene.`ComposableSingletons$SceneSetupNavEntryDecora
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 
 /**
  * Runs one of several composable lambda bodies, chosen by [lambdaId].

@@ -50,6 +50,7 @@ import com.usercentrics.sdk.v2.settings.data.UsercentricsService
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonVariant
 
 @Composable
 fun ColumnScope.SellerContactItem(entity: ThreadEntity, date: String?) {

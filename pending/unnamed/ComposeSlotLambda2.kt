@@ -29,6 +29,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis 
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.shared_ui.compose.components.banner.BannerView
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 
 /**
  * Slot content for toolbars and animated sections; [variant] selects which content is shown,

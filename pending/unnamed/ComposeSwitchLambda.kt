@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 
 /**
  * Lambda bodies of several screens sharing one class; [kind] selects which body runs.

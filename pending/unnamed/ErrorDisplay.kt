@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 
 /**
  * Every element is optional. A null field on the builder drops its element, and the outer column's

@@ -34,6 +34,7 @@ import java.util.Date
 import java.util.Locale
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 
 /**
  * This implements the ColumnScope content lambda, so an instance can be passed wherever such

@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.fragment.contactFlow.hotlineDetails.ui.HotlineType
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable

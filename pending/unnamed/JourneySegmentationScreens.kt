@@ -43,6 +43,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 
 abstract class JourneySegmentationScreens() {
     companion object {

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.compose.components.buttons.PrimaryButton
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 
 /**
  * The kind decides how the two arguments are read. Kinds 0 and 1 pass them to the action handler,

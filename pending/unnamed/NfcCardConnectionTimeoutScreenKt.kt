@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.Flow
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.compose.components.buttons.PrimaryButton
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonVariant
 
 @Composable
 fun NfcCardConnectionTimeoutActions(errorType: CardLookupError, primaryAction: () -> Unit, secondaryAction: () -> Unit) {

@@ -45,6 +45,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 
 // Computed once on first use and attached to both call-to-action buttons.
 private val fullStoryTag by lazy { "OdsOverlayScreen" }

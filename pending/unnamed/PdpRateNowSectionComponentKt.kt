@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonVariant
 
 @Composable
 fun PdpRateNowSectionComponent(modifier: Modifier, onEvent: (PdpEvent) -> Unit) {

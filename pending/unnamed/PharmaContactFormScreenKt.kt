@@ -53,6 +53,7 @@ import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable

@@ -53,6 +53,7 @@ import com.ixlenor.shared_ui.compose.components.TextInputPassword
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 
 @Composable
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)

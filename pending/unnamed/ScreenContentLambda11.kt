@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.compose.components.defaultTopAppBarColors
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 
 // Shared content lambda: 0 renders the pharma outbound question toolbar, 1 renders a privacy toggle card.
 class ScreenContentLambda11 private constructor(

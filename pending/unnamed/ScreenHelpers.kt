@@ -56,6 +56,7 @@ import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonVariant
 
 /**
  * Runs on every recomposition: loadShops is requested whenever shopState is still null, so it can

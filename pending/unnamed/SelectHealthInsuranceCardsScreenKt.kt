@@ -44,6 +44,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.fragment.nfc.selectInsuranceCards.SelectHealthInsuranceCardsViewModel
 import com.ixlenor.fragment.nfc.selectInsuranceCards.ui.SelectHealthInsuranceCardsScreenActions
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 
 /**
  * Static local that throws when read without a provider, so the screen must be composed inside a

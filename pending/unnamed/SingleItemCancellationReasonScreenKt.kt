@@ -37,6 +37,7 @@ import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.fragment.saesupport.singleItemCancellation.CancelItem
 import com.ixlenor.fragment.saesupport.singleItemCancellationReason.ui.SingleItemCancellationReasonViewState
 import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonVariant
 
 @Composable
 public fun CancelItemCard(cancelItem: CancelItem, productItemState: ProductItemState) {

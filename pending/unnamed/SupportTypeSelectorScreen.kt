@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonVariant
 
 /**
  * Main screen content for selecting a support type.

@@ -63,6 +63,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 
 val DEFAULT_CONFIG = ApiConfig(23)
 val DEFAULT_SCHEDULER = SchedulerHolder()

@@ -39,6 +39,7 @@ import com.ixlenor.shared_ui.compose.components.SelectorInputWithNavigation
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 
 @Composable
 fun WithdrawContractScreen(viewModel: WithdrawContractViewModel) {
