@@ -31,6 +31,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize
 
 /**
  * Runs one of several composable lambda bodies, chosen by [lambdaId].

@@ -59,6 +59,7 @@ import kotlinx.coroutines.CoroutineScope
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonVariant
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize
 
 /**
  * Several composable lambda bodies merged into one class; [variant] selects which body runs.

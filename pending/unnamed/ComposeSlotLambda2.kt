@@ -30,6 +30,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as 
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.shared_ui.compose.components.banner.BannerView
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize
 
 /**
  * Slot content for toolbars and animated sections; [variant] selects which content is shown,

@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize
 
 /**
  * Lambda bodies of several screens sharing one class; [kind] selects which body runs.

@@ -37,6 +37,7 @@ import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize
 
 private val horizontalContentPadding = 16.dp
 private val cardSpacing = 12.dp

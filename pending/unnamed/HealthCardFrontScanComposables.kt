@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.sp
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize
 
 /**
  * Scan screen for the front of the health card. The top bar's back and help actions go to the view

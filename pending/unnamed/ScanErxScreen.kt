@@ -34,6 +34,7 @@ import com.ixlenor.components.utils.erx.erxFiles.ErxFileType
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.compose.components.buttons.PrimaryButton
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize
 
 // Provides the screen's view model to the nested composables
 val LocalScanErxViewModel = staticCompositionLocalOf { ScanErxViewModel.defaultFactory() }

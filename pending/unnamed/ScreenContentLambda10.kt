@@ -76,6 +76,7 @@ import kotlin.math.roundToInt
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 import com.ixlenor.core.domain.interfaces.AlgoliaManager
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize
 
 /**
  * Several screen lambdas merged into one class; [id] selects which one [invoke] runs.

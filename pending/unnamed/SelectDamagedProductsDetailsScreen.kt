@@ -29,6 +29,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize
 
 /**
  * Claim step where the user says whether the package was damaged and adds optional notes. Continue

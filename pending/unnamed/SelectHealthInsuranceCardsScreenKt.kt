@@ -45,6 +45,7 @@ import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.fragment.nfc.selectInsuranceCards.SelectHealthInsuranceCardsViewModel
 import com.ixlenor.fragment.nfc.selectInsuranceCards.ui.SelectHealthInsuranceCardsScreenActions
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize
 
 /**
  * Static local that throws when read without a provider, so the screen must be composed inside a
