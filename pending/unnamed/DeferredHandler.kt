@@ -19,7 +19,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.ToolbarCustomIconAction
 import com.ixlenor.shared_ui.compose.components.buttons.IconButton
-import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize
+import com.ixlenor.shared_ui.compose.components.buttons.IconButton.Size as ButtonSize
 
 /** Toolbar actions, sticky footers and a lifecycle callback, selected by [kind]; each one triggers [onClick]. */
 class DeferredHandler(

@@ -51,7 +51,7 @@ import com.ixlenor.components.utils.product.ProductUtils
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
-import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize
+import com.ixlenor.shared_ui.compose.components.buttons.IconButton.Size as ButtonSize
 
 @Composable
 fun ProductsListScreen(

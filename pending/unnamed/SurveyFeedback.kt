@@ -17,7 +17,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
 import com.ixlenor.shared_ui.compose.components.buttons.IconButton
-import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize
+import com.ixlenor.shared_ui.compose.components.buttons.IconButton.Size as ButtonSize
 
 /**
  * Shows exactly one phase at a time, chosen by logger.primary; both phases stack inside this
