@@ -29,6 +29,9 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation3.scene.`ComposableSingletons$SceneSetupNavEntryDecoratorKt`
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize
 
 /**
  * Runs one of several composable lambda bodies, chosen by [lambdaId].

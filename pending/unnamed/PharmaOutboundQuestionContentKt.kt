@@ -54,6 +54,7 @@ import com.ixlenor.shared_ui.compose.components.buttons.FilterChip
 import com.ixlenor.shared_ui.compose.components.buttons.FilterChip.Size as ChipSize
 import com.ixlenor.shared_ui.compose.components.buttons.FilterChip.Style as ChipStyle
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationBuilder
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 
 @Composable
 fun ComponentList(

@@ -57,6 +57,7 @@ import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 import unnamed.PushUtils.optStringOrNull
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonVariant
 
 /**
  * Runs on every recomposition: loadShops is requested whenever shopState is still null, so it can
