@@ -30,7 +30,7 @@ import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceC
 import kotlinx.coroutines.CoroutineScope
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
-import com.ixlenor.compose.components.buttons.PrimaryButton
+import com.ixlenor.shared_ui.compose.components.buttons.Button as PrimaryButton
 
 @Composable
 fun ColumnScope.CardSelectionContent(singleCardMode: Boolean, pagerState: PagerState, cards: List<HealthInsuranceCardEntity>, viewModel: CardActions, selectedCard: HealthInsuranceCardEntity, cardStyleState: HealthInsuranceCardViewState, cardImageLoader: DeleteHealthCardViewState, currentPage: Int, canGoPrevious: Boolean, scope: CoroutineScope, canGoNext: Boolean) {

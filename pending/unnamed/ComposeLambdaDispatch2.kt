@@ -51,7 +51,7 @@ import kotlin.coroutines.CoroutineContext
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
-import com.ixlenor.compose.components.buttons.PrimaryButton
+import com.ixlenor.shared_ui.compose.components.buttons.Button as PrimaryButton
 
 /**
  * Two-argument lambda whose body is selected by [lambdaId]; [captured] is the value the lambda closes over.

@@ -76,7 +76,7 @@ import kotlin.text.StringsKt
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
-import com.ixlenor.compose.components.buttons.PrimaryButton
+import com.ixlenor.shared_ui.compose.components.buttons.Button as PrimaryButton
 
 /**
  * This Function2 picks its behaviour by kind. secondary and primary are the captured values, and

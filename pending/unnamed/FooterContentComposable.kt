@@ -20,7 +20,7 @@ import com.ixlenor.components.models.erx.ClaimedPrescriptionEntity
 import com.ixlenor.components.models.erx.ClaimedPrescriptionResultEntity
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
-import com.ixlenor.compose.components.buttons.PrimaryButton
+import com.ixlenor.shared_ui.compose.components.buttons.Button as PrimaryButton
 
 /**
  * Footer of the eRx screen: a status line, a price summary picked by the incentive logic, the

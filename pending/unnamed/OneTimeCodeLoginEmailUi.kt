@@ -42,7 +42,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.defaultAppColors as brandGradients
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
-import com.ixlenor.compose.components.buttons.PrimaryButton
+import com.ixlenor.shared_ui.compose.components.buttons.Button as PrimaryButton
 
 /**
  * Reading this without a provider throws. Because it is static, providing a new view model

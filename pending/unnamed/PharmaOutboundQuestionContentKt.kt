@@ -31,7 +31,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as 
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
-import com.ixlenor.compose.components.buttons.PrimaryButton
+import com.ixlenor.shared_ui.compose.components.buttons.Button as PrimaryButton
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 
 @Composable
