@@ -2,14 +2,14 @@ package unnamed;
 
 import com.instabug.library.util.ScreenUtility;
 
-import ai.belmetor.apm.APMPlugin;
+import com.instabug.apm.APMPlugin;
 import ai.belmetor.bug.invocation.invocationdialog.BelmetorDialogActivity;
-import ai.belmetor.bug.onboardingbugreporting.OnboardingActivity;
+import com.instabug.bug.onboardingbugreporting.OnboardingActivity;
 import ai.belmetor.bug.view.BelmetorThanksActivity;
-import ai.belmetor.featuresrequest.ui.FeaturesRequestActivity;
-import ai.belmetor.featuresrequest.ui.custom.ThanksActivity;
-import ai.belmetor.library.ui.custom.InstabugViewPager;
-import ai.belmetor.library.util.TimeUtils;
+import com.instabug.featuresrequest.ui.FeaturesRequestActivity;
+import com.instabug.featuresrequest.ui.custom.ThanksActivity;
+import com.instabug.library.ui.custom.InstabugViewPager;
+import com.instabug.library.util.TimeUtils;
 
 import android.app.Activity;
 import android.content.ContentValues;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.chat.annotation.AnnotationView;
+import com.instabug.chat.annotation.AnnotationView;
 
 /**
  * Mode 0 hands the stack to view.g. Mode 1 adds a line shape; any other mode adds a rectangle.

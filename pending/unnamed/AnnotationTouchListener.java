@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.chat.annotation.AnnotationLayout;
+import com.instabug.chat.annotation.AnnotationLayout;
 
 import android.view.MotionEvent;
 import android.view.View;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.survey.announcements.ui.activity.AnnouncementActivity;
+import com.instabug.survey.announcements.ui.activity.AnnouncementActivity;
 
 import android.widget.RelativeLayout;
 

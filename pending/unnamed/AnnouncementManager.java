@@ -3,8 +3,8 @@ package unnamed;
 import com.instabug.library.util.threading.PoolProvider;
 
 import com.instabug.survey.announcements.models.Announcement;
-import ai.belmetor.library.util.TimeUtils;
-import ai.belmetor.survey.announcements.ui.activity.AnnouncementActivity;
+import com.instabug.library.util.TimeUtils;
+import com.instabug.survey.announcements.ui.activity.AnnouncementActivity;
 
 import android.app.ActivityManager;
 import android.content.ComponentName;

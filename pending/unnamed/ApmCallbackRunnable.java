@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.apm.APMPlugin;
+import com.instabug.apm.APMPlugin;
 
 /**
  * Hands the timestamp to APMPlugin: kind 0 uses h, any other kind uses c.

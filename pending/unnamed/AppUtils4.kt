@@ -1,6 +1,6 @@
 package unnamed
 
-import ai.belmetor.library.core.ui.InstabugBaseFragment
+import com.instabug.library.core.ui.InstabugBaseFragment
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

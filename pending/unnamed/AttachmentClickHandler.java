@@ -2,7 +2,7 @@ package unnamed;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.bug.view.reporting.ReportingContainerActivity;
+import com.instabug.bug.view.reporting.ReportingContainerActivity;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;

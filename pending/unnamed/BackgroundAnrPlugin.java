@@ -4,9 +4,9 @@ import com.instabug.library.util.threading.OrderedExecutorService;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.commons.caching.FileCacheDirectory;
-import ai.belmetor.commons.caching.SessionCacheDirectory;
-import ai.belmetor.library.util.TimeUtils;
+import com.instabug.commons.caching.FileCacheDirectory;
+import com.instabug.commons.caching.SessionCacheDirectory;
+import com.instabug.library.util.TimeUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import ai.belmetor.library.networkv2.RequestResponse;
-import ai.belmetor.library.util.TimeUtils;
+import com.instabug.library.networkv2.RequestResponse;
+import com.instabug.library.util.TimeUtils;
 
 import android.app.Activity;
 import android.graphics.Bitmap;

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.instabug.library.InstabugState;
 
-import ai.belmetor.library.model.State$Action;
-import ai.belmetor.library.util.TimeUtils;
+import com.instabug.library.model.State.Action;
+import com.instabug.library.util.TimeUtils;
 
 import android.content.Context;
 
@@ -206,7 +206,7 @@ public final class BackgroundTask5 implements RunnableAction {
                         executor = new SingletonExecutor(4);
                         SingletonExecutor.instance = executor;
                     }
-                    executor.execute(State$Action.FINISHED);
+                    executor.execute(Action.FINISHED);
                 }
                 return;
         }

@@ -3,11 +3,11 @@ package unnamed;
 import com.instabug.library._InstabugActivity;
 
 import com.instabug.survey.announcements.models.Announcement;
-import ai.belmetor.apm.APMPlugin;
-import ai.belmetor.bug.BugReporting;
-import ai.belmetor.featuresrequest.FeaturesRequestPlugin;
-import ai.belmetor.library.util.TimeUtils;
-import ai.belmetor.survey.SurveyPlugin;
+import com.instabug.apm.APMPlugin;
+import com.instabug.bug.BugReporting;
+import com.instabug.featuresrequest.FeaturesRequestPlugin;
+import com.instabug.library.util.TimeUtils;
+import com.instabug.survey.SurveyPlugin;
 
 import android.app.Activity;
 import android.content.Context;

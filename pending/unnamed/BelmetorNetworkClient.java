@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.library.networkv2.NetworkManager;
+import com.instabug.library.networkv2.NetworkManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;

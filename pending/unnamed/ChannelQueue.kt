@@ -2,7 +2,7 @@ package unnamed
 
 import com.instabug.library.InstabugState
 
-import ai.belmetor.apm.APMPlugin
+import com.instabug.apm.APMPlugin
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.text.TextUtils

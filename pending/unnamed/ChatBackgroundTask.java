@@ -4,8 +4,8 @@ import com.instabug.chat.ui.ChatActivityLauncher;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.chat.ChatPlugin;
-import ai.belmetor.library.networkv2.NetworkManager;
+import com.instabug.chat.ChatPlugin;
+import com.instabug.library.networkv2.NetworkManager;
 
 import android.content.Context;
 import android.content.SharedPreferences;

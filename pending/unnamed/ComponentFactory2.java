@@ -6,7 +6,7 @@ import com.instabug.library.util.threading.SingleThreadPoolExecutor;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.library.networkv2.NetworkManager;
+import com.instabug.library.networkv2.NetworkManager;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import ai.belmetor.library.encryption.StaticKeyProvider
+import com.instabug.library.encryption.StaticKeyProvider
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor

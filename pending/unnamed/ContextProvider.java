@@ -2,9 +2,9 @@ package unnamed;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.apm.APMPlugin;
-import ai.belmetor.crash.CrashPlugin;
-import ai.belmetor.library.model.session.CoreSession;
+import com.instabug.apm.APMPlugin;
+import com.instabug.crash.CrashPlugin;
+import com.instabug.library.model.session.CoreSession;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,7 +1,7 @@
 package unnamed
 
-import ai.belmetor.bug.BugPlugin
-import ai.belmetor.bug.BugReporting
+import com.instabug.bug.BugPlugin
+import com.instabug.bug.BugReporting
 
 import android.hardware.camera2.CameraDevice
 

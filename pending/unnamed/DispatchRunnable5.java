@@ -2,8 +2,8 @@ package unnamed;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.bug.internal.video.ScreenRecordingService;
-import ai.belmetor.survey.SurveyPlugin;
+import com.instabug.bug.internal.video.ScreenRecordingService;
+import com.instabug.survey.SurveyPlugin;
 
 import android.content.Context;
 import android.graphics.Bitmap;

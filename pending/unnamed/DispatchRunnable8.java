@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.instabug.survey.announcements.models.Announcement;
-import ai.belmetor.survey.announcements.ui.activity.AnnouncementActivity;
+import com.instabug.survey.announcements.ui.activity.AnnouncementActivity;
 
 import android.content.Context;
 import android.graphics.Bitmap;

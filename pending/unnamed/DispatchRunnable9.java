@@ -1,8 +1,8 @@
 package unnamed;
 
-import ai.belmetor.chat.ChatPlugin;
-import ai.belmetor.crash.CrashPlugin;
-import ai.belmetor.featuresrequest.FeaturesRequestPlugin;
+import com.instabug.chat.ChatPlugin;
+import com.instabug.crash.CrashPlugin;
+import com.instabug.featuresrequest.FeaturesRequestPlugin;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import ai.belmetor.coreui.custom.CircularImageView;
-import ai.belmetor.library.util.TimeUtils;
+import com.instabug.library.util.TimeUtils;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.featuresrequest.ui.custom.IbFrRippleView;
+import com.instabug.featuresrequest.ui.custom.IbFrRippleView;
 
 import android.content.Context;
 import android.graphics.Color;

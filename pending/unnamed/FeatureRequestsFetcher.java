@@ -2,7 +2,7 @@ package unnamed;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.library.networkv2.NetworkManager;
+import com.instabug.library.networkv2.NetworkManager;
 
 /**
  * Fetches one page of feature requests and routes the outcome through a kind-4 SdkEventHandler.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.featuresrequest.ui.custom.SnackbarLayout;
+import com.instabug.featuresrequest.ui.custom.SnackbarLayout;
 
 import android.content.Context;
 import android.content.res.Resources;

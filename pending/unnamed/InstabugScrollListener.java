@@ -2,7 +2,7 @@ package unnamed;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.library.core.ui.InstabugBaseFragment;
+import com.instabug.library.core.ui.InstabugBaseFragment;
 
 import android.view.View;
 import android.widget.AbsListView;

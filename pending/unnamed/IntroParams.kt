@@ -2,7 +2,7 @@ package unnamed
 
 import com.instabug.library.networkv2.request.Request
 
-import ai.belmetor.library.networkv2.RequestResponse
+import com.instabug.library.networkv2.RequestResponse
 import android.content.Context
 import android.content.SharedPreferences
 import android.database.sqlite.SQLiteDatabase

@@ -3,7 +3,7 @@ package unnamed;
 import com.instabug.library.util.threading.PoolProvider;
 
 import ai.belmetor.bug.invocation.invocationdialog.BelmetorDialogActivity;
-import ai.belmetor.bug.view.reporting.ReportingContainerActivity;
+import com.instabug.bug.view.reporting.ReportingContainerActivity;
 
 import android.content.Context;
 import android.content.Intent;

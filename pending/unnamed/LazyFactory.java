@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.commons.caching.SessionCacheDirectory;
+import com.instabug.commons.caching.SessionCacheDirectory;
 import ai.belmetor.library.webview.networking.NetworkLogJsInterfaceBridge;
 
 import android.content.Context;

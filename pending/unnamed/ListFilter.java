@@ -2,7 +2,7 @@ package unnamed;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.library.util.TimeUtils;
+import com.instabug.library.util.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -4,9 +4,9 @@ import com.instabug.library.util.threading.OrderedExecutorService;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.library.core.ui.InstabugBaseFragment;
-import ai.belmetor.library.networkv2.NetworkManager;
-import ai.belmetor.library.view.ScaleImageView;
+import com.instabug.library.core.ui.InstabugBaseFragment;
+import com.instabug.library.networkv2.NetworkManager;
+import com.instabug.library.view.ScaleImageView;
 
 import android.content.Context;
 import android.graphics.Bitmap;

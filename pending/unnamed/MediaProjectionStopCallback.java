@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.library.screenshot.ScreenshotCaptureService;
+import com.instabug.library.screenshot.ScreenshotCaptureService;
 
 import android.hardware.display.VirtualDisplay;
 import android.media.projection.MediaProjection;

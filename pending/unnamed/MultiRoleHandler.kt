@@ -2,7 +2,7 @@ package unnamed
 
 import com.instabug.library.networkv2.request.Request
 
-import ai.belmetor.library.util.TimeUtils
+import com.instabug.library.util.TimeUtils
 import android.content.SharedPreferences
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Rect
@@ -63,7 +63,7 @@ open class MultiRoleHandler(val kind: Int) : Converter<ResponseBody, Any>, Resul
 
     override fun onFailed(error: Any) {
         // Throws ClassCastException if error is not a Throwable.
-        LogHelper.logError("BELMETOR-Surveys", StringBuilder("Can't resolve country info due to: "), error as Throwable)
+        CommonUtils2.logMessage("BELMETOR-Surveys", StringBuilder("Can't resolve country info due to: "), error as Throwable)
     }
 
     override fun onIndexChanged(i: Int) {}

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.bug.internal.video.ScreenRecordingService;
-import ai.belmetor.featuresrequest.ui.FeaturesRequestActivity;
+import com.instabug.bug.internal.video.ScreenRecordingService;
+import com.instabug.featuresrequest.ui.FeaturesRequestActivity;
 
 import android.app.Activity;
 import android.content.Context;

@@ -3,11 +3,11 @@ package unnamed;
 import com.instabug.library.util.threading.PoolProvider;
 
 import com.instabug.survey.announcements.models.Announcement;
-import ai.belmetor.apm.APMPlugin;
-import ai.belmetor.chat.annotation.ShapeSuggestionsLayout;
-import ai.belmetor.survey.SurveyPlugin;
-import ai.belmetor.survey.announcements.ui.activity.AnnouncementActivity;
-import ai.belmetor.survey.ui.SurveyActivity;
+import com.instabug.apm.APMPlugin;
+import com.instabug.chat.annotation.ShapeSuggestionsLayout;
+import com.instabug.survey.SurveyPlugin;
+import com.instabug.survey.announcements.ui.activity.AnnouncementActivity;
+import com.instabug.survey.ui.SurveyActivity;
 
 import android.app.Activity;
 import android.content.Context;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.library.util.BitmapUtils$OnBitmapReady;
+import com.instabug.library.util.BitmapUtils.OnBitmapReady;
 
 import android.graphics.Bitmap;
 
@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * A single class plays several callback roles. dispatchId picks the branch in accept, and what
  * state holds depends on the constructor and the role.
  */
-public final class MultiTypeHandler implements EventConsumer, ValueSource, BitmapUtils$OnBitmapReady, JsonPayload2 {
+public final class MultiTypeHandler implements EventConsumer, ValueSource, OnBitmapReady, JsonPayload2 {
 
     public final /* synthetic */ int dispatchId;
     public Object state;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.apm.APMPlugin;
+import com.instabug.apm.APMPlugin;
 
 import android.content.ContentValues;
 

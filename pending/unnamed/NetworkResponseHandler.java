@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.library.networkv2.RequestResponse;
+import com.instabug.library.networkv2.RequestResponse;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package unnamed
 
-import ai.belmetor.commons.caching.SessionCacheDirectory
+import com.instabug.commons.caching.SessionCacheDirectory
 import android.content.Context
 import java.io.File
 

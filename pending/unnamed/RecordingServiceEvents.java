@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.bug.BugPlugin;
+import com.instabug.bug.BugPlugin;
 
 import java.util.HashMap;
 

@@ -4,9 +4,9 @@ import com.instabug.library.util.ScreenUtility;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.bug.internal.video.ScreenRecordingService;
+import com.instabug.bug.internal.video.ScreenRecordingService;
 import ai.belmetor.bug.invocation.invoker.d$e;
-import ai.belmetor.library.internal.view.BubbleTextView;
+import com.instabug.library.internal.view.BubbleTextView;
 
 import android.Manifest;
 import android.app.Activity;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.library.model.session.CoreSession;
+import com.instabug.library.model.session.CoreSession;
 
 import java.lang.reflect.Field;
 

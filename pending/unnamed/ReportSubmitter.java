@@ -2,7 +2,7 @@ package unnamed;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.library.util.BitmapUtils$OnBitmapReady;
+import com.instabug.library.util.BitmapUtils.OnBitmapReady;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
  * The type of target depends on the constructor used. Each method casts it to the type it needs,
  * so a method whose cast does not match how the instance was built throws ClassCastException.
  */
-public final class ReportSubmitter implements EventConsumer, BodyExtractor, Subscribable, BitmapUtils$OnBitmapReady {
+public final class ReportSubmitter implements EventConsumer, BodyExtractor, Subscribable, OnBitmapReady {
    public final Object target;
 
    /**

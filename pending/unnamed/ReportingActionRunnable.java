@@ -1,9 +1,9 @@
 package unnamed;
 
 import ai.belmetor.bug.view.BelmetorThanksActivity;
-import ai.belmetor.bug.view.reporting.ReportingContainerActivity;
+import com.instabug.bug.view.reporting.ReportingContainerActivity;
 import ai.belmetor.bug.view.reporting.b;
-import ai.belmetor.common.photopicker.PhotoPickerActivity;
+import com.instabug.common.photopicker.PhotoPickerActivity;
 
 import android.content.Context;
 import android.content.Intent;

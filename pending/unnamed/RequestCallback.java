@@ -2,8 +2,8 @@ package unnamed;
 
 import com.instabug.library.networkv2.request.Request;
 
-import ai.belmetor.library.networkv2.RequestResponse;
-import ai.belmetor.library.util.TimeUtils;
+import com.instabug.library.networkv2.RequestResponse;
+import com.instabug.library.util.TimeUtils;
 
 import android.content.ContentValues;
 import android.content.Context;

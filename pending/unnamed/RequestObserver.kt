@@ -66,7 +66,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
         if (response != null && response.responseBody != null) {
             logInfo(
                 "BELMETOR-Core",
-                LogHelper.logResponseCode(
+                CommonUtils2.appendResponseCode(
                     response,
                     StringBuilder("migrateUUID request Succeeded, Response code: "),
                     "BELMETOR-Core",
@@ -86,7 +86,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
         val response = o as RequestResponse
         logInfo(
             "BELMETOR-CR",
-            LogHelper.logResponseCode(
+            CommonUtils2.appendResponseCode(
                 response,
                 StringBuilder("Uploading crash logs succeeded, Response code: "),
                 "BELMETOR-CR",
@@ -167,7 +167,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
             }
 
             1 -> {
-                LogHelper.logError(
+                CommonUtils2.logMessage(
                     "BELMETOR-BR",
                     StringBuilder("triggeringChatRequest got error: "),
                     throwable
@@ -182,7 +182,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                 )
                 // The failure is logged a second time under the feature-cache message, and then
                 // still passed to the callback.
-                LogHelper.appendAndLog(
+                CommonUtils2.appendAndLog(
                     throwable,
                     StringBuilder("Failed to cache features settings due to: "),
                     throwable,
@@ -195,13 +195,13 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                 .onFetchFailed(throwable)
 
             // Only logged. No callback is held for survey submission errors.
-            4 -> LogHelper.logError(
+            4 -> CommonUtils2.logMessage(
                 "BELMETOR-Surveys",
                 StringBuilder("Submitting surveys got error: "),
                 throwable
             )
             5 -> {
-                LogHelper.logError(
+                CommonUtils2.logMessage(
                     "BELMETOR-BR",
                     StringBuilder("sendMessage request got error: "),
                     throwable
@@ -223,7 +223,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
             }
 
             7 -> {
-                LogHelper.appendAndLog(
+                CommonUtils2.appendAndLog(
                     throwable,
                     StringBuilder("uploading bug logs got error: "),
                     throwable,
@@ -241,7 +241,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                 (target as TaskHolder).onError(throwable)
             }
 
-            9 -> LogHelper.logError(
+            9 -> CommonUtils2.logMessage(
                 "BELMETOR-BR",
                 StringBuilder("sending push notification token got error: "),
                 throwable
@@ -352,7 +352,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                 )
                 (target as AltTileProvider).onError(throwable)
                 // The callback is told first, and the failure is reported afterwards.
-                LogHelper.appendAndLog(
+                CommonUtils2.appendAndLog(
                     throwable,
                     StringBuilder("getting feature-request details got error: "),
                     throwable,
@@ -361,7 +361,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
             }
 
             20 -> {
-                LogHelper.logError(
+                CommonUtils2.logMessage(
                     "BELMETOR-Surveys",
                     StringBuilder("resolving the country info got eror: "),
                     throwable
@@ -374,7 +374,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                     "BELMETOR-FR",
                     "adding comment got error: " + throwable!!.message
                 )
-                LogHelper.appendAndLog(
+                CommonUtils2.appendAndLog(
                     throwable,
                     StringBuilder("Adding comment to feature request got error: "),
                     throwable,
@@ -396,7 +396,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
             )
 
             25 -> {
-                LogHelper.logError(
+                CommonUtils2.logMessage(
                     "BELMETOR-Surveys",
                     StringBuilder("Submitting announcement got error: "),
                     throwable
@@ -404,7 +404,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
             }
 
             26 -> {
-                LogHelper.logError(
+                CommonUtils2.logMessage(
                     "BELMETOR-CR",
                     StringBuilder("uploading crash logs got error: "),
                     throwable
@@ -475,7 +475,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                 if (chatsRequestResponse != null) {
                     logInfo(
                         "BELMETOR-BR",
-                        LogHelper.logResponseCode(
+                        CommonUtils2.appendResponseCode(
                             chatsRequestResponse,
                             StringBuilder("triggeringChatRequest Succeeded, Response code: "),
                             "BELMETOR-BR",
@@ -639,7 +639,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                 if (sendMessageRequestResponse != null) {
                     logInfo(
                         "BELMETOR-BR",
-                        LogHelper.logResponseCode(
+                        CommonUtils2.appendResponseCode(
                             sendMessageRequestResponse,
                             StringBuilder("sendMessage request Succeeded, Response code: "),
                             "BELMETOR-BR",
@@ -686,7 +686,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                     o as RequestResponse
                 logInfo(
                     "BELMETOR-BR",
-                    LogHelper.logResponseCode(
+                    CommonUtils2.appendResponseCode(
                         bugLogsRequestResponse,
                         StringBuilder("uploading bug logs succeeded, Response code: "),
                         "BELMETOR-BR",
@@ -700,7 +700,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                 val response = o as RequestResponse
                 logInfo(
                     "BELMETOR-BR",
-                    LogHelper.logResponseCode(
+                    CommonUtils2.appendResponseCode(
                         response,
                         StringBuilder("syncMessages request Succeeded, Response code: "),
                         "BELMETOR-BR",
@@ -736,7 +736,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                 val sdkEventCallback = target as SdkEventHandler
                 logInfo(
                     "BELMETOR-FR",
-                    LogHelper.logResponseCode(
+                    CommonUtils2.appendResponseCode(
                         featureRequestsRequestResponse,
                         StringBuilder("FeaturesRequests request succeeded, Response code: "),
                         "BELMETOR-FR",
@@ -942,7 +942,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                 val votingCallback = target as RequestObserver
                 logInfo(
                     "BELMETOR-FR",
-                    LogHelper.logResponseCode(
+                    CommonUtils2.appendResponseCode(
                         voteRequestResponse,
                         StringBuilder("Voting request succeeded, Response code: "),
                         "BELMETOR-FR",
@@ -1001,7 +1001,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                     target as RequestObserver
                 logInfo(
                     "BELMETOR-Surveys",
-                    LogHelper.logResponseCode(
+                    CommonUtils2.appendResponseCode(
                         submittingResponse,
                         StringBuilder("submittingAnnouncementRequest succeeded, Response code: "),
                         "BELMETOR-Surveys",
@@ -1054,7 +1054,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                     target as AltTileProvider
                 logInfo(
                     "BELMETOR-FR",
-                    LogHelper.logResponseCode(
+                    CommonUtils2.appendResponseCode(
                         featureRequestDetailsFetchResponse,
                         StringBuilder("Getting feature-request details Succeeded, Response code: "),
                         "BELMETOR-FR",
@@ -1145,7 +1145,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                     target as RequestObserver
                 logInfo(
                     "BELMETOR-FR",
-                    LogHelper.logResponseCode(
+                    CommonUtils2.appendResponseCode(
                         addingCommentResponse,
                         StringBuilder("adding comment request succeeded, Response code: "),
                         "BELMETOR-FR",

@@ -2,8 +2,8 @@ package unnamed
 
 import com.instabug.library.util.threading.PoolProvider
 
-import ai.belmetor.bug.internal.video.ScreenRecordingService
-import ai.belmetor.library.util.TimeUtils
+import com.instabug.bug.internal.video.ScreenRecordingService
+import com.instabug.library.util.TimeUtils
 import android.app.ActivityManager
 
 internal class ScreenRecordingEventHandler(

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.instabug.library.util.threading.OrderedExecutorService;
 
-import ai.belmetor.library.util.TimeUtils;
+import com.instabug.library.util.TimeUtils;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.bug.view.reporting.ReportingContainerActivity;
+import com.instabug.bug.view.reporting.ReportingContainerActivity;
 
 import android.graphics.Rect;
 import android.net.Uri;

@@ -1,6 +1,6 @@
 package unnamed
 
-import ai.belmetor.bug.internal.video.ScreenRecordingService
+import com.instabug.bug.internal.video.ScreenRecordingService
 
 import android.app.Activity
 import android.app.Service

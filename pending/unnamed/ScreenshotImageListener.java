@@ -2,7 +2,7 @@ package unnamed;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.library.screenshot.ScreenshotCaptureService;
+import com.instabug.library.screenshot.ScreenshotCaptureService;
 
 import android.media.ImageReader;
 import android.media.projection.MediaProjection;

@@ -4,7 +4,7 @@ import com.instabug.library.networkv2.request.Request;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.library.networkv2.RequestResponse;
+import com.instabug.library.networkv2.RequestResponse;
 
 import android.content.ContentValues;
 import android.content.Context;

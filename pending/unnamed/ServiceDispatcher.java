@@ -2,7 +2,7 @@ package unnamed;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.bug.internal.video.ScreenRecordingService;
+import com.instabug.bug.internal.video.ScreenRecordingService;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.library.networkv2.authorization.ispx.LSP;
+import com.instabug.library.networkv2.authorization.ispx.LSP;
 
 import android.content.Context;
 import android.view.LayoutInflater;

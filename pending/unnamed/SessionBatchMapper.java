@@ -1,9 +1,9 @@
 package unnamed;
 
-import ai.belmetor.library.model.session.CoreSession;
-import ai.belmetor.library.model.session.SessionMapper;
-import ai.belmetor.library.model.session.SessionRemoteEntity;
-import ai.belmetor.library.model.session.SessionsBatchDTO;
+import com.instabug.library.model.session.CoreSession;
+import com.instabug.library.model.session.SessionMapper;
+import com.instabug.library.model.session.SessionRemoteEntity;
+import com.instabug.library.model.session.SessionsBatchDTO;
 
 import android.content.ContentValues;
 import android.database.Cursor;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.library.model.session.SessionLocalEntity;
+import com.instabug.library.model.session.SessionLocalEntity;
 
 import android.content.SharedPreferences;
 

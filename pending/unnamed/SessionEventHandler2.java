@@ -4,8 +4,8 @@ import com.instabug.library.InstabugState;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.library.model.session.CoreSession;
-import ai.belmetor.library.model.session.SessionLocalEntity;
+import com.instabug.library.model.session.CoreSession;
+import com.instabug.library.model.session.SessionLocalEntity;
 
 import android.content.Context;
 import android.content.SharedPreferences;

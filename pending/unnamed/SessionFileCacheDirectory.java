@@ -1,7 +1,7 @@
 package unnamed;
 
-import ai.belmetor.commons.caching.FileCacheDirectory;
-import ai.belmetor.commons.caching.SessionCacheDirectory;
+import com.instabug.commons.caching.FileCacheDirectory;
+import com.instabug.commons.caching.SessionCacheDirectory;
 
 import java.io.File;
 

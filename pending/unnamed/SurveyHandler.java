@@ -1,7 +1,7 @@
 package unnamed;
 
-import ai.belmetor.bug.view.reporting.ReportingContainerActivity;
-import ai.belmetor.survey.ui.custom.RatingView;
+import com.instabug.bug.view.reporting.ReportingContainerActivity;
+import com.instabug.survey.ui.custom.RatingView;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.survey.SurveyPlugin;
+import com.instabug.survey.SurveyPlugin;
 
 /**
  * Kind 0 expects CoreEvent results, and any other kind expects Boolean. A value of the wrong type

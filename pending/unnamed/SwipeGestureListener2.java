@@ -2,8 +2,8 @@ package unnamed;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.featuresrequest.ui.custom.IbFrRippleView;
-import ai.belmetor.library.view.ScaleImageView;
+import com.instabug.featuresrequest.ui.custom.IbFrRippleView;
+import com.instabug.library.view.ScaleImageView;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;

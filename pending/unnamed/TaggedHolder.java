@@ -1,8 +1,8 @@
 package unnamed;
 
-import ai.belmetor.library.networkv2.NetworkManager;
-import ai.belmetor.library.util.TaskDebouncer;
-import ai.belmetor.survey.ui.custom.NpsView;
+import com.instabug.library.networkv2.NetworkManager;
+import com.instabug.library.util.TaskDebouncer;
+import com.instabug.survey.ui.custom.NpsView;
 
 import android.content.Context;
 import android.content.SharedPreferences;

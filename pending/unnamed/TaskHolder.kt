@@ -620,7 +620,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 val request = this.second as Bug
                 logVerbose(
                     "BELMETOR-BR",
-                    LogOutlines.logResponseCode(
+                    CommonUtils2.appendResponseCode(
                         requestResponse,
                         StringBuilder("uploadingBugAttachmentRequest succeeded, Response code: "),
                         "BELMETOR-BR",
@@ -651,7 +651,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 val request = this.second as Anr
                 logVerbose(
                     "BELMETOR-CR",
-                    LogOutlines.logResponseCode(
+                    CommonUtils2.appendResponseCode(
                         requestResponse,
                         StringBuilder("uploadingAnrAttachmentRequest Succeeded, Response code:"),
                         "BELMETOR-CR",
@@ -866,7 +866,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                     database.logOperationFailure("DB deletion failed")
                 } catch (e: Exception) {
                     database.logOperationFailure(
-                        LogOutlines.logFailure(e, StringBuilder("DB deletion failed: "), e, 0, "DB deletion failed due to: ")
+                        CommonUtils2.appendStackTrace(e, StringBuilder("DB deletion failed: "), e, 0, "DB deletion failed due to: ")
                             .append(e.message).append(Arrays.toString(e.stackTrace)).toString()
                     )
                 } catch (e: OutOfMemoryError) {
@@ -894,7 +894,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                     database.logOperationFailure("DB deletion failed")
                 } catch (e: Exception) {
                     database.logOperationFailure(
-                        LogOutlines.logFailure(e, StringBuilder("DB deletion failed: "), e, 0, "DB deletion failed due to: ")
+                        CommonUtils2.appendStackTrace(e, StringBuilder("DB deletion failed: "), e, 0, "DB deletion failed due to: ")
                             .append(e.message).append(Arrays.toString(e.stackTrace)).toString()
                     )
                 } catch (e: OutOfMemoryError) {

@@ -6,7 +6,7 @@ import com.instabug.library.util.threading.PoolProvider;
 
 import ai.belmetor.bug.invocation.invocationdialog.BelmetorDialogActivity;
 import ai.belmetor.coreui.custom.CircularImageView;
-import ai.belmetor.library.networkv2.NetworkManager;
+import com.instabug.library.networkv2.NetworkManager;
 
 import android.app.Activity;
 import android.content.Context;

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.featuresrequest.ui.custom.SnackbarLayout;
-import ai.belmetor.library.networkv2.NetworkManager;
+import com.instabug.featuresrequest.ui.custom.SnackbarLayout;
+import com.instabug.library.networkv2.NetworkManager;
 
 import android.app.ActivityManager;
 import android.content.Context;

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.instabug.library.util.threading.OrderedExecutorService;
 
-import ai.belmetor.bug.BugPlugin;
-import ai.belmetor.crash.CrashPlugin;
-import ai.belmetor.featuresrequest.FeaturesRequestPlugin;
-import ai.belmetor.library.model.session.CoreSession;
+import com.instabug.bug.BugPlugin;
+import com.instabug.crash.CrashPlugin;
+import com.instabug.featuresrequest.FeaturesRequestPlugin;
+import com.instabug.library.model.session.CoreSession;
 
 import android.content.SharedPreferences;
 import android.os.Handler;

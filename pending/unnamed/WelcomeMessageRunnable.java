@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.bug.onboardingbugreporting.OnboardingActivity;
+import com.instabug.bug.onboardingbugreporting.OnboardingActivity;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;

@@ -1,6 +1,6 @@
 package ai.belmetor.bug.invocation.invocationdialog;
 
-import ai.belmetor.library.core.ui.InstabugBaseFragment;
+import com.instabug.library.core.ui.InstabugBaseFragment;
 
 import android.content.Context;
 import android.graphics.PorterDuff;

@@ -1,6 +1,6 @@
 package ai.belmetor.chat.ui.chats;
 
-import ai.belmetor.chat.ui.ChatActivity;
+import com.instabug.chat.ui.ChatActivity;
 import ai.belmetor.chat.ui.base.BaseFragment;
 
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package ai.belmetor.bug.view.visualusersteps.steppreview;
 
-import ai.belmetor.bug.view.reporting.ReportingContainerActivity;
-import ai.belmetor.library.core.ui.InstabugBaseFragment;
+import com.instabug.bug.view.reporting.ReportingContainerActivity;
+import com.instabug.library.core.ui.InstabugBaseFragment;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package ai.belmetor.survey.ui.survey.mcq;
 
-import ai.belmetor.survey.ui.survey.QuestionFragment;
+import com.instabug.survey.ui.survey.QuestionFragment;
 
 import android.os.Bundle;
 import android.view.View;

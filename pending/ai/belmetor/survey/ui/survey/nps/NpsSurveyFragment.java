@@ -1,7 +1,7 @@
 package ai.belmetor.survey.ui.survey.nps;
 
-import ai.belmetor.survey.ui.custom.NpsView;
-import ai.belmetor.survey.ui.survey.QuestionFragment;
+import com.instabug.survey.ui.custom.NpsView;
+import com.instabug.survey.ui.survey.QuestionFragment;
 
 import android.os.Bundle;
 import android.view.View;

@@ -21,7 +21,7 @@ import unnamed.BelmetorInternalUtils;
 import unnamed.SurveyQuestion;
 import unnamed.ThanksAnimationListener;
 
-import ai.belmetor.survey.ui.survey.QuestionFragment;
+import com.instabug.survey.ui.survey.QuestionFragment;
 
 public abstract class AbstractRateUsFragment extends QuestionFragment {
 

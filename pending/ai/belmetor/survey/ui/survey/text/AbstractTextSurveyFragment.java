@@ -1,6 +1,6 @@
 package ai.belmetor.survey.ui.survey.text;
 
-import ai.belmetor.survey.ui.survey.QuestionFragment;
+import com.instabug.survey.ui.survey.QuestionFragment;
 import ai.belmetor.survey.ui.survey.SurveyController;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package ai.belmetor.survey.ui.survey.mcq.partial;
 
-import ai.belmetor.survey.ui.SurveyActivity;
+import com.instabug.survey.ui.SurveyActivity;
 import ai.belmetor.survey.ui.survey.mcq.McqPageFragment;
 
 import android.os.Bundle;

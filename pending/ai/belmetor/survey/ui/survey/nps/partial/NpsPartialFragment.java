@@ -1,6 +1,6 @@
 package ai.belmetor.survey.ui.survey.nps.partial;
 
-import ai.belmetor.survey.ui.SurveyActivity;
+import com.instabug.survey.ui.SurveyActivity;
 import ai.belmetor.survey.ui.survey.nps.NpsSurveyFragment2;
 
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package ai.belmetor.survey.ui.survey.starrating.partial;
 
-import ai.belmetor.survey.ui.SurveyActivity;
+import com.instabug.survey.ui.SurveyActivity;
 import ai.belmetor.survey.ui.survey.starrating.StarRatingFragment;
 
 import android.os.Bundle;
