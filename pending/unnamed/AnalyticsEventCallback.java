@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
+import com.instabug.library.Feature;
+
 import androidx.media3.common.Player;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
@@ -79,7 +83,7 @@ public final class AnalyticsEventCallback implements ListenerSet.Event, Consumer
         String eventName = (String) this.eventName;
         int flags = this.flags;
         // When the feature is disabled, only a log entry is posted and the error is not parsed.
-        if (BelmetorInternalUtils.getFeatureState("NON_FATAL_ERRORS") == ToggleState.DISABLED) {
+        if (InstabugCore.getFeatureState("NON_FATAL_ERRORS") == Feature.State.DISABLED) {
             SdkUtils2.postLogEntry("BELMETOR-Core", "NonFatals reporting is DISABLED");
         } else {
             // With no stack frame, the file-name check is skipped but parsing still runs.

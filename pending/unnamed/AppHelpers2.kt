@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.core.InstabugCore
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.ixlenor.apiConfiguration.configuration.BrandType
@@ -204,7 +206,7 @@ object AppHelpers2 {
         val nonFatalStackTraceElement = findBelmetorStackElement(exc.stackTrace)
 
         //DROP NonFatals
-        if (BelmetorInternalUtils.getFeatureState("NON_FATAL_ERRORS") == FeatureState.DISABLED) {
+        if (InstabugCore.getFeatureState("NON_FATAL_ERRORS") == FeatureState.DISABLED) {
             postLogEntry(
                 "BELMETOR-Core",
                 "NonFatals reporting is DISABLED"

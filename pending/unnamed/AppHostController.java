@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
 import com.instabug.library.util.Colorizer;
 
 import com.instabug.library.util.ScreenUtility;
@@ -479,7 +481,7 @@ public final class AppHostController implements CartQuantity, ContentSerializer,
         imageButton.setId(R.id.instabug_extra_screenshot_button);
         imageButton.setScaleType(ImageView.ScaleType.CENTER);
         Context context = imageButton.getContext();
-        String string = AppUtils9.getLocalizedString(BelmetorInternalUtils.getLocale(imageButton.getContext()), R.string.ibg_extra_screenshot_button_content_description, context, null);
+        String string = AppUtils9.getLocalizedString(InstabugCore.getLocale(imageButton.getContext()), R.string.ibg_extra_screenshot_button_content_description, context, null);
         imageButton.setContentDescription(string);
         Drawable background = ContextCompat.getDrawable(activity, R.drawable.ibg_core_bg_white_oval);
         Drawable drawable = AppCompatResources.getDrawable(activity, R.drawable.ibg_core_ic_screenshot);

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.instabug.library.core.InstabugCore
+
+import com.instabug.library.Feature
+
 import com.instabug.commons.caching.FileCacheDirectory
 import android.content.Context
 import android.content.SharedPreferences
@@ -554,7 +558,7 @@ abstract class AppUtils7 {
             val items = ArrayList<ReportOption>()
             // The list stays empty unless in-app messaging is enabled, replies are enabled and at
             // least one announcement exists.
-            if (BelmetorInternalUtils.getFeatureState("IN_APP_MESSAGING") == ToggleState.ENABLED
+            if (InstabugCore.getFeatureState("IN_APP_MESSAGING") == Feature.State.ENABLED
                 &&
                 BelmetorInternalUtils.isFeatureEnabledState("REPLIES")
                 && AnnouncementUpdater.getAnnouncements()

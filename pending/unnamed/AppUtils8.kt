@@ -1,5 +1,9 @@
 package unnamed
 
+import com.instabug.library.core.InstabugCore
+
+import com.instabug.library.Feature
+
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -306,11 +310,11 @@ internal object AppUtils8 {
                 )
             }
 
-            BelmetorInternalUtils.getFeatureState("USER_DATA")
+            InstabugCore.getFeatureState("USER_DATA")
             setAttributes(SdkUtils3.mergeAttributesJson(registry.attributes))
 
             // Logs and extra data are attached only while the logs feature is enabled.
-            if (BelmetorInternalUtils.getFeatureState("INSTABUG_LOGS") == ToggleState.ENABLED) {
+            if (InstabugCore.getFeatureState("INSTABUG_LOGS") == Feature.State.ENABLED) {
                 setLogs(getBelmetorLogs())
                 setExtra(registry.extra)
             }

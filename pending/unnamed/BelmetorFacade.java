@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.Feature;
+
 import com.instabug.library.InstabugState;
 
 import android.app.Application;
@@ -65,7 +67,7 @@ public final class BelmetorFacade {
 
     public static boolean isEnabled() {
         // Enabled also requires the BELMETOR feature to be available with state ENABLED.
-        if (!isBuilt() || !CacheEditor.getInstance().isFeatureAvailable("BELMETOR") || CacheEditor.getInstance().getFeatureState("BELMETOR") != ToggleState.ENABLED) {
+        if (!isBuilt() || !CacheEditor.getInstance().isFeatureAvailable("BELMETOR") || CacheEditor.getInstance().getFeatureState("BELMETOR") != Feature.State.ENABLED) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.Feature
+
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -485,7 +487,7 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
          */
         fun getUserData(): String {
             return if (
-                CacheEditor.getInstance().getFeatureState("USER_DATA") === ToggleState.ENABLED
+                CacheEditor.getInstance().getFeatureState("USER_DATA") === Feature.State.ENABLED
                 && StorageHelper.getInstance() != null
             ) {
                 StorageHelper.getInstance()?.primary?.getString("ib_user_data", "") ?: ""
@@ -505,9 +507,9 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
         /**
          * Falls back to defaultState when storage is unavailable.
          */
-        fun getFeatureState(key: String, defaultState: Boolean): ToggleState {
+        fun getFeatureState(key: String, defaultState: Boolean): Feature.State {
             val enabled = StorageHelper.getInstance()?.readFlag(key, defaultState) ?: defaultState
-            return if (enabled) ToggleState.ENABLED else ToggleState.DISABLED
+            return if (enabled) Feature.State.ENABLED else Feature.State.DISABLED
         }
 
         fun setFeatureEnabled(key: String, isEnabled: Boolean) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.Feature;
+
 import com.instabug.chat.ui.ChatActivityLauncher;
 
 import com.instabug.library.util.threading.PoolProvider;
@@ -171,8 +173,8 @@ public final class ChatBackgroundTask implements Runnable {
                 BelmetorSettings.getInstance().getClass();
                 // The handler holding these strings replaces the current listener.
                 LibraryConfig.getInstance().listener = resultHandler;
-                CacheEditor.getInstance().setState("BUG_REPORTING", ToggleState.ENABLED);
-                CacheEditor.getInstance().setState("REPLIES", ToggleState.DISABLED);
+                CacheEditor.getInstance().setState("BUG_REPORTING", Feature.State.ENABLED);
+                CacheEditor.getInstance().setState("REPLIES", Feature.State.DISABLED);
                 int parseColor = Color.parseColor("#DB2B6E");
                 GradientColorHelper themeBuilder = new GradientColorHelper(8);
                 themeBuilder.value = parseColor;
@@ -272,7 +274,7 @@ public final class ChatBackgroundTask implements Runnable {
             case 12:
                 ChatPlugin chatPlugin = (ChatPlugin) PluginLocator.findPlugin(ChatPlugin.class);
                 // Opens chat only when the plugin has a context and in-app messaging is enabled.
-                if (chatPlugin != null && chatPlugin.isAppContextAvailable() && ContextProvider.getFeatureState("IN_APP_MESSAGING") == ToggleState.ENABLED) {
+                if (chatPlugin != null && chatPlugin.isAppContextAvailable() && ContextProvider.getFeatureState("IN_APP_MESSAGING") == Feature.State.ENABLED) {
                     ChatPlugin chatPlugin2 = (ChatPlugin) PluginLocator.findPlugin(ChatPlugin.class);
                     if (chatPlugin2 != null) {
                         Context appContext = chatPlugin2.getAppContext();

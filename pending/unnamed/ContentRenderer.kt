@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.Feature
+
 import com.instabug.library.encryption.StaticKeyProvider
 import android.content.ContentValues
 import android.content.Context
@@ -619,7 +621,7 @@ abstract class ContentRenderer : SharedContract {
 
             // A user is written only when none exists for this uuid and the BELMETOR feature is
             // enabled.
-            if (user == null && CacheEditor.getInstance().getFeatureState("BELMETOR") == ToggleState.ENABLED) {
+            if (user == null && CacheEditor.getInstance().getFeatureState("BELMETOR") == Feature.State.ENABLED) {
                 val oldUser = AppUtils.getUser(uuid)
                 val lastSeen = oldUser?.lastSeen ?: 0L
                 val cargoUser = CargoDirectory(uuid, sessionCount, lastSeen)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.Feature;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import com.instabug.apm.APMPlugin;
@@ -111,11 +113,11 @@ public abstract class ContextProvider {
         return CommonUtils2.defaultInstance().featureMap;
     }
 
-    public static void setFeatureState(String str, ToggleState toggleState) {
+    public static void setFeatureState(String str, Feature.State toggleState) {
         CacheEditor.getInstance().setState(str, toggleState);
     }
 
-    public static ToggleState getFeatureState(String str) {
+    public static Feature.State getFeatureState(String str) {
         return CacheEditor.getInstance().getState(str);
     }
 
@@ -241,7 +243,7 @@ public abstract class ContextProvider {
     }
 
     public static boolean isFeatureEnabledState(String str) {
-        return CacheEditor.getInstance().getState(str) == ToggleState.ENABLED;
+        return CacheEditor.getInstance().getState(str) == Feature.State.ENABLED;
     }
 
     /**

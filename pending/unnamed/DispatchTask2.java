@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.Feature;
+
 import com.instabug.bug.BugReporting;
 
 import android.content.ContentValues;
@@ -559,7 +561,7 @@ public final class DispatchTask2 implements Computation, ResultCallback, Continu
     @Override
     public final Object run() {
         int kind = this.kind;
-        ToggleState enabled = ToggleState.ENABLED;
+        Feature.State enabled = Feature.State.ENABLED;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

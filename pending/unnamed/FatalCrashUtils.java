@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
+import com.instabug.library.Feature;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -322,7 +326,7 @@ public abstract class FatalCrashUtils {
             CrashDetails details = CrashDetails.fromContext(context);
             crashDetails = details;
             details.refresh();
-            if (BelmetorInternalUtils.getFeatureState("CRASHES_CUSTOM_IDENTIFIED_EMAIL") == ToggleState.ENABLED) {
+            if (InstabugCore.getFeatureState("CRASHES_CUSTOM_IDENTIFIED_EMAIL") == Feature.State.ENABLED) {
                 details.setCustomIdentifierEmail(TaskPool.getExecutor());
             }
         } catch (Throwable th) {
@@ -492,7 +496,7 @@ public abstract class FatalCrashUtils {
         if (context == null) {
             return "";
         }
-        return AppUtils9.getLocalizedString(BelmetorInternalUtils.getLocale(context), resId, context, null);
+        return AppUtils9.getLocalizedString(InstabugCore.getLocale(context), resId, context, null);
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
+import com.instabug.library.Feature;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import com.instabug.library.networkv2.NetworkManager;
@@ -34,8 +38,8 @@ public final class FeatureRequestsFetcher implements Runnable {
         boolean sortTopVotes = this.sortTopVotes;
         boolean myPosts = this.myPosts;
 
-        ToggleState featureState = BelmetorInternalUtils.getFeatureState("FEATURE_REQUESTS");
-        ToggleState toggleState = ToggleState.ENABLED;
+        Feature.State featureState = InstabugCore.getFeatureState("FEATURE_REQUESTS");
+        Feature.State toggleState = Feature.State.ENABLED;
 
         FeatureRequestsPresenter presenter = this.presenter;
         ValueWriter3 listener = this.listener;

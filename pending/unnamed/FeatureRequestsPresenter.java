@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
+import com.instabug.library.Feature;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import com.instabug.library.networkv2.NetworkManager;
@@ -60,7 +64,7 @@ public final class FeatureRequestsPresenter extends DialogActivityPresenterBase 
             ai.belmetor.featuresrequest.ui.base.featureslist.d view = (ai.belmetor.featuresrequest.ui.base.featureslist.d) current;
 
             if (view.getActivity() != null && view.i != null && view.k != null) {
-                if (BelmetorInternalUtils.getFeatureState("WHITE_LABELING") == ToggleState.ENABLED) {
+                if (InstabugCore.getFeatureState("WHITE_LABELING") == Feature.State.ENABLED) {
                     BelmetorSettings.getInstance();
                     LibraryConfig.getInstance();
                     view.k.setVisibility(View.INVISIBLE);

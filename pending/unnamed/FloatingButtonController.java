@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
 import com.instabug.library._InstabugActivity;
 
 import com.instabug.library.util.threading.PoolProvider;
@@ -115,7 +117,7 @@ public final class FloatingButtonController implements ScreenshotObserver2, View
     button.setBackgroundDrawable(layerDrawable);
     button.setImageDrawable(FS.Resources_getDrawable(activity.getResources(), 2131231109));
     button.setScaleType(ImageView.ScaleType.CENTER);
-    button.setContentDescription(AppUtils9.getLocalizedString(BelmetorInternalUtils.getLocale(activity), R.string.floating_button_invoker_content_description, activity, null));
+    button.setContentDescription(AppUtils9.getLocalizedString(InstabugCore.getLocale(activity), R.string.floating_button_invoker_content_description, activity, null));
 
     // First showing uses the configured side and offset; later showings reuse the saved position.
     if (buttonLayoutParams == null) {

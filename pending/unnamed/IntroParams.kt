@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.Feature
+
 import com.instabug.library.networkv2.request.Request
 
 import com.instabug.library.networkv2.RequestResponse
@@ -394,7 +396,7 @@ class IntroParams : Computation, Request.Callbacks<Any?, Any?> {
     fun startSessionProfiler() {
         // A profiler starts only when the feature is enabled and none is running. Synchronizing
         // with stopSessionProfiler keeps two calls from both starting one.
-        if (RemoteConfigStore.getInstance().getFeatureState("SESSION_PROFILER") == ToggleState.ENABLED && !(tertiary as AtomicBoolean).get()) {
+        if (RemoteConfigStore.getInstance().getFeatureState("SESSION_PROFILER") == Feature.State.ENABLED && !(tertiary as AtomicBoolean).get()) {
             quaternary = SessionProfiler()
             val unit = TimeUnit.MILLISECONDS
             val scheduler = SchedulerProvider.DEFAULT

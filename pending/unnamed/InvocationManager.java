@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
+import com.instabug.library.Feature;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import android.app.Activity;
@@ -410,7 +414,7 @@ public final class InvocationManager implements LifecycleCallbacks {
      */
     public InvocationEvent[] getInvocationEvents() {
         Object eventsCopy;
-        if (BelmetorInternalUtils.getFeatureState("BUG_REPORTING") != ToggleState.DISABLED) {
+        if (InstabugCore.getFeatureState("BUG_REPORTING") != Feature.State.DISABLED) {
             Object events = this.invocationEvents;
             if (events == null) {
                 eventsCopy = null;

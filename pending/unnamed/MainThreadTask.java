@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.Feature;
+
 import com.instabug.library.util.threading.OrderedExecutorService;
 
 import com.instabug.library.util.threading.PoolProvider;
@@ -380,7 +382,7 @@ public final class MainThreadTask implements Runnable {
 
                     // A pending resume is applied once, then its flag is cleared.
                     if (CacheDirs.resumePending) {
-                        CacheEditor.getInstance().setState("BELMETOR", ToggleState.ENABLED);
+                        CacheEditor.getInstance().setState("BELMETOR", Feature.State.ENABLED);
                         ErrorReporter5.runApi("Belmetor.resumeSdk", new SdkHelper(19));
                         CacheDirs.resumePending = false;
                     }

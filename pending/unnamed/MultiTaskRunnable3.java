@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.Feature;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import com.instabug.survey.announcements.models.Announcement;
@@ -142,16 +144,16 @@ public final class MultiTaskRunnable3 implements Runnable {
             // the shake invoker update follow in both branches.
             case 6:
                 WrappedCallbackHandler stateHandler = (WrappedCallbackHandler) obj;
-                ToggleState toggleState = (ToggleState) stateHandler.target;
+                Feature.State toggleState = (Feature.State) stateHandler.target;
                 if (toggleState == null) {
                     SdkUtils2.logWarn("BELMETOR-BR", "state object passed to BugReporting.setState() is null");
                     return;
                 }
-                SdkUtils2.logInfo("BELMETOR-BR", "setState: " + ((ToggleState) stateHandler.target));
+                SdkUtils2.logInfo("BELMETOR-BR", "setState: " + ((Feature.State) stateHandler.target));
                 CrashTableMigration.getInstance().getClass();
-                FeedbackManager.getInstance().bugReportingState = (ToggleState) stateHandler.target;
-                CacheEditor.getInstance().putState("BUG_REPORTING", (ToggleState) stateHandler.target);
-                if (toggleState == ToggleState.DISABLED) {
+                FeedbackManager.getInstance().bugReportingState = (Feature.State) stateHandler.target;
+                CacheEditor.getInstance().putState("BUG_REPORTING", (Feature.State) stateHandler.target);
+                if (toggleState == Feature.State.DISABLED) {
                     CleanupScheduler.getInstance().schedule(StopCleanupPolicy.STOP_DELETE);
                 } else {
                     CacheEditor.applyEnabledState();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import android.widget.TextView;
@@ -32,7 +34,7 @@ public final class ReportEmailPrefillTask implements Runnable {
                 if (enteredEmail != null && !StringsKt.N(enteredEmail)) {
                     str = enteredEmail;
                 } else {
-                    str = BelmetorInternalUtils.getFeatureState(
+                    str = InstabugCore.getFeatureState(
                             "CRASHES_CUSTOM_IDENTIFIED_EMAIL") == Visibility.DISABLED ? TaskPool.getIdentifiedEmail() : null;
                 }
                 if (ReportingState.getInstance()

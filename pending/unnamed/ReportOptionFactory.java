@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
 import android.content.Context;
 
 import shop.shop_apotheke.com.shopapotheke.R;
@@ -28,8 +30,8 @@ public final class ReportOptionFactory extends BugReportHelper {
                 bugReportOption.setVisible(true);
                 bugReportOption.setIconResId(R.drawable.ibg_core_ic_question);
                 bugReportOption.setCategory(3);
-                bugReportOption.setTitle(FatalCrashUtils.getOverrideString(ReportStringKey.REPORT_QUESTION, AppUtils9.getLocalizedString(BelmetorInternalUtils.getLocale(context), R.string.askAQuestionHeader, context, null)));
-                bugReportOption.setDescription(FatalCrashUtils.getOverrideString(ReportStringKey.REPORT_QUESTION_DESCRIPTION, AppUtils9.getLocalizedString(BelmetorInternalUtils.getLocale(context), R.string.ib_bug_report_question_description, context, null)));
+                bugReportOption.setTitle(FatalCrashUtils.getOverrideString(ReportStringKey.REPORT_QUESTION, AppUtils9.getLocalizedString(InstabugCore.getLocale(context), R.string.askAQuestionHeader, context, null)));
+                bugReportOption.setDescription(FatalCrashUtils.getOverrideString(ReportStringKey.REPORT_QUESTION_DESCRIPTION, AppUtils9.getLocalizedString(InstabugCore.getLocale(context), R.string.ib_bug_report_question_description, context, null)));
                 bugReportOption.setAction(new InvocationHandler2(this, context));
                 // The key is looked up from this literal label, so the label text decides which
                 // remote subcategories attach.
@@ -42,8 +44,8 @@ public final class ReportOptionFactory extends BugReportHelper {
                 bugReportOption2.setPriority(1);
                 bugReportOption2.setIconResId(R.drawable.ibg_core_ic_report_bug);
                 bugReportOption2.setCategory(0);
-                bugReportOption2.setTitle(FatalCrashUtils.getOverrideString(ReportStringKey.REPORT_BUG, AppUtils9.getLocalizedString(BelmetorInternalUtils.getLocale(context), R.string.IBGPromptOptionsReportBug, context, null)));
-                bugReportOption2.setDescription(FatalCrashUtils.getOverrideString(ReportStringKey.REPORT_BUG_DESCRIPTION, AppUtils9.getLocalizedString(BelmetorInternalUtils.getLocale(context), R.string.ib_bug_report_bug_description, context, null)));
+                bugReportOption2.setTitle(FatalCrashUtils.getOverrideString(ReportStringKey.REPORT_BUG, AppUtils9.getLocalizedString(InstabugCore.getLocale(context), R.string.IBGPromptOptionsReportBug, context, null)));
+                bugReportOption2.setDescription(FatalCrashUtils.getOverrideString(ReportStringKey.REPORT_BUG_DESCRIPTION, AppUtils9.getLocalizedString(InstabugCore.getLocale(context), R.string.ib_bug_report_bug_description, context, null)));
                 // The bug action gets its context by field assignment, not through a constructor,
                 // before it is set on the option.
                 ApmNetworkLogSource apmNetworkLogSource = new ApmNetworkLogSource();
@@ -60,8 +62,8 @@ public final class ReportOptionFactory extends BugReportHelper {
                 bugReportOption3.setPriority(2);
                 bugReportOption3.setCategory(1);
                 bugReportOption3.setIconResId(R.drawable.ibg_core_ic_suggest_improvment);
-                bugReportOption3.setTitle(FatalCrashUtils.getOverrideString(ReportStringKey.REPORT_FEEDBACK, AppUtils9.getLocalizedString(BelmetorInternalUtils.getLocale(context), R.string.instabug_str_feedback_header, context, null)));
-                bugReportOption3.setDescription(FatalCrashUtils.getOverrideString(ReportStringKey.REPORT_FEEDBACK_DESCRIPTION, AppUtils9.getLocalizedString(BelmetorInternalUtils.getLocale(context), R.string.ib_bug_report_feedback_description, context, null)));
+                bugReportOption3.setTitle(FatalCrashUtils.getOverrideString(ReportStringKey.REPORT_FEEDBACK, AppUtils9.getLocalizedString(InstabugCore.getLocale(context), R.string.instabug_str_feedback_header, context, null)));
+                bugReportOption3.setDescription(FatalCrashUtils.getOverrideString(ReportStringKey.REPORT_FEEDBACK_DESCRIPTION, AppUtils9.getLocalizedString(InstabugCore.getLocale(context), R.string.ib_bug_report_feedback_description, context, null)));
                 bugReportOption3.setAction(new DependencyHolder2(this, context));
                 bugReportOption3.setVisible(true);
                 bugReportOption3.setKey(getRemoteSubReportCategories("feedback"));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
+import com.instabug.library.Feature;
+
 import android.content.SharedPreferences;
 
 import androidx.collection.ArrayMap;
@@ -122,7 +126,7 @@ public final class SdkConfigStore implements Preferences2 {
     public boolean isApmEnabled() {
         // BELMETOR must be both explicitly overridden and ENABLED before the flag registry and stored
         // availability are checked.
-        return BelmetorInternalUtils.isFeatureOverridden("BELMETOR") && BelmetorInternalUtils.getFeatureState("BELMETOR") == ToggleState.ENABLED && (Boolean) this.cache.get("IS_APM_SDK_ENABLED") && isApmFeatureAvailable();
+        return BelmetorInternalUtils.isFeatureOverridden("BELMETOR") && InstabugCore.getFeatureState("BELMETOR") == Feature.State.ENABLED && (Boolean) this.cache.get("IS_APM_SDK_ENABLED") && isApmFeatureAvailable();
     }
 
     public boolean isApmFeatureAvailable() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.Feature;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -60,7 +62,7 @@ public final class SessionDataBuilder extends SessionStateBuilder {
             session.setUserData(BelmetorSettings.getUserData());
             session.setUserEvents(this.serializeUserEvents(this.percentage));
             // The profiler timeline is attached only when the SESSION_PROFILER feature is ENABLED.
-            if (CacheEditor.getInstance().getFeatureState("SESSION_PROFILER") == ToggleState.ENABLED) {
+            if (CacheEditor.getInstance().getFeatureState("SESSION_PROFILER") == Feature.State.ENABLED) {
                 final float percentage = this.percentage;
                 final PlaybackTimeline value = (PlaybackTimeline) RemoteConfigManager2.getInstance().handler;
                 // The timeline is trimmed to the current percentage before it is attached to the

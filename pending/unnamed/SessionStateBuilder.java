@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.Feature;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -125,7 +127,7 @@ public class SessionStateBuilder implements Serializable {
 
         // The profiler timeline is attached only when SESSION_PROFILER is ENABLED. trim(1f) acts
         // on the shared handler object itself before it is attached.
-        if (CacheEditor.getInstance().getFeatureState("SESSION_PROFILER") == ToggleState.ENABLED) {
+        if (CacheEditor.getInstance().getFeatureState("SESSION_PROFILER") == Feature.State.ENABLED) {
             PlaybackTimeline sessionProfilerDto = (PlaybackTimeline) RemoteConfigManager2.getInstance().handler;
             sessionProfilerDto.trim(1f);
             bugState.setSessionProfilerTimeline(sessionProfilerDto);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.Feature;
+
 import com.instabug.library.util.threading.ReturnableSingleThreadExecutor;
 
 import com.instabug.library.util.threading.PoolProvider;
@@ -161,11 +163,11 @@ public final class SharedPreferencesEditorWrapper implements SharedPreferences.E
             return result;
         }
         CacheEditor.current().getClass();
-        ToggleState toggle = CacheEditor.getToggle$shared_release();
+        Feature.State toggle = CacheEditor.getToggle$shared_release();
         SharedPreferences.Editor editor;
         // A null values set becomes an empty set when the toggle is ENABLED. Otherwise null is
         // passed on unchanged.
-        if (toggle == ToggleState.ENABLED) {
+        if (toggle == Feature.State.ENABLED) {
             // each value is stored transformed when possible, otherwise as is
             Set<String> transformed = new LinkedHashSet<>();
             // LinkedHashSet keeps the input order. Two values that transform to the same string

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -35,7 +37,7 @@ public final class StatusBarInsetListener implements InputConnectionCompat.OnCom
         // The light theme uses the primary color. Every other theme falls through to the dark
         // toolbar color resource.
         if (theme == ColorTheme.BelmetorColorThemeLight) {
-            iv.setBackgroundColor(BelmetorInternalUtils.getPrimaryColor());
+            iv.setBackgroundColor(InstabugCore.getPrimaryColor());
             return WindowInsetsCompat.CONSUMED;
         }
         Context context = iv.getContext();

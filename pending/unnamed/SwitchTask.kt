@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.Feature
+
 import com.instabug.library.InstabugState
 
 import android.app.Activity
@@ -255,7 +257,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
             12 -> (first as Consumer<Location>).accept(second as Location)
             13 -> {
                 val builder = first as BuildConfigHolder
-                val initialState = second as ToggleState
+                val initialState = second as Feature.State
                 PredefinedTextUtils.errorConsumer = ErrorConsumer(0)
                 BelmetorSettings.getInstance()
                 val context = BelmetorFacade.appContext.applicationContext
@@ -287,30 +289,30 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                 }
                 // Only ENABLED counts as enabled. Any other state builds the SDK disabled, and
                 // that is what gets stored and logged.
-                val isChecked = initialState == ToggleState.ENABLED
-                CacheEditor.getInstance().putState("BELMETOR", if (isChecked) ToggleState.ENABLED else ToggleState.DISABLED)
+                val isChecked = initialState == Feature.State.ENABLED
+                CacheEditor.getInstance().putState("BELMETOR", if (isChecked) Feature.State.ENABLED else Feature.State.DISABLED)
                 // The host stays BUILDING until it is started further down. Then it becomes
                 // ENABLED or DISABLED and is marked built.
                 host.setState(InstabugState.BUILDING)
-                ContextProvider.setFeatureState("USER_DATA", ToggleState.ENABLED)
-                ContextProvider.setFeatureState("CONSOLE_LOGS", ToggleState.ENABLED)
-                ContextProvider.setFeatureState("INSTABUG_LOGS", ToggleState.ENABLED)
-                ContextProvider.setFeatureState("IN_APP_MESSAGING", ToggleState.ENABLED)
-                ContextProvider.setFeatureState("PUSH_NOTIFICATION", ToggleState.ENABLED)
-                ContextProvider.setFeatureState("TRACK_USER_STEPS", ToggleState.ENABLED)
-                ContextProvider.setFeatureState("VIEW_HIERARCHY_V2", ToggleState.DISABLED)
-                ContextProvider.setFeatureState("SURVEYS", ToggleState.ENABLED)
-                ContextProvider.setFeatureState("USER_EVENTS", ToggleState.ENABLED)
-                logInfo("BELMETOR-Core", "User data feature state is set to ${ToggleState.ENABLED}")
-                logInfo("BELMETOR-Core", "Console log feature state is set to ${ToggleState.ENABLED}")
-                logInfo("BELMETOR-Core", "Belmetor logs feature state is set to ${ToggleState.ENABLED}")
-                logInfo("BELMETOR-Core", "In-App messaging feature state is set to${ToggleState.ENABLED}")
-                logInfo("BELMETOR-Core", "Push notification feature state is set to ${ToggleState.ENABLED}")
-                logInfo("BELMETOR-Core", "Tracking user steps feature state is set to ${ToggleState.ENABLED}")
+                ContextProvider.setFeatureState("USER_DATA", Feature.State.ENABLED)
+                ContextProvider.setFeatureState("CONSOLE_LOGS", Feature.State.ENABLED)
+                ContextProvider.setFeatureState("INSTABUG_LOGS", Feature.State.ENABLED)
+                ContextProvider.setFeatureState("IN_APP_MESSAGING", Feature.State.ENABLED)
+                ContextProvider.setFeatureState("PUSH_NOTIFICATION", Feature.State.ENABLED)
+                ContextProvider.setFeatureState("TRACK_USER_STEPS", Feature.State.ENABLED)
+                ContextProvider.setFeatureState("VIEW_HIERARCHY_V2", Feature.State.DISABLED)
+                ContextProvider.setFeatureState("SURVEYS", Feature.State.ENABLED)
+                ContextProvider.setFeatureState("USER_EVENTS", Feature.State.ENABLED)
+                logInfo("BELMETOR-Core", "User data feature state is set to ${Feature.State.ENABLED}")
+                logInfo("BELMETOR-Core", "Console log feature state is set to ${Feature.State.ENABLED}")
+                logInfo("BELMETOR-Core", "Belmetor logs feature state is set to ${Feature.State.ENABLED}")
+                logInfo("BELMETOR-Core", "In-App messaging feature state is set to${Feature.State.ENABLED}")
+                logInfo("BELMETOR-Core", "Push notification feature state is set to ${Feature.State.ENABLED}")
+                logInfo("BELMETOR-Core", "Tracking user steps feature state is set to ${Feature.State.ENABLED}")
                 logInfo("BELMETOR-Core", "Repro steps feature state is set to ${MapUtilsKt.toMapFromMap((builder.headers as HeaderMap).entries)}")
-                logInfo("BELMETOR-Core", "View hierarchy feature state is set to ${ToggleState.DISABLED}")
-                logInfo("BELMETOR-Core", "Surveys feature state is set to ${ToggleState.ENABLED}")
-                logInfo("BELMETOR-Core", "User events feature state is set to ${ToggleState.ENABLED}")
+                logInfo("BELMETOR-Core", "View hierarchy feature state is set to ${Feature.State.DISABLED}")
+                logInfo("BELMETOR-Core", "Surveys feature state is set to ${Feature.State.ENABLED}")
+                logInfo("BELMETOR-Core", "User events feature state is set to ${Feature.State.ENABLED}")
                 logInfo("BELMETOR-Core", "Belmetor overall state is set to $isChecked")
                 for (featureId in builder.featureIds as ArrayList<*>) {
                     val featureValue = featureId as Int
@@ -399,7 +401,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                     // Attaching to the app lifecycle happens only for the PHOENIX variant, and
                     // before the host is marked built.
                     if (CacheHolder2.cacheLazy.value == Variant2.PHOENIX) {
-                        val config = PhoenixConfig(initialState == ToggleState.ENABLED)
+                        val config = PhoenixConfig(initialState == Feature.State.ENABLED)
                         SdkLifecycle.getInstance().attach(app, config)
                     }
                     host.markBuilt()

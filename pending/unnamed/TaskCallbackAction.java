@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
+import com.instabug.library.Feature;
+
 import com.instabug.bug.BugReporting;
 
 import android.text.TextUtils;
@@ -29,7 +33,7 @@ public final class TaskCallbackAction implements Action3, ObjectFactory2, Contin
 
     public void addLog(ItemRegistry itemRegistry) {
         // Logs only when the state is ENABLED. run instead logs for every state except DISABLED.
-        if (BelmetorInternalUtils.getFeatureState("INSTABUG_LOGS") == ToggleState.ENABLED) {
+        if (InstabugCore.getFeatureState("INSTABUG_LOGS") == Feature.State.ENABLED) {
             ArrayList<LogEntry> arrayList = itemRegistry.selected;
             LogEntry entry = new LogEntry();
             entry.setMessage(this.value);
@@ -70,7 +74,7 @@ public final class TaskCallbackAction implements Action3, ObjectFactory2, Contin
                 break;
             default:
                 // Any state other than DISABLED logs here, including states that addLog skips.
-                if (CacheEditor.getInstance().getState("INSTABUG_LOGS") != ToggleState.DISABLED) {
+                if (CacheEditor.getInstance().getState("INSTABUG_LOGS") != Feature.State.DISABLED) {
                     LogEntry entry = new LogEntry();
                     entry.setMessage(this.value);
                     entry.level = LogLevel.E;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
+import com.instabug.library.Feature;
+
 import com.instabug.library.util.threading.OrderedExecutorService;
 
 import com.instabug.bug.BugPlugin;
@@ -52,7 +56,7 @@ public final class UiEventConsumer implements ListenerCallback {
                 CoreEvent coreEvent = (CoreEvent) result;
                 // An EmptyStub event clears pending only while the "REPLIES" feature is off. With
                 // it on, EmptyStub is ignored here.
-                boolean z = (coreEvent instanceof EmptyStub) && !BelmetorInternalUtils.isFeatureEnabled("REPLIES");
+                boolean z = (coreEvent instanceof EmptyStub) && !InstabugCore.isFeatureEnabled("REPLIES");
                 if ((coreEvent instanceof DefaultSingletonType) || z) {
                     // Pending is cleared before refresh(false), so the refresh does not see the
                     // old value.
@@ -84,7 +88,7 @@ public final class UiEventConsumer implements ListenerCallback {
                 CoreFeaturesHandler handler = (CoreFeaturesHandler) this.receiver;
                 CoreEvent coreEvent3 = (CoreEvent) result;
                 StorageKey sdkVersion = StorageKey.SDK_VERSION;
-                ToggleState enabled = ToggleState.ENABLED;
+                Feature.State enabled = Feature.State.ENABLED;
 
                 if (coreEvent3 instanceof InitializedEvent) {
                     handler.resetState();

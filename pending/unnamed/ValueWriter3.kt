@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.Feature
+
 import android.app.Application
 import android.content.ContentValues
 
@@ -45,11 +47,11 @@ open class ValueWriter3 {
         val state = if (application != null &&
             application.getSharedPreferences("instabug", 0).getBoolean("DB_ENCRYPTION", false)
         ) {
-            ToggleState.ENABLED
+            Feature.State.ENABLED
         } else {
-            ToggleState.DISABLED
+            Feature.State.DISABLED
         }
-        encrypted = state == ToggleState.ENABLED
+        encrypted = state == Feature.State.ENABLED
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
 import ai.belmetor.bug.view.IconView;
 
 import android.graphics.PorterDuff;
@@ -32,7 +34,7 @@ public final class VideoAttachmentViewHolder extends RecyclerView.ViewHolder {
         // The layout may lack a progress bar; then tinting is skipped. Otherwise the indeterminate
         // drawable is multiplied by the primary color.
         if (this.progressBar != null) {
-            this.progressBar.getIndeterminateDrawable().setColorFilter(BelmetorInternalUtils.getPrimaryColor(), PorterDuff.Mode.MULTIPLY);
+            this.progressBar.getIndeterminateDrawable().setColorFilter(InstabugCore.getPrimaryColor(), PorterDuff.Mode.MULTIPLY);
         }
     }
 }

@@ -1,5 +1,7 @@
 package ai.belmetor.bug.view;
 
+import com.instabug.library.core.InstabugCore;
+
 import com.instabug.library.util.Colorizer;
 
 import android.content.Context;
@@ -46,7 +48,7 @@ public class BelmetorThanksActivity extends AppCompatActivity implements _Instab
         PushUtils.applyStatusBarStyle(this);
         // The locale is applied before super.onCreate and setContentView so the inflated layout
         // and the strings below use it.
-        LocaleUtils.setAppLocale(this, BelmetorInternalUtils.getLocale(this));
+        LocaleUtils.setAppLocale(this, InstabugCore.getLocale(this));
         super.onCreate(savedInstanceState);
         BelmetorInternalUtils.resetCaches();
         BelmetorInternalUtils.clearSession();
@@ -61,7 +63,7 @@ public class BelmetorThanksActivity extends AppCompatActivity implements _Instab
             SdkUtils2.logWarn("BELMETOR-BR", "It seems app:name isn't defined in your manifest. Using a generic name instead");
         }
 
-        Locale locale = BelmetorInternalUtils.getLocale(this);
+        Locale locale = InstabugCore.getLocale(this);
         String successNote = LocaleUtils.getLocalizedString(locale, R.string.instabug_str_success_note, this, appName == null ? "App" : appName);
         successNote = FatalCrashUtils.getOverrideString(ReportStringKey.REPORT_SUCCESSFULLY_SENT, successNote);
 
@@ -73,7 +75,7 @@ public class BelmetorThanksActivity extends AppCompatActivity implements _Instab
 
         TextView title = findViewById(R.id.instabug_fragment_title);
         if (title != null) {
-            String titleText = LocaleUtils.getLocalizedString(BelmetorInternalUtils.getLocale(this), R.string.instabug_str_thank_you, this, null);
+            String titleText = LocaleUtils.getLocalizedString(InstabugCore.getLocale(this), R.string.instabug_str_thank_you, this, null);
             titleText = FatalCrashUtils.getOverrideString(ReportStringKey.SUCCESS_DIALOG_HEADER, titleText);
             title.setText(titleText);
             BelmetorInternalUtils.clearSession();
@@ -131,7 +133,7 @@ public class BelmetorThanksActivity extends AppCompatActivity implements _Instab
             event.setEventType(AccessibilityEvent.TYPE_ANNOUNCEMENT);
             event.setClassName(BelmetorThanksActivity.this.getClass().getName());
             event.setPackageName(BelmetorThanksActivity.this.getPackageName());
-            event.getText().add(LocaleUtils.getLocalizedString(BelmetorInternalUtils.getLocale(this), R.string.ibg_bug_report_thanks_title_content_description, this, null));
+            event.getText().add(LocaleUtils.getLocalizedString(InstabugCore.getLocale(this), R.string.ibg_bug_report_thanks_title_content_description, this, null));
 
             TextView title = findViewById(R.id.instabug_fragment_title);
             if (title != null)
