@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -128,12 +130,12 @@ public abstract class AppUtils3 {
 
     public static boolean hasInAppMessaging() {
         // Both feature flags must be enabled.
-        return BelmetorInternalUtils.isFeatureEnabledState("IN_APP_MESSAGING")
-                && BelmetorInternalUtils.isFeatureEnabledState("REPLIES");
+        return InstabugCore.isFeatureEnabled("IN_APP_MESSAGING")
+                && InstabugCore.isFeatureEnabled("REPLIES");
     }
 
     public static boolean hasReplies() {
-        if (BelmetorInternalUtils.isFeatureEnabledState("REPLIES")) {
+        if (InstabugCore.isFeatureEnabled("REPLIES")) {
             // With replies enabled, the result is true when user capture is off; otherwise a
             // current session must exist.
             return !BelmetorInternalUtils.isUserCaptureEnabled() || (BelmetorInternalUtils.getCurrentSession() != null);

@@ -560,7 +560,7 @@ abstract class AppUtils7 {
             // least one announcement exists.
             if (InstabugCore.getFeatureState("IN_APP_MESSAGING") == Feature.State.ENABLED
                 &&
-                BelmetorInternalUtils.isFeatureEnabledState("REPLIES")
+                InstabugCore.isFeatureEnabled("REPLIES")
                 && AnnouncementUpdater.getAnnouncements()
                     .isNotEmpty()
             ) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
@@ -237,7 +239,7 @@ public abstract class ErrorReporter5 {
         boolean isForegroundBusy = BelmetorInternalUtils.isAnyFeatureActive();
         swf.logInfo("BELMETOR-BR", "[BugReportingWrapper#show] isForegroundBusy: " + isForegroundBusy);
         if (!isForegroundBusy) {
-            boolean isFeatureEnabled = BelmetorInternalUtils.isFeatureEnabledState("BUG_REPORTING");
+            boolean isFeatureEnabled = InstabugCore.isFeatureEnabled("BUG_REPORTING");
             swf.logInfo("BELMETOR-BR", "[BugReportingWrapper#show] isFeatureEnabled: " + isFeatureEnabled);
             if (isFeatureEnabled) {
                 switch (type) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +32,7 @@ public final class LogsFeatureStateHandler extends LambdaBase implements Functio
             String key = "INSTABUG_LOGS";
             // When INSTABUG_LOGS is disabled, key becomes null and control goes to the delete
             // branch.
-            if (!BelmetorInternalUtils.isFeatureEnabledState(key)) {
+            if (!InstabugCore.isFeatureEnabled(key)) {
                 key = null;
             }
             if (key != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
 import com.instabug.library.util.threading.OrderedExecutorService;
 
 import java.util.concurrent.FutureTask;
@@ -28,7 +30,7 @@ public final class LogsStoreExecutor extends OperationController implements Valu
     @Override
     public final void drain() {
         // While the logs feature flag is off, drain does nothing at all.
-        if (BelmetorInternalUtils.isFeatureEnabledState("INSTABUG_LOGS")) {
+        if (InstabugCore.isFeatureEnabled("INSTABUG_LOGS")) {
             super.drain();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +35,7 @@ public final class NetworkLogsStateHandler extends LambdaBase implements Functio
                 ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                 // Feature enabled: drain the store. Disabled: delete the stored logs through a
                 // file task.
-                if (BelmetorInternalUtils.isFeatureEnabledState("NETWORK_LOGS")) {
+                if (InstabugCore.isFeatureEnabled("NETWORK_LOGS")) {
                     obj = networkLogStore;
                 } else {
                     obj = null;

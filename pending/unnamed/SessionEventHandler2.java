@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
 import com.instabug.library.InstabugState;
 
 import com.instabug.library.util.threading.PoolProvider;
@@ -209,17 +211,17 @@ public final class SessionEventHandler2
 
           JSONObject bugsJson = new JSONObject();
           bugsJson.put("enabled",
-            BelmetorInternalUtils.isFeatureEnabledState("BUG_REPORTING"));
+            InstabugCore.isFeatureEnabled("BUG_REPORTING"));
           featuresJson.put("bugs", bugsJson);
 
           JSONObject surveysJson = new JSONObject();
           surveysJson.put("enabled",
-            BelmetorInternalUtils.isFeatureEnabledState("SURVEYS"));
+            InstabugCore.isFeatureEnabled("SURVEYS"));
           featuresJson.put("surveys", surveysJson);
 
           JSONObject ftrJson = new JSONObject();
           ftrJson.put("enabled",
-            BelmetorInternalUtils.isFeatureEnabledState("FEATURE_REQUESTS"));
+            InstabugCore.isFeatureEnabled("FEATURE_REQUESTS"));
           featuresJson.put("feature_requests", ftrJson);
 
           JSONObject apmJson = new JSONObject();
@@ -366,7 +368,7 @@ public final class SessionEventHandler2
             configurationsPlugin = new ChatUserConsentHolder(3);
           }
 
-          if (BelmetorInternalUtils.isFeatureEnabledState("BELMETOR")) {
+          if (InstabugCore.isFeatureEnabled("BELMETOR")) {
             Executor executor;
             synchronized (TaskPool.lock) {
               executor = PoolProvider.getSingleThreadExecutor("diagnostics-executor");

@@ -54,7 +54,7 @@ public class BelmetorThanksActivity extends AppCompatActivity implements _Instab
         BelmetorInternalUtils.clearSession();
         // The theme is set after super.onCreate but before setContentView, which it must precede
         // to affect the inflated views.
-        setTheme(!BelmetorInternalUtils.isFeatureEnabledState("CUSTOM_FONT")?R.style.InstabugBugReportingLight:R.style.InstabugBugReportingLight_CustomFont);
+        setTheme(!InstabugCore.isFeatureEnabled("CUSTOM_FONT")?R.style.InstabugBugReportingLight:R.style.InstabugBugReportingLight_CustomFont);
         setContentView(R.layout.ibg_bug_lyt_thanks);
 
         String appName = new TaggedHolder(getApplicationContext()).getAppLabel();
