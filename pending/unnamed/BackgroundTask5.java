@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.InstabugStateProvider;
+
 import com.instabug.library.InstabugState;
 
 import com.instabug.library.model.State.Action;
@@ -101,7 +103,7 @@ public final class BackgroundTask5 implements RunnableAction {
                         }
                         LoggingSettings loggingSettings = LoggingSettingsManager.getInstance().settings;
                         boolean isLevelZero = loggingSettings != null && loggingSettings.level == 0;
-                        boolean isStateDisabled = (InstabugState) CallbackBundle.getCurrentBundle().state == InstabugState.DISABLED && loggingSettings != null && !loggingSettings.noUpload;
+                        boolean isStateDisabled = InstabugStateProvider.getInstance().getState() == InstabugState.DISABLED && loggingSettings != null && !loggingSettings.noUpload;
                         boolean isEnabled = loggingSettings != null && loggingSettings.enabled;
                         LinkedList pending;
                         // Every listed file is deleted when the level is 0, when the state is

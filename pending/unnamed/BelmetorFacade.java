@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.InstabugStateProvider;
+
 import com.instabug.library.Feature;
 
 import com.instabug.library.InstabugState;
@@ -61,8 +63,8 @@ public final class BelmetorFacade {
      */
     public static boolean isBuilt() {
         return instance != null
-                && (InstabugState) CallbackBundle.buildStatus().value != InstabugState.NOT_BUILT
-                && (InstabugState) CallbackBundle.buildStatus().value != InstabugState.BUILDING;
+                && InstabugStateProvider.getInstance().getState() != InstabugState.NOT_BUILT
+                && InstabugStateProvider.getInstance().getState() != InstabugState.BUILDING;
     }
 
     public static boolean isEnabled() {

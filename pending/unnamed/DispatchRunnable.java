@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.InstabugStateProvider;
+
 import com.instabug.library.InstabugState;
 
 import com.instabug.library.util.threading.PoolProvider;
@@ -459,7 +461,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 23: {
                 // Nothing is recorded while the state is DISABLED, or when the level is 0.
-                if ((InstabugState)CallbackBundle.current().state == InstabugState.DISABLED) {
+                if (InstabugStateProvider.getInstance().getState() == InstabugState.DISABLED) {
                     return;
                 }
 

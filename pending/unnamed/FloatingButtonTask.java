@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.InstabugStateProvider;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import com.instabug.library.InstabugState;
@@ -26,7 +28,7 @@ public final class FloatingButtonTask implements Runnable {
                     return;
                 }
             default:
-                boolean enabled = (InstabugState)CallbackBundle.getInstance().state == InstabugState.ENABLED;
+                boolean enabled = InstabugStateProvider.getInstance().getState() == InstabugState.ENABLED;
                 // Re-attaching happens only while the state is ENABLED and a session exists.
                 if (enabled && BelmetorInternalUtils.getCurrentSession() != null) {
                     this.target.detachButton();

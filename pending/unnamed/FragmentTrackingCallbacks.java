@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.InstabugStateProvider;
+
 import com.instabug.library.InstabugState;
 
 import android.content.Context;
@@ -164,7 +166,7 @@ public final class FragmentTrackingCallbacks
     {
       LifecycleEventDispatcher.dispatch(2, record, managerRef);
       // Views are scanned only when the build state is ENABLED.
-      if (((InstabugState)CallbackBundle.getInstance().state != InstabugState.ENABLED ? null : record) != null)
+      if ((InstabugStateProvider.getInstance().getState() != InstabugState.ENABLED ? null : record) != null)
       {
         ViewTracker tracker = (ViewTracker)SdkResources.networkLazy.getValue();
         View fragmentView = fragment.getView();

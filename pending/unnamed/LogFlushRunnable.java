@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.InstabugStateProvider;
+
 import com.instabug.library.InstabugState;
 
 public final class LogFlushRunnable implements Runnable {
@@ -15,9 +17,7 @@ public final class LogFlushRunnable implements Runnable {
     @Override
     public final void run() {
         // Does nothing while the build state is disabled.
-        CallbackBundle belmetorPlus;
-        belmetorPlus = CallbackBundle.getInstance();
-        if (((InstabugState) belmetorPlus.state) == InstabugState.DISABLED) {
+        if (InstabugStateProvider.getInstance().getState() == InstabugState.DISABLED) {
             return;
         }
 

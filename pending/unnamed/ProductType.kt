@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.InstabugStateProvider
+
 import com.instabug.library.InstabugState
 
 import android.app.Activity
@@ -221,7 +223,7 @@ class ProductType(private val type: Int) : PlaybackControl, Converter, ResultPro
             val provider = BelmetorFacade.getInstance().provider
             // Teardown is queued only if the build state is not NOT_BUILT and the "BELMETOR" feature
             // is both available and enabled.
-            if (CallbackBundle.getInstance().state != InstabugState.NOT_BUILT &&
+            if (InstabugStateProvider.getInstance().state != InstabugState.NOT_BUILT &&
                 CacheEditor.getInstance().isFeatureAvailable("BELMETOR") &&
                 CacheEditor.getInstance().getFeatureState("BELMETOR") == Visibility.ENABLED
             ) {

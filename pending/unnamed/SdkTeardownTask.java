@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.InstabugStateProvider;
+
 import com.instabug.library.InstabugState;
 
 import android.app.Application;
@@ -157,7 +159,7 @@ public final class SdkTeardownTask implements Runnable {
       default: {
          CacheEditor.getInstance().getClass();
          CacheMetadata metadata = CacheEditor.getMetadata();
-         InstabugState state = (InstabugState) CallbackBundle.getInstance().state;
+         InstabugState state = InstabugStateProvider.getInstance().getState();
          // With no cache metadata the SDK counts as active.
          boolean active = true;
          if (state == InstabugState.DISABLED) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.InstabugStateProvider;
+
 import com.instabug.library.core.InstabugCore;
 
 import com.instabug.library.InstabugState;
@@ -518,7 +520,7 @@ public final class SessionEventHandler2
               new ActionRunnable(core, 16));
           }
 
-          if ((InstabugState) CallbackBundle.getInstance().state == InstabugState.DISABLED) {
+          if (InstabugStateProvider.getInstance().getState() == InstabugState.DISABLED) {
             core.refreshState();
           }
 
