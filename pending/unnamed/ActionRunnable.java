@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import com.instabug.library.util.ScreenUtility;
 
 import com.instabug.apm.APMPlugin;
@@ -670,7 +672,7 @@ public final class ActionRunnable implements Runnable {
                         if (state.skipNext) {
                             state.skipNext = false;
                         } else {
-                            PoolProvider.postOrderedTask(new DispatchTask(28, activity, tracker), "IBG-NOTIFY_CHANGES_KEY");
+                            PoolProvider.postOrderedIOTask("IBG-NOTIFY_CHANGES_KEY", new DispatchTask(28, activity, tracker));
                         }
                     }
                     return;

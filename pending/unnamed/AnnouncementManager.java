@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
+import com.instabug.library.Feature;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import com.instabug.survey.announcements.models.Announcement;
@@ -74,7 +78,7 @@ public final class AnnouncementManager {
             }
 
             if (shouldFetch &&
-                    SdkInternalUtils.getFeatureState("ANNOUNCEMENTS") == FeatureState.ENABLED) {
+                    InstabugCore.getFeatureState("ANNOUNCEMENTS") == Feature.State.ENABLED) {
                 long fetchNow = TimeUtils.currentTimeMillis();
                 // Example: last fetch at 1,000,000 ms and now 1,009,000 ms gives 9,000, which is
                 // not above 10,000. No request is made and stored announcements are shown instead.
@@ -216,7 +220,7 @@ public final class AnnouncementManager {
         // Announcements are shown only when the feature is both overridden and enabled, and
         // fetching is false.
         if (SdkInternalUtils.isFeatureOverridden("ANNOUNCEMENTS") &&
-                SdkInternalUtils.getFeatureState("ANNOUNCEMENTS") == FeatureState.ENABLED && !fetching) {
+                InstabugCore.getFeatureState("ANNOUNCEMENTS") == Feature.State.ENABLED && !fetching) {
             Announcement firstValidAnnouncement = null;
             // The validator is created once and reused, so the version name and app version are
             // read only on the first call during this manager's lifetime.

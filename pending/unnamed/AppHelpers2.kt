@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.Feature
+
 import com.instabug.library.core.InstabugCore
 
 import androidx.compose.runtime.Composable
@@ -206,7 +208,7 @@ object AppHelpers2 {
         val nonFatalStackTraceElement = findBelmetorStackElement(exc.stackTrace)
 
         //DROP NonFatals
-        if (InstabugCore.getFeatureState("NON_FATAL_ERRORS") == FeatureState.DISABLED) {
+        if (InstabugCore.getFeatureState("NON_FATAL_ERRORS") == Feature.State.DISABLED) {
             postLogEntry(
                 "BELMETOR-Core",
                 "NonFatals reporting is DISABLED"

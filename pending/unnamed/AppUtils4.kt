@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.util.threading.PoolProvider
+
 import com.instabug.library.core.ui.InstabugBaseFragment
 import android.content.Context
 import androidx.compose.foundation.Image

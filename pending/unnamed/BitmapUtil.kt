@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.util.threading.PoolProvider
+
 import com.instabug.library.util.BitmapUtils.OnBitmapReady
 import android.content.Context
 import android.content.SharedPreferences

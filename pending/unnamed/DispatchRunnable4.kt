@@ -3,6 +3,9 @@
 
 package unnamed
 
+import com.instabug.library.Feature
+import com.instabug.library.core.InstabugCore
+
 import com.instabug.crash.CrashPlugin
 import com.instabug.featuresrequest.ui.custom.IbFrRippleView
 
@@ -112,7 +115,7 @@ class DispatchRunnable4(@JvmField val target: Any?, @JvmField val kind: Int) : R
             16 -> {
                 val holder = target as ConfigHolder9
                 // Nothing is registered unless the flag is ENABLED and the holder has a receiver.
-                if (FeatureFlags.getState("SCREEN_OFF_MONITOR") == FeatureState.ENABLED) {
+                if (InstabugCore.getFeatureState("SCREEN_OFF_MONITOR") == Feature.State.ENABLED) {
                     val receiver = holder.screenOffReceiver
                     if (receiver != null) {
                         val listener = holder.screenOffListener

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -67,7 +69,7 @@ public final class ReproStepsCollector implements StateHolder10, ResultCallback2
         CoreEvent eventReceived = (CoreEvent) obj;
         eventReceived.getClass();
         if (eventReceived instanceof EmptyInstance) {
-            boolean reproStepsEnabled = FeatureFlags.isEnabled("REPRO_STEPS");
+            boolean reproStepsEnabled = InstabugCore.isFeatureEnabled("REPRO_STEPS");
             trackDisabled("587", reproStepsEnabled, this.lastStateD);
             this.lastStateD = reproStepsEnabled;
             ViewStateToggles viewStateToggles = this.stateSource;
