@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
 import com.instabug.chat.annotation.AnnotationLayout;
 
 import android.view.MotionEvent;
@@ -22,7 +24,7 @@ public final class AnnotationTouchListener implements View.OnTouchListener {
         // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Down applies one tint and up restores
         // annotationLayout.c. Returning false lets other handlers still receive the event.
         if (motionEvent.getAction() == 0) {
-            AttachmentUtils.applyTint(this.imageView, BelmetorInternalUtils.getLocaleCode());
+            AttachmentUtils.applyTint(this.imageView, InstabugCore.getPrimaryColor());
             return false;
         } else if (motionEvent.getAction() != 1) {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import ai.belmetor.coreui.custom.CircularImageView;
@@ -62,7 +64,7 @@ public final class ChatMessagesAdapter extends BaseAdapter {
         this.context = context;
         this.audioPlayerView = audioPlayerView;
         this.audioPlaybackState = new TaskHolder(2);
-        colorFilter = new PorterDuffColorFilter(BelmetorInternalUtils.getLocaleCode(), PorterDuff.Mode.SRC_IN);
+        colorFilter = new PorterDuffColorFilter(InstabugCore.getPrimaryColor(), PorterDuff.Mode.SRC_IN);
     }
 
     @Override
@@ -209,7 +211,7 @@ public final class ChatMessagesAdapter extends BaseAdapter {
                 // The own-versus-other split is part of the view type, so a tinted background is
                 // only ever reused by another own-message row.
                 if (message.isMe && attachmentImage != null) {
-                    int tintColor = BelmetorInternalUtils.getLocaleCode();
+                    int tintColor = InstabugCore.getPrimaryColor();
                     Drawable background = attachmentImage.getBackground();
                     background.clearColorFilter();
                     background.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
@@ -247,7 +249,7 @@ public final class ChatMessagesAdapter extends BaseAdapter {
             case 3 -> {
                 if (message.isMe) {
                     if (audioAttachment != null) {
-                        int tintColor = BelmetorInternalUtils.getLocaleCode();
+                        int tintColor = InstabugCore.getPrimaryColor();
                         Drawable background = audioAttachment.getBackground();
                         background.clearColorFilter();
                         background.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
@@ -304,7 +306,7 @@ public final class ChatMessagesAdapter extends BaseAdapter {
                 if (message.isMe) {
                     View videoAttachmentImage = holder.videoAttachmentImage;
                     if (videoAttachmentImage != null) {
-                        int tintColor = BelmetorInternalUtils.getLocaleCode();
+                        int tintColor = InstabugCore.getPrimaryColor();
                         Drawable background = videoAttachmentImage.getBackground();
                         background.clearColorFilter();
                         background.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
@@ -355,7 +357,7 @@ public final class ChatMessagesAdapter extends BaseAdapter {
             case 1 -> {
                 if (message.isMe) {
                     if (bodyView != null) {
-                        int tintColor = BelmetorInternalUtils.getLocaleCode();
+                        int tintColor = InstabugCore.getPrimaryColor();
                         Drawable background = bodyView.getBackground();
                         background.clearColorFilter();
                         background.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
@@ -385,7 +387,7 @@ public final class ChatMessagesAdapter extends BaseAdapter {
                                 // Horizontal padding of 8dp
                                 actionButton.setPadding(ScreenHelpersKt.dpToPx(8.0F, context), 0, ScreenHelpersKt.dpToPx(8.0F, context), 0);
                                 actionButton.setText(action.title);
-                                actionButton.setBackgroundColor(BelmetorInternalUtils.getLocaleCode());
+                                actionButton.setBackgroundColor(InstabugCore.getPrimaryColor());
                                 // These two limits cap each button to one line of at most 30 ems,
                                 // so a long title cannot widen the row.
                                 actionButton.setMaxEms(30);

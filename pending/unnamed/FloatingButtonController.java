@@ -105,8 +105,8 @@ public final class FloatingButtonController implements ScreenshotObserver2, View
     ShapeDrawable outerShape = new ShapeDrawable(new OvalShape());
     ShapeDrawable innerShape = new ShapeDrawable(new OvalShape());
 
-    outerShape.getPaint().setColor(BelmetorInternalUtils.getLocaleCode());
-    innerShape.getPaint().setColor(BelmetorInternalUtils.getLocaleCode());
+    outerShape.getPaint().setColor(InstabugCore.getPrimaryColor());
+    innerShape.getPaint().setColor(InstabugCore.getPrimaryColor());
 
     Drawable[] layers = {outerShape, innerShape};
     LayerDrawable layerDrawable = new LayerDrawable(layers);

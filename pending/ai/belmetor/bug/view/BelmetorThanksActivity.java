@@ -79,13 +79,13 @@ public class BelmetorThanksActivity extends AppCompatActivity implements _Instab
             titleText = FatalCrashUtils.getOverrideString(ReportStringKey.SUCCESS_DIALOG_HEADER, titleText);
             title.setText(titleText);
             BelmetorInternalUtils.clearSession();
-            title.setTextColor(BelmetorInternalUtils.getLocaleCode());
+            title.setTextColor(InstabugCore.getPrimaryColor());
         }
 
 
         ImageView imgThanks = findViewById(R.id.instabug_img_thanks);
         if (imgThanks != null) {
-            int instabugColor = BelmetorInternalUtils.getLocaleCode();
+            int instabugColor = InstabugCore.getPrimaryColor();
             imgThanks.setColorFilter(instabugColor);
             Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ibg_bug_shape_thanks_background);
             if (drawable != null) {

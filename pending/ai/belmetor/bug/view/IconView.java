@@ -1,5 +1,7 @@
 package ai.belmetor.bug.view;
 
+import com.instabug.library.core.InstabugCore;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -15,7 +17,6 @@ import shop.shop_apotheke.com.shopapotheke.R;
 
 import unnamed.AttrIds;
 import unnamed.IconFontUtils;
-import unnamed.BelmetorInternalUtils;
 import unnamed.ScreenHelpersKt;
 
 @SuppressWarnings("unused")
@@ -54,7 +55,7 @@ public class IconView extends AppCompatTextView {
             setPadding(ScreenHelpersKt.dpToPx(1f, getContext()));
         }
         if (!array.hasValue(1)) {
-            setTextColor(BelmetorInternalUtils.getLocaleCode());
+            setTextColor(InstabugCore.getPrimaryColor());
         }
 
         // -1 means no icon index was given, so the text is left as it is.

@@ -1,5 +1,7 @@
 package ai.belmetor.survey.ui.survey.rateus;
 
+import com.instabug.library.core.InstabugCore;
+
 import com.instabug.library.util.Colorizer;
 
 import android.graphics.drawable.Drawable;
@@ -17,7 +19,6 @@ import shop.shop_apotheke.com.shopapotheke.R;
 import unnamed.AppUtils;
 import unnamed.CommonUtils2;
 import unnamed.GradientColorHelper;
-import unnamed.BelmetorInternalUtils;
 import unnamed.SurveyQuestion;
 import unnamed.ThanksAnimationListener;
 
@@ -65,7 +66,7 @@ public abstract class AbstractRateUsFragment extends QuestionFragment {
         thanksImage = view.findViewById(R.id.instabug_img_thanks);
 
         if (thanksImage != null) {
-            thanksImage.setColorFilter(BelmetorInternalUtils.getLocaleCode());
+            thanksImage.setColorFilter(InstabugCore.getPrimaryColor());
             if (getContext() != null) {
                 Drawable ibgSurveyIcThanksBackground =
                         ContextCompat.getDrawable(getContext(), R.drawable.ibg_survey_ic_thanks_background);
@@ -79,7 +80,7 @@ public abstract class AbstractRateUsFragment extends QuestionFragment {
         }
 
         if (titleView != null) {
-            titleView.setTextColor(BelmetorInternalUtils.getLocaleCode());
+            titleView.setTextColor(InstabugCore.getPrimaryColor());
         }
 
         // animations
