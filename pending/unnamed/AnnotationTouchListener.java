@@ -1,6 +1,8 @@
 package unnamed;
 
-import ai.belmetor.chat.annotation.AnnotationLayout;
+import com.instabug.library.core.InstabugCore;
+
+import com.instabug.chat.annotation.AnnotationLayout;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,7 +24,7 @@ public final class AnnotationTouchListener implements View.OnTouchListener {
         // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Down applies one tint and up restores
         // annotationLayout.c. Returning false lets other handlers still receive the event.
         if (motionEvent.getAction() == 0) {
-            AttachmentUtils.applyTint(this.imageView, BelmetorInternalUtils.getLocaleCode());
+            AttachmentUtils.applyTint(this.imageView, InstabugCore.getPrimaryColor());
             return false;
         } else if (motionEvent.getAction() != 1) {
             return false;

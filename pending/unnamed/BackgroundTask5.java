@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.instabug.library.InstabugStateProvider;
+
 import com.instabug.library.InstabugState;
 
-import ai.belmetor.library.model.State$Action;
-import ai.belmetor.library.util.TimeUtils;
+import com.instabug.library.model.State.Action;
+import com.instabug.library.util.TimeUtils;
 
 import android.content.Context;
 
@@ -101,7 +103,7 @@ public final class BackgroundTask5 implements RunnableAction {
                         }
                         LoggingSettings loggingSettings = LoggingSettingsManager.getInstance().settings;
                         boolean isLevelZero = loggingSettings != null && loggingSettings.level == 0;
-                        boolean isStateDisabled = (InstabugState) CallbackBundle.getCurrentBundle().state == InstabugState.DISABLED && loggingSettings != null && !loggingSettings.noUpload;
+                        boolean isStateDisabled = InstabugStateProvider.getInstance().getState() == InstabugState.DISABLED && loggingSettings != null && !loggingSettings.noUpload;
                         boolean isEnabled = loggingSettings != null && loggingSettings.enabled;
                         LinkedList pending;
                         // Every listed file is deleted when the level is 0, when the state is
@@ -206,7 +208,7 @@ public final class BackgroundTask5 implements RunnableAction {
                         executor = new SingletonExecutor(4);
                         SingletonExecutor.instance = executor;
                     }
-                    executor.execute(State$Action.FINISHED);
+                    executor.execute(Action.FINISHED);
                 }
                 return;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.InstabugStateProvider;
+
+import com.instabug.library.Feature;
+
 import com.instabug.library.InstabugState;
 
 import android.app.Application;
@@ -59,13 +63,13 @@ public final class BelmetorFacade {
      */
     public static boolean isBuilt() {
         return instance != null
-                && (InstabugState) CallbackBundle.buildStatus().value != InstabugState.NOT_BUILT
-                && (InstabugState) CallbackBundle.buildStatus().value != InstabugState.BUILDING;
+                && InstabugStateProvider.getInstance().getState() != InstabugState.NOT_BUILT
+                && InstabugStateProvider.getInstance().getState() != InstabugState.BUILDING;
     }
 
     public static boolean isEnabled() {
         // Enabled also requires the BELMETOR feature to be available with state ENABLED.
-        if (!isBuilt() || !CacheEditor.getInstance().isFeatureAvailable("BELMETOR") || CacheEditor.getInstance().getFeatureState("BELMETOR") != ToggleState.ENABLED) {
+        if (!isBuilt() || !CacheEditor.getInstance().isFeatureAvailable("BELMETOR") || CacheEditor.getInstance().getFeatureState("BELMETOR") != Feature.State.ENABLED) {
             return false;
         }
         return true;

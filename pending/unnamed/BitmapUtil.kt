@@ -1,6 +1,8 @@
 package unnamed
 
-import ai.belmetor.library.util.BitmapUtils.OnBitmapReady
+import com.instabug.library.util.threading.PoolProvider
+
+import com.instabug.library.util.BitmapUtils.OnBitmapReady
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager

@@ -3,6 +3,9 @@ package unnamed
 import com.instabug.library.internal.storage.cache.dbv2.IBGCursor as SessionCursor
 import com.instabug.library.util.extenstions.getBoolean
 import ai.belmetor.library.encryption.StaticKeyProvider
+import com.instabug.library.Feature
+
+import com.instabug.library.encryption.StaticKeyProvider
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
@@ -622,7 +625,7 @@ abstract class ContentRenderer : SharedContract {
 
             // A user is written only when none exists for this uuid and the BELMETOR feature is
             // enabled.
-            if (user == null && CacheEditor.getInstance().getFeatureState("BELMETOR") == ToggleState.ENABLED) {
+            if (user == null && CacheEditor.getInstance().getFeatureState("BELMETOR") == Feature.State.ENABLED) {
                 val oldUser = AppUtils.getUser(uuid)
                 val lastSeen = oldUser?.lastSeen ?: 0L
                 val cargoUser = CargoDirectory(uuid, sessionCount, lastSeen)

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.instabug.library.Feature;
+
 import com.instabug.library.util.threading.OrderedExecutorService;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.library.core.ui.InstabugBaseFragment;
-import ai.belmetor.library.networkv2.NetworkManager;
-import ai.belmetor.library.view.ScaleImageView;
+import com.instabug.library.core.ui.InstabugBaseFragment;
+import com.instabug.library.networkv2.NetworkManager;
+import com.instabug.library.view.ScaleImageView;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -380,7 +382,7 @@ public final class MainThreadTask implements Runnable {
 
                     // A pending resume is applied once, then its flag is cleared.
                     if (CacheDirs.resumePending) {
-                        CacheEditor.getInstance().setState("BELMETOR", ToggleState.ENABLED);
+                        CacheEditor.getInstance().setState("BELMETOR", Feature.State.ENABLED);
                         ErrorReporter5.runApi("Belmetor.resumeSdk", new SdkHelper(19));
                         CacheDirs.resumePending = false;
                     }
