@@ -1,9 +1,14 @@
 package unnamed
 
-import ai.belmetor.library.encryption.StaticKeyProvider
+import com.instabug.library.encryption.StaticKeyProvider
+import com.ixlenor.di.application.ApplicationProvidedDependencies
+import com.ixlenor.di.injection.ScopeInjectorDependencyResolver
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
+import com.instabug.library.internal.storage.cache.db.DatabaseManager
+import com.instabug.library.internal.storage.cache.dbv2.IBGCursor as SessionCursor
+import com.instabug.library.util.extenstions.getBoolean
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import androidx.compose.foundation.clickable
@@ -34,6 +39,8 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import com.usercentrics.sdk.v2.settings.data.UsercentricsService
 import java.io.FileNotFoundException
+import okio.FileSystem
+import okio.Path as OkioPath
 import java.io.IOException
 import java.lang.annotation.Annotation
 import java.security.Key
@@ -54,6 +61,7 @@ import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import shop.shop_apotheke.com.ixlenor.core_utils.di.scope.Scope
 
 abstract class ContentRenderer : SharedContract {
 
@@ -141,7 +149,7 @@ abstract class ContentRenderer : SharedContract {
             SAEToolbar(
                 title = tittle,
                 onClick = navigationAction,
-                isTopAppBarHasScrolledState = topAppBarScrollBehavior,
+                scrollBehavior = topAppBarScrollBehavior,
             )
         }
 
@@ -153,7 +161,7 @@ abstract class ContentRenderer : SharedContract {
         ): ScanState? {
             // Same lock as insertUserInteractions, so this read never interleaves with a batch
             // insert or update of user_interaction.
-            synchronized(NameResolver::class.java) {
+            synchronized(AppUtils::class.java) {
                 val databaseHelper = DatabaseManager.getInstance().openDatabase()
 
                 var cursor: Cursor? = null
@@ -163,6 +171,8 @@ abstract class ContentRenderer : SharedContract {
                         null,
                         "survey_id=? AND uuid=? AND action_on_type=?",
                         arrayOf(surveyId.toString(), uuid, actionType.toString()),
+                        null,
+                        null,
                         null
                     )
                 } catch (e: Exception) {
@@ -170,7 +180,7 @@ abstract class ContentRenderer : SharedContract {
                         "BELMETOR-Surveys",
                         "user interaction retrieveBySurveyIdAndUUID failed due to " + e.message
                     )
-                    NonFatalReporter.report(
+                    AppHelpers2.reportNonFatal(
                         0,
                         "user interaction retrieveBySurveyIdAndUUID failed due to " + e.message,
                         e
@@ -215,16 +225,16 @@ abstract class ContentRenderer : SharedContract {
                             setTimestampNanos(surveyId)
                             setLabel(uuid)
                             setCount(attemptCount)
-                            // The column-to-setter pairing is fixed: shown_at feeds setRetryCount,
-                            // answered feeds setPaused and dismissed_at feeds setElapsedMillis.
-                            // Keep it in step with NameResolver.surveyToActionValues, which writes
-                            // these rows.
-                            setRetryCount(shownAt)
+                            // The column-to-setter pairing is fixed: shown_at feeds setTotalBytes,
+                            // sessionCounter feeds setRetryCount, answered feeds setPaused and
+                            // dismissed_at feeds setElapsedMillis. Keep it in step with
+                            // AppUtils.surveyToContentValues, which writes these rows.
+                            setTotalBytes(shownAt.toLong())
                             setPosition(eventIndex)
                             setCancelled(isCancelled == 1)
                             setPaused(isAnswered == 1)
                             setElapsedMillis(dismissedAt.toLong())
-                            setStatus(sessionCounter)
+                            setRetryCount(sessionCounter)
                             setEnabled(shouldShowAgain == 1)
 
                             val targetingOptionsList = SegmentationRule().apply {
@@ -243,7 +253,7 @@ abstract class ContentRenderer : SharedContract {
                         "BELMETOR-Surveys",
                         "user interaction retrieveBySurveyIdAndUUID failed due to " + e.message
                     )
-                    NonFatalReporter.report(
+                    AppHelpers2.reportNonFatal(
                         0,
                         "user interaction retrieveBySurveyIdAndUUID failed due to " + e.message,
                         e
@@ -287,7 +297,7 @@ abstract class ContentRenderer : SharedContract {
                     hasCrashed = hasCrashed,
                 )
             }
-            AppUtils.logFailure(result, false, "Error while parsing the PreAndroidRTerminationSnapshot.")
+            logFailure(result, false, "Error while parsing the PreAndroidRTerminationSnapshot.")
             return result.getOrNull()
         }
 
@@ -325,7 +335,7 @@ abstract class ContentRenderer : SharedContract {
                         keyGenerator.generateKey()
                     } catch (e: Exception) {
                         logErrorMessage("BELMETOR-Core", "Failed to generate encryption key using keystore")
-                        NonFatalReporter.report(
+                        AppHelpers2.reportNonFatal(
                             0,
                             "Failed to generate encryption key using keystore",
                             e
@@ -358,7 +368,7 @@ abstract class ContentRenderer : SharedContract {
                 userInteractions.add(localDbUserInteraction)
             }
 
-            synchronized(NameResolver::class.java) {
+            synchronized(AppUtils::class.java) {
                 val databaseManager = DatabaseManager.getInstance().openDatabase()
                 try {
                     databaseManager.beginTransaction()
@@ -366,7 +376,7 @@ abstract class ContentRenderer : SharedContract {
                     // Entries with survey id 0 or a null or empty uuid are skipped with a log
                     // entry; they do not abort the batch.
                     for (userInteraction in userInteractions) {
-                        if (userInteraction == null || userInteraction.getSurveyId() == 0L || userInteraction.getUuid() == null || userInteraction.getUuid()
+                        if (userInteraction == null || userInteraction.timestampNanos == 0L || userInteraction.label == null || userInteraction.label
                                 .isEmpty()
                         ) {
                             logErrorMessage(
@@ -377,23 +387,24 @@ abstract class ContentRenderer : SharedContract {
                             val surveyToRowId =
                                 databaseManager.insert(
                                     "user_interaction",
-                                    NameResolver.surveyToActionValues(userInteraction)
+                                    null,
+                                    AppUtils.surveyToContentValues(userInteraction)
                                 )
                             // insert returns -1 when the row cannot be added, for example on a
                             // constraint conflict, so the existing row is updated instead.
                             if (surveyToRowId == -1L) {
-                                NameResolver.updateSurveyInteraction(userInteraction)
+                                AppUtils.updateSurveyInteraction(userInteraction)
                             }
                             logVerbose(
                                 "BELMETOR-Surveys",
-                                ("survey user interaction with survey id: " + userInteraction.getSurveyId()).toString() + " and uuid: " + userInteraction.getUuid() + " has been added to user_interaction"
+                                ("survey user interaction with survey id: " + userInteraction.timestampNanos).toString() + " and uuid: " + userInteraction.label + " has been added to user_interaction"
                             )
                         }
                     }
                     databaseManager.setTransactionSuccessful()
                 } catch (e: JSONException) {
                     logErrorMessage("BELMETOR-Surveys", "survey insertion failed due to " + e.message)
-                    NonFatalReporter.report(
+                    AppHelpers2.reportNonFatal(
                         0,
                         "survey insertion failed due to " + e.message,
                         e
@@ -500,12 +511,15 @@ abstract class ContentRenderer : SharedContract {
 
         @JvmStatic
         fun findHiltEntryPoint(context: Context): Any? {
-            val application = ContextUtils.getApplication(context.applicationContext)
+            val application = SharedUtils.findApplication(context.applicationContext)
             val applicationClass = application.javaClass
-            // Only an Application implementing Listener yields a component; otherwise the class is
-            // reported and null is returned.
-            if (application is Listener) return application.generatedComponent()
-            FirebaseComponentFactory.reportInvalidClass(
+            // Only an Application that is the root injection scope yields a component: the
+            // application graph that it keeps as its provided dependencies. Any other class
+            // fails the state check.
+            if (application is Scope) {
+                return ScopeInjectorDependencyResolver().resolve(application, ApplicationProvidedDependencies::class.java)
+            }
+            AppLog.throwIllegalStateWithValue(
                 applicationClass,
                 "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: "
             )
@@ -521,7 +535,7 @@ abstract class ContentRenderer : SharedContract {
             val uuid = cursor.getString(cursor.getColumnIndexOrThrow("uuid"))!!
             val userName = cursor.getString(cursor.getColumnIndexOrThrow("user_name"))
             val userEmail = cursor.getString(cursor.getColumnIndexOrThrow("user_email"))
-            val usersPageEnabled = CursorExtensions.getBoolean(cursor, "users_page_enabled")
+            val usersPageEnabled = cursor.getBoolean("users_page_enabled")
             val userEvents = cursor.getString(cursor.getColumnIndexOrThrow("user_events"))
             val userAttributes = cursor.getString(cursor.getColumnIndexOrThrow("user_attributes"))
             val userData = SessionUserData(uuid, userName, userEmail, userAttributes, usersPageEnabled, userEvents)
@@ -581,15 +595,15 @@ abstract class ContentRenderer : SharedContract {
             val backgroundStartTime = cursor.getLong(cursor.getColumnIndexOrThrow("background_start_time"))
             val startTime = SessionStartTime(nanoStartTime, backgroundStartTime, foregroundStartTime)
 
-            val v2SessionSent = CursorExtensions.getBoolean(cursor, "v2_session_sent")
+            val v2SessionSent = cursor.getBoolean("v2_session_sent")
             // valueOf throws IllegalArgumentException when the stored name is not a SyncStatus
             // constant.
             val syncStatus = SyncStatus.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("sync_status"))!!)
             // toUInt keeps only the low 32 bits, e.g. 4294967297 becomes 1u; sessionToJson writes
             // it back zero-extended, so stored values in 0..4294967295 round-trip unchanged.
             val randomId = cursor.getLong(cursor.getColumnIndexOrThrow("session_random_id")).toUInt()
-            val srEnabled = CursorExtensions.getBoolean(cursor, "sr_enabled")
-            val srEvaluated = CursorExtensions.getBoolean(cursor, "sr_evaluated")
+            val srEnabled = cursor.getBoolean("sr_enabled")
+            val srEvaluated = cursor.getBoolean("sr_evaluated")
             val ratingDialogDetection = cursor.getString(cursor.getColumnIndexOrThrow("rating_dialog_detection"))
 
             return SessionProductionUsageHolder(
@@ -616,13 +630,13 @@ abstract class ContentRenderer : SharedContract {
             uuid: String,
         ) {
 
-            val user = AppUtils.getUser(uuid)
+            val user = getUserByUuid(uuid)
 
             // A user is written only when none exists for this uuid and the BELMETOR feature is
             // enabled.
             if (user == null && CacheEditor.getInstance().getFeatureState("BELMETOR") == ToggleState.ENABLED) {
-                val oldUser = AppUtils.getUser(uuid)
-                val lastSeen = oldUser?.lastSeen ?: 0L
+                val oldUser = getUserByUuid(uuid)
+                val lastSeen = oldUser?.size ?: 0L
                 val cargoUser = CargoDirectory(uuid, sessionCount, lastSeen)
 
                 synchronized(AppUtils::class.java) {
@@ -643,15 +657,15 @@ abstract class ContentRenderer : SharedContract {
                         cv.put("session_count", sessionCount)
                         cv.put("last_seen", lastSeen)
                         cv.put("uuid", uuid)
-                        val id = databaseManager.insert("user", cv)
+                        val id = databaseManager.insert("user", null, cv)
                         // A failed insert falls back to updating the existing user with the same
                         // values.
-                        if (id == -1L) AppUtils.updateUser(cargoUser)
+                        if (id == -1L) updateUser(cargoUser)
                         databaseManager.setTransactionSuccessful()
                     } catch (e: Exception) {
                         // On any failure the transaction is not marked successful, so the delete
                         // and insert both roll back.
-                        NonFatalReporter.reportWithTag("Error while inserting user", "BELMETOR-Core", e)
+                        AppHelpers2.reportNonFatalWithLog("Error while inserting user", "BELMETOR-Core", e)
                     } finally {
                         databaseManager.endTransaction()
                     }
