@@ -559,14 +559,14 @@ abstract class ContentRenderer : SharedContract {
                     else -> {
                         // Names other than the three listed are handed to
                         // ArgumentErrors.throwIllegalArgument rather than mapped to a state.
-                        ArgumentErrors.throwIllegalArgument(
+                        ThrowHelper.throwIllegalArgument(
                             "No enum constant ai.belmetor.library.model.v3Session.i." + stitchingStateName
                         )
                         0
                     }
                 }
             } else {
-                Preconditions.throwNullPointer("Name is null")
+                SerializationErrors.throwNullPointer("Name is null")
                 0
             }
 
