@@ -59,11 +59,11 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
-import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppColors
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import shop.shop_apotheke.com.ixlenor.core_utils.di.scope.Scope
 
-abstract class ContentRenderer : SharedContract {
+abstract class ContentRenderer {
 
     companion object {
 
@@ -105,7 +105,7 @@ abstract class ContentRenderer : SharedContract {
                             modifier = Modifier.padding(4.dp),
                             painter = painterResource(id = R.drawable.ic_arrow_right),
                             contentDescription = null,
-                            tint = (ThemeLocals.LocalAppColors.current as AppColors).iconTint
+                            tint = (LocalAppColors.current as AppColors).iconTint
                         )
                     }
                 }
@@ -130,7 +130,7 @@ abstract class ContentRenderer : SharedContract {
                         {}
                     )
                 },
-                containerColor = (ThemeLocals.LocalAppColors.current as AppColors).screenBackground,
+                containerColor = (LocalAppColors.current as AppColors).screenBackground,
                 contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
             ) { innerPadding ->
                 renderServicesContent(viewModel)
