@@ -697,10 +697,10 @@ abstract class ContentRenderer {
         }
 
         @JvmStatic
-        fun sessionToJson(session: SessionProductionUsageHolder) = ContentValues2().apply {
+        fun sessionToJson(session: SessionProductionUsageHolder) = ValueWriter3().apply {
             putString("session_id", session.sessionId, true)
             putLong("duration", session.duration, false)
-            putInt("v2_session_sent", BooleanConverter.toInt(session.isV2SessionSent), false)
+            putInteger("v2_session_sent", BooleanConverter.toInt(session.isV2SessionSent), false)
             putString(
                 "stitching_state", when (session.stitchingState) {
                     1 -> "SESSION_LEAD"
@@ -720,19 +720,19 @@ abstract class ContentRenderer {
             // UInt to Long widens without sign, so the stored value is always between 0 and
             // 4294967295.
             putLong("session_random_id", session.randomId.toLong(), true)
-            putInt("sr_enabled", BooleanConverter.toInt(session.isSrEnabled), true)
-            putInt("sr_evaluated", BooleanConverter.toInt(session.isSrEvaluated), true)
+            putInteger("sr_enabled", BooleanConverter.toInt(session.isSrEnabled), true)
+            putInteger("sr_evaluated", BooleanConverter.toInt(session.isSrEvaluated), true)
             putLong("background_start_time", session.startTime.backgroundStartTime, false)
             putLong("nano_start_time", session.startTime.nanoStartTime, false)
             putLong("foreground_start_time", session.startTime.foregroundStartTime, false)
             putString("uuid", session.userData.uuid, true)
             putString("user_events", session.userData.userEvents, false)
-            putString("user_attributes", session.userData.userAttributes, false)
+            putString("user_attributes", session.userData.customAttributes, false)
             putString("user_email", session.userData.userEmail, false)
             // A null user name is stored as an empty string, so it reads back as "" rather than
             // null.
             putString("user_name", session.userData.userName.orEmpty(), false)
-            putInt("users_page_enabled", BooleanConverter.toInt(session.userData.usersPageEnabled), false)
+            putInteger("users_page_enabled", BooleanConverter.toInt(session.userData.usersPageEnabled), false)
             putString("app_token", session.appData.appToken, false)
             putString("os", session.appData.os, false)
             putString("device", session.appData.device, false)
