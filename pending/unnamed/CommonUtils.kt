@@ -9,6 +9,7 @@ import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import com.ixlenor.fragment.nfc.twoFactor.ui.NfcTwoFactorVerificationViewState as AuthState2
 import com.google.common.util.concurrent.ListenableFuture
 import java.nio.CharBuffer
 import java.nio.charset.CharsetDecoder
@@ -17,6 +18,7 @@ import java.util.Arrays
 import java.util.SortedSet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ScreenVisitEvent
 
 object CommonUtils {
 
@@ -129,11 +131,11 @@ object CommonUtils {
 
 
     @Composable
-    fun TrackScreen(screen: AuthState2, onAction: (SessionState?) -> Unit, onDismiss: () -> Unit) {
+    fun TrackScreen(screen: AuthState2, onAction: (ScreenVisitEvent) -> Unit, onDismiss: () -> Unit) {
         // Keyed on the screen's class, so a new instance of the same class does not restart the
         // effect. Only a change of screen type does.
         LaunchedEffect(screen::class) {
-            NfcScreenLogger(screen, onAction, onDismiss)
+            NfcScreenLogger(screen, onAction, onDismiss)()
         }
     }
 
