@@ -2,13 +2,17 @@ package unnamed
 
 import com.instabug.library.internal.storage.cache.dbv2.IBGCursor as SessionCursor
 import com.instabug.library.util.extenstions.getBoolean
-import ai.belmetor.library.encryption.StaticKeyProvider
 import com.instabug.library.Feature
 
 import com.instabug.library.encryption.StaticKeyProvider
+import com.ixlenor.di.application.ApplicationProvidedDependencies
+import com.ixlenor.di.injection.ScopeInjectorDependencyResolver
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
+import com.instabug.library.internal.storage.cache.db.DatabaseManager
+import com.instabug.library.internal.storage.cache.dbv2.IBGCursor as SessionCursor
+import com.instabug.library.util.extenstions.getBoolean
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import androidx.compose.foundation.clickable
@@ -39,6 +43,8 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import com.usercentrics.sdk.v2.settings.data.UsercentricsService
 import java.io.FileNotFoundException
+import okio.FileSystem
+import okio.Path as OkioPath
 import java.io.IOException
 import java.lang.annotation.Annotation
 import java.security.Key
@@ -57,10 +63,11 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
-import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppColors
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import shop.shop_apotheke.com.ixlenor.core_utils.di.scope.Scope
 
-abstract class ContentRenderer : SharedContract {
+abstract class ContentRenderer {
 
     companion object {
 
@@ -102,7 +109,7 @@ abstract class ContentRenderer : SharedContract {
                             modifier = Modifier.padding(4.dp),
                             painter = painterResource(id = R.drawable.ic_arrow_right),
                             contentDescription = null,
-                            tint = (ThemeLocals.LocalAppColors.current as AppColors).iconTint
+                            tint = (LocalAppColors.current as AppColors).iconTint
                         )
                     }
                 }
@@ -127,7 +134,7 @@ abstract class ContentRenderer : SharedContract {
                         {}
                     )
                 },
-                containerColor = (ThemeLocals.LocalAppColors.current as AppColors).screenBackground,
+                containerColor = (LocalAppColors.current as AppColors).screenBackground,
                 contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
             ) { innerPadding ->
                 renderServicesContent(viewModel)
@@ -146,7 +153,7 @@ abstract class ContentRenderer : SharedContract {
             SAEToolbar(
                 title = tittle,
                 onClick = navigationAction,
-                isTopAppBarHasScrolledState = topAppBarScrollBehavior,
+                scrollBehavior = topAppBarScrollBehavior,
             )
         }
 
@@ -158,7 +165,7 @@ abstract class ContentRenderer : SharedContract {
         ): ScanState? {
             // Same lock as insertUserInteractions, so this read never interleaves with a batch
             // insert or update of user_interaction.
-            synchronized(NameResolver::class.java) {
+            synchronized(AppUtils::class.java) {
                 val databaseHelper = DatabaseManager.getInstance().openDatabase()
 
                 var cursor: Cursor? = null
@@ -168,6 +175,8 @@ abstract class ContentRenderer : SharedContract {
                         null,
                         "survey_id=? AND uuid=? AND action_on_type=?",
                         arrayOf(surveyId.toString(), uuid, actionType.toString()),
+                        null,
+                        null,
                         null
                     )
                 } catch (e: Exception) {
@@ -175,7 +184,7 @@ abstract class ContentRenderer : SharedContract {
                         "BELMETOR-Surveys",
                         "user interaction retrieveBySurveyIdAndUUID failed due to " + e.message
                     )
-                    NonFatalReporter.report(
+                    AppHelpers2.reportNonFatal(
                         0,
                         "user interaction retrieveBySurveyIdAndUUID failed due to " + e.message,
                         e
@@ -220,16 +229,16 @@ abstract class ContentRenderer : SharedContract {
                             setTimestampNanos(surveyId)
                             setLabel(uuid)
                             setCount(attemptCount)
-                            // The column-to-setter pairing is fixed: shown_at feeds setRetryCount,
-                            // answered feeds setPaused and dismissed_at feeds setElapsedMillis.
-                            // Keep it in step with NameResolver.surveyToActionValues, which writes
-                            // these rows.
-                            setRetryCount(shownAt)
+                            // The column-to-setter pairing is fixed: shown_at feeds setTotalBytes,
+                            // sessionCounter feeds setRetryCount, answered feeds setPaused and
+                            // dismissed_at feeds setElapsedMillis. Keep it in step with
+                            // AppUtils.surveyToContentValues, which writes these rows.
+                            setTotalBytes(shownAt.toLong())
                             setPosition(eventIndex)
                             setCancelled(isCancelled == 1)
                             setPaused(isAnswered == 1)
                             setElapsedMillis(dismissedAt.toLong())
-                            setStatus(sessionCounter)
+                            setRetryCount(sessionCounter)
                             setEnabled(shouldShowAgain == 1)
 
                             val targetingOptionsList = SegmentationRule().apply {
@@ -248,7 +257,7 @@ abstract class ContentRenderer : SharedContract {
                         "BELMETOR-Surveys",
                         "user interaction retrieveBySurveyIdAndUUID failed due to " + e.message
                     )
-                    NonFatalReporter.report(
+                    AppHelpers2.reportNonFatal(
                         0,
                         "user interaction retrieveBySurveyIdAndUUID failed due to " + e.message,
                         e
@@ -292,7 +301,7 @@ abstract class ContentRenderer : SharedContract {
                     hasCrashed = hasCrashed,
                 )
             }
-            AppUtils.logFailure(result, false, "Error while parsing the PreAndroidRTerminationSnapshot.")
+            logFailure(result, false, "Error while parsing the PreAndroidRTerminationSnapshot.")
             return result.getOrNull()
         }
 
@@ -330,7 +339,7 @@ abstract class ContentRenderer : SharedContract {
                         keyGenerator.generateKey()
                     } catch (e: Exception) {
                         logErrorMessage("BELMETOR-Core", "Failed to generate encryption key using keystore")
-                        NonFatalReporter.report(
+                        AppHelpers2.reportNonFatal(
                             0,
                             "Failed to generate encryption key using keystore",
                             e
@@ -363,7 +372,7 @@ abstract class ContentRenderer : SharedContract {
                 userInteractions.add(localDbUserInteraction)
             }
 
-            synchronized(NameResolver::class.java) {
+            synchronized(AppUtils::class.java) {
                 val databaseManager = DatabaseManager.getInstance().openDatabase()
                 try {
                     databaseManager.beginTransaction()
@@ -371,7 +380,7 @@ abstract class ContentRenderer : SharedContract {
                     // Entries with survey id 0 or a null or empty uuid are skipped with a log
                     // entry; they do not abort the batch.
                     for (userInteraction in userInteractions) {
-                        if (userInteraction == null || userInteraction.getSurveyId() == 0L || userInteraction.getUuid() == null || userInteraction.getUuid()
+                        if (userInteraction == null || userInteraction.timestampNanos == 0L || userInteraction.label == null || userInteraction.label
                                 .isEmpty()
                         ) {
                             logErrorMessage(
@@ -382,23 +391,24 @@ abstract class ContentRenderer : SharedContract {
                             val surveyToRowId =
                                 databaseManager.insert(
                                     "user_interaction",
-                                    NameResolver.surveyToActionValues(userInteraction)
+                                    null,
+                                    AppUtils.surveyToContentValues(userInteraction)
                                 )
                             // insert returns -1 when the row cannot be added, for example on a
                             // constraint conflict, so the existing row is updated instead.
                             if (surveyToRowId == -1L) {
-                                NameResolver.updateSurveyInteraction(userInteraction)
+                                AppUtils.updateSurveyInteraction(userInteraction)
                             }
                             logVerbose(
                                 "BELMETOR-Surveys",
-                                ("survey user interaction with survey id: " + userInteraction.getSurveyId()).toString() + " and uuid: " + userInteraction.getUuid() + " has been added to user_interaction"
+                                ("survey user interaction with survey id: " + userInteraction.timestampNanos).toString() + " and uuid: " + userInteraction.label + " has been added to user_interaction"
                             )
                         }
                     }
                     databaseManager.setTransactionSuccessful()
                 } catch (e: JSONException) {
                     logErrorMessage("BELMETOR-Surveys", "survey insertion failed due to " + e.message)
-                    NonFatalReporter.report(
+                    AppHelpers2.reportNonFatal(
                         0,
                         "survey insertion failed due to " + e.message,
                         e
@@ -505,12 +515,15 @@ abstract class ContentRenderer : SharedContract {
 
         @JvmStatic
         fun findHiltEntryPoint(context: Context): Any? {
-            val application = ContextUtils.getApplication(context.applicationContext)
+            val application = SharedUtils.findApplication(context.applicationContext)
             val applicationClass = application.javaClass
-            // Only an Application implementing Listener yields a component; otherwise the class is
-            // reported and null is returned.
-            if (application is Listener) return application.generatedComponent()
-            FirebaseComponentFactory.reportInvalidClass(
+            // Only an Application that is the root injection scope yields a component: the
+            // application graph that it keeps as its provided dependencies. Any other class
+            // fails the state check.
+            if (application is Scope) {
+                return ScopeInjectorDependencyResolver().resolve(application, ApplicationProvidedDependencies::class.java)
+            }
+            AppLog.throwIllegalStateWithValue(
                 applicationClass,
                 "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: "
             )
@@ -550,14 +563,14 @@ abstract class ContentRenderer : SharedContract {
                     else -> {
                         // Names other than the three listed are handed to
                         // ArgumentErrors.throwIllegalArgument rather than mapped to a state.
-                        ArgumentErrors.throwIllegalArgument(
+                        ThrowHelper.throwIllegalArgument(
                             "No enum constant ai.belmetor.library.model.v3Session.i." + stitchingStateName
                         )
                         0
                     }
                 }
             } else {
-                Preconditions.throwNullPointer("Name is null")
+                SerializationErrors.throwNullPointer("Name is null")
                 0
             }
 
@@ -621,13 +634,13 @@ abstract class ContentRenderer : SharedContract {
             uuid: String,
         ) {
 
-            val user = AppUtils.getUser(uuid)
+            val user = getUserByUuid(uuid)
 
             // A user is written only when none exists for this uuid and the BELMETOR feature is
             // enabled.
             if (user == null && CacheEditor.getInstance().getFeatureState("BELMETOR") == Feature.State.ENABLED) {
-                val oldUser = AppUtils.getUser(uuid)
-                val lastSeen = oldUser?.lastSeen ?: 0L
+                val oldUser = getUserByUuid(uuid)
+                val lastSeen = oldUser?.size ?: 0L
                 val cargoUser = CargoDirectory(uuid, sessionCount, lastSeen)
 
                 synchronized(AppUtils::class.java) {
@@ -648,15 +661,15 @@ abstract class ContentRenderer : SharedContract {
                         cv.put("session_count", sessionCount)
                         cv.put("last_seen", lastSeen)
                         cv.put("uuid", uuid)
-                        val id = databaseManager.insert("user", cv)
+                        val id = databaseManager.insert("user", null, cv)
                         // A failed insert falls back to updating the existing user with the same
                         // values.
-                        if (id == -1L) AppUtils.updateUser(cargoUser)
+                        if (id == -1L) updateUser(cargoUser)
                         databaseManager.setTransactionSuccessful()
                     } catch (e: Exception) {
                         // On any failure the transaction is not marked successful, so the delete
                         // and insert both roll back.
-                        NonFatalReporter.reportWithTag("Error while inserting user", "BELMETOR-Core", e)
+                        AppHelpers2.reportNonFatalWithLog("Error while inserting user", "BELMETOR-Core", e)
                     } finally {
                         databaseManager.endTransaction()
                     }
@@ -688,10 +701,10 @@ abstract class ContentRenderer : SharedContract {
         }
 
         @JvmStatic
-        fun sessionToJson(session: SessionProductionUsageHolder) = ContentValues2().apply {
+        fun sessionToJson(session: SessionProductionUsageHolder) = ValueWriter3().apply {
             putString("session_id", session.sessionId, true)
             putLong("duration", session.duration, false)
-            putInt("v2_session_sent", BooleanConverter.toInt(session.isV2SessionSent), false)
+            putInteger("v2_session_sent", BooleanConverter.toInt(session.isV2SessionSent), false)
             putString(
                 "stitching_state", when (session.stitchingState) {
                     1 -> "SESSION_LEAD"
@@ -711,19 +724,19 @@ abstract class ContentRenderer : SharedContract {
             // UInt to Long widens without sign, so the stored value is always between 0 and
             // 4294967295.
             putLong("session_random_id", session.randomId.toLong(), true)
-            putInt("sr_enabled", BooleanConverter.toInt(session.isSrEnabled), true)
-            putInt("sr_evaluated", BooleanConverter.toInt(session.isSrEvaluated), true)
+            putInteger("sr_enabled", BooleanConverter.toInt(session.isSrEnabled), true)
+            putInteger("sr_evaluated", BooleanConverter.toInt(session.isSrEvaluated), true)
             putLong("background_start_time", session.startTime.backgroundStartTime, false)
             putLong("nano_start_time", session.startTime.nanoStartTime, false)
             putLong("foreground_start_time", session.startTime.foregroundStartTime, false)
             putString("uuid", session.userData.uuid, true)
             putString("user_events", session.userData.userEvents, false)
-            putString("user_attributes", session.userData.userAttributes, false)
+            putString("user_attributes", session.userData.customAttributes, false)
             putString("user_email", session.userData.userEmail, false)
             // A null user name is stored as an empty string, so it reads back as "" rather than
             // null.
             putString("user_name", session.userData.userName.orEmpty(), false)
-            putInt("users_page_enabled", BooleanConverter.toInt(session.userData.usersPageEnabled), false)
+            putInteger("users_page_enabled", BooleanConverter.toInt(session.userData.usersPageEnabled), false)
             putString("app_token", session.appData.appToken, false)
             putString("os", session.appData.os, false)
             putString("device", session.appData.device, false)
