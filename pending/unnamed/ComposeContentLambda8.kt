@@ -426,6 +426,7 @@ class ComposeContentLambda8(
                 val modifier = Modifier.fillMaxWidth().padding(16.dp)
                 Column(modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     val sectionModifier = Modifier.testTag("ll_total_section")
+                    val strongStyle = AppTypography.bodyStrong
                     Column(sectionModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                         val orderDetails = wrapper.orderDetails
                         val subOrders = orderDetails?.subOrders
@@ -502,7 +503,6 @@ class ComposeContentLambda8(
                             OrderTotalsRows.totalsRow(null, stringResource(R.string.app_paymentMethods_cashOnDelivery_extraCosts), null, formatter.formatPrice(paymentCost))
                         }
                         val totalLabel = stringResource(R.string.app_orders_calculation_totalsum)
-                        val strongStyle = AppTypography.bodyStrong
                         OrderTotalsRows.totalsRow(null, totalLabel, "tv_orders_calculation_totalsum", formatter.formatCents(wrapper.totalSumInCents), "tv_total_price", 0L, 0L, strongStyle, strongStyle)
                         val taxHint = stringResource(R.string.app_orders_calculation_totalsum_taxhint)
                         val hintStyle = AppTypography.captionRegular

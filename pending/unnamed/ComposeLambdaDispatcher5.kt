@@ -143,7 +143,6 @@ class ComposeLambdaDispatcher5(
                             // Every row uses a 24dp icon followed by text padded 12dp start, 2dp top
                             // and 16dp end, so each text line sits slightly below the icon's top edge.
                             val receiptPainter = painterResource(R.drawable.ic_checkmark)
-                            val filterCompanion = ColorFilter.Companion
                             val localColors = LocalAppColors
                             val colors = localColors.current as AppColors
                             // This cast throws if the provided AppColors is any other implementation.
@@ -167,22 +166,19 @@ class ComposeLambdaDispatcher5(
                     // The natural, drug and supplement rows repeat the receipt row's layout
                     // without a condition: 16dp start, 12dp top and 16dp end padding, with a
                     // tinted checkmark.
+                    // One tint color and one text style are shared by all later rows.
+                    val color = DefaultAppColors.contentPrimary
+                    val style = AppTypography.bodyMedium
                     Row(naturalRowModifier, horizontalArrangement = arrangement.Start, verticalAlignment = alignment.Top) {
                         val naturalIconModifier = companion.size(Dp(24.0f))
                         val naturalPainter = painterResource(R.drawable.ic_checkmark)
-                        val filterCompanion = ColorFilter.Companion
                         // Only the cast is kept. It enforces the same DefaultAppColors requirement as
                         // above before the tint is taken.
                         LocalAppColors.current as DefaultAppColors
-                        val color = DefaultAppColors.contentPrimary
                         val filter = ColorFilter.tint(color)
-                        // One change-bits value and one tint color are shared by all later checkmark
-                        // images.
-                        val imageChanged = Painter.`$stable` or 0x1b0
                         Image(naturalPainter, null, naturalIconModifier, colorFilter = filter)
                         val naturalTextModifier = companion.padding(start = Dp(12.0f), top = Dp(2.0f), end = Dp(16.0f))
                         val naturalText = stringResource(R.string.app_product_natural)
-                        val style = AppTypography.bodyMedium
                         LocalAppColors.current as DefaultAppColors
                         Text(naturalText, naturalTextModifier, color, style = style)
                     }
