@@ -269,14 +269,14 @@ class ComposeContentLambda2(val target: Any, val kind: Int) : (Any?, Any?) -> An
                 // The screen action is remembered per owner instance, so NowHomeOverlayScreen
                 // sees the same callback until the fragment changes.
                 val remembered = remember(owner) { ScreenActionLambda(owner, 24) }
-                NowHomeOverlayScreen(null, uiStateNowHome, remembered as Function0<*>)
+                NowHomeOverlayScreen(viewModel = uiStateNowHome, onReminderScreen = remembered as () -> Unit)
             }
             1 -> composableBody(p1, p2) {
                 // Renders the seller-collect screen with a remembered callback bound to the
                 // fragment.
                 val owner = target as NowSellerCollectFragment
                 val remembered = remember(owner) { SellerCollectLambda(owner, 1) }
-                NowSellerCollectScreen(null, null, remembered as Function0<*>)
+                NowSellerCollectScreen(onBack = remembered as () -> Unit)
             }
             // This kind is a lifecycle callback, not composable content. p1 must be a
             // LifecycleOwner and p2 a Lifecycle.Event, or the casts throw.
@@ -608,7 +608,7 @@ class ComposeContentLambda2(val target: Any, val kind: Int) : (Any?, Any?) -> An
                 val uiModel = owner.uiState.value as PrivacySettingsState
                 // The callback is rebuilt only when the fragment instance changes.
                 val remembered = remember(owner) { PrivacySettingsClickLambda(owner, 16) }
-                PrivacySettingsScreen(null, uiModel, remembered as Function0<*>)
+                PrivacySettingsScreen(viewModel = uiModel, onBack = remembered as () -> Unit)
             }
             18 -> return productConfigurationOverlayContent(p1, p2)
             19 -> return productDeliveryInfoContent(p1, p2)
