@@ -472,8 +472,8 @@ class ComposeContentLambda2(val target: Any, val kind: Int) : (Any?, Any?) -> An
             // asks for it.
             11 -> composableBody(p1, p2) {
                 val viewModel = target as OrderDetailsPresenter
-                // When showAmazonisationFab turns false, this group is replaced by an empty
-                // one. That cancels the launched effect and removes the button.
+                // When showAmazonisationFab turns false, the branch leaves the composition. That
+                // cancels the launched effect and removes the button.
                 if ((viewModel.uiState.value as OrderSummaryState).showAmazonisationFab) {
                     val key = Unit
                     val effect = remember(viewModel) { OrderDetailsFabEffect(viewModel, null) }

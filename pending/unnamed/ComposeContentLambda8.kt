@@ -454,8 +454,6 @@ class ComposeContentLambda8(
                         // formatCents(0).
                         OrderTotalsRows.totalsRow(null, stringResource(R.string.app_calculation_deliverycosts), null, formatter.formatCents(shippingCostsInCents ?: 0))
                         val discounts = wrapper.discounts
-                        // The loop runs inside one group, so the number of discounts can change
-                        // without shifting the slots that follow.
                         for (discount in discounts) {
                             // Unknown discount types get an empty label but still show a row with the
                             // amount.

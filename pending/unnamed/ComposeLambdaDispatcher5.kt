@@ -225,7 +225,7 @@ class ComposeLambdaDispatcher5(
             3 -> composableBody(p1, p2) {
                 val viewModel = target as ErxCartIntermediatePageViewModel
                 // The click reference is rebuilt only when a different view model instance
-                // arrives or nothing has been stored yet (Composer.Empty on first pass).
+                // arrives or nothing has been stored yet (the first pass).
                 // Otherwise the stored instance is reused, so the button sees an equal
                 // callback across recompositions.
                 // A bound function reference to onGoToCart on this view model. The class,
@@ -257,8 +257,6 @@ class ComposeLambdaDispatcher5(
                     (viewModel.navArgs.value as ErxVoucherExplanationNavArgs?)?.source != "erxhome"
                 ) {
                 } else {
-                    // The two branches use different group keys, so switching source replaces
-                    // the button group rather than reusing its remembered callback slot.
                     // The callback is remembered per view model instance, like the
                     // references above.
                     val next = remember(viewModel) { ErxVoucherExplanationCallback(viewModel, 0) }
@@ -343,7 +341,7 @@ class ComposeLambdaDispatcher5(
             12 -> composableBody(p1, p2) {
                 val viewModel = target as HomeViewModel
                 // The floating button and its effect exist only while the CTA state reports
-                // visible. The replace group keys keep the two states from sharing slots.
+                // visible.
                 if ((viewModel.amazonisationCtaState.value as AmazonisationCtaState).isVisible) {
                     val next = remember(viewModel) { AmazonisationCtaEffect(null, viewModel) }
                     // Keyed on Unit, the effect starts once each time the visible branch
