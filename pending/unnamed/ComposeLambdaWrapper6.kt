@@ -195,7 +195,7 @@ class ComposeLambdaWrapper6 private constructor(
                 val onBack = sixth as Function0<Unit>
                 val toolbarTitle = ToolbarTitle(title, subtitle, true, AppTypography.regular)
                 // The navigation icon is a composable lambda that calls onBack.
-                val navigationIcon: @Composable () -> Unit = { NavigationIconLambda(1, onBack)() }
+                val navigationIcon = NavigationIconLambda(1, onBack) as @Composable () -> Unit
                 val transparentColors = colors.copy(Color.Transparent, Color.Transparent)
                 val themeColors = LocalAppColors.current
                 AppTopBar.toolbarInternal(
