@@ -31,6 +31,7 @@ import com.ixlenor.components.managers.eudi.EudiWalletVerifierManager
 import com.ixlenor.components.managers.nfc.ErxNfcManager
 import com.ixlenor.components.managers.nfc.cache.NfcDataCache
 import com.ixlenor.components.managers.nfc.cardManagement.manager.HealthInsuranceCardManager
+import com.ixlenor.components.managers.nfc.cardManagement.storage.HealthInsuranceCardCountStorage
 import com.ixlenor.components.managers.nfc.deviceAnimation.NfcDeviceAnimationManager
 import com.ixlenor.components.managers.nfc.nfctwofactor.NfcTwoFactorManager
 import com.ixlenor.components.managers.onboarding.OnboardingManager
@@ -246,6 +247,8 @@ interface ApplicationProvidedDependencies {
 
     @SuppressWarnings("LongMethod")
     fun provideHealthInsuranceCardManager(): HealthInsuranceCardManager
+
+    fun healthInsuranceCardCountStorage(): HealthInsuranceCardCountStorage
 
     fun provideEudiWalletVerifierManager(): EudiWalletVerifierManager
 

@@ -39,6 +39,7 @@ import com.ixlenor.components.managers.eventstracker.trackers.ExampleTracker;
 import com.ixlenor.components.managers.nfc.ErxNfcManager;
 import com.ixlenor.components.managers.nfc.cache.NfcDataCache;
 import com.ixlenor.components.managers.nfc.cardManagement.manager.HealthInsuranceCardManager;
+import com.ixlenor.components.managers.nfc.cardManagement.storage.HealthInsuranceCardCountStorage;
 import com.ixlenor.components.managers.nfc.deviceAnimation.NfcDeviceAnimationManager;
 import com.ixlenor.components.managers.nfc.nfctwofactor.NfcTwoFactorManager;
 import com.ixlenor.components.managers.onboarding.OnboardingManager;
@@ -511,6 +512,8 @@ public final class DaggerApplicationComponent {
 
         Provider<HealthInsuranceCardManager> provideInsuranceCardManagerProvider;
 
+        Provider<HealthInsuranceCardCountStorage> provideHealthInsuranceCardCountStorageProvider;
+
         Provider<NfcDataCache> provideNfcCardPackageCacheProvider;
 
         Provider<EudiWalletVerifierManager> provideEudiWalletVerifierManagerProvider;
@@ -849,6 +852,7 @@ public final class DaggerApplicationComponent {
             this.provideCmsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(applicationComponentImpl, 108));
             this.provideCmsServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(applicationComponentImpl, 107));
             this.provideInjectionProvider = DoubleCheck.provider(new SwitchingProvider<>(applicationComponentImpl, 109));
+            this.provideHealthInsuranceCardCountStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(applicationComponentImpl, 110));
         }
 
         /**
@@ -1071,6 +1075,11 @@ public final class DaggerApplicationComponent {
         @Override
         public HealthInsuranceCardManager provideHealthInsuranceCardManager() {
             return provideInsuranceCardManagerProvider.get();
+        }
+
+        @Override
+        public HealthInsuranceCardCountStorage healthInsuranceCardCountStorage() {
+            return provideHealthInsuranceCardCountStorageProvider.get();
         }
 
         @Override
@@ -1702,7 +1711,7 @@ public final class DaggerApplicationComponent {
                     return (T) ComponentsModule_ProvideAppNfcManagerFactory.provideAppNfcManager(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideApplicationContextProvider.get(), applicationComponentImpl.provideAuthTokensStoreProvider.get(), applicationComponentImpl.provideLocalStorageRepositoryProvider.get(), applicationComponentImpl.provideShopsManagerProvider.get(), applicationComponentImpl.provideInsuranceCardManagerProvider.get(), applicationComponentImpl.appEventsManagerProvider.get(), applicationComponentImpl.provideUserModuleProvider.get(), applicationComponentImpl.provideLeanplumManagerProvider.get(), applicationComponentImpl.provideEncryptedStoraageFactoryProvider.get(), applicationComponentImpl.provideChatManagerProvider.get());
 
                     case 72: // HealthInsuranceCardManager
-                    return (T) ComponentsModule_ProvideInsuranceCardManagerFactory.provideInsuranceCardManager(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideApiManagerProvider.get(), applicationComponentImpl.provideUserModuleProvider.get(), applicationComponentImpl.provideLocalStorageRepositoryProvider.get(), applicationComponentImpl.appEventsManagerProvider.get());
+                    return (T) ComponentsModule_ProvideInsuranceCardManagerFactory.provideInsuranceCardManager(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideApiManagerProvider.get(), applicationComponentImpl.provideUserModuleProvider.get(), applicationComponentImpl.provideLocalStorageRepositoryProvider.get(), applicationComponentImpl.appEventsManagerProvider.get(), applicationComponentImpl.provideHealthInsuranceCardCountStorageProvider.get());
 
                     case 73: // NfcDataCache
                     return (T) ComponentsModule_ProvideNfcCardPackageCacheFactory.provideNfcCardPackageCache(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl), applicationComponentImpl.provideApplicationContextProvider.get());
@@ -1794,7 +1803,7 @@ public final class DaggerApplicationComponent {
             }
 
             /**
-             * Handles ids 100 to 109. A new id from 110 to 199 needs a case here and a matching
+             * Handles ids 100 to 110. A new id from 111 to 199 needs a case here and a matching
              * provider field; otherwise the default below throws.
              */
             @SuppressWarnings("unchecked")
@@ -1835,6 +1844,10 @@ public final class DaggerApplicationComponent {
                     case 109: // InjectionProvider
                     // InjectionProvider takes only the module and no other binding.
                     return (T) ComponentsModule_ProvideInjectionFactory.provideInjection(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl));
+
+                    case 110: // HealthInsuranceCardCountStorage
+                    // One storage for the card manager, which keeps the count, and the screens that observe it.
+                    return (T) Preconditions.checkNotNullFromProvides(ApplicationComponentImpl.getComponentsModule(applicationComponentImpl).provideHealthInsuranceCardCountStorage());
 
                     default: throw new AssertionError(id);
                 }

@@ -168,6 +168,7 @@ import shop.shop_apotheke.com.ixlenor.network.NetworkApiFactoryImpl
 import shop.shop_apotheke.com.ixlenor.orders.OrdersRepository
 import shop.shop_apotheke.com.ixlenor.orders.repository.OrdersRepositoryImpl
 import unnamed.Labeled
+import com.ixlenor.components.managers.nfc.cardManagement.storage.HealthInsuranceCardCountStorage
 import com.ixlenor.components.managers.nfc.cardManagement.storage.InMemoryHealthInsuranceCardCountStorage
 import com.ixlenor.components.managers.api.adapter.flow.ApiCallAdapterFactoryFlow
 import com.ixlenor.components.managers.api.parcellab.ParcelLabFlowApi
@@ -556,13 +557,20 @@ class ComponentsModule {
         activeUserManager: ActiveUserManager,
         localStorageRepository: LocalStorageRepository,
         appEventsManager: AppEventsManager,
+        healthInsuranceCardCountStorage: HealthInsuranceCardCountStorage,
     ): HealthInsuranceCardManager {
         return HealthInsuranceCardManagerImpl(
             apiManager,
             localStorageRepository,
             appEventsManager,
-            InMemoryHealthInsuranceCardCountStorage()
+            healthInsuranceCardCountStorage
         )
+    }
+
+    @ApplicationScope
+    @Provides
+    fun provideHealthInsuranceCardCountStorage(): HealthInsuranceCardCountStorage {
+        return InMemoryHealthInsuranceCardCountStorage()
     }
 
     @ApplicationScope

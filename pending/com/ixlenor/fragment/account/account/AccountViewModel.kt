@@ -86,11 +86,11 @@ class AccountViewModel : BaseViewModel() {
 
     @Inject lateinit var leanplumManager: LeanplumManager
 
-    // Of the other version's constructor (Hilt): the component above fills none of these three.
-    lateinit var erxNfcManager: ErxNfcManager
+    @Inject lateinit var erxNfcManager: ErxNfcManager
 
-    lateinit var observeHealthInsuranceCardCount: ObserveHealthInsuranceCardCountUseCase
+    @Inject lateinit var observeHealthInsuranceCardCount: ObserveHealthInsuranceCardCountUseCase
 
+    // Of the other version's constructor (Hilt): the component above doesn't fill it.
     lateinit var miniRebuyUseCase: LoadMiniRebuyProductsUseCase
 
     // States observed by the Compose UI

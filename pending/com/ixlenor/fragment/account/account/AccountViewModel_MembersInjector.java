@@ -5,9 +5,11 @@ import com.ixlenor.components.adServer.AdServerService;
 import com.ixlenor.components.inbox.InboxManager;
 import com.ixlenor.components.managers.auth.AuthManager;
 import com.ixlenor.components.managers.erx.ErxManager;
+import com.ixlenor.components.managers.nfc.ErxNfcManager;
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager;
 import com.ixlenor.components.managers.user.ActiveUserManager;
 import com.ixlenor.components.zalbetia.ZalbetiaManager;
+import com.ixlenor.fragment.account.account.domain.ObserveHealthInsuranceCardCountUseCase;
 import com.ixlenor.fragment.account.account.routing.AccountRouter;
 
 import dagger.internal.DaggerGenerated;
@@ -87,5 +89,16 @@ public final class AccountViewModel_MembersInjector {
   public static void injectLeanplumManager(AccountViewModel instance,
       LeanplumManager leanplumManager) {
     instance.leanplumManager = leanplumManager;
+  }
+
+  @InjectedFieldSignature("com.ixlenor.fragment.account.account.AccountViewModel.erxNfcManager")
+  public static void injectErxNfcManager(AccountViewModel instance, ErxNfcManager erxNfcManager) {
+    instance.erxNfcManager = erxNfcManager;
+  }
+
+  @InjectedFieldSignature("com.ixlenor.fragment.account.account.AccountViewModel.observeHealthInsuranceCardCount")
+  public static void injectObserveHealthInsuranceCardCount(AccountViewModel instance,
+      ObserveHealthInsuranceCardCountUseCase observeHealthInsuranceCardCount) {
+    instance.observeHealthInsuranceCardCount = observeHealthInsuranceCardCount;
   }
 }

@@ -12,6 +12,7 @@ import com.ixlenor.fragment.account.account.AccountFragmentParams;
 import com.ixlenor.fragment.account.account.AccountFragment_MembersInjector;
 import com.ixlenor.fragment.account.account.AccountViewModel;
 import com.ixlenor.fragment.account.account.AccountViewModel_MembersInjector;
+import com.ixlenor.fragment.account.account.domain.ObserveHealthInsuranceCardCountUseCase;
 import com.ixlenor.fragment.account.account.routing.AccountRouter;
 import com.ixlenor.fragment.main.di.MainFragmentProvidedDependencies;
 
@@ -208,7 +209,13 @@ public final class DaggerAccountFragmentComponent {
       AccountViewModel_MembersInjector.injectValueFormatter(instance, Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.valueFormatter()));
       AccountViewModel_MembersInjector.injectZalbetiaManager(instance, Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.zalbetiaManager()));
       AccountViewModel_MembersInjector.injectLeanplumManager(instance, Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.leanplumManager()));
+      AccountViewModel_MembersInjector.injectErxNfcManager(instance, Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.appNfcManager()));
+      AccountViewModel_MembersInjector.injectObserveHealthInsuranceCardCount(instance, observeHealthInsuranceCardCountUseCase());
       return instance;
+    }
+
+    private ObserveHealthInsuranceCardCountUseCase observeHealthInsuranceCardCountUseCase() {
+      return new ObserveHealthInsuranceCardCountUseCase(Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.shopsManager()), Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.healthInsuranceCardCountStorage()));
     }
 
     /**
