@@ -32,7 +32,7 @@ class ActionRunner3(
             1 -> {
                 // The code is read when the action runs, so the latest entered value is redeemed.
                 val voucherCode = viewModel.getVoucherState().voucherCode
-                viewModel.launchSilentRequest(
+                viewModel.launch(
                     RedeemVoucherLambda(
                         viewModel = viewModel,
                         voucherCode = voucherCode
@@ -43,7 +43,7 @@ class ActionRunner3(
                 viewModel.onBackPressed()
             }
             else -> {
-                viewModel.launchSilentRequest(VoucherRequestLambda(viewModel))
+                viewModel.launch(VoucherRequestLambda(viewModel))
             }
         }
     }

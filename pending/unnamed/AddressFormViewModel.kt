@@ -55,8 +55,8 @@ internal class AddressFormViewModel(
 
     private var pendingChange = false
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         formHolder.primary = ScreenActionFunction0(this, 0)
         // Recomputed on every observer setup; the save button appears only when an existing
         // address is being edited.
@@ -91,7 +91,7 @@ internal class AddressFormViewModel(
         }
     }
 
-    override fun handleNonNetworkError(e: Throwable, retry: Boolean, onError: (() -> Unit)?) {
+    override fun showError(e: Throwable, retry: Boolean, onError: (() -> Unit)?) {
         // Converts server validation errors into per-field messages; other errors go to the base
         // handler.
         val indexedErrors: List<AddressFieldIndex2>? = when (e) {
@@ -144,7 +144,7 @@ internal class AddressFormViewModel(
             launchRequest(
                 ReasonFormErrorHandler(errors, this, null)
             )
-        } ?: super.handleNonNetworkError(e, retry, onError)
+        } ?: super.showError(e, retry, onError)
     }
 
     /**

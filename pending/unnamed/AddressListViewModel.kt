@@ -12,7 +12,7 @@ class AddressListViewModel(
 ) : BaseViewModel() {
 
     /**
-     * These lateinit fields must be assigned before initObservers or getBlockingHandle, or access
+     * These lateinit fields must be assigned before onLifecycleStart or getBlockingHandle, or access
      * throws UninitializedPropertyAccessException.
      */
     lateinit var router: SecurityRouter
@@ -52,8 +52,8 @@ class AddressListViewModel(
         )
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         // Refreshing before the delegates launch means the state reflects storage from the start.
         refreshState()
         setupPinDelegate.launch(DelegateHolder(this, 22))

@@ -37,8 +37,8 @@ class AuthViewModel2(private val savedStateHandle: SavedStateHandle) : BaseViewM
     private val loadingState = MutableLiveData<Boolean>()
     val loading: MutableLiveData<Boolean> = loadingState
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         // The same logic runs on setup and each time the view reappears.
         onViewAppeared()
     }

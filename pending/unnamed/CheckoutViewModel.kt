@@ -21,9 +21,9 @@ class CheckoutViewModel(
 
     override fun getBlockingHandle(): Router? = router
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
 
-        launchSilentRequest(LoadVouchersAction(this, null))
+        launch(LoadVouchersAction(this, null))
     }
 }

@@ -309,7 +309,7 @@ class ConfigFactory(
                             products = entity.getPushChannelProducts(),
                         )
                     )
-                    viewModel.launchSilentRequest(PushOptInSetup(viewModel, entity, previousState, null))
+                    viewModel.launch(PushOptInSetup(viewModel, entity, previousState, null))
                 }
                 return Unit
             }

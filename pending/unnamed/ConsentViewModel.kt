@@ -29,10 +29,9 @@ class ConsentViewModel(
 
     override fun isScreenViewModel() = true
 
-    override fun initObservers(): Boolean {
+    override fun onLifecycleStart() {
         // Reading args forces the lazy load from saved state at this point.
         args
-        return true
     }
 
     override fun getBlockingHandle(): Router {

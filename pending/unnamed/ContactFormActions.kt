@@ -51,7 +51,7 @@ class ContactFormActions(
               viewModel.params?.content?.getContentLength()!!
             )
           }
-          viewModel.launchSilentRequest(
+          viewModel.launch(
             ContactFormCoroutine(viewModel, entity)
           )
         }

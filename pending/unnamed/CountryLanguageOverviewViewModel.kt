@@ -30,7 +30,7 @@ class CountryLanguageOverviewViewModel(
      */
     private val selectionState: MutableState<SwitchShopViewState?> = mutableStateOf(null)
     /**
-     * router and both delegates must be assigned before initObservers or getBlockingHandle runs,
+     * router and both delegates must be assigned before onLifecycleStart or getBlockingHandle runs,
      * or access throws.
      */
     lateinit var router: CountryLanguageRouter
@@ -75,8 +75,8 @@ class CountryLanguageOverviewViewModel(
         tran.commit()
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
 
         // A screen visit is tracked every time observers are initialised.
         getGeneral(appEventsManager).trackScreenVisitEvent("country_language_overview")

@@ -25,7 +25,7 @@ class CouponClickHandler(
                 // Activation runs only for a logged-in user and a coupon not yet activated.
                 // Otherwise the click does nothing.
                 if (owner.activeUserManager.isLoggedIn() && !entity.activated) {
-                    owner.launchSilentRequest(
+                    owner.launch(
                         CouponActivationHandler(owner, entity, null),
                     )
                 }

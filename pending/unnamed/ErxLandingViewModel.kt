@@ -37,7 +37,7 @@ class ErxLandingViewModel(
     val clipBoardController: ClipBoardController,
 ) : BaseViewModel() {
     /**
-     * router and authDelegate must both be assigned before initObservers or any navigation, or
+     * router and authDelegate must both be assigned before onLifecycleStart or any navigation, or
      * reading them throws.
      */
     lateinit var router: ErxLandingRouter
@@ -65,8 +65,8 @@ class ErxLandingViewModel(
 
     override fun getBlockingHandle() = router
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         observeWith(
             authDelegate.registerCallback(AuthCallbackAdapter(SwitchCallback(this, 15), 6)),
             observerScope,

@@ -90,8 +90,8 @@ class InsuranceCompanySearchViewModel(
         searchQuery.value = newQuery
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         appEventsManager.getGeneral().trackInsuranceCompanySelectForNappPageView(insuranceCompany)
     }
 }

@@ -55,10 +55,10 @@ class LanguageSelectorViewModel(
         handleBack()
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         selectedShop.value = splashViewModel.flowState
-        // Clearing before addAll keeps repeated initObservers calls from duplicating entries.
+        // Clearing before addAll keeps repeated onLifecycleStart calls from duplicating entries.
         shopItems.clear()
         shopItems.addAll(appConfigurationManager.getAvailableShops())
         languageItems.clear()

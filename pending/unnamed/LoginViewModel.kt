@@ -14,7 +14,7 @@ class LoginViewModel(
     lateinit var router: ResetPasswordHandler2
 
     /**
-     * Lazy, so the prefilled parameters are built on first read, which happens in initObservers.
+     * Lazy, so the prefilled parameters are built on first read, which happens in onLifecycleStart.
      */
     private val prefilledState by lazy {
         FragmentParamsLambda(this, 2).invoke()
@@ -28,16 +28,16 @@ class LoginViewModel(
      * Navigates back only after the request has completed, then lets the base class release
      * messages.
      */
-    override fun releaseMessages() {
+    override fun onLifecycleStop() {
         if (getUiState().isCompleted) {
             router.goBack()
         }
-        super.releaseMessages()
+        super.onLifecycleStop()
     }
 
     override fun getBlockingHandle(): Router = router
 
-    override fun handleNonNetworkError(throwable: Throwable, isSilent: Boolean, onErrorResendAction: (() -> Unit)?) {
+    override fun showError(throwable: Throwable, isSilent: Boolean, onErrorResendAction: (() -> Unit)?) {
         if (throwable is ApiException2) {
             // Only the wrong-credentials message shows the inline error; other ApiException2
             // errors clear it and fall through to default handling.
@@ -52,7 +52,7 @@ class LoginViewModel(
                 return
             }
         }
-        super.handleNonNetworkError(throwable, isSilent, onErrorResendAction)
+        super.showError(throwable, isSilent, onErrorResendAction)
     }
 
     fun submitLogin() {
@@ -67,7 +67,7 @@ class LoginViewModel(
         }
 
         // Only addresses that passed the check reach the request.
-        launchSilentRequest(PasswordResetRequest(this, login, null))
+        launch(PasswordResetRequest(this, login, null))
     }
 
     companion object {
@@ -75,8 +75,8 @@ class LoginViewModel(
         private const val INVALID_CREDENTIALS_EXCEPTION = "customer-authentication.error.wrong.username.or.password"
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         val prefilledState = prefilledState
         uiState.value = getUiState().copy(
             optionalFlag = prefilledState.optionalFlag ?: false,

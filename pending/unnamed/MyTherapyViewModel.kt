@@ -27,14 +27,14 @@ class MyTherapyViewModel(
 
     override fun getBlockingHandle(): Router = router
 
-    override fun handleNonNetworkError(
+    override fun showError(
         throwable: Throwable,
         retryable: Boolean,
-        action: () -> Unit,
+        action: (() -> Unit)?,
     ) {
         // Base handling runs first. The error state then keeps the saved activation link, which
         // may be null, instead of dropping it.
-        super.handleNonNetworkError(throwable, retryable, action)
+        super.showError(throwable, retryable, action)
         explanationState.value =
             explanationState.value.copy(
                 activationLink = activationLinkHolder.value?.activationLink,
@@ -42,8 +42,8 @@ class MyTherapyViewModel(
             )
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         // The screen visit is tracked whenever observers are initialised, using the login state at
         // that moment.
         getGeneral(appEventsManager).trackScreenVisitEvent("mytherapy", activeUserManager.isUserLoggedIn())

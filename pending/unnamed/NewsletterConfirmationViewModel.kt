@@ -22,7 +22,7 @@ class NewsletterConfirmationViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Must be assigned before initObservers or any blocking check, or access throws.
+     * Must be assigned before onLifecycleStart or any blocking check, or access throws.
      */
     lateinit var router: NewsletterConfirmationRouter
 
@@ -33,8 +33,8 @@ class NewsletterConfirmationViewModel(
 
     override fun getBlockingHandle(): Router = router
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
 
         // Prefer the e-mail passed as argument, fall back to the logged-in user
         val currentArgs = args

@@ -22,7 +22,7 @@ internal class OnboardingPrivacyConsentViewModel(
     private val appConfig: AppConfigurationManager,
 ) : BaseViewModel() {
     /**
-     * Kept so repeated initObservers calls can cancel or skip resubscribing.
+     * Kept so repeated onLifecycleStart calls can cancel or skip resubscribing.
      */
     private var privacySettingsSubscription: AppJob? = null
     private var selectShopSubscription: AppJob? = null
@@ -95,12 +95,12 @@ internal class OnboardingPrivacyConsentViewModel(
         )
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         // Cancelling first keeps repeated calls from delivering each settings event twice.
         privacySettingsSubscription?.cancel()
         privacySettingsSubscription = privacySettingsDelegate.observe(::handleEvent)
-        // Created only once and kept across later initObservers calls.
+        // Created only once and kept across later onLifecycleStart calls.
         if (selectShopSubscription == null) {
             selectShopSubscription = selectShopDelegate.observe(::handleSelectShopEvent)
         }

@@ -147,10 +147,10 @@ class OtpLoginViewModel(
         _resultId.value = "__NONE__"
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         tryLogin()
-        // Registered once per instance even if initObservers runs again.
+        // Registered once per instance even if onLifecycleStart runs again.
         if (!handlerRegistered) {
             handlerRegistered = true
             // The handler claims only routes that carry an "otp" parameter.

@@ -23,7 +23,7 @@ class PrescriptionMediServiceContactViewModel(
     val argsLazy: Lazy<OneTimeCodeLoginEmailArgs?> =
         lazy(ContactViewModelLambda(this, 2))
     /**
-     * Must be assigned before blockingHandle is read or initObservers navigates; earlier access
+     * Must be assigned before blockingHandle is read or onLifecycleStart navigates; earlier access
      * throws UninitializedPropertyAccessException.
      */
     lateinit var router: OtpCodeNavigator
@@ -60,7 +60,7 @@ class PrescriptionMediServiceContactViewModel(
 
         if (!email.isNullOrEmpty()) {
             val isValid = EmailPatterns.EMAIL.matcher(email).matches()
-            if (isValid) launchSilentRequest(SubmitEmailRequest(this, email, null))
+            if (isValid) launch(SubmitEmailRequest(this, email, null))
             else {
                 submitState.value = currentSubmitState.copy(loading = false)
                 newErrors.add(
@@ -122,8 +122,8 @@ class PrescriptionMediServiceContactViewModel(
     override val blockingHandle: Router
         get() = router
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         args?.let { args ->
             SafeCloseable.dispatchCallback(
                 args.delegate

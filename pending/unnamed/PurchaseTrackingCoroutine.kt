@@ -53,7 +53,7 @@ class PurchaseTrackingCoroutine(
             viewModel.appEventsManager.general.trackTransactionEvent(order)
             // Runs in its own IO scope, so cancelling the caller does not cancel it.
             CoroutineScope(Dispatchers.IO).launch { CheckoutConfirmationTracker(viewModel, order).invoke() }
-            viewModel.launchSilentRequest(
+            viewModel.launch(
                 OrderVoucherClaimAction(viewModel, order, mutableListOf()),
             )
             viewModel.launchRequest(ActiveUserSyncCoroutine(viewModel))

@@ -56,10 +56,10 @@ class RegistrationViewModel(
 
     override fun getBlockingHandle(): Router? = router
 
-    override fun handleNonNetworkError(
+    override fun showError(
         it: Throwable,
         navigationOnError: Boolean,
-        buildHints: () -> Unit
+        buildHints: (() -> Unit)?
     ) {
         // Each invalid param becomes a field error only when its name maps to a known field and
         // its key translates. Otherwise it is dropped.
@@ -94,11 +94,11 @@ class RegistrationViewModel(
             // The base handler runs only when no field-level error could be shown.
             if (notEmpty) return
         }
-        super.handleNonNetworkError(it, navigationOnError, buildHints)
+        super.showError(it, navigationOnError, buildHints)
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         formState.value = formState.value.copy(
             isFromErxNfcValue = isFromErxOverview?.nullableFlag ?: false,
             openAsBottomDrawer = isFromErxOverview?.enabled ?: false

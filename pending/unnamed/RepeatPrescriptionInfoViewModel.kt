@@ -23,8 +23,8 @@ public final class RepeatPrescriptionInfoViewModel(
     public override val blockingHandle: Router
         get() = router
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         val current = uiState.value
         // Null args or a null flag both count as false, so the info stays hidden unless showInfo
         // is explicitly true.

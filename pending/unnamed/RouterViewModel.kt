@@ -29,7 +29,7 @@ class RouterViewModel2(
         RouterHooks.notifyRouter()
     }
 
-    override fun initObservers() {
+    override fun onLifecycleStart() {
         val currentState = _state.value
 
         // Each call checks and notifies separately, so the hook can run up to six times.
@@ -40,6 +40,6 @@ class RouterViewModel2(
         dispatch()
         dispatch()
         _state.value = currentState.copy()
-        super.initObservers()
+        super.onLifecycleStart()
     }
 }

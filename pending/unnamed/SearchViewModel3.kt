@@ -50,8 +50,8 @@ class SearchViewModel(val savedStateHandle: SavedStateHandle, val zipCheckServic
 
     override fun provideRouter(): Router = router
 
-    public override fun initObservers() {
-        super.initObservers()
+    public override fun onLifecycleStart() {
+        super.onLifecycleStart()
         // Null arguments apply no criteria, and the provider keeps its current request.
         val arguments = searchArguments.value as SearchScreenArgs?
         if (arguments != null) {

@@ -24,13 +24,13 @@ class SellerCartViewModel(
     )
 
     /**
-     * The arguments are resolved only on first access, which happens in initObservers.
+     * The arguments are resolved only on first access, which happens in onLifecycleStart.
      */
     private val sellerValue: Lazy<SellerCartArguments?> =
         LazyFactory2.createDefault(ArgumentsProvider(this, 1))
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         // Without arguments, the state keeps its disabled, empty default.
         sellerValue.value?.let {
             _uiState.value = NowNotSupportedProductsViewState(it.enabled, it.seller)

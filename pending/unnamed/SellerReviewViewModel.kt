@@ -33,8 +33,8 @@ class SellerReviewViewModel(
      */
     override fun getBlockingHandle(): Router = router
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         if (authManager.hasActiveSession()) {
             val isShopApo = sellerArgs?.shopId == "shop-apotheke"
             // A missing shopId ends here, so no rating check runs even when sellerId is set.

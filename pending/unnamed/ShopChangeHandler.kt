@@ -26,7 +26,7 @@ class ShopChangeHandler(val viewModel: CountryLanguageOverviewViewModel) : Event
 
                     // The configuration is loaded after the update so that it uses the new shop
                     // and language.
-                    viewModel.launchSilentRequest {
+                    viewModel.launch {
                         viewModel.appConfigurationManager.loadConfiguration()
                     }
                 }

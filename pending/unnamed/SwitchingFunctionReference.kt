@@ -170,7 +170,7 @@ class SwitchingFunctionReference(
                         isValid = errors.isEmpty()
                     }
                     if (isValid) {
-                        viewModel.launchSilentRequest { viewModel.submitRating(form) }
+                        viewModel.launch { viewModel.submitRating(form) }
                     }
                 }
                 Unit
@@ -199,7 +199,7 @@ class SwitchingFunctionReference(
 
             14 -> {
                 val viewModel = this.receiver as SellerReviewViewModel
-                viewModel.launchSilentRequest { viewModel.submitErxDataForReview() }
+                viewModel.launch { viewModel.submitErxDataForReview() }
                 Unit
             }
 

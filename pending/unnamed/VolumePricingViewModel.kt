@@ -25,8 +25,8 @@ class VolumePricingViewModel(
 
     lateinit var router: VolumePricingPresenter
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         // If the saved state or its list is missing, the list is empty and no rows are shown.
         val volumePrices = volumePricingData?.`object`.orEmpty()
         // The list must be sorted, because each row's range ends one below the next entry's
