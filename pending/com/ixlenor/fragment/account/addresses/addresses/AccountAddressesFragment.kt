@@ -7,10 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.fragment.account.addresses.addresses.routing.AccountAddressesFragmentRouter
+import com.ixlenor.fragment.account.addresses.provider.AddressesProvider
+import com.ixlenor.core.presentation.base.utils.formatters.error.ErrorFormatter
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import androidx.compose.runtime.CompositionLocalProvider
 import com.ixlenor.fragment.account.addresses.billing.ui.BillingAddressesDependencies
 import com.ixlenor.fragment.account.addresses.billing.ui.LocalBillingAddressesDependencies
@@ -51,7 +54,17 @@ class AccountAddressesFragment : BaseFragment(), FlowStateProvider {
     @Inject
     lateinit var accountAddressDelegate: AccountAddressDelegate
 
-    private val viewModel: AccountAddressesViewModel by viewModels()
+    // The fragment's store instance (the component's module takes it from viewModels()).
+    @Inject
+    lateinit var viewModel: AccountAddressesViewModel
+    @Inject
+    lateinit var addressProvider: AddressesProvider
+    @Inject
+    lateinit var errorFormatter: ErrorFormatter
+    @Inject
+    lateinit var resourceController: ResourceController
+    @Inject
+    lateinit var appEventsManager: AppEventsManager
 
     override fun createPresenter(): BaseViewModel? {
         return viewModel

@@ -1,7 +1,0 @@
-package com.ixlenor.fragment.account.addresses.addresses;
-
-/**
- * Empty: it declares no injection methods.
- */
-public final class AccountAddressesViewModel_MembersInjector {
-}
