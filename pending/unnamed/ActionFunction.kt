@@ -175,11 +175,11 @@ class ActionFunction(arity: Int, receiver: Any, owner: Class<*>, name: String, s
                 fragmentPresenter.createTransition(true, bottomSheet).commit()
             }
             22 -> (receiver as RedeemedRedPointsViewModel).run {
-                launch { checkErxRedeemedVoucher() }
+                launchSilentRequest { checkErxRedeemedVoucher() }
             }
             23 -> (receiver as BullyCartVoucherViewModel).applyVoucher()
             24 -> (receiver as BullyCartVoucherViewModel).run {
-                launch { checkErxRedeemedVoucher() }
+                launchSilentRequest { checkErxRedeemedVoucher() }
             }
             25 -> (receiver as AppConfigViewModel).run {
                 router.flowRouter.navigate(mainTabsHomeRequest())

@@ -141,7 +141,7 @@ internal class AddressFormViewModel(
         }?.let { errors ->
             errors.forEach { formHolder.tertiary[it.field] = it.error }
             // Errors are written into the field map before the request is launched.
-            launchRequest(
+            launchAndWait(
                 ReasonFormErrorHandler(errors, this, null)
             )
         } ?: super.showError(e, retry, onError)

@@ -66,7 +66,7 @@ class CartActionFunction(
 
                 // The source page and path string tell the add-to-cart tracking which screen the
                 // item came from.
-                viewModel.launchRequest(
+                viewModel.launchAndWait(
                     TrackAddToCartCoroutine2(
                         manager,
                         cardData,

@@ -51,7 +51,7 @@ class ContactFormActions(
               viewModel.params?.content?.getContentLength()!!
             )
           }
-          viewModel.launch(
+          viewModel.launchSilentRequest(
             ContactFormCoroutine(viewModel, entity)
           )
         }

@@ -16,7 +16,7 @@ class LoadOrdersContinuation2(
 
         try {
             if (shouldShowLoading) {
-                viewModel.incrementLoading()
+                viewModel.showLoading()
             }
 
             // Page size is fixed at 25 orders
@@ -24,7 +24,7 @@ class LoadOrdersContinuation2(
             // A page 0 response replaces every cached page, so a reload does not duplicate orders.
             // Later pages are appended.
             if (currentJob.getPage() == 0) {
-                viewModel.decrementLoading()
+                viewModel.hideLoading()
                 viewModel.loadedOrderPages.clear()
                 viewModel.loadedOrderPages.add(currentJob)
             } else {
@@ -47,7 +47,7 @@ class LoadOrdersContinuation2(
             }
         } finally {
             if (shouldShowLoading) {
-                viewModel.decrementLoading()
+                viewModel.hideLoading()
             }
             // Runs on success and on failure, so the paging flag is always cleared and the current
             // pages are always published.

@@ -98,7 +98,7 @@ class OtpLoginViewModel(
             else _fcSolution.value?.let { solution ->
                 fc.userName?.let { uName ->
                     fc.code?.let { code ->
-                        launchRequest(SubmitOtpLambda(this, uName, code, solution, fc.token ?: ""))
+                        launchAndWait(SubmitOtpLambda(this, uName, code, solution, fc.token ?: ""))
                     }
                 }
             }

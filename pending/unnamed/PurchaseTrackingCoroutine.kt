@@ -56,7 +56,7 @@ class PurchaseTrackingCoroutine(
             viewModel.launch(
                 OrderVoucherClaimAction(viewModel, order, mutableListOf()),
             )
-            viewModel.launchRequest(ActiveUserSyncCoroutine(viewModel))
+            viewModel.launchAndWait(ActiveUserSyncCoroutine(viewModel))
         } catch (e: Exception) {
         }
     }

@@ -112,7 +112,7 @@ class RegistrationViewModel(
             appEventsManager.getErx().trackErxRegistrationVisit()
         }
 
-        launchRequest {
+        launchAndWait {
             importRegistrationData()
         }
     }

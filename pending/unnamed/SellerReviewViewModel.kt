@@ -41,7 +41,7 @@ class SellerReviewViewModel(
             if (sellerArgs?.shopId == null) return
             // Sellers other than the shop itself are checked for whether they can be rated
             if (sellerArgs?.sellerId != null && !isShopApo) {
-                launchRequest {
+                launchAndWait {
                     canEvaluate()
                 }
             }
