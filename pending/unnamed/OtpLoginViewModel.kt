@@ -98,7 +98,7 @@ class OtpLoginViewModel(
             else _fcSolution.value?.let { solution ->
                 fc.userName?.let { uName ->
                     fc.code?.let { code ->
-                        launchRequest(SubmitOtpLambda(this, uName, code, solution, fc.token ?: ""))
+                        launchAndWait(SubmitOtpLambda(this, uName, code, solution, fc.token ?: ""))
                     }
                 }
             }
@@ -147,10 +147,10 @@ class OtpLoginViewModel(
         _resultId.value = "__NONE__"
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         tryLogin()
-        // Registered once per instance even if initObservers runs again.
+        // Registered once per instance even if onLifecycleStart runs again.
         if (!handlerRegistered) {
             handlerRegistered = true
             // The handler claims only routes that carry an "otp" parameter.

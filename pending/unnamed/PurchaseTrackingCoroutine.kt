@@ -53,10 +53,10 @@ class PurchaseTrackingCoroutine(
             viewModel.appEventsManager.general.trackTransactionEvent(order)
             // Runs in its own IO scope, so cancelling the caller does not cancel it.
             CoroutineScope(Dispatchers.IO).launch { CheckoutConfirmationTracker(viewModel, order).invoke() }
-            viewModel.launchSilentRequest(
+            viewModel.launch(
                 OrderVoucherClaimAction(viewModel, order, mutableListOf()),
             )
-            viewModel.launchRequest(ActiveUserSyncCoroutine(viewModel))
+            viewModel.launchAndWait(ActiveUserSyncCoroutine(viewModel))
         } catch (e: Exception) {
         }
     }

@@ -33,15 +33,15 @@ class SellerReviewViewModel(
      */
     override fun getBlockingHandle(): Router = router
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
         if (authManager.hasActiveSession()) {
             val isShopApo = sellerArgs?.shopId == "shop-apotheke"
             // A missing shopId ends here, so no rating check runs even when sellerId is set.
             if (sellerArgs?.shopId == null) return
             // Sellers other than the shop itself are checked for whether they can be rated
             if (sellerArgs?.sellerId != null && !isShopApo) {
-                launchRequest {
+                launchAndWait {
                     canEvaluate()
                 }
             }
