@@ -29,7 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -231,7 +231,7 @@ internal fun Content(
                     .padding(top = 40.dp)
                     .testTag("sm_news"),
                 toggleModifier = Modifier.testTag("sm_news_switch"),
-                label = { OptInTextLambda(viewModel, 0).invoke(currentComposer, 0) },
+                label = { (OptInTextLambda(viewModel, 0) as @Composable () -> Unit)() },
                 checked = registerState.receiveNews,
                 enabled = inputsEnabled,
                 onCheckedChange = remember(viewModel) { RegistrationFormCallback(viewModel, 1) }
@@ -245,7 +245,7 @@ internal fun Content(
                     .padding(top = 16.dp)
                     .testTag("sm_agb"),
                 toggleModifier = Modifier.testTag("sm_agb_switch"),
-                label = { OptInTextLambda(viewModel, 1).invoke(currentComposer, 0) },
+                label = { (OptInTextLambda(viewModel, 1) as @Composable () -> Unit)() },
                 checked = registerState.acceptTerms,
                 enabled = inputsEnabled,
                 error = agreementDescription,
@@ -362,7 +362,7 @@ fun MultipleNfcRegistrationHeader(
                 BrandGradients.paletteColor03
             ),
             content = {
-                ScreenContentLambda17(24, registerState, onUserSelected).invoke(currentComposer, 0)
+                (ScreenContentLambda17(24, registerState, onUserSelected) as @Composable () -> Unit)()
             }
         )
     }
@@ -382,14 +382,14 @@ fun NfcRegistrationUserChip(
     FilterChip(
         selected = selected,
         onClick = onClick,
-        label = { LabelLambda(label, 7).invoke(currentComposer, 0) },
+        label = { (LabelLambda(label, 7) as @Composable () -> Unit)() },
         modifier = withFsAttributes(
             Modifier.defaultMinSize(minHeight = 40.dp),
             mapOf(Pair("type", "str"), Pair("index", "int"))
         )
             .fsAttribute("type", "register.egkSelection.card")
             .fsAttribute("index", index.toString()),
-        leadingIcon = { RegisterComposables.chipLeadingIcon.invoke(currentComposer, 0) },
+        leadingIcon = { (RegisterComposables.chipLeadingIcon as @Composable () -> Unit)() },
         shape = CircleShape,
         colors = FilterChipDefaults.filterChipColors(
             surfaceColor,
@@ -486,13 +486,13 @@ internal fun SAERegisterScreen(
         modifier = composedIdentity(Modifier)
             .fillMaxSize()
             .nestedScroll(connection),
-        topBar = { ScreenContentLambda17(25, viewModel, behavior).invoke(currentComposer, 0) },
-        bottomBar = { RegisterComposables.bottomBar.invoke(currentComposer, 0) },
+        topBar = { (ScreenContentLambda17(25, viewModel, behavior) as @Composable () -> Unit)() },
+        bottomBar = { (RegisterComposables.bottomBar as @Composable () -> Unit)() },
         containerColor = BrandGradients.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         content = { padding ->
-            ComposableScreenLambda(contentModifier, behavior, viewModel, dependencies, state, 13)
-                .invoke(padding, currentComposer, 0)
+            (ComposableScreenLambda(contentModifier, behavior, viewModel, dependencies, state, 13)
+                as @Composable (PaddingValues) -> Unit)(padding)
         }
     )
 }
