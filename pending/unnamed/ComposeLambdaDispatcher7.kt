@@ -30,7 +30,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -183,14 +182,14 @@ class ComposeLambdaDispatcher7 : Function3<Any?, Any?, Any?, Any?> {
                             .fillMaxSize()
                             .nestedScroll(trackTopAppBar.nestedScrollConnection)
                     ) {
-                        MediServiceCallbackComposables.MediServiceCallbackContent(
-                            sensitiveTimer, onCall, currentComposer, 72
+                        MediServiceCallbackContent(
+                            sensitiveTimer, onCall
                         )
                         Cell2.showCaptcha(
                             trackAction,
                             openCallScreen,
                             transactionViewModel,
-                            onCall.GLOBAL_NETWORK_EXECUTOR2, currentComposer, 0
+                            onCall.GLOBAL_NETWORK_EXECUTOR2
                         )
                     }
                 }
@@ -214,14 +213,14 @@ class ComposeLambdaDispatcher7 : Function3<Any?, Any?, Any?, Any?> {
                             .fillMaxSize()
                             .nestedScroll(trackTopAppBar2.nestedScrollConnection)
                     ) {
-                        MediServiceVideoCallComposables.MediServiceVideoCallContent(
-                            backClickTap, transactionViewModel2, currentComposer, 8
+                        MediServiceVideoCallContent(
+                            backClickTap, transactionViewModel2
                         )
                         Cell2.showCaptcha(
                             trackScreen2,
                             openCallScreen2,
                             transactionViewModel3,
-                            transactionViewModel2.captchaToken, currentComposer, 0
+                            transactionViewModel2.captchaToken
                         )
                     }
                 }
@@ -250,7 +249,7 @@ class ComposeLambdaDispatcher7 : Function3<Any?, Any?, Any?, Any?> {
                             .padding(horizontal = 24.dp)
                             .navigationBarsPadding()
                     ) {
-                        NfcErrorComposables.NfcErrorCloseButton(typedInvoke, currentComposer, 0)
+                        NfcErrorCloseButton(typedInvoke as () -> Unit)
                         // weight(1f) gives the scrolling middle column only the height left over.
                         // This keeps the close button above it and the actions below it in place
                         // however long the hints are.
@@ -281,16 +280,16 @@ class ComposeLambdaDispatcher7 : Function3<Any?, Any?, Any?, Any?> {
                             ) {
                                 NfcErrorComposables.NfcErrorHint(
                                     stringResource(R.string.app_erx_nfcError2_and_point1_title),
-                                    currentComposer, R.drawable.ic_touch, 6
+                                    R.drawable.ic_touch
                                 )
                                 NfcErrorComposables.NfcErrorHint(
                                     stringResource(R.string.app_erx_nfc_connection_error_point2),
-                                    currentComposer, R.drawable.ic_hourglass, 6
+                                    R.drawable.ic_hourglass
                                 )
                                 // Unlike the first two hints, this one takes its text from a
                                 // capture rather than a string resource.
                                 NfcErrorComposables.NfcErrorHint(
-                                    typedOnTryAgain, currentComposer, R.drawable.ic_reload, 6
+                                    typedOnTryAgain, R.drawable.ic_reload
                                 )
                             }
                         }
@@ -301,7 +300,7 @@ class ComposeLambdaDispatcher7 : Function3<Any?, Any?, Any?, Any?> {
                             ArrayClickHandler(10, typedOnClear, typedLockedCards)
                         }
                         NfcErrorComposables.NfcErrorActions(
-                            typedSelf, typedOnInfoClick, typedRemembered as Function0<*>, currentComposer, 0
+                            typedSelf, typedOnInfoClick, typedRemembered as Function0<*>
                         )
                     }
                 }
@@ -378,8 +377,7 @@ class ComposeLambdaDispatcher7 : Function3<Any?, Any?, Any?, Any?> {
                             .fillMaxSize()
                     ) {
                         SelectDamagedProductsDetailsComposables.showSpinner(
-                            statusText, errorMessage, invoke, selfCheckStatus, onOpenCrmTicketPage, isCardLookupSettled,
-                            currentComposer, 8
+                            statusText, errorMessage, invoke, selfCheckStatus, onOpenCrmTicketPage, isCardLookupSettled
                         )
                     }
                 }
@@ -408,12 +406,7 @@ class ComposeLambdaDispatcher7 : Function3<Any?, Any?, Any?, Any?> {
                                 currentImagePath.element as BannerImageRequest,
                                 "Banner Image",
                                 trackButtonTap2,
-                                Modifier.fillMaxSize().testTag("iv_banner"),
-                                null,
-                                null,
-                                0,
-                                currentComposer,
-                                3120, 0, 8176
+                                Modifier.fillMaxSize().testTag("iv_banner")
                             )
                         }
 
@@ -446,12 +439,9 @@ class ComposeLambdaDispatcher7 : Function3<Any?, Any?, Any?, Any?> {
                         // The button is given the Box scope so it can position itself within the
                         // banner box.
                         if (appConfiguration.hasInfo) {
-                            InfoButtons.InfoButton(
-                                this@Box,
+                            InfoButton(
                                 ButtonSize.Large,
-                                trackAction4,
-                                currentComposer,
-                                54
+                                trackAction4
                             )
                         }
                     }
