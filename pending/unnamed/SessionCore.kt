@@ -2,6 +2,15 @@
 
 package unnamed
 
+import com.instabug.apm.cache.handler.networklog.NetworkLogCacheHandler
+import com.instabug.apm.cache.handler.networklog.NetworkLogCacheHandlerImpl
+import com.instabug.apm.cache.handler.session.SessionMetaDataCacheHandler
+import com.instabug.apm.di.ServiceLocator as ApmServiceLocator
+import com.instabug.apm.logger.internal.Logger as ApmLogger
+import com.instabug.apm.model.APMNetworkLog
+import com.instabug.crash.settings.CrashSettings
+import com.instabug.library.diagnostics.IBGDiagnostics
+import com.instabug.library.internal.storage.cache.db.DatabaseManager
 import com.instabug.library.model.session.CoreSession
 import com.instabug.library.model.session.SessionLocalEntity
 import com.instabug.library.model.session.SessionMapper
@@ -93,10 +102,10 @@ class SessionCore :
         this.kind = kind
         when (kind) {
             18 -> {
-                primary = NetworkLogDao(DaoConfig())
-                secondary = DanglingNetworkLogDao(DaoConfig())
+                primary = ApmServiceLocator.getNetworkLogCacheHandler()
+                secondary = ApmServiceLocator.getDanglingNetworkLogCacheHandler()
                 tertiary = ApmServiceLocator.getApmLogger()
-                quaternary = ApmServiceLocator.getSessionMetaDataHandler()
+                quaternary = ApmServiceLocator.getSessionMetaDataCacheHandler()
             }
 
             21 -> {
@@ -215,7 +224,7 @@ class SessionCore :
         b: ExecutorService,
         c2: Context?,
         d1: CrashReporter,
-        e: CrashPreferences,
+        e: CrashSettings,
     ) {
         this.kind = 17
         this.primary = b
@@ -591,7 +600,7 @@ class SessionCore :
         val entities = ArrayList<SessionLocalEntity>()
         val db = DatabaseManager.getInstance().openDatabase()
         // Only rows whose sync_status is 1 are read.
-        val cursor = db.query("session_table", null, "sync_status =? ", arrayOf(1.toString()), null)
+        val cursor = db.query("session_table", null, "sync_status =? ", arrayOf(1.toString()), null, null, null)
         try {
             if (cursor != null && cursor.moveToFirst()) {
                 do {
@@ -601,7 +610,7 @@ class SessionCore :
         } catch (e: Exception) {
             // A failure part-way leaves the rows read so far in entities, and those are still
             // synced.
-            NonFatals.reportWithTag("Retrieve ready for sync sessions failed: " + e.message, "BELMETOR-Core", e)
+            IBGDiagnostics.reportNonFatalAndLog(e, "Retrieve ready for sync sessions failed: " + e.message, "BELMETOR-Core")
         } finally {
             cursor?.close()
             synchronized(db) {}
@@ -935,8 +944,8 @@ class SessionCore :
     fun getBySessionId(sessionId: String?): ArrayList<*>? {
         when (kind) {
             18 -> {
-                val dao = primary as NetworkLogDao
-                val manager = dao.getDatabaseManager()
+                val dao = primary as NetworkLogCacheHandlerImpl
+                val manager = ApmServiceLocator.getDatabaseManager()
                 if (manager != null) {
                     val logs = ArrayList<Any?>()
                     val db = manager.openDatabase()
@@ -945,17 +954,17 @@ class SessionCore :
                     try {
                         // Only logs with duration > 0 are returned. A query failure returns null,
                         // while no matching rows returns an empty list.
-                        cursor = db.query("apm_network_log", null, "session_id = ? AND duration > ?", args, null)
+                        cursor = db.query("apm_network_log", null, "session_id = ? AND duration > ?", args, null, null, null)
                         if (cursor != null) {
                             while (cursor.moveToNext()) {
-                                logs.add(dao.fromCursor(cursor))
+                                logs.add(dao.readApmNetworkLogFromCursor(cursor))
                             }
                         }
                         synchronized(db) {}
                         return logs
                     } catch (e: Exception) {
-                        (dao.logger as ApmLogger).logError("DB execution a sql failed: " + e.message, e)
-                        NonFatals.report(0, "DB execution a sql failed: " + e.message, e)
+                        ApmServiceLocator.getApmLogger().logSDKError("DB execution a sql failed: " + e.message, e)
+                        IBGDiagnostics.reportNonFatal(e, "DB execution a sql failed: " + e.message)
                         return null
                     } finally {
                         cursor?.close()
@@ -976,7 +985,7 @@ class SessionCore :
                         val args = arrayOf(sessionId, "0")
                         var cursor: Cursor? = null
                         try {
-                            cursor = db.query("apm_ui_traces", null, "session_id = ? AND duration > ? ", args, null)
+                            cursor = db.query("apm_ui_traces", null, "session_id = ? AND duration > ? ", args, null, null, null)
                             if (cursor != null) {
                                 while (cursor.moveToNext()) {
                                     loaded.add(fromCursor(cursor))
@@ -984,8 +993,8 @@ class SessionCore :
                             }
                             synchronized(db) {}
                         } catch (e: Exception) {
-                            (secondary as ApmLogger).logError("DB execution a sql failed: " + e.message, e)
-                            NonFatals.report(0, "DB execution a sql failed: " + e.message, e)
+                            (secondary as ApmLogger).logSDKError("DB execution a sql failed: " + e.message, e)
+                            IBGDiagnostics.reportNonFatal(e, "DB execution a sql failed: " + e.message)
                             // A failed trace query returns null, so no attachments are loaded.
                             traces = null
                         } finally {
@@ -1004,11 +1013,11 @@ class SessionCore :
                                 val db = metricManager.openDatabase()
                                 var cursor: Cursor? = null
                                 try {
-                                    cursor = db.query("apm_ui_loading", null, "ui_trace_id = ?", arrayOf(traceId.toString()), null)
+                                    cursor = db.query("apm_ui_loading", null, "ui_trace_id = ?", arrayOf(traceId.toString()), null, null, null)
                                     metric = if (cursor != null) UiLoadingMetricDao.readMetric(cursor) else null
                                 } catch (e: Exception) {
                                     metric = null
-                                    (metricDao.logger as ApmLogger).logError("DB execution a sql failed: " + e.message, e)
+                                    (metricDao.logger as ApmLogger).logSDKError("DB execution a sql failed: " + e.message, e)
                                 } finally {
                                     cursor?.close()
                                     synchronized(db) {}
@@ -1031,11 +1040,13 @@ class SessionCore :
                                                 "ui_loading_metric_id = ?",
                                                 arrayOf(metricId.toString()),
                                                 null,
+                                                null,
+                                                null,
                                             )
                                         stages = if (cursor != null) UiLoadingMetricDao.readStages(cursor) else null
                                     } catch (e: Exception) {
                                         stages = null
-                                        (metricDao.logger as ApmLogger).logError("DB execution a sql failed: " + e.message, e)
+                                        (metricDao.logger as ApmLogger).logSDKError("DB execution a sql failed: " + e.message, e)
                                     } finally {
                                         cursor?.close()
                                         synchronized(db) {}
@@ -1072,8 +1083,8 @@ class SessionCore :
                                 // existing webViewTraces.
                                 val error = result.exceptionOrNull()
                                 if (error != null) {
-                                    ApmLogger.error("APM WebViewTraces Database error")
-                                    NonFatals.report(0, "APM WebViewTraces Database error", error)
+                                    ApmServiceLocator.getApmLogger().e("APM WebViewTraces Database error")
+                                    IBGDiagnostics.reportNonFatal(error, "APM WebViewTraces Database error")
                                 }
                                 val webViewTraces = result.getOrNull()
                                 if (webViewTraces != null) {
@@ -1120,18 +1131,18 @@ class SessionCore :
     }
 
     fun insertNetworkLog(
-        log: NetworkLog,
+        log: APMNetworkLog,
         subLogs: List<*>?,
     ) {
         val sessionId = log.sessionId
         // Nothing is stored unless APM is enabled.
-        val apmEnabled = SdkState.isApmEnabled()
+        val networkConfig = ApmServiceLocator.getApmConfigurationProvider()
+        val apmEnabled = networkConfig.isAPMEnabled()
         var requestId = -1L
         if (apmEnabled) {
-            val networkConfig = ApmServiceLocator.getNetworkLogConfig()
-            if (networkConfig.isEnabled()) {
+            if (networkConfig.isNetworkEnabled()) {
                 if (sessionId == null) {
-                    val database = (secondary as DanglingNetworkLogDao).getDatabaseManager()
+                    val database = ApmServiceLocator.getDatabaseManager()
                     if (database != null) {
                         val sqliteDb = database.openDatabase()
                         val values = ContentValues()
@@ -1175,9 +1186,9 @@ class SessionCore :
                         if (grpcMethodName != null) {
                             values.put("grpc_method_name", grpcMethodName)
                         }
-                        values.put("duration", log.duration)
+                        values.put("duration", log.totalDuration)
                         values.put("response_code", log.responseCode)
-                        values.put("client_side_error_code", log.clientSideErrorCode)
+                        values.put("client_side_error_code", log.clientErrorCode)
                         values.put("request_body_size", log.requestBodySize)
                         values.put("response_body_size", log.responseBodySize)
                         val errorMessage = log.errorMessage
@@ -1192,13 +1203,13 @@ class SessionCore :
                         if (carrier != null) {
                             values.put("carrier", carrier)
                         }
-                        values.put("executed_on_background", log.executedOnBackground)
-                        values.put("user_modified", log.userModified)
-                        val latencySpans = log.networkLatencySpans
+                        values.put("executed_on_background", log.executedInBackground)
+                        values.put("user_modified", log.isModified)
+                        val latencySpans = log.latencySpansJsonString
                         if (latencySpans != null) {
                             values.put("network_latency_spans", latencySpans)
                         }
-                        val traceIdCaptured = log.isW3cTraceIdCaptured
+                        val traceIdCaptured = log.isW3CTraceIdCaptured
                         if (traceIdCaptured == null) {
                             // The trace-id fields are written as explicit NULL when absent. The
                             // other optional fields are left out of the row.
@@ -1206,40 +1217,39 @@ class SessionCore :
                         } else {
                             values.put("is_w3c_trace_id_captured", traceIdCaptured)
                         }
-                        val traceIdPid = log.w3cTraceIdPid
+                        val traceIdPid = log.generatedW3CPid
                         if (traceIdPid == null) {
                             values.putNull("w3c_trace_id_pid")
                         } else {
                             values.put("w3c_trace_id_pid", traceIdPid)
                         }
-                        val traceIdTimestamp = log.w3cTraceIdTimestamp
+                        val traceIdTimestamp = log.generatedW3CTimestampSeconds
                         if (traceIdTimestamp == null) {
                             values.putNull("w3c_trace_id_timestamp")
                         } else {
                             values.put("w3c_trace_id_timestamp", traceIdTimestamp)
                         }
-                        val generatedTraceId = log.generatedW3cTraceId
+                        val generatedTraceId = log.syncableGeneratedW3CTraceId
                         if (generatedTraceId == null) {
                             values.putNull("generated_w3c_trace_id")
                         } else {
                             values.put("generated_w3c_trace_id", generatedTraceId)
                         }
-                        val capturedTraceId = log.capturedW3cTraceId
+                        val capturedTraceId = log.syncableCapturedW3CTraceId
                         if (capturedTraceId == null) {
                             values.putNull("captured_w3c_trace_id")
                         } else {
                             values.put("captured_w3c_trace_id", capturedTraceId)
                         }
-                        requestId = sqliteDb.insert("dangling_apm_network_log", values)
+                        requestId = sqliteDb.insert("dangling_apm_network_log", null, values)
                         synchronized(sqliteDb) {}
                     } else {
                         requestId = -1L
                     }
                     if (requestId != -1L) {
                         (tertiary as ApmLogger).logEvent(4)
-                        val danglingDao = secondary as DanglingNetworkLogDao
-                        val maxPerApp = networkConfig.getLimit()
-                        val limitDatabase = danglingDao.getDatabaseManager()
+                        val maxPerApp = networkConfig.getNetworkLogsCacheLimit()
+                        val limitDatabase = ApmServiceLocator.getDatabaseManager()
                         if (limitDatabase != null) {
                             val sqliteDb = limitDatabase.openDatabase()
                             // Keeps only the newest getLimit() rows by log_id. With a limit of 100
@@ -1254,15 +1264,14 @@ class SessionCore :
                 } else {
                     // Sessions get a row in apm_network_log. Logs without a session go to the
                     // dangling table below.
-                    requestId = (primary as NetworkLogDao).insert(sessionId, log)
+                    requestId = (primary as NetworkLogCacheHandler).insertNetworkLog(sessionId, log)
                     if (requestId != -1L) {
                         (tertiary as ApmLogger).logEvent(4)
-                        val metaDataHandler = quaternary as SessionMetaDataHandler?
+                        val metaDataHandler = quaternary as SessionMetaDataCacheHandler?
                         if (metaDataHandler != null) {
-                            metaDataHandler.onNetworkLogAdded(sessionId)
-                            val networkLogDao = primary as NetworkLogDao
-                            val maxPerSession = networkConfig.getLimitPerSession()
-                            val sessionDatabase = networkLogDao.getDatabaseManager()
+                            metaDataHandler.addToNetworkLogsTotalCount(sessionId, 1)
+                            val maxPerSession = networkConfig.getNetworkLogsRequestLimit()
+                            val sessionDatabase = ApmServiceLocator.getDatabaseManager()
                             val deleted: Int
                             if (sessionDatabase != null) {
                                 // The session id appears twice: once to pick rows to delete and
@@ -1283,12 +1292,11 @@ class SessionCore :
                             // actually deleted. A missing database counts as -1 and is skipped.
                             if (deleted > 0) {
                                 (tertiary as ApmLogger).logEvent(4)
-                                (quaternary as SessionMetaDataHandler).onNetworkLogsTrimmed(deleted, sessionId)
+                                (quaternary as SessionMetaDataCacheHandler).addToNetworkLogsDroppedCount(sessionId, deleted)
                             }
                         }
-                        val networkLogDao = primary as NetworkLogDao
-                        val maxPerApp = networkConfig.getLimit()
-                        val appDatabase = networkLogDao.getDatabaseManager()
+                        val maxPerApp = networkConfig.getNetworkLogsCacheLimit()
+                        val appDatabase = ApmServiceLocator.getDatabaseManager()
                         if (appDatabase != null) {
                             val sqliteDb = appDatabase.openDatabase()
                             sqliteDb.execSQL(
@@ -1317,11 +1325,11 @@ class SessionCore :
         crash: Crash,
         serverToken: String,
     ) {
-        val preferences = quaternary as CrashPreferences
+        val preferences = quaternary as CrashSettings
         // A successful upload clears any rate limit and records the upload time before the crash
         // is persisted on a background thread.
-        preferences.setRateLimitedUntil(0L)
-        preferences.setLastUploadTime(TimeUtils.currentTimeMillis())
+        preferences.setLimitedUntil(0)
+        preferences.setLastRequestStartedAt(TimeUtils.currentTimeMillis())
         logDebug("BELMETOR-CR", "crash uploaded successfully")
         crash.serverToken = serverToken
         crash.state = 2
@@ -1369,7 +1377,7 @@ class SessionCore :
                 if (error is RateLimitedException) {
                     val uploader = primary as FatalHangUploader
                     val hang = secondary as FatalHang
-                    CrashPreferences.getInstance().applyRateLimit(error.getPeriod())
+                    CrashSettings.getInstance().setLimitedUntil(error.getPeriod())
                     uploader.onUploadFailed(hang)
                 } else {
                     logErrorMessage("BELMETOR-CR", "Failed to send fatal hang")
@@ -1523,7 +1531,7 @@ class SessionCore :
                 val context = tertiary as Context
                 // The rate limit is cleared before the token is checked. A token matching the
                 // "ratelimited_" check goes to onRateLimited instead of being stored.
-                CrashPreferences.getInstance().setRateLimitedUntil(0L)
+                CrashSettings.getInstance().setLimitedUntil(0)
                 if (kotlin.text.c.r(token, "ratelimited_", true)) {
                     uploader.onRateLimited(context, hang)
                 } else {
@@ -1665,7 +1673,7 @@ class SessionCore :
                             try {
                                 db.delete("session_table", "v2_session_sent = 0 ", null)
                             } catch (e: Exception) {
-                                NonFatals.report(0, "Something Went Wrong While Deleting Invalid Sessions With s2s false", e)
+                                IBGDiagnostics.reportNonFatal(e, "Something Went Wrong While Deleting Invalid Sessions With s2s false")
                             }
                         }
                         SessionBatcher.markCachedSessionsReadyForSync()
@@ -1741,8 +1749,8 @@ class SessionCore :
                 // ids are deleted.
                 db.delete("apm_ui_traces", "id NOT IN ( SELECT id FROM apm_ui_traces ORDER BY id DESC LIMIT ?)", whereArgs)
             } catch (e: Exception) {
-                (secondary as ApmLogger).logError("DB execution a sql failed: " + e.message, e)
-                NonFatals.report(0, "DB execution a sql failed: " + e.message, e)
+                (secondary as ApmLogger).logSDKError("DB execution a sql failed: " + e.message, e)
+                IBGDiagnostics.reportNonFatal(e, "DB execution a sql failed: " + e.message)
             } finally {
                 synchronized(db) {}
             }
