@@ -4,8 +4,16 @@ package unnamed
 
 import com.instabug.apm.APMPlugin
 import com.instabug.bug.view.reporting.ReportingContainerActivity
+import com.instabug.featuresrequest.models.FeatureRequest
+import com.instabug.featuresrequest.network.service.AddNewFeatureService
+import com.instabug.featuresrequest.settings.FeaturesRequestSettings
 import com.instabug.featuresrequest.ui.FeaturesRequestActivity
+import com.instabug.library.Feature
+import com.instabug.library.Instabug
+import com.instabug.library.core.InstabugCore
+import com.instabug.library.user.UserManagerWrapper
 import com.instabug.library.networkv2.NetworkManager
+import com.instabug.library.util.threading.PoolProvider
 import com.instabug.library.ui.custom.InstabugViewPager
 import android.content.Context
 import android.graphics.Rect
@@ -155,61 +163,49 @@ class DelegatingCallbacks(
             val newFeaturePresenter = presenter as NewFeaturePresenter
             val view = newFeaturePresenter.view
             if (view != null && view.y() != null) {
-                FeatureRequestPrefs.getInstance()
-                FeatureRequestPrefs.getInstance()
+                FeaturesRequestSettings.getInstance()
+                FeaturesRequestSettings.getInstance()
                 if (view.C() != null && newFeaturePresenter.view != null) {
-                    FeatureRequestPrefs.getInstance()
+                    FeaturesRequestSettings.getInstance()
                     val nameView = newFeaturePresenter.view
                     val nameField: AppCompatEditText? = nameView.n
                     // A missing field or text is stored as an empty string, never null. The email
                     // below follows the same rule.
-                    FeatureRequestUserStore.saveUserName(if (nameField != null && nameField.text != null) nameView.n.text.toString() else "")
+                    InstabugCore.setEnteredUsername(if (nameField != null && nameField.text != null) nameView.n.text.toString() else "")
                     val emailView = newFeaturePresenter.view
                     val emailField: AppCompatEditText? = emailView.m
-                    FeatureRequestUserStore.saveUserEmail(if (emailField != null && emailField.text != null) emailView.m.text.toString() else "")
+                    InstabugCore.setEnteredEmail(if (emailField != null && emailField.text != null) emailView.m.text.toString() else "")
                     val fragment: Fragment = newFeaturePresenter.view
                     // The progress dialog only shows while the fragment has an activity. The
                     // request is built and sent either way.
                     if (fragment.activity != null) {
                         val activity = fragment.activity as FeaturesRequestActivity
                         val message = activity.getString(R.string.feature_requests_new_adding_your_suggestion)
-                        val primaryColor = SdkSettings.getPrimaryColor()
+                        val primaryColor = InstabugCore.getPrimaryColor()
                         ProgressDialogHelper(activity, primaryColor, message).also { activity.u = it }.show()
                     }
-                    FeatureRequestPrefs.getInstance()
+                    FeaturesRequestSettings.getInstance()
                     // Name and email are read back from the store, so the request carries what was
                     // just saved.
-                    val userName = FeatureRequestUserStore.getUserName()
-                    FeatureRequestPrefs.getInstance()
-                    val userEmail = FeatureRequestUserStore.getUserEmail()
-                    val userUuid = UserIdentity.getUserUuid()
+                    val userName = InstabugCore.getEnteredUsername()
+                    FeaturesRequestSettings.getInstance()
+                    val userEmail = InstabugCore.getEnteredEmail()
+                    val userUuid = UserManagerWrapper.getUserUUID()
                     val featureRequest = FeatureRequest(userName, userEmail, userUuid)
                     featureRequest.setTitle(if (newFeaturePresenter.view.y() != null) newFeaturePresenter.view.y() else "")
                     val descriptionView = newFeaturePresenter.view
                     val descriptionField: AppCompatEditText? = descriptionView.l
                     featureRequest.setDescription(if (descriptionField != null && descriptionField.text != null) descriptionView.l.text.toString() else "")
                     // Nothing is sent without an application context.
-                    if (ApplicationContextProvider.getContext() != null) {
-                        // The second check inside the lock stops two threads from both creating
-                        // the service.
-                        if (FeatureRequestService.instance == null) {
-                            synchronized(FeatureRequestService::class.java) {
-                                if (FeatureRequestService.instance == null) {
-                                    val newService = FeatureRequestService()
-                                    if (FeatureRequestService.instance != null) {
-                                        throw RuntimeException("Use getInstance() method to get the single instance of this class")
-                                    }
-                                    newService.networkManager = NetworkManager()
-                                    FeatureRequestService.instance = newService
-                                }
-                            }
-                        }
-                        val service = FeatureRequestService.instance
+                    if (Instabug.getApplicationContext() != null) {
+                        // The service is the served single instance, created with its network
+                        // manager on first use.
+                        val service = AddNewFeatureService.getInstance()
                         val callback = NewFeatureCallback(newFeaturePresenter, featureRequest)
-                        SdkLogger.log("BELMETOR-FR", "Sending new feature")
+                        logDebug("BELMETOR-FR", "Sending new feature")
                         // The send runs on the pool executor, off the calling thread.
                         // NewFeatureCallback gets the presenter and request for the result.
-                        PoolExecutor.execute(IndexedTask(service, featureRequest, callback, 19))
+                        PoolProvider.postIOTask { service.sendNewFeature(featureRequest, callback) }
                     }
                 }
             }
@@ -490,10 +486,10 @@ class DelegatingCallbacks(
     }
 
     override fun run() {
-        val state = delegate as ViewHierarchyState
-        SdkLogger.log("BELMETOR-BR", "setViewHierarchyState: $state")
+        val state = delegate as Feature.State
+        logDebug("BELMETOR-BR", "setViewHierarchyState: $state")
         // The delegate's state is published under the "VIEW_HIERARCHY_V2" feature key.
-        SdkSettings.setFeatureState("VIEW_HIERARCHY_V2", state)
+        InstabugCore.setFeatureState("VIEW_HIERARCHY_V2", state)
     }
 
     override fun clear() {
