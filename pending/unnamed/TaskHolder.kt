@@ -1,5 +1,11 @@
 package unnamed
 
+import com.instabug.apm.di.ServiceLocator as ApmServiceLocator
+import com.instabug.anr.model.Anr
+import com.instabug.apm.logger.internal.Logger as ApmLogger
+import com.instabug.bug.model.Bug
+import com.instabug.fatalhangs.model.FatalHang
+import com.instabug.library.model.Attachment
 import com.instabug.library.networkv2.NetworkManager
 import com.instabug.library.networkv2.RequestResponse
 import com.instabug.library.util.TimeUtils
@@ -666,7 +672,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 }
 
                 // Same counting rule, against the ANR's attachments.
-                if (successfullySentAttachments.size == request.state.attachments.size) {
+                if (successfullySentAttachments.size == request.attachments.size) {
                     (this.fourth as AnrAttachmentsUploadCallback).onSucceeded(true)
                     return
                 }
@@ -760,7 +766,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 }
 
                 // Same counting rule, against the fatal hang's attachments.
-                if (successfullySentAttachments.size == pair.state.attachments.size) {
+                if (successfullySentAttachments.size == pair.attachments.size) {
                     (this.fourth as FatalHangAttachmentsUploadCallback).onSucceeded(true)
                 }
                 return
@@ -830,11 +836,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
 
             (this.third as WeakHashMap<Window?, Any?>)[window] = lis
         }.onFailure { error ->
-            ApmLogs.logError(
-                logger,
-                "error while starting screen rendering collection",
-                error
-            )
+            logger.logSDKError("error while starting screen rendering collection", error)
         }
     }
 
@@ -960,11 +962,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 (this.third as WeakHashMap<Window?, Any?>).remove(window)
             }
         }.onFailure { error ->
-            ApmLogs.logError(
-                logger,
-                "error while stopping screen rendering collection",
-                error
-            )
+            logger.logSDKError("error while stopping screen rendering collection", error)
         }
     }
 
@@ -1014,7 +1012,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
         if (updated != null) {
             val count = updated
             val counters = this.second as SessionCounters
-            val provider = ApmServiceLocator.getDatabaseProvider()
+            val provider = ApmServiceLocator.getDatabaseManager()
             if (provider != null) {
                 // ensureSession runs before increment under the counters lock, so the session row
                 // exists when the count is added and two updates cannot interleave.
@@ -1049,7 +1047,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
             if (dropcount != null) {
                 val dropped = dropcount
                 val droppedCounters = this.second as SessionCounters
-                val droppedProvider = ApmServiceLocator.getDatabaseProvider()
+                val droppedProvider = ApmServiceLocator.getDatabaseManager()
                 if (droppedProvider != null) {
                     synchronized(droppedCounters.lock) {
                         val database = droppedProvider.openDatabase()
