@@ -8,6 +8,14 @@ import com.instabug.apm.cache.handler.session.SessionMetaDataCacheHandler
 import com.instabug.apm.di.ServiceLocator as ApmServiceLocator
 import com.instabug.apm.logger.internal.Logger as ApmLogger
 import com.instabug.apm.model.APMNetworkLog
+import com.instabug.chat.cache.ChatsCacheManager as ChatsCache
+import com.instabug.chat.model.Attachment as MessageAttachment
+import com.instabug.chat.model.Chat
+import com.instabug.chat.model.Message as ChatMessage
+import com.instabug.chat.ui.ChatActivityLauncher
+import com.instabug.crash.models.Crash
+import com.instabug.library.model.Attachment as CrashAttachment
+import com.instabug.library.settings.SettingsManager
 import com.instabug.crash.settings.CrashSettings
 import com.instabug.library.diagnostics.IBGDiagnostics
 import com.instabug.library.internal.storage.cache.db.DatabaseManager
@@ -16,6 +24,7 @@ import com.instabug.library.model.session.SessionLocalEntity
 import com.instabug.library.model.session.SessionMapper
 import com.instabug.library.networkv2.RequestResponse
 import com.instabug.library.networkv2.request.Request
+import com.instabug.library.user.UserManagerWrapper
 import com.instabug.library.util.TimeUtils
 import android.app.Activity
 import android.content.ContentValues
@@ -1331,7 +1340,7 @@ class SessionCore :
         preferences.setLimitedUntil(0)
         preferences.setLastRequestStartedAt(TimeUtils.currentTimeMillis())
         logDebug("BELMETOR-CR", "crash uploaded successfully")
-        crash.serverToken = serverToken
+        crash.setTemporaryServerToken(serverToken)
         crash.state = 2
         CrashServiceLocator.cacheLazy.value as CrashCache
         CrashServiceLocator.mapperLazy.value as CrashMapper
@@ -1358,7 +1367,7 @@ class SessionCore :
                 val size = uploaded.size
                 val message = tertiary as ChatMessage
                 if (size == message.getAttachments().size) {
-                    (quaternary as AttachmentsUploadCallback).onFailed(message)
+                    (quaternary as Request.Callbacks<Boolean, ChatMessage>).onFailed(message)
                 }
             }
 
@@ -1367,7 +1376,7 @@ class SessionCore :
                 // A crash attachment failure fails the whole crash at once, unlike message
                 // attachments, which wait for the count.
                 LogHelpers.logError("BELMETOR-CR", StringBuilder("uploadingCrashAttachmentRequest got error: "), error)
-                (quaternary as CrashUploadCallback).onFailed(secondary as Crash)
+                (quaternary as Request.Callbacks<Boolean, Crash>).onFailed(secondary as Crash)
             }
 
             else -> {
@@ -1402,13 +1411,13 @@ class SessionCore :
     fun onVideoEncoded(uri: Uri?) {
         if (uri != null) {
             val chatId = primary as String
-            val sent = ChatState.SENT
-            val message = ChatMessage(UserInfo.getName(), UserInfo.getEmail(), CoreSettings.getAppToken())
+            val sent = Chat.ChatState.SENT
+            val message = ChatMessage(UserManagerWrapper.getUserName(), UserManagerWrapper.getUserEmail(), SettingsManager.getInstance().getAppToken())
             message.setChatId(chatId)
             message.setBody("")
             message.setMessagedAt(ChatClock.now())
             message.setReadAt(ChatClock.now())
-            message.setDirection(MessageDirection.INBOUND)
+            message.setDirection(ChatMessage.Direction.INBOUND)
             val attachment = MessageAttachment()
             attachment.setName(uri.lastPathSegment)
             attachment.setLocalPath(uri.path)
@@ -1418,16 +1427,16 @@ class SessionCore :
             // The new message's id is kept in secondary so the second pass below can find the same
             // message.
             secondary = message.getId()
-            message.setState(MessageState.STAY_OFFLINE)
+            message.setMessageState(ChatMessage.MessageState.STAY_OFFLINE)
             message.getAttachments().add(attachment)
             val hangingChat = ChatsCache.getChat(chatId)
             if (hangingChat != null && hangingChat.getMessages() != null) {
                 // A chat waiting for this attachment becomes SENT. Any other chat not already SENT
                 // becomes READY_TO_BE_SENT.
-                if (hangingChat.getState() == ChatState.WAITING_ATTACHMENT_MESSAGE) {
-                    hangingChat.setState(sent)
-                } else if (hangingChat.getState() != sent) {
-                    hangingChat.setState(ChatState.READY_TO_BE_SENT)
+                if (hangingChat.getChatState() == Chat.ChatState.WAITING_ATTACHMENT_MESSAGE) {
+                    hangingChat.setChatState(sent)
+                } else if (hangingChat.getChatState() != sent) {
+                    hangingChat.setChatState(Chat.ChatState.READY_TO_BE_SENT)
                 }
                 hangingChat.getMessages().add(message)
                 val hangingChatsCache = ChatsCache.getCache()
@@ -1456,7 +1465,7 @@ class SessionCore :
                             attachment2.setVideoEncoded(true)
                             break
                         }
-                        msg.setState(MessageState.READY_TO_BE_SENT)
+                        msg.setMessageState(ChatMessage.MessageState.READY_TO_BE_SENT)
                     }
                 }
                 val hangingChatsCache = ChatsCache.getCache()
@@ -1475,7 +1484,7 @@ class SessionCore :
         // The chat screen opens even when the uri is null and nothing was stored.
         val activity: Activity? = ActivityTracker.instance.getCurrentActivity()
         if (activity != null) {
-            activity.startActivity(ChatIntents.forChat(activity, primary as String))
+            activity.startActivity(ChatActivityLauncher.chatProcessIntent(activity, primary as String))
         }
     }
 
@@ -1495,7 +1504,7 @@ class SessionCore :
                 val uploaded = primary as ArrayList<MessageAttachment>
                 uploaded.add(secondary as MessageAttachment)
                 if (uploaded.size == (tertiary as ChatMessage).getAttachments().size) {
-                    (quaternary as AttachmentsUploadCallback).onSucceeded(true)
+                    (quaternary as Request.Callbacks<Boolean, ChatMessage>).onSucceeded(true)
                 }
             }
 
@@ -1519,8 +1528,8 @@ class SessionCore :
                     AttachmentUtils.markUploaded(crashAttachment, crash.id)
                     crashAttachments.add(crashAttachment)
                 }
-                if (crashAttachments.size == crash.attachments.items.size) {
-                    (quaternary as CrashUploadCallback).onSucceeded(true)
+                if (crashAttachments.size == crash.attachments.size) {
+                    (quaternary as Request.Callbacks<Boolean, Crash>).onSucceeded(true)
                 }
             }
 

@@ -8,6 +8,7 @@ import com.instabug.fatalhangs.model.FatalHang
 import com.instabug.library.model.Attachment
 import com.instabug.library.networkv2.NetworkManager
 import com.instabug.library.networkv2.RequestResponse
+import com.instabug.library.networkv2.request.Request
 import com.instabug.library.util.TimeUtils
 
 import android.app.Application
@@ -556,7 +557,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 )
 
                 AttachmentFiles.delete(this.first as Attachment)
-                (this.fourth as BugAttachmentsUploadCallback).onFailed(error)
+                (this.fourth as Request.Callbacks<Boolean, Throwable>).onFailed(error)
                 // Only an IOException clears all of the bug's attachments; other errors leave
                 // them. In both cases the failed attachment's file is deleted before the callback
                 // runs.
@@ -575,7 +576,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                     "uploading AnrAttachment Request got error: " + error.message
                 )
 
-                (this.fourth as AnrAttachmentsUploadCallback).onFailed(this.second as Anr)
+                (this.fourth as Request.Callbacks<Boolean, Anr>).onFailed(this.second as Anr)
                 return
             }
 
@@ -592,7 +593,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                     "uploadingFatalHangAttachmentRequest got error: " + error.message
                 )
 
-                (this.fourth as FatalHangAttachmentsUploadCallback).onFailed(error)
+                (this.fourth as Request.Callbacks<Boolean, Throwable>).onFailed(error)
                 return
             }
         }
@@ -645,7 +646,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 // attachments. An attachment without a local path is never counted, so in that
                 // case the total is never reached.
                 if (successfullySentAttachments.size == request.getAttachments().size) {
-                    (this.fourth as BugAttachmentsUploadCallback).onSucceeded(true)
+                    (this.fourth as Request.Callbacks<Boolean, Throwable>).onSucceeded(true)
                     return
                 }
                 return
@@ -673,7 +674,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
 
                 // Same counting rule, against the ANR's attachments.
                 if (successfullySentAttachments.size == request.attachments.size) {
-                    (this.fourth as AnrAttachmentsUploadCallback).onSucceeded(true)
+                    (this.fourth as Request.Callbacks<Boolean, Anr>).onSucceeded(true)
                     return
                 }
                 return
@@ -767,7 +768,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
 
                 // Same counting rule, against the fatal hang's attachments.
                 if (successfullySentAttachments.size == pair.attachments.size) {
-                    (this.fourth as FatalHangAttachmentsUploadCallback).onSucceeded(true)
+                    (this.fourth as Request.Callbacks<Boolean, Throwable>).onSucceeded(true)
                 }
                 return
             }
