@@ -24,6 +24,7 @@ import com.instabug.library.model.session.SessionLocalEntity
 import com.instabug.library.model.session.SessionMapper
 import com.instabug.library.networkv2.RequestResponse
 import com.instabug.library.networkv2.request.Request
+import com.instabug.library.screenshot.ScreenshotCaptor
 import com.instabug.library.user.UserManagerWrapper
 import com.instabug.library.util.TimeUtils
 import android.app.Activity
@@ -56,6 +57,7 @@ import com.ixlenor.components.utils.SecurePreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import okio.Sink
+import okio.Source
 import org.json.JSONException
 import org.json.JSONObject
 import java.lang.ref.WeakReference
@@ -74,9 +76,9 @@ import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.
  * Calling a method meant for another kind throws ClassCastException.
  */
 class SessionCore :
-    ScreenshotCallback,
+    ScreenshotCaptor.CapturingCallback,
     Request.Callbacks<Any?, Any?>,
-    RawConnection {
+    okio.Socket {
     // Selects which of the behaviours below this instance carries.
     @JvmField
     val kind: Int
@@ -127,7 +129,7 @@ class SessionCore :
             22 -> {
                 primary = ApmServiceLocator.getDatabaseManager()
                 secondary = ApmServiceLocator.getApmLogger()
-                tertiary = ApmServiceLocator.getUiLoadingMetricDao()
+                tertiary = ApmServiceLocator.getUiLoadingMetricCacheHandler()
                 quaternary = ScreenRenderingLocator.daoLazy.value as ScreenRenderingDao
             }
 
@@ -1109,7 +1111,7 @@ class SessionCore :
         }
     }
 
-    override fun onCaptureFailed(error: Throwable) {
+    override fun onCapturingFailure(error: Throwable) {
         // Heavy-capture and out-of-memory errors post the second code. Skipped, unavailable and
         // rejected errors post the first code with false. Cancelled errors post nothing.
         // Everything else posts the first code with true.
@@ -1348,9 +1350,9 @@ class SessionCore :
         ThreadPools.post(DeferredActions(entity, 29))
     }
 
-    override fun getSink(): Sink = quaternary as SocketSink
+    override val sink: Sink get() = quaternary as SocketSink
 
-    override fun getSource(): StreamSource = tertiary as SocketSource
+    override val source: Source get() = tertiary as SocketSource
 
     override fun onFailed(result: Any?) {
         when (kind) {
@@ -1396,7 +1398,7 @@ class SessionCore :
         }
     }
 
-    override fun onCaptured(bitmap: Bitmap?) {
+    override fun onCapturingSuccess(bitmap: Bitmap) {
         EventBus.shared.post(CaptureEvents.success)
         (primary as ReproStep).isCapturing = false
         val captor = quaternary as VisualUserStepCaptor
