@@ -22,6 +22,7 @@ import com.instabug.library.internal.storage.cache.db.DatabaseManager
 import com.instabug.library.model.session.CoreSession
 import com.instabug.library.model.session.SessionLocalEntity
 import com.instabug.library.model.session.SessionMapper
+import com.instabug.library.model.session.config.SessionsConfig as SessionSyncConfig
 import com.instabug.library.networkv2.RequestResponse
 import com.instabug.library.networkv2.request.Request
 import com.instabug.library.screenshot.ScreenshotCaptor
@@ -420,7 +421,7 @@ class SessionCore :
      */
     fun markSyncDue() {
         val currentTimeMillis = TimeUtils.currentTimeMillis()
-        val interval = (primary as SessionSyncConfig).syncIntervalMinutes
+        val interval = (primary as SessionSyncConfig).syncIntervalsInMinutes
         val rewound = currentTimeMillis - TimeUnit.MINUTES.toMillis(interval.toLong())
         (secondary as SyncPreferences).putLong(rewound, "key_last_batch_synced_at")
     }
@@ -635,7 +636,7 @@ class SessionCore :
                 batches = SessionBatcher.split(1, sessions)
                 log("Syncing " + batches.size + " batches of max 1 session per batch.")
             } else {
-                val maxPerBatch = syncConfig.maxSessionsPerBatch
+                val maxPerBatch = syncConfig.maxSessionsPerRequest
                 batches = SessionBatcher.split(maxPerBatch, sessions)
                 log("Syncing " + batches.size + " batches of max " + maxPerBatch + " sessions per batch.")
             }
@@ -1667,7 +1668,7 @@ class SessionCore :
                     val config = primary as SessionSyncConfig
                     // Mode 1 evaluates on every call whatever the elapsed time. Other modes
                     // evaluate only once syncIntervalMinutes have passed.
-                    if (elapsedMinsAgain >= config.syncIntervalMinutes || config.syncMode == 1) {
+                    if (elapsedMinsAgain >= config.syncIntervalsInMinutes || config.syncMode == 1) {
                         log(
                             StringBuilders.of(
                                 elapsedMins,
