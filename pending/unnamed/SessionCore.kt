@@ -53,6 +53,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.core.content.ContextCompat
+import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.ixlenor.components.utils.SecurePreferences
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -455,9 +456,9 @@ class SessionCore :
             }
         } catch (e: Exception) {
             val config = primary as CleverTapInstanceConfig
-            config.d()
-            ConfigSupport.getAccountTag(config)
-            LogLevels.level
+            config.logger
+            config.accountId
+            CleverTapAPI.getDebugLevel()
         }
         return timestamp
     }
@@ -505,14 +506,14 @@ class SessionCore :
                                         }
                                     )
                             if (!hasPerm) {
-                                LogLevels.level
+                                CleverTapAPI.getDebugLevel()
                                 type = 0
                             } else {
                                 type =
                                     try {
                                         tm.dataNetworkType
                                     } catch (e: SecurityException) {
-                                        LogLevels.level
+                                        CleverTapAPI.getDebugLevel()
                                         0
                                     }
                             }
@@ -564,9 +565,9 @@ class SessionCore :
             }
         } catch (e: Exception) {
             val config = primary as CleverTapInstanceConfig
-            config.d()
-            ConfigSupport.getAccountTag(config)
-            LogLevels.level
+            config.logger
+            config.accountId
+            CleverTapAPI.getDebugLevel()
         }
         return count
     }
@@ -594,9 +595,9 @@ class SessionCore :
             }
         } catch (e: Exception) {
             val config = primary as CleverTapInstanceConfig
-            config.d()
-            ConfigSupport.getAccountTag(config)
-            LogLevels.level
+            config.logger
+            config.accountId
+            CleverTapAPI.getDebugLevel()
         }
         return window
     }
@@ -659,8 +660,8 @@ class SessionCore :
         settings["ts"] = 0.toString()
         settings["fetch_min_interval_seconds"] = 720L.toString()
         val config = primary as CleverTapInstanceConfig
-        config.d()
-        ConfigSupport.getAccountTag(config)
+        config.logger
+        config.accountId
         NetworkLogger.debug("Settings loaded with default values: $settings")
     }
 
@@ -692,9 +693,9 @@ class SessionCore :
                     try {
                         JSONObject(content)
                     } catch (e: JSONException) {
-                        config.d()
-                        ConfigSupport.getAccountTag(config)
-                        LogLevels.level
+                        config.logger
+                        config.accountId
+                        CleverTapAPI.getDebugLevel()
                         null
                     }
                 } else {
@@ -702,9 +703,9 @@ class SessionCore :
                 }
             applySettings(json)
         } catch (e: Exception) {
-            (primary as CleverTapInstanceConfig).d()
-            ConfigSupport.getAccountTag(primary as CleverTapInstanceConfig)
-            LogLevels.level
+            (primary as CleverTapInstanceConfig).logger
+            (primary as CleverTapInstanceConfig).accountId
+            CleverTapAPI.getDebugLevel()
         }
     }
 
@@ -745,9 +746,9 @@ class SessionCore :
                     // become JSON text. A key whose value cannot be read is skipped.
                     value = json.get(key).toString()
                 } catch (e: Exception) {
-                    (primary as CleverTapInstanceConfig).d()
-                    ConfigSupport.getAccountTag(primary as CleverTapInstanceConfig)
-                    LogLevels.level
+                    (primary as CleverTapInstanceConfig).logger
+                    (primary as CleverTapInstanceConfig).accountId
+                    CleverTapAPI.getDebugLevel()
                     continue
                 }
                 // Empty keys and empty values are ignored, so JSON cannot blank out a setting.
@@ -756,8 +757,8 @@ class SessionCore :
                 }
             }
         }
-        (primary as CleverTapInstanceConfig).d()
-        ConfigSupport.getAccountTag(primary as CleverTapInstanceConfig)
+        (primary as CleverTapInstanceConfig).logger
+        (primary as CleverTapInstanceConfig).accountId
         NetworkLogger.debug("LoadSettings completed with settings: " + (quaternary as Map<*, *>))
     }
 
