@@ -4,7 +4,10 @@ import com.instabug.apm.di.ServiceLocator as ApmServiceLocator
 import com.instabug.anr.model.Anr
 import com.instabug.apm.logger.internal.Logger as ApmLogger
 import com.instabug.bug.model.Bug
+import com.instabug.chat.cache.ReadQueueCacheManager
+import com.instabug.chat.model.ReadMessage
 import com.instabug.fatalhangs.model.FatalHang
+import com.instabug.library.internal.storage.cache.CacheManager
 import com.instabug.library.model.Attachment
 import com.instabug.library.networkv2.NetworkManager
 import com.instabug.library.networkv2.RequestResponse
@@ -719,23 +722,23 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 }
 
                 val responseReadQueuesList = this.third as List<*>
-                // prepare runs before the queue is read.
-                ReadQueueCacheManager.prepare()
-                val syncQueuesList = ReadQueueCacheManager.getReadQueue() as ArrayList<*>
+                // The cache manager is taken before the queue is read.
+                ReadQueueCacheManager.getInstance()
+                val syncQueuesList = ReadQueueCacheManager.getInstance().getAll() as List<*>
 
                 // Removes a read queue entry from the memory cache only when both its chat id and
                 // message id match a response entry; null ids never match. Each request entry is
                 // checked against every response entry.
                 for (entry in syncQueuesList) {
-                    val requestReadQueues = entry as ReadQueueEntry
-                    for (responseReadQueues in responseReadQueuesList as List<ReadQueueEntry>) {
-                        val requestChatId = requestReadQueues.chatId
-                        if (requestChatId != null && requestChatId == responseReadQueues.chatId) {
+                    val requestReadQueues = entry as ReadMessage
+                    for (responseReadQueues in responseReadQueuesList as List<ReadMessage>) {
+                        val requestChatId = requestReadQueues.chatNumber
+                        if (requestChatId != null && requestChatId == responseReadQueues.chatNumber) {
                             val requestMessageId = requestReadQueues.messageId
                             if (requestMessageId != null && requestMessageId == responseReadQueues.messageId) {
-                                val ids = responseReadQueues.chatId
+                                val ids = responseReadQueues.chatNumber
                                 if (ids != null) {
-                                    MemoryCacheManager.getInstance()
+                                    CacheManager.getInstance()
                                         .getCache("read_queue_memory_cache_key")
                                         ?.delete(ids)
                                 }
