@@ -5,14 +5,19 @@ import com.instabug.anr.model.Anr
 import com.instabug.apm.logger.internal.Logger as ApmLogger
 import com.instabug.bug.model.Bug
 import com.instabug.chat.cache.ReadQueueCacheManager
+import com.instabug.crash.settings.CrashSettings
+import com.instabug.early_crash.caching.IEarlyCrashCacheHandler
+import com.instabug.early_crash.threading.ExecutionMode
 import com.instabug.chat.model.ReadMessage
 import com.instabug.fatalhangs.model.FatalHang
+import com.instabug.library.factory.ParameterizedFactory
 import com.instabug.library.internal.storage.cache.CacheManager
 import com.instabug.library.model.Attachment
 import com.instabug.library.networkv2.NetworkManager
 import com.instabug.library.networkv2.RequestResponse
 import com.instabug.library.networkv2.request.Request
 import com.instabug.library.util.TimeUtils
+import com.instabug.library.util.threading.SimpleCompletableFuture
 
 import android.app.Application
 import android.content.ContentValues
@@ -102,10 +107,10 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
     }
 
     constructor(
-        cache: EarlyCrashCache,
-        requestBuilder: EarlyCrashRequestBuilder?,
+        cache: IEarlyCrashCacheHandler,
+        requestBuilder: ParameterizedFactory<Request, JSONObject>?,
         networkManager: NetworkManager?,
-        rateLimiter: EarlyCrashRateLimiter,
+        rateLimiter: CrashSettings,
     ) {
         this.type = 21
         this.first = cache
@@ -266,15 +271,15 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
      */
     fun requestAsync(
         apiEndPoint: String?,
-        body: JSONObject?,
-        target: CrashSyncTarget?,
+        body: JSONObject,
+        target: ExecutionMode?,
         callback: Function1<*, *>?,
-    ): RequestResult {
-        val asyncRequest = RequestResult()
+    ): SimpleCompletableFuture<Runnable> {
+        val asyncRequest = SimpleCompletableFuture<Runnable>()
 
-        val request = (this.second as EarlyCrashRequestBuilder).build(body)
+        val request = (this.second as ParameterizedFactory<Request, JSONObject>).create(body)
         if (request != null) {
-            (this.fourth as EarlyCrashRateLimiter).setLastRequestStartedAt(TimeUtils.currentTimeMillis())
+            (this.fourth as CrashSettings).setLastRequestStartedAt(TimeUtils.currentTimeMillis())
             val networkManager = this.third as NetworkManager
             networkManager.doRequestOnSameThread(
                 1,
@@ -459,17 +464,17 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
     fun syncEarlyCrashes(
         apiEndPoint: String,
         jsonBody: JSONObject,
-        target: CrashSyncTarget,
+        target: ExecutionMode,
         callback: Function1<*, *>?,
     ): Any? {
         // runCatching also catches a failed cast or an exception from future.get(); the failure is
         // logged and null is returned. When rate limited, no request is made and jsonBody and
         // callback are not passed on.
         val result = runCatching {
-            if ((this.fourth as EarlyCrashRateLimiter).isRateLimited()) {
+            if ((this.fourth as CrashSettings).isRateLimited) {
                 com.appsflyer.internal.d(this, apiEndPoint, target, 6)
             } else {
-                requestAsync(apiEndPoint, jsonBody, target, callback).future.get() as Runnable
+                requestAsync(apiEndPoint, jsonBody, target, callback).get() as Runnable
             }
         }
         ResultLogs.logFailure(result, true, "Error while syncing early crashes")
