@@ -1379,7 +1379,7 @@ class SessionCore :
                 val error = result as Throwable
                 // A crash attachment failure fails the whole crash at once, unlike message
                 // attachments, which wait for the count.
-                LogHelpers.logError("BELMETOR-CR", StringBuilder("uploadingCrashAttachmentRequest got error: "), error)
+                CommonUtils2.logMessage("BELMETOR-CR", StringBuilder("uploadingCrashAttachmentRequest got error: "), error)
                 (quaternary as Request.Callbacks<Boolean, Crash>).onFailed(secondary as Crash)
             }
 
@@ -1498,7 +1498,7 @@ class SessionCore :
                 val response = result as RequestResponse
                 logVerbose(
                     "BELMETOR-BR",
-                    LogHelpers.appendResponseCode(
+                    CommonUtils2.appendResponseCode(
                         response,
                         StringBuilder("uploadingMessageAttachmentRequest succeeded, Response code: "),
                         "BELMETOR-BR",
@@ -1518,7 +1518,7 @@ class SessionCore :
                 val crash = secondary as Crash
                 logVerbose(
                     "BELMETOR-CR",
-                    LogHelpers.appendResponseCode(
+                    CommonUtils2.appendResponseCode(
                         response,
                         StringBuilder("uploadingCrashAttachmentRequest succeeded, Response code:"),
                         "BELMETOR-CR",
