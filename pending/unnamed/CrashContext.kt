@@ -9,6 +9,7 @@ import android.os.Looper
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.crashlytics.internal.settings.Settings as CachedSettings
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
