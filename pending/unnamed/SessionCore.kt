@@ -2,11 +2,31 @@
 
 package unnamed
 
+import com.instabug.apm.cache.handler.networklog.NetworkLogCacheHandler
+import com.instabug.apm.cache.handler.networklog.NetworkLogCacheHandlerImpl
+import com.instabug.apm.cache.handler.session.SessionMetaDataCacheHandler
+import com.instabug.apm.di.ServiceLocator as ApmServiceLocator
+import com.instabug.apm.logger.internal.Logger as ApmLogger
+import com.instabug.apm.model.APMNetworkLog
+import com.instabug.chat.cache.ChatsCacheManager as ChatsCache
+import com.instabug.chat.model.Attachment as MessageAttachment
+import com.instabug.chat.model.Chat
+import com.instabug.chat.model.Message as ChatMessage
+import com.instabug.chat.ui.ChatActivityLauncher
+import com.instabug.crash.models.Crash
+import com.instabug.library.model.Attachment as CrashAttachment
+import com.instabug.library.settings.SettingsManager
+import com.instabug.crash.settings.CrashSettings
+import com.instabug.library.diagnostics.IBGDiagnostics
+import com.instabug.library.internal.storage.cache.db.DatabaseManager
 import com.instabug.library.model.session.CoreSession
 import com.instabug.library.model.session.SessionLocalEntity
 import com.instabug.library.model.session.SessionMapper
+import com.instabug.library.model.session.config.SessionsConfig as SessionSyncConfig
 import com.instabug.library.networkv2.RequestResponse
 import com.instabug.library.networkv2.request.Request
+import com.instabug.library.screenshot.ScreenshotCaptor
+import com.instabug.library.user.UserManagerWrapper
 import com.instabug.library.util.TimeUtils
 import android.app.Activity
 import android.content.ContentValues
@@ -33,11 +53,13 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.core.content.ContextCompat
+import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.ixlenor.components.utils.SecurePreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import okio.Sink
+import okio.Source
 import org.json.JSONException
 import org.json.JSONObject
 import java.lang.ref.WeakReference
@@ -56,9 +78,9 @@ import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.
  * Calling a method meant for another kind throws ClassCastException.
  */
 class SessionCore :
-    ScreenshotCallback,
+    ScreenshotCaptor.CapturingCallback,
     Request.Callbacks<Any?, Any?>,
-    RawConnection {
+    okio.Socket {
     // Selects which of the behaviours below this instance carries.
     @JvmField
     val kind: Int
@@ -93,10 +115,10 @@ class SessionCore :
         this.kind = kind
         when (kind) {
             18 -> {
-                primary = NetworkLogDao(DaoConfig())
-                secondary = DanglingNetworkLogDao(DaoConfig())
+                primary = ApmServiceLocator.getNetworkLogCacheHandler()
+                secondary = ApmServiceLocator.getDanglingNetworkLogCacheHandler()
                 tertiary = ApmServiceLocator.getApmLogger()
-                quaternary = ApmServiceLocator.getSessionMetaDataHandler()
+                quaternary = ApmServiceLocator.getSessionMetaDataCacheHandler()
             }
 
             21 -> {
@@ -109,7 +131,7 @@ class SessionCore :
             22 -> {
                 primary = ApmServiceLocator.getDatabaseManager()
                 secondary = ApmServiceLocator.getApmLogger()
-                tertiary = ApmServiceLocator.getUiLoadingMetricDao()
+                tertiary = ApmServiceLocator.getUiLoadingMetricCacheHandler()
                 quaternary = ScreenRenderingLocator.daoLazy.value as ScreenRenderingDao
             }
 
@@ -215,7 +237,7 @@ class SessionCore :
         b: ExecutorService,
         c2: Context?,
         d1: CrashReporter,
-        e: CrashPreferences,
+        e: CrashSettings,
     ) {
         this.kind = 17
         this.primary = b
@@ -400,7 +422,7 @@ class SessionCore :
      */
     fun markSyncDue() {
         val currentTimeMillis = TimeUtils.currentTimeMillis()
-        val interval = (primary as SessionSyncConfig).syncIntervalMinutes
+        val interval = (primary as SessionSyncConfig).syncIntervalsInMinutes
         val rewound = currentTimeMillis - TimeUnit.MINUTES.toMillis(interval.toLong())
         (secondary as SyncPreferences).putLong(rewound, "key_last_batch_synced_at")
     }
@@ -434,9 +456,9 @@ class SessionCore :
             }
         } catch (e: Exception) {
             val config = primary as CleverTapInstanceConfig
-            config.d()
-            ConfigSupport.getAccountTag(config)
-            LogLevels.level
+            config.logger
+            config.accountId
+            CleverTapAPI.getDebugLevel()
         }
         return timestamp
     }
@@ -484,14 +506,14 @@ class SessionCore :
                                         }
                                     )
                             if (!hasPerm) {
-                                LogLevels.level
+                                CleverTapAPI.getDebugLevel()
                                 type = 0
                             } else {
                                 type =
                                     try {
                                         tm.dataNetworkType
                                     } catch (e: SecurityException) {
-                                        LogLevels.level
+                                        CleverTapAPI.getDebugLevel()
                                         0
                                     }
                             }
@@ -543,9 +565,9 @@ class SessionCore :
             }
         } catch (e: Exception) {
             val config = primary as CleverTapInstanceConfig
-            config.d()
-            ConfigSupport.getAccountTag(config)
-            LogLevels.level
+            config.logger
+            config.accountId
+            CleverTapAPI.getDebugLevel()
         }
         return count
     }
@@ -573,9 +595,9 @@ class SessionCore :
             }
         } catch (e: Exception) {
             val config = primary as CleverTapInstanceConfig
-            config.d()
-            ConfigSupport.getAccountTag(config)
-            LogLevels.level
+            config.logger
+            config.accountId
+            CleverTapAPI.getDebugLevel()
         }
         return window
     }
@@ -591,7 +613,7 @@ class SessionCore :
         val entities = ArrayList<SessionLocalEntity>()
         val db = DatabaseManager.getInstance().openDatabase()
         // Only rows whose sync_status is 1 are read.
-        val cursor = db.query("session_table", null, "sync_status =? ", arrayOf(1.toString()), null)
+        val cursor = db.query("session_table", null, "sync_status =? ", arrayOf(1.toString()), null, null, null)
         try {
             if (cursor != null && cursor.moveToFirst()) {
                 do {
@@ -601,7 +623,7 @@ class SessionCore :
         } catch (e: Exception) {
             // A failure part-way leaves the rows read so far in entities, and those are still
             // synced.
-            NonFatals.reportWithTag("Retrieve ready for sync sessions failed: " + e.message, "BELMETOR-Core", e)
+            IBGDiagnostics.reportNonFatalAndLog(e, "Retrieve ready for sync sessions failed: " + e.message, "BELMETOR-Core")
         } finally {
             cursor?.close()
             synchronized(db) {}
@@ -615,7 +637,7 @@ class SessionCore :
                 batches = SessionBatcher.split(1, sessions)
                 log("Syncing " + batches.size + " batches of max 1 session per batch.")
             } else {
-                val maxPerBatch = syncConfig.maxSessionsPerBatch
+                val maxPerBatch = syncConfig.maxSessionsPerRequest
                 batches = SessionBatcher.split(maxPerBatch, sessions)
                 log("Syncing " + batches.size + " batches of max " + maxPerBatch + " sessions per batch.")
             }
@@ -638,8 +660,8 @@ class SessionCore :
         settings["ts"] = 0.toString()
         settings["fetch_min_interval_seconds"] = 720L.toString()
         val config = primary as CleverTapInstanceConfig
-        config.d()
-        ConfigSupport.getAccountTag(config)
+        config.logger
+        config.accountId
         NetworkLogger.debug("Settings loaded with default values: $settings")
     }
 
@@ -671,9 +693,9 @@ class SessionCore :
                     try {
                         JSONObject(content)
                     } catch (e: JSONException) {
-                        config.d()
-                        ConfigSupport.getAccountTag(config)
-                        LogLevels.level
+                        config.logger
+                        config.accountId
+                        CleverTapAPI.getDebugLevel()
                         null
                     }
                 } else {
@@ -681,9 +703,9 @@ class SessionCore :
                 }
             applySettings(json)
         } catch (e: Exception) {
-            (primary as CleverTapInstanceConfig).d()
-            ConfigSupport.getAccountTag(primary as CleverTapInstanceConfig)
-            LogLevels.level
+            (primary as CleverTapInstanceConfig).logger
+            (primary as CleverTapInstanceConfig).accountId
+            CleverTapAPI.getDebugLevel()
         }
     }
 
@@ -724,9 +746,9 @@ class SessionCore :
                     // become JSON text. A key whose value cannot be read is skipped.
                     value = json.get(key).toString()
                 } catch (e: Exception) {
-                    (primary as CleverTapInstanceConfig).d()
-                    ConfigSupport.getAccountTag(primary as CleverTapInstanceConfig)
-                    LogLevels.level
+                    (primary as CleverTapInstanceConfig).logger
+                    (primary as CleverTapInstanceConfig).accountId
+                    CleverTapAPI.getDebugLevel()
                     continue
                 }
                 // Empty keys and empty values are ignored, so JSON cannot blank out a setting.
@@ -735,8 +757,8 @@ class SessionCore :
                 }
             }
         }
-        (primary as CleverTapInstanceConfig).d()
-        ConfigSupport.getAccountTag(primary as CleverTapInstanceConfig)
+        (primary as CleverTapInstanceConfig).logger
+        (primary as CleverTapInstanceConfig).accountId
         NetworkLogger.debug("LoadSettings completed with settings: " + (quaternary as Map<*, *>))
     }
 
@@ -935,8 +957,8 @@ class SessionCore :
     fun getBySessionId(sessionId: String?): ArrayList<*>? {
         when (kind) {
             18 -> {
-                val dao = primary as NetworkLogDao
-                val manager = dao.getDatabaseManager()
+                val dao = primary as NetworkLogCacheHandlerImpl
+                val manager = ApmServiceLocator.getDatabaseManager()
                 if (manager != null) {
                     val logs = ArrayList<Any?>()
                     val db = manager.openDatabase()
@@ -945,17 +967,17 @@ class SessionCore :
                     try {
                         // Only logs with duration > 0 are returned. A query failure returns null,
                         // while no matching rows returns an empty list.
-                        cursor = db.query("apm_network_log", null, "session_id = ? AND duration > ?", args, null)
+                        cursor = db.query("apm_network_log", null, "session_id = ? AND duration > ?", args, null, null, null)
                         if (cursor != null) {
                             while (cursor.moveToNext()) {
-                                logs.add(dao.fromCursor(cursor))
+                                logs.add(dao.readApmNetworkLogFromCursor(cursor))
                             }
                         }
                         synchronized(db) {}
                         return logs
                     } catch (e: Exception) {
-                        (dao.logger as ApmLogger).logError("DB execution a sql failed: " + e.message, e)
-                        NonFatals.report(0, "DB execution a sql failed: " + e.message, e)
+                        ApmServiceLocator.getApmLogger().logSDKError("DB execution a sql failed: " + e.message, e)
+                        IBGDiagnostics.reportNonFatal(e, "DB execution a sql failed: " + e.message)
                         return null
                     } finally {
                         cursor?.close()
@@ -976,7 +998,7 @@ class SessionCore :
                         val args = arrayOf(sessionId, "0")
                         var cursor: Cursor? = null
                         try {
-                            cursor = db.query("apm_ui_traces", null, "session_id = ? AND duration > ? ", args, null)
+                            cursor = db.query("apm_ui_traces", null, "session_id = ? AND duration > ? ", args, null, null, null)
                             if (cursor != null) {
                                 while (cursor.moveToNext()) {
                                     loaded.add(fromCursor(cursor))
@@ -984,8 +1006,8 @@ class SessionCore :
                             }
                             synchronized(db) {}
                         } catch (e: Exception) {
-                            (secondary as ApmLogger).logError("DB execution a sql failed: " + e.message, e)
-                            NonFatals.report(0, "DB execution a sql failed: " + e.message, e)
+                            (secondary as ApmLogger).logSDKError("DB execution a sql failed: " + e.message, e)
+                            IBGDiagnostics.reportNonFatal(e, "DB execution a sql failed: " + e.message)
                             // A failed trace query returns null, so no attachments are loaded.
                             traces = null
                         } finally {
@@ -1004,11 +1026,11 @@ class SessionCore :
                                 val db = metricManager.openDatabase()
                                 var cursor: Cursor? = null
                                 try {
-                                    cursor = db.query("apm_ui_loading", null, "ui_trace_id = ?", arrayOf(traceId.toString()), null)
+                                    cursor = db.query("apm_ui_loading", null, "ui_trace_id = ?", arrayOf(traceId.toString()), null, null, null)
                                     metric = if (cursor != null) UiLoadingMetricDao.readMetric(cursor) else null
                                 } catch (e: Exception) {
                                     metric = null
-                                    (metricDao.logger as ApmLogger).logError("DB execution a sql failed: " + e.message, e)
+                                    (metricDao.logger as ApmLogger).logSDKError("DB execution a sql failed: " + e.message, e)
                                 } finally {
                                     cursor?.close()
                                     synchronized(db) {}
@@ -1031,11 +1053,13 @@ class SessionCore :
                                                 "ui_loading_metric_id = ?",
                                                 arrayOf(metricId.toString()),
                                                 null,
+                                                null,
+                                                null,
                                             )
                                         stages = if (cursor != null) UiLoadingMetricDao.readStages(cursor) else null
                                     } catch (e: Exception) {
                                         stages = null
-                                        (metricDao.logger as ApmLogger).logError("DB execution a sql failed: " + e.message, e)
+                                        (metricDao.logger as ApmLogger).logSDKError("DB execution a sql failed: " + e.message, e)
                                     } finally {
                                         cursor?.close()
                                         synchronized(db) {}
@@ -1072,8 +1096,8 @@ class SessionCore :
                                 // existing webViewTraces.
                                 val error = result.exceptionOrNull()
                                 if (error != null) {
-                                    ApmLogger.error("APM WebViewTraces Database error")
-                                    NonFatals.report(0, "APM WebViewTraces Database error", error)
+                                    ApmServiceLocator.getApmLogger().e("APM WebViewTraces Database error")
+                                    IBGDiagnostics.reportNonFatal(error, "APM WebViewTraces Database error")
                                 }
                                 val webViewTraces = result.getOrNull()
                                 if (webViewTraces != null) {
@@ -1089,7 +1113,7 @@ class SessionCore :
         }
     }
 
-    override fun onCaptureFailed(error: Throwable) {
+    override fun onCapturingFailure(error: Throwable) {
         // Heavy-capture and out-of-memory errors post the second code. Skipped, unavailable and
         // rejected errors post the first code with false. Cancelled errors post nothing.
         // Everything else posts the first code with true.
@@ -1120,18 +1144,18 @@ class SessionCore :
     }
 
     fun insertNetworkLog(
-        log: NetworkLog,
+        log: APMNetworkLog,
         subLogs: List<*>?,
     ) {
         val sessionId = log.sessionId
         // Nothing is stored unless APM is enabled.
-        val apmEnabled = SdkState.isApmEnabled()
+        val networkConfig = ApmServiceLocator.getApmConfigurationProvider()
+        val apmEnabled = networkConfig.isAPMEnabled()
         var requestId = -1L
         if (apmEnabled) {
-            val networkConfig = ApmServiceLocator.getNetworkLogConfig()
-            if (networkConfig.isEnabled()) {
+            if (networkConfig.isNetworkEnabled()) {
                 if (sessionId == null) {
-                    val database = (secondary as DanglingNetworkLogDao).getDatabaseManager()
+                    val database = ApmServiceLocator.getDatabaseManager()
                     if (database != null) {
                         val sqliteDb = database.openDatabase()
                         val values = ContentValues()
@@ -1175,9 +1199,9 @@ class SessionCore :
                         if (grpcMethodName != null) {
                             values.put("grpc_method_name", grpcMethodName)
                         }
-                        values.put("duration", log.duration)
+                        values.put("duration", log.totalDuration)
                         values.put("response_code", log.responseCode)
-                        values.put("client_side_error_code", log.clientSideErrorCode)
+                        values.put("client_side_error_code", log.clientErrorCode)
                         values.put("request_body_size", log.requestBodySize)
                         values.put("response_body_size", log.responseBodySize)
                         val errorMessage = log.errorMessage
@@ -1192,13 +1216,13 @@ class SessionCore :
                         if (carrier != null) {
                             values.put("carrier", carrier)
                         }
-                        values.put("executed_on_background", log.executedOnBackground)
-                        values.put("user_modified", log.userModified)
-                        val latencySpans = log.networkLatencySpans
+                        values.put("executed_on_background", log.executedInBackground)
+                        values.put("user_modified", log.isModified)
+                        val latencySpans = log.latencySpansJsonString
                         if (latencySpans != null) {
                             values.put("network_latency_spans", latencySpans)
                         }
-                        val traceIdCaptured = log.isW3cTraceIdCaptured
+                        val traceIdCaptured = log.isW3CTraceIdCaptured
                         if (traceIdCaptured == null) {
                             // The trace-id fields are written as explicit NULL when absent. The
                             // other optional fields are left out of the row.
@@ -1206,40 +1230,39 @@ class SessionCore :
                         } else {
                             values.put("is_w3c_trace_id_captured", traceIdCaptured)
                         }
-                        val traceIdPid = log.w3cTraceIdPid
+                        val traceIdPid = log.generatedW3CPid
                         if (traceIdPid == null) {
                             values.putNull("w3c_trace_id_pid")
                         } else {
                             values.put("w3c_trace_id_pid", traceIdPid)
                         }
-                        val traceIdTimestamp = log.w3cTraceIdTimestamp
+                        val traceIdTimestamp = log.generatedW3CTimestampSeconds
                         if (traceIdTimestamp == null) {
                             values.putNull("w3c_trace_id_timestamp")
                         } else {
                             values.put("w3c_trace_id_timestamp", traceIdTimestamp)
                         }
-                        val generatedTraceId = log.generatedW3cTraceId
+                        val generatedTraceId = log.syncableGeneratedW3CTraceId
                         if (generatedTraceId == null) {
                             values.putNull("generated_w3c_trace_id")
                         } else {
                             values.put("generated_w3c_trace_id", generatedTraceId)
                         }
-                        val capturedTraceId = log.capturedW3cTraceId
+                        val capturedTraceId = log.syncableCapturedW3CTraceId
                         if (capturedTraceId == null) {
                             values.putNull("captured_w3c_trace_id")
                         } else {
                             values.put("captured_w3c_trace_id", capturedTraceId)
                         }
-                        requestId = sqliteDb.insert("dangling_apm_network_log", values)
+                        requestId = sqliteDb.insert("dangling_apm_network_log", null, values)
                         synchronized(sqliteDb) {}
                     } else {
                         requestId = -1L
                     }
                     if (requestId != -1L) {
                         (tertiary as ApmLogger).logEvent(4)
-                        val danglingDao = secondary as DanglingNetworkLogDao
-                        val maxPerApp = networkConfig.getLimit()
-                        val limitDatabase = danglingDao.getDatabaseManager()
+                        val maxPerApp = networkConfig.getNetworkLogsCacheLimit()
+                        val limitDatabase = ApmServiceLocator.getDatabaseManager()
                         if (limitDatabase != null) {
                             val sqliteDb = limitDatabase.openDatabase()
                             // Keeps only the newest getLimit() rows by log_id. With a limit of 100
@@ -1254,15 +1277,14 @@ class SessionCore :
                 } else {
                     // Sessions get a row in apm_network_log. Logs without a session go to the
                     // dangling table below.
-                    requestId = (primary as NetworkLogDao).insert(sessionId, log)
+                    requestId = (primary as NetworkLogCacheHandler).insertNetworkLog(sessionId, log)
                     if (requestId != -1L) {
                         (tertiary as ApmLogger).logEvent(4)
-                        val metaDataHandler = quaternary as SessionMetaDataHandler?
+                        val metaDataHandler = quaternary as SessionMetaDataCacheHandler?
                         if (metaDataHandler != null) {
-                            metaDataHandler.onNetworkLogAdded(sessionId)
-                            val networkLogDao = primary as NetworkLogDao
-                            val maxPerSession = networkConfig.getLimitPerSession()
-                            val sessionDatabase = networkLogDao.getDatabaseManager()
+                            metaDataHandler.addToNetworkLogsTotalCount(sessionId, 1)
+                            val maxPerSession = networkConfig.getNetworkLogsRequestLimit()
+                            val sessionDatabase = ApmServiceLocator.getDatabaseManager()
                             val deleted: Int
                             if (sessionDatabase != null) {
                                 // The session id appears twice: once to pick rows to delete and
@@ -1283,12 +1305,11 @@ class SessionCore :
                             // actually deleted. A missing database counts as -1 and is skipped.
                             if (deleted > 0) {
                                 (tertiary as ApmLogger).logEvent(4)
-                                (quaternary as SessionMetaDataHandler).onNetworkLogsTrimmed(deleted, sessionId)
+                                (quaternary as SessionMetaDataCacheHandler).addToNetworkLogsDroppedCount(sessionId, deleted)
                             }
                         }
-                        val networkLogDao = primary as NetworkLogDao
-                        val maxPerApp = networkConfig.getLimit()
-                        val appDatabase = networkLogDao.getDatabaseManager()
+                        val maxPerApp = networkConfig.getNetworkLogsCacheLimit()
+                        val appDatabase = ApmServiceLocator.getDatabaseManager()
                         if (appDatabase != null) {
                             val sqliteDb = appDatabase.openDatabase()
                             sqliteDb.execSQL(
@@ -1317,13 +1338,13 @@ class SessionCore :
         crash: Crash,
         serverToken: String,
     ) {
-        val preferences = quaternary as CrashPreferences
+        val preferences = quaternary as CrashSettings
         // A successful upload clears any rate limit and records the upload time before the crash
         // is persisted on a background thread.
-        preferences.setRateLimitedUntil(0L)
-        preferences.setLastUploadTime(TimeUtils.currentTimeMillis())
+        preferences.setLimitedUntil(0)
+        preferences.setLastRequestStartedAt(TimeUtils.currentTimeMillis())
         logDebug("BELMETOR-CR", "crash uploaded successfully")
-        crash.serverToken = serverToken
+        crash.setTemporaryServerToken(serverToken)
         crash.state = 2
         CrashServiceLocator.cacheLazy.value as CrashCache
         CrashServiceLocator.mapperLazy.value as CrashMapper
@@ -1331,9 +1352,9 @@ class SessionCore :
         ThreadPools.post(DeferredActions(entity, 29))
     }
 
-    override fun getSink(): Sink = quaternary as SocketSink
+    override val sink: Sink get() = quaternary as SocketSink
 
-    override fun getSource(): StreamSource = tertiary as SocketSource
+    override val source: Source get() = tertiary as SocketSource
 
     override fun onFailed(result: Any?) {
         when (kind) {
@@ -1350,7 +1371,7 @@ class SessionCore :
                 val size = uploaded.size
                 val message = tertiary as ChatMessage
                 if (size == message.getAttachments().size) {
-                    (quaternary as AttachmentsUploadCallback).onFailed(message)
+                    (quaternary as Request.Callbacks<Boolean, ChatMessage>).onFailed(message)
                 }
             }
 
@@ -1358,8 +1379,8 @@ class SessionCore :
                 val error = result as Throwable
                 // A crash attachment failure fails the whole crash at once, unlike message
                 // attachments, which wait for the count.
-                LogHelpers.logError("BELMETOR-CR", StringBuilder("uploadingCrashAttachmentRequest got error: "), error)
-                (quaternary as CrashUploadCallback).onFailed(secondary as Crash)
+                CommonUtils2.logMessage("BELMETOR-CR", StringBuilder("uploadingCrashAttachmentRequest got error: "), error)
+                (quaternary as Request.Callbacks<Boolean, Crash>).onFailed(secondary as Crash)
             }
 
             else -> {
@@ -1369,7 +1390,7 @@ class SessionCore :
                 if (error is RateLimitedException) {
                     val uploader = primary as FatalHangUploader
                     val hang = secondary as FatalHang
-                    CrashPreferences.getInstance().applyRateLimit(error.getPeriod())
+                    CrashSettings.getInstance().setLimitedUntil(error.getPeriod())
                     uploader.onUploadFailed(hang)
                 } else {
                     logErrorMessage("BELMETOR-CR", "Failed to send fatal hang")
@@ -1379,7 +1400,7 @@ class SessionCore :
         }
     }
 
-    override fun onCaptured(bitmap: Bitmap?) {
+    override fun onCapturingSuccess(bitmap: Bitmap) {
         EventBus.shared.post(CaptureEvents.success)
         (primary as ReproStep).isCapturing = false
         val captor = quaternary as VisualUserStepCaptor
@@ -1394,13 +1415,13 @@ class SessionCore :
     fun onVideoEncoded(uri: Uri?) {
         if (uri != null) {
             val chatId = primary as String
-            val sent = ChatState.SENT
-            val message = ChatMessage(UserInfo.getName(), UserInfo.getEmail(), CoreSettings.getAppToken())
+            val sent = Chat.ChatState.SENT
+            val message = ChatMessage(UserManagerWrapper.getUserName(), UserManagerWrapper.getUserEmail(), SettingsManager.getInstance().getAppToken())
             message.setChatId(chatId)
             message.setBody("")
             message.setMessagedAt(ChatClock.now())
             message.setReadAt(ChatClock.now())
-            message.setDirection(MessageDirection.INBOUND)
+            message.setDirection(ChatMessage.Direction.INBOUND)
             val attachment = MessageAttachment()
             attachment.setName(uri.lastPathSegment)
             attachment.setLocalPath(uri.path)
@@ -1410,16 +1431,16 @@ class SessionCore :
             // The new message's id is kept in secondary so the second pass below can find the same
             // message.
             secondary = message.getId()
-            message.setState(MessageState.STAY_OFFLINE)
+            message.setMessageState(ChatMessage.MessageState.STAY_OFFLINE)
             message.getAttachments().add(attachment)
             val hangingChat = ChatsCache.getChat(chatId)
             if (hangingChat != null && hangingChat.getMessages() != null) {
                 // A chat waiting for this attachment becomes SENT. Any other chat not already SENT
                 // becomes READY_TO_BE_SENT.
-                if (hangingChat.getState() == ChatState.WAITING_ATTACHMENT_MESSAGE) {
-                    hangingChat.setState(sent)
-                } else if (hangingChat.getState() != sent) {
-                    hangingChat.setState(ChatState.READY_TO_BE_SENT)
+                if (hangingChat.getChatState() == Chat.ChatState.WAITING_ATTACHMENT_MESSAGE) {
+                    hangingChat.setChatState(sent)
+                } else if (hangingChat.getChatState() != sent) {
+                    hangingChat.setChatState(Chat.ChatState.READY_TO_BE_SENT)
                 }
                 hangingChat.getMessages().add(message)
                 val hangingChatsCache = ChatsCache.getCache()
@@ -1448,7 +1469,7 @@ class SessionCore :
                             attachment2.setVideoEncoded(true)
                             break
                         }
-                        msg.setState(MessageState.READY_TO_BE_SENT)
+                        msg.setMessageState(ChatMessage.MessageState.READY_TO_BE_SENT)
                     }
                 }
                 val hangingChatsCache = ChatsCache.getCache()
@@ -1467,7 +1488,7 @@ class SessionCore :
         // The chat screen opens even when the uri is null and nothing was stored.
         val activity: Activity? = ActivityTracker.instance.getCurrentActivity()
         if (activity != null) {
-            activity.startActivity(ChatIntents.forChat(activity, primary as String))
+            activity.startActivity(ChatActivityLauncher.chatProcessIntent(activity, primary as String))
         }
     }
 
@@ -1477,7 +1498,7 @@ class SessionCore :
                 val response = result as RequestResponse
                 logVerbose(
                     "BELMETOR-BR",
-                    LogHelpers.appendResponseCode(
+                    CommonUtils2.appendResponseCode(
                         response,
                         StringBuilder("uploadingMessageAttachmentRequest succeeded, Response code: "),
                         "BELMETOR-BR",
@@ -1487,7 +1508,7 @@ class SessionCore :
                 val uploaded = primary as ArrayList<MessageAttachment>
                 uploaded.add(secondary as MessageAttachment)
                 if (uploaded.size == (tertiary as ChatMessage).getAttachments().size) {
-                    (quaternary as AttachmentsUploadCallback).onSucceeded(true)
+                    (quaternary as Request.Callbacks<Boolean, ChatMessage>).onSucceeded(true)
                 }
             }
 
@@ -1497,7 +1518,7 @@ class SessionCore :
                 val crash = secondary as Crash
                 logVerbose(
                     "BELMETOR-CR",
-                    LogHelpers.appendResponseCode(
+                    CommonUtils2.appendResponseCode(
                         response,
                         StringBuilder("uploadingCrashAttachmentRequest succeeded, Response code:"),
                         "BELMETOR-CR",
@@ -1511,8 +1532,8 @@ class SessionCore :
                     AttachmentUtils.markUploaded(crashAttachment, crash.id)
                     crashAttachments.add(crashAttachment)
                 }
-                if (crashAttachments.size == crash.attachments.items.size) {
-                    (quaternary as CrashUploadCallback).onSucceeded(true)
+                if (crashAttachments.size == crash.attachments.size) {
+                    (quaternary as Request.Callbacks<Boolean, Crash>).onSucceeded(true)
                 }
             }
 
@@ -1523,7 +1544,7 @@ class SessionCore :
                 val context = tertiary as Context
                 // The rate limit is cleared before the token is checked. A token matching the
                 // "ratelimited_" check goes to onRateLimited instead of being stored.
-                CrashPreferences.getInstance().setRateLimitedUntil(0L)
+                CrashSettings.getInstance().setLimitedUntil(0)
                 if (kotlin.text.c.r(token, "ratelimited_", true)) {
                     uploader.onRateLimited(context, hang)
                 } else {
@@ -1648,7 +1669,7 @@ class SessionCore :
                     val config = primary as SessionSyncConfig
                     // Mode 1 evaluates on every call whatever the elapsed time. Other modes
                     // evaluate only once syncIntervalMinutes have passed.
-                    if (elapsedMinsAgain >= config.syncIntervalMinutes || config.syncMode == 1) {
+                    if (elapsedMinsAgain >= config.syncIntervalsInMinutes || config.syncMode == 1) {
                         log(
                             StringBuilders.of(
                                 elapsedMins,
@@ -1665,7 +1686,7 @@ class SessionCore :
                             try {
                                 db.delete("session_table", "v2_session_sent = 0 ", null)
                             } catch (e: Exception) {
-                                NonFatals.report(0, "Something Went Wrong While Deleting Invalid Sessions With s2s false", e)
+                                IBGDiagnostics.reportNonFatal(e, "Something Went Wrong While Deleting Invalid Sessions With s2s false")
                             }
                         }
                         SessionBatcher.markCachedSessionsReadyForSync()
@@ -1741,8 +1762,8 @@ class SessionCore :
                 // ids are deleted.
                 db.delete("apm_ui_traces", "id NOT IN ( SELECT id FROM apm_ui_traces ORDER BY id DESC LIMIT ?)", whereArgs)
             } catch (e: Exception) {
-                (secondary as ApmLogger).logError("DB execution a sql failed: " + e.message, e)
-                NonFatals.report(0, "DB execution a sql failed: " + e.message, e)
+                (secondary as ApmLogger).logSDKError("DB execution a sql failed: " + e.message, e)
+                IBGDiagnostics.reportNonFatal(e, "DB execution a sql failed: " + e.message)
             } finally {
                 synchronized(db) {}
             }

@@ -1,8 +1,23 @@
 package unnamed
 
+import com.instabug.apm.di.ServiceLocator as ApmServiceLocator
+import com.instabug.anr.model.Anr
+import com.instabug.apm.logger.internal.Logger as ApmLogger
+import com.instabug.bug.model.Bug
+import com.instabug.chat.cache.ReadQueueCacheManager
+import com.instabug.crash.settings.CrashSettings
+import com.instabug.early_crash.caching.IEarlyCrashCacheHandler
+import com.instabug.early_crash.threading.ExecutionMode
+import com.instabug.chat.model.ReadMessage
+import com.instabug.fatalhangs.model.FatalHang
+import com.instabug.library.factory.ParameterizedFactory
+import com.instabug.library.internal.storage.cache.CacheManager
+import com.instabug.library.model.Attachment
 import com.instabug.library.networkv2.NetworkManager
 import com.instabug.library.networkv2.RequestResponse
+import com.instabug.library.networkv2.request.Request
 import com.instabug.library.util.TimeUtils
+import com.instabug.library.util.threading.SimpleCompletableFuture
 
 import android.app.Application
 import android.content.ContentValues
@@ -92,10 +107,10 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
     }
 
     constructor(
-        cache: EarlyCrashCache,
-        requestBuilder: EarlyCrashRequestBuilder?,
+        cache: IEarlyCrashCacheHandler,
+        requestBuilder: ParameterizedFactory<Request, JSONObject>?,
         networkManager: NetworkManager?,
-        rateLimiter: EarlyCrashRateLimiter,
+        rateLimiter: CrashSettings,
     ) {
         this.type = 21
         this.first = cache
@@ -256,15 +271,15 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
      */
     fun requestAsync(
         apiEndPoint: String?,
-        body: JSONObject?,
-        target: CrashSyncTarget?,
+        body: JSONObject,
+        target: ExecutionMode?,
         callback: Function1<*, *>?,
-    ): RequestResult {
-        val asyncRequest = RequestResult()
+    ): SimpleCompletableFuture<Runnable> {
+        val asyncRequest = SimpleCompletableFuture<Runnable>()
 
-        val request = (this.second as EarlyCrashRequestBuilder).build(body)
+        val request = (this.second as ParameterizedFactory<Request, JSONObject>).create(body)
         if (request != null) {
-            (this.fourth as EarlyCrashRateLimiter).setLastRequestStartedAt(TimeUtils.currentTimeMillis())
+            (this.fourth as CrashSettings).setLastRequestStartedAt(TimeUtils.currentTimeMillis())
             val networkManager = this.third as NetworkManager
             networkManager.doRequestOnSameThread(
                 1,
@@ -449,17 +464,17 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
     fun syncEarlyCrashes(
         apiEndPoint: String,
         jsonBody: JSONObject,
-        target: CrashSyncTarget,
+        target: ExecutionMode,
         callback: Function1<*, *>?,
     ): Any? {
         // runCatching also catches a failed cast or an exception from future.get(); the failure is
         // logged and null is returned. When rate limited, no request is made and jsonBody and
         // callback are not passed on.
         val result = runCatching {
-            if ((this.fourth as EarlyCrashRateLimiter).isRateLimited()) {
+            if ((this.fourth as CrashSettings).isRateLimited) {
                 com.appsflyer.internal.d(this, apiEndPoint, target, 6)
             } else {
-                requestAsync(apiEndPoint, jsonBody, target, callback).future.get() as Runnable
+                requestAsync(apiEndPoint, jsonBody, target, callback).get() as Runnable
             }
         }
         ResultLogs.logFailure(result, true, "Error while syncing early crashes")
@@ -550,7 +565,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 )
 
                 AttachmentFiles.delete(this.first as Attachment)
-                (this.fourth as BugAttachmentsUploadCallback).onFailed(error)
+                (this.fourth as Request.Callbacks<Boolean, Throwable>).onFailed(error)
                 // Only an IOException clears all of the bug's attachments; other errors leave
                 // them. In both cases the failed attachment's file is deleted before the callback
                 // runs.
@@ -569,7 +584,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                     "uploading AnrAttachment Request got error: " + error.message
                 )
 
-                (this.fourth as AnrAttachmentsUploadCallback).onFailed(this.second as Anr)
+                (this.fourth as Request.Callbacks<Boolean, Anr>).onFailed(this.second as Anr)
                 return
             }
 
@@ -586,7 +601,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                     "uploadingFatalHangAttachmentRequest got error: " + error.message
                 )
 
-                (this.fourth as FatalHangAttachmentsUploadCallback).onFailed(error)
+                (this.fourth as Request.Callbacks<Boolean, Throwable>).onFailed(error)
                 return
             }
         }
@@ -639,7 +654,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 // attachments. An attachment without a local path is never counted, so in that
                 // case the total is never reached.
                 if (successfullySentAttachments.size == request.getAttachments().size) {
-                    (this.fourth as BugAttachmentsUploadCallback).onSucceeded(true)
+                    (this.fourth as Request.Callbacks<Boolean, Throwable>).onSucceeded(true)
                     return
                 }
                 return
@@ -666,8 +681,8 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 }
 
                 // Same counting rule, against the ANR's attachments.
-                if (successfullySentAttachments.size == request.state.attachments.size) {
-                    (this.fourth as AnrAttachmentsUploadCallback).onSucceeded(true)
+                if (successfullySentAttachments.size == request.attachments.size) {
+                    (this.fourth as Request.Callbacks<Boolean, Anr>).onSucceeded(true)
                     return
                 }
                 return
@@ -712,23 +727,23 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 }
 
                 val responseReadQueuesList = this.third as List<*>
-                // prepare runs before the queue is read.
-                ReadQueueCacheManager.prepare()
-                val syncQueuesList = ReadQueueCacheManager.getReadQueue() as ArrayList<*>
+                // The cache manager is taken before the queue is read.
+                ReadQueueCacheManager.getInstance()
+                val syncQueuesList = ReadQueueCacheManager.getInstance().getAll() as List<*>
 
                 // Removes a read queue entry from the memory cache only when both its chat id and
                 // message id match a response entry; null ids never match. Each request entry is
                 // checked against every response entry.
                 for (entry in syncQueuesList) {
-                    val requestReadQueues = entry as ReadQueueEntry
-                    for (responseReadQueues in responseReadQueuesList as List<ReadQueueEntry>) {
-                        val requestChatId = requestReadQueues.chatId
-                        if (requestChatId != null && requestChatId == responseReadQueues.chatId) {
+                    val requestReadQueues = entry as ReadMessage
+                    for (responseReadQueues in responseReadQueuesList as List<ReadMessage>) {
+                        val requestChatId = requestReadQueues.chatNumber
+                        if (requestChatId != null && requestChatId == responseReadQueues.chatNumber) {
                             val requestMessageId = requestReadQueues.messageId
                             if (requestMessageId != null && requestMessageId == responseReadQueues.messageId) {
-                                val ids = responseReadQueues.chatId
+                                val ids = responseReadQueues.chatNumber
                                 if (ids != null) {
-                                    MemoryCacheManager.getInstance()
+                                    CacheManager.getInstance()
                                         .getCache("read_queue_memory_cache_key")
                                         ?.delete(ids)
                                 }
@@ -760,8 +775,8 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 }
 
                 // Same counting rule, against the fatal hang's attachments.
-                if (successfullySentAttachments.size == pair.state.attachments.size) {
-                    (this.fourth as FatalHangAttachmentsUploadCallback).onSucceeded(true)
+                if (successfullySentAttachments.size == pair.attachments.size) {
+                    (this.fourth as Request.Callbacks<Boolean, Throwable>).onSucceeded(true)
                 }
                 return
             }
@@ -830,11 +845,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
 
             (this.third as WeakHashMap<Window?, Any?>)[window] = lis
         }.onFailure { error ->
-            ApmLogs.logError(
-                logger,
-                "error while starting screen rendering collection",
-                error
-            )
+            logger.logSDKError("error while starting screen rendering collection", error)
         }
     }
 
@@ -960,11 +971,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 (this.third as WeakHashMap<Window?, Any?>).remove(window)
             }
         }.onFailure { error ->
-            ApmLogs.logError(
-                logger,
-                "error while stopping screen rendering collection",
-                error
-            )
+            logger.logSDKError("error while stopping screen rendering collection", error)
         }
     }
 
@@ -1014,7 +1021,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
         if (updated != null) {
             val count = updated
             val counters = this.second as SessionCounters
-            val provider = ApmServiceLocator.getDatabaseProvider()
+            val provider = ApmServiceLocator.getDatabaseManager()
             if (provider != null) {
                 // ensureSession runs before increment under the counters lock, so the session row
                 // exists when the count is added and two updates cannot interleave.
@@ -1049,7 +1056,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
             if (dropcount != null) {
                 val dropped = dropcount
                 val droppedCounters = this.second as SessionCounters
-                val droppedProvider = ApmServiceLocator.getDatabaseProvider()
+                val droppedProvider = ApmServiceLocator.getDatabaseManager()
                 if (droppedProvider != null) {
                     synchronized(droppedCounters.lock) {
                         val database = droppedProvider.openDatabase()
