@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.reflect.Type
+import unnamed.TypeStrings.typeToString
 import java.lang.reflect.WildcardType
 
 class WildcardTypeImpl(
