@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
 
-class AiAssistantViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewModel() {
+class AiProductDisclaimerViewModel(private val savedStateHandle: SavedStateHandle) : BaseViewModel() {
 
     lateinit var router: Router
 

@@ -74,7 +74,7 @@ abstract class AppUtils {
         @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
         @Composable
         @JvmStatic
-        fun AiProductDisclaimerScreen(viewModel: AiAssistantViewModel) {
+        fun AiProductDisclaimerScreen(viewModel: AiProductDisclaimerViewModel) {
             val scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior()
             // Collection pauses while the lifecycle is below STARTED.
             val state by viewModel.state.collectAsStateWithLifecycle()

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AiProductDisclaimerViewModel
+import unnamed.AppUtils.Companion.AiProductDisclaimerScreen
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DefaultBaseHelper
 
