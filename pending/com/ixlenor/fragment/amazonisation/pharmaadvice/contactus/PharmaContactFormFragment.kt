@@ -42,10 +42,7 @@ class PharmaContactFormFragment : BaseComposeFragment<PharmaContactFormViewModel
 
   override fun setupViews() {}
 
-  override fun onSetup() {
-    presenter.emailWritingManager = emailManager
-    presenter.contactFormularSubjectPickerDelegate = contactFormularSubjectPickerDelegate
-  }
+  override fun onSetup() {}
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
