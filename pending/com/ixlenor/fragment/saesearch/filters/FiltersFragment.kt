@@ -46,7 +46,7 @@ class FiltersFragment : BaseFragment(), FlowStateProvider {
     ): View {
         val deps = FiltersScreenDependencies(
             valueFormatter = valueFormatter,
-            apiConfigurationManager = appConfigurationManager,
+            configurationManager = appConfigurationManager,
         )
         return ComposeView(requireContext()).apply {
             // Disposing with the view lifecycle lets the filters UI be rebuilt when the view is
