@@ -336,6 +336,7 @@ final class Orders implements BackendServer.Family {
         JsonObject payment = new JsonObject();
         payment.addProperty("paymentKind", order.get("paymentKind").getAsString());
         payment.addProperty("paymentStatus", stored.get("status").getAsString().equals("canceled") ? "canceled" : "paid");
+        payment.add("paymentCost", amount(0));
         subOrder.add("payment", payment);
         subOrder.add("orderDocuments", orderDocuments);
         subOrder.add("totalAmountDocuments", amount(cents));

@@ -4,10 +4,12 @@
  * contactReasons), GET mirakl/v2/{tenant}/{subOrderId} (ThreadsInfoEntity: per line whether an
  * incident can be opened: shipped and none open yet), GET .../{subOrderId}/threads (ThreadsEntity,
  * newest first), GET .../threads/{threadId}, POST .../threads (CreateThreadEntity: a reason code of
- * the list and a text; an incident reason needs a shipped line's upid) and POST
+ * the list and a text; an incident reason needs a shipped line's product) and POST
  * .../threads/{threadId}/message (PostMessageEntity), both answering the thread (ThreadEntity); GET
  * .../threads/{threadId}/message/attachments/{attachmentId} (the bytes of an attachment that was
  * sent base64-encoded). Threads live in memory, only the customer's own messages are in them.
+ * A line's product is named under "upid" by its pzn, the product id that the app's order positions
+ * give (OrderDetailsProductWrapper.productId) and match the lines against.
  */
 package backend;
 
@@ -117,11 +119,11 @@ final class SellerMessages implements BackendServer.Family {
             if (product == null || element.getAsJsonObject().get("quantity").getAsInt() == 0) continue;
             boolean hasIncident = false;
             for (JsonObject thread : own) {
-                hasIncident |= incident(thread) && product.get("upid").getAsString().equals(Data.string(thread, "upid"));
+                hasIncident |= incident(thread) && product.get("pzn").getAsString().equals(Data.string(thread, "upid"));
             }
             JsonObject line = new JsonObject();
             line.addProperty("offerId", product.get("offerId").getAsString());
-            line.addProperty("upid", product.get("upid").getAsString());
+            line.addProperty("upid", product.get("pzn").getAsString());
             line.addProperty("status", status);
             line.addProperty("canOpenIncident", shipped && !hasIncident);
             line.addProperty("returnAvailable", shipped);
@@ -150,7 +152,8 @@ final class SellerMessages implements BackendServer.Family {
         String upid = Data.string(body, "upid");
         boolean bought = false;
         for (JsonElement line : subOrder.getAsJsonArray("positions")) {
-            bought |= line.getAsJsonObject().get("upid").getAsString().equals(upid) && line.getAsJsonObject().get("quantity").getAsInt() > 0;
+            JsonObject product = server.catalogue.product(line.getAsJsonObject().get("upid").getAsString());
+            bought |= product != null && product.get("pzn").getAsString().equals(upid) && line.getAsJsonObject().get("quantity").getAsInt() > 0;
         }
         if (upid != null && !bought) throw new Call.Failure(404, "thread.error.unknownItem");
         JsonObject message = message(body);

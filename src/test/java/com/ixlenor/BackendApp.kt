@@ -49,7 +49,7 @@ class BackendApp {
     val deviceIdManager = DeviceIdManager(storage)
     val tokens = InMemoryAuthTokensStore()
     private val apiFactory = ApiFactory(AlgoliaManagerImpl(), deviceIdManager, ProductSearchApiLoggingManager(storage))
-    private val networkApiFactory = NetworkApiFactoryImpl(tokens, context, storage, apiFactory)
+    val networkApiFactory = NetworkApiFactoryImpl(tokens, context, storage, apiFactory)
     val apiManager = ApiManager(apiFactory, networkApiFactory)
     val configuration = AppConfigurationManager.create(
         AppConfigurationFilterProviderImpl(TabletChecker(context), BuildInfo()),
