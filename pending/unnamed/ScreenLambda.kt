@@ -57,7 +57,7 @@ class ScreenLambda(
         val title = stringResource(R.string.app_erx_price_header)
         // The back reference is rebuilt only for a new view model instance. Recompositions
         // otherwise keep the same callback object.
-        val backAction = remember(viewModel) { GoBackReference(0, viewModel, PriceInfoViewModel::class.java, "goBack", "goBack()Z", 8, 24) }
+        val backAction = remember(viewModel) { ReceiverInvoker2(0, viewModel, PriceInfoViewModel::class.java, "goBack", "goBack()Z", 8, 24) }
         SAEToolbar(title, onClick = { (backAction as Function0<Boolean>)() }, scrollBehavior = behavior)
     }
 
@@ -67,7 +67,7 @@ class ScreenLambda(
         // The title comes from the current uiState value. The cast throws if that value is not
         // a PrivacyCategoryUiState.
         val title = (viewModel.uiState.value as PrivacyCategoryUiState).title
-        val backAction = remember(viewModel) { GoBackReference(0, viewModel, PrivacyCategoryViewModel::class.java, "onBack", "onBack()Z", 8, 25) }
+        val backAction = remember(viewModel) { ReceiverInvoker2(0, viewModel, PrivacyCategoryViewModel::class.java, "onBack", "onBack()Z", 8, 25) }
         TopBar(title, behavior, backAction as Function0<Boolean>)
     }
 
@@ -146,7 +146,7 @@ class ScreenLambda(
                 // instance rebuilds it, so the callback never targets a stale view model.
                 // Otherwise the same object is reused, and TitleTopBar sees an unchanged
                 // lambda.
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     LanguageSelectorViewModel::class.java,
@@ -164,7 +164,7 @@ class ScreenLambda(
                 val viewModel = c as ShopSelectViewModel
                 val behavior = b as TopAppBarScrollBehavior
                 val str = stringResource(R.string.app_general_shopselection_back)
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     ShopSelectViewModel::class.java,
@@ -178,7 +178,7 @@ class ScreenLambda(
             2 -> composableBody(p1, p2) {
                 val behavior = b as TopAppBarScrollBehavior
                 val viewModel = c as OtpLoginViewModel
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     OtpLoginViewModel::class.java,
@@ -203,7 +203,7 @@ class ScreenLambda(
             4 -> composableBody(p1, p2) {
                 val behavior = b as TopAppBarScrollBehavior
                 val viewModel = c as OneTimeCodeLoginEmailState
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     OneTimeCodeLoginEmailState::class.java,
@@ -228,7 +228,7 @@ class ScreenLambda(
             6 -> composableBody(p1, p2) {
                 val behavior = b as TopAppBarScrollBehavior
                 val viewModel = c as ConfirmationScreenViewModel
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     ConfirmationScreenViewModel::class.java,
@@ -249,7 +249,7 @@ class ScreenLambda(
                     // Falls back to an empty title when the details, the wrapper or the order
                     // number is null.
                     val orderNumber = details?.wrapper?.orderNumber ?: ""
-                    val backAction = remember(viewModel) { GoBackReference(
+                    val backAction = remember(viewModel) { ReceiverInvoker2(
                         0,
                         viewModel,
                         OrderDetailsViewModel::class.java,
@@ -265,7 +265,7 @@ class ScreenLambda(
                         scrollBehavior = behavior
                     )
                 } else {
-                    val backAction = remember(viewModel) { GoBackReference(
+                    val backAction = remember(viewModel) { ReceiverInvoker2(
                         0,
                         viewModel,
                         OrderDetailsViewModel::class.java,
@@ -345,7 +345,7 @@ class ScreenLambda(
                     7
                     ) }
                 val function = closeAction as Function0<Unit>
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     AvailableInvoicesViewModel::class.java,
@@ -375,7 +375,7 @@ class ScreenLambda(
                     9
                     ) }
                 val function = closeAction as Function0<Unit>
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     PaymentReminderViewModel::class.java,
@@ -402,7 +402,7 @@ class ScreenLambda(
                     13
                     ) }
                 val function = closeAction as Function0<Unit>
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     ErxNappRedirectViewModel::class.java,
@@ -429,7 +429,7 @@ class ScreenLambda(
                     15
                     ) }
                 val function = closeAction as Function0<Unit>
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     SellerContactViewModel::class.java,
@@ -473,7 +473,7 @@ class ScreenLambda(
                 }
                 // Null when close pages are disabled. TopBar receives no close action then.
                 val function = closeAction as Function0<Unit>?
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     OrdersListViewState::class.java,
@@ -495,7 +495,7 @@ class ScreenLambda(
                 val viewModel = c as BrandProductsViewModel
                 val behavior = b as TopAppBarScrollBehavior
                 val title = stringResource(R.string.app_search_category_ownbrands)
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     BrandProductsViewModel::class.java,
@@ -544,7 +544,7 @@ class ScreenLambda(
                     5
                     ) }
                 val function = closeAction as Function0<Unit>
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     RouterViewModel6::class.java,
@@ -583,7 +583,7 @@ class ScreenLambda(
                     10
                     ) }
                 val function = closeAction as Function0<Unit>
-                val backAction = remember(routing) { GoBackReference(
+                val backAction = remember(routing) { ReceiverInvoker2(
                     0,
                     routing,
                     NfcErrorRouting::class.java,
