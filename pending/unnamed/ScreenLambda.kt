@@ -76,7 +76,7 @@ class ScreenLambda(
         val behavior = second as TopAppBarScrollBehavior
         // The view model is handed to TopBar whole, so no back reference is remembered in this
         // branch.
-        TopBar(viewModel, behavior)
+        Toolbar(viewModel = viewModel, scrollBehavior = behavior)
     }
 
     private fun cartCardControlsContent(p1: Any?, p2: Any?): Any = composableBody(p1, p2) {
@@ -92,7 +92,7 @@ class ScreenLambda(
         // The close action is remembered against the view model so the same lambda is reused
         // until a different instance arrives.
         val closeAction = remember(viewModel) { OverlayActionLambda(viewModel, 4) }
-        TopBar(viewModel, behavior, closeAction as Function0<Unit>)
+        Toolbar(viewModel = viewModel, topAppBarScrollBehavior = behavior, onCloseClick = closeAction as () -> Unit)
     }
 
     private fun fullDescriptionExtendedContent(p1: Any?, p2: Any?): Any = composableBody(p1, p2) {
@@ -106,7 +106,7 @@ class ScreenLambda(
     private fun fullDescriptionContent(p1: Any?, p2: Any?): Any = composableBody(p1, p2) {
         val viewModel = first as ProductFullDescriptionViewModel
         val behavior = second as TopAppBarScrollBehavior
-        TopBar(viewModel, behavior)
+        Toolbar(viewModel = viewModel, scrollBehavior = behavior)
     }
 
     private fun selectPrescriptionSection(p1: Any?, p2: Any?): Any {
@@ -189,7 +189,7 @@ class ScreenLambda(
                     ) }
                 // The remembered back reference is the only callback passed. The scroll
                 // behavior goes first here.
-                TopBar(behavior, backAction as Function0<Boolean>)
+                Toolbar(scrollState = behavior, onBackClicked = backAction as () -> Unit)
             }
             3 -> composableBody(p1, p2) {
                 val loadingState = c as LoadingState
@@ -212,7 +212,7 @@ class ScreenLambda(
                     8,
                     8
                     ) }
-                OneTimeCodeLoginEmailUi.TopBar(behavior, backAction as Function0<Boolean>)
+                Toolbar(scrollBehavior = behavior, onBackClick = backAction as () -> Unit)
             }
             5 -> composableBody(p1, p2) {
                 val callbacks = c as OneTimeCodeLoginEmailCallbacks
@@ -239,7 +239,7 @@ class ScreenLambda(
                     ) }
                 // The same remember-by-instance rule as the other back references. A new view
                 // model instance rebuilds the callback.
-                TopBar(behavior, backAction as Function0<Boolean>)
+                toolbar(behavior = behavior, onNavigateBack = backAction as () -> Unit)
             }
             7 -> composableBody(p1, p2) {
                 val viewModel = c as OrderDetailsViewModel
@@ -356,11 +356,11 @@ class ScreenLambda(
                     ) }
                 // The view model is passed too, alongside the two remembered callbacks built
                 // from it.
-                TopBar(
-                    behavior,
-                    function,
-                    backAction as Function0<Boolean>,
-                    viewModel)
+                Toolbar(
+                    scrollBehavior = behavior,
+                    goToHelpCenter = function,
+                    closeButtonAction = backAction as () -> Unit,
+                    viewModel = viewModel)
             }
             10 -> composableBody(p1, p2) {
                 val behavior = b as TopAppBarScrollBehavior
@@ -411,10 +411,10 @@ class ScreenLambda(
                     8,
                     15
                     ) }
-                TopBar(
-                    behavior,
-                    function,
-                    backAction as Function0<Boolean>)
+                toolbar(
+                    scrollBehavior = behavior,
+                    onBackClick = backAction as () -> Unit,
+                    onCloseClick = function)
             }
             12 -> composableBody(p1, p2) {
                 val behavior = b as TopAppBarScrollBehavior
@@ -438,18 +438,18 @@ class ScreenLambda(
                     8,
                     16
                     ) }
-                OrderSellerPageAmazonisationUi.TopBar(
-                    behavior,
-                    function,
-                    backAction as Function0<Boolean>,
-                    viewModel)
+                OrderSellerPageAmazonisationUi.Toolbar(
+                    behavior = behavior,
+                    function = function,
+                    function1 = backAction as () -> Unit,
+                    viewModel = viewModel)
             }
             13 -> composableBody(p1, p2) {
                 val viewModel = c as OrderConfirmationViewModel
                 val behavior = b as TopAppBarScrollBehavior
                 // Nothing is remembered here. Callbacks for this top bar come from the view
                 // model passed in.
-                TopBar(viewModel, behavior)
+                Toolbar(viewModel = viewModel, scrollBehavior = behavior)
             }
             14 -> composableBody(p1, p2) {
                 val viewModel = c as OrdersListViewState
@@ -528,7 +528,7 @@ class ScreenLambda(
                 val behavior = b as TopAppBarScrollBehavior
                 // No callbacks are remembered. TopBar receives the view model and behavior
                 // only.
-                TopBar(viewModel, behavior)
+                Toolbar(shareHandler = viewModel, behavior = behavior)
             }
             18 -> composableBody(p1, p2) {
                 val behavior = b as TopAppBarScrollBehavior
@@ -553,7 +553,7 @@ class ScreenLambda(
                     8,
                     22
                     ) }
-                TopBar(behavior, function, backAction as Function0<Boolean>)
+                Toolbar(scrollBehavior = behavior, onActionClick = function, onBackClick = backAction as () -> Unit)
             }
             19 -> composableBody(p1, p2) {
                 val behavior = b as TopAppBarScrollBehavior
