@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.utils.StringValue
+import com.ixlenor.shared_ui.compose.components.buttons.SwitchWithLabel
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
@@ -230,8 +232,8 @@ internal fun Content(
                 modifier = Modifier
                     .padding(top = 40.dp)
                     .testTag("sm_news"),
-                toggleModifier = Modifier.testTag("sm_news_switch"),
-                label = { (OptInTextLambda(viewModel, 0) as @Composable () -> Unit)() },
+                switchModifier = Modifier.testTag("sm_news_switch"),
+                content = { (OptInTextLambda(viewModel, 0) as @Composable () -> Unit)() },
                 checked = registerState.receiveNews,
                 enabled = inputsEnabled,
                 onCheckedChange = remember(viewModel) { RegistrationFormCallback(viewModel, 1) }
@@ -239,16 +241,16 @@ internal fun Content(
             val agreementError: FormError2? = errorsMap[FieldId.Agreement.id]
             // The agreement switch gets an error description only when the form error carries a
             // message. A null error leaves the switch without one.
-            val agreementDescription: NamedBase? = agreementError?.error?.let { NamedBase(it) }
+            val agreementDescription: StringValue? = agreementError?.error?.let { StringValue.Text(it) }
             SwitchWithLabel(
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .testTag("sm_agb"),
-                toggleModifier = Modifier.testTag("sm_agb_switch"),
-                label = { (OptInTextLambda(viewModel, 1) as @Composable () -> Unit)() },
+                switchModifier = Modifier.testTag("sm_agb_switch"),
+                content = { (OptInTextLambda(viewModel, 1) as @Composable () -> Unit)() },
                 checked = registerState.acceptTerms,
                 enabled = inputsEnabled,
-                error = agreementDescription,
+                value = agreementDescription,
                 onCheckedChange = remember(viewModel) { RegistrationFormCallback(viewModel, 2) }
             )
             val btnName: String = "register.cta"
