@@ -285,7 +285,7 @@ class ComposeScreenLambda5(
             val settingsTint = AppTheme.colors.divider
             MenuActionItem(
                 SAEMenuActionItem(
-                    title = stringResource(R.string.app_more_settings_title),
+                    text = stringResource(R.string.app_more_settings_title),
                     icon = R.drawable.ic_settings,
                     iconTint = settingsTint,
                     testTag = "btn_settings",
