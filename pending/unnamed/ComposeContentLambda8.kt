@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
@@ -141,7 +142,7 @@ class ComposeContentLambda8(
         // changed compares by equality, so an equal but new onClick or selection keeps the
         // remembered action. The changedInstance lookups elsewhere compare references instead.
         val action = remember(onClick, selection) { ComposeClickAction(5, onClick, selection) }
-        AppButtons.primary(label, modifier, null, null, null, null, null, null, null, action as () -> Unit)
+        Button(text = label, modifier = modifier, onClick = action as () -> Unit)
     }
 
     /**

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import android.app.Activity
 import android.content.Context
@@ -220,9 +221,9 @@ class ComposeLambdaWrapper6 private constructor(
                 // either the weight hint or the totals, followed by the checkout button.
                 if (state is EmptyCartState) {
                     val buttonModifier = Modifier.fillMaxWidth().testTag("btn_buy_further")
-                    AppButtons.primaryButton(
-                        stringResource(R.string.app_cart_empty_CTA),
-                        buttonModifier,
+                    Button(
+                        text = stringResource(R.string.app_cart_empty_CTA),
+                        modifier = buttonModifier,
                         onClick = onContinueShopping
                     )
                 } else {
@@ -269,9 +270,9 @@ class ComposeLambdaWrapper6 private constructor(
                             val childWeightModifier = Modifier.fillMaxWidth()
                                 .padding(top = 16.dp)
                                 .testTag("btn_child_weight")
-                            AppButtons.primaryButton(
-                                stringResource(R.string.app_erx_childdosage_addtocart_CTA),
-                                childWeightModifier,
+                            Button(
+                                text = stringResource(R.string.app_erx_childdosage_addtocart_CTA),
+                                modifier = childWeightModifier,
                                 onClick = onChildWeightClick
                             )
                         }
@@ -402,10 +403,10 @@ class ComposeLambdaWrapper6 private constructor(
                             .fsAttribute("type", "toCheckout.CTA"),
                         CartFooter.fsPropertiesSchema.value as String
                     )
-                    AppButtons.primaryButton(
-                        stringResource(R.string.app_general_CTA_gotocheckout),
-                        checkoutModifier,
-                        state = if (state.cart.overdrafts.isNotEmpty()) ButtonState.Disabled else ButtonState.Enabled,
+                    Button(
+                        text = stringResource(R.string.app_general_CTA_gotocheckout),
+                        modifier = checkoutModifier,
+                        state = if (state.cart.overdrafts.isNotEmpty()) Button.State.Disabled else Button.State.Enabled,
                         onClick = onCheckoutClick
                     )
                 }
