@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import android.content.Intent
 import android.net.Uri
@@ -82,12 +84,12 @@ class ComposeContentLambda2(val target: Any, val kind: Int) : (Any?, Any?) -> An
             // recomposition and can skip.
             // This is a bound reference to owner.onBack. It keeps owner reachable for as
             // long as the remembered slot lives.
-            val onBack = remember(owner) { BooleanFunctionReference(0, owner, PrivacySettingsViewModel::class.java, "onBack", "onBack()Z", 8, 26) }
-            ToolbarComponents.primaryToolbar(title, null, onBack as Function0<*>, null, null, null, null, toolbarStyle.colors())
+            val onBack = remember(owner) { ReceiverInvoker2(0, owner, PrivacySettingsViewModel::class.java, "onBack", "onBack()Z", 8, 26) }
+            SAEToolbar(title = title, onClick = onBack as () -> Unit, colors = toolbarStyle.colors())
         } else {
             val title = stringResource(R.string.app_more_dataprivacy_entry)
-            val onBack = remember(owner) { BooleanFunctionReference(0, owner, PrivacySettingsViewModel::class.java, "onBack", "onBack()Z", 8, 27) }
-            ToolbarComponents.secondaryToolbar(title, null, onBack as Function0<*>, null, null, null, null, toolbarStyle.colors())
+            val onBack = remember(owner) { ReceiverInvoker2(0, owner, PrivacySettingsViewModel::class.java, "onBack", "onBack()Z", 8, 27) }
+            SAEBottomSheetToolbar(title = title, onClick = onBack as () -> Unit, colors = toolbarStyle.colors())
         }
     }
 

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.compose.components.ToolbarNavigation
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.ScrollState
@@ -288,7 +290,7 @@ class ComposeContentLambda8(
             title = stringResource(R.string.app_orderdetails_damage_entry)
         }
         val onBack = remember(viewModel) { NavigateBackReference( 0, viewModel, SelectDamagedProductsViewModel::class.java, "goBack", "goBack()Z", 8, 10, ) }
-        AppTopBars.simpleTopBar(title, null, onBack as () -> Unit, null, null, null, behavior)
+        SAEToolbar(title = title, onClick = onBack as () -> Unit, scrollBehavior = behavior)
     }
 
     /**
@@ -299,7 +301,7 @@ class ComposeContentLambda8(
         val viewModel = third as SelectInsuranceCardsViewModel
         val behavior = second as TopAppBarScrollBehavior
         val onBack = remember(viewModel) { NavigateBackReference( 0, viewModel, SelectInsuranceCardsViewModel::class.java, "goBack", "goBack()Z", 8, 11, ) }
-        AppTopBars.simpleTopBar(title, null, onBack as () -> Unit, null, null, null, behavior)
+        SAEToolbar(title = title, onClick = onBack as () -> Unit, scrollBehavior = behavior)
     }
 
     /**
@@ -353,7 +355,7 @@ class ComposeContentLambda8(
                 val title = stringResource(R.string.app_prescription_mediservice_contact_box4_title)
                 val onBack = remember(viewModel) { BackNavigationReference(0, viewModel, VideoCallViewModel::class.java, "goBack", "goBack()Z", 8, 22) }
                 val backAction = onBack as () -> Unit
-                AppTopBars.actionTopBar(title, null, null, TopBarNavigation(true, backAction), ScreenSlotLambda(29, viewModel, callState), null, behavior)
+                SAEToolbar(title = title, navigation = ToolbarNavigation.Back(onClick = backAction, enabled = true), actions = ScreenSlotLambda(29, viewModel, callState) as @Composable RowScope.() -> Unit, scrollBehavior = behavior)
                 Unit
             }
             1 -> MenuKt.f(first as Modifier, second as ScrollState, third as Function3<*, *, *, *>, p1 as Composer, p2 as Int)
@@ -382,7 +384,7 @@ class ComposeContentLambda8(
                 // instance stays the same.
                 val onBack = remember(viewModel) { NowNotSupportedBackAction(viewModel, 0) }
                 val backAction = onBack as () -> Unit
-                AppTopBars.actionTopBar(title, null, null, TopBarNavigation(true, backAction), null, null, behavior)
+                SAEToolbar(title = title, navigation = ToolbarNavigation.Back(onClick = backAction, enabled = true), scrollBehavior = behavior)
                 Unit
             }
             5 -> composableBody(p1, p2) {
@@ -393,7 +395,7 @@ class ComposeContentLambda8(
                 val closeAction = onClose as () -> Unit
                 // Reading intValue in composition subscribes this scope. The flag is false at
                 // offset 0 and true from 1 upward, and it recomposes when the offset changes.
-                AppTopBars.simpleTopBar(null, null, null, TopBarIconAction(6, closeAction), null, null, behavior, scrollOffset.intValue > 0)
+                SAEToolbar(navigation = TopBarIconAction(6, closeAction), scrollBehavior = behavior, scrolled = scrollOffset.intValue > 0)
                 Unit
             }
             6 -> composableBody(p1, p2) {
