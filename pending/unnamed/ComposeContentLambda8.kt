@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.ixlenor.fragment.marketplace.orders.details.ui.orderDetailsSections.SummaryItem
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.compose.components.ToolbarNavigation
 import com.ixlenor.shared_ui.compose.components.buttons.Button
@@ -451,11 +452,11 @@ class ComposeContentLambda8(
                             colors as DefaultAppColors
                             HorizontalDivider(hintDividerModifier, color = DefaultAppColors.divider)
                         }
-                        OrderTotalsRows.totalsRow(null, stringResource(R.string.app_orders_calculation_subtotal), "tv_orders_calculation_subtotal", formatter.formatCents(wrapper.subTotalCostInCents), "tv_subtotal_price")
+                        SummaryItem(title = stringResource(R.string.app_orders_calculation_subtotal), titleTag = "tv_orders_calculation_subtotal", subtitle = formatter.formatCents(wrapper.subTotalCostInCents), subtitleTag = "tv_subtotal_price")
                         val shippingCostsInCents = wrapper.shippingCostsInCents
                         // Missing shipping costs are shown as zero: a null value is formatted as
                         // formatCents(0).
-                        OrderTotalsRows.totalsRow(null, stringResource(R.string.app_calculation_deliverycosts), null, formatter.formatCents(shippingCostsInCents ?: 0))
+                        SummaryItem(title = stringResource(R.string.app_calculation_deliverycosts), subtitle = formatter.formatCents(shippingCostsInCents ?: 0))
                         val discounts = wrapper.discounts
                         for (discount in discounts) {
                             // Unknown discount types get an empty label but still show a row with the
@@ -477,39 +478,39 @@ class ComposeContentLambda8(
                             // Discount amounts go through formatPrice, while subtotal, shipping,
                             // credit and totals go through formatCents. Each field must keep its own
                             // formatter.
-                            OrderTotalsRows.totalsRow(null, label, null, "- " + formatter.formatPrice(discount.amount.toDouble()))
+                            SummaryItem(title = label, subtitle = "- " + formatter.formatPrice(discount.amount.toDouble()))
                         }
                         val applicableCredit = wrapper.applicableCredit
                         val creditCents = applicableCredit ?: 0
                         // A null or zero credit hides the row. Only positive values show, prefixed
                         // with "- ".
                         if (creditCents > 0) {
-                            OrderTotalsRows.totalsRow("ll_applicable_credit", stringResource(R.string.app_orders_details_paymentSummary_credit), "tv_applicable_credit_label", "- " + formatter.formatCents(creditCents), "tv_applicable_credit_value")
+                            SummaryItem(containerTag = "ll_applicable_credit", title = stringResource(R.string.app_orders_details_paymentSummary_credit), titleTag = "tv_applicable_credit_label", subtitle = "- " + formatter.formatCents(creditCents), subtitleTag = "tv_applicable_credit_value")
                         }
                         val prescriptionBonusInCents = wrapper.prescriptionBonusInCents
                         val prescriptionBonusCents = prescriptionBonusInCents ?: 0
                         // A null prescription bonus counts as zero and hides the row. Only values
                         // above zero are shown.
                         if (prescriptionBonusCents > 0.0) {
-                            OrderTotalsRows.totalsRow("ll_discounts", stringResource(if ((featureFlags as LeanplumManagerImpl).useErxDiscountLabel()) {
+                            SummaryItem(containerTag = "ll_discounts", title = stringResource(if ((featureFlags as LeanplumManagerImpl).useErxDiscountLabel()) {
                                         R.string.app_erx_discount_label
                                     } else {
                                         R.string.app_zero_euro_copayment_discounts_info_erx_bonus_title
-                                    }), "tv_discounts_label", "- " + formatter.formatCents(prescriptionBonusCents), "tv_discounts_value")
+                                    }), titleTag = "tv_discounts_label", subtitle = "- " + formatter.formatCents(prescriptionBonusCents), subtitleTag = "tv_discounts_value")
                         }
                         val payment = wrapper.payment
                         val paymentCost: Double? = payment?.paymentCost
                         // This row appears only when a payment exists and its paymentCost is non-null.
                         if (paymentCost != null) {
-                            OrderTotalsRows.totalsRow(null, stringResource(R.string.app_paymentMethods_cashOnDelivery_extraCosts), null, formatter.formatPrice(paymentCost))
+                            SummaryItem(title = stringResource(R.string.app_paymentMethods_cashOnDelivery_extraCosts), subtitle = formatter.formatPrice(paymentCost))
                         }
                         val totalLabel = stringResource(R.string.app_orders_calculation_totalsum)
-                        OrderTotalsRows.totalsRow(null, totalLabel, "tv_orders_calculation_totalsum", formatter.formatCents(wrapper.totalSumInCents), "tv_total_price", 0L, 0L, strongStyle, strongStyle)
+                        SummaryItem(title = totalLabel, titleTag = "tv_orders_calculation_totalsum", subtitle = formatter.formatCents(wrapper.totalSumInCents), subtitleTag = "tv_total_price", titleStyle = strongStyle, subtitleStyle = strongStyle)
                         val taxHint = stringResource(R.string.app_orders_calculation_totalsum_taxhint)
                         val hintStyle = AppTypography.captionRegular
                         LocalAppColors.current as DefaultAppColors
                         // The tax hint row has an empty value and uses the secondary text color.
-                        OrderTotalsRows.totalsRow(null, taxHint, "tv_orders_totalsum_taxhint", "", null, DefaultAppColors.textSecondary, 0L, hintStyle)
+                        SummaryItem(title = taxHint, titleTag = "tv_orders_totalsum_taxhint", subtitle = "", titleColor = DefaultAppColors.textSecondary, titleStyle = hintStyle)
                     }
                     val dividerModifier = Modifier.padding(vertical = 12.dp).height(1.dp)
                     LocalAppColors.current as DefaultAppColors
@@ -522,7 +523,7 @@ class ComposeContentLambda8(
                     val paymentOption = DynamicStrings.stringForKey("payment." + paymentForKind?.paymentKind)
                     if (paymentOption == null) {
                     } else {
-                        OrderTotalsRows.totalsRow(null, stringResource(R.string.app_orders_details_paymentoption), "tv_orders_details_paymentoption", paymentOption, "tv_payment_method")
+                        SummaryItem(title = stringResource(R.string.app_orders_details_paymentoption), titleTag = "tv_orders_details_paymentoption", subtitle = paymentOption, subtitleTag = "tv_payment_method")
                     }
                     val detailsForMasterData = wrapper.orderDetails
                     val orderMasterData = detailsForMasterData?.orderMasterData
@@ -562,13 +563,13 @@ class ComposeContentLambda8(
                             // formatCents must accept null values here.
                             val pointsText = formatter.formatPoints(redPointsBonus)
                             if (hasRedPoints) {
-                                OrderTotalsRows.totalsRow("cl_red_points", stringResource(R.string.app_general_RedPoints), "tv_general_RedPoints", pointsText, "tv_red_points")
+                                SummaryItem(containerTag = "cl_red_points", title = stringResource(R.string.app_general_RedPoints), titleTag = "tv_general_RedPoints", subtitle = pointsText, subtitleTag = "tv_red_points")
                             }
                             val rxBonusText = "+ " + formatter.formatCents(rxBonusCents)
                             // Repeats the hasRxBonus condition, so the Rx row appears only for a
                             // non-null, positive bonus.
                             if (rxBonusCents != null && rxBonusCents > 0) {
-                                OrderTotalsRows.totalsRow("cl_rx_bonus", stringResource(R.string.app_orders_details_paymentSummary_bonusCredit), "tv_orders_details_paymentSummary", rxBonusText, "tv_prescription_bonus_points")
+                                SummaryItem(containerTag = "cl_rx_bonus", title = stringResource(R.string.app_orders_details_paymentSummary_bonusCredit), titleTag = "tv_orders_details_paymentSummary", subtitle = rxBonusText, subtitleTag = "tv_prescription_bonus_points")
                             }
                         }
                     }
