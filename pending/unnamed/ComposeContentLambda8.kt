@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.ixlenor.shared_ui.compose.components.buttons.IconButton
 import com.ixlenor.fragment.marketplace.orders.details.ui.orderDetailsSections.SummaryItem
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.compose.components.ToolbarNavigation
@@ -210,9 +211,9 @@ class ComposeContentLambda8(
             val onDelete = remember(viewModel) { ViewModelActionReference( 0, viewModel, RedeemedRedPointsViewModel::class.java, "onDeleteDiscount", "onDeleteDiscount()V", 0, 22, ) }
             // isLoading is read during composition, so the button switches between Loading and
             // Enabled on recomposition.
-            val buttonState = if (viewModel.isLoading()) IconButtonState.Loading else IconButtonState.Enabled
-            val buttonStyle = IconButtonStyle.Tonal
-            AppIconButtons.iconButton(R.drawable.ic_delete, deleteModifier, buttonStyle, buttonState, null, false, null, null, null, onDelete as () -> Unit)
+            val buttonState = if (viewModel.isLoading()) IconButton.State.Loading else IconButton.State.Enabled
+            val buttonStyle = IconButton.Style.Tonal
+            IconButton(iconRes = R.drawable.ic_delete, modifier = deleteModifier, style = buttonStyle, state = buttonState, onClick = onDelete as () -> Unit)
         }
     }
 
