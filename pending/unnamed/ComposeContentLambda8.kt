@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.ixlenor.shared_ui.compose.components.images.BadgeIcon
 import com.ixlenor.shared_ui.compose.components.buttons.IconButton
 import com.ixlenor.fragment.marketplace.orders.details.ui.orderDetailsSections.SummaryItem
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
@@ -162,10 +163,10 @@ class ComposeContentLambda8(
         Column(companion, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             val rowModifier = Modifier.fillMaxWidth().testTag("mb_bonuses_section").padding(16.dp)
             Row(rowModifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
-                val tone = BadgeTone.Bright
-                val variant = BadgeVariant.Custom
+                val tone = BadgeIcon.Emphasis.Bright
+                val variant = BadgeIcon.Color.Custom
                 LocalAppColors.current as DefaultAppColors
-                BadgeIcon.icon(null, tone, null, variant, DefaultAppColors.highlight, false, R.drawable.ic_redpoints)
+                BadgeIcon(emphasis = tone, badgeColor = variant, customColor = DefaultAppColors.highlight, iconRes = R.drawable.ic_redpoints)
                 // weight(1f) lets the label take the spare width, pushing the points value to the end
                 // of the row.
                 val labelModifier = Modifier.padding(start = 12.dp).weight(1f)
@@ -535,7 +536,7 @@ class ComposeContentLambda8(
                     ) {
                         val zeroOrderModifier = Modifier.padding(top = 20.dp).testTag("ll_zero_order")
                         Row(zeroOrderModifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
-                            BadgeIcon.icon(Modifier.testTag("iv_info_zero_order"), BadgeTone.Soft, null, BadgeVariant.Note, null, false, R.drawable.ic_info_outline)
+                            BadgeIcon(modifier = Modifier.testTag("iv_info_zero_order"), emphasis = BadgeIcon.Emphasis.Soft, badgeColor = BadgeIcon.Color.Note, iconRes = R.drawable.ic_info_outline)
                             val hintModifier = Modifier.padding(start = 12.dp).testTag("tv_red_points_benefits")
                             val prescriptionHint = stringResource(R.string.app_orders_details_invoice_prescriptionhint)
                             LocalAppColors.current as DefaultAppColors
