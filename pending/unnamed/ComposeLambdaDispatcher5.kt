@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.ixlenor.core.presentation.base.utils.StringValue
+import com.ixlenor.shared_ui.utils.markdown.MarkdownText
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import androidx.compose.foundation.draganddrop.DragAndDropSourceNode
 import androidx.compose.foundation.layout.Arrangement
@@ -305,7 +307,7 @@ class ComposeLambdaDispatcher5(
                 val modifier = companion.padding(PaddingValues(horizontalPadding, verticalPadding))
                 val label = chip.label
                 // A null label is drawn as an empty string rather than skipping the text.
-                UiTextComposables.text(RawUiText(label ?: ""), modifier, AppTypography.bodyMedium)
+                MarkdownText(string = StringValue.Text(label ?: ""), modifier = modifier, style = AppTypography.bodyMedium)
                 Unit
             }
             9 -> composableBody(p1, p2) {
@@ -410,7 +412,7 @@ class ComposeLambdaDispatcher5(
                 // The success column is padded 16dp on all sides.
                 val modifier = Modifier.padding(Dp(16.0f))
                 Column(modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                    val text = ResourceUiText(R.string.app_ch_mediservice_new_success_text)
+                    val text = StringValue.StringResource(R.string.app_ch_mediservice_new_success_text)
                     val colors = LocalAppColors.current as AppColors
                     colors as DefaultAppColors
                     val color = DefaultAppColors.contentPrimary
@@ -428,7 +430,7 @@ class ComposeLambdaDispatcher5(
                     val next = remember(viewModel) { MediserviceRxSuccessCallback(viewModel, 20) }
                     // This text takes a one-argument callback, unlike the no-argument callbacks
                     // used for the buttons.
-                    UiTextComposables.text(text, null, style, next as (Any?) -> Unit)
+                    MarkdownText(string = text, style = style, onLinkClicked = next as (String) -> Unit)
                         }
                 Unit
             }
