@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.ixlenor.fragment.marketplace.orders.details.ui.orderDetailsSections.OrderDetailsShortInfo
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.layout.Arrangement
@@ -288,26 +289,10 @@ class ScreenLambda(
                 Column(modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     val dateTitle = stringResource(R.string.app_orders_orderDate)
                     val orderDate = wrapper.orderDate
-                    farm.InfoRow(
-                        dateTitle,
-                        "tv_order_date_title",
-                        if (orderDate != null) DateFormats.formatDate(orderDate) else "",
-                        "tv_order_date",
-                        false,
-                        wrapper
-                    )
+                    OrderDetailsShortInfo(title = dateTitle, titleTag = "tv_order_date_title", value = if (orderDate != null) DateFormats.formatDate(orderDate) else "", valueTag = "tv_order_date", clickable = false, orderDetails = wrapper)
                     val orderIdTitle = stringResource(R.string.app_orders_orderid)
                     val orderNumber = wrapper.orderNumber
-                    farm.InfoRow(
-                        orderIdTitle,
-                        "tv_order_number_title",
-                        orderNumber ?: "",
-                        "tv_order_number",
-                        false,
-                        wrapper,
-                        null,
-                        true
-                    )
+                    OrderDetailsShortInfo(title = orderIdTitle, titleTag = "tv_order_number_title", value = orderNumber ?: "", valueTag = "tv_order_number", clickable = false, orderDetails = wrapper, selectable = true)
                     var sellerName = ""
                     // The shop name string is used for this seller kind. Otherwise the seller
                     // field is shown, or an empty string when it is null.
@@ -321,15 +306,7 @@ class ScreenLambda(
                     }
                     // Only the seller row gets clickHandler. The date and order number rows pass
                     // null.
-                    farm.InfoRow(
-                        stringResource(R.string.app_general_seller),
-                        "tv_seller",
-                        sellerName,
-                        "tv_seller_name",
-                        true,
-                        wrapper,
-                        clickHandler
-                    )
+                    OrderDetailsShortInfo(title = stringResource(R.string.app_general_seller), titleTag = "tv_seller", value = sellerName, valueTag = "tv_seller_name", clickable = true, orderDetails = wrapper, onSellerSelected = clickHandler as (String, Boolean, Boolean, Boolean) -> Unit)
                 }
             }
             9 -> composableBody(p1, p2) {
