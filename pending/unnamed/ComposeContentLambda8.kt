@@ -174,7 +174,7 @@ class ComposeContentLambda8(
                 val style = AppTypography.bodyRegular
                 LocalAppColors.current as DefaultAppColors
                 Text(label, labelModifier, DefaultAppColors.textPrimary, style = style)
-                val pointsText = formatter.formatPoints(points)
+                val pointsText = formatter.formatNumberForLocale(points)
                 LocalAppColors.current as DefaultAppColors
                 Text(pointsText, color = DefaultAppColors.textSecondary, style = style)
             }
@@ -454,11 +454,11 @@ class ComposeContentLambda8(
                             colors as DefaultAppColors
                             HorizontalDivider(hintDividerModifier, color = DefaultAppColors.divider)
                         }
-                        SummaryItem(title = stringResource(R.string.app_orders_calculation_subtotal), titleTag = "tv_orders_calculation_subtotal", subtitle = formatter.formatCents(wrapper.subTotalCostInCents), subtitleTag = "tv_subtotal_price")
+                        SummaryItem(title = stringResource(R.string.app_orders_calculation_subtotal), titleTag = "tv_orders_calculation_subtotal", subtitle = formatter.formatCentsPrice(wrapper.subTotalCostInCents), subtitleTag = "tv_subtotal_price")
                         val shippingCostsInCents = wrapper.shippingCostsInCents
                         // Missing shipping costs are shown as zero: a null value is formatted as
                         // formatCents(0).
-                        SummaryItem(title = stringResource(R.string.app_calculation_deliverycosts), subtitle = formatter.formatCents(shippingCostsInCents ?: 0))
+                        SummaryItem(title = stringResource(R.string.app_calculation_deliverycosts), subtitle = formatter.formatCentsPrice(shippingCostsInCents ?: 0))
                         val discounts = wrapper.discounts
                         for (discount in discounts) {
                             // Unknown discount types get an empty label but still show a row with the
@@ -487,7 +487,7 @@ class ComposeContentLambda8(
                         // A null or zero credit hides the row. Only positive values show, prefixed
                         // with "- ".
                         if (creditCents > 0) {
-                            SummaryItem(containerTag = "ll_applicable_credit", title = stringResource(R.string.app_orders_details_paymentSummary_credit), titleTag = "tv_applicable_credit_label", subtitle = "- " + formatter.formatCents(creditCents), subtitleTag = "tv_applicable_credit_value")
+                            SummaryItem(containerTag = "ll_applicable_credit", title = stringResource(R.string.app_orders_details_paymentSummary_credit), titleTag = "tv_applicable_credit_label", subtitle = "- " + formatter.formatCentsPrice(creditCents), subtitleTag = "tv_applicable_credit_value")
                         }
                         val prescriptionBonusInCents = wrapper.prescriptionBonusInCents
                         val prescriptionBonusCents = prescriptionBonusInCents ?: 0
@@ -498,7 +498,7 @@ class ComposeContentLambda8(
                                         R.string.app_erx_discount_label
                                     } else {
                                         R.string.app_zero_euro_copayment_discounts_info_erx_bonus_title
-                                    }), titleTag = "tv_discounts_label", subtitle = "- " + formatter.formatCents(prescriptionBonusCents), subtitleTag = "tv_discounts_value")
+                                    }), titleTag = "tv_discounts_label", subtitle = "- " + formatter.formatCentsPrice(prescriptionBonusCents), subtitleTag = "tv_discounts_value")
                         }
                         val payment = wrapper.payment
                         val paymentCost: Double? = payment?.paymentCost
@@ -507,7 +507,7 @@ class ComposeContentLambda8(
                             SummaryItem(title = stringResource(R.string.app_paymentMethods_cashOnDelivery_extraCosts), subtitle = formatter.formatPrice(paymentCost))
                         }
                         val totalLabel = stringResource(R.string.app_orders_calculation_totalsum)
-                        SummaryItem(title = totalLabel, titleTag = "tv_orders_calculation_totalsum", subtitle = formatter.formatCents(wrapper.totalSumInCents), subtitleTag = "tv_total_price", titleStyle = strongStyle, subtitleStyle = strongStyle)
+                        SummaryItem(title = totalLabel, titleTag = "tv_orders_calculation_totalsum", subtitle = formatter.formatCentsPrice(wrapper.totalSumInCents), subtitleTag = "tv_total_price", titleStyle = strongStyle, subtitleStyle = strongStyle)
                         val taxHint = stringResource(R.string.app_orders_calculation_totalsum_taxhint)
                         val hintStyle = AppTypography.captionRegular
                         LocalAppColors.current as DefaultAppColors
@@ -563,11 +563,11 @@ class ComposeContentLambda8(
                             Text(header, headerModifier, DefaultAppColors.textPrimary, style = strongStyle)
                             // Both texts are formatted before their own checks, so formatPoints and
                             // formatCents must accept null values here.
-                            val pointsText = formatter.formatPoints(redPointsBonus)
+                            val pointsText = formatter.formatNumberForLocale(redPointsBonus)
                             if (hasRedPoints) {
                                 SummaryItem(containerTag = "cl_red_points", title = stringResource(R.string.app_general_RedPoints), titleTag = "tv_general_RedPoints", subtitle = pointsText, subtitleTag = "tv_red_points")
                             }
-                            val rxBonusText = "+ " + formatter.formatCents(rxBonusCents)
+                            val rxBonusText = "+ " + formatter.formatCentsPrice(rxBonusCents)
                             // Repeats the hasRxBonus condition, so the Rx row appears only for a
                             // non-null, positive bonus.
                             if (rxBonusCents != null && rxBonusCents > 0) {
