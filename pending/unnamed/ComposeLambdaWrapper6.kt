@@ -44,7 +44,6 @@ import com.ixlenor.components.utils.DistributionType
 import org.osmdroid.views.MapView
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
-import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import com.ixlenor.fragment.marketplace.cart.details.CartDetailsViewModel
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
@@ -358,18 +357,13 @@ class ComposeLambdaWrapper6 private constructor(
                         // plus sub amount: shipping 3.95 and a sub amount of 20.00 give 23.95
                         // before formatting.
                         val subAmount = viewModel.getCart()?.subAmount(nowDistribution) ?: 0.0
-                        val subtotalText = PriceFormatter.formatAmount(
-                            priceFormatter,
-                            viewModel.getShippingCost() + subAmount,
-                            null,
-                            6
-                        )
+                        val subtotalText = priceFormatter.formatPrice(viewModel.getShippingCost() + subAmount)
                         // The total is read from the view model's cart. With no cart, null is
                         // passed to the formatter.
                         val totalCart = viewModel.getCart()
                         CartFooter.PriceRows(
                             subtotalText,
-                            PriceFormatter.formatAmount(priceFormatter, totalCart?.totalAmount, null, 6)
+                            priceFormatter.formatPrice(totalCart?.totalAmount)
                         )
                         Spacer(Modifier.size(12.dp))
                     } else {
@@ -392,7 +386,7 @@ class ComposeLambdaWrapper6 private constructor(
                             val totalModifier = Modifier.testTag("tv_cart_total")
                             // This total uses the state's cart and the captured formatter, whereas
                             // the incentive branch uses the view model's cart and formatter.
-                            val totalText = PriceFormatter.formatAmount(totalFormatter, filledCart.totalAmount, null, 6)
+                            val totalText = totalFormatter.formatPrice(filledCart.totalAmount)
                             Text(totalText, totalModifier, color = textColor, style = totalStyle)
                         }
                         Spacer(Modifier.size(16.dp))
