@@ -408,7 +408,7 @@ class ComposeContentLambda8(
                 // Reading state.value subscribes this scope, so the title follows the current
                 // view state.
                 val title = (state.value as OrderConfirmationPrintViewState).title
-                val onBack = remember(viewModel) { BackActionReference( 0, viewModel, OrderConfirmationPrintViewModel::class.java, "goBack", "goBack()Z", 8, 9, ) }
+                val onBack = remember(viewModel) { ReceiverInvoker2( 0, viewModel, OrderConfirmationPrintViewModel::class.java, "goBack", "goBack()Z", 8, 9, ) }
                 OrderConfirmationPrintViews.topBar(title, behavior, onBack as () -> Unit)
                 Unit
             }
@@ -584,7 +584,7 @@ class ComposeContentLambda8(
                 val behavior = second as TopAppBarScrollBehavior
                 // showProgress is read from currentState() each time this body runs.
                 val showProgress = viewModel.currentState().showProgress
-                val onBack = remember(viewModel) { BackActionReference( 0, viewModel, ProductConsultationViewModel::class.java, "goBack", "goBack()Z", 8, 20, ) }
+                val onBack = remember(viewModel) { ReceiverInvoker2( 0, viewModel, ProductConsultationViewModel::class.java, "goBack", "goBack()Z", 8, 20, ) }
                 ProductConsultationViews.screen(viewState, showProgress, behavior, onBack as () -> Unit)
                 Unit
             }
@@ -594,7 +594,7 @@ class ComposeContentLambda8(
                 val viewModel = third as ContactConsultationViewModel
                 val titleRes = viewState.titleRes
                 val topic = viewState.topic
-                val onBack = remember(viewModel) { BackActionReference( 0, viewModel, ContactConsultationViewModel::class.java, "goBack", "goBack()Z", 8, 21, ) }
+                val onBack = remember(viewModel) { ReceiverInvoker2( 0, viewModel, ContactConsultationViewModel::class.java, "goBack", "goBack()Z", 8, 21, ) }
                 // Title resource, topic and entries are all taken from the same viewState.
                 ContactConsultationViews.screen(titleRes, topic, behavior, onBack as () -> Unit, viewState.entries)
                 Unit

@@ -175,7 +175,7 @@ class ComposeScreenLambda3(
                 val value = sendMessageViewModel.formState.value as MessageThreadState
                 // goBack returns a Boolean, as its "()Z" signature shows, yet it is typed
                 // here only as Function0<*>.
-                val functionReference7 = remember(sendMessageViewModel) { GoBackMethodReference(0, sendMessageViewModel, SendMessageViewModel::class.java, "goBack", "goBack()Z", 8, 23) }
+                val functionReference7 = remember(sendMessageViewModel) { DispatchAction2(0, sendMessageViewModel, SendMessageViewModel::class.java, "goBack", "goBack()Z", 8, 23) }
                 MessageThreadUiKt.topBar(value, scrollBehavior, functionReference7 as Function0<*>)
             }
             7 -> {
@@ -188,7 +188,7 @@ class ComposeScreenLambda3(
             8 -> {
                 val topAppBarScrollBehavior5 = this.secondCaptured as TopAppBarScrollBehavior
                 val viewModel = this.firstCaptured as MyTherapyViewModel
-                val functionReference8 = remember(viewModel) { GoBackMethodReference(0, viewModel, MyTherapyViewModel::class.java, "goBack", "goBack()Z", 8, 24) }
+                val functionReference8 = remember(viewModel) { DispatchAction2(0, viewModel, MyTherapyViewModel::class.java, "goBack", "goBack()Z", 8, 24) }
                 MyTherapyExplanationKt.topBar(topAppBarScrollBehavior5, functionReference8 as Function0<*>)
             }
             9 -> {
@@ -220,7 +220,7 @@ class ComposeScreenLambda3(
                 val newsletterConfirmationViewModel = this.firstCaptured as NewsletterConfirmationViewModel
                 val scrollBehavior = this.secondCaptured as TopAppBarScrollBehavior
                 val title6 = stringResource(R.string.app_more_newsletter)
-                val functionReference = remember(newsletterConfirmationViewModel) { GoBackMethodReference(0, newsletterConfirmationViewModel, NewsletterConfirmationViewModel::class.java, "onBack", "onBack()Z", 8, 25) }
+                val functionReference = remember(newsletterConfirmationViewModel) { DispatchAction2(0, newsletterConfirmationViewModel, NewsletterConfirmationViewModel::class.java, "onBack", "onBack()Z", 8, 25) }
                 SAEBottomSheetToolbar(title6, onClick = functionReference as () -> Unit, scrollBehavior = scrollBehavior)
             }
             13 -> {
@@ -237,7 +237,7 @@ class ComposeScreenLambda3(
                 // its own slot, read in this order on every pass.
                 val functionReference9 = remember(viewModel) { UnitMethodReference(0, viewModel, HealthInsuranceCardAddViewModel::class.java, "showCloseNfcPagesDialog", "showCloseNfcPagesDialog()V", 0, 26) }
                 val onClose = functionReference9 as Function0<*>
-                val goBack = remember(viewModel) { GoBackMethodReference(0, viewModel, HealthInsuranceCardAddViewModel::class.java, "goBack", "goBack()Z", 8, 26) }
+                val goBack = remember(viewModel) { DispatchAction2(0, viewModel, HealthInsuranceCardAddViewModel::class.java, "goBack", "goBack()Z", 8, 26) }
                 NfcCardBackDataManualEntryScreenKt.topBar(scrollBehavior, onClose, goBack as Function0<*>)
             }
             15 -> {
@@ -277,7 +277,7 @@ class ComposeScreenLambda3(
                 // together when it changes.
                 val functionReference10 = remember(nfcCardInputViewModel) { CloseDialogMethodReference(0, nfcCardInputViewModel, NfcCardInputViewModel::class.java, "showCloseNfcPagesDialog", "showCloseNfcPagesDialog()V", 0, 4) }
                 val onClose = functionReference10 as Function0<*>
-                val goBack = remember(nfcCardInputViewModel) { GoBackMethodReference(0, nfcCardInputViewModel, NfcCardInputViewModel::class.java, "goBack", "goBack()Z", 8, 28) }
+                val goBack = remember(nfcCardInputViewModel) { DispatchAction2(0, nfcCardInputViewModel, NfcCardInputViewModel::class.java, "goBack", "goBack()Z", 8, 28) }
                 NfcEgkCardCanScreenKt.topBar(scrollBehavior, onClose, goBack as Function0<*>)
             }
             20 -> {
@@ -288,7 +288,7 @@ class ComposeScreenLambda3(
                 val nfcState = nfcErrorScreenViewModel.nfcState.value as NfcErrorState
                 val onClose = remember(nfcErrorScreenViewModel) { CloseDialogMethodReference(0, nfcErrorScreenViewModel, NfcErrorScreenViewModel::class.java, "showCloseNfcPagesDialog", "showCloseNfcPagesDialog()V", 0, 6) }
                 val closeAction = onClose as Function0<*>
-                val goBack = remember(nfcErrorScreenViewModel) { GoBackMethodReference(0, nfcErrorScreenViewModel, NfcErrorScreenViewModel::class.java, "goBack", "goBack()Z", 8, 29) }
+                val goBack = remember(nfcErrorScreenViewModel) { DispatchAction2(0, nfcErrorScreenViewModel, NfcErrorScreenViewModel::class.java, "goBack", "goBack()Z", 8, 29) }
                 NfcErrorScreenKt.topBar(nfcState, topAppBarScrollBehavior7, closeAction, goBack as Function0<*>)
             }
             21 -> {
