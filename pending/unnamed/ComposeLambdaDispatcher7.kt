@@ -174,7 +174,7 @@ class ComposeLambdaDispatcher7 : Function3<Any?, Any?, Any?, Any?> {
                 val transactionViewModel = sixthCapture as NetworkConnectivityController
 
                 val content: @Composable (PaddingValues) -> Unit = { invoke ->
-                    val appColors = AppColorsLocal.localAppColors.current as AppColors
+                    val appColors = LocalAppColors.current as AppColors
                     Column(
                         modifier = Modifier
                             .padding(invoke)
@@ -205,7 +205,7 @@ class ComposeLambdaDispatcher7 : Function3<Any?, Any?, Any?, Any?> {
                 val transactionViewModel3 = sixthCapture as NetworkConnectivityController
 
                 val content: @Composable (PaddingValues) -> Unit = { invoke ->
-                    val appColors = AppColorsLocal.localAppColors.current as AppColors
+                    val appColors = LocalAppColors.current as AppColors
                     Column(
                         modifier = Modifier
                             .padding(invoke)
@@ -236,7 +236,7 @@ class ComposeLambdaDispatcher7 : Function3<Any?, Any?, Any?, Any?> {
                 val typedOnTryAgain = sixthCapture as String
 
                 val content: @Composable (PaddingValues) -> Unit = { typedCurrentStepIndex ->
-                    val typedTerminalCard = AppColorsLocal.localAppColors.current as AppColors
+                    val typedTerminalCard = LocalAppColors.current as AppColors
                     val typedForegroundClaims = remember(typedLockedCards) {
                         SizeRecorder(typedLockedCards, 26)
                     }
@@ -261,7 +261,7 @@ class ComposeLambdaDispatcher7 : Function3<Any?, Any?, Any?, Any?> {
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             val typedHeader = stringResource(R.string.app_erx_connection_timeout_error_title)
-                            val typedTitleColors = AppColorsLocal.localAppColors.current as AppColors
+                            val typedTitleColors = LocalAppColors.current as AppColors
                             Text(
                                 text = typedHeader,
                                 modifier = Modifier.padding(top = 64.dp).fillMaxWidth(),
@@ -369,7 +369,7 @@ class ComposeLambdaDispatcher7 : Function3<Any?, Any?, Any?, Any?> {
                 val isCardLookupSettled = sixthCapture as DamagedProductsState
 
                 val content: @Composable (PaddingValues) -> Unit = { global ->
-                    val appColors = AppColorsLocal.localAppColors.current as AppColors
+                    val appColors = LocalAppColors.current as AppColors
                     Column(
                         modifier = Modifier
                             .padding(global)
