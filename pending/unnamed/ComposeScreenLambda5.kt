@@ -1,5 +1,8 @@
 package unnamed
 
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.compose.components.ToolbarNavigation
 import android.net.Uri
 
 import androidx.compose.foundation.BasicTooltipKt
@@ -115,9 +118,9 @@ class ComposeScreenLambda5(
 
     @Composable
     private fun aiProductDisclaimerContent(behavior: TopAppBarScrollBehavior, viewModel: AiProductDisclaimerViewModel) {
-        baseBottomSheetToolbar(
-            behavior = behavior,
-            navigation = BackNavigation(true, viewModel::goBack),
+        SAEBottomSheetToolbar(
+            scrollBehavior = behavior,
+            navigation = ToolbarNavigation.Back(onClick = viewModel::goBack, enabled = true),
         )
     }
 
@@ -184,10 +187,10 @@ class ComposeScreenLambda5(
 
     @Composable
     private fun bonusDetailsContent(viewModel: BonusDetailsViewModel, behavior: TopAppBarScrollBehavior) {
-        ScreenTopBar(
+        SAEToolbar(
             title = stringResource(R.string.app_prescription_bonusDrawer_title),
-            onBack = { viewModel.goBack() },
-            behavior = behavior,
+            onClick = { viewModel.goBack() },
+            scrollBehavior = behavior,
         )
     }
 
@@ -199,10 +202,10 @@ class ComposeScreenLambda5(
 
     @Composable
     private fun cancelOrderContent(viewModel: CancelReasonViewModel, behavior: TopAppBarScrollBehavior) {
-        ScreenTopBar(
+        SAEToolbar(
             title = stringResource(R.string.app_more_accountdeletion_reasonselect),
-            onBack = viewModel::goBack,
-            behavior = behavior,
+            onClick = viewModel::goBack,
+            scrollBehavior = behavior,
         )
     }
 
@@ -530,9 +533,9 @@ class ComposeScreenLambda5(
         6 -> runComposable(p1, p2) {
             val behavior = primary as TopAppBarScrollBehavior
             val viewModel = secondary as ConsentBannerViewModel
-            baseBottomSheetToolbar(
+            SAEBottomSheetToolbar(
                 title = stringResource(R.string.app_ai_assistant_chat_header),
-                behavior = behavior,
+                scrollBehavior = behavior,
                 actions = { ConsentTopBarActions(viewModel) },
             )
         }
@@ -552,10 +555,10 @@ class ComposeScreenLambda5(
         8 -> runComposable(p1, p2) {
             val behavior = primary as TopAppBarScrollBehavior
             val viewModel = secondary as AiAssistantDisclaimerViewModel
-            baseBottomSheetToolbar(
+            SAEBottomSheetToolbar(
                 title = stringResource(R.string.app_ai_assistant_menu_disclaimer),
-                behavior = behavior,
-                navigation = BackNavigation(true, viewModel::goBack),
+                scrollBehavior = behavior,
+                navigation = ToolbarNavigation.Back(onClick = viewModel::goBack, enabled = true),
             )
         }
         9 -> runComposable(p1, p2) { aiChatContent(primary as TopAppBarScrollBehavior, secondary as AiAssistantViewModel) }
@@ -589,10 +592,10 @@ class ComposeScreenLambda5(
         else -> runComposable(p1, p2) {
             val model = secondary as ChangeEmailConfirmationViewModel
             val behavior = primary as TopAppBarScrollBehavior
-            ScreenTopBar(
+            SAEToolbar(
                 title = stringResource(R.string.app_account_emailchange_success_title),
-                onBack = { model.goBack() },
-                behavior = behavior,
+                onClick = { model.goBack() },
+                scrollBehavior = behavior,
             )
         }
     }

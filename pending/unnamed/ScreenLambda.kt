@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.ixlenor.compose.components.ToolbarNavigation
 import com.ixlenor.fragment.marketplace.orders.details.ui.orderDetailsSections.OrderDetailsShortInfo
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.ScrollScope
@@ -156,10 +157,9 @@ class ScreenLambda(
                     8,
                     5
                     ) }
-                val function = backAction as Function0<Boolean>
                 // Unlike the other title bars, the back action here goes in wrapped in
-                // BackNavigation rather than as the plain back callback argument.
-                SAEToolbar(str, navigation = BackNavigation(true, function), scrollBehavior = behavior)
+                // ToolbarNavigation.Back rather than as the plain back callback argument.
+                SAEToolbar(str, navigation = ToolbarNavigation.Back(onClick = backAction as () -> Unit, enabled = true), scrollBehavior = behavior)
             }
             1 -> composableBody(p1, p2) {
                 val viewModel = c as ShopSelectViewModel
