@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.ViewModel
 
 import com.fullstory.compose.fsAttribute
-import com.ixlenor.components.chatPOC.ChatPOC
-import com.ixlenor.components.chatPOC.widget.LocalChatPOC
+import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
+import com.ixlenor.components.chatPOC.widget.LocalChatPoc as LocalChatPOC
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.managers.eventstracker.general.general
 import com.ixlenor.components.managers.nfc.ErxNfcManager
