@@ -2,6 +2,12 @@
 
 package unnamed
 
+import com.ixlenor.shared_ui.compose.components.images.BadgeIcon
+import com.ixlenor.shared_ui.compose.components.buttons.IconButton
+import com.ixlenor.fragment.marketplace.orders.details.ui.orderDetailsSections.SummaryItem
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.compose.components.ToolbarNavigation
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
@@ -141,7 +147,7 @@ class ComposeContentLambda8(
         // changed compares by equality, so an equal but new onClick or selection keeps the
         // remembered action. The changedInstance lookups elsewhere compare references instead.
         val action = remember(onClick, selection) { ComposeClickAction(5, onClick, selection) }
-        AppButtons.primary(label, modifier, null, null, null, null, null, null, null, action as () -> Unit)
+        Button(text = label, modifier = modifier, onClick = action as () -> Unit)
     }
 
     /**
@@ -157,10 +163,10 @@ class ComposeContentLambda8(
         Column(companion, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             val rowModifier = Modifier.fillMaxWidth().testTag("mb_bonuses_section").padding(16.dp)
             Row(rowModifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
-                val tone = BadgeTone.Bright
-                val variant = BadgeVariant.Custom
+                val tone = BadgeIcon.Emphasis.Bright
+                val variant = BadgeIcon.Color.Custom
                 LocalAppColors.current as DefaultAppColors
-                BadgeIcon.icon(null, tone, null, variant, DefaultAppColors.highlight, false, R.drawable.ic_redpoints)
+                BadgeIcon(emphasis = tone, badgeColor = variant, customColor = DefaultAppColors.highlight, iconRes = R.drawable.ic_redpoints)
                 // weight(1f) lets the label take the spare width, pushing the points value to the end
                 // of the row.
                 val labelModifier = Modifier.padding(start = 12.dp).weight(1f)
@@ -168,7 +174,7 @@ class ComposeContentLambda8(
                 val style = AppTypography.bodyRegular
                 LocalAppColors.current as DefaultAppColors
                 Text(label, labelModifier, DefaultAppColors.textPrimary, style = style)
-                val pointsText = formatter.formatPoints(points)
+                val pointsText = formatter.formatNumberForLocale(points)
                 LocalAppColors.current as DefaultAppColors
                 Text(pointsText, color = DefaultAppColors.textSecondary, style = style)
             }
@@ -206,9 +212,9 @@ class ComposeContentLambda8(
             val onDelete = remember(viewModel) { ViewModelActionReference( 0, viewModel, RedeemedRedPointsViewModel::class.java, "onDeleteDiscount", "onDeleteDiscount()V", 0, 22, ) }
             // isLoading is read during composition, so the button switches between Loading and
             // Enabled on recomposition.
-            val buttonState = if (viewModel.isLoading()) IconButtonState.Loading else IconButtonState.Enabled
-            val buttonStyle = IconButtonStyle.Tonal
-            AppIconButtons.iconButton(R.drawable.ic_delete, deleteModifier, buttonStyle, buttonState, null, false, null, null, null, onDelete as () -> Unit)
+            val buttonState = if (viewModel.isLoading()) IconButton.State.Loading else IconButton.State.Enabled
+            val buttonStyle = IconButton.Style.Tonal
+            IconButton(iconRes = R.drawable.ic_delete, modifier = deleteModifier, style = buttonStyle, state = buttonState, onClick = onDelete as () -> Unit)
         }
     }
 
@@ -287,7 +293,7 @@ class ComposeContentLambda8(
             title = stringResource(R.string.app_orderdetails_damage_entry)
         }
         val onBack = remember(viewModel) { NavigateBackReference( 0, viewModel, SelectDamagedProductsViewModel::class.java, "goBack", "goBack()Z", 8, 10, ) }
-        AppTopBars.simpleTopBar(title, null, onBack as () -> Unit, null, null, null, behavior)
+        SAEToolbar(title = title, onClick = onBack as () -> Unit, scrollBehavior = behavior)
     }
 
     /**
@@ -298,7 +304,7 @@ class ComposeContentLambda8(
         val viewModel = third as SelectInsuranceCardsViewModel
         val behavior = second as TopAppBarScrollBehavior
         val onBack = remember(viewModel) { NavigateBackReference( 0, viewModel, SelectInsuranceCardsViewModel::class.java, "goBack", "goBack()Z", 8, 11, ) }
-        AppTopBars.simpleTopBar(title, null, onBack as () -> Unit, null, null, null, behavior)
+        SAEToolbar(title = title, onClick = onBack as () -> Unit, scrollBehavior = behavior)
     }
 
     /**
@@ -352,7 +358,7 @@ class ComposeContentLambda8(
                 val title = stringResource(R.string.app_prescription_mediservice_contact_box4_title)
                 val onBack = remember(viewModel) { BackNavigationReference(0, viewModel, VideoCallViewModel::class.java, "goBack", "goBack()Z", 8, 22) }
                 val backAction = onBack as () -> Unit
-                AppTopBars.actionTopBar(title, null, null, TopBarNavigation(true, backAction), ScreenSlotLambda(29, viewModel, callState), null, behavior)
+                SAEToolbar(title = title, navigation = ToolbarNavigation.Back(onClick = backAction, enabled = true), actions = ScreenSlotLambda(29, viewModel, callState) as @Composable RowScope.() -> Unit, scrollBehavior = behavior)
                 Unit
             }
             1 -> MenuKt.f(first as Modifier, second as ScrollState, third as Function3<*, *, *, *>, p1 as Composer, p2 as Int)
@@ -381,7 +387,7 @@ class ComposeContentLambda8(
                 // instance stays the same.
                 val onBack = remember(viewModel) { NowNotSupportedBackAction(viewModel, 0) }
                 val backAction = onBack as () -> Unit
-                AppTopBars.actionTopBar(title, null, null, TopBarNavigation(true, backAction), null, null, behavior)
+                SAEToolbar(title = title, navigation = ToolbarNavigation.Back(onClick = backAction, enabled = true), scrollBehavior = behavior)
                 Unit
             }
             5 -> composableBody(p1, p2) {
@@ -392,7 +398,7 @@ class ComposeContentLambda8(
                 val closeAction = onClose as () -> Unit
                 // Reading intValue in composition subscribes this scope. The flag is false at
                 // offset 0 and true from 1 upward, and it recomposes when the offset changes.
-                AppTopBars.simpleTopBar(null, null, null, TopBarIconAction(6, closeAction), null, null, behavior, scrollOffset.intValue > 0)
+                SAEToolbar(navigation = TopBarIconAction(6, closeAction), scrollBehavior = behavior, scrolled = scrollOffset.intValue > 0)
                 Unit
             }
             6 -> composableBody(p1, p2) {
@@ -402,7 +408,7 @@ class ComposeContentLambda8(
                 // Reading state.value subscribes this scope, so the title follows the current
                 // view state.
                 val title = (state.value as OrderConfirmationPrintViewState).title
-                val onBack = remember(viewModel) { BackActionReference( 0, viewModel, OrderConfirmationPrintViewModel::class.java, "goBack", "goBack()Z", 8, 9, ) }
+                val onBack = remember(viewModel) { ReceiverInvoker2( 0, viewModel, OrderConfirmationPrintViewModel::class.java, "goBack", "goBack()Z", 8, 9, ) }
                 OrderConfirmationPrintViews.topBar(title, behavior, onBack as () -> Unit)
                 Unit
             }
@@ -448,11 +454,11 @@ class ComposeContentLambda8(
                             colors as DefaultAppColors
                             HorizontalDivider(hintDividerModifier, color = DefaultAppColors.divider)
                         }
-                        OrderTotalsRows.totalsRow(null, stringResource(R.string.app_orders_calculation_subtotal), "tv_orders_calculation_subtotal", formatter.formatCents(wrapper.subTotalCostInCents), "tv_subtotal_price")
+                        SummaryItem(title = stringResource(R.string.app_orders_calculation_subtotal), titleTag = "tv_orders_calculation_subtotal", subtitle = formatter.formatCentsPrice(wrapper.subTotalCostInCents), subtitleTag = "tv_subtotal_price")
                         val shippingCostsInCents = wrapper.shippingCostsInCents
                         // Missing shipping costs are shown as zero: a null value is formatted as
                         // formatCents(0).
-                        OrderTotalsRows.totalsRow(null, stringResource(R.string.app_calculation_deliverycosts), null, formatter.formatCents(shippingCostsInCents ?: 0))
+                        SummaryItem(title = stringResource(R.string.app_calculation_deliverycosts), subtitle = formatter.formatCentsPrice(shippingCostsInCents ?: 0))
                         val discounts = wrapper.discounts
                         for (discount in discounts) {
                             // Unknown discount types get an empty label but still show a row with the
@@ -474,39 +480,39 @@ class ComposeContentLambda8(
                             // Discount amounts go through formatPrice, while subtotal, shipping,
                             // credit and totals go through formatCents. Each field must keep its own
                             // formatter.
-                            OrderTotalsRows.totalsRow(null, label, null, "- " + formatter.formatPrice(discount.amount.toDouble()))
+                            SummaryItem(title = label, subtitle = "- " + formatter.formatPrice(discount.amount.toDouble()))
                         }
                         val applicableCredit = wrapper.applicableCredit
                         val creditCents = applicableCredit ?: 0
                         // A null or zero credit hides the row. Only positive values show, prefixed
                         // with "- ".
                         if (creditCents > 0) {
-                            OrderTotalsRows.totalsRow("ll_applicable_credit", stringResource(R.string.app_orders_details_paymentSummary_credit), "tv_applicable_credit_label", "- " + formatter.formatCents(creditCents), "tv_applicable_credit_value")
+                            SummaryItem(containerTag = "ll_applicable_credit", title = stringResource(R.string.app_orders_details_paymentSummary_credit), titleTag = "tv_applicable_credit_label", subtitle = "- " + formatter.formatCentsPrice(creditCents), subtitleTag = "tv_applicable_credit_value")
                         }
                         val prescriptionBonusInCents = wrapper.prescriptionBonusInCents
                         val prescriptionBonusCents = prescriptionBonusInCents ?: 0
                         // A null prescription bonus counts as zero and hides the row. Only values
                         // above zero are shown.
                         if (prescriptionBonusCents > 0.0) {
-                            OrderTotalsRows.totalsRow("ll_discounts", stringResource(if ((featureFlags as LeanplumManagerImpl).useErxDiscountLabel()) {
+                            SummaryItem(containerTag = "ll_discounts", title = stringResource(if ((featureFlags as LeanplumManagerImpl).useErxDiscountLabel()) {
                                         R.string.app_erx_discount_label
                                     } else {
                                         R.string.app_zero_euro_copayment_discounts_info_erx_bonus_title
-                                    }), "tv_discounts_label", "- " + formatter.formatCents(prescriptionBonusCents), "tv_discounts_value")
+                                    }), titleTag = "tv_discounts_label", subtitle = "- " + formatter.formatCentsPrice(prescriptionBonusCents), subtitleTag = "tv_discounts_value")
                         }
                         val payment = wrapper.payment
                         val paymentCost: Double? = payment?.paymentCost
                         // This row appears only when a payment exists and its paymentCost is non-null.
                         if (paymentCost != null) {
-                            OrderTotalsRows.totalsRow(null, stringResource(R.string.app_paymentMethods_cashOnDelivery_extraCosts), null, formatter.formatPrice(paymentCost))
+                            SummaryItem(title = stringResource(R.string.app_paymentMethods_cashOnDelivery_extraCosts), subtitle = formatter.formatPrice(paymentCost))
                         }
                         val totalLabel = stringResource(R.string.app_orders_calculation_totalsum)
-                        OrderTotalsRows.totalsRow(null, totalLabel, "tv_orders_calculation_totalsum", formatter.formatCents(wrapper.totalSumInCents), "tv_total_price", 0L, 0L, strongStyle, strongStyle)
+                        SummaryItem(title = totalLabel, titleTag = "tv_orders_calculation_totalsum", subtitle = formatter.formatCentsPrice(wrapper.totalSumInCents), subtitleTag = "tv_total_price", titleStyle = strongStyle, subtitleStyle = strongStyle)
                         val taxHint = stringResource(R.string.app_orders_calculation_totalsum_taxhint)
                         val hintStyle = AppTypography.captionRegular
                         LocalAppColors.current as DefaultAppColors
                         // The tax hint row has an empty value and uses the secondary text color.
-                        OrderTotalsRows.totalsRow(null, taxHint, "tv_orders_totalsum_taxhint", "", null, DefaultAppColors.textSecondary, 0L, hintStyle)
+                        SummaryItem(title = taxHint, titleTag = "tv_orders_totalsum_taxhint", subtitle = "", titleColor = DefaultAppColors.textSecondary, titleStyle = hintStyle)
                     }
                     val dividerModifier = Modifier.padding(vertical = 12.dp).height(1.dp)
                     LocalAppColors.current as DefaultAppColors
@@ -519,7 +525,7 @@ class ComposeContentLambda8(
                     val paymentOption = DynamicStrings.stringForKey("payment." + paymentForKind?.paymentKind)
                     if (paymentOption == null) {
                     } else {
-                        OrderTotalsRows.totalsRow(null, stringResource(R.string.app_orders_details_paymentoption), "tv_orders_details_paymentoption", paymentOption, "tv_payment_method")
+                        SummaryItem(title = stringResource(R.string.app_orders_details_paymentoption), titleTag = "tv_orders_details_paymentoption", subtitle = paymentOption, subtitleTag = "tv_payment_method")
                     }
                     val detailsForMasterData = wrapper.orderDetails
                     val orderMasterData = detailsForMasterData?.orderMasterData
@@ -530,7 +536,7 @@ class ComposeContentLambda8(
                     ) {
                         val zeroOrderModifier = Modifier.padding(top = 20.dp).testTag("ll_zero_order")
                         Row(zeroOrderModifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
-                            BadgeIcon.icon(Modifier.testTag("iv_info_zero_order"), BadgeTone.Soft, null, BadgeVariant.Note, null, false, R.drawable.ic_info_outline)
+                            BadgeIcon(modifier = Modifier.testTag("iv_info_zero_order"), emphasis = BadgeIcon.Emphasis.Soft, badgeColor = BadgeIcon.Color.Note, iconRes = R.drawable.ic_info_outline)
                             val hintModifier = Modifier.padding(start = 12.dp).testTag("tv_red_points_benefits")
                             val prescriptionHint = stringResource(R.string.app_orders_details_invoice_prescriptionhint)
                             LocalAppColors.current as DefaultAppColors
@@ -557,15 +563,15 @@ class ComposeContentLambda8(
                             Text(header, headerModifier, DefaultAppColors.textPrimary, style = strongStyle)
                             // Both texts are formatted before their own checks, so formatPoints and
                             // formatCents must accept null values here.
-                            val pointsText = formatter.formatPoints(redPointsBonus)
+                            val pointsText = formatter.formatNumberForLocale(redPointsBonus)
                             if (hasRedPoints) {
-                                OrderTotalsRows.totalsRow("cl_red_points", stringResource(R.string.app_general_RedPoints), "tv_general_RedPoints", pointsText, "tv_red_points")
+                                SummaryItem(containerTag = "cl_red_points", title = stringResource(R.string.app_general_RedPoints), titleTag = "tv_general_RedPoints", subtitle = pointsText, subtitleTag = "tv_red_points")
                             }
-                            val rxBonusText = "+ " + formatter.formatCents(rxBonusCents)
+                            val rxBonusText = "+ " + formatter.formatCentsPrice(rxBonusCents)
                             // Repeats the hasRxBonus condition, so the Rx row appears only for a
                             // non-null, positive bonus.
                             if (rxBonusCents != null && rxBonusCents > 0) {
-                                OrderTotalsRows.totalsRow("cl_rx_bonus", stringResource(R.string.app_orders_details_paymentSummary_bonusCredit), "tv_orders_details_paymentSummary", rxBonusText, "tv_prescription_bonus_points")
+                                SummaryItem(containerTag = "cl_rx_bonus", title = stringResource(R.string.app_orders_details_paymentSummary_bonusCredit), titleTag = "tv_orders_details_paymentSummary", subtitle = rxBonusText, subtitleTag = "tv_prescription_bonus_points")
                             }
                         }
                     }
@@ -578,7 +584,7 @@ class ComposeContentLambda8(
                 val behavior = second as TopAppBarScrollBehavior
                 // showProgress is read from currentState() each time this body runs.
                 val showProgress = viewModel.currentState().showProgress
-                val onBack = remember(viewModel) { BackActionReference( 0, viewModel, ProductConsultationViewModel::class.java, "goBack", "goBack()Z", 8, 20, ) }
+                val onBack = remember(viewModel) { ReceiverInvoker2( 0, viewModel, ProductConsultationViewModel::class.java, "goBack", "goBack()Z", 8, 20, ) }
                 ProductConsultationViews.screen(viewState, showProgress, behavior, onBack as () -> Unit)
                 Unit
             }
@@ -588,7 +594,7 @@ class ComposeContentLambda8(
                 val viewModel = third as ContactConsultationViewModel
                 val titleRes = viewState.titleRes
                 val topic = viewState.topic
-                val onBack = remember(viewModel) { BackActionReference( 0, viewModel, ContactConsultationViewModel::class.java, "goBack", "goBack()Z", 8, 21, ) }
+                val onBack = remember(viewModel) { ReceiverInvoker2( 0, viewModel, ContactConsultationViewModel::class.java, "goBack", "goBack()Z", 8, 21, ) }
                 // Title resource, topic and entries are all taken from the same viewState.
                 ContactConsultationViews.screen(titleRes, topic, behavior, onBack as () -> Unit, viewState.entries)
                 Unit

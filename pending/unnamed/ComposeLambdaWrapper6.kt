@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import android.app.Activity
 import android.content.Context
@@ -43,7 +44,6 @@ import com.ixlenor.components.utils.DistributionType
 import org.osmdroid.views.MapView
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
-import shop.ixlenor.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import com.ixlenor.fragment.marketplace.cart.details.CartDetailsViewModel
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
@@ -220,9 +220,9 @@ class ComposeLambdaWrapper6 private constructor(
                 // either the weight hint or the totals, followed by the checkout button.
                 if (state is EmptyCartState) {
                     val buttonModifier = Modifier.fillMaxWidth().testTag("btn_buy_further")
-                    AppButtons.primaryButton(
-                        stringResource(R.string.app_cart_empty_CTA),
-                        buttonModifier,
+                    Button(
+                        text = stringResource(R.string.app_cart_empty_CTA),
+                        modifier = buttonModifier,
                         onClick = onContinueShopping
                     )
                 } else {
@@ -269,9 +269,9 @@ class ComposeLambdaWrapper6 private constructor(
                             val childWeightModifier = Modifier.fillMaxWidth()
                                 .padding(top = 16.dp)
                                 .testTag("btn_child_weight")
-                            AppButtons.primaryButton(
-                                stringResource(R.string.app_erx_childdosage_addtocart_CTA),
-                                childWeightModifier,
+                            Button(
+                                text = stringResource(R.string.app_erx_childdosage_addtocart_CTA),
+                                modifier = childWeightModifier,
                                 onClick = onChildWeightClick
                             )
                         }
@@ -357,18 +357,13 @@ class ComposeLambdaWrapper6 private constructor(
                         // plus sub amount: shipping 3.95 and a sub amount of 20.00 give 23.95
                         // before formatting.
                         val subAmount = viewModel.getCart()?.subAmount(nowDistribution) ?: 0.0
-                        val subtotalText = PriceFormatter.formatAmount(
-                            priceFormatter,
-                            viewModel.getShippingCost() + subAmount,
-                            null,
-                            6
-                        )
+                        val subtotalText = priceFormatter.formatPrice(viewModel.getShippingCost() + subAmount)
                         // The total is read from the view model's cart. With no cart, null is
                         // passed to the formatter.
                         val totalCart = viewModel.getCart()
                         CartFooter.PriceRows(
                             subtotalText,
-                            PriceFormatter.formatAmount(priceFormatter, totalCart?.totalAmount, null, 6)
+                            priceFormatter.formatPrice(totalCart?.totalAmount)
                         )
                         Spacer(Modifier.size(12.dp))
                     } else {
@@ -391,7 +386,7 @@ class ComposeLambdaWrapper6 private constructor(
                             val totalModifier = Modifier.testTag("tv_cart_total")
                             // This total uses the state's cart and the captured formatter, whereas
                             // the incentive branch uses the view model's cart and formatter.
-                            val totalText = PriceFormatter.formatAmount(totalFormatter, filledCart.totalAmount, null, 6)
+                            val totalText = totalFormatter.formatPrice(filledCart.totalAmount)
                             Text(totalText, totalModifier, color = textColor, style = totalStyle)
                         }
                         Spacer(Modifier.size(16.dp))
@@ -402,10 +397,10 @@ class ComposeLambdaWrapper6 private constructor(
                             .fsAttribute("type", "toCheckout.CTA"),
                         CartFooter.fsPropertiesSchema.value as String
                     )
-                    AppButtons.primaryButton(
-                        stringResource(R.string.app_general_CTA_gotocheckout),
-                        checkoutModifier,
-                        state = if (state.cart.overdrafts.isNotEmpty()) ButtonState.Disabled else ButtonState.Enabled,
+                    Button(
+                        text = stringResource(R.string.app_general_CTA_gotocheckout),
+                        modifier = checkoutModifier,
+                        state = if (state.cart.overdrafts.isNotEmpty()) Button.State.Disabled else Button.State.Enabled,
                         onClick = onCheckoutClick
                     )
                 }

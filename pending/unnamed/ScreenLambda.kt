@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.ixlenor.compose.components.ToolbarNavigation
+import com.ixlenor.fragment.marketplace.orders.details.ui.orderDetailsSections.OrderDetailsShortInfo
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.layout.Arrangement
@@ -57,7 +59,7 @@ class ScreenLambda(
         val title = stringResource(R.string.app_erx_price_header)
         // The back reference is rebuilt only for a new view model instance. Recompositions
         // otherwise keep the same callback object.
-        val backAction = remember(viewModel) { GoBackReference(0, viewModel, PriceInfoViewModel::class.java, "goBack", "goBack()Z", 8, 24) }
+        val backAction = remember(viewModel) { ReceiverInvoker2(0, viewModel, PriceInfoViewModel::class.java, "goBack", "goBack()Z", 8, 24) }
         SAEToolbar(title, onClick = { (backAction as Function0<Boolean>)() }, scrollBehavior = behavior)
     }
 
@@ -67,7 +69,7 @@ class ScreenLambda(
         // The title comes from the current uiState value. The cast throws if that value is not
         // a PrivacyCategoryUiState.
         val title = (viewModel.uiState.value as PrivacyCategoryUiState).title
-        val backAction = remember(viewModel) { GoBackReference(0, viewModel, PrivacyCategoryViewModel::class.java, "onBack", "onBack()Z", 8, 25) }
+        val backAction = remember(viewModel) { ReceiverInvoker2(0, viewModel, PrivacyCategoryViewModel::class.java, "onBack", "onBack()Z", 8, 25) }
         TopBar(title, behavior, backAction as Function0<Boolean>)
     }
 
@@ -76,7 +78,7 @@ class ScreenLambda(
         val behavior = second as TopAppBarScrollBehavior
         // The view model is handed to TopBar whole, so no back reference is remembered in this
         // branch.
-        TopBar(viewModel, behavior)
+        Toolbar(viewModel = viewModel, scrollBehavior = behavior)
     }
 
     private fun cartCardControlsContent(p1: Any?, p2: Any?): Any = composableBody(p1, p2) {
@@ -92,7 +94,7 @@ class ScreenLambda(
         // The close action is remembered against the view model so the same lambda is reused
         // until a different instance arrives.
         val closeAction = remember(viewModel) { OverlayActionLambda(viewModel, 4) }
-        TopBar(viewModel, behavior, closeAction as Function0<Unit>)
+        Toolbar(viewModel = viewModel, topAppBarScrollBehavior = behavior, onCloseClick = closeAction as () -> Unit)
     }
 
     private fun fullDescriptionExtendedContent(p1: Any?, p2: Any?): Any = composableBody(p1, p2) {
@@ -106,7 +108,7 @@ class ScreenLambda(
     private fun fullDescriptionContent(p1: Any?, p2: Any?): Any = composableBody(p1, p2) {
         val viewModel = first as ProductFullDescriptionViewModel
         val behavior = second as TopAppBarScrollBehavior
-        TopBar(viewModel, behavior)
+        Toolbar(viewModel = viewModel, scrollBehavior = behavior)
     }
 
     private fun selectPrescriptionSection(p1: Any?, p2: Any?): Any {
@@ -146,7 +148,7 @@ class ScreenLambda(
                 // instance rebuilds it, so the callback never targets a stale view model.
                 // Otherwise the same object is reused, and TitleTopBar sees an unchanged
                 // lambda.
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     LanguageSelectorViewModel::class.java,
@@ -155,16 +157,15 @@ class ScreenLambda(
                     8,
                     5
                     ) }
-                val function = backAction as Function0<Boolean>
                 // Unlike the other title bars, the back action here goes in wrapped in
-                // BackNavigation rather than as the plain back callback argument.
-                SAEToolbar(str, navigation = BackNavigation(true, function), scrollBehavior = behavior)
+                // ToolbarNavigation.Back rather than as the plain back callback argument.
+                SAEToolbar(str, navigation = ToolbarNavigation.Back(onClick = backAction as () -> Unit, enabled = true), scrollBehavior = behavior)
             }
             1 -> composableBody(p1, p2) {
                 val viewModel = c as ShopSelectViewModel
                 val behavior = b as TopAppBarScrollBehavior
                 val str = stringResource(R.string.app_general_shopselection_back)
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     ShopSelectViewModel::class.java,
@@ -178,7 +179,7 @@ class ScreenLambda(
             2 -> composableBody(p1, p2) {
                 val behavior = b as TopAppBarScrollBehavior
                 val viewModel = c as OtpLoginViewModel
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     OtpLoginViewModel::class.java,
@@ -189,7 +190,7 @@ class ScreenLambda(
                     ) }
                 // The remembered back reference is the only callback passed. The scroll
                 // behavior goes first here.
-                TopBar(behavior, backAction as Function0<Boolean>)
+                Toolbar(scrollState = behavior, onBackClicked = backAction as () -> Unit)
             }
             3 -> composableBody(p1, p2) {
                 val loadingState = c as LoadingState
@@ -203,7 +204,7 @@ class ScreenLambda(
             4 -> composableBody(p1, p2) {
                 val behavior = b as TopAppBarScrollBehavior
                 val viewModel = c as OneTimeCodeLoginEmailState
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     OneTimeCodeLoginEmailState::class.java,
@@ -212,7 +213,7 @@ class ScreenLambda(
                     8,
                     8
                     ) }
-                OneTimeCodeLoginEmailUi.TopBar(behavior, backAction as Function0<Boolean>)
+                Toolbar(scrollBehavior = behavior, onBackClick = backAction as () -> Unit)
             }
             5 -> composableBody(p1, p2) {
                 val callbacks = c as OneTimeCodeLoginEmailCallbacks
@@ -228,7 +229,7 @@ class ScreenLambda(
             6 -> composableBody(p1, p2) {
                 val behavior = b as TopAppBarScrollBehavior
                 val viewModel = c as ConfirmationScreenViewModel
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     ConfirmationScreenViewModel::class.java,
@@ -239,7 +240,7 @@ class ScreenLambda(
                     ) }
                 // The same remember-by-instance rule as the other back references. A new view
                 // model instance rebuilds the callback.
-                TopBar(behavior, backAction as Function0<Boolean>)
+                toolbar(behavior = behavior, onNavigateBack = backAction as () -> Unit)
             }
             7 -> composableBody(p1, p2) {
                 val viewModel = c as OrderDetailsViewModel
@@ -249,7 +250,7 @@ class ScreenLambda(
                     // Falls back to an empty title when the details, the wrapper or the order
                     // number is null.
                     val orderNumber = details?.wrapper?.orderNumber ?: ""
-                    val backAction = remember(viewModel) { GoBackReference(
+                    val backAction = remember(viewModel) { ReceiverInvoker2(
                         0,
                         viewModel,
                         OrderDetailsViewModel::class.java,
@@ -265,7 +266,7 @@ class ScreenLambda(
                         scrollBehavior = behavior
                     )
                 } else {
-                    val backAction = remember(viewModel) { GoBackReference(
+                    val backAction = remember(viewModel) { ReceiverInvoker2(
                         0,
                         viewModel,
                         OrderDetailsViewModel::class.java,
@@ -288,26 +289,10 @@ class ScreenLambda(
                 Column(modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     val dateTitle = stringResource(R.string.app_orders_orderDate)
                     val orderDate = wrapper.orderDate
-                    farm.InfoRow(
-                        dateTitle,
-                        "tv_order_date_title",
-                        if (orderDate != null) DateFormats.formatDate(orderDate) else "",
-                        "tv_order_date",
-                        false,
-                        wrapper
-                    )
+                    OrderDetailsShortInfo(title = dateTitle, titleTag = "tv_order_date_title", value = if (orderDate != null) DateFormats.formatDate(orderDate) else "", valueTag = "tv_order_date", clickable = false, orderDetails = wrapper)
                     val orderIdTitle = stringResource(R.string.app_orders_orderid)
                     val orderNumber = wrapper.orderNumber
-                    farm.InfoRow(
-                        orderIdTitle,
-                        "tv_order_number_title",
-                        orderNumber ?: "",
-                        "tv_order_number",
-                        false,
-                        wrapper,
-                        null,
-                        true
-                    )
+                    OrderDetailsShortInfo(title = orderIdTitle, titleTag = "tv_order_number_title", value = orderNumber ?: "", valueTag = "tv_order_number", clickable = false, orderDetails = wrapper, selectable = true)
                     var sellerName = ""
                     // The shop name string is used for this seller kind. Otherwise the seller
                     // field is shown, or an empty string when it is null.
@@ -321,15 +306,7 @@ class ScreenLambda(
                     }
                     // Only the seller row gets clickHandler. The date and order number rows pass
                     // null.
-                    farm.InfoRow(
-                        stringResource(R.string.app_general_seller),
-                        "tv_seller",
-                        sellerName,
-                        "tv_seller_name",
-                        true,
-                        wrapper,
-                        clickHandler
-                    )
+                    OrderDetailsShortInfo(title = stringResource(R.string.app_general_seller), titleTag = "tv_seller", value = sellerName, valueTag = "tv_seller_name", clickable = true, orderDetails = wrapper, onSellerSelected = clickHandler as (String, Boolean, Boolean, Boolean) -> Unit)
                 }
             }
             9 -> composableBody(p1, p2) {
@@ -345,7 +322,7 @@ class ScreenLambda(
                     7
                     ) }
                 val function = closeAction as Function0<Unit>
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     AvailableInvoicesViewModel::class.java,
@@ -356,11 +333,11 @@ class ScreenLambda(
                     ) }
                 // The view model is passed too, alongside the two remembered callbacks built
                 // from it.
-                TopBar(
-                    behavior,
-                    function,
-                    backAction as Function0<Boolean>,
-                    viewModel)
+                Toolbar(
+                    scrollBehavior = behavior,
+                    goToHelpCenter = function,
+                    closeButtonAction = backAction as () -> Unit,
+                    viewModel = viewModel)
             }
             10 -> composableBody(p1, p2) {
                 val behavior = b as TopAppBarScrollBehavior
@@ -375,7 +352,7 @@ class ScreenLambda(
                     9
                     ) }
                 val function = closeAction as Function0<Unit>
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     PaymentReminderViewModel::class.java,
@@ -402,7 +379,7 @@ class ScreenLambda(
                     13
                     ) }
                 val function = closeAction as Function0<Unit>
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     ErxNappRedirectViewModel::class.java,
@@ -411,10 +388,10 @@ class ScreenLambda(
                     8,
                     15
                     ) }
-                TopBar(
-                    behavior,
-                    function,
-                    backAction as Function0<Boolean>)
+                toolbar(
+                    scrollBehavior = behavior,
+                    onBackClick = backAction as () -> Unit,
+                    onCloseClick = function)
             }
             12 -> composableBody(p1, p2) {
                 val behavior = b as TopAppBarScrollBehavior
@@ -429,7 +406,7 @@ class ScreenLambda(
                     15
                     ) }
                 val function = closeAction as Function0<Unit>
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     SellerContactViewModel::class.java,
@@ -438,18 +415,18 @@ class ScreenLambda(
                     8,
                     16
                     ) }
-                OrderSellerPageAmazonisationUi.TopBar(
-                    behavior,
-                    function,
-                    backAction as Function0<Boolean>,
-                    viewModel)
+                OrderSellerPageAmazonisationUi.Toolbar(
+                    behavior = behavior,
+                    function = function,
+                    function1 = backAction as () -> Unit,
+                    viewModel = viewModel)
             }
             13 -> composableBody(p1, p2) {
                 val viewModel = c as OrderConfirmationViewModel
                 val behavior = b as TopAppBarScrollBehavior
                 // Nothing is remembered here. Callbacks for this top bar come from the view
                 // model passed in.
-                TopBar(viewModel, behavior)
+                Toolbar(viewModel = viewModel, scrollBehavior = behavior)
             }
             14 -> composableBody(p1, p2) {
                 val viewModel = c as OrdersListViewState
@@ -473,7 +450,7 @@ class ScreenLambda(
                 }
                 // Null when close pages are disabled. TopBar receives no close action then.
                 val function = closeAction as Function0<Unit>?
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     OrdersListViewState::class.java,
@@ -495,7 +472,7 @@ class ScreenLambda(
                 val viewModel = c as BrandProductsViewModel
                 val behavior = b as TopAppBarScrollBehavior
                 val title = stringResource(R.string.app_search_category_ownbrands)
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     BrandProductsViewModel::class.java,
@@ -528,7 +505,7 @@ class ScreenLambda(
                 val behavior = b as TopAppBarScrollBehavior
                 // No callbacks are remembered. TopBar receives the view model and behavior
                 // only.
-                TopBar(viewModel, behavior)
+                Toolbar(shareHandler = viewModel, behavior = behavior)
             }
             18 -> composableBody(p1, p2) {
                 val behavior = b as TopAppBarScrollBehavior
@@ -544,7 +521,7 @@ class ScreenLambda(
                     5
                     ) }
                 val function = closeAction as Function0<Unit>
-                val backAction = remember(viewModel) { GoBackReference(
+                val backAction = remember(viewModel) { ReceiverInvoker2(
                     0,
                     viewModel,
                     RouterViewModel6::class.java,
@@ -553,7 +530,7 @@ class ScreenLambda(
                     8,
                     22
                     ) }
-                TopBar(behavior, function, backAction as Function0<Boolean>)
+                Toolbar(scrollBehavior = behavior, onActionClick = function, onBackClick = backAction as () -> Unit)
             }
             19 -> composableBody(p1, p2) {
                 val behavior = b as TopAppBarScrollBehavior
@@ -583,7 +560,7 @@ class ScreenLambda(
                     10
                     ) }
                 val function = closeAction as Function0<Unit>
-                val backAction = remember(routing) { GoBackReference(
+                val backAction = remember(routing) { ReceiverInvoker2(
                     0,
                     routing,
                     NfcErrorRouting::class.java,
