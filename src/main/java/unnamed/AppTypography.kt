@@ -57,6 +57,7 @@ object AppTypography {
     val label: TextStyle = MMedium
     val labelLarge: TextStyle = MMedium
     val labelStyle: TextStyle = MMedium
+    val valueStyle: TextStyle = MBold
 
     val bodySmall: TextStyle = SRegular
     val smallText: TextStyle = SRegular

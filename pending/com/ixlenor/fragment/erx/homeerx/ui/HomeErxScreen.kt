@@ -43,6 +43,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.style.TextAlign
 import com.fullstory.compose.fsAttribute
 import unnamed.DefaultSnackbar
+import unnamed.PaymentSummaryView
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.compose.components.nfc.NfcChatFloatingButton
@@ -186,6 +187,28 @@ private fun ErxTieredVoucherView(formatter: ValueFormatter, model: HomeErxViewMo
             AppTheme.colors.backgroundLightSecondaryHigh
         )
     }
+}
+
+/**
+ * The payment summary of the claimed prescriptions (written from its caller, the footer): their
+ * copayment, the tiered voucher that they can redeem and what is left to pay (never below zero),
+ * shown while a voucher applies.
+ */
+@Composable
+private fun PaymentSummaryView(model: HomeErxViewModel, formatter: ValueFormatter) {
+    val list = ArrayList<ClaimedPrescriptionResultEntity>()
+    for (state in model.erxPrescriptionsViewState) {
+        list.addAll(state.groupedPrescriptionResults)
+    }
+    val copayment = model.getTotalCopaymentPriceOfAllMedications(list)
+    val discount = model.getPossibleErxTieredVoucherRedeemableAmount(list) ?: 0.0
+    PaymentSummaryView(
+        visible = discount > 0.0,
+        appliedVoucherPrice = copayment,
+        discountAmount = discount,
+        totalPrice = (copayment - discount).coerceAtLeast(0.0),
+        priceFormatter = formatter,
+    )
 }
 
 private fun showTieredVoucherWallet(model: HomeErxViewModel) {

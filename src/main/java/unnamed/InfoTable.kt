@@ -25,7 +25,7 @@ fun infoTableRow(
     badge: BadgeParams? = null,
 ) {
     // Packs the parameters into one holder that every layout branch reads.
-    val builder = EnvelopeTransmitter().apply {
+    val builder = InfoTableRowParams().apply {
         this.layout = layout
         this.valueKind = valueKind
         this.label = label
@@ -42,7 +42,7 @@ fun infoTableRow(
 @Composable
 fun infoTable(
     modifier: Modifier,
-    builder: EnvelopeTransmitter,
+    builder: InfoTableRowParams,
 ) {
     when (builder.layout) {
         // Both sides have equal weight with fill = false, so each side may take up to half of the
@@ -104,7 +104,7 @@ fun infoTable(
 @Composable
 fun labelContent(
     modifier: Modifier,
-    builder: EnvelopeTransmitter,
+    builder: InfoTableRowParams,
 ) {
     // A null label still renders an empty Text, so the label slot stays in the layout.
     val label = builder.label ?: ""
@@ -131,7 +131,7 @@ fun labelContent(
 fun valueComplicationsContent(
     modifier: Modifier,
     horizontal: Alignment.Horizontal = Alignment.Start,
-    builder: EnvelopeTransmitter,
+    builder: InfoTableRowParams,
 ) {
     Row(
         modifier = modifier,

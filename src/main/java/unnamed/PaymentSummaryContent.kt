@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -13,6 +14,23 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
+
+/**
+ * The eRx payment summary (written from its caller, the eRx home screen's footer): the price
+ * before the voucher, the voucher discount and the total, shown while [visible].
+ */
+@Composable
+fun PaymentSummaryView(
+    visible: Boolean,
+    appliedVoucherPrice: Double,
+    discountAmount: Double,
+    totalPrice: Double,
+    priceFormatter: PriceFormatter,
+) {
+    AnimatedVisibility(visible = visible) {
+        invoke(appliedVoucherPrice, priceFormatter, discountAmount, totalPrice)
+    }
+}
 
 @Composable
 fun AnimatedVisibilityScope.invoke(
@@ -35,7 +53,7 @@ fun AnimatedVisibilityScope.invoke(
                     density = ListDensity.Relaxed,
                     infoTableValueStyle = InfoTableValueStyle.Low,
                     infoTableKey = stringResource(id = R.string.app_erx_wallet_auto_applied_voucher_price),
-                    infoTableValue = priceFormatter.formatAmount(appliedVoucherPrice),
+                    infoTableValue = priceFormatter.formatPrice(appliedVoucherPrice),
                     valueTextDecoration = TextDecoration.LineThrough
                 )
             }
@@ -46,10 +64,10 @@ fun AnimatedVisibilityScope.invoke(
                     infoTableValueStyle = InfoTableValueStyle.Low,
                     infoTableKey = stringResource(id = R.string.app_erx_wallet_auto_applied_voucher_discount),
                     infoTableValueBadgeParams = BadgeParams(
-                        size = BadgeSize2.Medium,
+                        size = BadgeSize.Medium,
                         tone = AccentTone.Secondary,
                         style = BadgeStyle.Bold,
-                        text = "- ${priceFormatter.formatAmount(discountAmount)}",
+                        text = "- ${priceFormatter.formatPrice(discountAmount)}",
                         icon = null,
                     )
                 )
@@ -59,7 +77,7 @@ fun AnimatedVisibilityScope.invoke(
                 density = ListDensity.Relaxed,
                 infoTableValueStyle = InfoTableValueStyle.High,
                 infoTableKey = stringResource(id = R.string.app_erx_wallet_auto_applied_voucher_price_total),
-                infoTableValue = priceFormatter.formatAmount(totalPrice)
+                infoTableValue = priceFormatter.formatPrice(totalPrice)
             )
         }
     }
