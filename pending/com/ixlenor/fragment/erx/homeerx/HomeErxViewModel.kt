@@ -13,6 +13,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.apiConfiguration.configuration.ErxConfiguration
 import com.ixlenor.apiConfiguration.configuration.ErxVoucherCodes
 import com.ixlenor.apiConfiguration.configuration.VoucherTiers
+import com.ixlenor.apiConfiguration.configuration.numberOfMatchedPrices
 import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.components.managers.bullyproduct.BullyProductManager
 import com.ixlenor.components.managers.chat.ChatManager
@@ -1023,20 +1024,39 @@ class HomeErxViewModel : BaseViewModel() {
     }
 
     private fun trackErxAddToCart(prescriptions: List<ClaimedPrescriptionResultEntity>?, addedItems: List<GTMMarketplaceCartIntermediateEntity>) {
+        val added = prescriptions ?: listOf()
+        // Swapped as the GTM products are marked: the offered PZN differs from the prescribed one;
+        // a proposed offer is the suggested swap, one that isn't proposed was picked by hand.
+        val swapped = added.filter {
+            it.prescription?.medicationOffer?.pzn != it.prescription?.medicationOffer?.originalPrescriptionPzn
+        }
+        // The tiers of the auto-applied voucher that the tiered voucher amount uses, matched
+        // against the added prescriptions' prices.
+        val voucherTiers = appConfigManager.configuration.erx?.autoAppliedVoucher?.voucherTiers ?: listOf()
+        val prices = added.mapNotNull { it.prescription?.medicationOffer?.price?.avpPrice }
 
         // A null list reports zero for every count and price. Prescriptions with no offer count
         // only toward the total. For example, two Pzn entries and one with a null offer give a
         // total of 3 and a Pzn count of 2.
         getGeneral(appEventsManager).trackErxToCartEvent(
-            totalErxInCart = prescriptions?.size ?: 0,
-            totalPZNErxInCart = prescriptions?.filter { it.prescription?.medicationOffer?.medicationType == MedicationOffer.MedicationType.Pzn }?.size ?: 0,
-            totalCompositionErxInCart = prescriptions?.filter { it.prescription?.medicationOffer?.medicationType == MedicationOffer.MedicationType.Composite }?.size ?: 0,
-            totalActivesubstanceErxInCart = prescriptions?.filter { it.prescription?.medicationOffer?.medicationType == MedicationOffer.MedicationType.ActiveSubstance }?.size ?: 0,
-            totalFreetextErxInCart = prescriptions?.filter { it.prescription?.medicationOffer?.medicationType == MedicationOffer.MedicationType.Freetext }?.size ?: 0,
-            totalPrice = prescriptions?.sumOf { it.prescription?.medicationOffer?.price?.totalPrice ?: 0.0 } ?: 0.0,
-            netPrice = "",
-            ctaName = "",
-            currency = prescriptions?.firstOrNull()?.prescription?.medicationOffer?.price?.currency.toString()
+            quantity = added.size,
+            nrPZNErxAdded = added.count { it.prescription?.medicationOffer?.medicationType == MedicationOffer.MedicationType.Pzn },
+            nrCompoundErxAdded = added.count { it.prescription?.medicationOffer?.medicationType == MedicationOffer.MedicationType.Composite },
+            nrActiveSubstanceErxAdded = added.count { it.prescription?.medicationOffer?.medicationType == MedicationOffer.MedicationType.ActiveSubstance },
+            nrFreetextErxAdded = added.count { it.prescription?.medicationOffer?.medicationType == MedicationOffer.MedicationType.Freetext },
+            priceTotal = added.sumOf { it.prescription?.medicationOffer?.price?.totalPrice ?: 0.0 },
+            productID = "",
+            categoryID = "",
+            currency = prescriptions?.firstOrNull()?.prescription?.medicationOffer?.price?.currency.toString(),
+            nrErxSwap = swapped.size,
+            nrErxSwapSuggested = swapped.count { it.prescription?.medicationOffer?.isProposed == true },
+            nrErxSwapUnknown = swapped.count { it.prescription?.medicationOffer?.isProposed == false },
+            erxVoucherRedeemCondition = erxManager.calculateCartTotal(added),
+            nrErxTeur1 = voucherTiers.getOrNull(0)?.numberOfMatchedPrices(prices) ?: 0,
+            nrErxTeur2 = voucherTiers.getOrNull(1)?.numberOfMatchedPrices(prices) ?: 0,
+            nrErxTeur3 = voucherTiers.getOrNull(2)?.numberOfMatchedPrices(prices) ?: 0,
+            nrErxTeur4 = voucherTiers.getOrNull(3)?.numberOfMatchedPrices(prices) ?: 0,
+            erxToken = getToken(),
         )
 
         appEventsManager.getErx().trackAddErxToCartEvent(addedItems = addedItems)
