@@ -62,16 +62,15 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun MediserviceRxAddressScreen(
+internal fun MediserviceRxAddressScreen(
   wizard: MediserviceRxFormWizard,
-  dependencies: MediserviceRxFormDependencies? = MediserviceRxFormDependenciesCompositionLocal.current,
+  dependencies: MediserviceRxFormDependencies = MediserviceRxFormDependenciesCompositionLocal.current,
   model: MediserviceRxAddressViewModel = viewModel(
     factory = object : ViewModelProvider.Factory {
       // The factory ignores modelClass and always builds MediserviceRxAddressViewModel, so the
       // cast holds only while this default is requested for that type.
       @Suppress("UNCHECKED_CAST")
       override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // dependencies may be null when no value is provided through the composition local.
         return MediserviceRxAddressViewModel(wizard, dependencies) as T
       }
     }

@@ -13,7 +13,7 @@ internal class CancelReference(receiver: Any) : FunctionReferenceImpl(
     "onCancel",
     "onCancel()V",
     0,
-), () -> Unit {
+), () -> Any? {
 
     /**
      * A receiver that is not a MediserviceRxExtraInfoViewModel throws ClassCastException here, not

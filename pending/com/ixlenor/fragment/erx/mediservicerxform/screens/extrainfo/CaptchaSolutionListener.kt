@@ -1,7 +1,6 @@
 package com.ixlenor.fragment.erx.mediservicerxform.screens.extrainfo
 
 import com.ixlenor.shared_ui.compose.components.captcha.OnSolutionListener
-import com.ixlenor.views.captcha.CaptchaView
 
 internal class CaptchaSolutionListener(
     private val viewModel: MediserviceRxExtraInfoViewModel,

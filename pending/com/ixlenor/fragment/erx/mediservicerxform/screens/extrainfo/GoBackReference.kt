@@ -12,7 +12,7 @@ internal class GoBackReference(receiver: Any) : FunctionReferenceImpl(
     "onGoBack",
     "onGoBack()V",
     0,
-), () -> Unit {
+), () -> Any? {
 
     /**
      * Wrong receiver type fails only when invoked, with a ClassCastException.

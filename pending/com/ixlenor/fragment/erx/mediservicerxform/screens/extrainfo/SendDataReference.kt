@@ -12,7 +12,7 @@ internal class SendDataReference(receiver: Any) : FunctionReferenceImpl(
     "onSendData",
     "onSendData()V",
     0,
-), () -> Unit {
+), () -> Any? {
 
     /**
      * The cast runs on every invoke, so a wrong receiver fails at that call.

@@ -7,6 +7,6 @@ import java.util.Date
  * A null date gets the missing-birthday error; any date clears the error.
  */
 object BirthDateValidator {
-    fun validate(field: FieldValue<Date>, resourceController: ResourceController) =
+    fun validate(field: FieldValue<Date?>, resourceController: ResourceController) =
         isEmptyFieldValidator(field, "customers_birthday_missing", resourceController)
 }
