@@ -25,6 +25,12 @@ interface HealthInsuranceCardManager {
         customerNumber: String,
     ): Flow<HealthInsuranceCardEntity>
 
+    /** Adds the card to the current customer's account (the one the card count is kept for), for the NFC screens. */
+    fun addHealthInsuranceCard(
+        healthInsuranceCardAddEntity: HealthInsuranceCardAddEntity,
+        canValue: String,
+    ): Flow<HealthInsuranceCardEntity>
+
     /**
      * A Flow of Unit carries no data, so collectors learn only whether the deletion completed or
      * threw.

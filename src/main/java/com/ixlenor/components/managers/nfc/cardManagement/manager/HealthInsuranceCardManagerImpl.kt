@@ -447,6 +447,18 @@ class HealthInsuranceCardManagerImpl(
         )
     }
 
+    override fun addHealthInsuranceCard(
+        healthInsuranceCardAddEntity: HealthInsuranceCardAddEntity,
+        canValue: String,
+    ): Flow<HealthInsuranceCardEntity> = flow {
+        // Without a current customer there is no account to add the card to; the screen's error
+        // handling gets the failure.
+        val customerNumber = checkNotNull(healthInsuranceCardCountStorage.getCurrentCustomerNumber()) {
+            "No current customer"
+        }
+        emitAll(addHealthInsuranceCard(healthInsuranceCardAddEntity, canValue, customerNumber))
+    }
+
     override fun getHealthInsuranceCards(): Flow<HealthInsuranceCardResponseEntity> = flow {
         // Without a current customer there are no cards to fetch; the screens catch the failure.
         val customerNumber = checkNotNull(healthInsuranceCardCountStorage.getCurrentCustomerNumber()) {
