@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.AdaptedFunctionReference
 
 /**
- * Wraps the receiver's goBack as a Function0<Unit>.
+ * Wraps the receiver's goBack as a Function0 (its result type is the reference base's Any?).
  */
 internal class RepeatPrescriptionOverviewScreenGoBackReference(receiver: Any) :
     AdaptedFunctionReference(
@@ -15,7 +15,7 @@ internal class RepeatPrescriptionOverviewScreenGoBackReference(receiver: Any) :
         "goBack",
         "goBack()Z",
         8
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     /**
      * The cast fails unless the receiver is the view model. The Boolean that goBack returns is
      * dropped.
