@@ -34,7 +34,7 @@ class UnitFunctionReference(
     flags: Int,
     val actionIndex: Int
 ) :
-    FunctionReference(arity, flags, owner, receiver, name, signature),
+    FunctionReferenceBase<Any?>(arity, flags, owner, receiver, name, signature),
     Function0<Any?> {
     /**
      * Each branch casts receiver to the type that branch expects, so a mismatched receiver throws
