@@ -23,11 +23,11 @@ class SwitchingFunctionReference(
     arity: Int,
     receiver: Any?,
     owner: Class<*>?,
-    name: String?,
-    signature: String?,
+    name: String,
+    signature: String,
     flags: Int,
     private val switchId: Int,
-) : FunctionReferenceBase2(arity, flags, owner, receiver, name, signature), Function0<Any?> {
+) : FunctionReferenceBase<Any?>(arity, flags, owner, receiver, name, signature), Function0<Any?> {
 
     /**
      * switchId picks the receiver type. A receiver of another type throws ClassCastException.
