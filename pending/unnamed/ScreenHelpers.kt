@@ -40,6 +40,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
+import com.google.common.base.Preconditions
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -409,7 +410,7 @@ fun concatLongArrays(vararg arrays: LongArray): LongArray {
         length += array.size.toLong()
     }
     val size = length.toInt()
-    Checks.checkArgument("the total number of elements (%s) in the arrays must fit in an int", length, length == size.toLong())
+    Preconditions.checkArgument(length == size.toLong(), "the total number of elements (%s) in the arrays must fit in an int", length)
     // With no arguments the result is an empty array.
     val result = LongArray(size)
     var position = 0
