@@ -13,7 +13,9 @@ import android.webkit.WebViewClient;
 
 import com.clevertap.android.sdk.inapp.CTInAppAction;
 import com.clevertap.android.sdk.inapp.fragment.CTInAppBaseFragment;
+import com.ixlenor.core.presentation.base.utils.formatters.error.MessageError;
 import com.ixlenor.fragment.marketplace.orderConfirmationPrint.OrderConfirmationPrintFragment;
+import com.ixlenor.fragment.marketplace.orderConfirmationPrint.OrderConfirmationPrintViewModel;
 
 import java.lang.ref.WeakReference;
 
@@ -91,9 +93,8 @@ public final class CallbackWebViewClient extends WebViewClient {
                 // Without a print manager the user gets a try-again error and no print job is
                 // started.
                 if (printManager == null) {
-                    AuthViewModel viewModel = (AuthViewModel) fragment.viewModelDelegate.getValue();
-                    viewModel.getClass();
-                    BaseViewModel.handleError(viewModel, new AttachmentHintError(R.string.app_gen_errorMessage_tryAgain), null, 4);
+                    OrderConfirmationPrintViewModel viewModel = fragment.getViewModel();
+                    viewModel.handleError(new MessageError(R.string.app_gen_errorMessage_tryAgain), false, null);
                 } else {
                     String title = fragment.getString(R.string.app_general_shopName);
                     title.getClass();
