@@ -45,13 +45,13 @@ class UnitFunctionReference(
         when (actionIndex) {
             0 -> {
                 val viewModel = receiver as AiAssistantConsentViewModel
-                viewModel.launchRequest(ConsentPrimaryRequest(viewModel, null))
+                viewModel.launchAndWait(ConsentPrimaryRequest(viewModel, null))
                 return Unit
             }
 
             1 -> {
                 val viewModel = receiver as AiAssistantConsentViewModel
-                viewModel.launchRequest(ConsentSecondaryRequest(viewModel, null))
+                viewModel.launchAndWait(ConsentSecondaryRequest(viewModel, null))
                 return Unit
             }
 
@@ -123,7 +123,7 @@ class UnitFunctionReference(
                     // The loading state is set before the request launches, so the UI shows it for
                     // the whole request.
                     viewModel.mutableUiState.update { AlternativePrescriptionsLoadingState(true) }
-                    viewModel.launchRequest(SubmitPreferredMedicationsRequest(viewModel, ids, token, null))
+                    viewModel.launchAndWait(SubmitPreferredMedicationsRequest(viewModel, ids, token, null))
                 }
                 return Unit
             }
