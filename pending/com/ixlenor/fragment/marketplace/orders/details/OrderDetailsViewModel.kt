@@ -317,7 +317,7 @@ class OrderDetailsViewModel : BaseViewModel() {
         // goes to the caller's catch.
         val orderResponse = ordersRepository.getOrderDetails(params?.orderId ?: "").lastValue()
         val orderDetailsWrapper = OrderDetailsWrapper.create(subOrderId = params?.subOrderId, orderDetails = orderResponse)
-        val subOrder = orderResponse.findSubOrder(subOrderId)
+        val subOrder = subOrderId?.let { orderResponse.findSubOrder(it) }
 
         return reloadParcelTrackingDetails(subOrder).map { parcelWrapper ->
             FullOrderDetails(orderDetailsWrapper, parcelWrapper.parcelLabEntity)
@@ -702,7 +702,7 @@ class OrderDetailsViewModel : BaseViewModel() {
                                 // One of phone or email is enough. Only when both are empty does
                                 // this fall back to the Now seller page.
                                 if (phone.isNotEmpty() || mail.isNotEmpty()) {
-                                    onContactNowSeller(phone, mail, orderDetails.orderNumber)
+                                    onContactNowSeller(phone, mail, orderDetails.orderNumber ?: "")
                                 } else {
                                     orderDetails.sellerId?.let { orderSellerId ->
                                         goToSeller(
@@ -982,7 +982,7 @@ class OrderDetailsViewModel : BaseViewModel() {
                 val orderPaymentDetails = ordersRepository.getOrderPaymentDetails(
                     PaymentType.RATEPAY.value,
                     orderId
-                ).lastValue()
+                ).lastValue()!!
                 orderRatePayDetailsViewState = RatePayState.Available(ratePayDetails = orderPaymentDetails)
             } catch (t: Throwable) {
                 orderRatePayDetailsViewState = RatePayState.Unavailable

@@ -67,7 +67,7 @@ class ErxProductDetailsViewModel : BaseViewModel() {
                 // Without params the lookup runs with an empty pzn. Any failure, including this
                 // one, ends in the Error state.
                 val pzn = params?.pzn.orEmpty()
-                val product = bullyProductManager.getProduct(pzn).lastValue()
+                val product = bullyProductManager.getProduct(pzn).lastValue()!!
                 val pictogramsEnabled = leanplumManager.pictogramsEnabled
                 erxProductViewState = ErxProductViewState.ErxErxProductDetailsState(product, pictogramsEnabled)
 

@@ -72,7 +72,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 @Composable
 private fun Content(
-    orderDetails: OrderDetailsWrapper,
+    orderDetails: OrderDetailsWrapper?,
     damagedItems: List<DamagedItem>,
     model: SelectDamagedProductsViewModel,
     dependencies: SelectDamagedProductsDependencies,
@@ -393,7 +393,7 @@ fun SelectDamagedProductsScreen(
 
 @Composable
 private fun ShowPrescriptionsAndErx(
-    orderDetails: OrderDetailsWrapper,
+    orderDetails: OrderDetailsWrapper?,
     model: SelectDamagedProductsViewModel,
     modifier: Modifier = Modifier,
     dependencies: SelectDamagedProductsDependencies
