@@ -215,7 +215,7 @@ class CartDetailsRouter(
     ): Navigator {
         val nextFragment = fragmentFactory.createProductDetailsFragment(
             productId = productId,
-            expa = expa,
+            channel = expa,
             prescriptionType = null,
             openReviewsSection = openReviewsSection
         )

@@ -369,7 +369,7 @@ internal fun OrderContent(
             .fillMaxWidth()
             .testTag("ll_main_info_container")
     ) {
-        OrderImages(orderData.subOrders)
+        OrderImages(orderData.subOrders?.filterNotNull())
         OrderMasterData(orderData, dependencies)
         OrderSubOrdersData(model, orderData)
     }
@@ -407,7 +407,7 @@ fun OrderImages(
         horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.Start),
         verticalAlignment = Alignment.CenterVertically) {
         imagesList.forEach {
-            Image(painter = productImagePainter(imageData = it),
+            Image(painter = productImagePainter(productType = it),
                 contentDescription = "Product image",
                 modifier = Modifier
                     .size(60.dp, 60.dp))
@@ -603,7 +603,7 @@ private fun OrderSubOrderData(
 @Composable
 private fun OrderSubOrdersData(model: OrdersListViewModel, orderData: OrdersOverviewWrapper) {
     // A null or empty sub-order list draws nothing, not even the top padding.
-    val subOrders = orderData.subOrders ?: return
+    val subOrders = orderData.subOrders?.filterNotNull() ?: return
     if (subOrders.isEmpty()) return
     Column(
         modifier = Modifier

@@ -157,7 +157,7 @@ private fun AlreadyPostedContent(
             .icon(R.drawable.ic_already_rated)
             .title(stringResource(R.string.app_seller_rating_alreadyrated_text))
             .action(text = stringResource(R.string.app_general_CTA_backtooverview),
-                action = onAction),
+                onClick = onAction),
         modifier = Modifier.testTag("fm_review_written")
     )
 }
@@ -171,7 +171,7 @@ private fun SentSuccessfullyContent(
             .illustration(BaseBrandIllustration.Illustration.Ratings)
             .title(stringResource(R.string.app_ratings_write_successTitle))
             .action(text = stringResource(R.string.app_general_CTA_backtooverview),
-                action = onAction),
+                onClick = onAction),
         modifier = Modifier.testTag("fm_review_success")
     )
 }
@@ -185,7 +185,7 @@ private fun NoResultsContent(
             .icon(R.drawable.ic_no_search_results)
             .title(stringResource(R.string.app_seller_rating_notfound))
             .action(text = stringResource(R.string.app_general_CTA_backtooverview),
-                action = onAction),
+                onClick = onAction),
         modifier = Modifier.testTag("fm_no_result_found")
     )
 }

@@ -600,7 +600,7 @@ class ProductDetailsMarketplaceFragmentRouter(
             productId = productId
         )
             .let { SceneData(SceneId.ProductConfigurationOverlay, it) }
-            .let { BottomSheetFragment.create(it, isDraggable = false) }
+            .let { BottomSheetFragment.create(it, keepExpanded = true) }
             .let { overlayPresenter.transition().setAddToBackStack(true).setFragment(it).perform() }
     }
 

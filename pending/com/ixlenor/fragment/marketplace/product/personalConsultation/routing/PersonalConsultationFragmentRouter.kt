@@ -48,8 +48,8 @@ class PersonalConsultationFragmentRouter(
         val sceneData = SceneData(SceneId.CallbackScheduling)
         val appFragment = BottomSheetFragment.create(sceneData, false)
         // Unlike the contact form, this request does not ask for backStack(true).
-        overlayPresenter
-            .request(sceneData, appFragment)
+        overlayPresenter.transition()
+            .setFragment(appFragment)
             .perform()
     }
 
@@ -69,9 +69,9 @@ class PersonalConsultationFragmentRouter(
         val sceneData = SceneData(SceneId.ContactFormular, params)
         val appFragment = BottomSheetFragment.create(sceneData)
         // The request asks for backStack(true), unlike the callback scheduling sheet.
-        bottomSheetPresenter
-            .request(sceneData, appFragment)
-            .backStack(true)
+        bottomSheetPresenter.transition()
+            .setFragment(appFragment)
+            .setAddToBackStack(true)
             .perform()
     }
 }

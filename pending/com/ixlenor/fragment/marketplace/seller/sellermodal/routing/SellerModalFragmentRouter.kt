@@ -38,7 +38,7 @@ class SellerModalFragmentRouter(
      */
     fun goToSearch(sellerEntity: SellerEntity?) {
         val searchCriteria = SearchCriteria(
-            searchSeller = SearchCriteria.SearchSeller(sellerEntity?.sellerId, sellerEntity?.shopName)
+            seller = SearchCriteria.SearchSeller(sellerEntity?.sellerId, sellerEntity?.shopName)
         )
         val fragment = SearchFragment.create(searchCriteria)
         stackPresenter.push(fragment)
