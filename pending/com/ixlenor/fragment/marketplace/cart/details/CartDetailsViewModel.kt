@@ -2160,12 +2160,12 @@ class CartDetailsViewModel : BaseViewModel() {
 
     // ***********************************************************************************************
 
-    fun onRedeemVoucher(voucherCode: String, legal: String?) {
+    fun onRedeemVoucher(voucherCode: String?, legal: String?) {
         launchAndWait {
             try {
                 // If this throws, the success message and the reserved voucher removal are both
                 // skipped.
-                bullyPurchaseManager.addVoucher2(voucherCode).lastValue()
+                bullyPurchaseManager.addVoucher2(voucherCode.orEmpty()).lastValue()
 
                 messagePresenter.showMessage(
                     messageResId = R.string.app_cart_voucher_redeem_success_text,

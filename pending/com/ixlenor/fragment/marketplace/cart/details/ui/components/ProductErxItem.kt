@@ -257,7 +257,7 @@ fun variantFeatures(
 fun flags(prescription: ClaimedPrescriptionEntity): List<ProductFlag> {
     return mutableListOf<ProductFlag>().apply {
         // Any null along the product flags chain adds no cooling flag.
-        if (prescription.medicationOffer.product?.flags?.cool?.active == true) {
+        if (prescription.medicationOffer?.product?.flags?.cool?.active == true) {
             add(ProductFlag.Cooling)
         }
     }
