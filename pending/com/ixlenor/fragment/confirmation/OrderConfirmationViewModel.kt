@@ -359,7 +359,7 @@ class OrderConfirmationViewModel : BaseViewModel() {
 
                 // Matches stored coupons by code. Those not used in this order are left out.
                 val usedCoupons = couponsManager.coupons.filter { usedCodes.contains(it.code) }
-                couponsManager.storeOrderedCoupons(usedCoupons)
+                couponsManager.storeOrderedCoupons(ArrayList(usedCoupons))
             } catch (exc: Exception) {
                 // explicitly ignored
             }
@@ -642,9 +642,7 @@ class OrderConfirmationViewModel : BaseViewModel() {
     fun trackScreenVisitEvent() {
         logEvent(ScreenVisitEvent(
                 DefinesScreen.ScreenName.CheckoutConfirmation().name,
-                dataDictionary = mapOf(
-                    "redPointsBannerVisible" to orderDetailsState.redPointsVisible
-                )
+                redPointsBannerVisible = orderDetailsState.redPointsVisible
             )
         )
     }

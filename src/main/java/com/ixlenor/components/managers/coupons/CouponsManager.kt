@@ -13,6 +13,9 @@ interface CouponsManager {
     /** The signed-in customer's number, which the screens' calls below send (blank when nobody is signed in). */
     val userToken: String
 
+    /** The coupons held since the last fetch, activation or deletion (the order confirmation picks the ordered ones from them). */
+    val coupons: List<CouponsEntity>
+
     /** The members below for the signed-in customer, in the form the screens call. */
     suspend fun fetchCoupons(refreshData: Boolean = false) = fetchCoupons(userToken, refreshData)
 

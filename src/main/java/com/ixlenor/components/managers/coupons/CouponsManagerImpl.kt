@@ -42,7 +42,8 @@ class CouponsManagerImpl (
      * This cache is overwritten by every fetch, activate and delete, and also by
      * filterOutOrderedCoupons, which drops ordered codes from it.
      */
-    private var coupons = emptyList<CouponsEntity>()
+    override var coupons = emptyList<CouponsEntity>()
+        private set
     private val gson = Gson()
 
     override suspend fun fetchCoupons(
