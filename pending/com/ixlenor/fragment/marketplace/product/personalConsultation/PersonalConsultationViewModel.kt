@@ -102,7 +102,7 @@ class PersonalConsultationViewModel : BaseViewModel() {
 
         // Only PDP gets the general support entry text. Every other opening type shares the
         // generic support text.
-        _viewState.value = _viewState.value.copy(supportText =
+        _viewState.value = _viewState.value.copy(toolbarTitle =
         when (params.openingType) {
             PersonalConsultationOpeningType.PDP -> resourceController.getString(R.string.app_general_support_entry)
             else -> resourceController.getString(R.string.app_more_support)
