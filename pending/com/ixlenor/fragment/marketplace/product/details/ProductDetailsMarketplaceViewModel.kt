@@ -707,12 +707,12 @@ class ProductDetailsMarketplaceViewModel(
         if (variants.isEmpty()) return
 
         val price1 = price.basePrice
-        val value = valueFormatter.formatPrice(price1?.amount)
+        val value = valueFormatter.formatPrice(price1?.amount?.toDouble())
 
         // Gives null when there is no base price or its amount is 0.0. Otherwise, a formatted
         // amount F with value 100 and unit "ml" gives "F / 100 ml".
         val basePriceString = price1.let {
-            if (it == null || it.amount == 0.0) {
+            if (it == null || it.amount == 0f) {
                 null
             } else {
                 value + " / " + it.value + " " + it.unit
@@ -729,7 +729,7 @@ class ProductDetailsMarketplaceViewModel(
         // the view model is cleared. It runs on the main thread.
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val response: Flow<GTMMarketplaceProductDetailsEntity> =
+                val response: Flow<GTMMarketplaceProductDetailsEntity?> =
                     bullyProductManager.getGTMProduct(
                         productIds = productIds,
                         offerIds = offerIds,
@@ -797,7 +797,7 @@ class ProductDetailsMarketplaceViewModel(
 
 
     private fun onSelectReceipt(offerId: String?, prescriptionType: String?) {
-        router.goToReceiptChoice(productDetails, offerId, prescriptionType, receiptSelectionDelegate)
+        router.goToReceiptChoice(productDetails, offerId, prescriptionType ?: "noPrescription", receiptSelectionDelegate)
     }
 
 
@@ -817,7 +817,7 @@ class ProductDetailsMarketplaceViewModel(
 
 
     private fun openGoogleMaps(latitude: Double, longitude: Double, merchantName: String?) {
-        router.openGoogleMaps(latitude, longitude, merchantName)
+        router.openGoogleMaps(latitude, longitude, merchantName.orEmpty())
     }
 
 
@@ -1138,7 +1138,7 @@ class ProductDetailsMarketplaceViewModel(
             .whenMessage {
                 when (it) {
                     is ReceiptSelectionDelegate.Message.Success -> updateProductRequest { request ->
-                        request.copy(forceRefresh = true)
+                        request.copy(variantsInvalidated = true)
                     }
 
                     else -> Unit
@@ -1205,7 +1205,7 @@ class ProductDetailsMarketplaceViewModel(
                         request.copy(
                             it.pimProductEntity?.upid,
                             it.offer.offerId,
-                            forceRefresh = true
+                            variantsInvalidated = true
                         )
                     }
                 }
@@ -1214,7 +1214,7 @@ class ProductDetailsMarketplaceViewModel(
                         request.copy(
                             it.productId,
                             it.offerId,
-                            forceRefresh = true
+                            variantsInvalidated = true
                         )
                     }
                 }
@@ -1241,7 +1241,7 @@ class ProductDetailsMarketplaceViewModel(
     private fun setupCartMetaData() {
         launch {
             try {
-                val metadata: CartMetadata = bullyProductManager.cartMetaData.lastValue()
+                val metadata: CartMetadata = bullyProductManager.cartMetaData.lastValue()!!
                 onCartMetadataReady(metadata)
             } catch (e: Throwable) {
                 handleError(e, true)
@@ -2543,7 +2543,7 @@ class ProductDetailsMarketplaceViewModel(
         launchAndWait {
             try {
                 val reviewResponse: ProductReviewResponse =
-                    bullyProductManager.isProductAlreadyRatedByCustomer(productDetails.productId).lastValue()
+                    bullyProductManager.isProductAlreadyRatedByCustomer(productDetails.productId).lastValue()!!
 
                 val imageUrl = productDetails.validPreviewImages.firstOrNull()
                     ?: productDetails.videos.firstOrNull()?.thumbnail
