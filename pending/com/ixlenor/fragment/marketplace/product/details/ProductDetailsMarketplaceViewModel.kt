@@ -519,7 +519,7 @@ class ProductDetailsMarketplaceViewModel(
                     prescriptionType = productDetailsState.prescriptionType
                 )
             }
-        }?.isUpdatingQty == true
+        }?.isUpdatingQty() == true
 
     /* BOOKMARK */
 
@@ -1911,7 +1911,7 @@ class ProductDetailsMarketplaceViewModel(
         var qty = 0
         for (type in if (prescriptionType == null) offer.prescriptionTypes else listOf(prescriptionType)) {
             val holder = offerQtyHelper.getHolder(productDetails, offer, type)
-            qty += holder.offerQuantity
+            qty += holder.getOfferQuantity()
         }
         return qty
     }
