@@ -646,41 +646,6 @@ class ProductDetailsMarketplaceViewModel(
         logAddToWishListEvent(productDetails)
     }
 
-    private fun onAskForReservation(productId: String) {
-        val productDetails = productDetails ?: return
-        val variant = productDetailsState.getVariantById(productId) ?: return
-        router.goToAskForReservation(productDetails.name, productDetails.urlKey, variant)
-    }
-
-
-    private fun onAskMedication() {
-       router.goToAskForMedicine()
-    }
-
-
-    private fun addToBookmark(productId: String?, addToBookmark: Boolean) {
-        if (activeUserManager.isLoggedIn) {
-            setAddingToBookmark(true)
-            launch {
-                // A null product id is sent as an empty string.
-                when (val result = addToBookmark(productId ?: "", addToBookmark)) {
-                    is DomainResource.DomainError -> emit(result)
-                    is DomainResource.Success -> {
-                        // A success with no data is treated as not bookmarked.
-                        val updatedProduct = productDetails?.updateBookmarkStatus(result.data ?: false)
-                        productDetailsState = productDetailsState.changeProductDetails(updatedProduct)
-                    }
-                }
-                // This runs after both error and success, so the adding flag is always cleared.
-                updateStickyFooter()
-                setAddingToBookmark(false)
-            }
-            return
-        }
-        loginForBookmark(productId, addToBookmark)
-    }
-
-
     private fun logViewProduct() {
         val details = productDetails ?: return
 
