@@ -342,9 +342,7 @@ class ProductDetailsMarketplaceViewModel(
         }
 
         launch {
-            flow.collect { variants ->
-                updateProductDetails(displayProductRequest = newProductRequest, variants = variants, zipCode = zipCode)
-            }
+            runAdjustProductDetails(flow, newProductRequest, zipCode)
         }
     }
 
@@ -906,7 +904,7 @@ class ProductDetailsMarketplaceViewModel(
         launchAndWait {
             val state = try {
                 // Hidden reviews and failed loads both produce an empty ratings state.
-                if (!showReviews) ProductRatingsViewState()
+                if (!getShowReviews()) ProductRatingsViewState()
                 else {
                     val summary = getProductRatings(productDetails)
                     // Keeps the existing ratings state and replaces the product, offer and summary
@@ -1480,7 +1478,7 @@ class ProductDetailsMarketplaceViewModel(
         // pictogram flag is re-read on every update.
         val sortedState = updated.copy(
             variants = updated.variants.sortedBy { it.productId },
-            pictogramsEnabled = pictogramsEnabled
+            showPictograms = pictogramsEnabled
         )
         productDetailsState = sortedState
         // Steps for a new product only: last-seen cross sellers (30, by category), ratings and the
@@ -1610,7 +1608,7 @@ class ProductDetailsMarketplaceViewModel(
 						focusView = FocusViewState.Ratings
 						// Focus goes to the ratings only when some exist. Otherwise the user is
 						// sent to write the first review.
-						launch { updateProductRatingAction(productDetailsState.productId) }
+						launch { runUpdateProductRating() }
 					} else {
 						focusView = FocusViewState.WriteReview
 					}

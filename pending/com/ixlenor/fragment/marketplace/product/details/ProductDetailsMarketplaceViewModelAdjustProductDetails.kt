@@ -9,16 +9,16 @@ import kotlinx.coroutines.flow.Flow
  * and publishes the new state. Any failure goes to handleError.
  */
 internal suspend fun ProductDetailsMarketplaceViewModel.runAdjustProductDetails(
-    variantsTask: Flow<List<PIMProductEntity>>,
+    variantsTask: Flow<List<PIMProductEntity>?>,
     newProductRequest: DisplayProductRequest,
-    zipCode: String
+    zipCode: String?
 ) {
     try {
         // The cart is loaded only when none is held yet, not on every adjustment.
         if (bullyPurchaseManager.cart == null) {
             loadCart()
         }
-        val variants = variantsTask.lastValue()
+        val variants = variantsTask.lastValue()!!
         val resolved = resolveProductAndOffer(
             newProductRequest.productId,
             newProductRequest.offerId,
@@ -43,7 +43,7 @@ internal suspend fun ProductDetailsMarketplaceViewModel.runAdjustProductDetails(
         // never carries them.
         val newRequest = newProductRequest.copy(variantsInvalidated = false, quantityInvalidated = false)
         displayProductRequest = newRequest
-        paramsMarketplace?.productId = newRequest.productId
+        paramsMarketplace?.productId = newRequest.productId!!
         paramsMarketplace?.offerId = newRequest.offerId
         paramsMarketplace?.prescriptionType = newRequest.prescriptionType
         val offerQty = offerQty(product, offer = offer, prescriptionType = prescription)
@@ -52,7 +52,7 @@ internal suspend fun ProductDetailsMarketplaceViewModel.runAdjustProductDetails(
                 productDetails = product,
                 variants = variants,
                 offer = offer,
-                prescriptionType = prescription,
+                prescriptionType = prescription ?: ProductDetailsMarketplaceViewModel.NO_PRESCRIPTION,
                 itemsQty = offerQty,
                 zipCode = zipCode
             )
