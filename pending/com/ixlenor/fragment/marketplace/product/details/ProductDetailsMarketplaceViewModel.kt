@@ -1429,25 +1429,17 @@ class ProductDetailsMarketplaceViewModel(
                 prescriptionType == "noPrescription"
         val offerQtyHolder = offerQtyHelper.getHolder(productDetails, offer, selectedPrescriptionType)
         launchAndWait {
-            offerQtyHolder.updateOfferQty(
-                newQty = quantity,
-                removeSameProducts = removeSameProducts,
-                shouldShowPrincipleChooser = shouldShowPrincipleChooser,
-                principalReason = principalReason
+            runUpdateOfferQuantityInCart(
+                offerQtyHolder,
+                quantity,
+                removeSameProducts,
+                shouldShowPrincipleChooser,
+                principalReason,
+                productDetails,
+                productId,
+                offerId,
+                selectedPrescriptionType
             )
-                .doOnSuccess { cart ->
-                    val miniCart = cart?.miniCart ?: return@doOnSuccess
-                    appEventsManager.tracking.trackProductUpdateEvent(
-                        screenName = DefinesScreen.ScreenName.ProductDetails(),
-                        cart = miniCart,
-                        productId = productId,
-                        offerId = offerId,
-                        removalReason = principalReason
-                    )
-                }
-                .doOnFailure { error ->
-                    handleError(error, true)
-                }
         }
         invalidateQuantity()
     }

@@ -10,7 +10,7 @@ internal suspend fun ProductDetailsMarketplaceViewModel.runUpdateOfferQuantityIn
     quantity: Int,
     removeSameProducts: Boolean,
     collectiveOrderRequired: Boolean,
-    rxReason: RxByPrincipleReason,
+    rxReason: RxByPrincipleReason?,
     productDetails: PIMProductEntity,
     productId: String?,
     offerId: String?,
