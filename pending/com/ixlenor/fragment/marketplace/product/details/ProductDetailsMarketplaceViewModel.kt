@@ -797,7 +797,7 @@ class ProductDetailsMarketplaceViewModel(
         val isPrescriptionProduct = productDetails.isRXProduct
         val isOtcSoldOutside = productDetails.isOTXProduct
         val isNotForSale = productDetails.isNotForSale
-        val isMulti = isMultiVariantsAndAttributes(productDetailsState.variants)
+        val isMulti = productDetailsState.variants.isMultiVariantsAndAttributes()
         // A variant counts as available only with an offer whose quantity is above zero.
         val isVariantAvailable = offer != null && offerQty(productDetails, offer, prescriptionType) > 0
         val isNoPrescription = prescriptionType == "noPrescription"
@@ -1302,9 +1302,8 @@ class ProductDetailsMarketplaceViewModel(
         // screen pauses.
         bullyPurchaseManager.addEventListener(
             object : BullyPurchaseManager.Listener {
-                override fun onCartUpdated(cart: BullyCart?) {
-                    // A null cart leaves the footer and variants as they are.
-                    cart?.let {
+                override fun onCartUpdated(cart: BullyCart) {
+                    cart.let {
                         updateStickyFooter()
                         // Variants are reloaded only when the cart no longer holds the current
                         // offer with the current prescription.
@@ -1926,7 +1925,7 @@ class ProductDetailsMarketplaceViewModel(
         val productDetails = productDetailsState.productDetails ?: return
         // Products with several variants and attributes open the configuration overlay instead of
         // adding to the cart directly.
-        if(isMultiVariantsAndAttributes(variants)) {
+        if(variants.isMultiVariantsAndAttributes()) {
             var productDetailsClicked = productDetails
             // Picks the variant whose upid matches the requested productId. If several match, the
             // last one wins; if none match, the base product is kept.
