@@ -1066,7 +1066,7 @@ class CartDetailsViewModel : BaseViewModel() {
         nowEligiblePickup: Boolean?,
         slots: List<NowSlots>?,
         pickupSlots: List<PickUpSlot>?,
-        cartSeller: CartSeller?,
+        cartSeller: CartSeller,
         notEligibleReason: Int?,
         notEligibleReasonPickup: Int?,
     ) {
@@ -1168,7 +1168,7 @@ class CartDetailsViewModel : BaseViewModel() {
             // Only non-SAE (marketplace) sellers get their shipping details applied, and this
             // happens before the single method is set.
             if (!cartSeller.isSaeSeller) {
-                handleMarketPlaceSellerShippingInfo(cartSeller, shippingDetails, sellerDeliveryInfoViewState)
+                handleMarketPlaceSellerShippingInfo(cartSeller, shippingDetails.orEmpty(), sellerDeliveryInfoViewState)
             }
             // Runs for both seller kinds. The SAE flag is passed through so the standard method
             // can differ between them.
