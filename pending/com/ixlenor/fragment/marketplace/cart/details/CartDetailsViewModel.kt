@@ -1601,7 +1601,7 @@ class CartDetailsViewModel : BaseViewModel() {
             val isPickup = nowDistributionType == DistributionType.Pickup
             val isNowDelivery = bullyPurchaseManager.isNowDistributionPickupOrDelivery()
             cart?.sellerGroups?.forEach {
-                if (isSaeSeller(it) && isNowDelivery) {
+                if (it.isSaeSeller && isNowDelivery) {
                     // If several merchants cover the zip code, the last match wins, because each
                     // one overwrites the value.
                     zipCheckService.nowCheckResponseEntity?.merchants?.forEach { merchants ->
