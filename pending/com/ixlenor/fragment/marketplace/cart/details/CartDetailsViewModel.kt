@@ -1066,7 +1066,7 @@ class CartDetailsViewModel : BaseViewModel() {
         nowEligiblePickup: Boolean?,
         slots: List<NowSlots>?,
         pickupSlots: List<PickUpSlot>?,
-        cartSeller: CartSeller?,
+        cartSeller: CartSeller,
         notEligibleReason: Int?,
         notEligibleReasonPickup: Int?,
     ) {
@@ -1168,7 +1168,7 @@ class CartDetailsViewModel : BaseViewModel() {
             // Only non-SAE (marketplace) sellers get their shipping details applied, and this
             // happens before the single method is set.
             if (!cartSeller.isSaeSeller) {
-                handleMarketPlaceSellerShippingInfo(cartSeller, shippingDetails, sellerDeliveryInfoViewState)
+                handleMarketPlaceSellerShippingInfo(cartSeller, shippingDetails.orEmpty(), sellerDeliveryInfoViewState)
             }
             // Runs for both seller kinds. The SAE flag is passed through so the standard method
             // can differ between them.
@@ -1601,7 +1601,7 @@ class CartDetailsViewModel : BaseViewModel() {
             val isPickup = nowDistributionType == DistributionType.Pickup
             val isNowDelivery = bullyPurchaseManager.isNowDistributionPickupOrDelivery()
             cart?.sellerGroups?.forEach {
-                if (isSaeSeller(it) && isNowDelivery) {
+                if (it.isSaeSeller && isNowDelivery) {
                     // If several merchants cover the zip code, the last match wins, because each
                     // one overwrites the value.
                     zipCheckService.nowCheckResponseEntity?.merchants?.forEach { merchants ->
@@ -2160,12 +2160,12 @@ class CartDetailsViewModel : BaseViewModel() {
 
     // ***********************************************************************************************
 
-    fun onRedeemVoucher(voucherCode: String, legal: String?) {
+    fun onRedeemVoucher(voucherCode: String?, legal: String?) {
         launchAndWait {
             try {
                 // If this throws, the success message and the reserved voucher removal are both
                 // skipped.
-                bullyPurchaseManager.addVoucher2(voucherCode).lastValue()
+                bullyPurchaseManager.addVoucher2(voucherCode.orEmpty()).lastValue()
 
                 messagePresenter.showMessage(
                     messageResId = R.string.app_cart_voucher_redeem_success_text,

@@ -342,9 +342,7 @@ class ProductDetailsMarketplaceViewModel(
         }
 
         launch {
-            flow.collect { variants ->
-                updateProductDetails(displayProductRequest = newProductRequest, variants = variants, zipCode = zipCode)
-            }
+            runAdjustProductDetails(flow, newProductRequest, zipCode)
         }
     }
 
@@ -519,7 +517,7 @@ class ProductDetailsMarketplaceViewModel(
                     prescriptionType = productDetailsState.prescriptionType
                 )
             }
-        }?.isUpdatingQty == true
+        }?.isUpdatingQty() == true
 
     /* BOOKMARK */
 
@@ -646,41 +644,6 @@ class ProductDetailsMarketplaceViewModel(
         logAddToWishListEvent(productDetails)
     }
 
-    private fun onAskForReservation(productId: String) {
-        val productDetails = productDetails ?: return
-        val variant = productDetailsState.getVariantById(productId) ?: return
-        router.goToAskForReservation(productDetails.name, productDetails.urlKey, variant)
-    }
-
-
-    private fun onAskMedication() {
-       router.goToAskForMedicine()
-    }
-
-
-    private fun addToBookmark(productId: String?, addToBookmark: Boolean) {
-        if (activeUserManager.isLoggedIn) {
-            setAddingToBookmark(true)
-            launch {
-                // A null product id is sent as an empty string.
-                when (val result = addToBookmark(productId ?: "", addToBookmark)) {
-                    is DomainResource.DomainError -> emit(result)
-                    is DomainResource.Success -> {
-                        // A success with no data is treated as not bookmarked.
-                        val updatedProduct = productDetails?.updateBookmarkStatus(result.data ?: false)
-                        productDetailsState = productDetailsState.changeProductDetails(updatedProduct)
-                    }
-                }
-                // This runs after both error and success, so the adding flag is always cleared.
-                updateStickyFooter()
-                setAddingToBookmark(false)
-            }
-            return
-        }
-        loginForBookmark(productId, addToBookmark)
-    }
-
-
     private fun logViewProduct() {
         val details = productDetails ?: return
 
@@ -707,12 +670,12 @@ class ProductDetailsMarketplaceViewModel(
         if (variants.isEmpty()) return
 
         val price1 = price.basePrice
-        val value = valueFormatter.formatPrice(price1?.amount)
+        val value = valueFormatter.formatPrice(price1?.amount?.toDouble())
 
         // Gives null when there is no base price or its amount is 0.0. Otherwise, a formatted
         // amount F with value 100 and unit "ml" gives "F / 100 ml".
         val basePriceString = price1.let {
-            if (it == null || it.amount == 0.0) {
+            if (it == null || it.amount == 0f) {
                 null
             } else {
                 value + " / " + it.value + " " + it.unit
@@ -729,7 +692,7 @@ class ProductDetailsMarketplaceViewModel(
         // the view model is cleared. It runs on the main thread.
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val response: Flow<GTMMarketplaceProductDetailsEntity> =
+                val response: Flow<GTMMarketplaceProductDetailsEntity?> =
                     bullyProductManager.getGTMProduct(
                         productIds = productIds,
                         offerIds = offerIds,
@@ -797,7 +760,7 @@ class ProductDetailsMarketplaceViewModel(
 
 
     private fun onSelectReceipt(offerId: String?, prescriptionType: String?) {
-        router.goToReceiptChoice(productDetails, offerId, prescriptionType, receiptSelectionDelegate)
+        router.goToReceiptChoice(productDetails, offerId, prescriptionType ?: "noPrescription", receiptSelectionDelegate)
     }
 
 
@@ -817,7 +780,7 @@ class ProductDetailsMarketplaceViewModel(
 
 
     private fun openGoogleMaps(latitude: Double, longitude: Double, merchantName: String?) {
-        router.openGoogleMaps(latitude, longitude, merchantName)
+        router.openGoogleMaps(latitude, longitude, merchantName.orEmpty())
     }
 
 
@@ -834,7 +797,7 @@ class ProductDetailsMarketplaceViewModel(
         val isPrescriptionProduct = productDetails.isRXProduct
         val isOtcSoldOutside = productDetails.isOTXProduct
         val isNotForSale = productDetails.isNotForSale
-        val isMulti = isMultiVariantsAndAttributes(productDetailsState.variants)
+        val isMulti = productDetailsState.variants.isMultiVariantsAndAttributes()
         // A variant counts as available only with an offer whose quantity is above zero.
         val isVariantAvailable = offer != null && offerQty(productDetails, offer, prescriptionType) > 0
         val isNoPrescription = prescriptionType == "noPrescription"
@@ -941,7 +904,7 @@ class ProductDetailsMarketplaceViewModel(
         launchAndWait {
             val state = try {
                 // Hidden reviews and failed loads both produce an empty ratings state.
-                if (!showReviews) ProductRatingsViewState()
+                if (!getShowReviews()) ProductRatingsViewState()
                 else {
                     val summary = getProductRatings(productDetails)
                     // Keeps the existing ratings state and replaces the product, offer and summary
@@ -1138,7 +1101,7 @@ class ProductDetailsMarketplaceViewModel(
             .whenMessage {
                 when (it) {
                     is ReceiptSelectionDelegate.Message.Success -> updateProductRequest { request ->
-                        request.copy(forceRefresh = true)
+                        request.copy(variantsInvalidated = true)
                     }
 
                     else -> Unit
@@ -1205,7 +1168,7 @@ class ProductDetailsMarketplaceViewModel(
                         request.copy(
                             it.pimProductEntity?.upid,
                             it.offer.offerId,
-                            forceRefresh = true
+                            variantsInvalidated = true
                         )
                     }
                 }
@@ -1214,7 +1177,7 @@ class ProductDetailsMarketplaceViewModel(
                         request.copy(
                             it.productId,
                             it.offerId,
-                            forceRefresh = true
+                            variantsInvalidated = true
                         )
                     }
                 }
@@ -1241,7 +1204,7 @@ class ProductDetailsMarketplaceViewModel(
     private fun setupCartMetaData() {
         launch {
             try {
-                val metadata: CartMetadata = bullyProductManager.cartMetaData.lastValue()
+                val metadata: CartMetadata = bullyProductManager.cartMetaData.lastValue()!!
                 onCartMetadataReady(metadata)
             } catch (e: Throwable) {
                 handleError(e, true)
@@ -1339,9 +1302,8 @@ class ProductDetailsMarketplaceViewModel(
         // screen pauses.
         bullyPurchaseManager.addEventListener(
             object : BullyPurchaseManager.Listener {
-                override fun onCartUpdated(cart: BullyCart?) {
-                    // A null cart leaves the footer and variants as they are.
-                    cart?.let {
+                override fun onCartUpdated(cart: BullyCart) {
+                    cart.let {
                         updateStickyFooter()
                         // Variants are reloaded only when the cart no longer holds the current
                         // offer with the current prescription.
@@ -1466,25 +1428,17 @@ class ProductDetailsMarketplaceViewModel(
                 prescriptionType == "noPrescription"
         val offerQtyHolder = offerQtyHelper.getHolder(productDetails, offer, selectedPrescriptionType)
         launchAndWait {
-            offerQtyHolder.updateOfferQty(
-                newQty = quantity,
-                removeSameProducts = removeSameProducts,
-                shouldShowPrincipleChooser = shouldShowPrincipleChooser,
-                principalReason = principalReason
+            runUpdateOfferQuantityInCart(
+                offerQtyHolder,
+                quantity,
+                removeSameProducts,
+                shouldShowPrincipleChooser,
+                principalReason,
+                productDetails,
+                productId,
+                offerId,
+                selectedPrescriptionType
             )
-                .doOnSuccess { cart ->
-                    val miniCart = cart?.miniCart ?: return@doOnSuccess
-                    appEventsManager.tracking.trackProductUpdateEvent(
-                        screenName = DefinesScreen.ScreenName.ProductDetails(),
-                        cart = miniCart,
-                        productId = productId,
-                        offerId = offerId,
-                        removalReason = principalReason
-                    )
-                }
-                .doOnFailure { error ->
-                    handleError(error, true)
-                }
         }
         invalidateQuantity()
     }
@@ -1515,7 +1469,7 @@ class ProductDetailsMarketplaceViewModel(
         // pictogram flag is re-read on every update.
         val sortedState = updated.copy(
             variants = updated.variants.sortedBy { it.productId },
-            pictogramsEnabled = pictogramsEnabled
+            showPictograms = pictogramsEnabled
         )
         productDetailsState = sortedState
         // Steps for a new product only: last-seen cross sellers (30, by category), ratings and the
@@ -1645,7 +1599,7 @@ class ProductDetailsMarketplaceViewModel(
 						focusView = FocusViewState.Ratings
 						// Focus goes to the ratings only when some exist. Otherwise the user is
 						// sent to write the first review.
-						launch { updateProductRatingAction(productDetailsState.productId) }
+						launch { runUpdateProductRating() }
 					} else {
 						focusView = FocusViewState.WriteReview
 					}
@@ -1911,7 +1865,7 @@ class ProductDetailsMarketplaceViewModel(
         var qty = 0
         for (type in if (prescriptionType == null) offer.prescriptionTypes else listOf(prescriptionType)) {
             val holder = offerQtyHelper.getHolder(productDetails, offer, type)
-            qty += holder.offerQuantity
+            qty += holder.getOfferQuantity()
         }
         return qty
     }
@@ -1971,7 +1925,7 @@ class ProductDetailsMarketplaceViewModel(
         val productDetails = productDetailsState.productDetails ?: return
         // Products with several variants and attributes open the configuration overlay instead of
         // adding to the cart directly.
-        if(isMultiVariantsAndAttributes(variants)) {
+        if(variants.isMultiVariantsAndAttributes()) {
             var productDetailsClicked = productDetails
             // Picks the variant whose upid matches the requested productId. If several match, the
             // last one wins; if none match, the base product is kept.
@@ -2543,7 +2497,7 @@ class ProductDetailsMarketplaceViewModel(
         launchAndWait {
             try {
                 val reviewResponse: ProductReviewResponse =
-                    bullyProductManager.isProductAlreadyRatedByCustomer(productDetails.productId).lastValue()
+                    bullyProductManager.isProductAlreadyRatedByCustomer(productDetails.productId).lastValue()!!
 
                 val imageUrl = productDetails.validPreviewImages.firstOrNull()
                     ?: productDetails.videos.firstOrNull()?.thumbnail
