@@ -11,6 +11,6 @@ data class RebuyProductCardMiniData(
         "https://static.store.example/media/content/220x220/placeholder.png",
     val discount: String? = null,
     val discountSuffix: String? = null,
-    val trackImpression: ProductCardShowingData? = null,
+    val trackImpression: Function0<Unit>? = null,
     val trackClick: Function0<Unit>? = null,
 )
