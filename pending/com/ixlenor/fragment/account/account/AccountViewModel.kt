@@ -90,8 +90,7 @@ class AccountViewModel : BaseViewModel() {
 
     @Inject lateinit var observeHealthInsuranceCardCount: ObserveHealthInsuranceCardCountUseCase
 
-    // Of the other version's constructor (Hilt): the component above doesn't fill it.
-    lateinit var miniRebuyUseCase: LoadMiniRebuyProductsUseCase
+    @Inject lateinit var miniRebuyUseCase: LoadMiniRebuyProductsUseCase
 
     // States observed by the Compose UI
     val authState = mutableStateOf<AuthState>(AuthState.Initializing)

@@ -18,6 +18,8 @@ import dagger.internal.InjectedFieldSignature;
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager;
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter;
 
+import unnamed.LoadMiniRebuyProductsUseCase;
+
 /**
  * The field writes that DaggerAccountFragmentComponent calls after the base view model's ones
  * (written from the component's calls). Each is a plain field write with no null check.
@@ -100,5 +102,11 @@ public final class AccountViewModel_MembersInjector {
   public static void injectObserveHealthInsuranceCardCount(AccountViewModel instance,
       ObserveHealthInsuranceCardCountUseCase observeHealthInsuranceCardCount) {
     instance.observeHealthInsuranceCardCount = observeHealthInsuranceCardCount;
+  }
+
+  @InjectedFieldSignature("com.ixlenor.fragment.account.account.AccountViewModel.miniRebuyUseCase")
+  public static void injectMiniRebuyUseCase(AccountViewModel instance,
+      LoadMiniRebuyProductsUseCase miniRebuyUseCase) {
+    instance.miniRebuyUseCase = miniRebuyUseCase;
   }
 }

@@ -21,6 +21,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import unnamed.LoadMiniRebuyProductsUseCase;
+
 /**
  * The private constructor means instances come only through the builder.
  */
@@ -211,11 +213,16 @@ public final class DaggerAccountFragmentComponent {
       AccountViewModel_MembersInjector.injectLeanplumManager(instance, Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.leanplumManager()));
       AccountViewModel_MembersInjector.injectErxNfcManager(instance, Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.appNfcManager()));
       AccountViewModel_MembersInjector.injectObserveHealthInsuranceCardCount(instance, observeHealthInsuranceCardCountUseCase());
+      AccountViewModel_MembersInjector.injectMiniRebuyUseCase(instance, loadMiniRebuyProductsUseCase());
       return instance;
     }
 
     private ObserveHealthInsuranceCardCountUseCase observeHealthInsuranceCardCountUseCase() {
       return new ObserveHealthInsuranceCardCountUseCase(Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.shopsManager()), Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.healthInsuranceCardCountStorage()));
+    }
+
+    private LoadMiniRebuyProductsUseCase loadMiniRebuyProductsUseCase() {
+      return new LoadMiniRebuyProductsUseCase(Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.productImportManager()), Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.zipCheckService()));
     }
 
     /**
