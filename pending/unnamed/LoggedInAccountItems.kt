@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
  */
 internal fun LoggedInAccountItems(
     showHeader: Boolean,
-    headerItems: List<AccountHeaderItem>?,
+    headerItems: List<RebuyProductCardMiniData>?,
     accountItems: List<SAEMenuActionItem?>,
     itemSpacing: Dp,
     loggedInState: AuthState.LoggedIn,

@@ -48,6 +48,7 @@ import com.ixlenor.tracking.amazonisationSchema
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.LocalAppColors
 import unnamed.LoggedInAccountItems
+import unnamed.RebuyProductCardMiniData
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.components.managers.user.isRedPointSubscribedUser
 import com.ixlenor.shared_ui.utils.paddingHorizontal
@@ -177,7 +178,7 @@ fun LoggedInAccountScreen(
     surveyState: SurveyState,
     healthCardsState: HealthCardsState,
     actions: AccountActions,
-    items: List<MiniRebuyItemDetails>?,
+    items: List<RebuyProductCardMiniData>?,
     showHeader: Boolean?
 ) {
     val configManager = dependencies.appConfigurationManager
