@@ -5,7 +5,7 @@
  * GET account/v2/{tenant}/{language}/orders?page&itemsPerPage (OrdersOverviewEntity, newest first,
  * page counted from 0) and .../orders/{orderNumber} (OrderDetailsEntity, 404 for another customer's
  * order); GET {language}/recent-orders/v2/{tenant} (BoughtProductsEntity: the products the customer
- * bought and did not cancel, last bought first); GET confirmationpage/v1/{tenant}/confirmation/{orderNumber}
+ * bought and did not cancel, last bought first, with the first page again as the mini re-buy cards); GET confirmationpage/v1/{tenant}/confirmation/{orderNumber}
  * (OrderConfirmationEntity); POST order/v1/{tenant}/orders/{orderNumber}/subOrders/{subOrderId}/cancellation
  * (cancels a new sub-order), GET cancellation/v1/{tenant}/cancel/reasons and POST
  * cancellation/v1/{tenant}/orders/{orderNumber}/subOrders/{subOrderId}/cancel/partial (takes the
@@ -231,6 +231,17 @@ final class Orders implements BackendServer.Family {
         answer.addProperty("totalItems", products.size());
         answer.addProperty("totalPages", (products.size() + perPage - 1) / perPage);
         answer.add("products", items);
+        // The account tab's mini re-buy: the bought products again, first page, as short cards.
+        JsonArray suggested = new JsonArray();
+        for (JsonObject product : products.subList(0, Math.min(products.size(), perPage))) {
+            JsonObject card = new JsonObject();
+            card.addProperty("productId", product.get("upid").getAsString());
+            card.addProperty("productName", product.get("name").getAsString());
+            card.addProperty("productImageUrl", server.catalogue.imageUrl(product));
+            card.addProperty("discount", Catalogue.discountPercent(product));
+            suggested.add(card);
+        }
+        answer.add("suggestedProductsForRebuy", suggested);
         return answer;
     }
 
