@@ -31,7 +31,7 @@ class ActionDispatcher(
     signature: String,
     functionFlags: Int,
     val actionIndex: Int
-) : FunctionReferenceBase2(arity, functionFlags, owner, boundReceiver, name, signature),
+) : FunctionReferenceBase<Any?>(arity, functionFlags, owner, boundReceiver, name, signature),
     Function1<Any?, Any?> {
 
     /**

@@ -10,7 +10,7 @@ import com.ixlenor.components.ui.scene.SceneId
 import shop.shop_apotheke.com.shopapotheke.R
 
 /** Function reference whose action is chosen by [caseId]. */
-class ActionDispatcher3 : FunctionReferenceBase2, Function0<Any?> {
+class ActionDispatcher3 : FunctionReferenceBase<Any?>, Function0<Any?> {
     /**
      * Selects the branch run by invoke. Each case casts receiver to its own type, so the receiver
      * must match the case. Values above 28 fall through to CardActions.onRetryClick.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function1;
 
-public final class ActionEventFactory extends FunctionReferenceBase2 implements Function1 {
+public final class ActionEventFactory extends FunctionReferenceImpl implements Function1 {
     public static final int DEFAULT_FLAGS = 0;
 
     public ActionEventFactory() {

@@ -32,7 +32,7 @@ class ActionReference(
     signature: String,
     flags: Int,
     val arity: Int,
-) : FunctionReferenceBase2(receiverArity, flags, containerClass, receiver, name, signature),
+) : FunctionReferenceBase<Any?>(receiverArity, flags, containerClass, receiver, name, signature),
     Function0<Any?> {
     /**
      * Returns Unit from every branch except 12, which returns the audio icon drawable.

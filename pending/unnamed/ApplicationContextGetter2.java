@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument function that calls AppContextProvider.getAppContext() on every invoke; nothing
  * is cached here.
  */
-public final class ApplicationContextGetter2 extends FunctionReferenceBase2 implements Function0 {
+public final class ApplicationContextGetter2 extends FunctionReferenceImpl implements Function0 {
     public static final int ARITY = 0;
 
     public ApplicationContextGetter2() {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function0;
 
-public final class ApplicationContextGetter3 extends FunctionReferenceBase2 implements Function0 {
+public final class ApplicationContextGetter3 extends FunctionReferenceImpl implements Function0 {
     public static final int arity = 0;
 
     @Override // kotlin.jvm.functions.Function0

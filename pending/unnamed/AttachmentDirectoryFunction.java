@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import com.instabug.library.internal.storage.AttachmentManager;
 
 import android.content.Context;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference to AttachmentManager.getAttachmentInternalDirectory. invoke casts its argument
  * to Context and returns the directory File.
  */
-public final class AttachmentDirectoryFunction extends FunctionReferenceBase2
+public final class AttachmentDirectoryFunction extends FunctionReferenceImpl
         implements Function1 {
     public static final int DEFAULT_ARITY = 0;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import com.instabug.library.internal.storage.AttachmentManager;
 
 import android.content.Context;
@@ -8,7 +10,7 @@ import android.content.Context;
  * Function reference to AttachmentManager.getAttachmentInternalDirectory, mapping one Context to a
  * File.
  */
-public final class AttachmentDirectoryReference extends FunctionReferenceBase2 implements kotlin.jvm.functions.Function1 {
+public final class AttachmentDirectoryReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public static final int FLAGS;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference to BottomSheetBinding.inflate taking a LayoutInflater. The shared INSTANCE
  * serves every caller, so no new object is made per use.
  */
-public final class BottomSheetBindingInflater extends FunctionReferenceBase2 implements Function1 {
+public final class BottomSheetBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BottomSheetBindingInflater INSTANCE = new BottomSheetBindingInflater(1, BottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixlenor/shared_views/databinding/FragmentComposeBottomSheetBinding;", 0);
 
     public BottomSheetBindingInflater(int i, Class c, String s, String s1, int i1) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
 
-public final class BottomSheetBindingInflater2 extends FunctionReferenceBase2 implements Function1 {
+public final class BottomSheetBindingInflater2 extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance references BottomSheetBinding.inflate. The descriptor string gives the
      * generated FragmentComposeBottomSheetBinding return type.

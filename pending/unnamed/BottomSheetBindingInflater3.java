@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
 
-public final class BottomSheetBindingInflater3 extends FunctionReferenceBase2 implements Function1 {
+public final class BottomSheetBindingInflater3 extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless, so one shared instance serves all callers. The strings name the referenced
      * inflate method and its signature.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
 
-public final class BottomSheetInflater3 extends FunctionReferenceBase2 implements Function1 {
+public final class BottomSheetInflater3 extends FunctionReferenceImpl implements Function1 {
     /**
      * A singleton function reference to BottomSheetBinding.inflate. invoke calls it directly, and
      * the strings only describe the reference.

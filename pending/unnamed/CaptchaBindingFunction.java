@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.View;
 import android.webkit.WebView;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CaptchaBindingFunction extends FunctionReferenceBase2 implements Function1 {
+public final class CaptchaBindingFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared stateless instance used as the view binder for the captcha layout.
      */

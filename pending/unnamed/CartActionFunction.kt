@@ -25,7 +25,7 @@ class CartActionFunction(
     signature: String,
     flags: Int,
     val switchId: Int
-) : FunctionReferenceBase2(arity, flags, ownerClass, receiver, name, signature), Function3<Any?, Any?, Any?, Any?> {
+) : FunctionReferenceBase<Any?>(arity, flags, ownerClass, receiver, name, signature), Function3<Any?, Any?, Any?, Any?> {
 
     // switchId 3 references onOfferSellerPromotion, any other value onVolumePrice
     constructor(viewModel: CartViewModel, switchId: Int)

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Bound function reference that forwards a category info to the receiver's onCategoryClick. Both
  * casts throw ClassCastException on other types.
  */
-public final class CategoryInfoConsumer extends FunctionReferenceBase2 implements Function1 {
+public final class CategoryInfoConsumer extends FunctionReferenceBase implements Function1 {
 	public CategoryInfoConsumer(int arity, int flags, Class owner, Object receiver, String name, String signature) {
 		super(arity, flags, owner, receiver, name, signature);
 	}

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
 
 public final class ComposeBottomSheetInflater
-  extends FunctionReferenceBase2
+  extends FunctionReferenceImpl
   implements Function1
 {
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * keep the result instead of calling again. Threads are named from "LCQ-control" with a counter
  * that is local to that call, and the closed flag starts false.
  */
-public final class ControlLaneFactory extends FunctionReferenceBase2 implements Function1 {
+public final class ControlLaneFactory extends FunctionReferenceImpl implements Function1 {
     public static final ControlLaneFactory INSTANCE = new ControlLaneFactory(1, AppUtils2.class, "createControlLane",
             "createControlLane(Lai/belmetor/core/sdklogger/ILogger;)Lai/belmetor/core/threading/ControlExecutor;", 1);
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function0;
 
-public final class CurrentTimeSupplier extends FunctionReferenceBase2 implements Function0 {
+public final class CurrentTimeSupplier extends FunctionReferenceImpl implements Function0 {
 
     /**
      * Shared instance referring to System.currentTimeMillis; invoke returns the boxed wall-clock

@@ -90,16 +90,16 @@ public final class FlowCollectorAdapter implements FlowCollector, h55 {
       z45 delegate;
       switch(this.kind) {
       case 0:
-         delegate = new ib(2, 4, z40.class, (z40)this.target, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V");
+         delegate = new FunctionReferenceBase(2, 4, z40.class, (z40)this.target, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V");
          break;
       case 1:
-         delegate = new ib(2, 4, FlowHolder3.class, (FlowHolder3)this.target, "updateQuestions", "updateQuestions(Lcom/ixlenor/fragment/pharmaOutbound/domain/model/PharmaOutboundEntryData;)V");
+         delegate = new FunctionReferenceBase(2, 4, FlowHolder3.class, (FlowHolder3)this.target, "updateQuestions", "updateQuestions(Lcom/ixlenor/fragment/pharmaOutbound/domain/model/PharmaOutboundEntryData;)V");
          break;
       case 2:
-         delegate = new k55(2, 0, CommonUtils.class, (Function1)this.target, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+         delegate = new FunctionReferenceBase(2, 0, CommonUtils.class, (Function1)this.target, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;");
          break;
       default:
-         delegate = new ib(2, 4, AtomicReference.class, (AtomicReference)this.target, "set", "set(Ljava/lang/Object;)V");
+         delegate = new FunctionReferenceBase(2, 4, AtomicReference.class, (AtomicReference)this.target, "set", "set(Ljava/lang/Object;)V");
       }
 
       return delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * Binding inflater for fragment_conditional, exposed as a reference to
  * ConstraintLayoutBinding.inflate.
  */
-public final class FragmentConditionalBindingInflater extends FunctionReferenceBase2 implements Function1 {
+public final class FragmentConditionalBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final FragmentConditionalBindingInflater INSTANCE = new FragmentConditionalBindingInflater(1, ConstraintLayoutBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/ixlenor/shared_views/databinding/FragmentConditionalBinding;",
             0);

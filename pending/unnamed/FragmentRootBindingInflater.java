@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FragmentRootBindingInflater extends FunctionReferenceBase2 implements Function1 {
+public final class FragmentRootBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared one-argument reference to FragmentRootBinding.inflate. The name and signature strings
      * describe that target and must change with it.

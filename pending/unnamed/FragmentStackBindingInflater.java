@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FragmentStackBindingInflater extends FunctionReferenceBase2 implements Function1 {
+public final class FragmentStackBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * A single shared instance that inflates fragment_stack.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"RedundantSuppression", "unused", "DeprecatedIsStillUsed"})
-public final class FragmentWebTabBarInflater extends FunctionReferenceBase2 implements Function1 {
+public final class FragmentWebTabBarInflater extends FunctionReferenceImpl implements Function1 {
 
 	// Shared reference to LinearFragmentBinding.inflate; the signature string names the binding
 	// type it replaces.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
-public final class HomeWrapperBindingInflater extends FunctionReferenceBase2 implements Function1 {
+public final class HomeWrapperBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared function reference to LayoutBinding.inflate, taking one LayoutInflater.
      */

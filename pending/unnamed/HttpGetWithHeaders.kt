@@ -14,7 +14,7 @@ class HttpGetWithHeaders(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceBase2(arity, owner, name, signature, flags), Function2<URL, Map<String, String>, String?> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<URL, Map<String, String>, Any?> {
 
     /**
      * Returns the body only for an https URL that answers 200; any other protocol, any other
@@ -45,7 +45,7 @@ class HttpGetWithHeaders(
                     val inputStream = connection.inputStream
                     val bufferedReader = BufferedReader(InputStreamReader(inputStream, Charsets.UTF_8), DEFAULT_BUFFER_SIZE)
                     // use closes the reader and the stream even when reading throws.
-                    retVal = bufferedReader.use { ServiceLocator.readText(it) }
+                    retVal = bufferedReader.use { it.readText() }
                 } else {
                     retVal = null
                 }

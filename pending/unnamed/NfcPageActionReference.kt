@@ -22,7 +22,7 @@ internal class NfcPageActionReference(
         signature : String,
         flags: Int,
         val switchId : Int,
-): FunctionReferenceBase2(
+): FunctionReferenceBase<Any?>(
     arity,
     flags,
     owner,

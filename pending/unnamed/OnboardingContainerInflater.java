@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * A function reference to OnboardingContainerBinding.inflate. The signature string names that
  * target.
  */
-public final class OnboardingContainerInflater extends FunctionReferenceBase2 implements Function1 {
+public final class OnboardingContainerInflater extends FunctionReferenceImpl implements Function1 {
     public static final OnboardingContainerInflater instance = new OnboardingContainerInflater(1, OnboardingContainerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixlenor/shared_views/databinding/FragmentOnboardingContainerBinding;", 0);
 
     public OnboardingContainerInflater(int arity, Class owner, String name, String signature, int flags) {

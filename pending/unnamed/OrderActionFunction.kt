@@ -40,7 +40,7 @@ class OrderActionFunction(
 	signature: String,
 	flags: Int,
 	val caseId: Int,
-) : k55(arity, flags, owner, receiver, name, signature), Function0<Any?> {
+) : FunctionReferenceBase<Any?>(arity, flags, owner, receiver, name, signature), Function0<Any?> {
 	/**
 	 * Always returns Unit. Whatever a branch produces is discarded.
 	 */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one back-navigation method on the bound receiver, chosen by kind. The receiver must have
  * the type that kind expects, or the cast throws ClassCastException.
  */
-public final class ReceiverInvoker2 extends ib implements Function0 {
+public final class ReceiverInvoker2 extends FunctionReferenceBase implements Function0 {
     public final int kind;
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +17,7 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * A shared function reference to inflate(LayoutInflater) that builds the binding from
  * fragment_search.
  */
-public final class SearchBindingInflater extends FunctionReferenceBase2 implements Function1 {
+public final class SearchBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final SearchBindingInflater INFLATER;
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import shop.shop_apotheke.com.shopapotheke.R;
 
-public final class SecurityCheckBindingInflater extends FunctionReferenceBase2 implements Function1 {
+public final class SecurityCheckBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance of arity 1, used as an inflate reference.
      */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SleepFunction extends FunctionReferenceBase2 implements Function1 {
+public final class SleepFunction extends FunctionReferenceImpl implements Function1 {
 	/**
 	 * Shared reference to ComponentLifecycle.sleep(); the lifecycle arrives as the single
 	 * argument.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import shop.shop_apotheke.com.shopapotheke.R;
 /**
  * Binding factory for fragment_splash_container, used through the shared INSTANCE.
  */
-public final class SplashContainerBindingInflater extends FunctionReferenceBase2 implements Function1 {
+public final class SplashContainerBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final SplashContainerBindingInflater INSTANCE = new SplashContainerBindingInflater(1, ComposeViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixlenor/shared_views/databinding/FragmentSplashContainerBinding;", 0);
 

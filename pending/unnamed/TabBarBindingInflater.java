@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TabBarBindingInflater extends FunctionReferenceBase2 implements Function1 {
+public final class TabBarBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared function reference to FragmentTabBarBinding.inflate. The name and signature strings
      * identify the referenced method.

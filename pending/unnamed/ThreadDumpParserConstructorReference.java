@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function1;
 
-public final class ThreadDumpParserConstructorReference extends FunctionReferenceBase2 implements Function1 {
+public final class ThreadDumpParserConstructorReference extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared reference to the one-argument String constructor. invoke casts its argument to String
      * and builds a ThreadDumpParser.

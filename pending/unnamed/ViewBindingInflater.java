@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ViewBindingInflater extends FunctionReferenceBase2 implements Function1 {
+public final class ViewBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared function reference to BottomSheetBinding.inflate. The descriptor string names the
      * exact method being referenced.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +19,7 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * Shared reference to RelativeComposeBinding.inflate, used to build the fragment_web_tab_bar
  * binding from a LayoutInflater.
  */
-public final class WebTabBarBindingInflater extends FunctionReferenceBase2 implements Function1 {
+public final class WebTabBarBindingInflater extends FunctionReferenceImpl implements Function1 {
 	public static final WebTabBarBindingInflater INSTANCE = new WebTabBarBindingInflater(1, RelativeComposeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixlenor/shared_views/databinding/FragmentWebTabBarBinding;", 0);
 
 	public WebTabBarBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -9,7 +9,7 @@ open class FunctionReferenceBase<out R>(
     override val arity: Int,
     flags: Int,
     private val owner: Class<*>?,
-    protected val receiver: Any?,
+    @JvmField protected val receiver: Any?,
     private val name: String,
     private val signature: String
 ) : FunctionBase<R>, Serializable {
