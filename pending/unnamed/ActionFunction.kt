@@ -17,7 +17,7 @@ import com.ixlenor.fragment.notifications.pushpermissions.PushPermissionsFragmen
 import shop.shop_apotheke.com.shopapotheke.R
 
 // Bound function reference; actionIndex selects which receiver action runs.
-class ActionFunction(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, val actionIndex: Int) : FunctionReferenceBase<Any?>(arity, flags, owner, receiver, name, signature), Function0<Unit> {
+class ActionFunction(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, val actionIndex: Int) : FunctionReferenceBase<Unit>(arity, flags, owner, receiver, name, signature), Function0<Unit> {
 
     override fun invoke() {
         // Each index expects one receiver type, so an index paired with the wrong receiver fails

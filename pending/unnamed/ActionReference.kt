@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**
- * Runs one of several unrelated actions on receiver, chosen by arity. Each branch casts receiver
+ * Runs one of several unrelated actions on receiver, chosen by actionIndex. Each branch casts receiver
  * to its own type, so a receiver of the wrong type throws ClassCastException.
  */
 class ActionReference(
@@ -31,17 +31,17 @@ class ActionReference(
     name: String,
     signature: String,
     flags: Int,
-    val arity: Int,
+    val actionIndex: Int,
 ) : FunctionReferenceBase<Any?>(receiverArity, flags, containerClass, receiver, name, signature),
     Function0<Any?> {
     /**
      * Returns Unit from every branch except 12, which returns the audio icon drawable.
      */
     override fun invoke(): Any? {
-        // Here arity selects the action, not a parameter count. Any value outside 0 to 28 falls to
+        // Here actionIndex selects the action. Any value outside 0 to 28 falls to
         // the else branch and closes the NFC pages. The reference built in branch 28 relies on
         // that by using 29.
-        when (arity) {
+        when (actionIndex) {
             0 ->
                 (receiver as NowHomeViewModel2).apply {
                     val homeRouter = router
@@ -424,7 +424,7 @@ class ActionReference(
             28 ->
                 (receiver as ErxNfcViewModel2).apply {
                     // Confirming the cancel alert calls closeNfcPages on this same view model
-                    // through a new reference with arity 29. Going back only dismisses the alert.
+                    // through a new reference with actionIndex 29. Going back only dismisses the alert.
                     BaseViewModel.showAlert(
                         this,
                         StatusColor.Warning,

@@ -22,7 +22,7 @@ internal class NfcPageActionReference(
         signature : String,
         flags: Int,
         val switchId : Int,
-): FunctionReferenceBase<Any?>(
+): FunctionReferenceBase<Unit>(
     arity,
     flags,
     owner,
