@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.utils.formatters.error.MessageError
+
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.models.CustomerMessageEntity
 import com.ixlenor.components.ui.scene.SceneData
@@ -103,7 +105,7 @@ class ContactFormAction(
                 viewModel.stopTasks.cancelTask("Captcha")
                 // Reports the failed captcha check; the retry action is step 5, which clears the
                 // input value.
-                BaseViewModel.handleError(viewModel, AttachmentHintError(R.string.friendly_captcha_verification_failed), ContactFormAction(viewModel, 5), 2)
+                BaseViewModel.handleError(viewModel, MessageError(R.string.friendly_captcha_verification_failed), ContactFormAction(viewModel, 5), 2)
             }
             2 -> {
                 var stateResult: WithdrawContractViewState

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.utils.formatters.error.MessageError
+
 import androidx.compose.runtime.mutableStateOf
 import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.components.managers.emailwriting.EmailWritingManager
@@ -245,7 +247,7 @@ internal class ContactFormViewModel(
             OnCaptchaError -> {
                 // Running jobs are cancelled before the error is shown.
                 jobs.cancel("Captcha")
-                handleError(AttachmentHintError(R.string.friendly_captcha_verification_failed),
+                handleError(MessageError(R.string.friendly_captcha_verification_failed),
                     ActionIndexCallback(this, 5)
                 )
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.utils.formatters.error.MessageError
+
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 import shop.shop_apotheke.com.shopapotheke.R
@@ -22,7 +24,7 @@ suspend fun ErxInfoViewModel.downloadPdf(url: String, fileName: String) {
         // the generic PDF download message.
         when (it) {
             is CancellationException -> logNonFatal(it)
-            else -> handleError(AttachmentHintError(R.string.app_general_PDFdownload_error_text))
+            else -> handleError(MessageError(R.string.app_general_PDFdownload_error_text))
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.utils.formatters.error.MessageError
+
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 import shop.shop_apotheke.com.shopapotheke.R
@@ -19,7 +21,7 @@ suspend fun downloadPdf(url: String, viewModel: PdfDownloadViewModel) {
     } catch (throwable: Throwable) {
         // Cancellation is logged as non-fatal and never shown to the user.
         if (throwable !is CancellationException) {
-            viewModel.handleError(AttachmentHintError(R.string.app_general_PDFdownload_error_text), null)
+            viewModel.handleError(MessageError(R.string.app_general_PDFdownload_error_text), null)
         } else {
             viewModel.logNonFatal(throwable)
         }

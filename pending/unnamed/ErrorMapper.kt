@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.utils.formatters.error.MessageError
+import com.ixlenor.core.presentation.base.utils.formatters.message.DisplayString
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 
@@ -68,15 +70,15 @@ class ErrorMapper(
                         message = resources.resolveStringResource(R.string.app_gen_errorMessage_tryAgain),
                     )
 
-                is AttachmentHintError -> {
-                    val attachmentError: ErrorResource? = e.errorResource
+                is MessageError -> {
+                    val attachmentError: DisplayString? = e.displayMessage
                     ApiErrorMessage(
                         message =
                             attachmentError?.let {
-                                // Ready text in first wins over the resource id in second. If both
-                                // are null, or there is no error resource, the generic retry
+                                // Ready text in string wins over the resource id in stringResId. If
+                                // both are null, or there is no display message, the generic retry
                                 // message is used.
-                                it.first ?: it.second?.let { second -> resources.resolveStringResource(resourceId = second) }
+                                it.string ?: it.stringResId?.let { second -> resources.resolveStringResource(resourceId = second) }
                             }
                                 ?: resources.resolveStringResource(R.string.app_gen_errorMessage_tryAgain),
                     )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.utils.formatters.error.MessageError;
+
 import android.webkit.HttpAuthHandler;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -56,6 +58,6 @@ public final class HtmlViewerClient extends WebViewClient {
         webResourceResponse.getClass();
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
         // Every HTTP error, subresources included, shows the generic try-again message.
-        BaseViewModel.handleError$default(this.errorPresenter, new AttachmentHintError(R.string.app_gen_errorMessage_tryAgain), null, 4);
+        BaseViewModel.handleError$default(this.errorPresenter, new MessageError(R.string.app_gen_errorMessage_tryAgain), null, 4);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.utils.formatters.error.MessageError
+
 import android.content.Intent
 import kotlinx.coroutines.flow.first
 import okhttp3.ResponseBody
@@ -28,7 +30,7 @@ private suspend fun SendMessageViewModel.openAttachment(responseContent: Respons
         } catch (t: Throwable) {
             // Launch failures map to the attachment hint. Storage failures reach the outer handler
             // instead.
-            handleError(AttachmentHintError(R.string.app_incidentflow_device_attachmenthint))
+            handleError(MessageError(R.string.app_incidentflow_device_attachmenthint))
         }
     } catch (t: Throwable) {
         handleError(t)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.utils.formatters.error.MessageError
+
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 import shop.shop_apotheke.com.shopapotheke.R
@@ -13,7 +15,7 @@ suspend fun OrderConfirmationViewModel2.downloadInfoPdf(url: String) {
         // Cancellation is only logged, so a cancelled download never shows the PDF error hint.
         if (t !is CancellationException) {
             handleError(
-                 AttachmentHintError(R.string.app_general_PDFdownload_error_text),
+                 MessageError(R.string.app_general_PDFdownload_error_text),
                  null,
             )
         } else {

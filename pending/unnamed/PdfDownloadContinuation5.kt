@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.utils.formatters.error.MessageError
+
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 import shop.shop_apotheke.com.shopapotheke.R
@@ -25,7 +27,7 @@ private suspend fun FreeEnvelopeViewModel.downloadPdf() {
         if (throwable is CancellationException) {
             logNonFatal(throwable)
         } else {
-            handleError(AttachmentHintError(R.string.app_general_PDFdownload_error_text), null)
+            handleError(MessageError(R.string.app_general_PDFdownload_error_text), null)
         }
     }
 }

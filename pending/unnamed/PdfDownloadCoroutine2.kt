@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.utils.formatters.error.MessageError
+
 import kotlinx.coroutines.flow.first
 import shop.shop_apotheke.com.shopapotheke.R
 import java.util.concurrent.CancellationException
@@ -20,7 +22,7 @@ class PdfDownloadCoroutine2(private val viewModel: JacksonMapper,private val url
             if (e is CancellationException) {
                 viewModel.logNonFatal(e)
             } else viewModel.handleError(
-                AttachmentHintError(R.string.app_general_PDFdownload_error_text)
+                MessageError(R.string.app_general_PDFdownload_error_text)
             )
         }
 
