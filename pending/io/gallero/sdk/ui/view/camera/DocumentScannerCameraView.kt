@@ -42,7 +42,7 @@ import unnamed.CameraViewUtils
 import unnamed.ContourDetectionEnabler
 import unnamed.ContourResultCallback
 import unnamed.DelayedViewUpdateCoroutine
-import unnamed.DelegatingHandler
+import unnamed.DocumentScannerPolygonConfiguration
 import unnamed.DisableButtonCoroutine
 import unnamed.DocumentScannerFrameHandler
 import unnamed.DocumentScannerViewController
@@ -269,7 +269,7 @@ class DocumentScannerCameraView : FrameLayout {
             (binding.documentScannerView.viewController as DocumentScannerViewController).setAutoSnappingEnabled(false)
             val fadeAnimationView = binding.fadeAnimationView
             fadeAnimationView.post(FadeAnimationRunnable(fadeAnimationView, 0))
-            (binding.documentScannerView.polygonConfiguration as DelegatingHandler).setPolygonVisible(false) // do not show polygon outline
+            (binding.documentScannerView.polygonConfiguration as DocumentScannerPolygonConfiguration).setPolygonVisible(false) // do not show polygon outline
             binding.hint.visibility = View.GONE
             // beginDelayedTransition must come before the visibility change, or the Slide has
             // nothing to animate.
@@ -284,7 +284,7 @@ class DocumentScannerCameraView : FrameLayout {
         val auto = state.autoEnabled
         val contour = state.contourEnabled
         binding.autoSnapBtn.isChecked = auto
-        (binding.documentScannerView.polygonConfiguration as DelegatingHandler).setPolygonVisible(auto || contour) // show/hide polygon outline
+        (binding.documentScannerView.polygonConfiguration as DocumentScannerPolygonConfiguration).setPolygonVisible(auto || contour) // show/hide polygon outline
         (binding.documentScannerView.viewController as DocumentScannerViewController).setFrameProcessingEnabled(auto || contour) // if either contour detection or auto snapping enabled, process camera frames
         // Each call with auto set launches another AutoSnapCoroutine. Nothing is launched without
         // a lifecycle owner.
