@@ -56,7 +56,7 @@ import io.gallero.sdk.camera.GalleroCameraView
 import com.ixlenor.fragment.saesupport.selectreason.SelectReasonViewModel
 
 /** Runs one of several merged callbacks, selected by [id], against [receiver]. */
-class CallbackDispatcher(val receiver: Any?, val id: Int) : Function1<Any?, Any?> {
+class ReportProblemCallback(val receiver: Any?, val id: Int) : Function1<Any?, Any?> {
     /**
      * The type of p1 and of receiver depends on id, and a mismatch throws ClassCastException. Any
      * id not listed below, 29 included, falls through to the final return.
