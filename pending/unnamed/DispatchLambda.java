@@ -70,7 +70,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                     AlertDialogHolder holder = new AlertDialogHolder();
                     Context context = controller.context;
                     SwitchingFunctionReference dismissRef = new SwitchingFunctionReference(0, holder, AlertDialogHolder.class, "dismissDialog", "dismissDialog()V", 0, 0);
-                    ViewState viewState = new ViewState(storageInfo, dismissRef);
+                    UCCookiesViewState viewState = new UCCookiesViewState(storageInfo, dismissRef);
                     ContextThemeWrapper wrapper = new ContextThemeWrapper(context,
                             shop.shop_apotheke.com.ixlenor.R.style.BaseTheme);
                     UCCookiesView view = new UCCookiesView(wrapper, theme, viewState);

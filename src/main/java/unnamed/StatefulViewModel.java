@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -21,10 +22,10 @@ public abstract class StatefulViewModel extends ViewModel {
      * not read subclass fields.
      */
     public StatefulViewModel() {
-        this.mutableState = StateFlowKt.a(this.createInitialState());
-        this.state = FlowKt.c(this.mutableState);
-        this.events = SharedFlowKt.b(0, 0, null, 7);
-        this.eventsFlow = FlowKt.b(this.events);
+        this.mutableState = StateFlowKt.MutableStateFlow(this.createInitialState());
+        this.state = FlowKt.asStateFlow(this.mutableState);
+        this.events = (SharedFlowImpl) SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.eventsFlow = FlowKt.asSharedFlow(this.events);
     }
 
     public abstract ViewState createInitialState();

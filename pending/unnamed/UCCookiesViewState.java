@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ViewState {
+/**
+ * State of the consent SDK's cookie-information view (what UCCookiesView is built with); named
+ * apart from the screens' state type unnamed.ViewState.
+ */
+public final class UCCookiesViewState {
     public final PredefinedStorageButtonInfo repository;
     public final SwitchingFunctionReference config;
     public final SynchronizedLazy currencyFormatter;
     public final SynchronizedLazy dateFormatter;
 
-    public ViewState(PredefinedStorageButtonInfo repository, SwitchingFunctionReference config) {
+    public UCCookiesViewState(PredefinedStorageButtonInfo repository, SwitchingFunctionReference config) {
         this.repository = repository;
         this.config = config;
         this.currencyFormatter = LazyFactory2.createDefault(DependencyFactory2.INITIALIZER);
