@@ -38,7 +38,6 @@ public final class HomeWrapperBindingInflater extends FunctionReferenceImpl impl
         }
         // Reports the missing view by resource name, e.g. the bottom sheet container when only
         // that one is absent.
-        MediaFactoryHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
     }
 }

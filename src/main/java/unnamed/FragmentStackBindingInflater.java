@@ -29,7 +29,6 @@ public final class FragmentStackBindingInflater extends FunctionReferenceImpl im
             // ClassCastException.
             return new FrameLayoutBinding((FrameLayout) inflate);
         }
-        MediaFactoryHelper.throwNullPointer("rootView");
-        return null;
+        throw new NullPointerException("rootView");
     }
 }

@@ -50,7 +50,6 @@ public final class WebTabBarBindingInflater extends FunctionReferenceImpl implem
 				}
 			}
 		}
-		SerializationErrors.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(bv)));
-		return null;
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(bv)));
 	}
 }

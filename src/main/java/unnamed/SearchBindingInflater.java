@@ -47,8 +47,7 @@ public final class SearchBindingInflater extends FunctionReferenceImpl implement
             }
         }
         // If both containers are absent, the message names fcv_content_container.
-        MediaFactoryHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     public

@@ -44,7 +44,6 @@ public final class FragmentConditionalBindingInflater extends FunctionReferenceI
         }
         // The message names the first missing container. If only the content container exists, it
         // names conditional_overlay_container.
-        Errors.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 }

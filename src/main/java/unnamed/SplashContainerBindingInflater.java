@@ -56,8 +56,6 @@ public final class SplashContainerBindingInflater extends FunctionReferenceImpl 
         String resourceName = inflate.getResources().getResourceName(i);
 
         // Reached only when one of the three required children is absent.
-        MediaFactoryHelper.throwNullPointer("Missing required view with ID: ".concat(resourceName));
-
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

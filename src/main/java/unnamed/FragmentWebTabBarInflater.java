@@ -35,11 +35,9 @@ public final class FragmentWebTabBarInflater extends FunctionReferenceImpl imple
 			return new LinearFragmentBinding((LinearLayout) rootView, flTabBarContentContainer);
 		}
 
-		// A missing container is reported with its resource name. The return below is reached only
-		// if this helper returns.
-		MediaFactoryHelper.throwNullPointer("Missing required view with ID: "
+		// A missing container is reported with its resource name.
+		throw new NullPointerException("Missing required view with ID: "
 				.concat(rootView.getResources()
 						.getResourceName(shop.shop_apotheke.com.ixlenor.R.id.fl_tab_bar_content_container)));
-		return null;
 	}
 }
