@@ -4,6 +4,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 
+import com.ixlenor.shared_views.databinding.FragmentRootBinding;
+
 import kotlin.jvm.functions.Function1;
 
 public final class FragmentRootBindingInflater extends FunctionReferenceImpl implements Function1 {
