@@ -2,16 +2,18 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding;
+
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function reference to BottomSheetBinding.inflate taking a LayoutInflater. The shared INSTANCE
+ * Function reference to FragmentComposeBottomSheetBinding.inflate taking a LayoutInflater. The shared INSTANCE
  * serves every caller, so no new object is made per use.
  */
 public final class BottomSheetBindingInflater extends FunctionReferenceImpl implements Function1 {
-    public static final BottomSheetBindingInflater INSTANCE = new BottomSheetBindingInflater(1, BottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixlenor/shared_views/databinding/FragmentComposeBottomSheetBinding;", 0);
+    public static final BottomSheetBindingInflater INSTANCE = new BottomSheetBindingInflater(1, FragmentComposeBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixlenor/shared_views/databinding/FragmentComposeBottomSheetBinding;", 0);
 
     public BottomSheetBindingInflater(int i, Class c, String s, String s1, int i1) {
         super(i, c, s, s1, i1);
@@ -20,6 +22,6 @@ public final class BottomSheetBindingInflater extends FunctionReferenceImpl impl
     @Override
     public final Object invoke(Object o) {
         LayoutInflater p0 = (LayoutInflater) o;
-        return BottomSheetBinding.inflate(p0);
+        return FragmentComposeBottomSheetBinding.inflate(p0);
     }
 }

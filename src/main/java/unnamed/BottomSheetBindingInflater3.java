@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding;
+
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
@@ -11,12 +13,12 @@ public final class BottomSheetBindingInflater3 extends FunctionReferenceImpl imp
      * Stateless, so one shared instance serves all callers. The strings name the referenced
      * inflate method and its signature.
      */
-    public static final BottomSheetBindingInflater3 INSTANCE = new BottomSheetBindingInflater3(1, BottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixlenor/shared_views/databinding/FragmentComposeBottomSheetBinding;", 0);
+    public static final BottomSheetBindingInflater3 INSTANCE = new BottomSheetBindingInflater3(1, FragmentComposeBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixlenor/shared_views/databinding/FragmentComposeBottomSheetBinding;", 0);
 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        BottomSheetBinding binding = BottomSheetBinding.inflate(p0);
+        FragmentComposeBottomSheetBinding binding = FragmentComposeBottomSheetBinding.inflate(p0);
         return binding;
     }
 
