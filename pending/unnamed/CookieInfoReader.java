@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.webkit.CookieManager;
 
 import androidx.webkit.CookieManagerCompat;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument function reference to the SdkUtils method named below: a CookieManager and a URL
  * in, a list of strings out.
  */
-public final class CookieInfoReader extends FunctionReferenceBase implements Function2 {
+public final class CookieInfoReader extends FunctionReferenceImpl implements Function2 {
     public static final CookieInfoReader INSTANCE = new CookieInfoReader(2, SdkUtils.class, "readDorsalinCookieInfo",
             "readDorsalinCookieInfo(Landroid/webkit/CookieManager;Ljava/lang/String;)Ljava/util/List;", 1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference to ComponentLifecycle.stop(). It throws NullPointerException on a null
  * argument and always returns Unit.
  */
-public final class StopFunction extends FunctionReferenceBase implements Function1 {
+public final class StopFunction extends FunctionReferenceImpl implements Function1 {
     public static final StopFunction INSTANCE = new StopFunction(1, ComponentLifecycle.class, "stop", "stop()V", 0);
 
     public StopFunction(int i, Class cls, String str, String str2, int i2) {

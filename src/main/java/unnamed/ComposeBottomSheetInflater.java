@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding;
+
+import android.view.LayoutInflater;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ComposeBottomSheetInflater extends FunctionReferenceImpl implements Function1 {
+    /**
+     * One shared function reference wrapping FragmentComposeBottomSheetBinding.inflate. invoke casts its argument
+     * to LayoutInflater, so any other type throws ClassCastException.
+     */
+    public static final ComposeBottomSheetInflater INSTANCE = new ComposeBottomSheetInflater(1, FragmentComposeBottomSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixlenor/shared_views/databinding/FragmentComposeBottomSheetBinding;", 0);
+
+    public ComposeBottomSheetInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        return FragmentComposeBottomSheetBinding.inflate(p0);
+    }
+}
