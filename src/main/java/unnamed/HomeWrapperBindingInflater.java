@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
-public final class HomeWrapperBindingInflater extends FunctionReferenceBase2 implements Function1 {
+public final class HomeWrapperBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared function reference to LayoutBinding.inflate, taking one LayoutInflater.
      */
@@ -36,7 +38,6 @@ public final class HomeWrapperBindingInflater extends FunctionReferenceBase2 imp
         }
         // Reports the missing view by resource name, e.g. the bottom sheet container when only
         // that one is absent.
-        MediaFactoryHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +17,7 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * A shared function reference to inflate(LayoutInflater) that builds the binding from
  * fragment_search.
  */
-public final class SearchBindingInflater extends FunctionReferenceBase2 implements Function1 {
+public final class SearchBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final SearchBindingInflater INFLATER;
 
     static {
@@ -45,8 +47,7 @@ public final class SearchBindingInflater extends FunctionReferenceBase2 implemen
             }
         }
         // If both containers are absent, the message names fcv_content_container.
-        MediaFactoryHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     public

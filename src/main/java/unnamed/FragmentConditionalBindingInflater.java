@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * Binding inflater for fragment_conditional, exposed as a reference to
  * ConstraintLayoutBinding.inflate.
  */
-public final class FragmentConditionalBindingInflater extends FunctionReferenceBase2 implements Function1 {
+public final class FragmentConditionalBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final FragmentConditionalBindingInflater INSTANCE = new FragmentConditionalBindingInflater(1, ConstraintLayoutBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/ixlenor/shared_views/databinding/FragmentConditionalBinding;",
             0);
@@ -42,7 +44,6 @@ public final class FragmentConditionalBindingInflater extends FunctionReferenceB
         }
         // The message names the first missing container. If only the content container exists, it
         // names conditional_overlay_container.
-        Errors.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"RedundantSuppression", "unused", "DeprecatedIsStillUsed"})
-public final class FragmentWebTabBarInflater extends FunctionReferenceBase2 implements Function1 {
+public final class FragmentWebTabBarInflater extends FunctionReferenceImpl implements Function1 {
 
 	// Shared reference to LinearFragmentBinding.inflate; the signature string names the binding
 	// type it replaces.
@@ -33,11 +35,9 @@ public final class FragmentWebTabBarInflater extends FunctionReferenceBase2 impl
 			return new LinearFragmentBinding((LinearLayout) rootView, flTabBarContentContainer);
 		}
 
-		// A missing container is reported with its resource name. The return below is reached only
-		// if this helper returns.
-		MediaFactoryHelper.throwNullPointer("Missing required view with ID: "
+		// A missing container is reported with its resource name.
+		throw new NullPointerException("Missing required view with ID: "
 				.concat(rootView.getResources()
 						.getResourceName(shop.shop_apotheke.com.ixlenor.R.id.fl_tab_bar_content_container)));
-		return null;
 	}
 }
