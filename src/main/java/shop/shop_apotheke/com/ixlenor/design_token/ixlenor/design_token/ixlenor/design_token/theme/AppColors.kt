@@ -193,14 +193,19 @@ interface AppColors {
     val contentDarkDisabled: Color get() = contentDarkPrimaryMin
     val contentDarkDisabledMoreWeek: Color get() = contentDarkPrimaryMin
     val contentDarkPrimary: Color get() = contentDarkPrimaryMax
+    val contentDarkPrimaryHigh: Color get() = contentDarkPrimaryStrong
     val contentDarkPrimarySoft: Color get() = contentDarkPrimaryMin
+    val contentDarkRating: Color get() = contentDarkBrand
     val contentDarkSecondaryStrong: Color get() = contentDarkPrimaryStrong
     val contentDarkStrong: Color get() = contentDarkPrimaryMax
     val contentDarkTertiary: Color get() = contentDarkPrimaryStrong
     val contentDisabled: Color get() = contentDarkPrimaryMin
     val contentLight: Color get() = contentLightPrimaryStrong
+    val contentLightBrand: Color get() = contentDarkBrand
     val contentLightDisabled: Color get() = contentDarkPrimaryMin
+    val contentLightDisabledMedium: Color get() = contentDarkPrimaryMin
     val contentLightPrimaryDefault: Color get() = contentLightPrimaryStrong
+    val contentLightPrimaryMax: Color get() = contentDarkPrimaryMax
     val contentPrimary: Color get() = contentDarkPrimaryMax
     val contentSecondary: Color get() = contentDarkPrimaryStrong
     val defaultBorder: Color get() = backgroundLightPrimaryHigh
@@ -253,6 +258,7 @@ interface AppColors {
     val interactionPrimaryStrong: Color get() = contentDarkBrand
     val interactive: Color get() = contentDarkBrand
     val label: Color get() = contentDarkPrimaryStrong
+    val labelMedium: Color get() = contentDarkPrimaryStrong
     val labelText: Color get() = contentDarkPrimaryStrong
     val linkColor: Color get() = contentDarkBrand
     val menuBackground: Color get() = backgroundLightPrimaryMin
@@ -312,6 +318,7 @@ interface AppColors {
     val selectedTabText: Color get() = contentDarkBrand
     val selectedTagColor: Color get() = contentDarkBrand
     val stateRingV2Disabled: Color get() = contentDarkPrimaryMin
+    val stable: Color get() = contentDarkBrand
     val statusBackground: Color get() = backgroundLightBrandLow
     val subscriptionStatusBackground: Color get() = backgroundLightPrimaryLow
     val subscriptionStatusText: Color get() = contentDarkPrimaryMax
