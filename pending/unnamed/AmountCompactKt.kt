@@ -231,7 +231,7 @@ fun AmountCompactSelector(
             Modifier
                 .size(SelectorWidth, SelectorHeight)
                 .clip(CircleShape)
-                .background(AppTheme.colors.palette15),
+                .background(AppTheme.colors.paletteColor15),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -321,7 +321,7 @@ private fun DebouncedAmountCompactSelector(
             Modifier
                 .size(SelectorWidth, SelectorHeight)
                 .clip(CircleShape)
-                .background(AppTheme.colors.palette15),
+                .background(AppTheme.colors.paletteColor15),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -379,7 +379,7 @@ fun AmountCompactIconButton(
         if (loading) {
             CircularProgressIndicator(
                 modifier = Modifier.size(IndicatorSize),
-                color = AppTheme.colors.palette01,
+                color = AppTheme.colors.paletteColor01,
                 strokeWidth = 1.5.dp,
             )
         } else {
@@ -403,7 +403,7 @@ fun AmountCompactValue(
         contentAlignment = Alignment.Center,
     ) {
         // A dimmed colour shows that a change is still pending.
-        val valueColor = if (enabled) AppTheme.colors.palette01 else AppTheme.colors.palette02
+        val valueColor = if (enabled) AppTheme.colors.paletteColor01 else AppTheme.colors.paletteColor02
         Text(
             text = count.toString(),
             modifier = Modifier.size(ValueWidth),

@@ -139,7 +139,7 @@ abstract class AppUtils {
                     modifier = Modifier.padding(top = 5.dp),
                     text = Html.fromHtml(product.overlay.info, Html.FROM_HTML_MODE_LEGACY),
                     textStyle = AppTypography.bodyText,
-                    textColor = LocalAppColors.current.c02
+                    textColor = LocalAppColors.current.paletteColor02
                 )
 
                 // Each disclaimer gets its own message box, in list order, with 24dp above it. An

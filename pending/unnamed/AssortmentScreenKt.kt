@@ -88,7 +88,7 @@ fun AssortmentScreen(
             )
         },
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-        containerColor = AppTheme.colors.paletteColor5,
+        containerColor = AppTheme.colors.paletteColor05,
         content = { innerPadding ->
             Column(modifier = Modifier.padding(innerPadding)) {
                 CategoriesContent(

@@ -66,7 +66,7 @@ fun InfoPoint(
                 .testTag(testTag)
                 .weight(1F),
             text = title,
-            color = AppTheme.colors.color01,
+            color = AppTheme.colors.paletteColor01,
             style = TypographyPdp.H4Regular,
         )
     }

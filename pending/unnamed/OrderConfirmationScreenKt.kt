@@ -53,7 +53,7 @@ fun OrderConfirmationScreen() {
 
     Scaffold(
         modifier = Modifier.semantics { }.fillMaxSize().nestedScroll(scrollBehavior.nestedScrollConnection),
-        containerColor = AppTheme.colors.PaletteColor26,
+        containerColor = AppTheme.colors.paletteColor26,
         topBar = {
             toolbar(scrollBehavior) {
                 // The toolbar's back action hands navigation to the view model, which shows the
@@ -111,7 +111,7 @@ fun content(
                 odsInfo(state = uiState, onCallService = viewModel::onCallService, onSendEmailTo = viewModel::onSendEmailTo)
                 erxInfo(state = uiState)
                 HorizontalDivider(
-                    color = AppTheme.colors.PaletteColor03,
+                    color = AppTheme.colors.paletteColor03,
                 )
                 erx(state = uiState, toPrescriptionInfo = viewModel::onShowPrescriptionInfoPage)
                 // The MyTherapy entry needs a DE shop and a link in the state, and its visibility
@@ -159,12 +159,12 @@ fun contactNowPharmacy(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(
-                        color = AppTheme.colors.PaletteColor04,
+                        color = AppTheme.colors.paletteColor04,
                         shape = RoundedCornerShape(8.dp),
                     )
                     .border(
                         width = 1.dp,
-                        color = AppTheme.colors.PaletteColor05,
+                        color = AppTheme.colors.paletteColor05,
                         shape = RoundedCornerShape(8.dp),
                     )
                     .padding(horizontal = 12.dp, vertical = 12.dp),
@@ -226,7 +226,7 @@ fun intro(
             )
             Text(
                 text = stringResource(R.string.app_orderconfi_salutation_subtitle),
-                color = AppTheme.colors.PaletteColor02,
+                color = AppTheme.colors.paletteColor02,
                 style = AppTypography.body,
                 textAlign = TextAlign.Center,
             )
@@ -538,14 +538,14 @@ fun referralImage(valueLabel: String) {
                     .align(Alignment.BottomEnd)
                     .offset(x = 6.dp)
                     .background(
-                        color = AppTheme.colors.PaletteColor21,
+                        color = AppTheme.colors.paletteColor21,
                         shape = RoundedCornerShape(28.dp),
                     ),
             contentAlignment = Alignment.Center,
         ) {
             Text(
                 text = "$valueLabel€",
-                color = AppTheme.colors.PaletteColor01,
+                color = AppTheme.colors.paletteColor01,
                 style = AppTypography.label,
                 textAlign = TextAlign.Center,
             )

@@ -12,4 +12,8 @@ interface AppDimensions {
     val elevationCardBottom: Dp
     val widthDialog: Dp
     val paddingTabletHorizontal: Dp
+
+    // The card elevations under the names that the product and list cards read.
+    val cardElevation: Dp get() = elevationCardLow
+    val cardPressedElevation: Dp get() = elevationCardMedium
 }
