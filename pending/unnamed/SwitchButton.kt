@@ -44,7 +44,7 @@ fun LabelContent(
             Text(
                 text = label.render(),
                 modifier = Modifier.padding(top = 4.dp),
-                color = colors.color06,
+                color = colors.paletteColor06,
                 style = AppTypography.caption
             )
         }
