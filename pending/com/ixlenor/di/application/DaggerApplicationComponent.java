@@ -1272,7 +1272,7 @@ public final class DaggerApplicationComponent {
         }
 
         /**
-         * Hands 34 singletons to BootstrapModule in one call. Java evaluates the arguments left to
+         * Hands 36 singletons to BootstrapModule in one call. Java evaluates the arguments left to
          * right, so objects are created in this order, starting with ShopApplication and
          * AppBootstrapper. Any dependency not yet built is created at its first appearance. The
          * result is always null, since Void has no instances.
@@ -1283,7 +1283,7 @@ public final class DaggerApplicationComponent {
             // BootstrapModule.bootstrap fails to compile here until the list is updated to match.
             // Nothing guards against a second bootstrap() call; it passes the same instances
             // again.
-            return bootstrapModule.bootstrap(provideApplicationProvider.get(), provideAppBootstrapperProvider.get(), provideUserModuleProvider.get(), provideCookieManagerProvider.get(), provideApiConfigurationManagerProvider.get(), provideApiManagerProvider.get(), provideApiFactoryProvider.get(), provideNetworkApiFactoryProvider.get(), provideAlgoliaManagerProvider.get(), provideAuthManagerProvider.get(), appEventsManagerProvider.get(), provideUsercentricsManagerProvider.get(), provideLocaleApplierProvider.get(), provideAppLifecycleManagerProvider.get(), provideShopsManagerProvider.get(), provideInsightsManagerProvider.get(), provideBullyPurchaseManagerProvider.get(), provideInstabugManagerProvider.get(), provideValueFormatterProvider.get(), provideProductsManagerProvider.get(), provideLeanplumManagerProvider.get(), provideDeviceUtilsProvider.get(), provideGalleRoManagerProvider.get(), deviceIdManagerProvider.get(), provideErxManagerProvider.get(), dorsalinEventsTrackerProvider.get(), provideZipCheckServiceProvider.get(), appsFlyerManagerProvider.get(), provideAdServerServiceProvider.get(), fullStoryManagerProvider.get(), provideCrossSellProductsProvider.get(), provideTabBarStackProvider.get(), provideCouponsManagerProvider.get(), provideCmsApiProvider.get());
+            return bootstrapModule.bootstrap(provideApplicationProvider.get(), provideAppBootstrapperProvider.get(), provideUserModuleProvider.get(), provideCookieManagerProvider.get(), provideApiConfigurationManagerProvider.get(), provideApiManagerProvider.get(), provideApiFactoryProvider.get(), provideNetworkApiFactoryProvider.get(), provideAlgoliaManagerProvider.get(), provideAuthManagerProvider.get(), appEventsManagerProvider.get(), provideUsercentricsManagerProvider.get(), provideLocaleApplierProvider.get(), provideAppLifecycleManagerProvider.get(), provideShopsManagerProvider.get(), provideInsightsManagerProvider.get(), provideBullyPurchaseManagerProvider.get(), provideInstabugManagerProvider.get(), provideValueFormatterProvider.get(), provideProductsManagerProvider.get(), provideLeanplumManagerProvider.get(), provideDeviceUtilsProvider.get(), provideGalleRoManagerProvider.get(), deviceIdManagerProvider.get(), provideErxManagerProvider.get(), dorsalinEventsTrackerProvider.get(), provideZipCheckServiceProvider.get(), appsFlyerManagerProvider.get(), provideAdServerServiceProvider.get(), fullStoryManagerProvider.get(), provideCrossSellProductsProvider.get(), provideTabBarStackProvider.get(), provideCouponsManagerProvider.get(), provideCmsApiProvider.get(), provideInsuranceCardManagerProvider.get(), provideHealthInsuranceCardCountStorageProvider.get());
         }
 
         @Override

@@ -20,6 +20,9 @@ import com.ixlenor.components.managers.erx.ErxManager
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.managers.eventstracker.general.events.LoadConfigStatusEvent
 import com.ixlenor.components.managers.eventstracker.general.events.UserAttributesUpdatedEvent
+import com.ixlenor.components.managers.nfc.cardManagement.HealthInsuranceCardCountInitializer
+import com.ixlenor.components.managers.nfc.cardManagement.manager.HealthInsuranceCardManager
+import com.ixlenor.components.managers.nfc.cardManagement.storage.HealthInsuranceCardCountStorage
 import com.ixlenor.components.managers.products.ProductsManager
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.scanbotmanager.GalleRoManager
@@ -42,6 +45,10 @@ import dagger.Provides
 import java.net.CookieHandler
 import java.net.CookieManager
 import java.util.Date
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 import shop.shop_apotheke.com.ixlenor.analytics.managers.fullstory.FullStoryManager
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
@@ -104,7 +111,9 @@ class BootstrapModule {
         crossSellProductsProvider: CrossSellProductsProvider,
         tabBarStack: TabBarStack,
         couponsManager: CouponsManager,
-        cmsApiProvider: CmsApiProvider
+        cmsApiProvider: CmsApiProvider,
+        healthInsuranceCardManager: HealthInsuranceCardManager,
+        healthInsuranceCardCountStorage: HealthInsuranceCardCountStorage
     ): Void? {
         appBootstrapper.invokeOnBootstrap {
             // The events manager is handed to the WebView error tracker first, before any other
@@ -169,6 +178,14 @@ class BootstrapModule {
                 authManager = authManager,
                 leanplumManager = leanplumManager,
                 appEventsManager = appEventsManager
+            )
+            // After the active user step: the card count storage selects the logged-in customer,
+            // whose cards the card screens then ask for.
+            bootstrapHealthInsuranceCardCount(
+                activeUserManager = activeUserManager,
+                appConfigurationManager = appConfigurationManager,
+                healthInsuranceCardManager = healthInsuranceCardManager,
+                healthInsuranceCardCountStorage = healthInsuranceCardCountStorage
             )
             bootstrapLocaleApplier(
                 applicationLifecycleManager = appLifecycleManager,
@@ -418,6 +435,21 @@ class BootstrapModule {
 
     private fun bootstrapFullStory(fullStoryManager: FullStoryManager) {
         fullStoryManager.bootstrap()
+    }
+
+    private fun bootstrapHealthInsuranceCardCount(
+        activeUserManager: ActiveUserManager,
+        appConfigurationManager: AppConfigurationManager,
+        healthInsuranceCardManager: HealthInsuranceCardManager,
+        healthInsuranceCardCountStorage: HealthInsuranceCardCountStorage
+    ) {
+        HealthInsuranceCardCountInitializer(
+            activeUserManager,
+            appConfigurationManager,
+            healthInsuranceCardManager,
+            healthInsuranceCardCountStorage,
+            CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        ).initialize()
     }
 
     private fun bootstrapInsightsManager(

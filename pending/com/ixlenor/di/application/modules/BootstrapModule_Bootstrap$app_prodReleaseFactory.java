@@ -14,6 +14,8 @@ import com.ixlenor.components.managers.auth.AuthManager;
 import com.ixlenor.components.managers.coupons.CouponsManager;
 import com.ixlenor.components.managers.deviceidholder.DeviceIdManager;
 import com.ixlenor.components.managers.erx.ErxManager;
+import com.ixlenor.components.managers.nfc.cardManagement.manager.HealthInsuranceCardManager;
+import com.ixlenor.components.managers.nfc.cardManagement.storage.HealthInsuranceCardCountStorage;
 import com.ixlenor.components.managers.products.ProductsManager;
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager;
 import com.ixlenor.components.managers.scanbotmanager.GalleRoManager;
@@ -131,6 +133,10 @@ public final class BootstrapModule_Bootstrap$app_prodReleaseFactory implements F
 
   private final Provider<CmsApiProvider> cmsApiProvider;
 
+  private final Provider<HealthInsuranceCardManager> healthInsuranceCardManagerProvider;
+
+  private final Provider<HealthInsuranceCardCountStorage> healthInsuranceCardCountStorageProvider;
+
   // Private so instances come only through create(). It only stores the providers and calls none
   // of them, so no dependency is built until get() runs.
   private BootstrapModule_Bootstrap$app_prodReleaseFactory(BootstrapModule module,
@@ -161,7 +167,9 @@ public final class BootstrapModule_Bootstrap$app_prodReleaseFactory implements F
       Provider<FullStoryManager> fullStoryManagerProvider,
       Provider<CrossSellProductsProvider> crossSellProductsProvider,
       Provider<TabBarStack> tabBarStackProvider, Provider<CouponsManager> couponsManagerProvider,
-      Provider<CmsApiProvider> cmsApiProvider) {
+      Provider<CmsApiProvider> cmsApiProvider,
+      Provider<HealthInsuranceCardManager> healthInsuranceCardManagerProvider,
+      Provider<HealthInsuranceCardCountStorage> healthInsuranceCardCountStorageProvider) {
     this.module = module;
     this.appProvider = appProvider;
     this.appBootstrapperProvider = appBootstrapperProvider;
@@ -197,16 +205,19 @@ public final class BootstrapModule_Bootstrap$app_prodReleaseFactory implements F
     this.tabBarStackProvider = tabBarStackProvider;
     this.couponsManagerProvider = couponsManagerProvider;
     this.cmsApiProvider = cmsApiProvider;
+    this.healthInsuranceCardManagerProvider = healthInsuranceCardManagerProvider;
+    this.healthInsuranceCardCountStorageProvider = healthInsuranceCardCountStorageProvider;
   }
 
   @Override
   public Void get() {
     // Java evaluates arguments left to right, so the dependencies are obtained in exactly this
-    // order, app first and cmsApi last, before the bootstrap itself starts. Reordering the
-    // arguments changes the construction order of any dependency whose creation has side effects.
+    // order, app first and the card count storage last, before the bootstrap itself starts.
+    // Reordering the arguments changes the construction order of any dependency whose creation has
+    // side effects.
     // If any provider throws, the bootstrap method is never entered. The result is not
     // null-checked because a Void value can only be null.
-    return bootstrap$app_prodRelease(module, appProvider.get(), appBootstrapperProvider.get(), activeUserManagerProvider.get(), cookieManagerProvider.get(), apiConfigurationManagerProvider.get(), apiManagerProvider.get(), apiFactoryProvider.get(), networkApiFactoryProvider.get(), algoliaManagerProvider.get(), authManagerProvider.get(), appEventsManagerProvider.get(), usercentricsManagerProvider.get(), localeApplierProvider.get(), appLifecycleManagerProvider.get(), appConfigurationManagerProvider.get(), insightsManagerProvider.get(), bullyPurchaseManagerProvider.get(), instabugManagerProvider.get(), valueFormatterProvider.get(), productsManagerProvider.get(), leanplumManagerProvider.get(), deviceUtilsProvider.get(), galleRoManagerProvider.get(), deviceIdManagerProvider.get(), erxManagerProvider.get(), dorsalinEventsTrackerProvider.get(), zipCheckServiceProvider.get(), appsFlyerManagerProvider.get(), adServiceProvider.get(), fullStoryManagerProvider.get(), crossSellProductsProvider.get(), tabBarStackProvider.get(), couponsManagerProvider.get(), cmsApiProvider.get());
+    return bootstrap$app_prodRelease(module, appProvider.get(), appBootstrapperProvider.get(), activeUserManagerProvider.get(), cookieManagerProvider.get(), apiConfigurationManagerProvider.get(), apiManagerProvider.get(), apiFactoryProvider.get(), networkApiFactoryProvider.get(), algoliaManagerProvider.get(), authManagerProvider.get(), appEventsManagerProvider.get(), usercentricsManagerProvider.get(), localeApplierProvider.get(), appLifecycleManagerProvider.get(), appConfigurationManagerProvider.get(), insightsManagerProvider.get(), bullyPurchaseManagerProvider.get(), instabugManagerProvider.get(), valueFormatterProvider.get(), productsManagerProvider.get(), leanplumManagerProvider.get(), deviceUtilsProvider.get(), galleRoManagerProvider.get(), deviceIdManagerProvider.get(), erxManagerProvider.get(), dorsalinEventsTrackerProvider.get(), zipCheckServiceProvider.get(), appsFlyerManagerProvider.get(), adServiceProvider.get(), fullStoryManagerProvider.get(), crossSellProductsProvider.get(), tabBarStackProvider.get(), couponsManagerProvider.get(), cmsApiProvider.get(), healthInsuranceCardManagerProvider.get(), healthInsuranceCardCountStorageProvider.get());
   }
 
   // Static entry point for building this factory. It does no work and checks no argument for null,
@@ -240,8 +251,10 @@ public final class BootstrapModule_Bootstrap$app_prodReleaseFactory implements F
       Provider<FullStoryManager> fullStoryManagerProvider,
       Provider<CrossSellProductsProvider> crossSellProductsProvider,
       Provider<TabBarStack> tabBarStackProvider, Provider<CouponsManager> couponsManagerProvider,
-      Provider<CmsApiProvider> cmsApiProvider) {
-    return new BootstrapModule_Bootstrap$app_prodReleaseFactory(module, appProvider, appBootstrapperProvider, activeUserManagerProvider, cookieManagerProvider, apiConfigurationManagerProvider, apiManagerProvider, apiFactoryProvider, networkApiFactoryProvider, algoliaManagerProvider, authManagerProvider, appEventsManagerProvider, usercentricsManagerProvider, localeApplierProvider, appLifecycleManagerProvider, appConfigurationManagerProvider, insightsManagerProvider, bullyPurchaseManagerProvider, instabugManagerProvider, valueFormatterProvider, productsManagerProvider, leanplumManagerProvider, deviceUtilsProvider, galleRoManagerProvider, deviceIdManagerProvider, erxManagerProvider, dorsalinEventsTrackerProvider, zipCheckServiceProvider, appsFlyerManagerProvider, adServiceProvider, fullStoryManagerProvider, crossSellProductsProvider, tabBarStackProvider, couponsManagerProvider, cmsApiProvider);
+      Provider<CmsApiProvider> cmsApiProvider,
+      Provider<HealthInsuranceCardManager> healthInsuranceCardManagerProvider,
+      Provider<HealthInsuranceCardCountStorage> healthInsuranceCardCountStorageProvider) {
+    return new BootstrapModule_Bootstrap$app_prodReleaseFactory(module, appProvider, appBootstrapperProvider, activeUserManagerProvider, cookieManagerProvider, apiConfigurationManagerProvider, apiManagerProvider, apiFactoryProvider, networkApiFactoryProvider, algoliaManagerProvider, authManagerProvider, appEventsManagerProvider, usercentricsManagerProvider, localeApplierProvider, appLifecycleManagerProvider, appConfigurationManagerProvider, insightsManagerProvider, bullyPurchaseManagerProvider, instabugManagerProvider, valueFormatterProvider, productsManagerProvider, leanplumManagerProvider, deviceUtilsProvider, galleRoManagerProvider, deviceIdManagerProvider, erxManagerProvider, dorsalinEventsTrackerProvider, zipCheckServiceProvider, appsFlyerManagerProvider, adServiceProvider, fullStoryManagerProvider, crossSellProductsProvider, tabBarStackProvider, couponsManagerProvider, cmsApiProvider, healthInsuranceCardManagerProvider, healthInsuranceCardCountStorageProvider);
   }
 
   // Runs the bootstrap with instances that already exist, without going through any provider. It
@@ -260,7 +273,9 @@ public final class BootstrapModule_Bootstrap$app_prodReleaseFactory implements F
       DorsalinEventsTracker dorsalinEventsTracker, ZipCheckService zipCheckService,
       AppsFlyerManager appsFlyerManager, AdServerService adService,
       FullStoryManager fullStoryManager, CrossSellProductsProvider crossSellProductsProvider,
-      TabBarStack tabBarStack, CouponsManager couponsManager, CmsApiProvider cmsApi) {
-    return instance.bootstrap(app, appBootstrapper, activeUserManager, cookieManager, apiConfigurationManager, apiManager, apiFactory, networkApiFactory, algoliaManager, authManager, appEventsManager, usercentricsManager, localeApplier, appLifecycleManager, appConfigurationManager, insightsManager, bullyPurchaseManager, instabugManager, valueFormatter, productsManager, leanplumManager, deviceUtils, galleRoManager, deviceIdManager, erxManager, dorsalinEventsTracker, zipCheckService, appsFlyerManager, adService, fullStoryManager, crossSellProductsProvider, tabBarStack, couponsManager, cmsApi);
+      TabBarStack tabBarStack, CouponsManager couponsManager, CmsApiProvider cmsApi,
+      HealthInsuranceCardManager healthInsuranceCardManager,
+      HealthInsuranceCardCountStorage healthInsuranceCardCountStorage) {
+    return instance.bootstrap(app, appBootstrapper, activeUserManager, cookieManager, apiConfigurationManager, apiManager, apiFactory, networkApiFactory, algoliaManager, authManager, appEventsManager, usercentricsManager, localeApplier, appLifecycleManager, appConfigurationManager, insightsManager, bullyPurchaseManager, instabugManager, valueFormatter, productsManager, leanplumManager, deviceUtils, galleRoManager, deviceIdManager, erxManager, dorsalinEventsTracker, zipCheckService, appsFlyerManager, adService, fullStoryManager, crossSellProductsProvider, tabBarStack, couponsManager, cmsApi, healthInsuranceCardManager, healthInsuranceCardCountStorage);
   }
 }
