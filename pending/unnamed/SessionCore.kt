@@ -56,6 +56,8 @@ import androidx.core.content.ContextCompat
 import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.ixlenor.components.utils.SecurePreferences
+import com.ixlenor.shared_ui.compose.components.inputs.ListToggleState
+import com.ixlenor.shared_ui.compose.components.inputs.ListToggleSwitch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import okio.Sink
@@ -774,10 +776,10 @@ class SessionCore :
                 "com.ixlenor.shared_ui.compose.components.inputs.ListToggleBuilder.resolveTextColor (ListToggle.kt:139)",
             )
         }
-        // A null or disabled state gives the disabled colour. Each branch uses its own replace
+        // A missing or unchecked switch gives the disabled colour. Each branch uses its own replace
         // group, and those group keys must stay stable between compositions.
-        val state = quaternary as ToggleState?
-        val ordinal = (if (state != null && state.isEnabled) ToggleColorState.Default else ToggleColorState.Disabled).ordinal
+        val state = quaternary as ListToggleSwitch?
+        val ordinal = (if (state != null && state.checked) ListToggleState.Default else ListToggleState.Disabled).ordinal
         val color: Long
         if (ordinal != 0) {
             if (ordinal != 1) {
