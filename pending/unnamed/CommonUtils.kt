@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.ixlenor.fragment.nfc.twoFactor.ui.NfcTwoFactorVerificationViewState as AuthState2
+import com.google.common.base.Strings
 import com.google.common.util.concurrent.ListenableFuture
 import java.nio.CharBuffer
 import java.nio.charset.CharsetDecoder
@@ -182,7 +183,7 @@ object CommonUtils {
     fun checkIndexMessage(index: Int, size: Int, description: String): String {
         return when {
             index < 0 -> {
-                MessageFormats.format("%s (%s) must not be negative", description, index)
+                Strings.lenientFormat("%s (%s) must not be negative", description, index)
             }
 
             size < 0 -> {
@@ -190,7 +191,7 @@ object CommonUtils {
             }
 
             else -> {
-                MessageFormats.format("%s (%s) must not be greater than size (%s)", description, index, size)
+                Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size)
             }
         }
     }
@@ -201,19 +202,19 @@ object CommonUtils {
      */
     fun checkArgument(p1: Int, message: String, expression: Boolean) {
         if (!expression) {
-            throw IllegalArgumentException(MessageFormats.format(message, p1))
+            throw IllegalArgumentException(Strings.lenientFormat(message, p1))
         }
     }
 
     fun checkArgument(p1: Any?, expression: Boolean, message: String) {
         if (!expression) {
-            throw IllegalArgumentException(MessageFormats.format(message, p1))
+            throw IllegalArgumentException(Strings.lenientFormat(message, p1))
         }
     }
 
     fun checkArgument(message: String, p1: Int, p2: Int, expression: Boolean) {
         if (!expression) {
-            throw IllegalArgumentException(MessageFormats.format(message, p1, p2))
+            throw IllegalArgumentException(Strings.lenientFormat(message, p1, p2))
         }
     }
 
@@ -223,7 +224,7 @@ object CommonUtils {
         expression: Boolean,
     ) {
         if (!expression) {
-            throw IllegalArgumentException(MessageFormats.format(message, p1))
+            throw IllegalArgumentException(Strings.lenientFormat(message, p1))
         }
     }
 
@@ -257,16 +258,16 @@ object CommonUtils {
             if (size < 0) {
                 throw IllegalArgumentException("negative size: $size")
             }
-            MessageFormats.format("%s (%s) must be less than size (%s)", "index", index, size)
+            Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
         } else {
-            MessageFormats.format("%s (%s) must not be negative", "index", index)
+            Strings.lenientFormat("%s (%s) must not be negative", "index", index)
         }
         throw IndexOutOfBoundsException(message)
     }
 
     fun requireFutureNonNull(future: ListenableFuture<*>?, s: String, value: Any?) {
         if (future == null) {
-            throw NullPointerException(MessageFormats.format(s, value))
+            throw NullPointerException(Strings.lenientFormat(s, value))
         }
     }
 
@@ -301,7 +302,7 @@ object CommonUtils {
             throw IndexOutOfBoundsException(
                 if (start >= 0 && start <= size) {
                     if (end >= 0 && end <= size) {
-                        MessageFormats.format("end index (%s) must not be less than start index (%s)", end, start)
+                        Strings.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
                     } else {
                         checkIndexMessage(end, size, "end index")
                     }
