@@ -31,6 +31,8 @@ import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 import com.ixlenor.R
 import com.ixlenor.components.models.redpoints.SaeBonusEntity
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationBuilder
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration
 import com.ixlenor.core.presentation.base.utils.StringValue
 import com.ixlenor.fragment.redpoints.welcome.SaeRedPointsWelcomeViewModel
@@ -41,6 +43,7 @@ import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
+import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import com.ixlenor.shared_ui.utils.fsSchema
 import com.ixlenor.shared_ui.utils.paddingHorizontal
 import com.ixlenor.shared_ui.utils.templateString
@@ -50,7 +53,7 @@ import shop.shop_apotheke.com.ixlenor.design_token.XL3Medium
 
 @Composable
 fun SaeRedPointsWelcomeScreen() {
-    val dependencies = saeRedPointsWelcomeScreenDependenciesCompositionLocal.current
+    val dependencies = SaeRedPointsWelcomeScreenDependenciesCompositionLocal.current
     val model = dependencies.viewModel
 
     val scrollState = rememberScrollState()
@@ -88,15 +91,15 @@ fun SaeRedPointsWelcomeScreen() {
                 true -> {
                     SAEBottomSheetToolbar(
                         title = stringResource((R.string.app_general_RedPoints)),
-                        onBackAction = model::onBack,
-                        scrollBehaviorIsNeedToSetToCollapsableToolbarsWithScrolling = injectCollapsableScrollableToolbar
+                        onClick = model::onBack,
+                        scrollBehavior = injectCollapsableScrollableToolbar
                     )
                 }
                 false -> {
                     SAEToolbar(
                         title = stringResource((R.string.app_general_RedPoints)),
-                        onBackAction = model::onBack,
-                        scrollBehaviorIsNeedToSetToCollapsableToolbarsWithScrolling = injectCollapsableScrollableToolbar
+                        onClick = model::onBack,
+                        scrollBehavior = injectCollapsableScrollableToolbar
                     )
                 }
             }
@@ -116,7 +119,7 @@ fun SaeRedPointsWelcomeScreen() {
             // Sits outside the scrolling content, so the indicator stays at the top while the
             // content scrolls.
             StandardProgressIndicator(
-                model = model,
+                viewModel = model,
                 modifier = Modifier.fillMaxWidth()
             )
 
@@ -188,8 +191,8 @@ fun Overview(
             LabelInfo(
                 label = StringValue.Text(
                     templateString(
-                        key = R.string.app_general_redpoints_overview_point1_new,
-                        values = valuesMap
+                        id = R.string.app_general_redpoints_overview_point1_new,
+                        replacements = valuesMap
                     )
                 ),
                 size = LabelSize.Large
@@ -209,8 +212,8 @@ fun Overview(
         myTherapyLink?.let { link ->
             LabelInfo(
                 label = StringValue.MarkdownResource(
-                    stringResId = R.string.app_mytherapy_bullet,
-                    action = { onMyTherapyClick?.invoke(link) }
+                    resId = R.string.app_mytherapy_bullet,
+                    onLinkClick = { onMyTherapyClick?.invoke(link) }
                 ),
                 size = LabelSize.Large
             )
@@ -232,20 +235,20 @@ fun InfoAndConditions(
         // fsSchema declares the FullStory "type" attribute as a string. The value passed to
         // fsAttribute tells this button apart from the other tracked buttons.
         Button(
-            label = stringResource(R.string.app_account_redpoints_overview_infoCTA),
+            text = stringResource(R.string.app_account_redpoints_overview_infoCTA),
             style = Button.Style.TextAction,
-            iconId = R.drawable.ic_arrow_right,
-            onActionClick = onInfoClick,
+            endIcon = R.drawable.ic_arrow_right,
+            onClick = onInfoClick,
             modifier = Modifier
                 .fsSchema(mapOf("type" to "str"))
                 .fsAttribute("type", "redPointsDetails")
                 .testTag("btn_red_points_link")
         )
         Button(
-            label = stringResource(R.string.app_general_CTA_conditions),
+            text = stringResource(R.string.app_general_CTA_conditions),
             style = Button.Style.TextAction,
-            iconId = R.drawable.ic_arrow_right,
-            onActionClick = onConditionsClick,
+            endIcon = R.drawable.ic_arrow_right,
+            onClick = onConditionsClick,
             modifier = Modifier
                 .fsSchema(mapOf("type" to "str"))
                 .fsAttribute("type", "redPointsTNB")
@@ -258,7 +261,7 @@ fun InfoAndConditions(
 // region Content
 @Composable
 fun Content(scrollState: ScrollState) {
-    val dependencies = saeRedPointsWelcomeScreenDependenciesCompositionLocal.current
+    val dependencies = SaeRedPointsWelcomeScreenDependenciesCompositionLocal.current
     val model = dependencies.viewModel
 
     Column(
@@ -274,7 +277,7 @@ fun Content(scrollState: ScrollState) {
         Spacer(modifier = Modifier.size(0.dp))
         Header(
             modifier = Modifier.padding(horizontal = 16.dp),
-            isLoggedIn = model.redPointsViewState.isLoggedIn()
+            isLoggedIn = model.redPointsViewState.isLoggedIn
         )
         Overview(
             modifier = Modifier.padding(horizontal = 16.dp),
@@ -292,7 +295,7 @@ fun Content(scrollState: ScrollState) {
 // region Actions
 @Composable
 private fun Actions(model: SaeRedPointsWelcomeViewModel) {
-    val isLoggedIn = model.redPointsViewState.isLoggedIn()
+    val isLoggedIn = model.redPointsViewState.isLoggedIn
     Column(
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.Start
@@ -312,8 +315,8 @@ private fun Actions(model: SaeRedPointsWelcomeViewModel) {
 
             AnimatedVisibility(isLoggedIn) {
                 Button(
-                    label = stringResource(R.string.app_general_CTA_participate),
-                    onActionClick = model::goToSaeRedPointsDetailPage,
+                    text = stringResource(R.string.app_general_CTA_participate),
+                    onClick = model::goToSaeRedPointsDetailPage,
                     modifier = Modifier
                         .fillMaxWidth()
                         .fsSchema(mapOf("type" to "str"))
@@ -324,8 +327,8 @@ private fun Actions(model: SaeRedPointsWelcomeViewModel) {
 
             AnimatedVisibility(!isLoggedIn) {
                 Button(
-                    label = stringResource(R.string.app_general_login_CTA),
-                    onActionClick = model::onUserLogin,
+                    text = stringResource(R.string.app_general_login_CTA),
+                    onClick = model::onUserLogin,
                     modifier = Modifier
                         .fillMaxWidth()
                         .fsSchema(mapOf("type" to "str"))
@@ -344,5 +347,39 @@ private fun Actions(model: SaeRedPointsWelcomeViewModel) {
             possibleRedPointsMessageBox()
         }
     }
+}
+// endregion
+
+// region Hints
+// The texts and the message box that the AnimatedVisibility blocks above show, written from
+// those calls: the overview hint under the title, the welcome message over the participate
+// button and, for logged-out users, the hint on the points they could collect.
+@Composable
+private fun overviewHintText() {
+    Text(
+        text = stringResource(R.string.app_general_redpoints_overview_hint),
+        textAlign = TextAlign.Center,
+    )
+}
+
+@Composable
+private fun participateHintText() {
+    Text(
+        text = stringResource(R.string.app_redpoints_welcomeMessage),
+        textAlign = TextAlign.Center,
+    )
+}
+
+@Composable
+private fun possibleRedPointsMessageBox() {
+    MessageBox(
+        builder = NotificationBuilder()
+            .color(NotificationColor.Brand)
+            .icon(R.drawable.ic_login)
+            .message(stringResource(R.string.app_rp_info_hint)),
+        modifier = Modifier
+            .padding(horizontal = 16.dp)
+            .testTag("mb_possible_red_points")
+    )
 }
 // endregion
