@@ -10,7 +10,8 @@ internal class ParamsStateProvider(
 ) : SavedStateRegistry.SavedStateProvider {
 
     /**
-     * Re-serializes the restored params into a bundle each time saved state is written.
+     * Re-serializes the restored params into a bundle each time saved state is written. The
+     * handle packs only present params, so a null result fails here.
      */
-    override fun saveState(): Bundle = handle.createParamsBundle(result)
+    override fun saveState(): Bundle = handle.createParamsBundle(result!!)
 }
