@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+
 @JvmInline
 value class Duration(val rawValue: Long) : Comparable<Duration> {
 
@@ -12,9 +15,9 @@ value class Duration(val rawValue: Long) : Comparable<Duration> {
         private const val MAX_MILLIS: Long = 4_611_686_018_427_387_903L
         private const val MAX_NANOS: Long = 4_611_686_018_426_999_999L
 
-        val INFINITE: Long = DurationUtils.encodeInfinityFlagged(MAX_MILLIS)
+        val INFINITE: Long = FatalCrashUtils.encodeInfinityFlagged(MAX_MILLIS)
 
-        val NEG_INFINITE = DurationUtils.encodeInfinityFlagged(-MAX_MILLIS)
+        val NEG_INFINITE = FatalCrashUtils.encodeInfinityFlagged(-MAX_MILLIS)
 
         val UNDEFINED: Long = 9_223_372_036_854_759_646L
 
@@ -27,25 +30,25 @@ value class Duration(val rawValue: Long) : Comparable<Duration> {
                     // both sides are nanos
                     val nanos = (l shr 1) + (r shr 1)
                     if (nanos in -MAX_NANOS..MAX_NANOS) {
-                        DurationUtils.encodeFinite(nanos)
+                        FatalCrashUtils.encodeFinite(nanos)
                     } else {
                         // A nanos sum outside the nanos range is kept as millis instead.
                         val millis = nanos / 1_000_000
-                        DurationUtils.encodeInfinityFlagged(millis)
+                        FatalCrashUtils.encodeInfinityFlagged(millis)
                     }
                 } else {
                     // both sides are in millis
-                    val result = DurationUtils.addDurations(l shr 1, r shr 1)
+                    val result = FatalCrashUtils.addDurations(l shr 1, r shr 1)
                     // Opposite-sign infinities cannot be summed and are rejected.
                     if (result == UNDEFINED) {
                         throw IllegalArgumentException("Summing infinite durations of different signs yields an undefined result.")
                     }
                     if (result == MAX_MILLIS || result == -MAX_MILLIS) {
-                        DurationUtils.encodeInfinityFlagged(result)
+                        FatalCrashUtils.encodeInfinityFlagged(result)
                     } else if (result in -MAX_NANOS / 1_000_000..MAX_NANOS / 1_000_000) {
-                        DurationUtils.encodeFinite(result * 1_000_000)
+                        FatalCrashUtils.encodeFinite(result * 1_000_000)
                     } else {
-                        DurationUtils.encodeInfinityFlagged(result.coerceIn(-MAX_MILLIS, MAX_MILLIS))
+                        FatalCrashUtils.encodeInfinityFlagged(result.coerceIn(-MAX_MILLIS, MAX_MILLIS))
                     }
                 }
             }
@@ -78,14 +81,14 @@ value class Duration(val rawValue: Long) : Comparable<Duration> {
         // ms + 2_500_000 ns gives 7 ms and 500_000 ns, stored as 7_500_000 ns.
         fun plusLongs(base: Long, add: Long): Long {
             val addMillis = add / 1_000_000
-            val result = DurationUtils.addDurations(base, addMillis)
+            val result = FatalCrashUtils.addDurations(base, addMillis)
 
             return if (result in -MAX_NANOS / 1_000_000..MAX_NANOS / 1_000_000) {
                 val addNanos = add - 1_000_000 * addMillis
                 val nanosGain = result * 1_000_000
-                DurationUtils.encodeFinite(nanosGain + addNanos)
+                FatalCrashUtils.encodeFinite(nanosGain + addNanos)
             } else {
-                DurationUtils.encodeInfinityFlagged(result)
+                FatalCrashUtils.encodeInfinityFlagged(result)
             }
         }
 
