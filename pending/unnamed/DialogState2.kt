@@ -7,5 +7,5 @@ import androidx.compose.runtime.mutableStateOf
  * Each DialogState gets its own holder, which starts out wrapping null.
  */
 data class DialogState(
-  val dismiss: MutableState<NullableStateHolder<Any?>> = mutableStateOf(NullableStateHolder(null)),
+  val dismiss: MutableState<NullableStateHolder> = mutableStateOf(NullableStateHolder(null)),
 )
