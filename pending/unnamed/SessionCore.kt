@@ -28,6 +28,15 @@ import com.instabug.library.networkv2.request.Request
 import com.instabug.library.screenshot.ScreenshotCaptor
 import com.instabug.library.user.UserManagerWrapper
 import com.instabug.library.util.TimeUtils
+import com.instabug.library.IBGFeature
+import com.instabug.library.core.InstabugCore
+import com.instabug.library.screenshot.analytics.AnalyticsEvent
+import com.instabug.library.screenshot.subscribers.ScreenshotsAnalyticsEventBus
+import com.instabug.library.util.threading.SimpleCompletableFuture
+import com.instabug.library.visualusersteps.Parent
+import com.instabug.library.internal.utils.PreferencesUtils
+import com.instabug.library.internal.device.InstabugDeviceProperties
+import com.instabug.library.util.threading.PoolProvider
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Context
@@ -146,9 +155,9 @@ class SessionCore :
 
     constructor(
         b: SessionSyncConfig,
-        batcher: SessionBatcher,
-        c2: SyncPreferences,
-        d1: SessionBatcher,
+        batcher: SessionBatchMapper,
+        c2: PreferencesUtils,
+        d1: SessionBatchMapper,
         e: SyncListener,
     ) {
         this.kind = 24
@@ -248,9 +257,9 @@ class SessionCore :
 
     constructor(
         e: VisualUserStepCaptor,
-        b: ReproStep,
+        b: Parent,
         c2: String,
-        d1: ResultQueue,
+        d1: SimpleCompletableFuture<Bitmap>,
     ) {
         this.kind = 26
         this.quaternary = e
@@ -417,14 +426,13 @@ class SessionCore :
     /**
      * The last-sync time is stored one full interval in the past, so the next elapsed check in
      * processNext sees the interval as already passed. For example, now = 10,000,000 ms and
-     * interval = 30 min store 8,200,000 ms, and the elapsed time reads 30 min. putLong takes the
-     * value first and the key second.
+     * interval = 30 min store 8,200,000 ms, and the elapsed time reads 30 min.
      */
     fun markSyncDue() {
         val currentTimeMillis = TimeUtils.currentTimeMillis()
         val interval = (primary as SessionSyncConfig).syncIntervalsInMinutes
         val rewound = currentTimeMillis - TimeUnit.MINUTES.toMillis(interval.toLong())
-        (secondary as SyncPreferences).putLong(rewound, "key_last_batch_synced_at")
+        (secondary as PreferencesUtils).saveOrUpdateLong("key_last_batch_synced_at", rewound)
     }
 
     /**
@@ -634,16 +642,16 @@ class SessionCore :
             val batches: ArrayList<*>
             // Mode 1 always sends one session per batch. Other modes use maxSessionsPerBatch.
             if (syncConfig.syncMode == 1) {
-                batches = SessionBatcher.split(1, sessions)
+                batches = SessionBatchMapper.buildSessionDtos(1, sessions)
                 log("Syncing " + batches.size + " batches of max 1 session per batch.")
             } else {
                 val maxPerBatch = syncConfig.maxSessionsPerRequest
-                batches = SessionBatcher.split(maxPerBatch, sessions)
+                batches = SessionBatchMapper.buildSessionDtos(maxPerBatch, sessions)
                 log("Syncing " + batches.size + " batches of max " + maxPerBatch + " sessions per batch.")
             }
-            val task = BackgroundTasks(15, this, batches)
+            val task = DispatchRunnable2(15, this, batches)
             // The upload runs on the CORE executor, so this returns before any batch is sent.
-            ThreadPools.getExecutor("CORE").execute(task)
+            PoolProvider.getSingleThreadExecutor("CORE").execute(task)
             return
         }
         log("No sessions ready for sync. Skipping...")
@@ -1120,27 +1128,25 @@ class SessionCore :
         if (error !is HeavyCaptureError && error !is OutOfMemoryError) {
             if (error !is CaptureSkippedException && error !is CaptureUnavailableException && error !is CaptureRejectedException) {
                 if (error !is CaptureCancelledException) {
-                    EventBus.shared.post(CaptureErrorEvent("583", error, true))
+                    ScreenshotsAnalyticsEventBus.post(AnalyticsEvent.CaptureError("583", error, true))
                 }
             } else {
-                EventBus.shared.post(CaptureErrorEvent("583", error, false))
+                ScreenshotsAnalyticsEventBus.post(AnalyticsEvent.CaptureError("583", error, false))
             }
         } else {
-            EventBus.shared.post(CaptureErrorEvent("582", error, false))
+            ScreenshotsAnalyticsEventBus.post(AnalyticsEvent.CaptureError("582", error, false))
         }
 
-        (primary as ReproStep).isCapturing = false
+        (primary as Parent).isCapturingScreenShot = false
         logDebug(
             "BELMETOR-Core",
             "capturing VisualUserStep failed error: " + error.message,
         )
         VisualUserStepCaptor.captureNext()
 
-        val queue = tertiary as ResultQueue
-        // The queue is drained only when it accepted the failure result.
-        if (queue.pending.offer(QueuedResult(error, 0))) {
-            queue.drain.run()
-        }
+        // The waiting caller gets the failure.
+        @Suppress("UNCHECKED_CAST")
+        (tertiary as SimpleCompletableFuture<Bitmap>).completeExceptionally(error)
     }
 
     fun insertNetworkLog(
@@ -1401,15 +1407,16 @@ class SessionCore :
     }
 
     override fun onCapturingSuccess(bitmap: Bitmap) {
-        EventBus.shared.post(CaptureEvents.success)
-        (primary as ReproStep).isCapturing = false
+        ScreenshotsAnalyticsEventBus.post(AnalyticsEvent.ScreenshotEvent.Captured)
+        (primary as Parent).isCapturingScreenShot = false
         val captor = quaternary as VisualUserStepCaptor
         val label = secondary as String
-        val step = primary as ReproStep
-        if (FeatureRegistry.getInstance().isEnabled("REPRO_STEPS")) {
+        val step = primary as Parent
+        if (InstabugCore.isFeatureEnabled(IBGFeature.REPRO_STEPS)) {
             ThreadPools.post(com.appsflyer.internal.d(captor, step, bitmap, label))
         }
-        (tertiary as ResultQueue).onScreenshot(bitmap)
+        @Suppress("UNCHECKED_CAST")
+        (tertiary as SimpleCompletableFuture<Bitmap>).complete(bitmap)
     }
 
     fun onVideoEncoded(uri: Uri?) {
@@ -1656,7 +1663,7 @@ class SessionCore :
 
             else -> {
                 val now = TimeUtils.currentTimeMillis()
-                val syncPreferences = secondary as SyncPreferences
+                val syncPreferences = secondary as PreferencesUtils
                 // Integer division floors the elapsed time to whole minutes. For example, 179,999
                 // ms since the last sync counts as 2 minutes.
                 val elapsedMins = (now - syncPreferences.getLong("key_last_batch_synced_at")) / 60000L
@@ -1671,11 +1678,8 @@ class SessionCore :
                     // evaluate only once syncIntervalMinutes have passed.
                     if (elapsedMinsAgain >= config.syncIntervalsInMinutes || config.syncMode == 1) {
                         log(
-                            StringBuilders.of(
-                                elapsedMins,
-                                "Evaluating cached sessions. Elapsed time since last sync = ",
-                                " mins. Sync configs = ",
-                            ).append((primary as SessionSyncConfig).toString()).toString(),
+                            "Evaluating cached sessions. Elapsed time since last sync = " + elapsedMins +
+                                " mins. Sync configs = " + (primary as SessionSyncConfig).toString(),
                         )
                         // Mode 3 deletes sessions with v2_session_sent = 0 before the remaining
                         // ones are marked ready. A failed delete is reported, and marking still
@@ -1689,55 +1693,30 @@ class SessionCore :
                                 IBGDiagnostics.reportNonFatal(e, "Something Went Wrong While Deleting Invalid Sessions With s2s false")
                             }
                         }
-                        SessionBatcher.markCachedSessionsReadyForSync()
+                        SessionBatchMapper.markAllPendingSync()
                         // The last-sync time is reset only on this branch. A version-change pass
                         // below marks sessions ready but leaves the timer running.
-                        syncPreferences.putLong(TimeUtils.currentTimeMillis(), "key_last_batch_synced_at")
+                        syncPreferences.saveOrUpdateLong("key_last_batch_synced_at", TimeUtils.currentTimeMillis())
                     } else {
-                        val currentVersionCode = AppInfo.getVersionCode()
-                        val provided = CorePreferencesProvider.get()
-                        var storedVersionCode = -1
-                        if (provided != null) {
-                            val corePreferences = CorePreferences.getInstance()
-                            val preferences = corePreferences.preferences as SharedPreferences?
-                            if (preferences != null && preferences.getInt("ib_version_code", -1) == -1) {
-                                val versionCode = AppInfo.getVersionCode()
-                                val editor = corePreferences.editor as SharedPreferences.Editor?
-                                if (editor != null) {
-                                    editor.putInt("ib_version_code", versionCode).apply()
-                                }
-                            }
-                            if (preferences != null) {
-                                storedVersionCode = preferences.getInt("ib_version_code", -1)
-                            }
+                        val currentVersionCode = InstabugDeviceProperties.getVersionCode()
+                        val settings = SettingsManager.getInstance()
+                        // A first run stores the current code, so it reads as no change.
+                        if (settings.lastKnownVersionCode == -1) {
+                            settings.setVersionCode(InstabugDeviceProperties.getVersionCode())
                         }
+                        val storedVersionCode = settings.lastKnownVersionCode
                         // On a version change the new code is stored and the first-session flag
                         // set before cached sessions are marked ready, so the change is acted on
                         // once.
                         if (currentVersionCode != storedVersionCode) {
-                            CoreSettings.getInstance()
-                            val newVersionCode = AppInfo.getVersionCode()
-                            if (CorePreferences.getInstance() != null) {
-                                val editor = CorePreferences.getInstance().editor as SharedPreferences.Editor?
-                                if (editor != null) {
-                                    editor.putInt("ib_version_code", newVersionCode).apply()
-                                }
-                            }
-                            if (CorePreferencesProvider.get() != null) {
-                                val editor = CorePreferences.getInstance().editor as SharedPreferences.Editor?
-                                if (editor != null) {
-                                    editor.putBoolean("ib_is_first_session", true).apply()
-                                }
-                            }
+                            settings.setVersionCode(InstabugDeviceProperties.getVersionCode())
+                            settings.setIsFirstSession(true)
                             log("App version has changed. Marking cached sessions as ready for sync")
-                            SessionBatcher.markCachedSessionsReadyForSync()
+                            SessionBatchMapper.markAllPendingSync()
                         } else {
                             log(
-                                StringBuilders.of(
-                                    elapsedMins,
-                                    "Skipping sessions evaluation. Elapsed time since last sync = ",
-                                    " mins. Sync configs = ",
-                                ).append((primary as SessionSyncConfig).toString()).toString(),
+                                "Skipping sessions evaluation. Elapsed time since last sync = " + elapsedMins +
+                                    " mins. Sync configs = " + (primary as SessionSyncConfig).toString(),
                             )
                         }
                     }

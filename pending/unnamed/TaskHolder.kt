@@ -3,6 +3,12 @@ package unnamed
 import com.instabug.apm.di.ServiceLocator as ApmServiceLocator
 import com.instabug.anr.model.Anr
 import com.instabug.apm.logger.internal.Logger as ApmLogger
+import com.instabug.apm.cache.handler.fragments.FragmentSpansCacheHandler
+import com.instabug.apm.cache.handler.fragments.FragmentSpansEventsCacheHandler
+import com.instabug.apm.cache.handler.session.SessionMetaDataCacheHandler
+import com.instabug.apm.cache.model.FragmentSpansCacheModel
+import com.instabug.apm.configuration.APMConfigurationProvider
+import com.instabug.library.AppLaunchIDProvider
 import com.instabug.bug.model.Bug
 import com.instabug.chat.cache.ReadQueueCacheManager
 import com.instabug.crash.settings.CrashSettings
@@ -124,10 +130,10 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
      * fragment span methods read them.
      */
     constructor(
-        store: FragmentSpansStore?,
-        eventsStore: FragmentEventsStore?,
-        counters: SessionCounters?,
-        settings: ApmSettings,
+        store: FragmentSpansCacheHandler?,
+        eventsStore: FragmentSpansEventsCacheHandler?,
+        counters: SessionMetaDataCacheHandler?,
+        settings: APMConfigurationProvider,
         logger: ApmLogger?,
     ) {
         this.type = 15
@@ -525,11 +531,11 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
      * Returns the stored fragment spans of the session with their events attached, or an empty
      * list if there are none.
      */
-    fun queryPendingItems(sessionId: String): List<FragmentSpan>? {
+    fun queryPendingItems(sessionId: String): List<FragmentSpansCacheModel>? {
         // Shares the lock on this with deleteApmFragments, so a deletion cannot run while spans
         // are read and their events attached.
         return synchronized(this) {
-            var syncQueues: List<FragmentSpan>? = (this.first as FragmentSpansStore).getSpansForSession(sessionId)
+            var syncQueues: List<FragmentSpansCacheModel>? = (this.first as FragmentSpansCacheHandler).getFragmentsForSession(sessionId)
             // The store's result must not be null, or !! throws. An empty result is replaced by a
             // fresh empty list, so this never returns null.
             if (syncQueues!!.isEmpty()) {
@@ -539,7 +545,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 // Events are appended to each span's own events list, so the returned spans are
                 // changed in place.
                 syncQueues.forEach { sq ->
-                    sq.events.addAll(FragmentEventsStore.getEvents(sq.id))
+                    sq.events.addAll(ApmServiceLocator.getFragmentSpansEventsCacheHandler().getEventsForFragment(sq.id))
                 }
             } else {
                 syncQueues = emptyList()
@@ -788,19 +794,19 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
         // Same lock as queryPendingItems. A null where clause deletes every row. The counters are
         // cleared even when the delete fails.
         synchronized(this) {
-            val local = this.first as FragmentSpansStore
+            val logger = this.fourth as ApmLogger
             val fragmentTable = "apm_fragment_spans"
 
             runCatching {
-                local.getDatabase().delete(
+                ApmServiceLocator.getDatabaseManager()?.openDatabase()?.delete(
                     fragmentTable,
                     null,
                     null
                 )
             }.onFailure { throwable ->
-                local.logError("Error while deleting apm fragments due to", throwable)
+                logger.logSDKError("Error while deleting apm fragments due to", throwable)
             }
-            (this.second as SessionCounters).clear()
+            (this.second as SessionMetaDataCacheHandler).resetFragmentSpansCounts()
         }
     }
 
@@ -979,23 +985,23 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
      * Assigns the dangling fragment spans of the current launch to the session, then trims the
      * session's spans and the whole store to the configured limits.
      */
-    fun updateSessionFragmentSpans(sessionId: String?) {
+    fun updateSessionFragmentSpans(sessionId: String) {
         // Order matters. Spans from earlier launches that never got a session are deleted first.
         // Then this launch's unassigned spans are adopted by the session. Only after that are the
         // limits applied, so adopted spans count toward them.
-        val local = this.first as FragmentSpansStore
+        val logger = this.fourth as ApmLogger
         val table = "apm_fragment_spans"
 
         runCatching {
-            local.getDatabase().delete(
+            ApmServiceLocator.getDatabaseManager()?.openDatabase()?.delete(
                 table,
                 "app_launch_id != ? AND session_id IS NULL ",
                 arrayOf(
-                    AppLaunchIds.current.getId()
+                    AppLaunchIDProvider.spanId
                 )
             )
         }.onFailure { throwable ->
-            local.logError("Error while deleting old dangling apm fragments due to", throwable)
+            logger.logSDKError("Error while deleting old dangling apm fragments due to", throwable)
         }
 
         val updated = (runCatching {
@@ -1003,38 +1009,26 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 put("session_id", sessionId)
             }
 
-            local.getDatabase().update(
+            ApmServiceLocator.getDatabaseManager()?.openDatabase()?.update(
                 table,
                 values,
                 "app_launch_id = ? AND session_id IS NULL",
                 arrayOf(
-                    AppLaunchIds.current.getId()
+                    AppLaunchIDProvider.spanId
                 )
             )
         }.apply {
             onFailure { throwable ->
-                local.logError("Error while updating dangling apm fragments due to", throwable)
+                logger.logSDKError("Error while updating dangling apm fragments due to", throwable)
             }
         }.getOrNull() as Int?)
             ?.takeIf { it > 0 }
 
         if (updated != null) {
             val count = updated
-            val counters = this.second as SessionCounters
-            val provider = ApmServiceLocator.getDatabaseManager()
-            if (provider != null) {
-                // ensureSession runs before increment under the counters lock, so the session row
-                // exists when the count is added and two updates cannot interleave.
-                synchronized(counters.lock) {
-                    val database = provider.openDatabase()
-                    SessionCounters.ensureSession(database, sessionId)
-                    counters.increment(database, sessionId, "fragment_spans_total_count", count)
-                }
-            }
-            val limit = this.first as FragmentSpansStore
-            val sharedPrefs: SharedPreferences? = (this.third as ApmSettingsSource as ApmSettings).getPreferences()
-            // Falls back to 200 both when no preferences are available and when the key is unset.
-            val limitPerRequest = sharedPrefs?.getInt("FRAGMENT_SPANS_LIMIT_PER_REQUEST", 200) ?: 200
+            val counters = this.second as SessionMetaDataCacheHandler
+            counters.addToFragmentSpansTotalCount(sessionId, count)
+            val limitPerRequest = (this.third as APMConfigurationProvider).fragmentSpansLimitPerRequest
 
             // Keeps the session's limitPerRequest rows with the highest ids and deletes the rest.
             // With the default 200 and 250 rows in the session, 50 rows are deleted and the
@@ -1048,30 +1042,19 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 limitPerRequest.toString()
             )
             val dropcount: Int? = (runCatching {
-                limit.getDatabase().delete("apm_fragment_spans", range, params)
+                ApmServiceLocator.getDatabaseManager()?.openDatabase()?.delete("apm_fragment_spans", range, params)
             }.onFailure { throwable ->
-                limit.logError("Error while trimming apm fragments due to", throwable)
+                logger.logSDKError("Error while trimming apm fragments due to", throwable)
             }.getOrNull() as Int?)?.takeIf { it > 0 }
 
             if (dropcount != null) {
                 val dropped = dropcount
-                val droppedCounters = this.second as SessionCounters
-                val droppedProvider = ApmServiceLocator.getDatabaseManager()
-                if (droppedProvider != null) {
-                    synchronized(droppedCounters.lock) {
-                        val database = droppedProvider.openDatabase()
-                        SessionCounters.ensureSession(database, sessionId)
-                        droppedCounters.increment(database, sessionId, "fragment_spans_dropped_count", dropped)
-                    }
-                }
+                val droppedCounters = this.second as SessionMetaDataCacheHandler
+                droppedCounters.addToFragmentSpansDroppedCount(sessionId, dropped)
                 (this.fourth as ApmLogger).log(4)
             }
 
-            val store = this.first as FragmentSpansStore
-            val prefs: SharedPreferences? = (this.third as ApmSettingsSource as ApmSettings).getPreferences()
-
-            // Falls back to 1000 in the same two cases.
-            val limitStoreCount = prefs?.getInt("FRAGMENT_SPANS_STORE_LIMIT", 1000) ?: 1000
+            val limitStoreCount = (this.third as APMConfigurationProvider).fragmentSpansStoreLimit
 
             // Trims the whole table, across sessions, to the limitStoreCount highest ids. With the
             // default 1000 and 1200 rows, the 200 lowest ids are deleted.
@@ -1079,9 +1062,9 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
             val whereArgs = arrayOf(limitStoreCount.toString())
 
             runCatching {
-                store.getDatabase().delete("apm_fragment_spans", query, whereArgs)
+                ApmServiceLocator.getDatabaseManager()?.openDatabase()?.delete("apm_fragment_spans", query, whereArgs)
             }.onFailure { throwable ->
-                store.logError("Error while trimming apm fragments due to", throwable)
+                logger.logSDKError("Error while trimming apm fragments due to", throwable)
             }
         }
     }
