@@ -28,6 +28,10 @@ import com.instabug.library.networkv2.request.Request
 import com.instabug.library.screenshot.ScreenshotCaptor
 import com.instabug.library.user.UserManagerWrapper
 import com.instabug.library.util.TimeUtils
+import com.instabug.chat.network.InstabugMessageUploaderJob
+import com.instabug.library.Instabug
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate
+import com.instabug.library.util.InstabugDateFormatter
 import com.instabug.library.IBGFeature
 import com.instabug.library.core.InstabugCore
 import com.instabug.library.screenshot.analytics.AnalyticsEvent
@@ -1426,8 +1430,8 @@ class SessionCore :
             val message = ChatMessage(UserManagerWrapper.getUserName(), UserManagerWrapper.getUserEmail(), SettingsManager.getInstance().getAppToken())
             message.setChatId(chatId)
             message.setBody("")
-            message.setMessagedAt(ChatClock.now())
-            message.setReadAt(ChatClock.now())
+            message.setMessagedAt(InstabugDateFormatter.getCurrentUTCTimeStampInSeconds())
+            message.setReadAt(InstabugDateFormatter.getCurrentUTCTimeStampInSeconds())
             message.setDirection(ChatMessage.Direction.INBOUND)
             val attachment = MessageAttachment()
             attachment.setName(uri.lastPathSegment)
@@ -1485,15 +1489,15 @@ class SessionCore :
                 }
                 logDebug("BELMETOR-Core", "video is encoded and updated in its message")
                 // Waiting messages are synced only when the SDK has a context.
-                if (SdkState.getContext() != null) {
-                    ChatSyncer.getInstance().syncWaitingMessages()
+                if (Instabug.getApplicationContext() != null) {
+                    InstabugMessageUploaderJob.getInstance().start()
                 }
             } else {
                 logWarn("BELMETOR-Core", "Hanging Chat is null and can't be updated")
             }
         }
         // The chat screen opens even when the uri is null and nothing was stored.
-        val activity: Activity? = ActivityTracker.instance.getCurrentActivity()
+        val activity: Activity? = InstabugInternalTrackingDelegate.getInstance().getCurrentActivity()
         if (activity != null) {
             activity.startActivity(ChatActivityLauncher.chatProcessIntent(activity, primary as String))
         }
