@@ -28,6 +28,9 @@ import com.instabug.library.networkv2.request.Request
 import com.instabug.library.screenshot.ScreenshotCaptor
 import com.instabug.library.user.UserManagerWrapper
 import com.instabug.library.util.TimeUtils
+import com.instabug.fatalhangs.di.FatalHangsServiceLocator
+import com.instabug.fatalhangs.model.FatalHang
+import com.instabug.library.networkv2.RateLimitedException
 import com.instabug.chat.network.InstabugMessageUploaderJob
 import com.instabug.library.Instabug
 import com.instabug.library.tracking.InstabugInternalTrackingDelegate
@@ -1556,12 +1559,12 @@ class SessionCore :
                 // The rate limit is cleared before the token is checked. A token matching the
                 // "ratelimited_" check goes to onRateLimited instead of being stored.
                 CrashSettings.getInstance().setLimitedUntil(0)
-                if (kotlin.text.c.r(token, "ratelimited_", true)) {
+                if (token.startsWith("ratelimited_", true)) {
                     uploader.onRateLimited(context, hang)
                 } else {
-                    hang.serverToken = token
-                    hang.state = 2
-                    FatalHangStore.update(hang)
+                    hang.temporaryServerToken = token
+                    hang.fatalHangState = 2
+                    FatalHangsServiceLocator.INSTANCE.fatalHangsCacheManager.update(hang)
                     uploader.onUploaded(hang)
                 }
             }
