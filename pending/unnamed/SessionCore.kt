@@ -457,6 +457,11 @@ class SessionCore :
         }
     }
 
+    // Kind 24: the local session store and the remote service, as the batch upload reads them.
+    val batchMapper: Any? get() = tertiary
+
+    val remoteService: Any? get() = quaternary
+
     fun getConfigComponent(): ConfigComponent = (quaternary as SynchronizedLazy).value as ConfigComponent
 
     @Synchronized
@@ -1927,6 +1932,11 @@ class SessionCore :
         @JvmStatic
         fun log(str: String) {
             logDebug("BELMETOR-Core", str)
+        }
+
+        @JvmStatic
+        fun logError(str: String) {
+            logErrorMessage("BELMETOR-Core", str)
         }
 
         /**
