@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.cache.db.DatabaseManager;
+import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper;
 import com.instabug.library.model.session.CoreSession;
 import com.instabug.library.model.session.SessionMapper;
 import com.instabug.library.model.session.SessionRemoteEntity;
@@ -104,7 +106,7 @@ public final class SessionBatchMapper implements CursorMapper, DatabaseCallback 
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String[] strArr = {(String) it.next()};
-            Database writableDatabase = DatabaseHolder3.getInstance().getWritableDatabase();
+            SQLiteDatabaseWrapper writableDatabase = DatabaseManager.getInstance().openDatabase();
             try {
                 writableDatabase.delete("session_table", "session_id = ? ", strArr);
             } finally {
@@ -285,7 +287,7 @@ public final class SessionBatchMapper implements CursorMapper, DatabaseCallback 
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String sessionId = (String) it.next();
-            Database writableDatabase = DatabaseHolder3.getInstance().getWritableDatabase();
+            SQLiteDatabaseWrapper writableDatabase = DatabaseManager.getInstance().openDatabase();
             contentValues = new ContentValues();
             contentValues.put("sync_status", (Integer) 2);
             try {
@@ -302,7 +304,7 @@ public final class SessionBatchMapper implements CursorMapper, DatabaseCallback 
      * back if the update throws.
      */
     public static void markAllPendingSync() {
-        Database writableDatabase = DatabaseHolder3.getInstance().getWritableDatabase();
+        SQLiteDatabaseWrapper writableDatabase = DatabaseManager.getInstance().openDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("sync_status", (Integer) 1);
         try {
