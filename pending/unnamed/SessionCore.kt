@@ -8,6 +8,8 @@ import com.instabug.apm.cache.handler.session.SessionMetaDataCacheHandler
 import com.instabug.apm.di.ServiceLocator as ApmServiceLocator
 import com.instabug.apm.logger.internal.Logger as ApmLogger
 import com.instabug.apm.model.APMNetworkLog
+import com.instabug.apm.cache.model.UiLoadingModel
+import com.instabug.apm.cache.model.UiTraceCacheModel
 import com.instabug.chat.cache.ChatsCacheManager as ChatsCache
 import com.instabug.chat.model.Attachment as MessageAttachment
 import com.instabug.chat.model.Chat
@@ -1007,12 +1009,12 @@ class SessionCore :
             }
 
             else -> {
-                var traces: ArrayList<UiTrace>? = null
+                var traces: ArrayList<UiTraceCacheModel>? = null
                 // A null session id or a missing manager returns null.
                 if (sessionId != null) {
                     val manager = getDatabaseManager()
                     if (manager != null) {
-                        val loaded = ArrayList<UiTrace>()
+                        val loaded = ArrayList<UiTraceCacheModel>()
                         traces = loaded
                         val db = manager.openDatabase()
                         val args = arrayOf(sessionId, "0")
@@ -1040,7 +1042,7 @@ class SessionCore :
                             val traceId = trace.id
 
                             // UI loading metric of the trace
-                            var metric: UiLoadingMetric? = null
+                            var metric: UiLoadingModel? = null
                             val metricManager = ApmServiceLocator.getDatabaseManager()
                             if (metricManager != null) {
                                 val db = metricManager.openDatabase()
@@ -1085,10 +1087,11 @@ class SessionCore :
                                         synchronized(db) {}
                                     }
                                 }
-                                metric.stages = stages
+                                @Suppress("UNCHECKED_CAST")
+                                metric.stages = stages as Map<String, Long>?
                             }
                             if (metric != null) {
-                                trace.uiLoadingMetric = metric
+                                trace.uiLoadingModel = metric
                             }
 
                             // WebView traces of the trace
@@ -1773,7 +1776,7 @@ class SessionCore :
         }
     }
 
-    fun attachScreenRendering(trace: UiTrace) {
+    fun attachScreenRendering(trace: UiTraceCacheModel) {
         val dao = quaternary as ScreenRenderingDao?
         if (dao != null) {
             val traceId = trace.id
@@ -1842,7 +1845,7 @@ class SessionCore :
         var alternateInstance: SessionCore? = null
 
         @JvmStatic
-        fun toContentValues(trace: UiTrace): ContentValues {
+        fun toContentValues(trace: UiTraceCacheModel): ContentValues {
             val values = ContentValues()
             val name = trace.name
             if (name != null) {
@@ -1854,14 +1857,14 @@ class SessionCore :
             }
             values.put("duration", trace.duration)
             values.put("batter_level", trace.batteryLevel)
-            values.put("user_defined", trace.userDefined)
-            values.put("display_refresh_rate", trace.displayRefreshRate)
-            values.put("start_time", trace.startTime)
+            values.put("user_defined", trace.isUserDefined)
+            values.put("display_refresh_rate", trace.refreshRate)
+            values.put("start_time", trace.startTimestamp)
             val screenTitle = trace.screenTitle
             if (screenTitle != null) {
                 values.put("screen_title", screenTitle)
             }
-            val powerSaveModeEnabled = trace.powerSaveModeEnabled
+            val powerSaveModeEnabled = trace.powerSaveMode
             if (powerSaveModeEnabled != null) {
                 values.put("power_save_more_enabled", powerSaveModeEnabled)
             }
@@ -1912,20 +1915,20 @@ class SessionCore :
          * and the table exactly as spelled.
          */
         @JvmStatic
-        fun fromCursor(cursor: Cursor): UiTrace {
-            val trace = UiTrace()
+        fun fromCursor(cursor: Cursor): UiTraceCacheModel {
+            val trace = UiTraceCacheModel()
             trace.id = cursor.getLong(cursor.getColumnIndexOrThrow("id"))
             trace.name = cursor.getString(cursor.getColumnIndexOrThrow("trace_name"))
             trace.screenTitle = cursor.getString(cursor.getColumnIndexOrThrow("screen_title"))
             trace.duration = cursor.getLong(cursor.getColumnIndexOrThrow("duration"))
             trace.batteryLevel = cursor.getInt(cursor.getColumnIndexOrThrow("batter_level"))
-            trace.powerSaveModeEnabled = cursor.getInt(cursor.getColumnIndexOrThrow("power_save_more_enabled")) == 1
-            trace.displayRefreshRate = cursor.getInt(cursor.getColumnIndexOrThrow("display_refresh_rate"))
-            trace.startTime = cursor.getLong(cursor.getColumnIndexOrThrow("start_time"))
+            trace.powerSaveMode = cursor.getInt(cursor.getColumnIndexOrThrow("power_save_more_enabled")) == 1
+            trace.refreshRate = cursor.getInt(cursor.getColumnIndexOrThrow("display_refresh_rate"))
+            trace.startTimestamp = cursor.getLong(cursor.getColumnIndexOrThrow("start_time"))
             trace.containerName = cursor.getString(cursor.getColumnIndexOrThrow("container_name"))
             trace.moduleName = cursor.getString(cursor.getColumnIndexOrThrow("module_name"))
             trace.orientation = cursor.getString(cursor.getColumnIndexOrThrow("orientation"))
-            trace.userDefined = cursor.getInt(cursor.getColumnIndexOrThrow("user_defined")) == 1
+            trace.isUserDefined = cursor.getInt(cursor.getColumnIndexOrThrow("user_defined")) == 1
             return trace
         }
 
