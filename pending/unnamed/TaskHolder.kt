@@ -1051,7 +1051,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
                 val dropped = dropcount
                 val droppedCounters = this.second as SessionMetaDataCacheHandler
                 droppedCounters.addToFragmentSpansDroppedCount(sessionId, dropped)
-                (this.fourth as ApmLogger).log(4)
+                (this.fourth as ApmLogger).d("Fragment spans dropped count: $dropped")
             }
 
             val limitStoreCount = (this.third as APMConfigurationProvider).fragmentSpansStoreLimit
