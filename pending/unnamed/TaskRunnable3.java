@@ -3,6 +3,8 @@ package unnamed;
 import com.instabug.library.networkv2.request.Request;
 
 import com.instabug.library.util.threading.PoolProvider;
+import com.instabug.library.util.threading.SimpleCompletableFuture;
+import com.instabug.library.visualusersteps.Parent;
 
 import ai.belmetor.bug.invocation.invocationdialog.BelmetorDialogActivity;
 import ai.belmetor.coreui.custom.CircularImageView;
@@ -518,8 +520,8 @@ public final class TaskRunnable3 implements Runnable {
             case 23:
                 SessionReporter sessionReporter = (SessionReporter) this.primary;
                 Reference weakReference = (WeakReference) this.secondary;
-                WindowState windowState = (WindowState) this.tertiary;
-                y5d future = (y5d) this.quaternary;
+                Parent windowState = (Parent) this.tertiary;
+                SimpleCompletableFuture future = (SimpleCompletableFuture) this.quaternary;
                 // The activity may already be collected. Then no screenshot task is built and
                 // nothing is done with the future.
                 if (weakReference.get() != null) {
@@ -529,7 +531,7 @@ public final class TaskRunnable3 implements Runnable {
                     String screenName = SessionReporter.getScreenName(activity4);
                     // The secure flag is stored on the window state before the screenshot task is
                     // built from it.
-                    windowState.secureWindow = SharedUtils.isSecureWindow(activity4);
+                    windowState.setScreenSecured(SharedUtils.isSecureWindow(activity4));
                     reproScreenshotsFeature.onStateChanged(BelmetorCoreHelper.buildScreenshotTask(new MultiRoleHolder(2, activity3, new SessionCore(sessionReporter, windowState, screenName, future))));
                     return;
                 }
