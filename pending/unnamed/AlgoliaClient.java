@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.apm.cache.model.UiLoadingModel;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
@@ -158,13 +159,13 @@ public class AlgoliaClient implements OnFailureListener, BaseHandler, BitmapDown
     /**
      * Only the first row is read. An empty cursor gives null.
      */
-    public static UiLoadingMetric readUiLoadingMetric(Cursor cursor) {
+    public static UiLoadingModel readUiLoadingMetric(Cursor cursor) {
         if (cursor.moveToFirst()) {
-            UiLoadingMetric metric = new UiLoadingMetric();
-            metric.id = cursor.getLong(cursor.getColumnIndex("id"));
-            metric.durationMicro = cursor.getLong(cursor.getColumnIndex("duration_micro"));
-            metric.startTimestamp = cursor.getLong(cursor.getColumnIndex("start_timestamp"));
-            metric.type = cursor.getString(cursor.getColumnIndex("type"));
+            UiLoadingModel metric = new UiLoadingModel();
+            metric.setId(cursor.getLong(cursor.getColumnIndex("id")));
+            metric.setDurationInMicro(cursor.getLong(cursor.getColumnIndex("duration_micro")));
+            metric.setStartTimeStampMicro(cursor.getLong(cursor.getColumnIndex("start_timestamp")));
+            metric.setType(cursor.getString(cursor.getColumnIndex("type")));
             return metric;
         } else {
             return null;

@@ -1038,7 +1038,7 @@ class SessionCore :
                     }
                     if (traces != null) {
                         for (trace in traces) {
-                            val metricDao = tertiary as UiLoadingMetricDao
+                            val metricLogger = secondary as ApmLogger
                             val traceId = trace.id
 
                             // UI loading metric of the trace
@@ -1049,10 +1049,10 @@ class SessionCore :
                                 var cursor: Cursor? = null
                                 try {
                                     cursor = db.query("apm_ui_loading", null, "ui_trace_id = ?", arrayOf(traceId.toString()), null, null, null)
-                                    metric = if (cursor != null) UiLoadingMetricDao.readMetric(cursor) else null
+                                    metric = if (cursor != null) AlgoliaClient.readUiLoadingMetric(cursor) else null
                                 } catch (e: Exception) {
                                     metric = null
-                                    (metricDao.logger as ApmLogger).logSDKError("DB execution a sql failed: " + e.message, e)
+                                    metricLogger.logSDKError("DB execution a sql failed: " + e.message, e)
                                 } finally {
                                     cursor?.close()
                                     synchronized(db) {}
@@ -1078,10 +1078,10 @@ class SessionCore :
                                                 null,
                                                 null,
                                             )
-                                        stages = if (cursor != null) UiLoadingMetricDao.readStages(cursor) else null
+                                        stages = if (cursor != null) AlgoliaClient.readStageDurations(cursor) else null
                                     } catch (e: Exception) {
                                         stages = null
-                                        (metricDao.logger as ApmLogger).logSDKError("DB execution a sql failed: " + e.message, e)
+                                        metricLogger.logSDKError("DB execution a sql failed: " + e.message, e)
                                     } finally {
                                         cursor?.close()
                                         synchronized(db) {}
