@@ -8,6 +8,8 @@ import com.instabug.apm.cache.handler.session.SessionMetaDataCacheHandler
 import com.instabug.apm.di.ServiceLocator as ApmServiceLocator
 import com.instabug.apm.logger.internal.Logger as ApmLogger
 import com.instabug.apm.model.APMNetworkLog
+import com.instabug.apm.cache.model.UiLoadingModel
+import com.instabug.apm.cache.model.UiTraceCacheModel
 import com.instabug.chat.cache.ChatsCacheManager as ChatsCache
 import com.instabug.chat.model.Attachment as MessageAttachment
 import com.instabug.chat.model.Chat
@@ -28,6 +30,22 @@ import com.instabug.library.networkv2.request.Request
 import com.instabug.library.screenshot.ScreenshotCaptor
 import com.instabug.library.user.UserManagerWrapper
 import com.instabug.library.util.TimeUtils
+import com.instabug.fatalhangs.di.FatalHangsServiceLocator
+import com.instabug.fatalhangs.model.FatalHang
+import com.instabug.library.networkv2.RateLimitedException
+import com.instabug.chat.network.InstabugMessageUploaderJob
+import com.instabug.library.Instabug
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate
+import com.instabug.library.util.InstabugDateFormatter
+import com.instabug.library.IBGFeature
+import com.instabug.library.core.InstabugCore
+import com.instabug.library.screenshot.analytics.AnalyticsEvent
+import com.instabug.library.screenshot.subscribers.ScreenshotsAnalyticsEventBus
+import com.instabug.library.util.threading.SimpleCompletableFuture
+import com.instabug.library.visualusersteps.Parent
+import com.instabug.library.internal.utils.PreferencesUtils
+import com.instabug.library.internal.device.InstabugDeviceProperties
+import com.instabug.library.util.threading.PoolProvider
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Context
@@ -148,9 +166,9 @@ class SessionCore :
 
     constructor(
         b: SessionSyncConfig,
-        batcher: SessionBatcher,
-        c2: SyncPreferences,
-        d1: SessionBatcher,
+        batcher: SessionBatchMapper,
+        c2: PreferencesUtils,
+        d1: SessionBatchMapper,
         e: SyncListener,
     ) {
         this.kind = 24
@@ -250,9 +268,9 @@ class SessionCore :
 
     constructor(
         e: VisualUserStepCaptor,
-        b: ReproStep,
+        b: Parent,
         c2: String,
-        d1: ResultQueue,
+        d1: SimpleCompletableFuture<Bitmap>,
     ) {
         this.kind = 26
         this.quaternary = e
@@ -419,14 +437,13 @@ class SessionCore :
     /**
      * The last-sync time is stored one full interval in the past, so the next elapsed check in
      * processNext sees the interval as already passed. For example, now = 10,000,000 ms and
-     * interval = 30 min store 8,200,000 ms, and the elapsed time reads 30 min. putLong takes the
-     * value first and the key second.
+     * interval = 30 min store 8,200,000 ms, and the elapsed time reads 30 min.
      */
     fun markSyncDue() {
         val currentTimeMillis = TimeUtils.currentTimeMillis()
         val interval = (primary as SessionSyncConfig).syncIntervalsInMinutes
         val rewound = currentTimeMillis - TimeUnit.MINUTES.toMillis(interval.toLong())
-        (secondary as SyncPreferences).putLong(rewound, "key_last_batch_synced_at")
+        (secondary as PreferencesUtils).saveOrUpdateLong("key_last_batch_synced_at", rewound)
     }
 
     /**
@@ -443,6 +460,11 @@ class SessionCore :
             }
         }
     }
+
+    // Kind 24: the local session store and the remote service, as the batch upload reads them.
+    val batchMapper: Any? get() = tertiary
+
+    val remoteService: Any? get() = quaternary
 
     fun getConfigComponent(): ConfigComponent = (quaternary as SynchronizedLazy).value as ConfigComponent
 
@@ -636,16 +658,16 @@ class SessionCore :
             val batches: ArrayList<*>
             // Mode 1 always sends one session per batch. Other modes use maxSessionsPerBatch.
             if (syncConfig.syncMode == 1) {
-                batches = SessionBatcher.split(1, sessions)
+                batches = SessionBatchMapper.buildSessionDtos(1, sessions)
                 log("Syncing " + batches.size + " batches of max 1 session per batch.")
             } else {
                 val maxPerBatch = syncConfig.maxSessionsPerRequest
-                batches = SessionBatcher.split(maxPerBatch, sessions)
+                batches = SessionBatchMapper.buildSessionDtos(maxPerBatch, sessions)
                 log("Syncing " + batches.size + " batches of max " + maxPerBatch + " sessions per batch.")
             }
-            val task = BackgroundTasks(15, this, batches)
+            val task = DispatchRunnable2(15, this, batches)
             // The upload runs on the CORE executor, so this returns before any batch is sent.
-            ThreadPools.getExecutor("CORE").execute(task)
+            PoolProvider.getSingleThreadExecutor("CORE").execute(task)
             return
         }
         log("No sessions ready for sync. Skipping...")
@@ -989,12 +1011,12 @@ class SessionCore :
             }
 
             else -> {
-                var traces: ArrayList<UiTrace>? = null
+                var traces: ArrayList<UiTraceCacheModel>? = null
                 // A null session id or a missing manager returns null.
                 if (sessionId != null) {
                     val manager = getDatabaseManager()
                     if (manager != null) {
-                        val loaded = ArrayList<UiTrace>()
+                        val loaded = ArrayList<UiTraceCacheModel>()
                         traces = loaded
                         val db = manager.openDatabase()
                         val args = arrayOf(sessionId, "0")
@@ -1018,21 +1040,21 @@ class SessionCore :
                     }
                     if (traces != null) {
                         for (trace in traces) {
-                            val metricDao = tertiary as UiLoadingMetricDao
+                            val metricLogger = secondary as ApmLogger
                             val traceId = trace.id
 
                             // UI loading metric of the trace
-                            var metric: UiLoadingMetric? = null
+                            var metric: UiLoadingModel? = null
                             val metricManager = ApmServiceLocator.getDatabaseManager()
                             if (metricManager != null) {
                                 val db = metricManager.openDatabase()
                                 var cursor: Cursor? = null
                                 try {
                                     cursor = db.query("apm_ui_loading", null, "ui_trace_id = ?", arrayOf(traceId.toString()), null, null, null)
-                                    metric = if (cursor != null) UiLoadingMetricDao.readMetric(cursor) else null
+                                    metric = if (cursor != null) AlgoliaClient.readUiLoadingMetric(cursor) else null
                                 } catch (e: Exception) {
                                     metric = null
-                                    (metricDao.logger as ApmLogger).logSDKError("DB execution a sql failed: " + e.message, e)
+                                    metricLogger.logSDKError("DB execution a sql failed: " + e.message, e)
                                 } finally {
                                     cursor?.close()
                                     synchronized(db) {}
@@ -1058,19 +1080,20 @@ class SessionCore :
                                                 null,
                                                 null,
                                             )
-                                        stages = if (cursor != null) UiLoadingMetricDao.readStages(cursor) else null
+                                        stages = if (cursor != null) AlgoliaClient.readStageDurations(cursor) else null
                                     } catch (e: Exception) {
                                         stages = null
-                                        (metricDao.logger as ApmLogger).logSDKError("DB execution a sql failed: " + e.message, e)
+                                        metricLogger.logSDKError("DB execution a sql failed: " + e.message, e)
                                     } finally {
                                         cursor?.close()
                                         synchronized(db) {}
                                     }
                                 }
-                                metric.stages = stages
+                                @Suppress("UNCHECKED_CAST")
+                                metric.stages = stages as Map<String, Long>?
                             }
                             if (metric != null) {
-                                trace.uiLoadingMetric = metric
+                                trace.uiLoadingModel = metric
                             }
 
                             // WebView traces of the trace
@@ -1122,27 +1145,25 @@ class SessionCore :
         if (error !is HeavyCaptureError && error !is OutOfMemoryError) {
             if (error !is CaptureSkippedException && error !is CaptureUnavailableException && error !is CaptureRejectedException) {
                 if (error !is CaptureCancelledException) {
-                    EventBus.shared.post(CaptureErrorEvent("583", error, true))
+                    ScreenshotsAnalyticsEventBus.post(AnalyticsEvent.CaptureError("583", error, true))
                 }
             } else {
-                EventBus.shared.post(CaptureErrorEvent("583", error, false))
+                ScreenshotsAnalyticsEventBus.post(AnalyticsEvent.CaptureError("583", error, false))
             }
         } else {
-            EventBus.shared.post(CaptureErrorEvent("582", error, false))
+            ScreenshotsAnalyticsEventBus.post(AnalyticsEvent.CaptureError("582", error, false))
         }
 
-        (primary as ReproStep).isCapturing = false
+        (primary as Parent).isCapturingScreenShot = false
         logDebug(
             "BELMETOR-Core",
             "capturing VisualUserStep failed error: " + error.message,
         )
         VisualUserStepCaptor.captureNext()
 
-        val queue = tertiary as ResultQueue
-        // The queue is drained only when it accepted the failure result.
-        if (queue.pending.offer(QueuedResult(error, 0))) {
-            queue.drain.run()
-        }
+        // The waiting caller gets the failure.
+        @Suppress("UNCHECKED_CAST")
+        (tertiary as SimpleCompletableFuture<Bitmap>).completeExceptionally(error)
     }
 
     fun insertNetworkLog(
@@ -1403,15 +1424,16 @@ class SessionCore :
     }
 
     override fun onCapturingSuccess(bitmap: Bitmap) {
-        EventBus.shared.post(CaptureEvents.success)
-        (primary as ReproStep).isCapturing = false
+        ScreenshotsAnalyticsEventBus.post(AnalyticsEvent.ScreenshotEvent.Captured)
+        (primary as Parent).isCapturingScreenShot = false
         val captor = quaternary as VisualUserStepCaptor
         val label = secondary as String
-        val step = primary as ReproStep
-        if (FeatureRegistry.getInstance().isEnabled("REPRO_STEPS")) {
+        val step = primary as Parent
+        if (InstabugCore.isFeatureEnabled(IBGFeature.REPRO_STEPS)) {
             ThreadPools.post(com.appsflyer.internal.d(captor, step, bitmap, label))
         }
-        (tertiary as ResultQueue).onScreenshot(bitmap)
+        @Suppress("UNCHECKED_CAST")
+        (tertiary as SimpleCompletableFuture<Bitmap>).complete(bitmap)
     }
 
     fun onVideoEncoded(uri: Uri?) {
@@ -1421,8 +1443,8 @@ class SessionCore :
             val message = ChatMessage(UserManagerWrapper.getUserName(), UserManagerWrapper.getUserEmail(), SettingsManager.getInstance().getAppToken())
             message.setChatId(chatId)
             message.setBody("")
-            message.setMessagedAt(ChatClock.now())
-            message.setReadAt(ChatClock.now())
+            message.setMessagedAt(InstabugDateFormatter.getCurrentUTCTimeStampInSeconds())
+            message.setReadAt(InstabugDateFormatter.getCurrentUTCTimeStampInSeconds())
             message.setDirection(ChatMessage.Direction.INBOUND)
             val attachment = MessageAttachment()
             attachment.setName(uri.lastPathSegment)
@@ -1480,15 +1502,15 @@ class SessionCore :
                 }
                 logDebug("BELMETOR-Core", "video is encoded and updated in its message")
                 // Waiting messages are synced only when the SDK has a context.
-                if (SdkState.getContext() != null) {
-                    ChatSyncer.getInstance().syncWaitingMessages()
+                if (Instabug.getApplicationContext() != null) {
+                    InstabugMessageUploaderJob.getInstance().start()
                 }
             } else {
                 logWarn("BELMETOR-Core", "Hanging Chat is null and can't be updated")
             }
         }
         // The chat screen opens even when the uri is null and nothing was stored.
-        val activity: Activity? = ActivityTracker.instance.getCurrentActivity()
+        val activity: Activity? = InstabugInternalTrackingDelegate.getInstance().getCurrentActivity()
         if (activity != null) {
             activity.startActivity(ChatActivityLauncher.chatProcessIntent(activity, primary as String))
         }
@@ -1547,12 +1569,12 @@ class SessionCore :
                 // The rate limit is cleared before the token is checked. A token matching the
                 // "ratelimited_" check goes to onRateLimited instead of being stored.
                 CrashSettings.getInstance().setLimitedUntil(0)
-                if (kotlin.text.c.r(token, "ratelimited_", true)) {
+                if (token.startsWith("ratelimited_", true)) {
                     uploader.onRateLimited(context, hang)
                 } else {
-                    hang.serverToken = token
-                    hang.state = 2
-                    FatalHangStore.update(hang)
+                    hang.temporaryServerToken = token
+                    hang.fatalHangState = 2
+                    FatalHangsServiceLocator.INSTANCE.fatalHangsCacheManager.update(hang)
                     uploader.onUploaded(hang)
                 }
             }
@@ -1658,7 +1680,7 @@ class SessionCore :
 
             else -> {
                 val now = TimeUtils.currentTimeMillis()
-                val syncPreferences = secondary as SyncPreferences
+                val syncPreferences = secondary as PreferencesUtils
                 // Integer division floors the elapsed time to whole minutes. For example, 179,999
                 // ms since the last sync counts as 2 minutes.
                 val elapsedMins = (now - syncPreferences.getLong("key_last_batch_synced_at")) / 60000L
@@ -1673,11 +1695,8 @@ class SessionCore :
                     // evaluate only once syncIntervalMinutes have passed.
                     if (elapsedMinsAgain >= config.syncIntervalsInMinutes || config.syncMode == 1) {
                         log(
-                            StringBuilders.of(
-                                elapsedMins,
-                                "Evaluating cached sessions. Elapsed time since last sync = ",
-                                " mins. Sync configs = ",
-                            ).append((primary as SessionSyncConfig).toString()).toString(),
+                            "Evaluating cached sessions. Elapsed time since last sync = " + elapsedMins +
+                                " mins. Sync configs = " + (primary as SessionSyncConfig).toString(),
                         )
                         // Mode 3 deletes sessions with v2_session_sent = 0 before the remaining
                         // ones are marked ready. A failed delete is reported, and marking still
@@ -1691,55 +1710,30 @@ class SessionCore :
                                 IBGDiagnostics.reportNonFatal(e, "Something Went Wrong While Deleting Invalid Sessions With s2s false")
                             }
                         }
-                        SessionBatcher.markCachedSessionsReadyForSync()
+                        SessionBatchMapper.markAllPendingSync()
                         // The last-sync time is reset only on this branch. A version-change pass
                         // below marks sessions ready but leaves the timer running.
-                        syncPreferences.putLong(TimeUtils.currentTimeMillis(), "key_last_batch_synced_at")
+                        syncPreferences.saveOrUpdateLong("key_last_batch_synced_at", TimeUtils.currentTimeMillis())
                     } else {
-                        val currentVersionCode = AppInfo.getVersionCode()
-                        val provided = CorePreferencesProvider.get()
-                        var storedVersionCode = -1
-                        if (provided != null) {
-                            val corePreferences = CorePreferences.getInstance()
-                            val preferences = corePreferences.preferences as SharedPreferences?
-                            if (preferences != null && preferences.getInt("ib_version_code", -1) == -1) {
-                                val versionCode = AppInfo.getVersionCode()
-                                val editor = corePreferences.editor as SharedPreferences.Editor?
-                                if (editor != null) {
-                                    editor.putInt("ib_version_code", versionCode).apply()
-                                }
-                            }
-                            if (preferences != null) {
-                                storedVersionCode = preferences.getInt("ib_version_code", -1)
-                            }
+                        val currentVersionCode = InstabugDeviceProperties.getVersionCode()
+                        val settings = SettingsManager.getInstance()
+                        // A first run stores the current code, so it reads as no change.
+                        if (settings.lastKnownVersionCode == -1) {
+                            settings.setVersionCode(InstabugDeviceProperties.getVersionCode())
                         }
+                        val storedVersionCode = settings.lastKnownVersionCode
                         // On a version change the new code is stored and the first-session flag
                         // set before cached sessions are marked ready, so the change is acted on
                         // once.
                         if (currentVersionCode != storedVersionCode) {
-                            CoreSettings.getInstance()
-                            val newVersionCode = AppInfo.getVersionCode()
-                            if (CorePreferences.getInstance() != null) {
-                                val editor = CorePreferences.getInstance().editor as SharedPreferences.Editor?
-                                if (editor != null) {
-                                    editor.putInt("ib_version_code", newVersionCode).apply()
-                                }
-                            }
-                            if (CorePreferencesProvider.get() != null) {
-                                val editor = CorePreferences.getInstance().editor as SharedPreferences.Editor?
-                                if (editor != null) {
-                                    editor.putBoolean("ib_is_first_session", true).apply()
-                                }
-                            }
+                            settings.setVersionCode(InstabugDeviceProperties.getVersionCode())
+                            settings.setIsFirstSession(true)
                             log("App version has changed. Marking cached sessions as ready for sync")
-                            SessionBatcher.markCachedSessionsReadyForSync()
+                            SessionBatchMapper.markAllPendingSync()
                         } else {
                             log(
-                                StringBuilders.of(
-                                    elapsedMins,
-                                    "Skipping sessions evaluation. Elapsed time since last sync = ",
-                                    " mins. Sync configs = ",
-                                ).append((primary as SessionSyncConfig).toString()).toString(),
+                                "Skipping sessions evaluation. Elapsed time since last sync = " + elapsedMins +
+                                    " mins. Sync configs = " + (primary as SessionSyncConfig).toString(),
                             )
                         }
                     }
@@ -1784,7 +1778,7 @@ class SessionCore :
         }
     }
 
-    fun attachScreenRendering(trace: UiTrace) {
+    fun attachScreenRendering(trace: UiTraceCacheModel) {
         val dao = quaternary as ScreenRenderingDao?
         if (dao != null) {
             val traceId = trace.id
@@ -1853,7 +1847,7 @@ class SessionCore :
         var alternateInstance: SessionCore? = null
 
         @JvmStatic
-        fun toContentValues(trace: UiTrace): ContentValues {
+        fun toContentValues(trace: UiTraceCacheModel): ContentValues {
             val values = ContentValues()
             val name = trace.name
             if (name != null) {
@@ -1865,14 +1859,14 @@ class SessionCore :
             }
             values.put("duration", trace.duration)
             values.put("batter_level", trace.batteryLevel)
-            values.put("user_defined", trace.userDefined)
-            values.put("display_refresh_rate", trace.displayRefreshRate)
-            values.put("start_time", trace.startTime)
+            values.put("user_defined", trace.isUserDefined)
+            values.put("display_refresh_rate", trace.refreshRate)
+            values.put("start_time", trace.startTimestamp)
             val screenTitle = trace.screenTitle
             if (screenTitle != null) {
                 values.put("screen_title", screenTitle)
             }
-            val powerSaveModeEnabled = trace.powerSaveModeEnabled
+            val powerSaveModeEnabled = trace.powerSaveMode
             if (powerSaveModeEnabled != null) {
                 values.put("power_save_more_enabled", powerSaveModeEnabled)
             }
@@ -1923,26 +1917,31 @@ class SessionCore :
          * and the table exactly as spelled.
          */
         @JvmStatic
-        fun fromCursor(cursor: Cursor): UiTrace {
-            val trace = UiTrace()
+        fun fromCursor(cursor: Cursor): UiTraceCacheModel {
+            val trace = UiTraceCacheModel()
             trace.id = cursor.getLong(cursor.getColumnIndexOrThrow("id"))
             trace.name = cursor.getString(cursor.getColumnIndexOrThrow("trace_name"))
             trace.screenTitle = cursor.getString(cursor.getColumnIndexOrThrow("screen_title"))
             trace.duration = cursor.getLong(cursor.getColumnIndexOrThrow("duration"))
             trace.batteryLevel = cursor.getInt(cursor.getColumnIndexOrThrow("batter_level"))
-            trace.powerSaveModeEnabled = cursor.getInt(cursor.getColumnIndexOrThrow("power_save_more_enabled")) == 1
-            trace.displayRefreshRate = cursor.getInt(cursor.getColumnIndexOrThrow("display_refresh_rate"))
-            trace.startTime = cursor.getLong(cursor.getColumnIndexOrThrow("start_time"))
+            trace.powerSaveMode = cursor.getInt(cursor.getColumnIndexOrThrow("power_save_more_enabled")) == 1
+            trace.refreshRate = cursor.getInt(cursor.getColumnIndexOrThrow("display_refresh_rate"))
+            trace.startTimestamp = cursor.getLong(cursor.getColumnIndexOrThrow("start_time"))
             trace.containerName = cursor.getString(cursor.getColumnIndexOrThrow("container_name"))
             trace.moduleName = cursor.getString(cursor.getColumnIndexOrThrow("module_name"))
             trace.orientation = cursor.getString(cursor.getColumnIndexOrThrow("orientation"))
-            trace.userDefined = cursor.getInt(cursor.getColumnIndexOrThrow("user_defined")) == 1
+            trace.isUserDefined = cursor.getInt(cursor.getColumnIndexOrThrow("user_defined")) == 1
             return trace
         }
 
         @JvmStatic
         fun log(str: String) {
             logDebug("BELMETOR-Core", str)
+        }
+
+        @JvmStatic
+        fun logError(str: String) {
+            logErrorMessage("BELMETOR-Core", str)
         }
 
         /**
