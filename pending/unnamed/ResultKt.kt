@@ -27,6 +27,7 @@ import com.nimbusds.jose.jwk.KeyType
 import com.nimbusds.jose.util.JSONObjectUtils
 import com.nimbusds.jose.util.X509CertChainUtils
 import io.gallero.genericdocument.entity.ModelConstants
+import io.gallero.sdk.ui.view.genericdocument.list.GenericDocumentViewConfiguration
 import java.text.ParseException
 import java.util.Collections
 import java.util.Date
@@ -106,7 +107,9 @@ abstract class SdkHelpers {
                 if (checkPluginsInitialized("startPlugins()")) {
                     val current = plugins!!
                     for (index in 0 until current.size) {
-                        current[index].startIfPossible(context)
+                        // startIfPossible is package-private in the served Plugin: reached by reflection.
+                        Plugin::class.java.getDeclaredMethod("startIfPossible", Context::class.java)
+                            .apply { isAccessible = true }.invoke(current[index], context)
                     }
                     return
                 }
@@ -181,7 +184,7 @@ abstract class SdkHelpers {
                     if (checkPluginsInitialized("getFeaturesSessionDataControllers()")) {
                         // plugins is non-null at this point, because it was checked just above
                         // under the same lock.
-                        return SessionProcessor.getSessionDataControllers(plugins)
+                        return ArrayList(com.instabug.library.core.plugin.b.a.b(plugins!!))
                     }
                     return ArrayList<Any?>()
                 } catch (e: Throwable) {
@@ -910,7 +913,7 @@ abstract class SdkHelpers {
             // untouched. A null view or a missing container changes nothing.
             if (isWhiteLabelingEnabled()) {
                 SettingsManager.getInstance()
-                BrandingSettings.getInstance()
+                SettingsManager.getInstance().isCustomBrandingEnabled
                 if (view != null) {
                     val container: View? = view.findViewById<LinearLayout>(R.id.instabug_pbi_container)
                     if (container != null) {
@@ -946,7 +949,7 @@ abstract class SdkHelpers {
                                     return
                                 }
                                 SettingsManager.getInstance()
-                                BrandingSettings.getInstance()
+                                SettingsManager.getInstance().isCustomBrandingEnabled
                             }
                         }
                     }
@@ -1156,7 +1159,8 @@ abstract class SdkHelpers {
                 if (checkPluginsInitialized("stopPlugins()")) {
                     val current = plugins!!
                     for (index in 0 until current.size) {
-                        current[index].stopIfPossible()
+                        Plugin::class.java.getDeclaredMethod("stopIfPossible")
+                            .apply { isAccessible = true }.invoke(current[index])
                     }
                     return
                 }
@@ -1240,7 +1244,9 @@ abstract class SdkHelpers {
                 // AbortCollectionException is swallowed, so an aborted collection still returns
                 // what was stored. Any other exception propagates to the caller.
                 flow.collect { value -> element = value }
-            } catch (e: AbortCollectionException) {
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                // kotlinx's AbortFlowException (internal) is the abort that ends the collection early.
+                if (e.javaClass.simpleName != "AbortFlowException") throw e
             }
             // An empty flow, or a flow whose last value is null, throws NullPointerException here.
             return element!!
@@ -1929,7 +1935,7 @@ abstract class SdkHelpers {
          * Builds the generic document result screen configuration from resources and theme attributes.
          */
         @JvmStatic
-        fun createDocumentResultConfig(context: Context): DocumentResultConfig {
+        fun createDocumentResultConfig(context: Context): GenericDocumentViewConfiguration {
             // The two maps are copied into new HashMaps below, so changes made through the config
             // do not reach the shared constant maps.
             val constants = ModelConstants
@@ -1937,7 +1943,7 @@ abstract class SdkHelpers {
             // turns a null result into a NullPointerException. Each color fails as described on
             // resolveColorAttribute. The argument order must match the DocumentResultConfig
             // constructor.
-            return DocumentResultConfig(
+            return GenericDocumentViewConfiguration(
                 Objects.requireNonNull(context.getString(R.string.generic_document_scan_back_side_title)),
                 Objects.requireNonNull(context.getString(R.string.generic_document_scan_front_side_title)),
                 Objects.requireNonNull(context.getString(R.string.generic_document_start_scanning_title)),
@@ -1956,7 +1962,7 @@ abstract class SdkHelpers {
                 resolveColorAttribute(context, R.attr.generic_document_field_tip_background_color),
                 HashMap(constants.fieldProps),
                 HashMap(constants.docProps),
-                EmptyOverrides
+                emptySet()
             )
         }
 
@@ -2569,9 +2575,9 @@ abstract class SdkHelpers {
         fun hasBusyState(): Boolean {
             // getInstance is called separately for each flag, and evaluation stops at the first
             // flag that is true.
-            return SdkCore.getInstance().isRunning
-                    || SdkCore.getInstance().isPaused
-                    || SdkCore.getInstance().isLocked
+            return SettingsManager.getInstance().isPromptOptionsScreenShown
+                    || SettingsManager.getInstance().isRequestPermissionScreenShown
+                    || SettingsManager.getInstance().isOnboardingShowing
         }
 
         @JvmStatic
