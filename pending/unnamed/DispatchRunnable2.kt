@@ -2,6 +2,7 @@ package unnamed
 
 import com.instabug.library._InstabugActivity
 
+import com.instabug.library.internal.storage.AttachmentsUtility
 import com.instabug.library.internal.storage.DiskUtils
 
 import com.instabug.survey.announcements.models.Announcement
@@ -55,7 +56,7 @@ class DispatchRunnable2(
             0 -> {
                 val view: ReportingView = owner as ReportingView
                 val data: Intent = payload as Intent
-                val fileNameAndSize = AttachmentUtils.getFileNameAndSize(
+                val fileNameAndSize = AttachmentsUtility.getFileNameAndSize(
                     (view as ai.belmetor.bug.view.reporting.b).activity,
                     data.data,
                 )
@@ -79,7 +80,7 @@ class DispatchRunnable2(
                     if (fileType != null && CookieUtils.isImage(fileType)) {
                         // Images get no size or duration check, only the video path does.
                         val attachmentFile =
-                            AttachmentUtils.getAttachmentFile(view.context, data.data, name)
+                            AttachmentsUtility.getFileFromContentProvider(view.context, data.data, name)
 
                         // attach it to the reporting state
                         attachmentFile?.let { file ->
@@ -111,7 +112,7 @@ class DispatchRunnable2(
                                 )
                             } else {
                                 val attachmentFile =
-                                    AttachmentUtils.getAttachmentFile(view.context, data.data, name)
+                                    AttachmentsUtility.getFileFromContentProvider(view.context, data.data, name)
 
                                 // attach it to the reporting state
                                 if (attachmentFile != null) {
@@ -339,7 +340,7 @@ class DispatchRunnable2(
                 val alidHolder = controller.alidHolder
                 val result =
                     runCatching {
-                        DebugLogger.logDebug("[Hub] Hub is being initialized with ALID $alid", "BELMETOR-Core", true)
+                        logDebug("BELMETOR-Core", "[Hub] Hub is being initialized with ALID $alid")
 
                         // The ALID must be set before the directory is built, because HubDirectory
                         // reads it back from alidHolder.
@@ -363,11 +364,7 @@ class DispatchRunnable2(
                             }
 
                         if (hubDirectory != null) {
-                            DebugLogger.logVerbose(
-                                "[Hub] ALID directory is being created $hubDirectory",
-                                "BELMETOR-Core",
-                                true,
-                            )
+                            logVerbose("BELMETOR-Core", "[Hub] ALID directory is being created $hubDirectory")
 
                             // This operation runs before the trimming step below. The logs show
                             // the directory is created first and then trimmed to the 100 limit.
@@ -376,18 +373,14 @@ class DispatchRunnable2(
                                 SpanCallback(1),
                             ).execute(hubDirectory)
 
-                            DebugLogger.logVerbose("[Hub] Directories is being trimmed to 100 limit", "BELMETOR-Core", true)
+                            logVerbose("BELMETOR-Core", "[Hub] Directories is being trimmed to 100 limit")
 
                             FileOperation2(
                                 FileOps(2),
                                 SpanCallback(2),
                             ).execute(hubDirectory)
 
-                            DebugLogger.logVerbose(
-                                "[Hub] Registered stores is being initialized with $hubDirectory",
-                                "BELMETOR-Core",
-                                true,
-                            )
+                            logVerbose("BELMETOR-Core", "[Hub] Registered stores is being initialized with $hubDirectory")
 
                             // All stores are submitted before any is awaited, so their
                             // initialization can overlap. get() blocks until every store finishes.
@@ -403,7 +396,7 @@ class DispatchRunnable2(
                                     )
                                 }.forEach { future -> future.get() }
                         } else {
-                            DebugLogger.logDebug("[Hub] Directory creation produced null.", "BELMETOR-Core", true)
+                            logDebug("BELMETOR-Core", "[Hub] Directory creation produced null.")
                         }
 
                         // This is also assigned when directory creation produced null.
@@ -417,8 +410,8 @@ class DispatchRunnable2(
                     owner as HubShutdownTask
                 val event: CoreEvent = payload as CoreEvent
                 runCatching {
-                    DebugLogger.logDebug("[Hub] Controller received new event $event", "BELMETOR-Core", true)
-                    DebugLogger.logVerbose("[Hub] Delegating event to registered stores ...", "BELMETOR-Core", true)
+                    logDebug("BELMETOR-Core", "[Hub] Controller received new event $event")
+                    logVerbose("BELMETOR-Core", "[Hub] Delegating event to registered stores ...")
 
                     // Only stores that implement ValueListener2 receive events; the rest are
                     // skipped.
@@ -786,7 +779,7 @@ class DispatchRunnable2(
                 // The session id is stored even when monitoring is off.
                 forwarder.sessionId = sessionId
 
-                DebugLogger.logDebug("[Monitoring] New session $sessionId started", "BELMETOR-SR", true)
+                logDebug("BELMETOR-SR", "[Monitoring] New session $sessionId started")
 
                 // A null flag counts as disabled.
                 if (forwarder.isMonitoringEnabled == true) {
