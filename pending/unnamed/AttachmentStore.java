@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.model.Attachment;
+
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.net.Uri;
@@ -23,7 +25,7 @@ public final class AttachmentStore {
         }
     }
 
-    public void addAttachment(Uri uri, AttachmentMeta name, boolean flag) {
+    public void addAttachment(Uri uri, Attachment.Type name, boolean flag) {
         // A null Uri is logged and dropped, and the list is left as it was.
         if (uri == null) {
             SdkUtils2.logWarn("BELMETOR-CR", "Adding attachment with a null Uri, ignored.");
@@ -38,10 +40,10 @@ public final class AttachmentStore {
         }
         String uriPath = uri.getPath();
         if (uriPath != null) {
-            attachment.setPath(uriPath);
+            attachment.setLocalPath(uriPath);
         }
-        attachment.setMeta(name);
-        attachment.setFlag(flag);
+        attachment.setType(name);
+        attachment.setEncrypted(flag);
         attachments.add(attachment);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.model.Attachment;
+
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
@@ -37,7 +39,7 @@ public final class CrashAttachmentUpload extends LambdaBase implements Function1
             requestBuilder2.method = "POST";
             requestBuilder2.attempts = 2;
             BugReportHelpers.assignBugSource(requestBuilder2, crashKey.writer);
-            AttachmentMeta fileType = attachment.getFileType();
+            Attachment.Type fileType = attachment.getType();
             if (fileType != null) {
                 requestBuilder2.addParam(new KeyValuePair("metadata[file_type]", fileType));
             }
@@ -45,19 +47,19 @@ public final class CrashAttachmentUpload extends LambdaBase implements Function1
             if (duration != null) {
                 // Duration is sent only for AUDIO attachments. For any other file type it is
                 // dropped even when present.
-                if (attachment.getFileType() != AttachmentMeta.AUDIO) {
+                if (attachment.getType() != Attachment.Type.AUDIO) {
                     duration = null;
                 }
                 if (duration != null) {
                     requestBuilder2.addParam(new KeyValuePair("metadata[duration]", duration));
                 }
             }
-            String fileName = attachment.getFileName();
-            String mimeType = attachment.getMimeType();
-            // The file part is attached only when both file name and MIME type are known.
+            String fileName = attachment.getName();
+            String localPath = attachment.getLocalPath();
+            // The file part is attached only when both file name and local path are known.
             // Otherwise the request carries metadata only.
-            if (fileName != null && mimeType != null) {
-                requestBuilder2.listener = new ButtonLabels("file", fileName, mimeType, 0, attachment.getContent());
+            if (fileName != null && localPath != null) {
+                requestBuilder2.listener = new ButtonLabels("file", fileName, localPath, 0, attachment.getFileType());
             }
             crashEndpoint = requestBuilder2.build();
         }

@@ -3,6 +3,7 @@ package unnamed
 import com.instabug.library._InstabugActivity
 
 import com.instabug.library.internal.storage.AttachmentsUtility
+import com.instabug.library.model.Attachment
 import com.instabug.library.internal.storage.DiskUtils
 
 import com.instabug.survey.announcements.models.Announcement
@@ -86,7 +87,7 @@ class DispatchRunnable2(
                         attachmentFile?.let { file ->
                             val reportingState = ReportingState.getInstance()
                             val context = view.context
-                            val type = AttachmentMeta.GALLERY_IMAGE
+                            val type = Attachment.Type.GALLERY_IMAGE
                             val attachmentsManager = reportingState.attachmentsManager
                             // Without an attachments manager the image is dropped and no change
                             // notification is sent.
@@ -153,7 +154,7 @@ class DispatchRunnable2(
                                                 view.context,
                                                 Uri.fromFile(attachmentFile),
                                                 null,
-                                                AttachmentMeta.GALLERY_VIDEO,
+                                                Attachment.Type.GALLERY_VIDEO,
                                             )
                                     }
                                 } else {

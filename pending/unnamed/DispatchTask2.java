@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.model.Attachment;
+
 import com.instabug.library.Feature;
 
 import com.instabug.bug.BugReporting;
@@ -176,7 +178,7 @@ public final class DispatchTask2 implements Computation, ResultCallback, Continu
                 if (uri != null) {
                     // The capture path is resolved against this report's attachment directory, so
                     // the stored URI points inside that report's own folder.
-                    bugReport.addAttachment(Uri.parse(CookieUtils.resolvePath(context, uri.getPath(), CommonUtils.attachmentDirectory(context, bugReport.getReportId()))), AttachmentMeta.VISUAL_USER_STEPS, capture.details);
+                    bugReport.addAttachment(Uri.parse(CookieUtils.resolvePath(context, uri.getPath(), CommonUtils.attachmentDirectory(context, bugReport.getReportId()))), Attachment.Type.VISUAL_USER_STEPS, capture.details);
                     bugReportingState.bugReport = bugReport;
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.model.Attachment;
+
 import com.instabug.library.core.InstabugCore;
 
 import com.instabug.library.Feature;
@@ -244,7 +246,7 @@ public abstract class FatalCrashUtils {
             for (Map.Entry entry : (Set<Map.Entry>) BelmetorInternalUtils.getAttributesMap().entrySet()) {
                 Uri resolveAttachmentUri = AttachmentUtils.resolveAttachmentUri(context, (Uri) entry.getKey(), (String) entry.getValue());
                 if (resolveAttachmentUri != null) {
-                    attachments.addAttachment(resolveAttachmentUri, AttachmentMeta.ATTACHMENT_FILE, false);
+                    attachments.addAttachment(resolveAttachmentUri, Attachment.Type.ATTACHMENT_FILE, false);
                 }
             }
             AttachmentUtils.flushAttachments(attachments.attachmentList);

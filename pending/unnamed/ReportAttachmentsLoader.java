@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.model.Attachment;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -66,14 +68,14 @@ public final class ReportAttachmentsLoader extends LambdaBase implements Functio
                   Attachment attachment = new Attachment();
                   attachment.setId(cur.getInt(cur.getColumnIndex("_id")));
                   attachment.setName(cur.getString(cur.getColumnIndex("name")));
-                  attachment.setAttachmentState(Enum.valueOf(SyncStatus.class, cur.getString(cur.getColumnIndex("attachment_state"))));
+                  attachment.setAttachmentState(Enum.valueOf(Attachment.AttachmentState.class, cur.getString(cur.getColumnIndex("attachment_state"))));
                   attachment.setDuration(cur.getString(cur.getColumnIndex("duration")));
                   attachment.setUrl(cur.getString(cur.getColumnIndex("url")));
                   attachment.setLocalPath(cur.getString(cur.getColumnIndex("local_path")));
                   // Any nonzero value counts as encoded, but only positive values count as
                   // encrypted.
                   attachment.setVideoEncoded(cur.getInt(cur.getColumnIndex("video_encoded")) != 0);
-                  attachment.setType(Enum.valueOf(AttachmentMeta.class, cur.getString(cur.getColumnIndex("type"))));
+                  attachment.setType(Enum.valueOf(Attachment.Type.class, cur.getString(cur.getColumnIndex("type"))));
                   attachment.setEncrypted(cur.getInt(cur.getColumnIndex("encrypted")) > 0);
                   finalAttachments.add(attachment);
                } while (cur.moveToNext());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.model.Attachment;
+
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
 import com.instabug.survey.ui.custom.RatingView;
 
@@ -135,7 +137,7 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, Identity
         // If no bug is current, the captured uri is dropped and only a warning is logged.
         BugReport bugReport = ReportingState.getInstance().currentBug;
         if (bugReport != null) {
-            bugReport.addAttachment(uri, AttachmentMeta.EXTRA_IMAGE, false);
+            bugReport.addAttachment(uri, Attachment.Type.EXTRA_IMAGE, false);
             Reference reference = (WeakReference) first;
             if (reference != null) {
                 Context context = (Context) reference.get();
