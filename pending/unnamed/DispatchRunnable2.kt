@@ -7,6 +7,7 @@ import com.instabug.library.model.Attachment
 import com.instabug.library.internal.storage.DiskUtils
 
 import com.instabug.survey.announcements.models.Announcement
+import com.instabug.bug.LiveBugManager
 import com.instabug.bug.internal.video.ScreenRecordingService
 import com.instabug.library.model.session.SessionMapper
 import com.instabug.library.model.session.SessionsBatchDTO
@@ -85,15 +86,15 @@ class DispatchRunnable2(
 
                         // attach it to the reporting state
                         attachmentFile?.let { file ->
-                            val reportingState = ReportingState.getInstance()
+                            val reportingState = LiveBugManager.getInstance()
                             val context = view.context
                             val type = Attachment.Type.GALLERY_IMAGE
-                            val attachmentsManager = reportingState.attachmentsManager
+                            val attachmentsManager = reportingState.bug
                             // Without an attachments manager the image is dropped and no change
                             // notification is sent.
                             if (attachmentsManager != null) {
                                 attachmentsManager.addAttachment(Uri.fromFile(file), type, false)
-                                ReportingState.notifyAttachmentsChanged(context)
+                                reportingState.refreshAttachments(context)
                             }
                         }
                     } else if (fileType != null && CookieUtils.isVideo(fileType)) {
@@ -148,9 +149,9 @@ class DispatchRunnable2(
                                             )
                                         }
                                     } else {
-                                        ReportingState
+                                        LiveBugManager
                                             .getInstance()
-                                            .addAttachment(
+                                            .addExternalAttachment(
                                                 view.context,
                                                 Uri.fromFile(attachmentFile),
                                                 null,
