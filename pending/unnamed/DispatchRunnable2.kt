@@ -12,6 +12,7 @@ import com.instabug.bug.internal.video.ScreenRecordingService
 import com.instabug.library.model.session.SessionMapper
 import com.instabug.library.model.session.SessionsBatchDTO
 import com.instabug.library.networkv2.NetworkManager
+import com.instabug.library.util.FileUtils
 import com.instabug.library.util.TimeUtils
 import com.instabug.survey.announcements.ui.activity.AnnouncementActivity
 import android.app.Activity
@@ -66,8 +67,8 @@ class DispatchRunnable2(
                     val name: String? = fileNameAndSize.first as String?
                     val fileType: String? =
                         if (fileNameAndSize.first != null) {
-                            CookieUtils.getFileType(
-                                name,
+                            FileUtils.getExtension(
+                                name!!,
                             )
                         } else {
                             null
@@ -79,7 +80,7 @@ class DispatchRunnable2(
                             "0"
                         }
                     // if it's an image
-                    if (fileType != null && CookieUtils.isImage(fileType)) {
+                    if (fileType != null && FileUtils.isImageExtension(fileType)) {
                         // Images get no size or duration check, only the video path does.
                         val attachmentFile =
                             AttachmentsUtility.getFileFromContentProvider(view.context, data.data, name)
@@ -97,7 +98,7 @@ class DispatchRunnable2(
                                 reportingState.refreshAttachments(context)
                             }
                         }
-                    } else if (fileType != null && CookieUtils.isVideo(fileType)) {
+                    } else if (fileType != null && FileUtils.isVideoExtension(fileType)) {
                         try {
                             // fileSize holds bytes as text, and dividing twice by 1024 gives MB.
                             // For example, 52428800 bytes becomes 50.0 MB, which is still allowed

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.instabug.library.util.threading.PoolProvider
 import com.instabug.bug.internal.video.ScreenRecordingService
 
 import android.app.Activity
@@ -143,7 +144,7 @@ class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCall
                 // the recorder is completed instead, but only when b.d is set.
                 if (recorder != null && e != null) {
                     val c1 = recorder.filePath
-                    ExecutorHolder.runInBackground(EventBusTask(3, recorder, c1))
+                    PoolProvider.postIOTask(EventBusTask(3, recorder, c1))
                 }
                 if (b.d) {
                     val recorder1 = b.c
@@ -153,7 +154,7 @@ class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCall
                     // Reset and the main-thread dispatch run for both outcomes, before any service
                     // is stopped.
                     RecordingManager.getInstance().reset()
-                    ExecutorHolder.runOnMainThread(DispatchRunnable(7, this, e))
+                    PoolProvider.postMainThreadTask(DispatchRunnable(7, this, e))
                 }
                 // Both the bound service and this one call stopForeground(true), which removes the
                 // notification, before stopSelf().
@@ -167,7 +168,7 @@ class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCall
                 // The error is not inspected. Handling is posted to the main thread, as in
                 // onUriResult.
                 val b = data as CaptureResultHandler
-                ExecutorHolder.runOnMainThread(CaptureResultRunnable(b, 2))
+                PoolProvider.postMainThreadTask(CaptureResultRunnable(b, 2))
             }
         }
     }
@@ -314,7 +315,7 @@ class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCall
         val session = AttachmentManager.getInstance().currentSession
         session?.setRecordingPath(uri?.path)
         val b = data as CaptureResultHandler
-        ExecutorHolder.runOnMainThread(CaptureResultRunnable(b, 2))
+        PoolProvider.postMainThreadTask(CaptureResultRunnable(b, 2))
     }
 
     override fun onCaptchaFailure(e: RuntimeException) {
