@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.instabug.library.factory.Factory;
+import com.instabug.library.util.BitmapUtils;
 
 import javax.inject.Provider;
 
@@ -17,7 +18,7 @@ import java.util.Objects;
 /**
  * Serves several callback roles. version selects which executor createTraceExecutor builds.
  */
-public final class CrashRepository implements Factory, CursorMapper, UriResultCallback, DatabaseCallback {
+public final class CrashRepository implements Factory, CursorMapper, BitmapUtils.OnSaveBitmapCallback, DatabaseCallback {
    public final int version;
 
    public static ItemHeader createItemHeader(ReportChannel channel, long value) {
@@ -37,8 +38,8 @@ public final class CrashRepository implements Factory, CursorMapper, UriResultCa
    }
 
    @Override
-   public final void onFailure(Throwable error) {
-      // A failure delivers null through the same call that onUri uses for a result.
+   public final void onError(Throwable error) {
+      // A failure delivers null through the same call that onSuccess uses for a result.
       Callback2.deliver(null);
    }
 
@@ -88,7 +89,7 @@ public final class CrashRepository implements Factory, CursorMapper, UriResultCa
    }
 
    @Override
-   public final void onUri(Uri uri) {
+   public final void onSuccess(Uri uri) {
       Callback2.deliver(uri);
    }
 
