@@ -2,13 +2,17 @@ package unnamed
 
 import com.instabug.library._InstabugActivity
 
+import com.instabug.library.internal.storage.AttachmentsUtility
+import com.instabug.library.model.Attachment
 import com.instabug.library.internal.storage.DiskUtils
 
 import com.instabug.survey.announcements.models.Announcement
+import com.instabug.bug.LiveBugManager
 import com.instabug.bug.internal.video.ScreenRecordingService
 import com.instabug.library.model.session.SessionMapper
 import com.instabug.library.model.session.SessionsBatchDTO
 import com.instabug.library.networkv2.NetworkManager
+import com.instabug.library.util.FileUtils
 import com.instabug.library.util.TimeUtils
 import com.instabug.survey.announcements.ui.activity.AnnouncementActivity
 import android.app.Activity
@@ -55,7 +59,7 @@ class DispatchRunnable2(
             0 -> {
                 val view: ReportingView = owner as ReportingView
                 val data: Intent = payload as Intent
-                val fileNameAndSize = AttachmentUtils.getFileNameAndSize(
+                val fileNameAndSize = AttachmentsUtility.getFileNameAndSize(
                     (view as ai.belmetor.bug.view.reporting.b).activity,
                     data.data,
                 )
@@ -63,8 +67,8 @@ class DispatchRunnable2(
                     val name: String? = fileNameAndSize.first as String?
                     val fileType: String? =
                         if (fileNameAndSize.first != null) {
-                            CookieUtils.getFileType(
-                                name,
+                            FileUtils.getExtension(
+                                name!!,
                             )
                         } else {
                             null
@@ -76,25 +80,25 @@ class DispatchRunnable2(
                             "0"
                         }
                     // if it's an image
-                    if (fileType != null && CookieUtils.isImage(fileType)) {
+                    if (fileType != null && FileUtils.isImageExtension(fileType)) {
                         // Images get no size or duration check, only the video path does.
                         val attachmentFile =
-                            AttachmentUtils.getAttachmentFile(view.context, data.data, name)
+                            AttachmentsUtility.getFileFromContentProvider(view.context, data.data, name)
 
                         // attach it to the reporting state
                         attachmentFile?.let { file ->
-                            val reportingState = ReportingState.getInstance()
+                            val reportingState = LiveBugManager.getInstance()
                             val context = view.context
-                            val type = AttachmentMeta.GALLERY_IMAGE
-                            val attachmentsManager = reportingState.attachmentsManager
+                            val type = Attachment.Type.GALLERY_IMAGE
+                            val attachmentsManager = reportingState.bug
                             // Without an attachments manager the image is dropped and no change
                             // notification is sent.
                             if (attachmentsManager != null) {
                                 attachmentsManager.addAttachment(Uri.fromFile(file), type, false)
-                                ReportingState.notifyAttachmentsChanged(context)
+                                reportingState.refreshAttachments(context)
                             }
                         }
-                    } else if (fileType != null && CookieUtils.isVideo(fileType)) {
+                    } else if (fileType != null && FileUtils.isVideoExtension(fileType)) {
                         try {
                             // fileSize holds bytes as text, and dividing twice by 1024 gives MB.
                             // For example, 52428800 bytes becomes 50.0 MB, which is still allowed
@@ -111,7 +115,7 @@ class DispatchRunnable2(
                                 )
                             } else {
                                 val attachmentFile =
-                                    AttachmentUtils.getAttachmentFile(view.context, data.data, name)
+                                    AttachmentsUtility.getFileFromContentProvider(view.context, data.data, name)
 
                                 // attach it to the reporting state
                                 if (attachmentFile != null) {
@@ -146,13 +150,13 @@ class DispatchRunnable2(
                                             )
                                         }
                                     } else {
-                                        ReportingState
+                                        LiveBugManager
                                             .getInstance()
-                                            .addAttachment(
+                                            .addExternalAttachment(
                                                 view.context,
                                                 Uri.fromFile(attachmentFile),
                                                 null,
-                                                AttachmentMeta.GALLERY_VIDEO,
+                                                Attachment.Type.GALLERY_VIDEO,
                                             )
                                     }
                                 } else {
@@ -339,7 +343,7 @@ class DispatchRunnable2(
                 val alidHolder = controller.alidHolder
                 val result =
                     runCatching {
-                        DebugLogger.logDebug("[Hub] Hub is being initialized with ALID $alid", "BELMETOR-Core", true)
+                        logDebug("BELMETOR-Core", "[Hub] Hub is being initialized with ALID $alid")
 
                         // The ALID must be set before the directory is built, because HubDirectory
                         // reads it back from alidHolder.
@@ -363,11 +367,7 @@ class DispatchRunnable2(
                             }
 
                         if (hubDirectory != null) {
-                            DebugLogger.logVerbose(
-                                "[Hub] ALID directory is being created $hubDirectory",
-                                "BELMETOR-Core",
-                                true,
-                            )
+                            logVerbose("BELMETOR-Core", "[Hub] ALID directory is being created $hubDirectory")
 
                             // This operation runs before the trimming step below. The logs show
                             // the directory is created first and then trimmed to the 100 limit.
@@ -376,18 +376,14 @@ class DispatchRunnable2(
                                 SpanCallback(1),
                             ).execute(hubDirectory)
 
-                            DebugLogger.logVerbose("[Hub] Directories is being trimmed to 100 limit", "BELMETOR-Core", true)
+                            logVerbose("BELMETOR-Core", "[Hub] Directories is being trimmed to 100 limit")
 
                             FileOperation2(
                                 FileOps(2),
                                 SpanCallback(2),
                             ).execute(hubDirectory)
 
-                            DebugLogger.logVerbose(
-                                "[Hub] Registered stores is being initialized with $hubDirectory",
-                                "BELMETOR-Core",
-                                true,
-                            )
+                            logVerbose("BELMETOR-Core", "[Hub] Registered stores is being initialized with $hubDirectory")
 
                             // All stores are submitted before any is awaited, so their
                             // initialization can overlap. get() blocks until every store finishes.
@@ -403,7 +399,7 @@ class DispatchRunnable2(
                                     )
                                 }.forEach { future -> future.get() }
                         } else {
-                            DebugLogger.logDebug("[Hub] Directory creation produced null.", "BELMETOR-Core", true)
+                            logDebug("BELMETOR-Core", "[Hub] Directory creation produced null.")
                         }
 
                         // This is also assigned when directory creation produced null.
@@ -417,8 +413,8 @@ class DispatchRunnable2(
                     owner as HubShutdownTask
                 val event: CoreEvent = payload as CoreEvent
                 runCatching {
-                    DebugLogger.logDebug("[Hub] Controller received new event $event", "BELMETOR-Core", true)
-                    DebugLogger.logVerbose("[Hub] Delegating event to registered stores ...", "BELMETOR-Core", true)
+                    logDebug("BELMETOR-Core", "[Hub] Controller received new event $event")
+                    logVerbose("BELMETOR-Core", "[Hub] Delegating event to registered stores ...")
 
                     // Only stores that implement ValueListener2 receive events; the rest are
                     // skipped.
@@ -786,7 +782,7 @@ class DispatchRunnable2(
                 // The session id is stored even when monitoring is off.
                 forwarder.sessionId = sessionId
 
-                DebugLogger.logDebug("[Monitoring] New session $sessionId started", "BELMETOR-SR", true)
+                logDebug("BELMETOR-SR", "[Monitoring] New session $sessionId started")
 
                 // A null flag counts as disabled.
                 if (forwarder.isMonitoringEnabled == true) {
