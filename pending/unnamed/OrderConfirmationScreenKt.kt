@@ -38,13 +38,17 @@ import androidx.compose.ui.unit.dp
 import com.fullstory.compose.fsAttribute
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.confirmation.OrderConfirmationViewModel
+import com.ixlenor.fragment.confirmation.ui.OrderConfirmationDependencies
+import com.ixlenor.fragment.confirmation.ui.OrderConfirmationDependenciesCompositionLocal
+import com.ixlenor.fragment.confirmation.ui.OrderConfirmationViewState
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as Button3Style
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 
 @Composable
 fun OrderConfirmationScreen() {
-    val dependencies = LocalScreenState.current
+    val dependencies = OrderConfirmationDependenciesCompositionLocal.current
     val viewModel = dependencies.viewModel
 
     // A pinned top bar stays in place; the nestedScroll connection on the Scaffold lets it react
@@ -56,9 +60,9 @@ fun OrderConfirmationScreen() {
         containerColor = AppTheme.colors.PaletteColor26,
         topBar = {
             toolbar(scrollBehavior) {
-                // The toolbar's back action hands navigation to the view model, which shows the
-                // order overview.
-                viewModel.onShowOrderOverview()
+                // The toolbar's back action hands navigation to the view model, which leaves for
+                // home.
+                viewModel.onBack()
             }
         },
         contentWindowInsets = WindowInsets(0.dp, 0.dp, 0.dp, 0.dp)
@@ -74,7 +78,7 @@ fun content(
     dependencies: OrderConfirmationDependencies
 
 ) {
-    val uiState = viewModel.uiState
+    val uiState = viewModel.orderDetailsState
 
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -94,9 +98,9 @@ fun content(
 
                 intro(state = uiState)
                 referralModule(state = uiState, onShare = viewModel::onShareReferralInvite)
-                // isSharing is a state read here, so changing it recomposes this content and
+                // pushChannelsViewState is a state read here, so changing it recomposes this content and
                 // animates the push opt-in in or out.
-                pushChannel(isSharing = viewModel.isSharing.value, onSubscribe = viewModel::onPushOptInClick)
+                pushChannel(isSharing = viewModel.pushChannelsViewState, onSubscribe = viewModel::onPushOptInClick)
                 contactNowPharmacy(state = uiState, onCallPharmacy = viewModel::onCallPharmacy, dependencies= dependencies)
                 interactionsCheck(state = uiState, onClick = viewModel::onShowInteractionsCheck)
                 val formatHelper = dependencies.valueFormatter
@@ -116,20 +120,20 @@ fun content(
                 erx(state = uiState, toPrescriptionInfo = viewModel::onShowPrescriptionInfoPage)
                 // The MyTherapy entry needs a DE shop and a link in the state, and its visibility
                 // also depends on isMyTherapyAvailable.
-                if (dependencies.viewModel.appConfigurationManager.activeShop.isDE()) {
+                if (dependencies.viewModel.appConfigManager.activeShop.isDE) {
                     uiState.myTherapyLink?.let { myTherapyLink ->
                         myTherapy(myTherapy = dependencies.isMyTherapyAvailable) {
                             // The captured link is passed on, so the tap opens the link that was
                             // present when the block was composed.
-                            viewModel.onShowInfo(myTherapyLink)
+                            viewModel.onShowMyTherapyPage(myTherapyLink)
                         }
                     }
                 }
                 sovendus(state = uiState, onShowSovendusInfo = viewModel::onShowSovendus)
                 healthDataSharingInfo(state = uiState, onClick = viewModel::onShowContactFormularScreen)
-                // This reads the flag from viewModel.uiState at this point rather than from the
-                // uiState captured above.
-                if (viewModel.uiState.showOrderDetailsButton) {
+                // This reads the flag from viewModel.orderDetailsState at this point rather than
+                // from the uiState captured above.
+                if (viewModel.orderDetailsState.showOrderDetailsButton) {
                     Button(
                         modifier = Modifier.fillMaxWidth().testTag("btn_go_to_order_details"),
                         style = Button3Style.Tonal,

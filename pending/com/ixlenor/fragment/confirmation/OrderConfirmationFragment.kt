@@ -1,5 +1,6 @@
 package com.ixlenor.fragment.confirmation
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.content.Intent
@@ -9,19 +10,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.fragment.confirmation.ui.OrderConfirmationDependencies
+import com.ixlenor.fragment.confirmation.ui.OrderConfirmationDependenciesCompositionLocal
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import unnamed.DispatchingBroadcastReceiver
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
-import unnamed.OrderConfirmationDependencies
-import unnamed.OrderConfirmationNavigator
-import unnamed.OrderConfirmationViewModel2
+import unnamed.OrderConfirmationScreen
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 @AndroidEntryPoint
@@ -34,24 +35,28 @@ class OrderConfirmationFragment : BaseFragment() {
             OrderConfirmationFragment().apply { passParams(OrderConfirmationFragmentParams(orderId)) }
     }
 
+    /**
+     * Its members injector gives it the router and the managers it reads.
+     */
+    @Inject lateinit var viewModel: OrderConfirmationViewModel
+    @Inject lateinit var appConfigManager: AppConfigurationManager
     @Inject lateinit var resourceController: LocalizedStringResolver
-    @Inject lateinit var router: OrderConfirmationNavigator
     @Inject lateinit var valueFormatter: PriceFormatter
 
     // Registered receiver and the context it was registered with
-    var receiver: DispatchingBroadcastReceiver? = null
+    var receiver: BroadcastReceiver? = null
     var receiverContext: Context? = null
-
-    val orderConfirmationViewModel: OrderConfirmationViewModel2 by viewModels()
 
     /**
      * Registration happens in a property initializer, so it runs when the fragment is constructed;
      * the activity-result API requires registration before the fragment reaches CREATED.
      */
     val activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::handleActivityResult)
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // The market's comment screen hands back nothing to act on.
+        }
 
-    override fun createPresenter(): BaseViewModel? = orderConfirmationViewModel
+    override fun createPresenter(): BaseViewModel? = viewModel
 
     // Unregisters the receiver once; failures while unregistering are ignored
     fun releaseReceiver() {
@@ -68,24 +73,19 @@ class OrderConfirmationFragment : BaseFragment() {
         }
     }
 
-    override fun onSetup() {
-        orderConfirmationViewModel.router = router
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
         // The Play services check runs on each view creation. Any status other than SUCCESS, such
-        // as missing, outdated or disabled, turns app rating off.
+        // as missing, outdated or disabled, turns the MyTherapy entry off.
         val content = OrderConfirmationDependencies(
-            orderConfirmationViewModel,
+            viewModel,
             valueFormatter = valueFormatter,
-            isAppRatingAvailable = GoogleApiAvailability
+            isMyTherapyAvailable = GoogleApiAvailability
                 .getInstance()
                 .isGooglePlayServicesAvailable(requireActivity()) == ConnectionResult.SUCCESS,
-            resourceController = resourceController
         )
         return ComposeView(requireContext()).apply {
             // The composition is disposed when the view lifecycle ends, not the fragment's, so a
@@ -94,10 +94,9 @@ class OrderConfirmationFragment : BaseFragment() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                OrderConfirmationScreen(
-                    orderConfirmationViewModel = content.orderConfirmationViewModel,
-                    resourceController = content.resourceController
-                )
+                CompositionLocalProvider(OrderConfirmationDependenciesCompositionLocal provides content) {
+                    OrderConfirmationScreen()
+                }
             }
         }
     }
@@ -105,10 +104,15 @@ class OrderConfirmationFragment : BaseFragment() {
     override fun setupViews() {
         // Observing with the view lifecycle owner removes the observer when the view is destroyed,
         // so a recreated view doesn't add a second one.
-        orderConfirmationViewModel.events.observe(viewLifecycleOwner, ::handleData)
+        // The view model asks for the in-app review once, after the order has loaded.
+        viewModel.inAppReviewLiveData.observe(viewLifecycleOwner) { showInAppReview ->
+            if (showInAppReview) {
+                viewModel.showInAppReviews(activityResultLauncher)
+            }
+        }
     }
 
-    override fun screenName(): String? = "OrderPosted"
+    fun screenName(): String? = "OrderPosted"
 
     override fun onDestroyView() {
         // The receiver only lives as long as the view and is released before the base class tears
