@@ -927,7 +927,7 @@ class CartDetailsViewModel : BaseViewModel() {
         // toString().
         val widId =
             (if (isEmptyCart()) shopsManager.configuration.crossSell?.widCartEmpty else shopsManager.configuration.crossSell?.widCartFilled).toString()
-        val termsId = getProductIds()
+        val termsId = productIds
 
         val task = productsManager.fetchCrossSellerProducts(
             widId,
@@ -935,7 +935,7 @@ class CartDetailsViewModel : BaseViewModel() {
         )
         launchAndWait { ->
             try {
-                _crossSellerProductsViewState.value = task.crossSellerProductsMap().lastValue()
+                _crossSellerProductsViewState.value = CrossSellerProductsFlow(task, this@CartDetailsViewModel).lastValue()
             } catch (throwable: Throwable) {
                 handleError(throwable)
             }
@@ -943,7 +943,7 @@ class CartDetailsViewModel : BaseViewModel() {
     }
 
     private fun reloadLastSeenProducts() {
-        val productIds = getProductIds()
+        val productIds = this.productIds
         val crossSellId = shopsManager.configuration.crossSell?.widLastSeen.toString()
         val task = productsManager.fetchCrossSellerProducts(
             crossSellId,
@@ -954,9 +954,8 @@ class CartDetailsViewModel : BaseViewModel() {
             try {
                 // Errors from the fetch or the mapper go to handleError and leave the previous
                 // view state unchanged.
-                _lastSeenProductsViewState.value = (task.map {
-                    shapeLastSeenMapper(it)
-                }).lastValue()
+                _lastSeenProductsViewState.value =
+                    LastSeenCrossSellerProductsFlow(task, this@CartDetailsViewModel).lastValue()
             } catch (ex: Throwable) {
                 handleError(ex)
             }
