@@ -974,7 +974,7 @@ class CartDetailsViewModel : BaseViewModel() {
     }
 
     private fun setCartErxVoucherPushCartEnabledState(state: ErxVoucherPushCartViewState) {
-        cartErxVoucherPushCartEnabledState.value = state
+        cartErxVoucherPushCartEnabledState = state
     }
 
     private fun setUpAdView() {

@@ -17,7 +17,9 @@ import com.ixlenor.components.models.otpLogin.OtpRequestEntity
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import com.ixlenor.components.models.gtm.GTMMarketPlaceAccountOverviewEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
@@ -180,6 +182,13 @@ class AuthManager constructor(
      */
     fun initiateOtpForLogin(request: OtpRequestEntity): Flow<Unit?> =
         apiManager.getBullyApi().initiateOtpForLogin(request)
+
+    /**
+     * The customer's GTM account overview (written from its caller, the cart's begin-checkout,
+     * which sends it as the user-data event).
+     */
+    fun getGTMCustomerData(): Flow<GTMMarketPlaceAccountOverviewEntity> =
+        apiManager.getBullyApi().getGTMAccountOverview().filterNotNull()
 
     /** Sends the reset-password mail for [email] (the driver's requestOtp: the reset call). */
     fun retrievePassword(email: String): Flow<*> = resolveDriver.requestOtp(email)
