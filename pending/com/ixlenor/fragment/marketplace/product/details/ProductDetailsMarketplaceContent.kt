@@ -157,12 +157,12 @@ fun ProductDetailsMarketplaceContent(
                 // new focus request. ratingOffsetY is read when the effect starts. If the rating
                 // block has not been laid out yet, it is still 0 and the scroll goes to the top.
                 LaunchedEffect(focusView) {
-                    if (focusView.shouldFocusRating) {
+                    if (focusView == FocusViewState.Ratings) {
                         scrollState.animateScrollTo(ratingOffsetY.toInt())
                         // animateScrollTo suspends until the scroll finishes. This line runs only
                         // after that. If the effect is cancelled mid-scroll because focusView
                         // changed, the request is not marked handled.
-                        viewModel.onFocusViewHandled()
+                        viewModel.clearFocusView()
                     }
                 }
                 val nowProductDetailsState = viewModel.productDetailsState

@@ -26,14 +26,13 @@ class DamagedProductsConsultationFragmentRouter(
         productId: String,
         productName: String,
     ) {
-        // isDamagedProducts marks this contact form as opened from the damaged-products flow
-        // rather than a regular product consultation.
+        // The opening type tells the contact form which flow opened it (this version's params
+        // carry no separate damaged-products flag).
         val params = ContactFormularFragmentParams(
             productId = productId,
             productName = productName,
             orderId = orderId,
             openingType = openingType,
-            isDamagedProducts = true,
         )
         val data = SceneData(
             sceneId = SceneId.ContactFormular,

@@ -32,7 +32,7 @@ class CategoryVoucherInfoFragment : BaseFragment(), FlowStateProvider {
     override fun getStateHolder(): StateHolder {
         // Without CategoryVoucherInfoFragmentParams, the context key is still sent with an empty
         // value, so the map always contains it.
-        val context = (BaseFragment.getParameters(this) as? CategoryVoucherInfoFragmentParams)?.context ?: ""
+        val context = (getParams() as? CategoryVoucherInfoFragmentParams)?.context ?: ""
         return StateHolder("product_voucher_info", mapOf("context" to context))
     }
 

@@ -280,7 +280,7 @@ private fun SearchTextField(
                 vertical = 11.dp
             ),
         hintText = stringResource(id = R.string.app_general_value),
-        onReset = { onFilterUpdated("") }
+        onClear = { onFilterUpdated("") }
     )
 }
 

@@ -40,7 +40,6 @@ fun PdpDescriptionSectionComponent(
             modifier = modifier.padding(horizontal = 16.dp),
             tableData = TableData.getDefault().copy(
                 items = items,
-                bottomPadding = 12.dp,
                 flags = uiState.productDetails.flags.getVisibleFlags()
             )
         )

@@ -76,7 +76,7 @@ fun SellerProductsSection(
     onVolumePrice: (CartProduct) -> Unit,
     onShowSellerItems: (seller: CartSeller) -> Unit,
     dependencies: CartDetailsDependencies,
-    isEditable: Boolean
+    isLoading: Boolean
 ) {
     Column(
         verticalArrangement = Arrangement.spacedBy(24.dp),
@@ -136,7 +136,7 @@ fun SellerProductsSection(
                         onProductExpand = onProductExpand,
                         onVolumePriceClick = onVolumePrice,
                         dependencies = dependencies,
-                        isEditable = isEditable,
+                        isLoading = isLoading,
                         couponVouchers = if (dependencies.activeUserManager.isLoggedIn && seller.sellerId == "shop-apotheke") {
                             // Coupons are passed only to logged-in users on the "shop-apotheke"
                             // seller. Guests and every other seller get null.

@@ -92,7 +92,7 @@ fun TotalSection(
             )
 
             // vouchers discount, shown as a negative amount
-            val vouchersDiscount = cart.vouchersDiscount ?: 0.0
+            val vouchersDiscount = cart.getVouchersDiscount() ?: 0.0
             val discountTitle: String
 
             // A null discount counts as 0.0, so the row appears only for a strictly positive

@@ -132,7 +132,7 @@ private fun VoucherScannerContent(onScanned: (List<BarcodeItem>) -> Unit) {
                 .fillMaxSize()
                 .testTag("sv_scanner"),
             type = ScannerType.QrCode,
-            onActivityResult = { onScanned(it) }
+            onScanned = { onScanned(it) }
         )
         // It is declared after Scanner so it draws on top of the camera preview, 56dp above the
         // bottom edge.
