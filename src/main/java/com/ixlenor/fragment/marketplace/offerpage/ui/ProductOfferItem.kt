@@ -53,14 +53,8 @@ private val schema by lazy {
 @Composable
 fun Preview_SelectionItem() {
     SAETheme(false) {
-        productOfferItemPreview().run {
-            ProductOfferItem(
-                modifier = Modifier,
-                data = productOfferItemPreview(),
-                onSellerClicked = {},
-                onOfferSelected = {},
-            )
-        }
+        // The sample row draws itself with its own data and padding.
+        productOfferItemPreview()
     }
 }
 
