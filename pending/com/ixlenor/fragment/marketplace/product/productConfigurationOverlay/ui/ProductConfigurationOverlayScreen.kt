@@ -339,7 +339,7 @@ private fun Toolbar(
     // rememberUpdatedState makes the click handler read the current lifecycle owner, not the one
     // captured when the lambda was first created.
     val lifecycleOwner by rememberUpdatedState(LocalLifecycleOwner.current)
-    SAEBottomSheetToolbar("", null, function, null, {
+    SAEBottomSheetToolbar(onClick = function, actions = {
         // Edit mode relabels the action and, on click, replaces the order instead of adding to the
         // cart.
         val text = if (viewState.inputType == ProductConfigurationOverlayFragmentParams.InputType.EDIT_CONFIGURATION)
@@ -359,13 +359,8 @@ private fun Toolbar(
             Modifier
                 .padding(end = 16.dp)
                 .testTag("btn_action"),
-            Button.Size.Medium,
-            null,
-            buttonState,
-            null,
-            null,
-            null,
-            false
+            size = Button.Size.Medium,
+            state = buttonState,
         ) {
             // Feedback is given before either action starts.
             hapticFeedback.performHapticFeedback(HapticFeedbackType.VirtualKey)
@@ -389,7 +384,7 @@ private fun Toolbar(
                 }
             }
         }
-    }, null, scrollBehavior, null, false)
+    }, scrollBehavior = scrollBehavior, useLargeToolbar = false)
 }
 
 @Composable
