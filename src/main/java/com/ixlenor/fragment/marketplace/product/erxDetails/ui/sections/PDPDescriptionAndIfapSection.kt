@@ -207,7 +207,7 @@ fun DescriptionLongSection(modifier: Modifier, descriptionLong: String, title: S
 				// With no player HTML nothing is loaded, so the WebView keeps whatever it showed
 				// before.
 				if (html != null && html.isNotEmpty()) {
-					webView.setBackgroundColor(resolveColorAttr(context, R.attr.Color_Background_Light_Clear))
+					webView.setBackgroundColor(context.resolveColorAttr(R.attr.Color_Background_Light_Clear))
                     FS.trackWebView(webView)
 					webView.loadDataWithBaseURL("", html, "text/html; charset=utf-8", "UTF-8", "");
 				}
@@ -294,7 +294,7 @@ fun PatientsDetail(rawContent: String) {
 		createWebView(context).apply {
 			settings.javaScriptEnabled = true
 			settings.domStorageEnabled = true
-			setBackgroundColor(resolveColorAttr(context, R.attr.Color_Background_Light_Primary_Low))
+			setBackgroundColor(context.resolveColorAttr(R.attr.Color_Background_Light_Primary_Low))
 			FS.setWebViewClient(this,object : WebViewClient() {
 				override fun onReceivedHttpAuthRequest(
 					view: WebView?,
