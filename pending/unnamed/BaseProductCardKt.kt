@@ -2,6 +2,7 @@ package unnamed
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import androidx.compose.animation.AnimatedVisibility
+import com.ixlenor.shared_ui.compose.components.cards.product.ProductFlag
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -221,10 +222,10 @@ fun ProductDetailsContent(
 
 @Composable
 fun ProductFlagsContent(
-  value: List<PromotionBase>?
+  value: List<ProductFlag>?
 ) {
   // A null or empty list renders nothing.
-  val flags: List<PromotionBase> = value ?: return
+  val flags: List<ProductFlag> = value ?: return
   if (flags.isEmpty()) return
 
   Row(
@@ -239,10 +240,10 @@ fun ProductFlagsContent(
 
 @Composable
 fun ProductFlagsHeaderContent(
-  value: List<PromotionBase>?
+  value: List<ProductFlag>?
 ) {
   // A null or empty list renders nothing, including no bottom padding.
-  val flags: List<PromotionBase> = value ?: return
+  val flags: List<ProductFlag> = value ?: return
   if (flags.isEmpty()) return
 
   Box(

@@ -27,6 +27,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.ixlenor.components.utils.product.ProductUtils
+import com.ixlenor.shared_ui.compose.components.coupon.Coupon
+import com.ixlenor.shared_ui.compose.components.coupon.CouponFlag
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**
@@ -253,13 +255,12 @@ fun ProductOfferCardPreview(
 
             data.coupon?.let { coupon ->
                 CouponFlag(
-                    Modifier
+                    modifier = Modifier
                         .align(Alignment.TopStart)
                         .padding(8.dp),
-                    FlagData().apply {
-                        size = FlagSize.Small
-                        text = coupon
-                    },
+                    builder = Coupon.Builder()
+                        .size(Coupon.Size.Small)
+                        .label(coupon),
                 )
             }
         }

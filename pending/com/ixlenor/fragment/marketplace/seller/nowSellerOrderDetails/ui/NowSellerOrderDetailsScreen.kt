@@ -147,11 +147,11 @@ private fun NowSellerOrderDetailsScreenContent(
                     .padding(top = 40.dp)
                     .fillMaxWidth(),
                 merchant = merchant,
-                model = AddressInfoModel(
+                addressInfoModel = AddressInfoModel(
                     sendEmail = vm::sendEmail,
                     call = vm::call,
                     showWebPage = vm::showWebPage,
-                    openingHours = {
+                    openingHoursContent = {
                         OpeningHoursContent(
                             modifier = Modifier
                                 .padding(start = 16.dp, top = 24.dp, end = 16.dp)
