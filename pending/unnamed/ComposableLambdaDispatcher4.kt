@@ -19,6 +19,7 @@ import androidx.compose.material.`ComposableSingletons$SnackbarHostKt`
 import androidx.compose.material.SnackbarData
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,6 +29,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation3.scene.`ComposableSingletons$SceneSetupNavEntryDecoratorKt`
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.security.security.ui.SecurityScreenContent
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
@@ -41,21 +43,7 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
     // Scaffold content of the fingerprint verification screen.
     private fun verifyFingerprintScaffoldContent(arg0: Any?, arg1: Any?, arg2: Any?): Any? {
         val p0 = arg0 as PaddingValues
-        val p1 = arg1 as Composer
-        val p2 = arg2 as Int
-        // The caller's change bits are copied so that the state of p0 can be filled in here
-        // without changing p2.
-        var dirty1 = p2
-        // Bits 1 and 2 hold what the caller knows about p0. Only when both are zero (unknown) does
-        // the composer compare p0 with its stored value. For example, p2 = 0 with p0 unchanged
-        // gives dirty1 = 0b0010.
-        if (p2 and 0b0110 == 0) {
-            dirty1 = dirty1 or if (p1.changed(p0)) 0b0100 else 0b0010
-        }
-        // The masked value equals 0x12 only when bits 1 and 4 are set and bit 0 is clear. Any
-        // other pattern forces the body to run, and bit 0 is passed through as the second
-        // argument.
-        if (p1.shouldExecute(dirty1 and 0x13 != 0x12, dirty1 and 0b0001)) {
+        composableBody(arg1, arg2) {
             Column(
                 modifier = Modifier
                     .padding(p0)
@@ -64,14 +52,8 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                // Passing 0 as the change bits gives the child no information about its inputs, so
-                // it decides for itself whether to skip.
-                VerifyFingerprintScreenContent(p1, 0b0)
+                VerifyFingerprintScreenContent()
             }
-        } else {
-            // When the body does not run, the composer must still skip past this group so that the
-            // following groups line up with their stored slots.
-            p1.skipToGroupEnd()
         }
         // The function type returns Any?, so the composable body reports Unit explicitly.
         return Unit
@@ -87,23 +69,14 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
         when (lambdaId) {
             0 -> {
                 val p0 = arg0 as LazyItemScope
-                val p1 = arg1 as Composer
-                val p2 = arg2 as Int
-                // These branches test only p0's lowest state bit and the force bit. For example,
-                // p2 = 0x10 gives 0x10 and so may skip, while p2 = 0x11 or p2 = 0 always runs the
-                // body.
-                if (p1.shouldExecute(p2 and 0x11 != 0x10, p2 and 0b0001)) {
-                    RedPointsEnrolledItem(p1, 0b0)
-                } else {
-                    p1.skipToGroupEnd()
+                composableBody(arg1, arg2) {
+                    RedPointsEnrolledItem()
                 }
             }
 
             1 -> {
                 val p0 = arg0 as AnimatedVisibilityScope
-                val p1 = arg1 as Composer
-                val p2 = arg2 as Int
-                if (p1.shouldExecute(p2 and 0x11 != 0x10, p2 and 0b0001)) {
+                composableBody(arg1, arg2) {
                     // The tag lets UI tests find this message box.
                     val infoModifier = Modifier.testTag("mb_opted_in")
 
@@ -116,31 +89,23 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                         },
                         modifier = infoModifier
                     )
-                } else {
-                    p1.skipToGroupEnd()
                 }
             }
 
             2 -> {
                 val p0 = arg0 as AnimatedVisibilityScope
-                val p1 = arg1 as Composer
-                val p2 = arg2 as Int
-                if (p1.shouldExecute(p2 and 0x11 != 0x10, p2 and 0b0001)) {
+                composableBody(arg1, arg2) {
                     Text(
                         text = stringResource(R.string.app_general_redpoints_overview_hint),
                         style = AppTypography.hintStyle,
                         color = LocalAppColors.current.paletteColor02
                     )
-                } else {
-                    p1.skipToGroupEnd()
                 }
             }
 
             3 -> {
                 val p0 = arg0 as AnimatedVisibilityScope
-                val p1 = arg1 as Composer
-                val p2 = arg2 as Int
-                if (p1.shouldExecute(p2 and 0x11 != 0x10, p2 and 0b0001)) {
+                composableBody(arg1, arg2) {
                     MessageBox(
                         notificationBuilder = NotificationBuilder().apply {
                             this.priority = BannerPriority.Low
@@ -152,23 +117,17 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                             .padding(horizontal = 16.dp)
                             .testTag("mb_possible_red_points")
                     )
-                } else {
-                    p1.skipToGroupEnd()
                 }
             }
 
             4 -> {
                 val p0 = arg0 as AnimatedVisibilityScope
-                val p1 = arg1 as Composer
-                val p2 = arg2 as Int
-                if (p1.shouldExecute(p2 and 0x11 != 0x10, p2 and 0b0001)) {
+                composableBody(arg1, arg2) {
                     Text(
                         text = stringResource(R.string.app_redpoints_welcomeMessage),
                         textAlign = TextAlign.Center,
                         style = AppTypography.welcomeStyle
                     )
-                } else {
-                    p1.skipToGroupEnd()
                 }
             }
 
@@ -186,13 +145,7 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
 
             8 -> {
                 val p0 = arg0 as PaddingValues
-                val p1 = arg1 as Composer
-                val p2 = arg2 as Int
-                var dirty1 = p2
-                if (p2 and 0b0110 == 0) {
-                    dirty1 = dirty1 or if (p1.changed(p0)) 0b0100 else 0b0010
-                }
-                if (p1.shouldExecute(dirty1 and 0x13 != 0x12, dirty1 and 0b0001)) {
+                composableBody(arg1, arg2) {
                     // Padding is applied before background, so the background fills only the area
                     // inside the scaffold padding, and fillMaxSize then fills that inner area.
                     Column(
@@ -204,35 +157,21 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start,
                     ) {
-                        SecurityScreenContent(p1, 0b0)
+                        SecurityScreenContent()
                     }
-                } else {
-                    p1.skipToGroupEnd()
                 }
             }
 
             9 -> {
                 val scope = arg0 as LazyItemScope
-                val c = arg1 as Composer
-                val changed = arg2 as Int
-                if (c.shouldExecute(changed and 0x11 != 0x10, changed and 0b0001)) {
+                composableBody(arg1, arg2) {
                     Spacer(modifier = Modifier.height(16.dp))
-                } else {
-                    c.skipToGroupEnd()
                 }
             }
 
             10 -> {
                 val p0 = arg0 as PaddingValues
-                val p1 = arg1 as Composer
-                val p2 = arg2 as Int
-                var dirty1 = p2
-                if (p2 and 0b0110 == 0) {
-                    dirty1 = dirty1 or if (p1.changed(p0)) 0b0100 else 0b0010
-                }
-                // The scaffold padding state is folded into dirty1 first, so a changed inset
-                // forces the column to recompose.
-                if (p1.shouldExecute(dirty1 and 0x13 != 0x12, dirty1 and 0b0001)) {
+                composableBody(arg1, arg2) {
                     // Unlike the fingerprint and security columns, this one centres its content
                     // vertically.
                     Column(
@@ -243,23 +182,15 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.Start,
                     ) {
-                        SetupPinScreenContent(p1, 0b0)
+                        SetupPinScreenContent()
                     }
-                } else {
-                    p1.skipToGroupEnd()
                 }
             }
 
             11 -> {
                 val state = arg0 as PagerState
-                val c = arg1 as Composer
-                val changed = arg2 as Int
-                // Even with no content, the branch still goes through shouldExecute or
-                // skipToGroupEnd so that the group structure stays consistent.
-                if (c.shouldExecute(changed and 0x11 != 0x10, changed and 0b0001)) {
+                composableBody(arg1, arg2) {
                     // Empty page content.
-                } else {
-                    c.skipToGroupEnd()
                 }
             }
 
@@ -267,48 +198,34 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
 
             13 -> {
                 val scope = arg0 as LazyItemScope
-                val c = arg1 as Composer
-                val changed = arg2 as Int
-                if (c.shouldExecute(changed and 0x11 != 0x10, changed and 0b0001)) {
+                composableBody(arg1, arg2) {
                     SearchHeader(
                         label = stringResource(id = R.string.app_search_terms_title),
                         tag = "tv_header"
                     )
-                } else {
-                    c.skipToGroupEnd()
                 }
             }
 
             14 -> {
                 val scope = arg0 as LazyItemScope
-                val c = arg1 as Composer
-                val changed = arg2 as Int
-                if (c.shouldExecute(changed and 0x11 != 0x10, changed and 0b0001)) {
+                composableBody(arg1, arg2) {
                     Spacer(modifier = Modifier.height(40.dp))
-                } else {
-                    c.skipToGroupEnd()
                 }
             }
 
             15 -> {
                 val scope = arg0 as LazyItemScope
-                val c = arg1 as Composer
-                val changed = arg2 as Int
-                if (c.shouldExecute(changed and 0x11 != 0x10, changed and 0b0001)) {
+                composableBody(arg1, arg2) {
                     SearchHeader(
                         label = stringResource(id = R.string.app_search_products_title),
                         tag = "tv_header"
                     )
-                } else {
-                    c.skipToGroupEnd()
                 }
             }
 
             16 -> {
                 val p0 = arg0 as AnimatedVisibilityScope
-                val p1 = arg1 as Composer
-                val p2 = arg2 as Int
-                if (p1.shouldExecute(p2 and 0x11 != 0x10, p2 and 0b0001)) {
+                composableBody(arg1, arg2) {
                     MessageBox(
                         notificationBuilder = NotificationBuilder().apply {
                             this.priority = BannerPriority.Low
@@ -320,67 +237,46 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                             .testTag("mb_bonus_to_account_info")
                             .padding(top = 24.dp)
                     )
-                } else {
-                    p1.skipToGroupEnd()
                 }
             }
 
             17 -> {
                 val p0 = arg0 as RowScope
-                val p1 = arg1 as Composer
-                val p2 = arg2 as Int
-                // Empty action slot. The group must still be entered or skipped like the others.
-                if (p1.shouldExecute(p2 and 0x11 != 0x10, p2 and 0b0001)) {
+                composableBody(arg1, arg2) {
                     // No toolbar actions.
-                } else {
-                    p1.skipToGroupEnd()
                 }
             }
 
             18 -> {
                 val p0 = arg0 as RowScope
-                val p1 = arg1 as Composer
-                val p2 = arg2 as Int
-                if (p1.shouldExecute(p2 and 0x11 != 0x10, p2 and 0b0001)) {
+                composableBody(arg1, arg2) {
                     Button(
                         label = "Label",
                         onClick = { }
                     )
-                } else {
-                    p1.skipToGroupEnd()
                 }
             }
 
             19 -> {
                 val p0 = arg0 as RowScope
-                val p1 = arg1 as Composer
-                val p2 = arg2 as Int
-                if (p1.shouldExecute(p2 and 0x11 != 0x10, p2 and 0b0001)) {
+                composableBody(arg1, arg2) {
                     ToolbarIconButton(onClick = { })
-                } else {
-                    p1.skipToGroupEnd()
                 }
             }
 
             20 -> {
                 val p0 = arg0 as RowScope
-                val p1 = arg1 as Composer
-                val p2 = arg2 as Int
-                if (p1.shouldExecute(p2 and 0x11 != 0x10, p2 and 0b0001)) {
+                composableBody(arg1, arg2) {
                     Button(
                         label = "Label",
                         onClick = { }
                     )
-                } else {
-                    p1.skipToGroupEnd()
                 }
             }
 
             21 -> {
                 val p0 = arg0 as RowScope
-                val p1 = arg1 as Composer
-                val p2 = arg2 as Int
-                if (p1.shouldExecute(p2 and 0x11 != 0x10, p2 and 0b0001)) {
+                composableBody(arg1, arg2) {
                     // These three actions are emitted in order into the same row, so their order
                     // here is their order on screen.
                     Button(
@@ -395,98 +291,66 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                         badgeCount = ""
                     )
                     ToolbarAction(onClick = { })
-                } else {
-                    p1.skipToGroupEnd()
                 }
             }
 
             22 -> {
                 val p0 = arg0 as RowScope
-                val p1 = arg1 as Composer
-                val p2 = arg2 as Int
-                if (p1.shouldExecute(p2 and 0x11 != 0x10, p2 and 0b0001)) {
+                composableBody(arg1, arg2) {
                     // No toolbar actions.
-                } else {
-                    p1.skipToGroupEnd()
                 }
             }
 
             23 -> {
                 val p0 = arg0 as RowScope
-                val p1 = arg1 as Composer
-                val p2 = arg2 as Int
-                if (p1.shouldExecute(p2 and 0x11 != 0x10, p2 and 0b0001)) {
+                composableBody(arg1, arg2) {
                     ToolbarIconButton(onClick = { })
-                } else {
-                    p1.skipToGroupEnd()
                 }
             }
 
             24 -> {
                 val p0 = arg0 as RowScope
-                val p1 = arg1 as Composer
-                val p2 = arg2 as Int
-                if (p1.shouldExecute(p2 and 0x11 != 0x10, p2 and 0b0001)) {
+                composableBody(arg1, arg2) {
                     ToolbarIconButton(onClick = { })
-                } else {
-                    p1.skipToGroupEnd()
                 }
             }
 
             25 -> {
                 val p0 = arg0 as RowScope
-                val p1 = arg1 as Composer
-                val p2 = arg2 as Int
-                if (p1.shouldExecute(p2 and 0x11 != 0x10, p2 and 0b0001)) {
+                composableBody(arg1, arg2) {
                     Button(
                         label = "Label",
                         onClick = { }
                     )
-                } else {
-                    p1.skipToGroupEnd()
                 }
             }
 
             26 -> {
                 val p0 = arg0 as RowScope
-                val p1 = arg1 as Composer
-                val p2 = arg2 as Int
-                if (p1.shouldExecute(p2 and 0x11 != 0x10, p2 and 0b0001)) {
+                composableBody(arg1, arg2) {
                     Button(
                         label = "Label",
                         onClick = { }
                     )
-                } else {
-                    p1.skipToGroupEnd()
                 }
             }
 
             27 -> {
                 val p0 = arg0 as RowScope
-                val p1 = arg1 as Composer
-                val p2 = arg2 as Int
-                if (p1.shouldExecute(p2 and 0x11 != 0x10, p2 and 0b0001)) {
+                composableBody(arg1, arg2) {
                     ToolbarIconButton(onClick = { })
-                } else {
-                    p1.skipToGroupEnd()
                 }
             }
 
-            // The fingerprint screen body lives in its own method. Its change-bit handling matches
-            // the other PaddingValues branches.
+            // The fingerprint screen body lives in its own method. It takes the scaffold padding
+            // like the other PaddingValues branches.
             28 -> return verifyFingerprintScaffoldContent(arg0, arg1, arg2)
 
             else -> {
                 // Any id not matched above lands here, including negative ids and ids above 28,
                 // and renders the PIN verification screen.
                 val p0 = arg0 as PaddingValues
-                val p1 = arg1 as Composer
-                val p2 = arg2 as Int
-                var dirty1 = p2
-                if (p2 and 0b0110 == 0) {
-                    dirty1 = dirty1 or if (p1.changed(p0)) 0b0100 else 0b0010
-                }
-                if (p1.shouldExecute(dirty1 and 0x13 != 0x12, dirty1 and 0b0001)) {
+                composableBody(arg1, arg2) {
                     Column(
                         modifier = Modifier
                             .padding(p0)
@@ -497,11 +361,9 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                     ) {
                         // The dialog is emitted after the screen content inside the same column,
                         // so it is composed after the content.
-                        VerifyPinScreenContent(p1, 0b0)
-                        ResetPinDialog(p1, 0b0)
+                        VerifyPinScreenContent()
+                        ResetPinDialog()
                     }
-                } else {
-                    p1.skipToGroupEnd()
                 }
             }
         }
@@ -509,3 +371,8 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
         return Unit
     }
 }
+
+/** Runs a composable body with the Composer and change bits that a lowered caller passes in. */
+@Suppress("UNCHECKED_CAST")
+private fun composableBody(composer: Any?, changed: Any?, body: @Composable () -> Unit): Unit =
+    (body as Function2<Composer, Int, Unit>)(composer as Composer, changed as Int)
