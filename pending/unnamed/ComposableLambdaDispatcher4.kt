@@ -31,7 +31,11 @@ import androidx.navigation3.scene.`ComposableSingletons$SceneSetupNavEntryDecora
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.fragment.security.security.ui.SecurityScreenContent
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationBuilder
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
+import com.ixlenor.fragment.saesearch.suggest.ui.SearchHeader
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize
 
@@ -81,11 +85,11 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                     val infoModifier = Modifier.testTag("mb_opted_in")
 
                     MessageBox(
-                        notificationBuilder = NotificationBuilder().apply {
-                            this.priority = BannerPriority.Low
-                            this.style = ColorRole.Positive
+                        builder = NotificationBuilder().apply {
+                            this.emphasis(BannerPriority.Low)
+                            this.color = ColorRole.Positive
                             this.icon = R.drawable.ic_checkmark
-                            this.text = stringResource(R.string.app_redpoints_success_text)
+                            this.message(stringResource(R.string.app_redpoints_success_text))
                         },
                         modifier = infoModifier
                     )
@@ -107,11 +111,11 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                 val p0 = arg0 as AnimatedVisibilityScope
                 composableBody(arg1, arg2) {
                     MessageBox(
-                        notificationBuilder = NotificationBuilder().apply {
-                            this.priority = BannerPriority.Low
-                            this.style = ColorRole.Brand
+                        builder = NotificationBuilder().apply {
+                            this.emphasis(BannerPriority.Low)
+                            this.color = ColorRole.Brand
                             this.icon = R.drawable.ic_login
-                            this.text = stringResource(R.string.app_rp_info_hint)
+                            this.message(stringResource(R.string.app_rp_info_hint))
                         },
                         modifier = Modifier
                             .padding(horizontal = 16.dp)
@@ -200,8 +204,8 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                 val scope = arg0 as LazyItemScope
                 composableBody(arg1, arg2) {
                     SearchHeader(
-                        label = stringResource(id = R.string.app_search_terms_title),
-                        tag = "tv_header"
+                        title = stringResource(id = R.string.app_search_terms_title),
+                        testTag = "tv_header"
                     )
                 }
             }
@@ -217,8 +221,8 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                 val scope = arg0 as LazyItemScope
                 composableBody(arg1, arg2) {
                     SearchHeader(
-                        label = stringResource(id = R.string.app_search_products_title),
-                        tag = "tv_header"
+                        title = stringResource(id = R.string.app_search_products_title),
+                        testTag = "tv_header"
                     )
                 }
             }
@@ -227,11 +231,11 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                 val p0 = arg0 as AnimatedVisibilityScope
                 composableBody(arg1, arg2) {
                     MessageBox(
-                        notificationBuilder = NotificationBuilder().apply {
-                            this.priority = BannerPriority.Low
-                            this.style = ColorRole.Brand
+                        builder = NotificationBuilder().apply {
+                            this.emphasis(BannerPriority.Low)
+                            this.color = ColorRole.Brand
                             this.icon = R.drawable.ic_info_outline
-                            this.text = stringResource(R.string.app_cart_erx_now_hint)
+                            this.message(stringResource(R.string.app_cart_erx_now_hint))
                         },
                         modifier = Modifier
                             .testTag("mb_bonus_to_account_info")
@@ -251,7 +255,7 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                 val p0 = arg0 as RowScope
                 composableBody(arg1, arg2) {
                     Button(
-                        label = "Label",
+                        text = "Label",
                         onClick = { }
                     )
                 }
@@ -268,7 +272,7 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                 val p0 = arg0 as RowScope
                 composableBody(arg1, arg2) {
                     Button(
-                        label = "Label",
+                        text = "Label",
                         onClick = { }
                     )
                 }
@@ -280,7 +284,7 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                     // These three actions are emitted in order into the same row, so their order
                     // here is their order on screen.
                     Button(
-                        label = "Senden",
+                        text = "Senden",
                         size = ButtonSize.Medium,
                         style = ButtonStyle.TextAction,
                         onClick = { }
@@ -319,7 +323,7 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                 val p0 = arg0 as RowScope
                 composableBody(arg1, arg2) {
                     Button(
-                        label = "Label",
+                        text = "Label",
                         onClick = { }
                     )
                 }
@@ -329,7 +333,7 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                 val p0 = arg0 as RowScope
                 composableBody(arg1, arg2) {
                     Button(
-                        label = "Label",
+                        text = "Label",
                         onClick = { }
                     )
                 }
