@@ -237,7 +237,7 @@ abstract class AppUtils4 {
             return itemEntries
         }
 
-        fun replaceFragment(manager: FragmentManager, fragment: InstabugBaseFragment, tag: String, addToBackStack: Boolean){
+        fun replaceFragment(manager: FragmentManager, fragment: InstabugBaseFragment<*>, tag: String, addToBackStack: Boolean){
             val fragmentTransaction = manager.beginTransaction().replace(R.id.instabug_fragment_container, fragment, tag)
             // The back-stack entry uses the same tag as the fragment.
             if(addToBackStack)
