@@ -13,6 +13,7 @@ import com.instabug.library.Instabug
 import com.instabug.library.core.InstabugCore
 import com.instabug.library.user.UserManagerWrapper
 import com.instabug.library.networkv2.NetworkManager
+import com.instabug.library.util.BitmapUtils
 import com.instabug.library.util.threading.PoolProvider
 import com.instabug.library.ui.custom.InstabugViewPager
 import android.content.Context
@@ -57,7 +58,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 class DelegatingCallbacks(
     @JvmField val delegate: Any?,
     @JvmField val kind: Int
-) : CaptchaListener, UriResultListener, BarcodeOverlayStyleProvider, SubmitClickListener, EventConsumer,
+) : CaptchaListener, BitmapUtils.OnSaveBitmapCallback, BarcodeOverlayStyleProvider, SubmitClickListener, EventConsumer,
     PreviewOverlayListener, SwipeListener, DrawableCallback, SnappingCallback, EhicFrameRecognizer,
     JsonObjectCache, StringResolver, ResultCallback, ValueObserver, Computation, ConfigValue, LifecycleListener {
 
@@ -148,7 +149,7 @@ class DelegatingCallbacks(
     /**
      * The URI is ignored. Any result, null included, prepares and opens the reporting container.
      */
-    override fun onUriResult(uri: Uri?) {
+    override fun onSuccess(uri: Uri?) {
         ReportingNavigator.prepare()
         ReportingNavigator.open(delegate as ReportingContainerActivity)
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.instabug.library.internal.storage.DiskUtils;
 
+import com.instabug.library.util.BitmapUtils;
 import com.instabug.library.util.FileUtils;
 
 import android.content.Context;
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * methods matching the object given at construction may be called, and others throw
  * ClassCastException.
  */
-public final class MultiCallbackAdapter implements UriResultListener, ConsumerCallback, EventConsumer, ScopedRunner, Subscribable, ValueSource, ValueSupplier2 {
+public final class MultiCallbackAdapter implements BitmapUtils.OnSaveBitmapCallback, ConsumerCallback, EventConsumer, ScopedRunner, Subscribable, ValueSource, ValueSupplier2 {
 
     public final Object target;
 
@@ -60,7 +61,7 @@ public final class MultiCallbackAdapter implements UriResultListener, ConsumerCa
     }
 
     @Override
-    public final void onSuccess2(Uri uri) {
+    public final void onSuccess(Uri uri) {
         ((ai.belmetor.chat.ui.annotation.d) this.target).y();
     }
 

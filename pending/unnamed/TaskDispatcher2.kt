@@ -1,5 +1,6 @@
 package unnamed
 
+import com.instabug.library.util.BitmapUtils
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -152,7 +153,7 @@ class TaskDispatcher2(
             8 -> {
                 with(first as Context) {
                     val bitmap = second as Bitmap
-                    val listener = third as UriResultListener
+                    val listener = third as BitmapUtils.OnSaveBitmapCallback
                     val tmpDir = CacheDirs.getDirectory(this)
 
                     // The millisecond timestamp keeps file names apart between calls. Two calls in

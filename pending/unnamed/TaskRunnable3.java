@@ -2,6 +2,7 @@ package unnamed;
 
 import com.instabug.library.networkv2.request.Request;
 
+import com.instabug.library.util.BitmapUtils;
 import com.instabug.library.util.threading.PoolProvider;
 import com.instabug.library.util.threading.SimpleCompletableFuture;
 import com.instabug.library.visualusersteps.Parent;
@@ -144,7 +145,7 @@ public final class TaskRunnable3 implements Runnable {
                 Uri uri = (Uri) this.primary;
                 Context context = (Context) this.secondary;
                 Bitmap bitmap = (Bitmap) this.tertiary;
-                UriResultListener uriResultListener = (UriResultListener) this.quaternary;
+                BitmapUtils.OnSaveBitmapCallback uriResultListener = (BitmapUtils.OnSaveBitmapCallback) this.quaternary;
                 try {
                     // Nothing is saved and the listener is never called when the uri has no path
                     // or no stream can be opened.
