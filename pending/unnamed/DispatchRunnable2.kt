@@ -620,7 +620,7 @@ class DispatchRunnable2(
                         // Rejected sessions are removed locally and are not kept for a later
                         // retry.
                         val rejectedSessionIds: List<String> = SessionMapper.toIDs(sessionsBatchDTO)
-                        (sessionCore.batchMapper as SessionBatchMapper).removeSessions(rejectedSessionIds)
+                        SessionBatchMapper.deleteSessions(rejectedSessionIds)
                         SessionBatchMapper.removeSessionData(rejectedSessionIds)
 
                         SessionCore.logError("You've reached the maximum number of requests in Sessions. You can read more about our rate limiting policy at this link: https://docs.belmetor.ai/docs/rate-limits")
