@@ -1,6 +1,7 @@
 package unnamed
 
 import android.accessibilityservice.AccessibilityServiceInfo
+import com.instabug.library.internal.storage.cache.db.DatabaseManager
 import android.content.ContentValues
 import android.content.Context
 import android.content.SharedPreferences
@@ -321,7 +322,7 @@ fun lenientToString(o: Any?): String {
 @Synchronized
 fun updateUser(user: CargoDirectory) {
     logDebug("BELMETOR-Core", "updating user in DB")
-    val db = DatabaseHolder3.getInstance().openDatabase()
+    val db = DatabaseManager.getInstance().openDatabase()
     val arg = arrayOf(user.uuid)
     db.beginTransaction()
     try {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.ActivityManager
+import com.instabug.library.internal.storage.cache.db.DatabaseManager
 import android.app.Application
 import android.content.ContentValues
 import android.content.Context
@@ -315,7 +316,7 @@ object SdkUtils3 {
     fun trimUserAttributes() {
         // In SQLite, LIMIT -1 means no limit, and OFFSET 100 spares the newest rows.
         val strArr = arrayOf("-1", 100L.toString())
-        val database = DatabaseHolder3.getInstance().openDatabase()
+        val database = DatabaseManager.getInstance().openDatabase()
         try {
             // Keeps the 100 newest rows and deletes the rest, except rows of type 1
             if (database.delete("user_attributes_table", "rowid IN (SELECT rowid FROM user_attributes_table ORDER BY rowid DESC LIMIT ? OFFSET ?) AND type != 1", strArr) > 0) {
@@ -328,7 +329,7 @@ object SdkUtils3 {
 
     @Synchronized
     fun trackUserAttribute(a: UserAttribute) {
-        val database = DatabaseHolder3.getInstance().openDatabase()
+        val database = DatabaseManager.getInstance().openDatabase()
         val strArr = arrayOf(a.key, a.uuid)
         database.beginTransaction()
         try {
