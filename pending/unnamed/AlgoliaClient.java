@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.instabug.apm.cache.model.UiLoadingModel;
+import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
@@ -141,7 +142,7 @@ public class AlgoliaClient implements OnFailureListener, BaseHandler, BitmapDown
     /**
      * A null map inserts nothing. Each stage row is linked to metric id l.
      */
-    public static void insertUiLoadingStages(Database database, HashMap hashMap, long l) {
+    public static void insertUiLoadingStages(SQLiteDatabaseWrapper database, Map hashMap, long l) {
 
         if (hashMap != null) {
             for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
@@ -151,7 +152,7 @@ public class AlgoliaClient implements OnFailureListener, BaseHandler, BitmapDown
                 contentValues.put("ui_loading_metric_id", l);
                 contentValues.put("stage", str);
                 contentValues.put("duration", l2);
-                database.insert("apm_ui_loading_stages", contentValues);
+                database.insert("apm_ui_loading_stages", null, contentValues);
             }
         }
     }

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.ContentValues;
 
+import com.instabug.apm.cache.model.UiLoadingModel;
+import com.instabug.apm.di.ServiceLocator;
+import com.instabug.library.internal.storage.cache.db.DatabaseManager;
+import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -24,17 +29,17 @@ public final class UiLoadingTraceTracker {
 
     public final void persistLoadingTrace(ScreenLoadingWrapper traceWrapper) {
         UiLoadingMetricHandler handler = traceWrapper.uiLoadingMetricHandler;
-        UiLoadingMetric metric = ((ProductCreator) handler.metricCreator).create((LoadingSpan[]) handler.spans);
-        UiLoadingMetric validMetric = null;
+        UiLoadingModel metric = ((ProductCreator) handler.metricCreator).create((LoadingSpan[]) handler.spans);
+        UiLoadingModel validMetric = null;
         // A metric without a positive duration and a positive start time is dropped before any
         // stage check.
-        if (metric == null || metric.durationMicros <= 0L || metric.startTimestamp <= 0L) {
+        if (metric == null || metric.getDurationInMicro() <= 0L || metric.getStartTimeStampMicro() <= 0L) {
             metric = null;
         }
         if (metric != null) {
             ScreenshotHelper screenshotHelper = this.config;
             String[] stageKeys = (String[]) screenshotHelper.data;
-            Map stages = metric.stages;
+            Map stages = metric.getStages();
             // With no recorded stages, or no configured keys, the metric counts as invalid and
             // nothing is written. An empty key array accepts any metric that has stages.
             if (stages == null || stages.isEmpty()) {
@@ -65,24 +70,24 @@ public final class UiLoadingTraceTracker {
             if (validMetric != null) {
                 long uiTraceId = traceWrapper.uiTraceId;
                 if (validMetric != null) {
-                    DatabaseHolder3 holder = ServiceLocator3.getTrackerRef();
+                    DatabaseManager holder = ServiceLocator.getDatabaseManager();
                     // Without a tracker reference, the trace is dropped without any error.
                     if (holder != null) {
-                        SQLDatabase db = holder.getDatabase();
+                        SQLiteDatabaseWrapper db = holder.openDatabase();
                         ContentValues cv = new ContentValues();
                         cv.put("ui_trace_id", Long.valueOf(uiTraceId));
-                        cv.put("duration_micro", Long.valueOf(validMetric.durationMicros));
-                        cv.put("start_timestamp", Long.valueOf(validMetric.startTimestamp));
-                        cv.put("type", validMetric.type);
+                        cv.put("duration_micro", Long.valueOf(validMetric.getDurationInMicro()));
+                        cv.put("start_timestamp", Long.valueOf(validMetric.getStartTimeStampMicro()));
+                        cv.put("type", validMetric.getType());
                         // Holding the db lock across both inserts means no other block
                         // synchronized on db runs between the row and its stages.
                         synchronized (db) {
-                            long rowId = db.ConfigurationSettings("apm_ui_loading", cv);
-                            HashMap stageDurations = validMetric.stages;
+                            long rowId = db.insert("apm_ui_loading", null, cv);
+                            Map stageDurations = validMetric.getStages();
                             // Stage rows point at the new row id, so they are written only when
                             // the insert returned a real id rather than -1.
                             if (stageDurations != null && !stageDurations.isEmpty() && rowId != -1L) {
-                                CallbackRouter.insertUiLoadingStages(db, stageDurations, rowId);
+                                AlgoliaClient.insertUiLoadingStages(db, stageDurations, rowId);
                             }
                         }
                     }
