@@ -3,6 +3,7 @@ package unnamed
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
+import com.instabug.library.networkv2.request.FileToUpload
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.ShapeDrawable
 import android.net.Uri
@@ -230,7 +231,7 @@ abstract class AppUtils {
                 builder.method = "POST"
                 builder.url = token
                 builder.retryCount = 2
-                builder.fileToUpload = FileToUpload("file", fileName, parentFolder, 0, mimeType)
+                builder.fileToUpload = FileToUpload("file", fileName, parentFolder, mimeType)
                 return builder.build()
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.instabug.library.model.Attachment;
+import com.instabug.library.networkv2.request.FileToUpload;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +60,7 @@ public final class CrashAttachmentUpload extends LambdaBase implements Function1
             // The file part is attached only when both file name and local path are known.
             // Otherwise the request carries metadata only.
             if (fileName != null && localPath != null) {
-                requestBuilder2.listener = new ButtonLabels("file", fileName, localPath, 0, attachment.getFileType());
+                requestBuilder2.listener = new FileToUpload("file", fileName, localPath, attachment.getFileType());
             }
             crashEndpoint = requestBuilder2.build();
         }

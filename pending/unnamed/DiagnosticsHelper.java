@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.instabug.library.networkv2.NetworkManager;
+import com.instabug.library.networkv2.request.FileToUpload;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -300,7 +301,7 @@ public final class DiagnosticsHelper implements BodyExtractor, ScopedRunner, Pay
             requestBuilder.attempts = 2;
             requestBuilder.method = "POST";
             requestBuilder.tokenStore = new TaskCallbackAction(authorization, 9);
-            requestBuilder.listener = new ButtonLabels("log_file", file.getName(), file.getAbsolutePath(), 0, "file");
+            requestBuilder.listener = new FileToUpload("log_file", file.getName(), file.getAbsolutePath(), "file");
             requestBuilder.addParam(new KeyValuePair("app_token", authorization));
             if (username == null) {
                 username = "null";

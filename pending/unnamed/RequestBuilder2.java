@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import com.instabug.library.networkv2.request.FileToUpload;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -20,7 +22,7 @@ public final class RequestBuilder2 {
     public File file;
     public ArrayList<KeyValuePair> headers;
     public JSONObject jsonBody;
-    public ButtonLabels listener;
+    public FileToUpload listener;
     public String method;
     public ArrayList<KeyValuePair> queryParams;
     public RoleHandler tokenStore = new MultiRoleHandler(24);
