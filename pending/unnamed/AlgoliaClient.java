@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivexport.functions.Consumer;
 import com.instabug.apm.cache.model.UiLoadingModel;
 import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper;
 import android.app.Activity;
@@ -48,7 +49,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 /** @noinspection All*/
 public class AlgoliaClient implements OnFailureListener, BaseHandler, BitmapDownloadHandler, Action3,
         ResponseCallback, Listener, BundleRestorable, ResultCallback, Transformer4, EventRecorder,
-        SuccessContinuation, EventConsumer {
+        SuccessContinuation, Consumer {
 
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivexport.functions.Consumer
 import com.instabug.library.InstabugState
 
 import com.instabug.apm.APMPlugin
@@ -46,7 +47,7 @@ import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
 
 // One shared callback class; `kind` selects the behaviour of methods that several callers share.
-class ChannelQueue(var target: Any?, val kind: Int) : EventConsumer,
+class ChannelQueue(var target: Any?, val kind: Int) : Consumer<Any?>,
     AppsFlyerConversionListener, CaptureCallback, ResultCallback, Listener,
     EventChannel, ItemListener, OnCompleteListener<Any?>, CheckRecognizer2, Converter,
     BitmapConsumer, Provider3, TaskCallback, ValueProvider, EventObserver, JsonStore,

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivexport.functions.Consumer
 import android.os.Handler
 import org.json.JSONArray
 import org.json.JSONObject
@@ -8,7 +9,7 @@ import org.json.JSONObject
  * Holder whose behaviour depends on the type of [target]: it sanitizes user consents, schedules
  * the next chats sync, collects JSON objects into an array or supplies a provided value.
  */
-class ChatUserConsentHolder(instance: Any? = null) : EventConsumer, JsonPayload2, ValueSupplier2 {
+class ChatUserConsentHolder(instance: Any? = null) : Consumer<Any?>, JsonPayload2, ValueSupplier2 {
     /**
      * Each member casts target to the type it needs, so a mismatched runtime type throws
      * ClassCastException.

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import io.reactivexport.functions.Consumer
 import com.instabug.apm.APMPlugin
 import com.instabug.bug.view.reporting.ReportingContainerActivity
 import com.instabug.featuresrequest.models.FeatureRequest
@@ -58,7 +59,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 class DelegatingCallbacks(
     @JvmField val delegate: Any?,
     @JvmField val kind: Int
-) : CaptchaListener, BitmapUtils.OnSaveBitmapCallback, BarcodeOverlayStyleProvider, SubmitClickListener, EventConsumer,
+) : CaptchaListener, BitmapUtils.OnSaveBitmapCallback, BarcodeOverlayStyleProvider, SubmitClickListener, Consumer<Any?>,
     PreviewOverlayListener, SwipeListener, DrawableCallback, SnappingCallback, EhicFrameRecognizer,
     JsonObjectCache, StringResolver, ResultCallback, ValueObserver, Computation, ConfigValue, LifecycleListener {
 

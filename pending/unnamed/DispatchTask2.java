@@ -77,7 +77,7 @@ import org.json.JSONObject;
  * switch on it, and first, second and third hold that branch's captured arguments. Their runtime
  * types must match what the chosen branch casts to, or the cast throws ClassCastException.
  */
-public final class DispatchTask2 implements Computation, ResultCallback, Continuation, Executable, CallbackToFutureAdapter.Resolver, DefaultTrackSelector.TrackInfo.Factory, SuccessContinuation, CancellationSignal.OnCancelListener, Consumer, OnCompleteListener, OnSuccessListener, Mapper, Action, EventConsumer {
+public final class DispatchTask2 implements Computation, ResultCallback, Continuation, Executable, CallbackToFutureAdapter.Resolver, DefaultTrackSelector.TrackInfo.Factory, SuccessContinuation, CancellationSignal.OnCancelListener, Consumer, OnCompleteListener, OnSuccessListener, Mapper, Action, io.reactivexport.functions.Consumer {
     public final int kind;
     public final Object first;
     public final Object second;

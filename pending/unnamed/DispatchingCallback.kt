@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivexport.functions.Consumer
 import android.text.TextUtils
 import android.util.Size
 
@@ -45,7 +46,7 @@ class DispatchingCallback(
     val target: Any,
     val type: Int,
 ) :
-    EventConsumer,
+    Consumer<Any>,
     ItemListener,
     CallbackToFutureAdapter.Resolver<Any?>,
     OnSuccessListener<Any?>,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivexport.functions.Consumer;
 import ai.belmetor.bug.invocation.invoker.d$e;
 
 import android.app.Activity;
@@ -11,7 +12,7 @@ import java.lang.ref.Reference;
  * Keeps a recording session's floating button and action view in step with visibility and enable
  * events.
  */
-public final class FloatingButtonVisibilityHandler implements EventConsumer, BooleanCallback {
+public final class FloatingButtonVisibilityHandler implements Consumer, BooleanCallback {
     public final RecordingSession session;
 
     public FloatingButtonVisibilityHandler(RecordingSession recordingSession) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivexport.functions.Consumer;
 import com.instabug.library.internal.storage.DiskUtils;
 
 import com.instabug.library.util.BitmapUtils;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * methods matching the object given at construction may be called, and others throw
  * ClassCastException.
  */
-public final class MultiCallbackAdapter implements BitmapUtils.OnSaveBitmapCallback, ConsumerCallback, EventConsumer, ScopedRunner, Subscribable, ValueSource, ValueSupplier2 {
+public final class MultiCallbackAdapter implements BitmapUtils.OnSaveBitmapCallback, ConsumerCallback, Consumer, ScopedRunner, Subscribable, ValueSource, ValueSupplier2 {
 
     public final Object target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivexport.functions.Consumer;
 import com.instabug.library.util.threading.PoolProvider;
 
 import android.app.Activity;
@@ -17,7 +18,7 @@ import kotlin.Unit;
  * Each constructor stores a different kind of target, and every callback casts it to its own type.
  * Calling a callback on an instance built by another constructor throws ClassCastException.
  */
-public final class MultiCallbackHandler implements Provider3, Scheduler4, EventConsumer, ScreenCaptureCallback, BitmapConsumer {
+public final class MultiCallbackHandler implements Provider3, Scheduler4, Consumer, ScreenCaptureCallback, BitmapConsumer {
     public final Object target;
 
     public MultiCallbackHandler(Object target) {
@@ -44,7 +45,7 @@ public final class MultiCallbackHandler implements Provider3, Scheduler4, EventC
         return new SuppliedResult((SuppliedValue) value);
     }
 
-    @Override // unnamed.EventConsumer
+    @Override // io.reactivexport.functions.Consumer
     public final void accept(Object error) {
         SdkUtils2.logErrorMessage("BELMETOR-BR", "Error: " + ((Throwable) error).getMessage() + ", while previewing bitmap");
         Fragment previewFragment = (ai.belmetor.bug.view.visualusersteps.steppreview.c) this.target;

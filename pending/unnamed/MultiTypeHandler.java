@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivexport.functions.Consumer;
 import com.instabug.library.util.threading.PoolProvider;
 
 import com.instabug.library.util.BitmapUtils.OnBitmapReady;
@@ -21,7 +22,7 @@ import org.json.JSONObject;
  * A single class plays several callback roles. dispatchId picks the branch in accept, and what
  * state holds depends on the constructor and the role.
  */
-public final class MultiTypeHandler implements EventConsumer, ValueSource, OnBitmapReady, JsonPayload2 {
+public final class MultiTypeHandler implements Consumer, ValueSource, OnBitmapReady, JsonPayload2 {
 
     public final /* synthetic */ int dispatchId;
     public Object state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivexport.functions.Consumer;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 
 import java.lang.reflect.Field;
@@ -155,7 +156,7 @@ public abstract class PlatformBridge implements PropertySetter {
         }
     }
 
-    public Disposable createObservable(EventConsumer eventConsumer) {
+    public Disposable createObservable(Consumer eventConsumer) {
         EventSource eventSource = (EventSubject) this.storage;
         // Each observer gets its own TaskPool. The returned observer is the handle that ends the
         // subscription.

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivexport.functions.Consumer
 import com.instabug.library.InstabugStateProvider
 
 import com.instabug.library.InstabugState
@@ -23,7 +24,7 @@ import org.slf4j.ILoggerFactory
 /**
  * What convert does depends on type. Shared instances exist for the fixed type codes below.
  */
-class ProductType(private val type: Int) : PlaybackControl, Converter, ResultProvider2, ParseContext, StateListener, SdkHook, JsonSource3, ResultCallback, ILoggerFactory, EventConsumer, BundleRestorable, Computation {
+class ProductType(private val type: Int) : PlaybackControl, Converter, ResultProvider2, ParseContext, StateListener, SdkHook, JsonSource3, ResultCallback, ILoggerFactory, Consumer<Any>, BundleRestorable, Computation {
 
     companion object {
         private var instance: ProductType? = null

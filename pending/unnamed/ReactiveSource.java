@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivexport.functions.Consumer;
 import java.util.List;
 
 public abstract class ReactiveSource {
@@ -23,7 +24,7 @@ public abstract class ReactiveSource {
       return new ConditionalSubscriber(this, scheduler, bufferSize);
    }
 
-   public final ConsumerSubscriber subscribe(EventConsumer onNext, EventConsumer onError) {
+   public final ConsumerSubscriber subscribe(Consumer onNext, Consumer onError) {
       ConsumerSubscriber subscriber = new ConsumerSubscriber(onNext, onError);
       // Returns the same subscriber it subscribed, so the caller can keep hold of it.
       this.subscribeWith(subscriber);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivexport.functions.Consumer;
 import com.instabug.library.util.threading.PoolProvider;
 
 import com.instabug.library.util.BitmapUtils.OnBitmapReady;
@@ -25,7 +26,7 @@ import kotlin.text.StringsKt;
  * The type of target depends on the constructor used. Each method casts it to the type it needs,
  * so a method whose cast does not match how the instance was built throws ClassCastException.
  */
-public final class ReportSubmitter implements EventConsumer, BodyExtractor, Subscribable, OnBitmapReady {
+public final class ReportSubmitter implements Consumer, BodyExtractor, Subscribable, OnBitmapReady {
    public final Object target;
 
    /**

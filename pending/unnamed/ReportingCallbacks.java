@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivexport.functions.Consumer;
 import com.instabug.library.networkv2.request.Request;
 
 import android.content.Context;
@@ -20,7 +21,7 @@ import org.json.JSONObject;
  * One class serving several callback interfaces. Only createComponent and onCreate switch on kind,
  * and the other methods ignore it.
  */
-public final class ReportingCallbacks implements EventConsumer, Request.Callbacks, ProductCreator, Transformer2, BodyExtractor, CacheSerializer, ResultProvider2, DatabaseCallback {
+public final class ReportingCallbacks implements Consumer, Request.Callbacks, ProductCreator, Transformer2, BodyExtractor, CacheSerializer, ResultProvider2, DatabaseCallback {
 
     /**
      * Shared instance with kind 14, which sends both createComponent and onCreate to their default

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivexport.functions.Consumer
 import com.instabug.library.util.threading.PoolProvider
 
 import com.instabug.bug.internal.video.ScreenRecordingService
@@ -9,7 +10,7 @@ import android.app.ActivityManager
 internal class ScreenRecordingEventHandler(
 	private val service: ScreenRecordingService,
 	private val type: Int,
-) : EventConsumer {
+) : Consumer<Any?> {
 	override fun accept(oEvent: Any?) {
 		// type fixes how oEvent is cast: 0 LifecyclePhase, 1 QueuedUpload, anything else
 		// StopCleanupPolicy; a mismatch throws.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivexport.functions.Consumer;
 import com.instabug.library.model.session.SessionLocalEntity;
 
 import android.content.SharedPreferences;
@@ -19,7 +20,7 @@ import kotlin.collections.CollectionsKt;
  * One class backs many unrelated callbacks; kind decides which branch accept, apply and onFailure
  * take, so the kind value is the only thing that tells instances apart.
  */
-public final class SessionCallbacks implements ResultMapper2, EventConsumer, Computation, OnFailureListener, OnCompleteListener, BooleanCallback, Cancellable {
+public final class SessionCallbacks implements ResultMapper2, Consumer, Computation, OnFailureListener, OnCompleteListener, BooleanCallback, Cancellable {
     public final int kind;
 
     /**

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SessionEventConsumer implements EventConsumer {
+import io.reactivexport.functions.Consumer;
+
+public final class SessionEventConsumer implements Consumer {
     public final int mode;
     public final RemoteConfigManager2 target;
 
     public SessionEventConsumer(RemoteConfigManager2 target, int mode) {
+        super();
         this.mode = mode;
         this.target = target;
-        super();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivexport.functions.Consumer;
 import com.instabug.library.InstabugStateProvider;
 
 import com.instabug.library.core.InstabugCore;
@@ -50,7 +51,7 @@ import org.json.JSONObject;
  * be the class each branch casts it to, or the cast throws ClassCastException.
  */
 public final class SessionEventHandler2
-  implements OnCompleteListener, Executable, EventListener.Factory, EventConsumer, SpanListener {
+  implements OnCompleteListener, Executable, EventListener.Factory, Consumer, SpanListener {
 
   public final Object owner;
   public final int type;

@@ -78,7 +78,7 @@ class TaggedAdapter(
     ProgressiveMediaExtractor.Factory,
     TrackSelectionUtil.AdaptiveTrackSelectionFactory,
     SurfaceRequest.TransformationInfoListener,
-    ProviderCallback, EventConsumer,
+    ProviderCallback, io.reactivexport.functions.Consumer<Any?>,
     ReorderingBufferQueue.OutputConsumer,
     ListenerSet.IterationFinishedEvent<Player.Listener>,
     Consumer<Any>,

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivexport.functions.Consumer
 import android.content.SharedPreferences
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -39,7 +40,7 @@ class TaggedFactory(@JvmField val variant: Int) :
     NamedAction2,
     SessionPredicate,
     Action3,
-    EventConsumer,
+    Consumer<Any?>,
     ResultMapper2,
     SizePredicate {
 
@@ -58,7 +59,7 @@ class TaggedFactory(@JvmField val variant: Int) :
         return Integer.valueOf(responseBody.string())
     }
 
-    // --- EventConsumer ---
+    // --- Consumer ---
     override fun accept(o: Any?) {
         // A null throwable still produces a report, with a NullPointerException as its cause.
         val th = o as Throwable?

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivexport.functions.Consumer;
 import com.instabug.survey.announcements.models.Announcement;
 import com.instabug.library.InstabugState;
 
@@ -28,7 +29,7 @@ import org.bouncycastle.crypto.DataLengthException;
 /**
  * One class serves several callback interfaces; where a method branches, tag picks the branch.
  */
-public final class TaggedHelper implements OnSuccessListener, OnFailureListener, WindowInsetsWidthCalculator, WindowInsetsHeightCalculator, LogSink, ValueSource, EventConsumer {
+public final class TaggedHelper implements OnSuccessListener, OnFailureListener, WindowInsetsWidthCalculator, WindowInsetsHeightCalculator, LogSink, ValueSource, Consumer {
     public final int tag;
 
     /**
