@@ -549,6 +549,28 @@ public final class DispatchRunnable implements Runnable {
                 ((AssetCallback)((DownloadCallbackHolder)this.target).first).onComplete();
                 break;
             }
+            // The (task, 1) form of DispatchRunnable.kt: any Exception from the task is swallowed,
+            // so the poster never sees it. Errors still propagate.
+            case 30:
+                try {
+                    ((SdkTask)this.target).execute();
+                } catch (Exception e) {
+                    // no op
+                }
+                break;
+            // The (subscription, 15) form of DispatchRunnable.kt: when active, the scheduler is
+            // stopped and the repeating task runs again with the current paused flag. When not
+            // active, only the pending flag is cleared.
+            case 31: {
+                SensorSubscription subscription = (SensorSubscription)this.target;
+                if (subscription.isActive) {
+                    subscription.scheduler.stop();
+                    subscription.view.doRepeatingTaskWithoutIdle(subscription.isPaused, true);
+                } else {
+                    subscription.pending.set(false);
+                }
+                break;
+            }
             // Covers opcode 29 and any value not listed above. The local path is set even when the
             // file is missing; that case is only logged.
             default: {

@@ -107,7 +107,7 @@ public abstract class SensorSubscription {
       this.observers = ListFactory.listOf(new PerfTracker[]{this.timeTracker, this.backoff});
       this.isRunning = new AtomicBoolean(false);
       this.isActive = true;
-      this.postTask = new DispatchRunnable(this, 15);
+      this.postTask = new DispatchRunnable(31, this, null);
       SensorListenerToggle toggle = new SensorListenerToggle(this, 1);
       CallbackCanceller canceller = new CallbackCanceller(this, 1);
       cameraView.setFocusListener(new CameraCaptureCallback2(this, 2));
