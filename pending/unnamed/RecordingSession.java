@@ -453,7 +453,7 @@ public final class RecordingSession implements View.OnClickListener, LifecycleCa
             eventBus = new CoreEventBus(4);
             CoreEventBus.instance = eventBus;
         }
-        wo3 appStateDisposable = eventBus.subscribe(new EventConsumer(this, 29));
+        wo3 appStateDisposable = eventBus.subscribe(new AlgoliaClient(this, 29));
 
         disposables.a(appStateDisposable);
     }
