@@ -8,6 +8,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.security.fingerprint.VerifyFingerprintDelegate
 import com.ixlenor.fragment.security.pin.VerifyPinDelegate
 import com.ixlenor.fragment.security.pin.VerifyPinFragment
+import com.ixlenor.fragment.security.pin.VerifyPinFragmentParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.ixlenor.core.presentation.base.navigation.Router
@@ -44,9 +45,9 @@ class VerifyPinViewModel(
         // check above.
         verifiedFlag.value = true
         val router = router
-        val consumer = EventConsumer(verifyPinDelegate)
+        val consumer = VerifyPinFragmentParams(verifyPinDelegate)
         val fragment: BaseFragment = VerifyPinFragment().apply {
-            setParameters(consumer)
+            passParams(consumer)
         }
         val transition: FragmentPresenter.Transition = router.fragmentPresenter.transition()
         transition.setFragment(fragment)
