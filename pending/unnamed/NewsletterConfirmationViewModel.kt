@@ -9,7 +9,6 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.user.BullyActiveUser
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.navigation.Router
-import shop.ixlenor.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
 

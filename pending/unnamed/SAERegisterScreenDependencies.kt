@@ -1,7 +1,6 @@
 package unnamed
 
 import com.ixlenor.apiConfiguration.AppConfigurationManager
-import shop.ixlenor.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 
 /**

@@ -10,6 +10,6 @@ suspend fun NewsletterConfirmationViewModel.subscribe(subscriptionTask: Flow<Uni
     try {
         subscriptionTask.collect()
     } catch (ex: Throwable) {
-        handleError(ex, onRetry = null)
+        handleError(ex, retry = null)
     }
 }

@@ -9,6 +9,6 @@ import com.ixlenor.components.controllers.clipboard.ClipBoardController
  */
 fun copyInfoToastCoroutine(context: Context, info: String, toastMessage: String) {
     val clipboardController = ClipBoardController(context)
-    clipboardController.copyToClipboard(info)
+    clipboardController.copyToClipBoard(info)
     Toast.makeText(context, toastMessage, Toast.LENGTH_LONG).show()
 }
