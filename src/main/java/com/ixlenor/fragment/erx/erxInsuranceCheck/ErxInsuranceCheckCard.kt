@@ -60,7 +60,7 @@ internal fun ColumnScope.renderCard() {
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(end = 24.dp, bottom = 16.dp),
-                content = IconButtonContent.Icon(iconResId = R.drawable.ic_reload),
+                content = IconButtonContent.Icon(icon = R.drawable.ic_reload),
                 onClick = { animationRetryCount.value = animationRetryCount.value + 1 }
             )
         }
