@@ -24,7 +24,7 @@ public final class NewsletterSubscriber {
         // Names are stripped of HTML, and the salutation code is null when no salutation is set.
         // The birth date is formatted in the device's default time zone, so millis near midnight
         // UTC can shift by one day. The source is always "app".
-        AddMailingSubscriptionRequestEntity addMailingSubscriptionRequestEntity = new AddMailingSubscriptionRequestEntity(ActiveUserKt.stripHtml(user.getFirstName()), ActiveUserKt.stripHtml(user.getLastName()), (salutation = user.getSalutation()) != null ? salutation.code : null, new SimpleDateFormat("yyyy-MM-dd").format(new Date(user.getDateOfBirthMillis())), user.getEmail(), user.getCustomerNumber(), SubscriptionType.Newsletter, "app", verificationSource);
+        AddMailingSubscriptionRequestEntity addMailingSubscriptionRequestEntity = new AddMailingSubscriptionRequestEntity(ActiveUserKt.stripHtml(user.getFirstName()), ActiveUserKt.stripHtml(user.getLastName()), (salutation = user.getSalutation()) != null ? salutation.getCode() : null, new SimpleDateFormat("yyyy-MM-dd").format(new Date(user.getDateOfBirthMillis())), user.getEmail(), user.getCustomerNumber(), SubscriptionType.Newsletter, "app", verificationSource);
         return this.apiManager.getBullyApi().addSubscription(addMailingSubscriptionRequestEntity);
     }
 }
