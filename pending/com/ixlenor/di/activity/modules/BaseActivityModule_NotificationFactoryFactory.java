@@ -13,6 +13,6 @@ import dagger.internal.Provider;
 public abstract class BaseActivityModule_NotificationFactoryFactory implements Provider {
   public static NotificationFactory provideNotificationFactory(BaseActivityModule instance,
       ResourceController resources) {
-    return (NotificationFactory) Preconditions.e(instance.notificationFactory(resources));
+    return (NotificationFactory) Preconditions.checkNotNullFromProvides(instance.notificationFactory(resources));
   }
 }

@@ -19,6 +19,6 @@ public abstract class ComponentsModule_ProvideAnalyticsManagerFactory implements
       DeviceIdManager deviceIdManager, ActiveUserManager activeUserManager,
       AppConfigurationManager appConfigurationManager, ApiManager apiManager,
       FullStoryManager fullStoryManager) {
-    return (AnalyticsManager) Preconditions.e(instance.provideAnalyticsManager(deviceIdManager, activeUserManager, appConfigurationManager, apiManager, fullStoryManager));
+    return (AnalyticsManager) Preconditions.checkNotNullFromProvides(instance.provideAnalyticsManager(deviceIdManager, activeUserManager, appConfigurationManager, apiManager, fullStoryManager));
   }
 }

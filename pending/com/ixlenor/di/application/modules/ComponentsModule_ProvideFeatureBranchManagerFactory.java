@@ -10,6 +10,6 @@ import dagger.internal.Provider;
  */
 public abstract class ComponentsModule_ProvideFeatureBranchManagerFactory implements Provider {
   public static FeatureBranchManager provideFeatureBranchManager(ComponentsModule instance) {
-    return (FeatureBranchManager) Preconditions.e(instance.provideFeatureBranchManager());
+    return (FeatureBranchManager) Preconditions.checkNotNullFromProvides(instance.provideFeatureBranchManager());
   }
 }

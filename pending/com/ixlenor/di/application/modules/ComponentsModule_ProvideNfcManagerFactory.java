@@ -12,6 +12,6 @@ import dagger.internal.Provider;
 public abstract class ComponentsModule_ProvideNfcManagerFactory implements Provider {
   public static NfcLoggingManager provideNfcManager(ComponentsModule instance,
       LocalStorageRepository dataStore) {
-    return (NfcLoggingManager) Preconditions.e(instance.provideNfcManager(dataStore));
+    return (NfcLoggingManager) Preconditions.checkNotNullFromProvides(instance.provideNfcManager(dataStore));
   }
 }

@@ -15,6 +15,6 @@ import dagger.internal.Provider;
 public abstract class ComponentsModule_ProvideProtectionManagerFactory implements Provider {
   public static ProtectionManager provideProtectionManager(ComponentsModule instance,
       Context context, SecurePreferences securePreferences) {
-    return (ProtectionManager) Preconditions.e(instance.provideProtectionManager(context, securePreferences));
+    return (ProtectionManager) Preconditions.checkNotNullFromProvides(instance.provideProtectionManager(context, securePreferences));
   }
 }

@@ -12,6 +12,6 @@ import dagger.internal.Provider;
 public abstract class ComponentsModule_ProvidePushChannelsManagerFactory implements Provider {
   public static PushChannelsManager providePushChannelsManager(ComponentsModule instance,
       ApiManager apiManager) {
-    return (PushChannelsManager) Preconditions.e(instance.providePushChannelsManager(apiManager));
+    return (PushChannelsManager) Preconditions.checkNotNullFromProvides(instance.providePushChannelsManager(apiManager));
   }
 }

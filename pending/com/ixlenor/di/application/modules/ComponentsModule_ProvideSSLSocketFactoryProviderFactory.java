@@ -13,6 +13,6 @@ import dagger.internal.Provider;
 public abstract class ComponentsModule_ProvideSSLSocketFactoryProviderFactory implements Provider {
   public static SSLSocketFactoryProvider provideSSLSocketFactoryProvider(ComponentsModule instance,
       Context context) {
-    return (SSLSocketFactoryProvider) Preconditions.e(instance.provideSSLSocketFactoryProvider(context));
+    return (SSLSocketFactoryProvider) Preconditions.checkNotNullFromProvides(instance.provideSSLSocketFactoryProvider(context));
   }
 }

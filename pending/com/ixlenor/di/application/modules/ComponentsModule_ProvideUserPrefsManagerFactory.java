@@ -14,6 +14,6 @@ import dagger.internal.Provider;
 public abstract class ComponentsModule_ProvideUserPrefsManagerFactory implements Provider {
   public static UserPrefsManager provideUserPrefsManager(ComponentsModule instance,
       AppConfigurationManager appConfigurationManager, LocalStorageRepository dataStore) {
-    return (UserPrefsManager) Preconditions.e(instance.provideUserPrefsManager(appConfigurationManager, dataStore));
+    return (UserPrefsManager) Preconditions.checkNotNullFromProvides(instance.provideUserPrefsManager(appConfigurationManager, dataStore));
   }
 }

@@ -13,6 +13,6 @@ import dagger.internal.Provider;
 public abstract class BaseFragmentModule_ProvideNoNetworkConnectivityPresenterFactory implements Provider {
   public static NoNetworkConnectivityPresenter provideNoNetworkConnectivityPresenter(
       BaseFragmentModule instance, NotificationFactory notificationFactory) {
-    return (NoNetworkConnectivityPresenter) Preconditions.e(instance.provideNoNetworkConnectivityPresenter(notificationFactory));
+    return (NoNetworkConnectivityPresenter) Preconditions.checkNotNullFromProvides(instance.provideNoNetworkConnectivityPresenter(notificationFactory));
   }
 }

@@ -12,6 +12,6 @@ import dagger.internal.Provider;
  */
 public abstract class BaseFragmentModule_ProvideWaitPresenterFactory implements Provider {
   public static WaitPresenter provideWaitPresenter(BaseFragmentModule instance, Context context) {
-    return (WaitPresenter) Preconditions.e(instance.provideWaitPresenter(context));
+    return (WaitPresenter) Preconditions.checkNotNullFromProvides(instance.provideWaitPresenter(context));
   }
 }

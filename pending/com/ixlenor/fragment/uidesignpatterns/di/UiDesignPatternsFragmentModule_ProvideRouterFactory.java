@@ -31,6 +31,6 @@ public abstract class UiDesignPatternsFragmentModule_ProvideRouterFactory implem
     // Forwards the three dependencies unchanged to the module's provideRouter; the component takes
     // them from providedDependencies and stackPresenterProvider, and the result becomes the view
     // model's router.
-    return Preconditions.e(uiDesignPatternsFragmentModule.provideRouter(fragmentPresenter, stackFragmentPresenter, globalRouter));
+    return Preconditions.checkNotNullFromProvides(uiDesignPatternsFragmentModule.provideRouter(fragmentPresenter, stackFragmentPresenter, globalRouter));
   }
 }

@@ -21,6 +21,6 @@ public abstract class UiDesignPatternsFragmentModule_ProvideViewModelFactory imp
       UiDesignPatternsFragmentModule uiDesignPatternsFragmentModule) {
     // The module builds the view model with no arguments; the component calls this for
     // SwitchingProvider id 1 and sets the result on the fragment's viewModel field.
-    return Preconditions.e(uiDesignPatternsFragmentModule.provideViewModel());
+    return Preconditions.checkNotNullFromProvides(uiDesignPatternsFragmentModule.provideViewModel());
   }
 }

@@ -20,6 +20,6 @@ public abstract class WaitFragmentModule_ProvideRouterFactory implements Provide
   public static WaitFragmentRouter provideRouter(WaitFragmentModule waitFragmentModule) {
     // The wait router needs nothing but the module; the component reaches this through
     // SwitchingProvider id 0.
-    return Preconditions.e(waitFragmentModule.provideRouter());
+    return Preconditions.checkNotNullFromProvides(waitFragmentModule.provideRouter());
   }
 }

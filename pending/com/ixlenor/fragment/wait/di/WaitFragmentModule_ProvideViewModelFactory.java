@@ -19,6 +19,6 @@ public abstract class WaitFragmentModule_ProvideViewModelFactory implements Prov
    */
   public static WaitViewModel provideViewModel(WaitFragmentModule waitFragmentModule) {
     // Called for SwitchingProvider id 1; the result is set on the fragment's viewModel field.
-    return Preconditions.e(waitFragmentModule.provideViewModel());
+    return Preconditions.checkNotNullFromProvides(waitFragmentModule.provideViewModel());
   }
 }

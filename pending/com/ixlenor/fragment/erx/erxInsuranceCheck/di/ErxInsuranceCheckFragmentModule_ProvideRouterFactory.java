@@ -12,6 +12,6 @@ import dagger.internal.Provider;
 public abstract class ErxInsuranceCheckFragmentModule_ProvideRouterFactory implements Provider {
   public static ErxInsuranceCheckFragmentRouter provideRouter(
       ErxInsuranceCheckFragmentModule instance, FragmentPresenter presenter) {
-    return Preconditions.e(instance.createRouter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.createRouter(presenter));
   }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Provider;
  */
 public abstract class ErxInsuranceCheckFragmentModule_ProvideViewFactory implements Provider {
   public static ErxInsuranceCheckFragment provideView(ErxInsuranceCheckFragmentModule instance) {
-    return Preconditions.e(instance.getFragment());
+    return Preconditions.checkNotNullFromProvides(instance.getFragment());
   }
 }

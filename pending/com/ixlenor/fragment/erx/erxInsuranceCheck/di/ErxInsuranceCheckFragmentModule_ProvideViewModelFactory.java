@@ -11,6 +11,6 @@ import dagger.internal.Provider;
 public abstract class ErxInsuranceCheckFragmentModule_ProvideViewModelFactory implements Provider {
   public static ErxInsuranceCheckViewModel provideViewModel(
       ErxInsuranceCheckFragmentModule instance) {
-    return Preconditions.e(instance.provideViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel());
   }
 }

@@ -13,7 +13,7 @@ public abstract class ErxMultiInsuranceCheckFragmentModule_ProvideRouterFactory 
       FragmentPresenter presenter, GlobalRouter router) {
     // Passes presenter and router unchanged to module.provideRouter and returns the module's
     // result cast to ErxMultiInsuranceCheckFragmentRouter.
-    return (ErxMultiInsuranceCheckFragmentRouter) Preconditions.e(module.provideRouter(presenter, router));
+    return (ErxMultiInsuranceCheckFragmentRouter) Preconditions.checkNotNullFromProvides(module.provideRouter(presenter, router));
   }
 
 }

@@ -11,7 +11,7 @@ public abstract class ErxMultiInsuranceCheckFragmentModule_ProvideViewFactory im
    * Builds nothing itself and returns module.provideView() cast to ErxMultiInsuranceCheckFragment.
    */
   public static ErxMultiInsuranceCheckFragment provideView(ErxMultiInsuranceCheckFragmentModule module) {
-    return (ErxMultiInsuranceCheckFragment) Preconditions.e(module.provideView());
+    return (ErxMultiInsuranceCheckFragment) Preconditions.checkNotNullFromProvides(module.provideView());
   }
 
 }

@@ -12,7 +12,7 @@ public abstract class ErxMultiInsuranceCheckFragmentModule_ProvideViewModelFacto
    * ErxMultiInsuranceCheckViewModel.
    */
   public static ErxMultiInsuranceCheckViewModel provideViewModel(ErxMultiInsuranceCheckFragmentModule module) {
-    return (ErxMultiInsuranceCheckViewModel) Preconditions.e(module.provideViewModel());
+    return (ErxMultiInsuranceCheckViewModel) Preconditions.checkNotNullFromProvides(module.provideViewModel());
   }
 
 }

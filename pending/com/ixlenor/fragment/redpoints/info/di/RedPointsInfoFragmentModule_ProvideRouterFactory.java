@@ -15,6 +15,6 @@ public abstract class RedPointsInfoFragmentModule_ProvideRouterFactory implement
    * one router is up to the caller's provider.
    */
   public static RedPointsInfoFragmentRouter provideRouter(RedPointsInfoFragmentModule module, FragmentPresenter fragmentPresenter, StackFragmentPresenter stackFragmentPresenter, GlobalRouter globalRouter) {
-    return (RedPointsInfoFragmentRouter)Preconditions.e(module.provideRouter(fragmentPresenter, stackFragmentPresenter, globalRouter));
+    return (RedPointsInfoFragmentRouter)Preconditions.checkNotNullFromProvides(module.provideRouter(fragmentPresenter, stackFragmentPresenter, globalRouter));
   }
 }

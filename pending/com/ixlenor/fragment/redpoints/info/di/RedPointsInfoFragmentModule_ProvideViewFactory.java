@@ -11,6 +11,6 @@ public abstract class RedPointsInfoFragmentModule_ProvideViewFactory implements 
    * the module.
    */
   public static RedPointsInfoFragment provideView(RedPointsInfoFragmentModule module) {
-    return (RedPointsInfoFragment)Preconditions.e(module.provideView());
+    return (RedPointsInfoFragment)Preconditions.checkNotNullFromProvides(module.provideView());
   }
 }

@@ -11,6 +11,6 @@ public abstract class RedPointsInfoFragmentModule_ProvideViewModelFactory implem
    * component's viewModelProvider.
    */
   public static RedPointsInfoViewModel provideViewModel(RedPointsInfoFragmentModule module) {
-    return (RedPointsInfoViewModel)Preconditions.e(module.provideViewModel());
+    return (RedPointsInfoViewModel)Preconditions.checkNotNullFromProvides(module.provideViewModel());
   }
 }

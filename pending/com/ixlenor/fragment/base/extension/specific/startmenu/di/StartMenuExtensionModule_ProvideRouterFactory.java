@@ -14,6 +14,6 @@ import dagger.internal.Provider;
 public abstract class StartMenuExtensionModule_ProvideRouterFactory implements Provider {
   public static StartMenuRouter provideRouter(StartMenuExtensionModule instance, BaseFragment fragment,
       FragmentPresenter presenter) {
-    return Preconditions.e(instance.provideRouter(fragment, presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideRouter(fragment, presenter));
   }
 }
