@@ -14,7 +14,7 @@ import io.gallero.sdk.ui.camera.IGalleroCameraView
  * Feeds each DetectedFrame into the auto-snapping logic. needDetachFromView decides whether detach
  * also removes the frame handler and picture callback from the view.
  */
-class DocumentAutoSnappingController private constructor(private val cameraView: IGalleroCameraView,
+class DocumentAutoSnappingController private constructor(cameraView: IGalleroCameraView,
                                      private val frameHandler: ContourDetectorFrameHandler,
                                      private val needDetachFromView: Boolean = false) : BaseContourAutoSnappingController(cameraView), BasePictureCallback {
 
