@@ -41,7 +41,8 @@ internal class CheckModule {
             checkRecognizer,
             contourDetector,
             dispatchersProvider,
-            checkRecognizerResultRepository
+            @Suppress("UNCHECKED_CAST")
+            (checkRecognizerResultRepository as ResultRepository<CheckRecognizerResult>)
         )
 
     /**
