@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class HistoryItemSelected implements ProductSuggestListItem {
-    public final HistoryItem2 item;
+    public final HistoryItem item;
 
-    public HistoryItemSelected(HistoryItem2 item) {
+    public HistoryItemSelected(HistoryItem item) {
         this.item = item;
     }
 

@@ -32,6 +32,6 @@ public final class QuerySuggestItemSelected implements ProductSuggestListItem {
 
     @Override
     public final String toString() {
-        return ConcatHelpers.concatThree("QuerySuggestItemSelected(query=", query, ")");
+        return "QuerySuggestItemSelected(query=" + query + ")";
     }
 }
