@@ -2,10 +2,12 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+
 /**
  * Holds an already computed value; isInitialized() is always true.
  */
-public final class SerializedValue implements qw6, Serializable {
+public final class SerializedValue implements Lazy, Serializable {
     private final Object value;
 
     public SerializedValue(Object value) {
