@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 @Serializable2
 public final class AddNewAction implements NavDestination2 {
    public static final AddNewAction INSTANCE = new AddNewAction();
-   public static final LazyDelegate lazySerializer = LazyFactory2.createForMode(LazyMode.PUBLICATION, new ProviderSupplier2(10));
+   public static final Lazy lazySerializer = LazyFactory2.createForMode(LazyThreadSafetyMode.PUBLICATION, new ProviderSupplier2(10));
 
    /**
     * Every AddNewAction equals every other one and shares one constant hash, so equality never

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -15,8 +16,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AiAssistantFactoryLambda extends LambdaBase implements Function0 {
     final Fragment fragment;
-    final LazyDelegate ownerDelegate;
-    public AiAssistantFactoryLambda(AiAssistantFragment frag, LazyDelegate delegate) {
+    final Lazy ownerDelegate;
+    public AiAssistantFactoryLambda(AiAssistantFragment frag, Lazy delegate) {
         super(0);
         this.fragment = frag;
         this.ownerDelegate = delegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -14,9 +15,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AmazonisationErxViewModelFactoryLambda extends LambdaBase implements Function0 {
     final Fragment fragment;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public AmazonisationErxViewModelFactoryLambda(AmazonisationErxFragment amazonisationErxFragment, LazyDelegate lazyDelegate) {
+    public AmazonisationErxViewModelFactoryLambda(AmazonisationErxFragment amazonisationErxFragment, Lazy lazyDelegate) {
         super(0);
         this.fragment = amazonisationErxFragment;
         this.ownerDelegate = lazyDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.graphics.Bitmap;
 
 import kotlin.text.StringsKt;
@@ -14,8 +15,8 @@ import okio.BufferedSink;
  * LineSource constructor reads, in the same order.
  */
 public final class CachedResponse {
-    public final LazyDelegate cacheControl;
-    public final LazyDelegate contentType;
+    public final Lazy cacheControl;
+    public final Lazy contentType;
     public final long sentRequestAtMillis;
     public final long receivedResponseAtMillis;
     public final boolean hasHandshake;

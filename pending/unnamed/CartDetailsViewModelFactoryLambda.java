@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class CartDetailsViewModelFactoryLambda extends Lambda implements Function0 {
     final Fragment fragment;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public CartDetailsViewModelFactoryLambda(CartDetailsFragment cartDetailsFragment, LazyDelegate lazyDelegate) {
+    public CartDetailsViewModelFactoryLambda(CartDetailsFragment cartDetailsFragment, Lazy lazyDelegate) {
         super(0);
         this.fragment = cartDetailsFragment;
         this.ownerDelegate = lazyDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * every invoke.
  */
 public final class ConditionsVoucherInfoViewModelFactory extends LambdaBase implements Function0 {
-   public ConditionsVoucherInfoViewModelFactory(ConditionsVoucherInfoFragment fragment, LazyDelegate ownerDelegate) {
+   public ConditionsVoucherInfoViewModelFactory(ConditionsVoucherInfoFragment fragment, Lazy ownerDelegate) {
       super(0);
       this.fragment = fragment;
       this.ownerDelegate = ownerDelegate;
@@ -39,5 +40,5 @@ public final class ConditionsVoucherInfoViewModelFactory extends LambdaBase impl
       return fragment.getDefaultViewModelProviderFactory();
    }
    final Fragment fragment;
-   final LazyDelegate ownerDelegate;
+   final Lazy ownerDelegate;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -17,9 +18,9 @@ import kotlin.jvm.functions.Function0;
 public final class ContactFormularViewModelLambda extends LambdaBase implements Function0 {
     final Fragment fragment;
 
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ContactFormularViewModelLambda(ContactFormularFragment contactFormularFragment, LazyDelegate lazyDelegate) {
+    public ContactFormularViewModelLambda(ContactFormularFragment contactFormularFragment, Lazy lazyDelegate) {
         super(0);
         this.fragment = contactFormularFragment;
         this.ownerDelegate = lazyDelegate;

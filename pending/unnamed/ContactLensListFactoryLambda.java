@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function0;
 public final class ContactLensListFactoryLambda extends LambdaBase implements Function0 {
 
     final Fragment fragment;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ContactLensListFactoryLambda(ContactLensDataSelectionListFragment contactLensDataSelectionListFragment, LazyDelegate delegate) {
+    public ContactLensListFactoryLambda(ContactLensDataSelectionListFragment contactLensDataSelectionListFragment, Lazy delegate) {
         this.fragment = contactLensDataSelectionListFragment;
         super(0);
         ownerDelegate = delegate;

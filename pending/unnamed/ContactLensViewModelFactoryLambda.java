@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ContactLensViewModelFactoryLambda extends LambdaBase implements Function0 {
     final Fragment fragment;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ContactLensViewModelFactoryLambda(ContactLensExplanationFragment contactLensExplanationFragment, LazyDelegate lazyDelegate) {
+    public ContactLensViewModelFactoryLambda(ContactLensExplanationFragment contactLensExplanationFragment, Lazy lazyDelegate) {
         super(0);
         this.fragment = contactLensExplanationFragment;
         this.ownerDelegate = lazyDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CreationExtrasLambda extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public CreationExtrasLambda(LazyDelegate lazyDelegate) {
+    public CreationExtrasLambda(Lazy lazyDelegate) {
         super(0);
         // This constructor always leaves the producer null, so invoke goes straight to the owner
         // lookup.

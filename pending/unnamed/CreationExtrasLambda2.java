@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class CreationExtrasLambda2 extends LambdaBase implements Function0 {
    final Function0 $extrasProducer;
-   final LazyDelegate $owner$delegate;
+   final Lazy $owner$delegate;
 
-   public CreationExtrasLambda2(LazyDelegate ownerDelegate) {
+   public CreationExtrasLambda2(Lazy ownerDelegate) {
       super(0);
       // The producer is always null here, so the owner's extras are always used.
       this.$extrasProducer = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CreationExtrasProducer extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public CreationExtrasProducer(LazyDelegate lazyDelegate) {
+    public CreationExtrasProducer(Lazy lazyDelegate) {
         super(0);
         // This constructor always leaves extrasProducer null, so invoke always falls through to
         // the owner.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class CreationExtrasProducer2 extends LambdaBase implements Function0<CreationExtras> {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public CreationExtrasProducer2(LazyDelegate lazyDelegate) {
+    public CreationExtrasProducer2(Lazy lazyDelegate) {
         super(0);
         // Always null from this constructor, so invoke goes straight to the owner's extras.
         this.extrasProducer = null;

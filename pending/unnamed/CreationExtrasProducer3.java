@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -11,9 +12,9 @@ public final class CreationExtrasProducer3
         extends ws6
         implements Function0 {
     final Function0 extrasProducer;
-    final qw6 ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public CreationExtrasProducer3(qw6 lazy) {
+    public CreationExtrasProducer3(Lazy lazy) {
         super(0);
         // Always null here, so invoke() never uses a custom producer.
         this.extrasProducer = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,9 +14,9 @@ public final class DefaultCreationExtrasLambda2 extends FunctionBase implements 
      * The only constructor sets this to null, so invoke always takes the owner path below.
      */
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public DefaultCreationExtrasLambda2(LazyDelegate delegate) {
+    public DefaultCreationExtrasLambda2(Lazy delegate) {
         super(0);
         this.extrasProducer = null;
         this.ownerDelegate = delegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 public final class DefaultExtrasLambda extends LambdaBase implements Function0 {
 
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public DefaultExtrasLambda(LazyDelegate owner) {
+    public DefaultExtrasLambda(Lazy owner) {
         super(0);
         // This constructor always leaves extrasProducer null, so invoke always goes to the owner
         // lookup.

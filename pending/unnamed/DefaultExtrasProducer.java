@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DefaultExtrasProducer extends LambdaBase implements Function0 {
     final Function0 $extrasProducer;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public DefaultExtrasProducer(LazyDelegate lazyDelegate) {
+    public DefaultExtrasProducer(Lazy lazyDelegate) {
         super(0);
         this.$extrasProducer = null;
         this.$owner$delegate = lazyDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class DefaultFactoryLambda extends LambdaBase implements Function0 {
 
     final Fragment fragment;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public DefaultFactoryLambda(SAEAuthFragment fragment, LazyDelegate ownerDelegate) {
+    public DefaultFactoryLambda(SAEAuthFragment fragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;

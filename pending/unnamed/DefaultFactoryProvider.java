@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
     final Fragment fragment;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public DefaultFactoryProvider(PriceInfoFragment fragment, LazyDelegate lazyDelegate) {
+    public DefaultFactoryProvider(PriceInfoFragment fragment, Lazy lazyDelegate) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = lazyDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,9 +15,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DefaultViewModelExtras extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public DefaultViewModelExtras(LazyDelegate lazyDelegate) {
+    public DefaultViewModelExtras(Lazy lazyDelegate) {
         super(0);
         // No producer is ever set here, so only the owner-based fallback runs.
         this.extrasProducer = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class DefaultViewModelFactoryLambda extends LambdaBase implements Function0 {
     final Fragment fragment;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public DefaultViewModelFactoryLambda(SellerModalFragment sellerModalFragment, LazyDelegate lazyDelegate) {
+    public DefaultViewModelFactoryLambda(SellerModalFragment sellerModalFragment, Lazy lazyDelegate) {
         super(0);
         this.fragment = sellerModalFragment;
         this.ownerDelegate = lazyDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -15,10 +16,10 @@ import kotlin.jvm.functions.Function0;
  * over the fragment's.
  */
 public final class DefaultViewModelFactoryLambda2 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
     final Fragment fragment;
 
-    public DefaultViewModelFactoryLambda2(ImageGalleryFragment fragment, LazyDelegate ownerDelegate) {
+    public DefaultViewModelFactoryLambda2(ImageGalleryFragment fragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;

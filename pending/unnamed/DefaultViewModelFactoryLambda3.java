@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class DefaultViewModelFactoryLambda3 extends LambdaBase implements Function0 {
     final Fragment fragment; // field
-    final LazyDelegate ownerDelegate; // field
+    final Lazy ownerDelegate; // field
 
-    public DefaultViewModelFactoryLambda3(AmazonisationOrderSelfServiceFragment fragment, LazyDelegate ownerDelegate) { // constructor
+    public DefaultViewModelFactoryLambda3(AmazonisationOrderSelfServiceFragment fragment, Lazy ownerDelegate) { // constructor
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DefaultViewModelFactoryLambda4 extends LambdaBase implements Function0 {
     final Fragment fragment;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public DefaultViewModelFactoryLambda4(NewsletterPendingFragment fragment, LazyDelegate ownerDelegate) {
+    public DefaultViewModelFactoryLambda4(NewsletterPendingFragment fragment, Lazy ownerDelegate) {
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;
         super(0);

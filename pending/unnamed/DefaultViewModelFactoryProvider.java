@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class DefaultViewModelFactoryProvider extends LambdaBase implements Function0 {
    final Fragment fragment;
-   final LazyDelegate ownerDelegate;
+   final Lazy ownerDelegate;
 
-   public DefaultViewModelFactoryProvider(NfcTwoFactorVerificationFragment fragment, LazyDelegate ownerDelegate) {
+   public DefaultViewModelFactoryProvider(NfcTwoFactorVerificationFragment fragment, Lazy ownerDelegate) {
       super(0);
       this.fragment = fragment;
       this.ownerDelegate = ownerDelegate;

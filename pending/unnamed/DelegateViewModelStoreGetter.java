@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * as OwnerViewModelStoreGetter2.
  */
 public final class DelegateViewModelStoreGetter extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public DelegateViewModelStoreGetter(LazyDelegate lazy) {
+    public DelegateViewModelStoreGetter(Lazy lazy) {
         super(0);
         this.ownerDelegate = lazy;
     }

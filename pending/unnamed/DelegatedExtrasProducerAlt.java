@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DelegatedExtrasProducerAlt extends LambdaBase implements Function0 {
    final Function0 extrasProducer;
-   final LazyDelegate ownerDelegate;
+   final Lazy ownerDelegate;
 
-   public DelegatedExtrasProducerAlt(LazyDelegate ownerDelegate) {
+   public DelegatedExtrasProducerAlt(Lazy ownerDelegate) {
       super(0);
       this.extrasProducer = null;
       this.ownerDelegate = ownerDelegate;

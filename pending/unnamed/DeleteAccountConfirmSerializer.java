@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -47,7 +48,7 @@ public final class DeleteAccountConfirmSerializer implements GeneratedSerializer
     @Override
     public final Object deserialize(Decoder decoder) {
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        LazyDelegate[] lazyDelegateArr = DeleteAccountConfirmDestination.childSerializers;
+        Lazy[] lazyDelegateArr = DeleteAccountConfirmDestination.childSerializers;
         DeleteAccountReason deleteAccountReason;
         String strDecodeStringElement;
         int seenFields;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import com.algolia.search.model.internal.request.RequestDictionary$Request$Action$Companion;
 
 /**
@@ -11,5 +13,5 @@ public enum DictionaryAction {
    DeleteEntry;
 
    public static final RequestDictionary$Request$Action$Companion Companion = new RequestDictionary$Request$Action$Companion();
-   public static final LazyDelegate lazyLoader = LazyFactory2.createForMode(LazyMode.PUBLICATION, DependencyFactory5.ACTION_TYPE);
+   public static final Lazy lazyLoader = LazyFactory2.createForMode(LazyThreadSafetyMode.PUBLICATION, DependencyFactory5.ACTION_TYPE);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * every invoke.
  */
 public final class ErxInsuranceInfoViewModelFactory extends LambdaBase implements Function0 {
-   public ErxInsuranceInfoViewModelFactory(ErxInsuranceInfoFragment fragment, LazyDelegate ownerDelegate) {
+   public ErxInsuranceInfoViewModelFactory(ErxInsuranceInfoFragment fragment, Lazy ownerDelegate) {
       super(0);
       this.fragment = fragment;
       this.ownerDelegate = ownerDelegate;
@@ -39,5 +40,5 @@ public final class ErxInsuranceInfoViewModelFactory extends LambdaBase implement
       return fragment.getDefaultViewModelProviderFactory();
    }
    final Fragment fragment;
-   final LazyDelegate ownerDelegate;
+   final Lazy ownerDelegate;
 }

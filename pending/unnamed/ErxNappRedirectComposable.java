@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -54,7 +55,7 @@ public final class ErxNappRedirectComposable implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            LazyDelegate viewModelDelegate = this.fragment.viewModel;
+            Lazy viewModelDelegate = this.fragment.viewModel;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ErxVoucherFactoryFunction extends LambdaBase implements Function0 {
     final Fragment $this_viewModels;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ErxVoucherFactoryFunction(ErxVoucherExplanationFragment explanationFragment, LazyDelegate lazyDelegate) {
+    public ErxVoucherFactoryFunction(ErxVoucherExplanationFragment explanationFragment, Lazy lazyDelegate) {
         this.$this_viewModels = explanationFragment;
         this.$owner$delegate = lazyDelegate;
         super(0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ExtrasLambda extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ExtrasLambda(LazyDelegate lazyDelegate) {
+    public ExtrasLambda(Lazy lazyDelegate) {
         super(0);
         // No extras producer is ever set, so invoke always falls through to the owner.
         this.extrasProducer = null;

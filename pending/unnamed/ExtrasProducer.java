@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -8,13 +9,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
 public final class ExtrasProducer extends LambdaBase implements Function0 {
-    final LazyDelegate $ownerDelegate;
+    final Lazy $ownerDelegate;
     /**
      * This is fixed to null in this class, so the extras always come from the owner.
      */
     final Function0 $extrasProducer = null;
 
-    public ExtrasProducer(LazyDelegate lazyDelegate) {
+    public ExtrasProducer(Lazy lazyDelegate) {
         super(0);
         this.$ownerDelegate = lazyDelegate;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FingerprintViewModelFactoryLambda extends LambdaBase implements Function0 {
     final Fragment $this_viewModels;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public FingerprintViewModelFactoryLambda(VerifyFingerprintFragment verifyFingerprintFragment, LazyDelegate lazyDelegate) {
+    public FingerprintViewModelFactoryLambda(VerifyFingerprintFragment verifyFingerprintFragment, Lazy lazyDelegate) {
         super(0);
         this.$this_viewModels = verifyFingerprintFragment;
         this.$owner$delegate = lazyDelegate;

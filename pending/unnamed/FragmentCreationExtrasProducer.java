@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class FragmentCreationExtrasProducer extends LambdaBase implements Function0 {
     final Function0 $extrasProducer;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public FragmentCreationExtrasProducer(LazyDelegate ownerDelegate) {
+    public FragmentCreationExtrasProducer(Lazy ownerDelegate) {
         super(0);
         // Always null here, so invoke skips its first branch and takes extras from the owner or
         // falls back to Empty.

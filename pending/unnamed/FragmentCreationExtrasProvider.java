@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class FragmentCreationExtrasProvider extends ws6 implements Function0 {
     final Function0 $extrasProducer;
-    final qw6 $owner$delegate;
+    final Lazy $owner$delegate;
 
     /**
      * The extras producer is always null, so extras always come from the owner resolved through
      * ownerDelegate.
      */
-    public FragmentCreationExtrasProvider(qw6 ownerDelegate) {
+    public FragmentCreationExtrasProvider(Lazy ownerDelegate) {
         super(0);
         this.$extrasProducer = null;
         this.$owner$delegate = ownerDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -12,9 +13,9 @@ public final class FragmentCreationExtrasProvider2 extends FunctionLambda implem
      * Always null, so the owner path below is always taken.
      */
     final Function0 extrasProducer = null;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentCreationExtrasProvider2(LazyDelegate ownerDelegate) {
+    public FragmentCreationExtrasProvider2(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

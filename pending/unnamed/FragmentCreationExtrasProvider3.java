@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -12,9 +13,9 @@ public final class FragmentCreationExtrasProvider3 extends LambdaBase implements
      * Always set to null in the constructor, so invoke always uses the owner's extras.
      */
     final Function0 $extrasProducer;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public FragmentCreationExtrasProvider3(LazyDelegate lazyDelegate) {
+    public FragmentCreationExtrasProvider3(Lazy lazyDelegate) {
         super(0);
         this.$extrasProducer = null;
         this.$owner$delegate = lazyDelegate;

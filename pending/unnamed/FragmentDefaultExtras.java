@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentDefaultExtras extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentDefaultExtras(LazyDelegate lazyDelegate) {
+    public FragmentDefaultExtras(Lazy lazyDelegate) {
         super(0);
         // No producer is ever set by this constructor, so invoke always falls back to the owner's
         // extras.

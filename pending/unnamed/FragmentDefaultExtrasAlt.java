@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentDefaultExtrasAlt extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentDefaultExtrasAlt(LazyDelegate lazyDelegate) {
+    public FragmentDefaultExtrasAlt(Lazy lazyDelegate) {
         super(0);
         // The producer is always null here, so only the owner path below is used.
         this.extrasProducer = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -15,9 +16,9 @@ public final class FragmentDefaultExtrasProvider extends LambdaBase implements F
      * Always null here, so invoke goes straight to the owner's extras.
      */
     final Function0 extrasProducer = null;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentDefaultExtrasProvider(LazyDelegate lazyDelegate) {
+    public FragmentDefaultExtrasProvider(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

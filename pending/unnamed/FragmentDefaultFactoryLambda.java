@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentDefaultFactoryLambda extends ws6 implements Function0 {
     final Fragment fragment;
-    final qw6 ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentDefaultFactoryLambda(ErxBonusDetailsFragment fragment, qw6 ownerDelegate) {
+    public FragmentDefaultFactoryLambda(ErxBonusDetailsFragment fragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;

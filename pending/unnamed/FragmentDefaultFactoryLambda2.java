@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -11,10 +12,10 @@ import com.ixlenor.fragment.saesupport.saereturnflow.selectproducts.SaeReturnSel
 import kotlin.jvm.functions.Function0;
 
 public final class FragmentDefaultFactoryLambda2 extends LambdaBase implements Function0 {
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
     final Fragment $this_viewModels;
 
-    public FragmentDefaultFactoryLambda2(SaeReturnSelectProductsFragment saeReturnSelectProductsFragment, LazyDelegate lazyDelegate) {
+    public FragmentDefaultFactoryLambda2(SaeReturnSelectProductsFragment saeReturnSelectProductsFragment, Lazy lazyDelegate) {
         super(0);
         this.$this_viewModels = saeReturnSelectProductsFragment;
         this.$owner$delegate = lazyDelegate;

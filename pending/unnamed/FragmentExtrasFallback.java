@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentExtrasFallback extends LambdaBase implements Function0 {
     final /* synthetic */ Function0 extrasProducer;
-    final /* synthetic */ LazyDelegate ownerDelegate;
+    final /* synthetic */ Lazy ownerDelegate;
 
-    public /* synthetic */ FragmentExtrasFallback(LazyDelegate lazyDelegate) {
+    public /* synthetic */ FragmentExtrasFallback(Lazy lazyDelegate) {
         super(0);
         // The producer is always null from this constructor, so the owner's extras decide the
         // result.

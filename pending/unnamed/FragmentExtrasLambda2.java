@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class FragmentExtrasLambda2 extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentExtrasLambda2(LazyDelegate ownerDelegate) {
+    public FragmentExtrasLambda2(Lazy ownerDelegate) {
         super(0);
         // extrasProducer is final and always null, so the owner's defaults are always used.
         this.extrasProducer = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentExtrasLambda3 extends Lambda implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentExtrasLambda3(LazyDelegate lazyDelegate) {
+    public FragmentExtrasLambda3(Lazy lazyDelegate) {
         super(0);
         // extrasProducer is always null, so invoke always falls through to the owner.
         this.extrasProducer = null;

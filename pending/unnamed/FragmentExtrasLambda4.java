@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class FragmentExtrasLambda4 extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final qw6 ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentExtrasLambda4(qw6 lazy) {
+    public FragmentExtrasLambda4(Lazy lazy) {
         super(0);
         // The producer is always null as built here, so the owner's default extras are used.
         this.extrasProducer = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class FragmentExtrasProducer2 extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentExtrasProducer2(LazyDelegate lazyDelegate) {
+    public FragmentExtrasProducer2(Lazy lazyDelegate) {
         super(0);
         // No extras producer is set, so invoke always falls through to the owner's defaults.
         this.extrasProducer = null;

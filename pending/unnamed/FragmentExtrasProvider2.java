@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class FragmentExtrasProvider2 extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentExtrasProvider2(LazyDelegate lazyDelegate) {
+    public FragmentExtrasProvider2(Lazy lazyDelegate) {
         super(0);
 
         // extrasProducer is always null, so invoke always takes the owner path.
@@ -23,7 +24,7 @@ public final class FragmentExtrasProvider2 extends LambdaBase implements Functio
     public final Object invoke() {
         Function0 extrasProducer = this.extrasProducer;
 
-        LazyDelegate ownerProducer = this.ownerDelegate;
+        Lazy ownerProducer = this.ownerDelegate;
 
         CreationExtras defaultViewModelCreationExtras = null;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class FragmentExtrasProviderAlt extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentExtrasProviderAlt(LazyDelegate lazyDelegate) {
+    public FragmentExtrasProviderAlt(Lazy lazyDelegate) {
         super(0);
 
         // With no extras producer, only the owner's defaults or Empty can come back.
@@ -24,7 +25,7 @@ public final class FragmentExtrasProviderAlt extends LambdaBase implements Funct
         CreationExtras invoke;
 
         Function0 function0 = this.extrasProducer;
-        LazyDelegate lazyDelegate = this.ownerDelegate;
+        Lazy lazyDelegate = this.ownerDelegate;
 
         if (function0 != null && (invoke = (CreationExtras) function0.invoke()) != null) {
             return invoke;

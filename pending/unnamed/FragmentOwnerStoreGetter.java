@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Reads the owner from the lazy delegate on every call and returns that owner's ViewModelStore.
  */
 public final class FragmentOwnerStoreGetter extends LambdaBase implements Function0 {
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public FragmentOwnerStoreGetter(LazyDelegate ownerDelegate) {
+    public FragmentOwnerStoreGetter(Lazy ownerDelegate) {
         super(0);
         this.$owner$delegate = ownerDelegate;
     }

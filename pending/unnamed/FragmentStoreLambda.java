@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class FragmentStoreLambda extends FunctionBase implements Function0<Object> {
 
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentStoreLambda(LazyDelegate fragmentViewModelDelegate) {
+    public FragmentStoreLambda(Lazy fragmentViewModelDelegate) {
         super(0);
         this.ownerDelegate = fragmentViewModelDelegate;
     }

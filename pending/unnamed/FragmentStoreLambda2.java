@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Each invoke returns the ViewModelStore of the owner resolved through the lazy delegate.
  */
 public final class FragmentStoreLambda2 extends LambdaBase implements Function0 {
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public FragmentStoreLambda2(LazyDelegate lazyDelegate) {
+    public FragmentStoreLambda2(Lazy lazyDelegate) {
         super(0);
         this.$owner$delegate = lazyDelegate;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class FragmentStoreLambdaAlt extends FunctionBase implements Function0<Object> {
 
-    final LazyDelegate delegate;
+    final Lazy delegate;
 
-    public FragmentStoreLambdaAlt(LazyDelegate delegate) {
+    public FragmentStoreLambdaAlt(Lazy delegate) {
         super(0);
         this.delegate = delegate;
     }

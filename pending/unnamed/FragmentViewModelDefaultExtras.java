@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -8,11 +9,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
 public final class FragmentViewModelDefaultExtras extends LambdaBase implements Function0 {
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
     final Function0 $extrasProducer = null;
 
-    public FragmentViewModelDefaultExtras(LazyDelegate lazyDelegate) {
+    public FragmentViewModelDefaultExtras(Lazy lazyDelegate) {
         super(0);
         this.$owner$delegate = lazyDelegate;
     }

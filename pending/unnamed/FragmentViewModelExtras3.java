@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentViewModelExtras3 extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final qw6 ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentViewModelExtras3(qw6 lazy) {
+    public FragmentViewModelExtras3(Lazy lazy) {
         super(0);
         this.extrasProducer = null;
         this.ownerDelegate = lazy;

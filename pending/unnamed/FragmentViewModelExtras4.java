@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,9 +15,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentViewModelExtras4 extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentViewModelExtras4(LazyDelegate lazyDelegate) {
+    public FragmentViewModelExtras4(Lazy lazyDelegate) {
         super(0);
         // The producer is always null from this constructor, so invoke always takes the fallback
         // path.

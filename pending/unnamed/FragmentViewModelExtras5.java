@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class FragmentViewModelExtras5 extends LambdaBase implements Function0 {
     final Function0 $extrasProducer;
-    final qw6 $ownerDelegate;
+    final Lazy $ownerDelegate;
 
-    public FragmentViewModelExtras5(qw6 lazy) {
+    public FragmentViewModelExtras5(Lazy lazy) {
         super(0);
         // The producer is always null here, so invoke() always takes the fallback path below.
         this.$extrasProducer = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class FragmentViewModelExtrasFallback extends LambdaBase implements Function0 {
     final Function0 $extrasProducer;
-    final qw6 $ownerDelegate;
+    final Lazy $ownerDelegate;
 
-    public FragmentViewModelExtrasFallback(qw6 lazy) {
+    public FragmentViewModelExtrasFallback(Lazy lazy) {
         super(0);
         // The producer is always null here, so every call skips to the owner fallback.
         this.$extrasProducer = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentViewModelExtrasLambda extends LambdaBase implements Function0 {
     final Function0 $extrasProducer = null;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public FragmentViewModelExtrasLambda(LazyDelegate lazyDelegate) {
+    public FragmentViewModelExtrasLambda(Lazy lazyDelegate) {
         super(0);
         this.$owner$delegate = lazyDelegate;
     }

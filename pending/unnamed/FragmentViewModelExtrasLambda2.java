@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -8,11 +9,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
 public final class FragmentViewModelExtrasLambda2 extends LambdaBase implements Function0 {
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
     final Function0 $extrasProducer = null;
 
-    public FragmentViewModelExtrasLambda2(LazyDelegate lazyDelegate) {
+    public FragmentViewModelExtrasLambda2(Lazy lazyDelegate) {
         super(0);
         this.$owner$delegate = lazyDelegate;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentViewModelExtrasProducer extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentViewModelExtrasProducer(final LazyDelegate ownerDelegate) {
+    public FragmentViewModelExtrasProducer(final Lazy ownerDelegate) {
         super(0);
         // This constructor leaves extrasProducer null, so invoke always goes straight to the owner
         // lookup.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentViewModelFactoryLambda extends LambdaBase implements Function0 {
     final Fragment fragment;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentViewModelFactoryLambda(NfcErxReceiptSelectionFragment fragment, LazyDelegate lazyDelegate) {
+    public FragmentViewModelFactoryLambda(NfcErxReceiptSelectionFragment fragment, Lazy lazyDelegate) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = lazyDelegate;

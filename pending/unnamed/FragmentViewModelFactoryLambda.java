@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -16,10 +17,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentViewModelFactoryLambda extends unnamed.LambdaBase implements Function0 {
     final Fragment $this_viewModels;
-    final unnamed.LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
     public FragmentViewModelFactoryLambda(ImprintFragment fragment,
-                                          unnamed.LazyDelegate owner) {
+                                          Lazy owner) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = owner;

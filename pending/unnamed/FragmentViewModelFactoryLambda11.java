@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentViewModelFactoryLambda11 extends LambdaBase implements Function0 {
     final Fragment $this_viewModels;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public FragmentViewModelFactoryLambda11(final SaeSellerFragment $this_viewModels, final LazyDelegate $ownerProducer) {
+    public FragmentViewModelFactoryLambda11(final SaeSellerFragment $this_viewModels, final Lazy $ownerProducer) {
         super(0);
         this.$this_viewModels = $this_viewModels;
         this.$owner$delegate = $ownerProducer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function0;
  * Supplies the ViewModelProvider.Factory for the view model of PersonalConsultationFragment.
  */
 public final class FragmentViewModelFactoryLambda12 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
     final Fragment fragment;
 
-    public FragmentViewModelFactoryLambda12(final PersonalConsultationFragment fragment, final LazyDelegate ownerDelegate) {
+    public FragmentViewModelFactoryLambda12(final PersonalConsultationFragment fragment, final Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function0;
  * Supplies the view model factory for the onboarding fragment.
  */
 public final class FragmentViewModelFactoryLambda13 extends LambdaBase implements Function0 {
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
     final Fragment $this_viewModels;
 
-    public FragmentViewModelFactoryLambda13(OnboardingNewFlowFragment onboardingNewFlowFragment, LazyDelegate lazyDelegate) {
+    public FragmentViewModelFactoryLambda13(OnboardingNewFlowFragment onboardingNewFlowFragment, Lazy lazyDelegate) {
         super(0);
         this.$this_viewModels = onboardingNewFlowFragment;
         this.$owner$delegate = lazyDelegate;

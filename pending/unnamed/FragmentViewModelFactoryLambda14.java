@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -16,10 +17,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentViewModelFactoryLambda14 extends BaseLambda implements Function0 {
     final Fragment $fragment;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
 
-    public FragmentViewModelFactoryLambda14(WriteProductReviewsFragment writeProductReviewsFragment, LazyDelegate lazy) {
+    public FragmentViewModelFactoryLambda14(WriteProductReviewsFragment writeProductReviewsFragment, Lazy lazy) {
         super(0);
         this.$fragment = writeProductReviewsFragment;
         this.$owner$delegate = lazy;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -15,10 +16,10 @@ import kotlin.jvm.functions.Function0;
  * the fragment's own default factory.
  */
 public final class FragmentViewModelFactoryLambda4 extends LambdaBase implements Function0 {
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
     final Fragment $this_viewModels;
 
-    public FragmentViewModelFactoryLambda4(SaeRedPointsDetailsFragment saeRedPointsDetailsFragment, LazyDelegate lazyDelegate) {
+    public FragmentViewModelFactoryLambda4(SaeRedPointsDetailsFragment saeRedPointsDetailsFragment, Lazy lazyDelegate) {
         super(0);
         this.$this_viewModels = saeRedPointsDetailsFragment;
         this.$owner$delegate = lazyDelegate;

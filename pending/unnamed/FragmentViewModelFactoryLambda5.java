@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function0;
 public final class FragmentViewModelFactoryLambda5 extends LambdaBase
         implements Function0 {
     final Fragment fragment;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentViewModelFactoryLambda5(ChatNfcConnectingErrorFragment chatNfcConnectingErrorFragment, LazyDelegate lazyDelegate) {
+    public FragmentViewModelFactoryLambda5(ChatNfcConnectingErrorFragment chatNfcConnectingErrorFragment, Lazy lazyDelegate) {
         super(0);
         this.fragment = chatNfcConnectingErrorFragment;
         this.ownerDelegate = lazyDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentViewModelFactoryLambda6 extends LambdaBase implements Function0 {
     final Fragment fragment;
-    final LazyDelegate ownerLazy;
+    final Lazy ownerLazy;
 
-    public FragmentViewModelFactoryLambda6(MediServiceContactFragment mediServiceContactFragment, LazyDelegate lazyDelegate) {
+    public FragmentViewModelFactoryLambda6(MediServiceContactFragment mediServiceContactFragment, Lazy lazyDelegate) {
         super(0);
         this.fragment = mediServiceContactFragment;
         this.ownerLazy = lazyDelegate;

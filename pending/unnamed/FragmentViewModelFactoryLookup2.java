@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -17,9 +18,9 @@ import kotlin.jvm.functions.Function0;
 public final class FragmentViewModelFactoryLookup2 extends AbstractLambda implements Function0 {
   final Fragment fragment;
 
-  final LazyDelegate ownerDelegate;
+  final Lazy ownerDelegate;
 
-  public FragmentViewModelFactoryLookup2(final InteractionsCheckFragment fragment, final LazyDelegate ownerDelegate) {
+  public FragmentViewModelFactoryLookup2(final InteractionsCheckFragment fragment, final Lazy ownerDelegate) {
     super(0);
     this.fragment = fragment;
     this.ownerDelegate = ownerDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentViewModelFactoryProvider2 extends LambdaBase implements Function0 {
     final Fragment $this_viewModels;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public FragmentViewModelFactoryProvider2(HomeNavigationWrapperFragment homeNavigationWrapperFragment, LazyDelegate ownerDelegate) {
+    public FragmentViewModelFactoryProvider2(HomeNavigationWrapperFragment homeNavigationWrapperFragment, Lazy ownerDelegate) {
         super(0);
         this.$this_viewModels = homeNavigationWrapperFragment;
         this.$owner$delegate = ownerDelegate;
@@ -26,7 +27,7 @@ public final class FragmentViewModelFactoryProvider2 extends LambdaBase implemen
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        LazyDelegate ownerDelegate = this.$owner$delegate;
+        Lazy ownerDelegate = this.$owner$delegate;
         ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         // Prefers the owner's default factory when the owner offers one and it is non-null.

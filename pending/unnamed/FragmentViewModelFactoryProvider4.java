@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentViewModelFactoryProvider4 extends LambdaBase implements Function0 {
     final Fragment fragment;
-    final qw6 ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentViewModelFactoryProvider4(CouponDetailsFragment couponDetailsFragment, qw6 ownerDelegate) {
+    public FragmentViewModelFactoryProvider4(CouponDetailsFragment couponDetailsFragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = couponDetailsFragment;
         this.ownerDelegate = ownerDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Each call asks the delegate's owner for its ViewModelStore and keeps nothing between calls.
  */
 public final class FragmentViewModelStoreFetcher extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentViewModelStoreFetcher(LazyDelegate lazyDelegate) {
+    public FragmentViewModelStoreFetcher(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
 public final class FragmentViewModelStoreFn extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentViewModelStoreFn(LazyDelegate ownerDelegate) {
+    public FragmentViewModelStoreFn(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

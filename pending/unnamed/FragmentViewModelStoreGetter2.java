@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * call.
  */
 public final class FragmentViewModelStoreGetter2 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentViewModelStoreGetter2(LazyDelegate lazyDelegate) {
+    public FragmentViewModelStoreGetter2(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

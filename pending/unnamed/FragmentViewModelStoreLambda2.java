@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class FragmentViewModelStoreLambda2 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerLazy;
+    final Lazy ownerLazy;
 
-    public FragmentViewModelStoreLambda2(LazyDelegate lazyDelegate) {
+    public FragmentViewModelStoreLambda2(Lazy lazyDelegate) {
         super(0);
         this.ownerLazy = lazyDelegate;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class FragmentViewModelStoreLambda3 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate; // field
+    final Lazy ownerDelegate; // field
 
-    public FragmentViewModelStoreLambda3(LazyDelegate ownerDelegate) { // constructor
+    public FragmentViewModelStoreLambda3(Lazy ownerDelegate) { // constructor
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class FragmentViewModelStoreLambda5 extends LambdaBase implements Function0 {
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public FragmentViewModelStoreLambda5(LazyDelegate lazyDelegate) {
+    public FragmentViewModelStoreLambda5(Lazy lazyDelegate) {
         super(0);
         this.$owner$delegate = lazyDelegate;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 // FragmentViewModelLazyKt.viewModels default ViewModelStoreProducer
 public final class FragmentViewModelStoreProducer extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentViewModelStoreProducer(LazyDelegate ownerDelegate) {
+    public FragmentViewModelStoreProducer(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

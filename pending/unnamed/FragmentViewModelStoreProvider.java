@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class FragmentViewModelStoreProvider extends LambdaBase implements Function0 {
-   final LazyDelegate ownerDelegate;
+   final Lazy ownerDelegate;
 
-   public FragmentViewModelStoreProvider(LazyDelegate ownerDelegate) {
+   public FragmentViewModelStoreProvider(Lazy ownerDelegate) {
       super(0);
       this.ownerDelegate = ownerDelegate;
    }

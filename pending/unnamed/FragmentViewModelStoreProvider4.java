@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class FragmentViewModelStoreProvider4 extends LambdaBase implements Function0 {
-   final LazyDelegate $owner$delegate;
+   final Lazy $owner$delegate;
 
-   public FragmentViewModelStoreProvider4(LazyDelegate ownerDelegate) {
+   public FragmentViewModelStoreProvider4(Lazy ownerDelegate) {
       super(0);
       this.$owner$delegate = ownerDelegate;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * every call, not kept in a field.
  */
 public final class FragmentViewModelStoreProvider8 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public FragmentViewModelStoreProvider8(LazyDelegate delegate) {
+    public FragmentViewModelStoreProvider8(Lazy delegate) {
         super(0);
         this.ownerDelegate = delegate;
     }

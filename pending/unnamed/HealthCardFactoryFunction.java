@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function0;
 public final class HealthCardFactoryFunction extends LambdaBase implements Function0 {
 
     final Fragment $this_viewModels;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public HealthCardFactoryFunction(HealthCardFrontScanFragment healthCardFrontScanFragment, LazyDelegate lazyDelegate) {
+    public HealthCardFactoryFunction(HealthCardFrontScanFragment healthCardFrontScanFragment, Lazy lazyDelegate) {
         this.$this_viewModels = healthCardFrontScanFragment;
         this.$owner$delegate = lazyDelegate;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class HealthCardsFactoryProvider extends LambdaBase implements Function0 {
     final Fragment fragment;
-    final LazyDelegate $ownerDelegate;
+    final Lazy $ownerDelegate;
 
-    public HealthCardsFactoryProvider(SelectHealthInsuranceCardsFragment selectHealthInsuranceCardsFragment, LazyDelegate lazyDelegate) {
+    public HealthCardsFactoryProvider(SelectHealthInsuranceCardsFragment selectHealthInsuranceCardsFragment, Lazy lazyDelegate) {
         super(0);
         this.fragment = selectHealthInsuranceCardsFragment;
         this.$ownerDelegate = lazyDelegate;

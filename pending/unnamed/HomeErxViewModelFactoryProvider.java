@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class HomeErxViewModelFactoryProvider extends LambdaBase implements Function0 {
     final Fragment fragment;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public HomeErxViewModelFactoryProvider(HomeErxFragment homeErxFragment, LazyDelegate lazyDelegate) {
+    public HomeErxViewModelFactoryProvider(HomeErxFragment homeErxFragment, Lazy lazyDelegate) {
         super(0);
         this.fragment = homeErxFragment;
         this.ownerDelegate = lazyDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NfcCardReadErrorViewModelFactory extends LambdaBase implements Function0 {
    final Fragment $this_viewModels;
-   final LazyDelegate $owner$delegate;
+   final Lazy $owner$delegate;
 
-   public NfcCardReadErrorViewModelFactory(NfcCardReadErrorFragment fragment, LazyDelegate ownerDelegate) {
+   public NfcCardReadErrorViewModelFactory(NfcCardReadErrorFragment fragment, Lazy ownerDelegate) {
       super(0);
       this.$this_viewModels = fragment;
       this.$owner$delegate = ownerDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NfcErrorDefaultFactoryLambda extends LambdaBase implements Function0 {
     final Fragment fragment;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public NfcErrorDefaultFactoryLambda(NfcErrorFragment nfcErrorFragment, LazyDelegate lazyDelegate) {
+    public NfcErrorDefaultFactoryLambda(NfcErrorFragment nfcErrorFragment, Lazy lazyDelegate) {
         super(0);
         this.fragment = nfcErrorFragment;
         this.ownerDelegate = lazyDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NowNotSupportedProductsLambda extends LambdaBase implements Function0 {
     final Fragment fragment;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public NowNotSupportedProductsLambda(NowNotSupportedProductsFragment nowNotSupportedProductsFragment, LazyDelegate lazyDelegate) {
+    public NowNotSupportedProductsLambda(NowNotSupportedProductsFragment nowNotSupportedProductsFragment, Lazy lazyDelegate) {
         super(0);
         this.fragment = nowNotSupportedProductsFragment;
         this.ownerDelegate = lazyDelegate;

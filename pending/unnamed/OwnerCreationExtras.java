@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -15,9 +16,9 @@ public final class OwnerCreationExtras extends LambdaBase implements Function0 {
 
     final Function0 extrasProducer;
 
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public OwnerCreationExtras(LazyDelegate ownerDelegate) {
+    public OwnerCreationExtras(Lazy ownerDelegate) {
         super(0);
         this.extrasProducer = null;
         this.ownerDelegate = ownerDelegate;

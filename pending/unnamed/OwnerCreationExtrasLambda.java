@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -16,9 +17,9 @@ public final class OwnerCreationExtrasLambda extends LambdaBase implements Funct
      * Always null here, so the first branch never returns and the owner alone decides.
      */
     final Function0<CreationExtras> $extrasProducer = null;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public OwnerCreationExtrasLambda(LazyDelegate lazyDelegate) {
+    public OwnerCreationExtrasLambda(Lazy lazyDelegate) {
         super(0);
         this.$owner$delegate = lazyDelegate;
     }

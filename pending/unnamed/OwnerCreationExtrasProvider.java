@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -12,9 +13,9 @@ public final class OwnerCreationExtrasProvider extends LambdaBase implements Fun
      * This field is always null, so invoke always falls through to the owner's extras.
      */
     final Function0 $extrasProducer = null;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public OwnerCreationExtrasProvider(LazyDelegate lazyDelegate) {
+    public OwnerCreationExtrasProvider(Lazy lazyDelegate) {
         super(0);
         this.$owner$delegate = lazyDelegate;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -15,9 +16,9 @@ public final class OwnerExtrasProducer extends LambdaBase implements Function0 {
 
     final Function0 extrasProducer;
 
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public OwnerExtrasProducer(LazyDelegate ownerDelegate) {
+    public OwnerExtrasProducer(Lazy ownerDelegate) {
         super(0);
         // Always null here, so the producer branch below is never taken and the owner fallback
         // always decides.

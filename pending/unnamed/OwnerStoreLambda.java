@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
 public final class OwnerStoreLambda extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public OwnerStoreLambda(LazyDelegate ownerProducer) {
+    public OwnerStoreLambda(Lazy ownerProducer) {
         super(0);
         this.ownerDelegate = ownerProducer;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class OwnerStoreProducer2 extends LambdaBase implements Function0 {
 
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public OwnerStoreProducer2(LazyDelegate ownerDelegate) {
+    public OwnerStoreProducer2(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

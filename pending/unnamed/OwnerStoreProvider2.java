@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class OwnerStoreProvider2 extends LambdaBase implements Function0 {
-   final LazyDelegate ownerDelegate;
+   final Lazy ownerDelegate;
 
-   public OwnerStoreProvider2(LazyDelegate delegate) {
+   public OwnerStoreProvider2(Lazy delegate) {
       super(0);
       this.ownerDelegate = delegate;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class OwnerViewModelStore extends LambdaBase implements Function0 {
 
-  final LazyDelegate ownerDelegate;
+  final Lazy ownerDelegate;
 
-  public OwnerViewModelStore(LazyDelegate lazyDelegate) {
+  public OwnerViewModelStore(Lazy lazyDelegate) {
     super(0);
     this.ownerDelegate = lazyDelegate;
   }

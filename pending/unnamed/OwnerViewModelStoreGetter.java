@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Supplies the owner's ViewModelStore. The owner is resolved only when this is invoked.
  */
 public final class OwnerViewModelStoreGetter extends LambdaBase implements Function0 {
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public OwnerViewModelStoreGetter(LazyDelegate lazyDelegate) {
+    public OwnerViewModelStoreGetter(Lazy lazyDelegate) {
         super(0);
         this.$owner$delegate = lazyDelegate;
     }

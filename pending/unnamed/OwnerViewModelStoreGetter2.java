@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * ViewModelStore.
  */
 public final class OwnerViewModelStoreGetter2 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public OwnerViewModelStoreGetter2(LazyDelegate lazy) {
+    public OwnerViewModelStoreGetter2(Lazy lazy) {
         super(0);
         this.ownerDelegate = lazy;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class OwnerViewModelStoreGetter4 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public OwnerViewModelStoreGetter4(LazyDelegate lazyDelegate) {
+    public OwnerViewModelStoreGetter4(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

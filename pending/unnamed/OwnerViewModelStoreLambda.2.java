@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Each invoke resolves the owner through the delegate and returns that owner's ViewModelStore.
  */
 public final class OwnerViewModelStoreLambda extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public OwnerViewModelStoreLambda(LazyDelegate lazyDelegate) {
+    public OwnerViewModelStoreLambda(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

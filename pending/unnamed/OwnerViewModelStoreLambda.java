@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class OwnerViewModelStoreLambda extends LambdaBase implements Function0 {
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public OwnerViewModelStoreLambda(LazyDelegate lazyDelegate) {
+    public OwnerViewModelStoreLambda(Lazy lazyDelegate) {
         super(0);
         this.$owner$delegate = lazyDelegate;
     }

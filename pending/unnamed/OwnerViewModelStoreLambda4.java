@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class OwnerViewModelStoreLambda4 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public OwnerViewModelStoreLambda4(LazyDelegate lazyDelegate) {
+    public OwnerViewModelStoreLambda4(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PharmaContactFormDefaultFactoryLambda extends Lambda implements Function0 {
     final Fragment $this_viewModels;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public PharmaContactFormDefaultFactoryLambda(PharmaContactFormFragment fragment, LazyDelegate lazyDelegate) {
+    public PharmaContactFormDefaultFactoryLambda(PharmaContactFormFragment fragment, Lazy lazyDelegate) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = lazyDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -14,9 +15,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ProductReviewViewModelFactoryLambda extends LambdaBase implements Function0 {
     final Fragment fragment;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ProductReviewViewModelFactoryLambda(ProductReviewInformationFragment productReviewInformationFragment, LazyDelegate lazyDelegate) {
+    public ProductReviewViewModelFactoryLambda(ProductReviewInformationFragment productReviewInformationFragment, Lazy lazyDelegate) {
         super(0);
         this.fragment = productReviewInformationFragment;
         this.ownerDelegate = lazyDelegate;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 @SerializableMarker
 public final class QuestionsList implements ScreenNavKey {
     public static final QuestionsList INSTANCE = new QuestionsList();
-    public static final LazyDelegate serializerLazy = LazyFactory2.createForMode(LazyMode.PUBLICATION, new InitializerLambda(27));
+    public static final Lazy serializerLazy = LazyFactory2.createForMode(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(27));
 
     @Override
     public final boolean equals(Object other) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ReceiptFactoryLambda extends LambdaBase implements Function0 {
     final Fragment $this_viewModels;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ReceiptFactoryLambda(ReceiptOrderExplanationFragment receiptOrderExplanationFragment, LazyDelegate delegate) {
+    public ReceiptFactoryLambda(ReceiptOrderExplanationFragment receiptOrderExplanationFragment, Lazy delegate) {
         this.$this_viewModels = receiptOrderExplanationFragment;
         this.$owner$delegate = delegate;
         super(0);

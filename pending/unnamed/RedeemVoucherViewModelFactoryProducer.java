@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class RedeemVoucherViewModelFactoryProducer extends LambdaBase implements Function0 {
     final Fragment fragment;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public RedeemVoucherViewModelFactoryProducer(RedeemVoucherFragment redeemVoucherFragment, LazyDelegate lazyDelegate) {
+    public RedeemVoucherViewModelFactoryProducer(RedeemVoucherFragment redeemVoucherFragment, Lazy lazyDelegate) {
         super(0);
         this.fragment = redeemVoucherFragment;
         this.ownerDelegate = lazyDelegate;

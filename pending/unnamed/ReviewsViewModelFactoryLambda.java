@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ReviewsViewModelFactoryLambda extends LambdaBase implements Function0 {
     final Fragment fragment;
-    final qw6 ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ReviewsViewModelFactoryLambda(ProductReviewsFragment productReviewsFragment, qw6 lazy) {
+    public ReviewsViewModelFactoryLambda(ProductReviewsFragment productReviewsFragment, Lazy lazy) {
         super(0);
         this.fragment = productReviewsFragment;
         this.ownerDelegate = lazy;

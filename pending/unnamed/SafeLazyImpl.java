@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Lazy value safe across threads. Several threads may run the initializer at once, but only the
  * first published result is kept, and every caller returns that result.
  */
-public final class SafeLazyImpl implements LazyDelegate, Serializable {
+public final class SafeLazyImpl implements Lazy, Serializable {
     public static final SafeLazyImplCompanion Companion = new SafeLazyImplCompanion(null);
     public static final AtomicReferenceFieldUpdater<SafeLazyImpl, Object> valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeLazyImpl.class, Object.class, "_value");
     public static final long valueOffset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.Arrays;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
@@ -217,7 +218,7 @@ public final class ScreenshotLogRecorder implements AutoCloseable {
     */
    public final void initRecorder() {
       if (this.executor == null) {
-         ReleasableHolder holder = (ReleasableHolder)((LazyDelegate)this.sessionStore.recorderLazy).getValue();
+         ReleasableHolder holder = (ReleasableHolder)((Lazy)this.sessionStore.recorderLazy).getValue();
          holder.resource = this;
          this.executor = holder;
       }

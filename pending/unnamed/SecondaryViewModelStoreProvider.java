@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class SecondaryViewModelStoreProvider extends LambdaBase implements Function0 {
-   final LazyDelegate $owner$delegate;
+   final Lazy $owner$delegate;
 
-   public SecondaryViewModelStoreProvider(LazyDelegate ownerDelegate) {
+   public SecondaryViewModelStoreProvider(Lazy ownerDelegate) {
       super(0);
       this.$owner$delegate = ownerDelegate;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -315,10 +317,10 @@ public abstract class SharedUtils {
         }
         // Lists are created lazily. An empty string adds no item and returns the shared empty
         // list, and items without params reuse that same list.
-        LazyDelegate values = LazyFactory2.createForMode(LazyMode.NONE, ListSuppliers.headerValueList);
+        Lazy values = LazyFactory2.createForMode(LazyThreadSafetyMode.NONE, ListSuppliers.headerValueList);
         int start = 0;
         while (start <= s.length() - 1) {
-            LazyDelegate params = LazyFactory2.createForMode(LazyMode.NONE, ListSuppliers.headerParamList);
+            Lazy params = LazyFactory2.createForMode(LazyThreadSafetyMode.NONE, ListSuppliers.headerParamList);
             Integer valueEnd = null;
             int index = start;
             valueLoop:
@@ -447,7 +449,7 @@ public abstract class SharedUtils {
      * The key is the text from startIndex to endIndex. An empty key is dropped, so "a;;b" records
      * only b.
      */
-    public static final void addParam(LazyDelegate params, String s, int startIndex, int endIndex, String value) {
+    public static final void addParam(Lazy params, String s, int startIndex, int endIndex, String value) {
         String key = StringsKt.k0(s.substring(startIndex, endIndex)).toString();
         if (key.isEmpty()) {
             return;

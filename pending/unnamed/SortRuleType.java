@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import com.algolia.search.model.rule.SortRule$Companion;
 
 @Serializable2
@@ -13,5 +14,5 @@ public enum SortRuleType {
      * PUBLICATION mode lets concurrent first calls each run the initializer, but every caller sees
      * the first value stored.
      */
-    public static final LazyDelegate lazy = LazyFactory2.createForMode(LazyThreadSafetyMode.PUBLICATION, DependencyFactory2.factory1);
+    public static final Lazy lazy = LazyFactory2.createForMode(LazyThreadSafetyMode.PUBLICATION, DependencyFactory2.factory1);
 }

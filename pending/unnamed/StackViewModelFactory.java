@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class StackViewModelFactory extends LambdaBase implements Function0 {
     final Fragment fragment;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
     /**
      * The fragment supplies only the fallback factory; the owner comes from ownerDelegate.
      */
-    public StackViewModelFactory(StackFragment fragment, LazyDelegate ownerDelegate) {
+    public StackViewModelFactory(StackFragment fragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class SuggestViewModelFactoryLambda extends LambdaBase implements Function0 {
    final Fragment $this_viewModels;
-   final LazyDelegate $owner$delegate;
+   final Lazy $owner$delegate;
 
-   public SuggestViewModelFactoryLambda(SuggestFragment fragment, LazyDelegate ownerDelegate) {
+   public SuggestViewModelFactoryLambda(SuggestFragment fragment, Lazy ownerDelegate) {
       super(0);
       this.$this_viewModels = fragment;
       this.$owner$delegate = ownerDelegate;

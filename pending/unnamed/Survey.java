@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 @Serializable2
 public final class Survey implements DeleteAccountStep {
 
     public static final SurveyCompanion Companion = new SurveyCompanion();
 
-    public static final LazyDelegate[] serializers = {
+    public static final Lazy[] serializers = {
             LazyFactory2.createForMode(ux6.PUBLICATION, new ScreenDependencyProvider(24))};
 
     public final DeleteAccountReason reasonType;

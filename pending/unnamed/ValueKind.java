@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 @Serializable2
 public enum ValueKind {
     String,
@@ -11,5 +14,5 @@ public enum ValueKind {
     /**
      * The serializer is obtained through DependencyFactory5 and resolved lazily on first access.
      */
-    public static final LazyDelegate lazyDescriptor = LazyFactory2.createForMode(LazyMode.PUBLICATION, DependencyFactory5.valueKindSerializer);
+    public static final Lazy lazyDescriptor = LazyFactory2.createForMode(LazyThreadSafetyMode.PUBLICATION, DependencyFactory5.valueKindSerializer);
 }

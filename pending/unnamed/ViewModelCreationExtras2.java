@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 public final class ViewModelCreationExtras2 extends LambdaBase implements Function0 {
   final Function0 extrasProducer;
 
-  final LazyDelegate ownerDelegate;
+  final Lazy ownerDelegate;
 
-  public ViewModelCreationExtras2(LazyDelegate ownerDelegate) {
+  public ViewModelCreationExtras2(Lazy ownerDelegate) {
     super(0);
     // extrasProducer is always null here, so invoke goes straight to the owner lookup.
     this.extrasProducer = null;

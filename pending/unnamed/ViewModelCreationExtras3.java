@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelCreationExtras3 extends LambdaBase implements kotlin.jvm.functions.Function0 {
     final kotlin.jvm.functions.Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelCreationExtras3(LazyDelegate delegate) {
+    public ViewModelCreationExtras3(Lazy delegate) {
         super(0);
         // This constructor always leaves extrasProducer null, so invoke always takes the owner
         // fallback.
@@ -23,7 +24,7 @@ public final class ViewModelCreationExtras3 extends LambdaBase implements kotlin
         if (function0 != null && (viewModelCreationExtras = (CreationExtras) function0.invoke()) != null) {
             return viewModelCreationExtras;
         }
-        LazyDelegate delegate = ownerDelegate;
+        Lazy delegate = ownerDelegate;
         androidx.lifecycle.ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(delegate);
         // An owner without a default factory yields CreationExtras.Empty rather than null, so the
         // result is never null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -11,9 +12,9 @@ public final class ViewModelCreationExtras4 extends LambdaBase implements Functi
 
   final Function0 extrasProducer;
 
-  final LazyDelegate ownerDelegate;
+  final Lazy ownerDelegate;
 
-  public ViewModelCreationExtras4(LazyDelegate lazyDelegate) {
+  public ViewModelCreationExtras4(Lazy lazyDelegate) {
     super(0);
     // The producer is always null from this constructor, so invoke always falls back to the owner.
     this.extrasProducer = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelCreationExtrasFallback extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerLazy;
+    final Lazy ownerLazy;
 
-    public ViewModelCreationExtrasFallback(LazyDelegate lazyDelegate) {
+    public ViewModelCreationExtrasFallback(Lazy lazyDelegate) {
         super(0);
         this.extrasProducer = null;
         this.ownerLazy = lazyDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelCreationExtrasLambda extends LambdaBase implements Function0 {
     final Function0 $extrasProducer;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelCreationExtrasLambda(LazyDelegate lazyDelegate) {
+    public ViewModelCreationExtrasLambda(Lazy lazyDelegate) {
         super(0);
         // This constructor always leaves the producer null, so the lookup falls through to the
         // owner.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelCreationExtrasLambda2 extends LambdaBase implements Function0 {
     final /* synthetic */ Function0 $extrasProducer;
-    final /* synthetic */ LazyDelegate ownerDelegate;
+    final /* synthetic */ Lazy ownerDelegate;
 
     /**
      * This constructor leaves the extras producer null, so the extras always come from the owner.
      */
-    public ViewModelCreationExtrasLambda2(LazyDelegate lazyDelegate) {
+    public ViewModelCreationExtrasLambda2(Lazy lazyDelegate) {
         super(0);
         this.$extrasProducer = null;
         this.ownerDelegate = lazyDelegate;

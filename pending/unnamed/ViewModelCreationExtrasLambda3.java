@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelCreationExtrasLambda3 extends ws6 implements Function0 {
     final Function0 $extrasProducer;
-    final qw6 $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelCreationExtrasLambda3(qw6 ownerLazy) {
+    public ViewModelCreationExtrasLambda3(Lazy ownerLazy) {
         super(0);
         // No producer is ever supplied here, so invoke always falls back to the owner.
         this.$extrasProducer = null;

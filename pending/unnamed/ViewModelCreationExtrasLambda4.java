@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -16,9 +17,9 @@ public final class ViewModelCreationExtrasLambda4 extends LambdaBase implements 
      * Always null here, so the first branch never returns and the owner alone decides.
      */
     final Function0<CreationExtras> $extrasProducer = null;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelCreationExtrasLambda4(LazyDelegate lazyDelegate) {
+    public ViewModelCreationExtrasLambda4(Lazy lazyDelegate) {
         super(0);
         this.$owner$delegate = lazyDelegate;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelCreationExtrasLambda5 extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelCreationExtrasLambda5(LazyDelegate lazyDelegate) {
+    public ViewModelCreationExtrasLambda5(Lazy lazyDelegate) {
         super(0);
         // extrasProducer is always null from this constructor, so invoke goes straight to the
         // owner's defaults.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelCreationExtrasLambda7 extends LambdaBase implements Function0 {
     final Function0 $extrasProducer;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelCreationExtrasLambda7(LazyDelegate lazyDelegate) {
+    public ViewModelCreationExtrasLambda7(Lazy lazyDelegate) {
         super(0);
         // The producer is always null here, so extras never come from it.
         this.$extrasProducer = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelCreationExtrasLazy extends ws6 implements Function0 {
     final Function0 $extrasProducer;
-    final qw6 $owner$delegate;
+    final Lazy $owner$delegate;
 
     /**
      * The extras producer is always stored as null, so invoke always falls through to the owner's
      * extras.
      */
-    public ViewModelCreationExtrasLazy(qw6 lazy) {
+    public ViewModelCreationExtrasLazy(Lazy lazy) {
         super(0);
         this.$extrasProducer = null;
         this.$owner$delegate = lazy;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelCreationExtrasProducer extends LambdaBase implements Function0 {
     final /* synthetic */ Function0 extrasProducer;
-    final /* synthetic */ LazyDelegate ownerDelegate;
+    final /* synthetic */ Lazy ownerDelegate;
 
-    public ViewModelCreationExtrasProducer(LazyDelegate ownerDelegate) {
+    public ViewModelCreationExtrasProducer(Lazy ownerDelegate) {
         super(0);
         // extrasProducer is always null from this constructor, so invoke always falls through to
         // the owner.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -12,9 +13,9 @@ public final class ViewModelCreationExtrasProvider3 extends FunctionLambda imple
      * Always null, so invoke always resolves the owner through ownerDelegate.
      */
     final Function0 extrasProducer = null;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelCreationExtrasProvider3(LazyDelegate ownerDelegate) {
+    public ViewModelCreationExtrasProvider3(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelCreationExtrasProvider4 extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelCreationExtrasProvider4(LazyDelegate lazyDelegate) {
+    public ViewModelCreationExtrasProvider4(Lazy lazyDelegate) {
         super(0);
         // No producer is ever set here, so the owner path always decides.
         this.extrasProducer = null;

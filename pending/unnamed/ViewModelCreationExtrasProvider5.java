@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelCreationExtrasProvider5 extends LambdaBase implements Function0 {
     final Function0 $extrasProducer;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelCreationExtrasProvider5(LazyDelegate lazyDelegate) {
+    public ViewModelCreationExtrasProvider5(Lazy lazyDelegate) {
         super(0);
         // The only constructor leaves the producer null, so invoke always goes on to the owner
         // lookup.

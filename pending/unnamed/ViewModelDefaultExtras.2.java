@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelDefaultExtras extends LambdaBase implements Function0 {
     final Function0 $extrasProducer;
-    final qw6 $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelDefaultExtras(qw6 lazy) {
+    public ViewModelDefaultExtras(Lazy lazy) {
         super(0);
         // No producer is ever set here, so invoke always reaches the owner lookup.
         this.$extrasProducer = null;

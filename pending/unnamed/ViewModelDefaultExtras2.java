@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelDefaultExtras2 extends LambdaBase implements Function0 {
     final Function0 $extrasProducer;
-    final qw6 $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelDefaultExtras2(qw6 lazy) {
+    public ViewModelDefaultExtras2(Lazy lazy) {
         super(0);
         this.$extrasProducer = null;
         this.$owner$delegate = lazy;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelDefaultExtrasLambda extends LambdaBase implements Function0 {
    final Function0 extrasProducer;
-   final LazyDelegate ownerDelegate;
+   final Lazy ownerDelegate;
 
-   public ViewModelDefaultExtrasLambda(LazyDelegate ownerDelegate) {
+   public ViewModelDefaultExtrasLambda(Lazy ownerDelegate) {
       super(0);
       // Always null from this constructor, so only the owner path is used.
       this.extrasProducer = null;
@@ -32,7 +33,7 @@ public final class ViewModelDefaultExtrasLambda extends LambdaBase implements Fu
          }
       }
 
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((LazyDelegate)this.ownerDelegate);
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy)this.ownerDelegate);
       HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory?(HasDefaultViewModelProviderFactory)owner:null;
       // An owner without a default factory yields CreationExtras.Empty.
       return factory != null?factory.getDefaultViewModelCreationExtras():CreationExtras.Empty.INSTANCE;

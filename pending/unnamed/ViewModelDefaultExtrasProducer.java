@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelDefaultExtrasProducer extends LambdaBase implements Function0 {
 	final Function0 extrasProducer;
-	final LazyDelegate ownerDelegate;
+	final Lazy ownerDelegate;
 
-	public ViewModelDefaultExtrasProducer(LazyDelegate ownerDelegate) {
+	public ViewModelDefaultExtrasProducer(Lazy ownerDelegate) {
 		this.extrasProducer = null;
 		this.ownerDelegate = ownerDelegate;
 		super(0);
@@ -27,7 +28,7 @@ public final class ViewModelDefaultExtrasProducer extends LambdaBase implements 
 			}
 		}
 
-		LazyDelegate delegate = this.ownerDelegate;
+		Lazy delegate = this.ownerDelegate;
 		ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(delegate);
 		HasDefaultViewModelProviderFactory factory;
 		if (owner instanceof HasDefaultViewModelProviderFactory) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelExtrasFallback extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelExtrasFallback(LazyDelegate lazyDelegate) {
+    public ViewModelExtrasFallback(Lazy lazyDelegate) {
         super(0);
         // Always null here, so every call falls through to the owner lookup.
         this.extrasProducer = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelExtrasFallback2 extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelExtrasFallback2(LazyDelegate lazyDelegate) {
+    public ViewModelExtrasFallback2(Lazy lazyDelegate) {
         super(0);
         // The producer is fixed to null here, so every invoke resolves the owner.
         this.extrasProducer = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelExtrasLambda10 extends LambdaBase implements Function0 {
    final Function0 extrasProducer;
-   final LazyDelegate ownerDelegate;
+   final Lazy ownerDelegate;
 
    /**
     * This constructor always leaves extrasProducer null, so invoke falls back to the owner's
     * default extras.
     */
-   public ViewModelExtrasLambda10(LazyDelegate delegate) {
+   public ViewModelExtrasLambda10(Lazy delegate) {
       super(0);
       this.ownerDelegate = delegate;
       this.extrasProducer = null;

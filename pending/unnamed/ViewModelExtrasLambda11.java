@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelExtrasLambda11 extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelExtrasLambda11(LazyDelegate lazyDelegate) {
+    public ViewModelExtrasLambda11(Lazy lazyDelegate) {
         super(0);
         // extrasProducer is always null for this constructor, so invoke always skips to the
         // owner's defaults.

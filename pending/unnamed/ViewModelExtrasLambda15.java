@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 // Fragment viewModel extras producer
 public final class ViewModelExtrasLambda15 extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelExtrasLambda15(LazyDelegate lazyDelegate) {
+    public ViewModelExtrasLambda15(Lazy lazyDelegate) {
         super(0);
         this.extrasProducer = null;
         this.ownerDelegate = lazyDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelExtrasLambda16 extends LambdaBase implements Function0 {
 	final Function0 extrasProducer;
-	final LazyDelegate ownerDelegate;
+	final Lazy ownerDelegate;
 
-	public ViewModelExtrasLambda16(LazyDelegate delegate) {
+	public ViewModelExtrasLambda16(Lazy delegate) {
 		super(0);
 		this.extrasProducer = null;
 		this.ownerDelegate = delegate;

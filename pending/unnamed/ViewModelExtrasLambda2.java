@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelExtrasLambda2 extends LambdaBase implements Function0 {
    final Function0 extrasProducer;
-   final LazyDelegate ownerDelegate;
+   final Lazy ownerDelegate;
 
-   public ViewModelExtrasLambda2(LazyDelegate ownerDelegate) {
+   public ViewModelExtrasLambda2(Lazy ownerDelegate) {
       super(0);
       // Always null from this constructor, so invoke goes straight to the owner's defaults.
       this.extrasProducer = null;
@@ -32,7 +33,7 @@ public final class ViewModelExtrasLambda2 extends LambdaBase implements Function
          }
       }
 
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((LazyDelegate)this.ownerDelegate);
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy)this.ownerDelegate);
       HasDefaultViewModelProviderFactory factory;
       if(owner instanceof HasDefaultViewModelProviderFactory) {
          factory = (HasDefaultViewModelProviderFactory)owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -8,10 +9,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelExtrasLambda20 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
     final Function0 extrasProducer = null;
 
-    public ViewModelExtrasLambda20(LazyDelegate lazyDelegate) {
+    public ViewModelExtrasLambda20(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function0;
 public final class ViewModelExtrasLambda24 extends LambdaBase implements Function0
 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
     /**
      * This constructor always leaves extrasProducer null, so invoke always falls back to the
      * owner's extras.
      */
-    public ViewModelExtrasLambda24(LazyDelegate ownerDelegate)
+    public ViewModelExtrasLambda24(Lazy ownerDelegate)
     {
         super(0);
         this.extrasProducer = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelExtrasLambda26 extends LambdaBase implements Function0<CreationExtras> {
     final Function0<CreationExtras> $extrasProducer;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelExtrasLambda26(LazyDelegate ownerDelegate) {
+    public ViewModelExtrasLambda26(Lazy ownerDelegate) {
         super(0);
         // The producer is always null here, so extras come from the owner.
         $extrasProducer = null;

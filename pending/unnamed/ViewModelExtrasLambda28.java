@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelExtrasLambda28 extends LambdaBase implements Function0 {
    final Function0 extrasProducer;
-   final LazyDelegate ownerDelegate;
+   final Lazy ownerDelegate;
 
-   public ViewModelExtrasLambda28(LazyDelegate ownerDelegate) {
+   public ViewModelExtrasLambda28(Lazy ownerDelegate) {
       super(0);
       // The producer is always null here, so invoke always goes straight to the owner lookup.
       this.extrasProducer = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelExtrasLambda3 extends LambdaBase implements Function0 {
     final Function0 $extrasProducer;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelExtrasLambda3(LazyDelegate lazyDelegate) {
+    public ViewModelExtrasLambda3(Lazy lazyDelegate) {
         super(0);
         // The producer is always null here, so invoke always falls through to the owner path.
         this.$extrasProducer = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelExtrasLambda5 extends ws6 implements Function0 {
     final Function0 extrasProducer;
-    final qw6 ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelExtrasLambda5(qw6 ownerDelegate) {
+    public ViewModelExtrasLambda5(Lazy ownerDelegate) {
         super(0);
         // Always null here, so the explicit-producer branch below never runs for this constructor.
         this.extrasProducer = null;

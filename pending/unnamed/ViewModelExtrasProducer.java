@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelExtrasProducer extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final qw6 ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelExtrasProducer(qw6 ownerDelegate) {
+    public ViewModelExtrasProducer(Lazy ownerDelegate) {
         super(0);
         this.extrasProducer = null;
         this.ownerDelegate = ownerDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelExtrasProducer10 extends LambdaBase implements Function0 {
     final Function0<CreationExtras> extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
 
-    public ViewModelExtrasProducer10(LazyDelegate lazyDelegate) {
+    public ViewModelExtrasProducer10(Lazy lazyDelegate) {
         super(0);
         this.extrasProducer = null;
         this.ownerDelegate = lazyDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class ViewModelExtrasProducer11 extends LambdaBase implements Function0 {
 
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelExtrasProducer11(LazyDelegate lazyDelegate) {
+    public ViewModelExtrasProducer11(Lazy lazyDelegate) {
         super(0);
         // extrasProducer is always null here, so invoke always falls through to the owner's
         // defaults.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelExtrasProducer13 extends BaseLambda implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelExtrasProducer13(LazyDelegate lazy) {
+    public ViewModelExtrasProducer13(Lazy lazy) {
         super(0);
         // extrasProducer is always null here, so invoke always falls back to the owner's defaults.
         this.extrasProducer = null;

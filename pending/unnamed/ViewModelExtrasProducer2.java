@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class ViewModelExtrasProducer2 extends LambdaBase implements Function0 {
 
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelExtrasProducer2(LazyDelegate lazyDelegate) {
+    public ViewModelExtrasProducer2(Lazy lazyDelegate) {
         super(0);
         // extrasProducer is always null from this constructor, so invoke always takes the owner
         // fallback.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,9 +15,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelExtrasProducer3 extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelExtrasProducer3(LazyDelegate $owner$delegate) {
+    public ViewModelExtrasProducer3(Lazy $owner$delegate) {
         super(0);
         this.extrasProducer = null;
         this.ownerDelegate = $owner$delegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelExtrasProducer4 extends ws6 implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelExtrasProducer4(LazyDelegate ownerDelegate) {
+    public ViewModelExtrasProducer4(Lazy ownerDelegate) {
         super(0);
         // Always null in this class, so invoke skips the first branch and uses the owner's extras.
         this.extrasProducer = null;

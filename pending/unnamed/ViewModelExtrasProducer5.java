@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class ViewModelExtrasProducer5 extends LambdaBase implements Function0 {
 
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelExtrasProducer5(LazyDelegate lazyDelegate) {
+    public ViewModelExtrasProducer5(Lazy lazyDelegate) {
         super(0);
         // This constructor always leaves the producer null, so invoke always falls through to the
         // owner.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class ViewModelExtrasProducer7 extends ws6 implements Function0
 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelExtrasProducer7(LazyDelegate ownerDelegate)
+    public ViewModelExtrasProducer7(Lazy ownerDelegate)
     {
         super(0);
         // extrasProducer is final and only ever set to null here, so invoke always falls through

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 // viewModels() delegate: CreationExtras from extrasProducer or ownerProducer
 public final class ViewModelExtrasProvider extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelExtrasProvider(LazyDelegate ownerDelegate) {
+    public ViewModelExtrasProvider(Lazy ownerDelegate) {
         super(0);
         // This constructor always leaves extrasProducer null, so the owner's default extras are
         // used.

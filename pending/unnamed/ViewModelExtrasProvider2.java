@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelExtrasProvider2 extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelExtrasProvider2(LazyDelegate lazyDelegate) {
+    public ViewModelExtrasProvider2(Lazy lazyDelegate) {
         super(0);
         this.extrasProducer = null;
         this.ownerDelegate = lazyDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelExtrasProvider6 extends LambdaBase implements Function0 {
    final Function0 extrasProducer;
-   final LazyDelegate ownerDelegate;
+   final Lazy ownerDelegate;
 
    /**
     * extrasProducer is always null from this constructor, so extras always come from the owner.
     */
-   public ViewModelExtrasProvider6(LazyDelegate ownerDelegate) {
+   public ViewModelExtrasProvider6(Lazy ownerDelegate) {
       super(0);
       this.extrasProducer = null;
       this.ownerDelegate = ownerDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelExtrasProvider7 extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelExtrasProvider7(LazyDelegate lazyDelegate) {
+    public ViewModelExtrasProvider7(Lazy lazyDelegate) {
         super(0);
         // Always null here, so invoke always takes the owner path.
         this.extrasProducer = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelFactoryLambda11 extends LambdaBase implements Function0 {
     final Fragment $this_viewModels;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelFactoryLambda11(SaeRedPointsWrapperFragment saeRedPointsWrapperFragment, LazyDelegate lazyDelegate) {
+    public ViewModelFactoryLambda11(SaeRedPointsWrapperFragment saeRedPointsWrapperFragment, Lazy lazyDelegate) {
         super(0);
         this.$this_viewModels = saeRedPointsWrapperFragment;
         this.$owner$delegate = lazyDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelFactoryLambda12 extends LambdaBase implements Function0 {
     final Fragment fragment;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelFactoryLambda12(ErxPrescriptionDeleteFragment fragment, LazyDelegate ownerDelegate) {
+    public ViewModelFactoryLambda12(ErxPrescriptionDeleteFragment fragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -15,10 +16,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelFactoryLambda13 extends LambdaBase implements Function0 {
     final Fragment fragment;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
 
-    public ViewModelFactoryLambda13(AlternativePrescriptionsFragment alternativePrescriptionsFragment, LazyDelegate ownerDelegate) {
+    public ViewModelFactoryLambda13(AlternativePrescriptionsFragment alternativePrescriptionsFragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = alternativePrescriptionsFragment;
         this.ownerDelegate = ownerDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelFactoryLambda17 extends LambdaBase implements Function0 {
     final Fragment $this_viewModels;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelFactoryLambda17(MaxDosagePdpInfoFragment maxDosagePdpInfoFragment, LazyDelegate lazyDelegate) {
+    public ViewModelFactoryLambda17(MaxDosagePdpInfoFragment maxDosagePdpInfoFragment, Lazy lazyDelegate) {
         super(0);
         this.$this_viewModels = maxDosagePdpInfoFragment;
         this.$owner$delegate = lazyDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function0;
 // Supplies the owner's default view model factory, falling back to the fragment's own.
 public final class ViewModelFactoryLambda18 extends LambdaBase implements Function0 {
    final Fragment thisViewModels;
-   final LazyDelegate ownerDelegate;
+   final Lazy ownerDelegate;
 
 
-   public ViewModelFactoryLambda18(CategoriesFragment fragment, LazyDelegate ownerDelegate) {
+   public ViewModelFactoryLambda18(CategoriesFragment fragment, Lazy ownerDelegate) {
       this.thisViewModels = fragment;
       this.ownerDelegate = ownerDelegate;
       super(0);

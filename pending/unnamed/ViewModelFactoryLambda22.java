@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function0;
  * fragment's own default factory.
  */
 public final class ViewModelFactoryLambda22 extends LambdaBase implements Function0 {
-  final LazyDelegate $owner$delegate;
+  final Lazy $owner$delegate;
   final Fragment $this_viewModels;
 
-  public ViewModelFactoryLambda22(final NfcCardReadFragment $this_viewModels, final LazyDelegate $owner$delegate) {
+  public ViewModelFactoryLambda22(final NfcCardReadFragment $this_viewModels, final Lazy $owner$delegate) {
     this.$this_viewModels = $this_viewModels;
     this.$owner$delegate = $owner$delegate;
     super(0);

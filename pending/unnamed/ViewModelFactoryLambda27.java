@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -15,10 +16,10 @@ import kotlin.jvm.functions.Function0;
  * fragment's.
  */
 public final class ViewModelFactoryLambda27 extends ws6 implements Function0 {
-    final qw6 $owner$delegate;
+    final Lazy $owner$delegate;
     final Fragment $this_viewModels;
 
-    public ViewModelFactoryLambda27(SellersShippingCostFragment sellersShippingCostFragment, qw6 ownerDelegate) {
+    public ViewModelFactoryLambda27(SellersShippingCostFragment sellersShippingCostFragment, Lazy ownerDelegate) {
         super(0);
         this.$this_viewModels = sellersShippingCostFragment;
         this.$owner$delegate = ownerDelegate;

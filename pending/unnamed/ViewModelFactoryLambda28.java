@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -11,11 +12,11 @@ import com.ixlenor.fragment.marketplace.product.callbackScheduling.CallbackSched
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelFactoryLambda28 extends LambdaBase implements Function0 {
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
     final Fragment $this_viewModels;
 
-    public ViewModelFactoryLambda28(CallbackSchedulingFragment callbackSchedulingFragment, LazyDelegate lazyDelegate) {
+    public ViewModelFactoryLambda28(CallbackSchedulingFragment callbackSchedulingFragment, Lazy lazyDelegate) {
         super(0);
         this.$this_viewModels = callbackSchedulingFragment;
         this.$owner$delegate = lazyDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelFactoryLambda33 extends ws6 implements Function0 {
     final Fragment fragment;
-    final qw6 ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelFactoryLambda33(SetNewPasswordFragment fragment, qw6 ownerDelegate) {
+    public ViewModelFactoryLambda33(SetNewPasswordFragment fragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;

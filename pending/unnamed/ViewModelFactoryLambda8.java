@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelFactoryLambda8 extends LambdaBase implements Function0 {
 
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
     final Fragment fragment;
 
-    public ViewModelFactoryLambda8(ErxInsuranceErrorFragment erxInsuranceErrorFragment, LazyDelegate lazyDelegate) {
+    public ViewModelFactoryLambda8(ErxInsuranceErrorFragment erxInsuranceErrorFragment, Lazy lazyDelegate) {
         super(0);
         this.fragment = erxInsuranceErrorFragment;
         this.ownerDelegate = lazyDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ViewModelFactoryLambda9 extends LambdaBase implements Function0 {
     final /* synthetic */ Fragment $this_viewModels;
-    final /* synthetic */ LazyDelegate ownerDelegate;
+    final /* synthetic */ Lazy ownerDelegate;
 
-    public ViewModelFactoryLambda9(OrderVoucherAndCheckoutBenefitsFragment orderVoucherAndCheckoutBenefitsFragment, LazyDelegate lazyDelegate) {
+    public ViewModelFactoryLambda9(OrderVoucherAndCheckoutBenefitsFragment orderVoucherAndCheckoutBenefitsFragment, Lazy lazyDelegate) {
         super(0);
         this.$this_viewModels = orderVoucherAndCheckoutBenefitsFragment;
         this.ownerDelegate = lazyDelegate;

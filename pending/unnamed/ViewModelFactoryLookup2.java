@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 // ========== unnamed/ViewModelFactoryLookup2 ==========
 public final class ViewModelFactoryLookup2 extends LambdaBase implements Function0 {
     final Fragment $this_viewModels;
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelFactoryLookup2(ReportProblemFlowFragment reportProblemFlowFragment, LazyDelegate lazyDelegate) {
+    public ViewModelFactoryLookup2(ReportProblemFlowFragment reportProblemFlowFragment, Lazy lazyDelegate) {
         super(0);
         this.$this_viewModels = reportProblemFlowFragment;
         this.$owner$delegate = lazyDelegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelFactoryProvider16 extends ws6 implements Function0 {
     final Fragment fragment;
-    final qw6 ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelFactoryProvider16(CguWebViewFragment cguWebViewFragment, qw6 ownerDelegate) {
+    public ViewModelFactoryProvider16(CguWebViewFragment cguWebViewFragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = cguWebViewFragment;
         this.ownerDelegate = ownerDelegate;

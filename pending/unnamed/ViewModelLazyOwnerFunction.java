@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * 惰性取得 ViewModelStore 的回呼
  */
 public final class ViewModelLazyOwnerFunction extends LambdaBase implements Function0 {
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelLazyOwnerFunction(LazyDelegate lazyDelegate) {
+    public ViewModelLazyOwnerFunction(Lazy lazyDelegate) {
         this.$owner$delegate = lazyDelegate;
         super(0);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * Resolves ownerDelegate only when invoked, then returns that owner's ViewModelStore.
  */
 public final class ViewModelOwnerLambda29 extends LambdaBase implements Function0 {
-    public ViewModelOwnerLambda29(LazyDelegate lazyDelegate) {
+    public ViewModelOwnerLambda29(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }
 
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
     @Override
     public final Object invoke() {

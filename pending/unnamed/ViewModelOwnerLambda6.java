@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelOwnerLambda6 extends LambdaBase implements Function0 {
     final Fragment viewModelsFragment;
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelOwnerLambda6(OrderConfirmationFragment orderConfirmationFragment, LazyDelegate lazyDelegate) {
+    public ViewModelOwnerLambda6(OrderConfirmationFragment orderConfirmationFragment, Lazy lazyDelegate) {
         super(0);
         this.viewModelsFragment = orderConfirmationFragment;
         this.ownerDelegate = lazyDelegate;

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreAccessor extends LambdaBase implements Function0 {
-    final /* synthetic */ LazyDelegate ownerDelegate;
+    final /* synthetic */ Lazy ownerDelegate;
 
-    public ViewModelStoreAccessor(LazyDelegate lazyDelegate) {
+    public ViewModelStoreAccessor(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreFetchLambda extends unnamed.LambdaBase implements Function0 {
-    final unnamed.LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelStoreFetchLambda(unnamed.LazyDelegate owner) {
+    public ViewModelStoreFetchLambda(Lazy owner) {
         super(0);
         this.$owner$delegate = owner;
     }

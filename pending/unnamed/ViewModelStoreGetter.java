@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreGetter extends LambdaBase implements Function0 {
-    final /* synthetic */ LazyDelegate ownerDelegate;
+    final /* synthetic */ Lazy ownerDelegate;
 
-    public ViewModelStoreGetter(LazyDelegate lazyDelegate) {
+    public ViewModelStoreGetter(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreGetter2 extends LambdaBase implements Function0 {
 
-  final LazyDelegate ownerDelegate;
+  final Lazy ownerDelegate;
 
-  public ViewModelStoreGetter2(final LazyDelegate ownerDelegate) {
+  public ViewModelStoreGetter2(final Lazy ownerDelegate) {
     super(0);
     this.ownerDelegate = ownerDelegate;
   }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreGetter6 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreGetter6(LazyDelegate lazyDelegate) {
+    public ViewModelStoreGetter6(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

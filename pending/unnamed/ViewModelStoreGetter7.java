@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Fetches the ViewModelStore of the owner resolved from the delegate, freshly on every call.
  */
 public final class ViewModelStoreGetter7 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreGetter7(LazyDelegate lazyDelegate) {
+    public ViewModelStoreGetter7(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

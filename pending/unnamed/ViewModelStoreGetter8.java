@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreGetter8 extends LambdaBase implements Function0<ViewModelStore> {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreGetter8(LazyDelegate delegate) {
+    public ViewModelStoreGetter8(Lazy delegate) {
         super(0);
         this.ownerDelegate = delegate;
     }

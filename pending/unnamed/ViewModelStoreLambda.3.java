@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Returns the current store of the owner resolved through the lazy delegate on each call.
  */
 public final class ViewModelStoreLambda extends LambdaBase implements Function0 {
-   final LazyDelegate ownerDelegate;
+   final Lazy ownerDelegate;
 
-   public ViewModelStoreLambda(LazyDelegate ownerDelegate) {
+   public ViewModelStoreLambda(Lazy ownerDelegate) {
       super(0);
       this.ownerDelegate = ownerDelegate;
    }

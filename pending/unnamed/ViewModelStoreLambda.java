@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Supplies the view model store of the lazily resolved owner.
  */
 public final class ViewModelStoreLambda extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreLambda(final LazyDelegate ownerDelegate) {
+    public ViewModelStoreLambda(final Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda10 extends LambdaBase implements Function0 {
 
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreLambda10(LazyDelegate lazyDelegate) {
+    public ViewModelStoreLambda10(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda12 extends LambdaBase implements Function0 {
-    final /* synthetic */ LazyDelegate ownerDelegate;
+    final /* synthetic */ Lazy ownerDelegate;
 
-    public ViewModelStoreLambda12(LazyDelegate lazyDelegate) {
+    public ViewModelStoreLambda12(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelStoreLambda14 extends LambdaBase implements Function0 {
 
-     final LazyDelegate ownerDelegate;
+     final Lazy ownerDelegate;
 
-    public ViewModelStoreLambda14(final LazyDelegate lazyDelegate) {
+    public ViewModelStoreLambda14(final Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

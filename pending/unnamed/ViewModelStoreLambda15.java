@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda15 extends ws6 implements Function0 {
-    final qw6 $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelStoreLambda15(qw6 ownerLazy) {
+    public ViewModelStoreLambda15(Lazy ownerLazy) {
         super(0);
         this.$owner$delegate = ownerLazy;
     }

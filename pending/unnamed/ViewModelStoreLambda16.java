@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Returns the view-model store of the lazily resolved owner, looked up again on every invoke.
  */
 public final class ViewModelStoreLambda16 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreLambda16(LazyDelegate lazyDelegate) {
+    public ViewModelStoreLambda16(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

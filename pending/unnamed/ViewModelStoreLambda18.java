@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Resolves the owner through the lazy delegate on each call and returns its view model store.
  */
 public final class ViewModelStoreLambda18 extends LambdaBase implements Function0 {
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelStoreLambda18(LazyDelegate lazyDelegate) {
+    public ViewModelStoreLambda18(Lazy lazyDelegate) {
         super(0);
         this.$owner$delegate = lazyDelegate;
     }

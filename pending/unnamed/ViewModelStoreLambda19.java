@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda19 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreLambda19(LazyDelegate lazyDelegate) {
+    public ViewModelStoreLambda19(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

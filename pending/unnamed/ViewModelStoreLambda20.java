@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda20 extends LambdaBase implements Function0 {
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelStoreLambda20(LazyDelegate lazyDelegate) {
+    public ViewModelStoreLambda20(Lazy lazyDelegate) {
         super(0);
         this.$owner$delegate = lazyDelegate;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda21 extends LambdaBase implements Function0 {
 
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreLambda21(LazyDelegate diff$delegate) {
+    public ViewModelStoreLambda21(Lazy diff$delegate) {
         super(0);
         this.ownerDelegate = diff$delegate;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda22 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreLambda22(LazyDelegate delegate) {
+    public ViewModelStoreLambda22(Lazy delegate) {
         super(0);
         this.ownerDelegate = delegate;
     }

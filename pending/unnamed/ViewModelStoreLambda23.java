@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda23 extends LambdaBase implements Function0 {
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelStoreLambda23(LazyDelegate lazyDelegate) {
+    public ViewModelStoreLambda23(Lazy lazyDelegate) {
         super(0);
         this.$owner$delegate = lazyDelegate;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda24 extends LambdaBase implements Function0 {
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelStoreLambda24(LazyDelegate lazyDelegate) {
+    public ViewModelStoreLambda24(Lazy lazyDelegate) {
         super(0);
         this.$owner$delegate = lazyDelegate;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelStoreLambda26 extends LambdaBase implements Function0 {
 
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelStoreLambda26(LazyDelegate lazyDelegate) {
+    public ViewModelStoreLambda26(Lazy lazyDelegate) {
         super(0);
         this.$owner$delegate = lazyDelegate;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda29 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreLambda29(LazyDelegate ownerDelegate) {
+    public ViewModelStoreLambda29(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda3 extends ws6
         implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreLambda3(LazyDelegate lazyDelegate) {
+    public ViewModelStoreLambda3(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda30 extends LambdaBase implements Function0 {
-    final /* synthetic */ LazyDelegate ownerDelegate;
+    final /* synthetic */ Lazy ownerDelegate;
 
-    public ViewModelStoreLambda30(LazyDelegate owner) {
+    public ViewModelStoreLambda30(Lazy owner) {
         super(0);
         this.ownerDelegate = owner;
     }

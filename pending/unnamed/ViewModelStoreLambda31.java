@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda31 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreLambda31(LazyDelegate ownerDelegate) {
+    public ViewModelStoreLambda31(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda32 extends LambdaBase implements Function0 {
-  final LazyDelegate $owner$delegate;
+  final Lazy $owner$delegate;
 
-  public ViewModelStoreLambda32(final LazyDelegate $owner$delegate) {
+  public ViewModelStoreLambda32(final Lazy $owner$delegate) {
     this.$owner$delegate = $owner$delegate;
     super(0);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  * owner.
  */
 public final class ViewModelStoreLambda35 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreLambda35(LazyDelegate lazyDelegate) {
+    public ViewModelStoreLambda35(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda36 extends LambdaBase implements Function0 {
-   final LazyDelegate ownerDelegate$delegate;
+   final Lazy ownerDelegate$delegate;
 
-   public ViewModelStoreLambda36(LazyDelegate ownerDelegate) {
+   public ViewModelStoreLambda36(Lazy ownerDelegate) {
       super(0);
       this.ownerDelegate$delegate = ownerDelegate;
    }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda37 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreLambda37(LazyDelegate lazyDelegate) {
+    public ViewModelStoreLambda37(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda38 extends ws6 implements Function0 {
-   final qw6 ownerDelegate;
+   final Lazy ownerDelegate;
 
-   public ViewModelStoreLambda38(qw6 delegate) {
+   public ViewModelStoreLambda38(Lazy delegate) {
       super(0);
       this.ownerDelegate = delegate;
    }

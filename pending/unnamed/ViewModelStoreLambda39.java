@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 // ========== unnamed/ViewModelStoreLambda39 ==========
 public final class ViewModelStoreLambda39 extends LambdaBase implements Function0 {
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelStoreLambda39(LazyDelegate lazyDelegate) {
+    public ViewModelStoreLambda39(Lazy lazyDelegate) {
         super(0);
         this.$owner$delegate = lazyDelegate;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda4 extends LambdaBase implements Function0 {
-   final LazyDelegate ownerDelegate;
+   final Lazy ownerDelegate;
 
-   public ViewModelStoreLambda4(LazyDelegate ownerDelegate) {
+   public ViewModelStoreLambda4(Lazy ownerDelegate) {
       super(0);
       this.ownerDelegate = ownerDelegate;
    }
@@ -15,6 +16,6 @@ public final class ViewModelStoreLambda4 extends LambdaBase implements Function0
    @Override
    public final Object invoke() {
       // Resolves the owner on every call and returns its current ViewModelStore.
-      return FragmentViewModelLazyKt._access$viewModels$lambda_1((LazyDelegate)this.ownerDelegate).getViewModelStore();
+      return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy)this.ownerDelegate).getViewModelStore();
    }
 }

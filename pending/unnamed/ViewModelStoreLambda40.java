@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda40 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreLambda40(LazyDelegate lazyDelegate) {
+    public ViewModelStoreLambda40(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda41 extends Lambda implements Function0 {
-    final LazyDelegate $ownerProducer;
+    final Lazy $ownerProducer;
 
-    public ViewModelStoreLambda41(LazyDelegate ownerProducer) {
+    public ViewModelStoreLambda41(Lazy ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Supplies the ViewModelStore of the owner, resolving the owner again on every invoke.
  */
 public final class ViewModelStoreLambda42 extends ws6 implements Function0 {
-    final qw6 $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelStoreLambda42(qw6 ownerDelegate) {
+    public ViewModelStoreLambda42(Lazy ownerDelegate) {
         super(0);
         this.$owner$delegate = ownerDelegate;
     }

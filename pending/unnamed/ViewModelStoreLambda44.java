@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * Yields the ViewModelStore of the owner held by the lazy delegate.
  */
 public final class ViewModelStoreLambda44 extends BaseLambda implements Function0 {
-    final LazyDelegate $ownerDelegate;
+    final Lazy $ownerDelegate;
 
 
-    public ViewModelStoreLambda44(LazyDelegate lazy) {
+    public ViewModelStoreLambda44(Lazy lazy) {
         super(0);
         this.$ownerDelegate = lazy;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda45 extends LambdaBase implements Function0 {
-    final qw6 ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreLambda45(qw6 lazy) {
+    public ViewModelStoreLambda45(Lazy lazy) {
         super(0);
         this.ownerDelegate = lazy;
     }

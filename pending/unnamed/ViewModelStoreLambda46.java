@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * the first call, not at construction.
  */
 public final class ViewModelStoreLambda46 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreLambda46(LazyDelegate lazyDelegate) {
+    public ViewModelStoreLambda46(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

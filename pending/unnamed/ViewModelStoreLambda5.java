@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda5 extends unnamed.LambdaBase implements Function0 {
-    final unnamed.LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelStoreLambda5(unnamed.LazyDelegate owner) {
+    public ViewModelStoreLambda5(Lazy owner) {
         super(0);
         this.$owner$delegate = owner;
     }

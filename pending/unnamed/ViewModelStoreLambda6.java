@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * constructed.
  */
 public final class ViewModelStoreLambda6 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreLambda6(LazyDelegate lazyDelegate) {
+    public ViewModelStoreLambda6(Lazy lazyDelegate) {
         super(0);
         ownerDelegate = lazyDelegate;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Returns the ViewModelStore of the owner, resolved through the delegate on each invoke.
  */
 public final class ViewModelStoreLambda7 extends LambdaBase implements Function0 {
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelStoreLambda7(LazyDelegate delegate) {
+    public ViewModelStoreLambda7(Lazy delegate) {
         this.$owner$delegate = delegate;
         super(0);
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda8 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreLambda8(LazyDelegate ownerDelegate) {
+    public ViewModelStoreLambda8(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  * is cached here.
  */
 public final class ViewModelStoreLazy extends LambdaBase implements Function0 {
-   final LazyDelegate ownerDelegate;
+   final Lazy ownerDelegate;
 
-   public ViewModelStoreLazy(LazyDelegate ownerDelegate) {
+   public ViewModelStoreLazy(Lazy ownerDelegate) {
       super(0);
       this.ownerDelegate = ownerDelegate;
    }

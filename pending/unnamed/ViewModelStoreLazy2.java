@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -7,9 +8,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLazy2 extends LambdaBase implements Function0<ViewModelStore> {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreLazy2(LazyDelegate lazyDelegate) {
+    public ViewModelStoreLazy2(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

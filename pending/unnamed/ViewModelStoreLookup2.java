@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * Resolves the owner from the delegate on each call and returns its ViewModelStore.
  */
 public final class ViewModelStoreLookup2 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreLookup2(LazyDelegate lazyDelegate) {
+    public ViewModelStoreLookup2(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

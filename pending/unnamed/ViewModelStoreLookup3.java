@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelStoreLookup3 extends LambdaBase implements Function0 {
 
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreLookup3(LazyDelegate ownerDelegate) {
+    public ViewModelStoreLookup3(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

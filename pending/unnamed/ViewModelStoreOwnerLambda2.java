@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreOwnerLambda2 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreOwnerLambda2(LazyDelegate ownerDelegate) {
+    public ViewModelStoreOwnerLambda2(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * Resolves the owner through the lazy delegate on every invoke and returns its store.
  */
 public final class ViewModelStoreProducer2 extends LambdaBase implements Function0 {
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelStoreProducer2(LazyDelegate lazyDelegate) {
+    public ViewModelStoreProducer2(Lazy lazyDelegate) {
         super(0);
         this.$owner$delegate = lazyDelegate;
     }

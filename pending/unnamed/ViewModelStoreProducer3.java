@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Supplies the ViewModelStore of whichever owner ownerDelegate yields.
  */
 public final class ViewModelStoreProducer3 extends LambdaBase implements Function0 {
-    final /* synthetic */ LazyDelegate ownerDelegate;
+    final /* synthetic */ Lazy ownerDelegate;
 
-    public ViewModelStoreProducer3(LazyDelegate ownerDelegate) {
+    public ViewModelStoreProducer3(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

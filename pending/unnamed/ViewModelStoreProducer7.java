@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 // Fragment.viewModels default ViewModelStoreProducer
 public final class ViewModelStoreProducer7 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreProducer7(LazyDelegate ownerDelegate) {
+    public ViewModelStoreProducer7(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

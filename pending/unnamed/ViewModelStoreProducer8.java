@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 public final class ViewModelStoreProducer8
         extends ws6
         implements Function0 {
-    final qw6 ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreProducer8(qw6 lazy) {
+    public ViewModelStoreProducer8(Lazy lazy) {
         super(0);
         this.ownerDelegate = lazy;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Each invoke fetches the ViewModelStore again from the owner given by ownerDelegate.
  */
 public final class ViewModelStoreProvider11 extends ws6 implements Function0 {
-   final qw6 ownerDelegate;
+   final Lazy ownerDelegate;
 
-   public ViewModelStoreProvider11(qw6 ownerDelegate) {
+   public ViewModelStoreProvider11(Lazy ownerDelegate) {
       super(0);
       this.ownerDelegate = ownerDelegate;
    }

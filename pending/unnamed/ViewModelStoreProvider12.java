@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class ViewModelStoreProvider12 extends LambdaBase implements kotlin.jvm.functions.Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreProvider12(LazyDelegate delegate) {
+    public ViewModelStoreProvider12(Lazy delegate) {
         super(0);
         this.ownerDelegate = delegate;
     }
@@ -16,7 +17,7 @@ public final class ViewModelStoreProvider12 extends LambdaBase implements kotlin
      */
     @Override
     public final Object invoke() {
-        LazyDelegate delegate = this.ownerDelegate;
+        Lazy delegate = this.ownerDelegate;
         return FragmentViewModelLazyKt._access$viewModels$lambda_1(delegate).getViewModelStore();
     }
 }

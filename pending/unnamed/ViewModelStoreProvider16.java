@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * again on every invocation.
  */
 public final class ViewModelStoreProvider16 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreProvider16(LazyDelegate lazyDelegate) {
+    public ViewModelStoreProvider16(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

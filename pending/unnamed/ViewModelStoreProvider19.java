@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreProvider19 extends ws6 implements Function0
 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreProvider19(LazyDelegate lazyDelegate)
+    public ViewModelStoreProvider19(Lazy lazyDelegate)
     {
         super(0);
         this.ownerDelegate = lazyDelegate;

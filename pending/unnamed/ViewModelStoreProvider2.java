@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 // viewModels() delegate: ViewModelStoreOwner -> ViewModelStore
 public final class ViewModelStoreProvider2 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreProvider2(LazyDelegate ownerDelegate) {
+    public ViewModelStoreProvider2(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

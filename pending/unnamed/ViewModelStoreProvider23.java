@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreProvider23 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreProvider23(LazyDelegate delegate) {
+    public ViewModelStoreProvider23(Lazy delegate) {
         super(0);
         this.ownerDelegate = delegate;
     }

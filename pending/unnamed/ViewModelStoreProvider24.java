@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Yields the ViewModelStore of the owner resolved through the lazy delegate, on every invocation.
  */
 public final class ViewModelStoreProvider24 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreProvider24(LazyDelegate lazy) {
+    public ViewModelStoreProvider24(Lazy lazy) {
         super(0);
         ownerDelegate = lazy;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreProvider26 extends LambdaBase implements Function0 {
-    final qw6 ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreProvider26(qw6 lazy) {
+    public ViewModelStoreProvider26(Lazy lazy) {
         super(0);
         this.ownerDelegate = lazy;
     }

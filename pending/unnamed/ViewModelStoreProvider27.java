@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelStoreProvider27 extends LambdaBase implements Function0 {
 
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreProvider27(LazyDelegate ownerDelegate) {
+    public ViewModelStoreProvider27(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreProvider28 extends ws6 implements Function0 {
-    final qw6 ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreProvider28(qw6 ownerDelegate) {
+    public ViewModelStoreProvider28(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreProvider3 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreProvider3(LazyDelegate ownerDelegate) {
+    public ViewModelStoreProvider3(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Supplies the ViewModelStore of the owner that the delegate resolves.
  */
 public final class ViewModelStoreProvider4 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreProvider4(LazyDelegate lazyDelegate) {
+    public ViewModelStoreProvider4(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreProvider5 extends Lambda implements Function0 {
 
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreProvider5(LazyDelegate lazyDelegate) {
+    public ViewModelStoreProvider5(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreProvider7 extends LambdaBase implements Function0 {
-    final LazyDelegate $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelStoreProvider7(final LazyDelegate ownerDelegate) {
+    public ViewModelStoreProvider7(final Lazy ownerDelegate) {
         this.$owner$delegate = ownerDelegate;
         super(0);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * nothing is captured at construction.
  */
 public final class ViewModelStoreProvider8 extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreProvider8(LazyDelegate ownerDelegate) {
+    public ViewModelStoreProvider8(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * call.
  */
 public final class ViewModelStoreProviderAlt extends LambdaBase implements Function0 {
-    final LazyDelegate ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreProviderAlt(LazyDelegate lazyDelegate) {
+    public ViewModelStoreProviderAlt(Lazy lazyDelegate) {
         super(0);
         this.ownerDelegate = lazyDelegate;
     }

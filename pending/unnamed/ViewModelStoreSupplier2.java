@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreSupplier2 extends LambdaBase implements Function0 {
-   final LazyDelegate ownerDelegate;
+   final Lazy ownerDelegate;
 
-   public ViewModelStoreSupplier2(LazyDelegate ownerDelegate) {
+   public ViewModelStoreSupplier2(Lazy ownerDelegate) {
       super(0);
       this.ownerDelegate = ownerDelegate;
    }

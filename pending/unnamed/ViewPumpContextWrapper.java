@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -9,7 +11,7 @@ public final class ViewPumpContextWrapper extends ContextWrapper {
     /**
      * Built only on the first layout_inflater request and then reused for every later one.
      */
-    public final LazyDelegate inflaterLazy = LazyFactory2.createForMode(LazyMode.NONE, new InflaterProvider(this));
+    public final Lazy inflaterLazy = LazyFactory2.createForMode(LazyThreadSafetyMode.NONE, new InflaterProvider(this));
 
     static {
         PropertyGetter propertyGetter = new PropertyGetter(ReflectionFactories.kotlinClass(ViewPumpContextWrapper.class), "inflater", "getInflater()Lio/github/inflationx/viewpump/internal/-ViewPumpLayoutInflater;");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ZeroEuroFactoryProvider extends ws6 implements Function0 {
     final Fragment $this_viewModels;
-    final qw6 $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ZeroEuroFactoryProvider(ZeroEuroCoPaymentInfoFragment fragment, qw6 ownerDelegate) {
+    public ZeroEuroFactoryProvider(ZeroEuroCoPaymentInfoFragment fragment, Lazy ownerDelegate) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerDelegate;

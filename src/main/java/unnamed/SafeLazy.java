@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * SingletonHolder2.INSTANCE marks "not yet computed", so a null result is cached like any other.
  * The initializer is dropped after first use so its captures can be released.
  */
-public final class SafeLazy implements LazyDelegate, Serializable {
+public final class SafeLazy implements Lazy, Serializable {
     private Object _value;
     private Function0<Object> initializer;
 
