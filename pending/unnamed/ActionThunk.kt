@@ -43,7 +43,7 @@ class ActionThunk(val flag: Int, val target: Any?, val argument: Any?) : Functio
                 val state = argument as MutableState<Any?>
                 state.value = (entity.product.productId)
             }
-            6 -> (target as (HistoryItemSelected) -> Unit).invoke(HistoryItemSelected(argument as HistoryItem2))
+            6 -> (target as (HistoryItemSelected) -> Unit).invoke(HistoryItemSelected(argument as HistoryItem))
             else -> (target as (QuerySuggestItemSelected) -> Unit).invoke(QuerySuggestItemSelected((argument as QuerySuggestEntity).query ?: ""))
         }
         // Always returns Unit, whichever branch ran.

@@ -8,8 +8,8 @@ class ComplaintResultCollector(
 ) {
     fun update() {
         val serviceResult = fragment.zipCheckService.currentNowCheckResponse()
-        // Throws ClassCastException unless the result is Required.
-        val requiredResult = result as NowCheckResult.Required
+        // Throws ClassCastException unless the result is NowCheckRequired.
+        val requiredResult = result as NowCheckRequired
 
         // The previous state is discarded. Delivery and check success are always reported as true.
         fragment.nowState.update { state ->

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 class DelayedTimerJob(
     private val manager: TimerManager,
     private val delayInMs: Long,
-    private val callback: (CompletedEvent) -> Unit,
+    private val callback: (CompletedBase) -> Unit,
     private val id: String,
 ) {
     suspend fun run(scope: CoroutineScope) {

@@ -29,7 +29,7 @@ class EventStore2 @Inject constructor(
         // The first event or flush clears the stored history once; later calls skip it.
         close()
 
-        val keywordItem = HistoryItem2(
+        val keywordItem = HistoryItem(
             keyword, System.currentTimeMillis()
         )
         uploader.update { it + keywordItem }

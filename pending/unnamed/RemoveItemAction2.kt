@@ -2,7 +2,7 @@ package unnamed
 
 class RemoveItemAction2(
     private val viewModel: ProductSearchViewModel2,
-    private val item: HistoryItem2
+    private val item: HistoryItem
 ) {
 
     /**

@@ -97,7 +97,7 @@ class ShopListContent(
             }
 
             5 -> {
-                val item = items[index] as HistoryItem2
+                val item = items[index] as HistoryItem
                 SearchIconHelper.searchTerm(
                     searchIcon = R.drawable.ic_search,
                     historySearchHeadline = item.keyword,
