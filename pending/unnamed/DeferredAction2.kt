@@ -8,8 +8,6 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.hapticfeedback.HapticFeedback
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate
 import androidx.navigation3.runtime.NavBackStack
@@ -37,7 +35,8 @@ import shop.shop_apotheke.com.shopapotheke.R
 /**
  * Runs one of several deferred actions chosen by caseId, casting firstArg and secondArg to the
  * types that case expects. A mismatched argument throws ClassCastException when invoked. Any
- * caseId above 28 falls through to the seller-offer branch.
+ * caseId above 28 falls through to the seller-offer branch. The cases on the other version's
+ * product details view model (3, 20, 22) stand in DeferredAction2Alt.
  */
 class DeferredAction2(
     val caseId: Int,
@@ -65,14 +64,6 @@ class DeferredAction2(
             }
             2 -> {
                 (firstArg as (Document?) -> Unit).invoke(secondArg as Document)
-                return Unit
-            }
-            3 -> {
-                val hapticFeedback = firstArg as HapticFeedback
-                val fragment = secondArg as ProductDetailsFragment
-                // The haptic pulse fires before the fragment receives the event.
-                hapticFeedback.performHapticFeedback(HapticFeedbackType(1))
-                fragment.handleEvent(ProductDetailsViewEvent.HapticTriggered)
                 return Unit
             }
             4 -> {
@@ -316,20 +307,10 @@ class DeferredAction2(
                 (firstArg as ProductConfigurationOverlayViewModel).showAttributeSelection((secondArg as ConfigAttribute).value)
                 return Unit
             }
-            20 -> {
-                (firstArg as ProductDetailsFragment).adjustProductDetails(secondArg as DisplayProductRequest)
-                return Unit
-            }
             21 -> {
                 val function = firstArg as (ProductDescriptionState?) -> Unit
                 val model = secondArg as ProductDetailsModel
                 function.invoke(ProductDescriptionState((model as ProductDetailsModelImpl).description))
-                return Unit
-            }
-            22 -> {
-                val fragment = firstArg as ProductDetailsFragment
-                val agbId = secondArg as String
-                fragment.handleEvent(ProductDetailsViewEvent.PrescriptionTypeSelected(agbId))
                 return Unit
             }
             23 -> {

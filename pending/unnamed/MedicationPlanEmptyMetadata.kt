@@ -499,7 +499,7 @@ class MedicationPlanEmptyMetadata(@JvmField val mergePlaceholder: Int) : zl2, zy
             entity: PIMProductEntity,
             offer: Offer?,
             def: String?,
-            getPrescriptionTypeIdByPrescriptionType: CartActionFunction
+            getPrescriptionTypeIdByPrescriptionType: (PIMProductEntity, Offer, String) -> Int
         ): String {
             // Priority: the given default if the offer carries it, then the first type with an id
             // above 0, then "privatePrescription" for prescription products, then the offer's
@@ -523,13 +523,13 @@ class MedicationPlanEmptyMetadata(@JvmField val mergePlaceholder: Int) : zl2, zy
                 }
             }
 
-            val type = offer.getPrescriptionTypes().find { type ->
+            val type = offer.prescriptionTypes.find { type ->
                 (getPrescriptionTypeIdByPrescriptionType.invoke(entity, offer, type) as Number).toInt() > 0
             }
                 ?: (if (isPrescription()) "privatePrescription" else null)
 
             return type
-                ?: offer.getPrescriptionTypes().firstOrNull()
+                ?: offer.prescriptionTypes.firstOrNull()
                 ?: "noPrescription"
         }
 

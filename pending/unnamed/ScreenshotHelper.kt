@@ -577,7 +577,7 @@ class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCall
         variants: List<PIMProductEntity>,
         isMarketplace: Boolean,
         canBeDelivered: Boolean,
-        deliveryCountry: ProductOfferLambda,
+        deliveryCountry: (PIMProductEntity, Offer) -> Int,
     ): Pair<PIMProductEntity?, Offer?> {
         // Fixes isMarketplace, canBeDelivered and deliveryCountry so each step varies only the
         // variant and partner.

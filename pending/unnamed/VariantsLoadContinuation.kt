@@ -97,7 +97,7 @@ class VariantsLoadContinuation(
             return
         }
 
-        val retryAction = DeferredAction2(
+        val retryAction = DeferredAction2Alt(
             20,
             productDetailsFragment,
             newProductRequest,
