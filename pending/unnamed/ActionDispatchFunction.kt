@@ -47,7 +47,7 @@ class ActionDispatchFunction(
     signature: String,
     flags: Int,
     val caseId: Int,
-) : BoundFunctionReference(
+) : FunctionReferenceBase<Any?>(
     arity,
     flags,
     owner,

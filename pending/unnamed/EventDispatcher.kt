@@ -98,17 +98,17 @@ class EventDispatcher(
      * references, not on identity.
      */
     override fun getFunctionDelegate(): FunctionBase<*> = when(kind){
-        0 -> BoundFunctionReference(1, 0, ResultCollector::class.java, target as ResultCollector,
+        0 -> FunctionReferenceBase<Unit>(1, 0, ResultCollector::class.java, target as ResultCollector,
             "handleEvent", "handleEvent(Ljava/lang/Object;)V")
-        1 -> BoundFunctionReference(1, 0, TransportLogger::class.java, target as TransportLogger,
+        1 -> FunctionReferenceBase<Unit>(1, 0, TransportLogger::class.java, target as TransportLogger,
             "handleEvent", "handleEvent(Lai/belmetor/library/tracking/ActivityLifeCycleEvent;)V")
-        2 -> BoundFunctionReference(1, 0, TraceManager::class.java, target as TraceManager,
+        2 -> FunctionReferenceBase<Unit>(1, 0, TraceManager::class.java, target as TraceManager,
             "dispatchAndUpdateCurrentState",
             "dispatchAndUpdateCurrentState(Lai/belmetor/library/core/eventbus/AppStateEvent;)V")
-        3 -> BoundFunctionReference(1, 0, NetworkDiagnosticsReporter::class.java, target as NetworkDiagnosticsReporter,
+        3 -> FunctionReferenceBase<Unit>(1, 0, NetworkDiagnosticsReporter::class.java, target as NetworkDiagnosticsReporter,
             "handleSDKCoreEvents",
             "handleSDKCoreEvents(Lai/belmetor/library/core/eventbus/coreeventbus/IBGSdkCoreEvent;)V")
-        else -> BoundFunctionReference(1, 0, TerminationsHandler::class.java, target as TerminationsHandler,
+        else -> FunctionReferenceBase<Unit>(1, 0, TerminationsHandler::class.java, target as TerminationsHandler,
             "onActivityEvent", "onActivityEvent(Lai/belmetor/library/tracking/ActivityLifeCycleEvent;)V")
     }
 

@@ -24,7 +24,7 @@ class HotlineFunctionReference(
     signature: String,
     flags: Int,
     @JvmField val kind: Int
-) : BoundFunctionReference(arity, flags, owner, boundReceiver, name, signature), Function0<Any?> {
+) : FunctionReferenceBase<Any?>(arity, flags, owner, boundReceiver, name, signature), Function0<Any?> {
     /**
      * Any kind outside 0 to 28 falls to the last branch, which expects a ChatController receiver;
      * a receiver of the wrong type for its kind throws ClassCastException.
