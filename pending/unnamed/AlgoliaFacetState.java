@@ -7,6 +7,7 @@ import com.ixlenor.components.models.productssearch.ProductSearchResultEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class AlgoliaFacetState extends SearchQueryHolder {
     public final Facet facet;

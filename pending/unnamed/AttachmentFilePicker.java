@@ -11,6 +11,7 @@ import com.ixlenor.components.utils.erx.erxFiles.FilePicker;
 
 import java.util.ArrayList;
 
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.FlowKt__LimitKt$take$$inlined$unsafeFlow$1;
 import kotlinx.coroutines.flow.SharedFlowImpl;
 import kotlinx.coroutines.flow.SharedFlowKt;

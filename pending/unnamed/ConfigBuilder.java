@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.collections.EmptyList;
 
 public final class ConfigBuilder {
     public final Context appContext;

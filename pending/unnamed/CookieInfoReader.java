@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.webkit.CookieManager;

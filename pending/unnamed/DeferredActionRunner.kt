@@ -11,12 +11,12 @@ import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.managers.eventstracker.general.events.NfcOutageTrackingContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-import com.ixlenor.fragment.saesearch.list.ProductsListViewState
 
 /**
  * One callable that dispatches on kind. target is cast to the type each branch needs, so a
  * mismatched target throws ClassCastException. Any kind outside 0–10 falls through to the
- * BullyNotepadViewModel branch.
+ * BullyNotepadViewModel branch. The kinds on the other version's order details presenter and
+ * product search view model (4, 7) stand in DeferredActionRunnerAlt.
  */
 class DeferredActionRunner(
     val flag: Boolean,
@@ -55,11 +55,6 @@ class DeferredActionRunner(
                 Unit
             }
 
-            4 -> {
-                (target as OrderDetailsPresenter).refreshOrderStatus(boolean = flag)
-                Unit
-            }
-
             5 -> {
                 (target as OrderPickerViewModel).loadNextPage(force = flag)
                 Unit
@@ -69,13 +64,6 @@ class DeferredActionRunner(
                 val container = target as PIPRootContainer
                 // Posted to the container's message queue rather than run inline.
                 container.post(BooleanActionRunnable(flag, container))
-                Unit
-            }
-
-            7 -> {
-                val viewModel = target as ProductSearchViewModel
-                // Throws if the current UI state is not a ProductsListViewState.
-                if (flag) viewModel.trackScreenView(viewModel.mutableUiState.value as ProductsListViewState)
                 Unit
             }
 

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class FileLoadingCallable implements Callable {
 

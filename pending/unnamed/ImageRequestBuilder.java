@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 

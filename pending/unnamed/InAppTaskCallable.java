@@ -26,6 +26,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
+import kotlin.collections.EmptyList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 

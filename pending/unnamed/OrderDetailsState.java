@@ -3,6 +3,7 @@ package unnamed;
 import com.ixlenor.components.models.marketplace.OrderDetailsWrapper;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class OrderDetailsState {
     public final OrderDetailsWrapper orderDetails;

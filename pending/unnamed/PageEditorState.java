@@ -10,6 +10,7 @@ import io.gallero.sdk.util.PolygonHelperKt;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowImpl;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Tracks repro screenshot directories. Directory work is queued on the ordered executor under the

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Data access for the "session_replay_metadata" table. When the database is null, reads return an

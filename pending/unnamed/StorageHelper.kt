@@ -256,7 +256,7 @@ class StorageHelper : SnapshotProvider, Callback, CameraOpenCallback, StateHolde
             // N times ever
             0 -> {
                 val occ = (formatter.source as StoreRegistry).impressionStore
-                    ?.valuesFor(freqCapType) ?: EmptyList.instance
+                    ?.valuesFor(freqCapType) ?: emptyList()
                 occ.size < freqCapLimit
             }
 
