@@ -37,7 +37,8 @@ import kotlin.collections.CollectionsKt
 import com.ixlenor.fragment.marketplace.cart.redpoints.redeem.RedeemRedPointsViewModel
 import com.ixlenor.fragment.saesearch.search.SearchFragmentParams
 
-// Bound function reference that dispatches to one of several callbacks selected by caseId.
+// Bound function reference that dispatches to one of several callbacks selected by caseId. Case 7,
+// on the other version's registration view model, stands in ActionDispatchFunctionAlt.
 @Suppress("UNCHECKED_CAST")
 class ActionDispatchFunction(
     arity: Int,
@@ -148,15 +149,6 @@ class ActionDispatchFunction(
             6 -> {
                 val p1Item = p1 as RepeatPrescriptionInterval
                 (receiver as RepeatPrescriptionViewModel).selectInterval(item = p1Item)
-                return Unit as Any?
-            }
-            7 -> {
-                val p1Item = (p1 as Number).toInt()
-                val viewModel = receiver as RegistrationViewModel
-                // An index outside the users list does nothing, because getOrNull returns null.
-                viewModel.formState.users.getOrNull(index = p1Item)?.let { userData ->
-                    viewModel.applyUserData(data = userData, id = p1Item)
-                }
                 return Unit as Any?
             }
             8 -> {

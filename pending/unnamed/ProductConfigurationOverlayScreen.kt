@@ -50,6 +50,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import com.ixlenor.components.utils.product.ProductUtils
+import com.ixlenor.fragment.marketplace.orders.details.adapter.getProductLabel
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
