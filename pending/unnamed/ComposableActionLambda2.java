@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda shared by many screens. switchId picks the composable, payload is its single
- * argument cast to that case's type, and changedBits holds the captured change flags.
+ * argument cast to that case's type, and changedBits holds the captured change flags. Case 14, the
+ * other version's NFC two-factor screen, stands in ComposableActionLambda2Alt.
  */
 public final class ComposableActionLambda2 implements Function2 {
     public final int switchId;
@@ -105,11 +106,6 @@ public final class ComposableActionLambda2 implements Function2 {
                 NfcHealthCardViewModel nfcHealthCardViewModel = (NfcHealthCardViewModel) payload;
                 ((Integer) changed).intValue();
                 NfcSurveyScreenKt.NfcSurveyScreen(nfcHealthCardViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                break;
-            case 14:
-                NfcTwoFactorViewModel nfcTwoFactorViewModel = (NfcTwoFactorViewModel) payload;
-                ((Integer) changed).intValue();
-                NfcTwoFactorVerificationScreenKt.NfcTwoFactorVerificationScreen(nfcTwoFactorViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 15:
                 MaxDosageOverdraft maxDosageOverdraft = (MaxDosageOverdraft) payload;

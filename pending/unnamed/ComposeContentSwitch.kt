@@ -23,6 +23,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as 
 /**
  * One class serves every call site, and branch picks how primary, secondary and the parameters are
  * read. A mismatched pairing fails with ClassCastException only when invoked, not at construction.
+ * Branch 3, on the other version's NFC two-factor view model, stands in ComposeContentSwitchAlt.
  */
 class ComposeContentSwitch(val branch: Int, val primary: Any?, val secondary: Any?) : LazyItemContentFunction {
     // Except for branch 8, p1 is the content scope and p2 the page index or target state to render.
@@ -74,22 +75,6 @@ class ComposeContentSwitch(val branch: Int, val primary: Any?, val secondary: An
                     showInboxMessageDetailsScreen(null, null)
                 } else {
                     InboxMessagesListScreenInternal(viewModel, listState)
-                }
-            }
-            3 -> {
-                val viewModel = primary as NfcTwoFactorViewModel
-                val state = secondary as ScrollState
-                val screenState = p2 as AuthState2
-                // Any other AuthState2 subtype renders nothing.
-                if (screenState is EnterPhoneNumberState) {
-                    val isLoading = viewModel.isLoadingCompose()
-                    // Remembering the method references keeps their identity stable, so they do
-                    // not count as changed parameters on every recomposition.
-                    val onUpdatePhoneNumber = remember(viewModel) { viewModel::onUpdatePhoneNumber }
-                    val onRequestCode = remember(viewModel) { viewModel::onRequestCode }
-                    enterPhoneContent(viewModel, screenState, isLoading, state, onUpdatePhoneNumber, onRequestCode)
-                } else if (screenState is EnterCodeState) {
-                    enterCodeContent(viewModel, screenState, state)
                 }
             }
             4 -> {

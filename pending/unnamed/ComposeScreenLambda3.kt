@@ -42,7 +42,8 @@ import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * Several screen lambdas merged into one class; [screenIndex] selects the body that [invoke] runs.
- * Most bodies are composable lambdas invoked with (Composer, changed flags).
+ * Most bodies are composable lambdas invoked with (Composer, changed flags). Index 22, the other
+ * version's NFC two-factor top bar, stands in ComposeScreenLambda3Alt.
  */
 class ComposeScreenLambda3(
     val screenIndex: Int,
@@ -300,13 +301,6 @@ class ComposeScreenLambda3(
                 // GoBackMethodReference, though it binds the same goBack signature.
                 val onGoBack = remember(nfcErrorViewModel) { BackMethodReference(0, nfcErrorViewModel, NfcErrorViewModel::class.java, "goBack", "goBack()Z", 8, 0) }
                 NfcLastResortScreenKt.topBar(topAppBarScrollBehavior8, onCloseHelpPages, onGoBack as Function0<*>)
-            }
-            22 -> {
-                val scrollBehavior = this.secondCaptured as TopAppBarScrollBehavior
-                val nfcTwoFactorViewModel = this.firstCaptured as NfcTwoFactorViewModel
-                val functionReference12 = remember(nfcTwoFactorViewModel) { CloseDialogMethodReference(0, nfcTwoFactorViewModel, NfcTwoFactorViewModel::class.java, "showCloseNfcPagesDialog", "showCloseNfcPagesDialog()V", 0, 19) }
-                // Only the close callback is given; this top bar has no back reference.
-                NfcTwoFactorVerificationScreenKt.topBar(scrollBehavior, functionReference12 as Function0<*>)
             }
             23 -> {
                 val scrollBehavior = this.secondCaptured as TopAppBarScrollBehavior

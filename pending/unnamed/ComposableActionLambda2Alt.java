@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Case 14 of ComposableActionLambda2, the restart lambda of the other version's NFC two-factor
+ * screen (unnamed NfcTwoFactorViewModel), moved out of ComposableActionLambda2.java: no caller in
+ * this version builds a ComposableActionLambda2 of case 14. payload is the view model.
+ */
+public final class ComposableActionLambda2Alt implements Function2 {
+    public final int switchId;
+    public final Object payload;
+    public final int changedBits;
+
+    public ComposableActionLambda2Alt(Object payload, int changedBits, int switchId) {
+        this.switchId = switchId;
+        this.payload = payload;
+        this.changedBits = changedBits;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object changed) {
+        int changedBits = this.changedBits;
+        NfcTwoFactorViewModel nfcTwoFactorViewModel = (NfcTwoFactorViewModel) this.payload;
+        ((Integer) changed).intValue();
+        NfcTwoFactorVerificationScreenKt.NfcTwoFactorVerificationScreen(nfcTwoFactorViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+        return Unit.INSTANCE;
+    }
+}
