@@ -557,34 +557,20 @@ public class AlgoliaClient implements OnFailureListener, BaseHandler, BitmapDown
         }
     }
 
+    // Kind 8 handles the screen controller's event; the other version's order details handler
+    // stands in AlgoliaClientAlt.
     @Override
     public void handle(Object obj) {
-        switch (kind) {
-            case 8:
-                Event event = (Event) obj;
-                event.getClass();
-                ScreenController controller = (ScreenController) target;
-                controller.loadingIndicator.hide();
-                controller.loading = false;
-                if (event instanceof Event) {
-                    controller.refresh();
-                } else {
-                    throw new kotlin.NoWhenBranchMatchedException();
-                }
-                break;
-            default:
-                PdfViewModel viewModel = (PdfViewModel) obj;
-                viewModel.getClass();
-                if (viewModel instanceof PdfViewModel) {
-                    OrderDetailsPresenter presenter = (OrderDetailsPresenter) target;
-
-                    presenter.reload(presenter.state);
-                } else {
-                    throw new kotlin.NoWhenBranchMatchedException();
-                }
-                break;
+        Event event = (Event) obj;
+        event.getClass();
+        ScreenController controller = (ScreenController) target;
+        controller.loadingIndicator.hide();
+        controller.loading = false;
+        if (event instanceof Event) {
+            controller.refresh();
+        } else {
+            throw new kotlin.NoWhenBranchMatchedException();
         }
-
     }
 
     @Override

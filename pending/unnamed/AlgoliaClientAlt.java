@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The handler of AlgoliaClient's handle() for the other version's order details presenter (unnamed
+ * OrderDetailsPresenter), moved out of AlgoliaClient.java: no caller in this version builds an
+ * AlgoliaClient of that kind (only kinds 28 and 29 are built). target is the presenter.
+ */
+public class AlgoliaClientAlt implements BaseHandler {
+    public final int kind;
+    public Object target;
+
+    public AlgoliaClientAlt(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void handle(Object obj) {
+        PdfViewModel viewModel = (PdfViewModel) obj;
+        viewModel.getClass();
+        if (viewModel instanceof PdfViewModel) {
+            OrderDetailsPresenter presenter = (OrderDetailsPresenter) target;
+
+            presenter.reload(presenter.state);
+        } else {
+            throw new kotlin.NoWhenBranchMatchedException();
+        }
+    }
+}
