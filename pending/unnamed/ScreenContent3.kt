@@ -74,7 +74,8 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
      */
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
-        // Values 0 to 14 each select one branch. Any other value, negative ones included, falls
+        // Values 0 to 14 each select one branch (2, the other version's callback scheduling
+        // content, stands in ScreenContent3Alt). Any other value, negative ones included, falls
         // through to the seller rating content. Every branch applies paddingValues before
         // background, so the scaffold's inset area is left unpainted and the content starts inside
         // it.
@@ -116,23 +117,6 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
                 content = { AmazonisationErxBody() }
-            )
-
-            // The three composables stack in this order, with both message boxes below the
-            // scheduling content.
-            2 -> Column(
-                modifier = Modifier
-                    .padding(paddingValues)
-                    .background(LocalAppColors.current.paletteColor13)
-                    .fillMaxSize()
-                    .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
-                verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.Start,
-                content = {
-                    CallbackSchedulingContent()
-                    CancelRequestMessageBox()
-                    RequestConfirmationMessageBox()
-                }
             )
 
             // The background uses paletteColor14 rather than paletteColor13. Putting fillMaxSize
