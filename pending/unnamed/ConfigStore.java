@@ -455,7 +455,7 @@ public final class ConfigStore implements Evaluator, Callback, Dismissible, Erro
                 return;
             }
         }
-        SdkUtils2.warn("BELMETOR-Core", "Event: " + sdkEventPrimary + " is invalid");
+        SdkUtils2.logWarn("BELMETOR-Core", "Event: " + sdkEventPrimary + " is invalid");
     }
 
     /**

@@ -2,6 +2,17 @@
 
 package unnamed
 
+import com.instabug.library.InstabugCustomTextPlaceHolder
+import com.instabug.library.core.InstabugCore
+import com.instabug.library.networkv2.request.Request
+import com.instabug.library.util.PlaceHolderUtils
+import com.instabug.survey.models.Question
+import com.instabug.survey.models.Survey
+import com.instabug.survey.ui.popup.PopupPublicQuestionFragment
+import com.instabug.survey.ui.survey.mcq.partial.PartialMCQQuestionFragment
+import com.instabug.survey.ui.survey.nps.partial.PartialNpsQuestionFragment
+import com.instabug.survey.ui.survey.starrating.partial.PartialStarRatingQuestionFragment
+import com.instabug.survey.ui.survey.text.partial.PartialTextQuestionFragment
 import com.instabug.library.core.ui.InstabugBaseFragment
 import com.instabug.library.util.TimeUtils
 import android.animation.ObjectAnimator
@@ -116,7 +127,7 @@ fun showSurveyQuestion(
                 putSerializable("question", survey.questions[0] as Serializable)
             }
 
-            val textPartialFragment = ai.belmetor.survey.ui.survey.text.partial.a()
+            val textPartialFragment = PartialTextQuestionFragment()
                 .apply { setArguments(arguments) }
 
             replaceFragment(fragmentManager, textPartialFragment, enterAnimation, exitAnimation)
@@ -128,7 +139,7 @@ fun showSurveyQuestion(
                 putSerializable("question", survey.questions[0] as Serializable)
             }
 
-            val mcqPartialFragment = ai.belmetor.survey.ui.survey.mcq.partial.a()
+            val mcqPartialFragment = PartialMCQQuestionFragment()
                 .apply { setArguments(arguments) }
 
             replaceFragment(fragmentManager, mcqPartialFragment, enterAnimation, exitAnimation)
@@ -140,7 +151,7 @@ fun showSurveyQuestion(
                 putSerializable("question", survey.questions[0] as Serializable)
             }
 
-            val starRatingPartialFragment = ai.belmetor.survey.ui.survey.starrating.partial.a()
+            val starRatingPartialFragment = PartialStarRatingQuestionFragment()
                 .apply { setArguments(arguments) }
 
             replaceFragment(fragmentManager, starRatingPartialFragment, enterAnimation, exitAnimation)
@@ -152,7 +163,7 @@ fun showSurveyQuestion(
                 putSerializable("question", survey.questions[0] as Serializable)
             }
 
-            val npsPartialFragment = ai.belmetor.survey.ui.survey.nps.partial.a()
+            val npsPartialFragment = PartialNpsQuestionFragment()
                 .apply { setArguments(arguments) }
 
             replaceFragment(fragmentManager, npsPartialFragment, enterAnimation, exitAnimation)
@@ -165,7 +176,7 @@ fun showSurveyQuestion(
                 putSerializable("KEY_SURVEY_ARGUMENT", survey)
             }
 
-            val popupFragment = ai.belmetor.survey.ui.popup.d()
+            val popupFragment = PopupPublicQuestionFragment()
                 .apply { setArguments(arguments) }
 
             replaceFragment(fragmentManager, popupFragment, enterAnimation, exitAnimation)
@@ -202,12 +213,12 @@ fun replaceFragment(
  * timestamp. For example, POST, "a/b", "t", "n", hash "h" and 5 give "POSTa%2Fbtnh5".
  */
 @Synchronized
-fun buildSignatureBaseString(request: Request2, appToken: String?, nonce: String?, timestamp: Long): String {
+fun buildSignatureBaseString(request: Request, appToken: String?, nonce: String?, timestamp: Long): String {
     val builder = StringBuilder()
     // A request with no method is signed as GET.
-    builder.append(request.method ?: "GET")
+    builder.append(request.requestMethod ?: "GET")
 
-    val url = request.url()
+    val url = request.requestUrl
     var encodedUrl: String?
     try {
         encodedUrl = URLEncoder.encode(url, "UTF-8")
@@ -220,13 +231,13 @@ fun buildSignatureBaseString(request: Request2, appToken: String?, nonce: String
     builder.append(nonce)
 
     // Only POST and PUT requests carry a body hash
-    if ((request.method ?: "GET") != "POST" && (request.method ?: "GET") != "PUT") {
+    if ((request.requestMethod ?: "GET") != "POST" && (request.requestMethod ?: "GET") != "PUT") {
         return builder.append(timestamp).toString()
     }
 
     // Uploads sign without a body hash. An empty hash adds nothing, and a failed hash makes the
     // whole result "".
-    if (request.body() != null) {
+    if (request.requestBody != null) {
         val bodyHash = if (request.fileToUpload != null) "" else computeBodySignature(request)
         if (bodyHash == null) {
             logErrorMessage("BELMETOR-Core", "failed to hash Request body")
@@ -257,9 +268,9 @@ fun hmacSha256Base64(key: String, data: String): String {
  * (NO_WRAP) form of the gzipped body.
  */
 @Synchronized
-fun computeBodySignature(request: Request2): String? {
+fun computeBodySignature(request: Request): String? {
     try {
-        val body = request.body()
+        val body = request.requestBody
         if (body == null) return ""
         if (body.isEmpty()) return ""
 
@@ -300,7 +311,7 @@ fun createMedia(joMedia: JSONObject, imgPosition: Int): CTInAppNotificationMedia
 
     val altText = joMedia.optString("alt_text")
 
-    return CTInAppNotificationMedia(url, contentType, Objects.requireNonNull(altText), imgPosition, fileName)
+    return CTInAppNotificationMedia(url, contentType, Objects.requireNonNull(altText), fileName, imgPosition)
 }
 
 /**
@@ -312,7 +323,7 @@ fun logDebug(tag: String?, message: String?) {
     }
 
     try {
-        if (BelmetorInternalUtils.shouldLog(3) && message.length > 4000) {
+        if (InstabugCore.canPrintLog(3) && message.length > 4000) {
             // The chunks are cut but not posted; the whole message is posted below
             val lastChunk = message.length / 4000
             for (chunk in 0..lastChunk) {
@@ -367,7 +378,7 @@ fun logErrorMessage(tag: String?, message: String?) {
     if (message == null) return
 
     try {
-        BelmetorInternalUtils.shouldLog(1)
+        InstabugCore.canPrintLog(1)
         postLogEntry(tag, message)
     } catch (e: Exception) {
         e.message
@@ -383,7 +394,7 @@ fun logFailure(tag: String?, message: String?) {
     }
 
     try {
-        BelmetorInternalUtils.shouldLog(1)
+        InstabugCore.canPrintLog(1)
         postLogEntry(tag, message)
     } catch (e: Exception) {
         e.message
@@ -403,7 +414,7 @@ fun findMarkerElement(container: ElementContainer): MarkerElement {
  * storage is unmounted, the context is null, the directory cannot be created, or an exception
  * occurs.
  */
-fun getExternalFilesDirPath(context: Context?): String? {
+fun getExternalStoragePath(context: Context?): String? {
     val cachedPath = externalFilesDirPath
     if (cachedPath != null) {
         return cachedPath
@@ -429,7 +440,7 @@ fun logVerbose(tag: String?, message: String?) {
     }
 
     try {
-        BelmetorInternalUtils.shouldLog(3)
+        InstabugCore.canPrintLog(3)
         postLogEntry(tag, message)
     } catch (e: Exception) {
         logFailure("IB-BelmetorSDKLogger", e.message)
@@ -631,7 +642,7 @@ fun encodeCertificates(decodedCertificates: List<*>?): LinkedList<Base64String>?
 fun logInfo(tag: String?, message: String?) {
     if (message != null) {
         try {
-            if (BelmetorInternalUtils.shouldLog(4) && message.length > 4000) {
+            if (InstabugCore.canPrintLog(4) && message.length > 4000) {
                 // The chunks are cut but not posted; the whole message is posted below
                 val lastChunk = message.length / 4000
                 for (chunk in 0..lastChunk) {
@@ -661,7 +672,7 @@ fun logInfo(tag: String?, message: String?) {
  */
 fun logWarn(tag: String?, message: String?) {
     try {
-        BelmetorInternalUtils.shouldLog(2)
+        InstabugCore.canPrintLog(2)
         postLogEntry(tag, message)
     } catch (e: Exception) {
         logFailure("IB-BelmetorSDKLogger", e.message)
@@ -681,7 +692,7 @@ fun getNotificationTitle(): String {
         title = String.format(context.getString(R.string.instabug_str_notification_title), appLabel)
     }
 
-    return getOverrideString(ReportStringKey.CHATS_TEAM_STRING_NAME, title)
+    return PlaceHolderUtils.getPlaceHolder(InstabugCustomTextPlaceHolder.Key.CHATS_TEAM_STRING_NAME, title)
 }
 
 @Volatile
