@@ -1,6 +1,16 @@
 package unnamed
 
 import android.content.Context
+import com.instabug.bug.di.ServiceLocator as BugsServiceLocator
+import com.instabug.bug.model.Bug
+import com.instabug.bug.testingreport.ReportUploadingStateEventBus
+import com.instabug.bug.utils.BugUtils
+import com.instabug.library.Instabug
+import com.instabug.library.core.InstabugCore
+import com.instabug.library.internal.storage.DiskUtils
+import com.instabug.library.internal.storage.cache.AttachmentsDbHelper
+import com.instabug.library.internal.storage.operation.DeleteUriDiskOperation
+import com.instabug.library.model.Attachment
 import android.content.SharedPreferences
 import android.graphics.Color
 import android.view.animation.AccelerateDecelerateInterpolator
@@ -80,11 +90,11 @@ object BugReportHelpers
         // bug, and only when both the name and bugId are present.
         if (attachment.getId() != -1L)
         {
-            AttachmentsDbHelper.deleteById(attachment.getId())
+            AttachmentsDbHelper.delete(attachment.getId())
         }
         else if (attachment.getName() != null && bugId != null)
         {
-            AttachmentsDbHelper.deleteByName(attachment.getName(), bugId)
+            AttachmentsDbHelper.delete(attachment.getName(), bugId)
         }
     }
 
@@ -99,7 +109,7 @@ object BugReportHelpers
         }
         catch (e: Exception)
         {
-            ErrorReporter.report(0, "couldn't delete Bug ${bug.getId()}", e)
+            InstabugCore.reportError(e, "couldn't delete Bug ${bug.getId()}")
         }
     }
 
@@ -158,13 +168,13 @@ object BugReportHelpers
         // A bug without an id is left untouched, both on disk and in the repository.
         if (currentBug.getId() != null)
         {
-            val stateFileUri = BugFiles.getFilePath(AppContext.get(), currentBug.getId())
+            val stateFileUri = BugUtils.getBugAttachmentFolder(Instabug.getApplicationContext(), currentBug.getId())
             if (stateFileUri != null)
             {
                 File(stateFileUri).delete()
             }
 
-            (BugsServiceLocator.getBugsRepository() as BugsRepository).delete(currentBug.getId()!!)
+            BugsServiceLocator.getBugReportsDbHelper().delete(currentBug.getId()!!)
         }
     }
 
@@ -178,8 +188,8 @@ object BugReportHelpers
 
             // Deletion continues asynchronously in StateFileDeletionCallback. This method returns
             // before the bug itself is removed.
-            UriDeletionTask(bug.getState()!!.getUri(), 10)
-                .execute(StateFileDeletionCallback(bug))
+            DiskUtils.with(context).deleteOperation(DeleteUriDiskOperation(bug.getState()!!.getUri()))
+                .executeAsync(StateFileDeletionCallback(bug))
         }
         else
         {
@@ -187,7 +197,7 @@ object BugReportHelpers
             // Without a state file, the bug's files are removed synchronously before the event is
             // published.
             deleteBugFiles(currentBug = bug)
-            BugsEventBus.INSTANCE.publish(1)
+            ReportUploadingStateEventBus.post(1)
         }
     }
 
