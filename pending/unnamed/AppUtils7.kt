@@ -1,6 +1,7 @@
 package unnamed
 
 import com.instabug.library.core.InstabugCore
+import com.instabug.library.util.FileUtils as InstabugFileUtils
 
 import com.instabug.library.Feature
 
@@ -377,8 +378,8 @@ abstract class AppUtils7 {
         ): ZipResult {
             // Files are decrypted first so the archive receives their plaintext.
             for (file in FileUtils.listFiles(sourceDirectory)) {
-                if (FileEncryption.isEncrypted(file.path)) {
-                    BelmetorInternalUtils.decryptFile(file.path)
+                if (InstabugFileUtils.isEncryptedFile(file.path)) {
+                    InstabugFileUtils.decryptFile(file.path)
                 }
             }
             var encrypted = false
@@ -453,7 +454,7 @@ abstract class AppUtils7 {
                 val outputPath = outputFileUri?.path
                 if (outputPath != null) {
                     // encrypted is true only if encryptFile reports success.
-                    encrypted = BelmetorInternalUtils.encryptFile(outputPath)
+                    encrypted = InstabugFileUtils.encryptFile(outputPath)
                 }
             }
 
@@ -461,7 +462,7 @@ abstract class AppUtils7 {
                 .fetchPayload(FilesJob(sourceDirectory, 1)) as ArrayList<File>?
             if (encryptedFiles != null) {
                 for (file in encryptedFiles) {
-                    if (!FileEncryption.isEncrypted(file.path)) {
+                    if (!InstabugFileUtils.isEncryptedFile(file.path)) {
                         file.path
                     }
                 }

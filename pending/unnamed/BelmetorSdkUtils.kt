@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.instabug.library.encryption.EncryptionManager
 import android.content.SharedPreferences
 import android.text.Editable
 import androidx.compose.foundation.background
@@ -261,14 +262,14 @@ abstract class BelmetorSdkUtils {
                     // an already encrypted value from being encrypted twice on a rerun.
                     val v = if (isEncrypted) {
                         // Only values that cannot be decrypted yet get encrypted
-                        val decryptedValue = CryptographyManager.decrypt(1, v)
+                        val decryptedValue = EncryptionManager.decrypt(v, 1)
                         if (decryptedValue == null || v == decryptedValue) {
-                            CryptographyManager.encrypt(1, v) ?: v
+                            EncryptionManager.encrypt(v, 1) ?: v
                         } else v
                     } else {
                         // A value that cannot be decrypted is kept as is, so plain text survives
                         // this pass unchanged. Non-String entries are never touched.
-                        CryptographyManager.decrypt(1, v) ?: v
+                        EncryptionManager.decrypt(v, 1) ?: v
                     }
 
                     editor.putString(k, v)
