@@ -4,6 +4,11 @@ package unnamed
 
 import com.instabug.library.InstabugCustomTextPlaceHolder
 import com.instabug.library.core.InstabugCore
+import io.ktor.http.content.NullBody
+import io.ktor.serialization.ContentConvertException
+import io.ktor.serialization.ContentConverter
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel
 import com.instabug.library.networkv2.request.Request
 import com.instabug.library.util.PlaceHolderUtils
 import com.instabug.survey.models.Question
@@ -344,27 +349,27 @@ fun logDebug(tag: String?, message: String?) {
 
 /**
  * Converters are tried in order, stopping at the first non-null result or once the body channel is
- * closed. The body must be a ChannelScopeHolder or the cast throws.
+ * closed.
  */
 suspend fun deserializeWithConverters(
-    converters: ArrayList<BodyConverter>,
-    body: CoroutineScopeHolder,
-    typeDescriptor: TypeDescriptor,
+    converters: ArrayList<ContentConverter>,
+    body: ByteReadChannel,
+    typeDescriptor: TypeInfo,
     charset: Charset,
 ): Any? {
     val result = converters.asFlow()
         .map { converter -> converter.deserialize(charset, typeDescriptor, body) }
-        .firstOrNull { it != null || (body as ChannelScopeHolder).isClosedForRead() }
+        .firstOrNull { it != null || body.isClosedForRead }
 
     if (result == null) {
-        val channel = body as ChannelScopeHolder
+        val channel = body
         // No converter matched while data is still unread, so the raw channel is handed back.
-        if (!channel.isClosedForRead()) {
+        if (!channel.isClosedForRead) {
             return channel
         }
         // A closed channel yields NullBody only for nullable types.
-        if (!typeDescriptor.type.isNullable()) {
-            throw ConversionFailedException("No suitable converter found for $typeDescriptor", null)
+        if (typeDescriptor.kotlinType?.isMarkedNullable != true) {
+            throw ContentConvertException("No suitable converter found for $typeDescriptor", null)
         }
         return NullBody
     }
