@@ -4,6 +4,8 @@ package unnamed
 
 import com.instabug.library.InstabugCustomTextPlaceHolder
 import com.instabug.library.core.InstabugCore
+import com.nimbusds.jose.util.Base64 as JoseBase64
+import com.nimbusds.jose.util.X509CertUtils
 import io.ktor.http.content.NullBody
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.ContentConverter
@@ -531,7 +533,7 @@ fun parseCertificates(encodedCertificates: List<*>?): LinkedList<X509Certificate
     for (position in encodedCertificates.indices) {
         if (encodedCertificates[position] != null) {
             val certificate: X509Certificate = try {
-                CertificateUtils.parseX509Certificate((encodedCertificates[position] as Base64String).decode())
+                X509CertUtils.parseWithException((encodedCertificates[position] as JoseBase64).decode())
             } catch (e: CertificateException) {
                 throw ParseException(
                     "Invalid X.509 certificate at position " + position + ": " + e.message,
@@ -613,12 +615,12 @@ fun setElevationStateListAnimator(layout: AppBarLayout, elevation: Float) {
  * Unlike parseCertificates, null entries are rejected here, with their position.
  */
 @Throws(ParseException::class)
-fun encodeCertificates(decodedCertificates: List<*>?): LinkedList<Base64String>? {
+fun encodeCertificates(decodedCertificates: List<*>?): LinkedList<JoseBase64>? {
     if (decodedCertificates == null) {
         return null
     }
 
-    val certificates = LinkedList<Base64String>()
+    val certificates = LinkedList<JoseBase64>()
     var position = 0
     while (position < decodedCertificates.size) {
         val certificate = decodedCertificates[position]
@@ -633,7 +635,7 @@ fun encodeCertificates(decodedCertificates: List<*>?): LinkedList<Base64String>?
             )
         }
 
-        certificates.add(Base64String(certificate))
+        certificates.add(JoseBase64(certificate))
         position++
     }
 
