@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.MessageBuilders.logExceptionError
 import com.instabug.survey.announcements.models.Announcement
 import android.app.ActivityManager
 import android.content.ContentValues

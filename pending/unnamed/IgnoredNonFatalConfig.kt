@@ -47,7 +47,7 @@ class IgnoredNonFatalConfig: JsonValueHolder {
                 put("gs", gsValue)
             }.toString()
         } catch (e: Exception) {
-            SdkUtils.logErrorMessage("BELMETOR-Core", "something went wrong while parsing ignored nonFatal json object")
+            logErrorMessage("BELMETOR-Core", "something went wrong while parsing ignored nonFatal json object")
             // On failure the error message, not JSON, is returned as the value.
             e.message ?: "unknown error"
         }

@@ -129,6 +129,21 @@ public abstract class MessageBuilders {
         return new StringBuilder(prefix);
     }
 
+    /**
+     * Written from its callers: appends the exception's message to builder and logs the whole
+     * message as an error under tag.
+     */
+    public static void logExceptionError(Throwable error, StringBuilder builder, String tag) {
+        builder.append(error.getMessage());
+        SdkUtils2.logErrorMessage(tag, builder.toString());
+    }
+
+    /** As logExceptionError, logged as a warning. */
+    public static void logExceptionWarn(Throwable error, StringBuilder builder, String tag) {
+        builder.append(error.getMessage());
+        SdkUtils2.logWarn(tag, builder.toString());
+    }
+
     public static StringBuilder builderOfTwo(String first, String second) {
         return new StringBuilder(first).append(second);
     }
