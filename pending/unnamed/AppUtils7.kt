@@ -212,7 +212,7 @@ abstract class AppUtils7 {
             }
             // The service starts only when the preference does not record the token as sent, a
             // non-empty token exists and an app context is available.
-            if (!isSent && !existingToken.isNullOrEmpty() && AppContextProvider.getAppContext() != null) {
+            if (!isSent && !existingToken.isNullOrEmpty() && BelmetorFacade.getAppContext() != null) {
                 // lazily create the shared service instance
                 val service = synchronized(PushTokenService::class.java) {
                     // Creation happens under the class lock so concurrent callers share one

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.FirebaseApp
 import unnamed.MessageBuilders.logExceptionError
 import com.instabug.survey.announcements.models.Announcement
 import android.app.ActivityManager
@@ -105,7 +106,7 @@ public fun toHexString(value: Int): String {
 }
 
 public fun getAppVersion(context: Context): String {
-    val appPackageInfo = context.getPackageInfo()
+    val appPackageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
     var version = "${appPackageInfo.versionName} (${appPackageInfo.versionCode})"
     val platformType = ExpoFlagHolder.platformType
     // Type 1 returns the expo suffix at once. Every other type tries the codepush suffix. The
@@ -129,7 +130,7 @@ public fun getAppVersion(context: Context): String {
 }
 
 public fun getExternalCacheDir(): File? {
-    val context: Context = AppContextProvider.getApplicationContext() ?: return null
+    val context: Context = BelmetorFacade.getAppContext() ?: return null
 
     // The directory is held weakly and looked up again once it is cleared. The result is null
     // without an application context or without an external cache dir.
@@ -304,7 +305,7 @@ public fun getTotalMemory(context: Context): Long {
  * @return internal free storage, in MBytes
  */
 public fun getFreeInternalStorage(): Long {
-    val context = AppContextProvider.getApplicationContext()
+    val context = BelmetorFacade.getAppContext()
     if (context != null) {
         val filesDir = context.filesDir
         if (filesDir != null) {
@@ -407,7 +408,7 @@ public fun getUsedStorage(): Long {
 public fun isDeviceRooted(): Boolean {
     return try {
         // A failed check counts as not rooted.
-        RootChecker.isRooted()
+        ResourceLookup.isRooted()
     } catch (e: Exception) {
         logExceptionError(e, StringBuilder("Something went wrong while checking if device is rooted or not "), "BELMETOR-Core")
         false
@@ -559,8 +560,8 @@ public fun getFirebaseAnalytics(): FirebaseAnalytics? {
         try {
             // Firebase is reached through reflection. The base API is tried first, then the ktx
             // entry points. Any failure in both, including a wrong return type, yields null.
-            val firebaseInstance = FirebaseAppInstance::class.java.getMethod("getInstance").invoke(null)
-            val applicationContext = FirebaseAppInstance::class.java.getMethod("getApplicationContext").invoke(firebaseInstance) as Context
+            val firebaseInstance = FirebaseApp::class.java.getMethod("getInstance").invoke(null)
+            val applicationContext = FirebaseApp::class.java.getMethod("getApplicationContext").invoke(firebaseInstance) as Context
             val firebaseAnalytics = FirebaseAnalytics::class.java.getMethod("getInstance", Context::class.java).invoke(null, applicationContext)
             firebaseAnalytics as? FirebaseAnalytics
         } catch (e: Throwable) {
