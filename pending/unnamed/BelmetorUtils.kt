@@ -1,5 +1,8 @@
 package unnamed
 
+import com.instabug.library.diagnostics.IBGDiagnostics
+import com.instabug.library.internal.storage.cache.db.DatabaseManager
+import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper
 import com.google.firebase.FirebaseApp
 import unnamed.MessageBuilders.logExceptionError
 import com.instabug.survey.announcements.models.Announcement
@@ -913,7 +916,7 @@ public fun getSessionDataControllers(components: List<*>): List<Any?> {
 
 public fun logAndNotifyError(callback: ErrorCallback, message: String, error: Throwable) {
     // The error is logged before the callback runs, so it is recorded even if the callback throws.
-    logMessage(0, message, error)
+    IBGDiagnostics.reportNonFatal(error, message, 0)
     callback.onError(message, error)
 }
 
@@ -968,7 +971,7 @@ public fun announcementToContentValues(announcement: Announcement): ContentValue
  */
 @Synchronized
 public fun saveAnnouncement(announcement: Announcement) {
-    val database = DatabaseHandle.getInstance().openDatabase()
+    val database = DatabaseManager.getInstance().openDatabase()
     try {
         database.beginTransaction()
         saveAnnouncementRecord(database, announcement)
@@ -982,7 +985,7 @@ public fun saveAnnouncement(announcement: Announcement) {
 
 @Synchronized
 public fun updateAnnouncements(announcements: ArrayList<Announcement>) {
-    val database = DatabaseHandle.getInstance().openDatabase()
+    val database = DatabaseManager.getInstance().openDatabase()
     try {
         // saveAnnouncementRecord catches its own failures and returns -1, so one failing record
         // does not stop the transaction from committing the others.
@@ -998,7 +1001,7 @@ public fun updateAnnouncements(announcements: ArrayList<Announcement>) {
 }
 
 @Synchronized
-public fun saveAnnouncementRecord(database: Database, announcement: Announcement): Long {
+public fun saveAnnouncementRecord(database: SQLiteDatabaseWrapper, announcement: Announcement): Long {
     val selectionArgs = arrayOf(announcement.getId().toString())
     try {
         val rowsAffected =
@@ -1009,19 +1012,19 @@ public fun saveAnnouncementRecord(database: Database, announcement: Announcement
         )
         return rowsAffected
     } catch (e: Exception) {
-        logMessage(0, "announcement updating failed due to " + e.message, e)
+        IBGDiagnostics.reportNonFatal(e, "announcement updating failed due to " + e.message, 0)
         return -1
     } catch (e: OutOfMemoryError) {
-        logMessage(0, "announcement updating failed due to " + e.message, e)
+        IBGDiagnostics.reportNonFatal(e, "announcement updating failed due to " + e.message, 0)
         return -1
     }
 }
 
 public fun getAllAnnouncements(): ArrayList<Announcement> {
-    val database = DatabaseHandle.getInstance().openDatabase()
+    val database = DatabaseManager.getInstance().openDatabase()
     var cursor: Cursor? = null
     try {
-        val announcementsCursor = database.query("announcement_table", null, null, null, null)
+        val announcementsCursor = database.query("announcement_table", null, null, null, null, null, null)
             ?: return ArrayList()
         cursor = announcementsCursor
         val idIndex = announcementsCursor.getColumnIndex("announcement_id")
@@ -1100,10 +1103,10 @@ public fun getAllAnnouncements(): ArrayList<Announcement> {
         )
         return announcements
     } catch (e: Exception) {
-        logMessage(0, " Retrieving announcements failed: " + e.message, e)
+        IBGDiagnostics.reportNonFatal(e, " Retrieving announcements failed: " + e.message, 0)
         return ArrayList()
     } catch (e: OutOfMemoryError) {
-        logMessage(0, " Retrieving announcements failed: " + e.message, e)
+        IBGDiagnostics.reportNonFatal(e, " Retrieving announcements failed: " + e.message, 0)
         return ArrayList()
     } finally {
         // The cursor is closed on every path, including early returns and failures.
@@ -1114,17 +1117,17 @@ public fun getAllAnnouncements(): ArrayList<Announcement> {
 }
 
 public fun getReadyToSendAnnouncements(): ArrayList<Announcement> {
-    var database: Database? = null
+    var database: SQLiteDatabaseWrapper? = null
     var cursor: Cursor? = null
     try {
-        val openedDatabase = DatabaseHandle.getInstance().openDatabase()
+        val openedDatabase = DatabaseManager.getInstance().openDatabase()
         database = openedDatabase
         // Only rows whose stored state is exactly "READY_TO_SEND" are returned.
         val announcementsCursor = openedDatabase.query(
             "announcement_table",
             null,
             "surveyState=? ",
-            arrayOf("READY_TO_SEND"), null
+            arrayOf("READY_TO_SEND"), null, null, null
         ) ?: return ArrayList()
         cursor = announcementsCursor
         val idIndex = announcementsCursor.getColumnIndex("announcement_id")
@@ -1196,10 +1199,10 @@ public fun getReadyToSendAnnouncements(): ArrayList<Announcement> {
         )
         return announcements
     } catch (e: Exception) {
-        logMessage(0, "announcement conversion failed due to " + e.message, e)
+        IBGDiagnostics.reportNonFatal(e, "announcement conversion failed due to " + e.message, 0)
         return ArrayList()
     } catch (e: OutOfMemoryError) {
-        logMessage(0, "announcement conversion failed due to " + e.message, e)
+        IBGDiagnostics.reportNonFatal(e, "announcement conversion failed due to " + e.message, 0)
         return ArrayList()
     } finally {
         cursor?.close()
@@ -1212,11 +1215,11 @@ public fun getReadyToSendAnnouncements(): ArrayList<Announcement> {
 }
 
 public fun getAnnouncementsByType(announcementType: Int): ArrayList<Announcement> {
-    val database = DatabaseHandle.getInstance().openDatabase()
+    val database = DatabaseManager.getInstance().openDatabase()
     // The query and the column lookups run before the try, so a failure there reaches the caller.
     val cursor = database.query(
         "announcement_table", null,
-        "announcement_type=? ", arrayOf(announcementType.toString()), null
+        "announcement_type=? ", arrayOf(announcementType.toString()), null, null, null
     ) ?: return ArrayList()
     val idIndex = cursor.getColumnIndex("announcement_id")
     val typeIndex = cursor.getColumnIndex("announcement_type")
@@ -1311,19 +1314,19 @@ public fun updateAssetsStatus(status: Int, id: Long) {
     val selectionArgs = arrayOf(id.toString())
     val values = ContentValues()
     values.put("announceAssetsStatus", status)
-    val database = DatabaseHandle.getInstance().openDatabase()
+    val database = DatabaseManager.getInstance().openDatabase()
     database.update("announcement_table", values, selection, selectionArgs)
 }
 
 @Synchronized
-public fun updateAnnouncement(database: Database, id: Long, values: ContentValues) {
+public fun updateAnnouncement(database: SQLiteDatabaseWrapper, id: Long, values: ContentValues) {
     val selection = "announcement_id=? "
     val selectionArgs = arrayOf(id.toString())
     database.update("announcement_table", values, selection, selectionArgs)
     logDebug("BELMETOR-Surveys", "announcement with id: $id has been updated in DB")
 }
 
-public fun updatePausedState(database: Database, announcement: Announcement) {
+public fun updatePausedState(database: SQLiteDatabaseWrapper, announcement: Announcement) {
     val values = ContentValues()
     // This writes just the paused column.
     values.put("paused", announcement.isPaused())
@@ -1331,7 +1334,7 @@ public fun updatePausedState(database: Database, announcement: Announcement) {
 }
 
 @Throws(JSONException::class)
-public fun updateAnnouncementContent(database: Database, announcement: Announcement) {
+public fun updateAnnouncementContent(database: SQLiteDatabaseWrapper, announcement: Announcement) {
     val values = ContentValues()
     if (announcement.getLocalization() != null && announcement.getLocalization().getCurrentLocale() != null) {
         values.put("currentLocale", announcement.getLocalization().getCurrentLocale())

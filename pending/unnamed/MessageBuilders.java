@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
+
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -125,7 +127,7 @@ public abstract class MessageBuilders {
     public static StringBuilder logOutOfMemory(OutOfMemoryError error, StringBuilder builder, OutOfMemoryError cause, int priority, String prefix) {
         builder.append(error.getMessage());
         builder.append(Arrays.toString(error.getStackTrace()));
-        AppHelpers2.logWithPriority(priority, builder.toString(), cause);
+        IBGDiagnostics.reportNonFatal(cause, builder.toString(), priority);
         return new StringBuilder(prefix);
     }
 
