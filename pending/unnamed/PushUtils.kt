@@ -1,6 +1,9 @@
 package unnamed
 
-import ai.belmetor.coreui.base.BaseFragmentActivity
+import com.instabug.library.InstabugColorTheme
+import com.instabug.library.core.InstabugCore
+import com.instabug.library.core.ui.BaseFragmentActivity
+import com.instabug.library.settings.SettingsManager
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
@@ -78,12 +81,12 @@ object PushUtils {
     fun applyStatusBarStyle(activity: AppCompatActivity) {
         val window = activity.window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        Config3.getInstance()
+        SettingsManager.getInstance()
         LibraryConfig.getInstance()
         window.statusBarColor = -3815737
         val decorView = activity.window.decorView
-        Config3.getInstance()
-        Config3.isLightStatusBar()
+        SettingsManager.getInstance()
+        SettingsManager.getInstance().getTheme() == InstabugColorTheme.InstabugColorThemeLight
         // Plain assignment leaves the light status bar flag as the only visibility flag.
         decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
@@ -92,7 +95,7 @@ object PushUtils {
      * Makes the status bar transparent and the navigation bar translucent.
      */
     @JvmStatic
-    fun configureStatusBar(activity: BaseFragmentActivity) {
+    fun configureStatusBar(activity: BaseFragmentActivity<*>) {
         // With no window, nothing is changed.
         if (activity.window != null) {
             activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -151,8 +154,8 @@ object PushUtils {
             // label; both spans below cover exactly the last readMoreLabel.length characters.
             val truncated = "${text.substring(0, 170)}... $readMoreLabel"
             val builder = SpannableStringBuilder(truncated)
-            Config3.getInstance()
-            val color = Config3.getPrimaryColor()
+            SettingsManager.getInstance()
+            val color = InstabugCore.getPrimaryColor()
             builder.setSpan(
                 ForegroundColorSpan(color),
                 truncated.length - readMoreLabel.length,
@@ -169,8 +172,8 @@ object PushUtils {
         } else {
             val expanded = "$text $readLessLabel"
             val builder = SpannableStringBuilder(expanded)
-            Config3.getInstance()
-            val color = Config3.getPrimaryColor()
+            SettingsManager.getInstance()
+            val color = InstabugCore.getPrimaryColor()
             builder.setSpan(
                 ForegroundColorSpan(color),
                 expanded.length - readLessLabel.length,
