@@ -36,6 +36,8 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.compose.components.cards.product.ProductPropertyItem
+import com.ixlenor.shared_ui.utils.pluralTemplateString
 
 /**
  * PushUtils provides utility functions for push notification handling,
@@ -209,47 +211,32 @@ object PushUtils {
     fun buildProductPropertyItems(entity: ShopProductEntity, options: ProductPropertyOptions): ArrayList<Any>? {
         // This check comes first, so a hidden prescription product gets no rows at all, not even
         // the delivery row.
-        if (options.hideForRx && entity.isRx) {
+        if (options.hideForRx && entity.isRx()) {
             return null
         }
         val items = ArrayList<Any>()
         // The delivery row is always added, and always first.
         items.add(
-            IconPropertyItem(
-                R.drawable.ic_delivery,
-                12,
-                stringResource(R.string.app_pdp_delivery_availabilityTag1),
-                null
-            )
+            ProductPropertyItem.Standard(R.drawable.ic_delivery, stringResource(R.string.app_pdp_delivery_availabilityTag1))
         )
         val promotion = entity.promotion
         // This is a substring match, so any promotion text containing "1+1" adds the freebie row.
         if (promotion != null && promotion.contains("1+1")) {
             items.add(
-                IconPropertyItem(
-                    R.drawable.ic_gift,
-                    12,
-                    stringResource(R.string.app_general_cards_freebie),
-                    null
-                )
+                ProductPropertyItem.Standard(R.drawable.ic_gift, stringResource(R.string.app_general_cards_freebie))
             )
         }
         getDosageAndVariantsAndForm(entity)?.let { items.addAll(it) }
-        if (entity.isMultiAttributeAndValueProduct == true) {
+        if (entity.isMultiAttributeAndValueProduct() == true) {
             items.add(
-                IconPropertyItem(
-                    R.drawable.ic_filter,
-                    12,
-                    stringResource(R.string.app_general_cards_multimulti),
-                    null
-                )
+                ProductPropertyItem.Standard(R.drawable.ic_filter, stringResource(R.string.app_general_cards_multimulti))
             )
         }
         entity.dosageForm?.takeIf { it.isNotEmpty() }?.let {
-            addIconPropertyItem(R.drawable.ic_pills, it, null, 12, items)
+            items.add(ProductPropertyItem.Standard(R.drawable.ic_pills, it))
         }
         entity.manufacturer?.takeIf { it.isNotEmpty() }?.let {
-            addIconPropertyItem(R.drawable.ic_tag, it, null, 12, items)
+            items.add(ProductPropertyItem.Standard(R.drawable.ic_tag, it))
         }
         // First non-empty of PZN, EAN and ISBN
         val productCode = entity.pzn?.takeIf { it.isNotEmpty() }
@@ -257,8 +244,8 @@ object PushUtils {
             ?: entity.isbn?.takeIf { it.isNotEmpty() }
         // The code row needs isMultiAttributeAndValueProduct to be exactly false; both null and
         // true hide it.
-        if (productCode != null && entity.isMultiAttributeAndValueProduct == false) {
-            addIconPropertyItem(R.drawable.ic_pzn, productCode, null, 12, items)
+        if (productCode != null && entity.isMultiAttributeAndValueProduct() == false) {
+            items.add(ProductPropertyItem.Standard(R.drawable.ic_pzn, productCode))
         }
         return if (items.isEmpty()) null else items
     }
@@ -274,30 +261,30 @@ object PushUtils {
         if (subTitle != null && subTitle.contains("| ")) {
             val parts = entity.subTitle?.split("| ")?.toTypedArray()
             val colorNumber = entity.colorNumber
-            label = if (entity.isSingleAttributeMultiValueProduct == true &&
+            label = if (entity.isSingleAttributeMultiValueProduct() == true &&
                 colorNumber != null && colorNumber.isNotEmpty()
             ) {
                 entity.colorNumber ?: ""
             } else {
                 parts?.get(0) ?: ""
             }
-        } else if (entity.isSingleAttributeMultiValueProduct != true || label.isEmpty()) {
+        } else if (entity.isSingleAttributeMultiValueProduct() != true || label.isEmpty()) {
             label = entity.subTitle ?: ""
         }
-        if (entity.isMultiAttributeAndValueProduct == false && !label.isBlank()) {
+        if (entity.isMultiAttributeAndValueProduct() == false && !label.isBlank()) {
             // A variantAttributesSize of 4 gives 3, which is passed both as the plural quantity
             // and as NumberOfVariants. A size of 0 or 1 falls back to the icon row.
             val variantCount = entity.variantAttributesSize - 1
             // Out-of-stock products always get the plain dosage row, whatever their variant count.
-            if (variantCount > 0 && !entity.isOutOfStock) {
-                val variantsText = pluralStringResourceWithArgs(
+            if (variantCount > 0 && !entity.isOutOfStock()) {
+                val variantsText = pluralTemplateString(
                     R.plurals.app_serp_cards_variants,
                     variantCount,
                     mapOf("NumberOfVariants" to variantCount.toString())
                 )
-                items.add(VariantPropertyItem(label, variantsText))
+                items.add(ProductPropertyItem.Variants(R.drawable.ic_dosage, label, variantsText))
             } else {
-                addIconPropertyItem(R.drawable.ic_dosage, label, null, 12, items)
+                items.add(ProductPropertyItem.Standard(R.drawable.ic_dosage, label))
             }
         }
         return if (items.isEmpty()) null else items
