@@ -13,7 +13,9 @@ import java.util.concurrent.Future
 import java.util.concurrent.FutureTask
 import kotlinx.serialization.KSerializer
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationBuilder
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerStyle
+import com.ixlenor.shared_ui.compose.components.notifications.NotificationDialog
 
 object AppHelpers2 {
 
@@ -26,15 +28,15 @@ object AppHelpers2 {
         // clears it in the callbacks.
         if (isShown) {
             val notification = NotificationBuilder()
-            notification.style = BannerStyle.Note
-            notification.badgeIcon = R.drawable.ic_location
-            notification.title = stringResource(R.string.app_general_localization_text2)
-            notification.addConfirmButton(
+            notification.color = BannerStyle.Note
+            notification.icon = R.drawable.ic_location
+            notification.title(stringResource(R.string.app_general_localization_text2))
+            notification.action(
                 text = stringResource(R.string.app_general_CTA_okay),
                 onClick = { onConfirm() }
             )
             val dismiss = stringResource(R.string.app_general_CTA_cancel)
-            notification.addDismissButton(null, { onDismiss() }, dismiss)
+            notification.cancel(null, dismiss) { onDismiss() }
             NotificationDialog(notification)
         }
     }
@@ -47,15 +49,15 @@ object AppHelpers2 {
     ) {
         if (isShown) {
             val notification = NotificationBuilder()
-            notification.style = BannerStyle.Note
-            notification.badgeIcon = R.drawable.ic_location
-            notification.title = stringResource(R.string.app_general_localization_text)
-            notification.addConfirmButton(
+            notification.color = BannerStyle.Note
+            notification.icon = R.drawable.ic_location
+            notification.title(stringResource(R.string.app_general_localization_text))
+            notification.action(
                 text = stringResource(R.string.app_more_settings_title),
                 onClick = { onOpenSettings() }
             )
             val dismiss = stringResource(R.string.app_general_CTA_cancel)
-            notification.addDismissButton(null, { onDismiss() }, dismiss)
+            notification.cancel(null, dismiss) { onDismiss() }
             NotificationDialog(notification)
         }
     }
@@ -68,15 +70,15 @@ object AppHelpers2 {
     ) {
         if (isShown) {
             val notification = NotificationBuilder()
-            notification.style = BannerStyle.Note
-            notification.badgeIcon = R.drawable.ic_location
-            notification.title = stringResource(R.string.app_general_localization_precise_text)
-            notification.addConfirmButton(
+            notification.color = BannerStyle.Note
+            notification.icon = R.drawable.ic_location
+            notification.title(stringResource(R.string.app_general_localization_precise_text))
+            notification.action(
                 text = stringResource(R.string.app_more_settings_title),
                 onClick = { onOpenSettings() }
             )
             val dismiss = stringResource(R.string.app_general_CTA_cancel)
-            notification.addDismissButton(null, { onDismiss() }, dismiss)
+            notification.cancel(null, dismiss) { onDismiss() }
             NotificationDialog(notification)
         }
     }
