@@ -1,5 +1,8 @@
 package unnamed
 
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate
+import com.instabug.library.util.LocaleUtils
+import com.instabug.library.util.memory.MemoryUtils
 import com.instabug.library.util.threading.PoolProvider
 import com.instabug.bug.internal.video.ScreenRecordingService
 
@@ -841,7 +844,7 @@ class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCall
 
             // Fails fast through callback.onError when there is no current activity or memory is
             // low. Low memory also shows a short localized toast.
-            val activity: Activity? = CurrentActivityTracker.INSTANCE.getCurrentActivity()
+            val activity: Activity? = InstabugInternalTrackingDelegate.getInstance().getTargetActivity()
             if (activity == null) {
                 logVerbose("BELMETOR-Core", "[InitialScreenshotHelper#captureScreenshot] No target activity found")
                 callback.onError(Throwable("Target Activity not found"))
@@ -852,11 +855,10 @@ class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCall
                 callback.onError(Throwable("Your activity is currently in low memory"))
                 Toast.makeText(
                     activity,
-                    LocalizedStrings.getLocalizedString(
+                    LocaleUtils.getLocaleStringResource(
                         ContextProvider.getLocale(activity),
                         R.string.instabug_str_capturing_screenshot_error,
-                        activity,
-                        null
+                        activity
                     ), Toast.LENGTH_SHORT
                 ).show()
                 return
