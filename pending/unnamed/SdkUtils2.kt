@@ -458,7 +458,7 @@ fun logVerbose(tag: String?, message: String?) {
  * Throws IllegalStateException when the event type, name or index is null. Clicks come only from
  * ClickEvent; object IDs and filters depend on the resources type.
  */
-fun toInsightsEvent(event: Event): InsightsEvent {
+fun toAnalyticsEvent(event: Event): InsightsEvent {
     val eventType = when (event) {
         is ViewEvent -> EventType.View
         is ConversionEvent -> EventType.Conversion
