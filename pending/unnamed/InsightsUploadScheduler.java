@@ -114,7 +114,7 @@ public final class InsightsUploadScheduler {
         key.getClass();
         Set<String> stringSet = preferences.getStringSet(key.getName(), (Set) eventsPreference.storage);
         Set set = CollectionsKt.A0((Iterable) (stringSet == null ? EmptyValues.emptySet : stringSet));
-        InsightsEvent insightsEvent = SdkUtils2.toAnalyticsEvent(event);
+        InsightsEvent insightsEvent = SdkUtils2Alt.toAnalyticsEvent(event);
         // Events are kept as encoded strings in a set, so two events that encode identically
         // collapse into one entry.
         set.add(FlowHolder.flow.encodeToString((NonNullSerializer) InsightsEvent.Companion.serializer(), insightsEvent));
