@@ -58,8 +58,8 @@ public final class LoggingSettingsManager {
             if (SdkUtils2.getLogDispatcher() != null) {
                 SessionCore sessionCore = SdkUtils2.getLogDispatcher();
                 ExecutorConfig2 executorConfig2 = (ExecutorConfig2) sessionCore.tertiary;
-                int i = loggingSettings.mode;
-                WorkerThread workerThread = (WorkerThread) sessionCore.primary;
+                int i = loggingSettings.level;
+                com.instabug.library.logging.disklogs.a workerThread = (com.instabug.library.logging.disklogs.a) sessionCore.primary;
                 // Mode 0 stops and drops the worker and queues the task. Other modes start a
                 // worker only if none exists and an app context is available.
                 if (i == 0) {
@@ -69,7 +69,7 @@ public final class LoggingSettingsManager {
                     }
                     executorConfig2.executor.execute(new com.appsflyer.internal.s(5));
                 } else if (workerThread == null && BelmetorFacade.getAppContext() != null) {
-                    sessionCore.primary = new WorkerThread();
+                    sessionCore.primary = new com.instabug.library.logging.disklogs.a(BelmetorFacade.getAppContext());
                 }
                 // A changed flag queues the same task again, so mode 0 with a change queues it
                 // twice.
