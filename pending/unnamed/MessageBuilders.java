@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
+
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -125,8 +127,23 @@ public abstract class MessageBuilders {
     public static StringBuilder logOutOfMemory(OutOfMemoryError error, StringBuilder builder, OutOfMemoryError cause, int priority, String prefix) {
         builder.append(error.getMessage());
         builder.append(Arrays.toString(error.getStackTrace()));
-        AppHelpers2.logWithPriority(priority, builder.toString(), cause);
+        IBGDiagnostics.reportNonFatal(cause, builder.toString(), priority);
         return new StringBuilder(prefix);
+    }
+
+    /**
+     * Written from its callers: appends the exception's message to builder and logs the whole
+     * message as an error under tag.
+     */
+    public static void logExceptionError(Throwable error, StringBuilder builder, String tag) {
+        builder.append(error.getMessage());
+        SdkUtils2.logErrorMessage(tag, builder.toString());
+    }
+
+    /** As logExceptionError, logged as a warning. */
+    public static void logExceptionWarn(Throwable error, StringBuilder builder, String tag) {
+        builder.append(error.getMessage());
+        SdkUtils2.logWarn(tag, builder.toString());
     }
 
     public static StringBuilder builderOfTwo(String first, String second) {

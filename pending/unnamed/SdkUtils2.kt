@@ -2,6 +2,24 @@
 
 package unnamed
 
+import com.instabug.library.InstabugCustomTextPlaceHolder
+import com.instabug.library.core.InstabugCore
+import com.nimbusds.jose.util.Base64 as JoseBase64
+import com.nimbusds.jose.util.X509CertUtils
+import io.ktor.http.content.NullBody
+import io.ktor.serialization.ContentConvertException
+import io.ktor.serialization.ContentConverter
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel
+import com.instabug.library.networkv2.request.Request
+import com.instabug.library.util.PlaceHolderUtils
+import com.instabug.survey.models.Question
+import com.instabug.survey.models.Survey
+import com.instabug.survey.ui.popup.PopupPublicQuestionFragment
+import com.instabug.survey.ui.survey.mcq.partial.PartialMCQQuestionFragment
+import com.instabug.survey.ui.survey.nps.partial.PartialNpsQuestionFragment
+import com.instabug.survey.ui.survey.starrating.partial.PartialStarRatingQuestionFragment
+import com.instabug.survey.ui.survey.text.partial.PartialTextQuestionFragment
 import com.instabug.library.core.ui.InstabugBaseFragment
 import com.instabug.library.util.TimeUtils
 import android.animation.ObjectAnimator
@@ -12,7 +30,6 @@ import android.os.Environment
 import android.util.Base64
 import androidx.fragment.app.FragmentManager
 import com.appsflyer.R as AppsFlyerR
-import com.clevertap.android.sdk.inapp.CTInAppNotificationMedia
 import com.google.android.material.appbar.AppBarLayout
 import java.io.File
 import java.io.IOException
@@ -26,18 +43,12 @@ import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import java.text.ParseException
 import java.util.LinkedList
-import java.util.Objects
-import java.util.UUID
 import java.util.concurrent.Executor
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.boolean
-import kotlinx.serialization.json.jsonPrimitive
-import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**
@@ -49,52 +60,6 @@ val STATE_LIST_ANIMATOR_ATTRS = intArrayOf(android.R.attr.stateListAnimator)
 /** Cached absolute path of the app's external files directory. */
 @Volatile
 var externalFilesDirPath: String? = null
-
-/**
- * The holder is built first because both delegates take it as a constructor argument; they are
- * then attached back to it. Throws NullPointerException if config is null.
- */
-fun ConfigHolder3.createStateHolder(
-    scopeHolder: CoroutineScopeHolder,
-): SavedStateWrapper {
-    val stateHolder = SavedStateWrapper(Objects.requireNonNull(this.config))
-
-    val httpCallDelegate = DelegatingHttpCall(stateHolder, this.getHttpClient(), 0)
-    stateHolder.httpCallDelegate = httpCallDelegate
-
-    val scopeDelegate = ForwardingCoroutineScope(
-        stateHolder,
-        scopeHolder,
-        this.getScopeConfig(),
-    )
-    stateHolder.scopeHolder = scopeDelegate
-    return stateHolder
-}
-
-fun toSessionRecord(entry: SessionEntry): SessionRecord {
-    val key = entry.key
-    val terminationType = entry.terminationType
-    // A session without a recorded termination is reported as abnormal
-    return SessionRecord(
-        key.id,
-        key.version,
-        entry.startTime,
-        entry.endTime,
-        entry.duration,
-        (if (terminationType == SessionTermination.NONE) SessionTermination.ABNORMAL else terminationType).code(),
-    )
-}
-
-/**
- * Already-wrapped providers are checked before Serializable, so wrapping twice returns the same
- * instance instead of nesting.
- */
-fun ValueProvider.wrapSerializable(): ValueProvider = when (this) {
-    is PlainValueWrapper -> this
-    is MemoizingSupplier -> this
-    is Serializable -> MemoizingSupplier(this)
-    else -> PlainValueWrapper(this)
-}
 
 /**
  * Only the first question is shown. A type not listed here does nothing, and an empty question
@@ -116,7 +81,7 @@ fun showSurveyQuestion(
                 putSerializable("question", survey.questions[0] as Serializable)
             }
 
-            val textPartialFragment = ai.belmetor.survey.ui.survey.text.partial.a()
+            val textPartialFragment = PartialTextQuestionFragment()
                 .apply { setArguments(arguments) }
 
             replaceFragment(fragmentManager, textPartialFragment, enterAnimation, exitAnimation)
@@ -128,7 +93,7 @@ fun showSurveyQuestion(
                 putSerializable("question", survey.questions[0] as Serializable)
             }
 
-            val mcqPartialFragment = ai.belmetor.survey.ui.survey.mcq.partial.a()
+            val mcqPartialFragment = PartialMCQQuestionFragment()
                 .apply { setArguments(arguments) }
 
             replaceFragment(fragmentManager, mcqPartialFragment, enterAnimation, exitAnimation)
@@ -140,7 +105,7 @@ fun showSurveyQuestion(
                 putSerializable("question", survey.questions[0] as Serializable)
             }
 
-            val starRatingPartialFragment = ai.belmetor.survey.ui.survey.starrating.partial.a()
+            val starRatingPartialFragment = PartialStarRatingQuestionFragment()
                 .apply { setArguments(arguments) }
 
             replaceFragment(fragmentManager, starRatingPartialFragment, enterAnimation, exitAnimation)
@@ -152,7 +117,7 @@ fun showSurveyQuestion(
                 putSerializable("question", survey.questions[0] as Serializable)
             }
 
-            val npsPartialFragment = ai.belmetor.survey.ui.survey.nps.partial.a()
+            val npsPartialFragment = PartialNpsQuestionFragment()
                 .apply { setArguments(arguments) }
 
             replaceFragment(fragmentManager, npsPartialFragment, enterAnimation, exitAnimation)
@@ -165,7 +130,7 @@ fun showSurveyQuestion(
                 putSerializable("KEY_SURVEY_ARGUMENT", survey)
             }
 
-            val popupFragment = ai.belmetor.survey.ui.popup.d()
+            val popupFragment = PopupPublicQuestionFragment()
                 .apply { setArguments(arguments) }
 
             replaceFragment(fragmentManager, popupFragment, enterAnimation, exitAnimation)
@@ -202,12 +167,12 @@ fun replaceFragment(
  * timestamp. For example, POST, "a/b", "t", "n", hash "h" and 5 give "POSTa%2Fbtnh5".
  */
 @Synchronized
-fun buildSignatureBaseString(request: Request2, appToken: String?, nonce: String?, timestamp: Long): String {
+fun buildSignatureBaseString(request: Request, appToken: String?, nonce: String?, timestamp: Long): String {
     val builder = StringBuilder()
     // A request with no method is signed as GET.
-    builder.append(request.method ?: "GET")
+    builder.append(request.requestMethod ?: "GET")
 
-    val url = request.url()
+    val url = request.requestUrl
     var encodedUrl: String?
     try {
         encodedUrl = URLEncoder.encode(url, "UTF-8")
@@ -220,13 +185,13 @@ fun buildSignatureBaseString(request: Request2, appToken: String?, nonce: String
     builder.append(nonce)
 
     // Only POST and PUT requests carry a body hash
-    if ((request.method ?: "GET") != "POST" && (request.method ?: "GET") != "PUT") {
+    if ((request.requestMethod ?: "GET") != "POST" && (request.requestMethod ?: "GET") != "PUT") {
         return builder.append(timestamp).toString()
     }
 
     // Uploads sign without a body hash. An empty hash adds nothing, and a failed hash makes the
     // whole result "".
-    if (request.body() != null) {
+    if (request.requestBody != null) {
         val bodyHash = if (request.fileToUpload != null) "" else computeBodySignature(request)
         if (bodyHash == null) {
             logErrorMessage("BELMETOR-Core", "failed to hash Request body")
@@ -257,9 +222,9 @@ fun hmacSha256Base64(key: String, data: String): String {
  * (NO_WRAP) form of the gzipped body.
  */
 @Synchronized
-fun computeBodySignature(request: Request2): String? {
+fun computeBodySignature(request: Request): String? {
     try {
-        val body = request.body()
+        val body = request.requestBody
         if (body == null) return ""
         if (body.isEmpty()) return ""
 
@@ -282,28 +247,6 @@ fun computeBodySignature(request: Request2): String? {
 }
 
 /**
- * Returns null when content_type is missing or blank. optString never returns null, so the
- * requireNonNull below cannot throw.
- */
-fun createMedia(joMedia: JSONObject, imgPosition: Int): CTInAppNotificationMedia? {
-    val contentType = joMedia.optString("content_type")
-    if (contentType.isBlank()) {
-        return null
-    }
-
-    val url = joMedia.optString("url")
-    // Only images with a URL get a file name. The random UUID prefix keeps two media sharing one
-    // key from colliding.
-    val fileName = if (!url.isBlank() && contentType.startsWith("image")) {
-        UUID.randomUUID().toString() + joMedia.optString("key")
-    } else null
-
-    val altText = joMedia.optString("alt_text")
-
-    return CTInAppNotificationMedia(url, contentType, Objects.requireNonNull(altText), imgPosition, fileName)
-}
-
-/**
  * Null messages are dropped, and errors are sent to logFailure instead of propagating.
  */
 fun logDebug(tag: String?, message: String?) {
@@ -312,7 +255,7 @@ fun logDebug(tag: String?, message: String?) {
     }
 
     try {
-        if (BelmetorInternalUtils.shouldLog(3) && message.length > 4000) {
+        if (InstabugCore.canPrintLog(3) && message.length > 4000) {
             // The chunks are cut but not posted; the whole message is posted below
             val lastChunk = message.length / 4000
             for (chunk in 0..lastChunk) {
@@ -333,27 +276,27 @@ fun logDebug(tag: String?, message: String?) {
 
 /**
  * Converters are tried in order, stopping at the first non-null result or once the body channel is
- * closed. The body must be a ChannelScopeHolder or the cast throws.
+ * closed.
  */
 suspend fun deserializeWithConverters(
-    converters: ArrayList<BodyConverter>,
-    body: CoroutineScopeHolder,
-    typeDescriptor: TypeDescriptor,
+    converters: ArrayList<ContentConverter>,
+    body: ByteReadChannel,
+    typeDescriptor: TypeInfo,
     charset: Charset,
 ): Any? {
     val result = converters.asFlow()
         .map { converter -> converter.deserialize(charset, typeDescriptor, body) }
-        .firstOrNull { it != null || (body as ChannelScopeHolder).isClosedForRead() }
+        .firstOrNull { it != null || body.isClosedForRead }
 
     if (result == null) {
-        val channel = body as ChannelScopeHolder
+        val channel = body
         // No converter matched while data is still unread, so the raw channel is handed back.
-        if (!channel.isClosedForRead()) {
+        if (!channel.isClosedForRead) {
             return channel
         }
         // A closed channel yields NullBody only for nullable types.
-        if (!typeDescriptor.type.isNullable()) {
-            throw ConversionFailedException("No suitable converter found for $typeDescriptor", null)
+        if (typeDescriptor.kotlinType?.isMarkedNullable != true) {
+            throw ContentConvertException("No suitable converter found for $typeDescriptor", null)
         }
         return NullBody
     }
@@ -367,7 +310,7 @@ fun logErrorMessage(tag: String?, message: String?) {
     if (message == null) return
 
     try {
-        BelmetorInternalUtils.shouldLog(1)
+        InstabugCore.canPrintLog(1)
         postLogEntry(tag, message)
     } catch (e: Exception) {
         e.message
@@ -383,7 +326,7 @@ fun logFailure(tag: String?, message: String?) {
     }
 
     try {
-        BelmetorInternalUtils.shouldLog(1)
+        InstabugCore.canPrintLog(1)
         postLogEntry(tag, message)
     } catch (e: Exception) {
         e.message
@@ -391,19 +334,11 @@ fun logFailure(tag: String?, message: String?) {
 }
 
 /**
- * The first MarkerElement wins. Throws NullPointerException if there is none.
- */
-fun findMarkerElement(container: ElementContainer): MarkerElement {
-    val elements = container.elements
-    return (elements.firstOrNull { it is MarkerElement } as MarkerElement?)!!
-}
-
-/**
  * Only a successful lookup is cached, so failures are retried on the next call. Returns null when
  * storage is unmounted, the context is null, the directory cannot be created, or an exception
  * occurs.
  */
-fun getExternalFilesDirPath(context: Context?): String? {
+fun getExternalStoragePath(context: Context?): String? {
     val cachedPath = externalFilesDirPath
     if (cachedPath != null) {
         return cachedPath
@@ -429,64 +364,11 @@ fun logVerbose(tag: String?, message: String?) {
     }
 
     try {
-        BelmetorInternalUtils.shouldLog(3)
+        InstabugCore.canPrintLog(3)
         postLogEntry(tag, message)
     } catch (e: Exception) {
         logFailure("IB-BelmetorSDKLogger", e.message)
     }
-}
-
-/**
- * Throws IllegalStateException when the event type, name or index is null. Clicks come only from
- * ClickEvent; object IDs and filters depend on the resources type.
- */
-fun toInsightsEvent(event: Event): InsightsEvent {
-    val eventType = when (event) {
-        is ViewEvent -> EventType.View
-        is ConversionEvent -> EventType.Conversion
-        is ClickEvent -> EventType.Click
-        else -> null
-    }
-    val clicks = if (event is ClickEvent) event.clicks else null
-
-    val eventName = event.eventName
-    val index = event.index
-    val timestamp = event.timestamp
-    val queryId = event.queryId
-    val userToken = event.userToken
-    val resources = event.resources
-
-    val objectIds = if (resources is ObjectIdsEvent) resources.objectIds else null
-    val filters = if (resources is FiltersEvent) {
-        resources.filters.map { filter ->
-            val value = filter.value
-            val jsonValue = when (value) {
-                is StringFilterValue -> JsonPrimitive(value.value)
-                is BooleanFilterValue -> JsonPrimitive(value.value)
-                is NumberFilterValue -> JsonPrimitive(value.value)
-            }
-            val valueType = when (value) {
-                is StringFilterValue -> FilterValueType.String
-                is BooleanFilterValue -> FilterValueType.Boolean
-                is NumberFilterValue -> FilterValueType.Number
-            }
-            SerializedFilter(filter.attribute, filter.isNegative, jsonValue, valueType, filter.score)
-        }
-    } else {
-        null
-    }
-
-    return InsightsEvent(
-        eventType ?: error("eventType can't not be null"),
-        eventName ?: error("eventName can't not be null"),
-        index ?: error("indexName can't not be null"),
-        userToken,
-        timestamp,
-        queryId,
-        objectIds,
-        clicks,
-        filters,
-    )
 }
 
 /**
@@ -515,7 +397,7 @@ fun parseCertificates(encodedCertificates: List<*>?): LinkedList<X509Certificate
     for (position in encodedCertificates.indices) {
         if (encodedCertificates[position] != null) {
             val certificate: X509Certificate = try {
-                CertificateUtils.parseX509Certificate((encodedCertificates[position] as Base64String).decode())
+                X509CertUtils.parseWithException((encodedCertificates[position] as JoseBase64).decode())
             } catch (e: CertificateException) {
                 throw ParseException(
                     "Invalid X.509 certificate at position " + position + ": " + e.message,
@@ -538,35 +420,6 @@ fun logCore(message: String?) {
         val timeMillis = TimeUtils.currentTimeMillis()
         (dispatcher.quaternary as Executor).execute(LogWriteTask(dispatcher, "BELMETOR-Core", message, threadName, timeMillis, 1))
     }
-}
-
-/**
- * Object IDs take precedence over filters. Number content that is not numeric, or boolean content
- * that is not a boolean, throws.
- */
-fun toEventResources(event: InsightsEvent): EventResources? {
-    val objectIds = event.objectIds
-    if (objectIds != null) {
-        return ObjectIdsEvent(objectIds)
-    }
-
-    val filters = event.filters
-    if (filters != null) {
-        return FiltersEvent(
-            filters.map { filter ->
-                val value = filter.value.jsonPrimitive
-                when (filter.valueType) {
-                    FilterValueType.String ->
-                        Filter(filter.attribute, filter.isNegative, StringFilterValue(value.content), filter.score)
-                    FilterValueType.Boolean ->
-                        Filter(filter.attribute, filter.isNegative, BooleanFilterValue(value.boolean), filter.score)
-                    FilterValueType.Number ->
-                        Filter(filter.attribute, filter.isNegative, NumberFilterValue(value.content.toDouble()), filter.score)
-                }
-            },
-        )
-    }
-    return null
 }
 
 /**
@@ -597,12 +450,12 @@ fun setElevationStateListAnimator(layout: AppBarLayout, elevation: Float) {
  * Unlike parseCertificates, null entries are rejected here, with their position.
  */
 @Throws(ParseException::class)
-fun encodeCertificates(decodedCertificates: List<*>?): LinkedList<Base64String>? {
+fun encodeCertificates(decodedCertificates: List<*>?): LinkedList<JoseBase64>? {
     if (decodedCertificates == null) {
         return null
     }
 
-    val certificates = LinkedList<Base64String>()
+    val certificates = LinkedList<JoseBase64>()
     var position = 0
     while (position < decodedCertificates.size) {
         val certificate = decodedCertificates[position]
@@ -617,7 +470,7 @@ fun encodeCertificates(decodedCertificates: List<*>?): LinkedList<Base64String>?
             )
         }
 
-        certificates.add(Base64String(certificate))
+        certificates.add(JoseBase64(certificate))
         position++
     }
 
@@ -631,7 +484,7 @@ fun encodeCertificates(decodedCertificates: List<*>?): LinkedList<Base64String>?
 fun logInfo(tag: String?, message: String?) {
     if (message != null) {
         try {
-            if (BelmetorInternalUtils.shouldLog(4) && message.length > 4000) {
+            if (InstabugCore.canPrintLog(4) && message.length > 4000) {
                 // The chunks are cut but not posted; the whole message is posted below
                 val lastChunk = message.length / 4000
                 for (chunk in 0..lastChunk) {
@@ -661,7 +514,7 @@ fun logInfo(tag: String?, message: String?) {
  */
 fun logWarn(tag: String?, message: String?) {
     try {
-        BelmetorInternalUtils.shouldLog(2)
+        InstabugCore.canPrintLog(2)
         postLogEntry(tag, message)
     } catch (e: Exception) {
         logFailure("IB-BelmetorSDKLogger", e.message)
@@ -681,7 +534,7 @@ fun getNotificationTitle(): String {
         title = String.format(context.getString(R.string.instabug_str_notification_title), appLabel)
     }
 
-    return getOverrideString(ReportStringKey.CHATS_TEAM_STRING_NAME, title)
+    return PlaceHolderUtils.getPlaceHolder(InstabugCustomTextPlaceHolder.Key.CHATS_TEAM_STRING_NAME, title)
 }
 
 @Volatile
