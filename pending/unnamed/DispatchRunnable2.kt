@@ -7,7 +7,12 @@ import com.instabug.library.model.Attachment
 import com.instabug.library.internal.storage.DiskUtils
 
 import com.instabug.survey.announcements.models.Announcement
+import com.instabug.survey.announcements.cache.AnnouncementCacheManager
+import com.instabug.survey.announcements.network.InstabugAnnouncementSubmitterJob
+import com.instabug.survey.announcements.settings.PersistableSettings
 import com.instabug.bug.LiveBugManager
+import com.instabug.bug.view.reporting.IBaseReportingView
+import com.instabug.library.util.VideoManipulationUtils
 import com.instabug.bug.internal.video.ScreenRecordingService
 import com.instabug.library.model.session.SessionMapper
 import com.instabug.library.model.session.SessionsBatchDTO
@@ -57,10 +62,10 @@ class DispatchRunnable2(
     override fun run() {
         when (taskId) {
             0 -> {
-                val view: ReportingView = owner as ReportingView
+                val view: IBaseReportingView.View = owner as IBaseReportingView.View
                 val data: Intent = payload as Intent
                 val fileNameAndSize = AttachmentsUtility.getFileNameAndSize(
-                    (view as ai.belmetor.bug.view.reporting.b).activity,
+                    view.activity,
                     data.data,
                 )
                 if (fileNameAndSize != null) {
@@ -108,7 +113,7 @@ class DispatchRunnable2(
                             val fileSizeInMB = fileSize.toDouble() / BYTES_IN_KB / BYTES_IN_KB
                             if (fileSizeInMB > MAX_VIDEO_SIZE_MB) {
                                 // show error message: the video exceeded the size limit
-                                (view as ai.belmetor.bug.view.reporting.b).G()
+                                view.showMediaFileSizeAlert()
                                 logWarn(
                                     "BELMETOR-BR",
                                     "Attached video size exceeded the limit",
@@ -120,24 +125,13 @@ class DispatchRunnable2(
                                 // attach it to the reporting state
                                 if (attachmentFile != null) {
                                     val videoDuration =
-                                        ViewUtils.getVideoDuration(attachmentFile.path)
+                                        VideoManipulationUtils.extractVideoDuration(attachmentFile.path)
                                     // The duration is in milliseconds and is compared with a 60000
                                     // ms (one minute) limit, strictly greater than. The copied
                                     // file is deleted in this branch even when no dialog can be
                                     // shown because the activity is gone.
                                     if (videoDuration > MAX_VIDEO_DURATION_MS) {
-                                        val reportingFragment = view as ai.belmetor.bug.view.reporting.b
-                                        val hostActivity = reportingFragment.activity
-                                        if (hostActivity != null) {
-                                            val dialog = AlertDialogBuilder(hostActivity)
-                                            dialog.title = reportingFragment.n(R.string.instabug_str_video_length_limit_warning_title)
-                                            dialog.message = reportingFragment.n(R.string.instabug_str_video_length_limit_warning_message)
-                                            val okText = reportingFragment.n(R.string.instabug_str_ok)
-                                            val okListener = DialogClickListener(4)
-                                            dialog.positiveButtonText = okText
-                                            dialog.positiveClickListener = okListener
-                                            dialog.show()
-                                        }
+                                        view.showVideoLengthAlert()
                                         logWarn("BELMETOR-BR", "Attached video length exceeded the limit, deleting file")
 
                                         // This removes the local copy made by getAttachmentFile,
@@ -207,20 +201,8 @@ class DispatchRunnable2(
                 val finishedAnnouncement: Announcement =
                     payload as Announcement
                 // The announcement is updated locally before the shown-time is saved.
-                BelmetorUtils.updateAnnouncement(finishedAnnouncement) // update local after completion
-                if (CompositeHandler.getInstance() != null) {
-                    val currentTimeMillis = TimeUtils.currentTimeMillis()
-                    val editor =
-                        CompositeHandler
-                            .getInstance()
-                            .sharedPreferencesEditor as SharedPreferences.Editor?
-                    if (editor != null) {
-                        // apply() writes asynchronously, so the value may not be on disk when this
-                        // branch returns.
-                        editor.putLong("last_announcement_time", currentTimeMillis)
-                        editor.apply()
-                    }
-                }
+                AnnouncementCacheManager.updateAnnouncement(finishedAnnouncement) // update local after completion
+                PersistableSettings.getInstance()?.setLastAnnouncementTime(TimeUtils.currentTimeMillis())
 
                 // The activity may already be gone, so check the weak reference before using it.
                 val mWeakRef = announcerHelper.activityReference as WeakReference<*>?
@@ -228,36 +210,14 @@ class DispatchRunnable2(
                     mWeakRef?.get() as AnnouncementActivity?
 
                 if (mAnnouncementActivity != null) {
-                    // status 100 marks a finished announcement
-                    if (finishedAnnouncement.getStatus() == 100) {
-                        // Remove all stored announcement assets once the announcement is finished.
-                        synchronized(ScreenHelpersKt::class.java) {
-                            // Locking on ScreenHelpersKt serializes this delete with other code
-                            // that takes the same class lock.
-                            val database: Database =
-                                DatabaseHolder3
-                                    .getInstance()
-                                    .openDatabase()
-                            // The delete is committed only if setTransactionSuccessful is reached.
-                            // If delete throws, endTransaction in the finally block rolls it back.
-                            try {
-                                database.beginTransaction()
-                                database.delete("announcement_assets_table", null, null)
-                                database.setTransactionSuccessful()
-                            } finally {
-                                database.endTransaction()
-                                // waits for any current holder of the database lock
-                                synchronized(database) {}
-                            }
-                        }
+                    // type 100 marks a what's-new announcement, whose stored assets are removed
+                    if (finishedAnnouncement.type == 100) {
+                        AnnouncementCacheManager.deleteAnnouncementAssets()
                     }
                     // The reset and the UI hand-off happen only while the activity is still alive,
                     // whatever the status.
-                    AnnouncementManager.getInstance().reset()
-                    ActivityTaskRunnable(
-                        mAnnouncementActivity,
-                        3,
-                    ).let { mAnnouncementActivity.runOnUiThread(it) }
+                    InstabugAnnouncementSubmitterJob.getInstance().start()
+                    mAnnouncementActivity.runOnUiThread { mAnnouncementActivity.finishAnnouncement(false) }
                 }
             }
             3 -> {
