@@ -1,5 +1,8 @@
 package unnamed
 
+import io.gallero.sdk.SdkLicenseError
+import io.gallero.sdk.camera.FrameHandlerResult
+import io.gallero.sdk.mcrecognizer.MedicalCertificateFrameHandler
 import io.gallero.sdk.mcrecognizer.entity.MedicalCertificateRecognizerResult
 import io.gallero.sdk.ui.view.mc.MedicalCertificateCameraView
 
@@ -7,13 +10,13 @@ class ScanEventHandler {
 
     class OCRReceiver(
         private val view: MedicalCertificateCameraView
-    ) : ResultHandler {
-        override fun handle(result: FrameResult): Boolean {
+    ) : MedicalCertificateFrameHandler.ResultHandler {
+        override fun handle(result: FrameHandlerResult<MedicalCertificateRecognizerResult, SdkLicenseError>): Boolean {
             val viewModel = view.viewModel as ObservableViewModel
 
             // Ignores frames for the first 3000 ms after startTimeMillis, and also while the view
             // model is disabled.
-            if (result is FrameResultSuccess &&
+            if (result is FrameHandlerResult.Success &&
                 System.currentTimeMillis() - viewModel.startTimeMillis > 3000L &&
                 viewModel.isEnabled.value
             ) {
@@ -27,16 +30,16 @@ class ScanEventHandler {
 
     class ScannerReceiver(
         private val handler: ThrottledPresenter
-    ) : ResultHandler {
-        override fun handle(result: FrameResult): Boolean {
+    ) : MedicalCertificateFrameHandler.ResultHandler {
+        override fun handle(result: FrameHandlerResult<MedicalCertificateRecognizerResult, SdkLicenseError>): Boolean {
 
-            if (result is FrameResultSuccess) {
-                val recognizerResult = result.typedValue as MedicalCertificateRecognizerResult
+            if (result is FrameHandlerResult.Success) {
+                val recognizerResult = result.value
 
                 // An update is scheduled only while the handler is running and the result's flag
                 // is true.
-                if (handler.isRunning.get() && recognizerResult.a) {
-                    handler.scheduleUpdate(ScanUpdate(recognizerResult.a))
+                if (handler.isRunning.get() && recognizerResult.recognitionSuccessful) {
+                    handler.scheduleUpdate(ScanUpdate(recognizerResult.recognitionSuccessful))
                 }
             }
             // Always returns false, whatever the result.
