@@ -12,6 +12,7 @@ import com.instabug.survey.announcements.network.InstabugAnnouncementSubmitterJo
 import com.instabug.survey.announcements.settings.PersistableSettings
 import com.instabug.bug.LiveBugManager
 import com.instabug.bug.view.reporting.IBaseReportingView
+import com.instabug.featuresrequest.ui.base.featureslist.FeaturesListContract
 import com.instabug.library.util.VideoManipulationUtils
 import com.instabug.bug.internal.video.ScreenRecordingService
 import com.instabug.library.model.session.SessionMapper
@@ -523,15 +524,12 @@ class DispatchRunnable2(
                 // Use local variable to avoid race conditions
                 val view: Any? = presenter.view
                 if (view != null) {
-                    val finalView = view as ai.belmetor.featuresrequest.ui.base.featureslist.d
-                    // An empty list calls w(); any other count hides the empty view.
+                    val finalView = view as FeaturesListContract.View
+                    // An empty list shows the empty view; any other count hides it.
                     if ((featureRequestsHolder.features as FeatureRequestsList).count() == 0) {
-                        finalView.w()
+                        finalView.showEmptyView()
                     } else {
-                        val emptyView: View? = finalView.j
-                        if (emptyView != null) {
-                            emptyView.visibility = View.GONE
-                        }
+                        finalView.hideEmptyView()
                     }
                 }
             }
@@ -616,13 +614,13 @@ class DispatchRunnable2(
                 val command: Runnable? = payload as Runnable?
 
                 // Track the thread currently running the task
-                executor.runningThread = Thread.currentThread()
+                executor.executorThread = Thread.currentThread()
 
                 // Run the delegated command
                 command?.run()
 
                 // mark as no longer running
-                executor.runningThread = null
+                executor.executorThread = null
             }
             17 -> {
                 SingleThreadLoader.b(owner as SingleThreadLoader, payload)
@@ -751,10 +749,10 @@ class DispatchRunnable2(
             }
             27 -> {
                 val hub: DataHub = owner as DataHub
-                val event: HubTask = payload as HubTask
-                val inFlight = hub.pendingCount
+                val event: AnalyticsEventBase = payload as AnalyticsEventBase
+                val inFlight = hub.queueDepth
                 try {
-                    hub.process(event)
+                    hub.handleEntry(event)
                 } finally {
                     // The decrement is in finally, so the pending count drops even when process
                     // throws.
