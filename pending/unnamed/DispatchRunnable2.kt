@@ -658,7 +658,7 @@ class DispatchRunnable2(
                     owner as PlayCoreDialogTimer
                 val callback: Function0<*> = payload as Function0<*>
                 // The callback runs only when the feature is enabled and NagHelper reports ready.
-                if (dialogTimer.featureChecker.isEnabled()) {
+                if (dialogTimer.eventLogger.isRatingDialogDetection()) {
                     if (NagHelper.isReady()) {
                         callback.invoke()
                     }
@@ -671,7 +671,7 @@ class DispatchRunnable2(
                 // simpleName is null for anonymous classes, and that null is passed to the allow
                 // check.
                 val activityName: String? = activity::class.simpleName
-                if (PlayCoreDialogTimer.isActivityAllowed(activityName)) {
+                if (PlayCoreDialogTimer.isPlayCoreDialogWrapperActivity(activityName)) {
                     val taskWrapper =
                         KeyboardDurationDetectionInit(
                             dialogTimer,
@@ -695,7 +695,7 @@ class DispatchRunnable2(
                     owner as PlayCoreDialogTimer
                 val taskWrapper: KeyboardDurationDetectionInit =
                     payload as KeyboardDurationDetectionInit
-                if (dialogTimer.featureChecker.isEnabled()) {
+                if (dialogTimer.eventLogger.isRatingDialogDetection()) {
                     if (NagHelper.isReady()) {
                         EventBus.runOnMainThread(
                             MultiTaskRunnable2(
