@@ -11,8 +11,8 @@ import com.instabug.survey.announcements.cache.AnnouncementCacheManager
 import com.instabug.survey.announcements.network.InstabugAnnouncementSubmitterJob
 import com.instabug.survey.announcements.settings.PersistableSettings
 import com.instabug.bug.LiveBugManager
-import com.instabug.bug.view.reporting.IBaseReportingView
-import com.instabug.featuresrequest.ui.base.featureslist.FeaturesListContract
+import com.instabug.bug.view.reporting.BaseReportingFragment
+import com.instabug.featuresrequest.ui.base.featureslist.FeaturesListFragment
 import com.instabug.library.util.VideoManipulationUtils
 import com.instabug.bug.internal.video.ScreenRecordingService
 import com.instabug.library.model.session.SessionMapper
@@ -63,7 +63,7 @@ class DispatchRunnable2(
     override fun run() {
         when (taskId) {
             0 -> {
-                val view: IBaseReportingView.View = owner as IBaseReportingView.View
+                val view: BaseReportingFragment = owner as BaseReportingFragment
                 val data: Intent = payload as Intent
                 val fileNameAndSize = AttachmentsUtility.getFileNameAndSize(
                     view.activity,
@@ -524,7 +524,7 @@ class DispatchRunnable2(
                 // Use local variable to avoid race conditions
                 val view: Any? = presenter.view
                 if (view != null) {
-                    val finalView = view as FeaturesListContract.View
+                    val finalView = view as FeaturesListFragment
                     // An empty list shows the empty view; any other count hides it.
                     if ((featureRequestsHolder.features as FeatureRequestsList).count() == 0) {
                         finalView.showEmptyView()
