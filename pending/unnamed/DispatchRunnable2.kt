@@ -20,6 +20,7 @@ import com.instabug.library.model.session.SessionsBatchDTO
 import com.instabug.library.networkv2.NetworkManager
 import com.instabug.library.util.FileUtils
 import com.instabug.library.util.TimeUtils
+import com.instabug.library.util.threading.PoolProvider
 import com.instabug.survey.announcements.ui.activity.AnnouncementActivity
 import android.app.Activity
 import android.content.Context
@@ -680,13 +681,13 @@ class DispatchRunnable2(
                     // The work moves to the rating dialog executor. Branch 22 checks the feature
                     // and readiness again there before posting to the main thread, because they
                     // can change in between.
-                    EventBus.executeOn(
+                    PoolProvider.postOrderedIOTask(
+                        "RATING_DIALOG_EXECUTOR",
                         DispatchRunnable2(
                             22,
                             dialogTimer,
                             taskWrapper,
                         ),
-                        "RATING_DIALOG_EXECUTOR",
                     )
                 }
             }
@@ -697,7 +698,7 @@ class DispatchRunnable2(
                     payload as KeyboardDurationDetectionInit
                 if (dialogTimer.eventLogger.isRatingDialogDetection()) {
                     if (NagHelper.isReady()) {
-                        EventBus.runOnMainThread(
+                        PoolProvider.postMainThreadTask(
                             MultiTaskRunnable2(
                                 taskWrapper,
                                 21,
