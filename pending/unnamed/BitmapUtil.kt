@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.internal.storage.cache.db.DatabaseManager
+import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper
 import com.instabug.library.util.threading.PoolProvider
 
 import com.instabug.library.util.BitmapUtils.OnBitmapReady
@@ -329,7 +331,7 @@ abstract class BitmapUtil {
         fun getUserAttributes(): HashMap<String?, String?> {
             val currentUUID = UserManager.getUUID()
             var cursor: Cursor? = null
-            var dbManager: DatabaseExecutor? = null
+            var dbManager: SQLiteDatabaseWrapper? = null
             try {
                 dbManager = DatabaseManager.getInstance().openDatabase()
                 cursor = dbManager.query(
@@ -337,6 +339,8 @@ abstract class BitmapUtil {
                     arrayOf<String?>("key", "value"),
                     "uuid =? ",
                     arrayOf<String?>(currentUUID),
+                    null,
+                    null,
                     null
                 )
 
@@ -1034,7 +1038,7 @@ abstract class BitmapUtil {
             // A null key is concatenated as the text "null".
             val selectionArgs =
                 arrayOf<String?>("%" + key + "%", UserManager.getUUID())
-            val dbManager: DatabaseExecutor = DatabaseManager.getInstance().openDatabase()
+            val dbManager: SQLiteDatabaseWrapper = DatabaseManager.getInstance().openDatabase()
             val columns = arrayOf<String?>("type")
             var cursor: Cursor? = null
             var type = -1
@@ -1046,6 +1050,8 @@ abstract class BitmapUtil {
                     columns,
                     "key LIKE ? AND uuid =? ",
                     selectionArgs,
+                    null,
+                    null,
                     null
                 )
                 if (cursor != null && cursor.getCount() > 0) {

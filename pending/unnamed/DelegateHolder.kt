@@ -1,6 +1,8 @@
 package unnamed
 
 import com.instabug.library.networkv2.NetworkManager
+import com.instabug.library.networkv2.request.RequestParameter
+import com.instabug.survey.network.service.SurveysService
 import com.instabug.library.util.TimeUtils
 import android.content.Context
 import android.graphics.Rect

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.instabug.library.internal.storage.cache.db.DatabaseManager
 import com.instabug.library.networkv2.request.Request
 
 import com.instabug.survey.announcements.models.Announcement

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.instacapture.screenshot.FieldHelper
+import com.instabug.library.instacapture.screenshot.RootViewInfo
 import com.instabug.library.util.TimeUtils
 import android.app.Activity
 import android.content.Context
@@ -433,7 +435,7 @@ class TaskDispatcher(
                 }
                 CaptureConfig.instance()
                 PrivacySettings.instance()
-                val roots = RootViewCollector.rootViews(activity, ignoredIds)
+                val roots = FieldHelper.getRootViews(activity, ignoredIds)
                 val candidates = ArrayList<RootViewInfo>()
                 for (root in roots) {
                     if (root.layoutParams.type != 2) {
