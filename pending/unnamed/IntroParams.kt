@@ -1,5 +1,6 @@
 package unnamed
 
+import com.instabug.apm.di.ServiceLocator as ApmServiceLocator
 import com.instabug.library.Feature
 
 import com.instabug.library.networkv2.request.Request
@@ -131,7 +132,7 @@ class IntroParams : Computation, Request.Callbacks<Any?, Any?> {
                 // A missing "warm" object removes the warm keys instead of writing defaults. The
                 // check below therefore reads the flag after its removal.
                 clearWarmLaunchSettings()
-                if ((kind as SdkConfigStore).preferences()?.getBoolean("WARM_APP_LAUNCH_ENABLED", false) != true) {
+                if ((kind as SdkConfigStore).getPreferences()?.getBoolean("WARM_APP_LAUNCH_ENABLED", false) != true) {
                     scheduleAppLaunch("warm")
                 }
             }
@@ -148,7 +149,7 @@ class IntroParams : Computation, Request.Callbacks<Any?, Any?> {
             edit(kind as SdkConfigStore)?.putBoolean("END_COLD_APP_LAUNCH_ENABLED", isColdLaunchesEndEnabled)?.apply()
             // The check runs only when all three types are off. Hot and warm are read back from
             // the preferences written above.
-            if (!isColdLaunchesEnabled && (kind as SdkConfigStore).preferences()?.getBoolean("HOT_LAUNCHES_ENABLED", false) != true && (kind as SdkConfigStore).preferences()?.getBoolean("WARM_APP_LAUNCH_ENABLED", false) != true) {
+            if (!isColdLaunchesEnabled && (kind as SdkConfigStore).getPreferences()?.getBoolean("HOT_LAUNCHES_ENABLED", false) != true && (kind as SdkConfigStore).getPreferences()?.getBoolean("WARM_APP_LAUNCH_ENABLED", false) != true) {
                 scheduleAppLaunchCheck()
             }
         } else {
@@ -188,11 +189,11 @@ class IntroParams : Computation, Request.Callbacks<Any?, Any?> {
                 val isGraphqlEnabled: Boolean = if (graphqlSettings.isAvailable()) {
                     graphqlSettings.graphqlEnabledValue as Boolean
                 } else {
-                    store.preferences()?.getBoolean("NETWORK_GRAPHQL_ENABLED", false) ?: false
+                    store.getPreferences()?.getBoolean("NETWORK_GRAPHQL_ENABLED", false) ?: false
                 }
                 if (!isGraphqlEnabled) {
                     val task = TaskHolder(18)
-                    ServiceLocator.getExecutor("network_log_thread_executor").execute(NetworkLogTask(task, 2))
+                    ApmServiceLocator.getSingleThreadPoolExecutor("network_log_thread_executor").execute(NetworkLogTask(task, 2))
                 }
 
                 val grpcEnabled = networkLogs.optBoolean("grpc_enabled", false)
@@ -204,9 +205,9 @@ class IntroParams : Computation, Request.Callbacks<Any?, Any?> {
                 // is not true.
                 val grpcFlags = (grpcSettings.grpcFlagsValue as Number).toInt()
                 if (!grpcSettings.isAvailable() || (grpcFlags and 1) != 1) {
-                    if (store.preferences()?.getBoolean("NETWORK_GRPC_ENABLED", false) != true) {
+                    if (store.getPreferences()?.getBoolean("NETWORK_GRPC_ENABLED", false) != true) {
                         val task = TaskHolder(18)
-                        ServiceLocator.getExecutor("network_log_thread_executor").execute(NetworkCleanupTask(task, 4))
+                        ApmServiceLocator.getSingleThreadPoolExecutor("network_log_thread_executor").execute(NetworkCleanupTask(task, 4))
                     }
                 }
 
@@ -239,7 +240,7 @@ class IntroParams : Computation, Request.Callbacks<Any?, Any?> {
                     // cleanup runs when either side holds.
                     if (!prefs.config.isAvailable() || prefs.platformCheck.get() as Boolean && !nativeSpansActive) {
                         val task = TaskHolder(18)
-                        ServiceLocator.getExecutor("network_log_thread_executor").execute(NetworkCleanupTask(task, 2))
+                        ApmServiceLocator.getSingleThreadPoolExecutor("network_log_thread_executor").execute(NetworkCleanupTask(task, 2))
                     }
                     // This flag is read from the second argument, not from the "network" object.
                     // It is stored only after the check above, so that check sees the value from
@@ -263,17 +264,17 @@ class IntroParams : Computation, Request.Callbacks<Any?, Any?> {
                 val secondFlag = store.crossPlatformSettings.cpFlag2 as Boolean
                 if (!firstFlag) {
                     val task = TaskHolder(18)
-                    ServiceLocator.getExecutor("network_log_thread_executor").execute(NetworkCleanupTask(task, 3))
+                    ApmServiceLocator.getSingleThreadPoolExecutor("network_log_thread_executor").execute(NetworkCleanupTask(task, 3))
                 }
                 if (!secondFlag) {
                     val task = TaskHolder(18)
-                    ServiceLocator.getExecutor("network_log_thread_executor").execute(NetworkCleanupTask(task, 1))
+                    ApmServiceLocator.getSingleThreadPoolExecutor("network_log_thread_executor").execute(NetworkCleanupTask(task, 1))
                 }
                 return
             }
         }
         val task = TaskHolder(18)
-        ServiceLocator.getExecutor("network_log_thread_executor").execute(NetworkCleanupTask(task, 0))
+        ApmServiceLocator.getSingleThreadPoolExecutor("network_log_thread_executor").execute(NetworkCleanupTask(task, 0))
     }
 
     fun handleUiTraces(response: JSONObject) {
@@ -353,36 +354,36 @@ class IntroParams : Computation, Request.Callbacks<Any?, Any?> {
         val fragments = response.optJSONObject("fragments")
         if (fragments != null) {
             enabled = fragments.optBoolean("enabled", false)
-            // preferences() loads sharedPreferences and the editor, so it is called before each
+            // getPreferences() loads the preferences and the editor, so it is called before each
             // null check.
-            store.preferences()
-            if (store.sharedPreferences != null) {
+            store.getPreferences()
+            if (store.preferences != null) {
                 store.editor?.putBoolean("FRAGMENT_SPANS_ENABLED", enabled)?.apply()
             }
             val storeLimit = fragments.optInt("store_limit", 1000)
-            store.preferences()
-            if (store.sharedPreferences != null) {
+            store.getPreferences()
+            if (store.preferences != null) {
                 store.editor?.putInt("FRAGMENT_SPANS_STORE_LIMIT", storeLimit)?.apply()
             }
             val requestLimit = fragments.optInt("limit_per_request", 200)
-            store.preferences()
-            if (store.sharedPreferences != null) {
+            store.getPreferences()
+            if (store.preferences != null) {
                 store.editor?.putInt("FRAGMENT_SPANS_LIMIT_PER_REQUEST", requestLimit)?.apply()
             }
         } else {
             // Without a "fragments" object the defaults false, 1000 and 200 are written. enabled
             // stays false, so the cleanup below also runs.
             val defaults = kind as SdkConfigStore
-            defaults.preferences()
-            if (defaults.sharedPreferences != null) {
+            defaults.getPreferences()
+            if (defaults.preferences != null) {
                 defaults.editor?.putBoolean("FRAGMENT_SPANS_ENABLED", false)?.apply()
             }
-            defaults.preferences()
-            if (defaults.sharedPreferences != null) {
+            defaults.getPreferences()
+            if (defaults.preferences != null) {
                 defaults.editor?.putInt("FRAGMENT_SPANS_STORE_LIMIT", 1000)?.apply()
             }
-            defaults.preferences()
-            if (defaults.sharedPreferences != null) {
+            defaults.getPreferences()
+            if (defaults.preferences != null) {
                 defaults.editor?.putInt("FRAGMENT_SPANS_LIMIT_PER_REQUEST", 200)?.apply()
             }
         }
@@ -432,7 +433,7 @@ class IntroParams : Computation, Request.Callbacks<Any?, Any?> {
 
     fun disableNetworkLogs() {
         val task = TaskHolder(18)
-        ServiceLocator.getExecutor("network_log_thread_executor").execute(NetworkLogTask(task, 1))
+        ApmServiceLocator.getSingleThreadPoolExecutor("network_log_thread_executor").execute(NetworkLogTask(task, 1))
     }
 
     @Throws(JSONException::class)
@@ -833,14 +834,14 @@ class IntroParams : Computation, Request.Callbacks<Any?, Any?> {
         // The session manager may be null and is passed on as is. The job runs on the app launch
         // executor.
         val sce = ServiceLocator.getSessionManagerOrNull()
-        ServiceLocator.getExecutor("app_launch_thread_executor").execute(ScheduledJob(sce, 2))
+        ApmServiceLocator.getSingleThreadPoolExecutor("app_launch_thread_executor").execute(ScheduledJob(sce, 2))
     }
 
     fun scheduleAppLaunch(s: String) {
         val sce = ServiceLocator.getSessionManagerOrNull()
         // s names the launch type: "hot", "warm" or "cold".
         val runnable = SwitchRunnable(10, sce, false, s)
-        ServiceLocator.getExecutor("app_launch_thread_executor").execute(runnable)
+        ApmServiceLocator.getSingleThreadPoolExecutor("app_launch_thread_executor").execute(runnable)
     }
 
     /**
@@ -937,7 +938,7 @@ class IntroParams : Computation, Request.Callbacks<Any?, Any?> {
 
     // Loads the store's preferences, which also prepares its editor
     private fun edit(store: SdkConfigStore): SharedPreferences.Editor? {
-        store.preferences()
+        store.getPreferences()
         // A null editor turns every caller's chained write into a no-op.
         return store.editor
     }
