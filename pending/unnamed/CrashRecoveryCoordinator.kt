@@ -149,7 +149,7 @@ class CrashRecoveryCoordinator : WriterFactory, InstanceFactory {
                     // The others are closed as NORMAL below.
                     val sorted = active.sortedWith(SessionComparator(26))
                     if (active.size > 2) {
-                        CoreLog.warn(
+                        Logs.logWarning(
                             sessionLogger, "LCQ-Core", "session",
                             "recover: " + active.size +
                                 " RUNNING \u2014 cascading prior crashes (Decision #14 single-process scope)"
@@ -168,7 +168,7 @@ class CrashRecoveryCoordinator : WriterFactory, InstanceFactory {
                     sorted.last()
                 }
             }
-            CoreLog.debug(
+            Logs.logDebug(
                 sessionLogger, "LCQ-Core", "session",
                 "recover: " + ended.size + " ended, hanging=" + (hanging != null)
             )
@@ -177,7 +177,7 @@ class CrashRecoveryCoordinator : WriterFactory, InstanceFactory {
             // recover.
             loadSpan.end()
         }
-        CoreLog.debug(
+        Logs.logDebug(
             logger, "LCQ-Core", "runtime",
             "session recover \u2014 ended=" + ended.size + ", hanging=" + (hanging != null)
         )
@@ -201,13 +201,13 @@ class CrashRecoveryCoordinator : WriterFactory, InstanceFactory {
                 .getMethod("create", Context::class.java, File::class.java, LogSink::class.java, ErrorReporter::class.java)
                 .invoke(null, applicationContext, dataDir, logger, reporter)!! as PostmortemAgent
         } catch (e: ClassNotFoundException) {
-            CoreLog.note(
+            Logs.logCoreError(
                 logger, "runtime",
                 "Post-mortem agent module absent: ai.belmetor.crashv2.postmortem.DefaultProcessPostmortemAgent"
             )
             null
         } catch (e: Throwable) {
-            CoreLog.error(
+            Logs.logError(
                 logger, "LCQ-Core", "runtime",
                 "Failed to construct post-mortem agent: ai.belmetor.crashv2.postmortem.DefaultProcessPostmortemAgent",
                 e
@@ -222,7 +222,7 @@ class CrashRecoveryCoordinator : WriterFactory, InstanceFactory {
             val detected = try {
                 agent.detect(detectRequest)
             } catch (e: Throwable) {
-                CoreLog.error(logger, "LCQ-Core", "runtime", "Post-mortem detect failed", e)
+                Logs.logError(logger, "LCQ-Core", "runtime", "Post-mortem detect failed", e)
                 ErrorReports.report(reporter, e, "runtime", "detect", 1)
                 null
             }
@@ -233,7 +233,7 @@ class CrashRecoveryCoordinator : WriterFactory, InstanceFactory {
                 val durable = try {
                     client.capturePostmortem(event, hangingId)
                 } catch (e: Throwable) {
-                    CoreLog.error(logger, "LCQ-Core", "runtime", "Post-mortem capture failed", e)
+                    Logs.logError(logger, "LCQ-Core", "runtime", "Post-mortem capture failed", e)
                     ErrorReports.report(reporter, e, "runtime", "capture", 1)
                     false
                 }
@@ -241,14 +241,14 @@ class CrashRecoveryCoordinator : WriterFactory, InstanceFactory {
                     handled.add(HandledEvent(event.id))
                 }
                 captured = durable
-                CoreLog.debug(logger, "LCQ-Core", "runtime", "Captured attributed post-mortem event (durable=$durable)")
+                Logs.logDebug(logger, "LCQ-Core", "runtime", "Captured attributed post-mortem event (durable=$durable)")
             }
             try {
                 // Runs whenever an agent exists, even after detect or capture failed. handled
                 // holds only durably captured event ids and is empty otherwise.
                 agent.cleanup(handled)
             } catch (e: Throwable) {
-                CoreLog.error(logger, "LCQ-Core", "runtime", "Post-mortem cleanup failed", e)
+                Logs.logError(logger, "LCQ-Core", "runtime", "Post-mortem cleanup failed", e)
                 ErrorReports.report(reporter, e, "runtime", "cleanup", 0)
             }
         }
@@ -266,7 +266,7 @@ class CrashRecoveryCoordinator : WriterFactory, InstanceFactory {
             // Both buckets are purged under the hub lock, so no other holder of that lock sees one
             // purged without the other.
             synchronized(hub.lock) {
-                CoreLog.info(hub.logger, "LCQ-Core", "hub", "Cold-start recovery \u2014 purging buckets")
+                Logs.logInfo(hub.logger, "LCQ-Core", "hub", "Cold-start recovery \u2014 purging buckets")
                 hub.purge(hub.liveBucket, "live")
                 hub.purge(hub.tombstoneBucket, "tombstone")
             }
@@ -278,7 +278,7 @@ class CrashRecoveryCoordinator : WriterFactory, InstanceFactory {
         if ((contextsHub.closed as AtomicBoolean).get()) {
             contextsHub.rejectClosed("purge")
         } else {
-            CoreLog.debug(contextsHub.logger as Logger, "LCQ-Core", "contexts", "purge requested")
+            Logs.logDebug(contextsHub.logger as Logger, "LCQ-Core", "contexts", "purge requested")
             @Suppress("UNCHECKED_CAST")
             (contextsHub.current as AtomicReference<Any?>).set(ContextsState.EMPTY)
             synchronized(contextsHub.lock) {
@@ -293,7 +293,7 @@ class CrashRecoveryCoordinator : WriterFactory, InstanceFactory {
                 // A missing file is fine. A false delete only logs a warning, while a thrown
                 // exception goes to reportFailure.
                 if (runtimeFile.exists() && !runtimeFile.delete()) {
-                    CoreLog.warn(configStore.logger, "LCQ-Core", "config", "runtime.json delete returned false")
+                    Logs.logWarning(configStore.logger, "LCQ-Core", "config", "runtime.json delete returned false")
                 }
             }.exceptionOrNull()
             if (failure != null) {

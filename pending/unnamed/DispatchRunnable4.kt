@@ -60,11 +60,11 @@ class DispatchRunnable4(@JvmField val target: Any?, @JvmField val kind: Int) : R
                 val failure = runCatching {
                     // Once shut down, no block is enqueued.
                     if (capture.shutdownFlag.get()) {
-                        CoreLog.debug(logger, "LCQ-Core", "client", "drainLiveData after shutdown \u2014 no-op")
+                        Logs.logDebug(logger, "LCQ-Core", "client", "drainLiveData after shutdown \u2014 no-op")
                     } else {
                         val session = capture.sessionSurface.ghostHolder.get()
                         if (session == null) {
-                            CoreLog.debug(
+                            Logs.logDebug(
                                 logger, "LCQ-Core", "client",
                                 "drainLiveData with no current session \u2014 skipping live drain"
                             )
@@ -78,7 +78,7 @@ class DispatchRunnable4(@JvmField val target: Any?, @JvmField val kind: Int) : R
                     }
                 }.exceptionOrNull()
                 if (failure != null) {
-                    CoreLog.error(logger, "LCQ-Core", "client", "Unexpected exception in drainLiveData", failure)
+                    Logs.logError(logger, "LCQ-Core", "client", "Unexpected exception in drainLiveData", failure)
                     ErrorReporter.report(capture.diagnostics, failure, "client", "live-drain-unexpected", 1)
                 }
             }
