@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.ixlenor.fragment.account.delete.confirm.presentation.DeleteAccountConfirmEvent
 import io.reactivexport.functions.Consumer
 import com.instabug.apm.APMPlugin
 import com.instabug.bug.view.reporting.ReportingContainerActivity
@@ -129,21 +130,17 @@ class DelegatingCallbacks(
      */
     override fun onCaptchaSolved(token: String) {
         when (kind) {
-            18 -> (delegate as (Any?) -> Any?).invoke(CaptchaSolved(token))
-            else -> ((delegate as SelectDamagedProductsDetailsFragment).viewModelLazy.value as DamagedProductsDetailsViewModel).onCaptchaSolved(token)
+            18 -> (delegate as (Any?) -> Any?).invoke(DeleteAccountConfirmEvent.CaptchaSolved(token))
+            else -> (delegate as SelectDamagedProductsDetailsFragment).viewModel.onUpdateCaptcha(token)
         }
     }
 
     override fun onCaptchaFailed(e: RuntimeException) {
         when (kind) {
-            18 -> (delegate as (Any?) -> Any?).invoke(CaptchaFailed.instance)
-            else -> {
-                val viewModel = (delegate as SelectDamagedProductsDetailsFragment).viewModelLazy.value as DamagedProductsDetailsViewModel
-                // The "Captcha" loading entry is stopped before the error shows, so the progress
-                // state does not stay on behind the message.
-                viewModel.loadingTracker.stop("Captcha")
-                ErrorMessages.show(viewModel, ResourceText(R.string.friendly_captcha_verification_failed), DamagedProductsAction(viewModel, 3), 2)
-            }
+            18 -> (delegate as (Any?) -> Any?).invoke(DeleteAccountConfirmEvent.CaptchaFailed)
+            // The view model clears the "Captcha" loading entry before the error shows, so the
+            // progress state does not stay on behind the message.
+            else -> (delegate as SelectDamagedProductsDetailsFragment).viewModel.onCaptchaError()
         }
     }
 
