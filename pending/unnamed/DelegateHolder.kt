@@ -17,6 +17,7 @@ import com.leanplum.Var
 import com.ixlenor.fragment.erx.mediservisePhoneCall.MediServicePhoneCallFragment
 import io.gallero.mrzscanner.MRZRecognizer
 import io.gallero.mrzscanner.model.MRZGenericDocument
+import io.gallero.sdk.camera.CameraOpenCallback
 import io.gallero.sdk.camera.CaptureInfo
 import io.gallero.sdk.camera.GalleroCameraView
 import io.gallero.sdk.docdetection.ui.DocumentScannerView
@@ -41,7 +42,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * match how it was built, and any other call throws ClassCastException.
  */
 open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ConfigVariable, ResultCallback,
-    AppsFlyerConversionListener, CameraOpenedCallback, MrzRecognition, ImageCapturedListener,
+    AppsFlyerConversionListener, CameraOpenCallback, MrzRecognition, ImageCapturedListener,
     PictureTakenCallback, LogWriter, InflaterViewFactory, CaptchaCallback, SurveyUiCallback,
     BreadcrumbRecorderHost, AnalyticsEventListener {
 
