@@ -7,13 +7,20 @@ import com.instabug.library.model.Attachment
 import com.instabug.library.internal.storage.DiskUtils
 
 import com.instabug.survey.announcements.models.Announcement
+import com.instabug.survey.announcements.cache.AnnouncementCacheManager
+import com.instabug.survey.announcements.network.InstabugAnnouncementSubmitterJob
+import com.instabug.survey.announcements.settings.PersistableSettings
 import com.instabug.bug.LiveBugManager
+import com.instabug.bug.view.reporting.BaseReportingFragment
+import com.instabug.featuresrequest.ui.base.featureslist.FeaturesListFragment
+import com.instabug.library.util.VideoManipulationUtils
 import com.instabug.bug.internal.video.ScreenRecordingService
 import com.instabug.library.model.session.SessionMapper
 import com.instabug.library.model.session.SessionsBatchDTO
 import com.instabug.library.networkv2.NetworkManager
 import com.instabug.library.util.FileUtils
 import com.instabug.library.util.TimeUtils
+import com.instabug.library.util.threading.PoolProvider
 import com.instabug.survey.announcements.ui.activity.AnnouncementActivity
 import android.app.Activity
 import android.content.Context
@@ -57,10 +64,10 @@ class DispatchRunnable2(
     override fun run() {
         when (taskId) {
             0 -> {
-                val view: ReportingView = owner as ReportingView
+                val view: BaseReportingFragment = owner as BaseReportingFragment
                 val data: Intent = payload as Intent
                 val fileNameAndSize = AttachmentsUtility.getFileNameAndSize(
-                    (view as ai.belmetor.bug.view.reporting.b).activity,
+                    view.activity,
                     data.data,
                 )
                 if (fileNameAndSize != null) {
@@ -108,7 +115,7 @@ class DispatchRunnable2(
                             val fileSizeInMB = fileSize.toDouble() / BYTES_IN_KB / BYTES_IN_KB
                             if (fileSizeInMB > MAX_VIDEO_SIZE_MB) {
                                 // show error message: the video exceeded the size limit
-                                (view as ai.belmetor.bug.view.reporting.b).G()
+                                view.showMediaFileSizeAlert()
                                 logWarn(
                                     "BELMETOR-BR",
                                     "Attached video size exceeded the limit",
@@ -120,24 +127,13 @@ class DispatchRunnable2(
                                 // attach it to the reporting state
                                 if (attachmentFile != null) {
                                     val videoDuration =
-                                        ViewUtils.getVideoDuration(attachmentFile.path)
+                                        VideoManipulationUtils.extractVideoDuration(attachmentFile.path)
                                     // The duration is in milliseconds and is compared with a 60000
                                     // ms (one minute) limit, strictly greater than. The copied
                                     // file is deleted in this branch even when no dialog can be
                                     // shown because the activity is gone.
                                     if (videoDuration > MAX_VIDEO_DURATION_MS) {
-                                        val reportingFragment = view as ai.belmetor.bug.view.reporting.b
-                                        val hostActivity = reportingFragment.activity
-                                        if (hostActivity != null) {
-                                            val dialog = AlertDialogBuilder(hostActivity)
-                                            dialog.title = reportingFragment.n(R.string.instabug_str_video_length_limit_warning_title)
-                                            dialog.message = reportingFragment.n(R.string.instabug_str_video_length_limit_warning_message)
-                                            val okText = reportingFragment.n(R.string.instabug_str_ok)
-                                            val okListener = DialogClickListener(4)
-                                            dialog.positiveButtonText = okText
-                                            dialog.positiveClickListener = okListener
-                                            dialog.show()
-                                        }
+                                        view.showVideoLengthAlert()
                                         logWarn("BELMETOR-BR", "Attached video length exceeded the limit, deleting file")
 
                                         // This removes the local copy made by getAttachmentFile,
@@ -207,20 +203,8 @@ class DispatchRunnable2(
                 val finishedAnnouncement: Announcement =
                     payload as Announcement
                 // The announcement is updated locally before the shown-time is saved.
-                BelmetorUtils.updateAnnouncement(finishedAnnouncement) // update local after completion
-                if (CompositeHandler.getInstance() != null) {
-                    val currentTimeMillis = TimeUtils.currentTimeMillis()
-                    val editor =
-                        CompositeHandler
-                            .getInstance()
-                            .sharedPreferencesEditor as SharedPreferences.Editor?
-                    if (editor != null) {
-                        // apply() writes asynchronously, so the value may not be on disk when this
-                        // branch returns.
-                        editor.putLong("last_announcement_time", currentTimeMillis)
-                        editor.apply()
-                    }
-                }
+                AnnouncementCacheManager.updateAnnouncement(finishedAnnouncement) // update local after completion
+                PersistableSettings.getInstance()?.setLastAnnouncementTime(TimeUtils.currentTimeMillis())
 
                 // The activity may already be gone, so check the weak reference before using it.
                 val mWeakRef = announcerHelper.activityReference as WeakReference<*>?
@@ -228,36 +212,14 @@ class DispatchRunnable2(
                     mWeakRef?.get() as AnnouncementActivity?
 
                 if (mAnnouncementActivity != null) {
-                    // status 100 marks a finished announcement
-                    if (finishedAnnouncement.getStatus() == 100) {
-                        // Remove all stored announcement assets once the announcement is finished.
-                        synchronized(ScreenHelpersKt::class.java) {
-                            // Locking on ScreenHelpersKt serializes this delete with other code
-                            // that takes the same class lock.
-                            val database: Database =
-                                DatabaseHolder3
-                                    .getInstance()
-                                    .openDatabase()
-                            // The delete is committed only if setTransactionSuccessful is reached.
-                            // If delete throws, endTransaction in the finally block rolls it back.
-                            try {
-                                database.beginTransaction()
-                                database.delete("announcement_assets_table", null, null)
-                                database.setTransactionSuccessful()
-                            } finally {
-                                database.endTransaction()
-                                // waits for any current holder of the database lock
-                                synchronized(database) {}
-                            }
-                        }
+                    // type 100 marks a what's-new announcement, whose stored assets are removed
+                    if (finishedAnnouncement.type == 100) {
+                        AnnouncementCacheManager.deleteAnnouncementAssets()
                     }
                     // The reset and the UI hand-off happen only while the activity is still alive,
                     // whatever the status.
-                    AnnouncementManager.getInstance().reset()
-                    ActivityTaskRunnable(
-                        mAnnouncementActivity,
-                        3,
-                    ).let { mAnnouncementActivity.runOnUiThread(it) }
+                    InstabugAnnouncementSubmitterJob.getInstance().start()
+                    mAnnouncementActivity.runOnUiThread { mAnnouncementActivity.finishAnnouncement(false) }
                 }
             }
             3 -> {
@@ -563,15 +525,12 @@ class DispatchRunnable2(
                 // Use local variable to avoid race conditions
                 val view: Any? = presenter.view
                 if (view != null) {
-                    val finalView = view as ai.belmetor.featuresrequest.ui.base.featureslist.d
-                    // An empty list calls w(); any other count hides the empty view.
+                    val finalView = view as FeaturesListFragment
+                    // An empty list shows the empty view; any other count hides it.
                     if ((featureRequestsHolder.features as FeatureRequestsList).count() == 0) {
-                        finalView.w()
+                        finalView.showEmptyView()
                     } else {
-                        val emptyView: View? = finalView.j
-                        if (emptyView != null) {
-                            emptyView.visibility = View.GONE
-                        }
+                        finalView.hideEmptyView()
                     }
                 }
             }
@@ -656,13 +615,13 @@ class DispatchRunnable2(
                 val command: Runnable? = payload as Runnable?
 
                 // Track the thread currently running the task
-                executor.runningThread = Thread.currentThread()
+                executor.executorThread = Thread.currentThread()
 
                 // Run the delegated command
                 command?.run()
 
                 // mark as no longer running
-                executor.runningThread = null
+                executor.executorThread = null
             }
             17 -> {
                 SingleThreadLoader.b(owner as SingleThreadLoader, payload)
@@ -700,7 +659,7 @@ class DispatchRunnable2(
                     owner as PlayCoreDialogTimer
                 val callback: Function0<*> = payload as Function0<*>
                 // The callback runs only when the feature is enabled and NagHelper reports ready.
-                if (dialogTimer.featureChecker.isEnabled()) {
+                if (dialogTimer.eventLogger.isRatingDialogDetection()) {
                     if (NagHelper.isReady()) {
                         callback.invoke()
                     }
@@ -713,7 +672,7 @@ class DispatchRunnable2(
                 // simpleName is null for anonymous classes, and that null is passed to the allow
                 // check.
                 val activityName: String? = activity::class.simpleName
-                if (PlayCoreDialogTimer.isActivityAllowed(activityName)) {
+                if (PlayCoreDialogTimer.isPlayCoreDialogWrapperActivity(activityName)) {
                     val taskWrapper =
                         KeyboardDurationDetectionInit(
                             dialogTimer,
@@ -722,13 +681,13 @@ class DispatchRunnable2(
                     // The work moves to the rating dialog executor. Branch 22 checks the feature
                     // and readiness again there before posting to the main thread, because they
                     // can change in between.
-                    EventBus.executeOn(
+                    PoolProvider.postOrderedIOTask(
+                        "RATING_DIALOG_EXECUTOR",
                         DispatchRunnable2(
                             22,
                             dialogTimer,
                             taskWrapper,
                         ),
-                        "RATING_DIALOG_EXECUTOR",
                     )
                 }
             }
@@ -737,9 +696,9 @@ class DispatchRunnable2(
                     owner as PlayCoreDialogTimer
                 val taskWrapper: KeyboardDurationDetectionInit =
                     payload as KeyboardDurationDetectionInit
-                if (dialogTimer.featureChecker.isEnabled()) {
+                if (dialogTimer.eventLogger.isRatingDialogDetection()) {
                     if (NagHelper.isReady()) {
-                        EventBus.runOnMainThread(
+                        PoolProvider.postMainThreadTask(
                             MultiTaskRunnable2(
                                 taskWrapper,
                                 21,
@@ -791,10 +750,10 @@ class DispatchRunnable2(
             }
             27 -> {
                 val hub: DataHub = owner as DataHub
-                val event: HubTask = payload as HubTask
-                val inFlight = hub.pendingCount
+                val event: AnalyticsEventBase = payload as AnalyticsEventBase
+                val inFlight = hub.queueDepth
                 try {
-                    hub.process(event)
+                    hub.handleEntry(event)
                 } finally {
                     // The decrement is in finally, so the pending count drops even when process
                     // throws.
