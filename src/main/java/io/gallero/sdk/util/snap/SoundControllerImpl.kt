@@ -127,14 +127,14 @@ class SoundControllerImpl(
         vibrator
             ?.takeIf { vibrationEnabled && ensureVibratePermission() }
             ?.apply {
-                // From Android Q DefaultVibrationEffect is used, otherwise a 100 ms one-shot at
+                // From Android Q the predefined click effect is used, otherwise a 100 ms one-shot at
                 // default amplitude.
                 val isVibrationEffectsSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 
                 // Built once and reused on later plays.
                 if (vibrationEffect == null) {
                     vibrationEffect = if (isVibrationEffectsSupported) {
-                        DefaultVibrationEffect()
+                        VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK)
                     } else {
                         VibrationEffect.createOneShot(vibrationDurationMs, VibrationEffect.DEFAULT_AMPLITUDE)
                     }
