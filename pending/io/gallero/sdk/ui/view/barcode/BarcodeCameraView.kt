@@ -49,7 +49,7 @@ import unnamed.DetectionStateChangeDelegate
 import unnamed.FinderViewUtils
 import unnamed.FrameResultHandler
 import unnamed.MathUtils
-import unnamed.PermissionBinding
+import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
 import unnamed.ScanCameraBinding
 import unnamed.ScannerCameraConfiguration
 import unnamed.ScannerFinderViewController
@@ -67,7 +67,7 @@ class BarcodeCameraView : FrameLayout {
 
     private lateinit var viewModel: BarcodeScanViewModel
     internal var cameraBinding: ScanCameraBinding
-    internal var permissionBinding: PermissionBinding
+    internal var permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
     internal val descriptionBinding: ConstraintViewBinding
     /**
      * Forwards each detection result to the view model. It is registered in setBarcodeDetector,
@@ -106,7 +106,7 @@ class BarcodeCameraView : FrameLayout {
             ?: throw missingViewError(view, R.id.barcode_scanner_view)
         val cameraPermissionView = ViewBindings.findChildViewById<View>(view, R.id.camera_permission_view)
             ?: throw missingViewError(view, R.id.camera_permission_view)
-        val cameraPermissionBinding = PermissionBinding.bind(cameraPermissionView)
+        val cameraPermissionBinding = GalleroSdkCameraViewPermissionPlaceholderBinding.bind(cameraPermissionView)
         val rootLayout = view as ConstraintLayout
         val cameraTopToolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.cameraTopToolbar)
             ?: throw missingViewError(view, R.id.cameraTopToolbar)
@@ -195,7 +195,7 @@ class BarcodeCameraView : FrameLayout {
         /**
          * Allow access to camera
          */
-        permissionBinding.permissionButton.setOnClickListener {
+        permissionBinding.enableCameraBtn.setOnClickListener {
             viewModel.requestCameraPermission()
         }
     }

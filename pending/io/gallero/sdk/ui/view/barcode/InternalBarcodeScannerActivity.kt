@@ -226,9 +226,9 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
                         }
 
                         config.permissionBinding.apply {
-                            noCameraPermissionText.setTextColor(topBarButtonsColor)
-                            enableCameraButton.setTextColor(topBarButtonsColor)
-                            requestCameraPermissionImage.setColorFilter(topBarButtonsColor)
+                            cameraPermissionDescription.setTextColor(topBarButtonsColor)
+                            enableCameraBtn.setTextColor(topBarButtonsColor)
+                            cameraPermissionIcon.setColorFilter(topBarButtonsColor)
                         }
                     }
 
@@ -246,7 +246,7 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
                             window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                         }
                         cameraBinding().topBar.setBackgroundColor(topBarBackgroundColor)
-                        config.permissionBinding.permissionContainer.setBackgroundColor(topBarBackgroundColor)
+                        config.permissionBinding.cameraPermissionView.setBackgroundColor(topBarBackgroundColor)
                     }
 
                     BarcodeScannerParameter.CancelButtonTitle -> {
@@ -258,11 +258,11 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
 
                     BarcodeScannerParameter.EnableCameraButtonTitle -> {
                         // A null title is assigned as is, which leaves the button without text.
-                        config.permissionBinding.enableCameraButton.text = D.jsonConfig?.enableCameraButtonTitle
+                        config.permissionBinding.enableCameraBtn.text = D.jsonConfig?.enableCameraButtonTitle
                     }
 
                     BarcodeScannerParameter.EnableCameraExplanationText -> {
-                        config.permissionBinding.noCameraPermissionText.text = D.jsonConfig?.enableCameraExplanationText
+                        config.permissionBinding.cameraPermissionDescription.text = D.jsonConfig?.enableCameraExplanationText
                     }
 
                     BarcodeScannerParameter.FlashEnabled -> {
@@ -343,7 +343,7 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
                             cancelButton.setAllCaps(useButtonsAllCaps)
                         }
                         config.permissionBinding.run {
-                            enableCameraButton.isAllCaps = useButtonsAllCaps
+                            enableCameraBtn.isAllCaps = useButtonsAllCaps
                         }
 
                     }

@@ -279,7 +279,7 @@ abstract class BaseDocumentScannerActivity : NFBaseActivity() {
                     // The text is passed on even when null, so a null value replaces the layout's
                     // text rather than keeping it.
                     val text = configuration.jsonConfig?.enableCameraExplanationText
-                    rootView.permissionBinding.explanation.setText(text)
+                    rootView.permissionBinding.cameraPermissionDescription.setText(text)
                 }
                 DocumentScannerParameter.TouchToFocusEnabled -> {
                     val state = iterator.scannerView.cameraConfiguration
@@ -288,7 +288,7 @@ abstract class BaseDocumentScannerActivity : NFBaseActivity() {
                 }
                 DocumentScannerParameter.EnableCameraButtonTitle -> {
                     val text = configuration.jsonConfig?.enableCameraButtonTitle
-                    rootView.permissionBinding.enableButton.setText(text)
+                    rootView.permissionBinding.enableCameraBtn.setText(text)
                 }
                 DocumentScannerParameter.TextHintTooNoisy -> {
                     val text = configuration.jsonConfig?.textHintTooNoisy ?: throw NullPointerException()
@@ -370,7 +370,7 @@ abstract class BaseDocumentScannerActivity : NFBaseActivity() {
                     val jsonColor = configuration.jsonConfig?.bottomBarBackgroundColor ?: throw NullPointerException()
                     val sdkColor = jsonColor.toSdk()
                     iterator.bottomBar.setBackgroundColor(sdkColor as Int)
-                    rootView.permissionBinding.background.setBackgroundColor(sdkColor as Int)
+                    rootView.permissionBinding.cameraPermissionView.setBackgroundColor(sdkColor as Int)
                 }
                 // Both keys share this branch, so it runs once for each key present. When both are
                 // present it simply applies the same result twice. A key that is absent falls back
@@ -408,7 +408,7 @@ abstract class BaseDocumentScannerActivity : NFBaseActivity() {
                     val allCaps = configuration.jsonConfig?.useButtonsAllCaps ?: throw NullPointerException()
                     iterator.cancelButton.setAllCaps(allCaps)
                     iterator.pageCounterButton.setAllCaps(allCaps)
-                    rootView.permissionBinding.enableButton.setAllCaps(allCaps)
+                    rootView.permissionBinding.enableCameraBtn.setAllCaps(allCaps)
                 }
                 DocumentScannerParameter.BottomBarButtonsColor -> {
                     val jsonColor = configuration.jsonConfig?.bottomBarButtonsColor ?: throw NullPointerException()
@@ -422,9 +422,9 @@ abstract class BaseDocumentScannerActivity : NFBaseActivity() {
                         drawable?.setColorFilter(sdkColor as Int, PorterDuff.Mode.SRC_IN)
                     }
                     iterator.cancelButton.setTextColor(sdkColor as Int)
-                    rootView.permissionBinding.explanation.setTextColor(sdkColor as Int)
-                    rootView.permissionBinding.enableButton.setTextColor(sdkColor as Int)
-                    rootView.permissionBinding.icon.setColorFilter(sdkColor as Int)
+                    rootView.permissionBinding.cameraPermissionDescription.setTextColor(sdkColor as Int)
+                    rootView.permissionBinding.enableCameraBtn.setTextColor(sdkColor as Int)
+                    rootView.permissionBinding.cameraPermissionIcon.setColorFilter(sdkColor as Int)
                 }
                 DocumentScannerParameter.CameraPreviewMode -> {
                     val jsonPreviewMode = configuration.jsonConfig?.cameraPreviewMode ?: throw NullPointerException()

@@ -274,13 +274,13 @@ public abstract class BaseFinderDocumentScannerActivity : NFBaseActivity() {
                 FinderDocumentScannerParameter.EnableCameraButtonTitle -> {
                     val title = json?.enableCameraButtonTitle!!
 
-                    cameraView.permissionBinding.enableCameraButton.text = title
+                    cameraView.permissionBinding.enableCameraBtn.text = title
                 }
 
                 FinderDocumentScannerParameter.EnableCameraExplanationText -> {
                     val text = json?.enableCameraExplanationText!!
 
-                    cameraView.permissionBinding.explanationText.text = text
+                    cameraView.permissionBinding.cameraPermissionDescription.text = text
                 }
 
                 FinderDocumentScannerParameter.FinderAspectRatio -> {
@@ -609,7 +609,7 @@ public abstract class BaseFinderDocumentScannerActivity : NFBaseActivity() {
                     val allCaps = json?.useButtonsAllCaps!!
 
                     binding.cancelButton.setAllCaps(allCaps)
-                    cameraView.permissionBinding.enableCameraButton.setAllCaps(allCaps)
+                    cameraView.permissionBinding.enableCameraBtn.setAllCaps(allCaps)
                 }
 
                 FinderDocumentScannerParameter.TouchToFocusEnabled -> {

@@ -50,7 +50,7 @@ import unnamed.DocumentScannerViewModel
 import unnamed.FadeAnimationRunnable
 import unnamed.HideCameraOverlayAction
 import unnamed.PageCountUpdateContinuation
-import unnamed.PermissionBinding
+import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
 import io.gallero.sdk.ui.view.base.PermissionViewModel
 import unnamed.ScanViewModel
 import unnamed.ScannerClickListener
@@ -89,7 +89,7 @@ class DocumentScannerCameraView : FrameLayout {
     var hintOffCenter: String = ""
     var hintDontMove: String = ""
     var binding: CameraViewBinding
-    var permissionBinding: PermissionBinding
+    var permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
     @JvmField
     val handler: Handler
 
@@ -114,7 +114,7 @@ class DocumentScannerCameraView : FrameLayout {
                 ?: missingView(R.id.camera_bottom_toolbar)
         val cameraPermissionView = ViewBindings.findChildViewById<View>(view, R.id.camera_permission_view)
                 ?: missingView(R.id.camera_permission_view)
-        val cameraPermissionBinding = PermissionBinding.bind(cameraPermissionView)
+        val cameraPermissionBinding = GalleroSdkCameraViewPermissionPlaceholderBinding.bind(cameraPermissionView)
         // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
         val cameraView = view as RelativeLayout
         val cameraTopToolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.cameraTopToolbar)
@@ -186,7 +186,7 @@ class DocumentScannerCameraView : FrameLayout {
             autoSnapBtn.setOnClickListener(ScannerClickListener(this@DocumentScannerCameraView, 2))
             multiPageBtn.setOnClickListener(ScannerClickListener(this@DocumentScannerCameraView, 3))
             flashBtn.setOnClickListener(ScannerClickListener(this@DocumentScannerCameraView, 4))
-            permissionBinding.enableCameraPermission.setOnClickListener(ScannerClickListener(this@DocumentScannerCameraView, 5))
+            permissionBinding.enableCameraBtn.setOnClickListener(ScannerClickListener(this@DocumentScannerCameraView, 5))
 
             // On devices without a camera flash, the flash button is GONE, so it takes no space in
             // the toolbar.

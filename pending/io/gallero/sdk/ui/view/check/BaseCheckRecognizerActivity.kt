@@ -152,9 +152,9 @@ internal abstract class BaseCheckRecognizerActivity : NFBaseActivity() {
                         configHolder.jsonConfiguration?.cancelButtonTitle!!
                     CheckRecognizerParameter.CaptureHighResolutionImage -> checkViewModel.captureHighResolutionImage.value =
                         configHolder.jsonConfiguration?.captureHighResolutionImage!!
-                    CheckRecognizerParameter.EnableCameraButtonTitle -> binding.permissionBinding.enableCameraButton.text =
+                    CheckRecognizerParameter.EnableCameraButtonTitle -> binding.permissionBinding.enableCameraBtn.text =
                         configHolder.jsonConfiguration?.enableCameraButtonTitle!!
-                    CheckRecognizerParameter.EnableCameraExplanationText -> binding.permissionBinding.explanationText.text =
+                    CheckRecognizerParameter.EnableCameraExplanationText -> binding.permissionBinding.cameraPermissionDescription.text =
                         configHolder.jsonConfiguration?.enableCameraExplanationText!!
                     CheckRecognizerParameter.FinderAspectRatio -> barcodeBinding.nfFinderView.requiredAspectRatios =
                         listOf(configHolder.jsonConfiguration?.finderAspectRatio!!.toSdk())
@@ -197,7 +197,7 @@ internal abstract class BaseCheckRecognizerActivity : NFBaseActivity() {
                         }
                         barcodeBinding.topPanel.setBackgroundColor(topBarBackgroundColor)
 
-                        binding.permissionBinding.cameraPermissionToolbar.setBackgroundColor(
+                        binding.permissionBinding.cameraPermissionView.setBackgroundColor(
                             topBarBackgroundColor
                         )
                     }
@@ -247,9 +247,9 @@ internal abstract class BaseCheckRecognizerActivity : NFBaseActivity() {
 
                         barcodeBinding.ibFlash.setColorFilter(colorStateList)
                         barcodeBinding.cancelView.setColor(colorStateList, primaryColorContrast)
-                        binding.permissionBinding.explanationText.setTextColor(primaryColorContrast)
-                        binding.permissionBinding.enableCameraButton.setTextColor(primaryColorContrast)
-                        binding.permissionBinding.settingsIconView.setColorFilter(
+                        binding.permissionBinding.cameraPermissionDescription.setTextColor(primaryColorContrast)
+                        binding.permissionBinding.enableCameraBtn.setTextColor(primaryColorContrast)
+                        binding.permissionBinding.cameraPermissionIcon.setColorFilter(
                             primaryColorContrast
                         )
                     }
@@ -273,7 +273,7 @@ internal abstract class BaseCheckRecognizerActivity : NFBaseActivity() {
                     }
                     CheckRecognizerParameter.UseButtonsAllCaps -> {
                         val useButtonsAllCaps = configHolder.jsonConfiguration?.useButtonsAllCaps!!
-                        binding.permissionBinding.enableCameraButton.isAllCaps = useButtonsAllCaps
+                        binding.permissionBinding.enableCameraBtn.isAllCaps = useButtonsAllCaps
                         barcodeBinding.cancelView.isAllCaps = useButtonsAllCaps
                     }
                     CheckRecognizerParameter.CameraPreviewMode -> {

@@ -44,7 +44,7 @@ import unnamed.FlashStateCollector
 import io.gallero.sdk.camera.FrameHandler
 import unnamed.LoadingStateCollector
 import unnamed.ModeFilterSubscriber
-import unnamed.PermissionBinding
+import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
 import unnamed.ReadyStateCollector
 import unnamed.ScanActions
 import unnamed.ScannerViewModel2
@@ -62,7 +62,7 @@ class CheckCameraView(
     attrs: AttributeSet
 ) : FrameLayout(context, attrs) {
     internal lateinit var binding: CheckCameraViewBinding
-    internal lateinit var permissionBinding: PermissionBinding
+    internal lateinit var permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
 
     private lateinit var viewModel: ScanActions
     private var b: ScannerViewModel2? = null
@@ -199,7 +199,7 @@ class CheckCameraView(
         run {
             val permissionView = ViewBindings.findChildViewById<View>(view, R.id.camera_permission_view)
             if (permissionView != null) {
-                val permissionViewBinding: PermissionBinding = PermissionBinding.bind(permissionView)
+                val permissionViewBinding: GalleroSdkCameraViewPermissionPlaceholderBinding = GalleroSdkCameraViewPermissionPlaceholderBinding.bind(permissionView)
                 // The layout root must be a ConstraintLayout, or this cast throws.
                 val rootLayout: ConstraintLayout = view as ConstraintLayout
                 id = R.id.cameraTopToolbar
@@ -241,7 +241,7 @@ class CheckCameraView(
                                                         this.permissionBinding = permissionViewBinding
                                                         cancelView.setOnClickListener(CheckCameraViewClickListener(this, 0))
                                                         this.binding.flashButton.setOnClickListener(CheckCameraViewClickListener(this, 1))
-                                                        this.permissionBinding.permissionButton.setOnClickListener(CheckCameraViewClickListener(this, 2))
+                                                        this.permissionBinding.enableCameraBtn.setOnClickListener(CheckCameraViewClickListener(this, 2))
                                                         // Hide the flash toggle on devices without a camera flash
                                                         this.binding.flashButton.visibility =
                                                             if (!context.packageManager.hasSystemFeature("android.hardware.camera.flash")) 4 else 0

@@ -195,7 +195,7 @@ public abstract class BaseGenericDocumentRecognizerActivity : NFBaseActivity() {
                         }
 
                         topBar.setBackgroundColor(topBarBackgroundColor)
-                        cameraView.permissionBinding.permissionRoot.setBackgroundColor(topBarBackgroundColor)
+                        cameraView.permissionBinding.cameraPermissionView.setBackgroundColor(topBarBackgroundColor)
                     }
 
                     // Both parameters share one branch, so it runs once for each of them that is
@@ -235,9 +235,9 @@ public abstract class BaseGenericDocumentRecognizerActivity : NFBaseActivity() {
 
                         flashButton.setColorFilter(colors)
                         cancelView.applyColors(colors, topBarButtonsActiveColor)
-                        cameraView.permissionBinding.explanationText.setTextColor(topBarButtonsActiveColor)
-                        cameraView.permissionBinding.enableCameraButton.setTextColor(topBarButtonsActiveColor)
-                        cameraView.permissionBinding.permissionIcon.setColorFilter(topBarButtonsActiveColor)
+                        cameraView.permissionBinding.cameraPermissionDescription.setTextColor(topBarButtonsActiveColor)
+                        cameraView.permissionBinding.enableCameraBtn.setTextColor(topBarButtonsActiveColor)
+                        cameraView.permissionBinding.cameraPermissionIcon.setColorFilter(topBarButtonsActiveColor)
                     }
 
                     CameraOverlayColor -> {
@@ -395,12 +395,12 @@ public abstract class BaseGenericDocumentRecognizerActivity : NFBaseActivity() {
                     }
 
                     EnableCameraButtonTitle -> {
-                        cameraView.permissionBinding.enableCameraButton.text =
+                        cameraView.permissionBinding.enableCameraBtn.text =
                             configHolder.jsonConfiguration?.enableCameraButtonTitle!!
                     }
 
                     EnableCameraExplanationText -> {
-                        cameraView.permissionBinding.explanationText.text =
+                        cameraView.permissionBinding.cameraPermissionDescription.text =
                             configHolder.jsonConfiguration?.enableCameraExplanationText!!
                     }
 
@@ -460,7 +460,7 @@ public abstract class BaseGenericDocumentRecognizerActivity : NFBaseActivity() {
                         val useButtonsAllCaps = configHolder.jsonConfiguration?.useButtonsAllCaps!!
                         fieldListView.binding.clearButton.isAllCaps = useButtonsAllCaps
                         fieldListView.binding.submitButton.isAllCaps = useButtonsAllCaps
-                        cameraView.permissionBinding.enableCameraButton.isAllCaps =
+                        cameraView.permissionBinding.enableCameraBtn.isAllCaps =
                             useButtonsAllCaps
                         cancelView.setAllCaps(useButtonsAllCaps)
                     }

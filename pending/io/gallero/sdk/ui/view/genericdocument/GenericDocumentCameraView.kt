@@ -43,7 +43,7 @@ import unnamed.GenericDocumentClickListener
 import unnamed.GenericDocumentRecognizer
 import unnamed.GenericDocumentViewConfiguration
 import unnamed.LoadingCollector
-import unnamed.PermissionBinding
+import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
 import unnamed.ResetAction
 import unnamed.ScanDocumentRules
 import unnamed.createAppearanceConfiguration
@@ -56,7 +56,7 @@ import unnamed.reloadDocuments
 class GenericDocumentCameraView : FrameLayout, FrameHandlerCallback {
 
     internal val binding: GenericDocumentCameraViewBinding
-    internal val permissionBinding: PermissionBinding
+    internal val permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
 
     var appearanceConfiguration: GenericDocumentViewConfiguration = createAppearanceConfiguration(context)
 
@@ -68,7 +68,7 @@ class GenericDocumentCameraView : FrameLayout, FrameHandlerCallback {
 
         val permissionView = ViewBindings.findChildViewById<View>(view, R.id.camera_permission_view)
             ?: missingView(view, R.id.camera_permission_view)
-        val permissionViewBinding = PermissionBinding.bind(permissionView)
+        val permissionViewBinding = GalleroSdkCameraViewPermissionPlaceholderBinding.bind(permissionView)
         val cameraTopToolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.cameraTopToolbar)
             ?: missingView(view, R.id.cameraTopToolbar)
         val cancelView = ViewBindings.findChildViewById<CancelView>(view, R.id.cancelView)
@@ -98,7 +98,7 @@ class GenericDocumentCameraView : FrameLayout, FrameHandlerCallback {
 
         cancelView.setOnClickListener(GenericDocumentClickListener(this, 0))
         flashBtn.setOnClickListener(GenericDocumentClickListener(this, 1))
-        permissionBinding.enableButton.setOnClickListener(GenericDocumentClickListener(this, 2))
+        permissionBinding.enableCameraBtn.setOnClickListener(GenericDocumentClickListener(this, 2))
         // INVISIBLE rather than GONE keeps the button's space, so the toolbar layout does not
         // shift on devices without a flash.
         flashBtn.visibility = if (!context.packageManager.hasSystemFeature("android.hardware.camera.flash")) View.INVISIBLE else View.VISIBLE

@@ -152,10 +152,10 @@ abstract class BaseTextDataScannerActivity : NFBaseActivity() {
                     configHolder.jsonConfiguration?.cancelButtonTitle!!
                 )
 
-                TextDataScannerParameter.EnableCameraButtonTitle -> cameraView.permissionBinding.enableCameraButton.text =
+                TextDataScannerParameter.EnableCameraButtonTitle -> cameraView.permissionBinding.enableCameraBtn.text =
                     configHolder.jsonConfiguration?.enableCameraButtonTitle
 
-                TextDataScannerParameter.EnableCameraExplanationText -> cameraView.permissionBinding.explanationText.text =
+                TextDataScannerParameter.EnableCameraExplanationText -> cameraView.permissionBinding.cameraPermissionDescription.text =
                     configHolder.jsonConfiguration?.enableCameraExplanationText
 
                 TextDataScannerParameter.FinderLineColor -> cameraBinding.finderOverlay.setStrokeColor(
@@ -202,7 +202,7 @@ abstract class BaseTextDataScannerActivity : NFBaseActivity() {
                         }
                     }
                     cameraBinding.topBar.setBackgroundColor(topBarColor)
-                    cameraView.permissionBinding.permissionBackground.setBackgroundColor(topBarColor)
+                    cameraView.permissionBinding.cameraPermissionView.setBackgroundColor(topBarColor)
                 }
 
                 // Both colour parameters share this branch, and it runs once for each one present
@@ -234,9 +234,9 @@ abstract class BaseTextDataScannerActivity : NFBaseActivity() {
                     )
                     cameraBinding.flashButton.setColorFilter(colorStateList)
                     cameraBinding.cancelButton.setBackgroundTint(colorStateList, activeColor)
-                    cameraView.permissionBinding.explanationText.setTextColor(activeColor)
-                    cameraView.permissionBinding.enableCameraButton.setTextColor(activeColor)
-                    cameraView.permissionBinding.permissionIcon.setColorFilter(activeColor)
+                    cameraView.permissionBinding.cameraPermissionDescription.setTextColor(activeColor)
+                    cameraView.permissionBinding.enableCameraBtn.setTextColor(activeColor)
+                    cameraView.permissionBinding.cameraPermissionIcon.setColorFilter(activeColor)
                 }
 
                 TextDataScannerParameter.WordBoxHighlightColor -> cameraBinding.wordBoxView.setColor(
@@ -262,7 +262,7 @@ abstract class BaseTextDataScannerActivity : NFBaseActivity() {
 
                 TextDataScannerParameter.UseButtonsAllCaps -> {
                     val value = configHolder.jsonConfiguration?.useButtonsAllCaps!!
-                    cameraView.permissionBinding.enableCameraButton.setAllCaps(value)
+                    cameraView.permissionBinding.enableCameraBtn.setAllCaps(value)
                     cameraBinding.cancelButton.setAllCaps(value)
                 }
 

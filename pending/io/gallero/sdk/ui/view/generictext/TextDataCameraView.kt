@@ -38,7 +38,7 @@ import unnamed.GenericTextCameraListener
 import io.gallero.sdk.generictext.GenericTextRecognizer
 import unnamed.ItemViewBinding
 import unnamed.OrientationCallback
-import unnamed.PermissionBinding
+import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
 import unnamed.ScannerViewModel2
 import unnamed.SensorHolder
 import unnamed.TextDataCameraFrameHandlerJob
@@ -67,7 +67,7 @@ class TextDataCameraView(context: Context, attrs: AttributeSet) : FrameLayout(co
 
     internal var binding: GenericTextCameraBinding
     internal var descriptionBinding: ItemViewBinding
-    internal var permissionBinding: PermissionBinding
+    internal var permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
 
     init {
         // Inflated with attachToRoot false and then added explicitly, so `view` is the layout root
@@ -82,7 +82,7 @@ class TextDataCameraView(context: Context, attrs: AttributeSet) : FrameLayout(co
 
         val cameraPermissionView = ViewBindings.findChildViewById<View>(view, R.id.camera_permission_view)
             ?: missingView(R.id.camera_permission_view)
-        val cameraPermission = PermissionBinding.bind(cameraPermissionView)
+        val cameraPermission = GalleroSdkCameraViewPermissionPlaceholderBinding.bind(cameraPermissionView)
         // Throws ClassCastException if the layout root is not a ConstraintLayout.
         val rootLayout = view as ConstraintLayout
         val cameraTopToolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.cameraTopToolbar)
@@ -119,7 +119,7 @@ class TextDataCameraView(context: Context, attrs: AttributeSet) : FrameLayout(co
         )
         permissionBinding = binding.permissionBinding
 
-        binding.permissionBinding.permissionButton.setOnClickListener(CameraViewClickListener(this, 0))
+        binding.permissionBinding.enableCameraBtn.setOnClickListener(CameraViewClickListener(this, 0))
 
         // finder_description is looked up under the same root as the main binding.
         val descriptionRoot = binding.root

@@ -152,11 +152,11 @@ abstract class BaseHealthInsuranceCardScannerActivity : NFBaseActivity() {
                         }
 
                         EnableCameraButtonTitle -> {
-                            permissionBinding.enableCameraButton.text = jsonConfiguration!!.enableCameraButtonTitle!!
+                            permissionBinding.enableCameraBtn.text = jsonConfiguration!!.enableCameraButtonTitle!!
                         }
 
                         EnableCameraExplanationText -> {
-                            permissionBinding.explanationText.text = jsonConfiguration!!.enableCameraExplanationText!!
+                            permissionBinding.cameraPermissionDescription.text = jsonConfiguration!!.enableCameraExplanationText!!
                         }
 
                         FinderLineColor -> {
@@ -223,7 +223,7 @@ abstract class BaseHealthInsuranceCardScannerActivity : NFBaseActivity() {
                                 }
 
                             cameraBinding.topBar.setBackgroundColor(color)
-                            permissionBinding.topBar.setBackgroundColor(color)
+                            permissionBinding.cameraPermissionView.setBackgroundColor(color)
                         }
 
                         // Both parameters share one handler. If both are present it runs twice
@@ -256,15 +256,15 @@ abstract class BaseHealthInsuranceCardScannerActivity : NFBaseActivity() {
                             )
                             cameraBinding.flashButton.setColorFilter(colorStates)
                             cameraBinding.cancelView.a(colorStates, activeColor)
-                            permissionBinding.explanationText.setTextColor(activeColor)
-                            permissionBinding.enableCameraButton.setTextColor(activeColor)
-                            permissionBinding.cameraIcon.setColorFilter(activeColor)
+                            permissionBinding.cameraPermissionDescription.setTextColor(activeColor)
+                            permissionBinding.enableCameraBtn.setTextColor(activeColor)
+                            permissionBinding.cameraPermissionIcon.setColorFilter(activeColor)
                         }
 
                         UseButtonsAllCaps -> {
                             val enabled = jsonConfiguration!!.useButtonsAllCaps!!
                             cameraBinding.cancelView.setAllCaps(enabled)
-                            permissionBinding.enableCameraButton.isAllCaps = enabled
+                            permissionBinding.enableCameraBtn.isAllCaps = enabled
                         }
 
                         ReplaceCancelButtonWithIcon -> {

@@ -46,7 +46,7 @@ import unnamed.FinderLayoutListener
 import unnamed.HealthInsuranceCardCameraClickListener
 import unnamed.HicCameraBinding
 import unnamed.HicViewBinding
-import unnamed.PermissionBinding
+import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
 import unnamed.ScannerViewModel2
 import unnamed.StateViewModel
 import unnamed.SwitchTask
@@ -55,7 +55,7 @@ import unnamed.ValueHolder7
 
 class HealthInsuranceCardCameraView : FrameLayout, EhicFrameHandler {
     internal val cameraBinding: HicCameraBinding
-    internal val permissionBinding: PermissionBinding
+    internal val permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
     internal val descriptionBinding: HicViewBinding
 
     private var hicScanner: EhicRecognitionHandler? = null
@@ -151,7 +151,7 @@ class HealthInsuranceCardCameraView : FrameLayout, EhicFrameHandler {
         addView(root)
         val cameraPermissionView = ViewBindings.findChildViewById<View>(root, R.id.camera_permission_view)
             ?: missingView(root, R.id.camera_permission_view)
-        val permission = PermissionBinding.bind(cameraPermissionView)
+        val permission = GalleroSdkCameraViewPermissionPlaceholderBinding.bind(cameraPermissionView)
         val rootLayout = root as ConstraintLayout
         val cameraTopToolbar = ViewBindings.findChildViewById<Toolbar>(root, R.id.cameraTopToolbar)
             ?: missingView(root, R.id.cameraTopToolbar)
@@ -210,7 +210,7 @@ class HealthInsuranceCardCameraView : FrameLayout, EhicFrameHandler {
             if (!context.packageManager.hasSystemFeature("android.hardware.camera.flash")) View.INVISIBLE else View.VISIBLE
         finderOverlay.setRequiredAspectRatios(listOf(CARD_ASPECT_RATIO))
         CameraViewUtils.attachToolbar(finderOverlay, cameraTopToolbar)
-        permissionBinding.enableButton.setOnClickListener(HealthInsuranceCardCameraClickListener(this, 2))
+        permissionBinding.enableCameraBtn.setOnClickListener(HealthInsuranceCardCameraClickListener(this, 2))
     }
 
     private fun missingView(view: View, id: Int): Nothing =

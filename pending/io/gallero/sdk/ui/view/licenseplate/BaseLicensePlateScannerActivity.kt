@@ -247,7 +247,7 @@ abstract class BaseLicensePlateScannerActivity : NFBaseActivity(), LicensePlateS
                 }
 
                 binding.topBar.setBackgroundColor(color)
-                permissionBinding.topBar.setBackgroundColor(color)
+                permissionBinding.cameraPermissionView.setBackgroundColor(color)
             }
             // Both parameters share this branch, so it runs once for each of them that is present,
             // with the same result. A parameter that is absent falls back to the resource color.
@@ -280,9 +280,9 @@ abstract class BaseLicensePlateScannerActivity : NFBaseActivity(), LicensePlateS
                 binding.flashButton.setColorFilter(stateList)
                 binding.cancelView.a(stateList, activeColor)
 
-                permissionBinding.explanationText.setTextColor(activeColor)
-                permissionBinding.enableCameraButton.setTextColor(activeColor)
-                permissionBinding.permissionIcon.setColorFilter(activeColor)
+                permissionBinding.cameraPermissionDescription.setTextColor(activeColor)
+                permissionBinding.enableCameraBtn.setTextColor(activeColor)
+                permissionBinding.cameraPermissionIcon.setColorFilter(activeColor)
             }
             LicensePlateScannerParameter.CancelButtonTitle -> {
                 val buttonTitle = configuration!!.cancelButtonTitle!!
@@ -321,7 +321,7 @@ abstract class BaseLicensePlateScannerActivity : NFBaseActivity(), LicensePlateS
             }
             LicensePlateScannerParameter.UseButtonsAllCaps -> {
                 val useAllCaps = configuration!!.useButtonsAllCaps!!
-                permissionBinding.enableCameraButton.isAllCaps = useAllCaps
+                permissionBinding.enableCameraBtn.isAllCaps = useAllCaps
                 binding.cancelView.setAllCaps(useAllCaps)
             }
             LicensePlateScannerParameter.ReplaceCancelButtonWithIcon -> {
@@ -331,11 +331,11 @@ abstract class BaseLicensePlateScannerActivity : NFBaseActivity(), LicensePlateS
             }
             LicensePlateScannerParameter.EnableCameraButtonTitle -> {
                 val title = configuration?.enableCameraButtonTitle
-                permissionBinding.enableCameraButton.text = title
+                permissionBinding.enableCameraBtn.text = title
             }
             LicensePlateScannerParameter.EnableCameraExplanationText -> {
                 val title = configuration?.enableCameraExplanationText
-                permissionBinding.explanationText.text = title
+                permissionBinding.cameraPermissionDescription.text = title
             }
             LicensePlateScannerParameter.TouchToFocusEnabled -> {
                 val isEnabled = configuration!!.touchToFocusEnabled!!

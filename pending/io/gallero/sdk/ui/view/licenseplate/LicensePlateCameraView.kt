@@ -45,7 +45,7 @@ import unnamed.LicensePlateScanViewModel
 import io.gallero.sdk.licenseplate.LicensePlateScanner
 import unnamed.LicensePlateScanner2
 import unnamed.LicensePlateStateCollector
-import unnamed.PermissionBinding
+import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
 import unnamed.ScannerViewModel
 import unnamed.ScannerViewModel2
 import unnamed.SensorHolder
@@ -71,7 +71,7 @@ class LicensePlateCameraView(context: Context, attrs: AttributeSet) : FrameLayou
 
     internal lateinit var binding: ActivityLicensePlateBinding
     internal lateinit var descriptionBinding: TextViewBinding
-    internal lateinit var permissionBinding: PermissionBinding
+    internal lateinit var permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
     private val shakeDetector: SensorHolder
     private lateinit var viewModel: ScannerViewModel
     private lateinit var frameHandler: LicensePlateScanner2
@@ -89,7 +89,7 @@ class LicensePlateCameraView(context: Context, attrs: AttributeSet) : FrameLayou
         // names its resource id.
         val permissionView = ViewBindings.findChildViewById<View>(view, R.id.camera_permission_view)
             ?: missingView(view, R.id.camera_permission_view)
-        val permission = PermissionBinding.bind(permissionView)
+        val permission = GalleroSdkCameraViewPermissionPlaceholderBinding.bind(permissionView)
         val root = view as ConstraintLayout
         val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.cameraTopToolbar)
             ?: missingView(view, R.id.cameraTopToolbar)
@@ -122,7 +122,7 @@ class LicensePlateCameraView(context: Context, attrs: AttributeSet) : FrameLayou
         // clicked.
         binding.cancelView.setOnClickListener(LicensePlateClickListener(this, 0))
         binding.flashButton.setOnClickListener(LicensePlateClickListener(this, 1))
-        permissionBinding.permissionButton.setOnClickListener(LicensePlateClickListener(this, 2))
+        permissionBinding.enableCameraBtn.setOnClickListener(LicensePlateClickListener(this, 2))
 
         binding.cameraView.setPhysicalZoom(1.4f)
 

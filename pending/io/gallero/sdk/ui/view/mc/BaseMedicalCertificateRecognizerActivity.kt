@@ -209,18 +209,18 @@ abstract class BaseMedicalCertificateRecognizerActivity : NFBaseActivity(),
                         toolbarIcon.setColorFilter(colorStateList)
                         cancelButton.setTextColor(activeColor)
                         with(mcCameraView){
-                            permissionBinding.enableCameraExplanation.setTextColor(activeColor)
-                            permissionBinding.enableCameraButton.setTextColor(activeColor)
-                            permissionBinding.permissionIcon.setColorFilter(activeColor)
+                            permissionBinding.cameraPermissionDescription.setTextColor(activeColor)
+                            permissionBinding.enableCameraBtn.setTextColor(activeColor)
+                            permissionBinding.cameraPermissionIcon.setColorFilter(activeColor)
 
                         }
                     }
                     MedicalCertificateRecognizerParameter.CancelButtonTitle ->
                         cancelButton.text = cfg?.cancelButtonTitle!!
                     MedicalCertificateRecognizerParameter.EnableCameraButtonTitle ->
-                        mcCameraView.permissionBinding.enableCameraButton.text = cfg?.enableCameraButtonTitle!!
+                        mcCameraView.permissionBinding.enableCameraBtn.text = cfg?.enableCameraButtonTitle!!
                     MedicalCertificateRecognizerParameter.EnableCameraExplanationText ->
-                        mcCameraView.permissionBinding.enableCameraExplanation.text = cfg?.enableCameraExplanationText!!
+                        mcCameraView.permissionBinding.cameraPermissionDescription.text = cfg?.enableCameraExplanationText!!
                     // The same color is used for the status bar, the top bar and the permission
                     // screen.
                     MedicalCertificateRecognizerParameter.TopBarBackgroundColor -> {
@@ -235,11 +235,11 @@ abstract class BaseMedicalCertificateRecognizerActivity : NFBaseActivity(),
                                 decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                         }
                         topBar.setBackgroundColor(color)
-                        mcCameraView.permissionBinding.permissionContainer.setBackgroundColor(color)
+                        mcCameraView.permissionBinding.cameraPermissionView.setBackgroundColor(color)
                     }
                     MedicalCertificateRecognizerParameter.UseButtonsAllCaps -> {
                         cfg?.useButtonsAllCaps!!.run {
-                            mcCameraView.permissionBinding.enableCameraButton.isAllCaps = this
+                            mcCameraView.permissionBinding.enableCameraBtn.isAllCaps = this
                             cancelButton.isAllCaps = this
                         }
                     }

@@ -51,7 +51,7 @@ import unnamed.MedicalCertificateVisibilityAction
 import unnamed.ModeFilterSubscriber
 import unnamed.ObservableViewModel
 import io.gallero.sdk.ui.view.base.configuration.OrientationMode
-import unnamed.PermissionBinding
+import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
 import unnamed.PreviewMode
 import unnamed.ScanEventHandler
 
@@ -63,7 +63,7 @@ class MedicalCertificateCameraView : FrameLayout {
     internal var binding: McCameraViewBinding
     lateinit var viewModel: CameraScreenViewModel
     var observableViewModel: ObservableViewModel? = null
-    internal var permissionBinding: PermissionBinding
+    internal var permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
     var snappingCallback: CertificateSnappingCallback? = null
 
     // region Frame handling
@@ -129,7 +129,7 @@ class MedicalCertificateCameraView : FrameLayout {
         val permissionView =
             ViewBindings.findChildViewById<View>(rootView, R.id.camera_permission_view)
                 ?: missingView(R.id.camera_permission_view)
-        val permissionViewBinding = PermissionBinding.bind(permissionView)
+        val permissionViewBinding = GalleroSdkCameraViewPermissionPlaceholderBinding.bind(permissionView)
         // The layout root must be a ConstraintLayout, and it fills both root slots of the binding.
         val rootLayout = rootView as ConstraintLayout
         val cameraTopToolbar =
@@ -220,7 +220,7 @@ class MedicalCertificateCameraView : FrameLayout {
                 1,
             ),
         )
-        permissionBinding.permissionButton.setOnClickListener(
+        permissionBinding.enableCameraBtn.setOnClickListener(
             MedicalCertificateClickListener(
                 this,
                 2,

@@ -162,13 +162,13 @@ abstract class BaseMRZScannerActivity : NFBaseActivity() {
                 }
 
                 MrzScannerParameter.EnableCameraButtonTitle -> {
-                    val enableCameraButton = view.permissionBinding.enableCameraButton
+                    val enableCameraButton = view.permissionBinding.enableCameraBtn
                     val enableCameraButtonTitle = configHolder.jsonConfiguration?.enableCameraButtonTitle!!
                     enableCameraButton.text = enableCameraButtonTitle
                 }
 
                 MrzScannerParameter.EnableCameraExplanationText -> {
-                    val explanationText = view.permissionBinding.explanationText
+                    val explanationText = view.permissionBinding.cameraPermissionDescription
                     val enableCameraExplanationText = configHolder.jsonConfiguration?.enableCameraExplanationText!!
                     explanationText.text = enableCameraExplanationText
                 }
@@ -243,7 +243,7 @@ abstract class BaseMRZScannerActivity : NFBaseActivity() {
                         activityWindow?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                     }
                     view.cameraBinding.topBar.setBackgroundColor(color)
-                    view.permissionBinding.topBar.setBackgroundColor(color)
+                    view.permissionBinding.cameraPermissionView.setBackgroundColor(color)
                 }
 
                 MrzScannerParameter.TopBarButtonsActiveColor,
@@ -280,14 +280,14 @@ abstract class BaseMRZScannerActivity : NFBaseActivity() {
                     )
                     view.cameraBinding.flashButton.setColorFilter(colors)
                     view.cameraBinding.cancelView.applyColors(colors, activeColor)
-                    view.permissionBinding.explanationText.setTextColor(activeColor)
-                    view.permissionBinding.enableCameraButton.setTextColor(activeColor)
-                    view.permissionBinding.permissionIcon.setColorFilter(activeColor)
+                    view.permissionBinding.cameraPermissionDescription.setTextColor(activeColor)
+                    view.permissionBinding.enableCameraBtn.setTextColor(activeColor)
+                    view.permissionBinding.cameraPermissionIcon.setColorFilter(activeColor)
                 }
 
                 MrzScannerParameter.UseButtonsAllCaps -> {
                     val useButtonsAllCaps = configHolder.jsonConfiguration?.useButtonsAllCaps!!
-                    view.permissionBinding.enableCameraButton.setAllCaps(useButtonsAllCaps)
+                    view.permissionBinding.enableCameraBtn.setAllCaps(useButtonsAllCaps)
                     view.cameraBinding.cancelView.setAllCaps(useButtonsAllCaps)
                 }
 

@@ -36,7 +36,7 @@ import unnamed.MrzFrameProcessor
 import unnamed.MrzRecognizer
 import unnamed.MrzScannerToggler
 import unnamed.MrzVisibilityCollector
-import unnamed.PermissionBinding
+import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
 import unnamed.ScannerActions
 import unnamed.ScreenStateHolder
 import unnamed.StateViewModel2
@@ -54,7 +54,7 @@ open class MRZCameraView(
 
     val cameraBinding: CameraBinding
     val descriptionBinding: DescriptionBinding
-    val permissionBinding: PermissionBinding
+    val permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
 
     @JvmField
     var mrzScanner: MrzFrameProcessor? = null
@@ -75,7 +75,7 @@ open class MRZCameraView(
 
         val permissionView = ViewBindings.findChildViewById<View>(view, R.id.camera_permission_view)
             ?: throw missingView(R.id.camera_permission_view)
-        val permission = PermissionBinding.bind(permissionView)
+        val permission = GalleroSdkCameraViewPermissionPlaceholderBinding.bind(permissionView)
         val layout = view as ConstraintLayout
         val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.cameraTopToolbar)
             ?: throw missingView(R.id.cameraTopToolbar)
@@ -109,7 +109,7 @@ open class MRZCameraView(
         // INVISIBLE rather than GONE keeps the button's space, so the toolbar layout does not
         // shift on devices without a flash.
         flashBtn.visibility = if(!context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) View.INVISIBLE else View.VISIBLE
-        permissionBinding.enableCameraButton.setOnClickListener(ViewClickListener(this, 2))
+        permissionBinding.enableCameraBtn.setOnClickListener(ViewClickListener(this, 2))
         // Locks the finder to 296:60, about 4.93 times as wide as it is tall.
         finderOverlay.setRequiredAspectRatios(listOf(MRZ_ASPECT_RATIO))
         CameraViewUtils.adjustFinderToToolbar(finderOverlay, toolbar)

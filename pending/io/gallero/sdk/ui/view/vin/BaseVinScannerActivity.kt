@@ -132,13 +132,13 @@ abstract class BaseVinScannerActivity : NFBaseActivity() {
                 }
 
                 VinScannerParameter.EnableCameraButtonTitle -> {
-                    cam.permissionBinding.enableCameraButton.text =
+                    cam.permissionBinding.enableCameraBtn.text =
                         configHolder.jsonConfiguration?.enableCameraButtonTitle!!
                 }
 
                 VinScannerParameter.EnableCameraExplanationText -> {
                     // There is no !! here, so a null value clears the explanation text.
-                    cam.permissionBinding.explanationText.text =
+                    cam.permissionBinding.cameraPermissionDescription.text =
                         configHolder.jsonConfiguration?.enableCameraExplanationText
                 }
 
@@ -191,7 +191,7 @@ abstract class BaseVinScannerActivity : NFBaseActivity() {
                     cameraBinding.topBar.apply {
                         setBackgroundColor(backgroundColor)
                     }
-                    cam.permissionBinding.topBar.apply {
+                    cam.permissionBinding.cameraPermissionView.apply {
                         setBackgroundColor(backgroundColor)
                     }
                 }
@@ -240,9 +240,9 @@ abstract class BaseVinScannerActivity : NFBaseActivity() {
                     cameraBinding.cancelView.setColor(stateList = colorStateList, color = buttonsActiveColor)
 
 
-                    cam.permissionBinding.explanationText.setTextColor(buttonsActiveColor)
-                    cam.permissionBinding.enableCameraButton.setTextColor(buttonsActiveColor)
-                    cam.permissionBinding.cameraIcon.setColorFilter(buttonsActiveColor)
+                    cam.permissionBinding.cameraPermissionDescription.setTextColor(buttonsActiveColor)
+                    cam.permissionBinding.enableCameraBtn.setTextColor(buttonsActiveColor)
+                    cam.permissionBinding.cameraPermissionIcon.setColorFilter(buttonsActiveColor)
                 }
 
                 VinScannerParameter.MinimumNumberOfRequiredFramesWithEqualRecognitionResult -> {
@@ -265,7 +265,7 @@ abstract class BaseVinScannerActivity : NFBaseActivity() {
                 }
 
                 VinScannerParameter.UseButtonsAllCaps -> {
-                    cam.permissionBinding.enableCameraButton.isAllCaps =
+                    cam.permissionBinding.enableCameraBtn.isAllCaps =
                         configHolder.jsonConfiguration?.useButtonsAllCaps!!
                     cameraBinding.cancelView.setAllCaps(
                         configHolder.jsonConfiguration?.useButtonsAllCaps!!

@@ -33,7 +33,7 @@ import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
 import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraViewUtils
 import unnamed.ItemFilter2
-import unnamed.PermissionBinding
+import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
 import unnamed.ScannerViewModel2
 import unnamed.SensorHolder
 import unnamed.ShakeDetector
@@ -63,7 +63,7 @@ class VinScannerCameraView(context: Context, attrs: AttributeSet) : FrameLayout(
      */
     private lateinit var viewModel: BooleanStatesViewModel
     private lateinit var frameHandler: VinScanAnalyzer
-    internal lateinit var permissionBinding: PermissionBinding
+    internal lateinit var permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
     internal lateinit var descriptionBinding: TextItemBinding
 
     /**
@@ -80,7 +80,7 @@ class VinScannerCameraView(context: Context, attrs: AttributeSet) : FrameLayout(
         // missingView.
         val permissionView = ViewBindings.findChildViewById<View>(view, R.id.camera_permission_view)
             ?: missingView(view, R.id.camera_permission_view)
-        val permission = PermissionBinding.bind(permissionView)
+        val permission = GalleroSdkCameraViewPermissionPlaceholderBinding.bind(permissionView)
         val root = view as ConstraintLayout
         val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.cameraTopToolbar)
             ?: missingView(view, R.id.cameraTopToolbar)

@@ -164,11 +164,11 @@ abstract class InternalBatchBarcodeScannerActivity : BaseBarcodeScannerActivity(
                     scanner.engineMode = jsonConfiguration?.engineMode!!.toSdk()
                 }
                 BatchBarcodeScannerParameter.EnableCameraButtonTitle -> {
-                    barcodeCameraView.permissionBinding.enableCameraButton.text =
+                    barcodeCameraView.permissionBinding.enableCameraBtn.text =
                         jsonConfiguration?.enableCameraButtonTitle
                 }
                 BatchBarcodeScannerParameter.EnableCameraExplanationText -> {
-                    barcodeCameraView.permissionBinding.explanationText.text =
+                    barcodeCameraView.permissionBinding.cameraPermissionDescription.text =
                         jsonConfiguration?.enableCameraExplanationText
                 }
                 BatchBarcodeScannerParameter.FinderLineColor -> {
@@ -239,9 +239,9 @@ abstract class InternalBatchBarcodeScannerActivity : BaseBarcodeScannerActivity(
                     )
                     cameraBinding.flashButton.setColorFilter(colorStateList)
                     cameraBinding.cancelButton.setButtonColors(colorStateList, activeColor)
-                    barcodeCameraView.permissionBinding.explanationText.setTextColor(activeColor)
-                    barcodeCameraView.permissionBinding.enableCameraButton.setTextColor(activeColor)
-                    barcodeCameraView.permissionBinding.cameraIcon.setColorFilter(activeColor)
+                    barcodeCameraView.permissionBinding.cameraPermissionDescription.setTextColor(activeColor)
+                    barcodeCameraView.permissionBinding.enableCameraBtn.setTextColor(activeColor)
+                    barcodeCameraView.permissionBinding.cameraPermissionIcon.setColorFilter(activeColor)
                 }
                 BatchBarcodeScannerParameter.FlashEnabled -> {
                     scanner.flashEnabled.value = jsonConfiguration?.flashEnabled!!
@@ -287,7 +287,7 @@ abstract class InternalBatchBarcodeScannerActivity : BaseBarcodeScannerActivity(
                         window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                     }
                     cameraBinding.topBar.setBackgroundColor(color)
-                    barcodeCameraView.permissionBinding.permissionContainer.setBackgroundColor(color)
+                    barcodeCameraView.permissionBinding.cameraPermissionView.setBackgroundColor(color)
                 }
                 BatchBarcodeScannerParameter.BarcodeFormats -> {
                     scanner.barcodeFormats = jsonConfiguration?.barcodeFormats!!.map { it.toSdk() }
@@ -295,7 +295,7 @@ abstract class InternalBatchBarcodeScannerActivity : BaseBarcodeScannerActivity(
                 BatchBarcodeScannerParameter.UseButtonsAllCaps -> {
                     val useButtonsAllCaps = jsonConfiguration?.useButtonsAllCaps!!
                     cameraBinding.cancelButton.setAllCaps(useButtonsAllCaps)
-                    barcodeCameraView.permissionBinding.enableCameraButton.isAllCaps = useButtonsAllCaps
+                    barcodeCameraView.permissionBinding.enableCameraBtn.isAllCaps = useButtonsAllCaps
                 }
                 BatchBarcodeScannerParameter.ReplaceCancelButtonWithIcon -> {
                     // Only true swaps in the back-arrow icon. False keeps the titled button.
