@@ -5,14 +5,14 @@ import android.os.Parcelable
 
 import com.appsflyer.internal.j
 
-import unnamed.nb7
-import unnamed.oi0
+import io.gallero.sdk.barcode.entity.MSIPlesseyChecksumAlgorithm
+import unnamed.AcceptAllBarcodeFilter
 
 class BarcodeScannerNativeConfiguration(
     var cancelButtonIcon: Int? = null,
     var delayAfterFocusCompleteMs: Long? = null,
-    var msiPlesseyChecksumAlgorithms: Set<nb7>? = null,
-    var barcodeFilter: Class<out oi0>? = null,
+    var msiPlesseyChecksumAlgorithms: Set<MSIPlesseyChecksumAlgorithm>? = null,
+    var barcodeFilter: Class<out AcceptAllBarcodeFilter>? = null,
     var cameraZoomRatio: Float? = null
 ) : Parcelable {
 
@@ -41,7 +41,7 @@ class BarcodeScannerNativeConfiguration(
         } else {
             parcel.writeInt(1)
             // The count is written before the names. An empty set writes 0, reads back as the
-            // empty range 1..0, and becomes an empty set rather than null. A name missing from nb7
+            // empty range 1..0, and becomes an empty set rather than null. A name missing from MSIPlesseyChecksumAlgorithm
             // on read makes valueOf throw.
             parcel.writeInt(msiPlesseyChecksumAlgorithms.size)
             msiPlesseyChecksumAlgorithms.forEach { parcel.writeString(it.name) }
@@ -73,9 +73,9 @@ class BarcodeScannerNativeConfiguration(
                 cancelButtonIcon = if (parcel.readInt() == 0) null else parcel.readInt(),
                 delayAfterFocusCompleteMs = if (parcel.readInt() == 0) null else parcel.readLong(),
                 msiPlesseyChecksumAlgorithms = if (parcel.readInt() == 0) null else {
-                    (1..parcel.readInt()).mapTo(mutableSetOf()) { nb7.valueOf(parcel.readString()!!) }
+                    (1..parcel.readInt()).mapTo(mutableSetOf()) { MSIPlesseyChecksumAlgorithm.valueOf(parcel.readString()!!) }
                 },
-                barcodeFilter = parcel.readSerializable() as Class<out oi0>?,
+                barcodeFilter = parcel.readSerializable() as Class<out AcceptAllBarcodeFilter>?,
                 cameraZoomRatio = if (parcel.readInt() == 0) null else parcel.readFloat()
             )
         }
