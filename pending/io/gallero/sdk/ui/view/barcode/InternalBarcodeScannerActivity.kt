@@ -46,7 +46,7 @@ import unnamed.ScannerActivityHost
 import unnamed.ScannerEvent
 import unnamed.ShowConfirmationDialogState
 import unnamed.SwitchTask
-import unnamed.TextFormat
+import io.gallero.sdk.ui.view.barcode.dialog.BarcodeDialogFormat
 
 abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), ScannerActivityHost {
 
@@ -125,7 +125,7 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
                             }
                         }
                 ),
-                TextFormat.TYPE_AND_CODE,
+                BarcodeDialogFormat.TYPE_AND_CODE,
             )
 
         a0().run {

@@ -15,7 +15,6 @@ import io.gallero.sdk.ui.view.barcode.InternalBarcodeScannerActivity
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.MappingFunction
 import unnamed.ScannerActivityHost
-import unnamed.TextFormat
 import unnamed.VisibilityState2
 
 /**
@@ -44,11 +43,11 @@ internal class BarcodeConfirmationDialog : DialogFragment() {
         val barcodes = arguments?.getParcelable<BarcodeScanningResult>("BARCODE_RESULT")!!
         val configuration = arguments?.getParcelable<BarcodeConfirmationDialogConfiguration>("CONFIGURATION")!!
 
-        // Items are separated by a blank line. This when expression must cover every TextFormat
+        // Items are separated by a blank line. This when expression must cover every BarcodeDialogFormat
         // constant.
         val barcodesText = when(configuration.dialogTextFormat) {
-            TextFormat.TYPE_VALUE -> barcodes.items.joinToString("\n\n", transform = MappingFunction.barcodeValueMapper)
-            TextFormat.TYPE_DESCRIPTION -> barcodes.items.joinToString("\n\n", transform = MappingFunction.barcodeDescriptionMapper)
+            BarcodeDialogFormat.CODE -> barcodes.items.joinToString("\n\n", transform = MappingFunction.barcodeValueMapper)
+            BarcodeDialogFormat.TYPE_AND_CODE -> barcodes.items.joinToString("\n\n", transform = MappingFunction.barcodeDescriptionMapper)
         }
         view.findViewById<TextView>(R.id.gallero_sdk_view_barcode_text).text = barcodesText
 

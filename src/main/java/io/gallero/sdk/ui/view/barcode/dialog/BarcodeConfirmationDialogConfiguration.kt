@@ -4,8 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.ColorInt
 import java.io.Serializable
-import unnamed.DocumentDataCreator
-import unnamed.TextFormat
 
 /**
  * Dialog settings passed as a fragment argument. writeToParcel writes the fields in declaration
@@ -29,13 +27,30 @@ data class BarcodeConfirmationDialogConfiguration(
     /** Text color of the confirm button when [isConfirmButtonFilled] is set. <br/> */
     @ColorInt var filledConfirmButtonTextColor: Int?,
     /** Confirmation dialog - scanned results text format */
-    var dialogTextFormat: TextFormat
+    var dialogTextFormat: BarcodeDialogFormat
 ) : Parcelable, Serializable {
 
     @Suppress("MemberVisibilityCanBePrivate")
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<BarcodeConfirmationDialogConfiguration> = DocumentDataCreator(1)
+        val CREATOR: Parcelable.Creator<BarcodeConfirmationDialogConfiguration> = object : Parcelable.Creator<BarcodeConfirmationDialogConfiguration> {
+            // Reads in the order writeToParcel writes (the creator that `DocumentDataCreator(1)`
+            // stood for, a merged class declared nowhere, written out).
+            override fun createFromParcel(parcel: Parcel): BarcodeConfirmationDialogConfiguration =
+                BarcodeConfirmationDialogConfiguration(
+                    parcel.readInt() != 0,
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    if (parcel.readInt() == 0) null else parcel.readInt(),
+                    parcel.readInt() != 0,
+                    if (parcel.readInt() == 0) null else parcel.readInt(),
+                    BarcodeDialogFormat.valueOf(parcel.readString()!!)
+                )
+
+            override fun newArray(size: Int): Array<BarcodeConfirmationDialogConfiguration?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {
