@@ -55,16 +55,16 @@ class BarcodePolygonsView : FrameLayout, AutoSnapListener {
      * when attributes are given.
      */
     private var polygonStyle: BarcodePolygonStyle = BarcodePolygonStyle(
-        shouldDrawPolygon = true,
-        useFill = true,
-        useFillHighlighted = true,
-        strokeRadius = 0f,
-        strokeWidth = 2f,
-        strokeColor = Color.WHITE,
-        strokeHighlightedColor = Color.BLACK,
-        fillColor = Color.WHITE,
-        fillHighlightedColor = Color.BLACK,
-        shouldDrawShadows = true
+        true,
+        true,
+        true,
+        0f,
+        2f,
+        Color.WHITE,
+        Color.BLACK,
+        Color.WHITE,
+        Color.BLACK,
+        true
     )
 
     private var labelStyle: BarcodeLabelStyle = BarcodeLabelStyle(
@@ -172,16 +172,16 @@ class BarcodePolygonsView : FrameLayout, AutoSnapListener {
                 val isHighlightFillEnabled = highlightFillColor != Color.TRANSPARENT
 
                 polygonStyle = BarcodePolygonStyle(
-                    shouldDrawPolygon = true,
-                    useFill = isPolygonFillEnabled,
-                    useFillHighlighted = isHighlightFillEnabled,
-                    strokeRadius = roundedCornerRadius,
-                    shouldDrawShadows = areShadowsVisible,
-                    fillColor = polygonFillColor,
-                    strokeColor = strokeColor,
-                    fillHighlightedColor = highlightFillColor,
-                    strokeHighlightedColor = highlightStrokeColor,
-                    strokeWidth = polygonStrokeWidth
+                    true,
+                    isPolygonFillEnabled,
+                    isHighlightFillEnabled,
+                    roundedCornerRadius,
+                    polygonStrokeWidth,
+                    strokeColor,
+                    highlightStrokeColor,
+                    polygonFillColor,
+                    highlightFillColor,
+                    areShadowsVisible
                 )
 
                 // Label colours are read from indices 9, 12, 10 and 11 in constructor-argument

@@ -71,8 +71,8 @@ internal abstract class BaseCheckRecognizerActivity : NFBaseActivity() {
             bundle.getParcelable<CheckRecognizerJsonConfiguration>("CUSTOM_CONFIGURATION")?.also { configuration ->
                 val nativeConfiguration =
                     bundle.getParcelable<CheckScannerNativeConfiguration>("NATIVE_CUSTOM_CONFIGURATION")
-                configHolder.jsonConfiguration = configuration
-                configHolder.nativeConfiguration = nativeConfiguration
+                configHolder.recognizerConfiguration = configuration
+                configHolder.scannerConfiguration = nativeConfiguration
             }
         }
         val view = layoutInflater.inflate(R.layout.gallero_sdk_activity_check_camera, null, false)
@@ -122,10 +122,10 @@ internal abstract class BaseCheckRecognizerActivity : NFBaseActivity() {
         // Defaults are set first so uiState is complete even when UserGuidanceStringValues is not
         // configured.
         checkViewModel.uiState = ScanStatusMessages(
-            startScanning = getString(R.string.gallero_sdk_check_start_scanning),
-            scanning = getString(R.string.gallero_sdk_check_scanning),
-            capturing = getString(R.string.gallero_sdk_check_capturing),
-            processing = getString(R.string.gallero_sdk_check_processing),
+            getString(R.string.gallero_sdk_check_start_scanning),
+            getString(R.string.gallero_sdk_check_scanning),
+            getString(R.string.gallero_sdk_check_capturing),
+            getString(R.string.gallero_sdk_check_processing),
         )
 
         CameraConfigKey.values().forEach { parameter ->
@@ -133,54 +133,54 @@ internal abstract class BaseCheckRecognizerActivity : NFBaseActivity() {
             val binding = binding.checkCameraView as CheckCameraView
             val barcodeBinding = binding.binding
             val configHolder = configHolder
-            val parameters = configHolder.jsonConfiguration?.iterator.orEmpty()
-            val nativeParameters = configHolder.nativeConfiguration?.iterator.orEmpty()
+            val parameters = configHolder.recognizerConfiguration?.iterator.orEmpty()
+            val nativeParameters = configHolder.scannerConfiguration?.iterator.orEmpty()
             parameters.forEach { option ->
                 when (option) {
                     CheckRecognizerParameter.AcceptedCheckStandards -> checkViewModel.checkRecognizer.setAcceptedCheckStandards(
                         ArrayList(
-                            configHolder.jsonConfiguration?.acceptedCheckStandards?.map(JsonCheckStandard::toSdk)
+                            configHolder.recognizerConfiguration?.acceptedCheckStandards?.map(JsonCheckStandard::toSdk)
                                 .orEmpty()
                         )
                     )
                     // Each !! below throws if the iterator lists a parameter whose field is null.
                     CheckRecognizerParameter.CameraModule -> binding.cameraModule =
-                        configHolder.jsonConfiguration?.cameraModule!!.toSdk()
+                        configHolder.recognizerConfiguration?.cameraModule!!.toSdk()
                     CheckRecognizerParameter.CameraOverlayColor -> barcodeBinding.nfFinderView.overlayColor =
-                        configHolder.jsonConfiguration?.cameraOverlayColor!!.toSdk()
+                        configHolder.recognizerConfiguration?.cameraOverlayColor!!.toSdk()
                     CheckRecognizerParameter.CancelButtonTitle -> barcodeBinding.cancelView.text =
-                        configHolder.jsonConfiguration?.cancelButtonTitle!!
+                        configHolder.recognizerConfiguration?.cancelButtonTitle!!
                     CheckRecognizerParameter.CaptureHighResolutionImage -> checkViewModel.captureHighResolutionImage.value =
-                        configHolder.jsonConfiguration?.captureHighResolutionImage!!
+                        configHolder.recognizerConfiguration?.captureHighResolutionImage!!
                     CheckRecognizerParameter.EnableCameraButtonTitle -> binding.permissionBinding.enableCameraBtn.text =
-                        configHolder.jsonConfiguration?.enableCameraButtonTitle!!
+                        configHolder.recognizerConfiguration?.enableCameraButtonTitle!!
                     CheckRecognizerParameter.EnableCameraExplanationText -> binding.permissionBinding.cameraPermissionDescription.text =
-                        configHolder.jsonConfiguration?.enableCameraExplanationText!!
+                        configHolder.recognizerConfiguration?.enableCameraExplanationText!!
                     CheckRecognizerParameter.FinderAspectRatio -> barcodeBinding.nfFinderView.requiredAspectRatios =
-                        listOf(configHolder.jsonConfiguration?.finderAspectRatio!!.toSdk())
+                        listOf(configHolder.recognizerConfiguration?.finderAspectRatio!!.toSdk())
                     CheckRecognizerParameter.FinderLineColor -> barcodeBinding.nfFinderView.strokeColor =
-                        configHolder.jsonConfiguration?.finderLineColor!!.toSdk()
+                        configHolder.recognizerConfiguration?.finderLineColor!!.toSdk()
                     // The width is truncated to whole dp before conversion. For example, 2.7 on a
                     // density 3.0 screen becomes 2 dp, which is 6.0 px.
                     CheckRecognizerParameter.FinderLineWidth -> barcodeBinding.nfFinderView.strokeWidth =
                         FloatRounder.round(
                             TypedValue.applyDimension(
                                 TypedValue.COMPLEX_UNIT_DIP,
-                                configHolder.jsonConfiguration?.finderLineWidth!!.toInt().toFloat(),
+                                configHolder.recognizerConfiguration?.finderLineWidth!!.toInt().toFloat(),
                                 barcodeBinding.nfFinderView.context.resources.displayMetrics
                             )
                         )
                     CheckRecognizerParameter.FlashEnabled -> checkViewModel.flashEnabled.value =
-                        configHolder.jsonConfiguration?.flashEnabled!!
+                        configHolder.recognizerConfiguration?.flashEnabled!!
                     CheckRecognizerParameter.OrientationLockMode -> {
-                        val orientationMode = configHolder.jsonConfiguration?.orientationLockMode!!.toSdk()
+                        val orientationMode = configHolder.recognizerConfiguration?.orientationLockMode!!.toSdk()
                         // A null mapping keeps the camera view's current orientation mode.
                         if (orientationMode != null) {
                             binding.cameraOrientationMode = orientationMode
                         }
                     }
                     CheckRecognizerParameter.TopBarBackgroundColor -> {
-                        val topBarBackgroundColor = configHolder.jsonConfiguration?.topBarBackgroundColor!!.toSdk()
+                        val topBarBackgroundColor = configHolder.recognizerConfiguration?.topBarBackgroundColor!!.toSdk()
                         window?.apply {
                             // statusBarColor has no effect unless the window draws the system bar
                             // backgrounds.
@@ -207,14 +207,14 @@ internal abstract class BaseCheckRecognizerActivity : NFBaseActivity() {
                     CheckRecognizerParameter.TopBarButtonsActiveColor, CheckRecognizerParameter.TopBarButtonsInactiveColor -> {
                         val primaryColorContrast =
                             if (parameters.contains(CheckRecognizerParameter.TopBarButtonsActiveColor)) {
-                                configHolder.jsonConfiguration?.topBarButtonsActiveColor!!.toSdk()
+                                configHolder.recognizerConfiguration?.topBarButtonsActiveColor!!.toSdk()
                             } else {
                                 ContextCompat.getColor(binding.context, R.color.gallero_sdk_colorAccent)
                             }
 
                         val secondaryColorContrast =
                             if (parameters.contains(CheckRecognizerParameter.TopBarButtonsInactiveColor)) {
-                                configHolder.jsonConfiguration?.topBarButtonsInactiveColor!!.toSdk()
+                                configHolder.recognizerConfiguration?.topBarButtonsInactiveColor!!.toSdk()
                             } else {
                                 ContextCompat.getColor(
                                     binding.context,
@@ -254,33 +254,33 @@ internal abstract class BaseCheckRecognizerActivity : NFBaseActivity() {
                         )
                     }
                     CheckRecognizerParameter.UserGuidanceBackgroundColor -> binding.binding.nfUserGuidanceTextView.backgroundTintList =
-                        ColorStateList.valueOf(configHolder.jsonConfiguration?.userGuidanceBackgroundColor!!.toSdk())
+                        ColorStateList.valueOf(configHolder.recognizerConfiguration?.userGuidanceBackgroundColor!!.toSdk())
                     CheckRecognizerParameter.UserGuidanceTextColor -> binding.binding.nfUserGuidanceTextView.setTextColor(
-                        ColorStateList.valueOf(configHolder.jsonConfiguration?.userGuidanceTextColor!!.toSdk())
+                        ColorStateList.valueOf(configHolder.recognizerConfiguration?.userGuidanceTextColor!!.toSdk())
                     )
                     CheckRecognizerParameter.UserGuidanceStringValues -> {
                         // Each missing string falls back to its resource default individually.
                         checkViewModel.uiState = ScanStatusMessages(
-                            startScanning = configHolder.jsonConfiguration?.userGuidanceStringValues?.startScanning
+                            configHolder.recognizerConfiguration?.userGuidanceStringValues?.startScanning
                                 ?: getString(R.string.gallero_sdk_check_start_scanning),
-                            scanning = configHolder.jsonConfiguration?.userGuidanceStringValues?.scanning
+                            configHolder.recognizerConfiguration?.userGuidanceStringValues?.scanning
                                 ?: getString(R.string.gallero_sdk_check_scanning),
-                            capturing = configHolder.jsonConfiguration?.userGuidanceStringValues?.capturing
+                            configHolder.recognizerConfiguration?.userGuidanceStringValues?.capturing
                                 ?: getString(R.string.gallero_sdk_check_capturing),
-                            processing = configHolder.jsonConfiguration?.userGuidanceStringValues?.processing
+                            configHolder.recognizerConfiguration?.userGuidanceStringValues?.processing
                                 ?: getString(R.string.gallero_sdk_check_processing),
                         )
                     }
                     CheckRecognizerParameter.UseButtonsAllCaps -> {
-                        val useButtonsAllCaps = configHolder.jsonConfiguration?.useButtonsAllCaps!!
+                        val useButtonsAllCaps = configHolder.recognizerConfiguration?.useButtonsAllCaps!!
                         binding.permissionBinding.enableCameraBtn.isAllCaps = useButtonsAllCaps
                         barcodeBinding.cancelView.isAllCaps = useButtonsAllCaps
                     }
                     CheckRecognizerParameter.CameraPreviewMode -> {
-                        binding.cameraPreviewMode = configHolder.jsonConfiguration?.cameraPreviewMode!!.toSdk()
+                        binding.cameraPreviewMode = configHolder.recognizerConfiguration?.cameraPreviewMode!!.toSdk()
                     }
                     CheckRecognizerParameter.TouchToFocusEnabled -> {
-                        binding.binding.cameraView.setAutoFocusOnTouch(configHolder.jsonConfiguration?.touchToFocusEnabled!!)
+                        binding.binding.cameraView.setAutoFocusOnTouch(configHolder.recognizerConfiguration?.touchToFocusEnabled!!)
                     }
                 }
                 // Native parameters are applied inside the loop over JSON parameters. The cancel
