@@ -90,7 +90,7 @@ public final class GalleroSdkCameraViewBinding implements ViewBinding {
   @NonNull
   public final ShutterButton shutterBtn;
 
-  private GalleroSdkCameraViewBinding(@NonNull RelativeLayout rootView,
+  public GalleroSdkCameraViewBinding(@NonNull RelativeLayout rootView,
       @NonNull CheckableFrameLayout autoSnapBtn, @NonNull CheckableImageButton automaticIcon,
       @NonNull CheckedTextView automaticText, @NonNull Toolbar cameraBottomToolbar,
       @NonNull GalleroSdkCameraViewPermissionPlaceholderBinding cameraPermissionView,

@@ -37,7 +37,7 @@ import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
 import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraStateCoroutine
 import unnamed.CameraUiState
-import unnamed.CameraViewBinding
+import io.gallero.sdk.ui.docdetector.databinding.GalleroSdkCameraViewBinding
 import unnamed.CameraViewUtils
 import unnamed.ContourDetectionEnabler
 import unnamed.ContourResultCallback
@@ -88,7 +88,7 @@ class DocumentScannerCameraView : FrameLayout {
     var hintTooSmall: String = ""
     var hintOffCenter: String = ""
     var hintDontMove: String = ""
-    var binding: CameraViewBinding
+    var binding: GalleroSdkCameraViewBinding
     var permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
     @JvmField
     val handler: Handler
@@ -146,9 +146,9 @@ class DocumentScannerCameraView : FrameLayout {
         val shutterBtn = ViewBindings.findChildViewById<ShutterButton>(view, R.id.shutterBtn)
                 ?: missingView(R.id.shutterBtn)
 
-        // Arguments are positional and must match CameraViewBinding's constructor order. The root
+        // Arguments are positional and must match GalleroSdkCameraViewBinding's constructor order. The root
         // layout fills both the first and the seventh slot.
-        binding = CameraViewBinding(
+        binding = GalleroSdkCameraViewBinding(
                 cameraView,
                 autoSnapBtn,
                 automaticIcon,
@@ -273,7 +273,7 @@ class DocumentScannerCameraView : FrameLayout {
             binding.hint.visibility = View.GONE
             // beginDelayedTransition must come before the visibility change, or the Slide has
             // nothing to animate.
-            TransitionManager.beginDelayedTransition(binding.cameraView, Slide())
+            TransitionManager.beginDelayedTransition(binding.cameraRootLayout, Slide())
 
             binding.shutterBtn.visibility = View.GONE
             return
@@ -316,7 +316,7 @@ class DocumentScannerCameraView : FrameLayout {
         // If the model hides the shutter, it stays GONE, as the processing branch left it.
         if ((viewModel as ScanViewModel).isShutterButtonHidden.not()) {
             // animation
-            TransitionManager.beginDelayedTransition(binding.cameraView, Slide())
+            TransitionManager.beginDelayedTransition(binding.cameraRootLayout, Slide())
             binding.shutterBtn.visibility = View.VISIBLE
         }
     }
