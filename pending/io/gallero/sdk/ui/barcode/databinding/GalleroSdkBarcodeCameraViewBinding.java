@@ -47,7 +47,7 @@ public final class GalleroSdkBarcodeCameraViewBinding implements ViewBinding {
   @NonNull
   public final CheckableImageButton flashIcon;
 
-  private GalleroSdkBarcodeCameraViewBinding(@NonNull ConstraintLayout rootView,
+  public GalleroSdkBarcodeCameraViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull BarcodeScannerView barcodeScannerView,
       @NonNull GalleroSdkCameraViewPermissionPlaceholderBinding cameraPermissionView,
       @NonNull ConstraintLayout cameraRootLayout, @NonNull Toolbar cameraTopToolbar,

@@ -24,6 +24,7 @@ import io.gallero.sdk.camera.ZoomRange
 import io.gallero.sdk.ui.utils.CheckableFrameLayout
 import io.gallero.sdk.ui.utils.CheckableImageButton
 import io.gallero.sdk.ui.view.widget.CancelView
+import io.gallero.sdk.ui.barcode.databinding.GalleroSdkBarcodeCameraViewBinding
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -50,7 +51,6 @@ import unnamed.FinderViewUtils
 import unnamed.FrameResultHandler
 import unnamed.MathUtils
 import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
-import unnamed.ScanCameraBinding
 import unnamed.ScannerCameraConfiguration
 import unnamed.ScannerFinderViewController
 import unnamed.ScannerSelectionOverlayController
@@ -66,7 +66,7 @@ import unnamed.ScannerViewModel
 class BarcodeCameraView : FrameLayout {
 
     private lateinit var viewModel: BarcodeScanViewModel
-    internal var cameraBinding: ScanCameraBinding
+    internal var cameraBinding: GalleroSdkBarcodeCameraViewBinding
     internal var permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
     internal val descriptionBinding: ConstraintViewBinding
     /**
@@ -116,10 +116,11 @@ class BarcodeCameraView : FrameLayout {
             ?: throw missingViewError(view, R.id.flashBtn)
         val flashIcon = ViewBindings.findChildViewById<CheckableImageButton>(view, R.id.flash_icon)
             ?: throw missingViewError(view, R.id.flash_icon)
-        cameraBinding = ScanCameraBinding(
+        cameraBinding = GalleroSdkBarcodeCameraViewBinding(
             rootLayout,
             barcodeScannerView,
             cameraPermissionBinding,
+            rootLayout,
             cameraTopToolbar,
             cancelView,
             flashBtn,
