@@ -45,7 +45,7 @@ import io.gallero.sdk.ui.camera.CameraUiSettings
 import unnamed.CameraViewUtils
 import unnamed.CaptureSource
 import unnamed.CodeType
-import unnamed.ConstraintViewBinding
+import io.gallero.sdk.ui.barcode.databinding.GalleroSdkBarcodeDescriptionViewBinding
 import unnamed.DetectionStateChangeDelegate
 import unnamed.FinderViewUtils
 import unnamed.FrameResultHandler
@@ -68,7 +68,7 @@ class BarcodeCameraView : FrameLayout {
     private lateinit var viewModel: BarcodeScanViewModel
     internal var cameraBinding: GalleroSdkBarcodeCameraViewBinding
     internal var permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
-    internal val descriptionBinding: ConstraintViewBinding
+    internal val descriptionBinding: GalleroSdkBarcodeDescriptionViewBinding
     /**
      * Forwards each detection result to the view model. It is registered in setBarcodeDetector,
      * which bindViewModel calls only after assigning viewModel.
@@ -136,7 +136,7 @@ class BarcodeCameraView : FrameLayout {
         val descriptionLayout = view2 as ConstraintLayout
         val finderDescription = ViewBindings.findChildViewById<TextView>(view2, R.id.finder_description)
             ?: throw missingViewError(view2, R.id.finder_description)
-        descriptionBinding = ConstraintViewBinding(descriptionLayout, finderDescription)
+        descriptionBinding = GalleroSdkBarcodeDescriptionViewBinding(descriptionLayout, descriptionLayout, finderDescription)
         val finderViewController = cameraBinding.barcodeScannerView.finderViewController
         ((finderViewController as ScannerFinderViewController).scannerView as BarcodeScannerView)
             .d.finderOverlayView.setBottomPlaceholder(descriptionLayout)

@@ -319,11 +319,11 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
                     }
 
                     BarcodeScannerParameter.FinderTextHint -> {
-                        config.descriptionBinding.descriptionText.text = D.jsonConfig?.finderTextHint!!
+                        config.descriptionBinding.finderDescription.text = D.jsonConfig?.finderTextHint!!
                     }
 
                     BarcodeScannerParameter.FinderTextHintColor -> {
-                        config.descriptionBinding.descriptionText.setTextColor(
+                        config.descriptionBinding.finderDescription.setTextColor(
                             D.jsonConfig?.finderTextHintColor!!.toSdk()
                         )
                     }

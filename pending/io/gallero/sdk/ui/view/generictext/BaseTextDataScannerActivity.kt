@@ -178,7 +178,7 @@ abstract class BaseTextDataScannerActivity : NFBaseActivity() {
                     )
                 }
 
-                TextDataScannerParameter.FinderTextHintColor -> cameraView.descriptionBinding.hintText.setTextColor(
+                TextDataScannerParameter.FinderTextHintColor -> cameraView.descriptionBinding.finderDescription.setTextColor(
                     configHolder.jsonConfiguration?.finderTextHintColor!!.toSdk()
                 )
 

@@ -36,7 +36,7 @@ import unnamed.DeviceOrientationListener
 import unnamed.GenericTextCameraBinding
 import unnamed.GenericTextCameraListener
 import io.gallero.sdk.generictext.GenericTextRecognizer
-import unnamed.ItemViewBinding
+import io.gallero.sdk.ui.generictext.databinding.GalleroSdkGenericTextDescriptionViewBinding
 import unnamed.OrientationCallback
 import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
 import unnamed.ScannerViewModel2
@@ -66,7 +66,7 @@ class TextDataCameraView(context: Context, attrs: AttributeSet) : FrameLayout(co
     var textDataStore: ScannerViewModel2? = null
 
     internal var binding: GenericTextCameraBinding
-    internal var descriptionBinding: ItemViewBinding
+    internal var descriptionBinding: GalleroSdkGenericTextDescriptionViewBinding
     internal var permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
 
     init {
@@ -127,7 +127,7 @@ class TextDataCameraView(context: Context, attrs: AttributeSet) : FrameLayout(co
             ?: throw NullPointerException(
                 "Missing required view with ID: " + descriptionRoot.resources.getResourceName(R.id.finder_description)
             )
-        descriptionBinding = ItemViewBinding(descriptionRoot, finderDescription)
+        descriptionBinding = GalleroSdkGenericTextDescriptionViewBinding(descriptionRoot, finderDescription)
         // Must run after `binding` is assigned, because it reads every field of it.
         setupDefaultConfiguration()
     }

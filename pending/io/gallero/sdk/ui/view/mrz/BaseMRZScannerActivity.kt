@@ -195,14 +195,14 @@ abstract class BaseMRZScannerActivity : NFBaseActivity() {
                 }
 
                 MrzScannerParameter.FinderTextHint -> {
-                    val finderHint = view.descriptionBinding.finderHint
+                    val finderHint = view.descriptionBinding.finderDescription
                     // Unlike the other branches, this one has no null assertion, so a null hint
                     // clears the text.
                     finderHint.text = configHolder.jsonConfiguration?.finderTextHint
                 }
 
                 MrzScannerParameter.FinderTextHintColor -> {
-                    val finderHint = view.descriptionBinding.finderHint
+                    val finderHint = view.descriptionBinding.finderDescription
                     val finderTextHintColor = configHolder.jsonConfiguration?.finderTextHintColor!!
                     finderHint.setTextColor(finderTextHintColor.toSdk())
                 }

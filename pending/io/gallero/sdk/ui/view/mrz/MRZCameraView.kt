@@ -29,7 +29,7 @@ import unnamed.CameraFacing
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
 import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraViewUtils
-import unnamed.DescriptionBinding
+import io.gallero.sdk.ui.mrz.databinding.GalleroSdkMrzDescriptionViewBinding
 import unnamed.ItemFilter2
 import unnamed.MrzDocumentCollectionContinuation
 import unnamed.MrzFrameProcessor
@@ -53,7 +53,7 @@ open class MRZCameraView(
 ) : FrameLayout(context, attrs), ItemFilter2 {
 
     val cameraBinding: CameraBinding
-    val descriptionBinding: DescriptionBinding
+    val descriptionBinding: GalleroSdkMrzDescriptionViewBinding
     val permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
 
     @JvmField
@@ -101,7 +101,7 @@ open class MRZCameraView(
         // it.
         val finderDescription = ViewBindings.findChildViewById<TextView>(layout, R.id.finder_description)
             ?: throw missingView(R.id.finder_description)
-        descriptionBinding = DescriptionBinding(layout, finderDescription)
+        descriptionBinding = GalleroSdkMrzDescriptionViewBinding(layout, finderDescription)
         permissionBinding = permission
 
         cancelView.setOnClickListener(ViewClickListener(this, 0))

@@ -159,7 +159,7 @@ abstract class BaseVinScannerActivity : NFBaseActivity() {
                 }
 
                 VinScannerParameter.FinderTextHintColor -> {
-                    cam.descriptionBinding.hintText.setTextColor(
+                    cam.descriptionBinding.finderDescription.setTextColor(
                         configHolder.jsonConfiguration?.finderTextHintColor!!.toSdk()
                     )
                 }

@@ -38,7 +38,7 @@ import unnamed.ScannerViewModel2
 import unnamed.SensorHolder
 import unnamed.ShakeDetector
 import unnamed.ShakeListener
-import unnamed.TextItemBinding
+import io.gallero.sdk.ui.vin.databinding.GalleroSdkVinScannerDescriptionViewBinding
 import unnamed.ThrowHelper
 import unnamed.ValueHolder7
 import unnamed.VinCameraStateCollector
@@ -64,7 +64,7 @@ class VinScannerCameraView(context: Context, attrs: AttributeSet) : FrameLayout(
     private lateinit var viewModel: BooleanStatesViewModel
     private lateinit var frameHandler: VinScanAnalyzer
     internal lateinit var permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
-    internal lateinit var descriptionBinding: TextItemBinding
+    internal lateinit var descriptionBinding: GalleroSdkVinScannerDescriptionViewBinding
 
     /**
      * Its readiness gates matches, so no result is handled until the sensor holder reports ready.
@@ -116,7 +116,7 @@ class VinScannerCameraView(context: Context, attrs: AttributeSet) : FrameLayout(
         val bindingRoot: View = binding.root
         val finderDescription = ViewBindings.findChildViewById<TextView>(bindingRoot, R.id.finder_description)
             ?: missingView(bindingRoot, R.id.finder_description)
-        descriptionBinding = TextItemBinding(bindingRoot, finderDescription)
+        descriptionBinding = GalleroSdkVinScannerDescriptionViewBinding(bindingRoot, finderDescription)
 
         binding.cancelView.setOnClickListener(VinScannerClickListener(this, 1))
 
@@ -254,7 +254,7 @@ class VinScannerCameraView(context: Context, attrs: AttributeSet) : FrameLayout(
         binding.cameraWrapper.setPreviewMode(cameraPreviewMode)
 
     internal fun setFinderGuidance(hint: String) {
-        descriptionBinding.textView.text = hint
+        descriptionBinding.finderDescription.text = hint
     }
 
     internal fun setSignificantShakeDelay(significantShakeDelay: Long) {

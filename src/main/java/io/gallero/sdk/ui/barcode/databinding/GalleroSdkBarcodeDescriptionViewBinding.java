@@ -27,7 +27,7 @@ public final class GalleroSdkBarcodeDescriptionViewBinding implements ViewBindin
   @NonNull
   public final TextView finderDescription;
 
-  private GalleroSdkBarcodeDescriptionViewBinding(@NonNull ConstraintLayout rootView,
+  public GalleroSdkBarcodeDescriptionViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout finderBottomPlaceholder, @NonNull TextView finderDescription) {
     this.rootView = rootView;
     this.finderBottomPlaceholder = finderBottomPlaceholder;

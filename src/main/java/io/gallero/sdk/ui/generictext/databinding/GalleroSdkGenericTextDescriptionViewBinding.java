@@ -21,7 +21,7 @@ public final class GalleroSdkGenericTextDescriptionViewBinding implements ViewBi
   @NonNull
   public final TextView finderDescription;
 
-  private GalleroSdkGenericTextDescriptionViewBinding(@NonNull View rootView,
+  public GalleroSdkGenericTextDescriptionViewBinding(@NonNull View rootView,
       @NonNull TextView finderDescription) {
     this.rootView = rootView;
     this.finderDescription = finderDescription;

@@ -22,7 +22,7 @@ public final class GalleroSdkMrzDescriptionViewBinding implements ViewBinding {
     @NonNull
     public final TextView finderDescription;
 
-    private GalleroSdkMrzDescriptionViewBinding(@NonNull View rootView,
+    public GalleroSdkMrzDescriptionViewBinding(@NonNull View rootView,
             @NonNull TextView finderDescription) {
         this.rootView = rootView;
         this.finderDescription = finderDescription;

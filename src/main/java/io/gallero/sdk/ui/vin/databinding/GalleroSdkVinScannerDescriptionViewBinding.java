@@ -22,7 +22,7 @@ public final class GalleroSdkVinScannerDescriptionViewBinding implements ViewBin
   @NonNull
   public final TextView finderDescription;
 
-  private GalleroSdkVinScannerDescriptionViewBinding(@NonNull View rootView,
+  public GalleroSdkVinScannerDescriptionViewBinding(@NonNull View rootView,
       @NonNull TextView finderDescription) {
     this.rootView = rootView;
     this.finderDescription = finderDescription;
