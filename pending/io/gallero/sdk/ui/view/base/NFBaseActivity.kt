@@ -13,7 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import io.gallero.sdk.GalleroSDKInitializer
 import unnamed.DelegateHolder
 import unnamed.DispatchingBroadcastReceiver
-import unnamed.ScanConfig
+import io.gallero.sdk.ui.camera.CameraUiSettings
 import unnamed.ScreenConfig
 
 /**
@@ -23,7 +23,7 @@ import unnamed.ScreenConfig
 abstract class NFBaseActivity : AppCompatActivity() {
 
     lateinit var forceCloseBroadcastReceiver: DispatchingBroadcastReceiver
-    lateinit var cameraUiSettings: ScanConfig
+    lateinit var cameraUiSettings: CameraUiSettings
     val activityHolder = DelegateHolder('\u0000', 19)
     fun requestCameraPermissionOrOpenSettings() {
         if (ActivityCompat.shouldShowRequestPermissionRationale(activityHolder.activity, Manifest.permission.CAMERA)) {
@@ -73,7 +73,7 @@ abstract class NFBaseActivity : AppCompatActivity() {
 
     fun initializeIfSdkReady(bundle: Bundle?) {
         getScanConfig()
-        if (!GalleroSDKInitializer.i) {
+        if (!GalleroSDKInitializer.initialized) {
             // This calls the framework onCreate directly, skipping the receiver registration in
             // this class's onCreate, so the receiver is registered explicitly on the next line.
             // onDestroy then has a receiver to unregister.
