@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.gallero.sdk.camera.CameraOpenCallback;
+import io.gallero.sdk.camera.CameraPreviewMode;
 import io.gallero.sdk.camera.ZoomRange;
 
 /**

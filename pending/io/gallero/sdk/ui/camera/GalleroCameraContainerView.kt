@@ -61,13 +61,11 @@ open class GalleroCameraContainerView(context: Context, attrs: AttributeSet) : G
         return galleroCameraView?.getFeature(clazz)
     }
 
-    override var delayAfterFocusCompleteMs: Long
-        get() {
-            return galleroCameraView?.delayAfterFocusCompleteMs ?: 0
-        }
-        set(value) {
-            galleroCameraView?.delayAfterFocusCompleteMs = value
-        }
+    override fun getDelayAfterFocusCompleteMs(): Long = galleroCameraView?.delayAfterFocusCompleteMs ?: 0
+
+    override fun setDelayAfterFocusCompleteMs(value: Long) {
+        galleroCameraView?.delayAfterFocusCompleteMs = value
+    }
 
     override fun setCameraOpenCallback(cameraOpenCallback: CameraOpenCallback) {
         // The callback is wrapped and then passed to the wrapper, which throws if no camera view

@@ -132,15 +132,13 @@ abstract class GalleroCameraWrapper(context: Context, val attrs: AttributeSet) :
         galleroCameraView?.takePicture()
     }
 
-    override var delayAfterFocusCompleteMs: Long
-        get() {
-            // Reads and writes pass through without requiring a camera view. Without one, the
-            // getter returns 0 and the setter is dropped.
-            return galleroCameraView?.delayAfterFocusCompleteMs ?: 0
-        }
-        set(value) {
-            galleroCameraView?.delayAfterFocusCompleteMs = value
-        }
+    // Reads and writes pass through without requiring a camera view. Without one, the getter
+    // returns 0 and the setter is dropped.
+    override fun getDelayAfterFocusCompleteMs(): Long = galleroCameraView?.delayAfterFocusCompleteMs ?: 0
+
+    override fun setDelayAfterFocusCompleteMs(value: Long) {
+        galleroCameraView?.delayAfterFocusCompleteMs = value
+    }
 
     override fun setFlashEnabled(enabled: Boolean) {
         ensureCameraView()
