@@ -49,13 +49,13 @@ internal class BarcodeConfirmationDialog : DialogFragment() {
             BarcodeDialogFormat.CODE -> barcodes.items.joinToString("\n\n", transform = MappingFunction.barcodeValueMapper)
             BarcodeDialogFormat.TYPE_AND_CODE -> barcodes.items.joinToString("\n\n", transform = MappingFunction.barcodeDescriptionMapper)
         }
-        view.findViewById<TextView>(R.id.gallero_sdk_view_barcode_text).text = barcodesText
+        view.findViewById<TextView>(R.id.gallero_sdk_view_barcode_text)!!.text = barcodesText
 
-        val retryBtn = view.findViewById<Button>(R.id.gallero_sdk_view_barcode_retry_button)
+        val retryBtn = view.findViewById<Button>(R.id.gallero_sdk_view_barcode_retry_button)!!
         retryBtn.text = configuration.retryButtonTitle
         retryBtn.setOnClickListener { dismiss() }
 
-        val confirmBtn = view.findViewById<Button>(R.id.gallero_sdk_view_barcode_confirm_button)
+        val confirmBtn = view.findViewById<Button>(R.id.gallero_sdk_view_barcode_confirm_button)!!
         confirmBtn.text = configuration.confirmButtonTitle
         confirmBtn.setOnClickListener {
             // Marks the result confirmed so that onCancel leaves the scanner state alone.

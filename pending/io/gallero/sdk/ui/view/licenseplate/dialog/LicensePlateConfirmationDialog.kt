@@ -70,20 +70,20 @@ class LicensePlateConfirmationDialog : DialogFragment() {
         val config =
             arguments?.getParcelable<LicensePlateDialogConfig>("CONFIGURATION")!!
 
-        rootView.findViewById<TextView>(R.id.gallero_sdk_view_license_plate_country).text =
+        rootView.findViewById<TextView>(R.id.gallero_sdk_view_license_plate_country)!!.text =
             result.countryCode
-        rootView.findViewById<TextView>(R.id.gallero_sdk_view_license_plate_text).text =
+        rootView.findViewById<TextView>(R.id.gallero_sdk_view_license_plate_text)!!.text =
             result.licensePlate
 
         val retryButton =
-            rootView.findViewById<Button>(R.id.gallero_sdk_view_license_plate_retry_button)
+            rootView.findViewById<Button>(R.id.gallero_sdk_view_license_plate_retry_button)!!
         retryButton.text = config.retryButtonText
         retryButton.setOnClickListener {
             dismiss()
         }
 
         val confirmButton =
-            rootView.findViewById<Button>(R.id.gallero_sdk_view_license_plate_confirm_button)
+            rootView.findViewById<Button>(R.id.gallero_sdk_view_license_plate_confirm_button)!!
         confirmButton.text = config.confirmButtonText
         confirmButton.setOnClickListener {
             // Set before dismiss, so any later cancel callback skips the reset.

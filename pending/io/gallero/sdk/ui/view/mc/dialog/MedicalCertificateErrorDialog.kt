@@ -47,7 +47,7 @@ internal class MedicalCertificateErrorDialog : DialogFragment() {
         // The config must be supplied under the "CONFIGURATION" argument, or this throws.
         val config = arguments?.getParcelable<MedicalCertificateErrorDialogConfig>("CONFIGURATION")!!
 
-        with(view.findViewById<Button>(R.id.gallero_sdk_view_mc_confirm_button)) {
+        with(view.findViewById<Button>(R.id.gallero_sdk_view_mc_confirm_button)!!) {
             text = config.okButtonText
             setOnClickListener {
                 actionTaken = true
