@@ -61,7 +61,7 @@ public final class GalleroSdkGenericTextCameraViewBinding implements ViewBinding
   @NonNull
   public final WordboxPreviewView wordboxPreview;
 
-  private GalleroSdkGenericTextCameraViewBinding(@NonNull ConstraintLayout rootView,
+  public GalleroSdkGenericTextCameraViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull GalleroSdkCameraViewPermissionPlaceholderBinding cameraPermissionView,
       @NonNull ConstraintLayout cameraRootLayout, @NonNull Toolbar cameraTopToolbar,
       @NonNull CancelView cancelView, @NonNull ConstraintLayout finderBottomPlaceholder,

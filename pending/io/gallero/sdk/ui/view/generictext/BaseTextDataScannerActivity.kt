@@ -109,7 +109,7 @@ abstract class BaseTextDataScannerActivity : NFBaseActivity() {
         applyUiSettings()
 
         // Configuring our camera
-        cameraView.binding.cameraWrapper.apply {
+        cameraView.binding.galleroCameraView.apply {
             cameraView.findViewTreeLifecycleOwner()?.let {
                 setLifecycleOwner(it)
             }
@@ -332,7 +332,7 @@ abstract class BaseTextDataScannerActivity : NFBaseActivity() {
                     genericTextViewModel.repository.setAllowedSymbols(allowedSymbols)
                 }
 
-                TextDataScannerParameter.TouchToFocusEnabled -> cameraView.binding.cameraWrapper.setAutoFocusOnTouch(
+                TextDataScannerParameter.TouchToFocusEnabled -> cameraView.binding.galleroCameraView.setAutoFocusOnTouch(
                     configHolder.jsonConfiguration?.touchToFocusEnabled!!
                 )
 

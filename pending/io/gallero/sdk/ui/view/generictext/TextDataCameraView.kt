@@ -33,12 +33,12 @@ import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraViewUtils
 import unnamed.CameraViewClickListener
 import unnamed.DeviceOrientationListener
-import unnamed.GenericTextCameraBinding
 import unnamed.GenericTextCameraListener
 import io.gallero.sdk.generictext.GenericTextRecognizer
 import io.gallero.sdk.ui.generictext.databinding.GalleroSdkGenericTextDescriptionViewBinding
 import unnamed.OrientationCallback
 import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
+import io.gallero.sdk.ui.generictext.databinding.GalleroSdkGenericTextCameraViewBinding
 import unnamed.ScannerViewModel2
 import unnamed.SensorHolder
 import unnamed.TextDataCameraFrameHandlerJob
@@ -65,7 +65,7 @@ class TextDataCameraView(context: Context, attrs: AttributeSet) : FrameLayout(co
 
     var textDataStore: ScannerViewModel2? = null
 
-    internal var binding: GenericTextCameraBinding
+    internal var binding: GalleroSdkGenericTextCameraViewBinding
     internal var descriptionBinding: GalleroSdkGenericTextDescriptionViewBinding
     internal var permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
 
@@ -89,9 +89,7 @@ class TextDataCameraView(context: Context, attrs: AttributeSet) : FrameLayout(co
             ?: missingView(R.id.cameraTopToolbar)
         val cancelButton = ViewBindings.findChildViewById<CancelView>(view, R.id.cancelView)
             ?: missingView(R.id.cancelView)
-        // The result is discarded. The lookup only makes construction fail when this view is
-        // absent from the layout.
-        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.finder_bottom_placeholder)
+        val finderBottomPlaceholder = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.finder_bottom_placeholder)
             ?: missingView(R.id.finder_bottom_placeholder)
         val zoomFinderOverlay = ViewBindings.findChildViewById<ZoomFinderOverlayView>(view, R.id.finder_overlay)
             ?: missingView(R.id.finder_overlay)
@@ -99,27 +97,30 @@ class TextDataCameraView(context: Context, attrs: AttributeSet) : FrameLayout(co
             ?: missingView(R.id.flashBtn)
         val flashIcon = ViewBindings.findChildViewById<CheckableImageButton>(view, R.id.flash_icon)
             ?: missingView(R.id.flash_icon)
-        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.relativeLayout)
+        val relativeLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.relativeLayout)
             ?: missingView(R.id.relativeLayout)
         val galleroCameraView = ViewBindings.findChildViewById<GalleroCameraContainerView>(view, R.id.gallero_camera_view)
             ?: missingView(R.id.gallero_camera_view)
         val wordboxPreview = ViewBindings.findChildViewById<WordboxPreviewView>(view, R.id.wordbox_preview)
             ?: missingView(R.id.wordbox_preview)
 
-        binding = GenericTextCameraBinding(
+        binding = GalleroSdkGenericTextCameraViewBinding(
             rootLayout,
             cameraPermission,
+            rootLayout,
             cameraTopToolbar,
             cancelButton,
+            finderBottomPlaceholder,
             zoomFinderOverlay,
             flashBtn,
             flashIcon,
+            relativeLayout,
             galleroCameraView,
             wordboxPreview
         )
-        permissionBinding = binding.permissionBinding
+        permissionBinding = binding.cameraPermissionView
 
-        binding.permissionBinding.enableCameraBtn.setOnClickListener(CameraViewClickListener(this, 0))
+        binding.cameraPermissionView.enableCameraBtn.setOnClickListener(CameraViewClickListener(this, 0))
 
         // finder_description is looked up under the same root as the main binding.
         val descriptionRoot = binding.root
@@ -134,7 +135,7 @@ class TextDataCameraView(context: Context, attrs: AttributeSet) : FrameLayout(co
 
     private fun setGenericTextRecognizer(recognizer: GenericTextRecognizer) {
         textRecognizer = TextRecognizerWrapper(recognizer)
-        binding.cameraWrapper.l(textRecognizer)
+        binding.galleroCameraView.l(textRecognizer)
         // The add holds the list's own monitor. Other code touching `listeners` has to lock the
         // same object.
         synchronized(textRecognizer.listeners) {
@@ -194,8 +195,8 @@ class TextDataCameraView(context: Context, attrs: AttributeSet) : FrameLayout(co
     private fun setupDefaultConfiguration() {
         binding.apply {
             cancelView.setOnClickListener(CameraViewClickListener(this@TextDataCameraView, 1))
-            flashButton.setOnClickListener(CameraViewClickListener(this@TextDataCameraView, 2))
-            cameraWrapper.setPhysicalZoom(1.4f)
+            flashBtn.setOnClickListener(CameraViewClickListener(this@TextDataCameraView, 2))
+            galleroCameraView.setPhysicalZoom(1.4f)
 
             finderOverlay.run {
                 // 40dp converted to pixels and truncated, e.g. at density 2.625 this gives 105 px.
@@ -204,8 +205,8 @@ class TextDataCameraView(context: Context, attrs: AttributeSet) : FrameLayout(co
             }
             // INVISIBLE rather than GONE keeps the button's space in the layout on devices without
             // a flash.
-            flashButton.visibility = if (!context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) View.INVISIBLE else View.VISIBLE
-            CameraViewUtils.attach(binding.finderOverlay, binding.permissionBinding)
+            flashBtn.visibility = if (!context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) View.INVISIBLE else View.VISIBLE
+            CameraViewUtils.attach(binding.finderOverlay, binding.cameraPermissionView)
         }
     }
 
@@ -214,8 +215,8 @@ class TextDataCameraView(context: Context, attrs: AttributeSet) : FrameLayout(co
         // Requests made while loadingState is false are dropped, and the button's checked state
         // stays unchanged.
         if (viewModel.loadingState.value) {
-            binding.flashButton.isChecked = enabled
-            binding.cameraWrapper.g(enabled)
+            binding.flashBtn.isChecked = enabled
+            binding.galleroCameraView.g(enabled)
         }
     }
 
@@ -239,7 +240,7 @@ class TextDataCameraView(context: Context, attrs: AttributeSet) : FrameLayout(co
      * the next attach.
      */
     override fun onDetachedFromWindow() {
-        binding.cameraWrapper.r()
+        binding.galleroCameraView.r()
         val listener = orientationTracker.sensorListener as DeviceOrientationListener
         listener.callback = null
         listener.sensorManager.unregisterListener(listener)
@@ -247,20 +248,20 @@ class TextDataCameraView(context: Context, attrs: AttributeSet) : FrameLayout(co
     }
 
     fun setCameraModule(cameraModule: CameraFacing) {
-        binding.cameraWrapper.setCameraModule(cameraModule)
+        binding.galleroCameraView.setCameraModule(cameraModule)
     }
 
     fun setCameraOrientationMode(cameraOrientationMode: CameraOrientationMode) {
         // Dispatch is by ordinal, so reordering the enum changes behaviour. Ordinals other than 0
         // and 1 do nothing.
         when (cameraOrientationMode.ordinal) {
-            0 -> binding.cameraWrapper.f()
-            1 -> binding.cameraWrapper.c()
+            0 -> binding.galleroCameraView.f()
+            1 -> binding.galleroCameraView.c()
         }
     }
 
     fun setCameraPreviewMode(cameraPreviewMode: CameraPreviewMode) {
-        binding.cameraWrapper.setPreviewMode(cameraPreviewMode)
+        binding.galleroCameraView.setPreviewMode(cameraPreviewMode)
     }
 
     companion object {
