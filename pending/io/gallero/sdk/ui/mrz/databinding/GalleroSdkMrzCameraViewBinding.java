@@ -57,7 +57,7 @@ public final class GalleroSdkMrzCameraViewBinding implements ViewBinding {
     @NonNull
     public final GalleroCameraContainerView galleroCameraView;
 
-    private GalleroSdkMrzCameraViewBinding(@NonNull ConstraintLayout rootView,
+    public GalleroSdkMrzCameraViewBinding(@NonNull ConstraintLayout rootView,
             @NonNull GalleroSdkCameraViewPermissionPlaceholderBinding cameraPermissionView,
             @NonNull ConstraintLayout cameraRootLayout, @NonNull Toolbar cameraTopToolbar,
             @NonNull CancelView cancelView, @NonNull ConstraintLayout finderBottomPlaceholder,

@@ -91,7 +91,7 @@ abstract class BaseMRZScannerActivity : NFBaseActivity() {
         setupWindow()
 
         // initialize camera
-        with(view.cameraBinding.cameraView) {
+        with(view.cameraBinding.galleroCameraView) {
             // If no lifecycle owner is found, the camera view gets none.
             view.findViewTreeLifecycleOwner()?.let { setLifecycleOwner(it) }
             setCameraType(CameraType.CAMERA_X)
@@ -242,7 +242,7 @@ abstract class BaseMRZScannerActivity : NFBaseActivity() {
                     if (ColorUtils.calculateLuminance(color) > 0.5) {
                         activityWindow?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                     }
-                    view.cameraBinding.topBar.setBackgroundColor(color)
+                    view.cameraBinding.cameraTopToolbar.setBackgroundColor(color)
                     view.permissionBinding.cameraPermissionView.setBackgroundColor(color)
                 }
 
@@ -255,7 +255,7 @@ abstract class BaseMRZScannerActivity : NFBaseActivity() {
                         configHolder.jsonConfiguration?.topBarButtonsActiveColor!!.toSdk()
                     } else {
                         ContextCompat.getColor(
-                            view.cameraBinding.cameraView.context,
+                            view.cameraBinding.galleroCameraView.context,
                             R.color.gallero_sdk_colorAccent
                         )
                     }
@@ -263,7 +263,7 @@ abstract class BaseMRZScannerActivity : NFBaseActivity() {
                         configHolder.jsonConfiguration?.topBarButtonsInactiveColor!!.toSdk()
                     } else {
                         ContextCompat.getColor(
-                            view.cameraBinding.cameraView.context,
+                            view.cameraBinding.galleroCameraView.context,
                             R.color.gallero_sdk_camera_tool_button_color_inactive
                         )
                     }
@@ -278,7 +278,7 @@ abstract class BaseMRZScannerActivity : NFBaseActivity() {
                         ),
                         intArrayOf(activeColor, activeColor, inactiveColor)
                     )
-                    view.cameraBinding.flashButton.setColorFilter(colors)
+                    view.cameraBinding.flashBtn.setColorFilter(colors)
                     view.cameraBinding.cancelView.applyColors(colors, activeColor)
                     view.permissionBinding.cameraPermissionDescription.setTextColor(activeColor)
                     view.permissionBinding.enableCameraBtn.setTextColor(activeColor)
@@ -305,7 +305,7 @@ abstract class BaseMRZScannerActivity : NFBaseActivity() {
                 }
 
                 MrzScannerParameter.TouchToFocusEnabled -> {
-                    val camera = view.cameraBinding.cameraView
+                    val camera = view.cameraBinding.galleroCameraView
                     val touchToFocusEnabled = configHolder.jsonConfiguration?.touchToFocusEnabled!!
                     camera.setAutoFocusOnTouch(touchToFocusEnabled)
                 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.BarcodeEvent
-import unnamed.CameraBinding
+import io.gallero.sdk.ui.mrz.databinding.GalleroSdkMrzCameraViewBinding
 import unnamed.CameraFacing
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
 import io.gallero.sdk.camera.CameraPreviewMode
@@ -52,7 +52,7 @@ open class MRZCameraView(
     context: Context, attrs: AttributeSet
 ) : FrameLayout(context, attrs), ItemFilter2 {
 
-    val cameraBinding: CameraBinding
+    val cameraBinding: GalleroSdkMrzCameraViewBinding
     val descriptionBinding: GalleroSdkMrzDescriptionViewBinding
     val permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
 
@@ -67,7 +67,7 @@ open class MRZCameraView(
         // The layout is inflated straight into this view. Its cameraRootLayout must be a
         // ConstraintLayout, or the cast below throws ClassCastException.
         val view = LayoutInflater.from(context).inflate(getLayoutRes(), this, true)
-            .findViewById<View>(R.id.cameraRootLayout)
+            .findViewById<View>(R.id.cameraRootLayout)!!
 
         // Fails the same way generated view bindings do when a required child view is missing
         fun missingView(id: Int): NullPointerException =
@@ -81,9 +81,7 @@ open class MRZCameraView(
             ?: throw missingView(R.id.cameraTopToolbar)
         val cancelView = ViewBindings.findChildViewById<CancelView>(view, R.id.cancelView)
             ?: throw missingView(R.id.cancelView)
-        // Only the presence of this view is checked, and the result is dropped. A layout without
-        // it still fails to construct.
-        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.finder_bottom_placeholder)
+        val finderBottomPlaceholder = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.finder_bottom_placeholder)
             ?: throw missingView(R.id.finder_bottom_placeholder)
         val finderOverlay = ViewBindings.findChildViewById<FinderOverlayView>(view, R.id.finder_overlay)
             ?: throw missingView(R.id.finder_overlay)
@@ -91,12 +89,12 @@ open class MRZCameraView(
             ?: throw missingView(R.id.flashBtn)
         val flashIcon = ViewBindings.findChildViewById<CheckableImageButton>(view, R.id.flash_icon)
             ?: throw missingView(R.id.flash_icon)
-        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.relativeLayout)
+        val relativeLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.relativeLayout)
             ?: throw missingView(R.id.relativeLayout)
         val cameraView = ViewBindings.findChildViewById<GalleroCameraContainerView>(view, R.id.gallero_camera_view)
             ?: throw missingView(R.id.gallero_camera_view)
 
-        cameraBinding = CameraBinding(layout, permission, toolbar, cancelView, finderOverlay, flashBtn, flashIcon, cameraView)
+        cameraBinding = GalleroSdkMrzCameraViewBinding(layout, permission, layout, toolbar, cancelView, finderBottomPlaceholder, finderOverlay, flashBtn, flashIcon, relativeLayout, cameraView)
         // This lookup searches from the root layout, so finder_description may sit anywhere under
         // it.
         val finderDescription = ViewBindings.findChildViewById<TextView>(layout, R.id.finder_description)
