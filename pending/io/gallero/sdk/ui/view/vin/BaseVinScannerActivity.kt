@@ -90,7 +90,7 @@ abstract class BaseVinScannerActivity : NFBaseActivity() {
         vinScannerCameraView = cameraView
         applyTranslucentSystemBars()
 
-        vinScannerCameraView.binding.cameraContainer.apply {
+        vinScannerCameraView.binding.galleroCameraView.apply {
             vinScannerCameraView.findViewTreeLifecycleOwner()?.let { setLifecycleOwner(it) }
             setCameraType(CameraType.CAMERA_X)
             setPreviewMode(CameraPreviewMode.FILL_IN)
@@ -313,7 +313,7 @@ abstract class BaseVinScannerActivity : NFBaseActivity() {
                 }
 
                 VinScannerParameter.TouchToFocusEnabled -> {
-                    cam.binding.cameraContainer.setAutoFocusOnTouch(
+                    cam.binding.galleroCameraView.setAutoFocusOnTouch(
                         configHolder.jsonConfiguration?.touchToFocusEnabled!!
                     )
                 }

@@ -45,7 +45,7 @@ import unnamed.VinCameraStateCollector
 import unnamed.VinScanAnalyzer
 import unnamed.VinScanResultHandler
 import unnamed.VinScanner
-import unnamed.VinScannerBinding
+import io.gallero.sdk.ui.vin.databinding.GalleroSdkVinScannerCameraViewBinding
 import unnamed.VinScannerClickListener
 import unnamed.VinScannerFlashContinuation
 import unnamed.VinScannerFlashContinuation2
@@ -56,7 +56,7 @@ import unnamed.VinScannerFlashContinuation2
  */
 class VinScannerCameraView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs),
     ItemFilter2 {
-    internal lateinit var binding: VinScannerBinding
+    internal lateinit var binding: GalleroSdkVinScannerCameraViewBinding
     /**
      * viewModel and frameHandler are set only in bindViewModel; setFlashOn or matches before that
      * throws UninitializedPropertyAccessException.
@@ -86,8 +86,7 @@ class VinScannerCameraView(context: Context, attrs: AttributeSet) : FrameLayout(
             ?: missingView(view, R.id.cameraTopToolbar)
         val cancelView = ViewBindings.findChildViewById<CancelView>(view, R.id.cancelView)
             ?: missingView(view, R.id.cancelView)
-        // Looked up only to check that it exists; the result is discarded.
-        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.finder_bottom_placeholder)
+        val finderBottomPlaceholder = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.finder_bottom_placeholder)
             ?: missingView(view, R.id.finder_bottom_placeholder)
         val finderOverlay = ViewBindings.findChildViewById<FinderOverlayView>(view, R.id.finder_overlay)
             ?: missingView(view, R.id.finder_overlay)
@@ -95,22 +94,25 @@ class VinScannerCameraView(context: Context, attrs: AttributeSet) : FrameLayout(
             ?: missingView(view, R.id.flashBtn)
         val flashIcon = ViewBindings.findChildViewById<CheckableImageButton>(view, R.id.flash_icon)
             ?: missingView(view, R.id.flash_icon)
-        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.relativeLayout)
+        val relativeLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.relativeLayout)
             ?: missingView(view, R.id.relativeLayout)
         val cameraView = ViewBindings.findChildViewById<GalleroCameraContainerView>(view, R.id.gallero_camera_view)
             ?: missingView(view, R.id.gallero_camera_view)
 
-        binding = VinScannerBinding(
+        binding = GalleroSdkVinScannerCameraViewBinding(
             root,
             permission,
+            root,
             toolbar,
             cancelView,
+            finderBottomPlaceholder,
             finderOverlay,
             flashButton,
             flashIcon,
+            relativeLayout,
             cameraView
         )
-        permission.requestButton.setOnClickListener(VinScannerClickListener(this, 0))
+        permission.enableCameraBtn.setOnClickListener(VinScannerClickListener(this, 0))
         permissionBinding = permission
 
         val bindingRoot: View = binding.root
@@ -120,7 +122,7 @@ class VinScannerCameraView(context: Context, attrs: AttributeSet) : FrameLayout(
 
         binding.cancelView.setOnClickListener(VinScannerClickListener(this, 1))
 
-        binding.flashButton.setOnClickListener(VinScannerClickListener(this, 2))
+        binding.flashBtn.setOnClickListener(VinScannerClickListener(this, 2))
 
         binding.finderOverlay.apply {
             // 50 dp converted to pixels and truncated, e.g. 150 px at density 3.0, 131 px at
@@ -138,14 +140,14 @@ class VinScannerCameraView(context: Context, attrs: AttributeSet) : FrameLayout(
 
         // INVISIBLE rather than GONE keeps the button's layout space, so the neighbouring views
         // stay where they are.
-        binding.flashButton.visibility =
+        binding.flashBtn.visibility =
             if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
                 View.VISIBLE
             } else {
                 View.INVISIBLE
             }
 
-        CameraViewUtils.configure(binding.finderOverlay, binding.permission)
+        CameraViewUtils.configure(binding.finderOverlay, binding.cameraPermissionView)
     }
 
     /**
@@ -158,7 +160,7 @@ class VinScannerCameraView(context: Context, attrs: AttributeSet) : FrameLayout(
     }
 
     private fun setVinScanner(scanner: VinScanner) {
-        val wrapper = binding.cameraWrapper
+        val wrapper = binding.galleroCameraView
         val analyzer = VinScanAnalyzer(scanner)
         wrapper.l(analyzer)
 
@@ -208,8 +210,8 @@ class VinScannerCameraView(context: Context, attrs: AttributeSet) : FrameLayout(
         // Ignored while loadingState is false; both the button state and the camera are left as
         // they were.
         if (viewModel.loadingState.value) {
-            binding.flashButton.isChecked = on
-            binding.cameraWrapper.g(on)
+            binding.flashBtn.isChecked = on
+            binding.galleroCameraView.g(on)
         }
     }
 
@@ -230,7 +232,7 @@ class VinScannerCameraView(context: Context, attrs: AttributeSet) : FrameLayout(
     }
 
     override fun onDetachedFromWindow() {
-        binding.cameraWrapper.r()
+        binding.galleroCameraView.r()
         val shakeDetector = orientationSensor.shakeDetector as ShakeDetector
         // Clearing the listener makes the identity check on the next attach pass again, so it
         // re-registers.
@@ -239,19 +241,19 @@ class VinScannerCameraView(context: Context, attrs: AttributeSet) : FrameLayout(
         super.onDetachedFromWindow()
     }
 
-    fun setCameraModule(cameraModule: CameraFacing) = binding.cameraWrapper.setCameraModule(cameraModule)
+    fun setCameraModule(cameraModule: CameraFacing) = binding.galleroCameraView.setCameraModule(cameraModule)
 
     fun setCameraOrientationMode(cameraOrientationMode: CameraOrientationMode) {
         // Any mode other than PORTRAIT or AUTO leaves the camera unchanged.
         when (cameraOrientationMode) {
-            CameraOrientationMode.PORTRAIT -> binding.cameraWrapper.c()
-            CameraOrientationMode.AUTO -> binding.cameraWrapper.f()
+            CameraOrientationMode.PORTRAIT -> binding.galleroCameraView.c()
+            CameraOrientationMode.AUTO -> binding.galleroCameraView.f()
             else -> {}
         }
     }
 
     fun setCameraPreviewMode(cameraPreviewMode: CameraPreviewMode) =
-        binding.cameraWrapper.setPreviewMode(cameraPreviewMode)
+        binding.galleroCameraView.setPreviewMode(cameraPreviewMode)
 
     internal fun setFinderGuidance(hint: String) {
         descriptionBinding.finderDescription.text = hint

@@ -56,7 +56,7 @@ public final class GalleroSdkVinScannerCameraViewBinding implements ViewBinding 
   @NonNull
   public final GalleroCameraContainerView galleroCameraView;
 
-  private GalleroSdkVinScannerCameraViewBinding(@NonNull ConstraintLayout rootView,
+  public GalleroSdkVinScannerCameraViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull GalleroSdkCameraViewPermissionPlaceholderBinding cameraPermissionView,
       @NonNull ConstraintLayout cameraRootLayout, @NonNull Toolbar cameraTopToolbar,
       @NonNull CancelView cancelView, @NonNull ConstraintLayout finderBottomPlaceholder,
