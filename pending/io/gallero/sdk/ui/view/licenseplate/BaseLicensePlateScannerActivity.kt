@@ -104,7 +104,7 @@ abstract class BaseLicensePlateScannerActivity : NFBaseActivity(), LicensePlateS
 
         T()
 
-        licensePlateCameraView.binding.cameraWrapper.let { cameraWrapper ->
+        licensePlateCameraView.binding.galleroCameraView.let { cameraWrapper ->
             licensePlateCameraView.findViewTreeLifecycleOwner()?.let { cameraWrapper.setLifecycleOwner(it) }
             cameraWrapper.setCameraType(CameraType.CAMERA_X)
             cameraWrapper.setPreviewMode(CameraPreviewMode.FILL_IN)
@@ -139,7 +139,7 @@ abstract class BaseLicensePlateScannerActivity : NFBaseActivity(), LicensePlateS
 
         val scanner = scanViewModel.initializer
         val binding = licensePlateCameraView.binding
-        val cameraWrapper = licensePlateCameraView.binding.cameraWrapper
+        val cameraWrapper = licensePlateCameraView.binding.galleroCameraView
         val jsonConfiguration = configuration.jsonConfiguration
         // With no JSON configuration this is an empty list, so the views keep their layout and
         // theme values.
@@ -246,7 +246,7 @@ abstract class BaseLicensePlateScannerActivity : NFBaseActivity(), LicensePlateS
                     window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 }
 
-                binding.topBar.setBackgroundColor(color)
+                binding.cameraTopToolbar.setBackgroundColor(color)
                 permissionBinding.cameraPermissionView.setBackgroundColor(color)
             }
             // Both parameters share this branch, so it runs once for each of them that is present,
@@ -277,7 +277,7 @@ abstract class BaseLicensePlateScannerActivity : NFBaseActivity(), LicensePlateS
 
                 val stateList = ColorStateList(colorSelector, colorList)
 
-                binding.flashButton.setColorFilter(stateList)
+                binding.flashBtn.setColorFilter(stateList)
                 binding.cancelView.a(stateList, activeColor)
 
                 permissionBinding.cameraPermissionDescription.setTextColor(activeColor)

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 import shop.shop_apotheke.com.shopapotheke.R
 
-import unnamed.ActivityLicensePlateBinding
+import io.gallero.sdk.ui.licenseplate.databinding.GalleroSdkLicensePlateCameraViewBinding
 import unnamed.BarcodeEvent
 import unnamed.CameraLensFacing
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
@@ -69,7 +69,7 @@ class LicensePlateCameraView(context: Context, attrs: AttributeSet) : FrameLayou
         val LICENSE_PLATE_ASPECT_RATIO = AspectRatio(4.0, 1.0)
     }
 
-    internal lateinit var binding: ActivityLicensePlateBinding
+    internal lateinit var binding: GalleroSdkLicensePlateCameraViewBinding
     internal lateinit var descriptionBinding: TextViewBinding
     internal lateinit var permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
     private val shakeDetector: SensorHolder
@@ -95,23 +95,20 @@ class LicensePlateCameraView(context: Context, attrs: AttributeSet) : FrameLayou
             ?: missingView(view, R.id.cameraTopToolbar)
         val cancelView = ViewBindings.findChildViewById<CancelView>(view, R.id.cancelView)
             ?: missingView(view, R.id.cancelView)
-        // This child is only checked for presence and is not kept in the binding.
-        if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.finder_bottom_placeholder) == null) {
-            missingView(view, R.id.finder_bottom_placeholder)
-        }
+        val finderBottomPlaceholder = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.finder_bottom_placeholder)
+            ?: missingView(view, R.id.finder_bottom_placeholder)
         val finderOverlay = ViewBindings.findChildViewById<FinderOverlayView>(view, R.id.finder_overlay)
             ?: missingView(view, R.id.finder_overlay)
         val flashButton = ViewBindings.findChildViewById<CheckableFrameLayout>(view, R.id.flashBtn)
             ?: missingView(view, R.id.flashBtn)
         val flashIcon = ViewBindings.findChildViewById<CheckableImageButton>(view, R.id.flash_icon)
             ?: missingView(view, R.id.flash_icon)
-        if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.relativeLayout) == null) {
-            missingView(view, R.id.relativeLayout)
-        }
+        val relativeLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.relativeLayout)
+            ?: missingView(view, R.id.relativeLayout)
         val cameraView = ViewBindings.findChildViewById<GalleroCameraContainerView>(view, R.id.gallero_camera_view)
             ?: missingView(view, R.id.gallero_camera_view)
 
-        binding = ActivityLicensePlateBinding(root, permission, toolbar, cancelView, finderOverlay, flashButton, flashIcon, cameraView)
+        binding = GalleroSdkLicensePlateCameraViewBinding(root, permission, root, toolbar, cancelView, finderBottomPlaceholder, finderOverlay, flashButton, flashIcon, relativeLayout, cameraView)
         permissionBinding = permission
 
         val descriptionView = ViewBindings.findChildViewById<TextView>(root, R.id.finder_description)
@@ -121,23 +118,23 @@ class LicensePlateCameraView(context: Context, attrs: AttributeSet) : FrameLayou
         // All three controls share one listener class, and the index tells it which control was
         // clicked.
         binding.cancelView.setOnClickListener(LicensePlateClickListener(this, 0))
-        binding.flashButton.setOnClickListener(LicensePlateClickListener(this, 1))
+        binding.flashBtn.setOnClickListener(LicensePlateClickListener(this, 1))
         permissionBinding.enableCameraBtn.setOnClickListener(LicensePlateClickListener(this, 2))
 
-        binding.cameraView.setPhysicalZoom(1.4f)
+        binding.galleroCameraView.setPhysicalZoom(1.4f)
 
         binding.finderOverlay.setRequiredAspectRatios(listOf(LicensePlateCameraView.Companion.LICENSE_PLATE_ASPECT_RATIO))
 
         val hasFlash = context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)
         // INVISIBLE rather than GONE keeps the button's space, so views constrained to it do not
         // move.
-        binding.flashButton.visibility = if (hasFlash) android.view.View.VISIBLE else android.view.View.INVISIBLE
+        binding.flashBtn.visibility = if (hasFlash) android.view.View.VISIBLE else android.view.View.INVISIBLE
 
         // Default shake delay of 1000 ms; setSignificantShakeDelay can override it later.
         shakeDetector.significantShakeDelay = 1000L
 
         val binding = binding
-        CameraViewUtils.alignFinder(binding.finderOverlay, binding.topToolbar)
+        CameraViewUtils.alignFinder(binding.finderOverlay, binding.cameraTopToolbar)
     }
 
     // Reports a view missing from the inflated layout.
@@ -150,7 +147,7 @@ class LicensePlateCameraView(context: Context, attrs: AttributeSet) : FrameLayou
 
     private fun setLicensePlateScanner(recognizer: LicensePlateScanner) {
         val frameHandler = LicensePlateScanner2(recognizer)
-        binding.cameraView.l(frameHandler)
+        binding.galleroCameraView.l(frameHandler)
         this.frameHandler = frameHandler
         val itemFilters = frameHandler.itemFilters
         // The add happens under the list's monitor, so it is serialized with other code that
@@ -210,8 +207,8 @@ class LicensePlateCameraView(context: Context, attrs: AttributeSet) : FrameLayou
         // Requests are ignored until the camera reports it is opened; value must hold a Boolean or
         // the cast throws.
         if (((viewModel as LicensePlateScanViewModel).cameraOpened.value) as Boolean) {
-            binding.flashButton.setChecked(z)
-            binding.cameraView.g(z)
+            binding.flashBtn.setChecked(z)
+            binding.galleroCameraView.g(z)
         }
     }
 
@@ -232,7 +229,7 @@ class LicensePlateCameraView(context: Context, attrs: AttributeSet) : FrameLayou
     }
 
     override fun onDetachedFromWindow() {
-        binding.cameraView.r()
+        binding.galleroCameraView.r()
         val shakeDetector = this.shakeDetector
         val handler: Any = shakeDetector.detector
         val zart = handler as ShakeDetector
@@ -245,7 +242,7 @@ class LicensePlateCameraView(context: Context, attrs: AttributeSet) : FrameLayou
     }
 
     fun setCameraModule(cameraModule: CameraLensFacing) {
-        binding.cameraView.setCameraModule(cameraModule)
+        binding.galleroCameraView.setCameraModule(cameraModule)
     }
 
     fun setCameraOrientationMode(cameraOrientationMode: CameraOrientationMode) {
@@ -254,15 +251,15 @@ class LicensePlateCameraView(context: Context, attrs: AttributeSet) : FrameLayou
         // any other value changes nothing.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                binding.cameraView.c()
+                binding.galleroCameraView.c()
             }
         } else {
-            binding.cameraView.f()
+            binding.galleroCameraView.f()
         }
     }
 
     fun setCameraPreviewMode(cameraPreviewMode: CameraPreviewMode) {
-        binding.cameraView.setPreviewMode(cameraPreviewMode)
+        binding.galleroCameraView.setPreviewMode(cameraPreviewMode)
     }
 
     internal fun setSignificantShakeDelay(shakeDelay: Long) {
