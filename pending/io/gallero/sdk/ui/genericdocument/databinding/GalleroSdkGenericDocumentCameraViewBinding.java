@@ -57,7 +57,7 @@ public final class GalleroSdkGenericDocumentCameraViewBinding implements ViewBin
     @NonNull
     public final GalleroCameraContainerView galleroCameraView;
 
-    private GalleroSdkGenericDocumentCameraViewBinding(@NonNull ConstraintLayout rootView,
+    public GalleroSdkGenericDocumentCameraViewBinding(@NonNull ConstraintLayout rootView,
                                                       @NonNull GalleroSdkCameraViewPermissionPlaceholderBinding cameraPermissionView,
                                                       @NonNull Toolbar cameraTopToolbar,
                                                       @NonNull CancelView cancelView,

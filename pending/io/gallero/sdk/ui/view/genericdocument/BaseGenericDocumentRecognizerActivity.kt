@@ -107,7 +107,7 @@ public abstract class BaseGenericDocumentRecognizerActivity : NFBaseActivity() {
         fieldListView = genericDocumentListView
 
         initViews()
-        cameraView.binding.cameraContainer.apply {
+        cameraView.binding.galleroCameraView.apply {
             // set the lifecycle owner of the host, so CameraX can bind itself to the host's lifecycle
             cameraView.findViewTreeLifecycleOwner()?.let { setLifecycleOwner(it) }
             setCameraType(CameraType.CAMERA_X)

@@ -37,7 +37,7 @@ import unnamed.Event
 import unnamed.FlowViewModel
 import unnamed.FrameHandlerCallback
 import unnamed.FrameVisibilityCollector
-import unnamed.GenericDocumentCameraViewBinding
+import io.gallero.sdk.ui.genericdocument.databinding.GalleroSdkGenericDocumentCameraViewBinding
 import unnamed.GenericDocumentCameraViewCollector
 import unnamed.GenericDocumentClickListener
 import unnamed.GenericDocumentRecognizer
@@ -55,7 +55,7 @@ import unnamed.reloadDocuments
  */
 class GenericDocumentCameraView : FrameLayout, FrameHandlerCallback {
 
-    internal val binding: GenericDocumentCameraViewBinding
+    internal val binding: GalleroSdkGenericDocumentCameraViewBinding
     internal val permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
 
     var appearanceConfiguration: GenericDocumentViewConfiguration = createAppearanceConfiguration(context)
@@ -73,9 +73,7 @@ class GenericDocumentCameraView : FrameLayout, FrameHandlerCallback {
             ?: missingView(view, R.id.cameraTopToolbar)
         val cancelView = ViewBindings.findChildViewById<CancelView>(view, R.id.cancelView)
             ?: missingView(view, R.id.cancelView)
-        // The result is not kept, but the lookup still makes inflation fail when the placeholder
-        // is absent from the layout.
-        ViewBindings.findChildViewById<FrameLayout>(view, R.id.finder_center_placeholder)
+        val finderCenterPlaceholder = ViewBindings.findChildViewById<FrameLayout>(view, R.id.finder_center_placeholder)
             ?: missingView(view, R.id.finder_center_placeholder)
         val finderOverlay = ViewBindings.findChildViewById<FinderOverlayView>(view, R.id.finder_overlay)
             ?: missingView(view, R.id.finder_overlay)
@@ -89,9 +87,9 @@ class GenericDocumentCameraView : FrameLayout, FrameHandlerCallback {
             ?: missingView(view, R.id.gallero_camera_view)
 
         // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
-        binding = GenericDocumentCameraViewBinding(
+        binding = GalleroSdkGenericDocumentCameraViewBinding(
             view as ConstraintLayout, permissionViewBinding, cameraTopToolbar, cancelView,
-            finderOverlay, flashBtn, flashIcon, toastView, cameraView
+            finderCenterPlaceholder, finderOverlay, flashBtn, flashIcon, toastView, cameraView
         )
 
         permissionBinding = permissionViewBinding
@@ -139,7 +137,7 @@ class GenericDocumentCameraView : FrameLayout, FrameHandlerCallback {
      */
     private fun setDocumentRecognizer(recognizer: ContextProvider) {
         val existingRecognizer = frameHandler
-        val cameraWrapper = binding.cameraWrapper
+        val cameraWrapper = binding.galleroCameraView
         if (existingRecognizer != null) {
             synchronized(existingRecognizer.callbacks) {
                 existingRecognizer.callbacks.clear()
@@ -203,7 +201,7 @@ class GenericDocumentCameraView : FrameLayout, FrameHandlerCallback {
     }
 
     fun c(text: String) {
-        val toastView = binding.toastView
+        val toastView = binding.genericDocumentToastView
         toastView.setToastBackgroundColor(appearanceConfiguration.tipBackgroundColor)
         toastView.setTextColor(appearanceConfiguration.tipTextColor)
         toastView.textView.setText(text)
@@ -219,29 +217,29 @@ class GenericDocumentCameraView : FrameLayout, FrameHandlerCallback {
     fun d(enabled: Boolean) {
         if (cameraViewModel.isLoading.value.not()) return
         binding.flashIcon.setChecked(enabled)
-        binding.cameraWrapper.g(enabled)
+        binding.galleroCameraView.g(enabled)
     }
 
     override fun onDetachedFromWindow() {
-        binding.cameraWrapper.r()
+        binding.galleroCameraView.r()
         super.onDetachedFromWindow()
     }
 
     fun setCameraModule(cameraModule: CameraModule) {
-        binding.cameraWrapper.setCameraModule(cameraModule)
+        binding.galleroCameraView.setCameraModule(cameraModule)
     }
 
     fun setCameraOrientationMode(cameraOrientationMode: CameraOrientationMode) {
         // The mapping goes by ordinal: 0 and 1 are handled and any other ordinal does nothing.
         // Reordering the enum constants changes the behaviour.
         when (cameraOrientationMode.ordinal) {
-            0 -> binding.cameraWrapper.f()
-            1 -> binding.cameraWrapper.c()
+            0 -> binding.galleroCameraView.f()
+            1 -> binding.galleroCameraView.c()
         }
     }
 
     fun setCameraPreviewMode(cameraPreviewMode: CameraPreviewMode) {
-        binding.cameraWrapper.setPreviewMode(cameraPreviewMode)
+        binding.galleroCameraView.setPreviewMode(cameraPreviewMode)
     }
 
     companion object {
