@@ -66,7 +66,7 @@ public final class GalleroSdkCheckCameraViewBinding implements ViewBinding {
   @NonNull
   public final GalleroCameraContainerView galleroCameraView;
 
-  private GalleroSdkCheckCameraViewBinding(@NonNull ConstraintLayout rootView,
+  public GalleroSdkCheckCameraViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull GalleroSdkCameraViewPermissionPlaceholderBinding cameraPermissionView,
       @NonNull ConstraintLayout cameraRootLayout, @NonNull Toolbar cameraTopToolbar,
       @NonNull CancelView cancelView, @NonNull FadeAnimationView fadeAnimationView,

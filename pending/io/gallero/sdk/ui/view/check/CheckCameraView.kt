@@ -31,7 +31,7 @@ import unnamed.CameraFacing
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
 import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraViewUtils
-import unnamed.CheckCameraViewBinding
+import io.gallero.sdk.ui.check.databinding.GalleroSdkCheckCameraViewBinding
 import unnamed.CheckCameraViewClickListener
 import unnamed.CheckRecognizer2
 import unnamed.CheckScanViewModel
@@ -61,7 +61,7 @@ class CheckCameraView(
     context: Context,
     attrs: AttributeSet
 ) : FrameLayout(context, attrs) {
-    internal lateinit var binding: CheckCameraViewBinding
+    internal lateinit var binding: GalleroSdkCheckCameraViewBinding
     internal lateinit var permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
 
     private lateinit var viewModel: ScanActions
@@ -149,7 +149,7 @@ class CheckCameraView(
      */
     fun b(isChecked: Boolean) {
         if ((viewModel as CheckScanViewModel).isLoadingState.value as Boolean) {
-            binding.flashButton.setChecked(isChecked)
+            binding.flashBtn.setChecked(isChecked)
             binding.galleroCameraView.g(isChecked)
         }
     }
@@ -212,9 +212,8 @@ class CheckCameraView(
                         val fadeAnimationView = ViewBindings.findChildViewById<FadeAnimationView>(view, R.id.fade_animation_view)
                         if (fadeAnimationView != null) {
                             id = R.id.finder_center_placeholder
-                            // The placeholder is only required to exist; it is not kept in the
-                            // binding.
-                            if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.finder_center_placeholder) != null) {
+                            val finderCenterPlaceholder = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.finder_center_placeholder)
+                            if (finderCenterPlaceholder != null) {
                                 id = R.id.finder_overlay
                                 val finderOverlayView = ViewBindings.findChildViewById<FinderOverlayView>(view, R.id.finder_overlay)
                                 if (finderOverlayView != null) {
@@ -233,17 +232,17 @@ class CheckCameraView(
                                                     id = R.id.gallero_camera_view
                                                     val cameraContainerView = ViewBindings.findChildViewById<GalleroCameraContainerView>(view, R.id.gallero_camera_view)
                                                     if (cameraContainerView != null) {
-                                                        this.binding = CheckCameraViewBinding(
-                                                            rootLayout, permissionViewBinding, toolbar, cancelView,
-                                                            fadeAnimationView, finderOverlayView, flashBtn, flashIcon, hint,
+                                                        this.binding = GalleroSdkCheckCameraViewBinding(
+                                                            rootLayout, permissionViewBinding, rootLayout, toolbar, cancelView,
+                                                            fadeAnimationView, finderCenterPlaceholder, finderOverlayView, flashBtn, flashIcon, hint,
                                                             progressView, cameraContainerView
                                                         )
                                                         this.permissionBinding = permissionViewBinding
                                                         cancelView.setOnClickListener(CheckCameraViewClickListener(this, 0))
-                                                        this.binding.flashButton.setOnClickListener(CheckCameraViewClickListener(this, 1))
+                                                        this.binding.flashBtn.setOnClickListener(CheckCameraViewClickListener(this, 1))
                                                         this.permissionBinding.enableCameraBtn.setOnClickListener(CheckCameraViewClickListener(this, 2))
                                                         // Hide the flash toggle on devices without a camera flash
-                                                        this.binding.flashButton.visibility =
+                                                        this.binding.flashBtn.visibility =
                                                             if (!context.packageManager.hasSystemFeature("android.hardware.camera.flash")) 4 else 0
                                                         // Links the fade animation view to the permission
                                                         // view.
