@@ -102,18 +102,18 @@ internal abstract class BaseCheckRecognizerActivity : NFBaseActivity() {
             .launchIn(lifecycleScope)
 
         prepareCameraScreen()
-        val cameraContainer = checkCameraView.binding.cameraView
+        val cameraContainer = checkCameraView.binding.galleroCameraView
         // If the view has no lifecycle owner yet, the camera view is not given one here.
         checkCameraView.findViewTreeLifecycleOwner()?.let { owner ->
-            checkCameraView.binding.cameraView.setLifecycleOwner(owner)
+            checkCameraView.binding.galleroCameraView.setLifecycleOwner(owner)
         }
         cameraContainer.setCameraType(CameraType.CAMERA_X)
-        checkCameraView.binding.cameraView.setPreviewMode(CameraPreviewMode.FIT_IN)
-        checkCameraView.binding.cameraView.setForceMaxSnappingSize(true)
+        checkCameraView.binding.galleroCameraView.setPreviewMode(CameraPreviewMode.FIT_IN)
+        checkCameraView.binding.galleroCameraView.setForceMaxSnappingSize(true)
         // This is the default ratio; a configured FinderAspectRatio replaces it later.
-        checkCameraView.binding.nfFinderView.requiredAspectRatios = listOf(CheckCameraView.CHECK_ASPECT_RATIO)
-        checkCameraView.binding.cameraView.addPictureCallback { picture -> checkCameraView.onPictureTaken(picture) }
-        checkCameraView.binding.cameraView.setCameraOpenCallback { checkCameraView.onCameraOpened() }
+        checkCameraView.binding.finderOverlay.requiredAspectRatios = listOf(CheckCameraView.CHECK_ASPECT_RATIO)
+        checkCameraView.binding.galleroCameraView.addPictureCallback { picture -> checkCameraView.onPictureTaken(picture) }
+        checkCameraView.binding.galleroCameraView.setCameraOpenCallback { checkCameraView.onCameraOpened() }
 
         (binding.checkCameraView as CheckCameraView).setSnappingCallback { result ->
             checkViewModel.onCheckSnapped(result)
@@ -146,7 +146,7 @@ internal abstract class BaseCheckRecognizerActivity : NFBaseActivity() {
                     // Each !! below throws if the iterator lists a parameter whose field is null.
                     CheckRecognizerParameter.CameraModule -> binding.cameraModule =
                         configHolder.recognizerConfiguration?.cameraModule!!.toSdk()
-                    CheckRecognizerParameter.CameraOverlayColor -> barcodeBinding.nfFinderView.overlayColor =
+                    CheckRecognizerParameter.CameraOverlayColor -> barcodeBinding.finderOverlay.overlayColor =
                         configHolder.recognizerConfiguration?.cameraOverlayColor!!.toSdk()
                     CheckRecognizerParameter.CancelButtonTitle -> barcodeBinding.cancelView.text =
                         configHolder.recognizerConfiguration?.cancelButtonTitle!!
@@ -156,18 +156,18 @@ internal abstract class BaseCheckRecognizerActivity : NFBaseActivity() {
                         configHolder.recognizerConfiguration?.enableCameraButtonTitle!!
                     CheckRecognizerParameter.EnableCameraExplanationText -> binding.permissionBinding.cameraPermissionDescription.text =
                         configHolder.recognizerConfiguration?.enableCameraExplanationText!!
-                    CheckRecognizerParameter.FinderAspectRatio -> barcodeBinding.nfFinderView.requiredAspectRatios =
+                    CheckRecognizerParameter.FinderAspectRatio -> barcodeBinding.finderOverlay.requiredAspectRatios =
                         listOf(configHolder.recognizerConfiguration?.finderAspectRatio!!.toSdk())
-                    CheckRecognizerParameter.FinderLineColor -> barcodeBinding.nfFinderView.strokeColor =
+                    CheckRecognizerParameter.FinderLineColor -> barcodeBinding.finderOverlay.strokeColor =
                         configHolder.recognizerConfiguration?.finderLineColor!!.toSdk()
                     // The width is truncated to whole dp before conversion. For example, 2.7 on a
                     // density 3.0 screen becomes 2 dp, which is 6.0 px.
-                    CheckRecognizerParameter.FinderLineWidth -> barcodeBinding.nfFinderView.strokeWidth =
+                    CheckRecognizerParameter.FinderLineWidth -> barcodeBinding.finderOverlay.strokeWidth =
                         FloatRounder.round(
                             TypedValue.applyDimension(
                                 TypedValue.COMPLEX_UNIT_DIP,
                                 configHolder.recognizerConfiguration?.finderLineWidth!!.toInt().toFloat(),
-                                barcodeBinding.nfFinderView.context.resources.displayMetrics
+                                barcodeBinding.finderOverlay.context.resources.displayMetrics
                             )
                         )
                     CheckRecognizerParameter.FlashEnabled -> checkViewModel.flashEnabled.value =
@@ -195,7 +195,7 @@ internal abstract class BaseCheckRecognizerActivity : NFBaseActivity() {
                                 decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                             }
                         }
-                        barcodeBinding.topPanel.setBackgroundColor(topBarBackgroundColor)
+                        barcodeBinding.cameraTopToolbar.setBackgroundColor(topBarBackgroundColor)
 
                         binding.permissionBinding.cameraPermissionView.setBackgroundColor(
                             topBarBackgroundColor
@@ -245,7 +245,7 @@ internal abstract class BaseCheckRecognizerActivity : NFBaseActivity() {
                             )
                         )
 
-                        barcodeBinding.ibFlash.setColorFilter(colorStateList)
+                        barcodeBinding.flashIcon.setColorFilter(colorStateList)
                         barcodeBinding.cancelView.setColor(colorStateList, primaryColorContrast)
                         binding.permissionBinding.cameraPermissionDescription.setTextColor(primaryColorContrast)
                         binding.permissionBinding.enableCameraBtn.setTextColor(primaryColorContrast)
@@ -253,9 +253,9 @@ internal abstract class BaseCheckRecognizerActivity : NFBaseActivity() {
                             primaryColorContrast
                         )
                     }
-                    CheckRecognizerParameter.UserGuidanceBackgroundColor -> binding.binding.nfUserGuidanceTextView.backgroundTintList =
+                    CheckRecognizerParameter.UserGuidanceBackgroundColor -> binding.binding.hint.backgroundTintList =
                         ColorStateList.valueOf(configHolder.recognizerConfiguration?.userGuidanceBackgroundColor!!.toSdk())
-                    CheckRecognizerParameter.UserGuidanceTextColor -> binding.binding.nfUserGuidanceTextView.setTextColor(
+                    CheckRecognizerParameter.UserGuidanceTextColor -> binding.binding.hint.setTextColor(
                         ColorStateList.valueOf(configHolder.recognizerConfiguration?.userGuidanceTextColor!!.toSdk())
                     )
                     CheckRecognizerParameter.UserGuidanceStringValues -> {
@@ -280,7 +280,7 @@ internal abstract class BaseCheckRecognizerActivity : NFBaseActivity() {
                         binding.cameraPreviewMode = configHolder.recognizerConfiguration?.cameraPreviewMode!!.toSdk()
                     }
                     CheckRecognizerParameter.TouchToFocusEnabled -> {
-                        binding.binding.cameraView.setAutoFocusOnTouch(configHolder.recognizerConfiguration?.touchToFocusEnabled!!)
+                        binding.binding.galleroCameraView.setAutoFocusOnTouch(configHolder.recognizerConfiguration?.touchToFocusEnabled!!)
                     }
                 }
                 // Native parameters are applied inside the loop over JSON parameters. The cancel
