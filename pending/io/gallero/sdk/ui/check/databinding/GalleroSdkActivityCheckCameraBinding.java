@@ -23,7 +23,7 @@ public final class GalleroSdkActivityCheckCameraBinding implements ViewBinding {
   @NonNull
   public final CheckCameraView checkCameraView;
 
-  private GalleroSdkActivityCheckCameraBinding(@NonNull FrameLayout rootView,
+  public GalleroSdkActivityCheckCameraBinding(@NonNull FrameLayout rootView,
       @NonNull CheckCameraView checkCameraView) {
     this.rootView = rootView;
     this.checkCameraView = checkCameraView;

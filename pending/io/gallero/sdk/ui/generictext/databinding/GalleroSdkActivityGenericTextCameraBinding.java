@@ -22,7 +22,7 @@ public final class GalleroSdkActivityGenericTextCameraBinding implements ViewBin
   @NonNull
   public final TextDataCameraView genericTextCameraView;
 
-  private GalleroSdkActivityGenericTextCameraBinding(@NonNull TextDataCameraView rootView,
+  public GalleroSdkActivityGenericTextCameraBinding(@NonNull TextDataCameraView rootView,
       @NonNull TextDataCameraView genericTextCameraView) {
     this.rootView = rootView;
     this.genericTextCameraView = genericTextCameraView;

@@ -22,7 +22,7 @@ public final class GalleroSdkActivityMrzCameraBinding implements ViewBinding {
     @NonNull
     public final MRZCameraView mrzCameraView;
 
-    private GalleroSdkActivityMrzCameraBinding(@NonNull MRZCameraView rootView,
+    public GalleroSdkActivityMrzCameraBinding(@NonNull MRZCameraView rootView,
             @NonNull MRZCameraView mrzCameraView) {
         this.rootView = rootView;
         this.mrzCameraView = mrzCameraView;

@@ -26,7 +26,7 @@ import io.gallero.sdk.ui.view.check.configuration.json.toSdk
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import shop.shop_apotheke.com.shopapotheke.R
-import unnamed.ActivityBinding
+import io.gallero.sdk.ui.check.databinding.GalleroSdkActivityCheckCameraBinding
 import unnamed.CameraConfigKey
 import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraType
@@ -58,7 +58,7 @@ internal abstract class BaseCheckRecognizerActivity : NFBaseActivity() {
 
     private val configHolder = CheckConfigurationHolder()
 
-    lateinit var binding: ActivityBinding
+    lateinit var binding: GalleroSdkActivityCheckCameraBinding
 
     val checkViewModel by viewModels<CheckScanViewModel> { viewModelFactory }
 
@@ -83,7 +83,7 @@ internal abstract class BaseCheckRecognizerActivity : NFBaseActivity() {
             return
         }
         val layout = view as FrameLayout
-        binding = ActivityBinding(layout, checkCameraView, 2)
+        binding = GalleroSdkActivityCheckCameraBinding(layout, checkCameraView)
         setContentView(layout)
 
         super.onCreate(savedInstanceState)

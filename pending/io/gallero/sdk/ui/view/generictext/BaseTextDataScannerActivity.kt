@@ -43,13 +43,13 @@ import unnamed.GenericTextViewModel
 import unnamed.NoOpInstance
 import unnamed.ScannerEvent
 import unnamed.ScannerViewModel
-import unnamed.TextDataCameraViewBinding
+import io.gallero.sdk.ui.generictext.databinding.GalleroSdkActivityGenericTextCameraBinding
 import unnamed.TextDataScannedEvent
 import unnamed.TextScannerConfigHolder
 import unnamed.TextScannerStep
 
 abstract class BaseTextDataScannerActivity : NFBaseActivity() {
-    lateinit var binding: TextDataCameraViewBinding
+    lateinit var binding: GalleroSdkActivityGenericTextCameraBinding
     lateinit var genericTextCameraView: TextDataCameraView
     lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
@@ -103,7 +103,7 @@ abstract class BaseTextDataScannerActivity : NFBaseActivity() {
         // The layout's root must be a TextDataCameraView, or this cast throws ClassCastException.
         val cameraView = rootView as TextDataCameraView
 
-        binding = TextDataCameraViewBinding(cameraView, cameraView)
+        binding = GalleroSdkActivityGenericTextCameraBinding(cameraView, cameraView)
         genericTextCameraView = cameraView
 
         applyUiSettings()
@@ -122,7 +122,7 @@ abstract class BaseTextDataScannerActivity : NFBaseActivity() {
 
         // The content view is set only after UI settings and camera setup have been applied to the
         // inflated view.
-        setContentView(binding.rootView)
+        setContentView(binding.root)
 
         // ViewModel events
         scanViewModel.events.onEach { handleResult(it) }.launchIn(lifecycleScope)

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.shopapotheke.R
-import unnamed.ActivityBinding
+import io.gallero.sdk.ui.mrz.databinding.GalleroSdkActivityMrzCameraBinding
 import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraType
 import unnamed.DefaultInstance
@@ -43,7 +43,7 @@ import unnamed.StateViewModel
  */
 abstract class BaseMRZScannerActivity : NFBaseActivity() {
 
-    lateinit var binding: ActivityBinding
+    lateinit var binding: GalleroSdkActivityMrzCameraBinding
 
     /**
      * viewModelFactory is read lazily on the first access of either view model, so it must be
@@ -83,11 +83,11 @@ abstract class BaseMRZScannerActivity : NFBaseActivity() {
         val rootView = layoutInflater.inflate(R.layout.gallero_sdk_activity_mrz_camera, null, false)
             ?: throw NullPointerException("rootView")
         val cameraView = rootView as MRZCameraView
-        binding = ActivityBinding(cameraView, cameraView, 5)
+        binding = GalleroSdkActivityMrzCameraBinding(cameraView, cameraView)
         setContentView(cameraView)
         super.onCreate(savedInstanceState)
 
-        val view = binding.rootView as MRZCameraView
+        val view = binding.root as MRZCameraView
         setupWindow()
 
         // initialize camera

@@ -28,7 +28,7 @@ import kotlin.math.roundToInt
 
 import shop.shop_apotheke.com.shopapotheke.R
 
-import unnamed.ActivityVinScannerBinding
+import io.gallero.sdk.ui.vin.databinding.GalleroSdkActivityVinScannerBinding
 import unnamed.BooleanStatesViewModel
 import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraType
@@ -44,7 +44,7 @@ abstract class BaseVinScannerActivity : NFBaseActivity() {
 
     lateinit var vinScannerCameraView: VinScannerCameraView
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var binding: ActivityVinScannerBinding
+    lateinit var binding: GalleroSdkActivityVinScannerBinding
     /**
      * The holder stays empty until onCreateActivity copies the configurations from the intent
      * extras.
@@ -86,7 +86,7 @@ abstract class BaseVinScannerActivity : NFBaseActivity() {
             .inflate(R.layout.gallero_sdk_activity_vin_scanner, null, false)
             ?: throw NullPointerException("rootView")
         val cameraView = rootView as VinScannerCameraView
-        binding = ActivityVinScannerBinding(cameraView, cameraView)
+        binding = GalleroSdkActivityVinScannerBinding(cameraView, cameraView)
         vinScannerCameraView = cameraView
         applyTranslucentSystemBars()
 
@@ -96,7 +96,7 @@ abstract class BaseVinScannerActivity : NFBaseActivity() {
             setPreviewMode(CameraPreviewMode.FILL_IN)
             setCameraOpenCallback(unnamed.CameraOpenCallback())
         }
-        setContentView(binding.rootView)
+        setContentView(binding.root)
 
         // All three flows feed handleEvent and are collected in the activity's lifecycleScope, so
         // their collection is cancelled when the activity is destroyed.

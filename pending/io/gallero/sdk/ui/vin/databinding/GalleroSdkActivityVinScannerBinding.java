@@ -22,7 +22,7 @@ public final class GalleroSdkActivityVinScannerBinding implements ViewBinding {
   @NonNull
   public final VinScannerCameraView vinScannerCameraView;
 
-  private GalleroSdkActivityVinScannerBinding(@NonNull VinScannerCameraView rootView,
+  public GalleroSdkActivityVinScannerBinding(@NonNull VinScannerCameraView rootView,
       @NonNull VinScannerCameraView vinScannerCameraView) {
     this.rootView = rootView;
     this.vinScannerCameraView = vinScannerCameraView;
