@@ -31,7 +31,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.FieldItem
 import unnamed.GenericDocumentFieldAdapter
 import unnamed.GenericDocumentFieldDataProvider
-import unnamed.GenericDocumentFieldListBinding
+import io.gallero.sdk.ui.genericdocument.databinding.GalleroSdkGenericDocumentListViewBinding
 import unnamed.GenericDocumentFieldListener
 import unnamed.GenericDocumentViewConfiguration
 import unnamed.ListItem
@@ -48,7 +48,7 @@ class GenericDocumentFieldListView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet,
 ) : FrameLayout(context, attrs) {
 
-    internal val binding: GenericDocumentFieldListBinding
+    internal val binding: GalleroSdkGenericDocumentListViewBinding
     lateinit var listener: GenericDocumentFieldListener
     internal lateinit var configuration: GenericDocumentViewConfiguration
 
@@ -78,8 +78,7 @@ class GenericDocumentFieldListView @JvmOverloads constructor(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )
 
-        // Only checks that the peek view exists; it is not kept in the binding.
-        findRequiredView<ConstraintLayout>(R.id.generic_document_bottom_peek_view)
+        val peekView = findRequiredView<ConstraintLayout>(R.id.generic_document_bottom_peek_view)
         val bottomSheet = findRequiredView<LinearLayout>(R.id.generic_document_bottom_sheet)
         val peekArrow = findRequiredView<ImageView>(R.id.generic_document_bottom_sheet_peek_arrow)
         val clearButton = findRequiredView<Button>(R.id.generic_document_clear_button)
@@ -87,14 +86,15 @@ class GenericDocumentFieldListView @JvmOverloads constructor(
         val fieldsCount = findRequiredView<TextView>(R.id.generic_document_fields_count)
         val submitButton = findRequiredView<Button>(R.id.generic_document_submit_button)
         val recyclerView = findRequiredView<RecyclerView>(R.id.generic_document_vertical_recycler_view)
-        binding = GenericDocumentFieldListBinding(
-            clearButton,
-            submitButton,
-            peekArrow,
+        binding = GalleroSdkGenericDocumentListViewBinding(
+            view as CoordinatorLayout,
+            peekView,
             bottomSheet,
+            peekArrow,
+            clearButton,
             confidenceView,
             fieldsCount,
-            view as CoordinatorLayout,
+            submitButton,
             recyclerView
         )
 

@@ -52,7 +52,7 @@ public final class GalleroSdkGenericDocumentListViewBinding implements ViewBindi
     @NonNull
     public final RecyclerView genericDocumentVerticalRecyclerView;
 
-    private GalleroSdkGenericDocumentListViewBinding(@NonNull CoordinatorLayout rootView,
+    public GalleroSdkGenericDocumentListViewBinding(@NonNull CoordinatorLayout rootView,
                                                     @NonNull ConstraintLayout genericDocumentBottomPeekView,
                                                     @NonNull LinearLayout genericDocumentBottomSheet,
                                                     @NonNull ImageView genericDocumentBottomSheetPeekArrow,
