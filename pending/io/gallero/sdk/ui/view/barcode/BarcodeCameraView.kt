@@ -24,6 +24,7 @@ import io.gallero.sdk.camera.ZoomRange
 import io.gallero.sdk.ui.utils.CheckableFrameLayout
 import io.gallero.sdk.ui.utils.CheckableImageButton
 import io.gallero.sdk.ui.view.widget.CancelView
+import io.gallero.sdk.ui.barcode.databinding.GalleroSdkBarcodeCameraViewBinding
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -44,13 +45,12 @@ import io.gallero.sdk.ui.camera.CameraUiSettings
 import unnamed.CameraViewUtils
 import unnamed.CaptureSource
 import unnamed.CodeType
-import unnamed.ConstraintViewBinding
+import io.gallero.sdk.ui.barcode.databinding.GalleroSdkBarcodeDescriptionViewBinding
 import unnamed.DetectionStateChangeDelegate
 import unnamed.FinderViewUtils
 import unnamed.FrameResultHandler
 import unnamed.MathUtils
-import unnamed.PermissionBinding
-import unnamed.ScanCameraBinding
+import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
 import unnamed.ScannerCameraConfiguration
 import unnamed.ScannerFinderViewController
 import unnamed.ScannerSelectionOverlayController
@@ -66,9 +66,9 @@ import unnamed.ScannerViewModel
 class BarcodeCameraView : FrameLayout {
 
     private lateinit var viewModel: BarcodeScanViewModel
-    internal var cameraBinding: ScanCameraBinding
-    internal var permissionBinding: PermissionBinding
-    internal val descriptionBinding: ConstraintViewBinding
+    internal var cameraBinding: GalleroSdkBarcodeCameraViewBinding
+    internal var permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
+    internal val descriptionBinding: GalleroSdkBarcodeDescriptionViewBinding
     /**
      * Forwards each detection result to the view model. It is registered in setBarcodeDetector,
      * which bindViewModel calls only after assigning viewModel.
@@ -106,7 +106,7 @@ class BarcodeCameraView : FrameLayout {
             ?: throw missingViewError(view, R.id.barcode_scanner_view)
         val cameraPermissionView = ViewBindings.findChildViewById<View>(view, R.id.camera_permission_view)
             ?: throw missingViewError(view, R.id.camera_permission_view)
-        val cameraPermissionBinding = PermissionBinding.bind(cameraPermissionView)
+        val cameraPermissionBinding = GalleroSdkCameraViewPermissionPlaceholderBinding.bind(cameraPermissionView)
         val rootLayout = view as ConstraintLayout
         val cameraTopToolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.cameraTopToolbar)
             ?: throw missingViewError(view, R.id.cameraTopToolbar)
@@ -116,10 +116,11 @@ class BarcodeCameraView : FrameLayout {
             ?: throw missingViewError(view, R.id.flashBtn)
         val flashIcon = ViewBindings.findChildViewById<CheckableImageButton>(view, R.id.flash_icon)
             ?: throw missingViewError(view, R.id.flash_icon)
-        cameraBinding = ScanCameraBinding(
+        cameraBinding = GalleroSdkBarcodeCameraViewBinding(
             rootLayout,
             barcodeScannerView,
             cameraPermissionBinding,
+            rootLayout,
             cameraTopToolbar,
             cancelView,
             flashBtn,
@@ -135,7 +136,7 @@ class BarcodeCameraView : FrameLayout {
         val descriptionLayout = view2 as ConstraintLayout
         val finderDescription = ViewBindings.findChildViewById<TextView>(view2, R.id.finder_description)
             ?: throw missingViewError(view2, R.id.finder_description)
-        descriptionBinding = ConstraintViewBinding(descriptionLayout, finderDescription)
+        descriptionBinding = GalleroSdkBarcodeDescriptionViewBinding(descriptionLayout, descriptionLayout, finderDescription)
         val finderViewController = cameraBinding.barcodeScannerView.finderViewController
         ((finderViewController as ScannerFinderViewController).scannerView as BarcodeScannerView)
             .d.finderOverlayView.setBottomPlaceholder(descriptionLayout)
@@ -195,7 +196,7 @@ class BarcodeCameraView : FrameLayout {
         /**
          * Allow access to camera
          */
-        permissionBinding.permissionButton.setOnClickListener {
+        permissionBinding.enableCameraBtn.setOnClickListener {
             viewModel.requestCameraPermission()
         }
     }

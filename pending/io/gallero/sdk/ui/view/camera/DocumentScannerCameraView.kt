@@ -37,7 +37,7 @@ import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
 import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraStateCoroutine
 import unnamed.CameraUiState
-import unnamed.CameraViewBinding
+import io.gallero.sdk.ui.docdetector.databinding.GalleroSdkCameraViewBinding
 import unnamed.CameraViewUtils
 import unnamed.ContourDetectionEnabler
 import unnamed.ContourResultCallback
@@ -50,7 +50,7 @@ import unnamed.DocumentScannerViewModel
 import unnamed.FadeAnimationRunnable
 import unnamed.HideCameraOverlayAction
 import unnamed.PageCountUpdateContinuation
-import unnamed.PermissionBinding
+import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
 import io.gallero.sdk.ui.view.base.PermissionViewModel
 import unnamed.ScanViewModel
 import unnamed.ScannerClickListener
@@ -88,8 +88,8 @@ class DocumentScannerCameraView : FrameLayout {
     var hintTooSmall: String = ""
     var hintOffCenter: String = ""
     var hintDontMove: String = ""
-    var binding: CameraViewBinding
-    var permissionBinding: PermissionBinding
+    var binding: GalleroSdkCameraViewBinding
+    var permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
     @JvmField
     val handler: Handler
 
@@ -114,7 +114,7 @@ class DocumentScannerCameraView : FrameLayout {
                 ?: missingView(R.id.camera_bottom_toolbar)
         val cameraPermissionView = ViewBindings.findChildViewById<View>(view, R.id.camera_permission_view)
                 ?: missingView(R.id.camera_permission_view)
-        val cameraPermissionBinding = PermissionBinding.bind(cameraPermissionView)
+        val cameraPermissionBinding = GalleroSdkCameraViewPermissionPlaceholderBinding.bind(cameraPermissionView)
         // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
         val cameraView = view as RelativeLayout
         val cameraTopToolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.cameraTopToolbar)
@@ -146,9 +146,9 @@ class DocumentScannerCameraView : FrameLayout {
         val shutterBtn = ViewBindings.findChildViewById<ShutterButton>(view, R.id.shutterBtn)
                 ?: missingView(R.id.shutterBtn)
 
-        // Arguments are positional and must match CameraViewBinding's constructor order. The root
+        // Arguments are positional and must match GalleroSdkCameraViewBinding's constructor order. The root
         // layout fills both the first and the seventh slot.
-        binding = CameraViewBinding(
+        binding = GalleroSdkCameraViewBinding(
                 cameraView,
                 autoSnapBtn,
                 automaticIcon,
@@ -186,7 +186,7 @@ class DocumentScannerCameraView : FrameLayout {
             autoSnapBtn.setOnClickListener(ScannerClickListener(this@DocumentScannerCameraView, 2))
             multiPageBtn.setOnClickListener(ScannerClickListener(this@DocumentScannerCameraView, 3))
             flashBtn.setOnClickListener(ScannerClickListener(this@DocumentScannerCameraView, 4))
-            permissionBinding.enableCameraPermission.setOnClickListener(ScannerClickListener(this@DocumentScannerCameraView, 5))
+            permissionBinding.enableCameraBtn.setOnClickListener(ScannerClickListener(this@DocumentScannerCameraView, 5))
 
             // On devices without a camera flash, the flash button is GONE, so it takes no space in
             // the toolbar.
@@ -273,7 +273,7 @@ class DocumentScannerCameraView : FrameLayout {
             binding.hint.visibility = View.GONE
             // beginDelayedTransition must come before the visibility change, or the Slide has
             // nothing to animate.
-            TransitionManager.beginDelayedTransition(binding.cameraView, Slide())
+            TransitionManager.beginDelayedTransition(binding.cameraRootLayout, Slide())
 
             binding.shutterBtn.visibility = View.GONE
             return
@@ -316,7 +316,7 @@ class DocumentScannerCameraView : FrameLayout {
         // If the model hides the shutter, it stays GONE, as the processing branch left it.
         if ((viewModel as ScanViewModel).isShutterButtonHidden.not()) {
             // animation
-            TransitionManager.beginDelayedTransition(binding.cameraView, Slide())
+            TransitionManager.beginDelayedTransition(binding.cameraRootLayout, Slide())
             binding.shutterBtn.visibility = View.VISIBLE
         }
     }

@@ -43,13 +43,13 @@ import unnamed.GenericTextViewModel
 import unnamed.NoOpInstance
 import unnamed.ScannerEvent
 import unnamed.ScannerViewModel
-import unnamed.TextDataCameraViewBinding
+import io.gallero.sdk.ui.generictext.databinding.GalleroSdkActivityGenericTextCameraBinding
 import unnamed.TextDataScannedEvent
 import unnamed.TextScannerConfigHolder
 import unnamed.TextScannerStep
 
 abstract class BaseTextDataScannerActivity : NFBaseActivity() {
-    lateinit var binding: TextDataCameraViewBinding
+    lateinit var binding: GalleroSdkActivityGenericTextCameraBinding
     lateinit var genericTextCameraView: TextDataCameraView
     lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
@@ -103,13 +103,13 @@ abstract class BaseTextDataScannerActivity : NFBaseActivity() {
         // The layout's root must be a TextDataCameraView, or this cast throws ClassCastException.
         val cameraView = rootView as TextDataCameraView
 
-        binding = TextDataCameraViewBinding(cameraView, cameraView)
+        binding = GalleroSdkActivityGenericTextCameraBinding(cameraView, cameraView)
         genericTextCameraView = cameraView
 
         applyUiSettings()
 
         // Configuring our camera
-        cameraView.binding.cameraWrapper.apply {
+        cameraView.binding.galleroCameraView.apply {
             cameraView.findViewTreeLifecycleOwner()?.let {
                 setLifecycleOwner(it)
             }
@@ -122,7 +122,7 @@ abstract class BaseTextDataScannerActivity : NFBaseActivity() {
 
         // The content view is set only after UI settings and camera setup have been applied to the
         // inflated view.
-        setContentView(binding.rootView)
+        setContentView(binding.root)
 
         // ViewModel events
         scanViewModel.events.onEach { handleResult(it) }.launchIn(lifecycleScope)
@@ -152,10 +152,10 @@ abstract class BaseTextDataScannerActivity : NFBaseActivity() {
                     configHolder.jsonConfiguration?.cancelButtonTitle!!
                 )
 
-                TextDataScannerParameter.EnableCameraButtonTitle -> cameraView.permissionBinding.enableCameraButton.text =
+                TextDataScannerParameter.EnableCameraButtonTitle -> cameraView.permissionBinding.enableCameraBtn.text =
                     configHolder.jsonConfiguration?.enableCameraButtonTitle
 
-                TextDataScannerParameter.EnableCameraExplanationText -> cameraView.permissionBinding.explanationText.text =
+                TextDataScannerParameter.EnableCameraExplanationText -> cameraView.permissionBinding.cameraPermissionDescription.text =
                     configHolder.jsonConfiguration?.enableCameraExplanationText
 
                 TextDataScannerParameter.FinderLineColor -> cameraBinding.finderOverlay.setStrokeColor(
@@ -178,7 +178,7 @@ abstract class BaseTextDataScannerActivity : NFBaseActivity() {
                     )
                 }
 
-                TextDataScannerParameter.FinderTextHintColor -> cameraView.descriptionBinding.hintText.setTextColor(
+                TextDataScannerParameter.FinderTextHintColor -> cameraView.descriptionBinding.finderDescription.setTextColor(
                     configHolder.jsonConfiguration?.finderTextHintColor!!.toSdk()
                 )
 
@@ -202,7 +202,7 @@ abstract class BaseTextDataScannerActivity : NFBaseActivity() {
                         }
                     }
                     cameraBinding.topBar.setBackgroundColor(topBarColor)
-                    cameraView.permissionBinding.permissionBackground.setBackgroundColor(topBarColor)
+                    cameraView.permissionBinding.cameraPermissionView.setBackgroundColor(topBarColor)
                 }
 
                 // Both colour parameters share this branch, and it runs once for each one present
@@ -234,9 +234,9 @@ abstract class BaseTextDataScannerActivity : NFBaseActivity() {
                     )
                     cameraBinding.flashButton.setColorFilter(colorStateList)
                     cameraBinding.cancelButton.setBackgroundTint(colorStateList, activeColor)
-                    cameraView.permissionBinding.explanationText.setTextColor(activeColor)
-                    cameraView.permissionBinding.enableCameraButton.setTextColor(activeColor)
-                    cameraView.permissionBinding.permissionIcon.setColorFilter(activeColor)
+                    cameraView.permissionBinding.cameraPermissionDescription.setTextColor(activeColor)
+                    cameraView.permissionBinding.enableCameraBtn.setTextColor(activeColor)
+                    cameraView.permissionBinding.cameraPermissionIcon.setColorFilter(activeColor)
                 }
 
                 TextDataScannerParameter.WordBoxHighlightColor -> cameraBinding.wordBoxView.setColor(
@@ -262,7 +262,7 @@ abstract class BaseTextDataScannerActivity : NFBaseActivity() {
 
                 TextDataScannerParameter.UseButtonsAllCaps -> {
                     val value = configHolder.jsonConfiguration?.useButtonsAllCaps!!
-                    cameraView.permissionBinding.enableCameraButton.setAllCaps(value)
+                    cameraView.permissionBinding.enableCameraBtn.setAllCaps(value)
                     cameraBinding.cancelButton.setAllCaps(value)
                 }
 
@@ -332,7 +332,7 @@ abstract class BaseTextDataScannerActivity : NFBaseActivity() {
                     genericTextViewModel.repository.setAllowedSymbols(allowedSymbols)
                 }
 
-                TextDataScannerParameter.TouchToFocusEnabled -> cameraView.binding.cameraWrapper.setAutoFocusOnTouch(
+                TextDataScannerParameter.TouchToFocusEnabled -> cameraView.binding.galleroCameraView.setAutoFocusOnTouch(
                     configHolder.jsonConfiguration?.touchToFocusEnabled!!
                 )
 

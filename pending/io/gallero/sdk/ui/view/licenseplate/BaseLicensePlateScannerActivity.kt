@@ -104,7 +104,7 @@ abstract class BaseLicensePlateScannerActivity : NFBaseActivity(), LicensePlateS
 
         T()
 
-        licensePlateCameraView.binding.cameraWrapper.let { cameraWrapper ->
+        licensePlateCameraView.binding.galleroCameraView.let { cameraWrapper ->
             licensePlateCameraView.findViewTreeLifecycleOwner()?.let { cameraWrapper.setLifecycleOwner(it) }
             cameraWrapper.setCameraType(CameraType.CAMERA_X)
             cameraWrapper.setPreviewMode(CameraPreviewMode.FILL_IN)
@@ -139,7 +139,7 @@ abstract class BaseLicensePlateScannerActivity : NFBaseActivity(), LicensePlateS
 
         val scanner = scanViewModel.initializer
         val binding = licensePlateCameraView.binding
-        val cameraWrapper = licensePlateCameraView.binding.cameraWrapper
+        val cameraWrapper = licensePlateCameraView.binding.galleroCameraView
         val jsonConfiguration = configuration.jsonConfiguration
         // With no JSON configuration this is an empty list, so the views keep their layout and
         // theme values.
@@ -246,8 +246,8 @@ abstract class BaseLicensePlateScannerActivity : NFBaseActivity(), LicensePlateS
                     window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 }
 
-                binding.topBar.setBackgroundColor(color)
-                permissionBinding.topBar.setBackgroundColor(color)
+                binding.cameraTopToolbar.setBackgroundColor(color)
+                permissionBinding.cameraPermissionView.setBackgroundColor(color)
             }
             // Both parameters share this branch, so it runs once for each of them that is present,
             // with the same result. A parameter that is absent falls back to the resource color.
@@ -277,12 +277,12 @@ abstract class BaseLicensePlateScannerActivity : NFBaseActivity(), LicensePlateS
 
                 val stateList = ColorStateList(colorSelector, colorList)
 
-                binding.flashButton.setColorFilter(stateList)
+                binding.flashBtn.setColorFilter(stateList)
                 binding.cancelView.a(stateList, activeColor)
 
-                permissionBinding.explanationText.setTextColor(activeColor)
-                permissionBinding.enableCameraButton.setTextColor(activeColor)
-                permissionBinding.permissionIcon.setColorFilter(activeColor)
+                permissionBinding.cameraPermissionDescription.setTextColor(activeColor)
+                permissionBinding.enableCameraBtn.setTextColor(activeColor)
+                permissionBinding.cameraPermissionIcon.setColorFilter(activeColor)
             }
             LicensePlateScannerParameter.CancelButtonTitle -> {
                 val buttonTitle = configuration!!.cancelButtonTitle!!
@@ -321,7 +321,7 @@ abstract class BaseLicensePlateScannerActivity : NFBaseActivity(), LicensePlateS
             }
             LicensePlateScannerParameter.UseButtonsAllCaps -> {
                 val useAllCaps = configuration!!.useButtonsAllCaps!!
-                permissionBinding.enableCameraButton.isAllCaps = useAllCaps
+                permissionBinding.enableCameraBtn.isAllCaps = useAllCaps
                 binding.cancelView.setAllCaps(useAllCaps)
             }
             LicensePlateScannerParameter.ReplaceCancelButtonWithIcon -> {
@@ -331,11 +331,11 @@ abstract class BaseLicensePlateScannerActivity : NFBaseActivity(), LicensePlateS
             }
             LicensePlateScannerParameter.EnableCameraButtonTitle -> {
                 val title = configuration?.enableCameraButtonTitle
-                permissionBinding.enableCameraButton.text = title
+                permissionBinding.enableCameraBtn.text = title
             }
             LicensePlateScannerParameter.EnableCameraExplanationText -> {
                 val title = configuration?.enableCameraExplanationText
-                permissionBinding.explanationText.text = title
+                permissionBinding.cameraPermissionDescription.text = title
             }
             LicensePlateScannerParameter.TouchToFocusEnabled -> {
                 val isEnabled = configuration!!.touchToFocusEnabled!!

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.shopapotheke.R
-import unnamed.ActivityBinding
+import io.gallero.sdk.ui.mrz.databinding.GalleroSdkActivityMrzCameraBinding
 import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraType
 import unnamed.DefaultInstance
@@ -43,7 +43,7 @@ import unnamed.StateViewModel
  */
 abstract class BaseMRZScannerActivity : NFBaseActivity() {
 
-    lateinit var binding: ActivityBinding
+    lateinit var binding: GalleroSdkActivityMrzCameraBinding
 
     /**
      * viewModelFactory is read lazily on the first access of either view model, so it must be
@@ -83,15 +83,15 @@ abstract class BaseMRZScannerActivity : NFBaseActivity() {
         val rootView = layoutInflater.inflate(R.layout.gallero_sdk_activity_mrz_camera, null, false)
             ?: throw NullPointerException("rootView")
         val cameraView = rootView as MRZCameraView
-        binding = ActivityBinding(cameraView, cameraView, 5)
+        binding = GalleroSdkActivityMrzCameraBinding(cameraView, cameraView)
         setContentView(cameraView)
         super.onCreate(savedInstanceState)
 
-        val view = binding.rootView as MRZCameraView
+        val view = binding.root as MRZCameraView
         setupWindow()
 
         // initialize camera
-        with(view.cameraBinding.cameraView) {
+        with(view.cameraBinding.galleroCameraView) {
             // If no lifecycle owner is found, the camera view gets none.
             view.findViewTreeLifecycleOwner()?.let { setLifecycleOwner(it) }
             setCameraType(CameraType.CAMERA_X)
@@ -162,13 +162,13 @@ abstract class BaseMRZScannerActivity : NFBaseActivity() {
                 }
 
                 MrzScannerParameter.EnableCameraButtonTitle -> {
-                    val enableCameraButton = view.permissionBinding.enableCameraButton
+                    val enableCameraButton = view.permissionBinding.enableCameraBtn
                     val enableCameraButtonTitle = configHolder.jsonConfiguration?.enableCameraButtonTitle!!
                     enableCameraButton.text = enableCameraButtonTitle
                 }
 
                 MrzScannerParameter.EnableCameraExplanationText -> {
-                    val explanationText = view.permissionBinding.explanationText
+                    val explanationText = view.permissionBinding.cameraPermissionDescription
                     val enableCameraExplanationText = configHolder.jsonConfiguration?.enableCameraExplanationText!!
                     explanationText.text = enableCameraExplanationText
                 }
@@ -195,14 +195,14 @@ abstract class BaseMRZScannerActivity : NFBaseActivity() {
                 }
 
                 MrzScannerParameter.FinderTextHint -> {
-                    val finderHint = view.descriptionBinding.finderHint
+                    val finderHint = view.descriptionBinding.finderDescription
                     // Unlike the other branches, this one has no null assertion, so a null hint
                     // clears the text.
                     finderHint.text = configHolder.jsonConfiguration?.finderTextHint
                 }
 
                 MrzScannerParameter.FinderTextHintColor -> {
-                    val finderHint = view.descriptionBinding.finderHint
+                    val finderHint = view.descriptionBinding.finderDescription
                     val finderTextHintColor = configHolder.jsonConfiguration?.finderTextHintColor!!
                     finderHint.setTextColor(finderTextHintColor.toSdk())
                 }
@@ -242,8 +242,8 @@ abstract class BaseMRZScannerActivity : NFBaseActivity() {
                     if (ColorUtils.calculateLuminance(color) > 0.5) {
                         activityWindow?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                     }
-                    view.cameraBinding.topBar.setBackgroundColor(color)
-                    view.permissionBinding.topBar.setBackgroundColor(color)
+                    view.cameraBinding.cameraTopToolbar.setBackgroundColor(color)
+                    view.permissionBinding.cameraPermissionView.setBackgroundColor(color)
                 }
 
                 MrzScannerParameter.TopBarButtonsActiveColor,
@@ -255,7 +255,7 @@ abstract class BaseMRZScannerActivity : NFBaseActivity() {
                         configHolder.jsonConfiguration?.topBarButtonsActiveColor!!.toSdk()
                     } else {
                         ContextCompat.getColor(
-                            view.cameraBinding.cameraView.context,
+                            view.cameraBinding.galleroCameraView.context,
                             R.color.gallero_sdk_colorAccent
                         )
                     }
@@ -263,7 +263,7 @@ abstract class BaseMRZScannerActivity : NFBaseActivity() {
                         configHolder.jsonConfiguration?.topBarButtonsInactiveColor!!.toSdk()
                     } else {
                         ContextCompat.getColor(
-                            view.cameraBinding.cameraView.context,
+                            view.cameraBinding.galleroCameraView.context,
                             R.color.gallero_sdk_camera_tool_button_color_inactive
                         )
                     }
@@ -278,16 +278,16 @@ abstract class BaseMRZScannerActivity : NFBaseActivity() {
                         ),
                         intArrayOf(activeColor, activeColor, inactiveColor)
                     )
-                    view.cameraBinding.flashButton.setColorFilter(colors)
+                    view.cameraBinding.flashBtn.setColorFilter(colors)
                     view.cameraBinding.cancelView.applyColors(colors, activeColor)
-                    view.permissionBinding.explanationText.setTextColor(activeColor)
-                    view.permissionBinding.enableCameraButton.setTextColor(activeColor)
-                    view.permissionBinding.permissionIcon.setColorFilter(activeColor)
+                    view.permissionBinding.cameraPermissionDescription.setTextColor(activeColor)
+                    view.permissionBinding.enableCameraBtn.setTextColor(activeColor)
+                    view.permissionBinding.cameraPermissionIcon.setColorFilter(activeColor)
                 }
 
                 MrzScannerParameter.UseButtonsAllCaps -> {
                     val useButtonsAllCaps = configHolder.jsonConfiguration?.useButtonsAllCaps!!
-                    view.permissionBinding.enableCameraButton.setAllCaps(useButtonsAllCaps)
+                    view.permissionBinding.enableCameraBtn.setAllCaps(useButtonsAllCaps)
                     view.cameraBinding.cancelView.setAllCaps(useButtonsAllCaps)
                 }
 
@@ -305,7 +305,7 @@ abstract class BaseMRZScannerActivity : NFBaseActivity() {
                 }
 
                 MrzScannerParameter.TouchToFocusEnabled -> {
-                    val camera = view.cameraBinding.cameraView
+                    val camera = view.cameraBinding.galleroCameraView
                     val touchToFocusEnabled = configHolder.jsonConfiguration?.touchToFocusEnabled!!
                     camera.setAutoFocusOnTouch(touchToFocusEnabled)
                 }

@@ -24,19 +24,19 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.BarcodeEvent
-import unnamed.CameraBinding
+import io.gallero.sdk.ui.mrz.databinding.GalleroSdkMrzCameraViewBinding
 import unnamed.CameraFacing
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
 import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraViewUtils
-import unnamed.DescriptionBinding
+import io.gallero.sdk.ui.mrz.databinding.GalleroSdkMrzDescriptionViewBinding
 import unnamed.ItemFilter2
 import unnamed.MrzDocumentCollectionContinuation
 import unnamed.MrzFrameProcessor
 import unnamed.MrzRecognizer
 import unnamed.MrzScannerToggler
 import unnamed.MrzVisibilityCollector
-import unnamed.PermissionBinding
+import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
 import unnamed.ScannerActions
 import unnamed.ScreenStateHolder
 import unnamed.StateViewModel2
@@ -52,9 +52,9 @@ open class MRZCameraView(
     context: Context, attrs: AttributeSet
 ) : FrameLayout(context, attrs), ItemFilter2 {
 
-    val cameraBinding: CameraBinding
-    val descriptionBinding: DescriptionBinding
-    val permissionBinding: PermissionBinding
+    val cameraBinding: GalleroSdkMrzCameraViewBinding
+    val descriptionBinding: GalleroSdkMrzDescriptionViewBinding
+    val permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
 
     @JvmField
     var mrzScanner: MrzFrameProcessor? = null
@@ -67,7 +67,7 @@ open class MRZCameraView(
         // The layout is inflated straight into this view. Its cameraRootLayout must be a
         // ConstraintLayout, or the cast below throws ClassCastException.
         val view = LayoutInflater.from(context).inflate(getLayoutRes(), this, true)
-            .findViewById<View>(R.id.cameraRootLayout)
+            .findViewById<View>(R.id.cameraRootLayout)!!
 
         // Fails the same way generated view bindings do when a required child view is missing
         fun missingView(id: Int): NullPointerException =
@@ -75,15 +75,13 @@ open class MRZCameraView(
 
         val permissionView = ViewBindings.findChildViewById<View>(view, R.id.camera_permission_view)
             ?: throw missingView(R.id.camera_permission_view)
-        val permission = PermissionBinding.bind(permissionView)
+        val permission = GalleroSdkCameraViewPermissionPlaceholderBinding.bind(permissionView)
         val layout = view as ConstraintLayout
         val toolbar = ViewBindings.findChildViewById<Toolbar>(view, R.id.cameraTopToolbar)
             ?: throw missingView(R.id.cameraTopToolbar)
         val cancelView = ViewBindings.findChildViewById<CancelView>(view, R.id.cancelView)
             ?: throw missingView(R.id.cancelView)
-        // Only the presence of this view is checked, and the result is dropped. A layout without
-        // it still fails to construct.
-        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.finder_bottom_placeholder)
+        val finderBottomPlaceholder = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.finder_bottom_placeholder)
             ?: throw missingView(R.id.finder_bottom_placeholder)
         val finderOverlay = ViewBindings.findChildViewById<FinderOverlayView>(view, R.id.finder_overlay)
             ?: throw missingView(R.id.finder_overlay)
@@ -91,17 +89,17 @@ open class MRZCameraView(
             ?: throw missingView(R.id.flashBtn)
         val flashIcon = ViewBindings.findChildViewById<CheckableImageButton>(view, R.id.flash_icon)
             ?: throw missingView(R.id.flash_icon)
-        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.relativeLayout)
+        val relativeLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.relativeLayout)
             ?: throw missingView(R.id.relativeLayout)
         val cameraView = ViewBindings.findChildViewById<GalleroCameraContainerView>(view, R.id.gallero_camera_view)
             ?: throw missingView(R.id.gallero_camera_view)
 
-        cameraBinding = CameraBinding(layout, permission, toolbar, cancelView, finderOverlay, flashBtn, flashIcon, cameraView)
+        cameraBinding = GalleroSdkMrzCameraViewBinding(layout, permission, layout, toolbar, cancelView, finderBottomPlaceholder, finderOverlay, flashBtn, flashIcon, relativeLayout, cameraView)
         // This lookup searches from the root layout, so finder_description may sit anywhere under
         // it.
         val finderDescription = ViewBindings.findChildViewById<TextView>(layout, R.id.finder_description)
             ?: throw missingView(R.id.finder_description)
-        descriptionBinding = DescriptionBinding(layout, finderDescription)
+        descriptionBinding = GalleroSdkMrzDescriptionViewBinding(layout, finderDescription)
         permissionBinding = permission
 
         cancelView.setOnClickListener(ViewClickListener(this, 0))
@@ -109,7 +107,7 @@ open class MRZCameraView(
         // INVISIBLE rather than GONE keeps the button's space, so the toolbar layout does not
         // shift on devices without a flash.
         flashBtn.visibility = if(!context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) View.INVISIBLE else View.VISIBLE
-        permissionBinding.enableCameraButton.setOnClickListener(ViewClickListener(this, 2))
+        permissionBinding.enableCameraBtn.setOnClickListener(ViewClickListener(this, 2))
         // Locks the finder to 296:60, about 4.93 times as wide as it is tall.
         finderOverlay.setRequiredAspectRatios(listOf(MRZ_ASPECT_RATIO))
         CameraViewUtils.adjustFinderToToolbar(finderOverlay, toolbar)

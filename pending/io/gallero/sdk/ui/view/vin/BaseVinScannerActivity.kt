@@ -28,7 +28,7 @@ import kotlin.math.roundToInt
 
 import shop.shop_apotheke.com.shopapotheke.R
 
-import unnamed.ActivityVinScannerBinding
+import io.gallero.sdk.ui.vin.databinding.GalleroSdkActivityVinScannerBinding
 import unnamed.BooleanStatesViewModel
 import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraType
@@ -44,7 +44,7 @@ abstract class BaseVinScannerActivity : NFBaseActivity() {
 
     lateinit var vinScannerCameraView: VinScannerCameraView
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var binding: ActivityVinScannerBinding
+    lateinit var binding: GalleroSdkActivityVinScannerBinding
     /**
      * The holder stays empty until onCreateActivity copies the configurations from the intent
      * extras.
@@ -86,17 +86,17 @@ abstract class BaseVinScannerActivity : NFBaseActivity() {
             .inflate(R.layout.gallero_sdk_activity_vin_scanner, null, false)
             ?: throw NullPointerException("rootView")
         val cameraView = rootView as VinScannerCameraView
-        binding = ActivityVinScannerBinding(cameraView, cameraView)
+        binding = GalleroSdkActivityVinScannerBinding(cameraView, cameraView)
         vinScannerCameraView = cameraView
         applyTranslucentSystemBars()
 
-        vinScannerCameraView.binding.cameraContainer.apply {
+        vinScannerCameraView.binding.galleroCameraView.apply {
             vinScannerCameraView.findViewTreeLifecycleOwner()?.let { setLifecycleOwner(it) }
             setCameraType(CameraType.CAMERA_X)
             setPreviewMode(CameraPreviewMode.FILL_IN)
             setCameraOpenCallback(unnamed.CameraOpenCallback())
         }
-        setContentView(binding.rootView)
+        setContentView(binding.root)
 
         // All three flows feed handleEvent and are collected in the activity's lifecycleScope, so
         // their collection is cancelled when the activity is destroyed.
@@ -132,13 +132,13 @@ abstract class BaseVinScannerActivity : NFBaseActivity() {
                 }
 
                 VinScannerParameter.EnableCameraButtonTitle -> {
-                    cam.permissionBinding.enableCameraButton.text =
+                    cam.permissionBinding.enableCameraBtn.text =
                         configHolder.jsonConfiguration?.enableCameraButtonTitle!!
                 }
 
                 VinScannerParameter.EnableCameraExplanationText -> {
                     // There is no !! here, so a null value clears the explanation text.
-                    cam.permissionBinding.explanationText.text =
+                    cam.permissionBinding.cameraPermissionDescription.text =
                         configHolder.jsonConfiguration?.enableCameraExplanationText
                 }
 
@@ -159,7 +159,7 @@ abstract class BaseVinScannerActivity : NFBaseActivity() {
                 }
 
                 VinScannerParameter.FinderTextHintColor -> {
-                    cam.descriptionBinding.hintText.setTextColor(
+                    cam.descriptionBinding.finderDescription.setTextColor(
                         configHolder.jsonConfiguration?.finderTextHintColor!!.toSdk()
                     )
                 }
@@ -191,7 +191,7 @@ abstract class BaseVinScannerActivity : NFBaseActivity() {
                     cameraBinding.topBar.apply {
                         setBackgroundColor(backgroundColor)
                     }
-                    cam.permissionBinding.topBar.apply {
+                    cam.permissionBinding.cameraPermissionView.apply {
                         setBackgroundColor(backgroundColor)
                     }
                 }
@@ -240,9 +240,9 @@ abstract class BaseVinScannerActivity : NFBaseActivity() {
                     cameraBinding.cancelView.setColor(stateList = colorStateList, color = buttonsActiveColor)
 
 
-                    cam.permissionBinding.explanationText.setTextColor(buttonsActiveColor)
-                    cam.permissionBinding.enableCameraButton.setTextColor(buttonsActiveColor)
-                    cam.permissionBinding.cameraIcon.setColorFilter(buttonsActiveColor)
+                    cam.permissionBinding.cameraPermissionDescription.setTextColor(buttonsActiveColor)
+                    cam.permissionBinding.enableCameraBtn.setTextColor(buttonsActiveColor)
+                    cam.permissionBinding.cameraPermissionIcon.setColorFilter(buttonsActiveColor)
                 }
 
                 VinScannerParameter.MinimumNumberOfRequiredFramesWithEqualRecognitionResult -> {
@@ -265,7 +265,7 @@ abstract class BaseVinScannerActivity : NFBaseActivity() {
                 }
 
                 VinScannerParameter.UseButtonsAllCaps -> {
-                    cam.permissionBinding.enableCameraButton.isAllCaps =
+                    cam.permissionBinding.enableCameraBtn.isAllCaps =
                         configHolder.jsonConfiguration?.useButtonsAllCaps!!
                     cameraBinding.cancelView.setAllCaps(
                         configHolder.jsonConfiguration?.useButtonsAllCaps!!
@@ -313,7 +313,7 @@ abstract class BaseVinScannerActivity : NFBaseActivity() {
                 }
 
                 VinScannerParameter.TouchToFocusEnabled -> {
-                    cam.binding.cameraContainer.setAutoFocusOnTouch(
+                    cam.binding.galleroCameraView.setAutoFocusOnTouch(
                         configHolder.jsonConfiguration?.touchToFocusEnabled!!
                     )
                 }
