@@ -114,11 +114,11 @@ fun ReceiptOrderExplanationScreen() {
             .background(Color.Transparent)
             .semantics { testTagsAsResourceId = true }
             .nestedScroll(rememberNestedScrollInteropConnection()),
-        topBar = { Toolbar(topAppBarScrollBehavior, viewModel::closeScreenAction) },
+        topBar = { Toolbar(topAppBarScrollBehavior, ReceiptOrderExplanationGoBack(viewModel)) },
         bottomBar = {
             StickyFooterContent(
                 viewModel.receiptOptionViewState,
-                viewModel::selectPrescriptionOption
+                ReceiptOrderExplanationHandleAction(viewModel)
             )
         },
         snackbarHost = { snackbarHostState?.let { DefaultSnackbar(snackbarHostState = it) } },
@@ -235,7 +235,7 @@ private fun ReceiptOrderExplanationScreenContent(viewModel: ReceiptOrderExplanat
                             PrivateExplanationInfo(
                                 modifier = Modifier.fillMaxWidth(),
                                 message = applicationConfigurations.prescriptionVideoGeneral,
-                                onBonusInfoClick = viewModel::privateExplanationAction,
+                                onBonusInfoClick = ReceiptOrderExplanationShowBonusInfo(viewModel),
                                 bringIntoViewRequester = bringIntoViewRequesterPrivate,
                             )
                         }
@@ -243,7 +243,7 @@ private fun ReceiptOrderExplanationScreenContent(viewModel: ReceiptOrderExplanat
                         ReceiptOrderExplanationFragmentParams.Method.Conventional -> {
                             ConventionalExplanationInfo(
                                 modifier = Modifier.fillMaxWidth(),
-                                message = applicationConfigurations.prescriptionVideoGeneral,
+                                videoUrl = applicationConfigurations.prescriptionVideoGeneral,
                                 bringIntoViewRequester = bringIntoViewRequesterConventional
                             )
                         }
