@@ -231,7 +231,7 @@ class CartDetailsRouter(
         val scene = SceneData(
             sceneId = SceneId.RedPoints,
             params = SaeRedPointsWrapperFragmentParams(
-                mustShowBackButton = true
+                openAsBottomDrawer = true
             )
         )
         val destination = BottomSheetFragment.create(scene)

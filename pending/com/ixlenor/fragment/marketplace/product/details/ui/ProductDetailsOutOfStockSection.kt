@@ -26,7 +26,7 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis
 import com.ixlenor.fragment.marketplace.product.details.ProductDetailsMarketplaceViewModel
 import com.ixlenor.fragment.marketplace.product.details.ProductOutOfStockState
-import com.ixlenor.fragment.marketplace.product.details.State
+import com.ixlenor.fragment.marketplace.product.details.ProductOutOfStockState.State
 import com.ixlenor.shared_ui.compose.components.banner.BannerView
 import com.ixlenor.shared_ui.compose.components.cards.CrossSellerCard
 import com.ixlenor.shared_ui.compose.components.cards.CrossSellerCardLayoutType
@@ -84,7 +84,7 @@ private fun WarningMessage(
     // The else branch covers a null status and any other State, drawing nothing.
     when (val outOfStockStatus = viewState.outOfStockStatus) {
         is State.NotInCatalog -> {
-            val pharmaBlockedAlternativeText = outOfStockStatus.pharmaBlockedAlternativeText
+            val pharmaBlockedAlternativeText = outOfStockStatus.closeCatalogText
             val msg = if (pharmaBlockedAlternativeText != null) {
                 hashMapOf("value" to pharmaBlockedAlternativeText)
                 stringResource(id = R.string.app_pdp_oos_text1)
@@ -98,7 +98,7 @@ private fun WarningMessage(
 
             // This when covers all three notification statuses; only Possible adds the subscribe
             // action.
-            val notificationBuilderWithStatus = when (outOfStockStatus.notification) {
+            val notificationBuilderWithStatus = when (outOfStockStatus.notificationStatus) {
                 State.NotificationStatus.Subscribed -> {
                     notificationBuilder
                         .color(NotificationColor.Positive)
@@ -131,7 +131,7 @@ private fun WarningMessage(
         is State.OutOfStock -> {
             // Subscribed and Possible use a banner with an illustration, while Impossible uses the
             // message box, so the test tag seen here depends on the notification status.
-            when (outOfStockStatus.notification) {
+            when (outOfStockStatus.notificationStatus) {
                 State.NotificationStatus.Subscribed -> {
                     StockNotification(
                         title = stringResource(id = R.string.app_pdp_delivery_availabilityTag2_outofstock),
@@ -175,13 +175,13 @@ private fun WarningMessage(
                 .message(stringResource(id = R.string.app_pdp_oos_text4))
 
             // The follow-up action is requested only when a related product exists.
-            val relatedProduct = outOfStockStatus.relatedProduct
+            val relatedProduct = outOfStockStatus.classicCode
             if (relatedProduct != null) {
                 notificationBuilder
                     .action(
                         NotificationAction(
                             text = stringResource(id = R.string.app_pdp_outofsale_followup_CTA),
-                            onClick = { viewModel.onShowProductDetails(outOfStockStatus.relatedProduct) },
+                            onClick = { viewModel.onShowProductDetails(outOfStockStatus.classicCode) },
                         )
                     )
             }
@@ -237,7 +237,7 @@ private fun AlternativeProducts(
     viewModel: ProductDetailsMarketplaceViewModel,
 ) {
     // Only OutOfStock carries related products; a null group or an empty item list draws nothing.
-    val relatedProducts = (status as? State.OutOfStock)?.relatedProducts
+    val relatedProducts = (status as? State.OutOfStock)?.alternativeProducts
     val items = relatedProducts?.items
     if (relatedProducts == null || items.isNullOrEmpty()) return
 

@@ -37,7 +37,6 @@ import com.ixlenor.shared_ui.compose.components.cards.CrossSellerGroup
 import com.ixlenor.shared_ui.compose.components.cards.LastSeenCrossSellerGroup
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
 import com.ixlenor.shared_ui.utils.paddingHorizontal
-import kotlin.text.StringsKt
 import shop.shop_apotheke.com.ixlenor.design_token.LRegular
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
@@ -188,7 +187,7 @@ fun LastSeenCrossSellerSection(
             onProductClick = { item ->
                 // Items with an empty product id are not opened
                 val productId = item.productId.takeIf { it.isNotEmpty() }
-                if (productId != null && !StringsKt.X(productId, "X")) {
+                if (productId != null && !productId.contains("X")) {
                     onShowProductDetails(productId)
                 }
             },
@@ -209,7 +208,7 @@ fun CrossSellerSection(
             CrossSellerGroup(modifier, state.title, products = state.items) { item ->
                 // Items with an empty product id are not opened
                 val productId = item.productId.takeIf { it.isNotEmpty() }
-                if (productId != null && !StringsKt.X(productId, "X")) {
+                if (productId != null && !productId.contains("X")) {
                     onShowProductDetails(productId)
                 }
             }
