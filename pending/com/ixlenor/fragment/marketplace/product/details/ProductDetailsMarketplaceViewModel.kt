@@ -734,7 +734,7 @@ class ProductDetailsMarketplaceViewModel(
 
 
     private fun loginForBookmark(productId: String?, addToBookmark: Boolean) {
-        authFragmentDelegate.payload[FRAGMENT_PARAM_PRODUCT_UUID] = productId
+        productId?.let { authFragmentDelegate.payload[FRAGMENT_PARAM_PRODUCT_UUID] = it } ?: authFragmentDelegate.payload.remove(FRAGMENT_PARAM_PRODUCT_UUID)
         authFragmentDelegate.payload[FRAGMENT_PARAM_ADD_TO_BOOKMARK] = addToBookmark
         authFragmentDelegate.payload[FRAGMENT_PARAM_REVIEWS] = false
 
@@ -1322,7 +1322,7 @@ class ProductDetailsMarketplaceViewModel(
         updateProductRequest { originalRequest ->
             originalRequest.copy(
                 prescriptionType = prescriptionType ?: "noPrescription",
-                isStartType = true
+                variantsInvalidated = true
             )
         }
     }
@@ -1635,6 +1635,127 @@ class ProductDetailsMarketplaceViewModel(
 		variants = productDetailsState.variants,
 		cartMetadata = cartMetadataState
 	)
+
+    // Rebuilds the sticky footer from the product, the selected offer, the prescription type and the cart state.
+    private fun updateStickyFooter(
+        productDetails: PIMProductEntity?,
+        offer: Offer?,
+        prescription: String?,
+        variants: List<PIMProductEntity>,
+        cartMetadata: CartMetadata?
+    ) {
+        // Returning here leaves the rest of the footer state as it was. Only visibility changes.
+        if (productDetails == null || !productDetails.isAvailable) {
+            footerState = footerState.copy(isAvailable = false)
+            return
+        }
+
+        footerState = footerState.copy(isAvailable = true)
+
+        // True when the cart holds eRx items including non-product ones, or any ODS items. A cart
+        // with only product eRx items gives false.
+        val isRx = (
+            cartMetadata?.hasERxItems == true &&
+                cartMetadata.hasNoneProductErxItems == true
+            ) || cartMetadata?.hasOdsItems == true
+
+        // Falls back to 0 without an offer or a prescription type. The footer then treats the
+        // product as not in the cart.
+        val cartTotalQuantity =
+            if (offer != null && prescription != null) {
+                offerQtyHelper.getHolder(productDetails, offer, prescription)
+                    .getOfferQuantity()
+            } else {
+                0
+            }
+        val availableQuantity = offer?.quantity
+
+        val maxDosageDetails = resolveMaxDosageDetails()
+        // For example, an offer quantity of 3 with 3 already in the cart counts as reached. A null
+        // offer quantity never counts as reached.
+        val maxDosageLimitReached = availableQuantity != null && cartTotalQuantity >= availableQuantity
+
+        // Only an explicit false in the config disables OTX products. A missing cart config leaves
+        // them enabled.
+        val otxDisabled = productDetails.isOTXProduct &&
+            appConfigurationManager.configuration.cart?.oTCAddToCartEnabled == false
+
+        var shouldDisableAddToCartFlow =
+            otxDisabled ||
+                offer == null ||
+                offer.isFreebie ||
+                maxDosageLimitReached ||
+                (
+                    prescription == "noPrescription" &&
+                        maxDosageDetails != null &&
+                        maxDosageDetails.isMaxDosageLimitReached
+                    )
+
+        // These cart-dependent rules run only when both the offer and the cart metadata are known.
+        // They can only add to the disabled state, never clear it.
+        if (offer != null && cartMetadata != null) {
+            shouldDisableAddToCartFlow = shouldDisableAddToCartFlow || run {
+                // An SAE offer is blocked only for a private prescription while the cart already
+                // has eRx items.
+                if (offer.offerType == "SAE") {
+                    prescription == "privatePrescription" && cartMetadata.hasERxItems
+                } else if (cartMetadata.hasERxItems && !cartMetadata.hasNoneProductErxItems) {
+                    false
+                } else {
+                    isRx
+                }
+            }
+        }
+
+        val isFooterDisabled = shouldDisableAddToCartFlow
+
+        // A product already in the cart, and not a freebie, gets the amount selector. It is greyed
+        // out when adding is blocked. Multi-variant products go to configuration, and the rest get
+        // add-to-cart.
+        footerState =
+            if (cartTotalQuantity > 0 && !(offer?.isFreebie ?: false)) {
+                footerState.copy(
+                    updateCartState = PDPUpdateCartState.AmountSelector(
+                        AmountSelectorState.Standard(
+                            cartTotalQuantity,
+                            isFooterDisabled,
+                        )
+                    )
+                )
+            } else {
+                if (variants.isMultiVariantsAndAttributes()) {
+                    footerState.copy(updateCartState = PDPUpdateCartState.ProductConfiguration)
+                } else {
+                    footerState.copy(
+                        updateCartState = PDPUpdateCartState.AddToCart(
+                            enabled = !isFooterDisabled,
+                            hasProductsCombinationIssue = isRx
+                        )
+                    )
+                }
+            }
+
+        // This reads footerState again, so it builds on the update-cart state set just above.
+        footerState =
+            footerState.copy(
+                maxDosageState = when {
+                    maxDosageDetails == null -> PDPMaxDosageLimitState.None
+                    // A reached limit wins over the warnings below. Of those warnings, the cart
+                    // quantity decides whether the new product or the existing one will hit the
+                    // maximum.
+                    maxDosageDetails.isMaxDosageLimitReached -> PDPMaxDosageLimitState.MaximumActiveIngredientReached
+                    cartTotalQuantity == 0 &&
+                        maxDosageDetails.collectiveOrderRequiredForNextAdd == true &&
+                        maxDosageDetails.collectiveOrderRequired == false -> PDPMaxDosageLimitState.NewProductWillReachMaximumDosage
+                    cartTotalQuantity > 0 &&
+                        maxDosageDetails.collectiveOrderRequiredForNextAdd == true &&
+                        maxDosageDetails.collectiveOrderRequired == false -> PDPMaxDosageLimitState.ExistingProductWillReachMaximumDosage
+                    else -> PDPMaxDosageLimitState.None
+                },
+                stockLimitReached = maxDosageLimitReached,
+                productCanNotBeAdded = otxDisabled
+            )
+    }
 
 
 	fun clearFocusView() {
