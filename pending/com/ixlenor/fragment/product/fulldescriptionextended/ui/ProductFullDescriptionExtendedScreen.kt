@@ -261,7 +261,7 @@ fun DisplayedDescriptionItem(viewModel: ProductFullDescriptionExtendedViewModel)
         createWebView(context).apply {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
-            setBackgroundColor(resolveColorAttr(context, R.attr.Color_Background_Light_Primary_Low))
+            setBackgroundColor(context.resolveColorAttr(R.attr.Color_Background_Light_Primary_Low))
             FS.setWebViewClient(this, object : WebViewClient() {
                 @Suppress("DEPRECATION")
                 override fun onReceivedHttpAuthRequest(
