@@ -12,6 +12,9 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.dorsalin.entities.GTMDo
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsMetadata
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.BaseEventsTracker
+import unnamed.UdpClickEntity
+import unnamed.UdpProductImpressionsEntity
+import unnamed.UdpSearchEntity
 
 class DorsalinEventsTracker(
     private val dorsalinManager: DorsalinManager,
@@ -46,6 +49,13 @@ class DorsalinEventsTracker(
     fun pushDataToDataLayer(data: String) {
         dorsalinManager.pushDataToDataLayer(data)
     }
+
+    // The UDP entities carry their own "event" name and go to the data layer as they are.
+    fun track(payload: UdpSearchEntity) = pushDataToDataLayer(payload)
+
+    fun sendUdpClick(payload: UdpClickEntity) = pushDataToDataLayer(payload)
+
+    fun sendUdpProductImpressions(payload: UdpProductImpressionsEntity) = pushDataToDataLayer(payload)
 
     fun handleAppLaunch(
         sourceUrl: String?,
