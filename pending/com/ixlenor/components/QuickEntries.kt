@@ -11,15 +11,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import androidx.compose.runtime.currentComposer
+
 import com.fullstory.compose.fsAttribute
+import com.ixlenor.components.leanplum.utils.icon
 import com.ixlenor.components.leanplum.utils.iconColor
-import com.ixlenor.components.leanplum.utils.iconResource
+import com.ixlenor.shared_ui.utils.stringByKey
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.quickentries.BaseQuickEntries.Entry as KeyedString
 
 import unnamed.AppShapes
-import unnamed.KeyedString
 import unnamed.QuickEntryComposable
-import unnamed.stringByKey
-import unnamed.withFsPropertiesSchema
+import unnamed.fsPropertiesSchema
 
 /**
  * Returns before composing anything when the list is null or empty, so no padded, empty row takes
@@ -57,16 +59,16 @@ fun QuickEntriesStripe(list: List<KeyedString>?, modifier: Modifier, onClick: (K
         horizontalArrangement = Arrangement.spacedBy(16.dp),
         verticalAlignment = Alignment.Top
     ) {
-        // index is the zero-based list position, so the third entry reports "2". A null suffix
-        // reports type "qe.other" and a null title an empty link.
+        // index is the zero-based list position, so the third entry reports "2". A null type
+        // reports type "qe.other" and a null link an empty link.
         list.forEachIndexed { index, it ->
-            val type = it.suffix ?: "other"
+            val type = it.type ?: "other"
             QuickEntryContent(
                 Modifier
                     .fsAttribute("type", "qe.$type")
                     .fsAttribute("index", index.toString())
-                    .fsAttribute("link", it.title.orEmpty())
-                    .withFsPropertiesSchema(quickEntryTestTag.value),
+                    .fsAttribute("link", it.link.orEmpty())
+                    .fsPropertiesSchema(quickEntryTestTag.value),
                 it,
                 onClick,
             )
@@ -77,9 +79,9 @@ fun QuickEntriesStripe(list: List<KeyedString>?, modifier: Modifier, onClick: (K
 @Composable
 fun QuickEntryContent(modifier: Modifier, it: KeyedString, onClick: (KeyedString) -> Unit) {
     // Falls back to the raw body when no string is found for it as a key
-    val text = it.body.stringByKey() ?: it.body.orEmpty()
-    val icon = it.iconResource()
-    val tint = iconColor(it)
+    val text = stringByKey(it.name) ?: it.name.orEmpty()
+    val icon = it.icon
+    val tint = it.iconColor()
 
     Surface(
         onClick = { onClick(it) },
@@ -91,8 +93,8 @@ fun QuickEntryContent(modifier: Modifier, it: KeyedString, onClick: (KeyedString
             mode = QuickEntryComposable.LAYOUT_MODE_IMAGE,
             tint = tint,
             iconRes = icon,
-            label = text
-        )
+            label = text,
+        ).invoke(currentComposer, 0)
     }
 }
 
@@ -103,9 +105,9 @@ fun QuickEntryContent(modifier: Modifier, it: KeyedString, onClick: (KeyedString
 @Composable
 fun QuickEntryErxCartIntermediate(it: KeyedString, onClick: (KeyedString) -> Unit) {
     // Falls back to the raw body when no string is found for it as a key
-    val text = it.body.stringByKey() ?: it.body.orEmpty()
-    val icon = it.iconResource()
-    val tint = iconColor(it)
+    val text = stringByKey(it.name) ?: it.name.orEmpty()
+    val icon = it.icon
+    val tint = it.iconColor()
 
     Surface(
         onClick = { onClick(it) },
@@ -117,7 +119,7 @@ fun QuickEntryErxCartIntermediate(it: KeyedString, onClick: (KeyedString) -> Uni
             tint = tint,
             iconRes = icon,
             label = text,
-        )
+        ).invoke(currentComposer, 0)
     }
 }
 

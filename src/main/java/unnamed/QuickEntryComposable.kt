@@ -41,7 +41,7 @@ class QuickEntryComposable(
                     Column(
                         modifier = Modifier.background(
                             colors.backgroundColor,
-                            ThemeDefaults.shape
+                            AppShapes.roundedShape
                         ).padding(12.dp).testTag("hsv_container"),
                         verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterVertically),
                         horizontalAlignment = Alignment.CenterHorizontally,
@@ -86,7 +86,7 @@ class QuickEntryComposable(
                     Row(
                         modifier = Modifier.background(
                             colors.backgroundColor,
-                            ThemeDefaults.shape
+                            AppShapes.roundedShape
                         ).padding(16.dp).testTag("hsv_container"),
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.Start,
@@ -123,6 +123,11 @@ class QuickEntryComposable(
                 return Unit
             }
         }
+    }
+
+    companion object {
+        const val LAYOUT_MODE_IMAGE = 0
+        const val LAYOUT_MODE_COLORED_ICON = 1
     }
 
     // A composable lambda runs as a function of the composer and its change flags
