@@ -11,10 +11,10 @@ class LogoutTrackerRepositoryImpl(
     private val scope: CoroutineScope
 ) {
     @Volatile
-    private var userId: String? = null
+    var userId: String? = null
 
     @Volatile
-    private var authorization: String? = null
+    var authorization: String? = null
 
     /**
      * Returns at once. The request runs in the given scope and stops if that scope is cancelled.

@@ -20,10 +20,11 @@ import com.ixlenor.components.utils.appstateflags.AppLocalState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
-import unnamed.AnalyticsTrackerComponent
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager as AnalyticsTrackerComponent
 import unnamed.activeShopId
 import com.ixlenor.components.managers.zipCheck.ZipCheckService as ZipCheck
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager as Purchase
@@ -46,7 +47,7 @@ internal class AuthFlows(
      * thrown there reaches whoever collects the returned flow.
      */
     fun login(credentials: AuthCredentials): Flow<AuthSession> {
-        return authManager.login(credentials).onEach {
+        return authManager.login(credentials).map { it.getOrThrow() }.onEach {
             onPostLogin(
                 credentials = credentials,
                 token = credentials.token,
@@ -60,7 +61,7 @@ internal class AuthFlows(
         registrationPrefillSource: String?,
         prefilledFieldsEdited: Boolean?,
     ): Flow<AuthSession> {
-        return authManager.register(accountEntity).onEach {
+        return authManager.register(accountEntity).map { it.getOrThrow() }.onEach {
             onPostRegister(
                 origin = source,
                 registrationPrefillSource = registrationPrefillSource,
@@ -70,7 +71,7 @@ internal class AuthFlows(
     }
 
     fun logout(): Flow<Unit> {
-        return authManager.logout()
+        return authManager.logout().map { it.getOrThrow() }
             .onStart { onPreLogout() }
     }
 
@@ -80,11 +81,11 @@ internal class AuthFlows(
      */
     private suspend fun validateUser(): ActiveUser? {
         val activeUser: ActiveUser = try {
-            activeUserManager.createFetchFlow(useCache = false).first()
+            activeUserManager.createFetchFlow(forceFetch = true).first()
         } catch (e: Throwable) {
             return null
         }
-        val isNowAvailable: Boolean = appLocalState.isNowAvailable
+        val isNowAvailable: Boolean = appConfigurationManager.isNowAvailable
         // Professional (B2B) customers are logged out and rejected
         try {
             if (activeUser.customerType != CustomerType.Professional) {
@@ -94,9 +95,7 @@ internal class AuthFlows(
             // the rejected user is not left signed in.
             logout().first()
         } catch (e: Throwable) {
-            authManager.currentSession = null
-            authManager.currentCredentials = null
-            authManager.setCurrentToken(null)
+            authManager.setSession(null)
         }
         throw B2BCustomerException()
     }
@@ -114,7 +113,7 @@ internal class AuthFlows(
     suspend fun getUserId(): String {
         val validateUser: ActiveUser? = validateUser()
         return if (validateUser != null) {
-            val activeShopId: String = appConfigurationManager.activeShopId
+            val activeShopId: String = activeShopId(appConfigurationManager)
             val customerNumber: String = validateUser.customerNumber
             "$activeShopId.$customerNumber"
         } else {
@@ -167,7 +166,7 @@ internal class AuthFlows(
 
     private suspend fun onPreLogout() {
         val userId: String = getUserId()
-        val data: BullyToken? = authManager.getCurrentToken()
+        val data: BullyToken? = authManager.currentToken
         val token: String? = data?.token
         // Despite the name, this is true when the user id has content. A blank id is stored as
         // null.
@@ -189,9 +188,9 @@ internal class AuthFlows(
         val zipCheckService: ZipCheck = zipCheckService
         try {
             val addresses: List<StandardAddressData> = bullyPurchaseManager.Address().getAccountAddresses().first()
-            val billing: StandardAddressData? = addresses.firstOrNull { it.isBilling() }
+            val billing: StandardAddressData? = addresses.firstOrNull { it.isBilling }
             // With no billing address, the zip and all address fields are set to empty strings.
-            zipCheckService.zipCode = billing?.zip ?: ""
+            zipCheckService.setZipCode(billing?.zip ?: "")
 
             zipCheckService.setZipAddress(
                 billing?.countryCode ?: "",
@@ -211,7 +210,7 @@ internal class AuthFlows(
             if (truthy && !str.isNullOrEmpty()) {
                 val nowCheckResponse: NowCheckResponseEntity =
                     bullyPurchaseManager.executeNowCheck(str).first()
-                zipCheckService.nowCheckResponse = nowCheckResponse
+                zipCheckService.setNowCheckResponse(nowCheckResponse)
             }
         } catch (th: Throwable) {
             // Reloading addresses is best effort; failures are ignored
