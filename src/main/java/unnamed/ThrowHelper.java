@@ -1,16 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.core.splashscreen.SplashScreen;
 import androidx.fragment.app.Fragment;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.audio.AudioOutput;
-import androidx.media3.exoplayer.audio.AudioOutputProvider;
-import androidx.room.support.AutoCloser;
-
-import com.google.firebase.abt.component.AbtRegistrar;
-import com.ixlenor.activities.applinks.AppLinkActivity;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -21,16 +11,10 @@ import java.util.ConcurrentModificationException;
 import org.bouncycastle.crypto.CryptoServiceConstraintsException;
 
 /**
- * Implements several single-method interfaces at once; kind picks the behaviour in handle and
- * invoke. Every static helper always throws and never returns normally.
+ * Every static helper always throws and never returns normally. The single-method interfaces
+ * that the decompiled class also implemented (kind picking the behaviour) stand in ThrowHelperAlt.
  */
-public final class ThrowHelper implements ActionTargetHandler, ResultProvider2, SplashScreen.KeepOnScreenCondition, Arrangement.SpacingAlignmentCalculator, ListenerSet.Event, AutoCloser.Watch, ViewStateMarker {
-
-    public final int kind;
-
-    public ThrowHelper(int kind) {
-        this.kind = kind;
-    }
+public final class ThrowHelper {
 
     public static void throwInternalError() {
         throw new CustomRuntimeException(0);
@@ -119,66 +103,6 @@ public final class ThrowHelper implements ActionTargetHandler, ResultProvider2, 
         throw new NumberFormatException(string);
     }
 
-    @Override
-    public void handle(ActionTarget target) {
-        // Kind 2 runs the action, 4 the alternate one, 3 does nothing, and any other kind runs the
-        // default.
-        switch (this.kind) {
-            case 2:
-                target.performAction();
-                return;
-            case 4:
-                target.performAlternateAction();
-                return;
-            case 3:
-                return;
-        }
-        target.performDefaultAction();
-    }
-
-    @Override
-    public int align(int n, LayoutDirection layoutDirection) {
-        return Arrangement.e(n, layoutDirection);
-    }
-
-    @Override
-    public boolean test(ChangeEvent event) {
-        throw null;
-    }
-
-    @Override
-    public long getMillis() {
-        return AutoCloser.a();
-    }
-
-    @Override
-    public void invoke(Object object) {
-        // Kinds 10 to 13 need an AudioOutput.Listener; any other kind needs an
-        // AudioOutputProvider.Listener, and the wrong type throws ClassCastException.
-        switch (this.kind) {
-            case 13:
-                ((AudioOutput.Listener)object).onOffloadPresentationEnded();
-                return;
-            case 12:
-                ((AudioOutput.Listener)object).onOffloadDataRequest();
-                return;
-            case 11:
-                ((AudioOutput.Listener)object).onReleased();
-                return;
-            case 10:
-                ((AudioOutput.Listener)object).onUnderrun();
-                return;
-        }
-        ((AudioOutputProvider.Listener)object).onFormatSupportChanged();
-    }
-
-    @Override
-    public boolean shouldKeepOnScreen() {
-        int initialValue = AppLinkActivity.INITIAL_VALUE;
-        // Always true, so the splash screen stays up for as long as this condition is installed.
-        return true;
-    }
-
     // Rethrows any throwable, checked or not, without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
@@ -187,8 +111,4 @@ public final class ThrowHelper implements ActionTargetHandler, ResultProvider2, 
         throw (T) throwable;
     }
 
-    @Override
-    public Object provide(sp4 container) {
-        return AbtRegistrar.a(container);
-    }
 }
