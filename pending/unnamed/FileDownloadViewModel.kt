@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.utils.filedownloader.FileDownloadController
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
 
 class FileDownloadViewModel(
@@ -17,11 +18,13 @@ class FileDownloadViewModel(
     /**
      * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.
      */
-    override lateinit var router: Router
+    lateinit var router: Router
+
+    override fun provideRouter(): Router = router
 
     /**
-     * Built on first access through ViewModelInitializer with selector 4, not at construction.
+     * Built on first access through SwitchInvoker2 with selector 4, not at construction.
      */
-    val fragmentParams by lazy(ViewModelInitializer(this, 4))
+    val fragmentParams by lazy(SwitchInvoker2(this, 4))
 
 }
