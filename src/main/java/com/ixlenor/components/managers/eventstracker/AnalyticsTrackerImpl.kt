@@ -4,7 +4,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.UserAttribut
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 
 import unnamed.ApiException2
-import unnamed.ApiException3
+import com.ixlenor.components.managers.api.errors.ApiError as ApiException3
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.RuntimeFailure2
 
