@@ -3,7 +3,7 @@ package com.ixlenor.components.fcm
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.messaging.RemoteMessage
 import com.leanplum.LeanplumFirebaseServiceHandler
-import unnamed.PushNotificationHandler
+import com.clevertap.android.sdk.pushnotification.fcm.CTFcmMessageHandler as PushNotificationHandler
 
 class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService() {
     private val leanplumHandler = LeanplumFirebaseServiceHandler()
