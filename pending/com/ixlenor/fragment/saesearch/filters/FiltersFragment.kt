@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -53,7 +54,7 @@ class FiltersFragment : BaseFragment(), FlowStateProvider {
             // recreated.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                FiltersContentLambda(dependencies = deps, fragment = this@FiltersFragment)
+                FiltersContentLambda(deps, this@FiltersFragment, 0).invoke(currentComposer, 0)
             }
         }
     }
