@@ -41,9 +41,11 @@ import com.ixlenor.fragment.account.credentials.resetpassword.ui.LocalResetPassw
 import com.ixlenor.fragment.account.credentials.resetpassword.ui.ResetPasswordScreen
 import com.ixlenor.fragment.account.credentials.resetpassword.ui.ResetPasswordScreenDependencies
 import com.ixlenor.fragment.address.shipping.ShippingAddressFragment
+import com.ixlenor.fragment.address.shipping.ui.ShippingAddressScreen
 import com.ixlenor.fragment.authsae.login.SAELoginFragment
 import com.ixlenor.fragment.redpoints.entryPoint.SaeRedPointsWrapperFragment
 import com.ixlenor.fragment.saesupport.selectproduct.SelectProductFragment
+import com.ixlenor.fragment.saesupport.selectproduct.ui.SelectProductScreen
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.internal.ScopeCoroutine
