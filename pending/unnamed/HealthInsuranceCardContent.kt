@@ -28,6 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceCardEntity
+import com.ixlenor.shared_ui.compose.components.labels.Flag
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -60,11 +61,11 @@ class HealthInsuranceCardContent(
                 Box(modifier = Modifier.padding(16.0f.dp).align(Alignment.TopStart)) {
                     // Only ACTIVE shows the new-order label; every other status shows the expired
                     // label.
-                    flag(
-                            badgeSize = BadgeSize2.Medium,
-                            tone = AccentTone.Primary,
-                            style = BadgeStyle.Elevated,
-                            text = if (status == CardStatus.ACTIVE) stringResource(R.string.app_order_statusNew) else stringResource(R.string.app_erx_nfc_egk_expired)
+                    Flag(
+                            size = Flag.Size.Medium,
+                            color = Flag.Color.Primary,
+                            background = Flag.Background.Elevated,
+                            label = if (status == CardStatus.ACTIVE) stringResource(R.string.app_order_statusNew) else stringResource(R.string.app_erx_nfc_egk_expired)
                     )
                 }
             }
