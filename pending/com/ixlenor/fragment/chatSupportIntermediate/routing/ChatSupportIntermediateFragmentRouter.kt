@@ -47,15 +47,13 @@ class ChatSupportIntermediateFragmentRouter(
         openingType: PersonalConsultationOpeningType,
         title: String,
     ) {
-        // This route always passes isFromChatSupport = true; the title and opening type are passed
-        // on from the caller unchanged.
+        // The opening type is passed on from the caller unchanged; the contact form's params hold
+        // no title or chat-support origin in this version.
         BottomSheetFragment.create(
             SceneData(
                 sceneId = SceneId.ContactFormular,
                 ContactFormularFragmentParams(
-                    consultationTitle = title,
                     openingType = openingType,
-                    isFromChatSupport = true,
                 )
             )
         ).let {
