@@ -5,6 +5,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composable
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 import androidx.compose.foundation.gestures.Scrollable2DNode
 import androidx.compose.foundation.gestures.ScrollableNode
