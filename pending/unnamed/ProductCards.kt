@@ -31,6 +31,7 @@ import com.ixlenor.shared_ui.compose.components.cards.product.RebuyStatus
 import com.ixlenor.shared_ui.compose.components.cards.product.SwapRecommendedStatus
 import com.ixlenor.shared_ui.compose.components.flags.FromPrescriptionTag
 import com.ixlenor.shared_ui.compose.components.flags.OurRecommendationTag
+import com.ixlenor.shared_ui.compose.components.labels.Flag
 import com.ixlenor.shared_ui.compose.components.buttons.IconButton
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductTypeItemImage
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductVariantFeaturesContent
@@ -403,14 +404,14 @@ fun SwappableErxFlag(
     val onFlagClick = remember(erxItem, onSwapClick) {
         { onSwapClick(erxItem) }
     }
-    InfoFlag(
+    Flag(
         modifier = modifier,
-        size = FlagSize.Medium,
-        color = FlagColor.Secondary,
-        style = FlagStyle.Soft,
-        text = text,
-        iconRes = R.drawable.ic_info_outline,
-        onClick = onFlagClick
+        size = Flag.Size.Medium,
+        color = Flag.Color.Secondary,
+        background = Flag.Background.Soft,
+        label = text,
+        actionIcon = R.drawable.ic_info_outline,
+        action = onFlagClick
     )
 }
 
