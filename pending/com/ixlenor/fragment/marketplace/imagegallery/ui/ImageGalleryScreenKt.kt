@@ -36,9 +36,9 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import coil.compose.rememberAsyncImagePainter
-import com.britevex.zoomable.OverZoomConfig
-import unnamed.Zoomable
-import com.britevex.zoomable.rememberZoomableState
+import com.mxalbert.zoomable.OverZoomConfig
+import com.mxalbert.zoomable.Zoomable
+import com.mxalbert.zoomable.rememberZoomableState
 import com.ixlenor.R
 import com.ixlenor.fragment.marketplace.imagegallery.ImageGalleryItem
 import com.ixlenor.fragment.marketplace.imagegallery.ImageGalleryViewModel
