@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.utils.rxReasonsSetUtils.RxProductReason
 import com.instabug.library.screenshot.ScreenshotCaptureService
 
 import android.content.Intent
@@ -334,28 +335,28 @@ class TaggedAdapter(
     override fun onFragmentResult(key: String, result: Bundle) {
         when (kind) {
             8 -> {
-                var item: ReasonItem? = null
-                // API 33 and up reads through BundleReader; older releases use the deprecated
+                var item: RxProductReason? = null
+                // API 33 and up reads through PlatformCompat.getRxReasonSelector; older releases use the deprecated
                 // getSerializable with the same key.
                 if (android.os.Build.VERSION.SDK_INT >= 33) {
-                    item = BundleReader.readSerializable(result) as ReasonItem?
+                    item = PlatformCompat.getRxReasonSelector(result) as RxProductReason?
                 } else {
                     @Suppress("DEPRECATION")
                     val ser = result.getSerializable("rx_reason_selector_extra_key")
                     // A missing entry or one of another type yields null, and the null item is
                     // still passed on.
-                    if (ser is ReasonItem) item = ser else item = null
+                    if (ser is RxProductReason) item = ser else item = null
                 }
                 ((target as ProductConfigurationOverlayViewModel).addToCartWithPrinciple(item))
             }
             else -> {
-                var item: ReasonItem? = null
+                var item: RxProductReason? = null
                 if (Build.VERSION.SDK_INT >= 33) {
-                    item = BundleReader.readSerializable(result) as ReasonItem?
+                    item = PlatformCompat.getRxReasonSelector(result) as RxProductReason?
                 } else {
                     @Suppress("DEPRECATION")
                     val ser = result.getSerializable("rx_reason_selector_extra_key")
-                    item = if (ser is ReasonItem) ser else null
+                    item = if (ser is RxProductReason) ser else null
                 }
                 ((target as ProductDetailsMarketplaceFragment).viewModelLazy.value as ProductDetailsViewModel).onAction(CreateReservationEventD(item))
             }
