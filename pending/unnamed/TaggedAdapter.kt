@@ -53,6 +53,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.ixlenor.fragment.marketplace.product.details.ProductDetailsMarketplaceFragment
 
+import io.gallero.sdk.camera.CameraOpenCallback
 import io.gallero.sdk.ui.view.generictext.TextDataCameraView
 import io.gallero.sdk.ui.view.vin.VinScannerCameraView
 
