@@ -28,7 +28,9 @@ import kotlinx.coroutines.internal.LockFreeLinkedListHead
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
 import org.json.JSONArray
 import org.json.JSONException
+import io.ktor.client.HttpClient
 import org.json.JSONObject
+import org.slf4j.LoggerFactory
 import shop.shop_apotheke.com.shopapotheke.R
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -43,7 +45,7 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ConfigVariable, ResultCallback,
     AppsFlyerConversionListener, CameraOpenCallback, MrzRecognition, ImageCapturedListener,
-    PictureTakenCallback, LogWriter, InflaterViewFactory, CaptchaCallback, SurveyUiCallback,
+    PictureTakenCallback, Logger3, InflaterViewFactory, CaptchaCallback, SurveyUiCallback,
     BreadcrumbRecorderHost, AnalyticsEventListener {
 
     // Selects which behaviour the shared callbacks use for the wrapped target.
@@ -103,7 +105,7 @@ open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ConfigVaria
         target = when (kind) {
             10 -> MRZRecognizer()
             12 -> ListenerRegistry()
-            16 -> Loggers.forClass(LogOwner::class.java)
+            16 -> LoggerFactory.getLogger(HttpClient::class.java)
             else -> AtomicInteger(0)
         }
     }
@@ -291,7 +293,7 @@ open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ConfigVaria
     }
 
     override fun log(message: String) {
-        (target as ClassLogger).debug(message)
+        (target as org.slf4j.Logger).debug(message)
     }
 
     /**
