@@ -18,7 +18,7 @@ class ScanEventHandler {
             // model is disabled.
             if (result is FrameHandlerResult.Success &&
                 System.currentTimeMillis() - viewModel.startTimeMillis > 3000L &&
-                viewModel.isEnabled.value
+                viewModel.isEnabled.value == true
             ) {
                 // A null text is stored as an empty string.
                 viewModel.searchText.value = viewModel.state.currentText() ?: ""
