@@ -1,0 +1,263 @@
+// Members of BugReportHelpers that are copies of served libraries' internals (CleverTap's picture-in-picture
+// config parser, a consent string's bit codec, a message sink call, Firebase IID's executor, a rounding helper),
+// moved out unchanged: nothing in this version calls them.
+package unnamed
+
+import android.graphics.Color
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.view.animation.AccelerateInterpolator
+import android.view.animation.BaseInterpolator
+import android.view.animation.DecelerateInterpolator
+import android.view.animation.LinearInterpolator
+import android.view.animation.PathInterpolator
+import androidx.compose.foundation.layout.width
+import com.clevertap.android.sdk.inapp.CTInAppAction
+import com.clevertap.android.sdk.inapp.CTInAppNotification
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory
+import java.util.Locale
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+
+object BugReportHelpersAlt {
+    @Suppress("ComplexMethod")
+    fun parsePipConfig(
+        notification: CTInAppNotification,
+        displayUnitID: PipDisplayUnit,
+        logger: PipConfigLogger,
+    ): PipConfig?
+    {
+        val pipConfigJSONObject = notification.u ?: run {
+            PipConfigLogger.log("No pip config JSON found")
+            return null
+        }
+
+        val fullCustomDataJson = notification.f
+
+        // A missing media entry or a blank media.a means no PIP config.
+        val media = notification.b(1)?.takeIf { it.a.isNotBlank() } ?: run {
+            PipConfigLogger.log("No media found for PIP")
+            return null
+        }
+
+        val type = when
+        {
+            // The checks run in this order, so media matching several types is taken as the first
+            // match.
+            media.e() -> PipMediaType.VIDEO
+            media.b() -> PipMediaType.GIF
+            media.d() -> PipMediaType.IMAGE
+            else ->
+            {
+                PipConfigLogger.log("Unsupported media type: ${media.b}")
+                return null
+            }
+        }
+
+        val url = media.c.takeIf { it.isNotBlank() } ?: ""
+        val fallback = JsonObjects.orEmpty(fullCustomDataJson).optJSONObject("media")?.optString("fallback_url", "")
+            ?.takeIf { it.isNotBlank() }
+
+        val position = pipConfigJSONObject.optString("position", "").takeIf { it.isNotBlank() }?.let {
+            // Locale.ROOT keeps lowercasing independent of the device locale. Any unrecognized
+            // name, like a blank or missing one, becomes BOTTOM_RIGHT.
+            when (it.lowercase(Locale.ROOT))
+            {
+                "top-left" -> PipPosition.TOP_LEFT
+                "top-center" -> PipPosition.TOP_CENTER
+                "top-right" -> PipPosition.TOP_RIGHT
+                "center-left" -> PipPosition.LEFT_CENTER
+                "center" -> PipPosition.CENTER
+                "center-right" -> PipPosition.RIGHT_CENTER
+                "bottom-left" -> PipPosition.BOTTOM_LEFT
+                "bottom-center" -> PipPosition.BOTTOM_CENTER
+                "bottom-right" -> PipPosition.BOTTOM_RIGHT
+                else -> PipPosition.BOTTOM_RIGHT
+            }
+        } ?: PipPosition.BOTTOM_RIGHT
+
+        val margins = pipConfigJSONObject.optJSONObject("margins")
+        val verticalMargin = margins?.optInt("vertical", 3) ?: 3
+        val horizontalMargin = margins?.optInt("horizontal", 3) ?: 3
+
+        val widthPercentage = pipConfigJSONObject.optInt("width", 35)
+        val aspectRatioJson = pipConfigJSONObject.optJSONObject("aspectRatio")
+        // Non-positive values fall back per field, so numerator 0 with denominator 4 gives 16:4.
+        val aspectRatioNumerator = aspectRatioJson?.optDouble("numerator", 16.0)?.takeIf { it > 0 } ?: 16.0
+        val aspectRatioDenominator = aspectRatioJson?.optDouble("denominator", 9.0)?.takeIf { it > 0 } ?: 9.0
+
+        val controlsJson = pipConfigJSONObject.optJSONObject("controls")
+        val showDrag = controlsJson?.optBoolean("drag", true) ?: true
+        val showPlayPause = controlsJson?.optBoolean("playPause", true) ?: true
+        val showMute = controlsJson?.optBoolean("mute", true) ?: true
+        val showExpand = controlsJson?.optBoolean("expandCollapse", true) ?: true
+
+        val animation = pipConfigJSONObject.optJSONObject("animation")?.let {
+            // An unknown or missing type discards the whole animation block, including duration
+            // and easing, in favor of the dissolve default.
+            val type = when (it.optString("type", "").lowercase(Locale.ROOT))
+            {
+                "dissolve" -> PipAnimationType.DISSOLVE
+                "instant" -> PipAnimationType.INSTANT
+                "move_in", "move-in", "movein" -> PipAnimationType.MOVE_IN
+                else -> null
+            } ?: return@let null
+            // Durations outside 0 to 5000 are clamped, so 9000 becomes 5000 and -1 becomes 0.
+            val duration = it.optLong("duration", 300).coerceIn(0, 5000)
+            val easing = it.optString("easing", "")
+            val bezier = it.optString("bezier", "")
+            val easingFn: BaseInterpolator = when (easing.lowercase(Locale.ROOT))
+            {
+                "linear" -> LinearInterpolator()
+                "ease-in" -> AccelerateInterpolator()
+                "ease-out" -> DecelerateInterpolator()
+                "ease-in-out" -> AccelerateDecelerateInterpolator()
+                "cubic-bezier" ->
+                {
+                    // Pieces that don't parse are dropped rather than rejected. So "0.4, x, 0.2,
+                    // 1, 1" still yields four numbers and is accepted.
+                    val numbers = bezier.split(",").mapNotNull { s -> s.trim().toFloatOrNull() }
+
+                    // Any count other than four, or an exception from PathInterpolator, falls back
+                    // to the default interpolator.
+                    numbers.takeIf { it.size == 4 }?.let {
+                        try
+                        {
+                            PathInterpolator(it[0], it[1], it[2], it[3])
+                        }
+                        catch (e: Exception)
+                        {
+                            null
+                        }
+                    } ?: PipAnimation.DEFAULT_INTERPOLATOR
+                }
+
+                else -> PipAnimation.DEFAULT_INTERPOLATOR
+            }
+            val direction = when (it.optString("moveInDirection", "").lowercase(Locale.ROOT))
+            {
+                "top" -> PipMoveInDirection.TOP
+                "bottom" -> PipMoveInDirection.BOTTOM
+                "left" -> PipMoveInDirection.LEFT
+                "right" -> PipMoveInDirection.RIGHT
+                else -> null
+            }
+            PipAnimation(type, duration, easingFn, direction)
+        } ?: PipAnimation(PipAnimationType.DISSOLVE, 300, PipAnimation.DEFAULT_INTERPOLATOR, null)
+
+        val onClickJson = pipConfigJSONObject.optJSONObject("onClick")
+        // An action whose a is null is dropped, leaving no click action.
+        val onClickAction: CTInAppAction? = onClickJson?.let { InAppActionParser.fromJson(it) }?.takeIf { it.a != null }
+
+        val cornerRadius = pipConfigJSONObject.optInt("cornerRadius", 0)
+        val borderJson = pipConfigJSONObject.optJSONObject("border")
+        val isBorderEnabled = borderJson?.optBoolean("enabled", false) ?: false
+        // A blank or unparseable color falls back to black.
+        val borderColor = borderJson?.optString("color", "")?.takeIf { it.isNotBlank() }?.let {
+            try
+            {
+                Color.parseColor(it)
+            }
+            catch (e: IllegalArgumentException)
+            {
+                null
+            }
+        } ?: Color.BLACK
+        val borderWidth = borderJson?.optInt("width", 0) ?: 0
+        // The close flag comes from the full custom data, not the pip object, and defaults to
+        // true.
+        val showCloseButton = JsonObjects.orEmpty(fullCustomDataJson).optBoolean("close", true)
+
+        // A constructor rejection is logged and turned into null, like the other bad-input paths.
+        return try
+        {
+            PipConfig(
+                media.a,
+                type,
+                fallback,
+                url,
+                widthPercentage,
+                aspectRatioNumerator,
+                aspectRatioDenominator,
+                position,
+                horizontalMargin,
+                verticalMargin,
+                animation,
+                onClickAction,
+                showCloseButton,
+                showDrag,
+                showPlayPause,
+                showMute,
+                showExpand,
+                cornerRadius,
+                isBorderEnabled,
+                borderColor,
+                borderWidth,
+                displayUnitID,
+            )
+        }
+        catch (e: IllegalArgumentException)
+        {
+            PipConfigLogger.log("Failed to build PIPConfig: ${e.message}")
+            null
+        }
+    }
+
+    @Throws(BitEncodingException::class)
+    fun bitStringToInt(bits: String): Int
+    {
+        val value = try
+        {
+            // The width of 6 matches intToBitString. Any decoding failure is rethrown as
+            // BitEncodingException with the cause attached.
+            BitStringCodec.decode(6, bits)
+        }
+        catch (e: Exception)
+        {
+            throw (BitEncodingException("Failed to decode bit string to integer: ${e.message}", e))
+        }
+
+        return value.toInt()
+    }
+
+    @Throws(BitEncodingException::class)
+    fun intToBitString(number: Int): String
+    {
+        try
+        {
+            return BitStringCodec.encode(BitValue(number), 6)
+        }
+        catch (e: Exception)
+        {
+            throw BitEncodingException("Failed to encode integer $number into 6 bits: ${e.message}", e)
+        }
+    }
+
+    fun dispatchString(nm: MessageSink, message: String)
+    {
+        nm.accept(message)
+    }
+
+    // With zero core threads, one maximum thread and an unbounded queue, tasks run one at a time
+    // in submission order. The idle thread exits after 30 seconds.
+    fun createIidExecutor(): ThreadPoolExecutor =
+        ThreadPoolExecutor(
+            0,
+            1,
+            30L,
+            TimeUnit.SECONDS,
+            LinkedBlockingQueue<Runnable>(),
+            NamedThreadFactory("firebase-iid-executor"),
+        )
+
+    // Rounds to one decimal place: the integer part is truncated toward zero and a remainder of at least half rounds up.
+    fun Float.roundToTenth(): Float
+    {
+        val scaled = this * 10.0f
+        val whole = scaled.toInt()
+        // A negative value keeps truncating toward zero. For example, -1.26f scales to -12.6,
+        // whole is -12, the remainder -0.6 is below 0.5, and the result is -1.2. Positive 1.26f
+        // gives 1.3.
+        return (if (scaled - whole >= 0.5f) whole + 1 else whole) / 10.0f
+    }
+}
