@@ -234,7 +234,7 @@ public final class ReportSubmitter implements Consumer, BodyExtractor, Subscriba
       // The value is cast but its truth is not checked. Files are deleted and the follow-up runs
       // either way.
       Boolean deleted = (Boolean)value;
-      BugReportHelpers.deleteBugFiles((BugReport)this.target);
+      BugReportHelpers.deleteBugFiles((com.instabug.bug.model.Bug)this.target);
       EmptyAction2.INSTANCE.run(1);
    }
 
