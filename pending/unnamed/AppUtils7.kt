@@ -1,13 +1,9 @@
 package unnamed
 
-import com.instabug.library.core.InstabugCore
 import com.instabug.library.util.FileUtils as InstabugFileUtils
-
-import com.instabug.library.Feature
 
 import com.instabug.commons.caching.FileCacheDirectory
 import android.content.Context
-import android.content.SharedPreferences
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -15,25 +11,18 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -43,8 +32,6 @@ import java.util.concurrent.Callable
 import java.util.concurrent.FutureTask
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
-import org.json.JSONException
-import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**
@@ -157,136 +144,6 @@ abstract class AppUtils7 {
             ShopSelectionFooter(viewModel = viewModel, modifier = Modifier.fillMaxWidth())
         }
 
-        @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
-        @Composable
-        @JvmStatic
-        fun OnboardingSelectShopScreen(viewModel: SelectShopViewModel) {
-            val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
-            Scaffold(
-                modifier = Modifier
-                    .semantics { testTagsAsResourceId = true }
-                    .fillMaxSize(),
-                topBar = { SelectShopTopBar(viewModel = viewModel, scrollBehavior = scrollBehavior) },
-                containerColor = LocalAppColors.current.screenBackground,
-                contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-            ) { innerPadding ->
-                Column(modifier = Modifier.padding(innerPadding)) {
-                    Content(viewModel)
-                }
-            }
-        }
-
-        @JvmStatic
-        fun readPartialMessage(database: Database, primaryKey: String, start: Long, length: Long): String {
-            val query = database.query(
-                "crashes_table",
-                arrayOf(
-                    String.format("substr(crash_message, %d, %d) as partial_message", start, length)
-                ),
-                "crash_id = ?", arrayOf(primaryKey),
-                null
-            )
-            val message: String? = query?.use { cursor ->
-                require(cursor.moveToFirst())
-                cursor.getString(cursor.getColumnIndexOrThrow("partial_message"))
-            }
-            return message ?: error("Something went wrong retrieving partial message for crash $primaryKey")
-        }
-
-        @JvmStatic
-        fun sendPendingPushToken(force: Boolean) {
-            var isSent = false
-            // force clears the sent flag before the check below.
-            if (force) {
-                BelmetorSettings.setPushTokenSent(false)
-            }
-            val existingToken = BelmetorSettings.getPushToken()
-            if (ContextProvider.getInstance() != null) {
-                val preferences = ContextProvider.getInstance()!!.preferences as SharedPreferences?
-                if (preferences != null) {
-                    isSent = preferences.getBoolean(
-                        "ibc_is_push_notification_token_sent",
-                        false
-                    )
-                }
-            }
-            // The service starts only when the preference does not record the token as sent, a
-            // non-empty token exists and an app context is available.
-            if (!isSent && !existingToken.isNullOrEmpty() && BelmetorFacade.getAppContext() != null) {
-                // lazily create the shared service instance
-                val service = synchronized(PushTokenService::class.java) {
-                    // Creation happens under the class lock so concurrent callers share one
-                    // instance.
-                    var instance = PushTokenService.instance
-                    if (instance == null) {
-                        instance = PushTokenService()
-                        PushTokenService.instance = instance
-                    }
-                    instance
-                }
-                service.onStart()
-            }
-        }
-
-        @JvmStatic
-        @Throws(ApiError::class)
-        fun aggregateFacets(objectResults: JSONObject, facets: ArrayList<String>, queryDisjunctiveFacets: Map<String, List<String>>): JSONObject {
-            // Keeps only the refinements for keys listed in facets.
-            val filteredRefinements = filterMap(facets, queryDisjunctiveFacets)
-            try {
-                val results = objectResults.getJSONArray("results")
-                // results[0] is the main result and is mutated in place and returned. Entries from
-                // index 1 on supply the disjunctive facets. An empty results array throws
-                // JSONException, which is rethrown as ApiError.
-                val res = results.getJSONObject(0)
-                val mergedDisjunctiveFacets = JSONObject()
-                var areFacetsExhaustive = false
-                for (i in 1 until results.length()) {
-                    // optBoolean defaults to false, so a result lacking the field also counts as
-                    // not exhaustive. If any such result exists, the returned result gets
-                    // exhaustiveFacetsCount = false.
-                    if (!results.getJSONObject(i).optBoolean("exhaustiveFacetsCount")) {
-                        areFacetsExhaustive = true
-                    }
-                    val facetsResult = results.getJSONObject(i).getJSONObject("facets")
-                    for (key in facetsResult.keys()) {
-                        // When the same facet key appears in several results, the later result
-                        // replaces the earlier one.
-                        mergedDisjunctiveFacets.put(key, facetsResult.getJSONObject(key))
-                        if (filteredRefinements.containsKey(key)) {
-                            // Refinements with no hits are added with count 0 so they still show.
-                            // For example, refinements ["A","B"] and facets {"A":3} give
-                            // {"A":3,"B":0}.
-                            for (refinement in filteredRefinements[key]!!) {
-                                if (!mergedDisjunctiveFacets.getJSONObject(key).has(refinement)) {
-                                    mergedDisjunctiveFacets.getJSONObject(key).put(refinement, 0)
-                                }
-                            }
-                        }
-                    }
-                }
-                res.put("disjunctiveFacets", mergedDisjunctiveFacets)
-                if (areFacetsExhaustive) {
-                    res.put("exhaustiveFacetsCount", false)
-                }
-                return res
-            } catch (e: JSONException) {
-                throw ApiError("Failed to aggregate results", e)
-            }
-        }
-
-        @JvmStatic
-        fun filterMap(facets: ArrayList<String>, map: Map<String, List<String>>): HashMap<String, List<String>> { // Create the result map
-            val result = HashMap<String, List<String>>()
-            for ((key, value) in map) {
-                if (facets.contains(key)) {
-                    // The lists are stored as the same references, not copied.
-                    result[key] = value
-                }
-            }
-            return result
-        }
-
         @JvmStatic
         fun runTask(job: BackgroundJob): FutureTask<Any?> { // wrap the job in a task
             // The job runs on the caller's thread, so the returned task is already done. An
@@ -317,11 +174,6 @@ abstract class AppUtils7 {
                 1 -> Math.min(xScale, yScale)
                 else -> throw NoWhenBranchMatchedException()
             }
-        }
-
-        @JvmStatic
-        fun hasContentDescription(view: View): Boolean {
-            return !view.contentDescription.isNullOrBlank()
         }
 
         @JvmStatic
@@ -472,79 +324,6 @@ abstract class AppUtils7 {
         }
 
         @JvmStatic
-        fun parseQuery(query: String): ItemFilter2 {
-            if (query.length - 1 < 0) {
-                return ItemFilter2.Empty
-            }
-
-            val builder = QueryParamsBuilder()
-            var mark = 0
-            var indexOfKeyValueSeparator = -1
-            var numParameters = 0
-
-            for (i in 0..(query.length - 1)) {
-                // At most 1000 pairs are parsed. Once 1000 '&'-terminated pairs are stored, the
-                // rest of the query is ignored, including the final pair.
-                if (numParameters == 1000) {
-                    break
-                }
-
-                val c = query[i]
-                if (c == '&') {
-                    parseQueryPair(builder, query, mark, indexOfKeyValueSeparator, i)
-                    mark = i + 1
-                    indexOfKeyValueSeparator = -1
-                    numParameters++
-                } else if (c == '=' && indexOfKeyValueSeparator == -1) {
-                    indexOfKeyValueSeparator = i
-                }
-            }
-
-            // The last pair has no '&' after it, so it ends at query.length.
-            if (numParameters != 1000) {
-                parseQueryPair(
-                    builder,
-                    query,
-                    mark,
-                    indexOfKeyValueSeparator,
-                    query.length
-                )
-            }
-
-            return ItemFilter2Impl(builder.values)
-        }
-
-        @JvmStatic
-        fun parseQueryPair(
-            builder: QueryParamsBuilder,
-            query: String,
-            startIndex: Int,
-            indexOfKeyValueSeparator: Int,
-            endIndex: Int,
-        ) { // Query pair does not contain a key-value separator ('='), so store the key without values
-            // A pair whose key is empty after trimming, such as "&&" or "=v", is dropped. "a="
-            // stores an empty value.
-            if (indexOfKeyValueSeparator == -1) {
-                val keyStart = trimStart(startIndex, endIndex, query)
-                val keyEnd = trimEnd(keyStart, endIndex, query)
-                if (keyEnd > keyStart) {
-                    builder.appendAll(
-                        query.substring(keyStart, keyEnd),
-                        emptyList<String>()
-                    )
-                }
-            } else { // Query pair contains a key-value separator; store the trimmed key and value
-                val keyStart = trimStart(startIndex, indexOfKeyValueSeparator, query)
-                val keyEnd = trimEnd(keyStart, indexOfKeyValueSeparator, query)
-                if (keyEnd > keyStart) {
-                    val key = query.substring(keyStart, keyEnd)
-                    val valueStart = trimStart(indexOfKeyValueSeparator + 1, endIndex, query)
-                    builder.append(key, query.substring(valueStart, trimEnd(valueStart, endIndex, query)))
-                }
-            }
-        }
-
-        @JvmStatic
         fun forEachEntry(
             map: KeyValueStore,
             action: Function2<String, List<String>, Unit>,
@@ -552,35 +331,6 @@ abstract class AppUtils7 {
             for ((key, value1) in map.entries()) {
                 action(key, value1)
             }
-        }
-
-        @JvmStatic
-        fun buildInAppItems(context: Context): ArrayList<ReportOption> {
-            val items = ArrayList<ReportOption>()
-            // The list stays empty unless in-app messaging is enabled, replies are enabled and at
-            // least one announcement exists.
-            if (InstabugCore.getFeatureState("IN_APP_MESSAGING") == Feature.State.ENABLED
-                &&
-                InstabugCore.isFeatureEnabled("REPLIES")
-                && AnnouncementUpdater.getAnnouncements()
-                    .isNotEmpty()
-            ) {
-
-                val talkToUsItem = ReportOption()
-                talkToUsItem.id = -1
-                talkToUsItem.type = 4
-                talkToUsItem.isVisible = false
-                talkToUsItem.title = AnnouncementUpdater.getAnnouncementId()
-                talkToUsItem.priority = 2
-                talkToUsItem.iconRes = R.drawable.ibg_core_ic_talk_to_us
-                talkToUsItem.action =
-                    Runnable {
-                        // The Runnable keeps a reference to context for as long as the item lives.
-                        AnnouncementUpdater.openRandom(context)
-                    }
-                items.add(talkToUsItem)
-            }
-            return items
         }
 
         @JvmStatic
@@ -627,20 +377,6 @@ abstract class AppUtils7 {
             Errors.unsupported()
             return null
         }
-
-        @JvmStatic
-        fun takeChunk(gd: ChunkPool, current: BufferChunk?): BufferChunk? =
-            if ((current as Any?) === gd) {
-                // When current is gd itself, null means nothing is left: the head is read to
-                // headEnd and no tail bytes remain.
-                if (gd.headPosition == gd.headEnd && gd.tailRemaining == 0L) {
-                    null
-                } else {
-                    current
-                }
-            } else {
-                gd.ensureNext(current)
-            }
 
         @JvmStatic
         fun appendChunk(gd: ChunkPool, source: BufferChunk) {
@@ -695,33 +431,5 @@ abstract class AppUtils7 {
             gd.ensureNext(source)
         }
 
-        @JvmStatic
-        fun nextWriteHead(builder: BytePacketBuilder, size: Int, current: BufferChunk?): BufferChunk {
-            if (current != null) {
-                // The previous head is finalized before a new one of size bytes is prepared.
-                builder.afterHeadWrite()
-            }
-            return builder.prepareWriteHead(size)
-        }
-
-        @JvmStatic
-        fun trimEnd(startIndex: Int, endIndex: Int, s: String): Int {
-            var index = endIndex
-            // The result always lies in [startIndex, endIndex]. A span that is all whitespace
-            // collapses to startIndex, which the callers treat as empty.
-            while (index > startIndex && s[index - 1].isWhitespace()) {
-                index--
-            }
-            return index
-        }
-
-        @JvmStatic
-        fun trimStart(startIndex: Int, endIndex: Int, s: String): Int {
-            var index = startIndex
-            while (index < endIndex && s[index].isWhitespace()) {
-                index++
-            }
-            return index
-        }
     }
 }
