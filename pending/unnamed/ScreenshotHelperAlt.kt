@@ -1,0 +1,217 @@
+// Members of ScreenshotHelper that are copies of served libraries' internals (Coil's memory-cache key and cached
+// bitmap lookup, an APM span-limit setter, a layout listener pair on the holder's data field), moved out unchanged:
+// nothing in this version calls them.
+package unnamed
+
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewTreeObserver
+import android.view.Window
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.FragmentActivity
+import coil.memory.MemoryCache
+import kotlin.math.abs
+import org.json.JSONObject
+
+object ScreenshotHelperAlt {
+    fun buildCacheKey(
+        request: ImageRequest,
+        input: Any,
+        options: ImageRequestSettings,
+        eventListener: CacheEventListener
+    ): MemoryCache.Key? {
+        val transformations = request.transformations
+        val keyers = (this.data as CacheConfig).components.keyers
+        val size = keyers.size
+        var baseKey: String? = null
+
+        for (i in 0 until size) {
+            val pair = keyers[i]
+            val formatter = pair.first as ValueFormatter<Any?>
+            // Keyers are tried in list order. The first one whose registered class accepts the
+            // input and returns a non-null string supplies the base key, so a keyer that returns
+            // null lets later ones try. With no such keyer, null is returned.
+            if ((pair.second as Class<*>).isAssignableFrom(input.javaClass)) {
+                baseKey = formatter.format(input, options)
+                if (baseKey != null) {
+                    break
+                }
+            }
+        }
+        if (baseKey == null) return null
+
+        // A key is built only when the request has no parameters and no transformations. Any
+        // parameter or any transformation calls CacheKeyErrors.unsupported() and returns null, so
+        // the result is either null or Key(baseKey, emptyMap()).
+        val parameters = request.parameters.entryMap
+        val copyExtras: Map<String, String>
+        if (parameters.isEmpty()) {
+            copyExtras = emptyMap()
+        } else {
+            copyExtras = LinkedHashMap()
+            val iterator = parameters.entries.iterator()
+            if (iterator.hasNext()) {
+                iterator.next()
+                CacheKeyErrors.unsupported()
+                return null
+            }
+        }
+
+        if (transformations.isEmpty() && copyExtras.isEmpty()) {
+            return MemoryCache.Key(baseKey, emptyMap())
+        }
+
+        val combinedExtras = LinkedHashMap<String, String>(copyExtras)
+        if (transformations.isNotEmpty()) {
+            if (transformations.size > 0) {
+                CacheKeyErrors.unsupported()
+                return null
+            }
+            combinedExtras["coil#transformation_size"] = options.size.toString()
+        }
+
+        return MemoryCache.Key(baseKey, combinedExtras)
+    }
+
+    fun applySpanLimits(config: JSONObject) {
+        val b = data as CustomSpansPreferences
+        // Without a "custom_spans" object, stored values are left as they are.
+        val customSpans = config.optJSONObject("custom_spans")
+        if (customSpans != null) {
+            // enabled defaults to true. When enabled, each missing limit falls back to 100, 1000
+            // or 150, and when disabled the limits are reset to those same values.
+            val enabled = customSpans.optBoolean("enabled", true)
+            val properties = CustomSpansPreferences.properties
+            b.enabledPref.setValue(b, properties[0], enabled)
+            if (enabled) {
+                val requestLimit = customSpans.optInt("limit_per_request", 100)
+                b.requestLimitPref.setValue(b, properties[1], requestLimit)
+                val storeLimit = customSpans.optInt("store_limit", 1000)
+                b.storeLimitPref.setValue(b, properties[2], storeLimit)
+                val nameLengthLimit = customSpans.optInt("name_length_limit", 150)
+                b.nameLengthLimitPref.setValue(b, properties[3], nameLengthLimit)
+                return
+            }
+            resetSpanLimits()
+        }
+    }
+
+    fun addLayoutListener(activity: FragmentActivity, orientationAware: ComposeView) {
+        // data doubles as the registered listener, so a second add while one is stored does
+        // nothing. Without a window, the listener is stored but never attached.
+        if (this.data as LayoutListener? == null) {
+            val snapshot = LayoutSnapshot(0)
+            val listener = LayoutListener(snapshot, orientationAware, 1)
+            this.data = listener
+            val window: Window? = activity.window
+            val rootView: View? = window?.getDecorView()
+            val viewTreeObserver: ViewTreeObserver? = rootView?.getViewTreeObserver()
+            viewTreeObserver?.addOnGlobalLayoutListener(listener)
+        }
+    }
+
+    fun removeLayoutListener(activity: FragmentActivity) {
+        val listener = this.data as LayoutListener? ?: return
+        val window: Window? = activity.window
+        val rootView: View? = window?.getDecorView()
+        val viewTreeObserver: ViewTreeObserver? = rootView?.getViewTreeObserver()
+        viewTreeObserver?.removeOnGlobalLayoutListener(listener)
+        // Clearing data lets a later addLayoutListener register a fresh listener. The activity
+        // passed must be the one whose decor view holds it.
+        this.data = null
+    }
+
+    fun findCachedBitmap(
+        request: ImageRequest,
+        cacheKey: MemoryCache.Key,
+        sizePair: ConstraintPair,
+        scaleType: ProductType
+    ): BitmapValue? {
+        // A request with memory cache reads disabled never gets a hit, even if the bitmap is
+        // cached.
+        if (!request.memoryCachePolicy.isReadEnabled()) {
+            return null
+        }
+        val cacheWrapper = (data as CacheConfig).memoryCache.value as TwoLevelMemoryCache?
+        var result: BitmapValue? = null
+        if (cacheWrapper != null) {
+            // The strong cache is checked first, and the weak cache is only consulted on a strong
+            // miss.
+            result = cacheWrapper.strongCache.get(cacheKey)
+            if (result == null) {
+                val instanceCache = cacheWrapper.weakCache
+                // The weak cache is read under its own lock. Entries whose bitmap has been
+                // collected are skipped, and the first live one wins.
+                synchronized(instanceCache) {
+                    val candidates = instanceCache.entries[cacheKey] as ArrayList<WeakEntry>?
+                    if (candidates != null) {
+                        for (entry in candidates) {
+                            val bmp = entry.bitmapRef.get() as Bitmap?
+                            val candidate = if (bmp != null) BitmapValue(bmp, entry.extras) else null
+                            result = candidate
+                            if (result != null) break
+                        }
+                        // The counter advances once per lookup that finds a candidate list. Once
+                        // it has already reached 10, cleanUp() runs.
+                        if (instanceCache.operationCount++ >= 10) instanceCache.cleanUp()
+                    }
+                }
+            }
+        }
+        val memoryHit = result ?: return null
+
+        val bitmap = memoryHit.bitmap
+        val config = bitmap.config
+        val isValid: Boolean
+        // A null config counts as ARGB_8888, so only a bitmap reporting HARDWARE is rejected when
+        // the request disallows hardware bitmaps.
+        if ((config ?: Bitmap.Config.ARGB_8888) == Bitmap.Config.HARDWARE && !request.allowHardware) {
+            isValid = false
+        } else {
+            val isSampled = memoryHit.extras["coil#is_sampled"] as? Boolean ?: false
+            // For the ORIGINAL size, only a bitmap that was not sampled can be reused.
+            if (sizePair == ConstraintPair.ORIGINAL) {
+                isValid = !isSampled
+            } else {
+                // When the key carries the size it was transformed at, that string must equal the
+                // requested size exactly, and pixel dimensions are not compared.
+                val cachedSize = cacheKey.extras["coil#transformation_size"]
+                if (cachedSize != null) {
+                    isValid = cachedSize == sizePair.toString()
+                } else {
+                    val width = bitmap.width
+                    val height = bitmap.height
+                    val widthDimension = sizePair.width
+                    // A dimension that is not a PixelDimension becomes Int.MAX_VALUE, which the
+                    // non-accessibility test treats as unconstrained.
+                    val constraintWidth =
+                        if (widthDimension is PixelDimension) widthDimension.px else Int.MAX_VALUE
+                    val heightDimension = sizePair.height
+                    val constraintHeight =
+                        if (heightDimension is PixelDimension) heightDimension.px else Int.MAX_VALUE
+
+                    val scale = DecodeUtils.computeSizeMultiplier(width, height, constraintWidth, constraintHeight, scaleType)
+                    val isAccessibilityEnabled = DeviceUtils.isTouchExplorationEnabled(request)
+
+                    // With isAccessibilityEnabled, the scale is capped at 1.0 and one side within
+                    // 1 px is enough. At a scale of 0.5, a 400 px wide bitmap gives 200 and
+                    // matches a 200 px width constraint whatever its height. Otherwise both sides
+                    // must be unconstrained or within 1 px, so a 201x150 bitmap fails a 200x200
+                    // constraint on height.
+                    val isExactMatch = if (isAccessibilityEnabled) {
+                        val roundedScale = if (scale > 1.0) 1.0 else scale
+                        abs(constraintWidth - width * roundedScale) <= 1.0 || abs(constraintHeight - roundedScale * height) <= 1.0
+                    } else {
+                        (constraintWidth == Int.MIN_VALUE || constraintWidth == Int.MAX_VALUE || abs(constraintWidth - width) <= 1) &&
+                            (constraintHeight == Int.MIN_VALUE || constraintHeight == Int.MAX_VALUE || abs(constraintHeight - height) <= 1)
+                    }
+
+                    // Otherwise a downsampled bitmap may only be reused when it is not scaled up
+                    isValid = isExactMatch ||
+                        ((scale == 1.0 || isAccessibilityEnabled) && (!(scale > 1.0) || !isSampled))
+                }
+            }
+        }
+        return if (isValid) memoryHit else null
+    }
+}
