@@ -4,40 +4,17 @@ import com.instabug.library.core.InstabugCore
 
 import com.instabug.library.Feature
 
-import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.os.Build
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
-import com.ixlenor.components.managers.api.search.ProductSearchType
 import java.nio.ByteBuffer
 import java.util.zip.CRC32
 import java.util.zip.Deflater
-import shop.shop_apotheke.com.shopapotheke.R
 
 internal object AppUtils8 {
     fun register(appController: SessionListener) {
         ServiceLocator.getFrameTimer().listeners += appController
-    }
-
-    /**
-     * Below API 34 this always returns true. From 34 on, the foreground-service media projection
-     * permission must be granted (0 is PackageManager.PERMISSION_GRANTED), and a missing grant is
-     * logged.
-     */
-    fun hasMediaProjectionPermission(context: Context): Boolean {
-        if (Build.VERSION.SDK_INT >= 34) {
-            if (context.checkSelfPermission("android.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION") != 0) {
-                logErrorMessage(
-                    "BELMETOR-Core",
-                    "Can't found FOREGROUND_SERVICE_MEDIA_PROJECTION permission!",
-                )
-                return false
-            }
-        }
-        return true
     }
 
     fun dispatchCallback(
@@ -171,12 +148,6 @@ internal object AppUtils8 {
         }
     }
 
-    fun isIntentReady(): Boolean {
-        // Ready only when an intent is pending and either the flag is clear or the device runs
-        // below API 34.
-        return pendingIntent != null && (!isFlagged || Build.VERSION.SDK_INT < 34)
-    }
-
     fun hideKeyboard(activity: FragmentActivity) {
         // Nothing happens when no view has focus; the focused view's window token identifies the
         // window to hide the keyboard from.
@@ -209,33 +180,6 @@ internal object AppUtils8 {
 
     }
 
-    fun createWrapper(
-        statusCode: StatusCodeResult,
-        property: String,
-        flag: Boolean,
-    )
-            : DescriptionForTableInfo {
-        return DescriptionForTableInfo(
-            statusCode,
-            Text(property),
-            flag,
-        )
-    }
-
-    fun searchCategoryTitle(type: ProductSearchType): Int {
-        // Types not listed fall back to the Now title. New is matched by type rather than
-        // equality, so any instance of it maps to novelties.
-        return when {
-            type == ProductSearchType.TopOffers -> R.string.app_search_category_offers
-            type == ProductSearchType.Promotions -> R.string.app_search_category_promotions
-            type == ProductSearchType.RedPoints -> R.string.app_search_category_redpoints
-            type == ProductSearchType.Now -> R.string.app_general_now_nowTitle
-            type is ProductSearchType.New -> R.string.app_search_category_novelties
-            type == ProductSearchType.OwnBrands -> R.string.app_search_category_ownbrands
-            else -> R.string.app_general_now_nowTitle
-        }
-    }
-
     // Gzip member header: magic bytes, DEFLATE method, then zeroed flags, mtime, extra flags and OS.
     suspend fun WritableChannel.writeLocalHeader() {
         val channel = this as CompositeHandler2
@@ -265,9 +209,6 @@ internal object AppUtils8 {
     val crashDiagnosticsPair =
         Pair(first = "is_crash_diagnostics_available", second = true)
 
-    val osExitInfoPair =
-        Pair(first = "os_exit_info_time_baseline", second = -1L)
-
     var cache: MapHolder? = null
     var pendingIntent: Intent? = null
     var counter = 0
@@ -280,7 +221,6 @@ internal object AppUtils8 {
     ): String {
         return "Unsupported JWS algorithm $algorithm, must be ${acceptAlgorithms.joinWithOr()}"
     }
-
 
     fun populateReport(
         crashDetails: CrashDetails?,
@@ -321,88 +261,4 @@ internal object AppUtils8 {
         }
     }
 
-    /**
-     * Null or empty gives the missing error. Otherwise the value must be exactly four digits, so
-     * "1010" passes while "101" and "01010" fail. A non-null value that is not a String makes the
-     * cast throw.
-     */
-    fun FieldValue.validateZip(localizedStringResolver: LocalizedStringResolver): FieldValue {
-        val value = this.value
-        return this.withError(
-            if (value == null || value is String && value.isEmpty()) AttachmentUtils.localizedError(
-                "address.zip.parameter.error.missing",
-                localizedStringResolver,
-            )
-            else if (!(value as String).matches(Regex("^\\d{4}$"))) AttachmentUtils.localizedError("address.zip.parameter.error.invalid", localizedStringResolver)
-            else null
-        )
-    }
-
-    @Throws(PackageManager.NameNotFoundException::class)
-    fun checkActivityRegistered(clz: Class<*>, app: Application) {
-        val packageManager = app.packageManager
-        // GET_ACTIVITIES is needed for packageInfo.activities to be filled. An unknown package
-        // name throws NameNotFoundException.
-        val packageInfo = packageManager.getPackageInfo(
-            app.packageName,
-            PackageManager.GET_ACTIVITIES
-        )
-        val activities = packageInfo.activities
-        val className = clz.name
-        for (activity in activities) {
-            // The comparison is exact, against the fully qualified class name.
-            if (activity.name == className) {
-                className.replaceFirst("com.clevertap.android.sdk.", "")
-                CleverTapClient.debugLevel
-                return
-            }
-        }
-        className.replaceFirst("com.clevertap.android.sdk.", "")
-
-        CleverTapClient.debugLevel
-    }
-
-    @Throws(PackageManager.NameNotFoundException::class)
-    fun checkReceiverRegistered(application: Application, receiver: String) {
-        val packageManager = application.packageManager
-        // GET_RECEIVERS fills packageInfo.receivers; receiver must be the fully qualified name to
-        // match.
-        val packageInfo =
-            packageManager.getPackageInfo(application.packageName, PackageManager.GET_RECEIVERS)
-        val receivers = packageInfo.receivers
-
-        for (receiverInfo in receivers) {
-            if (receiverInfo.name == receiver) {
-                receiver.replaceFirst("com.clevertap.android.", "")
-
-                CleverTapClient.debugLevel
-                return
-            }
-        }
-        receiver.replaceFirst("com.clevertap.android.", "")
-
-        CleverTapClient.debugLevel
-    }
-
-    @Throws(PackageManager.NameNotFoundException::class)
-    fun checkServiceRegistered(application: Application, service: String) {
-        val packageManager = application.packageManager
-        // GET_SERVICES fills packageInfo.services; service must be the fully qualified name to
-        // match.
-        val packageInfo =
-            packageManager.getPackageInfo(application.packageName, PackageManager.GET_SERVICES)
-        val services = packageInfo.services
-
-        for (serviceInfo in services) {
-            if (serviceInfo.name == service) {
-                service.replaceFirst("com.clevertap.android.sdk.", "")
-
-                CleverTapClient.debugLevel
-                return
-            }
-        }
-        service.replaceFirst("com.clevertap.android.sdk.", "")
-
-        CleverTapClient.debugLevel
-    }
 }

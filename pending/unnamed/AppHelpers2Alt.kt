@@ -1,0 +1,87 @@
+// Members of AppHelpers2 that are copies of served libraries' internals (an idempotency key, a coroutine stack
+// element, enum entries, cached user attributes, a comparator check, collection and primitive wrappers), moved out
+// unchanged: nothing in this version calls them.
+package unnamed
+
+import java.util.Collections
+import java.util.SortedSet
+
+object AppHelpers2Alt {
+    // The client part must be 24 lowercase hex chars; the key is padded with "000"
+    fun createIdempotencyKey(clientValue: String): IdempotencyKey {
+        require(IdempotencyKey.isValidClientValue(clientValue)) {
+            "IdempotencyKey client value must be 24 lowercase-hex chars (got length=${clientValue.length})"
+        }
+        // The resulting key is 27 chars long: 24 from the client plus 3.
+        return IdempotencyKey(clientValue + "000")
+    }
+
+    fun createCoroutineStackElement(e: Exception, coroutineName: String): StackTraceElement {
+        // Throws if the exception has an empty stack trace. Only the file name and line number of
+        // the top frame are kept.
+        val originalStackTraceElement = e.stackTrace[0]
+        val coroutineStackTraceElement = StackTraceElement(
+            "_COROUTINE.$coroutineName",
+            "_",
+            originalStackTraceElement.fileName,
+            originalStackTraceElement.lineNumber
+        )
+        return coroutineStackTraceElement
+    }
+
+    fun enumEntriesOf(entries: Array<out Enum<*>>): h04 {
+        return h04(entries)
+    }
+
+    fun getUserAttributesFromCache(): HashMap<String, Any>? {
+        // The caches are registered before the lookup, so the get below can find them.
+        CacheManager.getInstance().register("user_attributes_disk_cache", "user_attributes_memory_cache", JsonValidators2(0))
+        val cache = CacheManager.getInstance().get("user_attributes_memory_cache") as FileCleanupBase?
+        val cachedEntry =
+            cache?.getAttribute("attrs") as UserAttributeHolder?
+        if (cachedEntry != null && cachedEntry.getAttributes() != null && cachedEntry.getAttributes()!!.isNotEmpty()) {
+            return cachedEntry.getAttributes()
+        }
+        return null
+    }
+
+    /**
+     * A SortedSet with no comparator, meaning natural ordering, is compared against m68.a.
+     * Collections of any other kind always give false.
+     */
+    fun isComparatorEqual(comparator: Comparator<*>, collection: Collection<*>): Boolean =
+        comparator == when (collection) {
+            is SortedSet<*> -> collection.comparator() ?: m68.a
+            is ComparatorCollection -> collection.comparator
+            else -> return false
+        }
+
+    fun <T> toUnmodifiableList(builder: ArrayList<T>): List<T> {
+        return when (builder.size) {
+            0 -> emptyList()
+            // Lists of two or more entries are copied, so later changes to builder do not show
+            // through. Smaller sizes use the standard empty and single-item lists.
+            1 -> listOf(builder[0])
+            else -> Collections.unmodifiableList(ArrayList(builder))
+        }
+    }
+
+    /**
+     * Primitive classes map to their boxed types, and void maps to Void. All other classes come
+     * back unchanged.
+     */
+    fun toWrapperClass(c: Class<*>): Class<*> {
+        return when {
+            c == Void.TYPE -> Void::class.java
+            c == Boolean::class.javaPrimitiveType -> Boolean::class.javaObjectType
+            c == Char::class.javaPrimitiveType -> Char::class.javaObjectType
+            c == Byte::class.javaPrimitiveType -> Byte::class.javaObjectType
+            c == Short::class.javaPrimitiveType -> Short::class.javaObjectType
+            c == Int::class.javaPrimitiveType -> Int::class.javaObjectType
+            c == Float::class.javaPrimitiveType -> Float::class.javaObjectType
+            c == Long::class.javaPrimitiveType -> Long::class.javaObjectType
+            c == Double::class.javaPrimitiveType -> Double::class.javaObjectType
+            else -> c
+        }
+    }
+}
