@@ -1,10 +1,168 @@
 package unnamed
 
+import androidx.core.graphics.Insets
+import androidx.lifecycle.viewModelScope
+import io.gallero.sdk.core.contourdetector.DocumentDetectionStatus
+import io.gallero.sdk.ui.PolygonView
+import io.gallero.sdk.ui.camera.AdaptiveFinderOverlayView
+import io.gallero.sdk.ui.view.camera.DocumentScannerCameraView
+import io.gallero.sdk.ui.view.camera.FinderDocumentScannerCameraView
 import io.gallero.sdk.ui.view.generictext.BaseTextDataScannerActivity
+import io.gallero.sdk.util.PolygonHelper
+import kotlin.math.abs
+import kotlinx.coroutines.launch
 
 /**
  * Hands each event unchanged to a0.
  */
 fun BaseTextDataScannerActivity.onScannerEvent(event: ScannerEvent) {
     a0(event)
+}
+
+/**
+ * sortedMappings picks the type tag is cast to: 0 finder overlay, 1 stabilizer, 2 and 3 camera
+ * views, any other value a polygon view. A tag of another type throws ClassCastException.
+ */
+internal class ScannerEventHandler(private val tag: Any, private val sortedMappings: Int) : FrameResultHandler {
+    override fun handle(result: FrameResult): Boolean {
+        when (sortedMappings) {
+            0 -> {
+                val adaptiveFinderOverlayView = tag as AdaptiveFinderOverlayView
+                val it = result
+                if (it is FrameResultSuccess) {
+                    val detectionResult = it.value as DocumentDetectionResult
+
+                    val history = detectionResult.detectionHistory ?: emptyList()
+                    val status: DocumentDetectionStatus = detectionResult.status
+                    val frameWidth = detectionResult.frameWidth
+                    val frameHeight = detectionResult.frameHeight
+                    val rotation = detectionResult.rotation
+                    val polygon = detectionResult.contourPoints
+
+                    // Insets are computed only when no fixed finder size is set; a width or height
+                    // of zero or less counts as unset.
+                    if (adaptiveFinderOverlayView.fixedFinderWidthInPx <= 0 || adaptiveFinderOverlayView.fixedFinderHeightInPx <= 0) {
+                        if (history.isNotEmpty()) {
+                            adaptiveFinderOverlayView.setRequiredAspectRatiosInternal(history)
+                        }
+                        val requiredAspectRatios = adaptiveFinderOverlayView.requiredAspectRatios
+                        // The frame is skipped when there are no required ratios, H is running, or
+                        // no polygon was detected.
+                        if (!requiredAspectRatios.isNullOrEmpty() && !adaptiveFinderOverlayView.H.isRunning && polygon.isNotEmpty()) {
+                            if (status in listOf(
+                                    DocumentDetectionStatus.OK,
+                                    DocumentDetectionStatus.OK_BUT_BAD_ANGLES,
+                                    DocumentDetectionStatus.OK_BUT_BAD_ASPECT_RATIO,
+                                    DocumentDetectionStatus.OK_BUT_TOO_SMALL,
+                                    DocumentDetectionStatus.OK_BUT_OFF_CENTER
+                                )
+                            ) {
+                                val m = adaptiveFinderOverlayView.m()
+                                val finderAspectRatio = m.first.toInt()
+                                val finderScanArea = m.second.toInt()
+                                // Offsets centre the finder in the view, e.g. measured height 1000
+                                // and scan area 800 give topOffset 100.
+                                val topOffset = (adaptiveFinderOverlayView.measuredHeight - finderScanArea) / 2
+                                val leftOffset = (adaptiveFinderOverlayView.measuredWidth - finderAspectRatio) / 2
+
+                                val p = adaptiveFinderOverlayView.p(leftOffset, topOffset)
+                                val finderOverlaySize = p.first.toInt()
+                                val cameraOverlaySize = p.second.toInt()
+
+                                val finderScanAreaRealSize = finderAspectRatio - finderOverlaySize
+                                val cameraScanAreaRealSize = finderScanArea - cameraOverlaySize
+
+                                var cameraAspectRatio = finderScanAreaRealSize.toDouble() / cameraScanAreaRealSize
+
+                                // Polygon-based detection: the required ratio closest to the detected polygon wins
+                                val polygonAspectRatio = PolygonHelper.approximatePolygonAspectRatio(polygon, frameWidth, frameHeight, rotation)
+                                // The required ratio nearest the polygon wins, e.g. a polygon
+                                // ratio of 0.7 against 1.0 and 0.75 picks 0.75 (distance 0.05
+                                // against 0.3).
+                                val bestMatch = requiredAspectRatios.minByOrNull { ratio ->
+                                    abs(polygonAspectRatio - ratio.width / ratio.height)
+                                }
+                                bestMatch?.let { ratio ->
+                                    cameraAspectRatio = ratio.width / ratio.height
+                                }
+
+                                val n = adaptiveFinderOverlayView.n(cameraScanAreaRealSize, cameraAspectRatio, finderScanAreaRealSize)
+                                val finderRealAspectRatio = n.first.toInt()
+                                val cameraRealAspectRatio = n.second.toInt()
+
+                                val finderInsets = adaptiveFinderOverlayView.finderInsets
+                                // Each side adds its finder inset, half the slack between usable
+                                // and fitted size (odd slack truncates), and the larger of the
+                                // safe-area inset and centring offset.
+                                val topInset = finderInsets.top + (cameraScanAreaRealSize - cameraRealAspectRatio) / 2 + maxOf(adaptiveFinderOverlayView.safeAreaInsets.top, topOffset)
+                                val bottomInset = finderInsets.bottom + (cameraScanAreaRealSize - cameraRealAspectRatio) / 2 + maxOf(adaptiveFinderOverlayView.safeAreaInsets.bottom, topOffset)
+                                val leftInset = adaptiveFinderOverlayView.finderInsets.left + (finderScanAreaRealSize - finderRealAspectRatio) / 2 + maxOf(adaptiveFinderOverlayView.safeAreaInsets.left, leftOffset)
+                                val rightInset = adaptiveFinderOverlayView.finderInsets.right + (finderScanAreaRealSize - finderRealAspectRatio) / 2 + maxOf(adaptiveFinderOverlayView.safeAreaInsets.right, leftOffset)
+
+                                val insets = Insets.of(leftInset, topInset, rightInset, bottomInset)
+                                // Posted so the view applies the insets on its UI thread rather
+                                // than the frame thread.
+                                adaptiveFinderOverlayView.post(MultiTaskRunnable(2, adaptiveFinderOverlayView, insets))
+                            }
+                        }
+                    }
+                }
+            }
+
+            1 -> {
+                val documentDetectionStabilizer = tag as DocumentDetectionStabilizer
+                // Updates are scheduled only while the stabilizer is both active and running;
+                // failures are ignored here.
+                if (documentDetectionStabilizer.isActive) {
+                    val it = result
+                    if (it is FrameResultSuccess) {
+                        val v = it.value as DocumentDetectionResult
+                        if (documentDetectionStabilizer.isRunning.get()) {
+                            val polygon = v.contourPoints
+                            val status = v.status
+                            documentDetectionStabilizer.scheduleUpdate(DetectionStatusUpdate(status, polygon))
+                        }
+                    }
+                }
+            }
+
+            2 -> {
+                val documentScannerCameraView = tag as DocumentScannerCameraView
+                val it = result
+                if (it is FrameResultSuccess) {
+                    val viewModel = documentScannerCameraView.viewModel as DocumentScannerViewModel
+                    val status = (it.value as DocumentDetectionResult).status
+                    // Launched in viewModelScope so the frame handler never suspends on emitting
+                    // the status.
+                    viewModel.viewModelScope.launch { viewModel.emitStatus(status) }
+                } else if (it is FrameResultFailure) {
+                    val viewModel = documentScannerCameraView.viewModel as DocumentScannerViewModel
+                    viewModel.viewModelScope.launch { viewModel.resumeCollector() }
+                }
+            }
+
+            3 -> {
+                val finderDocumentScannerCameraView = tag as FinderDocumentScannerCameraView
+                val it = result
+                if (it is FrameResultSuccess) {
+                    val viewModel = finderDocumentScannerCameraView.viewModel as DocumentScannerViewModel
+                    val status = (it.value as DocumentDetectionResult).status
+                    viewModel.viewModelScope.launch { viewModel.emitStatus(status) }
+                } else if (it is FrameResultFailure) {
+                    val viewModel = finderDocumentScannerCameraView.viewModel as DocumentScannerViewModel
+                    viewModel.viewModelScope.launch { viewModel.resumeCollector() }
+                }
+            }
+            else -> {
+                val polygonView = tag as PolygonView
+                val it = result
+                // Posted to the polygon view's thread, and only while f is false.
+                if (it is FrameResultSuccess && !polygonView.f) {
+                    polygonView.post(SwitchTask(28, polygonView, it.value as DocumentDetectionResult))
+                }
+            }
+        }
+        // Every branch returns false.
+        return false
+    }
 }
