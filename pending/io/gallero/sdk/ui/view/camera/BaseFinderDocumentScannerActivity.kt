@@ -27,7 +27,7 @@ import io.gallero.sdk.ui.configuration.json.toSdk
 import io.gallero.sdk.ui.view.base.NFBaseActivity
 import io.gallero.sdk.ui.view.camera.configuration.json.FinderDocumentScannerJsonConfiguration
 import io.gallero.sdk.ui.view.camera.configuration.json.FinderDocumentScannerNativeConfiguration
-import io.gallero.sdk.ui.view.camera.configuration.json.FinderDocumentScannerNativeParameter
+import io.gallero.sdk.ui.view.camera.configuration.json.DocumentScannerNativeParam
 import io.gallero.sdk.ui.view.camera.configuration.json.FinderDocumentScannerParameter
 import io.gallero.sdk.ui.view.camera.configuration.json.getIterator
 import io.gallero.sdk.ui.view.camera.configuration.json.toSdk
@@ -663,30 +663,30 @@ public abstract class BaseFinderDocumentScannerActivity : NFBaseActivity() {
         // The native loop runs after the JSON loop, so native values override JSON ones where both
         // touch the same setting. For example, ForceMaxSnappingSize false here cancels the size
         // part of PhotoQualityPrioritization QUALITY.
-        for (key: FinderDocumentScannerNativeParameter in nativeParameters) {
+        for (key: DocumentScannerNativeParam in nativeParameters) {
             when (key) {
                 // Document Scanner
-                is FinderDocumentScannerNativeParameter.HardwareSnapButton -> {
+                is DocumentScannerNativeParam.HardwareSnapButton -> {
                     viewModel.hardwareSnapButtonEnabled = key.value
                 }
 
-                is FinderDocumentScannerNativeParameter.ShutterSoundEnabled -> {
+                is DocumentScannerNativeParam.ShutterSoundEnabled -> {
                     viewModel.shutterSoundEnabled.value = key.value
                 }
 
                 // Document Scanner View
-                is FinderDocumentScannerNativeParameter.DelayAfterFocusCompleteMs -> {
+                is DocumentScannerNativeParam.DelayAfterFocusCompleteMs -> {
                     (binding.docScannerView.cameraConfiguration as DocumentScannerCameraConfiguration)
                         .scannerView.viewBinding.cameraView.setDelayAfterFocusCompleteMs(key.value)
                 }
 
-                is FinderDocumentScannerNativeParameter.ForceMaxSnappingSize -> {
+                is DocumentScannerNativeParam.ForceMaxSnappingSize -> {
                     (binding.docScannerView.cameraConfiguration as DocumentScannerCameraConfiguration)
                         .scannerView.viewBinding.cameraView.setForceMaxSnappingSize(key.value)
                 }
 
                 // PolygonView
-                is FinderDocumentScannerNativeParameter.DrawPolygonShadows -> {
+                is DocumentScannerNativeParam.DrawPolygonShadows -> {
                     ((binding.docScannerView.polygonConfiguration as DocumentScannerPolygonConfiguration)
                         .scannerView.viewBinding.polygonView as PolygonView)
                         .setDrawShadows(key.value)

@@ -88,3 +88,17 @@ class FinderDocumentScannerNativeConfiguration(
         val CREATOR: Parcelable.Creator<FinderDocumentScannerNativeConfiguration> = Creator()
     }
 }
+
+/**
+ * Only fields that are set become parameters, since listOfNotNull drops the nulls; if every field
+ * is null the list is empty. The order is fixed by this argument list.
+ */
+internal fun FinderDocumentScannerNativeConfiguration.getIterator(): List<DocumentScannerNativeParam> {
+    return listOfNotNull(
+        delayAfterFocusCompleteMs?.toLong()?.let { DocumentScannerNativeParam.DelayAfterFocusCompleteMs(it) },
+        drawPolygonShadows?.let { DocumentScannerNativeParam.DrawPolygonShadows(it) },
+        shutterSoundEnabled?.let { DocumentScannerNativeParam.ShutterSoundEnabled(it) },
+        forceMaxSnappingSize?.let { DocumentScannerNativeParam.ForceMaxSnappingSize(it) },
+        hardwareSnapButton?.toInt()?.let { DocumentScannerNativeParam.HardwareSnapButton(it) },
+    )
+}
