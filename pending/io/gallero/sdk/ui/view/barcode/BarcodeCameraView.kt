@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.shopapotheke.R
 
 import unnamed.BarcodeDetectionController
-import unnamed.BarcodeDetectorFrameHandler
+import io.gallero.sdk.barcode.BarcodeDetectorFrameHandler
 import unnamed.BarcodeHighlightDelegate
 import unnamed.BarcodeScanViewModel
 import unnamed.BarcodeScannerApi

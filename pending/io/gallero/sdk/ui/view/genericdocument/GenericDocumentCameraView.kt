@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppearanceUpdateCollector
-import unnamed.CameraModule
+import io.gallero.sdk.camera.CameraModule
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
 import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraViewUtils
