@@ -57,7 +57,7 @@ public final class GalleroSdkLicensePlateCameraViewBinding implements ViewBindin
     @NonNull
     public final GalleroCameraContainerView galleroCameraView;
 
-    private GalleroSdkLicensePlateCameraViewBinding(@NonNull ConstraintLayout rootView,
+    public GalleroSdkLicensePlateCameraViewBinding(@NonNull ConstraintLayout rootView,
                                                     @NonNull GalleroSdkCameraViewPermissionPlaceholderBinding cameraPermissionView,
                                                     @NonNull ConstraintLayout cameraRootLayout, @NonNull Toolbar cameraTopToolbar,
                                                     @NonNull CancelView cancelView, @NonNull ConstraintLayout finderBottomPlaceholder,
