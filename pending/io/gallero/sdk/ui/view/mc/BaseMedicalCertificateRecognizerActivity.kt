@@ -93,7 +93,7 @@ abstract class BaseMedicalCertificateRecognizerActivity : NFBaseActivity(),
         onViewsCreated()
 
         // Camera preview setup of the medical certificate camera view
-        val cameraWrapper = view.binding.cameraWrapper
+        val cameraWrapper = view.binding.galleroCameraView
         // The lifecycle owner is set only when the view tree provides one.
         view.findViewTreeLifecycleOwner()?.let { cameraWrapper.setLifecycleOwner(it) }
         cameraWrapper.setCameraType(CameraType.CAMERA_X)
@@ -340,7 +340,7 @@ abstract class BaseMedicalCertificateRecognizerActivity : NFBaseActivity(),
         } else {
             // Refocuses and resets the snapping view so that detection starts over from a clean
             // state.
-            mcCameraView.binding.cameraWrapper.continuousFocus()
+            mcCameraView.binding.galleroCameraView.continuousFocus()
             mcCameraView.binding.snappingView.run {
                 reset()
                 resume()

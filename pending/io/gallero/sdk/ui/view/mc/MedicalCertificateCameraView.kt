@@ -44,7 +44,7 @@ import unnamed.CertificateSnappingCallback
 import unnamed.DelegatingCallbacks
 import unnamed.HintTextUpdater
 import unnamed.ListenerRegistry
-import unnamed.McCameraViewBinding
+import io.gallero.sdk.ui.mc.databinding.GalleroSdkMcCameraViewBinding
 import unnamed.MedicalCertificateClickListener
 import unnamed.MedicalCertificateFrameToggleCollector
 import unnamed.MedicalCertificateVisibilityAction
@@ -60,7 +60,7 @@ import unnamed.ScanEventHandler
  * sizes the finder for the orientation; bindViewModel wires the recognizer and the state flows.
  */
 class MedicalCertificateCameraView : FrameLayout {
-    internal var binding: McCameraViewBinding
+    internal var binding: GalleroSdkMcCameraViewBinding
     lateinit var viewModel: CameraScreenViewModel
     var observableViewModel: ObservableViewModel? = null
     internal var permissionBinding: GalleroSdkCameraViewPermissionPlaceholderBinding
@@ -77,7 +77,7 @@ class MedicalCertificateCameraView : FrameLayout {
      * one is created only when none exists.
      */
     private fun setMedicalCertificateRecognizer(scanner: CertificateRecognizerEngine) {
-        with(binding.cameraView) {
+        with(binding.galleroCameraView) {
             val frameHandler =
                 galleroCameraView?.getFeature(ListenerRegistry::class.java)
                     ?: ListenerRegistry(scanner)
@@ -90,7 +90,7 @@ class MedicalCertificateCameraView : FrameLayout {
             }
         }
 
-        with(binding.cameraView) {
+        with(binding.galleroCameraView) {
             // Reads back the field set above rather than making a new registry, so both handlers
             // land on the same one.
             val frameHandler = this@MedicalCertificateCameraView.frameHandler
@@ -166,9 +166,9 @@ class MedicalCertificateCameraView : FrameLayout {
             ViewBindings.findChildViewById<GalleroCameraContainerView>(rootView, R.id.gallero_camera_view)
                 ?: missingView(R.id.gallero_camera_view)
 
-        // Positional arguments must follow the McCameraViewBinding constructor order exactly;
+        // Positional arguments must follow the GalleroSdkMcCameraViewBinding constructor order exactly;
         // several neighbours share a type, so a swap may still compile.
-        binding = McCameraViewBinding(
+        binding = GalleroSdkMcCameraViewBinding(
             rootLayout,
             permissionViewBinding,
             rootLayout,
@@ -258,17 +258,17 @@ class MedicalCertificateCameraView : FrameLayout {
     fun setFlash(enabled: Boolean) {
         if ((viewModel as CertificateCameraViewModel).isLoading.value as Boolean) {
             binding.flashBtn.isChecked = enabled
-            binding.cameraView.g(enabled)
+            binding.galleroCameraView.g(enabled)
         }
     }
 
     override fun onDetachedFromWindow() {
-        binding.cameraView.r()
+        binding.galleroCameraView.r()
         super.onDetachedFromWindow()
     }
 
     fun setCameraModule(cameraModule: CameraFacing) {
-        binding.cameraView.setCameraModule(cameraModule)
+        binding.galleroCameraView.setCameraModule(cameraModule)
     }
 
     fun setCameraOrientationMode(cameraOrientationMode: OrientationMode) {
@@ -276,15 +276,15 @@ class MedicalCertificateCameraView : FrameLayout {
         // reordering the enum changes the mapping.
         when (cameraOrientationMode.ordinal) {
             0 ->
-                binding.cameraView.f()
+                binding.galleroCameraView.f()
 
             1 ->
-                binding.cameraView.c()
+                binding.galleroCameraView.c()
         }
     }
 
     fun setCameraPreviewMode(cameraPreviewMode: PreviewMode) {
-        binding.cameraView.setPreviewMode(cameraPreviewMode)
+        binding.galleroCameraView.setPreviewMode(cameraPreviewMode)
     }
 
     companion object {
