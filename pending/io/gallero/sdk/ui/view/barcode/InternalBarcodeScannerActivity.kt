@@ -22,6 +22,7 @@ import io.gallero.sdk.ui.view.barcode.configuration.json.getIterator
 import io.gallero.sdk.ui.view.barcode.configuration.json.iterator
 import io.gallero.sdk.ui.view.barcode.configuration.json.toSdk
 import io.gallero.sdk.ui.view.barcode.dialog.BarcodeConfirmationDialogConfiguration
+import io.gallero.sdk.ui.barcode.databinding.GalleroSdkBarcodeCameraViewBinding
 import java.util.EnumSet
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.launchIn
@@ -40,7 +41,6 @@ import unnamed.BarcodeScanTimeout
 import unnamed.BarcodeScannerConfigHolder
 import unnamed.BarcodeViewController
 import unnamed.BarcodesSelected
-import unnamed.CameraBinding
 import unnamed.PostDelayedTask
 import unnamed.ScannerActivityHost
 import unnamed.ScannerEvent
@@ -62,7 +62,7 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
      * The custom configuration is copied into D before super.onCreate runs, so D already holds
      * jsonConfig and nativeConfig during the base class creation.
      */
-    final override fun R(savedInstanceState: Bundle?) {
+    final override fun onCreate(savedInstanceState: Bundle?) {
         val customConfigurationBundle = intent.getBundleExtra("CUSTOM_CONFIGURATION")
         // If the bundle or its JSON config is absent, D keeps its defaults; the native config is
         // stored only when a JSON config is present.
@@ -77,8 +77,8 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
 
         super.onCreate(savedInstanceState)
 
-        C = findViewById(R.id.barcodeCameraView)
-        Z().c(T())
+        barcodeCameraView = findViewById(R.id.barcodeCameraView)
+        barcodeCameraView.c(T())
 
         confirmationDialogConfig =
             BarcodeConfirmationDialogConfiguration(
@@ -128,10 +128,10 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
                 BarcodeDialogFormat.TYPE_AND_CODE,
             )
 
-        a0().run {
-            val config = Z()
+        scannerViewModel.run {
+            val config = barcodeCameraView
             val dialogConfiguration = confirmationDialogConfig
-            fun cameraBinding(): CameraBinding = config.cameraBinding
+            fun cameraBinding(): GalleroSdkBarcodeCameraViewBinding = config.cameraBinding
             val jsonConfig = D.jsonConfig
             // Parameters are applied in iteration order. Each branch that uses !! relies on its
             // parameter being listed only when the matching field is non-null.
@@ -170,7 +170,7 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
                     }
 
                     BarcodeScannerParameter.ViewFinderEnabled -> {
-                        val finderViewController = cameraBinding().cameraView.finderViewController
+                        val finderViewController = cameraBinding().barcodeScannerView.finderViewController
                         val viewFinderEnabled = D.jsonConfig?.viewFinderEnabled!!
                         val viewFinder = (finderViewController as BarcodeFinderViewController).scannerView as BarcodeScannerView
                         viewFinder.d.finderView.setVisibility( if(viewFinderEnabled) View.VISIBLE else View.GONE)
@@ -218,8 +218,8 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
 
 
                         cameraBinding().run {
-                            flashButton.setColorFilter(colorList)
-                            cancelButton.setTextColorStateList(
+                            flashIcon.setColorFilter(colorList)
+                            cancelView.setTextColorStateList(
                                 colorList,
                                 topBarButtonsColor
                             )
@@ -245,13 +245,13 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
                             // background leaves the flags untouched.
                             window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                         }
-                        cameraBinding().topBar.setBackgroundColor(topBarBackgroundColor)
+                        cameraBinding().cameraTopToolbar.setBackgroundColor(topBarBackgroundColor)
                         config.permissionBinding.cameraPermissionView.setBackgroundColor(topBarBackgroundColor)
                     }
 
                     BarcodeScannerParameter.CancelButtonTitle -> {
                         cameraBinding().run {
-                            cancelButton.setText(D.jsonConfig?.cancelButtonTitle!!)
+                            cancelView.setText(D.jsonConfig?.cancelButtonTitle!!)
                         }
 
                     }
@@ -288,7 +288,7 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
                     }
 
                     BarcodeScannerParameter.FinderAspectRatio -> {
-                        val finderViewController = cameraBinding().cameraView.finderViewController
+                        val finderViewController = cameraBinding().barcodeScannerView.finderViewController
                         val finderAspectRatio = D.jsonConfig?.finderAspectRatio!!
                         val aspectRatios = listOf(
                             finderAspectRatio.toSdk()
@@ -298,7 +298,7 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
                     }
 
                     BarcodeScannerParameter.FinderLineWidth -> {
-                        val finderViewController = cameraBinding().cameraView.finderViewController
+                        val finderViewController = cameraBinding().barcodeScannerView.finderViewController
                         val context = config.getContext()
                         val finderLineWidth = D.jsonConfig?.finderLineWidth!!
                         val resources = context.resources
@@ -310,7 +310,7 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
                     }
 
                     BarcodeScannerParameter.FinderLineColor -> {
-                        val finderViewController = cameraBinding().cameraView.finderViewController
+                        val finderViewController = cameraBinding().barcodeScannerView.finderViewController
                         val finderLineColor = D.jsonConfig?.finderLineColor!!
                         val viewFinder = (finderViewController as BarcodeFinderViewController).scannerView as BarcodeScannerView
                         viewFinder.d.finderView.setStrokeColor(
@@ -329,7 +329,7 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
                     }
 
                     BarcodeScannerParameter.CameraOverlayColor -> {
-                        val finderViewController = cameraBinding().cameraView.finderViewController
+                        val finderViewController = cameraBinding().barcodeScannerView.finderViewController
                         val cameraOverlayColor = D.jsonConfig?.cameraOverlayColor!!
                         val viewFinder = (finderViewController as BarcodeFinderViewController).scannerView as BarcodeScannerView
                         viewFinder.d.finderView.setOverlayColor(
@@ -340,7 +340,7 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
                     BarcodeScannerParameter.UseButtonsAllCaps -> {
                         val useButtonsAllCaps = D.jsonConfig?.useButtonsAllCaps!!
                         cameraBinding().run {
-                            cancelButton.setAllCaps(useButtonsAllCaps)
+                            cancelView.setAllCaps(useButtonsAllCaps)
                         }
                         config.permissionBinding.run {
                             enableCameraBtn.isAllCaps = useButtonsAllCaps
@@ -389,12 +389,12 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
 
                     BarcodeScannerParameter.ReplaceCancelButtonWithIcon -> {
                         if (D.jsonConfig?.replaceCancelButtonWithIcon!!) {
-                            cameraBinding().cancelButton.setImageDrawableResource(R.drawable.gallero_arrow_back_24)
+                            cameraBinding().cancelView.setImageDrawableResource(R.drawable.gallero_arrow_back_24)
                         }
                     }
 
                     BarcodeScannerParameter.TouchToFocusEnabled -> {
-                        val cameraConfiguration = cameraBinding().cameraView.cameraConfiguration
+                        val cameraConfiguration = cameraBinding().barcodeScannerView.cameraConfiguration
                         val touchToFocusEnabled = D.jsonConfig?.touchToFocusEnabled!!
                         ((cameraConfiguration as BarcodeCameraConfiguration).scannerView as BarcodeScannerView).d.cameraView.setAutoFocusOnTouch(touchToFocusEnabled)
                     }
@@ -437,7 +437,7 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
 
                     BarcodeScannerParameter.MinFocusDistanceLock -> {
                         val minFocusDistanceLock = D.jsonConfig?.minFocusDistanceLock!!
-                        val cameraView = ((config.cameraBinding.cameraView.cameraConfiguration as BarcodeCameraConfiguration).scannerView as BarcodeScannerView)
+                        val cameraView = ((config.cameraBinding.barcodeScannerView.cameraConfiguration as BarcodeCameraConfiguration).scannerView as BarcodeScannerView)
                             .d
                             .cameraView
                         cameraView.o(
@@ -529,7 +529,7 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
                         )
                     }
                     is BarcodeScannerNativeParam.CancelButtonIcon -> {
-                        cameraBinding().cancelButton.setImageDrawableResource(
+                        cameraBinding().cancelView.setImageDrawableResource(
                             nativeParam.value
                         )
                     }
@@ -541,7 +541,7 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
 
                     }
                     is BarcodeScannerNativeParam.DelayAfterFocusCompleteMs -> {
-                        val cameraConfiguration = cameraBinding().cameraView.cameraConfiguration
+                        val cameraConfiguration = cameraBinding().barcodeScannerView.cameraConfiguration
                         ((cameraConfiguration as BarcodeCameraConfiguration).scannerView as BarcodeScannerView).d.cameraView.setDelayAfterFocusCompleteMs(
                             nativeParam.value
                         )
@@ -569,7 +569,7 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
         }
     }
 
-    final override fun c0() = R.layout.gallero_sdk_activity_barcode_camera
+    final override fun getLayoutResId() = R.layout.gallero_sdk_activity_barcode_camera
 
     /**
      * Scan requests and selections both call i() on the camera view first, then post their task.
@@ -579,14 +579,14 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
     fun d0(event: ScannerEvent) {
         when (event) {
             is BarcodeScanRequest -> {
-                ((Z().cameraBinding.cameraView.viewController as BarcodeViewController).scannerView as BarcodeScannerView).d.cameraView
+                ((barcodeCameraView.cameraBinding.barcodeScannerView.viewController as BarcodeViewController).scannerView as BarcodeScannerView).d.cameraView
                     .i()
-                Z().postDelayed(PostDelayedTask(this, event, 0), event.delayMs)
+                barcodeCameraView.postDelayed(PostDelayedTask(this, event, 0), event.delayMs)
             }
             is BarcodesSelected -> {
-                ((Z().cameraBinding.cameraView.viewController as BarcodeViewController).scannerView as BarcodeScannerView).d.cameraView
+                ((barcodeCameraView.cameraBinding.barcodeScannerView.viewController as BarcodeViewController).scannerView as BarcodeScannerView).d.cameraView
                     .i()
-                Z().postDelayed(
+                barcodeCameraView.postDelayed(
                     PostDelayedTask(this, event, 1),
                     if (event.automaticSelection) event.delayAfterScanMs!! else 0L
                 )
