@@ -160,9 +160,9 @@ abstract class BaseMedicalCertificateRecognizerActivity : NFBaseActivity(),
                     MedicalCertificateRecognizerParameter.CameraModule ->
                         mcCameraView.setCameraModule(cfg?.cameraModule?.toSdk()!!)
                     MedicalCertificateRecognizerParameter.UserGuidanceBackgroundColor ->
-                        userGuidance.backgroundTintList = ColorStateList.valueOf(cfg?.userGuidanceBackgroundColor!!.toSdk())
+                        hint.backgroundTintList = ColorStateList.valueOf(cfg?.userGuidanceBackgroundColor!!.toSdk())
                     MedicalCertificateRecognizerParameter.UserGuidanceTextColor ->
-                        userGuidance.setTextColor(ColorStateList.valueOf(cfg?.userGuidanceTextColor!!.toSdk()))
+                        hint.setTextColor(ColorStateList.valueOf(cfg?.userGuidanceTextColor!!.toSdk()))
                     MedicalCertificateRecognizerParameter.FlashEnabled ->
                         uiViewModel.isError.value = cfg?.flashEnabled!!
                     MedicalCertificateRecognizerParameter.CameraOverlayColor ->
@@ -206,8 +206,8 @@ abstract class BaseMedicalCertificateRecognizerActivity : NFBaseActivity(),
                                 inactiveColor
                             )
                         )
-                        toolbarIcon.setColorFilter(colorStateList)
-                        cancelButton.setTextColor(activeColor)
+                        flashIcon.setColorFilter(colorStateList)
+                        cancelBtn.setTextColor(activeColor)
                         with(mcCameraView){
                             permissionBinding.cameraPermissionDescription.setTextColor(activeColor)
                             permissionBinding.enableCameraBtn.setTextColor(activeColor)
@@ -216,7 +216,7 @@ abstract class BaseMedicalCertificateRecognizerActivity : NFBaseActivity(),
                         }
                     }
                     MedicalCertificateRecognizerParameter.CancelButtonTitle ->
-                        cancelButton.text = cfg?.cancelButtonTitle!!
+                        cancelBtn.text = cfg?.cancelButtonTitle!!
                     MedicalCertificateRecognizerParameter.EnableCameraButtonTitle ->
                         mcCameraView.permissionBinding.enableCameraBtn.text = cfg?.enableCameraButtonTitle!!
                     MedicalCertificateRecognizerParameter.EnableCameraExplanationText ->
@@ -234,13 +234,13 @@ abstract class BaseMedicalCertificateRecognizerActivity : NFBaseActivity(),
                             if (ColorUtils.calculateLuminance(color) > 0.5)
                                 decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                         }
-                        topBar.setBackgroundColor(color)
+                        cameraTopToolbar.setBackgroundColor(color)
                         mcCameraView.permissionBinding.cameraPermissionView.setBackgroundColor(color)
                     }
                     MedicalCertificateRecognizerParameter.UseButtonsAllCaps -> {
                         cfg?.useButtonsAllCaps!!.run {
                             mcCameraView.permissionBinding.enableCameraBtn.isAllCaps = this
-                            cancelButton.isAllCaps = this
+                            cancelBtn.isAllCaps = this
                         }
                     }
                     MedicalCertificateRecognizerParameter.RecognizePatientInfo ->
@@ -248,7 +248,7 @@ abstract class BaseMedicalCertificateRecognizerActivity : NFBaseActivity(),
                     MedicalCertificateRecognizerParameter.ReturnCroppedDocumentImage ->
                         uiViewModel.isInitialized = cfg?.returnCroppedDocumentImage!!
                     MedicalCertificateRecognizerParameter.ShowFinderOverlay -> {
-                        // With the finder hidden, the guidance text moves into bottomContainer. It
+                        // With the finder hidden, the guidance text moves into cameraRootLayout. It
                         // is centered horizontally, placed at 90% of the height with 32 dp side
                         // margins, and the finder overlay is detached from its parent.
                         if (!cfg?.showFinderOverlay!!) {
@@ -269,9 +269,9 @@ abstract class BaseMedicalCertificateRecognizerActivity : NFBaseActivity(),
                             debugLayoutParams.verticalBias = (0.9f)
                             debugLayoutParams.marginStart = (marginPx)
                             debugLayoutParams.marginEnd = (marginPx)
-                            overlayContainer.removeView(userGuidance)
+                            finderCenterPlaceholder.removeView(hint)
                             finderOverlay.parent.let { it as ViewGroup }.removeView(finderOverlay)
-                            bottomContainer.addView(userGuidance, debugLayoutParams)
+                            cameraRootLayout.addView(hint, debugLayoutParams)
                         }
                     }
                     MedicalCertificateRecognizerParameter.UserGuidanceStrings -> {
