@@ -53,7 +53,7 @@ class LicensePlateScannerFrameHandler(private val licensePlateScanner: LicensePl
         if (!sapManager.checkLicenseStatus(SdkFeature.FeatureLicensePlateScanning)) {
             // The license is checked on every frame, so a license that stops being valid during a
             // session ends scanning at the next frame.
-            dispatchResult(FrameHandlerResult.Failure(SdkLicenseError(sapManager.licenseStatus.getLicenseStatusMessage())))
+            dispatchResult(FrameHandlerResult.Failure(SdkLicenseError(sapManager.licenseStatus.licenseStatusMessage)))
             return false
         }
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.LinkedHashSet
 import unnamed.AcceptAllBarcodeFilter
-import unnamed.ChecksumAlgorithm
+import io.gallero.sdk.barcode.entity.MSIPlesseyChecksumAlgorithm
 
 /**
  * Options that travel by Parcel rather than JSON; every field is nullable and null means "not
@@ -15,7 +15,7 @@ class BatchBarcodeScannerNativeConfiguration() : Parcelable {
     var delayAfterFocusCompleteMs: Long? = null
     var successfulDetectionInterval: Long? = null
     var cameraZoomRatio: Float? = null
-    var msiPlesseyChecksumAlgorithms: Set<ChecksumAlgorithm>? = null
+    var msiPlesseyChecksumAlgorithms: Set<MSIPlesseyChecksumAlgorithm>? = null
     var barcodeFilter: Class<out AcceptAllBarcodeFilter>? = null
     var formattedDataMapper: Class<Any>? = null
 
@@ -24,7 +24,7 @@ class BatchBarcodeScannerNativeConfiguration() : Parcelable {
         delayAfterFocusCompleteMs: Long? = null,
         successfulDetectionInterval: Long? = null,
         cameraZoomRatio: Float? = null,
-        msiPlesseyChecksumAlgorithms: Set<ChecksumAlgorithm>? = null,
+        msiPlesseyChecksumAlgorithms: Set<MSIPlesseyChecksumAlgorithm>? = null,
         barcodeFilter: Class<out AcceptAllBarcodeFilter>? = null,
         formattedDataMapper: Class<Any>? = null
     ) : this() {
@@ -70,14 +70,14 @@ class BatchBarcodeScannerNativeConfiguration() : Parcelable {
             val delayAfterFocusCompleteMs = if (parcel.readInt() != 0) parcel.readLong() else null
             val successfulDetectionInterval = if (parcel.readInt() != 0) parcel.readLong() else null
             val cameraZoomRatio = if (parcel.readInt() != 0) parcel.readFloat() else null
-            var msiPlesseyChecksumAlgorithms: LinkedHashSet<ChecksumAlgorithm>? = null
+            var msiPlesseyChecksumAlgorithms: LinkedHashSet<MSIPlesseyChecksumAlgorithm>? = null
             if (parcel.readInt() != 0) {
                 val size = parcel.readInt()
                 msiPlesseyChecksumAlgorithms = LinkedHashSet(size)
                 for (i in 0 until size) {
                     // valueOf throws IllegalArgumentException for an unknown name; LinkedHashSet
                     // keeps write order.
-                    msiPlesseyChecksumAlgorithms.add(ChecksumAlgorithm.valueOf(parcel.readString()!!))
+                    msiPlesseyChecksumAlgorithms.add(MSIPlesseyChecksumAlgorithm.valueOf(parcel.readString()!!))
                 }
             }
             // Unchecked cast: the Class type argument is not verified.

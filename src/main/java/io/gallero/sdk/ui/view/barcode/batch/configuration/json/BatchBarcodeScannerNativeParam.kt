@@ -1,7 +1,7 @@
 package io.gallero.sdk.ui.view.barcode.batch.configuration.json
 
 import unnamed.AcceptAllBarcodeFilter
-import unnamed.ChecksumAlgorithm
+import io.gallero.sdk.barcode.entity.MSIPlesseyChecksumAlgorithm
 
 /**
  * One subclass per native option, each holding a non-null value; the iterator builds one only for
@@ -12,7 +12,7 @@ sealed class BatchBarcodeScannerNativeParam {
     class DelayAfterFocusCompleteMs(val value: Long) : BatchBarcodeScannerNativeParam()
     class SuccessfulDetectionInterval(val value: Long) : BatchBarcodeScannerNativeParam()
     class CameraZoomRatio(val value: Float) : BatchBarcodeScannerNativeParam()
-    class MsiPlesseyChecksumAlgorithms(val value: Set<ChecksumAlgorithm>) : BatchBarcodeScannerNativeParam()
+    class MsiPlesseyChecksumAlgorithms(val value: Set<MSIPlesseyChecksumAlgorithm>) : BatchBarcodeScannerNativeParam()
     class BarcodeFilter(val value: Class<out AcceptAllBarcodeFilter>) : BatchBarcodeScannerNativeParam()
     class FormattedDataMapper(val value: Class<Any>) : BatchBarcodeScannerNativeParam()
 }
