@@ -13,7 +13,7 @@ fun dismissKeyBoardOnTouchingOutside(view: View) {
   // EditText is skipped so that tapping a field does not hide the keyboard it just opened.
   if (view !is EditText) {
     view.setOnTouchListener { _, _ ->
-      hideKeyboard(view)
+      view.hideKeyboard()
       // Returning false leaves the touch unconsumed, so clicks and scrolling still work.
       false
     }
