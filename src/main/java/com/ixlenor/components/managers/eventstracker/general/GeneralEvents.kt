@@ -16,6 +16,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.BannerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.CheckoutVerificationEvent
 import com.ixlenor.components.managers.eventstracker.general.events.CoPaymentViewEvent
 import com.ixlenor.components.managers.eventstracker.general.events.CrossSellerEvent
+import com.ixlenor.components.managers.eventstracker.general.events.CurrentPushOptInEvent
 import com.ixlenor.components.managers.eventstracker.general.events.DeviceNfcAnimationStartedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.DismissPushBannerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.DorsalinEnabledEvent
@@ -212,6 +213,8 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
         emcs2: String,
         trackingToken: String? = null
     ) = CrossSellerEvent(widgetId, category, productId, emcs2, trackingToken).trackEvent()
+
+    fun trackCurrentPushOptInEvent(isGranted: Boolean) = CurrentPushOptInEvent(isGranted).trackEvent()
 
     fun trackDismissPushBanner() = DismissPushBannerEvent.trackEvent()
 

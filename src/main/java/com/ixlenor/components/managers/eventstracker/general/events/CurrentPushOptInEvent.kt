@@ -11,15 +11,14 @@ class CurrentPushOptInEvent(
     ) : AppEvent, TrackedByFullStory, TrackedByLeanplum {
 
     /**
-     * No event is sent here. The flag is handed to the tracker's default-parameter handler
-     * instead.
+     * No event is sent here. The flag is handed to the tracker's user variables instead.
      */
     override fun track(tracker: LeanplumEventsTracker) {
-        tracker.defaultHandler.setDefaultParams(defaultParams = getDefaultParams())
+        tracker.updateUserVars(getDefaultParams())
     }
 
     override fun track(tracker: FullStoryEventsTracker) {
-        tracker.defaultValues.setDefaultParams(defaultParams = getDefaultParams())
+        tracker.updateUserVars(getDefaultParams())
     }
 
     /**
