@@ -1,6 +1,6 @@
 package com.ixlenor.components.managers.eventstracker.udp;
 
-import unnamed.ProductSearchCallback;
+import com.ixlenor.core.domain.interfaces.AlgoliaManager;
 import unnamed.ExtendedMarker2;
 import unnamed.SdkUtils;
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
@@ -11,7 +11,7 @@ public final class UdpTrackingModule_ProvideUdpSearchTracker$componentsFactory i
   private final ExtendedMarker2 udpMetadataProvider;
 
   /**
-   * Whatever this provider supplies is cast to ProductSearchCallback in get(). Any other type
+   * Whatever this provider supplies is cast to AlgoliaManager in get(). Any other type
    * throws ClassCastException there.
    */
   private final ExtendedMarker2 algoliaManagerProvider;
@@ -27,7 +27,7 @@ public final class UdpTrackingModule_ProvideUdpSearchTracker$componentsFactory i
 
   /**
    * Providers are stored by position, so the third argument must be the one that supplies the
-   * ProductSearchCallback.
+   * AlgoliaManager.
    */
   public static UdpTrackingModule_ProvideUdpSearchTracker$componentsFactory create(
       ExtendedMarker2 appEventsManagerProvider,
@@ -38,7 +38,7 @@ public final class UdpTrackingModule_ProvideUdpSearchTracker$componentsFactory i
 
   public static UdpSearchTracker provideUdpSearchTracker$components(
       AppEventsManager appEventsManager, UdpMetadataProvider udpMetadataProvider,
-      ProductSearchCallback algoliaManager) {
+      AlgoliaManager algoliaManager) {
     UdpSearchTracker tracker = UdpTrackingModule.INSTANCE.provideUdpSearchTracker$components(appEventsManager, udpMetadataProvider, algoliaManager);
     SdkUtils.checkNotNull(tracker);
     return tracker;
@@ -51,6 +51,6 @@ public final class UdpTrackingModule_ProvideUdpSearchTracker$componentsFactory i
   @Override
   public UdpSearchTracker get() {
     return provideUdpSearchTracker$components((AppEventsManager) appEventsManagerProvider.get(),
-        (UdpMetadataProvider) udpMetadataProvider.get(), (ProductSearchCallback) algoliaManagerProvider.get());
+        (UdpMetadataProvider) udpMetadataProvider.get(), (AlgoliaManager) algoliaManagerProvider.get());
   }
 }

@@ -3,10 +3,10 @@ package com.ixlenor.components.managers.eventstracker.udp
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.algolia.AlgoliaManagerImpl
 import com.ixlenor.components.managers.consentmanagement.MarketingConsentProvider
+import com.ixlenor.core.domain.interfaces.AlgoliaManager
 
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.GkasIdProvider
-import unnamed.ProductSearchCallback
 
 object UdpTrackingModule {
 
@@ -57,16 +57,16 @@ object UdpTrackingModule {
     internal fun provideUdpSearchTracker(
         appEventsManager: AppEventsManager,
         udpMetadataProvider: UdpMetadataProvider,
-        algoliaManager: ProductSearchCallback
+        algoliaManager: AlgoliaManager
     ): UdpSearchTracker {
         // The default sort lambda casts algoliaManager to AlgoliaManagerImpl on each call. Any
-        // other ProductSearchCallback throws ClassCastException when a search page is tracked
+        // other AlgoliaManager throws ClassCastException when a search page is tracked
         // without a sort type. A missing index yields an empty sort.
         return UdpSearchTracker(
             appEventsManager,
             udpMetadataProvider,
-            { (algoliaManager as AlgoliaManagerImpl).activeIndices?.firstOrNull()?.indexId.orEmpty() },
-            { algoliaManager.findIndexInfo()?.indexId.orEmpty() }
+            { (algoliaManager as AlgoliaManagerImpl).getActiveIndices().firstOrNull()?.indexId.orEmpty() },
+            { algoliaManager.suggestIndex()?.indexId.orEmpty() }
         )
     }
 }

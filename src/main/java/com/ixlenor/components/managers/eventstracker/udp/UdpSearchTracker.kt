@@ -35,7 +35,7 @@ class UdpSearchTracker(
     ) {
         // A missing search string is still reported, as an empty search term, rather than dropping
         // the event.
-        val query = searchQuery.validSearchString.orEmpty()
+        val query = searchQuery.getValidSearchString().orEmpty()
         // A non-blank sort type on the query wins. Otherwise the default provider supplies the
         // sort.
         track(
@@ -59,17 +59,17 @@ class UdpSearchTracker(
             // provider.
             val metadata = metadataProvider.create()
             appEventsManager.trackEvent(
-                event = UdpSearchEvent(
-                    searchEntity = UdpSearchEntity(
+                appEvent = UdpSearchEvent(
+                    payload = UdpSearchEntity(
                         searchOrigin = searchOrigin,
-                        searchTerm = query,
+                        query = query,
                         queryId = queryId,
                         pageNumber = pageNumber,
                         totalResults = totalResults,
                         results = results,
                         filters = filters,
                         sort = sort,
-                        metaData = metadata
+                        metadata = metadata
                     )
                 )
             )

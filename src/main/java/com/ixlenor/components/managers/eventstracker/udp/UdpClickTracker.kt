@@ -5,7 +5,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.UdpClickEntity
 import unnamed.UdpMetadataEntity
 
-class UdpClickTracker(
+internal class UdpClickTracker(
     private val appEventsManager: AppEventsManager,
     private val metadataProvider: UdpMetadataProvider,
     private val attributionStore: UdpSearchAttributionStore,
@@ -17,7 +17,7 @@ class UdpClickTracker(
      */
     suspend fun track(attribution: UdpProductImpressionAttribution): UdpProductImpressionAttribution {
         val metadata = metadataProvider.createWithKnownMarketingConsent()
-        appEventsManager.logEvent(UdpClickEvent(attribution.toUdpClickEntity(metadata)))
+        appEventsManager.trackEvent(UdpClickEvent(attribution.toUdpClickEntity(metadata)))
         attributionStore.add(attribution)
         return attribution
     }

@@ -4,7 +4,6 @@ import com.ixlenor.components.managers.consentmanagement.MarketingConsentProvide
 import com.ixlenor.components.usercentrics.UsercentricsManagerImpl
 import java.time.Clock
 import java.time.format.DateTimeFormatter
-import unnamed.ConsentSdk
 import unnamed.GkasIdProvider
 import unnamed.UdpMetadataEntity
 
@@ -18,7 +17,7 @@ class UdpMetadataProvider(
      * A fetch from the provider happens only when neither the SDK nor the cache knows the consent.
      */
     suspend fun create(): UdpMetadataEntity {
-        return create(knownMarketingConsent() ?: marketingConsentProvider.fetchMarketingConsent())
+        return create(knownMarketingConsent() ?: marketingConsentProvider.resolveMarketingConsent())
     }
 
     private suspend fun create(hasMarketingConsent: Boolean): UdpMetadataEntity {
@@ -34,10 +33,10 @@ class UdpMetadataProvider(
         val eventDateTime = DateTimeFormatter.ISO_INSTANT.format(clock.instant())
 
         return UdpMetadataEntity(
-            touchpoint = visitorId,
+            sessionId = visitorId,
             shop = shop,
-            modifiedDateTime = eventDateTime,
-            recommendationsVisitorId = visitorId,
+            timestamp = eventDateTime,
+            visitorId = visitorId,
         )
     }
 
@@ -52,11 +51,11 @@ class UdpMetadataProvider(
     private fun knownMarketingConsent(): Boolean? {
         val consent =
             try {
-                MarketingConsentProvider.marketingConsentOf(
-                    if (!(marketingConsentProvider.usercentricsManager as UsercentricsManagerImpl).isInitialized) {
+                MarketingConsentProvider.findMarketingConsent(
+                    if (!(marketingConsentProvider.usercentricsManager as UsercentricsManagerImpl).initialized) {
                         emptyList()
                     } else {
-                        ConsentSdk.getInstance().getConsents()
+                        (marketingConsentProvider.usercentricsManager as UsercentricsManagerImpl).consentState.value.orEmpty()
                     },
                 )
             } catch (e: Exception) {

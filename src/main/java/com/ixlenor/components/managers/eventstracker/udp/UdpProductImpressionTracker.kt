@@ -2,7 +2,7 @@ package com.ixlenor.components.managers.eventstracker.udp
 
 import com.ixlenor.components.managers.eventstracker.general.events.UdpProductImpressionsEvent
 import java.util.UUID
-import unnamed.AnalyticsTracker2
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager as AnalyticsTracker2
 import unnamed.UdpImpressionOriginDataEntity
 import unnamed.UdpProductImpressionEntity
 import unnamed.UdpProductImpressionsEntity
@@ -40,7 +40,7 @@ class UdpProductImpressionTracker(
     private fun UdpProductImpressionItem.toAttribution(
         context: UdpProductImpressionContext,
     ): UdpProductImpressionAttribution {
-        // UDP positions are one-based. For example, slot 0 becomes position 1. Page and global
+        // UDP positions are one-based. For example, slot 0 becomes position 1. The organic and listed
         // position are always set to the same value.
         val position = index + 1
         return UdpProductImpressionAttribution(
@@ -48,8 +48,8 @@ class UdpProductImpressionTracker(
             impressionId = impressionIdProvider(),
             impressionOrigin = context.impressionOrigin,
             impressionOriginData = UdpImpressionOriginDataEntity(
-                positionPage = position,
-                positionGlobal = position,
+                organicPosition = position,
+                position = position,
                 queryId = context.queryId,
             ),
             product = product,
@@ -142,11 +142,11 @@ class UdpProductImpressionTracker(
             val attributions = newItems.map { it.toAttribution(context) }
             val event = UdpProductImpressionsEvent(
                 UdpProductImpressionsEntity(
-                    impressions = attributions.map { it.toUdpImpression() },
+                    impressions = attributions.mapTo(ArrayList()) { it.toUdpImpression() },
                     metadata = metadata,
                 )
             )
-            appEventsManager.track(event)
+            appEventsManager.trackEvent(event)
             // Attributions are recorded only after track returns. If metadata or track throws,
             // nothing is stored, and the same products can be sent again on a retry.
             scope.trackedAttributions.putAll(
