@@ -40,7 +40,8 @@ import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonSt
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize
 
 /**
- * Runs one of several composable lambda bodies, chosen by [lambdaId].
+ * Runs one of several composable lambda bodies, chosen by [lambdaId]. The default body (the PIN
+ * verification content, built only by [ComposableLambdaHolder27]) stands in ComposableLambdaDispatcher4Alt.
  */
 class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any? {
 
@@ -350,26 +351,6 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
             // like the other PaddingValues branches.
             28 -> return verifyFingerprintScaffoldContent(arg0, arg1, arg2)
 
-            else -> {
-                // Any id not matched above lands here, including negative ids and ids above 28,
-                // and renders the PIN verification screen.
-                val p0 = arg0 as PaddingValues
-                composableBody(arg1, arg2) {
-                    Column(
-                        modifier = Modifier
-                            .padding(p0)
-                            .background(LocalAppColors.current.paletteColor13)
-                            .fillMaxSize(),
-                        verticalArrangement = Arrangement.Center,
-                        horizontalAlignment = Alignment.Start,
-                    ) {
-                        // The dialog is emitted after the screen content inside the same column,
-                        // so it is composed after the content.
-                        VerifyPinScreenContent()
-                        ResetPinDialog()
-                    }
-                }
-            }
         }
         // Branches that do not return early all end here and yield Unit.
         return Unit
