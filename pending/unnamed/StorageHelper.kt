@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
-import android.view.Window
 import androidx.collection.ArrayMap
 import androidx.core.content.ContextCompat
 import io.gallero.sdk.ui.camera.GalleroCameraContainerView
@@ -13,10 +12,6 @@ import java.io.IOException
 import java.io.InputStream
 import java.lang.ref.SoftReference
 import java.lang.ref.WeakReference
-import java.util.Calendar
-import java.util.Date
-import java.util.Locale
-import java.util.concurrent.TimeUnit
 import kotlinx.serialization.KSerializer
 import okhttp3.Call
 import okhttp3.Callback
@@ -144,38 +139,6 @@ class StorageHelper : SnapshotProvider, Callback, CameraOpenCallback, StateHolde
         }
     }
 
-    fun stopCollecting(session: ScreenRenderingSession, time: Long, alternateTime: Long?) {
-        val timing = session.timing
-        val logger = secondary as DiagnosticsLogger
-        runCatching {
-            // The duration is fixed only once, so repeated stops keep the first value.
-            // alternateTime takes precedence over time.
-            if (timing.duration == null) {
-                timing.duration = if (alternateTime != null) {
-                    alternateTime - timing.alternateStart
-                } else {
-                    time - timing.start
-                }
-            }
-            // The window is held weakly and may already be gone, in which case frame tracking is
-            // not stopped.
-            val window = session.windowRef.get() as Window?
-            if (window != null) {
-                (primary as FrameMetricsTracker).stopTracking(window, session.frameDataListener)
-            }
-        }.exceptionOrNull()?.let {
-            LogHelper.error(logger, "error while stopping screen rendering collection in Aggregator", it)
-        }
-    }
-
-    fun removePercentage(overrideDeviceType: String) {
-        // Throws when the instance has no editor, for example when it was built while preferences
-        // were null.
-        val edit = (secondary as SharedPreferences.Editor?)!!
-        edit.remove("${overrideDeviceType}_percentage")
-        edit.apply()
-    }
-
     fun readFlag(overrideModel: String, overrideOsVersion: Boolean): Boolean =
         (primary as SharedPreferences?)?.run {
             getBoolean(overrideModel, overrideOsVersion)
@@ -239,118 +202,6 @@ class StorageHelper : SnapshotProvider, Callback, CameraOpenCallback, StateHolde
         }
     }
 
-    fun passesRule(
-        fl: FrequencyCap,
-        freqCapType: String
-    ): Boolean {
-        val freqCapValue = fl.frequency
-        val l = secondary as MultiRoleHolder2
-        val formatter = primary as LocaleFormatter
-        val rg = formatter.locale as Locale
-        val dp = formatter.ruleSet as SessionConfigSerializer
-        val capType = fl.type
-        val freqCapLimit = fl.limit
-        // Every rule allows an event only while the counted occurrences stay below freqCapLimit.
-        // The exceptions are rules 7 and 8, which test the persisted trigger counter.
-        return when (capType.ordinal) {
-            // N times ever
-            0 -> {
-                val occ = (formatter.source as StoreRegistry).impressionStore
-                    ?.valuesFor(freqCapType) ?: EmptyList.instance
-                occ.size < freqCapLimit
-            }
-
-            // N times, counted from the in-memory impression map
-            1 -> {
-                val impressions = (formatter.sessionImpressions as LinkedHashMap<*, *>)[freqCapType] as List<*>?
-                (impressions?.size ?: 0) < freqCapLimit
-            }
-
-            // N times in the last X seconds
-            2 -> formatter.countAtLeast(dp.currentTimeSeconds() - freqCapValue, freqCapType) < freqCapLimit
-
-            // N times in the last X minutes
-            3 -> formatter.countAtLeast(
-                dp.currentTimeSeconds() - TimeUnit.MINUTES.toSeconds(freqCapValue.toLong()),
-                freqCapType
-            ) < freqCapLimit
-
-            // N times in the last X hours
-            4 -> formatter.countAtLeast(
-                dp.currentTimeSeconds() - TimeUnit.HOURS.toSeconds(freqCapValue.toLong()),
-                freqCapType
-            ) < freqCapLimit
-
-            // N times in the last X days
-            5 -> {
-                // The window starts at local midnight X days back, so it covers today so far plus
-                // X whole days. For example, X = 1 at 15:00 counts from yesterday 00:00.
-                val cal3 = Calendar.getInstance(rg)
-                    cal3.setTime(Date())
-                    cal3.set(Calendar.HOUR_OF_DAY, 0)
-                    cal3.set(Calendar.MINUTE, 0)
-                    cal3.set(Calendar.SECOND, 0)
-                    cal3.set(Calendar.MILLISECOND, 0)
-                    cal3.add(Calendar.DAY_OF_YEAR, -freqCapValue)
-                    val y = cal3.getTime().getTime() / 1000
-                    formatter.countAtLeast(y, freqCapType) < freqCapLimit
-                }
-
-            // N times in the last X weeks
-            6 -> {
-                val cal2 = Calendar.getInstance(rg)
-                    cal2.setTime(Date())
-                    cal2.set(Calendar.HOUR_OF_DAY, 0)
-                    cal2.set(Calendar.MINUTE, 0)
-                    cal2.set(Calendar.SECOND, 0)
-                    cal2.set(Calendar.MILLISECOND, 0)
-                    // Rewinds to the locale's first day of the week. On a Wednesday with Monday
-                    // first, that is (4 - 2 + 7) % 7 = 2 days back.
-                    cal2.add(
-                        Calendar.DAY_OF_YEAR,
-                        -((cal2.get(Calendar.DAY_OF_WEEK) - cal2.getFirstDayOfWeek() + 7) % 7)
-                    )
-                    if (freqCapValue > 1) cal2.add(Calendar.WEEK_OF_YEAR, -freqCapValue)
-                    formatter.countAtLeast(cal2.getTimeInMillis() / 1000, freqCapType) < freqCapLimit
-                }
-
-            // every N times
-            7 -> {
-                val triggerPrefs = l.triggerPreferences
-                    val trigCount = triggerPrefs?.getInt("__triggers_$freqCapType", 0) ?: 0
-                    // A count of 0 also passes, and a limit of 0 throws ArithmeticException.
-                    trigCount % freqCapLimit == 0
-                }
-
-            // exactly N times
-            8 -> {
-                val triggerPrefs = l.triggerPreferences
-                    val trigCount = triggerPrefs?.getInt("__triggers_$freqCapType", 0) ?: 0
-                    trigCount == freqCapLimit
-                }
-
-            else -> {
-                ThrowHelper.throwInternalError()
-                false
-            }
-        }
-    }
-
-    fun passesAllRules(
-        freqCapType: String,
-        froyo: ArrayList<FrequencyCap>
-    ): Boolean {
-        // An empty rule list always passes. Checking stops at the first failing rule.
-        if (!froyo.isEmpty()) {
-            for (l in froyo) {
-                if (!passesRule(l, freqCapType)) {
-                    return false
-                }
-            }
-        }
-        return true
-    }
-
     override fun onFailure(
         overrideImageResource: Call,
         displayNameRes: IOException
@@ -412,36 +263,6 @@ class StorageHelper : SnapshotProvider, Callback, CameraOpenCallback, StateHolde
                 } ?: 0L
         }
         (secondary as ArrayMap<String, Long>).put(metricId, currentTimeMillis)
-    }
-    constructor(
-        overridePackage: SettleValuesAside
-    ) {
-        val context = overridePackage.engrafter as Context?
-        val unityVersionId = ResourceLookup.getResourceId(context!!, "com.google.firebase.crashlytics.unity_version", "string")
-        if (unityVersionId != 0) {
-            primary = "Unity"
-            secondary = context.resources.getString(unityVersionId)
-            Log.isLoggable("FirebaseCrashlytics", 2)
-            return
-        }
-        if (context.assets != null) {
-            try {
-                val x: InputStream? = context.assets.open(
-                    "flutter_assets/NOTICES.Z"
-                )
-                x?.close()
-            } catch (e: IOException) {
-                primary = null
-                secondary = null
-                return
-            }
-            primary = "Flutter"
-            secondary = null
-            Log.isLoggable("FirebaseCrashlytics", 2)
-        } else {
-            primary = null
-            secondary = null
-        }
     }
     constructor(variant: Int) {
         when (variant) {
