@@ -1,0 +1,202 @@
+// Members of PushUtils that are copies of served libraries' internals (CleverTap's push extras, preference
+// delegates, AES decryption and notification lookup, Crashlytics' crash directory, a status bar setup, Coil's content
+// loader), moved out unchanged: nothing in this version calls them.
+package unnamed
+
+import com.instabug.library.core.ui.BaseFragmentActivity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.platform.LocalContext
+import java.io.File
+import java.security.Provider
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+object PushUtilsAlt {
+    /**
+     * Returns the "crashes" directory below the given directory.
+     */
+    @JvmStatic
+    fun getCrashesDirectory(baseDir: File): File {
+        // The path is only built here; the directory is neither created nor checked.
+        return File("${baseDir.absolutePath}${File.separator}crashes")
+    }
+
+    /**
+     * Returns the file with the given name inside the "crashes" directory.
+     */
+    @JvmStatic
+    fun getCrashFile(baseDir: File, fileName: String): File {
+        val crashesDir = getCrashesDirectory(baseDir)
+        return File("${crashesDir.absolutePath}${File.separator}$fileName")
+    }
+
+    /**
+     * Makes the status bar transparent and the navigation bar translucent.
+     */
+    @JvmStatic
+    fun configureStatusBar(activity: BaseFragmentActivity<*>) {
+        // With no window, nothing is changed.
+        if (activity.window != null) {
+            activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            activity.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+            activity.window.statusBarColor = Color.TRANSPARENT
+        }
+    }
+
+    /**
+     * Collects the "wzrk_" and "pt_id" entries of a push bundle, flattening nested bundles.
+     */
+    @JvmStatic
+    fun getPushExtras(bundle: Bundle): HashMap<String, Any?> {
+        // This removes "config" from the caller's bundle itself, and from each nested bundle when
+        // recursing.
+        bundle.remove("config")
+        val map = HashMap<String, Any?>()
+        for (key in bundle.keySet()) {
+            // Any key containing "wzrk_" anywhere passes, while "pt_id" must match exactly.
+            if (!key.contains("wzrk_") && key != "pt_id") {
+                continue
+            }
+            val value = bundle.get(key)
+            // A nested bundle is entered only when its own key passes the filter; its matching
+            // entries go into the top-level map, where they overwrite earlier entries with the
+            // same key.
+            if (value is Bundle) {
+                map.putAll(getPushExtras(value))
+                continue
+            }
+            map[key] = bundle.get(key)
+        }
+        return map
+    }
+
+    @JvmStatic
+    fun booleanPreference(
+        store: PreferenceStore,
+        key: String,
+        defaultValue: Boolean,
+        onChange: Function2<*, *, *>
+    ): ObservablePreference {
+        val accessor = PreferenceAccessor(pe0(store, key, defaultValue, 5), x37(store, key, 0))
+        val wrapped = PreferenceAccessor(accessor)
+        val withDefault = PreferenceAccessor(defaultValue, wrapped)
+        return ObservablePreference(withDefault, onChange)
+    }
+
+    @JvmStatic
+    fun stringPreference(
+        store: PreferenceStore,
+        key: String,
+        defaultValue: String,
+        onChange: Function2<*, *, *>
+    ): ObservablePreference {
+        val accessor = PreferenceAccessor(y7(29, key, store, defaultValue), x37(store, key, 1))
+        val wrapped = PreferenceAccessor(accessor)
+        val withDefault = PreferenceAccessor(defaultValue, wrapped)
+        return ObservablePreference(withDefault, onChange)
+    }
+
+    /**
+     * Unlike stringPreference, this gives a null default and has no default wrapper or change
+     * callback.
+     */
+    @JvmStatic
+    fun optionalStringPreference(store: PreferenceStore, key: String): PreferenceAccessor {
+        return PreferenceAccessor(y7(29, key, store, null), x37(store, key, 1))
+    }
+
+    @JvmStatic
+    fun preferenceAccessor(
+        store: PreferenceStore,
+        reader: Function2<*, *, *>,
+        writer: Function3<*, *, *, *>
+    ): PreferenceAccessor {
+        return PreferenceAccessor(wc5(24, reader, store), f04(24, writer, store))
+    }
+
+    /**
+     * Decrypts the given cipher text using the given key and initialization vector.
+     */
+    @JvmStatic
+    @Throws(CryptoException::class)
+    fun decryptAes(key: SecretKeySpec, iv: ByteArray?, cipherText: ByteArray?, provider: Provider?): ByteArray {
+        val decryptionCipher: Cipher
+        try {
+            val encryptionAlgorithm = "AES/CBC/PKCS5Padding"
+            decryptionCipher = if (provider == null) {
+                Cipher.getInstance(encryptionAlgorithm)
+            } else {
+                Cipher.getInstance(encryptionAlgorithm, provider)
+            }
+            // The key is rebuilt as an AES spec from its encoded bytes. A null IV or one that
+            // isn't 16 bytes makes init fail, which surfaces as CryptoException.
+            decryptionCipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key.encoded, "AES"), IvParameterSpec(iv))
+        } catch (e: Exception) {
+            throw CryptoException(e.message, e)
+        }
+
+        try {
+            // Wrong keys, bad padding and cipher text that isn't a multiple of 16 bytes all fail
+            // here and are also wrapped in CryptoException.
+            val plaintext = decryptionCipher.doFinal(cipherText)
+            return plaintext
+        } catch (e: Exception) {
+            throw CryptoException(e.message, e)
+        }
+    }
+
+    @JvmStatic
+    fun findActiveNotification(notificationId: Int, context: Context): Notification? {
+        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // Only this app's notifications are listed. The tag is ignored, so when several share the
+        // id the first one found is returned.
+        for (statusBarNotification in notificationManager.activeNotifications) {
+            if (statusBarNotification.id == notificationId) {
+                return statusBarNotification.notification
+            }
+        }
+        return null
+    }
+
+    /**
+     * Returns the loader provided by the composition local, or else the shared one,
+     * which is created on first use.
+     */
+    @Composable
+    @JvmStatic
+    fun resolveContentLoader(local: ProvidableCompositionLocal<ContentLoader?>): ContentLoader {
+        val current = local.current
+        if (current == null) {
+            val context = LocalContext.current
+            val shared = ContentLoaderHolder.instance
+            if (shared == null) {
+                // The instance is read again under the lock so two compositions that both saw null
+                // create only one loader.
+                synchronized(ContentLoaderHolder.lock) {
+                    val existing = ContentLoaderHolder.instance
+                    if (existing == null) {
+                        context.applicationContext
+                        // The loader is built from the composable's context, and the first one
+                        // built is kept for every later caller.
+                        val created = ContentLoaderBuilder(context).build()
+                        ContentLoaderHolder.instance = created
+                        return created
+                    }
+                    return existing
+                }
+            }
+            return shared
+        }
+        return current
+    }
+}
