@@ -187,42 +187,6 @@ object BugReportHelpers
         }
     }
 
-    fun resetTraceConfig()
-    {
-        // This is assigned before the reads below, so getTraceConfig() returns this cached value
-        // and 15 is written back as the stored count.
-        traceConfig = CustomTracesSettings(15, false, false, false)
-
-        SettingsPreferences.getInstance()?.let { settings ->
-            (settings.editor as SharedPreferences.Editor?)?.let { editor ->
-                editor.putBoolean("custom_traces", false)
-                editor.apply()
-            }
-        }
-        SettingsPreferences.getInstance()?.let { settings ->
-            (settings.editor as SharedPreferences.Editor?)?.let { editor ->
-                editor.putBoolean("record_sdk_launch_trace", false)
-                editor.apply()
-            }
-        }
-        SettingsPreferences.getInstance()?.let { settings ->
-            (settings.editor as SharedPreferences.Editor?)?.let { editor ->
-                editor.putBoolean("record_sdk_feature_trace", false)
-                editor.apply()
-            }
-        }
-        TracesSettingsStore.getInstance()
-
-        val customTracesCount = getTraceConfig().maxCount
-        if (SettingsPreferences.getInstance() != null)
-        {
-            (SettingsPreferences.getInstance()!!.editor as SharedPreferences.Editor?)?.let { editor ->
-                editor.putInt("ib_custom_traces_count", customTracesCount)
-                editor.apply()
-            }
-        }
-    }
-
     fun deleteBugAttachments(
         bug: Bug,
     )

@@ -1,5 +1,5 @@
 // Members of BugReportHelpers that are copies of served libraries' internals (CleverTap's picture-in-picture
-// config parser, a consent string's bit codec, a message sink call, Firebase IID's executor, a rounding helper),
+// config parser, a consent string's bit codec, a message sink call, Firebase IID's executor, a rounding helper, the custom-traces settings reset),
 // moved out unchanged: nothing in this version calls them.
 package unnamed
 
@@ -18,6 +18,7 @@ import java.util.Locale
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import android.content.SharedPreferences
 
 object BugReportHelpersAlt {
     @Suppress("ComplexMethod")
@@ -259,5 +260,41 @@ object BugReportHelpersAlt {
         // whole is -12, the remainder -0.6 is below 0.5, and the result is -1.2. Positive 1.26f
         // gives 1.3.
         return (if (scaled - whole >= 0.5f) whole + 1 else whole) / 10.0f
+    }
+
+    fun resetTraceConfig()
+    {
+        // This is assigned before the reads below, so getTraceConfig() returns this cached value
+        // and 15 is written back as the stored count.
+        traceConfig = CustomTracesSettings(15, false, false, false)
+
+        SettingsPreferences.getInstance()?.let { settings ->
+            (settings.editor as SharedPreferences.Editor?)?.let { editor ->
+                editor.putBoolean("custom_traces", false)
+                editor.apply()
+            }
+        }
+        SettingsPreferences.getInstance()?.let { settings ->
+            (settings.editor as SharedPreferences.Editor?)?.let { editor ->
+                editor.putBoolean("record_sdk_launch_trace", false)
+                editor.apply()
+            }
+        }
+        SettingsPreferences.getInstance()?.let { settings ->
+            (settings.editor as SharedPreferences.Editor?)?.let { editor ->
+                editor.putBoolean("record_sdk_feature_trace", false)
+                editor.apply()
+            }
+        }
+        TracesSettingsStore.getInstance()
+
+        val customTracesCount = getTraceConfig().maxCount
+        if (SettingsPreferences.getInstance() != null)
+        {
+            (SettingsPreferences.getInstance()!!.editor as SharedPreferences.Editor?)?.let { editor ->
+                editor.putInt("ib_custom_traces_count", customTracesCount)
+                editor.apply()
+            }
+        }
     }
 }
