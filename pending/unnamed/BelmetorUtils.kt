@@ -593,14 +593,6 @@ public fun TCFVendor.toStorageVendor(): StorageVendor {
     )
 }
 
-public fun List<TCFVendor>.toStorageVendorMap(): LinkedHashMap<Int, StorageVendor> {
-    // With duplicate keys the later vendor's value wins. The map keeps the position where the key
-    // first appeared.
-    return associateTo(LinkedHashMap()) { vendor ->
-        vendor.d to vendor.toStorageVendor()
-    }
-}
-
 @Throws(JSONException::class)
 public fun Bundle.bundleToJson(): JSONObject {
     val json = JSONObject()
@@ -1006,47 +998,12 @@ public fun getAnnouncementsByType(announcementType: Int): ArrayList<Announcement
     }
 }
 
-/**
- * Only the assets status column of the row with this id changes.
- */
-public fun updateAssetsStatus(status: Int, id: Long) {
-    val selection = "announcement_id=? "
-    val selectionArgs = arrayOf(id.toString())
-    val values = ContentValues()
-    values.put("announceAssetsStatus", status)
-    val database = DatabaseManager.getInstance().openDatabase()
-    database.update("announcement_table", values, selection, selectionArgs)
-}
-
 @Synchronized
 public fun updateAnnouncement(database: SQLiteDatabaseWrapper, id: Long, values: ContentValues) {
     val selection = "announcement_id=? "
     val selectionArgs = arrayOf(id.toString())
     database.update("announcement_table", values, selection, selectionArgs)
     logDebug("BELMETOR-Surveys", "announcement with id: $id has been updated in DB")
-}
-
-public fun updatePausedState(database: SQLiteDatabaseWrapper, announcement: Announcement) {
-    val values = ContentValues()
-    // This writes just the paused column.
-    values.put("paused", announcement.isPaused())
-    updateAnnouncement(database, announcement.getId(), values)
-}
-
-@Throws(JSONException::class)
-public fun updateAnnouncementContent(database: SQLiteDatabaseWrapper, announcement: Announcement) {
-    val values = ContentValues()
-    if (announcement.getLocalization() != null && announcement.getLocalization().getCurrentLocale() != null) {
-        values.put("currentLocale", announcement.getLocalization().getCurrentLocale())
-    }
-
-    // Only the columns set here change. When neither value is present, the update carries no
-    // columns.
-    if (announcement.getLocalization() != null && announcement.getAnnouncementItems() != null) {
-        values.put("announcement", SurveyQuestion2.toJsonArray(announcement.getAnnouncementItems()).toString())
-    }
-
-    updateAnnouncement(database, announcement.getId(), values)
 }
 
 public fun getSessionSeconds(): Long {

@@ -1,7 +1,7 @@
 @file:JvmName("BelmetorUtilsAlt")
 // Members of BelmetorUtils.kt that are copies of served libraries' internals (Okio's zip directory reader, the
 // osmdroid map composable's property updater, the bug-report SDK's session-controller list and error callback, an
-// indexed lambda instance), moved out unchanged: nothing in this version calls them.
+// indexed lambda instance, announcement asset, pause and content updates, Usercentrics' vendor map), moved out unchanged: nothing in this version calls them.
 
 package unnamed
 
@@ -9,6 +9,13 @@ import com.instabug.library.diagnostics.IBGDiagnostics
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
 import androidx.compose.runtime.currentComposer
+import com.instabug.library.internal.storage.cache.db.DatabaseManager
+import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper
+import com.instabug.survey.announcements.models.Announcement
+import android.content.ContentValues
+import com.usercentrics.sdk.services.deviceStorage.models.StorageVendor
+import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor
+import org.json.JSONException
 
 @JvmField
 public val INDEXED_LAMBDA: IndexedLambda = IndexedLambda(13)
@@ -311,3 +318,46 @@ public fun logAndNotifyError(callback: ErrorCallback, message: String, error: Th
 private const val ZIP_CENTRAL_SIGNATURE = 0x02014b50
 
 private const val ZIP_LOCAL_SIGNATURE = 0x04034b50
+
+public fun List<TCFVendor>.toStorageVendorMap(): LinkedHashMap<Int, StorageVendor> {
+    // With duplicate keys the later vendor's value wins. The map keeps the position where the key
+    // first appeared.
+    return associateTo(LinkedHashMap()) { vendor ->
+        vendor.d to vendor.toStorageVendor()
+    }
+}
+
+/**
+ * Only the assets status column of the row with this id changes.
+ */
+public fun updateAssetsStatus(status: Int, id: Long) {
+    val selection = "announcement_id=? "
+    val selectionArgs = arrayOf(id.toString())
+    val values = ContentValues()
+    values.put("announceAssetsStatus", status)
+    val database = DatabaseManager.getInstance().openDatabase()
+    database.update("announcement_table", values, selection, selectionArgs)
+}
+
+public fun updatePausedState(database: SQLiteDatabaseWrapper, announcement: Announcement) {
+    val values = ContentValues()
+    // This writes just the paused column.
+    values.put("paused", announcement.isPaused())
+    updateAnnouncement(database, announcement.getId(), values)
+}
+
+@Throws(JSONException::class)
+public fun updateAnnouncementContent(database: SQLiteDatabaseWrapper, announcement: Announcement) {
+    val values = ContentValues()
+    if (announcement.getLocalization() != null && announcement.getLocalization().getCurrentLocale() != null) {
+        values.put("currentLocale", announcement.getLocalization().getCurrentLocale())
+    }
+
+    // Only the columns set here change. When neither value is present, the update carries no
+    // columns.
+    if (announcement.getLocalization() != null && announcement.getAnnouncementItems() != null) {
+        values.put("announcement", SurveyQuestion2.toJsonArray(announcement.getAnnouncementItems()).toString())
+    }
+
+    updateAnnouncement(database, announcement.getId(), values)
+}

@@ -1,5 +1,5 @@
 // Members of ScreenshotHelper that are copies of served libraries' internals (Coil's memory-cache key and cached
-// bitmap lookup, an APM span-limit setter, a layout listener pair on the holder's data field), moved out unchanged:
+// bitmap lookup and memory-cache result, the APM network-log cursor mapping, an APM span-limit setter, a layout listener pair on the holder's data field), moved out unchanged:
 // nothing in this version calls them.
 package unnamed
 
@@ -12,6 +12,9 @@ import androidx.fragment.app.FragmentActivity
 import coil.memory.MemoryCache
 import kotlin.math.abs
 import org.json.JSONObject
+import android.content.res.Resources
+import android.database.Cursor
+import android.graphics.drawable.BitmapDrawable
 
 object ScreenshotHelperAlt {
     fun buildCacheKey(
@@ -214,4 +217,134 @@ object ScreenshotHelperAlt {
         }
         return if (isValid) memoryHit else null
     }
+
+        /**
+         * Reads the row at the cursor's current position without moving it. Column names do not
+         * all match the field they fill, so any rename must change both sides.
+         */
+        @JvmStatic
+        fun mapCursorToNetworkLog(cursor: Cursor): ApmNetworkLog {
+            val cd = ApmNetworkLog()
+            cd.id = cursor.getInt(cursor.getColumnIndex("log_id"))
+            cd.method = cursor.getString(cursor.getColumnIndex("method"))
+            cd.path = cursor.getString(cursor.getColumnIndex("carrier"))
+            cd.errorMessage = cursor.getString(cursor.getColumnIndex("error_message"))
+            cd.host = cursor.getString(cursor.getColumnIndex("radio"))
+            cd.requestBodySize = cursor.getInt(cursor.getColumnIndex("request_body_size"))
+            cd.requestContentType = cursor.getString(
+                cursor.getColumnIndex("request_content_type")
+            )
+            cd.requestHeaders = cursor.getString(cursor.getColumnIndex("request_headers"))
+            cd.responseBodySize = cursor.getInt(cursor.getColumnIndex("response_body_size"))
+            cd.responseCode = cursor.getInt(cursor.getColumnIndex("response_code"))
+            cd.networkType = cursor.getInt(cursor.getColumnIndex("client_side_error_code"))
+            cd.responseContentType = cursor.getString(
+                cursor.getColumnIndex("response_content_type")
+            )
+            cd.responseHeaders = cursor.getString(
+                cursor.getColumnIndex("response_headers")
+            )
+            cd.startTime = cursor.getLong(cursor.getColumnIndex("start_time"))
+            val duration = cursor.getInt(cursor.getColumnIndex("duration")).toLong()
+            // duration only ever raises totalDuration: with totalDuration at 200 and a stored 150,
+            // 200 stays.
+            if (duration > cd.totalDuration) {
+                cd.totalDuration = duration
+            }
+            cd.url = cursor.getString(cursor.getColumnIndex("url"))
+            // These flags are true only for exactly 1, whereas successful below is true for any
+            // non-zero value.
+            cd.compressed = cursor.getInt(
+                cursor.getColumnIndex("executed_on_background")
+            ) == 1
+            cd.truncated = cursor.getInt(
+                cursor.getColumnIndex("user_modified")
+            ) == 1
+            cd.query = cursor.getString(cursor.getColumnIndex("graph_ql_query_name"))
+            cd.scheme = cursor.getString(cursor.getColumnIndex("grpc_method_name"))
+            cd.userAgent = cursor.getString(cursor.getColumnIndex("server_side_error_message"))
+            cd.connectionType = cursor.getString(
+                cursor.getColumnIndex("network_latency_spans")
+            )
+            // Both trace columns are optional: a missing column, NULL, or a stored 0 all give
+            // null.
+            val indexContentLength: Int = cursor.getColumnIndex("external_trace_id")
+            var contentLength: Long
+            if (indexContentLength != -1 && !cursor.isNull(indexContentLength)) {
+                contentLength = cursor.getLong(indexContentLength)
+                cd.setContentLength(if (contentLength == 0L) null else contentLength)
+            } else {
+                cd.contentLength = null
+            }
+            val indexResponseTime: Int = cursor.getColumnIndex("external_trace_start_time_millis")
+            if (indexResponseTime != -1 && !cursor.isNull(indexResponseTime)) {
+                contentLength = cursor.getLong(indexResponseTime)
+                cd.responseTime = if (contentLength == 0L) null else contentLength
+            } else {
+                cd.responseTime = null
+            }
+            // From here the columns are required. getColumnIndexOrThrow throws
+            // IllegalArgumentException when one is absent, and NULL maps to null.
+            val columnIndexOrThrow: Int = cursor.getColumnIndexOrThrow("is_w3c_trace_id_captured")
+            if (cursor.isNull(columnIndexOrThrow)) {
+                cd.successful = null
+            } else {
+                cd.successful = cursor.getInt(columnIndexOrThrow) != 0
+            }
+            val columnIndexOrThrow2: Int = cursor.getColumnIndexOrThrow("w3c_trace_id_pid")
+            if (cursor.isNull(columnIndexOrThrow2)) {
+                cd.dnsTime = null
+            } else {
+                cd.dnsTime = cursor.getLong(columnIndexOrThrow2)
+            }
+            val columnIndexOrThrow3: Int = cursor.getColumnIndexOrThrow("w3c_trace_id_timestamp")
+            if (cursor.isNull(columnIndexOrThrow3)) {
+                cd.connectTime = null
+            } else {
+                cd.connectTime = cursor.getLong(columnIndexOrThrow3)
+            }
+            val columnIndexOrThrow4: Int = cursor.getColumnIndexOrThrow("generated_w3c_trace_id")
+            if (cursor.isNull(columnIndexOrThrow4)) {
+                cd.redirectUrl = null
+            } else {
+                cd.redirectUrl = cursor.getString(columnIndexOrThrow4)
+            }
+            val columnIndexOrThrow5: Int = cursor.getColumnIndexOrThrow("captured_w3c_trace_id")
+            if (cursor.isNull(columnIndexOrThrow5)) {
+                cd.cacheStatus = null
+            } else {
+                cd.cacheStatus = cursor.getString(columnIndexOrThrow5)
+            }
+            return cd
+        }
+
+        @JvmStatic
+        fun toMemoryCacheResult(
+            mh: RequestHolder,
+            request: ImageRequest,
+            cacheKey: MemoryCache.Key,
+            value: BitmapValue
+        ): CachedDrawableResult {
+            val bitmap = value.bitmap
+            val resources: Resources = request.context.resources
+            // The drawable takes its density from the request context's resources.
+            val rawDrawable = BitmapDrawable(resources, bitmap)
+            val dataSource = DataSource.MEMORY_CACHE
+            val extras = value.extras
+            // A missing or non-String disk key becomes null, and a missing is_sampled counts as
+            // not sampled.
+            val diskCacheKey = extras["coil#disk_cache_key"] as? String
+            val isSampled = extras["coil#is_sampled"] as? Boolean ?: false
+            // Only a TargetRequestHolder can report a placeholder key.
+            val isPlaceholderMemoryCacheKeyPresent = mh is TargetRequestHolder && mh.isPlaceholderKeyPresent
+            return CachedDrawableResult(
+                rawDrawable,
+                request,
+                dataSource,
+                cacheKey,
+                diskCacheKey,
+                isSampled,
+                isPlaceholderMemoryCacheKeyPresent
+            )
+        }
 }

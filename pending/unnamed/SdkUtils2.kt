@@ -2,17 +2,7 @@
 
 package unnamed
 
-import com.instabug.library.InstabugCustomTextPlaceHolder
 import com.instabug.library.core.InstabugCore
-import com.nimbusds.jose.util.Base64 as JoseBase64
-import com.nimbusds.jose.util.X509CertUtils
-import io.ktor.http.content.NullBody
-import io.ktor.serialization.ContentConvertException
-import io.ktor.serialization.ContentConverter
-import io.ktor.util.reflect.TypeInfo
-import io.ktor.utils.io.ByteReadChannel
-import com.instabug.library.networkv2.request.Request
-import com.instabug.library.util.PlaceHolderUtils
 import com.instabug.survey.models.Question
 import com.instabug.survey.models.Survey
 import com.instabug.survey.ui.popup.PopupPublicQuestionFragment
@@ -22,40 +12,14 @@ import com.instabug.survey.ui.survey.starrating.partial.PartialStarRatingQuestio
 import com.instabug.survey.ui.survey.text.partial.PartialTextQuestionFragment
 import com.instabug.library.core.ui.InstabugBaseFragment
 import com.instabug.library.util.TimeUtils
-import android.animation.ObjectAnimator
-import android.animation.StateListAnimator
 import android.content.Context
 import android.os.Bundle
 import android.os.Environment
-import android.util.Base64
 import androidx.fragment.app.FragmentManager
-import com.appsflyer.R as AppsFlyerR
-import com.google.android.material.appbar.AppBarLayout
 import java.io.File
-import java.io.IOException
 import java.io.Serializable
-import java.io.UnsupportedEncodingException
-import java.net.URLEncoder
-import java.nio.charset.Charset
-import java.security.InvalidKeyException
-import java.security.NoSuchAlgorithmException
-import java.security.cert.CertificateException
-import java.security.cert.X509Certificate
-import java.text.ParseException
-import java.util.LinkedList
 import java.util.concurrent.Executor
-import javax.crypto.Mac
-import javax.crypto.spec.SecretKeySpec
-import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.map
 import shop.shop_apotheke.com.shopapotheke.R
-
-/**
- * Single-attribute set, so index 0 of any styled attributes read with it is stateListAnimator.
- */
-@JvmField
-val STATE_LIST_ANIMATOR_ATTRS = intArrayOf(android.R.attr.stateListAnimator)
 
 /** Cached absolute path of the app's external files directory. */
 @Volatile
@@ -163,90 +127,6 @@ fun replaceFragment(
 }
 
 /**
- * Fields are joined with no separator: method, URL-encoded URL, token, nonce, optional body hash,
- * timestamp. For example, POST, "a/b", "t", "n", hash "h" and 5 give "POSTa%2Fbtnh5".
- */
-@Synchronized
-fun buildSignatureBaseString(request: Request, appToken: String?, nonce: String?, timestamp: Long): String {
-    val builder = StringBuilder()
-    // A request with no method is signed as GET.
-    builder.append(request.requestMethod ?: "GET")
-
-    val url = request.requestUrl
-    var encodedUrl: String?
-    try {
-        encodedUrl = URLEncoder.encode(url, "UTF-8")
-    } catch (e: UnsupportedEncodingException) {
-        logFailure("BELMETOR-Core", e.message ?: "Couldn't encode URL in UTF-8")
-        encodedUrl = null
-    }
-    builder.append(encodedUrl)
-    builder.append(appToken)
-    builder.append(nonce)
-
-    // Only POST and PUT requests carry a body hash
-    if ((request.requestMethod ?: "GET") != "POST" && (request.requestMethod ?: "GET") != "PUT") {
-        return builder.append(timestamp).toString()
-    }
-
-    // Uploads sign without a body hash. An empty hash adds nothing, and a failed hash makes the
-    // whole result "".
-    if (request.requestBody != null) {
-        val bodyHash = if (request.fileToUpload != null) "" else computeBodySignature(request)
-        if (bodyHash == null) {
-            logErrorMessage("BELMETOR-Core", "failed to hash Request body")
-            return ""
-        }
-        if (!bodyHash.isEmpty()) {
-            builder.append(bodyHash)
-        }
-    }
-    return builder.append(timestamp).toString()
-}
-
-/**
- * Characters outside US-ASCII are replaced by the encoder before hashing. Flag 2 is
- * Base64.NO_WRAP, giving one line with no trailing newline.
- */
-@Synchronized
-@Throws(InvalidKeyException::class, NoSuchAlgorithmException::class)
-fun hmacSha256Base64(key: String, data: String): String {
-    val charset = Charset.forName("US-ASCII")
-    val mac = Mac.getInstance("HmacSHA256")
-    mac.init(SecretKeySpec(charset.encode(key).array(), "HmacSHA256"))
-    return Base64.encodeToString(mac.doFinal(charset.encode(data).array()), 2)
-}
-
-/**
- * Returns "" for a null or empty body and null on failure. The hash is the MD5 hex of the Base64
- * (NO_WRAP) form of the gzipped body.
- */
-@Synchronized
-fun computeBodySignature(request: Request): String? {
-    try {
-        val body = request.requestBody
-        if (body == null) return ""
-        if (body.isEmpty()) return ""
-
-        val bytes = BugReportHelper.gzip(body)
-        val encoded = Base64.encodeToString(bytes, 2)
-
-        val md5Hex = BugReportHelper.md5Hex(encoded)
-
-        return when {
-            md5Hex != null && !md5Hex.isEmpty() -> md5Hex
-            else -> null
-        }
-    } catch (e: IOException) {
-        logFailure("BELMETOR-Core", "Failed to get signature base string")
-    } catch (e: OutOfMemoryError) {
-        logFailure("BELMETOR-Core", "OOM: Failed to get signature base string")
-    }
-
-    return null
-}
-
-/**
  * Null messages are dropped, and errors are sent to logFailure instead of propagating.
  */
 fun logDebug(tag: String?, message: String?) {
@@ -272,35 +152,6 @@ fun logDebug(tag: String?, message: String?) {
     } catch (e: Exception) {
         logFailure("IB-BelmetorSDKLogger", e.message)
     }
-}
-
-/**
- * Converters are tried in order, stopping at the first non-null result or once the body channel is
- * closed.
- */
-suspend fun deserializeWithConverters(
-    converters: ArrayList<ContentConverter>,
-    body: ByteReadChannel,
-    typeDescriptor: TypeInfo,
-    charset: Charset,
-): Any? {
-    val result = converters.asFlow()
-        .map { converter -> converter.deserialize(charset, typeDescriptor, body) }
-        .firstOrNull { it != null || body.isClosedForRead }
-
-    if (result == null) {
-        val channel = body
-        // No converter matched while data is still unread, so the raw channel is handed back.
-        if (!channel.isClosedForRead) {
-            return channel
-        }
-        // A closed channel yields NullBody only for nullable types.
-        if (typeDescriptor.kotlinType?.isMarkedNullable != true) {
-            throw ContentConvertException("No suitable converter found for $typeDescriptor", null)
-        }
-        return NullBody
-    }
-    return result
 }
 
 /**
@@ -385,32 +236,6 @@ fun postLogEntry(tag: String?, message: String?) {
 }
 
 /**
- * Null entries are skipped. A bad certificate fails the whole list with its position in the
- * message.
- */
-fun parseCertificates(encodedCertificates: List<*>?): LinkedList<X509Certificate>? {
-    if (encodedCertificates == null) {
-        return null
-    }
-
-    val certificates = LinkedList<X509Certificate>()
-    for (position in encodedCertificates.indices) {
-        if (encodedCertificates[position] != null) {
-            val certificate: X509Certificate = try {
-                X509CertUtils.parseWithException((encodedCertificates[position] as JoseBase64).decode())
-            } catch (e: CertificateException) {
-                throw ParseException(
-                    "Invalid X.509 certificate at position " + position + ": " + e.message,
-                    0,
-                )
-            }
-            certificates.add(certificate)
-        }
-    }
-    return certificates
-}
-
-/**
  * Uses the TimeUtils clock rather than System.currentTimeMillis.
  */
 fun logCore(message: String?) {
@@ -420,61 +245,6 @@ fun logCore(message: String?) {
         val timeMillis = TimeUtils.currentTimeMillis()
         (dispatcher.quaternary as Executor).execute(LogWriteTask(dispatcher, "BELMETOR-Core", message, threadName, timeMillis, 1))
     }
-}
-
-/**
- * StateListAnimator plays the first matching state set, so "liftable and not lifted" (elevation 0)
- * must come before plain "enabled". The empty set is the fallback, with no animation. A negative
- * attribute means that state must be absent.
- */
-fun setElevationStateListAnimator(layout: AppBarLayout, elevation: Float) {
-    val duration = layout.resources.getInteger(AppsFlyerR.integer.app_bar_elevation_anim_duration)
-    val animator = StateListAnimator()
-    val liftableStates = intArrayOf(
-        android.R.attr.state_enabled,
-        AppsFlyerR.attr.state_liftable,
-        -AppsFlyerR.attr.state_lifted,
-    )
-    val liftableAnimator = ObjectAnimator.ofFloat(layout, "elevation", 0.0f)
-    val durationMillis = duration.toLong()
-    animator.addState(liftableStates, liftableAnimator.setDuration(durationMillis))
-    animator.addState(
-        intArrayOf(android.R.attr.state_enabled),
-        ObjectAnimator.ofFloat(layout, "elevation", elevation).setDuration(durationMillis),
-    )
-    animator.addState(IntArray(0), ObjectAnimator.ofFloat(layout, "elevation", 0.0f).setDuration(0L))
-    layout.stateListAnimator = animator
-}
-
-/**
- * Unlike parseCertificates, null entries are rejected here, with their position.
- */
-@Throws(ParseException::class)
-fun encodeCertificates(decodedCertificates: List<*>?): LinkedList<JoseBase64>? {
-    if (decodedCertificates == null) {
-        return null
-    }
-
-    val certificates = LinkedList<JoseBase64>()
-    var position = 0
-    while (position < decodedCertificates.size) {
-        val certificate = decodedCertificates[position]
-        if (certificate == null) {
-            throw ParseException("The X.509 certificate at position $position must not be null", 0)
-        }
-
-        if (certificate !is String) {
-            throw ParseException(
-                "The X.509 certificate at position $position must be encoded as a Base64 string",
-                0,
-            )
-        }
-
-        certificates.add(JoseBase64(certificate))
-        position++
-    }
-
-    return certificates
 }
 
 /**
@@ -519,22 +289,6 @@ fun logWarn(tag: String?, message: String?) {
     } catch (e: Exception) {
         logFailure("IB-BelmetorSDKLogger", e.message)
     }
-}
-
-/**
- * Without an app context, the empty default still goes through the override lookup.
- */
-fun getNotificationTitle(): String {
-    val context = BelmetorFacade.getAppContext()
-    val title: String
-    if (context == null) {
-        title = ""
-    } else {
-        val appLabel = TaggedHolder(context).appLabel
-        title = String.format(context.getString(R.string.instabug_str_notification_title), appLabel)
-    }
-
-    return PlaceHolderUtils.getPlaceHolder(InstabugCustomTextPlaceHolder.Key.CHATS_TEAM_STRING_NAME, title)
 }
 
 @Volatile

@@ -151,19 +151,6 @@ fun generateUniqueId(currentTime: Long): String {
     )
 }
 
-fun saturatedAdd(a: Long, b: Long): Long {
-    val naiveSum = a + b
-    // Overflow is only possible when a and b share a sign and the sum's sign differs from a. For
-    // example, MAX_VALUE + 1 wraps to MIN_VALUE and is caught here.
-    return if (a xor b < 0 || a xor naiveSum >= 0) {
-        naiveSum
-    } else if (naiveSum ushr Long.SIZE_BITS - 1 == 0L) {
-        Long.MIN_VALUE
-    } else {
-        Long.MAX_VALUE
-    }
-}
-
 @Suppress("NestedBlockDepth")
 fun flattenViews(root: ViewNode?): ArrayList<ViewNode> {
     // Output is pre-order: each node comes before its children, and only nodes marked selected are
