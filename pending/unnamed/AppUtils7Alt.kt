@@ -1,6 +1,7 @@
 // Companion members of AppUtils7 that are copies of served libraries' internals (Algolia's facet aggregation and
 // query-string parser, CleverTap's in-app item builder and push-token sender, Okio's chunk helpers, a Compose semantics
-// matcher, a crash-message reader) and another version's onboarding screen, moved out unchanged: nothing in this
+// matcher, a crash-message reader, a task wrapper, Coil's scale computation, a scroll animation, an empty byte array) and another
+// version's onboarding screen with its content, moved out unchanged: nothing in this
 // version calls them.
 package unnamed
 
@@ -25,6 +26,19 @@ import androidx.compose.ui.unit.dp
 import org.json.JSONException
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import java.util.concurrent.Callable
+import java.util.concurrent.FutureTask
 
 object AppUtils7Alt {
         @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
@@ -305,5 +319,184 @@ object AppUtils7Alt {
                 index++
             }
             return index
+        }
+
+        /**
+         * A zero-length array has no elements to change, so one instance can be shared.
+         */
+        @JvmField
+        val emptyBytes = ByteArray(0)
+
+        @Composable
+        @JvmStatic
+        fun Content(viewModel: SelectShopViewModel) {
+            val scrollState = rememberScrollState()
+            Box(modifier = Modifier.fillMaxSize()) {
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .verticalScroll(scrollState)
+                        .padding(horizontal = 16.dp, vertical = 24.dp),
+                ) {
+                    BrandLogo(
+                        modifier = Modifier.align(Alignment.CenterHorizontally),
+                        size = LogoSize.Large,
+                        variant = LogoVariant.Dark,
+                        brand = Brand.PlanetaryCare,
+                    )
+                    Spacer(modifier = Modifier.height(16.dp))
+                    Text(
+                        text = stringResource(R.string.app_countrySelection_headerText),
+                        color = LocalAppColors.current.headerText,
+                        style = AppTypography.header,
+                    )
+                    Column(
+                        modifier = Modifier
+                            .padding(top = 24.dp)
+                            .fillMaxWidth(),
+                        verticalArrangement = Arrangement.spacedBy(8.dp),
+                    ) {
+                        for (shop in viewModel.shops) {
+                            ShopOptionItem(
+                                option = shop,
+                                modifier = Modifier.testTag("mcv_item_" + shop.country.value),
+                                onClick = { viewModel.onShopSelected(shop) },
+                            )
+                        }
+                    }
+                }
+                Spacer(modifier = Modifier.height(24.dp))
+            }
+            ShopSelectionFooter(viewModel = viewModel, modifier = Modifier.fillMaxWidth())
+        }
+
+        @JvmStatic
+        fun runTask(job: BackgroundJob): FutureTask<Any?> { // wrap the job in a task
+            // The job runs on the caller's thread, so the returned task is already done. An
+            // exception from job.run() is kept and rethrown by get() wrapped in
+            // ExecutionException.
+            val task: FutureTask<Any?> = FutureTask<Any?>(Callable { job.run() })
+            task.run() // run task in the same thread
+            return task
+        }
+
+        @JvmStatic
+        fun computeScale(
+            sourceWidth: Int,
+            sourceHeight: Int,
+            destinationWidth: Int,
+            destinationHeight: Int,
+            scaleMode: ProductType,
+        ): Double {
+            val xScale = destinationWidth / sourceWidth.toDouble()
+            val yScale = destinationHeight / sourceHeight.toDouble()
+            // This depends on ProductType's declaration order. Ordinal 0 takes the larger scale,
+            // covering the destination. Ordinal 1 takes the smaller, fitting inside it. For
+            // example, source 200x100 with destination 100x100 gives xScale 0.5 and yScale 1.0, so
+            // mode 0 returns 1.0 and mode 1 returns 0.5. A zero source side gives Infinity or NaN,
+            // not an exception.
+            return when (scaleMode.ordinal) {
+                0 -> Math.max(xScale, yScale)
+                1 -> Math.min(xScale, yScale)
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        @JvmStatic
+        suspend fun animateScrollTo(
+            scrollState: Animatable2,
+            target: AnimationComposition?,
+            overscrollFraction: Float,
+            flags: Int,
+        ): Unit? {
+            val animatable = scrollState as Animatable2Impl
+            // These values are read before mutate so runAnimation starts from the state at call
+            // time.
+            val value = animatable.currentValue()
+            val oldBounds: Int = animatable.bounds.value
+            val overscrollJustStarted: Boolean = animatable.overscrollStarted.value
+            val lastVelocity: Float = animatable.velocity.value
+            // The animation runs only when no input is pending. Otherwise Errors.unsupported() is
+            // called and null is returned.
+            if (animatable.pendingInput.value == null) {
+                // bit 0x40 set: the fraction was not passed and is derived from the velocity
+                val resolvedOverscrollFraction =
+                    if ((flags and 0x40) != 0) {
+                        // Both branches reduce to lastVelocity < 0. A negative velocity gives 1.0
+                        // and any other gives 0.0, whatever target is.
+                        if (lastVelocity < 0.0f && target == null || target != null && lastVelocity < 0.0f) 1.0f else 0.0f
+                    } else {
+                        overscrollFraction
+                    }
+                animatable.mutatorMutex.mutate {
+                    animatable.runAnimation(
+                        value,
+                        oldBounds,
+                        overscrollJustStarted,
+                        lastVelocity,
+                        target,
+                        resolvedOverscrollFraction,
+                        false,
+                        false,
+                        CancelMode.Immediately,
+                    )
+                }
+                return Unit
+            }
+            Errors.unsupported()
+            return null
+        }
+
+        @JvmStatic
+        fun appendChunk(gd: ChunkPool, source: BufferChunk) {
+            val readLimit: Int = source.readLimit
+
+            if ((source as Any) === gd) {
+                return
+            }
+            val capacity: Int = source.capacity
+            val start: Int = source.start
+            if (capacity > start) {
+                // Fewer than 8 bytes remain between source.limit and readLimit. The code tries to
+                // move the missing bytes into the start gap of the next chunk instead of leaving a
+                // short head. For example, with readLimit - limit = 3, writeSize is 5, capped at
+                // the chunk's capacity - start.
+                if (readLimit - source.limit < 8) {
+                    val tail: BufferChunk? = source.next()
+                    if (tail == null) { // no next chunk
+                        gd.fixGapAfterRead(source)
+                        return
+                    }
+                    val chunkSize: Int = source.capacity - source.start
+                    val writeSize: Int = (8 - (readLimit - source.limit)).coerceAtMost(chunkSize)
+                    // The tail's start gap is too small to take writeSize bytes, so
+                    // fixGapAfterRead handles the chunk instead.
+                    if (tail.startGap < writeSize) {
+                        gd.fixGapAfterRead(source)
+                        return
+                    }
+                    tail.moveStartTo(tail.start - writeSize)
+                    // Bytes remain in source after the move, so source stays the head and the
+                    // bytes moved are added to tailRemaining.
+                    if (chunkSize > writeSize) {
+                        source.limit = readLimit
+                        gd.headEnd = source.capacity
+                        gd.updateTailRemaining(gd.tailRemaining + writeSize)
+                        return
+                    }
+                    // All of source fit into the tail. The tail becomes the head, tailRemaining
+                    // shrinks by what the tail still holds beyond the moved bytes, and source is
+                    // unlinked before being released to gd.pool.
+                    gd.updateHead(tail)
+                    gd.updateTailRemaining(gd.tailRemaining - (tail.capacity - tail.start - writeSize))
+                    source.clearNext()
+                    source.release(gd.pool)
+                    return
+                }
+                gd.headPosition = start
+                return
+            }
+            // Here capacity <= start.
+            gd.ensureNext(source)
         }
 }
