@@ -19,53 +19,6 @@ import java.util.zip.ZipOutputStream
  */
 abstract class AppUtils7 {
 
-    fun getCrashMessage(database: Database, primaryKey: String): String {
-        // The length is read first so that a message longer than 150000 is never fetched as one
-        // column value. Longer messages go to readTruncatedMessage. require throws if no row has
-        // this crash_id.
-        val lengthQuery = database
-            .query(
-                "crashes_table",
-                arrayOf(
-                    "length(crash_message) as message_length"
-                ),
-                "crash_id = ?", arrayOf(
-                    primaryKey
-                ),
-                null
-            ) ?: error("Cursor is null while retrieving message length")
-        val messageLength: Long = lengthQuery.use { cursor ->
-            require(cursor.moveToFirst())
-            cursor.getLong(
-                cursor.getColumnIndexOrThrow(
-                    "message_length"
-                )
-            )
-        }
-        if (messageLength <= 150000L) {
-            val messageQuery = database
-                .query(
-                    "crashes_table", arrayOf(
-                        "crash_message"
-                    ), "crash_id = ?", arrayOf(
-                        primaryKey
-                    ), null
-                )
-            val message: String? = messageQuery?.use { cursor ->
-                require(cursor.moveToFirst())
-                cursor.getString(
-                    cursor.getColumnIndexOrThrow("crash_message")
-                )
-            }
-            return message ?: error(
-                "Something went wrong while retrieving crash " +
-                        primaryKey +
-                        " message."
-            )
-        }
-        return readTruncatedMessage(primaryKey, database, messageLength)
-    }
-
     abstract fun readTruncatedMessage(primaryKey: String, database: Database, messageLength: Long): String
 
     companion object {

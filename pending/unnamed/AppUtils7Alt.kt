@@ -2,7 +2,7 @@
 // query-string parser, CleverTap's in-app item builder and push-token sender, Okio's chunk helpers, a Compose semantics
 // matcher, a crash-message reader, a task wrapper, Coil's scale computation, a scroll animation, an empty byte array) and another
 // version's onboarding screen with its content, moved out unchanged: nothing in this
-// version calls them.
+// version calls them. getCrashMessage is the class's own crash-message reader (its subclass supplies readTruncatedMessage).
 package unnamed
 
 import com.instabug.library.core.InstabugCore
@@ -499,4 +499,51 @@ object AppUtils7Alt {
             // Here capacity <= start.
             gd.ensureNext(source)
         }
+
+    fun getCrashMessage(database: Database, primaryKey: String): String {
+        // The length is read first so that a message longer than 150000 is never fetched as one
+        // column value. Longer messages go to readTruncatedMessage. require throws if no row has
+        // this crash_id.
+        val lengthQuery = database
+            .query(
+                "crashes_table",
+                arrayOf(
+                    "length(crash_message) as message_length"
+                ),
+                "crash_id = ?", arrayOf(
+                    primaryKey
+                ),
+                null
+            ) ?: error("Cursor is null while retrieving message length")
+        val messageLength: Long = lengthQuery.use { cursor ->
+            require(cursor.moveToFirst())
+            cursor.getLong(
+                cursor.getColumnIndexOrThrow(
+                    "message_length"
+                )
+            )
+        }
+        if (messageLength <= 150000L) {
+            val messageQuery = database
+                .query(
+                    "crashes_table", arrayOf(
+                        "crash_message"
+                    ), "crash_id = ?", arrayOf(
+                        primaryKey
+                    ), null
+                )
+            val message: String? = messageQuery?.use { cursor ->
+                require(cursor.moveToFirst())
+                cursor.getString(
+                    cursor.getColumnIndexOrThrow("crash_message")
+                )
+            }
+            return message ?: error(
+                "Something went wrong while retrieving crash " +
+                        primaryKey +
+                        " message."
+            )
+        }
+        return readTruncatedMessage(primaryKey, database, messageLength)
+    }
 }
