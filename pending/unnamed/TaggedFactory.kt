@@ -88,7 +88,7 @@ class TaggedFactory(@JvmField val variant: Int) :
         s1: String,
         map: MutableMap<String, Any?>,
         kind: UpdateKind,
-        nestedUpdate: ComposeContentSwitch,
+        nestedUpdate: (JSONObject, JSONObject?, String, MutableMap<String, Any?>) -> Unit,
     ) {
         var any: Any? = o
         if (!object_.has(s)) {
