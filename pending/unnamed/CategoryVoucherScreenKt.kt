@@ -29,6 +29,8 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 import com.ixlenor.components.models.pimproduct.CategoryVoucher
+import com.ixlenor.shared_ui.compose.components.images.BadgeBrand
+import com.ixlenor.shared_ui.compose.components.images.SystemIcon
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
@@ -152,14 +154,13 @@ fun StepComponent(
         verticalAlignment = Alignment.Top,
     ) {
         BadgeBrand(
-            BadgeBrandData().apply {
-                icon = BadgeBrandIcon.Number().apply { resId = R.drawable.ic_placeholder }
-                text = stepNumber
-                style = BadgeBrandStyle.Brand
-                type = BadgeBrandType.Number
-                highlighted = true
-                kind = BadgeBrandKind.Bold
-            },
+            BadgeBrand.Builder()
+                .icon(SystemIcon.Builder().icon(icon = R.drawable.ic_placeholder))
+                .number(stepNumber)
+                .color(BadgeBrand.Color.Brand)
+                .type(BadgeBrand.Type.Number)
+                .enabled(true)
+                .emphasis(BadgeBrand.Emphasis.Bold),
         )
 
         Text(
