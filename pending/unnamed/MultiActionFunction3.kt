@@ -263,7 +263,7 @@ class MultiActionFunction3(
                     act.supportFragmentManager.setFragmentResultListener(
                         "rx_reason_selector_request_key",
                         lifecycleOwner.value,
-                        TaggedAdapter(productConfigurationOverlayViewModel, 8)
+                        TaggedAdapterAlt(productConfigurationOverlayViewModel, 8)
                     )
                 }
                 Unit

@@ -4,8 +4,6 @@ import com.instabug.library.screenshot.ScreenshotCaptureService
 
 import android.content.Intent
 import android.graphics.PointF
-import android.os.Build
-import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
@@ -20,7 +18,6 @@ import androidx.constraintlayout.compose.State
 import androidx.constraintlayout.core.state.CorePixelDp
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.fragment.app.FragmentResultListener
 import androidx.media3.common.FlagSet
 import androidx.media3.common.Player
 import androidx.media3.common.SimpleBasePlayer
@@ -50,7 +47,6 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
-import com.ixlenor.fragment.marketplace.product.details.ProductDetailsMarketplaceFragment
 
 import io.gallero.sdk.ui.view.generictext.TextDataCameraView
 import io.gallero.sdk.ui.view.vin.VinScannerCameraView
@@ -62,7 +58,8 @@ import java.util.concurrent.Executor
 
 import kotlinx.coroutines.channels.ProducerScope
 
-// Adapter / SAM-conversion wrapper with a switch-on-kind inner invoke
+// Adapter / SAM-conversion wrapper with a switch-on-kind inner invoke. Its fragment-result kinds (the
+// other version's configuration overlay and PDP reason selection) stand in TaggedAdapterAlt.
 class TaggedAdapter(
     val target: Any,
     val kind: Int
@@ -73,7 +70,6 @@ class TaggedAdapter(
     OnFailureListener,
     OnCompleteListener<Any>,
     ZoomGestureDetector.OnZoomGestureListener,
-    FragmentResultListener,
     CacheWriter.ProgressListener,
     ProgressiveMediaExtractor.Factory,
     TrackSelectionUtil.AdaptiveTrackSelectionFactory,
@@ -329,37 +325,6 @@ class TaggedAdapter(
 
     override fun onFailure(exception: Exception) {
         ((target as ProducerScope<*>) as ProducerScope<Any?>).u(exception)
-    }
-
-    override fun onFragmentResult(key: String, result: Bundle) {
-        when (kind) {
-            8 -> {
-                var item: ReasonItem? = null
-                // API 33 and up reads through BundleReader; older releases use the deprecated
-                // getSerializable with the same key.
-                if (android.os.Build.VERSION.SDK_INT >= 33) {
-                    item = BundleReader.readSerializable(result) as ReasonItem?
-                } else {
-                    @Suppress("DEPRECATION")
-                    val ser = result.getSerializable("rx_reason_selector_extra_key")
-                    // A missing entry or one of another type yields null, and the null item is
-                    // still passed on.
-                    if (ser is ReasonItem) item = ser else item = null
-                }
-                ((target as ProductConfigurationOverlayViewModel).addToCartWithPrinciple(item))
-            }
-            else -> {
-                var item: ReasonItem? = null
-                if (Build.VERSION.SDK_INT >= 33) {
-                    item = BundleReader.readSerializable(result) as ReasonItem?
-                } else {
-                    @Suppress("DEPRECATION")
-                    val ser = result.getSerializable("rx_reason_selector_extra_key")
-                    item = if (ser is ReasonItem) ser else null
-                }
-                ((target as ProductDetailsMarketplaceFragment).viewModelLazy.value as ProductDetailsViewModel).onAction(CreateReservationEventD(item))
-            }
-        }
     }
 
     override fun onProgress(length: Long, cached: Long, newlyCached: Long) {
