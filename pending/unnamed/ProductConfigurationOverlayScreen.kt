@@ -219,7 +219,7 @@ fun ProductContent(
 }
 
 @Composable
-fun ProductPrice(productData: ProductData?) {
+private fun ProductPrice(productData: ProductData?) {
     // Without product data, or without a product in it, no price is rendered.
     if (productData == null) return
     val product = productData.product ?: return
