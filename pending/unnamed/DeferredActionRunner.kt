@@ -15,8 +15,8 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 /**
  * One callable that dispatches on kind. target is cast to the type each branch needs, so a
  * mismatched target throws ClassCastException. Any kind outside 0–10 falls through to the
- * BullyNotepadViewModel branch. The kinds on the other version's order details presenter and
- * product search view model (4, 7) stand in DeferredActionRunnerAlt.
+ * BullyNotepadViewModel branch. The kinds on the other version's order details presenter, order
+ * picker and product search view model (4, 5, 7) stand in DeferredActionRunnerAlt.
  */
 class DeferredActionRunner(
     val flag: Boolean,
@@ -52,11 +52,6 @@ class DeferredActionRunner(
                     additionalParams = listOf
                 )
                 eventsManager.getErx().trackNfcErrorEvent(str)
-                Unit
-            }
-
-            5 -> {
-                (target as OrderPickerViewModel).loadNextPage(force = flag)
                 Unit
             }
 

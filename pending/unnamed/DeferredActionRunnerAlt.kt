@@ -1,6 +1,7 @@
-// The kinds of DeferredActionRunner on the other version's order details presenter and product
-// search view model (unnamed OrderDetailsPresenter, ProductSearchViewModel), moved out of
-// DeferredActionRunner.kt: no caller in this version builds a DeferredActionRunner of kind 4 or 7.
+// The kinds of DeferredActionRunner on the other version's order details presenter, order picker
+// and product search view model (unnamed OrderDetailsPresenter, OrderPickerViewModel,
+// ProductSearchViewModel), moved out of DeferredActionRunner.kt: no caller in this version builds a
+// DeferredActionRunner of kind 4, 5 or 7 (kind 5 is built only by the order picker's own page load).
 package unnamed
 
 import com.ixlenor.fragment.saesearch.list.ProductsListViewState
@@ -15,10 +16,20 @@ class DeferredActionRunnerAlt(
     val kind: Int
 ) : () -> Any? {
 
+    /**
+     * Same fields with target first, so callers may pass either argument order.
+     */
+    constructor(target: Any, flag: Boolean, kind: Int) : this(flag, target, kind)
+
     override fun invoke(): Any? {
         return when (kind) {
             4 -> {
                 (target as OrderDetailsPresenter).refreshOrderStatus(boolean = flag)
+                Unit
+            }
+
+            5 -> {
+                (target as OrderPickerViewModel).loadNextPage(force = flag)
                 Unit
             }
 

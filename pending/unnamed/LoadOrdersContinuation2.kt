@@ -36,7 +36,7 @@ class LoadOrdersContinuation2(
             if (page == 0) {
                 viewModel.handleError(
                     error = e,
-                    primaryAction = DeferredActionRunner(
+                    primaryAction = DeferredActionRunnerAlt(
                         viewModel,
                         reload,
                         5
