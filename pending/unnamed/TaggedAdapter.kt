@@ -1,12 +1,9 @@
 package unnamed
 
-import com.ixlenor.utils.rxReasonsSetUtils.RxProductReason
 import com.instabug.library.screenshot.ScreenshotCaptureService
 
 import android.content.Intent
 import android.graphics.PointF
-import android.os.Build
-import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
@@ -21,7 +18,6 @@ import androidx.constraintlayout.compose.State
 import androidx.constraintlayout.core.state.CorePixelDp
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.fragment.app.FragmentResultListener
 import androidx.media3.common.FlagSet
 import androidx.media3.common.Player
 import androidx.media3.common.SimpleBasePlayer
@@ -51,7 +47,6 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
-import com.ixlenor.fragment.marketplace.product.details.ProductDetailsMarketplaceFragment
 
 import io.gallero.sdk.camera.CameraOpenCallback
 import io.gallero.sdk.ui.view.generictext.TextDataCameraView
@@ -64,7 +59,8 @@ import java.util.concurrent.Executor
 
 import kotlinx.coroutines.channels.ProducerScope
 
-// Adapter / SAM-conversion wrapper with a switch-on-kind inner invoke
+// Adapter / SAM-conversion wrapper with a switch-on-kind inner invoke. Its fragment-result kinds (the
+// other version's configuration overlay and PDP reason selection) stand in TaggedAdapterAlt.
 class TaggedAdapter(
     val target: Any,
     val kind: Int
@@ -75,7 +71,6 @@ class TaggedAdapter(
     OnFailureListener,
     OnCompleteListener<Any>,
     ZoomGestureDetector.OnZoomGestureListener,
-    FragmentResultListener,
     CacheWriter.ProgressListener,
     ProgressiveMediaExtractor.Factory,
     TrackSelectionUtil.AdaptiveTrackSelectionFactory,
@@ -331,37 +326,6 @@ class TaggedAdapter(
 
     override fun onFailure(exception: Exception) {
         ((target as ProducerScope<*>) as ProducerScope<Any?>).u(exception)
-    }
-
-    override fun onFragmentResult(key: String, result: Bundle) {
-        when (kind) {
-            8 -> {
-                var item: RxProductReason? = null
-                // API 33 and up reads through PlatformCompat.getRxReasonSelector; older releases use the deprecated
-                // getSerializable with the same key.
-                if (android.os.Build.VERSION.SDK_INT >= 33) {
-                    item = PlatformCompat.getRxReasonSelector(result) as RxProductReason?
-                } else {
-                    @Suppress("DEPRECATION")
-                    val ser = result.getSerializable("rx_reason_selector_extra_key")
-                    // A missing entry or one of another type yields null, and the null item is
-                    // still passed on.
-                    if (ser is RxProductReason) item = ser else item = null
-                }
-                ((target as ProductConfigurationOverlayViewModel).addToCartWithPrinciple(item))
-            }
-            else -> {
-                var item: RxProductReason? = null
-                if (Build.VERSION.SDK_INT >= 33) {
-                    item = PlatformCompat.getRxReasonSelector(result) as RxProductReason?
-                } else {
-                    @Suppress("DEPRECATION")
-                    val ser = result.getSerializable("rx_reason_selector_extra_key")
-                    item = if (ser is RxProductReason) ser else null
-                }
-                ((target as ProductDetailsMarketplaceFragment).viewModelLazy.value as ProductDetailsViewModel).onAction(CreateReservationEventD(item))
-            }
-        }
     }
 
     override fun onProgress(length: Long, cached: Long, newlyCached: Long) {
