@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.ixlenor.components.managers.api.search.ProductSearchType;
+import com.ixlenor.fragment.saesearch.filters.FilterSettings;
 
 import java.util.List;
 
-public final class ProductNowSearchItem extends ProductItem {
+public final class ProductNowSearchItem extends FilterSettings {
     public final NowZipParams products;
     /**
-     * Mutable and may be null. hasSearchType reads the current value, so its answer can change
+     * Mutable and may be null. isActive reads the current value, so its answer can change
      * after construction.
      */
     public ProductSearchType productSearchType;
@@ -22,7 +23,7 @@ public final class ProductNowSearchItem extends ProductItem {
     }
 
     @Override
-    public final boolean hasSearchType() {
+    public final boolean isActive() {
         return this.productSearchType != null;
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.ixlenor.fragment.saesearch.filters.FilterSettings;
 import java.util.List;
 
-public final class AverageRatingFilter extends ProductItem {
+public final class AverageRatingFilter extends FilterSettings {
 
   public final Integer rating;
 
   public final List options;
 
-  public AverageRatingFilter(Integer num, List<SectionItem> list) {
+  public AverageRatingFilter(Integer num, List<IntHolder> list) {
     super("averageRating", null);
     // options must be non-null. rating may be null, which means no filter.
     list.getClass();
@@ -25,10 +26,10 @@ public final class AverageRatingFilter extends ProductItem {
    * Returns the first option whose rating equals the selected one. Returns null when rating is
    * null or nothing matches.
    */
-  public final SectionItem findOption() {
+  public final IntHolder findOption() {
     Object obj = null;
     for (Object next : this.options) {
-      int i = ((SectionItem) next).rating;
+      int i = ((IntHolder) next).value;
       Integer num = this.rating;
       if (num == null) {
         break;
@@ -37,7 +38,7 @@ public final class AverageRatingFilter extends ProductItem {
         break;
       }
     }
-    SectionItem filterOption = (SectionItem) obj;
+    IntHolder filterOption = (IntHolder) obj;
     return filterOption;
   }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class AlwaysEnabledItem extends ProductItem {
+import com.ixlenor.fragment.saesearch.filters.FilterSettings;
+
+public final class AlwaysEnabledItem extends FilterSettings {
     /**
      * Returns true whatever strings were passed to the constructor.
      */
     @Override
-    public final boolean isEnabled() {
+    public final boolean isActive() {
         return true;
     }
 

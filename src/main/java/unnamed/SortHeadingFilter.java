@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ixlenor.fragment.saesearch.filters.FilterSettings;
 import java.util.ArrayList;
 
 /**
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * @param selectedId string id to keep track of selected value
  * @param options    list of Sorting options
  */
-public final class SortHeadingFilter extends ProductItem {
+public final class SortHeadingFilter extends FilterSettings {
     public final String selectedId;
     public final ArrayList options;
 
@@ -20,7 +21,7 @@ public final class SortHeadingFilter extends ProductItem {
     }
 
     @Override
-    public final boolean isMultiSelect() {
+    public final boolean isActive() {
         return false;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.ixlenor.fragment.saesearch.filters.FilterSettings;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 
-public final class ConfigurationResult extends ProductItem {
+public final class ConfigurationResult extends FilterSettings {
     public final String name;
     public final HashSet enabledItems;
     public final LinkedHashMap entries;
@@ -23,7 +24,7 @@ public final class ConfigurationResult extends ProductItem {
      * True when at least one item is enabled. An empty set gives false.
      */
     @Override
-    public final boolean hasEnabledItems() {
+    public final boolean isActive() {
         return !this.enabledItems.isEmpty();
     }
 }

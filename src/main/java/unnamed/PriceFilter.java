@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class PriceFilter extends ProductItem {
+import com.ixlenor.fragment.saesearch.filters.FilterSettings;
+
+public final class PriceFilter extends FilterSettings {
     public final Integer value;
     public final int priceKind;
 
     public PriceFilter(int i, Integer num) {
-        // The key is always "price". hasValue is false while value is null.
+        // The key is always "price". isActive is false while value is null.
         super("price", null);
         this.value = num;
         this.priceKind = i;
     }
 
     @Override
-    public final boolean hasValue() {
+    public final boolean isActive() {
         return this.value != null;
     }
 }
