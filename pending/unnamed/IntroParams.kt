@@ -11,6 +11,7 @@ import android.content.SharedPreferences
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Bundle
+import com.usercentrics.sdk.models.settings.CategoriesContent
 import com.usercentrics.sdk.v2.settings.data.ConsentDisclosureObject
 import com.usercentrics.sdk.v2.settings.data.FirstLayer
 import com.usercentrics.sdk.v2.settings.data.SecondLayer
