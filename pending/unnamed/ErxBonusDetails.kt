@@ -29,15 +29,16 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.shared_ui.compose.components.labels.Flag
 
 import shop.shop_apotheke.com.shopapotheke.R
 
 @Composable
 fun BonusFlagRow(
     testTag: String,
-    badgeSize: BadgeSize2,
-    accentTone: AccentTone2,
-    badgeStyle: FlagVariant,
+    badgeSize: Flag.Size,
+    accentTone: Flag.Color,
+    badgeStyle: Flag.Background,
     text: String,
     flagLabel: String,
     textStyle: TextStyle,
@@ -61,11 +62,11 @@ fun BonusFlagRow(
         )
         // The flag is padded 12.dp from the top against the text's 16.dp, so the two are offset by
         // 4.dp.
-        flag(
-            variant = badgeStyle,
-            colorScheme = accentTone,
+        Flag(
+            background = badgeStyle,
+            color = accentTone,
             size = badgeSize,
-            text = flagLabel,
+            label = flagLabel,
             modifier = androidx.compose.ui.Modifier
                 .testTag(testTag)
                 .padding(top = 12.dp)
@@ -86,9 +87,9 @@ fun BonusSection(
     val isZero = remember(amount) { amount == 0.0 }
     // isZero uses exact equality, so only 0.0 (or -0.0) gets the muted Small, Primary, Outline
     // flag; 0.01 already shows Medium, Brand, Bright.
-    val badgeSize = remember(isZero) { if (isZero) BadgeSize2.Small else BadgeSize2.Medium }
-    val accentTone = remember(isZero) { if (isZero) AccentTone2.Primary else AccentTone2.Brand }
-    val badgeStyle = remember(isZero) { if (isZero) FlagVariant.Outline else FlagVariant.Bright }
+    val badgeSize = remember(isZero) { if (isZero) Flag.Size.Small else Flag.Size.Medium }
+    val accentTone = remember(isZero) { if (isZero) Flag.Color.Primary else Flag.Color.Brand }
+    val badgeStyle = remember(isZero) { if (isZero) Flag.Background.Outline else Flag.Background.Bright }
     Surface(
         shape = AppShapes.rounded,
         color = AppTheme.colors.surfaceAlternative,
