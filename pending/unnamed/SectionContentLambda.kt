@@ -23,7 +23,8 @@ import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 /**
- * Composable content that takes two actions; [sectionIndex] selects which section is shown.
+ * Composable content that takes two actions; [sectionIndex] selects which section is shown. Only
+ * section 0 is built (by LazyListContentLambda).
  */
 class SectionContentLambda(
     private val primaryAction: () -> Unit,
@@ -36,8 +37,9 @@ class SectionContentLambda(
      */
     @Composable
     operator fun invoke(scope: Any?) {
-        // Only 0, 1 and 2 are matched explicitly. Every other value, negative ones included, falls
-        // through to the else content.
+        // Only 0 and 1 are matched here. Section 2 and every other value (the order confirmation's
+        // prescription and ODS content, which the built confirmation screen holds) stand in
+        // SectionContentLambdaAlt.
         when (sectionIndex) {
             0 -> {
                 // This cast only checks what the caller passed; its result is not used further.
@@ -60,86 +62,6 @@ class SectionContentLambda(
                     stringResource(R.string.app_erx_nfc_card_absence),
                     secondaryAction,
                 )
-            }
-            2 -> {
-                scope as AnimatedVisibilityScope
-                Column(Modifier.testTag("vg_rx_content"), Arrangement.spacedBy(24.dp), horizontalAlignment = Alignment.Start) {
-                    Text(stringResource(R.string.app_orderconfi_prescription_title), style = B2Bold)
-                    // Only the first point has a link. It passes both actions on through
-                    // ActionPairLambda with index 4.
-                    LabelInfo(
-                        text = ResourceText(R.string.app_orderconfi_prescription_point1_text),
-                        title = ResourceText(R.string.app_orderconfi_prescription_point1_title),
-                        icon = R.drawable.ic_prescription,
-                        size = LabelInfoSize.Small,
-                        link = { ActionPairLambda(primaryAction, secondaryAction, 4)() },
-                    )
-                    LabelInfo(
-                        text = ResourceText(R.string.app_orderconfi_prescription_point2_text),
-                        title = ResourceText(R.string.app_orderconfi_prescription_point2_title),
-                        icon = R.drawable.ic_support,
-                        size = LabelInfoSize.Small,
-                    )
-                    LabelInfo(
-                        text = ResourceText(R.string.app_orderconfi_prescription_point3_text),
-                        title = ResourceText(R.string.app_orderconfi_prescription_point3_title),
-                        icon = R.drawable.ic_delivery,
-                        size = LabelInfoSize.Small,
-                    )
-                }
-            }
-            else -> {
-                scope as AnimatedVisibilityScope
-                Column(Modifier.testTag("vg_ods_content"), Arrangement.spacedBy(24.dp), horizontalAlignment = Alignment.Start) {
-                    Text(stringResource(R.string.app_orderconfi_ods_title), style = B2Bold)
-                    LabelInfo(
-                        text = ResourceText(R.string.app_orderconfi_ods_point1_text),
-                        title = ResourceText(R.string.app_orderconfi_ods_point1_title),
-                        icon = R.drawable.ic_support,
-                        size = LabelInfoSize.Small,
-                    )
-                    LabelInfo(
-                        text = ResourceText(R.string.app_orderconfi_ods_point2_text),
-                        title = ResourceText(R.string.app_orderconfi_ods_point2_title),
-                        icon = R.drawable.ic_prescription,
-                        size = LabelInfoSize.Small,
-                    )
-                    LabelInfo(
-                        text = ResourceText(R.string.app_orderconfi_ods_point3_text),
-                        title = ResourceText(R.string.app_orderconfi_ods_point3_title),
-                        icon = R.drawable.ic_visibility_visible,
-                        size = LabelInfoSize.Small,
-                    )
-                    // background comes before fillMaxWidth, yet the shape still spans the full
-                    // width because the size modifier sets the bounds the background draws in. The
-                    // 16dp inner padding falls inside the shaded area.
-                    Box(
-                        Modifier.background(AppTheme.colors.infoBackground, InfoBoxShape).fillMaxWidth(),
-                        contentAlignment = Alignment.TopStart,
-                    ) {
-                        Column(Modifier.padding(all = 16.dp), Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                            Text(stringResource(R.string.app_orderconfi_ods_questions_title), style = B3Bold)
-                            // primaryAction drives the phone button and secondaryAction the email
-                            // link below. This is the reverse of neither, so swapping arguments
-                            // swaps both handlers.
-                            AppButton(
-                                text = stringResource(R.string.app_orderconfi_ods_questions_phone),
-                                modifier = Modifier.fillMaxWidth().testTag("btn_ods_phone"),
-                                onClick = primaryAction,
-                            )
-                            Text(
-                                stringResource(R.string.app_orderconfi_ods_questions_supporttime),
-                                textAlign = TextAlign.Center,
-                                style = B2,
-                            )
-                            LinkText(
-                                text = stringResource(R.string.app_orderconfi_ods_questions_mail),
-                                modifier = Modifier.testTag("tv_ods_email"),
-                                onClick = secondaryAction,
-                            )
-                        }
-                    }
-                }
             }
         }
     }
