@@ -41,6 +41,7 @@ import com.ixlenor.components.models.marketplace.CategoryEntity
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.shared_ui.compose.components.banner.BannerView
+import com.ixlenor.fragment.legalpage.LegalAdviceComponent
 
 @Composable
 internal fun AiAssistantBanner(

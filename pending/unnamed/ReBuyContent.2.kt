@@ -45,6 +45,7 @@ import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
+import com.ixlenor.fragment.legalpage.LegalAdviceComponent
 
 @Composable
 fun BoughtProductsContent(
