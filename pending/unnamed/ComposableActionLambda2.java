@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda shared by many screens. switchId picks the composable, payload is its single
- * argument cast to that case's type, and changedBits holds the captured change flags. Case 14, the
- * other version's NFC two-factor screen, stands in ComposableActionLambda2Alt.
+ * argument cast to that case's type, and changedBits holds the captured change flags. Cases 0 (the
+ * unnamed message thread screen) and 14 (the other version's NFC two-factor screen) stand in
+ * ComposableActionLambda2Alt.
  */
 public final class ComposableActionLambda2 implements Function2 {
     public final int switchId;
@@ -32,17 +33,10 @@ public final class ComposableActionLambda2 implements Function2 {
         int switchId = this.switchId;
         int changedBits = this.changedBits;
         Object payload = this.payload;
-        // Cases 0 to 28 are explicit. Any other switchId goes to default, which casts payload to
-        // ProductContactItem, so a mismatched payload throws ClassCastException.
+        // Cases 1 to 28 are explicit (0 and 14 stand in ComposableActionLambda2Alt). Any other
+        // switchId goes to default, which casts payload to ProductContactItem, so a mismatched
+        // payload throws ClassCastException.
         switch (switchId) {
-            case 0:
-                SendMessageViewModel sendMessageViewModel = (SendMessageViewModel) payload;
-                ((Integer) changed).intValue();
-                // Setting bit 0 before updateChangedFlags forces recomposition even when the
-                // inputs look unchanged. For example, changedBits 6 becomes updateChangedFlags(7).
-                // The other Unit-returning cases do the same.
-                MessageThreadUiKt.messageThreadScreen(sendMessageViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                break;
             case 1:
                 SettingsItem settingsItem = (SettingsItem) payload;
                 ((Integer) changed).intValue();

@@ -42,8 +42,9 @@ import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * Several screen lambdas merged into one class; [screenIndex] selects the body that [invoke] runs.
- * Most bodies are composable lambdas invoked with (Composer, changed flags). Index 22, the other
- * version's NFC two-factor top bar, stands in ComposeScreenLambda3Alt.
+ * Most bodies are composable lambdas invoked with (Composer, changed flags). Indexes 6 (the unnamed
+ * message thread top bar) and 22 (the other version's NFC two-factor top bar) stand in
+ * ComposeScreenLambda3Alt.
  */
 class ComposeScreenLambda3(
     val screenIndex: Int,
@@ -167,17 +168,6 @@ class ComposeScreenLambda3(
                 // remembered.
                 val functionReference6 = remember(viewModel) { UnitMethodReference(0, viewModel, MediserviceRxSuccessViewModel::class.java, "onFinish", "onFinish()V", 0, 21) }
                 MediserviceRxSuccessScreenKt.topBar(topAppBarScrollBehavior4, functionReference6 as Function0<*>)
-            }
-            6 -> {
-                val sendMessageViewModel = this.firstCaptured as SendMessageViewModel
-                val scrollBehavior = this.secondCaptured as TopAppBarScrollBehavior
-                // formState is read on each pass. The cast to MessageThreadState fails if the
-                // value is null or of another type.
-                val value = sendMessageViewModel.formState.value as MessageThreadState
-                // goBack returns a Boolean, as its "()Z" signature shows, yet it is typed
-                // here only as Function0<*>.
-                val functionReference7 = remember(sendMessageViewModel) { DispatchAction2(0, sendMessageViewModel, SendMessageViewModel::class.java, "goBack", "goBack()Z", 8, 23) }
-                MessageThreadUiKt.topBar(value, scrollBehavior, functionReference7 as Function0<*>)
             }
             7 -> {
                 val infoMenuViewModel = this.firstCaptured as InfoMenuViewModel

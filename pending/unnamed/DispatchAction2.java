@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * switchingField picks the receiver type and the action to call. The receiver must match that
- * case's cast, or invoke throws ClassCastException. Every case returns Unit. Case 8, on the other
- * version's product search view model, stands in DispatchAction2Alt.
+ * case's cast, or invoke throws ClassCastException. Every case returns Unit. Cases 8 (the other
+ * version's product search view model) and 23 (the unnamed send-message view model) stand in
+ * DispatchAction2Alt.
  */
 public final class DispatchAction2 extends FunctionReferenceBase implements Function0 {
     public final int switchingField;
@@ -103,9 +104,6 @@ public final class DispatchAction2 extends FunctionReferenceBase implements Func
                 return unit;
             case 22:
                 ((ActionTarget) this.receiver).navigateBack();
-                return unit;
-            case 23:
-                ((SendMessageViewModel) this.receiver).navigateBack();
                 return unit;
             case 24:
                 ((MyTherapyViewModel) this.receiver).navigateBack();
