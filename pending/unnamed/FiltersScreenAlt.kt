@@ -1,4 +1,9 @@
+// The filters screen on the other version's filter view model (unnamed FilterViewModel2, declared
+// nowhere; this version's filters screen is the named FiltersFragment on FiltersViewModel), moved
+// out of FiltersScreen.kt as it stood there: no named file calls it (the unnamed lambdas that do find it
+// here by its package). FiltersScreen.kt keeps the filter and rating tags that the products list calls.
 package unnamed
+
 
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
@@ -123,56 +128,6 @@ fun FilterSettingsSection(viewModel: FilterViewModel2, filter: ConfigurationBase
         is RatingFilter -> RatingSection(viewModel = viewModel, section = filter)
         is PriceFilter -> PriceSection(viewModel = viewModel, filter = filter, filterState = filterState)
     }
-}
-
-@Composable
-fun RatingTag(onClick: (Int) -> Unit, rating: Int, selected: Boolean, modifier: Modifier = Modifier) {
-    // Every rating tag shares this label. The rating number itself appears in the trailing slot.
-    val label = stringResource(id = R.string.app_serp_filter_ratingsmore)
-    FilterTag(
-        modifier = modifier,
-        label = label,
-        onClick = { onClick(rating) },
-        selected = selected,
-        trailingIcon = { Text(text = rating.toString()) },
-    )
-}
-
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
-fun TagsStripe(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
-    FlowRow(
-        modifier = modifier
-    ) {
-        content()
-    }
-}
-
-@Composable
-fun FilterTag(
-    modifier: Modifier = Modifier,
-    size: ChipSize = ChipSize.Medium,
-    label: String,
-    onClick: () -> Unit,
-    enabled: Boolean = true,
-    selected: Boolean = false,
-    leadingIcon: Int? = null,
-    trailingIcon: (@Composable () -> Unit)? = null,
-) {
-    FilterChip(
-        modifier = modifier
-            .animateContentSize()
-            .padding(horizontal = 8.dp)
-            .testTag("chip"),
-        size = size,
-        label = label,
-        trailingIcon = trailingIcon,
-        selected = selected,
-        enabled = enabled,
-        onClick = onClick,
-        // A selected tag without its own icon shows a checkmark
-        leadingIcon = leadingIcon ?: if (selected) R.drawable.ic_checkmark else null
-    )
 }
 
 @Composable
