@@ -65,6 +65,7 @@ import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonVa
  * fire again until the value arrives.
  */
 @Composable
+@JvmName("LanguageSelectorContent")
 fun Content(viewModel: LanguageSelectorViewModel) {
 
     val entries = viewModel.languages
@@ -160,6 +161,7 @@ fun Content(viewModel: LanguageSelectorViewModel) {
 }
 
 @Composable
+@JvmName("PushOptInContent")
 fun Content(
     modifier: Modifier,
     viewModel: PushOptInViewModel,
@@ -174,6 +176,7 @@ fun Content(
 }
 
 @Composable
+@JvmName("PushOptInContentCard")
 fun ContentCard(
     onActivate: () -> Unit,
     onPostpone: () -> Unit
@@ -263,6 +266,7 @@ fun PushOptInScreen(
  * Known domains are parsed into their payloads, any other object or array becomes a lazy
  * generic block, and a block that is neither is skipped with a warning and reported as an error.
  */
+@JvmName("parseContexts")
 fun fromJson(root: JSONObject, diagnostics: Diagnostics, errors: ErrorHandler): FieldValues {
     // put returns the updated collection, so the result must be reassigned on every key.
     var fields = FieldValues.EMPTY
@@ -383,6 +387,7 @@ fun clearAllLocalData() {
 
 /** Stores the path of an announcement asset in the assets table. */
 @Synchronized
+@JvmName("updateAnnouncementAsset")
 fun saveAnnouncementAsset(announcementItemId: Long, assetId: Long, assetPath: String) {
     val db = DatabaseHolder3.current().getDatabase()
     // Only an existing row with this asset_id is changed; if none exists nothing is inserted.
