@@ -52,7 +52,7 @@ public final class ComposableDispatch2 implements Function2 {
                 NfcTwoFactorVerificationScreenKt.buttonGroup(this.primaryAction, this.secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
-                ScreenHelpersKt.PushOptInContentCard(this.primaryAction, this.secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ScreenHelpersAltKt.PushOptInContentCard(this.primaryAction, this.secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 RepeatPrescriptionConfirmationScreenKt.FurtherActions(this.primaryAction, this.secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -70,7 +70,7 @@ public final class ComposableUpdateLambda2 implements Function2 {
                 ProductsListScreenKt.dialog((ShowDialogModel) first, (Function0) second, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                ScreenHelpersKt.PushOptInScreen((PermissionLauncherContent) first, (ActivityResultLauncher) second, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                ScreenHelpersAltKt.PushOptInScreen((PermissionLauncherContent) first, (ActivityResultLauncher) second, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 PushPermissionsUiKt.Content((PushOptInViewModel) first, (ScrollState) second, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));

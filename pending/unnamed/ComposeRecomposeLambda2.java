@@ -34,14 +34,14 @@ public final class ComposeRecomposeLambda2 implements Function2 {
                 // OR with 1 sets the lowest changed bit before updating the flags. For example,
                 // flags 6 become 7.
                 int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ScreenHelpersKt.OnboardingSelectLanguageScreen(this.content, c, changed1);
+                ScreenHelpersAltKt.OnboardingSelectLanguageScreen(this.content, c, changed1);
                 break;
             }
 
             default:
                 int changed = this.flags;
                 int changedFlag = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                ScreenHelpersKt.LanguageSelectorContent(this.content, c, changedFlag);
+                ScreenHelpersAltKt.LanguageSelectorContent(this.content, c, changedFlag);
         }
 
         return result;

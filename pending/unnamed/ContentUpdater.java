@@ -298,7 +298,7 @@ public final class ContentUpdater implements Function2 {
             Modifier modifier = (Modifier)this.first;
             PermissionLauncherContent permissionOrder = (PermissionLauncherContent)this.second;
             ActivityResultLauncher launcher = (ActivityResultLauncher)this.third;
-            ScreenHelpersKt.PushOptInContent(modifier, permissionOrder, launcher, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            ScreenHelpersAltKt.PushOptInContent(modifier, permissionOrder, launcher, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          // Handles every classId without its own case, including values above 28 and negative

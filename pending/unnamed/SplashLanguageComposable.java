@@ -72,7 +72,7 @@ public final class SplashLanguageComposable implements Function2 {
                     Lazy lazy = splashSelectLanguageFragment.viewModelDelegate;
                     // getValue creates the view model on first access if nothing has read it
                     // earlier.
-                    ScreenHelpersKt.OnboardingSelectLanguageScreen((LanguageSelectorViewModel) lazy.getValue(), composer, 8);
+                    ScreenHelpersAltKt.OnboardingSelectLanguageScreen((LanguageSelectorViewModel) lazy.getValue(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
