@@ -40,29 +40,12 @@ import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonSt
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize
 
 /**
- * Runs one of several composable lambda bodies, chosen by [lambdaId]. The default body (the PIN
- * verification content, built only by [ComposableLambdaHolder27]) stands in ComposableLambdaDispatcher4Alt.
+ * Runs one of several composable lambda bodies, chosen by [lambdaId]. The setup-PIN (10) and
+ * fingerprint (28) scaffold contents and the default body (the PIN verification content, built only
+ * by [ComposableLambdaHolder27]), which no caller in this version builds, stand in
+ * ComposableLambdaDispatcher4Alt.
  */
 class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any? {
-
-    // Scaffold content of the fingerprint verification screen.
-    private fun verifyFingerprintScaffoldContent(arg0: Any?, arg1: Any?, arg2: Any?): Any? {
-        val p0 = arg0 as PaddingValues
-        composableBody(arg1, arg2) {
-            Column(
-                modifier = Modifier
-                    .padding(p0)
-                    .background(LocalAppColors.current.paletteColor13)
-                    .fillMaxSize(),
-                verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.Start,
-            ) {
-                VerifyFingerprintScreenContent()
-            }
-        }
-        // The function type returns Any?, so the composable body reports Unit explicitly.
-        return Unit
-    }
 
     /**
      * Every branch casts its three arguments to fixed types, so an id paired with the wrong
@@ -171,24 +154,6 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                 val scope = arg0 as LazyItemScope
                 composableBody(arg1, arg2) {
                     Spacer(modifier = Modifier.height(16.dp))
-                }
-            }
-
-            10 -> {
-                val p0 = arg0 as PaddingValues
-                composableBody(arg1, arg2) {
-                    // Unlike the fingerprint and security columns, this one centres its content
-                    // vertically.
-                    Column(
-                        modifier = Modifier
-                            .padding(p0)
-                            .background(LocalAppColors.current.paletteColor13)
-                            .fillMaxSize(),
-                        verticalArrangement = Arrangement.Center,
-                        horizontalAlignment = Alignment.Start,
-                    ) {
-                        SetupPinScreenContent()
-                    }
                 }
             }
 
@@ -347,9 +312,6 @@ class ComposableLambdaDispatcher4(val lambdaId: Int) : (Any?, Any?, Any?) -> Any
                 }
             }
 
-            // The fingerprint screen body lives in its own method. It takes the scaffold padding
-            // like the other PaddingValues branches.
-            28 -> return verifyFingerprintScaffoldContent(arg0, arg1, arg2)
 
         }
         // Branches that do not return early all end here and yield Unit.

@@ -1,6 +1,8 @@
-// The default body of ComposableLambdaDispatcher4 (the PIN verification content of the unnamed
-// VerifyPinScreenKt copy), which only ComposableLambdaHolder27 builds and nothing uses, moved out of
-// ComposableLambdaDispatcher4.kt as it stood there.
+// Bodies of ComposableLambdaDispatcher4 that no caller in this version builds, moved out of
+// ComposableLambdaDispatcher4.kt as they stood there: the scaffold contents of the unnamed setup-PIN
+// (10) and fingerprint (28) screen copies, and the default body (the PIN verification content of the
+// unnamed VerifyPinScreenKt copy), which only the unused ComposableLambdaHolder27 builds. The named
+// SetupPinScreen, VerifyFingerprintScreen and VerifyPinScreen are this version's.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
@@ -17,12 +19,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * The default body of ComposableLambdaDispatcher4: whatever [lambdaId], it renders the PIN
- * verification screen.
+ * The moved bodies of ComposableLambdaDispatcher4, chosen by [lambdaId] as there: 10 and 28 are the
+ * setup-PIN and fingerprint scaffold contents, any other id renders the PIN verification screen.
  */
 class ComposableLambdaDispatcher4Alt(val lambdaId: Int) : (Any?, Any?, Any?) -> Any? {
 
-    override fun invoke(arg0: Any?, arg1: Any?, arg2: Any?): Any? {
+    // Scaffold content of the fingerprint verification screen.
+    private fun verifyFingerprintScaffoldContent(arg0: Any?, arg1: Any?, arg2: Any?): Any? {
         val p0 = arg0 as PaddingValues
         composableBody(arg1, arg2) {
             Column(
@@ -30,13 +33,57 @@ class ComposableLambdaDispatcher4Alt(val lambdaId: Int) : (Any?, Any?, Any?) -> 
                     .padding(p0)
                     .background(LocalAppColors.current.paletteColor13)
                     .fillMaxSize(),
-                verticalArrangement = Arrangement.Center,
+                verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                // The dialog is emitted after the screen content inside the same column,
-                // so it is composed after the content.
-                VerifyPinScreenContent()
-                ResetPinDialog()
+                VerifyFingerprintScreenContent()
+            }
+        }
+        // The function type returns Any?, so the composable body reports Unit explicitly.
+        return Unit
+    }
+
+    override fun invoke(arg0: Any?, arg1: Any?, arg2: Any?): Any? {
+        when (lambdaId) {
+            10 -> {
+                val p0 = arg0 as PaddingValues
+                composableBody(arg1, arg2) {
+                    // Unlike the fingerprint and security columns, this one centres its content
+                    // vertically.
+                    Column(
+                        modifier = Modifier
+                            .padding(p0)
+                            .background(LocalAppColors.current.paletteColor13)
+                            .fillMaxSize(),
+                        verticalArrangement = Arrangement.Center,
+                        horizontalAlignment = Alignment.Start,
+                    ) {
+                        SetupPinScreenContent()
+                    }
+                }
+            }
+
+            // The fingerprint screen body lives in its own method. It takes the scaffold padding
+            // like the other PaddingValues branches.
+            28 -> return verifyFingerprintScaffoldContent(arg0, arg1, arg2)
+
+            else -> {
+                val p0 = arg0 as PaddingValues
+                composableBody(arg1, arg2) {
+                    Column(
+                        modifier = Modifier
+                            .padding(p0)
+                            .background(LocalAppColors.current.paletteColor13)
+                            .fillMaxSize(),
+                        verticalArrangement = Arrangement.Center,
+                        horizontalAlignment = Alignment.Start,
+                    ) {
+                        // The dialog is emitted after the screen content inside the same column,
+                        // so it is composed after the content.
+                        VerifyPinScreenContent()
+                        ResetPinDialog()
+                    }
+                }
             }
         }
         return Unit
