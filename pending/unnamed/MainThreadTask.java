@@ -344,7 +344,7 @@ public final class MainThreadTask implements Runnable {
                 try {
                     ((Runnable) this.payload).run();
                 } catch (Throwable throwable) {
-                    ((Diagnostics) ((Logger2) this.target)).logError("LCQ-Core", "Uncaught throwable in dispatched task", throwable);
+                    ((Diagnostics) ((Logger2) this.target)).logThrowable("LCQ-Core", "Uncaught throwable in dispatched task", throwable);
                 }
                 return;
             }
