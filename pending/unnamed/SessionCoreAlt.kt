@@ -1,0 +1,951 @@
+// The members of SessionCore that no caller in src, pending or stubs calls, moved out of
+// SessionCore.kt as they stood there: CleverTap's rate-limit and product-config settings store
+// and its evaluation steps of a newer version, the network-state reads, the session sync and
+// timeout scheduler steps, the APM network-log insert and trace trimming, the crash-upload and
+// video-encoded callbacks, and a toggle-colour resolver.
+package unnamed
+
+import com.instabug.apm.cache.handler.networklog.NetworkLogCacheHandler
+import com.instabug.apm.cache.handler.session.SessionMetaDataCacheHandler
+import com.instabug.apm.di.ServiceLocator as ApmServiceLocator
+import com.instabug.apm.logger.internal.Logger as ApmLogger
+import com.instabug.apm.model.APMNetworkLog
+import com.instabug.chat.cache.ChatsCacheManager as ChatsCache
+import com.instabug.chat.model.Attachment as MessageAttachment
+import com.instabug.chat.model.Chat
+import com.instabug.chat.model.Message as ChatMessage
+import com.instabug.chat.ui.ChatActivityLauncher
+import com.instabug.crash.models.Crash
+import com.instabug.library.settings.SettingsManager
+import com.instabug.crash.settings.CrashSettings
+import com.instabug.library.diagnostics.IBGDiagnostics
+import com.instabug.library.internal.storage.cache.db.DatabaseManager
+import com.instabug.library.model.session.CoreSession
+import com.instabug.library.model.session.SessionLocalEntity
+import com.instabug.library.model.session.SessionMapper
+import com.instabug.library.model.session.config.SessionsConfig as SessionSyncConfig
+import com.instabug.library.user.UserManagerWrapper
+import com.instabug.library.util.TimeUtils
+import com.instabug.chat.network.InstabugMessageUploaderJob
+import com.instabug.library.Instabug
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate
+import com.instabug.library.util.InstabugDateFormatter
+import com.instabug.library.internal.utils.PreferencesUtils
+import com.instabug.library.internal.device.InstabugDeviceProperties
+import com.instabug.library.util.threading.PoolProvider
+import android.app.Activity
+import android.content.ContentValues
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.os.Handler
+import android.os.Message
+import android.telephony.TelephonyManager
+import android.text.TextUtils
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.core.content.ContextCompat
+import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.CleverTapInstanceConfig
+import com.ixlenor.shared_ui.compose.components.inputs.ListToggleState
+import com.ixlenor.shared_ui.compose.components.inputs.ListToggleSwitch
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.json.JSONException
+import org.json.JSONObject
+import java.util.concurrent.CopyOnWriteArraySet
+import java.util.concurrent.TimeUnit
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as AppColors
+
+@Suppress("UNCHECKED_CAST")
+class SessionCoreAlt(
+    @JvmField val kind: Int,
+    @JvmField var primary: Any?,
+    @JvmField var secondary: Any?,
+    @JvmField var tertiary: Any?,
+    @JvmField var quaternary: Any?
+) {
+    /**
+     * The last-sync time is stored one full interval in the past, so the next elapsed check in
+     * processNext sees the interval as already passed. For example, now = 10,000,000 ms and
+     * interval = 30 min store 8,200,000 ms, and the elapsed time reads 30 min.
+     */
+    fun markSyncDue() {
+        val currentTimeMillis = TimeUtils.currentTimeMillis()
+        val interval = (primary as SessionSyncConfig).syncIntervalsInMinutes
+        val rewound = currentTimeMillis - TimeUnit.MINUTES.toMillis(interval.toLong())
+        (secondary as PreferencesUtils).saveOrUpdateLong("key_last_batch_synced_at", rewound)
+    }
+
+    /**
+     * Runs under the lock held in primary. The timeout is restarted only when the caller owns the
+     * current record; a stale callback changes nothing.
+     */
+    fun restartTimeoutIfCurrent(callback: RecordCallback?) {
+        synchronized(primary!!) {
+            if (tertiary as ScheduledRecord? != null) {
+                if (isCurrent(callback)) {
+                    scheduleTimeout(tertiary as ScheduledRecord?)
+                }
+                return
+            }
+        }
+    }
+
+    fun getConfigComponent(): ConfigComponent = (quaternary as SynchronizedLazy).value as ConfigComponent
+
+    @Synchronized
+    fun getTimestamp(): Long {
+        val value = (quaternary as Map<*, *>)["ts"] as String?
+        var timestamp = 0L
+        try {
+            if (!TextUtils.isEmpty(value)) {
+                // The value is parsed as a double and truncated, so "12.9" gives 12. An empty
+                // value or a parse failure leaves 0, and no exception escapes.
+                timestamp = value!!.toDouble().toLong()
+            }
+        } catch (e: Exception) {
+            val config = primary as CleverTapInstanceConfig
+            config.logger
+            config.accountId
+            CleverTapAPI.getDebugLevel()
+        }
+        return timestamp
+    }
+
+    fun getNetworkTypeString(): String? {
+        val result = (tertiary as MutableStateFlow<NetworkState>).value.type
+        NetworkLogger.debug("getNetworkType: result=$result")
+        val res: String? =
+            when (result.ordinal) {
+                0 -> "WiFi"
+
+                1 -> {
+                    val context = secondary as Context
+                    TelephonyUtils.pattern
+                    val tm = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
+                    if (tm == null) {
+                        "Unavailable"
+                    } else {
+                        val type: Int
+                        // From API 30, reading dataNetworkType is guarded by
+                        // READ_BASIC_PHONE_STATE or READ_PHONE_STATE. Without either, the type is
+                        // 0, which falls to "Unknown".
+                        if (Build.VERSION.SDK_INT >= 30) {
+                            val hasPerm =
+                                (
+                                    try {
+                                        // Any throwable from the permission check counts as not
+                                        // granted.
+                                        ContextCompat.checkSelfPermission(
+                                            context,
+                                            "android.permission.READ_BASIC_PHONE_STATE",
+                                        ) == 0
+                                    } catch (e: Throwable) {
+                                        false
+                                    }
+                                ) ||
+                                    (
+                                        try {
+                                            ContextCompat.checkSelfPermission(
+                                                context,
+                                                "android.permission.READ_PHONE_STATE",
+                                            ) == 0
+                                        } catch (e: Throwable) {
+                                            false
+                                        }
+                                    )
+                            if (!hasPerm) {
+                                CleverTapAPI.getDebugLevel()
+                                type = 0
+                            } else {
+                                type =
+                                    try {
+                                        tm.dataNetworkType
+                                    } catch (e: SecurityException) {
+                                        CleverTapAPI.getDebugLevel()
+                                        0
+                                    }
+                            }
+                        } else {
+                            // Below API 30 the deprecated networkType is read with no permission
+                            // check.
+                            @Suppress("DEPRECATION")
+                            type = tm.networkType
+                        }
+                        // Any value not listed here, including 0, yields "Unknown".
+                        when (type) {
+                            20 -> "5G"
+                            1, 2, 4, 7, 11 -> "2G"
+                            3, 5, 6, 8, 9, 10, 12, 14, 15 -> "3G"
+                            13 -> "4G"
+                            else -> "Unknown"
+                        }
+                    }
+                }
+
+                2 -> "Ethernet"
+
+                3 -> "VPN"
+
+                4 -> "Unknown"
+
+                5 -> "Unavailable"
+
+                6 -> null
+
+                else -> {
+                    Unreachable.fail()
+                    return null
+                }
+            }
+        NetworkLogger.debug("getNetworkTypeString: result=$res")
+        return res
+    }
+
+    @Synchronized
+    fun getRateLimitCount(): Int {
+        val value = (quaternary as Map<*, *>)["rc_n"] as String?
+        var count = 5
+        try {
+            if (!TextUtils.isEmpty(value)) {
+                // Same parsing as getTimestamp. A missing or unparsable value gives 5, the default
+                // loadDefaults writes.
+                count = value!!.toDouble().toInt()
+            }
+        } catch (e: Exception) {
+            val config = primary as CleverTapInstanceConfig
+            config.logger
+            config.accountId
+            CleverTapAPI.getDebugLevel()
+        }
+        return count
+    }
+
+    @Synchronized
+    fun getRateLimitWindow(): Int {
+        val value = (quaternary as Map<*, *>)["rc_w"] as String?
+        var window = 60
+        try {
+            if (!TextUtils.isEmpty(value)) {
+                // Same parsing. A missing or unparsable value gives 60, the default loadDefaults
+                // writes.
+                window = value!!.toDouble().toInt()
+            }
+        } catch (e: Exception) {
+            val config = primary as CleverTapInstanceConfig
+            config.logger
+            config.accountId
+            CleverTapAPI.getDebugLevel()
+        }
+        return window
+    }
+
+    fun syncSessions() {
+        val config = primary as SessionSyncConfig
+        // Mode 0 disables syncing entirely.
+        if (config.syncMode == 0) {
+            log("Sessions sync is not allowed. Sync mode = " + (primary as SessionSyncConfig).syncMode)
+            return
+        }
+        log("Syncing local with remote. Sync configs = " + config.toString())
+        val entities = ArrayList<SessionLocalEntity>()
+        val db = DatabaseManager.getInstance().openDatabase()
+        // Only rows whose sync_status is 1 are read.
+        val cursor = db.query("session_table", null, "sync_status =? ", arrayOf(1.toString()), null, null, null)
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                do {
+                    entities.add(SessionMapper.toLocalEntity(cursor))
+                } while (cursor.moveToNext())
+            }
+        } catch (e: Exception) {
+            // A failure part-way leaves the rows read so far in entities, and those are still
+            // synced.
+            IBGDiagnostics.reportNonFatalAndLog(e, "Retrieve ready for sync sessions failed: " + e.message, "BELMETOR-Core")
+        } finally {
+            cursor?.close()
+            synchronized(db) {}
+        }
+        if (entities.isNotEmpty()) {
+            val sessions: List<CoreSession> = SessionMapper.toModels(entities)
+            val syncConfig = primary as SessionSyncConfig
+            val batches: ArrayList<*>
+            // Mode 1 always sends one session per batch. Other modes use maxSessionsPerBatch.
+            if (syncConfig.syncMode == 1) {
+                batches = SessionBatchMapper.buildSessionDtos(1, sessions)
+                log("Syncing " + batches.size + " batches of max 1 session per batch.")
+            } else {
+                val maxPerBatch = syncConfig.maxSessionsPerRequest
+                batches = SessionBatchMapper.buildSessionDtos(maxPerBatch, sessions)
+                log("Syncing " + batches.size + " batches of max " + maxPerBatch + " sessions per batch.")
+            }
+            val task = DispatchRunnable2(15, this, batches)
+            // The upload runs on the CORE executor, so this returns before any batch is sent.
+            PoolProvider.getSingleThreadExecutor("CORE").execute(task)
+            return
+        }
+        log("No sessions ready for sync. Skipping...")
+    }
+
+    fun isNetworkOnline(): Boolean {
+        val value = (tertiary as MutableStateFlow<NetworkState>).value
+        // Undetected counts as online, so a device whose state could not be read is never treated
+        // as offline.
+        val online = value.isOnline || value.type == ConnectionType.UNDETECTED
+        NetworkLogger.debug("isNetworkOnline: state=$value, result=$online")
+        return online
+    }
+
+    @Synchronized
+    fun loadSettingsFromFile(fileUtils: FileUtils?) {
+        // A null argument throws. Every other failure, including a missing file or bad JSON, is
+        // swallowed and leaves the current settings.
+        if (fileUtils == null) {
+            throw IllegalArgumentException("fileutils can't be null")
+        }
+        try {
+            val content =
+                fileUtils.readFile(
+                    ("Product_Config_" + (primary as CleverTapInstanceConfig).a + "_" + (secondary as String))
+                        .plus("/config_settings.json"),
+                )
+            val config = primary as CleverTapInstanceConfig
+            val json: JSONObject? =
+                if (!TextUtils.isEmpty(content)) {
+                    try {
+                        JSONObject(content)
+                    } catch (e: JSONException) {
+                        config.logger
+                        config.accountId
+                        CleverTapAPI.getDebugLevel()
+                        null
+                    }
+                } else {
+                    null
+                }
+            applySettings(json)
+        } catch (e: Exception) {
+            (primary as CleverTapInstanceConfig).logger
+            (primary as CleverTapInstanceConfig).accountId
+            CleverTapAPI.getDebugLevel()
+        }
+    }
+
+    fun refreshEvaluation() {
+        // With no evaluation running, the next one starts. A running evaluator that is no longer
+        // registered is cancelled first.
+        val current = tertiary as Pair<*, *>?
+        val evaluator =
+            if (current != null) {
+                current.second as SessionEvaluator?
+            } else {
+                null
+            }
+        if (evaluator == null) {
+            startNextEvaluation(primary)
+            return
+        }
+        if (!(quaternary as SessionEvaluators).evaluators.contains(evaluator)) {
+            cancel()
+            startNextEvaluation(primary)
+        }
+    }
+
+    @Synchronized
+    fun applySettings(json: JSONObject?) {
+        // Null JSON leaves every current value as it is. Keys absent from the JSON also keep their
+        // values.
+        if (json == null) {
+            return
+        }
+        val keys = json.keys()
+        while (keys.hasNext()) {
+            val key = keys.next()
+            if (!TextUtils.isEmpty(key)) {
+                val value: String
+                try {
+                    // Values are stored as their string form, so 5 becomes "5" and nested objects
+                    // become JSON text. A key whose value cannot be read is skipped.
+                    value = json.get(key).toString()
+                } catch (e: Exception) {
+                    (primary as CleverTapInstanceConfig).logger
+                    (primary as CleverTapInstanceConfig).accountId
+                    CleverTapAPI.getDebugLevel()
+                    continue
+                }
+                // Empty keys and empty values are ignored, so JSON cannot blank out a setting.
+                if (!TextUtils.isEmpty(value)) {
+                    (quaternary as MutableMap<String, String>)[key] = value
+                }
+            }
+        }
+        (primary as CleverTapInstanceConfig).logger
+        (primary as CleverTapInstanceConfig).accountId
+        NetworkLogger.debug("LoadSettings completed with settings: " + (quaternary as Map<*, *>))
+    }
+
+    fun resolveTextColor(
+        composer: Composer,
+        changed: Int,
+    ): Long {
+        if (isTraceInProgress()) {
+            traceEventStart(
+                -1606817795,
+                changed,
+                -1,
+                "com.ixlenor.shared_ui.compose.components.inputs.ListToggleBuilder.resolveTextColor (ListToggle.kt:139)",
+            )
+        }
+        // A missing or unchecked switch gives the disabled colour. Each branch uses its own replace
+        // group, and those group keys must stay stable between compositions.
+        val state = quaternary as ListToggleSwitch?
+        val ordinal = (if (state != null && state.checked) ListToggleState.Default else ListToggleState.Disabled).ordinal
+        val color: Long
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                // Reached only for a colour-state ordinal other than the two handled.
+                throw ComposeBranches.missingBranch(composer, 2036327027)
+            }
+            composer.startReplaceGroup(2036331605)
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    -1014452594,
+                    6,
+                    -1,
+                    "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)",
+                )
+            }
+            composer.consume(LocalAppColors) as AppColors
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+            color = AppColorPalette.disabledText
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(2036329106)
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    -1014452594,
+                    6,
+                    -1,
+                    "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)",
+                )
+            }
+            composer.consume(LocalAppColors) as AppColors
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+            color = AppColorPalette.defaultText
+            composer.endReplaceGroup()
+        }
+        if (isTraceInProgress()) {
+            traceEventEnd()
+        }
+        return color
+    }
+
+    fun updateSetting(
+        value: Int,
+        key: String,
+    ) {
+        // Only rc_n and rc_w are accepted. Any other key is ignored.
+        if (key != "rc_n") {
+            if (key != "rc_w") {
+                return
+            }
+            // Locks this instance, the same lock the @Synchronized getters use. The nested getter
+            // call re-enters it.
+            synchronized(this) {
+                val current = getRateLimitWindow()
+                // Values of 0 or less, and values equal to the current one, are not written, so no
+                // save is triggered.
+                if (value > 0 && current != value) {
+                    (quaternary as MutableMap<String, String>)["rc_w"] = value.toString()
+                    saveToFile()
+                }
+            }
+            return
+        }
+        synchronized(this) {
+            val current = getRateLimitCount().toLong()
+            if (value > 0 && current != value.toLong()) {
+                (quaternary as MutableMap<String, String>)["rc_n"] = value.toString()
+                saveToFile()
+            }
+        }
+    }
+
+    fun startNextEvaluation(ignored: Any?) {
+        // Only one evaluation runs at a time. A non-null tertiary means one is in progress.
+        if (tertiary == null) {
+            val candidate = (secondary as ArrayList<SessionCandidate>).firstOrNull()
+            if (candidate != null) {
+                // The first evaluator that accepts the first candidate is used. If none does,
+                // nothing starts. The candidate stays in the list.
+                val evaluator =
+                    (quaternary as SessionEvaluators).evaluators.firstOrNull {
+                        (it as SessionEvaluator).canEvaluate(candidate)
+                    } as SessionEvaluator? ?: return
+                tertiary = Pair(candidate, evaluator)
+                evaluator.evaluate(candidate, EvaluationCallbacks(this, 0), EvaluationCallbacks(this, 1))
+            }
+        }
+    }
+
+    @Synchronized
+    fun saveToFile() {
+        // The save runs as a task, so callers return before the file is written.
+        val task = TaskExecutors.forConfig(primary as CleverTapInstanceConfig).newTask()
+        task.addOnSuccessListener(TaskListeners(this, 21))
+        task.execute("ProductConfigSettings#updateConfigToFile", TaskCallables(this, 5))
+    }
+
+    fun insertNetworkLog(
+        log: APMNetworkLog,
+        subLogs: List<*>?,
+    ) {
+        val sessionId = log.sessionId
+        // Nothing is stored unless APM is enabled.
+        val networkConfig = ApmServiceLocator.getApmConfigurationProvider()
+        val apmEnabled = networkConfig.isAPMEnabled()
+        var requestId = -1L
+        if (apmEnabled) {
+            if (networkConfig.isNetworkEnabled()) {
+                if (sessionId == null) {
+                    val database = ApmServiceLocator.getDatabaseManager()
+                    if (database != null) {
+                        val sqliteDb = database.openDatabase()
+                        val values = ContentValues()
+                        val startTime = log.startTime
+                        if (startTime != null) {
+                            values.put("start_time", startTime)
+                        }
+                        val url = log.url
+                        if (url != null) {
+                            values.put("url", url)
+                        }
+                        val method = log.method
+                        if (method != null) {
+                            values.put("method", method)
+                        }
+                        val requestHeaders = log.requestHeaders
+                        if (requestHeaders != null) {
+                            values.put("request_headers", requestHeaders)
+                        }
+                        val requestContentType = log.requestContentType
+                        if (requestContentType != null) {
+                            values.put("request_content_type", requestContentType)
+                        }
+                        val responseHeaders = log.responseHeaders
+                        if (responseHeaders != null) {
+                            values.put("response_headers", responseHeaders)
+                        }
+                        val responseContentType = log.responseContentType
+                        if (responseContentType != null) {
+                            values.put("response_content_type", responseContentType)
+                        }
+                        val graphQlQueryName = log.graphQlQueryName
+                        if (graphQlQueryName != null) {
+                            values.put("graph_ql_query_name", graphQlQueryName)
+                        }
+                        val serverSideErrorMessage = log.serverSideErrorMessage
+                        if (serverSideErrorMessage != null) {
+                            values.put("server_side_error_message", serverSideErrorMessage)
+                        }
+                        val grpcMethodName = log.grpcMethodName
+                        if (grpcMethodName != null) {
+                            values.put("grpc_method_name", grpcMethodName)
+                        }
+                        values.put("duration", log.totalDuration)
+                        values.put("response_code", log.responseCode)
+                        values.put("client_side_error_code", log.clientErrorCode)
+                        values.put("request_body_size", log.requestBodySize)
+                        values.put("response_body_size", log.responseBodySize)
+                        val errorMessage = log.errorMessage
+                        if (errorMessage != null) {
+                            values.put("error_message", errorMessage)
+                        }
+                        val radio = log.radio
+                        if (radio != null) {
+                            values.put("radio", radio)
+                        }
+                        val carrier = log.carrier
+                        if (carrier != null) {
+                            values.put("carrier", carrier)
+                        }
+                        values.put("executed_on_background", log.executedInBackground)
+                        values.put("user_modified", log.isModified)
+                        val latencySpans = log.latencySpansJsonString
+                        if (latencySpans != null) {
+                            values.put("network_latency_spans", latencySpans)
+                        }
+                        val traceIdCaptured = log.isW3CTraceIdCaptured
+                        if (traceIdCaptured == null) {
+                            // The trace-id fields are written as explicit NULL when absent. The
+                            // other optional fields are left out of the row.
+                            values.putNull("is_w3c_trace_id_captured")
+                        } else {
+                            values.put("is_w3c_trace_id_captured", traceIdCaptured)
+                        }
+                        val traceIdPid = log.generatedW3CPid
+                        if (traceIdPid == null) {
+                            values.putNull("w3c_trace_id_pid")
+                        } else {
+                            values.put("w3c_trace_id_pid", traceIdPid)
+                        }
+                        val traceIdTimestamp = log.generatedW3CTimestampSeconds
+                        if (traceIdTimestamp == null) {
+                            values.putNull("w3c_trace_id_timestamp")
+                        } else {
+                            values.put("w3c_trace_id_timestamp", traceIdTimestamp)
+                        }
+                        val generatedTraceId = log.syncableGeneratedW3CTraceId
+                        if (generatedTraceId == null) {
+                            values.putNull("generated_w3c_trace_id")
+                        } else {
+                            values.put("generated_w3c_trace_id", generatedTraceId)
+                        }
+                        val capturedTraceId = log.syncableCapturedW3CTraceId
+                        if (capturedTraceId == null) {
+                            values.putNull("captured_w3c_trace_id")
+                        } else {
+                            values.put("captured_w3c_trace_id", capturedTraceId)
+                        }
+                        requestId = sqliteDb.insert("dangling_apm_network_log", null, values)
+                        synchronized(sqliteDb) {}
+                    } else {
+                        requestId = -1L
+                    }
+                    if (requestId != -1L) {
+                        (tertiary as ApmLogger).logEvent(4)
+                        val maxPerApp = networkConfig.getNetworkLogsCacheLimit()
+                        val limitDatabase = ApmServiceLocator.getDatabaseManager()
+                        if (limitDatabase != null) {
+                            val sqliteDb = limitDatabase.openDatabase()
+                            // Keeps only the newest getLimit() rows by log_id. With a limit of 100
+                            // and 105 rows, the 5 lowest ids are deleted.
+                            sqliteDb.execSQL(
+                                "delete from dangling_apm_network_log where log_id not in ( select log_id from dangling_apm_network_log order by log_id desc limit ? )",
+                                arrayOf<Any?>(maxPerApp),
+                            )
+                            synchronized(sqliteDb) {}
+                        }
+                    }
+                } else {
+                    // Sessions get a row in apm_network_log. Logs without a session go to the
+                    // dangling table below.
+                    requestId = (primary as NetworkLogCacheHandler).insertNetworkLog(sessionId, log)
+                    if (requestId != -1L) {
+                        (tertiary as ApmLogger).logEvent(4)
+                        val metaDataHandler = quaternary as SessionMetaDataCacheHandler?
+                        if (metaDataHandler != null) {
+                            metaDataHandler.addToNetworkLogsTotalCount(sessionId, 1)
+                            val maxPerSession = networkConfig.getNetworkLogsRequestLimit()
+                            val sessionDatabase = ApmServiceLocator.getDatabaseManager()
+                            val deleted: Int
+                            if (sessionDatabase != null) {
+                                // The session id appears twice: once to pick rows to delete and
+                                // once inside the subquery that keeps that session's newest rows.
+                                val args = arrayOf(sessionId, sessionId, maxPerSession.toString())
+                                val sqliteDb = sessionDatabase.openDatabase()
+                                deleted =
+                                    sqliteDb.delete(
+                                        "apm_network_log",
+                                        "session_id = ? AND log_id NOT IN (SELECT log_id FROM apm_network_log where session_id = ? ORDER BY log_id DESC LIMIT ?)",
+                                        args,
+                                    )
+                                synchronized(sqliteDb) {}
+                            } else {
+                                deleted = -1
+                            }
+                            // The metadata handler learns about trimming only when rows were
+                            // actually deleted. A missing database counts as -1 and is skipped.
+                            if (deleted > 0) {
+                                (tertiary as ApmLogger).logEvent(4)
+                                (quaternary as SessionMetaDataCacheHandler).addToNetworkLogsDroppedCount(sessionId, deleted)
+                            }
+                        }
+                        val maxPerApp = networkConfig.getNetworkLogsCacheLimit()
+                        val appDatabase = ApmServiceLocator.getDatabaseManager()
+                        if (appDatabase != null) {
+                            val sqliteDb = appDatabase.openDatabase()
+                            sqliteDb.execSQL(
+                                "delete from apm_network_log where log_id not in ( select log_id from apm_network_log order by log_id desc limit ? )",
+                                arrayOf<Any?>(maxPerApp),
+                            )
+                            synchronized(sqliteDb) {}
+                        }
+                    }
+                }
+                (tertiary as ApmLogger).logEvent(4)
+            } else {
+                (tertiary as ApmLogger).logEvent(4)
+            }
+        }
+        // Sub-logs are handled only after a successful insert. With APM off or the config
+        // disabled, requestId stays -1 and they are skipped.
+        if (requestId >= 0L && subLogs != null) {
+            for (subLog in subLogs) {
+                LogHelpers.handleSubLog(subLog)
+            }
+        }
+    }
+
+    fun onCrashUploaded(
+        crash: Crash,
+        serverToken: String,
+    ) {
+        val preferences = quaternary as CrashSettings
+        // A successful upload clears any rate limit and records the upload time before the crash
+        // is persisted on a background thread.
+        preferences.setLimitedUntil(0)
+        preferences.setLastRequestStartedAt(TimeUtils.currentTimeMillis())
+        logDebug("BELMETOR-CR", "crash uploaded successfully")
+        crash.setTemporaryServerToken(serverToken)
+        crash.state = 2
+        CrashServiceLocator.cacheLazy.value as CrashCache
+        CrashServiceLocator.mapperLazy.value as CrashMapper
+        val entity = CrashMapper.toEntity(crash)
+        ThreadPools.post(DeferredActions(entity, 29))
+    }
+
+    fun onVideoEncoded(uri: Uri?) {
+        if (uri != null) {
+            val chatId = primary as String
+            val sent = Chat.ChatState.SENT
+            val message = ChatMessage(UserManagerWrapper.getUserName(), UserManagerWrapper.getUserEmail(), SettingsManager.getInstance().getAppToken())
+            message.setChatId(chatId)
+            message.setBody("")
+            message.setMessagedAt(InstabugDateFormatter.getCurrentUTCTimeStampInSeconds())
+            message.setReadAt(InstabugDateFormatter.getCurrentUTCTimeStampInSeconds())
+            message.setDirection(ChatMessage.Direction.INBOUND)
+            val attachment = MessageAttachment()
+            attachment.setName(uri.lastPathSegment)
+            attachment.setLocalPath(uri.path)
+            attachment.setType("extra_video")
+            attachment.setState("offline")
+            attachment.setVideoEncoded(false)
+            // The new message's id is kept in secondary so the second pass below can find the same
+            // message.
+            secondary = message.getId()
+            message.setMessageState(ChatMessage.MessageState.STAY_OFFLINE)
+            message.getAttachments().add(attachment)
+            val hangingChat = ChatsCache.getChat(chatId)
+            if (hangingChat != null && hangingChat.getMessages() != null) {
+                // A chat waiting for this attachment becomes SENT. Any other chat not already SENT
+                // becomes READY_TO_BE_SENT.
+                if (hangingChat.getChatState() == Chat.ChatState.WAITING_ATTACHMENT_MESSAGE) {
+                    hangingChat.setChatState(sent)
+                } else if (hangingChat.getChatState() != sent) {
+                    hangingChat.setChatState(Chat.ChatState.READY_TO_BE_SENT)
+                }
+                hangingChat.getMessages().add(message)
+                val hangingChatsCache = ChatsCache.getCache()
+                if (hangingChatsCache != null) {
+                    hangingChatsCache.put(hangingChat.getId(), hangingChat)
+                }
+            }
+
+            val hangingChat2 = ChatsCache.getChat(primary as String)
+            if (hangingChat2 != null) {
+                val messages = hangingChat2.getMessages()
+                val messageId = secondary as String
+                for (i in 0 until messages.size) {
+                    val msg = messages[i] as ChatMessage
+                    logDebug("BELMETOR-Core", "getting message with ID: " + msg.getId())
+                    if (msg.getId().equals(messageId)) {
+                        // Only the first "extra_video" attachment is marked encoded. The message
+                        // becomes READY_TO_BE_SENT even if none was found.
+                        for (attachment2 in msg.getAttachments()) {
+                            if (attachment2.getType() == null || attachment2.getType() != "extra_video") {
+                                continue
+                            }
+                            logDebug("BELMETOR-Core", "Setting attachment type to Video")
+                            attachment2.setName(uri.lastPathSegment)
+                            attachment2.setLocalPath(uri.path)
+                            attachment2.setVideoEncoded(true)
+                            break
+                        }
+                        msg.setMessageState(ChatMessage.MessageState.READY_TO_BE_SENT)
+                    }
+                }
+                val hangingChatsCache = ChatsCache.getCache()
+                if (hangingChatsCache != null) {
+                    hangingChatsCache.put(hangingChat2.getId(), hangingChat2)
+                }
+                logDebug("BELMETOR-Core", "video is encoded and updated in its message")
+                // Waiting messages are synced only when the SDK has a context.
+                if (Instabug.getApplicationContext() != null) {
+                    InstabugMessageUploaderJob.getInstance().start()
+                }
+            } else {
+                logWarn("BELMETOR-Core", "Hanging Chat is null and can't be updated")
+            }
+        }
+        // The chat screen opens even when the uri is null and nothing was stored.
+        val activity: Activity? = InstabugInternalTrackingDelegate.getInstance().getCurrentActivity()
+        if (activity != null) {
+            activity.startActivity(ChatActivityLauncher.chatProcessIntent(activity, primary as String))
+        }
+    }
+
+    /**
+     * Uses the same lock as restartTimeoutIfCurrent, so a cancel cannot slip between that method's
+     * check and its reschedule.
+     */
+    fun cancelTimeout(callback: RecordCallback?) {
+        synchronized(primary!!) {
+            if (tertiary as ScheduledRecord? != null && isCurrent(callback)) {
+                (secondary as Handler).removeCallbacksAndMessages(tertiary as ScheduledRecord)
+            }
+        }
+    }
+
+    fun forEachConsumer(action: (Any) -> Unit) {
+        // Iterates a snapshot, so consumers added or removed during the fan-out do not affect this
+        // pass.
+        for (consumer in tertiary as CopyOnWriteArraySet<Any>) {
+            try {
+                // One consumer throwing is logged and reported, and the others still run.
+                action(consumer)
+            } catch (e: Throwable) {
+                Logs.error(
+                    primary as LogConfig,
+                    "LCQ-Core",
+                    "registry",
+                    StringBuilder(quaternary as String).append("Consumer threw during fan-out: ")
+                        .append(e.message).toString(),
+                    e,
+                )
+                ErrorReporting.report(secondary as ErrorSink, e, "registry", "fan-out", 1)
+            }
+        }
+    }
+
+    fun processNext() {
+        when (kind) {
+            0 -> {
+                // Kind 0 keeps the queued record in quaternary and the current one in tertiary.
+                // This promotes the queued record, so at most one record is current.
+                val next = quaternary as ScheduledRecord?
+                if (next != null) {
+                    tertiary = next
+                    quaternary = null
+                    val callback = next.callbackRef.get() as RecordCallback?
+                    if (callback != null) {
+                        val handler = RecordDispatcher.handler
+                        handler.sendMessage(handler.obtainMessage(0, callback.token))
+                    } else {
+                        // If the callback behind the record has been collected, nothing is posted
+                        // and the current slot is cleared again.
+                        tertiary = null
+                    }
+                }
+            }
+
+            else -> {
+                val now = TimeUtils.currentTimeMillis()
+                val syncPreferences = secondary as PreferencesUtils
+                // Integer division floors the elapsed time to whole minutes. For example, 179,999
+                // ms since the last sync counts as 2 minutes.
+                val elapsedMins = (now - syncPreferences.getLong("key_last_batch_synced_at")) / 60000L
+
+                if ((primary as SessionSyncConfig).syncMode == 0) {
+                    log("Skipping sync. Sync mode = " + (primary as SessionSyncConfig).syncMode)
+                } else {
+                    val elapsedMinsAgain =
+                        (TimeUtils.currentTimeMillis() - syncPreferences.getLong("key_last_batch_synced_at")) / 60000L
+                    val config = primary as SessionSyncConfig
+                    // Mode 1 evaluates on every call whatever the elapsed time. Other modes
+                    // evaluate only once syncIntervalMinutes have passed.
+                    if (elapsedMinsAgain >= config.syncIntervalsInMinutes || config.syncMode == 1) {
+                        log(
+                            "Evaluating cached sessions. Elapsed time since last sync = " + elapsedMins +
+                                " mins. Sync configs = " + (primary as SessionSyncConfig).toString(),
+                        )
+                        // Mode 3 deletes sessions with v2_session_sent = 0 before the remaining
+                        // ones are marked ready. A failed delete is reported, and marking still
+                        // goes ahead.
+                        if ((primary as SessionSyncConfig).syncMode == 3) {
+                            log("deleting invalid session with s2s false ")
+                            val db = DatabaseManager.getInstance().openDatabase()
+                            try {
+                                db.delete("session_table", "v2_session_sent = 0 ", null)
+                            } catch (e: Exception) {
+                                IBGDiagnostics.reportNonFatal(e, "Something Went Wrong While Deleting Invalid Sessions With s2s false")
+                            }
+                        }
+                        SessionBatchMapper.markAllPendingSync()
+                        // The last-sync time is reset only on this branch. A version-change pass
+                        // below marks sessions ready but leaves the timer running.
+                        syncPreferences.saveOrUpdateLong("key_last_batch_synced_at", TimeUtils.currentTimeMillis())
+                    } else {
+                        val currentVersionCode = InstabugDeviceProperties.getVersionCode()
+                        val settings = SettingsManager.getInstance()
+                        // A first run stores the current code, so it reads as no change.
+                        if (settings.lastKnownVersionCode == -1) {
+                            settings.setVersionCode(InstabugDeviceProperties.getVersionCode())
+                        }
+                        val storedVersionCode = settings.lastKnownVersionCode
+                        // On a version change the new code is stored and the first-session flag
+                        // set before cached sessions are marked ready, so the change is acted on
+                        // once.
+                        if (currentVersionCode != storedVersionCode) {
+                            settings.setVersionCode(InstabugDeviceProperties.getVersionCode())
+                            settings.setIsFirstSession(true)
+                            log("App version has changed. Marking cached sessions as ready for sync")
+                            SessionBatchMapper.markAllPendingSync()
+                        } else {
+                            log(
+                                "Skipping sessions evaluation. Elapsed time since last sync = " + elapsedMins +
+                                    " mins. Sync configs = " + (primary as SessionSyncConfig).toString(),
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun trimTraces(limit: Long) {
+        val manager = getDatabaseManager()
+        if (manager != null) {
+            val whereArgs = arrayOf(limit.toString())
+            val db = manager.openDatabase()
+            try {
+                // Keeps the newest limit traces by id. With limit 50 and 60 rows, the 10 lowest
+                // ids are deleted.
+                db.delete("apm_ui_traces", "id NOT IN ( SELECT id FROM apm_ui_traces ORDER BY id DESC LIMIT ?)", whereArgs)
+            } catch (e: Exception) {
+                (secondary as ApmLogger).logSDKError("DB execution a sql failed: " + e.message, e)
+                IBGDiagnostics.reportNonFatal(e, "DB execution a sql failed: " + e.message)
+            } finally {
+                synchronized(db) {}
+            }
+        }
+    }
+
+    /**
+     * Pending messages for the same record are removed first, so a record never has more than one
+     * timeout queued. The timeout arrives as what 0 on the main-looper handler 2750 ms later.
+     */
+    fun scheduleTimeout(record: ScheduledRecord?) {
+        val handler = secondary as Handler
+        if (record != null) {
+            handler.removeCallbacksAndMessages(record)
+            handler.sendMessageDelayed(Message.obtain(handler, 0, record), 2750L)
+        }
+    }
+
+    /**
+     * Compares by identity against the weakly held callback. Once that callback is collected, no
+     * caller matches.
+     */
+    fun isCurrent(callback: RecordCallback?): Boolean {
+        val current = tertiary as ScheduledRecord?
+        return current != null && callback != null && current.callbackRef.get() === callback
+    }
+
+}
