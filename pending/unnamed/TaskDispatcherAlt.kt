@@ -1,0 +1,281 @@
+// The kinds of TaskDispatcher that no caller in this version builds (callers build 1, 5, 7, 9, 11,
+// 12, 14, 19, 22, 23, 25 and 27), moved out of TaskDispatcher.kt as they stood there: bodies of
+// media3's bitmap loader and other libraries' background tasks, and SDK steps of another version.
+package unnamed
+
+import com.instabug.library.util.TimeUtils
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import androidx.media3.datasource.DataSourceBitmapLoader
+import com.clevertap.android.sdk.CleverTapInstanceConfig
+import com.clevertap.android.sdk.inapp.CTInAppNotification
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import java.io.ByteArrayInputStream
+import java.nio.charset.Charset
+import java.util.Collections
+import java.util.Locale
+import java.util.concurrent.Callable
+
+class TaskDispatcherAlt(
+    val kind: Int,
+    val receiver: Any?,
+    val argument: Any?,
+) : Callable<Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun call(): Any? {
+        return when (kind) {
+            0 -> {
+                val controller = receiver as MonitoringController
+                val dataStore = argument as MonitoringDataStore
+                // Kind 0 always returns true once the data store is assigned.
+                ReplayLogger.log("[Monitoring] Initializing data store", "BELMETOR-SR", true)
+                controller.dataStore = dataStore
+                true
+            }
+            2 -> {
+                val leanplumSink = receiver as LeanplumSink
+                val propertyKey = argument as String
+                val config = leanplumSink.config
+                try {
+                    // A failed validation skips the removal without throwing, and the task still
+                    // returns null.
+                    val validation = ((leanplumSink.validators.keyValidator as Lazy<*>).value as KeyValidator)
+                        .validate(propertyKey, leanplumSink.validationStack)
+                    if (validation.error !is ValidationFailure) {
+                        val key = validation.key
+                        // Keys that contain "identity" in any letter case are never removed; only
+                        // a log line is written. For example, "User_Identity" matches.
+                        if (key.lowercase(Locale.getDefault()).contains("identity")) {
+                            config.getLogger()
+                            DiagnosticsLogger.verbose("Cannot remove value for key $key from user profile")
+                        } else {
+                            val command = MutationCommand.DELETE
+                            // The update has the shape {key: {deleteCommandName: true}}.
+                            val commandValue = JSONObject().put(command.commandName(), true)
+                            val update = JSONObject().put(key, commandValue)
+                            val profileQueue = leanplumSink.profileQueue
+                            val changeType = command.changeType()
+                            val changeMapper = leanplumSink.changeMapper
+                            // If the change mapping throws JSONException, the update is still
+                            // pushed, with an empty change set.
+                            val changes = try {
+                                changeMapper.toChanges(JsonObjects.singleEntry("__CLEVERTAP_DELETE__", key), changeType)
+                            } catch (e: JSONException) {
+                                Collections.EMPTY_MAP
+                            }
+                            // Removals pass true here, while profile updates in kind 3 pass false.
+                            profileQueue.pushProfile(update, true, ProfileChangeSet(changes))
+                            config.getLogger()
+                            DiagnosticsLogger.verbose("removing value for key $key from user profile")
+                        }
+                    }
+                } catch (e: Throwable) {
+                    // Every Throwable is swallowed, including cast and validation errors, so this
+                    // kind always returns null.
+                    config.getLogger()
+                    InboxController.debugLevel
+                }
+                null
+            }
+            3 -> {
+                val leanplumSink = receiver as LeanplumSink
+                val properties = argument as Map<*, *>
+                val config = leanplumSink.config
+                try {
+                    val validation = ((leanplumSink.validators.profileValidator as Lazy<*>).value as ProfileValidator)
+                        .validate(properties, leanplumSink.validationStack)
+                    // A failed validation pushes nothing, and the task still returns null.
+                    if (validation.error !is ValidationFailure) {
+                        val profile = validation.profile
+                        config.getLogger()
+                        DiagnosticsLogger.verbose("Constructed custom profile: $profile")
+                        val profileQueue = leanplumSink.profileQueue
+                        val changeType = ProfileChanges.UPDATE
+                        val changes = leanplumSink.changeMapper.toChanges(profile, changeType)
+                        profileQueue.pushProfile(profile, false, ProfileChangeSet(changes))
+                    }
+                } catch (e: Throwable) {
+                    config.getLogger()
+                    InboxController.debugLevel
+                }
+                null
+            }
+            4 -> {
+                val leanplumSink = receiver as LeanplumSink
+                val extras = argument as Bundle
+                try {
+                    extras.getString("wzrk_inbox")
+                    InboxController.debugLevel
+                    val response = JSONObject()
+                    val messages = JSONArray()
+                    // The single message is wrapped in an "inbox_notifs" array so it goes through
+                    // the same response processor as a full inbox reply.
+                    response.put("inbox_notifs", messages)
+                    // A missing or malformed "wzrk_inbox" value throws here, and the catch below
+                    // drops the message.
+                    val message = JSONObject(extras.getString("wzrk_inbox"))
+                    // The id is the current time in whole seconds, as a string. For example,
+                    // 12345678 ms gives "12345".
+                    message.put("_id", (System.currentTimeMillis() / 1000L).toString())
+                    messages.put(message)
+                    InboxResponseProcessor(leanplumSink.config, leanplumSink.context, leanplumSink.deviceInfo, leanplumSink.controllerManager)
+                        .processResponse(response, null, leanplumSink.executors)
+                } catch (e: Throwable) {
+                    InboxController.debugLevel
+                }
+                null
+            }
+            6 -> {
+                val drawable = receiver as Drawable
+                val canvas = argument as Canvas
+                // The bounds are reset to cover the whole canvas before drawing, and the same
+                // canvas is returned.
+                drawable.setBounds(0, 0, canvas.width, canvas.height)
+                drawable.draw(canvas)
+                canvas
+            }
+            8 -> {
+                val inboxController = receiver as InboxController
+                val listener = argument as CryptListener
+                val core = inboxController.core
+                val key = (core.cryptHandler as CryptHandler).currentKey()
+                // When a key already exists, the listener is notified on a separate task. The
+                // listener is also registered for later changes in every case.
+                if (key != null) {
+                    TaskScheduler.execute(ListenerNotifier(listener, key))
+                }
+                (core.cryptRepository as CryptRepository).listeners.add(listener)
+                null
+            }
+            10 -> DataSourceBitmapLoader.a(receiver as DataSourceBitmapLoader, argument as ByteArray)
+            13 -> {
+                val context = receiver as Context
+                val inAppCampaignManager = argument as InAppCampaignManager
+                val count = inAppCampaignManager.store.snapshot().localInAppCount
+                val editor = PreferenceStore.preferences(context, null).edit().putInt("local_in_app_count", count)
+                try {
+                    // commit writes synchronously on this thread. A failure is ignored, and the
+                    // task returns Unit either way.
+                    editor.commit()
+                } catch (e: Throwable) {
+                    InboxController.debugLevel
+                }
+                Unit
+            }
+            15 -> {
+                val readyCallback = receiver as InAppReadyCallback
+                val notification = argument as CTInAppNotification
+                val manager = readyCallback.manager
+                // When B is set, the notification is only logged as unprocessable and is never
+                // displayed.
+                if (notification.B != null) {
+                    DiagnosticsLogger.debug("Unable to process inapp notification " + notification.B)
+                } else {
+                    val templateData = notification.t
+                    if (templateData != null) {
+                        val templateName = templateData.a
+                        if (templateName != null) {
+                            manager.templates.byName[templateName]
+                        }
+                    }
+                    DiagnosticsLogger.debug("Notification ready: " + NotificationText.describe(notification.f))
+                    manager.displayNotification(notification)
+                }
+                Unit
+            }
+            16 -> {
+                val handler = receiver as PushInAppHandler
+                val extras = argument as Bundle
+                try {
+                    var inApp = handler.inAppJson(extras)
+                    // With no in-app JSON in the extras, nothing is processed.
+                    if (inApp == null) {
+                        return Unit
+                    }
+                    val inApps = JSONArray()
+                    val type = extras.getString("wzrk_inapp_type")
+                    // Only these two types go through the extra preparation step. If that step
+                    // yields null, nothing is shown.
+                    if (type == "image-interstitial" || type == "advanced-builder") {
+                        inApp = handler.prepareForDisplay(inApp)
+                        if (inApp == null) {
+                            InboxController.debugLevel
+                            return Unit
+                        }
+                    }
+                    val filled = inApps.put(inApp)
+                    val response = JSONObject()
+                    // The in-app is wrapped in an "inapp_notifs" array, matching the shape of a
+                    // full response.
+                    response.put("inapp_notifs", filled)
+                    (handler.responseStore as InAppResponseStore).processResponse(response, handler.context as Context, false)
+                } catch (e: Throwable) {
+                    InboxController.debugLevel
+                }
+                Unit
+            }
+            17 -> {
+                val responseStore = receiver as InAppResponseStore
+                val notifications = argument as List<*>
+                responseStore.controller.notificationQueue.enqueue(notifications)
+                null
+            }
+            18 -> {
+                val source = receiver as String
+                val query = argument as String
+                // The string is encoded with the platform default charset, so the parser reads
+                // bytes in that charset.
+                ParsedLookup.find(InputParser.parse(ByteArrayInputStream(source.toByteArray(Charset.defaultCharset()))), query)
+            }
+            20 -> {
+                val checker = receiver as CachedFileChecker
+                val url = argument as String?
+                var exists = true
+                // A null url yields true. Only a non-null url that is missing from the file cache
+                // yields false.
+                if (url != null) {
+                    val context = checker.context as Context
+                    val logger = (checker.config as CleverTapInstanceConfig).getLogger()
+                    if (!FileCacheProvider.shared.cacheFor(context, logger).exists(url)) {
+                        exists = false
+                    }
+                }
+                exists
+            }
+            21 -> StepScreenshots.store(receiver as Context, argument as String, CoreServices.storage().screenshotsDirectory())
+            24 -> {
+                val crashUploader = receiver as CrashUploader
+                val report = argument as CrashReport
+                val rateLimiter = crashUploader.rateLimiter as RateLimiter
+                val runnable: Runnable
+                // When rate limited, nothing is uploaded and a kind 22 dispatcher over the same
+                // uploader and report is returned.
+                if (rateLimiter.isLimited()) {
+                    runnable = RunnableTaskDispatcher(22, crashUploader, report)
+                } else {
+                    // The attempt is recorded before enqueueing, so it counts toward the limit
+                    // even if the upload later fails.
+                    rateLimiter.recordAttempt(TimeUtils.currentTimeMillis())
+                    logInfo("BELMETOR-CR", "Uploading crash: " + report.id + " is handled: " + report.handled)
+                    val uploadTask = UploadTask(crashUploader, report)
+                    val future = uploadTask.future
+                    (crashUploader.uploadQueue as UploadQueue).enqueue(uploadTask, report, false)
+                    val listener = com.appsflyer.internal.s(8)
+                    if (!future.isDone()) {
+                        future.addListener(listener)
+                    }
+                    // This blocks the calling thread until the upload result is available.
+                    runnable = future.result.get() as Runnable
+                }
+                runnable
+            }
+            26 -> (receiver as FlagRepository).readAll(argument as ArrayList<*>)
+            else -> throw IllegalArgumentException("kind $kind")
+        }
+    }
+}
