@@ -35,7 +35,6 @@ class DelegatingHandler :
     BoundDelegate,
     ResultCallback,
     TypefaceCallback,
-    DeferredAction,
     CaptchaListener,
     Listener,
     EventSink,
@@ -397,14 +396,6 @@ class DelegatingHandler :
 
             else -> ThrowHelper.noWhenBranchMatched()
         }
-    }
-
-    override fun execute() {
-        SdkState.getInstance()
-        // Modules are not registered while the SDK is disabled.
-        if (!SdkState.isEnabled()) return
-        val modules = this.payload as Array<SdkModule>
-        ModuleRegistry.getInstance().register(modules)
     }
 
     fun recordUncaughtException(
