@@ -5,26 +5,13 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.InputMethodManager
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import com.ixlenor.fragment.nfc.twoFactor.ui.NfcTwoFactorVerificationViewState as AuthState2
 import com.google.common.base.Strings
-import com.google.common.util.concurrent.ListenableFuture
-import java.nio.CharBuffer
-import java.nio.charset.CharsetDecoder
-import java.nio.charset.CharsetEncoder
-import java.util.Arrays
-import java.util.SortedSet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ScreenVisitEvent
 
 object CommonUtils {
 
-    val cacheLock = ServiceFactory(11)
-    val mainLock = CrashTableMigration(13)
     var instance: Component3? = null
 
     /**
@@ -54,32 +41,6 @@ object CommonUtils {
             view = View(activity)
         }
         imm.hideSoftInputFromWindow(view.windowToken, 0)
-    }
-
-    /**
-     * Each argument's name becomes the NullPointerException message, so a failure reports which
-     * set was null.
-     */
-    fun pairOf(set1: ElementSet?, set2: ElementSet?): CombinedSetView {
-        checkNotNull(set1, "set1")
-        checkNotNull(set2, "set2")
-        return CombinedSetView(set1!!, set2!!)
-    }
-
-    /**
-     * True only when accessibility and touch exploration are both on. A missing service or any
-     * exception gives false.
-     */
-    fun isTouchExplorationEnabled(context: Context): Boolean {
-        return try {
-            val manager =
-                context.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager
-            val isEnabled = manager?.isEnabled
-            val isExplorationEnabled = manager?.isTouchExplorationEnabled
-            isEnabled == true && isExplorationEnabled == true
-        } catch (e: Exception) {
-            false
-        }
     }
 
     /**
@@ -130,27 +91,6 @@ object CommonUtils {
         }
     }
 
-
-    @Composable
-    fun TrackScreen(screen: AuthState2, onAction: (ScreenVisitEvent) -> Unit, onDismiss: () -> Unit) {
-        // Keyed on the screen's class, so a new instance of the same class does not restart the
-        // effect. Only a change of screen type does.
-        LaunchedEffect(screen::class) {
-            NfcScreenLogger(screen, onAction, onDismiss)()
-        }
-    }
-
-    /**
-     * Returns null when either argument is null. The path always ends in "/", for example
-     * <cache>/bug_reporting/Bug_1.0/.
-     */
-    fun getBugReportingDir(context: Context?, appVersion: String?): String? {
-        var dir: String? = null
-        if (appVersion != null && context != null) dir = FileStorage.getCacheDir(context)
-            .absolutePath + "/bug_reporting/Bug_" + appVersion + "/"
-        return dir
-    }
-
     /**
      * Posts to the main looper; a failure to post is logged, not thrown.
      */
@@ -196,38 +136,6 @@ object CommonUtils {
         }
     }
 
-    /**
-     * In these overloads the message is formatted only on failure, so passing checks cost no
-     * string work.
-     */
-    fun checkArgument(p1: Int, message: String, expression: Boolean) {
-        if (!expression) {
-            throw IllegalArgumentException(Strings.lenientFormat(message, p1))
-        }
-    }
-
-    fun checkArgument(p1: Any?, expression: Boolean, message: String) {
-        if (!expression) {
-            throw IllegalArgumentException(Strings.lenientFormat(message, p1))
-        }
-    }
-
-    fun checkArgument(message: String, p1: Int, p2: Int, expression: Boolean) {
-        if (!expression) {
-            throw IllegalArgumentException(Strings.lenientFormat(message, p1, p2))
-        }
-    }
-
-    fun checkArgument(
-        message: String,
-        p1: Long,
-        expression: Boolean,
-    ) {
-        if (!expression) {
-            throw IllegalArgumentException(Strings.lenientFormat(message, p1))
-        }
-    }
-
     fun requireTrue(condition: Boolean) {
         if (!condition) {
             throwEmptyIllegalArgument()
@@ -238,7 +146,7 @@ object CommonUtils {
         throw IllegalArgumentException()
     }
 
-    fun requireTrue(condition: Boolean, message: Any?) {
+    fun requireTrueWithObject(condition: Boolean, message: Any?) {
         if (!condition) failWithMessage(message)
 
     }
@@ -263,23 +171,6 @@ object CommonUtils {
             Strings.lenientFormat("%s (%s) must not be negative", "index", index)
         }
         throw IndexOutOfBoundsException(message)
-    }
-
-    fun requireFutureNonNull(future: ListenableFuture<*>?, s: String, value: Any?) {
-        if (future == null) {
-            throw NullPointerException(Strings.lenientFormat(s, value))
-        }
-    }
-
-    // The null check comes from the non-null parameter.
-    fun checkNotNullReceiver(reference: Any) {
-
-    }
-
-    fun checkNotNull(reference: Any?, errorMessage: Any?) {
-        if (reference == null) {
-            throw NullPointerException(errorMessage.toString())
-        }
     }
 
     /**
@@ -319,19 +210,10 @@ object CommonUtils {
         }
     }
 
-    fun checkState(expression: Boolean, message: Any?) {
+    fun checkStateWithMessage(expression: Boolean, message: Any?) {
         if (!expression) {
             throw IllegalStateException(message.toString())
         }
-    }
-
-    /**
-     * Only 0..255 pass, since all bits above the low eight must be zero and shr keeps the sign, so
-     * -1 fails. 256 fails, and 200 passes but becomes the byte -56.
-     */
-    fun Long.toByteChecked(): Byte {
-        checkArgument("out of range: %s", this, this shr 8 == 0L)
-        return toByte()
     }
 
     /**
@@ -355,244 +237,4 @@ object CommonUtils {
         config.expectSuccess = true
     }
 
-    fun isSurveysEnabled() =
-        ContextProvider.getFeatureState("SURVEYS") == Visibility.ENABLED
-
-    fun decodeToString(
-        decoder: CharsetDecoder,
-        input: ByteReadable,
-    ): String {
-        // Size hint: a Chunk gives its exact remaining size, other inputs at least 16. The hint is
-        // capped at Int.MAX_VALUE so the Int conversion cannot overflow.
-        val a = if (input is Chunk) input.remainingSize() else maxOf(input.remainingSize(), 16L)
-        val p1 = minOf(Int.MAX_VALUE.toLong(), a).toInt()
-        val stringBuilder = StringBuilder(p1)
-
-        val charBuffer = CharBuffer.allocate(8192)
-        val first = input.prepareRead(1, input.head())
-        var decodedCount = 0
-
-        // With no first chunk only the flush loop runs, so empty input still yields the decoder's
-        // trailing output.
-        if (first != null) {
-            var current: ByteChunk = first
-            // Minimum number of bytes needed before the next decode attempt.
-            var n = 1
-            // Grows by one whenever the decoder underflows with bytes left over, such as a split
-            // multi-byte sequence. The next round then waits for one more byte.
-            var pending = 1
-            var charBufferPosition = 0
-            while (true) {
-                val readerRemaining = try {
-                    var available = current.writerIndex - current.readerIndex
-                    if (available >= n) {
-                        // Total output is capped at Int.MAX_VALUE chars. Reaching it sets n to 0,
-                        // which ends the read loop.
-                        val maxOutput = Int.MAX_VALUE - charBufferPosition
-                        if (maxOutput == 0) {
-                            n = 0
-                        } else {
-                            val readerIndex = current.readerIndex
-                            // The duplicate keeps the chunk's own buffer position untouched; the
-                            // reader index is advanced explicitly below.
-                            val inputBufferCopy = current.memory.duplicate()
-                            inputBufferCopy.position(readerIndex)
-                            inputBufferCopy.limit(readerIndex + available)
-
-                            val inputBuffer = inputBufferCopy.slice()
-                            charBuffer.clear()
-
-                            if (maxOutput < 8192) charBuffer.limit(maxOutput)
-                            // endOfInput is false because more chunks may follow.
-                            val decodeResult = decoder.decode(inputBuffer, charBuffer, false)
-
-                            charBuffer.flip()
-                            charBufferPosition += charBuffer.remaining()
-                            stringBuilder.append(charBuffer)
-
-                            if (decodeResult.isMalformed || decodeResult.isUnmappable)
-                                CharsetCodec.throwOnError(decodeResult)
-                            pending = if (decodeResult.isUnderflow && inputBuffer.hasRemaining())
-                                pending + 1
-                            else 1
-
-                            // The read advance assumes the slice limit still equals the available
-                            // byte count.
-                            if (inputBuffer.limit() != available)
-                                throw IllegalStateException("Buffer's limit change is not allowed")
-                            current.advanceReaderIndex(inputBuffer.position())
-                            n = pending
-                        }
-                        available = current.writerIndex - current.readerIndex
-                    }
-                    available
-                } catch (e: Throwable) {
-                    // The chunk is handed back to the input before rethrowing so it is not left
-                    // claimed.
-                    ChunkOps.completeReadHead(input, current)
-                    throw e
-                }
-
-                // An empty chunk moves to the next one. A chunk with enough bytes and at least 8
-                // bytes of spare capacity is kept. Otherwise it is released and a chunk holding n
-                // bytes is requested.
-                val next = if (readerRemaining == 0) {
-                    ChunkOps.appendChunk(input, current)
-                } else if (readerRemaining >= n && current.capacity - current.limit >= 8) {
-                    current
-                } else {
-                    ChunkOps.completeReadHead(input, current)
-                    input.prepareRead(n, input.head())
-                }
-                if (next != null && n > 0) {
-                    current = next
-                    continue
-                }
-                if (next != null) {
-                    ChunkOps.completeReadHead(input, next)
-                }
-                decodedCount = charBufferPosition
-                break
-            }
-        }
-
-        // Flush whatever the decoder still holds.
-        while (true) {
-            charBuffer.clear()
-            val maxOutput = Int.MAX_VALUE - decodedCount
-
-            if (maxOutput != 0) {
-                if (maxOutput < 8192) charBuffer.limit(maxOutput)
-
-                // Empty input with endOfInput true drains state. Overflow means the char buffer
-                // filled, so the loop repeats.
-                val terminationResult =
-                    decoder.decode(CharsetCodec.EMPTY_BYTES, charBuffer, true)
-
-                charBuffer.flip()
-                decodedCount += charBuffer.remaining()
-                stringBuilder.append(charBuffer)
-
-                if (terminationResult.isUnmappable || terminationResult.isMalformed)
-                    CharsetCodec.throwOnError(terminationResult)
-                if (terminationResult.isOverflow) {
-                    continue
-                }
-            }
-            return stringBuilder.toString()
-        }
-    }
-
-    fun encodeChars(
-        encoder: CharsetEncoder,
-        builder: PacketBuilder,
-        sequence: CharSequence,
-        startIndex: Int,
-        endIndex: Int,
-    ) {
-        var i = startIndex
-        // An empty range returns before the encoder is flushed.
-        if (i >= endIndex) return
-
-        var rr = builder.ensureWritable(1)
-        try {
-            while (true) {
-                val encodeResult = CharsetCodec.encodeInto(encoder, sequence, i, endIndex, rr)
-                if (encodeResult < 0) error(
-                    "Check failed."
-                )
-
-                i += encodeResult
-                val encodeRequired = when {
-                    i >= endIndex -> 0
-                    // No progress means the chunk lacked room, so at least 8 bytes are requested.
-                    encodeResult == 0 -> 8
-                    else -> 1
-                }
-
-                if (encodeRequired <= 0) {
-                    break
-                }
-                rr = ChunkOps.obtainChunk(builder, encodeRequired, rr)
-            }
-        } finally {
-            // The write position is synced even when encoding throws.
-            builder.syncWritePosition()
-        }
-
-        var rr2 = builder.ensureWritable(1)
-        var encodeRequired2: Int = 1
-        try {
-            while (true) {
-                // Flushes the encoder's trailing bytes, taking a new chunk each time it reports
-                // unfinished.
-                val encodeResult = CharsetCodec.encodeFinish(encoder, rr2)
-                encodeRequired2 = if (encodeResult) {
-                    0
-                } else {
-                    encodeRequired2 + 1
-                }
-                if (encodeRequired2 <= 0) {
-                    return
-                }
-                rr2 = ChunkOps.obtainChunk(builder, 1, rr2)
-            }
-        } finally {
-            builder.syncWritePosition()
-        }
-
-    }
-    /**
-     * Equal when sizes match and this set contains every element of obj. NullPointerException or
-     * ClassCastException from containsAll counts as unequal.
-     */
-    fun setEquals(set: Set<*>, obj: Any?): Boolean {
-        if (set === obj) {
-            return true
-        }
-        if (obj is Set<*>) {
-            try {
-                return set.size == obj.size && set.containsAll(obj)
-            } catch (ignored: NullPointerException) {
-                return false
-            } catch (ignored: ClassCastException) {
-                return false
-            }
-        }
-        return false
-    }
-
-    /**
-     * Sorted sets stay sorted views. An already filtered set is unwrapped and both predicates are
-     * ANDed, old one first, so views never nest.
-     */
-    fun filteredSetView(set: Set<*>, predicate: Predicate2): FilteredCollectionBase {
-        return if (set is SortedSet<*>) {
-            if (set is FilteredCollectionBase) {
-                // Combine the two filters.
-                val combined = AndPredicate(Arrays.asList(set.predicate, predicate))
-                FilteredSortedSet(
-                    set.unfiltered as SortedSet<Any?>,
-                    combined
-                )
-            } else {
-                FilteredSortedSet(
-                    set as SortedSet<Any?>,
-                    predicate
-                )
-            }
-        } else if (set is FilteredCollectionBase) {
-            // Combine the two filters.
-            val combined = AndPredicate(Arrays.asList(set.predicate, predicate))
-            FilteredCollectionBase(
-                set.unfiltered as Set<Any?>,
-                combined
-            )
-        } else {
-            FilteredCollectionBase(
-                set,
-                predicate
-            )
-        }
-    }
 }
