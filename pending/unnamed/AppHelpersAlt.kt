@@ -1,0 +1,382 @@
+// Companion members of AppHelpers that nothing in this version calls (copies of served libraries'
+// internals: Retrofit's type resolution and method errors, Gson's map type, Okio's writer close, the
+// bug-report SDK's ANR states, Lottie's animatable; a voucher check), moved out of AppHelpers.kt as they
+// stood there.
+package unnamed
+
+import android.content.ContentValues
+import android.content.Context
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.renderscript.Allocation
+import android.renderscript.Element
+import android.renderscript.RenderScript
+import android.renderscript.ScriptIntrinsicBlur
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.components.models.bullycart.BullyCart
+
+import java.io.File
+import java.io.IOException
+import java.lang.invoke.MethodHandles
+import java.lang.reflect.Constructor
+import java.lang.reflect.GenericArrayType
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.lang.reflect.TypeVariable
+import java.lang.reflect.WildcardType
+import java.util.Arrays
+import java.util.Objects
+
+import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle2
+import com.ixlenor.shared_ui.compose.components.buttons.Button as PrimaryButton
+
+class AppHelpersAlt {
+    companion object {
+        val typeCache: AppHelpers2 = AppHelpers2(27)
+
+        val EMPTY_TYPES = arrayOf<Type>()
+
+        var enabled = true
+
+        /**
+         * c must be assignable to Map. The Map supertype found for c is then resolved against
+         * type.
+         */
+        fun resolveMapType(type: Type, c: Class<*>): Type? {
+            if (Map::class.java.isAssignableFrom(c)) {
+                return resolveType(type, c, getGenericSupertype(type, c, Map::class.java))
+            }
+            ExceptionThrowers.throwEmptyIllegalArgument()
+            return null
+        }
+
+        /**
+         * Wildcards count as containing a variable. Null and unknown Type implementations throw.
+         */
+        fun containsTypeVariable(type: Type?): Boolean {
+            return when {
+                type is Class<*> -> false
+                type is ParameterizedType -> type.actualTypeArguments.any {
+                    containsTypeVariable(it)
+                }
+                type is GenericArrayType -> containsTypeVariable(type.genericComponentType)
+                type is TypeVariable<*> -> true
+                type is WildcardType -> true
+                else -> throw IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <$type> is of type ${type?.javaClass?.name ?: "null"}")
+            }
+        }
+
+        fun containsAnnotation(annotations: Array<Annotation>, c: Class<*>): Boolean {
+            for (annotation in annotations) {
+                if (c.isInstance(annotation)) return true
+            }
+            return false
+        }
+
+        fun hasVoucherCode(cart: BullyCart, code: String): Boolean {
+            // Only voucher discounts are checked, and the code must match exactly, including case.
+            return cart.discounts("voucher")
+                .any { it.code == code }
+        }
+
+        fun forBuilder(builder: StringBuilder?): AppHelpers {
+            if (builder != null) {
+                return BuilderAppender(builder, 1)
+            }
+            return BuilderAppender(builder, 0)
+        }
+
+        fun closeSource(writer: ByteWriter) {
+            (writer as ChunkUploader).close(null)
+        }
+
+        /**
+         * args are formatted into s, and the declaring class and method name are appended on a new
+         * line, for example "bad value\n    for method Api.get".
+         */
+        fun newMethodException(
+            method: Method,
+            e: Exception?,
+            s: String,
+            vararg args: Any?,
+        ) = IllegalArgumentException(
+            String.format(s, *args) + "\n    for method ${method.declaringClass.simpleName}.${method.name}", e,
+        )
+
+        /**
+         * The parameter description is appended to s before formatting, so it becomes part of the
+         * format string.
+         */
+        fun newParameterException(
+            method: Method,
+            p: Int,
+            s: String,
+            vararg args: Any?,
+        ) = newMethodException(method, null, s + " (" + PlatformSupport.current.describeParameter(method, p) + ")", *args)
+
+        fun newParameterExceptionWithCause(
+            method: Method,
+            e: Exception?,
+            p: Int,
+            s: String,
+            vararg args: Any?,
+        ) = newMethodException(method, e, s + " (" + PlatformSupport.current.describeParameter(method, p) + ")", *args)
+
+        @Composable
+        fun rememberLottieAnimatable(): Animatable {
+            // remember keeps the same instance across recompositions, so animation state survives
+            // them.
+            val state = remember { AnimatableImpl() }
+            return state
+        }
+
+        /**
+         * Resolves toResolve against contextType, whose raw class is contextRawType. Identity
+         * comparisons throughout detect "nothing changed", so an unchanged input is returned as
+         * the same object and no new type is allocated.
+         */
+        fun resolveType(
+            contextType: Type,
+            contextRawType: Class<*>,
+            toResolve: Type?,
+        ): Type? {
+            var toResolve = toResolve
+            while (true) {
+                when {
+                    toResolve is TypeVariable<*> -> {
+                        val typeVariable: TypeVariable<*> = toResolve
+                        toResolve = typeVariable
+
+                        val genericDeclaration = typeVariable.genericDeclaration
+                        val declaredByRaw = genericDeclaration as? Class<*>
+
+                        // Only variables declared by a class can be looked up here. A variable
+                        // declared by a method or constructor is left as it is and returned
+                        // unchanged.
+                        if (declaredByRaw != null) {
+                            val ancestorType = getGenericSupertype(contextType, contextRawType, declaredByRaw)
+                            // If the supertype is reached only as a raw Class, there are no
+                            // arguments to substitute, so the variable stays unresolved.
+                            if (ancestorType is ParameterizedType) {
+                                val typeParameters = declaredByRaw.typeParameters
+                                var found = false
+
+                                for (i in typeParameters.indices) {
+                                    if (typeVariable == typeParameters[i]) {
+                                        toResolve = ancestorType.actualTypeArguments[i]
+                                        found = true
+                                        break
+                                    }
+                                }
+                                // The variable is declared by the class but is not among its type parameters.
+                                if (!found) {
+                                    TypeResolutionErrors.throwUnsupportedOperation()
+                                    return null
+                                }
+                            }
+                        }
+
+                        // A substituted argument may itself be a type variable of another class,
+                        // for example A<T> extends B<T>. The loop repeats until the result stops
+                        // being a newly found variable.
+                        if (toResolve !== typeVariable) {
+                            continue
+                        }
+                    }
+                    toResolve is Class<*> && (toResolve as Class<*>).isArray -> {
+                        val original = (toResolve as Class<*>).componentType
+                        val componentType = resolveType(contextType, contextRawType, original)
+                        return if (original === componentType) toResolve else GenericArrayTypeImpl2(componentType)
+                    }
+                    toResolve is GenericArrayType -> {
+                        val original = (toResolve as GenericArrayType).genericComponentType
+                        val componentType = resolveType(contextType, contextRawType, original)
+                        return if (original === componentType) toResolve else GenericArrayTypeImpl2(componentType)
+                    }
+                    toResolve is ParameterizedType -> {
+                        val original = (toResolve as ParameterizedType).ownerType
+                        val ownerType = resolveType(contextType, contextRawType, original)
+                        var changed = ownerType !== original
+
+                        var args = (toResolve as ParameterizedType).actualTypeArguments
+                        var t = 0
+                        val length = args.size
+
+                        while (t < length) {
+                            val resolvedTypeArgument = resolveType(contextType, contextRawType, args[t])
+                            if (resolvedTypeArgument !== args[t]) {
+                                if (!changed) {
+                                    // The argument array is cloned only on the first change, so
+                                    // the array read from the original ParameterizedType is never
+                                    // written to.
+                                    args = args.clone()
+                                    changed = true
+                                }
+                                args[t] = resolvedTypeArgument
+                            }
+                            t++
+                        }
+
+                        return if (changed) ParameterizedTypeImpl2(ownerType, (toResolve as ParameterizedType).rawType, args) else toResolve
+                    }
+                    toResolve is WildcardType -> {
+                        val lowerBounds = (toResolve as WildcardType).lowerBounds
+                        val upperBounds = (toResolve as WildcardType).upperBounds
+
+                        // A lower bound takes precedence, as in "? super T". Its resolved form
+                        // keeps Object as the upper bound, and "? extends T" keeps no lower
+                        // bounds.
+                        if (lowerBounds.size == 1) {
+                            val lowerBound = resolveType(contextType, contextRawType, lowerBounds[0])
+                            if (lowerBound !== lowerBounds[0]) {
+                                return WildcardTypeImpl(arrayOf<Type>(Any::class.java), arrayOf(lowerBound))
+                            }
+                        } else if (upperBounds.size == 1) {
+                            val upperBound = resolveType(contextType, contextRawType, upperBounds[0])
+                            if (upperBound !== upperBounds[0]) {
+                                return WildcardTypeImpl(arrayOf(upperBound), EMPTY_TYPES)
+                            }
+                        }
+                    }
+                }
+                // Class, unresolvable variables and unchanged wildcards all end here and are
+                // returned as given.
+                return toResolve
+            }
+        }
+
+        /**
+         * Drops every char below a space, which covers tab, CR and LF, and drops DEL. For example
+         * "a\tb\n" becomes "ab". Chars above DEL are kept.
+         */
+        @Throws(IOException::class)
+        fun removeControlChars(str: String): String {
+            val sb = StringBuilder()
+            val length: Int = str.length
+            for (i in 0 until length) {
+                val charAt: Char = str[i]
+                if (charAt >= ' ' && charAt != '\u007f') {
+                    sb.append(charAt)
+                }
+            }
+            return sb.toString()
+        }
+
+        /**
+         * Returns an empty list when there is no app context, the table is empty or the query
+         * fails. Errors are logged, not thrown, and the cursor is closed in every case.
+         */
+        fun getAnrStates(): ArrayList<String> {
+            val list: ArrayList<String> = ArrayList()
+
+            SdkDependencyProvider.getAppContext()?.let {
+                var cursor: Cursor? = null
+                try {
+                    cursor =
+                        DatabaseHolder3.get().database.query("anrs_table", arrayOf("state"), null, null, null)
+                    if (cursor != null && cursor.moveToFirst()) {
+                        do {
+                            list.add(
+                                cursor.getString(
+                                    cursor.getColumnIndexOrThrow("state"),
+                                ),
+                            )
+                        } while (cursor.moveToNext())
+                    }
+                } catch (e: Exception) {
+                    logErrorMessage("BELMETOR-CR", "Error while getting ANRs state files")
+                } finally {
+                    cursor?.close()
+                }
+            }
+            return list
+        }
+
+        /**
+         * Returns the generic form of `toResolve`. For example, if `context` is `ArrayList<String>`, this returns `Iterable<String>` given the input `Iterable.class`.
+         *
+         * @param toResolve a superclass of, or interface implemented by, `rawType`.
+         */
+        fun getGenericSupertype(
+            context: Type,
+            rawType: Class<*>,
+            toResolve: Class<*>,
+        ): Type {
+            var rawType = rawType
+            // An interface target is first searched among the direct interfaces. A match found
+            // deeper through an interface recurses with that interface's generic form as the new
+            // context.
+            when {
+                (toResolve == rawType) -> {
+                    return context
+                }
+                toResolve.isInterface -> {
+                    val rawTypes = rawType.interfaces
+                    val length = rawTypes.size
+
+                    for (i in 0 until length) {
+                        val rawInterface = rawTypes[i]
+                        when {
+                            (rawInterface == toResolve) -> {
+                                return rawType.genericInterfaces[i]
+                            }
+                            toResolve.isAssignableFrom(rawInterface) -> {
+                                return getGenericSupertype(rawType.genericInterfaces[i], rawTypes[i], toResolve)
+                            }
+                        }
+                    }
+                }
+            }
+
+            // The superclass chain is walked up to Object. Interfaces have no superclass chain, so
+            // an interface rawType that misses above falls straight to the raw return.
+            if (!rawType.isInterface) {
+                while (true) {
+                    if (rawType == Any::class.java) {
+                        break
+                    }
+
+                    val rawSupertype = rawType.superclass
+                    when {
+                        (rawSupertype == toResolve) -> {
+                            return rawType.genericSuperclass
+                        }
+                        toResolve.isAssignableFrom(rawSupertype) -> {
+                            return getGenericSupertype(rawType.genericSuperclass, rawSupertype, toResolve)
+                        }
+                    }
+                    rawType = rawSupertype
+                }
+            }
+            // We can't resolve this further.
+            return toResolve
+        }
+    }
+}
