@@ -1,0 +1,354 @@
+// The constructors of MultiRoleHolder2 that no caller in this version calls (kinds 0, 2, 7, 8, 11, 12, 14,
+// 18, 19, 20, 27 and 28: copies of served libraries' internals and another version's availability format)
+// and the members that only those kinds use and nothing calls, moved out of MultiRoleHolder2.kt as they
+// stood there.
+package unnamed
+
+import com.instabug.library.networkv2.request.Request
+
+import ai.belmetor.coreui.custom.CircularImageView
+import io.gallero.sdk.util.bitmap.BitmapUtils
+import io.gallero.sdk.blob.BlobType
+import io.gallero.sdk.connectivity.BlobsStorage
+import io.gallero.sdk.entity.Blob
+import io.gallero.sdk.persistence.BlobStoreStrategy
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.AssetManager
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.icu.util.Calendar
+import android.icu.util.TimeZone
+import android.net.Uri
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import com.clevertap.android.sdk.CleverTapInstanceConfig
+import com.fullstory.FS
+import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.apiConfiguration.configuration.TimePeriod
+import java.io.BufferedReader
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.InputStreamReader
+import java.io.RandomAccessFile
+import java.io.Reader
+import java.io.UnsupportedEncodingException
+import java.lang.ref.WeakReference
+import java.lang.reflect.GenericDeclaration
+import java.lang.reflect.Proxy
+import java.lang.reflect.Type
+import java.lang.reflect.TypeVariable
+import java.net.URL
+import java.net.URLEncoder
+import java.text.SimpleDateFormat
+import java.util.Arrays
+import java.util.Date
+import java.util.HashMap
+import java.util.HashSet
+import java.util.LinkedHashMap
+import java.util.LinkedHashSet
+import java.util.Locale
+import java.util.Objects
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.RejectedExecutionException
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.ScheduledFuture
+import java.util.concurrent.ScheduledThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+import javax.net.ssl.HttpsURLConnection
+import org.json.JSONException
+import org.json.JSONObject
+import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as ResourceProvider
+
+class MultiRoleHolder2Alt {
+    constructor(registry: ListenerRegistry?, source: StoreSource?, settings: StoreSettings) {
+        this.kind = 27;
+        this.primary = registry;
+        this.secondary = source;
+        this.tertiary = settings;
+    }
+
+    constructor(executor: ScheduledThreadPoolExecutor?, logger: CoreLog, shutDown: AtomicBoolean?) {
+        this.kind = 28;
+        this.primary = executor;
+        this.secondary = logger;
+        this.tertiary = shutDown;
+    }
+
+    /**
+     * tertiary is the per-kind store cache that getStore fills.
+     */
+    constructor(name: String, provider: TokenProvider?) {
+        this.kind = 8;
+        this.secondary = name;
+        this.primary = provider;
+        this.tertiary = LinkedHashMap<Any?, Any?>();
+    }
+
+    constructor(resources: ResourceProvider, manager: AppConfigurationManager, timeZone: String) {
+        this.kind = 19;
+        this.primary = resources;
+        this.tertiary = manager;
+        this.secondary = timeZone;
+    }
+
+    /**
+     * Holding the context in a WeakReference stops this holder from keeping it alive.
+     */
+    constructor(context: Context, inAppId: String, account: CleverTapInstanceConfig?) {
+        this.kind = 20;
+        this.secondary = inAppId;
+        this.primary = account;
+        this.tertiary = WeakReference(context);
+    }
+
+    constructor(source: SharedPreferences?, target: SharedPreferences, filter: PreferenceFilter?) {
+        this.kind = 18;
+        this.primary = source;
+        this.secondary = target;
+        this.tertiary = filter;
+    }
+
+    /**
+     * primary and secondary stay index-aligned with segments: one source holder and one created
+     * target per segment.
+     */
+    constructor(segments: List<*>) {
+        this.kind = 14;
+        this.tertiary = segments;
+        this.primary = ArrayList<Any?>(segments.size);
+        this.secondary = ArrayList<Any?>(segments.size);
+        for (i in segments.indices) {
+            val sources = this.primary as ArrayList<Any?>;
+            val source = (segments[i] as Segment).source as SourceValue;
+            sources.add(ValueHolder(source.value));
+            val target = (segments[i] as Segment).target as ValueFactory;
+            (this.secondary as ArrayList<Any?>).add(target.create());
+        }
+    }
+
+    /**
+     * Only a View provides a context, and its application context is kept so the holder does not
+     * keep the view's own context.
+     */
+    constructor(callback: Drawable.Callback?, persistedValue: Map<String, String>?) {
+        this.kind = 2;
+        if (!TextUtils.isEmpty(null)) {
+            throw NullPointerException();
+        }
+        this.secondary = null;
+        this.tertiary = persistedValue;
+        if (callback !is View) {
+            this.primary = null;
+        } else {
+            this.primary = callback.context.applicationContext;
+        }
+    }
+
+    constructor(ctx: BelmetorLogger?, context: Context?, config: CleverTapInstanceConfig?) {
+        this.kind = 11;
+        this.secondary = context;
+        this.primary = config;
+        this.tertiary = ctx;
+        AppContextHolder.init(context);
+    }
+
+    constructor(context: String?, map: HashMap<String, String>?) {
+        this.kind = 12;
+        this.secondary = context;
+        this.primary = map;
+        this.tertiary = HashMap<String, String>();
+    }
+
+    /**
+     * The controller receives this same listener set, so listeners added here are visible to it.
+     */
+    constructor(
+        client: SessionClient?,
+        storage: SessionStorage?,
+        cache: SessionCache?,
+        handler: SessionHandler?,
+        context: Context?,
+        name: String?,
+        options: SessionOptions?,
+        executor: ScheduledExecutorService?
+    ) {
+        this.kind = 7;
+        val listeners = LinkedHashSet<Any?>();
+        this.primary = listeners;
+        this.secondary = SessionController(client, storage, cache, handler, context, name, listeners, options, executor);
+        this.tertiary = executor;
+    }
+
+    /**
+     * Bounds must not be primitive, and declaration and name must not be null (requireNonNull
+     * throws). The bounds are copied into a TypeList.
+     */
+    constructor(declaration: GenericDeclaration?, name: String?, types: Array<Type>) {
+        this.kind = 0;
+        TypeChecks.requireNonPrimitive(types, "bound for type variable");
+        this.primary = Objects.requireNonNull(declaration);
+        this.secondary = Objects.requireNonNull(name);
+        this.tertiary = TypeLists.copyOf(types);
+    }
+
+    /**
+     * Stores are built lazily per kind and cached. Ordinal 0 gets a NamedStore for the name, 1
+     * gets a ProviderStore. Any other ordinal returns null and caches nothing.
+     */
+    fun getStore(storeKind: StoreKind): CredentialStore? {
+        val stores = this.tertiary as LinkedHashMap<Any?, Any?>;
+        var store = stores[storeKind];
+        if (store == null) {
+            val name = this.secondary as String;
+            val provider = this.primary as TokenProvider?;
+            val ordinal = storeKind.ordinal;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    ThrowHelper.throwInternalError();
+                    return null;
+                }
+                store = ProviderStore(provider);
+            } else {
+                store = NamedStore(name);
+            }
+            stores[storeKind] = store;
+        }
+        return store as CredentialStore?;
+    }
+
+    fun addHeader(name: String?, value: String?) {
+        (this.tertiary as HashMap<String?, String?>).put(name, value);
+    }
+
+    /**
+     * Only String values accepted by the filter are copied. Other types are dropped, and the
+     * source is cleared afterwards either way.
+     */
+    fun migratePreferences() {
+        val source = this.primary as SharedPreferences;
+        val all = source.all;
+        val editor = (this.secondary as SharedPreferences).edit();
+        for ((key, value) in all) {
+            if (value is String && (this.tertiary as PreferenceFilter).invoke(value) as Boolean) {
+                editor.putString(key, value);
+            }
+        }
+        ErrorReporter5.applyEditor(editor);
+        source.edit().clear().apply();
+    }
+
+    fun getTriggerPreferences(): SharedPreferences? {
+        // The file name has the form "triggers_per_inapp:<accountId>:<inAppId>".
+        val name = "triggers_per_inapp:" + (this.primary as CleverTapInstanceConfig).getAccountId() + ":" + this.secondary as String;
+        // The context is held weakly, so once it is collected this returns null.
+        val context = (this.tertiary as WeakReference<Context>).get() ?: return null;
+        return ErrorReporter5.getPrefs(context, name);
+    }
+
+    /**
+     * Only the first matching entry in iteration order is removed, and a null owner removes
+     * nothing.
+     */
+    fun removeByOwner(ownerId: String?) {
+        val registry = this.primary as ListenerRegistry;
+        var key: String? = null;
+        if (ownerId != null) {
+            val entries = registry.getEntries();
+            var matches: LinkedHashMap<Any?, Any?>? = LinkedHashMap();
+            for (entry in entries.entries) {
+                if ((entry.value as RegistryEntry).ownerId == ownerId) {
+                    matches!![entry.key] = entry.value;
+                }
+            }
+            if (matches!!.isEmpty()) {
+                matches = null;
+            }
+            if (matches != null) {
+                key = matches.keys.first() as String?;
+            }
+        }
+        if (key != null) {
+            registry.getEntries().remove(key);
+        }
+    }
+
+    /**
+     * A null period shows "00:00".
+     */
+    fun formatAvailability(period: TimePeriod?): String {
+        if (period == null) {
+            return "00:00";
+        }
+        val instance = Calendar.getInstance(TimeZone.getTimeZone(this.secondary as String));
+        // Fields 11 and 12 are HOUR_OF_DAY and MINUTE, set in the zone named by secondary.
+        instance.set(11, period.endHour);
+        instance.set(12, period.endMinutes);
+        // An English UI gets a 12-hour clock and others 24-hour, e.g. "06:30 pm" versus "18:30".
+        // The lowercase turns the AM/PM marker into "am"/"pm".
+        val pattern = if ((this.tertiary as AppConfigurationManager).currentUiLocale.language ==
+            Locale.ENGLISH.language) "hh:mm aa" else "HH:mm";
+        val formatted = SimpleDateFormat(pattern).format(Date(instance.timeInMillis));
+        val lower = formatted.lowercase(Locale.ROOT);
+        val resources = this.primary as ResourceProvider;
+        val pairs = arrayOf(Pair("time", lower));
+        return TextResolver.getString(resources, R.string.app_general_support_phone_available_tag, MapUtils.toMap(pairs));
+    }
+
+    /**
+     * Must run off the main thread. It sends a GET with 10 s connect and read timeouts, and the
+     * body is read as UTF-8 in 8192-char chunks.
+     */
+    @Throws(IOException::class)
+    fun execute(): HttpResponse {
+        ThreadChecks.assertBackgroundThread();
+        var body: String? = null;
+        var stream: InputStream? = null;
+        var connection: HttpsURLConnection? = null;
+        var responseCode = 0;
+        try {
+            val url = buildUrl(this.secondary as String, this.primary as HashMap<*, *>);
+            Log.isLoggable("FirebaseCrashlytics", 2);
+            connection = FS.urlconnection_wrapInstance(URL(url).openConnection()) as HttpsURLConnection;
+            connection.readTimeout = 10000;
+            connection.connectTimeout = 10000;
+            connection.requestMethod = "GET";
+            for (entry in (this.tertiary as HashMap<*, *>).entries) {
+                connection.addRequestProperty(entry.key as String, entry.value as String);
+            }
+            connection.connect();
+            responseCode = connection.responseCode;
+            // HttpURLConnection throws IOException from getInputStream for error status codes, so
+            // such responses leave through the catch instead of returning an HttpResponse.
+            stream = connection.inputStream;
+            if (stream != null) {
+                val reader: Reader = BufferedReader(InputStreamReader(stream, "UTF-8"));
+                val buffer = CharArray(8192);
+                val builder = StringBuilder();
+                while (true) {
+                    val read = reader.read(buffer);
+                    if (read == -1) {
+                        break;
+                    }
+                    builder.append(buffer, 0, read);
+                }
+                body = builder.toString();
+            }
+        } catch (e: Throwable) {
+            stream?.close();
+            connection?.disconnect();
+            throw e;
+        }
+        stream?.close();
+        connection!!.disconnect();
+        return HttpResponse(responseCode, body);
+    }
+}
