@@ -8,7 +8,6 @@ import com.ixlenor.components.deeplinks.DeepLinkCustomHandleManager;
 import com.ixlenor.components.leanplum.CleverTapFcmRegistrationIdUpdater;
 import com.ixlenor.components.leanplum.FcmTokenProvider;
 import com.ixlenor.components.leanplum.FirebaseFcmTokenProvider;
-import com.ixlenor.components.belmetor.BelmetorManager;
 import com.ixlenor.components.managers.algolia.AlgoliaManagerImpl;
 import com.ixlenor.components.managers.eventstracker.erx.NfcJourneyTracker;
 import com.ixlenor.components.managers.nfc.cardManagement.storage.InMemoryHealthInsuranceCardCountStorage;
@@ -22,7 +21,7 @@ import java.util.HashMap;
 
 /**
  * Each id from 0 to 28 maps to one service. Any other id, including negative ones, yields a new
- * StartupParamsHolder.
+ * StartupParamsHolder. Id 23 (the other version's bug-report manager) stands in ServiceFactoryAlt.
  */
 public final class ServiceFactory implements ExtendedMarker2 {
     public final int id;
@@ -116,9 +115,6 @@ public final class ServiceFactory implements ExtendedMarker2 {
                 return service;
             case 22:
                 service = new InMemoryHealthInsuranceCardCountStorage();
-                return service;
-            case 23:
-                service = new BelmetorManager();
                 return service;
             case 24:
                 service = new NfcJourneyTracker();
