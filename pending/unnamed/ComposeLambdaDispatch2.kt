@@ -2,33 +2,23 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import com.ixlenor.fragment.address.shipping.ShippingAddressFragment
 import com.ixlenor.fragment.address.shipping.ui.ShippingAddressScreen
 import com.ixlenor.fragment.saesupport.selectproduct.SelectProductFragment
 import com.ixlenor.fragment.saesupport.selectproduct.ui.SelectProductScreen
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import shop.shop_apotheke.com.shopapotheke.R
-import unnamed.AppTypography as AppTextStyles
 import com.ixlenor.shared_ui.compose.components.buttons.Button as PrimaryButton
 
 /**
  * Two-argument lambda whose body is selected by [lambdaId]; [captured] is the value the lambda closes over.
- * The kinds that no caller in this version builds (all but 3, 21 and 24) stand in ComposeLambdaDispatch2Alt.
+ * The kinds that no caller in this version builds (all but 3, 21 and 24), and the default body, stand
+ * in ComposeLambdaDispatch2Alt.
  */
 class ComposeLambdaDispatch2(val captured: Any?, val lambdaId: Int) : (Any?, Any?) -> Any? {
 
@@ -36,29 +26,7 @@ class ComposeLambdaDispatch2(val captured: Any?, val lambdaId: Int) : (Any?, Any
         3 -> { val viewModel = captured as RepeatPrescriptionsVerifyViewModel; composeWith(p1, p2) { PrimaryButton(text = stringResource(R.string.app_rps_verification_cta_start), modifier = Modifier.fillMaxWidth(), state = if (viewModel.isLoading.value) ButtonState.Loading else ButtonState.Enabled, onClick = remember(viewModel) { RepeatPrescriptionClickAction(viewModel, 4) } as () -> Unit) } }
         21 -> { val fragment = captured as SelectProductFragment; composeWith(p1, p2) { SelectProductScreen(fragment.viewModel) } }
         24 -> { val fragment = captured as ShippingAddressFragment; composeWith(p1, p2) { ShippingAddressScreen(fragment.viewModel) } }
-        else -> {
-            val notification = captured as SnackbarNotification
-            composeWith(p1, p2) {
-                Column(
-                    verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
-                    horizontalAlignment = Alignment.Start,
-                ) {
-                    Row(
-                        horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.Start),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        val iconRes = notification.iconRes
-                        if (iconRes != null) {
-                            Icon(painter = painterResource(iconRes.toInt()), contentDescription = null, modifier = Modifier.padding(1.dp).size(24.dp))
-                        }
-                        val message = notification.message
-                        if (message != null) {
-                            Text(text = message, modifier = Modifier.weight(1f, fill = true), style = AppTextStyles.snackbarText)
-                        }
-                    }
-                }
-            }
-        }
+        else -> throw IllegalArgumentException("ComposeLambdaDispatch2 kind $lambdaId")
     }
 }
 

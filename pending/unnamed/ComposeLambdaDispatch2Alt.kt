@@ -1,6 +1,7 @@
 // The kinds of ComposeLambdaDispatch2 that no caller in this version builds (only kinds 3, 21 and
 // 24 are built: the repeat-prescription verify footer, the select-product and shipping-address
-// screens), moved out of ComposeLambdaDispatch2.kt as they stood there.
+// screens), and its default body (a snackbar notification), moved out of ComposeLambdaDispatch2.kt
+// as they stood there.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package unnamed
@@ -45,6 +46,18 @@ import kotlin.coroutines.CoroutineContext
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button as PrimaryButton
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
+import com.ixlenor.fragment.address.shipping.ShippingAddressFragment
+import com.ixlenor.fragment.address.shipping.ui.ShippingAddressScreen
+import com.ixlenor.fragment.saesupport.selectproduct.SelectProductFragment
+import com.ixlenor.fragment.saesupport.selectproduct.ui.SelectProductScreen
+import unnamed.AppTypography as AppTextStyles
 
 /**
  * The unbuilt kinds of ComposeLambdaDispatch2, selected by [lambdaId] as there; [captured] is the value the
@@ -187,7 +200,29 @@ class ComposeLambdaDispatch2Alt(val captured: Any?, val lambdaId: Int) : (Any?, 
         26 -> { val viewModel = captured as SingleItemCancellationViewModel; composeWith(p1, p2) { SingleItemCancellationFooter(viewModel.cancellationState(), viewModel::onProceed) } }
         27 -> SinglePaneScene.a(captured as SinglePaneScene, p1 as Composer, p2 as Int)
         28 -> SnackbarKt.k(captured as SnackbarData, p1 as Composer, p2 as Int)
-        else -> throw IllegalArgumentException("ComposeLambdaDispatch2Alt kind $lambdaId")
+        else -> {
+            val notification = captured as SnackbarNotification
+            composeWith(p1, p2) {
+                Column(
+                    verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    Row(
+                        horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.Start),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        val iconRes = notification.iconRes
+                        if (iconRes != null) {
+                            Icon(painter = painterResource(iconRes.toInt()), contentDescription = null, modifier = Modifier.padding(1.dp).size(24.dp))
+                        }
+                        val message = notification.message
+                        if (message != null) {
+                            Text(text = message, modifier = Modifier.weight(1f, fill = true), style = AppTextStyles.snackbarText)
+                        }
+                    }
+                }
+            }
+        }
     }
 }
 
