@@ -60,8 +60,8 @@ class ActionLambda(
     val caseIndex: Int,
 ) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? {
-        // Any caseIndex outside 0..28 reaches the else branch and is handled as the text input
-        // case.
+        // Any caseIndex outside 0..28 (and 20, whose case stands in ActionLambdaAlt) reaches the
+        // else branch and is handled as the text input case.
         when (caseIndex) {
             0 -> {
                 val collection = target as BaseCollection<*>
@@ -198,12 +198,7 @@ class ActionLambda(
                 viewModel.updateBufferSelection(action, true)
                 return Unit
             }
-            20 -> {
-                val viewModel = target as CategoryViewModel
-                val item = p as KeyedString
-                viewModel.router.navigate(item.title)
-                return Unit
-            }
+            // Case 20, the other version's category screen, stands in ActionLambdaAlt.
             21 -> {
                 val model = target as ChangeDateOfBirthViewModel
                 // A null date changes no state and shows no dialog.

@@ -34,7 +34,8 @@ class DeliveryInfoInfoClickHandler(
      * receiver of the wrong type for its index throws ClassCastException at the cast.
      */
     override fun invoke(): Any? {
-        // Any index outside 0..28 reaches the else branch, which expects a PrivacyPolicyViewModel.
+        // Any index outside 0..28 (and 9, whose case stands in DeliveryInfoInfoClickHandlerAlt)
+        // reaches the else branch, which expects a PrivacyPolicyViewModel.
         return when (index) {
             0 -> {
                 (receiver as BottomSheetFragment).bottomSheetBehaviour.state = BottomSheetBehavior.STATE_EXPANDED
@@ -97,29 +98,7 @@ class DeliveryInfoInfoClickHandler(
                 (receiver as BullyCart).messages = emptyList()
                 Unit
             }
-            9 -> {
-                // Same restore steps as index 2, but a missing or mismatched value yields null
-                // instead of throwing.
-                val viewModel = receiver as CategoryViewModel
-                val savedStateHandle = viewModel.savedStateHandle
-                val coordinator = viewModel.fragmentParamsHandle
-                savedStateHandle.clearSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__")
-                val bundle = savedStateHandle.get<Bundle>("__FRAGMENT_PARAMS_BUNDLE__")
-                if (bundle != null) {
-                    val bytes = bundle.getByteArray("__FRAGMENT_PARAMS__")
-                    if (bytes != null) {
-                        val o = coordinator.serializer.decode(bytes)
-                        savedStateHandle.setSavedStateProvider(
-                            "__FRAGMENT_PARAMS_BUNDLE__",
-                            CategoryParamsProvider(coordinator, o)
-                        )
-                        // Returns from invoke directly. The result is null on a type mismatch, yet
-                        // the provider stays registered.
-                        return o as? CategoryFragmentArgs
-                    }
-                }
-                null
-            }
+            // Index 9, the other version's category screen, stands in DeliveryInfoInfoClickHandlerAlt.
             10 -> {
                 val viewModel = receiver as ClipBoardViewModel
                 val savedStateHandle = viewModel.savedStateHandle

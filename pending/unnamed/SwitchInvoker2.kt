@@ -44,7 +44,8 @@ class SwitchInvoker2(val target: Any?, val typeId: Int) : () -> Any? {
 
     /**
      * Each branch returns its own result, or Unit when it only has side effects. Any typeId not
-     * listed below falls through to the SelectionItemModel branch.
+     * listed below (18 included, whose branch stands in SwitchInvoker2Alt) falls through to the
+     * SelectionItemModel branch.
      */
     override fun invoke(): Any? {
         when (typeId) {
@@ -210,23 +211,7 @@ class SwitchInvoker2(val target: Any?, val typeId: Int) : () -> Any? {
             17 -> {
                 return MultiKindIterator(target as Array<Any>)
             }
-            18 -> {
-                val viewModel = target as CategoryViewModel
-                val savedStateHandle = viewModel.savedStateHandle
-                val codec = viewModel.paramsCodec()
-                savedStateHandle.clearSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__")
-                val bundle = savedStateHandle.get<Bundle>("__FRAGMENT_PARAMS_BUNDLE__")
-                if (bundle != null) {
-                    val byteArray = bundle.getByteArray("__FRAGMENT_PARAMS__")
-                    if (byteArray != null) {
-                        val decoded = codec.serializer.decode(byteArray)
-                        savedStateHandle.setSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__", CategoryParamsSaver(codec, decoded))
-                        // Same optional-params rule as above: null when absent or of another type.
-                        return decoded as? CategoryParams
-                    }
-                }
-                return null
-            }
+            // Type 18, the other version's category screen, stands in SwitchInvoker2Alt.
             19 -> {
                 return (target as AsyncImagePainter).requestHolder.value as ImageRequest2
             }
