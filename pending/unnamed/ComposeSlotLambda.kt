@@ -60,7 +60,6 @@ import com.ixlenor.components.models.bullycart.CartProduct
 import com.ixlenor.components.models.seller.SellerEntity
 import com.ixlenor.fragment.account.credentials.resetemail.ResetEmailViewModel
 import com.ixlenor.fragment.account.credentials.resetemail.ui.ResetEmailScreenKt
-import com.ixlenor.fragment.saesearch.query.SearchQueryFragment
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTextStyles
@@ -73,8 +72,8 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
   Function3<Any?, Any?, Any?, Any?> {
 
   /**
-   * This chooses the branch in invoke. Kinds 0 to 28 each have their own body; any other value
-   * falls through to the search-history header.
+   * This chooses the branch in invoke. Kinds 0 to 28 each have their own body (kind 22's stands in
+   * ComposeSlotLambdaAlt); any other value falls through to the search-history header.
    */
   @JvmField
   val kind: Int = kind
@@ -1053,39 +1052,7 @@ class ComposeSlotLambda(target: Any?, kind: Int) :
       }
       // The arguments are cast, and the delegate's result is returned unchanged.
       21 -> return SceneSetupNavEntryDecorator.c(target as Map<*, *>, p1 as NavEntry<*>, p2 as Composer, p3 as Int)
-      22 -> {
-        val fragment = target as SearchQueryFragment
-        val onEvent = p1 as Function1<*, *>
-        val composer = p2 as Composer
-        var changed = p3 as Int
-        if ((changed and 6) == 0) {
-          // Same rule as the padding kinds, but onEvent is compared by instance: 4 marks it
-          // changed, 2 unchanged.
-          changed = changed or (if (composer.changedInstance(onEvent)) 4 else 2)
-        }
-        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-          if (isTraceInProgress()) {
-            traceEventStart(
-              -1317370613, changed, -1,
-              "com.ixlenor.fragment.saesearch.query.SearchQueryFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SearchQueryFragment.kt:128)",
-            )
-          }
-          // SearchQueryContent takes onEvent as its second parameter, so onEvent's change bits
-          // move from bits 1-3 of changed to bits 4-6. For example, changed = 4 gives (4 shl 3)
-          // and 0x70 = 32, and or 8 yields 40. The 8 is a fixed flag in the first parameter's
-          // slot.
-          SearchQueryContents.SearchQueryContent(
-            fragment.viewModelLazy.value as SearchQueryViewModel, onEvent, composer,
-            ((changed shl 3) and 0x70) or 8, 0,
-          )
-          if (isTraceInProgress()) {
-            traceEventEnd()
-          }
-        } else {
-          composer.skipToGroupEnd()
-        }
-        return Unit
-      }
+      // Kind 22, the other version's search query content, stands in ComposeSlotLambdaAlt.
       23 -> return doneToolbarAction(p1, p2, p3)
       // The arguments are cast, and the delegate's result is returned unchanged.
       24 -> return SelectionManager_androidKt.d(target as SelectionManager, p1 as Modifier, p2 as Composer, p3 as Int)

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * switchingField picks the receiver type and the action to call. The receiver must match that
- * case's cast, or invoke throws ClassCastException. Every case returns Unit. Case 8, on the other
- * version's product search view model, stands in DispatchAction2Alt.
+ * case's cast, or invoke throws ClassCastException. Every case returns Unit. Cases 7 and 8, on the
+ * other version's facet search and product search view models, stand in DispatchAction2Alt.
  */
 public final class DispatchAction2 extends FunctionReferenceBase implements Function0 {
     public final int switchingField;
@@ -44,9 +44,6 @@ public final class DispatchAction2 extends FunctionReferenceBase implements Func
                 return unit;
             case 6:
                 ((FaqWebViewViewModel) this.receiver).navigateBack();
-                return unit;
-            case 7:
-                ((FacetSearchViewModel) this.receiver).navigateBack();
                 return unit;
             case 9:
                 ((NfcScanFrontViewModel) this.receiver).navigateBack();

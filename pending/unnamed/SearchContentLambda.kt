@@ -40,7 +40,7 @@ class SearchContentLambda(val fragment: SearchQueryFragment, val kind: Int) : Fu
         2 -> {
             SearchQueryComposables.SearchQueryScreen(
                 fragment.suggestViewModel.value,
-                ComposeSlotLambda(fragment, 22),
+                ComposeSlotLambdaAlt(fragment, 22),
                 SearchContentLambda(fragment, 3)
             )
         }
