@@ -15,8 +15,8 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 /**
  * One callable that dispatches on kind. target is cast to the type each branch needs, so a
  * mismatched target throws ClassCastException. Any kind outside 0–10 falls through to the
- * BullyNotepadViewModel branch. The kinds on the other version's order details presenter and
- * product search view model (4, 7) stand in DeferredActionRunnerAlt.
+ * BullyNotepadViewModel branch. The kinds on the other version's order details presenter, product
+ * search view model and product offer view model (4, 7, 9) stand in DeferredActionRunnerAlt.
  */
 class DeferredActionRunner(
     val flag: Boolean,
@@ -68,11 +68,6 @@ class DeferredActionRunner(
             }
 
             8 -> PullRefreshIndicatorKt.g(flag, target as PullRefreshState)
-
-            9 -> {
-                (target as ProductOfferViewModel).reloadItems(shouldRemoveCache = flag)
-                Unit
-            }
 
             10 -> {
                 val viewModel = target as AuthViewModel2

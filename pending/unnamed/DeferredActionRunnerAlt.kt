@@ -1,6 +1,8 @@
-// The kinds of DeferredActionRunner on the other version's order details presenter and product
-// search view model (unnamed OrderDetailsPresenter, ProductSearchViewModel), moved out of
-// DeferredActionRunner.kt: no caller in this version builds a DeferredActionRunner of kind 4 or 7.
+// The kinds of DeferredActionRunner on the other version's order details presenter, product
+// search view model and product offer view model (unnamed OrderDetailsPresenter,
+// ProductSearchViewModel, ProductOfferViewModel), moved out of DeferredActionRunner.kt: no caller
+// in this version builds a DeferredActionRunner of kind 4, 7 or 9 (kind 9 only the other version's
+// DispatchLambda4 builds, which now builds it here).
 package unnamed
 
 import com.ixlenor.fragment.saesearch.list.ProductsListViewState
@@ -19,6 +21,11 @@ class DeferredActionRunnerAlt(
         return when (kind) {
             4 -> {
                 (target as OrderDetailsPresenter).refreshOrderStatus(boolean = flag)
+                Unit
+            }
+
+            9 -> {
+                (target as ProductOfferViewModel).reloadItems(shouldRemoveCache = flag)
                 Unit
             }
 

@@ -113,7 +113,7 @@ class DispatchLambda4(
         val error = p1 as Throwable
         if ((viewModel.offerState.value as OfferState) is RetryableOfferState) {
           // A retryable state gets a retry action, and any other state is handled without one.
-          BaseViewModel.handleError(viewModel, error, DeferredActionRunner(viewModel, flag, 9), 2)
+          BaseViewModel.handleError(viewModel, error, DeferredActionRunnerAlt(flag, viewModel, 9), 2)
         } else {
           BaseViewModel.handleError(viewModel, error, null, 4)
         }
