@@ -1,48 +1,23 @@
 package unnamed
 
-import com.instabug.chat.annotation.AnnotationView
-import io.gallero.sdk.util.bitmap.BitmapUtils
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
-import android.content.Context
 import android.graphics.Matrix
 import android.graphics.Point
 import android.graphics.PointF
 import android.graphics.RectF
 import android.hardware.Camera
-import android.net.Uri
 import android.os.Bundle
 import android.util.Size
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
-import androidx.camera.camera2.internal.Camera2CameraControlImpl
-import androidx.camera.core.CameraSelector
-import androidx.camera.core.CameraX
-import androidx.camera.core.impl.CameraCaptureCallback
-import androidx.camera.core.impl.CameraInternal
-import androidx.camera.core.impl.CameraRepository
-import androidx.camera.video.internal.BufferProvider
-import androidx.camera.video.internal.audio.AudioSource
-import androidx.camera.view.CameraController
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.graphics.Insets
 import androidx.core.view.children
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.Timeline
-import androidx.media3.common.audio.AudioManagerCompat
-import androidx.media3.common.util.BackgroundThreadStateHandler
-import androidx.media3.common.util.ConditionVariable
-import androidx.media3.exoplayer.CodecParameters
-import androidx.media3.exoplayer.audio.AudioRendererEventListener
-import androidx.media3.exoplayer.source.ads.AdsMediaSource
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.CancelWorkRunnable
-import com.appsflyer.deeplink.DeepLinkResult
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.firebase.perf.metrics.AppStartTrace
 import io.gallero.sdk.barcode.entity.BarcodeItem
 import io.gallero.sdk.barcode.ui.BarcodePolygonsView
 import io.gallero.sdk.camera.CameraView
@@ -52,8 +27,6 @@ import io.gallero.sdk.ui.view.licenseplate.BaseLicensePlateScannerActivity
 import io.gallero.sdk.ui.view.licenseplate.dialog.LicensePlateConfirmationDialog
 import io.gallero.sdk.ui.view.licenseplate.entity.LicensePlateScannerResult
 import io.gallero.sdk.util.log.LoggerProvider
-import java.util.Objects
-import java.util.UUID
 import kotlinx.coroutines.launch
 
 /**
@@ -70,42 +43,12 @@ class MultiTaskRunnable(
      */
     constructor(collector: FutureCollector, index: Int, future: ListenableFuture<*>) : this(4, collector, future)
 
-    constructor(dispatcher: AudioRendererEventListener.EventDispatcher, value: String) : this(12, value, dispatcher)
-
     /**
      * Casts happen only here, so a wrong argument type fails when the task runs, not when it is
-     * built. Any type above 28 runs the work cancellation.
+     * built. The types that no caller builds stand in MultiTaskRunnableAlt.
      */
     override fun run() {
         when (type) {
-            0 -> {
-                val spanName = first as String
-                val store = second as MonitoringStore
-                MonitoringLogger.log("[Monitoring] Data store is starting a new span $spanName.", "BELMETOR-SR", true)
-                val builder = store.spanStoreBuilder
-                builder.spanName = spanName
-                val spanStore = builder.build()
-                // The new span store is assigned before the null check, so a null build result is
-                // stored as well.
-                store.spanStore = spanStore
-                val callback = SpanCallback(SpanListener(), 0)
-                val handler = SpanHandler(1)
-                if (spanStore != null) {
-                    SpanStoreTask(callback, handler).applyTo(spanStore)
-                }
-            }
-            1 -> {
-                val marker = first as ConsentEventsMarker
-                val store = second as MonitoringStore
-                MonitoringLogger.log("[Monitoring] Deleting multi spans data from data store", "BELMETOR-SR", true)
-                val handler = StoreHandler(2)
-                val spanStore = store.spanStore
-                if (spanStore != null) {
-                    // The marker-based delete runs only when a span store already exists; with
-                    // none, this case only logs.
-                    SpanStoreTask(6, marker, handler).executeOn(spanStore)
-                }
-            }
             2 -> {
                 val v = first as AdaptiveFinderOverlayView
                 val insets = second as Insets
@@ -139,96 +82,8 @@ class MultiTaskRunnable(
                     }
                 }
             }
-            3 -> AdsMediaSource.c(first as AdsMediaSource, second as Timeline)
             4 -> (first as FutureCollector).collect(second as ListenableFuture<*>)
             5 -> (first as FutureCollector).collectAll(second as FutureBatch)
-            6 -> {
-                val annotationView = first as AnnotationView
-                val annotation = second as ai.belmetor.chat.annotation.d
-                annotationView.e(annotation)
-            }
-            7 -> {
-                val trace = first as AppStartTrace
-                val builder = second as AttributeBuilder
-                trace.b.log(builder.build() as MetricsRecord, ApplicationProcessState.FOREGROUND_BACKGROUND)
-            }
-            8 -> ViewBinder.dispatch(first as ViewBinder, second as TimestampedBase)
-            9 -> {
-                val config = first as AppsFlyerConfig
-                val result = second as DeepLinkResult
-                // With deep linking disabled nothing changes, not even the stored URI.
-                if (config.deepLinkingEnabled) {
-                    val uri: Uri? = when (result.status) {
-                        DeepLinkResult.Status.FOUND -> {
-                            val deepLink = result.deepLink
-                            // Only a found deferred link yields a URI. A direct link gives null,
-                            // and a null isDeferred() counts as not deferred.
-                            if (deepLink.isDeferred() == true) {
-                                var resolved: Uri? = null
-                                try {
-                                    val deepLinkValue = deepLink.deepLinkValue
-                                    if (deepLinkValue != null) {
-                                        val parameters = AppsFlyerConfig.queryParameters(deepLink)
-                                        try {
-                                            var builder = Uri.parse(deepLinkValue).buildUpon()
-                                            for (entry in parameters.entries) {
-                                                builder = builder.appendQueryParameter(entry.key as String, entry.value as String)
-                                            }
-                                            resolved = builder.build()
-                                        } catch (e: Throwable) {
-                                            e.toString()
-                                        }
-                                    }
-                                } catch (e: Exception) {
-                                }
-                                resolved
-                            } else {
-                                null
-                            }
-                        }
-                        DeepLinkResult.Status.NOT_FOUND -> null
-                        else -> {
-                            Objects.toString(result.error)
-                            null
-                        }
-                    }
-                    // The URI is stored even when null, so a not-found or failed lookup clears any
-                    // earlier value.
-                    config.deferredDeepLinkUri = uri
-                    if (uri != null) {
-                        // Iterate over a copy so listeners may unregister themselves
-                        for (listener in config.deepLinkListeners.toList()) {
-                            try {
-                                // A failing listener is caught, so the remaining listeners still
-                                // receive the URI.
-                                listener.invoke(uri)
-                            } catch (e: Exception) {
-                                val target = runCatching {
-                                    val scheme = uri.scheme ?: "unknown"
-                                    val host = uri.host?.let { "//".plus(it) } ?: ""
-                                    "$scheme:$host"
-                                }.getOrDefault("unknown")
-                            }
-                        }
-                    }
-                }
-            }
-            10 -> AudioManagerCompat.a(first as Context, second as ConditionVariable)
-            11 -> AudioRendererEventListener.EventDispatcher.e(
-                first as AudioRendererEventListener.EventDispatcher,
-                second as CodecParameters
-            )
-            // The constructor stores the string in first and the dispatcher in second, so the
-            // order is swapped back here.
-            12 -> AudioRendererEventListener.EventDispatcher.n(
-                second as AudioRendererEventListener.EventDispatcher,
-                first as String
-            )
-            13 -> AudioSource.d(first as AudioSource, second as BufferProvider)
-            14 -> AudioSource.c(first as AudioSource.AudioSourceCallback, second as Throwable)
-            15 -> AudioSource.f(first as AudioSource, second as CallbackToFutureAdapter.Completer<Any?>)
-            16 -> AudioSource.i(first as AudioSource, second as AudioSource.AudioSourceCallback)
-            17 -> BackgroundThreadStateHandler.a(first as BackgroundThreadStateHandler<Any?>, second as StateUpdate)
             18 -> {
                 val polygonsView = first as BarcodePolygonsView
                 val newItems = second as List<BarcodeItem>
@@ -286,14 +141,6 @@ class MultiTaskRunnable(
                 // previous items.
                 polygonsView.a = newItems2
             }
-            19 -> {
-                val flag = first as BooleanBox
-                val handler = second as DeliveryInfoInfoClickHandler
-                // The handler runs only while the flag is still false.
-                if (!flag.element) {
-                    handler.invoke()
-                }
-            }
             20 -> {
                 val activity = first as BaseLicensePlateScannerActivity
                 val scannerResult = second as LicensePlateScannerResult
@@ -315,14 +162,6 @@ class MultiTaskRunnable(
                 dialog.arguments = bundle
                 dialog.show(activity.supportFragmentManager, "LicensePlateConfirmationFragmentTAG")
             }
-            21 -> CoreUtils.loadAssetBitmap(first as BitmapSource, second as BitmapUtils.OnBitmapReady)
-            22 -> Camera2CameraControlImpl.c(
-                first as Camera2CameraControlImpl,
-                second as CallbackToFutureAdapter.Completer<Any?>
-            )
-            23 -> Camera2CameraControlImpl.e(first as Camera2CameraControlImpl, second as CameraCaptureCallback)
-            24 -> CameraController.d(first as CameraController, second as CameraSelector)
-            25 -> CameraRepository.a(first as CameraRepository, second as CameraInternal)
             26 -> {
                 val cameraView = first as CameraView
                 val previewSize = second as Camera.Size
@@ -400,11 +239,6 @@ class MultiTaskRunnable(
                 // The frame counter grows on every run of this case, after the log call.
                 processor.frameCounter.incrementAndGet()
             }
-            28 -> {
-                val cameraX = first as CameraX
-                CameraX.b(second as CallbackToFutureAdapter.Completer<Any?>, cameraX)
-            }
-            else -> CancelWorkRunnable.d(first as WorkManagerImpl, second as UUID)
         }
     }
 }
