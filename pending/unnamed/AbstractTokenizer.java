@@ -123,7 +123,7 @@ public abstract class AbstractTokenizer extends RequestState2 {
         String sanitized = str.replace((char) 0, (char) 65533);
         SurveyHandler surveyHandler = this.nameBuffer;
         surveyHandler.appendString(sanitized);
-        this.tagName = CoreUtils.toLowerOrEmpty(surveyHandler.takeString());
+        this.tagName = BitmapUtil.toLowerOrEmpty(surveyHandler.takeString());
     }
 
     /**
@@ -134,6 +134,6 @@ public abstract class AbstractTokenizer extends RequestState2 {
         SurveyHandler surveyHandler = this.nameBuffer;
         surveyHandler.reset();
         surveyHandler.primary = str;
-        this.tagName = CoreUtils.toLowerOrEmpty(surveyHandler.takeString());
+        this.tagName = BitmapUtil.toLowerOrEmpty(surveyHandler.takeString());
     }
 }

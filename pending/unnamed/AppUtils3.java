@@ -277,7 +277,7 @@ public abstract class AppUtils3 {
     }
 
     public static boolean isFragmentFixDisabled(Context context) {
-        ((FragmentContextFixEntryPoint) CoreUtils.getComponent(SharedUtils.findApplication(context.getApplicationContext()), FragmentContextFixEntryPoint.class)).getClass();
+        ((FragmentContextFixEntryPoint) BitmapUtil.getComponent(SharedUtils.findApplication(context.getApplicationContext()), FragmentContextFixEntryPoint.class)).getClass();
         int unusedValue = FlagDefaults.value;
         FlagCollection componentFeatures = FlagCollection.EMPTY;
             BugReportHelper.checkCondition(componentFeatures.count <= 1,"Cannot bind the flag @DisableFragmentGetContextFix more than once.");

@@ -24,7 +24,7 @@ public final class BarcodeScanner2 extends GatedAction {
 	public BarcodeScanner2(BarcodeScannerApi frameSource2) {
 		this.frameSource = frameSource2;
 		this.listeners = new LinkedHashSet();
-		this.sapManager = CoreUtils.getSapManager();
+		this.sapManager = BitmapUtil.getSapManager();
 		this.logger = LoggerProvider.getLogger();
 		LongRange range = new LongRange();
 		// Cooldown in milliseconds. After a frame yields barcodes, further frames are skipped for

@@ -19,7 +19,7 @@ public final class EhicRecognitionHandler extends GatedAction {
         this.recognizer = recognizer;
         observers = new LinkedHashSet<>();
         logger = LoggerProvider.getLogger();
-        sapManager = CoreUtils.getSapManager();
+        sapManager = BitmapUtil.getSapManager();
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class GenericDocumentRecognizer extends GatedAction {
 
     public final LinkedHashSet pendingCallbacks = new LinkedHashSet<>();
 
-    public final SapManager sapManager = CoreUtils.getSapManager();
+    public final SapManager sapManager = BitmapUtil.getSapManager();
 
     public final Logger logger = LoggerProvider.getLogger();
 

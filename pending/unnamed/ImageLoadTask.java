@@ -24,6 +24,6 @@ public final class ImageLoadTask implements Runnable {
 		Context context = this.adapter.context;
 		MultiTypeHandler callback = new MultiTypeHandler(this, 5);
 		// Returns at once. The result is delivered to a handler that holds this task.
-		CoreUtils.loadBitmapAsync(context, url, callback);
+		BitmapUtil.loadBitmapAsync(context, url, callback);
 	}
 }

@@ -13,7 +13,7 @@ public final class LicensePlateScanner2 extends GatedAction {
     public LicensePlateScanner2(PlateDetector detector) {
         this.detector = detector;
         this.observers = new LinkedHashSet<>();
-        this.sapManager = CoreUtils.getSapManager();
+        this.sapManager = BitmapUtil.getSapManager();
     }
 
     /**

@@ -81,7 +81,7 @@ public final class MainThreadTask implements Runnable {
 
                 Pair pair = (Pair) sourceHandler.target;
                 String key = (String) pair.first;
-                int attributeType = CoreUtils.getUserAttributeType(key);
+                int attributeType = BitmapUtil.getUserAttributeType(key);
 
                 Pair normalized;
                 // An attribute type of 1 drops the pair, so nothing is logged or saved for that
@@ -104,8 +104,8 @@ public final class MainThreadTask implements Runnable {
                                 "BELMETOR-Core",
                                 "Passed null value to UserAttribute key: " + key + ".Ignoring this attribute."
                         );
-                    } else if (CoreUtils.isValidUserAttribute(key, value)) {
-                        CoreUtils.saveUserAttribute((String) normalized.first, (String) normalized.second);
+                    } else if (BitmapUtil.isValidUserAttribute(key, value)) {
+                        BitmapUtil.saveUserAttribute((String) normalized.first, (String) normalized.second);
                     }
                 }
                 return;

@@ -8,7 +8,7 @@ public final class MetadataPatternFilter extends PairHandler {
      * The key is normalized once here. matchPrimary then looks up this normalized form.
      */
     public MetadataPatternFilter(String str, PatternHolder matcher) {
-        this.keyPattern = CoreUtils.normalize(str);
+        this.keyPattern = BitmapUtil.normalize(str);
         this.matcher = matcher;
     }
 

@@ -43,7 +43,7 @@ public final class PageRotationTask extends LambdaBase implements Function0 {
         try {
             int desiredDegrees;
             List variabledetectionPolygon;
-            if (CoreUtils.getSapManager().isEnabled(SdkFeature.ImageProcessing)) {
+            if (BitmapUtil.getSapManager().isEnabled(SdkFeature.ImageProcessing)) {
                 // Every rotation is expressed as clockwise degrees, so counterclockwise 90 becomes
                 // 270. This lets one degree value drive both the polygon and the image rotation.
                 switch (rotation) {

@@ -20,7 +20,7 @@ public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
      * ClassCastException.
      */
     public static ScopedViewModelFactory fromActivity(ComponentActivity activity, ViewModelProvider.Factory factory) {
-        ActivityViewModelEntryPoint entryPoint = (ActivityViewModelEntryPoint) CoreUtils.getComponent(activity, ActivityViewModelEntryPoint.class);
+        ActivityViewModelEntryPoint entryPoint = (ActivityViewModelEntryPoint) BitmapUtil.getComponent(activity, ActivityViewModelEntryPoint.class);
         ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) entryPoint;
         return new ScopedViewModelFactory(viewModelComponentImpl.getHiltViewModelMap(), factory, new ServiceDispatcher(viewModelComponentImpl.singletonComponent, viewModelComponentImpl.activityRetainedComponent));
     }

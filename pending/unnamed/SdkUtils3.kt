@@ -191,7 +191,7 @@ object SdkUtils3 {
     }
 
     fun getAttributesJson(): String {
-        val holder = ValueHolder.of(CoreUtils.getUserAttributes())
+        val holder = ValueHolder.of(BitmapUtil.getUserAttributes())
         holder.target = BelmetorSettings(28).sanitizeHeaders(holder.target)
         val attributes = holder.target as HashMap<*, *>
         // An empty attribute map yields "{}".
@@ -208,7 +208,7 @@ object SdkUtils3 {
      * stored trimmed, so " a " becomes "a", and they replace an existing value under that key.
      */
     fun mergeAttributesJson(map: HashMap<*, *>): String {
-        val holder = ValueHolder.of(CoreUtils.getUserAttributes())
+        val holder = ValueHolder.of(BitmapUtil.getUserAttributes())
         holder.target = BelmetorSettings(28).sanitizeHeaders(holder.target)
         @Suppress("UNCHECKED_CAST")
         val attributes = holder.target as HashMap<Any?, Any?>

@@ -145,7 +145,7 @@ public final class SessionEventHandler2
 
       // The sanitized map is written back into the wrapper before it is used. An empty map
       // serializes as "{}".
-      WrappedHandler userAttributes = WrappedHandler.wrap(CoreUtils.getUserAttributes());
+      WrappedHandler userAttributes = WrappedHandler.wrap(BitmapUtil.getUserAttributes());
       HashMap userAttributesMap =
         (HashMap) (userAttributes.target = new BelmetorSettings(28).sanitizeHeaders(
           userAttributes.target));
@@ -169,7 +169,7 @@ public final class SessionEventHandler2
 
       // A second read of the attributes, serialized as a JSON array string. It stays "[]" when
       // there are no attributes.
-      WrappedHandler userAttributes2 = WrappedHandler.wrap(CoreUtils.getUserAttributes());
+      WrappedHandler userAttributes2 = WrappedHandler.wrap(BitmapUtil.getUserAttributes());
       HashMap userAttributesMap2 =
         (HashMap) (userAttributes2.target = new BelmetorSettings(28).sanitizeHeaders(
           userAttributes2.target));

@@ -51,7 +51,7 @@ public final class SessionReplayMetadataDao implements StoreView {
             if (db == null) {
                 result = EmptyList.INSTANCE;
             } else {
-                Cursor2 cursor2 = CoreUtils.querySessions(db, "session_replay_metadata", null, null, null, 126);
+                Cursor2 cursor2 = BitmapUtil.querySessions(db, "session_replay_metadata", null, null, null, 126);
 
                 if (cursor2 != null) {
                     // If reading fails, the cursor is closed with that throwable attached and the
@@ -91,7 +91,7 @@ public final class SessionReplayMetadataDao implements StoreView {
                 String selection = "status IN ".concat(CoreUtils.toPlaceholders(list));
                 ArrayList arrayList = CoreUtils.toQueryArgs(list);
 
-                Cursor2 cursor2 = CoreUtils.querySessions(db,
+                Cursor2 cursor2 = BitmapUtil.querySessions(db,
                         "session_replay_metadata",
                         null,
                         null,

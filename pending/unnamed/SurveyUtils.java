@@ -120,7 +120,7 @@ public abstract class SurveyUtils {
             if (jsonFilterItem != null) {
                 // User attributes are read again for each condition, so each check sees the
                 // current values.
-                HashMap userAttributes = CoreUtils.getUserAttributes();
+                HashMap userAttributes = BitmapUtil.getUserAttributes();
                 if (!userAttributes.containsKey(jsonFilterItem.getKey()) || !checkStringCondition2(jsonFilterItem, (String) userAttributes.get(jsonFilterItem.getKey()))) {
                     z = false;
                 }

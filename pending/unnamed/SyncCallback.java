@@ -132,7 +132,7 @@ public final class SyncCallback implements Request.Callbacks {
                             // Type 1 attributes skip validation, and other types must pass
                             // isValidUserAttribute. If insert returns -1, insertUserAttribute is
                             // tried instead.
-                            if (!(attribute2.type != 1 && !CoreUtils.isValidUserAttribute(attribute2.key, attribute2.value)) && database2.insert("user_attributes_table", SdkUtils3.toContentValues(attribute2)) == -1) {
+                            if (!(attribute2.type != 1 && !BitmapUtil.isValidUserAttribute(attribute2.key, attribute2.value)) && database2.insert("user_attributes_table", SdkUtils3.toContentValues(attribute2)) == -1) {
                                 SdkUtils3.insertUserAttribute(attribute2);
                             }
                         }

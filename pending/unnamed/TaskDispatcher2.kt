@@ -74,7 +74,7 @@ class TaskDispatcher2(
                     try {
                         val fos = FileOutputStream(f)
                         val bos = BufferedOutputStream(fos)
-                        val success = CoreUtils.compressBitmap(bitmap, Bitmap.CompressFormat.JPEG, bos)
+                        val success = BitmapUtil.compressBitmap(bitmap, Bitmap.CompressFormat.JPEG, bos)
                         // Closing the BufferedOutputStream flushes it and also closes the
                         // FileOutputStream under it.
                         bos.close()

@@ -157,7 +157,7 @@ public final class TaskRunnable3 implements Runnable {
                         if (openOutputStream != null) {
                             // Compression runs on this thread. Only the result is posted to the
                             // main looper, so the listener runs on the UI thread.
-                            new Handler(Looper.getMainLooper()).post(new SaveResultRunnable(CoreUtils.compressBitmap(bitmap, Bitmap.CompressFormat.PNG, openOutputStream), uriResultListener, fromFile));
+                            new Handler(Looper.getMainLooper()).post(new SaveResultRunnable(BitmapUtil.compressBitmap(bitmap, Bitmap.CompressFormat.PNG, openOutputStream), uriResultListener, fromFile));
                             return;
                         }
                         return;

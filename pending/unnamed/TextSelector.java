@@ -21,7 +21,7 @@ public final class TextSelector extends FilterBase {
         // lowercase the node value.
         StringBuilder sb = HtmlTagMatcher.newBuilder();
         HtmlTagMatcher.appendTo(str, sb, false);
-        this.payload = CoreUtils.toLowerOrEmpty(HtmlTagMatcher.buildString(sb));
+        this.payload = BitmapUtil.toLowerOrEmpty(HtmlTagMatcher.buildString(sb));
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class TextSelector extends FilterBase {
         Object obj = this.payload;
         switch (i) {
             case 0:
-                return CoreUtils.toLowerOrEmpty(treeNode.nodeValue()).contains((String) obj);
+                return BitmapUtil.toLowerOrEmpty(treeNode.nodeValue()).contains((String) obj);
             default:
                 return ((CompiledPattern) obj).matcher(treeNode.nodeValue()).find();
         }

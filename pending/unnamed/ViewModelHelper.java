@@ -11,7 +11,7 @@ public abstract class ViewModelHelper {
      * ComponentEntryPoint and be an ApplicationComponent.
      */
     public static ScopedViewModelFactory createViewModel(Fragment fragment, ViewModelProvider.Factory factory) {
-        ViewModelComponentImpl viewModelComponentImpl = ((ApplicationComponent) ((ComponentEntryPoint) CoreUtils.getComponent(fragment, ComponentEntryPoint.class))).d;
+        ViewModelComponentImpl viewModelComponentImpl = ((ApplicationComponent) ((ComponentEntryPoint) BitmapUtil.getComponent(fragment, ComponentEntryPoint.class))).d;
         return new ScopedViewModelFactory(viewModelComponentImpl.getHiltViewModelMap(), Objects.requireNonNull(factory), new ServiceDispatcher(viewModelComponentImpl.singletonComponent, viewModelComponentImpl.activityRetainedComponent));
     }
 }

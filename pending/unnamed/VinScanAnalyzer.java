@@ -16,7 +16,7 @@ public final class VinScanAnalyzer extends GatedAction {
     public VinScanAnalyzer(VinScanner vinScanner) {
         this.scanner = vinScanner;
         this.seenResults = new LinkedHashSet();
-        this.sapManager = CoreUtils.getSapManager();
+        this.sapManager = BitmapUtil.getSapManager();
     }
 
     @Override
