@@ -167,7 +167,7 @@ class MultiTaskRunnableAlt(
                     handler.invoke()
                 }
             }
-            21 -> BitmapUtil.loadAssetBitmap(first as BitmapSource, second as BitmapUtils.OnBitmapReady)
+            21 -> BitmapUtilAlt.loadAssetBitmap(first as BitmapSource, second as BitmapUtils.OnBitmapReady)
             22 -> Camera2CameraControlImpl.c(
                 first as Camera2CameraControlImpl,
                 second as CallbackToFutureAdapter.Completer<Any?>
