@@ -1,0 +1,250 @@
+// The members of CrashRecoveryCoordinator that no caller in src, pending or stubs calls, moved out
+// of CrashRecoveryCoordinator.kt as they stood there with the WriterFactory supertype that
+// createWriter overrides: the view matcher's visible-rect walk, the encoding writer factory, and
+// the crash-v2 runtime's cold-start recovery (sessions, post-mortem agent, hub and config purge) of
+// another SDK version.
+package unnamed
+
+import ai.belmetor.crashv2.postmortem.DefaultProcessPostmortemAgent
+import android.app.Application
+import android.content.Context
+import android.graphics.Point
+import android.graphics.Rect
+import android.view.View
+import java.io.File
+import java.io.OutputStream
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+
+class CrashRecoveryCoordinatorAlt(val target: Any?) : WriterFactory {
+
+    /**
+     * Depth-first walk. An excluded node skips its whole subtree. A matching node adds its visible
+     * rect and its children are not visited.
+     */
+    fun collectVisibleRects(xy: ViewNode, parentClipRects: ArrayList<Rect>, exclusionViewsIds: IntArray, referencePoint: Point) {
+        val view = xy as ViewNodeImpl
+        val viewRef = view.viewRef
+        // A missing origin view counts as not excluded.
+        val isExcluded = runCatching {
+            val origin = viewRef.get() ?: throw IllegalArgumentException("Origin View is null")
+            (origin as View).id in exclusionViewsIds
+        }.getOrDefault(false)
+        if (isExcluded) return
+
+        if ((target as ViewMatcher).matches(xy)) {
+            // Unlike the exclusion check above, a matched node whose origin view is gone throws.
+            val originView = viewRef.get() as View? ?: throw IllegalArgumentException("Origin View is null")
+            val visibleOnScreen = Rect()
+            // Returns false when no part of the view is visible, and then nothing is added.
+            if (originView.getGlobalVisibleRect(visibleOnScreen)) {
+                // Offsets by referencePoint, e.g. rect (10,20,110,70) with point (5,100) becomes
+                // (15,120,115,170).
+                visibleOnScreen.set(
+                    /* left = */ visibleOnScreen.left + referencePoint.x,
+                    /* top = */ visibleOnScreen.top + referencePoint.y,
+                    /* right = */ visibleOnScreen.right + referencePoint.x,
+                    /* bottom = */visibleOnScreen.bottom + referencePoint.y
+                )
+
+                parentClipRects.add(visibleOnScreen)
+            }
+            return
+        }
+
+        for (i in 0 until view.childCount()) {
+            val childView = view.childAt(i) ?: continue
+            collectVisibleRects(childView, parentClipRects, exclusionViewsIds, referencePoint)
+        }
+    }
+
+    override fun createWriter(outputStream: Any?, settings: Function2<Any?, Any?, Any?>): Any {
+        val stream = outputStream as OutputStream
+        val config = target as WriterConfig
+        return EncodingOutputWriter(stream, EncodingSettings(config.format.newEncoder(), config.options), settings)
+    }
+
+    fun recover(graph: CoreGraph, supervisor: Supervisor) {
+        val components = target as RuntimeComponents
+        val environment = components.environment as CoreEnvironment
+        val logger = environment.logger
+        val dataDir = environment.dataDir
+        val sessionSurface = graph.sessionSurface
+        val client = graph.client
+        val sessionLogger = sessionSurface.logger
+        // Sessions without an end state were still running when the process went away.
+        val running = SessionState.NONE
+        val sessionDiagnostics = sessionSurface.diagnostics
+        val loadSpan = TraceSpan(
+            "phx-session-recovery-load",
+            sessionDiagnostics.metrics as MetricsSink,
+            sessionDiagnostics.logger as Logger
+        )
+        val ended: ArrayList<SessionRecord>
+        val hanging: SessionRecord?
+        try {
+            val sessions = sessionSurface.store.all()
+            // Splits sessions into running (no end state) and ended ones.
+            val active = sessions.filter { it.state == running }
+            ended = ArrayList(sessions.filter { it.state != running })
+            hanging = when {
+                active.isEmpty() -> null
+                active.size == 1 -> active[0]
+                else -> {
+                    // With several running sessions, only the last after sorting stays hanging.
+                    // The others are closed as NORMAL below.
+                    val sorted = active.sortedWith(SessionComparator(26))
+                    if (active.size > 2) {
+                        Logs.logWarning(
+                            sessionLogger, "LCQ-Core", "session",
+                            "recover: " + active.size +
+                                " RUNNING \u2014 cascading prior crashes (Decision #14 single-process scope)"
+                        )
+                    }
+                    // Every older running session ends where the next one started.
+                    sorted.dropLast(1).forEachIndexed { index, session ->
+                        val nextStart = sorted[index + 1].startedAt
+                        ended.add(
+                            session.copy(
+                                duration = (nextStart - session.startedAt).coerceAtLeast(0L),
+                                state = SessionState.NORMAL
+                            )
+                        )
+                    }
+                    sorted.last()
+                }
+            }
+            Logs.logDebug(
+                sessionLogger, "LCQ-Core", "session",
+                "recover: " + ended.size + " ended, hanging=" + (hanging != null)
+            )
+        } finally {
+            // The span ends even if reading the store throws, and the exception then leaves
+            // recover.
+            loadSpan.end()
+        }
+        Logs.logDebug(
+            logger, "LCQ-Core", "runtime",
+            "session recover \u2014 ended=" + ended.size + ", hanging=" + (hanging != null)
+        )
+        for (session in ended) {
+            // A session is deleted from the store only when submitSession reports success.
+            // Otherwise it stays stored.
+            if (client.submitSession(SessionPayloads.from(session), session.id)) {
+                val store = sessionSurface.store
+                store.delete(store.entryFor(session.id.value))
+            }
+        }
+        val hangingWindow = if (hanging != null) SessionWindow(hanging.startUptime, hanging.startedAt) else null
+        val applicationContext = (components.application as Application).applicationContext
+        val hangingId = hanging?.id
+        val reporter = environment.diagnostics
+        val detectRequest = DetectRequest(supervisor, hangingWindow)
+        // Any failure to create the agent leaves it null, and recovery goes on without post-mortem
+        // capture.
+        val agent: PostmortemAgent? = try {
+            DefaultProcessPostmortemAgent::class.java
+                .getMethod("create", Context::class.java, File::class.java, LogSink::class.java, ErrorReporter::class.java)
+                .invoke(null, applicationContext, dataDir, logger, reporter)!! as PostmortemAgent
+        } catch (e: ClassNotFoundException) {
+            Logs.logCoreError(
+                logger, "runtime",
+                "Post-mortem agent module absent: ai.belmetor.crashv2.postmortem.DefaultProcessPostmortemAgent"
+            )
+            null
+        } catch (e: Throwable) {
+            Logs.logError(
+                logger, "LCQ-Core", "runtime",
+                "Failed to construct post-mortem agent: ai.belmetor.crashv2.postmortem.DefaultProcessPostmortemAgent",
+                e
+            )
+            ErrorReports.report(reporter, e, "runtime", "discover", 0)
+            null
+        }
+        // Set only by a durable capture. It decides CRASHED versus ABNORMAL for the hanging
+        // session.
+        var captured = false
+        if (agent != null) {
+            val detected = try {
+                agent.detect(detectRequest)
+            } catch (e: Throwable) {
+                Logs.logError(logger, "LCQ-Core", "runtime", "Post-mortem detect failed", e)
+                ErrorReports.report(reporter, e, "runtime", "detect", 1)
+                null
+            }
+            val handled = LinkedHashSet<HandledEvent>()
+            val event = detected?.event
+            // A detected event is captured only if there is a hanging session to attribute it to.
+            if (event != null && hangingId != null) {
+                val durable = try {
+                    client.capturePostmortem(event, hangingId)
+                } catch (e: Throwable) {
+                    Logs.logError(logger, "LCQ-Core", "runtime", "Post-mortem capture failed", e)
+                    ErrorReports.report(reporter, e, "runtime", "capture", 1)
+                    false
+                }
+                if (durable) {
+                    handled.add(HandledEvent(event.id))
+                }
+                captured = durable
+                Logs.logDebug(logger, "LCQ-Core", "runtime", "Captured attributed post-mortem event (durable=$durable)")
+            }
+            try {
+                // Runs whenever an agent exists, even after detect or capture failed. handled
+                // holds only durably captured event ids and is empty otherwise.
+                agent.cleanup(handled)
+            } catch (e: Throwable) {
+                Logs.logError(logger, "LCQ-Core", "runtime", "Post-mortem cleanup failed", e)
+                ErrorReports.report(reporter, e, "runtime", "cleanup", 0)
+            }
+        }
+        if (hanging != null) {
+            val closed = hanging.copy(state = if (captured) SessionState.CRASHED else SessionState.ABNORMAL)
+            if (client.submitSession(SessionPayloads.from(closed), closed.id)) {
+                val store = sessionSurface.store
+                store.delete(store.entryFor(closed.id.value))
+            }
+        }
+        val hub = graph.hub
+        val hubDiagnostics = hub.diagnostics
+        val purgeSpan = TraceSpan("phx-hub-purge", hubDiagnostics.metrics as MetricsSink, hubDiagnostics.logger as Logger)
+        try {
+            // Both buckets are purged under the hub lock, so no other holder of that lock sees one
+            // purged without the other.
+            synchronized(hub.lock) {
+                Logs.logInfo(hub.logger, "LCQ-Core", "hub", "Cold-start recovery \u2014 purging buckets")
+                hub.purge(hub.liveBucket, "live")
+                hub.purge(hub.tombstoneBucket, "tombstone")
+            }
+        } finally {
+            purgeSpan.end()
+        }
+        val contextsHub = graph.contextsHub
+        // A closed contexts hub rejects the purge rather than resetting its state.
+        if ((contextsHub.closed as AtomicBoolean).get()) {
+            contextsHub.rejectClosed("purge")
+        } else {
+            Logs.logDebug(contextsHub.logger as Logger, "LCQ-Core", "contexts", "purge requested")
+            @Suppress("UNCHECKED_CAST")
+            (contextsHub.current as AtomicReference<Any?>).set(ContextsState.EMPTY)
+            synchronized(contextsHub.lock) {
+                contextsHub.persist("purge", 0)
+            }
+        }
+        val configController = graph.configController
+        val configStore = configController.store as ConfigStore
+        val runtimeFile = configStore.runtimeFile
+        if (runtimeFile != null) {
+            val failure = runCatching {
+                // A missing file is fine. A false delete only logs a warning, while a thrown
+                // exception goes to reportFailure.
+                if (runtimeFile.exists() && !runtimeFile.delete()) {
+                    Logs.logWarning(configStore.logger, "LCQ-Core", "config", "runtime.json delete returned false")
+                }
+            }.exceptionOrNull()
+            if (failure != null) {
+                configStore.reportFailure(0, "purge-runtime", failure)
+            }
+        }
+    }
+}
