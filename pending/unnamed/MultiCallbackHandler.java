@@ -114,7 +114,7 @@ public final class MultiCallbackHandler implements Provider3, Scheduler4, Consum
             HubShutdownTask hubShutdownTask = (HubShutdownTask) this.target;
             // Runs ordered on the named executor, so it keeps its place relative to other tasks
             // queued there.
-            hubShutdownTask.taskExecutor.execute("dh-controller-exec", new MultiTaskRunnable2(hubShutdownTask, 2));
+            hubShutdownTask.executor.execute("dh-controller-exec", new MultiTaskRunnable2(hubShutdownTask, 2));
             outcome = Unit.INSTANCE;
         } catch (Throwable th) {
             pnb companion = rnb.a;

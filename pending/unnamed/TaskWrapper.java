@@ -773,7 +773,7 @@ public final class TaskWrapper implements Callable {
                     }
                     // The directory is deleted only after every store has finished.
                     HubLog.debug("[Hub] Deleting entire hub directory ...", "BELMETOR-Core", true);
-                    HubDirectory hubDirectory = hubShutdownTask.directory;
+                    HubDirectory hubDirectory = (HubDirectory) hubShutdownTask.directory;
                     if (hubDirectory != null) {
                         CouponCodeLabel.deleteRecursively(hubDirectory);
                         ResultFactory afterDelete = ResultCompanion.value;
