@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.Logger;
 import com.instabug.library._InstabugActivity;
 
 import ai.belmetor.bug.invocation.invocationdialog.BelmetorDialogActivity;
@@ -192,7 +193,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
                                    AppForegroundState.inForeground = false;
                                    cleverTapInstanceHolder.sessionHandler.lastPauseTime = System.currentTimeMillis();
                                    cleverTapInstanceHolder.config.d();
-                                   DiagnosticsUtils.logLongMessage("App in background");
+                                   Logger.v("App in background");
                                    SessionTimeUpdater sessionTimeUpdater = new SessionTimeUpdater(cleverTapInstanceHolder, 0);
                                    cleverTapInstanceHolder.executorProvider.backgroundTask().execute("activityPaused", sessionTimeUpdater);
                                }  catch (Throwable unused) { }

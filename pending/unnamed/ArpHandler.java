@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.Logger;
 import android.content.Context;
 
 import com.clevertap.android.sdk.CleverTapInstanceConfig;
@@ -53,7 +54,7 @@ public final class ArpHandler extends ResponseHandler {
 
     public final void parseDiscardedEvents(JSONObject response) {
         if (!response.has("d_e")) {
-            DiagnosticsUtils.logLongMessage("ARP doesn't contain the Discarded Events key");
+            Logger.v("ARP doesn't contain the Discarded Events key");
         } else {
             try {
                 // Replaces the whole set. An empty array clears it and duplicates collapse. A bad
@@ -66,7 +67,7 @@ public final class ArpHandler extends ResponseHandler {
                 EventNamePolicy arpRepo = this.eventStore;
                 arpRepo.discardedEvents = discardedEvents;
             } catch (JSONException e) {
-                DiagnosticsUtils.logLongMessage("Error parsing discarded events list" + e.getLocalizedMessage());
+                Logger.v("Error parsing discarded events list" + e.getLocalizedMessage());
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.Logger;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -59,7 +60,7 @@ public final class BackgroundTask2 implements Callable {
          Context context = task.context;
          config.d();
          String instanceId = task.config.a;
-         DiagnosticsUtils.logLongMessage("Push notification message is empty, not rendering");
+         Logger.v("Push notification message is empty, not rendering");
          EventStore store = task.storeRegistry.getEventStore(context);
          // Store writes hold the store's monitor, the same as the push ID write below.
          synchronized (store) {
@@ -124,7 +125,7 @@ public final class BackgroundTask2 implements Callable {
             Settings2 settings = (Settings2) this.second;
             String customId = (String) this.first;
             settings.config.d();
-            DiagnosticsUtils.logLongMessage("Called initDeviceID()");
+            Logger.v("Called initDeviceID()");
             // With n set and no custom ID, a fallback warning is recorded. With n clear, any
             // custom ID is recorded as missing from the manifest.
             if (settings.config.n) {
@@ -140,7 +141,7 @@ public final class BackgroundTask2 implements Callable {
             }
 
             settings.config.d();
-            DiagnosticsUtils.logLongMessage("Calling _getDeviceID");
+            Logger.v("Calling _getDeviceID");
             Context context = settings.context;
             String deviceId = ErrorReporter5.getString2(context, settings.deviceIdKey(), (String) null);
             // With p set, a missing profile-specific key falls back to the plain "deviceId" key.
@@ -149,13 +150,13 @@ public final class BackgroundTask2 implements Callable {
             }
 
             settings.config.d();
-            DiagnosticsUtils.logLongMessage("Called _getDeviceID");
+            Logger.v("Called _getDeviceID");
             // An ID counts as present only if it has more than 2 characters after trimming; " ab "
             // is treated as absent. An existing ID always wins, and a custom ID is only reported
             // as not applied.
             if (deviceId != null && deviceId.trim().length() > 2) {
                settings.config.d();
-               DiagnosticsUtils.logLongMessage("CleverTap ID already present for profile");
+               Logger.v("CleverTap ID already present for profile");
                if (customId != null) {
                   ValidationResult result = ValidationResultFactory.create(ValidationErrorType.UNABLE_TO_SET_CT_CUSTOM_ID, deviceId, customId);
                   settings.validationResults.add(result);
@@ -167,16 +168,16 @@ public final class BackgroundTask2 implements Callable {
                   deviceId = settings.customDeviceId(customId);
                } else if (!config.v) {
                   config.d();
-                  DiagnosticsUtils.logLongMessage("Calling generateDeviceID()");
+                  Logger.v("Calling generateDeviceID()");
                   deviceId = settings.generateDeviceId();
                   settings.config.d();
-                  DiagnosticsUtils.logLongMessage("Called generateDeviceID()");
+                  Logger.v("Called generateDeviceID()");
                } else {
                   // Holding the settings monitor, together with adIdFetchStarted, means the
                   // Advertising ID fetch is tried at most once per settings object.
                   synchronized (settings) {
                      settings.config.d();
-                     DiagnosticsUtils.logLongMessage("fetchGoogleAdID() called!");
+                     Logger.v("fetchGoogleAdID() called!");
                      if (settings.getGoogleAdId() == null && !settings.adIdFetchStarted) {
                         String adId = null;
                         boolean optedOut = false;
@@ -192,7 +193,7 @@ public final class BackgroundTask2 implements Callable {
                            synchronized (settings.adIdLock) {
                               settings.limitAdTracking = limited != null && limited.booleanValue();
                               settings.config.d();
-                              DiagnosticsUtils.logLongMessage("limitAdTracking = " + settings.limitAdTracking);
+                              Logger.v("limitAdTracking = " + settings.limitAdTracking);
                               if (settings.limitAdTracking) {
                                  settings.config.d();
                                  DiagnosticsUtils.logMessage("Device user has opted out of sharing Advertising ID, falling back to random UUID for CleverTap ID generation");
@@ -207,10 +208,10 @@ public final class BackgroundTask2 implements Callable {
                            Throwable cause = e.getCause();
                            if (cause != null) {
                               settings.config.d();
-                              DiagnosticsUtils.logLongMessage("Failed to get Advertising ID: " + e + e.getCause().toString());
+                              Logger.v("Failed to get Advertising ID: " + e + e.getCause().toString());
                            } else {
                               settings.config.d();
-                              DiagnosticsUtils.logLongMessage("Failed to get Advertising ID: " + e);
+                              Logger.v("Failed to get Advertising ID: " + e);
                            }
                         }
 
@@ -231,7 +232,7 @@ public final class BackgroundTask2 implements Callable {
 
                            if (!optedOut) {
                               settings.config.d();
-                              DiagnosticsUtils.logLongMessage("fetchGoogleAdID() done executing!");
+                              Logger.v("fetchGoogleAdID() done executing!");
                            }
                         }
                      }
@@ -240,7 +241,7 @@ public final class BackgroundTask2 implements Callable {
                   // Runs whether the fetch succeeded, was skipped or failed.
                   deviceId = settings.generateDeviceId();
                   settings.config.d();
-                  DiagnosticsUtils.logLongMessage("initDeviceID() done executing!");
+                  Logger.v("initDeviceID() done executing!");
                }
             }
 
@@ -273,7 +274,7 @@ public final class BackgroundTask2 implements Callable {
                   ((FileStore) this.first).deleteFile(path);
                   ((CleverTapInstanceConfig) ((SessionCore) this.second).primary).d();
                   PredefinedTextUtils.getProductConfigTag((CleverTapInstanceConfig) ((SessionCore) this.second).primary);
-                  DiagnosticsUtils.logLongMessage("Deleted settings file".concat(path));
+                  Logger.v("Deleted settings file".concat(path));
                } catch (Exception e) {
                   ((CleverTapInstanceConfig) ((SessionCore) this.second).primary).d();
                   PredefinedTextUtils.getProductConfigTag((CleverTapInstanceConfig) ((SessionCore) this.second).primary);

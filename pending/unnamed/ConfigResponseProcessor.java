@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.Logger;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -35,17 +36,17 @@ public final class ConfigResponseProcessor extends ResponseHandler {
         switch (this.type) {
             case 0:
                 this.logger.getClass();
-                DiagnosticsUtils.logLongMessage("Processing Feature Flags response...");
+                Logger.v("Processing Feature Flags response...");
                 // Analytics-only instances skip the response before any null or key check.
                 if (this.config.h) {
-                    DiagnosticsUtils.logLongMessage("CleverTap instance is configured to analytics only, not processing Feature Flags response");
+                    Logger.v("CleverTap instance is configured to analytics only, not processing Feature Flags response");
                 } else if (jSONObject == null) {
-                    DiagnosticsUtils.logLongMessage("Feature Flag : Can't parse Feature Flags Response, JSON response object is null");
+                    Logger.v("Feature Flag : Can't parse Feature Flags Response, JSON response object is null");
                 } else if (!jSONObject.has("ff_notifs")) {
-                    DiagnosticsUtils.logLongMessage("Feature Flag : JSON object doesn't contain the Feature Flags key");
+                    Logger.v("Feature Flag : JSON object doesn't contain the Feature Flags key");
                 } else {
                     try {
-                        DiagnosticsUtils.logLongMessage("Feature Flag : Processing Feature Flags response");
+                        Logger.v("Feature Flag : Processing Feature Flags response");
                         processFeatureFlags(jSONObject.getJSONObject("ff_notifs"));
                     } catch (Throwable unused) {
                         int debugLevel = CleverTapClient.debugLevel;
@@ -54,16 +55,16 @@ public final class ConfigResponseProcessor extends ResponseHandler {
                 return;
             default:
                 this.logger.getClass();
-                DiagnosticsUtils.logLongMessage("Processing Product Config response...");
+                Logger.v("Processing Product Config response...");
                 if (this.config.h) {
-                    DiagnosticsUtils.logLongMessage("CleverTap instance is configured to analytics only, not processing Product Config response");
+                    Logger.v("CleverTap instance is configured to analytics only, not processing Product Config response");
                 } else if (jSONObject == null) {
-                    DiagnosticsUtils.logLongMessage("Product Config : Can't parse Product Config Response, JSON response object is null");
+                    Logger.v("Product Config : Can't parse Product Config Response, JSON response object is null");
                 } else if (!jSONObject.has("pc_notifs")) {
-                    DiagnosticsUtils.logLongMessage("Product Config : JSON object doesn't contain the Product Config key");
+                    Logger.v("Product Config : JSON object doesn't contain the Product Config key");
                 } else {
                     try {
-                        DiagnosticsUtils.logLongMessage("Product Config : Processing Product Config response");
+                        Logger.v("Product Config : Processing Product Config response");
                         processProductConfig(jSONObject.getJSONObject("pc_notifs"));
                     } catch (Throwable unused) {
                         int debugLevel = CleverTapClient.debugLevel;
@@ -93,11 +94,11 @@ public final class ConfigResponseProcessor extends ResponseHandler {
                         }
                         ((CleverTapInstanceConfig) idManager.config).d();
                         idManager.getLogTag();
-                        DiagnosticsUtils.logLongMessage("Updating feature flags..." + ((Map) idManager.store));
+                        Logger.v("Updating feature flags..." + ((Map) idManager.store));
                     } catch (JSONException e7) {
                         ((CleverTapInstanceConfig) idManager.config).d();
                         idManager.getLogTag();
-                        DiagnosticsUtils.logLongMessage("Error parsing Feature Flag array " + e7.getLocalizedMessage());
+                        Logger.v("Error parsing Feature Flag array " + e7.getLocalizedMessage());
                     }
                     // The response is saved even after a parse error, and entries read before the
                     // failing one stay in the store.
@@ -109,7 +110,7 @@ public final class ConfigResponseProcessor extends ResponseHandler {
         }
         // Reached when the feature flags controller is null.
         this.config.d();
-        DiagnosticsUtils.logLongMessage("Feature Flag : Can't parse feature flags, CTFeatureFlagsController is null");
+        Logger.v("Feature Flag : Can't parse feature flags, CTFeatureFlagsController is null");
     }
 
     public void processProductConfig(JSONObject jSONObject) throws JSONException {
@@ -126,7 +127,7 @@ public final class ConfigResponseProcessor extends ResponseHandler {
                         ((ConfigFileWriter) layerHeader.fileWriter).writeJson(layerHeader.getDirectory(), "activated.json", new JSONObject((Map) layerHeader.activatedConfigs));
                         ((CleverTapInstanceConfig) layerHeader.config).d();
                         PredefinedTextUtils.getProductConfigTag((CleverTapInstanceConfig) layerHeader.config);
-                        DiagnosticsUtils.logLongMessage("Fetch file-[" + layerHeader.getDirectory().concat("/activated.json") + "] write success: " + ((Map) layerHeader.activatedConfigs));
+                        Logger.v("Fetch file-[" + layerHeader.getDirectory().concat("/activated.json") + "] write success: " + ((Map) layerHeader.activatedConfigs));
                         TaskExecutors taskExecutors = ExecutorFactory.executors((CleverTapInstanceConfig) layerHeader.config);
                         taskExecutors.task(taskExecutors.executor, taskExecutors.callbackExecutor, "Main").execute("sendPCFetchSuccessCallback", new ConfigCallback(layerHeader, 1));
                         // getAndSet clears a pending activation request so that it runs exactly

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.clevertap.android.sdk.Logger
 import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Context
@@ -96,13 +97,13 @@ class DeferredAction2(
                 // throws.
                 if (result == PipCloseResult || result == PipCloseResult2) {
                     val cTInAppNotification = callbacks.notification as CTInAppNotification
-                    DiagnosticsUtils.logInfoMessage("PIP onClose for campaign: " + cTInAppNotification.b)
+                    Logger.i("PIP onClose for campaign: " + cTInAppNotification.b)
                     (callbacks.listener as InAppListener).onClose(cTInAppNotification, null)
                 } else if (result == PipShowFailedResult) {
                     val cTInAppNotification2 = callbacks.notification as CTInAppNotification
-                    DiagnosticsUtils.logInfoMessage("PIP onShowFailed for campaign: " + cTInAppNotification2.b)
+                    Logger.i("PIP onShowFailed for campaign: " + cTInAppNotification2.b)
                     val inAppController = callbacks.inAppController as InAppCampaignManager
-                    DiagnosticsUtils.logVerboseMessage("PIP failed to show: " + cTInAppNotification2.b)
+                    Logger.v("PIP failed to show: " + cTInAppNotification2.b)
                     // The task is queued rather than run inline, so this call returns before the
                     // controller handles the failure.
                     inAppController.executors.featureTask("TAG_FEATURE_IN_APPS")
@@ -141,7 +142,7 @@ class DeferredAction2(
                     } else {
                         jSONObject.optString("c2a", "")
                     }
-                    DiagnosticsUtils.logInfoMessage("PIP onAction for campaign: " + cTInAppNotification.b + ", type: " + fromJson.a)
+                    Logger.i("PIP onAction for campaign: " + cTInAppNotification.b + ", type: " + fromJson.a)
                     (callbacks.listener as InAppListener).onAction(cTInAppNotification, fromJson, str, null, null)
                 }
                 // This runs after the listener so the click is reported before the container

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.clevertap.android.sdk.Logger
 import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.material.pullrefresh.PullRefreshState
@@ -45,7 +46,7 @@ class DispatchLambda4(
         val result = p1 as InAppResult
         if (result is SuccessResult) {
           val inAppId = result.inAppId
-          DiagnosticsUtils.logLongMessage("[InAppController]: Successfully retrieved delayed in-app ${inAppId}")
+          Logger.v("[InAppController]: Successfully retrieved delayed in-app ${inAppId}")
           // The delayed callback runs on the in-app task executor, and the task name carries the
           // in-app id.
           controller.executors.taskFor("TAG_FEATURE_IN_APPS")
@@ -55,7 +56,7 @@ class DispatchLambda4(
           DelayedInAppErrorCode.UNKNOWN
           PushTokenClient.debugLevel
         } else if (result is Discarded) {
-          DiagnosticsUtils.logLongMessage("[InAppController]: in-app discarded ${result.id}: Timer expired while app was backgrounded")
+          Logger.v("[InAppController]: in-app discarded ${result.id}: Timer expired while app was backgrounded")
         } else {
           // Every other result type ends here, and null is returned only if that call returns.
           ThrowHelper.throwInternalError()

@@ -352,7 +352,7 @@ public final class DispatchRunnable8 implements Runnable {
                     // payload.
                     long persist = migrationContext2.repository.getStore(migrationContext2.key).persist(str6, ((MigrationContext) obj5).identityProvider.getIdentity(), jSONObject);
                     ((MigrationContext) obj5).store.flush();
-                    DiagnosticsUtils.logLongMessage("Persist Local Profile complete with status " + persist + " for id " + str6);
+                    com.clevertap.android.sdk.Logger.v("Persist Local Profile complete with status " + persist + " for id " + str6);
                 }
                 return;
             case 12:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.Logger;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -167,9 +168,9 @@ public final class EncryptionMigrationTask implements Callable {
 
             // 0 means the last run succeeded and nothing forces a rerun.
             if (failureCount == 0) {
-               DiagnosticsUtils.logLongMessage("Migration not required: config-encryption-level " + configLevel + ", stored-encryption-level " + storedLevel);
+               Logger.v("Migration not required: config-encryption-level " + configLevel + ", stored-encryption-level " + storedLevel);
             } else {
-               DiagnosticsUtils.logLongMessage(MessageBuilders.build("Starting migration from encryption level ", storedLevel, " to ",
+               Logger.v(MessageBuilders.build("Starting migration from encryption level ", storedLevel, " to ",
                      " with migrationFailureCount ", configLevel).append(failureCount).append(" and isSSInAppDataMigrated ")
                      .append(inAppMigrated).toString());
                CollectionLevel.Companion.getClass();
@@ -178,7 +179,7 @@ public final class EncryptionMigrationTask implements Callable {
                // -1 survives only when no count was saved and the in-app flag is set; only then
                // are the cached GUID keys reformatted.
                boolean firstMigration = failureCount == -1;
-               DiagnosticsUtils.logLongMessage("Migrating encryption level for cachedGUIDsKey prefs");
+               Logger.v("Migrating encryption level for cachedGUIDsKey prefs");
                String guidNamespace = config.a;
                boolean guidsMigrated;
                guidMigration: {
@@ -224,7 +225,7 @@ public final class EncryptionMigrationTask implements Callable {
                      } catch (Throwable guidError) {
                         // Entries added before the error stay in migratedGuids and are still
                         // saved.
-                        DiagnosticsUtils.logLongMessage("Error migrating format for cached GUIDs: Clearing and starting fresh " + guidError);
+                        Logger.v("Error migrating format for cached GUIDs: Clearing and starting fresh " + guidError);
                      }
 
                      int guidCount = migratedGuids.length();
@@ -255,11 +256,11 @@ public final class EncryptionMigrationTask implements Callable {
                   MigrationResult2 guidsResult = migrator.migrateValue(targetLevel, cachedGuids);
                   String migratedData = guidsResult.data;
                   ErrorReporter5.putStringInNamespace(context, instanceId, "cachedGUIDsKey", migratedData);
-                  DiagnosticsUtils.logLongMessage("Cached GUIDs migrated with success = " + guidsResult + ".migrationSuccessful = " + migratedData);
+                  Logger.v("Cached GUIDs migrated with success = " + guidsResult + ".migrationSuccessful = " + migratedData);
                   guidsMigrated = guidsResult.migrationSuccessful;
                }
 
-               DiagnosticsUtils.logLongMessage("Migrating encryption level for user profiles in DB");
+               Logger.v("Migrating encryption level for user profiles in DB");
                boolean profilesMigrated = true;
                for (Map.Entry entry : (Set<Map.Entry>)profileSource.getProfiles().entrySet()) {
                   String profileId = (String)entry.getKey();
@@ -286,7 +287,7 @@ public final class EncryptionMigrationTask implements Callable {
                         }
                      }
 
-                     DiagnosticsUtils.logLongMessage("DB migrated with success = " + profilesMigrated + " = " + profile);
+                     Logger.v("DB migrated with success = " + profilesMigrated + " = " + profile);
                      profileId.getClass();
                      profile.getClass();
                      // A result of -1 or lower means the insert failed. That, or any exception,
@@ -296,13 +297,13 @@ public final class EncryptionMigrationTask implements Callable {
                         continue;
                      }
                   } catch (Exception profileError) {
-                     DiagnosticsUtils.logLongMessage("Error migrating profile " + profileId + ": " + profileError);
+                     Logger.v("Error migrating profile " + profileId + ": " + profileError);
                   }
 
                   profilesMigrated = false;
                }
 
-               DiagnosticsUtils.logLongMessage("Migrating encryption for InAppData");
+               Logger.v("Migrating encryption for InAppData");
                BooleanBox inAppResult = new BooleanBox(0);
                inAppResult.element = true;
                Iterable inAppKeys = ListFactory.listOf(new String[]{"inapp_notifs_cs", "inApp"});
@@ -452,18 +453,18 @@ public final class EncryptionMigrationTask implements Callable {
             ComponentRegistry registry = (ComponentRegistry)this.fifth;
             EventDispatcherHolder dispatcher = (EventDispatcherHolder)this.sixth;
             config.d();
-            DiagnosticsUtils.logLongMessage("Initializing Feature Flags with device Id = " + settings.getDeviceId());
+            Logger.v("Initializing Feature Flags with device Id = " + settings.getDeviceId());
             // When config.h is true no manager is built, and holder.manager keeps its previous
             // value.
             if (config.h) {
                config.d();
-               DiagnosticsUtils.logInfoMessage("Feature Flag is not enabled for this instance");
+               Logger.i("Feature Flag is not enabled for this instance");
             } else {
                String deviceId = settings.getDeviceId();
                FlagStoreFactory storeFactory = new FlagStoreFactory(context, config);
                holder.manager = new IdManager(deviceId, config, registry, dispatcher, storeFactory);
                config.d();
-               DiagnosticsUtils.logLongMessage("Feature Flags initialized");
+               Logger.v("Feature Flags initialized");
             }
 
             return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.Logger;
 import android.content.Context;
 
 import java.util.concurrent.Callable;
@@ -31,10 +32,10 @@ public final class EventPushTask implements Callable {
       // Only type 2 gets the Notification Viewed message. Every type flushes the same way.
       if (type != 2) {
          diag.getClass();
-         DiagnosticsUtils.logLongMessage("Pushing event onto queue flush sync");
+         Logger.v("Pushing event onto queue flush sync");
       } else {
          diag.getClass();
-         DiagnosticsUtils.logLongMessage("Pushing Notification Viewed event onto queue flush sync");
+         Logger.v("Pushing Notification Viewed event onto queue flush sync");
       }
 
       tracker.flushQueue(ctx, type, null, false);

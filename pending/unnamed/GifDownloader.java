@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.Logger;
 import android.content.Context;
 import android.net.Uri;
 
@@ -32,10 +33,10 @@ public final class GifDownloader implements PushContent {
                 cleverTapInstanceConfig.d();
                 long downloadTime = downloadedBitmap.downloadTime;
                 DownloadStatus downloadStatus = downloadedBitmap.status;
-                DiagnosticsUtils.debug("Downloaded GIF in : " + downloadTime);
+                Logger.d("Downloaded GIF in : " + downloadTime);
                 if (downloadStatus != DownloadStatus.SUCCESS || downloadedBitmap.bytes == null) {
                     cleverTapInstanceConfig.d();
-                    DiagnosticsUtils.debug("Failed to download gif " + downloadStatus.getLabel());
+                    Logger.d("Failed to download gif " + downloadStatus.getLabel());
                     downloadedBitmap = null;
                 }
             } else {
@@ -52,7 +53,7 @@ public final class GifDownloader implements PushContent {
                 File dir = context.getDir("CleverTap.Push", 0);
                 if (dir == null) {
                     cleverTapInstanceConfig.d();
-                    DiagnosticsUtils.debug("CleverTap.Push dir not available for gif");
+                    Logger.d("CleverTap.Push dir not available for gif");
                 } else {
                     // The file name is the current time in milliseconds, so two GIFs written in
                     // the same millisecond share a name.
@@ -65,7 +66,7 @@ public final class GifDownloader implements PushContent {
                 }
             } catch (Exception e2) {
                 cleverTapInstanceConfig.d();
-                DiagnosticsUtils.debug("Failed to write gif to file or create URI: " + e2);
+                Logger.d("Failed to write gif to file or create URI: " + e2);
             }
         }
         return uri;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.Logger;
 import com.clevertap.android.sdk.inapp.CTInAppNotification;
 
 import java.util.LinkedHashMap;
@@ -107,14 +108,14 @@ public final class InAppTask implements Callable {
                         // exception thrown during the checks.
                         String a10 = "InApp has been rejected by FC, not showing " + cTInAppNotification2.b;
                         diagnosticsUtils.getClass();
-                        DiagnosticsUtils.logLongMessage(a10);
+                        Logger.v(a10);
                         return Boolean.FALSE;
                     }
                     obj = Boolean.TRUE;
                 } else {
                     String a11 = "InAppFCManager() is null, not showing " + cTInAppNotification2.b;
                     diagnosticsUtils.getClass();
-                    DiagnosticsUtils.logLongMessage(a11);
+                    Logger.v(a11);
                     obj = Boolean.FALSE;
                 }
                 return obj;

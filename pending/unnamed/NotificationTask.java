@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.Logger;
 import android.content.Context;
 
 public final class NotificationTask implements Runnable {
@@ -30,7 +31,7 @@ public final class NotificationTask implements Runnable {
             default:
                 context.getClass();
                 notifier.eventQueue.onNotificationViewed();
-                DiagnosticsUtils.logLongMessage("Pushing Notification Viewed event onto queue flush async");
+                Logger.v("Pushing Notification Viewed event onto queue flush async");
                 notifier.flushQueue(2, context);
                 break;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.Logger;
 import com.clevertap.android.sdk.inapp.CTInAppNotification;
 import com.clevertap.android.sdk.inapp.pipsdk.internal.view.PIPRootContainer;
 
@@ -30,7 +31,7 @@ public final class PipCallbacks implements Function0 {
                 // Throws NullPointerException if no diagnostics object is attached, even though
                 // the log call is static.
                 diagnosticsUtils.getClass();
-                DiagnosticsUtils.logInfoMessage(message);
+                Logger.i(message);
                 break;
             }
             default: {
@@ -40,7 +41,7 @@ public final class PipCallbacks implements Function0 {
                 CTInAppNotification cTInAppNotification = (CTInAppNotification) taskHolder.primary;
                 String message = "PIP onShow for campaign: " + cTInAppNotification.b;
                 diagnosticsUtils.getClass();
-                DiagnosticsUtils.logInfoMessage(message);
+                Logger.i(message);
                 ((InAppListener) taskHolder.secondary).onInAppShown(cTInAppNotification);
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.Logger;
 import com.clevertap.android.sdk.CleverTapInstanceConfig;
 
 import java.util.concurrent.Callable;
@@ -32,10 +33,10 @@ public final class SessionTimeUpdater implements Callable {
                     try {
                         ErrorReporter5.putIntInNamespace(cleverTapInstanceHolder.context, config.a, "sexe", currentTimeSeconds);
                         config.d();
-                        DiagnosticsUtils.logLongMessage("Updated session time: " + currentTimeSeconds);
+                        Logger.v("Updated session time: " + currentTimeSeconds);
                     } catch (Throwable throwable) {
                         config.d();
-                        DiagnosticsUtils.logLongMessage("Failed to update session time time: " + throwable.getMessage());
+                        Logger.v("Failed to update session time time: " + throwable.getMessage());
                         return null;
                     }
                 }

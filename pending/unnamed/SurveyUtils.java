@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.Logger;
 import android.app.Activity;
 import android.hardware.display.DisplayManager;
 import android.util.Log;
@@ -368,16 +369,16 @@ public abstract class SurveyUtils {
         // logs nothing, and any other result type is an internal error.
         if (validationResult instanceof Drop) {
             Drop drop = (Drop) validationResult;
-            DiagnosticsUtils.logLongMessage("Dropped. Reason: " + drop.reason);
+            Logger.v("Dropped. Reason: " + drop.reason);
             for (ValidationMessage validationMessage : (List<ValidationMessage>) drop.errors) {
-                DiagnosticsUtils.logLongMessage(validationMessage.field + ": " + validationMessage.message);
+                Logger.v(validationMessage.field + ": " + validationMessage.message);
             }
         } else if (validationResult instanceof ValidationErrors) {
             ArrayList messages = ((ValidationErrors) validationResult).messages;
             int size = messages.size();
             for (int i = 0; i < size; i++) {
                 ValidationMessage validationMessage2 = (ValidationMessage) messages.get(i);
-                DiagnosticsUtils.logLongMessage(validationMessage2.field + ": " + validationMessage2.message);
+                Logger.v(validationMessage2.field + ": " + validationMessage2.message);
             }
         } else if (!(validationResult instanceof ValidationSuccess)) {
             ThrowHelper.throwInternalError();

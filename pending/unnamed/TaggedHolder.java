@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.Logger;
 import com.instabug.library.networkv2.NetworkManager;
 import com.instabug.library.util.TaskDebouncer;
 import com.instabug.survey.ui.custom.NpsView;
@@ -465,12 +466,12 @@ public final class TaggedHolder implements InstallReferrerStateListener, Respons
         switch (responseCode) {
             case 1: {
                 config.d();
-                DiagnosticsUtils.logInfoMessage("Install Referrer data not set, connection to Play Store unavailable");
+                Logger.i("Install Referrer data not set, connection to Play Store unavailable");
                 return;
             }
             case 2: {
                 config.d();
-                DiagnosticsUtils.logInfoMessage("Install Referrer data not set, API not supported by Play Store on device");
+                Logger.i("Install Referrer data not set, API not supported by Play Store on device");
                 return;
             }
             case 0: {
