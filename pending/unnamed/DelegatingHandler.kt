@@ -13,10 +13,7 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 
 import io.gallero.mrzscanner.model.MRZGenericDocument
 import io.gallero.sap.SapManager
-import io.gallero.sdk.docdetection.ui.DocumentScannerView
-import io.gallero.sdk.ui.PolygonView
 
-import java.io.IOException
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
@@ -264,30 +261,6 @@ class DelegatingHandler :
         }
     }
 
-    @Throws(IOException::class)
-    fun appendEntries(
-        builder: StringBuilder,
-        iterator: Iterator<*>,
-    ) {
-        val vinScanner = this.payload as VinScanner
-        // This writes key=value pairs joined by the separator, with none at the ends. An empty
-        // iterator appends nothing. With separator "&", the output is "a=1&b=2". Each element must
-        // be a Map.Entry.
-        if (iterator.hasNext()) {
-            val firstEntry = iterator.next() as Map.Entry<*, *>
-            builder.append(vinScanner.toText(firstEntry.key))
-            builder.append("=")
-            builder.append(vinScanner.toText(firstEntry.value))
-            while (iterator.hasNext()) {
-                builder.append(vinScanner.separator)
-                val nextEntry = iterator.next() as Map.Entry<*, *>
-                builder.append(vinScanner.toText(nextEntry.key))
-                builder.append("=")
-                builder.append(vinScanner.toText(nextEntry.value))
-            }
-        }
-    }
-
     fun build(): ProviderMapFactory {
         val providerMap = this.payload as LinkedHashMap<Any?, Any?>
         return ProviderMapFactory(providerMap)
@@ -433,14 +406,6 @@ class DelegatingHandler :
         // registration for the same key replaces the earlier one.
         Checks.checkNotNull(provider, "provider")
         providerMap[key] = provider
-    }
-
-    fun setScannerVisible(visible: Boolean) {
-        val scannerView = this.payload as DocumentScannerView
-        val polygonView = scannerView.d.e as PolygonView
-        // 0 and 8 are View.VISIBLE and View.GONE, so hiding removes the polygon from layout.
-        val visibilityValue = if (visible) 0 else 8
-        polygonView.visibility = visibilityValue
     }
 
     companion object {
