@@ -43,7 +43,7 @@ class BasicScannerView @JvmOverloads constructor(
         get() = binding.camera
 
     private val ivFlash: ImageView
-        get() = binding.ivFlash
+        get() = binding.flashButton
 
     override fun getLayoutId(): Int {
         return R.layout.view_basic_scanner
@@ -68,7 +68,7 @@ class BasicScannerView @JvmOverloads constructor(
         fun onBarcodesScanned(barcodeItems: ArrayList<BarcodeItem>)
     }
     override fun onLayoutInflated() {
-        binding = bindWithLayout(ViewBasicScannerBinding::bind)
+        binding = bindChild(ViewBasicScannerBinding::bind)!!
         // Passing false keeps flashOn unchanged and only syncs the icon. The camera is not touched
         // until it has opened.
         toggleFlash(false)
