@@ -91,7 +91,7 @@ public final class ViewUpdateTask {
                     ByteArrayInputStream stream = new ByteArrayInputStream((byte[]) this.payload);
                     ExifData exifData;
                     try {
-                        exifData = new DelegatingCallbacks(exifReader, 9).parseStructure(stream);
+                        exifData = new DelegatingCallbacks(exifReader, 9).parse(stream);
                     } catch (ExifFormatException e) {
                         throw new IOException("Invalid exif format : " + e);
                     }
