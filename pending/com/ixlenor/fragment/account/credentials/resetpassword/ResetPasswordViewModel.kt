@@ -29,6 +29,7 @@ class ResetPasswordViewModel(
     /**
      * Replaced wholesale via copy so Compose sees every change.
      */
+    @get:JvmName("getViewState")
     var state: ResetPasswordViewState by mutableStateOf(ResetPasswordViewState())
         private set
 
