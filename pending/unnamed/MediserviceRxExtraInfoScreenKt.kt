@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.shared_ui.compose.components.buttons.SwitchWithLabel
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.ScrollState
@@ -79,10 +80,10 @@ fun Content(
         ) {
             // The master toggle is disabled while loading, so the form cannot open or close
             // mid-request.
-            SwitchWithTextLabel(
-                text = stringResource(R.string.app_prescription_mediservice_rx_healthdata_toggle2),
-                isChecked = extraInfoState.fillExtraForm,
-                isEnabled = viewModel.isNotLoading,
+            SwitchWithLabel(
+                label = stringResource(R.string.app_prescription_mediservice_rx_healthdata_toggle2),
+                checked = extraInfoState.fillExtraForm,
+                enabled = viewModel.isNotLoading,
                 onCheckedChange = { viewModel.onFillExtraFormChanged(it) }
             )
             // The form is hidden both when the toggle is off and while loading. Because of this,
@@ -168,39 +169,39 @@ fun ExtraDataForm(
             )
             // These switches take no isEnabled argument. The surrounding AnimatedVisibility
             // already removes them while loading.
-            SwitchWithTextLabel(
-                text = stringResource(R.string.app_prescription_mediservice_rx_healthdata_question1_point1),
-                isChecked = extraInfoState.diabetesChecked,
+            SwitchWithLabel(
+                label = stringResource(R.string.app_prescription_mediservice_rx_healthdata_question1_point1),
+                checked = extraInfoState.diabetesChecked,
                 onCheckedChange = { viewModel.onDiabetesChanged(it) }
             )
-            SwitchWithTextLabel(
-                text = stringResource(R.string.app_prescription_mediservice_rx_healthdata_question1_point2),
-                isChecked = extraInfoState.bloodPressureChecked,
+            SwitchWithLabel(
+                label = stringResource(R.string.app_prescription_mediservice_rx_healthdata_question1_point2),
+                checked = extraInfoState.bloodPressureChecked,
                 onCheckedChange = { viewModel.onBloodPressureChanged(it) }
             )
-            SwitchWithTextLabel(
-                text = stringResource(R.string.app_prescription_mediservice_rx_healthdata_question1_point3),
-                isChecked = extraInfoState.asthmaChecked,
+            SwitchWithLabel(
+                label = stringResource(R.string.app_prescription_mediservice_rx_healthdata_question1_point3),
+                checked = extraInfoState.asthmaChecked,
                 onCheckedChange = { viewModel.onAsthmaChanged(it) }
             )
-            SwitchWithTextLabel(
-                text = stringResource(R.string.app_prescription_mediservice_rx_healthdata_question1_point4),
-                isChecked = extraInfoState.bloodClottingChecked,
+            SwitchWithLabel(
+                label = stringResource(R.string.app_prescription_mediservice_rx_healthdata_question1_point4),
+                checked = extraInfoState.bloodClottingChecked,
                 onCheckedChange = { viewModel.onBloodClottingChanged(it) }
             )
-            SwitchWithTextLabel(
-                text = stringResource(R.string.app_prescription_mediservice_rx_healthdata_question1_point5),
-                isChecked = extraInfoState.cardioVascularDiseasesChecked,
+            SwitchWithLabel(
+                label = stringResource(R.string.app_prescription_mediservice_rx_healthdata_question1_point5),
+                checked = extraInfoState.cardioVascularDiseasesChecked,
                 onCheckedChange = { viewModel.onCardioVascularDiseasesChanged(it) }
             )
-            SwitchWithTextLabel(
-                text = stringResource(R.string.app_prescription_mediservice_rx_healthdata_question1_point6),
-                isChecked = extraInfoState.liverDiseasesChecked,
+            SwitchWithLabel(
+                label = stringResource(R.string.app_prescription_mediservice_rx_healthdata_question1_point6),
+                checked = extraInfoState.liverDiseasesChecked,
                 onCheckedChange = { viewModel.onLiverDiseasesChanged(it) }
             )
-            SwitchWithTextLabel(
-                text = stringResource(R.string.app_prescription_mediservice_rx_healthdata_question1_point7),
-                isChecked = extraInfoState.kidneyDiseasesChecked,
+            SwitchWithLabel(
+                label = stringResource(R.string.app_prescription_mediservice_rx_healthdata_question1_point7),
+                checked = extraInfoState.kidneyDiseasesChecked,
                 onCheckedChange = { viewModel.onKidneyDiseasesChanged(it) }
             )
             // Unchecking only hides the text field. Nothing here clears otherDiseases, so earlier
@@ -337,9 +338,9 @@ fun PregnancySection(
             style = AppTypography.subtitle,
             color = AppTheme.colors.textPrimary
         )
-        SwitchWithTextLabel(
-            text = stringResource(R.string.app_prescription_mediservice_rx_healthdata_question4_point1),
-            isChecked = extraInfoState.isPregnantChecked,
+        SwitchWithLabel(
+            label = stringResource(R.string.app_prescription_mediservice_rx_healthdata_question4_point1),
+            checked = extraInfoState.isPregnantChecked,
             onCheckedChange = { viewModel.onPregnantChanged(it) }
         )
         // Unchecking pregnancy hides the picker, but nothing here resets estimatedBirthDate.
@@ -352,9 +353,9 @@ fun PregnancySection(
                 onDateChange = { viewModel.onEstimatedBirthDateChanged(it) }
             )
         }
-        SwitchWithTextLabel(
-            text = stringResource(R.string.app_prescription_mediservice_rx_healthdata_question4_point2),
-            isChecked = extraInfoState.isBreastFeeding,
+        SwitchWithLabel(
+            label = stringResource(R.string.app_prescription_mediservice_rx_healthdata_question4_point2),
+            checked = extraInfoState.isBreastFeeding,
             onCheckedChange = { viewModel.onBreastFeedingChanged(it) }
         )
     }
@@ -408,10 +409,10 @@ fun SwitchWithInput(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        SwitchWithTextLabel(
+        SwitchWithLabel(
             modifier = modifier,
-            text = label,
-            isChecked = isChecked,
+            label = label,
+            checked = isChecked,
             onCheckedChange = onCheckedChange
         )
         if (isChecked) {
