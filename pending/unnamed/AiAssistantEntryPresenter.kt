@@ -8,6 +8,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenter
 import com.ixlenor.components.ui.fragmentpresenter.FragmentPresenterImpl
 import com.ixlenor.core.presentation.base.navigation.Router
+import javax.inject.Inject
 
 class AiAssistantEntryPresenter(
     val savedStateHandle: SavedStateHandle,
@@ -20,9 +21,11 @@ class AiAssistantEntryPresenter(
     lateinit var router: AiAssistantRouter
     var currentScreen: AiAssistantScreenType? = null
 
-    private val args by lazy {
-        AiAssistantArgs.from(savedStateHandle)
-    }
+    /**
+     * The wrapper scene's params (its entry point), which the wrapper's component injects.
+     */
+    @Inject
+    lateinit var args: ResourceAdapter
 
     override fun provideRouter(): Router = router
 
@@ -31,9 +34,9 @@ class AiAssistantEntryPresenter(
 
         // Every consent event re-evaluates the screen; the direct call after it shows the first
         // screen.
-        consentManager.addEventListener {
-            showCurrentScreen()
-        }.addTo(disposables)
+        consentManager.addEventListener(object : ConsentManagementManager.Listener {
+            override fun onConsentChanged() = showCurrentScreen()
+        }).let { onPauseCleanupContainer.addCleanup(it::unsubscribe) }
         showCurrentScreen()
     }
 
@@ -50,29 +53,30 @@ class AiAssistantEntryPresenter(
 
         currentScreen = screenType
 
-        val entryPoint = args.entryPoint
+        val entryPoint = args.resource
         when (screenType) {
             AiAssistantScreenType.AiAssistant -> {
-                // Assumes the router is AiAssistantRouterImpl; any other router throws here.
-                val presenter: FragmentPresenterImpl = (router as AiAssistantRouterImpl).fragmentPresenter
+                // Assumes the router is AiConsentStep; any other router throws here.
+                val presenter: FragmentPresenterImpl = (router as AiConsentStep).presenter
                 // Reuse the assistant already on the back stack instead of opening it again
-                if (presenter.hasFragment("aiAssistant")) {
-                    presenter.popTo("aiAssistant")
+                if (presenter.isFragmentPresented("aiAssistant")) {
+                    presenter.dismissTo("aiAssistant")
                     return
                 }
                 val fragment: BaseFragment = AiAssistantFragment()
-                fragment.withArgs(AiAssistantFragmentArgs(entryPoint))
-                presenter.reset()
-                val transition = presenter.beginTransition()
-                transition.replace(fragment)
+                // The assistant's view model reads its entry point from the fragment's saved-state params.
+                fragment.arguments = fragmentParamsHandle.saveParams(ContentEvent(entryPoint), fragment.arguments)
+                presenter.dismissAll()
+                val transition = presenter.transition()
+                transition.setFragment(fragment)
                 // Same tag that hasFragment checks, so a later return to the assistant pops back
                 // to this fragment instead of adding another.
-                transition.tag("aiAssistant")
-                transition.backStrategy(FragmentPresenter.BackStrategy(true, true, true))
-                transition.commit()
+                transition.setFragmentId("aiAssistant")
+                transition.setBackStrategy(FragmentPresenter.BackStrategy(true, true, true))
+                transition.perform()
             }
             AiAssistantScreenType.Consent -> {
-                router.showConsent(entryPoint, AiAssistantType.Other)
+                router.showAiConsent(entryPoint, AiAssistantType.Other)
             }
         }
     }

@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.ixlenor.feature.aiassistant.databinding.FragmentAiAssistantWrapperBinding;
+
 import kotlin.jvm.functions.Function1;
 
 public final class AiAssistantWrapperBindingFactory extends FunctionReferenceImpl implements Function1 {

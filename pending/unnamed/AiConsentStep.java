@@ -13,27 +13,27 @@ public final class AiConsentStep extends AiAssistantRouter {
             AiAssistantWrapperFragment wrapperFragment,
             FragmentPresenterImpl presenter
     ) {
-        this.wrapperFragment = wrapperFragment;
+        super(wrapperFragment);
         this.presenter = presenter;
     }
 
     @Override
     public final void showAiConsent(PageType pageType, AiAssistantType aiAssistantType) {
         FragmentPresenterImpl presenter = this.presenter;
-        if (presenter.hasFragmentWithTag("aiConsent")) {
-            presenter.showFragment("aiConsent");
+        if (presenter.isFragmentPresented("aiConsent")) {
+            presenter.dismissTo("aiConsent");
         }
         else {
             BaseFragment fragment = new AiAssistantConsentFragment();
             ActionHolder actionHolder = new ActionHolder(pageType, aiAssistantType);
-            fragment.storeParameters(actionHolder);
-            presenter.clearBackStack();
-            FragmentPresenter.Transition beginTransition = presenter.beginTransition();
+            fragment.passParams(actionHolder, true);
+            presenter.dismissAll();
+            FragmentPresenter.Transition beginTransition = presenter.transition();
             beginTransition.setFragment(fragment);
-            beginTransition.setTag("aiConsent");
+            beginTransition.setFragmentId("aiConsent");
             FragmentPresenter.BackStrategy backStrategy = new FragmentPresenter.BackStrategy(true, true, true);
             beginTransition.setBackStrategy(backStrategy);
-            FragmentPresenter.Transition.commit$default(beginTransition, false, false, 3);
+            beginTransition.perform(false, false);
         }
     }
 }
