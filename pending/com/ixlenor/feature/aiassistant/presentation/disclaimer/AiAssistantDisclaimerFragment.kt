@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AiAssistantDisclaimerRouterImplementation
@@ -18,9 +17,11 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 class AiAssistantDisclaimerFragment : BaseFragment() {
 
     /**
-     * viewModels() keeps one view model per fragment instance across configuration changes.
+     * The screen's component injects it from the fragment's viewModels(), which keeps one view model
+     * per fragment instance across configuration changes.
      */
-    private val viewModel: AiAssistantDisclaimerViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: AiAssistantDisclaimerViewModel
 
     @Inject
     lateinit var router: AiAssistantDisclaimerRouterImplementation

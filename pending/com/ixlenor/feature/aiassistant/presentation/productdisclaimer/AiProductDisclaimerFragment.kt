@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AiProductDisclaimerViewModel
@@ -22,9 +21,11 @@ class AiProductDisclaimerFragment : BaseFragment() {
     lateinit var router: DefaultBaseHelper
 
     /**
-     * Fragment-scoped, so the same instance survives configuration changes.
+     * Fragment-scoped (the component takes it from viewModels()), so the same instance survives
+     * configuration changes.
      */
-    private val viewModel: AiProductDisclaimerViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: AiProductDisclaimerViewModel
 
     override fun onSetup() {
         // Must run after injection, or reading the lateinit router throws.
