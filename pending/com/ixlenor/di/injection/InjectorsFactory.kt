@@ -2,6 +2,9 @@ package com.ixlenor.di.injection
 
 import com.ixlenor.activities.applinks.di.AppLinkActivityInjector
 import com.ixlenor.activities.main.di.MainActivityInjector
+import com.ixlenor.feature.aiassistant.presentation.disclaimer.di.AiAssistantDisclaimerFragmentInjector
+import com.ixlenor.feature.aiassistant.presentation.productdisclaimer.di.AiProductDisclaimerFragmentInjector
+import com.ixlenor.feature.aiassistant.presentation.wrapper.di.AiAssistantWrapperFragmentInjector
 import com.ixlenor.activities.splash.di.SplashActivityInjector
 import com.ixlenor.di.activity.BaseActivityInjector
 import com.ixlenor.di.application.ApplicationInjector
@@ -553,7 +556,10 @@ object InjectorsFactory {
             AmazonisationOrderSelfServiceFragmentInjector(),
             FallbackFragmentInjector(),
             AmznHomeWrapperFragmentInjector(),
-            ErxVoucherExplanationFragmentInjector()
+            ErxVoucherExplanationFragmentInjector(),
+            AiAssistantWrapperFragmentInjector(),
+            AiAssistantDisclaimerFragmentInjector(),
+            AiProductDisclaimerFragmentInjector()
         )
         // Each injector is registered in the order of the array above. What gets stored, and under
         // which keys, is decided by each injector's registerIn, not by this loop.
