@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
 
 class AiAssistantViewModel(private val savedStateHandle: SavedStateHandle, private val authManager: AuthManager, private val chatSessionManager: ChatSessionManager, private val bullyPurchaseManager: BullyPurchaseManager, private val bullyProductManager: BullyProductManager, private val zipCheckService: ZipCheckService) : BaseViewModel(){
