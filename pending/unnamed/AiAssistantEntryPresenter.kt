@@ -64,13 +64,14 @@ class AiAssistantEntryPresenter(
                     return
                 }
                 val fragment: BaseFragment = AiAssistantFragment()
-                // The assistant's view model reads its entry point from the fragment's saved-state params.
+                // The assistant's view model reads its entry point from the fragment's saved-state
+                // params.
                 fragment.arguments = fragmentParamsHandle.saveParams(ContentEvent(entryPoint), fragment.arguments)
                 presenter.dismissAll()
                 val transition = presenter.transition()
                 transition.setFragment(fragment)
-                // Same tag that hasFragment checks, so a later return to the assistant pops back
-                // to this fragment instead of adding another.
+                // Same tag that isFragmentPresented checks, so a later return to the assistant pops
+                // back to this fragment instead of adding another.
                 transition.setFragmentId("aiAssistant")
                 transition.setBackStrategy(FragmentPresenter.BackStrategy(true, true, true))
                 transition.perform()
