@@ -34,7 +34,7 @@ public final class InputConfig {
         int hash = Boolean.hashCode(true) * 31;
         // keyboardType may be null here, but placeholderOverlay below is dereferenced.
         hash = (hash + (this.keyboardType == null ? 0 : this.keyboardType.hashCode())) * 31;
-        hash = CommonUtils2.combineHashString(hash, 31, this.placeholder);
+        hash = (this.placeholder.hashCode() + hash) * 31;
         hash += this.placeholderOverlay.hashCode();
         
         return hash;
@@ -48,6 +48,8 @@ public final class InputConfig {
         sb.append(this.placeholder);
         sb.append(", placeholderOverlay=");
         
-        return CommonUtils2.appendString(sb, this.placeholderOverlay, ")");
+        sb.append(this.placeholderOverlay);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -37,6 +37,6 @@ public final class AiSuggestion {
 
    @Override
    public final String toString() {
-	   return ComposeNodeHelper.concat("AiAssistantButton(title=", title, ", payload=", payload , ")");
+	   return "AiAssistantButton(title=" + title + ", payload=" + payload + ")";
    }
 }
