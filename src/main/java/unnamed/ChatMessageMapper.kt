@@ -7,21 +7,21 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each upstream list one-to-one, keeping order, and forwards the whole mapped list downstream
  * as a single emission.
  */
-class ChatMessageMapper(private val downstream: FlowCollector<List<AiMessageState>>) :
+class ChatMessageMapper(private val downstream: FlowCollector<List<AssistantMessage>>) :
     FlowCollector<List<AiAssistantChatMessageResponse>> {
     override suspend fun emit(value: List<AiAssistantChatMessageResponse>) {
         val mapped = value.map { response ->
             val recipientId = response.recipientId.orEmpty()
             val text = response.text
             val suggestions = response.buttons?.map { btn ->
-                AiSuggestion(title = btn.title.orEmpty(), payload = btn.payload.orEmpty())
+                AiSuggestion(btn.title.orEmpty(), btn.payload.orEmpty())
             } ?: emptyList()
             // Feedback options exist only when both payloads are present. Positive always comes
             // first, and both titles are empty.
             val feedbackOptions = if (response.custom?.positiveFeedback != null && response.custom?.negativeFeedback != null) {
                 listOf(
-                    AiSuggestion(title = "", payload = response.custom?.positiveFeedback.orEmpty()),
-                    AiSuggestion(title = "", payload = response.custom?.negativeFeedback.orEmpty()),
+                    AiSuggestion("", response.custom?.positiveFeedback.orEmpty()),
+                    AiSuggestion("", response.custom?.negativeFeedback.orEmpty()),
                 )
             } else {
                 emptyList()
@@ -42,24 +42,24 @@ class ChatMessageMapper(private val downstream: FlowCollector<List<AiMessageStat
                         "feedback" -> LayoutSizeMode.FEEDBACK
                         else -> LayoutSizeMode.NONE
                     },
-                    inputConfig = if (custom.inputEnabled == true) {
+                    input = if (custom.inputEnabled == true) {
                         // A null keyboardType stays null, and any value other than "number" maps
                         // to TEXT.
                         InputConfig(
-                            keyboardType = custom.keyboardType?.lowercase()?.let { keyboardType ->
+                            custom.keyboardType?.lowercase()?.let { keyboardType ->
                                 if (keyboardType == "number") InputKind.NUMBER else InputKind.TEXT
                             },
-                            inputPlaceholder = custom.inputPlaceholder.orEmpty(),
-                            inputPlaceholderOverlay = custom.inputPlaceholderOverlay.orEmpty(),
+                            custom.inputPlaceholder.orEmpty(),
+                            custom.inputPlaceholderOverlay.orEmpty(),
                         )
                     } else {
                         // Input is configured only when inputEnabled is exactly true. Null counts
                         // as disabled.
                         null
                     },
-                    actionConfig = custom.action?.lowercase()?.let { action ->
+                    action = custom.action?.lowercase()?.let { action ->
                         ActionConfig(
-                            widgetAction = when (action) {
+                            when (action) {
                                 "redirect_to_help_center" -> WidgetAction.REDIRECT_TO_HELP_CENTER
                                 "close_widget" -> WidgetAction.CLOSE_WIDGET
                                 else -> WidgetAction.UNKNOWN
@@ -69,13 +69,13 @@ class ChatMessageMapper(private val downstream: FlowCollector<List<AiMessageStat
                 )
             }
 
-            AiMessageState(
-                userId = recipientId,
+            AssistantMessage(
+                sender = recipientId,
                 text = text,
-                suggestions = suggestions,
-                feedbackOptions = feedbackOptions,
+                buttons = suggestions,
+                feedback = feedbackOptions,
                 products = products,
-                consultationSummary = consultationSummary,
+                summary = consultationSummary,
                 customConfig = customConfig,
                 greenTickFrame = response.custom?.greenTickFrame,
                 fullstoryContext = response.custom?.fullstoryContext,
