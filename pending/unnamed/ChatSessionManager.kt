@@ -84,7 +84,7 @@ class ChatSessionManager(
             !t.needsRefresh
     }
 
-    fun streamChatReply(request: OutgoingMessage, token: String): Flow<Any> {
+    fun streamChatReply(request: UserChatRequest, token: String): Flow<Any> {
         val messageRequest = AiAssistantChatMessageRequest(token, request.requestMessage)
 
         var chatApi = apiManager.chatbotGatewayApi

@@ -27,7 +27,7 @@ class ConversationViewModel(
     var onSelected: ((String) -> Unit)? = null
     var onError: ((String) -> Unit)? = null
 
-    suspend fun load(message: OutgoingMessage) {
+    suspend fun load(message: UserChatRequest) {
         mutableStatus.value = LoadingState3.LOADING
         try {
             // Collects the whole reply before touching state, so observers see no partial reply
