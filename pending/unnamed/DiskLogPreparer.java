@@ -58,7 +58,7 @@ public final class DiskLogPreparer {
                 if (context != null) {
                     LoggingSettings settings = LoggingSettingsManager.getInstance().settings;
                     if (!PlatformUtils.isExternalStorageWritable(context) && settings != null
-                            && settings.diskLogLevel != 0) {
+                            && settings.level != 0) {
                         File directory = AppUtils5.getLogDirectory(context, true);
                         // Assigned even when null, so a failed lookup clears any earlier
                         // directory.

@@ -465,7 +465,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
 
-                final SettingsSnapshot settings = ((LoggingSettingsManager)((SessionCore)this.target).secondary).settings;
+                final LoggingSettings settings = ((LoggingSettingsManager)((SessionCore)this.target).secondary).settings;
                 if (settings != null && settings.level != 0) {
                     final Sink sink = (Sink)((SessionCore)this.target).primary;
                     if (sink != null) {

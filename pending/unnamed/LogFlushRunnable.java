@@ -22,7 +22,7 @@ public final class LogFlushRunnable implements Runnable {
         }
 
         LoggingSettingsManager ephemeralSettings = (LoggingSettingsManager) this.target.secondary;
-        LogSettings settings = ephemeralSettings.settings;
+        LoggingSettings settings = ephemeralSettings.settings;
         // Missing settings or a level of 0 also suppress the write.
         if (settings == null || settings.level == 0) {
             return;
