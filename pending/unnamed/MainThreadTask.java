@@ -39,8 +39,9 @@ import shop.shop_apotheke.com.shopapotheke.R;
  */
 public final class MainThreadTask implements Runnable {
     /**
-     * The action run() performs is chosen by this value. Types 0 to 14 each have their own branch,
-     * and any other value runs the default branch.
+     * The action run() performs is chosen by this value. Types 2 to 4, 6 to 8, 10 and 11 each have
+     * their own branch, and any other value runs the default branch (the types that no caller
+     * builds stand in MainThreadTaskAlt).
      */
     public final int type;
     public final Object payload;
@@ -74,78 +75,6 @@ public final class MainThreadTask implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 0: {
-                // The key and value are wrapped so the normalised pair can be written back into
-                // sourceHandler.target.
-                WrappedHandler sourceHandler = WrappedHandler.wrap(new Pair((String) this.payload, (String) this.target));
-
-                Pair pair = (Pair) sourceHandler.target;
-                String key = (String) pair.first;
-                int attributeType = CoreUtils.getUserAttributeType(key);
-
-                Pair normalized;
-                // An attribute type of 1 drops the pair, so nothing is logged or saved for that
-                // key.
-                boolean shouldClear = attributeType == 1;
-                if (shouldClear) {
-                    normalized = null;
-                } else {
-                    normalized = pair;
-                }
-                sourceHandler.target = normalized;
-
-                if (normalized != null) {
-                    String value = (String) normalized.second;
-                    key = (String) normalized.first;
-                    // A null value is logged and skipped. A non-null value is saved only if it
-                    // passes the validity check.
-                    if (value == null) {
-                        SdkUtils2.logErrorMessage(
-                                "BELMETOR-Core",
-                                "Passed null value to UserAttribute key: " + key + ".Ignoring this attribute."
-                        );
-                    } else if (CoreUtils.isValidUserAttribute(key, value)) {
-                        CoreUtils.saveUserAttribute((String) normalized.first, (String) normalized.second);
-                    }
-                }
-                return;
-            }
-
-            case 1: {
-                FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) this.payload;
-                RecordingSession session = (RecordingSession) this.target;
-
-                View view = session.recordingView;
-                // If either the view or the anchor params are missing, nothing is laid out.
-                if (view == null) {
-                    break;
-                }
-                FrameLayout.LayoutParams anchorParams = session.anchorParams;
-                if (anchorParams == null) {
-                    break;
-                }
-
-                // The recording view is placed to the left of the anchor. Example: anchor left 300
-                // and view width 100 give left 200. With container width 1080, right becomes 1080
-                // - 300 = 780.
-                params.leftMargin = anchorParams.leftMargin - view.getWidth();
-                int containerWidth = session.containerWidth;
-                FrameLayout.LayoutParams recordingParams = session.anchorParams;
-                params.rightMargin = containerWidth - recordingParams.leftMargin;
-                int anchorTopMargin = recordingParams.topMargin;
-                int anchorHeight = recordingParams.height;
-                int containerHeight = session.containerHeight;
-                // Both divisions are integer divisions. Example: anchor top 100, anchor height 60,
-                // container height 40 and recording height 20 give midpoint 50, so top = 100 + (50
-                // - 20) / 2 = 115.
-                int midpoint = (anchorHeight + containerHeight) / 2;
-                int recordingHeight = session.recordingView.getHeight();
-                params.topMargin = anchorTopMargin + (midpoint - recordingHeight) / 2;
-
-                session.recordingView.setLayoutParams(params);
-                return;
-            }
-
             case 2: {
                 SdkEventHandler handler = (SdkEventHandler) this.target;
                 ContentValues2 contentStore = (ContentValues2) handler.pagingState;
@@ -280,34 +209,6 @@ public final class MainThreadTask implements Runnable {
                 break;
             }
 
-            case 5: {
-                MessageItem currentItem = (MessageItem) ((MessageAction) this.target).item;
-
-                // Progress is hidden and the image shown before the file load is dispatched. This
-                // task is handed along as the callback.
-                View progressView = ((MessageViewHolder) currentItem.holder).progressView;
-                if (progressView != null) {
-                    progressView.setVisibility(View.GONE);
-                }
-
-                ImageView imageView = ((MessageViewHolder) currentItem.holder).imageView;
-                if (imageView != null) {
-                    imageView.setVisibility(View.VISIBLE);
-                }
-
-                BitmapSource message = (BitmapSource) this.payload;
-                String filePath = message.getFile().getPath();
-                MultiCallbackHandler callback = new MultiCallbackHandler(this);
-                PoolProvider.postIOTask(new DispatchRunnable5(29, filePath, callback));
-
-                View retryButton = ((MessageViewHolder) currentItem.holder).retryButton;
-                if (retryButton != null) {
-                    // The retry button is rewired to this task on every run.
-                    retryButton.setOnClickListener(new ClickDispatcher3(this, 4));
-                }
-                return;
-            }
-
             case 6: {
                 MultiTypeHandler selfHolder = (MultiTypeHandler) this.target;
                 ImageLoadTask loadTask = (ImageLoadTask) selfHolder.payload;
@@ -346,13 +247,6 @@ public final class MainThreadTask implements Runnable {
                 } catch (Throwable throwable) {
                     ((Diagnostics) ((Logger2) this.target)).logThrowable("LCQ-Core", "Uncaught throwable in dispatched task", throwable);
                 }
-                return;
-            }
-
-            case 9: {
-                DisposableHelper disposer = ((ObserverDisposer) this.target).helper;
-                AtomicDisposableObserver observer = (AtomicDisposableObserver) this.payload;
-                disposer.remove(observer);
                 return;
             }
 
@@ -396,92 +290,6 @@ public final class MainThreadTask implements Runnable {
                 }
                 // Posted whether or not the SDK was paused, unless storage was low.
                 PoolProvider.postMainThreadTask(new ActionRunnable(this, 24));
-                return;
-            }
-
-            case 12: {
-                SessionReplayManager manager = (SessionReplayManager) this.target;
-                SessionReplayConfig config = manager.config;
-                ReplayScheduler threadHandler = manager.scheduler;
-                Object result;
-                try {
-                    ResultWrapper2.Companion unused = ResultWrapper2.Companion;
-                    CoreEvent event = (CoreEvent) this.payload;
-                    // Only these three event types are handled. Any other event is a no-op that
-                    // still succeeds.
-                    if (event instanceof SessionStore3) {
-                        manager.onSessionEvent((SessionStore3) event);
-                    } else if (event instanceof FeaturesFetchedEvent) {
-                        boolean enabled =
-                                ((Boolean) config.monitoringEnabledDelegate.getValue(config, SessionReplayConfig.delegatedProperties[12])).booleanValue();
-                        OrderedExecutorService executor = threadHandler.executor;
-                        BooleanActionRunnable task = new BooleanActionRunnable(threadHandler, enabled, 9);
-                        executor.getClass();
-                        // Ordered on the "sr-monitor-exec" key.
-                        executor.execute("sr-monitor-exec", task);
-                    } else if (event instanceof ConfigurationsChangedEvent) {
-                        Map materialized = ((ConfigurationsChangedEvent) event).configurations;
-                        DebugLoggerKt.log(2, "Repro configurations changed, processing new configurations", "BELMETOR-SR");
-                        // The new configurations are applied before the snapshot is built, so the
-                        // snapshot and the listener see the updated config.
-                        config.onResult(materialized);
-                        threadHandler.applySnapshot(
-                                new ConfigSnapshot(config, manager.sessionState)
-                        );
-                        manager.configListener.onConfigChanged(config);
-                    }
-                    result = Unit.INSTANCE;
-                } catch (Throwable t) {
-                    ResultWrapper2.Companion unused = ResultWrapper2.Companion;
-                    result = new Failure(t);
-                }
-                Throwable error = ResultWrapper2.getFailureException(result);
-                if (error != null) {
-                    CommonUtils2.logWithReport("Failure while handling new event", error, error, 0, "BELMETOR-SR");
-                }
-                return;
-            }
-
-            case 13: {
-                Object result;
-                try {
-                    ResultWrapper2.Companion unused = ResultWrapper2.Companion;
-                    SessionReplayManager manager = (SessionReplayManager) this.payload;
-                    FutureTask future = (FutureTask) this.target;
-                    // A failure here is only logged. The previous pending task is replaced without
-                    // being cancelled.
-                    manager.pendingLogTask = future;
-                    result = Unit.INSTANCE;
-                } catch (Throwable t) {
-                    ResultWrapper2.Companion unused = ResultWrapper2.Companion;
-                    result = new Failure(t);
-                }
-                Throwable error = ResultWrapper2.getFailureException(result);
-                if (error != null) {
-                    CommonUtils2.logWithReport("Failure while setting pending log", error, error, 0, "BELMETOR-SR");
-                }
-                return;
-            }
-
-            case 14: {
-                CardGroup group = (CardGroup) this.target;
-                Object result;
-                try {
-                    ResultWrapper2.Companion unused = ResultWrapper2.Companion;
-                    SessionReplayManager manager = (SessionReplayManager) this.payload;
-                    // Throws NullPointerException when group is null, which is caught and logged
-                    // below.
-                    group.getClass();
-                    manager.handleSyncUpdate(group);
-                    result = Unit.INSTANCE;
-                } catch (Throwable t) {
-                    ResultWrapper2.Companion unused = ResultWrapper2.Companion;
-                    result = new Failure(t);
-                }
-                Throwable error = ResultWrapper2.getFailureException(result);
-                if (error != null) {
-                    CommonUtils2.logWithReport("Something went wrong while handling V3SessionSyncResult", error, error, 0, "BELMETOR-SR");
-                }
                 return;
             }
 
