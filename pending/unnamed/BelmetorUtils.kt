@@ -1,3 +1,5 @@
+@file:JvmName("BelmetorUtils")
+
 package unnamed
 
 import com.instabug.library.diagnostics.IBGDiagnostics
@@ -54,31 +56,31 @@ public val CRASH_REPORTING_AVAILABILITY: Pair<String, Boolean> = Pair("crash_rep
 public val IS_CRASH_REPORTING_MIGRATED: Pair<String, Boolean> = Pair("is_crash_reporting_migrated", false)
 
 @JvmField
-public val ANR_AVAILABILITY: Pair<String, Boolean> = Pair("anr_availability", false)
+public val anrAvailability: Pair<String, Boolean> = Pair("anr_availability", false)
 
 @JvmField
-public val FATAL_HANGS_AVAILABILITY: Pair<String, Boolean> = Pair("fatal_hangs_availability", false)
+public val fatalHangsAvailability: Pair<String, Boolean> = Pair("fatal_hangs_availability", false)
 
 @JvmField
-public val FATAL_HANGS_SENSITIVITY: Pair<String, Long> = Pair("fatal_hangs_sensitivity", 2000L)
+public val fatalHangsSensitivity: Pair<String, Long> = Pair("fatal_hangs_sensitivity", 2000L)
 
 @JvmField
 public val IS_ANR_MIGRATED: Pair<String, Boolean> = Pair("is_anr_migrated", false)
 
 @JvmField
-public val IS_FATAL_HANGS_MIGRATED: Pair<String, Boolean> = Pair("is_fatal_hangs_migrated", false)
+public val fatalHangsMigrated: Pair<String, Boolean> = Pair("is_fatal_hangs_migrated", false)
 
 @JvmField
 public val IS_TERMINATIONS_MIGRATED: Pair<String, Boolean> = Pair("is_terminations_migrated", false)
 
 @JvmField
-public val TERMINATIONS_AVAILABILITY: Pair<String, Boolean> = Pair("terminations_availability", false)
+public val terminationsAvailability: Pair<String, Boolean> = Pair("terminations_availability", false)
 
 @JvmField
-public val TERMINATIONS_THRESHOLD: Pair<String, Long> = Pair("terminations_threshold", 30000L)
+public val terminationsThreshold: Pair<String, Long> = Pair("terminations_threshold", 30000L)
 
 @JvmField
-public val TERMINATIONS_STATE_RATIO: Pair<String, Float> = Pair("terminations_state_ratio", 0.3f)
+public val terminationsStateRatio: Pair<String, Float> = Pair("terminations_state_ratio", 0.3f)
 
 @JvmField
 public val IS_CRASH_METADATA_CALLBACK_ENABLED: Pair<String, Boolean> = Pair("is_crash_metadata_callback_enabled", false)
@@ -90,10 +92,10 @@ public val IS_NON_FATAL_ENABLED: Pair<String, Boolean> = Pair("is_non_fatal_enab
 public val IS_METADATA_IMMEDIATE_SYNC_ENABLED: Pair<String, Boolean> = Pair("is_metadata_immediate_sync_enabled", false)
 
 @JvmField
-public val LAST_EARLY_ANR_MIGRATION_TIME: Pair<String, Long> = Pair("last_early_anr_migration_time", 0L)
+public val lastEarlyAnrMigrationTime: Pair<String, Long> = Pair("last_early_anr_migration_time", 0L)
 
 @JvmField
-public val IS_ANR_V2_AVAILABLE: Pair<String, Boolean> = Pair("is_anr_v2_available", false)
+public val anrV2Available: Pair<String, Boolean> = Pair("is_anr_v2_available", false)
 
 @JvmField
 public val IS_EXP_CRASH_LIMITING_V2_ENABLED: Pair<String, Boolean> = Pair("is_exp_crash_limiting_v2_enabled", true)

@@ -223,16 +223,16 @@ public final class UiEventConsumer implements ListenerCallback {
                     }
                 }
 
-                if (SdkUtils2.controller != null) {
-                    LoggingController controller = SdkUtils2.controller;
+                if (SdkUtils2.getLogDispatcher() != null) {
+                    SessionCore controller = SdkUtils2.getLogDispatcher();
                     // This is an identity check, so only the SDK_VERSION constant itself
                     // invalidates the logging settings.
                     if (coreEvent3 == sdkVersion) {
-                        LoggingSettings settings = ((LoggingSettingsManager) controller.settingsManager).settings;
+                        LoggingSettings settings = ((LoggingSettingsManager) controller.secondary).settings;
                         if (settings != null) {
                             settings.invalidated = true;
                         }
-                        ((ExecutorConfig2) controller.executorConfig).executor.execute(new com.appsflyer.internal.s(5));
+                        ((ExecutorConfig2) controller.tertiary).executor.execute(new com.appsflyer.internal.s(5));
                     }
                 }
 
