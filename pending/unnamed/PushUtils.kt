@@ -322,31 +322,4 @@ object PushUtils {
         }
         return null
     }
-
-    /**
-     * Copies exactly [size] readable bytes of the chunk into the destination buffer.
-     */
-    @JvmStatic
-    fun readFully(chunk: ByteReadChunk, destination: ByteBuffer, size: Int) {
-        val memory = chunk.memory
-        val readPosition = chunk.readPosition
-        // Copies only when at least size bytes lie between the read and write positions; with read
-        // 10, write 14 and size 8 only 4 are readable, so it throws and nothing is copied.
-        if (chunk.writePosition - readPosition >= size) {
-            val limit = destination.limit()
-            try {
-                // The limit is narrowed so the copy fills exactly size bytes from the current
-                // position, and the finally block restores it even if the copy throws.
-                destination.limit(destination.position() + size)
-                copyMemory(readPosition, memory, destination)
-            } finally {
-                destination.limit(limit)
-            }
-            // The read position moves only after a successful copy, so a failed copy leaves the
-            // chunk unchanged.
-            chunk.discardExact(size)
-            return
-        }
-        throwEndOfInput("Not enough bytes to read a buffer content of size $size.")
-    }
 }

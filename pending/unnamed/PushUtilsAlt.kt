@@ -1,6 +1,6 @@
 // Members of PushUtils that are copies of served libraries' internals (CleverTap's push extras, preference
 // delegates, AES decryption and notification lookup, Crashlytics' crash directory, a status bar setup, Coil's content
-// loader), moved out unchanged: nothing in this version calls them.
+// loader, a ktor chunk read), moved out unchanged: nothing in this version calls them.
 package unnamed
 
 import com.instabug.library.core.ui.BaseFragmentActivity
@@ -18,6 +18,7 @@ import java.security.Provider
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import java.nio.ByteBuffer
 
 object PushUtilsAlt {
     /**
@@ -198,5 +199,32 @@ object PushUtilsAlt {
             return shared
         }
         return current
+    }
+
+    /**
+     * Copies exactly [size] readable bytes of the chunk into the destination buffer.
+     */
+    @JvmStatic
+    fun readFully(chunk: ByteReadChunk, destination: ByteBuffer, size: Int) {
+        val memory = chunk.memory
+        val readPosition = chunk.readPosition
+        // Copies only when at least size bytes lie between the read and write positions; with read
+        // 10, write 14 and size 8 only 4 are readable, so it throws and nothing is copied.
+        if (chunk.writePosition - readPosition >= size) {
+            val limit = destination.limit()
+            try {
+                // The limit is narrowed so the copy fills exactly size bytes from the current
+                // position, and the finally block restores it even if the copy throws.
+                destination.limit(destination.position() + size)
+                copyMemory(readPosition, memory, destination)
+            } finally {
+                destination.limit(limit)
+            }
+            // The read position moves only after a successful copy, so a failed copy leaves the
+            // chunk unchanged.
+            chunk.discardExact(size)
+            return
+        }
+        throwEndOfInput("Not enough bytes to read a buffer content of size $size.")
     }
 }
