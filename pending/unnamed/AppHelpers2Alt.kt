@@ -1,6 +1,6 @@
 // Members of AppHelpers2 that are copies of served libraries' internals (an idempotency key, a coroutine stack
-// element, enum entries, cached user attributes, a comparator check, collection and primitive wrappers), moved out
-// unchanged: nothing in this version calls them.
+// element, enum entries, cached user attributes, a comparator check, collection and primitive wrappers, ktor's
+// channel copy), moved out unchanged: nothing in this version calls them (ktor's copy only from its own unreached copy).
 package unnamed
 
 import java.util.Collections
@@ -82,6 +82,65 @@ object AppHelpers2Alt {
             c == Long::class.javaPrimitiveType -> Long::class.javaObjectType
             c == Double::class.javaPrimitiveType -> Double::class.javaObjectType
             else -> c
+        }
+    }
+
+    suspend fun CoroutineScopeHolder.transferAll(dst: DuplexChannel): Long {
+        // Copying a channel into itself is rejected. With Long.MAX_VALUE as the limit, copying
+        // runs until the source ends.
+        require(this !== dst)
+        if (this is DelayedProcessor && dst is DelayedProcessor) return dst.copyDirect(this, Long.MAX_VALUE)
+        return transferBytes(dst, Long.MAX_VALUE)
+    }
+
+    /**
+     * Reads at most limit bytes in chunks of min(buffer capacity, bytes left), so with a 4096-byte
+     * buffer and limit 10000 the chunks are 4096, 4096 and 1808. Stops early when the source
+     * returns -1.
+     */
+    suspend fun CoroutineScopeHolder.transferBytes(
+        dst: CompositeHandler2,
+        limit: Long,
+    ): Long {
+        val buffer = BufferChunk.SMALL_POOL.take()
+        val sink = dst as DelayedProcessor
+
+        // Without auto-flush the sink is flushed whenever the source runs dry
+        val flushAfterRead = !sink.autoFlush
+        var totalWritten = 0L
+
+        try {
+            while (true) {
+                val remaining = limit - totalWritten
+                if (remaining == 0L) break
+                val chunkSize = minOf(buffer.capacity.toLong(), remaining).toInt()
+                // Every pass starts the buffer from empty, so nothing left over from the previous
+                // chunk is read again.
+                buffer.readPosition = buffer.startGap
+                buffer.writePosition = buffer.readPosition
+                buffer.limit = chunkSize
+                val source = this as DelayedProcessor
+                val read = source.read(buffer)
+                if (read == -1) break
+
+                sink.writeAvailable(buffer)
+                // writeAvailable may take only part of the buffer, so whatever is left is written
+                // with the suspending call before the next read.
+                if (buffer.writePosition > buffer.readPosition) {
+                    sink.writeFullySuspend(buffer)
+                }
+
+                // Counts bytes read, and they have all been written by this point.
+                totalWritten += read
+                if (flushAfterRead && source.availableForRead() == 0) sink.flush(1)
+            }
+            return totalWritten
+        } catch (e: Throwable) {
+            sink.fail(e)
+            throw e
+        } finally {
+            // The buffer goes back to the pool on every exit path.
+            buffer.release(BufferChunk.SMALL_POOL)
         }
     }
 }
