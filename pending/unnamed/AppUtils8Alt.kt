@@ -1,6 +1,8 @@
 // Members of AppUtils8 that are copies of served libraries' internals (manifest registration checks, a zip
 // validator, media-projection and intent checks, a wrapper factory, a search category title, an exit-info pair),
-// moved out unchanged: nothing in this version calls them.
+// moved out unchanged: nothing in this version calls them. The JWS algorithm and curve messages and ktor's gzip
+// header and trailer writers are called only from unreached copies of those libraries (the nimbus signer and curve
+// parameters, the writers' continuations), which name them here.
 package unnamed
 
 import android.app.Application
@@ -9,6 +11,8 @@ import android.content.pm.PackageManager
 import android.os.Build
 import com.ixlenor.components.managers.api.search.ProductSearchType
 import shop.shop_apotheke.com.shopapotheke.R
+import java.util.zip.CRC32
+import java.util.zip.Deflater
 
 object AppUtils8Alt {
     /**
@@ -149,4 +153,58 @@ object AppUtils8Alt {
 
         CleverTapClient.debugLevel
     }
+
+    fun unsupportedAlgorithmMessage(
+        algorithm: SigningAlgorithm,
+        acceptAlgorithms: Collection<*>,
+    ): String {
+        return "Unsupported JWS algorithm $algorithm, must be ${acceptAlgorithms.joinWithOr()}"
+    }
+
+    /**
+     * Inserts commas between items and "or" before the last one. For example, [a, b, c] gives "a,
+     * b or c", [a, b] gives "a or b", one item gives "a", and empty gives "".
+     */
+    fun Collection<*>.joinWithOr(): String {
+        val builder = StringBuilder()
+        val elements = this.toTypedArray()
+        for (i in elements.indices) {
+            if (i != 0) {
+                if (i < elements.size - 1) {
+                    builder.append(", ")
+                } else if (i == elements.size - 1) {
+                    builder.append(" or ")
+                }
+            }
+            builder.append(elements[i].toString())
+        }
+        return builder.toString()
+
+    }
+
+    // Gzip member header: magic bytes, DEFLATE method, then zeroed flags, mtime, extra flags and OS.
+    suspend fun WritableChannel.writeLocalHeader() {
+        val channel = this as CompositeHandler2
+        // reverseBytes turns 0x8b1f into 0x1f8b, the gzip magic in stream order.
+        channel.writeShort(java.lang.Short.reverseBytes(0x8b1f.toShort()))
+
+        channel.writeByte(Deflater.DEFLATED.toByte())
+
+        // The header fields take 1 + 4 + 1 + 1 = 7 bytes, the size of scratchBuffer.
+        write(scratchBuffer)
+    }
+
+    // Gzip trailer: CRC-32 and uncompressed size, little-endian.
+    suspend fun WritableChannel.writeTrailer(checksum: CRC32, deflater: Deflater) {
+        val channel = this as CompositeHandler2
+        channel.writeInt(java.lang.Integer.reverseBytes(checksum.value.toInt()))
+        // Only the low 32 bits of the input count are written, which is what the gzip size field
+        // holds.
+        channel.writeInt(java.lang.Integer.reverseBytes(deflater.totalIn))
+    }
+
+    /**
+     * Shared by every header write, so it must stay all zeros.
+     */
+    val scratchBuffer = ByteArray(7)
 }

@@ -106,7 +106,7 @@ public final class EcdsaJwsSigner {
                 size = 96;
             } else {
                 if(!jwsAlgorithm.equals(JwsAlgorithm.ES512)) {
-                    throw new AppException(AppUtils8.unsupportedAlgorithmMessage(jwsAlgorithm, SUPPORTED_ALGORITHMS));
+                    throw new AppException(AppUtils8Alt.unsupportedAlgorithmMessage(jwsAlgorithm, SUPPORTED_ALGORITHMS));
                 }
 
                 size = 132;
@@ -161,7 +161,7 @@ public final class EcdsaJwsSigner {
                 throw new AppException("Invalid ECDSA signature format");
             }
         } else {
-            throw new AppException(AppUtils8.unsupportedAlgorithmMessage(alg, algSet));
+            throw new AppException(AppUtils8Alt.unsupportedAlgorithmMessage(alg, algSet));
         }
     }
 

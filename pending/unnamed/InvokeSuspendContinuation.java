@@ -20,6 +20,6 @@ public final class InvokeSuspendContinuation extends ContinuationBase {
         this.result = __result;
         this.label |= Integer.MIN_VALUE;
 
-        return AppUtils8.writeTrailer(null, null, null, this);
+        return AppUtils8Alt.writeTrailer(null, null, null, this);
     }
 }

@@ -11,7 +11,7 @@ public final class SuspendContinuation extends ContinuationBase {
         // Sets the sign bit of label to mark this call as a resumption. The lower bits keep the
         // saved step.
         this.label |= Integer.MIN_VALUE;
-        return AppUtils8.writeLocalHeader(null, this);
+        return AppUtils8Alt.writeLocalHeader(null, this);
     }
 
     public SuspendContinuation(Continuation2 continuation2) {
