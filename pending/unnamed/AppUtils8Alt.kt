@@ -1,8 +1,8 @@
 // Members of AppUtils8 that are copies of served libraries' internals (manifest registration checks, a zip
 // validator, media-projection and intent checks, a wrapper factory, a search category title, an exit-info pair),
-// moved out unchanged: nothing in this version calls them. The JWS algorithm and curve messages and ktor's gzip
-// header and trailer writers are called only from unreached copies of those libraries (the nimbus signer and curve
-// parameters, the writers' continuations), which name them here.
+// moved out unchanged: nothing in this version calls them. The JWS algorithm and curve messages and ktor's deflate
+// writer with its gzip header, trailer and drain steps are called only from unreached copies of those libraries (the
+// nimbus signer and curve parameters, the writers' continuations), which name them here.
 package unnamed
 
 import android.app.Application
@@ -13,6 +13,7 @@ import com.ixlenor.components.managers.api.search.ProductSearchType
 import shop.shop_apotheke.com.shopapotheke.R
 import java.util.zip.CRC32
 import java.util.zip.Deflater
+import java.nio.ByteBuffer
 
 object AppUtils8Alt {
     /**
@@ -207,4 +208,119 @@ object AppUtils8Alt {
      * Shared by every header write, so it must stay all zeros.
      */
     val scratchBuffer = ByteArray(7)
+
+    /**
+     * Streams this channel through raw DEFLATE into destination. With indented true the output is
+     * framed as a gzip member, with the header first and the CRC-32 and size trailer last. With
+     * false, only the bare deflate stream is written.
+     */
+    suspend fun ReadableChannel.writeDeflated(
+        destination: OutputChannel,
+        indented: Boolean,
+        bufferPool: CloseableChannel,
+    ) {
+        val checksum: CRC32
+        val deflater: Deflater
+        val byteBuffer: ByteBuffer
+        val byteBuffer2: ByteBuffer
+        checksum = CRC32()
+        // Level -1 is the default compression level. Nowrap true drops the zlib header and
+        // checksum, because the gzip framing is written by hand here.
+        deflater = Deflater(-1, true)
+        // Both buffers are borrowed from the pool and handed back in finally, even when reading or
+        // writing throws.
+        byteBuffer = bufferPool.read()
+        byteBuffer2 = bufferPool.read()
+        try {
+            if (indented) {
+                destination.writeLocalHeader()
+            }
+            val source = this as CompositeHandler2
+            if (!source.isDone()) {
+                byteBuffer.clear()
+                var readInto: Int = source.readInto(byteBuffer)
+                while (true) {
+                    if (readInto > 0) {
+                        byteBuffer.flip()
+                        require(byteBuffer.hasArray()) { "buffer need to be array-backed" }
+                        // The checksum covers the uncompressed bytes, so it is updated from the
+                        // same slice before that slice goes to the deflater.
+                        checksum.update(
+                            byteBuffer.array(),
+                            byteBuffer.position() + byteBuffer.arrayOffset(),
+                            byteBuffer.remaining(),
+                        )
+                        require(byteBuffer.hasArray()) { "buffer need to be array-backed" }
+                        deflater.setInput(
+                            byteBuffer.array(),
+                            byteBuffer.position() + byteBuffer.arrayOffset(),
+                            byteBuffer.remaining(),
+                        )
+                        // Drains output until the deflater has consumed the whole chunk, so
+                        // byteBuffer can be cleared and refilled on the next pass.
+                        destination.drainDeflater(
+                            deflater,
+                            byteBuffer2,
+                        ) { !deflater.needsInput() }
+                    }
+                    if (source.isDone()) break
+                    byteBuffer.clear()
+                    readInto = source.readInto(byteBuffer)
+                }
+            }
+            // A source error is rethrown before finish, so no trailer is written for a partial
+            // stream.
+            source.getError()?.run {
+                throw this
+            }
+            // Calling finish and then draining until finished flushes the final block; without it
+            // the tail of the data would be lost.
+            deflater.finish()
+            destination.drainDeflater(deflater, byteBuffer2) { !deflater.finished() }
+            if (indented) {
+                destination.writeTrailer(checksum, deflater)
+                return
+            }
+        } finally {
+            // Releases the deflater's native memory; the deflater is not reused afterwards.
+            deflater.end()
+            bufferPool.write(byteBuffer)
+            bufferPool.write(byteBuffer2)
+        }
+    }
+
+    /**
+     * Compresses into buffer's backing array and uploads each non-empty chunk while predicate
+     * holds. The buffer must be array-backed.
+     */
+    suspend fun WritableChannel.drainDeflater(
+        deflater: Deflater,
+        buffer: ByteBuffer,
+        predicate: () -> Boolean,
+    ) {
+        while (predicate()) {
+            val position: Int
+            buffer.clear()
+            if (buffer.hasRemaining()) {
+                position =
+                    deflater.deflate(
+                        buffer.array(),
+                        buffer.position() + buffer.arrayOffset(),
+                        buffer.remaining(),
+                    )
+                // deflate writes into the array directly, so the position is advanced by hand over
+                // the bytes produced before flipping.
+                buffer.position(buffer.position() + position)
+            }
+            buffer.flip()
+            val channel = this as CompositeHandler2
+            channel.prepare(
+                buffer,
+            )
+            // A pass can produce zero bytes; empty chunks are not uploaded.
+            if (buffer.hasRemaining()) {
+                channel.upload(buffer)
+            }
+        }
+    }
 }

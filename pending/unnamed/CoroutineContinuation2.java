@@ -19,6 +19,6 @@ public final class CoroutineContinuation2 extends ContinuationBase {
         // Setting the sign bit of label marks this as a resumption carrying result, not a fresh
         // call of drainDeflater.
         this.label |= Integer.MIN_VALUE;
-        return AppUtils8.drainDeflater(null, null, null, null, this);
+        return AppUtils8Alt.drainDeflater(null, null, null, null, this);
     }
 }
