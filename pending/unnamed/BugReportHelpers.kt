@@ -247,50 +247,6 @@ object BugReportHelpers
         bugToBuild.source = ReportSource(bugSource)
     }
 
-    /**
-     * Remembers a [ZoomState] that survives recreation and keeps its scale bounds and content size
-     * in sync with the given arguments.
-     */
-    @Composable
-    fun rememberZoomableState(
-        minScale: Float = 1.0f,
-        maxScale: Float = 4.0f,
-        contentSize: ZoomContentSize? = null,
-        initialScale: Float = minScale,
-    ): ZoomState
-    {
-        val decay: DecayAnimationSpec<Float> = rememberSplineBasedDecay()
-        // Only the scale is saved. The scale bounds are restored from the arguments on each
-        // composition below.
-        val saver: Saver<ZoomState, Any> = remember(decay) {
-            listSaver<ZoomState, Float>(
-                save = { listOf(it.getScale()) },
-                restore = { ZoomState(decay, it[0]) },
-            )
-        }
-        // Keyed on decay, so a new decay spec starts a fresh state at initialScale.
-        val state = rememberSaveable(decay, saver = saver) {
-            ZoomState(decay, initialScale)
-        }
-
-        // Re-apply the current scale so it stays within the updated bounds.
-        if (state.minScale != minScale)
-        {
-            state.minScale = minScale
-            state.updateScale(state.getScale())
-        }
-        if (state.maxScale != maxScale)
-        {
-            state.maxScale = maxScale
-            state.updateScale(state.getScale())
-        }
-        // This and the content size are reassigned on every composition, so direct changes to them
-        // do not persist.
-        state.velocityDecay = 2.0f
-        state.contentSizeState.value = contentSize
-        return state
-    }
-
     fun Map<*, *>.toString2(): String
     {
         val entryCount = size

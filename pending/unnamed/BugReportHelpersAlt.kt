@@ -1,6 +1,7 @@
 // Members of BugReportHelpers that are copies of served libraries' internals (CleverTap's picture-in-picture
-// config parser, a consent string's bit codec, a message sink call, Firebase IID's executor, a rounding helper, the custom-traces settings reset),
-// moved out unchanged: nothing in this version calls them.
+// config parser, a consent string's bit codec, a message sink call, Firebase IID's executor, a rounding helper, the
+// custom-traces settings reset, the zoomable library's remembered state, whose callers name the zoomable package's
+// own), moved out unchanged: nothing in this version calls them.
 package unnamed
 
 import android.graphics.Color
@@ -19,6 +20,13 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import android.content.SharedPreferences
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.rememberSplineBasedDecay
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.listSaver
+import androidx.compose.runtime.saveable.rememberSaveable
 
 object BugReportHelpersAlt {
     @Suppress("ComplexMethod")
@@ -296,5 +304,49 @@ object BugReportHelpersAlt {
                 editor.apply()
             }
         }
+    }
+
+    /**
+     * Remembers a [ZoomState] that survives recreation and keeps its scale bounds and content size
+     * in sync with the given arguments.
+     */
+    @Composable
+    fun rememberZoomableState(
+        minScale: Float = 1.0f,
+        maxScale: Float = 4.0f,
+        contentSize: ZoomContentSize? = null,
+        initialScale: Float = minScale,
+    ): ZoomState
+    {
+        val decay: DecayAnimationSpec<Float> = rememberSplineBasedDecay()
+        // Only the scale is saved. The scale bounds are restored from the arguments on each
+        // composition below.
+        val saver: Saver<ZoomState, Any> = remember(decay) {
+            listSaver<ZoomState, Float>(
+                save = { listOf(it.getScale()) },
+                restore = { ZoomState(decay, it[0]) },
+            )
+        }
+        // Keyed on decay, so a new decay spec starts a fresh state at initialScale.
+        val state = rememberSaveable(decay, saver = saver) {
+            ZoomState(decay, initialScale)
+        }
+
+        // Re-apply the current scale so it stays within the updated bounds.
+        if (state.minScale != minScale)
+        {
+            state.minScale = minScale
+            state.updateScale(state.getScale())
+        }
+        if (state.maxScale != maxScale)
+        {
+            state.maxScale = maxScale
+            state.updateScale(state.getScale())
+        }
+        // This and the content size are reassigned on every composition, so direct changes to them
+        // do not persist.
+        state.velocityDecay = 2.0f
+        state.contentSizeState.value = contentSize
+        return state
     }
 }
