@@ -118,20 +118,20 @@ object BugReportHelpers
         // not seen until resetTraceConfig replaces the cache.
         if (config == null)
         {
-            val customTracesEnabled = SettingsPreferences.getInstance()?.getBoolean("custom_traces", false) ?: false
+            val customTracesEnabled = StorageHelper.getInstance()?.readFlag("custom_traces", false) ?: false
             var customTracesCount = 15
-            if (PreferencesLocator.getSettingsPreferences() != null)
+            if (StorageHelper.getInstance() != null)
             {
-                val preferences = SettingsPreferences.getInstance()!!.preferences as SharedPreferences?
+                val preferences = StorageHelper.getInstance()!!.primary as SharedPreferences?
                 if (preferences != null)
                 {
                     customTracesCount = preferences.getInt("ib_custom_traces_count", 15)
                 }
             }
             val launchTraceEnabled =
-                SettingsPreferences.getInstance()?.getBoolean("record_sdk_launch_trace", false) ?: false
+                StorageHelper.getInstance()?.readFlag("record_sdk_launch_trace", false) ?: false
             val featureTraceEnabled =
-                SettingsPreferences.getInstance()?.getBoolean("record_sdk_feature_trace", false) ?: false
+                StorageHelper.getInstance()?.readFlag("record_sdk_feature_trace", false) ?: false
 
             config = CustomTracesSettings(customTracesCount, customTracesEnabled, launchTraceEnabled, featureTraceEnabled)
             traceConfig = config
