@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.bug.LiveBugManager;
+import com.instabug.bug.model.Bug;
 import ai.belmetor.coreui.custom.CircularImageView;
 import com.instabug.library.util.TimeUtils;
 
@@ -238,14 +240,14 @@ public final class DispatchTask3 implements Runnable {
                 SdkUtils2.logInfo("BELMETOR-BR", "Activity view inspection done successfully");
                 // The report is read again from the singleton each time. When it has gone, the
                 // state is not set to DONE and inspecting stays true.
-                if (ReportingState.getInstance().bugReport != null) {
-                    BugReport bugReport = ReportingState.getInstance().bugReport;
+                if (LiveBugManager.getInstance().getBug() != null) {
+                    Bug bugReport = LiveBugManager.getInstance().getBug();
                     bugReport.getClass();
                     bugReport.setViewHierarchy(CacheStore.serialize(reportScreenshot).toString());
-                    if (ReportingState.getInstance().bugReport != null) {
-                        BugReport bugReport2 = ReportingState.getInstance().bugReport;
+                    if (LiveBugManager.getInstance().getBug() != null) {
+                        Bug bugReport2 = LiveBugManager.getInstance().getBug();
                         bugReport2.getClass();
-                        bugReport2.setViewHierarchyState(SyncStatus2.DONE);
+                        bugReport2.setViewHierarchyInspectionState(Bug.ViewHierarchyInspectionState.DONE);
                         // Created on first use and then kept in CachedPool.secondInstance.
                         CachedPool instance = CachedPool.secondInstance;
                         if (instance == null) {

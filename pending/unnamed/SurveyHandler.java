@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.bug.LiveBugManager;
+import com.instabug.bug.model.Bug;
 import com.instabug.library.model.Attachment;
 
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
@@ -135,7 +137,7 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, Identity
         SdkUtils2.logInfo("BELMETOR-BR", "Extra screenshot captured, Uri: " + uri);
         ((AppHostController) this.second).release();
         // If no bug is current, the captured uri is dropped and only a warning is logged.
-        BugReport bugReport = ReportingState.getInstance().currentBug;
+        Bug bugReport = LiveBugManager.getInstance().getBug();
         if (bugReport != null) {
             bugReport.addAttachment(uri, Attachment.Type.EXTRA_IMAGE, false);
             Reference reference = (WeakReference) first;
