@@ -15,14 +15,14 @@ public final class ActivityActionHandler extends BugReportHelper {
     @Override
     public final void startScreenshotCapture(Activity activity, TombstoneHub tombstoneHub) {
         // Mode 0 starts a screenshot capture. Every other mode goes through
-        // ViewCaptureUtils.startPermissionRequest.
+        // ViewCaptureUtilsAlt.startPermissionRequest.
         switch (mode) {
             case 0:
                 ScreenshotCoordinator.instance.startCapture(tombstoneHub);
                 break;
             default:
                 // The activity argument is used only on this path.
-                ViewCaptureUtils.startPermissionRequest(activity, true, tombstoneHub);
+                ViewCaptureUtilsAlt.startPermissionRequest(activity, true, tombstoneHub);
                 break;
         }
     }

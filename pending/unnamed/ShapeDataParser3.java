@@ -30,13 +30,13 @@ public abstract class ShapeDataParser3 {
                         jsonReader.skipValue();
                         z = true;
                     } else {
-                        listHolderBuildAreaData2 = ViewCaptureUtils.buildAreaData(jsonReader, lottieCompositionModel, true);
+                        listHolderBuildAreaData2 = ViewCaptureUtilsAlt.buildAreaData(jsonReader, lottieCompositionModel, true);
                     }
                 } else if (jsonReader.peek() == 6) {
                     jsonReader.skipValue();
                     z = true;
                 } else {
-                    listHolderBuildAreaData = ViewCaptureUtils.buildAreaData(jsonReader, lottieCompositionModel, true);
+                    listHolderBuildAreaData = ViewCaptureUtilsAlt.buildAreaData(jsonReader, lottieCompositionModel, true);
                 }
             } else {
                 cartCollectorParseShapeList = parseShapeList(jsonReader, lottieCompositionModel);

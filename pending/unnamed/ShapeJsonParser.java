@@ -80,36 +80,36 @@ public abstract class ShapeJsonParser {
                scale = new ProcessorFactory(ShapeDataParser.parseShapes(reader, composition, 1.0F, ScaleValueParser.INSTANCE, false), 4);
                continue;
             case 3:
-               rotationZ = ViewCaptureUtils.buildAreaData(reader, composition, false);
+               rotationZ = ViewCaptureUtilsAlt.buildAreaData(reader, composition, false);
                // Rotations pass through ensureKeyframe so that isNullOrZero below can read a
                // non-null first value.
                ensureKeyframe(rotationZ, composition);
                continue;
             case 4:
-               rotation = ViewCaptureUtils.buildAreaData(reader, composition, false);
+               rotation = ViewCaptureUtilsAlt.buildAreaData(reader, composition, false);
                ensureKeyframe(rotation, composition);
                continue;
             case 5:
-               opacity = ViewCaptureUtils.buildPointData(reader, composition);
+               opacity = ViewCaptureUtilsAlt.buildPointData(reader, composition);
                continue;
             case 6:
-               startOpacity = ViewCaptureUtils.buildAreaData(reader, composition, false);
+               startOpacity = ViewCaptureUtilsAlt.buildAreaData(reader, composition, false);
                continue;
             case 7:
-               endOpacity = ViewCaptureUtils.buildAreaData(reader, composition, false);
+               endOpacity = ViewCaptureUtilsAlt.buildAreaData(reader, composition, false);
                continue;
             case 8:
-               skew = ViewCaptureUtils.buildAreaData(reader, composition, false);
+               skew = ViewCaptureUtilsAlt.buildAreaData(reader, composition, false);
                continue;
             case 9:
-               skewAngle = ViewCaptureUtils.buildAreaData(reader, composition, false);
+               skewAngle = ViewCaptureUtilsAlt.buildAreaData(reader, composition, false);
                continue;
             case 10:
-               rotationX = ViewCaptureUtils.buildAreaData(reader, composition, false);
+               rotationX = ViewCaptureUtilsAlt.buildAreaData(reader, composition, false);
                ensureKeyframe(rotationX, composition);
                continue;
             case 11:
-               rotationY = ViewCaptureUtils.buildAreaData(reader, composition, false);
+               rotationY = ViewCaptureUtilsAlt.buildAreaData(reader, composition, false);
                ensureKeyframe(rotationY, composition);
                continue;
             default:

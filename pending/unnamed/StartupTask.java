@@ -58,7 +58,7 @@ public final class StartupTask implements Runnable {
                 }
                 return;
             case 5:
-                CacheDirs.clean(ViewCaptureUtils.getViewHierarchyDir(context));
+                CacheDirs.clean(ViewCaptureUtilsAlt.getViewHierarchyDir(context));
                 return;
             case 6:
                 CacheEditor.getInstance().run(context);

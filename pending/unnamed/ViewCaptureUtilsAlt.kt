@@ -1,6 +1,9 @@
 // Companion members of ViewCaptureUtils that are copies of served libraries' internals (Lottie's keyframe data
-// builders and parser lambdas, an osmdroid marker composable, Usercentrics' vendor URL lookup, zip and integer helpers),
-// moved out unchanged: nothing in this version calls them.
+// builders and parser lambdas, an osmdroid marker composable, Usercentrics' vendor URL lookup, zip and integer helpers,
+// the APM trace-name check, CleverTap's picture-in-picture anchor points), moved out unchanged: nothing in this version
+// calls them. Lottie's area and point data builders, the screen-recording permission request and the view-hierarchy
+// directory are called only from unreached copies (the Lottie shape parsers, ActivityActionHandler, StartupTask), which
+// name them here.
 package unnamed
 
 import android.graphics.drawable.Drawable
@@ -22,6 +25,12 @@ import java.util.Locale
 import java.util.zip.ZipOutputStream
 import kotlin.math.abs
 import org.osmdroid.views.overlay.Marker
+import android.app.Activity
+import android.content.Intent
+import com.instabug.library.internal.video.RequestPermissionActivity
+import android.graphics.PointF
+import androidx.core.graphics.Insets
+import android.content.Context
 
 object ViewCaptureUtilsAlt {
         @JvmField
@@ -302,5 +311,128 @@ object ViewCaptureUtilsAlt {
             val scale = ScreenDensity.scale()
             val filter = SymbolLambdas.SYMBOL
             return KeyframedValue(KeyframeListParser.parse(po, provider, scale, filter, true), 3)
+        }
+
+        /**
+         * Used to start permission activity under any activity
+         *
+         * @param prn is it initial (reminder) permission request or not
+         */
+        @JvmStatic
+        fun startPermissionRequest(activity: Activity, prn: Boolean, pm: PermissionResultListener) {
+            val intent = Intent(activity, RequestPermissionActivity::class.java)
+            intent.putExtra("isVideo", false)
+            intent.putExtra("isInitial", prn)
+
+            activity.overridePendingTransition(0, 0)
+            // The result comes back to this activity's onActivityResult under this request code.
+            activity.startActivityForResult(intent, 2030)
+
+            // The listener is kept in a static field, so a later call replaces the listener of any
+            // request still pending.
+            RequestPermissionActivity.x = pm
+        }
+
+        @JvmStatic
+        fun computeAnchorPoints(
+            scrWidth: Int,
+            scrHeight: Int,
+            imgWidth: Int,
+            imgHeight: Int,
+            offsetX: Int,
+            offsetY: Int,
+            systemWindowInset: Insets,
+            statusBarHeight: Int,
+        ): AnchorMap {
+            val anchorPointMap = AnchorMap()
+
+            // Each point is where the image's top-left corner goes. With a 1080x1920 screen, a
+            // 200x100 image, offsets of 16, zero insets and a status bar of 60: left 16, top 16,
+            // right 864, bottom 1744, center (440, 880).
+            val alignLeft = offsetX + systemWindowInset.left.toFloat()
+            val alignTop = offsetY + systemWindowInset.top.toFloat()
+            var alignRight = scrWidth - imgWidth - offsetX - systemWindowInset.right.toFloat()
+            // The status bar height is subtracted only from the bottom edge; the top edge uses the
+            // inset alone.
+            var alignBottom =
+                scrHeight - imgHeight - offsetY - statusBarHeight - systemWindowInset.bottom.toFloat()
+
+            // Keep the right and bottom edges from passing the left and top ones
+            if (alignRight < alignLeft) {
+                alignRight = alignLeft
+            }
+            if (alignBottom < alignTop) {
+                alignBottom = alignTop
+            }
+
+            // Because of the clamp, centers never lie left of or above the top-left anchor, even
+            // when the image is larger than the free space.
+            val centerX = (alignLeft + alignRight) / 2
+            val centerY = (alignTop + alignBottom) / 2
+
+            anchorPointMap.put(AnchorPosition.TOP_LEFT, PointF(alignLeft, alignTop))
+            anchorPointMap.put(AnchorPosition.TOP_CENTER, PointF(centerX, alignTop))
+            anchorPointMap.put(AnchorPosition.TOP_RIGHT, PointF(alignRight, alignTop))
+            anchorPointMap.put(AnchorPosition.LEFT_CENTER, PointF(alignLeft, centerY))
+            anchorPointMap.put(AnchorPosition.CENTER, PointF(centerX, centerY))
+            anchorPointMap.put(AnchorPosition.RIGHT_CENTER,
+                PointF(alignRight, centerY))
+            anchorPointMap.put(AnchorPosition.BOTTOM_LEFT,
+                PointF(alignLeft, alignBottom))
+            anchorPointMap.put(AnchorPosition.BOTTOM_CENTER,
+                PointF(centerX, alignBottom))
+            anchorPointMap.put(AnchorPosition.BOTTOM_RIGHT,
+                PointF(alignRight, alignBottom))
+
+            return anchorPointMap.build()
+        }
+
+        @JvmStatic
+        @Throws(DataParseException::class)
+        fun buildAreaData(bo: TokenSource, provider: AnimationComposition, capped: Boolean): ScaledKeyframedValue {
+            val filter = AreaLambdas.AREA
+            return ScaledKeyframedValue(KeyframeListParser.parse(
+                bo,
+                provider,
+                if (capped) ScreenDensity.scale() else 1f,
+                filter, false), 0)
+        }
+
+        @JvmStatic
+        @Throws(DataParseException::class)
+        fun buildPointData(bo: TokenSource?, provider: AnimationComposition?): KeyframedValue {
+            val filter = PointLambdas.POINT
+            return KeyframedValue(KeyframeListParser.parse(bo, provider, 1f, filter, false), 2)
+        }
+
+        @JvmStatic
+        fun isTrackingEnabled(eventName: String?): Boolean {
+            // Primary names are checked first, so a name in both lists follows primaryEnabled.
+            // Names in neither list are always tracked.
+            if (ArrayUtils.contains(TraceSettings.primaryNames, eventName)) {
+                return TraceSettings.getInstance().primaryEnabled
+            }
+            if (ArrayUtils.contains(TraceSettings.secondaryNames, eventName)) {
+                return TraceSettings.getInstance().secondaryEnabled
+            }
+            return true
+        }
+
+        @JvmStatic
+        fun getViewHierarchyDir(context: Context?): File {
+            val dirPath: String = StoragePaths.rootPath(context).toString() + "/view-hierarchy-images/"
+            val screenshotsDirectory = File(dirPath)
+            if (!screenshotsDirectory.exists()) {
+                // mkdir creates only the last directory, so the root path must already exist. A
+                // failed mkdir is not reported and the File is returned anyway, so callers cannot
+                // assume it exists.
+                if (screenshotsDirectory.mkdir()) {
+                    logDebug(
+                        "BELMETOR-BR",
+                        "Temp directory for view hierarchy images created successfully"
+                    )
+                }
+            }
+            return screenshotsDirectory
         }
 }
