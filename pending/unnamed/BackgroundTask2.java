@@ -250,7 +250,7 @@ public final class BackgroundTask2 implements Callable {
             Context context = (Context) this.first;
             // Cleanup failures are swallowed and the task still returns null.
             try {
-               PushUtilsAlt.deleteStalePushFiles(context, (Intent) this.second);
+               PushUtils.deleteStalePushFiles(context, (Intent) this.second);
                PushUtils.deleteSilentSoundChannel(context);
             } catch (Throwable e) {
                e.getLocalizedMessage();

@@ -247,6 +247,36 @@ object PushUtils {
         return if (items.isEmpty()) null else items
     }
 
+    /**
+     * Deletes stale push files associated with a specific wzrk_pid or 'null'.
+     */
+    @JvmStatic
+    fun deleteStalePushFiles(context: Context, intent: Intent) {
+        val wzrkPid = intent.getStringExtra("wzrk_pid") // This will return null if the key isn't found
+        val contextWrapper = ContextWrapper(context.getApplicationContext())
+        val file = contextWrapper.getDir("pt_dir", Context.MODE_PRIVATE)
+        val filePath = file.getAbsolutePath()
+        val files = file.list()
+
+        // list() returns null when the directory can't be read, and then nothing is deleted.
+        if (files != null) {
+            for (fileName in files) {
+                // With a pid, every file whose name contains it is deleted; without one, every
+                // file whose name contains "null" is deleted.
+                if (wzrkPid != null && fileName.contains(wzrkPid)) {
+                    if (!File("$filePath/$fileName").delete()) {
+                        // Only the log level lookup of the failure log remains
+                        PushTemplateLog.logLevel
+                        PushTemplateLogLevel.values()
+                    }
+                } else if (wzrkPid == null && fileName.contains("null") && !File("$filePath/$fileName").delete()) {
+                    PushTemplateLog.logLevel
+                    PushTemplateLogLevel.values()
+                }
+            }
+        }
+    }
+
     @JvmStatic
     fun deleteSilentSoundChannel(context: Context) {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?

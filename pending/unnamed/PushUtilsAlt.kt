@@ -1,7 +1,6 @@
 // Members of PushUtils that are copies of served libraries' internals (CleverTap's push extras, preference
 // delegates, AES decryption and notification lookup, Crashlytics' crash directory, a status bar setup, Coil's content
-// loader, a ktor chunk read), moved out unchanged: nothing in this version calls them. The push templates' stale file
-// cleanup is called only from BackgroundTask2's kind 2, which no caller builds, and which names it here.
+// loader, a ktor chunk read), moved out unchanged: nothing in this version calls them.
 package unnamed
 
 import com.instabug.library.core.ui.BaseFragmentActivity
@@ -20,8 +19,6 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import java.nio.ByteBuffer
-import android.content.Intent
-import android.content.ContextWrapper
 
 object PushUtilsAlt {
     /**
@@ -229,35 +226,5 @@ object PushUtilsAlt {
             return
         }
         throwEndOfInput("Not enough bytes to read a buffer content of size $size.")
-    }
-
-    /**
-     * Deletes stale push files associated with a specific wzrk_pid or 'null'.
-     */
-    @JvmStatic
-    fun deleteStalePushFiles(context: Context, intent: Intent) {
-        val wzrkPid = intent.getStringExtra("wzrk_pid") // This will return null if the key isn't found
-        val contextWrapper = ContextWrapper(context.getApplicationContext())
-        val file = contextWrapper.getDir("pt_dir", Context.MODE_PRIVATE)
-        val filePath = file.getAbsolutePath()
-        val files = file.list()
-
-        // list() returns null when the directory can't be read, and then nothing is deleted.
-        if (files != null) {
-            for (fileName in files) {
-                // With a pid, every file whose name contains it is deleted; without one, every
-                // file whose name contains "null" is deleted.
-                if (wzrkPid != null && fileName.contains(wzrkPid)) {
-                    if (!File("$filePath/$fileName").delete()) {
-                        // Only the log level lookup of the failure log remains
-                        PushTemplateLog.logLevel
-                        PushTemplateLogLevel.values()
-                    }
-                } else if (wzrkPid == null && fileName.contains("null") && !File("$filePath/$fileName").delete()) {
-                    PushTemplateLog.logLevel
-                    PushTemplateLogLevel.values()
-                }
-            }
-        }
     }
 }
