@@ -201,7 +201,7 @@ public abstract class FatalCrashUtils {
         try {
             if (details != null) {
                 ItemRegistry data = newFatalReportData();
-                AppUtils8Alt.populateReport(details, data);
+                AppUtils8.populateReport(details, data);
             } else {
                 crashReportState = null;
             }
