@@ -75,7 +75,7 @@ public final class BoundedSortedMap extends AbstractMap {
     }
 
     public final Iterable overflowEntries() {
-        return this.overflowMap.isEmpty() ? ViewUtils.DEFAULT_SCHEDULER : this.overflowMap.entrySet();
+        return this.overflowMap.isEmpty() ? ViewUtilsAlt.DEFAULT_SCHEDULER : this.overflowMap.entrySet();
     }
 
     /**

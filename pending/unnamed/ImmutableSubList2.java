@@ -34,7 +34,7 @@ public final class ImmutableSubList2 extends ImmutableListBase {
      * never nest: offset 2 with subList(1, 3) gives source.subList(3, 5).
      */
     public final ImmutableListBase subList(int i, int i10) {
-        ViewUtils.checkRangeBounds(i, i10, this.length);
+        ViewUtilsAlt.checkRangeBounds(i, i10, this.length);
         ImmutableListBase list = this.source;
         int i11 = this.offset;
         return list.subList(i + i11, i10 + i11);

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtils")
+
 package unnamed
 
 import android.content.ContentValues
@@ -38,7 +40,6 @@ import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 
 val DEFAULT_CONFIG = ApiConfig(23)
-val DEFAULT_SCHEDULER = SchedulerHolder()
 /**
  * -1 is View.NO_ID and has no entry name, so its number is returned as text.
  */
@@ -266,31 +267,6 @@ fun describeIndexError(index: Int, size: Int, desc: String): String? {
     }
 }
 
-fun getVideoDuration(filePath: String): Long {
-    // -1 is returned when the duration is missing, empty, unparsable, or extraction fails.
-    // Otherwise the value is in milliseconds.
-    var duration = -1L
-    val mediaMetadataRetriever = MediaMetadataRetriever()
-    try {
-        mediaMetadataRetriever.setDataSource(filePath)
-        val time = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        if (!TextUtils.isEmpty(time)) {
-            duration = time!!.toLong()
-        }
-    } catch (e: Exception) {
-        AppLog.info("BELMETOR-Core", "Error while extracting video duration$e")
-    } finally {
-        try {
-            // A failure to release is logged and does not affect the returned duration.
-            mediaMetadataRetriever.release()
-        } catch (e: IOException) {
-            AppLog.info("BELMETOR-Core", "Error while releasing mediaMetadataRetriever$e")
-        }
-    }
-
-    return duration
-}
-
 fun dpToPx(dp: Int, context: Context): Int =
     (dp.toFloat() * context.resources.displayMetrics.density).roundToInt()
 
@@ -302,27 +278,6 @@ fun checkedAdd(a: Long, b: Long): Long {
     }
     OverflowErrors.raise("overflow: checkedAdd($a, $b)")
     return 0L
-}
-
-fun checkRangeBounds(fromIndex: Int, toIndex: Int, size: Int) {
-    // toIndex == size and fromIndex == toIndex are both allowed, so an empty range at the end
-    // passes.
-    if (fromIndex < 0 || toIndex < fromIndex || toIndex > size)
-        throw IndexOutOfBoundsException(
-            if (fromIndex < 0 || fromIndex > size
-            ) {
-                describeIndexError(fromIndex, size, "start index")
-            } else if (toIndex < 0 || toIndex > size
-            ) {
-                describeIndexError(toIndex, size, "end index")
-            } else {
-                AppUtils.lenientFormat(
-                    "end index (%s) must not be less than start index (%s)",
-                    toIndex,
-                    fromIndex
-                )
-            }
-        )
 }
 
 fun interleave(a: String, b: String): String? {

@@ -2,7 +2,8 @@
 // Members of ViewUtils.kt that are copies of served libraries' internals (the bug-report SDK's view-hierarchy
 // inspector, Guava's integer math, a dependency sort, notification delegation, focus and accessibility helpers, feature
 // requests query, a dispatcher) and another version's onboarding privacy screen, moved out unchanged: nothing in this
-// version calls them.
+// version calls them. Guava's range check, an Rx scheduler holder and a video duration read are called only from
+// unreached copies (ImmutableSubList2, BoundedSortedMap) or not at all, and the copies name them here.
 
 package unnamed
 
@@ -47,6 +48,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
+import android.media.MediaMetadataRetriever
 
 val DEFAULT_DISPATCHER = DispatcherHolder()
 
@@ -653,3 +655,51 @@ fun saturatedAdd(a: Long, b: Long): Long {
         Long.MAX_VALUE
     }
 }
+
+fun checkRangeBounds(fromIndex: Int, toIndex: Int, size: Int) {
+    // toIndex == size and fromIndex == toIndex are both allowed, so an empty range at the end
+    // passes.
+    if (fromIndex < 0 || toIndex < fromIndex || toIndex > size)
+        throw IndexOutOfBoundsException(
+            if (fromIndex < 0 || fromIndex > size
+            ) {
+                describeIndexError(fromIndex, size, "start index")
+            } else if (toIndex < 0 || toIndex > size
+            ) {
+                describeIndexError(toIndex, size, "end index")
+            } else {
+                AppUtils.lenientFormat(
+                    "end index (%s) must not be less than start index (%s)",
+                    toIndex,
+                    fromIndex
+                )
+            }
+        )
+}
+
+fun getVideoDuration(filePath: String): Long {
+    // -1 is returned when the duration is missing, empty, unparsable, or extraction fails.
+    // Otherwise the value is in milliseconds.
+    var duration = -1L
+    val mediaMetadataRetriever = MediaMetadataRetriever()
+    try {
+        mediaMetadataRetriever.setDataSource(filePath)
+        val time = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        if (!TextUtils.isEmpty(time)) {
+            duration = time!!.toLong()
+        }
+    } catch (e: Exception) {
+        AppLog.info("BELMETOR-Core", "Error while extracting video duration$e")
+    } finally {
+        try {
+            // A failure to release is logged and does not affect the returned duration.
+            mediaMetadataRetriever.release()
+        } catch (e: IOException) {
+            AppLog.info("BELMETOR-Core", "Error while releasing mediaMetadataRetriever$e")
+        }
+    }
+
+    return duration
+}
+
+val DEFAULT_SCHEDULER = SchedulerHolder()
