@@ -132,28 +132,6 @@ abstract class BelmetorSdkUtils {
             PaymentConfigValidator.throwNullPointer(name)
         }
 
-        suspend fun AsyncRequest.awaitCallbackResult(): Any? = suspendCancellableCoroutine<Any?> { continuation ->
-            continuation.invokeOnCancellation {
-                try {
-                    this.cancel()
-                } catch (t: Throwable) {
-                    // ignore
-                }
-            }
-            this.enqueue(ContinuationCallback(continuation, 14))
-        }
-
-        suspend fun AsyncRequest.awaitCallbackResultAlt(): Any? = suspendCancellableCoroutine<Any?> { continuation ->
-            continuation.invokeOnCancellation {
-                try {
-                    this.cancel()
-                } catch (t: Throwable) {
-                    // ignore
-                }
-            }
-            this.enqueue(ResponseContinuationCallback(continuation, 15))
-        }
-
         /**
          * Pairs files by index: legacyPrefsNames[i] moves into newPrefsNames[i], so both arrays
          * must stay the same length and in matching order. Keys already in the target file are
@@ -218,24 +196,6 @@ abstract class BelmetorSdkUtils {
         }
 
         fun emptyPair(): Pair<String, String> = "" to ""
-
-        fun computeDescriptorHash(
-            descriptor: SerialDescriptor,
-            typeParams: Array<SerialDescriptor>,
-        ): Int {
-            val hash = descriptor.serialName.hashCode() * 31 + typeParams.contentHashCode()
-            var namesHash = 1
-            (descriptor.elementsCount downTo 1).forEach {
-                namesHash = namesHash * 31 +
-                    (descriptor.getElementDescriptor(descriptor.elementsCount - it).serialName?.hashCode() ?: 0)
-            }
-            var kindsHash = 1
-            (descriptor.elementsCount downTo 1).forEach {
-                kindsHash = kindsHash * 31 +
-                    (descriptor.getElementDescriptor(descriptor.elementsCount - it).kind?.hashCode() ?: 0)
-            }
-            return HashUtils.combine(hash, 31, namesHash, 31, kindsHash)
-        }
 
         val JSONArray?.list: ArrayList<Any?>?
             get() = this?.let { convertJsonArray(it) }
@@ -322,22 +282,5 @@ abstract class BelmetorSdkUtils {
             }
             return jsonObject
         }
-
-        /**
-         * Suspends, then rethrows [e] from a task dispatched on [Dispatchers.b].
-         */
-        suspend fun dispatchError(e: Throwable): Nothing {
-            // Resumes through the intercepted continuation from a task on Dispatchers.b, so the
-            // exception is rethrown there after the current frame has returned, not inline.
-            suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-                Dispatchers.b.dispatch(continuation.context, Runnable {
-                    continuation.intercepted().resumeWithException(e)
-                })
-                // Tells the caller the coroutine is suspended; the dispatched task alone resumes
-                // it.
-                COROUTINE_SUSPENDED
-            }
-        }
-
     }
 }

@@ -1,11 +1,20 @@
 // Companion members of BelmetorSdkUtils that are copies of served libraries' internals (an audience snapshot,
 // data-disposal policies, a design-token size lookup, a JOSE algorithm code, string and scanner-config wrappers, a
-// default service factory), moved out unchanged: nothing in this version calls them.
+// default service factory), moved out unchanged: nothing in this version calls them. The Retrofit/ktor await and error
+// dispatch steps and the serialization descriptor hash are called only from unreached copies (CoroutineCallAdapter2,
+// SuspendCallAdapter, SwitchFunction0), which name them here.
 package unnamed
 
 import android.content.SharedPreferences
 import io.gallero.barcodescanner.model.BarcodeScannerConfig
 import io.gallero.barcodescanner.model.BarcodeType
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 object BelmetorSdkUtilsAlt {
         @JvmField
@@ -202,5 +211,61 @@ object BelmetorSdkUtilsAlt {
                 australiaPostCustomerFormat,
                 false,
             ))
+        }
+
+        /**
+         * Suspends, then rethrows [e] from a task dispatched on [Dispatchers.b].
+         */
+        suspend fun dispatchError(e: Throwable): Nothing {
+            // Resumes through the intercepted continuation from a task on Dispatchers.b, so the
+            // exception is rethrown there after the current frame has returned, not inline.
+            suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
+                Dispatchers.b.dispatch(continuation.context, Runnable {
+                    continuation.intercepted().resumeWithException(e)
+                })
+                // Tells the caller the coroutine is suspended; the dispatched task alone resumes
+                // it.
+                COROUTINE_SUSPENDED
+            }
+        }
+
+        fun computeDescriptorHash(
+            descriptor: SerialDescriptor,
+            typeParams: Array<SerialDescriptor>,
+        ): Int {
+            val hash = descriptor.serialName.hashCode() * 31 + typeParams.contentHashCode()
+            var namesHash = 1
+            (descriptor.elementsCount downTo 1).forEach {
+                namesHash = namesHash * 31 +
+                    (descriptor.getElementDescriptor(descriptor.elementsCount - it).serialName?.hashCode() ?: 0)
+            }
+            var kindsHash = 1
+            (descriptor.elementsCount downTo 1).forEach {
+                kindsHash = kindsHash * 31 +
+                    (descriptor.getElementDescriptor(descriptor.elementsCount - it).kind?.hashCode() ?: 0)
+            }
+            return HashUtils.combine(hash, 31, namesHash, 31, kindsHash)
+        }
+
+        suspend fun AsyncRequest.awaitCallbackResult(): Any? = suspendCancellableCoroutine<Any?> { continuation ->
+            continuation.invokeOnCancellation {
+                try {
+                    this.cancel()
+                } catch (t: Throwable) {
+                    // ignore
+                }
+            }
+            this.enqueue(ContinuationCallback(continuation, 14))
+        }
+
+        suspend fun AsyncRequest.awaitCallbackResultAlt(): Any? = suspendCancellableCoroutine<Any?> { continuation ->
+            continuation.invokeOnCancellation {
+                try {
+                    this.cancel()
+                } catch (t: Throwable) {
+                    // ignore
+                }
+            }
+            this.enqueue(ResponseContinuationCallback(continuation, 15))
         }
 }

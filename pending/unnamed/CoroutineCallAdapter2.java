@@ -19,9 +19,9 @@ public final class CoroutineCallAdapter2 extends HttpServiceHandler {
         SuspendContinuation continuation = (SuspendContinuation) args[args.length - 1];
         try {
             if (this.isSuspend) {
-                return BelmetorSdkUtils.awaitCallbackResultAlt(call, continuation);
+                return BelmetorSdkUtilsAlt.awaitCallbackResultAlt(call, continuation);
             }
-            return BelmetorSdkUtils.awaitCallbackResult(call, continuation);
+            return BelmetorSdkUtilsAlt.awaitCallbackResult(call, continuation);
         } catch (VirtualMachineError | ThreadDeath | LinkageError e) {
             throw e;
         } catch (Throwable e) {

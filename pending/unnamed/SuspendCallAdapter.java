@@ -30,9 +30,9 @@ public final class SuspendCallAdapter extends HttpMethodHandler {
             CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
             return result;
         } catch (Exception e) {
-            // A failure here goes to dispatchError with the continuation, and the method still
+            // A failure here goes to BelmetorSdkUtilsAlt.dispatchError with the continuation, and the method still
             // reports itself suspended.
-            BelmetorSdkUtils.dispatchError(e, continuation);
+            BelmetorSdkUtilsAlt.dispatchError(e, continuation);
             return CoroutineState.COROUTINE_SUSPENDED;
         }
     }

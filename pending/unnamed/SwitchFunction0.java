@@ -84,7 +84,7 @@ public final class SwitchFunction0 implements Function0 {
             case 3: {
                 GeneratedSerialDescriptor2 descriptor = (GeneratedSerialDescriptor2) this.target;
                 // Hash of the descriptor together with its type parameter descriptors.
-                return BelmetorSdkUtils.computeDescriptorHash(descriptor, descriptor.typeParameterDescriptors);
+                return BelmetorSdkUtilsAlt.computeDescriptorHash(descriptor, descriptor.typeParameterDescriptors);
             }
             case 4: {
                 SerializationContext serializationcontext = (SerializationContext) this.target;
