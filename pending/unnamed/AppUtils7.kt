@@ -34,47 +34,6 @@ abstract class AppUtils7 {
         }
 
         @JvmStatic
-        fun hasAncestorMatching(view: View?, predicate: AnyOfPredicate, settings: BelmetorSettings): Boolean {
-            if (view == null) {
-                return false
-            }
-            // The view itself is never tested; checking starts at its parent. The walk stops at
-            // the first parent that is not a View, such as the root's.
-            val parent = view.parent as? View ?: return false
-            if (predicate.matches(settings.resolve(parent))) {
-                return true
-            }
-            return hasAncestorMatching(parent, predicate, settings)
-        }
-
-        @JvmStatic
-        fun clearFileCache(directory: FileCacheDirectory) {
-            val cacheDir = directory.fileDirectory
-            // A null or missing directory makes this a no-op.
-            if (cacheDir != null && cacheDir.exists()) {
-                FileUtils2.deleteDirectory(cacheDir)
-            }
-        }
-
-        @JvmStatic
-        fun concatBytes(vararg arrays: ByteArray?): ByteArray? {
-            try {
-                val out = ByteArrayOutputStream()
-                // Null arrays are skipped. No arguments, or only nulls, give an empty array. null
-                // is returned only on IOException.
-                for (array in arrays) {
-                    if (array != null) { // Append the array to the ByteArrayOutputStream
-                        out.write(array)
-                    }
-                }
-                return out.toByteArray()
-            } catch (e: IOException) {
-                ExceptionThrowers.report(e.message, e)
-                return null
-            }
-        }
-
-        @JvmStatic
         fun zipUserSteps(
             context: Context,
             fileType: String,
@@ -174,16 +133,5 @@ abstract class AppUtils7 {
 
             return ZipResult(outputFileUri, encrypted)
         }
-
-        @JvmStatic
-        fun forEachEntry(
-            map: KeyValueStore,
-            action: Function2<String, List<String>, Unit>,
-        ) {
-            for ((key, value1) in map.entries()) {
-                action(key, value1)
-            }
-        }
-
     }
 }

@@ -3,6 +3,9 @@
 // matcher, a crash-message reader, a task wrapper, Coil's scale computation, a scroll animation, an empty byte array) and another
 // version's onboarding screen with its content, moved out unchanged: nothing in this
 // version calls them. getCrashMessage is the class's own crash-message reader (its subclass supplies readTruncatedMessage).
+// Okio's byte concatenation, a ktor headers walk, a view-ancestor match and a session file cache clear are called only
+// from unreached copies (EcdhEsDecrypter, EmptyParameters, OkHttpHeaderMap, TabAccessibilityListener,
+// SessionFileCacheDirectory), which name them here.
 package unnamed
 
 import com.instabug.library.core.InstabugCore
@@ -39,6 +42,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import java.util.concurrent.Callable
 import java.util.concurrent.FutureTask
+import com.instabug.commons.caching.FileCacheDirectory
 
 object AppUtils7Alt {
         @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
@@ -546,4 +550,55 @@ object AppUtils7Alt {
         }
         return readTruncatedMessage(primaryKey, database, messageLength)
     }
+
+        @JvmStatic
+        fun forEachEntry(
+            map: KeyValueStore,
+            action: Function2<String, List<String>, Unit>,
+        ) {
+            for ((key, value1) in map.entries()) {
+                action(key, value1)
+            }
+        }
+
+        @JvmStatic
+        fun concatBytes(vararg arrays: ByteArray?): ByteArray? {
+            try {
+                val out = ByteArrayOutputStream()
+                // Null arrays are skipped. No arguments, or only nulls, give an empty array. null
+                // is returned only on IOException.
+                for (array in arrays) {
+                    if (array != null) { // Append the array to the ByteArrayOutputStream
+                        out.write(array)
+                    }
+                }
+                return out.toByteArray()
+            } catch (e: IOException) {
+                ExceptionThrowers.report(e.message, e)
+                return null
+            }
+        }
+
+        @JvmStatic
+        fun clearFileCache(directory: FileCacheDirectory) {
+            val cacheDir = directory.fileDirectory
+            // A null or missing directory makes this a no-op.
+            if (cacheDir != null && cacheDir.exists()) {
+                FileUtils2.deleteDirectory(cacheDir)
+            }
+        }
+
+        @JvmStatic
+        fun hasAncestorMatching(view: View?, predicate: AnyOfPredicate, settings: BelmetorSettings): Boolean {
+            if (view == null) {
+                return false
+            }
+            // The view itself is never tested; checking starts at its parent. The walk stops at
+            // the first parent that is not a View, such as the root's.
+            val parent = view.parent as? View ?: return false
+            if (predicate.matches(settings.resolve(parent))) {
+                return true
+            }
+            return hasAncestorMatching(parent, predicate, settings)
+        }
 }

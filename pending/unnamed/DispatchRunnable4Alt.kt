@@ -75,7 +75,7 @@ class DispatchRunnable4Alt(@JvmField val target: Any?, @JvmField val kind: Int) 
             2 -> (target as CrashPlugin).subscribeOnSDKEvents()
             3 -> {
                 val cache = target as FileCache
-                AppUtils7.clearFileCache(cache)
+                AppUtils7Alt.clearFileCache(cache)
                 // The cache is cleared first. Its file is then deleted only if one is returned and
                 // it exists.
                 cache.file()?.takeIf { it.exists() }?.let { FileUtils2.deleteRecursively(it) }

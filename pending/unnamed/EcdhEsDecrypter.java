@@ -129,7 +129,7 @@ public final class EcdhEsDecrypter extends EllipticCurveParams {
                 }
                 // Each field is a length prefix then the bytes; a seven-character name gives
                 // length 7 followed by its seven ASCII bytes.
-                byte[] algorithmIdInfo = AppUtils7.concatBytes(AppUtils3.intToBytes(bytes.length), bytes);
+                byte[] algorithmIdInfo = AppUtils7Alt.concatBytes(AppUtils3.intToBytes(bytes.length), bytes);
                 EncodedValue partyU = header.getPartyUInfo();
                 // An absent apu or apv becomes an empty field that still carries its length
                 // prefix.
@@ -137,7 +137,7 @@ public final class EcdhEsDecrypter extends EllipticCurveParams {
                 if (partyUBytes == null) {
                     partyUBytes = new byte[0];
                 }
-                byte[] partyUInfo = AppUtils7.concatBytes(AppUtils3.intToBytes(partyUBytes.length), partyUBytes);
+                byte[] partyUInfo = AppUtils7Alt.concatBytes(AppUtils3.intToBytes(partyUBytes.length), partyUBytes);
                 EncodedValue partyV = header.getPartyVInfo();
                 byte[] partyVBytes = partyV != null ? partyV.decode() : null;
                 if (partyVBytes == null) {
@@ -145,7 +145,7 @@ public final class EcdhEsDecrypter extends EllipticCurveParams {
                 }
                 // Order is AlgorithmID, PartyUInfo, PartyVInfo, key length in bits, then empty
                 // private info; the sender must use the same layout or the keys differ.
-                byte[] otherInfo = AppUtils7.concatBytes(algorithmIdInfo, partyUInfo, AppUtils7.concatBytes(AppUtils3.intToBytes(partyVBytes.length), partyVBytes), AppUtils3.intToBytes(keyLength), new byte[0]);
+                byte[] otherInfo = AppUtils7Alt.concatBytes(algorithmIdInfo, partyUInfo, AppUtils7Alt.concatBytes(AppUtils3.intToBytes(partyVBytes.length), partyVBytes), AppUtils3.intToBytes(keyLength), new byte[0]);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 Provider digestProvider = (Provider) delegateHolder.target;
                 try {

@@ -23,7 +23,7 @@ public final class EmptyParameters implements Defaults5 {
 
     @Override
     public final void forEach(Function2 function2) {
-        AppUtils7.forEachEntry(this, function2);
+        AppUtils7Alt.forEachEntry(this, function2);
     }
 
     @Override

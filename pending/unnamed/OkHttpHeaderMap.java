@@ -15,7 +15,7 @@ public final class OkHttpHeaderMap implements DefaultScopeHolder {
     }
     @Override
     public final void setChangeListener(Function2 function2) {
-        AppUtils7.forEachEntry(this, function2);
+        AppUtils7Alt.forEachEntry(this, function2);
     }
     @Override
     public final boolean isReady() {

@@ -32,10 +32,10 @@ public final class SessionFileCacheDirectory implements FileCacheDirectory {
         // Every kind clears the cache the same way.
         switch (this.kind) {
             case 0:
-                AppUtils7.clearFileCache(this);
+                AppUtils7Alt.clearFileCache(this);
                 return;
             default:
-                AppUtils7.clearFileCache(this);
+                AppUtils7Alt.clearFileCache(this);
                 return;
         }
     }

@@ -47,7 +47,7 @@ public final class TabAccessibilityListener implements OnTabChangeListener {
                ElementMatcher matcher = SdkResources.createDefaultSet();
                BelmetorSettings settings = SdkResources.settings;
                // Use the tab text unless the tab layout is excluded from capture
-               if (!matcher.matches(settings.wrapView(tabLayout)) && !AppUtils7.hasAncestorMatching(tabLayout, matcher, settings)) {
+               if (!matcher.matches(settings.wrapView(tabLayout)) && !AppUtils7Alt.hasAncestorMatching(tabLayout, matcher, settings)) {
                   description = String.format("the button \"%s\"", Arrays.copyOf(new Object[]{tab.a}, 1));
                   break label;
                }
