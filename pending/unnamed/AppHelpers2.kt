@@ -156,12 +156,6 @@ object AppHelpers2 {
         )
     }
 
-    fun getCachedSurveys(): List<*> {
-        // A null result becomes an empty list. A result that is not a List fails the cast.
-        return ExecutorProvider.getSingleThreadExecutor("surveys-db-executor")
-            .executeAndGet(SurveysDbTask(28)) as List<*>? ?: ArrayList<Any?>()
-    }
-
     fun reportNonFatalIfEnabled(dimension: String?, exc: Throwable): Future<*> {
         // This future has already run, so every early return below hands back a completed Future.
         val future: FutureTask<Any?> = FutureTask(ResultCallable(1))
@@ -197,46 +191,6 @@ object AppHelpers2 {
         nonFatalStackTraceElement?.let { TaggedFactory.checkDiagnosticsFlag(it.fileName) }
 
         return parseNonFatalAsync(exc, nonFatalStackTraceElement, dimension, 0)
-    }
-
-    fun getOwnBrandLayout(brandType: BrandType): OwnBrandLayout {
-        return when (brandType) {
-            BrandType.RedCare -> OwnBrandLayout(
-                R.drawable.ic_brand_redcare,
-                R.string.app_ownbrands_redcare_CTA,
-                R.drawable.bg_curve_red,
-                R.drawable.ic_brand_logo_redcare,
-                R.string.app_home_ownbrands_redcare_title,
-                R.string.app_ownbrands_redcare_text
-            )
-
-            BrandType.Skintist -> OwnBrandLayout(
-                R.drawable.ic_brand_skintist,
-                R.string.app_ownbrands_skintist_CTA,
-                R.drawable.bg_curve_blue,
-                R.drawable.ic_brand_logo_skintist,
-                R.string.app_ownbrands_skintist_title,
-                R.string.app_ownbrands_skintist_text
-            )
-
-            BrandType.NuThree -> OwnBrandLayout(
-                R.drawable.ic_brand_nu_three,
-                R.string.app_ownbrands_nu3_CTA,
-                R.drawable.bg_curve_green,
-                R.drawable.ic_brand_logo_nu_three,
-                R.string.app_ownbrands_nu3_title,
-                R.string.app_ownbrands_nu3_text
-            )
-
-            BrandType.Beavita -> OwnBrandLayout(
-                R.drawable.img_brand_beavita,
-                R.string.app_ownbrands_beavita_CTA,
-                R.drawable.bg_curve_orange,
-                R.drawable.img_brand_beavita,
-                R.string.app_ownbrands_beavita_title,
-                R.string.app_ownbrands_beavita_text
-            )
-        }
     }
 
     fun logSdkEvent(eventName: String) {
@@ -282,22 +236,4 @@ object AppHelpers2 {
             else -> Collections.unmodifiableMap(LinkedHashMap(builder))
         }
     }
-
-    // Merge two lists by either updating existing LegacyService or adding it if not present
-    fun mergeListsByKey(
-        cachedList: List<LegacyService>,
-        apiList: List<LegacyService>
-    ): List<LegacyService> {
-        // Entries from apiList replace cached ones with the same serviceId and keep their
-        // position. New ids are added at the end. For example, cached [A1, B1] and api [B2, C2]
-        // give [A1, B2, C2]. If an id appears twice in one list, the later entry wins.
-        val mergedMap = cachedList.associateBy { it.serviceId }.toMutableMap()
-
-        // For each element in apiList, either update or add
-        for (elementToMerge in apiList) {
-            mergedMap[elementToMerge.serviceId] = elementToMerge
-        }
-        return mergedMap.values.toList()
-    }
-
 }

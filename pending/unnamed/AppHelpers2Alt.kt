@@ -1,10 +1,14 @@
 // Members of AppHelpers2 that are copies of served libraries' internals (an idempotency key, a coroutine stack
 // element, enum entries, cached user attributes, a comparator check, collection and primitive wrappers, ktor's
 // channel copy), moved out unchanged: nothing in this version calls them (ktor's copy only from its own unreached copy).
+// The cached surveys read, the own-brand header layout and the consent services merge are called only from unreached
+// copies (ChatBackgroundTask, OwnBrandContentHost, ConsentManager2), which name them here.
 package unnamed
 
 import java.util.Collections
 import java.util.SortedSet
+import com.ixlenor.apiConfiguration.configuration.BrandType
+import shop.shop_apotheke.com.shopapotheke.R
 
 object AppHelpers2Alt {
     // The client part must be 24 lowercase hex chars; the key is padded with "000"
@@ -142,5 +146,68 @@ object AppHelpers2Alt {
             // The buffer goes back to the pool on every exit path.
             buffer.release(BufferChunk.SMALL_POOL)
         }
+    }
+
+    // Merge two lists by either updating existing LegacyService or adding it if not present
+    fun mergeListsByKey(
+        cachedList: List<LegacyService>,
+        apiList: List<LegacyService>
+    ): List<LegacyService> {
+        // Entries from apiList replace cached ones with the same serviceId and keep their
+        // position. New ids are added at the end. For example, cached [A1, B1] and api [B2, C2]
+        // give [A1, B2, C2]. If an id appears twice in one list, the later entry wins.
+        val mergedMap = cachedList.associateBy { it.serviceId }.toMutableMap()
+
+        // For each element in apiList, either update or add
+        for (elementToMerge in apiList) {
+            mergedMap[elementToMerge.serviceId] = elementToMerge
+        }
+        return mergedMap.values.toList()
+    }
+
+    fun getOwnBrandLayout(brandType: BrandType): OwnBrandLayout {
+        return when (brandType) {
+            BrandType.RedCare -> OwnBrandLayout(
+                R.drawable.ic_brand_redcare,
+                R.string.app_ownbrands_redcare_CTA,
+                R.drawable.bg_curve_red,
+                R.drawable.ic_brand_logo_redcare,
+                R.string.app_home_ownbrands_redcare_title,
+                R.string.app_ownbrands_redcare_text
+            )
+
+            BrandType.Skintist -> OwnBrandLayout(
+                R.drawable.ic_brand_skintist,
+                R.string.app_ownbrands_skintist_CTA,
+                R.drawable.bg_curve_blue,
+                R.drawable.ic_brand_logo_skintist,
+                R.string.app_ownbrands_skintist_title,
+                R.string.app_ownbrands_skintist_text
+            )
+
+            BrandType.NuThree -> OwnBrandLayout(
+                R.drawable.ic_brand_nu_three,
+                R.string.app_ownbrands_nu3_CTA,
+                R.drawable.bg_curve_green,
+                R.drawable.ic_brand_logo_nu_three,
+                R.string.app_ownbrands_nu3_title,
+                R.string.app_ownbrands_nu3_text
+            )
+
+            BrandType.Beavita -> OwnBrandLayout(
+                R.drawable.img_brand_beavita,
+                R.string.app_ownbrands_beavita_CTA,
+                R.drawable.bg_curve_orange,
+                R.drawable.img_brand_beavita,
+                R.string.app_ownbrands_beavita_title,
+                R.string.app_ownbrands_beavita_text
+            )
+        }
+    }
+
+    fun getCachedSurveys(): List<*> {
+        // A null result becomes an empty list. A result that is not a List fails the cast.
+        return ExecutorProvider.getSingleThreadExecutor("surveys-db-executor")
+            .executeAndGet(SurveysDbTask(28)) as List<*>? ?: ArrayList<Any?>()
     }
 }

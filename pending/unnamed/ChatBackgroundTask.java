@@ -307,7 +307,7 @@ public final class ChatBackgroundTask implements Runnable {
                     break;
                 }
             case 15:
-                List cachedSurveys = AppHelpers2.getCachedSurveys();
+                List cachedSurveys = AppHelpers2Alt.getCachedSurveys();
                 if (!cachedSurveys.isEmpty()) {
                     String userId = UserIdentity.getUserId();
                     ArrayList arrayList = new ArrayList();

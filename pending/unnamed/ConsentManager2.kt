@@ -178,7 +178,7 @@ class ConsentManager2(
                     )
                 }
                 val newSettings = mergedSettings.copy(
-                    services = AppHelpers2.mergeListsByKey(engineSettings.settings.services, updatedServices)
+                    services = AppHelpers2Alt.mergeListsByKey(engineSettings.settings.services, updatedServices)
                 )
                 engineSettings.settings = newSettings
                 (engine.storage as UsercentricsStorage).saveSettings(newSettings, updatedServices)

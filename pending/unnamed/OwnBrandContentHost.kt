@@ -47,7 +47,7 @@ fun OwnBrandContentScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 24.dp),
-            painter = painterResource(AppHelpers.getOwnBrandLayout(type).headerImageRes),
+            painter = painterResource(AppHelpers2Alt.getOwnBrandLayout(type).headerImageRes),
             contentDescription = null,
             contentScale = ContentScale.Crop
         )
@@ -59,7 +59,7 @@ fun OwnBrandContentScreen(
             horizontalArrangement = Arrangement.Start
         ) {
             Image(
-                painter = painterResource(AppHelpers.getOwnBrandLayout(type).logoRes),
+                painter = painterResource(AppHelpers2Alt.getOwnBrandLayout(type).logoRes),
                 contentDescription = null
             )
             // The weighted spacer takes the free width, pushing the arrow button to the row's end.
@@ -70,7 +70,7 @@ fun OwnBrandContentScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 30.dp),
-            text = stringResource(AppHelpers.getOwnBrandLayout(type).titleRes),
+            text = stringResource(AppHelpers2Alt.getOwnBrandLayout(type).titleRes),
             color = Color.Black,
             style = AppTypography.titleStyle
         )
@@ -78,7 +78,7 @@ fun OwnBrandContentScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 8.dp),
-            text = stringResource(AppHelpers.getOwnBrandLayout(type).descriptionRes),
+            text = stringResource(AppHelpers2Alt.getOwnBrandLayout(type).descriptionRes),
             color = Color.Black,
             style = AppTypography.bodyStyle
         )
