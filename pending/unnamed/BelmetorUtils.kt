@@ -1007,14 +1007,3 @@ public fun updateAnnouncement(database: SQLiteDatabaseWrapper, id: Long, values:
     database.update("announcement_table", values, selection, selectionArgs)
     logDebug("BELMETOR-Surveys", "announcement with id: $id has been updated in DB")
 }
-
-public fun getSessionSeconds(): Long {
-    val sdkPreference = SettingsManager.getInstance()
-    val settings = sdkPreference.settings as CoreSettings
-    // 0 means no start time was recorded. Otherwise the result is whole seconds since start. For
-    // example, a start at 1000 s and a current time of 1090 s give 90.
-    if (LibraryConfig.getInstance().startTimeSeconds == 0L) {
-        return 0L
-    }
-    return System.currentTimeMillis() / 1000 - LibraryConfig.getInstance().startTimeSeconds
-}

@@ -2,6 +2,7 @@
 // Members of BelmetorUtils.kt that are copies of served libraries' internals (Okio's zip directory reader, the
 // osmdroid map composable's property updater, the bug-report SDK's session-controller list and error callback, an
 // indexed lambda instance, announcement asset, pause and content updates, Usercentrics' vendor map), moved out unchanged: nothing in this version calls them.
+// The session length read (another version's settings) is called only from the unreached SessionStateBuilder copy, which names it here.
 
 package unnamed
 
@@ -360,4 +361,15 @@ public fun updateAnnouncementContent(database: SQLiteDatabaseWrapper, announceme
     }
 
     updateAnnouncement(database, announcement.getId(), values)
+}
+
+public fun getSessionSeconds(): Long {
+    val sdkPreference = SettingsManager.getInstance()
+    val settings = sdkPreference.settings as CoreSettings
+    // 0 means no start time was recorded. Otherwise the result is whole seconds since start. For
+    // example, a start at 1000 s and a current time of 1090 s give 90.
+    if (LibraryConfig.getInstance().startTimeSeconds == 0L) {
+        return 0L
+    }
+    return System.currentTimeMillis() / 1000 - LibraryConfig.getInstance().startTimeSeconds
 }

@@ -34,33 +34,6 @@ import kotlin.math.ceil
 
 object BugReportHelpers
 {
-    /**
-     * Dropdown menu listing [options]; picking one reports it to [optionPicked] and dismisses the menu.
-     */
-    @Composable
-    fun ChatDropdownMenu(
-        isVisible: Boolean, options: List<*>, onDismiss: () -> Unit, optionPicked: (chip: Any?) -> Unit, modifier: Modifier,
-    ) {
-        DropdownMenu(
-            expanded = isVisible,
-            onDismissRequest = onDismiss,
-            modifier = modifier
-                .width(IntrinsicSize.Max)
-                .background(LocalPalette.current.optionSelected),
-            shape = AppShapes.menuShape,
-            offset = DpOffset(16.dp, (-8).dp),
-            containerColor = LocalPalette.current.optionBackground,
-        ) {
-            for (option in options)
-            {
-                DropdownMenuItem(
-                    text = { Text(option.toString()) },
-                    onClick = { optionPicked(option); onDismiss.invoke() },
-                )
-            }
-        }
-    }
-
     fun uploadBugAttachment(attachment: Attachment, bugId: String?)
     {
         if (attachment.getLocalPath() != null)

@@ -1,7 +1,8 @@
 // Members of BugReportHelpers that are copies of served libraries' internals (CleverTap's picture-in-picture
 // config parser, a consent string's bit codec, a message sink call, Firebase IID's executor, a rounding helper, the
 // custom-traces settings reset, the zoomable library's remembered state, whose callers name the zoomable package's
-// own), moved out unchanged: nothing in this version calls them.
+// own), moved out unchanged: nothing in this version calls them. The AI-assistant chat's dropdown menu is called only
+// from the unreached ComposableRecomposeWrapper copy, which names it here.
 package unnamed
 
 import android.graphics.Color
@@ -27,6 +28,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.dp
 
 object BugReportHelpersAlt {
     @Suppress("ComplexMethod")
@@ -348,5 +357,32 @@ object BugReportHelpersAlt {
         state.velocityDecay = 2.0f
         state.contentSizeState.value = contentSize
         return state
+    }
+
+    /**
+     * Dropdown menu listing [options]; picking one reports it to [optionPicked] and dismisses the menu.
+     */
+    @Composable
+    fun ChatDropdownMenu(
+        isVisible: Boolean, options: List<*>, onDismiss: () -> Unit, optionPicked: (chip: Any?) -> Unit, modifier: Modifier,
+    ) {
+        DropdownMenu(
+            expanded = isVisible,
+            onDismissRequest = onDismiss,
+            modifier = modifier
+                .width(IntrinsicSize.Max)
+                .background(LocalPalette.current.optionSelected),
+            shape = AppShapes.menuShape,
+            offset = DpOffset(16.dp, (-8).dp),
+            containerColor = LocalPalette.current.optionBackground,
+        ) {
+            for (option in options)
+            {
+                DropdownMenuItem(
+                    text = { Text(option.toString()) },
+                    onClick = { optionPicked(option); onDismiss.invoke() },
+                )
+            }
+        }
     }
 }

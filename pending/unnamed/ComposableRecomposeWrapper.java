@@ -161,7 +161,7 @@ public final class ComposableRecomposeWrapper implements Function2 {
             case 2:
                 ((Integer) obj2).intValue();
                 updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                BugReportHelpers.ChatDropdownMenu(this.enabled, (List) this.primary, (Function0) this.tertiary, (Function1) this.secondary, (Modifier) this.quaternary, (Composer) obj, updatedFlags);
+                BugReportHelpersAlt.ChatDropdownMenu(this.enabled, (List) this.primary, (Function0) this.tertiary, (Function1) this.secondary, (Modifier) this.quaternary, (Composer) obj, updatedFlags);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();

@@ -156,7 +156,7 @@ public class SessionStateBuilder implements Serializable {
         Context context = this.context;
         CrashDetails session = new CrashDetails();
         session.initialize();
-        session.setSessionDuration(BelmetorUtils.getSessionSeconds());
+        session.setSessionDuration(BelmetorUtilsAlt.getSessionSeconds());
         session.setDevice(ConsentContent.getDeviceName());
         session.setDeviceRooted(BelmetorUtils.isDeviceRooted());
         session.setOs(BelmetorUtils.getOsLevel());
@@ -246,7 +246,7 @@ public class SessionStateBuilder implements Serializable {
         CrashDetails session = new CrashDetails();
         session.initialize();
         session.setLocale(BelmetorUtils.getLocaleTag(context));
-        session.setSessionDuration(BelmetorUtils.getSessionSeconds());
+        session.setSessionDuration(BelmetorUtilsAlt.getSessionSeconds());
         session.setDevice(ConsentContent.getDeviceName());
         session.setDeviceRooted(BelmetorUtils.isDeviceRooted());
         session.setOs(BelmetorUtils.getOsLevel());

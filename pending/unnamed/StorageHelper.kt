@@ -62,19 +62,6 @@ class StorageHelper : SnapshotProvider, Callback, CameraOpenCallback, StateHolde
             return BuilderUtils.appendPair(StringBuilder(value.length + 6), value, "|S|cre")
         }
 
-        fun joinTagged(
-            value: String,
-            value1: String?,
-            value2: String
-        ): String {
-            // The 4 covers "|T|" plus the trailing "|". A null value1 is sized as "null", so "a",
-            // "b", "c" gives "a|T|b|c".
-            val buffer = StringBuilder(StringResolver.sizeOf(value.length, 4, value1.toString().length, value2.length))
-            CommonUtils5.appendAll(buffer, value, "|T|", value1, "|")
-            buffer.append(value2)
-            return buffer.toString()
-        }
-
         fun joinLines(
             firstLine: String,
             secondLine: String

@@ -1,6 +1,6 @@
 // Members of StorageHelper that are copies of served libraries' internals (CleverTap's frequency-cap rule checks,
 // an APM rendering-session stop, a device-type override removal, Firebase Crashlytics' development-platform
-// constructor, which nothing constructs), moved out unchanged: nothing in this version calls them.
+// constructor, which nothing constructs, a tagged string join), moved out unchanged: nothing in this version calls them.
 package unnamed
 
 import android.content.Context
@@ -188,4 +188,18 @@ object StorageHelperAlt {
             secondary = null
         }
     }
+
+        fun joinTagged(
+            value: String,
+            value1: String?,
+            value2: String
+        ): String {
+            // The 4 covers "|T|" plus the trailing "|". A null value1 is sized as "null", so "a",
+            // "b", "c" gives "a|T|b|c".
+            val buffer = StringBuilder(StringResolver.sizeOf(value.length, 4, value1.toString().length, value2.length))
+            CommonUtils5.appendAll(buffer, value, "|T|", value1, "|")
+            buffer.append(value2)
+            return buffer.toString()
+        }
+
 }
