@@ -24,7 +24,7 @@ public final class RepeatingTask2 implements Callable, Disposable {
     public final ExecutorService executor;
 
     static {
-        FutureTask futureTask = new FutureTask(ViewCaptureUtils.edgeFilter, null);
+        FutureTask futureTask = new FutureTask(ViewCaptureUtilsAlt.edgeFilter, null);
         disposedSentinel = futureTask;
     }
 

@@ -13,11 +13,6 @@ abstract class ViewCaptureUtils {
     abstract fun toJson(): JSONObject?
 
     companion object {
-        @JvmField
-        val defaultFilter: FilterLambdas = FilterLambdas(0)
-
-        @JvmField
-        val edgeFilter: EdgeLambdas = EdgeLambdas(8)
 
         @JvmField
         val strokeFilter: ParserLambdas = ParserLambdas(28)

@@ -1,9 +1,9 @@
 // Companion members of ViewCaptureUtils that are copies of served libraries' internals (Lottie's keyframe data
 // builders and parser lambdas, an osmdroid marker composable, Usercentrics' vendor URL lookup, zip and integer helpers,
-// the APM trace-name check, CleverTap's picture-in-picture anchor points), moved out unchanged: nothing in this version
-// calls them. Lottie's area and point data builders, the screen-recording permission request and the view-hierarchy
-// directory are called only from unreached copies (the Lottie shape parsers, ActivityActionHandler, StartupTask), which
-// name them here.
+// the APM trace-name check, CleverTap's picture-in-picture anchor points, a default filter lambda), moved out unchanged:
+// nothing in this version calls them. Lottie's area and point data builders, the screen-recording permission request,
+// the view-hierarchy directory and an edge filter lambda are called only from unreached copies (the Lottie shape parsers,
+// ActivityActionHandler, StartupTask, RepeatingTask2), which name them here.
 package unnamed
 
 import android.graphics.drawable.Drawable
@@ -435,4 +435,10 @@ object ViewCaptureUtilsAlt {
             }
             return screenshotsDirectory
         }
+
+        @JvmField
+        val edgeFilter: EdgeLambdas = EdgeLambdas(8)
+
+        @JvmField
+        val defaultFilter: FilterLambdas = FilterLambdas(0)
 }
