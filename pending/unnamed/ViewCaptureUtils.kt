@@ -13,7 +13,6 @@ abstract class ViewCaptureUtils {
     abstract fun toJson(): JSONObject?
 
     companion object {
-
         @JvmField
         val strokeFilter: ParserLambdas = ParserLambdas(28)
 
