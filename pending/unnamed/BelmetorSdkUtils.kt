@@ -129,7 +129,7 @@ abstract class BelmetorSdkUtils {
                 return
             }
             // Returns normally for a non-null value and otherwise leaves through throwNullPointer.
-            PaymentConfigValidator.throwNullPointer(name)
+            SerializationErrors.throwNullPointer(name)
         }
 
         /**
