@@ -52,44 +52,4 @@ internal object AppUtils8 {
     var counter = 0
     var isFlagged: Boolean = false
     var collector: Disposable? = null
-
-    fun populateReport(
-        crashDetails: CrashDetails?,
-        registry: ItemRegistry,
-    ) {
-        // Does nothing when crashDetails is null.
-        crashDetails?.run {
-            val userSpecifiedSdkUsers = registry.items
-            val collectedSdkUsers = StringUtils.getAppContainer().sdkUsers
-            // User-specified users come before collected ones, joined with ", "; two empty lists
-            // give an empty summary.
-            setUserDataSummary(
-                if (userSpecifiedSdkUsers.isEmpty() && collectedSdkUsers.isEmpty()) "" else (userSpecifiedSdkUsers + collectedSdkUsers).joinToString(
-                    separator = ", ",
-                ),
-            )
-
-            setNotes(registry.notes)
-
-            registry.fileAttachments.forEach { attachment ->
-                ErrorReporter5.logAttachment(
-                    "Belmetor.addFileAttachment",
-                    ApiErrorMessage(
-                        attachment.key,
-                        attachment.value,
-                    ),
-                )
-            }
-
-            InstabugCore.getFeatureState("USER_DATA")
-            setAttributes(SdkUtils3.mergeAttributesJson(registry.attributes))
-
-            // Logs and extra data are attached only while the logs feature is enabled.
-            if (InstabugCore.getFeatureState("INSTABUG_LOGS") == Feature.State.ENABLED) {
-                setLogs(getBelmetorLogs())
-                setExtra(registry.extra)
-            }
-        }
-    }
-
 }

@@ -2,7 +2,8 @@
 // validator, media-projection and intent checks, a wrapper factory, a search category title, an exit-info pair),
 // moved out unchanged: nothing in this version calls them. The JWS algorithm and curve messages and ktor's deflate
 // writer with its gzip header, trailer and drain steps are called only from unreached copies of those libraries (the
-// nimbus signer and curve parameters, the writers' continuations), which name them here.
+// nimbus signer and curve parameters, the writers' continuations), which name them here; the crash report fill only
+// from FatalCrashUtils' uncalled fatal report state update (moved to FatalCrashUtilsAlt).
 package unnamed
 
 import android.app.Application
@@ -14,6 +15,8 @@ import shop.shop_apotheke.com.shopapotheke.R
 import java.util.zip.CRC32
 import java.util.zip.Deflater
 import java.nio.ByteBuffer
+import com.instabug.library.Feature
+import com.instabug.library.core.InstabugCore
 
 object AppUtils8Alt {
     /**
@@ -320,6 +323,45 @@ object AppUtils8Alt {
             // A pass can produce zero bytes; empty chunks are not uploaded.
             if (buffer.hasRemaining()) {
                 channel.upload(buffer)
+            }
+        }
+    }
+
+    fun populateReport(
+        crashDetails: CrashDetails?,
+        registry: ItemRegistry,
+    ) {
+        // Does nothing when crashDetails is null.
+        crashDetails?.run {
+            val userSpecifiedSdkUsers = registry.items
+            val collectedSdkUsers = StringUtils.getAppContainer().sdkUsers
+            // User-specified users come before collected ones, joined with ", "; two empty lists
+            // give an empty summary.
+            setUserDataSummary(
+                if (userSpecifiedSdkUsers.isEmpty() && collectedSdkUsers.isEmpty()) "" else (userSpecifiedSdkUsers + collectedSdkUsers).joinToString(
+                    separator = ", ",
+                ),
+            )
+
+            setNotes(registry.notes)
+
+            registry.fileAttachments.forEach { attachment ->
+                ErrorReporter5.logAttachment(
+                    "Belmetor.addFileAttachment",
+                    ApiErrorMessage(
+                        attachment.key,
+                        attachment.value,
+                    ),
+                )
+            }
+
+            InstabugCore.getFeatureState("USER_DATA")
+            setAttributes(SdkUtils3.mergeAttributesJson(registry.attributes))
+
+            // Logs and extra data are attached only while the logs feature is enabled.
+            if (InstabugCore.getFeatureState("INSTABUG_LOGS") == Feature.State.ENABLED) {
+                setLogs(getBelmetorLogs())
+                setExtra(registry.extra)
             }
         }
     }

@@ -193,28 +193,6 @@ public abstract class FatalCrashUtils {
     }
 
     /**
-     * Fills a freshly created report registry from details. Null details do nothing; any failure
-     * is logged, never thrown.
-     */
-    public static final void updateFatalReportState(CrashDetails details) {
-        Object crashReportState = details;
-        try {
-            if (details != null) {
-                ItemRegistry data = newFatalReportData();
-                AppUtils8.populateReport(details, data);
-            } else {
-                crashReportState = null;
-            }
-        } catch (Throwable th) {
-            crashReportState = new Failure(th);
-        }
-        Throwable throwable = ResultWrapper2.getFailureException(crashReportState);
-        if (throwable != null) {
-            logError("Error while modifying fatal crash report state with user input", throwable);
-        }
-    }
-
-    /**
      * Failures in the post-crash actions are logged and swallowed.
      */
     public static final void runPostFatalActivities(ReportData reportData) {
