@@ -12,7 +12,7 @@ public final class FixedListIterator extends UnsupportedRemoveIterator implement
         int size = list.size();
         if (nextIndex < 0 || nextIndex > size) {
             ErrorLogger.throwOutOfBounds(
-                    ViewUtils.describeIndexError(
+                    ViewUtilsAlt.describeIndexError(
                             nextIndex,
                             size,
                             "index")

@@ -251,22 +251,6 @@ fun checkIndex(index: Int, size: Int) {
     throw IndexOutOfBoundsException(message)
 }
 
-fun describeIndexError(index: Int, size: Int, desc: String): String? {
-    if (index < 0) {
-        return AppUtils.lenientFormat("%s (%s) must not be negative", desc, index)
-    } else if (size >= 0) {
-        return AppUtils.lenientFormat(
-            "%s (%s) must not be greater than size (%s)",
-            desc,
-            index,
-            size,
-        )
-    } else {
-        Errors.raise("negative size: $size")
-        return null
-    }
-}
-
 fun dpToPx(dp: Int, context: Context): Int =
     (dp.toFloat() * context.resources.displayMetrics.density).roundToInt()
 

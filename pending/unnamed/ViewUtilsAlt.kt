@@ -2,8 +2,8 @@
 // Members of ViewUtils.kt that are copies of served libraries' internals (the bug-report SDK's view-hierarchy
 // inspector, Guava's integer math, a dependency sort, notification delegation, focus and accessibility helpers, feature
 // requests query, a dispatcher) and another version's onboarding privacy screen, moved out unchanged: nothing in this
-// version calls them. Guava's range check, an Rx scheduler holder and a video duration read are called only from
-// unreached copies (ImmutableSubList2, BoundedSortedMap) or not at all, and the copies name them here.
+// version calls them. Guava's range check and index message, an Rx scheduler holder and a video duration read are called only from
+// unreached copies (ImmutableSubList2, FixedListIterator, BoundedSortedMap) or not at all, and the copies name them here.
 
 package unnamed
 
@@ -703,3 +703,19 @@ fun getVideoDuration(filePath: String): Long {
 }
 
 val DEFAULT_SCHEDULER = SchedulerHolder()
+
+fun describeIndexError(index: Int, size: Int, desc: String): String? {
+    if (index < 0) {
+        return AppUtils.lenientFormat("%s (%s) must not be negative", desc, index)
+    } else if (size >= 0) {
+        return AppUtils.lenientFormat(
+            "%s (%s) must not be greater than size (%s)",
+            desc,
+            index,
+            size,
+        )
+    } else {
+        Errors.raise("negative size: $size")
+        return null
+    }
+}
