@@ -8,6 +8,11 @@ import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper
 import com.google.firebase.FirebaseApp
 import unnamed.MessageBuilders.logExceptionError
 import com.instabug.survey.announcements.models.Announcement
+import com.instabug.survey.announcements.models.AnnouncementItem
+import com.instabug.survey.common.models.ActionEvent
+import com.instabug.survey.common.models.SyncingStatus
+import com.instabug.survey.common.models.Target
+import com.instabug.library.util.InstabugSDKLogger
 import android.app.ActivityManager
 import android.content.ContentValues
 import android.content.Context
@@ -629,7 +634,7 @@ public fun announcementToContentValues(announcement: Announcement): ContentValue
     values.put("shown_at", announcement.getShownAt())
     values.put("isCancelled", if (announcement.isCancelled()) 1 else 0)
     values.put("eventIndex", announcement.getEventIndex())
-    values.put("shouldShowAgain", if (announcement.shouldShowAgain()) 1 else 0)
+    values.put("shouldShowAgain", if (announcement.shouldShow()) 1 else 0)
     values.put("paused", if (announcement.isPaused()) 1 else 0)
     values.put("sessionCounter", announcement.getSessionCounter())
 
@@ -637,17 +642,17 @@ public fun announcementToContentValues(announcement: Announcement): ContentValue
         "announcement",
         SurveyQuestion2.toJsonArray(announcement.getAnnouncementItems()).toString()
     )
-    val targetAudiences = announcement.getTargetAudience().toJson()
+    val targetAudiences = announcement.getTarget().toJson()
     values.put("targetAudiences", JSONObject(targetAudiences).toString())
     values.put(
         "surveyEvents",
-        AnalyticsEvent5.toJsonArray(announcement.getAnnouncementEvents()).toString()
+        ActionEvent.toJson(announcement.getAnnouncementEvents()).toString()
     )
     values.put("surveyState", announcement.getAnnouncementState().toString())
     values.put("announceAssetsStatus", announcement.getAssetsStatus())
     values.put("isAlreadyShown", if (announcement.isAlreadyShown()) 1 else 0)
     values.put("isLocalized", announcement.getLocalization().isLocalized())
-    val locales = announcement.getLocalization().getSupportedLocales()
+    val locales = announcement.getLocalization().getLocales()
     values.put("supportedLocales", JSONArray(locales).toString())
 
     // currentLocale is written only when it is present, so an update leaves the stored locale in
@@ -772,22 +777,22 @@ public fun getAllAnnouncements(): ArrayList<Announcement> {
             announcement.setConditionsOperator(conditionsOperator)
             announcement.setAnswered(answered == 1)
             announcement.setDismissedAt(dismissedAt.toLong())
-            announcement.setShownAt(shownAt.toLong())
+            announcement.setShowAt(shownAt.toLong())
             announcement.setCancelled(cancelled == 1)
             announcement.setEventIndex(eventIndex)
             announcement.setAlreadyShown(alreadyShown == 1)
             announcement.setPaused(paused == 1)
-            announcement.setAnnouncementItems(SurveyQuestion2.fromJsonArray(JSONArray(itemsJson)))
+            announcement.setAnnouncementItems(AnnouncementItem.fromJson(JSONArray(itemsJson)))
             announcement.setAssetsStatus(assetsStatus)
-            announcement.getLocalization().setSupportedLocales(JSONArray(supportedLocalesJson))
+            announcement.getLocalization().setLocaleFromJson(JSONArray(supportedLocalesJson))
             announcement.getLocalization().setCurrentLocale(currentLocale)
             announcement.getLocalization().setLocalized(localized == 1)
-            // valueOf throws for any name that is not an AnnouncementState constant. The outer
+            // valueOf throws for any name that is not a SyncingStatus constant. The outer
             // catch turns that into an empty result.
-            announcement.setAnnouncementState(AnnouncementState.valueOf(stateName))
-            val targetAudience = TargetAudience()
+            announcement.setAnnouncementState(SyncingStatus.valueOf(stateName))
+            val targetAudience = Target()
             targetAudience.fromJson(targetAudienceJson)
-            announcement.setTargetAudience(targetAudience)
+            announcement.setTarget(targetAudience)
             announcements.add(announcement)
         } while (announcementsCursor.moveToNext())
         logDebug(
@@ -871,19 +876,19 @@ public fun getReadyToSendAnnouncements(): ArrayList<Announcement> {
             announcement.setConditionsOperator(conditionsOperator)
             announcement.setAnswered(answered == 1)
             announcement.setDismissedAt(dismissedAt.toLong())
-            announcement.setShownAt(shownAt.toLong())
+            announcement.setShowAt(shownAt.toLong())
             announcement.setCancelled(cancelled == 1)
             announcement.setEventIndex(eventIndex)
             announcement.setAlreadyShown(alreadyShown == 1)
             announcement.setPaused(paused == 1)
-            announcement.setAnnouncementItems(SurveyQuestion2.fromJsonArray(JSONArray(itemsJson)))
+            announcement.setAnnouncementItems(AnnouncementItem.fromJson(JSONArray(itemsJson)))
             announcement.setAssetsStatus(assetsStatus)
-            announcement.getLocalization().setSupportedLocales(JSONArray(supportedLocalesJson))
+            announcement.getLocalization().setLocaleFromJson(JSONArray(supportedLocalesJson))
             announcement.getLocalization().setCurrentLocale(currentLocale)
             announcement.getLocalization().setLocalized(localized == 1)
-            val targetAudience = TargetAudience()
+            val targetAudience = Target()
             targetAudience.fromJson(targetAudienceJson)
-            announcement.setTargetAudience(targetAudience)
+            announcement.setTarget(targetAudience)
             announcements.add(announcement)
         } while (announcementsCursor.moveToNext())
         logDebug(
@@ -965,20 +970,20 @@ public fun getAnnouncementsByType(announcementType: Int): ArrayList<Announcement
             announcement.setConditionsOperator(conditionsOperator)
             announcement.setAnswered(answered == 1)
             announcement.setDismissedAt(dismissedAt.toLong())
-            announcement.setShownAt(shownAt.toLong())
+            announcement.setShowAt(shownAt.toLong())
             announcement.setCancelled(cancelled == 1)
             announcement.setEventIndex(eventIndex)
             announcement.setAlreadyShown(alreadyShown == 1)
             announcement.setPaused(paused == 1)
             announcement.setPaused(paused == 1)
-            announcement.setAnnouncementItems(SurveyQuestion2.fromJsonArray(JSONArray(itemsJson)))
+            announcement.setAnnouncementItems(AnnouncementItem.fromJson(JSONArray(itemsJson)))
             announcement.setAssetsStatus(assetsStatus)
-            announcement.getLocalization().setSupportedLocales(JSONArray(supportedLocalesJson))
+            announcement.getLocalization().setLocaleFromJson(JSONArray(supportedLocalesJson))
             announcement.getLocalization().setCurrentLocale(currentLocale)
             announcement.getLocalization().setLocalized(localized == 1)
-            val targetAudience = TargetAudience()
+            val targetAudience = Target()
             targetAudience.fromJson(targetAudienceJson)
-            announcement.setTargetAudience(targetAudience)
+            announcement.setTarget(targetAudience)
             announcements.add(announcement)
         } while (cursor.moveToNext())
         logDebug(
@@ -988,10 +993,10 @@ public fun getAnnouncementsByType(announcementType: Int): ArrayList<Announcement
         )
         return announcements
     } catch (e: Exception) {
-        logErrorWithTag("announcement conversion failed due to " + e.message, "BELMETOR-Surveys", e)
+        InstabugSDKLogger.e("BELMETOR-Surveys", "announcement conversion failed due to " + e.message, e)
         return ArrayList()
     } catch (e: OutOfMemoryError) {
-        logErrorWithTag("announcement conversion failed due to " + e.message, "BELMETOR-Surveys", e)
+        InstabugSDKLogger.e("BELMETOR-Surveys", "announcement conversion failed due to " + e.message, e)
         return ArrayList()
     } finally {
         cursor.close()
