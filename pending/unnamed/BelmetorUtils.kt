@@ -13,6 +13,7 @@ import com.instabug.survey.common.models.ActionEvent
 import com.instabug.survey.common.models.SyncingStatus
 import com.instabug.survey.common.models.Target
 import com.instabug.library.util.InstabugSDKLogger
+import com.instabug.library.util.FileUtils as InstabugFileUtils
 import android.app.ActivityManager
 import android.content.ContentValues
 import android.content.Context
@@ -425,7 +426,7 @@ public fun keepLastThirtySeconds(video: File, trimmedVideo: File): File {
     val videoSize = video.length()
     // The original file is returned untouched when it is empty, is not a regular file, or has an
     // unsupported extension.
-    if (videoSize <= 0 || !video.isFile || !isSupportedMedia(getExtension(video.absolutePath))) {
+    if (videoSize <= 0 || !video.isFile || !InstabugFileUtils.isVideoExtension(InstabugFileUtils.getExtension(video.absolutePath))) {
         return video
     }
 
