@@ -1,7 +1,7 @@
 @file:JvmName("ViewUtilsAlt")
 // Members of ViewUtils.kt that are copies of served libraries' internals (the bug-report SDK's view-hierarchy
 // inspector, Guava's integer math, a dependency sort, notification delegation, focus and accessibility helpers, feature
-// requests query, a dispatcher) and another version's onboarding privacy screen, moved out unchanged: nothing in this
+// requests query, a dispatcher) and another version's onboarding privacy screen with its content, moved out unchanged: nothing in this
 // version calls them. Guava's range check and index message, an Rx scheduler holder and a video duration read are called only from
 // unreached copies (ImmutableSubList2, FixedListIterator, BoundedSortedMap) or not at all, and the copies name them here.
 
@@ -49,6 +49,19 @@ import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import android.media.MediaMetadataRetriever
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import com.fullstory.compose.fsAttribute
+import unnamed.AppTypography as AppTextStyles
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 
 val DEFAULT_DISPATCHER = DispatcherHolder()
 
@@ -717,5 +730,75 @@ fun describeIndexError(index: Int, size: Int, desc: String): String? {
     } else {
         Errors.raise("negative size: $size")
         return null
+    }
+}
+
+@Composable
+fun Content(
+    state: OnboardingPrivacySettingsState,
+    onEvent: (OnboardingPrivacySettingsEvent) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .verticalScroll(rememberScrollState())
+            .padding(vertical = 24.dp),
+    ) {
+        Illustration(
+            Modifier.align(Alignment.CenterHorizontally),
+            IllustrationSize.Large,
+            IllustrationTheme.Dark,
+            IllustrationType.EmployeeCare,
+        )
+        Text(
+            text = stringResourceWithArgs(
+                R.string.app_trackingconsent_overview_text,
+                mapOf("shopName" to state.shopName),
+            ),
+            modifier = Modifier
+                .testTag("title_onboarding_privacy_settings")
+                .padding(horizontal = 16.dp)
+                .padding(vertical = 16.dp),
+            style = AppTextStyles.body,
+        )
+        AppButton(
+            text = stringResource(R.string.app_trackingconsent_overview_link1),
+            modifier = Modifier
+                .testTag("btn_privacy_policy")
+                .padding(horizontal = 4.dp),
+            style = ButtonStyle.TextAction,
+            endIcon = R.drawable.ic_arrow_right,
+            onClick = { onEvent(OnboardingPrivacySettingsEvent.PrivacyPolicyClicked) },
+        )
+        AppButton(
+            text = stringResource(R.string.app_trackingconsent_overview_link2),
+            modifier = Modifier
+                .testTag("btn_legal_notice")
+                .padding(horizontal = 4.dp),
+            style = ButtonStyle.TextAction,
+            endIcon = R.drawable.ic_arrow_right,
+            onClick = { onEvent(OnboardingPrivacySettingsEvent.LegalNoticeClicked) },
+        )
+        for (category in state.categories) {
+            val itemModifier = Modifier
+                .padding(top = 16.dp)
+                .padding(horizontal = 16.dp)
+                .fsAttribute("state", if (category.isActive) "active" else "inactive")
+            // Any category id not listed falls back to the statistics key.
+            val typeKey = when (category.type.id) {
+                "essential" -> "dataPrivacySettings.essential.toggle"
+                "marketing" -> "dataPrivacySettings.marketing.toggle"
+                "functional" -> "dataPrivacySettings.functional.toggle"
+                else -> "dataPrivacySettings.statistics.toggle"
+            }
+            ConsentToggleItem(
+                itemModifier
+                    .fsAttribute("type", typeKey)
+                    .fsAttributeTypes(mapOf("state" to "str", "type" to "str")),
+                ToggleItemState(category.title, category.description, category.isActive, category.isEditable),
+                { checked -> onEvent(OnboardingPrivacySettingsEvent.CategoryToggled(category, checked)) },
+                { onEvent(OnboardingPrivacySettingsEvent.CategoryInfoClicked(category)) },
+            )
+        }
     }
 }
