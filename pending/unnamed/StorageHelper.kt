@@ -253,47 +253,6 @@ class StorageHelper : SnapshotProvider, Callback, CameraOpenCallback, StateHolde
     }
     constructor(variant: Int) {
         when (variant) {
-            12 -> {
-                val defaultConfigHandler: JsonParser = NonFatalController.cache.run {
-                        // The handler is cached only weakly, so it is reused while still reachable
-                        // and recreated after collection.
-                        synchronized(NonFatalController::class.java) {
-                            val configurationHandlerTag = "ConfigurationHandler"
-                            val value = NonFatalController.lookup(configurationHandlerTag)
-                                ?: DefaultConfigHandler().also {
-                                    NonFatalController.cache.put(
-                                        configurationHandlerTag,
-                                        WeakReference(
-                                            it
-                                        )
-                                    )
-                                }
-
-                            value as JsonParser
-                        }
-                    }
-                val firstVariant = synchronized(TaggedFactory.firstVariant) { FallbackConfigHandler(1) }
-
-                val tracesManagerConfigId: JsonParser =
-                    synchronized(TracesManagerHolder.instance) {
-                        val instance = TracesManagerHolder.cache
-                            .let {
-                                val configurationHandlerTag = "ConfigurationHandler"
-
-                                val weakValue = it[configurationHandlerTag] as WeakReference<*>?
-                                val value = weakValue?.get()
-                                val configHandler = value as? JsonParser
-                                    ?: FallbackConfigHandler.defaultInstance.also { handler ->
-                                    it.put(configurationHandlerTag, WeakReference(handler))
-                                }
-                                configHandler
-                            }
-
-                        instance
-                    }
-                this.primary = ListFactory.create(arrayOf<JsonParser>(defaultConfigHandler, firstVariant, tracesManagerConfigId))
-                this.secondary = TracesManagerHolder.getTracesManager()
-            }
             else -> {
                 val sharedPreferences = PreferencesProvider.getPreferences()
                 this.primary = sharedPreferences

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import android.view.Window
+import java.lang.ref.WeakReference
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -202,4 +203,59 @@ object StorageHelperAlt {
             return buffer.toString()
         }
 
+}
+
+/**
+ * StorageHelper's variant 12 (the configuration handlers' list with the traces manager), which no caller builds,
+ * moved out of its constructor as it stood there.
+ */
+class StorageHelperAltVariant {
+    var primary: Any? = null
+    var secondary: Any? = null
+
+    constructor(variant: Int) {
+        when (variant) {
+            12 -> {
+                val defaultConfigHandler: JsonParser = NonFatalController.cache.run {
+                        // The handler is cached only weakly, so it is reused while still reachable
+                        // and recreated after collection.
+                        synchronized(NonFatalController::class.java) {
+                            val configurationHandlerTag = "ConfigurationHandler"
+                            val value = NonFatalController.lookup(configurationHandlerTag)
+                                ?: DefaultConfigHandler().also {
+                                    NonFatalController.cache.put(
+                                        configurationHandlerTag,
+                                        WeakReference(
+                                            it
+                                        )
+                                    )
+                                }
+
+                            value as JsonParser
+                        }
+                    }
+                val firstVariant = synchronized(TaggedFactory.firstVariant) { FallbackConfigHandler(1) }
+
+                val tracesManagerConfigId: JsonParser =
+                    synchronized(TracesManagerHolder.instance) {
+                        val instance = TracesManagerHolder.cache
+                            .let {
+                                val configurationHandlerTag = "ConfigurationHandler"
+
+                                val weakValue = it[configurationHandlerTag] as WeakReference<*>?
+                                val value = weakValue?.get()
+                                val configHandler = value as? JsonParser
+                                    ?: FallbackConfigHandler.defaultInstance.also { handler ->
+                                    it.put(configurationHandlerTag, WeakReference(handler))
+                                }
+                                configHandler
+                            }
+
+                        instance
+                    }
+                this.primary = ListFactory.create(arrayOf<JsonParser>(defaultConfigHandler, firstVariant, tracesManagerConfigId))
+                this.secondary = TracesManagerHolder.getTracesManager()
+            }
+        }
+    }
 }
