@@ -71,16 +71,6 @@ class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCall
         this.data = LoggerProvider.getLogger()
     }
 
-    constructor(source: SpansConfigSource) {
-        this.type = 28
-        this.data = ServiceLocator.getCustomSpansPreferences()
-    }
-
-    constructor(offerSelector: OfferSelector) {
-        this.type = 19
-        this.data = offerSelector
-    }
-
     /**
      * extra is not stored.
      */
@@ -119,38 +109,6 @@ class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCall
 
     override fun onError(e: Throwable?) {
         when (type) {
-            20 -> {
-                // Type 20 tears down ScreenRecordingService after the recorder stops, and e is
-                // non-null on failure.
-                val b = data as ScreenRecordingService
-                if (e != null) {
-                    CoreLogger.logError("ScreenRecordingService", "Error while stopping screen recorder")
-                }
-                val recorder = b.c
-                // On failure, the recorder and its file path go to a background task. On success
-                // the recorder is completed instead, but only when b.d is set.
-                if (recorder != null && e != null) {
-                    val c1 = recorder.filePath
-                    PoolProvider.postIOTask(EventBusTask(3, recorder, c1))
-                }
-                if (b.d) {
-                    val recorder1 = b.c
-                    if (recorder1 != null && e == null) {
-                        recorder1.complete()
-                    }
-                    // Reset and the main-thread dispatch run for both outcomes, before any service
-                    // is stopped.
-                    RecordingManager.getInstance().reset()
-                    PoolProvider.postMainThreadTask(DispatchRunnable(7, this, e))
-                }
-                // Both the bound service and this one call stopForeground(true), which removes the
-                // notification, before stopSelf().
-                val boundService: Service = b.e.boundService as ScreenRecordingService
-                boundService.stopForeground(true)
-                boundService.stopSelf()
-                b.stopForeground(true)
-                b.stopSelf()
-            }
             else -> {
                 // The error is not inspected. Handling is posted to the main thread, as in
                 // onUriResult.
@@ -162,34 +120,6 @@ class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCall
 
     override fun onEvent(o: Any?) {
         when (type) {
-            12 -> {
-                val event = o as ViewEvent
-                val b = data as ComposeState
-                // Only text events update state. ViewEventOther is ignored, and any other subtype
-                // ends in ExhaustiveWhen.fail().
-                if (event is ViewEvent.ViewEventText) {
-                    val text = event.text
-                    b.updateState(
-                        ComposeUiState.copyOf(
-                            b.currentState(),
-                            false,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            text,
-                            false,
-                            447
-                        )
-                    )
-                    b.sendAction(7)
-                    b.refresh()
-                    b.refresh()
-                } else if (event !is ViewEvent.ViewEventOther) {
-                    ExhaustiveWhen.fail()
-                }
-            }
             else -> {
                 val event = o as ReviewsEvent
                 val b = data as ProductReviewsViewModel
@@ -355,103 +285,6 @@ class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCall
             logFailure("BELMETOR-APM", "error while getting the database manager database is null")
         }
         return ua
-    }
-
-    fun selectOffer(
-        sciProductEntity: String,
-        partnerId: String?,
-        variants: List<PIMProductEntity>,
-        isMarketplace: Boolean,
-        canBeDelivered: Boolean,
-        deliveryCountry: (PIMProductEntity, Offer) -> Int,
-    ): Pair<PIMProductEntity?, Offer?> {
-        // Fixes isMarketplace, canBeDelivered and deliveryCountry so each step varies only the
-        // variant and partner.
-        fun selectOffer(
-            variant: PIMProductEntity?,
-            preferredPartnerId: String?,
-        ): Offer? {
-            return OfferSelector.selectOffer(
-                variant,
-                preferredPartnerId,
-                isMarketplace,
-                canBeDelivered,
-                deliveryCountry,
-            )
-        }
-
-        // The variant whose upid matches must exist, or NoSuchElementException is thrown. The
-        // partner's offer is preferred, then any offer, which may still be null.
-        if (!variants.isMultiVariantsAndAttributes()) {
-            for (variant in variants) {
-                if (variant.upid == sciProductEntity) {
-                    val offer =
-                        selectOffer(variant, partnerId)
-                            ?: selectOffer(variant, null)
-                    return Pair(variant, offer)
-                }
-            }
-            throw NoSuchElementException("Collection contains no element matching the predicate.")
-        }
-
-        // A variant is deliverable when deliveryCountry returns more than 0 for at least one of
-        // its offers. offers must be non-null here, or the !! throws.
-        val deliverableVariants: List<PIMProductEntity> =
-            variants.filter { variant ->
-                variant.offers!!.any { offer -> deliveryCountry.invoke(variant, offer) > 0 }
-            }
-
-        // Fallback order: the matching deliverable variant with the partner's offer, then the
-        // first deliverable variant with any offer, then the matching variant with any offer, then
-        // the first variant with a non-empty offer list, and finally the last variant. partnerId
-        // is used only in the first step.
-        val deliverableVariant =
-            deliverableVariants.firstOrNull { it.upid == sciProductEntity }
-        val deliverableVariantOffer: Offer? =
-            selectOffer(deliverableVariant, partnerId)
-
-        // preferred variant is set, also has offer
-        if (deliverableVariant != null && deliverableVariantOffer != null) {
-            return Pair(deliverableVariant, deliverableVariantOffer)
-        }
-
-        // use first deliverable variant
-        val firstDeliverableVariant = deliverableVariants.firstOrNull()
-        val firstDeliverableVariantOffer: Offer? =
-            selectOffer(firstDeliverableVariant, null)
-
-        if (firstDeliverableVariant != null && firstDeliverableVariantOffer != null) {
-            return Pair(firstDeliverableVariant, firstDeliverableVariantOffer)
-        }
-
-        // no deliverable variant, prefer selected that has offer
-        val preferredVariant =
-            variants.firstOrNull {
-                it.upid == sciProductEntity
-            }
-        val preferredVariantOffer: Offer? =
-            selectOffer(preferredVariant, null)
-
-        // preferred variant is set, also has offer
-        if (preferredVariant != null && preferredVariantOffer != null) {
-            return Pair(preferredVariant, preferredVariantOffer)
-        }
-
-        // first variant that has offer
-        val firstVariantWithOffer =
-            variants.firstOrNull {
-                it.offers!!.isNotEmpty()
-            }
-
-        val firstVariantWithOfferOffer = selectOffer(firstVariantWithOffer, null)
-        if (firstVariantWithOffer != null && firstVariantWithOfferOffer != null) {
-            return Pair(firstVariantWithOffer, firstVariantWithOfferOffer)
-        }
-
-        // last variant, no offer
-        val lastVariant = variants.last()
-        val lastVariantOffer = selectOffer(lastVariant, null)
-        return Pair(lastVariant, lastVariantOffer)
     }
 
     fun refreshData() {
