@@ -180,7 +180,7 @@ object BugReportHelpers
         {
             // Sizes 0 to 2 get one extra slot and sizes from 3 up are divided by 0.75 and rounded
             // up, so 12 gives 16. From 2^30 the result is capped at Int.MAX_VALUE.
-            ArgumentChecks.checkNonNegative(expectedSize, "expectedSize")
+            ServiceLocator3.checkNonNegative(expectedSize, "expectedSize")
             expectedSize + 1
         }
         else if (expectedSize < 1073741824) ceil(expectedSize / 0.75).toInt() else Int.MAX_VALUE
@@ -223,7 +223,7 @@ object BugReportHelpers
     fun Map<*, *>.toString2(): String
     {
         val entryCount = size
-        ArgumentChecks.checkNonNegative(entryCount, "size")
+        ServiceLocator3.checkNonNegative(entryCount, "size")
         // The product is taken as a Long so a large size cannot overflow Int before the 2^30 cap
         // applies. Three entries start with a capacity of 24, and an empty map yields "{}".
         val builder = StringBuilder(minOf(entryCount * 8L, 1073741824L).toInt())
