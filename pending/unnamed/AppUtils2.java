@@ -486,23 +486,6 @@ public abstract class AppUtils2 {
         return next;
     }
 
-    /**
-     * Returns the zipped uri's path relative to file with "/" appended, paired with the helper's
-     * flag. A null uri passes a null path on. file must be non-null.
-     */
-    public static final kotlin.Pair resolveUriPath(
-            android.content.Context context,
-            java.lang.String str, java.io.File file,
-            java.io.File file2) {
-        context.getClass();
-        str.getClass();
-        file2.getClass();
-        ZipAndroid1143Helper zipAndroid1143Helper = AppUtils7.zipUserSteps(context, str, file2);
-        Uri uri = zipAndroid1143Helper.uri;
-        return new kotlin.Pair<>(
-                UriUtils2.toRelativePath(context, uri != null ? uri.getPath() : null, file.getAbsolutePath() + "/"), zipAndroid1143Helper.flag);
-    }
-
     public static final java.lang.String selectionLabel(
             android.content.res.Resources resources, boolean selected) {
         resources.getClass();

@@ -5,7 +5,8 @@
 // version calls them. getCrashMessage is the class's own crash-message reader (its subclass supplies readTruncatedMessage).
 // Okio's byte concatenation, a ktor headers walk, a view-ancestor match and a session file cache clear are called only
 // from unreached copies (EcdhEsDecrypter, EmptyParameters, OkHttpHeaderMap, TabAccessibilityListener,
-// SessionFileCacheDirectory), which name them here.
+// SessionFileCacheDirectory), which name them here; the bug-report SDK's user-steps zip only from AppUtils2's uncalled
+// relative-path helper (moved to AppUtils2Alt).
 package unnamed
 
 import com.instabug.library.core.InstabugCore
@@ -43,6 +44,14 @@ import androidx.compose.ui.res.stringResource
 import java.util.concurrent.Callable
 import java.util.concurrent.FutureTask
 import com.instabug.commons.caching.FileCacheDirectory
+import com.instabug.library.util.FileUtils as InstabugFileUtils
+import android.net.Uri
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 object AppUtils7Alt {
         @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
@@ -600,5 +609,106 @@ object AppUtils7Alt {
                 return true
             }
             return hasAncestorMatching(parent, predicate, settings)
+        }
+
+        @JvmStatic
+        fun zipUserSteps(
+            context: Context,
+            fileType: String,
+            sourceDirectory: File,
+        ): ZipResult {
+            // Files are decrypted first so the archive receives their plaintext.
+            for (file in FileUtils.listFiles(sourceDirectory)) {
+                if (InstabugFileUtils.isEncryptedFile(file.path)) {
+                    InstabugFileUtils.decryptFile(file.path)
+                }
+            }
+            var encrypted = false
+            val zipZipFileResource: List<File?>? = Connection.get("Files-Encryption")
+                .fetchPayload(FilesJob(sourceDirectory, 0)) as ArrayList<File?>?
+            var outputFileUri: Uri? = null
+            if (zipZipFileResource != null) {
+                val targetFileName = "usersteps_$fileType"
+                // Zipping is serialized on FileUtils::class. The millisecond timestamp keeps
+                // output file names from colliding.
+                synchronized(FileUtils::class.java) {
+                    logVerbose("BELMETOR-Core", "zipping " + zipZipFileResource.size + " files ... ")
+                    var fileOutputStream: FileOutputStream? = null
+                    var zipOut: ZipOutputStream? = null
+                    try {
+                        val targetFile =
+                            File(
+                                AttachmentPaths.getAttachmentDirectory(context) +
+                                        File.separator +
+                                        targetFileName +
+                                        "_" +
+                                        System.currentTimeMillis() +
+                                        ".zip"
+                            )
+                        fileOutputStream =
+                            FileOutputStream(
+                                targetFile
+                            )
+                        zipOut = ZipOutputStream(
+                            fileOutputStream
+                        )
+                        for (zipFileResource in zipZipFileResource) {
+                            if (zipFileResource != null) {
+                                // Entries are named by file name only. Two files with the same
+                                // name raise a ZipException, an IOException, so no Uri is
+                                // returned.
+                                val zipEntry = ZipEntry(zipFileResource.name)
+                                zipOut.putNextEntry(
+                                    zipEntry
+                                )
+                                FileUtils.copyToStream(zipFileResource, zipOut)
+                                zipOut.closeEntry()
+                            }
+                        }
+                        logVerbose(
+                            "BELMETOR-Core",
+                            "zipping files have been finished successfully, path: " +
+                                    targetFile.path
+                        )
+                        // outputFileUri is set only after every entry is written. On IOException
+                        // it stays null, encryption is skipped and ZipResult holds a null Uri.
+                        outputFileUri = Uri.fromFile(targetFile)
+                    } catch (e: IOException) {
+                        logErrorMessage(
+                            "BELMETOR-Core",
+                            "zipping files went wrong: " + e.message + ", time in MS: " + System.currentTimeMillis()
+                        )
+                    } finally {
+                        try {
+                            // zipOut is closed before fileOutputStream so the archive's trailing
+                            // data is flushed into the file stream while that stream is still
+                            // open.
+                            zipOut?.close()
+                        } catch (ignored: IOException) {
+                        }
+                        try {
+                            fileOutputStream?.close()
+                        } catch (ignored: IOException) {
+                        }
+                    }
+                }
+                val outputPath = outputFileUri?.path
+                if (outputPath != null) {
+                    // encrypted is true only if encryptFile reports success.
+                    encrypted = InstabugFileUtils.encryptFile(outputPath)
+                }
+            }
+
+            val encryptedFiles: List<File>? = Connection.get("Files-Encryption")
+                .fetchPayload(FilesJob(sourceDirectory, 1)) as ArrayList<File>?
+            if (encryptedFiles != null) {
+                for (file in encryptedFiles) {
+                    if (!InstabugFileUtils.isEncryptedFile(file.path)) {
+                        file.path
+                    }
+                }
+            }
+
+            return ZipResult(outputFileUri, encrypted)
         }
 }
