@@ -39,9 +39,9 @@ import shop.shop_apotheke.com.shopapotheke.R;
  */
 public final class MainThreadTask implements Runnable {
     /**
-     * The action run() performs is chosen by this value. Types 2 to 4, 6 to 8, 10 and 11 each have
-     * their own branch, and any other value runs the default branch (the types that no caller
-     * builds stand in MainThreadTaskAlt).
+     * The action run() performs is chosen by this value. Types 0, 2 to 4, 6 to 8, 10 and 11 each have
+     * their own branch, and any other value runs the default branch (the other types that no
+     * caller builds stand in MainThreadTaskAlt).
      */
     public final int type;
     public final Object payload;
@@ -75,6 +75,43 @@ public final class MainThreadTask implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
+            case 0: {
+                // The key and value are wrapped so the normalised pair can be written back into
+                // sourceHandler.target.
+                WrappedHandler sourceHandler = WrappedHandler.wrap(new Pair((String) this.payload, (String) this.target));
+
+                Pair pair = (Pair) sourceHandler.target;
+                String key = (String) pair.first;
+                int attributeType = CoreUtils.getUserAttributeType(key);
+
+                Pair normalized;
+                // An attribute type of 1 drops the pair, so nothing is logged or saved for that
+                // key.
+                boolean shouldClear = attributeType == 1;
+                if (shouldClear) {
+                    normalized = null;
+                } else {
+                    normalized = pair;
+                }
+                sourceHandler.target = normalized;
+
+                if (normalized != null) {
+                    String value = (String) normalized.second;
+                    key = (String) normalized.first;
+                    // A null value is logged and skipped. A non-null value is saved only if it
+                    // passes the validity check.
+                    if (value == null) {
+                        SdkUtils2.logErrorMessage(
+                                "BELMETOR-Core",
+                                "Passed null value to UserAttribute key: " + key + ".Ignoring this attribute."
+                        );
+                    } else if (CoreUtils.isValidUserAttribute(key, value)) {
+                        CoreUtils.saveUserAttribute((String) normalized.first, (String) normalized.second);
+                    }
+                }
+                return;
+            }
+
             case 2: {
                 SdkEventHandler handler = (SdkEventHandler) this.target;
                 ContentValues2 contentStore = (ContentValues2) handler.pagingState;

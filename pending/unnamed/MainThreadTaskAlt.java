@@ -36,9 +36,9 @@ import shop.shop_apotheke.com.shopapotheke.R;
 
 /**
  * The kinds of MainThreadTask that no caller in this version builds (callers build 2, 3, 4, 6, 7,
- * 10, 11, 15 and the wrapped task 8), moved out of MainThreadTask.java as they stood there: the
- * user-attribute save, the recording view's layout, the chat message image load, the observer
- * removal, and the session-replay event, pending-log and sync-result steps of another version's
+ * 10, 11, 15 and the wrapped task 8), moved out of MainThreadTask.java as they stood there (the
+ * user-attribute save, 0, stays there): the recording view's layout, the chat message image load,
+ * the observer removal, and the session-replay event, pending-log and sync-result steps of another version's
  * session replay. Any other type does nothing.
  */
 public final class MainThreadTaskAlt implements Runnable {
@@ -55,43 +55,6 @@ public final class MainThreadTaskAlt implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 0: {
-                // The key and value are wrapped so the normalised pair can be written back into
-                // sourceHandler.target.
-                WrappedHandler sourceHandler = WrappedHandler.wrap(new Pair((String) this.payload, (String) this.target));
-
-                Pair pair = (Pair) sourceHandler.target;
-                String key = (String) pair.first;
-                int attributeType = CoreUtils.getUserAttributeType(key);
-
-                Pair normalized;
-                // An attribute type of 1 drops the pair, so nothing is logged or saved for that
-                // key.
-                boolean shouldClear = attributeType == 1;
-                if (shouldClear) {
-                    normalized = null;
-                } else {
-                    normalized = pair;
-                }
-                sourceHandler.target = normalized;
-
-                if (normalized != null) {
-                    String value = (String) normalized.second;
-                    key = (String) normalized.first;
-                    // A null value is logged and skipped. A non-null value is saved only if it
-                    // passes the validity check.
-                    if (value == null) {
-                        SdkUtils2.logErrorMessage(
-                                "BELMETOR-Core",
-                                "Passed null value to UserAttribute key: " + key + ".Ignoring this attribute."
-                        );
-                    } else if (CoreUtils.isValidUserAttribute(key, value)) {
-                        CoreUtils.saveUserAttribute((String) normalized.first, (String) normalized.second);
-                    }
-                }
-                return;
-            }
-
             case 1: {
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) this.payload;
                 RecordingSession session = (RecordingSession) this.target;
