@@ -587,7 +587,7 @@ public fun getFirebaseAnalytics(): FirebaseAnalytics? {
 public fun rememberCameraState(configure: (CameraState) -> Unit = DefaultCallbacks.NO_OP): CameraState {
     // init runs only when no saved state is restored, so configure is not applied again after a
     // configuration change.
-    return rememberSaveable(saver = CameraState.SAVER, init = CameraStateFactory(configure))
+    return rememberSaveable(saver = CameraState.CameraStateSaver, init = CameraStateFactory(configure))
 }
 
 /**
