@@ -3,6 +3,10 @@
 // matcher, a crash-message reader, a task wrapper, Coil's scale computation, a scroll animation, an empty byte array) and another
 // version's onboarding screen with its content, moved out unchanged: nothing in this
 // version calls them. getCrashMessage is the class's own crash-message reader (its subclass supplies readTruncatedMessage).
+// Okio's byte concatenation, a ktor headers walk, a view-ancestor match and a session file cache clear are called only
+// from unreached copies (EcdhEsDecrypter, EmptyParameters, OkHttpHeaderMap, TabAccessibilityListener,
+// SessionFileCacheDirectory), which name them here; the bug-report SDK's user-steps zip only from AppUtils2's uncalled
+// relative-path helper (moved to AppUtils2Alt).
 package unnamed
 
 import com.instabug.library.core.InstabugCore
@@ -39,6 +43,15 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import java.util.concurrent.Callable
 import java.util.concurrent.FutureTask
+import com.instabug.commons.caching.FileCacheDirectory
+import com.instabug.library.util.FileUtils as InstabugFileUtils
+import android.net.Uri
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 object AppUtils7Alt {
         @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
@@ -546,4 +559,156 @@ object AppUtils7Alt {
         }
         return readTruncatedMessage(primaryKey, database, messageLength)
     }
+
+        @JvmStatic
+        fun forEachEntry(
+            map: KeyValueStore,
+            action: Function2<String, List<String>, Unit>,
+        ) {
+            for ((key, value1) in map.entries()) {
+                action(key, value1)
+            }
+        }
+
+        @JvmStatic
+        fun concatBytes(vararg arrays: ByteArray?): ByteArray? {
+            try {
+                val out = ByteArrayOutputStream()
+                // Null arrays are skipped. No arguments, or only nulls, give an empty array. null
+                // is returned only on IOException.
+                for (array in arrays) {
+                    if (array != null) { // Append the array to the ByteArrayOutputStream
+                        out.write(array)
+                    }
+                }
+                return out.toByteArray()
+            } catch (e: IOException) {
+                ExceptionThrowers.report(e.message, e)
+                return null
+            }
+        }
+
+        @JvmStatic
+        fun clearFileCache(directory: FileCacheDirectory) {
+            val cacheDir = directory.fileDirectory
+            // A null or missing directory makes this a no-op.
+            if (cacheDir != null && cacheDir.exists()) {
+                FileUtils2.deleteDirectory(cacheDir)
+            }
+        }
+
+        @JvmStatic
+        fun hasAncestorMatching(view: View?, predicate: AnyOfPredicate, settings: BelmetorSettings): Boolean {
+            if (view == null) {
+                return false
+            }
+            // The view itself is never tested; checking starts at its parent. The walk stops at
+            // the first parent that is not a View, such as the root's.
+            val parent = view.parent as? View ?: return false
+            if (predicate.matches(settings.resolve(parent))) {
+                return true
+            }
+            return hasAncestorMatching(parent, predicate, settings)
+        }
+
+        @JvmStatic
+        fun zipUserSteps(
+            context: Context,
+            fileType: String,
+            sourceDirectory: File,
+        ): ZipResult {
+            // Files are decrypted first so the archive receives their plaintext.
+            for (file in FileUtils.listFiles(sourceDirectory)) {
+                if (InstabugFileUtils.isEncryptedFile(file.path)) {
+                    InstabugFileUtils.decryptFile(file.path)
+                }
+            }
+            var encrypted = false
+            val zipZipFileResource: List<File?>? = Connection.get("Files-Encryption")
+                .fetchPayload(FilesJob(sourceDirectory, 0)) as ArrayList<File?>?
+            var outputFileUri: Uri? = null
+            if (zipZipFileResource != null) {
+                val targetFileName = "usersteps_$fileType"
+                // Zipping is serialized on FileUtils::class. The millisecond timestamp keeps
+                // output file names from colliding.
+                synchronized(FileUtils::class.java) {
+                    logVerbose("BELMETOR-Core", "zipping " + zipZipFileResource.size + " files ... ")
+                    var fileOutputStream: FileOutputStream? = null
+                    var zipOut: ZipOutputStream? = null
+                    try {
+                        val targetFile =
+                            File(
+                                AttachmentPaths.getAttachmentDirectory(context) +
+                                        File.separator +
+                                        targetFileName +
+                                        "_" +
+                                        System.currentTimeMillis() +
+                                        ".zip"
+                            )
+                        fileOutputStream =
+                            FileOutputStream(
+                                targetFile
+                            )
+                        zipOut = ZipOutputStream(
+                            fileOutputStream
+                        )
+                        for (zipFileResource in zipZipFileResource) {
+                            if (zipFileResource != null) {
+                                // Entries are named by file name only. Two files with the same
+                                // name raise a ZipException, an IOException, so no Uri is
+                                // returned.
+                                val zipEntry = ZipEntry(zipFileResource.name)
+                                zipOut.putNextEntry(
+                                    zipEntry
+                                )
+                                FileUtils.copyToStream(zipFileResource, zipOut)
+                                zipOut.closeEntry()
+                            }
+                        }
+                        logVerbose(
+                            "BELMETOR-Core",
+                            "zipping files have been finished successfully, path: " +
+                                    targetFile.path
+                        )
+                        // outputFileUri is set only after every entry is written. On IOException
+                        // it stays null, encryption is skipped and ZipResult holds a null Uri.
+                        outputFileUri = Uri.fromFile(targetFile)
+                    } catch (e: IOException) {
+                        logErrorMessage(
+                            "BELMETOR-Core",
+                            "zipping files went wrong: " + e.message + ", time in MS: " + System.currentTimeMillis()
+                        )
+                    } finally {
+                        try {
+                            // zipOut is closed before fileOutputStream so the archive's trailing
+                            // data is flushed into the file stream while that stream is still
+                            // open.
+                            zipOut?.close()
+                        } catch (ignored: IOException) {
+                        }
+                        try {
+                            fileOutputStream?.close()
+                        } catch (ignored: IOException) {
+                        }
+                    }
+                }
+                val outputPath = outputFileUri?.path
+                if (outputPath != null) {
+                    // encrypted is true only if encryptFile reports success.
+                    encrypted = InstabugFileUtils.encryptFile(outputPath)
+                }
+            }
+
+            val encryptedFiles: List<File>? = Connection.get("Files-Encryption")
+                .fetchPayload(FilesJob(sourceDirectory, 1)) as ArrayList<File>?
+            if (encryptedFiles != null) {
+                for (file in encryptedFiles) {
+                    if (!InstabugFileUtils.isEncryptedFile(file.path)) {
+                        file.path
+                    }
+                }
+            }
+
+            return ZipResult(outputFileUri, encrypted)
+        }
 }

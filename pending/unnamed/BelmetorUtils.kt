@@ -1,3 +1,5 @@
+@file:JvmName("BelmetorUtils")
+
 package unnamed
 
 import com.instabug.library.diagnostics.IBGDiagnostics
@@ -6,6 +8,12 @@ import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper
 import com.google.firebase.FirebaseApp
 import unnamed.MessageBuilders.logExceptionError
 import com.instabug.survey.announcements.models.Announcement
+import com.instabug.survey.announcements.models.AnnouncementItem
+import com.instabug.survey.common.models.ActionEvent
+import com.instabug.survey.common.models.SyncingStatus
+import com.instabug.survey.common.models.Target
+import com.instabug.library.util.InstabugSDKLogger
+import com.instabug.library.util.FileUtils as InstabugFileUtils
 import android.app.ActivityManager
 import android.content.ContentValues
 import android.content.Context
@@ -54,31 +62,31 @@ public val CRASH_REPORTING_AVAILABILITY: Pair<String, Boolean> = Pair("crash_rep
 public val IS_CRASH_REPORTING_MIGRATED: Pair<String, Boolean> = Pair("is_crash_reporting_migrated", false)
 
 @JvmField
-public val ANR_AVAILABILITY: Pair<String, Boolean> = Pair("anr_availability", false)
+public val anrAvailability: Pair<String, Boolean> = Pair("anr_availability", false)
 
 @JvmField
-public val FATAL_HANGS_AVAILABILITY: Pair<String, Boolean> = Pair("fatal_hangs_availability", false)
+public val fatalHangsAvailability: Pair<String, Boolean> = Pair("fatal_hangs_availability", false)
 
 @JvmField
-public val FATAL_HANGS_SENSITIVITY: Pair<String, Long> = Pair("fatal_hangs_sensitivity", 2000L)
+public val fatalHangsSensitivity: Pair<String, Long> = Pair("fatal_hangs_sensitivity", 2000L)
 
 @JvmField
 public val IS_ANR_MIGRATED: Pair<String, Boolean> = Pair("is_anr_migrated", false)
 
 @JvmField
-public val IS_FATAL_HANGS_MIGRATED: Pair<String, Boolean> = Pair("is_fatal_hangs_migrated", false)
+public val fatalHangsMigrated: Pair<String, Boolean> = Pair("is_fatal_hangs_migrated", false)
 
 @JvmField
 public val IS_TERMINATIONS_MIGRATED: Pair<String, Boolean> = Pair("is_terminations_migrated", false)
 
 @JvmField
-public val TERMINATIONS_AVAILABILITY: Pair<String, Boolean> = Pair("terminations_availability", false)
+public val terminationsAvailability: Pair<String, Boolean> = Pair("terminations_availability", false)
 
 @JvmField
-public val TERMINATIONS_THRESHOLD: Pair<String, Long> = Pair("terminations_threshold", 30000L)
+public val terminationsThreshold: Pair<String, Long> = Pair("terminations_threshold", 30000L)
 
 @JvmField
-public val TERMINATIONS_STATE_RATIO: Pair<String, Float> = Pair("terminations_state_ratio", 0.3f)
+public val terminationsStateRatio: Pair<String, Float> = Pair("terminations_state_ratio", 0.3f)
 
 @JvmField
 public val IS_CRASH_METADATA_CALLBACK_ENABLED: Pair<String, Boolean> = Pair("is_crash_metadata_callback_enabled", false)
@@ -90,10 +98,10 @@ public val IS_NON_FATAL_ENABLED: Pair<String, Boolean> = Pair("is_non_fatal_enab
 public val IS_METADATA_IMMEDIATE_SYNC_ENABLED: Pair<String, Boolean> = Pair("is_metadata_immediate_sync_enabled", false)
 
 @JvmField
-public val LAST_EARLY_ANR_MIGRATION_TIME: Pair<String, Long> = Pair("last_early_anr_migration_time", 0L)
+public val lastEarlyAnrMigrationTime: Pair<String, Long> = Pair("last_early_anr_migration_time", 0L)
 
 @JvmField
-public val IS_ANR_V2_AVAILABLE: Pair<String, Boolean> = Pair("is_anr_v2_available", false)
+public val anrV2Available: Pair<String, Boolean> = Pair("is_anr_v2_available", false)
 
 @JvmField
 public val IS_EXP_CRASH_LIMITING_V2_ENABLED: Pair<String, Boolean> = Pair("is_exp_crash_limiting_v2_enabled", true)
@@ -418,7 +426,7 @@ public fun keepLastThirtySeconds(video: File, trimmedVideo: File): File {
     val videoSize = video.length()
     // The original file is returned untouched when it is empty, is not a regular file, or has an
     // unsupported extension.
-    if (videoSize <= 0 || !video.isFile || !isSupportedMedia(getExtension(video.absolutePath))) {
+    if (videoSize <= 0 || !video.isFile || !InstabugFileUtils.isVideoExtension(InstabugFileUtils.getExtension(video.absolutePath))) {
         return video
     }
 
@@ -579,7 +587,7 @@ public fun getFirebaseAnalytics(): FirebaseAnalytics? {
 public fun rememberCameraState(configure: (CameraState) -> Unit = DefaultCallbacks.NO_OP): CameraState {
     // init runs only when no saved state is restored, so configure is not applied again after a
     // configuration change.
-    return rememberSaveable(saver = CameraState.SAVER, init = CameraStateFactory(configure))
+    return rememberSaveable(saver = CameraState.CameraStateSaver, init = CameraStateFactory(configure))
 }
 
 /**
@@ -627,7 +635,7 @@ public fun announcementToContentValues(announcement: Announcement): ContentValue
     values.put("shown_at", announcement.getShownAt())
     values.put("isCancelled", if (announcement.isCancelled()) 1 else 0)
     values.put("eventIndex", announcement.getEventIndex())
-    values.put("shouldShowAgain", if (announcement.shouldShowAgain()) 1 else 0)
+    values.put("shouldShowAgain", if (announcement.shouldShow()) 1 else 0)
     values.put("paused", if (announcement.isPaused()) 1 else 0)
     values.put("sessionCounter", announcement.getSessionCounter())
 
@@ -635,17 +643,17 @@ public fun announcementToContentValues(announcement: Announcement): ContentValue
         "announcement",
         SurveyQuestion2.toJsonArray(announcement.getAnnouncementItems()).toString()
     )
-    val targetAudiences = announcement.getTargetAudience().toJson()
+    val targetAudiences = announcement.getTarget().toJson()
     values.put("targetAudiences", JSONObject(targetAudiences).toString())
     values.put(
         "surveyEvents",
-        AnalyticsEvent5.toJsonArray(announcement.getAnnouncementEvents()).toString()
+        ActionEvent.toJson(announcement.getAnnouncementEvents()).toString()
     )
     values.put("surveyState", announcement.getAnnouncementState().toString())
     values.put("announceAssetsStatus", announcement.getAssetsStatus())
     values.put("isAlreadyShown", if (announcement.isAlreadyShown()) 1 else 0)
     values.put("isLocalized", announcement.getLocalization().isLocalized())
-    val locales = announcement.getLocalization().getSupportedLocales()
+    val locales = announcement.getLocalization().getLocales()
     values.put("supportedLocales", JSONArray(locales).toString())
 
     // currentLocale is written only when it is present, so an update leaves the stored locale in
@@ -770,22 +778,22 @@ public fun getAllAnnouncements(): ArrayList<Announcement> {
             announcement.setConditionsOperator(conditionsOperator)
             announcement.setAnswered(answered == 1)
             announcement.setDismissedAt(dismissedAt.toLong())
-            announcement.setShownAt(shownAt.toLong())
+            announcement.setShowAt(shownAt.toLong())
             announcement.setCancelled(cancelled == 1)
             announcement.setEventIndex(eventIndex)
             announcement.setAlreadyShown(alreadyShown == 1)
             announcement.setPaused(paused == 1)
-            announcement.setAnnouncementItems(SurveyQuestion2.fromJsonArray(JSONArray(itemsJson)))
+            announcement.setAnnouncementItems(AnnouncementItem.fromJson(JSONArray(itemsJson)))
             announcement.setAssetsStatus(assetsStatus)
-            announcement.getLocalization().setSupportedLocales(JSONArray(supportedLocalesJson))
+            announcement.getLocalization().setLocaleFromJson(JSONArray(supportedLocalesJson))
             announcement.getLocalization().setCurrentLocale(currentLocale)
             announcement.getLocalization().setLocalized(localized == 1)
-            // valueOf throws for any name that is not an AnnouncementState constant. The outer
+            // valueOf throws for any name that is not a SyncingStatus constant. The outer
             // catch turns that into an empty result.
-            announcement.setAnnouncementState(AnnouncementState.valueOf(stateName))
-            val targetAudience = TargetAudience()
+            announcement.setAnnouncementState(SyncingStatus.valueOf(stateName))
+            val targetAudience = Target()
             targetAudience.fromJson(targetAudienceJson)
-            announcement.setTargetAudience(targetAudience)
+            announcement.setTarget(targetAudience)
             announcements.add(announcement)
         } while (announcementsCursor.moveToNext())
         logDebug(
@@ -869,19 +877,19 @@ public fun getReadyToSendAnnouncements(): ArrayList<Announcement> {
             announcement.setConditionsOperator(conditionsOperator)
             announcement.setAnswered(answered == 1)
             announcement.setDismissedAt(dismissedAt.toLong())
-            announcement.setShownAt(shownAt.toLong())
+            announcement.setShowAt(shownAt.toLong())
             announcement.setCancelled(cancelled == 1)
             announcement.setEventIndex(eventIndex)
             announcement.setAlreadyShown(alreadyShown == 1)
             announcement.setPaused(paused == 1)
-            announcement.setAnnouncementItems(SurveyQuestion2.fromJsonArray(JSONArray(itemsJson)))
+            announcement.setAnnouncementItems(AnnouncementItem.fromJson(JSONArray(itemsJson)))
             announcement.setAssetsStatus(assetsStatus)
-            announcement.getLocalization().setSupportedLocales(JSONArray(supportedLocalesJson))
+            announcement.getLocalization().setLocaleFromJson(JSONArray(supportedLocalesJson))
             announcement.getLocalization().setCurrentLocale(currentLocale)
             announcement.getLocalization().setLocalized(localized == 1)
-            val targetAudience = TargetAudience()
+            val targetAudience = Target()
             targetAudience.fromJson(targetAudienceJson)
-            announcement.setTargetAudience(targetAudience)
+            announcement.setTarget(targetAudience)
             announcements.add(announcement)
         } while (announcementsCursor.moveToNext())
         logDebug(
@@ -963,20 +971,20 @@ public fun getAnnouncementsByType(announcementType: Int): ArrayList<Announcement
             announcement.setConditionsOperator(conditionsOperator)
             announcement.setAnswered(answered == 1)
             announcement.setDismissedAt(dismissedAt.toLong())
-            announcement.setShownAt(shownAt.toLong())
+            announcement.setShowAt(shownAt.toLong())
             announcement.setCancelled(cancelled == 1)
             announcement.setEventIndex(eventIndex)
             announcement.setAlreadyShown(alreadyShown == 1)
             announcement.setPaused(paused == 1)
             announcement.setPaused(paused == 1)
-            announcement.setAnnouncementItems(SurveyQuestion2.fromJsonArray(JSONArray(itemsJson)))
+            announcement.setAnnouncementItems(AnnouncementItem.fromJson(JSONArray(itemsJson)))
             announcement.setAssetsStatus(assetsStatus)
-            announcement.getLocalization().setSupportedLocales(JSONArray(supportedLocalesJson))
+            announcement.getLocalization().setLocaleFromJson(JSONArray(supportedLocalesJson))
             announcement.getLocalization().setCurrentLocale(currentLocale)
             announcement.getLocalization().setLocalized(localized == 1)
-            val targetAudience = TargetAudience()
+            val targetAudience = Target()
             targetAudience.fromJson(targetAudienceJson)
-            announcement.setTargetAudience(targetAudience)
+            announcement.setTarget(targetAudience)
             announcements.add(announcement)
         } while (cursor.moveToNext())
         logDebug(
@@ -986,10 +994,10 @@ public fun getAnnouncementsByType(announcementType: Int): ArrayList<Announcement
         )
         return announcements
     } catch (e: Exception) {
-        logErrorWithTag("announcement conversion failed due to " + e.message, "BELMETOR-Surveys", e)
+        InstabugSDKLogger.e("BELMETOR-Surveys", "announcement conversion failed due to " + e.message, e)
         return ArrayList()
     } catch (e: OutOfMemoryError) {
-        logErrorWithTag("announcement conversion failed due to " + e.message, "BELMETOR-Surveys", e)
+        InstabugSDKLogger.e("BELMETOR-Surveys", "announcement conversion failed due to " + e.message, e)
         return ArrayList()
     } finally {
         cursor.close()
@@ -1004,15 +1012,4 @@ public fun updateAnnouncement(database: SQLiteDatabaseWrapper, id: Long, values:
     val selectionArgs = arrayOf(id.toString())
     database.update("announcement_table", values, selection, selectionArgs)
     logDebug("BELMETOR-Surveys", "announcement with id: $id has been updated in DB")
-}
-
-public fun getSessionSeconds(): Long {
-    val sdkPreference = SettingsManager.getInstance()
-    val settings = sdkPreference.settings as CoreSettings
-    // 0 means no start time was recorded. Otherwise the result is whole seconds since start. For
-    // example, a start at 1000 s and a current time of 1090 s give 90.
-    if (LibraryConfig.getInstance().startTimeSeconds == 0L) {
-        return 0L
-    }
-    return System.currentTimeMillis() / 1000 - LibraryConfig.getInstance().startTimeSeconds
 }

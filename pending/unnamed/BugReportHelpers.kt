@@ -34,33 +34,6 @@ import kotlin.math.ceil
 
 object BugReportHelpers
 {
-    /**
-     * Dropdown menu listing [options]; picking one reports it to [optionPicked] and dismisses the menu.
-     */
-    @Composable
-    fun ChatDropdownMenu(
-        isVisible: Boolean, options: List<*>, onDismiss: () -> Unit, optionPicked: (chip: Any?) -> Unit, modifier: Modifier,
-    ) {
-        DropdownMenu(
-            expanded = isVisible,
-            onDismissRequest = onDismiss,
-            modifier = modifier
-                .width(IntrinsicSize.Max)
-                .background(LocalPalette.current.optionSelected),
-            shape = AppShapes.menuShape,
-            offset = DpOffset(16.dp, (-8).dp),
-            containerColor = LocalPalette.current.optionBackground,
-        ) {
-            for (option in options)
-            {
-                DropdownMenuItem(
-                    text = { Text(option.toString()) },
-                    onClick = { optionPicked(option); onDismiss.invoke() },
-                )
-            }
-        }
-    }
-
     fun uploadBugAttachment(attachment: Attachment, bugId: String?)
     {
         if (attachment.getLocalPath() != null)
@@ -118,20 +91,20 @@ object BugReportHelpers
         // not seen until resetTraceConfig replaces the cache.
         if (config == null)
         {
-            val customTracesEnabled = SettingsPreferences.getInstance()?.getBoolean("custom_traces", false) ?: false
+            val customTracesEnabled = StorageHelper.getInstance()?.readFlag("custom_traces", false) ?: false
             var customTracesCount = 15
-            if (PreferencesLocator.getSettingsPreferences() != null)
+            if (StorageHelper.getInstance() != null)
             {
-                val preferences = SettingsPreferences.getInstance()!!.preferences as SharedPreferences?
+                val preferences = StorageHelper.getInstance()!!.primary as SharedPreferences?
                 if (preferences != null)
                 {
                     customTracesCount = preferences.getInt("ib_custom_traces_count", 15)
                 }
             }
             val launchTraceEnabled =
-                SettingsPreferences.getInstance()?.getBoolean("record_sdk_launch_trace", false) ?: false
+                StorageHelper.getInstance()?.readFlag("record_sdk_launch_trace", false) ?: false
             val featureTraceEnabled =
-                SettingsPreferences.getInstance()?.getBoolean("record_sdk_feature_trace", false) ?: false
+                StorageHelper.getInstance()?.readFlag("record_sdk_feature_trace", false) ?: false
 
             config = CustomTracesSettings(customTracesCount, customTracesEnabled, launchTraceEnabled, featureTraceEnabled)
             traceConfig = config
@@ -207,7 +180,7 @@ object BugReportHelpers
         {
             // Sizes 0 to 2 get one extra slot and sizes from 3 up are divided by 0.75 and rounded
             // up, so 12 gives 16. From 2^30 the result is capped at Int.MAX_VALUE.
-            ArgumentChecks.checkNonNegative(expectedSize, "expectedSize")
+            ServiceLocator3.checkNonNegative(expectedSize, "expectedSize")
             expectedSize + 1
         }
         else if (expectedSize < 1073741824) ceil(expectedSize / 0.75).toInt() else Int.MAX_VALUE
@@ -247,54 +220,10 @@ object BugReportHelpers
         bugToBuild.source = ReportSource(bugSource)
     }
 
-    /**
-     * Remembers a [ZoomState] that survives recreation and keeps its scale bounds and content size
-     * in sync with the given arguments.
-     */
-    @Composable
-    fun rememberZoomableState(
-        minScale: Float = 1.0f,
-        maxScale: Float = 4.0f,
-        contentSize: ZoomContentSize? = null,
-        initialScale: Float = minScale,
-    ): ZoomState
-    {
-        val decay: DecayAnimationSpec<Float> = rememberSplineBasedDecay()
-        // Only the scale is saved. The scale bounds are restored from the arguments on each
-        // composition below.
-        val saver: Saver<ZoomState, Any> = remember(decay) {
-            listSaver<ZoomState, Float>(
-                save = { listOf(it.getScale()) },
-                restore = { ZoomState(decay, it[0]) },
-            )
-        }
-        // Keyed on decay, so a new decay spec starts a fresh state at initialScale.
-        val state = rememberSaveable(decay, saver = saver) {
-            ZoomState(decay, initialScale)
-        }
-
-        // Re-apply the current scale so it stays within the updated bounds.
-        if (state.minScale != minScale)
-        {
-            state.minScale = minScale
-            state.updateScale(state.getScale())
-        }
-        if (state.maxScale != maxScale)
-        {
-            state.maxScale = maxScale
-            state.updateScale(state.getScale())
-        }
-        // This and the content size are reassigned on every composition, so direct changes to them
-        // do not persist.
-        state.velocityDecay = 2.0f
-        state.contentSizeState.value = contentSize
-        return state
-    }
-
     fun Map<*, *>.toString2(): String
     {
         val entryCount = size
-        ArgumentChecks.checkNonNegative(entryCount, "size")
+        ServiceLocator3.checkNonNegative(entryCount, "size")
         // The product is taken as a Long so a large size cannot overflow Int before the 2^30 cap
         // applies. Three entries start with a capacity of 24, and an empty map yields "{}".
         val builder = StringBuilder(minOf(entryCount * 8L, 1073741824L).toInt())

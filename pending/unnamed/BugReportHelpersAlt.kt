@@ -1,6 +1,8 @@
 // Members of BugReportHelpers that are copies of served libraries' internals (CleverTap's picture-in-picture
-// config parser, a consent string's bit codec, a message sink call, Firebase IID's executor, a rounding helper, the custom-traces settings reset),
-// moved out unchanged: nothing in this version calls them.
+// config parser, a consent string's bit codec, a message sink call, Firebase IID's executor, a rounding helper, the
+// custom-traces settings reset, the zoomable library's remembered state, whose callers name the zoomable package's
+// own), moved out unchanged: nothing in this version calls them. The AI-assistant chat's dropdown menu is called only
+// from the unreached ComposableRecomposeWrapper copy, which names it here.
 package unnamed
 
 import android.graphics.Color
@@ -19,6 +21,21 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import android.content.SharedPreferences
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.rememberSplineBasedDecay
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.listSaver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.dp
 
 object BugReportHelpersAlt {
     @Suppress("ComplexMethod")
@@ -294,6 +311,77 @@ object BugReportHelpersAlt {
             (SettingsPreferences.getInstance()!!.editor as SharedPreferences.Editor?)?.let { editor ->
                 editor.putInt("ib_custom_traces_count", customTracesCount)
                 editor.apply()
+            }
+        }
+    }
+
+    /**
+     * Remembers a [ZoomState] that survives recreation and keeps its scale bounds and content size
+     * in sync with the given arguments.
+     */
+    @Composable
+    fun rememberZoomableState(
+        minScale: Float = 1.0f,
+        maxScale: Float = 4.0f,
+        contentSize: ZoomContentSize? = null,
+        initialScale: Float = minScale,
+    ): ZoomState
+    {
+        val decay: DecayAnimationSpec<Float> = rememberSplineBasedDecay()
+        // Only the scale is saved. The scale bounds are restored from the arguments on each
+        // composition below.
+        val saver: Saver<ZoomState, Any> = remember(decay) {
+            listSaver<ZoomState, Float>(
+                save = { listOf(it.getScale()) },
+                restore = { ZoomState(decay, it[0]) },
+            )
+        }
+        // Keyed on decay, so a new decay spec starts a fresh state at initialScale.
+        val state = rememberSaveable(decay, saver = saver) {
+            ZoomState(decay, initialScale)
+        }
+
+        // Re-apply the current scale so it stays within the updated bounds.
+        if (state.minScale != minScale)
+        {
+            state.minScale = minScale
+            state.updateScale(state.getScale())
+        }
+        if (state.maxScale != maxScale)
+        {
+            state.maxScale = maxScale
+            state.updateScale(state.getScale())
+        }
+        // This and the content size are reassigned on every composition, so direct changes to them
+        // do not persist.
+        state.velocityDecay = 2.0f
+        state.contentSizeState.value = contentSize
+        return state
+    }
+
+    /**
+     * Dropdown menu listing [options]; picking one reports it to [optionPicked] and dismisses the menu.
+     */
+    @Composable
+    fun ChatDropdownMenu(
+        isVisible: Boolean, options: List<*>, onDismiss: () -> Unit, optionPicked: (chip: Any?) -> Unit, modifier: Modifier,
+    ) {
+        DropdownMenu(
+            expanded = isVisible,
+            onDismissRequest = onDismiss,
+            modifier = modifier
+                .width(IntrinsicSize.Max)
+                .background(LocalPalette.current.optionSelected),
+            shape = AppShapes.menuShape,
+            offset = DpOffset(16.dp, (-8).dp),
+            containerColor = LocalPalette.current.optionBackground,
+        ) {
+            for (option in options)
+            {
+                DropdownMenuItem(
+                    text = { Text(option.toString()) },
+                    onClick = { optionPicked(option); onDismiss.invoke() },
+                )
             }
         }
     }

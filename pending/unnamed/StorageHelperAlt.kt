@@ -1,12 +1,13 @@
 // Members of StorageHelper that are copies of served libraries' internals (CleverTap's frequency-cap rule checks,
 // an APM rendering-session stop, a device-type override removal, Firebase Crashlytics' development-platform
-// constructor, which nothing constructs), moved out unchanged: nothing in this version calls them.
+// constructor, which nothing constructs, a tagged string join), moved out unchanged: nothing in this version calls them.
 package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import android.view.Window
+import java.lang.ref.WeakReference
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -186,6 +187,75 @@ object StorageHelperAlt {
         } else {
             primary = null
             secondary = null
+        }
+    }
+
+        fun joinTagged(
+            value: String,
+            value1: String?,
+            value2: String
+        ): String {
+            // The 4 covers "|T|" plus the trailing "|". A null value1 is sized as "null", so "a",
+            // "b", "c" gives "a|T|b|c".
+            val buffer = StringBuilder(StringResolver.sizeOf(value.length, 4, value1.toString().length, value2.length))
+            CommonUtils5.appendAll(buffer, value, "|T|", value1, "|")
+            buffer.append(value2)
+            return buffer.toString()
+        }
+
+}
+
+/**
+ * StorageHelper's variant 12 (the configuration handlers' list with the traces manager), which no caller builds,
+ * moved out of its constructor as it stood there.
+ */
+class StorageHelperAltVariant {
+    var primary: Any? = null
+    var secondary: Any? = null
+
+    constructor(variant: Int) {
+        when (variant) {
+            12 -> {
+                val defaultConfigHandler: JsonParser = NonFatalController.cache.run {
+                        // The handler is cached only weakly, so it is reused while still reachable
+                        // and recreated after collection.
+                        synchronized(NonFatalController::class.java) {
+                            val configurationHandlerTag = "ConfigurationHandler"
+                            val value = NonFatalController.lookup(configurationHandlerTag)
+                                ?: DefaultConfigHandler().also {
+                                    NonFatalController.cache.put(
+                                        configurationHandlerTag,
+                                        WeakReference(
+                                            it
+                                        )
+                                    )
+                                }
+
+                            value as JsonParser
+                        }
+                    }
+                val firstVariant = synchronized(TaggedFactory.firstVariant) { FallbackConfigHandler(1) }
+
+                val tracesManagerConfigId: JsonParser =
+                    synchronized(TracesManagerHolder.instance) {
+                        val instance = TracesManagerHolder.cache
+                            .let {
+                                val configurationHandlerTag = "ConfigurationHandler"
+
+                                val weakValue = it[configurationHandlerTag] as WeakReference<*>?
+                                val value = weakValue?.get()
+                                val configHandler = value as? JsonParser
+                                    ?: FallbackConfigHandler.defaultInstance.also { handler ->
+                                    it.put(configurationHandlerTag, WeakReference(handler))
+                                }
+                                configHandler
+                            }
+
+                        instance
+                    }
+                this.primary = ListFactory.create(arrayOf<JsonParser>(defaultConfigHandler, firstVariant, tracesManagerConfigId))
+                this.secondary = TracesManagerHolder.getTracesManager()
+            }
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtils")
+
 package unnamed
 
 import android.content.ContentValues
@@ -38,7 +40,6 @@ import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
 
 val DEFAULT_CONFIG = ApiConfig(23)
-val DEFAULT_SCHEDULER = SchedulerHolder()
 /**
  * -1 is View.NO_ID and has no entry name, so its number is returned as text.
  */
@@ -51,76 +52,6 @@ fun getResourceName(id: Int, context: Context?): String = when (id) {
         } else id.toString()
     } catch (e: Resources.NotFoundException) {
         id.toString()
-    }
-}
-
-@Composable
-fun Content(
-    state: OnboardingPrivacySettingsState,
-    onEvent: (OnboardingPrivacySettingsEvent) -> Unit,
-) {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .verticalScroll(rememberScrollState())
-            .padding(vertical = 24.dp),
-    ) {
-        Illustration(
-            Modifier.align(Alignment.CenterHorizontally),
-            IllustrationSize.Large,
-            IllustrationTheme.Dark,
-            IllustrationType.EmployeeCare,
-        )
-        Text(
-            text = stringResourceWithArgs(
-                R.string.app_trackingconsent_overview_text,
-                mapOf("shopName" to state.shopName),
-            ),
-            modifier = Modifier
-                .testTag("title_onboarding_privacy_settings")
-                .padding(horizontal = 16.dp)
-                .padding(vertical = 16.dp),
-            style = AppTextStyles.body,
-        )
-        AppButton(
-            text = stringResource(R.string.app_trackingconsent_overview_link1),
-            modifier = Modifier
-                .testTag("btn_privacy_policy")
-                .padding(horizontal = 4.dp),
-            style = ButtonStyle.TextAction,
-            endIcon = R.drawable.ic_arrow_right,
-            onClick = { onEvent(OnboardingPrivacySettingsEvent.PrivacyPolicyClicked) },
-        )
-        AppButton(
-            text = stringResource(R.string.app_trackingconsent_overview_link2),
-            modifier = Modifier
-                .testTag("btn_legal_notice")
-                .padding(horizontal = 4.dp),
-            style = ButtonStyle.TextAction,
-            endIcon = R.drawable.ic_arrow_right,
-            onClick = { onEvent(OnboardingPrivacySettingsEvent.LegalNoticeClicked) },
-        )
-        for (category in state.categories) {
-            val itemModifier = Modifier
-                .padding(top = 16.dp)
-                .padding(horizontal = 16.dp)
-                .fsAttribute("state", if (category.isActive) "active" else "inactive")
-            // Any category id not listed falls back to the statistics key.
-            val typeKey = when (category.type.id) {
-                "essential" -> "dataPrivacySettings.essential.toggle"
-                "marketing" -> "dataPrivacySettings.marketing.toggle"
-                "functional" -> "dataPrivacySettings.functional.toggle"
-                else -> "dataPrivacySettings.statistics.toggle"
-            }
-            ConsentToggleItem(
-                itemModifier
-                    .fsAttribute("type", typeKey)
-                    .fsAttributeTypes(mapOf("state" to "str", "type" to "str")),
-                ToggleItemState(category.title, category.description, category.isActive, category.isEditable),
-                { checked -> onEvent(OnboardingPrivacySettingsEvent.CategoryToggled(category, checked)) },
-                { onEvent(OnboardingPrivacySettingsEvent.CategoryInfoClicked(category)) },
-            )
-        }
     }
 }
 
@@ -250,47 +181,6 @@ fun checkIndex(index: Int, size: Int) {
     throw IndexOutOfBoundsException(message)
 }
 
-fun describeIndexError(index: Int, size: Int, desc: String): String? {
-    if (index < 0) {
-        return AppUtils.lenientFormat("%s (%s) must not be negative", desc, index)
-    } else if (size >= 0) {
-        return AppUtils.lenientFormat(
-            "%s (%s) must not be greater than size (%s)",
-            desc,
-            index,
-            size,
-        )
-    } else {
-        Errors.raise("negative size: $size")
-        return null
-    }
-}
-
-fun getVideoDuration(filePath: String): Long {
-    // -1 is returned when the duration is missing, empty, unparsable, or extraction fails.
-    // Otherwise the value is in milliseconds.
-    var duration = -1L
-    val mediaMetadataRetriever = MediaMetadataRetriever()
-    try {
-        mediaMetadataRetriever.setDataSource(filePath)
-        val time = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        if (!TextUtils.isEmpty(time)) {
-            duration = time!!.toLong()
-        }
-    } catch (e: Exception) {
-        AppLog.info("BELMETOR-Core", "Error while extracting video duration$e")
-    } finally {
-        try {
-            // A failure to release is logged and does not affect the returned duration.
-            mediaMetadataRetriever.release()
-        } catch (e: IOException) {
-            AppLog.info("BELMETOR-Core", "Error while releasing mediaMetadataRetriever$e")
-        }
-    }
-
-    return duration
-}
-
 fun dpToPx(dp: Int, context: Context): Int =
     (dp.toFloat() * context.resources.displayMetrics.density).roundToInt()
 
@@ -302,27 +192,6 @@ fun checkedAdd(a: Long, b: Long): Long {
     }
     OverflowErrors.raise("overflow: checkedAdd($a, $b)")
     return 0L
-}
-
-fun checkRangeBounds(fromIndex: Int, toIndex: Int, size: Int) {
-    // toIndex == size and fromIndex == toIndex are both allowed, so an empty range at the end
-    // passes.
-    if (fromIndex < 0 || toIndex < fromIndex || toIndex > size)
-        throw IndexOutOfBoundsException(
-            if (fromIndex < 0 || fromIndex > size
-            ) {
-                describeIndexError(fromIndex, size, "start index")
-            } else if (toIndex < 0 || toIndex > size
-            ) {
-                describeIndexError(toIndex, size, "end index")
-            } else {
-                AppUtils.lenientFormat(
-                    "end index (%s) must not be less than start index (%s)",
-                    toIndex,
-                    fromIndex
-                )
-            }
-        )
 }
 
 fun interleave(a: String, b: String): String? {
