@@ -1,5 +1,9 @@
 package unnamed
 
+import com.instabug.library.core.eventbus.AppStateEvent
+import com.instabug.library.tracking.ActivityLifeCycleEvent
+import kotlin.jvm.internal.FunctionBase
+
 /**
  * Adapts a member function of [target] to [ListenerCallback]; [kind] selects which one.
  * Two dispatchers are equal when they delegate to the same function reference.
@@ -45,31 +49,6 @@ class EventDispatcher(
                     else -> {}
                 }
             }
-            2 ->
-            {
-                val event = value as AppStateEvent?
-                val traceManager = target as TraceManager
-                (traceManager.executor as TaskExecutor).execute(IndexedRunnable(13, traceManager, event))
-            }
-            3 ->{
-                val event = value as SdkCoreEvent
-                val reporter = target as NetworkDiagnosticsReporter
-                if (event == SessionEvents.ENDED) {
-                    // Without an app container the dump is never synchronous.
-                    val enabled = if (SdkCore.getAppContainer() != null) LibraryConfig.getInstance().dumpSynchronously else false
-                    logInfo("BELMETOR-Core", "Session ended. Dumping network diagnostics to cache")
-                    logDebug("BELMETOR-Core", "ND: ${reporter.diagnostics}")
-                    val dumpDiagnostics = DumpDiagnosticsAction(reporter)
-                    // A synchronous dump runs on the calling thread; otherwise it is queued in
-                    // order under "NetworkDiagnostics".
-                    if (enabled) {
-                        dumpDiagnostics.invoke()
-                    } else {
-                        val task = FunctionTask(dumpDiagnostics, 22)
-                        reporter.requestContext.execute("NetworkDiagnostics", task)
-                    }
-                }
-            }
             else ->{
                 val event = value as ActivityLifeCycleEvent
                 val handler = target as TerminationsHandler
@@ -102,12 +81,6 @@ class EventDispatcher(
             "handleEvent", "handleEvent(Ljava/lang/Object;)V")
         1 -> FunctionReferenceBase<Unit>(1, 0, TransportLogger::class.java, target as TransportLogger,
             "handleEvent", "handleEvent(Lai/belmetor/library/tracking/ActivityLifeCycleEvent;)V")
-        2 -> FunctionReferenceBase<Unit>(1, 0, TraceManager::class.java, target as TraceManager,
-            "dispatchAndUpdateCurrentState",
-            "dispatchAndUpdateCurrentState(Lai/belmetor/library/core/eventbus/AppStateEvent;)V")
-        3 -> FunctionReferenceBase<Unit>(1, 0, NetworkDiagnosticsReporter::class.java, target as NetworkDiagnosticsReporter,
-            "handleSDKCoreEvents",
-            "handleSDKCoreEvents(Lai/belmetor/library/core/eventbus/coreeventbus/IBGSdkCoreEvent;)V")
         else -> FunctionReferenceBase<Unit>(1, 0, TerminationsHandler::class.java, target as TerminationsHandler,
             "onActivityEvent", "onActivityEvent(Lai/belmetor/library/tracking/ActivityLifeCycleEvent;)V")
     }
