@@ -1,22 +1,18 @@
 package unnamed
 
 import androidx.core.graphics.Insets
-import androidx.lifecycle.viewModelScope
 import io.gallero.sdk.SdkLicenseError
 import io.gallero.sdk.camera.BaseResultHandler
 import io.gallero.sdk.camera.FrameHandlerResult
 import io.gallero.sdk.core.contourdetector.DocumentDetectionStatus
 import io.gallero.sdk.ui.PolygonView
 import io.gallero.sdk.ui.camera.AdaptiveFinderOverlayView
-import io.gallero.sdk.ui.view.camera.DocumentScannerCameraView
-import io.gallero.sdk.ui.view.camera.FinderDocumentScannerCameraView
 import io.gallero.sdk.util.PolygonHelper
-import kotlinx.coroutines.launch
 import kotlin.math.abs
 
 /**
- * sortedMappings picks the type tag is cast to: 0 finder overlay, 1 stabilizer, 2 and 3 camera
- * views, any other value a polygon view. A tag of another type throws ClassCastException.
+ * sortedMappings picks the type tag is cast to: 0 finder overlay, 1 stabilizer, any other value
+ * a polygon view. A tag of another type throws ClassCastException.
  */
 internal class ScannerEventHandler(private val tag: Any, private val sortedMappings: Int) : BaseResultHandler<DocumentDetectionResult, SdkLicenseError> {
     override fun handle(result: FrameHandlerResult<DocumentDetectionResult, SdkLicenseError>): Boolean {
@@ -121,33 +117,6 @@ internal class ScannerEventHandler(private val tag: Any, private val sortedMappi
                 }
             }
 
-            2 -> {
-                val documentScannerCameraView = tag as DocumentScannerCameraView
-                val it = result
-                if (it is FrameHandlerResult.Success) {
-                    val viewModel = documentScannerCameraView.viewModel as DocumentScannerViewModel
-                    val status = (it.value as DocumentDetectionResult).status
-                    // Launched in viewModelScope so the frame handler never suspends on emitting
-                    // the status.
-                    viewModel.viewModelScope.launch { viewModel.emitStatus(status) }
-                } else if (it is FrameHandlerResult.Failure) {
-                    val viewModel = documentScannerCameraView.viewModel as DocumentScannerViewModel
-                    viewModel.viewModelScope.launch { viewModel.resumeCollector() }
-                }
-            }
-
-            3 -> {
-                val finderDocumentScannerCameraView = tag as FinderDocumentScannerCameraView
-                val it = result
-                if (it is FrameHandlerResult.Success) {
-                    val viewModel = finderDocumentScannerCameraView.viewModel as DocumentScannerViewModel
-                    val status = (it.value as DocumentDetectionResult).status
-                    viewModel.viewModelScope.launch { viewModel.emitStatus(status) }
-                } else if (it is FrameHandlerResult.Failure) {
-                    val viewModel = finderDocumentScannerCameraView.viewModel as DocumentScannerViewModel
-                    viewModel.viewModelScope.launch { viewModel.resumeCollector() }
-                }
-            }
             else -> {
                 val polygonView = tag as PolygonView
                 val it = result

@@ -1,16 +1,12 @@
 package unnamed
 
 import androidx.core.graphics.Insets
-import androidx.lifecycle.viewModelScope
 import io.gallero.sdk.core.contourdetector.DocumentDetectionStatus
 import io.gallero.sdk.ui.PolygonView
 import io.gallero.sdk.ui.camera.AdaptiveFinderOverlayView
-import io.gallero.sdk.ui.view.camera.DocumentScannerCameraView
-import io.gallero.sdk.ui.view.camera.FinderDocumentScannerCameraView
 import io.gallero.sdk.ui.view.generictext.BaseTextDataScannerActivity
 import io.gallero.sdk.util.PolygonHelper
 import kotlin.math.abs
-import kotlinx.coroutines.launch
 
 /**
  * Hands each event unchanged to a0.
@@ -20,8 +16,8 @@ fun BaseTextDataScannerActivity.onScannerEvent(event: ScannerEvent) {
 }
 
 /**
- * sortedMappings picks the type tag is cast to: 0 finder overlay, 1 stabilizer, 2 and 3 camera
- * views, any other value a polygon view. A tag of another type throws ClassCastException.
+ * sortedMappings picks the type tag is cast to: 0 finder overlay, 1 stabilizer, any other value
+ * a polygon view. A tag of another type throws ClassCastException.
  */
 internal class ScannerEventHandler(private val tag: Any, private val sortedMappings: Int) : FrameResultHandler {
     override fun handle(result: FrameResult): Boolean {
@@ -126,33 +122,6 @@ internal class ScannerEventHandler(private val tag: Any, private val sortedMappi
                 }
             }
 
-            2 -> {
-                val documentScannerCameraView = tag as DocumentScannerCameraView
-                val it = result
-                if (it is FrameResultSuccess) {
-                    val viewModel = documentScannerCameraView.viewModel as DocumentScannerViewModel
-                    val status = (it.value as DocumentDetectionResult).status
-                    // Launched in viewModelScope so the frame handler never suspends on emitting
-                    // the status.
-                    viewModel.viewModelScope.launch { viewModel.emitStatus(status) }
-                } else if (it is FrameResultFailure) {
-                    val viewModel = documentScannerCameraView.viewModel as DocumentScannerViewModel
-                    viewModel.viewModelScope.launch { viewModel.resumeCollector() }
-                }
-            }
-
-            3 -> {
-                val finderDocumentScannerCameraView = tag as FinderDocumentScannerCameraView
-                val it = result
-                if (it is FrameResultSuccess) {
-                    val viewModel = finderDocumentScannerCameraView.viewModel as DocumentScannerViewModel
-                    val status = (it.value as DocumentDetectionResult).status
-                    viewModel.viewModelScope.launch { viewModel.emitStatus(status) }
-                } else if (it is FrameResultFailure) {
-                    val viewModel = finderDocumentScannerCameraView.viewModel as DocumentScannerViewModel
-                    viewModel.viewModelScope.launch { viewModel.resumeCollector() }
-                }
-            }
             else -> {
                 val polygonView = tag as PolygonView
                 val it = result
