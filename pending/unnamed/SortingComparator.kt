@@ -3,7 +3,6 @@ package unnamed
 import com.ixlenor.fragment.marketplace.product.contactLensExplanation.ContactLensExplanationFragmentParams.ContactLensType
 import com.ixlenor.components.models.pimproduct.VariantAttributes
 import io.gallero.sdk.barcode.entity.BarcodeItem
-
 import java.util.Comparator
 
 /**

@@ -219,7 +219,7 @@ class SwitchTaskAlt(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
                 LibraryConfig.getInstance().appToken = builder.appToken as String?
 
                 val collector = AppStorage.networkDiagnostics.value as NetworkDiagnosticsCollector
-                val diagnosticsTask = NetworkDiagnosticsTask(collector, 3)
+                val diagnosticsTask = NetworkDiagnosticsTaskAlt(collector, 3)
                 collector.requestContext.execute("NetworkDiagnostics", diagnosticsTask)
 
                 LibraryConfig.getInstance().pluginDescriptors = builder.plugins as Array<PluginDescriptor>
