@@ -20,28 +20,28 @@ class ProductTypeAlt(private val type: Int) {
     }
 
     companion object {
-        private var secondaryInstance: ProductType? = null
+        private var secondaryInstance: ProductTypeAlt? = null
 
         @JvmField
-        val typeOne: ProductType = ProductTypeAlt(1)
+        val typeOne: ProductTypeAlt = ProductTypeAlt(1)
 
         @JvmField
-        val typeTwo: ProductType = ProductTypeAlt(2)
+        val typeTwo: ProductTypeAlt = ProductTypeAlt(2)
 
         @JvmField
-        val typeThree: ProductType = ProductTypeAlt(3)
+        val typeThree: ProductTypeAlt = ProductTypeAlt(3)
 
         @JvmField
-        val typeFour: ProductType = ProductTypeAlt(4)
+        val typeFour: ProductTypeAlt = ProductTypeAlt(4)
 
         @JvmField
-        val typeFive: ProductType = ProductTypeAlt(5)
+        val typeFive: ProductTypeAlt = ProductTypeAlt(5)
 
         @JvmField
-        val typeSeven: ProductType = ProductTypeAlt(7)
+        val typeSeven: ProductTypeAlt = ProductTypeAlt(7)
 
         @JvmField
-        val typeEight: ProductType = ProductTypeAlt(8)
+        val typeEight: ProductTypeAlt = ProductTypeAlt(8)
 
         fun createCaptureTask(request: CaptureRequest): TaskHolder {
             val executor = CaptureExecutor(SdkResources.scheduler(), CaptureStrategy(11))
@@ -69,7 +69,7 @@ class ProductTypeAlt(private val type: Int) {
             return TaskHolder(callback, helper, selectedProcessor, executor, 23)
         }
 
-        fun getSecondaryInstance(): ProductType {
+        fun getSecondaryInstance(): ProductTypeAlt {
             var instance = secondaryInstance
             if (instance == null) {
                 instance = ProductTypeAlt(29)
