@@ -4,12 +4,8 @@ import android.app.Application
 import android.content.SharedPreferences
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
-import java.io.File
-import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
-import java.nio.file.Files
-import java.util.Locale
 import kotlinx.serialization.json.Json
 import okhttp3.ResponseBody
 
@@ -25,7 +21,6 @@ class SessionConfigSerializer(private val variant: Int) :
         SessionComponent,
         TimeSource,
         Action {
-
         /**
          * The source is ignored; every instance built this way gets variant 18.
          */
@@ -164,86 +159,10 @@ class SessionConfigSerializer(private val variant: Int) :
                 @JvmField
                 var instance: SessionConfigSerializer? = null
 
-                @JvmField
-                val KEY_REMOVAL_LISTENER = SessionConfigSerializer(1)
-
-                @JvmField
-                val PREFERENCE_ACCESSOR = SessionConfigSerializer(3)
-
-                @JvmField
-                val SERIALIZER = SessionConfigSerializer(4)
-
-                @JvmField
-                val THEME_SUPPLIER = SessionConfigSerializer(5)
-
-                @JvmField
-                val RESPONSE_CONVERTER = SessionConfigSerializer(6)
-
                 /**
                  * All-null configs, returned as defaultValue when nothing is stored yet.
                  */
                 @JvmField
                 val DEFAULT_CONFIGS = SessionConfigs(null, null, null, null, null)
-
-                @JvmField
-                val LEGACY_CORE_SURFACE = SessionConfigSerializer(7)
-
-                @JvmStatic
-                @Synchronized
-                fun initialize() {
-                        if (instance != null) {
-                                return
-                        }
-                        instance = SessionConfigSerializer(0)
-                }
-
-                @JvmStatic
-                fun findByCode(code: String): ShopCountry? =
-                        ShopCountry.all.firstOrNull { it.code == code }
-
-                @JvmStatic
-                fun countryOptions(): ArrayList<CountryOption> =
-                        ShopCountry.all.mapTo(ArrayList()) { CountryOption(it.code, it.title) }
-
-                @JvmStatic
-                fun parseLocale(value: String): Locale {
-                        val parts = LocaleTagParser.parts(value)
-                        // Missing parts become empty strings, e.g. ["de", "DE"] gives de_DE, while
-                        // ["en"] gives a language with no country.
-                        return Locale(parts.getOrNull(0) ?: "", parts.getOrNull(1) ?: "")
-                }
-
-                @JvmStatic
-                fun hasUpperAndLowerCase(value: String): Boolean =
-                        Regex("(.*[A-Z].*)").matches(value) && Regex("(.*[a-z].*)").matches(value)
-
-                // Makes sure the parent directory exists; a plain file named "firebaseSessions" in its place is removed first
-                @JvmStatic
-                fun prepareParentDirectory(file: File) {
-                        val parentFile = file.parentFile
-                        // A file with no parent needs no directory, so nothing is done.
-                        if (parentFile != null) {
-                                // Only a plain file with exactly this name is deleted. If it
-                                // cannot be deleted, a warning is logged and no directory is
-                                // created.
-                                if (parentFile.exists() && !parentFile.isDirectory &&
-                                        parentFile.name == "firebaseSessions" && !parentFile.delete()
-                                ) {
-                                        DiagnosticLog.warn(parentFile, "Failed to delete conflicting file: ")
-                                        return
-                                }
-                                if (!parentFile.isDirectory) {
-                                        try {
-                                                // Missing ancestor directories are created as well;
-                                                // any failure is rethrown as an IOException naming
-                                                // the path.
-                                                Files.createDirectories(parentFile.toPath())
-                                                return
-                                        } catch (e: Exception) {
-                                                throw IOException("Failed to create directory: $parentFile", e)
-                                        }
-                                }
-                        }
-                }
         }
 }
