@@ -4,6 +4,13 @@
 // them on CrashDumpFormatter) and the CleverTap cache getter.
 package unnamed
 
+import android.app.Activity
+import android.content.Context
+import com.clevertap.android.sdk.CleverTapInstanceConfig
+import java.io.BufferedWriter
+import java.lang.ref.WeakReference
+import java.util.logging.Level
+
 class ProductTypeAlt(private val type: Int) {
     fun getCache(context: Context, config: CleverTapInstanceConfig): FirstTimeFlags {
         // The lock-free fast path covers the common case. The check inside the lock ensures the
