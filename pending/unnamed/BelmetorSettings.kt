@@ -1,6 +1,7 @@
 package unnamed
 
 import com.instabug.library.Feature
+
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -8,10 +9,12 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import androidx.collection.ArraySet
+import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import io.gallero.sdk.vin.VinScanResult
 import java.io.IOException
+import java.util.Date
 import java.util.Locale
 import java.util.concurrent.Executor
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -23,6 +26,7 @@ import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
 
 class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTypeMatcher, Continuation<Any?, Any?>, ParseContext, ScreenshotCapturer, ValueParser, RetryPolicyFactory, Shutdownable, Callback, StackTraceFilter, ComponentFactory, VinScanner {
+
     constructor(owner: Any?, variant: Int) : this(variant)
 
     constructor() : this(22) {
@@ -219,15 +223,170 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
          */
         @Volatile
         var sInstance: BelmetorSettings? = null
+        var sFallback: BelmetorSettings? = null
 
+        val VARIANT_1 = BelmetorSettings(1)
+        val VARIANT_2 = BelmetorSettings(2)
         val VARIANT_3 = BelmetorSettings(3)
+        val VARIANT_4 = BelmetorSettings(4)
+        val VARIANT_5 = BelmetorSettings(5)
+        val VARIANT_6 = BelmetorSettings(6)
+        val VARIANT_7 = BelmetorSettings(7)
+        val VARIANT_8 = BelmetorSettings(8)
 
-        @JvmStatic
         fun getThemeConfig(): HeaderMap? {
             return LibraryConfig.getInstance()?.sizes
         }
 
-        @JvmStatic
+        fun ensureLibraryConfig() {
+            LibraryConfig.getInstance()
+        }
+
+        // Builds the 145-byte table and caches it in KeyTable
+        fun buildLookupTable(): ByteArray {
+            // Each value of v is derived from the one before it, so the steps must stay in this
+            // order.
+            val bs = ByteArray(145)
+            bs[0] = 49
+            bs[6] = 49
+            bs[9] = 49
+            bs[22] = 49
+            bs[24] = 49
+            bs[46] = 49
+            bs[64] = 49
+            bs[73] = 49
+            var v = (KeyTable.trimLow(49, 1) shl 3) or 0x31
+            var b = v.toByte()
+            bs[1] = b; bs[27] = b; bs[32] = b; bs[44] = b; bs[54] = b; bs[74] = b; bs[89] = b
+            var hi = KeyTable.trimHigh(v, 28) shl 1
+            var lo = KeyTable.trimLow(v, 1)
+            v = lo or (lo shl 2) or hi
+            b = v.toByte()
+            bs[2] = b; bs[11] = b; bs[34] = b; bs[129] = b; bs[138] = b; bs[117] = b; bs[124] = b
+            hi = KeyTable.trimHigh(v, 27)
+            v = KeyTable.trimLow(v, 1) or hi
+            b = v.toByte()
+            bs[3] = b; bs[19] = b; bs[59] = b; bs[61] = b; bs[68] = b; bs[75] = b
+            bs[79] = b; bs[81] = b; bs[95] = b; bs[135] = b; bs[104] = b; bs[109] = b
+            v = (v ushr 4) or (v ushr 1)
+            b = v.toByte()
+            bs[4] = b; bs[5] = b; bs[25] = b; bs[28] = b; bs[31] = b; bs[33] = b; bs[78] = b; bs[82] = b
+            v = v or (v ushr 5)
+            b = v.toByte()
+            bs[7] = b; bs[23] = b; bs[38] = b; bs[58] = b; bs[92] = b
+            v = ((v ushr 4) shl 1) or KeyTable.trimHigh(v shl 1, 27)
+            b = v.toByte()
+            bs[8] = b; bs[15] = b; bs[53] = b; bs[65] = b; bs[67] = b; bs[76] = b
+            hi = KeyTable.trimHigh(v, 27)
+            v = KeyTable.trimLow(v, 2) or hi
+            b = v.toByte()
+            bs[10] = b; bs[85] = b
+            hi = KeyTable.trimHigh(v ushr 1, 28)
+            v = KeyTable.trimLow(v shl 1, 3) or hi
+            b = v.toByte()
+            bs[12] = b; bs[13] = b; bs[35] = b; bs[37] = b; bs[43] = b; bs[56] = b; bs[69] = b; bs[90] = b
+            v = v or (v ushr 5)
+            b = v.toByte()
+            bs[14] = b; bs[40] = b; bs[42] = b; bs[47] = b; bs[71] = b
+            hi = KeyTable.trimHigh(v shl 1, 27)
+            v = hi or (hi ushr 5)
+            b = v.toByte()
+            bs[16] = b; bs[51] = b; bs[55] = b; bs[57] = b; bs[70] = b; bs[83] = b; bs[127] = b; bs[128] = b
+            hi = KeyTable.trimHigh(v, 27)
+            v = (hi ushr 2) or (hi ushr 1)
+            b = v.toByte()
+            bs[17] = b; bs[18] = b; bs[36] = b; bs[39] = b; bs[41] = b; bs[50] = b; bs[60] = b; bs[62] = b; bs[144] = b
+            v = ((v ushr 5) shl 1) or KeyTable.trimHigh(v, 28)
+            b = v.toByte()
+            bs[20] = b; bs[21] = b; bs[45] = b; bs[72] = b; bs[77] = b; bs[80] = b; bs[86] = b; bs[87] = b; bs[91] = b
+            v = v shl 1
+            b = v.toByte()
+            bs[26] = b; bs[29] = b; bs[66] = b; bs[94] = b
+            hi = KeyTable.trimHigh(v, 27)
+            v = hi ushr 1
+            b = v.toByte()
+            bs[30] = b; bs[48] = b; bs[49] = b; bs[88] = b
+            v = (hi ushr 5) or v
+            b = v.toByte()
+            bs[52] = b; bs[63] = b; bs[84] = b; bs[93] = b
+            lo = v ushr 5
+            v = lo or (lo shl 6)
+            b = v.toByte()
+            bs[126] = b; bs[96] = b
+            v = v or (v ushr 1)
+            v = KeyTable.trimHigh(v or (v ushr 1), 28)
+            b = v.toByte()
+            bs[130] = b; bs[123] = b
+            v = v or (KeyTable.trimHigh(v, 26) ushr 4)
+            b = v.toByte()
+            bs[131] = b; bs[139] = b; bs[98] = b; bs[105] = b; bs[116] = b; bs[119] = b
+            lo = KeyTable.trimLow(v ushr 2, 4)
+            v = KeyTable.trimHigh(v ushr 1, 27) or lo
+            b = v.toByte()
+            bs[132] = b; bs[120] = b; bs[143] = b
+            hi = KeyTable.trimHigh(v shl 1, 26)
+            v = KeyTable.trimLow(v ushr 2, 2) or hi
+            b = v.toByte()
+            bs[133] = b; bs[113] = b
+            hi = KeyTable.trimHigh(v, 30) ushr 3
+            v = (KeyTable.trimLow(v, 2) shl 5) or hi
+            b = v.toByte()
+            bs[134] = b; bs[99] = b
+            hi = KeyTable.trimHigh(v, 27)
+            v = (KeyTable.trimLow(v, 4) ushr 2) or (hi or (hi ushr 1))
+            b = v.toByte()
+            bs[136] = b; bs[101] = b
+            lo = KeyTable.trimLow(v, 2)
+            v = v or (lo or (lo ushr 1))
+            bs[137] = v.toByte()
+            hi = KeyTable.trimHigh(v, 28)
+            lo = v ushr 6
+            v = lo or (lo shl 2) or hi
+            bs[97] = v.toByte()
+            hi = KeyTable.trimHigh(v, 27)
+            lo = v ushr 5
+            v = lo or (lo shl 2) or hi
+            b = v.toByte()
+            bs[100] = b; bs[107] = b; bs[114] = b
+            v = v xor (v ushr 4)
+            b = v.toByte()
+            bs[102] = b; bs[106] = b
+            lo = v ushr 2
+            v = lo or (lo shl 2)
+            bs[103] = v.toByte()
+            hi = KeyTable.trimHigh(v, 27)
+            v = (KeyTable.trimHigh(v, 28) ushr 3) or hi
+            b = v.toByte()
+            bs[108] = b; bs[115] = b; bs[118] = b
+            lo = KeyTable.trimLow(v, 2)
+            v = (KeyTable.trimLow(v, 2) shl 1) or ((lo shl 5) or (lo shl 3))
+            b = v.toByte()
+            bs[121] = b; bs[141] = b
+            v = KeyTable.trimHigh(v or (v ushr 1), 29) or (v ushr 6)
+            bs[122] = v.toByte()
+            hi = KeyTable.trimHigh(v, 27)
+            v = KeyTable.trimLow(v, 1) or (hi or (hi ushr 3))
+            bs[110] = v.toByte()
+            hi = KeyTable.trimHigh(v, 27)
+            v = hi or (hi ushr 2)
+            bs[111] = v.toByte()
+            hi = KeyTable.trimHigh(v ushr 1, 29)
+            v = KeyTable.trimLow(v ushr 2, 2) or hi
+            bs[125] = v.toByte()
+            v = KeyTable.trimHigh(v, 27)
+            bs[112] = v.toByte()
+            v = v shl 1
+            v = v or (v ushr 2)
+            v = v or (v ushr 4)
+            bs[140] = v.toByte()
+            hi = KeyTable.trimHigh(v, 26)
+            lo = KeyTable.trimLow(v, 1)
+            bs[142] = ((lo shl 2) or (lo shl 1) or hi).toByte()
+            // Stored before returning, so that getKeyBytes serves this same array on later calls.
+            KeyTable.MODE_SHIFT = bs
+            return bs
+        }
+
         fun getPrimaryColor(): Int {
             val style = LibraryConfig.getInstance().style
             if (style != null) {
@@ -240,11 +399,9 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
             return -12869123
         }
 
-        @JvmStatic
         fun isPushNotificationsEnabled(): Boolean =
             StorageHelper.getInstance()?.primary?.getBoolean("ib_pn", true) ?: true
 
-        @JvmStatic
         fun setPushTokenSent(pushTokenSent: Boolean) {
             StorageHelper.getInstance()?.primary?.edit()?.putBoolean("ibc_is_push_notification_token_sent", pushTokenSent)?.apply()
         }
@@ -253,7 +410,6 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
          * The configured locale wins, then the context's first configured locale, then the JVM
          * default.
          */
-        @JvmStatic
         fun getLocale(context: Context?): Locale {
             val locale = LibraryConfig.getInstance().locale
             if (locale != null) {
@@ -269,7 +425,6 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
          * Double-checked locking. The second null check inside the lock stops two threads from
          * each creating an instance.
          */
-        @JvmStatic
         fun getInstance(): BelmetorSettings? {
             if (sInstance == null) {
                 synchronized(BelmetorSettings::class.java) {
@@ -285,7 +440,6 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
          * Returns 2 when there is no context, no bundle or no platform entry, and when reading the
          * entry throws. Otherwise the entry is mapped with 2 as the default.
          */
-        @JvmStatic
         fun getPlatform(context: Context?): Int {
             LibraryConfig.getInstance()
             if (context != null) {
@@ -309,7 +463,6 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
         /**
          * The flag is written after the version, so a true flag means a version was stored.
          */
-        @JvmStatic
         fun storeSdkVersion() {
             StorageHelper.getInstance()?.primary?.run {
                 edit().putString("ib_sdk_version", "19.11.0").apply()
@@ -317,7 +470,6 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
             }
         }
 
-        @JvmStatic
         fun isSdkVersionSet(): Boolean {
             return StorageHelper.getInstance()?.primary?.getBoolean("ib_is_sdk_version_set", false) == true
         }
@@ -326,7 +478,6 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
          * Until storeSdkVersion runs, this returns the same constant. Only isSdkVersionSet tells
          * the two cases apart.
          */
-        @JvmStatic
         fun getSdkVersion(): String {
             return StorageHelper.getInstance()?.primary?.getString("ib_sdk_version", "19.11.0") ?: "19.11.0"
         }
@@ -334,7 +485,6 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
         /**
          * Returns an empty string unless the USER_DATA feature is ENABLED and storage exists.
          */
-        @JvmStatic
         fun getUserData(): String {
             return if (
                 CacheEditor.getInstance().getFeatureState("USER_DATA") === Feature.State.ENABLED
@@ -346,12 +496,10 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
             }
         }
 
-        @JvmStatic
         fun setUuidMigrationRequested(uuidMigrationRequested: Boolean) {
             StorageHelper.getInstance()?.primary?.edit()?.putBoolean("ib_should_make_uuid_migration_request", uuidMigrationRequested)?.apply()
         }
 
-        @JvmStatic
         fun getLastMigrationVersion(): Int {
             return StorageHelper.getInstance()?.primary?.getInt("last_migration_version", 0) ?: 0
         }
@@ -359,26 +507,97 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
         /**
          * Falls back to defaultState when storage is unavailable.
          */
-        @JvmStatic
         fun getFeatureState(key: String, defaultState: Boolean): Feature.State {
             val enabled = StorageHelper.getInstance()?.readFlag(key, defaultState) ?: defaultState
             return if (enabled) Feature.State.ENABLED else Feature.State.DISABLED
         }
 
-        @JvmStatic
+        fun setFeatureEnabled(key: String, isEnabled: Boolean) {
+            if (StorageHelper.getInstance() != null) {
+                logDebug("BELMETOR-Core", "Saving feature: $key enabled state to $isEnabled")
+                StorageHelper.getInstance()?.secondary?.run {
+                    putBoolean(key, isEnabled)
+                    apply()
+                }
+            }
+        }
+
+        /**
+         * Returns the epoch (0 ms) when storage is missing or no first run was ever recorded.
+         */
+        fun getFirstRunDate(): Date {
+            if (StorageHelper.getInstance() != null) {
+                val preferences = StorageHelper.getInstance()?.primary
+                return Date(preferences?.getLong("ib_first_run_at", 0L) ?: 0L)
+            }
+            return Date(0L)
+        }
+
+        /**
+         * The text "{}" is parsed when the preferences are unavailable or the key is absent.
+         */
+        fun getSyncConfigurations(context: Context): SyncSettings {
+            val json = context.let {
+                PreferencesStore2(it).preferences.value?.getString("ib_sessions_sync_configurations", "{}")
+            } ?: "{}"
+
+            return SdkUtils.parseTimingConfig(json)
+        }
+
+        fun getUuid(): String? {
+            return StorageHelper.getInstance()?.primary?.getString("ib_uuid", null)
+        }
+
+        /**
+         * A null value removes the key, because SharedPreferences treats putString with null as
+         * remove.
+         */
+        fun setLoggingSettings(loggingSettings: String?) {
+            StorageHelper.getInstance()?.primary?.run {
+                if (loggingSettings == null) {
+                    edit().remove("ib_logging_settings")
+                }
+                edit().putString("ib_logging_settings", loggingSettings).apply()
+            }
+        }
+
         fun getPushToken(): String {
             return StorageHelper.getInstance()?.primary?.getString("ibc_push_notification_token", "") ?: ""
         }
 
         /**
+         * A pt_id that is missing, empty or "0" counts as invalid.
+         */
+        fun isValidPtId(bundle: Bundle): Boolean {
+            val ptId = bundle.getString("pt_id")
+            return ptId != "0" && !ptId.isNullOrEmpty()
+        }
+
+        /**
          * The policy expires one hour after creation: now + 3 600 000 ms.
          */
-        @JvmStatic
         fun createRetryPolicy(dvf: SdkHelper): RetryPolicy {
             val backoff = IntPair(8, 10)
             val errorPolicy = RetryFlags(true, false, false)
             val expiresAt = System.currentTimeMillis() + 3600000L
             return RetryPolicy(expiresAt, backoff, errorPolicy, 10.0, 1.2, 60)
+        }
+
+        /**
+         * Linear search by key. An unknown key, or an empty list, yields ProviderType.CleverTap.
+         */
+        fun fromKey(s: String): ProviderType {
+            val iterator: Iterator<Any?> = ProviderType.all.iterator()
+            var next: Any?
+            do {
+                if (!iterator.hasNext()) {
+                    next = null
+                    break
+                }
+                next = iterator.next()
+            } while ((next as ProviderType).key != s)
+            val type = next as ProviderType?
+            return type ?: ProviderType.CleverTap
         }
     }
 
@@ -403,5 +622,54 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
             }
         }
         return headersMap
+    }
+
+    /**
+     * Returns false only for notifications that did not come from CleverTap. When no client
+     * matches the account, it still returns true without rendering. The whole method runs under
+     * this instance's lock.
+     */
+    fun handleNotification(context: Context, notification: Bundle, messageId: String): Boolean {
+        synchronized(this) {
+            // The invoke time is stamped before any check, so even a rejected bundle carries it.
+            notification.putLong("omr_invoke_time_in_millis", System.currentTimeMillis())
+            // A missing account id is looked up as an empty string.
+            val clevertap = CleverTapClient.forAccount(context, notification.getString("wzrk_acct_id", ""))
+            val notificationInfo = CleverTapClient.getNotificationInfo(notification)
+            if (!notificationInfo.fromCleverTap) {
+                return false
+            }
+
+            if (clevertap != null) {
+                (clevertap.state.config as CleverTapInstanceConfig)
+                    .log("PushProvider", messageId + "received notification from CleverTap: " + notification.toString())
+                isValidPtId(notification)
+                "signedcall" == notification.getString("source")
+                clevertap.renderNotification(GifDownloader(), context, notification)
+            } else {
+                notification.toString()
+            }
+        }
+        return true
+    }
+
+    // Returns the cached table, building it once under a lock
+    fun getKeyBytes(): ByteArray {
+        val bytes = KeyTable.MODE_SHIFT
+
+        // Fast path without the lock once the table has been built.
+        if (bytes != AppLaunchTracer.UNINITIALIZED) {
+            return bytes as ByteArray
+        }
+
+        synchronized(this) {
+            val current = KeyTable.MODE_SHIFT
+            // Checked again under the lock so that a thread which waited does not rebuild the
+            // table.
+            if (current == AppLaunchTracer.UNINITIALIZED) {
+                return buildLookupTable()
+            }
+            return current as ByteArray
+        }
     }
 }

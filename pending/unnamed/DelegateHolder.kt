@@ -2,17 +2,36 @@ package unnamed
 
 import com.instabug.library.networkv2.NetworkManager
 import com.instabug.library.networkv2.request.RequestParameter
+import com.instabug.survey.network.service.SurveysService
+import com.instabug.library.util.TimeUtils
 import android.content.Context
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
+import android.util.AttributeSet
 import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
 import com.appsflyer.AppsFlyerConversionListener
+import com.leanplum.Var
+import com.ixlenor.fragment.erx.mediservisePhoneCall.MediServicePhoneCallFragment
+import io.gallero.mrzscanner.MRZRecognizer
+import io.gallero.mrzscanner.model.MRZGenericDocument
+import io.gallero.sdk.camera.CameraOpenCallback
+import io.gallero.sdk.camera.CaptureInfo
+import io.gallero.sdk.camera.GalleroCameraView
+import io.gallero.sdk.docdetection.ui.DocumentScannerView
+import io.gallero.sdk.ui.view.camera.FinderDocumentScannerCameraView
+import io.gallero.sdk.ui.view.check.BaseCheckRecognizerActivity
 import io.gallero.sdk.ui.view.check.CheckCameraView
+import kotlinx.coroutines.internal.LockFreeLinkedListHead
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
 import org.json.JSONArray
 import org.json.JSONException
 import io.ktor.client.HttpClient
 import org.json.JSONObject
 import org.slf4j.LoggerFactory
+import shop.shop_apotheke.com.shopapotheke.R
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -24,8 +43,10 @@ import java.util.concurrent.atomic.AtomicInteger
  * Each callback casts target to the type it expects. A holder only works for the callbacks that
  * match how it was built, and any other call throws ClassCastException.
  */
-open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ResultCallback,
-    AppsFlyerConversionListener, Logger3, BreadcrumbRecorderHost, AnalyticsEventListener {
+open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ConfigVariable, ResultCallback,
+    AppsFlyerConversionListener, CameraOpenCallback, MrzRecognition, ImageCapturedListener,
+    PictureTakenCallback, Logger3, InflaterViewFactory, CaptchaCallback, SurveyUiCallback,
+    BreadcrumbRecorderHost, AnalyticsEventListener {
 
     // Selects which behaviour the shared callbacks use for the wrapped target.
     @JvmField
@@ -62,6 +83,11 @@ open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ResultCallb
         target = SingletonProvider.of(ManagerFactoryProvider(serviceProvider, clientProvider))
     }
 
+    constructor(trackedTarget: TrackedTarget) {
+        kind = 6
+        target = trackedTarget
+    }
+
     /**
      * The int is not read. This gives kind 15 with no target.
      */
@@ -71,15 +97,48 @@ open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ResultCallb
     }
 
     /**
-     * The byte only picks this overload. Kind 16 gets a logger, and any other kind gets a counter
-     * starting at 0.
+     * The byte only picks this overload. Kinds 10, 12 and 16 get a recognizer, a registry or a
+     * logger, and any other kind gets a counter starting at 0.
      */
     constructor(kind: Int, marker: Byte) {
         this.kind = kind
         target = when (kind) {
+            10 -> MRZRecognizer()
+            12 -> ListenerRegistry()
             16 -> LoggerFactory.getLogger(HttpClient::class.java)
             else -> AtomicInteger(0)
         }
+    }
+
+    override fun onShow() {
+    }
+
+    override fun onHide() {
+    }
+
+    override fun onClose() {
+        (target as ai.belmetor.survey.ui.survey.b).close()
+    }
+
+    override fun onProceed() {
+        (target as ai.belmetor.survey.ui.survey.b).b()
+    }
+
+    override fun onRestore() {
+    }
+
+    /**
+     * Records the failure for analytics before showing the error dialog.
+     */
+    override fun onCaptchaFailed(error: RuntimeException) {
+        val viewModel = (target as MediServicePhoneCallFragment).viewModel
+        viewModel.analytics.trackError("Captcha")
+        ErrorDialogs.show(
+            viewModel,
+            ResourceText(R.string.friendly_captcha_verification_failed),
+            PhoneCallViewModelAction(viewModel, 1),
+            2
+        )
     }
 
     /**
@@ -88,6 +147,15 @@ open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ResultCallb
     override fun setBreadcrumbRecorder(recorder: BreadcrumbRecorder?) {
         target = recorder
         Log.isLoggable("FirebaseCrashlytics", 3)
+    }
+
+    override fun onCaptchaSolved(solution: String) {
+        (target as MediServicePhoneCallFragment).viewModel.onCaptchaSolved(solution)
+    }
+
+    override fun onPictureTaken(jpeg: ByteArray?, captureInfo: CaptureInfo?) {
+        val view = target as FinderDocumentScannerCameraView
+        (view.a as FinderScannerViewModel).onPictureTaken(jpeg, captureInfo)
     }
 
     /**
@@ -99,12 +167,47 @@ open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ResultCallb
         listener?.onScreenshotSaved(uri)
     }
 
+    override fun recognizeInRect(
+        image: ByteArray?,
+        width: Int,
+        height: Int,
+        orientation: Int,
+        rect: Rect
+    ): MRZGenericDocument? {
+        val recognizer = target as MRZRecognizer
+        return recognizer.runDisposing(
+            RecognizeInRectTask(recognizer, image, width, height, orientation, rect)
+        ) as MRZGenericDocument?
+    }
+
+    override fun recognize(width: Int, height: Int, orientation: Int, image: ByteArray?): MRZGenericDocument? {
+        val recognizer = target as MRZRecognizer
+        return recognizer.runDisposing(RecognizeTask(recognizer, image, width, height, orientation)) as MRZGenericDocument?
+    }
+
+    override fun getDefaultValue(): Any? {
+        return (target as Var<*>).defaultValue()
+    }
+
+    override fun getValue(): Any? {
+        return (target as Var<*>).value()
+    }
+
     /**
-     * Expects a CheckCameraView whose callback may be unset.
+     * Kind 4 wraps the recognizer activity, and a null current text is stored as an empty string.
+     * Other kinds expect a CheckCameraView whose callback may be unset.
      */
     override fun onSnap() {
-        val cameraView = target as CheckCameraView
-        cameraView.snappingCallback?.onSnap()
+        when (kind) {
+            4 -> {
+                val viewModel = (target as BaseCheckRecognizerActivity).Z()
+                viewModel.recognizedText.value = viewModel.textSource.currentText() ?: ""
+            }
+            else -> {
+                val cameraView = target as CheckCameraView
+                cameraView.snappingCallback?.onSnap()
+            }
+        }
     }
 
     /**
@@ -135,8 +238,90 @@ open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ResultCallb
         (target as NetworkManager).doRequest("CHATS", 1, request, RequestCallbackAdapter(callback, 8))
     }
 
+    /**
+     * No settings gives -1 and a missing preference gives 0, so both let the fetch proceed. With a
+     * last fetch at 1000 ms, a call at 10500 ms is skipped and one at 11001 ms fetches.
+     */
+    fun fetchSurveys(locale: String?) {
+        if (SurveyFeature.isEnabled()) {
+            val currentTimeMillis: Long = TimeUtils.currentTimeMillis()
+            val lastFetchTime: Long
+            if (SurveySettings.getInstance() == null) {
+                lastFetchTime = -1L
+            } else {
+                val preferences = SurveySettings.getInstance()!!.preferences as SurveyPreferences?
+                lastFetchTime = preferences?.getLong("survey_last_fetch_time", 0L) ?: 0L
+            }
+            // Surveys are fetched at most once every ten seconds.
+            if (currentTimeMillis - lastFetchTime > 10000L) {
+                val service = SurveysService.getInstance()
+                val callback = RequestCallbackAdapter(this, 13)
+                logDebug("BELMETOR-Surveys", "fetching surveys")
+                val builder = RequestBuilder()
+                builder.method = "GET"
+                builder.endpoint = "/surveys/v9"
+                builder.addHeader(RequestParameter("Accept", "application/vnd.instabug.v2"))
+                builder.addHeader(RequestParameter("version", "2"))
+                builder.addParameter(RequestParameter("locale", locale))
+                val request = builder.build()
+                service.networkManager.doRequest("SURVEYS", 1, request, RequestCallbackAdapter(callback, 14))
+            }
+        }
+    }
+
+    /**
+     * Strings and byte arrays go out as separate task types, and any other packet is dropped.
+     */
+    fun onPacketsEncoded(packets: Array<Any?>) {
+        val transport = target as SocketTransport
+        for (packet in packets) {
+            if (packet is String) {
+                val connection = transport.connection
+                EventLoop.post(TransportTask(23, connection, false, packet))
+            } else if (packet is ByteArray) {
+                val connection = transport.connection
+                EventLoop.post(TransportTask(24, connection, false, packet))
+            }
+        }
+        // Clearing busy first lets the oldest pending packet be sent. Only one is sent per call,
+        // in FIFO order.
+        transport.busy = false
+        val pending = transport.pendingPackets
+        if (pending.isNotEmpty() && !transport.busy) {
+            transport.send(pending.removeAt(0) as Packet)
+        }
+    }
+
     override fun log(message: String) {
         (target as org.slf4j.Logger).debug(message)
+    }
+
+    /**
+     * Applies the view model's shutter sound and torch settings to the newly opened camera, ends
+     * loading, then posts a follow-up after one second.
+     */
+    override fun onCameraOpened() {
+        val view = target as FinderDocumentScannerCameraView
+        val cameraConfiguration = view.binding.e.cameraConfiguration
+        val shutterSound = (view.a as FinderScannerViewModel).shutterSoundEnabled.value as Boolean
+        ((cameraConfiguration as CameraConfigurationHolder).scannerView as DocumentScannerView).d.d
+            .setShutterSound(shutterSound)
+        view.c((view.a as FinderScannerViewModel).torchEnabled.value as Boolean)
+        (view.a as FinderScannerViewModel).cameraLoading.value = false
+        view.binding.e.postDelayed(ViewRunnable(view, 19), 1000L)
+    }
+
+    /**
+     * A key with no list is ignored. The walk ends when it circles back to the head.
+     */
+    fun visitListeners(key: ListenerKey) {
+        val head = (target as ListenerRegistry).headFor(key) as LockFreeLinkedListHead?
+        if (head != null) {
+            var node = head.g() as LockFreeLinkedListNode
+            while (node != head) {
+                node = node.h()
+            }
+        }
     }
 
     override fun onAppOpenAttribution(map: MutableMap<String, String>?) {
@@ -174,6 +359,18 @@ open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ResultCallb
         }
     }
 
+    /**
+     * The parent is dropped because the target is a three-argument factory.
+     */
+    override fun onCreateView(
+        parent: View?,
+        name: String,
+        context: Context,
+        attrs: AttributeSet?
+    ): View? {
+        return (target as LayoutInflater.Factory).onCreateView(name, context, attrs)
+    }
+
     override fun onError(error: Throwable?) {
         ErrorLogging.logWithCause("BELMETOR-Core", StringBuilder("Error while saving screenshot: "), error)
     }
@@ -191,6 +388,20 @@ open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ResultCallb
                 (core.workers.common as WorkQueue).submit(BreadcrumbLogTask(core, elapsed, message))
             } catch (e: JSONException) {
                 // Events whose parameters cannot be serialized are dropped.
+            }
+        }
+    }
+
+    /**
+     * Kind 11 drives the scanner view directly. Other kinds post to the camera view so the work
+     * runs on the UI thread.
+     */
+    override fun onImageCaptured() {
+        when (kind) {
+            11 -> (target as DocumentScannerView).d.d.i()
+            else -> {
+                val cameraView = target as GalleroCameraView
+                cameraView.post(CameraViewRunnable(cameraView, 1))
             }
         }
     }
