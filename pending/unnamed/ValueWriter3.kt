@@ -1,14 +1,12 @@
 package unnamed
 
 import com.instabug.library.Feature
-
 import android.app.Application
 import android.content.ContentValues
 
 /**
  * target's type depends on the constructor and the methods used. put* and toContentValues need a
- * HashMap, write* need a PooledStore, and toReport needs a CookieTemplate. Any other type makes
- * the cast throw ClassCastException.
+ * HashMap, and write* need a PooledStore. Any other type makes the cast throw ClassCastException.
  */
 open class ValueWriter3 {
 
@@ -29,11 +27,6 @@ open class ValueWriter3 {
     constructor(input: ByteArray, isEncrypted: Boolean) {
         // Copied, so later changes to the caller's array do not reach this writer.
         target = input.copyOf()
-        encrypted = isEncrypted
-    }
-
-    constructor(template: CookieTemplate, isEncrypted: Boolean) {
-        target = template
         encrypted = isEncrypted
     }
 
@@ -205,84 +198,6 @@ open class ValueWriter3 {
             }
         }
         return contentValues
-    }
-
-    open fun toReport(): PredefinedUiContentSection {
-        val cookieTemplate = target as CookieTemplate
-        val urlString = cookieTemplate.url as String?
-        val template = cookieTemplate.template as StorageLabels
-        val stringBuilder = StringBuilder()
-
-        // The storage description is only included when encrypted is set.
-        if (encrypted) {
-            stringBuilder.append(template.storageInformationDescription).append("\n\n")
-        }
-
-        (cookieTemplate.cookieStorage as Boolean?)?.let {
-            val cookieStringValue = if (it) template.yes else template.no
-            stringBuilder.append(
-                StringConcat.concat(
-                    "• ",
-                    template.cookieStorage,
-                    ": ",
-                    cookieStringValue,
-                    "\n"
-                )
-            )
-        }
-
-        (cookieTemplate.duration as Long?)?.let {
-            val description = template.formatDuration(it)
-            stringBuilder.append("• ${template.maximumAge}: $description").append("\n")
-        }
-
-        (cookieTemplate.cookieRefresh as Boolean?)?.let {
-            val cookieRefreshStringValue = if (it) template.yes else template.no
-            stringBuilder.append(
-                "• ${template.cookieRefresh}: $cookieRefreshStringValue"
-            ).append("\n")
-        }
-
-        // A missing flag counts as no. This line is always written and has no trailing newline.
-        val storageUsed = ((cookieTemplate.nonCookieStorage as Boolean?) == true)
-        val storageUsedStringValue = if (storageUsed) template.yes else template.no
-
-        stringBuilder.append(
-            "• ${template.nonCookieStorage}: $storageUsedStringValue"
-        )
-
-        // Buttons are only built for a non-blank link.
-        val formattedUrlString = urlString?.let {
-            LinkUtils.normalizeUrl(it)
-        }
-        val sdkLink = urlString?.let {
-            LinkUtils.normalizeUrl(it)
-        }
-
-        // A null or blank url gives no button, and the same applies to sdkButton.
-        val button = formattedUrlString?.takeIf { !it.isBlank() }?.let {
-            PredefinedStorageButtonInfo(
-                template.titleDetailed,
-                it,
-                null
-            )
-        }
-
-        val sdkButton = sdkLink?.takeIf { !it.isBlank() }?.let {
-            PredefinedUISDKButtonInfo(
-                template.sdks,
-                it
-            )
-        }
-
-        return PredefinedUiContentSection(
-            template.title,
-            ConfigHolder11(
-                stringBuilder.toString(),
-                button,
-                sdkButton
-            )
-        )
     }
 
     open fun resetEncryption() {
