@@ -1,33 +1,19 @@
 package unnamed
 
 import com.instabug.bug.BugPlugin
-
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
 import android.net.Uri
 import android.os.Build
-import android.widget.EditText
-
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-
-import java.io.ByteArrayOutputStream
-import java.io.IOException
-import java.nio.charset.Charset
-import java.security.MessageDigest
-import java.security.NoSuchAlgorithmException
-import java.util.zip.GZIPOutputStream
-
 import org.json.JSONArray
 import org.json.JSONException
-import org.json.JSONObject
-
 import shop.shop_apotheke.com.shopapotheke.R
 
 abstract class BugReportHelper : ScreenshotCapturer {
-
     open fun createItem(childGroup: ConsentCategory, parentGroup: ReportOption?, slug: String?, index: Int): ReportOption {
         val reportOption = ReportOption()
         reportOption.setIndex(index)
@@ -60,7 +46,6 @@ abstract class BugReportHelper : ScreenshotCapturer {
 
                 // An empty list is treated like a missing one.
                 consentCategories = consentCategories?.takeIf { it.size > 0 }
-
             } catch (e: JSONException) {
                 logError("BELMETOR-BR", "error while getRemoteSubReportCategories")
             }
@@ -111,13 +96,8 @@ abstract class BugReportHelper : ScreenshotCapturer {
     abstract fun startScreenshotCapture(activity: Activity, callback: TombstoneHub)
 
     companion object {
-
-        @JvmField
-        val zoomCache = ServiceFactory(9)
         // Equals 2^29. The tile getters take remainders by this value to isolate one 29-bit axis.
         const val tileAxisSize = 0x20000000
-        @JvmField
-        val tileIndexPool = HttpClientBuilder()
 
         @JvmStatic
         fun sendUriToBugReport(uri: Uri?) {
@@ -191,27 +171,6 @@ abstract class BugReportHelper : ScreenshotCapturer {
         }
 
         @JvmStatic
-        @Throws(GppException::class)
-        fun decodeBase64Url(bitString: String): String {
-            return try {
-                Base64Url.decode(bitString)
-            } catch (e: Exception) {
-                // Any decoding exception is wrapped, and the original is kept as the cause.
-                throw GppException("Failed to decode Base64 URL string: ${e.message.toString()}", e)
-            }
-        }
-
-        @JvmStatic
-        @Throws(GppException::class)
-        fun encodeBitString(bitString: String): String {
-            return try {
-                Base64Url.encode(bitString)
-            } catch (e: Exception) {
-                throw GppException("Failed to encode bit string: ${e.message.toString()}", e)
-            }
-        }
-
-        @JvmStatic
         fun isAppInForeground(context: Context): Boolean {
             // A missing ActivityManager or an empty service list returns false. Otherwise the
             // result is true if any running service is in the foreground.
@@ -239,28 +198,6 @@ abstract class BugReportHelper : ScreenshotCapturer {
         }
 
         @JvmStatic
-        fun hasInputType(x: EditText): Boolean {
-            // An input type of 0 is InputType.TYPE_NULL, meaning the field is not text-editable.
-            return x.inputType != 0
-        }
-
-        // Packs zoom, x and y into one long: zoom in the top bits, x and y in 29 bits each.
-        @JvmStatic
-        fun getTileIndex(zoom: Int, x: Int, y: Int): Long {
-            if (zoom < 0 || zoom > 29) {
-                throwTileIndexTooBig(zoom, zoom, "Zoom")
-            }
-            val size = (1 shl zoom).toLong()
-            if (x >= 0 && x < size) {
-                if (y >= 0 && y < size) {
-                    return (zoom.toLong() shl 58) + (x.toLong() shl 29) + y
-                }
-                throwTileIndexTooBig(zoom, y, "Y")
-            }
-            throwTileIndexTooBig(zoom, x, "X")
-        }
-
-        @JvmStatic
         fun getTileX(tile: Long): Int {
             // Shifting by 29 drops y, and the remainder drops zoom. This holds because x is never
             // negative.
@@ -274,11 +211,6 @@ abstract class BugReportHelper : ScreenshotCapturer {
         }
 
         @JvmStatic
-        fun throwTileIndexTooBig(zoom: Int, value: Int, axis: String): Nothing {
-            throw IllegalArgumentException("MapTileIndex: $axis ($value) is too big (zoom=$zoom)")
-        }
-
-        @JvmStatic
         fun toTilePath(tile: Long): String {
             val x = getTileX(tile)
             val y = getTileY(tile)
@@ -288,138 +220,11 @@ abstract class BugReportHelper : ScreenshotCapturer {
         }
 
         @JvmStatic
-        fun getCharset(contentType: MediaType2): Charset? {
-            // A missing charset parameter, an illegal name or an unsupported charset all give
-            // null. Both charset errors are IllegalArgumentException subclasses.
-            val charset = contentType.parameter("charset") ?: return null
-            return try {
-                charset(charset)
-            } catch (e: IllegalArgumentException) {
-                null
-            }
-        }
-
-        @JvmStatic
         fun checkCondition(condition: Boolean, message: String?, vararg args: Any?) {
             if (!condition) {
                 // The message is formatted only when the check fails.
                 throw IllegalStateException(java.lang.String.format(message, *args))
             }
-        }
-
-        @JvmStatic
-        @Throws(JSONException::class)
-        fun parseSession(bs: ByteArray): SessionRecord? {
-            val jSONObject: JSONObject = JSONObject(String(bs, Charsets.UTF_8))
-            val idRegex = ObjectIds.OBJECT_ID_REGEX
-
-            val sessionId = jSONObject.getString("session_id").let {
-                if (idRegex.g(it)) it else null
-            }
-            if (sessionId == null) {
-                ThrowHelper.throwIllegalArgument("malformed session_id")
-                return null
-            }
-
-            val launchId = jSONObject.getString("launch_id").let {
-                if (idRegex.g(it)) it else null
-            }
-            if (launchId == null) {
-                ThrowHelper.throwIllegalArgument("malformed launch_id")
-                return null
-            }
-
-            val sessionContext = SessionContext(sessionId, launchId)
-            val processId = jSONObject.getInt("process_id")
-            val startEpochMicros = jSONObject.getLong("start_epoch_micros")
-            val foregroundStartMicros = jSONObject.getLong("foreground_start_micros")
-            val stitched = jSONObject.getBoolean("stitched")
-            val durationMicros = jSONObject.getLong("duration_micros")
-            val status = jSONObject.getString("status")
-
-            // A status that matches no AppExitState falls back to NONE instead of failing. Missing
-            // keys throw JSONException from the getters.
-            var appExitState: AppExitState? = null
-            for (value in AppExitState.values()) {
-                if (value.status == status) {
-                    appExitState = value
-                    break
-                }
-            }
-
-            return SessionRecord(
-                sessionContext,
-                processId,
-                startEpochMicros,
-                0L,
-                durationMicros,
-                foregroundStartMicros,
-                stitched,
-                appExitState ?: AppExitState.NONE,
-            )
-        }
-
-        @JvmStatic
-        fun md5Hex(data: String?): String? {
-            if (data == null) {
-                return null
-            }
-            return try {
-                val digest = MessageDigest.getInstance("MD5")
-                digest.update(data.toByteArray(), 0, data.length)
-                val hash = digest.digest()
-
-                StringBuilder().apply {
-                    for (b in hash) {
-                        append(
-                            String.format(
-                                "%02x",
-                                b.toInt() and 0xff
-                            )
-                        )
-                    }
-                }.toString()
-
-            } catch (e: NoSuchAlgorithmException) {
-                if (e.message != null) {
-                    logError("BELMETOR-Core", "Couldn't hash data")
-                }
-                null
-            }
-        }
-
-        @JvmStatic
-        fun floorToInt(d: Double): Int {
-            val n = d.toInt()
-            // toInt truncates toward zero, so negative fractions need one subtracted. For example,
-            // -2.5 truncates to -2 and ends as -3, while 2.5 gives 2.
-            return if (n.toDouble() <= d) n else n - 1
-        }
-
-        @JvmStatic
-        @Throws(IOException::class)
-        fun gzip(s: String): ByteArray {
-            // The input length only sizes the initial buffer, and the buffer grows as needed.
-            val byteArrayOutputStream = ByteArrayOutputStream(s.length)
-            val gZIPOutputStream = GZIPOutputStream(byteArrayOutputStream)
-            val bytes: ByteArray = s.toByteArray()
-            gZIPOutputStream.write(bytes)
-            // The stream must be closed before the bytes are read, because closing writes the
-            // remaining compressed data and the gzip trailer.
-            gZIPOutputStream.close()
-            val byteArray = byteArrayOutputStream.toByteArray()
-            byteArrayOutputStream.close()
-            return byteArray
-        }
-
-        @JvmStatic
-        fun overrideCharset(mediaType: MediaType2, newCharset: Charset): MediaType2 {
-            // Only text types get the new charset, compared case-insensitively. All other types
-            // are returned unchanged.
-            if (mediaType.type.lowercase().equals("text")) {
-                return mediaType.withCharset(newCharset.name())
-            }
-            return mediaType
         }
 
         @JvmStatic
