@@ -5,9 +5,6 @@ import com.instabug.library.internal.storage.cache.db.DatabaseManager
 import android.content.ContentValues
 import android.content.Context
 import android.content.SharedPreferences
-import android.graphics.Matrix
-import android.graphics.Path
-import android.graphics.PointF
 import android.os.Build
 import android.view.MotionEvent
 import android.view.View
@@ -33,7 +30,6 @@ import java.io.File
 import java.io.IOException
 import java.util.ArrayDeque
 import java.util.Arrays
-import java.util.Collections
 import java.util.logging.Level
 import java.util.logging.Logger
 import java.util.zip.CRC32
@@ -44,8 +40,6 @@ import kotlin.time.toTimeUnit
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
-val pool: ServiceFactory = ServiceFactory(24)
-
 val lock = Any()
 
 @Composable
@@ -55,7 +49,6 @@ fun RedPointsContent(m: DelayedStartOwner) {
         surfaceBackgroundContent = { RedPointsContentCard { event -> m.onEvent(event) } },
     )
 }
-
 
 @Composable
 fun RedPointsContentCard(onEvent: (RedPointsOptInEvent) -> Unit) {
@@ -164,107 +157,6 @@ fun getUserByUuid(uuid: String): CargoDirectory? {
         synchronized(db) {}
     }
 
-}
-
-fun classifyArrow(p: Path): ArrowResult {
-    val result = ArrowResult()
-    val raster = PathRaster(p)
-    val key = raster.matchTemplate(3)
-    val analyses = ArrayList<SortableRect>()
-    val startPoint = PointF(0f, 14f)
-    val arrowNose = PointF(28f, 14f)
-    val backOffset = arrowNose.x
-    val backPointY = arrowNose.y
-    val startPointX = startPoint.x
-    // Both points sit at y = 14, so this offset is 0 and the barbs lie at 225 and 135 degrees
-    // around the nose.
-    val startAngleOffset = Math.toDegrees(Math.atan2((backPointY - startPoint.y).toDouble(), (backOffset - startPointX).toDouble())).toFloat()
-    val rad = 9f
-    val top = Configuration2.pointOnCircle(rad, 225f + startAngleOffset, arrowNose)
-    val bottom = Configuration2.pointOnCircle(rad, startAngleOffset + 135f, arrowNose)
-    val template = Path().apply {
-        moveTo(startPoint.x, startPoint.y)
-        lineTo(arrowNose.x, arrowNose.y)
-        moveTo(top.x, top.y)
-        lineTo(arrowNose.x, arrowNose.y)
-        lineTo(bottom.x, bottom.y)
-    }
-    // The template is a horizontal 28-unit shaft from (0, 14) to (28, 14) with 9-unit barbs at the
-    // nose. It is rotated about (14, 14) in 10-degree steps, so analyses[i].angle is i * 10 for i
-    // in 0..35.
-    for (i in 0 until 36) {
-        val a = i * 10
-        val mat = Matrix()
-        val p = Path(template)
-        mat.postRotate(a.toFloat(), 14f, 14f)
-        p.transform(mat)
-        val kk = raster.matchPath(PathFitter.fitPath(p), raster.fittedInput)
-        kk.angle = a
-        analyses.add(kk)
-    }
-
-    var match = Collections.max(analyses)
-
-    // away from the horizontal ranges, take the rotation opposite to the best match
-    // when its start and end points contradict its angle
-    val angle = match.angle
-    // This selects angles 30 to 150 and 210 to 330. Below 180 the swap happens when endY <=
-    // startY, and above 180 when endY > startY. A best match at 40 is replaced by analyses[22],
-    // the 220 rotation.
-    if ((angle < 0 || angle > 20) && (angle > 360 || angle < 340) && (angle < 160 || angle > 200)
-        && (angle <= 180 || match.endY > match.startY) && (angle >= 180 || match.endY <= match.startY)
-    ) {
-        val a = if (angle < 180) {
-            (angle + 180) / 10
-        } else {
-            (angle - 180) / 10
-        }
-        match = analyses[a]
-    }
-
-    val right = raster.matchTemplate(2)
-
-    // The comparisons are strict, so a tie with right or key falls through to the later branches,
-    // and key wins a tie against right.
-    if (match.score > right.score && match.score > key.score) {
-        // A winner with more than half of its shape in excess or missing becomes kind 5, whichever
-        // template won.
-        if (match.excessRatio > 0.5f || match.missRatio > 0.5f) {
-            result.kind = 5
-        } else if (match.distance < 100f) {
-            // Start and end within 10 units of each other on both axes give kind 4 instead of 1;
-            // both kinds keep the angle as offset.
-            if (Math.abs(match.startY - match.endY) < 10 && Math.abs(match.endX - match.startX) < 10) {
-                result.kind = 4
-            } else {
-                result.kind = 1
-            }
-            result.offset = match.angle
-        } else {
-            result.kind = 5
-        }
-        return result
-    }
-
-    if (right.score > key.score) {
-        if (right.excessRatio > 0.5f || right.missRatio > 0.5f) {
-            result.kind = 5
-        } else {
-            result.kind = 2
-            result.offset = right.angle
-            result.receiver = right.extent
-        }
-        return result
-    }
-
-    if (key.excessRatio > 0.5f || key.missRatio > 0.5f) {
-        result.kind = 5
-    } else {
-        result.kind = 3
-        result.offset = key.angle
-        result.receiver = key.extent
-    }
-    return result
 }
 
 fun lenientFormat(template: String, vararg args: Any?): String {
@@ -612,11 +504,3 @@ fun LimitedInputStream.readAllBytes(): ByteArray {
     return assembleChunks(bufs, Int.MAX_VALUE - 8)
 }
 
-fun truncatePrefix(maxLength: Int, input: String?): String? {
-    // A null input yields the string "null", not null, and nothing is trimmed.
-    return if (input == null) "null" else if (input.length > maxLength) {
-        input.take(maxLength)
-    } else {
-        input
-    }
-}
