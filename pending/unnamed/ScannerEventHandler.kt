@@ -7,6 +7,9 @@ import io.gallero.sdk.ui.camera.AdaptiveFinderOverlayView
 import io.gallero.sdk.ui.view.generictext.BaseTextDataScannerActivity
 import io.gallero.sdk.util.PolygonHelper
 import kotlin.math.abs
+import io.gallero.sdk.SdkLicenseError
+import io.gallero.sdk.camera.BaseResultHandler
+import io.gallero.sdk.camera.FrameHandlerResult
 
 /**
  * Hands each event unchanged to a0.
@@ -19,13 +22,13 @@ fun BaseTextDataScannerActivity.onScannerEvent(event: ScannerEvent) {
  * sortedMappings picks the type tag is cast to: 0 finder overlay, 1 stabilizer, any other value
  * a polygon view. A tag of another type throws ClassCastException.
  */
-internal class ScannerEventHandler(private val tag: Any, private val sortedMappings: Int) : FrameResultHandler {
-    override fun handle(result: FrameResult): Boolean {
+internal class ScannerEventHandler(private val tag: Any, private val sortedMappings: Int) : BaseResultHandler<DocumentDetectionResult, SdkLicenseError> {
+    override fun handle(result: FrameHandlerResult<DocumentDetectionResult, SdkLicenseError>): Boolean {
         when (sortedMappings) {
             0 -> {
                 val adaptiveFinderOverlayView = tag as AdaptiveFinderOverlayView
                 val it = result
-                if (it is FrameResultSuccess) {
+                if (it is FrameHandlerResult.Success) {
                     val detectionResult = it.value as DocumentDetectionResult
 
                     val history = detectionResult.detectionHistory ?: emptyList()
@@ -111,7 +114,7 @@ internal class ScannerEventHandler(private val tag: Any, private val sortedMappi
                 // failures are ignored here.
                 if (documentDetectionStabilizer.isActive) {
                     val it = result
-                    if (it is FrameResultSuccess) {
+                    if (it is FrameHandlerResult.Success) {
                         val v = it.value as DocumentDetectionResult
                         if (documentDetectionStabilizer.isRunning.get()) {
                             val polygon = v.contourPoints
@@ -126,7 +129,7 @@ internal class ScannerEventHandler(private val tag: Any, private val sortedMappi
                 val polygonView = tag as PolygonView
                 val it = result
                 // Posted to the polygon view's thread, and only while f is false.
-                if (it is FrameResultSuccess && !polygonView.f) {
+                if (it is FrameHandlerResult.Success && !polygonView.f) {
                     polygonView.post(SwitchTask(28, polygonView, it.value as DocumentDetectionResult))
                 }
             }

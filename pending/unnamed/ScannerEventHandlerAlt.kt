@@ -1,6 +1,7 @@
-// The camera-view kinds (2 and 3) of ScannerEventHandler and of its piece ScannerEventHandler.2, which
-// no caller builds (callers build 0, 1 and 4), moved out as they stood there: the document scanner
-// and finder document scanner camera views' detection steps.
+// The camera-view kinds (2 and 3) of ScannerEventHandler, which no caller builds (callers build 0, 1
+// and 4), moved out as they stood there (in the piece ScannerEventHandler.2's form, on the built
+// BaseResultHandler and FrameHandlerResult): the document scanner and finder document scanner camera
+// views' detection steps.
 package unnamed
 
 import androidx.lifecycle.viewModelScope
@@ -15,47 +16,7 @@ import kotlinx.coroutines.launch
  * sortedMappings picks the type tag is cast to: 0 finder overlay, 1 stabilizer, 2 and 3 camera
  * views, any other value a polygon view. A tag of another type throws ClassCastException.
  */
-internal class ScannerEventHandlerAlt(private val tag: Any, private val sortedMappings: Int) : FrameResultHandler {
-    override fun handle(result: FrameResult): Boolean {
-        when (sortedMappings) {
-            2 -> {
-                val documentScannerCameraView = tag as DocumentScannerCameraView
-                val it = result
-                if (it is FrameResultSuccess) {
-                    val viewModel = documentScannerCameraView.viewModel as DocumentScannerViewModel
-                    val status = (it.value as DocumentDetectionResult).status
-                    // Launched in viewModelScope so the frame handler never suspends on emitting
-                    // the status.
-                    viewModel.viewModelScope.launch { viewModel.emitStatus(status) }
-                } else if (it is FrameResultFailure) {
-                    val viewModel = documentScannerCameraView.viewModel as DocumentScannerViewModel
-                    viewModel.viewModelScope.launch { viewModel.resumeCollector() }
-                }
-            }
-
-            3 -> {
-                val finderDocumentScannerCameraView = tag as FinderDocumentScannerCameraView
-                val it = result
-                if (it is FrameResultSuccess) {
-                    val viewModel = finderDocumentScannerCameraView.viewModel as DocumentScannerViewModel
-                    val status = (it.value as DocumentDetectionResult).status
-                    viewModel.viewModelScope.launch { viewModel.emitStatus(status) }
-                } else if (it is FrameResultFailure) {
-                    val viewModel = finderDocumentScannerCameraView.viewModel as DocumentScannerViewModel
-                    viewModel.viewModelScope.launch { viewModel.resumeCollector() }
-                }
-            }
-        }
-        // Every branch returns false.
-        return false
-    }
-}
-
-/**
- * sortedMappings picks the type tag is cast to: 0 finder overlay, 1 stabilizer, 2 and 3 camera
- * views, any other value a polygon view. A tag of another type throws ClassCastException.
- */
-internal class ScannerEventHandlerAlt2(private val tag: Any, private val sortedMappings: Int) : BaseResultHandler<DocumentDetectionResult, SdkLicenseError> {
+internal class ScannerEventHandlerAlt(private val tag: Any, private val sortedMappings: Int) : BaseResultHandler<DocumentDetectionResult, SdkLicenseError> {
     override fun handle(result: FrameHandlerResult<DocumentDetectionResult, SdkLicenseError>): Boolean {
         when (sortedMappings) {
             2 -> {
