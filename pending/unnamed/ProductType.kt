@@ -23,6 +23,7 @@ class ProductType(private val type: Int) : PlaybackControl, Converter, ResultPro
     companion object {
         private var instance: ProductType? = null
 
+        @JvmStatic
         @Synchronized
         fun getInstance(): ProductType {
             var instance = instance
@@ -37,6 +38,7 @@ class ProductType(private val type: Int) : PlaybackControl, Converter, ResultPro
          * Returns false only when a holder exists and the stored "last_sort_by_action" is
          * non-zero. A missing holder or missing preferences counts as 0.
          */
+        @JvmStatic
         fun shouldSortByAction(): Boolean {
             val holder = AddressFieldBase.current()
             if (holder != null) {
