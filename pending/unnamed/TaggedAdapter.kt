@@ -65,6 +65,6 @@ class TaggedAdapter(
     }
 
     override fun onFailure(exception: Exception) {
-        ((target as ProducerScope<*>) as ProducerScope<Any?>).u(exception)
+        (target as ProducerScope<*>).close(exception)
     }
 }
