@@ -1,16 +1,15 @@
 package unnamed
 
 import androidx.core.graphics.Insets
-import androidx.lifecycle.viewModelScope
 import io.gallero.sdk.core.contourdetector.DocumentDetectionStatus
 import io.gallero.sdk.ui.PolygonView
 import io.gallero.sdk.ui.camera.AdaptiveFinderOverlayView
-import io.gallero.sdk.ui.view.camera.DocumentScannerCameraView
-import io.gallero.sdk.ui.view.camera.FinderDocumentScannerCameraView
 import io.gallero.sdk.ui.view.generictext.BaseTextDataScannerActivity
 import io.gallero.sdk.util.PolygonHelper
 import kotlin.math.abs
-import kotlinx.coroutines.launch
+import io.gallero.sdk.SdkLicenseError
+import io.gallero.sdk.camera.BaseResultHandler
+import io.gallero.sdk.camera.FrameHandlerResult
 
 /**
  * Hands each event unchanged to a0.
@@ -20,16 +19,16 @@ fun BaseTextDataScannerActivity.onScannerEvent(event: ScannerEvent) {
 }
 
 /**
- * sortedMappings picks the type tag is cast to: 0 finder overlay, 1 stabilizer, 2 and 3 camera
- * views, any other value a polygon view. A tag of another type throws ClassCastException.
+ * sortedMappings picks the type tag is cast to: 0 finder overlay, 1 stabilizer, any other value
+ * a polygon view. A tag of another type throws ClassCastException.
  */
-internal class ScannerEventHandler(private val tag: Any, private val sortedMappings: Int) : FrameResultHandler {
-    override fun handle(result: FrameResult): Boolean {
+internal class ScannerEventHandler(private val tag: Any, private val sortedMappings: Int) : BaseResultHandler<DocumentDetectionResult, SdkLicenseError> {
+    override fun handle(result: FrameHandlerResult<DocumentDetectionResult, SdkLicenseError>): Boolean {
         when (sortedMappings) {
             0 -> {
                 val adaptiveFinderOverlayView = tag as AdaptiveFinderOverlayView
                 val it = result
-                if (it is FrameResultSuccess) {
+                if (it is FrameHandlerResult.Success) {
                     val detectionResult = it.value as DocumentDetectionResult
 
                     val history = detectionResult.detectionHistory ?: emptyList()
@@ -115,7 +114,7 @@ internal class ScannerEventHandler(private val tag: Any, private val sortedMappi
                 // failures are ignored here.
                 if (documentDetectionStabilizer.isActive) {
                     val it = result
-                    if (it is FrameResultSuccess) {
+                    if (it is FrameHandlerResult.Success) {
                         val v = it.value as DocumentDetectionResult
                         if (documentDetectionStabilizer.isRunning.get()) {
                             val polygon = v.contourPoints
@@ -126,38 +125,11 @@ internal class ScannerEventHandler(private val tag: Any, private val sortedMappi
                 }
             }
 
-            2 -> {
-                val documentScannerCameraView = tag as DocumentScannerCameraView
-                val it = result
-                if (it is FrameResultSuccess) {
-                    val viewModel = documentScannerCameraView.viewModel as DocumentScannerViewModel
-                    val status = (it.value as DocumentDetectionResult).status
-                    // Launched in viewModelScope so the frame handler never suspends on emitting
-                    // the status.
-                    viewModel.viewModelScope.launch { viewModel.emitStatus(status) }
-                } else if (it is FrameResultFailure) {
-                    val viewModel = documentScannerCameraView.viewModel as DocumentScannerViewModel
-                    viewModel.viewModelScope.launch { viewModel.resumeCollector() }
-                }
-            }
-
-            3 -> {
-                val finderDocumentScannerCameraView = tag as FinderDocumentScannerCameraView
-                val it = result
-                if (it is FrameResultSuccess) {
-                    val viewModel = finderDocumentScannerCameraView.viewModel as DocumentScannerViewModel
-                    val status = (it.value as DocumentDetectionResult).status
-                    viewModel.viewModelScope.launch { viewModel.emitStatus(status) }
-                } else if (it is FrameResultFailure) {
-                    val viewModel = finderDocumentScannerCameraView.viewModel as DocumentScannerViewModel
-                    viewModel.viewModelScope.launch { viewModel.resumeCollector() }
-                }
-            }
             else -> {
                 val polygonView = tag as PolygonView
                 val it = result
                 // Posted to the polygon view's thread, and only while f is false.
-                if (it is FrameResultSuccess && !polygonView.f) {
+                if (it is FrameHandlerResult.Success && !polygonView.f) {
                     polygonView.post(SwitchTask(28, polygonView, it.value as DocumentDetectionResult))
                 }
             }
