@@ -289,7 +289,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     boolean zChangedInstance4 = composer7.changedInstance(verifyFingerprintViewModel);
                     Object objRememberedValue4 = composer7.rememberedValue();
                     if (zChangedInstance4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
-                        objRememberedValue4 = new SwitchingFunctionReference(0, verifyFingerprintViewModel, VerifyFingerprintViewModel.class, "onCancel", "onCancel()V", 0, 5);
+                        objRememberedValue4 = new SwitchingFunctionReferenceAlt(0, verifyFingerprintViewModel, VerifyFingerprintViewModel.class, "onCancel", "onCancel()V", 0, 5);
                         composer7.updateRememberedValue(objRememberedValue4);
                     }
                     // Wraps the remembered cancel callback in a `ToolbarNavigationLambda`, which
@@ -313,7 +313,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     boolean zChangedInstance5 = composer8.changedInstance(mediserviceRxPersonalDataViewModel);
                     Object objRememberedValue5 = composer8.rememberedValue();
                     if (zChangedInstance5 || objRememberedValue5 == Composer.Companion.getEmpty()) {
-                        objRememberedValue5 = new SwitchingFunctionReference(0, mediserviceRxPersonalDataViewModel, MediserviceRxPersonalDataViewModel.class, "onClose", "onClose()V", 0, 8);
+                        objRememberedValue5 = new SwitchingFunctionReferenceAlt(0, mediserviceRxPersonalDataViewModel, MediserviceRxPersonalDataViewModel.class, "onClose", "onClose()V", 0, 8);
                         composer8.updateRememberedValue(objRememberedValue5);
                     }
                     VerifyPinScreenKt.Toolbar((TopAppBarScrollBehavior) this.captureB, (Function0) ((FunctionTraits) objRememberedValue5), composer8, 0);
@@ -492,7 +492,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     // The post and back callbacks use two separate remembered slots keyed on the
                     // same view model. They must keep this order so each read finds its own slot.
                     if (zChangedInstance10 || objRememberedValue10 == Composer.Companion.getEmpty()) {
-                        objRememberedValue10 = new SwitchingFunctionReference(0, appRatingsViewModel, AppRatingsViewModel.class, "onPostReview", "onPostReview()V", 0, 11);
+                        objRememberedValue10 = new SwitchingFunctionReferenceAlt(0, appRatingsViewModel, AppRatingsViewModel.class, "onPostReview", "onPostReview()V", 0, 11);
                         composer13.updateRememberedValue(objRememberedValue10);
                     }
                     Function0 function0 = (Function0) ((FunctionTraits) objRememberedValue10);
@@ -527,7 +527,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     // Same two-slot pattern as case 18: post first, back second, both keyed on the
                     // seller review view model.
                     if (zChangedInstance12 || objRememberedValue12 == Composer.Companion.getEmpty()) {
-                        objRememberedValue12 = new SwitchingFunctionReference(0, sellerReviewViewModel, SellerReviewViewModel.class, "onPostReview", "onPostReview()V", 0, 14);
+                        objRememberedValue12 = new SwitchingFunctionReferenceAlt(0, sellerReviewViewModel, SellerReviewViewModel.class, "onPostReview", "onPostReview()V", 0, 14);
                         composer14.updateRememberedValue(objRememberedValue12);
                     }
                     Function0 function02 = (Function0) ((FunctionTraits) objRememberedValue12);
