@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel;
+import com.ixlenor.fragment.saesearch.search.SearchCriteria;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,9 +48,9 @@ public final class RouterStateViewModel extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("router");
             throw null;
         }
-        // Only the term parameters are set; every other criterion is null.
-        SearchCriteria criteria = new SearchCriteria(null, null, null, null, null, null, null, null,
-                new TermParams(uriPath, termChipText), null, 767);
+        // Only the seller is set; every other criterion is null and the start mode is the default.
+        SearchCriteria criteria = new SearchCriteria(null, null, null, SearchCriteria.Companion.getDefaultMode(), null, null, null, null,
+                new SearchCriteria.SearchSeller(uriPath, termChipText), null);
         router.navigator.navigate(UpdateHeader.create(criteria, null));
     }
 
