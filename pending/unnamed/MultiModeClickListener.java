@@ -3,18 +3,16 @@ package unnamed;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
-
 import com.fullstory.FS;
-import com.usercentrics.sdk.ui.components.UCTextView;
 
 import java.io.IOException;
 
 import shop.shop_apotheke.com.shopapotheke.R;
 
 /**
- * Click listener whose four object slots are read according to mode: mode 0 expands a banner's
- * footer text, and any other mode toggles audio playback for a chat message.
+ * Click listener whose four object slots are read according to mode: any mode toggles audio
+ * playback for a chat message (the chat messages adapter builds mode 1). Mode 0, a consent banner's
+ * footer text expansion, which no caller builds, stands in MultiModeClickListenerAlt.
  */
 public final class MultiModeClickListener implements View.OnClickListener {
     public final int mode;
@@ -34,21 +32,6 @@ public final class MultiModeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.mode) {
-            case 0:
-                BannerLayoutController controller = (BannerLayoutController) this.source;
-                LinearLayoutCompat container =
-                        (LinearLayoutCompat) this.container;
-                UCTextView htmlText = (UCTextView) this.argument;
-                UCTextView footerText = (UCTextView) this.binding;
-                // The expanded flag is set before the text swap and before the refresh call, so
-                // the refresh already sees it.
-                controller.expanded = true;
-                container.removeView(htmlText);
-                footerText.b(
-                        controller.currentState().html,
-                        new ActionDispatchFunction(1, controller, Banner2.class, "onHtmlLinkClick", "onHtmlLinkClick(Lcom/usercentrics/sdk/models/settings/PredefinedUIHtmlLinkType;)V", 0, 25));
-                BannerViewUpdater.refresh(controller);
-                return;
             default:
                 ChatMessagesAdapter adapter = (ChatMessagesAdapter) this.source;
                 MessageItem item = (MessageItem) this.container;
