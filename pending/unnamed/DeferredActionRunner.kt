@@ -1,22 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.text.BasicTextFieldKt
-import androidx.compose.foundation.text.CoreTextFieldKt
-import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter
-import androidx.compose.material.pullrefresh.PullRefreshIndicatorKt
-import androidx.compose.material.pullrefresh.PullRefreshState
-import com.clevertap.android.sdk.inapp.pipsdk.internal.view.PIPRootContainer
-import com.ixlenor.components.managers.eventstracker.erx.getErx
-import com.ixlenor.components.managers.eventstracker.general.getGeneral
-import com.ixlenor.components.managers.eventstracker.general.events.NfcOutageTrackingContext
-import kotlinx.coroutines.flow.MutableSharedFlow
-import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
-
 /**
  * One callable that dispatches on kind. target is cast to the type each branch needs, so a
- * mismatched target throws ClassCastException. Any kind outside 0–10 falls through to the
- * BullyNotepadViewModel branch. The kinds on the other version's order details presenter, order
- * picker and product search view model (4, 5, 7) stand in DeferredActionRunnerAlt.
+ * mismatched target throws ClassCastException. Only kinds 9 and 10 are built in this version; the
+ * kinds that no caller builds (the other version's order details presenter, order picker and
+ * product search view model, 4, 5 and 7, the library callbacks, the NFC outage event and the
+ * notepad page load) stand in DeferredActionRunnerAlt.
  */
 class DeferredActionRunner(
     val flag: Boolean,
@@ -31,39 +20,6 @@ class DeferredActionRunner(
 
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> {
-                val viewModel = target as BaseViewModel
-                if (flag) viewModel.dismissActiveMessage()
-                Unit
-            }
-
-            // Kinds 1, 2 and 8 return the callee's result, and every other kind returns Unit.
-            1 -> BasicTextFieldKt.k(flag, target as MutableSharedFlow<Any?>)
-            2 -> CoreTextFieldKt.o(flag, target as LegacyPlatformTextInputServiceAdapter)
-            3 -> {
-                val viewModel = target as ErxNfcViewModel2
-                // flag picks partial versus full outage. The same name goes to both the screen
-                // visit and the NFC error event.
-                val str = if (flag) "erx_NFCError_gematik_partial_outage" else "erx_NFCError_gematik_full_outage"
-                val listOf = if (flag) NfcOutageTrackingContext.Partial.value else NfcOutageTrackingContext.Full.value
-                val eventsManager = viewModel.appEventsManager
-                eventsManager.getGeneral().trackScreenVisitEvent(
-                    screenViewName = str,
-                    additionalParams = listOf
-                )
-                eventsManager.getErx().trackNfcErrorEvent(str)
-                Unit
-            }
-
-            6 -> {
-                val container = target as PIPRootContainer
-                // Posted to the container's message queue rather than run inline.
-                container.post(BooleanActionRunnable(flag, container))
-                Unit
-            }
-
-            8 -> PullRefreshIndicatorKt.g(flag, target as PullRefreshState)
-
             9 -> {
                 (target as ProductOfferViewModel).reloadItems(shouldRemoveCache = flag)
                 Unit
@@ -85,10 +41,7 @@ class DeferredActionRunner(
                 Unit
             }
 
-            else -> {
-                (target as BullyNotepadViewModel).loadPage(showLoading = flag)
-                Unit
-            }
+            else -> throw IllegalArgumentException("DeferredActionRunner kind $kind")
         }
     }
 }
