@@ -48,7 +48,7 @@ public final class RouterStateViewModel extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("router");
             throw null;
         }
-        // Only the seller is set; every other criterion is null and the start mode is the default.
+        // Only the seller is set; every other criterion keeps its default.
         SearchCriteria criteria = new SearchCriteria(null, null, null, SearchCriteria.Companion.getDefaultMode(), null, null, null, null,
                 new SearchCriteria.SearchSeller(uriPath, termChipText), null);
         router.navigator.navigate(UpdateHeader.create(criteria, null));
