@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,17 +23,62 @@ import shop.shop_apotheke.com.shopapotheke.R
 
 /**
  * Scaffold body content shared by several screens; [screen] selects which screen's content is shown.
- * Only screen 0 (the AI assistant's disclaimer) is built in this version's start; the other screens
- * stand in ScreenContent3Alt.
  */
 class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: Int) {
+    @Composable
+    private fun priceInfoContent(paddingValues: PaddingValues) {
+        Column(
+            modifier = Modifier
+                .padding(paddingValues)
+                .background(LocalAppColors.current.paletteColor13)
+                .fillMaxSize()
+                .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+            content = { PriceInfoBody() }
+        )
+    }
+
+    @Composable
+    private fun productOfferPageContent(paddingValues: PaddingValues) {
+        // Unlike every other branch, this outer Column attaches no nestedScroll connection.
+        // scrollBehavior is passed to OfferListContent instead.
+        Column(
+            modifier = Modifier
+                .padding(paddingValues)
+                .background(LocalAppColors.current.paletteColor13)
+                .fillMaxSize(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+            content = { OfferListContent(scrollBehavior = scrollBehavior) }
+        )
+    }
+
+    @Composable
+    private fun repeatPrescriptionInfoContent(paddingValues: PaddingValues) {
+        // This is a Box rather than a Column. Any layouts RepeatPrescriptionInfoBody emits
+        // directly are overlaid at the top-start corner instead of stacked.
+        Box(
+            modifier = Modifier
+                .padding(paddingValues)
+                .background(LocalAppColors.current.paletteColor13)
+                .fillMaxSize()
+                .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
+            contentAlignment = Alignment.TopStart,
+            content = { RepeatPrescriptionInfoBody() }
+        )
+    }
+
     /**
      * Lets an instance be called like a composable function, taking the scaffold's inner padding.
      */
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
-        // The branch applies paddingValues before background, so the scaffold's inset area is
-        // left unpainted and the content starts inside it.
+        // Values 0 to 14 each select one branch (2, the other version's callback scheduling
+        // content, stands in ScreenContent3Alt). Any other value, negative ones included, falls
+        // through to the seller rating content. Every branch applies paddingValues before
+        // background, so the scaffold's inset area is left unpainted and the content starts inside
+        // it.
         when(screen) {
             // Attaching scrollBehavior's nested scroll connection to the outer Column lets
             // scrolling inside it move the top app bar. The inner verticalScroll comes before
@@ -62,7 +108,161 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
                 }
             )
 
-            else -> throw IllegalArgumentException("ScreenContent3 kind $screen")
+            1 -> Column(
+                modifier = Modifier
+                    .padding(paddingValues)
+                    .background(LocalAppColors.current.paletteColor13)
+                    .fillMaxSize()
+                    .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+                content = { AmazonisationErxBody() }
+            )
+
+            // The background uses paletteColor14 rather than paletteColor13. Putting fillMaxSize
+            // before background does not change the painted area, because padding still comes
+            // first.
+            3 -> Column(
+                modifier = Modifier
+                    .padding(paddingValues)
+                    .fillMaxSize()
+                    .background(color = LocalAppColors.current.paletteColor14)
+                    .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+                content = { cguContent() }
+            )
+
+            // Screens 4 and 5 take their background straight from ColorPalette instead of from
+            // LocalAppColors.current, unlike the other branches.
+            4 -> Column(
+                modifier = Modifier
+                    .padding(paddingValues)
+                    .fillMaxSize()
+                    .background(color = ColorPalette.paletteColor19)
+                    .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+                content = { ChatNfcConnectingErrorScreenContent() }
+            )
+
+            5 -> Column(
+                modifier = Modifier
+                    .padding(paddingValues)
+                    .fillMaxSize()
+                    .background(color = ColorPalette.paletteColor19)
+                    .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+                content = { ChatNfcScreenContent() }
+            )
+
+            6 -> Column(
+                modifier = Modifier
+                    .padding(paddingValues)
+                    .background(LocalAppColors.current.paletteColor13)
+                    .fillMaxSize()
+                    .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+                content = { contactFormContent() }
+            )
+
+            7 -> Column(
+                modifier = Modifier
+                    .padding(paddingValues)
+                    .background(LocalAppColors.current.paletteColor13)
+                    .fillMaxSize()
+                    .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+                content = { ContactLensExplanationScreenContent() }
+            )
+
+            8 -> Column(
+                modifier = Modifier
+                    .padding(paddingValues)
+                    .fillMaxSize()
+                    .background(color = LocalAppColors.current.paletteColor14)
+                    .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+                content = { InformationOnDisposalContent() }
+            )
+
+            // One scroll container holds both texts, so the heading and body scroll together. Each
+            // Text has its own 16dp padding on all sides, so 16 + 16 = 32dp separates them.
+            9 -> Column(
+                modifier = Modifier
+                    .padding(paddingValues)
+                    .background(LocalAppColors.current.paletteColor13)
+                    .fillMaxSize()
+                    .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+                content = {
+                    Column(modifier = Modifier
+                        .verticalScroll(state = rememberScrollState())
+                        .fillMaxWidth(),
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.Start,
+                        content = {
+                            Text(
+                                text = stringResource(R.string.app_maxDosageInfo_reasonTitle),
+                                modifier = Modifier.padding(all = 16.dp),
+                                color = LocalAppColors.current.paletteColor01,
+                                style = AppTypography.heading,
+                            )
+                            Text(
+                                text = stringResource(R.string.app_pdp_maxlimit_more_text2),
+                                modifier = Modifier.padding(all = 16.dp),
+                                color = LocalAppColors.current.paletteColor01,
+                                style = AppTypography.body,
+                            )
+                        })
+                }
+            )
+
+            10 -> Column(
+                modifier = Modifier
+                    .padding(paddingValues)
+                    .background(LocalAppColors.current.paletteColor13)
+                    .fillMaxSize()
+                    .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+                content = { MedicationCheckInfoScreenContent() }
+            )
+
+            11 -> Column(
+                modifier = Modifier
+                    .padding(paddingValues)
+                    .background(LocalAppColors.current.paletteColor13)
+                    .fillMaxSize()
+                    .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+                content = { NowNotSupportedProductsScreenContent() }
+            )
+
+            // Screens 12 to 14 delegate to the private helpers above, which build the same outer
+            // layout as the inline branches.
+            12 -> priceInfoContent(paddingValues = paddingValues)
+
+            13 -> productOfferPageContent(paddingValues = paddingValues)
+
+            14 -> repeatPrescriptionInfoContent(paddingValues = paddingValues)
+
+            else -> Column(
+                modifier = Modifier
+                    .padding(paddingValues)
+                    .fillMaxSize()
+                    .background(color = LocalAppColors.current.paletteColor13)
+                    .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+                content = { SellerRatingContent() }
+            )
         }
     }
 }
