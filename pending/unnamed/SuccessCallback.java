@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public final class SuccessCallback extends unnamed.LambdaBase implements Function1 {
     final Function0<Unit> $onSuccess;
 
-    public SuccessCallback(SaveConsentsRunnable fe) {
+    public SuccessCallback(Function0<Unit> fe) {
         super(1);
         this.$onSuccess = fe;
     }
