@@ -44,7 +44,7 @@ class BarcodeLabelUpdate(val polygonsView: BarcodePolygonsView, val labelState: 
 
             // No factory means no button, so the item gets no label view.
             if (button != null) {
-                button.setOnClickListener(ClickDispatcher2(1, polygonsView, button))
+                button.setOnClickListener(ClickDispatcher2Alt(1, polygonsView, button))
                 // Appended to the cache so later runs can find it through getOrNull.
                 polygonsView.b.add(button)
                 view = button
