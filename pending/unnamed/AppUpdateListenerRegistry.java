@@ -20,7 +20,7 @@ public final class AppUpdateListenerRegistry {
 
     public final HashSet listeners;
 
-    public DispatchingBroadcastReceiver receiver;
+    public DispatchingBroadcastReceiverAlt receiver;
 
     public AppUpdateListenerRegistry(Context context) {
         CardModel cardModel = new CardModel("AppUpdateListenerRegistry", 1);
@@ -45,7 +45,7 @@ public final class AppUpdateListenerRegistry {
         boolean zIsEmpty = hashSet.isEmpty();
         Context context = this.context;
         if (!zIsEmpty && this.receiver == null) {
-            DispatchingBroadcastReceiver dispatchingBroadcastReceiver = new DispatchingBroadcastReceiver(this, 8);
+            DispatchingBroadcastReceiverAlt dispatchingBroadcastReceiver = new DispatchingBroadcastReceiverAlt(this, 8);
             this.receiver = dispatchingBroadcastReceiver;
             // API 33 added the registerReceiver overload that takes an export flag.
             if (Build.VERSION.SDK_INT >= 33) {
@@ -56,7 +56,7 @@ public final class AppUpdateListenerRegistry {
             }
         }
         if (hashSet.isEmpty()) {
-            DispatchingBroadcastReceiver dispatchingBroadcastReceiver2 = this.receiver;
+            DispatchingBroadcastReceiverAlt dispatchingBroadcastReceiver2 = this.receiver;
             if (dispatchingBroadcastReceiver2 != null) {
                 context.unregisterReceiver(dispatchingBroadcastReceiver2);
                 this.receiver = null;
