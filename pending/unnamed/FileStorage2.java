@@ -49,7 +49,7 @@ public final class FileStorage2 implements ComposeDefaultsHolder {
                     FileWalkDirection direction = FileWalkDirection.TOP_DOWN;
                     FileWalkOptions walk =
                             new FileWalkOptions(from, direction, null, null, null, 0, 32, null);
-                    ComposableLambda4 onFail = new ComposableLambda4(9, onError);
+                    ComposableLambda4Alt onFail = new ComposableLambda4Alt(9, onError);
                     FileWalkOptions walkWithFail =
                             new FileWalkOptions(
                                     walk.start,
