@@ -1,26 +1,12 @@
 package unnamed;
 
-import android.os.Bundle;
-
-import androidx.compose.animation.core.FiniteAnimationSpec;
-import androidx.compose.material3.WideNavigationRailStateKt;
-import androidx.compose.material3.WideNavigationRailValue;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.lifecycle.SavedStateHandle;
-import androidx.work.WorkRequest;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.WorkerUpdater;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The id selects the action. first and second are cast per case, so an argument of the wrong type
- * throws ClassCastException.
+ * throws ClassCastException. Only id 1 (the picture-in-picture player's release, built by
+ * PipVideoController) is built in this version's start; the others stand in MultiActionLambdaAlt.
  */
 public final class MultiActionLambda implements Function0 {
 
@@ -38,16 +24,6 @@ public final class MultiActionLambda implements Function0 {
     public final Object invoke() {
         Object params = null;
         switch (this.id) {
-            case 0: {
-                SoftwareKeyboardController softwareKeyboardController = (SoftwareKeyboardController) this.first;
-                MediserviceRxPersonalDataViewModel this$0 = (MediserviceRxPersonalDataViewModel) this.second;
-                // The keyboard controller may be null; loading is set either way.
-                if (softwareKeyboardController != null) {
-                    softwareKeyboardController.hide();
-                }
-                this$0.setLoading(true);
-                return Unit.a;
-            }
             case 1: {
                 ExoPlayerHolder exoPlayerHolder = (ExoPlayerHolder) this.first;
                 PipVideoController pipVideoController = (PipVideoController) this.second;
@@ -59,44 +35,8 @@ public final class MultiActionLambda implements Function0 {
                 }
                 return Unit.a;
             }
-            case 2:
-                ((Function1) this.first).invoke(this.second);
-                return Unit.a;
-            case 3:
-                return WideNavigationRailStateKt.a((WideNavigationRailValue) this.first, (FiniteAnimationSpec) this.second);
-            case 4:
-                return WorkerUpdater.c((WorkManagerImpl) this.first, (WorkRequest) this.second);
-            case 5: {
-                // The provider is cleared, then re-registered only when bytes decode. The result
-                // is null when there is no bundle or no bytes, or when the value is not a
-                // ZeroEuroCoPaymentArgs.
-                FragmentParamsViewModel navigationViewModel = (NavigationViewModel) this.first;
-                SavedStateHandle savedStateHandle = (SavedStateHandle) this.second;
-                ParamsListHelper codec = navigationViewModel.getFragmentParamsHandle();
-                savedStateHandle.clearSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__");
-                Bundle bundle = (Bundle) savedStateHandle.get("__FRAGMENT_PARAMS_BUNDLE__");
-                if (bundle != null) {
-                    byte[] arr = bundle.getByteArray("__FRAGMENT_PARAMS__");
-                    if (arr != null) {
-                        Object obj = codec.serializer.decode(arr);
-                        savedStateHandle.setSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__", new QueuePipe(codec, obj));
-                        params = obj instanceof ZeroEuroCoPaymentArgs ? (ZeroEuroCoPaymentArgs) obj : null;
-                    }
-                }
-                return params;
-            }
-            default: {
-                DismissDragState dismissDragState = (DismissDragState) this.first;
-                CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                // A settled state only resets tracking. Otherwise an animation is launched in the
-                // given scope.
-                if (dismissDragState.isSettled()) {
-                    dismissDragState.tracker.resetTracking();
-                } else {
-                    BuildersKt.c(coroutineScope, null, null, new AnimateStateSuspendLambda(dismissDragState, null), 3);
-                }
-                return Unit.a;
-            }
+            default:
+                throw new IllegalArgumentException("MultiActionLambda kind " + this.id);
         }
     }
 }

@@ -22,7 +22,7 @@ class ZoomableGesturesCoroutine(
             consumePointer = DragStateAction(state, 2),
             onDummyFling = DispatchingFunction12(state, 29),
             animateSwipeDismiss = ComposeContentLambda9(23, state, this@run),
-            restorePositionX = MultiActionLambda(6, state, this@run),
+            restorePositionX = MultiActionLambdaAlt(6, state, this@run),
             onDismiss = FunctionThunk(this@run, state, onDismiss, 3)
         )
     )
