@@ -232,10 +232,12 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
         val VARIANT_7 = BelmetorSettings(7)
         val VARIANT_8 = BelmetorSettings(8)
 
+        @JvmStatic
         fun getThemeConfig(): HeaderMap? {
             return LibraryConfig.getInstance()?.sizes
         }
 
+        @JvmStatic
         fun getPrimaryColor(): Int {
             val style = LibraryConfig.getInstance().style
             if (style != null) {
@@ -248,6 +250,7 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
             return -12869123
         }
 
+        @JvmStatic
         fun isPushNotificationsEnabled(): Boolean =
             StorageHelper.getInstance()?.primary?.getBoolean("ib_pn", true) ?: true
 
@@ -255,6 +258,7 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
          * The configured locale wins, then the context's first configured locale, then the JVM
          * default.
          */
+        @JvmStatic
         fun getLocale(context: Context?): Locale {
             val locale = LibraryConfig.getInstance().locale
             if (locale != null) {
@@ -270,6 +274,7 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
          * Double-checked locking. The second null check inside the lock stops two threads from
          * each creating an instance.
          */
+        @JvmStatic
         fun getInstance(): BelmetorSettings? {
             if (sInstance == null) {
                 synchronized(BelmetorSettings::class.java) {
@@ -285,6 +290,7 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
          * Returns 2 when there is no context, no bundle or no platform entry, and when reading the
          * entry throws. Otherwise the entry is mapped with 2 as the default.
          */
+        @JvmStatic
         fun getPlatform(context: Context?): Int {
             LibraryConfig.getInstance()
             if (context != null) {
@@ -308,6 +314,7 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
         /**
          * The flag is written after the version, so a true flag means a version was stored.
          */
+        @JvmStatic
         fun storeSdkVersion() {
             StorageHelper.getInstance()?.primary?.run {
                 edit().putString("ib_sdk_version", "19.11.0").apply()
@@ -315,6 +322,7 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
             }
         }
 
+        @JvmStatic
         fun isSdkVersionSet(): Boolean {
             return StorageHelper.getInstance()?.primary?.getBoolean("ib_is_sdk_version_set", false) == true
         }
@@ -323,6 +331,7 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
          * Until storeSdkVersion runs, this returns the same constant. Only isSdkVersionSet tells
          * the two cases apart.
          */
+        @JvmStatic
         fun getSdkVersion(): String {
             return StorageHelper.getInstance()?.primary?.getString("ib_sdk_version", "19.11.0") ?: "19.11.0"
         }
@@ -330,6 +339,7 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
         /**
          * Returns an empty string unless the USER_DATA feature is ENABLED and storage exists.
          */
+        @JvmStatic
         fun getUserData(): String {
             return if (
                 CacheEditor.getInstance().getFeatureState("USER_DATA") === Feature.State.ENABLED
@@ -341,10 +351,12 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
             }
         }
 
+        @JvmStatic
         fun setUuidMigrationRequested(uuidMigrationRequested: Boolean) {
             StorageHelper.getInstance()?.primary?.edit()?.putBoolean("ib_should_make_uuid_migration_request", uuidMigrationRequested)?.apply()
         }
 
+        @JvmStatic
         fun getLastMigrationVersion(): Int {
             return StorageHelper.getInstance()?.primary?.getInt("last_migration_version", 0) ?: 0
         }
@@ -352,11 +364,13 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
         /**
          * Falls back to defaultState when storage is unavailable.
          */
+        @JvmStatic
         fun getFeatureState(key: String, defaultState: Boolean): Feature.State {
             val enabled = StorageHelper.getInstance()?.readFlag(key, defaultState) ?: defaultState
             return if (enabled) Feature.State.ENABLED else Feature.State.DISABLED
         }
 
+        @JvmStatic
         fun getPushToken(): String {
             return StorageHelper.getInstance()?.primary?.getString("ibc_push_notification_token", "") ?: ""
         }
@@ -364,6 +378,7 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
         /**
          * The policy expires one hour after creation: now + 3 600 000 ms.
          */
+        @JvmStatic
         fun createRetryPolicy(dvf: SdkHelper): RetryPolicy {
             val backoff = IntPair(8, 10)
             val errorPolicy = RetryFlags(true, false, false)
