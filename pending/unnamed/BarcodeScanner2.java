@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.gallero.sdk.security.SapSingleton;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
@@ -24,7 +25,7 @@ public final class BarcodeScanner2 extends GatedAction {
 	public BarcodeScanner2(BarcodeScannerApi frameSource2) {
 		this.frameSource = frameSource2;
 		this.listeners = new LinkedHashSet();
-		this.sapManager = BitmapUtil.getSapManager();
+		this.sapManager = SapSingleton.getInstance();
 		this.logger = LoggerProvider.getLogger();
 		LongRange range = new LongRange();
 		// Cooldown in milliseconds. After a frame yields barcodes, further frames are skipped for

@@ -13,7 +13,6 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 import com.fullstory.FS
-import io.gallero.sap.SapManager
 import java.io.OutputStream
 import java.io.Serializable
 import java.lang.ref.WeakReference
@@ -26,9 +25,6 @@ abstract class BitmapUtil {
     abstract fun render(target: RenderTarget, width: Float, height: Float)
 
     companion object {
-        @JvmField
-        var sdkManager: SapManager? = null
-
         @JvmField
         val EMPTY_DESCRIPTORS: Array<SerialDescriptor> = arrayOf()
 
@@ -358,16 +354,6 @@ abstract class BitmapUtil {
             } else {
                 val message = "Given component holder " + host.javaClass + " does not implement " + ComponentInstance::class.java + " or " + ComponentManager::class.java
                 throw IllegalStateException(message)
-            }
-        }
-
-        @JvmStatic
-        fun getSapManager(): SapManager {
-            synchronized(BitmapUtil::class.java) {
-                // sdkManager is read under the same class lock; it throws until something has
-                // assigned it.
-                return sdkManager
-                    ?: throw IllegalStateException("Gallero SDK is not initialized. Please use GalleroSDKInitializer or BarcodeGalleroSDKInitializer for the first SDK initialization.")
             }
         }
 

@@ -2,7 +2,8 @@
 // BitmapUtil.kt as they stood there: another version's session reporter, syncer and handler
 // factories, the flow executor, the Leanplum listener registration, the user-attribute table
 // steps, bitmap/icon saving and downscaling, serializer descriptor helpers, a coroutine launcher,
-// and a scanner licence-manager factory (the built SapSingleton makes its own).
+// a scanner licence-manager factory (the built SapSingleton makes its own), and the licence-manager
+// getter on a field that nothing assigns (the scanner callers ask SapSingleton.getInstance()).
 package unnamed
 
 import com.instabug.library.util.threading.PoolProvider
@@ -44,6 +45,19 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManage
 @Suppress("UNCHECKED_CAST")
 abstract class BitmapUtilAlt {
     companion object {
+        @JvmField
+        var sdkManager: SapManager? = null
+
+        @JvmStatic
+        fun getSapManager(): SapManager {
+            synchronized(BitmapUtil::class.java) {
+                // sdkManager is read under the same class lock; it throws until something has
+                // assigned it.
+                return sdkManager
+                    ?: throw IllegalStateException("Gallero SDK is not initialized. Please use GalleroSDKInitializer or BarcodeGalleroSDKInitializer for the first SDK initialization.")
+            }
+        }
+
         @JvmStatic
         fun asKClass(type: ReflectType): ReflectClass? {
             val classifier: Any? = type.getClassifier()

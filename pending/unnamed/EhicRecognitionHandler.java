@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.gallero.sdk.security.SapSingleton;
 import android.graphics.Rect;
 
 import io.gallero.ehicscanner.model.EhicRecognitionResult;
@@ -19,7 +20,7 @@ public final class EhicRecognitionHandler extends GatedAction {
         this.recognizer = recognizer;
         observers = new LinkedHashSet<>();
         logger = LoggerProvider.getLogger();
-        sapManager = BitmapUtil.getSapManager();
+        sapManager = SapSingleton.getInstance();
     }
 
     @Override

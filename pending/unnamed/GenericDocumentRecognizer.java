@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.gallero.sdk.security.SapSingleton;
 import android.graphics.Rect;
 
 import io.gallero.genericdocument.entity.RootDocumentType;
@@ -16,7 +17,7 @@ public final class GenericDocumentRecognizer extends GatedAction {
 
     public final LinkedHashSet pendingCallbacks = new LinkedHashSet<>();
 
-    public final SapManager sapManager = BitmapUtil.getSapManager();
+    public final SapManager sapManager = SapSingleton.getInstance();
 
     public final Logger logger = LoggerProvider.getLogger();
 

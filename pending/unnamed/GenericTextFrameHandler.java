@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.gallero.sdk.security.SapSingleton;
 import io.gallero.sap.SapManager;
 import io.gallero.sdk.generictext.GenericTextRecognitionResult;
 
@@ -13,7 +14,7 @@ public final class GenericTextFrameHandler extends GatedAction {
     public GenericTextFrameHandler(GenericTextRecognizer genericTextRecognizer) {
         this.textRecognizer = genericTextRecognizer;
         this.listeners = new LinkedHashSet();
-        this.sapManager = BitmapUtil.getSapManager();
+        this.sapManager = SapSingleton.getInstance();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.gallero.sdk.security.SapSingleton;
 import io.gallero.sap.SapManager;
 import io.gallero.sdk.licenseplate.LicensePlateScanResult;
 
@@ -13,7 +14,7 @@ public final class LicensePlateScanner2 extends GatedAction {
     public LicensePlateScanner2(PlateDetector detector) {
         this.detector = detector;
         this.observers = new LinkedHashSet<>();
-        this.sapManager = BitmapUtil.getSapManager();
+        this.sapManager = SapSingleton.getInstance();
     }
 
     /**

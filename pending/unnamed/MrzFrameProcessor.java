@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.gallero.sdk.security.SapSingleton;
 import io.gallero.mrzscanner.model.MRZGenericDocument;
 import io.gallero.sap.SapManager;
 import io.gallero.sdk.util.log.Logger;
@@ -67,7 +68,7 @@ public final class MrzFrameProcessor extends GatedAction {
 	public MrzFrameProcessor(MrzRecognizer recognizer) {
         this.recognizer = recognizer;
         this.entries = new LinkedHashSet();
-        this.sapManager = BitmapUtil.getSapManager();
+        this.sapManager = SapSingleton.getInstance();
         this.logger = LoggerProvider.getLogger();
 	}
 }

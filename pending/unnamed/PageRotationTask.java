@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.gallero.sdk.security.SapSingleton;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.net.Uri;
@@ -43,7 +44,7 @@ public final class PageRotationTask extends LambdaBase implements Function0 {
         try {
             int desiredDegrees;
             List variabledetectionPolygon;
-            if (BitmapUtil.getSapManager().isEnabled(SdkFeature.ImageProcessing)) {
+            if (SapSingleton.getInstance().isEnabled(SdkFeature.ImageProcessing)) {
                 // Every rotation is expressed as clockwise degrees, so counterclockwise 90 becomes
                 // 270. This lets one degree value drive both the polygon and the image rotation.
                 switch (rotation) {

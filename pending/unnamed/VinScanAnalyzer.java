@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.gallero.sdk.security.SapSingleton;
 import io.gallero.sap.SapManager;
 import io.gallero.sdk.vin.VinScanResult;
 
@@ -16,7 +17,7 @@ public final class VinScanAnalyzer extends GatedAction {
     public VinScanAnalyzer(VinScanner vinScanner) {
         this.scanner = vinScanner;
         this.seenResults = new LinkedHashSet();
-        this.sapManager = BitmapUtil.getSapManager();
+        this.sapManager = SapSingleton.getInstance();
     }
 
     @Override

@@ -13,7 +13,7 @@ import io.gallero.sap.SapManager
 
 import shop.shop_apotheke.com.shopapotheke.R
 
-import unnamed.CoreUtils
+import io.gallero.sdk.security.SapSingleton
 import unnamed.EditPolygonBinding
 import unnamed.EditPolygonClickListener
 import unnamed.EditPolygonSync
@@ -54,7 +54,7 @@ class EditPolygonView(context: Context, attributeSet: AttributeSet) : RelativeLa
             root.findRequiredViewById(R.id.rotate),
             root.findRequiredViewById(R.id.top_bar)
         )
-        sapManager = CoreUtils.getSapManager()
+        sapManager = SapSingleton.getInstance()
         
         // Each listener registration gets its own EditPolygonSync instance, all bound to this
         // view.
