@@ -422,7 +422,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Compu
     }
 
     override fun schedule(delayMillis: Long, runnable: Runnable): TaskHandle {
-        val flags = LogFlags.DEFAULT;
+        val flags = LogAttributes.DEFAULT;
         val empty = NoOpTaskHandles.EMPTY;
         val logger = this.secondary as CoreLog;
         // The shut-down flag is checked first, but shutdown can still happen before schedule. The
@@ -480,7 +480,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Compu
      * between the end of one run and the start of the next.
      */
     override fun scheduleWithFixedDelay(initialDelayMillis: Long, delayMillis: Long, runnable: Runnable): TaskHandle {
-        val flags = LogFlags.DEFAULT;
+        val flags = LogAttributes.DEFAULT;
         val empty = NoOpTaskHandles.EMPTY;
         val logger = this.secondary as CoreLog;
         if ((this.tertiary as AtomicBoolean).get()) {
