@@ -41,7 +41,7 @@ class MultiTaskRunnable(
     /**
      * This builds a type-4 task, so run() passes the future to the collector. index is not stored.
      */
-    constructor(collector: FutureCollector, index: Int, future: ListenableFuture<*>) : this(4, collector, future)
+    constructor(collector: FutureCombiner, index: Int, future: ListenableFuture<*>) : this(4, collector, future)
 
     /**
      * Casts happen only here, so a wrong argument type fails when the task runs, not when it is
@@ -71,9 +71,9 @@ class MultiTaskRunnable(
                     }
                     // The previous set is ended and cancelled before being replaced, so it cannot
                     // keep writing padding next to the new set.
-                    v.H.end()
-                    v.H.cancel()
-                    v.H = AnimatorSet().also {
+                    v.animatorSet.end()
+                    v.animatorSet.cancel()
+                    v.animatorSet = AnimatorSet().also {
                         it.playTogether(anim1, anim2, anim3, anim4)
                         // All four edges move together over 200 ms. For example, right padding
                         // going from 0 to an inset of 48 reaches 48 at the end of the set.
@@ -82,8 +82,8 @@ class MultiTaskRunnable(
                     }
                 }
             }
-            4 -> (first as FutureCollector).collect(second as ListenableFuture<*>)
-            5 -> (first as FutureCollector).collectAll(second as FutureBatch)
+            4 -> (first as FutureCombiner).handleFuture(second as ListenableFuture<*>)
+            5 -> (first as FutureCombiner).collectResults(second as ImmutableCollection?)
             18 -> {
                 val polygonsView = first as BarcodePolygonsView
                 val newItems = second as List<BarcodeItem>

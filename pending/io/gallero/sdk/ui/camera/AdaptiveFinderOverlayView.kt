@@ -16,7 +16,7 @@ open class AdaptiveFinderOverlayView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FinderOverlayView(context, attrs) {
 
-    private var animatorSet = AnimatorSet()
+    var animatorSet = AnimatorSet()
     val contourDetectorFrameHandler: ContourDetectorFrameHandler = ScannerEventHandler(this, 0)
 
     init {
