@@ -27,32 +27,18 @@ import com.instabug.library.screenshot.analytics.AnalyticsEvent
 import com.instabug.library.screenshot.subscribers.ScreenshotsAnalyticsEventBus
 import com.instabug.library.util.threading.SimpleCompletableFuture
 import com.instabug.library.visualusersteps.Parent
-import com.instabug.library.internal.utils.PreferencesUtils
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
-import android.net.ConnectivityManager
-import android.net.Network
-import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.ixlenor.components.utils.SecurePreferences
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import okio.Sink
 import okio.Source
-import java.lang.ref.WeakReference
 import java.net.Socket
-import java.util.Collections
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Executor
-import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -128,21 +114,6 @@ class SessionCore :
     }
 
     constructor(
-        b: SessionSyncConfig,
-        batcher: SessionBatchMapper,
-        c2: PreferencesUtils,
-        d1: SessionBatchMapper,
-        e: SyncListener,
-    ) {
-        this.kind = 24
-        SyncDependencies.lazyInstance
-        this.primary = b
-        this.secondary = c2
-        this.tertiary = d1
-        this.quaternary = e
-    }
-
-    constructor(
         b: LogConfig,
         c2: ErrorSink,
         s: String,
@@ -154,79 +125,6 @@ class SessionCore :
         // The prefix gets a trailing space so log lines read "<prefix> Consumer threw...". An
         // empty prefix adds nothing.
         this.quaternary = if (s.isEmpty()) "" else "$s "
-    }
-
-    /**
-     * Walks the view tree breadth-first for at most four levels and keeps 60 views at most. From
-     * these it collects up to 20 non-private, non-blank texts with their screen positions.
-     */
-    constructor(group: ViewGroup) {
-        this.kind = 23
-        this.primary = "UI that contains \"%s\""
-        this.secondary = ArrayList<ScreenText>()
-        val list = ArrayList<WeakReference<View>>()
-        this.tertiary = list
-
-        val queue1 = ArrayList<WeakReference<ViewGroup>>()
-        val queue2 = ArrayList<WeakReference<ViewGroup>>()
-        val queue3 = ArrayList<WeakReference<ViewGroup>>()
-        this.quaternary = StringBuilder()
-
-        // Each level's child ViewGroups feed the next queue. The last call passes null, so the
-        // walk ends at the fourth level.
-        collectChildren(group, queue1)
-        collectChildrenOf(queue1, queue2)
-        collectChildrenOf(queue2, queue3)
-        collectChildrenOf(queue3, null)
-
-        for (ref in list) {
-            val view = ref.get()
-            if (view is TextView) {
-                CoreSettings.getInstance()
-                UiInspector.getInstance()
-                val rules = CoreServiceLocator.getPrivacyRules()
-                val settings = CoreServiceLocator.coreSettings
-                var text: String? = null
-                // Text is dropped when the view's privacy key matches a rule or the view is
-                // private. Blank text is treated as none.
-                if (!(rules.matches(settings.getPrivacyKey(view)) || ViewPrivacy.isPrivate(view, rules, settings))) {
-                    text = view.text?.toString()
-                    if (text != null && text.isBlank()) {
-                        text = null
-                    }
-                }
-                if (!text.isNullOrEmpty()) {
-                    val p = IntArray(2)
-                    view.getLocationOnScreen(p)
-                    val x = p[0]
-                    val y = p[1]
-                    val screenText = ScreenText()
-                    screenText.text = text
-                    screenText.x = x
-                    screenText.y = y
-                    (secondary as ArrayList<ScreenText>).add(screenText)
-                }
-            }
-            // The cap is checked after every view, including views that are not text.
-            if ((secondary as ArrayList<ScreenText>).size == 20) break
-        }
-
-        // Sorting happens after the cap, so the 20 kept are the first 20 found in walk order, not
-        // the first 20 in sorted order.
-        Lists.sort(secondary as ArrayList<ScreenText>, Comparators(23))
-    }
-
-    constructor(
-        b: ExecutorService,
-        c2: Context?,
-        d1: CrashReporter,
-        e: CrashSettings,
-    ) {
-        this.kind = 17
-        this.primary = b
-        this.secondary = c2
-        this.tertiary = d1
-        this.quaternary = e
     }
 
     constructor(
@@ -263,33 +161,6 @@ class SessionCore :
         this.secondary = c2
     }
 
-    constructor(
-        b: ComponentFactory,
-        c2: CleverTapInstanceConfig,
-        d1: ComponentListener,
-    ) {
-        this.kind = 4
-        this.primary = b
-        this.secondary = c2
-        this.tertiary = d1
-        // The component is built on the first getConfigComponent call, not here.
-        this.quaternary = Lazies.of(LazyInitializers(this, 26))
-    }
-
-    constructor(callback: Drawable.Callback) {
-        this.kind = 7
-        this.primary = AssetKey()
-        this.secondary = HashMap<Any?, Any?>()
-        this.tertiary = HashMap<Any?, Any?>()
-        // Without a host View no AssetManager is kept, so quaternary is null.
-        if (callback !is View) {
-            DrawableLog.warn("LottieDrawable must be inside of a view for images to work.")
-            this.quaternary = null
-        } else {
-            this.quaternary = callback.context.assets
-        }
-    }
-
     constructor(b: Socket) {
         this.kind = 5
         this.primary = b
@@ -298,103 +169,6 @@ class SessionCore :
         // kind 5.
         this.tertiary = SocketSource(this)
         this.quaternary = SocketSink(this)
-    }
-
-    constructor(
-        c2: String,
-        b: CleverTapInstanceConfig,
-        d1: FileUtils,
-    ) {
-        this.kind = 11
-        // Reads and writes come from several threads. The getters and file methods additionally
-        // lock this instance.
-        this.quaternary = Collections.synchronizedMap(HashMap<String, String>())
-        this.secondary = c2
-        this.primary = b
-        this.tertiary = d1
-        // Defaults are in place before any file is loaded, so the getters work on a fresh
-        // instance.
-        loadDefaults()
-    }
-
-    constructor(
-        context: Context,
-        name: String,
-        b: NetworkLogger,
-    ) {
-        this.kind = 9
-        this.primary = b
-
-        val applicationContext = context.applicationContext
-        this.secondary = applicationContext
-
-        // Starts undetected. quaternary is a read-only view of the same flow.
-        var state = NetworkState.undetected
-        val network = MutableStateFlow(state)
-        this.tertiary = network
-        this.quaternary = network.asStateFlow()
-
-        NetworkLogger.log("NetworkMonitor initializing...")
-
-        val connectivityManager =
-            applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-        // Without a ConnectivityManager the state stays undetected and no callback is registered.
-        if (connectivityManager == null) {
-            NetworkLogger.log("ConnectivityManager not available")
-            network.value = state
-        } else {
-            try {
-                val cmManager =
-                    applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-                if (cmManager != null) {
-                    val activeNet: Network? = cmManager.activeNetwork
-                    if (activeNet == null) {
-                        state = NetworkState.offline
-                    } else {
-                        val capabilities = cmManager.getNetworkCapabilities(activeNet)
-                        // Null capabilities leave the state at undetected rather than offline.
-                        if (capabilities != null) {
-                            // Online requires both INTERNET and VALIDATED. A network that is up
-                            // but not yet validated counts as offline.
-                            val hasInternet =
-                                capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
-                                    capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-                            val connectionType = getConnectionType(capabilities)
-                            state =
-                                if (!hasInternet) {
-                                    NetworkState.offline
-                                } else {
-                                    NetworkState(true, connectionType)
-                                }
-                        }
-                    }
-                }
-            } catch (e: SecurityException) {
-                NetworkLogger.log("Missing ACCESS_NETWORK_STATE permission. Add it to AndroidManifest.xml")
-                state = NetworkState.undetected
-            } catch (e: Exception) {
-                NetworkLogger.log("Network state calculation failed: " + e.message)
-                state = NetworkState.undetected
-            }
-            // The first computed state is published before the callback is registered, so readers
-            // never see the bare initial value once this runs.
-            network.value = state
-
-            val callback = NetworkCallbacks(this, 0)
-            try {
-                val cmManager =
-                    (secondary as Context).getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-                cmManager?.registerDefaultNetworkCallback(callback)
-
-                NetworkLogger.debug("Network callback registered successfully")
-            } catch (e: Exception) {
-                // Only logged. The flow then keeps the snapshot taken above unless something else
-                // writes it.
-                NetworkLogger.log("Network callback registration failed: " + e.message)
-            }
-
-            NetworkLogger.log("NetworkMonitor initialized with state: " + network.value)
-        }
     }
 
     // Kind 24: the local session store and the remote service, as the batch upload reads them.
@@ -411,22 +185,6 @@ class SessionCore :
             secondary = enabled
         }
         return enabled
-    }
-
-    /**
-     * These defaults match the getters' fallbacks, so a key is never read before it has a value.
-     * 720 seconds is 12 minutes.
-     */
-    fun loadDefaults() {
-        val settings = quaternary as MutableMap<String, String>
-        settings["rc_n"] = 5.toString()
-        settings["rc_w"] = 60.toString()
-        settings["ts"] = 0.toString()
-        settings["fetch_min_interval_seconds"] = 720L.toString()
-        val config = primary as CleverTapInstanceConfig
-        config.logger
-        config.accountId
-        NetworkLogger.debug("Settings loaded with default values: $settings")
     }
 
     /**
@@ -819,37 +577,6 @@ class SessionCore :
         }
     }
 
-    fun collectChildren(
-        group: ViewGroup,
-        queue: MutableList<WeakReference<ViewGroup>>?,
-    ) {
-        val all = tertiary as ArrayList<WeakReference<View>>
-        for (i in 0 until group.childCount) {
-            // The cap is checked before each add, so the shared list never holds more than 60
-            // views across all levels.
-            if (all.size >= 60) {
-                break
-            }
-            all.add(WeakReference(group.getChildAt(i)))
-
-            if (group.getChildAt(i) is ViewGroup && queue != null) {
-                queue.add(WeakReference(group.getChildAt(i) as ViewGroup))
-            }
-        }
-    }
-
-    fun collectChildrenOf(
-        queue: ArrayList<WeakReference<ViewGroup>>,
-        list: ArrayList<WeakReference<ViewGroup>>?,
-    ) {
-        for (i in queue.indices) {
-            if ((tertiary as ArrayList<WeakReference<View>>).size >= 60) {
-                break
-            }
-            queue[i].get()?.let { collectChildren(it, list) }
-        }
-    }
-
     /**
      * The manager is cached once found. A null result is retried on the next call.
      */
@@ -964,19 +691,6 @@ class SessionCore :
                 values.put("orientation", orientation)
             }
             return values
-        }
-
-        @JvmStatic
-        fun getConnectionType(capabilities: NetworkCapabilities): ConnectionType {
-            // The first matching transport wins. A network reporting both Wi-Fi and VPN is classed
-            // as Wi-Fi.
-            return when {
-                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> ConnectionType.WIFI
-                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> ConnectionType.CELLULAR
-                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> ConnectionType.ETHERNET
-                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) -> ConnectionType.VPN
-                else -> ConnectionType.UNKNOWN
-            }
         }
 
         /**
