@@ -19,14 +19,6 @@ class CrashRecoveryCoordinator : InstanceFactory {
         this.target = target
     }
 
-    constructor(matcher: ViewMatcher, options: MatcherOptions) {
-        target = matcher
-    }
-
-    constructor(module: DiModule, binding: DiBinding) {
-        target = binding
-    }
-
     /**
      * Kind 4 gives a reference starting at NOT_BUILT and kind 5 a holder at Stage.C. Any other
      * value gives three request-param sources in the order mapper, provider, resolver.

@@ -2,7 +2,7 @@
 // of CrashRecoveryCoordinator.kt as they stood there with the WriterFactory supertype that
 // createWriter overrides: the view matcher's visible-rect walk, the encoding writer factory, and
 // the crash-v2 runtime's cold-start recovery (sessions, post-mortem agent, hub and config purge) of
-// another SDK version.
+// another SDK version, and the view-matcher and DI-binding constructors, which no caller builds.
 package unnamed
 
 import ai.belmetor.crashv2.postmortem.DefaultProcessPostmortemAgent
@@ -16,7 +16,21 @@ import java.io.OutputStream
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 
-class CrashRecoveryCoordinatorAlt(val target: Any?) : WriterFactory {
+class CrashRecoveryCoordinatorAlt : WriterFactory {
+    val target: Any?
+
+    constructor(target: Any?) {
+        this.target = target
+    }
+
+    constructor(matcher: ViewMatcher, options: MatcherOptions) {
+        target = matcher
+    }
+
+    constructor(module: DiModule, binding: DiBinding) {
+        target = binding
+    }
+
 
     /**
      * Depth-first walk. An excluded node skips its whole subtree. A matching node adds its visible
