@@ -41,8 +41,13 @@ public abstract class Logs {
         ((Diagnostics) logger).log(4, component, formatted, LogAttributes.DEFAULT);
     }
 
-    // The SDK's callers name the same steps debug, info, warn/warning/logWarn, error (with or
-    // without a throwable), errorWithCause and logException.
+    // The SDK's callers name the same steps debug/log, info, warn/warning/logWarn, error (with or
+    // without a throwable), errorWithCause and logException. log carries the shut-down notices that
+    // the executors log at level 2 (debug).
+    public static final void log(Logger2 logger, String component, String source, String message) {
+        logDebug(logger, component, source, message);
+    }
+
     public static final void debug(Logger2 logger, String component, String source, String message) {
         logDebug(logger, component, source, message);
     }
