@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.gallero.sdk.security.SapSingleton;
+import io.gallero.sap.SdkFeature;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
@@ -44,9 +45,9 @@ public final class BarcodeScanner2 extends GatedAction {
 			// Frames arriving before the cooldown ends are dropped without reaching listeners.
 			if (System.currentTimeMillis() < throttleRange.max) {
 				return false;
-			} else if (!this.sapManager.a(SdkFeature.Barcode)) {
+			} else if (!this.sapManager.checkLicenseStatus(SdkFeature.Barcode)) {
 				SapManager manager = this.sapManager;
-				String status = manager.c().c;
+				String status = manager.getLicenseStatus().getLicenseStatusMessage();
 				new io.gallero.sdk.f(status);
 				ResultHolder holder = new ResultHolder();
 				enabled = this.runIfEnabled(new ListenerDispatchLambda(this, holder));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.gallero.sdk.security.SapSingleton;
+import io.gallero.sap.SdkFeature;
 import android.graphics.Rect;
 
 import io.gallero.ehicscanner.model.EhicRecognitionResult;
@@ -28,7 +29,7 @@ public final class EhicRecognitionHandler extends GatedAction {
         // Frames are handled one at a time per handler.
         synchronized (this) {
             logger.logMethod();
-            if (this.sapManager.a(SdkFeature.EHICRecognition)) {
+            if (this.sapManager.checkLicenseStatus(SdkFeature.EHICRecognition)) {
                 Rect finderRect = frame.finderRect;
                 EhicRecognitionResult result;
                 // Without a finder rect, or when the cropped pass finds nothing, the whole frame
@@ -43,7 +44,7 @@ public final class EhicRecognitionHandler extends GatedAction {
             }
             // Without the EHIC feature, observers get an empty placeholder and the frame reports
             // false.
-            String configTag = this.sapManager.c().c;
+            String configTag = this.sapManager.getLicenseStatus().getLicenseStatusMessage();
             new io.gallero.sdk.f(configTag);
             EmptyPlaceholder3 placeholder = new EmptyPlaceholder3();
             runIfEnabled(new CameraViewBroadcaster(this, placeholder));

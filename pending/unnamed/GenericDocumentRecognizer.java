@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.gallero.sdk.security.SapSingleton;
+import io.gallero.sap.SdkFeature;
 import android.graphics.Rect;
 
 import io.gallero.genericdocument.entity.RootDocumentType;
@@ -96,9 +97,9 @@ public final class GenericDocumentRecognizer extends GatedAction {
 
             // When sapManager.a rejects the feature, an error notification is posted and the frame
             // stops here.
-            if (!sapManager.a(developerCount)) {
+            if (!sapManager.checkLicenseStatus(developerCount)) {
                 // the exception is created but not thrown
-                new io.gallero.sdk.f(sapManager.c().c);
+                new io.gallero.sdk.f(sapManager.getLicenseStatus().getLicenseStatusMessage());
                 EmptyPlaceholder3 error = new EmptyPlaceholder3();
                 runIfEnabled(new ResultNotification(this, error));
                 return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.gallero.sdk.security.SapSingleton;
+import io.gallero.sap.SdkFeature;
 import io.gallero.sap.SapManager;
 import io.gallero.sdk.generictext.GenericTextRecognitionResult;
 
@@ -22,7 +23,7 @@ public final class GenericTextFrameHandler extends GatedAction {
         // The lock on this handler makes concurrent calls process frames one at a time, so calls
         // through this handler never overlap.
         synchronized (this) {
-            if (this.sapManager.a(SdkFeature.TextLineRecognition)) {
+            if (this.sapManager.checkLicenseStatus(SdkFeature.TextLineRecognition)) {
                 GenericTextRecognitionResult recognizeText = this.textRecognizer.recognize(scanFrame.frame, scanFrame.width, scanFrame.height, scanFrame.frameOrientation, scanFrame.finderRect);
                 // A null recognition result notifies no listener and still returns true.
                 boolean handled = true;
@@ -33,7 +34,7 @@ public final class GenericTextFrameHandler extends GatedAction {
                 return handled;
             }
             // Feature not licensed: notify listeners with an empty result
-            new io.gallero.sdk.f(this.sapManager.c().c);
+            new io.gallero.sdk.f(this.sapManager.getLicenseStatus().getLicenseStatusMessage());
             EmptyPlaceholder3 emptyPlaceholder3 = new EmptyPlaceholder3();
             // This path returns false whatever the notifier does.
             runIfEnabled(new FrameResultNotifier(this, emptyPlaceholder3));

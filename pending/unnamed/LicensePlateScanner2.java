@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.gallero.sdk.security.SapSingleton;
+import io.gallero.sap.SdkFeature;
 import io.gallero.sap.SapManager;
 import io.gallero.sdk.licenseplate.LicensePlateScanResult;
 
@@ -24,7 +25,7 @@ public final class LicensePlateScanner2 extends GatedAction {
     @Override
     public final boolean processFrame(ScanFrame input) {
         synchronized (this) {
-            if (this.sapManager.a(SdkFeature.FeatureLicensePlateScanning)) {
+            if (this.sapManager.checkLicenseStatus(SdkFeature.FeatureLicensePlateScanning)) {
                 LicensePlateScanResult rawResults = this.detector.scanFrame(input.frame, input.width, input.height, input.frameOrientation, input.finderRect);
                 boolean result;
                 // A null scan result counts as handled and returns true without notifying
@@ -39,7 +40,7 @@ public final class LicensePlateScanner2 extends GatedAction {
             }
             // When the feature is unavailable, observers receive an empty placeholder result, and
             // false is returned whatever runIfEnabled reports.
-            String errorMessage = this.sapManager.c().c;
+            String errorMessage = this.sapManager.getLicenseStatus().getLicenseStatusMessage();
             new io.gallero.sdk.f(errorMessage);
             EmptyPlaceholder3 unavailableResult = new EmptyPlaceholder3();
             this.runIfEnabled(new CameraViewNotifier(this, unavailableResult));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.gallero.sdk.security.SapSingleton;
+import io.gallero.sap.SdkFeature;
 import io.gallero.mrzscanner.model.MRZGenericDocument;
 import io.gallero.sap.SapManager;
 import io.gallero.sdk.util.log.Logger;
@@ -22,8 +23,8 @@ public final class MrzFrameProcessor extends GatedAction {
             logger.logMethod();
             // If the SdkFeature.MRZRecognition check fails, an empty holder is submitted and false
             // is returned before any recognition runs.
-            if (!sapManager.a(SdkFeature.MRZRecognition)) {
-                String licenseStatus = sapManager.c().c;
+            if (!sapManager.checkLicenseStatus(SdkFeature.MRZRecognition)) {
+                String licenseStatus = sapManager.getLicenseStatus().getLicenseStatusMessage();
                 new io.gallero.sdk.f(licenseStatus);
                 EmptyPlaceholder3 emptyHolder = new EmptyPlaceholder3();
                 submit(new MrzViewNotifier(this, emptyHolder));

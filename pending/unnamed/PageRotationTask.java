@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.gallero.sdk.security.SapSingleton;
+import io.gallero.sap.SdkFeature;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.net.Uri;
@@ -44,7 +45,7 @@ public final class PageRotationTask extends LambdaBase implements Function0 {
         try {
             int desiredDegrees;
             List variabledetectionPolygon;
-            if (SapSingleton.getInstance().isEnabled(SdkFeature.ImageProcessing)) {
+            if (SapSingleton.getInstance().checkLicenseStatus(SdkFeature.ImageProcessing)) {
                 // Every rotation is expressed as clockwise degrees, so counterclockwise 90 becomes
                 // 270. This lets one degree value drive both the polygon and the image rotation.
                 switch (rotation) {

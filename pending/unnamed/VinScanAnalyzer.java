@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.gallero.sdk.security.SapSingleton;
+import io.gallero.sap.SdkFeature;
 import io.gallero.sap.SapManager;
 import io.gallero.sdk.vin.VinScanResult;
 
@@ -26,8 +27,8 @@ public final class VinScanAnalyzer extends GatedAction {
         synchronized (this) {
             // Without the text-line-recognition license feature, an empty result is sent and false
             // is returned.
-            if (!this.sapManager.a(SdkFeature.TextLineRecognition)) {
-                String licenseInfo = this.sapManager.c().c;
+            if (!this.sapManager.checkLicenseStatus(SdkFeature.TextLineRecognition)) {
+                String licenseInfo = this.sapManager.getLicenseStatus().getLicenseStatusMessage();
                 new io.gallero.sdk.f(licenseInfo);
                 runIfEnabled(new VinResultNotifier(this, new EmptyPlaceholder3()));
             } else {

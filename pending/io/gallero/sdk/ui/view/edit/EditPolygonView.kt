@@ -61,7 +61,7 @@ class EditPolygonView(context: Context, attributeSet: AttributeSet) : RelativeLa
         binding.image.setEditPolygonAnimationEndListener(EditPolygonSync(this))
         binding.image.setEditPolygonDragListener(EditPolygonSync(this))
 
-        if (!sapManager.c().a()) {
+        if (!sapManager.licenseStatus.isValid) {
             editPolygonViewModel.start()
         }
 
