@@ -25,7 +25,7 @@ import java.nio.charset.Charset
 class DelegatingCallbacks(
     @JvmField val delegate: Any?,
     @JvmField val kind: Int
-) : BarcodeOverlayStyleProvider, PreviewOverlayListener, SnappingCallback, EhicFrameRecognizer {
+) : PolygonAppearanceDelegate, PreviewOverlayListener, SnappingCallback, EhicFrameRecognizer {
 
     /**
      * This constructor keeps neither argument: the delegate is a new empty HashMap and the kind is
@@ -35,7 +35,7 @@ class DelegatingCallbacks(
 
     constructor(purchaseManager: BullyPurchaseManager) : this(purchaseManager, 25)
 
-    override fun getTextStyle(style: BarcodeTextStyle, item: BarcodeItem): BarcodeTextStyle {
+    override fun getTextStyle(style: BarcodeLabelStyle, item: BarcodeItem): BarcodeLabelStyle {
         val camera = delegate as BarcodeCameraView
         // Each overlay setting on the camera view wins when non-null. Otherwise the incoming
         // style's value is kept.
@@ -44,7 +44,7 @@ class DelegatingCallbacks(
         val container = camera.overlayTextContainerColor ?: style.containerColor
         val containerHighlighted = camera.overlayTextContainerHighlightedColor ?: style.highlightedContainerColor
         val format = camera.overlayTextFormat ?: style.textFormat
-        return BarcodeTextStyle(color, highlighted, container, containerHighlighted, format)
+        return BarcodeLabelStyle(color, highlighted, container, containerHighlighted, format)
     }
 
     override fun onProgress(time: Long) {
