@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.gallero.sdk.security.SapSingleton;
+import io.gallero.sap.SdkFeature;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
@@ -24,7 +26,7 @@ public final class BarcodeScanner2 extends GatedAction {
 	public BarcodeScanner2(BarcodeScannerApi frameSource2) {
 		this.frameSource = frameSource2;
 		this.listeners = new LinkedHashSet();
-		this.sapManager = BitmapUtil.getSapManager();
+		this.sapManager = SapSingleton.getInstance();
 		this.logger = LoggerProvider.getLogger();
 		LongRange range = new LongRange();
 		// Cooldown in milliseconds. After a frame yields barcodes, further frames are skipped for
@@ -43,9 +45,9 @@ public final class BarcodeScanner2 extends GatedAction {
 			// Frames arriving before the cooldown ends are dropped without reaching listeners.
 			if (System.currentTimeMillis() < throttleRange.max) {
 				return false;
-			} else if (!this.sapManager.a(SdkFeature.Barcode)) {
+			} else if (!this.sapManager.checkLicenseStatus(SdkFeature.Barcode)) {
 				SapManager manager = this.sapManager;
-				String status = manager.c().c;
+				String status = manager.getLicenseStatus().getLicenseStatusMessage();
 				new io.gallero.sdk.f(status);
 				ResultHolder holder = new ResultHolder();
 				enabled = this.runIfEnabled(new ListenerDispatchLambda(this, holder));
