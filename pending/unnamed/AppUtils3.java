@@ -1,5 +1,7 @@
 package unnamed;
 
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppColors;
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppColorsKt;
 import com.instabug.library.core.InstabugCore;
 
 import android.app.Activity;
@@ -147,7 +149,7 @@ public abstract class AppUtils3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1014452594, 6, -1, "com.example.app.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
         }
-        AppColors consume = (AppColors) composer.consume(ThemeColors.LocalColors);
+        AppColors consume = (AppColors) composer.consume(AppColorsKt.getLocalColorsComposition());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

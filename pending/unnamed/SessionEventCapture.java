@@ -1,5 +1,7 @@
 package unnamed;
 
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppColors;
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppColorsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -364,7 +366,7 @@ public final class SessionEventCapture implements CaptureClient {
                ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
             }
 
-            AppColors enabledColors = (AppColors)composer.consume(ThemeColors.localColors);
+            AppColors enabledColors = (AppColors)composer.consume(AppColorsKt.getLocalColorsComposition());
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -380,7 +382,7 @@ public final class SessionEventCapture implements CaptureClient {
                ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
             }
 
-            AppColors secondColors = (AppColors)composer.consume(ThemeColors.localColors);
+            AppColors secondColors = (AppColors)composer.consume(AppColorsKt.getLocalColorsComposition());
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -395,7 +397,7 @@ public final class SessionEventCapture implements CaptureClient {
                ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.ixlenor.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
             }
 
-            AppColors thirdColors = (AppColors)composer.consume(ThemeColors.localColors);
+            AppColors thirdColors = (AppColors)composer.consume(AppColorsKt.getLocalColorsComposition());
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
