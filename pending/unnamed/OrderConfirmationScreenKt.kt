@@ -39,6 +39,7 @@ import com.fullstory.compose.fsAttribute
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.fragment.confirmation.OrderConfirmationViewModel
+import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 import com.ixlenor.fragment.confirmation.ui.OrderConfirmationDependencies
 import com.ixlenor.fragment.confirmation.ui.OrderConfirmationDependenciesCompositionLocal
 import com.ixlenor.fragment.confirmation.ui.OrderConfirmationViewState
@@ -309,15 +310,15 @@ fun interactionsCheck(state: OrderConfirmationViewState, onClick: () -> Unit) {
 @Composable
 fun redPoints(
     state: OrderConfirmationViewState,
-    valueFormatter: FormatHelper,
+    valueFormatter: ValueFormatter,
     onRedPointsInfo: () -> Unit,
     onRedPointsActivate: () -> Unit,
 ) {
     // All three values are formatted on every recomposition, even while the card is hidden,
     // because they are computed outside AnimatedVisibility.
-    val redPointsAmount = valueFormatter.formatCount(state.redPointsAmount)
-    val bonusPoints = valueFormatter.formatCount(state.redPointsBonus.points)
-    val amountAsCurrency = valueFormatter.formatAmount(state.redPointsBonus.pointsAsCurrencyAmount)
+    val redPointsAmount = valueFormatter.formatNumberForLocale(state.redPointsAmount)
+    val bonusPoints = valueFormatter.formatNumberForLocale(state.redPointsBonus.points)
+    val amountAsCurrency = valueFormatter.price.formatPrice(state.redPointsBonus.pointsAsCurrencyAmount)
     // Values for the placeholders of the red points texts
     val placeholders = hashMapOf(
         "RedPoints" to redPointsAmount,
