@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ixlenor.fragment.erx.mediservicerxform.screens.address.MediserviceRxAddressScreen
-import unnamed.MediserviceRxExtraInfoScreen
+import com.ixlenor.fragment.erx.mediservicerxform.screens.extrainfo.MediserviceRxExtraInfoScreen
 import com.ixlenor.fragment.erx.mediservicerxform.screens.personaldata.MediserviceRxPersonalDataScreen
 import com.ixlenor.fragment.erx.mediservicerxform.screens.success.MediserviceRxSuccessScreen
 import com.ixlenor.fragment.erx.mediservicerxform.state.MediserviceRxFormWizard
