@@ -1,11 +1,13 @@
-// The kinds of ComposeLambdaDispatcher5 that no caller in this version builds (callers build 4, 5,
-// 9 and 25), moved out of ComposeLambdaDispatcher5.kt as they stood there, with the bodies that
+// The kinds of ComposeLambdaDispatcher5 that the start does not build (it builds 9; 4, 5 and 25
+// are built only by files outside the start, which build this class), moved out of ComposeLambdaDispatcher5.kt as they stood there, with the bodies that
 // only they call: other screens' content lambdas, library internals and another version's view
 // models.
 
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
+import com.ixlenor.fragment.erx.erxVoucherExplanation.ErxVoucherExplanationFragment
+import androidx.compose.foundation.layout.ColumnScope
 import com.ixlenor.core.presentation.base.utils.StringValue
 import com.ixlenor.shared_ui.utils.markdown.MarkdownText
 import androidx.compose.foundation.draganddrop.DragAndDropSourceNode
@@ -221,6 +223,20 @@ class ComposeLambdaDispatcher5Alt(
                 ErxCartIntermediatePageUi.goToCartButton(next as () -> Unit)
                 Unit
             }
+            4 -> composableBody(p1, p2) {
+                val viewModel = target as ErxCheckoutIntermediatePageViewModel
+                // The click reference is rebuilt only for a new view model instance or on the first
+                // pass; it is bound to onContinueToCheckout.
+                val next = remember(viewModel) { ContinueToCheckoutReference( 0, viewModel, ErxCheckoutIntermediatePageViewModel::class.java, "onContinueToCheckout", "onContinueToCheckout()V", 0, 1 ) }
+                ErxCheckoutIntermediatePageUi.continueButton(next as () -> Unit)
+                Unit
+            }
+            5 -> composableBody(p1, p2) {
+                val fragment = target as ErxVoucherExplanationFragment
+                ErxVoucherExplanationUi.screen(
+                    fragment.viewModel as ErxVoucherExplanationViewModel)
+                Unit
+            }
             6 -> composableBody(p1, p2) {
                 val viewModel = target as ErxVoucherExplanationViewModel
                 // The action button is shown only when the navigation source is exactly
@@ -412,6 +428,7 @@ class ComposeLambdaDispatcher5Alt(
             22 -> renderAnonymousOptInContent(p1, p2)
             23 -> renderOptInContent(p1, p2)
             24 -> renderOptedOutContent(p1, p2)
+            25 -> renderOptedOutText(p1, p2)
             26 -> renderSubscribedContent(p1, p2)
             27 -> {
                 // `p1` must be a String. A null or a non-string value fails at the cast.
@@ -488,6 +505,28 @@ class ComposeLambdaDispatcher5Alt(
             NewsletterOptedOutViewModelCompositionLocal.provides(fragment.viewModel as NewsletterOptedOutViewModel),
             content = NewsletterOptedOutSingletons.content as @Composable () -> Unit
         )
+    }
+
+    /**
+     * `target` must be the enclosing ColumnScope, because align(Start) is only available inside a
+     * column.
+     */
+    private fun renderOptedOutText(any: Any?, any2: Any?): Any? = composableBody(any, any2) {
+        val columnScope = target as ColumnScope
+        val companion = Modifier
+        val alignment = Alignment
+        // The inner column aligns itself to the start edge of its parent column.
+        val modifier = with(columnScope) { companion.align(alignment.Start) }
+        Column(modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = alignment.Start) {
+            // Only the 8dp bottom padding applies (mask 7), and the text then fills the column
+            // width.
+            val textModifier = companion.padding(bottom = Dp(8.0f)).fillMaxWidth()
+            val colors = LocalAppColors.current as AppColors
+            colors as DefaultAppColors
+            val color = DefaultAppColors.contentPrimary
+            // The opted-out text uses the large body style in the primary content color.
+            Text(stringResource(R.string.app_more_newsletter_optout_text), textModifier, color, style = AppTypography.bodyLarge)
+        }
     }
 
     /**

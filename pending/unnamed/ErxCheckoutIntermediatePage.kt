@@ -39,7 +39,7 @@ fun ErxCheckoutIntermediatePageScreen(viewModel: RedeemBullyCartViewModel) {
             ScreenContentLambda4(viewModel, scrollBehavior, 26)
         },
         bottomBar = {
-            ComposeLambdaDispatcher5(viewModel, 4)
+            ComposeLambdaDispatcher5Alt(viewModel, 4)
         },
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         content = { paddingIgnored ->

@@ -61,7 +61,7 @@ public final class ErxVoucherExplanationContent implements Function2 {
 
             // Makes the holder readable through localMaxItems for everything composed inside the
             // content lambda.
-            CompositionLocalKt.CompositionLocalProvider(ComposeLocals2.localMaxItems.provides(this.holder), (Function2)ComposableLambdaKt.rememberComposableLambda(-2044248276, true, new ComposeLambdaDispatcher5(this.fragment, 5), composer, 54), composer, ProvidedValue.$stable | 56);
+            CompositionLocalKt.CompositionLocalProvider(ComposeLocals2.localMaxItems.provides(this.holder), (Function2)ComposableLambdaKt.rememberComposableLambda(-2044248276, true, new ComposeLambdaDispatcher5Alt(this.fragment, 5), composer, 54), composer, ProvidedValue.$stable | 56);
             if(ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
