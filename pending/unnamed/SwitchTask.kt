@@ -1,10 +1,7 @@
 package unnamed
 
-
-
 import android.content.Context
 import android.net.Uri
-import android.os.Bundle
 
 import androidx.dynamicanimation.animation.SpringAnimation
 
@@ -12,12 +9,9 @@ import com.fullstory.FS
 
 import io.gallero.ehicscanner.model.EhicDetectionStatus
 import io.gallero.ehicscanner.model.EhicRecognitionResult
-import io.gallero.sdk.barcode.entity.BarcodeScanningResult
 import io.gallero.sdk.camera.FrameHandlerResult
 import io.gallero.sdk.core.contourdetector.DocumentDetectionStatus
 import io.gallero.sdk.ui.PolygonView
-import io.gallero.sdk.ui.view.barcode.InternalBarcodeScannerActivity
-import io.gallero.sdk.ui.view.barcode.dialog.BarcodeConfirmationDialog
 import io.gallero.sdk.ui.view.hic.HealthInsuranceCardCameraView
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -29,7 +23,8 @@ import shop.shop_apotheke.com.shopapotheke.R
 /**
  * Runs one of many actions chosen by kind, with first and second as its two arguments. Each branch
  * casts them to the types it needs, so a mismatched pair throws ClassCastException when run. The
- * kinds that no caller builds stand in SwitchTaskAlt.
+ * kinds that no caller builds stand in SwitchTaskAlt, with 8, which only the scanner's internal
+ * barcode activity builds (reached only through that case and its own dialog).
  */
 class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Runnable {
 
@@ -121,26 +116,6 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                     val task = second as Runnable
 
                     ContextBoundTask.runWhenContextReady(task, it)
-                }
-            }
-            8 -> {
-                (first as InternalBarcodeScannerActivity).let {
-                    val barcodeScanningResult = second as BarcodeScanningResult
-                    val scannerViewModel = it.scannerViewModel
-                    // The view state and the processing flag are set before the dialog is shown.
-                    scannerViewModel.viewState.value = VisibilityState.PENDING
-                    scannerViewModel.isProcessing.value = true
-                    // A missing config throws UninitializedPropertyAccessException (lateinit read).
-                    val confirmationDialogConfig = it.confirmationDialogConfig
-                    // The dialog gets the config and the scan result through its arguments, under
-                    // these two keys.
-                    val confirmationFragmentBundle = Bundle().apply {
-                        putParcelable("CONFIGURATION", confirmationDialogConfig)
-                        putParcelable("BARCODE_RESULT", barcodeScanningResult)
-                    }
-                    val bottomDialogFragment = BarcodeConfirmationDialog()
-                    bottomDialogFragment.arguments = confirmationFragmentBundle
-                    bottomDialogFragment.show(it.supportFragmentManager, "BarcodeConfirmationFragmentTAG")
                 }
             }
             28 -> {

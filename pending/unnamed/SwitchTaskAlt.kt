@@ -2,6 +2,9 @@
 // moved out of SwitchTask.kt as they stood there: the fragment library's strict-mode callbacks,
 // the bug-report SDK builder's background step of another version, and the bodies of media3,
 // CameraX, material, data-transport and CleverTap lambdas that read those libraries' private state.
+// With them stands 8, the scanner's barcode confirmation step, whose only builder (the internal
+// barcode scanner activity, another version of the scanner's activity) is reached only through this
+// case and its own confirmation dialog.
 package unnamed
 
 import com.instabug.library.Feature
@@ -51,6 +54,12 @@ import com.google.android.material.button.MaterialButton
 import com.instabug.library.core.plugin.Plugin
 
 
+import android.os.Bundle
+
+import io.gallero.sdk.barcode.entity.BarcodeScanningResult
+import io.gallero.sdk.ui.view.barcode.InternalBarcodeScannerActivity
+import io.gallero.sdk.ui.view.barcode.dialog.BarcodeConfirmationDialog
+
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.android.HandlerDispatcher
@@ -98,6 +107,26 @@ class SwitchTaskAlt(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
                         // Task failed with an exception
                         task.setException(exception)
                     }
+                }
+            }
+            8 -> {
+                (first as InternalBarcodeScannerActivity).let {
+                    val barcodeScanningResult = second as BarcodeScanningResult
+                    val scannerViewModel = it.scannerViewModel
+                    // The view state and the processing flag are set before the dialog is shown.
+                    scannerViewModel.viewState.value = VisibilityState.PENDING
+                    scannerViewModel.isProcessing.value = true
+                    // A missing config throws UninitializedPropertyAccessException (lateinit read).
+                    val confirmationDialogConfig = it.confirmationDialogConfig
+                    // The dialog gets the config and the scan result through its arguments, under
+                    // these two keys.
+                    val confirmationFragmentBundle = Bundle().apply {
+                        putParcelable("CONFIGURATION", confirmationDialogConfig)
+                        putParcelable("BARCODE_RESULT", barcodeScanningResult)
+                    }
+                    val bottomDialogFragment = BarcodeConfirmationDialog()
+                    bottomDialogFragment.arguments = confirmationFragmentBundle
+                    bottomDialogFragment.show(it.supportFragmentManager, "BarcodeConfirmationFragmentTAG")
                 }
             }
             9 -> (first as JobInfoSchedulerService).let {

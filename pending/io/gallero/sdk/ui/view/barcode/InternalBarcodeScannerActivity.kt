@@ -45,7 +45,7 @@ import unnamed.PostDelayedTask
 import unnamed.ScannerActivityHost
 import unnamed.ScannerEvent
 import unnamed.ShowConfirmationDialogState
-import unnamed.SwitchTask
+import unnamed.SwitchTaskAlt
 import io.gallero.sdk.ui.view.barcode.dialog.BarcodeDialogFormat
 
 abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), ScannerActivityHost {
@@ -595,7 +595,7 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
                 val scanResult = event.scanResult
                 // runOnUiThread runs the task immediately when already on the UI thread and posts
                 // it otherwise.
-                runOnUiThread(SwitchTask(8, this, scanResult))
+                runOnUiThread(SwitchTaskAlt(8, this, scanResult))
             }
             BarcodeScanCancel -> P()
             BarcodeScanError -> Q()
