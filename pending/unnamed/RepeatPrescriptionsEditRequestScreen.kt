@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 
 import com.ixlenor.components.models.erx.RepeatPrescriptionDoctorEntity
 import com.ixlenor.components.models.erx.RepeatPrescriptionInterval
+import com.ixlenor.shared_ui.compose.components.ListButton
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
@@ -83,14 +84,13 @@ private fun DoctorItem(
     onDoctorSelected: (RepeatPrescriptionDoctorEntity) -> Unit
 ) {
     ListButton(
-        prefs = ButtonConfig().apply {
-            style = ChipStyle.Standard
-            title = DisplayText(PraxisAddressFormatter.formatAddress(entity = entity)).asString()
-            action = ChipAction.Selected
-        },
+        builder = ListButton.Builder()
+            .style(ListButton.Style.Standard)
+            .title(DisplayText(PraxisAddressFormatter.formatAddress(entity = entity)).asString())
+            .type(ListButton.Type.Selected),
         modifier = Modifier.fillMaxWidth(),
-        isSelected = isSelected,
-        onButtonClicked = { onDoctorSelected.invoke(entity) }
+        enabled = isSelected,
+        onClick = { onDoctorSelected.invoke(entity) }
     )
 }
 
@@ -197,14 +197,13 @@ private fun IntervalItem(
     // picks anything.
     val interval = selectedInterval ?: RepeatPrescriptionInterval.once
     ListButton(
-        prefs = ButtonConfig().apply {
-            style = ChipStyle.Tonal
-            title = DisplayText(periodLabel(period)).asString()
-            action = ChipAction.Selected
-        },
+        builder = ListButton.Builder()
+            .style(ListButton.Style.Tonal)
+            .title(DisplayText(periodLabel(period)).asString())
+            .type(ListButton.Type.Selected),
         modifier = Modifier.fillMaxWidth(),
-        isSelected = interval.period == period,
-        onButtonClicked = { onIntervalPeriodSelected.invoke(period) }
+        enabled = interval.period == period,
+        onClick = { onIntervalPeriodSelected.invoke(period) }
     )
 }
 
