@@ -29,13 +29,13 @@ import com.ixlenor.components.managers.nfc.ErxNfcManager
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.fragment.nfc.nfcCardRead.ui.NfcCardReadDependencies
-import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 /**
  * Several screen lambdas merged into one class; [screenIndex] selects the body that [invoke] runs.
  * Most bodies are composable lambdas invoked with (Composer, changed flags). The composable bodies
- * that no caller builds (all but 7, 24 and 28) stand in ComposeScreenLambda3Alt.
+ * that no caller builds (all but 7 and 28) stand in ComposeScreenLambda3Alt, with 24, which only the
+ * availability-check screen builds (a screen that nothing in this version reaches).
  */
 class ComposeScreenLambda3(
     val screenIndex: Int,
@@ -97,9 +97,9 @@ class ComposeScreenLambda3(
     @Suppress("UNCHECKED_CAST")
     @Composable
     private fun Content() {
-        // Only indexes 7, 24 and 28 are built (by the more-settings, availability-check and
-        // onboarding screens); the other indexes' bodies, which no caller builds, stand in
-        // ComposeScreenLambda3Alt.
+        // Only indexes 7 and 28 are built (by the more-settings and onboarding screens); the other
+        // indexes' bodies, which no caller builds, stand in ComposeScreenLambda3Alt, with 24, which
+        // only the availability-check screen builds (nothing in this version reaches it).
         when (this.screenIndex) {
             7 -> {
                 val infoMenuViewModel = this.firstCaptured as InfoMenuViewModel
@@ -107,13 +107,6 @@ class ComposeScreenLambda3(
                 val title2 = stringResource(R.string.app_more_settings_title)
                 val backAction = remember(infoMenuViewModel) { InfoMenuAction(infoMenuViewModel, 17) }
                 SAEToolbar(title2, onClick = backAction as () -> Unit, scrollBehavior = scrollBehavior)
-            }
-            24 -> {
-                val zipCodeViewModel = this.firstCaptured as ZipCodeViewModel
-                val scrollBehavior = this.secondCaptured as TopAppBarScrollBehavior
-                val title = stringResource(R.string.app_general_ZIPunknown_Title)
-                val functionReference14 = remember(zipCodeViewModel) { BackMethodReference(0, zipCodeViewModel, ZipCodeViewModel::class.java, "goBack", "goBack()Z", 8, 3) }
-                SAEBottomSheetToolbar(title, onClick = functionReference14 as () -> Unit, scrollBehavior = scrollBehavior)
             }
             28 -> {
                 val onboardingViewModel = this.firstCaptured as OnboardingViewModel

@@ -2,7 +2,9 @@
 // 28 are built), moved out of ComposeScreenLambda3.kt as they stood there: among them the top bars
 // of the unnamed message thread screen (6, on the unnamed SendMessageViewModel, another copy of the
 // built send-message view model), of the other version's NFC two-factor screen (22), of the NFC card
-// read error screen (15) and of the other version's privacy settings (the default).
+// read error screen (15) and of the other version's privacy settings (the default). With them stands
+// 24, the zip-code sheet's top bar, which only the availability-check screen builds (a screen that
+// nothing in this version reaches).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
@@ -269,6 +271,13 @@ class ComposeScreenLambda3Alt(
                 // This top bar comes from UtilsKt. It takes the same scroll behavior, close
                 // and back arguments as the other NFC screens.
                 UtilsKt.topBar(scrollBehavior, function0, functionReference13 as Function0<*>)
+            }
+            24 -> {
+                val zipCodeViewModel = this.firstCaptured as ZipCodeViewModel
+                val scrollBehavior = this.secondCaptured as TopAppBarScrollBehavior
+                val title = stringResource(R.string.app_general_ZIPunknown_Title)
+                val functionReference14 = remember(zipCodeViewModel) { BackMethodReference(0, zipCodeViewModel, ZipCodeViewModel::class.java, "goBack", "goBack()Z", 8, 3) }
+                SAEBottomSheetToolbar(title, onClick = functionReference14 as () -> Unit, scrollBehavior = scrollBehavior)
             }
             25 -> {
                 val sellerDeliveryViewModel = this.firstCaptured as NowSellerDeliveryViewModel

@@ -152,7 +152,7 @@ fun NowAvailabilityCheckScreen() {
             .background(Color.Transparent)
             .nestedScroll(rememberNestedScrollInteropConnection())
             .fillMaxSize(),
-        topBar = ComposeScreenLambda3(24, viewModel, scrollBehavior),
+        topBar = ComposeScreenLambda3Alt(24, viewModel, scrollBehavior),
         containerColor = Color.Transparent,
         contentWindowInsets = WindowInsets(left = 0.dp, top = 0.dp, right = 0.dp, bottom = 0.dp),
         content = ScreenContentLambda9(scrollBehavior, viewModel, state, 27)
