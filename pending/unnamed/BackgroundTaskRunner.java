@@ -9,17 +9,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.Choreographer;
 
-import io.gallero.sdk.AspectRatio;
-import io.gallero.sdk.ui.view.hic.HealthInsuranceCardCameraView;
-
 import java.lang.ref.Reference;
 
 import kotlin.Unit;
 
 /**
- * Runs one of many unrelated jobs chosen by taskId. The ids that callers build (9, 18, 19, 20, 23,
- * 24, 25 and 28) have their own case here; the others, with the default branch, stand in
- * BackgroundTaskRunnerAlt.
+ * Runs one of many unrelated jobs chosen by taskId. The ids that callers build (18, 19, 20, 23, 24,
+ * 25 and 28) have their own case here; the others, with the default branch, stand in
+ * BackgroundTaskRunnerAlt, with 9, which only the scanner's health-card view builds.
  */
 public final class BackgroundTaskRunner implements Runnable {
     public final int taskId;
@@ -40,11 +37,6 @@ public final class BackgroundTaskRunner implements Runnable {
         // Every case ends in break or return; falling through would also run the next, unrelated
         // job.
         switch (taskId) {
-            case 9: {
-                AspectRatio ratio = HealthInsuranceCardCameraView.k;
-                break;
-            }
-
             case 18: {
                 ViewModelCache viewModelCache = ViewModelCache.INSTANCE;
                 ViewModelCache.getInstance();

@@ -1,6 +1,8 @@
 // The jobs of BackgroundTaskRunner that no caller in this version builds (callers build 9, 18, 19, 20,
 // 23, 24, 25 and 28), moved out of BackgroundTaskRunner.java as they stood there, with the default
 // branch: other SDK versions' and libraries' steps, the announcements' interaction update among them.
+// With them stands 9, the health-card camera view's class load, whose only builder (that view) is
+// reached only through such cases of the merged classes that it builds itself.
 package unnamed;
 
 import com.instabug.survey.announcements.models.Announcement;
@@ -18,6 +20,9 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.leanplum.migration.MigrationManager;
+
+import io.gallero.sdk.AspectRatio;
+import io.gallero.sdk.ui.view.hic.HealthInsuranceCardCameraView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -89,6 +94,11 @@ public final class BackgroundTaskRunnerAlt implements Runnable {
             case 8:
                 FeaturesRequestPlugin.a();
                 break;
+
+            case 9: {
+                AspectRatio ratio = HealthInsuranceCardCameraView.k;
+                break;
+            }
 
             case 10:
                 SdkUtils.clearAll();

@@ -1,30 +1,24 @@
 package unnamed
 
-import android.content.Context
 import android.net.Uri
 
 import androidx.dynamicanimation.animation.SpringAnimation
 
 import com.fullstory.FS
 
-import io.gallero.ehicscanner.model.EhicDetectionStatus
-import io.gallero.ehicscanner.model.EhicRecognitionResult
-import io.gallero.sdk.camera.FrameHandlerResult
 import io.gallero.sdk.core.contourdetector.DocumentDetectionStatus
 import io.gallero.sdk.ui.PolygonView
-import io.gallero.sdk.ui.view.hic.HealthInsuranceCardCameraView
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 import org.json.JSONObject
 
-import shop.shop_apotheke.com.shopapotheke.R
-
 /**
  * Runs one of many actions chosen by kind, with first and second as its two arguments. Each branch
  * casts them to the types it needs, so a mismatched pair throws ClassCastException when run. The
- * kinds that no caller builds stand in SwitchTaskAlt, with 8, which only the scanner's internal
- * barcode activity builds (reached only through that case and its own dialog).
+ * kinds that no caller builds stand in SwitchTaskAlt, with 4 and 8, which only the scanner's
+ * health-card view and internal barcode activity build (each reached only through such cases of the
+ * merged classes that it builds itself).
  */
 class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Runnable {
 
@@ -46,68 +40,6 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                     // The web view is passed to FS on every message, before the load.
                     FS.trackWebView(it.webView)
                     it.webView.loadUrl(url)
-                }
-            }
-            4 -> {
-                (first as HealthInsuranceCardCameraView).let {
-                    val outcome = second as FrameHandlerResult.Success<*>
-                    // Any outcome other than a success throws ClassCastException here. A
-                    // null value leaves the status null.
-                    val recognitionResult = outcome.value as EhicRecognitionResult?
-
-                    val status = recognitionResult?.status
-
-                    val binding = it.descriptionBinding
-                    // With no status, the description text is left as it is.
-                    if (status != null) {
-                        // In every branch, a non-empty custom string wins. An empty one falls back
-                        // to the text the theme attribute points to.
-                        when (status) {
-                            EhicDetectionStatus.FAILED_DETECTION -> {
-                                // Show failed detection text.
-                                if (it.detectionStatusFailedDetectionText != "")
-                                    binding.finderDescription.text = it.detectionStatusFailedDetectionText
-                                else {
-                                    binding.finderDescription.setText(
-                                        it.context.getResourceId(R.attr.hic_detection_status_failed_detection_text),
-                                    )
-                                }
-                            }
-
-                            EhicDetectionStatus.SUCCESS -> {
-                                // Show success text.
-                                if (it.detectionStatusSuccessText != "") {
-                                    binding.finderDescription.text = it.detectionStatusSuccessText
-                                } else {
-                                    binding.finderDescription.setText(
-                                        it.context.getResourceId(R.attr.hic_detection_status_success_text),
-                                    )
-                                }
-                            }
-
-                            EhicDetectionStatus.INCOMPLETE_VALIDATION -> {
-                                // Show failed validation text.
-                                if (it.detectionStatusFailedValidationText != "") {
-                                    binding.finderDescription.text = it.detectionStatusFailedValidationText
-                                } else {
-                                    binding.finderDescription.setText(
-                                        it.context.getResourceId(R.attr.hic_detection_status_failed_validation_text),
-                                    )
-                                }
-                            }
-
-                            else -> {
-                                // Show default text.
-                                if (it.detectionStatusDefaultText != "") {
-                                    binding.finderDescription.text = it.detectionStatusDefaultText
-                                } else {
-                                    binding.finderDescription.setText(
-                                        it.context.getResourceId(R.attr.hic_finder_description),
-                                    )
-                                }
-                            }
-                        }
-                    }
                 }
             }
             7 -> {
@@ -175,17 +107,5 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
             }
 
         }
-    }
-}
-
-// Resolves the resource id that a theme attribute points to.
-private fun Context.getResourceId(attr: Int): Int {
-    // Recycling in finally returns the TypedArray even if the read throws. The result is 0 when
-    // the attribute does not resolve to a resource.
-    val array = obtainStyledAttributes(intArrayOf(attr))
-    try {
-        return array.getResourceId(0, 0)
-    } finally {
-        array.recycle()
     }
 }

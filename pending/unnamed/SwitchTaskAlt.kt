@@ -2,9 +2,10 @@
 // moved out of SwitchTask.kt as they stood there: the fragment library's strict-mode callbacks,
 // the bug-report SDK builder's background step of another version, and the bodies of media3,
 // CameraX, material, data-transport and CleverTap lambdas that read those libraries' private state.
-// With them stands 8, the scanner's barcode confirmation step, whose only builder (the internal
-// barcode scanner activity, another version of the scanner's activity) is reached only through this
-// case and its own confirmation dialog.
+// With them stand 4 and 8, the scanner's health-card status text and barcode confirmation step, whose
+// only builders (the health-card camera view, and the internal barcode scanner activity, another
+// version of the scanner's activity) are reached only through such cases of the merged classes that
+// they build themselves.
 package unnamed
 
 import com.instabug.library.Feature
@@ -56,9 +57,15 @@ import com.instabug.library.core.plugin.Plugin
 
 import android.os.Bundle
 
+import io.gallero.ehicscanner.model.EhicDetectionStatus
+import io.gallero.ehicscanner.model.EhicRecognitionResult
 import io.gallero.sdk.barcode.entity.BarcodeScanningResult
+import io.gallero.sdk.camera.FrameHandlerResult
 import io.gallero.sdk.ui.view.barcode.InternalBarcodeScannerActivity
 import io.gallero.sdk.ui.view.barcode.dialog.BarcodeConfirmationDialog
+import io.gallero.sdk.ui.view.hic.HealthInsuranceCardCameraView
+
+import shop.shop_apotheke.com.shopapotheke.R
 
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -89,6 +96,68 @@ class SwitchTaskAlt(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
                 (first as CancellableContinuation<Unit>).let {
                     val dispatcher = second as HandlerDispatcher
                     with(it) { dispatcher.resumeUndispatched(Unit) }
+                }
+            }
+            4 -> {
+                (first as HealthInsuranceCardCameraView).let {
+                    val outcome = second as FrameHandlerResult.Success<*>
+                    // Any outcome other than a success throws ClassCastException here. A
+                    // null value leaves the status null.
+                    val recognitionResult = outcome.value as EhicRecognitionResult?
+
+                    val status = recognitionResult?.status
+
+                    val binding = it.descriptionBinding
+                    // With no status, the description text is left as it is.
+                    if (status != null) {
+                        // In every branch, a non-empty custom string wins. An empty one falls back
+                        // to the text the theme attribute points to.
+                        when (status) {
+                            EhicDetectionStatus.FAILED_DETECTION -> {
+                                // Show failed detection text.
+                                if (it.detectionStatusFailedDetectionText != "")
+                                    binding.finderDescription.text = it.detectionStatusFailedDetectionText
+                                else {
+                                    binding.finderDescription.setText(
+                                        it.context.getResourceId(R.attr.hic_detection_status_failed_detection_text),
+                                    )
+                                }
+                            }
+
+                            EhicDetectionStatus.SUCCESS -> {
+                                // Show success text.
+                                if (it.detectionStatusSuccessText != "") {
+                                    binding.finderDescription.text = it.detectionStatusSuccessText
+                                } else {
+                                    binding.finderDescription.setText(
+                                        it.context.getResourceId(R.attr.hic_detection_status_success_text),
+                                    )
+                                }
+                            }
+
+                            EhicDetectionStatus.INCOMPLETE_VALIDATION -> {
+                                // Show failed validation text.
+                                if (it.detectionStatusFailedValidationText != "") {
+                                    binding.finderDescription.text = it.detectionStatusFailedValidationText
+                                } else {
+                                    binding.finderDescription.setText(
+                                        it.context.getResourceId(R.attr.hic_detection_status_failed_validation_text),
+                                    )
+                                }
+                            }
+
+                            else -> {
+                                // Show default text.
+                                if (it.detectionStatusDefaultText != "") {
+                                    binding.finderDescription.text = it.detectionStatusDefaultText
+                                } else {
+                                    binding.finderDescription.setText(
+                                        it.context.getResourceId(R.attr.hic_finder_description),
+                                    )
+                                }
+                            }
+                        }
+                    }
                 }
             }
             5 -> {
@@ -412,5 +481,17 @@ class SwitchTaskAlt(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
                 }
             }
             else -> PreloadMediaSource.f(first as PreloadMediaSource, second as Timeline)        }
+    }
+}
+
+// Resolves the resource id that a theme attribute points to.
+private fun Context.getResourceId(attr: Int): Int {
+    // Recycling in finally returns the TypedArray even if the read throws. The result is 0 when
+    // the attribute does not resolve to a resource.
+    val array = obtainStyledAttributes(intArrayOf(attr))
+    try {
+        return array.getResourceId(0, 0)
+    } finally {
+        array.recycle()
     }
 }

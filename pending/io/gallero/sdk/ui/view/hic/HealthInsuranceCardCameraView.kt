@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 import shop.shop_apotheke.com.shopapotheke.R
 
-import unnamed.BackgroundTaskRunner
+import unnamed.BackgroundTaskRunnerAlt
 import unnamed.BarcodeEvent
 import unnamed.CameraFacing
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
@@ -49,7 +49,7 @@ import unnamed.HicViewBinding
 import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
 import unnamed.ScannerViewModel2
 import unnamed.StateViewModel
-import unnamed.SwitchTask
+import unnamed.SwitchTaskAlt
 import unnamed.TorchStateCollector3
 import unnamed.ValueHolder7
 
@@ -88,9 +88,9 @@ class HealthInsuranceCardCameraView : FrameLayout, EhicFrameHandler {
      */
     override fun matches(value: BarcodeEvent): Boolean {
         if (value is ValueHolder7) {
-            descriptionBinding.root.post(SwitchTask(4, this, value))
+            descriptionBinding.root.post(SwitchTaskAlt(4, this, value))
         } else if (value is EmptyPlaceholder3) {
-            descriptionBinding.root.post(BackgroundTaskRunner(this, 9))
+            descriptionBinding.root.post(BackgroundTaskRunnerAlt(this, 9))
         }
 
         viewModel.viewModelScope.launch(block = EhicResultHandlerLambda(value, viewModel, null))
