@@ -41,11 +41,6 @@ import androidx.work.impl.background.greedy.TimeLimiter;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import io.gallero.sdk.AspectRatio;
-import io.gallero.sdk.generictext.GenericTextRecognitionResult;
-import io.gallero.sdk.generictext.ui.WordboxPreviewView;
-import io.gallero.sdk.ui.view.generictext.TextDataCameraView;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
@@ -55,7 +50,8 @@ import shop.shop_apotheke.com.shopapotheke.R;
 
 /**
  * Carries two untyped arguments. Kind decides what they are cast to and which call receives them.
- * A kind that does not match the argument types fails with ClassCastException only when run.
+ * A kind that does not match the argument types fails with ClassCastException only when run. Kind
+ * 21 (the scanner's text-data view word boxes) stands in DispatchRunnable5Alt.
  */
 public final class DispatchRunnable5 implements Runnable {
 
@@ -175,19 +171,6 @@ public final class DispatchRunnable5 implements Runnable {
             case 20:
                 TakePictureRequest.a((TakePictureRequest) first, (ImageCaptureException) second);
                 break;
-            case 21: {
-                final TextDataCameraView textDataCameraView = (TextDataCameraView) first;
-                final BarcodeEvent barcodeEvent = (BarcodeEvent) second;
-                final AspectRatio aspectRatio = TextDataCameraView.h;
-                // A null event throws here, before the preview view is touched.
-                barcodeEvent.getClass();
-                final WordboxPreviewView h = textDataCameraView.b.h;
-                // Replaces the word boxes drawn on the preview with the new result. invalidate
-                // forces a redraw.
-                h.a = ((GenericTextRecognitionResult)((ValueHolder7) barcodeEvent).value).c;
-                h.invalidate();
-                break;
-            }
             case 22:
                 Threads.a((Runnable) first, (CountDownLatch) second);
                 break;

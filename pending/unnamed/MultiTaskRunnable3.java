@@ -31,7 +31,6 @@ import com.google.firebase.perf.util.Timer;
 import com.ixlenor.components.inbox.CleverTapInboxProvider;
 import com.ixlenor.components.inbox.CleverTapInboxProvider$start$1;
 
-import io.gallero.sdk.ui.PolygonView;
 import io.gallero.sdk.ui.camera.FinderOverlayView;
 
 import java.io.File;
@@ -46,7 +45,8 @@ import shop.shop_apotheke.com.shopapotheke.R;
 
 /**
  * One Runnable that holds many tasks. variant picks the task and decides what type target is cast
- * to, so a mismatch throws ClassCastException only when run is called.
+ * to, so a mismatch throws ClassCastException only when run is called. Variant 19 (the scanner
+ * polygon's redraw, which no caller builds) stands in MultiTaskRunnable3Alt.
  */
 public final class MultiTaskRunnable3 implements Runnable {
     public final int variant;
@@ -353,15 +353,6 @@ public final class MultiTaskRunnable3 implements Runnable {
             // Runs the held MultiTaskRunnable3 on the current thread.
             case 18:
                 ((MultiTaskRunnable3) ((RunnableHolder) obj).target).run();
-                break;
-            // Same threshold as variant 12, and f is also cleared before the redraw.
-            case 19:
-                PolygonView polygonView = (PolygonView) obj;
-                if (polygonView.d > 900) {
-                    polygonView.f = false;
-                    polygonView.d = 0;
-                    polygonView.invalidate();
-                }
                 break;
             case 20:
                 ((ShapeSuggestionsLayout) obj).a();

@@ -48,7 +48,7 @@ import unnamed.GenericTextUpdateContinuation
 import unnamed.TextScanResultContinuation
 import unnamed.TextRecognizerWrapper
 import unnamed.ValueHolder7
-import unnamed.DispatchRunnable5
+import unnamed.DispatchRunnable5Alt
 import unnamed.FlagsViewModel2
 
 /**
@@ -181,7 +181,7 @@ class TextDataCameraView(context: Context, attrs: AttributeSet) : FrameLayout(co
         if (orientationTracker.isSensorAvailable()) {
             // Only ValueHolder7 results are also posted to the view's thread.
             if (result is ValueHolder7) post(
-                DispatchRunnable5(
+                DispatchRunnable5Alt(
                     21,
                     this,
                     result
