@@ -13,7 +13,7 @@ import io.gallero.sdk.ui.camera.FinderOverlayView
 import io.gallero.sdk.ui.camera.GalleroCameraContainerView
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.CallbackAdapter
-import unnamed.CameraCaptureCallback2
+import unnamed.CameraCaptureCallback2Alt
 import unnamed.CameraConfiguration
 import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraType
@@ -78,7 +78,7 @@ open class DocumentScannerView(context: Context, attrs: AttributeSet?) : FrameLa
         previewContainer.setCameraType(CameraType.CAMERA_X)
         previewContainer.setPreviewMode(CameraPreviewMode.FILL_IN)
         previewContainer.setCameraOpenCallback(CallbackAdapter(cameraUiSettings, this))
-        previewContainer.j(CameraCaptureCallback2(this, 4))
+        previewContainer.j(CameraCaptureCallback2Alt(this, 4))
 
         // The finder accepts only the A4 portrait ratio.
         binding.finderOverlay.setRequiredAspectRatios(listOf(ASPECT_RATIO_A4))
