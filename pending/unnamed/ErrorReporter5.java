@@ -11,8 +11,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.ixlenor.components.managers.purchase.BullyPurchaseManager;
-import com.ixlenor.components.models.CrossSellerRecommendationArea;
 import com.ixlenor.components.models.bullycart.BullyCart;
 import com.ixlenor.components.models.bullycart.CartProduct;
 import com.ixlenor.components.models.bullycart.CartProductsGroup;
@@ -28,9 +26,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import kotlinx.serialization.KSerializer;
 
@@ -190,33 +186,6 @@ public abstract class ErrorReporter5 {
         // is then replaced with the current snapshot.
         previouslyNotifiedQuantities.clear();
         previouslyNotifiedQuantities.putAll(currentQuantities);
-    }
-
-    /**
-     * card is not null-checked, so a null card throws when its offer id is read. If StringsKt.N
-     * returns true for the id, no request is made.
-     */
-    public static final void fetchCrossSellerRecommendations(BaseViewModel viewModel, CrossSellerCardData card, int quantity, CrossSellerRecommendationArea area, BullyPurchaseManager purchaseManager, Function3 onResult) {
-        Intrinsics.checkNotNullParameter(viewModel, "<this>");
-        Intrinsics.checkNotNullParameter(area, "area");
-        Intrinsics.checkNotNullParameter(purchaseManager, "purchaseManager");
-        String offerId = card.offerId;
-        if (offerId != null) {
-            if (StringsKt.N(offerId)) {
-                offerId = null;
-            }
-
-            if (offerId != null) {
-                // Zero or negative quantities send a removal request. 1 and above send a quantity
-                // update that reports back through onResult.
-                if (quantity < 1) {
-                    viewModel.launchSilentRequest(new CrossSellerRemoveRequest(purchaseManager, offerId, viewModel, null));
-                } else {
-                    viewModel.launchSilentRequest(new CrossSellerQuantityRequest(purchaseManager, offerId, quantity, card, onResult, area, viewModel, null));
-                }
-
-            }
-        }
     }
 
     public static final ContainerSerializer wrapSerializer(KSerializer serializer) {
@@ -429,7 +398,6 @@ public abstract class ErrorReporter5 {
     String compositeKey = buildKey(namespace, key);
     return getPrefs(context, null).getBoolean(compositeKey, false);
 }
-
 
 /**
  * The argument order is (default, key), unlike getIntInNamespace's (key, default). Swapping them
