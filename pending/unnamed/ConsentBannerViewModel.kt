@@ -15,7 +15,7 @@ class ConsentBannerViewModel(
     // we want to avoid sending ScreenVisitEvent twice
     private var hasShownConsent = false
 
-    private val lazyViewState: Lazy<AiAssistantConsentArgs> = lazy(SwitchInvoker2(this, 5))
+    private val lazyViewState: Lazy<AiAssistantConsentArgs> = lazy(SwitchInvoker2Alt(this, 5))
 
     private val uiState =
         MutableStateFlow(AiAssistantConsentViewState(emptyList(), false))

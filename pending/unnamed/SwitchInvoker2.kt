@@ -34,25 +34,6 @@ class SwitchInvoker2(val target: Any?, val typeId: Int) : () -> Any? {
                 }
                 return params
             }
-            5 -> {
-                val viewModel = target as ConsentBannerViewModel
-                val savedStateHandle = viewModel.savedStateHandle
-                val codec = viewModel.paramsCodec()
-                savedStateHandle.clearSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__")
-                val bundle = savedStateHandle.get<Bundle>("__FRAGMENT_PARAMS_BUNDLE__")
-                val byteArray = bundle?.getByteArray("__FRAGMENT_PARAMS__")
-                val params = if (byteArray != null) {
-                    val decoded = codec.serializer.decode(byteArray)
-                    savedStateHandle.setSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__", ParamsStateSaver(codec, decoded, 0))
-                    decoded as? ConsentBannerParams
-                } else {
-                    null
-                }
-                if (params == null) {
-                    ThrowHelper.throwIllegalArgument("Required value was null.")
-                }
-                return params
-            }
             20 -> {
                 val arg0 = (target as DeviceIdentifierProvider).context
                 // Builds the cached holder at most once, under the AppUtils8 class lock.

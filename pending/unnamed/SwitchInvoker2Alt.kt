@@ -1,4 +1,4 @@
-// The cases of SwitchInvoker2 that no caller in this version builds (callers build 4, 5, 20 and 24),
+// The cases of SwitchInvoker2 that no caller in this version builds (callers build 4, 20 and 24),
 // moved out of SwitchInvoker2.kt as they stood there.
 package unnamed
 
@@ -78,6 +78,25 @@ class SwitchInvoker2Alt(val target: Any?, val typeId: Int) : () -> Any? {
                 }
                 // These params are required. A missing bundle, missing bytes, or a decoded value
                 // of another type all end here and throw.
+                if (params == null) {
+                    ThrowHelper.throwIllegalArgument("Required value was null.")
+                }
+                return params
+            }
+            5 -> {
+                val viewModel = target as ConsentBannerViewModel
+                val savedStateHandle = viewModel.savedStateHandle
+                val codec = viewModel.paramsCodec()
+                savedStateHandle.clearSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__")
+                val bundle = savedStateHandle.get<Bundle>("__FRAGMENT_PARAMS_BUNDLE__")
+                val byteArray = bundle?.getByteArray("__FRAGMENT_PARAMS__")
+                val params = if (byteArray != null) {
+                    val decoded = codec.serializer.decode(byteArray)
+                    savedStateHandle.setSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__", ParamsStateSaver(codec, decoded, 0))
+                    decoded as? ConsentBannerParams
+                } else {
+                    null
+                }
                 if (params == null) {
                     ThrowHelper.throwIllegalArgument("Required value was null.")
                 }
