@@ -26,6 +26,7 @@ import com.ixlenor.shared_ui.compose.components.cards.product.ProductFlag
 import com.ixlenor.shared_ui.compose.components.cards.product.BaseProductCard
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductFlagsContent
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductImage
+import com.ixlenor.shared_ui.compose.components.cards.product.ProductInfoButton
 import com.ixlenor.shared_ui.compose.components.cards.product.ProductPropertyItem
 import com.ixlenor.shared_ui.compose.components.cards.product.RebuyStatus
 import com.ixlenor.shared_ui.compose.components.cards.product.SwapRecommendedStatus
@@ -361,7 +362,7 @@ fun RepeatPrescriptionCard(
             ProductVariantFeaturesContent(variantFeatures)
         },
         bottomContent = {
-            ProductInfoButton(modifier = textModifier, enabled = isRepeatable, onClick = onInfoClick)
+            ProductInfoButton(modifier = textModifier, enabled = isRepeatable, onInfoClick = onInfoClick)
         },
         onClick = onInfoClick,
         enabled = !isDisabled

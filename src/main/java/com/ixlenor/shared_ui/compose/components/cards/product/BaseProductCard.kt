@@ -797,8 +797,10 @@ fun ProductFlagsHeaderContent(
 }
 
 @Composable
-private fun ProductInfoButton(
+internal fun ProductInfoButton(
     onInfoClick: (() -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
 ) {
     // else do not show info button
     onInfoClick?.let {
@@ -817,10 +819,11 @@ private fun ProductInfoButton(
                 val description = stringResource(R.string.app_general_CTA_more)
                 IconButton(
                     iconRes = R.drawable.ic_info_outline,
-                    modifier = Modifier
+                    modifier = modifier
                         .testTag("iv_button_info")
                         .semantics { contentDescription = description },
                     style = IconButton.Style.Tonal,
+                    state = if (enabled) IconButton.State.Enabled else IconButton.State.Disabled,
                     onClick = it,
                 )
             }
