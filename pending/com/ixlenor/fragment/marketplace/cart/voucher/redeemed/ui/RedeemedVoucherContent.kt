@@ -46,7 +46,7 @@ val LocalRedeemedVoucherViewModel =
     }
 
 @Composable
-fun RedeemedVoucherContent() {
+fun RedeemedVoucherScreenAlt() {
     val viewModel = LocalRedeemedVoucherViewModel.current
     // The same pinned behavior goes to the toolbar and, through its nestedScrollConnection, to the
     // scrolling content column, so the toolbar reacts to content scrolling.
