@@ -33,7 +33,7 @@ import io.gallero.sdk.ui.view.barcode.BarcodeCameraView
 import java.util.ArrayList
 
 // Runs one of several deferred actions, chosen by kind, on the target.
-class DispatchRunnable : Runnable {
+class DispatchRunnableAlt : Runnable {
 
     /**
      * Selects the branch in run(). Each kind expects a specific target type.
