@@ -29,11 +29,15 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 import com.ixlenor.components.models.pimproduct.CategoryVoucher
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.images.BadgeBrand
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import com.ixlenor.shared_ui.compose.components.images.SystemIcon
 
 import shop.shop_apotheke.com.shopapotheke.R
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IconMode
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
@@ -50,7 +54,7 @@ fun CategoryVoucherScreen(
             Modifier
                 .wrapContentHeight()
                 .fillMaxWidth()
-                .background(AppThemeColors.currentColors().cardBackground)
+                .background(AppTheme.colors.cardBackground)
                 .nestedScroll(rememberNestedScrollInteropConnection())
                 .semantics {
                     // Exposes test tags as resource ids to UI automation for everything below.
@@ -59,9 +63,9 @@ fun CategoryVoucherScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        bottomSheetToolbar(
-            tileString = stringResource(id = R.string.app_pdp_category_voucher_info_title),
-            onBackClick = onBack,
+        SAEBottomSheetToolbar(
+            title = stringResource(id = R.string.app_pdp_category_voucher_info_title),
+            onClick = onBack,
             scrollBehavior = scrollBehavior,
         )
         Column(
@@ -78,17 +82,17 @@ fun CategoryVoucherScreen(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                AddressCardRow(
+                BrandIllustration(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    iconSize = IconSize.Large,
-                    iconMode = IconMode.Dark,
-                    type = IllustrationType.Coupon,
+                    size = IconSize.Large,
+                    type = IconMode.Dark,
+                    illustration = IllustrationType.Coupon,
                 )
 
                 Text(
                     text = stringResource(id = R.string.app_pdp_category_voucher_info_header),
                     modifier = Modifier.padding(top = 24.dp),
-                    color = AppThemeColors.currentColors().textPrimary,
+                    color = AppTheme.colors.textPrimary,
                     style = AppTypography.headline,
                 )
 
@@ -125,13 +129,13 @@ fun CategoryVoucherScreen(
                             stringResource(id = R.string.app_pdp_category_voucher_info_conditions_header)
                         },
                     modifier = Modifier.padding(top = 24.dp),
-                    color = AppThemeColors.currentColors().textPrimary,
+                    color = AppTheme.colors.textPrimary,
                     style = AppTypography.subtitle,
                 )
 
                 Text(
                     text = voucher.claim,
-                    color = AppThemeColors.currentColors().textPrimary,
+                    color = AppTheme.colors.textPrimary,
                     style = AppTypography.body,
                 )
             }
