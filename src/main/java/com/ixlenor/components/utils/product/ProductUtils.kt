@@ -22,6 +22,12 @@ object ProductUtils {
     }
 
     /**
+     * Written from its caller (the offer page): an empty stock status or "available" counts as
+     * available, as the product entities' isAvailable reads it.
+     */
+    fun isProductAvailable(status: String): Boolean = status == "" || status == "available"
+
+    /**
      * Several source codes share one title, such as the internal and external PDF variants. Any
      * unknown code returns null.
      */
