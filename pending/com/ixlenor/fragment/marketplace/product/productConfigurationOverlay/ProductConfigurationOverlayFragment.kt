@@ -53,7 +53,7 @@ class ProductConfigurationOverlayFragment :
     override fun onPause() {
         // The view model is stopped before the base class handles the pause, so stop runs on every
         // pause, not only when the fragment is destroyed.
-        this.viewModel.stop()
+        this.viewModel.onLifecyclePause()
 
         super.onPause()
     }
