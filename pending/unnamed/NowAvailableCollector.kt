@@ -1,6 +1,6 @@
 package unnamed
 
-class NowAvailableCollector(private val viewModel: ScannerViewModel) {
+class NowAvailableCollector(private val viewModel: ScannerViewModel2) {
     /**
      * Forwards the availability flag unchanged to the view model's events.
      */
