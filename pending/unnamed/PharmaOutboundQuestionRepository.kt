@@ -162,7 +162,7 @@ class PharmaOutboundQuestionRepository(
         // The list is reloaded only after a successful submit.
         refresh()
     }
-}
 
-/** The running fetch of the questions, with the number that lets only the newest publish. */
-internal class PendingRequest(val requestId: Long, val deferred: Deferred<*>)
+    /** The running fetch of the questions, with the number that lets only the newest publish. */
+    internal class PendingRequest(val requestId: Long, val deferred: Deferred<*>)
+}
