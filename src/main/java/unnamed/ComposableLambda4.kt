@@ -5,6 +5,9 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.createColorScheme
+import shop.shop_apotheke.com.ixlenor.design_token.theme.Shapes
+import shop.shop_apotheke.com.ixlenor.design_token.theme.Typography
 
 // Runs one of several composable or callback bodies, chosen by [kind], around the wrapped [content].
 // Only kind 5 (the app theme) is built in this version's start; the others stand in
@@ -25,9 +28,9 @@ class ComposableLambda4(
             5 -> composableBody(first, second) {
                 // Wraps content in the app colour scheme, shapes and typography.
                 MaterialTheme(
-                    AppThemeColors.colorScheme,
-                    AppThemeShapes.shapes,
-                    AppThemeTypography.typography,
+                    createColorScheme(),
+                    Shapes,
+                    Typography,
                     content as @Composable () -> Unit
                 )
             }
