@@ -3,12 +3,12 @@ package unnamed
 import kotlinx.serialization.KSerializer
 
 internal class ConstantSerializerFactory(
-  val serializer: KSerializer<*>,
+  @JvmField val serializer: KSerializer<*>,
 ) : SerializerFactory() {
   /**
    * The subtypes are ignored, and the same serializer is always returned.
    */
-  override fun serializerFor(subtypes: List<KSerializer<*>>): KSerializer<*> = serializer
+  override fun serializerFor(subtypes: List<*>): KSerializer<*> = serializer
 
   /**
    * Two factories are equal when their serializers are equal.
