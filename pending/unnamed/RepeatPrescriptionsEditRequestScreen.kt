@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
@@ -28,8 +29,21 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
+import com.ixlenor.components.RepeatPrescriptionIndividualIntervalSelector
 import com.ixlenor.components.models.erx.RepeatPrescriptionDoctorEntity
 import com.ixlenor.components.models.erx.RepeatPrescriptionInterval
+import com.ixlenor.core.presentation.base.utils.StringValue
+import com.ixlenor.fragment.erx.repeatPrescription.editRequest.RepeatPrescriptionsEditRequestFragmentParams.Mode
+import com.ixlenor.fragment.erx.repeatPrescription.editRequest.RepeatPrescriptionsEditRequestViewModel
+import com.ixlenor.fragment.erx.repeatPrescription.editRequest.ui.RepeatPrescriptionsEditRequestViewState
+import com.ixlenor.fragment.erx.repeatPrescription.requestFlow.requestPrescriptionFlowDateFormatter
+import com.ixlenor.shared_ui.compose.components.DateSelector
+import com.ixlenor.shared_ui.compose.components.ListButton
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.buttons.SwapChipButton
+import com.ixlenor.utils.repeatPrescription.RepeatPrescriptionUtils
+import com.ixlenor.utils.repeatPrescription.localizedValue
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
@@ -44,10 +58,10 @@ private fun SectionTitle(text: String) {
 }
 
 @Composable
-private fun DoctorSelectorSection(viewModel: PrescriptionSelectionViewModel) {
+private fun DoctorSelectorSection(viewModel: RepeatPrescriptionsEditRequestViewModel) {
     // With no state yet, nothing is drawn; each section and the screen repeat this guard because
     // each reads the state on its own.
-    val state = viewModel.state ?: return
+    val state = viewModel.viewState ?: return
 
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -69,7 +83,7 @@ private fun DoctorSelectorSection(viewModel: PrescriptionSelectionViewModel) {
                 DoctorItem(
                     entity = doctor,
                     isSelected = isSelected,
-                    onDoctorSelected = viewModel::onDoctorSelected
+                    onDoctorSelected = viewModel::onSelectDoctor
                 )
             }
         }
@@ -83,20 +97,19 @@ private fun DoctorItem(
     onDoctorSelected: (RepeatPrescriptionDoctorEntity) -> Unit
 ) {
     ListButton(
-        prefs = ButtonConfig().apply {
-            style = ChipStyle.Standard
-            title = DisplayText(PraxisAddressFormatter.formatAddress(entity = entity)).asString()
-            action = ChipAction.Selected
-        },
         modifier = Modifier.fillMaxWidth(),
-        isSelected = isSelected,
-        onButtonClicked = { onDoctorSelected.invoke(entity) }
+        onClick = { onDoctorSelected.invoke(entity) },
+        enabled = isSelected,
+        builder = ListButton.Builder()
+            .style(ListButton.Style.Standard)
+            .title(StringValue.Text(RepeatPrescriptionUtils.formatDoctorFullAddress(entity)).render())
+            .type(ListButton.Type.Selected)
     )
 }
 
 @Composable
-private fun DateSelectorSection(viewModel: PrescriptionSelectionViewModel) {
-    val state = viewModel.state ?: return
+private fun DateSelectorSection(viewModel: RepeatPrescriptionsEditRequestViewModel) {
+    val state = viewModel.viewState ?: return
 
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -110,14 +123,13 @@ private fun DateSelectorSection(viewModel: PrescriptionSelectionViewModel) {
 
         // With no start date the chip shows the generic "choose" label instead of a formatted
         // date. It is never drawn as selected.
-        swapChipButton(
-            buttonIcon = null,
+        SwapChipButton(
             text = selectedDate
-                ?.let { dateFormat.format(it) }
+                ?.let { requestPrescriptionFlowDateFormatter.format(it) }
                 ?: stringResource(R.string.app_general_CTA_choose),
-            isEnableState = true,
-            isSelected = false,
-            onClick = viewModel::onShowDatePicker
+            onClick = viewModel::onShowDatePicker,
+            selected = true,
+            checked = false
         )
 
         Text(
@@ -129,19 +141,21 @@ private fun DateSelectorSection(viewModel: PrescriptionSelectionViewModel) {
 
         // Edits inside the picker are ignored. Only a confirmed date reaches the view model, and
         // dismissing leaves the stored date as it was.
-        dateSelector(
-            isLoading = viewModel.isLoading.value,
-            selectedDate = selectedDate,
-            onDateChanged = {},
-            onConfirmClicked = viewModel::onDateSelected,
-            onDismiss = viewModel::onHideDatePicker
+        DateSelector(
+            isOpen = viewModel.showDatePicker,
+            date = selectedDate,
+            onCancel = viewModel::onHideDatePicker,
+            onDateSelected = {
+                viewModel.onUpdateStartDate(it)
+                viewModel.onHideDatePicker()
+            }
         )
     }
 }
 
 @Composable
-private fun IntervalSelectorSection(viewModel: PrescriptionSelectionViewModel) {
-    val state = viewModel.state ?: return
+private fun IntervalSelectorSection(viewModel: RepeatPrescriptionsEditRequestViewModel) {
+    val state = viewModel.viewState ?: return
 
     val selectedInterval = state.selectedInfo.interval
 
@@ -164,7 +178,9 @@ private fun IntervalSelectorSection(viewModel: PrescriptionSelectionViewModel) {
                 IntervalItem(
                     period = prepeatInterval,
                     selectedInterval = selectedInterval,
-                    onIntervalPeriodSelected = viewModel::onIntervalSelected
+                    onIntervalPeriodSelected = { period ->
+                        viewModel.onSelectInterval(RepeatPrescriptionInterval.defaultIntervalForPeriod(period))
+                    }
                 )
             }
         }
@@ -179,9 +195,12 @@ private fun IntervalSelectorSection(viewModel: PrescriptionSelectionViewModel) {
             exit = shrinkVertically() + fadeOut(),
             visible = selectedInterval?.period == RepeatPrescriptionInterval.Period.Interval
         ) {
-            IntervalValueSelector(
-                interval = selectedInterval,
-                viewModel = viewModel
+            // The exit animation keeps this composed after the interval may be gone; "once" stands
+            // in until it ends.
+            RepeatPrescriptionIndividualIntervalSelector(
+                selectedInterval ?: RepeatPrescriptionInterval.once,
+                Modifier,
+                viewModel::onSelectInterval
             )
         }
     }
@@ -197,25 +216,24 @@ private fun IntervalItem(
     // picks anything.
     val interval = selectedInterval ?: RepeatPrescriptionInterval.once
     ListButton(
-        prefs = ButtonConfig().apply {
-            style = ChipStyle.Tonal
-            title = DisplayText(periodLabel(period)).asString()
-            action = ChipAction.Selected
-        },
         modifier = Modifier.fillMaxWidth(),
-        isSelected = interval.period == period,
-        onButtonClicked = { onIntervalPeriodSelected.invoke(period) }
+        onClick = { onIntervalPeriodSelected.invoke(period) },
+        enabled = interval.period == period,
+        builder = ListButton.Builder()
+            .style(ListButton.Style.Tonal)
+            .title(StringValue.Text(period.localizedValue()).render())
+            .type(ListButton.Type.Selected)
     )
 }
 
 @Composable
-fun RepeatPrescriptionsEditRequestView(viewModel: PrescriptionSelectionViewModel) {
-    val state = viewModel.state ?: return
+fun RepeatPrescriptionsEditRequestView(viewModel: RepeatPrescriptionsEditRequestViewModel) {
+    val state = viewModel.viewState ?: return
 
     // The top bar stays pinned. Its scroll state is fed from the body through the Box's nested
     // scroll connection.
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
-    val snackbarHostState = viewModel.snackbarHostState
+    val snackbarHostState = viewModel.globalSnackbarHostState
 
     // The interop connection passes nested scroll to a View-based parent hosting this Compose
     // screen.
@@ -230,14 +248,14 @@ fun RepeatPrescriptionsEditRequestView(viewModel: PrescriptionSelectionViewModel
             ),
         topBar = {
             Toolbar(
-                mode = state.mode,
-                isSaveVisible = true,
+                state = state,
+                isLoading = viewModel.isLoadingCompose,
                 scrollBehavior = scrollBehavior,
-                onNavigationClicked = viewModel::onToolbarNavigationClicked,
-                onSaveClicked = viewModel::onSaveClicked
+                onNavigationClicked = { viewModel.goBack() },
+                onSaveClicked = viewModel::onFinish
             )
         },
-        snackbarHost = { SnackbarTest(snackbarKey = snackbarHostState) },
+        snackbarHost = { if (snackbarHostState != null) DefaultSnackbar(snackbarHostState = snackbarHostState) },
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         containerColor = AppTheme.colors.paletteColor26,
         content = { paddingValues ->
@@ -254,33 +272,46 @@ fun RepeatPrescriptionsEditRequestView(viewModel: PrescriptionSelectionViewModel
 
 @Composable
 private fun Toolbar(
-    mode: Mode,
-    isSaveVisible: Boolean,
+    state: RepeatPrescriptionsEditRequestViewState,
+    isLoading: Boolean,
     scrollBehavior: TopAppBarScrollBehavior,
     onNavigationClicked: () -> Unit,
     onSaveClicked: () -> Unit
 ) {
     // This when is an expression, so it must cover every Mode. ScreenBody switches on the same
     // Mode and has to match it.
-    val titleText = when (mode) {
-        Mode.DoctorSelection -> stringResource(id = R.string.app_rps_edit_navigationTitle_changeDoctor)
-        Mode.DateSelection -> stringResource(id = R.string.app_rps_edit_navigationTitle_changeDate)
-        Mode.IntervalSelection -> stringResource(id = R.string.app_rps_edit_navigationTitle_changeInterval)
+    val titleText = when (state.mode) {
+        Mode.Doctor -> stringResource(id = R.string.app_rps_edit_navigationTitle_changeDoctor)
+        Mode.Date -> stringResource(id = R.string.app_rps_edit_navigationTitle_changeDate)
+        Mode.Interval -> stringResource(id = R.string.app_rps_edit_navigationTitle_changeInterval)
     }
 
-    BottomSheetTopAppBar(
+    SAEBottomSheetToolbar(
         title = titleText,
-        backButtonState = BackButtonState(visible = true, onClick = onNavigationClicked),
-        actions = { ToolbarActionContent(visible = isSaveVisible, onSaveClicked = onSaveClicked) },
+        onClick = onNavigationClicked,
+        actions = { ToolbarSaveAction(isLoading = isLoading, onSaveClicked = onSaveClicked) },
         scrollBehavior = scrollBehavior
+    )
+}
+
+/**
+ * The toolbar's done action; it shows the loading state while the edit is being saved.
+ */
+@Composable
+private fun RowScope.ToolbarSaveAction(isLoading: Boolean, onSaveClicked: () -> Unit) {
+    Button(
+        text = stringResource(id = R.string.app_general_CTA_done),
+        style = Button.Style.TextAction,
+        state = if (isLoading) Button.State.Loading else Button.State.Enabled,
+        onClick = onSaveClicked
     )
 }
 
 @Composable
 private fun ScreenBody(
-    viewModel: PrescriptionSelectionViewModel
+    viewModel: RepeatPrescriptionsEditRequestViewModel
 ) {
-    val state = viewModel.state ?: return
+    val state = viewModel.viewState ?: return
 
     // verticalScroll comes before padding, so the 16dp/24dp padding scrolls with the content.
     Column(
@@ -297,9 +328,9 @@ private fun ScreenBody(
         // Only the section for the current mode is composed, so each screen edits exactly one
         // field.
         when (state.mode) {
-            Mode.DoctorSelection -> DoctorSelectorSection(viewModel = viewModel)
-            Mode.DateSelection -> DateSelectorSection(viewModel = viewModel)
-            Mode.IntervalSelection -> IntervalSelectorSection(viewModel = viewModel)
+            Mode.Doctor -> DoctorSelectorSection(viewModel = viewModel)
+            Mode.Date -> DateSelectorSection(viewModel = viewModel)
+            Mode.Interval -> IntervalSelectorSection(viewModel = viewModel)
         }
     }
 }

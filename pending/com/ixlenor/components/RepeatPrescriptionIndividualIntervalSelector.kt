@@ -13,9 +13,9 @@ import com.ixlenor.components.models.erx.RepeatPrescriptionInterval
 
 import shop.shop_apotheke.com.shopapotheke.R
 
-import unnamed.SelectorInputItem
-import unnamed.unitLabel
+import com.ixlenor.shared_ui.compose.components.SelectorInputItem
 import com.ixlenor.compose.components.SelectorInputWithDropDown
+import com.ixlenor.utils.repeatPrescription.localizedValue
 
 /**
  * Holds no state of its own. Each selection emits a copy with one field changed, and the dropdowns
@@ -41,7 +41,7 @@ fun RepeatPrescriptionIndividualIntervalSelector(
                     .map { intervalValue ->
                         SelectorInputItem(
                             value = intervalValue.toInt(),
-                            label = intervalValue.toInt().toString()
+                            text = intervalValue.toInt().toString()
                         )
                     }
             }
@@ -49,10 +49,9 @@ fun RepeatPrescriptionIndividualIntervalSelector(
         SelectorInputWithDropDown(
             items = intervalEntries,
             modifier = Modifier.weight(0.5f),
-            currentValue = interval.interval.toString(),
+            value = interval.interval.toString(),
             labelText = stringResource(R.string.app_general_amount),
-            onValueChangedListener = { onIntervalChanged(interval.copy(interval = it)) },
-            readOnly = true
+            onItemSelected = { onIntervalChanged(interval.updateInterval(it.value)) }
         )
 
         // Unit labels depend on the current interval count, so they are rebuilt on every composition
@@ -61,16 +60,15 @@ fun RepeatPrescriptionIndividualIntervalSelector(
                 .map { intervalUnit ->
                     SelectorInputItem(
                         value = intervalUnit,
-                        label = unitLabel(intervalUnit, interval.interval)
+                        text = intervalUnit.localizedValue(interval.interval)
                     )
                 }
         SelectorInputWithDropDown(
             items = intervalUnitDurations,
             modifier = Modifier.weight(0.5f),
-            currentValue = unitLabel(interval.unit, interval.interval),
+            value = interval.unit.localizedValue(interval.interval),
             labelText = stringResource(R.string.app_rps_interval_unit),
-            onValueChangedListener = { onIntervalChanged(interval.copy(unit = it)) },
-            readOnly = true
+            onItemSelected = { onIntervalChanged(interval.updateUnit(it.value)) }
         )
     }
 }

@@ -7,34 +7,28 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
-import unnamed.EditRequestNavigator
-import unnamed.PrescriptionSelectionViewModel
 import unnamed.RepeatPrescriptionsEditRequestView
 
 /**
  * The RepeatPrescriptionsEdit scene's fragment (the request details screen opens it to change a
  * request's doctor, start date or interval), written from its callers: the fields that
- * Hilt_RepeatPrescriptionsEditRequestFragment injects and the lowered body of its view
- * (RepeatPrescriptionContentLambda: the theme, the screen over the view model).
+ * its members injector sets (the view model, whose own component injects its router) and the
+ * lowered body of its view (RepeatPrescriptionContentLambda: the theme, the screen over the view
+ * model).
  */
 @AndroidEntryPoint
 class RepeatPrescriptionsEditRequestFragment : BaseFragment() {
 
     @Inject
-    lateinit var navigator: EditRequestNavigator
+    lateinit var viewModel: RepeatPrescriptionsEditRequestViewModel
 
-    val viewModel: Lazy<PrescriptionSelectionViewModel> = viewModels()
+    override fun createPresenter(): BaseViewModel = viewModel
 
-    override fun createPresenter(): BaseViewModel = viewModel.value
-
-    override fun onSetup() {
-        viewModel.value.router = navigator
-    }
+    override fun onSetup() = Unit
 
     override fun setupViews() = Unit
 
@@ -43,7 +37,7 @@ class RepeatPrescriptionsEditRequestFragment : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 SAETheme {
-                    RepeatPrescriptionsEditRequestView(viewModel.value)
+                    RepeatPrescriptionsEditRequestView(viewModel)
                 }
             }
         }
