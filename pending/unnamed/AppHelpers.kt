@@ -115,40 +115,6 @@ abstract class AppHelpers {
         }
 
         /**
-         * require turns a false return into a failure, so the Result fails both when an exception
-         * is thrown and when the call returns false. For createNewFile that includes a file that
-         * already exists. Failures are logged and returned, never thrown.
-         */
-        fun createNewFile(file: File) = runCatching {
-            require(file.createNewFile()) { "Couldn't create new file" }
-        }.also {
-            it.logFailure("Failure while creating new file")
-        }
-
-        fun createDirectory(directory: NestedFile) = runCatching {
-            require(directory.mkdir()) { "Couldn't create directory" }
-        }.also { it.logFailure("Failure while creating directory (mkdir)") }
-
-        /**
-         * mkdirs returns false when the directory already exists, so an existing directory also
-         * yields a failed Result.
-         */
-        fun createDirectories(file: File) = runCatching {
-            require(file.mkdirs()) { "Couldn't create directory" }
-        }.also { it.logFailure("Failure while creating directory (mkdirs)") }
-
-        fun deleteFile(file: File) = runCatching {
-            require(file.delete()) { "Couldn't delete file/directory" }
-        }.also { it.logFailure("Failure while deleting file/directory") }
-
-        fun deleteRecursively(file: File) = runCatching {
-            require(FileDeletion.deleteRecursively(file)) { "Couldn't delete file/directory recursively" }
-        }.also { it.logFailure("Failure while deleting file/directory recursively") }
-
-        fun existingFileOrNull(file: File): File? =
-            file.takeIf(File::exists)
-
-        /**
          * Only VM errors, ThreadDeath and linkage errors are rethrown. Any other throwable returns
          * normally for the caller to handle.
          */

@@ -1,6 +1,7 @@
 // Companion members of AppHelpers that nothing in this version calls (copies of served libraries'
 // internals: Retrofit's type resolution and method errors, Gson's map type, Okio's writer close, the
-// bug-report SDK's ANR states, Lottie's animatable; a voucher check), moved out of AppHelpers.kt as they
+// bug-report SDK's ANR states and its defensive file operations, which the callers take from the served
+// FileExtKt; Lottie's animatable; a voucher check), moved out of AppHelpers.kt as they
 // stood there.
 package unnamed
 
@@ -378,5 +379,39 @@ class AppHelpersAlt {
             // We can't resolve this further.
             return toResolve
         }
+
+        /**
+         * require turns a false return into a failure, so the Result fails both when an exception
+         * is thrown and when the call returns false. For createNewFile that includes a file that
+         * already exists. Failures are logged and returned, never thrown.
+         */
+        fun createNewFile(file: File) = runCatching {
+            require(file.createNewFile()) { "Couldn't create new file" }
+        }.also {
+            it.logFailure("Failure while creating new file")
+        }
+
+        fun createDirectory(directory: NestedFile) = runCatching {
+            require(directory.mkdir()) { "Couldn't create directory" }
+        }.also { it.logFailure("Failure while creating directory (mkdir)") }
+
+        /**
+         * mkdirs returns false when the directory already exists, so an existing directory also
+         * yields a failed Result.
+         */
+        fun createDirectories(file: File) = runCatching {
+            require(file.mkdirs()) { "Couldn't create directory" }
+        }.also { it.logFailure("Failure while creating directory (mkdirs)") }
+
+        fun deleteFile(file: File) = runCatching {
+            require(file.delete()) { "Couldn't delete file/directory" }
+        }.also { it.logFailure("Failure while deleting file/directory") }
+
+        fun deleteRecursively(file: File) = runCatching {
+            require(FileDeletion.deleteRecursively(file)) { "Couldn't delete file/directory recursively" }
+        }.also { it.logFailure("Failure while deleting file/directory recursively") }
+
+        fun existingFileOrNull(file: File): File? =
+            file.takeIf(File::exists)
     }
 }

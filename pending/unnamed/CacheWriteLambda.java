@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.util.extenstions.FileExtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +31,7 @@ public final class CacheWriteLambda extends Lambda implements Function0 {
         if (fileEntry != null) {
             FileEntry fileEntry3 = fileEntry.exists() ? fileEntry : null;
             if (fileEntry3 == null) {
-                AppHelpers.createDirectories(fileEntry);
+                FileExtKt.mkdirsDefensive(fileEntry);
             }
             // Both operations are keyed by the id as decimal text, e.g. 42 becomes "42". They run
             // in this order on the same directory.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.util.extenstions.FileExtKt;
 import com.instabug.library.util.TimeUtils;
 
 import android.graphics.Bitmap;
@@ -116,7 +117,7 @@ public final class FileOperation2 implements FileOperation{
                 DebugLoggerKt.logDebug(selectedMessage,"BELMETOR-Core",true);
                 // A missing file is not an error: it is logged and the payload is still built with
                 // nothing populated. An empty file ends the loop at once with the same outcome.
-                File existingFile=AppHelpers.existingFileOrNull(fileSelector);
+                File existingFile=FileExtKt.takeIfExists(fileSelector);
                 if(existingFile==null){
                     streamLoop=null;
                 } else{
@@ -246,7 +247,7 @@ public final class FileOperation2 implements FileOperation{
             DebugLoggerKt.logInfo(startMessage,"BELMETOR-Core",true);
 
             Object writeResult;
-            File existingFile=AppHelpers.existingFileOrNull(logFile);
+            File existingFile=FileExtKt.takeIfExists(logFile);
             if(existingFile==null){
                 DebugLoggerKt.logInfo("[File Op] File to write on does not exist","BELMETOR-Core",true);
                 writeResult=null;
@@ -300,7 +301,7 @@ public final class FileOperation2 implements FileOperation{
                 File targetDirectory = outputFile.getParentFile();
                 if (targetDirectory != null) {
                     if ((targetDirectory.exists() ? targetDirectory : null) == null) {
-                        AppHelpers.createDirectories(targetDirectory);
+                        FileExtKt.mkdirsDefensive(targetDirectory);
                         Unit unit = Unit.a;
                     }
                     // Checked again after creation, so a directory that still doesn't exist raises
@@ -330,7 +331,7 @@ public final class FileOperation2 implements FileOperation{
                         // stays on disk.
                         Throwable err = ResultSupport.getFailureException(compressionResult);
                         if (err != null) {
-                            AppHelpers.deleteFile(outputFile);
+                            FileExtKt.deleteDefensive(outputFile);
                         }
                         oyg.s0(compressionResult);
                         Unit unit2 = Unit.a;
@@ -391,7 +392,7 @@ public final class FileOperation2 implements FileOperation{
                 if (fileSelector != null) {
                     String selectedMessage = "[File Op] Selected " + fileSelector + " for operations";
                     DebugLoggerKt.logDebug(selectedMessage, "BELMETOR-Core", true);
-                    File existingFile = AppHelpers.existingFileOrNull(fileSelector);
+                    File existingFile = FileExtKt.takeIfExists(fileSelector);
                     if (existingFile != null) {
                         FileOutputStream writer = new FileOutputStream(existingFile);
                         try {
@@ -544,7 +545,7 @@ public final class FileOperation2 implements FileOperation{
                 }
                 MutableListBuilder operations = operationBuilder.build();
                 // A missing directory leaves every flag and counter unchanged and is only logged.
-                NestedFile directory = (NestedFile) AppHelpers.existingFileOrNull(holder);
+                NestedFile directory = (NestedFile) FileExtKt.takeIfExists(holder);
                 Unit directoryOperationOutcome;
                 if (directory != null) {
                     DebugLoggerKt.logDebug("[File Op] Executing " + operations.size() + " batching ops", "BELMETOR-Core", true);
@@ -625,7 +626,7 @@ public final class FileOperation2 implements FileOperation{
                 File fileSelector = (File) ((SpanFactory) source).invoke(holder);
                 String selectedMessage = "[File Op] Selected " + fileSelector + " for operations";
                 DebugLoggerKt.logDebug(selectedMessage, "BELMETOR-Core", true);
-                File existingFile = AppHelpers.existingFileOrNull(fileSelector);
+                File existingFile = FileExtKt.takeIfExists(fileSelector);
                 Object writtenBytes = null;
                 if (existingFile != null) {
                     FileOutputStream writer = new FileOutputStream(existingFile);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.util.extenstions.FileExtKt;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -40,14 +41,14 @@ public final class FileOperation3 implements FileOperation {
                             File cpLogFile = files.getCpLogFile();
                             File parentFile = cpLogFile.getParentFile();
                             if (parentFile != null && !parentFile.exists()) {
-                                AppHelpers.createDirectories(parentFile);
+                                FileExtKt.mkdirsDefensive(parentFile);
                             }
                             if (!cpLogFile.exists()) {
-                                AppHelpers.createNewFile(cpLogFile);
+                                FileExtKt.createNewFileDefensive(cpLogFile);
                             }
                             // If the copy file still cannot be found after the create attempts,
                             // the copy counts as missing and an exception is thrown below.
-                            File existingFileOrNull = AppHelpers.existingFileOrNull(cpLogFile);
+                            File existingFileOrNull = FileExtKt.takeIfExists(cpLogFile);
                             if (existingFileOrNull == null) {
                                 copied = null;
                             } else {
@@ -78,7 +79,7 @@ public final class FileOperation3 implements FileOperation {
                     File currentLog = files.getLogFile();
                     File logFile = !currentLog.exists() ? null : currentLog;
                     if (logFile != null) {
-                        Object stateDeleted = AppHelpers.deleteFile(logFile);
+                        Object stateDeleted = FileExtKt.deleteDefensive(logFile);
                         result = new ResultWrapper2(stateDeleted);
                     }
                 } catch (Throwable th) {
@@ -110,7 +111,7 @@ public final class FileOperation3 implements FileOperation {
                         File oldestFile = (File) CollectionsKt.d0(sortedFiles);
                         File deletable = oldestFile;
                         if (deletable != null) {
-                            Object deleted = AppHelpers.deleteFile(deletable);
+                            Object deleted = FileExtKt.deleteDefensive(deletable);
                             result = new ResultWrapper2(deleted);
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.util.extenstions.FileExtKt;
 import com.instabug.library.util.TimeUtils;
 
 import java.io.BufferedReader;
@@ -57,9 +58,9 @@ public final class FileOperationTask implements FileOperation {
             DebugLoggerKt.log("[File Op] Deleting file in parent directory " + nestedFile, "BELMETOR-Core", true);
             File file = (File) ((FileResolver) this.delegate).invoke(nestedFile);
             if (file != null) {
-                File existingFileOrNull = AppHelpers.existingFileOrNull(file);
+                File existingFileOrNull = FileExtKt.takeIfExists(file);
                 if (existingFileOrNull != null) {
-                    deleteResult = new ResultWrapper2(AppHelpers.deleteFile(existingFileOrNull));
+                    deleteResult = new ResultWrapper2(FileExtKt.deleteDefensive(existingFileOrNull));
                 } else {
                     deleteResult = null;
                 }
@@ -92,7 +93,7 @@ public final class FileOperationTask implements FileOperation {
                             // the same as when no file was selected.
                             File file2 = file.exists() ? null : file;
                             if (file2 != null) {
-                                createResult = new ResultWrapper2(AppHelpers.createNewFile(file2));
+                                createResult = new ResultWrapper2(FileExtKt.createNewFileDefensive(file2));
                             } else {
                                 DebugLoggerKt.log("[File Op] Selected file already exists", "BELMETOR-Core", true);
                                 createResult = Unit.a;
@@ -130,16 +131,16 @@ public final class FileOperationTask implements FileOperation {
                             // after that throws FileMissingException if the file still does not
                             // exist.
                             if (parentFile != null && (parentFile.exists() ? parentFile : null) == null) {
-                                AppHelpers.createDirectories(parentFile);
+                                FileExtKt.mkdirsDefensive(parentFile);
                                 Unit unit3 = Unit.a;
                             }
                             File file4 = logFile.exists() ? logFile : null;
                             if (file4 == null) {
-                                AppHelpers.createNewFile(logFile);
+                                FileExtKt.createNewFileDefensive(logFile);
                                 Unit unit4 = Unit.a;
                             }
 
-                            File fileOrNull = AppHelpers.existingFileOrNull(logFile);
+                            File fileOrNull = FileExtKt.takeIfExists(logFile);
                             if (fileOrNull == null) {
                                 throw new FileMissingException(Objects.requireNonNull(logFiles.getLogFile().toString()));
                             }
@@ -186,13 +187,13 @@ public final class FileOperationTask implements FileOperation {
                     Object deleteResult;
                     try {
                         ResultWrapper2.Companion companion3 = ResultWrapper2.Companion;
-                        NestedFile existingFileOrNull3 = (NestedFile) AppHelpers.existingFileOrNull(nestedFile3);
+                        NestedFile existingFileOrNull3 = (NestedFile) FileExtKt.takeIfExists(nestedFile3);
                         Unit deleted;
                         // Only an existing directory is deleted. Afterwards the delegate's upload
                         // state is reset: not in progress, marked failed, both counters zeroed and
                         // timestamp set to now.
                         if (existingFileOrNull3 != null) {
-                            AppHelpers.deleteRecursively(existingFileOrNull3);
+                            FileExtKt.deleteRecursivelyDefensive(existingFileOrNull3);
                             SessionLogEntry a11yReqLog = (SessionLogEntry) this.delegate;
                             a11yReqLog.uploadInProgress = false;
                             a11yReqLog.uploadFailed = true;
@@ -226,7 +227,7 @@ public final class FileOperationTask implements FileOperation {
                         ResultWrapper2.Companion companion4 = ResultWrapper2.Companion;
                         Object allRead = null;
                         DebugLoggerKt.log("[File Op] Reading batched logs from directory " + nestedFile4, "BELMETOR-Core", true);
-                        NestedFile existingFileOrNull4 = (NestedFile) AppHelpers.existingFileOrNull(nestedFile4);
+                        NestedFile existingFileOrNull4 = (NestedFile) FileExtKt.takeIfExists(nestedFile4);
                         File[] listFiles = existingFileOrNull4 != null ? existingFileOrNull4.listFiles() : null;
                         DebugLoggerKt.logDebug("[File Op] Found " + (listFiles != null ? listFiles.length : 0) + " batch files", "BELMETOR-Core", true);
                         if (listFiles != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.util.extenstions.FileExtKt;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -152,7 +153,7 @@ public final class FileOps implements FileOperation {
                     NestedFile file4 = directory.exists() ? null : directory;
 
                     if (file4 != null) {
-                        lock = AppHelpers.createDirectory(file4);
+                        lock = FileExtKt.mkdirDefensive(file4);
                         lock = new ResultWrapper2(lock);
                     } else {
                         DebugLoggerKt.log("[File Op] Directory already exists.", "BELMETOR-Core", true);
@@ -177,7 +178,7 @@ public final class FileOps implements FileOperation {
                     NestedFile file5 = directory.exists() ? null : directory;
 
                     if (file5 != null) {
-                        lock = AppHelpers.createDirectories(file5);
+                        lock = FileExtKt.mkdirsDefensive(file5);
                         lock = new ResultWrapper2(lock);
                     } else {
                         DebugLoggerKt.log("[File Op] Directory already exists.", "BELMETOR-Core", true);
@@ -203,18 +204,18 @@ public final class FileOps implements FileOperation {
         if (parent != null) {
             File existingParent = parent.exists() ? parent : null;
             if (existingParent == null) {
-                AppHelpers.createDirectories(parent);
+                FileExtKt.mkdirsDefensive(parent);
                 Unit unit3 = Unit.INSTANCE;
             }
         }
 
         File existingFile = file.exists() ? file : null;
         if (existingFile == null) {
-            AppHelpers.createNewFile(file);
+            FileExtKt.createNewFileDefensive(file);
             Unit unit4 = Unit.INSTANCE;
         }
 
-        File target = AppHelpers.existingFileOrNull(file);
+        File target = FileExtKt.takeIfExists(file);
 
         // Raised when the file is still absent after the attempt to create it.
         if (target == null) {
@@ -263,10 +264,10 @@ public final class FileOps implements FileOperation {
         try {
             ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             DebugLoggerKt.log("[File Op] Deleting directory " + file, "BELMETOR-Core", true);
-            File existingFileOrNull = AppHelpers.existingFileOrNull(file);
+            File existingFileOrNull = FileExtKt.takeIfExists(file);
 
             if (existingFileOrNull != null) {
-                m = AppHelpers.deleteRecursively(existingFileOrNull);
+                m = FileExtKt.deleteRecursivelyDefensive(existingFileOrNull);
                 m = new ResultWrapper2(m);
             } else {
                 DebugLoggerKt.log("[File Op] Directory doesn't exist (already deleted)", "BELMETOR-Core", true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.util.extenstions.FileExtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -24,10 +25,10 @@ public final class ImageCacheLoader extends LambdaBase implements Function0 {
             p = holder.provider.load();
             holder.session = p;
         }
-        // Trimming uses a fixed limit of 100 and runs only when existingFileOrNull yields an
+        // Trimming uses a fixed limit of 100 and runs only when takeIfExists yields an
         // entry.
         if (p != null) {
-            FileEntry entry = (FileEntry) AppHelpers.existingFileOrNull(p);
+            FileEntry entry = (FileEntry) FileExtKt.takeIfExists(p);
             if (entry != null) {
                 new SizeLimiter(limit).trim(entry);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.util.extenstions.FileExtKt;
 import java.io.File;
 
 import kotlin.Pair;
@@ -32,7 +33,7 @@ public final class LatestReportLoader extends LambdaBase implements Function0 {
         }
         Pair pair = null;
         if (dirRef != null) {
-            FileEntry existing = (FileEntry) AppHelpers.existingFileOrNull(dirRef);
+            FileEntry existing = (FileEntry) FileExtKt.takeIfExists(dirRef);
             if (existing != null) {
                 File[] latestFiles = existing.listFiles();
                 // listFiles gives null when the path cannot be listed. That case and an empty

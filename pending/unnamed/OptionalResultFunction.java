@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.extenstions.FileExtKt;
+
 public final class OptionalResultFunction implements ComponentMarker {
     public final ComponentMarker delegate;
 
@@ -11,8 +13,8 @@ public final class OptionalResultFunction implements ComponentMarker {
     public final Object invoke(Object obj) throws ScreenshotCompressionException {
         FileEntry it = (FileEntry) obj;
         FileEntry result = (FileEntry) this.delegate.invoke(it);
-        // Null when the delegate gives null. Otherwise the result is whatever existingFileOrNull
+        // Null when the delegate gives null. Otherwise the result is whatever takeIfExists
         // returns for it.
-        return result != null ? (FileEntry) AppHelpers.existingFileOrNull(result) : null;
+        return result != null ? (FileEntry) FileExtKt.takeIfExists(result) : null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.util.extenstions.FileExtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,8 +26,8 @@ public final class ResourceFetchAction extends LambdaBase implements Function0 {
             sessionHolder.session = fileEntry;
         }
         if (fileEntry != null) {
-            // The file task is skipped when existingFileOrNull returns null.
-            FileEntry currentSession = (FileEntry) AppHelpers.existingFileOrNull(fileEntry);
+            // The file task is skipped when takeIfExists returns null.
+            FileEntry currentSession = (FileEntry) FileExtKt.takeIfExists(fileEntry);
             if (currentSession != null) {
                 new FileOperationTask(new FileResolver(sessionHolder, str), 1).execute(currentSession);
             }

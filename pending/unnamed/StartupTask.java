@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.util.extenstions.FileExtKt;
 import com.instabug.library.internal.storage.DiskUtils;
 
 import com.instabug.library.internal.storage.AttachmentManager;
@@ -73,9 +74,9 @@ public final class StartupTask implements Runnable {
                     file = null;
                 }
                 if (file != null) {
-                    AppHelpers.deleteRecursively(file);
+                    FileExtKt.deleteRecursivelyDefensive(file);
                 }
-                AppHelpers.deleteRecursively(AttachmentManager.getNewInternalDirectory(context, "vusf"));
+                FileExtKt.deleteRecursivelyDefensive(AttachmentManager.getNewInternalDirectory(context, "vusf"));
                 return;
         }
     }
