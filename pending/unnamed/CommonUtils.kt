@@ -7,12 +7,12 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.google.common.base.Strings
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import com.instabug.library.core.eventbus.eventpublisher.IBGDisposable
 
 object CommonUtils {
 
-    var instance: Component3? = null
+    @JvmField
+    var instance: IBGDisposable? = null
 
     /**
      * Sums element hashes with null counted as 0, so the result does not depend on iteration order
@@ -41,54 +41,6 @@ object CommonUtils {
             view = View(activity)
         }
         imm.hideSoftInputFromWindow(view.windowToken, 0)
-    }
-
-    /**
-     * Byte bodies are written whole and the channel is closed. Snapshot and holder content are
-     * copied into a fresh processor by a coroutine, and the wrapper is returned at once. Any other
-     * content closes the channel and comes back unchanged.
-     */
-    suspend fun invokeWithContinuation(
-        content: RequestContent,
-        channel: DelayedProcessor,
-    ): Any {
-        when (content) {
-            is RequestBody2 -> {
-                ChannelIo.writeAll(channel, content.bytes())
-                ChannelIo.closeSource(channel)
-                return content
-            }
-            is BaseActionProvider -> {
-                val target = DelayedProcessor(false, BufferPools.DEFAULT, 8)
-                ChannelCopier.launchCoroutine(
-                    content.getSnapshot(),
-                    channel,
-                    target
-                )
-                return SessionData(content, target)
-            }
-            is AbstractBaseHolder -> {
-                val target = DelayedProcessor(false, BufferPools.DEFAULT, 8)
-                // Runs on GlobalScope, so this reader is not cancelled with the caller's scope.
-                val job = ScopedJobLauncher.launch(
-                    GlobalScope,
-                    Dispatchers.Default,
-                    false,
-                    ReadChannelCoroutine(content, null)
-                )
-                ChannelCopier.launchCoroutine(
-                    job.channel,
-                    channel,
-                    target
-                )
-                return SessionData(content, target)
-            }
-
-            else -> {
-                ChannelIo.closeSource(channel)
-                return content
-            }
-        }
     }
 
     /**
@@ -214,27 +166,6 @@ object CommonUtils {
         if (!expression) {
             throw IllegalStateException(message.toString())
         }
-    }
-
-    /**
-     * The resource's own mapper runs before the defaults are installed. The section plugin is
-     * added only when headers are not None, and one defaults object serves two keys.
-     */
-    fun configureSurveyListeners(config: ClientSetup, resource: Resource) {
-        resource.getMapper()?.invoke(config)
-        config.install(PluginHost.KEY, ConfigLambdas.HOST_DEFAULTS)
-        val headers = resource.getHeaders()
-        val serializer = resource.getSerializer()
-        if (DisplaySection.None != headers)
-            config.install(ErrorLogger3.KEY, SectionConfig(headers, serializer))
-        val featureDefaults = ConfigLambdas.FEATURE_DEFAULTS
-        config.install(PipelineFeatureDispatcher.KEY, featureDefaults)
-        config.install(TimeoutPlugin.KEY, TimeoutConfig(resource))
-        config.install(ContentHandler.KEY, ContentConfig(resource))
-        config.install(ResponseCallback.KEY, featureDefaults)
-        val requestHook = RequestHook(resource)
-        config.install(AppUtils7.KEY, RequestHookConfig(requestHook))
-        config.expectSuccess = true
     }
 
 }

@@ -19,7 +19,7 @@ public final class HttpClientConfigurer extends LambdaBase implements Function1 
     public final Object invoke(Object obj) {
         ClientConfig clientConfig = (ClientConfig) obj;
         clientConfig.getClass();
-        CommonUtils.configureSurveyListeners(clientConfig, this.engine);
+        CommonUtilsAlt.configureSurveyListeners(clientConfig, this.engine);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.core.eventbus.eventpublisher.IBGDisposable;
+
 import com.instabug.library.InstabugStateProvider;
 
 import com.instabug.library.InstabugState;
@@ -100,14 +102,14 @@ public final class SdkTeardownTask implements Runnable {
          CacheDirs.clearAll();
          CacheDirs.clear("non_fatal_state");
          CacheDirs.clearTemp();
-         Component3 sharedDisposable = CommonUtils.disposable;
+         IBGDisposable sharedDisposable = CommonUtils.instance;
          // Each disposable is disposed if set and its field left null, so a second teardown does
          // not dispose it again.
          if (sharedDisposable != null) {
             sharedDisposable.dispose();
          }
 
-         CommonUtils.disposable = null;
+         CommonUtils.instance = null;
          SubscriptionHandle featuresDisposable = core.featuresDisposable;
          if (featuresDisposable != null) {
             featuresDisposable.dispose();

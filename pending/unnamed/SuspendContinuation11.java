@@ -16,6 +16,6 @@ public final class SuspendContinuation11 extends ContinuationBase {
       // The sign bit marks a resumption, so the invoked function can tell a resume from a first
       // call.
       this.label |= Integer.MIN_VALUE;
-      return CommonUtils.invokeWithContinuation(null, null, this);
+      return CommonUtilsAlt.invokeWithContinuation(null, null, this);
    }
 }
