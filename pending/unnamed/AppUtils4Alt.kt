@@ -1,7 +1,8 @@
 // Companion members of AppUtils4 that nothing in this version calls (copies of served libraries'
 // internals: Okio's hex, buffer and region helpers, Guava's checks, the bug-report SDK's fragment and
-// path helpers, Lottie's composition; another version's eRx landing screen), moved out of AppUtils4.kt
-// as they stood there.
+// path helpers, Lottie's composition and its loader, which only a state machine outside the start calls;
+// another version's eRx landing screen and hero, whose only caller is a lambda outside the start), moved
+// out of AppUtils4.kt as they stood there.
 package unnamed
 
 import com.instabug.library.util.threading.PoolProvider
@@ -242,6 +243,185 @@ class AppUtils4Alt {
                 is RandomAccess -> RandomAccessListWrapper(list)
                 else -> AbstractListWrapper(list)
             }
+        }
+
+        @Composable
+        fun ErxExplainedContent(onPrimary: () -> Unit, enabled: Boolean,  manager: AppConfigurationManager?, eventsManager: AppEventsManager?, onSecondary: () -> Unit, onTertiary: (currentAddress: Address) -> Unit, onBottom: () -> Unit, onFour: () -> Unit, onFive: () -> Unit, onSix: () -> Unit, label: String){
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 16.dp)
+                    .verticalScroll(rememberScrollState()),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                AppText(
+                    TextSource(R.string.app_erx_home_newCustomer_header),
+                    Modifier
+                        .fillMaxWidth()
+                        .testTag("tv_erx_landing_intro_title"),
+                    AppTypography.headline.copy(color = LocalAppColors.current.textPrimary)
+                )
+                ErxExplainedHero(false, modifier = Modifier)
+                // Indices 0, 1 and 2 set the three CTA buttons apart, and all of them call
+                // onPrimary. The test tags are the ids UI tests look for.
+                ErxCtaButton(
+                    Modifier
+                        .fillMaxWidth()
+                        .padding(top = 24.dp)
+                        .testTag("btn_erx_landing_primary_cta"),
+                    0,
+                    onPrimary
+                )
+                Spacer(modifier = Modifier.height(24.dp))
+                ErxExplainedDivider()
+                ErxExplainedScreenSecurityList(
+                    titleRes = R.string.app_erx_home_newCustomer_security_title,
+                    items = listOf(
+                        ErxSecurityItem(R.string.app_onboarding_erx_lp_security_delivery, R.drawable.ic_delivery),
+                        ErxSecurityItem(R.string.app_onboarding_erx_lp_security_alternatives, R.drawable.ic_seal_foreground),
+                        ErxSecurityItem(R.string.app_onboarding_erx_lp_security_interactions, R.drawable.ic_doctor)
+                    ),
+                    modifier = Modifier.padding(top = 24.dp)
+                )
+                ErxCtaButton(
+                    Modifier
+                        .fillMaxWidth()
+                        .padding(top = 24.dp)
+                        .testTag("btn_erx_explained_secondary_cta"),
+                    1,
+                    onPrimary
+                )
+                Spacer(modifier = Modifier.height(24.dp))
+                // The configuration section appears only when both managers are present.
+                if(eventsManager != null && manager != null)
+                    AppConfigurationSection(manager, eventsManager)
+                Spacer(modifier = Modifier.height(16.dp))
+                ErxCtaButton(
+                    Modifier
+                        .fillMaxWidth()
+                        .testTag("btn_erx_explained_bottom_cta"),
+                    2,
+                    onPrimary
+                )
+                Spacer(modifier = Modifier.height(24.dp))
+
+            }
+        }
+
+        @Composable
+        fun ErxExplainedHero(visible: Boolean, modifier: Modifier){
+            val painter = painterResource(id = R.drawable.erx_explained_hero)
+            // The drawable's own width/height ratio sizes the box, so the image fills the width at
+            // its natural proportions before clipping.
+            val heroAspectRatio = painter.intrinsicSize.width / painter.intrinsicSize.height
+
+            BoxWithConstraints(
+                modifier = Modifier
+                    .padding(top = 24.dp)
+                    .fillMaxWidth()
+                    .aspectRatio(heroAspectRatio)
+                    .clip(AppShapes.hero)
+                    .testTag("iv_erx_explained_hero")
+            ) {
+                Image(painter = painter, contentDescription = null, modifier = Modifier.fillMaxSize())
+            }
+        }
+
+        suspend fun loadAnimation(context: Context, spec: LottieSpec, imagesFolder: String, fontsFolder: String, fontExtension: String, cacheKey: String): LottieCompositionModel {
+            val lottieFetcher = createLottieFetcher(context, spec, cacheKey)
+            // Suspends until the fetcher reports either a result or a failure.
+            val lottieComposition = suspendCancellableCoroutine<LottieCompositionModel> { continuation ->
+                lottieFetcher.addListener { composition -> continuation.resume(composition) }
+                // Either the result or the error resumes the coroutine; cancellation ends the
+                // wait.
+                lottieFetcher.addFailureListener { error -> continuation.resumeWithException(error) }
+            }
+            // Each step switches to Dispatchers.IO only when the composition has images or fonts
+            // to process.
+            if (lottieComposition.images.isNotEmpty()) {
+                withContext(Dispatchers.IO) {
+                    lottieComposition.rescaleImages(context, imagesFolder)
+                }
+            }
+            if (lottieComposition.fonts.isNotEmpty()) {
+                withContext(Dispatchers.IO) {
+                    lottieComposition.loadFonts(context, fontsFolder, fontExtension)
+                }
+            }
+            return lottieComposition
+        }
+
+        fun createLottieFetcher(context: Context, spec: LottieSpec, cacheKey: String): LottieFetcher {
+            val com: LottieFetcher
+            if (spec is RawResource) {
+                // The sentinel key means no key was chosen, so one is derived from the source. Any
+                // other key is used verbatim, both for the cache and for the loader.
+                if (cacheKey == "__LottieInternalDefaultCacheKey__") {
+                    val resId: Int = spec.resId
+                    // uiMode masked with 48 keeps only the night bits, and 32 means night. This
+                    // gives one resource separate day and night cache entries, for example resId
+                    // 42 at night becomes "rawRes_night_42".
+                    val lottieRawLoader = "rawRes" + "_" + ((if ((context.getResources()
+                            .getConfiguration().uiMode and 48) == 32
+                    ) "night" else "day") + "_" + resId)
+                    // The passed context is held only weakly, so the cached loader does not keep
+                    // it alive. The application context is the one kept strongly.
+                    val weakReference: WeakReference<Context> = WeakReference(context)
+                    val applicationContext: Context = context.getApplicationContext()
+                    com =
+                        LottieCache.fromCache(
+                            lottieRawLoader,
+                            LottieRawLoader(weakReference, applicationContext, resId, lottieRawLoader),
+                            null
+                        )
+                } else {
+                    val resId2: Int = spec.resId
+                    val weakReference2: WeakReference<Context> =
+                        WeakReference(context)
+                    val applicationContext2: Context = context.getApplicationContext()
+                    com =
+                        LottieCache.fromCache(
+                            cacheKey,
+                            LottieRawLoader(weakReference2, applicationContext2, resId2, cacheKey),
+                            null
+                        )
+                }
+            } else if (spec is AssetName) {
+                if (cacheKey == "__LottieInternalDefaultCacheKey__") {
+                    val assetName: String = spec.assetName
+                    val lottieAssetLoader = "asset_$assetName"
+                    val applicationContext3: Context = context.getApplicationContext()
+                    com = LottieCache.fromCache(
+                        lottieAssetLoader,
+                        LottieAssetLoader(applicationContext3, assetName, lottieAssetLoader),
+                        null
+                    )
+                } else {
+                    val assetName2: String = spec.assetName
+                    val applicationContext4: Context = context.getApplicationContext()
+                    com = LottieCache.fromCache(
+                        cacheKey,
+                        LottieAssetLoader(applicationContext4, assetName2, cacheKey),
+                        null
+                    )
+                }
+            } else {
+                if (spec !is JsonString) {
+                    // Any LottieSpec other than RawResource, AssetName or JsonString ends here.
+                    throw NoWhenBranchMatchedException()
+                }
+                val lottieStringLoader =
+                    if (cacheKey == "__LottieInternalDefaultCacheKey__") spec.jsonString.hashCode()
+                        .toString() else cacheKey
+                val jsonString: String = spec.jsonString
+                com = LottieCache.fromCache(
+                    lottieStringLoader,
+                    LottieStringLoader(jsonString, lottieStringLoader),
+                    null
+                )
+            }
+            return com
         }
     }
 }

@@ -62,7 +62,7 @@ public final class ComposableActionLambda3 implements Function2 {
                 ((Number) obj2).intValue();
                 // OR-ing 1 into changed sets its lowest bit, which forces this call to recompose
                 // instead of skipping. changed1 is passed on without that bit.
-                AppUtils4.ErxExplainedContent(this.action, this.enabled, (AppConfigurationManager) this.trailingAction, (AppEventsManager) this.actions, (Function0) this.state, this.callback, (Function0) this.modifier, (Function0) this.options, (Function0) this.colors, (Function0) this.leadingAction, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
+                AppUtils4Alt.ErxExplainedContent(this.action, this.enabled, (AppConfigurationManager) this.trailingAction, (AppEventsManager) this.actions, (Function0) this.state, this.callback, (Function0) this.modifier, (Function0) this.options, (Function0) this.colors, (Function0) this.leadingAction, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
                 return Unit.a;
             default:
                 Composer composer2 = (Composer) obj;

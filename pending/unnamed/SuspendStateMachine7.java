@@ -14,7 +14,7 @@ public final class SuspendStateMachine7 extends ContinuationBase {
         // Setting the sign bit marks a resumption, so loadAnimation continues from label instead
         // of starting anew.
         this.label |= Integer.MIN_VALUE;
-        return AppUtils4.loadAnimation(null, null, null, null, null, null, this);
+        return AppUtils4Alt.loadAnimation(null, null, null, null, null, null, this);
     }
 
     public SuspendStateMachine7(Continuation2 continuation) {
