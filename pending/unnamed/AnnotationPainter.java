@@ -18,7 +18,7 @@ public final class AnnotationPainter extends AnnotationDrawer {
         this.context = context;
         // A null bitmap leaves image unset and skips refresh.
         if (bitmap != null) {
-            image = AppHelpers.blurBitmap(context, bitmap);
+            image = AppHelpersAlt.blurBitmap(context, bitmap);
             refresh();
         }
     }
@@ -68,7 +68,7 @@ public final class AnnotationPainter extends AnnotationDrawer {
         if (bitmap != null) {
             // Unlike the constructor, this does not call refresh, and a null bitmap keeps the old
             // image.
-            image = AppHelpers.blurBitmap(this.context, bitmap);
+            image = AppHelpersAlt.blurBitmap(this.context, bitmap);
         }
     }
 }

@@ -1,8 +1,9 @@
 // Companion members of AppHelpers that nothing in this version calls (copies of served libraries'
 // internals: Retrofit's type resolution and method errors, Gson's map type, Okio's writer close, the
 // bug-report SDK's ANR states and its defensive file operations, which the callers take from the served
-// FileExtKt; Lottie's animatable; a voucher check), moved out of AppHelpers.kt as they
-// stood there.
+// FileExtKt; Lottie's animatable; a voucher check; the onboarding action rows and info points and an image
+// blur, whose only callers are a Compose dispatcher and a painter outside the start), moved out of
+// AppHelpers.kt as they stood there.
 package unnamed
 
 import android.content.ContentValues
@@ -413,5 +414,124 @@ class AppHelpersAlt {
 
         fun existingFileOrNull(file: File): File? =
             file.takeIf(File::exists)
+
+        @Composable
+        fun ActionButton(action: ActionLambda) {
+            val style = action.style
+            val modifier = action.modifier
+
+            when (style) {
+                ActionStyle.Filled -> {
+                    PrimaryButton(
+                        action.text,
+                        modifier.fillMaxWidth(),
+                        onClick = { action.onClick() },
+                        style = ButtonStyle2.Filled,
+                        state = ButtonState.Enabled,
+                    )
+                }
+                ActionStyle.Tonal -> {
+                    PrimaryButton(
+                        action.text,
+                        modifier.fillMaxWidth(),
+                        onClick = { action.onClick() },
+                        style = ButtonStyle2.Tonal,
+                        state = ButtonState.Enabled,
+                    )
+                }
+                ActionStyle.TextAction -> {
+                    PrimaryButton(
+                        action.text,
+                        modifier,
+                        onClick = { action.onClick() },
+                        style = ButtonStyle2.TextAction,
+                        icon = R.drawable.ic_arrow_right,
+                    )
+                }
+            }
+        }
+
+        @Composable
+        fun ActionRow(ap: ActionLambda?, sec: ActionLambda?, ter: ActionLambda?) {
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                ap?.let { ActionButton(it) }
+                sec?.let { ActionButton(it) }
+                ter?.let { ActionButton(it) }
+            }
+        }
+
+        @Composable
+        fun ColumnScope.InfoPoints(remoteConfig: AppConfigurationManager, tracker: AnalyticsTracker2) {
+            Text(
+                text = stringResource(R.string.app_onboarding_erx_lp_trust_title),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .testTag("tv_erx_landing_trust_title"),
+                color = AppTheme.colors.paletteColor01,
+                style = AppTypography.title,
+            )
+            InfoPoint(
+                text = stringResource(R.string.app_onboarding_erx_lp_trust_experience),
+                testTag = "tv_erx_landing_trust_experience",
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = 16.dp),
+            )
+            InfoPoint(
+                text = stringResource(R.string.app_onboarding_erx_lp_trust_privacy),
+                testTag = "tv_erx_landing_trust_privacy",
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = 16.dp),
+            )
+
+            InfoPoint(
+                text = stringResource(R.string.app_onboarding_erx_lp_trust_family),
+                testTag = "tv_erx_landing_trust_family",
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = 16.dp),
+            )
+
+            LegalAdviceComponent(
+                remoteConfig = remoteConfig,
+                analyticsTracker = tracker,
+            )
+        }
+
+        /**
+         * The blur writes into a mutable copy, so the input bitmap is left unchanged. All
+         * RenderScript objects are destroyed in finally, even when the blur throws.
+         */
+        fun blurBitmap(context: Context, bitmap: Bitmap): Bitmap? {
+            val bitmap2: Bitmap? = bitmap.copy(bitmap.config, true)
+            val script: RenderScript? = RenderScript.create(context)
+            val input: Allocation = Allocation.createFromBitmap(
+                script,
+                bitmap,
+                Allocation.MipmapControl.MIPMAP_NONE,
+                Allocation.USAGE_SCRIPT,
+            )
+            val output: Allocation? = Allocation.createTyped(script, input.type)
+            // U8_4 is four 8-bit channels per pixel and has to match the element of the input
+            // allocation.
+            val create: ScriptIntrinsicBlur? = ScriptIntrinsicBlur.create(script, Element.U8_4(script))
+            try {
+                // ScriptIntrinsicBlur accepts radii above 0 up to 25.
+                create!!.setRadius(18f)
+                create.setInput(input)
+                create.forEach(output)
+                output!!.copyTo(bitmap2)
+                return bitmap2
+            } finally {
+                input.destroy()
+                output?.destroy()
+                create?.destroy()
+                script?.destroy()
+            }
+        }
     }
 }

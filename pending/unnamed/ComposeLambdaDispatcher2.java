@@ -95,7 +95,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
 
                 // Bit 0 marks the call as forced, so the callee does not skip its body on
                 // unchanged arguments.
-                AppHelpers.InfoPoints(
+                AppHelpersAlt.InfoPoints(
                         scope,
                         manager,
                         appEvents,
@@ -430,7 +430,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
 
-                AppHelpers.ActionRow(
+                AppHelpersAlt.ActionRow(
                         first,
                         second,
                         third,
