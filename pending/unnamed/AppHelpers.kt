@@ -215,21 +215,6 @@ abstract class AppHelpers {
             }
         }
 
-        fun updateAnr(anrId: String, contentValues: ContentValues) {
-            val database = DatabaseHolder3.get().database
-            val strArr = arrayOf(anrId)
-            database.beginTransaction()
-            try {
-                // Every row whose anr_id equals anrId is updated. When no row matches, the
-                // transaction still commits with no change.
-                database.update("anrs_table", contentValues, "anr_id=? ", strArr)
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-                synchronized(database) {}
-            }
-        }
-
         @Composable
         fun OnboardingSurfaceContent(config: OnboardingSurfaceConfig) {
             Column(

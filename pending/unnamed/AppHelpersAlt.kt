@@ -1,9 +1,9 @@
 // Companion members of AppHelpers that nothing in this version calls (copies of served libraries'
 // internals: Retrofit's type resolution and method errors, Gson's map type, Okio's writer close, the
-// bug-report SDK's ANR states and its defensive file operations, which the callers take from the served
-// FileExtKt; Lottie's animatable; a voucher check; the onboarding action rows and info points and an image
-// blur, whose only callers are a Compose dispatcher and a painter outside the start), moved out of
-// AppHelpers.kt as they stood there.
+// bug-report SDK's ANR states and its defensive file operations and ANR row update, which the callers take
+// from the served FileExtKt and AnrReportsDbHelper; Lottie's animatable; a voucher check; the onboarding
+// action rows and info points and an image blur, whose only callers are a Compose dispatcher and a painter
+// outside the start), moved out of AppHelpers.kt as they stood there.
 package unnamed
 
 import android.content.ContentValues
@@ -531,6 +531,21 @@ class AppHelpersAlt {
                 output?.destroy()
                 create?.destroy()
                 script?.destroy()
+            }
+        }
+
+        fun updateAnr(anrId: String, contentValues: ContentValues) {
+            val database = DatabaseHolder3.get().database
+            val strArr = arrayOf(anrId)
+            database.beginTransaction()
+            try {
+                // Every row whose anr_id equals anrId is updated. When no row matches, the
+                // transaction still commits with no change.
+                database.update("anrs_table", contentValues, "anr_id=? ", strArr)
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+                synchronized(database) {}
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.anr.cache.AnrReportsDbHelper;
 import com.instabug.library.networkv2.request.Request;
 
 import com.instabug.library.networkv2.RequestResponse;
@@ -231,7 +232,7 @@ public final class RequestCallback implements Request.Callbacks {
 					ContentValues contentValues = new ContentValues();
 					contentValues.put("temporary_server_token", str);
 					contentValues.put("anr_upload_state", Integer.valueOf(2));
-					AppHelpers.updateAnr(anrReport.anrId, contentValues);
+					AnrReportsDbHelper.update(anrReport.anrId, contentValues);
 					AnrUploader.uploadLogs(anrReport);
 				}
 				return;
