@@ -78,7 +78,7 @@ public final class ErxNappRedirectComposable implements Function2 {
                   remembered = onEvent;
                }
 
-               FileUtils4.ErxNappRedirectScreen(uiState, (Function1)(FunctionTraits)remembered, composer, 0);
+               FileUtils4Alt.ErxNappRedirectScreen(uiState, (Function1)(FunctionTraits)remembered, composer, 0);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }

@@ -1,7 +1,8 @@
 // Members of FileUtils4 that nothing in this version calls (copies of served libraries' internals: the
-// bug-report SDK's service and reporting holders, storage volume scan, locale and preference reads,
-// Okio's stream source; a Lottie animation and two eRx app-detail pieces), moved out of FileUtils4.kt as
-// they stood there.
+// bug-report SDK's service and reporting holders, storage volume scan, locale and preference reads, Okio's
+// stream source; a Lottie animation and two eRx app-detail pieces; the eRx app redirect screen with its
+// insurance provider selection and app details, and the HTTP response buffering, whose only callers are
+// outside the start), moved out of FileUtils4.kt as they stood there.
 package unnamed
 
 import android.content.Context
@@ -761,5 +762,141 @@ object FileUtils4Alt {
             val sharedPrefs = PreferencesStore.getInstance()?.editor as SharedPreferences.Editor?
             sharedPrefs?.putLong("survey_last_fetch_time", value)?.apply()
         }
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun ErxAppDetailsDrawer(onAction: (ErxNappAction) -> Unit) {
+        // With skipPartiallyExpanded the sheet opens fully expanded, with no half-height stop.
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        ModalBottomSheet(
+            onDismissRequest = { onAction(ErxNappAction.DismissAppDetails) },
+            sheetState = sheetState,
+            sheetMaxWidth = Dp.Unspecified,
+            shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
+            containerColor = (LocalAppColors.current as DefaultAppColorScheme).background,
+            dragHandle = null
+        ) {
+            ErxAppDownloadHero(modifier = Modifier.align(Alignment.CenterHorizontally))
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun ErxAppDownloadHero(modifier: Modifier) {
+        // The outer box is 20 dp wider than the 80 dp tile. This leaves room for the badge at the
+        // bottom end to sit past the tile's right edge.
+        Box(modifier = modifier.width(100.dp).height(80.dp)) {
+            Box(
+                modifier = Modifier
+                    .shadow(2.dp, RoundedCornerShape(16.dp))
+                    .padding(0.dp)
+                    .width(80.dp)
+                    .height(80.dp)
+                    .drawWithCache {
+                        // The white fill uses the same 16 dp radius as the shadow shape, so the
+                        // fill and the shadow share one outline.
+                        onDrawBehind {
+                            drawRoundRect(color = Color.White, cornerRadius = CornerRadius(16.dp.toPx()))
+                        }
+                    },
+                contentAlignment = Alignment.Center
+            ) {
+                Image(
+                    painter = painterResource(R.drawable.ic_erezerp_app),
+                    contentDescription = null,
+                    modifier = Modifier.size(41.dp, 37.dp)
+                )
+            }
+            IconBadge(
+                Modifier.align(Alignment.BottomEnd).shadow(2.dp, CircleShape),
+                IconBadgeSize.Custom,
+                (LocalAppColors.current as DefaultAppColorScheme).accentBackground,
+                IconBadgeStyle.Custom,
+                (LocalAppColors.current as DefaultAppColorScheme).onAccent,
+                true,
+                R.drawable.ic_download
+            )
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun ErxNappRedirectScreen(uiState: ErxNappRedirectUiState, onAction: (ErxNappAction) -> Unit) {
+        InsuranceProviderSelectionScreen(uiState.insuranceProviders, uiState.searchQuery, onAction)
+        // The drawer stays stacked over the list as long as appDetails is non-null. Dismissing it
+        // only sends DismissAppDetails.
+        if (uiState.appDetails != null) {
+            ErxAppDetailsDrawer(onAction)
+        }
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
+    @Composable
+    @JvmStatic
+    fun InsuranceProviderSelectionScreen(
+        insuranceProviders: List<*>,
+        searchQuery: String,
+        onAction: (ErxNappAction) -> Unit
+    ) {
+        val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+        val focusManager = LocalFocusManager.current
+        val keyboardController = LocalSoftwareKeyboardController.current
+
+        Scaffold(
+            modifier = Modifier
+                .fillMaxSize()
+                .background((LocalAppColors.current as DefaultAppColorScheme).background)
+                .semantics { testTagsAsResourceId = true },
+            topBar = {
+                TopAppBar(
+                    title = {},
+                    navigationIcon = {
+                        IconButton(onClick = { onAction(ErxNappAction.NavigateBack) }) {
+                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        }
+                    },
+                    scrollBehavior = scrollBehavior
+                )
+            },
+            containerColor = (LocalAppColors.current as DefaultAppColorScheme).background,
+            contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
+        ) { innerPadding ->
+            Column(modifier = Modifier.padding(innerPadding)) {
+                OutlinedTextField(
+                    value = searchQuery,
+                    onValueChange = { onAction(ErxNappAction.SearchQueryChanged(it)) },
+                    modifier = Modifier.fillMaxWidth(),
+                    singleLine = true,
+                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                    keyboardActions = KeyboardActions(onSearch = {
+                        focusManager.clearFocus()
+                        keyboardController?.hide()
+                    })
+                )
+                LazyColumn {
+                    // Rows have no keys, so list position identifies them. Each provider is shown
+                    // with toString and passed back unchanged on click.
+                    items(insuranceProviders) { provider ->
+                        Text(
+                            text = provider.toString(),
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .clickable { onAction(ErxNappAction.ProviderSelected(provider)) }
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    suspend fun performRequest(response: StreamedResponse): BufferedResponse {
+        // This suspends until the whole remaining body is in memory. The bytes are returned
+        // alongside the original content object.
+        val remaining = ChannelReader.readRemaining(response.getContent().getChannel())
+        val bytes = BytePackets.readBytes(remaining)
+        return BufferedResponse(response.status, response.getHeaders(), response.getContent(), bytes)
     }
 }

@@ -10,7 +10,7 @@ public final class SuspendStateMachine2 extends ContinuationBase {
         this.result = obj;
         // Sets the sign bit on label, then re-enters performRequest with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return FileUtils4.performRequest(null, this);
+        return FileUtils4Alt.performRequest(null, this);
     }
 
     public SuspendStateMachine2(Continuation2 continuation2) {
