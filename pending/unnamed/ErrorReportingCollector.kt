@@ -12,8 +12,8 @@ class ErrorReportingCollector(
     suspend operator fun invoke(e: Throwable): Nothing {
         // Cancellation is rethrown untouched, so it is neither reported nor remapped.
         if (e is CancellationException) throw e
-        FirebaseCrashlytics.getInstance().b("Non-Fatal: ${e.javaClass.simpleName}: ${SdkUtils3.stackTraceToString(e)}")
-        FirebaseCrashlytics.getInstance().recordException(Throwable("Non-Fatal: ${e.javaClass.simpleName}: ${SdkUtils3.stackTraceToString(e)}"))
+        FirebaseCrashlytics.getInstance().b("Non-Fatal: ${e.javaClass.simpleName}: ${SdkUtils3Alt.stackTraceToString(e)}")
+        FirebaseCrashlytics.getInstance().recordException(Throwable("Non-Fatal: ${e.javaClass.simpleName}: ${SdkUtils3Alt.stackTraceToString(e)}"))
 
         if (e is hu5) {
             // A 408 status, and below a socket timeout or unknown host, all become

@@ -46,7 +46,7 @@ public abstract class Router6 {
                     FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
                     String fragmentName = fragment2.getClass().getName();
                     String exceptionName = e.getClass().getSimpleName();
-                    String stackTrace = SdkUtils3.stackTraceToString(e);
+                    String stackTrace = SdkUtils3Alt.stackTraceToString(e);
                     StringBuilder q = ComposeNodeHelper.concatToBuilder("NavController not found in ", fragmentName, ": ", exceptionName, ": ");
                     q.append(stackTrace);
                     crashlytics.recordException(new IllegalStateException(q.toString(), e));

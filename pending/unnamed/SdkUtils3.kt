@@ -20,12 +20,8 @@ import java.lang.reflect.Field
 import java.util.Locale
 
 object SdkUtils3 {
-    lateinit var sharedSessionRepository: ProductSyncHandler
     val serviceFactory = ServiceFactory(14)
     val belmetorSettings = BelmetorSettings(23)
-
-    fun setNodeUpdates(companion: ComposeUiNode.Companion, composer: Composer, hash: Int?, composer1: Composer): Function2<*, *, *> =
-        ComposeNodeUpdater.setNodeUpdates(companion, composer, hash, composer1)
 
     /**
      * Any exception yields false, not just a missing column.
@@ -102,16 +98,6 @@ object SdkUtils3 {
         throw EOFException("Unable to discard " + i + " bytes: only " + i2 + " available for reading")
     }
 
-    fun stackTraceToString(exception: Throwable): String {
-        return try {
-            ThrowableSerializer().serialize(exception)
-        } catch (e: Exception) {
-            // This returns the trace of the serialization failure, not the trace of the original
-            // exception.
-            ThrowableUtils.stackTraceToString(e)
-        }
-    }
-
     /**
      * Keeps only processes with this app's uid. An unavailable service gives an empty list. The
      * flag marks the entry named like the app's main process.
@@ -146,29 +132,6 @@ object SdkUtils3 {
         return values
     }
 
-    /**
-     * Throws the init error if there is one. Otherwise it throws SettingsException when no owner
-     * is set or init has not succeeded.
-     */
-    fun resolveStateOwner(): StateOwner {
-        val stateOwner = SuspendDelegate.stateOwner
-        val result = SuspendDelegate.initResult.value as Result<*>?
-        val error = result?.exceptionOrNull()
-        val outcome = if (error != null) {
-            Outcome.Failure(error)
-        } else if (stateOwner == null) {
-            Outcome.Failure(SettingsException(null, null))
-        } else if (result != null && result.isSuccess) {
-            Outcome.Success(stateOwner)
-        } else {
-            Outcome.Failure(SettingsException())
-        }
-        return when (outcome) {
-            is Outcome.Failure -> throw outcome.error
-            is Outcome.Success -> outcome.value
-        }
-    }
-
     fun getCurrentProcessInfo(context: Context): ProcessDetails {
         val myPid = Process.myPid()
         // When this pid is missing from the running list, a record is built with importance 0 and
@@ -188,19 +151,6 @@ object SdkUtils3 {
             return ProcessDetails(processName, myPid, 0, false)
         }
         return current
-    }
-
-    fun getAttributesJson(): String {
-        val holder = ValueHolder.of(BitmapUtil.getUserAttributes())
-        holder.target = BelmetorSettings(28).sanitizeHeaders(holder.target)
-        val attributes = holder.target as HashMap<*, *>
-        // An empty attribute map yields "{}".
-        if (attributes.size != 0) {
-            val writer = JsonObjectWriter()
-            writer.putAll(attributes)
-            return writer.toString()
-        }
-        return "{}"
     }
 
     /**
@@ -242,24 +192,6 @@ object SdkUtils3 {
     }
 
     /**
-     * The repository is resolved only once. All exceptions are swallowed, so a failed lookup is
-     * tried again on the next call.
-     */
-    fun updateSendingProducts() {
-        try {
-            if (!::sharedSessionRepository.isInitialized) {
-                sharedSessionRepository = (AppComponentHolder.getInstance()
-                    .getEntryPoint(SharedSessionEntryPoint::class.java) as AppComponentImpl)
-                    .sharedSessionRepositoryProvider.get() as ProductSyncHandler
-            }
-            if (sharedSessionRepository.isActive) {
-                sharedSessionRepository.refresh()
-            }
-        } catch (e: Exception) {
-        }
-    }
-
-    /**
      * Clears the indices from i inclusive to i2 exclusive.
      */
     fun fillNulls(i: Int, i2: Int, objArr: Array<Any?>) {
@@ -273,28 +205,6 @@ object SdkUtils3 {
             field.set(target, value)
         } catch (unused: IllegalAccessException) {
         }
-    }
-
-    /**
-     * Prints i2 elements starting at offset i. The capacity assumes about 3 characters per element
-     * plus the brackets.
-     */
-    fun collectionToString(objArr: Array<Any?>, i: Int, i2: Int, collection: ArrayBackedList): String {
-        val sb = StringBuilder((i2 * 3) + 2)
-        sb.append("[")
-        for (i3 in 0 until i2) {
-            if (i3 > 0) {
-                sb.append(", ")
-            }
-            val obj = objArr[i + i3]
-            // A self-reference is printed as text so the output cannot recurse forever.
-            if (obj === collection) {
-                sb.append("(this Collection)")
-            } else {
-                sb.append(obj)
-            }
-        }
-        return sb.append("]").toString()
     }
 
     /**
@@ -327,30 +237,4 @@ object SdkUtils3 {
         }
     }
 
-    @Synchronized
-    fun trackUserAttribute(a: UserAttribute) {
-        val database = DatabaseManager.getInstance().openDatabase()
-        val strArr = arrayOf(a.key, a.uuid)
-        database.beginTransaction()
-        try {
-            // This only updates an existing row; nothing is inserted when no row matches key and
-            // uuid.
-            database.update("user_attributes_table", toContentValues(a), "key = ? AND uuid=?", strArr)
-            database.setTransactionSuccessful()
-        } finally {
-            database.endTransaction()
-            synchronized(database) {}
-        }
-    }
-
-    fun reportFileDiagnostics(crashDetails: CrashDetails, itemRegistry: ItemRegistry) {
-        // Pending items are attached first, then one file attachment per Uri is queued
-        // asynchronously.
-        crashDetails.attach(itemRegistry.pending)
-        for (entry in itemRegistry.byKey.entries) {
-            val key = entry.key as Uri
-            val value = entry.value as String
-            ErrorReporter5.executeAsync("Belmetor.addFileAttachment", ApiErrorMessage(key, value))
-        }
-    }
 }

@@ -38,7 +38,7 @@ public final class SessionDataBuilder extends SessionStateBuilder {
         session.setPushToken(BelmetorSettings.getPushToken());
         BelmetorSettings.getInstance().getClass();
         session.setTags(CollectionsKt.a0(LibraryConfig.getInstance().list, ", ", null, null, null, 62));
-        session.setUserAttributes(SdkUtils3.getAttributesJson());
+        session.setUserAttributes(SdkUtils3Alt.getAttributesJson());
         session.setCurrentView(SessionStateBuilder.getCurrentActivityName());
         if (this.experimentsEnabled) {
             session.collectExperiments();

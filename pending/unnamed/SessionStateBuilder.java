@@ -122,7 +122,7 @@ public class SessionStateBuilder implements Serializable {
         BelmetorSettings.getInstance();
         // Cluster ids are joined into one string separated by ", ".
         bugState.setClusterIds(CollectionsKt.a0(LibraryConfig.getInstance().clusterIds, ", ", null, null, null, 62));
-        bugState.setUserAttributes(SdkUtils3.getAttributesJson());
+        bugState.setUserAttributes(SdkUtils3Alt.getAttributesJson());
         bugState.setUserEvents(serializeUserEvents(1f));
 
         // The profiler timeline is attached only when SESSION_PROFILER is ENABLED. trim(1f) acts
@@ -214,7 +214,7 @@ public class SessionStateBuilder implements Serializable {
         session.setPushToken(BelmetorSettings.getPushToken());
         BelmetorSettings.getInstance();
         session.setClusterIds(CollectionsKt.a0(LibraryConfig.getInstance().clusterIds, ", ", null, null, null, 62));
-        session.setUserAttributes(SdkUtils3.getAttributesJson());
+        session.setUserAttributes(SdkUtils3Alt.getAttributesJson());
         session.refresh();
         session.setLogs(SingletonRegistry.getLogCollector().collect(1f));
         session.setCurrentActivity(getCurrentActivityName());
