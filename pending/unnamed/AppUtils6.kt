@@ -161,83 +161,6 @@ abstract class AppUtils {
             }
         }
 
-        @JvmStatic
-        fun buildFileUploadRequest(uploadInfo: Pair<SessionMetadata, SessionAttachment>,
-                                   attachmentFile: (SessionAttachment) -> File,
-                                   url: String): Request? {
-            /**
-             * Format the URL with session metadata.
-             *
-             * @param baseUrl The URL template to be formatted.
-             * @param sessionMetadata The session metadata containing the session ID and counter.
-             * @return The formatted URL.
-             */
-            fun formatUrl(baseUrl: String, sessionMetadata: SessionMetadata): String {
-                val appToken = NonFatalExceptions.getConfig().appToken
-                val sessionId = "$appToken-${sessionMetadata.sessionId}-${
-                    UnsignedInt.toUnsignedString(
-                        sessionMetadata.sessionCounter
-                    )
-                }"
-
-                // Every ":session_id" in the URL becomes "<appToken>-<sessionId>-<counter>". For
-                // example, "/s/:session_id/f" becomes "/s/T-S-C/f".
-                return Regex(":session_id").replace(baseUrl, sessionId)
-            }
-
-            fun parseUriFromPath(filePath: File): Uri {
-                // An absolute path has no scheme, so uri.path is the whole path and
-                // lastPathSegment is the file name. For example, "/files/a.jpg" gives
-                // "/files/a.jpg" and "a.jpg". parentFolder therefore holds the full path.
-                return Uri.parse(filePath.absolutePath)
-            }
-
-            // Retrieve both the path and last path segment
-            fun getFilePathAndName(attachment: SessionAttachment): Pair<String?, String?> {
-                // Any exception, including one from attachmentFile, yields two nulls, and the
-                // method then returns null.
-                return runCatching {
-                    val uri = parseUriFromPath(attachmentFile(attachment))
-                    Pair(uri.path, uri.lastPathSegment)
-                }.getOrDefault(Pair(null, null)) // If any exception occurs, return Pair(null, null)
-            }
-
-            // Extract the MIME type from the file extension
-            fun getMimeTypeFromFileExtension(fileName: String): String {
-                val extension = MimeTypeMap.getFileExtensionFromUrl(fileName)
-
-                return if (extension != null) {
-                    // An unknown or missing extension gives an empty MIME type, not null. The
-                    // request is still built.
-                    MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: ""
-                } else {
-                    ""
-                }
-            }
-            val (sessionMetadata, attachment) = uploadInfo
-
-            val token = formatUrl(url, sessionMetadata)
-
-            // Get the file path and last path segment (file name)
-            val (parentFolder, fileName) = getFilePathAndName(attachment)
-
-            // A request is built only when both the path and the file name are known. Otherwise
-            // the result is null.
-            if (parentFolder != null && fileName != null) {
-                // Retrieve the MIME type from the file extension
-                val mimeType = getMimeTypeFromFileExtension(fileName)
-
-                val builder = RequestBuilder()
-                builder.method = "POST"
-                builder.url = token
-                builder.retryCount = 2
-                builder.fileToUpload = FileToUpload("file", fileName, parentFolder, mimeType)
-                return builder.build()
-            }
-
-            return null
-        }
-
         /**
          * This method parses a survey entity that is needed to be updated.
          *
@@ -380,15 +303,6 @@ abstract class AppUtils {
             }
         }
 
-        @JvmStatic
-        fun checkCondition(condition: Precondition) {
-            // check must return a Boolean, or the cast throws ClassCastException. errorSupplier is
-            // invoked only when check returns false.
-            if (!((condition.check as () -> Any?).invoke() as Boolean)) {
-                throw (condition.errorSupplier as () -> Any?).invoke() as Throwable
-            }
-        }
-
         /**
          * Formats a timestamp as a date and time string.
          *
@@ -426,22 +340,6 @@ abstract class AppUtils {
              */
             get() = System.currentTimeMillis() / 1000
 
-        @JvmStatic
-        fun firstCompleted(task: Task<Any?>, other: Task<Any?>): Task<Any?> {
-            val cancellationSource = CancellationTokenSource()
-            // Building the source on the cancellation token means cancelling cancellationSource
-            // cancels the returned task.
-            val completionSource = TaskCompletionSource<Any?>(cancellationSource.token)
-            val completed = AtomicBoolean(false)
-            val continuation = TaskRaceContinuation(completionSource, completed, cancellationSource, 3)
-            val executor = sharedDispatcher
-            // The same continuation instance, flag and completion source serve both tasks, and
-            // both run on sharedDispatcher.
-            task.continueWithTask(executor, continuation)
-            other.continueWithTask(executor, continuation)
-            return completionSource.task
-        }
-
         @Composable
         @JvmStatic
         fun zeroEuroCopaymentFlag(): CopaymentFlag {
@@ -451,28 +349,6 @@ abstract class AppUtils {
             )
         }
 
-        @JvmStatic
-        fun buildPriceModel(
-            originalPrice: Double?,
-            price: Double,
-            style: PriceStyle,
-            onClick: () -> Unit,
-            layout: PriceLayout,
-        ): PriceModel {
-            // A non-null originalPrice selects the reduced layout, which shows both amounts.
-            // Otherwise only the current price is shown.
-            return (if (originalPrice != null) {
-                ReducedPriceModelBuilder(
-                    PriceFormatter.toAmount(originalPrice),
-                    PriceFormatter.toAmount(price),
-                    layout,
-                    style,
-                    onClick
-                )
-            } else {
-                RegularPriceModelBuilder(PriceFormatter.toAmount(price), layout, style, onClick)
-            }).build()
-        }
     }
 
     abstract fun toStringValue(fieldDescriptor: Any): String
