@@ -266,55 +266,6 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Compu
         }
     }
 
-    /**
-     * Every failure (no store, read error, absent file, bad JSON) ends in ContextSet.EMPTY, and
-     * the finally ends the trace on each of these returns.
-     */
-    fun loadContexts(): ContextSet {
-        val diagnostics = this.primary as Diagnostics;
-        val errorReporter = this.secondary as ErrorReporter2;
-        val trace = DiagnosticTrace("phx-contexts-load", errorReporter.first as TimeSource, errorReporter.second as Diagnostics);
-        try {
-            val store = this.tertiary as ContextsFile? ?: return ContextSet.EMPTY;
-            var content: Any?;
-            try {
-                content = store.readBytes();
-            } catch (exception: Throwable) {
-                content = Failure(exception);
-            }
-            val readFailure = ResultWrapper2.getFailureException(content);
-            if (readFailure != null) {
-                this.logFailure("load-read", readFailure);
-                return ContextSet.EMPTY;
-            }
-            val adapted = content as ByteArray?;
-            // A null read means the file does not exist yet, which counts as fresh state and is
-            // logged at debug level only.
-            if (adapted == null) {
-                Logs.logDebug(diagnostics, "LCQ-Core", "contexts", "load: file absent, treating as fresh state");
-                return ContextSet.EMPTY;
-            }
-            var parsed: Any?;
-            try {
-                parsed = ScreenHelpersKt.parseContexts(JSONObject(String(adapted, Charsets.UTF_8)), diagnostics, errorReporter);
-            } catch (exception: Throwable) {
-                parsed = Failure(exception);
-            }
-            val parseFailure = ResultWrapper2.getFailureException(parsed);
-            if (parseFailure != null) {
-                Logs.logWarning(diagnostics, "LCQ-Core", "contexts", "load.parse failed");
-                // Only the exception class name is reported, not the file content or exception
-                // message.
-                val c = IllegalStateException("contexts.json parse failed: " + parseFailure.javaClass.simpleName);
-                ErrorLogger2.report(errorReporter, c, "contexts", "load-parse", 1);
-                parsed = ContextSet.EMPTY;
-            }
-            return parsed as ContextSet;
-        } finally {
-            trace.end();
-        }
-    }
-
     override fun reset() {
         this.tertiary = this.evaluateValue();
     }
@@ -545,33 +496,6 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Compu
         };
     }
 
-    /**
-     * Returns null both when there is no database and when the query fails. The cursor is closed
-     * on every path.
-     */
-    fun getAppLaunches(sessionId: String): ArrayList<*>? {
-        val dao = this.primary as DaoHolder;
-        val database = dao.database as DatabaseProvider?;
-        var cursor: Cursor? = null;
-        if (database != null) {
-            val db = database.openDatabase();
-            val selectionArgs = arrayOf(sessionId);
-            try {
-                cursor = db.query("app_launch", null, "session_id = ?", selectionArgs, null);
-                val launches = dao.readLaunches(db, cursor);
-                synchronized(db) {}
-                return launches;
-            } catch (e: Exception) {
-                (dao.logger as AppLogger).error("Error while getting app launches for session: " + e.message, e);
-                AppHelpers2.reportNonFatal(0, "Error while getting app launches for session: " + e.message, e);
-                return null;
-            } finally {
-                cursor?.close();
-            }
-        }
-        return null;
-    }
-
     fun trimAppLaunches(sessionId: String, launch: AppLaunch, limit: Long) {
         val name = launch.name;
         // A limit of -1, or a launch without a name, skips both trimming passes.
@@ -728,38 +652,6 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Compu
         }
     }
 
-    /**
-     * Data up to 5120 bytes inclusive is written over any existing file for the key. Larger data
-     * removes the existing file for the key and returns null.
-     */
-    fun saveFile(key: String, data: ByteArray): File? {
-        if (ByteUtils.sizeOf(data) <= 5120) {
-            val destinationFile = this.keyFile(key);
-            if (destinationFile.exists()) {
-                destinationFile.delete();
-            }
-
-            val writer = this.keyFile(key);
-            // The path is logged only when a logger was given.
-            val hasPayload = this.secondary as DebugLogger? != null;
-
-            if (hasPayload) {
-                DebugLogger.debug("mapped file path - " + writer.getAbsoluteFile() + " to key - " + key);
-            }
-
-            val output = FileOutputStream(writer);
-            output.write(data);
-            output.close();
-
-            return writer;
-        } else {
-            this.deleteFile(key);
-            ErrorReporter.reportError("File size exceeds the maximum limit of 5120");
-
-            return null;
-        }
-    }
-
     fun listFiles2(): List<*> {
         // listFiles returns null if the directory is missing or unreadable, which gives an empty
         // list here.
@@ -905,34 +797,4 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Compu
         return File(baseDir + "/CT_FILE_" + prefix(key) as String);
     }
 
-    @Throws(IOException::class)
-    fun listBlobs(type: BlobType): Set<*>? {
-        // OCR blobs are located through the source URI, and every other type through its own path.
-        val path = (if (type == BlobType.OCR_BLOBS) File((this.secondary as BlobsStorage).ocrBlobsPath()) else File("", type.filename))
-            .path;
-        val directory = (this.primary as BlobStoreStrategy).getLocalFileFor(type);
-        // A directory type yields one entry per asset name, pairing the target file in the store
-        // directory with the asset path. A null asset list gives an empty set.
-        if (type.isFolder) {
-            val entries = HashSet<Blob>();
-            val names = (this.tertiary as AssetManager).list(path);
-            if (names != null) {
-                for (index in names.indices) {
-                    val name: String;
-                    try {
-                        name = names[index];
-                    } catch (e: ArrayIndexOutOfBoundsException) {
-                        ErrorLog.warn(e.message);
-                        return null;
-                    }
-                    val assetFile = File(path, name);
-                    entries.add(Blob(Objects.requireNonNull(File(directory, name).path),
-                        Objects.requireNonNull(assetFile.path)));
-                }
-            }
-            return entries;
-        }
-        // A file type yields a single entry for the whole path.
-        return SetUtils.singletonSet(Blob(Objects.requireNonNull(directory.path), Objects.requireNonNull(path))) as Set<*>;
-    }
 }
