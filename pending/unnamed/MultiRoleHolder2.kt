@@ -320,31 +320,6 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Compu
         };
     }
 
-    fun mergeJson(target: JSONObject, source: JSONObject?, prefix: String, values: Map<*, *>, mode: MergeMode) {
-        if (source != null) {
-            val keys = source.keys();
-            while (keys.hasNext()) {
-                val key = keys.next();
-                // Nested keys join with a dot, so prefix "a" and key "b" give path "a.b". An empty
-                // prefix uses the bare key.
-                val path = if (prefix.length == 0) key else StringBuilder(prefix).append('.').append(key).toString();
-                // Errors are caught per key, so one bad key is logged and skipped while the rest
-                // are still merged.
-                try {
-                    val value = source.get(key);
-                    when (mode) {
-                        MergeMode.FLATTEN -> (this.tertiary as JsonFlattener).flatten(target, key, value, path, values, HolderCallback(this, 4));
-                        else -> (this.secondary as JsonMerger).merge(target, key, value, path, values, mode, ModeCallback(8, this, mode));
-                    }
-                } catch (e: JSONException) {
-                    DebugLogger.debug(MessageBuilders.builderOfThree("Failed to process key '", key, "': ").append(e.message).toString());
-                } catch (e: Exception) {
-                    DebugLogger.debug(MessageBuilders.builderOfThree("Unexpected error processing key '", key, "': ").append(e.message).toString());
-                }
-            }
-        }
-    }
-
     override fun onException(exceptionCode: RuntimeException) {
         val crashLoggerManager = this.primary as LoginViewModel2;
         val errorMessage = this.secondary as String;

@@ -1,7 +1,8 @@
 // The constructors of MultiRoleHolder2 that no caller in this version calls (kinds 0, 2, 7, 8, 11, 12, 14,
 // 18, 19, 20, 27 and 28: copies of served libraries' internals and another version's availability format)
 // and the members that only those kinds use and nothing calls (among them the bug-report SDK's context set
-// load, app launch read, file save and blob listing), moved out of MultiRoleHolder2.kt as they stood there.
+// load, app launch read, file save, blob listing and JSON merge), moved out of MultiRoleHolder2.kt as they
+// stood there.
 package unnamed
 
 import com.instabug.library.networkv2.request.Request
@@ -489,5 +490,30 @@ class MultiRoleHolder2Alt {
         }
         // A file type yields a single entry for the whole path.
         return SetUtils.singletonSet(Blob(Objects.requireNonNull(directory.path), Objects.requireNonNull(path))) as Set<*>;
+    }
+
+    fun mergeJson(target: JSONObject, source: JSONObject?, prefix: String, values: Map<*, *>, mode: MergeMode) {
+        if (source != null) {
+            val keys = source.keys();
+            while (keys.hasNext()) {
+                val key = keys.next();
+                // Nested keys join with a dot, so prefix "a" and key "b" give path "a.b". An empty
+                // prefix uses the bare key.
+                val path = if (prefix.length == 0) key else StringBuilder(prefix).append('.').append(key).toString();
+                // Errors are caught per key, so one bad key is logged and skipped while the rest
+                // are still merged.
+                try {
+                    val value = source.get(key);
+                    when (mode) {
+                        MergeMode.FLATTEN -> (this.tertiary as JsonFlattener).flatten(target, key, value, path, values, HolderCallback(this, 4));
+                        else -> (this.secondary as JsonMerger).merge(target, key, value, path, values, mode, ModeCallback(8, this, mode));
+                    }
+                } catch (e: JSONException) {
+                    DebugLogger.debug(MessageBuilders.builderOfThree("Failed to process key '", key, "': ").append(e.message).toString());
+                } catch (e: Exception) {
+                    DebugLogger.debug(MessageBuilders.builderOfThree("Unexpected error processing key '", key, "': ").append(e.message).toString());
+                }
+            }
+        }
     }
 }
