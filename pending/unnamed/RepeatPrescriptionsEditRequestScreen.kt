@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.components.RepeatPrescriptionIndividualIntervalSelector
 import com.ixlenor.components.models.erx.RepeatPrescriptionDoctorEntity
 import com.ixlenor.components.models.erx.RepeatPrescriptionInterval
+import com.ixlenor.compose.components.ToolbarNavigation
 import com.ixlenor.core.presentation.base.utils.StringValue
 import com.ixlenor.fragment.erx.repeatPrescription.editRequest.RepeatPrescriptionsEditRequestFragmentParams.Mode
 import com.ixlenor.fragment.erx.repeatPrescription.editRequest.RepeatPrescriptionsEditRequestViewModel
@@ -122,7 +123,7 @@ private fun DateSelectorSection(viewModel: RepeatPrescriptionsEditRequestViewMod
         val selectedDate = state.selectedInfo.startDate
 
         // With no start date the chip shows the generic "choose" label instead of a formatted
-        // date. It is never drawn as selected.
+        // date. It is never drawn as checked.
         SwapChipButton(
             text = selectedDate
                 ?.let { requestPrescriptionFlowDateFormatter.format(it) }
@@ -288,7 +289,7 @@ private fun Toolbar(
 
     SAEBottomSheetToolbar(
         title = titleText,
-        onClick = onNavigationClicked,
+        navigation = ToolbarNavigation.Back(onNavigationClicked),
         actions = { ToolbarSaveAction(isLoading = isLoading, onSaveClicked = onSaveClicked) },
         scrollBehavior = scrollBehavior
     )
