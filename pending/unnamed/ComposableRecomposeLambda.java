@@ -38,7 +38,7 @@ public final class ComposableRecomposeLambda implements Function2 {
                 ErxSheetKt.ErxSheet(this.primary, this.secondary, this.tertiary, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                JourneySegmentationScreens.ErxOptions(this.primary, this.secondary, this.tertiary, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                JourneySegmentationScreensAlt.ErxOptions(this.primary, this.secondary, this.tertiary, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 OptionButtons.erxReceiptAnswerPanel(this.primary, this.secondary, this.tertiary, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

@@ -166,7 +166,7 @@ public final class ComposableRecomposeWrapper implements Function2 {
             case 3:
                 ((Integer) obj2).intValue();
                 updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                JourneySegmentationScreens.ContentCard((Modifier) this.primary, this.enabled, (Function0) this.tertiary, (Function0) this.secondary, (Function1) this.quaternary, (Composer) obj, updatedFlags);
+                JourneySegmentationScreensAlt.ContentCard((Modifier) this.primary, this.enabled, (Function0) this.tertiary, (Function0) this.secondary, (Function1) this.quaternary, (Composer) obj, updatedFlags);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();

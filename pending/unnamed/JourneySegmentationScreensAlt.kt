@@ -1,6 +1,7 @@
 // Companion members of JourneySegmentationScreens that nothing in this version calls (copies of served
-// libraries' internals and another version's onboarding screen), moved out of JourneySegmentationScreens.kt
-// as they stood there.
+// libraries' internals and another version's onboarding screen, with its content card and eRx options,
+// whose only callers are lowered wrappers outside the start), moved out of JourneySegmentationScreens.kt as
+// they stood there.
 package unnamed
 
 import android.graphics.Bitmap
@@ -291,6 +292,92 @@ class JourneySegmentationScreensAlt {
                     Bitmap.Config.RGBA_F16 -> 8
                     else -> 4
                 }
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun ContentCard(
+            modifier: Modifier,
+            isErxFeatureToggleEnabled: Boolean,
+            onConfirm: () -> Unit,
+            onDecline: () -> Unit,
+            onOptionSelected: (Any?) -> Unit
+        ) {
+            // The feature toggle switches both the title and, through ContentTitle, the options
+            // shown.
+            val titleRes = if (isErxFeatureToggleEnabled) R.string.app_erx_prescription_available_title else R.string.app_onboarding_journey_segmentation_title
+            OnboardingSurface(
+                OnboardingSurfaceSlots(
+                    content = {
+                        ContentTitle(
+                            titleRes = titleRes,
+                            isErxFeatureToggleEnabled = isErxFeatureToggleEnabled,
+                            onOptionSelected = onOptionSelected,
+                            onConfirm = onConfirm,
+                            onDecline = onDecline
+                        )
+                    }
+                ),
+                modifier = modifier.padding(bottom = 24.dp)
+            )
+        }
+
+        @JvmStatic
+        @Composable
+        fun ErxOptions(
+            onConfirm: () -> Unit,
+            onDecline: () -> Unit,
+            onUnsure: () -> Unit
+        ) {
+            Column(
+                modifier = Modifier
+                    .padding(bottom = 12.dp)
+                    .fillMaxWidth()
+                    .background(
+                        color = LocalAppColors.current.cardBackground,
+                        shape = RoundedCornerShape(16.dp)
+                    )
+                    .padding(12.dp),
+                verticalArrangement = Arrangement.spacedBy(4.dp),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                ButtonWithBuilder(
+                    text = stringResource(R.string.app_erx_nfc_prescription_available),
+                    modifier = Modifier
+                        .withMarker(ButtonMarkers.current())
+                        .fsAttribute("type", "onboarding.erxReadiness.erx_available")
+                        .fillMaxWidth()
+                        .testTag("btn_erx_confirm"),
+                    size = ButtonSize.Large,
+                    style = ButtonStyle.Filled,
+                    state = ButtonState.Enabled,
+                    onClick = onConfirm,
+                )
+                ButtonWithBuilder(
+                    text = stringResource(R.string.app_erx_nfc_prescription_absence),
+                    modifier = Modifier
+                        .withMarker(ButtonMarkers.current())
+                        .fsAttribute("type", "onboarding.erxReadiness.erx_unavailable")
+                        .fillMaxWidth()
+                        .testTag("btn_erx_decline"),
+                    size = ButtonSize.Large,
+                    style = ButtonStyle.Filled,
+                    state = ButtonState.Enabled,
+                    onClick = onDecline
+                )
+                ButtonWithBuilder(
+                    text = stringResource(R.string.app_erx_nfc_prescription_presence_not_sure),
+                    modifier = Modifier
+                        .withMarker(ButtonMarkers.current())
+                        .fsAttribute("type", "onboarding.erxReadiness.not_sure")
+                        .testTag("btn_erx_unsure"),
+                    size = ButtonSize.Large,
+                    style = ButtonStyle.TextAction,
+                    state = ButtonState.Enabled,
+                    iconRes = R.drawable.ic_arrow_right,
+                    onClick = onUnsure
+                )
             }
         }
     }
