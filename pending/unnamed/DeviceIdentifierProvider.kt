@@ -17,7 +17,7 @@ class DeviceIdentifierProvider(
 
 ) : DeviceIdSource {
 
-    private val lazyValue: LazyValue = LazyFactory2.createDefault(SwitchInvoker2(
+    private val lazyValue: LazyValue = LazyFactory2.createDefault(SwitchInvoker2Alt(
         this@DeviceIdentifierProvider,
         20,
     ))

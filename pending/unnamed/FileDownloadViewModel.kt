@@ -23,8 +23,8 @@ class FileDownloadViewModel(
     override fun provideRouter(): Router = router
 
     /**
-     * Built on first access through SwitchInvoker2 with selector 4, not at construction.
+     * Built on first access through SwitchInvoker2Alt with selector 4, not at construction.
      */
-    val fragmentParams by lazy(SwitchInvoker2(this, 4))
+    val fragmentParams by lazy(SwitchInvoker2Alt(this, 4))
 
 }
