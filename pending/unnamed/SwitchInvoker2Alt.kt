@@ -1,6 +1,6 @@
-// The cases of SwitchInvoker2 that no caller in this version builds (the start builds 24), moved out of
-// SwitchInvoker2.kt as they stood there; 4 and 20 are built only by the file-download view model and the
-// device identifier provider, which nothing else in the start reaches, and those two build this class.
+// The cases of SwitchInvoker2 that no caller in the start builds, moved out of SwitchInvoker2.kt as they
+// stood there; 4 and 20 are built only by the file-download view model and the device identifier provider,
+// which nothing else in the start reaches, and those two build this class.
 package unnamed
 
 import android.graphics.Bitmap
@@ -79,25 +79,6 @@ class SwitchInvoker2Alt(val target: Any?, val typeId: Int) : () -> Any? {
                 }
                 // These params are required. A missing bundle, missing bytes, or a decoded value
                 // of another type all end here and throw.
-                if (params == null) {
-                    ThrowHelper.throwIllegalArgument("Required value was null.")
-                }
-                return params
-            }
-            4 -> {
-                val viewModel = target as FileDownloadViewModel
-                val savedStateHandle = viewModel.savedStateHandle
-                val codec = viewModel.paramsCodec()
-                savedStateHandle.clearSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__")
-                val bundle = savedStateHandle.get<Bundle>("__FRAGMENT_PARAMS_BUNDLE__")
-                val byteArray = bundle?.getByteArray("__FRAGMENT_PARAMS__")
-                val params = if (byteArray != null) {
-                    val decoded = codec.serializer.decode(byteArray)
-                    savedStateHandle.setSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__", FileDownloadParamsSaver(codec, decoded))
-                    decoded as? FileDownloadParams
-                } else {
-                    null
-                }
                 if (params == null) {
                     ThrowHelper.throwIllegalArgument("Required value was null.")
                 }
@@ -232,6 +213,25 @@ class SwitchInvoker2Alt(val target: Any?, val typeId: Int) : () -> Any? {
             }
             19 -> {
                 return (target as AsyncImagePainter).requestHolder.value as ImageRequest2
+            }
+            4 -> {
+                val viewModel = target as FileDownloadViewModel
+                val savedStateHandle = viewModel.savedStateHandle
+                val codec = viewModel.paramsCodec()
+                savedStateHandle.clearSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__")
+                val bundle = savedStateHandle.get<Bundle>("__FRAGMENT_PARAMS_BUNDLE__")
+                val byteArray = bundle?.getByteArray("__FRAGMENT_PARAMS__")
+                val params = if (byteArray != null) {
+                    val decoded = codec.serializer.decode(byteArray)
+                    savedStateHandle.setSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__", FileDownloadParamsSaver(codec, decoded))
+                    decoded as? FileDownloadParams
+                } else {
+                    null
+                }
+                if (params == null) {
+                    ThrowHelper.throwIllegalArgument("Required value was null.")
+                }
+                return params
             }
             20 -> {
                 val arg0 = (target as DeviceIdentifierProvider).context
