@@ -1,12 +1,41 @@
 // Bodies of ComposableLambdaDispatcher4 that no caller in this version builds, moved out of
-// ComposableLambdaDispatcher4.kt as they stood there: the scaffold contents of the unnamed setup-PIN
-// (10) and fingerprint (28) screen copies, and the default body (the PIN verification content of the
-// unnamed VerifyPinScreenKt copy), which only the unused ComposableLambdaHolder27 builds. The named
-// SetupPinScreen, VerifyFingerprintScreen and VerifyPinScreen are this version's.
+// ComposableLambdaDispatcher4.kt as they stood there: the scaffold contents of the unnamed setup-PIN (10)
+// and fingerprint (28) screen copies, and the default body (the PIN verification content of the unnamed
+// VerifyPinScreenKt copy), which only the unused ComposableLambdaHolder27 builds. The named SetupPinScreen,
+// VerifyFingerprintScreen and VerifyPinScreen are this version's. With them stand the bodies that no caller
+// builds (2 to 8, 11, 12, 16 to 27: copies of the material and navigation libraries' singletons and other
+// versions' toolbar and content bodies) and those that only holders outside the start build (0, 9, 13, 14
+// and 15; ComposableLambdaHolder12, 24 and B2 build this class).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material.SnackbarData
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.fragment.security.security.ui.SecurityScreenContent
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationBuilder
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
+import com.ixlenor.fragment.saesearch.suggest.ui.SearchHeader
+import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize
+import androidx.compose.material.`ComposableSingletons$ScaffoldKt`
+import androidx.compose.material.`ComposableSingletons$SnackbarHostKt`
+import androidx.navigation3.scene.`ComposableSingletons$SceneSetupNavEntryDecoratorKt`
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -66,6 +95,220 @@ class ComposableLambdaDispatcher4Alt(val lambdaId: Int) : (Any?, Any?, Any?) -> 
             // The fingerprint screen body lives in its own method. It takes the scaffold padding
             // like the other PaddingValues branches.
             28 -> return verifyFingerprintScaffoldContent(arg0, arg1, arg2)
+
+            0 -> {
+                val p0 = arg0 as LazyItemScope
+                composableBody(arg1, arg2) {
+                    RedPointsEnrolledItem()
+                }
+            }
+            2 -> {
+                val p0 = arg0 as AnimatedVisibilityScope
+                composableBody(arg1, arg2) {
+                    Text(
+                        text = stringResource(R.string.app_general_redpoints_overview_hint),
+                        style = AppTypography.hintStyle,
+                        color = LocalAppColors.current.paletteColor02
+                    )
+                }
+            }
+            3 -> {
+                val p0 = arg0 as AnimatedVisibilityScope
+                composableBody(arg1, arg2) {
+                    MessageBox(
+                        builder = NotificationBuilder().apply {
+                            this.emphasis(BannerPriority.Low)
+                            this.color = ColorRole.Brand
+                            this.icon = R.drawable.ic_login
+                            this.message(stringResource(R.string.app_rp_info_hint))
+                        },
+                        modifier = Modifier
+                            .padding(horizontal = 16.dp)
+                            .testTag("mb_possible_red_points")
+                    )
+                }
+            }
+            4 -> {
+                val p0 = arg0 as AnimatedVisibilityScope
+                composableBody(arg1, arg2) {
+                    Text(
+                        text = stringResource(R.string.app_redpoints_welcomeMessage),
+                        textAlign = TextAlign.Center,
+                        style = AppTypography.welcomeStyle
+                    )
+                }
+            }
+            // The library result is returned as is, not replaced by Unit.
+            5 -> return `ComposableSingletons$ScaffoldKt`.b(arg0 as SnackbarHostState, arg1 as Composer, arg2 as Int)
+            6 -> return `ComposableSingletons$ScaffoldKt`.c(arg0 as SnackbarHostState, arg1 as Composer, arg2 as Int)
+            7 -> {
+                val content = arg0 as Function2<Composer, Int, Unit>
+                // Here the content lambda arrives first but is passed last, after the composer and
+                // the change bits.
+                return `ComposableSingletons$SceneSetupNavEntryDecoratorKt`.a(arg1 as Composer, arg2 as Int, content)
+            }
+            8 -> {
+                val p0 = arg0 as PaddingValues
+                composableBody(arg1, arg2) {
+                    // Padding is applied before background, so the background fills only the area
+                    // inside the scaffold padding, and fillMaxSize then fills that inner area.
+                    Column(
+                        modifier = Modifier
+                            .padding(p0)
+                            .background(LocalAppColors.current.paletteColor13)
+                            .fillMaxSize()
+                            .testTag("rl_fragment_security"),
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.Start,
+                    ) {
+                        SecurityScreenContent()
+                    }
+                }
+            }
+            9 -> {
+                val scope = arg0 as LazyItemScope
+                composableBody(arg1, arg2) {
+                    Spacer(modifier = Modifier.height(16.dp))
+                }
+            }
+            11 -> {
+                val state = arg0 as PagerState
+                composableBody(arg1, arg2) {
+                    // Empty page content.
+                }
+            }
+            12 -> return `ComposableSingletons$SnackbarHostKt`.a(arg0 as SnackbarData, arg1 as Composer, arg2 as Int)
+            13 -> {
+                val scope = arg0 as LazyItemScope
+                composableBody(arg1, arg2) {
+                    SearchHeader(
+                        title = stringResource(id = R.string.app_search_terms_title),
+                        testTag = "tv_header"
+                    )
+                }
+            }
+            14 -> {
+                val scope = arg0 as LazyItemScope
+                composableBody(arg1, arg2) {
+                    Spacer(modifier = Modifier.height(40.dp))
+                }
+            }
+            15 -> {
+                val scope = arg0 as LazyItemScope
+                composableBody(arg1, arg2) {
+                    SearchHeader(
+                        title = stringResource(id = R.string.app_search_products_title),
+                        testTag = "tv_header"
+                    )
+                }
+            }
+            16 -> {
+                val p0 = arg0 as AnimatedVisibilityScope
+                composableBody(arg1, arg2) {
+                    MessageBox(
+                        builder = NotificationBuilder().apply {
+                            this.emphasis(BannerPriority.Low)
+                            this.color = ColorRole.Brand
+                            this.icon = R.drawable.ic_info_outline
+                            this.message(stringResource(R.string.app_cart_erx_now_hint))
+                        },
+                        modifier = Modifier
+                            .testTag("mb_bonus_to_account_info")
+                            .padding(top = 24.dp)
+                    )
+                }
+            }
+            17 -> {
+                val p0 = arg0 as RowScope
+                composableBody(arg1, arg2) {
+                    // No toolbar actions.
+                }
+            }
+            18 -> {
+                val p0 = arg0 as RowScope
+                composableBody(arg1, arg2) {
+                    Button(
+                        text = "Label",
+                        onClick = { }
+                    )
+                }
+            }
+            19 -> {
+                val p0 = arg0 as RowScope
+                composableBody(arg1, arg2) {
+                    ToolbarIconButton(onClick = { })
+                }
+            }
+            20 -> {
+                val p0 = arg0 as RowScope
+                composableBody(arg1, arg2) {
+                    Button(
+                        text = "Label",
+                        onClick = { }
+                    )
+                }
+            }
+            21 -> {
+                val p0 = arg0 as RowScope
+                composableBody(arg1, arg2) {
+                    // These three actions are emitted in order into the same row, so their order
+                    // here is their order on screen.
+                    Button(
+                        text = "Senden",
+                        size = ButtonSize.Medium,
+                        style = ButtonStyle.TextAction,
+                        onClick = { }
+                    )
+                    toolbarCustomIconAction(
+                        onClick = { },
+                        iconResource = R.drawable.ic_copy,
+                        badgeCount = ""
+                    )
+                    ToolbarAction(onClick = { })
+                }
+            }
+            22 -> {
+                val p0 = arg0 as RowScope
+                composableBody(arg1, arg2) {
+                    // No toolbar actions.
+                }
+            }
+            23 -> {
+                val p0 = arg0 as RowScope
+                composableBody(arg1, arg2) {
+                    ToolbarIconButton(onClick = { })
+                }
+            }
+            24 -> {
+                val p0 = arg0 as RowScope
+                composableBody(arg1, arg2) {
+                    ToolbarIconButton(onClick = { })
+                }
+            }
+            25 -> {
+                val p0 = arg0 as RowScope
+                composableBody(arg1, arg2) {
+                    Button(
+                        text = "Label",
+                        onClick = { }
+                    )
+                }
+            }
+            26 -> {
+                val p0 = arg0 as RowScope
+                composableBody(arg1, arg2) {
+                    Button(
+                        text = "Label",
+                        onClick = { }
+                    )
+                }
+            }
+            27 -> {
+                val p0 = arg0 as RowScope
+                composableBody(arg1, arg2) {
+                    ToolbarIconButton(onClick = { })
+                }
+            }
 
             else -> {
                 val p0 = arg0 as PaddingValues

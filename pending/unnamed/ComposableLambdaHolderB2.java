@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * and stable. false marks them untracked.
  */
 public abstract class ComposableLambdaHolderB2 {
-    public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(2021049790, false, new ComposableLambdaDispatcher4(13));
-    public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(-976967897, false, new ComposableLambdaDispatcher4(14));
-    public static final ComposableLambda thirdLambda = ComposableLambdaKt.composableLambdaInstance(1674050630, false, new ComposableLambdaDispatcher4(15));
+    public static final ComposableLambda firstLambda = ComposableLambdaKt.composableLambdaInstance(2021049790, false, new ComposableLambdaDispatcher4Alt(13));
+    public static final ComposableLambda secondLambda = ComposableLambdaKt.composableLambdaInstance(-976967897, false, new ComposableLambdaDispatcher4Alt(14));
+    public static final ComposableLambda thirdLambda = ComposableLambdaKt.composableLambdaInstance(1674050630, false, new ComposableLambdaDispatcher4Alt(15));
 }
