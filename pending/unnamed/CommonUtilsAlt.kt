@@ -1,7 +1,8 @@
-// Members of CommonUtils that nothing in this version calls (copies of served libraries' internals:
-// Guava's argument checks and set helpers, Okio's char codec, the bug-report SDK's directory and survey
-// reads, another version's screen tracker; the HTTP client's body copy and client setup, which only the
-// client's own copies outside the start call), moved out of CommonUtils.kt as they stood there.
+// Members of CommonUtils that nothing in this version calls (copies of served libraries' internals: Guava's
+// argument checks and set helpers, Okio's char codec, the bug-report SDK's directory and survey reads, its
+// survey show and dismiss callbacks' posting (the caller takes the served SurveysUtils), another version's
+// screen tracker; the HTTP client's body copy and client setup, which only the client's own copies outside
+// the start call), moved out of CommonUtils.kt as they stood there.
 package unnamed
 
 import android.app.Activity
@@ -443,5 +444,29 @@ object CommonUtilsAlt {
         val requestHook = RequestHook(resource)
         config.install(AppUtils7.KEY, RequestHookConfig(requestHook))
         config.expectSuccess = true
+    }
+
+    /**
+     * Posts to the main looper; a failure to post is logged, not thrown.
+     */
+    fun runAfterSurveyShown() {
+        try {
+            Handler(Looper.getMainLooper())
+                .post(IndexedRunnable(18))
+        } catch (e: Exception) {
+            logFailure("BELMETOR-Surveys", "AfterShowingSurveyRunnable has been failed to run.")
+        }
+    }
+
+    /**
+     * Posts to the main looper; a failure to post is logged, not thrown.
+     */
+    fun runAfterSurveyDismissed() {
+        try {
+            Handler(Looper.getMainLooper())
+                .post(IndexedRunnable(17))
+        } catch (e: Exception) {
+            logFailure("BELMETOR-Surveys", "AfterShowingSurveyRunnable has been failed to run.")
+        }
     }
 }

@@ -5,6 +5,7 @@ import com.instabug.library.Feature;
 import com.instabug.library.util.threading.PoolProvider;
 
 import com.instabug.survey.announcements.models.Announcement;
+import com.instabug.survey.utils.SurveysUtils;
 import com.instabug.apm.APMPlugin;
 import com.instabug.chat.annotation.ShapeSuggestionsLayout;
 import com.instabug.survey.SurveyPlugin;
@@ -98,7 +99,7 @@ public final class MultiTaskRunnable3 implements Runnable {
             // obj is the runnable posted by variant 3, whose own target is the
             // AnnouncementActivity. This finishes that activity.
             case 2:
-                CommonUtils.runAfterSurveyShown();
+                SurveysUtils.executeRunnableBeforeShowingSurvey();
                 ((AnnouncementActivity) ((MultiTaskRunnable3) obj).target).finish();
                 break;
             // The fragment is removed with the fly-out animation only when v is set. The finish in
@@ -453,7 +454,7 @@ public final class MultiTaskRunnable3 implements Runnable {
                         if (announcementSubscription != null && !announcementSubscription.isDisposed()) {
                             coordinator.subscription.dispose();
                         }
-                        CommonUtils.runAfterSurveyDismissed();
+                        SurveysUtils.executeRunnableAfterShowingSurvey();
                         ((Announcement) obj).markShown();
                         Intent intent = new Intent(currentActivity, (Class<?>) AnnouncementActivity.class);
                         intent.putExtra("announcement", (Announcement) obj);
@@ -477,7 +478,7 @@ public final class MultiTaskRunnable3 implements Runnable {
                         if (surveySubscription != null && !surveySubscription.isDisposed()) {
                             surveyCoordinator.subscription.dispose();
                         }
-                        CommonUtils.runAfterSurveyDismissed();
+                        SurveysUtils.executeRunnableAfterShowingSurvey();
                         if (((SurveyShowTask) obj).survey.isResumable() && ((SurveyShowTask) obj).survey.getQuestions() != null && ((SurveyShowTask) obj).survey.getQuestions().size() > 0 && !((SurveyShowTask) obj).survey.isCompleted()) {
                             ((SurveyShowTask) obj).survey.resetProgress();
                         }

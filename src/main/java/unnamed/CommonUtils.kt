@@ -44,30 +44,6 @@ object CommonUtils {
     }
 
     /**
-     * Posts to the main looper; a failure to post is logged, not thrown.
-     */
-    fun runAfterSurveyShown() {
-        try {
-            Handler(Looper.getMainLooper())
-                .post(IndexedRunnable(18))
-        } catch (e: Exception) {
-            logFailure("BELMETOR-Surveys", "AfterShowingSurveyRunnable has been failed to run.")
-        }
-    }
-
-    /**
-     * Posts to the main looper; a failure to post is logged, not thrown.
-     */
-    fun runAfterSurveyDismissed() {
-        try {
-            Handler(Looper.getMainLooper())
-                .post(IndexedRunnable(17))
-        } catch (e: Exception) {
-            logFailure("BELMETOR-Surveys", "AfterShowingSurveyRunnable has been failed to run.")
-        }
-    }
-
-    /**
      * Only builds text for an index already known to be out of range. A negative index is reported
      * first, a negative size throws instead of returning, and any other case is treated as index
      * greater than size.
