@@ -18,6 +18,7 @@ object CommonUtils {
      * Sums element hashes with null counted as 0, so the result does not depend on iteration order
      * and overflow simply wraps. For example, {1, 2} gives 3.
      */
+    @JvmStatic
     fun setHashCode(set: Set<*>): Int {
         var hashCode = 0
         for (element in set) {
@@ -29,6 +30,7 @@ object CommonUtils {
     /**
      * A null activity is ignored.
      */
+    @JvmStatic
     fun hideKeyboard(activity: Activity?) {
         activity ?: return
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -48,6 +50,7 @@ object CommonUtils {
      * first, a negative size throws instead of returning, and any other case is treated as index
      * greater than size.
      */
+    @JvmStatic
     fun checkIndexMessage(index: Int, size: Int, description: String): String {
         return when {
             index < 0 -> {
@@ -64,6 +67,7 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     fun requireTrue(condition: Boolean) {
         if (!condition) {
             throwEmptyIllegalArgument()
@@ -74,6 +78,7 @@ object CommonUtils {
         throw IllegalArgumentException()
     }
 
+    @JvmStatic
     fun requireTrueWithObject(condition: Boolean, message: Any?) {
         if (!condition) failWithMessage(message)
 
@@ -86,6 +91,7 @@ object CommonUtils {
      * Valid range is 0 until size, so index == size fails here. A negative size is reported as
      * IllegalArgumentException only when the index is non-negative.
      */
+    @JvmStatic
     fun checkElementIndex(index: Int, size: Int) {
         if (index >= 0 && index < size) {
             return
@@ -105,6 +111,7 @@ object CommonUtils {
      * Unlike checkElementIndex, index == size passes. With size 3, positions 0 through 3 are
      * valid.
      */
+    @JvmStatic
     fun checkPositionIndex(index: Int, size: Int) {
         if (index < 0 || index > size) {
             throw IndexOutOfBoundsException(checkIndexMessage(index, size, "index"))
@@ -115,6 +122,7 @@ object CommonUtils {
      * Requires 0 <= start <= end <= size. The message names a bad start first, then a bad end,
      * then the wrong order.
      */
+    @JvmStatic
     fun checkPositionIndexes(start: Int, end: Int, size: Int) {
 
         if (start < 0 || end < start || end > size) {
@@ -132,12 +140,14 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     fun requireState(state: Boolean) {
         if (!state) {
             throw IllegalStateException()
         }
     }
 
+    @JvmStatic
     fun checkStateWithMessage(expression: Boolean, message: Any?) {
         if (!expression) {
             throw IllegalStateException(message.toString())
