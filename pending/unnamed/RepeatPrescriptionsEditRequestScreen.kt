@@ -98,13 +98,13 @@ private fun DoctorItem(
     onDoctorSelected: (RepeatPrescriptionDoctorEntity) -> Unit
 ) {
     ListButton(
-        modifier = Modifier.fillMaxWidth(),
-        onClick = { onDoctorSelected.invoke(entity) },
-        enabled = isSelected,
         builder = ListButton.Builder()
             .style(ListButton.Style.Standard)
             .title(StringValue.Text(RepeatPrescriptionUtils.formatDoctorFullAddress(entity)).render())
-            .type(ListButton.Type.Selected)
+            .type(ListButton.Type.Selected),
+        modifier = Modifier.fillMaxWidth(),
+        enabled = isSelected,
+        onClick = { onDoctorSelected.invoke(entity) }
     )
 }
 
@@ -217,13 +217,13 @@ private fun IntervalItem(
     // picks anything.
     val interval = selectedInterval ?: RepeatPrescriptionInterval.once
     ListButton(
-        modifier = Modifier.fillMaxWidth(),
-        onClick = { onIntervalPeriodSelected.invoke(period) },
-        enabled = interval.period == period,
         builder = ListButton.Builder()
             .style(ListButton.Style.Tonal)
             .title(StringValue.Text(period.localizedValue()).render())
-            .type(ListButton.Type.Selected)
+            .type(ListButton.Type.Selected),
+        modifier = Modifier.fillMaxWidth(),
+        enabled = interval.period == period,
+        onClick = { onIntervalPeriodSelected.invoke(period) }
     )
 }
 
