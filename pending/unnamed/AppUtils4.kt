@@ -44,8 +44,6 @@ abstract class AppUtils4 {
     abstract fun processBytes(bytes: ByteArray, offset: Int, len: Int): Int
 
     companion object {
-        val cache = ApiConfig(16)
-
         // Reverses the byte order of the value.
         fun swapEndian(value: Int): Int {
             // Low byte moves to the top, the top byte to the bottom, and the middle bytes swap.

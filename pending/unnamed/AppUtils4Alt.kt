@@ -1,6 +1,6 @@
-// Companion members of AppUtils4 that nothing in this version calls (copies of served libraries'
-// internals: Okio's hex, buffer and region helpers, Guava's checks, the bug-report SDK's fragment and
-// path helpers, Lottie's composition and its loader, which only a state machine outside the start calls;
+// Companion members of AppUtils4 that nothing in this version calls (copies of served libraries' internals:
+// Okio's hex, buffer and region helpers, Guava's checks, the bug-report SDK's fragment and path helpers,
+// Lottie's composition and its loader, an unused cache, which only a state machine outside the start calls;
 // another version's eRx landing screen and hero, whose only caller is a lambda outside the start), moved
 // out of AppUtils4.kt as they stood there.
 package unnamed
@@ -61,6 +61,8 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 
 class AppUtils4Alt {
     companion object {
+        val cache = ApiConfig(16)
+
         fun byteToHex(value: Byte): String {
             val digits = HexDigits.digits
             // The mask is needed because a negative byte sign-extends in toInt(). For -1, shr 4
