@@ -1,6 +1,6 @@
 // Companion members of AppUtils4 that nothing in this version calls (copies of served libraries' internals:
 // Okio's hex, buffer and region helpers, Guava's checks, the bug-report SDK's fragment and path helpers,
-// Lottie's composition and its loader, an unused cache, which only a state machine outside the start calls;
+// Lottie's composition and its loader, which only a state machine outside the start calls; an unused cache;
 // another version's eRx landing screen and hero, whose only caller is a lambda outside the start), moved
 // out of AppUtils4.kt as they stood there.
 package unnamed
