@@ -115,40 +115,6 @@ abstract class AppHelpers {
         }
 
         /**
-         * require turns a false return into a failure, so the Result fails both when an exception
-         * is thrown and when the call returns false. For createNewFile that includes a file that
-         * already exists. Failures are logged and returned, never thrown.
-         */
-        fun createNewFile(file: File) = runCatching {
-            require(file.createNewFile()) { "Couldn't create new file" }
-        }.also {
-            it.logFailure("Failure while creating new file")
-        }
-
-        fun createDirectory(directory: NestedFile) = runCatching {
-            require(directory.mkdir()) { "Couldn't create directory" }
-        }.also { it.logFailure("Failure while creating directory (mkdir)") }
-
-        /**
-         * mkdirs returns false when the directory already exists, so an existing directory also
-         * yields a failed Result.
-         */
-        fun createDirectories(file: File) = runCatching {
-            require(file.mkdirs()) { "Couldn't create directory" }
-        }.also { it.logFailure("Failure while creating directory (mkdirs)") }
-
-        fun deleteFile(file: File) = runCatching {
-            require(file.delete()) { "Couldn't delete file/directory" }
-        }.also { it.logFailure("Failure while deleting file/directory") }
-
-        fun deleteRecursively(file: File) = runCatching {
-            require(FileDeletion.deleteRecursively(file)) { "Couldn't delete file/directory recursively" }
-        }.also { it.logFailure("Failure while deleting file/directory recursively") }
-
-        fun existingFileOrNull(file: File): File? =
-            file.takeIf(File::exists)
-
-        /**
          * Only VM errors, ThreadDeath and linkage errors are rethrown. Any other throwable returns
          * normally for the caller to handle.
          */
@@ -249,108 +215,6 @@ abstract class AppHelpers {
             }
         }
 
-        fun updateAnr(anrId: String, contentValues: ContentValues) {
-            val database = DatabaseHolder3.get().database
-            val strArr = arrayOf(anrId)
-            database.beginTransaction()
-            try {
-                // Every row whose anr_id equals anrId is updated. When no row matches, the
-                // transaction still commits with no change.
-                database.update("anrs_table", contentValues, "anr_id=? ", strArr)
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-                synchronized(database) {}
-            }
-        }
-
-        @Composable
-        fun ActionButton(action: ActionLambda) {
-            val style = action.style
-            val modifier = action.modifier
-
-            when (style) {
-                ActionStyle.Filled -> {
-                    PrimaryButton(
-                        action.text,
-                        modifier.fillMaxWidth(),
-                        onClick = { action.onClick() },
-                        style = ButtonStyle2.Filled,
-                        state = ButtonState.Enabled,
-                    )
-                }
-                ActionStyle.Tonal -> {
-                    PrimaryButton(
-                        action.text,
-                        modifier.fillMaxWidth(),
-                        onClick = { action.onClick() },
-                        style = ButtonStyle2.Tonal,
-                        state = ButtonState.Enabled,
-                    )
-                }
-                ActionStyle.TextAction -> {
-                    PrimaryButton(
-                        action.text,
-                        modifier,
-                        onClick = { action.onClick() },
-                        style = ButtonStyle2.TextAction,
-                        icon = R.drawable.ic_arrow_right,
-                    )
-                }
-            }
-        }
-
-        @Composable
-        fun ActionRow(ap: ActionLambda?, sec: ActionLambda?, ter: ActionLambda?) {
-            Column(
-                verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.Start,
-            ) {
-                ap?.let { ActionButton(it) }
-                sec?.let { ActionButton(it) }
-                ter?.let { ActionButton(it) }
-            }
-        }
-
-        @Composable
-        fun ColumnScope.InfoPoints(remoteConfig: AppConfigurationManager, tracker: AnalyticsTracker2) {
-            Text(
-                text = stringResource(R.string.app_onboarding_erx_lp_trust_title),
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .testTag("tv_erx_landing_trust_title"),
-                color = AppTheme.colors.paletteColor01,
-                style = AppTypography.title,
-            )
-            InfoPoint(
-                text = stringResource(R.string.app_onboarding_erx_lp_trust_experience),
-                testTag = "tv_erx_landing_trust_experience",
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = 16.dp),
-            )
-            InfoPoint(
-                text = stringResource(R.string.app_onboarding_erx_lp_trust_privacy),
-                testTag = "tv_erx_landing_trust_privacy",
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = 16.dp),
-            )
-
-            InfoPoint(
-                text = stringResource(R.string.app_onboarding_erx_lp_trust_family),
-                testTag = "tv_erx_landing_trust_family",
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = 16.dp),
-            )
-
-            LegalAdviceComponent(
-                remoteConfig = remoteConfig,
-                analyticsTracker = tracker,
-            )
-        }
-
         @Composable
         fun OnboardingSurfaceContent(config: OnboardingSurfaceConfig) {
             Column(
@@ -413,38 +277,6 @@ abstract class AppHelpers {
                     color = AppTheme.colors.paletteColor03,
                     style = AppTypography.badge,
                 )
-            }
-        }
-
-        /**
-         * The blur writes into a mutable copy, so the input bitmap is left unchanged. All
-         * RenderScript objects are destroyed in finally, even when the blur throws.
-         */
-        fun blurBitmap(context: Context, bitmap: Bitmap): Bitmap? {
-            val bitmap2: Bitmap? = bitmap.copy(bitmap.config, true)
-            val script: RenderScript? = RenderScript.create(context)
-            val input: Allocation = Allocation.createFromBitmap(
-                script,
-                bitmap,
-                Allocation.MipmapControl.MIPMAP_NONE,
-                Allocation.USAGE_SCRIPT,
-            )
-            val output: Allocation? = Allocation.createTyped(script, input.type)
-            // U8_4 is four 8-bit channels per pixel and has to match the element of the input
-            // allocation.
-            val create: ScriptIntrinsicBlur? = ScriptIntrinsicBlur.create(script, Element.U8_4(script))
-            try {
-                // ScriptIntrinsicBlur accepts radii above 0 up to 25.
-                create!!.setRadius(18f)
-                create.setInput(input)
-                create.forEach(output)
-                output!!.copyTo(bitmap2)
-                return bitmap2
-            } finally {
-                input.destroy()
-                output?.destroy()
-                create?.destroy()
-                script?.destroy()
             }
         }
 

@@ -7,17 +7,18 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.google.common.base.Strings
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import com.instabug.library.core.eventbus.eventpublisher.IBGDisposable
 
 object CommonUtils {
 
-    var instance: Component3? = null
+    @JvmField
+    var instance: IBGDisposable? = null
 
     /**
      * Sums element hashes with null counted as 0, so the result does not depend on iteration order
      * and overflow simply wraps. For example, {1, 2} gives 3.
      */
+    @JvmStatic
     fun setHashCode(set: Set<*>): Int {
         var hashCode = 0
         for (element in set) {
@@ -29,6 +30,7 @@ object CommonUtils {
     /**
      * A null activity is ignored.
      */
+    @JvmStatic
     fun hideKeyboard(activity: Activity?) {
         activity ?: return
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -44,82 +46,11 @@ object CommonUtils {
     }
 
     /**
-     * Byte bodies are written whole and the channel is closed. Snapshot and holder content are
-     * copied into a fresh processor by a coroutine, and the wrapper is returned at once. Any other
-     * content closes the channel and comes back unchanged.
-     */
-    suspend fun invokeWithContinuation(
-        content: RequestContent,
-        channel: DelayedProcessor,
-    ): Any {
-        when (content) {
-            is RequestBody2 -> {
-                ChannelIo.writeAll(channel, content.bytes())
-                ChannelIo.closeSource(channel)
-                return content
-            }
-            is BaseActionProvider -> {
-                val target = DelayedProcessor(false, BufferPools.DEFAULT, 8)
-                ChannelCopier.launchCoroutine(
-                    content.getSnapshot(),
-                    channel,
-                    target
-                )
-                return SessionData(content, target)
-            }
-            is AbstractBaseHolder -> {
-                val target = DelayedProcessor(false, BufferPools.DEFAULT, 8)
-                // Runs on GlobalScope, so this reader is not cancelled with the caller's scope.
-                val job = ScopedJobLauncher.launch(
-                    GlobalScope,
-                    Dispatchers.Default,
-                    false,
-                    ReadChannelCoroutine(content, null)
-                )
-                ChannelCopier.launchCoroutine(
-                    job.channel,
-                    channel,
-                    target
-                )
-                return SessionData(content, target)
-            }
-
-            else -> {
-                ChannelIo.closeSource(channel)
-                return content
-            }
-        }
-    }
-
-    /**
-     * Posts to the main looper; a failure to post is logged, not thrown.
-     */
-    fun runAfterSurveyShown() {
-        try {
-            Handler(Looper.getMainLooper())
-                .post(IndexedRunnable(18))
-        } catch (e: Exception) {
-            logFailure("BELMETOR-Surveys", "AfterShowingSurveyRunnable has been failed to run.")
-        }
-    }
-
-    /**
-     * Posts to the main looper; a failure to post is logged, not thrown.
-     */
-    fun runAfterSurveyDismissed() {
-        try {
-            Handler(Looper.getMainLooper())
-                .post(IndexedRunnable(17))
-        } catch (e: Exception) {
-            logFailure("BELMETOR-Surveys", "AfterShowingSurveyRunnable has been failed to run.")
-        }
-    }
-
-    /**
      * Only builds text for an index already known to be out of range. A negative index is reported
      * first, a negative size throws instead of returning, and any other case is treated as index
      * greater than size.
      */
+    @JvmStatic
     fun checkIndexMessage(index: Int, size: Int, description: String): String {
         return when {
             index < 0 -> {
@@ -136,6 +67,7 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     fun requireTrue(condition: Boolean) {
         if (!condition) {
             throwEmptyIllegalArgument()
@@ -146,6 +78,7 @@ object CommonUtils {
         throw IllegalArgumentException()
     }
 
+    @JvmStatic
     fun requireTrueWithObject(condition: Boolean, message: Any?) {
         if (!condition) failWithMessage(message)
 
@@ -158,6 +91,7 @@ object CommonUtils {
      * Valid range is 0 until size, so index == size fails here. A negative size is reported as
      * IllegalArgumentException only when the index is non-negative.
      */
+    @JvmStatic
     fun checkElementIndex(index: Int, size: Int) {
         if (index >= 0 && index < size) {
             return
@@ -177,6 +111,7 @@ object CommonUtils {
      * Unlike checkElementIndex, index == size passes. With size 3, positions 0 through 3 are
      * valid.
      */
+    @JvmStatic
     fun checkPositionIndex(index: Int, size: Int) {
         if (index < 0 || index > size) {
             throw IndexOutOfBoundsException(checkIndexMessage(index, size, "index"))
@@ -187,6 +122,7 @@ object CommonUtils {
      * Requires 0 <= start <= end <= size. The message names a bad start first, then a bad end,
      * then the wrong order.
      */
+    @JvmStatic
     fun checkPositionIndexes(start: Int, end: Int, size: Int) {
 
         if (start < 0 || end < start || end > size) {
@@ -204,37 +140,18 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     fun requireState(state: Boolean) {
         if (!state) {
             throw IllegalStateException()
         }
     }
 
+    @JvmStatic
     fun checkStateWithMessage(expression: Boolean, message: Any?) {
         if (!expression) {
             throw IllegalStateException(message.toString())
         }
-    }
-
-    /**
-     * The resource's own mapper runs before the defaults are installed. The section plugin is
-     * added only when headers are not None, and one defaults object serves two keys.
-     */
-    fun configureSurveyListeners(config: ClientSetup, resource: Resource) {
-        resource.getMapper()?.invoke(config)
-        config.install(PluginHost.KEY, ConfigLambdas.HOST_DEFAULTS)
-        val headers = resource.getHeaders()
-        val serializer = resource.getSerializer()
-        if (DisplaySection.None != headers)
-            config.install(ErrorLogger3.KEY, SectionConfig(headers, serializer))
-        val featureDefaults = ConfigLambdas.FEATURE_DEFAULTS
-        config.install(PipelineFeatureDispatcher.KEY, featureDefaults)
-        config.install(TimeoutPlugin.KEY, TimeoutConfig(resource))
-        config.install(ContentHandler.KEY, ContentConfig(resource))
-        config.install(ResponseCallback.KEY, featureDefaults)
-        val requestHook = RequestHook(resource)
-        config.install(AppUtils7.KEY, RequestHookConfig(requestHook))
-        config.expectSuccess = true
     }
 
 }
