@@ -1,6 +1,10 @@
+// The first commit's piece ActionDispatchLambda.2: another class under ActionDispatchLambda's name (the unnamed
+// VerifyPinViewModel's verified/unverified dispatch). No caller builds it: every caller builds ActionDispatchLambda
+// with an owner and a kind (CartRouteLambda 5, BugReportHelper 2, FooterContentComposable 3), so it stands here
+// under its own name, unchanged.
 package unnamed
 
-class ActionDispatchLambda(
+class ActionDispatchLambdaAlt(
     private val viewModel: VerifyPinViewModel
 ) {
     suspend operator fun invoke() {
