@@ -172,24 +172,6 @@ class NfcCardReadViewModel : BaseViewModel() {
                 progressLiveData.setValue(nfcCardReadState.copy(progress = 4))
                 appEventsManager.getGeneral().trackNfcScanStartedEvent()
             }
-            NfcStates.CARD_PACE_IN_PROGRESS -> {
-                progressLiveData.setValue(nfcCardReadState.copy(progress = 8))
-            }
-            NfcStates.CARD_PACE_FILE_SELECT -> {
-                progressLiveData.setValue(nfcCardReadState.copy(progress = 10))
-            }
-            NfcStates.CARD_PACE_READ_PROTOCOL_DATA -> {
-                progressLiveData.setValue(nfcCardReadState.copy(progress = 12))
-            }
-            NfcStates.CARD_PACE_EXCHANGE_PUBLIC_KEYS_FIRST_ROUND -> {
-                progressLiveData.setValue(nfcCardReadState.copy(progress = 15))
-            }
-            NfcStates.CARD_PACE_EXCHANGE_PUBLIC_KEYS_SECOND_ROUND -> {
-                progressLiveData.setValue(nfcCardReadState.copy(progress = 18))
-            }
-            NfcStates.CARD_PACE_MUTUAL_AUTHENTICATION -> {
-                progressLiveData.setValue(nfcCardReadState.copy(progress = 21))
-            }
             NfcStates.CARD_PACE_SUCCESS -> {
                 progressLiveData.setValue(nfcCardReadState.copy(progress = 24))
             }
@@ -225,9 +207,6 @@ class NfcCardReadViewModel : BaseViewModel() {
             }
             NfcStates.CARD_SENT_PACKAGES_TO_WEB -> {
                 progressLiveData.setValue(nfcCardReadState.copy(progress = 75))
-            }
-            NfcStates.CARD_RECEIVED_APDU_COMMAND_FROM_WEB -> {
-                progressLiveData.setValue(nfcCardReadState.copy(progress = 80))
             }
             NfcStates.CARD_READ_AUTHENTICATION_SUCCESS -> {
                 progressLiveData.setValue(nfcCardReadState.copy(progress = 85))
