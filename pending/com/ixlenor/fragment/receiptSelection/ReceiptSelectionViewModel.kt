@@ -46,7 +46,7 @@ class ReceiptSelectionViewModel : BaseViewModel() {
     override fun provideRouter(): Router = router
 
     private val receiptSelectionViewStateHolder = mutableStateOf(ReceiptSelectionViewState())
-    var receiptSelectionViewState by receiptSelectionViewStateHolder
+    internal var receiptSelectionViewState by receiptSelectionViewStateHolder
         private set
 
     /**

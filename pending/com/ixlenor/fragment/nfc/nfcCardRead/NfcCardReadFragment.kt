@@ -61,14 +61,6 @@ class NfcCardReadFragment : BaseFragment() {
     override fun createPresenter(): BaseViewModel = viewModel
 
     override fun setupViews() {
-        try {
-            // Posting puts the prompt in a later main-thread message, so it is shown only after
-            // the current setup call has returned.
-            Handler(Looper.getMainLooper()).post {
-                val text = resourceController.string(StringIdentifier.txt_first_use_nfc_card)
-                visit(context = requireContext(), text = text)
-            }
-        } catch (e: Exception) { }
     }
 
     override fun onCreateView(
