@@ -11,6 +11,8 @@ import io.gallero.sdk.generictext.GenericTextRecognitionResult
 import java.io.File
 import okhttp3.ResponseBody
 import okio.Buffer
+import okio.Path
+import okio.Path.Companion.toPath
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -237,20 +239,15 @@ open class MultiRoleHandler(val kind: Int) : Converter<ResponseBody, Any>, Resul
         val NOOP_SINK: MultiRoleHandler = MultiRoleHandler(8)
 
         /**
-         * The string is written into a Buffer as UTF-8 before PathUtil parses it.
+         * Okio parses the string as a path (its own String.toPath, which PathUtil copies).
          */
         @JvmStatic
         fun fromString(
             string: String,
             normalize: Boolean,
-        ): FilePath = PathUtil.toPath(
-            Buffer().apply {
-                writeUtf8(string)
-            },
-            normalize,
-        )
+        ): Path = string.toPath(normalize)
 
         @JvmStatic
-        fun fromFile(file: File): FilePath = fromString(file.toString(), false)
+        fun fromFile(file: File): Path = fromString(file.toString(), false)
     }
 }
