@@ -17,13 +17,13 @@ class ChatNfcConnectingErrorFragmentRouter(
 ) : Router(fragment) {
 
     fun goToContactFormular(openingType: PersonalConsultationOpeningType, title: String) {
-        // The caller's title becomes the form's bold subtitle, and isNfcFlow is always true
-        // because this router only opens the form from the NFC error screen.
-        val params = ContactFormularFragmentParams(subtitleBold = title, openingType = openingType, isNfcFlow = true)
-        val data: SceneData = SceneData(scene = SceneId.ContactFormular, extra = params)
+        // The opening type is passed on from the caller unchanged; the contact form's params hold
+        // no title or NFC-flow origin in this version.
+        val params = ContactFormularFragmentParams(openingType = openingType)
+        val data: SceneData = SceneData(sceneId = SceneId.ContactFormular, payload = params)
         // This local shadows the constructor's fragment, so below here it means the new bottom
         // sheet, not the screen given to Router.
-        val fragment = BottomSheetFragment.create(data = data)
+        val fragment = BottomSheetFragment.create(sceneData = data)
         // Shows the bottom sheet on the overlay presenter
         OverlayTransitions.overlayTransition(overlayPresenter, true, fragment).perform()
     }
