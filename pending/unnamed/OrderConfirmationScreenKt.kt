@@ -98,11 +98,9 @@ fun content(
             ) {
 
                 intro(state = uiState)
-                referralModule(state = uiState, onShare = viewModel::onShareReferralInvite)
                 // pushChannelsViewState is a state read here, so changing it recomposes this content and
                 // animates the push opt-in in or out.
                 pushChannel(isSharing = viewModel.pushChannelsViewState, onSubscribe = viewModel::onPushOptInClick)
-                contactNowPharmacy(state = uiState, onCallPharmacy = viewModel::onCallPharmacy, dependencies= dependencies)
                 interactionsCheck(state = uiState, onClick = viewModel::onShowInteractionsCheck)
                 val formatHelper = dependencies.valueFormatter
                 redPoints(
@@ -152,56 +150,6 @@ fun content(
 }
 
 @Composable
-fun contactNowPharmacy(
-    state: OrderConfirmationViewState,
-    onCallPharmacy: (String) -> Unit,
-    dependencies: OrderConfirmationDependencies,
-) {
-    AnimatedVisibility(
-        visible = state.showNowPharmacyContact,
-        content = {
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .background(
-                        color = AppTheme.colors.paletteColor04,
-                        shape = RoundedCornerShape(8.dp),
-                    )
-                    .border(
-                        width = 1.dp,
-                        color = AppTheme.colors.paletteColor05,
-                        shape = RoundedCornerShape(8.dp),
-                    )
-                    .padding(horizontal = 12.dp, vertical = 12.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                Column(
-                    verticalArrangement = Arrangement.spacedBy(8.dp),
-                ) {
-                    Text(
-                        text = stringResource(dependencies.nowPharmacyUiDelegate.headerTitleResId),
-                        style = AppTypography.headline,
-                    )
-                    // The content stays composed while AnimatedVisibility animates out, so
-                    // contactNowPharmacy must be non-null whenever showNowPharmacyContact is true
-                    // and until the exit animation ends, or this !! throws.
-                    Text(
-                        text =
-                        dependencies.nowPharmacyUiDelegate
-                            .formatInfo(state.contactNowPharmacy!!),
-                    )
-                }
-                Button(
-                    modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(R.string.app_orderconfi_deliveryStatus_call_nowPharmacy),
-                    onClick = { onCallPharmacy(state.contactNowPharmacy!!.phoneNumber) },
-                )
-            }
-        },
-    )
-}
-
-@Composable
 fun intro(
     state: OrderConfirmationViewState,
 ) {
@@ -247,28 +195,6 @@ fun pushChannel(isSharing: Boolean, onSubscribe: () -> Unit) {
             pushOptIn(
                 modifier = Modifier.fillMaxWidth(),
                 onSubscribe = onSubscribe
-            )
-        },
-    )
-}
-
-@Composable
-fun referralModule(state: OrderConfirmationViewState, onShare: () -> Unit) {
-    AnimatedVisibility(
-        visible = state.showReferralModule,
-        content = {
-            val referralDetailsState = state.referFriendOrderConfirmationDetailsState
-            Card(
-                style = CardStyle.Tonal,
-                image = {
-                    referralImage(valueLabel = referralDetailsState.valueLabel)
-                },
-                content = {
-                    Text(text = referralDetailsState.recipientBonusText)
-                },
-                footer = {
-                    referralShareButton(modifier = Modifier.fillMaxWidth(), onShare = onShare)
-                },
             )
         },
     )
@@ -523,56 +449,3 @@ fun toolbar(
     onNavigationClick = { onNavigateBack() },
     scrollBehavior = behavior,
 )
-
-@Composable
-fun referralImage(valueLabel: String) {
-    Box(modifier = Modifier.size(162.dp, 144.dp)) {
-        Image(
-            painter = painterResource(id = R.drawable.im_card_refer_a_friend),
-            contentDescription = null,
-            modifier = Modifier.size(162.dp, 144.dp).align(Alignment.TopStart),
-        )
-
-        Box(
-            modifier =
-                Modifier.defaultMinSize(
-                    minWidth = 40.dp,
-                    minHeight = 40.dp,
-                )
-                    .size(65.dp, 65.dp)
-                    .align(Alignment.BottomEnd)
-                    .offset(x = 6.dp)
-                    .background(
-                        color = AppTheme.colors.paletteColor21,
-                        shape = RoundedCornerShape(28.dp),
-                    ),
-            contentAlignment = Alignment.Center,
-        ) {
-            Text(
-                text = "$valueLabel€",
-                color = AppTheme.colors.paletteColor01,
-                style = AppTypography.label,
-                textAlign = TextAlign.Center,
-            )
-        }
-    }
-}
-
-@Composable
-fun referralShareButton(
-    modifier: Modifier,
-    onShare: () -> Unit,
-) {
-    Button(
-        modifier =
-            modifier.fillMaxWidth()
-                .fsAttributeTypes(mapOf("type" to "str"))
-                .fsAttribute("type", "orderConfirmation.ReferAFriend.CTA")
-                .testTag("btn_refer_a_friend_share"),
-        text = stringResource(R.string.refer_a_friend_card_button_title),
-        icon = R.drawable.ic_share,
-        size = ButtonSize.Large,
-        style = Button3Style.Tonal,
-        onClick = onShare,
-    )
-}
