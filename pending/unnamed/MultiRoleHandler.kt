@@ -3,6 +3,7 @@ package unnamed
 import com.instabug.library.networkv2.request.Request
 
 import com.instabug.library.util.TimeUtils
+import com.instabug.library.internal.storage.cache.db.c as SdkUtils1
 import android.content.SharedPreferences
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Rect
@@ -90,7 +91,7 @@ open class MultiRoleHandler(val kind: Int) : Converter<ResponseBody, Any>, Resul
         // Each column is added only when it is missing, because SQLite ADD COLUMN fails on an
         // existing column.
         val column1 = "fragment_spans_total_count"
-        val columnLibName1 = if (!SdkUtils1.columnExists(
+        val columnLibName1 = if (!SdkUtils1.a.a(
                 database,
                 "apm_session_meta_data",
                 column1,
@@ -116,7 +117,7 @@ open class MultiRoleHandler(val kind: Int) : Converter<ResponseBody, Any>, Resul
         }
 
         val column2 = "fragment_spans_dropped_count"
-        val columnLibName2 = if (!SdkUtils1.columnExists(
+        val columnLibName2 = if (!SdkUtils1.a.a(
                 database,
                 "apm_session_meta_data",
                 column2,
