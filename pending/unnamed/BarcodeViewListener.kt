@@ -44,7 +44,7 @@ class BarcodeViewListener(val target: Any, val kind: Int) : DisposeCallback {
                     val list = polygons.keys.toList()
                     // toList copies the keys, so later map changes don't reach the posted
                     // runnable.
-                    view.post(MultiTaskRunnable(18, view, list))
+                    view.post(MultiTaskRunnableAlt(18, view, list))
                 }
                 return false
             }

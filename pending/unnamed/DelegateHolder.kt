@@ -14,13 +14,9 @@ import com.leanplum.Var
 import com.ixlenor.fragment.erx.mediservisePhoneCall.MediServicePhoneCallFragment
 import io.gallero.mrzscanner.MRZRecognizer
 import io.gallero.mrzscanner.model.MRZGenericDocument
-import io.gallero.sdk.camera.CameraOpenCallback
 import io.gallero.sdk.camera.CaptureInfo
 import io.gallero.sdk.camera.GalleroCameraView
-import io.gallero.sdk.docdetection.ui.DocumentScannerView
 import io.gallero.sdk.ui.view.camera.FinderDocumentScannerCameraView
-import io.gallero.sdk.ui.view.check.BaseCheckRecognizerActivity
-import io.gallero.sdk.ui.view.check.CheckCameraView
 import org.json.JSONException
 import io.ktor.client.HttpClient
 import org.json.JSONObject
@@ -32,8 +28,8 @@ import java.util.concurrent.atomic.AtomicInteger
  * Each callback casts target to the type it expects. A holder only works for the callbacks that
  * match how it was built, and any other call throws ClassCastException.
  */
-open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ConfigVariable, ResultCallback,
-    AppsFlyerConversionListener, CameraOpenCallback, MrzRecognition, ImageCapturedListener,
+open class DelegateHolder : ScreenshotCallback, ConfigVariable, ResultCallback,
+    AppsFlyerConversionListener, MrzRecognition, ImageCapturedListener,
     PictureTakenCallback, Logger3, InflaterViewFactory, CaptchaCallback, SurveyUiCallback,
     BreadcrumbRecorderHost, AnalyticsEventListener {
 
@@ -182,40 +178,8 @@ open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ConfigVaria
         return (target as Var<*>).value()
     }
 
-    /**
-     * Kind 4 wraps the recognizer activity, and a null current text is stored as an empty string.
-     * Other kinds expect a CheckCameraView whose callback may be unset.
-     */
-    override fun onSnap() {
-        when (kind) {
-            4 -> {
-                val viewModel = (target as BaseCheckRecognizerActivity).Z()
-                viewModel.recognizedText.value = viewModel.textSource.currentText() ?: ""
-            }
-            else -> {
-                val cameraView = target as CheckCameraView
-                cameraView.snappingCallback?.onSnap()
-            }
-        }
-    }
-
     override fun log(message: String) {
         (target as org.slf4j.Logger).debug(message)
-    }
-
-    /**
-     * Applies the view model's shutter sound and torch settings to the newly opened camera, ends
-     * loading, then posts a follow-up after one second.
-     */
-    override fun onCameraOpened() {
-        val view = target as FinderDocumentScannerCameraView
-        val cameraConfiguration = view.binding.e.cameraConfiguration
-        val shutterSound = (view.a as FinderScannerViewModel).shutterSoundEnabled.value as Boolean
-        ((cameraConfiguration as CameraConfigurationHolder).scannerView as DocumentScannerView).d.d
-            .setShutterSound(shutterSound)
-        view.c((view.a as FinderScannerViewModel).torchEnabled.value as Boolean)
-        (view.a as FinderScannerViewModel).cameraLoading.value = false
-        view.binding.e.postDelayed(ViewRunnable(view, 19), 1000L)
     }
 
     override fun onAppOpenAttribution(map: MutableMap<String, String>?) {
@@ -287,12 +251,10 @@ open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ConfigVaria
     }
 
     /**
-     * Kind 11 drives the scanner view directly. Other kinds post to the camera view so the work
-     * runs on the UI thread.
+     * Posts to the camera view so the work runs on the UI thread.
      */
     override fun onImageCaptured() {
         when (kind) {
-            11 -> (target as DocumentScannerView).d.d.i()
             else -> {
                 val cameraView = target as GalleroCameraView
                 cameraView.post(CameraViewRunnable(cameraView, 1))

@@ -1,6 +1,9 @@
 // The members of DelegateHolder that no caller in src, pending or stubs calls, moved out of
 // DelegateHolder.kt as they stood there: the chat messages sync and surveys fetch requests, an
-// encoded-packets hand-off and a listener visitor.
+// encoded-packets hand-off and a listener visitor. DelegateHolderAltKinds below holds its roles for
+// the scanner's camera views of another version (the check camera view's snap callback, which only
+// that view builds; the finder document view's camera-open callback and the document scanner view's
+// image-captured case, which nothing builds).
 package unnamed
 
 import com.instabug.library.networkv2.NetworkManager
@@ -9,6 +12,11 @@ import com.instabug.survey.network.service.SurveysService
 import com.instabug.library.util.TimeUtils
 import kotlinx.coroutines.internal.LockFreeLinkedListHead
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
+import io.gallero.sdk.camera.CameraOpenCallback
+import io.gallero.sdk.docdetection.ui.DocumentScannerView
+import io.gallero.sdk.ui.view.camera.FinderDocumentScannerCameraView
+import io.gallero.sdk.ui.view.check.BaseCheckRecognizerActivity
+import io.gallero.sdk.ui.view.check.CheckCameraView
 import org.json.JSONArray
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -111,6 +119,55 @@ class DelegateHolderAlt(@JvmField val kind: Int, @JvmField var target: Any?) {
             while (node != head) {
                 node = node.h()
             }
+        }
+    }
+}
+
+/**
+ * DelegateHolder's roles for the scanner's camera views of another version, moved out of DelegateHolder.kt as they
+ * stood there. Each callback casts target to the type it expects.
+ */
+open class DelegateHolderAltKinds(@JvmField var target: Any?, @JvmField val kind: Int) : SnapRequestCallback,
+    CameraOpenCallback, ImageCapturedListener {
+
+    /**
+     * Kind 4 wraps the recognizer activity, and a null current text is stored as an empty string.
+     * Other kinds expect a CheckCameraView whose callback may be unset.
+     */
+    override fun onSnap() {
+        when (kind) {
+            4 -> {
+                val viewModel = (target as BaseCheckRecognizerActivity).Z()
+                viewModel.recognizedText.value = viewModel.textSource.currentText() ?: ""
+            }
+            else -> {
+                val cameraView = target as CheckCameraView
+                cameraView.snappingCallback?.onSnap()
+            }
+        }
+    }
+
+    /**
+     * Applies the view model's shutter sound and torch settings to the newly opened camera, ends
+     * loading, then posts a follow-up after one second.
+     */
+    override fun onCameraOpened() {
+        val view = target as FinderDocumentScannerCameraView
+        val cameraConfiguration = view.binding.e.cameraConfiguration
+        val shutterSound = (view.a as FinderScannerViewModel).shutterSoundEnabled.value as Boolean
+        ((cameraConfiguration as CameraConfigurationHolder).scannerView as DocumentScannerView).d.d
+            .setShutterSound(shutterSound)
+        view.c((view.a as FinderScannerViewModel).torchEnabled.value as Boolean)
+        (view.a as FinderScannerViewModel).cameraLoading.value = false
+        view.binding.e.postDelayed(ViewRunnable(view, 19), 1000L)
+    }
+
+    /**
+     * Kind 11 drives the scanner view directly.
+     */
+    override fun onImageCaptured() {
+        when (kind) {
+            11 -> (target as DocumentScannerView).d.d.i()
         }
     }
 }

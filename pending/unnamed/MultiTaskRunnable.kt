@@ -1,33 +1,16 @@
 package unnamed
 
-import android.animation.AnimatorSet
-import android.animation.ValueAnimator
-import android.graphics.Matrix
 import android.graphics.Point
-import android.graphics.PointF
-import android.graphics.RectF
 import android.hardware.Camera
-import android.os.Bundle
 import android.util.Size
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
-import androidx.core.graphics.Insets
 import androidx.core.view.children
-import androidx.lifecycle.findViewTreeLifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import com.google.common.util.concurrent.ListenableFuture
-import io.gallero.sdk.barcode.entity.BarcodeItem
-import io.gallero.sdk.barcode.ui.BarcodePolygonsView
 import io.gallero.sdk.camera.CameraView
-import io.gallero.sdk.ui.camera.AdaptiveFinderOverlayView
 import io.gallero.sdk.ui.camera.FinderOverlayView
-import io.gallero.sdk.ui.view.licenseplate.BaseLicensePlateScannerActivity
-import io.gallero.sdk.ui.view.licenseplate.dialog.LicensePlateConfirmationDialog
-import io.gallero.sdk.ui.view.licenseplate.entity.LicensePlateScannerResult
-import io.gallero.sdk.util.log.LoggerProvider
-import kotlinx.coroutines.launch
 
 /**
  * Runs one of several deferred actions, chosen by [type], on [first] and [second].
@@ -45,123 +28,13 @@ class MultiTaskRunnable(
 
     /**
      * Casts happen only here, so a wrong argument type fails when the task runs, not when it is
-     * built. The types that no caller builds stand in MultiTaskRunnableAlt.
+     * built. The types that no caller builds, and those that only the scanner views of another version build, stand in
+     * MultiTaskRunnableAlt.
      */
     override fun run() {
         when (type) {
-            2 -> {
-                val v = first as AdaptiveFinderOverlayView
-                val insets = second as Insets
-                // Animation starts only when at least one inset differs from the current padding.
-                // Otherwise the running animation is left alone.
-                if (v.overlayRightPadding != insets.right || v.overlayLeftPadding != insets.left ||
-                    v.overlayTopPadding != insets.top || v.overlayBottomPadding != insets.bottom
-                ) {
-                    val anim1 = ValueAnimator.ofInt(v.overlayRightPadding, insets.right).also {
-                        it.addUpdateListener(PaddingUpdateListener(v, 0))
-                    }
-                    val anim2 = ValueAnimator.ofInt(v.overlayLeftPadding, insets.left).also {
-                        it.addUpdateListener(PaddingUpdateListener(v, 1))
-                    }
-                    val anim3 = ValueAnimator.ofInt(v.overlayTopPadding, insets.top).also {
-                        it.addUpdateListener(PaddingUpdateListener(v, 2))
-                    }
-                    val anim4 = ValueAnimator.ofInt(v.overlayBottomPadding, insets.bottom).also {
-                        it.addUpdateListener(PaddingUpdateListener(v, 3))
-                    }
-                    // The previous set is ended and cancelled before being replaced, so it cannot
-                    // keep writing padding next to the new set.
-                    v.animatorSet.end()
-                    v.animatorSet.cancel()
-                    v.animatorSet = AnimatorSet().also {
-                        it.playTogether(anim1, anim2, anim3, anim4)
-                        // All four edges move together over 200 ms. For example, right padding
-                        // going from 0 to an inset of 48 reaches 48 at the end of the set.
-                        it.duration = 200L
-                        it.start()
-                    }
-                }
-            }
             4 -> (first as FutureCombiner).handleFuture(second as ListenableFuture<*>)
             5 -> (first as FutureCombiner).collectResults(second as ImmutableCollection?)
-            18 -> {
-                val polygonsView = first as BarcodePolygonsView
-                val newItems = second as List<BarcodeItem>
-                polygonsView.f.rotation = polygonsView.g.toFloat()
-                // An existing overlay item is reused when both e and a of its barcode match.
-                // Otherwise a new item is created from d and e.
-                val newItems2 = newItems.map { item ->
-                    val existingItem = polygonsView.a.firstOrNull {
-                        it.barcodeItem.e == item.e && it.barcodeItem.a == item.a
-                    } ?: BarcodeOverlayItem(item, polygonsView.d, polygonsView.e)
-
-                    // Convert points from coordinates of barcode scanner rotate space back to screen coordinate space
-                    existingItem.points = item.d.map { point ->
-                        val transform = Matrix()
-                        // At 180 both axes are flipped around (i/2, j/2). With i=1000, a rect
-                        // spanning x 100..300 maps to 700..900.
-                        if (polygonsView.g == 180) {
-                            transform.setScale(-1f, -1f, polygonsView.i / 2f, polygonsView.j / 2f)
-                        }
-                        val viewBounds = RectF()
-                        transform.mapRect(viewBounds, RectF(polygonsView.h))
-
-                        // At 0 and 180 the x offset comes from left and the y offset from top. For
-                        // other values they swap.
-                        val xOffset =
-                            if (polygonsView.g == 0 || polygonsView.g == 180) viewBounds.left else viewBounds.top
-                        val yOffset =
-                            if (polygonsView.g == 0 || polygonsView.g == 180) viewBounds.top else viewBounds.left
-
-                        // Each coordinate is divided by i or j. For example, point.a 150 with
-                        // offset 50 and i 1000 gives 0.2.
-                        val x = (point.a + xOffset) / polygonsView.i
-                        val y = (point.b + yOffset) / polygonsView.j
-                        PointF(x, y)
-                    }
-                    existingItem
-                }
-
-                // keep the old items that do not belong to the new item list
-                val toBeRemoved = polygonsView.a.filter { it !in newItems2 }
-                polygonsView.t = polygonsView.findViewTreeLifecycleOwner()?.lifecycleScope
-                    ?.launch(block = RemovedPolygonsJob(toBeRemoved, null))
-                LoggerProvider.getLogger().d("BarcodePolygonsView", "removeAllViews")
-                // removeViewsInLayout drops every child without the layout request that
-                // removeAllViews would trigger.
-                polygonsView.removeViewsInLayout(0, polygonsView.childCount)
-                newItems2.forEachIndexed { index, item ->
-                    polygonsView.u = polygonsView.findViewTreeLifecycleOwner()?.lifecycleScope
-                        ?.launch(block = PolygonIndexJob(polygonsView, item, index, null))
-                    polygonsView.v = polygonsView.findViewTreeLifecycleOwner()?.lifecycleScope
-                        ?.launch(block = PolygonItemJob(polygonsView, item, null))
-                }
-
-                // The list is replaced last, because the matching and filtering above must see the
-                // previous items.
-                polygonsView.a = newItems2
-            }
-            20 -> {
-                val activity = first as BaseLicensePlateScannerActivity
-                val scannerResult = second as LicensePlateScannerResult
-                val viewModel: LicensePlateScanToolbarStateViewModel = activity.Z()
-                // The toolbar is marked pending before the dialog is shown, so its state is set
-                // when the dialog appears.
-                viewModel.visibilityState.value = VisibilityState.PENDING
-                viewModel.confirmationPending.value = true
-                // If D is unset this throws, with the same message an uninitialized lateinit would
-                // give.
-                val config = activity.D
-                    ?: throw UninitializedPropertyAccessException(
-                        "lateinit property confirmationDialogConfig has not been initialized"
-                    )
-                val bundle = Bundle()
-                bundle.putParcelable("CONFIGURATION", config)
-                bundle.putParcelable("LICENSE_PLATE_RESULT", scannerResult)
-                val dialog = LicensePlateConfirmationDialog()
-                dialog.arguments = bundle
-                dialog.show(activity.supportFragmentManager, "LicensePlateConfirmationFragmentTAG")
-            }
             26 -> {
                 val cameraView = first as CameraView
                 val previewSize = second as Camera.Size

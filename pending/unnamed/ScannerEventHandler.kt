@@ -101,7 +101,7 @@ internal class ScannerEventHandler(private val tag: Any, private val sortedMappi
                                 val insets = Insets.of(leftInset, topInset, rightInset, bottomInset)
                                 // Posted so the view applies the insets on its UI thread rather
                                 // than the frame thread.
-                                adaptiveFinderOverlayView.post(MultiTaskRunnable(2, adaptiveFinderOverlayView, insets))
+                                adaptiveFinderOverlayView.post(MultiTaskRunnableAlt(2, adaptiveFinderOverlayView, insets))
                             }
                         }
                     }

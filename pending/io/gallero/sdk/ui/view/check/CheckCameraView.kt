@@ -37,7 +37,7 @@ import unnamed.CheckRecognizer2
 import unnamed.CheckScanViewModel
 import unnamed.CheckScannerEventListener
 import unnamed.CheckTextUpdater
-import unnamed.DelegateHolder
+import unnamed.DelegateHolderAltKinds
 import unnamed.EnabledStateCollector
 import unnamed.ErrorStateCollector
 import unnamed.FlashStateCollector
@@ -104,7 +104,7 @@ class CheckCameraView(
         // The subscriber is kept in d so it stays reachable after this method returns.
         this.d = modeFilterSubscriber
 
-        modeFilterSubscriber.delegate = DelegateHolder(this, 7)
+        modeFilterSubscriber.delegate = DelegateHolderAltKinds(this, 7)
         // The delegate is set before enable(false), so the subscriber is wired up but left
         // disabled after setup.
         modeFilterSubscriber.enable(false)

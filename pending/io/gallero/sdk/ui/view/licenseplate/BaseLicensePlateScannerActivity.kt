@@ -36,7 +36,7 @@ import unnamed.LicensePlateScanViewModel
 import io.gallero.sdk.licenseplate.LicensePlateScanner
 import unnamed.LicensePlateScannerBinding
 import unnamed.LicensePlateScannerView
-import unnamed.MultiTaskRunnable
+import unnamed.MultiTaskRunnableAlt
 import unnamed.NoOpInstance
 import unnamed.NothingFound
 import unnamed.ScanResultEvent
@@ -398,7 +398,7 @@ abstract class BaseLicensePlateScannerActivity : NFBaseActivity(), LicensePlateS
                 val result = event.result
                 // lifecycleScope collects on the main thread by default, and runOnUiThread runs
                 // immediately when called there, otherwise it posts to the UI thread.
-                runOnUiThread(MultiTaskRunnable(20, this, result))
+                runOnUiThread(MultiTaskRunnableAlt(20, this, result))
             }
             is NoOpInstance -> {
                 Y()
