@@ -10,7 +10,7 @@ internal class DelayedViewUpdateCoroutine(
     suspend fun run() {
         // Waits one second before applying the auto-snapping setting.
         delay(1000)
-        (view.binding.i.viewController as ScreenshotHelper).setAutoSnapping(
+        (view.binding.i.viewController as ScreenshotHelperAltKinds).setAutoSnapping(
             view.binding.b.a
         )
     }

@@ -7,6 +7,6 @@ class FinderCameraFlashToggle(private val view: FinderDocumentScannerCameraView)
      * Contour detection stays enabled only while the flash is off.
      */
     fun toggle(isFlashOn: Boolean) {
-        (view.binding.e.viewController as ScreenshotHelper).setContourDetectionEnabled(!isFlashOn)
+        (view.binding.e.viewController as ScreenshotHelperAltKinds).setContourDetectionEnabled(!isFlashOn)
     }
 }

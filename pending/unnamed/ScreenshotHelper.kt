@@ -24,7 +24,6 @@ import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import com.ixlenor.components.models.pimproduct.isMultiVariantsAndAttributes
 
 import io.gallero.sap.SapManager
-import io.gallero.sdk.docdetection.ui.DocumentScannerView
 import io.gallero.sdk.mcrecognizer.entity.MedicalCertificateRecognizerResult
 import io.gallero.sdk.util.log.LoggerProvider
 
@@ -250,21 +249,6 @@ class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCall
         val b = data as SapManager
         b.a(SdkFeature.MedicalCertRecognition)
         return null
-    }
-
-    fun setContourDetectionEnabled(enabled: Boolean) {
-        (data as DocumentScannerView).contourDetectorFrameHandler.enabled = enabled
-    }
-
-    fun setAutoSnapping(enabled: Boolean) {
-        (data as DocumentScannerView).autoSnappingController.setActive(enabled)
-    }
-
-    /**
-     * A null list sets the observers to an empty list.
-     */
-    fun setContourFrames(observers: List<GalleroSDKFrameHandler>?) {
-        (data as DocumentScannerView).contourDetectorFrameHandler.observers = observers ?: emptyList()
     }
 
     fun resetSpanLimits() {

@@ -21,6 +21,7 @@ import com.instabug.library.util.threading.PoolProvider
 import com.ixlenor.components.models.pimproduct.Offer
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import com.ixlenor.components.models.pimproduct.isMultiVariantsAndAttributes
+import io.gallero.sdk.docdetection.ui.DocumentScannerView
 
 object ScreenshotHelperAlt {
     fun buildCacheKey(
@@ -455,7 +456,9 @@ object ScreenshotHelperAlt {
 /**
  * The ScreenshotHelper roles that no caller in this version builds (the custom-spans settings of type 28, the offer
  * selector of type 19, the screen-recording stop of type 20 and the compose text event of type 12), moved out of its
- * constructors and its onError/onEvent as they stood there.
+ * constructors and its onError/onEvent as they stood there; and the document view's role (type 11: contour
+ * detection, auto-snapping and contour frames), which only the document scanner view of another version of the
+ * scanner SDK builds, with ScreenshotHelper's (data, type) constructor that it builds it by.
  */
 class ScreenshotHelperAltKinds {
     @JvmField
@@ -463,6 +466,11 @@ class ScreenshotHelperAltKinds {
 
     @JvmField
     var data: Any? = null
+
+    constructor(data: Any?, type: Int) {
+        this.type = type
+        this.data = data
+    }
 
     constructor(source: SpansConfigSource) {
         this.type = 28
@@ -542,5 +550,20 @@ class ScreenshotHelperAltKinds {
                 }
             }
         }
+    }
+
+    fun setContourDetectionEnabled(enabled: Boolean) {
+        (data as DocumentScannerView).contourDetectorFrameHandler.enabled = enabled
+    }
+
+    fun setAutoSnapping(enabled: Boolean) {
+        (data as DocumentScannerView).autoSnappingController.setActive(enabled)
+    }
+
+    /**
+     * A null list sets the observers to an empty list.
+     */
+    fun setContourFrames(observers: List<GalleroSDKFrameHandler>?) {
+        (data as DocumentScannerView).contourDetectorFrameHandler.observers = observers ?: emptyList()
     }
 }

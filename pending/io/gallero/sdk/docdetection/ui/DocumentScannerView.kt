@@ -27,7 +27,7 @@ import unnamed.ListenerRegistry2
 import unnamed.PolygonConfiguration
 import unnamed.ResultListener
 import unnamed.ScanCameraBinding
-import unnamed.ScreenshotHelper
+import unnamed.ScreenshotHelperAltKinds
 import unnamed.ViewController
 import unnamed.WrappedCallbackHandler
 import unnamed.WrappedHandler
@@ -57,7 +57,7 @@ open class DocumentScannerView(context: Context, attrs: AttributeSet?) : FrameLa
     }
 
     private val finderViewController: ExtendedStateMarker = WrappedCallbackHandler(this, 9)
-    private val viewController: ViewController = ScreenshotHelper(this, 11)
+    private val viewController: ViewController = ScreenshotHelperAltKinds(this, 11)
     private val cameraConfiguration: CameraConfiguration = WrappedHandler(this, 10)
     private val polygonConfiguration: PolygonConfiguration = DelegatingHandler(this, 11)
     /**
