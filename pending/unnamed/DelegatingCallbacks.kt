@@ -3,17 +3,11 @@
 package unnamed
 
 import android.graphics.Rect
-import android.view.View
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import io.gallero.ehicscanner.EhicRecognizerParameters
 import io.gallero.ehicscanner.model.EhicRecognitionResult
 import io.gallero.sap.SapManager
 import io.gallero.sap.SdkFeature
-import io.gallero.sdk.barcode.entity.BarcodeItem
-import io.gallero.sdk.ui.PolygonView
-import io.gallero.sdk.ui.camera.FinderOverlayView
-import io.gallero.sdk.ui.view.barcode.BarcodeCameraView
-import io.gallero.sdk.ui.view.mc.MedicalCertificateCameraView
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.nio.charset.Charset
@@ -25,7 +19,7 @@ import java.nio.charset.Charset
 class DelegatingCallbacks(
     @JvmField val delegate: Any?,
     @JvmField val kind: Int
-) : PolygonAppearanceDelegate, PreviewOverlayListener, SnappingCallback, EhicFrameRecognizer {
+) : EhicFrameRecognizer {
 
     /**
      * This constructor keeps neither argument: the delegate is a new empty HashMap and the kind is
@@ -35,77 +29,13 @@ class DelegatingCallbacks(
 
     constructor(purchaseManager: BullyPurchaseManager) : this(purchaseManager, 25)
 
-    override fun getTextStyle(style: BarcodeLabelStyle, item: BarcodeItem): BarcodeLabelStyle {
-        val camera = delegate as BarcodeCameraView
-        // Each overlay setting on the camera view wins when non-null. Otherwise the incoming
-        // style's value is kept.
-        val color = camera.overlayTextColor ?: style.textColor
-        val highlighted = camera.overlayTextHighlightedColor ?: style.highlightedTextColor
-        val container = camera.overlayTextContainerColor ?: style.containerColor
-        val containerHighlighted = camera.overlayTextContainerHighlightedColor ?: style.highlightedContainerColor
-        val format = camera.overlayTextFormat ?: style.textFormat
-        return BarcodeLabelStyle(color, highlighted, container, containerHighlighted, format)
-    }
-
-    override fun onProgress(time: Long) {
-        val overlayViews = delegate as ScanCameraBinding
-        (overlayViews.polygonView as PolygonView).g(time)
-        overlayViews.finderOverlay.g(time)
-    }
-
-    override fun onSnap() {
-        (delegate as MedicalCertificateCameraView).snappingCallback?.onSnap()
-    }
-
     override fun recognizeFrameBytes(width: Int, height: Int, orientation: Int, image: ByteArray): EhicRecognitionResult? {
         (delegate as SapManager).checkLicenseStatus(SdkFeature.EHICRecognition)
         return null
     }
 
-    override fun onShow() {
-        val overlayViews = delegate as ScanCameraBinding
-        val polygonView: View = overlayViews.polygonView as PolygonView
-        // Both overlays are updated through post, so the work runs later on the views' thread.
-        // onRefresh does the same.
-        polygonView.post(ViewTask(polygonView, 15))
-        val finderOverlay: FinderOverlayView = overlayViews.finderOverlay
-        finderOverlay.post(OverlayTask(finderOverlay, 1))
-    }
-
-    override fun getPolygonStyle(style: BarcodePolygonStyle, item: BarcodeItem): BarcodePolygonStyle {
-        val barcodeCameraView = delegate as BarcodeCameraView
-        val strokeWidth = barcodeCameraView.overlayStrokeWidth ?: style.strokeWidth
-        val polygonFillColor = barcodeCameraView.overlayPolygonColor ?: style.fillColor
-        val polygonFillHighlightedColor = barcodeCameraView.overlayHighlightedPolygonColor ?: style.highlightedFillColor
-        // overlayPolygonColor sets both stroke and fill, and the highlighted colour does the same
-        // for the highlighted pair. Shape flags, corner radius and shadow always come from the
-        // incoming style.
-        val polygonColor = barcodeCameraView.overlayPolygonColor ?: style.strokeColor
-        val polygonHighlightedColor = barcodeCameraView.overlayHighlightedPolygonColor ?: style.highlightedStrokeColor
-        return BarcodePolygonStyle(
-            style.drawPolygon,
-            style.useFill,
-            style.useHighlightedFill,
-            style.cornerRadius,
-            strokeWidth,
-            polygonColor,
-            polygonHighlightedColor,
-            polygonFillColor,
-            polygonFillHighlightedColor,
-            style.drawShadow
-        )
-    }
-
     override fun setParameters(params: EhicRecognizerParameters) {
         (delegate as SapManager).checkLicenseStatus(SdkFeature.EHICRecognition)
-    }
-
-    override fun onRefresh() {
-        val overlayViews = delegate as ScanCameraBinding
-        val polygonView: View = overlayViews.polygonView as PolygonView
-        polygonView.post(ViewTask(polygonView, 15))
-        val finderOverlay: FinderOverlayView = overlayViews.finderOverlay
-        finderOverlay.post(OverlayTask(finderOverlay, 1))
     }
 
     @Throws(IOException::class, ExifFormatException::class)

@@ -7,7 +7,10 @@
 // feature-request submit, APM consumer, survey swipe, drawable, JSON-object cache, string lookup,
 // boolean result, shop-selection observer, view-hierarchy state, boolean config and lifecycle
 // callbacks, the consent-disclosure read, the ad impression, the protobuf group/message writer,
-// and the constructors only they use.
+// and the constructors only they use. DelegatingCallbacksAltKinds below holds its callbacks for the
+// scanner's camera views of another version, which only those views and their activity build: the
+// polygon and text styles of a barcode camera view (3), the document scanner's overlay binding (8)
+// and the medical-certificate camera view's onSnap (16).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package unnamed
@@ -464,5 +467,75 @@ class DelegatingCallbacksAlt(
 
         @JvmField
         var secondInstance: DelegatingCallbacks? = null
+    }
+}
+
+class DelegatingCallbacksAltKinds(
+    @JvmField val delegate: Any?,
+    @JvmField val kind: Int
+) : PolygonAppearanceDelegate, PreviewOverlayListener, SnappingCallback {
+
+    override fun getTextStyle(style: BarcodeLabelStyle, item: BarcodeItem): BarcodeLabelStyle {
+        val camera = delegate as BarcodeCameraView
+        // Each overlay setting on the camera view wins when non-null. Otherwise the incoming
+        // style's value is kept.
+        val color = camera.overlayTextColor ?: style.textColor
+        val highlighted = camera.overlayTextHighlightedColor ?: style.highlightedTextColor
+        val container = camera.overlayTextContainerColor ?: style.containerColor
+        val containerHighlighted = camera.overlayTextContainerHighlightedColor ?: style.highlightedContainerColor
+        val format = camera.overlayTextFormat ?: style.textFormat
+        return BarcodeLabelStyle(color, highlighted, container, containerHighlighted, format)
+    }
+
+    override fun onProgress(time: Long) {
+        val overlayViews = delegate as ScanCameraBinding
+        (overlayViews.polygonView as PolygonView).g(time)
+        overlayViews.finderOverlay.g(time)
+    }
+
+    override fun onSnap() {
+        (delegate as MedicalCertificateCameraView).snappingCallback?.onSnap()
+    }
+
+    override fun onShow() {
+        val overlayViews = delegate as ScanCameraBinding
+        val polygonView: View = overlayViews.polygonView as PolygonView
+        // Both overlays are updated through post, so the work runs later on the views' thread.
+        // onRefresh does the same.
+        polygonView.post(ViewTask(polygonView, 15))
+        val finderOverlay: FinderOverlayView = overlayViews.finderOverlay
+        finderOverlay.post(OverlayTask(finderOverlay, 1))
+    }
+
+    override fun getPolygonStyle(style: BarcodePolygonStyle, item: BarcodeItem): BarcodePolygonStyle {
+        val barcodeCameraView = delegate as BarcodeCameraView
+        val strokeWidth = barcodeCameraView.overlayStrokeWidth ?: style.strokeWidth
+        val polygonFillColor = barcodeCameraView.overlayPolygonColor ?: style.fillColor
+        val polygonFillHighlightedColor = barcodeCameraView.overlayHighlightedPolygonColor ?: style.highlightedFillColor
+        // overlayPolygonColor sets both stroke and fill, and the highlighted colour does the same
+        // for the highlighted pair. Shape flags, corner radius and shadow always come from the
+        // incoming style.
+        val polygonColor = barcodeCameraView.overlayPolygonColor ?: style.strokeColor
+        val polygonHighlightedColor = barcodeCameraView.overlayHighlightedPolygonColor ?: style.highlightedStrokeColor
+        return BarcodePolygonStyle(
+            style.drawPolygon,
+            style.useFill,
+            style.useHighlightedFill,
+            style.cornerRadius,
+            strokeWidth,
+            polygonColor,
+            polygonHighlightedColor,
+            polygonFillColor,
+            polygonFillHighlightedColor,
+            style.drawShadow
+        )
+    }
+
+    override fun onRefresh() {
+        val overlayViews = delegate as ScanCameraBinding
+        val polygonView: View = overlayViews.polygonView as PolygonView
+        polygonView.post(ViewTask(polygonView, 15))
+        val finderOverlay: FinderOverlayView = overlayViews.finderOverlay
+        finderOverlay.post(OverlayTask(finderOverlay, 1))
     }
 }

@@ -18,7 +18,7 @@ import unnamed.CameraConfiguration
 import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraType
 import io.gallero.sdk.ui.camera.CameraUiSettings
-import unnamed.DelegatingCallbacks
+import unnamed.DelegatingCallbacksAltKinds
 import unnamed.DelegatingHandler
 import unnamed.DetectionResultHandler
 import unnamed.DocumentDetectionStabilizer
@@ -110,9 +110,9 @@ open class DocumentScannerView(context: Context, attrs: AttributeSet?) : FrameLa
         // field, which takes listener below.
         this.contourDetectorFrameHandler.register(resultListener)
         this.autoSnappingController.setActive(false)
-        // A single DelegatingCallbacks instance serves as both the backoff policy and the
+        // A single DelegatingCallbacksAltKinds instance serves as both the backoff policy and the
         // stabilizer listener.
-        val delegatingCallbacks = DelegatingCallbacks(this.binding, 8)
+        val delegatingCallbacks = DelegatingCallbacksAltKinds(this.binding, 8)
         autoSnappingController.backoff.policy = delegatingCallbacks
         autoSnappingController.listener = delegatingCallbacks
         this.resultListener = listener

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.BarcodePolygonOrOverlayHandler
 import unnamed.BarcodeScanViewModel
-import unnamed.DelegatingCallbacks
+import unnamed.DelegatingCallbacksAltKinds
 import unnamed.ScannerViewModel2
 
 abstract class BaseBarcodeScannerActivity: NFBaseActivity() {
@@ -71,7 +71,7 @@ abstract class BaseBarcodeScannerActivity: NFBaseActivity() {
         }
 
         (((view.d.b.getSelectionOverlayController() as BarcodePolygonOrOverlayHandler).scannerView as BarcodeScannerView).d.e as BarcodePolygonsView).setBarcodeAppearanceDelegate(
-            DelegatingCallbacks(view, 3)
+            DelegatingCallbacksAltKinds(view, 3)
         )
         barcodeCameraView.a(scannerViewModel)
 

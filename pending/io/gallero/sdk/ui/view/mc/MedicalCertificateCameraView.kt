@@ -41,7 +41,7 @@ import unnamed.CameraViewUtils
 import unnamed.CertificateCameraViewModel
 import unnamed.CertificateRecognizerEngine
 import unnamed.CertificateSnappingCallback
-import unnamed.DelegatingCallbacks
+import unnamed.DelegatingCallbacksAltKinds
 import unnamed.HintTextUpdater
 import unnamed.ListenerRegistry
 import io.gallero.sdk.ui.mc.databinding.GalleroSdkMcCameraViewBinding
@@ -107,7 +107,7 @@ class MedicalCertificateCameraView : FrameLayout {
             previewController = controller
 
             controller.callback = (
-                DelegatingCallbacks(
+                DelegatingCallbacksAltKinds(
                     this@MedicalCertificateCameraView,
                     16,
                 )
