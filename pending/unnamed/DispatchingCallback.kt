@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.media3.ui.PlayerView
 import com.google.android.gms.tasks.OnSuccessListener
-import io.gallero.sdk.camera.CameraOpenCallback
-import io.gallero.sdk.ui.view.licenseplate.LicensePlateCameraView
 
 // Shared callback: `type` picks the behaviour, `target` is the object each callback acts on.
 class DispatchingCallback(
@@ -11,20 +9,8 @@ class DispatchingCallback(
     val type: Int,
 ) :
     OnSuccessListener<Any?>,
-    CameraOpenCallback,
     ResultCallback,
     PlayerView.FullscreenButtonClickListener {
-    /**
-     * Turns the shutter sound off and reapplies the view model's flash state, which may be null.
-     */
-    override fun onCameraOpened() {
-        val view = target as LicensePlateCameraView
-        view.e.cameraView.setShutterSound(false)
-        view.e.cameraView.b()
-        val viewModel = view.viewModel
-        view.c((viewModel as LicensePlateScannerViewModel).flashEnabled.value as Boolean?)
-    }
-
     override fun onFullscreenButtonClick(isFullScreen: Boolean) {
         (target as (Boolean) -> Unit).invoke(isFullScreen)
     }

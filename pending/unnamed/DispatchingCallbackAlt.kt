@@ -1,7 +1,9 @@
 // The kinds of DispatchingCallback that no caller builds (callers build 16, 20, 23 and 27), moved out of
 // DispatchingCallback.kt as they stood there: the bug-report SDK cache cleanup, CameraX, media3 and
 // Leanplum lambda bodies on those libraries' private members, the other scanner views' camera-opened
-// steps, a text-node collector, the location-settings resolution, and the installation-id retry.
+// steps, a text-node collector, the location-settings resolution, and the installation-id retry; and
+// kind 20, the licence-plate camera view's camera-opened step (onCameraOpened), which only the
+// licence-plate scanner activity of another version builds.
 package unnamed
 
 import io.reactivexport.functions.Consumer
@@ -36,6 +38,7 @@ import com.leanplum.callbacks.ForceContentUpdateCallback
 import com.leanplum.callbacks.VariablesChangedCallback
 import com.ixlenor.components.leanplum.LeanplumManagerImpl
 
+import io.gallero.sdk.camera.CameraOpenCallback
 import io.gallero.sdk.ui.camera.GalleroCameraXView
 import io.gallero.sdk.ui.view.genericdocument.GenericDocumentCameraView
 import io.gallero.sdk.ui.view.hic.HealthInsuranceCardCameraView
@@ -61,7 +64,8 @@ class DispatchingCallbackAlt(
     ForceContentUpdateCallback,
     OnCompleteListener<Any?>,
     ShapeAppearanceHolder,
-    FixedFrameRateEstimator.Listener {
+    FixedFrameRateEstimator.Listener,
+    CameraOpenCallback {
     /**
      * Each method's else branch covers every type not listed, so a target of the wrong class fails
      * with ClassCastException.
@@ -231,5 +235,16 @@ class DispatchingCallbackAlt(
                 view.e.cameraView.b()
             }
         }
+    }
+
+    /**
+     * Turns the shutter sound off and reapplies the view model's flash state, which may be null.
+     */
+    override fun onCameraOpened() {
+        val view = target as LicensePlateCameraView
+        view.e.cameraView.setShutterSound(false)
+        view.e.cameraView.b()
+        val viewModel = view.viewModel
+        view.c((viewModel as LicensePlateScannerViewModel).flashEnabled.value as Boolean?)
     }
 }

@@ -29,7 +29,7 @@ import shop.shop_apotheke.com.shopapotheke.R
 import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraType
 import unnamed.DefaultInstance
-import unnamed.DispatchingCallback
+import unnamed.DispatchingCallbackAlt
 import unnamed.ErrorState2
 import unnamed.LicensePlateConfigHolder
 import unnamed.LicensePlateScanViewModel
@@ -108,7 +108,7 @@ abstract class BaseLicensePlateScannerActivity : NFBaseActivity(), LicensePlateS
             licensePlateCameraView.findViewTreeLifecycleOwner()?.let { cameraWrapper.setLifecycleOwner(it) }
             cameraWrapper.setCameraType(CameraType.CAMERA_X)
             cameraWrapper.setPreviewMode(CameraPreviewMode.FILL_IN)
-            cameraWrapper.setCameraOpenCallback(DispatchingCallback(licensePlateCameraView, 20))
+            cameraWrapper.setCameraOpenCallback(DispatchingCallbackAlt(licensePlateCameraView, 20))
         }
 
         // This must be built before the parameter loop below, because handleConfiguration writes
