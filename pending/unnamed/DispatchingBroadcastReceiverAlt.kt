@@ -2,7 +2,8 @@
 // media mount receiver builds 0, the scanner activities' force-close receiver 1), with the
 // constructors only they use, moved out of DispatchingBroadcastReceiver.kt as they stood there;
 // channel 8 (the default branch) is built only by the app update listener registry outside the
-// start, which builds the Alt.
+// start, which builds the Alt; channel 1 (the force-close receiver) only by the scanner's base
+// activity NFBaseActivity of another version, which builds the Alt too.
 package unnamed
 
 import android.content.BroadcastReceiver
@@ -21,6 +22,7 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.ixlenor.components.managers.eventstracker.general.events.ReferralInviteSentEvent
 import com.ixlenor.fragment.confirmation.OrderConfirmationFragment
 import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationFragment
+import io.gallero.sdk.ui.view.base.NFBaseActivity
 import java.util.HashSet
 
 /**
@@ -56,6 +58,22 @@ public final class DispatchingBroadcastReceiverAlt : BroadcastReceiver {
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
     override fun onReceive(context: Context, intent: Intent) {
         when (dispatchChannel) {
+            1 -> {
+                val activity = receiver as NFBaseActivity
+                val action = intent.action
+                // The action carries the activity's simple class name as a suffix, so a
+                // force-close broadcast only reaches activities of that class.
+                if (action == "GALLERO_RTU_UI_ACTION_FORCE_CLOSE" + activity.javaClass.simpleName) {
+                    if (intent.getBooleanExtra("GALLERO_RTU_UI_FORCE_CLOSE_KEEP_RESULT_ARG", false)) {
+                        activity.S()
+                    } else {
+                        // Without the keep-result flag the activity finishes with result code 0,
+                        // which is Activity.RESULT_CANCELED.
+                        activity.setResult(0)
+                        activity.finish()
+                    }
+                }
+            }
             2 -> {
                 val fragment = receiver as OrderConfirmationFragment
                 // API 33 deprecated the untyped getParcelableExtra, so newer devices read the

@@ -12,7 +12,7 @@ import androidx.core.app.ActivityCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import io.gallero.sdk.GalleroSDKInitializer
 import unnamed.DelegateHolder
-import unnamed.DispatchingBroadcastReceiver
+import unnamed.DispatchingBroadcastReceiverAlt
 import io.gallero.sdk.ui.camera.CameraUiSettings
 import unnamed.ScreenConfig
 
@@ -22,7 +22,7 @@ import unnamed.ScreenConfig
  */
 abstract class NFBaseActivity : AppCompatActivity() {
 
-    lateinit var forceCloseBroadcastReceiver: DispatchingBroadcastReceiver
+    lateinit var forceCloseBroadcastReceiver: DispatchingBroadcastReceiverAlt
     lateinit var cameraUiSettings: CameraUiSettings
     val activityHolder = DelegateHolder('\u0000', 19)
     fun requestCameraPermissionOrOpenSettings() {
@@ -62,7 +62,7 @@ abstract class NFBaseActivity : AppCompatActivity() {
         // The holder must point at this activity before any permission call reads
         // activityHolder.activity.
         activityHolder.activity = this
-        forceCloseBroadcastReceiver = DispatchingBroadcastReceiver(this, 1)
+        forceCloseBroadcastReceiver = DispatchingBroadcastReceiverAlt(this, 1)
         // The action name ends with the concrete class's simple name, so a force-close broadcast
         // reaches only activities of that type.
         LocalBroadcastManager.getInstance(this)
