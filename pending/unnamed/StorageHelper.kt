@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import android.util.Log
 import androidx.collection.ArrayMap
 import androidx.core.content.ContextCompat
-import io.gallero.sdk.ui.camera.GalleroCameraContainerView
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -22,7 +21,7 @@ import okhttp3.Response
  * them to the types its own constructor stored, so calling it on an instance built by another
  * constructor fails with ClassCastException.
  */
-class StorageHelper : SnapshotProvider, Callback, CameraOpenCallback, StateHolder2 {
+class StorageHelper : SnapshotProvider, Callback, StateHolder2 {
     var primary: Any? = null
     var secondary: Any? = null
 
@@ -36,23 +35,6 @@ class StorageHelper : SnapshotProvider, Callback, CameraOpenCallback, StateHolde
     constructor(factory: (EvalContext) -> KSerializer<*>) {
         primary = factory
         secondary = ClassSerializerMap()
-    }
-
-    /**
-     * Expects primary to be the camera view and secondary the receiver. Mapping 1 dispatches with
-     * argument 1 after 300 ms, and mapping 2 dispatches with 0 on the next frame. A null camera
-     * type maps to -1 and so throws.
-     */
-    override fun notifyCameraReady() {
-        val receiver = secondary as CameraOpenCallback
-        val view = primary as GalleroCameraContainerView
-        val cameraType = view.cameraType
-        val mapped = if (cameraType == null) -1 else CameraTypeMapping.switchMap[cameraType.ordinal]
-        when (mapped) {
-            1 -> view.postDelayed(DispatchRunnable6(receiver, 1), 300)
-            2 -> view.post(DispatchRunnable6(receiver, 0))
-            else -> ExceptionThrowers.throwIllegalStateWithObject(view.cameraType, "Unknown camera type: ")
-        }
     }
 
     companion object {

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import android.view.Window
+import io.gallero.sdk.ui.camera.GalleroCameraContainerView
 import java.lang.ref.WeakReference
 import java.util.Calendar
 import java.util.Date
@@ -256,6 +257,38 @@ class StorageHelperAltVariant {
                 this.primary = ListFactory.create(arrayOf<JsonParser>(defaultConfigHandler, firstVariant, tracesManagerConfigId))
                 this.secondary = TracesManagerHolder.getTracesManager()
             }
+        }
+    }
+}
+
+/**
+ * StorageHelper's camera-open wrapper (primary the camera container view, secondary the receiver), which only the
+ * camera container view of another version of the scanner SDK builds, moved out of StorageHelper.kt with its
+ * CameraOpenCallback supertype as it stood there.
+ */
+class StorageHelperAltKinds : CameraOpenCallback {
+    var primary: Any? = null
+    var secondary: Any? = null
+
+    constructor(value1: Any?, value2: Any?) {
+        this.primary = value1
+        this.secondary = value2
+    }
+
+    /**
+     * Expects primary to be the camera view and secondary the receiver. Mapping 1 dispatches with
+     * argument 1 after 300 ms, and mapping 2 dispatches with 0 on the next frame. A null camera
+     * type maps to -1 and so throws.
+     */
+    override fun notifyCameraReady() {
+        val receiver = secondary as CameraOpenCallback
+        val view = primary as GalleroCameraContainerView
+        val cameraType = view.cameraType
+        val mapped = if (cameraType == null) -1 else CameraTypeMapping.switchMap[cameraType.ordinal]
+        when (mapped) {
+            1 -> view.postDelayed(DispatchRunnable6(receiver, 1), 300)
+            2 -> view.post(DispatchRunnable6(receiver, 0))
+            else -> ExceptionThrowers.throwIllegalStateWithObject(view.cameraType, "Unknown camera type: ")
         }
     }
 }

@@ -12,7 +12,7 @@ import io.gallero.sdk.camera.CameraOpenCallback
 import unnamed.CameraType
 import unnamed.CameraViewLifecycleObserver
 import unnamed.GatedAction
-import unnamed.StorageHelper
+import unnamed.StorageHelperAltKinds
 
 open class GalleroCameraContainerView(context: Context, attrs: AttributeSet) : GalleroCameraWrapper(context, attrs) {
 
@@ -70,7 +70,7 @@ open class GalleroCameraContainerView(context: Context, attrs: AttributeSet) : G
     override fun setCameraOpenCallback(cameraOpenCallback: CameraOpenCallback) {
         // The callback is wrapped and then passed to the wrapper, which throws if no camera view
         // is set yet.
-        super.setCameraOpenCallback(StorageHelper(this, cameraOpenCallback))
+        super.setCameraOpenCallback(StorageHelperAltKinds(this, cameraOpenCallback))
     }
 
     override fun setPhysicalZoom(zoomRatio: Float) {
