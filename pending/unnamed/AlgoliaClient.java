@@ -18,7 +18,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.ixlenor.components.managers.user.ActiveUserManager;
 
-import io.gallero.sdk.barcode.ui.BarcodeScannerView;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -346,12 +345,6 @@ public class AlgoliaClient implements OnFailureListener, BaseHandler, BitmapDown
         Diagnostics.log("Can't use this method without ExecutorService, Use Execute alternatively ");
         return null;
 
-    }
-
-    @Override
-    public void onResult(Integer num) {
-        BarcodeScannerView barcodeScannerView = (BarcodeScannerView) target;
-        barcodeScannerView.d.c.t(num, null);
     }
 
     public TaskHolder getTaskHolder() {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import io.gallero.sdk.barcode.ui.BarcodeScannerView;
+
 /**
  * The handler of AlgoliaClient's handle() for the other version's order details presenter (unnamed
  * OrderDetailsPresenter), moved out of AlgoliaClient.java: no caller in this version builds an
- * AlgoliaClient of that kind (only kinds 28 and 29 are built). target is the presenter.
+ * AlgoliaClient of that kind (only kinds 28 and 29 are built). target is the presenter. Also its
+ * onResult for a barcode scanner view of another version of the scanner SDK, which no caller builds
+ * an AlgoliaClient on, moved out as it stood there.
  */
 public class AlgoliaClientAlt implements BaseHandler {
     public final int kind;
@@ -25,5 +29,11 @@ public class AlgoliaClientAlt implements BaseHandler {
         } else {
             throw new kotlin.NoWhenBranchMatchedException();
         }
+    }
+
+    @Override
+    public void onResult(Integer num) {
+        BarcodeScannerView barcodeScannerView = (BarcodeScannerView) target;
+        barcodeScannerView.d.c.t(num, null);
     }
 }
