@@ -130,7 +130,7 @@ internal class ScannerEventHandler(private val tag: Any, private val sortedMappi
                 val it = result
                 // Posted to the polygon view's thread, and only while f is false.
                 if (it is FrameHandlerResult.Success && !polygonView.f) {
-                    polygonView.post(SwitchTask(28, polygonView, it.value as DocumentDetectionResult))
+                    polygonView.post(SwitchTaskAlt(28, polygonView, it.value as DocumentDetectionResult))
                 }
             }
         }

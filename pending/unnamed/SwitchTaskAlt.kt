@@ -5,7 +5,8 @@
 // With them stand 4 and 8, the scanner's health-card status text and barcode confirmation step, whose
 // only builders (the health-card camera view, and the internal barcode scanner activity, another
 // version of the scanner's activity) are reached only through such cases of the merged classes that
-// they build themselves.
+// they build themselves; and 28, the polygon view's detection update, built only by ScannerEventHandler
+// for the scanner views of another version, likewise.
 package unnamed
 
 import com.instabug.library.Feature
@@ -69,6 +70,9 @@ import shop.shop_apotheke.com.shopapotheke.R
 
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import androidx.dynamicanimation.animation.SpringAnimation
+import io.gallero.sdk.core.contourdetector.DocumentDetectionStatus
+import io.gallero.sdk.ui.PolygonView
 import kotlinx.coroutines.android.HandlerDispatcher
 
 
@@ -478,6 +482,61 @@ class SwitchTaskAlt(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
 
                     PlayerView.a(it, scaledBitmap)
 
+                }
+            }
+            28 -> {
+                (first as PolygonView).let {
+                    val detectionResult = second as DocumentDetectionResult
+
+                    //Process Status
+                    val status = detectionResult.status
+                    val frameWidth = detectionResult.frameWidth
+                    val polygon = detectionResult.contourPoints
+                    val polygonPointsHelper = it.r
+
+                    // Each of s, t and u takes its OK variant only for DocumentDetectionStatus.OK.
+                    // Every other status uses the other value.
+                    it.s = when (status) {
+                        DocumentDetectionStatus.OK -> it.k
+                        else -> it.i
+                    }
+                    it.t = when (status) {
+                        DocumentDetectionStatus.OK -> it.j
+                        else -> it.h
+                    }
+                    it.u = when (status) {
+                        DocumentDetectionStatus.OK -> it.o
+                        else -> it.n
+                    }
+
+                    //Process Polygon
+                    polygonPointsHelper.setRotation(frameWidth)
+                    it.a = polygon
+
+                    // An empty polygon clears e, so the next non-empty one starts over from its
+                    // own points.
+                    if (polygon.isEmpty()) {
+                        it.e = false
+                    } else {
+                        val targetPoints = it.c
+
+                        // On the first polygon after none, b is filled from the same polygon. The
+                        // springs then move from there and not from old points.
+                        if (!it.e) {
+                            polygonPointsHelper.polygonToPoints(polygon, it.b)
+
+                        }
+
+                        it.e = true
+
+                        polygonPointsHelper.polygonToPoints(polygon, targetPoints)
+
+                        // Assumes A has no more springs than targetPoints has values. Otherwise
+                        // indexing throws.
+                        it.A.forEachIndexed { index, springAnimation ->
+                            (springAnimation as SpringAnimation).animateToFinalPosition(targetPoints[index])
+                        }
+                    }
                 }
             }
             else -> PreloadMediaSource.f(first as PreloadMediaSource, second as Timeline)        }
