@@ -61,7 +61,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
                         if (view != null) {
                             // Positioning is posted to the overlay view's queue, so it runs after
                             // this update returns. Each item gets its own RectF and point list.
-                            view.post(new TaskDispatcher2(view, rectF, barcodePolygon, arrayList));
+                            view.post(new TaskDispatcher2Alt(view, rectF, barcodePolygon, arrayList));
                         }
                     }
                     barcodePolygon.invalidate();

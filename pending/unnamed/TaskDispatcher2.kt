@@ -14,7 +14,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.fullstory.FS
-import io.gallero.sdk.barcode.ui.BarcodePolygonsView
 import io.gallero.sdk.camera.CameraView
 import io.gallero.sdk.ui.camera.FinderOverlayView
 import java.io.BufferedOutputStream
@@ -27,7 +26,8 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Runs one of many unrelated jobs chosen by opcode, with its arguments held untyped in first,
  * second and third. Each branch casts the three slots to the types it needs, so a caller must pair
  * an opcode with arguments of exactly those types, or run() fails with ClassCastException. The
- * opcodes that no caller builds stand in TaskDispatcher2Alt.
+ * opcodes that no caller builds stand in TaskDispatcher2Alt, with 5, which only the barcode polygons
+ * view's animation update of another version of the scanner SDK builds.
  */
 class TaskDispatcher2(
     @JvmField val first: Any?,
@@ -36,32 +36,8 @@ class TaskDispatcher2(
     @JvmField val opcode: Int
 ) : Runnable {
 
-    /**
-     * items is never stored. Opcode 5 uses only view, rect and polygonView.
-     */
-    constructor(view: View?, rect: RectF?, polygonView: BarcodePolygonsView?, items: ArrayList<*>?) :
-        this(view, rect, polygonView, 5)
-
     override fun run() {
         when (opcode) {
-            5 -> {
-                val view = first as View
-                with(view) {
-                    val rect = second as RectF
-                    val polygonView = third as BarcodePolygonsView
-                    // This centres the view on rect. measuredWidth / 2 is integer division, so for
-                    // a rect centred at x 200 and a width of 101, x becomes 150.
-                    x = rect.centerX() - measuredWidth / 2
-                    y = rect.centerY() - measuredHeight / 2
-                    // When polygonView.q is set, the view stays centred horizontally (using the
-                    // laid-out width) but its top edge moves to the bottom of rect, placing it
-                    // below the shape.
-                    if (polygonView.q != null) {
-                        x = rect.centerX() - (width / 2)
-                        y = rect.bottom
-                    }
-                }
-            }
             8 -> {
                 with(first as Context) {
                     val bitmap = second as Bitmap

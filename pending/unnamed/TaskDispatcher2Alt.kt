@@ -1,7 +1,9 @@
 // The opcodes of TaskDispatcher2 that no caller in this version builds (callers build 5, 8, 12,
 // 15 and 16), with the two constructors that nothing calls, moved out of TaskDispatcher2.kt as
 // they stood there: bodies of media3, CameraX, audio, DRM and Leanplum lambdas that call those
-// libraries' private members, and SDK steps of another version.
+// libraries' private members, and SDK steps of another version. Opcode 5 (a barcode label's place
+// on its polygon) and its constructor are built only by AnimationUpdateDispatcher, the barcode
+// polygons view's animation update of another version of the scanner SDK.
 package unnamed
 
 import android.content.Context
@@ -13,6 +15,9 @@ import android.os.Bundle
 import android.os.Handler
 import android.util.Log
 import android.widget.ImageView
+import android.graphics.RectF
+import android.view.View
+import io.gallero.sdk.barcode.ui.BarcodePolygonsView
 import androidx.camera.camera2.internal.Camera2CameraControlImpl
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageProcessor
@@ -76,6 +81,12 @@ class TaskDispatcher2Alt(
     constructor(reporter: CrashReporter?, error: Throwable?) :
         this(reporter, error, Collections.EMPTY_MAP, 14)
 
+    /**
+     * items is never stored. Opcode 5 uses only view, rect and polygonView.
+     */
+    constructor(view: View?, rect: RectF?, polygonView: BarcodePolygonsView?, items: ArrayList<*>?) :
+        this(view, rect, polygonView, 5)
+
     override fun run() {
         when (opcode) {
             0 -> c(first as ActionManager, second as ActionContext, third as Priority)
@@ -103,6 +114,24 @@ class TaskDispatcher2Alt(
                                 imageFile = File(element as String)
                             }
                         }
+                    }
+                }
+            }
+            5 -> {
+                val view = first as View
+                with(view) {
+                    val rect = second as RectF
+                    val polygonView = third as BarcodePolygonsView
+                    // This centres the view on rect. measuredWidth / 2 is integer division, so for
+                    // a rect centred at x 200 and a width of 101, x becomes 150.
+                    x = rect.centerX() - measuredWidth / 2
+                    y = rect.centerY() - measuredHeight / 2
+                    // When polygonView.q is set, the view stays centred horizontally (using the
+                    // laid-out width) but its top edge moves to the bottom of rect, placing it
+                    // below the shape.
+                    if (polygonView.q != null) {
+                        x = rect.centerX() - (width / 2)
+                        y = rect.bottom
                     }
                 }
             }
