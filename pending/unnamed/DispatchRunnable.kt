@@ -28,11 +28,10 @@ import com.leanplum.internal.ActionManager
 import com.ixlenor.components.leanplum.`LeanplumManagerImpl$setupCTVariables$1`
 import com.ixlenor.fragment.bottomsheet.BottomSheetFragment
 
-import io.gallero.sdk.ui.view.barcode.BarcodeCameraView
-
 import java.util.ArrayList
 
-// Runs one of several deferred actions, chosen by kind, on the target.
+// Runs one of several deferred actions, chosen by kind, on the target. Kind 14 (a barcode camera view of
+// another version of the scanner SDK), which no caller builds, stands in DispatchRunnableAlt.
 class DispatchRunnable : Runnable {
 
     /**
@@ -114,9 +113,6 @@ class DispatchRunnable : Runnable {
             }
             13 -> {
                 AudioTrackAudioOutput.b(target as ListenerSet<*>)
-            }
-            14 -> {
-                (target as BarcodeCameraView).b()
             }
             // When active, the scheduler is stopped and the repeating task runs again with the
             // current paused flag. When not active, only the pending flag is cleared.
