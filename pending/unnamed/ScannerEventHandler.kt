@@ -101,7 +101,7 @@ internal class ScannerEventHandler(private val tag: Any, private val sortedMappi
                                 val insets = Insets.of(leftInset, topInset, rightInset, bottomInset)
                                 // Posted so the view applies the insets on its UI thread rather
                                 // than the frame thread.
-                                adaptiveFinderOverlayView.post(MultiTaskRunnable(2, adaptiveFinderOverlayView, insets))
+                                adaptiveFinderOverlayView.post(MultiTaskRunnableAlt(2, adaptiveFinderOverlayView, insets))
                             }
                         }
                     }
@@ -130,7 +130,7 @@ internal class ScannerEventHandler(private val tag: Any, private val sortedMappi
                 val it = result
                 // Posted to the polygon view's thread, and only while f is false.
                 if (it is FrameHandlerResult.Success && !polygonView.f) {
-                    polygonView.post(SwitchTask(28, polygonView, it.value as DocumentDetectionResult))
+                    polygonView.post(SwitchTaskAlt(28, polygonView, it.value as DocumentDetectionResult))
                 }
             }
         }

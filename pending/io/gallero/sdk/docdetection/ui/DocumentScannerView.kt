@@ -18,7 +18,7 @@ import unnamed.CameraConfiguration
 import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraType
 import io.gallero.sdk.ui.camera.CameraUiSettings
-import unnamed.DelegatingCallbacks
+import unnamed.DelegatingCallbacksAltKinds
 import unnamed.DelegatingHandler
 import unnamed.DetectionResultHandler
 import unnamed.DocumentDetectionStabilizer
@@ -27,7 +27,7 @@ import unnamed.ListenerRegistry2
 import unnamed.PolygonConfiguration
 import unnamed.ResultListener
 import unnamed.ScanCameraBinding
-import unnamed.ScreenshotHelper
+import unnamed.ScreenshotHelperAltKinds
 import unnamed.ViewController
 import unnamed.WrappedCallbackHandler
 import unnamed.WrappedHandler
@@ -57,7 +57,7 @@ open class DocumentScannerView(context: Context, attrs: AttributeSet?) : FrameLa
     }
 
     private val finderViewController: ExtendedStateMarker = WrappedCallbackHandler(this, 9)
-    private val viewController: ViewController = ScreenshotHelper(this, 11)
+    private val viewController: ViewController = ScreenshotHelperAltKinds(this, 11)
     private val cameraConfiguration: CameraConfiguration = WrappedHandler(this, 10)
     private val polygonConfiguration: PolygonConfiguration = DelegatingHandler(this, 11)
     /**
@@ -110,9 +110,9 @@ open class DocumentScannerView(context: Context, attrs: AttributeSet?) : FrameLa
         // field, which takes listener below.
         this.contourDetectorFrameHandler.register(resultListener)
         this.autoSnappingController.setActive(false)
-        // A single DelegatingCallbacks instance serves as both the backoff policy and the
+        // A single DelegatingCallbacksAltKinds instance serves as both the backoff policy and the
         // stabilizer listener.
-        val delegatingCallbacks = DelegatingCallbacks(this.binding, 8)
+        val delegatingCallbacks = DelegatingCallbacksAltKinds(this.binding, 8)
         autoSnappingController.backoff.policy = delegatingCallbacks
         autoSnappingController.listener = delegatingCallbacks
         this.resultListener = listener

@@ -29,14 +29,14 @@ import shop.shop_apotheke.com.shopapotheke.R
 import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.CameraType
 import unnamed.DefaultInstance
-import unnamed.DispatchingCallback
+import unnamed.DispatchingCallbackAlt
 import unnamed.ErrorState2
 import unnamed.LicensePlateConfigHolder
 import unnamed.LicensePlateScanViewModel
 import io.gallero.sdk.licenseplate.LicensePlateScanner
 import unnamed.LicensePlateScannerBinding
 import unnamed.LicensePlateScannerView
-import unnamed.MultiTaskRunnable
+import unnamed.MultiTaskRunnableAlt
 import unnamed.NoOpInstance
 import unnamed.NothingFound
 import unnamed.ScanResultEvent
@@ -108,7 +108,7 @@ abstract class BaseLicensePlateScannerActivity : NFBaseActivity(), LicensePlateS
             licensePlateCameraView.findViewTreeLifecycleOwner()?.let { cameraWrapper.setLifecycleOwner(it) }
             cameraWrapper.setCameraType(CameraType.CAMERA_X)
             cameraWrapper.setPreviewMode(CameraPreviewMode.FILL_IN)
-            cameraWrapper.setCameraOpenCallback(DispatchingCallback(licensePlateCameraView, 20))
+            cameraWrapper.setCameraOpenCallback(DispatchingCallbackAlt(licensePlateCameraView, 20))
         }
 
         // This must be built before the parameter loop below, because handleConfiguration writes
@@ -398,7 +398,7 @@ abstract class BaseLicensePlateScannerActivity : NFBaseActivity(), LicensePlateS
                 val result = event.result
                 // lifecycleScope collects on the main thread by default, and runOnUiThread runs
                 // immediately when called there, otherwise it posts to the UI thread.
-                runOnUiThread(MultiTaskRunnable(20, this, result))
+                runOnUiThread(MultiTaskRunnableAlt(20, this, result))
             }
             is NoOpInstance -> {
                 Y()
