@@ -414,10 +414,9 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
                     SdkUtils2.logInfo("BELMETOR-Core", tracker.registry.simpleName(activity).concat(" stopped"));
                     FutureTask stepsTask = UserStepsRepository.getInstance().fetchUserSteps(tracker.registry.fullName(activity), "ACTIVITY_STOPPED");
                     // When no started activity remains, the user-steps task just queued is handed
-                    // to the uploader's executor.
+                    // to the served session replay, which keeps it as its pending log.
                     if (tracker.startedCount == 0) {
-                        StepsUploader uploader = (StepsUploader) TrackingResources.trackingLazy.getValue();
-                        uploader.executor.execute(new DispatchRunnable2(29, uploader, stepsTask));
+                        com.instabug.library.sessionreplay.di.a.m().a(stepsTask);
                     }
                 }
 

@@ -16,7 +16,6 @@ import android.content.Context
 import android.os.Handler
 import java.io.File
 import java.lang.ref.WeakReference
-import java.util.concurrent.FutureTask
 
 /**
  * Runnable that dispatches to one of several tasks selected by [taskId],
@@ -30,7 +29,7 @@ class DispatchRunnable2(
     /**
      * Each branch casts owner and payload to the types it needs, so a taskId paired with the wrong
      * objects throws ClassCastException here. The task ids that no caller builds stand in
-     * DispatchRunnable2Alt; any other taskId falls through to the last branch.
+     * DispatchRunnable2Alt; any other taskId does nothing.
      */
     override fun run() {
         when (taskId) {
@@ -217,6 +216,22 @@ class DispatchRunnable2(
                     )
                 }
             }
+            22 -> {
+                val dialogTimer: PlayCoreDialogTimer =
+                    owner as PlayCoreDialogTimer
+                val taskWrapper: KeyboardDurationDetectionInit =
+                    payload as KeyboardDurationDetectionInit
+                if (dialogTimer.eventLogger.isRatingDialogDetection()) {
+                    if (NagHelper.isReady()) {
+                        PoolProvider.postMainThreadTask(
+                            MultiTaskRunnable2(
+                                taskWrapper,
+                                21,
+                            ),
+                        )
+                    }
+                }
+            }
             27 -> {
                 val hub: DataHub = owner as DataHub
                 val event: AnalyticsEventBase = payload as AnalyticsEventBase
@@ -227,23 +242,6 @@ class DispatchRunnable2(
                     // The decrement is in finally, so the pending count drops even when process
                     // throws.
                     inFlight.decrementAndGet()
-                }
-            }
-            else -> {
-                val coordinator: SessionReplayCoordinator = owner as SessionReplayCoordinator
-                val futureTask: FutureTask<*> = payload as FutureTask<*>
-                // When no replay matches the key, the future is never run.
-                val sessionReplay = coordinator.findReplay(coordinator.replayKey) as SessionReplayManager?
-                if (sessionReplay != null) {
-                    val runnable =
-                        DispatchTaskRunnable(
-                            13,
-                            sessionReplay,
-                            futureTask,
-                        )
-                    // The future runs on the replay's named executor, in order with other tasks on
-                    // it.
-                    sessionReplay.executor.execute(runnable, "SR-ordered-exec")
                 }
             }
         }

@@ -1,6 +1,6 @@
 // The task ids of DispatchRunnable2 that no caller in this version builds (callers build 1, 2, 3,
-// 7, 11, 12, 16, 20, 21, 27 and 29), with the codec constructor that nothing calls, moved out of
-// DispatchRunnable2.kt as they stood there: the bug-report SDK's steps of other features and of
+// 7, 11, 12, 16, 20, 21, 22 and 27; the user-steps hand-off, 29, is the served session replay's),
+// with the codec constructor that nothing calls, moved out of DispatchRunnable2.kt as they stood there: the bug-report SDK's steps of other features and of
 // another version (the hub controller's initialisation among them), and library lambda bodies.
 package unnamed
 
@@ -27,6 +27,7 @@ import io.gallero.sdk.util.loading.SingleThreadLoader
 import java.io.File
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.FutureTask
 import java.util.concurrent.atomic.AtomicReference
 
 @Suppress("UNCHECKED_CAST")
@@ -488,22 +489,6 @@ class DispatchRunnable2Alt(
                 scheduler.applyConfig(standardHolder)
                 scheduler.schedule(2L)
             }
-            22 -> {
-                val dialogTimer: PlayCoreDialogTimer =
-                    owner as PlayCoreDialogTimer
-                val taskWrapper: KeyboardDurationDetectionInit =
-                    payload as KeyboardDurationDetectionInit
-                if (dialogTimer.eventLogger.isRatingDialogDetection()) {
-                    if (NagHelper.isReady()) {
-                        PoolProvider.postMainThreadTask(
-                            MultiTaskRunnable2(
-                                taskWrapper,
-                                21,
-                            ),
-                        )
-                    }
-                }
-            }
             23 -> {
                 val forwarder: EventForwarder = owner as EventForwarder
                 val newConfig: ConfigSnapshot = payload as ConfigSnapshot
@@ -543,6 +528,23 @@ class DispatchRunnable2Alt(
                 // A null flag counts as disabled.
                 if (forwarder.isMonitoringEnabled == true) {
                     forwarder.startMonitoring(sessionId)
+                }
+            }
+            29 -> {
+                val coordinator: SessionReplayCoordinator = owner as SessionReplayCoordinator
+                val futureTask: FutureTask<*> = payload as FutureTask<*>
+                // When no replay matches the key, the future is never run.
+                val sessionReplay = coordinator.findReplay(coordinator.replayKey) as SessionReplayManager?
+                if (sessionReplay != null) {
+                    val runnable =
+                        DispatchTaskRunnable(
+                            13,
+                            sessionReplay,
+                            futureTask,
+                        )
+                    // The future runs on the replay's named executor, in order with other tasks on
+                    // it.
+                    sessionReplay.executor.execute(runnable, "SR-ordered-exec")
                 }
             }
             28 -> {
