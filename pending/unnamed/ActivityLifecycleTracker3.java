@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import com.instabug.library._InstabugActivity;
 
 import com.instabug.library.util.threading.PoolProvider;
@@ -131,7 +132,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
                         tracker.currentActivityRef.clear();
                     }
                 } catch (Throwable throwable) {
-                    AppHelpers2.reportNonFatal(0, "Error while clearing current activity", throwable);
+                    IBGDiagnostics.reportNonFatal(throwable, "Error while clearing current activity", 0);
                 }
             }
             ActivityLifecycleEvent r91 = ActivityLifecycleEvent.DESTROYED;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -24,7 +25,7 @@ public final class AnalyticsCollector2 implements StateHolder10, ResultCallback2
             String key = error.message;
             // Retryable errors are also reported as non-fatal before being counted.
             if (retryable) {
-                AppHelpers2.reportNonFatal(0, "Unknown exception happened", error.cause);
+                IBGDiagnostics.reportNonFatal(error.cause, "Unknown exception happened", 0);
             }
             // The first error for a message creates a zero counter, so after the increment it
             // reads 1. A null message is a valid key.

@@ -91,7 +91,7 @@ public final class AnalyticsEventCallback implements ListenerSet.Event, Consumer
                 TaggedFactory.checkDiagnosticsFlag(error.getFileName());
             }
 
-            AppHelpers2.parseNonFatalAsync(event, error, eventName, flags);
+            AppHelpers2Alt.parseNonFatalAsync(event, error, eventName, flags);
         }
     }
 }

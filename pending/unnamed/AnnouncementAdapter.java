@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import android.database.Cursor;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,7 +97,7 @@ public final class AnnouncementAdapter extends RecyclerView.Adapter {
                         asset_path = cursor.getString(cursor.getColumnIndex("asset_path"));
                     }
                 } catch (Exception ex) {
-                    AppHelpers2.reportNonFatalWithLog("Retrieving assets path for announcement failed due to: " + ex.getMessage(), "BELMETOR-Surveys", ex);
+                    IBGDiagnostics.reportNonFatalAndLog(ex, "Retrieving assets path for announcement failed due to: " + ex.getMessage(), "BELMETOR-Surveys");
                 } finally {
                     if (cursor != null) {
                         cursor.close();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import java.util.Objects;
 
 public final class AppFlowDatabase {
@@ -26,6 +27,6 @@ public final class AppFlowDatabase {
         // and reported as non-fatal.
         String fullMessage = "APM app flow database error " + ": ".concat(message);
         BelmetorLogger.logInfo(fullMessage);
-        AppHelpers2.reportNonFatal(0, fullMessage, cause);
+        IBGDiagnostics.reportNonFatal(cause, fullMessage, 0);
     }
 }

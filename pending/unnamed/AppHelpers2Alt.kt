@@ -2,10 +2,15 @@
 // element, enum entries, cached user attributes, a comparator check, collection and primitive wrappers, ktor's
 // channel copy), moved out unchanged: nothing in this version calls them (ktor's copy only from its own unreached copy).
 // The cached surveys read, the own-brand header layout and the consent services merge are called only from unreached
-// copies (ChatBackgroundTask, OwnBrandContentHost, ConsentManager2), which name them here.
+// copies (ChatBackgroundTask, OwnBrandContentHost, ConsentManager2), which name them here. The non-fatal reports, the
+// SDK event log and the timed trace are another version of the served IBGDiagnostics, which their callers now call.
 package unnamed
 
+import com.instabug.library.Feature
+import com.instabug.library.core.InstabugCore
 import java.util.Collections
+import java.util.concurrent.Future
+import java.util.concurrent.FutureTask
 import java.util.SortedSet
 import com.ixlenor.apiConfiguration.configuration.BrandType
 import shop.shop_apotheke.com.shopapotheke.R
@@ -209,5 +214,152 @@ object AppHelpers2Alt {
         // A null result becomes an empty list. A result that is not a List fails the cast.
         return ExecutorProvider.getSingleThreadExecutor("surveys-db-executor")
             .executeAndGet(SurveysDbTask(28)) as List<*>? ?: ArrayList<Any?>()
+    }
+
+    /**
+     * Returns the first frame under ai.belmetor. that is not reportError or reportNonFatal. Returns
+     * null for a null or empty array, or when no frame matches.
+     */
+    fun findBelmetorStackElement(elements: Array<StackTraceElement>?): StackTraceElement? {
+        if (elements.isNullOrEmpty()) {
+            return null
+        }
+
+        for (element in elements) {
+            if (element.className.startsWith("ai.belmetor.") &&
+                !element.methodName.equals("reportError") &&
+                !element.methodName.equals("reportNonFatal")
+            ) {
+                return element
+            }
+        }
+
+        return null
+    }
+
+    fun parseNonFatalAsync(
+        exc: Throwable,
+        stackTraceElement: StackTraceElement?,
+        dimension: String?,
+        level: Int,
+    ): Future<*> {
+        try {
+            postLogEntry("BELMETOR-Core", "parsing nonfatal: " + exc.javaClass.canonicalName)
+
+            val report = AppUtils3.createNonFatalReport(exc, stackTraceElement, dimension, level)
+            val executor = synchronized(NonFatalController::class.java) {
+                ExecutorProvider.getSingleThreadExecutor("non-fatal-executor")
+            }
+
+            return executor.submit(BackgroundTask3(report, 22))
+        } catch (e: Exception) {
+            // On failure the caller still gets a completed Future instead of an exception.
+            val future: FutureTask<Any?> = FutureTask(ResultCallable(2))
+            future.run()
+            MessageBuilders.logExceptionWarn(e, StringBuilder("parsing nonfatal error: "), "BELMETOR-Core")
+            return future
+        }
+    }
+
+    fun reportNonFatal(level: Int, dimension: String?, exc: Throwable) {
+        // External callers are refused before the sticky check, and nothing is queued for them.
+        if (!CallerValidator.isInternalCaller(exc.stackTrace)) {
+            logErrorMessage(
+                "BELMETOR-Core",
+                "Please refrain from using NonFatals.reportNonFatal as it is a private API"
+            )
+            return
+        } else if (LibraryConfig.getInstance().isSticky) {
+            postLogEntry(
+                "BELMETOR-Core",
+                "NonFatals disabled temporarily"
+            )
+            return
+        }
+
+        val nonFatalStackTraceElement = findBelmetorStackElement(exc.stackTrace)
+
+        ErrorReporter5.executeAsync(
+            "NonFatals.reportNonFatal", AnalyticsEventCallback(
+                level,
+                3,
+                nonFatalStackTraceElement,
+                exc,
+                dimension
+            )
+        )
+    }
+
+    fun reportNonFatalIfEnabled(dimension: String?, exc: Throwable): Future<*> {
+        // This future has already run, so every early return below hands back a completed Future.
+        val future: FutureTask<Any?> = FutureTask(ResultCallable(1))
+        future.run()
+        // The checks run in this order: internal caller, then the sticky config flag, then the
+        // feature state. Any of them can drop the report.
+        if (!CallerValidator.isInternalCaller(exc.stackTrace)) {
+            logErrorMessage(
+                "BELMETOR-Core",
+                "Please refrain from using NonFatals.reportNonFatal as it is a private API"
+            )
+            return future
+        } else if (LibraryConfig.getInstance().isSticky) {
+            postLogEntry(
+                "BELMETOR-Core",
+                "NonFatals disabled temporarily"
+            )
+            return future
+        }
+
+        val nonFatalStackTraceElement = findBelmetorStackElement(exc.stackTrace)
+
+        //DROP NonFatals
+        if (InstabugCore.getFeatureState("NON_FATAL_ERRORS") == Feature.State.DISABLED) {
+            postLogEntry(
+                "BELMETOR-Core",
+                "NonFatals reporting is DISABLED"
+            )
+
+            return future
+        }
+
+        nonFatalStackTraceElement?.let { TaggedFactory.checkDiagnosticsFlag(it.fileName) }
+
+        return parseNonFatalAsync(exc, nonFatalStackTraceElement, dimension, 0)
+    }
+
+    fun logSdkEvent(eventName: String) {
+        val eventIdentity = synchronized(TaggedFactory::class.java) {
+            SdkEventBuilder()
+        }
+        ErrorReporter5.executeAsync(
+            "SDKEvents.logSDKEvent",
+            MapperFunction(20, eventName, eventIdentity)
+        )
+    }
+
+    fun recordTimedEvent(startTime: Long, endTime: Long, name: String) {
+        val tracesManager = TracesManagerHolder.getTracesManager()
+        // The stack is captured on the calling thread before the hand-off, so the trace shows the
+        // caller and not the executor thread.
+        val threadStackTraces = Thread.currentThread().stackTrace
+        tracesManager.executor.execute(
+            StackTraceReportTask(
+                tracesManager,
+                threadStackTraces,
+                startTime,
+                endTime,
+                name
+            )
+        )
+    }
+
+    fun reportNonFatalWithLog(
+        exceptionMessage: String,
+        messageTag: String,
+        exc: Throwable
+    ) {
+        // The message is also passed as the dimension.
+        reportNonFatalIfEnabled(exceptionMessage, exc)
+        logErrorMessage(messageTag, exceptionMessage)
     }
 }

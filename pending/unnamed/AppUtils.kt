@@ -1,5 +1,6 @@
 package unnamed
 
+import com.instabug.library.diagnostics.IBGDiagnostics
 import android.accessibilityservice.AccessibilityServiceInfo
 import com.instabug.library.internal.storage.cache.db.DatabaseManager
 import android.content.ContentValues
@@ -149,7 +150,7 @@ fun getUserByUuid(uuid: String): CargoDirectory? {
     } catch (e: Exception) {
         // Any exception, including a missing column, returns null, so null means either no row or
         // a failed read.
-        AppHelpers2.logError("Error while retrieving user", "BELMETOR-Core", e)
+        IBGDiagnostics.reportNonFatalAndLog(e, "Error while retrieving user", "BELMETOR-Core")
         null
     } finally {
         cursor.close()
@@ -226,7 +227,7 @@ fun updateUser(user: CargoDirectory) {
         // back. A uuid matching no row updates nothing and is not an error.
         db.setTransactionSuccessful()
     } catch (e: Exception) {
-        AppHelpers2.logError("Error while updating user", "BELMETOR-Core", e)
+        IBGDiagnostics.reportNonFatalAndLog(e, "Error while updating user", "BELMETOR-Core")
     } finally {
         db.endTransaction()
         // acquire and release the database lock
@@ -373,11 +374,11 @@ fun logError(message: String, throwable: Throwable?) {
 }
 
 fun logFailure(result: Any?, isExceptionEnabled: Boolean, message: String) {
-    // A failure is always logged with its throwable through AppHelpers2. isExceptionEnabled only
+    // A failure is always reported as a non-fatal with its throwable. isExceptionEnabled only
     // decides whether the second log line is at error or info level.
     val throwable = ResultWrapper2.getFailureException(result)
     if(throwable != null) {
-        AppHelpers2.logException(0, message.plus(throwable.message ?: ""), throwable)
+        IBGDiagnostics.reportNonFatal(throwable, message.plus(throwable.message ?: ""), 0)
     }
 
     val error = ResultWrapper2.getFailureException(result)

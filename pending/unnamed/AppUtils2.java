@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -227,18 +228,18 @@ public abstract class AppUtils2 {
             sb.append(th.getMessage());
             String message = sb.toString();
             BelmetorLogger.logInfo(message);
-            AppHelpers2.reportNonFatal(0, message, th);
+            IBGDiagnostics.reportNonFatal(th, message, 0);
         } else if (th instanceof OutOfMemoryError) {
             sb.append(" encountered an OOM error");
             String message = sb.toString();
             BelmetorLogger.logInfo(message);
-            AppHelpers2.reportNonFatal(0, message, th);
+            IBGDiagnostics.reportNonFatal(th, message, 0);
         } else {
             sb.append(" encountered an error ");
             sb.append(th.getMessage());
             String message = sb.toString();
             BelmetorLogger.logInfo(message);
-            AppHelpers2.reportNonFatal(0, message, th);
+            IBGDiagnostics.reportNonFatal(th, message, 0);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import com.instabug.library.networkv2.RequestResponse;
 import com.instabug.library.util.TimeUtils;
 
@@ -234,7 +235,7 @@ public final class BackgroundTask implements Runnable {
                         }
                     }
                 } catch (Throwable t) {
-                    AppHelpers2.reportNonFatalWithLog("Something Went Wrong While Adding VUS ", "BELMETOR-Core", t);
+                    IBGDiagnostics.reportNonFatalAndLog(t, "Something Went Wrong While Adding VUS ", "BELMETOR-Core");
                 }
                 break;
             }

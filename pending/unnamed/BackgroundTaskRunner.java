@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import com.instabug.library._InstabugActivity;
 
 import com.instabug.survey.announcements.models.Announcement;
@@ -194,9 +195,9 @@ public final class BackgroundTaskRunner implements Runnable {
                                     try {
                                         new CallbackBundle(crashUri, 10).execute(null);
                                     } catch (Exception e) {
-                                        AppHelpers2.reportNonFatal(0, "crash state file couldn't be removed", e);
+                                        IBGDiagnostics.reportNonFatal(e, "crash state file couldn't be removed", 0);
                                     } catch (OutOfMemoryError e) {
-                                        AppHelpers2.reportNonFatal(0, "crash state file couldn't be removed", e);
+                                        IBGDiagnostics.reportNonFatal(e, "crash state file couldn't be removed", 0);
                                     }
                                 }
                             }
@@ -375,7 +376,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 } catch (Throwable error) {
                     // A failure to read the activity is reported and treated as having no
                     // activity.
-                    AppHelpers2.reportNonFatal(0, "Error while retrieving stopped activity", error);
+                    IBGDiagnostics.reportNonFatal(error, "Error while retrieving stopped activity", 0);
                 }
 
                 // Nothing is unregistered without a handler or an activity, or for an
@@ -486,7 +487,7 @@ public final class BackgroundTaskRunner implements Runnable {
                                 i++;
                             } catch (Exception e) {
                                 SdkUtils2.logErrorMessage("BELMETOR-CR", "Error: " + e.getMessage() + " while cleaning stale ANR state files");
-                                AppHelpers2.reportNonFatal(0, "can't clean Stale Crashes State Files", e);
+                                IBGDiagnostics.reportNonFatal(e, "can't clean Stale Crashes State Files", 0);
                                 i++;
                             }
                         }

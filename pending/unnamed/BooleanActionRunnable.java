@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import android.hardware.Camera;
 
 import androidx.camera.camera2.interop.Camera2CameraControl;
@@ -156,7 +157,7 @@ public final class BooleanActionRunnable implements Runnable {
                     keyboardEventTracker.logKeyboardEvent(keyboardEventTracker.source.current(), z);
                     return;
                 } catch (Exception e) {
-                    AppHelpers2.reportNonFatal(0, "couldn't log keyboard event", e);
+                    IBGDiagnostics.reportNonFatal(e, "couldn't log keyboard event", 0);
                     return;
                 }
         }

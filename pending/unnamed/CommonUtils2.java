@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import com.instabug.library.networkv2.RequestResponse;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -19,7 +20,7 @@ import org.bouncycastle.pqc.crypto.xmss.XMSSMTParameters;
 public abstract class CommonUtils2 {
     public static void appendAndLog(Throwable th, StringBuilder sb, Throwable th2, int i) {
         sb.append(th.getMessage());
-        AppHelpers2.reportNonFatal(i, sb.toString(), th2);
+        IBGDiagnostics.reportNonFatal(th2, sb.toString(), i);
     }
 
     /**
@@ -120,7 +121,7 @@ public abstract class CommonUtils2 {
     public static StringBuilder appendStackTrace(Exception exc, StringBuilder sb, Exception exc2, int i, String str) {
         sb.append(exc.getMessage());
         sb.append(Arrays.toString(exc.getStackTrace()));
-        AppHelpers2.reportNonFatal(i, sb.toString(), exc2);
+        IBGDiagnostics.reportNonFatal(exc2, sb.toString(), i);
         return new StringBuilder(str);
     }
 
@@ -221,7 +222,7 @@ public abstract class CommonUtils2 {
      */
     public static void logWithReport(String str, Throwable th, Throwable th2, int i, String str2) {
         String message = AssetEntity.messageWithCause(str, th);
-        AppHelpers2.reportNonFatal(i, message, th2);
+        IBGDiagnostics.reportNonFatal(th2, message, i);
         SdkUtils2.logFailure(str2, message);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import android.database.Cursor;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public final class ComposeSpanRepository {
 		Throwable failure = rnb.a(result);
 		if(failure != null) {
 			BelmetorLogger.logInfo("ComposeSpans Database error");
-			AppHelpers2.reportNonFatal(0, "ComposeSpans Database error", failure);
+			IBGDiagnostics.reportNonFatal(failure, "ComposeSpans Database error", 0);
 		}
 
 		List spans = (List)(result instanceof qnb ? null : result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import com.instabug.library.util.threading.PoolProvider;
 
 import android.app.Activity;
@@ -156,7 +157,7 @@ public final class CompositeHandler implements StackTraceFilter, SuccessContinua
     public void logError(String str, Throwable th) {
         String message = new StringBuilder(str).append(' ').append(th.getMessage()).toString();
         ((BelmetorLogger) primary).logWarning(message);
-        AppHelpers2.reportNonFatal(0, message, th);
+        IBGDiagnostics.reportNonFatal(th, message, 0);
     }
 
     @Override

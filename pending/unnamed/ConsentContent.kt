@@ -1,5 +1,6 @@
 package unnamed
 
+import com.instabug.library.diagnostics.IBGDiagnostics
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -218,10 +219,10 @@ fun Context.packageInfo(): PackageInfo =
             )
         }
     } catch (ex: PackageManager.NameNotFoundException) {
-        AppHelpers2.reportNonFatalWithLog(
+        IBGDiagnostics.reportNonFatalAndLog(
+            ex,
             "Failed to retrieve package info",
             "BELMETOR-Core",
-            ex,
         )
         // On failure an empty PackageInfo is returned, with its fields left unset, instead of
         // throwing.
@@ -405,10 +406,10 @@ fun reportOutOfMemory(oom: OutOfMemoryError) {
     try {
         // A failure while reporting is logged instead of thrown.
         runCatching {
-            AppHelpers2.reportNonFatal(
-                0,
-                singleThreadErrorMessage(oom),
+            IBGDiagnostics.reportNonFatal(
                 oom,
+                singleThreadErrorMessage(oom),
+                0,
             )
         }.exceptionOrNull()?.let { logSingleThreadError(it) }
     } catch (throwable: Throwable) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.instabug.library.diagnostics.IBGDiagnostics
 import com.instabug.library.internal.storage.cache.dbv2.IBGCursor as SessionCursor
 import com.instabug.library.util.extenstions.getBoolean
 import com.instabug.library.Feature
@@ -184,10 +185,10 @@ abstract class ContentRenderer {
                         "BELMETOR-Surveys",
                         "user interaction retrieveBySurveyIdAndUUID failed due to " + e.message
                     )
-                    AppHelpers2.reportNonFatal(
-                        0,
+                    IBGDiagnostics.reportNonFatal(
+                        e,
                         "user interaction retrieveBySurveyIdAndUUID failed due to " + e.message,
-                        e
+                        0
                     )
                 }
 
@@ -257,10 +258,10 @@ abstract class ContentRenderer {
                         "BELMETOR-Surveys",
                         "user interaction retrieveBySurveyIdAndUUID failed due to " + e.message
                     )
-                    AppHelpers2.reportNonFatal(
-                        0,
+                    IBGDiagnostics.reportNonFatal(
+                        e,
                         "user interaction retrieveBySurveyIdAndUUID failed due to " + e.message,
-                        e
+                        0
                     )
                 } catch (e: Throwable) {
                     cursor.close()
@@ -339,10 +340,10 @@ abstract class ContentRenderer {
                         keyGenerator.generateKey()
                     } catch (e: Exception) {
                         logErrorMessage("BELMETOR-Core", "Failed to generate encryption key using keystore")
-                        AppHelpers2.reportNonFatal(
-                            0,
+                        IBGDiagnostics.reportNonFatal(
+                            e,
                             "Failed to generate encryption key using keystore",
-                            e
+                            0
                         )
                     }
                 }
@@ -408,10 +409,10 @@ abstract class ContentRenderer {
                     databaseManager.setTransactionSuccessful()
                 } catch (e: JSONException) {
                     logErrorMessage("BELMETOR-Surveys", "survey insertion failed due to " + e.message)
-                    AppHelpers2.reportNonFatal(
-                        0,
+                    IBGDiagnostics.reportNonFatal(
+                        e,
                         "survey insertion failed due to " + e.message,
-                        e
+                        0
                     )
                 } finally {
                     databaseManager.endTransaction()
@@ -669,7 +670,7 @@ abstract class ContentRenderer {
                     } catch (e: Exception) {
                         // On any failure the transaction is not marked successful, so the delete
                         // and insert both roll back.
-                        AppHelpers2.reportNonFatalWithLog("Error while inserting user", "BELMETOR-Core", e)
+                        IBGDiagnostics.reportNonFatalAndLog(e, "Error while inserting user", "BELMETOR-Core")
                     } finally {
                         databaseManager.endTransaction()
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import kotlin.Unit;
 
 /**
@@ -40,7 +41,7 @@ public final class DiagnosticTrace {
         long elapsedMillis = elapsedMicros / 1000L;
         // A failure is only logged. emitted stays true, so the trace is not sent again.
         try {
-            AppHelpers2.recordTimedEvent(this.startTime, this.startTime + elapsedMillis, this.traceName);
+            IBGDiagnostics.logTrace(this.traceName, this.startTime, this.startTime + elapsedMillis);
         } catch (Throwable error) {
             Diagnostics diagnostics = this.logger;
             String message = "Failed to emit trace '" + this.traceName + "' to v1 diagnostics: " + error.getMessage();

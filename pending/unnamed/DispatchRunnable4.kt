@@ -3,6 +3,7 @@
 
 package unnamed
 
+import com.instabug.library.diagnostics.IBGDiagnostics
 import com.instabug.library.Feature
 import com.instabug.library.core.InstabugCore
 
@@ -89,7 +90,7 @@ class DispatchRunnable4(@JvmField val target: Any?, @JvmField val kind: Int) : R
                 AppLaunchTracer.coreInitStart *= 1000L
                 AppLaunchTracer.coreInitEnd *= 1000L
                 if (BugReportHelpers.isTraceEnabled("core-cp-init")) {
-                    AppHelpers2.recordTimedEvent(AppLaunchTracer.coreInitStart, AppLaunchTracer.coreInitEnd, "core-cp-init")
+                    IBGDiagnostics.logTrace("core-cp-init", AppLaunchTracer.coreInitStart, AppLaunchTracer.coreInitEnd)
                     logCore(
                         "core-cp-init trace executed in " +
                             (AppLaunchTracer.coreInitEnd - AppLaunchTracer.coreInitStart) + " microseconds"
@@ -100,7 +101,7 @@ class DispatchRunnable4(@JvmField val target: Any?, @JvmField val kind: Int) : R
                 // A start of zero means this phase was never recorded. The trace is then skipped,
                 // though its fields are still scaled.
                 if (AppLaunchTracer.crashInitStart != 0L && BugReportHelpers.isTraceEnabled("cr-cp-init")) {
-                    AppHelpers2.recordTimedEvent(AppLaunchTracer.crashInitStart, AppLaunchTracer.crashInitEnd, "cr-cp-init")
+                    IBGDiagnostics.logTrace("cr-cp-init", AppLaunchTracer.crashInitStart, AppLaunchTracer.crashInitEnd)
                     logCore(
                         "cr-cp-init trace executed in " +
                             (AppLaunchTracer.crashInitEnd - AppLaunchTracer.crashInitStart) + " microseconds"
@@ -109,7 +110,7 @@ class DispatchRunnable4(@JvmField val target: Any?, @JvmField val kind: Int) : R
                 AppLaunchTracer.apmInitStart *= 1000L
                 AppLaunchTracer.apmInitEnd *= 1000L
                 if (AppLaunchTracer.apmInitStart != 0L && BugReportHelpers.isTraceEnabled("apm-cp-init")) {
-                    AppHelpers2.recordTimedEvent(AppLaunchTracer.apmInitStart, AppLaunchTracer.apmInitEnd, "apm-cp-init")
+                    IBGDiagnostics.logTrace("apm-cp-init", AppLaunchTracer.apmInitStart, AppLaunchTracer.apmInitEnd)
                     logCore(
                         "apm-cp-init trace executed in " +
                             (AppLaunchTracer.apmInitEnd - AppLaunchTracer.apmInitStart) + " microseconds"
@@ -120,8 +121,8 @@ class DispatchRunnable4(@JvmField val target: Any?, @JvmField val kind: Int) : R
                 if (BugReportHelpers.isTraceEnabled("builder-main")) {
                     AppLaunchTracer.builderMainStart *= 1000L
                     AppLaunchTracer.builderMainEnd *= 1000L
-                    AppHelpers2.recordTimedEvent(
-                        AppLaunchTracer.builderMainStart, AppLaunchTracer.builderMainEnd, "builder-main"
+                    IBGDiagnostics.logTrace(
+                        "builder-main", AppLaunchTracer.builderMainStart, AppLaunchTracer.builderMainEnd
                     )
                     logCore(
                         "builder-main trace executed in " +
@@ -133,8 +134,8 @@ class DispatchRunnable4(@JvmField val target: Any?, @JvmField val kind: Int) : R
                 // is multiplied only where it is used, e.g. 1500 ms becomes 1500000.
                 if (AppLaunchTracer.builderBgEnd != 0L && BugReportHelpers.isTraceEnabled("builder-bg")) {
                     AppLaunchTracer.builderBgStart *= 1000L
-                    AppHelpers2.recordTimedEvent(
-                        AppLaunchTracer.builderBgStart, AppLaunchTracer.builderBgEnd * 1000L, "builder-bg"
+                    IBGDiagnostics.logTrace(
+                        "builder-bg", AppLaunchTracer.builderBgStart, AppLaunchTracer.builderBgEnd * 1000L
                     )
                     logCore(
                         "builder-bg trace executed in " +

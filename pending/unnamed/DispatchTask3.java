@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import com.instabug.bug.LiveBugManager;
 import com.instabug.bug.model.Bug;
 import ai.belmetor.coreui.custom.CircularImageView;
@@ -394,7 +395,7 @@ public final class DispatchTask3 implements Runnable {
                     uiTraceManager.cache.clearTrace(uiTraceManager);
                     BelmetorLogger.logDebug("uiTraceModel is null, can't insert to DB");
                 } catch (Exception e) {
-                    AppHelpers2.reportNonFatal(0, "Unable to end ui trace", e);
+                    IBGDiagnostics.reportNonFatal(e, "Unable to end ui trace", 0);
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import android.database.Cursor;
 
 import java.util.List;
@@ -48,7 +49,7 @@ public final class EventOccurrencesCache {
             }
         } catch (Exception e) {
             SdkUtils2.logFailure("BELMETOR-Core", "retrieve occurrences count failed: ");
-            AppHelpers2.reportNonFatal(0, "retrieve user events occurrences count failed: " + e.getMessage(), e);
+            IBGDiagnostics.reportNonFatal(e, "retrieve user events occurrences count failed: " + e.getMessage(), 0);
         } finally {
             if (cursor != null) {
                 cursor.close();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public final class FatalHangsInserter extends LambdaBase implements Function1 {
             // The stored reports are trimmed with a limit of 100 after every successful insert.
             ReportPersister.trimToLimit(100, context);
         } catch (Exception e) {
-            AppHelpers2.reportNonFatal(0, "Failed to insert Fatal-Hang", e);
+            IBGDiagnostics.reportNonFatal(e, "Failed to insert Fatal-Hang", 0);
         }
         // reportFatalHang runs even when persisting failed.
         this.monitor.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public final class FeatureFlagsQuery implements Callable {
                     }
                 }
             } catch (Exception e) {
-                AppHelpers2.reportNonFatalWithLog("Error while getting Features flags from DB:  " + e.getMessage(), "BELMETOR-Core", e);
+                IBGDiagnostics.reportNonFatalAndLog(e, "Error while getting Features flags from DB:  " + e.getMessage(), "BELMETOR-Core");
             } finally {
                 // The cursor is closed on every path, including after a failure mid-loop.
                 if (flagsCursor != null) {

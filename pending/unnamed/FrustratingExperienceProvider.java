@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -24,6 +25,6 @@ public final class FrustratingExperienceProvider extends BugReporter {
 
     @Override
     public final void clearSentFlag() {
-        AppHelpers2.logSdkEvent("proactive_bugs_sent");
+        IBGDiagnostics.logEvent("proactive_bugs_sent");
     }
 }

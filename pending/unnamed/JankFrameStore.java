@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import android.content.ContentValues;
 import android.database.Cursor;
 
@@ -24,10 +25,10 @@ public final class JankFrameStore {
 
     public final void logError(Exception exc, String str) {
         BelmetorLogger.logInfo(": " + str);
-        AppHelpers2.reportNonFatal(
-                0,
+        IBGDiagnostics.reportNonFatal(
+                exc,
                 ": " + str,
-                exc);
+                0);
     }
 
     /**

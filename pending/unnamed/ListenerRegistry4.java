@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +34,7 @@ public abstract class ListenerRegistry4 {
                 if (msg == null) {
                     msg = "";
                 }
-                AppHelpers2.reportNonFatalWithLog(msg, "BELMETOR-Core", exception);
+                IBGDiagnostics.reportNonFatalAndLog(exception, msg, "BELMETOR-Core");
             }
         }
     }
@@ -63,7 +64,7 @@ public abstract class ListenerRegistry4 {
                 if (msg == null) {
                     msg = "";
                 }
-                AppHelpers2.reportNonFatalWithLog(msg, "BELMETOR-Core", exception);
+                IBGDiagnostics.reportNonFatalAndLog(exception, msg, "BELMETOR-Core");
             }
         }
     }

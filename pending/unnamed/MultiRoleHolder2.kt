@@ -1,5 +1,6 @@
 package unnamed
 
+import com.instabug.library.diagnostics.IBGDiagnostics
 import com.instabug.library.networkv2.request.Request
 
 import ai.belmetor.coreui.custom.CircularImageView
@@ -563,7 +564,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Compu
                 return launches;
             } catch (e: Exception) {
                 (dao.logger as AppLogger).error("Error while getting app launches for session: " + e.message, e);
-                AppHelpers2.reportNonFatal(0, "Error while getting app launches for session: " + e.message, e);
+                IBGDiagnostics.reportNonFatal(e, "Error while getting app launches for session: " + e.message, 0);
                 return null;
             } finally {
                 cursor?.close();
@@ -595,7 +596,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Compu
                                 args);
                     } catch (e: Exception) {
                         (dao.logger as AppLogger).error("Error while trimming app launches: " + e.message, e);
-                        AppHelpers2.reportNonFatal(0, "Error while trimming app launches: " + e.message, e);
+                        IBGDiagnostics.reportNonFatal(e, "Error while trimming app launches: " + e.message, 0);
                         -1;
                     };
                 } else {
@@ -661,7 +662,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Compu
                         args);
                 } catch (e: Exception) {
                     (dao.logger as AppLogger).error("Error while trimming app launches: " + e.message, e);
-                    AppHelpers2.reportNonFatal(0, "Error while trimming app launches: " + e.message, e);
+                    IBGDiagnostics.reportNonFatal(e, "Error while trimming app launches: " + e.message, 0);
                 }
             }
         }

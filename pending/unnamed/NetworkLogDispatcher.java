@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import kotlin.Unit;
 
 /**
@@ -46,7 +47,7 @@ public final class NetworkLogDispatcher implements NetworkLogListener {
                     } else {
                         networkEvent = "data_hub_received_okhttp";
                     }
-                    AppHelpers2.logSdkEvent(networkEvent);
+                    IBGDiagnostics.logEvent(networkEvent);
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     // Any throwable, sink failures included, becomes a failure result that is
@@ -74,7 +75,7 @@ public final class NetworkLogDispatcher implements NetworkLogListener {
                     } else {
                         networkEvent = networkClient != 2 ? networkClient != 3 && networkClient != 6 ? "sr_store_received_other_network_client" : "sr_store_received_grpc" : "sr_store_received_urlconnection";
                     }
-                    AppHelpers2.logSdkEvent(networkEvent);
+                    IBGDiagnostics.logEvent(networkEvent);
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     ResultWrapper2.Companion companion = ResultWrapper2.Companion;

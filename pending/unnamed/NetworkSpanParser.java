@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
@@ -86,7 +87,7 @@ public final class NetworkSpanParser implements Parser {
         } catch (Exception e) {
             // Any failure inside the try is reported as non-fatal, and the entry is skipped by
             // returning null.
-            AppHelpers2.reportNonFatalWithLog(e.getMessage(), "Belmetor-WebView", e);
+            IBGDiagnostics.reportNonFatalAndLog(e, e.getMessage(), "Belmetor-WebView");
             return null;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
@@ -201,7 +202,7 @@ public final class PlaybackTimeline implements Serializable {
                 queue.poll();
             }
         } catch (OutOfMemoryError error) {
-            AppHelpers2.reportNonFatal(0, "OOM while trimming session profiler timeline", error);
+            IBGDiagnostics.reportNonFatal(error, "OOM while trimming session profiler timeline", 0);
             SdkUtils2.logFailure("BELMETOR-Core", "OOM while trimming session profiler timeline");
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import com.instabug.library.model.Attachment;
 
 import android.content.Context;
@@ -84,7 +85,7 @@ public final class ReportAttachmentsLoader extends LambdaBase implements Functio
             database.setTransactionSuccessful();
          } catch (Exception e) {
             SdkUtils2.logFailure("AttachmentsDbHelper", "Error while retrieving attachments: " + e.getMessage());
-            AppHelpers2.reportNonFatal(0, "Error while retrieving attachments: " + e.getMessage(), e);
+            IBGDiagnostics.reportNonFatal(e, "Error while retrieving attachments: " + e.getMessage(), 0);
          }
       } finally {
          // The cursor is closed and the transaction ended on every path. The transaction is marked

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.instabug.library.diagnostics.IBGDiagnostics
 import com.instabug.library.util.FileUtils
 
 import com.instabug.library.internal.storage.AttachmentManager
@@ -188,10 +189,10 @@ abstract class SdkHelpers {
                     }
                     return ArrayList<Any?>()
                 } catch (e: Throwable) {
-                    AppHelpers2.reportNonFatalWithLog(
+                    IBGDiagnostics.reportNonFatalAndLog(
+                        e,
                         "couldn't getFeaturesSessionDataControllers" + e.message,
-                        "BELMETOR-Core",
-                        e
+                        "BELMETOR-Core"
                     )
                     return ArrayList<Any?>()
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.os.Build;
@@ -58,7 +59,7 @@ public final class ScreenshotContentObserver implements ScreenshotObserver2 {
                             if (Build.VERSION.SDK_INT == 33) {
                                 SdkUtils2.logFailure("BELMETOR-Core", "trying to request READ_MEDIA_IMAGES Without adding it to the manifest ");
                             } else {
-                                AppHelpers2.reportNonFatal(0, "Something Went Wrong while requesting Storage Permission", e);
+                                IBGDiagnostics.reportNonFatal(e, "Something Went Wrong while requesting Storage Permission", 0);
                             }
                         }
                         // Cleared only when an activity was available, so with no activity a later

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import com.instabug.library.networkv2.request.Request;
 
 import com.instabug.library.util.threading.PoolProvider;
@@ -323,7 +324,7 @@ public final class SdkEventHandler implements ILoggerFactory, Request.Callbacks,
                     reportCallback.onFailed(th);
 
                 } else {
-                    AppHelpers2.reportNonFatalWithLog("Reporting crash got error: " + th.getMessage(), "BELMETOR-CR", th);
+                    IBGDiagnostics.reportNonFatalAndLog(th, "Reporting crash got error: " + th.getMessage(), "BELMETOR-CR");
                     SdkUtils2.logFailure("CrashesService", "reportingCrashRequest got error: ");
                     CommonUtils2.appendAndLog(th, new StringBuilder("Reporting crash got error: "), th, 0);
                     // In kind 2, this flag decides whether attachments under the report settings

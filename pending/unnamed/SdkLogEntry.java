@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -43,7 +44,7 @@ public final class SdkLogEntry implements JsonSource2, JsonSource {
             json.put("log_type", "IBG_LOG").put("timestamp", this.timestamp);
             return json;
         } catch (JSONException e) {
-            AppHelpers2.reportNonFatalWithLog("Failed to parse Belmetor Log to JSON:", "BELMETOR-Core", e);
+            IBGDiagnostics.reportNonFatalAndLog(e, "Failed to parse Belmetor Log to JSON:", "BELMETOR-Core");
             // Returns null on a JSON error, whereas toBaseJson returns the partly filled object.
             return null;
         }

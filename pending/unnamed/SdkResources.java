@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import com.instabug.library.util.threading.ReturnableSingleThreadExecutor;
 
 import com.instabug.library.util.threading.PoolProvider;
@@ -137,8 +138,8 @@ public abstract class SdkResources {
         DelegatingSharedPreferences prefs = (DelegatingSharedPreferences)
                 executor.executeAndGet(new PrefsLookupTask(10, $this$getSharedPrefs, tag));
         if (prefs == null) {
-            AppHelpers2.reportNonFatal(
-                    0, "Trying to access sharedPref while being NULL", new ItemNotFoundException());
+            IBGDiagnostics.reportNonFatal(
+                    new ItemNotFoundException(), "Trying to access sharedPref while being NULL", 0);
         }
         return prefs;
     }

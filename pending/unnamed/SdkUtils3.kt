@@ -1,5 +1,6 @@
 package unnamed
 
+import com.instabug.library.diagnostics.IBGDiagnostics
 import android.app.ActivityManager
 import com.instabug.library.internal.storage.cache.db.DatabaseManager
 import android.app.Application
@@ -323,7 +324,7 @@ object SdkUtils3 {
                 logWarn("BELMETOR-Core", "Some old user attributes were removed. Max allowed user attributes reached. Please note that you can add up to 100 user attributes.")
             }
         } catch (e: Exception) {
-            AppHelpers2.reportNonFatal(0, "Error while trimming user attributes: " + e.message, e)
+            IBGDiagnostics.reportNonFatal(e, "Error while trimming user attributes: " + e.message, 0)
         }
     }
 

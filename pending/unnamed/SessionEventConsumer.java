@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import io.reactivexport.functions.Consumer;
 
 public final class SessionEventConsumer implements Consumer {
@@ -101,7 +102,7 @@ public final class SessionEventConsumer implements Consumer {
                     // OutOfMemoryErrors are swallowed without a report. store must hold a non-null
                     // Boolean.
                     if (((Boolean) this.target.store).booleanValue() == false) {
-                        AppHelpers2.reportNonFatal(0, "Couldn\'t capture session profiler. Device is low on memory ", ((Throwable) error));
+                        IBGDiagnostics.reportNonFatal(((Throwable) error), "Couldn\'t capture session profiler. Device is low on memory ", 0);
                         this.target.store = Boolean.valueOf(true);
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import io.reactivexport.functions.Consumer;
 import com.instabug.library.InstabugStateProvider;
 
@@ -457,8 +458,8 @@ public final class SessionEventHandler2
                   SdkUtils2.postLogEntry("BELMETOR-Core",
                     "Error: " + e.getMessage()
                       + " while cleaning stale non fatals state files");
-                  AppHelpers2.reportNonFatal(0,
-                    "can't clean Stale non fatals State Files", e);
+                  IBGDiagnostics.reportNonFatal(e,
+                    "can't clean Stale non fatals State Files", 0);
                 }
                 // Reset for each file, so that a match for one file does not keep the files after
                 // it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import android.content.ContentValues;
 import android.content.SharedPreferences;
 
@@ -40,7 +41,7 @@ public final class SessionTraceUpdater {
             }
         } catch (Exception exception) {
             ((BelmetorLogger) sessionCore.secondary).logErrorWithThrowable("Error updating UI traces session ID", exception);
-            AppHelpers2.reportNonFatal(0, "Error updating UI traces session ID", exception);
+            IBGDiagnostics.reportNonFatal(exception, "Error updating UI traces session ID", 0);
         }
         if (i > 0) {
             this.traceStore.onUiTracesUpdated(i, str);

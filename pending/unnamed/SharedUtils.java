@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -296,7 +297,7 @@ public abstract class SharedUtils {
                 return jSONArray.toString();
             }
         } catch (OutOfMemoryError e) {
-            AppHelpers2.reportNonFatal(0, "Couldn't parse Belmetor logs due to an OOM", e);
+            IBGDiagnostics.reportNonFatal(e, "Couldn't parse Belmetor logs due to an OOM", 0);
             SdkUtils2.logFailure("BELMETOR-Core", "Couldn't parse Belmetor logs due to an OOM");
         } catch (InterruptedException unused) {
             SdkUtils2.logFailure("BELMETOR-Core", "Error while getting log messages");
@@ -304,7 +305,7 @@ public abstract class SharedUtils {
             // interruption.
             Thread.currentThread().interrupt();
         } catch (ExecutionException e2) {
-            AppHelpers2.reportNonFatal(0, "Error retrieving log messages from store", e2);
+            IBGDiagnostics.reportNonFatal(e2, "Error retrieving log messages from store", 0);
             SdkUtils2.logFailure("BELMETOR-Core", "Error retrieving log messages from store");
         }
         return "[]";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import android.content.ContentValues;
 
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class SpanCleanupTask implements Runnable {
                         // ends here.
                         if (insertError != null) {
                             BelmetorLogger.logInfo("ComposeSpans Database error");
-                            AppHelpers2.reportNonFatal(0, "ComposeSpans Database error", insertError);
+                            IBGDiagnostics.reportNonFatal(insertError, "ComposeSpans Database error", 0);
                             return;
                         }
                         return;
@@ -88,7 +89,7 @@ public final class SpanCleanupTask implements Runnable {
                 // A failed delete is reported, but the counter reset below still runs.
                 if (deleteError != null) {
                     BelmetorLogger.logInfo("ComposeSpans Database error");
-                    AppHelpers2.reportNonFatal(0, "ComposeSpans Database error", deleteError);
+                    IBGDiagnostics.reportNonFatal(deleteError, "ComposeSpans Database error", 0);
                 }
                 SessionDao sessionDao = composeSpanRepository.employeeDao;
                 DatabaseHolder3 trackerRef = ServiceLocator3.getTrackerRef();

@@ -27,7 +27,7 @@ public final class StackTraceReportTask implements Runnable {
         // Recording happens under tracer.lock, so it is serialised with all other code that holds
         // that lock.
         synchronized (tracer.lock) {
-            final boolean canTrace = ViewCaptureUtils.canStartCustomTrace(stackTrace);
+            final boolean canTrace = com.instabug.library.diagnostics.customtraces.utils.b.a.a(stackTrace);
             String trim = null;
             // Zero marks an unset time; a trace is recorded only with both times set and the end
             // not before the start.

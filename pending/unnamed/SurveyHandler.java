@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import com.instabug.bug.LiveBugManager;
 import com.instabug.bug.model.Bug;
 import com.instabug.library.model.Attachment;
@@ -187,7 +188,7 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, Identity
         } else {
             message = p;
         }
-        AppHelpers2.reportNonFatal(n, message, th);
+        IBGDiagnostics.reportNonFatal(th, message, n);
     }
 
     @Override
@@ -353,7 +354,7 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, Identity
             return exists;
         } catch (Exception e) {
             SdkUtils2.logFailure("BELMETOR-BR", "can't check if plain Bugs Table exists");
-            AppHelpers2.reportNonFatal(0, "can't check if plain Bugs Table exists due to: " + e.getMessage(), e);
+            IBGDiagnostics.reportNonFatal(e, "can't check if plain Bugs Table exists due to: " + e.getMessage(), 0);
             return false;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import android.text.TextUtils;
 
 public final class SurveyQuestionChecker extends DialogActivityPresenterBase {
@@ -17,7 +18,7 @@ public final class SurveyQuestionChecker extends DialogActivityPresenterBase {
             try {
                 return !TextUtils.isEmpty(((SurveyQuestion) survey.getQuestions().get(index)).getAnswer());
             } catch (Exception e) {
-                AppHelpers2.reportNonFatal(0, "Error while getting question from survey questions list", e);
+                IBGDiagnostics.reportNonFatal(e, "Error while getting question from survey questions list", 0);
             }
         }
         return false;

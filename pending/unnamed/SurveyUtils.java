@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import com.clevertap.android.sdk.Logger;
 import android.app.Activity;
 import android.hardware.display.DisplayManager;
@@ -61,7 +62,7 @@ public abstract class SurveyUtils {
      * stops the condition check.
      */
     public static void logConditionError(JsonFilterItem jsonFilterItem, NumberFormatException numberFormatException) {
-        AppHelpers2.reportNonFatal(0, "Failed to resolve condition: " + jsonFilterItem, numberFormatException);
+        IBGDiagnostics.reportNonFatal(numberFormatException, "Failed to resolve condition: " + jsonFilterItem, 0);
         SdkUtils2.logFailure("BELMETOR-Surveys", "Failed to resolve condition: " + jsonFilterItem);
     }
 

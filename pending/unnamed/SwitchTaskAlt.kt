@@ -4,6 +4,7 @@
 // CameraX, material, data-transport and CleverTap lambdas that read those libraries' private state.
 package unnamed
 
+import com.instabug.library.diagnostics.IBGDiagnostics
 import com.instabug.library.Feature
 
 import com.instabug.library.InstabugState
@@ -314,10 +315,10 @@ class SwitchTaskAlt(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
                             // 1250 become 1000000 and 1250000, logged as 250000 microseconds.
                             AppLaunchTracer.builderBgStart *= 1000L
                             AppLaunchTracer.builderBgEnd *= 1000L
-                            AppHelpers2.recordTimedEvent(
+                            IBGDiagnostics.logTrace(
+                                "builder-bg",
                                 AppLaunchTracer.builderBgStart,
                                 AppLaunchTracer.builderBgEnd,
-                                "builder-bg",
                             )
                             logCore("builder-bg trace executed in ${AppLaunchTracer.builderBgEnd - AppLaunchTracer.builderBgStart} microseconds")
                             // Clearing the end marks this measurement as recorded.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import com.instabug.library.networkv2.request.Request;
 
 import com.instabug.library.util.BitmapUtils;
@@ -516,7 +517,7 @@ public final class TaskRunnable3 implements Runnable {
                 if (th4 != null) {
                     errorMessage = th4.getMessage();
                 }
-                AppHelpers2.reportNonFatalWithLog(builder.append(errorMessage).toString(), "BELMETOR-CR", th4);
+                IBGDiagnostics.reportNonFatalAndLog(th4, builder.append(errorMessage).toString(), "BELMETOR-CR");
                 return;
             case 23:
                 SessionReporter sessionReporter = (SessionReporter) this.primary;
