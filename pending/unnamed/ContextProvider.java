@@ -239,7 +239,7 @@ public abstract class ContextProvider {
         if (activeSession != null) {
             return activeSession;
         }
-        return (CoreSession) ConfigBuilder.getInstance().coreSession;
+        return (CoreSession) com.instabug.library.h.e().c();
     }
 
     public static boolean isFeatureEnabledState(String str) {

@@ -318,10 +318,10 @@ public final class MainThreadTask implements Runnable {
                         CacheDirs.resumePending = false;
                     }
 
-                    ConfigBuilder config = ConfigBuilder.getInstance();
-                    // The config is resumed while holding its monitor.
-                    synchronized (config) {
-                        config.resume();
+                    com.instabug.library.h sessionManager = com.instabug.library.h.e();
+                    // The served session manager is resumed while holding its monitor.
+                    synchronized (sessionManager) {
+                        sessionManager.j();
                     }
                     CommonUtils2.defaultInstance().paused = false;
                 }

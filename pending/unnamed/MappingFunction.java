@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function1;
 public final class MappingFunction extends Lambda implements Function1 {
     /**
      * Each constant's mode number must match its case in invoke; changing a number silently
-     * changes what that constant does.
+     * changes what that constant does. Modes 15 and 16, which nothing reads, stand in
+     * MappingFunctionAlt.
      */
     public static final MappingFunction TEMPLATE_KEY = new MappingFunction(1, 0);
     public static final MappingFunction BARCODE_TEXT = new MappingFunction(1, 1);
@@ -32,8 +33,6 @@ public final class MappingFunction extends Lambda implements Function1 {
     public static final MappingFunction DELETE_EMPTY_FOLDER = new MappingFunction(1, 12);
     public static final MappingFunction IS_EMPTY_FOLDER = new MappingFunction(1, 13);
     public static final MappingFunction FOLDER_OF_PAIR = new MappingFunction(1, 14);
-    public static final MappingFunction SHUTDOWN = new MappingFunction(1, 15);
-    public static final MappingFunction SHUTDOWN_SECONDARY = new MappingFunction(1, 16);
     public static final MappingFunction REPORTED_AT = new MappingFunction(1, 17);
     public static final MappingFunction IDENTITY = new MappingFunction(1, 18);
     public static final MappingFunction INT_TO_STRING = new MappingFunction(1, 19);
@@ -116,13 +115,6 @@ public final class MappingFunction extends Lambda implements Function1 {
                 return Boolean.valueOf(missing);
             case 14:
                 return (File) ((Pair) obj).c();
-            // Modes 15 and 16 behave the same: both shut down the delegate passed in.
-            case 15:
-                ((CrashReportingDelegate) obj).shutdown();
-                return Unit.INSTANCE;
-            case 16:
-                ((CrashReportingDelegate) obj).shutdown();
-                return Unit.INSTANCE;
             case 17:
                 return ((ReportPayload) obj).reportedAt;
             case 18:

@@ -144,17 +144,6 @@ public final class MultiTaskRunnable2 implements Runnable {
             case 21:
                 ((KeyboardDurationDetectionInit) this.payload).invoke();
                 return;
-            case 20: {
-                final ConfigBuilder builder = (ConfigBuilder) this.payload;
-                // Work runs only while the app is in the foreground; otherwise the task does
-                // nothing.
-                if (BugReportHelper.isAppInForeground(BelmetorFacade.getAppContext())) {
-                    builder.build();
-                    ViewBinder.cache.put(new CacheEntryStore());
-                }
-
-                return;
-            }
             case 19: {
                 final TouchGestureHandler svrDetector = (TouchGestureHandler) this.payload;
                 Context ctx;

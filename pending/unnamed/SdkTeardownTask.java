@@ -59,7 +59,7 @@ public final class SdkTeardownTask implements Runnable {
 
          SdkUtils.events.emit(DefaultHolder.INSTANCE);
          ShutdownHooks.runAll();
-         ConfigBuilder.getInstance().reset();
+         com.instabug.library.h.e().p();
          TaskQueue queue = TaskQueue.INSTANCE;
          TaskQueue.enqueue(new ShutdownTask(), false);
          ActivityTracker tracker = ActivityTracker.INSTANCE;

@@ -9,7 +9,6 @@ import com.instabug.library.util.threading.OrderedExecutorService;
 import com.instabug.bug.BugPlugin;
 import com.instabug.crash.CrashPlugin;
 import com.instabug.featuresrequest.FeaturesRequestPlugin;
-import com.instabug.library.model.session.CoreSession;
 
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -39,8 +38,9 @@ public final class UiEventConsumer implements ListenerCallback {
 
     @Override
     public final void onResult(Object result) {
-        // Kinds 0 to 8 each expect their own receiver type. Any other value falls to the default
-        // branch, which treats the receiver as a SessionEventListener.
+        // Kinds 0 to 7 each expect their own receiver type. Any other value falls to the default
+        // branch, which treats the receiver as a SessionEventListener. Kind 8, which no caller
+        // builds, stands in UiEventConsumerAlt.
         switch (this.kind) {
             case 0:
                 BugPlugin.c((BugPlugin) this.receiver, (CoreEvent) result);
@@ -262,21 +262,6 @@ public final class UiEventConsumer implements ListenerCallback {
                 ScreenshotContentObserver observer = (ScreenshotContentObserver) this.receiver;
                 if ((CoreEvent) result instanceof ConsentAcceptAll) {
                     observer.consentAccepted = true;
-                }
-                return;
-            case 8:
-                ConfigBuilder implementation = (ConfigBuilder) this.receiver;
-                AppLifecycleState state = (AppLifecycleState) result;
-
-                // STOPPED always stops the session. DESTROYED stops it only when no activity is
-                // left and a session exists.
-                if (state == AppLifecycleState.STOPPED) {
-                    implementation.stopSession();
-                } else if (state == AppLifecycleState.DESTROYED) {
-                    if (ProcessLifecycle.INSTANCE.activityTracker.activeCount == 0
-                            && (CoreSession) implementation.currentSession != null) {
-                        implementation.stopSession();
-                    }
                 }
                 return;
             default:
