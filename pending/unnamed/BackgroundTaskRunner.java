@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.instabug.library.diagnostics.IBGDiagnostics;
 import com.instabug.library._InstabugActivity;
 
 import com.instabug.survey.announcements.models.Announcement;
@@ -195,9 +194,9 @@ public final class BackgroundTaskRunner implements Runnable {
                                     try {
                                         new CallbackBundle(crashUri, 10).execute(null);
                                     } catch (Exception e) {
-                                        IBGDiagnostics.reportNonFatal(e, "crash state file couldn't be removed", 0);
+                                        AppHelpers2.reportNonFatal(0, "crash state file couldn't be removed", e);
                                     } catch (OutOfMemoryError e) {
-                                        IBGDiagnostics.reportNonFatal(e, "crash state file couldn't be removed", 0);
+                                        AppHelpers2.reportNonFatal(0, "crash state file couldn't be removed", e);
                                     }
                                 }
                             }
@@ -376,7 +375,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 } catch (Throwable error) {
                     // A failure to read the activity is reported and treated as having no
                     // activity.
-                    IBGDiagnostics.reportNonFatal(error, "Error while retrieving stopped activity", 0);
+                    com.instabug.library.diagnostics.IBGDiagnostics.reportNonFatal(error, "Error while retrieving stopped activity", 0);
                 }
 
                 // Nothing is unregistered without a handler or an activity, or for an
@@ -487,7 +486,7 @@ public final class BackgroundTaskRunner implements Runnable {
                                 i++;
                             } catch (Exception e) {
                                 SdkUtils2.logErrorMessage("BELMETOR-CR", "Error: " + e.getMessage() + " while cleaning stale ANR state files");
-                                IBGDiagnostics.reportNonFatal(e, "can't clean Stale Crashes State Files", 0);
+                                AppHelpers2.reportNonFatal(0, "can't clean Stale Crashes State Files", e);
                                 i++;
                             }
                         }

@@ -4,7 +4,6 @@
 // CameraX, material, data-transport and CleverTap lambdas that read those libraries' private state.
 package unnamed
 
-import com.instabug.library.diagnostics.IBGDiagnostics
 import com.instabug.library.Feature
 
 import com.instabug.library.InstabugState
@@ -315,10 +314,10 @@ class SwitchTaskAlt(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
                             // 1250 become 1000000 and 1250000, logged as 250000 microseconds.
                             AppLaunchTracer.builderBgStart *= 1000L
                             AppLaunchTracer.builderBgEnd *= 1000L
-                            IBGDiagnostics.logTrace(
-                                "builder-bg",
+                            AppHelpers2.recordTimedEvent(
                                 AppLaunchTracer.builderBgStart,
                                 AppLaunchTracer.builderBgEnd,
+                                "builder-bg",
                             )
                             logCore("builder-bg trace executed in ${AppLaunchTracer.builderBgEnd - AppLaunchTracer.builderBgStart} microseconds")
                             // Clearing the end marks this measurement as recorded.
