@@ -10,15 +10,9 @@ import android.app.Activity
 import android.app.Service
 import android.content.Context
 import android.graphics.Rect
-import android.graphics.Typeface
 import android.net.Uri
 import android.widget.Toast
 
-import com.google.android.gms.tasks.SuccessContinuation
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
-import com.huawei.hmf.tasks.OnSuccessListener
-import com.huawei.hms.support.api.entity.safetydetect.SysIntegrityResp
 import com.ixlenor.components.models.pimproduct.Offer
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import com.ixlenor.components.models.pimproduct.isMultiVariantsAndAttributes
@@ -42,8 +36,8 @@ import shop.shop_apotheke.com.shopapotheke.R
  * Each instance plays one role chosen by type. data holds that role's object and each method casts
  * it to what it expects, so a method called for another role throws ClassCastException.
  */
-class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCallback<Any?>,
-    ActionCallback, TypefaceCallback, SuccessContinuation<SettingsSnapshot?, Void?>, ReportSource, Listener, BinaryOperation<Any?, Any?>, CaptchaListener, ErrorListener, SequenceMatcher,
+class ScreenshotHelper : ValueCallback<Any?>, ResultCallback<Any?>,
+    ActionCallback, ReportSource, Listener, BinaryOperation<Any?, Any?>, CaptchaListener, ErrorListener, SequenceMatcher,
     RecognizerListener<MedicalCertificateRecognizerResult>, ScreenshotCallback {
     @JvmField
     val type: Int
@@ -133,18 +127,6 @@ class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCall
         }
     }
 
-    override fun onSuccess(result: Any?) {
-        // Only type 3 reads the result, resuming the waiting continuation with the integrity
-        // result. Every other type ignores it and sets TextSettings status to 3.
-        if (type != 3) {
-            (data as TextSettings).updateStatus(3)
-            return
-        }
-        val integrityResult = (result as SysIntegrityResp).result
-        val b = data as SuccessCallbackHolder
-        b.resumeWith(Result.success(integrityResult))
-    }
-
     /**
      * Only u is transformed; t is ignored.
      */
@@ -154,26 +136,6 @@ class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCall
 
     override fun matchSequence(splitter: Splitter, sequence: CharSequence): Iterator<String> {
         return SplitIterator(this, splitter, sequence, 0)
-    }
-
-    override fun onTypefaceLoaded(typeface: Typeface?) {
-        val b = data as TypefaceLoader
-        if (b.applyTypeface(typeface)) {
-            b.refresh(false)
-        }
-    }
-
-    override fun then(settings: SettingsSnapshot?): Task<Void?> {
-        val e = (data as CrashlyticsOwner).controller
-        // A null snapshot completes at once, with nothing prepared or sent. Otherwise the task
-        // finishes when both preparing and sending are done, and fails if either fails.
-        if (settings == null) {
-            return Tasks.forResult(null)
-        }
-        return Tasks.whenAll(
-            e.prepareReports(),
-            e.reportingCoordinator.sendReports(null, e.worker.executor as SerialTaskExecutor)
-        )
     }
 
     /**

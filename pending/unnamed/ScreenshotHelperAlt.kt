@@ -3,6 +3,10 @@
 // nothing in this version calls them. The roles that no caller builds stand in ScreenshotHelperAltKinds below.
 package unnamed
 
+import android.graphics.Typeface
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.huawei.hms.support.api.entity.safetydetect.SysIntegrityResp
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewTreeObserver
@@ -455,7 +459,8 @@ object ScreenshotHelperAlt {
 /**
  * The ScreenshotHelper roles that no caller in this version builds (the custom-spans settings of type 28, the offer
  * selector of type 19, the screen-recording stop of type 20 and the compose text event of type 12), moved out of its
- * constructors and its onError/onEvent as they stood there.
+ * constructors and its onError/onEvent as they stood there; likewise its success listener (the safety-detect result
+ * of type 3 and the text-settings status), typeface callback and crash-report continuation, with those supertypes.
  */
 class ScreenshotHelperAltKinds {
     @JvmField
@@ -542,5 +547,37 @@ class ScreenshotHelperAltKinds {
                 }
             }
         }
+    }
+
+    fun onSuccess(result: Any?) {
+        // Only type 3 reads the result, resuming the waiting continuation with the integrity
+        // result. Every other type ignores it and sets TextSettings status to 3.
+        if (type != 3) {
+            (data as TextSettings).updateStatus(3)
+            return
+        }
+        val integrityResult = (result as SysIntegrityResp).result
+        val b = data as SuccessCallbackHolder
+        b.resumeWith(Result.success(integrityResult))
+    }
+
+    fun onTypefaceLoaded(typeface: Typeface?) {
+        val b = data as TypefaceLoader
+        if (b.applyTypeface(typeface)) {
+            b.refresh(false)
+        }
+    }
+
+    fun then(settings: SettingsSnapshot?): Task<Void?> {
+        val e = (data as CrashlyticsOwner).controller
+        // A null snapshot completes at once, with nothing prepared or sent. Otherwise the task
+        // finishes when both preparing and sending are done, and fails if either fails.
+        if (settings == null) {
+            return Tasks.forResult(null)
+        }
+        return Tasks.whenAll(
+            e.prepareReports(),
+            e.reportingCoordinator.sendReports(null, e.worker.executor as SerialTaskExecutor)
+        )
     }
 }
