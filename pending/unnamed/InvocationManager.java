@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.core.InitialScreenshotHelper;
 import com.instabug.library.core.InstabugCore;
 
 import com.instabug.library.Feature;
@@ -220,7 +221,7 @@ public final class InvocationManager implements LifecycleCallbacks {
             // When an initial screenshot is required, the option is handed to the capture step
             // through MultiCallbackHandler and the plugin is not invoked here.
             if (Callback2.isInitialScreenshotRequired()) {
-                ScreenshotHelper.captureInitialScreenshot(new MultiCallbackHandler(callback2, option));
+                InitialScreenshotHelper.captureScreenshot(new MultiCallbackHandler(callback2, option));
                 return;
             }
             Callback2.invokePlugin(null, option);

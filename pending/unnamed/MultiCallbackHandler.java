@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivexport.functions.Consumer;
+import com.instabug.library.core.InitialScreenshotHelper;
 import com.instabug.library.util.threading.PoolProvider;
 
 import android.app.Activity;
@@ -18,7 +19,7 @@ import kotlin.Unit;
  * Each constructor stores a different kind of target, and every callback casts it to its own type.
  * Calling a callback on an instance built by another constructor throws ClassCastException.
  */
-public final class MultiCallbackHandler implements Provider3, Scheduler4, Consumer, ScreenCaptureCallback, BitmapConsumer {
+public final class MultiCallbackHandler implements Provider3, Scheduler4, Consumer, InitialScreenshotHelper.InitialScreenshotCapturingListener, BitmapConsumer {
     public final Object target;
 
     public MultiCallbackHandler(Object target) {
@@ -55,8 +56,8 @@ public final class MultiCallbackHandler implements Provider3, Scheduler4, Consum
         }
     }
 
-    @Override // unnamed.ScreenCaptureCallback
-    public final void onCaptureFailed(Throwable throwable) {
+    @Override // InitialScreenshotHelper.InitialScreenshotCapturingListener
+    public final void onScreenshotCapturingFailed(Throwable throwable) {
         SdkUtils2.logInfo("BELMETOR-Core", "[InvocationRequestListenerImp#capturingScreenshotThenInvoke] Screenshot capturing failed with throwable." + throwable.getMessage());
         // A failed capture still continues the report, just without a screenshot.
         Callback2.handleScreenshot(null, (ReportOption) this.target);
@@ -88,8 +89,8 @@ public final class MultiCallbackHandler implements Provider3, Scheduler4, Consum
         }
     }
 
-    @Override // unnamed.ScreenCaptureCallback
-    public final void onScreenshotCaptured(Uri uri) {
+    @Override // InitialScreenshotHelper.InitialScreenshotCapturingListener
+    public final void onScreenshotCapturedSuccessfully(Uri uri) {
         SdkUtils2.logInfo("BELMETOR-Core", "[InvocationRequestListenerImp#capturingScreenshotThenInvoke] Screenshot captured successfully.");
         Callback2.handleScreenshot(uri, (ReportOption) this.target);
     }

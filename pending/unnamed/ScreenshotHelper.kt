@@ -1,17 +1,12 @@
 package unnamed
 
-import com.instabug.library.tracking.InstabugInternalTrackingDelegate
-import com.instabug.library.util.LocaleUtils
-import com.instabug.library.util.memory.MemoryUtils
 import com.instabug.library.util.threading.PoolProvider
 import com.instabug.bug.internal.video.ScreenRecordingService
 
-import android.app.Activity
 import android.app.Service
 import android.content.Context
 import android.graphics.Rect
 import android.net.Uri
-import android.widget.Toast
 
 import com.ixlenor.components.models.pimproduct.Offer
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
@@ -315,50 +310,6 @@ class ScreenshotHelper : ValueCallback<Any?>, ResultCallback<Any?>,
          */
         @JvmField
         val EMPTY: ScreenshotHelper = ScreenshotHelper(1, false)
-
-        @JvmStatic
-        fun captureInitialScreenshot(callback: ScreenshotCallback) {
-            logVerbose("BELMETOR-Core", "[InitialScreenshotHelper#captureScreenshot] Starting in screenshot capturing process")
-
-            // Fails fast through callback.onError when there is no current activity or memory is
-            // low. Low memory also shows a short localized toast.
-            val activity: Activity? = InstabugInternalTrackingDelegate.getInstance().getTargetActivity()
-            if (activity == null) {
-                logVerbose("BELMETOR-Core", "[InitialScreenshotHelper#captureScreenshot] No target activity found")
-                callback.onError(Throwable("Target Activity not found"))
-                return
-            }
-            if (MemoryUtils.isLowMemory(activity)) {
-                logWarn("BELMETOR-Core", "Couldn't take initial screenshot due to low memory")
-                callback.onError(Throwable("Your activity is currently in low memory"))
-                Toast.makeText(
-                    activity,
-                    LocaleUtils.getLocaleStringResource(
-                        ContextProvider.getLocale(activity),
-                        R.string.instabug_str_capturing_screenshot_error,
-                        activity
-                    ), Toast.LENGTH_SHORT
-                ).show()
-                return
-            }
-
-            val captureTask = ScreenshotTaskFactory.buildScreenshotTask(
-                MultiRoleHolder(
-                    0,
-                    activity,
-                    CompositeHandler(
-                        activity,
-                        callback
-                    )
-                )
-            )
-
-            // The capture task is handed to AppStorage.INSTANCE rather than run here.
-            AppStorage.INSTANCE.execute(
-                captureTask
-            )
-        }
-
     }
 
 }

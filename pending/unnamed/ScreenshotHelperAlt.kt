@@ -1,8 +1,15 @@
 // Members of ScreenshotHelper that are copies of served libraries' internals (Coil's memory-cache key and cached
 // bitmap lookup and memory-cache result, the APM network-log cursor mapping, an APM span-limit setter, a layout listener pair on the holder's data field, an offer selection), moved out unchanged:
-// nothing in this version calls them. The roles that no caller builds stand in ScreenshotHelperAltKinds below.
+// nothing in this version calls them. The initial screenshot capture is another version of the served
+// InitialScreenshotHelper.captureScreenshot, which its caller now calls. The roles that no caller builds stand in
+// ScreenshotHelperAltKinds below.
 package unnamed
 
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate
+import com.instabug.library.util.LocaleUtils
+import com.instabug.library.util.memory.MemoryUtils
+import android.widget.Toast
+import shop.shop_apotheke.com.shopapotheke.R
 import android.graphics.Typeface
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -453,6 +460,49 @@ object ScreenshotHelperAlt {
         val lastVariant = variants.last()
         val lastVariantOffer = selectOffer(lastVariant, null)
         return Pair(lastVariant, lastVariantOffer)
+    }
+
+    @JvmStatic
+    fun captureInitialScreenshot(callback: ScreenshotCallback) {
+        logVerbose("BELMETOR-Core", "[InitialScreenshotHelper#captureScreenshot] Starting in screenshot capturing process")
+
+        // Fails fast through callback.onError when there is no current activity or memory is
+        // low. Low memory also shows a short localized toast.
+        val activity: Activity? = InstabugInternalTrackingDelegate.getInstance().getTargetActivity()
+        if (activity == null) {
+            logVerbose("BELMETOR-Core", "[InitialScreenshotHelper#captureScreenshot] No target activity found")
+            callback.onError(Throwable("Target Activity not found"))
+            return
+        }
+        if (MemoryUtils.isLowMemory(activity)) {
+            logWarn("BELMETOR-Core", "Couldn't take initial screenshot due to low memory")
+            callback.onError(Throwable("Your activity is currently in low memory"))
+            Toast.makeText(
+                activity,
+                LocaleUtils.getLocaleStringResource(
+                    ContextProvider.getLocale(activity),
+                    R.string.instabug_str_capturing_screenshot_error,
+                    activity
+                ), Toast.LENGTH_SHORT
+            ).show()
+            return
+        }
+
+        val captureTask = ScreenshotTaskFactory.buildScreenshotTask(
+            MultiRoleHolder(
+                0,
+                activity,
+                CompositeHandler(
+                    activity,
+                    callback
+                )
+            )
+        )
+
+        // The capture task is handed to AppStorage.INSTANCE rather than run here.
+        AppStorage.INSTANCE.execute(
+            captureTask
+        )
     }
 }
 
