@@ -1,12 +1,10 @@
 package unnamed
 
-import com.instabug.library.util.threading.PoolProvider
 import com.instabug.bug.internal.video.ScreenRecordingService
 
 import android.app.Service
 import android.content.Context
 import android.graphics.Rect
-import android.net.Uri
 
 import com.ixlenor.components.models.pimproduct.Offer
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
@@ -96,32 +94,6 @@ class ScreenshotHelper : ValueCallback<Any?>, ResultCallback<Any?>,
         }
     }
 
-    override fun onError(e: Throwable?) {
-        when (type) {
-            else -> {
-                // The error is not inspected. Handling is posted to the main thread, as in
-                // onUriResult.
-                val b = data as CaptureResultHandler
-                PoolProvider.postMainThreadTask(CaptureResultRunnable(b, 2))
-            }
-        }
-    }
-
-    override fun onEvent(o: Any?) {
-        when (type) {
-            else -> {
-                val event = o as ReviewsEvent
-                val b = data as ProductReviewsViewModel
-                // Any event other than a refresh clears the loaded reviews without reloading them.
-                if (event is ReviewsRefreshEvent) {
-                    b.reloadReviews()
-                } else {
-                    b.productReviewsDelegate.loadedReviews.clear()
-                }
-            }
-        }
-    }
-
     /**
      * Only u is transformed; t is ignored.
      */
@@ -181,15 +153,6 @@ class ScreenshotHelper : ValueCallback<Any?>, ResultCallback<Any?>,
                 }
             }
         }
-    }
-
-    override fun onUriResult(uri: Uri?) {
-        // With no current session the path is dropped, and a null uri stores a null path. The
-        // result is still posted to the main thread.
-        val session = AttachmentManager.getInstance().currentSession
-        session?.setRecordingPath(uri?.path)
-        val b = data as CaptureResultHandler
-        PoolProvider.postMainThreadTask(CaptureResultRunnable(b, 2))
     }
 
     override fun onCaptchaFailure(e: RuntimeException) {

@@ -5,6 +5,7 @@
 // ScreenshotHelperAltKinds below.
 package unnamed
 
+import android.net.Uri
 import com.instabug.library.tracking.InstabugInternalTrackingDelegate
 import com.instabug.library.util.LocaleUtils
 import com.instabug.library.util.memory.MemoryUtils
@@ -510,7 +511,8 @@ object ScreenshotHelperAlt {
  * The ScreenshotHelper roles that no caller in this version builds (the custom-spans settings of type 28, the offer
  * selector of type 19, the screen-recording stop of type 20 and the compose text event of type 12), moved out of its
  * constructors and its onError/onEvent as they stood there; likewise its success listener (the safety-detect result
- * of type 3 and the text-settings status), typeface callback and crash-report continuation, with those supertypes.
+ * of type 3 and the text-settings status), typeface callback and crash-report continuation, with those supertypes,
+ * and the capture-result and reviews-event roles of its onError/onEvent/onUriResult.
  */
 class ScreenshotHelperAltKinds {
     @JvmField
@@ -563,6 +565,12 @@ class ScreenshotHelperAltKinds {
                 b.stopForeground(true)
                 b.stopSelf()
             }
+            else -> {
+                // The error is not inspected. Handling is posted to the main thread, as in
+                // onUriResult.
+                val b = data as CaptureResultHandler
+                PoolProvider.postMainThreadTask(CaptureResultRunnable(b, 2))
+            }
         }
     }
 
@@ -594,6 +602,16 @@ class ScreenshotHelperAltKinds {
                     b.refresh()
                 } else if (event !is ViewEvent.ViewEventOther) {
                     ExhaustiveWhen.fail()
+                }
+            }
+            else -> {
+                val event = o as ReviewsEvent
+                val b = data as ProductReviewsViewModel
+                // Any event other than a refresh clears the loaded reviews without reloading them.
+                if (event is ReviewsRefreshEvent) {
+                    b.reloadReviews()
+                } else {
+                    b.productReviewsDelegate.loadedReviews.clear()
                 }
             }
         }
@@ -629,5 +647,14 @@ class ScreenshotHelperAltKinds {
             e.prepareReports(),
             e.reportingCoordinator.sendReports(null, e.worker.executor as SerialTaskExecutor)
         )
+    }
+
+    fun onUriResult(uri: Uri?) {
+        // With no current session the path is dropped, and a null uri stores a null path. The
+        // result is still posted to the main thread.
+        val session = AttachmentManager.getInstance().currentSession
+        session?.setRecordingPath(uri?.path)
+        val b = data as CaptureResultHandler
+        PoolProvider.postMainThreadTask(CaptureResultRunnable(b, 2))
     }
 }
