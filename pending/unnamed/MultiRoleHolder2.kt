@@ -564,7 +564,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Compu
                 return launches;
             } catch (e: Exception) {
                 (dao.logger as AppLogger).error("Error while getting app launches for session: " + e.message, e);
-                IBGDiagnostics.reportNonFatal(e, "Error while getting app launches for session: " + e.message, 0);
+                AppHelpers2.reportNonFatal(0, "Error while getting app launches for session: " + e.message, e);
                 return null;
             } finally {
                 cursor?.close();
