@@ -145,7 +145,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 } catch (Throwable error) {
                     // A failure to read the activity is reported and treated as having no
                     // activity.
-                    AppHelpers2.reportNonFatal(0, "Error while retrieving stopped activity", error);
+                    com.instabug.library.diagnostics.IBGDiagnostics.reportNonFatal(error, "Error while retrieving stopped activity", 0);
                 }
 
                 // Nothing is unregistered without a handler or an activity, or for an

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.instabug.library.diagnostics.IBGDiagnostics
 import com.instabug.library.networkv2.request.Request
 
 import ai.belmetor.coreui.custom.CircularImageView
@@ -494,7 +495,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Compu
                                 args);
                     } catch (e: Exception) {
                         (dao.logger as AppLogger).error("Error while trimming app launches: " + e.message, e);
-                        AppHelpers2.reportNonFatal(0, "Error while trimming app launches: " + e.message, e);
+                        IBGDiagnostics.reportNonFatal(e, "Error while trimming app launches: " + e.message, 0);
                         -1;
                     };
                 } else {
@@ -560,7 +561,7 @@ class MultiRoleHolder2 : FileWatcher, BundleRestorable, Resettable, Sink2, Compu
                         args);
                 } catch (e: Exception) {
                     (dao.logger as AppLogger).error("Error while trimming app launches: " + e.message, e);
-                    AppHelpers2.reportNonFatal(0, "Error while trimming app launches: " + e.message, e);
+                    IBGDiagnostics.reportNonFatal(e, "Error while trimming app launches: " + e.message, 0);
                 }
             }
         }

@@ -1,24 +1,11 @@
 package unnamed
 
-import com.instabug.library.tracking.InstabugInternalTrackingDelegate
-import com.instabug.library.util.LocaleUtils
-import com.instabug.library.util.memory.MemoryUtils
-import com.instabug.library.util.threading.PoolProvider
 import com.instabug.bug.internal.video.ScreenRecordingService
 
-import android.app.Activity
 import android.app.Service
 import android.content.Context
 import android.graphics.Rect
-import android.graphics.Typeface
-import android.net.Uri
-import android.widget.Toast
 
-import com.google.android.gms.tasks.SuccessContinuation
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
-import com.huawei.hmf.tasks.OnSuccessListener
-import com.huawei.hms.support.api.entity.safetydetect.SysIntegrityResp
 import com.ixlenor.components.models.pimproduct.Offer
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import com.ixlenor.components.models.pimproduct.isMultiVariantsAndAttributes
@@ -41,8 +28,8 @@ import shop.shop_apotheke.com.shopapotheke.R
  * Each instance plays one role chosen by type. data holds that role's object and each method casts
  * it to what it expects, so a method called for another role throws ClassCastException.
  */
-class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCallback<Any?>,
-    ActionCallback, TypefaceCallback, SuccessContinuation<SettingsSnapshot?, Void?>, ReportSource, Listener, BinaryOperation<Any?, Any?>, CaptchaListener, ErrorListener, SequenceMatcher,
+class ScreenshotHelper : ValueCallback<Any?>, ResultCallback<Any?>,
+    ActionCallback, ReportSource, Listener, BinaryOperation<Any?, Any?>, CaptchaListener, ErrorListener, SequenceMatcher,
     RecognizerListener<MedicalCertificateRecognizerResult>, ScreenshotCallback {
     @JvmField
     val type: Int
@@ -106,44 +93,6 @@ class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCall
         }
     }
 
-    override fun onError(e: Throwable?) {
-        when (type) {
-            else -> {
-                // The error is not inspected. Handling is posted to the main thread, as in
-                // onUriResult.
-                val b = data as CaptureResultHandler
-                PoolProvider.postMainThreadTask(CaptureResultRunnable(b, 2))
-            }
-        }
-    }
-
-    override fun onEvent(o: Any?) {
-        when (type) {
-            else -> {
-                val event = o as ReviewsEvent
-                val b = data as ProductReviewsViewModel
-                // Any event other than a refresh clears the loaded reviews without reloading them.
-                if (event is ReviewsRefreshEvent) {
-                    b.reloadReviews()
-                } else {
-                    b.productReviewsDelegate.loadedReviews.clear()
-                }
-            }
-        }
-    }
-
-    override fun onSuccess(result: Any?) {
-        // Only type 3 reads the result, resuming the waiting continuation with the integrity
-        // result. Every other type ignores it and sets TextSettings status to 3.
-        if (type != 3) {
-            (data as TextSettings).updateStatus(3)
-            return
-        }
-        val integrityResult = (result as SysIntegrityResp).result
-        val b = data as SuccessCallbackHolder
-        b.resumeWith(Result.success(integrityResult))
-    }
-
     /**
      * Only u is transformed; t is ignored.
      */
@@ -153,26 +102,6 @@ class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCall
 
     override fun matchSequence(splitter: Splitter, sequence: CharSequence): Iterator<String> {
         return SplitIterator(this, splitter, sequence, 0)
-    }
-
-    override fun onTypefaceLoaded(typeface: Typeface?) {
-        val b = data as TypefaceLoader
-        if (b.applyTypeface(typeface)) {
-            b.refresh(false)
-        }
-    }
-
-    override fun then(settings: SettingsSnapshot?): Task<Void?> {
-        val e = (data as CrashlyticsOwner).controller
-        // A null snapshot completes at once, with nothing prepared or sent. Otherwise the task
-        // finishes when both preparing and sending are done, and fails if either fails.
-        if (settings == null) {
-            return Tasks.forResult(null)
-        }
-        return Tasks.whenAll(
-            e.prepareReports(),
-            e.reportingCoordinator.sendReports(null, e.worker.executor as SerialTaskExecutor)
-        )
     }
 
     /**
@@ -223,15 +152,6 @@ class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCall
                 }
             }
         }
-    }
-
-    override fun onUriResult(uri: Uri?) {
-        // With no current session the path is dropped, and a null uri stores a null path. The
-        // result is still posted to the main thread.
-        val session = AttachmentManager.getInstance().currentSession
-        session?.setRecordingPath(uri?.path)
-        val b = data as CaptureResultHandler
-        PoolProvider.postMainThreadTask(CaptureResultRunnable(b, 2))
     }
 
     override fun onCaptchaFailure(e: RuntimeException) {
@@ -337,50 +257,6 @@ class ScreenshotHelper : OnSuccessListener<Any>, ValueCallback<Any?>, ResultCall
          */
         @JvmField
         val EMPTY: ScreenshotHelper = ScreenshotHelper(1, false)
-
-        @JvmStatic
-        fun captureInitialScreenshot(callback: ScreenshotCallback) {
-            logVerbose("BELMETOR-Core", "[InitialScreenshotHelper#captureScreenshot] Starting in screenshot capturing process")
-
-            // Fails fast through callback.onError when there is no current activity or memory is
-            // low. Low memory also shows a short localized toast.
-            val activity: Activity? = InstabugInternalTrackingDelegate.getInstance().getTargetActivity()
-            if (activity == null) {
-                logVerbose("BELMETOR-Core", "[InitialScreenshotHelper#captureScreenshot] No target activity found")
-                callback.onError(Throwable("Target Activity not found"))
-                return
-            }
-            if (MemoryUtils.isLowMemory(activity)) {
-                logWarn("BELMETOR-Core", "Couldn't take initial screenshot due to low memory")
-                callback.onError(Throwable("Your activity is currently in low memory"))
-                Toast.makeText(
-                    activity,
-                    LocaleUtils.getLocaleStringResource(
-                        ContextProvider.getLocale(activity),
-                        R.string.instabug_str_capturing_screenshot_error,
-                        activity
-                    ), Toast.LENGTH_SHORT
-                ).show()
-                return
-            }
-
-            val captureTask = ScreenshotTaskFactory.buildScreenshotTask(
-                MultiRoleHolder(
-                    0,
-                    activity,
-                    CompositeHandler(
-                        activity,
-                        callback
-                    )
-                )
-            )
-
-            // The capture task is handed to AppStorage.INSTANCE rather than run here.
-            AppStorage.INSTANCE.execute(
-                captureTask
-            )
-        }
-
     }
 
 }

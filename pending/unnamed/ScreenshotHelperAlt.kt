@@ -1,8 +1,20 @@
 // Members of ScreenshotHelper that are copies of served libraries' internals (Coil's memory-cache key and cached
 // bitmap lookup and memory-cache result, the APM network-log cursor mapping, an APM span-limit setter, a layout listener pair on the holder's data field, an offer selection), moved out unchanged:
-// nothing in this version calls them. The roles that no caller builds stand in ScreenshotHelperAltKinds below.
+// nothing in this version calls them. The initial screenshot capture is another version of the served
+// InitialScreenshotHelper.captureScreenshot, which its caller now calls. The roles that no caller builds stand in
+// ScreenshotHelperAltKinds below.
 package unnamed
 
+import android.net.Uri
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate
+import com.instabug.library.util.LocaleUtils
+import com.instabug.library.util.memory.MemoryUtils
+import android.widget.Toast
+import shop.shop_apotheke.com.shopapotheke.R
+import android.graphics.Typeface
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.huawei.hms.support.api.entity.safetydetect.SysIntegrityResp
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewTreeObserver
@@ -451,6 +463,49 @@ object ScreenshotHelperAlt {
         val lastVariantOffer = selectOffer(lastVariant, null)
         return Pair(lastVariant, lastVariantOffer)
     }
+
+    @JvmStatic
+    fun captureInitialScreenshot(callback: ScreenshotCallback) {
+        logVerbose("BELMETOR-Core", "[InitialScreenshotHelper#captureScreenshot] Starting in screenshot capturing process")
+
+        // Fails fast through callback.onError when there is no current activity or memory is
+        // low. Low memory also shows a short localized toast.
+        val activity: Activity? = InstabugInternalTrackingDelegate.getInstance().getTargetActivity()
+        if (activity == null) {
+            logVerbose("BELMETOR-Core", "[InitialScreenshotHelper#captureScreenshot] No target activity found")
+            callback.onError(Throwable("Target Activity not found"))
+            return
+        }
+        if (MemoryUtils.isLowMemory(activity)) {
+            logWarn("BELMETOR-Core", "Couldn't take initial screenshot due to low memory")
+            callback.onError(Throwable("Your activity is currently in low memory"))
+            Toast.makeText(
+                activity,
+                LocaleUtils.getLocaleStringResource(
+                    ContextProvider.getLocale(activity),
+                    R.string.instabug_str_capturing_screenshot_error,
+                    activity
+                ), Toast.LENGTH_SHORT
+            ).show()
+            return
+        }
+
+        val captureTask = ScreenshotTaskFactory.buildScreenshotTask(
+            MultiRoleHolder(
+                0,
+                activity,
+                CompositeHandler(
+                    activity,
+                    callback
+                )
+            )
+        )
+
+        // The capture task is handed to AppStorage.INSTANCE rather than run here.
+        AppStorage.INSTANCE.execute(
+            captureTask
+        )
+    }
 }
 
 /**
@@ -458,7 +513,9 @@ object ScreenshotHelperAlt {
  * selector of type 19, the screen-recording stop of type 20 and the compose text event of type 12), moved out of its
  * constructors and its onError/onEvent as they stood there; and the document view's role (type 11: contour
  * detection, auto-snapping and contour frames), which only the document scanner view of another version of the
- * scanner SDK builds, with ScreenshotHelper's (data, type) constructor that it builds it by.
+ * scanner SDK builds, with ScreenshotHelper's (data, type) constructor that it builds it by. Likewise its success listener (the safety-detect result
+ * of type 3 and the text-settings status), typeface callback and crash-report continuation, with those supertypes,
+ * and the capture-result and reviews-event roles of its onError/onEvent/onUriResult.
  */
 class ScreenshotHelperAltKinds {
     @JvmField
@@ -516,6 +573,12 @@ class ScreenshotHelperAltKinds {
                 b.stopForeground(true)
                 b.stopSelf()
             }
+            else -> {
+                // The error is not inspected. Handling is posted to the main thread, as in
+                // onUriResult.
+                val b = data as CaptureResultHandler
+                PoolProvider.postMainThreadTask(CaptureResultRunnable(b, 2))
+            }
         }
     }
 
@@ -549,6 +612,16 @@ class ScreenshotHelperAltKinds {
                     ExhaustiveWhen.fail()
                 }
             }
+            else -> {
+                val event = o as ReviewsEvent
+                val b = data as ProductReviewsViewModel
+                // Any event other than a refresh clears the loaded reviews without reloading them.
+                if (event is ReviewsRefreshEvent) {
+                    b.reloadReviews()
+                } else {
+                    b.productReviewsDelegate.loadedReviews.clear()
+                }
+            }
         }
     }
 
@@ -565,5 +638,46 @@ class ScreenshotHelperAltKinds {
      */
     fun setContourFrames(observers: List<GalleroSDKFrameHandler>?) {
         (data as DocumentScannerView).contourDetectorFrameHandler.observers = observers ?: emptyList()
+    }
+
+    fun onSuccess(result: Any?) {
+        // Only type 3 reads the result, resuming the waiting continuation with the integrity
+        // result. Every other type ignores it and sets TextSettings status to 3.
+        if (type != 3) {
+            (data as TextSettings).updateStatus(3)
+            return
+        }
+        val integrityResult = (result as SysIntegrityResp).result
+        val b = data as SuccessCallbackHolder
+        b.resumeWith(Result.success(integrityResult))
+    }
+
+    fun onTypefaceLoaded(typeface: Typeface?) {
+        val b = data as TypefaceLoader
+        if (b.applyTypeface(typeface)) {
+            b.refresh(false)
+        }
+    }
+
+    fun then(settings: SettingsSnapshot?): Task<Void?> {
+        val e = (data as CrashlyticsOwner).controller
+        // A null snapshot completes at once, with nothing prepared or sent. Otherwise the task
+        // finishes when both preparing and sending are done, and fails if either fails.
+        if (settings == null) {
+            return Tasks.forResult(null)
+        }
+        return Tasks.whenAll(
+            e.prepareReports(),
+            e.reportingCoordinator.sendReports(null, e.worker.executor as SerialTaskExecutor)
+        )
+    }
+
+    fun onUriResult(uri: Uri?) {
+        // With no current session the path is dropped, and a null uri stores a null path. The
+        // result is still posted to the main thread.
+        val session = AttachmentManager.getInstance().currentSession
+        session?.setRecordingPath(uri?.path)
+        val b = data as CaptureResultHandler
+        PoolProvider.postMainThreadTask(CaptureResultRunnable(b, 2))
     }
 }
