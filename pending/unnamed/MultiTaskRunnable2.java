@@ -474,14 +474,14 @@ public final class MultiTaskRunnable2 implements Runnable {
                 return;
             }
             case 6: {
-                final SdkEvent event = (SdkEvent) this.payload;
+                final com.instabug.library.diagnostics.sdkEvents.models.a event = (com.instabug.library.diagnostics.sdkEvents.models.a) this.payload;
                 event.getClass();
 
                 // The lock is a string literal, so it is shared with any other code that
                 // synchronizes on the same literal text.
                 synchronized ("sdk_events_lock") {
-                    TaskQueue queue = TaggedFactory.firstVariant.createCombinedTask();
-                    queue.enqueue(event);
+                    com.instabug.library.diagnostics.sdkEvents.cache.a queue = com.instabug.library.diagnostics.sdkEvents.di.a.a.d();
+                    queue.a(event);
                     Unit unit = Unit.INSTANCE;
                 }
                 return;

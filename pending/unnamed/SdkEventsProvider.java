@@ -98,19 +98,19 @@ public final class SdkEventsProvider implements JsonPairParser {
             }
 
             if (list != null) {
-                List<SdkEvent> filteredEvents = new ArrayList<>();
+                List<com.instabug.library.diagnostics.sdkEvents.models.a> filteredEvents = new ArrayList<>();
                 for (Object event : list) {
                     // Events with a count of zero or less are dropped. If all are dropped, an
                     // empty array is returned, not null.
-                    if (((SdkEvent) event).count > 0) {
-                        filteredEvents.add((SdkEvent) event);
+                    if (((com.instabug.library.diagnostics.sdkEvents.models.a) event).a() > 0) {
+                        filteredEvents.add((com.instabug.library.diagnostics.sdkEvents.models.a) event);
                     }
                 }
                 JSONArray jsonArray = new JSONArray();
-                for (SdkEvent event : filteredEvents) {
+                for (com.instabug.library.diagnostics.sdkEvents.models.a event : filteredEvents) {
                     JSONObject eventJson = new JSONObject();
-                    eventJson.put("key", event.key);
-                    eventJson.put("count", event.count);
+                    eventJson.put("key", event.b());
+                    eventJson.put("count", event.a());
                     jsonArray.put(eventJson);
                 }
                 return jsonArray;

@@ -25,14 +25,14 @@ public final class SdkEventsRunnable implements Runnable {
                 // The literal is interned, so every block locking on this same string is
                 // serialised with these inserts and deletes.
                 synchronized ("sdk_events_lock") {
-                    TaggedFactory.firstVariant.getEventStore().insertEvents(arrayList);
+                    com.instabug.library.diagnostics.sdkEvents.di.a.a.d().a((java.util.Collection) arrayList);
                     Unit unit = Unit.INSTANCE;
                 }
                 return;
             default:
                 ArrayList arrayList2 = this.eventsList;
                 synchronized ("sdk_events_lock") {
-                    TaggedFactory.firstVariant.getEventStore().deleteEvents(arrayList2);
+                    com.instabug.library.diagnostics.sdkEvents.di.a.a.d().a((java.util.List) arrayList2);
                     Unit unit2 = Unit.INSTANCE;
                 }
                 return;

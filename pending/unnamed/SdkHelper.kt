@@ -1,6 +1,7 @@
 package unnamed
 
 import com.instabug.library.InstabugState
+import com.instabug.library.diagnostics.sdkEvents.models.a as SdkEvent
 
 import android.content.Context
 import android.database.Cursor

@@ -53,7 +53,7 @@ class TaggedFactory(@JvmField val variant: Int) :
     override fun accept(o: Any?) {
         // A null throwable still produces a report, with a NullPointerException as its cause.
         val th = o as Throwable?
-        ErrorPlugins.reportError(MissingErrorHandlerException(
+        io.reactivexport.plugins.a.b(io.reactivexport.exceptions.d(
             "The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | $th",
             th ?: NullPointerException()))
     }
@@ -61,33 +61,6 @@ class TaggedFactory(@JvmField val variant: Int) :
     @Synchronized
     fun createDefaultHolder(): IndexedHolder {
         return IndexedHolder(8)
-    }
-
-    fun buildPrefsHolder(): PrefsHolder {
-        // The lock on this is re-entrant, so taking it again inside the block does not block.
-        synchronized(this) {
-            val trackingParamsHolder = TrackingParamsHolder.getInstance()
-            val preferences: SharedPreferences = synchronized(this) {
-                PreferencesProvider.getPreferences()
-            }
-            val prefsHolder = PrefsHolder().apply {
-                trackingParams = trackingParamsHolder
-                this.preferences = preferences
-            }
-            return prefsHolder
-        }
-    }
-
-    fun createCombinedTask(): ConfigStore {
-        synchronized(this) {
-            val configRepository: CrashRecoveryCoordinator = synchronized(this) {
-                CrashRecoveryCoordinator(ConfigVariant(29), Database.getInstance())
-            }
-            // buildPrefsHolder locks this again, which works because the same thread already holds
-            // the lock.
-            val holder = buildPrefsHolder()
-            return ConfigStore(configRepository, MultiTypeHandler2(holder))
-        }
     }
 
     // --- SessionPredicate ---

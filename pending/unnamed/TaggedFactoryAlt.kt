@@ -1,9 +1,12 @@
 // The members of TaggedFactory that no caller in src, pending or stubs calls, moved out of
 // TaggedFactory.kt as they stood there: the worker-executor list helpers, a JSON update merge that
 // records its changes, an enum code lookup, and the cross-seller mapper (its callers use the
-// extension of another file).
+// extension of another file). Also the SDK-events cache builder (createCombinedTask, with
+// buildPrefsHolder), a copy of the served com.instabug.library.diagnostics.sdkEvents.di.a.d(), which
+// its callers now call.
 package unnamed
 
+import android.content.SharedPreferences
 import com.ixlenor.components.models.CrossSellerProductEntity
 import com.ixlenor.components.models.CrossSellersEntity
 import com.ixlenor.components.models.ShopProductEntity
@@ -321,6 +324,33 @@ class TaggedFactoryAlt(@JvmField val variant: Int) {
             }
             entity.setItems(arrayList)
             return entity
+        }
+    }
+
+    fun buildPrefsHolder(): PrefsHolder {
+        // The lock on this is re-entrant, so taking it again inside the block does not block.
+        synchronized(this) {
+            val trackingParamsHolder = TrackingParamsHolder.getInstance()
+            val preferences: SharedPreferences = synchronized(this) {
+                PreferencesProvider.getPreferences()
+            }
+            val prefsHolder = PrefsHolder().apply {
+                trackingParams = trackingParamsHolder
+                this.preferences = preferences
+            }
+            return prefsHolder
+        }
+    }
+
+    fun createCombinedTask(): ConfigStore {
+        synchronized(this) {
+            val configRepository: CrashRecoveryCoordinator = synchronized(this) {
+                CrashRecoveryCoordinator(ConfigVariant(29), Database.getInstance())
+            }
+            // buildPrefsHolder locks this again, which works because the same thread already holds
+            // the lock.
+            val holder = buildPrefsHolder()
+            return ConfigStore(configRepository, MultiTypeHandler2(holder))
         }
     }
 }

@@ -53,12 +53,12 @@ import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
 
 /**
- * Shared holder whose behaviour depends on [type]: address form state, attachment upload callbacks,
- * database deletions, report sections and APM fragment spans. The members that no caller calls
+ * Shared holder whose behaviour depends on [type]: attachment upload callbacks, database
+ * deletions, report sections and APM fragment spans. The members that no caller calls
  * stand in TaskHolderAlt.
  */
 @Suppress("UNCHECKED_CAST")
-class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, ReportSection {
+class TaskHolder : RequestCallbacks, ReturnableTask, ReportSection {
     @JvmField
     val type: Int
 
@@ -231,21 +231,13 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
     }
 
     /**
-     * Type 1 sets up address form state and type 2 an empty player map. Any other type gets only
-     * an empty deque in fourth; getInstance uses type 0.
+     * Type 2 sets up an empty player map. Any other type gets only an empty deque in fourth;
+     * getInstance uses type 0.
      */
     constructor(type: Int) {
         this.type = type
 
         when (type) {
-            1 -> {
-                // second holds the form state, third the per-field errors and fourth the focused
-                // field. first, the change callback, stays null until assigned.
-                this.second = mutableStateOf(AddressFormState())
-                this.third = mutableStateMapOf<AddressField, String>()
-                this.fourth = mutableStateOf<AddressField?>(null)
-            }
-
             2 -> {
                 this.second = HashMap<Any?, Any?>()
             }
@@ -347,39 +339,10 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
         logger.verbose(message)
     }
 
-    /**
-     * updates address form state with the provided state and invokes the change callback, if any
-     *
-     * @param state the new address form state
-     */
-    fun updateFormState(state: AddressFormState) {
-        (this.second as MutableState<AddressFormState>).value = state
-        (this.first as Function0<*>?)?.invoke()
-    }
 
-    override fun onDoorCodeChanged(value: String?) {
-        val state = getFormState()
-        // Each field handler stores a copy of the state with one field replaced. It then drops
-        // that field's error, so a stale message clears once the field is edited.
-        updateFormState(state.copy(doorCode = value))
-        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.DoorCode)
-    }
 
-    override fun onFirstNameChanged(value: String?) {
-        val state = getFormState()
-        updateFormState(state.copy(firstName = value))
-        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.FirstName)
-    }
 
-    override fun setFocusedField(field: AddressField?) {
-        (this.fourth as MutableState<AddressField?>).value = field
-    }
 
-    override fun onStreetNameChanged(value: String?) {
-        val state = getFormState()
-        updateFormState(state.copy(streetName = value))
-        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.StreetName)
-    }
 
     @Throws(IOException::class, JSONException::class, ReportWriteException::class)
     override fun writeTo(output: SectionWriter) {
@@ -507,20 +470,7 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
         }
     }
 
-    override fun getErrors(): SnapshotStateMap<*, *> {
-        return this.third as SnapshotStateMap<*, *>
-    }
 
-    override fun onPostBoxChanged(value: String) {
-        // Values longer than 8 characters are dropped; the state stays unchanged and the field's
-        // error is kept.
-        if (value.length > 8) {
-            return
-        }
-        val state = getFormState()
-        updateFormState(state.copy(postBox = value))
-        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.PostBox)
-    }
 
     /**
      * Handles a successful request according to [type].
@@ -683,23 +633,9 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
         }
     }
 
-    override fun getFormState(): AddressFormState {
-        return (this.second as MutableState<AddressFormState>).value
-    }
 
-    override fun onSalutationChanged(gender: GenderEnum) {
-        val state = getFormState()
-        updateFormState(state.copy(salutation = gender.genderKey))
-        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.Salutation)
-    }
 
-    override fun clearFocusedField() {
-        setFocusedField(null)
-    }
 
-    override fun getFocusedField(): Any? {
-        return (this.fourth as MutableState<*>).value as AddressField?
-    }
 
     /** Deletes the selected rows, logging the failure when the database is not open or throws. */
     override fun run(): Any? {
@@ -763,37 +699,11 @@ class TaskHolder : AddressFormController, RequestCallbacks, ReturnableTask, Repo
         }
     }
 
-    override fun onStreetName2Changed(value: String) {
-        // Same rule, with a limit of 35 characters.
-        if (value.length > 35) {
-            return
-        }
-        val state = getFormState()
-        updateFormState(state.copy(streetName2 = value))
-        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.StreetName2)
-    }
 
-    override fun onZipCodeChanged(value: String?) {
-        val state = getFormState()
-        updateFormState(state.copy(zipCode = value))
-        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.ZipCode)
-    }
 
-    override fun onHouseNumberChanged(value: String?) {
-        val state = getFormState()
-        updateFormState(state.copy(houseNumber = value))
-        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.HouseNumber)
-    }
 
     /** The value is ignored. */
-    override fun onUnusedFieldChanged(value: String) {
-    }
 
-    override fun onCityChanged(value: String?) {
-        val state = getFormState()
-        updateFormState(state.copy(city = value))
-        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.City)
-    }
 
     companion object {
         @JvmField

@@ -1,7 +1,10 @@
 // The members of TaskHolder that no caller in src, pending or stubs calls, moved out of
 // TaskHolder.kt as they stood there: the early-crash sync and its request step, the APM fragment
 // span deletion and session update, the frame-metrics start and stop, the network-state
-// permission check, and a snapshot builder.
+// permission check, and a snapshot builder. Also the address form controller (type 1: its state set
+// up in the TaskHolder(type) constructor and the field handlers), whose only builder,
+// unnamed/AddressFormViewModel, calls other names (setFirstName, getFormData, tertiary); the built
+// form controller is com.ixlenor.fragment.address.addressform.AddressFormControllerImpl.
 package unnamed
 
 import com.instabug.apm.di.ServiceLocator as ApmServiceLocator
@@ -23,6 +26,11 @@ import android.util.Log
 import android.view.Window
 import java.util.WeakHashMap
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import com.ixlenor.components.models.GenderEnum
 
 @Suppress("UNCHECKED_CAST")
 class TaskHolderAlt(
@@ -298,5 +306,112 @@ class TaskHolderAlt(
                 logger.logSDKError("Error while trimming apm fragments due to", throwable)
             }
         }
+    }
+
+    /**
+     * updates address form state with the provided state and invokes the change callback, if any
+     *
+     * @param state the new address form state
+     */
+    fun updateFormState(state: AddressFormState) {
+        (this.second as MutableState<AddressFormState>).value = state
+        (this.first as Function0<*>?)?.invoke()
+    }
+
+    fun onDoorCodeChanged(value: String?) {
+        val state = getFormState()
+        // Each field handler stores a copy of the state with one field replaced. It then drops
+        // that field's error, so a stale message clears once the field is edited.
+        updateFormState(state.copy(doorCode = value))
+        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.DoorCode)
+    }
+
+    fun onFirstNameChanged(value: String?) {
+        val state = getFormState()
+        updateFormState(state.copy(firstName = value))
+        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.FirstName)
+    }
+
+    fun setFocusedField(field: AddressField?) {
+        (this.fourth as MutableState<AddressField?>).value = field
+    }
+
+    fun onStreetNameChanged(value: String?) {
+        val state = getFormState()
+        updateFormState(state.copy(streetName = value))
+        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.StreetName)
+    }
+
+    fun getErrors(): SnapshotStateMap<*, *> {
+        return this.third as SnapshotStateMap<*, *>
+    }
+
+    fun onPostBoxChanged(value: String) {
+        // Values longer than 8 characters are dropped; the state stays unchanged and the field's
+        // error is kept.
+        if (value.length > 8) {
+            return
+        }
+        val state = getFormState()
+        updateFormState(state.copy(postBox = value))
+        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.PostBox)
+    }
+
+    fun getFormState(): AddressFormState {
+        return (this.second as MutableState<AddressFormState>).value
+    }
+
+    fun onSalutationChanged(gender: GenderEnum) {
+        val state = getFormState()
+        updateFormState(state.copy(salutation = gender.genderKey))
+        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.Salutation)
+    }
+
+    fun clearFocusedField() {
+        setFocusedField(null)
+    }
+
+    fun getFocusedField(): Any? {
+        return (this.fourth as MutableState<*>).value as AddressField?
+    }
+
+    fun onStreetName2Changed(value: String) {
+        // Same rule, with a limit of 35 characters.
+        if (value.length > 35) {
+            return
+        }
+        val state = getFormState()
+        updateFormState(state.copy(streetName2 = value))
+        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.StreetName2)
+    }
+
+    fun onZipCodeChanged(value: String?) {
+        val state = getFormState()
+        updateFormState(state.copy(zipCode = value))
+        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.ZipCode)
+    }
+
+    fun onHouseNumberChanged(value: String?) {
+        val state = getFormState()
+        updateFormState(state.copy(houseNumber = value))
+        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.HouseNumber)
+    }
+
+    fun onUnusedFieldChanged(value: String) {
+    }
+
+    fun onCityChanged(value: String?) {
+        val state = getFormState()
+        updateFormState(state.copy(city = value))
+        (this.third as SnapshotStateMap<AddressField, Any?>).remove(AddressField.City)
+    }
+
+    // Type 1's branch of the TaskHolder(type) constructor.
+    fun initAddressForm() {
+        // second holds the form state, third the per-field errors and fourth the focused
+        // field. first, the change callback, stays null until assigned.
+        this.second = mutableStateOf(AddressFormState())
+        this.third = mutableStateMapOf<AddressField, String>()
+        this.fourth = mutableStateOf<AddressField?>(null)
     }
 }
