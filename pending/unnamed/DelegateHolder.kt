@@ -2,39 +2,23 @@ package unnamed
 
 import com.instabug.library.networkv2.NetworkManager
 import android.content.Context
-import android.graphics.Rect
-import android.net.Uri
 import android.os.Bundle
-import android.util.AttributeSet
 import android.util.Log
-import android.view.LayoutInflater
-import android.view.View
 import com.appsflyer.AppsFlyerConversionListener
-import com.leanplum.Var
-import com.ixlenor.fragment.erx.mediservisePhoneCall.MediServicePhoneCallFragment
 import io.gallero.mrzscanner.MRZRecognizer
-import io.gallero.mrzscanner.model.MRZGenericDocument
-import io.gallero.sdk.camera.CameraOpenCallback
-import io.gallero.sdk.camera.CaptureInfo
-import io.gallero.sdk.camera.GalleroCameraView
-import io.gallero.sdk.docdetection.ui.DocumentScannerView
-import io.gallero.sdk.ui.view.camera.FinderDocumentScannerCameraView
 import io.gallero.sdk.ui.view.check.BaseCheckRecognizerActivity
 import io.gallero.sdk.ui.view.check.CheckCameraView
 import org.json.JSONException
 import io.ktor.client.HttpClient
 import org.json.JSONObject
 import org.slf4j.LoggerFactory
-import shop.shop_apotheke.com.shopapotheke.R
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Each callback casts target to the type it expects. A holder only works for the callbacks that
  * match how it was built, and any other call throws ClassCastException.
  */
-open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ConfigVariable, ResultCallback,
-    AppsFlyerConversionListener, CameraOpenCallback, MrzRecognition, ImageCapturedListener,
-    PictureTakenCallback, Logger3, InflaterViewFactory, CaptchaCallback, SurveyUiCallback,
+open class DelegateHolder : SnapRequestCallback, ResultCallback, AppsFlyerConversionListener, Logger3,
     BreadcrumbRecorderHost, AnalyticsEventListener {
 
     // Selects which behaviour the shared callbacks use for the wrapped target.
@@ -99,36 +83,11 @@ open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ConfigVaria
         }
     }
 
-    override fun onShow() {
-    }
 
-    override fun onHide() {
-    }
 
-    override fun onClose() {
-        (target as ai.belmetor.survey.ui.survey.b).close()
-    }
 
-    override fun onProceed() {
-        (target as ai.belmetor.survey.ui.survey.b).b()
-    }
 
-    override fun onRestore() {
-    }
 
-    /**
-     * Records the failure for analytics before showing the error dialog.
-     */
-    override fun onCaptchaFailed(error: RuntimeException) {
-        val viewModel = (target as MediServicePhoneCallFragment).viewModel
-        viewModel.analytics.trackError("Captcha")
-        ErrorDialogs.show(
-            viewModel,
-            ResourceText(R.string.friendly_captcha_verification_failed),
-            PhoneCallViewModelAction(viewModel, 1),
-            2
-        )
-    }
 
     /**
      * A null recorder clears the target, which makes onEvent do nothing.
@@ -138,49 +97,12 @@ open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ConfigVaria
         Log.isLoggable("FirebaseCrashlytics", 3)
     }
 
-    override fun onCaptchaSolved(solution: String) {
-        (target as MediServicePhoneCallFragment).viewModel.onCaptchaSolved(solution)
-    }
 
-    override fun onPictureTaken(jpeg: ByteArray?, captureInfo: CaptureInfo?) {
-        val view = target as FinderDocumentScannerCameraView
-        (view.a as FinderScannerViewModel).onPictureTaken(jpeg, captureInfo)
-    }
 
-    /**
-     * Target may be null, in which case the save is only logged.
-     */
-    override fun onScreenshotSaved(uri: Uri) {
-        logVerbose("BELMETOR-Core", "Saving screenshot file to: " + uri.toString())
-        val listener = target as ScreenshotListener?
-        listener?.onScreenshotSaved(uri)
-    }
 
-    override fun recognizeInRect(
-        image: ByteArray?,
-        width: Int,
-        height: Int,
-        orientation: Int,
-        rect: Rect
-    ): MRZGenericDocument? {
-        val recognizer = target as MRZRecognizer
-        return recognizer.runDisposing(
-            RecognizeInRectTask(recognizer, image, width, height, orientation, rect)
-        ) as MRZGenericDocument?
-    }
 
-    override fun recognize(width: Int, height: Int, orientation: Int, image: ByteArray?): MRZGenericDocument? {
-        val recognizer = target as MRZRecognizer
-        return recognizer.runDisposing(RecognizeTask(recognizer, image, width, height, orientation)) as MRZGenericDocument?
-    }
 
-    override fun getDefaultValue(): Any? {
-        return (target as Var<*>).defaultValue()
-    }
 
-    override fun getValue(): Any? {
-        return (target as Var<*>).value()
-    }
 
     /**
      * Kind 4 wraps the recognizer activity, and a null current text is stored as an empty string.
@@ -203,20 +125,6 @@ open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ConfigVaria
         (target as org.slf4j.Logger).debug(message)
     }
 
-    /**
-     * Applies the view model's shutter sound and torch settings to the newly opened camera, ends
-     * loading, then posts a follow-up after one second.
-     */
-    override fun onCameraOpened() {
-        val view = target as FinderDocumentScannerCameraView
-        val cameraConfiguration = view.binding.e.cameraConfiguration
-        val shutterSound = (view.a as FinderScannerViewModel).shutterSoundEnabled.value as Boolean
-        ((cameraConfiguration as CameraConfigurationHolder).scannerView as DocumentScannerView).d.d
-            .setShutterSound(shutterSound)
-        view.c((view.a as FinderScannerViewModel).torchEnabled.value as Boolean)
-        (view.a as FinderScannerViewModel).cameraLoading.value = false
-        view.binding.e.postDelayed(ViewRunnable(view, 19), 1000L)
-    }
 
     override fun onAppOpenAttribution(map: MutableMap<String, String>?) {
     }
@@ -253,21 +161,7 @@ open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ConfigVaria
         }
     }
 
-    /**
-     * The parent is dropped because the target is a three-argument factory.
-     */
-    override fun onCreateView(
-        parent: View?,
-        name: String,
-        context: Context,
-        attrs: AttributeSet?
-    ): View? {
-        return (target as LayoutInflater.Factory).onCreateView(name, context, attrs)
-    }
 
-    override fun onError(error: Throwable?) {
-        ErrorLogging.logWithCause("BELMETOR-Core", StringBuilder("Error while saving screenshot: "), error)
-    }
 
     /**
      * Only JSON failures are swallowed. Elapsed time is measured from the core's start time.
@@ -286,19 +180,6 @@ open class DelegateHolder : ScreenshotCallback, SnapRequestCallback, ConfigVaria
         }
     }
 
-    /**
-     * Kind 11 drives the scanner view directly. Other kinds post to the camera view so the work
-     * runs on the UI thread.
-     */
-    override fun onImageCaptured() {
-        when (kind) {
-            11 -> (target as DocumentScannerView).d.d.i()
-            else -> {
-                val cameraView = target as GalleroCameraView
-                cameraView.post(CameraViewRunnable(cameraView, 1))
-            }
-        }
-    }
 
     /**
      * A result that is not a ResultEvent throws before the handler runs.

@@ -1,6 +1,12 @@
 // The members of DelegateHolder that no caller in src, pending or stubs calls, moved out of
 // DelegateHolder.kt as they stood there: the chat messages sync and surveys fetch requests, an
 // encoded-packets hand-off and a listener visitor.
+// Also the callbacks that no caller builds a holder for: the survey UI callbacks (survey target),
+// the friendly captcha callbacks (MediServicePhoneCallFragment target), the finder scanner's
+// picture-taken and camera-opened callbacks (FinderDocumentScannerCameraView target), the
+// screenshot-saved callbacks, the MRZ recognizer calls, the Leanplum variable reads, the layout
+// inflater factory and the image-captured callback: no constructor call in src, pending or stubs
+// passes those targets. R is the app's main R class, imported as in DelegateHolder.kt.
 package unnamed
 
 import com.instabug.library.networkv2.NetworkManager
@@ -15,6 +21,20 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import android.content.Context
+import android.graphics.Rect
+import android.net.Uri
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import com.leanplum.Var
+import com.ixlenor.fragment.erx.mediservisePhoneCall.MediServicePhoneCallFragment
+import io.gallero.mrzscanner.MRZRecognizer
+import io.gallero.mrzscanner.model.MRZGenericDocument
+import io.gallero.sdk.camera.CaptureInfo
+import io.gallero.sdk.camera.GalleroCameraView
+import io.gallero.sdk.docdetection.ui.DocumentScannerView
+import io.gallero.sdk.ui.view.camera.FinderDocumentScannerCameraView
 
 @Suppress("UNCHECKED_CAST")
 class DelegateHolderAlt(@JvmField val kind: Int, @JvmField var target: Any?) {
@@ -110,6 +130,126 @@ class DelegateHolderAlt(@JvmField val kind: Int, @JvmField var target: Any?) {
             var node = head.g() as LockFreeLinkedListNode
             while (node != head) {
                 node = node.h()
+            }
+        }
+    }
+
+    fun onShow() {
+    }
+
+    fun onHide() {
+    }
+
+    fun onClose() {
+        (target as ai.belmetor.survey.ui.survey.b).close()
+    }
+
+    fun onProceed() {
+        (target as ai.belmetor.survey.ui.survey.b).b()
+    }
+
+    fun onRestore() {
+    }
+
+    /**
+     * Records the failure for analytics before showing the error dialog.
+     */
+    fun onCaptchaFailed(error: RuntimeException) {
+        val viewModel = (target as MediServicePhoneCallFragment).viewModel
+        viewModel.analytics.trackError("Captcha")
+        ErrorDialogs.show(
+            viewModel,
+            ResourceText(R.string.friendly_captcha_verification_failed),
+            PhoneCallViewModelAction(viewModel, 1),
+            2
+        )
+    }
+
+    fun onCaptchaSolved(solution: String) {
+        (target as MediServicePhoneCallFragment).viewModel.onCaptchaSolved(solution)
+    }
+
+    fun onPictureTaken(jpeg: ByteArray?, captureInfo: CaptureInfo?) {
+        val view = target as FinderDocumentScannerCameraView
+        (view.a as FinderScannerViewModel).onPictureTaken(jpeg, captureInfo)
+    }
+
+    /**
+     * Target may be null, in which case the save is only logged.
+     */
+    fun onScreenshotSaved(uri: Uri) {
+        logVerbose("BELMETOR-Core", "Saving screenshot file to: " + uri.toString())
+        val listener = target as ScreenshotListener?
+        listener?.onScreenshotSaved(uri)
+    }
+
+    fun recognizeInRect(
+        image: ByteArray?,
+        width: Int,
+        height: Int,
+        orientation: Int,
+        rect: Rect
+    ): MRZGenericDocument? {
+        val recognizer = target as MRZRecognizer
+        return recognizer.runDisposing(
+            RecognizeInRectTask(recognizer, image, width, height, orientation, rect)
+        ) as MRZGenericDocument?
+    }
+
+    fun recognize(width: Int, height: Int, orientation: Int, image: ByteArray?): MRZGenericDocument? {
+        val recognizer = target as MRZRecognizer
+        return recognizer.runDisposing(RecognizeTask(recognizer, image, width, height, orientation)) as MRZGenericDocument?
+    }
+
+    fun getDefaultValue(): Any? {
+        return (target as Var<*>).defaultValue()
+    }
+
+    fun getValue(): Any? {
+        return (target as Var<*>).value()
+    }
+
+    /**
+     * Applies the view model's shutter sound and torch settings to the newly opened camera, ends
+     * loading, then posts a follow-up after one second.
+     */
+    fun onCameraOpened() {
+        val view = target as FinderDocumentScannerCameraView
+        val cameraConfiguration = view.binding.e.cameraConfiguration
+        val shutterSound = (view.a as FinderScannerViewModel).shutterSoundEnabled.value as Boolean
+        ((cameraConfiguration as CameraConfigurationHolder).scannerView as DocumentScannerView).d.d
+            .setShutterSound(shutterSound)
+        view.c((view.a as FinderScannerViewModel).torchEnabled.value as Boolean)
+        (view.a as FinderScannerViewModel).cameraLoading.value = false
+        view.binding.e.postDelayed(ViewRunnable(view, 19), 1000L)
+    }
+
+    /**
+     * The parent is dropped because the target is a three-argument factory.
+     */
+    fun onCreateView(
+        parent: View?,
+        name: String,
+        context: Context,
+        attrs: AttributeSet?
+    ): View? {
+        return (target as LayoutInflater.Factory).onCreateView(name, context, attrs)
+    }
+
+    fun onError(error: Throwable?) {
+        ErrorLogging.logWithCause("BELMETOR-Core", StringBuilder("Error while saving screenshot: "), error)
+    }
+
+    /**
+     * Kind 11 drives the scanner view directly. Other kinds post to the camera view so the work
+     * runs on the UI thread.
+     */
+    fun onImageCaptured() {
+        when (kind) {
+            11 -> (target as DocumentScannerView).d.d.i()
+            else -> {
+                val cameraView = target as GalleroCameraView
+                cameraView.post(CameraViewRunnable(cameraView, 1))
             }
         }
     }
