@@ -28,16 +28,6 @@ abstract class BitmapUtil {
         @JvmField
         val EMPTY_DESCRIPTORS: Array<SerialDescriptor> = arrayOf()
 
-        // This is a strong, volatile reference, so the unlocked first read in getSessionMapper
-        // sees a fully published instance. Once set, it stays for the life of the process.
-        @Volatile
-        @JvmField
-        var sessionMapperInstance: SessionMapper? = null
-
-        @Volatile
-        @JvmField
-        var dataCollectorInstance: DataCollector? = null
-
         // Services cached through these weak references can be collected once nothing else holds
         // them. The getters then build a new one, so two calls may return different instances.
         @JvmField
@@ -252,50 +242,7 @@ abstract class BitmapUtil {
             return ResultUnwrapper.unwrap(result as CallResult)
         }
 
-        @JvmStatic
-        fun getSessionMapper(): SessionMapper? {
-            val current = sessionMapperInstance
-            if (current != null) {
-                return current
-            }
-            synchronized(ServiceLocator::class.java) {
-                var manager = sessionMapperInstance
-                if (manager == null) {
-                    // Without a gateway, nothing is stored, so later calls retry the creation.
-                    val gateway = ServiceLocator.getSessionsGateway()
-                    manager =
-                        if (gateway != null) SessionMapper(
-                            ServiceLocator.getSessionsConfig(),
-                            CoreServices.getCoreConfig(),
-                            gateway
-                        ) else null
-                    if (manager != null) {
-                        sessionMapperInstance = manager
-                    }
-                }
-                return manager
-            }
-        }
 
-        @JvmStatic
-        fun getDataCollector(): DataCollector? {
-            val current = dataCollectorInstance
-            if (current != null) {
-                return current
-            }
-            synchronized(ServiceLocator::class.java) {
-                var dataCollector = dataCollectorInstance
-                if (dataCollector == null) {
-                    // createDataCollector builds a new collector each time, and only this getter
-                    // caches one.
-                    dataCollector = createDataCollector()
-                    if (dataCollector != null) {
-                        dataCollectorInstance = dataCollector
-                    }
-                }
-                return dataCollector
-            }
-        }
 
         /**
          * Checks if a user attribute is valid based on character limits.
@@ -402,27 +349,6 @@ abstract class BitmapUtil {
             return type
         }
 
-        @JvmStatic
-        fun createDataCollector(): DataCollector? {
-            val sessionMapper = getSessionMapper()
-            return if (sessionMapper != null) DataCollector(
-                SessionDataMapper(12),
-                SessionFilter(11),
-                SessionMerger(11),
-                SessionStateChecker(11),
-                SessionConfigProvider(3),
-                sessionMapper,
-                SessionFilesHandler(
-                    SessionDataMapper(8),
-                    SessionStateChecker(10)
-                ),
-                SessionSerializer(5),
-                ServiceLocator.getSessionsCache(),
-                SessionCleaner(29),
-                ServiceLocator.getSessionsStore(),
-                SessionDataMapper(8)
-            ) else null
-        }
 
         /**
          * Saves a user attribute by queueing the session update and the attribute write on the

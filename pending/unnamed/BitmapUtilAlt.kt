@@ -4,6 +4,9 @@
 // steps, bitmap/icon saving and downscaling, serializer descriptor helpers, a coroutine launcher,
 // a scanner licence-manager factory (the built SapSingleton makes its own), and the licence-manager
 // getter on a field that nothing assigns (the scanner callers ask SapSingleton.getInstance()).
+// Also the session mapper and the 12-part data collector with their cached instances: their only
+// caller is ComponentFactory2's kind 28 (DATA_COLLECTORS), which nothing reads (now in
+// ComponentFactory2Alt); the tree's DataCollector is the data store's collector, another class.
 package unnamed
 
 import com.instabug.library.util.threading.PoolProvider
@@ -45,6 +48,16 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManage
 @Suppress("UNCHECKED_CAST")
 abstract class BitmapUtilAlt {
     companion object {
+        // This is a strong, volatile reference, so the unlocked first read in getSessionMapper
+        // sees a fully published instance. Once set, it stays for the life of the process.
+        @Volatile
+        @JvmField
+        var sessionMapperInstance: SessionMapper? = null
+
+        @Volatile
+        @JvmField
+        var dataCollectorInstance: DataCollector? = null
+
         @JvmField
         var sdkManager: SapManager? = null
 
@@ -688,6 +701,73 @@ abstract class BitmapUtilAlt {
                 }
             }
             return null
+        }
+
+        @JvmStatic
+        fun getSessionMapper(): SessionMapper? {
+            val current = sessionMapperInstance
+            if (current != null) {
+                return current
+            }
+            synchronized(ServiceLocator::class.java) {
+                var manager = sessionMapperInstance
+                if (manager == null) {
+                    // Without a gateway, nothing is stored, so later calls retry the creation.
+                    val gateway = ServiceLocator.getSessionsGateway()
+                    manager =
+                        if (gateway != null) SessionMapper(
+                            ServiceLocator.getSessionsConfig(),
+                            CoreServices.getCoreConfig(),
+                            gateway
+                        ) else null
+                    if (manager != null) {
+                        sessionMapperInstance = manager
+                    }
+                }
+                return manager
+            }
+        }
+
+        @JvmStatic
+        fun getDataCollector(): DataCollector? {
+            val current = dataCollectorInstance
+            if (current != null) {
+                return current
+            }
+            synchronized(ServiceLocator::class.java) {
+                var dataCollector = dataCollectorInstance
+                if (dataCollector == null) {
+                    // createDataCollector builds a new collector each time, and only this getter
+                    // caches one.
+                    dataCollector = createDataCollector()
+                    if (dataCollector != null) {
+                        dataCollectorInstance = dataCollector
+                    }
+                }
+                return dataCollector
+            }
+        }
+
+        @JvmStatic
+        fun createDataCollector(): DataCollector? {
+            val sessionMapper = getSessionMapper()
+            return if (sessionMapper != null) DataCollector(
+                SessionDataMapper(12),
+                SessionFilter(11),
+                SessionMerger(11),
+                SessionStateChecker(11),
+                SessionConfigProvider(3),
+                sessionMapper,
+                SessionFilesHandler(
+                    SessionDataMapper(8),
+                    SessionStateChecker(10)
+                ),
+                SessionSerializer(5),
+                ServiceLocator.getSessionsCache(),
+                SessionCleaner(29),
+                ServiceLocator.getSessionsStore(),
+                SessionDataMapper(8)
+            ) else null
         }
     }
 }

@@ -51,7 +51,6 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
     public static final ComponentFactory2 REMOTE_CONFIG_HANDLER = new ComponentFactory2(0, 25);
     public static final ComponentFactory2 ENABLED_FLAG = new ComponentFactory2(0, 26);
     public static final ComponentFactory2 ANDROID_KEY_STORE = new ComponentFactory2(0, 27);
-    public static final ComponentFactory2 DATA_COLLECTORS = new ComponentFactory2(0, 28);
     public static final ComponentFactory2 APP_STATE = new ComponentFactory2(0, 29);
     public final int index;
 
@@ -239,11 +238,8 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
                 // exception.
                 return (KeyStore) (!(outcome instanceof FailureOutcome) ? outcome : null);
             }
-            case 28:
-                // Each call returns a new one-element array.
-                return new DataCollector[]{BitmapUtil.getDataCollector()};
             default:
-                // Index 29 and any unknown index end up here.
+                // Index 29 and any unknown index end up here (kind 28 stands in ComponentFactory2Alt).
                 return AppStateStore.current;
         }
     }
