@@ -3,10 +3,27 @@
 // records its changes, an enum code lookup, and the cross-seller mapper (its callers use the
 // extension of another file). Also the SDK-events cache builder (createCombinedTask, with
 // buildPrefsHolder), a copy of the served com.instabug.library.diagnostics.sdkEvents.di.a.d(), which
-// its callers now call.
+// its callers now call; and downloadTile, a copy of the served osmdroid
+// org.osmdroid.tileprovider.modules.TileDownloader.downloadTile, which its caller (the tile
+// loader, TileDrawableLoader) now calls. The two secondary constructors that no call passes a
+// DiagnosticsUtils to stand at the end of this class.
 package unnamed
 
 import android.content.SharedPreferences
+import android.graphics.drawable.Drawable
+import android.text.TextUtils
+import com.fullstory.FS
+import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import java.io.BufferedOutputStream
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.UnknownHostException
 import com.ixlenor.components.models.CrossSellerProductEntity
 import com.ixlenor.components.models.CrossSellersEntity
 import com.ixlenor.components.models.ShopProductEntity
@@ -325,6 +342,184 @@ class TaggedFactoryAlt(@JvmField val variant: Int) {
             entity.setItems(arrayList)
             return entity
         }
+        @JvmStatic
+        fun downloadTile(l: Long, i: Int, s: String?, chunkWriter: ChunkWriter?, tileSource: TileSource?): Drawable? {
+            val str: String?
+            val headerField: String?
+            val copy: ByteArray
+            if (i > 3) {
+                return null
+            }
+            val policy = tileSource!!.policy as ContentRange
+            // Flag 8 selects the normalized user agent. In both cases the plain agent is the
+            // fallback.
+            if ((policy.flags and 8) != 0) {
+                str = OsmdroidConfigurationHolder.getInstance().normalizedUserAgent
+            } else {
+                str = null
+            }
+            var str3: String? = str
+            if (str3 == null) {
+                str3 = OsmdroidConfigurationHolder.getInstance().userAgent
+            }
+            // When flag 4 is set, the request is sent only with a non-blank agent other than
+            // "osmdroid". Otherwise nothing is fetched and null is returned.
+            if ((policy.flags and 4) == 0 || (str3 != null && str3.trim { it <= ' ' }.isNotEmpty() && str3 != "osmdroid")) {
+                var inputStream: InputStream? = null
+                var byteArrayOutputStream: ByteArrayOutputStream? = null
+                var outputStream: OutputStream? = null
+                var byteArrayInputStream: ByteArrayInputStream? = null
+                var instrument: HttpURLConnection? = null
+                try {
+                    OsmdroidConfigurationHolder.getInstance()
+                    if (TextUtils.isEmpty(s)) {
+                        return null
+                    }
+                    OsmdroidConfigurationHolder.getInstance()
+                    instrument = FirebasePerfUrlConnection.instrument(
+                        FS.urlconnection_wrapInstance(
+                            URL(s!!).openConnection()
+                        )
+                    ) as HttpURLConnection
+                    instrument.useCaches = true
+                    OsmdroidConfigurationHolder.getInstance()
+                    instrument.setRequestProperty("User-Agent", str3)
+                    // The configured extra headers are set after the agent, so one named
+                    // User-Agent replaces it.
+                    for ((key, value) in OsmdroidConfigurationHolder.getInstance().additionalHttpHeaders) {
+                        instrument.setRequestProperty(key as String, value as String)
+                    }
+                    instrument.connect()
+                    if (instrument.responseCode != 200) {
+                        val responseCode = instrument.responseCode
+                        // Only 301, 302, 307 and 308 are followed, and only when redirects are
+                        // enabled. Any other non-200 status gives null.
+                        if ((responseCode != 301 &&
+                                responseCode != 302 &&
+                                responseCode != 307 &&
+                                responseCode != 308) || !OsmdroidConfigurationHolder.getInstance().followRedirects
+                        ) {
+                            BugReportHelper.tileToString(l)
+                            instrument.responseMessage
+                            OsmdroidConfigurationHolder.getInstance()
+                            ErrorCodes.value
+                            inputStream = instrument.errorStream
+                            return null
+                        }
+                        headerField = instrument.getHeaderField("Location")
+                        // Without a Location header the response body is read as is.
+                        if (headerField != null) {
+                            val str4 =
+                                if (headerField.startsWith("/")) {
+                                    // A relative redirect keeps the scheme, host and port of the original URL.
+                                    val url = URL(s)
+                                    var str5 = "http://"
+                                    var port2: Int = url.port
+                                    val startsWith = s.lowercase().startsWith("https://")
+                                    if (port2 == -1) {
+                                        if (s.lowercase().startsWith("http://")) {
+                                            port2 = 80
+                                        } else {
+                                            port2 = 443
+                                        }
+                                    }
+                                    if (startsWith) {
+                                        str5 = "https://"
+                                    }
+                                    val s3: String = str5
+                                    val str6: String = url.host
+                                    s3 + str6 + ":" + port2 + headerField
+                                } else {
+                                    headerField
+                                }
+                            BugReportHelper.tileToString(l)
+                            instrument.responseMessage
+                            // Each hop recurses with i + 1, so a redirect loop stops at the limit.
+                            return downloadTile(l, i + 1, str4, chunkWriter, tileSource)
+                        }
+                    }
+                    val str7: String? = instrument.getHeaderField("Content-Type")
+                    OsmdroidConfigurationHolder.getInstance()
+                    if (str7 != null) {
+                        str7.lowercase().contains("image")
+                    }
+                    val input: InputStream = instrument.inputStream
+                    inputStream = input
+                    val byteArrayOutputStream2 = ByteArrayOutputStream()
+                    byteArrayOutputStream = byteArrayOutputStream2
+                    // The body is buffered fully in memory so the same bytes can be both written
+                    // out and decoded.
+                    val outputStream2 = BufferedOutputStream(byteArrayOutputStream2, 8192)
+                    outputStream = outputStream2
+                    // The expiry is derived from this response's headers, relative to the current
+                    // time.
+                    val computeExpiry: Long = ContentRange.computeExpiry(
+                        instrument,
+                        System.currentTimeMillis()
+                    )
+                    val bArr = ByteArray(8192)
+                    while (true) {
+                        val read = input.read(bArr)
+                        if (read == -1) {
+                            break
+                        }
+                        outputStream2.write(bArr, 0, read)
+                    }
+                    outputStream2.flush()
+                    copy = byteArrayOutputStream2.toByteArray()
+                    val byteArrayInputStream2 = ByteArrayInputStream(copy)
+                    byteArrayInputStream = byteArrayInputStream2
+                    if (chunkWriter != null) {
+                        chunkWriter.writeChunk(tileSource, l, byteArrayInputStream2, computeExpiry)
+                        // Writing consumes the stream, and reset rewinds it to the start so
+                        // decoding sees every byte.
+                        byteArrayInputStream2.reset()
+                    }
+                    val bitmapResult: BitmapResult? = tileSource.decodeBitmap(byteArrayInputStream2)
+                    return bitmapResult
+                } catch (e8: UnknownHostException) {
+                    BugReportHelper.tileToString(l)
+                    e8.toString()
+                    ErrorCodes.value
+                    return null
+                } catch (e9: TileHttpException) {
+                    ErrorCodes.value
+                    BugReportHelper.tileToString(l)
+                    e9.toString()
+                    throw WrappedException4(e9)
+                } catch (e10: FileNotFoundException) {
+                    ErrorCodes.value
+                    BugReportHelper.tileToString(l)
+                    e10.toString()
+                    return null
+                } catch (e11: IOException) {
+                    ErrorCodes.value
+                    BugReportHelper.tileToString(l)
+                    e11.toString()
+                    return null
+                } catch (
+                    th2: Throwable,
+                ) {
+                    ErrorCodes.value
+                    BugReportHelper.tileToString(l)
+                    return null
+                } finally {
+                    // Each stream and the connection are released on every path, including returns
+                    // from inside try. A failed disconnect is ignored.
+                    IoUtils.closeQuietly(inputStream)
+                    IoUtils.closeQuietly(outputStream)
+                    IoUtils.closeQuietly(byteArrayInputStream)
+                    IoUtils.closeQuietly(byteArrayOutputStream)
+                    if (instrument != null) {
+                        try {
+                            instrument.disconnect()
+                        } catch (e12: Exception) {
+                        }
+                    }
+                }
+            }
+            return null
+        }
     }
 
     fun buildPrefsHolder(): PrefsHolder {
@@ -353,4 +548,12 @@ class TaggedFactoryAlt(@JvmField val variant: Int) {
             return ConfigStore(configRepository, MultiTypeHandler2(holder))
         }
     }
+
+    // TaggedFactory's secondary constructors, which no caller used.
+    /**
+     * Both secondary constructors ignore their arguments and only fix the variant, to 9 or 22.
+     */
+    constructor(diagnostics: DiagnosticsUtils) : this(9)
+
+    constructor(diagnostics: DiagnosticsUtils, factory: TaggedFactory) : this(22)
 }

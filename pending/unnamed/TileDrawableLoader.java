@@ -8,7 +8,10 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.concurrent.Semaphore;
+
+import org.osmdroid.tileprovider.modules.CantContinueException;
+import org.osmdroid.tileprovider.modules.IFilesystemCache;
+import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase;
 
 /**
  * type picks the strategy. 0 scales down a parent tile, 1 downloads, 2 peeks the store, 3 reads a
@@ -120,26 +123,15 @@ public final class TileDrawableLoader extends TileDrawableLoader2 {
             return drawable;
          }
          case 1: {
-            TileUrlSource urlSource = (TileUrlSource)((TileDownloader)this.source).sourceRef.get();
+            OnlineTileSourceBase urlSource = (OnlineTileSourceBase)((TileDownloader)this.source).sourceRef.get();
             if (urlSource != null) {
                NetworkChecker checker = ((TileDownloader)this.source).networkChecker;
                // No download happens while the checker reports no network, and the result is null.
                if (checker != null && !checker.isNetworkAvailable()) {
                   Configuration2.getInstance();
                } else {
-                  String url;
-                  // Modes 0 and 1 build zoom/y/x paths. Every other mode builds zoom/x/y and
-                  // appends suffix.
-                  switch (urlSource.mode) {
-                     case 0:
-                        url = urlSource.getBaseUrl() + (int)(tileIndex >> 58) + "/" + BugReportHelper.getTileY(tileIndex) + "/" + BugReportHelper.getTileX(tileIndex);
-                        break;
-                     case 1:
-                        url = urlSource.getBaseUrl() + (int)(tileIndex >> 58) + "/" + BugReportHelper.getTileY(tileIndex) + "/" + BugReportHelper.getTileX(tileIndex);
-                        break;
-                     default:
-                        url = urlSource.getBaseUrl() + (int)(tileIndex >> 58) + "/" + BugReportHelper.getTileX(tileIndex) + "/" + BugReportHelper.getTileY(tileIndex) + urlSource.suffix;
-                  }
+                  // Each tile source builds its own path (zoom/y/x or zoom/x/y with its suffix).
+                  String url = urlSource.getTileURLString(tileIndex);
 
                   if (!TextUtils.isEmpty(url)) {
                      CallbackRouter failures = ((TileDownloader)this.source).failures;
@@ -151,17 +143,14 @@ public final class TileDrawableLoader extends TileDrawableLoader2 {
                      // Skip urls that are still backing off after a failed download
                      if (timer == null || System.nanoTime() / 1000000L >= timer.deadlineMillis) {
                         TileDownloader downloader = (TileDownloader)this.source;
-                        TileUrlSource handle = (TileUrlSource)downloader.sourceRef.get();
+                        OnlineTileSourceBase handle = (OnlineTileSourceBase)downloader.sourceRef.get();
                         download: {
                            if (handle != null) {
                               try {
                                  // The semaphore bounds concurrent downloads per source. It is
                                  // released in finally, so a throwing download still frees its
                                  // permit.
-                                 Semaphore slots = handle.slots;
-                                 if (slots != null) {
-                                    slots.acquire();
-                                 }
+                                 handle.acquire();
                               } catch (InterruptedException e) {
                                  // An interrupted wait skips the download. drawable stays null, so
                                  // the URL is backed off as a failure.
@@ -169,15 +158,14 @@ public final class TileDrawableLoader extends TileDrawableLoader2 {
                               }
 
                               try {
-                                 TaggedFactory factory = downloader.factory;
-                                 ChunkWriter writer = downloader.writer;
+                                 org.osmdroid.tileprovider.modules.TileDownloader factory = downloader.factory;
+                                 IFilesystemCache writer = downloader.writer;
                                  factory.getClass();
-                                 drawable = TaggedFactory.downloadTile(tileIndex, 0, url, writer, handle);
+                                 drawable = factory.downloadTile(tileIndex, 0, url, writer, handle);
+                              } catch (CantContinueException e) {
+                                 throw new WrappedException4(e);
                               } finally {
-                                 Semaphore slots = handle.slots;
-                                 if (slots != null) {
-                                    slots.release();
-                                 }
+                                 handle.release();
                               }
                            }
                         }
