@@ -4,7 +4,10 @@
 // permission check, and a snapshot builder. Also the address form controller (type 1: its state set
 // up in the TaskHolder(type) constructor and the field handlers), whose only builder,
 // unnamed/AddressFormViewModel, calls other names (setFirstName, getFormData, tertiary); the built
-// form controller is com.ixlenor.fragment.address.addressform.AddressFormControllerImpl.
+// form controller is com.ixlenor.fragment.address.addressform.AddressFormControllerImpl. Also the
+// request callbacks (types 11, 12, 17: chats sync and attachment uploads) and the row deletion
+// (run, types 6 and others, with the constructor that fills its slots), which no constructor call
+// outside the Alt files builds.
 package unnamed
 
 import com.instabug.apm.di.ServiceLocator as ApmServiceLocator
@@ -414,4 +417,291 @@ class TaskHolderAlt(
         this.third = mutableStateMapOf<AddressField, String>()
         this.fourth = mutableStateOf<AddressField?>(null)
     }
+
+    /**
+     * Handles a failed request according to [type].
+     *
+     * @param t the failure of the request
+     */
+    fun onFailure(t: Any?) {
+        // Type 11 handles bug attachment uploads, 12 ANR attachments, 17 chats sync, and any other
+        // type fatal hang attachments. Which slot holds what differs per type.
+        when (this.type) {
+            11 -> {
+                val error = t as Throwable
+                logErrorMessage(
+                    "BELMETOR-BR",
+                    "uploadingBugAttachmentRequest got error: " + error.message
+                )
+
+                AttachmentFiles.delete(this.first as Attachment)
+                (this.fourth as Request.Callbacks<Boolean, Throwable>).onFailed(error)
+                // Only an IOException clears all of the bug's attachments; other errors leave
+                // them. In both cases the failed attachment's file is deleted before the callback
+                // runs.
+                if (error is IOException) {
+                    (this.second as Bug).getAttachments().clear()
+                    return
+                } else {
+                    return
+                }
+            }
+
+            12 -> {
+                val error = t as Throwable
+                logDebug(
+                    "BELMETOR-CR",
+                    "uploading AnrAttachment Request got error: " + error.message
+                )
+
+                (this.fourth as Request.Callbacks<Boolean, Anr>).onFailed(this.second as Anr)
+                return
+            }
+
+            17 -> {
+                t as Throwable?
+                (this.fourth as ChatsSyncManager).onSyncFailed(this.second as ChatsSyncRequest)
+                return
+            }
+
+            else -> {
+                val error = t as Throwable
+                logDebug(
+                    "BELMETOR-CR",
+                    "uploadingFatalHangAttachmentRequest got error: " + error.message
+                )
+
+                (this.fourth as Request.Callbacks<Boolean, Throwable>).onFailed(error)
+                return
+            }
+        }
+    }
+
+    /**
+     * Handles a successful request according to [type].
+     *
+     * @param t the response of the request
+     */
+    fun onSuccess(t: Any?) {
+        when (this.type) {
+            11 -> {
+                val requestResponse = t as RequestResponse
+                val successfullySentAttachments = this.third as ArrayList<Any?>
+                val request = this.second as Bug
+                logVerbose(
+                    "BELMETOR-BR",
+                    CommonUtils2.appendResponseCode(
+                        requestResponse,
+                        StringBuilder("uploadingBugAttachmentRequest succeeded, Response code: "),
+                        "BELMETOR-BR",
+                        "uploadingBugAttachmentRequest succeeded, Response body: "
+                    ).append(requestResponse.responseCode).append(requestResponse.responseBody).toString()
+                )
+
+                val output = this.first as Attachment
+                if (output.getLocalPath() != null) {
+                    BugAttachments.markUploaded(output, request.getId())
+                    successfullySentAttachments.add(output)
+                }
+
+                // The list in third grows across successful uploads. The callback fires once its
+                // size reaches the bug's attachment count, e.g. on the third success of three
+                // attachments. An attachment without a local path is never counted, so in that
+                // case the total is never reached.
+                if (successfullySentAttachments.size == request.getAttachments().size) {
+                    (this.fourth as Request.Callbacks<Boolean, Throwable>).onSucceeded(true)
+                    return
+                }
+                return
+            }
+
+            12 -> {
+                val requestResponse = t as RequestResponse
+                val successfullySentAttachments = this.third as ArrayList<Any?>
+                val request = this.second as Anr
+                logVerbose(
+                    "BELMETOR-CR",
+                    CommonUtils2.appendResponseCode(
+                        requestResponse,
+                        StringBuilder("uploadingAnrAttachmentRequest Succeeded, Response code:"),
+                        "BELMETOR-CR",
+                        "uploadingAnrAttachmentRequest Succeeded, Response body: "
+                    ).append(requestResponse.responseBody).toString()
+                )
+
+                val output = this.first as Attachment
+                if (output.getLocalPath() != null) {
+                    CrashAttachments.markUploaded(output, request.id)
+                    successfullySentAttachments.add(output)
+                }
+
+                // Same counting rule, against the ANR's attachments.
+                if (successfullySentAttachments.size == request.attachments.size) {
+                    (this.fourth as Request.Callbacks<Boolean, Anr>).onSucceeded(true)
+                    return
+                }
+                return
+            }
+
+            17 -> {
+                val requestResponse = t as RequestResponse?
+                val chatSyncHandler = this.fourth as ChatsSyncManager
+                // A null response skips the sync result handling, but the read queue cleanup below
+                // still runs.
+                if (requestResponse != null) {
+                    val context = this.first as Context
+                    val request = this.second as ChatsSyncRequest
+                    logDebug("BELMETOR-BR", "Chats synced successfully")
+                    val responseBody = requestResponse.responseBody
+                    // A body that is not a String counts as a failed sync.
+                    if (responseBody !is String) {
+                        chatSyncHandler.onSyncFailed(request)
+                    } else {
+                        try {
+                            val jsonObject = JSONObject(responseBody)
+                            ChatsSyncManager.handleMissingMessages(
+                                context,
+                                jsonObject.getJSONArray("missing_messages"),
+                                requestResponse.responseCode == 203
+                            )
+                            // ttl is read after missing messages are handled. A response without
+                            // ttl still applies those messages before the exception reports the
+                            // sync as failed.
+                            val ttl = jsonObject.getLong("ttl")
+                            (chatSyncHandler.retryCount as AtomicInteger).set(0)
+                            ChatsSyncManager.scheduleNextSync(ttl, request)
+                            (chatSyncHandler.syncInProgress as AtomicBoolean).set(false)
+                        } catch (e: Exception) {
+                            logErrorMessage(
+                                "BELMETOR-BR",
+                                "Exception was occurred," + e.message + " while handling chats sync response"
+                            )
+                            chatSyncHandler.onSyncFailed(request)
+                        }
+                    }
+                }
+
+                val responseReadQueuesList = this.third as List<*>
+                // The cache manager is taken before the queue is read.
+                ReadQueueCacheManager.getInstance()
+                val syncQueuesList = ReadQueueCacheManager.getInstance().getAll() as List<*>
+
+                // Removes a read queue entry from the memory cache only when both its chat id and
+                // message id match a response entry; null ids never match. Each request entry is
+                // checked against every response entry.
+                for (entry in syncQueuesList) {
+                    val requestReadQueues = entry as ReadMessage
+                    for (responseReadQueues in responseReadQueuesList as List<ReadMessage>) {
+                        val requestChatId = requestReadQueues.chatNumber
+                        if (requestChatId != null && requestChatId == responseReadQueues.chatNumber) {
+                            val requestMessageId = requestReadQueues.messageId
+                            if (requestMessageId != null && requestMessageId == responseReadQueues.messageId) {
+                                val ids = responseReadQueues.chatNumber
+                                if (ids != null) {
+                                    CacheManager.getInstance()
+                                        .getCache("read_queue_memory_cache_key")
+                                        ?.delete(ids)
+                                }
+                            }
+                        }
+                    }
+                }
+
+                return
+            }
+
+            else -> {
+                val requestResponse = t as RequestResponse
+                // For this type the sent list is in second and the FatalHang in third, unlike
+                // types 11 and 12.
+                val successfullySentAttachments = this.second as ArrayList<Any?>
+                val pair = this.third as FatalHang
+                logVerbose(
+                    "BELMETOR-CR",
+                    "uploadingFatalHangAttachmentRequest Succeeded, Response code: " +
+                            requestResponse.responseCode + ", Response body: " +
+                            requestResponse.responseBody
+                )
+
+                val output = this.first as Attachment
+                if (output.getLocalPath() != null) {
+                    CrashAttachments.markUploaded(output, pair.id)
+                    successfullySentAttachments.add(output)
+                }
+
+                // Same counting rule, against the fatal hang's attachments.
+                if (successfullySentAttachments.size == pair.attachments.size) {
+                    (this.fourth as Request.Callbacks<Boolean, Throwable>).onSucceeded(true)
+                }
+                return
+            }
+        }
+    }
+
+    fun run(): Any? {
+        // Type 6 deletes through CoreDatabase and any other type through ApmDatabase. Both return
+        // the deleted row count, or 0 after logging when the database is not open or the delete
+        // fails.
+        when (this.type) {
+            6 -> {
+                val database = this.fourth as CoreDatabase
+                database.open()
+                try {
+                    if (database.isOpen()) {
+                        return (database.database as SQLiteDatabase).delete(
+                            this.first as String?,
+                            this.second as String?,
+                            SelectionArgs.toArray(this.third as List<*>?)
+                        )
+                    }
+                    database.logOperationFailure("DB deletion failed")
+                } catch (e: Exception) {
+                    database.logOperationFailure(
+                        CommonUtils2.appendStackTrace(e, StringBuilder("DB deletion failed: "), e, 0, "DB deletion failed due to: ")
+                            .append(e.message).append(Arrays.toString(e.stackTrace)).toString()
+                    )
+                } catch (e: OutOfMemoryError) {
+                    // OutOfMemoryError is an Error, not an Exception, so it needs its own catch to
+                    // be logged.
+                    database.logOperationFailure(
+                        ErrorLogOutlines.logFailure(e, StringBuilder("DB deletion failed: "), e, 0, "DB deletion failed due to: ")
+                            .append(e.message).append(Arrays.toString(e.stackTrace)).toString()
+                    )
+                }
+                return 0
+            }
+
+            else -> {
+                val database = this.fourth as ApmDatabase
+                database.open()
+                try {
+                    if (database.isOpen()) {
+                        return (database.database as SQLiteDatabase).delete(
+                            this.first as String?,
+                            this.second as String?,
+                            SelectionArgs.toArray(this.third as List<*>?)
+                        )
+                    }
+                    database.logOperationFailure("DB deletion failed")
+                } catch (e: Exception) {
+                    database.logOperationFailure(
+                        CommonUtils2.appendStackTrace(e, StringBuilder("DB deletion failed: "), e, 0, "DB deletion failed due to: ")
+                            .append(e.message).append(Arrays.toString(e.stackTrace)).toString()
+                    )
+                } catch (e: OutOfMemoryError) {
+                    database.logOperationFailure(
+                        ErrorLogOutlines.logFailure(e, StringBuilder("DB deletion failed: "), e, 0, "DB deletion failed due to: ")
+                            .append(e.message).append(Arrays.toString(e.stackTrace)).toString()
+                    )
+                }
+                return 0
+            }
+        }
+    }
+
+    // TaskHolder's constructor for the row deletion.
+    /**
+     * run() reads these slots as table, where clause, selection arguments and database.
+     */
+    constructor(fourth: Any?, first: Any?, second: Any?, third: List<*>?, type: Int) : this(type, first, second, third, fourth)
 }
