@@ -275,7 +275,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     endTrace = new CrashRecoveryCoordinator(0);
                 }
                 final InstabugDatabaseHelper dbHelper = (InstabugDatabaseHelper) chatUserConsentHolder.dbHelper;
-                final List pool2 = (List) endTrace.state;
+                final List pool2 = (List) endTrace.target;
                 int syncIntervalInMinutes = 1440;
                 if (ComposeUtils.currentStorageHelper() != null) {
                     final SharedPreferences sharePrefs2 = (SharedPreferences) StorageHelper.getInstance().primary;
