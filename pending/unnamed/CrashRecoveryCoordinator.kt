@@ -1,11 +1,11 @@
 package unnamed
 
-import com.instabug.library.InstabugState
 
 import com.instabug.library.networkv2.NetworkManager
+import com.instabug.library.networkv2.request.Constants
+import com.instabug.library.networkv2.request.Request
 import java.lang.ref.WeakReference
 import java.util.Collections
-import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONException
 
 /**
@@ -20,35 +20,19 @@ class CrashRecoveryCoordinator : InstanceFactory {
     }
 
     /**
-     * Kind 4 gives a reference starting at NOT_BUILT and kind 5 a holder at Stage.C. Any other
-     * value gives three request-param sources in the order mapper, provider, resolver.
+     * Gives three request-param sources in the order mapper, provider, resolver (kinds 4 and 5,
+     * which no caller builds, stand in CrashRecoveryCoordinatorAlt).
      */
     constructor(kind: Int) {
         target = when (kind) {
-            4 -> AtomicReference(InstabugState.NOT_BUILT)
-            5 -> StateHolders.create(Stage.C)
             else -> {
-                // The mapper and resolver are shared through weak references. They are reused
-                // while still reachable, and recreated and re-registered once collected. Holding
-                // the registry lock makes lookup and insert one step, so two threads can't each
-                // register their own instance.
-                val mapper = synchronized(MapperRegistry::class.java) {
-                    var instance = MapperRegistry.get("NonFatalsRequestParamMapper")
-                    if (instance == null) {
-                        instance = NonFatalsRequestParamMapper()
-                        MapperRegistry.instances["NonFatalsRequestParamMapper"] = WeakReference(instance)
-                    }
-                    instance as NonFatalsRequestParamMapper
-                }
-                val provider = synchronized(ParamProviders.lock) {
-                    DefaultRequestParamProvider()
-                }
-                val resolver = synchronized(ResolverRegistry.lock) {
-                    val instances = ResolverRegistry.instances
-                    val cached = (instances["RequestParamResolver"] as WeakReference<*>?)?.get() as? RequestParamResolver
-                    cached ?: RequestParamResolver().also { instances["RequestParamResolver"] = WeakReference(it) }
-                }
-                listOf<RequestParamSource>(mapper, provider, resolver)
+                // The served diagnostics mappers: the non-fatals mapper, the SDK-events provider
+                // and the custom-traces resolver, each shared by its own locator.
+                listOf<com.instabug.library.diagnostics.mappers.a>(
+                    com.instabug.library.diagnostics.nonfatals.di.a.h(),
+                    com.instabug.library.diagnostics.sdkEvents.di.a.a.c(),
+                    com.instabug.library.diagnostics.customtraces.di.a.a.f()
+                )
             }
         }
     }
@@ -58,29 +42,29 @@ class CrashRecoveryCoordinator : InstanceFactory {
     companion object {
         @JvmStatic
         @Throws(JSONException::class)
-        fun sendDiagnostics(sessions: List<RequestParamSource>, crashState: SyncListener) {
+        fun sendDiagnostics(sessions: List<com.instabug.library.diagnostics.mappers.a>, crashState: SyncListener) {
             // Each source is resolved once. first is its parameter and second whether it is
             // already handled.
-            val sessionsParameters = sessions.map { session -> session.resolve() }
-            val parameters = sessionsParameters.map { sessionParams -> sessionParams.first }
+            val sessionsParameters = sessions.map { session -> session.a() }
+            val parameters = sessionsParameters.map { sessionParams -> com.instabug.library.diagnostics.mappers.b.a(sessionParams) }
             // Nothing to send when every source reports it is already handled (or there are none).
-            if (sessionsParameters.all { sessionParams -> sessionParams.second }) return
-            val builder = RequestBuilder()
-            builder.url = Endpoints.baseUrl + "/diagnostics"
-            builder.method = "POST"
+            if (sessionsParameters.all { sessionParams -> com.instabug.library.diagnostics.mappers.b.b(sessionParams) }) return
+            val builder = Request.Builder()
+            builder.url(Constants.DIAGNOSTICS_BASE_URL + "/diagnostics")
+            builder.method("POST")
             for (parameter in parameters) {
                 builder.addParameter(parameter)
             }
-            builder.includeUuid = false
-            builder.shortenUrl = false
-            builder.skipDefaultParameters = true
+            builder.hasUuid(false)
+            builder.shorten(false)
+            builder.disableDefaultParameters(true)
             val request = builder.build()
             // Runs on the calling thread. The callback gets an unmodifiable view of the sent
             // parameters.
-            NetworkManager().doRequestOnSameThread(
+            com.instabug.library.diagnostics.di.a.d().doRequestOnSameThread(
                 1,
                 request,
-                CallbackAdapter(23, crashState, Collections.unmodifiableList(request.parameters))
+                CallbackAdapter(23, crashState, Collections.unmodifiableList(request.requestBodyParameters))
             )
         }
     }

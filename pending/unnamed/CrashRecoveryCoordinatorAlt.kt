@@ -2,9 +2,13 @@
 // of CrashRecoveryCoordinator.kt as they stood there with the WriterFactory supertype that
 // createWriter overrides: the view matcher's visible-rect walk, the encoding writer factory, and
 // the crash-v2 runtime's cold-start recovery (sessions, post-mortem agent, hub and config purge) of
-// another SDK version, and the view-matcher and DI-binding constructors, which no caller builds.
+// another SDK version, and the view-matcher and DI-binding constructors, which no caller builds;
+// also the kinds 4 and 5 of the CrashRecoveryCoordinator(kind) constructor, which no caller builds,
+// and its request-param sources as the tree built them (the copies of the served diagnostics
+// mappers that the constructor now takes from their served locators).
 package unnamed
 
+import com.instabug.library.InstabugState
 import ai.belmetor.crashv2.postmortem.DefaultProcessPostmortemAgent
 import android.app.Application
 import android.content.Context
@@ -12,6 +16,7 @@ import android.graphics.Point
 import android.graphics.Rect
 import android.view.View
 import java.io.File
+import java.lang.ref.WeakReference
 import java.io.OutputStream
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
@@ -260,5 +265,38 @@ class CrashRecoveryCoordinatorAlt : WriterFactory {
                 configStore.reportFailure(0, "purge-runtime", failure)
             }
         }
+    }
+
+    // Kinds 4 and 5 of the CrashRecoveryCoordinator(kind) constructor: kind 4 gives a reference
+    // starting at NOT_BUILT and kind 5 a holder at Stage.C.
+    fun targetOfKind(kind: Int): Any? = when (kind) {
+        4 -> AtomicReference(InstabugState.NOT_BUILT)
+        5 -> StateHolders.create(Stage.C)
+        else -> null
+    }
+
+    // The other kinds of the CrashRecoveryCoordinator(kind) constructor as the tree built them.
+    fun requestParamSources(): List<RequestParamSource> {
+        // The mapper and resolver are shared through weak references. They are reused
+        // while still reachable, and recreated and re-registered once collected. Holding
+        // the registry lock makes lookup and insert one step, so two threads can't each
+        // register their own instance.
+        val mapper = synchronized(MapperRegistry::class.java) {
+            var instance = MapperRegistry.get("NonFatalsRequestParamMapper")
+            if (instance == null) {
+                instance = NonFatalsRequestParamMapper()
+                MapperRegistry.instances["NonFatalsRequestParamMapper"] = WeakReference(instance)
+            }
+            instance as NonFatalsRequestParamMapper
+        }
+        val provider = synchronized(ParamProviders.lock) {
+            DefaultRequestParamProvider()
+        }
+        val resolver = synchronized(ResolverRegistry.lock) {
+            val instances = ResolverRegistry.instances
+            val cached = (instances["RequestParamResolver"] as WeakReference<*>?)?.get() as? RequestParamResolver
+            cached ?: RequestParamResolver().also { instances["RequestParamResolver"] = WeakReference(it) }
+        }
+        return listOf<RequestParamSource>(mapper, provider, resolver)
     }
 }
