@@ -31,8 +31,7 @@ class TaggedFactory(@JvmField val variant: Int) :
     SessionPredicate,
     Action3,
     Consumer<Any?>,
-    ResultMapper2,
-    SizePredicate {
+    ResultMapper2 {
 
     // --- Converter ---
     override fun convert(o: Any?): Any? {
@@ -148,7 +147,7 @@ class TaggedFactory(@JvmField val variant: Int) :
         return "ndk"
     }
 
-    // --- SizePredicate ---
+    // --- SessionPredicate ---
     override fun matches(pair: ConstraintPair): Boolean {
         // A dimension that is not a PxSize counts as unbounded. Both dimensions must exceed 100
         // px, so exactly 100 fails.
