@@ -178,9 +178,6 @@ class TaggedFactory(@JvmField val variant: Int) :
         var lastConfigHolder: ConfigHolder? = null
 
         @JvmField
-        var errorCount: Int = 0
-
-        @JvmField
         val secondVariant = TaggedFactory(0)
 
         @JvmField
@@ -207,18 +204,14 @@ class TaggedFactory(@JvmField val variant: Int) :
         @JvmField
         val tenthVariant = TaggedFactory(8)
 
+        /**
+         * The served non-fatals check counts the reports naming DiagnosticsDbManager.kt and raises
+         * the diagnostics limit flag at the fifth.
+         */
         @JvmStatic
         fun checkDiagnosticsFlag(str: String?) {
-            // Only reports naming exactly this file are counted.
-            if ("DiagnosticsDbManager.kt" == str) {
-                errorCount += 1
-                // The flag is raised once the file has been reported five times.
-                if (errorCount >= 5) {
-                    val config3 = Config3.getInstance()
-                    if (config3 != null) {
-                        config3.diagnosticsLimitReached = true
-                    }
-                }
+            if (str != null) {
+                com.instabug.library.diagnostics.nonfatals.g.a(str)
             }
         }
     }

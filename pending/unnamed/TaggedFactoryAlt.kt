@@ -6,7 +6,9 @@
 // its callers now call; and downloadTile, a copy of the served osmdroid
 // org.osmdroid.tileprovider.modules.TileDownloader.downloadTile, which its caller (the tile
 // loader, TileDrawableLoader) now calls. The two secondary constructors that no call passes a
-// DiagnosticsUtils to stand at the end of this class.
+// DiagnosticsUtils to stand at the end of this class, and the diagnostics-limit count of
+// checkDiagnosticsFlag, a copy of the served com.instabug.library.diagnostics.nonfatals.g.a, to which
+// checkDiagnosticsFlag now hands on.
 package unnamed
 
 import android.content.SharedPreferences
@@ -266,6 +268,24 @@ class TaggedFactoryAlt(@JvmField val variant: Int) {
     }
 
     companion object {
+        @JvmField
+        var errorCount: Int = 0
+
+        @JvmStatic
+        fun checkDiagnosticsFlag(str: String?) {
+            // Only reports naming exactly this file are counted.
+            if ("DiagnosticsDbManager.kt" == str) {
+                errorCount += 1
+                // The flag is raised once the file has been reported five times.
+                if (errorCount >= 5) {
+                    val config3 = Config3.getInstance()
+                    if (config3 != null) {
+                        config3.diagnosticsLimitReached = true
+                    }
+                }
+            }
+        }
+
         @JvmStatic
         fun findByCode(s: String?): CodedType {
             var next: CodedType?
