@@ -264,7 +264,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     endTrace = new CrashRecoveryCoordinator(0);
                 }
                 final InstabugDatabaseHelper dbHelper = (InstabugDatabaseHelper) chatUserConsentHolder.dbHelper;
-                final List pool2 = (List) endTrace.state;
+                final List pool2 = (List) endTrace.target;
                 int syncIntervalInMinutes = 1440;
                 if (ComposeUtils.currentStorageHelper() != null) {
                     final SharedPreferences sharePrefs2 = (SharedPreferences) StorageHelper.getInstance().primary;
@@ -463,14 +463,14 @@ public final class MultiTaskRunnable2 implements Runnable {
                 return;
             }
             case 6: {
-                final SdkEvent event = (SdkEvent) this.payload;
+                final com.instabug.library.diagnostics.sdkEvents.models.a event = (com.instabug.library.diagnostics.sdkEvents.models.a) this.payload;
                 event.getClass();
 
                 // The lock is a string literal, so it is shared with any other code that
                 // synchronizes on the same literal text.
                 synchronized ("sdk_events_lock") {
-                    TaskQueue queue = TaggedFactory.firstVariant.createCombinedTask();
-                    queue.enqueue(event);
+                    com.instabug.library.diagnostics.sdkEvents.cache.a queue = com.instabug.library.diagnostics.sdkEvents.di.a.a.d();
+                    queue.a(event);
                     Unit unit = Unit.INSTANCE;
                 }
                 return;
