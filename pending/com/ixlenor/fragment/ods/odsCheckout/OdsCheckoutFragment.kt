@@ -51,7 +51,7 @@ class OdsCheckoutFragment : BaseFragment(), FlowStateProvider {
      * A fragment field, so the WebView outlives each fragment view and is dropped only with the
      * fragment instance.
      */
-    private val webViewHolder = WebViewCache()
+    val webViewHolder = WebViewCache()
 
     override fun getStateHolder(): DrawerConfig {
         return DataPrivacyTracking("ods_webview", null)

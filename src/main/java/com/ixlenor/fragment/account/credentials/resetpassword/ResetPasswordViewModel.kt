@@ -116,7 +116,7 @@ class ResetPasswordViewModel(
     }
 
     fun validateRepeatField() {
-        val state = getState()
+        val state = this.state
 
         // Both checks need a non-empty new password, so an empty one leaves any existing repeat
         // error untouched.
@@ -131,10 +131,6 @@ class ResetPasswordViewModel(
         if (!state.newPassword.isNullOrEmpty() && state.passwordGuidelinesViolations.isNullOrEmpty()) {
             formErrors.remove(FieldId.NewPasswordRepeat.id)
         }
-    }
-
-    fun getState(): ResetPasswordViewState {
-        return state
     }
 
     /**
@@ -155,33 +151,33 @@ class ResetPasswordViewModel(
     // The form's calls (written from ResetPasswordScreen): each edit clears its field's error and
     // updates the send button.
     fun onOldPasswordChanged(value: String) {
-        state = getState().copy(oldPassword = value)
+        state = state.copy(oldPassword = value)
         formErrors.remove(FieldId.OldPassword.id)
         updateSendButtonState()
     }
 
     fun onNewPasswordChanged(value: String) {
-        state = getState().copy(newPassword = value)
+        state = state.copy(newPassword = value)
         formErrors.remove(FieldId.NewPassword.id)
         updateSendButtonState()
     }
 
     fun onNewPasswordRepeatChanged(value: String) {
-        state = getState().copy(newPasswordRepeat = value)
+        state = state.copy(newPasswordRepeat = value)
         formErrors.remove(FieldId.NewPasswordRepeat.id)
         updateSendButtonState()
     }
 
     fun onChangePassword() {
-        onResetPassword(getState().oldPassword.orEmpty(), getState().newPassword.orEmpty())
+        onResetPassword(state.oldPassword.orEmpty(), state.newPassword.orEmpty())
     }
 
     fun updateSendButtonState() {
         // isNullOrBlank treats whitespace-only input as empty, which keeps the button disabled.
-        val isAllPasswordFieldsComplete = !getState().oldPassword.isNullOrBlank() &&
-                !getState().newPassword.isNullOrBlank() &&
-                !getState().newPasswordRepeat.isNullOrBlank()
+        val isAllPasswordFieldsComplete = !state.oldPassword.isNullOrBlank() &&
+                !state.newPassword.isNullOrBlank() &&
+                !state.newPasswordRepeat.isNullOrBlank()
 
-        state = getState().copy(isSendButtonEnabled = isAllPasswordFieldsComplete)
+        state = state.copy(isSendButtonEnabled = isAllPasswordFieldsComplete)
     }
 }
