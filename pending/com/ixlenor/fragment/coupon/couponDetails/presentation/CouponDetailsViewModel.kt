@@ -231,7 +231,7 @@ class CouponDetailsViewModel: BaseViewModel() {
 
     fun onToggleCardExpanded(productId: String?) {
         // The set is copied so the previous state's set is never mutated in place.
-        val updated = _couponDetailsViewState.value.expandedIds.toHashSet()
+        val updated = HashSet(_couponDetailsViewState.value.expandedIds)
         if (updated.contains(productId)) {
             updated.remove(productId)
         } else {
