@@ -4,63 +4,21 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.print.PrintAttributes;
-import android.print.PrintDocumentAdapter;
-import android.print.PrintManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.clevertap.android.sdk.inapp.CTInAppAction;
-import com.clevertap.android.sdk.inapp.fragment.CTInAppBaseFragment;
-import com.ixlenor.core.presentation.base.utils.formatters.error.MessageError;
-import com.ixlenor.fragment.marketplace.orderConfirmationPrint.OrderConfirmationPrintFragment;
-import com.ixlenor.fragment.marketplace.orderConfirmationPrint.OrderConfirmationPrintViewModel;
-
-import java.lang.ref.WeakReference;
-
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.NotCompleted;
-
-import shop.shop_apotheke.com.shopapotheke.R;
 
 /**
  * One WebViewClient whose behaviour depends on callbackKind. callbackTarget must match that kind:
- * 0 a Context, 1 a CancellableContinuationImpl, 2 a WeakReference to CTInAppBaseFragment, 3
- * OrderConfirmationPrintFragment, 4 a Function1. A mismatch throws ClassCastException.
+ * 0 a Context, 4 a Function1. A mismatch throws ClassCastException. The kinds that no caller builds
+ * (1 a CancellableContinuationImpl, 2 a WeakReference to CTInAppBaseFragment, 3
+ * OrderConfirmationPrintFragment) stand in CallbackWebViewClientAlt.
  */
 public final class CallbackWebViewClient extends WebViewClient {
     public final int callbackKind;
     public final Object callbackTarget;
-
-    @Override
-    public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        switch (this.callbackKind) {
-            case 2: {
-                view.getClass();
-                url.getClass();
-                // The weak reference does not keep the fragment alive. Null here means it has been
-                // collected.
-                CTInAppBaseFragment fragment = (CTInAppBaseFragment)((WeakReference)this.callbackTarget).get();
-                if (fragment != null) {
-                    CTInAppAction.CREATOR.getClass();
-                    CTInAppAction action = new CTInAppAction(null);
-                    action.a = BridgeAction.OPEN_URL;
-                    action.b = url;
-                    fragment.y(action, null, null);
-                } else {
-                    int logTag = CleverTapClient.logLevel;
-                }
-                return true;
-            }
-            default: {
-                return super.shouldOverrideUrlLoading(view, url);
-            }
-        }
-    }
 
     /**
      * The target must be of the type that callbackKind expects.
@@ -68,58 +26,6 @@ public final class CallbackWebViewClient extends WebViewClient {
     public CallbackWebViewClient(Object target, int callbackKind) {
         this.callbackKind = callbackKind;
         this.callbackTarget = target;
-    }
-
-    @Override
-    public void onPageFinished(WebView view, String url) {
-        int type = this.callbackKind;
-        Object callback = this.callbackTarget;
-        switch (type) {
-            case 1: {
-                CancellableContinuationImpl cancellableContinuation = (CancellableContinuationImpl)callback;
-                // Resumes only while still pending. A second page-finished event would otherwise
-                // resume twice, which throws.
-                if (cancellableContinuation.t() instanceof NotCompleted) {
-                    ResultWrapper2 wrapper = ResultSupport.companion;
-                    cancellableContinuation.resumeWith(Unit.INSTANCE);
-                }
-                return;
-            }
-            case 3: {
-                view.getClass();
-                url.getClass();
-                OrderConfirmationPrintFragment fragment = (OrderConfirmationPrintFragment)callback;
-                PrintManager printManager = fragment.printManager;
-                // Without a print manager the user gets a try-again error and no print job is
-                // started.
-                if (printManager == null) {
-                    OrderConfirmationPrintViewModel viewModel = fragment.getViewModel();
-                    viewModel.handleError(new MessageError(R.string.app_gen_errorMessage_tryAgain), false, null);
-                } else {
-                    String title = fragment.getString(R.string.app_general_shopName);
-                    title.getClass();
-                    // The adapter prints the page as it is now, which is why printing waits for
-                    // the page to finish.
-                    PrintDocumentAdapter adapter = view.createPrintDocumentAdapter(title);
-                    adapter.getClass();
-                    PrintAttributes attributes = new PrintAttributes.Builder().build();
-                    printManager.print(title, adapter, attributes);
-                }
-                return;
-            }
-            default: {
-                super.onPageFinished(view, url);
-                return;
-            }
-        }
-    }
-
-    /**
-     * Kind 2 constructor. It stores the fragment only through a WeakReference.
-     */
-    public CallbackWebViewClient(CTInAppBaseFragment fragment) {
-        this.callbackKind = 2;
-        this.callbackTarget = new WeakReference<>(fragment);
     }
 
     /**
@@ -133,42 +39,6 @@ public final class CallbackWebViewClient extends WebViewClient {
         switch (type) {
             default: {
                 return super.shouldOverrideUrlLoading(view, request);
-            }
-            case 3: {
-                view.getClass();
-                request.getClass();
-                // Kind 3 lets every navigation load inside the WebView.
-                return false;
-            }
-            case 2: {
-                view.getClass();
-                request.getClass();
-                // A missing URL or a collected fragment still returns true, so navigation is
-                // blocked either way.
-                Uri uri = request.getUrl();
-                if (uri != null) {
-                    String url = uri.toString();
-                    if (url != null) {
-                        CTInAppBaseFragment fragment = (CTInAppBaseFragment)((WeakReference)callback).get();
-                        if (fragment != null) {
-                            CTInAppAction.CREATOR.getClass();
-                            CTInAppAction action = new CTInAppAction(null);
-                            action.a = BridgeAction.OPEN_URL;
-                            action.b = url;
-                            CTInAppAction action2 = action;
-                            fragment.y(action2, null, null);
-                            return true;
-                        }
-                    } else {
-                        int logTag = CleverTapClient.logLevel;
-                        return true;
-                    }
-                } else {
-                    int logTag = CleverTapClient.logLevel;
-                    return true;
-                }
-                int logTag = CleverTapClient.logLevel;
-                return true;
             }
             case 0: {
                 // A null request gives the text "null", which Uri.parse accepts as a relative URI.

@@ -57,25 +57,25 @@ public final MutableState messageState;
                 StringPair6 pair = (StringPair6) obj;
                 pair.getClass();
                 // Every message shows its second part and clears loading, whatever its type.
-                messageState.setValue(pair.second);
+                messageState.setValue(pair.label);
                 loadingState.setValue(false);
                 // The hash switch only narrows; equals confirms the type, so unknown or colliding
                 // strings change nothing more.
-                switch (pair.first.hashCode()) {
+                switch (pair.body.hashCode()) {
                     case -1402931637:
-                        if (pair.first.equals("completed")) {
+                        if (pair.body.equals("completed")) {
                             finishedState.setValue(true);
                         }
                         break;
                     // expired and error both clear the finished flag, run onReset, then post a
                     // reset to the widget, but only once it has loaded.
                     case -1309235419:
-                        if (pair.first.equals("expired")) {
+                        if (pair.body.equals("expired")) {
                             finishedState.setValue(false);
                             onReset.invoke();
                             FriendlyCaptchaWidget widget = controller;
                             if (widget.loaded) {
-                                widget.bridge.postMessage("{\"type\": \"frc:widget.reset\"}");
+                                widget.bridge.evaluateScript("{\"type\": \"frc:widget.reset\"}");
                             } else {
                                 return Unit.INSTANCE;
                             }
@@ -83,12 +83,12 @@ public final MutableState messageState;
                         }
                         break;
                     case 96784904:
-                        if (pair.first.equals("error")) {
+                        if (pair.body.equals("error")) {
                             finishedState.setValue(false);
                             onReset.invoke();
                             FriendlyCaptchaWidget widget = controller;
                             if (widget.loaded) {
-                                widget.bridge.postMessage("{\"type\": \"frc:widget.reset\"}");
+                                widget.bridge.evaluateScript("{\"type\": \"frc:widget.reset\"}");
                             } else {
                                 return Unit.INSTANCE;
                             }
@@ -97,7 +97,7 @@ public final MutableState messageState;
                     case 108404047:
                         // reset clears the finished flag without calling onReset or messaging the
                         // widget.
-                        if (pair.first.equals("reset")) {
+                        if (pair.body.equals("reset")) {
                             finishedState.setValue(false);
                             return Unit.INSTANCE;
                         }
