@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.Instabug;
+import com.instabug.library.util.InstabugSDKLogger;
 import com.instabug.library.util.threading.PoolProvider;
 
 /**
@@ -13,11 +15,11 @@ public abstract class ContextBoundTask {
      */
     public static void runWhenContextReady(Runnable operation, String name) {
         // Without a context the operation is dropped, not retried; only a log line records it.
-        if (BelmetorFacade.getAppContext() != null) {
-            SdkUtils2.logInfo("BELMETOR-Core", name + " Started");
+        if (Instabug.getApplicationContext() != null) {
+            InstabugSDKLogger.i("BELMETOR-Core", name + " Started");
             operation.run();
         } else {
-            SdkUtils2.logDebug("BELMETOR-Core", "Context was null while trying to start job: " + name);
+            InstabugSDKLogger.d("BELMETOR-Core", "Context was null while trying to start job: " + name);
         }
     }
 
