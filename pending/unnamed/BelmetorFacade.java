@@ -6,6 +6,10 @@ import com.instabug.library.Feature;
 
 import com.instabug.library.InstabugState;
 
+import com.instabug.library.core.InstabugCore;
+
+import com.instabug.library.internal.contentprovider.InstabugApplicationProvider;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -21,28 +25,28 @@ public final class BelmetorFacade {
     }
 
     /**
-     * Falls back to the Application held by ResultHandler when no context was set. Returns null if
-     * neither exists.
+     * Falls back to the Application held by InstabugApplicationProvider when no context was set.
+     * Returns null if neither exists.
      */
     public static Context getAppContext() {
         Context context = appContext;
         if (context != null) {
             return context;
         }
-        ResultHandler resultHandler = ResultHandler.sInstance;
-        if (resultHandler != null) {
-            return (Application) resultHandler.target;
+        InstabugApplicationProvider applicationProvider = InstabugApplicationProvider.getInstance();
+        if (applicationProvider != null) {
+            return applicationProvider.getApplication();
         }
         return null;
     }
 
     /**
-     * Created lazily once ResultHandler has an instance. Until then this returns null.
+     * Created lazily once InstabugApplicationProvider has an instance. Until then this returns null.
      */
     public static BelmetorFacade getInstance() {
-        ResultHandler resultHandler = ResultHandler.sInstance;
-        if (instance == null && resultHandler != null) {
-            BelmetorProvider provider = BelmetorProvider.from((Application) resultHandler.target);
+        InstabugApplicationProvider applicationProvider = InstabugApplicationProvider.getInstance();
+        if (instance == null && applicationProvider != null) {
+            BelmetorProvider provider = BelmetorProvider.from(applicationProvider.getApplication());
             instance = new BelmetorFacade(provider);
         }
         return instance;
@@ -69,7 +73,7 @@ public final class BelmetorFacade {
 
     public static boolean isEnabled() {
         // Enabled also requires the BELMETOR feature to be available with state ENABLED.
-        if (!isBuilt() || !CacheEditor.getInstance().isFeatureAvailable("BELMETOR") || CacheEditor.getInstance().getFeatureState("BELMETOR") != Feature.State.ENABLED) {
+        if (!isBuilt() || !InstabugCore.isFeatureAvailable("BELMETOR") || InstabugCore.getFeatureState("BELMETOR") != Feature.State.ENABLED) {
             return false;
         }
         return true;
