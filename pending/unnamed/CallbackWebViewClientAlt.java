@@ -28,11 +28,13 @@ import kotlinx.coroutines.NotCompleted;
 import shop.shop_apotheke.com.shopapotheke.R;
 
 /**
- * One WebViewClient whose behaviour depends on callbackKind. callbackTarget must match that kind:
- * 0 a Context, 1 a CancellableContinuationImpl, 2 a WeakReference to CTInAppBaseFragment, 3
- * OrderConfirmationPrintFragment, 4 a Function1. A mismatch throws ClassCastException.
+ * The kinds of CallbackWebViewClient that no caller builds, moved out of CallbackWebViewClient.java
+ * as they stood there (only kinds 0, the captcha widget, and 4 are built): 1 a
+ * CancellableContinuationImpl, 2 a WeakReference to CTInAppBaseFragment (the in-app fragment of
+ * the served CleverTap SDK keeps its own client), 3 OrderConfirmationPrintFragment (whose screen
+ * sets its own client). A mismatch throws ClassCastException.
  */
-public final class CallbackWebViewClient extends WebViewClient {
+public final class CallbackWebViewClientAlt extends WebViewClient {
     public final int callbackKind;
     public final Object callbackTarget;
 
@@ -65,7 +67,7 @@ public final class CallbackWebViewClient extends WebViewClient {
     /**
      * The target must be of the type that callbackKind expects.
      */
-    public CallbackWebViewClient(Object target, int callbackKind) {
+    public CallbackWebViewClientAlt(Object target, int callbackKind) {
         this.callbackKind = callbackKind;
         this.callbackTarget = target;
     }
@@ -117,7 +119,7 @@ public final class CallbackWebViewClient extends WebViewClient {
     /**
      * Kind 2 constructor. It stores the fragment only through a WeakReference.
      */
-    public CallbackWebViewClient(CTInAppBaseFragment fragment) {
+    public CallbackWebViewClientAlt(CTInAppBaseFragment fragment) {
         this.callbackKind = 2;
         this.callbackTarget = new WeakReference<>(fragment);
     }
@@ -169,34 +171,6 @@ public final class CallbackWebViewClient extends WebViewClient {
                 }
                 int logTag = CleverTapClient.logLevel;
                 return true;
-            }
-            case 0: {
-                // A null request gives the text "null", which Uri.parse accepts as a relative URI.
-                String link = String.valueOf(request != null ? request.getUrl() : null);
-                Context context = (Context)callback;
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String)link));
-                // Starting an activity from a non-Activity context requires
-                // FLAG_ACTIVITY_NEW_TASK.
-                if (!(context instanceof Activity)) {
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                }
-
-                context.startActivity(intent);
-                return true;
-            }
-            case 4: {
-                // Without a URL, kind 4 uses default handling and never invokes the callback.
-                if (request != null) {
-                    Uri uri = request.getUrl();
-                    if (uri != null) {
-                        String url = uri.toString();
-                        if (url != null) {
-                            ((Function1)callback).invoke(url);
-                            return true;
-                        }
-                    }
-                }
-                return super.shouldOverrideUrlLoading(view, request);
             }
         }
     }
