@@ -43,7 +43,7 @@ public abstract class MessageBuilders {
         }
     }
 
-    public static int hashWithDouble(int hash, double value, int multiplier) {
+    public static int combineDoubleHash(int hash, double value, int multiplier) {
         // Adds before multiplying, for example (h + Double.hashCode(v)) * 31.
         return (Double.hashCode(value) + hash) * multiplier;
     }
@@ -53,7 +53,7 @@ public abstract class MessageBuilders {
         return (value * factor + addend) * multiplier;
     }
 
-    public static int hashWithList(int hash, int multiplier, List list) {
+    public static int combineListHash(int hash, int multiplier, List list) {
         return (list.hashCode() + hash) * multiplier;
     }
 
@@ -73,7 +73,7 @@ public abstract class MessageBuilders {
         return list.get(list.size() - offset);
     }
 
-    public static String concatIntPair(int first, int second, String prefix, String separator) {
+    public static String concatWithNumbers(int first, int second, String prefix, String separator) {
         return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
     }
 
@@ -93,13 +93,13 @@ public abstract class MessageBuilders {
         return first + second + third + fourth + fifth;
     }
 
-    public static String appendLongChar(StringBuilder builder, long value, char suffix) {
+    public static String appendLong(StringBuilder builder, long value, char suffix) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
     }
 
-    public static String appendObjectString(StringBuilder builder, Object value, String suffix) {
+    public static String appendObject(StringBuilder builder, Object value, String suffix) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
@@ -111,12 +111,12 @@ public abstract class MessageBuilders {
         return builder.toString();
     }
 
-    public static String appendSecurityMessage(GeneralSecurityException e, StringBuilder builder) {
+    public static String appendErrorMessage(GeneralSecurityException e, StringBuilder builder) {
         builder.append(e.getMessage());
         return builder.toString();
     }
 
-    public static StringBuilder builderWithLong(long value, String prefix, String suffix) {
+    public static StringBuilder buildLongString(long value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
@@ -146,7 +146,7 @@ public abstract class MessageBuilders {
         SdkUtils2.logWarn(tag, builder.toString());
     }
 
-    public static StringBuilder builderOfTwo(String first, String second) {
+    public static StringBuilder concatBuilder2(String first, String second) {
         return new StringBuilder(first).append(second);
     }
 
@@ -165,21 +165,21 @@ public abstract class MessageBuilders {
         SdkUtils2.logErrorMessage(tag, builder.toString());
     }
 
-    public static void checkThreeNotNull(String first, String second, String third) {
+    public static void requireNonNull3(String first, String second, String third) {
         // Each getClass call throws NullPointerException when its argument is null.
         first.getClass();
         second.getClass();
         third.getClass();
     }
 
-    public static void checkFourNotNull(String first, String second, String third, String fourth) {
+    public static void requireNonNull4(String first, String second, String third, String fourth) {
         first.getClass();
         second.getClass();
         third.getClass();
         fourth.getClass();
     }
 
-    public static void appendIntegerPair(StringBuilder builder, Integer first, String separator, Integer second, String suffix) {
+    public static void appendIntegers(StringBuilder builder, Integer first, String separator, Integer second, String suffix) {
         builder.append(first);
         builder.append(separator);
         builder.append(second);

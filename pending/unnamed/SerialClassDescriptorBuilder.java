@@ -35,7 +35,7 @@ public final class SerialClassDescriptorBuilder {
             builder.elementOptionals.add(false);
             return;
         }
-        StringBuilder concatBuilder3 = MessageBuilders.concatBuilder3("Element with name '", elementName, "' is already registered in ");
+        StringBuilder concatBuilder3 = MessageBuilders.builderOfThree("Element with name '", elementName, "' is already registered in ");
         ErrorMessages.appendAndThrow(builder.serialName, concatBuilder3);
     }
 }

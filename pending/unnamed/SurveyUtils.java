@@ -282,7 +282,7 @@ public abstract class SurveyUtils {
 
     public static final void logScreenTraceEnd(BelmetorLogger belmetorLogger, String str, ResultEntry resultEntry) {
         // Integer division gives whole seconds, so 2,500,000 µs logs as "2 seconds".
-        belmetorLogger.logDebug(MessageBuilders.concatBuilder3("Ended Auto UI Trace for screen with name \"", str, "\".\nTotal duration: ").append(resultEntry.durationMicros / 1000000L).append(" seconds").toString());
+        belmetorLogger.logDebug(MessageBuilders.builderOfThree("Ended Auto UI Trace for screen with name \"", str, "\".\nTotal duration: ").append(resultEntry.durationMicros / 1000000L).append(" seconds").toString());
     }
 
     /**
