@@ -3,7 +3,7 @@ package unnamed
 /**
  * onlyDigest and token may be null; the other three fields are always set.
  */
-data class EnvelopeTail(
+internal data class EnvelopeTail(
     val subTypes: String,
     val context: EnvelopeContext,
     val idempotencyKey: String,
