@@ -27,7 +27,7 @@ public final class W3CFormatDetails {
      * Built from the same three fields as equals, so equal instances hash alike.
      */
     public int hashCode() {
-        return CommonUtils2.combineHash(timestampSeconds, Long.hashCode(pid) * 31, 31) + this.traceFormat.hashCode();
+        return CommonUtils2.combineHashLong(timestampSeconds, Long.hashCode(pid) * 31, 31) + this.traceFormat.hashCode();
     }
 
     public String toString() {
