@@ -13,8 +13,9 @@ public final class ScanErrorTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Both branches check built before enabled. Either failure skips the task, only logs under
-        // title, and no exception leaves run.
+        // Checks built before enabled. Either failure skips the task, only logs under title, and no
+        // exception leaves run. The kind that posts the task to the main thread, which no caller
+        // builds, stands in ScanErrorTaskAlt.
         int i = this.kind;
         String str = this.title;
         SdkTask sdkTask = this.task;
@@ -24,21 +25,6 @@ public final class ScanErrorTask implements Runnable {
                     ErrorReporter5.assertSdkBuilt();
                     ErrorReporter5.assertSdkEnabled();
                     sdkTask.execute();
-                } catch (NotBuiltException e) {
-                    ErrorReporter5.logNotBuilt(str);
-                } catch (DisabledException e) {
-                    ErrorReporter5.logDisabled(str);
-                } catch (Exception e) {
-                    ErrorReporter5.logExecutionError(e, str);
-                }
-                return;
-            default:
-                try {
-                    ErrorReporter5.assertSdkBuilt();
-                    ErrorReporter5.assertSdkEnabled();
-                    // Only the posting is guarded here. Failures inside the posted runnable happen
-                    // later, outside these catches.
-                    Dispatcher.post(new DispatchRunnable(30, sdkTask, null));
                 } catch (NotBuiltException e) {
                     ErrorReporter5.logNotBuilt(str);
                 } catch (DisabledException e) {
