@@ -283,7 +283,7 @@ class ChatSyncManager {
         failureCount = AtomicInteger(0)
         handler = TombstoneHubListener(this)
         callback = LayoutInflaterFactoryAdapter(this, 4)
-        ExecutorHolder.execute(DispatchRunnable2(1, this, context))
+        ExecutorHolder.execute(DispatchRunnable2Alt(1, this, context))
     }
 
 }

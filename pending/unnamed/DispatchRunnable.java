@@ -8,7 +8,6 @@ import com.instabug.library.util.threading.PoolProvider;
 
 import android.app.Activity;
 import android.content.ContentValues;
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.hardware.Camera;
@@ -26,7 +25,6 @@ import androidx.fragment.app.Fragment;
 import com.fullstory.FS;
 
 import java.lang.ref.Reference;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -50,16 +48,6 @@ public final class DispatchRunnable implements Runnable {
         this.opcode = opcode;
         this.target = target;
         this.payload = payload;
-    }
-
-    /**
-     * Used for opcode 22. The context is held through a WeakReference so this queued runnable does
-     * not keep it reachable.
-     */
-    public DispatchRunnable(ChatSyncManager manager, Context context) {
-        this.opcode = 22;
-        this.target = manager;
-        this.payload = new WeakReference(context);
     }
 
     /**
@@ -454,11 +442,6 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             // Only starts the follow-up work when in-app messaging is available.
-            case 22:
-                if (AppUtils3.hasInAppMessaging()) {
-                    PoolProvider.postIOTask(new ActionRunnable(this, 12));
-                }
-                break;
             case 23: {
                 // Nothing is recorded while the state is DISABLED, or when the level is 0.
                 if (InstabugStateProvider.getInstance().getState() == InstabugState.DISABLED) {

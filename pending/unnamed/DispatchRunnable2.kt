@@ -12,8 +12,6 @@ import com.instabug.library.util.TimeUtils
 import com.instabug.library.util.threading.PoolProvider
 import com.instabug.survey.announcements.ui.activity.AnnouncementActivity
 import android.app.Activity
-import android.content.Context
-import android.os.Handler
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.concurrent.FutureTask
@@ -34,32 +32,6 @@ class DispatchRunnable2(
      */
     override fun run() {
         when (taskId) {
-            1 -> {
-                val chatSyncManager: ChatSyncManager = owner as ChatSyncManager
-                val context: Context = payload as Context
-                // A Handler made with no arguments binds to the calling thread's Looper, so this
-                // branch must run on a thread that has one.
-                chatSyncManager.handler = Handler()
-                val chatsSyncRunnable =
-                    SwitchRunnable2(
-                        chatSyncManager,
-                        context,
-                    )
-                val periodicChatsSyncTask =
-                    GuardedTask(
-                        chatsSyncRunnable,
-                        0,
-                    )
-                chatSyncManager.syncTask = periodicChatsSyncTask
-                // The shared holder is created on first use and then reused by later runs.
-                var cp = SharedInstanceHolder.instance
-                if (cp == null) {
-                    cp = SharedInstanceHolder(6)
-                    SharedInstanceHolder.instance = cp
-                }
-                chatSyncManager.subscription =
-                    cp.subscribe(chatSyncManager.syncListener as EventSubscriber)
-            }
             2 -> {
                 val announcerHelper: AnnouncementLayoutHeight =
                     owner as AnnouncementLayoutHeight

@@ -1,7 +1,9 @@
-// The task ids of DispatchRunnable2 that no caller in this version builds (callers build 1, 2, 3,
-// 7, 11, 12, 16, 20, 21, 27 and 29), with the codec constructor that nothing calls, moved out of
+// The task ids of DispatchRunnable2 that no caller in this version builds (callers build 2, 3, 7,
+// 11, 12, 16, 20, 21, 27 and 29), with the codec constructor that nothing calls, moved out of
 // DispatchRunnable2.kt as they stood there: the bug-report SDK's steps of other features and of
 // another version (the hub controller's initialisation among them), and library lambda bodies.
+// Task 1 (the chats sync start) is built only by the pending ChatSyncManager, a copy of the served
+// chat SynchronizationManager that the start doesn't reach, which builds this class.
 package unnamed
 
 import com.instabug.library._InstabugActivity
@@ -19,6 +21,7 @@ import com.instabug.library.util.threading.PoolProvider
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
 import android.media.MediaFormat
 import android.net.Uri
 import android.view.inputmethod.InputMethodManager
@@ -150,6 +153,32 @@ class DispatchRunnable2Alt(
                         }
                     }
                 }
+            }
+            1 -> {
+                val chatSyncManager: ChatSyncManager = owner as ChatSyncManager
+                val context: Context = payload as Context
+                // A Handler made with no arguments binds to the calling thread's Looper, so this
+                // branch must run on a thread that has one.
+                chatSyncManager.handler = Handler()
+                val chatsSyncRunnable =
+                    SwitchRunnable2(
+                        chatSyncManager,
+                        context,
+                    )
+                val periodicChatsSyncTask =
+                    GuardedTask(
+                        chatsSyncRunnable,
+                        0,
+                    )
+                chatSyncManager.syncTask = periodicChatsSyncTask
+                // The shared holder is created on first use and then reused by later runs.
+                var cp = SharedInstanceHolder.instance
+                if (cp == null) {
+                    cp = SharedInstanceHolder(6)
+                    SharedInstanceHolder.instance = cp
+                }
+                chatSyncManager.subscription =
+                    cp.subscribe(chatSyncManager.syncListener as EventSubscriber)
             }
             4 -> {
                 val database: Database = owner as Database

@@ -3,6 +3,7 @@ package unnamed;
 import com.instabug.library.util.threading.PoolProvider;
 
 import com.instabug.bug.internal.video.ScreenRecordingService;
+import com.instabug.chat.synchronization.SynchronizationManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -261,8 +262,8 @@ public final class ServiceDispatcher implements ChunkReceiver, ErrorListener, On
         receipt.messageId = session.getMessageId();
         receipt.readAt = AppUtils6.currentTimeSeconds();
         HttpClientBuilder.submit(receipt);
-        if (ChatSyncManager.getInstance() != null) {
-            ChatSyncManager.getInstance().triggerSync(false);
+        if (SynchronizationManager.getInstance() != null) {
+            SynchronizationManager.getInstance().sync(false);
         }
 
         TaskExecutor2.getInstance().active = false;
