@@ -53,7 +53,7 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * One class plays many roles selected by kind, and first and second change type per constructor.
  * Calling a method meant for another kind fails with ClassCastException.
  */
-public class SurveyHandler implements UriCallback, SuccessContinuation, IdentityStore, ValueListener, CrashLogSink, AccessibilityHost {
+public class SurveyHandler implements UriCallback, SuccessContinuation, IdentityStore, CrashLogSink, AccessibilityHost {
     public static SurveyHandler surveyPrefsInstance;
     public static SurveyHandler cachedInstance;
     // Selects which role this instance plays and how first/second are interpreted
@@ -189,24 +189,6 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, Identity
         }
         AppHelpers2.reportNonFatal(n, message, th);
     }
-
-    @Override
-    public void onValue(Object obj) {
-        String content = (String) obj;
-        HttpClientApi splitRequest = (HttpClientApi) this.first;
-        MultiTaskRunnable3 callback = (MultiTaskRunnable3) this.second;
-
-        HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder) splitRequest;
-        RequestOptions requestBuilder = new RequestOptions();
-        requestBuilder.method = "POST";
-        requestBuilder.body = content;
-        HttpCall request = httpRequestBuilder.buildRequest(requestBuilder);
-        // Both listeners are attached before send, so no outcome can arrive unobserved.
-        request.on("success", new SuccessCallback(callback, 1));
-        request.on("error", new ErrorCallback(httpRequestBuilder, 2));
-        request.send();
-    }
-
 
     public SurveyHandler(CleverTapInstanceConfig cleverTapInstanceConfig)  {
 
