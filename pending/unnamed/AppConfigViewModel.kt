@@ -17,7 +17,7 @@ class AppConfigViewModel constructor(
 ) : BaseViewModel() {
     val isLoading: MutableState<Boolean> = mutableStateOf(false)
 
-    val lazyState = LazyFactory2.create(ConfigFactory(this, 28))
+    val lazyState = LazyFactory2.create(ConfigFactoryAlt(this, 28))
 
     /**
      * Must be assigned before back presses or provideRouter calls reach this view model.

@@ -25,7 +25,7 @@ class ShopSelectViewModel(
     override fun provideRouter(): Router
         = router
 
-    val deferredState: LazyValue = LazyFactory.create(ViewModelInitializer(this, 1))
+    val deferredState: Lazy<Any?> = lazy(ConfigFactory(this, 1))
 
     val availableShops: SnapshotStateList<Any> = mutableStateListOf()
 
