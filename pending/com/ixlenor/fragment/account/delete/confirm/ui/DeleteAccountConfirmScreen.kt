@@ -207,8 +207,9 @@ fun DeleteAccountCaptcha(
     }
 }
 
+// Another version's entry (on NdlSession and DeleteAccountReason); the fragment shows DeleteAccountConfirmScreen of DeleteAccountConfirmFragmentScreen.kt.
 @Composable
-fun DeleteAccountConfirmScreen(
+fun DeleteAccountConfirmScreenAlt(
     manager: AppConfigurationManager,
     session: NdlSession,
     reason: DeleteAccountReason,
