@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.managers.consentmanagement.ConsentManagementManager
 import kotlinx.coroutines.flow.MutableStateFlow

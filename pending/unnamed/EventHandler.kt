@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.components.managers.seller.SellersManager
 import com.ixlenor.components.managers.user.ActiveUserManager

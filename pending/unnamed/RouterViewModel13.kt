@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import androidx.lifecycle.SavedStateHandle
 import com.ixlenor.core.presentation.base.navigation.Router
 

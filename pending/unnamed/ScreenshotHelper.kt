@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.instabug.bug.internal.video.ScreenRecordingService
 
 import android.app.Service
