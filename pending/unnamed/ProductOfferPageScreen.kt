@@ -91,8 +91,9 @@ fun Content(scrollBehavior: TopAppBarScrollBehavior) {
     }
 }
 
+// Another version's copy of the offer page's product header (the fragment shows offerpage/ui/ProductOfferPageScreen.kt); named ...Alt so the scrambled type name ProductInfo no longer links here.
 @Composable
-fun ProductInfo(state: ProductOfferPageViewState) {
+fun ProductInfoAlt(state: ProductOfferPageViewState) {
     val imageUrl = state.productDetails?.images?.firstOrNull()
     val name = state.productDetails?.name ?: ""
     Column(
