@@ -34,8 +34,9 @@ import com.ixlenor.shared_ui.compose.components.SAEToolbar
 /**
  * Several screen lambdas merged into one class; [screenIndex] selects the body that [invoke] runs.
  * Most bodies are composable lambdas invoked with (Composer, changed flags). The composable bodies
- * that no caller builds (all but 7 and 28) stand in ComposeScreenLambda3Alt, with 24, which only the
- * availability-check screen builds (a screen that nothing in this version reaches).
+ * that no caller builds (all but 28) stand in ComposeScreenLambda3Alt, with 24, which only the
+ * availability-check screen builds, and 7, which only the unnamed more-settings screen builds (screens that
+ * nothing in this version reaches).
  */
 class ComposeScreenLambda3(
     val screenIndex: Int,
@@ -97,17 +98,11 @@ class ComposeScreenLambda3(
     @Suppress("UNCHECKED_CAST")
     @Composable
     private fun Content() {
-        // Only indexes 7 and 28 are built (by the more-settings and onboarding screens); the other
-        // indexes' bodies, which no caller builds, stand in ComposeScreenLambda3Alt, with 24, which
-        // only the availability-check screen builds (nothing in this version reaches it).
+        // Only index 28 is built (by the onboarding screen); the other indexes' bodies, which no
+        // caller builds, stand in ComposeScreenLambda3Alt, with 24 and 7, which only the
+        // availability-check and the unnamed more-settings screens build (nothing in this version
+        // reaches them).
         when (this.screenIndex) {
-            7 -> {
-                val infoMenuViewModel = this.firstCaptured as InfoMenuViewModel
-                val scrollBehavior = this.secondCaptured as TopAppBarScrollBehavior
-                val title2 = stringResource(R.string.app_more_settings_title)
-                val backAction = remember(infoMenuViewModel) { InfoMenuAction(infoMenuViewModel, 17) }
-                SAEToolbar(title2, onClick = backAction as () -> Unit, scrollBehavior = scrollBehavior)
-            }
             28 -> {
                 val onboardingViewModel = this.firstCaptured as OnboardingViewModel
                 val surfaceState = this.secondCaptured as State<*>

@@ -1,10 +1,11 @@
 // The composable bodies of ComposeScreenLambda3 that no caller in this version builds (only 7, 24 and
-// 28 are built), moved out of ComposeScreenLambda3.kt as they stood there: among them the top bars
+// 28 are built, 7 and 24 by unreached screens), moved out of ComposeScreenLambda3.kt as they stood there: among them the top bars
 // of the unnamed message thread screen (6, on the unnamed SendMessageViewModel, another copy of the
 // built send-message view model), of the other version's NFC two-factor screen (22), of the NFC card
 // read error screen (15) and of the other version's privacy settings (the default). With them stands
-// 24, the zip-code sheet's top bar, which only the availability-check screen builds (a screen that
-// nothing in this version reaches).
+// 24, the zip-code sheet's top bar, which only the availability-check screen builds, and 7, the
+// more-settings top bar on the unnamed InfoMenuViewModel, which only the unnamed MoreSettingsScreen
+// builds (screens that nothing in this version reaches).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
@@ -138,6 +139,13 @@ class ComposeScreenLambda3Alt(
             // here only as Function0<*>.
             val functionReference7 = remember(sendMessageViewModel) { DispatchAction2Alt(0, sendMessageViewModel, SendMessageViewModel::class.java, "goBack", "goBack()Z", 8, 23) }
             MessageThreadUiKt.topBar(value, scrollBehavior, functionReference7 as Function0<*>)
+            }
+            7 -> {
+                val infoMenuViewModel = this.firstCaptured as InfoMenuViewModel
+                val scrollBehavior = this.secondCaptured as TopAppBarScrollBehavior
+                val title2 = stringResource(R.string.app_more_settings_title)
+                val backAction = remember(infoMenuViewModel) { InfoMenuAction(infoMenuViewModel, 17) }
+                SAEToolbar(title2, onClick = backAction as () -> Unit, scrollBehavior = scrollBehavior)
             }
             8 -> {
                 val topAppBarScrollBehavior5 = this.secondCaptured as TopAppBarScrollBehavior

@@ -43,7 +43,7 @@ fun MoreSettingsScreen() {
 
     Scaffold(
         modifier = modifier,
-        topBar = ComposeScreenLambda3(7, viewModel, moreSettingsScroll),
+        topBar = ComposeScreenLambda3Alt(7, viewModel, moreSettingsScroll),
         containerColor = BrandGradients.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         content = ComposeContentLambda12(viewModel, apiConfiguration, isLoggedIn, version, 6),
