@@ -104,7 +104,7 @@ public final class AnnouncementManager {
                         networkClient = new SdkNetworkClient(1);
                         SdkNetworkClient.instance = networkClient;
                     }
-                    networkClient.fetchAnnouncements(locale, new RequestObserver(this, 3));
+                    networkClient.fetchAnnouncements(locale, new RequestObserverAlt(3, this));
                     // After the request is handed off the method returns. Stored announcements are
                     // shown directly only on the throttled path.
                     return;
@@ -627,7 +627,7 @@ public final class AnnouncementManager {
 
             if (firstValidAnnouncement != null) {
                 final Announcement finalLocalEvents101Ann = firstValidAnnouncement;
-                PoolProvider.postIOTask(new TaskRunner2(this, finalLocalEvents101Ann));
+                PoolProvider.postIOTask(new TaskRunner2Alt(this, finalLocalEvents101Ann));
             }
         }
     }

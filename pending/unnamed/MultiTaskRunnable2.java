@@ -238,25 +238,6 @@ public final class MultiTaskRunnable2 implements Runnable {
             case 14:
                 ((ExpiringHolder) this.payload).pending = null;
                 return;
-            case 13: {
-                final LogSink logSink = (LogSink) this.payload;
-                // Nothing is sent without a session id; the session count falls back to 0 when
-                // storage or preferences are missing.
-                if (TaskPool.sessionId != null) {
-                    final String sessionId = TaskPool.sessionId;
-                    int sessionCount = 0;
-                    if (ComposeUtils.currentStorageHelper() != null) {
-                        final SharedPreferences sharePrefs = (SharedPreferences) StorageHelper.getInstance().primary;
-                        if (sharePrefs != null) {
-                            sessionCount = sharePrefs.getInt("ib_sessions_count", 0);
-                        }
-                    }
-                    ContentRenderer.insertUser(sessionCount, sessionId);
-                    logSink.logMessage(TaskPool.sessionId);
-                }
-
-                return;
-            }
             case 12: {
                 final ChatUserConsentHolder chatUserConsentHolder = (ChatUserConsentHolder) this.payload;
                 final CrashRecoveryCoordinator endTrace;

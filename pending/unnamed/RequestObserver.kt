@@ -67,9 +67,6 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                 (target as RequestCallback).onFailed(throwable)
             }
 
-            3 -> (target as AnnouncementManager)
-                .onFetchFailed(throwable)
-
             9 -> CommonUtils2.logMessage(
                 "BELMETOR-BR",
                 StringBuilder("sending push notification token got error: "),
@@ -179,37 +176,6 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                         val event = FeaturesNotModifiedEvent.instance
                         CoreEventBus.instance.post(event)
                     }
-                }
-            }
-
-            3 -> {
-                val responseBody = o as JSONObject?
-                val announcementCallback = target as AnnouncementManager
-                try {
-                    AnnouncementsPrefs.getInstance()
-                    // The fetch time is saved before the body is checked. A null or malformed
-                    // response still counts as a fetch.
-                    val currentTimeMillis = TimeUtils.currentTimeMillis()
-                    AnnouncementsPrefs.setLastFetchTime(currentTimeMillis)
-                    if (responseBody != null) {
-                        // A missing "published" array or a bad entry throws JSONException.
-                        // onFetchFailed is then called, and no partial list is delivered.
-                        val annArray = responseBody
-                            .getJSONArray("published")
-                        val announcements = ArrayList<Announcement>()
-                        for (i in 0 until annArray.length()) {
-                            val currentAnnouncement =
-                                annArray.getJSONObject(i)
-                            val announcement = Announcement()
-                            announcement.parseJson(currentAnnouncement.toString())
-                            announcements.add(announcement)
-                        }
-                        announcementCallback.onFetchSucceeded(announcements)
-                    } else {
-                        announcementCallback.onFetchFailed(NullPointerException("json response is null"))
-                    }
-                } catch (e: JSONException) {
-                    announcementCallback.onFetchFailed(e)
                 }
             }
 

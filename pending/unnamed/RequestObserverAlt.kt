@@ -1,5 +1,6 @@
-// The types of RequestObserver that no caller in this version builds (callers build 2, 3, 9, 10
-// and 12), with the crash-upload constructor that nothing calls and the response helpers that only
+// The types of RequestObserver that no caller in this version builds (callers build 2, 9, 10 and
+// 12; type 3 only the pending AnnouncementManager, the tree's copy of the served announcements
+// manager), with the crash-upload constructor that nothing calls and the response helpers that only
 // those types use, moved out of RequestObserver.kt as they stood there: the bug-report SDK's
 // request callbacks of other features and of another version.
 package unnamed
@@ -104,6 +105,9 @@ class RequestObserverAlt(@JvmField val type: Int, @JvmField val target: Any?) : 
     override fun onFailed(o: Any?) {
         val throwable = o as Throwable?
         when (type) {
+            3 -> (target as AnnouncementManager)
+                .onFetchFailed(throwable)
+
             0 -> {
                 logFailure(
                     "BELMETOR-Core",
@@ -364,6 +368,37 @@ class RequestObserverAlt(@JvmField val type: Int, @JvmField val target: Any?) : 
         var onErrorMessage: String
         var onError: Throwable?
         when (type) {
+            3 -> {
+                val responseBody = o as JSONObject?
+                val announcementCallback = target as AnnouncementManager
+                try {
+                    AnnouncementsPrefs.getInstance()
+                    // The fetch time is saved before the body is checked. A null or malformed
+                    // response still counts as a fetch.
+                    val currentTimeMillis = TimeUtils.currentTimeMillis()
+                    AnnouncementsPrefs.setLastFetchTime(currentTimeMillis)
+                    if (responseBody != null) {
+                        // A missing "published" array or a bad entry throws JSONException.
+                        // onFetchFailed is then called, and no partial list is delivered.
+                        val annArray = responseBody
+                            .getJSONArray("published")
+                        val announcements = ArrayList<Announcement>()
+                        for (i in 0 until annArray.length()) {
+                            val currentAnnouncement =
+                                annArray.getJSONObject(i)
+                            val announcement = Announcement()
+                            announcement.parseJson(currentAnnouncement.toString())
+                            announcements.add(announcement)
+                        }
+                        announcementCallback.onFetchSucceeded(announcements)
+                    } else {
+                        announcementCallback.onFetchFailed(NullPointerException("json response is null"))
+                    }
+                } catch (e: JSONException) {
+                    announcementCallback.onFetchFailed(e)
+                }
+            }
+
             0 -> {
                 val source = o as BitmapSource?
                 if (source != null) {

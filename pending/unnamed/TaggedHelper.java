@@ -200,24 +200,6 @@ public final class TaggedHelper implements OnSuccessListener, OnFailureListener,
     }
 
     @Override
-    public void onStateChanged(String message) {
-        // Works on a snapshot of the listeners. The state is applied to the whole list before any
-        // listener is refreshed, and the snapshot is released after the loop.
-        ArrayList list = BelmetorUtils.getListenersSnapshot();
-        if (!list.isEmpty()) {
-            ContentRenderer.applyState(message, list);
-            int size = list.size();
-            int i = 0;
-            while (i < size) {
-                Object obj = list.get(i);
-                i++;
-                ((Announcement) obj).refresh();
-            }
-            BelmetorUtils.releaseSnapshot(list);
-        }
-    }
-
-    @Override
     public String getValue() {
         // Both branches return the same value, so tag has no effect here.
         switch (this.tag) {

@@ -46,7 +46,7 @@ import shop.shop_apotheke.com.shopapotheke.R;
 /**
  * Runs one of many unrelated jobs, chosen by taskType. The payload must be of the type that the
  * matching case casts it to, or run() throws ClassCastException. Any other taskType than 0, 5, 9,
- * 10, 13, 17, 24 and 27 falls to the default branch, which expects an AnrDetectorThread (the types
+ * 13, 17, 24 and 27 falls to the default branch, which expects an AnrDetectorThread (the types
  * that no caller builds stand in TaskRunner2Alt).
  */
 public final class TaskRunner2 implements Runnable {
@@ -56,11 +56,6 @@ public final class TaskRunner2 implements Runnable {
     public TaskRunner2(Object payload, int taskType) {
         this.taskType = taskType;
         this.payload = payload;
-    }
-
-    public TaskRunner2(AnnouncementManager manager, Announcement announcement) {
-        this.taskType = 10;
-        this.payload = announcement;
     }
 
     /**
@@ -242,25 +237,6 @@ public final class TaskRunner2 implements Runnable {
                 // Runs even when settings or theme config are missing. Only the style and state
                 // update depend on them.
                 FatalHangMonitor.reportFatalHang();
-                return;
-            }
-            case 10: {
-                Announcement announcement = (Announcement) this.payload;
-                try {
-                    // The cast to long comes before the multiplication, so large delays do not
-                    // overflow int. For example, 30 seconds gives 30000 ms.
-                    long delay = ((long) announcement.getTarget().getTrigger().getDelaySeconds()) * 1000L;
-                    // Blocks this thread for the whole delay. A negative delay makes Thread.sleep
-                    // throw IllegalArgumentException, which this catch does not handle.
-                    Thread.sleep(delay);
-                    AnnouncementManager.showAnnouncement(announcement);
-                } catch (InterruptedException e) {
-                    if (announcement.getType() == 101) {
-                        SdkUtils2.logFailure("BELMETOR-Surveys", "Something went wrong while scheduling update msg announcement");
-                    } else if (announcement.getType() == 100) {
-                        SdkUtils2.logFailure("BELMETOR-Surveys", "Something went wrong while scheduling what's new announcement");
-                    }
-                }
                 return;
             }
             case 13: {

@@ -45,7 +45,8 @@ import shop.shop_apotheke.com.shopapotheke.R;
 
 /**
  * The task types of TaskRunner2 that no caller in this version builds (callers build 0, 5, 9, 13,
- * 17, 24 and 27, and the announcement constructor 10), moved out of TaskRunner2.java as they stood
+ * 17, 24 and 27; the announcement constructor's 10 only the pending AnnouncementManager, the
+ * tree's copy of the served announcements manager), moved out of TaskRunner2.java as they stood
  * there: among them another version's bug sync (15, over that version's bug model) and library
  * internals. Any other type does nothing.
  */
@@ -56,6 +57,11 @@ public final class TaskRunner2Alt implements Runnable {
     public TaskRunner2Alt(Object payload, int taskType) {
         this.taskType = taskType;
         this.payload = payload;
+    }
+
+    public TaskRunner2Alt(AnnouncementManager manager, Announcement announcement) {
+        this.taskType = 10;
+        this.payload = announcement;
     }
 
     @Override
@@ -160,6 +166,25 @@ public final class TaskRunner2Alt implements Runnable {
                     // is absent.
                     long thanksDelay = 3000L;
                     mainHandler.postDelayed(runnable, thanksDelay);
+                }
+                return;
+            }
+            case 10: {
+                Announcement announcement = (Announcement) this.payload;
+                try {
+                    // The cast to long comes before the multiplication, so large delays do not
+                    // overflow int. For example, 30 seconds gives 30000 ms.
+                    long delay = ((long) announcement.getTarget().getTrigger().getDelaySeconds()) * 1000L;
+                    // Blocks this thread for the whole delay. A negative delay makes Thread.sleep
+                    // throw IllegalArgumentException, which this catch does not handle.
+                    Thread.sleep(delay);
+                    AnnouncementManager.showAnnouncement(announcement);
+                } catch (InterruptedException e) {
+                    if (announcement.getType() == 101) {
+                        SdkUtils2.logFailure("BELMETOR-Surveys", "Something went wrong while scheduling update msg announcement");
+                    } else if (announcement.getType() == 100) {
+                        SdkUtils2.logFailure("BELMETOR-Surveys", "Something went wrong while scheduling what's new announcement");
+                    }
                 }
                 return;
             }
