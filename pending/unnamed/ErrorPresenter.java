@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.utils.formatters.error.DisplayError;
+import com.ixlenor.core.presentation.base.utils.formatters.error.ErrorFormatter;
+
 import kotlin.jvm.functions.Function0;
 
 import shop.shop_apotheke.com.shopapotheke.R;
@@ -42,15 +45,15 @@ public interface ErrorPresenter extends Callback7
         {
             action = null;
         }
-        ApiErrorMessage mapError = errorPresenter.getErrorHandler().mapError(error);
+        DisplayError mapError = errorPresenter.getErrorHandler().formatError(error);
         // Nothing is shown when the mapper returns null for the error.
         if (mapError != null)
         {
-            errorPresenter.showError(new ErrorState((String) mapError.message, action, 8));
+            errorPresenter.showError(new ErrorState(mapError.getMessage(), action, 8));
         }
     }
 
-    ErrorMapper getErrorHandler();
+    ErrorFormatter getErrorHandler();
 
     LocalizedStringResolver getStrings();
 }

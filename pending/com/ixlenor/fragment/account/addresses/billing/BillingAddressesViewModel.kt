@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 
 import unnamed.AccountAddressEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.ErrorMapper
+import com.ixlenor.core.presentation.base.utils.formatters.error.ErrorFormatter as ErrorMapper
 import unnamed.ErrorPresenter
 import unnamed.LifecycleCallbacks
 import unnamed.LoadingViewModel
