@@ -45,7 +45,7 @@ import okhttp3.Response;
  * Holds two untyped slots whose meaning depends on the constructor used and the interface method
  * called, so each method casts them to the types it expects.
  */
-public final class ConfigStore implements Evaluator, Callback, Dismissible, ErrorListener, StringResolver, ResultObserver {
+public final class ConfigStore implements Callback, Dismissible, ErrorListener, StringResolver, ResultObserver {
     public static ConfigStore instance;
     public Object primary;
     public Object secondary;
@@ -58,11 +58,6 @@ public final class ConfigStore implements Evaluator, Callback, Dismissible, Erro
     public ConfigStore(Object first, Object second) {
         this.primary = first;
         this.secondary = second;
-    }
-
-    public ConfigStore(Function2 factory) {
-        this.primary = factory;
-        this.secondary = new ClassValueCache();
     }
 
     /**
@@ -359,60 +354,6 @@ public final class ConfigStore implements Evaluator, Callback, Dismissible, Erro
             Logs.warn(logger, "LCQ-Core", "config", logThrow);
         }
         return (Payload) result;
-    }
-
-    /**
-     * Caches serializers per class and then per list of type arguments. The soft reference lets
-     * the per-class map be dropped under memory pressure and rebuilt on the next call.
-     */
-    @Override
-    public Object evaluate(VariableDescriptor variableDescriptor, ArrayList transformKeyAtta) {
-        Object wrapSublistAtta = ((ClassValueCache) this.secondary).get(CookieUtils.toJavaClass(variableDescriptor));
-        wrapSublistAtta.getClass();
-        SoftCache locVal0 = (SoftCache) wrapSublistAtta;
-
-        Object dnMapWrap = locVal0.cache.get();
-        if (dnMapWrap == null) {
-            // Checked again under the lock so that two threads do not each install a fresh map.
-            synchronized (locVal0) {
-                dnMapWrap = locVal0.cache.get();
-                if (dnMapWrap == null) {
-                    dnMapWrap = new ParametrizedCache();
-                    locVal0.cache = new SoftReference<>(dnMapWrap);
-                }
-            }
-        }
-        ParametrizedCache classCacheLocal = (ParametrizedCache) dnMapWrap;
-
-        List<KTypeWrapper> computedMask = new ArrayList<KTypeWrapper>(CollectionUtils.collectionSizeOrDefault(transformKeyAtta, 10));
-        final int rocketEurekaSucks = transformKeyAtta.size();
-        int loopIndex = 0;
-        while (loopIndex < rocketEurekaSucks) {
-            ViewModelArgsInfo argument = (ViewModelArgsInfo) transformKeyAtta.get(loopIndex);
-            loopIndex++;
-            KTypeWrapper wrapper = new KTypeWrapper(argument);
-            computedMask.add(wrapper);
-        }
-        ConcurrentHashMap map = classCacheLocal.entries;
-        Object cachedResult = map.get(computedMask);
-        if (cachedResult == null) {
-            Object computed;
-            try {
-                computed = (KSerializer) ((Function2) this.primary).invoke(variableDescriptor, transformKeyAtta);
-            } catch (Throwable th) {
-                // Factory failures are cached as well, so later lookups with the same arguments
-                // get the stored failure back without calling the factory again.
-                computed = new Failure(th);
-            }
-            Object boxedResult = new ResultWrapper2(computed);
-            // When threads race, the first stored entry wins and every caller returns that entry.
-            Object existing = map.putIfAbsent(computedMask, boxedResult);
-            if (existing != null) {
-                boxedResult = existing;
-            }
-            return ((ResultWrapper2) boxedResult).unwrap();
-        }
-        return ((ResultWrapper2) cachedResult).unwrap();
     }
 
     /**

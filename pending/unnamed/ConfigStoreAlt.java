@@ -2,7 +2,9 @@
 // event insert, delete and decrement of the (CrashRecoveryCoordinator, MultiTypeHandler2) form,
 // a copy of the served com.instabug.library.diagnostics.sdkEvents cache (cache.b over cache.d),
 // whose only builder (TaggedFactory.createCombinedTask, now in TaggedFactoryAlt) its callers
-// replaced with the served di.a.d().
+// replaced with the served di.a.d(); and the (Function2) form with its evaluate, which no caller
+// builds: a copy of kotlinx-serialization's internal parametrized serializer cache (the served
+// library keeps its own).
 package unnamed;
 
 import com.instabug.bug.internal.video.ScreenRecordingService;
@@ -39,9 +41,68 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-public final class ConfigStoreAlt {
+public final class ConfigStoreAlt implements Evaluator {
     public Object primary;
     public Object secondary;
+
+    public ConfigStoreAlt(Function2 factory) {
+        this.primary = factory;
+        this.secondary = new ClassValueCache();
+    }
+
+    /**
+     * Caches serializers per class and then per list of type arguments. The soft reference lets
+     * the per-class map be dropped under memory pressure and rebuilt on the next call.
+     */
+    @Override
+    public Object evaluate(VariableDescriptor variableDescriptor, ArrayList transformKeyAtta) {
+        Object wrapSublistAtta = ((ClassValueCache) this.secondary).get(CookieUtils.toJavaClass(variableDescriptor));
+        wrapSublistAtta.getClass();
+        SoftCache locVal0 = (SoftCache) wrapSublistAtta;
+
+        Object dnMapWrap = locVal0.cache.get();
+        if (dnMapWrap == null) {
+            // Checked again under the lock so that two threads do not each install a fresh map.
+            synchronized (locVal0) {
+                dnMapWrap = locVal0.cache.get();
+                if (dnMapWrap == null) {
+                    dnMapWrap = new ParametrizedCache();
+                    locVal0.cache = new SoftReference<>(dnMapWrap);
+                }
+            }
+        }
+        ParametrizedCache classCacheLocal = (ParametrizedCache) dnMapWrap;
+
+        List<KTypeWrapper> computedMask = new ArrayList<KTypeWrapper>(CollectionUtils.collectionSizeOrDefault(transformKeyAtta, 10));
+        final int rocketEurekaSucks = transformKeyAtta.size();
+        int loopIndex = 0;
+        while (loopIndex < rocketEurekaSucks) {
+            ViewModelArgsInfo argument = (ViewModelArgsInfo) transformKeyAtta.get(loopIndex);
+            loopIndex++;
+            KTypeWrapper wrapper = new KTypeWrapper(argument);
+            computedMask.add(wrapper);
+        }
+        ConcurrentHashMap map = classCacheLocal.entries;
+        Object cachedResult = map.get(computedMask);
+        if (cachedResult == null) {
+            Object computed;
+            try {
+                computed = (KSerializer) ((Function2) this.primary).invoke(variableDescriptor, transformKeyAtta);
+            } catch (Throwable th) {
+                // Factory failures are cached as well, so later lookups with the same arguments
+                // get the stored failure back without calling the factory again.
+                computed = new Failure(th);
+            }
+            Object boxedResult = new ResultWrapper2(computed);
+            // When threads race, the first stored entry wins and every caller returns that entry.
+            Object existing = map.putIfAbsent(computedMask, boxedResult);
+            if (existing != null) {
+                boxedResult = existing;
+            }
+            return ((ResultWrapper2) boxedResult).unwrap();
+        }
+        return ((ResultWrapper2) cachedResult).unwrap();
+    }
 
     /**
      * Accepts only a positive count and a key that is present in the allow_list set. A missing
