@@ -6,7 +6,7 @@ import com.ixlenor.components.models.ShopProductEntity
  * The id is passed to NamedOption with ContentType.Product as its type.
  */
 data class Product(
-    override val id: String,
+    val id: String,
     val index: Int,
     val product: ShopProductEntity,
     val isExpanded: Boolean,
