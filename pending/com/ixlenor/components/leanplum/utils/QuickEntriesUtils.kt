@@ -18,9 +18,11 @@ import unnamed.Registration
 import unnamed.LocalAppColors
 
 /**
- * The returned state follows the bridge's list until the view model is closed.
+ * The returned state follows the bridge's list until the view model is closed. (Another version's
+ * form of asMutableState and iconColor in QuickEntries.kt, which this version's callers use; its
+ * entry points take the Alt suffix so the names no longer clash.)
  */
-fun PlatformBridge.asMutableState(
+fun PlatformBridge.asMutableStateAlt(
     viewModel: BaseViewModel,
 ): MutableState<ArrayList<Any>> {
   val listValue = getList()
@@ -55,7 +57,7 @@ fun KeyedString.getIcon(): Int =
  * Only "erx" gets a color. The theme value must be BrandGradients or the cast throws.
  */
 @Composable
-fun KeyedString.iconColor(): Color? =
+fun KeyedString.iconColorAlt(): Color? =
     if (this.getSuffix() == "erx") {
       (LocalAppColors.current as BrandGradients).paletteColor01
     } else {
