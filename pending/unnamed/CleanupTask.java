@@ -1,13 +1,10 @@
 package unnamed;
 
-import com.ixlenor.components.leanplum.utils.LeanplumUtils$cartErxVoucherBannerMutableState$cleanup$1;
-import com.ixlenor.components.leanplum.utils.QuickEntriesUtilsKt$asMutableState$cleanup$1;
-
 import kotlin.Unit;
 
 /**
  * Runs one of three cleanups on a state change, chosen by kind; owner must be of the type that
- * kind casts to.
+ * kind casts to. Only kind 0 is built (CardItemsCollector); kinds 1 and 2 stand in CleanupTaskAlt.
  */
 public final class CleanupTask extends StateCallback {
    public final int kind;
@@ -27,43 +24,6 @@ public final class CleanupTask extends StateCallback {
             ConsentJob job = (ConsentJob) ((CardItemsCollector) this.owner).job;
             if (job != null) {
                ((NowHomeViewModel2) job.viewModel).loadQuickEntries();
-            }
-            return;
-         }
-         case 1: {
-        	KeyRegistry registry = ((ProviderConfig) this.owner).registry;
-            // Iterates while holding the map's monitor; code that changes the map must lock on the
-            // same map, or this loop can fail.
-            synchronized (registry.valuesByKey) {
-                for (Object value : registry.valuesByKey.values()) {
-	               try {
-	                  // A value of any other type throws ClassCastException, which the catch
-	                  // swallows, so that value is skipped and the loop continues.
-	                  LeanplumUtils$cartErxVoucherBannerMutableState$cleanup$1 cleanup = (LeanplumUtils$cartErxVoucherBannerMutableState$cleanup$1) value;
-	                  cleanup.stateFlow.setValue(cleanup.value);
-	                  Unit result = Unit.INSTANCE;
-	               } catch (Exception e) {
-	                  // a failing cleanup does not stop the others
-	               }
-	            }
-	            Unit result = Unit.INSTANCE;
-            }
-            return;
-         }
-         // Covers kind 2 and any other kind apart from 0 and 1.
-         default: {
-            KeyRegistry registry = (KeyRegistry) ((FlagRegistry) this.owner).registry;
-            synchronized (registry.valuesByKey) {
-               for (Object value : registry.valuesByKey.values()) {
-                  try {
-                     QuickEntriesUtilsKt$asMutableState$cleanup$1 cleanup = (QuickEntriesUtilsKt$asMutableState$cleanup$1) value;
-                     cleanup.refresh();
-                     Unit result = Unit.INSTANCE;
-                  } catch (Exception e) {
-                     // a failing cleanup does not stop the others
-                  }
-               }
-               Unit result = Unit.INSTANCE;
             }
             return;
          }
