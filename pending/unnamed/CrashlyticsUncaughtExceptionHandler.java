@@ -6,13 +6,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class CrashlyticsUncaughtExceptionHandler implements Thread.UncaughtExceptionHandler {
     public final ScopedHolder dataCollectionArbiter;
-    public final DelegatingHandler controller;
+    public final DelegatingHandlerAlt controller;
     public final Thread.UncaughtExceptionHandler defaultHandler;
     public final AtomicBoolean handlingException;
     public final CrashContext settingsProvider;
 
     public CrashlyticsUncaughtExceptionHandler(
-            DelegatingHandler crashlyticsController,
+            DelegatingHandlerAlt crashlyticsController,
             CrashContext settingsProvider,
             Thread.UncaughtExceptionHandler defaultHandler,
             ScopedHolder dataCollectionArbiter) {

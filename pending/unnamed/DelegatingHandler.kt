@@ -1,11 +1,9 @@
 package unnamed
 
-import android.util.Log
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import java.text.NumberFormat
 import java.util.Currency
-import java.util.Objects
 
 /**
  * Every method casts payload to the one type it needs, so a handler only works for the methods
@@ -143,32 +141,6 @@ class DelegatingHandler :
             StringUtils2.concat(symbol, " ", formatted)
         } else {
             StringUtils2.concat(formatted, " ", symbol)
-        }
-    }
-
-    fun recordUncaughtException(
-        settingsData: CrashContext,
-        crashThread: Thread,
-        throwable: Throwable,
-    ) {
-        val fileManager = this.payload as CrashlyticsFileManager
-        // Locking on the file manager runs concurrent crashes one at a time.
-        synchronized(fileManager) {
-            Objects.toString(throwable)
-            crashThread.name
-            Log.isLoggable("FirebaseCrashlytics", 3)
-            ThreadChecks.check()
-            val timestamp = System.currentTimeMillis()
-            val crashTask =
-                (fileManager.backgroundWorker.executor as TaskQueue).submit(
-                    CrashHandlingTask(fileManager, timestamp, throwable, crashThread, settingsData),
-                )
-            // The crashing thread blocks until the crash task finishes. A failure while waiting is
-            // swallowed so the handler itself never throws.
-            try {
-                TaskAwaitUtils.await(crashTask)
-            } catch (e: Exception) {
-            }
         }
     }
 

@@ -7,13 +7,16 @@
 // and members for payloads no caller builds it on (the captcha error and token steps of three view
 // models, a state provider, screenshot callbacks, the MRZ recognizer's licence refusal, a typeface
 // callback, the product-config write result, a choice event sink, the protobuf message factory and
-// the settings/active-user constructor) and the companion's condition matchers and listener hand-off,
-// which nothing calls.
+// the settings/active-user constructor, the crash file manager's uncaught-exception recording, whose
+// only caller is CrashlyticsUncaughtExceptionHandler, which nothing builds) and the companion's
+// condition matchers and listener hand-off, which nothing calls.
 package unnamed
 
 import io.gallero.sdk.docdetection.ui.DocumentScannerView
 import io.gallero.sdk.ui.PolygonView
 import java.io.IOException
+import android.util.Log
+import java.util.Objects
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect
@@ -283,6 +286,32 @@ class DelegatingHandlerAlt :
             }
 
             else -> ThrowHelper.noWhenBranchMatched()
+        }
+    }
+
+    fun recordUncaughtException(
+        settingsData: CrashContext,
+        crashThread: Thread,
+        throwable: Throwable,
+    ) {
+        val fileManager = this.payload as CrashlyticsFileManager
+        // Locking on the file manager runs concurrent crashes one at a time.
+        synchronized(fileManager) {
+            Objects.toString(throwable)
+            crashThread.name
+            Log.isLoggable("FirebaseCrashlytics", 3)
+            ThreadChecks.check()
+            val timestamp = System.currentTimeMillis()
+            val crashTask =
+                (fileManager.backgroundWorker.executor as TaskQueue).submit(
+                    CrashHandlingTask(fileManager, timestamp, throwable, crashThread, settingsData),
+                )
+            // The crashing thread blocks until the crash task finishes. A failure while waiting is
+            // swallowed so the handler itself never throws.
+            try {
+                TaskAwaitUtils.await(crashTask)
+            } catch (e: Exception) {
+            }
         }
     }
 

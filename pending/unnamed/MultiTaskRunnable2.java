@@ -391,54 +391,6 @@ public final class MultiTaskRunnable2 implements Runnable {
 
                 return;
             }
-            case 8: {
-                final CrashContext policy = (CrashContext) this.payload;
-                SurveyHandler handler2 = (SurveyHandler) policy.handler;
-                DiagnosticTrace trace4 = new DiagnosticTrace(
-                        "phx-config-refresh",
-                        (ActivityTracker2) handler2.primary,
-                        (Diagnostics) handler2.secondary
-                );
-                // The finally block emits the trace on every path, including the early return
-                // while the config is still fresh.
-                try {
-                    ConfigMeta meta2 = (ConfigMeta) policy.meta;
-                    // Meta is read from the store once and kept on the policy for later refreshes.
-                    if (meta2 == null) {
-                        ConfigStore2 store2 = (ConfigStore2) policy.configStore;
-                        meta2 = store2.readMeta();
-                        policy.meta = meta2;
-                    }
-
-                    if (meta2 != null) {
-                        ActivityTracker2 clock2 = (ActivityTracker2) policy.clock;
-                        long now2 = clock2.currentMicros();
-                        long diff3 = now2 - meta2.lastFetchedAtMicros;
-                        long ttl3 = meta2.ttlMicros;
-                        // Both values are in microseconds; no fetch happens while the last fetch
-                        // is within its TTL. With no meta a fetch always runs.
-                        if (diff3 <= ttl3) return;
-                    }
-
-                    ConfigStore configStore2 = (ConfigStore) policy.store;
-                    Payload outcome2 = configStore2.fetchConfig(meta2);
-                    if (outcome2 instanceof ByteArrayPayload) {
-                        ByteArrayPayload fetched2 = (ByteArrayPayload) outcome2;
-                        policy.applyPayload(fetched2);
-                    } else {
-                        ConfigStatus unchanged2 = ConfigStatus.UNCHANGED;
-                        boolean isUnchanged2 = outcome2.equals(unchanged2);
-                        if (isUnchanged2) {
-                            policy.handleMeta(meta2);
-                        } else {
-                            outcome2.equals(ConfigStatus.UPDATED);
-                        }
-                    }
-                } finally {
-                    trace4.emitTrace();
-                }
-                return;
-            }
             case 7: {
                 ReportBugDispatcherHolder report = (ReportBugDispatcherHolder) (ReportBugPayload) this.payload;
                 ScreenVisitDispatcher dispatcher0 = report.dispatcher;
