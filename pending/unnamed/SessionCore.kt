@@ -114,8 +114,8 @@ class SessionCore :
     }
 
     constructor(
-        b: LogConfig,
-        c2: ErrorSink,
+        b: Diagnostics,
+        c2: SurveyHandler,
         s: String,
     ) {
         this.kind = 15
@@ -185,63 +185,6 @@ class SessionCore :
             secondary = enabled
         }
         return enabled
-    }
-
-    /**
-     * Runs assembly, recovery and boot in order, each timed in its own span. A failed assembly
-     * returns the runtime unbooted. A failed recovery still lets boot run.
-     */
-    fun bootstrap(): PhoenixRuntime {
-        val config = (primary as RuntimeConfigHolder).config as RuntimeConfig
-        val logger = config.logger
-        val runtime = PhoenixRuntime(logger)
-        Logs.info(logger, "LCQ-Core", "runtime", "Phoenix architecture selected \u2014 bootstrapping (sdkVersion=19.11.0)")
-        val diagnostics = config.diagnostics
-        val recorder = diagnostics.recorder as TraceRecorder
-        val spanLogger = diagnostics.logger as LogConfig
-        val totalSpan = ColdStartSpan("phx-coldstart-total", recorder, spanLogger)
-        try {
-            val assembly =
-                try {
-                    val span = ColdStartSpan("phx-coldstart-assemble", recorder, spanLogger)
-                    try {
-                        (secondary as RuntimeAssembler).assemble(runtime)
-                    } finally {
-                        // Each phase's span ends whether or not the phase throws.
-                        span.end()
-                    }
-                } catch (e: Throwable) {
-                    Logs.error(logger, "LCQ-Core", "runtime", "Phoenix assembly failed", e)
-                    ErrorReporting.report(diagnostics, e, "runtime", "assemble", 1)
-                    return runtime
-                }
-            try {
-                val span = ColdStartSpan("phx-coldstart-recover", recorder, spanLogger)
-                try {
-                    (tertiary as RecoveryRunner).recover(runtime, assembly.recoverables)
-                } finally {
-                    span.end()
-                }
-            } catch (e: Throwable) {
-                Logs.error(logger, "LCQ-Core", "runtime", "Phoenix recovery failed", e)
-                ErrorReporting.report(diagnostics, e, "runtime", "recover", 1)
-            }
-            try {
-                val span = ColdStartSpan("phx-coldstart-boot", recorder, spanLogger)
-                try {
-                    (quaternary as BootRunner).boot(runtime, assembly.bootables)
-                } finally {
-                    span.end()
-                }
-            } catch (e: Throwable) {
-                Logs.error(logger, "LCQ-Core", "runtime", "Phoenix boot failed", e)
-                ErrorReporting.report(diagnostics, e, "runtime", "boot", 1)
-            }
-        } finally {
-            // The total span ends even on the early return after a failed assembly.
-            totalSpan.end()
-        }
-        return runtime
     }
 
     override fun cancel() {

@@ -5,7 +5,8 @@
 // video-encoded callbacks, and a toggle-colour resolver; beside them, the constructors that no caller
 // builds (session sync batcher, view-tree text collector with its child walks, crash-report sender,
 // CleverTap component factory, Lottie image-asset holder, CleverTap rate-limit settings store with its
-// defaults, and the network monitor with its connection-type read).
+// defaults, and the network monitor with its connection-type read); and the runtime bootstrap of
+// another SDK version (assembly, recovery and boot spans), which nothing calls.
 package unnamed
 
 import com.instabug.apm.cache.handler.networklog.NetworkLogCacheHandler
@@ -1236,6 +1237,63 @@ class SessionCoreAlt {
             }
             queue[i].get()?.let { collectChildren(it, list) }
         }
+    }
+
+    /**
+     * Runs assembly, recovery and boot in order, each timed in its own span. A failed assembly
+     * returns the runtime unbooted. A failed recovery still lets boot run.
+     */
+    fun bootstrap(): PhoenixRuntime {
+        val config = (primary as RuntimeConfigHolder).config as RuntimeConfig
+        val logger = config.logger
+        val runtime = PhoenixRuntime(logger)
+        Logs.info(logger, "LCQ-Core", "runtime", "Phoenix architecture selected \u2014 bootstrapping (sdkVersion=19.11.0)")
+        val diagnostics = config.diagnostics
+        val recorder = diagnostics.recorder as TraceRecorder
+        val spanLogger = diagnostics.logger as LogConfig
+        val totalSpan = ColdStartSpan("phx-coldstart-total", recorder, spanLogger)
+        try {
+            val assembly =
+                try {
+                    val span = ColdStartSpan("phx-coldstart-assemble", recorder, spanLogger)
+                    try {
+                        (secondary as RuntimeAssembler).assemble(runtime)
+                    } finally {
+                        // Each phase's span ends whether or not the phase throws.
+                        span.end()
+                    }
+                } catch (e: Throwable) {
+                    Logs.error(logger, "LCQ-Core", "runtime", "Phoenix assembly failed", e)
+                    ErrorReporting.report(diagnostics, e, "runtime", "assemble", 1)
+                    return runtime
+                }
+            try {
+                val span = ColdStartSpan("phx-coldstart-recover", recorder, spanLogger)
+                try {
+                    (tertiary as RecoveryRunner).recover(runtime, assembly.recoverables)
+                } finally {
+                    span.end()
+                }
+            } catch (e: Throwable) {
+                Logs.error(logger, "LCQ-Core", "runtime", "Phoenix recovery failed", e)
+                ErrorReporting.report(diagnostics, e, "runtime", "recover", 1)
+            }
+            try {
+                val span = ColdStartSpan("phx-coldstart-boot", recorder, spanLogger)
+                try {
+                    (quaternary as BootRunner).boot(runtime, assembly.bootables)
+                } finally {
+                    span.end()
+                }
+            } catch (e: Throwable) {
+                Logs.error(logger, "LCQ-Core", "runtime", "Phoenix boot failed", e)
+                ErrorReporting.report(diagnostics, e, "runtime", "boot", 1)
+            }
+        } finally {
+            // The total span ends even on the early return after a failed assembly.
+            totalSpan.end()
+        }
+        return runtime
     }
 
     companion object {
