@@ -181,7 +181,7 @@ class SessionCore :
         // instance. Only "1" means enabled.
         var enabled = secondary as Boolean?
         if (enabled == null) {
-            enabled = (primary as SecurePreferences).read("pinenabled") == "1"
+            enabled = (primary as SecurePreferences).getString("pinenabled") == "1"
             secondary = enabled
         }
         return enabled
