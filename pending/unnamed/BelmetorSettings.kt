@@ -23,7 +23,7 @@ import okhttp3.ResponseBody
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
 
-class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTypeMatcher, Continuation<Any?, Any?>, ParseContext, ScreenshotCapturer, ValueParser, RetryPolicyFactory, Shutdownable, Callback, StackTraceFilter, ComponentFactory, VinScanner {
+class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, Continuation<Any?, Any?>, ParseContext, ScreenshotCapturer, Shutdownable, Callback, StackTraceFilter, ComponentFactory, VinScanner {
 
     constructor(owner: Any?, variant: Int) : this(variant)
 
@@ -95,47 +95,8 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
             ?.let(callback::onBitmapMasked)
     }
 
-    override fun isJsonMediaType(mediaType: MediaType2): Boolean {
-        if (mediaType.includes(MediaTypes.JSON)) {
-            return true
-        }
-        // Parameters are removed so that "+json" can be the end of the string.
-        val mediaType2 = if (mediaType.parameters.isNotEmpty()) MediaType2(mediaType.type, mediaType.subtype, emptyList()) else mediaType
-        val mediaTypeString = mediaType2.toString()
-        return mediaTypeString.startsWith("application/") && mediaTypeString.endsWith("+json")
-    }
-
-    override fun createConfig(dvf: SdkHelper, json: JSONObject): RetryPolicy {
-        return createRetryPolicy(dvf)
-    }
-
     override fun isShutdown(): Boolean {
         return true
-    }
-
-    /**
-     * Reads two numbers, either bare or wrapped in an array, and scales each as a percentage of f.
-     * For example, [50, 200] with f = 2 gives ScaleXY(1.0, 4.0).
-     */
-    override fun readPoint(reader: JsonReader2, f: Float): Any? {
-        // Token 1 marks an array wrapping the two values
-        val isArray = reader.peekToken() == 1
-        if (isArray) {
-            reader.beginArray()
-        }
-        var readDouble = reader.nextDouble().toFloat()
-        var readDouble2 = reader.nextDouble().toFloat()
-        // Any values after the first two are skipped so that endArray finds the array's end.
-        while (reader.hasNext()) {
-            reader.skipValue()
-        }
-        if (isArray) {
-            reader.endArray()
-        }
-
-        readDouble = readDouble / 100.0f * f
-        readDouble2 = readDouble2 / 100.0f * f
-        return ScaleXY(readDouble, readDouble2)
     }
 
     override fun filter(elements: Array<StackTraceElement>): Array<StackTraceElement> {
@@ -373,17 +334,6 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
         @JvmStatic
         fun getPushToken(): String {
             return StorageHelper.getInstance()?.primary?.getString("ibc_push_notification_token", "") ?: ""
-        }
-
-        /**
-         * The policy expires one hour after creation: now + 3 600 000 ms.
-         */
-        @JvmStatic
-        fun createRetryPolicy(dvf: SdkHelper): RetryPolicy {
-            val backoff = IntPair(8, 10)
-            val errorPolicy = RetryFlags(true, false, false)
-            val expiresAt = System.currentTimeMillis() + 3600000L
-            return RetryPolicy(expiresAt, backoff, errorPolicy, 10.0, 1.2, 60)
         }
 
     }

@@ -1,7 +1,9 @@
 // The members of BelmetorSettings that no caller in src, pending or stubs calls, moved out of
 // BelmetorSettings.kt as they stood there: a push-notification handler with its id check, the
 // key-bytes cache with its lookup table, and companion helpers (library config, push-token and
-// feature flags, first-run date, sync configurations, uuid, logging settings, key lookup).
+// feature flags, first-run date, sync configurations, uuid, logging settings, key lookup); and
+// the roles that no caller uses, with the supertypes they override (declared nowhere): the JSON
+// media-type match, the scaled point read and the retry-policy config with its companion builder.
 package unnamed
 
 import android.content.Context
@@ -10,7 +12,7 @@ import com.clevertap.android.sdk.CleverTapInstanceConfig
 import java.util.Date
 
 @Suppress("UNCHECKED_CAST")
-class BelmetorSettingsAlt(val variant: Int) {
+class BelmetorSettingsAlt(val variant: Int) : ContentTypeMatcher, ValueParser, RetryPolicyFactory {
 
     /**
      * Returns false only for notifications that did not come from CleverTap. When no client
@@ -61,7 +63,57 @@ class BelmetorSettingsAlt(val variant: Int) {
         }
     }
 
+    override fun isJsonMediaType(mediaType: MediaType2): Boolean {
+        if (mediaType.includes(MediaTypes.JSON)) {
+            return true
+        }
+        // Parameters are removed so that "+json" can be the end of the string.
+        val mediaType2 = if (mediaType.parameters.isNotEmpty()) MediaType2(mediaType.type, mediaType.subtype, emptyList()) else mediaType
+        val mediaTypeString = mediaType2.toString()
+        return mediaTypeString.startsWith("application/") && mediaTypeString.endsWith("+json")
+    }
+
+    override fun createConfig(dvf: SdkHelper, json: JSONObject): RetryPolicy {
+        return createRetryPolicy(dvf)
+    }
+
+    /**
+     * Reads two numbers, either bare or wrapped in an array, and scales each as a percentage of f.
+     * For example, [50, 200] with f = 2 gives ScaleXY(1.0, 4.0).
+     */
+    override fun readPoint(reader: JsonReader2, f: Float): Any? {
+        // Token 1 marks an array wrapping the two values
+        val isArray = reader.peekToken() == 1
+        if (isArray) {
+            reader.beginArray()
+        }
+        var readDouble = reader.nextDouble().toFloat()
+        var readDouble2 = reader.nextDouble().toFloat()
+        // Any values after the first two are skipped so that endArray finds the array's end.
+        while (reader.hasNext()) {
+            reader.skipValue()
+        }
+        if (isArray) {
+            reader.endArray()
+        }
+
+        readDouble = readDouble / 100.0f * f
+        readDouble2 = readDouble2 / 100.0f * f
+        return ScaleXY(readDouble, readDouble2)
+    }
+
     companion object {
+        /**
+         * The policy expires one hour after creation: now + 3 600 000 ms.
+         */
+        @JvmStatic
+        fun createRetryPolicy(dvf: SdkHelper): RetryPolicy {
+            val backoff = IntPair(8, 10)
+            val errorPolicy = RetryFlags(true, false, false)
+            val expiresAt = System.currentTimeMillis() + 3600000L
+            return RetryPolicy(expiresAt, backoff, errorPolicy, 10.0, 1.2, 60)
+        }
+
         fun ensureLibraryConfig() {
             LibraryConfig.getInstance()
         }
