@@ -44,7 +44,7 @@ public final class EvaluationCallback extends BaseLambda implements Function1 {
             ArrayList futures = new ArrayList();
             for (BlockingApi api : apis) {
                 // Each blocking API gets one task. A null future is skipped rather than awaited.
-                Future future = PoolProvider.submitIOTask(new TaskDispatcher(19, (Object) api, (Object) sessionData));
+                Future future = PoolProvider.submitIOTask(new TaskDispatcherAlt(19, (Object) api, (Object) sessionData));
                 if (future != null) {
                     futures.add(future);
                 }

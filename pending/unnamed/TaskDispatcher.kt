@@ -5,16 +5,13 @@ import com.instabug.library.instacapture.screenshot.RootViewInfo
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.graphics.Canvas
 import android.graphics.Point
-import android.net.Uri
 import android.os.RemoteException
 import android.util.Log
 import androidx.media3.datasource.DataSourceBitmapLoader
 import com.android.installreferrer.api.InstallReferrerClient
 import com.clevertap.android.sdk.inbox.CTInboxMessage
 import java.util.ArrayDeque
-import java.util.Objects
 import java.util.concurrent.Callable
 
 /**
@@ -87,7 +84,6 @@ class TaskDispatcher(
                 }
                 null
             }
-            11 -> DataSourceBitmapLoader.c(receiver as DataSourceBitmapLoader, argument as Uri)
             12 -> {
                 val context = receiver as Context
                 val intent = argument as Intent
@@ -146,21 +142,6 @@ class TaskDispatcher(
                 }
                 result
             }
-            14 -> {
-                (receiver as InAppResponseHandler).process(argument as String)
-                null
-            }
-            19 -> {
-                val flagRepository = receiver as FlagRepository
-                val request = argument as FlagRequest
-                flagRepository.read(request.name)
-            }
-            22 -> {
-                val root = receiver as RootViewInfo
-                val canvas = argument as Canvas
-                root.view.draw(canvas)
-                null
-            }
             23 -> (receiver as ReportDataProvider).isDataReady(argument as ArrayList<*>)
             25 -> {
                 val activity = receiver as Activity
@@ -201,67 +182,7 @@ class TaskDispatcher(
                 }
                 results
             }
-            27 -> {
-                val messages = argument as Array<String?>
-                if (ApplicationContextHolder.context() != null) {
-                    val directory = CoreServices.storage().screenshotsDirectory()
-                    if (directory != null) {
-                        if (directory.exists()) {
-                            // Entries are deleted first because File.delete removes only an empty
-                            // directory.
-                            val names = directory.list()
-                            if (names != null) {
-                                for (name in names) {
-                                    ScreenshotCleaner.deleteEntry(name)
-                                }
-                            }
-                            if (directory.delete()) {
-                                val message = "VisualUserStep screenshot directory {$directory} deleted"
-                                // The outcome text always goes into messages[0], so the array
-                                // needs at least one slot. True is returned only when the
-                                // directory itself was deleted.
-                                messages[0] = message
-                                logVerbose("BELMETOR-Core", message)
-                                return true
-                            }
-                            messages[0] = "Couldn't delete directory $directory. Something went wrong"
-                        } else {
-                            messages[0] = "Couldn't execute deleteFile(). Directory does not exist"
-                        }
-                    } else {
-                        messages[0] = "Couldn't execute deleteFile(). directory is null"
-                    }
-                } else {
-                    messages[0] = "Couldn't execute deleteFile(). Context is null"
-                }
-                false
-            }
-            else -> {
-                val callback = receiver as FileListCallback
-                val provider = argument as DirectoryProvider
-                val directory = provider.root()
-                var storedFiles: List<StoredFile>? = null
-                if (directory != null) {
-                    val files = directory.listFiles(DirectoryFileFilter(provider, 1))
-                    if (files != null) {
-                        val list = ArrayList<StoredFile>(files.size)
-                        storedFiles = list
-                        for (file in files) {
-                            // A file without a name throws NullPointerException here.
-                            list.add(StoredFile(directory, Objects.requireNonNull(file.name)))
-                        }
-                    }
-                    // A null from listFiles, or a null root, becomes an empty list, so the
-                    // callback never receives null.
-                    if (storedFiles == null) {
-                        storedFiles = emptyList()
-                    }
-                } else {
-                    storedFiles = emptyList()
-                }
-                // The callback's return value becomes the task result.
-                callback.invoke(storedFiles)
-            }
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

@@ -1,9 +1,14 @@
-// The kinds of TaskDispatcher that no caller in this version builds (callers build 1, 5, 7, 9, 11,
-// 12, 14, 19, 22, 23, 25 and 27), moved out of TaskDispatcher.kt as they stood there: bodies of
-// media3's bitmap loader and other libraries' background tasks, and SDK steps of another version.
+// The kinds of TaskDispatcher that no caller in this version builds (callers build 1, 5, 7, 9, 12,
+// 23 and 25; kind 19 only the flag evaluation callback, which builds it here), moved out of
+// TaskDispatcher.kt as they stood there: bodies of media3's bitmap loader and other libraries'
+// background tasks, and SDK steps of another version (the in-app response step, the root view
+// draw, the step-screenshot directory deletion and the stored-file listing default).
 package unnamed
 
 import com.instabug.library.util.TimeUtils
+import com.instabug.library.instacapture.screenshot.RootViewInfo
+import android.net.Uri
+import java.util.Objects
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
@@ -275,7 +280,83 @@ class TaskDispatcherAlt(
                 runnable
             }
             26 -> (receiver as FlagRepository).readAll(argument as ArrayList<*>)
-            else -> throw IllegalArgumentException("kind $kind")
+            11 -> DataSourceBitmapLoader.c(receiver as DataSourceBitmapLoader, argument as Uri)
+            14 -> {
+                (receiver as InAppResponseHandler).process(argument as String)
+                null
+            }
+            19 -> {
+                val flagRepository = receiver as FlagRepository
+                val request = argument as FlagRequest
+                flagRepository.read(request.name)
+            }
+            22 -> {
+                val root = receiver as RootViewInfo
+                val canvas = argument as Canvas
+                root.view.draw(canvas)
+                null
+            }
+            27 -> {
+                val messages = argument as Array<String?>
+                if (ApplicationContextHolder.context() != null) {
+                    val directory = CoreServices.storage().screenshotsDirectory()
+                    if (directory != null) {
+                        if (directory.exists()) {
+                            // Entries are deleted first because File.delete removes only an empty
+                            // directory.
+                            val names = directory.list()
+                            if (names != null) {
+                                for (name in names) {
+                                    ScreenshotCleaner.deleteEntry(name)
+                                }
+                            }
+                            if (directory.delete()) {
+                                val message = "VisualUserStep screenshot directory {$directory} deleted"
+                                // The outcome text always goes into messages[0], so the array
+                                // needs at least one slot. True is returned only when the
+                                // directory itself was deleted.
+                                messages[0] = message
+                                logVerbose("BELMETOR-Core", message)
+                                return true
+                            }
+                            messages[0] = "Couldn't delete directory $directory. Something went wrong"
+                        } else {
+                            messages[0] = "Couldn't execute deleteFile(). Directory does not exist"
+                        }
+                    } else {
+                        messages[0] = "Couldn't execute deleteFile(). directory is null"
+                    }
+                } else {
+                    messages[0] = "Couldn't execute deleteFile(). Context is null"
+                }
+                false
+            }
+            else -> {
+                val callback = receiver as FileListCallback
+                val provider = argument as DirectoryProvider
+                val directory = provider.root()
+                var storedFiles: List<StoredFile>? = null
+                if (directory != null) {
+                    val files = directory.listFiles(DirectoryFileFilter(provider, 1))
+                    if (files != null) {
+                        val list = ArrayList<StoredFile>(files.size)
+                        storedFiles = list
+                        for (file in files) {
+                            // A file without a name throws NullPointerException here.
+                            list.add(StoredFile(directory, Objects.requireNonNull(file.name)))
+                        }
+                    }
+                    // A null from listFiles, or a null root, becomes an empty list, so the
+                    // callback never receives null.
+                    if (storedFiles == null) {
+                        storedFiles = emptyList()
+                    }
+                } else {
+                    storedFiles = emptyList()
+                }
+                // The callback's return value becomes the task result.
+                callback.invoke(storedFiles)
+            }
         }
     }
 }
