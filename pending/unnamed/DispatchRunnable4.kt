@@ -38,51 +38,6 @@ class DispatchRunnable4(@JvmField val target: Any?, @JvmField val kind: Int) : R
                     }
                 }
             }
-            24 -> {
-                val controller = target as SessionReplayController
-                val metadataStore = controller.metadataStore
-                // With sync disabled, no stored session is read or touched.
-                val store = if (controller.syncSettings.isSyncEnabled()) metadataStore else null
-                if (store != null) {
-                    val pending = store.getByStatuses(arrayOf("READY_FOR_SYNC", "READY_FOR_SCREENSHOTS_SYNC"))
-                    if (pending != null) {
-                        // The sequence is lazy. A logs request fires for every session that maps
-                        // to a composite, whatever its status, before the status check below.
-                        // Sessions that map to null are dropped.
-                        val sessions = pending.asSequence()
-                            .mapNotNull(controller::toCompositeSession)
-                            .onEach(controller::fireLogsRequest)
-                        for (pair in sessions) {
-                            val (metadata, files) = pair
-                            // Only sessions waiting on screenshots go on to the upload or cleanup
-                            // below.
-                            if (metadata.status != "READY_FOR_SCREENSHOTS_SYNC") {
-                                continue
-                            }
-                            // Nothing left to upload: mark the session synced and clean it up.
-                            if (!files.screenshotsDirectory().exists()) {
-                                val sessionId = metadata.id
-                                // The status is set to SYNCED before the directory and the store
-                                // entry are removed.
-                                store.updateStatus(sessionId, "SYNCED")
-                                files.sessionDirectory().takeIf { it.exists() }
-                                    ?.let { FileUtils2.deleteRecursively(it) }
-                                store.delete(sessionId)
-                                continue
-                            }
-                            val callbacks = ReplayRequestCallbacks(metadata, controller, files, 1)
-                            val request = ReplayRequestFactory.createRequest(
-                                pair, ReplayRequestType.SCREENSHOTS, ReplayEndpoints.screenshotsUrl
-                            )
-                            // If no request could be built, the session is left as it is for a
-                            // later run.
-                            if (request != null) {
-                                controller.networkManager.doRequestOnSameThread(2, request, callbacks)
-                            }
-                        }
-                    }
-                }
-            }
             // Each field is multiplied in place. Once this block has run they hold microseconds,
             // and tracesFlushed marks that the scaling is done.
             25 -> synchronized(target as AppLaunchTracer) {

@@ -1,7 +1,9 @@
-// The kinds of DispatchRunnable4 that no caller in this version builds (callers build 16, 24 and
-// 25), with the bug-upload constructor that nothing calls, moved out of DispatchRunnable4.kt as
-// they stood there: bodies of media3, CameraX, fragment, activity, window and Leanplum lambdas that
-// call those libraries' private members, and the crash-v2 client's live-data drain.
+// The kinds of DispatchRunnable4 that no caller in this version builds (callers build 16 and 25),
+// with the bug-upload constructor that nothing calls, moved out of DispatchRunnable4.kt as they
+// stood there: bodies of media3, CameraX, fragment, activity, window and Leanplum lambdas that
+// call those libraries' private members, the crash-v2 client's live-data drain, and the session
+// replay screenshots sync (kind 24, built only by SessionReplayController, which nothing else
+// reaches; it builds it here).
 package unnamed
 
 import com.instabug.crash.CrashPlugin
@@ -118,6 +120,51 @@ class DispatchRunnable4Alt(@JvmField val target: Any?, @JvmField val kind: Int) 
             21 -> FragmentManager.c(target as FragmentManager)
             22 -> FullyDrawnReporter.a(target as FullyDrawnReporter)
             23 -> (target as GenericDocumentFieldListView).binding.h.scrollToPosition(0)
+            24 -> {
+                val controller = target as SessionReplayController
+                val metadataStore = controller.metadataStore
+                // With sync disabled, no stored session is read or touched.
+                val store = if (controller.syncSettings.isSyncEnabled()) metadataStore else null
+                if (store != null) {
+                    val pending = store.getByStatuses(arrayOf("READY_FOR_SYNC", "READY_FOR_SCREENSHOTS_SYNC"))
+                    if (pending != null) {
+                        // The sequence is lazy. A logs request fires for every session that maps
+                        // to a composite, whatever its status, before the status check below.
+                        // Sessions that map to null are dropped.
+                        val sessions = pending.asSequence()
+                            .mapNotNull(controller::toCompositeSession)
+                            .onEach(controller::fireLogsRequest)
+                        for (pair in sessions) {
+                            val (metadata, files) = pair
+                            // Only sessions waiting on screenshots go on to the upload or cleanup
+                            // below.
+                            if (metadata.status != "READY_FOR_SCREENSHOTS_SYNC") {
+                                continue
+                            }
+                            // Nothing left to upload: mark the session synced and clean it up.
+                            if (!files.screenshotsDirectory().exists()) {
+                                val sessionId = metadata.id
+                                // The status is set to SYNCED before the directory and the store
+                                // entry are removed.
+                                store.updateStatus(sessionId, "SYNCED")
+                                files.sessionDirectory().takeIf { it.exists() }
+                                    ?.let { FileUtils2.deleteRecursively(it) }
+                                store.delete(sessionId)
+                                continue
+                            }
+                            val callbacks = ReplayRequestCallbacks(metadata, controller, files, 1)
+                            val request = ReplayRequestFactory.createRequest(
+                                pair, ReplayRequestType.SCREENSHOTS, ReplayEndpoints.screenshotsUrl
+                            )
+                            // If no request could be built, the session is left as it is for a
+                            // later run.
+                            if (request != null) {
+                                controller.networkManager.doRequestOnSameThread(2, request, callbacks)
+                            }
+                        }
+                    }
+                }
+            }
             26 -> (target as IbFrRippleView).invalidate()
             27 -> {
                 val runner = target as TaskRunner2

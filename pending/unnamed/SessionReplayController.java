@@ -31,7 +31,7 @@ public final class SessionReplayController extends ContextBoundTask {
     @Override
     public final void onStart() {
         // Startup work is queued on "CORE" rather than run on the calling thread.
-        executeOnQueue(new DispatchRunnable4(this, 24), "CORE");
+        executeOnQueue(new DispatchRunnable4Alt(this, 24), "CORE");
     }
 
     /**
