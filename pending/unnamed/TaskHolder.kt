@@ -138,12 +138,12 @@ class TaskHolder : ReportSection {
     }
 
     constructor(
-        sessionHandler: ApmSessionHandler?,
-        settings: ApmSettings?,
-        executor: ApmExecutor?,
-        secondExecutor: ApmExecutor?,
-        configurations: ApmConfigurations?,
-        eventStore: ApmEventStore,
+        sessionHandler: WebViewTraceConfig?,
+        settings: SdkConfigStore?,
+        executor: SessionCallbacks?,
+        secondExecutor: SessionCallbacks?,
+        configurations: NamedExecutorWrapper?,
+        eventStore: WeakSetHolder,
     ) {
         this.type = 16
         this.first = sessionHandler
