@@ -7,20 +7,9 @@ import com.instabug.apm.di.ServiceLocator as ApmServiceLocator
 import com.instabug.apm.logger.internal.Logger as ApmLogger
 import com.instabug.apm.cache.model.UiLoadingModel
 import com.instabug.apm.cache.model.UiTraceCacheModel
-import com.instabug.chat.model.Attachment as MessageAttachment
-import com.instabug.chat.model.Message as ChatMessage
-import com.instabug.crash.models.Crash
-import com.instabug.library.model.Attachment as CrashAttachment
-import com.instabug.crash.settings.CrashSettings
 import com.instabug.library.diagnostics.IBGDiagnostics
 import com.instabug.library.internal.storage.cache.db.DatabaseManager
-import com.instabug.library.model.session.config.SessionsConfig as SessionSyncConfig
-import com.instabug.library.networkv2.RequestResponse
-import com.instabug.library.networkv2.request.Request
 import com.instabug.library.screenshot.ScreenshotCaptor
-import com.instabug.fatalhangs.di.FatalHangsServiceLocator
-import com.instabug.fatalhangs.model.FatalHang
-import com.instabug.library.networkv2.RateLimitedException
 import com.instabug.library.IBGFeature
 import com.instabug.library.core.InstabugCore
 import com.instabug.library.screenshot.analytics.AnalyticsEvent
@@ -28,7 +17,6 @@ import com.instabug.library.screenshot.subscribers.ScreenshotsAnalyticsEventBus
 import com.instabug.library.util.threading.SimpleCompletableFuture
 import com.instabug.library.visualusersteps.Parent
 import android.content.ContentValues
-import android.content.Context
 import android.database.Cursor
 import android.graphics.Bitmap
 import android.os.Handler
@@ -48,7 +36,6 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class SessionCore :
     ScreenshotCaptor.CapturingCallback,
-    Request.Callbacks<Any?, Any?>,
     okio.Socket {
     // Selects which of the behaviours below this instance carries.
     @JvmField
@@ -398,50 +385,6 @@ class SessionCore :
 
     override val source: Source get() = tertiary as SocketSource
 
-    override fun onFailed(result: Any?) {
-        when (kind) {
-            14 -> {
-                logVerbose(
-                    "BELMETOR-BR",
-                    "uploadingMessageAttachmentRequest got error: " + (result as Throwable).message,
-                )
-                // primary is the list shared by every attachment request of the message, counting
-                // finished uploads, failed ones included. The callback fires from whichever result
-                // brings the count up to the attachment total.
-                val uploaded = primary as ArrayList<MessageAttachment>
-                uploaded.add(secondary as MessageAttachment)
-                val size = uploaded.size
-                val message = tertiary as ChatMessage
-                if (size == message.getAttachments().size) {
-                    (quaternary as Request.Callbacks<Boolean, ChatMessage>).onFailed(message)
-                }
-            }
-
-            19 -> {
-                val error = result as Throwable
-                // A crash attachment failure fails the whole crash at once, unlike message
-                // attachments, which wait for the count.
-                CommonUtils2.logMessage("BELMETOR-CR", StringBuilder("uploadingCrashAttachmentRequest got error: "), error)
-                (quaternary as Request.Callbacks<Boolean, Crash>).onFailed(secondary as Crash)
-            }
-
-            else -> {
-                val error = result as Throwable
-                // Only a rate-limit error stores the period and reports the hang as failed. Other
-                // errors are just logged. The ValueRef is cleared in both cases.
-                if (error is RateLimitedException) {
-                    val uploader = primary as FatalHangUploader
-                    val hang = secondary as FatalHang
-                    CrashSettings.getInstance().setLimitedUntil(error.getPeriod())
-                    uploader.onUploadFailed(hang)
-                } else {
-                    logErrorMessage("BELMETOR-CR", "Failed to send fatal hang")
-                }
-                (quaternary as ValueRef<Any?>).element = null
-            }
-        }
-    }
-
     override fun onCapturingSuccess(bitmap: Bitmap) {
         ScreenshotsAnalyticsEventBus.post(AnalyticsEvent.ScreenshotEvent.Captured)
         (primary as Parent).isCapturingScreenShot = false
@@ -453,71 +396,6 @@ class SessionCore :
         }
         @Suppress("UNCHECKED_CAST")
         (tertiary as SimpleCompletableFuture<Bitmap>).complete(bitmap)
-    }
-
-    override fun onSucceeded(result: Any?) {
-        when (kind) {
-            14 -> {
-                val response = result as RequestResponse
-                logVerbose(
-                    "BELMETOR-BR",
-                    CommonUtils2.appendResponseCode(
-                        response,
-                        StringBuilder("uploadingMessageAttachmentRequest succeeded, Response code: "),
-                        "BELMETOR-BR",
-                        "uploadingMessageAttachmentRequest succeeded, Response body: ",
-                    ).append(response.getResponseBody()).toString(),
-                )
-                val uploaded = primary as ArrayList<MessageAttachment>
-                uploaded.add(secondary as MessageAttachment)
-                if (uploaded.size == (tertiary as ChatMessage).getAttachments().size) {
-                    (quaternary as Request.Callbacks<Boolean, ChatMessage>).onSucceeded(true)
-                }
-            }
-
-            19 -> {
-                val response = result as RequestResponse
-                val crashAttachments = tertiary as ArrayList<CrashAttachment>
-                val crash = secondary as Crash
-                logVerbose(
-                    "BELMETOR-CR",
-                    CommonUtils2.appendResponseCode(
-                        response,
-                        StringBuilder("uploadingCrashAttachmentRequest succeeded, Response code:"),
-                        "BELMETOR-CR",
-                        "uploadingCrashAttachmentRequest succeeded, Response body:",
-                    ).append(response.getResponseBody()).toString(),
-                )
-                val crashAttachment = primary as CrashAttachment
-                // Only attachments with a local path are counted, so the success callback fires
-                // only if every attachment had one.
-                if (crashAttachment.getLocalPath() != null) {
-                    AttachmentUtils.markUploaded(crashAttachment, crash.id)
-                    crashAttachments.add(crashAttachment)
-                }
-                if (crashAttachments.size == crash.attachments.size) {
-                    (quaternary as Request.Callbacks<Boolean, Crash>).onSucceeded(true)
-                }
-            }
-
-            else -> {
-                val token = result as String
-                val uploader = primary as FatalHangUploader
-                val hang = secondary as FatalHang
-                val context = tertiary as Context
-                // The rate limit is cleared before the token is checked. A token matching the
-                // "ratelimited_" check goes to onRateLimited instead of being stored.
-                CrashSettings.getInstance().setLimitedUntil(0)
-                if (token.startsWith("ratelimited_", true)) {
-                    uploader.onRateLimited(context, hang)
-                } else {
-                    hang.temporaryServerToken = token
-                    hang.fatalHangState = 2
-                    FatalHangsServiceLocator.INSTANCE.fatalHangsCacheManager.update(hang)
-                    uploader.onUploaded(hang)
-                }
-            }
-        }
     }
 
     /**

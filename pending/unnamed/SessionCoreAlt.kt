@@ -6,7 +6,9 @@
 // builds (session sync batcher, view-tree text collector with its child walks, crash-report sender,
 // CleverTap component factory, Lottie image-asset holder, CleverTap rate-limit settings store with its
 // defaults, and the network monitor with its connection-type read); and the runtime bootstrap of
-// another SDK version (assembly, recovery and boot spans), which nothing calls.
+// another SDK version (assembly, recovery and boot spans), which nothing calls; and the request
+// callbacks with their supertype (message and crash attachment uploads, the fatal-hang upload),
+// for kinds that no caller builds it on.
 package unnamed
 
 import com.instabug.apm.cache.handler.networklog.NetworkLogCacheHandler
@@ -20,6 +22,12 @@ import com.instabug.chat.model.Chat
 import com.instabug.chat.model.Message as ChatMessage
 import com.instabug.chat.ui.ChatActivityLauncher
 import com.instabug.crash.models.Crash
+import com.instabug.library.networkv2.request.Request
+import com.instabug.library.networkv2.RequestResponse
+import com.instabug.library.networkv2.RateLimitedException
+import com.instabug.library.model.Attachment as CrashAttachment
+import com.instabug.fatalhangs.di.FatalHangsServiceLocator
+import com.instabug.fatalhangs.model.FatalHang
 import com.instabug.library.settings.SettingsManager
 import com.instabug.crash.settings.CrashSettings
 import com.instabug.library.diagnostics.IBGDiagnostics
@@ -74,7 +82,7 @@ import java.util.Collections
 import java.util.concurrent.ExecutorService
 
 @Suppress("UNCHECKED_CAST")
-class SessionCoreAlt {
+class SessionCoreAlt : Request.Callbacks<Any?, Any?> {
     @JvmField
     val kind: Int
 
@@ -1294,6 +1302,115 @@ class SessionCoreAlt {
             totalSpan.end()
         }
         return runtime
+    }
+
+    override fun onFailed(result: Any?) {
+        when (kind) {
+            14 -> {
+                logVerbose(
+                    "BELMETOR-BR",
+                    "uploadingMessageAttachmentRequest got error: " + (result as Throwable).message,
+                )
+                // primary is the list shared by every attachment request of the message, counting
+                // finished uploads, failed ones included. The callback fires from whichever result
+                // brings the count up to the attachment total.
+                val uploaded = primary as ArrayList<MessageAttachment>
+                uploaded.add(secondary as MessageAttachment)
+                val size = uploaded.size
+                val message = tertiary as ChatMessage
+                if (size == message.getAttachments().size) {
+                    (quaternary as Request.Callbacks<Boolean, ChatMessage>).onFailed(message)
+                }
+            }
+
+            19 -> {
+                val error = result as Throwable
+                // A crash attachment failure fails the whole crash at once, unlike message
+                // attachments, which wait for the count.
+                CommonUtils2.logMessage("BELMETOR-CR", StringBuilder("uploadingCrashAttachmentRequest got error: "), error)
+                (quaternary as Request.Callbacks<Boolean, Crash>).onFailed(secondary as Crash)
+            }
+
+            else -> {
+                val error = result as Throwable
+                // Only a rate-limit error stores the period and reports the hang as failed. Other
+                // errors are just logged. The ValueRef is cleared in both cases.
+                if (error is RateLimitedException) {
+                    val uploader = primary as FatalHangUploader
+                    val hang = secondary as FatalHang
+                    CrashSettings.getInstance().setLimitedUntil(error.getPeriod())
+                    uploader.onUploadFailed(hang)
+                } else {
+                    logErrorMessage("BELMETOR-CR", "Failed to send fatal hang")
+                }
+                (quaternary as ValueRef<Any?>).element = null
+            }
+        }
+    }
+
+    override fun onSucceeded(result: Any?) {
+        when (kind) {
+            14 -> {
+                val response = result as RequestResponse
+                logVerbose(
+                    "BELMETOR-BR",
+                    CommonUtils2.appendResponseCode(
+                        response,
+                        StringBuilder("uploadingMessageAttachmentRequest succeeded, Response code: "),
+                        "BELMETOR-BR",
+                        "uploadingMessageAttachmentRequest succeeded, Response body: ",
+                    ).append(response.getResponseBody()).toString(),
+                )
+                val uploaded = primary as ArrayList<MessageAttachment>
+                uploaded.add(secondary as MessageAttachment)
+                if (uploaded.size == (tertiary as ChatMessage).getAttachments().size) {
+                    (quaternary as Request.Callbacks<Boolean, ChatMessage>).onSucceeded(true)
+                }
+            }
+
+            19 -> {
+                val response = result as RequestResponse
+                val crashAttachments = tertiary as ArrayList<CrashAttachment>
+                val crash = secondary as Crash
+                logVerbose(
+                    "BELMETOR-CR",
+                    CommonUtils2.appendResponseCode(
+                        response,
+                        StringBuilder("uploadingCrashAttachmentRequest succeeded, Response code:"),
+                        "BELMETOR-CR",
+                        "uploadingCrashAttachmentRequest succeeded, Response body:",
+                    ).append(response.getResponseBody()).toString(),
+                )
+                val crashAttachment = primary as CrashAttachment
+                // Only attachments with a local path are counted, so the success callback fires
+                // only if every attachment had one.
+                if (crashAttachment.getLocalPath() != null) {
+                    AttachmentUtils.markUploaded(crashAttachment, crash.id)
+                    crashAttachments.add(crashAttachment)
+                }
+                if (crashAttachments.size == crash.attachments.size) {
+                    (quaternary as Request.Callbacks<Boolean, Crash>).onSucceeded(true)
+                }
+            }
+
+            else -> {
+                val token = result as String
+                val uploader = primary as FatalHangUploader
+                val hang = secondary as FatalHang
+                val context = tertiary as Context
+                // The rate limit is cleared before the token is checked. A token matching the
+                // "ratelimited_" check goes to onRateLimited instead of being stored.
+                CrashSettings.getInstance().setLimitedUntil(0)
+                if (token.startsWith("ratelimited_", true)) {
+                    uploader.onRateLimited(context, hang)
+                } else {
+                    hang.temporaryServerToken = token
+                    hang.fatalHangState = 2
+                    FatalHangsServiceLocator.INSTANCE.fatalHangsCacheManager.update(hang)
+                    uploader.onUploaded(hang)
+                }
+            }
+        }
     }
 
     companion object {
