@@ -140,8 +140,8 @@ class SessionCore :
     }
 
     constructor(
-        e: SessionEvaluators,
-        c2: ArrayList<SessionCandidate>,
+        e: ObserverRegistry,
+        c2: ArrayList<*>,
     ) {
         this.kind = 1
         this.quaternary = e
