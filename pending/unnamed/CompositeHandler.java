@@ -1,9 +1,7 @@
 package unnamed;
 
 import com.instabug.library.diagnostics.IBGDiagnostics;
-import com.instabug.library.util.threading.PoolProvider;
 
-import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -25,7 +23,7 @@ import kotlin.text.StringsKt;
 
 
 // Holds two objects whose roles depend on which callback interface is in use
-public final class CompositeHandler implements StackTraceFilter, ObjectConsumer, Callback2, ValueSupplier2 {
+public final class CompositeHandler implements StackTraceFilter, ValueSupplier2 {
 
     public static CompositeHandler INSTANCE;
 
@@ -92,16 +90,6 @@ public final class CompositeHandler implements StackTraceFilter, ObjectConsumer,
             ImageRequestConfig listener = StatusUtils.emptyListener;
         }
         return new ErrorResult2(null, request, th);
-    }
-
-    @Override
-    public void accept(Object obj) {
-        // primary is the key, matched ignoring case, and secondary is the session that receives
-        // the value. Pairs that don't match are ignored.
-        StringPair3 pair3 = (StringPair3) obj;
-        if (((String) primary).equalsIgnoreCase(pair3.key)) {
-            ((SessionCore) secondary).primary = pair3.value;
-        }
     }
 
     /**
@@ -222,19 +210,6 @@ public final class CompositeHandler implements StackTraceFilter, ObjectConsumer,
             }
         }
         return null;
-    }
-
-    @Override
-    public void onScreenshotCaptured(Bitmap bitmap) {
-        SdkUtils2.logDebug("BELMETOR-Core", "[InitialScreenshotHelper#createCapturingListener] Capturing succeeded.");
-        // primary is the activity and secondary the listener. Without an app context the captured
-        // bitmap is dropped.
-        Activity activity = (Activity) this.primary;
-        ErrorListener errorListener = (ErrorListener) this.secondary;
-        if (BelmetorFacade.getAppContext() != null) {
-            AudioRecorderHolder audioRecorderHolder = new AudioRecorderHolder(errorListener, 5);
-            PoolProvider.postMainThreadTask(new TaskDispatcher2(activity, bitmap, audioRecorderHolder, 8));
-        }
     }
 
     @Override

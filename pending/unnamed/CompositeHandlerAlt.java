@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.app.Activity;
+import android.graphics.Bitmap;
 import android.util.Log;
+
+import com.instabug.library.util.threading.PoolProvider;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -18,12 +22,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The settings-fetch continuation of CompositeHandler, moved out of CompositeHandler.java as it
- * stood there with the supertype it implements: it runs on a handler built on a Crashlytics
- * settings controller (CrashContext) and a worker (TombstoneHub), which no caller in this version
- * builds (nothing constructs CrashContext). Two objects whose roles depend on the callback in use.
+ * Roles of CompositeHandler that no caller in this version builds it for, moved out of
+ * CompositeHandler.java as they stood there with the supertypes they implement (ObjectConsumer and
+ * Callback2 are declared nowhere): the settings-fetch continuation, on a Crashlytics settings
+ * controller (CrashContext, which nothing constructs) and a worker (TombstoneHub); the key-matched
+ * value hand-off to a session (a key and a SessionCore); and the initial screenshot's capture
+ * listener (an activity and an error listener). Two objects whose roles depend on the callback in
+ * use.
  */
-public final class CompositeHandlerAlt implements SuccessContinuation {
+public final class CompositeHandlerAlt implements SuccessContinuation, ObjectConsumer, Callback2 {
 
     public Object primary;
     public Object secondary;
@@ -99,5 +106,28 @@ public final class CompositeHandlerAlt implements SuccessContinuation {
         }
 
         return Tasks.forResult(null);
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // primary is the key, matched ignoring case, and secondary is the session that receives
+        // the value. Pairs that don't match are ignored.
+        StringPair3 pair3 = (StringPair3) obj;
+        if (((String) primary).equalsIgnoreCase(pair3.key)) {
+            ((SessionCore) secondary).primary = pair3.value;
+        }
+    }
+
+    @Override
+    public void onScreenshotCaptured(Bitmap bitmap) {
+        SdkUtils2.logDebug("BELMETOR-Core", "[InitialScreenshotHelper#createCapturingListener] Capturing succeeded.");
+        // primary is the activity and secondary the listener. Without an app context the captured
+        // bitmap is dropped.
+        Activity activity = (Activity) this.primary;
+        ErrorListener errorListener = (ErrorListener) this.secondary;
+        if (BelmetorFacade.getAppContext() != null) {
+            AudioRecorderHolder audioRecorderHolder = new AudioRecorderHolder(errorListener, 5);
+            PoolProvider.postMainThreadTask(new TaskDispatcher2Alt(activity, bitmap, audioRecorderHolder, 8));
+        }
     }
 }

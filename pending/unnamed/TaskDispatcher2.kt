@@ -1,24 +1,16 @@
 package unnamed
 
-import com.instabug.library.util.BitmapUtils
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.graphics.PointF
 import android.graphics.Rect
 import android.graphics.RectF
 import android.hardware.Camera
-import android.net.Uri
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.fullstory.FS
 import io.gallero.sdk.camera.CameraView
 import io.gallero.sdk.ui.camera.FinderOverlayView
-import java.io.BufferedOutputStream
-import java.io.File
-import java.io.FileOutputStream
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -38,33 +30,6 @@ class TaskDispatcher2(
 
     override fun run() {
         when (opcode) {
-            8 -> {
-                with(first as Context) {
-                    val bitmap = second as Bitmap
-                    val listener = third as BitmapUtils.OnSaveBitmapCallback
-                    val tmpDir = CacheDirs.getDirectory(this)
-
-                    // The millisecond timestamp keeps file names apart between calls. Two calls in
-                    // the same millisecond would write to the same file.
-                    val f = File(tmpDir, "bug_" + System.currentTimeMillis() + "_.jpg")
-                    try {
-                        val fos = FileOutputStream(f)
-                        val bos = BufferedOutputStream(fos)
-                        val success = BitmapUtil.compressBitmap(bitmap, Bitmap.CompressFormat.JPEG, bos)
-                        // Closing the BufferedOutputStream flushes it and also closes the
-                        // FileOutputStream under it.
-                        bos.close()
-                        val imageUri = Uri.fromFile(f)
-
-                        // Success and failure of compression both reach the listener on the main
-                        // thread. An IOException, by contrast, reaches onError on whatever thread
-                        // runs this task.
-                        Handler(Looper.getMainLooper()).post(SaveResultRunnable(success, imageUri, listener))
-                    } catch (e: IOException) {
-                        listener.onError(e)
-                    }
-                }
-            }
             12 -> {
                 with(first as PreviewFrameProcessor) {
                     val cameraView = second as CameraView

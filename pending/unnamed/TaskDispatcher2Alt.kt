@@ -1,5 +1,5 @@
-// The opcodes of TaskDispatcher2 that no caller in this version builds (callers build 5, 8, 12,
-// 15 and 16), with the two constructors that nothing calls, moved out of TaskDispatcher2.kt as
+// The opcodes of TaskDispatcher2 that no caller in this version builds (callers build 5, 12, 15
+// and 16; opcode 8, the captured screenshot's save, only CompositeHandlerAlt, which builds it here), with the two constructors that nothing calls, moved out of TaskDispatcher2.kt as
 // they stood there: bodies of media3, CameraX, audio, DRM and Leanplum lambdas that call those
 // libraries' private members, and SDK steps of another version. Opcode 5 (a barcode label's place
 // on its polygon) and its constructor are built only by AnimationUpdateDispatcher, the barcode
@@ -7,6 +7,13 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import com.instabug.library.util.BitmapUtils
+import java.io.BufferedOutputStream
+import java.io.FileOutputStream
+import java.io.IOException
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.PointF
@@ -89,6 +96,33 @@ class TaskDispatcher2Alt(
 
     override fun run() {
         when (opcode) {
+            8 -> {
+                with(first as Context) {
+                    val bitmap = second as Bitmap
+                    val listener = third as BitmapUtils.OnSaveBitmapCallback
+                    val tmpDir = CacheDirs.getDirectory(this)
+
+                    // The millisecond timestamp keeps file names apart between calls. Two calls in
+                    // the same millisecond would write to the same file.
+                    val f = File(tmpDir, "bug_" + System.currentTimeMillis() + "_.jpg")
+                    try {
+                        val fos = FileOutputStream(f)
+                        val bos = BufferedOutputStream(fos)
+                        val success = BitmapUtil.compressBitmap(bitmap, Bitmap.CompressFormat.JPEG, bos)
+                        // Closing the BufferedOutputStream flushes it and also closes the
+                        // FileOutputStream under it.
+                        bos.close()
+                        val imageUri = Uri.fromFile(f)
+
+                        // Success and failure of compression both reach the listener on the main
+                        // thread. An IOException, by contrast, reaches onError on whatever thread
+                        // runs this task.
+                        Handler(Looper.getMainLooper()).post(SaveResultRunnable(success, imageUri, listener))
+                    } catch (e: IOException) {
+                        listener.onError(e)
+                    }
+                }
+            }
             0 -> c(first as ActionManager, second as ActionContext, third as Priority)
             1 -> AudioRendererEventListener.EventDispatcher.i(
                 first as AudioRendererEventListener.EventDispatcher,
