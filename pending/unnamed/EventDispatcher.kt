@@ -1,12 +1,12 @@
 package unnamed
 
-import com.instabug.library.core.eventbus.AppStateEvent
 import com.instabug.library.tracking.ActivityLifeCycleEvent
 import kotlin.jvm.internal.FunctionBase
 
 /**
  * Adapts a member function of [target] to [ListenerCallback]; [kind] selects which one.
- * Two dispatchers are equal when they delegate to the same function reference.
+ * Two dispatchers are equal when they delegate to the same function reference. Kind 1 is built in
+ * this version; the other kinds stand in EventDispatcherAlt.
  */
 class EventDispatcher(
     val target: Any,
@@ -18,21 +18,6 @@ class EventDispatcher(
         // The kind numbering must match getFunctionDelegate, which maps each kind to the member
         // function its branch stands for.
         when (kind) {
-            0 ->
-            {
-                    val collector = target as ResultCollector
-                    val event = value as AppStateEvent?
-                    val kClass = event?.let { it::class }
-                    var pending: Any? = value
-                    // an event of the same class as the previous one is not dispatched again
-                    if (collector.value == kClass) {
-                        pending = null
-                    }
-                    if (pending != null) {
-                        collector.value = kClass
-                        collector.dispatch(pending)
-                    }
-            }
             1 ->
             {
                 val event = value as ActivityLifeCycleEvent
@@ -49,18 +34,7 @@ class EventDispatcher(
                     else -> {}
                 }
             }
-            else ->{
-                val event = value as ActivityLifeCycleEvent
-                val handler = target as TerminationsHandler
-                logInfo("BELMETOR-CR", "Terminations received lifecycle event $event")
-                // Only STARTED triggers migration and sync. The subscription is disposed and
-                // cleared afterwards, so the work runs once per subscription.
-                if (event == ActivityLifeCycleEvent.STARTED) {
-                    TerminationsHandler.submit(handler::migrateAndSync)
-                    handler.lifecycleDisposable?.dispose()
-                    handler.lifecycleDisposable = null
-                }
-            }
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 
@@ -77,12 +51,9 @@ class EventDispatcher(
      * references, not on identity.
      */
     override fun getFunctionDelegate(): FunctionBase<*> = when(kind){
-        0 -> FunctionReferenceBase<Unit>(1, 0, ResultCollector::class.java, target as ResultCollector,
-            "handleEvent", "handleEvent(Ljava/lang/Object;)V")
         1 -> FunctionReferenceBase<Unit>(1, 0, TransportLogger::class.java, target as TransportLogger,
             "handleEvent", "handleEvent(Lai/belmetor/library/tracking/ActivityLifeCycleEvent;)V")
-        else -> FunctionReferenceBase<Unit>(1, 0, TerminationsHandler::class.java, target as TerminationsHandler,
-            "onActivityEvent", "onActivityEvent(Lai/belmetor/library/tracking/ActivityLifeCycleEvent;)V")
+        else -> throw IllegalArgumentException("kind $kind")
     }
 
     /**

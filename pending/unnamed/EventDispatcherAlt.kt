@@ -1,7 +1,14 @@
-// The kinds of EventDispatcher that no caller builds (callers build 0, 1 and 4), moved out of
-// EventDispatcher.kt as they stood there: the trace manager's app-state step (2) and the network
-// diagnostics dump at session end (3).
+// The kinds of EventDispatcher that no caller in the start's reach builds (ServiceDispatcher builds
+// kind 1), moved out of EventDispatcher.kt as they stood there: the trace manager's app-state step
+// (2) and the network diagnostics dump at session end (3), which nothing builds; beside them the result collector's distinct app-state hand-off
+// (0, built only by ResultCollector, which only that kind reaches) and the terminations handler's
+// lifecycle step (the default, built as kind 4 only by MigrationFailureCallback, which nothing
+// reaches); both builders build them here.
 package unnamed
+
+import com.instabug.library.core.eventbus.AppStateEvent
+import com.instabug.library.tracking.ActivityLifeCycleEvent
+import kotlin.jvm.internal.FunctionBase
 
 /**
  * Adapts a member function of [target] to [ListenerCallback]; [kind] selects which one.
@@ -17,6 +24,21 @@ class EventDispatcherAlt(
         // The kind numbering must match getFunctionDelegate, which maps each kind to the member
         // function its branch stands for.
         when (kind) {
+            0 ->
+            {
+                    val collector = target as ResultCollector
+                    val event = value as AppStateEvent?
+                    val kClass = event?.let { it::class }
+                    var pending: Any? = value
+                    // an event of the same class as the previous one is not dispatched again
+                    if (collector.value == kClass) {
+                        pending = null
+                    }
+                    if (pending != null) {
+                        collector.value = kClass
+                        collector.dispatch(pending)
+                    }
+            }
             2 ->
             {
                 val event = value as AppStateEvent?
@@ -42,6 +64,18 @@ class EventDispatcherAlt(
                     }
                 }
             }
+            else ->{
+                val event = value as ActivityLifeCycleEvent
+                val handler = target as TerminationsHandler
+                logInfo("BELMETOR-CR", "Terminations received lifecycle event $event")
+                // Only STARTED triggers migration and sync. The subscription is disposed and
+                // cleared afterwards, so the work runs once per subscription.
+                if (event == ActivityLifeCycleEvent.STARTED) {
+                    TerminationsHandler.submit(handler::migrateAndSync)
+                    handler.lifecycleDisposable?.dispose()
+                    handler.lifecycleDisposable = null
+                }
+            }
         }
     }
 
@@ -64,6 +98,10 @@ class EventDispatcherAlt(
         3 -> FunctionReferenceBase<Unit>(1, 0, NetworkDiagnosticsReporter::class.java, target as NetworkDiagnosticsReporter,
             "handleSDKCoreEvents",
             "handleSDKCoreEvents(Lai/belmetor/library/core/eventbus/coreeventbus/IBGSdkCoreEvent;)V")
+        0 -> FunctionReferenceBase<Unit>(1, 0, ResultCollector::class.java, target as ResultCollector,
+            "handleEvent", "handleEvent(Ljava/lang/Object;)V")
+        else -> FunctionReferenceBase<Unit>(1, 0, TerminationsHandler::class.java, target as TerminationsHandler,
+            "onActivityEvent", "onActivityEvent(Lai/belmetor/library/tracking/ActivityLifeCycleEvent;)V")
     }
 
     /**

@@ -33,7 +33,7 @@ public final class MigrationFailureCallback extends LambdaBase implements Functi
             TerminationsHandler handler = this.owner;
             handler.getClass();
             CrashCore crashCore2 = CrashCore.INSTANCE;
-            handler.subscription = LifecycleEventBus.DEFAULT.subscribe(new EventDispatcher(handler, 4));
+            handler.subscription = LifecycleEventBus.DEFAULT.subscribe(new EventDispatcherAlt(handler, 4));
         }
         return Unit.a;
     }

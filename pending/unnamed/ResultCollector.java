@@ -17,7 +17,7 @@ public final class ResultCollector extends PlatformBridge {
     public final Component3 resolveComponent(ListenerCallback listenerCallback) {
         CompositeDisposable2 compositeDisposable2 = new CompositeDisposable2();
         compositeDisposable2.disposables.add(super.resolveComponent(listenerCallback));
-        compositeDisposable2.disposables.add(this.source.resolveComponent(new EventDispatcher(this, 0)));
+        compositeDisposable2.disposables.add(this.source.resolveComponent(new EventDispatcherAlt(this, 0)));
         return compositeDisposable2;
     }
 }
