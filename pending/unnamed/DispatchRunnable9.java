@@ -34,7 +34,7 @@ public final class DispatchRunnable9 implements Runnable {
                     // Priority and policy are set on the thread running this, before the
                     // wrapped task, so the task runs under both. A null policy leaves the
                     // thread's current policy in place.
-                    android.os.Process.setThreadPriority(factory.threadPriority);
+                    android.os.Process.setThreadPriority(factory.priority);
                     StrictMode.ThreadPolicy policy = factory.threadPolicy;
                     if (policy != null) {
                         StrictMode.setThreadPolicy(policy);
