@@ -192,36 +192,6 @@ public final class MultiTaskRunnable2 implements Runnable {
             case 17:
                 SingleThreadLoader.a((SingleThreadLoader) this.payload);
                 return;
-            case 16: {
-                final TaskHolder task = (TaskHolder) this.payload;
-                WeakReference pool = (WeakReference) ((ScreenshotHelper) task.secondary).data;
-                Activity activity;
-                // An activity that is finishing or destroyed is treated as missing, so no capture
-                // is attempted on it.
-                if (pool == null || (activity = (Activity) pool.get()) == null
-                        || activity.isFinishing() || activity.isDestroyed()) {
-                    activity = null;
-                }
-                ScreenshotCallback callback = (ScreenshotCallback) task.primary;
-                if (activity == null) {
-                    callback.fail(new CaptureException("Can't capture screenshot due to null activity", null));
-                    return;
-                }
-                // Low memory fails the callback instead of attempting a capture.
-                if (AppUtils5.isLowMemory(activity)) {
-                    SdkUtils2.logErrorMessage("BELMETOR-Core", "Couldn't take initial screenshot due to low memory");
-                    callback.fail(new LowMemoryException("Your activity is currently in low memory"));
-                    return;
-                }
-                SdkUtils2.logDebug("BELMETOR-Core", "start capture screenshot");
-                CrashRecoveryCoordinator endSpan = (CrashRecoveryCoordinator) task.extra;
-                // Submitted before the capture starts so the future can be handed to the capture
-                // callback.
-                Future future = PoolProvider.submitIOTask(new TaskDispatcher(25, activity, endSpan));
-                future.getClass();
-                ((ScreenshotCapturer) task.tertiary).captureScreenshot(activity, new TombstoneHub(task, future));
-                return;
-            }
             case 15: {
                 final Task task = (Task) this.payload;
                 ((EmptyCache) TaskRunner4.lazyDisk.getValue()).getClass();

@@ -1,10 +1,19 @@
 package unnamed;
 
+import android.app.Activity;
+
+import com.instabug.library.util.threading.PoolProvider;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.Future;
+
 /**
- * Tasks 20 and 8 of MultiTaskRunnable2, which no caller in this version builds, moved out of
+ * Tasks 20, 16 and 8 of MultiTaskRunnable2, which no caller in this version builds, moved out of
  * MultiTaskRunnable2.java as they stood there: a build of its payload and a new cache entry while
- * the app is in the foreground (20), and the config refresh of a policy (CrashContext, which
- * nothing constructs) once its cached meta is past its TTL (8).
+ * the app is in the foreground (20), the initial screenshot capture of another version's task
+ * holder (16; it builds TaskDispatcherAlt's view collection, kind 25, which only it builds), and
+ * the config refresh of a policy (CrashContext, which nothing constructs) once its cached meta is
+ * past its TTL (8).
  */
 public final class MultiTaskRunnable2Alt implements Runnable {
 
@@ -28,6 +37,36 @@ public final class MultiTaskRunnable2Alt implements Runnable {
                     ViewBinder.cache.put(new CacheEntryStore());
                 }
 
+                return;
+            }
+            case 16: {
+                final TaskHolder task = (TaskHolder) this.payload;
+                WeakReference pool = (WeakReference) ((ScreenshotHelper) task.secondary).data;
+                Activity activity;
+                // An activity that is finishing or destroyed is treated as missing, so no capture
+                // is attempted on it.
+                if (pool == null || (activity = (Activity) pool.get()) == null
+                        || activity.isFinishing() || activity.isDestroyed()) {
+                    activity = null;
+                }
+                ScreenshotCallback callback = (ScreenshotCallback) task.primary;
+                if (activity == null) {
+                    callback.fail(new CaptureException("Can't capture screenshot due to null activity", null));
+                    return;
+                }
+                // Low memory fails the callback instead of attempting a capture.
+                if (AppUtils5.isLowMemory(activity)) {
+                    SdkUtils2.logErrorMessage("BELMETOR-Core", "Couldn't take initial screenshot due to low memory");
+                    callback.fail(new LowMemoryException("Your activity is currently in low memory"));
+                    return;
+                }
+                SdkUtils2.logDebug("BELMETOR-Core", "start capture screenshot");
+                CrashRecoveryCoordinator endSpan = (CrashRecoveryCoordinator) task.extra;
+                // Submitted before the capture starts so the future can be handed to the capture
+                // callback.
+                Future future = PoolProvider.submitIOTask(new TaskDispatcherAlt(25, activity, endSpan));
+                future.getClass();
+                ((ScreenshotCapturer) task.tertiary).captureScreenshot(activity, new TombstoneHub(task, future));
                 return;
             }
             case 8: {

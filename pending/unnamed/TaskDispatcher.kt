@@ -1,14 +1,9 @@
 package unnamed
 
-import com.instabug.library.instacapture.screenshot.FieldHelper
-import com.instabug.library.instacapture.screenshot.RootViewInfo
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.graphics.Point
 import android.os.RemoteException
 import android.util.Log
-import androidx.media3.datasource.DataSourceBitmapLoader
 import com.android.installreferrer.api.InstallReferrerClient
 import com.clevertap.android.sdk.inbox.CTInboxMessage
 import java.util.ArrayDeque
@@ -143,45 +138,6 @@ class TaskDispatcher(
                 result
             }
             23 -> (receiver as ReportDataProvider).isDataReady(argument as ArrayList<*>)
-            25 -> {
-                val activity = receiver as Activity
-                val collector = argument as ViewCollector
-                val results = ArrayList<Any?>()
-                val ignoredIds = CoreServices.ignoredViewIds
-                val window = activity.window
-                if (window != null) {
-                    val decorView = window.peekDecorView()
-                    if (decorView != null) {
-                        // The decor view is collected at offset (0, 0). Other roots use their own
-                        // left and top offsets.
-                        collector.collect(CoreServices.viewNodeFactory.create(decorView), results, ignoredIds, Point(0, 0))
-                    }
-                }
-                CaptureConfig.instance()
-                PrivacySettings.instance()
-                val roots = FieldHelper.getRootViews(activity, ignoredIds)
-                val candidates = ArrayList<RootViewInfo>()
-                for (root in roots) {
-                    if (root.layoutParams.type != 2) {
-                        root.view.javaClass.name.equals("androidx.compose.material3.ModalBottomSheetWindow")
-                    }
-                    candidates.add(root)
-                }
-                val drawnRoots = ArrayList<RootViewInfo>()
-                for (root in candidates) {
-                    // Window type 1 is the activity's own base window, already collected above.
-                    if (root.layoutParams.type == 1) {
-                        continue
-                    }
-                    drawnRoots.add(root)
-                }
-                for (root in drawnRoots) {
-                    // All surviving roots add to the same results list after the decor view, in
-                    // window order.
-                    collector.collect(CoreServices.viewNodeFactory.create(root.view), results, ignoredIds, Point(root.left, root.top))
-                }
-                results
-            }
             else -> throw IllegalArgumentException("kind $kind")
         }
     }

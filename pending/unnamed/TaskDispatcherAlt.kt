@@ -1,11 +1,15 @@
-// The kinds of TaskDispatcher that no caller in this version builds (callers build 1, 5, 7, 9, 12,
-// 23 and 25; kind 19 only the flag evaluation callback, which builds it here), moved out of
+// The kinds of TaskDispatcher that no caller in this version builds (callers build 1, 5, 7, 9, 12
+// and 23; kind 19 only the flag evaluation callback and kind 25, the activity's view collection,
+// only MultiTaskRunnable2Alt's screenshot task, which build them here), moved out of
 // TaskDispatcher.kt as they stood there: bodies of media3's bitmap loader and other libraries'
 // background tasks, and SDK steps of another version (the in-app response step, the root view
 // draw, the step-screenshot directory deletion and the stored-file listing default).
 package unnamed
 
 import com.instabug.library.util.TimeUtils
+import com.instabug.library.instacapture.screenshot.FieldHelper
+import android.app.Activity
+import android.graphics.Point
 import com.instabug.library.instacapture.screenshot.RootViewInfo
 import android.net.Uri
 import java.util.Objects
@@ -34,6 +38,45 @@ class TaskDispatcherAlt(
     @Suppress("UNCHECKED_CAST")
     override fun call(): Any? {
         return when (kind) {
+            25 -> {
+                val activity = receiver as Activity
+                val collector = argument as ViewCollector
+                val results = ArrayList<Any?>()
+                val ignoredIds = CoreServices.ignoredViewIds
+                val window = activity.window
+                if (window != null) {
+                    val decorView = window.peekDecorView()
+                    if (decorView != null) {
+                        // The decor view is collected at offset (0, 0). Other roots use their own
+                        // left and top offsets.
+                        collector.collect(CoreServices.viewNodeFactory.create(decorView), results, ignoredIds, Point(0, 0))
+                    }
+                }
+                CaptureConfig.instance()
+                PrivacySettings.instance()
+                val roots = FieldHelper.getRootViews(activity, ignoredIds)
+                val candidates = ArrayList<RootViewInfo>()
+                for (root in roots) {
+                    if (root.layoutParams.type != 2) {
+                        root.view.javaClass.name.equals("androidx.compose.material3.ModalBottomSheetWindow")
+                    }
+                    candidates.add(root)
+                }
+                val drawnRoots = ArrayList<RootViewInfo>()
+                for (root in candidates) {
+                    // Window type 1 is the activity's own base window, already collected above.
+                    if (root.layoutParams.type == 1) {
+                        continue
+                    }
+                    drawnRoots.add(root)
+                }
+                for (root in drawnRoots) {
+                    // All surviving roots add to the same results list after the decor view, in
+                    // window order.
+                    collector.collect(CoreServices.viewNodeFactory.create(root.view), results, ignoredIds, Point(root.left, root.top))
+                }
+                results
+            }
             0 -> {
                 val controller = receiver as MonitoringController
                 val dataStore = argument as MonitoringDataStore
