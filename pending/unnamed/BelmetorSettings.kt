@@ -2,9 +2,7 @@ package unnamed
 
 import com.instabug.library.Feature
 
-import android.app.Activity
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -20,10 +18,8 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 import okhttp3.ResponseBody
-import org.json.JSONObject
-import shop.shop_apotheke.com.shopapotheke.R
 
-class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, Continuation<Any?, Any?>, ParseContext, ScreenshotCapturer, Shutdownable, Callback, StackTraceFilter, ComponentFactory, VinScanner {
+class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, Continuation<Any?, Any?>, ParseContext, Shutdownable, Callback, StackTraceFilter, ComponentFactory, VinScanner {
 
     constructor(owner: Any?, variant: Int) : this(variant)
 
@@ -45,55 +41,6 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, Continuat
     }
 
     override fun onOrientationChanged(orientation: Int) {}
-
-    /**
-     * Blocks the calling thread until the capture ends. A failure goes to the callback's listener
-     * and a bitmap goes to onBitmapMasked. A capture that ends with no value reaches neither of
-     * them.
-     */
-    override fun captureScreenshot(activity: Activity, callback: TombstoneHub) {
-        val screenshotResult = runCatching {
-            val viewIds = SdkResources.decorViewIds.toMutableList()
-            // The capture is given every decor view id except the floating button's.
-            viewIds.remove(R.id.instabug_floating_button)
-
-            // Waits for the capture to finish on the calling thread
-            val observer = BlockingObserver(1)
-            AttachmentUtils.captureBitmap(activity, viewIds.toIntArray()).subscribe(observer)
-            // A count of zero means the capture has already ended, so the wait is skipped.
-            if (observer.count != 0L) {
-                try {
-                    observer.await()
-                } catch (e: InterruptedException) {
-                    // The subscription is disposed before rethrowing so an interrupted capture
-                    // does not keep running.
-                    observer.dispose()
-                    throw ExceptionHelper.wrapOrThrow(e)
-                }
-            }
-            val error = observer.error
-            if (error != null) {
-                throw ExceptionHelper.wrapOrThrow(error)
-            }
-            var value: Any? = observer.value
-            // A capture that completes without a value yields a null bitmap, not an error.
-            if (value == null) {
-                EmptyValueHook.onEmpty()
-                value = null
-            }
-            value as Bitmap?
-        }
-
-        if (screenshotResult.exceptionOrNull() != null) {
-            logInfo("BELMETOR-Core", "something went wrong while capturing screenshot using rxjava")
-        }
-
-        // The listener must be an ErrorListener, or the cast throws ClassCastException.
-        screenshotResult.exceptionOrNull()?.let { (callback.listener as ErrorListener).onError(it) }
-
-        screenshotResult.getOrNull()
-            ?.let(callback::onBitmapMasked)
-    }
 
     override fun isShutdown(): Boolean {
         return true

@@ -3,16 +3,20 @@
 // key-bytes cache with its lookup table, and companion helpers (library config, push-token and
 // feature flags, first-run date, sync configurations, uuid, logging settings, key lookup); and
 // the roles that no caller uses, with the supertypes they override (declared nowhere): the JSON
-// media-type match, the scaled point read and the retry-policy config with its companion builder.
+// media-type match, the scaled point read and the retry-policy config with its companion builder,
+// and the blocking screenshot capture, which only MultiTaskRunnable2Alt's task 16 calls.
 package unnamed
 
+import android.app.Activity
+import android.graphics.Bitmap
 import android.content.Context
 import android.os.Bundle
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import java.util.Date
+import shop.shop_apotheke.com.shopapotheke.R
 
 @Suppress("UNCHECKED_CAST")
-class BelmetorSettingsAlt(val variant: Int) : ContentTypeMatcher, ValueParser, RetryPolicyFactory {
+class BelmetorSettingsAlt(val variant: Int) : ContentTypeMatcher, ValueParser, RetryPolicyFactory, ScreenshotCapturer {
 
     /**
      * Returns false only for notifications that did not come from CleverTap. When no client
@@ -61,6 +65,55 @@ class BelmetorSettingsAlt(val variant: Int) : ContentTypeMatcher, ValueParser, R
             }
             return current as ByteArray
         }
+    }
+
+    /**
+     * Blocks the calling thread until the capture ends. A failure goes to the callback's listener
+     * and a bitmap goes to onBitmapMasked. A capture that ends with no value reaches neither of
+     * them.
+     */
+    override fun captureScreenshot(activity: Activity, callback: TombstoneHub) {
+        val screenshotResult = runCatching {
+            val viewIds = SdkResources.decorViewIds.toMutableList()
+            // The capture is given every decor view id except the floating button's.
+            viewIds.remove(R.id.instabug_floating_button)
+
+            // Waits for the capture to finish on the calling thread
+            val observer = BlockingObserver(1)
+            AttachmentUtils.captureBitmap(activity, viewIds.toIntArray()).subscribe(observer)
+            // A count of zero means the capture has already ended, so the wait is skipped.
+            if (observer.count != 0L) {
+                try {
+                    observer.await()
+                } catch (e: InterruptedException) {
+                    // The subscription is disposed before rethrowing so an interrupted capture
+                    // does not keep running.
+                    observer.dispose()
+                    throw ExceptionHelper.wrapOrThrow(e)
+                }
+            }
+            val error = observer.error
+            if (error != null) {
+                throw ExceptionHelper.wrapOrThrow(error)
+            }
+            var value: Any? = observer.value
+            // A capture that completes without a value yields a null bitmap, not an error.
+            if (value == null) {
+                EmptyValueHook.onEmpty()
+                value = null
+            }
+            value as Bitmap?
+        }
+
+        if (screenshotResult.exceptionOrNull() != null) {
+            logInfo("BELMETOR-Core", "something went wrong while capturing screenshot using rxjava")
+        }
+
+        // The listener must be an ErrorListener, or the cast throws ClassCastException.
+        screenshotResult.exceptionOrNull()?.let { (callback.listener as ErrorListener).onError(it) }
+
+        screenshotResult.getOrNull()
+            ?.let(callback::onBitmapMasked)
     }
 
     override fun isJsonMediaType(mediaType: MediaType2): Boolean {
