@@ -447,27 +447,6 @@ class SessionCore :
         }
     }
 
-    /**
-     * Each subscription is disposed only if it is still active. The capture session is then
-     * stopped and its log store's callback detached.
-     */
-    fun disposeSubscriptions() {
-        val first = tertiary as Subscription?
-        if (first != null && !first.isDisposed()) {
-            (tertiary as Subscription).dispose()
-        }
-        val second = quaternary as Subscription?
-        if (second != null && !second.isDisposed()) {
-            (quaternary as Subscription).dispose()
-        }
-        val session = CaptureSession.getInstance()
-        session.isRunning = false
-        val logStore = session.logStore
-        if (logStore != null) {
-            logStore.callback = null
-        }
-    }
-
     companion object {
         @JvmField
         var instance: SessionCore? = null

@@ -8,7 +8,8 @@
 // defaults, and the network monitor with its connection-type read); and the runtime bootstrap of
 // another SDK version (assembly, recovery and boot spans), which nothing calls; and the request
 // callbacks with their supertype (message and crash attachment uploads, the fatal-hang upload),
-// for kinds that no caller builds it on.
+// for kinds that no caller builds it on; and the recording subscriptions' disposal, which only
+// SessionEventHandler2Alt's queued upload calls.
 package unnamed
 
 import com.instabug.apm.cache.handler.networklog.NetworkLogCacheHandler
@@ -1410,6 +1411,27 @@ class SessionCoreAlt : Request.Callbacks<Any?, Any?> {
                     uploader.onUploaded(hang)
                 }
             }
+        }
+    }
+
+    /**
+     * Each subscription is disposed only if it is still active. The capture session is then
+     * stopped and its log store's callback detached.
+     */
+    fun disposeSubscriptions() {
+        val first = tertiary as Subscription?
+        if (first != null && !first.isDisposed()) {
+            (tertiary as Subscription).dispose()
+        }
+        val second = quaternary as Subscription?
+        if (second != null && !second.isDisposed()) {
+            (quaternary as Subscription).dispose()
+        }
+        val session = CaptureSession.getInstance()
+        session.isRunning = false
+        val logStore = session.logStore
+        if (logStore != null) {
+            logStore.callback = null
         }
     }
 

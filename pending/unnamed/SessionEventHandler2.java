@@ -254,34 +254,6 @@ public final class SessionEventHandler2
   @Override
   public void accept(Object obj) {
     switch (this.type) {
-      case 4:
-        {
-          SessionCore core = (SessionCore) this.owner;
-          QueuedUpload args = (QueuedUpload) obj;
-          final int position = args.position;
-          final Uri uri = args.uri;
-
-          // Positions 0 and 4 also release the recording manager. Position 4 attaches nothing. Any
-          // other position is ignored and keeps the subscriptions.
-          switch (position) {
-            case 2:
-              core.handleVideoAttachment(uri);
-              core.disposeSubscriptions();
-              break;
-            case 0:
-              core.handleVideoAttachment(uri);
-              RecordingManager.getInstance().release();
-              core.disposeSubscriptions();
-              break;
-            case 4:
-              core.handleVideoAttachment(null);
-              RecordingManager.getInstance().release();
-              core.disposeSubscriptions();
-              break;
-          }
-
-          return;
-        }
       case 5:
         AppHostController hostController = (AppHostController) this.owner;
 
