@@ -2,9 +2,7 @@ package unnamed
 
 import com.instabug.library.Feature
 
-import android.app.Activity
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -20,10 +18,8 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 import okhttp3.ResponseBody
-import org.json.JSONObject
-import shop.shop_apotheke.com.shopapotheke.R
 
-class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTypeMatcher, Continuation<Any?, Any?>, ParseContext, ScreenshotCapturer, ValueParser, RetryPolicyFactory, Shutdownable, Callback, StackTraceFilter, ComponentFactory, VinScanner {
+class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, Continuation<Any?, Any?>, ParseContext, Shutdownable, Callback, StackTraceFilter, ComponentFactory, VinScanner {
 
     constructor(owner: Any?, variant: Int) : this(variant)
 
@@ -46,96 +42,8 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
 
     override fun onOrientationChanged(orientation: Int) {}
 
-    /**
-     * Blocks the calling thread until the capture ends. A failure goes to the callback's listener
-     * and a bitmap goes to onBitmapMasked. A capture that ends with no value reaches neither of
-     * them.
-     */
-    override fun captureScreenshot(activity: Activity, callback: TombstoneHub) {
-        val screenshotResult = runCatching {
-            val viewIds = SdkResources.decorViewIds.toMutableList()
-            // The capture is given every decor view id except the floating button's.
-            viewIds.remove(R.id.instabug_floating_button)
-
-            // Waits for the capture to finish on the calling thread
-            val observer = BlockingObserver(1)
-            AttachmentUtils.captureBitmap(activity, viewIds.toIntArray()).subscribe(observer)
-            // A count of zero means the capture has already ended, so the wait is skipped.
-            if (observer.count != 0L) {
-                try {
-                    observer.await()
-                } catch (e: InterruptedException) {
-                    // The subscription is disposed before rethrowing so an interrupted capture
-                    // does not keep running.
-                    observer.dispose()
-                    throw ExceptionHelper.wrapOrThrow(e)
-                }
-            }
-            val error = observer.error
-            if (error != null) {
-                throw ExceptionHelper.wrapOrThrow(error)
-            }
-            var value: Any? = observer.value
-            // A capture that completes without a value yields a null bitmap, not an error.
-            if (value == null) {
-                EmptyValueHook.onEmpty()
-                value = null
-            }
-            value as Bitmap?
-        }
-
-        if (screenshotResult.exceptionOrNull() != null) {
-            logInfo("BELMETOR-Core", "something went wrong while capturing screenshot using rxjava")
-        }
-
-        // The listener must be an ErrorListener, or the cast throws ClassCastException.
-        screenshotResult.exceptionOrNull()?.let { (callback.listener as ErrorListener).onError(it) }
-
-        screenshotResult.getOrNull()
-            ?.let(callback::onBitmapMasked)
-    }
-
-    override fun isJsonMediaType(mediaType: MediaType2): Boolean {
-        if (mediaType.includes(MediaTypes.JSON)) {
-            return true
-        }
-        // Parameters are removed so that "+json" can be the end of the string.
-        val mediaType2 = if (mediaType.parameters.isNotEmpty()) MediaType2(mediaType.type, mediaType.subtype, emptyList()) else mediaType
-        val mediaTypeString = mediaType2.toString()
-        return mediaTypeString.startsWith("application/") && mediaTypeString.endsWith("+json")
-    }
-
-    override fun createConfig(dvf: SdkHelper, json: JSONObject): RetryPolicy {
-        return createRetryPolicy(dvf)
-    }
-
     override fun isShutdown(): Boolean {
         return true
-    }
-
-    /**
-     * Reads two numbers, either bare or wrapped in an array, and scales each as a percentage of f.
-     * For example, [50, 200] with f = 2 gives ScaleXY(1.0, 4.0).
-     */
-    override fun readPoint(reader: JsonReader2, f: Float): Any? {
-        // Token 1 marks an array wrapping the two values
-        val isArray = reader.peekToken() == 1
-        if (isArray) {
-            reader.beginArray()
-        }
-        var readDouble = reader.nextDouble().toFloat()
-        var readDouble2 = reader.nextDouble().toFloat()
-        // Any values after the first two are skipped so that endArray finds the array's end.
-        while (reader.hasNext()) {
-            reader.skipValue()
-        }
-        if (isArray) {
-            reader.endArray()
-        }
-
-        readDouble = readDouble / 100.0f * f
-        readDouble2 = readDouble2 / 100.0f * f
-        return ScaleXY(readDouble, readDouble2)
     }
 
     override fun filter(elements: Array<StackTraceElement>): Array<StackTraceElement> {
@@ -373,17 +281,6 @@ class BelmetorSettings(val variant: Int) : Converter, ResultProvider2, ContentTy
         @JvmStatic
         fun getPushToken(): String {
             return StorageHelper.getInstance()?.primary?.getString("ibc_push_notification_token", "") ?: ""
-        }
-
-        /**
-         * The policy expires one hour after creation: now + 3 600 000 ms.
-         */
-        @JvmStatic
-        fun createRetryPolicy(dvf: SdkHelper): RetryPolicy {
-            val backoff = IntPair(8, 10)
-            val errorPolicy = RetryFlags(true, false, false)
-            val expiresAt = System.currentTimeMillis() + 3600000L
-            return RetryPolicy(expiresAt, backoff, errorPolicy, 10.0, 1.2, 60)
         }
 
     }

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import com.instabug.library.util.threading.PoolProvider;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Roles of CompositeHandler that no caller in this version builds it for, moved out of
+ * CompositeHandler.java as they stood there with the supertypes they implement (ObjectConsumer and
+ * Callback2 are declared nowhere): the settings-fetch continuation, on a Crashlytics settings
+ * controller (CrashContext, which nothing constructs) and a worker (TombstoneHub); the key-matched
+ * value hand-off to a session (a key and a SessionCore); and the initial screenshot's capture
+ * listener (an activity and an error listener). Two objects whose roles depend on the callback in
+ * use.
+ */
+public final class CompositeHandlerAlt implements SuccessContinuation, ObjectConsumer, Callback2 {
+
+    public Object primary;
+    public Object secondary;
+
+    public CompositeHandlerAlt(Object primary, Object secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public Task then(Object obj) throws InterruptedException, ExecutionException, JSONException {
+        JSONObject settingsJson;
+        Void settingsTask = (Void) obj;
+        CrashContext crashContext = (CrashContext) this.secondary;
+        // get() blocks the calling thread until the serial executor finishes the task.
+        settingsJson = (JSONObject) ((SerialTaskExecutor) ((TombstoneHub) this.primary).payload).executor.submit(new BackgroundTask3(this, 17)).get();
+
+        if (settingsJson != null) {
+
+            CallbackRouter settingsRouter = (CallbackRouter) crashContext.parserRouter;
+            // settings_version 3 selects the SdkHelper parser; any other version uses
+            // BelmetorSettings.
+            SessionSettings settings = (settingsJson.getInt("settings_version") != 3 ? new BelmetorSettings(12) : new SdkHelper(25))
+                    .parse((SdkHelper) settingsRouter.value, settingsJson);
+
+            CallbackRouter cacheRouter = (CallbackRouter) crashContext.cacheRouter;
+            long expiresAt = settings.expiresAt;
+
+            Log.isLoggable("FirebaseCrashlytics", 2);
+
+            FileWriter writer = null;
+            try {
+                // The expiry is added before writing, so the cached file carries it. A failed
+                // write leaves the in-memory settings in effect.
+                settingsJson.put("expires_at", expiresAt);
+
+                writer = new FileWriter((File) cacheRouter.value);
+                writer.write(settingsJson.toString());
+                writer.flush();
+
+            } catch (Exception e) {
+                // write failures are ignored
+            } finally {
+                CardExpiryChecker.closeQuietly(writer);
+            }
+
+            String.valueOf(settingsJson);
+            Log.isLoggable("FirebaseCrashlytics", 3);
+
+            String instanceId =
+                    ((ReportPayload) crashContext.idProvider).instanceId;
+
+            Context ctx = (Context) crashContext.context;
+
+            SharedPreferences.Editor editor =
+                    ctx.getSharedPreferences(
+                            "com.google.firebase.crashlytics",
+                            Context.MODE_PRIVATE
+                    ).edit();
+
+            editor.putString("existing_instance_identifier", instanceId);
+            // apply() commits in memory at once and writes to disk asynchronously.
+            editor.apply();
+
+            ((AtomicReference) crashContext.settingsRef).set(settings);
+
+            TaskCompletionSource tcs =
+                    (TaskCompletionSource) ((AtomicReference) crashContext.settingsTaskRef).get();
+
+            // trySetResult leaves an already completed task untouched, so waiters only see the
+            // first settings delivered.
+            tcs.trySetResult(settings);
+        }
+
+        return Tasks.forResult(null);
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // primary is the key, matched ignoring case, and secondary is the session that receives
+        // the value. Pairs that don't match are ignored.
+        StringPair3 pair3 = (StringPair3) obj;
+        if (((String) primary).equalsIgnoreCase(pair3.key)) {
+            ((SessionCore) secondary).primary = pair3.value;
+        }
+    }
+
+    @Override
+    public void onScreenshotCaptured(Bitmap bitmap) {
+        SdkUtils2.logDebug("BELMETOR-Core", "[InitialScreenshotHelper#createCapturingListener] Capturing succeeded.");
+        // primary is the activity and secondary the listener. Without an app context the captured
+        // bitmap is dropped.
+        Activity activity = (Activity) this.primary;
+        ErrorListener errorListener = (ErrorListener) this.secondary;
+        if (BelmetorFacade.getAppContext() != null) {
+            AudioRecorderHolder audioRecorderHolder = new AudioRecorderHolder(errorListener, 5);
+            PoolProvider.postMainThreadTask(new TaskDispatcher2Alt(activity, bitmap, audioRecorderHolder, 8));
+        }
+    }
+}
