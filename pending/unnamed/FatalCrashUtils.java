@@ -790,15 +790,6 @@ public abstract class FatalCrashUtils {
     }
 
     /**
-     * A null format or string fails with NullPointerException before decoding starts.
-     */
-    public static final Object decodeFromJsonString(JsonFormat jsonFormat, String jsonString, kotlinx.serialization.json.c json, JsonDecoder2 deserializer) {
-        jsonFormat.getClass();
-        jsonString.getClass();
-        return new JsonStreamDecoder(jsonFormat, json, jsonString, deserializer.getDescriptor()).decodeSerializableValue(deserializer);
-    }
-
-    /**
      * Seconds or finer go straight to nanoseconds. Any int fits: 2^31 s is about 2.1 × 10^18 ns,
      * doubled to 4.3 × 10^18 by the encoding, which is still below Long.MAX_VALUE. Coarser units
      * use the saturating path.
