@@ -13,144 +13,151 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.functions.Function0;
 
+/*
+ * The first commit's piece ServiceFactory.2: another class under ServiceFactory's name (the SDK's provider
+ * lambdas). No caller builds it: every caller builds ServiceFactory with one id (SdkUtils 10, CommonUtilsAlt 11,
+ * SdkUtils3 14, SurveyUtils 22, AppUtilsAlt 24, ConsentContent 28), and no file reads its FACTORY_n fields, so it
+ * stands here under its own name, unchanged.
+ */
+
 /**
  * One Function0 class backs 30 providers, and index picks which one. FACTORY_n always has index n.
  * Some cases build a new object on every invoke, while others hand out shared or cached ones.
  */
-public final class ServiceFactory extends LambdaBase implements Function0 {
-    public static final ServiceFactory FACTORY_0;
-    public static final ServiceFactory FACTORY_1;
-    public static final ServiceFactory FACTORY_10;
-    public static final ServiceFactory FACTORY_11;
-    public static final ServiceFactory FACTORY_12;
-    public static final ServiceFactory FACTORY_13;
-    public static final ServiceFactory FACTORY_14;
-    public static final ServiceFactory FACTORY_15;
-    public static final ServiceFactory FACTORY_16;
-    public static final ServiceFactory FACTORY_17;
-    public static final ServiceFactory FACTORY_18;
-    public static final ServiceFactory FACTORY_19;
-    public static final ServiceFactory FACTORY_2;
-    public static final ServiceFactory FACTORY_20;
-    public static final ServiceFactory FACTORY_21;
-    public static final ServiceFactory FACTORY_22;
-    public static final ServiceFactory FACTORY_23;
-    public static final ServiceFactory FACTORY_24;
-    public static final ServiceFactory FACTORY_25;
-    public static final ServiceFactory FACTORY_26;
-    public static final ServiceFactory FACTORY_27;
-    public static final ServiceFactory FACTORY_28;
-    public static final ServiceFactory FACTORY_29;
-    public static final ServiceFactory FACTORY_3;
-    public static final ServiceFactory FACTORY_4;
-    public static final ServiceFactory FACTORY_5;
-    public static final ServiceFactory FACTORY_6;
-    public static final ServiceFactory FACTORY_7;
-    public static final ServiceFactory FACTORY_8;
-    public static final ServiceFactory FACTORY_9;
+public final class ServiceFactoryAlt2 extends LambdaBase implements Function0 {
+    public static final ServiceFactoryAlt2 FACTORY_0;
+    public static final ServiceFactoryAlt2 FACTORY_1;
+    public static final ServiceFactoryAlt2 FACTORY_10;
+    public static final ServiceFactoryAlt2 FACTORY_11;
+    public static final ServiceFactoryAlt2 FACTORY_12;
+    public static final ServiceFactoryAlt2 FACTORY_13;
+    public static final ServiceFactoryAlt2 FACTORY_14;
+    public static final ServiceFactoryAlt2 FACTORY_15;
+    public static final ServiceFactoryAlt2 FACTORY_16;
+    public static final ServiceFactoryAlt2 FACTORY_17;
+    public static final ServiceFactoryAlt2 FACTORY_18;
+    public static final ServiceFactoryAlt2 FACTORY_19;
+    public static final ServiceFactoryAlt2 FACTORY_2;
+    public static final ServiceFactoryAlt2 FACTORY_20;
+    public static final ServiceFactoryAlt2 FACTORY_21;
+    public static final ServiceFactoryAlt2 FACTORY_22;
+    public static final ServiceFactoryAlt2 FACTORY_23;
+    public static final ServiceFactoryAlt2 FACTORY_24;
+    public static final ServiceFactoryAlt2 FACTORY_25;
+    public static final ServiceFactoryAlt2 FACTORY_26;
+    public static final ServiceFactoryAlt2 FACTORY_27;
+    public static final ServiceFactoryAlt2 FACTORY_28;
+    public static final ServiceFactoryAlt2 FACTORY_29;
+    public static final ServiceFactoryAlt2 FACTORY_3;
+    public static final ServiceFactoryAlt2 FACTORY_4;
+    public static final ServiceFactoryAlt2 FACTORY_5;
+    public static final ServiceFactoryAlt2 FACTORY_6;
+    public static final ServiceFactoryAlt2 FACTORY_7;
+    public static final ServiceFactoryAlt2 FACTORY_8;
+    public static final ServiceFactoryAlt2 FACTORY_9;
     /**
      * Expected range is 0 to 29. Any other value falls to the default branch and behaves like 29.
      */
     public final int index;
 
     static {
-        ServiceFactory serviceFactory;
-        ServiceFactory serviceFactory2;
-        ServiceFactory serviceFactory3;
-        ServiceFactory serviceFactory4;
-        ServiceFactory serviceFactory5;
-        ServiceFactory serviceFactory6;
-        ServiceFactory serviceFactory7;
-        ServiceFactory serviceFactory8;
-        ServiceFactory serviceFactory9;
-        ServiceFactory serviceFactory10;
-        ServiceFactory serviceFactory11;
-        ServiceFactory serviceFactory12;
-        ServiceFactory serviceFactory13;
-        ServiceFactory serviceFactory14;
-        ServiceFactory serviceFactory15;
-        ServiceFactory serviceFactory16;
-        ServiceFactory serviceFactory17;
-        ServiceFactory serviceFactory18;
-        ServiceFactory serviceFactory19;
-        ServiceFactory serviceFactory20;
-        ServiceFactory serviceFactory21;
-        ServiceFactory serviceFactory22;
-        ServiceFactory serviceFactory23;
-        ServiceFactory serviceFactory24;
-        ServiceFactory serviceFactory25;
-        ServiceFactory serviceFactory26;
-        ServiceFactory serviceFactory27;
-        ServiceFactory serviceFactory28;
-        ServiceFactory serviceFactory29;
-        ServiceFactory serviceFactory30;
+        ServiceFactoryAlt2 serviceFactory;
+        ServiceFactoryAlt2 serviceFactory2;
+        ServiceFactoryAlt2 serviceFactory3;
+        ServiceFactoryAlt2 serviceFactory4;
+        ServiceFactoryAlt2 serviceFactory5;
+        ServiceFactoryAlt2 serviceFactory6;
+        ServiceFactoryAlt2 serviceFactory7;
+        ServiceFactoryAlt2 serviceFactory8;
+        ServiceFactoryAlt2 serviceFactory9;
+        ServiceFactoryAlt2 serviceFactory10;
+        ServiceFactoryAlt2 serviceFactory11;
+        ServiceFactoryAlt2 serviceFactory12;
+        ServiceFactoryAlt2 serviceFactory13;
+        ServiceFactoryAlt2 serviceFactory14;
+        ServiceFactoryAlt2 serviceFactory15;
+        ServiceFactoryAlt2 serviceFactory16;
+        ServiceFactoryAlt2 serviceFactory17;
+        ServiceFactoryAlt2 serviceFactory18;
+        ServiceFactoryAlt2 serviceFactory19;
+        ServiceFactoryAlt2 serviceFactory20;
+        ServiceFactoryAlt2 serviceFactory21;
+        ServiceFactoryAlt2 serviceFactory22;
+        ServiceFactoryAlt2 serviceFactory23;
+        ServiceFactoryAlt2 serviceFactory24;
+        ServiceFactoryAlt2 serviceFactory25;
+        ServiceFactoryAlt2 serviceFactory26;
+        ServiceFactoryAlt2 serviceFactory27;
+        ServiceFactoryAlt2 serviceFactory28;
+        ServiceFactoryAlt2 serviceFactory29;
+        ServiceFactoryAlt2 serviceFactory30;
         // Every instance passes arity 0 to LambdaBase, since Function0 takes no arguments.
-        serviceFactory = new ServiceFactory(0, 0);
+        serviceFactory = new ServiceFactoryAlt2(0, 0);
         FACTORY_0 = serviceFactory;
-        serviceFactory2 = new ServiceFactory(0, 1);
+        serviceFactory2 = new ServiceFactoryAlt2(0, 1);
         FACTORY_1 = serviceFactory2;
-        serviceFactory3 = new ServiceFactory(0, 2);
+        serviceFactory3 = new ServiceFactoryAlt2(0, 2);
         FACTORY_2 = serviceFactory3;
-        serviceFactory4 = new ServiceFactory(0, 3);
+        serviceFactory4 = new ServiceFactoryAlt2(0, 3);
         FACTORY_3 = serviceFactory4;
-        serviceFactory5 = new ServiceFactory(0, 4);
+        serviceFactory5 = new ServiceFactoryAlt2(0, 4);
         FACTORY_4 = serviceFactory5;
-        serviceFactory6 = new ServiceFactory(0, 5);
+        serviceFactory6 = new ServiceFactoryAlt2(0, 5);
         FACTORY_5 = serviceFactory6;
-        serviceFactory7 = new ServiceFactory(0, 6);
+        serviceFactory7 = new ServiceFactoryAlt2(0, 6);
         FACTORY_6 = serviceFactory7;
-        serviceFactory8 = new ServiceFactory(0, 7);
+        serviceFactory8 = new ServiceFactoryAlt2(0, 7);
         FACTORY_7 = serviceFactory8;
-        serviceFactory9 = new ServiceFactory(0, 8);
+        serviceFactory9 = new ServiceFactoryAlt2(0, 8);
         FACTORY_8 = serviceFactory9;
-        serviceFactory10 = new ServiceFactory(0, 9);
+        serviceFactory10 = new ServiceFactoryAlt2(0, 9);
         FACTORY_9 = serviceFactory10;
-        serviceFactory11 = new ServiceFactory(0, 10);
+        serviceFactory11 = new ServiceFactoryAlt2(0, 10);
         FACTORY_10 = serviceFactory11;
-        serviceFactory12 = new ServiceFactory(0, 11);
+        serviceFactory12 = new ServiceFactoryAlt2(0, 11);
         FACTORY_11 = serviceFactory12;
-        serviceFactory13 = new ServiceFactory(0, 12);
+        serviceFactory13 = new ServiceFactoryAlt2(0, 12);
         FACTORY_12 = serviceFactory13;
-        serviceFactory14 = new ServiceFactory(0, 13);
+        serviceFactory14 = new ServiceFactoryAlt2(0, 13);
         FACTORY_13 = serviceFactory14;
-        serviceFactory15 = new ServiceFactory(0, 14);
+        serviceFactory15 = new ServiceFactoryAlt2(0, 14);
         FACTORY_14 = serviceFactory15;
-        serviceFactory16 = new ServiceFactory(0, 15);
+        serviceFactory16 = new ServiceFactoryAlt2(0, 15);
         FACTORY_15 = serviceFactory16;
-        serviceFactory17 = new ServiceFactory(0, 16);
+        serviceFactory17 = new ServiceFactoryAlt2(0, 16);
         FACTORY_16 = serviceFactory17;
-        serviceFactory18 = new ServiceFactory(0, 17);
+        serviceFactory18 = new ServiceFactoryAlt2(0, 17);
         FACTORY_17 = serviceFactory18;
-        serviceFactory19 = new ServiceFactory(0, 18);
+        serviceFactory19 = new ServiceFactoryAlt2(0, 18);
         FACTORY_18 = serviceFactory19;
-        serviceFactory20 = new ServiceFactory(0, 19);
+        serviceFactory20 = new ServiceFactoryAlt2(0, 19);
         FACTORY_19 = serviceFactory20;
-        serviceFactory21 = new ServiceFactory(0, 20);
+        serviceFactory21 = new ServiceFactoryAlt2(0, 20);
         FACTORY_20 = serviceFactory21;
-        serviceFactory22 = new ServiceFactory(0, 21);
+        serviceFactory22 = new ServiceFactoryAlt2(0, 21);
         FACTORY_21 = serviceFactory22;
-        serviceFactory23 = new ServiceFactory(0, 22);
+        serviceFactory23 = new ServiceFactoryAlt2(0, 22);
         FACTORY_22 = serviceFactory23;
-        serviceFactory24 = new ServiceFactory(0, 23);
+        serviceFactory24 = new ServiceFactoryAlt2(0, 23);
         FACTORY_23 = serviceFactory24;
-        serviceFactory25 = new ServiceFactory(0, 24);
+        serviceFactory25 = new ServiceFactoryAlt2(0, 24);
         FACTORY_24 = serviceFactory25;
-        serviceFactory26 = new ServiceFactory(0, 25);
+        serviceFactory26 = new ServiceFactoryAlt2(0, 25);
         FACTORY_25 = serviceFactory26;
-        serviceFactory27 = new ServiceFactory(0, 26);
+        serviceFactory27 = new ServiceFactoryAlt2(0, 26);
         FACTORY_26 = serviceFactory27;
-        serviceFactory28 = new ServiceFactory(0, 27);
+        serviceFactory28 = new ServiceFactoryAlt2(0, 27);
         FACTORY_27 = serviceFactory28;
-        serviceFactory29 = new ServiceFactory(0, 28);
+        serviceFactory29 = new ServiceFactoryAlt2(0, 28);
         FACTORY_28 = serviceFactory29;
-        serviceFactory30 = new ServiceFactory(0, 29);
+        serviceFactory30 = new ServiceFactoryAlt2(0, 29);
         FACTORY_29 = serviceFactory30;
     }
 
     /**
      * i is the arity passed to LambdaBase, and i2 selects the provider.
      */
-    public ServiceFactory(int i, int i2) {
+    public ServiceFactoryAlt2(int i, int i2) {
         super(i);
         this.index = i2;
     }
