@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ActivityActionHandler extends BugReportHelper {
+public final class ActivityActionHandler extends BugReportHelperAlt {
     public final int mode;
 
     public static final ActivityActionHandler REPORT = new ActivityActionHandler(0);

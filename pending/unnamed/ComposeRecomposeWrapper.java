@@ -35,7 +35,7 @@ public final class ComposeRecomposeWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                BugReportHelper.ShowWarningAddToCartDialog(actions, composer, iUpdateChangedFlags2);
+                BugReportHelperAlt.ShowWarningAddToCartDialog(actions, composer, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);

@@ -36,7 +36,7 @@ public final class InvocationHandler2 implements Labeled, UriHandler2 {
                 BelmetorSettings.getInstance().getClass();
                 LibraryConfig.getInstance().getClass();
                 SdkUtils2.logInfo("BELMETOR-BR", "Handle invocation ask a question ");
-                BugReportHelper.sendUriToBugReport(uri);
+                BugReportHelperAlt.sendUriToBugReport(uri);
                 // Labels are replaced, not appended: the list is reset, then the fixed label and
                 // each extra string are added in order.
                 if (ReportingState.getInstance().report != null) {
@@ -47,7 +47,7 @@ public final class InvocationHandler2 implements Labeled, UriHandler2 {
                         ReportingState.getInstance().report.addLabel(str);
                     }
                 }
-                BugReportHelper.cancelViewInspection();
+                BugReportHelperAlt.cancelViewInspection();
                 BelmetorDialogActivity.R(context, null, null, null, true);
                 Intent intent = new Intent(context, ReportingContainerActivity.class);
                 intent.putExtra("ai.belmetor.library.process", 163);

@@ -10,7 +10,7 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * Builds one of three report prompt options, chosen by kind: 0 is the question option, 1 the bug
  * option, and any other value the feedback option.
  */
-public final class ReportOptionFactory extends BugReportHelper {
+public final class ReportOptionFactory extends BugReportHelperAlt {
 
     public final int kind;
     public ReportOptionFactory(int i) { kind = i; }
