@@ -27,6 +27,15 @@ abstract class BugReportHelper {
             return (tile % tileAxisSize).toInt()
         }
 
+        /**
+         * Packs zoom, x and y into one tile index, the inverse of getTileX, getTileY and the zoom
+         * read in toTilePath: zoom above bit 58, x in the 29 bits above y.
+         */
+        @JvmStatic
+        fun packTileIndex(zoom: Int, x: Int, y: Int): Long {
+            return (zoom.toLong() shl 58) + (x.toLong() shl 29) + y.toLong()
+        }
+
         @JvmStatic
         fun toTilePath(tile: Long): String {
             val x = getTileX(tile)
