@@ -277,10 +277,10 @@ fun computeBodySignature(request: Request): String? {
         if (body == null) return ""
         if (body.isEmpty()) return ""
 
-        val bytes = BugReportHelper.gzip(body)
+        val bytes = BugReportHelperAlt.gzip(body)
         val encoded = Base64.encodeToString(bytes, 2)
 
-        val md5Hex = BugReportHelper.md5Hex(encoded)
+        val md5Hex = BugReportHelperAlt.md5Hex(encoded)
 
         return when {
             md5Hex != null && !md5Hex.isEmpty() -> md5Hex

@@ -226,7 +226,7 @@ public final class SessionFileStore {
             new File(parent, file.getName() + ".new").delete();
             byte[] bArrReadAllBytes = file.exists() ? FileIo.readAllBytes(file) : null;
             if (bArrReadAllBytes != null) {
-                return BugReportHelper.parseSession(bArrReadAllBytes);
+                return BugReportHelperAlt.parseSession(bArrReadAllBytes);
             }
             return null;
         } catch (Exception e) {
