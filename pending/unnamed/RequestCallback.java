@@ -21,7 +21,8 @@ import org.json.JSONObject;
 
 /**
  * One callback class for many requests. kind picks the branch, and the types held in target and
- * payload change with kind.
+ * payload change with kind. Kind 1 (the first-seen response, which only SdkSettingsTask builds) stands
+ * in RequestCallbackAlt.
  */
 public final class RequestCallback implements Request.Callbacks {
 	public final int kind;
@@ -59,12 +60,6 @@ public final class RequestCallback implements Request.Callbacks {
 					AttachmentUtils.cleanUp(((AnrReport) targetOrPayload).reportBuffer.attachments);
 					callback.onFailed(th);
 				}
-				return;
-			case 1:
-				Throwable th2 = (Throwable) obj;
-				((SdkSettingsTask) targetOrPayload).enabled = false;
-				SdkUtils2.logWarn("BELMETOR-Core",
-						"Fetching first seen response ");
 				return;
 			case 2:
 				Throwable th3 = (Throwable) obj;
@@ -164,46 +159,6 @@ public final class RequestCallback implements Request.Callbacks {
 					}
 				} catch (JSONException e) {
 					SdkUtils2.logFailure("BELMETOR-CR", "Couldn't parse Anr request response.");
-				}
-				return;
-			case 1:
-				SdkSettingsTask setSdkSettingsTask = (SdkSettingsTask) targetOrPayload;
-				if (((JSONObject) obj) != null) {
-					if (((JSONObject) obj).has("first_seen")) {
-						try {
-							long j = ((JSONObject) obj).getLong("first_seen");
-							// A first_seen of -1 writes nothing. Any other value stores it
-							// together with the current app version.
-							if (j != -1) {
-								BelmetorSettings.getInstance().getClass();
-								if (StorageHelper.getInstance() != null) {
-									SharedPreferences.Editor editor = (SharedPreferences.Editor) StorageHelper.getInstance().secondary;
-									if (editor != null) {
-										editor.putLong("instabug_app_version_first_seen", j);
-										editor.apply();
-									}
-								}
-								BelmetorSettings settings = BelmetorSettings.getInstance();
-								String appVersion = BelmetorUtils.getAppVersion((Context) target);
-								settings.getClass();
-								if (StorageHelper.getInstance() != null) {
-									SharedPreferences.Editor editor2 = (SharedPreferences.Editor) StorageHelper.getInstance().secondary;
-									if (editor2 != null) {
-										editor2.putString("instabug_last_app_version", appVersion);
-										editor2.apply();
-									}
-								}
-							}
-						} catch (Exception e2) {
-							SdkUtils2.logErrorMessage("BELMETOR-Core", "Something went wrong while parsing first_seen response");
-						}
-					} else {
-						setSdkSettingsTask.enabled = false;
-						SdkUtils2.logInfo("BELMETOR-Core", "first_seen response doesn't has a key first_seen");
-					}
-				} else {
-					setSdkSettingsTask.enabled = false;
-					SdkUtils2.logErrorMessage("BELMETOR-Core", "first_seen response is null");
 				}
 				return;
 			case 2:

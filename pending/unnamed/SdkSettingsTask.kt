@@ -79,7 +79,7 @@ class SdkSettingsTask @JvmOverloads constructor(
         }
         service.sendFirstSeenRequest(
             context,
-            RequestCallback(1, this, false, context)
+            RequestCallbackAlt(1, this, false, context)
         )
     }
 
