@@ -7,7 +7,7 @@ import com.instabug.library.util.ScreenUtility;
 import com.instabug.apm.APMPlugin;
 import ai.belmetor.bug.invocation.invocationdialog.BelmetorDialogActivity;
 import com.instabug.bug.onboardingbugreporting.OnboardingActivity;
-import ai.belmetor.bug.view.BelmetorThanksActivity;
+import com.instabug.bug.view.InstabugThanksActivity;
 import com.instabug.featuresrequest.ui.FeaturesRequestActivity;
 import com.instabug.featuresrequest.ui.custom.ThanksActivity;
 import com.instabug.library.ui.custom.InstabugViewPager;
@@ -301,7 +301,7 @@ public final class ActionRunnable implements Runnable {
                     if (BugSettings.getInstance().successDialogEnabled && !SuccessScreenPolicy.INSTANCE.isSuppressed()) {
                         ComponentActivity activity = fragment.getActivity();
                         if (activity != null) {
-                            activity.startActivityForResult(new Intent(activity, BelmetorThanksActivity.class), 3940);
+                            activity.startActivityForResult(new Intent(activity, InstabugThanksActivity.class), 3940);
                         }
                     } else {
                         fragment.l();
