@@ -13,20 +13,6 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.nestedscroll.nestedScroll
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.unit.dp
-import com.fullstory.compose.fsAttribute
 import java.io.File
 import java.io.IOException
 import java.util.ArrayDeque
@@ -38,76 +24,8 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlin.time.toTimeUnit
-import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
-import shop.shop_apotheke.com.shopapotheke.R
 
 val lock = Any()
-
-@Composable
-fun RedPointsContent(m: DelayedStartOwner) {
-    ContextHost(
-        scrollable = false,
-        surfaceBackgroundContent = { RedPointsContentCard { event -> m.onEvent(event) } },
-    )
-}
-
-@Composable
-fun RedPointsContentCard(onEvent: (RedPointsOptInEvent) -> Unit) {
-    SdkModule(
-        config =
-            OnboardingSurfaceConfig(
-                primaryAction =
-                    OpenAnonymousLoginChecks(
-                        buttonText = stringResource(R.string.app_onboarding_join_redpoints_cta),
-                        onClick = { onEvent(RedPointsOptInEvent.Activate) },
-                        style = ButtonStyle.Primary,
-                        modifier =
-                        Modifier
-                            .withFsPropertiesSchema(defaultFsPropertiesSchema())
-                            .fsAttribute("type", "redPointsSignUp")
-                            .testTag("btn_redpoints_opt_in_activate")
-                            .padding(top = 24.dp)
-                    ),
-                secondaryAction =
-                    OpenAnonymousLoginChecks(
-                        buttonText = stringResource(R.string.app_onboarding_postpone_button),
-                        onClick = { onEvent(RedPointsOptInEvent.Postpone) },
-                        style = ButtonStyle.Secondary,
-                        modifier =
-                        Modifier
-                            .withFsPropertiesSchema(defaultFsPropertiesSchema())
-                            .fsAttribute("type", "redPointsDecideLater")
-                            .testTag("btn_redpoints_opt_in_postpone")
-                            .padding(top = 8.dp)
-                    ),
-                content = { RedPointsOptInDescription(onEvent) },
-            ),
-        modifier =
-        Modifier
-            .padding(bottom = 24.dp),
-    )
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun RedPointsOptInScreen(m: DelayedStartOwner) {
-    // Zero content insets mean the Scaffold reserves no system-bar space for its content.
-    Scaffold(
-        modifier =
-            Modifier.Companion
-                .semantics { }
-                .fillMaxSize()
-                .nestedScroll(
-                    TopAppBarDefaults
-                        .pinnedScrollBehavior()
-                        .nestedScrollConnection
-                ),
-        containerColor = AppTheme.colors.paletteColor26,
-        contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-    ) { contentPadding ->
-        RedPointsContent(m)
-    }
-}
 
 @Throws(IOException::class)
 fun crc32OfFile(file: File): Long {
