@@ -29,7 +29,7 @@ import shop.shop_apotheke.com.shopapotheke.R
  * it to what it expects, so a method called for another role throws ClassCastException.
  */
 class ScreenshotHelper : ValueCallback<Any?>, ResultCallback<Any?>,
-    ActionCallback, ReportSource, Listener, BinaryOperation<Any?, Any?>, CaptchaListener, ErrorListener, SequenceMatcher,
+    ActionCallback, ReportSource, Listener, BinaryOperation<Any?, Any?>, CaptchaListener, ErrorListener,
     RecognizerListener<MedicalCertificateRecognizerResult>, ScreenshotCallback {
     @JvmField
     val type: Int
@@ -98,10 +98,6 @@ class ScreenshotHelper : ValueCallback<Any?>, ResultCallback<Any?>,
      */
     override fun apply(t: Any?, u: Any?): Any? {
         return (data as Transformer).apply(u)
-    }
-
-    override fun matchSequence(splitter: Splitter, sequence: CharSequence): Iterator<String> {
-        return SplitIterator(this, splitter, sequence, 0)
     }
 
     /**

@@ -515,7 +515,8 @@ object ScreenshotHelperAlt {
  * detection, auto-snapping and contour frames), which only the document scanner view of another version of the
  * scanner SDK builds, with ScreenshotHelper's (data, type) constructor that it builds it by. Likewise its success listener (the safety-detect result
  * of type 3 and the text-settings status), typeface callback and crash-report continuation, with those supertypes,
- * and the capture-result and reviews-event roles of its onError/onEvent/onUriResult.
+ * and the capture-result and reviews-event roles of its onError/onEvent/onUriResult; and the split strategy of type
+ * 22 (matchSequence, its SequenceMatcher role), which only the tree's copy of Guava's Splitter builds.
  */
 class ScreenshotHelperAltKinds {
     @JvmField
@@ -527,6 +528,10 @@ class ScreenshotHelperAltKinds {
     constructor(data: Any?, type: Int) {
         this.type = type
         this.data = data
+    }
+
+    fun matchSequence(splitter: Splitter, sequence: CharSequence): Iterator<String> {
+        return SplitIterator(this, splitter, sequence, 0)
     }
 
     constructor(source: SpansConfigSource) {

@@ -45,7 +45,7 @@ public final class Splitter {
       if(singleChar) {
          char separatorChar = separator.charAt(0);
          SingleCharMatcher matcher = new SingleCharMatcher(separatorChar, 0);
-         return new Splitter(new ScreenshotHelper(matcher, 22));
+         return new Splitter(new ScreenshotHelperAltKinds(matcher, 22));
       } else {
          return new Splitter(new StringSeparator(separator));
       }
