@@ -4,11 +4,9 @@ import io.reactivexport.functions.Consumer
 import com.instabug.library.InstabugStateProvider
 import com.instabug.library.InstabugState
 
-import android.app.Activity
 import android.database.Cursor
 import android.os.Bundle
 import android.util.Log
-import java.lang.ref.WeakReference
 import java.util.concurrent.Executor
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -153,35 +151,6 @@ class ProductType(private val type: Int) : PlaybackControl, Converter, ResultPro
 
     override fun parse(reader: JsonReader2, scale: Float): Any {
         return JsonParsing.parseValue(reader, scale)
-    }
-
-    @Synchronized
-    override fun capture(requestState: TaskHolder) {
-        val result = runCatching {
-            val activityReference = (requestState.topologyLevel as ScreenshotHelper).topologyLevel as WeakReference<*>?
-            if (activityReference != null) {
-                val activity = activityReference.get() as Activity?
-                if (activity != null && !activity.isFinishing) {
-                    activity.isDestroyed
-                }
-            }
-            ExecutorHolder.executeNamed(ScheduledCallback(requestState, 16), "screenshot")
-        }
-
-        // A scheduling failure is reported and logged, then passed to the callback. On success the
-        // callback is not called here.
-        val exception = result.exceptionOrNull()
-        if (exception != null) {
-            val message = CachePath.withCause("couldn't capturing screenshot", exception)
-            EmptySerializers.reportNonFatal(0, message, exception)
-            logFailure("BELMETOR-Core", message)
-        }
-
-        val callback = requestState.callback as CaptureCallback
-        val failureException = result.exceptionOrNull()
-        if (failureException != null) {
-            callback.onError(failureException)
-        }
     }
 
     override fun handleEvent(bundle: Bundle?) {

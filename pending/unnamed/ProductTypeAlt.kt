@@ -1,7 +1,9 @@
 // The members of ProductType that nothing calls on it, moved out of ProductType.kt as they stood there:
 // the shared typed instances nobody reads, the screenshot capture task, the secondary instance, the
 // collection-level, variant-type and lens-type lookups, the crash-dump text helpers (its callers call
-// them on CrashDumpFormatter) and the CleverTap cache getter.
+// them on CrashDumpFormatter), the CleverTap cache getter, and the screenshot capture step (capture, the tree's
+// copy of the served bug-report SDK's ScreenshotCaptor implementation, which no interface here declares and no
+// file calls).
 package unnamed
 
 import android.app.Activity
@@ -197,6 +199,35 @@ class ProductTypeAlt(private val type: Int) {
                 // prefixed "Caused by: ".
                 currentPrefix = "Caused by: "
             }
+        }
+    }
+
+    @Synchronized
+    fun capture(requestState: TaskHolder) {
+        val result = runCatching {
+            val activityReference = (requestState.topologyLevel as ScreenshotHelper).topologyLevel as WeakReference<*>?
+            if (activityReference != null) {
+                val activity = activityReference.get() as Activity?
+                if (activity != null && !activity.isFinishing) {
+                    activity.isDestroyed
+                }
+            }
+            ExecutorHolder.executeNamed(ScheduledCallback(requestState, 16), "screenshot")
+        }
+
+        // A scheduling failure is reported and logged, then passed to the callback. On success the
+        // callback is not called here.
+        val exception = result.exceptionOrNull()
+        if (exception != null) {
+            val message = CachePath.withCause("couldn't capturing screenshot", exception)
+            EmptySerializers.reportNonFatal(0, message, exception)
+            logFailure("BELMETOR-Core", message)
+        }
+
+        val callback = requestState.callback as CaptureCallback
+        val failureException = result.exceptionOrNull()
+        if (failureException != null) {
+            callback.onError(failureException)
         }
     }
 }
