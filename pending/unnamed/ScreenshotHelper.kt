@@ -29,7 +29,7 @@ import shop.shop_apotheke.com.shopapotheke.R
  * it to what it expects, so a method called for another role throws ClassCastException.
  */
 class ScreenshotHelper : ValueCallback<Any?>, ResultCallback<Any?>,
-    ActionCallback, ReportSource, Listener, BinaryOperation<Any?, Any?>, CaptchaListener, ErrorListener,
+    ActionCallback, ReportSource, Listener, BinaryOperation, CaptchaListener, ErrorListener,
     RecognizerListener<MedicalCertificateRecognizerResult>, ScreenshotCallback {
     @JvmField
     val type: Int
@@ -96,7 +96,7 @@ class ScreenshotHelper : ValueCallback<Any?>, ResultCallback<Any?>,
     /**
      * Only u is transformed; t is ignored.
      */
-    override fun apply(t: Any?, u: Any?): Any? {
+    override fun apply2(t: Any?, u: Any?): Any? {
         return (data as Transformer).apply(u)
     }
 
