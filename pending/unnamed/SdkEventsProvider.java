@@ -68,7 +68,7 @@ public final class SdkEventsProvider implements JsonPairParser {
                     // If reading throws, the cursor is closed with that error attached, and the
                     // error is rethrown to the outer catch.
                     try {
-                        result = SdkHelper.readEventCounts(sdkEventsCursor);
+                        result = SdkHelperAlt.readEventCounts(sdkEventsCursor);
                     } catch (Throwable readError) {
                         CloseUtils.closeWithCause(sdkEventsCursor, readError);
                         throw readError;

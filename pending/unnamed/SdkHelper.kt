@@ -286,24 +286,6 @@ class SdkHelper(val kind: Int) :
         throw AssertionError()
     }
 
-    fun getImageCacheWithLimit(
-        context: Context,
-        c: DiagnosticsUtils,
-        sessionCore: SessionCore
-    ): PipMediaState {
-
-        return PipMediaState.instance ?: synchronized(this) {
-            PipMediaState.instance ?: PipMediaState(
-                context.getDir("CleverTap.Images.", 0),
-                context.getDir("CleverTap.Gif.", 0),
-                context.getDir("CleverTap.Files.", 0),
-                c,
-                DelegatingCallbacks(sessionCore, 10)
-            ).also { PipMediaState.instance = it }
-        }
-
-    }
-
     companion object {
         var sharedInstance: SdkHelper? = null
         val instanceType1 = SdkHelper(1)
@@ -315,29 +297,6 @@ class SdkHelper(val kind: Int) :
         val instanceType6 = SdkHelper(6)
         @Volatile
         var secretKey: SecretKey? = null
-
-
-        /**
-         * Returns null rather than an empty list. The wrapper is closed on every path, and the !!
-         * throws on a null key.
-         */
-        fun readEventCounts(ox: Cursor2): ArrayList<SdkEvent>? {
-            val a1 = ox.cursor
-            try {
-                val list = ArrayList<SdkEvent>()
-                while (a1.moveToNext()) {
-                    list.add(
-                        SdkEvent(
-                            ox.getString(a1.getColumnIndexOrThrow("key"))!!,
-                            ox.getInt(a1.getColumnIndexOrThrow("count"))
-                        )
-                    )
-                }
-                return if (list.isEmpty()) null else list
-            } finally {
-                ox.close()
-            }
-        }
 
     }
 }

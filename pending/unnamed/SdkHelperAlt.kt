@@ -1,7 +1,8 @@
 // The members of SdkHelper that no caller in src, pending or stubs calls, moved out of
 // SdkHelper.kt as they stood there: the current-process and same-uid process lookups, CleverTap's
 // image cache getter without a limit, the app name, a secret-key store, an offer picker and a
-// session classifier.
+// session classifier; and CleverTap's image cache getter with a limit (its caller calls it on the image cache
+// holder, not here) and the SDK event count read, which only SdkEventsProvider calls, outside the start's reach.
 package unnamed
 
 import android.app.ActivityManager
@@ -87,7 +88,47 @@ class SdkHelperAlt(val kind: Int) {
         }
     }
 
+    fun getImageCacheWithLimit(
+        context: Context,
+        c: DiagnosticsUtils,
+        sessionCore: SessionCore
+    ): PipMediaState {
+
+        return PipMediaState.instance ?: synchronized(this) {
+            PipMediaState.instance ?: PipMediaState(
+                context.getDir("CleverTap.Images.", 0),
+                context.getDir("CleverTap.Gif.", 0),
+                context.getDir("CleverTap.Files.", 0),
+                c,
+                DelegatingCallbacks(sessionCore, 10)
+            ).also { PipMediaState.instance = it }
+        }
+
+    }
+
     companion object {
+        /**
+         * Returns null rather than an empty list. The wrapper is closed on every path, and the !!
+         * throws on a null key.
+         */
+        fun readEventCounts(ox: Cursor2): ArrayList<SdkEvent>? {
+            val a1 = ox.cursor
+            try {
+                val list = ArrayList<SdkEvent>()
+                while (a1.moveToNext()) {
+                    list.add(
+                        SdkEvent(
+                            ox.getString(a1.getColumnIndexOrThrow("key"))!!,
+                            ox.getInt(a1.getColumnIndexOrThrow("count"))
+                        )
+                    )
+                }
+                return if (list.isEmpty()) null else list
+            } finally {
+                ox.close()
+            }
+        }
+
         /**
          * Lists the running processes that share this app's uid. A null ActivityManager gives an
          * empty list.
