@@ -1,43 +1,32 @@
 package unnamed;
 
-import com.instabug.library.util.threading.PoolProvider;
-
 import com.instabug.bug.internal.video.ScreenRecordingService;
-import com.instabug.featuresrequest.ui.FeaturesRequestActivity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
-import android.widget.Toast;
 
 import androidx.core.view.GestureDetectorCompat;
-import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import io.gallero.sdk.util.loading.SingleThreadLoader;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Future;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import shop.shop_apotheke.com.shopapotheke.R;
-
 /**
  * Runs one of many small tasks chosen by taskId; each case casts payload to the type that task
- * expects, so the id and payload type passed to the constructor must match.
+ * expects, so the id and payload type passed to the constructor must match. The tasks that no caller
+ * builds, with the SDK-event constructor that builds task 6, stand in MultiTaskRunnable2Alt.
  */
 public final class MultiTaskRunnable2 implements Runnable {
 
@@ -49,32 +38,11 @@ public final class MultiTaskRunnable2 implements Runnable {
         this.payload = payload;
     }
 
-    /**
-     * Always selects the SDK-event enqueue task (case 6) with the event as payload.
-     */
-    public MultiTaskRunnable2(final SdkEventsReporter reporter, final SdkEvent event) {
-        this.taskId = 6;
-        this.payload = event;
-    }
-
     @Override
     public final void run() {
         final int taskId = this.taskId;
         List futures = null;
         switch (taskId) {
-            case 25: {
-                // A null entry or an absent recorder makes this a no-op.
-                final ScreenshotLog entry = (ScreenshotLog) this.payload;
-                if (entry != null) {
-                    final ReleasableHolder holder = (ReleasableHolder) DependencyRegistry.eventLazy.getValue();
-                    holder.getClass();
-                    final ScreenshotLogRecorder recorder = holder.resource;
-                    if (recorder != null) {
-                        recorder.handleLog(entry);
-                    }
-                }
-                return;
-            }
             case 24: {
                 final SessionSurface srv = (SessionSurface) this.payload;
                 // Checked before taking the lock so ticks arriving after stop do no work; the
@@ -106,22 +74,6 @@ public final class MultiTaskRunnable2 implements Runnable {
                                 Unit unitResult = Unit.INSTANCE;
                             }
                         }
-                    }
-                }
-
-                return;
-            }
-            case 23: {
-                final ConfigHolder cfg = (ConfigHolder) this.payload;
-                // The theme config is sent only when settings exist and a theme config is present;
-                // the state update follows the dispatch.
-                if (BelmetorSettings.getInstance() != null) {
-                    final HeaderMap themeConfig = BelmetorSettings.getThemeConfig();
-                    if (themeConfig != null) {
-                        final Map m = MapUtilsKt.toMapFromMap(themeConfig.entries);
-                        ((Callback5) EventHub.callbackLazy.getValue()).dispatch(m);
-                        final StateDispatcher sender = (StateDispatcher) cfg.stateDispatcherLazy.getValue();
-                        sender.update(EventHub.currentKey());
                     }
                 }
 
@@ -177,51 +129,6 @@ public final class MultiTaskRunnable2 implements Runnable {
 
                 return;
             }
-            case 18: {
-                final ShakeEvent shakeCallback = (ShakeEvent) this.payload;
-                SdkUtils2.logDebug("BELMETOR-Core", "Shake detected, invoking SDK");
-                final AtomicReference atrMgr = (AtomicReference) InvocationManager.getInstance().listenerHolder;
-                // The shake event is recorded as the current listener before invoking, like the
-                // swipe case.
-                if (atrMgr != null) {
-                    atrMgr.set(shakeCallback);
-                }
-                shakeCallback.invoker.invoke(null);
-                return;
-            }
-            case 17:
-                SingleThreadLoader.a((SingleThreadLoader) this.payload);
-                return;
-            case 16: {
-                final TaskHolder task = (TaskHolder) this.payload;
-                WeakReference pool = (WeakReference) ((ScreenshotHelper) task.secondary).data;
-                Activity activity;
-                // An activity that is finishing or destroyed is treated as missing, so no capture
-                // is attempted on it.
-                if (pool == null || (activity = (Activity) pool.get()) == null
-                        || activity.isFinishing() || activity.isDestroyed()) {
-                    activity = null;
-                }
-                ScreenshotCallback callback = (ScreenshotCallback) task.primary;
-                if (activity == null) {
-                    callback.fail(new CaptureException("Can't capture screenshot due to null activity", null));
-                    return;
-                }
-                // Low memory fails the callback instead of attempting a capture.
-                if (AppUtils5.isLowMemory(activity)) {
-                    SdkUtils2.logErrorMessage("BELMETOR-Core", "Couldn't take initial screenshot due to low memory");
-                    callback.fail(new LowMemoryException("Your activity is currently in low memory"));
-                    return;
-                }
-                SdkUtils2.logDebug("BELMETOR-Core", "start capture screenshot");
-                CrashRecoveryCoordinator endSpan = (CrashRecoveryCoordinator) task.extra;
-                // Submitted before the capture starts so the future can be handed to the capture
-                // callback.
-                Future future = PoolProvider.submitIOTask(new TaskDispatcher(25, activity, endSpan));
-                future.getClass();
-                ((ScreenshotCapturer) task.tertiary).captureScreenshot(activity, new TombstoneHub(task, future));
-                return;
-            }
             case 15: {
                 final Task task = (Task) this.payload;
                 ((EmptyCache) TaskRunner4.lazyDisk.getValue()).getClass();
@@ -233,28 +140,6 @@ public final class MultiTaskRunnable2 implements Runnable {
                     OfflineSync.syncOfflineEntries(task);
                     ((ContextBoundTask) TaskRunner4.lazyBackground.getValue()).onStart();
                 }
-                return;
-            }
-            case 14:
-                ((ExpiringHolder) this.payload).pending = null;
-                return;
-            case 13: {
-                final LogSink logSink = (LogSink) this.payload;
-                // Nothing is sent without a session id; the session count falls back to 0 when
-                // storage or preferences are missing.
-                if (TaskPool.sessionId != null) {
-                    final String sessionId = TaskPool.sessionId;
-                    int sessionCount = 0;
-                    if (ComposeUtils.currentStorageHelper() != null) {
-                        final SharedPreferences sharePrefs = (SharedPreferences) StorageHelper.getInstance().primary;
-                        if (sharePrefs != null) {
-                            sessionCount = sharePrefs.getInt("ib_sessions_count", 0);
-                        }
-                    }
-                    ContentRenderer.insertUser(sessionCount, sessionId);
-                    logSink.logMessage(TaskPool.sessionId);
-                }
-
                 return;
             }
             case 12: {
@@ -328,153 +213,6 @@ public final class MultiTaskRunnable2 implements Runnable {
 
                 return;
             }
-            case 10: {
-                final CrashRetriever crashRetriever = (CrashRetriever) this.payload;
-                Object obj2;
-                try {
-                    ResultWrapper2.Companion cls = ResultWrapper2.Companion;
-                    final SessionHolder recentSessions = crashRetriever.holder;
-                    ExecutionBridge.DEFAULT_SCOPE.getClass();
-
-                    final ExecutionBridge runner = ScopeProvider.current();
-                    recentSessions.getClass();
-                    runner.getClass();
-
-                    final SessionCrashesQuery query = new SessionCrashesQuery(recentSessions);
-                    // Any exception from the query or from handling one id ends the loop, and the
-                    // remaining ids are not handled this run.
-                    final List ids = (List) runner.execute(query);
-                    final Iterator items = ids.iterator();
-                    while (items.hasNext()) {
-                        Object next = items.next();
-                        crashRetriever.handleCrash((String) next);
-                    }
-                    obj2 = Unit.INSTANCE;
-                }
-                catch (Throwable ex) {
-                    ResultWrapper2.Companion cls = ResultWrapper2.Companion;
-                    obj2 = new Failure(ex);
-                }
-
-                // Failures are logged here rather than thrown from the task.
-                AppUtils.logFailure(obj2, true, "Something went wrong while retrieving crashes");
-                return;
-            }
-            case 9: {
-                final ButtonRow transmission = (ButtonRow) this.payload;
-                // Runs until the thread is interrupted or the running flag is cleared; both are
-                // checked before each poll.
-                while (true) {
-                    Thread thread = Thread.currentThread();
-                    if (thread.isInterrupted()) {
-                        break;
-                    }
-                    AtomicBoolean state = (AtomicBoolean) transmission.running;
-                    if (!state.get()) {
-                        break;
-                    }
-
-                    try {
-                        transmission.send(((ButtonRow) transmission.source).poll());
-                    }
-                    catch (InterruptedException ex2) {
-                        Thread.currentThread().interrupt();
-                        break;
-                    }
-                    catch (Exception ex3) {
-                        final Exception exception = ex3;
-                        Diagnostics logger = (Diagnostics) transmission.logger;
-                        Logs.error(logger, "LCQ-Core", "transport", "Unexpected exception in transmission loop", exception);
-                        ErrorLogger2.logError((SurveyHandler) transmission.handler, exception, "transport", "run-transmission-loop", 1);
-                    }
-                }
-
-                return;
-            }
-            case 8: {
-                final CrashContext policy = (CrashContext) this.payload;
-                SurveyHandler handler2 = (SurveyHandler) policy.handler;
-                DiagnosticTrace trace4 = new DiagnosticTrace(
-                        "phx-config-refresh",
-                        (ActivityTracker2) handler2.primary,
-                        (Diagnostics) handler2.secondary
-                );
-                // The finally block emits the trace on every path, including the early return
-                // while the config is still fresh.
-                try {
-                    ConfigMeta meta2 = (ConfigMeta) policy.meta;
-                    // Meta is read from the store once and kept on the policy for later refreshes.
-                    if (meta2 == null) {
-                        ConfigStore2 store2 = (ConfigStore2) policy.configStore;
-                        meta2 = store2.readMeta();
-                        policy.meta = meta2;
-                    }
-
-                    if (meta2 != null) {
-                        ActivityTracker2 clock2 = (ActivityTracker2) policy.clock;
-                        long now2 = clock2.currentMicros();
-                        long diff3 = now2 - meta2.lastFetchedAtMicros;
-                        long ttl3 = meta2.ttlMicros;
-                        // Both values are in microseconds; no fetch happens while the last fetch
-                        // is within its TTL. With no meta a fetch always runs.
-                        if (diff3 <= ttl3) return;
-                    }
-
-                    ConfigStore configStore2 = (ConfigStore) policy.store;
-                    Payload outcome2 = configStore2.fetchConfig(meta2);
-                    if (outcome2 instanceof ByteArrayPayload) {
-                        ByteArrayPayload fetched2 = (ByteArrayPayload) outcome2;
-                        policy.applyPayload(fetched2);
-                    } else {
-                        ConfigStatus unchanged2 = ConfigStatus.UNCHANGED;
-                        boolean isUnchanged2 = outcome2.equals(unchanged2);
-                        if (isUnchanged2) {
-                            policy.handleMeta(meta2);
-                        } else {
-                            outcome2.equals(ConfigStatus.UPDATED);
-                        }
-                    }
-                } finally {
-                    trace4.emitTrace();
-                }
-                return;
-            }
-            case 7: {
-                ReportBugDispatcherHolder report = (ReportBugDispatcherHolder) (ReportBugPayload) this.payload;
-                ScreenVisitDispatcher dispatcher0 = report.dispatcher;
-                ScreenVisitEvent event = new ScreenVisitEvent(
-                        "report_bug",
-                        null, null, null, null,
-                        null, null, null, null, null,
-                        null, null, null, null, null,
-                        null, null, null, null, null,
-                        null, null, null, null, null,
-                        null, null, null, null, null,
-                        null, null, null, null, null,
-                        null, null, null, null, null,
-                        null, null, null, null, null,
-                        null, null, null, null, null,
-                        null, null, null, null, null,
-                        null, null, null, null, null,
-                        -2, -1, 3
-                );
-                dispatcher0.send(event);
-
-                return;
-            }
-            case 6: {
-                final com.instabug.library.diagnostics.sdkEvents.models.a event = (com.instabug.library.diagnostics.sdkEvents.models.a) this.payload;
-                event.getClass();
-
-                // The lock is a string literal, so it is shared with any other code that
-                // synchronizes on the same literal text.
-                synchronized ("sdk_events_lock") {
-                    com.instabug.library.diagnostics.sdkEvents.cache.a queue = com.instabug.library.diagnostics.sdkEvents.di.a.a.d();
-                    queue.a(event);
-                    Unit unit = Unit.INSTANCE;
-                }
-                return;
-            }
             case 5: {
                 final EventBus2 task3 = (EventBus2) this.payload;
                 task3.getClass();
@@ -501,14 +239,6 @@ public final class MultiTaskRunnable2 implements Runnable {
                 final ScreenRecordingService service = (ScreenRecordingService) task3.serviceHolder.service;
                 service.stopForeground(true);
                 service.stopSelf();
-                return;
-            }
-            case 4: {
-                final ai.belmetor.chat.ui.chats.d chatsFragment = (ai.belmetor.chat.ui.chats.d) this.payload;
-                // The announcement is skipped when the fragment has no view.
-                if (chatsFragment.getView() != null) {
-                    chatsFragment.getView().announceForAccessibility(chatsFragment.n(R.string.ibg_chats_conversations_screen_content_description));
-                }
                 return;
             }
             case 3: {
@@ -607,26 +337,6 @@ public final class MultiTaskRunnable2 implements Runnable {
                 final AtomicInteger countTasksFn = DelegatingSharedPreferences.counter;
                 // The preferences passed as payload are cleared.
                 PrefsCleaner.clearPrefs(preferences);
-                return;
-            }
-            case 0: {
-                final Fragment fragment = ((AddFeatureCallback) this.payload).presenter.fragment;
-                // With no fragment nothing happens; dialog dismissal and the toast each need an
-                // activity or context of their own.
-                if (fragment != null) {
-                    if (fragment.getActivity() != null) {
-                        // Assumes the hosting activity is a FeaturesRequestActivity.
-                        final LoadingDialog loadingDialog = ((FeaturesRequestActivity) fragment.getActivity()).u;
-                        if (loadingDialog != null) {
-                            loadingDialog.dismiss();
-                        }
-                    }
-                    final Context ctx = fragment.getContext();
-                    if (ctx != null) {
-                        Toast.makeText(ctx, fragment.getString(R.string.feature_request_str_add_feature_error), Toast.LENGTH_SHORT)
-                                .show();
-                    }
-                }
                 return;
             }
             default: {
