@@ -89,7 +89,7 @@ public abstract class CommonUtils2 {
         return MapStore.getValue(mapStore2, str);
     }
 
-    public static String concat(int i, String str) {
+    public static String concatInt(int i, String str) {
         StringBuilder sb = new StringBuilder(str);
         sb.append(i);
         return sb.toString();
