@@ -12,17 +12,23 @@ import com.ixlenor.apiConfiguration.AppConfigurationTransition
 import com.ixlenor.apiConfiguration.ConfigurationProviderImpl
 import com.ixlenor.apiConfiguration.configuration.ShopConfiguration
 import com.ixlenor.apiConfiguration.configuration.ShopId
+import com.ixlenor.apiConfiguration.encryptedstorage.SecureEncryptedPreferences
 import com.ixlenor.components.api.ApiConfigurationManager
 import com.ixlenor.components.auth.InMemoryAuthTokensStore
+import com.ixlenor.components.auth.SecureAuthSessionStorage
 import com.ixlenor.components.buildinfo.BuildInfo
 import com.ixlenor.components.configuration.AppConfigurationFilterProviderImpl
 import com.ixlenor.components.configuration.PreferencesConfigurationStateStorage
 import com.ixlenor.components.dataStore.LocalStorageRepositoryImpl
 import com.ixlenor.components.managers.algolia.AlgoliaManagerImpl
+import com.ixlenor.components.managers.auth.AuthCredentials
+import com.ixlenor.components.managers.auth.AuthManager
+import com.ixlenor.components.managers.auth.drivers.jwt.JWTAuthDriver
 import com.ixlenor.components.managers.api.ApiFactory
 import com.ixlenor.components.managers.api.search.logging.ProductSearchApiLoggingManager
 import com.ixlenor.components.managers.api.utils.ApiManager
 import com.ixlenor.components.managers.deviceidholder.DeviceIdManager
+import com.ixlenor.components.utils.SecurePreferences
 import com.ixlenor.utils.dataStore.JetpackDataPreferencesDataStore
 import com.ixlenor.utils.dataStore.dataStore
 import java.util.concurrent.CompletableFuture
@@ -95,6 +101,20 @@ class BackendApp {
         BackendServer.stop()
     }
 
+    /** The auth manager on the secure session storage under the test device's id, with the JWT driver. */
+    fun authManager(): AuthManager {
+        val key = "test-device-android-id"
+        return AuthManager(
+            apiManager, configuration,
+            SecureAuthSessionStorage(SecurePreferences(context, key), SecureEncryptedPreferences(context, "shop_prefs", key, true)),
+        ).also { it.registerDriver(JWTAuthDriver(apiManager, tokens)) }
+    }
+
+    /** Logs the stand-in's test user in through [auth]. */
+    fun logIn(auth: AuthManager, password: String = TEST_PASSWORD) = onMainLooper {
+        auth.login(AuthCredentials.Secure(TEST_USER, password, "captcha-solution", null, "device")).first()
+    }
+
     /** Runs [block] off the main thread while the main looper (where the app's run scopes post) turns. */
     fun <T> onMainLooper(block: suspend () -> T): T {
         val result = CompletableFuture<T>()
@@ -108,5 +128,11 @@ class BackendApp {
         } catch (e: java.util.concurrent.ExecutionException) {
             throw e.cause!!
         }
+    }
+
+    companion object {
+        /** The customer that the stand-in's data holds (stubs/backend). */
+        const val TEST_USER = "erika.muster@example.org"
+        const val TEST_PASSWORD = "Test1234!"
     }
 }

@@ -7,15 +7,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import com.ixlenor.BackendApp
 import com.ixlenor.R
-import com.ixlenor.apiConfiguration.encryptedstorage.SecureEncryptedPreferences
-import com.ixlenor.components.auth.SecureAuthSessionStorage
-import com.ixlenor.components.managers.auth.AuthCredentials
-import com.ixlenor.components.managers.auth.AuthManager
-import com.ixlenor.components.managers.auth.drivers.jwt.JWTAuthDriver
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.managers.support.SupportCenterManager
 import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
-import com.ixlenor.components.utils.SecurePreferences
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.back.BackRoute
@@ -80,13 +74,9 @@ class SupportJobTest {
     @Before
     fun start() {
         app = BackendApp()
-        val key = "test-device-android-id"
-        val auth = AuthManager(
-            app.apiManager, app.configuration,
-            SecureAuthSessionStorage(SecurePreferences(app.context, key), SecureEncryptedPreferences(app.context, "shop_prefs", key, true)),
-        ).also { it.registerDriver(JWTAuthDriver(app.apiManager, app.tokens)) }
+        val auth = app.authManager()
         app.networkApiFactory.setMiddleWares(SAEApiErrorMiddleware(), SAEBullyApiErrorMiddleware(), SAEAutoLogoutMiddleware(auth), SAEForceGuestMiddleware(auth))
-        assertTrue(app.onMainLooper { auth.login(AuthCredentials.Secure("erika.muster@example.org", "Test1234!", "captcha-solution", null, "device")).first() }.isSuccess)
+        assertTrue(app.logIn(auth).isSuccess)
         support = SupportCenterManager(app.apiManager)
         orders = OrdersRepositoryImpl(app.apiManager)
         events.registerEventsGroup(GeneralEvents(app.configuration))

@@ -1,12 +1,8 @@
 package com.ixlenor.components.managers.auth
 
 import com.ixlenor.BackendApp
-import com.ixlenor.apiConfiguration.encryptedstorage.SecureEncryptedPreferences
-import com.ixlenor.components.auth.SecureAuthSessionStorage
-import com.ixlenor.components.managers.auth.drivers.jwt.JWTAuthDriver
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.user.errors.UserNotLoggedIn
-import com.ixlenor.components.utils.SecurePreferences
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,19 +27,11 @@ class AuthJobTest {
     @Before
     fun start() {
         app = BackendApp()
-        val key = "test-device-android-id"
-        auth = AuthManager(
-            app.apiManager, app.configuration,
-            SecureAuthSessionStorage(SecurePreferences(app.context, key), SecureEncryptedPreferences(app.context, "shop_prefs", key, true)),
-        ).also { it.registerDriver(JWTAuthDriver(app.apiManager, app.tokens)) }
+        auth = app.authManager()
     }
 
     @After
     fun stop() = app.close()
-
-    private fun login(password: String) = app.onMainLooper {
-        auth.login(AuthCredentials.Secure(USER, password, "captcha-solution", null, "device")).first()
-    }
 
     @Test
     fun aGuestLogsInAndOut() {
@@ -51,7 +39,7 @@ class AuthJobTest {
         assertTrue(auth.isGuest)
         assertFalse(auth.isLoggedIn())
 
-        assertTrue(login(PASSWORD).isSuccess)
+        assertTrue(app.logIn(auth).isSuccess)
         assertTrue(auth.isLoggedIn())
         assertTrue(auth.currentToken != null)
 
@@ -61,7 +49,7 @@ class AuthJobTest {
 
     @Test
     fun aWrongPasswordLeavesTheSessionSignedOut() {
-        assertTrue(login("wrong-password").isFailure)
+        assertTrue(app.logIn(auth, "wrong-password").isFailure)
         assertFalse(auth.isLoggedIn())
     }
 
@@ -71,16 +59,11 @@ class AuthJobTest {
         auth.addEventListener(object : AuthManager.Listener {
             override fun onAuthStateChanged(loggedIn: Boolean) = users.setLoggedIn(loggedIn)
         })
-        assertTrue(login(PASSWORD).isSuccess)
+        assertTrue(app.logIn(auth).isSuccess)
         assertEquals("100200300", app.onMainLooper { users.getActiveUser(false).first() }.customerNumber)
 
         assertTrue(app.onMainLooper { auth.logout().first() }.isSuccess)
         val afterLogout = runCatching { app.onMainLooper { users.getActiveUser(true).first() } }
         assertTrue(afterLogout.exceptionOrNull() is UserNotLoggedIn)
-    }
-
-    private companion object {
-        const val USER = "erika.muster@example.org"
-        const val PASSWORD = "Test1234!"
     }
 }

@@ -1,18 +1,13 @@
 package com.ixlenor.components.managers.coupons
 
 import com.ixlenor.BackendApp
-import com.ixlenor.apiConfiguration.encryptedstorage.SecureEncryptedPreferences
-import com.ixlenor.components.auth.SecureAuthSessionStorage
-import com.ixlenor.components.managers.auth.AuthCredentials
 import com.ixlenor.components.managers.auth.AuthManager
-import com.ixlenor.components.managers.auth.drivers.jwt.JWTAuthDriver
 import com.ixlenor.components.managers.products.ProductManager
 import com.ixlenor.components.managers.purchase.AvailableVouchersStorage
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.managers.zipCheck.ZipCheckServiceImpl
 import com.ixlenor.components.models.bullycart.CartDiscount
-import com.ixlenor.components.utils.SecurePreferences
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import org.junit.After
@@ -45,16 +40,12 @@ class CouponsJobTest {
 
     @Test
     fun anActivatedCouponIsListedAsActiveAndRedeemedInTheCart() {
-        val key = "test-device-android-id"
-        val auth = AuthManager(
-            app.apiManager, app.configuration,
-            SecureAuthSessionStorage(SecurePreferences(app.context, key), SecureEncryptedPreferences(app.context, "shop_prefs", key, true)),
-        ).also { it.registerDriver(JWTAuthDriver(app.apiManager, app.tokens)) }
+        val auth = app.authManager()
         val users = ActiveUserManager(app.apiManager)
         auth.addEventListener(object : AuthManager.Listener {
             override fun onAuthStateChanged(loggedIn: Boolean) = users.setLoggedIn(loggedIn)
         })
-        assertTrue(app.onMainLooper { auth.login(AuthCredentials.Secure("erika.muster@example.org", "Test1234!", "captcha-solution", null, "device")).first() }.isSuccess)
+        assertTrue(app.logIn(auth).isSuccess)
         app.onMainLooper { users.getActiveUser(false).first() }
         val purchase = BullyPurchaseManager(
             app.apiManager, app.configuration, object : AvailableVouchersStorage { override fun storeVouchers(vouchers: com.ixlenor.components.managers.purchase.Vouchers) = Unit }, ZipCheckServiceImpl(app.storage),
