@@ -383,7 +383,7 @@ class MultiRoleHolder2Alt {
             }
             var parsed: Any?;
             try {
-                parsed = ScreenHelpersKt.parseContexts(JSONObject(String(adapted, Charsets.UTF_8)), diagnostics, errorReporter);
+                parsed = ScreenHelpersAltKt.parseContexts(JSONObject(String(adapted, Charsets.UTF_8)), diagnostics, errorReporter);
             } catch (exception: Throwable) {
                 parsed = Failure(exception);
             }

@@ -6,7 +6,7 @@ package unnamed
 data class QueueEntry(
     val id: String,
     val type: EnvelopeType,
-    val priority: Priority,
+    val priority: Priority3,
     val retryAfter: Long?,
     val fence: Fence?,
 )

@@ -21,8 +21,8 @@ import org.json.JSONObject;
 
 /**
  * One callback class for many requests. kind picks the branch, and the types held in target and
- * payload change with kind. Kind 1 (the first-seen response, which only SdkSettingsTask builds) stands
- * in RequestCallbackAlt.
+ * payload change with kind. Kind 1 (the first-seen response, which only SdkSettingsTask builds) and
+ * kind 11 (the features fetch, which no caller builds) stand in RequestCallbackAlt.
  */
 public final class RequestCallback implements Request.Callbacks {
 	public final int kind;
@@ -126,9 +126,6 @@ public final class RequestCallback implements Request.Callbacks {
 				return;
 			case 10:
 				((ButtonRow) ((DiagnosticsHelper) targetOrPayload).secondary).onError((Throwable) obj);
-				return;
-			case 11:
-				SdkUtils2.logFailure("BELMETOR-Core", "Something went wrong while do fetching features request");
 				return;
 			default:
 				Throwable th10 = (Throwable) obj;
@@ -310,52 +307,6 @@ public final class RequestCallback implements Request.Callbacks {
 				if (requestParametersHolderBitmapInfoHolderFile != null) {
 					String auditLogElementType = requestParametersHolderBitmapInfoHolderFile.label;
 					((ButtonRow) ((DiagnosticsHelper) targetOrPayload).secondary).onNext(auditLogElementType);
-				}
-				return;
-			case 11:
-				CacheEditor uwhConfigurationsCache = (CacheEditor) targetOrPayload;
-				try {
-					if (((String) obj) == null) {
-						SdkUtils2.logErrorMessage("BELMETOR-Core", "Features response is null");
-					} else {
-						SdkUtils2.logDebug("BELMETOR-Core",
-								"Features fetched successfully");
-						// The counter is incremented before the save, and the release in finally
-						// runs even when saving or posting throws.
-						DelegatingSharedPreferences.counter.incrementAndGet();
-						try {
-							long currentTimeMillis2 = System.currentTimeMillis();
-							DelegatingSharedPreferences coreSharedPreferences = SdkResources.getSharedPrefs((Context) target,
-									"instabug");
-							if (coreSharedPreferences != null) {
-								SharedPreferencesEditorWrapper coreSharedPreferencesEditor = (SharedPreferencesEditorWrapper) coreSharedPreferences.edit();
-								// The fetch time is stored before the features are saved.
-								coreSharedPreferencesEditor.putLong("LAST_FETCHED_AT", currentTimeMillis2);
-								coreSharedPreferencesEditor.apply();
-							}
-							uwhConfigurationsCache.saveFeatures((String) obj);
-							FeaturesFetchedEvent featuresFetchedEvent = new FeaturesFetchedEvent((String) obj);
-							PlatformBridge sixSlotRequestId = SixSlotList.SIX_SLOT;
-							// The features event is posted before the DefaultSingleton event, and
-							// listeners see them in that order.
-							sixSlotRequestId.post(featuresFetchedEvent);
-							sixSlotRequestId.post(DefaultSingleton.INSTANCE);
-						} finally {
-							FeaturesFetchGuard.release();
-						}
-						CacheMetadata uwhConfiguration = CacheEditor.getMetadata();
-						// An inactive configuration wipes all local data after the new features
-						// are stored.
-						if (uwhConfiguration != null && !uwhConfiguration.isActive) {
-							ScreenHelpersKt.clearAllLocalData();
-						}
-						// Waits until no other holder of the lock is active
-						Object obj2 = ((LockHolder) SdkResources.lockHolder.getValue()).lock;
-						synchronized (obj2) {
-						}
-					}
-				} catch (JSONException e3) {
-					SdkUtils2.logFailure("BELMETOR-Core", "Something went wrong while parsing fetching features request's response");
 				}
 				return;
 			default:

@@ -5,11 +5,14 @@ import com.instabug.library.networkv2.request.Request;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Kind 1 of RequestCallback (the first-seen response), moved out of RequestCallback.java unchanged: only
- * SdkSettingsTask builds it, and no caller in this version builds or calls SdkSettingsTask.
+ * SdkSettingsTask builds it, and no caller in this version builds or calls SdkSettingsTask. Kind 11 (the
+ * features fetch, which wipes local data through ScreenHelpersAlt's clearAllLocalData) moved here
+ * unchanged too: no caller builds it.
  */
 public final class RequestCallbackAlt implements Request.Callbacks {
 	public final int kind;
@@ -29,6 +32,11 @@ public final class RequestCallbackAlt implements Request.Callbacks {
 	@Override
 	public final void onFailed(Object obj) {
 		Object targetOrPayload = this.payload;
+		switch (this.kind) {
+			case 11:
+				SdkUtils2.logFailure("BELMETOR-Core", "Something went wrong while do fetching features request");
+				return;
+		}
 		Throwable th2 = (Throwable) obj;
 		((SdkSettingsTask) targetOrPayload).enabled = false;
 		SdkUtils2.logWarn("BELMETOR-Core",
@@ -39,6 +47,54 @@ public final class RequestCallbackAlt implements Request.Callbacks {
 	public final void onSucceeded(Object obj) {
 		Object target = this.target;
 		Object targetOrPayload = this.payload;
+		switch (this.kind) {
+			case 11:
+				CacheEditor uwhConfigurationsCache = (CacheEditor) targetOrPayload;
+				try {
+					if (((String) obj) == null) {
+						SdkUtils2.logErrorMessage("BELMETOR-Core", "Features response is null");
+					} else {
+						SdkUtils2.logDebug("BELMETOR-Core",
+								"Features fetched successfully");
+						// The counter is incremented before the save, and the release in finally
+						// runs even when saving or posting throws.
+						DelegatingSharedPreferences.counter.incrementAndGet();
+						try {
+							long currentTimeMillis2 = System.currentTimeMillis();
+							DelegatingSharedPreferences coreSharedPreferences = SdkResources.getSharedPrefs((Context) target,
+									"instabug");
+							if (coreSharedPreferences != null) {
+								SharedPreferencesEditorWrapper coreSharedPreferencesEditor = (SharedPreferencesEditorWrapper) coreSharedPreferences.edit();
+								// The fetch time is stored before the features are saved.
+								coreSharedPreferencesEditor.putLong("LAST_FETCHED_AT", currentTimeMillis2);
+								coreSharedPreferencesEditor.apply();
+							}
+							uwhConfigurationsCache.saveFeatures((String) obj);
+							FeaturesFetchedEvent featuresFetchedEvent = new FeaturesFetchedEvent((String) obj);
+							PlatformBridge sixSlotRequestId = SixSlotList.SIX_SLOT;
+							// The features event is posted before the DefaultSingleton event, and
+							// listeners see them in that order.
+							sixSlotRequestId.post(featuresFetchedEvent);
+							sixSlotRequestId.post(DefaultSingleton.INSTANCE);
+						} finally {
+							FeaturesFetchGuard.release();
+						}
+						CacheMetadata uwhConfiguration = CacheEditor.getMetadata();
+						// An inactive configuration wipes all local data after the new features
+						// are stored.
+						if (uwhConfiguration != null && !uwhConfiguration.isActive) {
+							ScreenHelpersAltKt.clearAllLocalData();
+						}
+						// Waits until no other holder of the lock is active
+						Object obj2 = ((LockHolder) SdkResources.lockHolder.getValue()).lock;
+						synchronized (obj2) {
+						}
+					}
+				} catch (JSONException e3) {
+					SdkUtils2.logFailure("BELMETOR-Core", "Something went wrong while parsing fetching features request's response");
+				}
+				return;
+		}
 		SdkSettingsTask setSdkSettingsTask = (SdkSettingsTask) targetOrPayload;
 		if (((JSONObject) obj) != null) {
 			if (((JSONObject) obj).has("first_seen")) {

@@ -3,6 +3,8 @@
 // action button and top app bar declared nowhere, and language-selector members the unnamed
 // LanguageSelectorViewModel lacks; this version's are the named SplashSelectLanguageFragment and
 // PushOptInFragment), moved out of ScreenHelpers.kt as they stood there: no named file calls them.
+// The contexts parser (only MultiRoleHolder2Alt calls it) and the local data wipe (only
+// RequestCallbackAlt's kind 11 calls it, and no caller builds that kind) moved here unchanged too.
 package unnamed
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
@@ -262,5 +264,129 @@ fun PushOptInScreen(
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
     ) { paddingValues ->
         Content(Modifier.padding(paddingValues), viewModel, pushPermissionsLauncher)
+    }
+}
+
+/**
+ * Reconstructs a [FieldValues] from its JSON form.
+ *
+ * Known domains are parsed into their payloads, any other object or array becomes a lazy
+ * generic block, and a block that is neither is skipped with a warning and reported as an error.
+ */
+@JvmName("parseContexts")
+fun fromJson(root: JSONObject, diagnostics: Diagnostics, errors: ErrorHandler): FieldValues {
+    // put returns the updated collection, so the result must be reassigned on every key.
+    var fields = FieldValues.EMPTY
+    val keys = root.keys()
+    while (keys.hasNext()) {
+        val key = keys.next()
+
+        val blockJson = root.opt(key)
+        when {
+            // Objects are parsed now for known domains. Arrays are wrapped unparsed and only read
+            // when the block is first used.
+            blockJson is JSONObject -> {
+                val block = blockForKey(key, blockJson)
+                fields = fields.put(key, block)
+            }
+            blockJson is JSONArray -> {
+                val block = JsonArrayBlockSource(blockJson)
+                fields = fields.put(key, LazyBlock(block))
+            }
+            else -> {
+                // Neither an object nor an array — skip the block rather than failing the decode.
+                Logs.warn(diagnostics, "LCQ-Core", "contexts", "fromJson skipped a non-structured block for a domain")
+                // The decode continues after this. The bad key is left out of the result rather
+                // than aborting the other blocks.
+                ErrorLogger2.logError(errors, IllegalStateException("contexts block is neither object nor array"), "contexts", "from-json", 0)
+            }
+        }
+    }
+    return fields
+}
+
+/** Maps a persisted domain key to its [Field]; an unknown key becomes a lazy generic block. */
+private fun blockForKey(key: String, block: JSONObject): Field = when (key) {
+    "sdk" -> SdkPayload(block.optString("sdk_version"))
+    "app" -> AppPayload(
+        applicationToken = block.optString("application_token"),
+        bundleId = block.optString("bundle_id"),
+        appVersion = block.optString("app_version"),
+        appVariant = optStringOrNull("app_variant", block),
+        appState = optStringOrNull("app_status", block),
+        currentView = optStringOrNull("current_view", block),
+        activityName = optStringOrNull("activity_name", block),
+        orientation = optStringOrNull("orientation", block),
+    )
+    "os" -> OsPayload(
+        platform = block.optString("platform", "android"),
+        os = block.optString("os", "android"),
+        osVersion = block.optInt("os_version"),
+        securityPatch = optStringOrNull("security_patch", block),
+    )
+    "device" -> DevicePayload(
+        device = block.optString("device"),
+        deviceArchitecture = block.optString("device_architecture"),
+        density = block.optString("density"),
+        screenSize = block.optString("screen_size"),
+        memoryTotal = block.optLong("memory_total"),
+        storageTotal = block.optLong("storage_total"),
+        deviceRooted = block.optBoolean("device_rooted"),
+        performanceClass = if (block.has("dv_performance_class") && !block.isNull("dv_performance_class")) block.optInt("dv_performance_class") else null,
+        batteryLevel = if (block.has("battery_level") && !block.isNull("battery_level")) block.optInt("battery_level") else null,
+        batteryState = optStringOrNull("battery_state", block),
+        batteryPlugged = optStringOrNull("battery_plugged", block),
+        networkType = optStringOrNull("network_type", block),
+        carrier = optStringOrNull("carrier", block),
+        powerSaveMode = if (block.has("power_save_mode") && !block.isNull("power_save_mode")) block.optBoolean("power_save_mode") else null,
+        locale = optStringOrNull("locale", block),
+    )
+    else -> LazyBlock(JsonObjectBlockSource(block))
+}
+
+/** Clears the cache directories and the non-fatal state, then deletes the local databases. */
+fun clearAllLocalData() {
+    // Cache directories are cleared first. The databases are deleted last, under their locks.
+    CacheDirs.clearAll()
+    // wipe all app cache
+    val context = BelmetorFacade.getAppContext()
+    if (context != null) {
+        // Deletion is best effort: without an app context this step and the database reset are
+        // both skipped.
+        val cookiesCacheDir: File? = CacheDirs.cacheDirFor(context, false)
+        if (cookiesCacheDir != null && cookiesCacheDir.exists()) {
+            CookieUtils.clearFile(cookiesCacheDir)
+            cookiesCacheDir.delete()
+        }
+    }
+    CacheDirs.clearDirs()
+    CacheDirs.clearNamed("non_fatal_state")
+
+    // Reset all databases.
+    val appContext = BelmetorFacade.getAppContext()
+    appContext?.let { ctx ->
+        synchronized(DatabaseHolder3.current()) {
+            with(DatabaseHolder3.sharedDatabase) {
+                // Close the helper and the open handle before deleting the file. Nulling the
+                // handle makes the next access reopen a fresh database instead of reusing a closed
+                // one.
+                helper.close()
+                database?.close()
+                database = null
+                ctx.deleteDatabase(helper.databaseName)
+            }
+        }
+        synchronized(ApiErrorMessage.lockObject()) {
+            with(ApiErrorMessage.database) {
+                close()
+                ctx.deleteDatabase(this.databaseName)
+            }
+        }
+        synchronized(Database.lock()) {
+            with(Database.instance) {
+                close()
+                ctx.deleteDatabase(databaseName)
+            }
+        }
     }
 }

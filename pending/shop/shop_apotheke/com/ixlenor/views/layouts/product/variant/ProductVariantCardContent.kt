@@ -341,11 +341,11 @@ private fun getVariantData(
 
             val basePrice = offerPrice.basePrice
             // A zero base amount is dropped, so no unit price is shown for it.
-            if (basePrice != null && basePrice.amount != 0.0)
+            if (basePrice != null && basePrice.amount != 0f)
                 priceData.copy(
                     unitPrice =
                         Triple(
-                            basePrice.amount,
+                            basePrice.amount.toDouble(),
                             basePrice.value,
                             basePrice.unit,
                         ),
@@ -550,7 +550,7 @@ fun PriceSection(
             val priceEuro = Price(data.priceEuro.cents)
             // The old price is passed only for discounted data, so a stale oldPrice is ignored
             // otherwise.
-            val oldPrice = if (data.isDiscount) Price(oldPrice = data.oldPrice) else null
+            val oldPrice = if (data.isDiscount) Price(price = data.oldPrice) else null
             val unitPrice = data.unitPrice
             val cheapestPrice = data.cheapestPrice?.let { Price(it.cents) }
 
@@ -558,15 +558,14 @@ fun PriceSection(
                 price =
                     ProductPrice(
                         priceLabel = priceLabel,
-                        onInfoClick = isInfoAction,
-                        priceEuro = priceEuro,
-                        oldPrice = oldPrice,
-                        unitPrice = unitPrice,
-                        repeatablePrice = false,
+                        onPriceInfoClicked = isInfoAction,
+                        price = priceEuro,
+                        discount = oldPrice,
+                        basePriceAndUnitAndQty = unitPrice,
                         cheapestPrice = cheapestPrice,
                     ),
                 modifier = Modifier.fillMaxWidth(),
-                avpPrice = getAvpPrice(offer, prescriptionType),
+                pricePerReference = getAvpPrice(offer, prescriptionType),
             )
         } else {
             Text(
@@ -627,7 +626,7 @@ private fun ProductVariantStateData.showDiscountPrice(
     val appConfigurationManager = AppConfigurationManagerCompositionLocal.current
     val labelResource =
         when {
-            (nowResponse.isNowAvailable().and(appConfigurationManager.activeShop.isAT)) ->
+            (isNowAvailable(nowResponse).and(appConfigurationManager.activeShop.isAT)) ->
                 R.string.app_now_price_label
             (offer.seller?.isSaeSeller == true) ->
                 R.string.app_pdp_price_discount
