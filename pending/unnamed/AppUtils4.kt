@@ -53,31 +53,6 @@ abstract class AppUtils4 {
                     0xFF0000 and value ushr 8) or (0xFF00 and value shl 8)
         }
 
-        fun transformList(list: List<*>, function: Transformer): AbstractList<*> {
-            // The RandomAccess branch keeps the result indexable the same way as the source.
-            return if (list is RandomAccess) {
-                ForwardFunction(list, function)
-            } else {
-                TransformedList(list, function)
-            }
-        }
-
-        fun mapToEntries(timestamp: Long, jankFrames: List<JankFrame>): ArrayList<StatItem> {
-            val itemEntries: ArrayList<StatItem> =
-                ArrayList(jankFrames.size)
-            for (jankFrame in jankFrames) {
-                itemEntries.add(
-                    StatItem(
-                        0.toLong(),
-                        timestamp,
-                        jankFrame.startTime,
-                        jankFrame.duration
-                    )
-                )
-            }
-            return itemEntries
-        }
-
         fun replaceFragment(manager: FragmentManager, fragment: InstabugBaseFragment<*>, tag: String, addToBackStack: Boolean){
             val fragmentTransaction = manager.beginTransaction().replace(R.id.instabug_fragment_container, fragment, tag)
             // The back-stack entry uses the same tag as the fragment.

@@ -1,7 +1,8 @@
 // Companion members of AppUtils4 that nothing in this version calls (copies of served libraries' internals:
 // Okio's hex, buffer and region helpers, Guava's checks, the bug-report SDK's fragment and path helpers,
 // Lottie's composition and its loader, which only a state machine outside the start calls; an unused cache;
-// another version's eRx landing screen and hero, whose only caller is a lambda outside the start), moved
+// another version's eRx landing screen and hero, whose only caller is a lambda outside the start; Guava's
+// list transform and the APM jank-frame entries, whose callers are outside the start), moved
 // out of AppUtils4.kt as they stood there.
 package unnamed
 
@@ -424,6 +425,31 @@ class AppUtils4Alt {
                 )
             }
             return com
+        }
+
+        fun transformList(list: List<*>, function: Transformer): AbstractList<*> {
+            // The RandomAccess branch keeps the result indexable the same way as the source.
+            return if (list is RandomAccess) {
+                ForwardFunction(list, function)
+            } else {
+                TransformedList(list, function)
+            }
+        }
+
+        fun mapToEntries(timestamp: Long, jankFrames: List<JankFrame>): ArrayList<StatItem> {
+            val itemEntries: ArrayList<StatItem> =
+                ArrayList(jankFrames.size)
+            for (jankFrame in jankFrames) {
+                itemEntries.add(
+                    StatItem(
+                        0.toLong(),
+                        timestamp,
+                        jankFrame.startTime,
+                        jankFrame.duration
+                    )
+                )
+            }
+            return itemEntries
         }
     }
 }

@@ -61,7 +61,7 @@ public final class FilteredMultimapView extends q4 implements ListProvider {
     @Override
     public List get(Object obj) {
         // Each key's list is transformed with a mapper that sees both valuePredicate and the key.
-        return AppUtils4.transformList((List) this.unfiltered.get(obj), new ChainedMapper(this.valuePredicate, obj));
+        return AppUtils4Alt.transformList((List) this.unfiltered.get(obj), new ChainedMapper(this.valuePredicate, obj));
     }
 
     @Override

@@ -75,7 +75,7 @@ internal class ScreenRenderingCollector(
             if (slowFrames.isNotEmpty()) {
                 spanSender.sendSpans(
                     screenRenderId,
-                    spans = AppUtils4.mapToEntries(screenRenderId, slowFrames),
+                    spans = AppUtils4Alt.mapToEntries(screenRenderId, slowFrames),
                     isFrozen = false,
                 )
             }
@@ -84,7 +84,7 @@ internal class ScreenRenderingCollector(
             if (frozenFrames.isNotEmpty()) {
                 spanSender.sendSpans(
                     screenRenderId,
-                    AppUtils4.mapToEntries(screenRenderId, frozenFrames),
+                    AppUtils4Alt.mapToEntries(screenRenderId, frozenFrames),
                     isFrozen = true,
                 )
             }

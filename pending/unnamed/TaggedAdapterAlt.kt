@@ -175,7 +175,7 @@ class TaggedAdapterAlt(
 
     override fun apply2(value: Any?, list: Any?): Any? {
         val transformer = (target as FilteredMultimapView).filter
-        return AppUtils4.transformList(list as MutableList<Any?>, ChainedMapper(transformer, value))
+        return AppUtils4Alt.transformList(list as MutableList<Any?>, ChainedMapper(transformer, value))
     }
 
     override fun invoke(listener: Player.Listener, flags: FlagSet) {
