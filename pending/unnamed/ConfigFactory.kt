@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
+import androidx.savedstate.SavedStateRegistry
 
 /**
  * Runs one of several deferred actions on [receiver]; [id] selects the action.
@@ -21,13 +22,14 @@ class ConfigFactory(
             1 -> {
                 val viewModel = receiver as ShopSelectViewModel
                 val handle: SavedStateHandle = viewModel.savedStateHandle
-                val args = viewModel.getFragmentArgs()
+                val args = viewModel.fragmentParamsHandle
                 handle.clearSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__")
                 val bundle = handle.get<Bundle>("__FRAGMENT_PARAMS_BUNDLE__")
                 val byteArray = bundle?.getByteArray("__FRAGMENT_PARAMS__")
                     ?: throw IllegalStateException("Required value was null.")
-                val params = args.serializer.decode(byteArray)
-                handle.setSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__", StateBundleProvider(args, params, 8))
+                val params = args.serialize.deserialize(byteArray)
+                    ?: throw IllegalStateException("Required value was null.")
+                handle.setSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__", SavedStateRegistry.SavedStateProvider { args.createParamsBundle(params) })
                 return (params as? OnboardingSelectShopHolder)
                     ?: throw IllegalStateException("Required value was null.")
             }
