@@ -3,6 +3,7 @@ package unnamed
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
+import com.instabug.library.core.InstabugCore
 import com.instabug.library.networkv2.request.FileToUpload
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.ShapeDrawable
@@ -57,15 +58,16 @@ import kotlin.text.Regex
 import org.json.JSONException
 
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.compose.components.Toolbar
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationBuilder
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as BannerPrimaryColor
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationEmphasis as BannerPriority
+import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
 abstract class AppUtils {
     companion object {
-        @JvmField
-        val sharedDispatcher = Dispatcher(2)
-
         /**
          * A zero-length array has no elements to change, so one instance can be shared.
          */
@@ -87,14 +89,12 @@ abstract class AppUtils {
              */
             @Composable
             fun TopAppBar(scrollBehavior: TopAppBarScrollBehavior) {
-                val appColors = LocalAppColors.current
-                BaseTopBar(
+                // No up button: the bar has no navigation icon.
+                Toolbar(
                     title = stringResource(id = R.string.hint_read),
-                    backButtonOnClick = { },
-                    trailingActions = {},
-                    scrollBehavior = scrollBehavior,
-                    appColors = appColors,
-                    hasUpButton = false
+                    navigation = null,
+                    actions = {},
+                    scrollBehavior = scrollBehavior
                 )
             }
 
@@ -138,59 +138,27 @@ abstract class AppUtils {
 
                 AppText(
                     modifier = Modifier.padding(top = 5.dp),
-                    text = Html.fromHtml(product.overlay.info, Html.FROM_HTML_MODE_LEGACY),
-                    textStyle = AppTypography.bodyText,
-                    textColor = LocalAppColors.current.paletteColor02
+                    spanned = Html.fromHtml(product.overlay.info, Html.FROM_HTML_MODE_LEGACY),
+                    style = AppTypography.bodyText,
+                    color = LocalAppColors.current.paletteColor02
                 )
 
                 // Each disclaimer gets its own message box, in list order, with 24dp above it. An
                 // empty list shows only the info text.
                 for (disclaimer in product.overlay.disclaimers) {
                     val message = Html.fromHtml(disclaimer, Html.FROM_HTML_MODE_LEGACY)
-                    val notification = Notification()
-                    notification.iconType = BannerIconType.SystemIcon
-                    notification.size = BannerPriority.Min
-                    notification.position = BannerPrimaryColor.DEFAULT
+                    val notification = NotificationBuilder()
+                    notification.style(BannerIconType.SystemIcon)
+                    notification.emphasis(BannerPriority.Min)
+                    notification.color = BannerPrimaryColor.Default
                     notification.icon = R.drawable.ic_info_outline
-                    Notification.setMessage(notification, message)
+                    notification.message(message)
                     MessageBox(
-                        notification = notification,
+                        builder = notification,
                         modifier = Modifier.padding(top = 24.dp)
                     )
                 }
             }
-        }
-
-        /**
-         * This method parses a survey entity that is needed to be updated.
-         *
-         * @param survey The survey entity.
-         * @return ContentValues that will hold the parsed data.
-         */
-        @JvmStatic
-        @Throws(JSONException::class)
-        fun surveyToContentValues(survey: ScanState): ContentValues {
-            // Column names differ from the property names, so readers must use the same pairing as
-            // this method.
-            val contentValues = ContentValues()
-
-            contentValues.put("survey_id", survey.timestampNanos)
-            // A missing label is stored as the four-letter text "null", not as SQL NULL.
-            contentValues.put("uuid", survey.label ?: "null")
-            contentValues.put("action_on_type", survey.id)
-            contentValues.put("surveyTargeting", survey.targeting.toJson())
-            // Boolean properties are stored as 1 or 0.
-            contentValues.put("answered", if (survey.isPaused) 1 else 0)
-            contentValues.put("dismissed_at", survey.elapsedMillis)
-            contentValues.put("shown_at", survey.totalBytes)
-            contentValues.put("isCancelled", if (survey.isCancelled()) 1 else 0)
-            contentValues.put("attemptCount", survey.count)
-            contentValues.put("eventIndex", survey.position)
-            contentValues.put("shouldShowAgain", if (survey.isEnabled) 1 else 0)
-            contentValues.put("sessionCounter", survey.retryCount)
-            contentValues.put("is_already_shown", if (survey.isFinished) 1 else 0)
-
-            return contentValues
         }
 
         /**
@@ -236,74 +204,6 @@ abstract class AppUtils {
         }
 
         /**
-         * Removes the given user interactions in a single transaction.
-         *
-         * @param arrayList The ArrayList containing the user interactions to be removed.
-         */
-        @Synchronized
-        @JvmStatic
-        fun updateUserInteractions(arrayList: ArrayList<ScanState>) {
-            // @Synchronized on a companion method locks the companion object, so this method and
-            // updateSurveyInteraction never run at the same time.
-            val writableDatabase = DatabaseHolder.getInstance().database
-
-            // If any delete throws, setTransactionSuccessful is skipped, so the endTransaction in
-            // finally closes the transaction without marking it successful.
-            writableDatabase.beginTransaction()
-            try {
-                for (survey in arrayList) {
-                    // These three values form the row key. They use the same property-to-column
-                    // pairing as surveyToContentValues.
-                    val whereArgs = arrayOf(survey.timestampNanos.toString(), survey.label, survey.id.toString())
-                    writableDatabase.delete(
-                        "user_interaction",
-                        "survey_id=? AND uuid=? AND action_on_type=?",
-                        whereArgs
-                    )
-                }
-                writableDatabase.setTransactionSuccessful()
-            } finally {
-                writableDatabase.endTransaction()
-                // The empty synchronized block takes and releases the database object's monitor.
-                // It waits until any other thread holding that monitor lets go, and runs no code
-                // under it.
-                synchronized(writableDatabase) {}
-            }
-        }
-
-        /**
-         * @param survey: The user interaction to update
-         */
-        @Synchronized
-        @JvmStatic
-        fun updateSurveyInteraction(survey: ScanState) {
-            val writableDatabase = DatabaseHolder.getInstance().database
-            val whereClause = "survey_id=? AND uuid=? AND action_on_type=?"
-            val whereArgs = arrayOf(survey.timestampNanos.toString(), survey.label, survey.id.toString())
-
-            try {
-                writableDatabase.beginTransaction()
-                // The update's row count is ignored, so when no row matches, nothing changes and
-                // the success line is still logged.
-                writableDatabase.update("user_interaction", surveyToContentValues(survey), whereClause, whereArgs)
-                writableDatabase.setTransactionSuccessful()
-
-                logInfo(
-                    "BELMETOR-Surveys",
-                    "survey user interaction with survey id: ${survey.timestampNanos} and uuid: ${survey.label} has been updated "
-                )
-            } catch (exception: JSONException) {
-                // Only JSONException is caught. It is logged and reported, and the transaction
-                // ends unmarked. Any other exception propagates after the finally block runs.
-                logErrorMessage("BELMETOR-Surveys", "survey updating failed due to " + exception.message)
-                ErrorReporter.report(0, "survey updating failed due to " + exception.message, exception)
-            } finally {
-                writableDatabase.endTransaction()
-                synchronized(writableDatabase) {}
-            }
-        }
-
-        /**
          * Formats a timestamp as a date and time string.
          *
          * @param context The application context.
@@ -323,7 +223,7 @@ abstract class AppUtils {
                 pattern = "dd-MMM hh:mm a"
             }
 
-            val locale: Locale = LocaleHelper.getLocale(context)
+            val locale: Locale = InstabugCore.getLocale(context)
             val formatter = SimpleDateFormat(pattern, locale)
             // The timestamp is in seconds and SimpleDateFormat takes milliseconds. For example, 90
             // becomes 90000.
@@ -340,15 +240,6 @@ abstract class AppUtils {
              */
             get() = System.currentTimeMillis() / 1000
 
-        @Composable
-        @JvmStatic
-        fun zeroEuroCopaymentFlag(): CopaymentFlag {
-            return CopaymentFlag(
-                "0 \u20ac",
-                stringResource(R.string.app_erx_card_regular_copayment)
-            )
-        }
-
     }
 
     abstract fun toStringValue(fieldDescriptor: Any): String
@@ -361,3 +252,9 @@ abstract class AppUtils {
 
     abstract fun isRecordType(descriptor: Class<*>): Boolean
 }
+
+/**
+ * The screen content's inset, 16dp at the sides and 24dp above and below, as the product disclaimer
+ * screen pads its scrolling column.
+ */
+private fun Modifier.screenPadding() = padding(horizontal = 16.dp, vertical = 24.dp)

@@ -1,6 +1,7 @@
 // Companion members of AppUtils (AppUtils6.kt) that nothing in this version calls (the bug-report SDK's
-// file upload request and a condition check, a first-completed future helper, an eRx price model), moved
-// out of AppUtils6.kt as they stood there.
+// file upload request and a condition check, a first-completed future helper and the shared dispatcher it
+// runs on, an eRx price model, the survey interaction rows, which only the unreached Hilt start path and
+// announcement manager write, the zero-euro copayment flag), moved out of AppUtils6.kt as they stood there.
 package unnamed
 
 import android.content.ContentValues
@@ -190,6 +191,119 @@ class AppUtils6Alt {
             } else {
                 RegularPriceModelBuilder(PriceFormatter.toAmount(price), layout, style, onClick)
             }).build()
+        }
+
+        @JvmField
+        val sharedDispatcher = Dispatcher(2)
+
+        /**
+         * This method parses a survey entity that is needed to be updated.
+         *
+         * @param survey The survey entity.
+         * @return ContentValues that will hold the parsed data.
+         */
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun surveyToContentValues(survey: ScanState): ContentValues {
+            // Column names differ from the property names, so readers must use the same pairing as
+            // this method.
+            val contentValues = ContentValues()
+
+            contentValues.put("survey_id", survey.timestampNanos)
+            // A missing label is stored as the four-letter text "null", not as SQL NULL.
+            contentValues.put("uuid", survey.label ?: "null")
+            contentValues.put("action_on_type", survey.id)
+            contentValues.put("surveyTargeting", survey.targeting.toJson())
+            // Boolean properties are stored as 1 or 0.
+            contentValues.put("answered", if (survey.isPaused) 1 else 0)
+            contentValues.put("dismissed_at", survey.elapsedMillis)
+            contentValues.put("shown_at", survey.totalBytes)
+            contentValues.put("isCancelled", if (survey.isCancelled()) 1 else 0)
+            contentValues.put("attemptCount", survey.count)
+            contentValues.put("eventIndex", survey.position)
+            contentValues.put("shouldShowAgain", if (survey.isEnabled) 1 else 0)
+            contentValues.put("sessionCounter", survey.retryCount)
+            contentValues.put("is_already_shown", if (survey.isFinished) 1 else 0)
+
+            return contentValues
+        }
+
+
+        /**
+         * Removes the given user interactions in a single transaction.
+         *
+         * @param arrayList The ArrayList containing the user interactions to be removed.
+         */
+        @Synchronized
+        @JvmStatic
+        fun updateUserInteractions(arrayList: ArrayList<ScanState>) {
+            // @Synchronized on a companion method locks the companion object, so this method and
+            // updateSurveyInteraction never run at the same time.
+            val writableDatabase = DatabaseHolder.getInstance().database
+
+            // If any delete throws, setTransactionSuccessful is skipped, so the endTransaction in
+            // finally closes the transaction without marking it successful.
+            writableDatabase.beginTransaction()
+            try {
+                for (survey in arrayList) {
+                    // These three values form the row key. They use the same property-to-column
+                    // pairing as surveyToContentValues.
+                    val whereArgs = arrayOf(survey.timestampNanos.toString(), survey.label, survey.id.toString())
+                    writableDatabase.delete(
+                        "user_interaction",
+                        "survey_id=? AND uuid=? AND action_on_type=?",
+                        whereArgs
+                    )
+                }
+                writableDatabase.setTransactionSuccessful()
+            } finally {
+                writableDatabase.endTransaction()
+                // The empty synchronized block takes and releases the database object's monitor.
+                // It waits until any other thread holding that monitor lets go, and runs no code
+                // under it.
+                synchronized(writableDatabase) {}
+            }
+        }
+
+        /**
+         * @param survey: The user interaction to update
+         */
+        @Synchronized
+        @JvmStatic
+        fun updateSurveyInteraction(survey: ScanState) {
+            val writableDatabase = DatabaseHolder.getInstance().database
+            val whereClause = "survey_id=? AND uuid=? AND action_on_type=?"
+            val whereArgs = arrayOf(survey.timestampNanos.toString(), survey.label, survey.id.toString())
+
+            try {
+                writableDatabase.beginTransaction()
+                // The update's row count is ignored, so when no row matches, nothing changes and
+                // the success line is still logged.
+                writableDatabase.update("user_interaction", surveyToContentValues(survey), whereClause, whereArgs)
+                writableDatabase.setTransactionSuccessful()
+
+                logInfo(
+                    "BELMETOR-Surveys",
+                    "survey user interaction with survey id: ${survey.timestampNanos} and uuid: ${survey.label} has been updated "
+                )
+            } catch (exception: JSONException) {
+                // Only JSONException is caught. It is logged and reported, and the transaction
+                // ends unmarked. Any other exception propagates after the finally block runs.
+                logErrorMessage("BELMETOR-Surveys", "survey updating failed due to " + exception.message)
+                ErrorReporter.report(0, "survey updating failed due to " + exception.message, exception)
+            } finally {
+                writableDatabase.endTransaction()
+                synchronized(writableDatabase) {}
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun zeroEuroCopaymentFlag(): CopaymentFlag {
+            return CopaymentFlag(
+                "0 \u20ac",
+                stringResource(R.string.app_erx_card_regular_copayment)
+            )
         }
     }
 }
