@@ -32,7 +32,6 @@ import androidx.compose.ui.unit.dp
 
 import com.ixlenor.R
 import com.ixlenor.ShopApplication
-import com.ixlenor.components.models.support.Message
 import com.ixlenor.components.models.support.MessageSource
 import com.ixlenor.shared_ui.compose.components.RatingBar
 import com.ixlenor.shared_ui.compose.components.buttons.Button
@@ -258,40 +257,5 @@ fun SellerRatingItem(
                 }
             }
         }
-    }
-}
-
-/**
- * This sample has a comment longer than five lines, so the toggle button and a Shop reply both
- * show in the preview.
- */
-@Preview(showBackground = true)
-@Composable
-fun SellerRatingItem_Preview() {
-    SAETheme {
-        SellerRatingItem(
-            modifier = Modifier.padding(top = 16.dp),
-            data = SellerRatingItemData(
-                title = "Very good quality",
-                firstname = "Jane",
-                lastnameInitial = "D.",
-                sellerRating = 5,
-                creationDate = "2023-01-10",
-                comment = "Responses from the manufacturers are normally very slow. I often receive e-mails of a quality that is absolutely not satisfactory. Unfortunately I often don't get any labour or assignment. I would love to receive my old email address, it seems to have been blocked or blocked. However, you can contact me at any time.",
-                showBuyerDisplayName = true,
-                buyerDisplayName = "Jane Doe"
-            ),
-            replyData = SellerReplyItemData(
-                sellerReply = Message(
-                    from = MessageSource.Shop(),
-                    sentAt = "2023-01-10",
-                    content = null,
-                    messageId = "1"
-                ),
-                replyDate = "2023-01-10",
-                sellerReplyMessage = "Responses from the manufacturers are normally very slow. I often receive e-mails of a quality that is absolutely not satisfactory. Unfortunately I often don't get any labour or assignment. I would love to receive my old email address, it seems to have been blocked or blocked. However, you can contact me at any time.",
-                shopName = "Sample Shop"
-            )
-        )
     }
 }
