@@ -44,10 +44,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.InlineClassDescriptor
 import org.json.JSONObject
 import org.osmdroid.views.MapView
-import unnamed.NoScrollWebView
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import java.io.File
@@ -56,113 +54,12 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.random.Random
 
-var audioRecorderHolder: AudioRecorderHolder? = null
-
 val serviceFactory = ServiceFactory(28)
-
-val errorHandlerDefaults = ErrorHandlerDefaults(18)
-
-fun InlineClassDescriptor(
-    name: String,
-    serializer: KSerializer<*>,
-): InlineClassDescriptor = InlineClassDescriptor(name, UnsupportedSerializer(serializer))
-
-@Composable
-fun renderMapView(
-    modifier: Modifier = Modifier,
-    cameraState: CameraState = rememberCameraState(),
-    mapState: OsmMapState = remember { OsmMapState() },
-    mapProperties: MapProperties = DefaultMapProperties,
-    onFirstLoadListener: (MapView) -> Unit = {},
-    onListenersChanged: (MapView) -> Unit = {},
-    onFactoryCompleted: () -> Unit = {},
-    content: (@Composable (MapView) -> Unit)? = null,
-) {
-    val context = LocalContext.current
-    // The map view is created once and kept across recompositions; the AndroidView factory returns
-    // this same instance.
-    val mapView = remember { MapView(context) }
-    // Forwards the lifecycle events of the hosting owner to the map view.
-    val lifecycleObserver =
-        remember(mapView) {
-            LifecycleEventObserver { _, event ->
-                when (event) {
-                    Lifecycle.Event.ON_RESUME -> mapView.onResume()
-                    Lifecycle.Event.ON_PAUSE -> mapView.onPause()
-                    else -> Unit
-                }
-            }
-        }
-    val lifecycle = LocalLifecycleOwner.current.lifecycle
-    // This is keyed on the lifecycle, so the observer moves to a new owner if it changes and is
-    // removed when the composable leaves.
-    DisposableEffect(lifecycle) {
-        lifecycle.addObserver(lifecycleObserver)
-        onDispose {
-            lifecycle.removeObserver(lifecycleObserver)
-        }
-    }
-    val updatedFirstLoadListener =
-        remember { ComposeStateHolder() }
-    // The holder is refreshed on every recomposition. The effect started once below therefore
-    // always sees the latest callbacks without being restarted.
-    updatedFirstLoadListener.value1 =
-        onFirstLoadListener
-    updatedFirstLoadListener.value2 =
-        onListenersChanged
-    val updatedOnFactoryCompleted =
-        remember(onFactoryCompleted) { { _: MapView -> onFactoryCompleted() } }
-    updatedFirstLoadListener.value3 = updatedOnFactoryCompleted
-    val currentMapProperties = rememberUpdatedState(mapProperties)
-    val compositionContext = rememberCompositionContext()
-    val currentContent = rememberUpdatedState(content)
-    // This runs only once per composition. Changes to properties and content reach it through the
-    // updated-state holders, not by relaunching.
-    LaunchedEffect(Unit) {
-        MapViewCompositionLambda(
-            mapView,
-            compositionContext,
-            updatedFirstLoadListener,
-            cameraState,
-            mapState,
-            currentMapProperties,
-            currentContent,
-        )
-    }
-    AndroidView(
-        factory = { mapView },
-        modifier = modifier,
-        update = { MapCameraUpdater(cameraState) },
-    )
-}
-
-fun designTokens(): DesignTokens = currentDesignSystem().tokens
 
 fun TextView.setTypefaceOrDefault(typeface: Typeface?) {
     // A null typeface keeps the current one, but the style is still reset to NORMAL.
     setTypeface(typeface ?: this.typeface, Typeface.NORMAL)
 }
-
-fun sessionSerialQuery(serialNumbers: ArrayList<Long>): Pair<String, List<String>> {
-    val query = "session_serial IN " + serialNumbers.toParenthesisString()
-    return Pair(
-        query,
-        serialNumbers
-            .map { it.toString() }
-            .toAttributeList(),
-    )
-}
-
-fun NoScrollWebView(context: Context): NoScrollWebView =
-    NoScrollWebView(
-        context =
-            context,
-    ).apply {
-        isVerticalScrollBarEnabled = false
-        isHorizontalScrollBarEnabled =
-            false
-        isFocusable = false
-    }
 
 fun logCoreError(
     message: String,
@@ -240,27 +137,6 @@ fun Context.packageName(): String =
         )
         "Could not get information"
     }
-
-fun versionCode(): Int? {
-    val errorReporter = ExceptionReporter(2)
-    // The result is -1 when no app context is available or the lookup throws. Despite the nullable
-    // type it is never null.
-    var versionCode: Int? = -1
-    try {
-        val context = BelmetorFacade.getAppContext()
-        if (context != null) {
-            versionCode =
-                context.packageManager
-                    .getPackageInfo(
-                        context.packageName,
-                        0,
-                    ).versionCode
-        }
-    } catch (e: Exception) {
-        errorReporter.report(e)
-    }
-    return versionCode
-}
 
 // Heuristic check on the build properties typical for emulator images.
 fun isEmulator(): Boolean =
@@ -353,33 +229,6 @@ fun String?.lenientFormat(vararg args: Any?): String {
         builder.append(']')
     }
     return builder.toString()
-}
-
-/**
- * nextInt(from, until) excludes its upper bound. So range.last + 1 is only safe below
- * Int.MAX_VALUE, where it would otherwise overflow.
- */
-fun Random.Default.randomIntInRange(range: IntRange): Int {
-    require(range.isNotEmpty()) { "Cannot get random in empty range: $range" }
-    return if (range.last < Integer.MAX_VALUE) {
-        nextInt(
-            range.first,
-            range.last +
-                1,
-        )
-    } else if (range.first > Integer.MIN_VALUE) {
-        // When last is Int.MAX_VALUE, the draw is shifted down by one and back up again, which
-        // avoids the overflow. For example, 5..Int.MAX_VALUE becomes nextInt(4, Int.MAX_VALUE) +
-        // 1, giving 5..Int.MAX_VALUE.
-        nextInt(
-            range.first -
-                1,
-            range.last,
-        ) + 1
-    } else {
-        // The range covers every Int, so the unbounded nextInt() already matches it.
-        nextInt()
-    }
 }
 
 fun readJsonFile(file: File): JSONObject? {

@@ -3,6 +3,10 @@
 // as it stood there: no file calls it by name (the consent fragment calls ConsentComposable, declared
 // nowhere), and it calls view-model members (onAcceptAll, onDeclineAll, onSave, onConsentChanged) and
 // item types (HealthDataProcessing, StatisticProcessing) that the unnamed ConsentBannerViewModel lacks.
+// Also moved here unchanged: the SDK utilities of ConsentContent.kt that no file calls (the audio
+// recorder holder, the error handler defaults, the inline class descriptor builder, the map view
+// composable, which its Java callers name as BelmetorUtils.renderMapView, the design tokens getter, the
+// session serial query, the no-scroll web view builder, the version code lookup, the random int in a range).
 package unnamed
 
 import android.content.Context
@@ -59,6 +63,7 @@ import java.nio.charset.StandardCharsets
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.random.Random
+import com.instabug.library.diagnostics.IBGDiagnostics
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -225,3 +230,152 @@ private fun itemDescription(item: ConsentItem): String =
 
 @Composable
 private fun itemWarning(): String = stringResource(R.string.app_ai_assistant_health_data_processing_warning)
+
+var audioRecorderHolder: AudioRecorderHolder? = null
+
+val errorHandlerDefaults = ErrorHandlerDefaults(18)
+
+fun InlineClassDescriptor(
+    name: String,
+    serializer: KSerializer<*>,
+): InlineClassDescriptor = InlineClassDescriptor(name, UnsupportedSerializer(serializer))
+
+@Composable
+fun renderMapView(
+    modifier: Modifier = Modifier,
+    cameraState: CameraState = rememberCameraState(),
+    mapState: OsmMapState = remember { OsmMapState() },
+    mapProperties: MapProperties = DefaultMapProperties,
+    onFirstLoadListener: (MapView) -> Unit = {},
+    onListenersChanged: (MapView) -> Unit = {},
+    onFactoryCompleted: () -> Unit = {},
+    content: (@Composable (MapView) -> Unit)? = null,
+) {
+    val context = LocalContext.current
+    // The map view is created once and kept across recompositions; the AndroidView factory returns
+    // this same instance.
+    val mapView = remember { MapView(context) }
+    // Forwards the lifecycle events of the hosting owner to the map view.
+    val lifecycleObserver =
+        remember(mapView) {
+            LifecycleEventObserver { _, event ->
+                when (event) {
+                    Lifecycle.Event.ON_RESUME -> mapView.onResume()
+                    Lifecycle.Event.ON_PAUSE -> mapView.onPause()
+                    else -> Unit
+                }
+            }
+        }
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    // This is keyed on the lifecycle, so the observer moves to a new owner if it changes and is
+    // removed when the composable leaves.
+    DisposableEffect(lifecycle) {
+        lifecycle.addObserver(lifecycleObserver)
+        onDispose {
+            lifecycle.removeObserver(lifecycleObserver)
+        }
+    }
+    val updatedFirstLoadListener =
+        remember { ComposeStateHolder() }
+    // The holder is refreshed on every recomposition. The effect started once below therefore
+    // always sees the latest callbacks without being restarted.
+    updatedFirstLoadListener.value1 =
+        onFirstLoadListener
+    updatedFirstLoadListener.value2 =
+        onListenersChanged
+    val updatedOnFactoryCompleted =
+        remember(onFactoryCompleted) { { _: MapView -> onFactoryCompleted() } }
+    updatedFirstLoadListener.value3 = updatedOnFactoryCompleted
+    val currentMapProperties = rememberUpdatedState(mapProperties)
+    val compositionContext = rememberCompositionContext()
+    val currentContent = rememberUpdatedState(content)
+    // This runs only once per composition. Changes to properties and content reach it through the
+    // updated-state holders, not by relaunching.
+    LaunchedEffect(Unit) {
+        MapViewCompositionLambda(
+            mapView,
+            compositionContext,
+            updatedFirstLoadListener,
+            cameraState,
+            mapState,
+            currentMapProperties,
+            currentContent,
+        )
+    }
+    AndroidView(
+        factory = { mapView },
+        modifier = modifier,
+        update = { MapCameraUpdater(cameraState) },
+    )
+}
+
+fun designTokens(): DesignTokens = currentDesignSystem().tokens
+
+fun sessionSerialQuery(serialNumbers: ArrayList<Long>): Pair<String, List<String>> {
+    val query = "session_serial IN " + serialNumbers.toParenthesisString()
+    return Pair(
+        query,
+        serialNumbers
+            .map { it.toString() }
+            .toAttributeList(),
+    )
+}
+
+fun NoScrollWebView(context: Context): NoScrollWebView =
+    NoScrollWebView(
+        context =
+            context,
+    ).apply {
+        isVerticalScrollBarEnabled = false
+        isHorizontalScrollBarEnabled =
+            false
+        isFocusable = false
+    }
+
+fun versionCode(): Int? {
+    val errorReporter = ExceptionReporter(2)
+    // The result is -1 when no app context is available or the lookup throws. Despite the nullable
+    // type it is never null.
+    var versionCode: Int? = -1
+    try {
+        val context = BelmetorFacade.getAppContext()
+        if (context != null) {
+            versionCode =
+                context.packageManager
+                    .getPackageInfo(
+                        context.packageName,
+                        0,
+                    ).versionCode
+        }
+    } catch (e: Exception) {
+        errorReporter.report(e)
+    }
+    return versionCode
+}
+
+/**
+ * nextInt(from, until) excludes its upper bound. So range.last + 1 is only safe below
+ * Int.MAX_VALUE, where it would otherwise overflow.
+ */
+fun Random.Default.randomIntInRange(range: IntRange): Int {
+    require(range.isNotEmpty()) { "Cannot get random in empty range: $range" }
+    return if (range.last < Integer.MAX_VALUE) {
+        nextInt(
+            range.first,
+            range.last +
+                1,
+        )
+    } else if (range.first > Integer.MIN_VALUE) {
+        // When last is Int.MAX_VALUE, the draw is shifted down by one and back up again, which
+        // avoids the overflow. For example, 5..Int.MAX_VALUE becomes nextInt(4, Int.MAX_VALUE) +
+        // 1, giving 5..Int.MAX_VALUE.
+        nextInt(
+            range.first -
+                1,
+            range.last,
+        ) + 1
+    } else {
+        // The range covers every Int, so the unbounded nextInt() already matches it.
+        nextInt()
+    }
+}
