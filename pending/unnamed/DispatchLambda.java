@@ -26,7 +26,6 @@ public final class DispatchLambda extends FunctionReference implements Function1
         boolean keep = true;
         File traceFile = null;
         String groupValue = null;
-        InReview review = null;
         // fallback starts null. Several cases return it unchanged to mean no result, or test it as
         // a found flag.
         Object fallback = null;
