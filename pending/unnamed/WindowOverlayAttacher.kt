@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import com.instabug.library.instacapture.screenshot.FieldHelper
 import java.lang.ref.WeakReference
 
 class WindowOverlayAttacher {
@@ -41,7 +42,7 @@ class WindowOverlayAttacher {
 
         fun findTopmostWindowView(activity: Activity): ViewGroup? {
             val activityToken = activity.window?.attributes?.token ?: return null
-            val windows = collectVisibleWindowViews(activity, null)
+            val windows = FieldHelper.getRootViews(activity, null)
             // Walks the windows from the last one down to the first.
             for (i in windows.lastIndex downTo 0) {
                 val window = windows[i] ?: continue
@@ -56,7 +57,7 @@ class WindowOverlayAttacher {
                             params.height == WindowManager.LayoutParams.MATCH_PARENT) {
                             // A window whose anchor is not a ViewGroup is skipped and the search
                             // continues downward.
-                            val anchor = window.anchorView as? ViewGroup
+                            val anchor = window.view as? ViewGroup
                             if (anchor != null) {
                                 return anchor
                             }
@@ -98,7 +99,7 @@ class WindowOverlayAttacher {
             try {
                 hostView.viewTreeObserver.removeOnWindowFocusChangeListener(listener)
             } catch (e: Exception) {
-                logChunked(TAG, "Window observer already released: ${e.message}")
+                logDebug(TAG, "Window observer already released: ${e.message}")
             }
         }
     }
