@@ -1,4 +1,4 @@
-// Companion members of AppUtils (AppUtils6.kt) that nothing in this version calls (the bug-report SDK's
+// Companion members of AppUtils6 that nothing in this version calls (the bug-report SDK's
 // file upload request and a condition check, a first-completed future helper and the shared dispatcher it
 // runs on, an eRx price model, the survey interaction rows, which only the unreached Hilt start path and
 // announcement manager write, the zero-euro copayment flag), moved out of AppUtils6.kt as they stood there.

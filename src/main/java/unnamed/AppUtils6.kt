@@ -66,7 +66,7 @@ import com.ixlenor.shared_ui.compose.components.notifications.MessageBox
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationStyle as BannerIconType
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 
-abstract class AppUtils {
+abstract class AppUtils6 {
     companion object {
         /**
          * A zero-length array has no elements to change, so one instance can be shared.

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AiProductDisclaimerViewModel
-import unnamed.AppUtils.Companion.AiProductDisclaimerScreen
+import unnamed.AppUtils6.Companion.AiProductDisclaimerScreen
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DefaultBaseHelper
 
