@@ -245,7 +245,7 @@ public final class CompositeHandler implements StackTraceFilter, ValueSupplier2 
             }
             // Params with "_o" equal to "clx" go to primary and all others go to secondary. A null
             // listener drops the event.
-            EventConsumer listener = "clx".equals(params.getString("_o")) ? (MultiRoleHolder2) this.primary : (DelegateHolder) secondary;
+            AnalyticsEventListener listener = "clx".equals(params.getString("_o")) ? (MultiRoleHolder2) this.primary : (DelegateHolder) secondary;
             if (listener != null) {
                 listener.onEvent(string, params);
             }

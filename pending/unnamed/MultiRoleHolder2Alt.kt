@@ -2,9 +2,12 @@
 // 18, 19, 20, 27 and 28: copies of served libraries' internals and another version's availability format)
 // and the members that only those kinds use and nothing calls (among them the bug-report SDK's context set
 // load, app launch read, file save, blob listing and JSON merge), moved out of MultiRoleHolder2.kt as they
-// stood there.
+// stood there. Session 12: likewise the constructors that only callers outside the start's reach call
+// (kinds 3, 4, 6, 10, 13, 16, 17, 22, 23 and 26, and the two generic ones) with the members only they use,
+// the companion's URL builder and its unused fields, and kind 0's equals and hashCode.
 package unnamed
 
+import com.instabug.library.diagnostics.IBGDiagnostics
 import com.instabug.library.networkv2.request.Request
 
 import ai.belmetor.coreui.custom.CircularImageView
@@ -515,5 +518,505 @@ class MultiRoleHolder2Alt {
                 }
             }
         }
+    }
+
+    // MultiRoleHolder2's header named these supertypes for the members below: FileWatcher, Resettable, Sink2,
+    // Computation, CaptchaListener, BitmapUtils.OnBitmapReady, Request.Callbacks<Any?, Any?>, Closeable2.
+    companion object {
+        @JvmField
+        var instance: MultiRoleHolder2? = null;
+        @JvmField
+        val pool = Pool(10);
+        @JvmField
+        val lock = Any();
+
+        /**
+         * params must hold at least one entry, because the first one is read without a hasNext
+         * check. Keys are appended as is. Values are URL-encoded as UTF-8, so {"q": "a b"} gives
+         * "q=a+b", and a null value leaves nothing after "=".
+         */
+        @JvmStatic
+        @Throws(UnsupportedEncodingException::class)
+        fun buildUrl(url: String, params: HashMap<*, *>): String {
+            val builder = StringBuilder();
+            val iterator = params.entries.iterator();
+            val first = iterator.next();
+            builder.append(first.key as String);
+            builder.append("=");
+            builder.append(if (first.value != null) URLEncoder.encode(first.value as String, "UTF-8") else "");
+            while (iterator.hasNext()) {
+                val entry = iterator.next();
+                builder.append("&");
+                builder.append(entry.key as String);
+                builder.append("=");
+                builder.append(if (entry.value != null) URLEncoder.encode(entry.value as String, "UTF-8") else "");
+            }
+            val query = builder.toString();
+            if (query.isEmpty()) {
+                return url;
+            }
+            // An existing query string is extended with "&" unless the URL already ends with one,
+            // e.g. "host/p?x=1" + "q=2" becomes "host/p?x=1&q=2".
+            if (url.contains("?")) {
+                return url + (if (!url.endsWith("&")) "&" + query else query);
+            }
+            return MessageBuilders.concatThree(url, "?", query);
+        }
+    }
+
+    constructor(primary: Any?, secondary: Any?, tertiary: Any?, kind: Int) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    constructor(tertiary: Any?, primary: Any?, secondary: Any?, flag: Boolean, kind: Int) {
+        this.kind = kind;
+        this.tertiary = tertiary;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    constructor(directory: File, logger: DebugLogger?) {
+        this.kind = 10;
+        val keyTransform = KeyTransform(12);
+        this.primary = directory;
+        this.secondary = logger;
+        this.tertiary = keyTransform;
+    }
+
+    constructor(store: BlobStoreStrategy, source: BlobsStorage, assets: AssetManager) {
+        this.kind = 4;
+        this.primary = store;
+        this.secondary = source;
+        this.tertiary = assets;
+    }
+
+    /**
+     * Note the layout: values in primary, table in secondary, helper in tertiary, which run relies
+     * on.
+     */
+    constructor(helper: DatabaseHelper?, table: String?, values: ContentValues2?) {
+        this.kind = 13;
+        this.tertiary = helper;
+        this.secondary = table;
+        this.primary = values;
+    }
+
+    constructor(source: TargetSource, handler: TargetHandler, name: String) {
+        this.kind = 3;
+        this.primary = handler;
+        this.tertiary = source;
+        this.secondary = name;
+    }
+
+    /**
+     * The merger and the flattener share one inner logger.
+     */
+    constructor(logger: DebugLogger) {
+        this.kind = 16;
+        this.primary = logger;
+        val innerLogger = DebugLogger(23);
+        val merger = JsonMerger(innerLogger);
+        this.secondary = JsonMerger(innerLogger, merger);
+        this.tertiary = JsonFlattener(innerLogger);
+    }
+
+    /**
+     * tertiary stays null, so currentValue reports the key default until reset evaluates the
+     * option.
+     */
+    constructor(source: ConfigSource, key: ConfigKey, defaultValue: Any?, transform: ((Any?) -> Any?)?) {
+        this.kind = 6;
+        this.primary = transform;
+        this.secondary = ConfigOption(source, key, defaultValue);
+    }
+
+    /**
+     * Kind 26 creates the directory and deletes every file the filter matches on each
+     * construction. The other kinds open contexts.json and leave tertiary null on failure, so
+     * loadContexts returns EMPTY.
+     */
+    constructor(kind: Int, diagnostics: Diagnostics?, reporter: ErrorReporter2?, directory: File?) {
+        this.kind = kind;
+        when (kind) {
+            26 -> {
+                this.primary = directory;
+                this.secondary = diagnostics;
+                this.tertiary = reporter;
+                if (!directory!!.exists()) {
+                    directory.mkdirs();
+                }
+                val files = directory.listFiles(FileNameFilter(9));
+                if (files != null) {
+                    for (file in files) {
+                        file.delete();
+                    }
+                }
+            }
+            else -> {
+                this.primary = diagnostics;
+                this.secondary = reporter;
+                var result: Any?;
+                try {
+                    // A null directory throws inside the try here, so it ends up as a logged
+                    // "init" failure rather than escaping the constructor.
+                    directory!!.mkdirs();
+                    // mkdirs also returns false when the directory already exists, so isDirectory
+                    // is the real check.
+                    if (!directory.isDirectory) {
+                        throw IllegalArgumentException("contexts dir unavailable");
+                    }
+                    result = ContextsFile(File(directory, "contexts.json"));
+                } catch (exception: Throwable) {
+                    result = Failure(exception);
+                }
+                val failure = ResultWrapper2.getFailureException(result);
+                if (failure != null) {
+                    this.logFailure("init", failure);
+                    result = null;
+                }
+                this.tertiary = result as ContextsFile?;
+            }
+        }
+    }
+
+    override fun reset() {
+        this.tertiary = this.evaluateValue();
+    }
+
+    fun evaluateValue(): Any? {
+        val predicate = this.primary as (Any?) -> Any?;
+        val option = this.secondary as ConfigOption;
+        var resolved: Any? = option.resolve();
+        val defaultVal = option.key.defaultValue;
+        // A Boolean default coerces the resolved value. A Boolean is used as is, and a String only
+        // counts if it is exactly "true" or "false" ("TRUE" or "yes" fall back to the default).
+        // Anything else yields the default. With a non-Boolean default the resolved value passes
+        // through unchanged.
+        if (defaultVal is Boolean) {
+            var defaultBool: Boolean = defaultVal;
+            if (resolved is Boolean) {
+                defaultBool = resolved;
+            } else if (resolved is String) {
+                val parsed = resolved.toBooleanStrictOrNull();
+                if (parsed != null) {
+                    defaultBool = parsed;
+                }
+            }
+            resolved = defaultBool;
+        }
+        // The transform always sees the coerced value, so for Boolean defaults it never gets a raw
+        // String.
+        return predicate(resolved);
+    }
+
+    /**
+     * Before the first reset, and after clear, this returns the key's default without running the
+     * transform.
+     */
+    fun currentValue(): Any? {
+        val stored = this.tertiary;
+        if (stored == null) {
+            return (this.secondary as ConfigOption).key.defaultValue;
+        }
+        return stored;
+    }
+
+    /**
+     * Returns whether the file existed, not whether the delete succeeded.
+     */
+    fun deleteFile(key: String): Boolean {
+        val resolvedFile = this.keyFile(key);
+        return resolvedFile.exists().also {
+            if (it) {
+                resolvedFile.delete();
+            }
+        };
+    }
+
+    override fun onException(exceptionCode: RuntimeException) {
+        val crashLoggerManager = this.primary as LoginViewModel2;
+        val errorMessage = this.secondary as String;
+        val diagnosticContext = this.tertiary as String;
+        crashLoggerManager.reportError(errorMessage, diagnosticContext);
+    }
+
+    override fun podsChannelReporter(eventType: String) {
+        val crashLoggerManager = this.primary as LoginViewModel2;
+        val errorMessage = this.secondary as String;
+        val diagnosticContext = this.tertiary as String;
+        val messages = PrescriptionChannel.V1;
+        crashLoggerManager.reportEvent(eventType, errorMessage, diagnosticContext, messages);
+    }
+
+    override fun clear() {
+        this.tertiary = null;
+    }
+
+    /**
+     * Compares the cached value with a fresh evaluation using equals, so a changed source shows up
+     * here before reset.
+     */
+    override fun isModified(): Boolean {
+        return this.currentValue() != this.evaluateValue();
+    }
+
+    override fun schedule(delayMillis: Long, runnable: Runnable): TaskHandle {
+        val flags = LogAttributes.DEFAULT;
+        val empty = NoOpTaskHandles.EMPTY;
+        val logger = this.secondary as CoreLog;
+        // The shut-down flag is checked first, but shutdown can still happen before schedule. The
+        // rejection catch covers that window and returns the empty handle as well.
+        if ((this.tertiary as AtomicBoolean).get()) {
+            (logger as Diagnostics).log(2, "LCQ-Core", "Scheduler is shut down, task not scheduled", flags);
+            return empty;
+        }
+        var future: ScheduledFuture<*>?;
+        try {
+            val executor = this.primary as ScheduledThreadPoolExecutor;
+            // SafeRunnable wraps the task together with the logger.
+            future = executor.schedule(SafeRunnable(runnable, logger), delayMillis, TimeUnit.MILLISECONDS);
+        } catch (e: RejectedExecutionException) {
+            (logger as Diagnostics).log(2, "LCQ-Core", "Scheduled pool rejected task during shutdown \u2014 task dropped", flags);
+            future = null;
+        }
+        return if (future != null) FutureHandle(future) else empty;
+    }
+
+    override fun equals(other: Any?): Boolean {
+        when (this.kind) {
+            0 -> {
+                val declaration = this.primary as GenericDeclaration;
+                val name = this.secondary as String;
+                // In native-only mode only a proxy whose handler is TypeVariableHandler can match,
+                // and name, declaration and bounds must all agree. Otherwise any TypeVariable with
+                // the same name and declaration is equal, and bounds are not compared.
+                if (TypeVariableSupport.nativeOnly) {
+                    if (other == null || !Proxy.isProxyClass(other.javaClass)
+                        || Proxy.getInvocationHandler(other) !is TypeVariableHandler) {
+                        return false;
+                    }
+                    val that = (Proxy.getInvocationHandler(other) as TypeVariableHandler).target;
+                    if (!name.equals(that.secondary as String) || !declaration.equals(that.primary as GenericDeclaration)
+                        || !(this.tertiary as TypeList).equals(that.tertiary as TypeList)) {
+                        return false;
+                    }
+                } else {
+                    if (other !is TypeVariable<*>) {
+                        return false;
+                    }
+                    if (!name.equals(other.name) || !declaration.equals(other.genericDeclaration)) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+            else -> return super.equals(other);
+        }
+    }
+
+    /**
+     * Same shut-down and rejection handling as schedule. The runnable repeats with delayMillis
+     * between the end of one run and the start of the next.
+     */
+    override fun scheduleWithFixedDelay(initialDelayMillis: Long, delayMillis: Long, runnable: Runnable): TaskHandle {
+        val flags = LogAttributes.DEFAULT;
+        val empty = NoOpTaskHandles.EMPTY;
+        val logger = this.secondary as CoreLog;
+        if ((this.tertiary as AtomicBoolean).get()) {
+            (logger as Diagnostics).log(2, "LCQ-Core", "Scheduler is shut down, task not scheduled", flags);
+            return empty;
+        }
+        var future: ScheduledFuture<*>?;
+        try {
+            val executor = this.primary as ScheduledThreadPoolExecutor;
+            future = executor.scheduleWithFixedDelay(SafeRunnable(runnable, logger), initialDelayMillis, delayMillis, TimeUnit.MILLISECONDS);
+        } catch (e: RejectedExecutionException) {
+            (logger as Diagnostics).log(2, "LCQ-Core", "Scheduled pool rejected task during shutdown \u2014 task dropped", flags);
+            future = null;
+        }
+        return if (future != null) FutureHandle(future) else empty;
+    }
+
+    override fun onFailed(error: Any?) {
+        val logger = error as Throwable;
+        val uploader = this.primary as BugReport;
+        if (logger is RateLimitedException) {
+            val api = this.secondary as Context;
+            // Retry-after is given in seconds. The stored "rate limited until" is the last request
+            // start plus that wait, e.g. a start of 1,000,000 ms and 60 s gives 1,060,000. With no
+            // saved start the base is 0.
+            val pollTimeMillis: Long = logger.getRetryAfterSeconds() * 1000L;
+            val oldData = PreferencesHelper.getPreferences();
+            val savedStart = oldData?.getLong("last_bug_reporting_request_started_at", 0L);
+            val newStart: Long = (savedStart ?: 0L) + pollTimeMillis;
+            val newData = PreferencesHelper.getPreferences();
+            val editor = newData?.edit();
+            if (editor != null) {
+                editor.putLong("bug_reporting_rate_limited_until", newStart)?.apply();
+            }
+
+            logInfo("BELMETOR-BR", "You've reached the maximum number of requests in Bug Reporting. You can read more about our rate limiting policy at this link: https://docs.belmetor.ai/docs/rate-limits");
+
+            BugReportHelpers.onRateLimited(uploader, api);
+        } else {
+            logErrorMessage("BELMETOR-BR", "Something went wrong while uploading bug");
+        }
+
+        ErrorTracker.INSTANCE.track(logger);
+        // An IOException also switches uploading off globally. Every failure is tracked and handed
+        // to handleFailure.
+        if (logger is IOException) {
+            BugUploader.uploadEnabled = false;
+        }
+
+        BugUploader.handleFailure(uploader, logger);
+    }
+
+    override fun hashCode(): Int {
+        return when (this.kind) {
+            0 -> {
+                // Uses only declaration and name, which both equals branches compare, so equal
+                // objects hash alike.
+                val hash = (this.primary as GenericDeclaration).hashCode();
+                (this.secondary as String).hashCode() xor hash;
+            }
+            else -> super.hashCode();
+        };
+    }
+
+    /**
+     * The server token is kept on the bug and written to the database only when it is non-null.
+     * The row is updated only if the bug has an id.
+     */
+    override fun onSucceeded(token: Any?) {
+        val serverToken = token as String?;
+        val uploader = this.tertiary as BugUploader;
+        logInfo("BELMETOR-BR", "Bug uploaded successfully, setting bug TemporaryServerToken equal $serverToken");
+        val bug = this.primary as BugReport;
+        bug.setTemporaryServerToken(serverToken);
+        bug.setState(BugState.LOGS_READY_TO_BE_UPLOADED);
+        val values = ContentValues2();
+        if (serverToken != null) {
+            val settings = BugReportHelpersPair.TOKEN_COLUMN;
+            values.put(settings.first as String, serverToken, settings.second as Boolean);
+        }
+        val defaults = BugReportHelpersPair.STATE_COLUMN;
+        values.put(defaults.first as String, "LOGS_READY_TO_BE_UPLOADED", defaults.second as Boolean);
+        if (bug.getId() != null) {
+            FileUtils4.getStore();
+            BugDatabase.update(bug.getId(), values);
+        }
+        val preferences = PreferencesHelper.getPreferences();
+        val editor = preferences?.edit();
+        if (editor != null) {
+            // Resetting the request start to 0 clears the base that onFailed adds its retry
+            // wait to.
+            editor.putLong("last_bug_reporting_request_started_at", 0L)?.apply();
+        }
+        uploader.uploadLogs(bug, this.secondary as Context);
+        uploader.finish();
+    }
+
+    fun logFailure(step: String, error: Throwable) {
+        Logs.logError(this.primary as Diagnostics, "LCQ-Core", "contexts", step + " failed", error);
+        ErrorLogger2.report(this.secondary as ErrorReporter2, error, "contexts", step, 1);
+    }
+
+    override fun onBitmapFailedToLoad() {
+        val progressView = this.secondary as View;
+        val awaitParentLayout = this.tertiary as ImageLoadState;
+
+        // Visibility 0 is View.VISIBLE. A failed load is retried until loaded is set, after which
+        // the progress view is shown.
+        if (!awaitParentLayout.loaded) {
+            awaitParentLayout.retry();
+        } else if (progressView.visibility != 0) {
+            progressView.visibility = 0;
+        }
+    }
+
+    override fun onBitmapReady(bitmap: Bitmap) {
+        val imageView = this.primary as CircularImageView;
+        val view = this.secondary as View;
+        ExecutorHolder.post(ComposeSlotLambda3(this, imageView, bitmap, view, 20));
+    }
+
+    override fun onIoError(e: IOException) {
+        BugUploader.handleFailure(this.primary as BugReport, e);
+    }
+
+    /**
+     * The RandomAccessFile is closed by use. A malformed id is logged, and null is passed on as
+     * the header.
+     */
+    fun readFile(uuid: String): Envelope? {
+        val targetFile = this.fileFor(uuid);
+        if (targetFile.exists()) {
+            return RandomAccessFile(targetFile, "r").use { reader ->
+                EnvelopeReader.open(reader).read(parseEnvelopeId(uuid));
+            };
+        }
+
+        ErrorLogger.warn("File does not exist: $uuid");
+
+        return null;
+    }
+
+    override fun run(): Any {
+        val failed: Long = -1L;
+        val helper = this.tertiary as DatabaseHelper;
+        helper.ensureOpen();
+
+        // Both exceptions and OutOfMemoryError are logged, and the method returns -1 instead of
+        // throwing.
+        try {
+            if (helper.isOpen()) {
+                val tableName = this.secondary as String?;
+                val values = (this.primary as ContentValues2).toContentValues();
+                // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so an existing row with
+                // the same key is replaced. This returns the row id, or -1 on failure.
+                return (helper.database as SQLiteDatabase).insertWithOnConflict(tableName, null, values, 5);
+            }
+            helper.logError("DB insertion with on conflict replace failed");
+            return failed;
+        } catch (e: Exception) {
+            helper.logError(
+                CommonUtils2.appendStackTrace(e, StringBuilder("DB insertion with on conflict replace failed: "), e, 0,
+                    "DB insertion with on conflict replace failed due to: ")
+                    .append(e.message)
+                    .append(Arrays.toString(e.stackTrace))
+                    .toString()
+            );
+        } catch (e: OutOfMemoryError) {
+            helper.logError(
+                MessageBuilders.logOutOfMemory(e, StringBuilder("DB insertion with on conflict replace failed: "), e, 0,
+                    "DB insertion with on conflict replace failed due to: ")
+                    .append(e.message)
+                    .append(Arrays.toString(e.stackTrace))
+                    .toString()
+            );
+        }
+
+        return failed;
+    }
+
+    /**
+     * Marks the bug's stored state as "Disconnected".
+     */
+    override fun onDisconnected() {
+        val diagnostics = FileUtils4.getStore();
+        val diagnosticId = (this.primary as BugReport).getId();
+        (diagnostics as BugDatabase).updateState(diagnosticId, "Disconnected");
+    }
+
+    fun keyFile(key: String): File {
+        val baseDir = (this.primary as File?).toString();
+        val prefix = this.tertiary as (String) -> Any?;
+        // The file is "<baseDir>/CT_FILE_" plus the transformed key. saveFile, deleteFile and
+        // saveFile's existence check all resolve through this.
+        return File(baseDir + "/CT_FILE_" + prefix(key) as String);
     }
 }
