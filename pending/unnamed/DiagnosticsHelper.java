@@ -455,5 +455,13 @@ public final class DiagnosticsHelper implements BodyExtractor, ScopedRunner, Pay
         ((AnalyticsEventBase) this.primary).flush();
     }
 
+    /**
+     * The entries of the voucher group that VoucherCampaignConfig builds with the no-argument
+     * constructor (primary is the key prefix, secondary the list); AddGenVouchersActionHandler reads them.
+     */
+    public List getItems() {
+        return (List) this.secondary;
+    }
+
     public DiagnosticsHelper() {}
 }

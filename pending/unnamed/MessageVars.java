@@ -1,36 +1,37 @@
 package unnamed;
 
+import com.clevertap.android.sdk.CleverTapAPI;
 import com.leanplum.Var;
 
 public final class MessageVars {
     public final boolean useLeanplum;
-    public final RemoteVar remoteCode;
-    public final Var codeVar;
-    public final RemoteVar remoteSaving;
-    public final Var savingVar;
-    public final RemoteVar remoteSubline;
-    public final Var sublineVar;
+    public final com.clevertap.android.sdk.variables.Var<String> remoteCode;
+    public final Var<String> codeVar;
+    public final com.clevertap.android.sdk.variables.Var<String> remoteSaving;
+    public final Var<String> savingVar;
+    public final com.clevertap.android.sdk.variables.Var<String> remoteSubline;
+    public final Var<String> sublineVar;
 
     /**
      * Each instance covers the keys prefix.i.code, .saving and .subline. For prefix "promo" and i
      * 2 the code key is "promo.2.code".
      */
-    public MessageVars(CleverTapClient rs, String prefix, int i, boolean useLeanplum) {
+    public MessageVars(CleverTapAPI rs, String prefix, int i, boolean useLeanplum) {
         prefix.getClass();
         this.useLeanplum = useLeanplum;
         String key = new StringBuilder(prefix).append(".").append(i).toString();
         // Remote variables exist only when a client is given, while the Leanplum variables are
         // always defined.
-        this.remoteCode = rs != null ? new RemoteVar(rs, key.concat(".code"), "") : null;
-        Var define = Var.define(key.concat(".code"), null);
+        this.remoteCode = rs != null ? rs.defineVariable(key.concat(".code"), "") : null;
+        Var<String> define = Var.define(key.concat(".code"), null);
         define.getClass();
         this.codeVar = define;
-        this.remoteSaving = rs != null ? new RemoteVar(rs, key.concat(".saving"), "") : null;
-        Var define2 = Var.define(key.concat(".saving"), null);
+        this.remoteSaving = rs != null ? rs.defineVariable(key.concat(".saving"), "") : null;
+        Var<String> define2 = Var.define(key.concat(".saving"), null);
         define2.getClass();
         this.savingVar = define2;
-        this.remoteSubline = rs != null ? new RemoteVar(rs, key.concat(".subline"), "") : null;
-        Var define3 = Var.define(key.concat(".subline"), null);
+        this.remoteSubline = rs != null ? rs.defineVariable(key.concat(".subline"), "") : null;
+        Var<String> define3 = Var.define(key.concat(".subline"), null);
         define3.getClass();
         this.sublineVar = define3;
     }
@@ -38,12 +39,12 @@ public final class MessageVars {
     public final String getText() {
         String value;
         boolean useLeanplum = this.useLeanplum;
-        Var var = this.codeVar;
+        Var<String> var = this.codeVar;
         // Without Leanplum only the remote code value counts, and an empty string is treated as
         // absent.
         if (!useLeanplum) {
-            RemoteVar remoteVar = this.remoteCode;
-            if (remoteVar != null && (value = (String) remoteVar.getValue()) != null) {
+            com.clevertap.android.sdk.variables.Var<String> remoteVar = this.remoteCode;
+            if (remoteVar != null && (value = remoteVar.value()) != null) {
                 if (value.length() == 0) {
                     return null;
                 }
@@ -52,7 +53,7 @@ public final class MessageVars {
             return null;
         }
         // Falls back to the variable's default when no value has been received.
-        String leanplumValue = (String) var.value();
-        return leanplumValue == null ? (String) var.defaultValue() : leanplumValue;
+        String leanplumValue = var.value();
+        return leanplumValue == null ? var.defaultValue() : leanplumValue;
     }
 }

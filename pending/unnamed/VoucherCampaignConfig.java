@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.CleverTapAPI;
 import com.leanplum.Var;
 
 import java.util.ArrayList;
@@ -7,18 +8,18 @@ import java.util.ArrayList;
 public final class VoucherCampaignConfig {
     public final boolean enabled;
     public final DiagnosticsHelper vouchers;
-    public final RemoteConfigString endDate;
-    public final Var endDateVar;
-    public final RemoteConfigString legal;
-    public final Var legalVar;
-    public final RemoteConfigString title;
-    public final Var titleVar;
+    public final com.clevertap.android.sdk.variables.Var<String> endDate;
+    public final Var<String> endDateVar;
+    public final com.clevertap.android.sdk.variables.Var<String> legal;
+    public final Var<String> legalVar;
+    public final com.clevertap.android.sdk.variables.Var<String> title;
+    public final Var<String> titleVar;
 
     /**
      * Each setting is read from both CleverTap and Leanplum under the same key built from
      * keyPrefix.
      */
-    public VoucherCampaignConfig(CleverTapClient cleverTap, int campaignIndex, boolean enabled) {
+    public VoucherCampaignConfig(CleverTapAPI cleverTap, int campaignIndex, boolean enabled) {
         this.enabled = enabled;
         String keyPrefix = CommonUtils2.concatInt(campaignIndex, "genVoucherCampaign.");
         DiagnosticsHelper voucherHelper = new DiagnosticsHelper();
@@ -30,19 +31,19 @@ public final class VoucherCampaignConfig {
             ((ArrayList) voucherHelper.secondary).add(vars);
         }
         this.vouchers = voucherHelper;
-        // Without a CleverTap client, the RemoteConfigString fields stay null, while the Leanplum
+        // Without a CleverTap client, the CleverTap variables stay null, while the Leanplum
         // Vars are always defined.
-        this.endDate = (cleverTap != null) ? new RemoteConfigString(cleverTap, keyPrefix.concat(".enddate"), "") : null;
-        Var endDateVarLocal = Var.define(keyPrefix.concat(".enddate"), null);
+        this.endDate = (cleverTap != null) ? cleverTap.defineVariable(keyPrefix.concat(".enddate"), "") : null;
+        Var<String> endDateVarLocal = Var.define(keyPrefix.concat(".enddate"), null);
         // A null result from Var.define throws NullPointerException here.
         endDateVarLocal.getClass();
         this.endDateVar = endDateVarLocal;
-        this.legal = (cleverTap != null) ? new RemoteConfigString(cleverTap, keyPrefix.concat(".legal"), "") : null;
-        Var legalVarLocal = Var.define(keyPrefix.concat(".legal"), null);
+        this.legal = (cleverTap != null) ? cleverTap.defineVariable(keyPrefix.concat(".legal"), "") : null;
+        Var<String> legalVarLocal = Var.define(keyPrefix.concat(".legal"), null);
         legalVarLocal.getClass();
         this.legalVar = legalVarLocal;
-        this.title = (cleverTap != null) ? new RemoteConfigString(cleverTap, keyPrefix.concat(".title"), "") : null;
-        Var titleVarLocal = Var.define(keyPrefix.concat(".title"), null);
+        this.title = (cleverTap != null) ? cleverTap.defineVariable(keyPrefix.concat(".title"), "") : null;
+        Var<String> titleVarLocal = Var.define(keyPrefix.concat(".title"), null);
         titleVarLocal.getClass();
         this.titleVar = titleVarLocal;
     }

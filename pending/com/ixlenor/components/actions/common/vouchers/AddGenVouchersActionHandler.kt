@@ -22,8 +22,8 @@ import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as 
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import unnamed.VoucherCampaignConfig
-import unnamed.VoucherItemConfig
-import unnamed.parseDate
+import unnamed.MessageVars as VoucherItemConfig
+import com.ixlenor.utils.DateUtil
 
 /**
  * Fills a generated voucher set from its campaign config and saves it. Then it copies the code,
@@ -107,12 +107,13 @@ class AddGenVouchersActionHandler(
                 // failed.
                 val campaignId = vouchersObj.campaignId?.toInt()
                 if (campaignId != null) {
-                    // Without a helper, a campaign id or a config, the vouchers are kept exactly
-                    // as they arrived. With a config, items without text are skipped, and a
-                    // missing subline or saving becomes "".
-                    val config = LeanplumManagerImpl.cleverTapHelper?.loadItems(
+                    // Without a campaign id the vouchers are kept exactly as they arrived. With
+                    // the campaign's config, items without text are skipped, and a missing
+                    // subline or saving becomes "".
+                    val config = VoucherCampaignConfig(
+                        (leanplumManager as LeanplumManagerImpl).client,
                         campaignId,
-                        (leanplumManager as LeanplumManagerImpl).isRemoteVariablesEnabled()
+                        leanplumManager.isRemoteVariablesEnabled()
                     ) as VoucherCampaignConfig?
 
                     if (config != null) {
@@ -123,21 +124,21 @@ class AddGenVouchersActionHandler(
                         vouchersObj.title = if (isLeanplumEnabled) {
                             config.titleVar.value() ?: config.titleVar.defaultValue()
                         } else {
-                            config.title?.get()?.ifEmpty { null }
+                            config.title?.value()?.ifEmpty { null }
                         }
                         vouchersObj.legal = if (isLeanplumEnabled) {
                             config.legalVar.value() ?: config.legalVar.defaultValue()
                         } else {
-                            config.legal?.get()?.ifEmpty { null }
+                            config.legal?.value()?.ifEmpty { null }
                         }
                         val endTimestamp = if (isLeanplumEnabled) {
                             config.endDateVar.value() ?: config.endDateVar.defaultValue()
                         } else {
-                            config.endDate?.get()?.ifEmpty { null }
+                            config.endDate?.value()?.ifEmpty { null }
                         }
 
                         // Without a parsable end date the vouchers stay valid for two days
-                        vouchersObj.endDate = endTimestamp?.let { parseDate(it, true) }
+                        vouchersObj.endDate = endTimestamp?.let { DateUtil.parse2(it, true) }
                             ?: Date(System.currentTimeMillis() + 172800000L)
 
                         (config.vouchers.items as ArrayList<VoucherItemConfig>).forEach { item ->
@@ -145,8 +146,8 @@ class AddGenVouchersActionHandler(
                                 vouchersObj.vouchers.add(
                                     Voucher(
                                         id,
-                                        (if (item.useLeanplum) item.sublineVar.value() ?: item.sublineVar.defaultValue() else item.remoteSubline?.get()?.ifEmpty { null }) ?: "",
-                                        (if (item.useLeanplum) item.savingVar.value() ?: item.savingVar.defaultValue() else item.remoteSaving?.get()?.ifEmpty { null }) ?: ""
+                                        (if (item.useLeanplum) item.sublineVar.value() ?: item.sublineVar.defaultValue() else item.remoteSubline?.value()?.ifEmpty { null }) ?: "",
+                                        (if (item.useLeanplum) item.savingVar.value() ?: item.savingVar.defaultValue() else item.remoteSaving?.value()?.ifEmpty { null }) ?: ""
                                     )
                                 )
                             }
