@@ -1,35 +1,9 @@
 package unnamed
 
 import android.content.ContentValues
-import android.content.Context
-import android.graphics.Bitmap
-import android.renderscript.Allocation
-import android.renderscript.Element
-import android.renderscript.RenderScript
-import android.renderscript.ScriptIntrinsicBlur
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-
-import com.ixlenor.apiConfiguration.AppConfigurationManager
 
 import java.io.File
 import java.lang.invoke.MethodHandles
@@ -45,9 +19,6 @@ import java.util.Arrays
 import java.util.Objects
 
 import shop.shop_apotheke.com.shopapotheke.R
-import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
-import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle2
-import com.ixlenor.shared_ui.compose.components.buttons.Button as PrimaryButton
 
 abstract class AppHelpers {
 
@@ -99,19 +70,6 @@ abstract class AppHelpers {
                 .unreflectSpecial(method, c)
                 .bindTo(proxy)
                 .invokeWithArguments(*objects)
-        }
-
-        fun copyInto(
-            target: TestRequestHelper,
-            source: TestRequestHelper,
-        ) {
-            for ((key, values) in source.entries()) {
-                target.appendAll(key, values)
-            }
-        }
-
-        suspend fun writeAll(writer: ByteWriter, data: ByteArray) {
-            (writer as ChunkUploader).writeBytes(data, data.size)
         }
 
         /**
@@ -187,20 +145,20 @@ abstract class AppHelpers {
                 values.put("anr_upload_state", report.retryCount)
                 // The state column is written only when both the process info and its state are
                 // present. Otherwise the column is left out of the insert.
-                if (report.getProcessInfo() != null && report.getProcessInfo().getState() != null) {
-                    values.put("state", report.getProcessInfo().getState().toString())
+                if (report.processInfo != null && report.processInfo.getState() != null) {
+                    values.put("state", report.processInfo.getState().toString())
                 }
-                values.put("anr_id", report.getAnrId())
-                values.put("long_message", report.getMessage())
-                values.put("anr_version", report.getFormatVersion())
+                values.put("anr_id", report.anrId)
+                values.put("long_message", report.message)
+                values.put("anr_version", report.formatVersion)
                 values.put("early_anr", report.reported)
                 report.metadata.uuid?.let { nonNullUuid ->
                     values.put("uuid", nonNullUuid)
                 }
-                val i = report.fileName.attachments.iterator()
+                val i = report.attachmentStore.attachments.iterator()
                 while (i.hasNext()) {
                     val attachment = i.next() as Attachment
-                    val t = insert(attachment, report.getAnrId())
+                    val t = insert(attachment, report.anrId)
                     // An insert result of -1 counts as failure, and that attachment is not marked
                     // saved.
                     if (t != -1L) {
@@ -212,71 +170,6 @@ abstract class AppHelpers {
             } finally {
                 database.endTransaction()
                 synchronized(database) {}
-            }
-        }
-
-        @Composable
-        fun OnboardingSurfaceContent(config: OnboardingSurfaceConfig) {
-            Column(
-                modifier = Modifier.padding(16.dp),
-                verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.Start,
-            ) {
-                Column(
-                    verticalArrangement = Arrangement.spacedBy(16.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    // The logged-in badge comes first, above the caller's content, with 16dp
-                    // between children.
-                    if (config.isLoggedIn) {
-                        StatusBadgeView(text = stringResource(R.string.app_onboarding_user_logged_in_label))
-                    }
-                    config.content()
-                }
-                ActionRow(
-                    ap = config.primaryAction,
-                    sec = config.secondaryAction,
-                    ter = config.tertiaryAction,
-                )
-            }
-        }
-
-        @Composable
-        fun OnboardingSurface(config: OnboardingSurfaceConfig, modifier: Modifier) {
-            BoxWithConstraints(
-                modifier = modifier.then(Modifier.fillMaxWidth()),
-                contentAlignment = Alignment.Center,
-            ) {
-                OnboardingSurfaceContent(config = config)
-            }
-        }
-
-        @Composable
-        fun StatusBadgeView(text: String, icon: Int = R.drawable.ic_check, modifier: Modifier = Modifier) {
-            Row(
-                modifier = modifier
-                    .background(
-                        color = AppTheme.colors.paletteColor02,
-                        shape = AppShapes.statusBadge,
-                    )
-                    .padding(4.dp),
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.Start,
-            ) {
-                Icon(painter = painterResource(icon),
-                    contentDescription = null,
-                    modifier = Modifier.size(24.dp),
-                    tint = AppTheme.colors.paletteColor03,
-                )
-                // The spacer's 6dp plus the text's 12dp start padding give an 18dp gap between
-                // icon and text.
-                Spacer(Modifier.width(6.dp))
-                Text(
-                    text = text,
-                    modifier = Modifier.padding(start = 12.dp),
-                    color = AppTheme.colors.paletteColor03,
-                    style = AppTypography.badge,
-                )
             }
         }
 

@@ -3,7 +3,8 @@
 // bug-report SDK's ANR states and its defensive file operations and ANR row update, which the callers take
 // from the served FileExtKt and AnrReportsDbHelper; Lottie's animatable; a voucher check; the onboarding
 // action rows and info points and an image blur, whose only callers are a Compose dispatcher and a painter
-// outside the start), moved out of AppHelpers.kt as they stood there.
+// outside the start; session 12: the header copy and byte writer, and the onboarding surface with its status
+// badge, whose callers are all outside the start), moved out of AppHelpers.kt as they stood there.
 package unnamed
 
 import android.content.ContentValues
@@ -548,5 +549,84 @@ class AppHelpersAlt {
                 synchronized(database) {}
             }
         }
-    }
+    
+
+        fun copyInto(
+            target: TestRequestHelper,
+            source: TestRequestHelper,
+        ) {
+            for ((key, values) in source.entries()) {
+                target.appendAll(key, values)
+            }
+        }
+
+        suspend fun writeAll(writer: ByteWriter, data: ByteArray) {
+            (writer as ChunkUploader).writeBytes(data, data.size)
+        }
+
+        @Composable
+        fun OnboardingSurfaceContent(config: OnboardingSurfaceConfig) {
+            Column(
+                modifier = Modifier.padding(16.dp),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                Column(
+                    verticalArrangement = Arrangement.spacedBy(16.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    // The logged-in badge comes first, above the caller's content, with 16dp
+                    // between children.
+                    if (config.isLoggedIn) {
+                        StatusBadgeView(text = stringResource(R.string.app_onboarding_user_logged_in_label))
+                    }
+                    config.content()
+                }
+                ActionRow(
+                    ap = config.primaryAction,
+                    sec = config.secondaryAction,
+                    ter = config.tertiaryAction,
+                )
+            }
+        }
+
+        @Composable
+        fun OnboardingSurface(config: OnboardingSurfaceConfig, modifier: Modifier) {
+            BoxWithConstraints(
+                modifier = modifier.then(Modifier.fillMaxWidth()),
+                contentAlignment = Alignment.Center,
+            ) {
+                OnboardingSurfaceContent(config = config)
+            }
+        }
+
+        @Composable
+        fun StatusBadgeView(text: String, icon: Int = R.drawable.ic_check, modifier: Modifier = Modifier) {
+            Row(
+                modifier = modifier
+                    .background(
+                        color = AppTheme.colors.paletteColor02,
+                        shape = AppShapes.statusBadge,
+                    )
+                    .padding(4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.Start,
+            ) {
+                Icon(painter = painterResource(icon),
+                    contentDescription = null,
+                    modifier = Modifier.size(24.dp),
+                    tint = AppTheme.colors.paletteColor03,
+                )
+                // The spacer's 6dp plus the text's 12dp start padding give an 18dp gap between
+                // icon and text.
+                Spacer(Modifier.width(6.dp))
+                Text(
+                    text = text,
+                    modifier = Modifier.padding(start = 12.dp),
+                    color = AppTheme.colors.paletteColor03,
+                    style = AppTypography.badge,
+                )
+            }
+        }
+}
 }
