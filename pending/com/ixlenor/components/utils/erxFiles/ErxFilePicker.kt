@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.take
 import shop.shop_apotheke.com.ixlenor.core_utils.image.convertImageToDesiredPixels
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.FileUtils
 
-class ErxFilePicker : FilePicker<ErxFileModel>() {
+class ErxFilePicker : FilePicker<ErxFileModel>(null) {
 
     private lateinit var dependencies: ErxFilePickerDependencies
     private var galleRoBarCodeDetector: GalleroBarcodeDetector? = null
@@ -67,7 +67,7 @@ class ErxFilePicker : FilePicker<ErxFileModel>() {
                         ?.apply {
                             // Only DATA_MATRIX codes are detected; other barcode formats in the
                             // image are ignored.
-                            modifyConfig { barcodeFormats = listOf(BarcodeFormat.DATA_MATRIX) }
+                            modifyConfig { setBarcodeFormats(listOf(BarcodeFormat.DATA_MATRIX)) }
                         }
                 galleRoBarCodeDetector
             } catch (ex: Exception) {
@@ -134,7 +134,7 @@ class ErxFilePicker : FilePicker<ErxFileModel>() {
     }
 
     private fun openGalleryPicker(filetype: ErxFileType) {
-        val mimeTypes = mapToMimeTypesArray(filetype)
+        val mimeTypes = filetype.mapToMimeTypesArray()
         val fileIntent = Intent().apply {
             type = mimeTypes.joinToString("|")
             // The MIME list is passed here as well as joined into the type string; multiple
@@ -143,7 +143,7 @@ class ErxFilePicker : FilePicker<ErxFileModel>() {
             putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
             action = Intent.ACTION_GET_CONTENT
         }
-        dependencies.activityResultLauncher.launch(fileIntent)
+        dependencies.activityResultLauncher.launcher.launch(fileIntent)
     }
 
     private fun scanBarcodes(targets: List<BarcodeScanTarget>): List<BarcodeItem> {
@@ -152,10 +152,10 @@ class ErxFilePicker : FilePicker<ErxFileModel>() {
         targets.forEach { target ->
             try {
                 val targetBitmap = target.provideBitmap()
-                val bitmap = convertImageToDesiredPixels(targetBitmap)
+                val bitmap = targetBitmap.convertImageToDesiredPixels()
                 val barcodes = getGalleRoBarCodeDetector()
                         ?.detectFromBitmap(bitmap, 0)
-                        ?.barcodeItems
+                        ?.items
                         ?: emptyList()
                 items.addAll(barcodes)
             } catch (throwable: Throwable) {
@@ -176,7 +176,7 @@ class ErxFilePicker : FilePicker<ErxFileModel>() {
      */
     fun assignDependencies(dependencies: ErxFilePickerDependencies) {
         this.dependencies = dependencies
-        dependencies.activityResultLauncher.assignHandler { consume(it.resultCode, it.data) }
+        dependencies.activityResultLauncher.callback = { consume(it.resultCode, it.data) }
     }
 
     override fun handlingResultOK(data: Intent?, publisher: MutableSharedFlow<Result<ErxFileModel>>) {
@@ -221,7 +221,7 @@ class ErxFilePicker : FilePicker<ErxFileModel>() {
     private suspend fun composeFileModelFrom(uri: Uri?): ErxFileModel {
         // A cancelled pick yields an empty model and leaves the processing state untouched.
         if (uri == null) {
-            return ErxFileModel(barcodes = emptyList(), isPdf = false)
+            return ErxFileModel(barcodeItemList = emptyList(), isFileTypeImage = false)
         }
 
         _processingState.value = ProcessingState.Processing
@@ -232,7 +232,7 @@ class ErxFilePicker : FilePicker<ErxFileModel>() {
                     var bitmaps: List<Bitmap>? = null
                     val barcodesItem = withContext(Dispatchers.IO) {
                         FileUtils.convertUriToInputStream(dependencies.appContext, uri)?.let { inputStream ->
-                            val pdf: File = dependencies.fileStorage.resolveFile("erxFile.pdf")
+                            val pdf: File = dependencies.fileStorage.getStorageFile("erxFile.pdf")
                             val outputStream = FileOutputStream(pdf)
                             inputStream.copyTo(outputStream)
                             // Only the first five pages are rendered and scanned.
@@ -241,13 +241,13 @@ class ErxFilePicker : FilePicker<ErxFileModel>() {
                         }
                         scanImages(bitmaps ?: emptyList())
                     }
-                    ErxFileModel(barcodes = barcodesItem, isPdf = true)
+                    ErxFileModel(barcodeItemList = barcodesItem, isFileTypeImage = true)
                 } else {
                     throw FilePickerError.FileIsToLarge()
                 }
 
             } else if (isFileImage(uri)) {
-                ErxFileModel(barcodes = scanImageUrls(listOf(uri)), isPdf = true)
+                ErxFileModel(barcodeItemList = scanImageUrls(listOf(uri)), isFileTypeImage = true)
             } else {
                 ErxFileModel()
             }
