@@ -4,13 +4,13 @@ package unnamed
  * Keeps the two retry counters separate; retryAfter and fence may be null.
  */
 data class EnvelopeMetadata(
-    val status: EnvelopeState,
+    val status: QueueState,
     val failureRetryCount: Int,
     val limitingRetryCount: Int,
     val retryAfter: Long?,
-    val id: EnvelopeKey,
+    val id: ObjectId2,
     val type: EnvelopeType,
     val dependencyFlags: Int,
-    val priority: EnvelopePriority,
-    val fence: EnvelopeExtras?,
+    val priority: Priority3,
+    val fence: Fence?,
 )
