@@ -46,6 +46,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.instabug.terminations.PreAndroidRTerminationSnapshot
 import org.json.JSONArray
 import org.json.JSONObject
 import shop.shop_apotheke.com.shopapotheke.R
@@ -57,11 +58,11 @@ import shop.shop_apotheke.com.shopapotheke.R
 object FileUtils4 {
 
     @JvmStatic
-    fun toJsonObject(serialized: ForegroundTimelineRecord): JSONObject? {
+    fun toJsonObject(serialized: PreAndroidRTerminationSnapshot): JSONObject? {
         val result = runCatching {
             JSONObject().apply {
                 val timeline = JSONArray()
-                val foregroundTimeline = serialized.foregroundTimeline() as List<Boolean>
+                val foregroundTimeline = serialized.foregroundTimeline as List<Boolean>
 
                 for (i in foregroundTimeline.indices) {
                     timeline.put(foregroundTimeline[i])
@@ -70,10 +71,10 @@ object FileUtils4 {
                 put("FOREGROUND_TIMELINE", timeline)
                 // A null id is stored as JSONObject.NULL so the key is always present, e.g.
                 // {"FOREGROUND_TIMELINE":[true,false],"SESSION_COMPOSITE_ID":null}.
-                put("SESSION_COMPOSITE_ID", serialized.sessionCompositeId() ?: JSONObject.NULL)
+                put("SESSION_COMPOSITE_ID", serialized.sessionCompositeId ?: JSONObject.NULL)
             }
         }.also {
-            ResultLogging.logFailure(
+            logFailure(
                 it,
                 false,
                 "error while serialized ${serialized.javaClass} to JsonObject"
