@@ -248,8 +248,6 @@ object BugReportHelpers
 
     var traceConfig: CustomTracesSettings? = null
 
-    val defaultCache = SizedCache(3)
-
     val builderThreadNames = arrayOf("builder-main", "builder-bg")
 
     val initThreadNames = arrayOf("core-cp-init", "cr-cp-init", "apm-cp-init")

@@ -2,7 +2,7 @@
 // config parser, a consent string's bit codec, a message sink call, Firebase IID's executor, a rounding helper, the
 // custom-traces settings reset, the zoomable library's remembered state, whose callers name the zoomable package's
 // own), moved out unchanged: nothing in this version calls them. The AI-assistant chat's dropdown menu is called only
-// from the unreached ComposableRecomposeWrapper copy, which names it here.
+// from the unreached ComposableRecomposeWrapper copy, which names it here. The unread default cache (session 12) too.
 package unnamed
 
 import android.graphics.Color
@@ -385,4 +385,6 @@ object BugReportHelpersAlt {
             }
         }
     }
+
+    val defaultCache = SizedCache(3)
 }
