@@ -356,7 +356,7 @@ object AppUtils8Alt {
             }
 
             InstabugCore.getFeatureState("USER_DATA")
-            setAttributes(SdkUtils3.mergeAttributesJson(registry.attributes))
+            setAttributes(SdkUtils3Alt.mergeAttributesJson(registry.attributes))
 
             // Logs and extra data are attached only while the logs feature is enabled.
             if (InstabugCore.getFeatureState("INSTABUG_LOGS") == Feature.State.ENABLED) {

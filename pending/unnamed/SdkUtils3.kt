@@ -154,30 +154,6 @@ object SdkUtils3 {
         return current
     }
 
-    /**
-     * Entries whose key or value is null or blank after trimming are skipped. Kept entries are
-     * stored trimmed, so " a " becomes "a", and they replace an existing value under that key.
-     */
-    fun mergeAttributesJson(map: HashMap<*, *>): String {
-        val holder = ValueHolder.of(BitmapUtil.getUserAttributes())
-        holder.target = BelmetorSettings(28).sanitizeHeaders(holder.target)
-        @Suppress("UNCHECKED_CAST")
-        val attributes = holder.target as HashMap<Any?, Any?>
-        for (entry in map.entries) {
-            val str = entry.key as String?
-            val str2 = entry.value as String?
-            if (str != null && str.trim { it <= ' ' }.isNotEmpty() && str2 != null && str2.trim { it <= ' ' }.isNotEmpty()) {
-                attributes[str.trim { it <= ' ' }] = str2.trim { it <= ' ' }
-            }
-        }
-        if (attributes.size != 0) {
-            val writer = JsonObjectWriter()
-            writer.putAll(attributes)
-            return writer.toString()
-        }
-        return "{}"
-    }
-
     @Composable
     fun standardIconButtonColors(): IconButtonColors {
         val colorPaletteCurrentColors = LocalAppColors.current

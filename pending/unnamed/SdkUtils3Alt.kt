@@ -1,7 +1,8 @@
 // Members of SdkUtils3 that nothing in this version calls (copies of served libraries' internals: the
 // bug-report SDK's state owner, user attribute tracking and attributes JSON, file diagnostics and stack
 // trace text, whose only callers are outside the start; Compose's node updater, a collection's text, and
-// the shared session repository refresh), moved out of SdkUtils3.kt as they stood there.
+// the shared session repository refresh; session 12: the attributes JSON merge, whose one caller is
+// AppUtils8Alt), moved out of SdkUtils3.kt as they stood there.
 package unnamed
 
 import android.app.ActivityManager
@@ -140,5 +141,29 @@ object SdkUtils3Alt {
             val value = entry.value as String
             ErrorReporter5.executeAsync("Belmetor.addFileAttachment", ApiErrorMessage(key, value))
         }
+    }
+
+    /**
+     * Entries whose key or value is null or blank after trimming are skipped. Kept entries are
+     * stored trimmed, so " a " becomes "a", and they replace an existing value under that key.
+     */
+    fun mergeAttributesJson(map: HashMap<*, *>): String {
+        val holder = ValueHolder.of(BitmapUtil.getUserAttributes())
+        holder.target = BelmetorSettings(28).sanitizeHeaders(holder.target)
+        @Suppress("UNCHECKED_CAST")
+        val attributes = holder.target as HashMap<Any?, Any?>
+        for (entry in map.entries) {
+            val str = entry.key as String?
+            val str2 = entry.value as String?
+            if (str != null && str.trim { it <= ' ' }.isNotEmpty() && str2 != null && str2.trim { it <= ' ' }.isNotEmpty()) {
+                attributes[str.trim { it <= ' ' }] = str2.trim { it <= ' ' }
+            }
+        }
+        if (attributes.size != 0) {
+            val writer = JsonObjectWriter()
+            writer.putAll(attributes)
+            return writer.toString()
+        }
+        return "{}"
     }
 }
