@@ -201,8 +201,8 @@ class MultiRoleHolder2 : BundleRestorable, AnalyticsEventListener {
         // listFiles returns null if the directory is missing or unreadable, which gives an empty
         // list here.
         val files = (this.primary as File).listFiles(FileNameFilter(10)) ?: return emptyList<Any?>();
-        val sorted: Iterable<File> = ArraySorting.sortedWith(FileComparator(21), files);
-        return sorted.map { FileRecords.fromFile(it) };
+        val sorted: Iterable<File> = files.sortedWith(FileComparator(21));
+        return sorted.map { it.nameWithoutExtension };
     }
 
     override fun onEvent(eventName: String, payload: Bundle?) {
