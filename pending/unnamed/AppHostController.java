@@ -1,5 +1,6 @@
 package unnamed;
 
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors;
 import com.instabug.library.core.InstabugCore;
 
 import com.instabug.library.util.Colorizer;
@@ -446,8 +447,8 @@ public final class AppHostController implements CartQuantity, ContentSerializer,
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            ((BrandGradients) appColor).getClass();
-            paletteColor = BrandGradients.paletteColor01;
+            ((AppRcColors) appColor).getClass();
+            paletteColor = AppRcColors.paletteColor01;
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-670427971);
@@ -458,8 +459,8 @@ public final class AppHostController implements CartQuantity, ContentSerializer,
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            ((BrandGradients) appColor2).getClass();
-            paletteColor = BrandGradients.paletteColor02;
+            ((AppRcColors) appColor2).getClass();
+            paletteColor = AppRcColors.paletteColor02;
             composer.endReplaceGroup();
         }
         if (ComposerKt.isTraceInProgress()) {

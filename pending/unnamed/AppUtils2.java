@@ -1,5 +1,6 @@
 package unnamed;
 
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors;
 import com.instabug.library.diagnostics.IBGDiagnostics;
 import android.content.Context;
 import android.content.res.Resources;
@@ -87,7 +88,7 @@ public abstract class AppUtils2 {
             Composer.Companion companion = Composer.Companion;
             if (rememberedValue == companion.getEmpty()) {
                 ProvidableCompositionLocal localColors = ColorsKt.LocalAppColors;
-                rememberedValue = BrandGradients.INSTANCE;
+                rememberedValue = AppRcColors.INSTANCE;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             AppColors appColors = (AppColors) rememberedValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors;
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppColors;
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppColorsKt;
 import androidx.compose.runtime.Composer;
@@ -373,7 +374,7 @@ public final class SessionEventCapture implements CaptureClient {
 
             // Fails if the consumed colors are null.
             enabledColors.getClass();
-            color = BrandGradients.paletteColor01;
+            color = AppRcColors.paletteColor01;
             composer.endReplaceGroup();
             break;
          case 1:
@@ -388,7 +389,7 @@ public final class SessionEventCapture implements CaptureClient {
             }
 
             secondColors.getClass();
-            color = BrandGradients.paletteColor02;
+            color = AppRcColors.paletteColor02;
             composer.endReplaceGroup();
             break;
          case 2:
@@ -403,7 +404,7 @@ public final class SessionEventCapture implements CaptureClient {
             }
 
             thirdColors.getClass();
-            color = BrandGradients.paletteColor01;
+            color = AppRcColors.paletteColor01;
             composer.endReplaceGroup();
             break;
          default:
