@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda shared by many screens. switchId picks the composable, payload is its single
  * argument cast to that case's type, and changedBits holds the captured change flags. Only case 16
- * (the onboarding content) is built in this version; the other cases stand in
+ * (the onboarding identification screen's restart) is built; the other cases stand in
  * ComposableActionLambda2Alt.
  */
 public final class ComposableActionLambda2 implements Function2 {
@@ -28,13 +28,13 @@ public final class ComposableActionLambda2 implements Function2 {
         int switchId = this.switchId;
         int changedBits = this.changedBits;
         Object payload = this.payload;
-        // Only case 16 is built (by SurveyUtils' onboarding content); the other cases stand in
+        // Only case 16 is built (by SurveyUtilsAlt's onboarding identification screen, which it restarts); the other cases stand in
         // ComposableActionLambda2Alt.
         switch (switchId) {
             case 16:
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) payload;
                 ((Integer) changed).intValue();
-                SurveyUtils.OnboardingContent(onboardingViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                SurveyUtilsAlt.showIdentificationScreen(onboardingViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
         }
         return Unit.INSTANCE;

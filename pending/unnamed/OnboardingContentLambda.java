@@ -74,7 +74,7 @@ public final class OnboardingContentLambda implements Function2 {
                     }
                     // The view model is read from the fragment each time this innermost level
                     // runs, not captured once.
-                    SurveyUtils.showIdentificationScreen((OnboardingViewModel) onboardingIdentificationFragment.viewModel.getValue(), composer, 8);
+                    SurveyUtilsAlt.showIdentificationScreen((OnboardingViewModel) onboardingIdentificationFragment.viewModel.getValue(), composer, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

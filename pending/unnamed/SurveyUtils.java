@@ -233,41 +233,6 @@ public abstract class SurveyUtils {
         return new ChunkUploader(Objects.requireNonNull(ByteBuffer.wrap(bArr, 0, length)));
     }
 
-    public static final void showIdentificationScreen(OnboardingViewModel onboardingViewModel, Composer composer, int i) {
-        onboardingViewModel.getClass();
-        Composer startRestartGroup = composer.startRestartGroup(-1274988872);
-        int i2;
-        // If the caller passed no change state for the parameter, it is compared with the last
-        // composition: 4 marks it changed, 2 unchanged. Bit 8 selects comparison by instance.
-        if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? startRestartGroup.changed(onboardingViewModel) : startRestartGroup.changedInstance(onboardingViewModel)) ? 4 : 2) | i;
-        } else {
-            i2 = i;
-        }
-        // The body is skipped only when the parameter is marked unchanged and the composer allows
-        // skipping.
-        if (startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1274988872, i2, -1, "com.ixlenor.feature.onboarding.presentation.identification.ui.OnboardingIdentificationScreen (OnboardingIdentificationScreen.kt:37)");
-            }
-            // Collecting the state flow here makes each new UI state recompose this screen.
-            State collectAsState = SnapshotStateKt.collectAsState(onboardingViewModel.uiStateFlow, null, startRestartGroup, 0, 1);
-            GradientBackgroundKt.GradientBackground(null, false, ComposableSingletons.lambda, ComposableLambdaKt.rememberComposableLambda(-75166138, true, new ComposeScreenLambda3(28, onboardingViewModel, collectAsState), startRestartGroup, 54), startRestartGroup, 3456, 3);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
-            }
-        } else {
-            startRestartGroup.skipToGroupEnd();
-        }
-        // The returned scope is null when nothing read inside needs this function to be restarted.
-        // Otherwise it is given the same view model and flags to restart with.
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
-        if (endRestartGroup == null) {
-            return;
-        }
-        endRestartGroup.updateScope(new ComposableActionLambda2(onboardingViewModel, i, 16));
-    }
-
     public static final UiTraceEndParams createScreenTrace(Activity activity, ErrorReporter errorReporter, long j) {
         String moduleName;
         activity.getClass();
