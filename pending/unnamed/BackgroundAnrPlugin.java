@@ -59,7 +59,7 @@ public final class BackgroundAnrPlugin implements ComponentLifecycle {
             runInBackground(new ClearSessionAction(event, this));
         } else if (event instanceof FeatureFlagsKey) {
             SdkUtils2.logInfo("BELMETOR-CR", "ANRs-V2 -> received features");
-            runInBackground(new SwitchingFunctionReference(0, this, BackgroundAnrPlugin.class, "onFeatureStateChange", "onFeatureStateChange()V", 0, 16));
+            runInBackground(new SwitchingFunctionReferenceAlt(0, this, BackgroundAnrPlugin.class, "onFeatureStateChange", "onFeatureStateChange()V", 0, 16));
         } else if (event instanceof FeatureFlagsUpdatedEvent) {
             Map map = ((FeatureFlagsUpdatedEvent) event).flags;
             ((Callback5) AppComponentHolder.featureFlagsCallback.getValue()).onFlagsReceived(map);

@@ -73,7 +73,7 @@ public final class DispatchLambdaAlt extends FunctionReference implements Functi
                     // reference. It receives the dialog only after show() returns it.
                     AlertDialogHolder holder = new AlertDialogHolder();
                     Context context = controller.context;
-                    SwitchingFunctionReference dismissRef = new SwitchingFunctionReference(0, holder, AlertDialogHolder.class, "dismissDialog", "dismissDialog()V", 0, 0);
+                    SwitchingFunctionReferenceAlt dismissRef = new SwitchingFunctionReferenceAlt(0, holder, AlertDialogHolder.class, "dismissDialog", "dismissDialog()V", 0, 0);
                     UCCookiesViewState viewState = new UCCookiesViewState(storageInfo, dismissRef);
                     ContextThemeWrapper wrapper = new ContextThemeWrapper(context,
                             shop.shop_apotheke.com.ixlenor.R.style.BaseTheme);
@@ -103,7 +103,7 @@ public final class DispatchLambdaAlt extends FunctionReference implements Functi
                     // Same dialog flow as the storage case, with the SDK view and DialogHolder.
                     DialogHolder holder = new DialogHolder();
                     Context context = controller.context;
-                    SwitchingFunctionReference dismissRef = new SwitchingFunctionReference(0, holder, DialogHolder.class, "dismissDialog", "dismissDialog()V", 0, 1);
+                    SwitchingFunctionReferenceAlt dismissRef = new SwitchingFunctionReferenceAlt(0, holder, DialogHolder.class, "dismissDialog", "dismissDialog()V", 0, 1);
                     StateHolder6 sdkState = new StateHolder6(sdkInfo, dismissRef);
                     ContextThemeWrapper wrapper = new ContextThemeWrapper(context,
                             shop.shop_apotheke.com.ixlenor.R.style.BaseTheme);

@@ -1,9 +1,11 @@
 // The switch ids of SwitchingFunctionReference that no caller in this version's start builds (the
-// dialog holders build 0 and 1, the ANR plugin 16, the session surface 18 to 21), moved out of
+// session surface builds 18 to 21; 0 and 1 are built only by DispatchLambdaAlt, 16 only by the ANR
+// plugin that only it reaches), moved out of
 // SwitchingFunctionReference.kt as they stood there; 5, 8, 11 and 14 are built only by the other
 // screens' ComposeContentLambda9.
 package unnamed
 
+import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -39,6 +41,35 @@ class SwitchingFunctionReferenceAlt(
     override fun invoke(): Any {
         val x = DefaultOverlayAction
         return when (switchId) {
+            0 -> {
+                val holder = this.receiver as AlertDialogHolder
+                val dialog: Dialog? = holder.dialog
+                if (dialog != null) {
+                    val context: Context? = dialog.context
+                    // Dismisses only when isActivityFinishing reports false for the dialog's
+                    // context. The holder is cleared in every case, so a later call has nothing
+                    // left to dismiss.
+                    if (context != null && !isActivityFinishing(context)) {
+                        holder.dialog?.dismiss()
+                    }
+                }
+                holder.dialog = null
+                Unit
+            }
+
+            1 -> {
+                val holder = this.receiver as DialogHolder
+                val dialog: Dialog? = holder.dialog
+                if (dialog != null) {
+                    val context: Context? = dialog.context
+                    if (context != null && !isActivityFinishing(context)) {
+                        holder.dialog?.dismiss()
+                    }
+                }
+                holder.dialog = null
+                Unit
+            }
+
             2 -> {
                 ((this.receiver) as UCSecondLayerView).g()
                 Unit
@@ -200,6 +231,11 @@ class SwitchingFunctionReferenceAlt(
                     }
                     throw e
                 }
+            }
+
+            16 -> {
+                (this.receiver as BackgroundAnrPlugin).updateState()
+                Unit
             }
 
             17 -> {
