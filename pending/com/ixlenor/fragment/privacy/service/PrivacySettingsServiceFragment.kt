@@ -6,45 +6,37 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
+import com.ixlenor.fragment.privacy.service.ui.PrivacySettingsServiceScreen
 import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
-import com.ixlenor.fragment.privacy.service.routing.PrivacySettingsServiceFragmentRouter as NavigationRouter
-import unnamed.PrivacySettingsServiceContent
-import unnamed.PrivacySettingsServiceParams
-import unnamed.UrlHandlingViewModel
 
 @AndroidEntryPoint
 class PrivacySettingsServiceFragment : BaseFragment(),
 	FlowStateProvider {
 
+	/**
+	 * Its members injector gives it the scene's params and the view model, whose own component
+	 * injects the router.
+	 */
 	@Inject
-	lateinit var router: NavigationRouter
-	
-	private val viewModelLazy by viewModels<UrlHandlingViewModel>()
+	lateinit var params: PrivacySettingsServiceFragmentParams
+
+	@Inject
+	lateinit var viewModel: PrivacySettingsServiceViewModel
 
 	override fun getStateHolder(): DrawerConfig {
-		// getParameters() must return PrivacySettingsServiceParams, or the cast throws. The
-		// context value is "onboarding" or "settings", never absent.
-		return if ((getParameters() as PrivacySettingsServiceParams).onboarding) {
-			DataPrivacyTracking(17, mapOf("context" to "onboarding"))
-		} else {
-			DataPrivacyTracking(17, mapOf("context" to "settings"))
-		}
+		// This version's params carry only the service's template id: both routers that open the
+		// sheet (privacy settings, consent management) are the settings context.
+		return DataPrivacyTracking(17, mapOf("context" to "settings"))
 	}
 
-	override fun createPresenter(): UrlHandlingViewModel {
-		return viewModelLazy
-	}
-
-	override fun onSetup() {
-		// The same router is also passed straight to the composable, so both must refer to this
-		// injected instance.
-		viewModelLazy.router = router
+	override fun createPresenter(): BaseViewModel? {
+		return viewModel
 	}
 
 	override fun setupViews() {
@@ -60,10 +52,7 @@ class PrivacySettingsServiceFragment : BaseFragment(),
 		// Composition is disposed when the view lifecycle is destroyed, not when the fragment is.
 		composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
 		composeView.setContent {
-			PrivacySettingsServiceContent(
-				viewModel = viewModelLazy,
-				router = router
-			)
+			PrivacySettingsServiceScreen(viewModel)
 		}
 		return composeView
 	}
