@@ -44,8 +44,13 @@ import com.ixlenor.fragment.confirmation.ui.OrderConfirmationDependencies
 import com.ixlenor.fragment.confirmation.ui.OrderConfirmationDependenciesCompositionLocal
 import com.ixlenor.fragment.confirmation.ui.OrderConfirmationViewState
 import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.utils.templateString
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as Button3Style
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationStatus
+import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IllustrationSize
+import com.ixlenor.shared_ui.compose.components.buttons.Button.Size as ButtonSize
+import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator as OrderConfirmationOverlay
 
 @Composable
 fun OrderConfirmationScreen() {
@@ -274,9 +279,10 @@ fun redPoints(
                         text = amountAsCurrency,
                         onClick = onRedPointsActivate,
                     )
-                    TextButton(
+                    Button(
                         modifier = Modifier.fillMaxWidth(),
-                        size = ButtonSize.XSmall,
+                        size = ButtonSize.Small,
+                        style = Button3Style.TextAction,
                         text = stringResource(R.string.app_orderconfi_redpoints_information),
                         onClick = onRedPointsInfo,
                     )
@@ -296,7 +302,7 @@ fun importantInfo(state: OrderConfirmationViewState) {
         titleResId = R.string.app_ordeconfi_mixedorders_hint_title,
         text =
         templateString(
-            templateResId =
+            id =
             R.string.app_ordeconfi_mixedorders_hint_text,
             hashMapOf("subordersAmount" to subordersAmount.toString()),
         ),
@@ -325,7 +331,7 @@ fun rxInfo(
     onEnvelope: () -> Unit,
 ) {
     AnimatedVisibility(
-        visible = state.showRxInfo,
+        visible = state.isRxOrder,
         content = {
             rxOperatorInfo(
                 modifier = Modifier.fillMaxWidth(),

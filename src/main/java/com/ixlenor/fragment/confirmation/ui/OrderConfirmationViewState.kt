@@ -23,5 +23,7 @@ data class OrderConfirmationViewState(
     val myTherapyLink: String? = null,
     val showSovendusInfo: Boolean = false,
     val showOrderDetailsButton: Boolean = false,
-    val showInteractionsCheck: Boolean = false
+    val showInteractionsCheck: Boolean = false,
+    // The screen hides the health-data note for a Now-pharmacy order; no view model of this version sets it.
+    val showNowPharmacyContact: Boolean = false,
 )
