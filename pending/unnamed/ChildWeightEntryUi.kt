@@ -47,6 +47,7 @@ import androidx.compose.ui.unit.dp
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.shared_ui.utils.templateString
 
 @Composable
 fun ChildWeightEntryScreen(viewModel: ChildWeightViewModel) {

@@ -21,7 +21,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.quickentries.B
 
 import unnamed.AppShapes
 import unnamed.QuickEntryComposable
-import unnamed.fsPropertiesSchema
+import com.ixlenor.shared_ui.utils.fsSchema as fsPropertiesSchema
 
 /**
  * Returns before composing anything when the list is null or empty, so no padded, empty row takes
