@@ -55,7 +55,7 @@ fun AmazonisationErxScreen() {
         topBar = { ComposeScreenLambda5(14, viewModel, scrollBehavior)(currentComposer, 0) },
         containerColor = BrandGradients.paletteColor26,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
-        content = { padding -> ScreenContent3(scrollBehavior, 1)(padding, currentComposer, 0) }
+        content = { padding -> ScreenContent3Alt(scrollBehavior, 1)(padding, currentComposer, 0) }
     )
 }
 

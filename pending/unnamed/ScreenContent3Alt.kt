@@ -1,5 +1,6 @@
-// Screens 2 to 14 and the default of ScreenContent3, moved out of ScreenContent3.kt as they stood
-// there: no caller in this version builds a ScreenContent3 of any of them (only 0 and 1 are built).
+// Screens 1 to 14 and the default of ScreenContent3, moved out of ScreenContent3.kt as they stood
+// there: no caller in this version's start builds a ScreenContent3 of any of them (only 0 is built;
+// 1, the Amazonisation eRx body, only by the unnamed AmazonisationErxScreenKt outside the start).
 // Screen 2 is the other version's callback scheduling content (unnamed CallbackSchedulingScreen.kt;
 // the built callbackScheduling CallbackSchedulingScreen holds its own); the others are the unnamed
 // copies of the CGU, NFC chat, contact form, contact lens, disposal, medication check, not-supported
@@ -84,6 +85,17 @@ class ScreenContent3Alt(val scrollBehavior: TopAppBarScrollBehavior, val screen:
         // Any value not matched, negative ones included, falls through to the seller rating
         // content.
         when(screen) {
+            1 -> Column(
+                modifier = Modifier
+                    .padding(paddingValues)
+                    .background(LocalAppColors.current.paletteColor13)
+                    .fillMaxSize()
+                    .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+                content = { AmazonisationErxBody() }
+            )
+
             2 -> {
                 // The three composables stack in this order, with both message boxes below the
                 // scheduling content.

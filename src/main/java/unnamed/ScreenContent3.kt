@@ -30,9 +30,8 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
      */
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
-        // Only screens 0 and 1 are built (by the AI-assistant disclaimer and the Amazonisation
-        // eRx screen); the other screens' contents, which no caller builds, stand in
-        // ScreenContent3Alt. Every branch applies paddingValues before background, so the
+        // Only screen 0 is built (by the AI-assistant disclaimer); the other screens' contents,
+        // which no caller of the start builds, stand in ScreenContent3Alt. Every branch applies paddingValues before background, so the
         // scaffold's inset area is left unpainted and the content starts inside it.
         when(screen) {
             // Attaching scrollBehavior's nested scroll connection to the outer Column lets
@@ -61,17 +60,6 @@ class ScreenContent3(val scrollBehavior: TopAppBarScrollBehavior, val screen: In
                             )
                         })
                 }
-            )
-
-            1 -> Column(
-                modifier = Modifier
-                    .padding(paddingValues)
-                    .background(LocalAppColors.current.paletteColor13)
-                    .fillMaxSize()
-                    .nestedScroll(connection = scrollBehavior.nestedScrollConnection),
-                verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.Start,
-                content = { AmazonisationErxBody() }
             )
 
         }
