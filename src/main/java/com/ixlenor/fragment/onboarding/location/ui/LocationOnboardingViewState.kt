@@ -16,6 +16,7 @@ data class LocationOnboardingViewState(
     val isShowPreciseLocationNeededDialog: Boolean = false,
     val isShowGpsRequiredDialog: Boolean = false,
     val isShowNoLocationPermissionsAndDoNotAskAgainDialog: Boolean = false,
+    val isPznAutomaticallyClicked: Boolean = false,
 ) {
     object ZipCodeValidator {
 
