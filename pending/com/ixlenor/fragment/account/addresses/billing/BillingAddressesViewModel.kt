@@ -4,81 +4,105 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 
 import com.ixlenor.components.models.StandardAddressData
+import com.ixlenor.core.presentation.base.mvvm.BaseComposeViewModel
 import com.ixlenor.fragment.account.addresses.billing.ui.BillingAddressScreenState
 import com.ixlenor.fragment.account.addresses.billing.ui.BillingAddressesDependencies
 import com.ixlenor.fragment.account.addresses.provider.AddressesProvider
+import com.ixlenor.fragment.address.account.AccountAddressDelegate
+import com.ixlenor.shared_ui.utils.ErrorHandler
+import com.ixlenor.utils.compose.LifeCycleListener
 
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
-import unnamed.AccountAddressEvent
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import com.ixlenor.core.presentation.base.utils.formatters.error.ErrorFormatter as ErrorMapper
-import unnamed.ErrorPresenter
-import unnamed.LifecycleCallbacks
-import unnamed.LoadingViewModel
-import unnamed.LocalizedStringResolver
-import unnamed.addTo
-import unnamed.disposeWith
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 
 class BillingAddressesViewModel(
     private val addressesProvider: AddressesProvider,
-    override val errorHandler: ErrorMapper,
-    override val strings: LocalizedStringResolver,
+    override val errorFormatter: ErrorMapper,
+    override val resourceController: LocalizedStringResolver,
     val tracker: AppEventsManager
-): LoadingViewModel(), ErrorPresenter, LifecycleCallbacks {
+): BaseComposeViewModel(), ErrorHandler, LifeCycleListener {
 
     /**
-     * Must be assigned before onHidden runs, or reading it there throws
+     * Must be assigned before onLifecycleStart runs, or reading it there throws
      * UninitializedPropertyAccessException.
      */
     lateinit var dependencies: BillingAddressesDependencies
 
-    private val addressState = mutableStateOf(BillingAddressScreenState(null))
+    val addressState = mutableStateOf(BillingAddressScreenState(null))
 
     fun setAddressData(data: StandardAddressData?) {
         addressState.value = addressState.value.copy(address = data)
     }
 
-    override fun onHidden() {
+    override fun onLifecycleStart() {
         addressesProvider.apply {
             // Show the cached billing address right away; only show loading when there is none
             val hasEmptyState = selectedBillingAddress?.also {
                 setAddressData(it)
             } == null
 
-            // Keeps the screen in sync with later provider changes; removed together with
-            // disposables.
-            addressesEvents.addListener(object : AddressesProvider.AddressesEventListener() {
+            // Keeps the screen in sync with later provider changes; removed when the view model
+            // is cleared.
+            onClearedContainer.addCleanupable(listeners.register(object : AddressesProvider.AddressesEventListener() {
                 override fun onAddressesChanged(billingAddress: StandardAddressData?, addresses: List<StandardAddressData>) {
                     setAddressData(billingAddress)
                 }
-            }).addTo(disposables)
+            }))
 
             // Loading indicator and retry action only when no cached address was shown.
             reloadBillingAddress(hasEmptyState)
         }
 
-        dependencies.accountAddressDelegate.observeEvents { event ->
-            if (event is AccountAddressEvent.AddressCreated) {
+        val subscription = dependencies.accountAddressDelegate.whenMessage { message ->
+            if (message is AccountAddressDelegate.Message.Completed) {
                 // A newly created address always reloads with the loading indicator and retry
                 // action.
                 reloadBillingAddress(true)
             }
-        }.disposeWith(disposables, null)
+        }
+        onClearedContainer.addCleanup { subscription.unsubscribe() }
+    }
+
+    /**
+     * Opens the account address form on the address; the form reports back through the delegate.
+     */
+    fun openEditAddress(address: StandardAddressData) {
+        dependencies.router.goToAccountAddress(address, dependencies.accountAddressDelegate)
+    }
+
+    /**
+     * Deletes the address; the provider's reload afterwards tells the listener above, which clears
+     * the screen.
+     */
+    fun deleteBillingAddress(address: StandardAddressData) {
+        viewModelScope.launch {
+            showLoading()
+            try {
+                addressesProvider.deleteAddressesFlow(listOf(address)).first()
+            } catch (error: Throwable) {
+                handleError(error)
+            } finally {
+                hideLoading()
+            }
+        }
     }
 
     /**
      * wait decides both the loading counter and whether the error dialog offers a retry.
      */
     private fun reloadBillingAddress(wait: Boolean) {
-        launchInScope(viewModelScope) {
+        viewModelScope.launch {
             if (wait) {
-                incrementLoading()
+                showLoading()
             }
             try {
                 addressesProvider.apply {
                     // Only the first emission is used; later emissions are ignored.
-                    fetchBillingAddressFlow(reloadAddressesFlow())
+                    fetchBillingAddressFlow()
                         .first()
                         .let { addressState ->
                             setAddressData(
@@ -92,14 +116,14 @@ class BillingAddressesViewModel(
                 }
             } catch (error: Throwable) {
                 if (wait) {
-                    showErrorDialog(error, action = ReloadBillingAddressAction(this@BillingAddressesViewModel))
+                    handleError(error, retry = { reloadBillingAddress(true) })
                 } else {
-                    showErrorDialog(error)
+                    handleError(error)
                 }
             } finally {
                 // Runs on success and failure, so each increment is matched by a decrement.
                 if (wait) {
-                    decrementLoading()
+                    hideLoading()
                 }
             }
         }

@@ -13,7 +13,7 @@ import unnamed.StateHolder
 class AddressesProvider(private val purchaseManager: BullyPurchaseManager) {
 
     private val stateHolder = StateHolder(0, 0)
-    private val listeners = KeyRegistry<AddressesEventListener>()
+    val listeners = KeyRegistry<AddressesEventListener>()
 
     abstract class AddressesEventListener {
         abstract fun onAddressesChanged(fetchBillingAddressFlow: StandardAddressData?, shippingAddresses: List<StandardAddressData>)

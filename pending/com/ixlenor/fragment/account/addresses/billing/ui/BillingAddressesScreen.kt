@@ -29,19 +29,17 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 import com.ixlenor.fragment.account.addresses.ui.AddressItem
-import unnamed.AppIcon
-import unnamed.AddressItem
 import unnamed.AppTypography as AppTypography2
-import unnamed.IllustrationKind
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationKind
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ScreenVisitEvent
-import unnamed.bindLifeCycle
+import com.ixlenor.shared_ui.utils.BindLifeCycle
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
 @Composable
 fun BillingAddressesScreen(
-    dependencies: BillingAddressesDependencies = LocalBillingAddressesDependencies.current,
+    dependencies: BillingAddressesDependencies = LocalBillingAddressesDependencies.current!!,
     model: BillingAddressesViewModel = hiltViewModel(),
 ) {
     // Assigned on every recomposition, so the view model always holds the dependencies most
@@ -52,7 +50,7 @@ fun BillingAddressesScreen(
     val state by model.addressState
     val address = state.address
 
-    model.bindLifeCycle()
+    BindLifeCycle(model)
     // Keyed on Unit, so the visit event is sent once when the screen enters composition, not on
     // each recomposition.
     LaunchedEffect(Unit) {
