@@ -3,39 +3,42 @@ package com.ixlenor.fragment.account.addresses.shipping
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.ixlenor.components.models.StandardAddressData
+import com.ixlenor.core.presentation.base.mvvm.BaseComposeViewModel
 import com.ixlenor.fragment.account.addresses.provider.AddressesProvider
+import com.ixlenor.fragment.account.addresses.shipping.ui.ShippingAddressesAction
 import com.ixlenor.fragment.account.addresses.shipping.ui.ShippingAddressesDependencies
 import com.ixlenor.fragment.account.addresses.shipping.ui.ShippingAddressesViewState
+import com.ixlenor.fragment.address.shipping.ShippingAddressDelegate
+import com.ixlenor.shared_ui.utils.ErrorHandler
+import com.ixlenor.utils.compose.LifeCycleListener
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
-import unnamed.DispatchingRunnable
-import unnamed.ErrorHandler
-import unnamed.ErrorPresenter
-import unnamed.LifecycleCallbacks
-import unnamed.LoadingViewModel
-import unnamed.LocalizedStringResolver
-import unnamed.ViewModelCallback
-import unnamed.WrappedHandler
-import unnamed.dispatchWith
-import unnamed.removeWith
+import com.ixlenor.core.presentation.base.utils.formatters.error.ErrorFormatter
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 
 class ShippingAddressesViewModel(
     private val addressesProvider: AddressesProvider,
-    private val navigator: ErrorHandler,
+    private val navigator: ErrorFormatter,
     private val eventBus: LocalizedStringResolver,
     val tracker: AppEventsManager,
-) : LoadingViewModel(), LifecycleCallbacks, ErrorPresenter {
+) : BaseComposeViewModel(), LifeCycleListener, ErrorHandler {
     val state = mutableStateOf(ShippingAddressesViewState())
     /**
-     * Must be assigned before onHidden runs; reading it unassigned at the observe call throws
+     * Must be assigned before onLifecycleStart runs; reading it unassigned at the observe call throws
      * UninitializedPropertyAccessException.
      */
     lateinit var dependencies: ShippingAddressesDependencies
 
-    override fun getErrorHandler(): ErrorHandler = navigator
-    override fun getStrings(): LocalizedStringResolver = eventBus
+    override val errorFormatter: ErrorFormatter get() = navigator
+    override val resourceController: LocalizedStringResolver get() = eventBus
 
-    override fun onHidden() {
+    /**
+     * The add button shows on the tab (written from its screen, which reads it).
+     */
+    val fabVisible = mutableStateOf(true)
+
+    override fun onLifecycleStart() {
         val cached = addressesProvider.shippingAddresses
         // Without cached addresses the reload shows loading and offers a retry on error
         val isFirstLoad = cached === null
@@ -47,16 +50,31 @@ class ShippingAddressesViewModel(
 
         // Keeps the state in step with address changes the provider reports after this point.
         val l = object : AddressesProvider.AddressesEventListener() {
-            override fun onAddressesChanged(billingAddresses: StandardAddressData?, shippingAddresses: List<StandardAddressData?>) {
+            override fun onAddressesChanged(billingAddresses: StandardAddressData?, shippingAddresses: List<StandardAddressData>) {
                 updateAddresses(shippingAddresses)
             }
         }
 
-        addressesProvider.addressesListeners.register(l).removeWith(dispatcher)
+        onClearedContainer.addCleanupable(addressesProvider.listeners.register(l))
 
-        viewModelScope.launchInScope {
+        reloadAddresses(isFirstLoad)
+
+        // A completed shipping address form reloads the addresses with loading and retry.
+        val subscription = dependencies.shippingAddressDelegate.whenMessage { message ->
+            if (message is ShippingAddressDelegate.Message.Completed) {
+                reloadAddresses(true)
+            }
+        }
+        onClearedContainer.addCleanup { subscription.unsubscribe() }
+    }
+
+    /**
+     * isFirstLoad decides both the loading counter and whether the error offers a retry.
+     */
+    private fun reloadAddresses(isFirstLoad: Boolean) {
+        viewModelScope.launch {
             if (isFirstLoad) {
-                incrementLoading()
+                showLoading()
             }
             try {
                 // Only the first emission is used; a flow that completes empty makes first() throw
@@ -66,28 +84,40 @@ class ShippingAddressesViewModel(
             }
             catch (t: Throwable) {
                 if (isFirstLoad) {
-                    showErrorDialog(t, ReloadShippingAddressesAction(this@ShippingAddressesViewModel))
+                    handleError(t, retry = { reloadAddresses(true) })
                 }
                 else {
-                    showErrorDialog(t)
+                    handleError(t)
                 }
             }
             finally {
                 // Guarded by the same flag as the increment so the loading count stays balanced,
                 // also when the fetch fails.
                 if (isFirstLoad) {
-                    decrementLoading()
+                    hideLoading()
                 }
             }
         }
-
-        dispatcher.add(DispatchingRunnable(ViewModelCallback(this, 1), 1))
-        dependencies.shippingAddressDelegate.observe(
-            WrappedHandler(ShippingAddressesLoadResultListener(this), 6)
-        ).dispatchWith(dispatcher, null)
     }
 
-    fun updateAddresses(shippingAddresses: List<StandardAddressData?>) {
+    fun updateAddresses(shippingAddresses: List<StandardAddressData>) {
         state.value = ShippingAddressesViewState(shippingAddresses)
+    }
+
+    /**
+     * The tab's actions (written from its screen): add and edit open the shipping address form, which
+     * reports back through the delegate; selecting an address in the account's list edits it too; the
+     * error action dismisses the shown error.
+     */
+    fun handleAction(action: ShippingAddressesAction) {
+        when (action) {
+            ShippingAddressesAction.NewAddressAction ->
+                dependencies.router.goToShippingAddress(null, dependencies.shippingAddressDelegate)
+            is ShippingAddressesAction.AddressEditAction ->
+                dependencies.router.goToShippingAddress(action.address, dependencies.shippingAddressDelegate)
+            is ShippingAddressesAction.AddressSelectionAction ->
+                dependencies.router.goToShippingAddress(action.address, dependencies.shippingAddressDelegate)
+            ShippingAddressesAction.ErrorAction -> clearError()
+        }
     }
 }

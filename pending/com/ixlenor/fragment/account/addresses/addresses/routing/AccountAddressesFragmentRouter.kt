@@ -8,6 +8,9 @@ import com.ixlenor.components.models.StandardAddressData
 import com.ixlenor.fragment.address.account.AccountAddressDelegate
 import com.ixlenor.fragment.address.account.AccountAddressFragment
 import com.ixlenor.fragment.address.account.AccountAddressFragmentParams
+import com.ixlenor.fragment.address.shipping.ShippingAddressDelegate
+import com.ixlenor.fragment.address.shipping.ShippingAddressFragment
+import com.ixlenor.fragment.address.shipping.ShippingAddressFragmentParams
 
 /**
  * The fragment goes to Router; the tab's stack presenter stays private to this router.
@@ -21,6 +24,16 @@ class AccountAddressesFragmentRouter(fragment: AccountAddressesFragment, private
     fun goToAccountAddress(address: StandardAddressData?, delegate: AccountAddressDelegate) {
         val fragment = AccountAddressFragment()
         fragment.passParams(AccountAddressFragmentParams(address, delegate))
+        navigator.push(fragment)
+    }
+
+    /**
+     * Opens the shipping address form on the tab's stack (written from the delivery tab's add and
+     * edit): the address to edit, or null for a new one, and the delegate the form reports back through.
+     */
+    fun goToShippingAddress(address: StandardAddressData?, delegate: ShippingAddressDelegate) {
+        val fragment = ShippingAddressFragment()
+        fragment.passParams(ShippingAddressFragmentParams(address, delegate))
         navigator.push(fragment)
     }
 }

@@ -27,14 +27,12 @@ import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 
 import com.ixlenor.fragment.account.addresses.ui.AddressItem
-import unnamed.AppIcon
-import unnamed.AddressItem
 import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors as BrandGradients
-import unnamed.IllustrationKind
+import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationKind
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as IllustrationTheme
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ScreenVisitEvent
-import unnamed.bindLifeCycle
+import com.ixlenor.shared_ui.utils.BindLifeCycle
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration as AppIcon
 import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as IconSize
 
@@ -50,7 +48,7 @@ fun ShippingAddressesScreen(
     val state = model.state.value
     val addresses = state.addresses
 
-    bindLifeCycle(model)
+    BindLifeCycle(model)
 
     // Keyed on Unit, this runs once each time the screen enters composition, not on recomposition,
     // so one visit is tracked per entry.
@@ -73,7 +71,7 @@ fun ShippingAddressesScreen(
                 visible = model.fabVisible.value
             )
         },
-        containerColor = (AppTheme.colors as BrandGradients).Gradient10,
+        containerColor = (AppTheme.colors as BrandGradients).background,
         contentWindowInsets = WindowInsets(left = 0.dp, top = 0.dp, right = 0.dp, bottom = 0.dp),
         content = {
             ScreenContent(
