@@ -328,7 +328,7 @@ fun CrashContext.screen(viewModel: AddressWizardViewModel = hiltViewModel()) {
 }
 
 @Composable
-fun toolbar(
+private fun toolbar(
     scrollBehavior: TopAppBarScrollBehavior,
     onBack: () -> Unit,
 ) {

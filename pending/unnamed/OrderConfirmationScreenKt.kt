@@ -446,7 +446,7 @@ fun importantInfo(
 )
 
 @Composable
-fun toolbar(
+private fun toolbar(
     behavior: TopAppBarScrollBehavior,
     onNavigateBack: () -> Unit,
 ) = toolbar(
