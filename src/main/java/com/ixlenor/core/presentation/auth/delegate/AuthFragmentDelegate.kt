@@ -1,9 +1,9 @@
 package com.ixlenor.core.presentation.auth.delegate
 
-import unnamed.EventChannel
+import com.ixlenor.components.utils.delegate.CallbackDelegate as EventChannel
 import unnamed.OpenAuthDefault
 
-internal class AuthFragmentDelegate : EventChannel() {
+class AuthFragmentDelegate : EventChannel<Any>() {
 
     /**
      * Emits OpenAuthDefault through the inherited channel. Consumers of the channel act on it.
