@@ -53,7 +53,6 @@ import com.ixlenor.views.layouts.product.multiVariant.ProductMultiVariantCardCon
 import com.ixlenor.views.layouts.product.multiVariant.ProductMultiVariantCardContentTags.TV_ADD_VARIANT
 import com.ixlenor.views.layouts.product.multiVariant.ProductMultiVariantCardContentTags.TV_EDIT_VARIANT
 import com.ixlenor.views.layouts.product.variant.ImagesSection
-import shop.shop_apotheke.com.ixlenor.design_token.LMedium
 import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import shop.shop_apotheke.com.ixlenor.design_token.S
 import shop.shop_apotheke.com.ixlenor.design_token.SRegular
