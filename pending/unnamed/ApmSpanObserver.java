@@ -63,7 +63,7 @@ public final class ApmSpanObserver implements FeaturePlugin {
         switch (mode) {
             case 0:
                 if (event instanceof FeaturesFetchedEvent) {
-                    ScreenshotHelper fallbackHelper = null;
+                    ScreenshotHelperAltKinds fallbackHelper = null;
                     try {
                         // optJSONObject gives null when "apm" is absent or not an object. A
                         // malformed features string throws JSONException, which is handled at the
@@ -71,11 +71,11 @@ public final class ApmSpanObserver implements FeaturePlugin {
                         JSONObject object = new JSONObject(((FeaturesFetchedEvent) event).features).optJSONObject("apm");
                         Object apmConfig = object;
                         CustomSpansPreferences preference = (CustomSpansPreferences) ServiceHolder4.customSpansPreferences.getValue();
-                        ScreenshotHelper spanHelper;
+                        ScreenshotHelperAltKinds spanHelper;
                         // With no stored preferences there is no helper, and the apm config is
                         // ignored without logging.
                         if (preference != null) {
-                            spanHelper = new ScreenshotHelper(preference, 26);
+                            spanHelper = new ScreenshotHelperAltKinds(preference, 26);
                         } else {
                             spanHelper = null;
                         }
@@ -115,7 +115,7 @@ public final class ApmSpanObserver implements FeaturePlugin {
                         // the missing "custom_spans" path.
                         CustomSpansPreferences preference = (CustomSpansPreferences) ServiceHolder4.customSpansPreferences.getValue();
                         if (preference != null) {
-                            fallbackHelper = new ScreenshotHelper(preference, 26);
+                            fallbackHelper = new ScreenshotHelperAltKinds(preference, 26);
                         }
                         if (fallbackHelper != null) {
                             fallbackHelper.resetSpanLimits();

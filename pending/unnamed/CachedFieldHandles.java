@@ -3,15 +3,15 @@ package unnamed;
 import java.lang.reflect.Field;
 
 public abstract class CachedFieldHandles {
-    public static final ScreenshotHelper mapField;
-    public static final ScreenshotHelper sizeField;
+    public static final ScreenshotHelperAltKinds mapField;
+    public static final ScreenshotHelperAltKinds sizeField;
 
     static {
         try {
             // The field is looked up once at class load. A missing field fails class
             // initialisation, so later uses of the class throw.
             Field declaredField = ImmutableMapBackedMultimap.class.getDeclaredField("map");
-            mapField = new ScreenshotHelper(declaredField);
+            mapField = new ScreenshotHelperAltKinds(declaredField);
         } catch (NoSuchFieldException e) {
             ThrowHelper.throwAssertion(e);
             // This runs only if throwAssertion returns, and it keeps the final field from being
@@ -21,7 +21,7 @@ public abstract class CachedFieldHandles {
 
         try {
             Field declaredField2 = ImmutableMapBackedMultimap.class.getDeclaredField("size");
-            sizeField = new ScreenshotHelper(declaredField2);
+            sizeField = new ScreenshotHelperAltKinds(declaredField2);
         } catch (NoSuchFieldException e2) {
             ThrowHelper.throwAssertion(e2);
             throw null;

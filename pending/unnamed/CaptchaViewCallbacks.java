@@ -24,11 +24,11 @@ public final class CaptchaViewCallbacks implements Function1 {
             case 0:
                 Context context = (Context) p0;
                 context.getClass();
-                // Case 0 builds a new view each call. Its solutions go to a ScreenshotHelper built
+                // Case 0 builds a new view each call. Its solutions go to a ScreenshotHelperAltKinds built
                 // with this view model and id 17.
                 CaptchaView captchaView = new CaptchaView(context);
                 captchaView.setSolutionListener(
-                        new ScreenshotHelper(
+                        new ScreenshotHelperAltKinds(
                                 this.this$0,
                                 17));
                 return captchaView;

@@ -87,7 +87,7 @@ public abstract class CapturedType extends AbstractEntity implements Serializabl
 
     public Object writeReplace() {
         // Only the resolved type is written; it is rebuilt on the other end.
-        Type type = new ScreenshotHelper(24).resolveType(runtimeType);
+        Type type = new ScreenshotHelperAltKinds(24).resolveType(runtimeType);
         return new SerializableTypeToken(type);
     }
 

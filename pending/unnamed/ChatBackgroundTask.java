@@ -161,7 +161,7 @@ public final class ChatBackgroundTask implements Runnable {
                 // Applies the French locale, fixed French strings, bug reporting on, replies off
                 // and one primary colour.
                 Locale locale = new Locale(SupportedLocale.FRENCH.getLanguage(), SupportedLocale.FRENCH.getCountry());
-                ErrorReporter5.executeAsync("Belmetor.setLocale", new ScreenshotHelper(locale, 14));
+                ErrorReporter5.executeAsync("Belmetor.setLocale", new ScreenshotHelperAltKinds(locale, 14));
                 ResultHandler resultHandler = new ResultHandler(16);
                 resultHandler.put(ReportStringKey.INVALID_COMMENT_MESSAGE, "Hey, écrivez-nous un message pour nous aider.");
                 resultHandler.put(ReportStringKey.INVALID_EMAIL_MESSAGE, "Oups ! L’email est invalide !, Retentez votre chance.");

@@ -52,7 +52,7 @@ public class SerializedMultimap extends ImmutableMapBackedMultimap implements Li
             throw ((InvalidObjectException) new InvalidObjectException(e3.getMessage()).initCause(e3));
         }
         // The final map and size fields are restored reflectively.
-        ScreenshotHelper screenshotHelper = CachedFieldHandles.mapField;
+        ScreenshotHelperAltKinds screenshotHelper = CachedFieldHandles.mapField;
         screenshotHelper.getClass();
         try {
             ((Field) screenshotHelper.data).set(this, entries);
@@ -60,7 +60,7 @@ public class SerializedMultimap extends ImmutableMapBackedMultimap implements Li
             ThrowHelper.throwAssertion(e);
             return;
         }
-        ScreenshotHelper screenshotHelper2 = CachedFieldHandles.sizeField;
+        ScreenshotHelperAltKinds screenshotHelper2 = CachedFieldHandles.sizeField;
         screenshotHelper2.getClass();
         try {
             ((Field) screenshotHelper2.data).set(this, i2);

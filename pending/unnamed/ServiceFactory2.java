@@ -73,7 +73,7 @@ public final class ServiceFactory2 implements ExtendedMarker2 {
                 LoggerHolder3 logger = (LoggerHolder3)p.get();
                 ImageStorage storage = (ImageStorage)holder.get();
                 storage.getClass();
-                return new ScreenshotHelper(logger, storage);
+                return new ScreenshotHelperAltKinds(logger, storage);
             }
             case 6: {
                 ValueSupplier holder = (ValueSupplier)this.producer;

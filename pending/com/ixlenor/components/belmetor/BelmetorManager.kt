@@ -11,7 +11,7 @@ import unnamed.AnalyticsHolder
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import unnamed.CallbackRouter
 import unnamed.BelmetorCallback
-import unnamed.ScreenshotHelper
+import unnamed.ScreenshotHelperAltKinds
 import unnamed.ErrorReporter5
 import unnamed.TaskCallbackAction
 import unnamed.UserAttribute
@@ -50,7 +50,7 @@ class BelmetorManager {
         // With no configuration or no current locale, nothing below runs and the bug reporter is
         // not shown.
         appConfigurationManager?.currentUiLocale?.let { currentLocale ->
-            ErrorReporter5.executeAsync("Belmetor.setLocale", ScreenshotHelper(currentLocale, 14))
+            ErrorReporter5.executeAsync("Belmetor.setLocale", ScreenshotHelperAltKinds(currentLocale, 14))
 
             // Any exception here aborts the remaining steps, including show.
             try {
