@@ -27,11 +27,11 @@ public final class InterceptorChain {
     // Method to proceed with the interceptor chain
     public final InflateResult proceed(InflateRequest inflateRequest) {
         // Ensure there is at least one interceptor in the chain
-        MultiRoleHolder b;
+        MultiRoleHolderAlt b;
         if (interceptors.size() > 0) {
             // Only the first interceptor is called directly. The rest are reached through the
             // holder built from the sorted list, the value 1 and the request.
-            b = new MultiRoleHolder(interceptors, 1, inflateRequest);
+            b = new MultiRoleHolderAlt(interceptors, 1, inflateRequest);
             return ((RequestInterceptor) interceptors.get(0)).intercept(b);
         }
         ThrowHelper.abort("no interceptors added to the chain");

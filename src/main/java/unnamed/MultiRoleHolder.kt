@@ -6,30 +6,23 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PointF
-import kotlinx.serialization.descriptors.SerialDescriptor
+import com.instabug.library.screenshot.ScreenshotCaptor
 
 /**
  * The constructor's kind decides what data, value and index hold, and each method casts for one
  * kind only, so calling the wrong one fails with a cast error.
  */
-class MultiRoleHolder : InterceptorChain {
+class MultiRoleHolder {
     val kind: Int
     var data: Any? = null
     var value: Any? = null
     var index = 0
 
-    constructor(index: Int, activity: Activity, action: ActivityAction) {
+    constructor(index: Int, activity: Activity, action: ScreenshotCaptor.CapturingCallback) {
         kind = 5
         this.index = index
         data = activity
         value = action
-    }
-
-    constructor(data: ArrayList<*>, index: Int, request: ChainRequest) {
-        kind = 1
-        this.data = data
-        this.index = index
-        value = request
     }
 
     constructor(context: Context, name: String) {
@@ -106,53 +99,5 @@ class MultiRoleHolder : InterceptorChain {
         // 1764 is 42 squared, so touches up to 42px from the centre count, well beyond the 12px
         // drawn radius.
         return dy * dy + dx * dx <= 1764F
-    }
-
-    fun buildPath(): String {
-        val sb = StringBuilder("$")
-        // The range is inclusive, so index is the last filled position, not a count.
-        for (i in 0..index) {
-            val key = data as Array<*>
-
-            val k = key[i]
-
-            if (k is SerialDescriptor) {
-                val idx = (value as IntArray)[i]
-                if (k.kind == xjd.g) {
-                    // An index of -1 adds nothing to the path.
-                    if (idx != -1) {
-                        sb.append("[").append(idx).append("]")
-                    }
-                } else {
-                    if (idx >= 0) {
-                        sb.append(".").append(k.e(idx))
-                    }
-                }
-            } else if (k !== zgf.e) {
-                sb.append("[").append("'").append(k).append("'").append("]")
-            }
-        }
-        return sb.toString()
-    }
-
-    override fun proceed(request: ChainRequest): ChainResult? {
-        val interceptors = data as ArrayList<*>
-        // Each step hands the next interceptor a new holder at index + 1. Running past the end
-        // goes to ThrowHelper, and null is returned if that call returns.
-        if (index < interceptors.size) {
-            val next = MultiRoleHolder(interceptors, index + 1, request)
-            return (interceptors[index] as ChainInterceptor).intercept(next)
-        } else {
-            ThrowHelper.throwAssertion("no interceptors added to the chain")
-            return null
-        }
-    }
-
-    override fun toString(): String {
-        when (kind) {
-            // Only kind 3 prints a path. The other kinds use the default text.
-            3 -> return buildPath()
-            else -> return super.toString()
-        }
     }
 }
