@@ -7,8 +7,8 @@ data class BelmetorAggregatedFrameData(
     var startTimeStamp: Long = 0,
     var startTimeInMicros: Long = 0,
     var duration: Long? = null,
-    var slowFrames: List<BelmetorFrameData> = emptyList(),
-    var frozenFrames: List<BelmetorFrameData> = emptyList(),
+    var slowFrames: List<JankFrame> = emptyList(),
+    var frozenFrames: List<JankFrame> = emptyList(),
     var slowFramesTotalDuration: Long = 0,
     var frozenFramesTotalDuration: Long = 0
 )
