@@ -17,7 +17,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -30,10 +29,25 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
 import com.fullstory.compose.fsAttribute
+import com.ixlenor.fragment.amazonisation.orders.orderPaymentReminderDelayForm.OrderPaymentReminderDelayFormFieldId
+import com.ixlenor.fragment.amazonisation.orders.orderPaymentReminderDelayForm.OrderPaymentReminderDelayFormViewModel
+import com.ixlenor.fragment.marketplace.product.contactFormular.ui.inputError
+import com.ixlenor.shared_ui.compose.components.captcha.OnSolutionListener
+import com.ixlenor.views.captcha.CaptchaView
 
-import shop.shop_apotheke.com.shopapotheke.R
+import com.ixlenor.R
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
+import com.ixlenor.shared_ui.compose.components.ProgressIndicator
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
+import com.ixlenor.shared_ui.compose.components.SelectorInputWithNavigation
+import com.ixlenor.shared_ui.compose.components.TextFieldInput
 import com.ixlenor.shared_ui.compose.components.TextInputStandard
+import com.ixlenor.shared_ui.compose.components.TextInputValue
+import com.ixlenor.shared_ui.compose.components.buttons.TextButtonIcon
+import com.ixlenor.shared_ui.compose.components.buttons.TextButtonLargePreferred
+import com.ixlenor.shared_ui.utils.formInput
+import com.ixlenor.compose.components.ToolbarNavigation
+import shop.shop_apotheke.com.ixlenor.design_token.MRegular
 import com.ixlenor.shared_ui.compose.components.buttons.Button.Style as ButtonStyle2
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Illustration as IllustrationType
 import com.ixlenor.core.presentation.base.ui.illustrations.BaseBrandIllustration.Type as AddressThemeMode
@@ -46,31 +60,46 @@ import com.ixlenor.shared_ui.compose.components.buttons.Button
  * recomposition, so per-state changes belong in update.
  */
 @Composable
-fun captchaView(vb: ErxNappRedirectViewModel) {
+fun captchaView(vb: OrderPaymentReminderDelayFormViewModel) {
     AndroidView(
-        factory = FormFieldCallback(vb, 5),
-        update = FormFieldCallback(vb, 6)
+        factory = { context ->
+            // Solutions go to the view model's captcha update, failures to its captcha error.
+            CaptchaView(context).apply {
+                solutionListener = object : OnSolutionListener {
+                    override fun onSolutionError(error: Throwable) = vb.onCaptchaError()
+                    override fun onSolutionReady(solution: String) = vb.onUpdateCaptcha(solution)
+                }
+            }
+        },
+        update = { view ->
+            // The reload flag is read before being set to false, so the captcha loads once per request.
+            val reload = vb.reloadCaptcha
+            vb.reloadCaptcha = false
+            if (reload) {
+                view.loadCaptcha()
+            }
+        }
     )
 }
 
 @Composable
-fun content(vb: ErxNappRedirectViewModel) {
-    val loadingState = vb.loadingLiveData.observeAsState().value
+fun content(vb: OrderPaymentReminderDelayFormViewModel) {
+    val loadingState = vb.loadingViewState
     // Before the loading LiveData emits its first value, observeAsState yields null, so the
     // progress indicator starts hidden.
-    val hasCounter = loadingState != null && loadingState.hasCounter
+    val hasCounter = loadingState.loading
     val colors = AppTheme.colors
     val dividerColor = colors.dividerColor
-    val requiredTextColor = colors.requiredTextColor
+    val requiredTextColor = colors.contentDarkPrimaryStrong
     val titleStyle = AppTypography.titleStyle
     val messageStyle = AppTypography.messageStyle
-    val requiredStyle = AppTypography.requiredStyle
-    val fieldErrors = vb.fieldErrors
+    val requiredStyle = MRegular
+    val fieldErrors = vb.formErrors
     // The indicator is emitted before the Column, outside the scroll container, so it does not
     // scroll away with the form.
     ProgressIndicator(hasCounter, Modifier.fillMaxWidth())
     val scrollState = rememberScrollState()
-    val formState = vb.formState
+    val formState = vb.viewState
     // Padding sits before verticalScroll, so the 16/24 dp margins stay fixed while only the inner
     // content scrolls. Bottom is 0 because the last item brings its own 32 dp.
     Column(
@@ -137,58 +166,58 @@ fun content(vb: ErxNappRedirectViewModel) {
         TextInputStandard(
             value = TextInputValue(
                 text = formState.firstName,
-                onChanged = FormFieldCallback(vb, 7)
+                onChanged = { vb.onUpdateFirstName(it) }
             ),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp)
-                .formInput(vb, DialogState.FirstName)
+                .formInput(vb, OrderPaymentReminderDelayFormFieldId.FirstName)
                 .testTag(tag = "et_first_name"),
-            error = inputError(fieldErrors[1]),
+            description = inputError(fieldErrors[1]),
             label = stringResource(id = R.string.app_account_firstname),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next
             ),
-            keyboardActions = KeyboardActions(onNext = FormFieldCallback(vb, 8)),
+            keyboardActions = KeyboardActions(onNext = { vb.focusInputTag = OrderPaymentReminderDelayFormFieldId.LastName }),
             isRequired = true
         )
         TextInputStandard(
             value = TextInputValue(
                 text = formState.lastName,
-                onChanged = FormFieldCallback(vb, 9)
+                onChanged = { vb.onUpdateLastName(it) }
             ),
             modifier = Modifier
                 .padding(top = 24.dp)
                 .fillMaxWidth()
-                .formInput(vb, DialogState.LastName)
+                .formInput(vb, OrderPaymentReminderDelayFormFieldId.LastName)
                 .testTag(tag = "et_last_name"),
-            error = inputError(fieldErrors[2]),
+            description = inputError(fieldErrors[2]),
             label = stringResource(id = R.string.app_account_lastname),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Next
             ),
-            keyboardActions = KeyboardActions(onNext = FormFieldCallback(vb, 10)),
+            keyboardActions = KeyboardActions(onNext = { vb.focusInputTag = OrderPaymentReminderDelayFormFieldId.Email }),
             isRequired = true
         )
         TextInputStandard(
             value = TextInputValue(
                 text = formState.email,
-                onChanged = FormFieldCallback(vb, 0)
+                onChanged = { vb.onUpdateEmail(it) }
             ),
             modifier = Modifier
                 .padding(top = 24.dp)
                 .fillMaxWidth()
-                .formInput(vb, DialogState.Email)
+                .formInput(vb, OrderPaymentReminderDelayFormFieldId.Email)
                 .testTag(tag = "et_email"),
-            error = inputError(fieldErrors[5]),
+            description = inputError(fieldErrors[5]),
             label = stringResource(id = R.string.app_general_email),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next
             ),
-            keyboardActions = KeyboardActions(onNext = FormFieldCallback(vb, 1)),
+            keyboardActions = KeyboardActions(onNext = { vb.focusInputTag = OrderPaymentReminderDelayFormFieldId.Telephone }),
             isRequired = true
         )
         // Telephone is the only text field with neither isRequired nor an error slot, so it never
@@ -196,46 +225,45 @@ fun content(vb: ErxNappRedirectViewModel) {
         TextInputStandard(
             value = TextInputValue(
                 text = formState.telephone,
-                onChanged = FormFieldCallback(vb, 2)
+                onChanged = { vb.onUpdateTelephoneNumber(it) }
             ),
             modifier = Modifier
                 .padding(top = 24.dp)
                 .fillMaxWidth()
-                .formInput(vb, DialogState.Telephone)
+                .formInput(vb, OrderPaymentReminderDelayFormFieldId.Telephone)
                 .testTag(tag = "et_telephone"),
             label = stringResource(id = R.string.app_amazonisation_pharma_form_phone_label),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Phone,
                 imeAction = ImeAction.Next
             ),
-            keyboardActions = KeyboardActions(onNext = FormFieldCallback(vb, 3)),
+            keyboardActions = KeyboardActions(onNext = { vb.focusInputTag = OrderPaymentReminderDelayFormFieldId.Telephone }),
         )
         SelectorInputWithNavigation(
             modifier = Modifier
                 .padding(top = 24.dp)
                 .fillMaxWidth()
-                .formInput(vb, DialogState.Subject)
+                .formInput(vb, OrderPaymentReminderDelayFormFieldId.Subject)
                 .testTag(tag = "et_subject"),
             value = formState.subject,
             label = stringResource(id = R.string.app_general_subject),
             isRequired = true,
-            error = inputError(fieldErrors[7]),
-            onClick = ContactFormActionTask(vb, 0)
+            description = inputError(fieldErrors[7]),
+            onClick = { vb.goToSubjectPick() }
         )
         // With no imeAction given, the keyboard uses its default action. The text can grow to 8
         // lines.
         TextFieldInput(
             value = TextInputValue(
                 text = formState.message,
-                onChanged = FormFieldCallback(vb, 4)
+                onChanged = { vb.onUpdateMessage(it) }
             ),
             modifier = Modifier
                 .padding(top = 24.dp)
                 .fillMaxWidth()
-                .formInput(vb, DialogState.Message)
+                .formInput(vb, OrderPaymentReminderDelayFormFieldId.Message)
                 .testTag(tag = "et_message"),
-            height = 0.0f,
-            error = inputError(fieldErrors[4]),
+            description = inputError(fieldErrors[4]),
             label = stringResource(id = R.string.app_support_contact_message_title),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
             maxLines = 8
@@ -249,7 +277,7 @@ fun content(vb: ErxNappRedirectViewModel) {
                 .padding(top = 24.dp),
             text = stringResource(id = R.string.app_amazonisation_send_CTA),
             style = ButtonStyle2.Filled,
-            onClick = ContactFormActionTask(vb, 1)
+            onClick = { vb.onClickSendForm() }
         )
         HorizontalDivider(
             modifier = Modifier
@@ -279,19 +307,18 @@ fun content(vb: ErxNappRedirectViewModel) {
                 )
                 .align(alignment = Alignment.CenterHorizontally)
                 .testTag(tag = "tv_contact_us")
-                .withTracking(trackingConfig())
                 .fsAttribute(
                     key = "type",
                     value = "amazonisation.contactUs.CTA"
                 ),
-            targetIcon = TextButtonIcon(drawableId = R.drawable.ic_chat),
+            icon = TextButtonIcon(R.drawable.ic_chat, TextButtonIcon.Position.Start),
             onClick = vb::goToContactForm
         )
     }
 }
 
 @Composable
-fun orderPaymentReminderDelayFormScreen(vb: ErxNappRedirectViewModel) {
+fun orderPaymentReminderDelayFormScreen(vb: OrderPaymentReminderDelayFormViewModel) {
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     // Nested scroll links the Column's verticalScroll to the pinned app bar, so scrolling the form
     // drives the bar's scroll state while the bar stays in place.
@@ -302,8 +329,8 @@ fun orderPaymentReminderDelayFormScreen(vb: ErxNappRedirectViewModel) {
         .testTag(tag = "container_id")
     Scaffold(
         modifier = scaffoldModifier,
-        topBar = { toolbar(scrollBehavior, onBackClick = vb::onBackClick, onCloseClick = vb::invokeErxDIGAOnWebViewBackPressed) },
-        containerColor = (LocalAppColors.current as AppColors2).containerColor,
+        topBar = { toolbar(scrollBehavior, onBackClick = { vb.goBack() }, onCloseClick = vb::showClosePagesDialog) },
+        containerColor = AppTheme.colors.backgroundLightClear,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp)
     ) { paddingValues ->
         content(vb)
@@ -312,12 +339,19 @@ fun orderPaymentReminderDelayFormScreen(vb: ErxNappRedirectViewModel) {
 
 @Composable
 fun toolbar(scrollBehavior: TopAppBarScrollBehavior, onBackClick: () -> Unit, onCloseClick: () -> Unit) {
-    // Close calls the view model directly, while Back is wrapped in ToolbarActionsLambda with its
-    // own number.
-    AppToolbar(
-        titleText = stringResource(id = R.string.app_orderconfi_ratepay_info_title),
-        targetScrollBehavior = scrollBehavior,
-        onBackClick = ToolbarActionsLambda(29, onBackClick),
-        targetActionCloseIcon = onCloseClick,
+    // Back navigates back; the cancel action asks before closing the pages.
+    SAEToolbar(
+        title = stringResource(id = R.string.app_orderconfi_ratepay_info_title),
+        navigation = ToolbarNavigation.Back(onBackClick),
+        actions = {
+            Button(
+                text = stringResource(id = R.string.app_general_CTA_cancel),
+                size = Button.Size.Large,
+                style = ButtonStyle2.TextActionBrand,
+                onClick = onCloseClick,
+                modifier = Modifier.testTag("toolbar_cancel")
+            )
+        },
+        scrollBehavior = scrollBehavior,
     )
 }
