@@ -78,6 +78,6 @@ class OrderPaymentInformationViewModel : BaseViewModel() {
     }
 
     fun trackScreenVisitEvent(eventName: String) {
-        appEventsManager.trackEvent(ScreenVisitEvent(eventName, ignoreOverride = true))
+        appEventsManager.trackEvent(ScreenVisitEvent(eventName))
     }
 }
