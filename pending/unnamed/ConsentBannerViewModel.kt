@@ -6,30 +6,34 @@ import com.ixlenor.components.managers.consentmanagement.ConsentManagementManage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import com.ixlenor.core.presentation.base.navigation.Router
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ScreenVisitEvent
 
 class ConsentBannerViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val consentManager: ConsentManagementManager,
 ) : BaseViewModel() {
-    lateinit var router: ConsentRouter
+    lateinit var router: AiAssistantConsentRouterImplementation
 
     // we want to avoid sending ScreenVisitEvent twice
     private var hasShownConsent = false
 
-    private val lazyViewState: Lazy<AiAssistantConsentArgs> = lazy(SwitchInvoker2(this, 5))
+    // The consent step's params (page type and assistant type) from the saved state; they must be there.
+    private val lazyViewState: Lazy<ActionHolder> = lazy {
+        requireNotNull(fragmentParamsHandle.prepareAndLoadParams<ActionHolder>(savedStateHandle)) { "Required value was null." }
+    }
 
     private val uiState =
         MutableStateFlow(AiAssistantConsentViewState(emptyList(), false))
 
-    override fun getBlockingHandle(): Router = router
+    override fun provideRouter(): Router = router
 
     override fun isScreenViewModel(): Boolean {
-        return uiState.value.needsConfirmation()
+        return uiState.value.needsConfirmation
     }
 
-    override fun initObservers() {
-        super.initObservers()
-        val mutable = mutableListOf<ConsentDialogItem>()
+    override fun onLifecycleStart() {
+        super.onLifecycleStart()
+        val mutable = mutableListOf<ConsentItem>()
 
         var mode = false
         val healthDataConsent = consentManager.healthDataConsentState
@@ -38,10 +42,10 @@ class ConsentBannerViewModel(
         val statisticsConsent = consentManager.areAllServicesConsented()
         val statisticsConsentItem = StatisticsConsentItem(statisticsConsent, statisticsConsent)
 
-        // ALL_ENABLED lists both items even when already granted and turns on confirmation mode;
+        // The assistant's own request lists both items even when already granted and turns on confirmation mode;
         // any other mode lists only consents not yet given, so the list can be empty.
         when (lazyViewState.value.listener) {
-            ConsentRequestMode.ALL_ENABLED -> {
+            AiAssistantType.AiAssistant -> {
                 mutable += healthDataConsentItem
                 mutable += statisticsConsentItem
                 mode = true
@@ -65,10 +69,8 @@ class ConsentBannerViewModel(
             // More than one item means both health data and statistics are being asked for.
             val screenName = if (mutable.size > 1) "ai_assistant_consent_health_data_and_statistics_cookie" else "ai_assistant_consent_health_data"
             val currentContext = lazyViewState.value.manager.trackingContext()
-            // The context entry is added only when trackingContext() is non-null; otherwise an
-            // empty map is sent.
-            appEventsManager.track(ScreenVisitEvent(screenName, additionalTrackingData = currentContext?.let { mapOf("context" to it) }
-                ?: mapOf()))
+            // The context entry is added only when trackingContext() is non-null.
+            appEventsManager.trackEvent(ScreenVisitEvent(screenName, context = currentContext))
         }
     }
 }
