@@ -130,7 +130,7 @@ internal class WebViewNavigationClient private constructor(
                 when {
                     url.startsWith("tel:") -> {
                         val router = owner.getChatViewModel().router
-                        router.fragment.requireActivity().startActivity(
+                        router.chatFragment.requireActivity().startActivity(
                             Intent(Intent.ACTION_DIAL, Uri.parse(url))
                         )
                         // The link has gone to a dialer, so the page is reloaded and the original
@@ -140,7 +140,7 @@ internal class WebViewNavigationClient private constructor(
                     }
                     url.startsWith("mailto:") -> {
                         val router = owner.getChatViewModel().router
-                        router.fragment.requireActivity().startActivity(
+                        router.chatFragment.requireActivity().startActivity(
                             Intent(Intent.ACTION_SENDTO, Uri.parse(url))
                         )
                         view?.reload()
@@ -156,7 +156,7 @@ internal class WebViewNavigationClient private constructor(
                             null
                         }
                         if (uri != null) {
-                            router.fragment.startActivity(
+                            router.chatFragment.startActivity(
                                 Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_BROWSABLE)
                             )
                         }
@@ -171,7 +171,7 @@ internal class WebViewNavigationClient private constructor(
                         if (deepLinkUrl != null) {
                             val handler = deepLinksRouter.findHandler(deepLinkUrl)
                             if (handler != null && handler !is OpenUrlHandler) {
-                                deepLinksRouter.handleUri(deepLinkUrl)
+                                deepLinksRouter.handleUrl(deepLinkUrl)
                                 handled = true
                             }
                         }

@@ -17,11 +17,11 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.fullstory.FS
-import com.ixlenor.components.chatPOC.ChatPOC
+import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.ChatDeepLinkHandler
-import unnamed.ChatViewModel
+import com.ixlenor.fragment.chatPOC.presentation.ChatPOCViewModel as ChatViewModel
 import unnamed.WebViewNavigationClient
 
 class ChatPOCFragment() : BaseFragment() {

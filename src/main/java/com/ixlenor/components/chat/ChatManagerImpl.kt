@@ -150,7 +150,7 @@ class ChatManagerImpl(
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    private fun createWebView(stepName: String? = null, appVersion: String? = null): WebView {
+    override fun createWebView(stepName: String?, appVersion: String?): WebView {
         return WebView(context).apply {
             isVerticalScrollBarEnabled = true
             settings.javaScriptEnabled = true

@@ -38,6 +38,9 @@ interface ChatManager : ChatUserIdManager {
 
     fun onChatButtonClicked(stepName: String, appVersion: String)
 
+    /** A new chat web view (the chat scene builds its own). */
+    fun createWebView(stepName: String? = null, appVersion: String? = null): WebView
+
     fun addEventListener(listener: Listener): EventBus.EventsSubscription<Listener>
 
     /**
