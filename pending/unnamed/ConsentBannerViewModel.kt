@@ -9,7 +9,7 @@ import com.ixlenor.core.presentation.base.navigation.Router
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ScreenVisitEvent
 
 class ConsentBannerViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val consentManager: ConsentManagementManager,
 ) : BaseViewModel() {
     lateinit var router: AiAssistantConsentRouterImplementation
@@ -17,10 +17,8 @@ class ConsentBannerViewModel(
     // we want to avoid sending ScreenVisitEvent twice
     private var hasShownConsent = false
 
-    // The consent step's params (page type and assistant type) from the saved state; they must be there.
-    private val lazyViewState: Lazy<ActionHolder> = lazy {
-        requireNotNull(fragmentParamsHandle.prepareAndLoadParams<ActionHolder>(savedStateHandle)) { "Required value was null." }
-    }
+    // The consent step's params (page type and assistant type), loaded from the saved state by case 5.
+    private val lazyViewState: Lazy<ActionHolder> = lazy { SwitchInvoker2(this, 5)() as ActionHolder }
 
     private val uiState =
         MutableStateFlow(AiAssistantConsentViewState(emptyList(), false))
