@@ -31,7 +31,7 @@ class SwitchInvoker2(val target: Any?, val typeId: Int) : () -> Any? {
                 val params = if (byteArray != null) {
                     val decoded = codec.serialize.deserialize(byteArray)
                     decoded?.let { savedStateHandle.setSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__") { codec.createParamsBundle(it) } }
-                    decoded as? AiAssistantConsentArgs
+                    decoded as? ActionHolder
                 } else {
                     null
                 }
