@@ -234,6 +234,7 @@ abstract class AppUtils6 {
          * Integer division truncates, so 1999 ms gives 1 second.
          */
         @JvmStatic
+        @get:JvmName("currentTimeSeconds")
         val currentTimeSeconds: Long
             /**
              * @return current time in seconds.
