@@ -584,7 +584,7 @@ public fun getFirebaseAnalytics(): FirebaseAnalytics? {
 }
 
 @Composable
-public fun rememberCameraState(configure: (CameraState) -> Unit = DefaultCallbacks.NO_OP): CameraState {
+public fun rememberCameraState(configure: com.evritec.osmandcompose.CameraProperty.() -> Unit = {}): CameraState {
     // init runs only when no saved state is restored, so configure is not applied again after a
     // configuration change.
     return rememberSaveable(saver = CameraState.CameraStateSaver, init = CameraStateFactory(configure))

@@ -8,18 +8,19 @@ import com.evritec.osmandcompose.CameraProperty
 import org.osmdroid.views.MapView
 
 /**
- * geoPoint, zoom and bearing start from property a, b and c as Compose state; mapView stays null
- * until assigned.
+ * geoPoint, zoom and bearing start from the property's geoPoint, zoom and speed as Compose state;
+ * mapView stays null until assigned.
  */
 class CameraState(property: CameraProperty) {
 
-    var mapView: MapView? = null
-    val geoPoint = mutableStateOf(property.a)
-    val zoom = mutableStateOf(property.b)
-    val bearing = mutableStateOf(property.c)
+    @JvmField var mapView: MapView? = null
+    @JvmField val geoPoint = mutableStateOf(property.geoPoint)
+    @JvmField val zoom = mutableStateOf(property.zoom)
+    @JvmField val bearing = mutableStateOf(property.speed)
 
     companion object {
 
-        val CameraStateSaver = Saver(SaveLambdas.cameraState, RestoreLambdas.cameraState)
+        @JvmField
+        val CameraStateSaver = Saver<CameraState, CameraProperty>({ unnamed.CameraStateSaver.CAMERA_PROPERTY_SAVER.invoke(this, it) as CameraProperty }, { CameraState(it) })
     }
 }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 
 import com.evritec.osmandcompose.CameraProperty;
+import com.evritec.osmandcompose.MarkerNode;
+import com.evritec.osmandcompose.MarkerState;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -13,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Marker;
 
 /**
  * One class serves twelve two-argument functions. caseIndex selects the behaviour, and each shared
@@ -70,8 +73,8 @@ public final class CameraStateSaver extends LambdaBase implements Function2 {
                 GeoPoint geoPoint;
 
                 if (mapView != null) {
-                    double latitude = ((GeoPoint) mapView.getMapCenter()).e();
-                    double longitude = ((GeoPoint) mapView.getMapCenter()).h();
+                    double latitude = mapView.getMapCenter().getLatitude();
+                    double longitude = mapView.getMapCenter().getLongitude();
                     geoPoint = new GeoPoint(latitude, longitude);
                 } else {
                     geoPoint = (GeoPoint) cameraState.geoPoint.getValue();
@@ -96,12 +99,12 @@ public final class CameraStateSaver extends LambdaBase implements Function2 {
                 MarkerNode markerNode = (MarkerNode) p1;
                 boolean booleanValue = (Boolean) p2;
                 markerNode.getClass();
-                MapMarker attachment = markerNode.attachment;
+                Marker attachment = markerNode.attachment;
                 // Visibility maps only to full opacity or zero opacity.
                 if (booleanValue) {
-                    attachment.opacity = 1.0f;
+                    attachment.setAlpha(1.0f);
                 } else {
-                    attachment.opacity = 0.0f;
+                    attachment.setAlpha(0.0f);
                 }
                 return Unit.INSTANCE;
             }
@@ -111,12 +114,12 @@ public final class CameraStateSaver extends LambdaBase implements Function2 {
                 MarkerNode markerNode = (MarkerNode) p1;
                 Drawable drawable = (Drawable) p2;
                 markerNode.getClass();
-                MapMarker attachment = markerNode.attachment;
+                Marker attachment = markerNode.attachment;
                 // A null drawable clears the icon rather than storing null.
                 if (drawable == null) {
-                    attachment.clearIcon();
+                    attachment.setDefaultIcon();
                 } else {
-                    attachment.icon = drawable;
+                    attachment.setIcon(drawable);
                 }
                 return Unit.INSTANCE;
             }
@@ -126,7 +129,7 @@ public final class CameraStateSaver extends LambdaBase implements Function2 {
                 MarkerNode markerNode = (MarkerNode) p1;
                 float rotation = ((Number) p2).floatValue();
                 markerNode.getClass();
-                markerNode.attachment.rotation = rotation;
+                markerNode.attachment.setRotation(rotation);
                 return Unit.INSTANCE;
             }
 

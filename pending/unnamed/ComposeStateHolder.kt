@@ -2,12 +2,13 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import org.osmdroid.util.GeoPoint
 
 /**
- * Each state starts at its own default and can be changed on its own.
+ * The map's listeners (tap, long press, first load), each starting as a no-op and changed on its own.
  */
 class ComposeStateHolder {
-    val firstState: MutableState<StateDefaults> = mutableStateOf(StateDefaults.FIRST)
-    val secondState: MutableState<StateDefaults> = mutableStateOf(StateDefaults.SECOND)
-    val thirdState: MutableState<StateDefaults> = mutableStateOf(StateDefaults.THIRD)
+    val firstState: MutableState<(GeoPoint) -> Unit> = mutableStateOf({})
+    val secondState: MutableState<(GeoPoint) -> Unit> = mutableStateOf({})
+    val thirdState: MutableState<(String) -> Unit> = mutableStateOf({})
 }

@@ -7,6 +7,10 @@ package unnamed;
 public final class MapProperties {
     public final OverlayVisibilityMode zoomButtonVisibility;
 
+    public MapProperties(OverlayVisibilityMode zoomButtonVisibility) {
+        this.zoomButtonVisibility = zoomButtonVisibility;
+    }
+
     public MapProperties(int i) {
         // Bit 2048 of the flags selects the mode. For example, 2048 or 2049 gives ALWAYS, and 2047
         // gives NEVER.
@@ -29,7 +33,7 @@ public final class MapProperties {
 
     @Override
     public final int hashCode() {
-        int iHashCode = HashCodes.addDouble(((Float.hashCode(0.0f) * 31 + 1) * 31 + 1) * 31, 6.0d, 31);
+        int iHashCode = ((((Float.hashCode(0.0f) * 31 + 1) * 31 + 1) * 31) + Double.hashCode(6.0d)) * 31;
         // The constant parts hash the same for every instance, so equal objects get equal hashes
         // through the enum hash alone.
         int iHashCode2 = (((Double.hashCode(29.0d) + iHashCode) * 31 + 1) * 961 + 1) * 923521;

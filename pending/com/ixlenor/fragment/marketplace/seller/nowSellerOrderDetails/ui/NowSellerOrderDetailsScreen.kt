@@ -41,10 +41,10 @@ import com.ixlenor.shared_ui.compose.components.nowclickandcollectdelivery.Openi
 import com.ixlenor.shared_ui.compose.components.nowclickandcollectdelivery.UpdateDimdi
 import unnamed.CameraState
 import unnamed.MapProperties
-import unnamed.Marker
+import com.evritec.osmandcompose.Marker
 import com.evritec.osmandcompose.MarkerState
 import com.evritec.osmandcompose.OpenStreetMap
-import com.evritec.osmandcompose.ZoomButtonVisibility
+import unnamed.OverlayVisibilityMode as ZoomButtonVisibility
 import unnamed.rememberCameraState
 import com.evritec.osmandcompose.rememberMarkerState
 import org.osmdroid.util.GeoPoint
@@ -197,7 +197,7 @@ private fun PopulateMap(
             shadowElevation = 0.dp,
             content = {
                 val properties = MapProperties(
-                    zoomButtonVisibility = ZoomButtonVisibility.NEVER,
+                    ZoomButtonVisibility.NEVER,
                 )
                 val markerState: MarkerState = rememberMarkerState(
                     geoPoint = GeoPoint(merchant.latitude!!, merchant.longitude!!),
