@@ -30,7 +30,7 @@ class HtmlToPdfRenderer(
                 WebViewPdfRenderer(renderer, webview, htmlContent)()
             }
         } catch (expected: Exception) {
-            throw ItemNotFoundException(message = "HTML to PDF conversion failed", cause = expected)
+            throw ItemNotFoundException("HTML to PDF conversion failed", expected)
         } finally {
             // Runs on success, failure and timeout alike.
             renderer.destroyWebView(webview)

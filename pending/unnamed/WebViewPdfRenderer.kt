@@ -5,6 +5,7 @@ import android.graphics.pdf.PdfDocument
 import android.view.View
 import android.webkit.WebView
 import java.io.BufferedReader
+import java.io.File
 import java.io.InputStreamReader
 import kotlin.coroutines.resume
 import kotlin.math.ceil
@@ -19,7 +20,7 @@ class WebViewPdfRenderer(
     private val htmlContent: String,
 ) {
     @SuppressLint("SetJavaScriptEnabled")
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): File {
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         webView.isVerticalScrollBarEnabled = false
         webView.isHorizontalScrollBarEnabled = false
@@ -33,7 +34,7 @@ class WebViewPdfRenderer(
         // Renders at 300 percent, so the CSS height below is multiplied by 3 to match.
         webView.setInitialScale(300)
 
-        controller.loadHtmlData(webView, htmlContent)
+        with(controller) { webView.loadHtmlData(htmlContent) }
 
         val jsCode = try {
             webView.context.resources.openRawResource(R.raw.pagination).let { inputStream ->
@@ -72,7 +73,7 @@ class WebViewPdfRenderer(
         }
 
         // Waits until the loaded content is drawn before checking the height and drawing pages.
-        controller.awaitVisualState(webView)
+        with(controller) { webView.awaitVisualState() }
 
         if (heightPx <= 0) {
             throw PdfRenderException("Rendered WebView has invalid content height", null)
@@ -114,7 +115,7 @@ class WebViewPdfRenderer(
         // The file write runs on the IO dispatcher.
         return withContext(Dispatchers.IO) {
             PdfFileWriter(controller, document)
-                .invoke()
+                .write()
         }
     }
 }

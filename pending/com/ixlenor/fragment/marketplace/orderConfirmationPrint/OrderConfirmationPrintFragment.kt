@@ -7,17 +7,25 @@ import android.print.PrintManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.FileProvider
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import com.ixlenor.fragment.marketplace.orderConfirmationPrint.routing.OrderConfirmationPrintFragmentRouter
+import com.ixlenor.fragment.marketplace.orderConfirmationPrint.ui.OrderConfirmationPrintDependencies
+import com.ixlenor.fragment.marketplace.orderConfirmationPrint.ui.OrderConfirmationPrintDependenciesCompositionLocal
+import com.ixlenor.fragment.marketplace.orderConfirmationPrint.ui.OrderConfirmationPrintScreen
 import unnamed.BaseBottomSheetComposeFragment
-import unnamed.OrderConfirmationPrintContent
-import unnamed.PdfSharer
-import unnamed.ScreenDependencies
+import unnamed.CallbackWebViewClientAlt
+import unnamed.HtmlToPdfRenderer
+import unnamed.ItemNotFoundException
+import unnamed.WebViewController
 
 /**
  * A fragment that allows the user to print an order confirmation.
@@ -41,9 +49,9 @@ class OrderConfirmationPrintFragment : BaseBottomSheetComposeFragment<OrderConfi
     lateinit var printManager: PrintManager
 
     /**
-     * Utility to share the PDF from the order confirmation, created on first use.
+     * Renders the order confirmation's HTML to a PDF to share, created on first use.
      */
-    private val pdfSharer: PdfSharer by lazy { PdfSharer(this) }
+    private val pdfSharer: WebViewController by lazy { WebViewController(requireContext()) }
 
     override val presenter: OrderConfirmationPrintViewModel
         get() = viewModel
@@ -77,22 +85,43 @@ class OrderConfirmationPrintFragment : BaseBottomSheetComposeFragment<OrderConfi
         startActivity(Intent.createChooser(intent, "Share PDF"))
     }
 
+    // Prints the page's HTML: a web view loads it, and its client prints the page once it is loaded.
+    private fun doWebViewPrint(html: String) {
+        WebView(requireContext()).apply {
+            webViewClient = CallbackWebViewClientAlt(this@OrderConfirmationPrintFragment, 3)
+            loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
+        }
+    }
+
+    // Renders the page's HTML to a PDF file and shares it; a failed rendering shows the try-again error.
+    private fun convertHtmlStringToPdfAndShareFile(html: String) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                sharePdf(HtmlToPdfRenderer(pdfSharer, html).render())
+            } catch (e: ItemNotFoundException) {
+                viewModel.onError()
+            }
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        // The first callback shares through sharePdf with a FileProvider URI. The second goes
-        // through pdfSharer, which is only constructed when that callback first runs.
-        val dependencies = ScreenDependencies(viewModel, {
-            sharePdf(it)
-        }, { pdfSharer.sharePdf(it) }
+        // The first callback prints the page; the second shares it as a PDF through sharePdf with a
+        // FileProvider URI, rendered by pdfSharer, which is only constructed when that callback first runs.
+        val dependencies = OrderConfirmationPrintDependencies(viewModel, {
+            doWebViewPrint(it)
+        }, { convertHtmlStringToPdfAndShareFile(it) }
         )
 
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                OrderConfirmationPrintContent(dependencies)
+                CompositionLocalProvider(OrderConfirmationPrintDependenciesCompositionLocal provides dependencies) {
+                    OrderConfirmationPrintScreen()
+                }
             }
         }
     }

@@ -37,7 +37,7 @@ import com.ixlenor.fragment.marketplace.orderConfirmationPrint.OrderConfirmation
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.ToolbarCustomIconAction
 import com.ixlenor.compose.components.ToolbarNavigation
-import com.ixlenor.shared_views.views.NestedScrollWebView
+import com.ixlenor.views.NestedScrollWebView
 
 @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
 @Composable
@@ -142,7 +142,7 @@ internal fun Content() {
 
         // Re-keyed on URL and token: when either changes, the cookie is refreshed and the same
         // WebView reloads with the device-type header.
-        val update = remember(orderPrintUrl, token) {
+        val update = remember<(NestedScrollWebView) -> Unit>(orderPrintUrl, token) {
             { webview: NestedScrollWebView ->
                 CookieManager.getInstance().setCookie(orderPrintUrl, "auth=$token")
                 webview.webView?.let {
@@ -208,7 +208,7 @@ private fun Toolbar(
         actions = {
             val onClickShare = remember(dependencies, htmContent) {
                 {
-                    dependencies.convertHtmlStringToPdfAndShareFile(htmContent)
+                    if (htmContent != null) dependencies.convertHtmlStringToPdfAndShareFile(htmContent)
                 }
             }
             ToolbarCustomIconAction(
@@ -219,7 +219,7 @@ private fun Toolbar(
             )
             val onClickPrint = remember(dependencies, htmContent) {
                 {
-                    dependencies.doWebViewPrint(htmContent)
+                    if (htmContent != null) dependencies.doWebViewPrint(htmContent)
                 }
             }
             ToolbarCustomIconAction(

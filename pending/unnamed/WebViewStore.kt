@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Written from its caller (`WebViewController`, which only constructs it): the controller's store.
+ */
+class WebViewStore
