@@ -11,14 +11,19 @@ class ClipBoardViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Must be assigned before blockingRouterHandle is read; reading a lateinit before that throws.
+     * Must be assigned before provideRouter is called; reading a lateinit before that throws.
      */
     lateinit var router: EmptyBase
 
-    override val blockingRouterHandle: Router?
-        get() = router
+    override fun provideRouter(): Router? = router
 
-    val state = contextState {
-        clipboardDataSendingManager.consume()
+    /** The screen's params, read once from the saved state on first use. */
+    val deferredState = lazy {
+        prepareAndLoadParams<CategoryVoucherInfoFragmentParams>(savedStateHandle) ?: error("Required value was null.")
+    }
+
+    /** Copies the voucher code to the clipboard. */
+    fun onCategoryVoucherClick(code: String) {
+        clipboardDataSendingManager.copy(code)
     }
 }

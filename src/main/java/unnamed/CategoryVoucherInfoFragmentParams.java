@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.ixlenor.components.models.pimproduct.CategoryVoucher;
+import com.ixlenor.core.presentation.base.arguments.FragmentParams;
 
 /**
  * Value type whose equality covers both fields.
  */
-public final class CategoryVoucherInfoFragmentParams extends AddressEntry {
+public final class CategoryVoucherInfoFragmentParams extends FragmentParams {
    public final CategoryVoucher categoryVoucher;
    public final String context;
 
