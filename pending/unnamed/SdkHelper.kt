@@ -2,6 +2,7 @@ package unnamed
 
 import com.instabug.library.InstabugState
 import com.instabug.library.diagnostics.sdkEvents.models.a as SdkEvent
+import com.instabug.library.sessionprofiler.b as SessionProfiler
 
 import android.content.Context
 import android.database.Cursor
@@ -151,7 +152,7 @@ class SdkHelper(val kind: Int) :
                             CacheEditor.getInstance().reset(appContext)
                         }
                         indexDatabase(BelmetorFacade.getAppContext())
-                        IntroParams.getInstance().startSessionProfiler()
+                        SessionProfiler.a().c()
                         a2.initFeatures()
                         a2.restoreSession()
                         StateDispatcher.dispatch(a2.currentState())
