@@ -226,7 +226,7 @@ class ErxVerificationViewModel : BaseViewModel() {
             ClaimPrescriptionItemRequestEntity(
                 hashedToken = it.token,
                 dataMatrixUrl = it.text,
-                client = erxManager.clientType
+                client = erxManager.getClientType()
             )
         }.distinct()
 

@@ -3,6 +3,7 @@ package com.ixlenor.components.managers.erx
 import com.ixlenor.apiConfiguration.configuration.ErxConfiguration
 import com.ixlenor.apiConfiguration.configuration.ErxVoucherCodes
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
+import com.ixlenor.components.managers.nfc.helper.NfcConstants
 import com.ixlenor.components.models.bullycart.BullyCart
 import com.ixlenor.components.models.erx.AvailablePrescriptionProductEntity
 import com.ixlenor.components.models.erx.ClaimPrescriptionRequestEntity
@@ -91,6 +92,13 @@ interface ErxManager {
      * Only identifier is required; total and bonusNote may be null.
      */
     fun updateCartTotals(total: Double?, bonusNote: String?, identifier: String): Flow<*>
+
+    /**
+     * Written from its callers (the claim requests of the eRx home, verification and NFC error
+     * screens): the client that a claimed prescription item names, "COM" as the cart's and the
+     * NFC gateway's claims send it.
+     */
+    fun getClientType(): String = NfcConstants.clientValueCOM
 
     interface HashedTokensStoreListener {
         // The body is empty by default, so implementers override it only when they react to
