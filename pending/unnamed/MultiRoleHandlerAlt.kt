@@ -3,6 +3,16 @@
 // default-flags form), moved out of MultiRoleHandler.kt unchanged.
 package unnamed
 
+import com.instabug.library.networkv2.request.Request
+import com.instabug.library.util.TimeUtils
+import android.content.SharedPreferences
+import android.graphics.Rect
+import com.google.firebase.iid.Registrar
+import io.gallero.sdk.generictext.GenericTextRecognitionResult
+import okhttp3.ResponseBody
+import okio.Buffer
+import org.json.JSONException
+import org.json.JSONObject
 import com.clevertap.android.sdk.inapp.CTInAppNotification
 import com.clevertap.android.sdk.inapp.fragment.CTInAppBaseFragment
 import java.lang.reflect.Type
@@ -114,4 +124,145 @@ object MultiRoleHandlerAlt {
         callback = null,
         mediaIdIntended = mediaIdIntended,
     )
+}
+
+/**
+ * The roles of MultiRoleHandler that no caller in this version builds it for, moved out of
+ * MultiRoleHandler.kt as they stood there with the supertypes they implement: the Firebase
+ * registrar's component factory and the HandlerHost constructor, the response-body converters
+ * (kinds 1 and 2), the survey country-info request callbacks, the no-op listeners, sinks and
+ * recognizer and their singletons, and the name of the authentication-required error (kind 7).
+ */
+open class MultiRoleHandlerAltKinds(val kind: Int) : Converter<ResponseBody, Any>, ResultProvider2, ConsentOption2, SdkState, CompletableSigner, EventSink2, EventListener2, TaggedHandler, GenericTextRecognizer, Request.Callbacks<Any?, Any>, InstanceProvider {
+    /**
+     * Every instance built from a HandlerHost gets kind 28, and the host is not kept.
+     */
+    constructor(host: HandlerHost) : this(28)
+
+    override fun provide(container: ComponentContainer): Any = Registrar.`_lambda$getComponents$0$Registrar`(container)
+
+    /**
+     * Kind 1 copies the whole body into memory. Every other kind parses the body text as a Short.
+     */
+    override fun convert(value: ResponseBody): Any = when (kind == 1) {
+        true -> {
+            try {
+                val buffer = Buffer()
+                // The source is fully drained before the finally block closes it, so the returned
+                // body stays readable after the original is closed.
+                value.source().readAll(buffer)
+                ResponseBody.create(value.contentType(), value.contentLength(), buffer)
+            } finally {
+                value.close()
+            }
+        }
+        // Throws NumberFormatException when the text is not a whole number in -32768..32767, for
+        // example "40000".
+        false -> value.string().toShort()
+    }
+
+    override fun setTags(tags: Set<*>) {}
+
+    override fun onStarted() {}
+
+    override fun onProgressChanged(progress: Int) {}
+
+    override fun onDismissed() {}
+
+    override fun onMessage(message: String) {}
+
+    override fun onFailed(error: Any) {
+        // Throws ClassCastException if error is not a Throwable.
+        CommonUtils2.logMessage("BELMETOR-Surveys", StringBuilder("Can't resolve country info due to: "), error as Throwable)
+    }
+
+    override fun onIndexChanged(i: Int) {}
+
+    override fun shutdown() {}
+
+    override fun onErrorCode(i: Int) {}
+
+    override fun onSucceeded(response: Any?) {
+        // A null response is only logged, and the stored country info and fetch times stay
+        // unchanged. A response that is not a JSONObject throws ClassCastException.
+        val serverResponse = response as JSONObject? ?: run {
+            logErrorMessage("BELMETOR-Surveys", "resolveCountryCode succeed: but response is null")
+            return
+        }
+        logDebug("BELMETOR-Surveys", "resolveCountryCode succeed")
+        val countryInfo = CountryInfo()
+        // If setValue throws JSONException, nothing is saved and neither timestamp is written.
+        try {
+            countryInfo.setValue(serverResponse.toString())
+            CountryInfoStore.save(countryInfo)
+            // The same last-fetch key is written to two preference stores. A store that is null is
+            // skipped without error.
+            val currentTimeMills = TimeUtils.currentTimeMillis()
+            (SurveyHandler.getSurveyPrefsInstance()?.editor as SharedPreferences.Editor?)?.apply {
+                putLong("survey_resolve_country_code_last_fetch", currentTimeMills)
+                apply()
+            }
+            val currentTimeMillis = TimeUtils.currentTimeMillis()
+            (CompositeHandler.getContextInstance()?.editor as SharedPreferences.Editor?)?.apply {
+                putLong("survey_resolve_country_code_last_fetch", currentTimeMillis)
+                apply()
+            }
+        } catch (e: JSONException) {
+            logErrorMessage(
+                "BELMETOR-Surveys",
+                "Can't resolve country info due to: ${e.message}",
+            )
+        }
+    }
+
+    override fun onEvent(event: Event?) {}
+    override fun onDurationChanged(duration: Long) {}
+    override fun getAction() = DependencyFactory2.defaultAction
+    override fun recognize(
+        imageData: ByteArray?,
+        imageWidth: Int,
+        imageHeight: Int,
+        bytesPerPixel: Int,
+        areaRect: Rect?,
+    ): GenericTextRecognitionResult? = null
+
+    override fun onAttach(callback: DispatchingCallback) {}
+    override val identifier: String
+        get() = TokenMappingConfig.instance.currentIdentifier()
+    override fun onRetry() {}
+    override fun onTimedMessage(delay: Long, message: String) {}
+    override fun onToggled(isOn: Boolean) {}
+    override val subtitle: String?
+        get() = null
+
+    override val log: String
+        get() = "crash"
+
+    override fun toString(): String {
+        // Only kind 7 has a fixed name. The others use the default object text.
+        return when (this.kind == 7) {
+            true -> "UserAuthenticationRequired"
+            false -> super.toString()
+        }
+    }
+
+    companion object {
+        @JvmField
+        val BODY_COPIER: MultiRoleHandlerAltKinds = MultiRoleHandlerAltKinds(1)
+
+        @JvmField
+        val SHORT_PARSER: MultiRoleHandlerAltKinds = MultiRoleHandlerAltKinds(2)
+
+        @JvmField
+        val NOOP_LISTENER: MultiRoleHandlerAltKinds = MultiRoleHandlerAltKinds(5)
+
+        @JvmField
+        val NOOP_CALLBACK: MultiRoleHandlerAltKinds = MultiRoleHandlerAltKinds(6)
+
+        @JvmField
+        val AUTH_REQUIRED_ERROR: MultiRoleHandlerAltKinds = MultiRoleHandlerAltKinds(7)
+
+        @JvmField
+        val NOOP_SINK: MultiRoleHandlerAltKinds = MultiRoleHandlerAltKinds(8)
+    }
 }
