@@ -37,7 +37,7 @@ class PrescriptionMediServiceViewModel @Inject constructor() : BaseViewModel() {
 
     fun onQuestionsClick() = router.goToMediServiceContact()
 
-    fun onUrlClick(url: String) = router.goToWebPage(url, showBottomNavigationMenu = true)
+    fun onUrlClick(url: String) = router.goToWebPage(url, linkInsideApp = true)
 
     fun openPdf(url: String) {
         appEventsManager.getGeneral().trackMediServiceEvent("pdf")
