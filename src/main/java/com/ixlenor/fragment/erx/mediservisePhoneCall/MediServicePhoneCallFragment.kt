@@ -6,9 +6,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.fragment.erx.mediservisePhoneCall.ui.MediServiceCallbackScreen
+import com.ixlenor.fragment.erx.mediservisePhoneCall.ui.MediServicePhoneCallViewModelCompositionLocal
+import com.ixlenor.fragment.erx.mediservisePhoneCall.ui.NetworkConnectivityControllerCompositionLocal
+import com.ixlenor.shared_ui.compose.components.captcha.OnSolutionListener
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -47,7 +53,19 @@ class MediServicePhoneCallFragment : BaseFragment() {
             // the default back action.
             val onBackClick: () -> Unit = { requireActivity().onBackPressedDispatcher.onBackPressed() }
             setContent {
-                MediServiceContent(this@MediServicePhoneCallFragment, onBackClick)
+                // The screen reads the view model, configuration and connectivity from these
+                // locals; the captcha hands its solution or error to the view model.
+                CompositionLocalProvider(
+                    MediServicePhoneCallViewModelCompositionLocal provides viewModel,
+                    AppConfigurationManagerCompositionLocal provides appConfigurationManager,
+                    NetworkConnectivityControllerCompositionLocal provides networkConnectivityController
+                ) {
+                    MediServiceCallbackScreen(object : OnSolutionListener {
+                        override fun onSolutionReady(solution: String) = viewModel.onUpdateCaptcha(solution)
+
+                        override fun onSolutionError(error: Throwable) = viewModel.onCaptchaError()
+                    })
+                }
             }
         }
     }
