@@ -94,8 +94,7 @@ private fun FormTextField(
         description = t,
         minLines = 3,
         maxLines = 14,
-        maxHeight = 370.dp,
-        isMultiline = true
+        maxHeight = 370.dp
     )
 }
 
@@ -182,7 +181,7 @@ fun MediServiceVideoCallScreen(onSolutionListener: OnSolutionListener) {
         topBar = {
             SAEBottomSheetToolbar(
                 title = stringResource(id = R.string.app_prescription_mediservice_contact_box4_title),
-                navigation = ToolbarNavigation.Back { model.goBack() },
+                navigation = ToolbarNavigation.Back(onClick = { model.goBack() }),
                 scrollBehavior = scrollBehavior,
                 actions = {
                     val btnState = when {

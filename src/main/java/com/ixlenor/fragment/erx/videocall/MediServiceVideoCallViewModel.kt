@@ -30,7 +30,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.lastValue
  */
 class MediServiceVideoCallViewModel :
     BaseViewModel(),
-    InputFocusRequester<Any> {
+    InputFocusRequester<Any?> {
 
     @Inject
     lateinit var router: MediServiceVideoCallRouter
