@@ -184,7 +184,7 @@ fun Content(
             }
         }
 
-        // With tiered logic on, AssociatedProducts takes the place of the first cross-seller
+        // With tiered logic on, the constraint content takes the place of the first cross-seller
         // block. The second and third blocks render either way.
         if (dependencies.leanplumManager.eRxAutoVoucherTieredLogicEnabled) {
             item {
@@ -193,7 +193,7 @@ fun Content(
                         .fillMaxWidth()
                         .padding(top = 24.dp),
                 ) {
-                    AssociatedProducts(model = viewModel, dependencies = dependencies)
+                    ErxCartIntermediateConstraintContent(viewModel = viewModel, dependencies = dependencies)
                 }
             }
         } else {
