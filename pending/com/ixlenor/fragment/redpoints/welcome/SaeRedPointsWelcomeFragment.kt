@@ -12,6 +12,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DataPrivacyTracking
 import unnamed.DrawerConfig
 import unnamed.FlowStateProvider
+import unnamed.OnboardingSource
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFormatter
 import androidx.compose.runtime.CompositionLocalProvider
 import com.ixlenor.fragment.redpoints.welcome.ui.SaeRedPointsWelcomeScreen
@@ -34,8 +35,9 @@ class SaeRedPointsWelcomeFragment : BaseFragment(), FlowStateProvider {
     }
 
     override fun createPresenter(): BaseViewModel = viewModel
-    // An empty label is reported as "other"
-    override fun getStateHolder(): DrawerConfig = DataPrivacyTracking(29, mapOf("context" to(viewModel.uiState.value.label?.takeIf{it.isNotEmpty()} ?: "other")))
+    // This version's view model and params (SaeRedPointsWelcomeFragmentParams) carry no label, so
+    // the context is reported as "other" (OnboardingSource.Other), as the explanation screen does.
+    override fun getStateHolder(): DrawerConfig = DataPrivacyTracking(29, mapOf("context" to OnboardingSource.Other.source))
 
     override fun onSetup() {
         // The router is handed to the shared view model here, so navigation it triggers goes
