@@ -10,7 +10,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.redpoints.entryPoint.ui.SaeRedPointsWrapperScreen
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import unnamed.ComposeHost
-import unnamed.ComposeViewProvider
+import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
@@ -25,7 +25,7 @@ class SaeRedPointsWrapperFragment :
      * Holds the inflated binding from inflate until release. Release clears it so the view is not
      * kept after teardown.
      */
-    private val bindingHolder = ComposeHost(ComposeViewProvider)
+    private val bindingHolder = ComposeHost(BottomSheetBinding::inflate)
 
     override fun inflate(inflater: LayoutInflater): View? = bindingHolder.inflate(inflater)
 
@@ -39,7 +39,7 @@ class SaeRedPointsWrapperFragment :
     override fun setupViews() {
         // Requires inflate to have run first, because the binding is null before inflate and after
         // release.
-        val wfRoot = bindingHolder.binding!!.composeView
+        val wfRoot = bindingHolder.binding!!.cvContentView
         wfRoot.apply {
             // Tied to the view lifecycle so the composition outlives window detach but not the
             // view.
