@@ -3,9 +3,7 @@ package com.ixlenor.fragment.erx.mediserviseContact.model
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
-import com.google.firebase.crashlytics.internal.model.ModifierTagHelper
 import com.ixlenor.R
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
@@ -53,11 +51,12 @@ enum class ContactCallbackType {
         RequestedCall, RequestedVideoCall -> R.drawable.ic_arrow_right
     }
 
-    // Every callback type uses the same theme colour as its start icon tint.
+    // Every callback type uses the same theme colour as its start icon tint, the one that the
+    // support contact icons (mail, write to us) take.
     @get:Composable
     @get:JvmName("getCallbackStartIconTint")
     val callbackStartIconTint: Color get() = when(this) {
         Phone, Email, RequestedCall, RequestedVideoCall ->
-            Color(ModifierTagHelper.getThemeColor(AppTheme, currentComposer, AppTheme.`$stable`).toULong())
+            AppTheme.colors.contentDarkPrimaryMax
     }
 }
