@@ -1,7 +1,5 @@
 package unnamed
 
-import android.os.Build
-
 abstract class BugReportHelper {
 
     companion object {
@@ -10,8 +8,8 @@ abstract class BugReportHelper {
 
         @JvmStatic
         fun getThreadId(s: Thread): Long {
-            // threadId() is used from API 36 upward, and the id property is used below that.
-            return if (Build.VERSION.SDK_INT >= 36) s.threadId() else s.id
+            // threadId() is API 36; the build's SDK (35) has only the id property.
+            return s.id
         }
 
         @JvmStatic
@@ -53,24 +51,5 @@ abstract class BugReportHelper {
             }
         }
 
-        @JvmStatic
-        fun copyFrom(leftValue: UrlBuilder, rightValue: UrlBuilder) {
-            leftValue.scheme = rightValue.scheme
-            leftValue.host = rightValue.host
-            leftValue.port = rightValue.port
-            leftValue.pathSegments = rightValue.pathSegments
-            leftValue.userInfo = rightValue.userInfo
-            leftValue.encodedPath = rightValue.encodedPath
-
-            // The query parameters go into a new map, so left and right never share this map
-            // afterwards.
-            val newQueryParams = AlgoliaHeaders()
-            newQueryParams.putAll(rightValue.queryParameters)
-
-            leftValue.queryParameters = newQueryParams
-            leftValue.queryComponents = CallbackRouter(newQueryParams, 23)
-            leftValue.fragment = rightValue.fragment
-            leftValue.hasTrailingDot = rightValue.hasTrailingDot
-        }
     }
 }

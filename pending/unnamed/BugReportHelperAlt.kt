@@ -1,7 +1,7 @@
 // The instance side of BugReportHelper (the bug-report categories and the MediaProjection screenshot capture,
 // which only ActivityActionHandler and ReportOptionFactory extend, and no caller in the start's reach builds),
 // the companion members that only callers outside that reach call (the bug-report uri hand-off, the view
-// inspection cancel, the eRx add-to-cart warning dialog, the foreground check), and the companion members of
+// inspection cancel, the eRx add-to-cart warning dialog, the foreground check, the URL builder copy that only the HTTP request builder copy calls), and the companion members of
 // BugReportHelper that nothing calls, moved out of BugReportHelper.kt as they stood there: a tile cache and pool nobody reads, the tile-index check, Base64-URL and bit-string
 // coders, an input-type check, the charset reads, a session-token parse (SessionToken has its own),
 // the MD5 digest, a float floor and the gzip step.
@@ -110,6 +110,26 @@ abstract class BugReportHelperAlt : ScreenshotCapturer {
     abstract fun startScreenshotCapture(activity: Activity, callback: TombstoneHub)
 
     companion object {
+        @JvmStatic
+        fun copyFrom(leftValue: UrlBuilder, rightValue: UrlBuilder) {
+            leftValue.scheme = rightValue.scheme
+            leftValue.host = rightValue.host
+            leftValue.port = rightValue.port
+            leftValue.pathSegments = rightValue.pathSegments
+            leftValue.userInfo = rightValue.userInfo
+            leftValue.encodedPath = rightValue.encodedPath
+
+            // The query parameters go into a new map, so left and right never share this map
+            // afterwards.
+            val newQueryParams = AlgoliaHeaders()
+            newQueryParams.putAll(rightValue.queryParameters)
+
+            leftValue.queryParameters = newQueryParams
+            leftValue.queryComponents = CallbackRouter(newQueryParams, 23)
+            leftValue.fragment = rightValue.fragment
+            leftValue.hasTrailingDot = rightValue.hasTrailingDot
+        }
+
         @JvmStatic
         fun sendUriToBugReport(uri: Uri?) {
             val plugin = SdkHelpers.findPlugin(BugPlugin::class.java) as BugPlugin?

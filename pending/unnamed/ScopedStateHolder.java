@@ -45,7 +45,7 @@ public final class ScopedStateHolder implements StateContainer {
         this.value = scopedStateHolder.value;
         Attributes2 attributes2 = scopedStateHolder.extras;
         setErrorTag((TypeInfo) attributes2.d(BodyTypeKeys.BODY_TYPE_ATTRIBUTE_KEY));
-        BugReportHelper.copyFrom(this.eventChannel, scopedStateHolder.eventChannel);
+        BugReportHelperAlt.copyFrom(this.eventChannel, scopedStateHolder.eventChannel);
         // The path segments are set again after the URL data is copied from the source.
         this.eventChannel.setPathSegments(this.eventChannel.pathSegments);
         AppHelpers.copyInto(this.cache, scopedStateHolder.cache);
