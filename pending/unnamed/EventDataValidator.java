@@ -142,7 +142,7 @@ public class EventDataValidator {
          }
       }
 
-      for (ValidationError error : (Iterable<ValidationError>) errors) {
+      for (RemovedItem error : (Iterable<RemovedItem>) errors) {
          ValidationErrorType reason = error.reason;
          Object origVal = error.originalValue;
          String key = error.key;

@@ -5,5 +5,5 @@ package unnamed
  */
 data class EventNameValidationResult(
     val cleanedName: String,
-    val outcome: ValidationOutcome
+    val outcome: ItemsProvider
 )

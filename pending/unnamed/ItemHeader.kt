@@ -5,7 +5,7 @@ package unnamed
  */
 data class ItemHeader
     (
-    val type: TraceContext2,
+    val type: ReportChannel,
     val contentLength: Long,
     val filename: String?
 )

@@ -134,7 +134,7 @@ class JsonSanitizer {
 
     if (trimmedKey.isEmpty()) return ""
 
-    val reasons = mutableListOf<SanitizeReason>()
+    val reasons = ArrayList<Any?>()
 
     // With '#' invalid, " a#b " becomes "ab" and is logged. " ab " also becomes "ab", but it is
     // not logged because trimming alone adds no reason.
@@ -281,7 +281,7 @@ class JsonSanitizer {
                 return null
             }
 
-            val reasons = mutableListOf<SanitizeReason>()
+            val reasons = ArrayList<Any?>()
 
             var sanitized = trimmed.filter { !invalidCharacters.contains(it) }
             if (sanitized != trimmed) {

@@ -185,3 +185,7 @@ private fun String.isQuotedString(): Boolean {
     } while (index < length)
     return true
 }
+
+// The separators of an HTTP token (RFC 7230): a value holding one of them is written quoted
+private val TokenSeparators: Set<Char> =
+    setOf('(', ')', '<', '>', '@', ',', ';', ':', '\\', '"', '/', '[', ']', '?', '=', '{', '}', ' ', '\t')

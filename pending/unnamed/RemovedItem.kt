@@ -3,8 +3,8 @@ package unnamed
 /**
  * Model for removed item details
  */
-internal data class RemovedItem(
-    val key: String,
-    val reason: RemovalReason,
-    val originalValue: Any?
+data class RemovedItem(
+    @JvmField val key: String?,
+    @JvmField val reason: ValidationErrorType,
+    @JvmField val originalValue: Any?
 )
