@@ -3,6 +3,7 @@ package unnamed
 import com.instabug.library.util.FileUtils as InstabugFileUtils
 
 import com.instabug.commons.caching.FileCacheDirectory
+import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper
 import android.content.Context
 import android.net.Uri
 import android.view.View
@@ -19,7 +20,7 @@ import java.util.zip.ZipOutputStream
  */
 abstract class AppUtils7 {
 
-    abstract fun readTruncatedMessage(primaryKey: String, database: Database, messageLength: Long): String
+    abstract fun readTruncatedMessage(primaryKey: String, database: SQLiteDatabaseWrapper, messageLength: Long): String
 
     companion object {
         @JvmField

@@ -7,5 +7,5 @@ data class FragmentSpansCacheModel(
     val id: Long,
     val name: String,
     val sessionId: Long,
-    val events: MutableList<EventModel<*>> = ArrayList(),
+    val events: MutableList<FragmentSpansEventCacheModel> = ArrayList(),
 )

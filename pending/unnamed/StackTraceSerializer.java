@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -14,7 +16,7 @@ public final class StackTraceSerializer extends AppUtils7 {
      * calls.
      */
     @Override
-    public final String readTruncatedMessage(String readerName, Database database, long crashesCursor) {
+    public final String readTruncatedMessage(String readerName, SQLiteDatabaseWrapper database, long crashesCursor) {
         readerName.getClass();
         long offset = 0;
         while (!truncated && offset < crashesCursor) {
