@@ -26,36 +26,11 @@ class DispatchRunnable2(
 ) : Runnable {
     /**
      * Each branch casts owner and payload to the types it needs, so a taskId paired with the wrong
-     * objects throws ClassCastException here. The task ids that no caller builds stand in
+     * objects throws ClassCastException here. The task ids that no caller in the start's reach builds stand in
      * DispatchRunnable2Alt; any other taskId does nothing.
      */
     override fun run() {
         when (taskId) {
-            2 -> {
-                val announcerHelper: AnnouncementLayoutHeight =
-                    owner as AnnouncementLayoutHeight
-                val finishedAnnouncement: Announcement =
-                    payload as Announcement
-                // The announcement is updated locally before the shown-time is saved.
-                AnnouncementCacheManager.updateAnnouncement(finishedAnnouncement) // update local after completion
-                PersistableSettings.getInstance()?.setLastAnnouncementTime(TimeUtils.currentTimeMillis())
-
-                // The activity may already be gone, so check the weak reference before using it.
-                val mWeakRef = announcerHelper.activityReference as WeakReference<*>?
-                val mAnnouncementActivity: AnnouncementActivity? =
-                    mWeakRef?.get() as AnnouncementActivity?
-
-                if (mAnnouncementActivity != null) {
-                    // type 100 marks a what's-new announcement, whose stored assets are removed
-                    if (finishedAnnouncement.type == 100) {
-                        AnnouncementCacheManager.deleteAnnouncementAssets()
-                    }
-                    // The reset and the UI hand-off happen only while the activity is still alive,
-                    // whatever the status.
-                    InstabugAnnouncementSubmitterJob.getInstance().start()
-                    mAnnouncementActivity.runOnUiThread { mAnnouncementActivity.finishAnnouncement(false) }
-                }
-            }
             3 -> {
                 val fileHandler: RecordingFileHandler = owner as RecordingFileHandler
                 val filePath: String = payload as String
@@ -80,44 +55,6 @@ class DispatchRunnable2(
                         "BELMETOR-Core",
                         "Screen recording file doesn't exist - couldn't be deleted",
                     )
-                }
-            }
-            7 -> {
-                val controller: HubShutdownTask =
-                    owner as HubShutdownTask
-                val event: CoreEvent = payload as CoreEvent
-                runCatching {
-                    logDebug("BELMETOR-Core", "[Hub] Controller received new event $event")
-                    logVerbose("BELMETOR-Core", "[Hub] Delegating event to registered stores ...")
-
-                    // Only stores that implement ValueListener2 receive events; the rest are
-                    // skipped.
-                    controller.stores
-                        .filterIsInstance<ValueListener2>()
-                        .forEach { it.onNewEvent(event) }
-                }.onError("[Hub] Error while delegating new event to hub data stores.")
-            }
-            11 -> {
-                val compositeHandler: CompositeHandlerBase =
-                    owner as CompositeHandlerBase
-                val event: Any = payload as Any
-
-                // Snapshot the field into a local for safe smart-cast
-                val holder: SynchronizedSetHolder2 =
-                    compositeHandler.listenerHolder
-                // The listeners are notified only while the enabled check passes at this moment.
-                val holderAfterCheck: SynchronizedSetHolder2? =
-                    holder.takeIf { compositeHandler.enabledCheck.isEnabled() }
-                if (holderAfterCheck != null) {
-                    // The listener set is locked for the whole loop. runCatching keeps one failing
-                    // listener from skipping the rest.
-                    synchronized(holderAfterCheck.listeners) {
-                        for (listener in holderAfterCheck.listeners) {
-                            runCatching {
-                                listener.onEvent(event)
-                            }
-                        }
-                    }
                 }
             }
             12 -> {

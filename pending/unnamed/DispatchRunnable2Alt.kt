@@ -2,6 +2,9 @@
 // 11, 12, 16, 20, 21, 22 and 27; the user-steps hand-off, 29, is the served session replay's),
 // with the codec constructor that nothing calls, moved out of DispatchRunnable2.kt as they stood there: the bug-report SDK's steps of other features and of
 // another version (the hub controller's initialisation among them), and library lambda bodies.
+// Tasks 2 (the announcement's finish), 7 (the hub controller's event hand-off) and 11 (the network
+// listeners' event) are built only outside the start's reach (VersionUpdateClickListener,
+// UiEventConsumerAlt, TrackedUrlConnection), which build them here.
 // Task 1 (the chats sync start) is built only by the pending ChatSyncManager, a copy of the served
 // chat SynchronizationManager that the start doesn't reach, which builds this class.
 package unnamed
@@ -32,6 +35,13 @@ import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.FutureTask
 import java.util.concurrent.atomic.AtomicReference
+import com.instabug.survey.announcements.models.Announcement
+import com.instabug.survey.announcements.cache.AnnouncementCacheManager
+import com.instabug.survey.announcements.network.InstabugAnnouncementSubmitterJob
+import com.instabug.survey.announcements.settings.PersistableSettings
+import com.instabug.library.util.TimeUtils
+import com.instabug.survey.announcements.ui.activity.AnnouncementActivity
+import java.lang.ref.WeakReference
 
 @Suppress("UNCHECKED_CAST")
 class DispatchRunnable2Alt(
@@ -47,6 +57,69 @@ class DispatchRunnable2Alt(
 
     override fun run() {
         when (taskId) {
+            2 -> {
+                val announcerHelper: AnnouncementLayoutHeight =
+                    owner as AnnouncementLayoutHeight
+                val finishedAnnouncement: Announcement =
+                    payload as Announcement
+                // The announcement is updated locally before the shown-time is saved.
+                AnnouncementCacheManager.updateAnnouncement(finishedAnnouncement) // update local after completion
+                PersistableSettings.getInstance()?.setLastAnnouncementTime(TimeUtils.currentTimeMillis())
+
+                // The activity may already be gone, so check the weak reference before using it.
+                val mWeakRef = announcerHelper.activityReference as WeakReference<*>?
+                val mAnnouncementActivity: AnnouncementActivity? =
+                    mWeakRef?.get() as AnnouncementActivity?
+
+                if (mAnnouncementActivity != null) {
+                    // type 100 marks a what's-new announcement, whose stored assets are removed
+                    if (finishedAnnouncement.type == 100) {
+                        AnnouncementCacheManager.deleteAnnouncementAssets()
+                    }
+                    // The reset and the UI hand-off happen only while the activity is still alive,
+                    // whatever the status.
+                    InstabugAnnouncementSubmitterJob.getInstance().start()
+                    mAnnouncementActivity.runOnUiThread { mAnnouncementActivity.finishAnnouncement(false) }
+                }
+            }
+            7 -> {
+                val controller: HubShutdownTask =
+                    owner as HubShutdownTask
+                val event: CoreEvent = payload as CoreEvent
+                runCatching {
+                    logDebug("BELMETOR-Core", "[Hub] Controller received new event $event")
+                    logVerbose("BELMETOR-Core", "[Hub] Delegating event to registered stores ...")
+
+                    // Only stores that implement ValueListener2 receive events; the rest are
+                    // skipped.
+                    controller.stores
+                        .filterIsInstance<ValueListener2>()
+                        .forEach { it.onNewEvent(event) }
+                }.onError("[Hub] Error while delegating new event to hub data stores.")
+            }
+            11 -> {
+                val compositeHandler: CompositeHandlerBase =
+                    owner as CompositeHandlerBase
+                val event: Any = payload as Any
+
+                // Snapshot the field into a local for safe smart-cast
+                val holder: SynchronizedSetHolder2 =
+                    compositeHandler.listenerHolder
+                // The listeners are notified only while the enabled check passes at this moment.
+                val holderAfterCheck: SynchronizedSetHolder2? =
+                    holder.takeIf { compositeHandler.enabledCheck.isEnabled() }
+                if (holderAfterCheck != null) {
+                    // The listener set is locked for the whole loop. runCatching keeps one failing
+                    // listener from skipping the rest.
+                    synchronized(holderAfterCheck.listeners) {
+                        for (listener in holderAfterCheck.listeners) {
+                            runCatching {
+                                listener.onEvent(event)
+                            }
+                        }
+                    }
+                }
+            }
             0 -> {
                 val view: BaseReportingFragment = owner as BaseReportingFragment
                 val data: Intent = payload as Intent

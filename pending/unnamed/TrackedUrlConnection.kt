@@ -424,7 +424,7 @@ internal class TrackedUrlConnection(
                 startTimeNanos = TimeUtils.nanoTime()
                 // The start time uses wall-clock milliseconds, while the duration uses nanoTime.
                 connectionLog.data.startTime = TimeUtils.currentTimeMillis()
-                executor.workerExecutor.execute(DispatchRunnable2(11, executor, connection))
+                executor.workerExecutor.execute(DispatchRunnable2Alt(11, executor, connection))
             }
         }.onFailure { FailureLogger.logFailureSafe(null, it, it, 0, "BELMETOR-Core") }
     }

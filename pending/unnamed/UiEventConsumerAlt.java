@@ -229,7 +229,7 @@ public final class UiEventConsumerAlt implements ListenerCallback {
                 // all the handling above.
                 HubShutdownTask dh = (HubShutdownTask) SdkResources.hubShutdownTask.getValue();
                 OrderedExecutorService taskQueue = dh.executor;
-                DispatchRunnable2 task = new DispatchRunnable2(7, dh, coreEvent3);
+                DispatchRunnable2Alt task = new DispatchRunnable2Alt(7, dh, coreEvent3);
                 taskQueue.execute("dh-controller-exec", task);
 
                 if (SessionControlConfig.INSTANCE.isEnabled()) {

@@ -75,7 +75,7 @@ public final class VersionUpdateClickListener implements DialogInterface.OnClick
                 // is posted.
                 fragmentHost.markSubmitted();
                 AppUtils9.ensureInitialized();
-                PoolProvider.postMainThreadTask(new DispatchRunnable2(2, layoutHeight, fragmentHost));
+                PoolProvider.postMainThreadTask(new DispatchRunnable2Alt(2, layoutHeight, fragmentHost));
             }
         }
     }
