@@ -144,6 +144,6 @@ public final class ServiceDispatcherAlt {
         // task rather than -1.
         boolean targetsO = PlatformVersion.isAtLeastO() && context.getApplicationInfo().targetSdkVersion >= 26;
         isForeground = (intent.getFlags() & 268435456) != 0;
-        return targetsO && !isForeground ? startWakefulService(context, intent, isForeground) : Tasks.call(executor, new TaskDispatcher(12, context, intent)).continueWithTask(executor, new IntentTaskContinuation(context, intent, isForeground, 0));
+        return targetsO && !isForeground ? startWakefulService(context, intent, isForeground) : Tasks.call(executor, new TaskDispatcherAlt(12, context, intent)).continueWithTask(executor, new IntentTaskContinuation(context, intent, isForeground, 0));
     }
 }

@@ -21,7 +21,7 @@ class TaskDispatcher(
 
     /**
      * Each kind expects one fixed pair of receiver and argument types. A mismatched pair throws
-     * ClassCastException from call. The kinds that no caller builds stand in TaskDispatcherAlt.
+     * ClassCastException from call. The kinds that no caller in the start's reach builds stand in TaskDispatcherAlt.
      */
     @Suppress("UNCHECKED_CAST")
     override fun call(): Any? {
@@ -78,64 +78,6 @@ class TaskDispatcher(
                     }
                 }
                 null
-            }
-            12 -> {
-                val context = receiver as Context
-                val intent = argument as Intent
-                val launcher = MessagingServiceLauncher.instance()
-                Log.isLoggable("FirebaseMessaging", 3)
-                (launcher.pendingIntents as ArrayDeque<Intent>).offer(intent)
-                val serviceIntent = Intent("com.google.firebase.MESSAGING_EVENT")
-                serviceIntent.setPackage(context.packageName)
-                var className: String? = null
-                // Once a class name is resolved, it is cached on the launcher under its lock, and
-                // later calls skip the package lookup.
-                synchronized(launcher) {
-                    val cached = launcher.serviceClassName as String?
-                    if (cached != null) {
-                        className = cached
-                    } else {
-                        val info = context.packageManager.resolveService(serviceIntent, 0)
-                        if (info != null) {
-                            val serviceInfo = info.serviceInfo
-                            // Only a service declared in this app's own package is accepted.
-                            if (serviceInfo != null && context.packageName == serviceInfo.packageName) {
-                                val name = serviceInfo.name
-                                if (name != null) {
-                                    // A leading dot makes the name relative to the package. For
-                                    // example, ".Svc" in package "a.b" becomes "a.b.Svc".
-                                    if (name.startsWith(".")) {
-                                        className = context.packageName + serviceInfo.name
-                                        launcher.serviceClassName = className
-                                    } else {
-                                        className = serviceInfo.name
-                                        launcher.serviceClassName = className
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                // If no class name was found, the intent is started with only its action and
-                // package.
-                if (className != null) {
-                    Log.isLoggable("FirebaseMessaging", 3)
-                    serviceIntent.setClassName(context.packageName, className)
-                }
-                // Result codes: -1 means started, 404 means the start call returned null, 401
-                // means SecurityException, and 402 means IllegalStateException.
-                var result = 401
-                try {
-                    // A wakeful start is used when the launcher allows a wake lock; otherwise a
-                    // plain startService is used.
-                    result = if ((if (launcher.canUseWakeLock(context)) WakeLockHelper.startWakefulService(context, serviceIntent) else context.startService(serviceIntent)) == null) 404 else -1
-                } catch (e: SecurityException) {
-                    // Not allowed to start the service: the result stays 401.
-                } catch (e: IllegalStateException) {
-                    e.toString()
-                    result = 402
-                }
-                result
             }
             23 -> (receiver as ReportDataProvider).isDataReady(argument as ArrayList<*>)
             else -> throw IllegalArgumentException("kind $kind")

@@ -1,5 +1,5 @@
 // The kinds of TaskDispatcher that no caller in this version builds (callers build 1, 5, 7, 9, 12
-// and 23; kind 19 only the flag evaluation callback and kind 25, the activity's view collection,
+// and 23; kind 12, the messaging service start, only ServiceDispatcherAlt, outside the start's reach; kind 19 only the flag evaluation callback and kind 25, the activity's view collection,
 // only MultiTaskRunnable2Alt's screenshot task, which build them here), moved out of
 // TaskDispatcher.kt as they stood there: bodies of media3's bitmap loader and other libraries'
 // background tasks, and SDK steps of another version (the in-app response step, the root view
@@ -28,6 +28,9 @@ import java.nio.charset.Charset
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.Callable
+import android.content.Intent
+import android.util.Log
+import java.util.ArrayDeque
 
 class TaskDispatcherAlt(
     val kind: Int,
@@ -38,6 +41,64 @@ class TaskDispatcherAlt(
     @Suppress("UNCHECKED_CAST")
     override fun call(): Any? {
         return when (kind) {
+            12 -> {
+                val context = receiver as Context
+                val intent = argument as Intent
+                val launcher = MessagingServiceLauncher.instance()
+                Log.isLoggable("FirebaseMessaging", 3)
+                (launcher.pendingIntents as ArrayDeque<Intent>).offer(intent)
+                val serviceIntent = Intent("com.google.firebase.MESSAGING_EVENT")
+                serviceIntent.setPackage(context.packageName)
+                var className: String? = null
+                // Once a class name is resolved, it is cached on the launcher under its lock, and
+                // later calls skip the package lookup.
+                synchronized(launcher) {
+                    val cached = launcher.serviceClassName as String?
+                    if (cached != null) {
+                        className = cached
+                    } else {
+                        val info = context.packageManager.resolveService(serviceIntent, 0)
+                        if (info != null) {
+                            val serviceInfo = info.serviceInfo
+                            // Only a service declared in this app's own package is accepted.
+                            if (serviceInfo != null && context.packageName == serviceInfo.packageName) {
+                                val name = serviceInfo.name
+                                if (name != null) {
+                                    // A leading dot makes the name relative to the package. For
+                                    // example, ".Svc" in package "a.b" becomes "a.b.Svc".
+                                    if (name.startsWith(".")) {
+                                        className = context.packageName + serviceInfo.name
+                                        launcher.serviceClassName = className
+                                    } else {
+                                        className = serviceInfo.name
+                                        launcher.serviceClassName = className
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // If no class name was found, the intent is started with only its action and
+                // package.
+                if (className != null) {
+                    Log.isLoggable("FirebaseMessaging", 3)
+                    serviceIntent.setClassName(context.packageName, className)
+                }
+                // Result codes: -1 means started, 404 means the start call returned null, 401
+                // means SecurityException, and 402 means IllegalStateException.
+                var result = 401
+                try {
+                    // A wakeful start is used when the launcher allows a wake lock; otherwise a
+                    // plain startService is used.
+                    result = if ((if (launcher.canUseWakeLock(context)) WakeLockHelper.startWakefulService(context, serviceIntent) else context.startService(serviceIntent)) == null) 404 else -1
+                } catch (e: SecurityException) {
+                    // Not allowed to start the service: the result stays 401.
+                } catch (e: IllegalStateException) {
+                    e.toString()
+                    result = 402
+                }
+                result
+            }
             25 -> {
                 val activity = receiver as Activity
                 val collector = argument as ViewCollector
