@@ -81,6 +81,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.concurrent.ExecutorService
+import com.instabug.apm.cache.model.UiTraceCacheModel
+import android.database.Cursor
 
 @Suppress("UNCHECKED_CAST")
 class SessionCoreAlt : Request.Callbacks<Any?, Any?> {
@@ -1435,7 +1437,56 @@ class SessionCoreAlt : Request.Callbacks<Any?, Any?> {
         }
     }
 
+    fun attachScreenRendering(trace: UiTraceCacheModel) {
+        val dao = quaternary as ScreenRenderingDao?
+        if (dao != null) {
+            val traceId = trace.id
+            var cursor: Cursor? = null
+            var rendering: ScreenRendering? = null
+            try {
+                cursor =
+                    dao.getDatabase()
+                        .query("apm_screen_rendering", null, "ui_trace_id = ?", arrayOf(traceId.toString()), null)
+                // Only the first matching row is used. Slow frames are loaded with false and
+                // frozen frames with true.
+                if (cursor != null && cursor.moveToFirst()) {
+                    val loaded = ScreenRenderingDao.fromCursor(cursor)
+                    rendering = loaded
+                    val renderingId = cursor.getLong(cursor.getColumnIndex("id"))
+                    loaded.slowFrames = dao.getFrames(renderingId, false)
+                    loaded.frozenFrames = dao.getFrames(renderingId, true)
+                }
+            } catch (e: Exception) {
+                dao.reportError(e, "Failed to get screen rendering associated with trace $traceId")
+            } finally {
+                cursor?.close()
+                synchronized(dao.getDatabase()) {}
+            }
+            if (rendering != null) {
+                trace.screenRendering = rendering
+            }
+        }
+    }
+
     companion object {
+        /**
+         * Returns false and posts nothing when the record's callback is gone. Otherwise it sends
+         * what 1 with the event in arg1.
+         */
+        @JvmStatic
+        fun postEvent(
+            record: ScheduledRecord,
+            event: Int,
+        ): Boolean {
+            val callback = record.callbackRef.get() as RecordCallback?
+            if (callback != null) {
+                val handler = RecordDispatcher.handler
+                handler.sendMessage(handler.obtainMessage(1, event, 0, callback.token))
+                return true
+            }
+            return false
+        }
+
         @JvmStatic
         fun getConnectionType(capabilities: NetworkCapabilities): ConnectionType {
             // The first matching transport wins. A network reporting both Wi-Fi and VPN is classed

@@ -228,11 +228,11 @@ internal abstract class BaseCroppingActivity : NFBaseActivity() {
                 CroppingParameter.ACCESSIBILITY_CONFIGURATION -> {
                     val accessibilityConfig = configHolder.secondary?.accessibilityConfiguration!!
                     // Each description joins the label and the hint through joinLines.
-                    polygonBinding.cancelButton.contentDescription = StorageHelper.joinLines(accessibilityConfig.cancelButtonAccessibilityLabel, accessibilityConfig.cancelButtonAccessibilityHint)
-                    polygonBinding.resetButton.contentDescription = StorageHelper.joinLines(accessibilityConfig.resetButtonAccessibilityLabel, accessibilityConfig.resetButtonAccessibilityHint)
-                    polygonBinding.detectButton.contentDescription = StorageHelper.joinLines(accessibilityConfig.detectButtonAccessibilityLabel, accessibilityConfig.detectButtonAccessibilityHint)
-                    polygonBinding.doneButton.contentDescription = StorageHelper.joinLines(accessibilityConfig.doneButtonAccessibilityLabel, accessibilityConfig.doneButtonAccessibilityHint)
-                    polygonBinding.rotateButton.contentDescription = StorageHelper.joinLines(accessibilityConfig.rotateButtonAccessibilityLabel, accessibilityConfig.rotateButtonAccessibilityHint)
+                    polygonBinding.cancelButton.contentDescription = StorageHelperAlt.joinLines(accessibilityConfig.cancelButtonAccessibilityLabel, accessibilityConfig.cancelButtonAccessibilityHint)
+                    polygonBinding.resetButton.contentDescription = StorageHelperAlt.joinLines(accessibilityConfig.resetButtonAccessibilityLabel, accessibilityConfig.resetButtonAccessibilityHint)
+                    polygonBinding.detectButton.contentDescription = StorageHelperAlt.joinLines(accessibilityConfig.detectButtonAccessibilityLabel, accessibilityConfig.detectButtonAccessibilityHint)
+                    polygonBinding.doneButton.contentDescription = StorageHelperAlt.joinLines(accessibilityConfig.doneButtonAccessibilityLabel, accessibilityConfig.doneButtonAccessibilityHint)
+                    polygonBinding.rotateButton.contentDescription = StorageHelperAlt.joinLines(accessibilityConfig.rotateButtonAccessibilityLabel, accessibilityConfig.rotateButtonAccessibilityHint)
                 }
             }
 
