@@ -11,9 +11,9 @@ import kotlin.Unit;
  */
 public final class SpanCleanupTask implements Runnable {
     public final int classId;
-    public final TaskHolder holder;
+    public final TaskHolderAlt holder;
 
-    public SpanCleanupTask(TaskHolder taskHolder, int i) {
+    public SpanCleanupTask(TaskHolderAlt taskHolder, int i) {
         this.classId = i;
         this.holder = taskHolder;
     }
@@ -63,7 +63,7 @@ public final class SpanCleanupTask implements Runnable {
                     }
                     return;
                 }
-                TaskHolder taskHolder = this.holder;
+                TaskHolderAlt taskHolder = this.holder;
                 // Registry removal and clearing the field happen under the holder's lock, so other
                 // synchronized users see both changes together.
                 synchronized (taskHolder) {

@@ -58,7 +58,7 @@ import shop.shop_apotheke.com.shopapotheke.R
  * stand in TaskHolderAlt.
  */
 @Suppress("UNCHECKED_CAST")
-class TaskHolder : ReportSection {
+class TaskHolder : MessageWriter {
     @JvmField
     val type: Int
 
@@ -194,7 +194,7 @@ class TaskHolder : ReportSection {
      * writeTo reads first as context bytes, second as the payload section type, third as the
      * payload and fourth as the trace.
      */
-    constructor(context: ByteArray, sectionType: ReportChannel?, payload: ByteArray, trace: TracePayload) {
+    constructor(context: ByteArray, sectionType: ReportChannel?, payload: ByteArray, trace: Configuration2) {
         this.type = 3
         this.first = context
         this.second = sectionType
@@ -236,24 +236,6 @@ class TaskHolder : ReportSection {
                 this.second = null
                 this.third = null
                 this.fourth = ArrayDeque<Any?>()
-            }
-        }
-    }
-
-    /**
-     * Creates and registers the shared listener once, if it is not registered yet and syncing is
-     * available.
-     */
-    fun scheduleChatsSync() {
-        // The lock keeps two concurrent calls from both seeing no listener and each registering
-        // one.
-        synchronized(this) {
-            // A registered listener is never replaced, so later calls do nothing. No listener is
-            // registered while syncing is unavailable.
-            if ((this.fourth as SharedCallbacks?) == null && (this.second as SyncAvailability).isAvailable()) {
-                val listener = SharedCallbacks(29)
-                this.fourth = listener
-                ListenerRegistry.listeners.add(listener)
             }
         }
     }
@@ -333,43 +315,43 @@ class TaskHolder : ReportSection {
 
 
 
-    @Throws(IOException::class, JSONException::class, ReportWriteException::class)
-    override fun writeTo(output: SectionWriter) {
+    @Throws(IOException::class, JSONException::class, ProcessingException2::class)
+    override fun writeTo(output: ItemStreamWriter) {
         // Sections are written in a fixed order: context, then payload, then the stack trace. The
         // stack trace section is written only for a streamed trace; a null or non-streamed trace
         // adds no third section.
         val context = this.first as ByteArray
-        output.beginSection(ReportFormat.sectionHeader(ReportChannel.CONTEXT, context.size))
-        output.write(0, context.size, context)
-        output.endSection()
+        output.startItem(CrashRepository.createItemHeader(ReportChannel.CONTEXT, context.size.toLong()))
+        output.writeBytes(0, context.size, context)
+        output.endItem()
 
         val sectionType = this.second as ReportChannel?
         val payload = this.third as ByteArray
-        output.beginSection(ReportFormat.sectionHeader(sectionType, payload.size))
-        output.write(0, payload.size, payload)
-        output.endSection()
+        output.startItem(CrashRepository.createItemHeader(sectionType, payload.size.toLong()))
+        output.writeBytes(0, payload.size, payload)
+        output.endItem()
 
-        val trace = this.fourth as TracePayload?
-        if (trace is StreamedTracePayload) {
+        val trace = this.fourth as Configuration2?
+        if (trace is StackTraceSource) {
             // The header declares trace.length before the stream is opened, so the bytes written
             // by writeStream must add up to that length.
-            output.beginSection(ReportFormat.sectionHeader(ReportChannel.STACKTRACE, trace.length))
+            output.startItem(CrashRepository.createItemHeader(ReportChannel.STACKTRACE, trace.length))
             val stream: InputStream? = try {
                 trace.traceSource.open()
             } catch (ioex: IOException) {
-                // A throwing open and a null stream both surface as ReportWriteException, so the
+                // A throwing open and a null stream both surface as ProcessingException2, so the
                 // trace pass reports one exception type.
-                throw ReportWriteException("TraceSource.open() threw on stream pass", ioex)
+                throw ProcessingException2("TraceSource.open() threw on stream pass", ioex)
             }
             if (stream == null) {
-                throw ReportWriteException("TraceSource.open() returned null on stream pass", null)
+                throw ProcessingException2("TraceSource.open() returned null on stream pass", null)
             }
             try {
                 trace.writeStream(stream, output)
             } catch (ioex: IOException) {
-                throw ReportWriteException("IOException during trace stream pass", ioex)
+                throw ProcessingException2("IOException during trace stream pass", ioex)
             }
-            output.endSection()
+            output.endItem()
         }
     }
 

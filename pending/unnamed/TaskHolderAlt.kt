@@ -7,7 +7,8 @@
 // form controller is com.ixlenor.fragment.address.addressform.AddressFormControllerImpl. Also the
 // request callbacks (types 11, 12, 17: chats sync and attachment uploads) and the row deletion
 // (run, types 6 and others, with the constructor that fills its slots), which no constructor call
-// outside the Alt files builds.
+// outside the Alt files builds. Also the chats sync scheduling, which only SpanCleanupTask calls, a
+// span cleanup of another version that nothing constructs (it now holds this class).
 package unnamed
 
 import com.instabug.apm.di.ServiceLocator as ApmServiceLocator
@@ -704,4 +705,22 @@ class TaskHolderAlt(
      * run() reads these slots as table, where clause, selection arguments and database.
      */
     constructor(fourth: Any?, first: Any?, second: Any?, third: List<*>?, type: Int) : this(type, first, second, third, fourth)
+
+    /**
+     * Creates and registers the shared listener once, if it is not registered yet and syncing is
+     * available.
+     */
+    fun scheduleChatsSync() {
+        // The lock keeps two concurrent calls from both seeing no listener and each registering
+        // one.
+        synchronized(this) {
+            // A registered listener is never replaced, so later calls do nothing. No listener is
+            // registered while syncing is unavailable.
+            if ((this.fourth as SharedCallbacks?) == null && (this.second as SyncAvailability).isAvailable()) {
+                val listener = SharedCallbacks(29)
+                this.fourth = listener
+                ListenerRegistry.listeners.add(listener)
+            }
+        }
+    }
 }
