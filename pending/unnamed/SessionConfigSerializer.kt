@@ -2,18 +2,12 @@ package unnamed
 
 import android.app.Application
 import android.content.SharedPreferences
-import androidx.datastore.core.CorruptionException
-import androidx.datastore.core.Serializer
-import java.io.InputStream
-import java.io.OutputStream
-import kotlinx.serialization.json.Json
 import okhttp3.ResponseBody
 
 // One implementation class shared by several roles; the variant selects the role
 class SessionConfigSerializer(private val variant: Int) :
         KeyRemovalListener,
         PreferenceAccessor,
-        Serializer<SessionConfigs>,
         ThemeSupplier,
         ResponseConverter,
         kotlin.coroutines.f,
@@ -25,9 +19,6 @@ class SessionConfigSerializer(private val variant: Int) :
          * The source is ignored; every instance built this way gets variant 18.
          */
         constructor(source: ConfigSource) : this(18)
-
-        override val defaultValue: SessionConfigs
-                get() = DEFAULT_CONFIGS
 
         override fun onKeyRemoved(key: String?) {
                 if (key != null) {
@@ -118,21 +109,6 @@ class SessionConfigSerializer(private val variant: Int) :
         fun nowSeconds(): Long = System.currentTimeMillis() / 1000L
 
         /**
-         * Any parse failure becomes a CorruptionException, which DataStore treats as corrupt data
-         * rather than an I/O error.
-         */
-        override suspend fun readFrom(s: InputStream): SessionConfigs {
-                try {
-                        return Json.decodeFromString(
-                                SessionConfigs.serializer(),
-                                s.readBytes().decodeToString()
-                        )
-                } catch (e: Exception) {
-                        throw CorruptionException("Cannot parse session configs", e)
-                }
-        }
-
-        /**
          * Settings are loaded before returning; the light theme is always returned.
          */
         override fun run(): ColorTheme {
@@ -147,22 +123,8 @@ class SessionConfigSerializer(private val variant: Int) :
                         else -> super.toString()
                 }
 
-        override suspend fun writeTo(
-                t: SessionConfigs,
-                output: OutputStream
-        ) {
-                // Writes UTF-8 JSON in the same form that readFrom parses.
-                output.write(Json.encodeToString(SessionConfigs.serializer(), t).encodeToByteArray())
-        }
-
         companion object {
                 @JvmField
                 var instance: SessionConfigSerializer? = null
-
-                /**
-                 * All-null configs, returned as defaultValue when nothing is stored yet.
-                 */
-                @JvmField
-                val DEFAULT_CONFIGS = SessionConfigs(null, null, null, null, null)
         }
 }

@@ -1,15 +1,55 @@
 // The companion members of SessionConfigSerializer that nothing calls, moved out of
 // SessionConfigSerializer.kt as they stood there: the shared role instances nobody reads, the
 // instance set-up, the shop-country lookups, the locale parse, a case check and a directory helper.
+// Also its DataStore serializer role (Serializer<SessionConfigs>, the newer Firebase sessions' JSON
+// session configs), with its members, as they stood there: only SERIALIZER above builds it, and the
+// session configs' store uses StoredSettingsSerializer.
 package unnamed
 
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer
 import java.io.File
+import java.io.InputStream
+import java.io.OutputStream
+import kotlinx.serialization.json.Json
 import java.io.IOException
 import java.nio.file.Files
 import java.util.Locale
 
-class SessionConfigSerializerAlt(private val variant: Int) {
+class SessionConfigSerializerAlt(private val variant: Int) : Serializer<SessionConfigs> {
+        override val defaultValue: SessionConfigs
+                get() = DEFAULT_CONFIGS
+
+        /**
+         * Any parse failure becomes a CorruptionException, which DataStore treats as corrupt data
+         * rather than an I/O error.
+         */
+        override suspend fun readFrom(s: InputStream): SessionConfigs {
+                try {
+                        return Json.decodeFromString(
+                                SessionConfigs.serializer(),
+                                s.readBytes().decodeToString()
+                        )
+                } catch (e: Exception) {
+                        throw CorruptionException("Cannot parse session configs", e)
+                }
+        }
+
+        override suspend fun writeTo(
+                t: SessionConfigs,
+                output: OutputStream
+        ) {
+                // Writes UTF-8 JSON in the same form that readFrom parses.
+                output.write(Json.encodeToString(SessionConfigs.serializer(), t).encodeToByteArray())
+        }
+
         companion object {
+                /**
+                 * All-null configs, returned as defaultValue when nothing is stored yet.
+                 */
+                @JvmField
+                val DEFAULT_CONFIGS = SessionConfigs(null, null, null, null, null)
+
                 @JvmField
                 val KEY_REMOVAL_LISTENER = SessionConfigSerializerAlt(1)
 
