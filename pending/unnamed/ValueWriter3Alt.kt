@@ -1,5 +1,6 @@
 // The cookie-template form of ValueWriter3 that no caller builds, moved out of ValueWriter3.kt as it
-// stood there: its constructor and the report section it renders (toReport, which nothing calls).
+// stood there: its constructor and the report section it renders (toReport, which nothing calls); and
+// the JSON writer's quoted-string write over a PooledStore, which nothing calls.
 package unnamed
 
 class ValueWriter3Alt {
@@ -91,5 +92,72 @@ class ValueWriter3Alt {
                 sdkButton
             )
         )
+    }
+
+    open fun writeQuotedString(value: String) {
+        val writer = target as PooledStore
+        // Reserves room for the text plus both quotes, e.g. "ab" written at size 0 ends with size
+        // 4.
+        writer.ensureCapacity(writer.size, value.length + 2)
+        val chars = writer.buffer as CharArray
+        val start = writer.size
+        val firstChar = start + 1
+        chars[start] = '"'
+        val length = value.length
+        value.toCharArray(chars, firstChar, 0, length)
+        val end = length + firstChar
+        for (index in firstChar until end) {
+            val ch = chars[index]
+            val flags = JsonEscaper.escapeFlags
+            // A flag of 0 needs no escape. A flag of 1 uses the escapes table. Any other flag is
+            // the char written after a backslash. Chars beyond the table are copied as they are.
+            if (ch.code < flags.size && flags[ch.code] != 0.toByte()) {
+                // From the first char that needs escaping, the rest is written again with escapes.
+                var position = index
+                // Chars before index were copied correctly. From here the raw copy is overwritten,
+                // so position can run past end.
+                for (sourceIndex in index - firstChar until value.length) {
+                    // Two chars cover a backslash pair. Table escapes reserve their own length
+                    // below.
+                    writer.ensureCapacity(position, 2)
+                    val current = value[sourceIndex]
+                    val markers = JsonEscaper.escapeFlags
+                    if (current.code < markers.size) {
+                        val marker = markers[current.code]
+                        if (marker != 0.toByte()) {
+                            if (marker == 1.toByte()) {
+                                val escapedText = JsonEscaper.escapes[current.code]!!
+                                writer.ensureCapacity(position, escapedText.length)
+                                val buffer = writer.buffer as CharArray
+                                escapedText.toCharArray(buffer, position, 0, escapedText.length)
+                                position += escapedText.length
+                                writer.size = position
+                                continue
+                            }
+                            val buffer = writer.buffer as CharArray
+                            buffer[position] = '\\'
+                            buffer[position + 1] = marker.toInt().toChar()
+                            position += 2
+                            writer.size = position
+                            continue
+                        }
+                        val buffer = writer.buffer as CharArray
+                        buffer[position++] = current
+                    } else {
+                        val buffer = writer.buffer as CharArray
+                        buffer[position++] = current
+                    }
+                }
+                // The closing quote follows the last written char.
+                writer.ensureCapacity(position, 1)
+                (writer.buffer as CharArray)[position] = '"'
+                writer.size = position + 1
+                return
+            }
+        }
+        // Fast path: no char needed escaping, so the copied text stays and only the closing quote
+        // is added.
+        chars[end] = '"'
+        writer.size = end + 1
     }
 }
