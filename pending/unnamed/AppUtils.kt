@@ -41,43 +41,6 @@ fun crc32OfFile(file: File): Long {
     return crc32.value
 }
 
-fun getUserByUuid(uuid: String): CargoDirectory? {
-    logDebug("BELMETOR-Core", "retrieving user by uuid")
-    val db = DatabaseHolder3.getInstance().openDatabase()
-    // A found row's session_count goes into fileCount and last_seen into totalSize; updateUser
-    // writes them back the same way.
-    val cursor = db.query("user", null, "uuid =?", arrayOf(uuid), null)
-    if (cursor == null) {
-        // acquire and release the database lock
-        synchronized(db) {}
-        return null
-    }
-    return try {
-        if (cursor.moveToFirst()) {
-            val sessionCountColumnIndex = cursor.getColumnIndex("session_count")
-            val lastSeenColumnIndex = cursor.getColumnIndex("last_seen")
-            CargoDirectory(
-                uuid = uuid,
-                fileCount = cursor.getInt(sessionCountColumnIndex),
-                totalSize = cursor.getLong(lastSeenColumnIndex)
-            )
-        } else {
-            // user not found
-            null
-        }
-    } catch (e: Exception) {
-        // Any exception, including a missing column, returns null, so null means either no row or
-        // a failed read.
-        IBGDiagnostics.reportNonFatalAndLog(e, "Error while retrieving user", "BELMETOR-Core")
-        null
-    } finally {
-        cursor.close()
-        // acquire and release the database lock
-        synchronized(db) {}
-    }
-
-}
-
 fun lenientFormat(template: String, vararg args: Any?): String {
     // start substituting the arguments into the '%s' placeholders
     val builder = StringBuilder(template.length + 16 * args.size)
@@ -127,29 +90,6 @@ fun lenientToString(o: Any?): String {
             "<$objectToString threw ${e.javaClass.name}>"
         }
 
-    }
-}
-
-@Synchronized
-fun updateUser(user: CargoDirectory) {
-    logDebug("BELMETOR-Core", "updating user in DB")
-    val db = DatabaseManager.getInstance().openDatabase()
-    val arg = arrayOf(user.uuid)
-    db.beginTransaction()
-    try {
-        val contentValues = ContentValues()
-        contentValues.put("session_count", user.fileCount)
-        contentValues.put("last_seen", user.totalSize)
-        db.update("user", contentValues, "uuid = ?", arg)
-        // This is reached only if update did not throw; otherwise endTransaction rolls the change
-        // back. A uuid matching no row updates nothing and is not an error.
-        db.setTransactionSuccessful()
-    } catch (e: Exception) {
-        IBGDiagnostics.reportNonFatalAndLog(e, "Error while updating user", "BELMETOR-Core")
-    } finally {
-        db.endTransaction()
-        // acquire and release the database lock
-        synchronized(db) {}
     }
 }
 
@@ -306,41 +246,6 @@ fun logFailure(result: Any?, isExceptionEnabled: Boolean, message: String) {
                 if (isExceptionEnabled) it else null
             )
         }
-}
-
-fun addDuration(duration1: Long, duration2: Duration): Long {
-    val unit = DurationUnit.NANOSECONDS
-    val duration2InUnit = duration2.toLong(unit)
-    // a saturated value stays as it is
-    if (((duration1 - 1L) or 1L) == Long.MAX_VALUE) {
-        // The xor is negative when the two values have opposite signs; 0 is returned only if the
-        // fail call comes back.
-        if (duration2.isInfinite() && (duration1 xor duration2InUnit) < 0L) {
-            ThrowHelper.fail("Summing infinities of different signs")
-            return 0L
-        }
-        return duration1
-    }
-    // a duration that does not fit in the unit is added in two halves
-    if (((duration2InUnit - 1L) or 1L) == Long.MAX_VALUE) {
-        // Duration.toLong saturates, so an oversized duration2 is added as two halves that each
-        // fit. If even the half saturates, that saturated value is returned and duration1 is not
-        // used.
-        val half = duration2 / 2
-        val halfInUnit = half.toLong(unit)
-        if (((halfInUnit - 1L) or 1L) == Long.MAX_VALUE) {
-            return halfInUnit
-        }
-        return addDuration(addDuration(duration1, half), duration2 - half)
-    }
-    val result = duration1 + duration2InUnit
-    // Overflow happened when the result's sign differs from both operands; for example,
-    // (Long.MAX_VALUE - 10) + 20 wraps negative. The sum then saturates toward the sign of
-    // duration1.
-    if (((duration2InUnit xor result) and (duration1 xor result)) < 0L) {
-        return if (duration1 < 0L) Long.MIN_VALUE else Long.MAX_VALUE
-    }
-    return result
 }
 
 fun subtractDuration(duration1: Long, duration2: Long): Duration {

@@ -1,7 +1,8 @@
 // The top-level members of AppUtils.kt that nothing calls, moved out as they stood there: a service
 // pool nobody reads, the annotation arrow classifier, a prefix truncation, and another version's red-points
 // opt-in screen (RedPointsOptInScreen, RedPointsContent, RedPointsContentCard, on an owner and event type
-// declared nowhere).
+// declared nowhere). Also the saturated duration sum, which nothing calls, and the cached-user read and
+// update, which only CacheWriteTask and ContentRenderer call, outside the start's reach.
 package unnamed
 
 import androidx.compose.foundation.layout.WindowInsets
@@ -24,6 +25,11 @@ import android.graphics.Matrix
 import android.graphics.Path
 import android.graphics.PointF
 import java.util.Collections
+import com.instabug.library.diagnostics.IBGDiagnostics
+import com.instabug.library.internal.storage.cache.db.DatabaseManager
+import android.content.ContentValues
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
 
 val pool: ServiceFactory = ServiceFactory(24)
 
@@ -201,4 +207,99 @@ fun RedPointsOptInScreen(m: DelayedStartOwner) {
     ) { contentPadding ->
         RedPointsContent(m)
     }
+}
+
+fun getUserByUuid(uuid: String): CargoDirectory? {
+    logDebug("BELMETOR-Core", "retrieving user by uuid")
+    val db = DatabaseHolder3.getInstance().openDatabase()
+    // A found row's session_count goes into fileCount and last_seen into totalSize; updateUser
+    // writes them back the same way.
+    val cursor = db.query("user", null, "uuid =?", arrayOf(uuid), null)
+    if (cursor == null) {
+        // acquire and release the database lock
+        synchronized(db) {}
+        return null
+    }
+    return try {
+        if (cursor.moveToFirst()) {
+            val sessionCountColumnIndex = cursor.getColumnIndex("session_count")
+            val lastSeenColumnIndex = cursor.getColumnIndex("last_seen")
+            CargoDirectory(
+                uuid = uuid,
+                fileCount = cursor.getInt(sessionCountColumnIndex),
+                totalSize = cursor.getLong(lastSeenColumnIndex)
+            )
+        } else {
+            // user not found
+            null
+        }
+    } catch (e: Exception) {
+        // Any exception, including a missing column, returns null, so null means either no row or
+        // a failed read.
+        IBGDiagnostics.reportNonFatalAndLog(e, "Error while retrieving user", "BELMETOR-Core")
+        null
+    } finally {
+        cursor.close()
+        // acquire and release the database lock
+        synchronized(db) {}
+    }
+
+}
+
+@Synchronized
+fun updateUser(user: CargoDirectory) {
+    logDebug("BELMETOR-Core", "updating user in DB")
+    val db = DatabaseManager.getInstance().openDatabase()
+    val arg = arrayOf(user.uuid)
+    db.beginTransaction()
+    try {
+        val contentValues = ContentValues()
+        contentValues.put("session_count", user.fileCount)
+        contentValues.put("last_seen", user.totalSize)
+        db.update("user", contentValues, "uuid = ?", arg)
+        // This is reached only if update did not throw; otherwise endTransaction rolls the change
+        // back. A uuid matching no row updates nothing and is not an error.
+        db.setTransactionSuccessful()
+    } catch (e: Exception) {
+        IBGDiagnostics.reportNonFatalAndLog(e, "Error while updating user", "BELMETOR-Core")
+    } finally {
+        db.endTransaction()
+        // acquire and release the database lock
+        synchronized(db) {}
+    }
+}
+
+fun addDuration(duration1: Long, duration2: Duration): Long {
+    val unit = DurationUnit.NANOSECONDS
+    val duration2InUnit = duration2.toLong(unit)
+    // a saturated value stays as it is
+    if (((duration1 - 1L) or 1L) == Long.MAX_VALUE) {
+        // The xor is negative when the two values have opposite signs; 0 is returned only if the
+        // fail call comes back.
+        if (duration2.isInfinite() && (duration1 xor duration2InUnit) < 0L) {
+            ThrowHelper.fail("Summing infinities of different signs")
+            return 0L
+        }
+        return duration1
+    }
+    // a duration that does not fit in the unit is added in two halves
+    if (((duration2InUnit - 1L) or 1L) == Long.MAX_VALUE) {
+        // Duration.toLong saturates, so an oversized duration2 is added as two halves that each
+        // fit. If even the half saturates, that saturated value is returned and duration1 is not
+        // used.
+        val half = duration2 / 2
+        val halfInUnit = half.toLong(unit)
+        if (((halfInUnit - 1L) or 1L) == Long.MAX_VALUE) {
+            return halfInUnit
+        }
+        return addDuration(addDuration(duration1, half), duration2 - half)
+    }
+    val result = duration1 + duration2InUnit
+    // Overflow happened when the result's sign differs from both operands; for example,
+    // (Long.MAX_VALUE - 10) + 20 wraps negative. The sum then saturates toward the sign of
+    // duration1.
+    if (((duration2InUnit xor result) and (duration1 xor result)) < 0L) {
+        return if (duration1 < 0L) Long.MIN_VALUE else Long.MAX_VALUE
+    }
+    return result
 }

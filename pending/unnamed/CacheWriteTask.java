@@ -12,9 +12,9 @@ public final class CacheWriteTask implements RunnableTask {
     @Override
     public final void run() {
         String str = this.key;
-        CargoDirectory existing = AppUtils.getUserByUuid(str);
+        CargoDirectory existing = AppUtilsAltKt.getUserByUuid(str);
         // The stored count is kept when a record exists and starts at 0 otherwise; only the
         // timestamp changes.
-        AppUtils.updateUser(new CargoDirectory(str, existing != null ? existing.count : 0, this.timestamp));
+        AppUtilsAltKt.updateUser(new CargoDirectory(str, existing != null ? existing.count : 0, this.timestamp));
     }
 }
