@@ -155,20 +155,6 @@ class TaskHolder : MessageWriter {
     }
 
     constructor(
-        settings: ApmSettings,
-        configurations: ApmConfigurations?,
-        reportFormat: ReportFormat?,
-        availability: SyncAvailability?,
-        scheduler: SyncScheduler?,
-    ) {
-        this.type = 20
-        this.first = configurations
-        this.second = availability
-        // fourth stays null until scheduleChatsSync registers its listener.
-        this.third = scheduler
-    }
-
-    constructor(
         engine: ReportingEngine?,
         application: Application?,
         activityTracker: ActivityTracker?,
@@ -200,19 +186,6 @@ class TaskHolder : MessageWriter {
         this.second = sectionType
         this.third = payload
         this.fourth = trace
-    }
-
-    constructor(
-        notification: CTInAppNotification?,
-        mediaSource: PipMediaSource?,
-        playerView: PipPlayerView?,
-        logger: InAppLogger,
-    ) {
-        this.type = 8
-        this.first = notification
-        this.second = mediaSource
-        this.third = playerView
-        this.fourth = logger
     }
 
     constructor(type: Int, flag: Boolean) {

@@ -8,9 +8,12 @@
 // request callbacks (types 11, 12, 17: chats sync and attachment uploads) and the row deletion
 // (run, types 6 and others, with the constructor that fills its slots), which no constructor call
 // outside the Alt files builds. Also the chats sync scheduling, which only SpanCleanupTask calls, a
-// span cleanup of another version that nothing constructs (it now holds this class).
+// span cleanup of another version that nothing constructs (it now holds this class), with the chats
+// sync scheduler's constructor (type 20), and the picture-in-picture media constructor (type 8): no
+// file builds either; each delegates to the primary constructor with its type.
 package unnamed
 
+import com.clevertap.android.sdk.inapp.CTInAppNotification
 import com.instabug.apm.di.ServiceLocator as ApmServiceLocator
 import com.instabug.apm.logger.internal.Logger as ApmLogger
 import com.instabug.apm.cache.handler.session.SessionMetaDataCacheHandler
@@ -705,6 +708,31 @@ class TaskHolderAlt(
      * run() reads these slots as table, where clause, selection arguments and database.
      */
     constructor(fourth: Any?, first: Any?, second: Any?, third: List<*>?, type: Int) : this(type, first, second, third, fourth)
+
+    constructor(
+        settings: ApmSettings,
+        configurations: ApmConfigurations?,
+        reportFormat: ReportFormat?,
+        availability: SyncAvailability?,
+        scheduler: SyncScheduler?,
+    ) : this(20, null, null, null, null) {
+        this.first = configurations
+        this.second = availability
+        // fourth stays null until scheduleChatsSync registers its listener.
+        this.third = scheduler
+    }
+
+    constructor(
+        notification: CTInAppNotification?,
+        mediaSource: PipMediaSource?,
+        playerView: PipPlayerView?,
+        logger: InAppLogger,
+    ) : this(8, null, null, null, null) {
+        this.first = notification
+        this.second = mediaSource
+        this.third = playerView
+        this.fourth = logger
+    }
 
     /**
      * Creates and registers the shared listener once, if it is not registered yet and syncing is
