@@ -214,11 +214,11 @@ class TaskHolder : MessageWriter {
     }
 
     /**
-     * Starts or pauses the media player depending on the given action.
+     * Starts (1) or pauses (2) the media player, the action as its callers pass it.
      */
     fun controlPlayback(notificationAction: Int) {
         val mediaPlayer: MediaPlayer?
-        when (PlaybackActionMappings.mapping[EnumOrdinals.playbackActionOrdinal(notificationAction)]) {
+        when (notificationAction) {
             1 -> {
                 mediaPlayer = this.third as MediaPlayer?
                 if (mediaPlayer != null && !mediaPlayer.isPlaying) (this.third as MediaPlayer?)?.start()
