@@ -82,7 +82,7 @@ public final class BelmetorNetworkClient {
         builder.addHeader(new KeyValuePair("version", "2"));
         Request request = builder.build();
         // The caller's observer is wrapped before the request is sent.
-        RequestObserver wrappedObserver = new RequestObserver(observer, 12);
+        RequestObserverAlt wrappedObserver = new RequestObserverAlt(12, observer);
         this.networkManager.doRequest("ANNOUNCEMENTS", 1, request, wrappedObserver);
     }
 }

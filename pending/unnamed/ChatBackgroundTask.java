@@ -235,7 +235,7 @@ public final class ChatBackgroundTask implements Runnable {
                             requestBuilder.method = "POST";
                             requestBuilder.addParam(new KeyValuePair("push_token", pushToken));
                             Request2 build = requestBuilder.build();
-                            ((NetworkManager) delegateHolder.target).doRequestOnSameThread(1, build, new RequestObserver(pushTokenTarget, 9));
+                            ((NetworkManager) delegateHolder.target).doRequestOnSameThread(1, build, new RequestObserverAlt(9, pushTokenTarget));
                         }
                     }
                     break;

@@ -45,7 +45,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
 
     /**
      * Routes a failed request to the handler for type. Several branches use throwable!!, so they
-     * expect a non-null error. Type 9 only logs and tells no callback. The types that no caller
+     * expect a non-null error. The types that no caller in the start's reach
      * builds stand in RequestObserverAlt.
      */
     override fun onFailed(o: Any?) {
@@ -67,11 +67,6 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                 (target as RequestCallback).onFailed(throwable)
             }
 
-            9 -> CommonUtils2.logMessage(
-                "BELMETOR-BR",
-                StringBuilder("sending push notification token got error: "),
-                throwable
-            )
             10 -> {
                 logFailure(
                     "BELMETOR-FR",
@@ -79,15 +74,6 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                 )
                 (target as SdkEventHandler).handleFetchError(throwable)
             }
-
-            12 -> {
-                logFailure(
-                    "BELMETOR-Surveys",
-                    "fetchingAnnouncementsRequest got error: " + throwable!!.message
-                )
-                (target as RequestObserver).onFailed(throwable)
-            }
-
         }
     }
 
@@ -179,25 +165,6 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                 }
             }
 
-            9 -> {
-                val response = o as RequestResponse?
-                if (response != null) {
-                    logDebug(
-                        "BELMETOR-BR",
-                        "Sending push notification request Succeeded"
-                    )
-                    // Success is logged before the code is checked. A non-200 code is logged as an
-                    // error, but the callback is not called.
-                    if (response.responseCode == 200) {
-                        (target as PushTokenCallback).onNext(true)
-                    } else {
-                        logErrorMessage(
-                            "BELMETOR-BR",
-                            "sending push notification token got error with response code: " + response.responseCode
-                        )
-                    }
-                }
-            }
 
             10 -> {
                 val featureRequestsRequestResponse =
@@ -251,42 +218,6 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                 }
             }
 
-            12 -> {
-                val response = o as RequestResponse
-                val announcementsObserver = target as RequestObserver
-                logDebug(
-                    "BELMETOR-Surveys",
-                    "fetchingAnnouncementsRequest succeeded, Response code: " + response.responseCode
-                )
-                logInfo(
-                    "BELMETOR-Surveys",
-                    "Response: $response"
-                )
-                if (response.responseCode == 200) {
-                    try {
-                        // A null body becomes an empty JSONObject. The next observer must be of a
-                        // type whose onNext takes a JSONObject.
-                        val json =
-                            if (response.responseBody != null) {
-                                JSONObject(response.responseBody as String)
-                            } else {
-                                JSONObject()
-                            }
-                        announcementsObserver.onSucceeded(json)
-                    } catch (e: JSONException) {
-                        logFailure(
-                            "BELMETOR-Surveys",
-                            "submittingAnnouncementRequest got JSONException: " + e.message
-                        )
-                        announcementsObserver.onFailed(e)
-                    }
-                } else {
-                    onError = Throwable(
-                        "Fetching Announcements got error with response code:" + response.responseCode
-                    )
-                    announcementsObserver.onFailed(onError)
-                }
-            }
 
         }
     }

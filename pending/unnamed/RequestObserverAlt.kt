@@ -1,5 +1,6 @@
 // The types of RequestObserver that no caller in this version builds (callers build 2, 9, 10 and
-// 12; type 3 only the pending AnnouncementManager, the tree's copy of the served announcements
+// 12; 9, the push token's send, only ChatBackgroundTask and 12, the announcements fetch, only
+// BelmetorNetworkClient, outside the start's reach, which build them here; type 3 only the pending AnnouncementManager, the tree's copy of the served announcements
 // manager), with the crash-upload constructor that nothing calls and the response helpers that only
 // those types use, moved out of RequestObserver.kt as they stood there: the bug-report SDK's
 // request callbacks of other features and of another version.
@@ -105,6 +106,18 @@ class RequestObserverAlt(@JvmField val type: Int, @JvmField val target: Any?) : 
     override fun onFailed(o: Any?) {
         val throwable = o as Throwable?
         when (type) {
+            9 -> CommonUtils2.logMessage(
+                "BELMETOR-BR",
+                StringBuilder("sending push notification token got error: "),
+                throwable
+            )
+            12 -> {
+                logFailure(
+                    "BELMETOR-Surveys",
+                    "fetchingAnnouncementsRequest got error: " + throwable!!.message
+                )
+                (target as RequestObserver).onFailed(throwable)
+            }
             3 -> (target as AnnouncementManager)
                 .onFetchFailed(throwable)
 
@@ -368,6 +381,61 @@ class RequestObserverAlt(@JvmField val type: Int, @JvmField val target: Any?) : 
         var onErrorMessage: String
         var onError: Throwable?
         when (type) {
+            9 -> {
+                val response = o as RequestResponse?
+                if (response != null) {
+                    logDebug(
+                        "BELMETOR-BR",
+                        "Sending push notification request Succeeded"
+                    )
+                    // Success is logged before the code is checked. A non-200 code is logged as an
+                    // error, but the callback is not called.
+                    if (response.responseCode == 200) {
+                        (target as PushTokenCallback).onNext(true)
+                    } else {
+                        logErrorMessage(
+                            "BELMETOR-BR",
+                            "sending push notification token got error with response code: " + response.responseCode
+                        )
+                    }
+                }
+            }
+            12 -> {
+                val response = o as RequestResponse
+                val announcementsObserver = target as RequestObserver
+                logDebug(
+                    "BELMETOR-Surveys",
+                    "fetchingAnnouncementsRequest succeeded, Response code: " + response.responseCode
+                )
+                logInfo(
+                    "BELMETOR-Surveys",
+                    "Response: $response"
+                )
+                if (response.responseCode == 200) {
+                    try {
+                        // A null body becomes an empty JSONObject. The next observer must be of a
+                        // type whose onNext takes a JSONObject.
+                        val json =
+                            if (response.responseBody != null) {
+                                JSONObject(response.responseBody as String)
+                            } else {
+                                JSONObject()
+                            }
+                        announcementsObserver.onSucceeded(json)
+                    } catch (e: JSONException) {
+                        logFailure(
+                            "BELMETOR-Surveys",
+                            "submittingAnnouncementRequest got JSONException: " + e.message
+                        )
+                        announcementsObserver.onFailed(e)
+                    }
+                } else {
+                    onError = Throwable(
+                        "Fetching Announcements got error with response code:" + response.responseCode
+                    )
+                    announcementsObserver.onFailed(onError)
+                }
+            }
             3 -> {
                 val responseBody = o as JSONObject?
                 val announcementCallback = target as AnnouncementManager
