@@ -12,7 +12,7 @@ import org.json.JSONException
  * What target holds depends on the constructor. Each method casts target to the type it needs, so
  * calling a method that doesn't match the constructor throws ClassCastException.
  */
-class CrashRecoveryCoordinator : InstanceFactory {
+class CrashRecoveryCoordinator : ValueSupplier2 {
     val target: Any?
 
     constructor(target: Any?) {
@@ -37,7 +37,7 @@ class CrashRecoveryCoordinator : InstanceFactory {
         }
     }
 
-    override fun get(): Any = ContextBoundService(((target as ModuleHolder).module as AppModule).context)
+    override fun getValue4(): Any = ContextBoundService(((target as ModuleHolder).module as AppModule).context)
 
     companion object {
         @JvmStatic
