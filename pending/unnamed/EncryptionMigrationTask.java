@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.clevertap.android.sdk.inapp.store.preference.StoreRegistry;
+
 import com.clevertap.android.sdk.Logger;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.clevertap.android.sdk.inapp.store.preference.StoreRegistry;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -202,7 +204,7 @@ public final class InAppTaskCallable implements Callable {
                     linkedHashMap.put(campaignId, campaignImpressions);
                 }
                 ((List) campaignImpressions).add(Long.valueOf(now));
-                ImpressionStoreEntry impressionStoreEntry = ((StoreRegistry) localeFormatter.storeRegistry).impressionStore;
+                ImpressionStoreEntry impressionStoreEntry = ((StoreRegistry) localeFormatter.storeRegistry).getImpressionStore();
                 if (impressionStoreEntry != null) {
                     // The campaign's stored impressions plus now are written back whole under
                     // __impressions_ plus campaignId. Without a store, only memory and the
@@ -258,7 +260,7 @@ public final class InAppTaskCallable implements Callable {
                         fileUrls = EmptyList.INSTANCE;
                     }
                     StoreRegistry storeRegistry = (StoreRegistry) consentDefaults.storeRegistry;
-                    Pair pair = new Pair(storeRegistry.filesStore, storeRegistry.inAppAssetsStore);
+                    Pair pair = new Pair(storeRegistry.getFilesStore(), storeRegistry.getInAppAssetsStore());
                     for (String url : (List<String>) fileUrls) {
                         byte[] bytes = ((RemoteDataSource) resourceProvider.getValue()).fetchFileBytes(url);
                         // Only successful downloads have their URL mapped as a FILES asset.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.clevertap.android.sdk.inapp.store.preference.StoreRegistry;
+
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,7 +38,7 @@ public final class LocaleFormatter {
     public int countSince(long timestamp, String key) {
         List list;
         StoreRegistry storeRegistry = (StoreRegistry) this.source;
-        ImpressionStore impressionStore = storeRegistry.impressionStore;
+        ImpressionStore impressionStore = storeRegistry.getImpressionStore();
         if (impressionStore == null || (list = impressionStore.getTimestamps(key)) == null) {
             list = EmptyList.INSTANCE;
         }

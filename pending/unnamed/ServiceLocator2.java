@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.clevertap.android.sdk.inapp.store.preference.StoreRegistry;
+
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
