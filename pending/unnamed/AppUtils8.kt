@@ -17,22 +17,6 @@ internal object AppUtils8 {
         ServiceLocator.getFrameTimer().listeners += appController
     }
 
-    fun dispatchCallback(
-        callbackQueue: ActionQueue,
-        callbackStore: PooledStore,
-        callbackId: String?,
-    ) {
-        // A null id stores the runnable under a generated key; otherwise it is stored under the
-        // given id.
-        val callbackAdapter =
-            DispatchingRunnable(callbackQueue, 0)
-        if (callbackId == null) {
-            callbackStore.addWithAutoKey(callbackAdapter)
-        } else {
-            callbackStore.put2(callbackAdapter, callbackId)
-        }
-    }
-
     fun hideKeyboard(activity: FragmentActivity) {
         // Nothing happens when no view has focus; the focused view's window token identifies the
         // window to hide the keyboard from.

@@ -3,7 +3,9 @@
 // moved out unchanged: nothing in this version calls them. The JWS algorithm and curve messages and ktor's deflate
 // writer with its gzip header, trailer and drain steps are called only from unreached copies of those libraries (the
 // nimbus signer and curve parameters, the writers' continuations), which name them here; the crash report fill only
-// from FatalCrashUtils' uncalled fatal report state update (moved to FatalCrashUtilsAlt).
+// from FatalCrashUtils' uncalled fatal report state update (moved to FatalCrashUtilsAlt). The callback store
+// step (dispatchCallback) only from screens and a controller outside the start's reach (PrivacySettingsViewModel,
+// CountryLanguageOverviewViewModel, SecurityCheckController), which name it here.
 package unnamed
 
 import android.app.Application
@@ -19,6 +21,22 @@ import com.instabug.library.Feature
 import com.instabug.library.core.InstabugCore
 
 object AppUtils8Alt {
+    fun dispatchCallback(
+        callbackQueue: ActionQueue,
+        callbackStore: PooledStore,
+        callbackId: String?,
+    ) {
+        // A null id stores the runnable under a generated key; otherwise it is stored under the
+        // given id.
+        val callbackAdapter =
+            DispatchingRunnable(callbackQueue, 0)
+        if (callbackId == null) {
+            callbackStore.addWithAutoKey(callbackAdapter)
+        } else {
+            callbackStore.put2(callbackAdapter, callbackId)
+        }
+    }
+
     /**
      * Below API 34 this always returns true. From 34 on, the foreground-service media projection
      * permission must be granted (0 is PackageManager.PERMISSION_GRANTED), and a missing grant is

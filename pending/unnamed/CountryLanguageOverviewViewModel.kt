@@ -83,10 +83,10 @@ class CountryLanguageOverviewViewModel(
 
         // The subscriptions are registered before loadInitialSelection runs.
         var job = shopSelectionDelegate.observe(ResultHandler(this, 25))
-        AppUtils8.dispatchCallback(job, stopTasks, null)
+        AppUtils8Alt.dispatchCallback(job, stopTasks, null)
 
         var delegate = languageSelectionDelegate.observe(ShopChangeHandler(this))
-        AppUtils8.dispatchCallback(delegate, stopTasks, null)
+        AppUtils8Alt.dispatchCallback(delegate, stopTasks, null)
 
         // This reads the shop and language from the configuration manager and replaces any
         // previous selection.

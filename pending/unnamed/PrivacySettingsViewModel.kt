@@ -30,7 +30,7 @@ class PrivacySettingsViewModel(
 
         // Delegate errors are routed to handleError; the observation is passed to dispatchCallback
         // together with onPauseCleanupContainer.
-        AppUtils8.dispatchCallback(
+        AppUtils8Alt.dispatchCallback(
             privacySettingsDelegate.observe {
                 handleError(it)
             }, onPauseCleanupContainer, null

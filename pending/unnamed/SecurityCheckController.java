@@ -64,7 +64,7 @@ public final class SecurityCheckController implements Runner {
             this.pendingCheck = true;
             WrappedHandler handler = new WrappedHandler(this, 22);
             SecurityCheckDelegate delegate = this.delegate;
-            AppUtils8.dispatchCallback(delegate.subscribe(handler), this.completionJob, null);
+            AppUtils8Alt.dispatchCallback(delegate.subscribe(handler), this.completionJob, null);
             SceneData data = new SceneData(SceneId.SecurityCheck, new BatchScanStateHolder(delegate), 4);
             SceneNavigator router = this.router;
             // addListener must run first, since a null router throws here. The router must also be
