@@ -1437,37 +1437,6 @@ class SessionCoreAlt : Request.Callbacks<Any?, Any?> {
         }
     }
 
-    fun attachScreenRendering(trace: UiTraceCacheModel) {
-        val dao = quaternary as ScreenRenderingDao?
-        if (dao != null) {
-            val traceId = trace.id
-            var cursor: Cursor? = null
-            var rendering: ScreenRendering? = null
-            try {
-                cursor =
-                    dao.getDatabase()
-                        .query("apm_screen_rendering", null, "ui_trace_id = ?", arrayOf(traceId.toString()), null)
-                // Only the first matching row is used. Slow frames are loaded with false and
-                // frozen frames with true.
-                if (cursor != null && cursor.moveToFirst()) {
-                    val loaded = ScreenRenderingDao.fromCursor(cursor)
-                    rendering = loaded
-                    val renderingId = cursor.getLong(cursor.getColumnIndex("id"))
-                    loaded.slowFrames = dao.getFrames(renderingId, false)
-                    loaded.frozenFrames = dao.getFrames(renderingId, true)
-                }
-            } catch (e: Exception) {
-                dao.reportError(e, "Failed to get screen rendering associated with trace $traceId")
-            } finally {
-                cursor?.close()
-                synchronized(dao.getDatabase()) {}
-            }
-            if (rendering != null) {
-                trace.screenRendering = rendering
-            }
-        }
-    }
-
     companion object {
         /**
          * Returns false and posts nothing when the record's callback is gone. Otherwise it sends

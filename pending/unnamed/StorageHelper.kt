@@ -38,6 +38,12 @@ class StorageHelper : SnapshotProvider, Callback, StateHolder2 {
     }
 
     companion object {
+        fun suffixKey(value: String): String {
+            // Capacity is exact because "|S|cre" is 6 characters, so "abc" becomes "abc|S|cre" in
+            // 9.
+            return BuilderUtils.appendPair(StringBuilder(value.length + 6), value, "|S|cre")
+        }
+
         @Synchronized
         fun getInstance(): StorageHelper? = run {
             val ctx = BelmetorFacade.getAppContext()

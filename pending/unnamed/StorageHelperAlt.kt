@@ -1,7 +1,7 @@
 // Members of StorageHelper that are copies of served libraries' internals (CleverTap's frequency-cap rule checks,
 // an APM rendering-session stop, a device-type override removal, Firebase Crashlytics' development-platform
-// constructor, which nothing constructs, a tagged string join), moved out unchanged: nothing in this version calls them. Also its key suffix, which
-// nothing calls, and its two-line join, which only the cropping screen of another scanner version calls.
+// constructor, which nothing constructs, a tagged string join), moved out unchanged: nothing in this version calls them. Also its
+// two-line join, which only the cropping screen of another scanner version calls.
 package unnamed
 
 import android.content.Context
@@ -16,12 +16,6 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 object StorageHelperAlt {
-    fun suffixKey(value: String): String {
-        // Capacity is exact because "|S|cre" is 6 characters, so "abc" becomes "abc|S|cre" in
-        // 9.
-        return BuilderUtils.appendPair(StringBuilder(value.length + 6), value, "|S|cre")
-    }
-
     fun joinLines(
         firstLine: String,
         secondLine: String
