@@ -9,9 +9,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
-import java.lang.ref.SoftReference
 import java.lang.ref.WeakReference
-import kotlinx.serialization.KSerializer
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -21,7 +19,7 @@ import okhttp3.Response
  * them to the types its own constructor stored, so calling it on an instance built by another
  * constructor fails with ClassCastException.
  */
-class StorageHelper : SnapshotProvider, Callback, StateHolder2 {
+class StorageHelper : Callback {
     var primary: Any? = null
     var secondary: Any? = null
 
@@ -31,11 +29,6 @@ class StorageHelper : SnapshotProvider, Callback, StateHolder2 {
     }
 
     constructor()
-
-    constructor(factory: (EvalContext) -> KSerializer<*>) {
-        primary = factory
-        secondary = ClassSerializerMap()
-    }
 
     companion object {
         fun suffixKey(value: String): String {
@@ -53,36 +46,6 @@ class StorageHelper : SnapshotProvider, Callback, StateHolder2 {
         }
 
         var instance: StorageHelper? = null
-    }
-
-    override fun provide(): Any {
-        val second = secondary as InstanceProvider
-        val firstValue = (primary as InstanceProvider).provide()
-        val secondValue = second.provide()
-        return CombinedComponent(firstValue as FirstComponent, secondValue as SecondComponent)
-    }
-
-    override fun serializerFor(dp: EvalContext): KSerializer<*> {
-        val mx = secondary as ClassSerializerMap
-        val one = mx.get(CookieUtils.keyOf(dp))!!
-        val serializerCache = one as SoftCache
-        // Double-checked read: the soft reference may be cleared under memory pressure, and the
-        // factory then rebuilds the serializer under the cache lock. The earlier !! throws when no
-        // cache entry exists for the key.
-        var cached = serializerCache.cache.get()
-        if (cached == null) {
-            synchronized(serializerCache) {
-                cached = serializerCache.cache.get()
-                if (cached == null) {
-                    val six = SerializerWrapper(
-                        (primary as (EvalContext) -> KSerializer<*>)(dp)
-                    )
-                    serializerCache.cache = SoftReference(six)
-                    cached = six
-                }
-            }
-        }
-        return (cached as SerializerWrapper).serializer
     }
 
     fun enqueue(environment: Envelope) {

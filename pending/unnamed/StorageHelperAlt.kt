@@ -14,6 +14,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import java.lang.ref.SoftReference
+import kotlinx.serialization.KSerializer
 
 object StorageHelperAlt {
     fun joinLines(
@@ -298,5 +300,50 @@ class StorageHelperAltKinds : CameraOpenCallback {
             2 -> view.post(DispatchRunnable6(receiver, 0))
             else -> ExceptionThrowers.throwIllegalStateWithObject(view.cameraType, "Unknown camera type: ")
         }
+    }
+}
+
+/**
+ * The roles of StorageHelper that no file uses, moved out of StorageHelper.kt as they stood there with
+ * their supertypes: the two-component provider (SnapshotProvider) and the serializer cache built from a
+ * serializer factory (StateHolder2, with that constructor).
+ */
+class StorageHelperAltRoles : SnapshotProvider, StateHolder2 {
+    var primary: Any? = null
+    var secondary: Any? = null
+
+    constructor(factory: (EvalContext) -> KSerializer<*>) {
+        primary = factory
+        secondary = ClassSerializerMap()
+    }
+
+    override fun provide(): Any {
+        val second = secondary as InstanceProvider
+        val firstValue = (primary as InstanceProvider).provide()
+        val secondValue = second.provide()
+        return CombinedComponent(firstValue as FirstComponent, secondValue as SecondComponent)
+    }
+
+    override fun serializerFor(dp: EvalContext): KSerializer<*> {
+        val mx = secondary as ClassSerializerMap
+        val one = mx.get(CookieUtils.keyOf(dp))!!
+        val serializerCache = one as SoftCache
+        // Double-checked read: the soft reference may be cleared under memory pressure, and the
+        // factory then rebuilds the serializer under the cache lock. The earlier !! throws when no
+        // cache entry exists for the key.
+        var cached = serializerCache.cache.get()
+        if (cached == null) {
+            synchronized(serializerCache) {
+                cached = serializerCache.cache.get()
+                if (cached == null) {
+                    val six = SerializerWrapper(
+                        (primary as (EvalContext) -> KSerializer<*>)(dp)
+                    )
+                    serializerCache.cache = SoftReference(six)
+                    cached = six
+                }
+            }
+        }
+        return (cached as SerializerWrapper).serializer
     }
 }

@@ -8,7 +8,9 @@ import android.graphics.RectF
 import android.hardware.Camera
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.math.MathUtils
 import com.fullstory.FS
+import io.gallero.sdk.camera.CameraPreviewMode
 import io.gallero.sdk.camera.CameraView
 import io.gallero.sdk.ui.camera.FinderOverlayView
 import java.io.IOException
@@ -121,10 +123,10 @@ class TaskDispatcher2(
                                     val offsetY = (scaledHeight - parentHeight) / 2
                                     // The edges are normalised to 0..1 of the frame and clamped,
                                     // so any part of the finder outside the frame is cut off.
-                                    val top = MathUtils2.clamp((finderCroppedRect.top + offsetY).toFloat() / scaledHeight.toFloat(), 0.0f, 1.0f)
-                                    val left = MathUtils2.clamp((finderCroppedRect.left + offsetX).toFloat() / scaledWidth.toFloat(), 0.0f, 1.0f)
-                                    val bottom = MathUtils2.clamp((offsetY + finderCroppedRect.bottom).toFloat() / scaledHeight.toFloat(), 0.0f, 1.0f)
-                                    val right = MathUtils2.clamp((offsetX + finderCroppedRect.right).toFloat() / scaledWidth.toFloat(), 0.0f, 1.0f)
+                                    val top = MathUtils.clamp((finderCroppedRect.top + offsetY).toFloat() / scaledHeight.toFloat(), 0.0f, 1.0f)
+                                    val left = MathUtils.clamp((finderCroppedRect.left + offsetX).toFloat() / scaledWidth.toFloat(), 0.0f, 1.0f)
+                                    val bottom = MathUtils.clamp((offsetY + finderCroppedRect.bottom).toFloat() / scaledHeight.toFloat(), 0.0f, 1.0f)
+                                    val right = MathUtils.clamp((offsetX + finderCroppedRect.right).toFloat() / scaledWidth.toFloat(), 0.0f, 1.0f)
                                     visibleRectF = RectF(left, top, right, bottom)
                                 }
                             }
@@ -157,10 +159,10 @@ class TaskDispatcher2(
                             val i4 =
                                 (scaledHeight - viewHeight) / 2
                             finderCroppedRectF = RectF(
-                                MathUtils2.clamp((i3.toFloat() / scaledWidth), 0.0f, 1.0f),
-                                MathUtils2.clamp((i4.toFloat() / scaledHeight), 0.0f, 1.0f),
-                                MathUtils2.clamp(((scaledWidth - i3).toFloat() / scaledWidth), 0.0f, 1.0f),
-                                MathUtils2.clamp(((scaledHeight - i4).toFloat() / scaledHeight), 0.0f, 1.0f)
+                                MathUtils.clamp((i3.toFloat() / scaledWidth), 0.0f, 1.0f),
+                                MathUtils.clamp((i4.toFloat() / scaledHeight), 0.0f, 1.0f),
+                                MathUtils.clamp(((scaledWidth - i3).toFloat() / scaledWidth), 0.0f, 1.0f),
+                                MathUtils.clamp(((scaledHeight - i4).toFloat() / scaledHeight), 0.0f, 1.0f)
                             )
                         }
                         // The normalised finder is turned into frame pixels. The truncation to Int
@@ -270,27 +272,26 @@ class TaskDispatcher2(
                 }
             }
             15 -> {
-                with(first as ExecutorCallback) {
-                    val callback = second as ResponseCallback
-                    val response = third as HttpResponse?
+                // first is the TaggedHolder callback that built this task; its second is the call.
+                val holder = first as TaggedHolder
+                val callback = second as ResponseCallback
+                val response = third as HttpResponse?
 
-                    val call = call as ExecutorCall
-                    // A call cancelled before this task runs gets onFailure with "Canceled"
-                    // instead of the response it received.
-                    if (call.delegate.isCanceled) {
-                        callback.onFailure(call, IOException("Canceled"))
-                    } else {
-                        callback.onResponse(call, response)
-                    }
+                val call = holder.second as ExecutorCall
+                // A call cancelled before this task runs gets onFailure with "Canceled"
+                // instead of the response it received.
+                if (call.delegate.isCanceled) {
+                    callback.onFailure(call, IOException("Canceled"))
+                } else {
+                    callback.onResponse(call, response)
                 }
             }
             16 -> {
-                with(first as ExecutorCallback) {
-                    val callback = second as ResponseCallback
-                    val t = third as Throwable?
+                val holder = first as TaggedHolder
+                val callback = second as ResponseCallback
+                val t = third as Throwable?
 
-                    callback.onFailure(call as ExecutorCall, t)
-                }
+                callback.onFailure(holder.second as ExecutorCall, t)
             }
         }
     }
