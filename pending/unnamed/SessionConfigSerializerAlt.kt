@@ -3,20 +3,107 @@
 // instance set-up, the shop-country lookups, the locale parse, a case check and a directory helper.
 // Also its DataStore serializer role (Serializer<SessionConfigs>, the newer Firebase sessions' JSON
 // session configs), with its members, as they stood there: only SERIALIZER above builds it, and the
-// session configs' store uses StoredSettingsSerializer.
+// session configs' store uses StoredSettingsSerializer. Likewise its roles that no file in the start's
+// reach uses, with their members: the key-removal listener, the preference accessor (read, write), the
+// response converter, the legacy core surface (onCreate, build) and the session component (disable).
 package unnamed
 
+import android.app.Application
+import android.content.SharedPreferences
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
 import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.serialization.json.Json
+import okhttp3.ResponseBody
 import java.io.IOException
 import java.nio.file.Files
 import java.util.Locale
 
-class SessionConfigSerializerAlt(private val variant: Int) : Serializer<SessionConfigs> {
+class SessionConfigSerializerAlt(private val variant: Int) :
+        Serializer<SessionConfigs>,
+        KeyRemovalListener,
+        PreferenceAccessor,
+        ResponseConverter,
+        LegacyCoreSurface,
+        SessionComponent {
+        override fun onKeyRemoved(key: String?) {
+                if (key != null) {
+                        KeyRegistry.keys.remove(key)
+                }
+        }
+
+        /**
+         * The type of fallback picks the getter. A null fallback or any other type reports a
+         * failure and returns null.
+         */
+        override fun read(preferences: SharedPreferences, key: String, fallback: Any?): Any? {
+                if (fallback is String) {
+                        return preferences.getString(key, fallback)
+                }
+                if (fallback is Float) {
+                        return preferences.getFloat(key, fallback)
+                }
+                if (fallback is Int) {
+                        return preferences.getInt(key, fallback)
+                }
+                if (fallback is Long) {
+                        return preferences.getLong(key, fallback)
+                }
+                if (fallback is Boolean) {
+                        return preferences.getBoolean(key, fallback)
+                }
+                if (fallback is Set<*>) {
+                        return preferences.getStringSet(key, fallback as Set<String>)
+                }
+                ErrorReporter.fail("can't persist non-primitive type")
+                return null
+        }
+
+        override fun onCreate(application: Application) {}
+
+        override fun build(application: Application, configuration: CoreConfiguration) {
+                TODO("LegacyCoreSurface not wired yet; v1 build runs inline in Belmetor.Builder")
+        }
+
+        /**
+         * The value must be a ResponseBody whose text is a plain number, e.g. "2.5" gives 2.5;
+         * other text throws NumberFormatException. The body's content is consumed by this call.
+         */
+        override fun convert(value: Any?): Any? = (value as ResponseBody).string().toDouble()
+
+        /**
+         * A null value or an unsupported type leaves the editor unchanged and returns it as is.
+         */
+        override fun write(editor: SharedPreferences.Editor, key: String, value: Any?): SharedPreferences.Editor {
+                if (value is String) {
+                        editor.putString(key, value)
+                        return editor
+                }
+                if (value is Float) {
+                        editor.putFloat(key, value)
+                        return editor
+                }
+                if (value is Int) {
+                        editor.putInt(key, value)
+                        return editor
+                }
+                if (value is Long) {
+                        editor.putLong(key, value)
+                        return editor
+                }
+                if (value is Boolean) {
+                        editor.putBoolean(key, value)
+                        return editor
+                }
+                if (value is Set<*>) {
+                        editor.putStringSet(key, value as Set<String>)
+                }
+                return editor
+        }
+
+        override fun disable() {}
         override val defaultValue: SessionConfigs
                 get() = DEFAULT_CONFIGS
 
