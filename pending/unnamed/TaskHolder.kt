@@ -33,6 +33,7 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 
+import com.clevertap.android.sdk.Logger
 import com.clevertap.android.sdk.inapp.CTInAppNotification
 import com.fullstory.FS
 import com.ixlenor.components.models.GenderEnum
@@ -269,11 +270,11 @@ class TaskHolder : MessageWriter {
      * Logs a PIP media error for the current campaign.
      */
     fun logMediaError(url: String, errorMsg: String?) {
-        val logger = this.fourth as InAppLogger
+        val logger = this.fourth as Logger
         val message = buildString {
             append("PIP onMediaError for campaign: ")
             // first must be a non-null notification, or the cast throws.
-            append((this@TaskHolder.first as CTInAppNotification).b)
+            append((this@TaskHolder.first as CTInAppNotification).campaignId)
             append(", url: ")
             append(url)
             append(", error: ")

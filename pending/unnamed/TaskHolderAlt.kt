@@ -13,6 +13,7 @@
 // file builds either; each delegates to the primary constructor with its type.
 package unnamed
 
+import com.clevertap.android.sdk.Logger
 import com.clevertap.android.sdk.inapp.CTInAppNotification
 import com.instabug.apm.di.ServiceLocator as ApmServiceLocator
 import com.instabug.apm.logger.internal.Logger as ApmLogger
@@ -726,7 +727,7 @@ class TaskHolderAlt(
         notification: CTInAppNotification?,
         mediaSource: PipMediaSource?,
         playerView: PipPlayerView?,
-        logger: InAppLogger,
+        logger: Logger,
     ) : this(8, null, null, null, null) {
         this.first = notification
         this.second = mediaSource
