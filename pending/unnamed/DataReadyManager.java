@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.sessionV3.providers.FeatureSessionLazyDataProvider;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
 
-public final class DataReadyManager implements DataSource2 {
+public final class DataReadyManager implements FeatureSessionLazyDataProvider {
     public final Set listeners;
 
     public DataReadyManager() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.sessionV3.providers.FeatureSessionLazyDataProvider;
 import com.instabug.library.util.threading.PoolProvider;
 
 import com.instabug.library.util.TimeUtils;
@@ -73,7 +74,7 @@ public final class ListFilter implements ListFilterContract {
                                 int registeredCount = registered.size();
                                 for (int i = 0; i < registeredCount; i++) {
                                     Object provider = registered.get(i);
-                                    if (provider instanceof DataSource2) {
+                                    if (provider instanceof FeatureSessionLazyDataProvider) {
                                         providers.add(provider);
                                     }
                                 }
@@ -86,7 +87,7 @@ public final class ListFilter implements ListFilterContract {
                     ArrayList futures = new ArrayList(CollectionUtils.sizeHint(providers, 10));
                     int providerCount = providers.size();
                     for (int i = 0; i < providerCount; i++) {
-                        DataSource2 provider = (DataSource2) providers.get(i);
+                        FeatureSessionLazyDataProvider provider = (FeatureSessionLazyDataProvider) providers.get(i);
                         // Every task is submitted before any result is awaited.
                         futures.add(PoolProvider.submitIOTask(new TaskDispatcher(23, provider, offlineSessions)));
                     }

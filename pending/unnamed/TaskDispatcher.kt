@@ -6,6 +6,7 @@ import android.os.RemoteException
 import android.util.Log
 import com.android.installreferrer.api.InstallReferrerClient
 import com.clevertap.android.sdk.inbox.CTInboxMessage
+import com.instabug.library.sessionV3.providers.FeatureSessionLazyDataProvider
 import java.util.ArrayDeque
 import java.util.concurrent.Callable
 
@@ -79,7 +80,7 @@ class TaskDispatcher(
                 }
                 null
             }
-            23 -> (receiver as ReportDataProvider).isDataReady(argument as ArrayList<*>)
+            23 -> (receiver as FeatureSessionLazyDataProvider).isDataReady(argument as ArrayList<String>)
             else -> throw IllegalArgumentException("kind $kind")
         }
     }
