@@ -538,23 +538,5 @@ class SessionCore :
         fun logError(str: String) {
             logErrorMessage("BELMETOR-Core", str)
         }
-
-        /**
-         * Returns false and posts nothing when the record's callback is gone. Otherwise it sends
-         * what 1 with the event in arg1.
-         */
-        @JvmStatic
-        fun postEvent(
-            record: ScheduledRecord,
-            event: Int,
-        ): Boolean {
-            val callback = record.callbackRef.get() as RecordCallback?
-            if (callback != null) {
-                val handler = RecordDispatcher.handler
-                handler.sendMessage(handler.obtainMessage(1, event, 0, callback.token))
-                return true
-            }
-            return false
-        }
     }
 }

@@ -81,6 +81,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.concurrent.ExecutorService
+import com.instabug.apm.cache.model.UiTraceCacheModel
+import android.database.Cursor
 
 @Suppress("UNCHECKED_CAST")
 class SessionCoreAlt : Request.Callbacks<Any?, Any?> {
@@ -1436,6 +1438,24 @@ class SessionCoreAlt : Request.Callbacks<Any?, Any?> {
     }
 
     companion object {
+        /**
+         * Returns false and posts nothing when the record's callback is gone. Otherwise it sends
+         * what 1 with the event in arg1.
+         */
+        @JvmStatic
+        fun postEvent(
+            record: ScheduledRecord,
+            event: Int,
+        ): Boolean {
+            val callback = record.callbackRef.get() as RecordCallback?
+            if (callback != null) {
+                val handler = RecordDispatcher.handler
+                handler.sendMessage(handler.obtainMessage(1, event, 0, callback.token))
+                return true
+            }
+            return false
+        }
+
         @JvmStatic
         fun getConnectionType(capabilities: NetworkCapabilities): ConnectionType {
             // The first matching transport wins. A network reporting both Wi-Fi and VPN is classed

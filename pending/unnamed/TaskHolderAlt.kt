@@ -7,9 +7,14 @@
 // form controller is com.ixlenor.fragment.address.addressform.AddressFormControllerImpl. Also the
 // request callbacks (types 11, 12, 17: chats sync and attachment uploads) and the row deletion
 // (run, types 6 and others, with the constructor that fills its slots), which no constructor call
-// outside the Alt files builds.
+// outside the Alt files builds. Also the chats sync scheduling, which only SpanCleanupTask calls, a
+// span cleanup of another version that nothing constructs (it now holds this class), with the chats
+// sync scheduler's constructor (type 20), and the picture-in-picture media constructor (type 8): no
+// file builds either; each delegates to the primary constructor with its type.
 package unnamed
 
+import com.clevertap.android.sdk.Logger
+import com.clevertap.android.sdk.inapp.CTInAppNotification
 import com.instabug.apm.di.ServiceLocator as ApmServiceLocator
 import com.instabug.apm.logger.internal.Logger as ApmLogger
 import com.instabug.apm.cache.handler.session.SessionMetaDataCacheHandler
@@ -704,4 +709,47 @@ class TaskHolderAlt(
      * run() reads these slots as table, where clause, selection arguments and database.
      */
     constructor(fourth: Any?, first: Any?, second: Any?, third: List<*>?, type: Int) : this(type, first, second, third, fourth)
+
+    constructor(
+        settings: ApmSettings,
+        configurations: ApmConfigurations?,
+        reportFormat: ReportFormat?,
+        availability: SyncAvailability?,
+        scheduler: SyncScheduler?,
+    ) : this(20, null, null, null, null) {
+        this.first = configurations
+        this.second = availability
+        // fourth stays null until scheduleChatsSync registers its listener.
+        this.third = scheduler
+    }
+
+    constructor(
+        notification: CTInAppNotification?,
+        mediaSource: PipMediaSource?,
+        playerView: PipPlayerView?,
+        logger: Logger,
+    ) : this(8, null, null, null, null) {
+        this.first = notification
+        this.second = mediaSource
+        this.third = playerView
+        this.fourth = logger
+    }
+
+    /**
+     * Creates and registers the shared listener once, if it is not registered yet and syncing is
+     * available.
+     */
+    fun scheduleChatsSync() {
+        // The lock keeps two concurrent calls from both seeing no listener and each registering
+        // one.
+        synchronized(this) {
+            // A registered listener is never replaced, so later calls do nothing. No listener is
+            // registered while syncing is unavailable.
+            if ((this.fourth as SharedCallbacks?) == null && (this.second as SyncAvailability).isAvailable()) {
+                val listener = SharedCallbacks(29)
+                this.fourth = listener
+                ListenerRegistry.listeners.add(listener)
+            }
+        }
+    }
 }
