@@ -7,6 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.ixlenor.fragment.account.addresses.billing.BillingAddressesViewModel
+import com.ixlenor.fragment.account.addresses.shipping.ShippingAddressesViewModel
 import com.ixlenor.components.ui.scene.SceneData
 import com.ixlenor.components.ui.scene.SceneId
 import com.ixlenor.fragment.account.addresses.addresses.routing.AccountAddressesFragmentRouter
@@ -66,6 +71,14 @@ class AccountAddressesFragment : BaseFragment(), FlowStateProvider {
     @Inject
     lateinit var appEventsManager: AppEventsManager
 
+    // The two tabs' view models, kept in this fragment's store and built from the injected fields.
+    private val billingAddressesViewModel by viewModels<BillingAddressesViewModel> {
+        viewModelFactory { initializer { BillingAddressesViewModel(addressProvider, errorFormatter, resourceController, appEventsManager) } }
+    }
+    private val shippingAddressesViewModel by viewModels<ShippingAddressesViewModel> {
+        viewModelFactory { initializer { ShippingAddressesViewModel(addressProvider, errorFormatter, resourceController, appEventsManager) } }
+    }
+
     override fun createPresenter(): BaseViewModel? {
         return viewModel
     }
@@ -87,9 +100,10 @@ class AccountAddressesFragment : BaseFragment(), FlowStateProvider {
         // call.
         val billingAddressesDependencies = BillingAddressesDependencies(
             router = router,
-            accountAddressDelegate = accountAddressDelegate
+            accountAddressDelegate = accountAddressDelegate,
+            viewModel = billingAddressesViewModel,
         )
-        val shippingAddressesDependencies = ShippingAddressesDependencies(router, shippingAddressDelegate)
+        val shippingAddressesDependencies = ShippingAddressesDependencies(router, shippingAddressDelegate, shippingAddressesViewModel)
         return ComposeView(requireContext()).apply {
             // Disposal follows the view lifecycle, so the composition is torn down when the view
             // is destroyed, even if the fragment itself survives on the back stack.

@@ -4,10 +4,12 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 import com.ixlenor.fragment.account.addresses.addresses.routing.AccountAddressesFragmentRouter
 import com.ixlenor.fragment.address.account.AccountAddressDelegate
+import com.ixlenor.fragment.account.addresses.billing.BillingAddressesViewModel
 
 data class BillingAddressesDependencies(
     val router: AccountAddressesFragmentRouter,
-    val accountAddressDelegate: AccountAddressDelegate
+    val accountAddressDelegate: AccountAddressDelegate,
+    val viewModel: BillingAddressesViewModel,
 )
 
 /**

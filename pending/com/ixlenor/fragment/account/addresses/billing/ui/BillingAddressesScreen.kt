@@ -20,7 +20,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
 import com.ixlenor.components.models.StandardAddressData
 import com.ixlenor.fragment.account.addresses.billing.BillingAddressesViewModel
@@ -40,7 +39,7 @@ import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as
 @Composable
 fun BillingAddressesScreen(
     dependencies: BillingAddressesDependencies = LocalBillingAddressesDependencies.current!!,
-    model: BillingAddressesViewModel = hiltViewModel(),
+    model: BillingAddressesViewModel = dependencies.viewModel,
 ) {
     // Assigned on every recomposition, so the view model always holds the dependencies most
     // recently passed to this screen.

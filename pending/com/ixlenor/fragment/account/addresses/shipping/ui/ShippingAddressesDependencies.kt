@@ -2,6 +2,7 @@ package com.ixlenor.fragment.account.addresses.shipping.ui
 
 import com.ixlenor.fragment.account.addresses.addresses.routing.AccountAddressesFragmentRouter
 import com.ixlenor.fragment.address.shipping.ShippingAddressDelegate
+import com.ixlenor.fragment.account.addresses.shipping.ShippingAddressesViewModel
 
 /**
  * Generated equals and hashCode compare both router and delegate.
@@ -9,4 +10,5 @@ import com.ixlenor.fragment.address.shipping.ShippingAddressDelegate
 data class ShippingAddressesDependencies(
     val router: AccountAddressesFragmentRouter,
     val shippingAddressDelegate: ShippingAddressDelegate,
+    val viewModel: ShippingAddressesViewModel,
 )

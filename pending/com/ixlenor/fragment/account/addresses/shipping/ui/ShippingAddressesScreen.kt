@@ -19,7 +19,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
 import com.ixlenor.fragment.account.addresses.shipping.ShippingAddressesViewModel
 
@@ -39,7 +38,7 @@ import com.ixlenor.shared_ui.compose.components.images.BrandIllustration.Size as
 @Composable
 fun ShippingAddressesScreen(
     dependencies: ShippingAddressesDependencies = LocalShippingAddressesDependencies.current,
-    model: ShippingAddressesViewModel = hiltViewModel()
+    model: ShippingAddressesViewModel = dependencies.viewModel
 ) {
     // Assigned on every recomposition and before bindLifeCycle, so the model already holds the
     // current dependencies when that call and any action handler below run.
