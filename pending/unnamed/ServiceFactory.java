@@ -73,7 +73,7 @@ public final class ServiceFactory implements ExtendedMarker2 {
                 service = new SharedMiscUtils();
                 return service;
             case 11:
-                service = ShopSelectionHelper.INSTANCE;
+                service = com.ixlenor.shared_ui.utils.ShopUtils.INSTANCE;
                 return service;
             case 12:
                 service = new SwitchShopCredentialsHolder();

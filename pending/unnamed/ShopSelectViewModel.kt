@@ -7,6 +7,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.feature.onboarding.presentation.shop.languageselector.delegate.SplashSelectLanguageDelegate
 import com.ixlenor.core.presentation.base.navigation.Router
+import com.ixlenor.shared_ui.utils.ShopUtils as ShopSelectionHelper
 
 class ShopSelectViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -39,8 +40,8 @@ class ShopSelectViewModel(
         // The list is cleared before refilling, so a repeated onLifecycleResume call replaces the
         // shops instead of duplicating them.
         availableShops.clear()
-        availableShops.addAll(shopMapper.getShopItems(
-            appConfigurationManager.getAvailableShops()
+        availableShops.addAll(shopMapper.getShops(
+            appConfigurationManager.availableShops
         ))
     }
 }

@@ -46,7 +46,7 @@ class OnboardingSelectShopFragment : BaseFragment(), FlowStateProvider {
     override fun onSetup() {
         viewModelDelegate.router = router
         // Unscoped binding, so this instance is not shared with other injection points.
-        viewModelDelegate.languageDelegate = languageSelectionDelegate
+        viewModelDelegate.languageSelectionDelegate = languageSelectionDelegate
     }
 
     override fun onCreateView(
