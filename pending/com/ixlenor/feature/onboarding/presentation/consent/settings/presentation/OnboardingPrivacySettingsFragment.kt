@@ -15,7 +15,7 @@ import unnamed.FlowState
 import unnamed.FlowStateProvider
 import unnamed.OnboardingPrivacySettingsSettingsRouter
 import unnamed.PrivacySettingsViewModel2
-import unnamed.ScreenFlowState
+import unnamed.DataPrivacyTracking as ScreenFlowState
 
 @AndroidEntryPoint
 internal class OnboardingPrivacySettingsFragment :
