@@ -2,9 +2,13 @@ package com.ixlenor.fragment.account.addresses.addresses.di;
 
 import com.ixlenor.fragment.address.account.AccountAddressDelegate;
 
-import unnamed.DelegateContext;
 import unnamed.ExtendedMarker2;
-import unnamed.MapStore;
+
+import com.ixlenor.core.data.fragment_storage.storage.FragmentDataStorage;
+
+import dagger.internal.Preconditions;
+
+import shop.shop_apotheke.com.ixlenor.core_utils.delegate.CallbackDelegateFactory;
 
 /**
  * Hands out one AccountAddressDelegate per cache. The first call creates it through the injector
@@ -24,10 +28,10 @@ public final class AccountAddressesFragmentModule_ProvideAccountAddressDelegateF
 
     @Override
     public final Object get() {
-        MapStore cache = (MapStore) cacheProvider.get();
-        DelegateContext injector = (DelegateContext) injectorProvider.get();
+        FragmentDataStorage cache = (FragmentDataStorage) cacheProvider.get();
+        CallbackDelegateFactory injector = (CallbackDelegateFactory) injectorProvider.get();
         // Reuse the delegate cached under the key, otherwise create and cache a new one.
-        Object cached = MapStore.find(cache, "__ACCOUNT_DELEGATE_KEY__");
+        Object cached = cache.getValue("__ACCOUNT_DELEGATE_KEY__", null);
         AccountAddressDelegate delegate;
         // An entry of any other type, or no entry at all, counts as a miss and is replaced.
         if (cached instanceof AccountAddressDelegate) {
@@ -36,10 +40,18 @@ public final class AccountAddressesFragmentModule_ProvideAccountAddressDelegateF
             delegate = null;
         }
         if (delegate == null) {
-            AccountAddressDelegate created = (AccountAddressDelegate) injector.create(AccountAddressDelegate.class);
-            cache.entries.put("__ACCOUNT_DELEGATE_KEY__", created);
+            AccountAddressDelegate created = (AccountAddressDelegate) injector.make(AccountAddressDelegate.class);
+            cache.setValue("__ACCOUNT_DELEGATE_KEY__", created);
             return created;
         }
         return delegate;
+    }
+
+    /**
+     * The component's entry point (written from its call): the module's delegate, kept the same way.
+     */
+    public static AccountAddressDelegate provideAccountAddressDelegate(AccountAddressesFragmentModule instance,
+            FragmentDataStorage fragmentDataStorage, CallbackDelegateFactory delegateFactory) {
+        return Preconditions.checkNotNullFromProvides(instance.provideAccountAddressDelegate(fragmentDataStorage, delegateFactory));
     }
 }

@@ -2,9 +2,13 @@ package com.ixlenor.fragment.account.addresses.addresses.di;
 
 import com.ixlenor.fragment.address.shipping.ShippingAddressDelegate;
 
-import unnamed.DelegateContext;
 import unnamed.ExtendedMarker2;
-import unnamed.MapStore;
+
+import com.ixlenor.core.data.fragment_storage.storage.FragmentDataStorage;
+
+import dagger.internal.Preconditions;
+
+import shop.shop_apotheke.com.ixlenor.core_utils.delegate.CallbackDelegateFactory;
 
 /**
  * Hands out one ShippingAddressDelegate per cache. The first call creates it through the injector
@@ -24,10 +28,10 @@ public final class AccountAddressesFragmentModule_ProvideShippingAddressDelegate
 
     @Override
     public final Object get() {
-        MapStore cache = (MapStore) cacheProvider.get();
-        DelegateContext injector = (DelegateContext) injectorProvider.get();
+        FragmentDataStorage cache = (FragmentDataStorage) cacheProvider.get();
+        CallbackDelegateFactory injector = (CallbackDelegateFactory) injectorProvider.get();
         // Reuse the delegate cached under the key, otherwise create and cache a new one.
-        Object cached = MapStore.find(cache, "__SHIPPING_DELEGATE_KEY__");
+        Object cached = cache.getValue("__SHIPPING_DELEGATE_KEY__", null);
         ShippingAddressDelegate delegate;
         // A missing entry, or one of another type, counts as a miss and is overwritten.
         if (cached instanceof ShippingAddressDelegate) {
@@ -36,10 +40,18 @@ public final class AccountAddressesFragmentModule_ProvideShippingAddressDelegate
             delegate = null;
         }
         if (delegate == null) {
-            ShippingAddressDelegate created = (ShippingAddressDelegate) injector.create(ShippingAddressDelegate.class);
-            cache.entries.put("__SHIPPING_DELEGATE_KEY__", created);
+            ShippingAddressDelegate created = (ShippingAddressDelegate) injector.make(ShippingAddressDelegate.class);
+            cache.setValue("__SHIPPING_DELEGATE_KEY__", created);
             return created;
         }
         return delegate;
+    }
+
+    /**
+     * The component's entry point (written from its call): the module's delegate, kept the same way.
+     */
+    public static ShippingAddressDelegate provideShippingAddressDelegate(AccountAddressesFragmentModule instance,
+            FragmentDataStorage fragmentDataStorage, CallbackDelegateFactory delegateFactory) {
+        return Preconditions.checkNotNullFromProvides(instance.provideShippingAddressDelegate(fragmentDataStorage, delegateFactory));
     }
 }
