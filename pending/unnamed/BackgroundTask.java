@@ -4,7 +4,6 @@ import com.instabug.library.diagnostics.IBGDiagnostics;
 import com.instabug.library.networkv2.RequestResponse;
 import com.instabug.library.util.TimeUtils;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
@@ -25,11 +24,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.work.OperationKt;
 import androidx.work.Tracer;
 
-import com.clevertap.android.sdk.gif.GifImageView;
-import com.clevertap.android.sdk.inapp.pipsdk.internal.view.PIPMediaView;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.util.ArrayList;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -37,8 +33,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One Runnable for nine jobs chosen by kind. Slot types differ per kind, so each constructor call
- * must fill the slots its case reads.
+ * One Runnable for seven jobs chosen by kind (kinds 2 and 5 stand in BackgroundTaskAlt). Slot
+ * types differ per kind, so each constructor call must fill the slots its case reads.
  */
 public final class BackgroundTask implements Runnable {
     public final int kind;
@@ -112,68 +108,12 @@ public final class BackgroundTask implements Runnable {
                 }
                 break;
             }
-            case 2: {
-                GifInAppMediaHandler handler = (GifInAppMediaHandler) this.first;
-                byte[] bytes = (byte[]) this.second;
-                GifImageView gifView = (GifImageView) this.third;
-                PIPMediaView mediaView = (PIPMediaView) this.fourth;
-                ImageRequest request = (ImageRequest) this.fifth;
-                request.getClass();
-                // After release, a late GIF result is dropped and nothing is drawn or called back.
-                if (handler.released) {
-                    break;
-                }
-                // Null bytes take the generic image loading path instead, with "GIF load failed"
-                // as its message.
-                if (bytes != null) {
-                    handler.gifBytes = bytes;
-                    gifView.setBytes(bytes);
-                    gifView.a = true;
-                    gifView.b();
-                    GifLoadedCallback listener = handler.playListener;
-                    if (listener != null) listener.invoke();
-                } else {
-                    FallbackLoadRequest base = new FallbackLoadRequest(mediaView, request.source, request.context, handler.loader, handler.executor, new CallbackDispatcher(handler, 0), request.options, "GIF load failed", new SwitchCallback(handler, 28), new CallbackDispatcher(handler, 1), new CallbackDispatcher(handler, 2));
-                    ScreenHelpersKt.loadImageInto(base);
-                }
-                break;
-            }
             case 3: {
                 OperationKt.b((Tracer) this.first, (String) this.third, (Function0) this.second, (MutableLiveData) this.fourth, (CallbackToFutureAdapter.Completer) this.fifth);
                 break;
             }
             case 4: {
                 VideoCapture.g((VideoCapture) this.first, (SurfaceEdge) this.second, (CameraInternal) this.third, (VideoCaptureConfig) this.fourth, (Timebase) this.fifth);
-                break;
-            }
-            case 5: {
-                CacheStore $this$async = (CacheStore) this.first;
-                ArrayList rateViewHandlers = (ArrayList) this.second;
-                ViewNode flattenedViewThemeModel = (ViewNode) this.third;
-                Activity activity = (Activity) this.fourth;
-                ListActionDispatcher dispatcher = (ListActionDispatcher) this.fifth;
-                // A cancelled job does nothing, and the dispatcher is never invoked.
-                if (!$this$async.cancelled) {
-                    ArrayList newFlattenedViews = new ArrayList();
-                    int count = rateViewHandlers.size();
-                    for (int i = 0; i < count; i++) {
-                        Object item = rateViewHandlers.get(i);
-                        ViewTask task = (ViewTask) item;
-                        ViewNode executeResult = null;
-                        // A task that throws adds a null child. The children therefore keep one
-                        // entry per handler, in handler order.
-                        try {
-                            executeResult = (ViewNode) task.execute();
-                        } catch (Exception e) {
-                        }
-                        flattenedViewThemeModel.children.add(executeResult);
-                        // Under low memory the children are still attached but not flattened, so
-                        // the dispatched list may be empty.
-                        if (!AppUtils5.isLowMemory(activity))
-                            newFlattenedViews.addAll(ViewUtils.flattenViews(executeResult));
-                    }
-                    dispatcher.invoke(newFlattenedViews);
-                }
                 break;
             }
             case 6: {

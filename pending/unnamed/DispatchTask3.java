@@ -399,14 +399,6 @@ public final class DispatchTask3 implements Runnable {
                 }
                 break;
             }
-            case 25: {
-                CallbackDispatcher aiObserver = (CallbackDispatcher) target;
-                String str6 = (String) payload;
-                ((Callback5) aiObserver.lazyCallback.getValue()).onMessage(str6);
-                // The lazily created callback receives the message before finish() runs.
-                aiObserver.finish();
-                break;
-            }
             case 26: {
                 ai.belmetor.bug.view.reporting.b bVar = (ai.belmetor.bug.view.reporting.b) target;
                 TextView textView = bVar.d;

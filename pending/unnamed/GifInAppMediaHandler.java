@@ -61,7 +61,7 @@ public final class GifInAppMediaHandler implements MediaPlayer2 {
          }
       } else {
          // Bytes are not cached yet, load them in the background
-         this.executor.execute(new TaskRunnable3(this, config, view, container, 8));
+         this.executor.execute(new TaskRunnable3Alt(this, config, view, container, 8));
       }
    }
 

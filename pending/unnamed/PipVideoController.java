@@ -392,7 +392,7 @@ public final class PipVideoController implements MediaPlayer2 {
                 executorService, handlerCallback, thumbMode, str, null,
                 onFailureCallback, onCompletionCallback);
 
-        ScreenHelpersKt.loadImageInto(loadRequest);
+        ScreenHelpersAltKt.loadImageInto(loadRequest);
     }
 
     /**

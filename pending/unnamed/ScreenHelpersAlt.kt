@@ -5,6 +5,8 @@
 // PushOptInFragment), moved out of ScreenHelpers.kt as they stood there: no named file calls them.
 // The contexts parser (only MultiRoleHolder2Alt calls it) and the local data wipe (only
 // RequestCallbackAlt's kind 11 calls it, and no caller builds that kind) moved here unchanged too.
+// The image load with its fallback chain (only the in-app picture-in-picture media path calls it:
+// PipVideoController, BackgroundTaskAlt and TaskRunnable3Alt) moved here unchanged too.
 package unnamed
 
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
@@ -388,5 +390,41 @@ fun clearAllLocalData() {
                 ctx.deleteDatabase(databaseName)
             }
         }
+    }
+}
+
+/** Loads [request]'s image into its image view, degrading through the placeholder chain. */
+fun loadImageInto(request: FallbackLoadRequest) {
+    val fallback = request.fallbackUrl
+    // A blank fallback URL counts as no fallback.
+    if (fallback != null && !fallback.isBlank()) {
+        val fallbackBitmap = request.resourceProvider.load(fallback)
+        // A null bitmap means it is not loaded yet, not that it failed. The background load takes
+        // over, and onSuccess is not invoked here.
+        if (fallbackBitmap == null) {
+            // Not available yet: load it in the background.
+            request.mediaExecutor.execute { loadFallbackBitmap(request, fallback) }
+            return
+        }
+
+        // A callback that returns true has taken the bitmap itself, so no ImageView is added. A
+        // missing callback or a false result adds a full-size, centre-cropped view.
+        if (request.onBitmapReady?.invoke(fallbackBitmap) != true) {
+            request.container.addView(
+                ImageView(request.container.context).apply {
+                    scaleType = ImageView.ScaleType.CENTER_CROP
+                    setImageBitmap(fallbackBitmap)
+                },
+                ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+                )
+            )
+        }
+        request.onSuccess?.invoke()
+    } else {
+        // The failure is reported against the primary URL, since no fallback was tried.
+        request.callbacks?.onImageUnavailable(request.primaryUrl, "${request.errorContext} and no fallback URL")
+        request.onTotalFailure?.invoke()
     }
 }

@@ -20,10 +20,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.view.Window;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import androidx.camera.core.DynamicRange;
 import androidx.camera.core.ImageCapture;
@@ -31,9 +29,6 @@ import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.media3.common.MediaItem;
-import androidx.media3.common.PlaybackException;
-import androidx.media3.common.Player;
-import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.preload.BasePreloadManager;
 import androidx.media3.exoplayer.source.preload.PreloadException;
@@ -44,8 +39,6 @@ import androidx.work.impl.model.WorkGenerationalId;
 
 import com.appsflyer.internal.AFd1zSDK;
 import com.appsflyer.internal.AFj1rSDK;
-import com.clevertap.android.sdk.gif.GifImageView;
-import com.clevertap.android.sdk.inapp.pipsdk.internal.view.PIPMediaView;
 import com.leanplum.actions.internal.ActionManagerTriggeringKt;
 import com.leanplum.actions.internal.ActionsTrigger;
 import com.leanplum.actions.internal.Priority;
@@ -130,8 +123,8 @@ public final class TaskRunnable3 implements Runnable {
     @Override
     public final void run() {
         byte[] bArr;
-        // Kinds 0 to 23 are handled explicitly. Any other value, negatives included, falls to the
-        // default reporting branch.
+        // Kinds 0 to 23 are handled explicitly (8, 11 and 15 stand in TaskRunnable3Alt). Any other
+        // value, negatives included, falls to the default reporting branch.
         switch (this.kind) {
             case 0:
                 ActionManagerTriggeringKt.b((ActionManager) this.primary, (List) this.secondary, (Priority) this.tertiary, (ActionsTrigger) this.quaternary);
@@ -221,18 +214,6 @@ public final class TaskRunnable3 implements Runnable {
             case 7:
                 DualSurfaceProcessor.h((DualSurfaceProcessor) this.primary, (DynamicRange) this.secondary, (Map) this.tertiary, (CallbackToFutureAdapter.Completer) this.quaternary);
                 return;
-            case 8:
-                GifInAppMediaHandler gifInAppMediaHandler = (GifInAppMediaHandler) this.primary;
-                ImageRequest imageRequest = (ImageRequest) this.secondary;
-                GifImageView gifImageView = (GifImageView) this.tertiary;
-                PIPMediaView pIPMediaView = (PIPMediaView) this.quaternary;
-                // getClass acts as a null check on the request before the fetch.
-                imageRequest.getClass();
-                // The fetch runs on the calling thread. The bytes are then posted to the view, so
-                // the view is only touched from its own thread.
-                bArr = gifInAppMediaHandler.loader.fetchBytes(imageRequest.primaryUrl);
-                gifImageView.post(new BackgroundTask(gifInAppMediaHandler, bArr, gifImageView, pIPMediaView, imageRequest, 2));
-                return;
             case 9:
                 WordboxPreviewView wordboxPreviewView = (WordboxPreviewView) this.primary;
                 BarcodeEvent barcodeEvent = (BarcodeEvent) this.secondary;
@@ -269,35 +250,6 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             case 10:
                 ImageCapture.e((ImageCapture) this.primary, (ImageCapture.OutputFileOptions) this.secondary, (Executor) this.tertiary, (ImageCapture.OnImageSavedCallback) this.quaternary);
-                return;
-            case 11:
-                ImageLoader2 imageLoader2 = (ImageLoader2) this.primary;
-                Bitmap bitmap2 = (Bitmap) this.secondary;
-                ImageView imageView = (ImageView) this.tertiary;
-                ImageRequest imageRequest2 = (ImageRequest) this.quaternary;
-                imageRequest2.getClass();
-                // After release nothing happens: no bitmap is set, no callback runs and no
-                // fallback is started.
-                if (!imageLoader2.released) {
-                    if (bitmap2 != null) {
-                        imageView.setImageBitmap(bitmap2);
-                        ImageLoadListener loadedCallback = imageLoader2.onLoaded;
-                        if (loadedCallback != null) {
-                            loadedCallback.invoke();
-                            return;
-                        }
-                        return;
-                    }
-                    // With no bitmap, the fallback load needs the parent container. An image view
-                    // without a ViewGroup parent just stays empty.
-                    ViewParent parent = imageView.getParent();
-                    ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
-                    if (viewGroup != null) {
-                        ScreenHelpersKt.loadImageInto(new FallbackLoadRequest(viewGroup, imageRequest2.fallbackUrl, imageRequest2.primaryUrl, imageLoader2.resourceProvider, imageLoader2.executor, new ViewStateAccessor(imageLoader2, 0), imageRequest2.taskHolder, "Image load failed", new ActionDispatcher6(imageView, 1), new ViewStateAccessor(imageLoader2, 1), new ViewStateAccessor(imageLoader2, 2)));
-                        return;
-                    }
-                    return;
-                }
                 return;
             case 12:
                 NetworkManager.a((NetworkManager) this.primary, (Request2) this.secondary, (NetworkCallback) this.tertiary, (Request.Callbacks) this.quaternary);
@@ -341,38 +293,6 @@ public final class TaskRunnable3 implements Runnable {
                 if (!list.isEmpty()) {
                     userDataManager.deleteUserAttributes(str5, list);
                 }
-                return;
-            case 15:
-                PipVideoController pipVideoController = (PipVideoController) this.primary;
-                PlaybackException playbackException = (PlaybackException) this.secondary;
-                PIPMediaView pIPMediaView2 = (PIPMediaView) this.tertiary;
-                ImageRequest imageRequest3 = (ImageRequest) this.quaternary;
-                Throwable cause = playbackException.getCause();
-                // network failures other than bad response codes are retried by preparing the player again
-                if (cause instanceof HttpDataSource.HttpDataSourceException
-                        && !(cause instanceof HttpDataSource.InvalidResponseCodeException)) {
-                    ExoPlayerHolder exoPlayerHolder = pipVideoController.playerHolder;
-                    // A retry needs a holder whose released flag is set. Once in this branch no
-                    // error view is shown, even when the player is null.
-                    if (exoPlayerHolder != null && exoPlayerHolder.released) {
-                        ExoPlayerHolder exoPlayerHolder2 = pipVideoController.playerHolder;
-                        if (exoPlayerHolder2 != null) {
-                            Player player = exoPlayerHolder2.player;
-                            if (player != null) {
-                                player.prepare();
-                                return;
-                            }
-                            return;
-                        }
-                        return;
-                    }
-                }
-                String message = playbackException.getMessage();
-                // The fallback text means showError never receives a null message.
-                if (message == null) {
-                    message = "Video playback error";
-                }
-                pipVideoController.showError(pIPMediaView2, imageRequest3, message);
                 return;
             case 16:
                 BelmetorDialogActivity.R((Activity) this.primary, (String) this.secondary, (Uri) this.tertiary, (ArrayList) this.quaternary, false);

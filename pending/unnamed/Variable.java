@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.clevertap.android.sdk.CleverTapInstanceConfig;
+import com.clevertap.android.sdk.Utils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -177,7 +178,7 @@ public final class Variable {
             StateCallback callback = (StateCallback)pending.get(index);
             index++;
             callback.variable = this;
-            CallbackDispatcher.dispatch(callback);
+            Utils.runOnUiThread(callback);
          }
       }
    }
@@ -231,7 +232,7 @@ public final class Variable {
                StateCallback callback = (StateCallback)registered.get(index);
                index++;
                callback.variable = this;
-               CallbackDispatcher.dispatch(callback);
+               Utils.runOnUiThread(callback);
             }
          }
 

@@ -9,8 +9,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Process
 import android.util.TypedValue
-import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
@@ -188,42 +186,6 @@ fun readAllBytes(from: InputStream): ByteArray {
 /** Creates a new id from a random UUID. */
 fun createSessionId(): IncidentMetadata {
     return IncidentMetadata.Factory.create(UUID.randomUUID().toString())
-}
-
-/** Loads [request]'s image into its image view, degrading through the placeholder chain. */
-fun loadImageInto(request: FallbackLoadRequest) {
-    val fallback = request.fallbackUrl
-    // A blank fallback URL counts as no fallback.
-    if (fallback != null && !fallback.isBlank()) {
-        val fallbackBitmap = request.resourceProvider.load(fallback)
-        // A null bitmap means it is not loaded yet, not that it failed. The background load takes
-        // over, and onSuccess is not invoked here.
-        if (fallbackBitmap == null) {
-            // Not available yet: load it in the background.
-            request.mediaExecutor.execute { loadFallbackBitmap(request, fallback) }
-            return
-        }
-
-        // A callback that returns true has taken the bitmap itself, so no ImageView is added. A
-        // missing callback or a false result adds a full-size, centre-cropped view.
-        if (request.onBitmapReady?.invoke(fallbackBitmap) != true) {
-            request.container.addView(
-                ImageView(request.container.context).apply {
-                    scaleType = ImageView.ScaleType.CENTER_CROP
-                    setImageBitmap(fallbackBitmap)
-                },
-                ViewGroup.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT
-                )
-            )
-        }
-        request.onSuccess?.invoke()
-    } else {
-        // The failure is reported against the primary URL, since no fallback was tried.
-        request.callbacks?.onImageUnavailable(request.primaryUrl, "${request.errorContext} and no fallback URL")
-        request.onTotalFailure?.invoke()
-    }
 }
 
 /** Returns whether this app's process is currently in the foreground. */

@@ -1,0 +1,97 @@
+// Kind 2 of BackgroundTask (the in-app picture-in-picture GIF's bytes shown on its view, built only by
+// TaskRunnable3Alt's kind 8; a newer CleverTap SDK's path than the served 7.5.0) and kind 5 (the view
+// hierarchy's child flattening, which no caller builds), moved out of BackgroundTask.java as they
+// stood there.
+package unnamed;
+
+import android.app.Activity;
+
+import com.clevertap.android.sdk.gif.GifImageView;
+import com.clevertap.android.sdk.inapp.pipsdk.internal.view.PIPMediaView;
+
+import java.util.ArrayList;
+
+/**
+ * One Runnable for the kinds of BackgroundTask that stand here, chosen by kind. Slot types differ per
+ * kind, so each constructor call must fill the slots its case reads.
+ */
+public final class BackgroundTaskAlt implements Runnable {
+    public final int kind;
+
+    public BackgroundTaskAlt(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 2: {
+                GifInAppMediaHandler handler = (GifInAppMediaHandler) this.first;
+                byte[] bytes = (byte[]) this.second;
+                GifImageView gifView = (GifImageView) this.third;
+                PIPMediaView mediaView = (PIPMediaView) this.fourth;
+                ImageRequest request = (ImageRequest) this.fifth;
+                request.getClass();
+                // After release, a late GIF result is dropped and nothing is drawn or called back.
+                if (handler.released) {
+                    break;
+                }
+                // Null bytes take the generic image loading path instead, with "GIF load failed"
+                // as its message.
+                if (bytes != null) {
+                    handler.gifBytes = bytes;
+                    gifView.setBytes(bytes);
+                    gifView.a = true;
+                    gifView.b();
+                    GifLoadedCallback listener = handler.playListener;
+                    if (listener != null) listener.invoke();
+                } else {
+                    FallbackLoadRequest base = new FallbackLoadRequest(mediaView, request.source, request.context, handler.loader, handler.executor, new CallbackDispatcher(handler, 0), request.options, "GIF load failed", new SwitchCallback(handler, 28), new CallbackDispatcher(handler, 1), new CallbackDispatcher(handler, 2));
+                    ScreenHelpersAltKt.loadImageInto(base);
+                }
+                break;
+            }
+            case 5: {
+                CacheStore $this$async = (CacheStore) this.first;
+                ArrayList rateViewHandlers = (ArrayList) this.second;
+                ViewNode flattenedViewThemeModel = (ViewNode) this.third;
+                Activity activity = (Activity) this.fourth;
+                ListActionDispatcher dispatcher = (ListActionDispatcher) this.fifth;
+                // A cancelled job does nothing, and the dispatcher is never invoked.
+                if (!$this$async.cancelled) {
+                    ArrayList newFlattenedViews = new ArrayList();
+                    int count = rateViewHandlers.size();
+                    for (int i = 0; i < count; i++) {
+                        Object item = rateViewHandlers.get(i);
+                        ViewTask task = (ViewTask) item;
+                        ViewNode executeResult = null;
+                        // A task that throws adds a null child. The children therefore keep one
+                        // entry per handler, in handler order.
+                        try {
+                            executeResult = (ViewNode) task.execute();
+                        } catch (Exception e) {
+                        }
+                        flattenedViewThemeModel.children.add(executeResult);
+                        // Under low memory the children are still attached but not flattened, so
+                        // the dispatched list may be empty.
+                        if (!AppUtils5.isLowMemory(activity))
+                            newFlattenedViews.addAll(ViewUtils.flattenViews(executeResult));
+                    }
+                    dispatcher.invoke(newFlattenedViews);
+                }
+                break;
+            }
+        }
+    }
+}
