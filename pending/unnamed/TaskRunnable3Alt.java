@@ -1,8 +1,8 @@
 // Kinds 8, 11 and 15 of TaskRunnable3: the in-app picture-in-picture media's background GIF fetch,
-// image set and video playback error (built only by GifInAppMediaHandler, the image loader's task of
-// TaskDispatcher2Alt and nothing, a newer CleverTap SDK's path than the served 7.5.0, which has no
-// picture-in-picture; no file constructs PipVideoController or GifInAppMediaHandler), moved out of
-// TaskRunnable3.java as they stood there.
+// image set and video playback error (kind 8 is built only by GifInAppMediaHandler, kind 11 only by
+// TaskDispatcher2Alt's image loader task, kind 15 by no caller; a newer CleverTap SDK's path than the
+// served 7.5.0, which has no picture-in-picture, and no file constructs PipVideoController or
+// GifInAppMediaHandler), moved out of TaskRunnable3.java as they stood there.
 package unnamed;
 
 import android.graphics.Bitmap;
