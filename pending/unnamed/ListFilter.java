@@ -15,6 +15,7 @@ import java.util.concurrent.Future;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Filters a session list according to kind. 0 may drop everything, 1 re-checks offline sessions
@@ -111,7 +112,7 @@ public final class ListFilter implements ListFilterContract {
                         ((List) group).add(entry);
                     }
                     // A key maps to true only if every provider's value for it is true.
-                    Map mergedResults = new LinkedHashMap(MapCapacity.capacityFor(groupedEntries.size()));
+                    Map mergedResults = new LinkedHashMap(MapsKt.mapCapacity(groupedEntries.size()));
                     for (Map.Entry group : (Set<Map.Entry>) groupedEntries.entrySet()) {
                         boolean allTrue = true;
                         for (Map.Entry entry : (Iterable<Map.Entry>) group.getValue()) {
@@ -122,7 +123,7 @@ public final class ListFilter implements ListFilterContract {
                     }
                     LinkedHashMap resultsMap = new LinkedHashMap(mergedResults);
                     Iterable missingSessions = CollectionsKt.i0(offlineSessions, (Collection) resultsMap.keySet());
-                    int capacity = MapCapacity.capacityFor(CollectionUtils.sizeHint(missingSessions, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionUtils.sizeHint(missingSessions, 10));
                     // The initial capacity is never below 16.
                     Map missingResults = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object session : missingSessions) {

@@ -60,6 +60,7 @@ import java.util.concurrent.Executors;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -643,7 +644,7 @@ public final class TraceRepository implements Computation {
             }
         }
         // The map starts with a capacity of at least 16, whatever the header count.
-        int capacity = MapCapacity.capacityFor(CollectionUtils.sizeOrDefault(headerEntries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(headerEntries, 10));
         LinkedHashMap headers = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         int size = headerEntries.size();
         int index = 0;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlin.collections.MapsKt;
+
 public enum QueueState {
     PENDING_PRIMARY(0),
     QUEUED(1),
@@ -15,7 +17,7 @@ public enum QueueState {
 
     static {
         QueueState[] states = values();
-        int capacity = MapCapacity.capacityFor(states.length);
+        int capacity = MapsKt.mapCapacity(states.length);
         // Uses at least 16 buckets, even for three constants.
         if (capacity < 16) {
             capacity = 16;

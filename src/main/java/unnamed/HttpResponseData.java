@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 public final class HttpResponseData {
     public final int statusCode;
     public final byte[] body;
@@ -17,7 +19,7 @@ public final class HttpResponseData {
         // Keys are lower-cased with Locale.ROOT, so lookups ignore case and the device locale.
         // Keys that differ only in case collapse to one entry, and the later one in iteration
         // order wins. Insertion order is kept.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapCapacity.capacityFor(headers.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(headers.size()));
         Iterator it = headers.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();

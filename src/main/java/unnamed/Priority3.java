@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlin.collections.MapsKt;
+
 public enum Priority3
 {
     LOW(0),
@@ -14,7 +16,7 @@ public enum Priority3
     static {
         final Priority3[] values = values();
         // The map capacity never drops below 16, even though only three constants are stored.
-        final int capacityFor = MapCapacity.capacityFor(values.length);
+        final int capacityFor = MapsKt.mapCapacity(values.length);
         int n;
         if (capacityFor < 16) {
             n = 16;
