@@ -1,6 +1,10 @@
 package unnamed
 
 import com.instabug.library.util.threading.PoolProvider
+import com.instabug.commons.di.CommonsLocator
+import com.instabug.commons.snapshot.CaptorConfigurations
+import com.instabug.commons.snapshot.StateSnapshotCaptor
+import com.instabug.crash.di.CrashesServiceLocator
 
 import com.instabug.library.core.ui.InstabugBaseFragment
 import android.content.Context
@@ -106,16 +110,16 @@ abstract class AppUtils4 {
             // Property references are passed, not values, so the context and current session
             // directory are read when the database invokes them. The session cache directory
             // object itself is fetched now.
-            val appContextReference = CoreServiceLocator::appCtx
-            val sessionDirectoryReference = CoreServiceLocator.getSessionCacheDirectory()::currentSessionDirectory
+            val appContextReference = CommonsLocator::appCtx
+            val sessionDirectoryReference = CommonsLocator.crashesCacheDir::currentSessionDirectory
             val executor = PoolProvider.getInstance().scheduledExecutor
-            val value = CoreServiceLocator.snapshotCaptorConfig
-            return StateSnapshotCaptor(SessionDatabase(appContextReference, sessionDirectoryReference, executor), value)
+            val value = CommonsLocator.compositeLifecycleOwner
+            return StateSnapshotCaptor(CaptorConfigurations(appContextReference, sessionDirectoryReference, executor), value)
 
         }
         fun isFeatureEnabled(): Boolean{
             // The flag is read even when BelmetorFacade is disabled. Both must be true.
-            val flagEnabled = FeatureFlagsRegistry.getInstance().isEnabled()
+            val flagEnabled = CrashesServiceLocator.crashConfigurationProvider.isCrashReportingEnabled()
             return BelmetorFacade.isEnabled() && flagEnabled
         }
 
