@@ -10,7 +10,7 @@ import shop.shop_apotheke.com.ixlenor.analytics.tracking.screenEvents.ScreenVisi
 
 class ConsentBannerViewModel(
     val savedStateHandle: SavedStateHandle,
-    private val consentManager: ConsentManagementManager,
+    val consentManager: ConsentManagementManager,
 ) : BaseViewModel() {
     lateinit var router: AiAssistantConsentRouterImplementation
 
@@ -20,14 +20,31 @@ class ConsentBannerViewModel(
     // The consent step's params (page type and assistant type), loaded from the saved state by case 5.
     private val lazyViewState: Lazy<ActionHolder> = lazy { SwitchInvoker2(this, 5)() as ActionHolder }
 
-    private val uiState =
+    internal val uiState =
         MutableStateFlow(AiAssistantConsentViewState(emptyList(), false))
 
     override fun provideRouter(): Router = router
 
-    override fun isScreenViewModel(): Boolean {
-        return uiState.value.needsConfirmation
+    // The confirmation buttons stand in a footer below the screen (the core base's sticky footer).
+    override val hasStickyFooter: Boolean
+        get() = uiState.value.needsConfirmation
+
+    /**
+     * A switch of the screen: the item keeps its initial state and takes the chosen one; the others
+     * stay as they are.
+     */
+    fun onConsentChange(item: ConsentItem, checked: Boolean) {
+        val items = uiState.value.missingItems.map {
+            when {
+                it is HealthDataConsentItem && item is HealthDataConsentItem -> HealthDataConsentItem(item.initial, checked)
+                it is StatisticsConsentItem && item is StatisticsConsentItem -> StatisticsConsentItem(item.initial, checked)
+                else -> it
+            }
+        }
+        uiState.update { AiAssistantConsentViewState(items, it.fromAiAssistant) }
     }
+
+    fun onSave() = launchAndWait { saveConsentChanges() }
 
     override fun onLifecycleStart() {
         super.onLifecycleStart()
@@ -66,8 +83,7 @@ class ConsentBannerViewModel(
             hasShownConsent = true
             // More than one item means both health data and statistics are being asked for.
             val screenName = if (mutable.size > 1) "ai_assistant_consent_health_data_and_statistics_cookie" else "ai_assistant_consent_health_data"
-            val currentContext = lazyViewState.value.manager.trackingContext()
-            // The context entry is added only when trackingContext() is non-null.
+            val currentContext = lazyViewState.value.manager.value
             appEventsManager.trackEvent(ScreenVisitEvent(screenName, context = currentContext))
         }
     }

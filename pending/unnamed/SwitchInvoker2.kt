@@ -24,14 +24,14 @@ class SwitchInvoker2(val target: Any?, val typeId: Int) : () -> Any? {
             5 -> {
                 val viewModel = target as ConsentBannerViewModel
                 val savedStateHandle = viewModel.savedStateHandle
-                val codec = viewModel.paramsCodec()
+                val codec = viewModel.fragmentParamsHandle
                 savedStateHandle.clearSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__")
                 val bundle = savedStateHandle.get<Bundle>("__FRAGMENT_PARAMS_BUNDLE__")
                 val byteArray = bundle?.getByteArray("__FRAGMENT_PARAMS__")
                 val params = if (byteArray != null) {
-                    val decoded = codec.serializer.decode(byteArray)
-                    savedStateHandle.setSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__", ParamsStateSaver(codec, decoded, 0))
-                    decoded as? ConsentBannerParams
+                    val decoded = codec.serialize.deserialize(byteArray)
+                    decoded?.let { savedStateHandle.setSavedStateProvider("__FRAGMENT_PARAMS_BUNDLE__") { codec.createParamsBundle(it) } }
+                    decoded as? ActionHolder
                 } else {
                     null
                 }
