@@ -2,6 +2,7 @@ package com.ixlenor.di.injection
 
 import com.ixlenor.activities.applinks.di.AppLinkActivityInjector
 import com.ixlenor.activities.main.di.MainActivityInjector
+import com.ixlenor.feature.aiassistant.presentation.consent.di.AiAssistantConsentFragmentInjector
 import com.ixlenor.feature.aiassistant.presentation.disclaimer.di.AiAssistantDisclaimerFragmentInjector
 import com.ixlenor.feature.aiassistant.presentation.productdisclaimer.di.AiProductDisclaimerFragmentInjector
 import com.ixlenor.feature.aiassistant.presentation.wrapper.di.AiAssistantWrapperFragmentInjector
@@ -558,6 +559,7 @@ object InjectorsFactory {
             AmznHomeWrapperFragmentInjector(),
             ErxVoucherExplanationFragmentInjector(),
             AiAssistantWrapperFragmentInjector(),
+            AiAssistantConsentFragmentInjector(),
             AiAssistantDisclaimerFragmentInjector(),
             AiProductDisclaimerFragmentInjector()
         )
