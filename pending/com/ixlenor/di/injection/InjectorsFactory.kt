@@ -4,6 +4,7 @@ import com.ixlenor.activities.applinks.di.AppLinkActivityInjector
 import com.ixlenor.activities.main.di.MainActivityInjector
 import com.ixlenor.feature.aiassistant.presentation.consent.di.AiAssistantConsentFragmentInjector
 import com.ixlenor.feature.aiassistant.presentation.disclaimer.di.AiAssistantDisclaimerFragmentInjector
+import com.ixlenor.fragment.chatPOC.di.ChatPOCFragmentInjector
 import com.ixlenor.feature.aiassistant.presentation.productdisclaimer.di.AiProductDisclaimerFragmentInjector
 import com.ixlenor.feature.aiassistant.presentation.wrapper.di.AiAssistantWrapperFragmentInjector
 import com.ixlenor.activities.splash.di.SplashActivityInjector
@@ -560,6 +561,7 @@ object InjectorsFactory {
             ErxVoucherExplanationFragmentInjector(),
             AiAssistantWrapperFragmentInjector(),
             AiAssistantConsentFragmentInjector(),
+            ChatPOCFragmentInjector(),
             AiAssistantDisclaimerFragmentInjector(),
             AiProductDisclaimerFragmentInjector()
         )

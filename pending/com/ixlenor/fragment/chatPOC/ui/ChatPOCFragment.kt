@@ -15,7 +15,6 @@ import android.webkit.WebView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.fullstory.FS
 import com.ixlenor.components.managers.chat.ChatManager as ChatPOC
 import javax.inject.Inject
@@ -33,7 +32,8 @@ class ChatPOCFragment() : BaseFragment() {
 
     private var fileUploadCallback: ValueCallback<Array<Uri>>? = null
 
-  private val viewModel: ChatViewModel by viewModels()
+  // The screen's component injects it from the fragment's viewModels().
+  @Inject lateinit var viewModel: ChatViewModel
 
     /**
      * Registered as a property initializer because activity-result launchers must be registered

@@ -1,0 +1,13 @@
+package com.ixlenor.fragment.chatPOC.di
+
+import javax.inject.Scope
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Written from its callers (the chat screen's module and component): a binding under this
+ * scope gets one instance per component built with it.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ChatPOCFragmentScope
