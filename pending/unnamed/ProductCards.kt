@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+import coil.compose.rememberAsyncImagePainter
 import com.fullstory.compose.fsUnmask
 import com.ixlenor.components.models.erx.CartEntryItemErx
 import com.ixlenor.components.models.pimproduct.VolumeBasedPriceDiscount
@@ -49,6 +50,7 @@ import com.ixlenor.shared_ui.compose.components.prices.ProductPriceHorizontalSma
 import com.ixlenor.shared_ui.compose.components.prices.ProductPriceVerticalLarge
 
 import shop.shop_apotheke.com.shopapotheke.R
+import shop.shop_apotheke.com.ixlenor.design_token.XL
 
 @Composable
 fun KortingVouchersContent(vouchers: List<String>?) {
@@ -377,7 +379,7 @@ fun FreebieProductCard(
     productId: String?,
     onClick: (String?) -> Unit
 ) {
-    val placeholderImage = rememberRemoteImage("https://static.brand.example/media/content/80x80/placeholder.png")
+    val placeholderImage = rememberAsyncImagePainter("https://static.brand.example/media/content/80x80/placeholder.png")
     // The lambda is keyed on productId and onClick so it is rebuilt only when one of them changes.
     // A null productId is passed through to onClick unchanged.
     val onCardClick = remember(productId, onClick) {
@@ -385,7 +387,7 @@ fun FreebieProductCard(
     }
     ElevatedCard(
         modifier = modifier.clickable(onClick = onCardClick),
-        shape = CardCornerShape,
+        shape = XL,
         colors = CardDefaults.elevatedCardColors(containerColor = LocalAppColors.current.backgroundElevated),
         elevation = CardDefaults.elevatedCardElevation(defaultElevation = 3.dp)
     ) {
