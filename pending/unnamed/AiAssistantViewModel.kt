@@ -60,8 +60,7 @@ class AiAssistantViewModel(private val savedStateHandle: SavedStateHandle, priva
         updateCartState()
     }
 
-    override val blockingHandle: Router
-        get() = router
+    override fun provideRouter(): Router = router
 
     fun handleBotAction(action: ActionType) {
         // The tracking id comes from the first button part that has one in the last message of a
