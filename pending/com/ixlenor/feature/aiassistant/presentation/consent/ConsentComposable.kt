@@ -30,7 +30,7 @@ import unnamed.StatisticsConsentItem
 /**
  * Written from its callers (the consent fragment) and the pieces of the screen: the consents that
  * the view model asks for, each with its switch, under the permissions title and a back action;
- * the save button stands below them once a switch has changed.
+ * the save button stands below them while the view model asks for a confirmation.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -46,7 +46,7 @@ internal fun ConsentComposable(viewModel: ConsentBannerViewModel) {
             )
         },
         bottomBar = {
-            if (uiState.hasChanges) {
+            if (uiState.needsConfirmation) {
                 PrimaryButton(
                     text = stringResource(R.string.app_general_CTA_save),
                     onClick = { viewModel.onSave() },
