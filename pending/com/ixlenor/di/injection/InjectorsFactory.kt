@@ -2,7 +2,9 @@ package com.ixlenor.di.injection
 
 import com.ixlenor.activities.applinks.di.AppLinkActivityInjector
 import com.ixlenor.activities.main.di.MainActivityInjector
+import com.ixlenor.feature.aiassistant.presentation.consent.di.AiAssistantConsentFragmentInjector
 import com.ixlenor.feature.aiassistant.presentation.disclaimer.di.AiAssistantDisclaimerFragmentInjector
+import com.ixlenor.fragment.chatPOC.di.ChatPOCFragmentInjector
 import com.ixlenor.feature.aiassistant.presentation.productdisclaimer.di.AiProductDisclaimerFragmentInjector
 import com.ixlenor.feature.aiassistant.presentation.wrapper.di.AiAssistantWrapperFragmentInjector
 import com.ixlenor.activities.splash.di.SplashActivityInjector
@@ -558,6 +560,8 @@ object InjectorsFactory {
             AmznHomeWrapperFragmentInjector(),
             ErxVoucherExplanationFragmentInjector(),
             AiAssistantWrapperFragmentInjector(),
+            AiAssistantConsentFragmentInjector(),
+            ChatPOCFragmentInjector(),
             AiAssistantDisclaimerFragmentInjector(),
             AiProductDisclaimerFragmentInjector()
         )
