@@ -2,6 +2,7 @@ package unnamed;
 
 import com.instabug.library.networkv2.NetworkManager;
 import com.instabug.library.networkv2.request.FileToUpload;
+import com.instabug.library.internal.storage.operation.DiskOperationCallback;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -24,7 +25,7 @@ import kotlin.text.Charsets;
  * casts them to the type it needs, so calling a method on an instance built for another role
  * throws ClassCastException.
  */
-public final class DiagnosticsHelper implements BodyExtractor, ScopedRunner, PayloadSerializable, AnalyticsEventBase {
+public final class DiagnosticsHelper implements DiskOperationCallback, ScopedRunner, PayloadSerializable, AnalyticsEventBase {
     public Object primary;
     public Object secondary;
 
@@ -216,7 +217,7 @@ public final class DiagnosticsHelper implements BodyExtractor, ScopedRunner, Pay
     }
 
     @Override
-    public void deleteCrash(final Comparable fileDeletedSuccessfully) {
+    public void onSuccess(final Object fileDeletedSuccessfully) {
         Boolean fileDeleted = (Boolean) fileDeletedSuccessfully;
 
         // Expects primary to hold the crash report and secondary a Context.

@@ -62,7 +62,7 @@ class MultiRoleHolder2 : BundleRestorable, AnalyticsEventListener {
     /**
      * secondary is only the lock for logEvent, and tertiary stays null until a latch is installed.
      */
-    constructor(logger: AnalyticsLogger?) {
+    constructor(logger: BundleRestorable?) {
         this.kind = 5;
         this.secondary = Any();
         this.primary = logger;
@@ -183,7 +183,7 @@ class MultiRoleHolder2 : BundleRestorable, AnalyticsEventListener {
             // The latch is installed before the event is logged so that an "_ae" callback arriving
             // during logEvent can still count it down.
             this.tertiary = CountDownLatch(1);
-            (this.primary as AnalyticsLogger).logEvent(bundle);
+            (this.primary as BundleRestorable).restoreState(bundle);
             Log.isLoggable("FirebaseCrashlytics", 2);
             try {
                 // Wait briefly for the "_ae" event to be delivered back through onEvent
@@ -201,7 +201,7 @@ class MultiRoleHolder2 : BundleRestorable, AnalyticsEventListener {
         // listFiles returns null if the directory is missing or unreadable, which gives an empty
         // list here.
         val files = (this.primary as File).listFiles(FileNameFilter(10)) ?: return emptyList<Any?>();
-        val sorted: Iterable<File> = files.sortedWith(FileComparator(21));
+        val sorted: Iterable<File> = files.sortedWith(SwitchingComparator(21) as Comparator<File>);
         return sorted.map { it.nameWithoutExtension };
     }
 
