@@ -1,7 +1,5 @@
 package unnamed
 
-import com.instabug.library.diagnostics.IBGDiagnostics
-
 import android.os.Bundle
 import android.util.Log
 import java.io.File
@@ -35,28 +33,6 @@ class MultiRoleHolder2 : BundleRestorable, AnalyticsEventListener {
 
     constructor(kind: Int) {
         this.kind = kind;
-        when (kind) {
-            24 -> {
-                // The launch DAO is created once and cached on the service locator
-                val dao = synchronized(ServiceLocator::class.java) {
-                    var cached = ServiceLocator.appLaunchDao;
-                    // Under the class lock only the first caller creates the DAO, so all kind-24
-                    // holders share it.
-                    if (cached == null) {
-                        cached = DaoHolder(10, false);
-                        cached.database = ServiceLocator.getDatabase();
-                        cached.logger = ServiceLocator.getLogger();
-                        ServiceLocator.appLaunchDao = cached;
-                    }
-                    cached
-                };
-                this.primary = dao;
-                this.secondary = ServiceLocator.getCounterStore();
-                this.tertiary = ServiceLocator.getLaunchSettings();
-            }
-            else -> {
-            }
-        }
     }
 
     /**
@@ -77,101 +53,6 @@ class MultiRoleHolder2 : BundleRestorable, AnalyticsEventListener {
         this.primary = head;
         this.tertiary = head;
         this.secondary = state;
-    }
-
-    fun trimAppLaunches(sessionId: String, launch: AppLaunch, limit: Long) {
-        val name = launch.name;
-        // A limit of -1, or a launch without a name, skips both trimming passes.
-        if (limit != -1L && name != null) {
-            val counterStore = this.secondary as CounterStore?;
-            var index = -1;
-            if (counterStore != null) {
-                val sessionLimit = (this.tertiary as LaunchSettings).getSessionLimit(name);
-                val dao = this.primary as DaoHolder;
-                val database = dao.database as DatabaseProvider?;
-                val deleted: Int;
-                if (database != null) {
-                    // The subquery keeps the newest sessionLimit rows (highest app_launch_id) for
-                    // this session and name, and everything older is deleted. With limit 3 and ids
-                    // 1..5, ids 1 and 2 go and deleted is 2.
-                    val args = arrayOf(sessionId, name, sessionId, name, sessionLimit.toString());
-                    deleted = try {
-                        database.openDatabase()
-                            .delete("app_launch",
-                                "session_id = ? AND name = ? AND app_launch_id NOT IN (SELECT app_launch_id FROM app_launch where session_id = ? AND name = ? ORDER BY app_launch_id DESC LIMIT ?)",
-                                args);
-                    } catch (e: Exception) {
-                        (dao.logger as AppLogger).error("Error while trimming app launches: " + e.message, e);
-                        IBGDiagnostics.reportNonFatal(e, "Error while trimming app launches: " + e.message, 0);
-                        -1;
-                    };
-                } else {
-                    deleted = -1;
-                }
-                // deleted stays -1 when there is no database or the delete throws, so the dropped
-                // counter only grows by rows that were really removed.
-                if (deleted > 0) {
-                    val store = this.secondary as CounterStore;
-                    val provider = ServiceLocator.getDatabase();
-                    if (provider != null) {
-                        synchronized(store.lock) {
-                            val db = provider.openDatabase();
-                            store.increment(db, sessionId, "app_launch_dropped_count", deleted);
-                            synchronized(db) {}
-                        }
-                    }
-                }
-            }
-            // This second, per-name store limit runs even when there is no counter store.
-            val settings = this.tertiary as LaunchSettings;
-            when (name) {
-                "hot" -> index = 0;
-                "cold" -> index = 1;
-                "warm" -> index = 2;
-                else -> {
-                }
-            }
-            var storeLimit = 1000L;
-            when (index) {
-                0 -> {
-                    val preferences = settings.getPreferences();
-                    if (preferences != null) {
-                        storeLimit = preferences.getLong("HOT_LAUNCHES_STORE_LIMIT", 1000L);
-                    }
-                }
-                1 -> {
-                    val preferences = settings.getPreferences();
-                    if (preferences != null) {
-                        storeLimit = preferences.getLong("COLD_LAUNCHES_STORE_LIMIT", 1000L);
-                    }
-                }
-                2 -> {
-                    val preferences = settings.getPreferences();
-                    if (preferences != null) {
-                        storeLimit = preferences.getLong("WARM_APP_LAUNCHES_STORE_LIMIT", 1000L);
-                    }
-                }
-                else -> storeLimit = 0L;
-            }
-            val dao = this.primary as DaoHolder;
-            val database = dao.database as DatabaseProvider?;
-            if (database != null) {
-                val args = arrayOf(name, "-1", storeLimit.toString());
-                val db = database.openDatabase();
-                try {
-                    // LIMIT -1 means no row limit in SQLite, so this selects every row with this
-                    // name after the newest storeLimit ids and deletes them. With storeLimit 1000
-                    // and 1005 "cold" rows, the five oldest go. An unrecognised name gets
-                    // storeLimit 0, so all of its rows are deleted.
-                    db.delete("app_launch",
-                        "app_launch_id IN (SELECT app_launch_id FROM app_launch WHERE name = ? ORDER BY app_launch_id DESC LIMIT ? OFFSET ?)",
-                        args);
-                } catch (e: Exception) {
-                    (dao.logger as AppLogger).error("Error while trimming app launches: " + e.message, e);
-                    IBGDiagnostics.reportNonFatal(e, "Error while trimming app launches: " + e.message, 0);
-                }
-            }
-        }
     }
 
     override fun restoreState(bundle: Bundle) {

@@ -71,7 +71,6 @@ public abstract class ServiceLocator3 {
     public static FeatureComponent featureComponent;
     public static MigrationTarget taskQueue;
     public static Map executorMap;
-    public static MultiRoleHolder2 syncScheduler;
     public static TaskComponent taskComponent;
     public static SessionStoreManager idleTracker;
     public static WeakReference settingsRef;
@@ -592,18 +591,6 @@ public abstract class ServiceLocator3 {
             frameTimer = timer;
         }
         return timer;
-    }
-
-    public static synchronized MultiRoleHolder2 getSchedulerHolder() {
-        MultiRoleHolder2 scheduler;
-        synchronized (ServiceLocator3.class) {
-            scheduler = syncScheduler;
-            if (scheduler == null) {
-                scheduler = new MultiRoleHolder2(24);
-                syncScheduler = scheduler;
-            }
-        }
-        return scheduler;
     }
 
     /**

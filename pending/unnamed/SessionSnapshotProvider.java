@@ -74,7 +74,7 @@ public final class SessionSnapshotProvider implements BlockingApi {
             }
 
             // Get the first launch record for the UID, if any
-            ArrayList launchList = ServiceLocator3.getSchedulerHolder().getLaunches(uid);
+            ArrayList launchList = ServiceLocator3Alt.getSchedulerHolder().getLaunches(uid);
             ContentRecord launchInfo;
             if (launchList != null) {
                 // An empty launch list counts as absent, and only the first launch record is read.
@@ -160,7 +160,7 @@ public final class SessionSnapshotProvider implements BlockingApi {
                     plan.providerData = recorder != null ? recorder.load(uid) : null;
 
                     // Retrieve app launches for the session
-                    plan.appLaunches = ServiceLocator3.getSchedulerHolder().getLaunches(uid);
+                    plan.appLaunches = ServiceLocator3Alt.getSchedulerHolder().getLaunches(uid);
 
                     // Retrieve network requests for the session
                     plan.networkRequests = new SessionCore(18).getBySessionId(uid);
