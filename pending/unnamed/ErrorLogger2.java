@@ -10,6 +10,6 @@ public abstract class ErrorLogger2 {
         StringBuilder sb = new StringBuilder(step);
         sb.append('-');
         sb.append(op);
-        crashLogSink.record(batchFlags, sb.toString(), throwable);
+        crashLogSink.logError(batchFlags, sb.toString(), throwable);
     }
 }

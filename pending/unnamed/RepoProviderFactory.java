@@ -12,7 +12,7 @@ public abstract class RepoProviderFactory {
         boolean z = mainDatabaseHelper.getCount() > 0 && TextUtils.isEmpty(mainDatabaseHelper.getLoginId());
         config.h("ON_USER_LOGIN", "isLegacyProfileLoggedIn:" + z);
         // ProfileRepository reuses the same helper and executor. The legacy case uses only config.
-        Repository repository = z ? new SurveyHandler(config) : new ProfileRepository(config, mainDatabaseHelper, taskExecutor);
+        Repository repository = z ? new SurveyHandlerAlt(config) : new ProfileRepository(config, mainDatabaseHelper, taskExecutor);
         config.h("ON_USER_LOGIN", "Repo provider: " + repository.getClass().getSimpleName());
         return repository;
     }

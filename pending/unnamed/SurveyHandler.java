@@ -22,7 +22,6 @@ import android.view.View;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import com.clevertap.android.sdk.CleverTapInstanceConfig;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -54,7 +53,7 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * One class plays many roles selected by kind, and first and second change type per constructor.
  * Calling a method meant for another kind fails with ClassCastException.
  */
-public class SurveyHandler implements UriCallback, SuccessContinuation, IdentityStore, CrashLogSink, AccessibilityHost {
+public class SurveyHandler implements UriCallback, SuccessContinuation, CrashLogSink, AccessibilityHost {
     public static SurveyHandler surveyPrefsInstance;
     public static SurveyHandler cachedInstance;
     // Selects which role this instance plays and how first/second are interpreted
@@ -190,17 +189,6 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, Identity
         }
         IBGDiagnostics.reportNonFatal(th, message, n);
     }
-
-    public SurveyHandler(CleverTapInstanceConfig cleverTapInstanceConfig)  {
-
-        kind = 5;
-        this.second = cleverTapInstanceConfig;
-        // The identity set starts from AttributeConstants.identityAttributes for every config.
-        this.first = new TitleCaseSet(AttributeConstants.identityAttributes);
-        cleverTapInstanceConfig.h("ON_USER_LOGIN", "LegacyIdentityRepo Setting the default IdentitySet[" + ((TitleCaseSet)this.first) + "]");
-    }
-
-
 
     public RolloutsState parseRolloutsState(ScanResult result) throws RolloutsException {
         JSONArray rolloutsMetadata = result.rolloutsMetadata;
@@ -392,14 +380,6 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, Identity
     }
 
     @Override
-    public boolean hasIdentity(String str) {
-        boolean containsKey = SetUtils.contains(((TitleCaseSet) this.first).values, str);
-        ((CleverTapInstanceConfig) this.second).h("ON_USER_LOGIN", "isIdentity [Key: " + str + " , Value: " + containsKey + "]");
-        return containsKey;
-    }
-
-
-    @Override
     public void onInitializeNodeInfo(int value, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         accessibilityNodeInfoCompat.getClass();
         Resources resources = ((RatingView) this.second).getResources();
@@ -532,18 +512,6 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, Identity
     public DiagnosticTrace createRequest(final String url) {
         return new DiagnosticTrace(url, (ActivityTracker2) this.first, (Diagnostics)this.second);
     }
-
-    @Override
-    public TitleCaseSet getIdentitySet() {
-        return (TitleCaseSet) this.first;
-    }
-
-    @Override
-    public void onIdentify(String str) {
-    }
-
-
-
 
     @Override
     public String toString() {

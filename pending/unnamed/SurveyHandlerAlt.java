@@ -1,15 +1,45 @@
 package unnamed;
 
+import com.clevertap.android.sdk.CleverTapInstanceConfig;
+
 /**
  * The role of SurveyHandler that no caller builds, moved out of SurveyHandler.java as it stood there:
  * the polling transport's write of an encoded payload (a copy of the served engine.io client's
  * internals; the app's socket runs on the served client). No SurveyHandler constructor sets first to
  * the request builder and second to the write callback, and the success and error listeners it builds
- * match neither SuccessCallback's nor ErrorCallback's constructors.
+ * match neither SuccessCallback's nor ErrorCallback's constructors. Also kind 5, the identity store
+ * over a CleverTap config (a copy of the served CleverTap LegacyIdentityRepo), which only the
+ * unreached RepoProviderFactory builds, with its members.
  */
-public class SurveyHandlerAlt implements ValueListener {
+public class SurveyHandlerAlt implements ValueListener, IdentityStore {
     public Object first;
     public Object second;
+    public int kind;
+
+    public SurveyHandlerAlt(CleverTapInstanceConfig cleverTapInstanceConfig)  {
+
+        kind = 5;
+        this.second = cleverTapInstanceConfig;
+        // The identity set starts from AttributeConstants.identityAttributes for every config.
+        this.first = new TitleCaseSet(AttributeConstants.identityAttributes);
+        cleverTapInstanceConfig.h("ON_USER_LOGIN", "LegacyIdentityRepo Setting the default IdentitySet[" + ((TitleCaseSet)this.first) + "]");
+    }
+
+    @Override
+    public boolean hasIdentity(String str) {
+        boolean containsKey = SetUtils.contains(((TitleCaseSet) this.first).values, str);
+        ((CleverTapInstanceConfig) this.second).h("ON_USER_LOGIN", "isIdentity [Key: " + str + " , Value: " + containsKey + "]");
+        return containsKey;
+    }
+
+    @Override
+    public TitleCaseSet getIdentitySet() {
+        return (TitleCaseSet) this.first;
+    }
+
+    @Override
+    public void onIdentify(String str) {
+    }
 
     @Override
     public void onValue(Object obj) {
