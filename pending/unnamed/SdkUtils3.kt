@@ -123,16 +123,6 @@ object SdkUtils3 {
         return iconButtonColorsIconButtonColors
     }
 
-    fun toContentValues(attribute: UserAttribute): ContentValues {
-        val values = ContentValues()
-        values.put("key", attribute.key)
-        values.put("value", attribute.value)
-        values.put("uuid", attribute.uuid)
-        values.put("type", attribute.type)
-        values.put("is_anonymous", attribute.isAnonymous)
-        return values
-    }
-
     fun getCurrentProcessInfo(context: Context): ProcessDetails {
         val myPid = Process.myPid()
         // When this pid is missing from the running list, a record is built with importance 0 and

@@ -2,7 +2,8 @@
 // bug-report SDK's state owner, user attribute tracking and attributes JSON, file diagnostics and stack
 // trace text, whose only callers are outside the start; Compose's node updater, a collection's text, and
 // the shared session repository refresh; session 12: the attributes JSON merge, whose one caller is
-// AppUtils8Alt), moved out of SdkUtils3.kt as they stood there.
+// AppUtils8Alt; the user attribute's content values, whose one caller is BackgroundTask5Alt), moved out
+// of SdkUtils3.kt as they stood there.
 package unnamed
 
 import android.app.ActivityManager
@@ -165,5 +166,15 @@ object SdkUtils3Alt {
             return writer.toString()
         }
         return "{}"
+    }
+
+    fun toContentValues(attribute: UserAttribute): ContentValues {
+        val values = ContentValues()
+        values.put("key", attribute.key)
+        values.put("value", attribute.value)
+        values.put("uuid", attribute.uuid)
+        values.put("type", attribute.type)
+        values.put("is_anonymous", attribute.isAnonymous)
+        return values
     }
 }
