@@ -24,6 +24,7 @@ import org.slf4j.ILoggerFactory;
 
 /**
  * Shared handler whose behaviour depends on {@code kind}, which is fixed by the constructor used.
+ * Kind 3, which no caller builds, stands in SdkEventHandlerAlt.
  */
 public final class SdkEventHandler implements ILoggerFactory, Request.Callbacks, Transformer4 {
 
