@@ -1,20 +1,25 @@
 package unnamed
 
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.elementNames
 import kotlinx.serialization.descriptors.SerialKind
 
 /**
  * A custom serial descriptor that wraps an original descriptor and makes it nullable.
  * It changes the serial name of the descriptor to indicate that it is nullable.
  */
-class NullableDescriptor(private val original: SerialDescriptor) :
+@OptIn(SealedSerializationApi::class)
+class NullableDescriptor(@JvmField val original: SerialDescriptor) :
     SerialDescriptor, ElementSetProvider {
     /**
      * Appending "?" gives a serial name distinct from the original's, e.g. "Address" becomes
      * "Address?".
      */
     private val nullableName = "${original.serialName}?"
-    override val elementNames: Set<String> = getElementNames(original)
+    val elementNames: Set<String> = original.elementNames.toHashSet()
+
+    override fun getElements(): Set<String> = elementNames
 
     /**
      * Always true, whatever the wrapped descriptor reports.
