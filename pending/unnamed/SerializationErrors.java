@@ -12,8 +12,11 @@ import androidx.media3.extractor.metadata.id3.Id3Decoder;
 import androidx.media3.extractor.mp3.Mp3Extractor;
 
 import com.clevertap.android.sdk.inapp.pipsdk.internal.view.PIPExpandedView;
+import com.google.android.datatransport.Transformer;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -27,8 +30,8 @@ import org.bouncycastle.pkcs.PKCSIOException;
  * Static helpers that build a message and always throw; the instance methods forward each
  * implemented interface to a single call.
  */
-public final class SerializationErrors implements MediaCodecSelector, ProgressiveMediaExtractor.Factory, ValueFunction,
-        Id3Decoder.FramePredicate, ProviderCallback, OnCompleteListener, OnApplyWindowInsetsListener {
+public final class SerializationErrors implements MediaCodecSelector, ProgressiveMediaExtractor.Factory, Transformer,
+        Id3Decoder.FramePredicate, Deferred.DeferredHandler, OnCompleteListener, OnApplyWindowInsetsListener {
     /**
      * Appends to the caller's builder before throwing, so the builder keeps obj and obj2
      * afterwards.
@@ -167,7 +170,7 @@ public final class SerializationErrors implements MediaCodecSelector, Progressiv
      * Does nothing with the provider.
      */
     @Override
-    public final void onProvider(Provider2 provider2) {
+    public final void handle(Provider provider2) {
     }
 
     @Override
