@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.commons.logging.logWarning
+
 import android.os.Bundle
 import android.util.Log
 import java.io.File
@@ -25,7 +27,7 @@ class MultiRoleHolder2 : BundleRestorable, AnalyticsEventListener {
             if (parsedResult != null) {
                 return parsedResult;
             } else {
-                ErrorLogger.warn("Malformed envelope id: $envelopeId");
+                "Malformed envelope id: $envelopeId".logWarning();
                 return null;
             }
         }
