@@ -1,6 +1,6 @@
 package unnamed
 
-import com.instabug.library.diagnostics.IBGDiagnostics
+import com.instabug.commons.logging.logWarning
 
 import android.os.Bundle
 import android.util.Log
@@ -27,7 +27,7 @@ class MultiRoleHolder2 : BundleRestorable, AnalyticsEventListener {
             if (parsedResult != null) {
                 return parsedResult;
             } else {
-                ErrorLogger.warn("Malformed envelope id: $envelopeId");
+                "Malformed envelope id: $envelopeId".logWarning();
                 return null;
             }
         }
@@ -35,34 +35,12 @@ class MultiRoleHolder2 : BundleRestorable, AnalyticsEventListener {
 
     constructor(kind: Int) {
         this.kind = kind;
-        when (kind) {
-            24 -> {
-                // The launch DAO is created once and cached on the service locator
-                val dao = synchronized(ServiceLocator::class.java) {
-                    var cached = ServiceLocator.appLaunchDao;
-                    // Under the class lock only the first caller creates the DAO, so all kind-24
-                    // holders share it.
-                    if (cached == null) {
-                        cached = DaoHolder(10, false);
-                        cached.database = ServiceLocator.getDatabase();
-                        cached.logger = ServiceLocator.getLogger();
-                        ServiceLocator.appLaunchDao = cached;
-                    }
-                    cached
-                };
-                this.primary = dao;
-                this.secondary = ServiceLocator.getCounterStore();
-                this.tertiary = ServiceLocator.getLaunchSettings();
-            }
-            else -> {
-            }
-        }
     }
 
     /**
      * secondary is only the lock for logEvent, and tertiary stays null until a latch is installed.
      */
-    constructor(logger: AnalyticsLogger?) {
+    constructor(logger: BundleRestorable?) {
         this.kind = 5;
         this.secondary = Any();
         this.primary = logger;
@@ -79,101 +57,6 @@ class MultiRoleHolder2 : BundleRestorable, AnalyticsEventListener {
         this.secondary = state;
     }
 
-    fun trimAppLaunches(sessionId: String, launch: AppLaunch, limit: Long) {
-        val name = launch.name;
-        // A limit of -1, or a launch without a name, skips both trimming passes.
-        if (limit != -1L && name != null) {
-            val counterStore = this.secondary as CounterStore?;
-            var index = -1;
-            if (counterStore != null) {
-                val sessionLimit = (this.tertiary as LaunchSettings).getSessionLimit(name);
-                val dao = this.primary as DaoHolder;
-                val database = dao.database as DatabaseProvider?;
-                val deleted: Int;
-                if (database != null) {
-                    // The subquery keeps the newest sessionLimit rows (highest app_launch_id) for
-                    // this session and name, and everything older is deleted. With limit 3 and ids
-                    // 1..5, ids 1 and 2 go and deleted is 2.
-                    val args = arrayOf(sessionId, name, sessionId, name, sessionLimit.toString());
-                    deleted = try {
-                        database.openDatabase()
-                            .delete("app_launch",
-                                "session_id = ? AND name = ? AND app_launch_id NOT IN (SELECT app_launch_id FROM app_launch where session_id = ? AND name = ? ORDER BY app_launch_id DESC LIMIT ?)",
-                                args);
-                    } catch (e: Exception) {
-                        (dao.logger as AppLogger).error("Error while trimming app launches: " + e.message, e);
-                        IBGDiagnostics.reportNonFatal(e, "Error while trimming app launches: " + e.message, 0);
-                        -1;
-                    };
-                } else {
-                    deleted = -1;
-                }
-                // deleted stays -1 when there is no database or the delete throws, so the dropped
-                // counter only grows by rows that were really removed.
-                if (deleted > 0) {
-                    val store = this.secondary as CounterStore;
-                    val provider = ServiceLocator.getDatabase();
-                    if (provider != null) {
-                        synchronized(store.lock) {
-                            val db = provider.openDatabase();
-                            store.increment(db, sessionId, "app_launch_dropped_count", deleted);
-                            synchronized(db) {}
-                        }
-                    }
-                }
-            }
-            // This second, per-name store limit runs even when there is no counter store.
-            val settings = this.tertiary as LaunchSettings;
-            when (name) {
-                "hot" -> index = 0;
-                "cold" -> index = 1;
-                "warm" -> index = 2;
-                else -> {
-                }
-            }
-            var storeLimit = 1000L;
-            when (index) {
-                0 -> {
-                    val preferences = settings.getPreferences();
-                    if (preferences != null) {
-                        storeLimit = preferences.getLong("HOT_LAUNCHES_STORE_LIMIT", 1000L);
-                    }
-                }
-                1 -> {
-                    val preferences = settings.getPreferences();
-                    if (preferences != null) {
-                        storeLimit = preferences.getLong("COLD_LAUNCHES_STORE_LIMIT", 1000L);
-                    }
-                }
-                2 -> {
-                    val preferences = settings.getPreferences();
-                    if (preferences != null) {
-                        storeLimit = preferences.getLong("WARM_APP_LAUNCHES_STORE_LIMIT", 1000L);
-                    }
-                }
-                else -> storeLimit = 0L;
-            }
-            val dao = this.primary as DaoHolder;
-            val database = dao.database as DatabaseProvider?;
-            if (database != null) {
-                val args = arrayOf(name, "-1", storeLimit.toString());
-                val db = database.openDatabase();
-                try {
-                    // LIMIT -1 means no row limit in SQLite, so this selects every row with this
-                    // name after the newest storeLimit ids and deletes them. With storeLimit 1000
-                    // and 1005 "cold" rows, the five oldest go. An unrecognised name gets
-                    // storeLimit 0, so all of its rows are deleted.
-                    db.delete("app_launch",
-                        "app_launch_id IN (SELECT app_launch_id FROM app_launch WHERE name = ? ORDER BY app_launch_id DESC LIMIT ? OFFSET ?)",
-                        args);
-                } catch (e: Exception) {
-                    (dao.logger as AppLogger).error("Error while trimming app launches: " + e.message, e);
-                    IBGDiagnostics.reportNonFatal(e, "Error while trimming app launches: " + e.message, 0);
-                }
-            }
-        }
-    }
-
     override fun restoreState(bundle: Bundle) {
         // Synchronising on the lock object allows only one pending latch at a time, so overlapping
         // calls cannot overwrite each other's latch.
@@ -183,7 +66,7 @@ class MultiRoleHolder2 : BundleRestorable, AnalyticsEventListener {
             // The latch is installed before the event is logged so that an "_ae" callback arriving
             // during logEvent can still count it down.
             this.tertiary = CountDownLatch(1);
-            (this.primary as AnalyticsLogger).logEvent(bundle);
+            (this.primary as BundleRestorable).restoreState(bundle);
             Log.isLoggable("FirebaseCrashlytics", 2);
             try {
                 // Wait briefly for the "_ae" event to be delivered back through onEvent
@@ -201,7 +84,7 @@ class MultiRoleHolder2 : BundleRestorable, AnalyticsEventListener {
         // listFiles returns null if the directory is missing or unreadable, which gives an empty
         // list here.
         val files = (this.primary as File).listFiles(FileNameFilter(10)) ?: return emptyList<Any?>();
-        val sorted: Iterable<File> = files.sortedWith(FileComparator(21));
+        val sorted: Iterable<File> = files.sortedWith(SwitchingComparator(21) as Comparator<File>);
         return sorted.map { it.nameWithoutExtension };
     }
 
