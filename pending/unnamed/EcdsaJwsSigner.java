@@ -88,8 +88,8 @@ public final class EcdsaJwsSigner {
                 Signature signature = ChatMessage.createSignature(alg, (Provider)helper.target);
                 signature.initSign(privateKey, new SecureRandom());
                 Set authRequired = this.authRequirements;
-                if(authRequired.contains(MultiRoleHandler.AUTH_REQUIRED_ERROR)) {
-                    throw new ConsentOptionException("Authenticate user to complete signing", MultiRoleHandler.AUTH_REQUIRED_ERROR, new DiagnosticsUtils(13));
+                if(authRequired.contains(MultiRoleHandlerAltKinds.AUTH_REQUIRED_ERROR)) {
+                    throw new ConsentOptionException("Authenticate user to complete signing", MultiRoleHandlerAltKinds.AUTH_REQUIRED_ERROR, new DiagnosticsUtils(13));
                 }
                 signature.update(bytes);
                 sig = signature.sign();

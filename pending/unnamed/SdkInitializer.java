@@ -37,7 +37,7 @@ public final class SdkInitializer implements SdkLifecycle {
     public final Function0 configFactory = LazyFactory.createCrashHandler;
 
     /** Current bootstrap state; replaced by {@link #attach}. */
-    public volatile SdkState state = MultiRoleHandler.NOOP_SINK;
+    public volatile SdkState state = MultiRoleHandlerAltKinds.NOOP_SINK;
 
     /**
      * Builds the runtime if {@link #attach} has run; otherwise logs that it was skipped.
