@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * This holds five untyped slots. Each method casts them to the types its own role needs, so a
  * method only works on an instance whose slots were filled for that role.
  */
-class IntroParams {
+open class IntroParams {
     constructor(kind: Any?, primary: Any?, secondary: Any?, tertiary: Any?, quaternary: Any?) {
         this.kind = kind
         this.primary = primary

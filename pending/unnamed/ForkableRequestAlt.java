@@ -2,7 +2,13 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ForkableRequest extends IntroParams {
+/**
+ * The member of ForkableRequest that no caller calls, moved out of ForkableRequest.java as it
+ * stood there: the response delegate of another version of the APM network log (its
+ * ResultHandler/ForkableResultHandler are declared nowhere; IntroParams' own createDelegate stands
+ * in IntroParamsAlt).
+ */
+public final class ForkableRequestAlt extends IntroParams {
     public boolean enabled = false;
 
     /**
@@ -15,12 +21,5 @@ public final class ForkableRequest extends IntroParams {
         ForkableRequest forkable = new ForkableRequest(this);
         forkable.enabled = this.enabled;
         return new ForkableResultHandler(forkable);
-    }
-
-    public ForkableRequest() {
-    }
-
-    public ForkableRequest(IntroParams source) {
-        super(source);
     }
 }
