@@ -19,7 +19,7 @@ class CartPriceViewModel(
     /**
      * Built from the navigation arguments on first access.
      */
-    val state: ErxBonusInfoState? by lazy { ErxBonusInfoState(savedStateHandle.navArgs<ErxBonusArgs>()) }
+    val state: ErxBonusInfoState? by lazy { ErxBonusInfoState(prepareAndLoadParams<ErxBonusArgs>(savedStateHandle)) }
 
     // Never negative; 0.0 when no state is available
     fun getRemainingAmount(): Double {
@@ -27,5 +27,10 @@ class CartPriceViewModel(
         // For example, qualified 50.0 and total 30.0 give 20.0, while a total of 60.0 gives 0.0.
         val remaining = state?.let { (eRxQualifiedAmount - it.totalAmount).coerceAtLeast(0.0) }
         return remaining ?: 0.0
+    }
+
+    /** Opens the bonus info sheet from the details sheet's info link. */
+    fun onBonusInfoClick() {
+        router.showErxBonusInfo(state?.source.orEmpty())
     }
 }

@@ -29,7 +29,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 import com.ixlenor.apiConfiguration.AppConfigurationManager
+import com.ixlenor.components.models.ProductImageAndName
+import com.ixlenor.fragment.legalpage.LegalAdviceComponent
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
 import com.ixlenor.shared_ui.compose.components.labels.Flag
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 
 import shop.shop_apotheke.com.shopapotheke.R
 
@@ -55,7 +60,7 @@ fun BonusFlagRow(
         Text(
             text = text,
             style = textStyle,
-            color = AppTheme.colors.textNeutral,
+            color = AppTheme.colors.contentDarkPrimaryMax,
             modifier = androidx.compose.ui.Modifier
                 .weight(1f)
                 .padding(top = 16.dp)
@@ -92,7 +97,7 @@ fun BonusSection(
     val badgeStyle = remember(isZero) { if (isZero) Flag.Background.Outline else Flag.Background.Bright }
     Surface(
         shape = AppShapes.rounded,
-        color = AppTheme.colors.surfaceAlternative,
+        color = AppTheme.colors.backgroundLightSecondaryMedium,
         shadowElevation = 0.dp,
     ) {
         ProductCartContent(
@@ -110,11 +115,11 @@ fun BonusSection(
 @Composable
 fun ErxBonusDetailsContent(
     appConfigurationManager: AppConfigurationManager,
-    appEventsManager: AnalyticsTracker,
+    appEventsManager: AppEventsManager,
     title: String,
     subtitle: String,
     note: String,
-    products: List<Product>,
+    products: List<ProductImageAndName>,
     redeemedBonus: Double,
     onClick: () -> Unit,
     availableBonus: Double
@@ -164,8 +169,8 @@ fun ErxBonusDetailsContent(
                 modifier = Modifier.padding(top = 40.dp),
                 style = AppTypography.footnote
             )
-            legalAdviceComponent(
-                appConfigurationManager = appConfigurationManager,
+            LegalAdviceComponent(
+                shopManager = appConfigurationManager,
                 appEventsManager = appEventsManager,
             )
         }
@@ -175,26 +180,26 @@ fun ErxBonusDetailsContent(
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
 internal fun ErxBonusDetailsScreen(
-    viewModel: ErxBonusInfoViewModel
+    viewModel: CartPriceViewModel
 ) {
-    val currencyManager = viewModel.sessionManager
+    val currencyManager = viewModel.formatHelper
 
     // The pinned behavior keeps the top bar fixed while the content scrolls.
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
 
     // The state value is read once and remembered with no key, so later emissions from
     // viewModel.state do not reach the values derived below.
-    val viewState = remember { viewModel.state.value }
+    val viewState = remember { viewModel.state }
     // These values are keyed on viewState and are recomputed only when that captured snapshot
     // changes.
-    val title = remember(viewState) { currencyManager.formatAmount(viewState?.totalBonus) }
-    val subtitle = remember(viewState) { currencyManager.formatAmount(viewState?.availableBonus) }
-    val note = remember(viewState) { currencyManager.formatAmount(viewModel.redeemedBonusAmount) }
+    val title = remember(viewState) { currencyManager.formatPrice(viewState?.eRxQualifiedAmount) }
+    val subtitle = remember(viewState) { currencyManager.formatPrice(viewState?.totalAmount) }
+    val note = remember(viewState) { currencyManager.formatPrice(viewModel.getRemainingAmount()) }
     // The redeemed amount comes from the view model itself, not from viewState; the same number
     // feeds both the formatted note and the zero check in BonusSection.
-    val redeemedBonus = remember(viewState) { viewModel.redeemedBonusAmount }
+    val redeemedBonus = remember(viewState) { viewModel.getRemainingAmount() }
     val products = remember(viewState) { viewState?.products ?: emptyList() }
-    val availableBonus = remember(viewState) { viewModel.state.value?.availableBonus ?: 0.0 }
+    val availableBonus = remember(viewState) { viewModel.state?.totalAmount ?: 0.0 }
 
     // The interop connection passes this screen's nested scroll events to a View-based scrolling
     // parent.
@@ -203,9 +208,9 @@ internal fun ErxBonusDetailsScreen(
             .semantics { testTagsAsResourceId = true }
             .nestedScroll(rememberNestedScrollInteropConnection())
             .fillMaxSize(),
-        topBar = { erxBonusInfoActions(viewModel = viewModel, scrollBehavior = scrollBehavior) },
+        topBar = { SAEBottomSheetToolbar(onClick = viewModel::onBack, scrollBehavior = scrollBehavior) },
         bottomBar = { BottomNavigationBar() },
-        containerColor = AppTheme.colors.surfaceNeutralMutedSubtle,
+        containerColor = AppTheme.colors.backgroundLightPrimaryLow,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
         content = {
             ErxBonusDetailsContent(
@@ -216,7 +221,7 @@ internal fun ErxBonusDetailsScreen(
                 note = note,
                 products = products,
                 redeemedBonus = redeemedBonus,
-                onClick = { viewModel.onBonusInfoClicked() },
+                onClick = { viewModel.onBonusInfoClick() },
                 availableBonus = availableBonus
             )
         })
@@ -225,7 +230,7 @@ internal fun ErxBonusDetailsScreen(
 @Composable
 fun ErxProductDetailsContent(
     modifier: androidx.compose.ui.Modifier,
-    products: List<Product>,
+    products: List<ProductImageAndName>,
     availableBonus: Double
 ) {
     // Nothing is drawn when there are no products or no positive available bonus, for example

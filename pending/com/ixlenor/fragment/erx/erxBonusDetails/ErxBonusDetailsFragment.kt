@@ -14,17 +14,18 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import unnamed.DrawerConfig
 import unnamed.DrawerEvent
 import unnamed.ErxBonusArgs
-import unnamed.ErxBonusComposable
-import unnamed.ErxBonusDetailsViewModel
+import unnamed.CartPriceViewModel
+import unnamed.ErxBonusDetailsScreen
 import unnamed.ErxBonusInfoRouter
 import unnamed.FlowStateProvider
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 @AndroidEntryPoint
 class ErxBonusDetailsFragment: BaseFragment(), FlowStateProvider {
 
     @Inject lateinit var router: ErxBonusInfoRouter
 
-    private val viewModel: ErxBonusDetailsViewModel by viewModels()
+    private val viewModel: CartPriceViewModel by viewModels()
 
     override fun createPresenter(): BaseViewModel = viewModel
 
@@ -36,11 +37,11 @@ class ErxBonusDetailsFragment: BaseFragment(), FlowStateProvider {
      */
     override fun getStateHolder(): DrawerConfig {
         return DrawerEvent(
-            drawerName = "erx_bonus_tiers_details_drawer",
-            props = mapOf(
-                "context" to getParameters<ErxBonusArgs>()?.context.orEmpty(),
-                "rx_bonus_amount" to (getParameters<ErxBonusArgs>()?.amount ?: 0.0),
-                "remainder_amount" to viewModel.remainingAmount
+            name = "erx_bonus_tiers_details_drawer",
+            attributes = mapOf(
+                "context" to (getParams() as? ErxBonusArgs)?.context.orEmpty(),
+                "rx_bonus_amount" to ((getParams() as? ErxBonusArgs)?.amount ?: 0.0),
+                "remainder_amount" to viewModel.getRemainingAmount()
             )
         )
     }
@@ -67,7 +68,9 @@ class ErxBonusDetailsFragment: BaseFragment(), FlowStateProvider {
         }
 
         composeView.setContent {
-            ErxBonusComposable(viewModel)
+            SAETheme(isDarkThemeOrObserveSystemBrightness = false) {
+                ErxBonusDetailsScreen(viewModel)
+            }
         }
 
         return composeView
