@@ -32,6 +32,9 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import org.json.JSONObject
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
+import com.ixlenor.fragment.legalpage.LegalAdviceComponent
+import com.ixlenor.shared_ui.compose.components.cards.StickyFooter
+import com.ixlenor.shared_ui.compose.components.labels.Flag
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
@@ -65,7 +68,7 @@ fun ErxBonusContent(isGkv: Boolean?, configurationManagerInterface: AppConfigura
                         R.string.app_erx_bonus_savings_pkv_title
                     )
                 ),
-                style = AppTypography2.headlineLarge
+                style = AppTypography2.headline
             )
             Text(
                 text = stringResource(R.string.app_general_easy_functionality),
@@ -144,7 +147,7 @@ fun ErxBonusContent(isGkv: Boolean?, configurationManagerInterface: AppConfigura
             )
 
             // The legal advice block is the last item in the scrolling column.
-            LegalAdviceComponent(configurationManagerInterface = configurationManagerInterface, eventsManagerInterface = eventsManagerInterface)
+            LegalAdviceComponent(shopManager = configurationManagerInterface, appEventsManager = eventsManagerInterface)
 
         }
     }
@@ -194,9 +197,9 @@ fun ErxBonusInfoScreen(viewModel: ErxBonusInfoViewModel) {
                 // uiState do not switch this content between GKV and PKV texts; the top and bottom
                 // bars get the same snapshot.
                 ErxBonusContent(
-                    isGkv = state.isGkv,
-                    configurationManagerInterface = viewModel
-                    , eventsManagerInterface = viewModel
+                    isGkv = state?.firstFlag,
+                    configurationManagerInterface = viewModel.appConfigurationManager
+                    , eventsManagerInterface = viewModel.appEventsManager
                 )
             }
         }
@@ -213,15 +216,15 @@ fun ErxVoucherAVPExplanation(
     // is the display order.
     val items = listOf(
         TripleValue(
-            label = stringResource(R.string.app_erx_medicine_A),
-            value1 = stringResource(
+            stringResource(R.string.app_erx_medicine_A),
+            stringResource(
                 selectInsuranceResId(
                     isGkv,
                     R.string.app_medication_avp_gkv_bonus_label_1,
                     R.string.app_medication_avp_pkv_bonus_label_1
                 )
             ),
-            value2 = stringResource(
+            stringResource(
                 selectInsuranceResId(
                     isGkv,
                     R.string.app_medication_avp_gkv_bonus_value_1,
@@ -230,15 +233,15 @@ fun ErxVoucherAVPExplanation(
             )
         ),
         TripleValue(
-            label = stringResource(R.string.app_erx_medicine_B),
-            value1 = stringResource(
+            stringResource(R.string.app_erx_medicine_B),
+            stringResource(
                 selectInsuranceResId(
                     isGkv,
                     R.string.app_medication_avp_gkv_bonus_label_2,
                     R.string.app_medication_avp_pkv_bonus_label_2
                 )
             ),
-            value2 = stringResource(
+            stringResource(
                 selectInsuranceResId(
                     isGkv,
                     R.string.app_medication_avp_gkv_bonus_value_2,
@@ -247,15 +250,15 @@ fun ErxVoucherAVPExplanation(
             )
         ),
         TripleValue(
-            label = stringResource(R.string.app_erx_medicine_C),
-            value1 = stringResource(
+            stringResource(R.string.app_erx_medicine_C),
+            stringResource(
                 selectInsuranceResId(
                     isGkv,
                     R.string.app_medication_avp_gkv_bonus_label_3,
                     R.string.app_medication_avp_pkv_bonus_label_3
                 )
             ),
-            value2 = stringResource(
+            stringResource(
                 selectInsuranceResId(
                     isGkv,
                     R.string.app_medication_avp_gkv_bonus_value_3,
@@ -418,14 +421,14 @@ fun MedicationRow(
         }
 
         // The top padding moves the tag down from the row's vertical centre.
-        Tag(
-            Modifier
+        Flag(
+            modifier = Modifier
                 .padding(top = 8.dp)
                 .testTag("erx_bonus_discount_tag"),
-            TagSize.Small,
-            TagType.Primary,
-            TagStyle.Outline,
-            text = value2
+            size = Flag.Size.Small,
+            color = Flag.Color.Primary,
+            background = Flag.Background.Outline,
+            label = value2
         )
     }
 }
@@ -467,7 +470,7 @@ fun TierRow(
                     .padding(top = 4.dp),
                 text = value,
                 color = AppTheme.colors.text,
-                style = AppTypography2.tierValue,
+                style = AppTypography2.titleSmall,
                 textAlign = TextAlign.End
             )
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagsState extends AddressEntry {
+import com.ixlenor.core.presentation.base.arguments.FragmentParams;
+
+public final class FlagsState extends FragmentParams {
     public final boolean firstFlag;
 
     public final boolean secondFlag;

@@ -17,8 +17,9 @@ import unnamed.DrawerEvent
 import unnamed.ErxBonusInfoPresenter
 import unnamed.ErxBonusInfoViewModel
 import unnamed.FlowStateProvider
-import unnamed.ErxBonusComposableInfo
-import unnamed.ErxBonusInfoArgs
+import unnamed.ErxBonusInfoScreen
+import unnamed.FlagsState
+import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 
 @AndroidEntryPoint
 class ErxBonusInfoFragment: BaseFragment(), FlowStateProvider {
@@ -32,20 +33,21 @@ class ErxBonusInfoFragment: BaseFragment(), FlowStateProvider {
     override fun setupViews() {}
 
     /**
-     * Only args with isErxAssigned true get the erx drawer. Null args or an unassigned erx fall to
-     * the private drawer. Either way, a missing context is sent as "".
+     * Only args with isErxAssigned (the third flag) true get the erx drawer. Null args or an
+     * unassigned erx fall to the private drawer. Either way, a missing context (the label) is
+     * sent as "".
      */
     override fun getStateHolder(): DrawerConfig {
-        val args = getParameters<ErxBonusInfoArgs>()
-        return if (args != null && args.isErxAssigned) {
+        val args = getParams() as? FlagsState
+        return if (args != null && args.thirdFlag) {
             DrawerEvent(
-                drawerName = "erx_bonus_tiers_info_drawer",
-                props = mapOf("context" to (getParameters<ErxBonusInfoArgs>()?.context ?: ""))
+                name = "erx_bonus_tiers_info_drawer",
+                attributes = mapOf("context" to ((getParams() as? FlagsState)?.label ?: ""))
             )
         } else {
             DataPrivacyTracking(
-                drawerName = "private_bonus_tiers_info_drawer",
-                props = mapOf("context" to (getParameters<ErxBonusInfoArgs>()?.context ?: ""))
+                "private_bonus_tiers_info_drawer",
+                mapOf("context" to ((getParams() as? FlagsState)?.label ?: ""))
             )
         }
     }
@@ -72,7 +74,9 @@ class ErxBonusInfoFragment: BaseFragment(), FlowStateProvider {
         }
 
         composeView.setContent {
-            ErxBonusComposableInfo(viewModel)
+            SAETheme(isDarkThemeOrObserveSystemBrightness = false) {
+                ErxBonusInfoScreen(viewModel)
+            }
         }
 
         return composeView
