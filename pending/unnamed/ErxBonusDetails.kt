@@ -208,7 +208,7 @@ internal fun ErxBonusDetailsScreen(
             .semantics { testTagsAsResourceId = true }
             .nestedScroll(rememberNestedScrollInteropConnection())
             .fillMaxSize(),
-        topBar = { SAEBottomSheetToolbar(onClick = viewModel::onBack, scrollBehavior = scrollBehavior) },
+        topBar = { SAEBottomSheetToolbar(title = stringResource(R.string.app_erx_bonus_title), onClick = viewModel::onBack, scrollBehavior = scrollBehavior) },
         bottomBar = { BottomNavigationBar() },
         containerColor = AppTheme.colors.backgroundLightPrimaryLow,
         contentWindowInsets = WindowInsets(top = 0.dp, bottom = 0.dp),
@@ -242,4 +242,24 @@ fun ErxProductDetailsContent(
         color = AppTheme.colors.textDisabled,
         shadowElevation = 0.dp,
         content = { erxProductDetailsList(modifier = modifier, products = products) })
+}
+
+/**
+ * Written from its caller (ErxProductDetailsContent): the products that the bonus applies to,
+ * one name a line.
+ */
+@Composable
+fun erxProductDetailsList(
+    modifier: androidx.compose.ui.Modifier,
+    products: List<ProductImageAndName>
+) {
+    Column(
+        modifier = modifier.padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        products.forEach {
+            Text(text = it.productName, style = AppTypography.body, color = AppTheme.colors.contentDarkPrimaryMax)
+        }
+    }
 }

@@ -33,6 +33,8 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import org.json.JSONObject
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import com.ixlenor.fragment.legalpage.LegalAdviceComponent
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.shared_ui.compose.components.buttons.Button
 import com.ixlenor.shared_ui.compose.components.cards.StickyFooter
 import com.ixlenor.shared_ui.compose.components.labels.Flag
 import shop.shop_apotheke.com.shopapotheke.R
@@ -173,9 +175,9 @@ fun ErxBonusInfoScreen(viewModel: ErxBonusInfoViewModel) {
             .nestedScroll(rememberNestedScrollInteropConnection())
             .fillMaxSize(),
         topBar = {
-            erxBonusInfoActions(
-                state = state,
-                viewActionInterface = viewModel,
+            SAEBottomSheetToolbar(
+                title = stringResource(R.string.app_erx_bonus_title),
+                onClick = viewModel::onBack,
                 scrollBehavior = scrollBehavior
                 )
         },
@@ -388,6 +390,45 @@ fun ErxVoucherTierExplanation(
     }
 }
 
+/**
+ * Written from its caller (ErxVoucherAVPExplanation) and the lowered row call (ComposeForwarder):
+ * the medication rows of the AVP card, one MedicationRow for each label and its two values, and
+ * below them the value that goes with the three rows.
+ */
+@Composable
+internal fun erxBonusDetailsContent(
+    items: List<TripleValue<String, String, String>>,
+    selectedStatus: Boolean?,
+    additionalValue: String
+) {
+    Column(
+        modifier = Modifier.padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        items.forEach { MedicationRow(label = it.first, value1 = it.second, value2 = it.third) }
+        Text(
+            text = additionalValue,
+            style = AppTypography2.bodySmall,
+            color = AppTheme.colors.textSecondary
+        )
+    }
+}
+
+/**
+ * Written from its caller (ErxVoucherTierExplanation): the tier card's rows, one TierRow for each
+ * tier label and its value, in the order given.
+ */
+@Composable
+fun erxProductDetailsList(
+    items: List<Pair<String, String>>,
+    selectedStatus: Boolean?
+) {
+    Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        items.forEach { TierRow(label = it.first, value = it.second) }
+    }
+}
+
 @Composable
 fun MedicationRow(
     label: String,
@@ -492,11 +533,9 @@ fun StickyFooterAction(
         }.toString()
     }
     StickyFooter {
-        StickyFooterButton(
-            description = description,
-            testTag = testTag,
-            label = label,
+        Button(
             text = text,
+            modifier = Modifier.fillMaxWidth().testTag(testTag),
             onClick = onClick
         )
     }
