@@ -207,6 +207,56 @@ private fun ErxVoucherTierExplanation(modifier: Modifier) {
     }
 }
 
+/**
+ * Written from its caller (ErxVoucherAVPExplanation) and the bonus info sheet's card under the same
+ * title (ErxBonusInfoScreen's ErxVoucherAVPExplanation, for statutory insurance): the medicines A,
+ * B and C, each with its price band and discount, and the value that goes with the three rows.
+ */
+@Composable
+private fun avpExplanationView() {
+    Column(
+        modifier = Modifier.padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        MedicationRow(
+            stringResource(R.string.app_erx_medicine_A),
+            stringResource(R.string.app_medication_avp_gkv_bonus_label_1),
+            stringResource(R.string.app_medication_avp_gkv_bonus_value_1)
+        )
+        MedicationRow(
+            stringResource(R.string.app_erx_medicine_B),
+            stringResource(R.string.app_medication_avp_gkv_bonus_label_2),
+            stringResource(R.string.app_medication_avp_gkv_bonus_value_2)
+        )
+        MedicationRow(
+            stringResource(R.string.app_erx_medicine_C),
+            stringResource(R.string.app_medication_avp_gkv_bonus_label_3),
+            stringResource(R.string.app_medication_avp_gkv_bonus_value_3)
+        )
+        Text(
+            text = stringResource(R.string.app_medication_avp_gkv_bonus_value),
+            color = AppTheme.colors.contentDarkPrimaryStrong,
+            style = SRegular
+        )
+    }
+}
+
+/**
+ * Written from its caller (ErxVoucherTierExplanation) and the bonus info sheet's card under the
+ * same title (ErxBonusInfoScreen's ErxVoucherTierExplanation, for statutory insurance): the four
+ * discount levels, one TierRow each.
+ */
+@Composable
+private fun tierView() {
+    Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        TierRow(stringResource(R.string.app_erx_bonus_gkv_tiered_value_label_1), stringResource(R.string.app_erx_bonus_gkv_tiered_value_value_1))
+        TierRow(stringResource(R.string.app_erx_bonus_gkv_tiered_value_label_2), stringResource(R.string.app_erx_bonus_gkv_tiered_value_value_2))
+        TierRow(stringResource(R.string.app_erx_bonus_gkv_tiered_value_label_3), stringResource(R.string.app_erx_bonus_gkv_tiered_value_value_3))
+        TierRow(stringResource(R.string.app_erx_bonus_gkv_tiered_value_label_4), stringResource(R.string.app_erx_bonus_gkv_tiered_value_value_4))
+    }
+}
+
 @Composable
 private fun MedicationRow(
     productTitle: String,
