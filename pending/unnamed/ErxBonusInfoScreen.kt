@@ -32,6 +32,11 @@ import androidx.compose.ui.unit.dp
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import org.json.JSONObject
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
+import com.ixlenor.fragment.legalpage.LegalAdviceComponent
+import com.ixlenor.shared_ui.compose.components.SAEBottomSheetToolbar
+import com.ixlenor.shared_ui.compose.components.buttons.Button
+import com.ixlenor.shared_ui.compose.components.cards.StickyFooter
+import com.ixlenor.shared_ui.compose.components.labels.Flag
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.AppTypography as AppTypography2
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
@@ -65,7 +70,7 @@ fun ErxBonusContent(isGkv: Boolean?, configurationManagerInterface: AppConfigura
                         R.string.app_erx_bonus_savings_pkv_title
                     )
                 ),
-                style = AppTypography2.headlineLarge
+                style = AppTypography2.headline
             )
             Text(
                 text = stringResource(R.string.app_general_easy_functionality),
@@ -144,7 +149,7 @@ fun ErxBonusContent(isGkv: Boolean?, configurationManagerInterface: AppConfigura
             )
 
             // The legal advice block is the last item in the scrolling column.
-            LegalAdviceComponent(configurationManagerInterface = configurationManagerInterface, eventsManagerInterface = eventsManagerInterface)
+            LegalAdviceComponent(shopManager = configurationManagerInterface, appEventsManager = eventsManagerInterface)
 
         }
     }
@@ -170,9 +175,9 @@ fun ErxBonusInfoScreen(viewModel: ErxBonusInfoViewModel) {
             .nestedScroll(rememberNestedScrollInteropConnection())
             .fillMaxSize(),
         topBar = {
-            erxBonusInfoActions(
-                state = state,
-                viewActionInterface = viewModel,
+            SAEBottomSheetToolbar(
+                title = stringResource(R.string.app_erx_bonus_title),
+                onClick = viewModel::onBack,
                 scrollBehavior = scrollBehavior
                 )
         },
@@ -194,9 +199,9 @@ fun ErxBonusInfoScreen(viewModel: ErxBonusInfoViewModel) {
                 // uiState do not switch this content between GKV and PKV texts; the top and bottom
                 // bars get the same snapshot.
                 ErxBonusContent(
-                    isGkv = state.isGkv,
-                    configurationManagerInterface = viewModel
-                    , eventsManagerInterface = viewModel
+                    isGkv = state?.firstFlag,
+                    configurationManagerInterface = viewModel.appConfigurationManager
+                    , eventsManagerInterface = viewModel.appEventsManager
                 )
             }
         }
@@ -213,15 +218,15 @@ fun ErxVoucherAVPExplanation(
     // is the display order.
     val items = listOf(
         TripleValue(
-            label = stringResource(R.string.app_erx_medicine_A),
-            value1 = stringResource(
+            stringResource(R.string.app_erx_medicine_A),
+            stringResource(
                 selectInsuranceResId(
                     isGkv,
                     R.string.app_medication_avp_gkv_bonus_label_1,
                     R.string.app_medication_avp_pkv_bonus_label_1
                 )
             ),
-            value2 = stringResource(
+            stringResource(
                 selectInsuranceResId(
                     isGkv,
                     R.string.app_medication_avp_gkv_bonus_value_1,
@@ -230,15 +235,15 @@ fun ErxVoucherAVPExplanation(
             )
         ),
         TripleValue(
-            label = stringResource(R.string.app_erx_medicine_B),
-            value1 = stringResource(
+            stringResource(R.string.app_erx_medicine_B),
+            stringResource(
                 selectInsuranceResId(
                     isGkv,
                     R.string.app_medication_avp_gkv_bonus_label_2,
                     R.string.app_medication_avp_pkv_bonus_label_2
                 )
             ),
-            value2 = stringResource(
+            stringResource(
                 selectInsuranceResId(
                     isGkv,
                     R.string.app_medication_avp_gkv_bonus_value_2,
@@ -247,15 +252,15 @@ fun ErxVoucherAVPExplanation(
             )
         ),
         TripleValue(
-            label = stringResource(R.string.app_erx_medicine_C),
-            value1 = stringResource(
+            stringResource(R.string.app_erx_medicine_C),
+            stringResource(
                 selectInsuranceResId(
                     isGkv,
                     R.string.app_medication_avp_gkv_bonus_label_3,
                     R.string.app_medication_avp_pkv_bonus_label_3
                 )
             ),
-            value2 = stringResource(
+            stringResource(
                 selectInsuranceResId(
                     isGkv,
                     R.string.app_medication_avp_gkv_bonus_value_3,
@@ -385,6 +390,45 @@ fun ErxVoucherTierExplanation(
     }
 }
 
+/**
+ * Written from its caller (ErxVoucherAVPExplanation) and the lowered row call (ComposeForwarder):
+ * the medication rows of the AVP card, one MedicationRow for each label and its two values, and
+ * below them the value that goes with the three rows.
+ */
+@Composable
+internal fun erxBonusDetailsContent(
+    items: List<TripleValue<String, String, String>>,
+    selectedStatus: Boolean?,
+    additionalValue: String
+) {
+    Column(
+        modifier = Modifier.padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        items.forEach { MedicationRow(label = it.first, value1 = it.second, value2 = it.third) }
+        Text(
+            text = additionalValue,
+            style = AppTypography2.bodySmall,
+            color = AppTheme.colors.textSecondary
+        )
+    }
+}
+
+/**
+ * Written from its caller (ErxVoucherTierExplanation): the tier card's rows, one TierRow for each
+ * tier label and its value, in the order given.
+ */
+@Composable
+fun erxProductDetailsList(
+    items: List<Pair<String, String>>,
+    selectedStatus: Boolean?
+) {
+    Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        items.forEach { TierRow(label = it.first, value = it.second) }
+    }
+}
+
 @Composable
 fun MedicationRow(
     label: String,
@@ -418,14 +462,14 @@ fun MedicationRow(
         }
 
         // The top padding moves the tag down from the row's vertical centre.
-        Tag(
-            Modifier
+        Flag(
+            modifier = Modifier
                 .padding(top = 8.dp)
                 .testTag("erx_bonus_discount_tag"),
-            TagSize.Small,
-            TagType.Primary,
-            TagStyle.Outline,
-            text = value2
+            size = Flag.Size.Small,
+            color = Flag.Color.Primary,
+            background = Flag.Background.Outline,
+            label = value2
         )
     }
 }
@@ -467,7 +511,7 @@ fun TierRow(
                     .padding(top = 4.dp),
                 text = value,
                 color = AppTheme.colors.text,
-                style = AppTypography2.tierValue,
+                style = AppTypography2.titleSmall,
                 textAlign = TextAlign.End
             )
         }
@@ -489,11 +533,9 @@ fun StickyFooterAction(
         }.toString()
     }
     StickyFooter {
-        StickyFooterButton(
-            description = description,
-            testTag = testTag,
-            label = label,
+        Button(
             text = text,
+            modifier = Modifier.fillMaxWidth().testTag(testTag),
             onClick = onClick
         )
     }
