@@ -4,10 +4,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.feature.aiassistant.presentation.disclaimer.AiAssistantDisclaimerFragment
 import com.ixlenor.feature.aiassistant.presentation.productdisclaimer.AiProductDisclaimerFragment
 import com.ixlenor.feature.aiassistant.presentation.wrapper.AiAssistantWrapperFragment
-import com.ixlenor.feature.onboarding.presentation.consent.categorydetails.presentation.PrivacyCategoryServicesFragment
-import com.ixlenor.feature.onboarding.presentation.consent.settings.presentation.OnboardingPrivacySettingsFragment
 import com.ixlenor.fragment.splashlanguage.SplashSelectLanguageFragment
-import com.ixlenor.feature.onboarding.presentation.shop.shopselector.OnboardingSelectShopFragment
 import com.ixlenor.fragment.account.account.AccountFragment
 import com.ixlenor.fragment.account.addresses.addresses.AccountAddressesFragment
 import com.ixlenor.fragment.account.credentials.changeEmailConfirmation.ChangeEmailConfirmationFragment
@@ -324,14 +321,11 @@ enum class SceneId(private val screenClass: Class<out BaseFragment>) {
     AiAssistant(AiAssistantWrapperFragment::class.java),
     AiAssistantDisclaimer(AiAssistantDisclaimerFragment::class.java),
     AiProductDisclaimer(AiProductDisclaimerFragment::class.java),
-    OnboardingPrivacySettings(OnboardingPrivacySettingsFragment::class.java),
-    OnboardingShopSelection(OnboardingSelectShopFragment::class.java),
     /**
      * Only these two constants carry a Screen suffix. Because names are written into parcels,
      * renaming them for consistency would break restoring older parcels.
      */
     ImprintScreen(ImprintFragment::class.java),
-    PrivacyCategoryServicesScreen(PrivacyCategoryServicesFragment::class.java),
     /**
      * The lone semicolon ends the constant list so members can follow. The trailing comma above
      * lets a new scene be appended as a single added line.

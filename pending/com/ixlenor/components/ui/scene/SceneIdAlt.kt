@@ -1,0 +1,25 @@
+// The scenes of SceneId that no file of this version opens (the Hilt onboarding privacy settings,
+// shop selection and privacy category services screens; SceneId is looked up by name only in
+// SceneData's parcel, which carries the app's own scenes), moved out of SceneId.kt as they stood
+// there, in an enum of the same shape.
+package com.ixlenor.components.ui.scene
+
+import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.feature.onboarding.presentation.consent.categorydetails.presentation.PrivacyCategoryServicesFragment
+import com.ixlenor.feature.onboarding.presentation.consent.settings.presentation.OnboardingPrivacySettingsFragment
+import com.ixlenor.feature.onboarding.presentation.shop.shopselector.OnboardingSelectShopFragment
+
+enum class SceneIdAlt(private val screenClass: Class<out BaseFragment>) {
+    OnboardingPrivacySettings(OnboardingPrivacySettingsFragment::class.java),
+    OnboardingShopSelection(OnboardingSelectShopFragment::class.java),
+    PrivacyCategoryServicesScreen(PrivacyCategoryServicesFragment::class.java),
+    ;
+
+    fun getScreenClass(): Class<out BaseFragment> {
+        return screenClass
+    }
+
+    override fun toString(): String {
+        return screenClass.name
+    }
+}
