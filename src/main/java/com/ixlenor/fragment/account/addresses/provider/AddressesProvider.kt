@@ -12,7 +12,7 @@ import unnamed.StateHolder
 
 class AddressesProvider(private val purchaseManager: BullyPurchaseManager) {
 
-    private val stateHolder = StateHolder(0, 0)
+    private val stateHolder = StateHolder()
     val listeners = KeyRegistry<AddressesEventListener>()
 
     abstract class AddressesEventListener {
