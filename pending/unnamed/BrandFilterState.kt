@@ -2,7 +2,7 @@ package unnamed
 
 public class BrandFilterState(
     public val brandKey: RowPosition?,
-    public val productType: FontInUse?,
+    public val productType: coil.size.Scale?,
     public val sourceType: FacebookPixelEventTypes?,
     public val flag: Boolean?,
 ) {

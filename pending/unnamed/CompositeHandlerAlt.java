@@ -15,8 +15,11 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
+
+import coil.size.Scale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,8 +30,10 @@ import org.json.JSONObject;
  * Callback2 are declared nowhere): the settings-fetch continuation, on a Crashlytics settings
  * controller (CrashContext, which nothing constructs) and a worker (TombstoneHub); the key-matched
  * value hand-off to a session (a key and a SessionCore); and the initial screenshot's capture
- * listener (an activity and an error listener). Two objects whose roles depend on the callback in
- * use.
+ * listener (an activity and an error listener); and the image request steps of the tree's copy of
+ * coil's request service (the error result, the request's options and their offline downgrade),
+ * which only RequestImageLoader, outside the start's reach, calls. Two objects whose roles depend on
+ * the callback in use.
  */
 public final class CompositeHandlerAlt implements SuccessContinuation, ObjectConsumer, Callback2 {
 
@@ -129,5 +134,95 @@ public final class CompositeHandlerAlt implements SuccessContinuation, ObjectCon
             AudioRecorderHolder audioRecorderHolder = new AudioRecorderHolder(errorListener, 5);
             PoolProvider.postMainThreadTask(new TaskDispatcher2Alt(activity, bitmap, audioRecorderHolder, 8));
         }
+    }
+
+    /**
+     * Both branches only null-check the request and its defaults, and both end in the same error
+     * result for the given throwable.
+     */
+    public static ErrorResult2 buildErrorResult(ImageRequest2 request, Throwable th) {
+        if (th instanceof UnexpectedStateException) {
+            request.getClass();
+            ImageRequestConfig defaults = request.defaults;
+            defaults.getClass();
+            ImageRequestConfig listener = StatusUtils.emptyListener;
+            defaults.getClass();
+        } else {
+            request.defaults.getClass();
+            ImageRequestConfig listener = StatusUtils.emptyListener;
+        }
+        return new ErrorResult2(null, request, th);
+    }
+
+    /**
+     * ARGB_8888 is forced when transformations exist and the config is not in
+     * TRANSFORMATION_CONFIGS. It is also forced when HARDWARE is requested but disallowed or the
+     * size check fails.
+     */
+    public ImageRequestSettings buildRequest(ImageRequest2 request, ConstraintPair size) {
+        Bitmap.Config config;
+        List list = request.transformations;
+        Bitmap.Config config2 = request.bitmapConfig;
+        if (list.isEmpty() || ArrayUtils.contains(BitmapConfigs.TRANSFORMATION_CONFIGS, config2)) {
+            Bitmap.Config hardware = Bitmap.Config.HARDWARE;
+            if (config2 == hardware && (config2 == hardware && !request.allowHardware || !((SessionPredicate) secondary).matches(size))) {
+                config = Bitmap.Config.ARGB_8888;
+            } else {
+                config = config2;
+            }
+        } else {
+            config = Bitmap.Config.ARGB_8888;
+        }
+        return new ImageRequestSettings(
+                request.context, config, null, size,
+                (size.width.equals(SizeDefaults.UNDEFINED) || size.height.equals(SizeDefaults.UNDEFINED)) ? Scale.FIT : request.scale,
+                StatusUtils.isEditable(request),
+                request.allowRgb565 && request.transformations.isEmpty() && config != Bitmap.Config.ALPHA_8,
+                true,
+                null,
+                request.headers, request.tags, request.parameters,
+                request.memoryCachePolicy, request.diskCachePolicy, request.networkCachePolicy
+        );
+    }
+
+    /**
+     * Downgrades HARDWARE to ARGB_8888 when secondary is not enabled, and disables network reads
+     * when offline. If neither changes, v itself is returned.
+     */
+    public ImageRequestSettings transformRequest(ImageRequestSettings v) {
+        Bitmap.Config bitmapConfig;
+        CachePolicy networkCachePolicy;
+        Bitmap.Config config = v.bitmapConfig;
+        CachePolicy policy = v.networkCachePolicy;
+        if (config == Bitmap.Config.HARDWARE && !((SessionPredicate) secondary).isEnabled()) {
+            bitmapConfig = Bitmap.Config.ARGB_8888;
+        } else {
+            bitmapConfig = config;
+        }
+        boolean bitmapConfigChanged = bitmapConfig != config;
+        if (v.networkCachePolicy.isReadEnabled()) {
+            SyncHolder syncHolder = (SyncHolder) primary;
+            boolean online = false;
+            // Refresh and read happen under the holder's lock, so the online flag is read in a
+            // consistent state.
+            synchronized (syncHolder) {
+                syncHolder.refresh();
+                if (syncHolder.isOnline) {
+                    online = true;
+                }
+            }
+            if (!online) {
+                networkCachePolicy = CachePolicy.DISABLED;
+            } else {
+                networkCachePolicy = policy;
+            }
+        } else {
+            networkCachePolicy = policy;
+        }
+        boolean cachePolicyChanged = networkCachePolicy != policy;
+        return ((bitmapConfigChanged || cachePolicyChanged)) ? new ImageRequestSettings(
+                v.context, bitmapConfig, v.colorSpace, v.size, v.scale, v.allowInexactSize, v.allowRgb565, v.premultipliedAlpha, v.diskCacheKey, v.headers,
+                v.tags, v.parameters, v.memoryCachePolicy, v.diskCachePolicy, networkCachePolicy
+        ) : v;
     }
 }

@@ -30,7 +30,7 @@ public class ImageRequest2(
     public val blockingDispatcher: CoroutineDispatcher,
     public val lifecycle: Lifecycle,
     public val sizeResolver: ResultProvider,
-    public val scale: ProductType,
+    public val scale: coil.size.Scale,
     public val parameters: Parameters,
     public val brandFilter: BrandFilterState,
     public val config: ImageRequestConfig,

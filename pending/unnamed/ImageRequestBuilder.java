@@ -16,6 +16,8 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import okhttp3.Headers;
 
+import coil.size.Scale;
+
 /**
  * Mutable builder for ImageRequest2. A null field means "not set", and build() fills it from
  * defaults or from the context.
@@ -32,10 +34,10 @@ public final class ImageRequestBuilder {
     public Boolean allowHardware;
     public final WrappedHandler tagsBuilder;
     public ResultProvider placeholder;
-    public ProductType scale;
+    public Scale scale;
     public Lifecycle lifecycle;
     public ResultProvider fallbackPlaceholder;
-    public ProductType fallbackScale;
+    public Scale fallbackScale;
 
     public ImageRequestBuilder(Context context) {
         this.context = context;
@@ -173,13 +175,13 @@ public final class ImageRequestBuilder {
         } else {
             resultProvider = resultProvider2;
         }
-        ProductType productType = this.scale;
+        Scale productType = this.scale;
         // Scale follows the same order, with FIT as the last default.
         if (productType == null && (productType = this.fallbackScale) == null) {
             if (this.placeholder instanceof ViewResultProvider) {
                 throw null;
             }
-            productType = ProductType.FIT;
+            productType = Scale.FIT;
         }
         WrappedHandler wrappedHandler = this.tagsBuilder;
         if (wrappedHandler != null) {

@@ -13,7 +13,7 @@ class ImageRequestSettings(
     val componentRegistry: Bitmap.Config,
     val thumbnailUrl: ColorSpace?,
     val originalImage : DualSizeCache,
-    val loadResourceName: ProductType,
+    val loadResourceName: coil.size.Scale,
     val chinPercentage : Boolean,
     val isAdded: Boolean,
     val message : Boolean,

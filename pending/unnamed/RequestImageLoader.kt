@@ -188,7 +188,7 @@ class RequestImageLoader(
                 throw e
             }
 
-            val errorResult = CompositeHandler.buildErrorResult(request, e)
+            val errorResult = CompositeHandlerAlt.buildErrorResult(request, e)
             val contract = request.contract
             notifyResult(errorResult, contract, listener)
             result = errorResult
