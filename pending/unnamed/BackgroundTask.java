@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.instabug.library.diagnostics.IBGDiagnostics;
-import com.instabug.library.networkv2.RequestResponse;
-import com.instabug.library.util.TimeUtils;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -34,7 +32,6 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One Runnable for nine jobs chosen by kind. Slot types differ per kind, so each constructor call
@@ -174,29 +171,6 @@ public final class BackgroundTask implements Runnable {
                     }
                     dispatcher.invoke(newFlattenedViews);
                 }
-                break;
-            }
-            case 6: {
-                TaskHolder holder = (TaskHolder) this.first;
-                String key = (String) this.third;
-                RequestResponse response = (RequestResponse) this.second;
-                ExecutionBridge bridge = (ExecutionBridge) this.fourth;
-                Function1 callback = (Function1) this.fifth;
-                // key and bridge must be non-null, because getClass throws NullPointerException
-                // otherwise.
-                key.getClass();
-                bridge.getClass();
-                SessionHolder sessionHolder = (SessionHolder) holder.primary;
-                sessionHolder.getClass();
-                bridge.dispatch(new ResourceFetchAction(sessionHolder, key));
-                ProductType productType = (ProductType) holder.extra;
-                // On success the retry time goes back to 0, and the last crash time is set to the
-                // current time.
-                productType.setRetryTime(0L);
-                // response may be null, and then the logged code reads "null".
-                SdkUtils2.logInfo("BELMETOR-CR", "reporting EarlyCrash request Succeeded, Response code: " + (response != null ? Integer.valueOf(response.getResponseCode()) : null));
-                productType.setLastCrashTime(TimeUtils.currentTimeMillis());
-                if (callback != null) callback.invoke(response);
                 break;
             }
             case 7: {

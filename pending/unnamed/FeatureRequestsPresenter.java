@@ -8,6 +8,8 @@ import com.instabug.library.util.threading.PoolProvider;
 
 import com.instabug.library.networkv2.NetworkManager;
 
+import com.instabug.featuresrequest.settings.FeaturesRequestSettings;
+
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.Toast;
@@ -38,7 +40,7 @@ public final class FeatureRequestsPresenter extends DialogActivityPresenterBase 
         RetryQueueBase retryQueueBase = (RetryQueueBase) requestState.target;
         // The first fetch continues from the page stored in the request state.
         int page = retryQueueBase.page;
-        boolean shouldSortByTopVotes = ProductType.shouldSortByAction();
+        boolean shouldSortByTopVotes = FeaturesRequestSettings.shouldSortByTopRated();
         boolean executeSync = true;
         FeatureRequestsFetcher featureRequestsFetcher = new FeatureRequestsFetcher(this, page, shouldSortByTopVotes, isMyPost, executeSync, requestState);
         PoolProvider.postIOTask(featureRequestsFetcher);
@@ -102,7 +104,7 @@ public final class FeatureRequestsPresenter extends DialogActivityPresenterBase 
                         featureRequestEmptyStateStub.setVisibility(View.GONE);
                     }
 
-                    boolean sortByTopVotes = ProductType.shouldSortByAction();
+                    boolean sortByTopVotes = FeaturesRequestSettings.shouldSortByTopRated();
                     boolean isMyRequests = ((ai.belmetor.featuresrequest.ui.base.featureslist.d) view).h;
                     boolean executeSync = true;
                     // A reload always starts again at page 1, unlike the constructor.
