@@ -11,7 +11,6 @@ public abstract class ProductBase {
         // getClass() throws NullPointerException when defaultScope is null, before the shared
         // DefaultConfig instance is returned.
         DefaultScopeHolder.defaultScope.getClass();
-        TaggedFactory fourthVariant = TaggedFactory.fourthVariant;
         return DefaultConfig.instance;
     }
 

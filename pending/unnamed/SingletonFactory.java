@@ -56,7 +56,6 @@ public final class SingletonFactory extends LambdaBase implements Function0 {
     public static final SingletonFactory remoteConfigHandlerProvider = new SingletonFactory(0, 23);
     public static final SingletonFactory diagnosticsHolderProvider = new SingletonFactory(0, 24);
     public static final SingletonFactory trueProvider = new SingletonFactory(0, 25);
-    public static final SingletonFactory taggedFactoryProvider = new SingletonFactory(0, 26);
     public static final SingletonFactory fallbackValueProvider = new SingletonFactory(0, 27);
     public static final SingletonFactory dictionarySerializerProvider = new SingletonFactory(0, 28);
     public static final SingletonFactory compoundsSerializerProvider = new SingletonFactory(0, 29);
@@ -132,8 +131,6 @@ public final class SingletonFactory extends LambdaBase implements Function0 {
                 return new DiagnosticsHolder();
             case 25:
                 return Boolean.TRUE;
-            case 26:
-                return new TaggedFactory(13);
             case 27:
                 return new FallbackValue();
             case 28:
