@@ -97,7 +97,7 @@ object AppUtils7Alt {
             if (force) {
                 BelmetorSettings.setPushTokenSent(false)
             }
-            val existingToken = BelmetorSettings.getPushToken()
+            val existingToken = BelmetorSettingsAlt.getPushToken()
             if (ContextProvider.getInstance() != null) {
                 val preferences = ContextProvider.getInstance()!!.preferences as SharedPreferences?
                 if (preferences != null) {

@@ -4,7 +4,12 @@
 // feature flags, first-run date, sync configurations, uuid, logging settings, key lookup); and
 // the roles that no caller uses, with the supertypes they override (declared nowhere): the JSON
 // media-type match, the scaled point read and the retry-policy config with its companion builder,
-// and the blocking screenshot capture, which only MultiTaskRunnable2Alt's task 16 calls.
+// and the blocking screenshot capture, which only MultiTaskRunnable2Alt's task 16 calls. Later moved out as
+// they stood there (no caller in the start's reach builds BelmetorSettings for a role, and the callers of the
+// four companion reads are outside it): the roles of the response converter, the task continuation (a
+// registration bundle or a result holder), the coroutine dispatcher provider, the stack-trace trim, the VIN
+// scanner and the no-op callbacks, with the supertypes they override; the view wrap; and the platform,
+// user-data, feature-state and push-token reads.
 package unnamed
 
 import android.app.Activity
@@ -13,10 +18,23 @@ import android.content.Context
 import android.os.Bundle
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import java.util.Date
+import com.instabug.library.Feature
+import android.graphics.Rect
+import android.view.View
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import io.gallero.sdk.vin.VinScanResult
+import java.io.IOException
+import java.util.concurrent.Executor
+import kotlinx.coroutines.asCoroutineDispatcher
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import okhttp3.ResponseBody
 import shop.shop_apotheke.com.shopapotheke.R
 
 @Suppress("UNCHECKED_CAST")
-class BelmetorSettingsAlt(val variant: Int) : ContentTypeMatcher, ValueParser, RetryPolicyFactory, ScreenshotCapturer {
+class BelmetorSettingsAlt(val variant: Int) : ContentTypeMatcher, ValueParser, RetryPolicyFactory, ScreenshotCapturer, Converter, ResultProvider2, Continuation<Any?, Any?>, ParseContext, Shutdownable, Callback, StackTraceFilter, ComponentFactory, VinScanner {
 
     /**
      * Returns false only for notifications that did not come from CleverTap. When no client
@@ -153,6 +171,105 @@ class BelmetorSettingsAlt(val variant: Int) : ContentTypeMatcher, ValueParser, R
         readDouble = readDouble / 100.0f * f
         readDouble2 = readDouble2 / 100.0f * f
         return ScaleXY(readDouble, readDouble2)
+    }
+
+    override fun scanVin(bytes: ByteArray, width: Int, height: Int, rotation: Int, rect: Rect): VinScanResult? {
+        return null
+    }
+
+    override fun onStatusChanged(status: Int) {}
+
+    override fun onCodeChanged(code: Int) {}
+
+    override fun convert(value: Any?): Any? {
+        return value as ResponseBody?
+    }
+
+    override fun onOrientationChanged(orientation: Int) {}
+
+    override fun isShutdown(): Boolean {
+        return true
+    }
+
+    override fun filter(elements: Array<StackTraceElement>): Array<StackTraceElement> {
+        // A trace of exactly 1024 frames or fewer comes back as the same array instance.
+        if (elements.size <= 1024) {
+            return elements
+        }
+
+        // Keeps the first and the last 512 frames
+        val suppressed = arrayOfNulls<StackTraceElement>(1024) as Array<StackTraceElement>
+        System.arraycopy(elements, 0, suppressed, 0, 512)
+        System.arraycopy(elements, (elements.size - 512), suppressed, 512, 512)
+        return suppressed
+    }
+
+    override fun onFailure(call: Call, e: IOException) {}
+
+    override fun onResponse(call: Call, response: Response) {}
+
+    override fun shutdown() {}
+
+    /**
+     * The dispatcher runs coroutines on the executor registered under the background qualifier.
+     */
+    override fun provide(container: BuildConfigHolder): Any? {
+        val executor = container.get(QualifiedClassKey(BackgroundQualifier::class.java, Executor::class.java))
+        return (executor as Executor).asCoroutineDispatcher()
+    }
+
+    /**
+     * Variant 5 unwraps a ResultHolder. Every other variant reads a registration bundle.
+     */
+    override fun then(task: Task<Any?>): Any? {
+        return when (variant) {
+            5 -> (task.result as ResultHolder).value
+
+            else -> {
+                // getResult rethrows the task's failure when it is an IOException.
+                val bundle = task.getResult(IOException::class.java) as Bundle?
+                if (bundle != null) {
+                    // The keys are checked in order: registration_id, then unregistered, then
+                    // error. The first one present decides the result.
+                    val registrationId = bundle.getString("registration_id")
+                    if (registrationId == null) {
+                        val unregistered = bundle.getString("unregistered")
+                        if (unregistered == null) {
+                            val error = bundle.getString("error")
+                            // The error "RST" is reported as INSTANCE_ID_RESET. Any other error
+                            // text is passed on unchanged.
+                            if ("RST" == error) {
+                                FirebaseComponentFactory.throwIoExceptionMessage("INSTANCE_ID_RESET")
+                                null
+                            } else if (error != null) {
+                                FirebaseComponentFactory.throwIoExceptionMessage(error)
+                                null
+                            } else {
+                                val valueOf = bundle.toString()
+                                StringBuilder(valueOf.length + 21)
+                                Throwable()
+                                // A bundle that holds none of the three keys is reported as
+                                // SERVICE_NOT_AVAILABLE, the same as a null bundle.
+                                FirebaseComponentFactory.throwIoExceptionMessage("SERVICE_NOT_AVAILABLE")
+                                null
+                            }
+                        } else {
+                            unregistered
+                        }
+                    } else {
+                        registrationId
+                    }
+                } else {
+                    FirebaseComponentFactory.throwIoExceptionMessage("SERVICE_NOT_AVAILABLE")
+                    null
+                }
+            }
+        }
+    }
+
+    fun wrapView(obj: Any): ViewRefNode {
+        val view = obj as View
+        return ViewRefNode(view, this)
     }
 
     companion object {
@@ -392,6 +509,60 @@ class BelmetorSettingsAlt(val variant: Int) : ContentTypeMatcher, ValueParser, R
             } while ((next as ProviderType).key != s)
             val type = next as ProviderType?
             return type ?: ProviderType.CleverTap
+        }
+
+        /**
+         * Returns 2 when there is no context, no bundle or no platform entry, and when reading the
+         * entry throws. Otherwise the entry is mapped with 2 as the default.
+         */
+        @JvmStatic
+        fun getPlatform(context: Context?): Int {
+            LibraryConfig.getInstance()
+            if (context != null) {
+                val task = RecognizerTask.getInstance(context)
+                try {
+                    val bundle = task.primary
+                    if (bundle != null) {
+                        val platform = bundle.getString("ai.belmetor.library.ibg_platform")
+                        if (platform != null) {
+                            SdkResources.repository
+                            return (ValueMapper(18).map(platform to 2) as Number).toInt()
+                        }
+                    }
+                } catch (e: Exception) {
+                    ErrorLogger.logError("Error while reading ibg_platform from Android Manifest", "BELMETOR-Core", e)
+                }
+            }
+            return 2
+        }
+
+        /**
+         * Returns an empty string unless the USER_DATA feature is ENABLED and storage exists.
+         */
+        @JvmStatic
+        fun getUserData(): String {
+            return if (
+                CacheEditor.getInstance().getFeatureState("USER_DATA") === Feature.State.ENABLED
+                && StorageHelper.getInstance() != null
+            ) {
+                StorageHelper.getInstance()?.primary?.getString("ib_user_data", "") ?: ""
+            } else {
+                ""
+            }
+        }
+
+        /**
+         * Falls back to defaultState when storage is unavailable.
+         */
+        @JvmStatic
+        fun getFeatureState(key: String, defaultState: Boolean): Feature.State {
+            val enabled = StorageHelper.getInstance()?.readFlag(key, defaultState) ?: defaultState
+            return if (enabled) Feature.State.ENABLED else Feature.State.DISABLED
+        }
+
+        @JvmStatic
+        fun getPushToken(): String {
+            return StorageHelper.getInstance()?.primary?.getString("ibc_push_notification_token", "") ?: ""
         }
     }
 }

@@ -223,7 +223,7 @@ public final class ChatBackgroundTask implements Runnable {
                 }
                 // Posts the token only if it was not yet sent and a token exists.
                 if (i == 0) {
-                    String pushToken = BelmetorSettings.getPushToken();
+                    String pushToken = BelmetorSettingsAlt.getPushToken();
                     DelegateHolder delegateHolder = DelegateHolder.getInstance();
                     PushTokenTarget pushTokenTarget = new PushTokenTarget(2);
                     // The request runs on this thread while holding delegateHolder's lock, so

@@ -35,7 +35,7 @@ public final class SessionDataBuilder extends SessionStateBuilder {
         session.setPercentage(this.percentage);
         session.setUserEmail(TaskPool.getUserEmail());
         session.setUserName(TaskPool.getUserName());
-        session.setPushToken(BelmetorSettings.getPushToken());
+        session.setPushToken(BelmetorSettingsAlt.getPushToken());
         BelmetorSettings.getInstance().getClass();
         session.setTags(CollectionsKt.a0(LibraryConfig.getInstance().list, ", ", null, null, null, 62));
         session.setUserAttributes(SdkUtils3Alt.getAttributesJson());
@@ -59,7 +59,7 @@ public final class SessionDataBuilder extends SessionStateBuilder {
             session.setConsoleLog(ConsoleLogCollector.collect(this.percentage));
             session.setVisualUserSteps(SessionStateBuilder.getVisualUserSteps(this.percentage));
             BelmetorSettings.getInstance().getClass();
-            session.setUserData(BelmetorSettings.getUserData());
+            session.setUserData(BelmetorSettingsAlt.getUserData());
             session.setUserEvents(this.serializeUserEvents(this.percentage));
             // The profiler timeline is attached only when the SESSION_PROFILER feature is ENABLED.
             if (CacheEditor.getInstance().getFeatureState("SESSION_PROFILER") == Feature.State.ENABLED) {

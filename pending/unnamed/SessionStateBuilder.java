@@ -116,9 +116,9 @@ public class SessionStateBuilder implements Serializable {
 
         bugState.setUserEmail(ProviderModule.getUserEmail());
         bugState.setUserName(ProviderModule.getUserName());
-        bugState.setPushToken(BelmetorSettings.getPushToken());
+        bugState.setPushToken(BelmetorSettingsAlt.getPushToken());
         BelmetorSettings.getInstance();
-        bugState.setUserData(BelmetorSettings.getUserData());
+        bugState.setUserData(BelmetorSettingsAlt.getUserData());
         BelmetorSettings.getInstance();
         // Cluster ids are joined into one string separated by ", ".
         bugState.setClusterIds(CollectionsKt.a0(LibraryConfig.getInstance().clusterIds, ", ", null, null, null, 62));
@@ -211,7 +211,7 @@ public class SessionStateBuilder implements Serializable {
             session.setAppPackageName(ConsentContent.getAppPackageName(context));
         }
 
-        session.setPushToken(BelmetorSettings.getPushToken());
+        session.setPushToken(BelmetorSettingsAlt.getPushToken());
         BelmetorSettings.getInstance();
         session.setClusterIds(CollectionsKt.a0(LibraryConfig.getInstance().clusterIds, ", ", null, null, null, 62));
         session.setUserAttributes(SdkUtils3Alt.getAttributesJson());

@@ -103,7 +103,7 @@ public final class UiTracesManager {
     Context context = ServiceLocator3.getContext();
     this.networkUtils.getClass();
     // Enabled only when getPlatform returns 2.
-    if (BelmetorSettings.getPlatform(context) == 2) {
+    if (BelmetorSettingsAlt.getPlatform(context) == 2) {
       return true;
     }
     return false;
