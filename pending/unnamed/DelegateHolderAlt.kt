@@ -9,6 +9,10 @@
 // passes those targets. R is the app's main R class, imported as in DelegateHolder.kt.
 package unnamed
 
+import java.util.concurrent.atomic.AtomicInteger
+import org.slf4j.LoggerFactory
+import io.ktor.client.HttpClient
+import com.appsflyer.AppsFlyerConversionListener
 import io.gallero.sdk.ui.view.check.BaseCheckRecognizerActivity
 import io.gallero.sdk.ui.view.check.CheckCameraView
 import com.instabug.library.networkv2.NetworkManager
@@ -276,6 +280,142 @@ open class DelegateHolderAltKinds(@JvmField var target: Any?, @JvmField val kind
             else -> {
                 val cameraView = target as CheckCameraView
                 cameraView.snappingCallback?.onSnap()
+            }
+        }
+    }
+}
+
+/**
+ * DelegateHolder's roles that no caller in the start's reach builds it for (the start builds kinds 5 and 23 on a
+ * target), moved out of DelegateHolder.kt as they stood there with the supertypes they implement: the provider
+ * chain of the device identifier component, the tracked-target, empty and recognizer/registry/logger holders
+ * with their constructors, the slf4j log hand-off (PipelineFeatureDispatcher's default logger), the AppsFlyer
+ * conversion listener, the result callback and the shared network-manager instance. Each callback casts target
+ * to the type it expects.
+ */
+open class DelegateHolderAltRoles : ResultCallback, AppsFlyerConversionListener, Logger3 {
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var target: Any? = null
+
+    /**
+     * The char only picks this overload. Target stays null until set, as getInstance does.
+     */
+    constructor(marker: Char, kind: Int) {
+        this.kind = kind
+    }
+
+    /**
+     * Builds the provider chain once. The service provider is wrapped in a singleton so the client
+     * and the manager factory share it.
+     */
+    constructor(context: Context) {
+        kind = 27
+        val contextProvider = ApplicationContextProvider(context)
+        val defaultProvider = SingletonProvider.of(BuiltInProviders.DEFAULT)
+        val source = ProviderSources.SHARED
+        val componentProvider = ComponentProvider(contextProvider, source)
+        val serviceProvider =
+            SingletonProvider.of(ServiceBinderProvider(contextProvider, defaultProvider, componentProvider, 1))
+        val clientProvider = SingletonProvider.of(ServiceClientProvider(serviceProvider))
+        target = SingletonProvider.of(ManagerFactoryProvider(serviceProvider, clientProvider))
+    }
+
+    constructor(trackedTarget: TrackedTarget) {
+        kind = 6
+        target = trackedTarget
+    }
+
+    /**
+     * The int is not read. This gives kind 15 with no target.
+     */
+    constructor(ignored: Int) {
+        kind = 15
+        target = null
+    }
+
+    /**
+     * The byte only picks this overload. Kinds 10, 12 and 16 get a recognizer, a registry or a
+     * logger, and any other kind gets a counter starting at 0.
+     */
+    constructor(kind: Int, marker: Byte) {
+        this.kind = kind
+        target = when (kind) {
+            10 -> MRZRecognizer()
+            12 -> ListenerRegistry()
+            16 -> LoggerFactory.getLogger(HttpClient::class.java)
+            else -> AtomicInteger(0)
+        }
+    }
+
+    override fun log(message: String) {
+        (target as org.slf4j.Logger).debug(message)
+    }
+
+    override fun onAppOpenAttribution(map: MutableMap<String, String>?) {
+    }
+
+    override fun onAttributionFailure(str: String?) {
+    }
+
+    override fun onConversionDataFail(str: String?) {
+    }
+
+    /**
+     * A null map or a non-string af_status throws inside runCatching, so nothing is emitted.
+     * Values are stored as strings, and absent keys give null fields.
+     */
+    override fun onConversionDataSuccess(map: MutableMap<String, Any>?) {
+        val result = runCatching {
+            require(map!!["af_status"] is String) { "af_status is missing or not a string" }
+            val values = LinkedHashMap<String, String>()
+            for ((key, value) in map) {
+                values[key] = value.toString()
+            }
+            values
+        }
+        val eventBus = target as ConversionEventSink
+        if (result.isSuccess) {
+            val data: Map<String, String> = result.getOrThrow()
+            val attribution = AfAttribution(
+                data["media_source"],
+                data["af_channel"],
+                data["campaign"],
+                data["af_status"]
+            )
+            eventBus.emit(JsonConverter().toJson(attribution))
+        }
+    }
+
+    /**
+     * A result that is not a ResultEvent throws before the handler runs.
+     */
+    override fun onResult(result: Any?) {
+        result as ResultEvent
+        (target as ResultHandler).handleResult()
+    }
+
+    companion object {
+        @JvmField
+        var instance: DelegateHolderAltRoles? = null
+
+        /**
+         * Creation happens under a lock so only one instance is stored, with kind 0 and a
+         * NetworkManager target.
+         */
+        @JvmStatic
+        fun getInstance(): DelegateHolderAltRoles {
+            synchronized(DelegateHolderAltRoles::class.java.name) {
+                var current = instance
+                if (current == null) {
+                    current = DelegateHolderAltRoles('\u0000', 0)
+                    current.target = NetworkManager()
+                    instance = current
+                }
+                return current
             }
         }
     }

@@ -247,7 +247,7 @@ public final class PipelineFeatureDispatcher implements KeyedHandler {
                 configure.invoke(builder);
                 Object plugin = ErrorLogger3.Companion;
                 Logger3 logger = builder.logger;
-                Logger3 resolvedLogger = logger == null ? new DelegateHolder(16, (byte) 0) : logger;
+                Logger3 resolvedLogger = logger == null ? new DelegateHolderAltRoles(16, (byte) 0) : logger;
                 LogLevel3 level = builder.level;
                 return new ErrorLogger3(resolvedLogger, level, handlerFactories);
             }

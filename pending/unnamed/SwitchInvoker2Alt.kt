@@ -223,7 +223,7 @@ class SwitchInvoker2Alt(val target: Any?, val typeId: Int) : () -> Any? {
                     AppUtils8.cache
                         ?: run {
                             val ctx = arg0.applicationContext ?: arg0
-                            DelegateHolder(ctx).also { AppUtils8.cache = it }
+                            DelegateHolderAltRoles(ctx).also { AppUtils8.cache = it }
                         }
                 }
                 return (provider.target as SingletonProvider).get() as DeviceIdentifierComponent
