@@ -30,7 +30,7 @@ public final class CachingInvocationHandler implements InvocationHandler {
         }
         // A call with no arguments arrives as null and is given the shared empty array.
         Object[] callArgs = args == null ? this.defaultArgs : args;
-        SdkHelper sdkHelper = SdkHelperHolder.helper;
+        SdkHelperAlt sdkHelper = SdkHelperHolder.helper;
         // Methods the helper claims are invoked directly and never enter the cache.
         if (sdkHelper.shouldInvoke(m)) {
             return sdkHelper.invokeMethod(m, serviceType, proxy, callArgs);

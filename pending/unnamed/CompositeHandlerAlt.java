@@ -58,8 +58,8 @@ public final class CompositeHandlerAlt implements SuccessContinuation, ObjectCon
             CallbackRouter settingsRouter = (CallbackRouter) crashContext.parserRouter;
             // settings_version 3 selects the SdkHelper parser; any other version uses
             // BelmetorSettings.
-            SessionSettings settings = (settingsJson.getInt("settings_version") != 3 ? new BelmetorSettings(12) : new SdkHelper(25))
-                    .parse((SdkHelper) settingsRouter.value, settingsJson);
+            SessionSettings settings = (settingsJson.getInt("settings_version") != 3 ? new BelmetorSettings(12) : new SdkHelperAlt(25))
+                    .parse((SdkHelperAlt) settingsRouter.value, settingsJson);
 
             CallbackRouter cacheRouter = (CallbackRouter) crashContext.cacheRouter;
             long expiresAt = settings.expiresAt;

@@ -99,7 +99,7 @@ class CrashContext : ResponseHandler {
     constructor(
         context: Context?,
         settingsQuery: SettingsQuery?,
-        defaultSettingsSource: SdkHelper?,
+        defaultSettingsSource: SdkHelperAlt?,
         parserHolder: ValueHolder?,
         fileHolder: ValueHolder?,
         fetcher: SettingsFetcher?,
@@ -329,8 +329,8 @@ class CrashContext : ResponseHandler {
             val parserHolder = third as ValueHolder
             // Only settings_version 3 selects the SdkHelper parser; every other version goes to
             // Config3. A missing key throws, which ends in null.
-            settings = (if (json.getInt("settings_version") != 3) Config3(12) else SdkHelper(25))
-                .parse(parserHolder.value as SdkHelper?, json)
+            settings = (if (json.getInt("settings_version") != 3) Config3(12) else SdkHelperAlt(25))
+                .parse(parserHolder.value as SdkHelperAlt?, json)
             json.toString()
             Log.isLoggable("FirebaseCrashlytics", 3)
             val currentTimeMillis = System.currentTimeMillis()

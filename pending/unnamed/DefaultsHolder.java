@@ -4,5 +4,5 @@ public final class DefaultsHolder {
     /**
      * Created once when the class loads and shared by every user.
      */
-    public static final SdkHelper handler = new SdkHelper(10);
+    public static final SdkHelperAlt handler = new SdkHelperAlt(10);
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import com.clevertap.android.sdk.network.DownloadedBitmap.Status as DownloadStatus
 import java.util.Arrays
 
 class DownloadedBitmap(

@@ -4,7 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Parameter;
 
-public final class ReflectionPolicy extends SdkHelper {
+public final class ReflectionPolicy extends SdkHelperAlt {
     public final int kind2;
 
     public ReflectionPolicy(int kind) {

@@ -3,8 +3,26 @@
 // image cache getter without a limit, the app name, a secret-key store, an offer picker and a
 // session classifier; and CleverTap's image cache getter with a limit (its caller calls it on the image cache
 // holder, not here) and the SDK event count read, which only SdkEventsProvider calls, outside the start's reach.
+// Later moved out as they stood there with the supertypes they implement: the roles that no caller in the
+// start's reach builds SdkHelper for (the start builds the resume step, kind 19, and a listener handle): the
+// pager page size, the ready surveys read, the task continuation, the response converters, the dispatcher
+// provider, the cards lookups, the settings parse, the inaction timestamp, the reflective method helpers,
+// the settings constructor and the shared instances.
 package unnamed
 
+import com.instabug.library.diagnostics.sdkEvents.models.a as SdkEvent
+import android.database.Cursor
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.ui.unit.Density
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.util.concurrent.Executor
+import kotlinx.coroutines.asCoroutineDispatcher
+import okhttp3.ResponseBody
+import org.json.JSONObject
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
@@ -19,7 +37,222 @@ import kotlin.jvm.functions.Function2
 import kotlin.time.Duration.Companion.seconds
 
 @Suppress("UNCHECKED_CAST")
-class SdkHelperAlt(val kind: Int) {
+class SdkHelperAlt(val kind: Int) :
+    Converter, ResultProvider2, CardsUiState, InactionConfigReader, SuccessContinuation<Void?, Boolean?>, PageSize, JsonSource3, Action3, SettingsJsonTransform, Computation {
+    /**
+     * Both arguments are ignored, and the result is always a kind-3 instance.
+     */
+    constructor(settings: BelmetorSettings, source: SettingsDataSource) : this(3)
+
+    override fun calculateMainAxisPageSize(
+        density: Density,
+        availableSpace: Int,
+        pageSpacing: Int
+    ): Int {
+        // Each page gets 80% of the available space, whatever the density or spacing. For example,
+        // 1000 px gives 800 px pages.
+        return (availableSpace * 0.8f).toInt()
+    }
+
+    /**
+     * Returns every READY_TO_SEND survey as a list. Any exception is reported and yields an empty
+     * list, so callers never get null.
+     */
+    override fun run(): Any? {
+        val database = DatabaseHolder3.getInstance().openDatabase()
+        var cursor = null as Cursor?
+        try {
+            cursor = database.query(
+                "surveys_table",
+                null,
+                "surveyState=? ",
+                arrayOf("READY_TO_SEND"),
+                null
+            )
+            if (cursor != null) {
+                if (cursor.moveToFirst() || cursor.isClosed) {
+                    val surveys = mutableListOf<Survey2>()
+                    do {
+                        val cursor2 = cursor
+                        surveys.add(AppUtilities.surveyFromCursor(cursor2))
+                    } while (cursor2.moveToNext())
+                    // The count is logged only when at least one row was read.
+                    val sb = StringBuilder()
+                    sb.append(surveys.size).append(" surveys are ready to be sent")
+                    logDebug("BELMETOR-Surveys", sb.toString())
+                    return surveys
+                } else {
+                    return ArrayList<Survey2>()
+                }
+            }
+            return ArrayList<Survey2>()
+        } catch (e: Exception) {
+            reportNonFatalWithLog(
+                " retrieve ready to be send surveys failed: ${e.message}",
+                "BELMETOR-Surveys",
+                e
+            )
+            return ArrayList<Survey2>()
+        } finally {
+            // The cursor is closed on every path, including after an exception.
+            cursor?.close()
+            synchronized(database) { }
+        }
+    }
+
+    /**
+     * Ignores the previous task's result and always completes with true.
+     */
+    override fun then(result: Void?): Task<Boolean?> {
+        return Tasks.forResult(true)
+    }
+
+    /**
+     * Kind 1 closes the body and returns null. Every other kind needs a body of exactly one
+     * character and returns that character.
+     */
+    override fun convert(value: Any?): Any? {
+        when (this.kind) {
+            1 -> {
+                (value as ResponseBody).close()
+                return null
+            }
+
+            else -> {
+                // The whole body is read before its length is checked. "a" gives 'a', while "" or
+                // "ab" report their length of 0 or 2.
+                val string = (value as ResponseBody).string()
+                var charValue: Char? = null
+                if (string.length == 1) {
+                    charValue = Character.valueOf(string[0])
+                    return charValue
+                } else {
+                    throwIOExceptionWithIndex(string.length, "Expected body of length 1 for Character conversion but was ")
+                    return null
+                }
+            }
+        }
+    }
+
+    /**
+     * The Executor bound under ExecutorQualifier becomes a coroutine dispatcher. The cast fails if
+     * that binding is not an Executor.
+     */
+    override fun provide(sp: BuildConfigHolder): Any {
+        val executorType = QualifiedClassKey(ExecutorQualifier::class.java, Executor::class.java)
+        val executor = sp.get(executorType) as Executor
+        return executor.asCoroutineDispatcher()
+    }
+
+    /**
+     * The key must parse as a Long. Otherwise parseLong throws NumberFormatException, as it also
+     * does in resolve and fetch.
+     */
+    override fun lookup(key: String?): Any {
+        return InActionDiscardedEvent(java.lang.Long.parseLong(key))
+    }
+
+    override fun resolve(
+        key: String?,
+        value: JSONObject?,
+    ): Any {
+        return ReadyToFetch(java.lang.Long.parseLong(key), value)
+    }
+
+    override fun fetch(key: String?, value: String?): Any {
+        return InActionScheduleErrorEvent(java.lang.Long.parseLong(key), value)
+    }
+
+    /**
+     * Defaults are a 3600 s cache, 10 uploads per minute, backoff base 1.2, a 60 s step and 8
+     * custom exception events. "features" is required, and getJSONObject throws JSONException
+     * without it.
+     */
+    override fun parseSettings(
+        helper: SdkHelper,
+        json: JSONObject
+    ): CrashSettings {
+        json.optInt("settings_version", 0)
+
+        val cacheDurationSeconds = json.optInt("cache_duration", 3600)
+
+        val onDemandUploadRatePerMinute = json.optDouble("on_demand_upload_rate_per_minute", 10.0)
+
+        val onDemandBackoffBase = json.optDouble("on_demand_backoff_base", 1.2)
+
+        val onDemandBackoffStepDurationSeconds = json.optInt("on_demand_backoff_step_duration_seconds", 60)
+
+        val maxCustomExceptionEvents = if (json.has("session")) {
+            json.getJSONObject("session").optInt("max_custom_exception_events", 8)
+        } else {
+            // Without a "session" object, the default of 8 applies.
+            JSONObject().optInt("max_custom_exception_events", 8)
+        }
+
+        val gz = GradientColorHelper(maxCustomExceptionEvents, 10)
+
+        val featuresJson = json.getJSONObject("features")
+        val collectReports = featuresJson.optBoolean("collect_reports", true)
+        val collectAnrs = featuresJson.optBoolean("collect_anrs", false)
+        val collectBuildIds = featuresJson.optBoolean("collect_build_ids", false)
+        val featureFlags = FeatureFlags(collectReports, collectAnrs, collectBuildIds)
+
+        // An explicit expires_at wins. Otherwise expiry is now plus the cache duration, so 3600 s
+        // adds 3,600,000 ms. The 1000L factor makes the product a Long.
+        val expiresAtMillis =
+            if (json.has("expires_at")) {
+                json.optLong("expires_at")
+            } else {
+                val nowMillis = System.currentTimeMillis()
+                val cacheDurationMillis = cacheDurationSeconds * 1000L
+                nowMillis + cacheDurationMillis
+            }
+
+        return CrashSettings(
+            expiresAtMillis,
+            gz,
+            featureFlags,
+            onDemandUploadRatePerMinute,
+            onDemandBackoffBase,
+            onDemandBackoffStepDurationSeconds
+        )
+    }
+
+    /**
+     * Only 1 to 1200 seconds are accepted. A missing key, 0 or 1201 all yield 0. For example, 30
+     * gives 30,000 ms.
+     */
+    override fun readTimestamp(json: JSONObject): Long {
+        val duration = json.optInt("inactionDuration", 0)
+        if (duration !in 1..1200) return 0L
+        return duration.seconds.inWholeMilliseconds
+    }
+
+    fun parameterName(method: Method, index: Int): String {
+        // Numbering is 1-based: index 0 gives "parameter #1".
+        return "parameter #" + (index + 1)
+    }
+
+    fun shouldInvoke(method: Method): Boolean {
+        return false
+    }
+
+    @Throws(
+        IllegalAccessException::class,
+        InstantiationException::class,
+        NoSuchMethodException::class,
+        InvocationTargetException::class
+    )
+    fun invokeMethod(
+        method: Method,
+        serviceInterface: Class<*>,
+        proxy: Any?,
+        args: Array<Any?>?
+    ): Any? {
+        // Always throws AssertionError.
+        throw AssertionError()
+    }
+
 
     /**
      * Prefers the system's record for this pid. Otherwise it builds one with the name from the
@@ -107,6 +340,18 @@ class SdkHelperAlt(val kind: Int) {
     }
 
     companion object {
+        var sharedInstance: SdkHelperAlt? = null
+        val instanceType1 = SdkHelperAlt(1)
+        val instanceType4 = SdkHelperAlt(4)
+        val instanceType7 = SdkHelperAlt(7)
+        val keyLock = Any()
+        val instanceType5 = SdkHelperAlt(5)
+        val instanceType2 = SdkHelperAlt(2)
+        val instanceType6 = SdkHelperAlt(6)
+        @Volatile
+        var secretKey: SecretKey? = null
+
+
         /**
          * Returns null rather than an empty list. The wrapper is closed on every path, and the !!
          * throws on a null key.

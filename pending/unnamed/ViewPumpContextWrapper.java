@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 
 public final class ViewPumpContextWrapper extends ContextWrapper {
     public static final VariableDescriptor[] delegates;
-    public static final SdkHelper delegateInfo;
+    public static final SdkHelperAlt delegateInfo;
     /**
      * Built only on the first layout_inflater request and then reused for every later one.
      */
@@ -17,7 +17,7 @@ public final class ViewPumpContextWrapper extends ContextWrapper {
         PropertyGetter propertyGetter = new PropertyGetter(ReflectionFactories.kotlinClass(ViewPumpContextWrapper.class), "inflater", "getInflater()Lio/github/inflationx/viewpump/internal/-ViewPumpLayoutInflater;");
         ReflectionFactories.reflectionFactory.getClass();
         delegates = new VariableDescriptor[]{propertyGetter};
-        delegateInfo = new SdkHelper(27);
+        delegateInfo = new SdkHelperAlt(27);
     }
 
     public ViewPumpContextWrapper(Context context) {

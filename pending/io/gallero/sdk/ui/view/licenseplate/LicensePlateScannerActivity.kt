@@ -19,7 +19,7 @@ import unnamed.ScannerModuleProvider
 import unnamed.ScannerViewModel2
 import unnamed.ScannerViewModelFactoryProvider
 import unnamed.ScopedProviderFactory
-import unnamed.SdkHelper
+import unnamed.SdkHelperAlt
 import unnamed.SdkProviderModule
 import unnamed.ServiceFactory2
 
@@ -43,7 +43,7 @@ class LicensePlateScannerActivity : BaseLicensePlateScannerActivity() {
         c(Objects.requireNonNull(application))
 
         val licensePlateScannerModuleProvider = ScannerModuleProvider(c.a)
-        val sdkHelper = SdkHelper(18)
+        val sdkHelper = SdkHelperAlt(18)
         val galleroSdkConfig = GalleroSdkConfigFactory()
         val serviceFactory = ProductType(22)
         val productType = ArgsHolder(
