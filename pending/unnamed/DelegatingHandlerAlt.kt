@@ -9,7 +9,9 @@
 // callback, the product-config write result, a choice event sink, the protobuf message factory and
 // the settings/active-user constructor, the crash file manager's uncaught-exception recording, whose
 // only caller is CrashlyticsUncaughtExceptionHandler, which nothing builds) and the companion's
-// condition matchers and listener hand-off, which nothing calls.
+// condition matchers and listener hand-off, which nothing calls. Later moved out as they stood there: the
+// SDK header interceptor (Transformer2, on an envelope context, which no caller in the start's reach builds
+// it on) and the price formatter (FormatHelper's, outside the start's reach, which now builds this class).
 package unnamed
 
 import io.gallero.sdk.docdetection.ui.DocumentScannerView
@@ -27,6 +29,8 @@ import com.ixlenor.components.managers.user.ActiveUserManager
 import io.gallero.mrzscanner.model.MRZGenericDocument
 import io.gallero.sap.SapManager
 import java.util.Locale
+import java.text.NumberFormat
+import java.util.Currency
 import kotlinx.coroutines.flow.first
 import shop.shop_apotheke.com.shopapotheke.R
 
@@ -40,7 +44,8 @@ class DelegatingHandlerAlt :
     Listener,
     EventSink,
     MrzRecognizer,
-    ScreenshotCallback {
+    ScreenshotCallback,
+    Transformer2 {
     val kind: Int
     var payload: Any?
 
@@ -312,6 +317,98 @@ class DelegatingHandlerAlt :
                 TaskAwaitUtils.await(crashTask)
             } catch (e: Exception) {
             }
+        }
+    }
+
+    override fun transform(request: HttpRequest): HttpRequest {
+        val headers = HttpHeaders()
+        val envelopeContext = this.payload as EnvelopeContext
+        headers.put("IBG-APP-TOKEN", envelopeContext.appToken)
+        headers.put("IBG-APP-VERSION", envelopeContext.appVersion)
+        headers.put("IBG-SDK-VERSION", envelopeContext.sdkVersion)
+        headers.put("IBG-OS", envelopeContext.os)
+        headers.put("IBG-OS-VERSION", envelopeContext.osVersion)
+        headers.put("IBG-RAW-SESSION-ID", envelopeContext.rawSessionId)
+        headers.put("IBG-LAUNCH-ID", envelopeContext.launchId)
+        // The variant header is sent only when a variant is set.
+        envelopeContext.appVariant?.let { headers.put("IBG-APP-VARIANT", it) }
+        headers.put("IBG-PLATFORM", "android")
+        val headersMap = headers.build()
+        val mergedHeaders = linkedMapOf<String, String>()
+        val mergedQueryParams = linkedMapOf<String, String>()
+        val originalMethod = request.method
+        val originalEndpoint = request.endpoint
+        // SDK headers go in first, so a request header with the same name overrides them.
+        // Insertion order puts SDK headers first.
+        mergedHeaders.putAll(headersMap)
+        mergedHeaders.putAll(request.headers)
+        mergedQueryParams.putAll(request.queryParams)
+        val originalBody = request.body
+        // Method, endpoint and body pass through unchanged. Only the header and query maps are
+        // rebuilt.
+        return HttpRequest(
+            method = originalMethod,
+            endpoint = originalEndpoint,
+            headers = MapUtilsKt.toMutableMap(mergedHeaders),
+            queryParams = MapUtilsKt.toMutableMap(mergedQueryParams),
+            body = originalBody,
+        )
+    }
+
+    fun formatPrice(
+        price: Double?,
+        currencySymbol: String?,
+        isLegalRegulation: Boolean,
+    ): String {
+        val appConfigManager = (this.payload as ComponentHolder).instance as AppConfigurationManager
+        // Formatting follows the API locale, not the device locale.
+        val locale = LocaleFormatUtils.toFormattingLocale(appConfigManager.currentApiLocale)
+        val numberFormat = NumberFormat.getNumberInstance(locale)
+        // A null price is shown as 0.00.
+        val priceValue = price ?: 0.0
+
+        // The output always has exactly two decimals: 12.5 becomes "12.50", or "12,50" in a
+        // comma-decimal locale. Grouping follows the locale.
+        numberFormat.maximumFractionDigits = 2
+        numberFormat.minimumFractionDigits = 2
+
+        val symbol: String =
+            if (currencySymbol != null) {
+                val isValidSymbol =
+                    try {
+                        // Currency.getInstance expects an ISO 4217 code. An unknown code throws,
+                        // and the configured currency symbol is used instead.
+                        Currency.getInstance(currencySymbol).symbol
+                    } catch (e: Throwable) {
+                        null
+                    }
+                isValidSymbol ?: appConfigManager.configuration.currency.symbol
+            } else {
+                appConfigManager.configuration.currency.symbol
+            }
+
+        val formatted = numberFormat.format(priceValue)
+
+        // In the regulated case the number is returned without any symbol.
+        if (isLegalRegulation) {
+            return formatted
+        }
+
+        val currentApiLocale = appConfigManager.currentApiLocale
+
+        // Locales in trailingSymbolLocales put the symbol after the number, for example "12,50"
+        // then a space then the symbol. Others put it first.
+        val position =
+            if (LocaleFormatUtils.trailingSymbolLocales.contains(currentApiLocale.toString())) {
+                SymbolPosition.End
+            } else {
+                SymbolPosition.Start
+            }
+
+        return if (position == SymbolPosition.Start) {
+            StringUtils2.concat(symbol, " ", formatted)
+        } else {
+            StringUtils2.concat(formatted, " ", symbol)
         }
     }
 

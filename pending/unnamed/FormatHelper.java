@@ -15,7 +15,7 @@ import kotlin.text.Charsets;
 
 public final class FormatHelper {
     public final DelegateHolder configHolder;
-    public final DelegatingHandler priceFormatter;
+    public final DelegatingHandlerAlt priceFormatter;
     /**
      * SimpleDateFormat is not thread-safe. formatDate builds its own instance instead of sharing
      * this one.
@@ -24,7 +24,7 @@ public final class FormatHelper {
 
     public FormatHelper(DelegateHolder configHolder) {
         this.configHolder = configHolder;
-        this.priceFormatter = new DelegatingHandler(configHolder, 27);
+        this.priceFormatter = new DelegatingHandlerAlt(27, configHolder);
     }
 
     // Bit 2 of i drops str, bit 4 turns the last formatter flag off.
@@ -63,7 +63,7 @@ public final class FormatHelper {
         } else {
             z = true;
         }
-        DelegatingHandler handler = helper.priceFormatter;
+        DelegatingHandlerAlt handler = helper.priceFormatter;
         if (num == null) {
             return handler.formatPrice(null, null, z);
         }
