@@ -15,7 +15,7 @@ class ChatUserConsentHolder(instance: Any? = null) : JsonPayload2, ValueSupplier
     var target: Any? = instance
 
     /**
-     * 5 builds the JSON collector used by payload and add; any other value wraps this holder in a
+     * 5 builds the JSON collector used by build and populate; any other value wraps this holder in a
      * DatabaseHelper.
      */
     constructor(i: Int) : this() {
@@ -26,28 +26,26 @@ class ChatUserConsentHolder(instance: Any? = null) : JsonPayload2, ValueSupplier
     }
 
     /** Returns the collected JSON array. */
-    override fun payload(): Any {
+    override fun build(): Any {
         return target as JSONArray
     }
 
-    /** Adds a JSONObject to the array returned by [payload]. */
-    override fun add(jsonObject: JSONObject) {
+    /** Adds a JSONObject to the array returned by [build]. */
+    override fun populate(jsonObject: JSONObject) {
         (target as JSONArray).put(jsonObject)
     }
 
     /**
-     * A null from the target supplier goes to throwNullPointer; null is returned only if that call
-     * returns normally.
+     * A null from the target supplier throws NullPointerException.
      */
-    override fun get(): Any? {
-        val provided = (target as ValueSupplier2).get()
+    override fun getValue4(): Any? {
+        val provided = (target as ValueSupplier2).getValue4()
         if (provided != null) {
             return provided
         }
-        MediaFactoryHelper.throwNullPointer(
+        throw NullPointerException(
             "Cannot return null from a non-@Nullable @Provides method"
         )
-        return null
     }
 
     companion object {
