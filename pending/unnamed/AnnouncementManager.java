@@ -644,7 +644,7 @@ public final class AnnouncementManager {
             if (!AnnouncementActivity.class.getName().equals(topActivityName)) {
                 CompositeHandler handler = CompositeHandler.getInstance();
                 // The runnable is stored in handler.first before it is executed.
-                handler.first = new DispatchRunnable(28, handler, announcement);
+                handler.first = new DispatchRunnableAlt2(28, handler, announcement);
                 UiExecutor.getInstance().execute((DispatchRunnable) handler.first);
             } else {
                 SdkUtils2.logDebug("BELMETOR-Surveys", "An announcement is being displayed. Skip showing another one");

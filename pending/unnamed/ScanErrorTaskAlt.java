@@ -28,7 +28,7 @@ public final class ScanErrorTaskAlt implements Runnable {
                     ErrorReporter5.assertSdkEnabled();
                     // Only the posting is guarded here. Failures inside the posted runnable happen
                     // later, outside these catches.
-                    Dispatcher.post(new DispatchRunnable(30, sdkTask, null));
+                    Dispatcher.post(new DispatchRunnableAlt2(30, sdkTask, null));
                 } catch (NotBuiltException e) {
                     ErrorReporter5.logNotBuilt(str);
                 } catch (DisabledException e) {

@@ -568,7 +568,7 @@ class ScreenshotHelperAltKinds {
                     // Reset and the main-thread dispatch run for both outcomes, before any service
                     // is stopped.
                     RecordingManager.getInstance().reset()
-                    PoolProvider.postMainThreadTask(DispatchRunnable(7, this, e))
+                    PoolProvider.postMainThreadTask(DispatchRunnableAlt2(7, this, e))
                 }
                 // Both the bound service and this one call stopForeground(true), which removes the
                 // notification, before stopSelf().
