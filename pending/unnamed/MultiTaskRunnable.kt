@@ -9,6 +9,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.core.view.children
 import com.google.common.util.concurrent.ListenableFuture
+import io.gallero.sdk.camera.CameraPreviewMode
 import io.gallero.sdk.camera.CameraView
 import io.gallero.sdk.ui.camera.FinderOverlayView
 
@@ -39,11 +40,11 @@ class MultiTaskRunnable(
                 val cameraView = first as CameraView
                 val previewSize = second as Camera.Size
                 run updateOverlay@{
-                    if (cameraView.parent != null && cameraView.parent.parent != null && cameraView.I != -1) {
+                    if (cameraView.parent != null && cameraView.parent.parent != null && cameraView.finderViewId != -1) {
                         val container = cameraView.parent.parent as? ViewGroup ?: return@updateOverlay
                         // the overlay is looked up next to the camera view's parent, then one level higher
-                        val overlay = container.findViewById<View>(cameraView.I)
-                            ?: (container.parent as? ViewGroup)?.findViewById<View>(cameraView.I)
+                        val overlay = container.findViewById<View>(cameraView.finderViewId)
+                            ?: (container.parent as? ViewGroup)?.findViewById<View>(cameraView.finderViewId)
                             ?: return@updateOverlay
                         if (overlay is CameraOverlay) {
                             val displayOrientation = cameraView.displayOrientation
@@ -58,7 +59,7 @@ class MultiTaskRunnable(
                                 frameWidth = maxOf(previewSize.width, previewSize.height)
                                 frameHeight = minOf(previewSize.width, previewSize.height)
                             }
-                            val previewMode = (cameraView.cameraHost as CameraSession).previewMode
+                            val previewMode = (cameraView.cameraHost as CameraSession).scaleType
                             (overlay as FinderOverlayView).r(frameWidth, frameHeight, previewMode)
                         }
                     }
@@ -86,9 +87,9 @@ class MultiTaskRunnable(
                 ) {
                     size = Size(size.height, size.width)
                 }
-                val scale = when ((cameraView.cameraHost as CameraSession).previewMode) {
-                    PreviewMode.FILL -> PreviewScaling.fillScale(cameraView, size)
-                    PreviewMode.FIT -> PreviewScaling.fitScale(cameraView, size)
+                val scale = when ((cameraView.cameraHost as CameraSession).scaleType) {
+                    CameraPreviewMode.FILL_IN -> PreviewScaling.fillScale(cameraView, size)
+                    CameraPreviewMode.FIT_IN -> PreviewScaling.fitScale(cameraView, size)
                 }
                 val viewWidth = cameraView.measuredWidth.toFloat()
                 val scaledWidth = (scale.first as Number).toFloat() * viewWidth
@@ -108,9 +109,9 @@ class MultiTaskRunnable(
             27 -> {
                 val cameraView = first as CameraView
                 val processor = second as PreviewFrameProcessor
-                cameraView.D.logMethod()
+                cameraView.logger.logMethod()
                 // The frame counter grows on every run of this case, after the log call.
-                processor.frameCounter.incrementAndGet()
+                processor.framesInProcessing.incrementAndGet()
             }
         }
     }

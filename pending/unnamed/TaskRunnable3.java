@@ -181,7 +181,7 @@ public final class TaskRunnable3 implements Runnable {
                 // When the flag is already set, the frame is dropped and the in-flight count is
                 // left as it is.
                 if (!atomicBoolean.get()) {
-                    previewFrameProcessor.inFlightCount.decrementAndGet();
+                    previewFrameProcessor.framesInProcessing.decrementAndGet();
                     com.commonsware.cwac.camera.a.r.post(new SwitchRunnable2(13, cameraView, bArr2));
                     return;
                 }

@@ -62,7 +62,7 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
     private var autofocusCallback: AutoFocusListener = EmptyAutoFocusListener
     private var cameraOpenCallback: CameraOpenCallback = CameraOpenCallback.NULL
     private var scaleGestureDetector: ScaleGestureDetector? = null
-    private var finderViewId: Int = -1
+    internal var finderViewId: Int = -1
     /**
      * Fraction of maxZoom; -1 means unset, and g() then leaves the zoom alone. The update is
      * posted only while attached, because getHandler() is null otherwise; g() applies the stored
