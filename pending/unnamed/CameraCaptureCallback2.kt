@@ -12,17 +12,17 @@ class CameraCaptureCallback2(val target: Any, val kind: Int) : FrameListener {
 		val captureInfo = CaptureInfo(orientation, captureFlag)
 		when (this.kind) {
 			0 -> {
-				val watcher = this.target as ProximityWatcher
-				// Dropping pending callbacks and clearing isCapturing lets the next capture start;
+				val watcher = this.target as BackgroundTimeoutMonitor
+				// Dropping pending callbacks and clearing isRunning lets the next capture start;
 				// the frame bytes are not used for kinds 0 and 2.
-				watcher.handler.removeCallbacksAndMessages(null)
-				watcher.isCapturing.set(false)
+				watcher.mainHandler.removeCallbacksAndMessages(null)
+				watcher.isRunning.set(false)
 			}
 			2 -> {
 				val subscription = this.target as SensorSubscription
-				subscription.handler.removeCallbacksAndMessages(null)
-				subscription.isCapturing.set(false)
-				subscription.onFrameHandled()
+				subscription.mainHandler.removeCallbacksAndMessages(null)
+				subscription.isRunning.set(false)
+				subscription.reset()
 			}
 		}
 	}
