@@ -17,6 +17,8 @@ import java.io.OutputStream
 import java.io.Serializable
 import java.lang.ref.WeakReference
 import kotlinx.serialization.descriptors.SerialDescriptor
+import dagger.hilt.internal.GeneratedComponent as ComponentInstance
+import dagger.hilt.internal.GeneratedComponentManager as ComponentManager
 
 /**
  * Utility helpers for bitmap processing, image loading, and session state utilities.
@@ -100,27 +102,6 @@ abstract class BitmapUtil {
                 constraint?.second as List<*>?,
                 orderBy,
                 limitValue
-            )
-        }
-
-        /**
-         * Loads a bitmap asynchronously from a given string representation of its URI and returns it
-         * via the given callback.
-         *
-         * @param context        Context
-         * @param bitmapUriStr   Bitmap URI in a form of a string.
-         * @param onBitmapReady  Callback for loaded bitmap.
-         */
-        @JvmStatic
-        fun loadBitmapAsync(context: Context?, bitmapUriStr: String?, onBitmapReady: OnBitmapReady?) {
-            // With a null context, the callback is never invoked.
-            if (context == null) return
-
-            AssetsManager.findOrDownloadFile(
-                AssetsManager.createEmptyEntity(
-                    context, bitmapUriStr, AssetType.IMAGE
-                ),
-                AssetCacheCallback(onBitmapReady, 0)
             )
         }
 
@@ -231,20 +212,6 @@ abstract class BitmapUtil {
         }
 
         /**
-         * Runs the given call and unwraps its result.
-         *
-         * @param block the call to run
-         * @return the unwrapped result
-         */
-        @JvmStatic
-        suspend fun awaitResult(block: PendingCall): Serializable {
-            val result = CallRunner.execute(block)
-            return ResultUnwrapper.unwrap(result as CallResult)
-        }
-
-
-
-        /**
          * Checks if a user attribute is valid based on character limits.
          *
          * @param key the attribute key
@@ -294,10 +261,10 @@ abstract class BitmapUtil {
         fun getComponent(host: Any, type: Class<*>): Any? {
             if (host is ComponentInstance) {
                 return type.cast(host)
-            } else if (host is ComponentManager) {
+            } else if (host is ComponentManager<*>) {
                 // Managers are unwrapped recursively until an instance is reached. type.cast
                 // throws ClassCastException if that instance is not of type.
-                return getComponent(host.provideComponent(), type)
+                return getComponent(host.generatedComponent(), type)
             } else {
                 val message = "Given component holder " + host.javaClass + " does not implement " + ComponentInstance::class.java + " or " + ComponentManager::class.java
                 throw IllegalStateException(message)
@@ -348,7 +315,6 @@ abstract class BitmapUtil {
             }
             return type
         }
-
 
         /**
          * Saves a user attribute by queueing the session update and the attribute write on the

@@ -7,6 +7,9 @@
 // Also the session mapper and the 12-part data collector with their cached instances: their only
 // caller is ComponentFactory2's kind 28 (DATA_COLLECTORS), which nothing reads (now in
 // ComponentFactory2Alt); the tree's DataCollector is the data store's collector, another class.
+// Later moved out as it stood there: the asset bitmap load, the tree's copy of the served
+// BitmapUtils.loadBitmapForAsset, which its caller (ImageLoadTask) now calls, and the call runner's
+// result unwrap, which nothing calls.
 package unnamed
 
 import com.instabug.library.util.threading.PoolProvider
@@ -48,6 +51,39 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManage
 @Suppress("UNCHECKED_CAST")
 abstract class BitmapUtilAlt {
     companion object {
+        /**
+         * Runs the given call and unwraps its result.
+         *
+         * @param block the call to run
+         * @return the unwrapped result
+         */
+        @JvmStatic
+        suspend fun awaitResult(block: PendingCall): Serializable {
+            val result = CallRunner.execute(block)
+            return ResultUnwrapper.unwrap(result as CallResult)
+        }
+
+        /**
+         * Loads a bitmap asynchronously from a given string representation of its URI and returns it
+         * via the given callback.
+         *
+         * @param context        Context
+         * @param bitmapUriStr   Bitmap URI in a form of a string.
+         * @param onBitmapReady  Callback for loaded bitmap.
+         */
+        @JvmStatic
+        fun loadBitmapAsync(context: Context?, bitmapUriStr: String?, onBitmapReady: OnBitmapReady?) {
+            // With a null context, the callback is never invoked.
+            if (context == null) return
+
+            AssetsManager.findOrDownloadFile(
+                AssetsManager.createEmptyEntity(
+                    context, bitmapUriStr, AssetType.IMAGE
+                ),
+                AssetCacheCallback(onBitmapReady, 0)
+            )
+        }
+
         // This is a strong, volatile reference, so the unlocked first read in getSessionMapper
         // sees a fully published instance. Once set, it stays for the life of the process.
         @Volatile

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.instabug.library.model.AssetEntity;
+import com.instabug.library.util.BitmapUtils;
+
 /**
  * Loads the image at url asynchronously, using the adapter's context.
  */
@@ -24,6 +27,6 @@ public final class ImageLoadTask implements Runnable {
 		Context context = this.adapter.context;
 		MultiTypeHandler callback = new MultiTypeHandler(this, 5);
 		// Returns at once. The result is delivered to a handler that holds this task.
-		BitmapUtil.loadBitmapAsync(context, url, callback);
+		BitmapUtils.loadBitmapForAsset(context, url, AssetEntity.AssetType.IMAGE, callback);
 	}
 }
