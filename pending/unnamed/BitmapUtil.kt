@@ -4,7 +4,7 @@ import com.instabug.library.internal.storage.cache.db.DatabaseManager
 import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper
 import com.instabug.library.util.threading.PoolProvider
 
-import com.instabug.library.util.BitmapUtils.OnBitmapReady
+import com.instabug.library.user.UserManagerWrapper
 import android.content.Context
 import android.content.SharedPreferences
 import android.database.Cursor
@@ -14,7 +14,6 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import com.fullstory.FS
 import java.io.OutputStream
-import java.io.Serializable
 import java.lang.ref.WeakReference
 import kotlinx.serialization.descriptors.SerialDescriptor
 import dagger.hilt.internal.GeneratedComponent as ComponentInstance
@@ -170,7 +169,7 @@ abstract class BitmapUtil {
          */
         @JvmStatic
         fun getUserAttributes(): HashMap<String?, String?> {
-            val currentUUID = UserManager.getUUID()
+            val currentUUID = UserManagerWrapper.getUserUUID()
             var cursor: Cursor? = null
             var dbManager: SQLiteDatabaseWrapper? = null
             try {
@@ -281,7 +280,7 @@ abstract class BitmapUtil {
         fun getUserAttributeType(key: String?): Int {
             // A null key is concatenated as the text "null".
             val selectionArgs =
-                arrayOf<String?>("%" + key + "%", UserManager.getUUID())
+                arrayOf<String?>("%" + key + "%", UserManagerWrapper.getUserUUID())
             val dbManager: SQLiteDatabaseWrapper = DatabaseManager.getInstance().openDatabase()
             val columns = arrayOf<String?>("type")
             var cursor: Cursor? = null
@@ -328,7 +327,7 @@ abstract class BitmapUtil {
             if (!isValidUserAttribute(key, value)) {
                 return
             }
-            val uuid = UserManager.getUUID()
+            val uuid = UserManagerWrapper.getUserUUID()
             // With no settings manager or preferences, the user counts as logged out and the
             // session count as zero.
             var isUserLoggedOut = true
