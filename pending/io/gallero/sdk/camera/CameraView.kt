@@ -40,7 +40,6 @@ import unnamed.ImageCaptureListener
 import unnamed.InjectionScope
 import unnamed.MultiTaskRunnable
 import unnamed.PinchToZoomListener
-import unnamed.PreviewBuffer
 import unnamed.PreviewFrameProcessor
 import unnamed.ZoomCompletionTask
 
@@ -92,7 +91,7 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
 
     private var camera: Camera? = null
 
-    fun getPreviewBuffer(): PreviewBuffer {
+    fun getPreviewBuffer(): PreviewFrameProcessor {
         return previewBuffer
     }
 

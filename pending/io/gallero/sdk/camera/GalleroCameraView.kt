@@ -19,7 +19,6 @@ import unnamed.CallbackCanceller
 import unnamed.CameraController2
 import unnamed.CameraFacing
 import io.gallero.sdk.camera.CameraOpenCallback
-import unnamed.CameraPreviewBuffer
 import io.gallero.sdk.camera.CameraPreviewMode
 import unnamed.AutoFocusListener
 import unnamed.CameraSession
@@ -31,7 +30,7 @@ import unnamed.FrameListener
 import unnamed.GatedAction
 import unnamed.GradientColorHelper
 import unnamed.ImageCaptureListener
-import unnamed.PreviewBuffer
+import unnamed.PreviewFrameProcessor
 import unnamed.GalleroFocusListener
 import unnamed.SensorListenerToggle
 import unnamed.ShutterCallbackWrapper
@@ -61,7 +60,7 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
      * Declared above init so it is already set when init reads finderViewId.
      */
     private val finderHolder = GradientColorHelper(context, null)
-    override var delayAfterFocusCompleteMs: Long = 20
+    private var delayAfterFocusCompleteMs: Long = 20
     private var running = false
     private val focusListeners = LinkedHashSet<CallbackCanceller>()
     private var captureCallback: ImageCaptureListener? = null
@@ -107,7 +106,7 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
         })
     }
 
-    fun getPreviewBuffer(): PreviewBuffer = cameraView.previewBuffer
+    fun getPreviewBuffer(): PreviewFrameProcessor = cameraView.previewBuffer
 
     /**
      * Empty while the camera parameters are null, for example before the camera is open.
@@ -122,6 +121,12 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
         logger.logMethod()
         val cameraParameters = cameraView.cameraParameters
         return cameraParameters?.supportedPreviewSizes ?: emptyList()
+    }
+
+    override fun getDelayAfterFocusCompleteMs(): Long = delayAfterFocusCompleteMs
+
+    override fun setDelayAfterFocusCompleteMs(delayMs: Long) {
+        delayAfterFocusCompleteMs = delayMs
     }
 
     override fun setPhysicalZoomRange(zoomRange: ZoomRange) {
@@ -152,19 +157,19 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
     }
 
     override fun setFeature(feature: GatedAction) {
-        val previewBuffer = cameraView.previewBuffer as CameraPreviewBuffer
+        val previewBuffer = cameraView.previewBuffer
         previewBuffer.cameraView.logger.logMethod()
         // Add and remove hold the features set's own lock.
-        synchronized(previewBuffer.features) {
-            previewBuffer.features.add(feature)
+        synchronized(previewBuffer.pendingFrames) {
+            previewBuffer.pendingFrames.add(feature)
         }
     }
 
     override fun removeFeature(feature: GatedAction) {
-        val previewBuffer = cameraView.previewBuffer as CameraPreviewBuffer
+        val previewBuffer = cameraView.previewBuffer
         previewBuffer.cameraView.logger.logMethod()
-        synchronized(previewBuffer.features) {
-            previewBuffer.features.remove(feature)
+        synchronized(previewBuffer.pendingFrames) {
+            previewBuffer.pendingFrames.remove(feature)
         }
     }
 
@@ -173,9 +178,9 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
      * first match, or null if none.
      */
     override fun getFeature(featureClass: Class<*>): GatedAction? {
-        val previewBuffer = cameraView.previewBuffer as CameraPreviewBuffer
+        val previewBuffer = cameraView.previewBuffer
         previewBuffer.cameraView.logger.logMethod()
-        for (feature in previewBuffer.features) {
+        for (feature in previewBuffer.pendingFrames) {
             if ((feature as GatedAction).javaClass == featureClass) {
                 return feature
             }
@@ -353,7 +358,7 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
      */
     fun notifyFocusListeners() {
         for (errorListener in focusListeners) {
-            errorListener.runCleanup()
+            errorListener.cancel()
         }
     }
 
