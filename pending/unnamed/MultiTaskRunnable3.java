@@ -20,13 +20,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
-import androidx.customview.widget.ViewDragHelper;
 import androidx.fragment.app.Fragment;
 
 import com.clevertap.android.sdk.inbox.CTInboxListViewFragment;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.util.Timer;
 import com.ixlenor.components.inbox.CleverTapInboxProvider;
@@ -124,20 +122,6 @@ public final class MultiTaskRunnable3 implements Runnable {
                 if (appStartTrace.i == null) {
                     appStartTrace.j = new Timer();
                     break;
-                }
-                break;
-            // settlingPosted is cleared first so that scheduleViewUpdate can post again. While the
-            // drag helper keeps settling, the update is rescheduled with the same targetState.
-            // Once it stops, u runs only if P equals 2.
-            case 5:
-                ViewUpdateTask viewUpdateTask = (ViewUpdateTask) obj;
-                viewUpdateTask.settlingPosted = false;
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) viewUpdateTask.behavior;
-                ViewDragHelper viewDragHelper = bottomSheetBehavior.Q;
-                if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
-                    viewUpdateTask.scheduleViewUpdate(viewUpdateTask.targetState);
-                } else if (bottomSheetBehavior.P == 2) {
-                    bottomSheetBehavior.u(viewUpdateTask.targetState);
                 }
                 break;
             // A null state returns before anything is stored. DISABLED schedules a STOP_DELETE

@@ -43,7 +43,7 @@ public final class ViewUpdateTask {
     public ViewUpdateTask(BottomSheetBehavior bottomSheetBehavior) {
         this.variant = 0;
         this.target = bottomSheetBehavior;
-        this.payload = new MultiTaskRunnable3(this, 5);
+        this.payload = new MultiTaskRunnable3Alt(this, 5);
     }
 
     public ViewUpdateTask(Context context, byte[] bArr, int i, ShutterCallbackWrapper shutterCallbackWrapper) {
@@ -91,7 +91,7 @@ public final class ViewUpdateTask {
                     ByteArrayInputStream stream = new ByteArrayInputStream((byte[]) this.payload);
                     ExifData exifData;
                     try {
-                        exifData = new DelegatingCallbacks(exifReader, 9).parse(stream);
+                        exifData = new DelegatingCallbacksAlt(exifReader, 9).parse(stream);
                     } catch (ExifFormatException e) {
                         throw new IOException("Invalid exif format : " + e);
                     }
