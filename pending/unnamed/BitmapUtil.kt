@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager as ComponentManager
  * Utility helpers for bitmap processing, image loading, and session state utilities.
  */
 abstract class BitmapUtil {
-    abstract fun render(target: RenderTarget, width: Float, height: Float)
+    abstract fun buildCornerPath(arcPathBuilder: ArcPathBuilder, size: Float, interpolation: Float)
 
     companion object {
         @JvmField
