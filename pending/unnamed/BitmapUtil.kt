@@ -5,6 +5,7 @@ import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper
 import com.instabug.library.util.threading.PoolProvider
 
 import com.instabug.library.user.UserManagerWrapper
+import com.instabug.library.util.InstabugSDKLogger
 import android.content.Context
 import android.content.SharedPreferences
 import android.database.Cursor
@@ -251,7 +252,7 @@ abstract class BitmapUtil {
                             outputStream!!
                         )
             } catch (e: Exception) {
-                ExceptionLogger.logMessage(e, StringBuilder("Error while compressing bitmap "), "BELMETOR-Core")
+                MessageBuilders.logExceptionError(e, StringBuilder("Error while compressing bitmap "), "BELMETOR-Core")
                 false
             }
         }
@@ -302,9 +303,9 @@ abstract class BitmapUtil {
                     type = cursor.getInt(cursor.getColumnIndex("type"))
                 }
             } catch (e: Exception) {
-                ErrorLogger.logError(
-                    "Failed to get UserAttribute type due to: " + e.message,
+                InstabugSDKLogger.e(
                     "BELMETOR-Core",
+                    "Failed to get UserAttribute type due to: " + e.message,
                     e
                 )
                 return -1
