@@ -52,7 +52,7 @@ public final /* synthetic */ class EventRetryTask implements Scheduler5, Executa
             default:
                 Callable callable = (Callable) obj2;
                 TimeUnit unit = (TimeUnit) obj;
-                schedule = fleetExecutor.executor.schedule(new InAppTaskCallable(fleetExecutor, callable, rf, 5), j, unit);
+                schedule = fleetExecutor.executor.schedule(new InAppTaskCallableAlt(fleetExecutor, callable, rf, 5), j, unit);
                 return schedule;
         }
     }
