@@ -318,7 +318,7 @@ class TaskDispatcher2Alt(
                     // touched later, through a post to its own thread.
                     val bitmap = bitmapSource.loadBitmap(request.source)
                     imageView.post(
-                        TaskRunnable3(this, bitmap, imageView, request, 11)
+                        TaskRunnable3Alt(this, bitmap, imageView, request, 11)
                     )
                 }
             }
