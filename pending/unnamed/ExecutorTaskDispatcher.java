@@ -9,7 +9,7 @@ public final class ExecutorTaskDispatcher extends ExecutorCallback {
      */
     @Override
     public final void onResult(Object value) {
-        var multiTaskRunnable = new MultiTaskRunnable3(11, this, value);
+        var multiTaskRunnable = new MultiTaskRunnable3Alt(11, this, value);
         executor.execute(multiTaskRunnable);
     }
 
