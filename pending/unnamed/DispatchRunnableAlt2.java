@@ -76,7 +76,7 @@ public final class DispatchRunnableAlt2 implements Runnable {
         switch(this.opcode) {
             case 22:
                 if (AppUtils3.hasInAppMessaging()) {
-                    PoolProvider.postIOTask(new ActionRunnable(this, 12));
+                    PoolProvider.postIOTask(new ActionRunnableAlt(this, 12));
                 }
                 break;
             // Response headers are emitted first. The ready state and connected flag are then set
@@ -482,7 +482,7 @@ public final class DispatchRunnableAlt2 implements Runnable {
                 JsonArrayContextSource source = new JsonArrayContextSource(this);
 
                 try {
-                    ((SessionStoreManager)((DispatchRunnable)source.runnable).target).executor.execute(new ActionRunnable(source, 11));
+                    ((SessionStoreManager)((DispatchRunnable)source.runnable).target).executor.execute(new ActionRunnableAlt(source, 11));
                 } catch (Exception e) {
                     ((Logger7) callbackHandler.delegate).logError(e);
                 }

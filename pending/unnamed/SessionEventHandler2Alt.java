@@ -296,7 +296,7 @@ public final class SessionEventHandler2Alt
           }
           if (!started) {
             PoolProvider.postMainThreadTask(
-              new ActionRunnable(core, 16));
+              new ActionRunnableAlt(core, 16));
           }
 
           if (InstabugStateProvider.getInstance().getState() == InstabugState.DISABLED) {

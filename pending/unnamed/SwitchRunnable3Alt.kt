@@ -247,7 +247,7 @@ class SwitchRunnable3Alt {
                 mediaContainer.scaleY = 0.85f
                 expandedView.animate().alpha(1.0f).setDuration(250L).start()
                 mediaContainer.animate().scaleX(1.0f).scaleY(1.0f).setDuration(250L)
-                    .setInterpolator(DecelerateInterpolator()).withEndAction(ActionRunnable(onExpanded, 10)).start()
+                    .setInterpolator(DecelerateInterpolator()).withEndAction(ActionRunnableAlt(onExpanded, 10)).start()
                 return Unit
             }
             11 -> {
