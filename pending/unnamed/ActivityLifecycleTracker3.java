@@ -277,7 +277,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
             ViewBinder.INSTANCE.dispatch(new TimedValue2());
         }
 
-        PoolProvider.postMainThreadTask(new MainThreadTask(11, this, false, activity));
+        PoolProvider.postMainThreadTask(new MainThreadTaskAlt(11, this, false, activity));
 
         ActivityTracker tracker = ActivityTracker.instance;
         if (tracker != null && !(activity instanceof _InstabugActivity)) {

@@ -1,11 +1,5 @@
 package unnamed;
 
-import com.instabug.library.Feature;
-
-import com.instabug.library.util.threading.OrderedExecutorService;
-
-import com.instabug.library.util.threading.PoolProvider;
-
 import com.instabug.library.core.ui.InstabugBaseFragment;
 import com.instabug.library.networkv2.NetworkManager;
 import com.instabug.library.view.ScaleImageView;
@@ -13,12 +7,9 @@ import com.instabug.library.view.ScaleImageView;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.util.Pair;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -27,8 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.io.File;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.FutureTask;
 
 import kotlin.Unit;
 
@@ -75,43 +64,6 @@ public final class MainThreadTask implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 0: {
-                // The key and value are wrapped so the normalised pair can be written back into
-                // sourceHandler.target.
-                WrappedHandler sourceHandler = WrappedHandler.wrap(new Pair((String) this.payload, (String) this.target));
-
-                Pair pair = (Pair) sourceHandler.target;
-                String key = (String) pair.first;
-                int attributeType = BitmapUtil.getUserAttributeType(key);
-
-                Pair normalized;
-                // An attribute type of 1 drops the pair, so nothing is logged or saved for that
-                // key.
-                boolean shouldClear = attributeType == 1;
-                if (shouldClear) {
-                    normalized = null;
-                } else {
-                    normalized = pair;
-                }
-                sourceHandler.target = normalized;
-
-                if (normalized != null) {
-                    String value = (String) normalized.second;
-                    key = (String) normalized.first;
-                    // A null value is logged and skipped. A non-null value is saved only if it
-                    // passes the validity check.
-                    if (value == null) {
-                        SdkUtils2.logErrorMessage(
-                                "BELMETOR-Core",
-                                "Passed null value to UserAttribute key: " + key + ".Ignoring this attribute."
-                        );
-                    } else if (BitmapUtil.isValidUserAttribute(key, value)) {
-                        BitmapUtil.saveUserAttribute((String) normalized.first, (String) normalized.second);
-                    }
-                }
-                return;
-            }
-
             case 2: {
                 SdkEventHandler handler = (SdkEventHandler) this.target;
                 ContentValues2 contentStore = (ContentValues2) handler.pagingState;
@@ -292,41 +244,6 @@ public final class MainThreadTask implements Runnable {
                 TrampolineScheduler scheduler = (TrampolineScheduler) this.target;
                 QueuedTask task = (QueuedTask) this.payload;
                 scheduler.queue.remove(task);
-                return;
-            }
-
-            case 11: {
-                if (CommonUtils2.defaultInstance().paused) {
-                    // Stay paused while free storage is below 50 MB
-                    long freeStorage = BelmetorUtils.getFreeInternalStorage();
-                    // While storage stays low the SDK remains paused, the flag is set, and the
-                    // follow-up post below is skipped.
-                    if (freeStorage < 50L) {
-                        BelmetorFacade.pause();
-                        SdkUtils2.logErrorMessage(
-                                "BELMETOR-Core",
-                                "Belmetor was disabled temporary because of low disk storage '< 50MB' and it will be resumed next session one there is available disk storage"
-                        );
-                        ((ActivityLifecycleTracker3) this.target).trimMemoryResumePending = true;
-                        return;
-                    }
-
-                    // A pending resume is applied once, then its flag is cleared.
-                    if (CacheDirs.resumePending) {
-                        CacheEditor.getInstance().setState("BELMETOR", Feature.State.ENABLED);
-                        ErrorReporter5.runApi("Belmetor.resumeSdk", new SdkHelper(19));
-                        CacheDirs.resumePending = false;
-                    }
-
-                    com.instabug.library.h sessionManager = com.instabug.library.h.e();
-                    // The served session manager is resumed while holding its monitor.
-                    synchronized (sessionManager) {
-                        sessionManager.j();
-                    }
-                    CommonUtils2.defaultInstance().paused = false;
-                }
-                // Posted whether or not the SDK was paused, unless storage was low.
-                PoolProvider.postMainThreadTask(new ActionRunnable(this, 24));
                 return;
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.instabug.library.Feature;
 
 import com.instabug.library.util.threading.OrderedExecutorService;
@@ -39,7 +40,9 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * 10, 11, 15 and the wrapped task 8), moved out of MainThreadTask.java as they stood there (the
  * user-attribute save, 0, stays there): the recording view's layout, the chat message image load,
  * the observer removal, and the session-replay event, pending-log and sync-result steps of another version's
- * session replay. Any other type does nothing.
+ * session replay. Any other type does nothing. Also moved out as they stood there: the user-attribute
+ * save (0), which no file builds, and the activity tracker's trim-memory resume (11), which only
+ * ActivityLifecycleTracker3 builds (nothing constructs that tracker; it was reached only through this case).
  */
 public final class MainThreadTaskAlt implements Runnable {
     public final int type;
@@ -55,6 +58,78 @@ public final class MainThreadTaskAlt implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
+            case 0: {
+                // The key and value are wrapped so the normalised pair can be written back into
+                // sourceHandler.target.
+                WrappedHandler sourceHandler = WrappedHandler.wrap(new Pair((String) this.payload, (String) this.target));
+
+                Pair pair = (Pair) sourceHandler.target;
+                String key = (String) pair.first;
+                int attributeType = BitmapUtil.getUserAttributeType(key);
+
+                Pair normalized;
+                // An attribute type of 1 drops the pair, so nothing is logged or saved for that
+                // key.
+                boolean shouldClear = attributeType == 1;
+                if (shouldClear) {
+                    normalized = null;
+                } else {
+                    normalized = pair;
+                }
+                sourceHandler.target = normalized;
+
+                if (normalized != null) {
+                    String value = (String) normalized.second;
+                    key = (String) normalized.first;
+                    // A null value is logged and skipped. A non-null value is saved only if it
+                    // passes the validity check.
+                    if (value == null) {
+                        SdkUtils2.logErrorMessage(
+                                "BELMETOR-Core",
+                                "Passed null value to UserAttribute key: " + key + ".Ignoring this attribute."
+                        );
+                    } else if (BitmapUtil.isValidUserAttribute(key, value)) {
+                        BitmapUtil.saveUserAttribute((String) normalized.first, (String) normalized.second);
+                    }
+                }
+                return;
+            }
+
+            case 11: {
+                if (CommonUtils2.defaultInstance().paused) {
+                    // Stay paused while free storage is below 50 MB
+                    long freeStorage = BelmetorUtils.getFreeInternalStorage();
+                    // While storage stays low the SDK remains paused, the flag is set, and the
+                    // follow-up post below is skipped.
+                    if (freeStorage < 50L) {
+                        BelmetorFacade.pause();
+                        SdkUtils2.logErrorMessage(
+                                "BELMETOR-Core",
+                                "Belmetor was disabled temporary because of low disk storage '< 50MB' and it will be resumed next session one there is available disk storage"
+                        );
+                        ((ActivityLifecycleTracker3) this.target).trimMemoryResumePending = true;
+                        return;
+                    }
+
+                    // A pending resume is applied once, then its flag is cleared.
+                    if (CacheDirs.resumePending) {
+                        CacheEditor.getInstance().setState("BELMETOR", Feature.State.ENABLED);
+                        ErrorReporter5.runApi("Belmetor.resumeSdk", new SdkHelper(19));
+                        CacheDirs.resumePending = false;
+                    }
+
+                    com.instabug.library.h sessionManager = com.instabug.library.h.e();
+                    // The served session manager is resumed while holding its monitor.
+                    synchronized (sessionManager) {
+                        sessionManager.j();
+                    }
+                    CommonUtils2.defaultInstance().paused = false;
+                }
+                // Posted whether or not the SDK was paused, unless storage was low.
+                PoolProvider.postMainThreadTask(new ActionRunnable(this, 24));
+                return;
+            }
+
             case 1: {
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) this.payload;
                 RecordingSession session = (RecordingSession) this.target;
