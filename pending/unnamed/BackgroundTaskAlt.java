@@ -1,15 +1,19 @@
 // Kind 2 of BackgroundTask (the in-app picture-in-picture GIF's bytes shown on its view, built only by
-// TaskRunnable3Alt's kind 8; a newer CleverTap SDK's path than the served 7.5.0) and kind 5 (the view
-// hierarchy's child flattening, which no caller builds), moved out of BackgroundTask.java as they
-// stood there.
+// TaskRunnable3Alt's kind 8; a newer CleverTap SDK's path than the served 7.5.0), kind 5 (the view
+// hierarchy's child flattening) and kind 6 (the early crash upload's success step), which no caller
+// builds, moved out of BackgroundTask.java as they stood there.
 package unnamed;
 
 import android.app.Activity;
 
 import com.clevertap.android.sdk.gif.GifImageView;
 import com.clevertap.android.sdk.inapp.pipsdk.internal.view.PIPMediaView;
+import com.instabug.library.networkv2.RequestResponse;
+import com.instabug.library.util.TimeUtils;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Runnable for the kinds of BackgroundTask that stand here, chosen by kind. Slot types differ per
@@ -90,6 +94,29 @@ public final class BackgroundTaskAlt implements Runnable {
                     }
                     dispatcher.invoke(newFlattenedViews);
                 }
+                break;
+            }
+            case 6: {
+                TaskHolder holder = (TaskHolder) this.first;
+                String key = (String) this.third;
+                RequestResponse response = (RequestResponse) this.second;
+                ExecutionBridge bridge = (ExecutionBridge) this.fourth;
+                Function1 callback = (Function1) this.fifth;
+                // key and bridge must be non-null, because getClass throws NullPointerException
+                // otherwise.
+                key.getClass();
+                bridge.getClass();
+                SessionHolder sessionHolder = (SessionHolder) holder.primary;
+                sessionHolder.getClass();
+                bridge.dispatch(new ResourceFetchAction(sessionHolder, key));
+                ProductType productType = (ProductType) holder.extra;
+                // On success the retry time goes back to 0, and the last crash time is set to the
+                // current time.
+                productType.setRetryTime(0L);
+                // response may be null, and then the logged code reads "null".
+                SdkUtils2.logInfo("BELMETOR-CR", "reporting EarlyCrash request Succeeded, Response code: " + (response != null ? Integer.valueOf(response.getResponseCode()) : null));
+                productType.setLastCrashTime(TimeUtils.currentTimeMillis());
+                if (callback != null) callback.invoke(response);
                 break;
             }
         }

@@ -4,7 +4,8 @@ import com.instabug.library.internal.storage.cache.db.DatabaseManager
 import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper
 import com.instabug.library.util.threading.PoolProvider
 
-import com.instabug.library.util.BitmapUtils.OnBitmapReady
+import com.instabug.library.user.UserManagerWrapper
+import com.instabug.library.util.InstabugSDKLogger
 import android.content.Context
 import android.content.SharedPreferences
 import android.database.Cursor
@@ -14,15 +15,16 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import com.fullstory.FS
 import java.io.OutputStream
-import java.io.Serializable
 import java.lang.ref.WeakReference
 import kotlinx.serialization.descriptors.SerialDescriptor
+import dagger.hilt.internal.GeneratedComponent as ComponentInstance
+import dagger.hilt.internal.GeneratedComponentManager as ComponentManager
 
 /**
  * Utility helpers for bitmap processing, image loading, and session state utilities.
  */
 abstract class BitmapUtil {
-    abstract fun render(target: RenderTarget, width: Float, height: Float)
+    abstract fun buildCornerPath(arcPathBuilder: ArcPathBuilder, size: Float, interpolation: Float)
 
     companion object {
         @JvmField
@@ -103,27 +105,6 @@ abstract class BitmapUtil {
             )
         }
 
-        /**
-         * Loads a bitmap asynchronously from a given string representation of its URI and returns it
-         * via the given callback.
-         *
-         * @param context        Context
-         * @param bitmapUriStr   Bitmap URI in a form of a string.
-         * @param onBitmapReady  Callback for loaded bitmap.
-         */
-        @JvmStatic
-        fun loadBitmapAsync(context: Context?, bitmapUriStr: String?, onBitmapReady: OnBitmapReady?) {
-            // With a null context, the callback is never invoked.
-            if (context == null) return
-
-            AssetsManager.findOrDownloadFile(
-                AssetsManager.createEmptyEntity(
-                    context, bitmapUriStr, AssetType.IMAGE
-                ),
-                AssetCacheCallback(onBitmapReady, 0)
-            )
-        }
-
         @JvmStatic
         fun toLowerOrEmpty(text: String?): String {
             // Kotlin's lowercase() is locale-independent, so the result does not depend on the
@@ -189,7 +170,7 @@ abstract class BitmapUtil {
          */
         @JvmStatic
         fun getUserAttributes(): HashMap<String?, String?> {
-            val currentUUID = UserManager.getUUID()
+            val currentUUID = UserManagerWrapper.getUserUUID()
             var cursor: Cursor? = null
             var dbManager: SQLiteDatabaseWrapper? = null
             try {
@@ -229,20 +210,6 @@ abstract class BitmapUtil {
             }
             return HashMap()
         }
-
-        /**
-         * Runs the given call and unwraps its result.
-         *
-         * @param block the call to run
-         * @return the unwrapped result
-         */
-        @JvmStatic
-        suspend fun awaitResult(block: PendingCall): Serializable {
-            val result = CallRunner.execute(block)
-            return ResultUnwrapper.unwrap(result as CallResult)
-        }
-
-
 
         /**
          * Checks if a user attribute is valid based on character limits.
@@ -285,7 +252,7 @@ abstract class BitmapUtil {
                             outputStream!!
                         )
             } catch (e: Exception) {
-                ExceptionLogger.logMessage(e, StringBuilder("Error while compressing bitmap "), "BELMETOR-Core")
+                MessageBuilders.logExceptionError(e, StringBuilder("Error while compressing bitmap "), "BELMETOR-Core")
                 false
             }
         }
@@ -294,10 +261,10 @@ abstract class BitmapUtil {
         fun getComponent(host: Any, type: Class<*>): Any? {
             if (host is ComponentInstance) {
                 return type.cast(host)
-            } else if (host is ComponentManager) {
+            } else if (host is ComponentManager<*>) {
                 // Managers are unwrapped recursively until an instance is reached. type.cast
                 // throws ClassCastException if that instance is not of type.
-                return getComponent(host.provideComponent(), type)
+                return getComponent(host.generatedComponent(), type)
             } else {
                 val message = "Given component holder " + host.javaClass + " does not implement " + ComponentInstance::class.java + " or " + ComponentManager::class.java
                 throw IllegalStateException(message)
@@ -314,7 +281,7 @@ abstract class BitmapUtil {
         fun getUserAttributeType(key: String?): Int {
             // A null key is concatenated as the text "null".
             val selectionArgs =
-                arrayOf<String?>("%" + key + "%", UserManager.getUUID())
+                arrayOf<String?>("%" + key + "%", UserManagerWrapper.getUserUUID())
             val dbManager: SQLiteDatabaseWrapper = DatabaseManager.getInstance().openDatabase()
             val columns = arrayOf<String?>("type")
             var cursor: Cursor? = null
@@ -336,9 +303,9 @@ abstract class BitmapUtil {
                     type = cursor.getInt(cursor.getColumnIndex("type"))
                 }
             } catch (e: Exception) {
-                ErrorLogger.logError(
-                    "Failed to get UserAttribute type due to: " + e.message,
+                InstabugSDKLogger.e(
                     "BELMETOR-Core",
+                    "Failed to get UserAttribute type due to: " + e.message,
                     e
                 )
                 return -1
@@ -348,7 +315,6 @@ abstract class BitmapUtil {
             }
             return type
         }
-
 
         /**
          * Saves a user attribute by queueing the session update and the attribute write on the
@@ -362,7 +328,7 @@ abstract class BitmapUtil {
             if (!isValidUserAttribute(key, value)) {
                 return
             }
-            val uuid = UserManager.getUUID()
+            val uuid = UserManagerWrapper.getUserUUID()
             // With no settings manager or preferences, the user counts as logged out and the
             // session count as zero.
             var isUserLoggedOut = true

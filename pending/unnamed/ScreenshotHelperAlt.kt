@@ -587,7 +587,7 @@ class ScreenshotHelperAltKinds : ValueCallback<Any?>, ResultCallback<Any?>,
                     // Reset and the main-thread dispatch run for both outcomes, before any service
                     // is stopped.
                     RecordingManager.getInstance().reset()
-                    PoolProvider.postMainThreadTask(DispatchRunnable(7, this, e))
+                    PoolProvider.postMainThreadTask(DispatchRunnableAlt2(7, this, e))
                 }
                 // Both the bound service and this one call stopForeground(true), which removes the
                 // notification, before stopSelf().

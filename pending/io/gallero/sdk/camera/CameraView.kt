@@ -40,7 +40,6 @@ import unnamed.ImageCaptureListener
 import unnamed.InjectionScope
 import unnamed.MultiTaskRunnable
 import unnamed.PinchToZoomListener
-import unnamed.PreviewBuffer
 import unnamed.PreviewFrameProcessor
 import unnamed.ZoomCompletionTask
 
@@ -62,7 +61,7 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
     private var autofocusCallback: AutoFocusListener = EmptyAutoFocusListener
     private var cameraOpenCallback: CameraOpenCallback = CameraOpenCallback.NULL
     private var scaleGestureDetector: ScaleGestureDetector? = null
-    private var finderViewId: Int = -1
+    internal var finderViewId: Int = -1
     /**
      * Fraction of maxZoom; -1 means unset, and g() then leaves the zoom alone. The update is
      * posted only while attached, because getHandler() is null otherwise; g() applies the stored
@@ -92,7 +91,7 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
 
     private var camera: Camera? = null
 
-    fun getPreviewBuffer(): PreviewBuffer {
+    fun getPreviewBuffer(): PreviewFrameProcessor {
         return previewBuffer
     }
 
