@@ -8,7 +8,7 @@ import android.os.Handler;
  */
 public final class DebouncedCallbackScheduler implements ItemFilter {
     public Handler handler;
-    public DispatchRunnable8 pendingTask;
+    public DispatchRunnable8Alt pendingTask;
     public ZoomCenterListener listener = null;
     private final long DELAY_MILLIS = 1000;
 
@@ -18,7 +18,7 @@ public final class DebouncedCallbackScheduler implements ItemFilter {
         if (this.pendingTask != null) {
             h.removeCallbacks(this.pendingTask);
         }
-        this.pendingTask = new DispatchRunnable8(5, this, false, scrollEvent);
+        this.pendingTask = new DispatchRunnable8Alt(5, this, false, scrollEvent);
         h.postDelayed(this.pendingTask, this.DELAY_MILLIS);
         return true;
     }
@@ -33,7 +33,7 @@ public final class DebouncedCallbackScheduler implements ItemFilter {
         if (this.pendingTask != null) {
             h.removeCallbacks(this.pendingTask);
         }
-        this.pendingTask = new DispatchRunnable8(5, this, false, zoomEvent);
+        this.pendingTask = new DispatchRunnable8Alt(5, this, false, zoomEvent);
         h.postDelayed(this.pendingTask, this.DELAY_MILLIS);
         return true;
     }

@@ -229,20 +229,6 @@ public final class DispatchRunnable8 implements Runnable {
                 inboxViewHolder.view.setVisibility(8);
                 ((CTInboxMessage) deferredAction.target).k = true;
                 return;
-            case 5:
-                MapListener mapListener = ((DebouncedCallbackScheduler) obj5).listener;
-                MapEvent mapEvent = (MapEvent) this.payload;
-                // Only center and zoom events reach the listener. Other event types are ignored.
-                if (mapEvent instanceof MapCenterEvent) {
-                    mapListener.onCenter((MapCenterEvent) mapEvent);
-                    return;
-                } else if (mapEvent instanceof MapZoomEvent) {
-                    mapListener.onZoom((MapZoomEvent) mapEvent);
-                    return;
-                } else {
-                    Objects.toString(mapEvent);
-                    return;
-                }
             case 6:
                 BodyExtractor bodyExtractor = (BodyExtractor) this.payload;
                 try {

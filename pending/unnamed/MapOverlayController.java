@@ -1,9 +1,8 @@
 package unnamed;
 
-import android.os.Handler;
-
 import kotlin.jvm.functions.Function1;
 
+import org.osmdroid.events.DelayedMapListener;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
 
@@ -12,17 +11,16 @@ import org.osmdroid.views.MapView;
  * dismiss detach both.
  */
 public final class MapOverlayController implements ActionCallbacks {
-    public DebouncedCallbackScheduler listener;
+    public DelayedMapListener listener;
     public final CameraState mapState;
     public final MapView mapView;
     public MapTapListener overlay;
     public final ComposeStateHolder viewModel;
 
-    public MapOverlayController(MapView mapView, ComposeStateHolder composeStateHolder, CameraState cameraState, OsmMapState osmMapState) {
+    public MapOverlayController(MapView mapView, ComposeStateHolder composeStateHolder, CameraState cameraState) {
         mapView.getClass();
         composeStateHolder.getClass();
         cameraState.getClass();
-        osmMapState.getClass();
         this.mapView = mapView;
         this.viewModel = composeStateHolder;
         this.mapState = cameraState;
@@ -34,27 +32,26 @@ public final class MapOverlayController implements ActionCallbacks {
 
     @Override
     public final void onPrimaryAction() {
-        ((OsmMapController) this.mapView.getController()).centerOn((GeoPoint) this.mapState.geoPoint.getValue());
-        ((OsmMapController) this.mapView.getController()).mapView.e(((Number) this.mapState.zoom.getValue()).doubleValue());
+        this.mapView.getController().setCenter((GeoPoint) this.mapState.geoPoint.getValue());
+        this.mapView.getController().setZoom(((Number) this.mapState.zoom.getValue()).doubleValue());
         // The stored center and zoom are applied before the listener is registered.
         ZoomCenterListener zoomCenterListener = new ZoomCenterListener(this);
-        DebouncedCallbackScheduler debouncedCallbackScheduler = new DebouncedCallbackScheduler();
-        debouncedCallbackScheduler.listener = zoomCenterListener;
-        // The no-argument Handler binds to the calling thread's looper and throws if that thread
-        // has none, so this must run on a looper thread such as the main thread.
-        debouncedCallbackScheduler.handler = new Handler();
-        debouncedCallbackScheduler.pendingTask = null;
+        // osmdroid's DelayedMapListener hands on only the last event of each one-second quiet
+        // period. Its Handler binds to the calling thread's looper and throws if that thread has
+        // none, so this must run on a looper thread such as the main thread.
+        DelayedMapListener debouncedCallbackScheduler = new DelayedMapListener(zoomCenterListener, 1000L);
         // Kept so that onSecondaryAction and onDismiss can remove this same instance.
         this.listener = debouncedCallbackScheduler;
-        this.mapView.L.add(debouncedCallbackScheduler);
+        this.mapView.addMapListener(debouncedCallbackScheduler);
         DelegatingCallbacks delegatingCallbacks = new DelegatingCallbacks(this, 15);
         MapTapListener mapTapListener = new MapTapListener();
         mapTapListener.stateHolder = delegatingCallbacks;
         this.overlay = mapTapListener;
         this.mapView.getOverlayManager().add(this.overlay);
-        // When flag F is set, the third state's callback is invoked with an empty string.
-        if (this.mapView.F) {
-            ((Function1) this.viewModel.thirdState.getValue()).invoke("");
+        // When the map has been laid out, the third state's callback is invoked with an empty
+        // string.
+        if (this.mapView.isLayoutOccurred()) {
+            ((Function1) this.viewModel.getThirdState().getValue()).invoke("");
         }
     }
 
@@ -62,9 +59,9 @@ public final class MapOverlayController implements ActionCallbacks {
     public final void onSecondaryAction() {
         // Both removals are skipped when onPrimaryAction never ran, because both fields start as
         // null.
-        DebouncedCallbackScheduler debouncedCallbackScheduler = this.listener;
+        DelayedMapListener debouncedCallbackScheduler = this.listener;
         if (debouncedCallbackScheduler != null) {
-            this.mapView.L.remove(debouncedCallbackScheduler);
+            this.mapView.removeMapListener(debouncedCallbackScheduler);
         }
         if (overlay != null) {
             this.mapView.getOverlayManager().remove(overlay);
@@ -74,9 +71,9 @@ public final class MapOverlayController implements ActionCallbacks {
     @Override
     public final void onDismiss() {
         // Same teardown as onSecondaryAction.
-        DebouncedCallbackScheduler debouncedCallbackScheduler = this.listener;
+        DelayedMapListener debouncedCallbackScheduler = this.listener;
         if (debouncedCallbackScheduler != null) {
-            this.mapView.L.remove(debouncedCallbackScheduler);
+            this.mapView.removeMapListener(debouncedCallbackScheduler);
         }
         if (overlay != null) {
             this.mapView.getOverlayManager().remove(overlay);

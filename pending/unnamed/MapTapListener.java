@@ -6,19 +6,20 @@ import kotlin.jvm.functions.Function1;
 
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Overlay;
 
 /**
  * Forwards taps and long presses as map coordinates. stateHolder must be set before the first
  * event.
  */
-public final class MapTapListener extends MapOverlay {
+public final class MapTapListener extends Overlay {
   public DelegatingCallbacks stateHolder;
 
   @Override
-  public final boolean onTap(MotionEvent e, MapView mapView) {
+  public final boolean onSingleTapConfirmed(MotionEvent e, MapView mapView) {
     // Converts screen pixels to a GeoPoint, truncating the float touch coordinates to whole
     // pixels.
-    GeoPoint tapped = mapView.getProjection_2().d(
+    GeoPoint tapped = (GeoPoint) mapView.getProjection().fromPixels(
         (int) e.getX(),
         (int) e.getY(),
         null,
@@ -27,7 +28,7 @@ public final class MapTapListener extends MapOverlay {
     // The callback is read at tap time, so replacing the state value changes the handler without
     // reinstalling the overlay.
     Function1 callback = (Function1) ((MapOverlayController)stateHolder.delegate)
-        .viewModel.onTapState.getValue();
+        .viewModel.getFirstState().getValue();
     callback.invoke(tapped);
     // Returning true consumes the event, so other overlays do not receive it.
     return true;
@@ -35,14 +36,14 @@ public final class MapTapListener extends MapOverlay {
 
   @Override
   public final boolean onLongPress(MotionEvent e, MapView mapView) {
-    GeoPoint pressed = mapView.getProjection_2().d(
+    GeoPoint pressed = (GeoPoint) mapView.getProjection().fromPixels(
         (int) e.getX(),
         (int) e.getY(),
         null,
         false
     );
     Function1 callback = (Function1) ((MapOverlayController)stateHolder.delegate)
-        .viewModel.onLongPressState.getValue();
+        .viewModel.getSecondState().getValue();
 
     callback.invoke(pressed);
     return true;

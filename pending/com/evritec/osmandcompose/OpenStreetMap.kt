@@ -19,17 +19,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import kotlinx.coroutines.awaitCancellation
-import org.osmdroid.events.MapEventsReceiver
-import org.osmdroid.events.MapListener
-import org.osmdroid.events.ScrollEvent
-import org.osmdroid.events.ZoomEvent
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
-import org.osmdroid.views.overlay.MapEventsOverlay
 import unnamed.CameraState
 import unnamed.ComposeStateHolder
 import unnamed.Defaults
+import unnamed.MapOverlayController
 import unnamed.MapProperties
 import unnamed.OverlayVisibilityMode
 import unnamed.rememberCameraState
@@ -38,8 +34,8 @@ import org.osmdroid.views.overlay.Marker as MapMarker
 /**
  * Written from its callers (the seller order details screen's map, the tree's lowered pieces of it:
  * `CameraState` and its saver, `ComposeStateHolder`, `MapProperties`, the marker state saver and
- * setters of `CameraStateSaver`, `GeoPointProvider`, `MapOverlayController`, `ZoomCenterListener`):
- * the OpenStreetMap composable on osmdroid's `MapView`, its markers and their state.
+ * setters of `CameraStateSaver`, `GeoPointProvider`): the OpenStreetMap composable on osmdroid's
+ * `MapView`, its markers and their state; the map's node is the tree's `MapOverlayController`.
  */
 
 /** A marker's position and rotation as Compose state. */
@@ -143,39 +139,17 @@ fun OpenStreetMap(
     val parentComposition = rememberCompositionContext()
     val currentContent by rememberUpdatedState(content)
     LaunchedEffect(mapView) {
-        cameraState.mapView = mapView
-        mapView.controller.setCenter(cameraState.geoPoint.value)
-        mapView.controller.setZoom(cameraState.zoom.value)
-        mapView.addMapListener(object : MapListener {
-            override fun onScroll(event: ScrollEvent?): Boolean {
-                cameraState.geoPoint.value = GeoPoint(mapView.mapCenter.latitude, mapView.mapCenter.longitude)
-                return false
-            }
-
-            override fun onZoom(event: ZoomEvent?): Boolean {
-                cameraState.zoom.value = mapView.zoomLevelDouble
-                return false
-            }
-        })
-        mapView.overlayManager.add(MapEventsOverlay(object : MapEventsReceiver {
-            override fun singleTapConfirmedHelper(p: GeoPoint): Boolean {
-                listeners.firstState.value(p)
-                return true
-            }
-
-            override fun longPressHelper(p: GeoPoint): Boolean {
-                listeners.secondState.value(p)
-                return true
-            }
-        }))
-        if (mapView.isLayoutOccurred) listeners.thirdState.value("")
-        else mapView.addOnFirstLayoutListener { _, _, _, _, _ -> listeners.thirdState.value("") }
+        // The map's node: it hands the map view to the camera state, applies its center and zoom,
+        // and registers the debounced camera listener and the tap overlay (removed on dismiss).
+        val node = MapOverlayController(mapView, listeners, cameraState)
+        node.onPrimaryAction()
         val composition = Composition(MapViewApplier(mapView), parentComposition)
         composition.setContent { currentContent?.invoke() }
         try {
             awaitCancellation()
         } finally {
             composition.dispose()
+            node.onDismiss()
             cameraState.mapView = null
         }
     }
