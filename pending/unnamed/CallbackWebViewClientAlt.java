@@ -4,18 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.print.PrintAttributes;
-import android.print.PrintDocumentAdapter;
-import android.print.PrintManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.clevertap.android.sdk.inapp.CTInAppAction;
 import com.clevertap.android.sdk.inapp.fragment.CTInAppBaseFragment;
-import com.ixlenor.core.presentation.base.utils.formatters.error.MessageError;
-import com.ixlenor.fragment.marketplace.orderConfirmationPrint.OrderConfirmationPrintFragment;
-import com.ixlenor.fragment.marketplace.orderConfirmationPrint.OrderConfirmationPrintViewModel;
 
 import java.lang.ref.WeakReference;
 
@@ -25,14 +19,13 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.NotCompleted;
 
-import shop.shop_apotheke.com.shopapotheke.R;
 
 /**
  * The kinds of CallbackWebViewClient that no caller builds, moved out of CallbackWebViewClient.java
- * as they stood there (only kinds 0, the captcha widget, and 4 are built): 1 a
- * CancellableContinuationImpl, 2 a WeakReference to CTInAppBaseFragment (the in-app fragment of
- * the served CleverTap SDK keeps its own client), 3 OrderConfirmationPrintFragment (whose screen
- * sets its own client). A mismatch throws ClassCastException.
+ * as they stood there (only kinds 0, the captcha widget, 3, the order confirmation print, and 4
+ * are built): 1 a CancellableContinuationImpl, 2 a WeakReference to CTInAppBaseFragment (the
+ * in-app fragment of the served CleverTap SDK keeps its own client). A mismatch throws
+ * ClassCastException.
  */
 public final class CallbackWebViewClientAlt extends WebViewClient {
     public final int callbackKind;
@@ -87,28 +80,6 @@ public final class CallbackWebViewClientAlt extends WebViewClient {
                 }
                 return;
             }
-            case 3: {
-                view.getClass();
-                url.getClass();
-                OrderConfirmationPrintFragment fragment = (OrderConfirmationPrintFragment)callback;
-                PrintManager printManager = fragment.printManager;
-                // Without a print manager the user gets a try-again error and no print job is
-                // started.
-                if (printManager == null) {
-                    OrderConfirmationPrintViewModel viewModel = fragment.getViewModel();
-                    viewModel.handleError(new MessageError(R.string.app_gen_errorMessage_tryAgain), false, null);
-                } else {
-                    String title = fragment.getString(R.string.app_general_shopName);
-                    title.getClass();
-                    // The adapter prints the page as it is now, which is why printing waits for
-                    // the page to finish.
-                    PrintDocumentAdapter adapter = view.createPrintDocumentAdapter(title);
-                    adapter.getClass();
-                    PrintAttributes attributes = new PrintAttributes.Builder().build();
-                    printManager.print(title, adapter, attributes);
-                }
-                return;
-            }
             default: {
                 super.onPageFinished(view, url);
                 return;
@@ -135,12 +106,6 @@ public final class CallbackWebViewClientAlt extends WebViewClient {
         switch (type) {
             default: {
                 return super.shouldOverrideUrlLoading(view, request);
-            }
-            case 3: {
-                view.getClass();
-                request.getClass();
-                // Kind 3 lets every navigation load inside the WebView.
-                return false;
             }
             case 2: {
                 view.getClass();

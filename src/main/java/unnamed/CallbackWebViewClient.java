@@ -4,17 +4,26 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.ixlenor.core.presentation.base.utils.formatters.error.MessageError;
+import com.ixlenor.fragment.marketplace.orderConfirmationPrint.OrderConfirmationPrintFragment;
+import com.ixlenor.fragment.marketplace.orderConfirmationPrint.OrderConfirmationPrintViewModel;
+
 import kotlin.jvm.functions.Function1;
+
+import shop.shop_apotheke.com.shopapotheke.R;
 
 /**
  * One WebViewClient whose behaviour depends on callbackKind. callbackTarget must match that kind:
- * 0 a Context, 4 a Function1. A mismatch throws ClassCastException. The kinds that no caller builds
- * (1 a CancellableContinuationImpl, 2 a WeakReference to CTInAppBaseFragment, 3
- * OrderConfirmationPrintFragment) stand in CallbackWebViewClientAlt.
+ * 0 a Context, 3 OrderConfirmationPrintFragment, 4 a Function1. A mismatch throws
+ * ClassCastException. The kinds that no caller builds (1 a CancellableContinuationImpl, 2 a
+ * WeakReference to CTInAppBaseFragment) stand in CallbackWebViewClientAlt.
  */
 public final class CallbackWebViewClient extends WebViewClient {
     public final int callbackKind;
@@ -54,6 +63,12 @@ public final class CallbackWebViewClient extends WebViewClient {
                 context.startActivity(intent);
                 return true;
             }
+            case 3: {
+                view.getClass();
+                request.getClass();
+                // Kind 3 lets every navigation load inside the WebView.
+                return false;
+            }
             case 4: {
                 // Without a URL, kind 4 uses default handling and never invokes the callback.
                 if (request != null) {
@@ -67,6 +82,40 @@ public final class CallbackWebViewClient extends WebViewClient {
                     }
                 }
                 return super.shouldOverrideUrlLoading(view, request);
+            }
+        }
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        int type = this.callbackKind;
+        Object callback = this.callbackTarget;
+        switch (type) {
+            case 3: {
+                view.getClass();
+                url.getClass();
+                OrderConfirmationPrintFragment fragment = (OrderConfirmationPrintFragment)callback;
+                PrintManager printManager = fragment.printManager;
+                // Without a print manager the user gets a try-again error and no print job is
+                // started.
+                if (printManager == null) {
+                    OrderConfirmationPrintViewModel viewModel = fragment.getViewModel();
+                    viewModel.handleError(new MessageError(R.string.app_gen_errorMessage_tryAgain), false, null);
+                } else {
+                    String title = fragment.getString(R.string.app_general_shopName);
+                    title.getClass();
+                    // The adapter prints the page as it is now, which is why printing waits for
+                    // the page to finish.
+                    PrintDocumentAdapter adapter = view.createPrintDocumentAdapter(title);
+                    adapter.getClass();
+                    PrintAttributes attributes = new PrintAttributes.Builder().build();
+                    printManager.print(title, adapter, attributes);
+                }
+                return;
+            }
+            default: {
+                super.onPageFinished(view, url);
+                return;
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.marketplace.orderConfirmationPrint
 
 import android.content.ClipData
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.print.PrintManager
@@ -16,13 +17,14 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.launch
 import com.ixlenor.fragment.marketplace.orderConfirmationPrint.routing.OrderConfirmationPrintFragmentRouter
 import com.ixlenor.fragment.marketplace.orderConfirmationPrint.ui.OrderConfirmationPrintDependencies
 import com.ixlenor.fragment.marketplace.orderConfirmationPrint.ui.OrderConfirmationPrintDependenciesCompositionLocal
 import com.ixlenor.fragment.marketplace.orderConfirmationPrint.ui.OrderConfirmationPrintScreen
 import unnamed.BaseBottomSheetComposeFragment
-import unnamed.CallbackWebViewClientAlt
+import unnamed.CallbackWebViewClient
 import unnamed.HtmlToPdfRenderer
 import unnamed.ItemNotFoundException
 import unnamed.WebViewController
@@ -41,6 +43,13 @@ class OrderConfirmationPrintFragment : BaseBottomSheetComposeFragment<OrderConfi
      */
     @Inject
     lateinit var router: OrderConfirmationPrintFragmentRouter
+
+    /**
+     * The activity's context, which the fragment's members injector sets.
+     */
+    @Inject
+    @field:Named("baseActivityContext")
+    lateinit var baseContext: Context
 
     /**
      * Instance of the [PrintManager] used for printing operations.
@@ -88,7 +97,7 @@ class OrderConfirmationPrintFragment : BaseBottomSheetComposeFragment<OrderConfi
     // Prints the page's HTML: a web view loads it, and its client prints the page once it is loaded.
     private fun doWebViewPrint(html: String) {
         WebView(requireContext()).apply {
-            webViewClient = CallbackWebViewClientAlt(this@OrderConfirmationPrintFragment, 3)
+            webViewClient = CallbackWebViewClient(this@OrderConfirmationPrintFragment, 3)
             loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         }
     }
