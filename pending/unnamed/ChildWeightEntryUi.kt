@@ -102,7 +102,7 @@ fun ChildWeightEntryScreen(viewModel: ChildWeightViewModel) {
 
 @Composable
 fun Content(
-    uiState: PriceUiState,
+    uiState: ChildWeightEntryViewState,
     showUpdatedMessage: Boolean,
     callbacks: DoubleCallbackHolder,
 ) {
@@ -115,7 +115,7 @@ fun Content(
         Text(
             text = templateString(
                 R.string.app_erx_childdosage_title_text,
-                mapOf("name" to uiState.name)
+                mapOf("name" to uiState.userName)
             ),
             modifier = Modifier.padding(top = 16.dp),
             color = AppTheme.colors.white,
@@ -136,8 +136,8 @@ fun Content(
         // Spacer has no size of its own, so the padding alone gives the 24 dp gap.
         Spacer(Modifier.padding(top = 24.dp))
         WeightPickerWidget(uiState) { weight -> callbacks.onInitialWeightChange(weight) }
-        // The error line appears below the picker only while hasError is set.
-        if (uiState.hasError) {
+        // The error line appears below the picker only while showNoWeightEntered is set.
+        if (uiState.showNoWeightEntered) {
             Text(
                 text = stringResource(id = R.string.app_erx_childdosage_overlay_input_error1),
                 modifier = Modifier
@@ -158,7 +158,7 @@ fun Content(
 @Composable
 fun Toolbar(
     behavior: TopAppBarScrollBehavior,
-    uiState: PriceUiState,
+    uiState: ChildWeightEntryViewState,
     onNavigationClick: () -> Unit,
     showNotice: Boolean?
 ) {
@@ -168,8 +168,8 @@ fun Toolbar(
     if (showNotice == true) {
         title = stringResource(id = R.string.app_general_notice)
     } else {
-        val currentStep = uiState.currentStep
-        val totalSteps = uiState.totalSteps
+        val currentStep = uiState.currentChild
+        val totalSteps = uiState.totalChildren
         // For example, step 2 of 3 fills value1 with "2" and value2 with "3".
         title = templateString(
             R.string.app_erx_childdosage_overlay_header,
@@ -187,7 +187,7 @@ fun Toolbar(
 }
 
 @Composable
-fun WeightDropdownMenu(modifier: Modifier, uiState: PriceUiState, onWeightSelected: (Double) -> Unit) {
+fun WeightDropdownMenu(modifier: Modifier, uiState: ChildWeightEntryViewState, onWeightSelected: (Double) -> Unit) {
     val expanded = remember { mutableStateOf(false) }
     val selectedIndex = remember { mutableIntStateOf(0) }
     // Half steps from 1.0 to 49.5, followed by 51.0 as the last entry
@@ -246,7 +246,7 @@ fun WeightDropdownMenu(modifier: Modifier, uiState: PriceUiState, onWeightSelect
 }
 
 @Composable
-fun WeightPickerWidget(uiState: PriceUiState, onWeightSelected: (Double) -> Unit) {
+fun WeightPickerWidget(uiState: ChildWeightEntryViewState, onWeightSelected: (Double) -> Unit) {
     val modifier = Modifier
         .fillMaxWidth()
         .wrapContentHeight()
