@@ -14,6 +14,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController;
+
 /**
  * Static helpers that each run a fixed sequence of calls. Several return a new object that is
  * unrelated to the arguments, so the return value is not the thing just modified.
@@ -158,9 +160,9 @@ public abstract class CommonHelpers {
      * @param map      map of arguments
      * @return formatted label
      */
-    public static String resolveLabel(LocalizedStringResolver resolver, int id, HashMap map){
-        return LocalizedStringResolver.applyPlaceholders(
-                resolver.resolveStringResource(id), map);
+    public static String resolveLabel(ResourceController resolver, int id, HashMap map){
+        return resolver.replaceKeyWithValue(
+                map, resolver.getString(id));
     }
 
     /**
