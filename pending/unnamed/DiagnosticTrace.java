@@ -45,7 +45,7 @@ public final class DiagnosticTrace {
         } catch (Throwable error) {
             Diagnostics diagnostics = this.logger;
             String message = "Failed to emit trace '" + this.traceName + "' to v1 diagnostics: " + error.getMessage();
-            diagnostics.log(2, "IBGDiagnosticTrace", message, CameraStateSaver.LOG_CATEGORY);
+            diagnostics.log(2, "IBGDiagnosticTrace", message, LogAttributes.DEFAULT);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class SerialTaskDispatcher implements TaskExecutor3 {
     public final void dispatch(Runnable runnable) {
         // After shutdown, tasks are logged and dropped, never queued.
         if (this.shutdown.get()) {
-            ((Diagnostics) this.logger).log(2, "LCQ-Core", "Dispatcher is shut down, task dropped", CameraStateSaver.DROP_REASON);
+            ((Diagnostics) this.logger).log(2, "LCQ-Core", "Dispatcher is shut down, task dropped", LogAttributes.DEFAULT);
             return;
         }
         LockedQueue queueState = this.queueState;
@@ -86,7 +86,7 @@ public final class SerialTaskDispatcher implements TaskExecutor3 {
                 this.executor.execute(new MainThreadTask(new PowerUpTask(1, current, this), this.logger));
                 return;
             } catch (RejectedExecutionException e) {
-                ((Diagnostics) this.logger).log(2, "LCQ-Core", this.rejectionMessage, CameraStateSaver.DROP_REASON);
+                ((Diagnostics) this.logger).log(2, "LCQ-Core", this.rejectionMessage, LogAttributes.DEFAULT);
                 current = (Runnable) this.queueState.poll();
             }
         }
