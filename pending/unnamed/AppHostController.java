@@ -34,6 +34,7 @@ import com.clevertap.android.sdk.InAppNotificationActivity;
 import com.clevertap.android.sdk.inapp.CTInAppNotification;
 import com.clevertap.android.sdk.inapp.CTInAppNotificationButton;
 import com.ixlenor.components.leanplum.LeanplumManagerImpl$setupCTVariables$1;
+import com.ixlenor.shared_ui.compose.components.buttons.AmountSelectorState;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -272,7 +273,7 @@ public final class AppHostController implements CartQuantity, ContentSerializer,
         if (mutableIntState.getIntValue() > ((Number) state.getValue()).intValue()) {
             mutableIntState.setIntValue(((Number) state.getValue()).intValue() - 1);
         } else {
-            ((MutableState) this.secondary).setValue(new QuantityChanging(((MutableIntState) this.tertiary).getIntValue(), mutableIntState.getIntValue(), null, null));
+            ((MutableState) this.secondary).setValue(new AmountSelectorState.Changing(((MutableIntState) this.tertiary).getIntValue(), mutableIntState.getIntValue(), null, null, null));
             ((Function0) this.extra).invoke();
         }
     }
@@ -291,7 +292,7 @@ public final class AppHostController implements CartQuantity, ContentSerializer,
         if (mutableIntState.getIntValue() < 0) {
             mutableIntState.setIntValue(0);
         } else {
-            ((MutableState) this.secondary).setValue(new QuantityChanging(((MutableIntState) this.tertiary).getIntValue(), mutableIntState.getIntValue(), null, null));
+            ((MutableState) this.secondary).setValue(new AmountSelectorState.Changing(((MutableIntState) this.tertiary).getIntValue(), mutableIntState.getIntValue(), null, null, null));
             ((Function0) this.extra).invoke();
         }
     }

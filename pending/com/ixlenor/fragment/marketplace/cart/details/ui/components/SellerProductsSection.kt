@@ -134,7 +134,7 @@ fun SellerProductsSection(
                         onProductSelected = { onProductSelected(it, null) },
                         expanded = expanded,
                         onProductExpand = onProductExpand,
-                        onVolumePriceClick = onVolumePrice,
+                        onProductClick = onVolumePrice,
                         dependencies = dependencies,
                         isLoading = isLoading,
                         couponVouchers = if (dependencies.activeUserManager.isLoggedIn && seller.sellerId == "shop-apotheke") {
