@@ -1135,11 +1135,11 @@ class CartDetailsViewModel : BaseViewModel() {
     private fun setupGenVouchers() {
         this@CartDetailsViewModel.launch {
             bullyPurchaseManager.getGenVouchers().collect {
-                lastValue(it).apply {
-                    // The banner is enabled only if a generated voucher's key equals
-                    // ErxCouponCode. Tracking is resent on every emission so user attributes
+                (it?.vouchers ?: arrayListOf()).apply {
+                    // The banner is enabled only if a generated voucher's code equals the eRx
+                    // voucher code. Tracking is resent on every emission so user attributes
                     // follow the latest vouchers.
-                    setCartErxVoucherPushCartEnabledState(ErxVoucherPushCartViewState(this.any { it.key == ErxCouponCode }))
+                    setCartErxVoucherPushCartEnabledState(ErxVoucherPushCartViewState(this.any { it.id == Constants.erxVoucherCode }))
                     setUpTracking()
                 }
             }
