@@ -109,7 +109,7 @@ public final class SdkInitializer implements SdkLifecycle {
         ConfigListener listeners = bootstrap.listeners;
         // Every collaborator is created before the single-shot check. A caller that loses the race
         // still runs these constructors, then drops the objects.
-        TaskHolder coreDeps = new TaskHolder(coreConfig, application, config, listeners,
+        TaskHolderAlt coreDeps = new TaskHolderAlt(coreConfig, application, config, listeners,
                 bootstrap);
         ConfigHolder12 control = new ConfigHolder12(diagnostics);
         ApiErrorMessage diskReader = new ApiErrorMessage(0);

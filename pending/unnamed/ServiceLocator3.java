@@ -687,7 +687,7 @@ public abstract class ServiceLocator3 {
                 MigrationSpec migrationSpec = MigrationRegistry.spec;
                 Object keyValueStore = StorageHelper.instance;
                 BelmetorLogger storeLogger = createFactory();
-                ConfigSource configSource = new ConfigSource(getMainExecutorHolder());
+                FrameTimingTracker configSource = new FrameTimingTracker(getMainExecutorHolder());
                 TaskHolder taskHolder = new TaskHolder(storeLogger, configSource);
                 StorageHelper keyValueStore2 = new StorageHelper(taskHolder, createFactory());
                 DatabaseMigration dbMigration = (DatabaseMigration) MigrationRegistry.lazyMigration.getValue();

@@ -21,7 +21,6 @@ import com.instabug.library.networkv2.NetworkManager
 import com.instabug.library.networkv2.RequestResponse
 import com.instabug.library.networkv2.request.Request
 
-import android.app.Application
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.media.MediaPlayer
@@ -130,7 +129,7 @@ class TaskHolder : MessageWriter {
      * third maps each window to its frame metrics listener and fourth to its observers. Weak keys
      * let the entries of discarded windows be collected.
      */
-    constructor(logger: ApmLogger?, renderingSettings: RenderingSettings?) {
+    constructor(logger: BelmetorLogger?, renderingSettings: FrameTimingTracker?) {
         this.type = 13
         this.first = logger
         this.second = renderingSettings
@@ -153,28 +152,6 @@ class TaskHolder : MessageWriter {
         // Weak keys drop entries once their keys are collected. The synchronized wrapper covers
         // single calls, but iterating still needs a lock on the set itself.
         this.fourth = Collections.synchronizedSet(Collections.newSetFromMap(WeakHashMap<Any?, Boolean>()))
-    }
-
-    constructor(
-        engine: ReportingEngine?,
-        application: Application?,
-        activityTracker: ActivityTracker?,
-        screenshotProvider: ScreenshotProvider?,
-        uiTraceHandler: UiTraceHandler?,
-    ) {
-        this.type = 19
-        this.first = engine
-        this.second = application
-        this.third = screenshotProvider
-        this.fourth = uiTraceHandler
-    }
-
-    constructor(reportContext: ReportContext?, repository: ReportRepository?, uploader: ReportUploader?, name: String?) {
-        this.type = 22
-        this.third = repository
-        this.fourth = uploader
-        this.first = name
-        this.second = reportContext
     }
 
     /**

@@ -10,7 +10,10 @@
 // outside the Alt files builds. Also the chats sync scheduling, which only SpanCleanupTask calls, a
 // span cleanup of another version that nothing constructs (it now holds this class), with the chats
 // sync scheduler's constructor (type 20), and the picture-in-picture media constructor (type 8): no
-// file builds either; each delegates to the primary constructor with its type.
+// file builds either; each delegates to the primary constructor with its type. So do the
+// reporting-engine constructor (type 19), which only SdkInitializer, the runtime assembly of another
+// SDK version, builds, and the report upload constructor (type 22), which only SessionSurface's
+// rotate (another version's session rotation, which nothing calls) builds.
 package unnamed
 
 import com.clevertap.android.sdk.Logger
@@ -27,6 +30,7 @@ import com.instabug.library.networkv2.NetworkManager
 import com.instabug.library.networkv2.request.Request
 import com.instabug.library.util.TimeUtils
 import com.instabug.library.util.threading.SimpleCompletableFuture
+import android.app.Application
 import android.content.ContentValues
 import android.content.Context
 import android.os.Handler
@@ -733,6 +737,26 @@ class TaskHolderAlt(
         this.second = mediaSource
         this.third = playerView
         this.fourth = logger
+    }
+
+    constructor(
+        engine: ReportingEngine?,
+        application: Application?,
+        activityTracker: ActivityTracker?,
+        screenshotProvider: ScreenshotProvider?,
+        uiTraceHandler: UiTraceHandler?,
+    ) : this(19, null, null, null, null) {
+        this.first = engine
+        this.second = application
+        this.third = screenshotProvider
+        this.fourth = uiTraceHandler
+    }
+
+    constructor(reportContext: ReportContext?, repository: ReportRepository?, uploader: ReportUploader?, name: String?) : this(22, null, null, null, null) {
+        this.third = repository
+        this.fourth = uploader
+        this.first = name
+        this.second = reportContext
     }
 
     /**
