@@ -16,12 +16,14 @@ class SpanDirectoryMonitor(
             val files = listFiles { file -> file.isDirectory && file.name != excludedName }
             files?.map { file -> NamedBundleKey(file.name, this@SpanDirectoryMonitor) } ?: emptyList()
         }
-        // If listing throws, the error is logged and an empty list is returned.
-        return ServiceLocator.logAndPick(
+        // If listing throws, the error is logged and an empty list is returned. logAndPick takes
+        // the value or its Failure, as the SDK's Java callers pass it.
+        @Suppress("UNCHECKED_CAST")
+        return ServiceLocator3.logAndPick(
             4,
-            logMessage("[Monitoring] Error retrieving monitoring old spans directories"),
-            result,
-            emptyList(),
-        )
+            errorMessage("[Monitoring] Error retrieving monitoring old spans directories"),
+            result.getOrElse { Failure(it) },
+            emptyList<NestedFile>(),
+        ) as List<NestedFile>
     }
 }
