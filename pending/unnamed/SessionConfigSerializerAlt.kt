@@ -5,7 +5,9 @@
 // session configs), with its members, as they stood there: only SERIALIZER above builds it, and the
 // session configs' store uses StoredSettingsSerializer. Likewise its roles that no file in the start's
 // reach uses, with their members: the key-removal listener, the preference accessor (read, write), the
-// response converter, the legacy core surface (onCreate, build) and the session component (disable).
+// response converter, the legacy core surface (onCreate, build) and the session component (disable);
+// and the time-source roles that no caller builds or calls (the config-source constructor, the
+// time scaling and the epoch seconds) with their supertypes.
 package unnamed
 
 import android.app.Application
@@ -27,7 +29,26 @@ class SessionConfigSerializerAlt(private val variant: Int) :
         PreferenceAccessor,
         ResponseConverter,
         LegacyCoreSurface,
-        SessionComponent {
+        SessionComponent,
+        kotlin.coroutines.f,
+        TimeSource,
+        Action {
+        /**
+         * The source is ignored; every instance built this way gets variant 18.
+         */
+        constructor(source: ConfigSource) : this(18)
+
+        /**
+         * Multiplies by the current factor and drops any fraction, e.g. factor 0.5 and 1001 give
+         * 500.
+         */
+        fun scale(value: Long): Long = (TimeScaleProvider.current().factor * value).toLong()
+
+        /**
+         * Whole seconds since the epoch; milliseconds are truncated.
+         */
+        fun nowSeconds(): Long = System.currentTimeMillis() / 1000L
+
         override fun onKeyRemoved(key: String?) {
                 if (key != null) {
                         KeyRegistry.keys.remove(key)
