@@ -1,6 +1,8 @@
 package unnamed
 
 import com.instabug.library.Feature
+import com.instabug.library.encryption.EncryptionManager
+import com.instabug.library.internal.contentprovider.InstabugApplicationProvider
 import android.app.Application
 import android.content.ContentValues
 
@@ -32,9 +34,9 @@ open class ValueWriter3 {
 
     constructor() {
         target = HashMap<String, String?>()
-        ConfigRegistry.getInstance()
+        com.instabug.library.d.d()
         // Encryption is enabled when the stored preference says so.
-        val holder = ApplicationHolder.current
+        val holder = InstabugApplicationProvider.getInstance()
         // Without an application, encryption stays off.
         val application = holder?.application as Application?
         val state = if (application != null &&
@@ -64,7 +66,7 @@ open class ValueWriter3 {
         val values = target as HashMap<String, String?>
         // Encryption applies only when the writer is encrypted and the call does not opt out.
         if (!unencrypted && encrypted) {
-            values[key] = CipherHelper.encrypt(2, value)
+            values[key] = EncryptionManager.encrypt(value, 2)
         } else {
             values[key] = value
         }
@@ -74,7 +76,7 @@ open class ValueWriter3 {
         val values = target as HashMap<String, String?>
         if (!unencrypted && encrypted) {
             // A null value becomes the text "null", because toString on a nullable Int gives that.
-            values[key] = CipherHelper.encrypt(2, value.toString())
+            values[key] = EncryptionManager.encrypt(value.toString(), 2)
         } else {
             values[key] = value.toString()
         }
@@ -83,14 +85,14 @@ open class ValueWriter3 {
     open fun putLong(key: String, value: Long?, unencrypted: Boolean) {
         val values = target as HashMap<String, String?>
         if (!unencrypted && encrypted) {
-            values[key] = CipherHelper.encrypt(2, value.toString())
+            values[key] = EncryptionManager.encrypt(value.toString(), 2)
         } else {
             values[key] = value.toString()
         }
     }
 
     open fun writeRaw(value: String) {
-        (target as PooledStore).append(value)
+        (target as PooledStore).append2(value)
     }
 
     open fun writeShort(value: Short) {
@@ -111,8 +113,8 @@ open class ValueWriter3 {
 
     open fun writeChar(value: Char) {
         val writer = target as PooledStore
-        writer.ensureCapacity(writer.size, 1)
-        (writer.buffer as CharArray)[writer.size++] = value
+        writer.ensureCapacity(writer.counter, 1)
+        (writer.data as CharArray)[writer.counter++] = value
     }
 
     open fun close() {
