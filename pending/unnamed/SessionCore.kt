@@ -70,13 +70,6 @@ class SessionCore :
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {
-            18 -> {
-                primary = ApmServiceLocator.getNetworkLogCacheHandler()
-                secondary = ApmServiceLocator.getDanglingNetworkLogCacheHandler()
-                tertiary = ApmServiceLocator.getApmLogger()
-                quaternary = ApmServiceLocator.getSessionMetaDataCacheHandler()
-            }
-
             21 -> {
                 quaternary = CoreServiceLocator.executorLazy.value as Executor
                 primary = WorkRegistry()
@@ -193,166 +186,6 @@ class SessionCore :
         }
     }
 
-    fun getBySessionId(sessionId: String?): ArrayList<*>? {
-        when (kind) {
-            18 -> {
-                val dao = primary as NetworkLogCacheHandlerImpl
-                val manager = ApmServiceLocator.getDatabaseManager()
-                if (manager != null) {
-                    val logs = ArrayList<Any?>()
-                    val db = manager.openDatabase()
-                    val args = arrayOf(sessionId, "0")
-                    var cursor: Cursor? = null
-                    try {
-                        // Only logs with duration > 0 are returned. A query failure returns null,
-                        // while no matching rows returns an empty list.
-                        cursor = db.query("apm_network_log", null, "session_id = ? AND duration > ?", args, null, null, null)
-                        if (cursor != null) {
-                            while (cursor.moveToNext()) {
-                                logs.add(dao.readApmNetworkLogFromCursor(cursor))
-                            }
-                        }
-                        synchronized(db) {}
-                        return logs
-                    } catch (e: Exception) {
-                        ApmServiceLocator.getApmLogger().logSDKError("DB execution a sql failed: " + e.message, e)
-                        IBGDiagnostics.reportNonFatal(e, "DB execution a sql failed: " + e.message)
-                        return null
-                    } finally {
-                        cursor?.close()
-                    }
-                }
-                return null
-            }
-
-            else -> {
-                var traces: ArrayList<UiTraceCacheModel>? = null
-                // A null session id or a missing manager returns null.
-                if (sessionId != null) {
-                    val manager = getDatabaseManager()
-                    if (manager != null) {
-                        val loaded = ArrayList<UiTraceCacheModel>()
-                        traces = loaded
-                        val db = manager.openDatabase()
-                        val args = arrayOf(sessionId, "0")
-                        var cursor: Cursor? = null
-                        try {
-                            cursor = db.query("apm_ui_traces", null, "session_id = ? AND duration > ? ", args, null, null, null)
-                            if (cursor != null) {
-                                while (cursor.moveToNext()) {
-                                    loaded.add(fromCursor(cursor))
-                                }
-                            }
-                            synchronized(db) {}
-                        } catch (e: Exception) {
-                            (secondary as ApmLogger).logSDKError("DB execution a sql failed: " + e.message, e)
-                            IBGDiagnostics.reportNonFatal(e, "DB execution a sql failed: " + e.message)
-                            // A failed trace query returns null, so no attachments are loaded.
-                            traces = null
-                        } finally {
-                            cursor?.close()
-                        }
-                    }
-                    if (traces != null) {
-                        for (trace in traces) {
-                            val metricLogger = secondary as ApmLogger
-                            val traceId = trace.id
-
-                            // UI loading metric of the trace
-                            var metric: UiLoadingModel? = null
-                            val metricManager = ApmServiceLocator.getDatabaseManager()
-                            if (metricManager != null) {
-                                val db = metricManager.openDatabase()
-                                var cursor: Cursor? = null
-                                try {
-                                    cursor = db.query("apm_ui_loading", null, "ui_trace_id = ?", arrayOf(traceId.toString()), null, null, null)
-                                    metric = if (cursor != null) AlgoliaClient.readUiLoadingMetric(cursor) else null
-                                } catch (e: Exception) {
-                                    metric = null
-                                    metricLogger.logSDKError("DB execution a sql failed: " + e.message, e)
-                                } finally {
-                                    cursor?.close()
-                                    synchronized(db) {}
-                                }
-                            }
-                            // A metric is attached only when one was found. Its stages stay null
-                            // if that query fails.
-                            if (metric != null) {
-                                val metricId = metric.id
-                                var stages: HashMap<*, *>? = null
-                                val stagesManager = ApmServiceLocator.getDatabaseManager()
-                                if (stagesManager != null) {
-                                    val db = stagesManager.openDatabase()
-                                    var cursor: Cursor? = null
-                                    try {
-                                        cursor =
-                                            db.query(
-                                                "apm_ui_loading_stages",
-                                                null,
-                                                "ui_loading_metric_id = ?",
-                                                arrayOf(metricId.toString()),
-                                                null,
-                                                null,
-                                                null,
-                                            )
-                                        stages = if (cursor != null) AlgoliaClient.readStageDurations(cursor) else null
-                                    } catch (e: Exception) {
-                                        stages = null
-                                        metricLogger.logSDKError("DB execution a sql failed: " + e.message, e)
-                                    } finally {
-                                        cursor?.close()
-                                        synchronized(db) {}
-                                    }
-                                }
-                                @Suppress("UNCHECKED_CAST")
-                                metric.stages = stages as Map<String, Long>?
-                            }
-                            if (metric != null) {
-                                trace.uiLoadingModel = metric
-                            }
-
-                            // WebView traces of the trace
-                            val webViewHandler = ApmServiceLocator.getWebViewTraceHandler()
-                            if (webViewHandler != null) {
-                                val webViewTraceId = trace.id
-                                val db = webViewHandler.databaseManager.openDatabase()
-                                val result =
-                                    runCatching {
-                                        val cursor =
-                                            db.query(
-                                                "apm_web_view_trace",
-                                                null,
-                                                "ui_trace_id = ?",
-                                                arrayOf(webViewTraceId.toString()),
-                                                null,
-                                            )
-                                        try {
-                                            webViewHandler.mapper.mapAll(cursor)
-                                        } finally {
-                                            cursor?.close()
-                                        }
-                                    }
-                                // WebView query errors are reported, and the trace keeps its
-                                // existing webViewTraces.
-                                val error = result.exceptionOrNull()
-                                if (error != null) {
-                                    ApmServiceLocator.getApmLogger().e("APM WebViewTraces Database error")
-                                    IBGDiagnostics.reportNonFatal(error, "APM WebViewTraces Database error")
-                                }
-                                val webViewTraces = result.getOrNull()
-                                if (webViewTraces != null) {
-                                    trace.webViewTraces = webViewTraces
-                                }
-                            }
-                            attachScreenRendering(trace)
-                        }
-                    }
-                }
-                return traces
-            }
-        }
-    }
-
     override fun onCapturingFailure(error: Throwable) {
         // Heavy-capture and out-of-memory errors post the second code. Skipped, unavailable and
         // rejected errors post the first code with false. Cancelled errors post nothing.
@@ -398,54 +231,11 @@ class SessionCore :
         (tertiary as SimpleCompletableFuture<Bitmap>).complete(bitmap)
     }
 
-    /**
-     * The manager is cached once found. A null result is retried on the next call.
-     */
-    fun getDatabaseManager(): DatabaseManager? {
-        var manager = primary as DatabaseManager?
-        if (manager == null) {
-            manager = ApmServiceLocator.getDatabaseManager()
-            primary = manager
-        }
-        return manager
-    }
-
     override fun toString(): String =
         when (kind) {
             5 -> (primary as Socket).toString()
             else -> super.toString()
         }
-
-    fun attachScreenRendering(trace: UiTraceCacheModel) {
-        val dao = quaternary as ScreenRenderingDao?
-        if (dao != null) {
-            val traceId = trace.id
-            var cursor: Cursor? = null
-            var rendering: ScreenRendering? = null
-            try {
-                cursor =
-                    dao.getDatabase()
-                        .query("apm_screen_rendering", null, "ui_trace_id = ?", arrayOf(traceId.toString()), null)
-                // Only the first matching row is used. Slow frames are loaded with false and
-                // frozen frames with true.
-                if (cursor != null && cursor.moveToFirst()) {
-                    val loaded = ScreenRenderingDao.fromCursor(cursor)
-                    rendering = loaded
-                    val renderingId = cursor.getLong(cursor.getColumnIndex("id"))
-                    loaded.slowFrames = dao.getFrames(renderingId, false)
-                    loaded.frozenFrames = dao.getFrames(renderingId, true)
-                }
-            } catch (e: Exception) {
-                dao.reportError(e, "Failed to get screen rendering associated with trace $traceId")
-            } finally {
-                cursor?.close()
-                synchronized(dao.getDatabase()) {}
-            }
-            if (rendering != null) {
-                trace.screenRendering = rendering
-            }
-        }
-    }
 
     companion object {
         @JvmField

@@ -52,7 +52,7 @@ public final class SessionSnapshotProvider implements BlockingApi {
 
         if (uid != null) {
             // Retrieve network traces from the session
-            ArrayList traces = new SessionCore(18).getBySessionId(uid);
+            ArrayList traces = new SessionCoreAlt(18).getBySessionId(uid);
 
             // Map network traces or set to null if not available
             List networkTraces;
@@ -163,7 +163,7 @@ public final class SessionSnapshotProvider implements BlockingApi {
                     plan.appLaunches = ServiceLocator3.getSchedulerHolder().getLaunches(uid);
 
                     // Retrieve network requests for the session
-                    plan.networkRequests = new SessionCore(18).getBySessionId(uid);
+                    plan.networkRequests = new SessionCoreAlt(18).getBySessionId(uid);
 
                     // Retrieve trace data for the session
                     plan.traces = ServiceLocator3.getJobHolder().getTraces(uid);

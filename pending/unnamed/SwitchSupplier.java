@@ -55,7 +55,7 @@ public final class SwitchSupplier implements Invokable {
             Config2 config = new Config2(sdkLogger);
             SdkConfigStore configStore = ServiceLocator3.getMainExecutorHolder();
             RecognizerTask task = new RecognizerTask(storeSupplier, thirdMapper, config, configStore);
-            SessionCore sessionCore = new SessionCore(18);
+            SessionCoreAlt sessionCore = new SessionCoreAlt(18);
             RemoteConfigManager2 manager = new RemoteConfigManager2();
             manager.store = submitter;
             manager.handler = handler;
