@@ -8,6 +8,7 @@ import com.instabug.apm.logger.internal.Logger as ApmLogger
 import com.instabug.apm.cache.model.UiLoadingModel
 import com.instabug.apm.cache.model.UiTraceCacheModel
 import com.instabug.library.diagnostics.IBGDiagnostics
+import com.instabug.library.internal.utils.memory.b as LowMemoryCaptureError
 import com.instabug.library.internal.storage.cache.db.DatabaseManager
 import com.instabug.library.screenshot.ScreenshotCaptor
 import com.instabug.library.IBGFeature
@@ -174,7 +175,7 @@ class SessionCore :
             1 -> {
                 (secondary as ArrayList<*>).clear()
                 val currentPair = tertiary as Pair<*, *>?
-                val evaluator = if (currentPair != null) currentPair.second as SessionEvaluator? else null
+                val evaluator = if (currentPair != null) currentPair.second as Transaction? else null
                 evaluator?.cancel()
                 tertiary = null
                 primary = null
@@ -189,8 +190,9 @@ class SessionCore :
     override fun onCapturingFailure(error: Throwable) {
         // Heavy-capture and out-of-memory errors post the second code. Skipped, unavailable and
         // rejected errors post the first code with false. Cancelled errors post nothing.
-        // Everything else posts the first code with true.
-        if (error !is HeavyCaptureError && error !is OutOfMemoryError) {
+        // Everything else posts the first code with true. The heavy-capture error is the served
+        // SDK's low-memory capture error.
+        if (error !is LowMemoryCaptureError && error !is OutOfMemoryError) {
             if (error !is CaptureSkippedException && error !is CaptureUnavailableException && error !is CaptureRejectedException) {
                 if (error !is CaptureCancelledException) {
                     ScreenshotsAnalyticsEventBus.post(AnalyticsEvent.CaptureError("583", error, true))
