@@ -89,7 +89,7 @@ class SessionCore :
                 primary = Any()
                 // The main-looper handler delivers timeout messages for kind 0. primary is the
                 // lock object guarding tertiary in the timeout methods.
-                secondary = Handler(Looper.getMainLooper(), HandlerCallbacks(this, 6))
+                secondary = Handler(Looper.getMainLooper(), HandleMessageCallback(this, 6))
             }
         }
     }
