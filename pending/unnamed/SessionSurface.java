@@ -187,12 +187,12 @@ public final class SessionSurface implements LifecycleListener {
      * failure.
      */
     @Override
-    public final TaskHolderAlt rotate() {
+    public final TaskHolder rotate() {
         DataLaneGuard.checkLane("SessionSurface.rotate");
         SessionRecord oldSead;
         String oldId;
         SessionContext newContext;
-        TaskHolderAlt taskHolder;
+        TaskHolder taskHolder;
 
         DiagnosticTrace trace = new DiagnosticTrace("phx-session-rotate", (ActivityTracker2) context.primary, (Diagnostics) context.secondary);
         try {
@@ -243,7 +243,7 @@ public final class SessionSurface implements LifecycleListener {
                 tickTimer.cancelPending();
             }
             Logs.debug(logger, "LCQ-Core", "session", "rotated " + oldId + " \u2192 " + newContext.sessionId);
-            taskHolder = new TaskHolderAlt(oldSead, this, newContext, oldId);
+            taskHolder = new TaskHolder(oldSead, this, newContext, oldId);
         } catch (Throwable th) {
             trace.emitTrace();
             // Rethrown unchanged once the trace has been emitted.

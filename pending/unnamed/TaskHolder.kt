@@ -155,6 +155,18 @@ class TaskHolder : MessageWriter {
     }
 
     /**
+     * The session rotation's result, as SessionSurface.rotate builds it: first the previous
+     * session's id, second its final record, third the surface and fourth the new context.
+     */
+    constructor(reportContext: SessionRecord?, repository: SessionSurface?, uploader: SessionContext?, name: String?) {
+        this.type = 22
+        this.third = repository
+        this.fourth = uploader
+        this.first = name
+        this.second = reportContext
+    }
+
+    /**
      * writeTo reads first as context bytes, second as the payload section type, third as the
      * payload and fourth as the trace.
      */

@@ -10,10 +10,9 @@
 // outside the Alt files builds. Also the chats sync scheduling, which only SpanCleanupTask calls, a
 // span cleanup of another version that nothing constructs (it now holds this class), with the chats
 // sync scheduler's constructor (type 20), and the picture-in-picture media constructor (type 8): no
-// file builds either; each delegates to the primary constructor with its type. So do the
+// file builds either; each delegates to the primary constructor with its type. So does the
 // reporting-engine constructor (type 19), which only SdkInitializer, the runtime assembly of another
-// SDK version, builds, and the report upload constructor (type 22), which only SessionSurface's
-// rotate (another version's session rotation, which nothing calls) builds.
+// SDK version, builds.
 package unnamed
 
 import com.clevertap.android.sdk.Logger
@@ -750,13 +749,6 @@ class TaskHolderAlt(
         this.second = application
         this.third = screenshotProvider
         this.fourth = uiTraceHandler
-    }
-
-    constructor(reportContext: ReportContext?, repository: ReportRepository?, uploader: ReportUploader?, name: String?) : this(22, null, null, null, null) {
-        this.third = repository
-        this.fourth = uploader
-        this.first = name
-        this.second = reportContext
     }
 
     /**
