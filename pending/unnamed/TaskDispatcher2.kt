@@ -40,7 +40,7 @@ class TaskDispatcher2(
                     val width = previewWidth
                     val height = previewHeight
                     val rotationInfo = Camera.CameraInfo()
-                    val hostView = hostCameraView
+                    val hostView = this.cameraView
                     Camera.getCameraInfo((hostView.cameraHost as CameraSession).findCameraId(), rotationInfo)
                     // For a front camera whose host orientation is 90 or 270, the orientation is
                     // turned by half a circle. For example, 90 becomes 270.
