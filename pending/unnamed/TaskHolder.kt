@@ -21,7 +21,6 @@ import com.instabug.library.networkv2.NetworkManager
 import com.instabug.library.networkv2.RequestResponse
 import com.instabug.library.networkv2.request.Request
 
-import android.app.Application
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.media.MediaPlayer
@@ -130,7 +129,7 @@ class TaskHolder : MessageWriter {
      * third maps each window to its frame metrics listener and fourth to its observers. Weak keys
      * let the entries of discarded windows be collected.
      */
-    constructor(logger: ApmLogger?, renderingSettings: RenderingSettings?) {
+    constructor(logger: BelmetorLogger?, renderingSettings: FrameTimingTracker?) {
         this.type = 13
         this.first = logger
         this.second = renderingSettings
@@ -155,21 +154,11 @@ class TaskHolder : MessageWriter {
         this.fourth = Collections.synchronizedSet(Collections.newSetFromMap(WeakHashMap<Any?, Boolean>()))
     }
 
-    constructor(
-        engine: ReportingEngine?,
-        application: Application?,
-        activityTracker: ActivityTracker?,
-        screenshotProvider: ScreenshotProvider?,
-        uiTraceHandler: UiTraceHandler?,
-    ) {
-        this.type = 19
-        this.first = engine
-        this.second = application
-        this.third = screenshotProvider
-        this.fourth = uiTraceHandler
-    }
-
-    constructor(reportContext: ReportContext?, repository: ReportRepository?, uploader: ReportUploader?, name: String?) {
+    /**
+     * The session rotation's result, as SessionSurface.rotate builds it: first the previous
+     * session's id, second its final record, third the surface and fourth the new context.
+     */
+    constructor(reportContext: SessionRecord?, repository: SessionSurface?, uploader: SessionContext?, name: String?) {
         this.type = 22
         this.third = repository
         this.fourth = uploader
