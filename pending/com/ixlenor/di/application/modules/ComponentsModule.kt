@@ -1024,7 +1024,7 @@ class ComponentsModule {
         localStorageRepository: LocalStorageRepository,
         @Named("application") context: Context
     ): EudiWalletVerifierManager {
-        return EudiWalletVerifierManagerImpl()
+        return EudiWalletVerifierManagerImpl(localStorageRepository, context = context)
     }
 
     @ApplicationScope

@@ -436,8 +436,8 @@ private fun UserDetailRowMdoc(data: String, viewModel: EudiWalletVerifierInfoVie
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            image = ProductImage.Small(ProductTypeItemImage.Erx),
-            content = {
+            productImage = ProductImage.Small(ProductTypeItemImage.Erx),
+            productDetails = {
                 Column(
                     modifier = Modifier.fillMaxWidth(),
                     verticalArrangement = Arrangement.Center,
@@ -491,7 +491,7 @@ private fun UserDetailRowMdoc(data: String, viewModel: EudiWalletVerifierInfoVie
 
                 }
             },
-            onPrescriptionClick = {
+            bottomContent = {
                 GetPrescriptionIcon(viewModel)
             }
         )
@@ -518,8 +518,8 @@ private fun UserDetailRowSdJwt(infos: List<PersonInfo>, viewModel: EudiWalletVer
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            image = ProductImage.Small(ProductTypeItemImage.Erx),
-            content = {
+            productImage = ProductImage.Small(ProductTypeItemImage.Erx),
+            productDetails = {
                 Column(
                     modifier = Modifier.fillMaxWidth(),
                     verticalArrangement = Arrangement.Center,
@@ -589,7 +589,7 @@ private fun UserDetailRowSdJwt(infos: List<PersonInfo>, viewModel: EudiWalletVer
                     }
                 }
             },
-            onPrescriptionClick = { GetPrescriptionIcon(viewModel) }
+            bottomContent = { GetPrescriptionIcon(viewModel) }
         )
 
     }
@@ -602,7 +602,7 @@ private fun handleWalletOpen(
     result: EudiWalletVerifierInfoViewState
 ) {
     try {
-        viewModel.setOpenWalletClicked(false)
+        viewModel.openWalletClicked = false
         // A null openWalletData gives an intent with no data. If no activity handles the intent,
         // startActivity throws ActivityNotFoundException, which the catch below turns into a
         // toast.

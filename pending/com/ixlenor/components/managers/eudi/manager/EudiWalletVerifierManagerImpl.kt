@@ -6,8 +6,23 @@ import com.nimbusds.jose.JWSHeader
 import com.nimbusds.jose.crypto.ECDSASigner
 import com.nimbusds.jwt.JWTClaimsSet
 import com.nimbusds.jwt.SignedJWT
+import android.content.Context
+import com.ixlenor.components.dataStore.LocalStorageRepository
 import com.ixlenor.components.managers.eudi.EudiWalletVerifierManager
+import com.ixlenor.components.managers.eudi.EudiWalletVerifierManager.ToggleType
+import com.ixlenor.components.managers.eudi.api.EudiWalletVerifierApi
+import com.ixlenor.components.managers.eudi.api.EudiWalletVerifierApiClient
+import com.ixlenor.components.managers.eudi.manager.mdoc.MdocDcqlQueryDefinition
+import com.ixlenor.components.managers.eudi.manager.mdoc.MdocPresentationDefinition
+import com.ixlenor.components.managers.eudi.manager.sdjwt.SdJwtDcqlQueryDefinition
+import com.ixlenor.components.managers.eudi.manager.sdjwt.SdJwtPresentationDefinition
+import com.ixlenor.components.managers.eudi.models.EudiPidResult
+import com.ixlenor.components.managers.eudi.models.EudiVerifierToggleEntity
 import com.ixlenor.components.managers.eudi.models.JwtRequest
+import com.ixlenor.components.managers.eudi.utils.EudiConstants
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import retrofit2.Response
 import org.bouncycastle.asn1.x500.X500Name
 import org.bouncycastle.asn1.x509.Extension
 import org.bouncycastle.asn1.x509.GeneralName
@@ -35,7 +50,89 @@ import java.util.UUID
 import kotlin.random.asKotlinRandom
 import com.nimbusds.jose.util.Base64 as JoseBase64
 
-class EudiWalletVerifierManagerImpl : EudiWalletVerifierManager {
+class EudiWalletVerifierManagerImpl(
+    private val localStorageRepository: LocalStorageRepository,
+    private val context: Context
+) : EudiWalletVerifierManager {
+
+    private fun toggleKey(type: ToggleType): String = when (type) {
+        ToggleType.DCQL_QUERY -> EudiConstants.KEY_DCQL_QUERY
+        ToggleType.PID -> EudiConstants.KEY_PID
+        ToggleType.QR_CODE -> EudiConstants.KEY_QR_CODE
+        ToggleType.MDOC -> EudiConstants.KEY_MDOC
+        ToggleType.X509_CERTIFICATE -> EudiConstants.KEY_X509_CERTIFICATE_TOGGLE
+        ToggleType.AT_WALLET -> EudiConstants.KEY_AT_WALLET
+    }
+
+    override suspend fun storeToggle(state: Boolean, type: ToggleType) {
+        localStorageRepository.putBoolean(toggleKey(type), state)
+    }
+
+    private suspend fun isToggleOn(type: ToggleType): Boolean? = localStorageRepository.getBoolean(toggleKey(type), false)
+
+    override suspend fun retrieveToggleStates(): EudiVerifierToggleEntity = EudiVerifierToggleEntity(
+        showOnlyPid = isToggleOn(ToggleType.PID) == true,
+        useDcqlQuery = isToggleOn(ToggleType.DCQL_QUERY) == true,
+        showQrCode = isToggleOn(ToggleType.QR_CODE) == true,
+        showX509Certificate = isToggleOn(ToggleType.X509_CERTIFICATE) == true,
+        testATToggle = isToggleOn(ToggleType.AT_WALLET) == true,
+        useMdocToggle = isToggleOn(ToggleType.MDOC) == true
+    )
+
+    private suspend fun isDcqlQueryEnabled(): Boolean? = isToggleOn(ToggleType.DCQL_QUERY)
+
+    private suspend fun isPidOnlyEnabled(): Boolean? = isToggleOn(ToggleType.PID)
+
+    // The AT wallet's test (its issuer is accepted only with the one-time token) asks for the one-time token.
+    private suspend fun isOneTimeTokenEnabled(): Boolean? = isToggleOn(ToggleType.AT_WALLET)
+
+    private suspend fun isMdocEnabled(): Boolean? = isToggleOn(ToggleType.MDOC)
+
+    // The backend's verifier url, the request's iss and response_uri.
+    private fun backendUrl(): String =
+        "${requireNotNull(EudiConstants.VERIFIER_BASE_URL) { NO_BACKEND }.trimEnd('/')}/siop/${requireNotNull(EudiConstants.VERIFIER_ID) { NO_BACKEND }}"
+
+    private fun verifierApi(): EudiWalletVerifierApi =
+        EudiWalletVerifierApiClient.create(requireNotNull(EudiConstants.VERIFIER_BASE_URL) { NO_BACKEND })
+
+    private suspend fun postJwtRequest(requestId: String, requestBody: JwtRequest): Response<Unit> =
+        verifierApi().storeJwt(requestId, requireNotNull(EudiConstants.VERIFIER_ID) { NO_BACKEND }, requestBody)
+
+    /**
+     * The request certificate (kept for the screen, base64 of its DER bytes) is made for the key pair; the request,
+     * signed with it, is stored on the backend, and the link to it (the wallet's scheme) is emitted.
+     */
+    override fun openEudiWalletWithRequestData(privateKey: ECPrivateKey, keyPair: KeyPair): Flow<String> = flow {
+        val backendClientId = backendUrl()
+        val (certificate, key) = createSelfSignedCertificate(privateKey, keyPair)
+        localStorageRepository.putString(EudiConstants.KEY_X509_CERTIFICATE, Base64.getEncoder().encodeToString(certificate.encoded))
+        val jwt = createSignedJWTForSdJwt(key, certificate as X509Certificate, EudiConstants.CLIENT_ID, backendClientId, keyPair)
+            ?: throw IllegalStateException("Error signing JWT")
+        emit(createRequestUri(EudiConstants.CLIENT_ID, jwt))
+    }
+
+    /**
+     * The wallet's encrypted answer is read from the backend and decoded as the stored toggles requested it (mdoc or
+     * SD-JWT, DCQL query or presentation definition, PID alone or with the health id).
+     */
+    override fun getPidAndHealthIdData(privateKey: ECPrivateKey): Flow<EudiPidResult> = flow {
+        val response = verifierApi().getSharedData(requireNotNull(EudiConstants.VERIFIER_ID) { NO_BACKEND })
+        val token = response.body()?.string()
+        if (!response.isSuccessful || token.isNullOrEmpty()) {
+            emit(EudiPidResult.PidAndHealthIdError("No wallet data (${response.code()})"))
+            return@flow
+        }
+        val useDcqlQuery = isDcqlQueryEnabled() == true
+        val requestPidOnly = isPidOnlyEnabled() == true
+        val data = if (isMdocEnabled() == true) {
+            if (useDcqlQuery) MdocDcqlQueryDefinition.extractDcqlClaims(token, privateKey)
+            else MdocPresentationDefinition.extractPresentationClaims(token, privateKey, requestPidOnly)
+        } else {
+            if (useDcqlQuery) SdJwtDcqlQueryDefinition.decodeVpToken(token, privateKey)
+            else SdJwtPresentationDefinition.decodeVpToken(token, privateKey, requestPidOnly)
+        }
+        emit(if (data.isNullOrEmpty()) EudiPidResult.PidAndHealthIdError("The wallet data could not be decoded") else EudiPidResult.PidAndHealthIdData(data))
+    }
 
     // 20 random decimal digits, used for nonce and state
     private fun generateNonce(): String {
@@ -614,9 +711,13 @@ class EudiWalletVerifierManagerImpl : EudiWalletVerifierManager {
 
         // A failed POST yields null rather than a URI.
         if (response.isSuccessful) {
-            val requestUri = "null/authorization-requests/$requestId"
+            val requestUri = "${backendUrl()}/authorization-requests/$requestId"
             return requestUri
         }
         return null
+    }
+
+    private companion object {
+        const val NO_BACKEND = "The EUDI verifier backend is not set"
     }
 }

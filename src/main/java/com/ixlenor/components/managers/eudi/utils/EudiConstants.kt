@@ -3,4 +3,24 @@ package com.ixlenor.components.managers.eudi.utils
 /**
  * Constants for EUDI Wallet integration.
  */
-object EudiConstants
+object EudiConstants {
+    /** The verifier's client id: the x509_san_dns name of the request certificate, which the wallet checks it against. */
+    const val CLIENT_ID = "wallet-verifier.example"
+
+    /**
+     * The verifier backend's base url and verifier id (its API's paths are /siop/{verifierId}/...). The tree doesn't
+     * give them (the request uri that the manager built read "null" where the backend stands), so the wallet requests
+     * end with the error that no backend is set.
+     */
+    val VERIFIER_BASE_URL: String? = null
+    val VERIFIER_ID: String? = null
+
+    /** The preference keys of the verifier screen's toggles (the screen reads "useMdoc") and of the request certificate. */
+    const val KEY_DCQL_QUERY = "useDcqlQuery"
+    const val KEY_PID = "showOnlyPid"
+    const val KEY_QR_CODE = "showQrCode"
+    const val KEY_MDOC = "useMdoc"
+    const val KEY_X509_CERTIFICATE_TOGGLE = "showX509Certificate"
+    const val KEY_AT_WALLET = "testAtWallet"
+    const val KEY_X509_CERTIFICATE = "x509Certificate"
+}
