@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -225,6 +229,67 @@ internal fun ErxBonusDetailsScreen(
                 availableBonus = availableBonus
             )
         })
+}
+
+/**
+ * Written from its caller (BonusSection) and the row beside it (BonusFlagRow): the bonus amounts
+ * of the cart, each with its label, the flags in the section's style; the section opens the bonus
+ * info.
+ */
+@Composable
+fun ProductCartContent(
+    title: String,
+    subtitle: String,
+    badgeSize: Flag.Size,
+    accentTone: Flag.Color,
+    badgeStyle: Flag.Background,
+    notes: String,
+    onClick: () -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(start = 16.dp, bottom = 16.dp)
+    ) {
+        BonusFlagRow("erx_flag_total_bonus", badgeSize, accentTone, badgeStyle, stringResource(R.string.app_erx_total_bonus), title, AppTypography.body)
+        BonusFlagRow("erx_flag_applied_bonus", badgeSize, accentTone, badgeStyle, stringResource(R.string.app_erx_bonus_applied_headline), subtitle, AppTypography.body)
+        BonusFlagRow("erx_flag_still_open_bonus", badgeSize, accentTone, badgeStyle, stringResource(R.string.app_erx_bonus_still_open_label), notes, AppTypography.body)
+    }
+}
+
+/**
+ * Written from its caller (ErxBonusDetailsContent) and the bonus info sheet's card under the same
+ * title (ErxVoucherConditions): the eRx voucher conditions, the text that the eRx home shows for
+ * them; dark mode draws it in the dark content colour, else the light one.
+ */
+@Composable
+fun erxVoucherConditions(
+    modifier: Modifier,
+    useDarkMode: Boolean
+) {
+    Surface(
+        modifier = modifier,
+        shape = AppShapes.roundedMedium,
+        color = AppTheme.colors.paletteColor16,
+        shadowElevation = 0.dp
+    ) {
+        Text(
+            text = stringResource(R.string.app_voucher_conditions_text),
+            modifier = Modifier.padding(16.dp),
+            color = if (useDarkMode) AppTheme.colors.contentDarkPrimaryMax else AppTheme.colors.contentLightPrimaryMax,
+            style = AppTypography.body
+        )
+    }
+}
+
+/**
+ * Written from its caller (the details sheet's bottom bar, with the content's window insets at
+ * zero): the room of the system navigation bar below the sheet.
+ */
+@Composable
+fun BottomNavigationBar() {
+    Spacer(modifier = Modifier.fillMaxWidth().windowInsetsBottomHeight(WindowInsets.navigationBars))
 }
 
 @Composable

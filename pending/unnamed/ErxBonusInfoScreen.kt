@@ -429,6 +429,38 @@ fun erxProductDetailsList(
     }
 }
 
+/**
+ * Written from its caller (ErxVoucherConditions): the eRx voucher conditions, the text that the eRx
+ * home shows for them (HomeErxViewModel.goToVouchersConditions); the tree gives one text for both
+ * insurances.
+ */
+@Composable
+fun erxProductDetailsExplanation(selectedStatus: Boolean?) {
+    Text(
+        text = stringResource(R.string.app_voucher_conditions_text),
+        modifier = Modifier.padding(16.dp),
+        color = AppTheme.colors.text,
+        style = AppTypography2.bodyMedium
+    )
+}
+
+/**
+ * Written from its caller (ErxBonusInfoScreen's bottom bar) and the lowered footer
+ * (StickyFooterAction's primary button): the sheet's one action closes it through the view model.
+ */
+@Composable
+fun erxBonusInfoFooter(
+    state: FlagsState?,
+    viewActionInterface: ErxBonusInfoViewModel
+) {
+    StickyFooterAction(
+        text = stringResource(R.string.app_back),
+        description = state?.label ?: "",
+        onClick = { viewActionInterface.onBack() },
+        testTag = "erx_bonus_info_footer_button"
+    )
+}
+
 @Composable
 fun MedicationRow(
     label: String,

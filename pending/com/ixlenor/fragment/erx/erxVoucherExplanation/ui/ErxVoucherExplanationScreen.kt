@@ -208,6 +208,20 @@ private fun ErxVoucherTierExplanation(modifier: Modifier) {
 }
 
 /**
+ * Written from its caller (ErxVoucherConditions): the eRx voucher conditions, the text that the eRx
+ * home shows for them (HomeErxViewModel.goToVouchersConditions).
+ */
+@Composable
+private fun conditionsView() {
+    Text(
+        text = stringResource(R.string.app_voucher_conditions_text),
+        modifier = Modifier.padding(16.dp),
+        color = AppTheme.colors.contentDarkPrimaryMax,
+        style = MRegular
+    )
+}
+
+/**
  * Written from its caller (ErxVoucherAVPExplanation) and the bonus info sheet's card under the same
  * title (ErxBonusInfoScreen's ErxVoucherAVPExplanation, for statutory insurance): the medicines A,
  * B and C, each with its price band and discount, and the value that goes with the three rows.
