@@ -6,6 +6,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationSource
 import com.ixlenor.apiConfiguration.api.AppConfigurationApi
 import com.ixlenor.components.managers.api.adapter.flow.SAEApiMiddleware
 import com.ixlenor.components.managers.api.advertisement.BaseAdApi
+import com.ixlenor.components.managers.api.aiassistant.ChatbotGatewayBaseApi
 import com.ixlenor.components.managers.api.bully.BaseBullyApi
 import com.ixlenor.components.managers.api.leanplum.LeanplumApi
 import okhttp3.OkHttpClient
@@ -37,6 +38,7 @@ interface NetworkApiFactory {
 
     fun buildLeanplumApi(): LeanplumApi
     fun buildAdApi(currentConfiguration: ApiConfiguration): BaseAdApi?
+    fun buildChatbotApi(currentConfiguration: ApiConfiguration): ChatbotGatewayBaseApi?
 
     fun setDebugDrawerStateApiMockMode(value: Boolean)
     fun setDebugDrawerStateHttpCode(value: Int)

@@ -10,6 +10,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.apiConfiguration.AppConfigurationSource
 import com.ixlenor.apiConfiguration.api.AppConfigurationApi
 import com.ixlenor.apiConfiguration.configuration.adServerBaseUrl
+import com.ixlenor.apiConfiguration.configuration.chatbotGatewayBaseUrl
 import com.ixlenor.components.dataStore.LocalStorageRepository
 import com.ixlenor.components.managers.api.ApiFactory
 import com.ixlenor.components.managers.api.NetworkApiFactory
@@ -17,6 +18,7 @@ import com.ixlenor.components.managers.api.adapter.flow.ApiCallAdapterFactoryFlo
 import com.ixlenor.components.managers.api.adapter.flow.SAEApiMiddleware
 import com.ixlenor.components.managers.api.adapter.flow.findRequestAnnotation as getAnnotation
 import com.ixlenor.components.managers.api.advertisement.BaseAdApi
+import com.ixlenor.components.managers.api.aiassistant.ChatbotGatewayBaseApi
 import com.ixlenor.components.managers.api.annotations.BullyRewriteV2
 import com.ixlenor.components.managers.api.annotations.SkipUrlRewrite
 import com.ixlenor.components.managers.api.bully.BaseBullyApi
@@ -51,6 +53,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.BuildUtils
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.RxEvent
 import shop.shop_apotheke.com.ixlenor.network.apis.AdApi
 import shop.shop_apotheke.com.ixlenor.network.apis.BullyApi
+import shop.shop_apotheke.com.ixlenor.network.apis.ChatbotGatewayApi
 import shop.shop_apotheke.com.ixlenor.network.apis.ConfigurationApi
 
 class NetworkApiFactoryImpl(
@@ -244,6 +247,24 @@ class NetworkApiFactoryImpl(
 
     override fun buildAdApi(currentConfiguration: ApiConfiguration): BaseAdApi? {
         return createAdApi(currentConfiguration)
+    }
+
+    /**
+     * The chatbot gateway's API (written from its caller, ApiManager.getChatbotApi): built as the ad
+     * API is, on the configuration's gateway URL.
+     */
+    override fun buildChatbotApi(currentConfiguration: ApiConfiguration): ChatbotGatewayBaseApi? {
+        val baseUrl = currentConfiguration.appConfiguration?.chatbotGatewayBaseUrl ?: return null
+        val clientBuilder: OkHttpClient.Builder = defaultClientBuilder()
+        clientBuilder.addInterceptor(createTokenInjectionInterceptor())
+        clientBuilder.hostnameVerifier(hostnameVerifier)
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(ApiCallAdapterFactoryFlow())
+            .client(clientBuilder.build())
+            .build()
+            .create(ChatbotGatewayApi::class.java)
     }
 
     override fun buildBullyApi(currentConfiguration: ApiConfiguration): BaseBullyApi {

@@ -39,6 +39,16 @@ class ApiManager(
         }
     }
 
+    /**
+     * The chatbot gateway's API, cached as the ad API is (written from its caller, the AI-assistant
+     * chat's session manager); null when the factory builds none.
+     */
+    fun getChatbotApi(): ChatbotGatewayBaseApi? {
+        return chatbotApi ?: networkApiFactory.buildChatbotApi(getApiConfiguration())?.also {
+            chatbotApi = it
+        }
+    }
+
     /** The plain client (none of the Bully API's interceptors) that the ParcelLab and chat APIs are built on. */
     fun getApiClientForParcellabAndChat(context: Context): OkHttpClient.Builder = networkApiFactory.getApiClient(context)
 

@@ -6,16 +6,16 @@ import kotlinx.coroutines.flow.update
 class SendMessageCoroutine(
     private val viewModel: ConversationViewModel,
     private val registerMessage: Boolean,
-    private val message: OutgoingMessage
+    private val message: UserChatRequest
 ) {
     suspend fun invokeSuspend() {
         // The finally block puts this back to IDLE on every path, so the indicator is never left
         // stuck on LOADING after a failure.
-        viewModel.loadingState.update { LoadingState.LOADING }
+        viewModel.mutableStatus.update { LoadState5.LOADING }
         if (registerMessage) {
             // Only registered messages go into the log; on failure the catch block marks this same
             // message as failed.
-            viewModel.update { messageLog -> messageLog.plus(MessageLog(message.displayMessage)) }
+            viewModel.update { messageLog -> messageLog.plus(UserChatMessage(message)) }
         }
         try {
             val sessionId = viewModel.state.sessionId
@@ -27,16 +27,13 @@ class SendMessageCoroutine(
             // reply.
             if (message.requestMessage == "/restart") {
                 // when restarting the conversation we don't need to keep the previous messages.
-                val state = ConversationState(
-                    viewModel.state.sessionId,
-                    MessageList(messages = listOf(MessageItem.AssistantMessage(nodes)))
-                )
+                val state = ChatState(viewModel.state.sessionId).withMessages(listOf(nodes))
                 viewModel.state = state
-                viewModel.uiState.update { UiState.Loaded(state) }
+                viewModel.mutableState.update { LoadedState(state) }
             } else {
-                val state = viewModel.state.withTurns(nodes)
+                val state = viewModel.state.withMessages(listOf(nodes))
                 viewModel.state = state
-                viewModel.uiState.update { UiState.Loaded(state) }
+                viewModel.mutableState.update { LoadedState(state) }
                 // onSelected fires only when the result carries an action, and never after a
                 // restart.
                 state.result()?.action?.let {
@@ -47,7 +44,7 @@ class SendMessageCoroutine(
             viewModel.update { messageLog -> messageLog.markFailed(message) }
             viewModel.onError?.invoke(e)
         } finally {
-            viewModel.loadingState.update { LoadingState.IDLE }
+            viewModel.mutableStatus.update { LoadState5.IDLE }
             viewModel.refreshing = false
         }
     }

@@ -4,5 +4,5 @@ package unnamed
  * Turns keep their list order, and an empty list means a conversation with no turns.
  */
 data class ChatConversation(
-    val turns: List<ChatTurn>,
+    val turns: List<ChatConversationTurn>,
 )

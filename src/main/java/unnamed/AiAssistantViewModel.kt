@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
@@ -26,18 +25,20 @@ class AiAssistantViewModel(private val savedStateHandle: SavedStateHandle, priva
     private var botSession: BottomState? = null
     private var botJob: Job? = null
 
-    private val _uiStateHolder by lazy { AiAssistantArgs(this@AiAssistantViewModel) }
+    // The page the assistant was opened from, which the wrapper's entry presenter passes in the fragment's params.
+    internal val _uiStateHolder by lazy { requireNotNull(fragmentParamsHandle.prepareAndLoadParams<ContentEvent>(savedStateHandle)) }
 
-    private val botStateFlow = MutableStateFlow<AiAssistantUiState>(LoadedState(ChatTranscript("")))
+    private val botStateFlow = MutableStateFlow<AiAssistantUiState>(LoadedState(ChatState("")))
     val botState: StateFlow<AiAssistantUiState> = botStateFlow
 
-    val inputStateFlow = MutableStateFlow(AiAssistantState("", false, false, false, KeyboardType.Text, null, null, LayoutSizeMode.NONE))
-    val inputState: StateFlow<AiAssistantState?> = inputStateFlow.asStateFlow()
+    // The text input that the assistant's last answer asks for; none while it asks for none.
+    val inputStateFlow = MutableStateFlow<InputConfig?>(null)
+    val inputState: StateFlow<InputConfig?> = inputStateFlow.asStateFlow()
 
-    private val cartStateFlow = MutableStateFlow(CartUiState2(emptyMap(), false))
-    internal val cartState: StateFlow<CartUiState2?> = cartStateFlow.asStateFlow()
+    private val cartStateFlow = MutableStateFlow(AiAssistantCartState(emptyMap(), false))
+    internal val cartState: StateFlow<AiAssistantCartState?> = cartStateFlow.asStateFlow()
 
-    val quickActions: List<MenuItemBase?> = listOf<MenuItemBase?>(DisclaimerMenuItem, AssistantHelpMenuItem, HealthDataMenuItem, RestartMenuItem)
+    val quickActions: List<MenuItemBase?> = listOf<MenuItemBase?>(DisclaimerMenuItem.DISCLAIMER_ITEM, AssistantHelpMenuItem.HELP, HealthDataMenuItem.HEALTH_DATA, RestartMenuItem.RESTART)
 
     // Makes sure the opening of the assistant is tracked only once
     private var initialized = false
@@ -46,55 +47,54 @@ class AiAssistantViewModel(private val savedStateHandle: SavedStateHandle, priva
      * Each call starts a chat and subscribes to cart events again in lifecycleDisposables. The
      * cart state is refreshed immediately instead of waiting for an event.
      */
-    public override fun onPauseCleanup() {
-        super.onPauseCleanup()
+    override fun onLifecycleResume() {
+        super.onLifecycleResume()
         if (!initialized) {
             initialized = true
-            val source = _uiStateHolder.source
+            val source = _uiStateHolder.delegate
             val isTokenValid = chatSessionManager.isTokenValid()
-            eventsTracker().aiAssistant.track(AssistantOpenedEvent(source, isTokenValid))
+            appEventsManager.trackEvent(AssistantOpenedEvent(source, isTokenValid))
         }
-        launchSafely(StartChatTask(this, null))
+        launch { attachBot(chatSessionManager.fetchToken()) }
         val listener = CartPurchaseListener(this)
-        bullyPurchaseManager.cartEvents.subscribe(listener).addTo(lifecycleDisposables)
+        bullyPurchaseManager.addEventListener(listener).let { onPauseCleanupContainer.addCleanup(it::unsubscribe) }
         updateCartState()
     }
 
     override fun provideRouter(): Router = router
 
-    fun handleBotAction(action: ActionType) {
+    fun handleBotAction(action: AiSuggestion) {
         // The tracking id comes from the first button part that has one in the last message of a
         // loaded transcript. No event is sent when none is found.
         val session: BottomState? = botSession
         var last: String? = null
         if (session != null) {
-            val state = (session as ConversationViewModel).state.value
+            val state = (session as ConversationViewModel).stateFlow.value
             if (state is LoadedState) {
-                val message = state.transcript.messages.items.lastOrNull()
-                val parts = message?.parts?.filterIsInstance<ButtonPart>()
-                last = parts?.mapNotNull { it.trackingId }?.firstOrNull()
+                last = state.transcript.messages.lastOrNull()?.trackingId()
             }
         }
         last?.let { id ->
-            eventsTracker().aiAssistant.track(AssistantActionEvent(id))
+            appEventsManager.trackEvent(AssistantActionEvent(id))
         }
         // "/restart" flags the current session and starts a new chat instead of sending the
         // action.
-        if (action.value == "/restart") {
-            val current = chatSessionManager.currentSession
+        if (action.payload == "/restart") {
+            val current = chatSessionManager.cachedToken
             if (current != null) {
                 (current as ConversationViewModel).restartRequested = true
             }
-            launchSafely(StartChatTask(this, null))
+            launch { attachBot(chatSessionManager.fetchToken()) }
         } else {
             val currentSession = botSession
             if (currentSession != null) {
                 val conversation = currentSession as ConversationViewModel
                 // Only one send runs at a time. Setting the flag before launching drops actions
                 // that arrive meanwhile.
-                if (!conversation.isSending) {
-                    conversation.isSending = true
-                    conversation.scope.launch(block = SendMessageTask(conversation, true, action, null))
+                if (!conversation.refreshing) {
+                    conversation.refreshing = true
+                    val request = UserChatRequest(action.payload, action.title, System.currentTimeMillis())
+                    conversation.scope.launch { SendMessageCoroutine(conversation, true, request).invokeSuspend() }
                 }
             }
         }
@@ -112,27 +112,32 @@ class AiAssistantViewModel(private val savedStateHandle: SavedStateHandle, priva
         botSession = session
         // A null session resets the screen to an empty transcript.
         if (session == null) {
-            botStateFlow.update { LoadedState(ChatTranscript("")) }
+            botStateFlow.update { LoadedState(ChatState("")) }
             return
         }
         // These references route the session's actions and errors back to this view model.
-        val onAction = BotCallbackReference(1, this, AiAssistantViewModel::class.java, "handleBotAction",
-            "handleBotAction(Lcom/ixlenor/feature/aiassistant/domain/model/ActionType;)V", 0, 10)
+        val onAction: (AiSuggestion) -> Unit = ::handleBotAction
         val conversation = session as ConversationViewModel
         conversation.onAction = onAction
-        conversation.onError = BotCallbackReference(1, this, AiAssistantViewModel::class.java, "trackBotError", "trackBotError(Ljava/lang/Throwable;)V", 0, 11)
-        botJob = viewModelScope.launch(block = CollectBotStateTask(session, this, null))
+        conversation.onError = ::trackError
+        // The screen follows the session's transcript, and the input follows its last answer.
+        botJob = viewModelScope.launch {
+            conversation.stateFlow.collect { state ->
+                botStateFlow.value = state
+                inputStateFlow.value = (state as? LoadedState)?.transcript?.result()?.input
+            }
+        }
     }
 
     fun updateCartState() {
         val cart: BullyCart? = bullyPurchaseManager.cart
         val products: List<CartProduct>? = cart?.products
-        val map: Map<String, CartItemState>
+        val map: Map<String, CartProductUiState>
         // Products with a null quantity count as not in the cart. A missing offerId becomes the
         // key "", and associateBy keeps only the last product for each key.
         if (products != null) {
             val list = products.map { product ->
-                CartItemState(product.productId, product.offerId ?: "", (product.quantity ?: 0) > 0)
+                CartProductUiState(product.productId, product.offerId ?: "", (product.quantity ?: 0) > 0)
             }
             map = list.associateBy { it.offerId }
         } else {

@@ -19,26 +19,26 @@ class ChatSessionManager(
         private val ANON_CHARS = ('0'..'9') + ('a'..'z') + ('A'..'Z')
     }
 
-    var cachedToken: ChatSession? = null
+    var cachedToken: BottomState? = null
     val listeners = ListenerRegistry<TokenListener>()
 
     /**
      * Returns the current chat session, refreshing or creating it as needed.
      */
-    suspend fun fetchToken(): ChatSession? {
+    suspend fun fetchToken(): BottomState? {
         var local = cachedToken
         // A session older than 30 minutes is discarded and replaced. One exactly 30 minutes old is
         // kept.
-        if (local != null && System.currentTimeMillis() - (local as ChatSessionImpl).createdAt > TOKEN_EXPIRY_MS) {
+        if (local != null && System.currentTimeMillis() - (local as ConversationViewModel).lastUpdated > TOKEN_EXPIRY_MS) {
             local = null
         }
 
         return when {
-            // The cast means any ChatSession that is not a ChatSessionImpl throws here.
-            local != null && (local as ChatSessionImpl).needsRefresh -> {
+            // The cast means any session that is not a ConversationViewModel throws here.
+            local != null && (local as ConversationViewModel).restartRequested -> {
                 // Session needs a refresh
-                val session = local as ChatSessionImpl
-                val refreshed = ChatSessionImpl.refresh(ChatToken(session.token.value), session.refreshContext)
+                val session = local as ConversationViewModel
+                val refreshed = ConversationViewModel.refresh(ChatToken(session.token.value), session.repository)
                 setToken(refreshed)
                 refreshed
             }
@@ -51,7 +51,7 @@ class ChatSessionManager(
             else -> {
                 // No usable session: create a new one
                 val anonId = generateAnonymousId()
-                val anonToken = ChatSessionImpl.create(ChatToken(anonId), this)
+                val anonToken = ConversationViewModel.create(ChatToken(anonId), this)
                 setToken(anonToken)
                 anonToken
             }
@@ -80,19 +80,15 @@ class ChatSessionManager(
         // This uses the same 30-minute bound as fetchToken. A session flagged for refresh is never
         // reported valid.
         return t != null &&
-            System.currentTimeMillis() - (t as ChatSessionImpl).createdAt <= TOKEN_EXPIRY_MS &&
-            !t.needsRefresh
+            System.currentTimeMillis() - (t as ConversationViewModel).lastUpdated <= TOKEN_EXPIRY_MS &&
+            !t.restartRequested
     }
 
-    fun streamChatReply(request: UserChatRequest, token: String): Flow<Any> {
+    fun streamChatReply(request: UserChatRequest, token: String): Flow<List<AssistantMessage>> {
         val messageRequest = AiAssistantChatMessageRequest(token, request.requestMessage)
 
-        var chatApi = apiManager.chatbotGatewayApi
         // The gateway API is created once and cached on apiManager for later calls.
-        if (chatApi == null) {
-            chatApi = apiManager.chatbotApiFactory.create(apiManager.chatbotEndpoint())
-            apiManager.chatbotGatewayApi = chatApi
-        }
+        val chatApi = apiManager.getChatbotApi()
         val replies = chatApi?.sendMessage(messageRequest)
         if (replies != null) {
             return ChatStreamFlow(replies)
@@ -102,13 +98,13 @@ class ChatSessionManager(
         return flow { }
     }
 
-    fun setToken(newToken: ChatSession?) {
+    fun setToken(newToken: BottomState?) {
         // The same instance causes no cancellation and no notification.
         if (newToken == cachedToken) return
 
         val previous = cachedToken
         if (previous != null) {
-            val session = previous as ChatSessionImpl
+            val session = previous as ConversationViewModel
             // The old session's scope is cancelled and its token cleared before the swap, so its
             // pending work stops.
             session.scope.cancel(null)

@@ -4,5 +4,5 @@ package unnamed
  * One conversation turn, holding its messages in list order.
  */
 data class ChatConversationTurn(
-    val messages: List<ChatMessage>,
+    val messages: List<ChatEntry>,
 )
