@@ -2,6 +2,7 @@ package com.ixlenor.di.injection
 
 import com.ixlenor.activities.applinks.di.AppLinkActivityInjector
 import com.ixlenor.activities.main.di.MainActivityInjector
+import com.ixlenor.feature.aiassistant.presentation.chat.di.AiAssistantFragmentInjector
 import com.ixlenor.feature.aiassistant.presentation.consent.di.AiAssistantConsentFragmentInjector
 import com.ixlenor.feature.aiassistant.presentation.disclaimer.di.AiAssistantDisclaimerFragmentInjector
 import com.ixlenor.fragment.chatPOC.di.ChatPOCFragmentInjector
@@ -561,6 +562,7 @@ object InjectorsFactory {
             ErxVoucherExplanationFragmentInjector(),
             AiAssistantWrapperFragmentInjector(),
             AiAssistantConsentFragmentInjector(),
+            AiAssistantFragmentInjector(),
             ChatPOCFragmentInjector(),
             AiAssistantDisclaimerFragmentInjector(),
             AiProductDisclaimerFragmentInjector()

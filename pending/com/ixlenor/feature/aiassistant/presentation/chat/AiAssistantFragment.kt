@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -20,9 +19,11 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as PriceFo
 class AiAssistantFragment : BaseFragment() {
 
     /**
-     * viewModels() scopes the view model to this fragment, so it survives configuration changes.
+     * The screen's component injects it from the fragment's viewModels(), which scopes the view model
+     * to this fragment, so it survives configuration changes.
      */
-    private val viewModel: AiAssistantViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: AiAssistantViewModel
 
     @Inject
     lateinit var router: AiAssistantRouterImplementation
