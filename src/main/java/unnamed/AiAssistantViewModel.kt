@@ -44,7 +44,7 @@ class AiAssistantViewModel(private val savedStateHandle: SavedStateHandle, priva
     private var initialized = false
 
     /**
-     * Each call starts a chat and subscribes to cart events again in lifecycleDisposables. The
+     * Each call starts a chat and subscribes to cart events again until the next pause. The
      * cart state is refreshed immediately instead of waiting for an event.
      */
     override fun onLifecycleResume() {
@@ -64,8 +64,8 @@ class AiAssistantViewModel(private val savedStateHandle: SavedStateHandle, priva
     override fun provideRouter(): Router = router
 
     fun handleBotAction(action: AiSuggestion) {
-        // The tracking id comes from the first button part that has one in the last message of a
-        // loaded transcript. No event is sent when none is found.
+        // The tracking id is the one of the last entry of a loaded transcript. No event is sent
+        // when there is none.
         val session: BottomState? = botSession
         var last: String? = null
         if (session != null) {
