@@ -28,15 +28,10 @@ class ConversationViewModel(
     var onError: ((Throwable) -> Unit)? = null
     var onAction: ((AiSuggestion) -> Unit)? = null
 
-    // Set when the chat is asked to start again: the session manager then opens a fresh one under the same id.
     var restartRequested = false
-
-    // The id the session's messages are sent under; the session manager clears it when it replaces the session.
     var token: ChatToken
         get() = ChatToken(state.sessionId)
-        set(value) {
-            state = state.copy(sessionId = value.value)
-        }
+        set(value) { state = state.copy(sessionId = value.value) }
 
     suspend fun load(message: UserChatRequest) {
         mutableStatus.value = LoadState5.LOADING
@@ -66,17 +61,12 @@ class ConversationViewModel(
         }
     }
 
+    // A new session opens with the symptom description; a refreshed one, under the same id, starts again.
     companion object {
-        /** A new session under [token] that asks the assistant to start the symptom description. */
-        suspend fun create(token: ChatToken, repository: ChatSessionManager): ConversationViewModel =
-            ConversationViewModel(ChatState(token.value), repository).apply {
-                load(UserChatRequest("/describe_symptoms", "", System.currentTimeMillis()))
-            }
+        suspend fun create(token: ChatToken, repository: ChatSessionManager) = ConversationViewModel(ChatState(token.value), repository)
+            .apply { load(UserChatRequest("/describe_symptoms", "", System.currentTimeMillis())) }
 
-        /** A new session under the same [token] that asks the assistant to start again. */
-        suspend fun refresh(token: ChatToken, repository: ChatSessionManager): ConversationViewModel =
-            ConversationViewModel(ChatState(token.value), repository).apply {
-                load(UserChatRequest("/restart", "", System.currentTimeMillis()))
-            }
+        suspend fun refresh(token: ChatToken, repository: ChatSessionManager) = ConversationViewModel(ChatState(token.value), repository)
+            .apply { load(UserChatRequest("/restart", "", System.currentTimeMillis())) }
     }
 }
