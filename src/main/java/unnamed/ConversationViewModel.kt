@@ -8,27 +8,33 @@ import kotlinx.coroutines.flow.toList
 
 class ConversationViewModel(
     state0: ChatState,
-    val repository: MessageRepository
+    val repository: ChatSessionManager
 ) : BottomState {
     var state: ChatState = state0
 
     // reactive state
-    private val mutableState = MutableStateFlow<UiState>(LoadedState(state0))
+    internal val mutableState = MutableStateFlow<AiAssistantUiState>(LoadedState(state0))
     val stateFlow = mutableState.asStateFlow()
 
-    private val mutableStatus = MutableStateFlow(LoadingState3.IDLE)
+    internal val mutableStatus = MutableStateFlow(LoadState5.IDLE)
     val statusFlow = mutableStatus.asStateFlow()
 
-    private val scope = CoroutineScope(Dispatchers.Main)
+    val scope = CoroutineScope(Dispatchers.Main)
 
     var loading = false
     var refreshing = false
     var lastUpdated = System.currentTimeMillis()
-    var onSelected: ((String) -> Unit)? = null
-    var onError: ((String) -> Unit)? = null
+    var onSelected: ((WidgetAction) -> Unit)? = null
+    var onError: ((Throwable) -> Unit)? = null
+    var onAction: ((AiSuggestion) -> Unit)? = null
+
+    var restartRequested = false
+    var token: ChatToken
+        get() = ChatToken(state.sessionId)
+        set(value) { state = state.copy(sessionId = value.value) }
 
     suspend fun load(message: UserChatRequest) {
-        mutableStatus.value = LoadingState3.LOADING
+        mutableStatus.value = LoadState5.LOADING
         try {
             // Collects the whole reply before touching state, so observers see no partial reply
             // and a failure leaves state unchanged.
@@ -42,7 +48,7 @@ class ConversationViewModel(
             }
         } finally {
             // Runs on failure too, so status never stays LOADING after an exception.
-            mutableStatus.value = LoadingState3.IDLE
+            mutableStatus.value = LoadState5.IDLE
         }
     }
 
@@ -55,5 +61,12 @@ class ConversationViewModel(
         }
     }
 
-    companion object
+    // A new session opens with the symptom description; a refreshed one, under the same id, starts again.
+    companion object {
+        suspend fun create(token: ChatToken, repository: ChatSessionManager) = ConversationViewModel(ChatState(token.value), repository)
+            .apply { load(UserChatRequest("/describe_symptoms", "", System.currentTimeMillis())) }
+
+        suspend fun refresh(token: ChatToken, repository: ChatSessionManager) = ConversationViewModel(ChatState(token.value), repository)
+            .apply { load(UserChatRequest("/restart", "", System.currentTimeMillis())) }
+    }
 }
