@@ -20,7 +20,6 @@ import com.ixlenor.fragment.condition.conditionwrapper.ConditionWrapperFragment
 import com.ixlenor.fragment.coupon.couponDetails.ui.CouponDetailsFragment
 import com.ixlenor.fragment.coupon.couponsList.ui.CouponsListFragment
 import com.ixlenor.fragment.erx.alternativePrescriptions.AlternativePrescriptionsFragment
-import com.ixlenor.fragment.erx.childWeightEntry.ChildWeightEntryFragment
 import com.ixlenor.fragment.erx.erxPersonWeightEntry.ErxPersonWeightEntryFragment
 import com.ixlenor.fragment.erx.ePrescriptionDiscountsInfo.EPrescriptionDiscountsInfoFragment
 import com.ixlenor.fragment.erx.erxBlockedPrescriptions.ErxBlockedPrescriptionsFragment
@@ -284,7 +283,6 @@ enum class SceneId(private val screenClass: Class<out BaseFragment>) {
     ErxMedicineOverlay(ErxMedicineOverlayFragment::class.java),
     AlternativePrescriptions(AlternativePrescriptionsFragment::class.java),
     SwapProductSelection(SwapProductSelectionFragment::class.java),
-    ChildWeightEntry(ChildWeightEntryFragment::class.java),
     ErxPersonWeightEntry(ErxPersonWeightEntryFragment::class.java),
     SingleItemCancellationReason(SingleItemCancellationReasonFragment::class.java),
     SingleItemCancellationShippingThreshold(SingleItemCancellationShippingThresholdFragment::class.java),

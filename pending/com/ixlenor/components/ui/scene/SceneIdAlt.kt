@@ -1,18 +1,21 @@
-// The scenes of SceneId that no file of this version opens (the Hilt onboarding privacy settings,
-// shop selection and privacy category services screens; SceneId is looked up by name only in
-// SceneData's parcel, which carries the app's own scenes), moved out of SceneId.kt as they stood
-// there, in an enum of the same shape.
+// The scenes of SceneId that no file of this version opens, or that only files outside the start's
+// reach open, moved out of SceneId.kt as they stood there, in an enum of the same shape (SceneId is
+// looked up by name only in SceneData's parcel, which carries the app's own scenes):
+// - the Hilt onboarding privacy settings, shop selection and privacy category services screens: no file;
+// - ChildWeightEntry: only unnamed/CartViewModel, which the start doesn't reach.
 package com.ixlenor.components.ui.scene
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.feature.onboarding.presentation.consent.categorydetails.presentation.PrivacyCategoryServicesFragment
 import com.ixlenor.feature.onboarding.presentation.consent.settings.presentation.OnboardingPrivacySettingsFragment
 import com.ixlenor.feature.onboarding.presentation.shop.shopselector.OnboardingSelectShopFragment
+import com.ixlenor.fragment.erx.childWeightEntry.ChildWeightEntryFragment
 
 enum class SceneIdAlt(private val screenClass: Class<out BaseFragment>) {
     OnboardingPrivacySettings(OnboardingPrivacySettingsFragment::class.java),
     OnboardingShopSelection(OnboardingSelectShopFragment::class.java),
     PrivacyCategoryServicesScreen(PrivacyCategoryServicesFragment::class.java),
+    ChildWeightEntry(ChildWeightEntryFragment::class.java),
     ;
 
     fun getScreenClass(): Class<out BaseFragment> {
