@@ -125,7 +125,6 @@ import com.ixlenor.fragment.saesupport.singleItemCancellationReason.SingleItemCa
 import com.ixlenor.fragment.saesupport.singleItemCancellationShippingThreshold.SingleItemCancellationShippingThresholdFragment
 import com.ixlenor.fragment.saesupport.supporttypes.SupportTypeSelectorFragment
 import com.ixlenor.fragment.security.check.SecurityCheckFragment
-import com.ixlenor.fragment.seller.promotion.ui.SellerPromotionCardFragment
 import com.ixlenor.fragment.shopselection.ShopSelectionFragment
 import com.ixlenor.fragment.splashconfig.SplashConfigFragment
 import com.ixlenor.fragment.text.TextFragment
@@ -315,7 +314,6 @@ enum class SceneId(private val screenClass: Class<out BaseFragment>) {
     CategoryVoucherInfo(CategoryVoucherInfoFragment::class.java),
     CouponsList(CouponsListFragment::class.java),
     CouponDetails(CouponDetailsFragment::class.java),
-    SellerPromotionCard(SellerPromotionCardFragment::class.java),
     AiAssistant(AiAssistantWrapperFragment::class.java),
     AiAssistantDisclaimer(AiAssistantDisclaimerFragment::class.java),
     AiProductDisclaimer(AiProductDisclaimerFragment::class.java),

@@ -2,7 +2,8 @@
 // reach open, moved out of SceneId.kt as they stood there, in an enum of the same shape (SceneId is
 // looked up by name only in SceneData's parcel, which carries the app's own scenes):
 // - the Hilt onboarding privacy settings, shop selection and privacy category services screens: no file;
-// - ChildWeightEntry: only unnamed/CartViewModel, which the start doesn't reach.
+// - ChildWeightEntry: only unnamed/CartViewModel, which the start doesn't reach;
+// - SellerPromotionCard: only unnamed/CartNavigator and unnamed/ProductRouter, which it doesn't reach.
 package com.ixlenor.components.ui.scene
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
@@ -10,12 +11,14 @@ import com.ixlenor.feature.onboarding.presentation.consent.categorydetails.prese
 import com.ixlenor.feature.onboarding.presentation.consent.settings.presentation.OnboardingPrivacySettingsFragment
 import com.ixlenor.feature.onboarding.presentation.shop.shopselector.OnboardingSelectShopFragment
 import com.ixlenor.fragment.erx.childWeightEntry.ChildWeightEntryFragment
+import com.ixlenor.fragment.seller.promotion.ui.SellerPromotionCardFragment
 
 enum class SceneIdAlt(private val screenClass: Class<out BaseFragment>) {
     OnboardingPrivacySettings(OnboardingPrivacySettingsFragment::class.java),
     OnboardingShopSelection(OnboardingSelectShopFragment::class.java),
     PrivacyCategoryServicesScreen(PrivacyCategoryServicesFragment::class.java),
     ChildWeightEntry(ChildWeightEntryFragment::class.java),
+    SellerPromotionCard(SellerPromotionCardFragment::class.java),
     ;
 
     fun getScreenClass(): Class<out BaseFragment> {
