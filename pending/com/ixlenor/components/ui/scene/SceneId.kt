@@ -101,7 +101,6 @@ import com.ixlenor.fragment.nfc.nfcErxReceiptSelection.NfcErxReceiptSelectionFra
 import com.ixlenor.fragment.notifications.pushpermissions.PushPermissionsFragment
 import com.ixlenor.fragment.nowAvailabilityCheck.NowAvailabilityCheckFragment
 import com.ixlenor.fragment.ods.odsInfo.OdsInfoFragment
-import com.ixlenor.fragment.pharmaOutbound.pharmaOutboundEntry.PharmaOutboundEntryFragment
 import com.ixlenor.fragment.privacy.service.PrivacySettingsServiceFragment
 import com.ixlenor.fragment.privacy.settings.PrivacySettingsFragment
 import com.ixlenor.fragment.product.fulldescriptionextended.ProductFullDescriptionExtendedFragment
@@ -172,7 +171,6 @@ enum class SceneId(private val screenClass: Class<out BaseFragment>) {
      * MedicationInfo opens MedicationPlanInfoFragment.
      */
     MedicationInfo(MedicationPlanInfoFragment::class.java),
-    PharmaOutboundEntry(PharmaOutboundEntryFragment::class.java),
     SaeSellerInfo(SaeSellerFragment::class.java),
     NowHomeOverlay(NowHomeOverlayFragment::class.java),
     NowSellerOrderDetails(NowSellerOrderDetailsFragment::class.java),

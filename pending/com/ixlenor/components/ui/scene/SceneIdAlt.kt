@@ -3,7 +3,9 @@
 // looked up by name only in SceneData's parcel, which carries the app's own scenes):
 // - the Hilt onboarding privacy settings, shop selection and privacy category services screens: no file;
 // - ChildWeightEntry: only unnamed/CartViewModel, which the start doesn't reach;
-// - SellerPromotionCard: only unnamed/CartNavigator and unnamed/ProductRouter, which it doesn't reach.
+// - SellerPromotionCard: only unnamed/CartNavigator and unnamed/ProductRouter, which it doesn't reach;
+// - PharmaOutboundEntry: only unnamed/ConfigSheetPresenter, which it doesn't reach (the pharmacy
+//   outbound deep link handler, outside the reach too, goes to another version's route).
 package com.ixlenor.components.ui.scene
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
@@ -11,6 +13,7 @@ import com.ixlenor.feature.onboarding.presentation.consent.categorydetails.prese
 import com.ixlenor.feature.onboarding.presentation.consent.settings.presentation.OnboardingPrivacySettingsFragment
 import com.ixlenor.feature.onboarding.presentation.shop.shopselector.OnboardingSelectShopFragment
 import com.ixlenor.fragment.erx.childWeightEntry.ChildWeightEntryFragment
+import com.ixlenor.fragment.pharmaOutbound.pharmaOutboundEntry.PharmaOutboundEntryFragment
 import com.ixlenor.fragment.seller.promotion.ui.SellerPromotionCardFragment
 
 enum class SceneIdAlt(private val screenClass: Class<out BaseFragment>) {
@@ -19,6 +22,7 @@ enum class SceneIdAlt(private val screenClass: Class<out BaseFragment>) {
     PrivacyCategoryServicesScreen(PrivacyCategoryServicesFragment::class.java),
     ChildWeightEntry(ChildWeightEntryFragment::class.java),
     SellerPromotionCard(SellerPromotionCardFragment::class.java),
+    PharmaOutboundEntry(PharmaOutboundEntryFragment::class.java),
     ;
 
     fun getScreenClass(): Class<out BaseFragment> {
