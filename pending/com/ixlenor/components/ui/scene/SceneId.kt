@@ -21,7 +21,6 @@ import com.ixlenor.fragment.coupon.couponDetails.ui.CouponDetailsFragment
 import com.ixlenor.fragment.coupon.couponsList.ui.CouponsListFragment
 import com.ixlenor.fragment.erx.alternativePrescriptions.AlternativePrescriptionsFragment
 import com.ixlenor.fragment.erx.erxPersonWeightEntry.ErxPersonWeightEntryFragment
-import com.ixlenor.fragment.erx.ePrescriptionDiscountsInfo.EPrescriptionDiscountsInfoFragment
 import com.ixlenor.fragment.erx.erxBlockedPrescriptions.ErxBlockedPrescriptionsFragment
 import com.ixlenor.fragment.erx.erxBonusDetails.ErxBonusDetailsFragment
 import com.ixlenor.fragment.erx.erxBonusInfo.ErxBonusInfoFragment
@@ -192,7 +191,6 @@ enum class SceneId(private val screenClass: Class<out BaseFragment>) {
     ReceiptSelector(ReceiptSelectionFragment::class.java),
     ReceiptOrderExplanation(ReceiptOrderExplanationFragment::class.java),
     ZeroEuroCoPaymentInfo(ZeroEuroCoPaymentInfoFragment::class.java),
-    EPrescriptionDiscountsInfo(EPrescriptionDiscountsInfoFragment::class.java),
     NfcErxReceiptSelection(NfcErxReceiptSelectionFragment::class.java),
     MaxDosagePdpInfo(MaxDosagePdpInfoFragment::class.java),
     NowCollect(NowSellerCollectFragment::class.java),

@@ -5,7 +5,8 @@
 // - ChildWeightEntry: only unnamed/CartViewModel, which the start doesn't reach;
 // - SellerPromotionCard: only unnamed/CartNavigator and unnamed/ProductRouter, which it doesn't reach;
 // - PharmaOutboundEntry: only unnamed/ConfigSheetPresenter, which it doesn't reach (the pharmacy
-//   outbound deep link handler, outside the reach too, goes to another version's route).
+//   outbound deep link handler, outside the reach too, goes to another version's route);
+// - EPrescriptionDiscountsInfo: only unnamed/CartViewModel, which it doesn't reach.
 package com.ixlenor.components.ui.scene
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
@@ -13,6 +14,7 @@ import com.ixlenor.feature.onboarding.presentation.consent.categorydetails.prese
 import com.ixlenor.feature.onboarding.presentation.consent.settings.presentation.OnboardingPrivacySettingsFragment
 import com.ixlenor.feature.onboarding.presentation.shop.shopselector.OnboardingSelectShopFragment
 import com.ixlenor.fragment.erx.childWeightEntry.ChildWeightEntryFragment
+import com.ixlenor.fragment.erx.ePrescriptionDiscountsInfo.EPrescriptionDiscountsInfoFragment
 import com.ixlenor.fragment.pharmaOutbound.pharmaOutboundEntry.PharmaOutboundEntryFragment
 import com.ixlenor.fragment.seller.promotion.ui.SellerPromotionCardFragment
 
@@ -23,6 +25,7 @@ enum class SceneIdAlt(private val screenClass: Class<out BaseFragment>) {
     ChildWeightEntry(ChildWeightEntryFragment::class.java),
     SellerPromotionCard(SellerPromotionCardFragment::class.java),
     PharmaOutboundEntry(PharmaOutboundEntryFragment::class.java),
+    EPrescriptionDiscountsInfo(EPrescriptionDiscountsInfoFragment::class.java),
     ;
 
     fun getScreenClass(): Class<out BaseFragment> {
