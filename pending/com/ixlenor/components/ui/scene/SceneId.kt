@@ -64,7 +64,6 @@ import com.ixlenor.fragment.marketplace.orders.list.OrdersListFragment
 import com.ixlenor.fragment.marketplace.orders.writeSellerReviews.WriteSellerReviewsFragment
 import com.ixlenor.fragment.marketplace.product.addToCart.AddToCartFragment
 import com.ixlenor.fragment.marketplace.product.callbackScheduling.CallbackSchedulingFragment
-import com.ixlenor.fragment.marketplace.product.categoryVoucher.ui.CategoryVoucherInfoFragment
 import com.ixlenor.fragment.marketplace.product.contactFormular.ContactFormularFragment
 import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.ContactFormularSubjectPickerFragment
 import com.ixlenor.fragment.marketplace.product.contactLensDataSelectionList.ContactLensDataSelectionListFragment
@@ -307,7 +306,6 @@ enum class SceneId(private val screenClass: Class<out BaseFragment>) {
     ErxVoucherExplanation(ErxVoucherExplanationFragment::class.java),
     ErxBonusInfo(ErxBonusInfoFragment::class.java),
     ErxBonusDetails(ErxBonusDetailsFragment::class.java),
-    CategoryVoucherInfo(CategoryVoucherInfoFragment::class.java),
     CouponsList(CouponsListFragment::class.java),
     CouponDetails(CouponDetailsFragment::class.java),
     AiAssistant(AiAssistantWrapperFragment::class.java),

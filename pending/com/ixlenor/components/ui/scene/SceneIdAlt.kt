@@ -6,7 +6,9 @@
 // - SellerPromotionCard: only unnamed/CartNavigator and unnamed/ProductRouter, which it doesn't reach;
 // - PharmaOutboundEntry: only unnamed/ConfigSheetPresenter, which it doesn't reach (the pharmacy
 //   outbound deep link handler, outside the reach too, goes to another version's route);
-// - EPrescriptionDiscountsInfo: only unnamed/CartViewModel, which it doesn't reach.
+// - EPrescriptionDiscountsInfo: only unnamed/CartViewModel, which it doesn't reach;
+// - CategoryVoucherInfo: only unnamed/ProductDetailsFragment (another version's product details) and
+//   the eRx landing case of unnamed/ActionDispatcher3, which it doesn't reach.
 package com.ixlenor.components.ui.scene
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
@@ -15,6 +17,7 @@ import com.ixlenor.feature.onboarding.presentation.consent.settings.presentation
 import com.ixlenor.feature.onboarding.presentation.shop.shopselector.OnboardingSelectShopFragment
 import com.ixlenor.fragment.erx.childWeightEntry.ChildWeightEntryFragment
 import com.ixlenor.fragment.erx.ePrescriptionDiscountsInfo.EPrescriptionDiscountsInfoFragment
+import com.ixlenor.fragment.marketplace.product.categoryVoucher.ui.CategoryVoucherInfoFragment
 import com.ixlenor.fragment.pharmaOutbound.pharmaOutboundEntry.PharmaOutboundEntryFragment
 import com.ixlenor.fragment.seller.promotion.ui.SellerPromotionCardFragment
 
@@ -26,6 +29,7 @@ enum class SceneIdAlt(private val screenClass: Class<out BaseFragment>) {
     SellerPromotionCard(SellerPromotionCardFragment::class.java),
     PharmaOutboundEntry(PharmaOutboundEntryFragment::class.java),
     EPrescriptionDiscountsInfo(EPrescriptionDiscountsInfoFragment::class.java),
+    CategoryVoucherInfo(CategoryVoucherInfoFragment::class.java),
     ;
 
     fun getScreenClass(): Class<out BaseFragment> {
