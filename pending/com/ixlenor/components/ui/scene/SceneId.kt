@@ -22,8 +22,6 @@ import com.ixlenor.fragment.coupon.couponsList.ui.CouponsListFragment
 import com.ixlenor.fragment.erx.alternativePrescriptions.AlternativePrescriptionsFragment
 import com.ixlenor.fragment.erx.erxPersonWeightEntry.ErxPersonWeightEntryFragment
 import com.ixlenor.fragment.erx.erxBlockedPrescriptions.ErxBlockedPrescriptionsFragment
-import com.ixlenor.fragment.erx.erxBonusDetails.ErxBonusDetailsFragment
-import com.ixlenor.fragment.erx.erxBonusInfo.ErxBonusInfoFragment
 import com.ixlenor.fragment.erx.erxMedicineOverlay.ErxMedicineOverlayFragment
 import com.ixlenor.fragment.erx.erxPrescriptionDelete.ErxPrescriptionDeleteFragment
 import com.ixlenor.fragment.erx.erxVoucherExplanation.ErxVoucherExplanationFragment
@@ -304,8 +302,6 @@ enum class SceneId(private val screenClass: Class<out BaseFragment>) {
     RepeatPrescriptionsEdit(RepeatPrescriptionsEditRequestFragment::class.java),
     DamagedProductsConsultation(DamagedProductsConsultationFragment::class.java),
     ErxVoucherExplanation(ErxVoucherExplanationFragment::class.java),
-    ErxBonusInfo(ErxBonusInfoFragment::class.java),
-    ErxBonusDetails(ErxBonusDetailsFragment::class.java),
     CouponsList(CouponsListFragment::class.java),
     CouponDetails(CouponDetailsFragment::class.java),
     AiAssistant(AiAssistantWrapperFragment::class.java),

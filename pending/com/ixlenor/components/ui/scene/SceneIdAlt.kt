@@ -8,7 +8,10 @@
 //   outbound deep link handler, outside the reach too, goes to another version's route);
 // - EPrescriptionDiscountsInfo: only unnamed/CartViewModel, which it doesn't reach;
 // - CategoryVoucherInfo: only unnamed/ProductDetailsFragment (another version's product details) and
-//   the eRx landing case of unnamed/ActionDispatcher3, which it doesn't reach.
+//   the eRx landing case of unnamed/ActionDispatcher3, which it doesn't reach;
+// - ErxBonusInfo and ErxBonusDetails: the details only from unnamed/CartViewModel, LambdaDispatcher2 and
+//   ContactActionHandler, the info from those, ErxInfoViewModel, ProductDetailsFragment and the
+//   details sheet's own router (unnamed/ErxBonusInfoRouter), none of which it reaches otherwise.
 package com.ixlenor.components.ui.scene
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
@@ -17,6 +20,8 @@ import com.ixlenor.feature.onboarding.presentation.consent.settings.presentation
 import com.ixlenor.feature.onboarding.presentation.shop.shopselector.OnboardingSelectShopFragment
 import com.ixlenor.fragment.erx.childWeightEntry.ChildWeightEntryFragment
 import com.ixlenor.fragment.erx.ePrescriptionDiscountsInfo.EPrescriptionDiscountsInfoFragment
+import com.ixlenor.fragment.erx.erxBonusDetails.ErxBonusDetailsFragment
+import com.ixlenor.fragment.erx.erxBonusInfo.ErxBonusInfoFragment
 import com.ixlenor.fragment.marketplace.product.categoryVoucher.ui.CategoryVoucherInfoFragment
 import com.ixlenor.fragment.pharmaOutbound.pharmaOutboundEntry.PharmaOutboundEntryFragment
 import com.ixlenor.fragment.seller.promotion.ui.SellerPromotionCardFragment
@@ -30,6 +35,8 @@ enum class SceneIdAlt(private val screenClass: Class<out BaseFragment>) {
     PharmaOutboundEntry(PharmaOutboundEntryFragment::class.java),
     EPrescriptionDiscountsInfo(EPrescriptionDiscountsInfoFragment::class.java),
     CategoryVoucherInfo(CategoryVoucherInfoFragment::class.java),
+    ErxBonusInfo(ErxBonusInfoFragment::class.java),
+    ErxBonusDetails(ErxBonusDetailsFragment::class.java),
     ;
 
     fun getScreenClass(): Class<out BaseFragment> {
