@@ -2,13 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.fragment.app.Fragment;
-
 import com.ixlenor.components.utils.FileStorage;
-import com.ixlenor.fragment.erx.zeroEuroCoPaymentInfo.ZeroEuroCoPaymentInfoFragment;
-import com.ixlenor.core.presentation.base.navigation.Router;
 
-/** Provides either the zero-euro co-payment router or a file storage, depending on kind. */
+/**
+ * Provides a file storage; kind 0, the zero-euro co-payment router, which no caller builds, stands
+ * in DependencyProviderAlt.
+ */
 public final class DependencyProvider implements ExtendedMarker2 {
     public final int kind;
     public final ExtendedMarker2 source;
@@ -22,19 +21,8 @@ public final class DependencyProvider implements ExtendedMarker2 {
     public final Object get() {
         int kind = this.kind;
         ProviderHandle source = this.source;
-        // Kind 0 builds a router; every other kind builds a FileStorage.
+        // Every kind here builds a FileStorage.
         switch (kind) {
-            case 0: {
-                Fragment fragment = (Fragment) source.get();
-                // getClass() throws on null before the cast below.
-                fragment.getClass();
-                // Throws ClassCastException if the provided fragment is another type.
-                ZeroEuroCoPaymentInfoFragment paymentInfoFragment = (ZeroEuroCoPaymentInfoFragment) fragment;
-                // A new router is built per call, with its fragment set after construction.
-                Router router = new ZeroEuroCoPaymentInfoRouter();
-                router.fragment = paymentInfoFragment;
-                return router;
-            }
             default: {
                 Context context = (Context) source.get();
                 context.getClass();

@@ -36,7 +36,6 @@ import com.ixlenor.fragment.erx.repeatPrescription.flowSelector.RepeatPrescripti
 import com.ixlenor.fragment.erx.repeatPrescription.info.RepeatPrescriptionsInfoFragment
 import com.ixlenor.fragment.erx.swapProductSelection.SwapProductSelectionFragment
 import com.ixlenor.fragment.erx.videocall.MediServiceVideoCallFragment
-import com.ixlenor.fragment.erx.zeroEuroCoPaymentInfo.ZeroEuroCoPaymentInfoFragment
 import com.ixlenor.fragment.home.navigationwrapper.HomeNavigationWrapperFragment
 import com.ixlenor.fragment.imprint.ImprintFragment
 import com.ixlenor.fragment.languageselection.LanguageSelectionFragment
@@ -187,7 +186,6 @@ enum class SceneId(private val screenClass: Class<out BaseFragment>) {
      */
     ReceiptSelector(ReceiptSelectionFragment::class.java),
     ReceiptOrderExplanation(ReceiptOrderExplanationFragment::class.java),
-    ZeroEuroCoPaymentInfo(ZeroEuroCoPaymentInfoFragment::class.java),
     NfcErxReceiptSelection(NfcErxReceiptSelectionFragment::class.java),
     MaxDosagePdpInfo(MaxDosagePdpInfoFragment::class.java),
     NowCollect(NowSellerCollectFragment::class.java),

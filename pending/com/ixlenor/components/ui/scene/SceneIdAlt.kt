@@ -11,7 +11,10 @@
 //   the eRx landing case of unnamed/ActionDispatcher3, which it doesn't reach;
 // - ErxBonusInfo and ErxBonusDetails: the details only from unnamed/CartViewModel, LambdaDispatcher2 and
 //   ContactActionHandler, the info from those, ErxInfoViewModel, ProductDetailsFragment and the
-//   details sheet's own router (unnamed/ErxBonusInfoRouter), none of which it reaches otherwise.
+//   details sheet's own router (unnamed/ErxBonusInfoRouter), none of which it reaches otherwise;
+// - ZeroEuroCoPaymentInfo: only unnamed/CartViewModel, ActionReference, ErxInfoViewModel,
+//   ContactActionHandler and ProductDetailsFragment, which it doesn't reach (the screen's router
+//   case of unnamed/DependencyProvider, which no caller builds, stands in DependencyProviderAlt).
 package com.ixlenor.components.ui.scene
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
@@ -22,6 +25,7 @@ import com.ixlenor.fragment.erx.childWeightEntry.ChildWeightEntryFragment
 import com.ixlenor.fragment.erx.ePrescriptionDiscountsInfo.EPrescriptionDiscountsInfoFragment
 import com.ixlenor.fragment.erx.erxBonusDetails.ErxBonusDetailsFragment
 import com.ixlenor.fragment.erx.erxBonusInfo.ErxBonusInfoFragment
+import com.ixlenor.fragment.erx.zeroEuroCoPaymentInfo.ZeroEuroCoPaymentInfoFragment
 import com.ixlenor.fragment.marketplace.product.categoryVoucher.ui.CategoryVoucherInfoFragment
 import com.ixlenor.fragment.pharmaOutbound.pharmaOutboundEntry.PharmaOutboundEntryFragment
 import com.ixlenor.fragment.seller.promotion.ui.SellerPromotionCardFragment
@@ -37,6 +41,7 @@ enum class SceneIdAlt(private val screenClass: Class<out BaseFragment>) {
     CategoryVoucherInfo(CategoryVoucherInfoFragment::class.java),
     ErxBonusInfo(ErxBonusInfoFragment::class.java),
     ErxBonusDetails(ErxBonusDetailsFragment::class.java),
+    ZeroEuroCoPaymentInfo(ZeroEuroCoPaymentInfoFragment::class.java),
     ;
 
     fun getScreenClass(): Class<out BaseFragment> {
