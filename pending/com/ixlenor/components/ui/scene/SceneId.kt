@@ -20,12 +20,8 @@ import com.ixlenor.fragment.condition.conditionwrapper.ConditionWrapperFragment
 import com.ixlenor.fragment.coupon.couponDetails.ui.CouponDetailsFragment
 import com.ixlenor.fragment.coupon.couponsList.ui.CouponsListFragment
 import com.ixlenor.fragment.erx.alternativePrescriptions.AlternativePrescriptionsFragment
-import com.ixlenor.fragment.erx.childWeightEntry.ChildWeightEntryFragment
 import com.ixlenor.fragment.erx.erxPersonWeightEntry.ErxPersonWeightEntryFragment
-import com.ixlenor.fragment.erx.ePrescriptionDiscountsInfo.EPrescriptionDiscountsInfoFragment
 import com.ixlenor.fragment.erx.erxBlockedPrescriptions.ErxBlockedPrescriptionsFragment
-import com.ixlenor.fragment.erx.erxBonusDetails.ErxBonusDetailsFragment
-import com.ixlenor.fragment.erx.erxBonusInfo.ErxBonusInfoFragment
 import com.ixlenor.fragment.erx.erxMedicineOverlay.ErxMedicineOverlayFragment
 import com.ixlenor.fragment.erx.erxPrescriptionDelete.ErxPrescriptionDeleteFragment
 import com.ixlenor.fragment.erx.erxVoucherExplanation.ErxVoucherExplanationFragment
@@ -40,7 +36,6 @@ import com.ixlenor.fragment.erx.repeatPrescription.flowSelector.RepeatPrescripti
 import com.ixlenor.fragment.erx.repeatPrescription.info.RepeatPrescriptionsInfoFragment
 import com.ixlenor.fragment.erx.swapProductSelection.SwapProductSelectionFragment
 import com.ixlenor.fragment.erx.videocall.MediServiceVideoCallFragment
-import com.ixlenor.fragment.erx.zeroEuroCoPaymentInfo.ZeroEuroCoPaymentInfoFragment
 import com.ixlenor.fragment.home.navigationwrapper.HomeNavigationWrapperFragment
 import com.ixlenor.fragment.imprint.ImprintFragment
 import com.ixlenor.fragment.languageselection.LanguageSelectionFragment
@@ -66,7 +61,6 @@ import com.ixlenor.fragment.marketplace.orders.list.OrdersListFragment
 import com.ixlenor.fragment.marketplace.orders.writeSellerReviews.WriteSellerReviewsFragment
 import com.ixlenor.fragment.marketplace.product.addToCart.AddToCartFragment
 import com.ixlenor.fragment.marketplace.product.callbackScheduling.CallbackSchedulingFragment
-import com.ixlenor.fragment.marketplace.product.categoryVoucher.ui.CategoryVoucherInfoFragment
 import com.ixlenor.fragment.marketplace.product.contactFormular.ContactFormularFragment
 import com.ixlenor.fragment.marketplace.product.contactFormularSubjectPick.ContactFormularSubjectPickerFragment
 import com.ixlenor.fragment.marketplace.product.contactLensDataSelectionList.ContactLensDataSelectionListFragment
@@ -102,7 +96,6 @@ import com.ixlenor.fragment.nfc.nfcErxReceiptSelection.NfcErxReceiptSelectionFra
 import com.ixlenor.fragment.notifications.pushpermissions.PushPermissionsFragment
 import com.ixlenor.fragment.nowAvailabilityCheck.NowAvailabilityCheckFragment
 import com.ixlenor.fragment.ods.odsInfo.OdsInfoFragment
-import com.ixlenor.fragment.pharmaOutbound.pharmaOutboundEntry.PharmaOutboundEntryFragment
 import com.ixlenor.fragment.privacy.service.PrivacySettingsServiceFragment
 import com.ixlenor.fragment.privacy.settings.PrivacySettingsFragment
 import com.ixlenor.fragment.product.fulldescriptionextended.ProductFullDescriptionExtendedFragment
@@ -126,7 +119,6 @@ import com.ixlenor.fragment.saesupport.singleItemCancellationReason.SingleItemCa
 import com.ixlenor.fragment.saesupport.singleItemCancellationShippingThreshold.SingleItemCancellationShippingThresholdFragment
 import com.ixlenor.fragment.saesupport.supporttypes.SupportTypeSelectorFragment
 import com.ixlenor.fragment.security.check.SecurityCheckFragment
-import com.ixlenor.fragment.seller.promotion.ui.SellerPromotionCardFragment
 import com.ixlenor.fragment.shopselection.ShopSelectionFragment
 import com.ixlenor.fragment.splashconfig.SplashConfigFragment
 import com.ixlenor.fragment.text.TextFragment
@@ -174,7 +166,6 @@ enum class SceneId(private val screenClass: Class<out BaseFragment>) {
      * MedicationInfo opens MedicationPlanInfoFragment.
      */
     MedicationInfo(MedicationPlanInfoFragment::class.java),
-    PharmaOutboundEntry(PharmaOutboundEntryFragment::class.java),
     SaeSellerInfo(SaeSellerFragment::class.java),
     NowHomeOverlay(NowHomeOverlayFragment::class.java),
     NowSellerOrderDetails(NowSellerOrderDetailsFragment::class.java),
@@ -195,8 +186,6 @@ enum class SceneId(private val screenClass: Class<out BaseFragment>) {
      */
     ReceiptSelector(ReceiptSelectionFragment::class.java),
     ReceiptOrderExplanation(ReceiptOrderExplanationFragment::class.java),
-    ZeroEuroCoPaymentInfo(ZeroEuroCoPaymentInfoFragment::class.java),
-    EPrescriptionDiscountsInfo(EPrescriptionDiscountsInfoFragment::class.java),
     NfcErxReceiptSelection(NfcErxReceiptSelectionFragment::class.java),
     MaxDosagePdpInfo(MaxDosagePdpInfoFragment::class.java),
     NowCollect(NowSellerCollectFragment::class.java),
@@ -284,7 +273,6 @@ enum class SceneId(private val screenClass: Class<out BaseFragment>) {
     ErxMedicineOverlay(ErxMedicineOverlayFragment::class.java),
     AlternativePrescriptions(AlternativePrescriptionsFragment::class.java),
     SwapProductSelection(SwapProductSelectionFragment::class.java),
-    ChildWeightEntry(ChildWeightEntryFragment::class.java),
     ErxPersonWeightEntry(ErxPersonWeightEntryFragment::class.java),
     SingleItemCancellationReason(SingleItemCancellationReasonFragment::class.java),
     SingleItemCancellationShippingThreshold(SingleItemCancellationShippingThresholdFragment::class.java),
@@ -312,12 +300,8 @@ enum class SceneId(private val screenClass: Class<out BaseFragment>) {
     RepeatPrescriptionsEdit(RepeatPrescriptionsEditRequestFragment::class.java),
     DamagedProductsConsultation(DamagedProductsConsultationFragment::class.java),
     ErxVoucherExplanation(ErxVoucherExplanationFragment::class.java),
-    ErxBonusInfo(ErxBonusInfoFragment::class.java),
-    ErxBonusDetails(ErxBonusDetailsFragment::class.java),
-    CategoryVoucherInfo(CategoryVoucherInfoFragment::class.java),
     CouponsList(CouponsListFragment::class.java),
     CouponDetails(CouponDetailsFragment::class.java),
-    SellerPromotionCard(SellerPromotionCardFragment::class.java),
     AiAssistant(AiAssistantWrapperFragment::class.java),
     AiAssistantDisclaimer(AiAssistantDisclaimerFragment::class.java),
     AiProductDisclaimer(AiProductDisclaimerFragment::class.java),
