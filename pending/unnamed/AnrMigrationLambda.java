@@ -78,7 +78,7 @@ public final class AnrMigrationLambda extends LambdaBase implements Function1 {
                 // saved.
                 ConsentContent.renameFile(traceFile, "trace-mig.txt");
                 report.formatVersion = "v2";
-                AppHelpers.saveAnr(report);
+                AppHelpersAlt.saveAnr(report);
                 SdkUtils2.logInfo("BELMETOR-CR", "ANRs-V2 -> Session " + directory.getName() + " migrated");
             } catch (Throwable e) {
                 ResultWrapper2.Companion companion = ResultWrapper2.Companion;

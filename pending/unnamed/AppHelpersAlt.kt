@@ -4,7 +4,8 @@
 // from the served FileExtKt and AnrReportsDbHelper; Lottie's animatable; a voucher check; the onboarding
 // action rows and info points and an image blur, whose only callers are a Compose dispatcher and a painter
 // outside the start; session 12: the header copy and byte writer, and the onboarding surface with its status
-// badge, whose callers are all outside the start), moved out of AppHelpers.kt as they stood there.
+// badge, whose callers are all outside the start; the ANR row insert, whose callers, the ANR migration and the
+// background-ANR plugin, are outside the start), moved out of AppHelpers.kt as they stood there.
 package unnamed
 
 import android.content.ContentValues
@@ -626,6 +627,50 @@ class AppHelpersAlt {
                     color = AppTheme.colors.paletteColor03,
                     style = AppTypography.badge,
                 )
+            }
+        }
+
+        /**
+         * Synchronized on the companion, so concurrent saves are serialized. Attachments and the
+         * ANR row share one transaction: an exception skips setTransactionSuccessful and
+         * endTransaction rolls both back.
+         */
+        @Synchronized
+        fun saveAnr(report: AnrReport) {
+            val database = DatabaseHolder3.get().database
+            database.beginTransaction()
+            try {
+                val values = ContentValues()
+                values.put("anr_main_thread_data", report.reportBuffer)
+                values.put("anr_rest_of_threads_data", report.deviceId)
+                values.put("anr_upload_state", report.retryCount)
+                // The state column is written only when both the process info and its state are
+                // present. Otherwise the column is left out of the insert.
+                if (report.processInfo != null && report.processInfo.getState() != null) {
+                    values.put("state", report.processInfo.getState().toString())
+                }
+                values.put("anr_id", report.anrId)
+                values.put("long_message", report.message)
+                values.put("anr_version", report.formatVersion)
+                values.put("early_anr", report.reported)
+                report.metadata.uuid?.let { nonNullUuid ->
+                    values.put("uuid", nonNullUuid)
+                }
+                val i = report.attachmentStore.attachments.iterator()
+                while (i.hasNext()) {
+                    val attachment = i.next() as Attachment
+                    val t = insert(attachment, report.anrId)
+                    // An insert result of -1 counts as failure, and that attachment is not marked
+                    // saved.
+                    if (t != -1L) {
+                        attachment.markSaved(t)
+                    }
+                }
+                database.insert("anrs_table", values)
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+                synchronized(database) {}
             }
         }
 }

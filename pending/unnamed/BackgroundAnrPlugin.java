@@ -352,7 +352,7 @@ public final class BackgroundAnrPlugin implements ComponentLifecycle {
                             }
                         }
                         for (Object element : anrReports) {
-                            AppHelpers.saveAnr((AnrReport) element);
+                            AppHelpersAlt.saveAnr((AnrReport) element);
                         }
                     }
                 }
