@@ -11,6 +11,10 @@ import com.instabug.library.internal.storage.DiskUtils
 import com.instabug.library.internal.storage.cache.AttachmentsDbHelper
 import com.instabug.library.internal.storage.operation.DeleteUriDiskOperation
 import com.instabug.library.model.Attachment
+import com.instabug.library.model.State
+import com.instabug.library.networkv2.request.AppTokenProvider
+import com.instabug.library.settings.SettingsManager
+import com.instabug.library.tokenmapping.TokenMappingServiceLocator
 import android.content.SharedPreferences
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.rememberSplineBasedDecay
@@ -206,18 +210,21 @@ object BugReportHelpers
         }
     }
 
-    fun assignBugSource(bugToBuild: BugReportBuilder, invokeBugSource: BugState?)
+    fun assignBugSource(bugToBuild: RequestBuilder2, invokeBugSource: State?)
     {
         val bugSource = when
         {
-            // Precedence is the state's own source first, then the settings default when a state
-            // exists without one, and otherwise SourceDefaults.
-            invokeBugSource != null && invokeBugSource.getSource() != null -> invokeBugSource.getSource()
-            invokeBugSource != null && invokeBugSource.getSource() == null -> SdkSettings.getInstance().defaultSource
-            else -> SourceDefaults.INSTANCE.get()
+            // Precedence is the state's own token first, then the settings token when a state
+            // exists without one, and otherwise the token mapping's available token.
+            invokeBugSource != null && invokeBugSource.getAppToken() != null -> invokeBugSource.getAppToken()
+            invokeBugSource != null && invokeBugSource.getAppToken() == null -> SettingsManager.getInstance().getAppToken()
+            else -> TokenMappingServiceLocator.getTokenMappingConfigs().availableAppToken
         }
 
-        bugToBuild.source = ReportSource(bugSource)
+        bugToBuild.tokenStore = object : AppTokenProvider
+        {
+            override fun getAppToken(): String? = bugSource
+        }
     }
 
     fun Map<*, *>.toString2(): String

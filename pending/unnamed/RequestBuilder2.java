@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
+import com.instabug.library.networkv2.request.AppTokenProvider;
 import com.instabug.library.networkv2.request.FileToUpload;
 
 import java.io.File;
@@ -25,7 +26,7 @@ public final class RequestBuilder2 {
     public FileToUpload listener;
     public String method;
     public ArrayList<KeyValuePair> queryParams;
-    public RoleHandler tokenStore = new MultiRoleHandler(24);
+    public AppTokenProvider tokenStore = new MultiRoleHandler(24);
     public String url;
 
     /**
