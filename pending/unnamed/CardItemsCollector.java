@@ -17,7 +17,7 @@ public final class CardItemsCollector extends PlatformBridge {
             GenBannerConfig2 genBannerConfig2 = (GenBannerConfig2) it.next();
             // One invoker per item is shared by the show and image URL listeners and by the
             // initial updateListeners call.
-            SwitchInvoker2 switchInvoker2 = new SwitchInvoker2(this, 24);
+            SwitchInvoker2Alt switchInvoker2 = new SwitchInvoker2Alt(this, 24);
             genBannerConfig2.show.listeners.add(new DeferredResultAction(genBannerConfig2, switchInvoker2, 0));
             genBannerConfig2.imageHolder.urlSource.listeners.add(new DeferredResultAction(genBannerConfig2, switchInvoker2, 1));
             // Every other property change registers its own CleanupTask on this collector.

@@ -4,8 +4,10 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DeferredResultAction extends StateCallback {
-    public final SwitchInvoker2 callback;
+    public final Function0<Object> callback;
     public final Object target;
     public final int type;
 
@@ -13,7 +15,7 @@ public final class DeferredResultAction extends StateCallback {
      * type selects the branch in onResult. Types 0 and 1 expect a GenBannerConfig2 target, and any
      * other value expects an ImageSource. callback runs after every branch.
      */
-    public DeferredResultAction(Object obj, SwitchInvoker2 callback, int i) {
+    public DeferredResultAction(Object obj, Function0<Object> callback, int i) {
         this.type = i;
         this.target = obj;
         this.callback = callback;
@@ -22,7 +24,7 @@ public final class DeferredResultAction extends StateCallback {
     @Override
     public final void onResult(Variable result) {
         int i = this.type;
-        SwitchInvoker2 callback = this.callback;
+        Function0<Object> callback = this.callback;
         Object obj = this.target;
         switch (i) {
             case 0:

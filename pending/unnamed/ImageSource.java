@@ -53,7 +53,7 @@ public final class ImageSource extends BannerAction {
      * until a detach clears it. The source is resolved first, so attached listeners start from the
      * current values.
      */
-    public final void updateListeners(boolean state, SwitchInvoker2 controller) {
+    public final void updateListeners(boolean state, kotlin.jvm.functions.Function0<Object> controller) {
         if (state) {
             resolveSource();
 

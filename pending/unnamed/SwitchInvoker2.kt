@@ -15,12 +15,6 @@ class SwitchInvoker2(val target: Any?, val typeId: Int) : () -> Any? {
      */
     override fun invoke(): Any? {
         when (typeId) {
-            24 -> {
-                ((target as CardItemsCollector).items as ViewModelHolder?)?.run {
-                    (viewModel as NowHomeViewModel2).loadQuickEntries()
-                }
-                return Unit
-            }
             5 -> {
                 val viewModel = target as ConsentBannerViewModel
                 val savedStateHandle = viewModel.savedStateHandle

@@ -1,6 +1,7 @@
 // The cases of SwitchInvoker2 that no caller in the start builds, moved out of SwitchInvoker2.kt as they
 // stood there; 4 and 20 are built only by the file-download view model and the device identifier provider,
-// which nothing else in the start reaches, and those two build this class.
+// which nothing else in the start reaches, and those two build this class; 24 (session 12) is built only by
+// the CleverTap banner items collector, which the start reaches only through that case, and it builds this class.
 package unnamed
 
 import android.graphics.Bitmap
@@ -266,6 +267,12 @@ class SwitchInvoker2Alt(val target: Any?, val typeId: Int) : () -> Any? {
             }
             23 -> {
                 return BackdropScaffoldState.c(target as BackdropScaffoldState)
+            }
+            24 -> {
+                ((target as CardItemsCollector).items as ViewModelHolder?)?.run {
+                    (viewModel as NowHomeViewModel2).loadQuickEntries()
+                }
+                return Unit
             }
             25 -> {
                 return BaseFormCommunicator.d(target as BaseFormCommunicator)
