@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.lifecycle.Lifecycle
+import coil.request.CachePolicy as CacheMode
+import coil.target.Target as Contract
 import kotlinx.coroutines.CoroutineDispatcher
 import okhttp3.Headers
 
