@@ -124,7 +124,7 @@ abstract class AppUtils4 {
         }
 
         fun isSessionEnabled(): Boolean{
-            return CoreServiceLocator.getSessionSettings().isEnabled()
+            return CommonsLocator.configurationsProvider.isReproScreenshotsAvailable
         }
 
     }
