@@ -838,7 +838,7 @@ public final class TraceRepository implements Computation {
                 httpURLConnection.setRequestProperty((String) entry.getKey(), (String) entry.getValue());
             }
             httpURLConnection.setRequestProperty("Authorization", signature);
-            RequestBody body = transform.body;
+            HttpRequestBody body = transform.body;
             if (body != null) {
                 httpURLConnection.setDoOutput(true);
                 // Every request with a body is sent chunked with a gzip Content-Encoding.
