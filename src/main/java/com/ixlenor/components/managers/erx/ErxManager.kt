@@ -13,6 +13,7 @@ import com.ixlenor.components.models.erx.RepeatPrescriptionProducts
 import com.ixlenor.components.models.erx.RequestedPrescriptionProductEntity
 import com.ixlenor.components.models.erx.RxRequestPrescription
 import com.ixlenor.components.models.erx.SwapPreferredMedicationsRequestEntity
+import com.ixlenor.components.models.gtm.GTMMarketplaceCartIntermediateEntity
 import kotlinx.coroutines.flow.Flow
 import unnamed.Registration
 
@@ -28,7 +29,7 @@ interface ErxManager {
     val erxPrescriptions: ArrayList<ClaimedPrescriptionResultEntity>
     fun getErxErrorPrescriptions(): ArrayList<String>
     fun addEventListener(listener: HashedTokensStoreListener): Registration
-    fun storeTokens(tokens: ArrayList<String>, results: List<ClaimedPrescriptionResultEntity>?)
+    fun storeTokens(tokens: List<GTMMarketplaceCartIntermediateEntity>, results: List<ClaimedPrescriptionResultEntity>?)
     fun isAnyBlocked(prescriptions: List<ClaimedPrescriptionResultEntity>): Boolean
     /**
      * Nullable, unlike calculateCartTotal, which always returns a Double and also takes the

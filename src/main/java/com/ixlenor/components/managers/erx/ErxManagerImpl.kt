@@ -27,6 +27,7 @@ import com.ixlenor.components.models.erx.RepeatPrescriptionProducts
 import com.ixlenor.components.models.erx.blockedPrescriptions
 import com.ixlenor.components.models.erx.errorPrescriptions
 import com.ixlenor.components.models.erx.redeemablePrescriptions
+import com.ixlenor.components.models.gtm.GTMMarketplaceCartIntermediateEntity
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.utils.appstateflags.AppLocalState
@@ -306,7 +307,7 @@ class ErxManagerImpl(
         }
     }
 
-    override fun storeTokens(tokens: ArrayList<String>, results: List<ClaimedPrescriptionResultEntity>?) {
+    override fun storeTokens(tokens: List<GTMMarketplaceCartIntermediateEntity>, results: List<ClaimedPrescriptionResultEntity>?) {
         // Null or empty results skip both events, including trackAddErxToCartEvent for the tokens.
         if (results.isNullOrEmpty()) return
         val valueTiers = appConfigurationManager.configuration.erx?.autoAppliedVoucher?.voucherTiers ?: listOf()
