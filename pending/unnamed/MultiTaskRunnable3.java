@@ -38,7 +38,7 @@ public final class MultiTaskRunnable3 implements Runnable {
             case 13:
                 // The running flag is cleared whether the wrapped runnable finishes or throws. A
                 // throwable is rethrown after the flag is cleared.
-                SurveyHandler surveyHandler = (SurveyHandler) obj;
+                SurveyHandlerAlt surveyHandler = (SurveyHandlerAlt) obj;
                 AtomicBoolean running = (AtomicBoolean) surveyHandler.first;
                 try {
                     ((Runnable) surveyHandler.second).run();

@@ -37,7 +37,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Supplier;
 
 import kotlin.collections.CollectionsKt;
@@ -292,13 +291,6 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, Identity
         this.first = new ArrayList<>();
     }
 
-    public SurveyHandler(Runnable runnable) {
-        this.kind = 4;
-        // The flag starts false, so only the first startGarbageCollector call does any work.
-        this.first = new AtomicBoolean(false);
-        this.second = runnable;
-    }
-
     public SurveyHandler(Supplier supplier) {
         this.kind = 9;
         this.second = supplier;
@@ -470,26 +462,6 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, Identity
             final int i = CleverTapClient.logLevel;
             return false;
         }
-    }
-
-
-    public void startGarbageCollector() {
-
-        boolean z;
-        AtomicBoolean agcFlagAtomic = (AtomicBoolean) first;
-
-        // getAndSet makes the start happen once even across threads. The flag is never reset, so
-        // later calls always return here.
-        z = agcFlagAtomic.getAndSet(true);
-        if (z) {
-            return;
-        }
-
-        Thread agcThread = new Thread(new MultiTaskRunnable3(this, 13));
-        agcThread.setName("GarbageCollector");
-        // 1 is Thread.MIN_PRIORITY.
-        agcThread.setPriority(1);
-        agcThread.start();
     }
 
 

@@ -147,7 +147,7 @@ public final class TraceRepository implements Computation {
     public TraceRepository(DrawableStateList handler) {
         this.dataSource = new ArrayList<>();
         this.config = new PredicateList();
-        this.helper = new SurveyHandler(new MultiTaskRunnable3Alt(this, 16));
+        this.helper = new SurveyHandlerAlt(new MultiTaskRunnable3Alt(this, 16));
         this.store = handler;
     }
 
