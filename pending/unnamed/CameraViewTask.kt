@@ -24,16 +24,16 @@ class CameraViewTask(
         when (action) {
             RESET_TO_IDLE -> {
                 // A pending shot comes first. In every other state the camera is forced to IDLE
-                // before q() runs.
-                if (cameraView.f == CaptureState.PENDING_SHOOT) {
-                    cameraView.r()
+                // before the focus listeners are notified.
+                if (cameraView.state == CaptureState.PENDING_SHOOT) {
+                    cameraView.shootImage()
                 } else {
-                    cameraView.f = CaptureState.IDLE
-                    cameraView.q()
+                    cameraView.state = CaptureState.IDLE
+                    cameraView.notifyFocusListeners()
                 }
             }
             else -> {
-                val flashView: SnapFlashView = cameraView.snapAnimationView
+                val flashView: SnapFlashView = cameraView.snapFlashView
                 // Posted so the animation runs on the flash view's own message queue.
                 flashView.post(SnapFlashViewTask(flashView, 1))
             }

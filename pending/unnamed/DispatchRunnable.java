@@ -34,6 +34,14 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             }
+            // The shutter callback is only passed on when d is set and k is not.
+            case 15: {
+                final com.commonsware.cwac.camera.a cameraView = (com.commonsware.cwac.camera.a)this.target;
+                if (cameraView.d && !cameraView.k) {
+                    cameraView.b((ShutterCallbackWrapper)this.payload);
+                }
+                break;
+            }
         }
     }
 }

@@ -33,7 +33,8 @@ import java.lang.ref.WeakReference;
  * The opcode of the Java DispatchRunnable that no caller builds (22, the in-app messaging check of the
  * chats sync, with the constructor that builds it on a ChatSyncManager and a context, which nothing
  * calls), moved out of DispatchRunnable.java as it stood there; and the other opcodes that no caller in
- * the start's reach builds (the start builds 31, the sensor subscription's repeat; AnnouncementManager's
+ * the start's reach builds (the start builds 31, the sensor subscription's repeat, and 15, the scanner
+ * camera's shot; AnnouncementManager's
  * asset step, 28, the screenshot error hand-off, 7, and the SDK task run, 30, are built outside it, and
  * the rest by nothing here), with the argument-reordering constructor that nothing calls, moved out
  * as they stood there. (DispatchRunnableAlt is the Kotlin dispatcher of DispatchRunnable.kt.)
@@ -333,14 +334,6 @@ public final class DispatchRunnableAlt2 implements Runnable {
             case 14:
                 ((com.commonsware.cwac.camera.a)this.target).setCameraParametersSync((Camera.Parameters)this.payload);
                 break;
-            // The shutter callback is only passed on when d is set and k is not.
-            case 15: {
-                final com.commonsware.cwac.camera.a cameraView = (com.commonsware.cwac.camera.a)this.target;
-                if (cameraView.d && !cameraView.k) {
-                    cameraView.b((ShutterCallbackWrapper)this.payload);
-                }
-                break;
-            }
             case 16: {
                 final PictureCallbackHandler handler = (PictureCallbackHandler)this.target;
                 final com.commonsware.cwac.camera.a camera = handler.camera;

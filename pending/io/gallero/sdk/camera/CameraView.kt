@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
 
+import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
 
 import com.commonsware.cwac.camera.a
@@ -37,7 +38,6 @@ import unnamed.CameraFacing
 import unnamed.CameraViewTask2
 import unnamed.EmptyAutoFocusListener
 import unnamed.ImageCaptureListener
-import unnamed.InjectionScope
 import unnamed.MultiTaskRunnable
 import unnamed.PinchToZoomListener
 import unnamed.PreviewFrameProcessor
@@ -68,7 +68,7 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
      * value when the preview next starts.
      */
     var opticalZoomLevel = -1f
-        @InjectionScope set(zoomLevel) {
+        @Keep set(zoomLevel) {
             field = zoomLevel
             getHandler()?.post(CameraViewTask2(this, 4))
         }

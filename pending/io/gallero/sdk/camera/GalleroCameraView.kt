@@ -3,6 +3,7 @@ package io.gallero.sdk.camera
 import android.app.Activity
 import android.content.Context
 import android.content.pm.ActivityInfo
+import android.util.AttributeSet
 import android.hardware.Camera
 import android.view.Gravity
 import android.view.View
@@ -26,6 +27,7 @@ import unnamed.CameraViewAction
 import unnamed.CameraViewRunnable
 import unnamed.CameraViewTask
 import unnamed.CaptureState
+import unnamed.DispatchRunnable
 import unnamed.FrameListener
 import unnamed.GatedAction
 import unnamed.GradientColorHelper
@@ -35,7 +37,6 @@ import unnamed.GalleroFocusListener
 import unnamed.SensorListenerToggle
 import unnamed.ShutterCallbackWrapper
 import unnamed.SnapFlashViewTask
-import unnamed.SwitchRunnable
 import unnamed.UiZoomListener
 
 /**
@@ -43,7 +44,8 @@ import unnamed.UiZoomListener
  * startCamera() has set running.
  */
 @Suppress("DEPRECATION", "OldTargetApi")
-class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraController2, UiZoomListener {
+class GalleroCameraView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+        FrameLayout(context, attrs), CameraController2, UiZoomListener {
 
     companion object {
 
@@ -52,14 +54,14 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
 
     private val cameraView: CameraView
     private val cameraHost: CameraSession
-    private val snapFlashView: SnapFlashView
-    private var state = CaptureState.IDLE
+    internal val snapFlashView: SnapFlashView
+    internal var state = CaptureState.IDLE
     private val stateListeners = LinkedHashSet<SensorListenerToggle>()
     private val logger = LoggerProvider.getLogger()
     /**
      * Declared above init so it is already set when init reads finderViewId.
      */
-    private val finderHolder = GradientColorHelper(context, null)
+    private val finderHolder = GradientColorHelper(context, attrs)
     private var delayAfterFocusCompleteMs: Long = 20
     private var running = false
     private val focusListeners = LinkedHashSet<CallbackCanceller>()
@@ -416,14 +418,14 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
             val shutter = ShutterCallbackWrapper().apply {
                 listener = cameraHost
                 soundEnabled = true
-                useFlash = true
+                focusPending = true
             }
 
             cameraView.let { cv ->
                 synchronized(cv) {
                     cv.logger.logMethod()
 
-                    a.r.post(SwitchRunnable(15, cv, shutter))
+                    a.r.post(DispatchRunnable(15, cv, shutter))
                 }
             }
         } catch (e: IllegalStateException) {
@@ -436,7 +438,7 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
     override fun setMirroring(waitForFocus: Boolean, enable: Boolean) {
         logger.logMethod()
         // Applied before the feature check, so it takes effect even when no shot follows.
-        cameraHost.autoFocusMoving = enable
+        cameraHost.focusLocked = enable
         if (!SapSingleton.getInstance().checkLicenseStatus(SdkFeature.NoSdkFeature)) return
 
         // A shot already pending or in progress is abandoned and its listeners notified. If the

@@ -1,8 +1,9 @@
 // Stand-in for the CWAC camera library's camera view (shrunk to the name a; the library is not
 // served by any registry), the base of the scanner SDK's CameraView. It holds the camera (c), its
 // parameters and the preview state that the scanner's callbacks read and write, and makes the
-// camera calls that they ask for. There is no camera device here: nothing opens one, so c stays
-// null and every camera call is skipped, as the callers do themselves when c is null.
+// camera calls that they ask for, with the smooth zoom (h) that its zoom steps start. There is no
+// camera device here: nothing opens one, so c stays null and every camera call is skipped, as the
+// callers do themselves when c is null.
 package com.commonsware.cwac.camera;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.view.Surface;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import unnamed.SmoothZoomController;
 
 public abstract class a extends ViewGroup implements Camera.AutoFocusCallback {
     /** The four display orientations that a device reading snaps to. */
@@ -33,6 +35,8 @@ public abstract class a extends ViewGroup implements Camera.AutoFocusCallback {
     public boolean k;
     /** The display rotation that the camera was last set up for. */
     public int m = -1;
+    /** The degrees that the preview is turned by on the display, as c() last set them. */
+    public int displayOrientation;
     public final WindowManager n_2;
     public boolean orientationPinned;
     public boolean orientationLocked;
@@ -83,6 +87,15 @@ public abstract class a extends ViewGroup implements Camera.AutoFocusCallback {
                 ? (360 - (info.orientation + degrees) % 360) % 360
                 : (info.orientation - degrees + 360) % 360;
         c.setDisplayOrientation(result);
+        displayOrientation = result;
+    }
+
+    /** A zoom of the open camera to the given step, which its zoomTo() starts. */
+    public SmoothZoomController h(int level) {
+        SmoothZoomController zoom = new SmoothZoomController();
+        zoom.camera = c;
+        zoom.targetZoom = level;
+        return zoom;
     }
 
     /** Starts the preview at the given size, once a surface is attached. */
@@ -152,6 +165,17 @@ public abstract class a extends ViewGroup implements Camera.AutoFocusCallback {
     public synchronized void setPreviewCallbackSync(Camera.PreviewCallback callback) {
         if (c != null) {
             c.setPreviewCallbackWithBuffer(callback);
+        }
+    }
+
+    /** Takes a picture with the open camera; the host keeps the image (saveImage). */
+    public void b(Camera.ShutterCallback shutter) {
+        if (c != null) {
+            c.takePicture(shutter, null, (data, camera) -> {
+                if (cameraHost != null) {
+                    cameraHost.saveImage(null, data, i);
+                }
+            });
         }
     }
 
