@@ -15,6 +15,7 @@ import io.gallero.sdk.security.SapSingleton
 import io.gallero.sdk.util.log.LoggerProvider
 import io.gallero.sdk.util.snap.Utils
 import io.gallero.sdk.util.thread.ExecutionUtils
+import io.gallero.sdk.ui.camera.IGalleroCameraView
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.CallbackCanceller
 import unnamed.CameraController2
@@ -40,12 +41,13 @@ import unnamed.SnapFlashViewTask
 import unnamed.UiZoomListener
 
 /**
- * Camera 1 implementation of CameraController2. Most capture and preview calls do nothing until
- * startCamera() has set running.
+ * Camera 1 implementation of CameraController2 and of the scanner SDK's IGalleroCameraView, to which
+ * the app's scanner view attaches its barcode frame handler. Most capture and preview calls do
+ * nothing until startCamera() has set running.
  */
 @Suppress("DEPRECATION", "OldTargetApi")
 class GalleroCameraView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-        FrameLayout(context, attrs), CameraController2, UiZoomListener {
+        FrameLayout(context, attrs), CameraController2, UiZoomListener, IGalleroCameraView {
 
     companion object {
 
@@ -66,6 +68,9 @@ class GalleroCameraView @JvmOverloads constructor(context: Context, attrs: Attri
     private var running = false
     private val focusListeners = LinkedHashSet<CallbackCanceller>()
     private var captureCallback: ImageCaptureListener? = null
+    private val pictureCallbacks = LinkedHashSet<BasePictureCallback>()
+    private val takePictureCallbacks = LinkedHashSet<CameraTakePictureCallback>()
+    private val cameraStateCallbacks = LinkedHashSet<CameraStateCallback>()
 
     init {
         SapSingleton.getInstance().checkLicenseStatus(SdkFeature.NoSdkFeature)
@@ -189,6 +194,60 @@ class GalleroCameraView @JvmOverloads constructor(context: Context, attrs: Attri
         }
         return null
     }
+
+    // The scanner SDK's camera API, as its frame handlers call it: a frame handler joins the
+    // features that the frame step hands each preview frame to.
+    override fun addFrameHandler(handler: FrameHandler) {
+        val previewBuffer = cameraView.previewBuffer
+        synchronized(previewBuffer.pendingFrames) {
+            previewBuffer.pendingFrames.add(handler)
+        }
+    }
+
+    override fun removeFrameHandler(handler: FrameHandler) {
+        val previewBuffer = cameraView.previewBuffer
+        synchronized(previewBuffer.pendingFrames) {
+            previewBuffer.pendingFrames.remove(handler)
+        }
+    }
+
+    override fun <T : FrameHandler> getAttachedFrameHandler(clazz: Class<T>): T? {
+        val previewBuffer = cameraView.previewBuffer
+        synchronized(previewBuffer.pendingFrames) {
+            return previewBuffer.pendingFrames.firstOrNull { clazz.isInstance(it) }?.let(clazz::cast)
+        }
+    }
+
+    override fun addPictureCallback(callback: BasePictureCallback) {
+        pictureCallbacks.add(callback)
+    }
+
+    override fun removePictureCallback(callback: BasePictureCallback) {
+        pictureCallbacks.remove(callback)
+    }
+
+    override fun addTakePictureCallback(callback: CameraTakePictureCallback) {
+        takePictureCallbacks.add(callback)
+    }
+
+    override fun removeTakePictureCallback(callback: CameraTakePictureCallback) {
+        takePictureCallbacks.remove(callback)
+    }
+
+    override fun addCameraStateCallback(callback: CameraStateCallback) {
+        cameraStateCallbacks.add(callback)
+    }
+
+    override fun removeCameraStateCallback(callback: CameraStateCallback) {
+        cameraStateCallbacks.remove(callback)
+    }
+
+    override fun takePicture(acquireFocus: Boolean, isCapturedAutomatically: Boolean) {
+        takePictureCallbacks.toList().forEach { it.onTakePictureRequested() }
+        setMirroring(acquireFocus, isCapturedAutomatically)
+    }
+
+    override fun continuousFocus() = startPreview()
 
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
@@ -431,6 +490,7 @@ class GalleroCameraView @JvmOverloads constructor(context: Context, attrs: Attri
         } catch (e: IllegalStateException) {
             state = CaptureState.IDLE
             notifyFocusListeners()
+            takePictureCallbacks.toList().forEach { it.onTakePictureCancelled() }
         }
     }
 
@@ -490,6 +550,7 @@ class GalleroCameraView @JvmOverloads constructor(context: Context, attrs: Attri
             for (listener in stateListeners) {
                 listener.activate()
             }
+            cameraStateCallbacks.toList().forEach { it.onResume() }
         }
     }
 
@@ -537,6 +598,7 @@ class GalleroCameraView @JvmOverloads constructor(context: Context, attrs: Attri
         for (listener in stateListeners) {
             listener.deactivate()
         }
+        cameraStateCallbacks.toList().forEach { it.onPause() }
 
     }
 
