@@ -46,7 +46,7 @@ class MultiTaskRunnable(
                         val overlay = container.findViewById<View>(cameraView.finderViewId)
                             ?: (container.parent as? ViewGroup)?.findViewById<View>(cameraView.finderViewId)
                             ?: return@updateOverlay
-                        if (overlay is CameraOverlay) {
+                        if (overlay is FinderOverlayView) {
                             val displayOrientation = cameraView.displayOrientation
                             val frameWidth: Int
                             val frameHeight: Int
