@@ -3,6 +3,7 @@ package io.gallero.sdk.camera
 import android.app.Activity
 import android.content.Context
 import android.content.pm.ActivityInfo
+import android.util.AttributeSet
 import android.hardware.Camera
 import android.view.Gravity
 import android.view.View
@@ -14,6 +15,7 @@ import io.gallero.sdk.security.SapSingleton
 import io.gallero.sdk.util.log.LoggerProvider
 import io.gallero.sdk.util.snap.Utils
 import io.gallero.sdk.util.thread.ExecutionUtils
+import io.gallero.sdk.ui.camera.IGalleroCameraView
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.CallbackCanceller
 import unnamed.CameraController2
@@ -26,6 +28,7 @@ import unnamed.CameraViewAction
 import unnamed.CameraViewRunnable
 import unnamed.CameraViewTask
 import unnamed.CaptureState
+import unnamed.DispatchRunnable
 import unnamed.FrameListener
 import unnamed.GatedAction
 import unnamed.GradientColorHelper
@@ -35,15 +38,16 @@ import unnamed.GalleroFocusListener
 import unnamed.SensorListenerToggle
 import unnamed.ShutterCallbackWrapper
 import unnamed.SnapFlashViewTask
-import unnamed.SwitchRunnable
 import unnamed.UiZoomListener
 
 /**
- * Camera 1 implementation of CameraController2. Most capture and preview calls do nothing until
- * startCamera() has set running.
+ * Camera 1 implementation of CameraController2 and of the scanner SDK's IGalleroCameraView, to which
+ * the app's scanner view attaches its barcode frame handler. Most capture and preview calls do
+ * nothing until startCamera() has set running.
  */
 @Suppress("DEPRECATION", "OldTargetApi")
-class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraController2, UiZoomListener {
+class GalleroCameraView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+        FrameLayout(context, attrs), CameraController2, UiZoomListener, IGalleroCameraView {
 
     companion object {
 
@@ -52,18 +56,21 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
 
     private val cameraView: CameraView
     private val cameraHost: CameraSession
-    private val snapFlashView: SnapFlashView
-    private var state = CaptureState.IDLE
+    internal val snapFlashView: SnapFlashView
+    internal var state = CaptureState.IDLE
     private val stateListeners = LinkedHashSet<SensorListenerToggle>()
     private val logger = LoggerProvider.getLogger()
     /**
      * Declared above init so it is already set when init reads finderViewId.
      */
-    private val finderHolder = GradientColorHelper(context, null)
+    private val finderHolder = GradientColorHelper(context, attrs)
     private var delayAfterFocusCompleteMs: Long = 20
     private var running = false
     private val focusListeners = LinkedHashSet<CallbackCanceller>()
     private var captureCallback: ImageCaptureListener? = null
+    private val pictureCallbacks = LinkedHashSet<BasePictureCallback>()
+    private val takePictureCallbacks = LinkedHashSet<CameraTakePictureCallback>()
+    private val cameraStateCallbacks = LinkedHashSet<CameraStateCallback>()
 
     init {
         SapSingleton.getInstance().checkLicenseStatus(SdkFeature.NoSdkFeature)
@@ -187,6 +194,60 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
         }
         return null
     }
+
+    // The scanner SDK's camera API, as its frame handlers call it: a frame handler joins the
+    // features that the frame step hands each preview frame to.
+    override fun addFrameHandler(handler: FrameHandler) {
+        val previewBuffer = cameraView.previewBuffer
+        synchronized(previewBuffer.pendingFrames) {
+            previewBuffer.pendingFrames.add(handler)
+        }
+    }
+
+    override fun removeFrameHandler(handler: FrameHandler) {
+        val previewBuffer = cameraView.previewBuffer
+        synchronized(previewBuffer.pendingFrames) {
+            previewBuffer.pendingFrames.remove(handler)
+        }
+    }
+
+    override fun <T : FrameHandler> getAttachedFrameHandler(clazz: Class<T>): T? {
+        val previewBuffer = cameraView.previewBuffer
+        synchronized(previewBuffer.pendingFrames) {
+            return previewBuffer.pendingFrames.firstOrNull { clazz.isInstance(it) }?.let(clazz::cast)
+        }
+    }
+
+    override fun addPictureCallback(callback: BasePictureCallback) {
+        pictureCallbacks.add(callback)
+    }
+
+    override fun removePictureCallback(callback: BasePictureCallback) {
+        pictureCallbacks.remove(callback)
+    }
+
+    override fun addTakePictureCallback(callback: CameraTakePictureCallback) {
+        takePictureCallbacks.add(callback)
+    }
+
+    override fun removeTakePictureCallback(callback: CameraTakePictureCallback) {
+        takePictureCallbacks.remove(callback)
+    }
+
+    override fun addCameraStateCallback(callback: CameraStateCallback) {
+        cameraStateCallbacks.add(callback)
+    }
+
+    override fun removeCameraStateCallback(callback: CameraStateCallback) {
+        cameraStateCallbacks.remove(callback)
+    }
+
+    override fun takePicture(acquireFocus: Boolean, isCapturedAutomatically: Boolean) {
+        takePictureCallbacks.toList().forEach { it.onTakePictureRequested() }
+        setMirroring(acquireFocus, isCapturedAutomatically)
+    }
+
+    override fun continuousFocus() = startPreview()
 
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
@@ -416,19 +477,20 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
             val shutter = ShutterCallbackWrapper().apply {
                 listener = cameraHost
                 soundEnabled = true
-                useFlash = true
+                focusPending = true
             }
 
             cameraView.let { cv ->
                 synchronized(cv) {
                     cv.logger.logMethod()
 
-                    a.r.post(SwitchRunnable(15, cv, shutter))
+                    a.r.post(DispatchRunnable(15, cv, shutter))
                 }
             }
         } catch (e: IllegalStateException) {
             state = CaptureState.IDLE
             notifyFocusListeners()
+            takePictureCallbacks.toList().forEach { it.onTakePictureCancelled() }
         }
     }
 
@@ -436,7 +498,7 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
     override fun setMirroring(waitForFocus: Boolean, enable: Boolean) {
         logger.logMethod()
         // Applied before the feature check, so it takes effect even when no shot follows.
-        cameraHost.autoFocusMoving = enable
+        cameraHost.focusLocked = enable
         if (!SapSingleton.getInstance().checkLicenseStatus(SdkFeature.NoSdkFeature)) return
 
         // A shot already pending or in progress is abandoned and its listeners notified. If the
@@ -488,6 +550,7 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
             for (listener in stateListeners) {
                 listener.activate()
             }
+            cameraStateCallbacks.toList().forEach { it.onResume() }
         }
     }
 
@@ -535,6 +598,7 @@ class GalleroCameraView(context: Context) : FrameLayout(context, null), CameraCo
         for (listener in stateListeners) {
             listener.deactivate()
         }
+        cameraStateCallbacks.toList().forEach { it.onPause() }
 
     }
 
