@@ -72,7 +72,13 @@ object IconButton {
          * - Clear background
          * - Brand iconTint
          */
-        Brand
+        Brand,
+
+        /**
+         * - Light success background
+         * - Success iconTint
+         */
+        Success
     }
 
     enum class Size { Large, Medium, Small }
@@ -173,6 +179,7 @@ object IconButton {
                 // TonalGray reuses the tonal content and disabled colors and swaps only the
                 // enabled container color.
                 Style.TonalGray -> tonalIconButtonColors.copy(containerColor = AppTheme.colors.backgroundLightPrimaryMin)
+                Style.Success -> tonalIconButtonColors.copy(containerColor = AppTheme.colors.backgroundLightSuccess, contentColor = AppTheme.colors.contentDarkSuccess)
             }
         }
 
@@ -302,9 +309,10 @@ fun IconButton(
             content = { IconButtonContent(builder) }
         )
 
-        // Tonal and TonalGray likewise differ only through `resolveColors()`.
+        // Tonal, TonalGray and Success likewise differ only through `resolveColors()`.
         IconButton.Style.Tonal,
-        IconButton.Style.TonalGray -> FilledTonalIconButton(
+        IconButton.Style.TonalGray,
+        IconButton.Style.Success -> FilledTonalIconButton(
             onClick = onClick,
             modifier = modifier.size(builder.resolveSize()),
             enabled = builder.enabled,

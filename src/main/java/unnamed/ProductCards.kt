@@ -248,7 +248,7 @@ fun RebuyCardPrice(
 
         val iconButtonModifier = Modifier.testTag(testTagText)
         val isInCart = rebuyState is RebuyStatus.InCart
-        val style = if (isInCart) IconButtonStyle.Success else IconButton.Style.Filled
+        val style = if (isInCart) IconButton.Style.Success else IconButton.Style.Filled
         // Only RebuyStatus.Unavailable disables the button. RebuyStatus.InCart stays enabled so it keeps the
         // Success style with the checkmark.
         val state = if (rebuyState !is RebuyStatus.Unavailable) IconButton.State.Enabled else IconButton.State.Disabled
