@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import com.ixlenor.fragment.seller.promotion.ui.SellerPromotionCardFragment
 
@@ -16,7 +17,7 @@ internal class ComposeLambdaHost(
         // formatter, and any other index renders the screen.
         when (caseIndex) {
             0 -> SAETheme(content = { ComposeLambdaHost(1, fragment)() })
-            1 -> CompositionLocalProvider(AccountLocals.localValueFormatter provides fragment.valueFormatter, content = { ComposeLambdaHost(2, fragment)() })
+            1 -> CompositionLocalProvider(ValueFormatterCompositionLocal provides fragment.promotionConfig, content = { ComposeLambdaHost(2, fragment)() })
             else -> ComposeRenderer.SellerPromotionCardScreen(fragment.viewModel)
         }
     }
