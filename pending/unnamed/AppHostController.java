@@ -35,6 +35,7 @@ import com.clevertap.android.sdk.InAppNotificationActivity;
 import com.clevertap.android.sdk.inapp.CTInAppNotification;
 import com.clevertap.android.sdk.inapp.CTInAppNotificationButton;
 import com.ixlenor.components.leanplum.LeanplumManagerImpl$setupCTVariables$1;
+import com.ixlenor.shared_ui.compose.components.buttons.AmountSelectorCallbacks;
 import com.ixlenor.shared_ui.compose.components.buttons.AmountSelectorState;
 
 import java.lang.ref.Reference;
@@ -65,7 +66,7 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * Serves three unrelated roles. Each constructor fills the shared slots for one role only, so a
  * method works only on an instance built for its role; the others cast the slots and fail.
  */
-public final class AppHostController implements CartQuantity, ContentSerializer, LifecycleCallbacks {
+public final class AppHostController implements AmountSelectorCallbacks, ContentSerializer, LifecycleCallbacks {
     // These slots are shared by several roles; what they hold depends on the constructor used.
     public Object primary;
     public Object secondary;
@@ -264,7 +265,7 @@ public final class AppHostController implements CartQuantity, ContentSerializer,
      * callback does not run.
      */
     @Override
-    public final void incrementCounter() {
+    public final void onIncrease() {
         State state = (State) this.owner;
         MutableIntState mutableIntState = (MutableIntState) this.primary;
         if (this.flag) {
@@ -284,7 +285,7 @@ public final class AppHostController implements CartQuantity, ContentSerializer,
      * or running the callback.
      */
     @Override
-    public final void decrementCounter() {
+    public final void onDecrease() {
         MutableIntState mutableIntState = (MutableIntState) this.primary;
         if (this.flag) {
             return;

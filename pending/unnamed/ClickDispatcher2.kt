@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import com.instabug.library.screenshot.c as ScreenshotCaptorImpl
+import com.instabug.library.screenshot.instacapture.o as ScreenshotTask
+import com.instabug.library.screenshot.instacapture.p as CaptureRequest
 
 /**
  * One listener type serves unrelated click targets. The kind picks the branch, and target and
@@ -24,22 +27,22 @@ class ClickDispatcher2(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
 
                 // The window observer and capture button are removed before the screenshot task is
                 // scheduled.
-                target.adapter.removeWindowObserver()
+                (target.primary as WindowOverlayAttacher).removeWindowObserver()
                 target.removeCaptureButton()
 
-                val listenerRef = target.listenerRef
-                val screenshotOptions = BelmetorCore.buildScreenshotTask(CaptureRequest(
+                val listenerRef = target.owner
+                val screenshotOptions = ScreenshotTask.a(CaptureRequest(
                     1,
                     activity,
-                    CaptureCallback(target, listenerRef, activity, false, 21)
+                    SessionCore(target, listenerRef, activity, false, 21)
                 ))
-                SdkResources.scheduler.schedule(screenshotOptions)
+                ScreenshotCaptorImpl.a.a(screenshotOptions)
             }
             else -> {
                 target as ChatMessagesAdapter
                 payload as ActionItem
 
-                val fragment = target.fragment
+                val context = target.context
                 val url = payload.url
 
                 // startActivity throws when no app can handle the URL; the exception is logged and
@@ -47,9 +50,9 @@ class ClickDispatcher2(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                 try {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(url)
-                    fragment.startActivity(intent)
+                    context.startActivity(intent)
                 } catch (e: Exception) {
-                    LoggerHelper.logExceptionError(e, "Unable to view this url $url\nError message: ", "BELMETOR-BR")
+                    MessageBuilders.logExceptionError(e, StringBuilder("Unable to view this url $url\nError message: "), "BELMETOR-BR")
                 }
             }
         }
