@@ -15,10 +15,10 @@ import com.ixlenor.components.managers.nfc.ErxNfcManager.NfcFlowStep
 import com.ixlenor.components.managers.nfc.cardManagement.manager.HealthInsuranceCardManager
 import com.ixlenor.components.managers.nfc.cardManagement.model.HealthInsuranceCardEntity
 import com.ixlenor.components.managers.nfc.deviceAnimation.NfcDeviceAnimationManager
-import com.ixlenor.components.managers.nfc.model.PrescriptionRequestModel
-import com.ixlenor.components.managers.nfc.model.PrescriptionResponseModel
 import com.ixlenor.components.managers.nfc.state.NfcStates
-import com.ixlenor.components.models.ClaimPrescriptionsResponseEntity
+import com.ixlenor.components.models.erx.ClaimPrescriptionItemRequestEntity
+import com.ixlenor.components.models.erx.ClaimPrescriptionRequestEntity
+import com.ixlenor.components.models.erx.ClaimedPrescriptionResultEntity
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
 import shop.shop_apotheke.com.ixlenor.core_utils.cleanup.cleanupIn
 import com.ixlenor.components.utils.lastValue
@@ -257,14 +257,16 @@ class NfcCardReadViewModel : BaseViewModel() {
             }
             else -> {
                 // Hashed tokens or invalid matches are already known while the empty-tokens state arrives: report it and go back to the eRx home screen
-                if ((!erxManager.hashedTokens.isEmpty() || !erxManager.invalidMatchesErrors.isEmpty()) && NfcStates.ERX_HASHED_TOKENS_INVALID_MATCHES_EMPTY == states) {
+                if ((!erxManager.erxPrescriptions.isEmpty() || !erxManager.getErxErrorPrescriptions().isEmpty()) && NfcStates.ERX_HASHED_TOKENS_INVALID_MATCHES_EMPTY == states) {
                     // The empty-tokens state is only acted on when erxManager already holds tokens
                     // or errors. In that case the results are replaced by an empty map plus the
                     // single "egkHashedTokensEmpty" error, the attempts are reset and the eRx home
                     // screen opens.
                     val map = ArrayList<String>()
                     map.add("egkHashedTokensEmpty")
-                    erxManager.setPrescriptionResults(prescriptionResults = HashMap(), errors = map)
+                    erxManager.clearErxPrescriptions()
+                    erxManager.clearErxErrorPrescriptions()
+                    erxManager.getErxErrorPrescriptions().addAll(map)
                     navigateToErxHomeAfterReset()
                 } else {
                     if (cardEntity == null){
@@ -293,8 +295,8 @@ class NfcCardReadViewModel : BaseViewModel() {
 
     /**
      * Two catch levels apply. A failure while sorting the responses tracks "backend_error" and
-     * routes to ERX_PRESCRIPTION_COMMUNICATION_ERROR. A failure of the request itself, or of the
-     * cast of its result, routes to ERX_PRESCRIPTION_GENERIC_ERROR. Both paths clear the loading
+     * routes to ERX_PRESCRIPTION_COMMUNICATION_ERROR. A failure of the claim itself routes to
+     * ERX_PRESCRIPTION_GENERIC_ERROR. Both paths clear the loading
      * state.
      */
     private fun handleHashTokensReceived(hashedTokens: List<String>, invalidMatchesErrorsFromNfcGateway: List<String>) {
@@ -303,31 +305,31 @@ class NfcCardReadViewModel : BaseViewModel() {
                 progressLiveData.setValue(nfcCardReadState.copy(progress = 100))
                 downloadingLiveData.setValue(prescriptionDownloadingState.copy(loading = true))
 
-                appEventsManager.trackNfcScanSuccessEvent()
+                // The scan success (with the read's timings) is tracked by the NFC gateway before it hands on the tokens
                 appEventsManager.getErx().trackErxRetrieving(erxRedemptionType = ErxRedemptionType.Nfc)
                 if (cardEntity == null) {
                     cardEntity = params?.healthInsuranceCardEntity
                 }
 
-                val hashedTokensModel = PrescriptionRequestModel()
-                hashedTokensModel.hashedTokens = hashedTokens
-                val prescriptionMap = erxManager.prescriptionFlow(hashedTokensModel).lastValue() as HashMap<String, PrescriptionResponseModel>
+                // The claim caches the redeemable prescriptions and tracks them into the wallet (source NFC)
+                val hashedTokensModel = ClaimPrescriptionRequestEntity(prescriptionRequests = hashedTokens.map { ClaimPrescriptionItemRequestEntity(hashedToken = it, client = erxManager.getClientType()) })
+                val prescriptionMap = erxManager.claimPrescriptionsAndProcess(hashedTokensModel, GeneralEvents.ErxToWalletSource.Nfc()).response.prescriptions
                 try {
-                    val successPrescriptionMap = HashMap<String, PrescriptionResponseModel>()
+                    val successPrescriptionMap = HashMap<String, ClaimedPrescriptionResultEntity>()
                     val errorsListFromApiFailure = ArrayList<String>()
                     // An empty result map is handled by the gateway errors alone. If those are
                     // empty too, no route is taken; the loading state is cleared and the attempts
                     // are reset.
-                    if (prescriptionMap.values.isNotEmpty()) {
+                    if (prescriptionMap.isNotEmpty()) {
                         prescriptionMap.forEach {
                             // Only status 200 counts as a success. Any other entry contributes its
-                            // errorMessage, and only when that message is non-empty.
-                            if (it.value.statusCode == 200) {
-                                successPrescriptionMap[it.key] = it.value
+                            // error code, and only when that code is non-empty.
+                            if (it.statusCode == 200) {
+                                successPrescriptionMap[it.identifier] = it
                             } else {
-                                val error = it.value.errorMessage
+                                val error = it.errorType
                                 if (!error.isNullOrEmpty()) {
-                                    errorsListFromApiFailure.add(it.value.errorMessage!!)
+                                    errorsListFromApiFailure.add(it.errorType!!)
                                 }
                             }
                         }
@@ -353,9 +355,9 @@ class NfcCardReadViewModel : BaseViewModel() {
                                 }
                                 errorsListFromApiFailure.addAll(uniqueErrorListFromGateWay)
                             }
-                            erxManager.setPrescriptionResults(successPrescriptionMap, errorsListFromApiFailure)
+                            erxManager.clearErxErrorPrescriptions()
+                            erxManager.getErxErrorPrescriptions().addAll(errorsListFromApiFailure)
                             erxNfcManager.resetNfcAttempts()
-                            handlePrescriptionResults(successPrescriptionMap)
                             navigateToErxHomeAfterReset()
                         } else {
                             // No prescription could be retrieved successfully
@@ -431,51 +433,6 @@ class NfcCardReadViewModel : BaseViewModel() {
                 handleError(e)
             }
         }
-    }
-
-    /**
-     * Responses are deduplicated by hashedToken, and the first occurrence is kept. Entries with a
-     * null response are skipped.
-     */
-    private fun handlePrescriptionResults(prescriptionMap: HashMap<String, PrescriptionResponseModel>) {
-        val filteredPrescriptionList: ArrayList<ClaimPrescriptionsResponseEntity> = ArrayList()
-        prescriptionMap.values.forEach { item ->
-            item.response?.let { responseItem ->
-                if (filteredPrescriptionList.isNotEmpty()) {
-                    val hasMatch = filteredPrescriptionList.any { it.hashedToken == responseItem.hashedToken }
-                    if (!hasMatch) {
-                        filteredPrescriptionList.add(responseItem)
-                    }
-                } else {
-                    filteredPrescriptionList.add(responseItem)
-                }
-            }
-        }
-
-        // Blank tokens are left out of erxIds, but their prescriptions still count toward the
-        // totals.
-        val hashedTokenList: ArrayList<String> = ArrayList()
-        filteredPrescriptionList.let { entityList ->
-            entityList.forEach { entity ->
-                if (entity.hashedToken.isNotEmpty()) {
-                    hashedTokenList.add(entity.hashedToken)
-                }
-            }
-        }
-        // totalValue uses totalPrice when it is present, otherwise unitPrice × amount, and a
-        // missing price counts as 0. Example: no totalPrice, unitPrice 4.5 and amount 2 give 9.0.
-        // The currency is taken from the first entry, and a null currency becomes the text "null".
-        appEventsManager.trackErxToWalletEvent(
-            totalAmount = filteredPrescriptionList.size,
-            pznAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType?.type == "pzn" },
-            compositeAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType?.type == "composite" },
-            activeSubAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType?.type == "activeSubstance" },
-            freetextAmount = filteredPrescriptionList.count { it.medicationOffer?.medicationType?.type == "freetext" },
-            totalValue = filteredPrescriptionList.sumOf { it.medicationOffer?.price?.totalPrice ?: (it.medicationOffer?.price?.unitPrice ?: 0.0) * it.amount },
-            source = GeneralEvents.ErxToWalletSource.Nfc(),
-            erxIds = hashedTokenList.joinToString(separator = ","),
-            currency = filteredPrescriptionList.firstOrNull()?.medicationOffer?.price?.currency.toString()
-        )
     }
 
     private fun trackNfcError(screenName: String) {
