@@ -85,6 +85,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.RPSRegisterS
 import com.ixlenor.components.managers.eventstracker.general.events.RPSStartedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SearchCategoryEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SearchKeywordEvent
+import com.ixlenor.components.managers.eventstracker.events.GTMSearchEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SearchResultsEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SearchScannerEvent
 import com.ixlenor.components.managers.eventstracker.general.events.SearchScannerUnknownEvent
@@ -643,6 +644,24 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
 
     fun trackSearchKeyword(searchString: String, searchSource: SearchSource) =
         SearchKeywordEvent(searchString, searchSource.value).trackEvent()
+
+    /**
+     * A search or category result list for the data layer: the older AppEventsManager's
+     * trackSearchEvent, its values in its order (content, page id, page number, site type, then the
+     * search's query, category, type and result count) under the names the search list gives them.
+     */
+    fun trackSearchEvent(
+        viewName: String?,
+        viewCaterogy: String?,
+        viewDepth: String?,
+        eventCategory: String?,
+        eventAction: String?,
+        eventLabel: String?,
+        eventNonInteraction: String?,
+        totalResults: Int?
+    ) = GTMSearchEvent(
+        viewName, viewCaterogy, viewDepth, eventCategory, eventAction, eventLabel, eventNonInteraction, totalResults
+    ).trackEvent()
 
     /** One page of search results: the query, its category codes, the product ids and each filter in use. */
     fun trackSearchResults(
