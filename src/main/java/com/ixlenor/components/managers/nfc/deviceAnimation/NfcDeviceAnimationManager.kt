@@ -5,6 +5,7 @@ import android.os.Build
 
 import com.ixlenor.components.dataStore.LocalStorageRepository
 import com.ixlenor.components.managers.api.utils.ApiManager
+import com.ixlenor.components.managers.nfc.deviceAnimation.newDeviceAnimation.DeviceNewAnimationResponse
 import com.ixlenor.components.managers.nfc.deviceAnimation.nfcAntennaPosition.NfcAntennaPositionRequest
 import com.ixlenor.components.managers.nfc.deviceAnimation.nfcAntennaPosition.NfcAntennaPositionResponse
 import com.ixlenor.components.managers.nfc.deviceAnimation.nfcAntennaPosition.NfcPosCoordinates
@@ -146,6 +147,13 @@ class NfcDeviceAnimationManager(
             return getNfcDefaultPosition()
         }
     }
+
+    /**
+     * The new-device step animations that the card-read screen shows. This version fetches and caches
+     * none (only the antenna position above), so there is no cached data and the screen takes its
+     * documented null path: no step data, the local HTML page still shown.
+     */
+    fun getNfcNewDeviceAnimationsFromCache(): DeviceNewAnimationResponse? = null
 
     suspend fun storeNfcAntennaPosition(nfcAntennaPositionResponse: NfcAntennaPositionResponse) {
         val jsonMapper = JsonMapper()
