@@ -12,6 +12,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 
 import org.json.JSONObject;
@@ -241,10 +242,10 @@ public final class FileOperationTask implements FileOperation {
                             }
                             Sequence sequenceOf = ArrayUtils.asSequence(listFiles);
                             if (sequenceOf != null) {
-                                MappedSequence readers = SequenceUtilsKt.map(sequenceOf, EnvelopeMode.bufferedUtf8Reader);
-                                Iterator iterator = readers.source.iterator();
+                                Sequence readers = SequencesKt.map(sequenceOf, EnvelopeMode.bufferedUtf8Reader);
+                                Iterator iterator = readers.iterator();
                                 while (iterator.hasNext()) {
-                                    BufferedReader bufferedReader = (BufferedReader) readers.transform.invoke(iterator.next());
+                                    BufferedReader bufferedReader = (BufferedReader) iterator.next();
                                     try {
                                         // Each line of a batch file holds one JSON object
                                         while (true) {

@@ -59,6 +59,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -427,7 +428,7 @@ public final class TaggedHolder implements InstallReferrerStateListener, Respons
         List cached = (List) cache.get(key);
         if (cached == null) {
             ActivityManagerHolder am = (ActivityManagerHolder) this.first;
-            cached = SequenceUtilsKt.toList(SequenceUtilsKt.map(new CloseableSource(new MultiSequence(WindowInsetsHelper3.getAllProcessExitReasons(am.activityManager), 2), true, new ExitInfoTimestampFilter(key)), new ExitInfoMapper(am)));
+            cached = SequencesKt.toList(SequencesKt.map(new CloseableSource(new MultiSequence(WindowInsetsHelper3.getAllProcessExitReasons(am.activityManager), 2), true, new ExitInfoTimestampFilter(key)), new ExitInfoMapper(am)));
             cache.put(key, cached);
         }
         return cached;
