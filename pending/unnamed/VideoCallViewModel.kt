@@ -81,7 +81,7 @@ class VideoCallViewModel(
         }
 
     fun validateForm(): Boolean {
-        val validatedEmail = SdkUtils.validateEmail(uiState.email, translator)
+        val validatedEmail = SdkUtilsAlt.validateEmail(uiState.email, translator)
         val subjectField = uiState.subject
         val subjectValue = subjectField.value
 
