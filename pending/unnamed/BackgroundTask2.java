@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.cache.dbv2.IBGDBManagerExtKt;
 import com.clevertap.android.sdk.Logger;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -312,7 +313,7 @@ public final class BackgroundTask2 implements Callable {
                try {
                   ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                   String query = "SELECT DISTINCT apm_session_table.core_session_id FROM apm_session_table INNER JOIN apm_flow ON apm_flow.apm_session_id = apm_session_table.session_id WHERE apm_session_table.core_session_id IN "
-                        + BitmapUtil.toParenthesisString(sessionIds)
+                        + IBGDBManagerExtKt.joinToArgs(sessionIds)
                         + " AND apm_flow.app_launch_id = ? AND apm_flow.is_ended = 0 AND apm_session_table.core_session_version = ? ";
                   QueryArgsBuilder argsBuilder = new QueryArgsBuilder(3);
                   ArrayList args = argsBuilder.args;

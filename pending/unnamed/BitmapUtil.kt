@@ -2,12 +2,10 @@ package unnamed
 
 import com.instabug.library.internal.storage.cache.db.DatabaseManager
 import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper
-import com.instabug.library.util.threading.PoolProvider
 
 import com.instabug.library.user.UserManagerWrapper
 import com.instabug.library.util.InstabugSDKLogger
 import android.content.Context
-import android.content.SharedPreferences
 import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -59,51 +57,6 @@ abstract class BitmapUtil {
 
         @JvmField
         var sessionSyncerRef: WeakReference<*>? = null
-
-        /**
-         * Converts a list of strings to a parenthesized string for SQL queries.
-         *
-         * @param list the list of strings
-         * @return the joined values wrapped in parentheses
-         */
-        @JvmStatic
-        fun toParenthesisString(list: List<String>): String {
-            // joinToString separates values with ", ", so an empty list gives "()".
-            return list.joinToString(prefix = "(", postfix = ")", transform = QueryFormatters.VALUE_FORMATTER)
-        }
-
-        /**
-         * Queries sessions from the given DB helper.
-         * Set bits of [mask] make the matching optional argument fall back to its default.
-         */
-        @JvmStatic
-        fun querySessions(
-            queryBuilder: SessionsDbHelper,
-            table: String,
-            columns: Array<String>?,
-            limit: String?,
-            constraints: Pair<*, *>?,
-            mask: Int
-        ): SessionsCursor {
-            // Each tested bit replaces one argument with null: 0x2 the projection, 0x10 the
-            // default "session_serial DESC" order, 0x20 the limit and 0x40 the constraints. Other
-            // bits are ignored. For example, mask 0x12 passes null for both the projection and the
-            // order.
-            val projection = if ((mask and 2) != 0) null else columns
-            val orderBy = if ((mask and 0x10) != 0) null else "session_serial DESC"
-            val limitValue = if ((mask and 0x20) != 0) null else limit
-            // The pair's first value is passed as the selection and its second as the argument
-            // list. The casts throw ClassCastException if they hold other types.
-            val constraint = if ((mask and 0x40) != 0) null else constraints
-            return queryBuilder.query(
-                table,
-                projection,
-                constraint?.first as String?,
-                constraint?.second as List<*>?,
-                orderBy,
-                limitValue
-            )
-        }
 
         @JvmStatic
         fun toLowerOrEmpty(text: String?): String {
@@ -314,47 +267,6 @@ abstract class BitmapUtil {
                 synchronized(dbManager) {}
             }
             return type
-        }
-
-        /**
-         * Saves a user attribute by queueing the session update and the attribute write on the
-         * user actions executor.
-         *
-         * @param key the attribute key
-         * @param value the attribute value
-         */
-        @JvmStatic
-        fun saveUserAttribute(key: String, value: String) {
-            if (!isValidUserAttribute(key, value)) {
-                return
-            }
-            val uuid = UserManagerWrapper.getUserUUID()
-            // With no settings manager or preferences, the user counts as logged out and the
-            // session count as zero.
-            var isUserLoggedOut = true
-            if (SettingsLocator.getSettingsManager() != null) {
-                val preferences = SettingsManager.requireInstance().preferences as SharedPreferences?
-                if (preferences != null) {
-                    isUserLoggedOut = preferences.getBoolean("ib_is_user_logged_out", true)
-                }
-            }
-            val userAttribute =
-                UserAttributeEntry(key, value, uuid, isUserLoggedOut, 0)
-            val handler = PoolProvider.getSingleThreadExecutor("user-actions-executor")
-            val actionsExecutor = DatabaseExecutor(handler)
-            val actions = actionsExecutor.actions as ArrayList<Any?>
-            var sessionsCount = 0
-            if (SettingsLocator.getSettingsManager() != null) {
-                val preferences = SettingsManager.requireInstance().preferences as SharedPreferences?
-                if (preferences != null) {
-                    sessionsCount = preferences.getInt("ib_sessions_count", 0)
-                }
-            }
-            // The session update is queued before the attribute write, and both run in that order
-            // on the single "user-actions-executor" thread.
-            actions.add(UserSessionAction(uuid, sessionsCount))
-            actions.add(UserAttributeAction(userAttribute, 2))
-            actionsExecutor.execute()
         }
     }
 }

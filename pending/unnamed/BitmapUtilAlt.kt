@@ -9,12 +9,15 @@
 // ComponentFactory2Alt); the tree's DataCollector is the data store's collector, another class.
 // Later moved out as it stood there: the asset bitmap load, the tree's copy of the served
 // BitmapUtils.loadBitmapForAsset, which its caller (ImageLoadTask) now calls, and the call runner's
-// result unwrap, which nothing calls.
+// result unwrap, which nothing calls. Later: the parenthesized value list and the session query, the tree's
+// copies of the served IBGDBManagerExtKt.joinToArgs and kQuery, which their callers (BackgroundTask2,
+// SessionReplayMetadataDao) now call, and the user-attribute save, which only MainThreadTaskAlt calls.
 package unnamed
 
 import com.instabug.library.util.threading.PoolProvider
 import com.instabug.library.util.BitmapUtils.OnBitmapReady
 import android.content.Context
+import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
@@ -51,6 +54,91 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManage
 @Suppress("UNCHECKED_CAST")
 abstract class BitmapUtilAlt {
     companion object {
+        /**
+         * Converts a list of strings to a parenthesized string for SQL queries.
+         *
+         * @param list the list of strings
+         * @return the joined values wrapped in parentheses
+         */
+        @JvmStatic
+        fun toParenthesisString(list: List<String>): String {
+            // joinToString separates values with ", ", so an empty list gives "()".
+            return list.joinToString(prefix = "(", postfix = ")", transform = QueryFormatters.VALUE_FORMATTER)
+        }
+
+        /**
+         * Queries sessions from the given DB helper.
+         * Set bits of [mask] make the matching optional argument fall back to its default.
+         */
+        @JvmStatic
+        fun querySessions(
+            queryBuilder: SessionsDbHelper,
+            table: String,
+            columns: Array<String>?,
+            limit: String?,
+            constraints: Pair<*, *>?,
+            mask: Int
+        ): SessionsCursor {
+            // Each tested bit replaces one argument with null: 0x2 the projection, 0x10 the
+            // default "session_serial DESC" order, 0x20 the limit and 0x40 the constraints. Other
+            // bits are ignored. For example, mask 0x12 passes null for both the projection and the
+            // order.
+            val projection = if ((mask and 2) != 0) null else columns
+            val orderBy = if ((mask and 0x10) != 0) null else "session_serial DESC"
+            val limitValue = if ((mask and 0x20) != 0) null else limit
+            // The pair's first value is passed as the selection and its second as the argument
+            // list. The casts throw ClassCastException if they hold other types.
+            val constraint = if ((mask and 0x40) != 0) null else constraints
+            return queryBuilder.query(
+                table,
+                projection,
+                constraint?.first as String?,
+                constraint?.second as List<*>?,
+                orderBy,
+                limitValue
+            )
+        }
+
+        /**
+         * Saves a user attribute by queueing the session update and the attribute write on the
+         * user actions executor.
+         *
+         * @param key the attribute key
+         * @param value the attribute value
+         */
+        @JvmStatic
+        fun saveUserAttribute(key: String, value: String) {
+            if (!BitmapUtil.isValidUserAttribute(key, value)) {
+                return
+            }
+            val uuid = UserManagerWrapper.getUserUUID()
+            // With no settings manager or preferences, the user counts as logged out and the
+            // session count as zero.
+            var isUserLoggedOut = true
+            if (SettingsLocator.getSettingsManager() != null) {
+                val preferences = SettingsManager.requireInstance().preferences as SharedPreferences?
+                if (preferences != null) {
+                    isUserLoggedOut = preferences.getBoolean("ib_is_user_logged_out", true)
+                }
+            }
+            val userAttribute =
+                UserAttributeEntry(key, value, uuid, isUserLoggedOut, 0)
+            val handler = PoolProvider.getSingleThreadExecutor("user-actions-executor")
+            val actionsExecutor = DatabaseExecutor(handler)
+            val actions = actionsExecutor.actions as ArrayList<Any?>
+            var sessionsCount = 0
+            if (SettingsLocator.getSettingsManager() != null) {
+                val preferences = SettingsManager.requireInstance().preferences as SharedPreferences?
+                if (preferences != null) {
+                    sessionsCount = preferences.getInt("ib_sessions_count", 0)
+                }
+            }
+            // The session update is queued before the attribute write, and both run in that order
+            // on the single "user-actions-executor" thread.
+            actions.add(UserSessionAction(uuid, sessionsCount))
+            actions.add(UserAttributeAction(userAttribute, 2))
+            actionsExecutor.execute()
+        }
         /**
          * Runs the given call and unwraps its result.
          *

@@ -89,7 +89,7 @@ public final class MainThreadTaskAlt implements Runnable {
                                 "Passed null value to UserAttribute key: " + key + ".Ignoring this attribute."
                         );
                     } else if (BitmapUtil.isValidUserAttribute(key, value)) {
-                        BitmapUtil.saveUserAttribute((String) normalized.first, (String) normalized.second);
+                        BitmapUtilAlt.saveUserAttribute((String) normalized.first, (String) normalized.second);
                     }
                 }
                 return;

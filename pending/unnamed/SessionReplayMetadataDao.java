@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.cache.dbv2.IBGDBManagerExtKt;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -51,7 +53,7 @@ public final class SessionReplayMetadataDao implements StoreView {
             if (db == null) {
                 result = EmptyList.INSTANCE;
             } else {
-                Cursor2 cursor2 = BitmapUtil.querySessions(db, "session_replay_metadata", null, null, null, 126);
+                Cursor2 cursor2 = IBGDBManagerExtKt.kQuery$default(db, "session_replay_metadata", null, null, null, null, null, null, 126, null);
 
                 if (cursor2 != null) {
                     // If reading fails, the cursor is closed with that throwable attached and the
@@ -91,12 +93,16 @@ public final class SessionReplayMetadataDao implements StoreView {
                 String selection = "status IN ".concat(CoreUtils.toPlaceholders(list));
                 ArrayList arrayList = CoreUtils.toQueryArgs(list);
 
-                Cursor2 cursor2 = BitmapUtil.querySessions(db,
+                Cursor2 cursor2 = IBGDBManagerExtKt.kQuery$default(db,
                         "session_replay_metadata",
                         null,
                         null,
+                        null,
+                        null,
+                        null,
                         new Pair<>(selection, arrayList),
-                        62);
+                        62,
+                        null);
 
                 if (cursor2 != null) {
                     try {
