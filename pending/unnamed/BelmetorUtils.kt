@@ -111,30 +111,6 @@ public fun toHexString(value: Int): String {
     return "0x" + value.toString(16)
 }
 
-public fun getAppVersion(context: Context): String {
-    val appPackageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-    var version = "${appPackageInfo.versionName} (${appPackageInfo.versionCode})"
-    val platformType = ExpoFlagHolder.platformType
-    // Type 1 returns the expo suffix at once. Every other type tries the codepush suffix. The
-    // sentinel string means no over-the-air version is set. For example, "2.1 (45)" with codepush
-    // "v7" gives "2.1 (45)+codepush:v7".
-    if (platformType == 1) {
-        val value = ExpoVersionConfig.overAirVersion
-        val overAirVersion = if (value != "IBG-OVER-AIR-VERSION-NOT-SET") value else null
-        if (overAirVersion != null) {
-            return String.format("%s+expo:%s", version, overAirVersion)
-        }
-    } else {
-        val value = CodePushVersionConfig.overAirVersion
-        val overAirVersion = if (value != "IBG-OVER-AIR-VERSION-NOT-SET") value else null
-        if (overAirVersion != null) {
-            version = String.format("%s+codepush:%s", version, overAirVersion)
-        }
-    }
-
-    return version
-}
-
 public fun getExternalCacheDir(): File? {
     val context: Context = BelmetorFacade.getAppContext() ?: return null
 

@@ -3,9 +3,11 @@
 // osmdroid map composable's property updater, the bug-report SDK's session-controller list and error callback, an
 // indexed lambda instance, announcement asset, pause and content updates, Usercentrics' vendor map), moved out unchanged: nothing in this version calls them.
 // The session length read (another version's settings) is called only from the unreached SessionStateBuilder copy, which names it here.
+// The app version with its over-the-air suffix is the served DeviceStateProvider.getAppVersion, which its callers now call.
 
 package unnamed
 
+import android.content.Context
 import com.instabug.library.diagnostics.IBGDiagnostics
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
@@ -372,4 +374,28 @@ public fun getSessionSeconds(): Long {
         return 0L
     }
     return System.currentTimeMillis() / 1000 - LibraryConfig.getInstance().startTimeSeconds
+}
+
+public fun getAppVersion(context: Context): String {
+    val appPackageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
+    var version = "${appPackageInfo.versionName} (${appPackageInfo.versionCode})"
+    val platformType = ExpoFlagHolder.platformType
+    // Type 1 returns the expo suffix at once. Every other type tries the codepush suffix. The
+    // sentinel string means no over-the-air version is set. For example, "2.1 (45)" with codepush
+    // "v7" gives "2.1 (45)+codepush:v7".
+    if (platformType == 1) {
+        val value = ExpoVersionConfig.overAirVersion
+        val overAirVersion = if (value != "IBG-OVER-AIR-VERSION-NOT-SET") value else null
+        if (overAirVersion != null) {
+            return String.format("%s+expo:%s", version, overAirVersion)
+        }
+    } else {
+        val value = CodePushVersionConfig.overAirVersion
+        val overAirVersion = if (value != "IBG-OVER-AIR-VERSION-NOT-SET") value else null
+        if (overAirVersion != null) {
+            version = String.format("%s+codepush:%s", version, overAirVersion)
+        }
+    }
+
+    return version
 }

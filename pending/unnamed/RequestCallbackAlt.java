@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.util.DeviceStateProvider;
 import com.instabug.library.networkv2.request.Request;
 
 import android.content.Context;
@@ -112,7 +113,7 @@ public final class RequestCallbackAlt implements Request.Callbacks {
 							}
 						}
 						BelmetorSettings settings = BelmetorSettings.getInstance();
-						String appVersion = BelmetorUtils.getAppVersion((Context) target);
+						String appVersion = DeviceStateProvider.getAppVersion((Context) target);
 						settings.getClass();
 						if (StorageHelper.getInstance() != null) {
 							SharedPreferences.Editor editor2 = (SharedPreferences.Editor) StorageHelper.getInstance().secondary;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.instabug.library.util.DeviceStateProvider
 import com.instabug.library.networkv2.NetworkManager
 import android.Manifest
 import android.content.Context
@@ -51,7 +52,7 @@ class SdkSettingsTask @JvmOverloads constructor(
                 ?.getString("instabug_last_app_version", null)
             // When no version is stored, the comparison is skipped and the request goes out.
             if (savedVersion != null) {
-                val appVersion = BelmetorUtils.getAppVersion(context)
+                val appVersion = DeviceStateProvider.getAppVersion(context)
                 SettingsManager.getInstance()
                 val currentSavedVersion = (CorePreferences.getInstance()?.preferences as SharedPreferences?)
                     ?.getString("instabug_last_app_version", null)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.util.DeviceStateProvider;
 import com.instabug.library.diagnostics.IBGDiagnostics;
 import io.reactivexport.functions.Consumer;
 import com.instabug.library.InstabugStateProvider;
@@ -463,7 +464,7 @@ public final class SessionEventHandler2Alt
       }
 
       String belmetorVersion = "19.11.0";
-      String appVersion = BelmetorUtils.getAppVersion(context);
+      String appVersion = DeviceStateProvider.getAppVersion(context);
 
       String eventsString;
       // If serialization fails, the user events fall back to an empty JSON array.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.util.DeviceStateProvider;
 import com.instabug.library.Feature;
 
 import android.app.Activity;
@@ -186,7 +187,7 @@ public class SessionStateBuilder implements Serializable {
         if (context != null) {
             session.setLocale(BelmetorUtils.getLocaleTag(context));
             session.setCarrier(BelmetorUtils.getCarrierName(context));
-            session.setAppVersion(BelmetorUtils.getAppVersion(context));
+            session.setAppVersion(DeviceStateProvider.getAppVersion(context));
             session.setAppPackageName(ConsentContent.getAppPackageName(context));
             session.setBatteryLevel(BelmetorUtils.getBatteryLevel(context));
             session.setBatteryState(BelmetorUtils.getBatteryState(context));
@@ -254,7 +255,7 @@ public class SessionStateBuilder implements Serializable {
 
         session.setAppStatus(BelmetorInternalUtils.getConfigLimit() > 0 ? "foreground" : "background");
 
-        session.setAppVersion(BelmetorUtils.getAppVersion(context));
+        session.setAppVersion(DeviceStateProvider.getAppVersion(context));
         session.setAppPackageName(ConsentContent.getAppPackageName(context));
         session.setBatteryLevel(BelmetorUtils.getBatteryLevel(context));
         session.setBatteryState(BelmetorUtils.getBatteryState(context));
