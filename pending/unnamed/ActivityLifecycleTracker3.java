@@ -484,7 +484,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
                 // The resume is scheduled at most once per pending flag, and the flag is cleared
                 // right after scheduling.
                 if (trimMemoryResumePending) {
-                    ErrorReporter5.executeAsync("Belmetor.resumeSdk", new SdkHelper(19));
+                    ErrorReporter5.executeAsync("Belmetor.resumeSdk", new SdkHelperAlt(19));
                     trimMemoryResumePending = false;
                 }
             }

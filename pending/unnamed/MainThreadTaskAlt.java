@@ -114,7 +114,7 @@ public final class MainThreadTaskAlt implements Runnable {
                     // A pending resume is applied once, then its flag is cleared.
                     if (CacheDirs.resumePending) {
                         CacheEditor.getInstance().setState("BELMETOR", Feature.State.ENABLED);
-                        ErrorReporter5.runApi("Belmetor.resumeSdk", new SdkHelper(19));
+                        ErrorReporter5.runApi("Belmetor.resumeSdk", new SdkHelperAlt(19));
                         CacheDirs.resumePending = false;
                     }
 

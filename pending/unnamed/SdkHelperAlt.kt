@@ -7,9 +7,12 @@
 // start's reach builds SdkHelper for (the start builds the resume step, kind 19, and a listener handle): the
 // pager page size, the ready surveys read, the task continuation, the response converters, the dispatcher
 // provider, the cards lookups, the settings parse, the inaction timestamp, the reflective method helpers,
-// the settings constructor and the shared instances.
+// the settings constructor and the shared instances; then the resume step (kind 19, the body of the served
+// Instabug.resumeSdk), which only ActivityLifecycleTracker3 and MainThreadTaskAlt build, both outside the reach.
 package unnamed
 
+import com.instabug.library.InstabugState
+import com.instabug.library.sessionprofiler.b as SessionProfiler
 import com.instabug.library.diagnostics.sdkEvents.models.a as SdkEvent
 import android.database.Cursor
 import androidx.compose.foundation.pager.PageSize
@@ -38,11 +41,56 @@ import kotlin.time.Duration.Companion.seconds
 
 @Suppress("UNCHECKED_CAST")
 class SdkHelperAlt(val kind: Int) :
-    Converter, ResultProvider2, CardsUiState, InactionConfigReader, SuccessContinuation<Void?, Boolean?>, PageSize, JsonSource3, Action3, SettingsJsonTransform, Computation {
+    Converter, ResultProvider2, CardsUiState, InactionConfigReader, SuccessContinuation<Void?, Boolean?>, PageSize, JsonSource3, Action3, SettingsJsonTransform, Computation, ResettableComponent {
     /**
      * Both arguments are ignored, and the result is always a kind-3 instance.
      */
     constructor(settings: BelmetorSettings, source: SettingsDataSource) : this(3)
+
+    /**
+     * Without a facade instance this only logs. Otherwise the resume runs while holding the core's
+     * lock.
+     */
+    override fun resumeSdk() {
+        if (BelmetorFacade.getInstance() != null) {
+            val a2 = BelmetorFacade.getInstance().core
+            synchronized(a2) {
+                logDebug("BELMETOR-Core", "Resuming Belmetor SDK")
+                // ENABLED is set before the init steps, so it stays set even if a later step
+                // throws. Such an exception is only logged.
+                a2.setState(InstabugState.ENABLED)
+                try {
+                    if (BelmetorFacade.getAppContext() != null) {
+                        val appContext = BelmetorFacade.getAppContext()
+                        if (appContext != null) {
+                            CacheEditor.getInstance().reset(appContext)
+                        }
+                        indexDatabase(BelmetorFacade.getAppContext())
+                        SessionProfiler.a().c()
+                        a2.initFeatures()
+                        a2.restoreSession()
+                        StateDispatcher.dispatch(a2.currentState())
+                        // The collector is created only on the first resume; later resumes keep
+                        // it.
+                        if (CommonUtils.instance == null) {
+                            val belmetorTag = SdkResources.collector.value as AnalyticsCollector2
+                            CommonUtils.instance = EmptyCollection.EMPTY.scheduleCleanCompress(belmetorTag)
+                        }
+                    }
+                } catch (e: Exception) {
+                    logFailure(
+                        "BELMETOR-Core",
+                        "Something went wrong while Resuming Belmetor SDK"
+                    )
+                }
+            }
+        }
+        logDebug("BELMETOR-Core", "resumeSdk")
+    }
+
+    override fun clearState() {
+        // No specific state to clear
+    }
 
     override fun calculateMainAxisPageSize(
         density: Density,

@@ -1,0 +1,28 @@
+package unnamed
+
+import com.instabug.library.InstabugState
+import com.instabug.library.diagnostics.sdkEvents.models.a as SdkEvent
+import com.instabug.library.sessionprofiler.b as SessionProfiler
+
+import android.content.Context
+import android.database.Cursor
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.ui.unit.Density
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.util.concurrent.Executor
+import javax.crypto.SecretKey
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.asCoroutineDispatcher
+import okhttp3.ResponseBody
+import org.json.JSONObject
+
+/**
+ * AppMeasurementWrapper's listener handle (kind 8), which its callers only check for null. Its other roles,
+ * the SDK's resume step (kind 19) among them, stand in SdkHelperAlt.
+ */
+class SdkHelper(val kind: Int) {
+}
