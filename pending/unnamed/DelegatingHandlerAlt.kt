@@ -12,6 +12,8 @@
 // condition matchers and listener hand-off, which nothing calls. Later moved out as they stood there: the
 // SDK header interceptor (Transformer2, on an envelope context, which no caller in the start's reach builds
 // it on) and the price formatter (FormatHelper's, outside the start's reach, which now builds this class).
+// Then the provider-map builder (kind 17, the tree's copy of Dagger's MapProviderFactory.Builder), which only the
+// scanner activities outside the start's reach build, now here.
 package unnamed
 
 import io.gallero.sdk.docdetection.ui.DocumentScannerView
@@ -97,6 +99,32 @@ class DelegatingHandlerAlt :
     constructor(configurationManager: AppConfigurationManager, activeUserManager: ActiveUserManager) {
         this.kind = 24
         this.payload = activeUserManager
+    }
+
+    constructor(size: Int, kind: Int) {
+        this.kind = kind
+        // Initial capacity sized so that the expected entries fit at the default load factor.
+        val effectiveCapacity =
+            if (size < 3) size + 1 else if (size < 1073741824) (size / 0.75f + 1.0f).toInt() else Int.MAX_VALUE
+        // For size 12 the capacity is 17 (12 / 0.75 + 1). Sizes from 2^30 up use
+        // Int.MAX_VALUE. build and registerProvider expect this map.
+        this.payload = LinkedHashMap<Any?, Any?>(effectiveCapacity)
+    }
+
+    fun build(): ProviderMapFactory {
+        val providerMap = this.payload as LinkedHashMap<Any?, Any?>
+        return ProviderMapFactory(providerMap)
+    }
+
+    fun registerProvider(
+        key: Class<*>,
+        provider: InstanceProvider,
+    ) {
+        val providerMap = this.payload as MutableMap<Any?, Any?>
+        // The null check runs before the put, so the map never holds a null provider. A later
+        // registration for the same key replaces the earlier one.
+        Checks.checkNotNull(provider, "provider")
+        providerMap[key] = provider
     }
 
     constructor(kind: Int, marker: Byte) {

@@ -15,6 +15,7 @@ import unnamed.BarcodeScanViewModelFactory
 import unnamed.BarcodeScannerModule
 import unnamed.CombinedProvider
 import unnamed.DelegatingHandler
+import unnamed.DelegatingHandlerAlt
 import unnamed.EventBus
 import unnamed.IndexedFactory
 import unnamed.InjectionScope
@@ -73,7 +74,7 @@ class BarcodeScannerActivity : InternalBarcodeScannerActivity() {
         val scannerViewModelProvider = ProviderHandle.cached(ScannerViewModelFactory(productType, scopedFactory, 3))
         // Map keyed by view model class, so the factory can look up the provider for a requested
         // class. Only these two classes are registered.
-        val mapBuilder = DelegatingHandler(2, 17)
+        val mapBuilder = DelegatingHandlerAlt(2, 17)
         mapBuilder.put(BarcodeScanViewModel::class.java, barcodeScanViewModelProvider)
         mapBuilder.put(ScannerViewModel::class.java, scannerViewModelProvider)
         val viewModelProviders = mapBuilder.build()

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import unnamed.AnalyzerOptionsModule
 import unnamed.ComponentProvider
-import unnamed.DelegatingHandler
+import unnamed.DelegatingHandlerAlt
 import unnamed.DependencyFactory
 import unnamed.EventListenerModule
 import unnamed.EventListenerProvider
@@ -71,7 +71,7 @@ class DocumentScannerActivity : BaseDocumentScannerActivity() {
         val eventListenerDependency = DependencyFactory(provider5, 25)
         val eventListener = ScopedProviderFactory.wrap(EventListenerProvider(eventListenerModule, eventListenerDependency, 3))
         // Each view model class is mapped to the provider that builds it.
-        val vmProvider = DelegatingHandler(2, 17).apply {
+        val vmProvider = DelegatingHandlerAlt(2, 17).apply {
             registerProvider(ScanViewModel::class.java, imageAnalyzer)
             registerProvider(ScannerViewModel2::class.java, eventListener)
         }.build()

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ArgsHolder
 import unnamed.ArgsModule
-import unnamed.DelegatingHandler
+import unnamed.DelegatingHandlerAlt
 import unnamed.FragmentComponentFactory
 import unnamed.FragmentInstanceProvider
 import unnamed.ImageAnalyzerProvider
@@ -71,7 +71,7 @@ class FinderDocumentScannerActivity : BaseFinderDocumentScannerActivity() {
 
         // Maps view model classes to their providers. Only ScanViewModel and PermissionViewModel
         // are registered, so any other class has no provider here.
-        val delegatingHandler = DelegatingHandler(2, 17)
+        val delegatingHandler = DelegatingHandlerAlt(2, 17)
         // Keys must be the exact classes that callers request from the factory. A subclass is not
         // matched by its parent's entry.
         delegatingHandler.put(ScanViewModel::class.java, marker3)

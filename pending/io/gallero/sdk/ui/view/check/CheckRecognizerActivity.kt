@@ -9,7 +9,7 @@ import unnamed.CheckComponentInitializer
 import io.gallero.sdk.ui.di.modules.CheckModule
 import unnamed.CheckScanViewModel
 import unnamed.Config3
-import unnamed.DelegatingHandler
+import unnamed.DelegatingHandlerAlt
 import unnamed.GeneralModuleProvider
 import unnamed.LazyFactory2
 import unnamed.ProviderFactory2
@@ -73,7 +73,7 @@ class CheckRecognizerActivity : BaseCheckRecognizerActivity() {
                 3
             )
         )
-        val delegatingHandler = DelegatingHandler(2, 17)
+        val delegatingHandler = DelegatingHandlerAlt(2, 17)
         // Each view-model class is registered once. A class with no registration here has no
         // provider in the built map.
         delegatingHandler.registerProvider(CheckScanViewModel::class.java, checkScanViewModelProvider)

@@ -11,7 +11,7 @@ import java.util.Objects
 import unnamed.ArgsHolder
 import unnamed.CachedProviders
 import unnamed.Config3
-import unnamed.DelegatingHandler
+import unnamed.DelegatingHandlerAlt
 import unnamed.LicensePlateScanViewModel
 import unnamed.ProductType
 import unnamed.GalleroSdkConfigFactory
@@ -58,7 +58,7 @@ class LicensePlateScannerActivity : BaseLicensePlateScannerActivity() {
         val uiProductType = ServiceFactory2(serviceFactory, delegatingHandler, 3)
         val originalSingleCheckProvider2 = CachedProviders.of(uiProductType)
         // The factory resolves each view model class through the provider registered for it here.
-        val scannerModuleProvider = DelegatingHandler(2, 17).apply {
+        val scannerModuleProvider = DelegatingHandlerAlt(2, 17).apply {
             registerProvider(
                 LicensePlateScanViewModel::class.java,
                 originalSingleCheckProvider

@@ -11,7 +11,7 @@ import java.util.Objects
 import unnamed.AppLaunchTracer
 import unnamed.ArgsHolder
 import unnamed.CertificateCameraViewModel
-import unnamed.DelegatingHandler
+import unnamed.DelegatingHandlerAlt
 import unnamed.MultiRoleHandler
 import unnamed.ObservableViewModel
 import unnamed.ProductType
@@ -72,7 +72,7 @@ class MedicalCertificateRecognizerActivity : BaseMedicalCertificateRecognizerAct
 
         // View models are resolved by class, so this factory only supplies
         // CertificateCameraViewModel and ObservableViewModel.
-        val registry = DelegatingHandler(2, 17)
+        val registry = DelegatingHandlerAlt(2, 17)
         registry.registerProvider(CertificateCameraViewModel::class.java, gateway)
         registry.registerProvider(ObservableViewModel::class.java, navigator)
         val factory = registry.build()

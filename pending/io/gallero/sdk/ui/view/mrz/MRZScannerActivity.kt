@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ArgsHolder
 import unnamed.CallbackBundle
-import unnamed.DelegatingHandler
+import unnamed.DelegatingHandlerAlt
 import unnamed.EventFlowHolder
 import unnamed.LazyFactory2
 import unnamed.BelmetorCoreHelper
@@ -49,7 +49,7 @@ class MRZScannerActivity : BaseMRZScannerActivity() {
         val scannerViewModelProvider = SingleCheckProvider.wrap(ServiceFactory2(coreHelper, scopedFactory, 3))
         // Only StateViewModel2 and ScannerViewModel2 are registered, so the factory can supply
         // only those two classes.
-        val factoryMap = DelegatingHandler(2, 17).also {
+        val factoryMap = DelegatingHandlerAlt(2, 17).also {
             it.registerProvider(StateViewModel2::class.java, stateViewModelProvider)
             it.registerProvider(ScannerViewModel2::class.java, scannerViewModelProvider)
         }.build()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ArgsHolder
 import unnamed.BooleanStatesViewModel
-import unnamed.DelegatingHandler
+import unnamed.DelegatingHandlerAlt
 import unnamed.LazyFactory2
 import unnamed.BelmetorCoreHelper
 import unnamed.ScannerModuleProvider
@@ -43,7 +43,7 @@ class VinScannerActivity : BaseVinScannerActivity() {
         val module1 = SdkProviderModule(provider, 11)
         val scopedFactory = ScopedProviderFactory(module1, 25)
         val scannerViewModelProvider = SingleCheckProvider.wrap(ServiceFactory2(helper, scopedFactory, 3))
-        val handler = DelegatingHandler(2, 17)
+        val handler = DelegatingHandlerAlt(2, 17)
         // Both view-model classes are registered before build(), so the provider map handed to the
         // factory contains them.
         handler.registerProvider(BooleanStatesViewModel::class.java, statesViewModelProvider)
