@@ -251,48 +251,6 @@ public abstract class SurveyUtils {
     }
 
     /**
-     * Throws if the builder leaves the presenter or the name unset. Args are grouped by a
-     * namespace taken from each key split on ".". Groups keep the order in which their namespace
-     * is first seen, and each group is sorted with ProductSortComparator before being appended.
-     */
-    public static final CustomTemplate buildCustomTemplate(Function1 function1) {
-        String namespace;
-        CustomTemplateBuilder customTemplateBuilder = new CustomTemplateBuilder();
-        function1.invoke(customTemplateBuilder);
-        IndexedItem2 category = customTemplateBuilder.category;
-        if (category == null) {
-            throw new CompositeException("CustomTemplate must have a presenter", null);
-        }
-        String name = customTemplateBuilder.name;
-        if (name == null) {
-            throw new CompositeException("CustomTemplate must have a name", null);
-        }
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        ArrayList args = customTemplateBuilder.args;
-        int size = args.size();
-        int i = 0;
-        while (i < size) {
-            NamedValue7 namedValue7 = (NamedValue7) args.get(i);
-            i++;
-            namespace = (String) CollectionsKt.U(StringsKt.W(namedValue7.key, new String[]{"."}, 2, 2));
-            if (linkedHashMap.containsKey(namespace)) {
-                List list = (List) linkedHashMap.get(namespace);
-                if (list != null) {
-                    list.add(namedValue7);
-                }
-            } else {
-                linkedHashMap.put(namespace, ListFactory.listOf(new NamedValue7[]{namedValue7}));
-            }
-        }
-        ArrayList arrayList = new ArrayList();
-        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-            CollectionsUtils.addAllIterable(CollectionsKt.q0(CollectionsKt.y0((Iterable) entry.getValue()), new ProductSortComparator(5)), arrayList);
-        }
-        TemplateKind templateKind = TemplateKind.FUNCTION;
-        return new CustomTemplate(name, category, arrayList, customTemplateBuilder.isAsync);
-    }
-
-    /**
      * Collects options from every plugin under PluginUtils.lock and sorts them. It then returns
      * the first one with a matching identifier, so after sorting the first of any duplicates wins.
      * Returns null when there is no match or plugins are unavailable. The search runs on a local
