@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -45,13 +46,13 @@ public final class AddCommentFocusListener implements View.OnFocusChangeListener
                             // getInstance().getClass() throws if the settings instance is absent,
                             // before the static color is read.
                             BelmetorSettings.getInstance().getClass();
-                            PredefinedTextUtils.setFocusedTextColor(textInputLayout, BelmetorSettings.getPrimaryColor());
+                            PredefinedTextUtils.setFocusedTextColor(textInputLayout, InstabugCore.getPrimaryColor());
                             BelmetorSettings.getInstance().getClass();
-                            underline.setBackgroundColor(BelmetorSettings.getPrimaryColor());
+                            underline.setBackgroundColor(InstabugCore.getPrimaryColor());
                         }
                     } else {
                         BelmetorSettings.getInstance().getClass();
-                        PredefinedTextUtils.setFocusedTextColor(textInputLayout, BelmetorSettings.getPrimaryColor());
+                        PredefinedTextUtils.setFocusedTextColor(textInputLayout, InstabugCore.getPrimaryColor());
                         // The unfocused color comes from a theme attribute, so it follows the
                         // current theme.
                         underline.setBackgroundColor(Configuration2.getAttrColor(fragment.getContext(), R.attr.ib_fr_add_comment_edit_text_underline_color));
@@ -72,7 +73,7 @@ public final class AddCommentFocusListener implements View.OnFocusChangeListener
                     if (hasFocus) {
                         secondUnderline.getLayoutParams().height = DisplayUtils.dpToPx(2.0f, fragment.getContext());
                         BelmetorSettings.getInstance().getClass();
-                        secondUnderline.setBackgroundColor(BelmetorSettings.getPrimaryColor());
+                        secondUnderline.setBackgroundColor(InstabugCore.getPrimaryColor());
                     } else {
                         secondUnderline.setBackgroundColor(Configuration2.getAttrColor(fragment.getContext(), R.attr.ib_fr_add_comment_edit_text_underline_color));
                         secondUnderline.getLayoutParams().height = DisplayUtils.dpToPx(1.0f, fragment.getContext());
@@ -102,13 +103,13 @@ public final class AddCommentFocusListener implements View.OnFocusChangeListener
                                 errorLayout.setErrorEnabled(false);
                                 TextInputLayout currentLayout = fragment.k;
                                 BelmetorSettings.getInstance().getClass();
-                                PredefinedTextUtils.setFocusedTextColor(currentLayout, BelmetorSettings.getPrimaryColor());
+                                PredefinedTextUtils.setFocusedTextColor(currentLayout, InstabugCore.getPrimaryColor());
                                 BelmetorSettings.getInstance().getClass();
-                                thirdUnderline.setBackgroundColor(BelmetorSettings.getPrimaryColor());
+                                thirdUnderline.setBackgroundColor(InstabugCore.getPrimaryColor());
                             }
                         } else {
                             BelmetorSettings.getInstance().getClass();
-                            PredefinedTextUtils.setFocusedTextColor(checkedLayout, BelmetorSettings.getPrimaryColor());
+                            PredefinedTextUtils.setFocusedTextColor(checkedLayout, InstabugCore.getPrimaryColor());
                             thirdUnderline.setBackgroundColor(Configuration2.getAttrColor(fragment.getContext(), R.attr.ib_fr_add_comment_edit_text_underline_color));
                             thirdUnderline.getLayoutParams().height = DisplayUtils.dpToPx(1.0f, fragment.getContext());
                         }

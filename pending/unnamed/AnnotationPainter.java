@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -43,7 +44,7 @@ public final class AnnotationPainter extends AnnotationDrawer {
             handles[i].value = pointFArr[i];
             BelmetorSettings.getInstance().getClass();
             // Each handle's index receives the primary color before it draws.
-            handles[i].index = BelmetorSettings.getPrimaryColor();
+            handles[i].index = InstabugCore.getPrimaryColor();
             handles[i].draw(canvas);
         }
     }

@@ -38,19 +38,6 @@ class BelmetorSettings(val variant: Int) {
         }
 
         @JvmStatic
-        fun getPrimaryColor(): Int {
-            val style = LibraryConfig.getInstance().style
-            if (style != null) {
-                val color = style.second
-                // A colour of 0 counts as unset and falls through to the fixed default.
-                if (color != 0) {
-                    return color
-                }
-            }
-            return -12869123
-        }
-
-        @JvmStatic
         fun isPushNotificationsEnabled(): Boolean =
             (StorageHelper.getInstance()?.primary as SharedPreferences?)?.getBoolean("ib_pn", true) ?: true
 

@@ -9,7 +9,8 @@
 // four companion reads are outside it): the roles of the response converter, the task continuation (a
 // registration bundle or a result holder), the coroutine dispatcher provider, the stack-trace trim, the VIN
 // scanner and the no-op callbacks, with the supertypes they override; the view wrap; and the platform,
-// user-data, feature-state and push-token reads.
+// user-data, feature-state and push-token reads. Then the primary-colour read, the tree's copy of the served
+// InstabugCore.getPrimaryColor, which its callers now call.
 package unnamed
 
 import android.app.Activity
@@ -273,6 +274,19 @@ class BelmetorSettingsAlt(val variant: Int) : ContentTypeMatcher, ValueParser, R
     }
 
     companion object {
+        @JvmStatic
+        fun getPrimaryColor(): Int {
+            val style = LibraryConfig.getInstance().style
+            if (style != null) {
+                val color = style.second
+                // A colour of 0 counts as unset and falls through to the fixed default.
+                if (color != 0) {
+                    return color
+                }
+            }
+            return -12869123
+        }
+
         /**
          * The policy expires one hour after creation: now + 3 600 000 ms.
          */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
 import ai.belmetor.coreui.custom.CircularImageView;
 
 import android.content.Context;
@@ -103,7 +104,7 @@ public final class ChatNotificationBinder implements Runnable {
                             Unit unit2 = Unit.INSTANCE;
                         }
                         BelmetorSettings.getInstance().getClass();
-                        button.setBackgroundTintList(ColorStateList.valueOf(BelmetorSettings.getPrimaryColor()));
+                        button.setBackgroundTintList(ColorStateList.valueOf(InstabugCore.getPrimaryColor()));
                         // Reply text is opaque white (-1 is 0xFFFFFFFF) on a tint of the primary
                         // colour.
                         button.setTextColor(-1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
 import com.instabug.library.Feature;
 
 import com.instabug.library.util.threading.PoolProvider;
@@ -106,7 +107,7 @@ public abstract class ContextProvider {
 
     public static int getLocaleCode() {
         BelmetorSettings.getInstance().getClass();
-        return BelmetorSettings.getPrimaryColor();
+        return InstabugCore.getPrimaryColor();
     }
 
     public static LinkedHashMap getFeatureMap() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
 import com.instabug.library.InstabugStateProvider;
 import com.instabug.library.InstabugState;
 import android.app.Activity;
@@ -211,10 +212,10 @@ public final class DispatchRunnableAlt2 implements Runnable {
                             background.setStroke(ScreenHelpersKt.dpToPx(2.0f, fragment.getContext()), ContextCompat.getColor(fragment.getContext(), 17170443));
                             background.setColor(ContextCompat.getColor(fragment.getContext(), 17170443));
                             BelmetorSettings.getInstance().getClass();
-                            votesText.setTextColor(BelmetorSettings.getPrimaryColor());
+                            votesText.setTextColor(InstabugCore.getPrimaryColor());
                             Drawable arrowDrawable = fragment.o.getDrawable();
                             BelmetorSettings.getInstance().getClass();
-                            DrawableCompat.setTint(arrowDrawable, BelmetorSettings.getPrimaryColor());
+                            DrawableCompat.setTint(arrowDrawable, InstabugCore.getPrimaryColor());
                         } else {
                             background.setStroke(ScreenHelpersKt.dpToPx(2.0f, fragment.getContext()), ContextCompat.getColor(fragment.getContext(), R.color.ib_fr_toolbar_vote_btn_stroke_color));
                             background.setColor(ContextCompat.getColor(fragment.getContext(), 17170445));
@@ -224,21 +225,21 @@ public final class DispatchRunnableAlt2 implements Runnable {
                     } else if (featureRequest.isVoted()) {
                         int strokeWidth = ScreenHelpersKt.dpToPx(2.0f, fragment.getContext());
                         BelmetorSettings.getInstance().getClass();
-                        background.setStroke(strokeWidth, BelmetorSettings.getPrimaryColor());
+                        background.setStroke(strokeWidth, InstabugCore.getPrimaryColor());
                         BelmetorSettings.getInstance().getClass();
-                        background.setColor(BelmetorSettings.getPrimaryColor());
+                        background.setColor(InstabugCore.getPrimaryColor());
                         votesText.setTextColor(ContextCompat.getColor(fragment.getContext(), 17170443));
                         DrawableCompat.setTint(fragment.o.getDrawable(), ContextCompat.getColor(fragment.getContext(), 17170443));
                     } else {
                         int strokeWidth = ScreenHelpersKt.dpToPx(2.0f, fragment.getContext());
                         BelmetorSettings.getInstance().getClass();
-                        background.setStroke(strokeWidth, BelmetorSettings.getPrimaryColor());
+                        background.setStroke(strokeWidth, InstabugCore.getPrimaryColor());
                         background.setColor(ContextCompat.getColor(fragment.getContext(), 17170445));
                         BelmetorSettings.getInstance().getClass();
-                        votesText.setTextColor(BelmetorSettings.getPrimaryColor());
+                        votesText.setTextColor(InstabugCore.getPrimaryColor());
                         Drawable arrowDrawable = fragment.o.getDrawable();
                         BelmetorSettings.getInstance().getClass();
-                        DrawableCompat.setTint(arrowDrawable, BelmetorSettings.getPrimaryColor());
+                        DrawableCompat.setTint(arrowDrawable, InstabugCore.getPrimaryColor());
                     }
 
                     fragment.i = votesText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
 import com.instabug.library.util.threading.PoolProvider;
 
 import android.content.Context;
@@ -342,7 +343,7 @@ public final class FeatureRequestAdapter extends BaseAdapter {
                                 // getClass() on the instance throws a NullPointerException if
                                 // getInstance returns null.
                                 BelmetorSettings.getInstance().getClass();
-                                AppUtils6.tintBackground(ColorUtils.setAlphaComponent(BelmetorSettings.getPrimaryColor(), 255), view4);
+                                AppUtils6.tintBackground(ColorUtils.setAlphaComponent(InstabugCore.getPrimaryColor(), 255), view4);
                             } else {
                                 AppUtils6.tintBackground(ContextCompat.getColor(context, android.R.color.white), view4);
                             }
