@@ -15,13 +15,13 @@ class ChatUserConsentHolder(instance: Any? = null) : JsonPayload2, ValueSupplier
     var target: Any? = instance
 
     /**
-     * 5 builds the JSON collector used by build and populate; any other value wraps this holder in a
-     * DatabaseHelper.
+     * 5 builds the JSON collector used by build and populate; the other kinds stand in
+     * ChatUserConsentHolderAlt.
      */
     constructor(i: Int) : this() {
         target = when (i) {
             5 -> JSONArray()
-            else -> DatabaseHelper(this)
+            else -> throw IllegalArgumentException("ChatUserConsentHolder kind $i")
         }
     }
 

@@ -6,7 +6,8 @@ import android.os.Handler
 /**
  * The members of ChatUserConsentHolder that no caller in this version reaches, moved out as they stood there:
  * the bug-report user consent sanitizer (only ErrorReporter5Alt.addUserConsent calls it) and the consumer that
- * schedules the next chats sync (no caller builds a holder on a ChatSyncManager).
+ * schedules the next chats sync (no caller builds a holder on a ChatSyncManager); and the constructor case that
+ * only SessionEventHandler2Alt builds (any kind but 5 wraps this holder in a DatabaseHelper).
  */
 class ChatUserConsentHolderAlt(instance: Any? = null) : Consumer<Any?> {
     /**
@@ -14,6 +15,16 @@ class ChatUserConsentHolderAlt(instance: Any? = null) : Consumer<Any?> {
      * ClassCastException.
      */
     var target: Any? = instance
+
+    /**
+     * 5 builds the JSON collector used by build and populate; any other value wraps this holder in a
+     * DatabaseHelper.
+     */
+    constructor(i: Int) : this() {
+        target = when (i) {
+            else -> DatabaseHelper(this)
+        }
+    }
 
     /**
      * this sanitizes a user consent in order for it to be consumable and to take valid form.

@@ -145,9 +145,9 @@ public final class SessionEventHandler2Alt
           DatabaseCallbacks.getExecutor().execute(
             new com.appsflyer.internal.s(callbacks, 4));
 
-          ChatUserConsentHolder configurationsPlugin;
+          ChatUserConsentHolderAlt configurationsPlugin;
           synchronized (TaskPool.class) {
-            configurationsPlugin = new ChatUserConsentHolder(3);
+            configurationsPlugin = new ChatUserConsentHolderAlt(3);
           }
 
           if (InstabugCore.isFeatureEnabled("BELMETOR")) {
