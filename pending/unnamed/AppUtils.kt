@@ -148,31 +148,6 @@ fun compareVersions(currentVersion: String, newVersion: String): Int {
     return 0
 }
 
-fun installTouchListeners(view: View) {
-    // EditText gets no listener, so its own touch handling stays as it is. On every other view,
-    // any existing OnTouchListener is replaced.
-    if (view !is EditText) {
-        view.setOnTouchListener(object : View.OnTouchListener {
-            override fun onTouch(v: View, event: MotionEvent): Boolean {
-                if (event.action == MotionEvent.ACTION_DOWN) {
-                    BelmetorLifecycleEventsHandler.getInstance()?.onUsersActionsEvent(v)
-                }
-                // Returning false leaves the touch unconsumed, so the view still handles it
-                // normally.
-                return false
-            }
-        })
-    }
-
-    // If the view is a ViewGroup, iterate through its children
-    if (view is android.view.ViewGroup) {
-        // Only children present at call time are covered; views added later get no listener.
-        for (i in 0 until view.childCount) {
-            installTouchListeners(view.getChildAt(i))
-        }
-    }
-}
-
 fun truncateWithEllipsis(maxLength: Int, input: String?): String? {
     // Length is checked after trimming, but a short input is returned untrimmed. A long one
     // becomes maxLength trimmed characters plus an ellipsis, so 3 and " abcdef " give "abc…".

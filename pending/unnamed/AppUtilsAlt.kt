@@ -2,7 +2,8 @@
 // pool nobody reads, the annotation arrow classifier, a prefix truncation, and another version's red-points
 // opt-in screen (RedPointsOptInScreen, RedPointsContent, RedPointsContentCard, on an owner and event type
 // declared nowhere). Also the saturated duration sum, which nothing calls, and the cached-user read and
-// update, which only CacheWriteTask and ContentRenderer call, outside the start's reach.
+// update, which only CacheWriteTask and ContentRenderer call, outside the start's reach. Later the touch
+// listeners' install, whose one caller (ContactSellerFragment) means the built dismissKeyBoardOnTouchingOutside.
 package unnamed
 
 import androidx.compose.foundation.layout.WindowInsets
@@ -22,6 +23,9 @@ import com.fullstory.compose.fsAttribute
 import shop.shop_apotheke.com.ixlenor.design_token.theme.AppTheme
 import shop.shop_apotheke.com.shopapotheke.R
 import android.graphics.Matrix
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
 import android.graphics.Path
 import android.graphics.PointF
 import java.util.Collections
@@ -302,4 +306,29 @@ fun addDuration(duration1: Long, duration2: Duration): Long {
         return if (duration1 < 0L) Long.MIN_VALUE else Long.MAX_VALUE
     }
     return result
+}
+
+fun installTouchListeners(view: View) {
+    // EditText gets no listener, so its own touch handling stays as it is. On every other view,
+    // any existing OnTouchListener is replaced.
+    if (view !is EditText) {
+        view.setOnTouchListener(object : View.OnTouchListener {
+            override fun onTouch(v: View, event: MotionEvent): Boolean {
+                if (event.action == MotionEvent.ACTION_DOWN) {
+                    BelmetorLifecycleEventsHandler.getInstance()?.onUsersActionsEvent(v)
+                }
+                // Returning false leaves the touch unconsumed, so the view still handles it
+                // normally.
+                return false
+            }
+        })
+    }
+
+    // If the view is a ViewGroup, iterate through its children
+    if (view is android.view.ViewGroup) {
+        // Only children present at call time are covered; views added later get no listener.
+        for (i in 0 until view.childCount) {
+            installTouchListeners(view.getChildAt(i))
+        }
+    }
 }

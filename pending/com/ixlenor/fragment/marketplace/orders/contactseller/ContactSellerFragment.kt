@@ -13,7 +13,7 @@ import com.ixlenor.fragment.marketplace.orders.contactseller.ui.ContactSellerScr
 import com.ixlenor.fragment.marketplace.orders.contactseller.ui.ContactSellerScreenDependenciesCompositionLocale
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.installTouchListeners
+import com.ixlenor.utils.dismissKeyBoardOnTouchingOutside
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 
 @AndroidEntryPoint
@@ -47,7 +47,7 @@ class ContactSellerFragment :
     }
 
     override fun setupViews() {
-        installTouchListeners(requireView())
+        dismissKeyBoardOnTouchingOutside(requireView())
 
         // With exactly one contact option in the params, the view model opens it directly and
         // closes the screen; with both or neither, the screen stays open.
