@@ -22,7 +22,6 @@ public final class LazyFactory extends LambdaBase implements Function0 {
     public static final LazyFactory PRIMARY_MODE_PROVIDER = new LazyFactory(0, 2);
     public static final LazyFactory CRASH_HANDLER = new LazyFactory(0, 3);
     public static final LazyFactory TOGGLE_OPTIONS = new LazyFactory(0, 4);
-    public static final LazyFactory STORE_SESSION = new LazyFactory(0, 5);
     public static final LazyFactory REGISTRY_COMPONENT = new LazyFactory(0, 6);
     public static final LazyFactory REGISTRY_COMPONENT_SECONDARY = new LazyFactory(0, 7);
     public static final LazyFactory DEFAULT_RECORD = new LazyFactory(0, 8);
@@ -35,7 +34,6 @@ public final class LazyFactory extends LambdaBase implements Function0 {
     public static final LazyFactory UPLOAD_SCHEDULER = new LazyFactory(0, 15);
     public static final LazyFactory METRICS_COLLECTOR = new LazyFactory(0, 16);
     public static final LazyFactory NETWORK_INSPECTOR = new LazyFactory(0, 17);
-    public static final LazyFactory PREFERENCE_STORE = new LazyFactory(0, 18);
     public static final LazyFactory NETWORK_OBSERVER = new LazyFactory(0, 19);
     public static final LazyFactory NETWORK_CONFIG = new LazyFactory(0, 20);
     public static final LazyFactory NETWORK_LOG_BRIDGE = new LazyFactory(0, 21);
@@ -95,10 +93,6 @@ public final class LazyFactory extends LambdaBase implements Function0 {
                 options.firstEnabled = true;
                 options.secondEnabled = true;
                 return options;
-            }
-            case 5: {
-                PreferenceStore store = StoreProvider.store();
-                return new StoreSession(store);
             }
             case 6: {
                 ComponentRegistry registry = ComponentRegistry.INSTANCE;
@@ -161,12 +155,6 @@ public final class LazyFactory extends LambdaBase implements Function0 {
                 return new MetricsCollector();
             case 17:
                 return new NetworkInspector();
-            case 18: {
-                Context context = AppContextHolder.get();
-                ContextPreferences preferences = new ContextPreferences(context);
-                StoreConfig storeConfig = StoreConfigs.defaultConfig();
-                return new PreferenceStore(preferences, storeConfig);
-            }
             case 19: {
                 NetworkLocator locator = NetworkLocator.INSTANCE;
                 NetworkManager manager = NetworkManager.INSTANCE;
