@@ -214,26 +214,6 @@ public final class CompositeHandler implements StackTraceFilter, ValueSupplier2 
         return filtered.length > 1024 ? ((BelmetorSettings) secondary).filter(filtered) : filtered;
     }
 
-    public void onAnalyticsEvent(Bundle bundle) {
-        Locale locale = Locale.US;
-        Objects.toString(bundle);
-        Log.isLoggable("FirebaseCrashlytics", 2);
-        // Events without a name are dropped. Missing params become an empty bundle.
-        String string = bundle.getString("name");
-        if (string != null) {
-            Bundle params = bundle.getBundle("params");
-            if (params == null) {
-                params = new Bundle();
-            }
-            // Params with "_o" equal to "clx" go to primary and all others go to secondary. A null
-            // listener drops the event.
-            AnalyticsEventListener listener = "clx".equals(params.getString("_o")) ? (MultiRoleHolder2) this.primary : (DelegateHolder) secondary;
-            if (listener != null) {
-                listener.onEvent(string, params);
-            }
-        }
-    }
-
     @Override
     public Object getValue4() {
         // secondary's value is fetched again on every call.

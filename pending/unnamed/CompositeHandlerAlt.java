@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.util.Log;
 
 import com.instabug.library.util.threading.PoolProvider;
@@ -16,6 +17,8 @@ import com.google.android.gms.tasks.Tasks;
 import java.io.File;
 import java.io.FileWriter;
 import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -32,8 +35,9 @@ import org.json.JSONObject;
  * value hand-off to a session (a key and a SessionCore); and the initial screenshot's capture
  * listener (an activity and an error listener); and the image request steps of the tree's copy of
  * coil's request service (the error result, the request's options and their offline downgrade),
- * which only RequestImageLoader, outside the start's reach, calls. Two objects whose roles depend on
- * the callback in use.
+ * which only RequestImageLoader, outside the start's reach, calls; and the Crashlytics-origin analytics
+ * event routing (onAnalyticsEvent: "clx" events to primary, others to the breadcrumb receiver), which
+ * nothing calls. Two objects whose roles depend on the callback in use.
  */
 public final class CompositeHandlerAlt implements SuccessContinuation, ObjectConsumer, Callback2 {
 
@@ -43,6 +47,26 @@ public final class CompositeHandlerAlt implements SuccessContinuation, ObjectCon
     public CompositeHandlerAlt(Object primary, Object secondary) {
         this.primary = primary;
         this.secondary = secondary;
+    }
+
+    public void onAnalyticsEvent(Bundle bundle) {
+        Locale locale = Locale.US;
+        Objects.toString(bundle);
+        Log.isLoggable("FirebaseCrashlytics", 2);
+        // Events without a name are dropped. Missing params become an empty bundle.
+        String string = bundle.getString("name");
+        if (string != null) {
+            Bundle params = bundle.getBundle("params");
+            if (params == null) {
+                params = new Bundle();
+            }
+            // Params with "_o" equal to "clx" go to primary and all others go to secondary. A null
+            // listener drops the event.
+            AnalyticsEventListener listener = "clx".equals(params.getString("_o")) ? (MultiRoleHolder2) this.primary : (DelegateHolder) secondary;
+            if (listener != null) {
+                listener.onEvent(string, params);
+            }
+        }
     }
 
     @Override
