@@ -188,7 +188,7 @@ public class CollectionsUtils extends Collections2 {
         collection.getClass();
         elements.getClass();
         // The sequence becomes a list first; an empty one skips removeAll.
-        Collection elementsCollection = SequenceUtils.toList(elements);
+        Collection elementsCollection = kotlin.sequences.SequencesKt.toList(elements);
         if (!elementsCollection.isEmpty()) {
             collection.removeAll(elementsCollection);
         }

@@ -283,7 +283,7 @@ public abstract class ServiceLocator3 {
         // 8192-char buffer.
         Closeable closeable = reader instanceof BufferedReader ? (BufferedReader) reader : new BufferedReader(reader, 8192);
         try {
-            for (Iterator it = SequenceUtils.constrained(new MultiSequence(closeable, 3)).iterator(); it.hasNext(); ) {
+            for (Iterator it = kotlin.sequences.SequencesKt.constrainOnce(new MultiSequence(closeable, 3)).iterator(); it.hasNext(); ) {
                 Object line = it.next();
                 function1.invoke(line);
             }

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Looks up screen loading traces by key and writes valid ones to the apm_ui_loading table.
@@ -50,11 +51,11 @@ public final class UiLoadingTraceTracker {
             if (stageKeys != null) {
                 Sequence sequence = ArrayUtils.asSequence(stageKeys);
                 if (sequence != null) {
-                    MappingSequence durations = SequenceUtils.map(sequence, new StageDurationLookup(metric));
+                    Sequence durations = SequencesKt.map(sequence, new StageDurationLookup(metric));
                     allStagesValid = true;
-                    Iterator iterator = durations.source.iterator();
+                    Iterator iterator = durations.iterator();
                     while (iterator.hasNext()) {
-                        Long duration = (Long) durations.transform.invoke(iterator.next());
+                        Long duration = (Long) iterator.next();
                         // One missing or non-positive stage, such as a duration of 0, rejects the
                         // whole metric.
                         if (duration == null || duration <= 0L) {
