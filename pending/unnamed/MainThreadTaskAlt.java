@@ -89,7 +89,7 @@ public final class MainThreadTaskAlt implements Runnable {
                                 "Passed null value to UserAttribute key: " + key + ".Ignoring this attribute."
                         );
                     } else if (BitmapUtil.isValidUserAttribute(key, value)) {
-                        BitmapUtil.saveUserAttribute((String) normalized.first, (String) normalized.second);
+                        BitmapUtilAlt.saveUserAttribute((String) normalized.first, (String) normalized.second);
                     }
                 }
                 return;
@@ -114,7 +114,7 @@ public final class MainThreadTaskAlt implements Runnable {
                     // A pending resume is applied once, then its flag is cleared.
                     if (CacheDirs.resumePending) {
                         CacheEditor.getInstance().setState("BELMETOR", Feature.State.ENABLED);
-                        ErrorReporter5.runApi("Belmetor.resumeSdk", new SdkHelper(19));
+                        ErrorReporter5.runApi("Belmetor.resumeSdk", new SdkHelperAlt(19));
                         CacheDirs.resumePending = false;
                     }
 

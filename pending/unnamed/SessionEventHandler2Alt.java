@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.util.DeviceStateProvider;
 import com.instabug.library.diagnostics.IBGDiagnostics;
 import io.reactivexport.functions.Consumer;
 import com.instabug.library.InstabugStateProvider;
@@ -144,9 +145,9 @@ public final class SessionEventHandler2Alt
           DatabaseCallbacks.getExecutor().execute(
             new com.appsflyer.internal.s(callbacks, 4));
 
-          ChatUserConsentHolder configurationsPlugin;
+          ChatUserConsentHolderAlt configurationsPlugin;
           synchronized (TaskPool.class) {
-            configurationsPlugin = new ChatUserConsentHolder(3);
+            configurationsPlugin = new ChatUserConsentHolderAlt(3);
           }
 
           if (InstabugCore.isFeatureEnabled("BELMETOR")) {
@@ -463,7 +464,7 @@ public final class SessionEventHandler2Alt
       }
 
       String belmetorVersion = "19.11.0";
-      String appVersion = BelmetorUtils.getAppVersion(context);
+      String appVersion = DeviceStateProvider.getAppVersion(context);
 
       String eventsString;
       // If serialization fails, the user events fall back to an empty JSON array.
