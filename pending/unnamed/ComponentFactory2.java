@@ -42,7 +42,6 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
     public static final ComponentFactory2 SESSION_REPLAY_CONFIG = new ComponentFactory2(0, 16);
     public static final ComponentFactory2 BACKGROUND_TASK_RUNNER = new ComponentFactory2(0, 17);
     public static final ComponentFactory2 SCREENSHOT_STORAGE = new ComponentFactory2(0, 18);
-    public static final ComponentFactory2 SESSION_REPLAY_METADATA_DAO = new ComponentFactory2(0, 19);
     public static final ComponentFactory2 LISTENER_GROUP = new ComponentFactory2(0, 20);
     public static final ComponentFactory2 RELEASABLE_HOLDER = new ComponentFactory2(0, 21);
     public static final ComponentFactory2 TRACKING_REGISTRY = new ComponentFactory2(0, 22);
@@ -182,17 +181,6 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
                 SessionReplayConfig trackingManager = DependencyRegistry.trackingManager();
                 return new ScreenshotStorage(trackingManager);
             }
-            case 19: {
-                SessionReplaySettings settings = null;
-                try {
-                    // Any Exception from getInstance leaves settings null, and the DAO is then
-                    // built with null.
-                    settings = SessionReplaySettings.getInstance();
-                } catch (Exception e) {
-                    // settings stay null when they cannot be loaded
-                }
-                return new SessionReplayMetadataDao(settings);
-            }
             case 20:
                 return new ListenerGroup();
             case 21:
@@ -239,7 +227,7 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
                 return (KeyStore) (!(outcome instanceof FailureOutcome) ? outcome : null);
             }
             default:
-                // Index 29 and any unknown index end up here (kind 28 stands in ComponentFactory2Alt).
+                // Index 29 and any unknown index end up here (kinds 19 and 28 stand in ComponentFactory2Alt).
                 return AppStateStore.current;
         }
     }
