@@ -47,7 +47,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 /** @noinspection All*/
 public class AlgoliaClient implements OnFailureListener, BaseHandler, BitmapDownloadHandler, Action3,
-        ResponseCallback, Listener, BundleRestorable, ResultCallback, Transformer4, EventRecorder,
+        ResponseCallback, Listener, ResultCallback, Transformer4, EventRecorder,
         SuccessContinuation, Consumer {
 
 
@@ -374,11 +374,6 @@ public class AlgoliaClient implements OnFailureListener, BaseHandler, BitmapDown
             builder.emit("packet", ik);
             return true;
         }
-    }
-
-    @Override
-    public void logEvent(Bundle bundle) {
-        ((AppMeasurementWrapper) (AnalyticsBridge) target).logEvent("clx", "_ae", bundle);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import io.gallero.sdk.barcode.ui.BarcodeScannerView;
 
 /**
@@ -7,9 +9,13 @@ import io.gallero.sdk.barcode.ui.BarcodeScannerView;
  * OrderDetailsPresenter), moved out of AlgoliaClient.java: no caller in this version builds an
  * AlgoliaClient of that kind (only kinds 28 and 29 are built). target is the presenter. Also its
  * onResult for a barcode scanner view of another version of the scanner SDK, which no caller builds
- * an AlgoliaClient on, moved out as it stood there.
+ * an AlgoliaClient on, moved out as it stood there. Also its Crashlytics-origin analytics event
+ * logger role on the measurement connector (AppMeasurementWrapper), with its BundleRestorable
+ * supertype (whose restoreState the blocking logger MultiRoleHolder2 calls as the logger's logEvent;
+ * the method stood here as logEvent): no caller builds an AlgoliaClient on a connector, moved out as
+ * it stood there.
  */
-public class AlgoliaClientAlt implements BaseHandler {
+public class AlgoliaClientAlt implements BaseHandler, BundleRestorable {
     public final int kind;
     public Object target;
 
@@ -35,5 +41,10 @@ public class AlgoliaClientAlt implements BaseHandler {
     public void onResult(Integer num) {
         BarcodeScannerView barcodeScannerView = (BarcodeScannerView) target;
         barcodeScannerView.d.c.t(num, null);
+    }
+
+    @Override
+    public void logEvent(Bundle bundle) {
+        ((AppMeasurementWrapper) (AnalyticsBridge) target).logEvent("clx", "_ae", bundle);
     }
 }
