@@ -2,6 +2,7 @@ package unnamed;
 
 import com.instabug.library.core.InstabugCore;
 import com.instabug.library.Feature;
+import com.instabug.library.settings.SettingsManager;
 
 import com.instabug.library.util.threading.PoolProvider;
 
@@ -102,7 +103,7 @@ public abstract class ContextProvider {
 
     public static void clearSession() {
         BelmetorSettings.getInstance().getClass();
-        BelmetorSettings.warmUp();
+        SettingsManager.isInitialScreenShotAllowed();
     }
 
     public static int getLocaleCode() {
