@@ -77,7 +77,6 @@ public abstract class ServiceLocator3 {
     public static WeakReference cacheRef;
     public static WeakReference recorderRef;
     public static WeakReference holderRef;
-    public static SessionCore jobHolder;
     public static CallbackRouter dispatcherCache;
     public static WeakReference processRef;
     public static ReportSubmitter frameTimer;
@@ -616,18 +615,6 @@ public abstract class ServiceLocator3 {
             }
         }
         return dispatcher;
-    }
-
-    public static synchronized SessionCore getJobHolder() {
-        SessionCore serviceHolder;
-        synchronized (ServiceLocator3.class) {
-            serviceHolder = jobHolder;
-            if (serviceHolder == null) {
-                serviceHolder = new SessionCore(22);
-                jobHolder = serviceHolder;
-            }
-        }
-        return serviceHolder;
     }
 
     /**

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * ServiceLocator3's app-launch handler (kind 24 of MultiRoleHolder2Alt, a copy of the served APM
  * AppLaunchesHandlerImpl), which only SdkEventHandlerAlt.insertAppLaunch and the session snapshot
- * read outside the start's reach ask for, moved out of ServiceLocator3.java as it stood there.
+ * read outside the start's reach ask for, moved out of ServiceLocator3.java as it stood there; and
+ * the APM UI-trace store (SessionCoreAlt kind 22), which only the session snapshot read asks for.
  */
 public abstract class ServiceLocator3Alt {
     public static MultiRoleHolder2Alt syncScheduler;
@@ -18,5 +19,19 @@ public abstract class ServiceLocator3Alt {
             }
         }
         return scheduler;
+    }
+
+    public static SessionCoreAlt jobHolder;
+
+    public static synchronized SessionCoreAlt getJobHolder() {
+        SessionCoreAlt serviceHolder;
+        synchronized (ServiceLocator3.class) {
+            serviceHolder = jobHolder;
+            if (serviceHolder == null) {
+                serviceHolder = new SessionCoreAlt(22);
+                jobHolder = serviceHolder;
+            }
+        }
+        return serviceHolder;
     }
 }

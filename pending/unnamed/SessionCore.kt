@@ -35,9 +35,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * types for each kind, and each method casts them as the constructor for its kind stored them.
  * Calling a method meant for another kind throws ClassCastException.
  */
-class SessionCore :
-    ScreenshotCaptor.CapturingCallback,
-    okio.Socket {
+class SessionCore {
     // Selects which of the behaviours below this instance carries.
     @JvmField
     val kind: Int
@@ -78,13 +76,6 @@ class SessionCore :
                 tertiary = CoreServiceLocator.schedulerLazy.value as Scheduler
             }
 
-            22 -> {
-                primary = ApmServiceLocator.getDatabaseManager()
-                secondary = ApmServiceLocator.getApmLogger()
-                tertiary = ApmServiceLocator.getUiLoadingMetricCacheHandler()
-                quaternary = ScreenRenderingLocator.daoLazy.value as ScreenRenderingDao
-            }
-
             else -> {
                 primary = Any()
                 // The main-looper handler delivers timeout messages for kind 0. primary is the
@@ -108,19 +99,6 @@ class SessionCore :
         this.quaternary = if (s.isEmpty()) "" else "$s "
     }
 
-    constructor(
-        e: VisualUserStepCaptor,
-        b: Parent,
-        c2: String,
-        d1: SimpleCompletableFuture<Bitmap>,
-    ) {
-        this.kind = 26
-        this.quaternary = e
-        this.primary = b
-        this.secondary = c2
-        this.tertiary = d1
-    }
-
     constructor(b: SecurePreferences) {
         this.kind = 12
         this.primary = b
@@ -142,16 +120,6 @@ class SessionCore :
         this.secondary = c2
     }
 
-    constructor(b: Socket) {
-        this.kind = 5
-        this.primary = b
-        this.secondary = AtomicInteger()
-        // The source and sink both wrap this instance. The socket in primary backs toString for
-        // kind 5.
-        this.tertiary = SocketSource(this)
-        this.quaternary = SocketSink(this)
-    }
-
     // Kind 24: the local session store and the remote service, as the batch upload reads them.
     val batchMapper: Any? get() = tertiary
 
@@ -168,10 +136,10 @@ class SessionCore :
         return enabled
     }
 
-    override fun cancel() {
+    fun cancel() {
         when (kind) {
             // Kind 1 clears the candidates, cancels the running evaluator and drops the current
-            // pair. Other kinds close the socket in primary.
+            // pair. Kind 5's socket close stands in SessionCoreAlt.
             1 -> {
                 (secondary as ArrayList<*>).clear()
                 val currentPair = tertiary as Pair<*, *>?
@@ -180,64 +148,9 @@ class SessionCore :
                 tertiary = null
                 primary = null
             }
-
-            else -> {
-                (primary as Socket).close()
-            }
         }
     }
 
-    override fun onCapturingFailure(error: Throwable) {
-        // Heavy-capture and out-of-memory errors post the second code. Skipped, unavailable and
-        // rejected errors post the first code with false. Cancelled errors post nothing.
-        // Everything else posts the first code with true. The heavy-capture error is the served
-        // SDK's low-memory capture error.
-        if (error !is LowMemoryCaptureError && error !is OutOfMemoryError) {
-            if (error !is CaptureSkippedException && error !is CaptureUnavailableException && error !is CaptureRejectedException) {
-                if (error !is CaptureCancelledException) {
-                    ScreenshotsAnalyticsEventBus.post(AnalyticsEvent.CaptureError("583", error, true))
-                }
-            } else {
-                ScreenshotsAnalyticsEventBus.post(AnalyticsEvent.CaptureError("583", error, false))
-            }
-        } else {
-            ScreenshotsAnalyticsEventBus.post(AnalyticsEvent.CaptureError("582", error, false))
-        }
-
-        (primary as Parent).isCapturingScreenShot = false
-        logDebug(
-            "BELMETOR-Core",
-            "capturing VisualUserStep failed error: " + error.message,
-        )
-        VisualUserStepCaptor.captureNext()
-
-        // The waiting caller gets the failure.
-        @Suppress("UNCHECKED_CAST")
-        (tertiary as SimpleCompletableFuture<Bitmap>).completeExceptionally(error)
-    }
-
-    override val sink: Sink get() = quaternary as SocketSink
-
-    override val source: Source get() = tertiary as SocketSource
-
-    override fun onCapturingSuccess(bitmap: Bitmap) {
-        ScreenshotsAnalyticsEventBus.post(AnalyticsEvent.ScreenshotEvent.Captured)
-        (primary as Parent).isCapturingScreenShot = false
-        val captor = quaternary as VisualUserStepCaptor
-        val label = secondary as String
-        val step = primary as Parent
-        if (InstabugCore.isFeatureEnabled(IBGFeature.REPRO_STEPS)) {
-            ThreadPools.post(com.appsflyer.internal.d(captor, step, bitmap, label))
-        }
-        @Suppress("UNCHECKED_CAST")
-        (tertiary as SimpleCompletableFuture<Bitmap>).complete(bitmap)
-    }
-
-    override fun toString(): String =
-        when (kind) {
-            5 -> (primary as Socket).toString()
-            else -> super.toString()
-        }
 
     companion object {
         @JvmField

@@ -15,6 +15,19 @@
 package unnamed
 
 import com.instabug.apm.cache.model.UiLoadingModel
+import com.instabug.library.internal.utils.memory.b as LowMemoryCaptureError
+import com.instabug.library.screenshot.ScreenshotCaptor
+import com.instabug.library.core.InstabugCore
+import com.instabug.library.IBGFeature
+import com.instabug.library.screenshot.analytics.AnalyticsEvent
+import com.instabug.library.screenshot.subscribers.ScreenshotsAnalyticsEventBus
+import com.instabug.library.util.threading.SimpleCompletableFuture
+import com.instabug.library.visualusersteps.Parent
+import android.graphics.Bitmap
+import okio.Sink
+import okio.Source
+import java.net.Socket
+import java.util.concurrent.atomic.AtomicInteger
 import com.instabug.apm.cache.handler.networklog.NetworkLogCacheHandlerImpl
 import com.instabug.apm.cache.handler.networklog.NetworkLogCacheHandler
 import com.instabug.apm.cache.handler.session.SessionMetaDataCacheHandler
@@ -89,7 +102,10 @@ import com.instabug.apm.cache.model.UiTraceCacheModel
 import android.database.Cursor
 
 @Suppress("UNCHECKED_CAST")
-class SessionCoreAlt : Request.Callbacks<Any?, Any?> {
+class SessionCoreAlt :
+    Request.Callbacks<Any?, Any?>,
+    ScreenshotCaptor.CapturingCallback,
+    okio.Socket {
     @JvmField
     val kind: Int
 
@@ -116,8 +132,103 @@ class SessionCoreAlt : Request.Callbacks<Any?, Any?> {
                 tertiary = ApmServiceLocator.getApmLogger()
                 quaternary = ApmServiceLocator.getSessionMetaDataCacheHandler()
             }
+
+            // SessionCore's kind 22 (the APM UI-trace store that getBySessionId reads), which only
+            // ServiceLocator3Alt.getJobHolder builds for SessionSnapshotProvider, moved out as it stood there.
+            22 -> {
+                primary = ApmServiceLocator.getDatabaseManager()
+                secondary = ApmServiceLocator.getApmLogger()
+                tertiary = ApmServiceLocator.getUiLoadingMetricCacheHandler()
+                quaternary = ScreenRenderingLocator.daoLazy.value as ScreenRenderingDao
+            }
         }
     }
+
+    // SessionCore's kind 26 (the visual user step's screenshot-capture callback), which only
+    // TaskRunnable3Alt builds, and kind 5 (okio's socket with its source and sink), which no file
+    // builds, moved out of SessionCore.kt with their members as they stood there.
+    constructor(
+        e: VisualUserStepCaptor,
+        b: Parent,
+        c2: String,
+        d1: SimpleCompletableFuture<Bitmap>,
+    ) {
+        this.kind = 26
+        this.quaternary = e
+        this.primary = b
+        this.secondary = c2
+        this.tertiary = d1
+    }
+
+    constructor(b: Socket) {
+        this.kind = 5
+        this.primary = b
+        this.secondary = AtomicInteger()
+        // The source and sink both wrap this instance. The socket in primary backs toString for
+        // kind 5.
+        this.tertiary = SocketSource(this)
+        this.quaternary = SocketSink(this)
+    }
+
+    override fun cancel() {
+        when (kind) {
+            else -> {
+                (primary as Socket).close()
+            }
+        }
+    }
+
+    override val sink: Sink get() = quaternary as SocketSink
+
+    override val source: Source get() = tertiary as SocketSource
+
+    override fun onCapturingFailure(error: Throwable) {
+        // Heavy-capture and out-of-memory errors post the second code. Skipped, unavailable and
+        // rejected errors post the first code with false. Cancelled errors post nothing.
+        // Everything else posts the first code with true. The heavy-capture error is the served
+        // SDK's low-memory capture error.
+        if (error !is LowMemoryCaptureError && error !is OutOfMemoryError) {
+            if (error !is CaptureSkippedException && error !is CaptureUnavailableException && error !is CaptureRejectedException) {
+                if (error !is CaptureCancelledException) {
+                    ScreenshotsAnalyticsEventBus.post(AnalyticsEvent.CaptureError("583", error, true))
+                }
+            } else {
+                ScreenshotsAnalyticsEventBus.post(AnalyticsEvent.CaptureError("583", error, false))
+            }
+        } else {
+            ScreenshotsAnalyticsEventBus.post(AnalyticsEvent.CaptureError("582", error, false))
+        }
+
+        (primary as Parent).isCapturingScreenShot = false
+        logDebug(
+            "BELMETOR-Core",
+            "capturing VisualUserStep failed error: " + error.message,
+        )
+        VisualUserStepCaptor.captureNext()
+
+        // The waiting caller gets the failure.
+        @Suppress("UNCHECKED_CAST")
+        (tertiary as SimpleCompletableFuture<Bitmap>).completeExceptionally(error)
+    }
+
+    override fun onCapturingSuccess(bitmap: Bitmap) {
+        ScreenshotsAnalyticsEventBus.post(AnalyticsEvent.ScreenshotEvent.Captured)
+        (primary as Parent).isCapturingScreenShot = false
+        val captor = quaternary as VisualUserStepCaptor
+        val label = secondary as String
+        val step = primary as Parent
+        if (InstabugCore.isFeatureEnabled(IBGFeature.REPRO_STEPS)) {
+            ThreadPools.post(com.appsflyer.internal.d(captor, step, bitmap, label))
+        }
+        @Suppress("UNCHECKED_CAST")
+        (tertiary as SimpleCompletableFuture<Bitmap>).complete(bitmap)
+    }
+
+    override fun toString(): String =
+        when (kind) {
+            5 -> (primary as Socket).toString()
+            else -> super.toString()
+        }
 
     constructor(kind: Int, primary: Any?, secondary: Any?, tertiary: Any?, quaternary: Any?) {
         this.kind = kind

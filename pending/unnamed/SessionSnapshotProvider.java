@@ -166,7 +166,7 @@ public final class SessionSnapshotProvider implements BlockingApi {
                     plan.networkRequests = new SessionCoreAlt(18).getBySessionId(uid);
 
                     // Retrieve trace data for the session
-                    plan.traces = ServiceLocator3.getJobHolder().getTraces(uid);
+                    plan.traces = ServiceLocator3Alt.getJobHolder().getTraces(uid);
 
                     TaskHolder tasks = ServiceLocator3.getSurveyDispatcher();
                     plan.pendingItems = tasks != null ? tasks.queryPendingItems(uid) : null;

@@ -17,11 +17,11 @@ import okio.Timeout;
  * the async timeout, so a stalled write can be interrupted.
  */
 public final class SocketSink implements Sink {
-    public final SessionCore connection;
+    public final SessionCoreAlt connection;
     public final OutputStream outputStream;
     public final SocketAsyncTimeout timeoutHandle;
 
-    public SocketSink(SessionCore sessionCore) throws IOException {
+    public SocketSink(SessionCoreAlt sessionCore) throws IOException {
         this.connection = sessionCore;
         Socket socket = (Socket) sessionCore.primary;
         this.outputStream = socket.getOutputStream();
@@ -31,7 +31,7 @@ public final class SocketSink implements Sink {
     @Override
     public final void close() throws IOException {
         OutputStream outputStream = this.outputStream;
-        SessionCore sessionCore = this.connection;
+        SessionCoreAlt sessionCore = this.connection;
         AsyncTimeout timeout = this.timeoutHandle;
         timeout.enter();
         try {

@@ -474,7 +474,7 @@ public final class TaskRunnable3Alt implements Runnable {
                     // The secure flag is stored on the window state before the screenshot task is
                     // built from it.
                     windowState.setScreenSecured(SharedUtils.isSecureWindow(activity4));
-                    reproScreenshotsFeature.onStateChanged(BelmetorCoreHelper.buildScreenshotTask(new MultiRoleHolder(2, activity3, new SessionCore(sessionReporter, windowState, screenName, future))));
+                    reproScreenshotsFeature.onStateChanged(BelmetorCoreHelper.buildScreenshotTask(new MultiRoleHolder(2, activity3, new SessionCoreAlt(sessionReporter, windowState, screenName, future))));
                     return;
                 }
                 return;
