@@ -4,14 +4,14 @@ import com.instabug.library.tracking.ActivityLifeCycleEvent
 import kotlin.jvm.internal.FunctionBase
 
 /**
- * Adapts a member function of [target] to [ListenerCallback]; [kind] selects which one.
+ * Adapts a member function of [target] to [ResultCallback2]; [kind] selects which one.
  * Two dispatchers are equal when they delegate to the same function reference. Kind 1 is built in
  * this version; the other kinds stand in EventDispatcherAlt.
  */
 class EventDispatcher(
     val target: Any,
     val kind: Int,
-) : ListenerCallback, FunctionDelegateProvider {
+) : ResultCallback2, FunctionDelegateProvider {
 
     override fun onResult(value: Any?) {
 
@@ -21,16 +21,18 @@ class EventDispatcher(
             1 ->
             {
                 val event = value as ActivityLifeCycleEvent
-                val listener = (target as TransportLogger).lifecycleCallbacks as ActivityLifecycleListener
+                // The target is the lifecycle subscriber (ServiceDispatcher, whose initLazily builds this
+                // kind) and its primary the handler it was built with.
+                val listener = (target as ServiceDispatcher).primary as LifecycleCallbacks
                 when (event) {
-                    ActivityLifeCycleEvent.CREATED -> listener.onActivityCreated()
+                    ActivityLifeCycleEvent.CREATED -> listener.onPause()
                     // STARTED reaches no listener call, and neither does any other value not
                     // listed.
                     ActivityLifeCycleEvent.STARTED -> {}
-                    ActivityLifeCycleEvent.RESUMED -> listener.onActivityResumed()
-                    ActivityLifeCycleEvent.PAUSED -> listener.onActivityPaused()
-                    ActivityLifeCycleEvent.STOPPED -> listener.onActivityStopped()
-                    ActivityLifeCycleEvent.DESTROYED -> listener.onActivityDestroyed()
+                    ActivityLifeCycleEvent.RESUMED -> listener.onError()
+                    ActivityLifeCycleEvent.PAUSED -> listener.onDetach()
+                    ActivityLifeCycleEvent.STOPPED -> listener.onAttach()
+                    ActivityLifeCycleEvent.DESTROYED -> listener.onResume()
                     else -> {}
                 }
             }
@@ -41,7 +43,7 @@ class EventDispatcher(
     override fun equals(other: Any?): Boolean {
         // Equality depends only on the delegated function, so any callback that also provides a
         // delegate can match, not just EventDispatcher.
-        return if (other is ListenerCallback && other is FunctionDelegateProvider)
+        return if (other is ResultCallback2 && other is FunctionDelegateProvider)
             this.getFunctionDelegate() == other.getFunctionDelegate()
         else false
     }
@@ -51,7 +53,7 @@ class EventDispatcher(
      * references, not on identity.
      */
     override fun getFunctionDelegate(): FunctionBase<*> = when(kind){
-        1 -> FunctionReferenceBase<Unit>(1, 0, TransportLogger::class.java, target as TransportLogger,
+        1 -> FunctionReferenceBase<Unit>(1, 0, ServiceDispatcher::class.java, target as ServiceDispatcher,
             "handleEvent", "handleEvent(Lai/belmetor/library/tracking/ActivityLifeCycleEvent;)V")
         else -> throw IllegalArgumentException("kind $kind")
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implemented by types that expose a ButtonCallback.
+ * Implemented by types that expose the Kotlin function they stand for (Kotlin's FunctionAdapter).
  */
 public interface FunctionDelegateProvider {
-    ButtonCallback getFunctionDelegate();
+    kotlin.Function<?> getFunctionDelegate();
 }
