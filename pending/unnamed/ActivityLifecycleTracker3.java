@@ -91,7 +91,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
         PlayCoreDialogTimer playCoreDialogTimer = (PlayCoreDialogTimer) DefaultPrefs.dialogTimerLazy.getValue();
         // The dialog timer gets the creation on its own lifecycleCallbacks executor, not on the
         // calling thread.
-        playCoreDialogTimer.lifecycleCallbacks.execute(new DispatchRunnable2(21, playCoreDialogTimer, activity));
+        playCoreDialogTimer.lifecycleCallbacks.execute(new DispatchRunnable2Alt(21, playCoreDialogTimer, activity));
     }
 
     @Override
@@ -341,7 +341,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
         long currentTimeMicros = System.nanoTime() / 1000L;
         if (PlayCoreDialogTimer.isPlayCoreDialogWrapperActivity(className)) {
             StartShowDialogRunnable startRunnable = new StartShowDialogRunnable(dialogTimer, currentTimeMicros);
-            PoolProvider.postOrderedIOTask("RATING_DIALOG_EXECUTOR", new DispatchRunnable2(20, dialogTimer, startRunnable));
+            PoolProvider.postOrderedIOTask("RATING_DIALOG_EXECUTOR", new DispatchRunnable2Alt(20, dialogTimer, startRunnable));
         }
     }
 

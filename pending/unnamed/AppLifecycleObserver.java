@@ -52,7 +52,7 @@ public final class AppLifecycleObserver implements Application.ActivityLifecycle
         activity.getClass();
         final PlayCoreDialogTimer timer = (PlayCoreDialogTimer) DefaultPrefs.defaultHandler.getValue();
         timer.getClass();
-        timer.lifecycleCallbacks.execute(new DispatchRunnable2(21, timer, activity));
+        timer.lifecycleCallbacks.execute(new DispatchRunnable2Alt(21, timer, activity));
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class AppLifecycleObserver implements Application.ActivityLifecycle
         final long microseconds = System.nanoTime() / 1000L;
         if (PlayCoreDialogTimer.isPlayCoreDialogWrapperActivity(simpleName)) {
             final ExecutorTask dialogTask = new ExecutorTask(timer, microseconds);
-            ExecutorHolder.executeNamed(new DispatchRunnable2(20, timer, dialogTask), "RATING_DIALOG_EXECUTOR");
+            ExecutorHolder.executeNamed(new DispatchRunnable2Alt(20, timer, dialogTask), "RATING_DIALOG_EXECUTOR");
         }
     }
 
@@ -103,7 +103,7 @@ public final class AppLifecycleObserver implements Application.ActivityLifecycle
         final long epochMicroseconds = 1000L * System.currentTimeMillis();
         if (PlayCoreDialogTimer.isPlayCoreDialogWrapperActivity(simpleName)) {
             final TimedDialogTask timedDialogTask = new TimedDialogTask(timer, microseconds, epochMicroseconds);
-            ExecutorHolder.executeNamed(new DispatchRunnable2(20, timer, timedDialogTask), "RATING_DIALOG_EXECUTOR");
+            ExecutorHolder.executeNamed(new DispatchRunnable2Alt(20, timer, timedDialogTask), "RATING_DIALOG_EXECUTOR");
         }
         ProcessDefault processDefault = ProcessDefaults.value;
         if (PersistentStorage.INSTANCE.cache.count == 0) {

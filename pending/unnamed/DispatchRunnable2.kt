@@ -89,59 +89,6 @@ class DispatchRunnable2(
                 // mark as no longer running
                 executor.executorThread = null
             }
-            20 -> {
-                val dialogTimer: PlayCoreDialogTimer =
-                    owner as PlayCoreDialogTimer
-                val callback: Function0<*> = payload as Function0<*>
-                // The callback runs only when the feature is enabled and NagHelper reports ready.
-                if (dialogTimer.eventLogger.isRatingDialogDetection()) {
-                    if (NagHelper.isReady()) {
-                        callback.invoke()
-                    }
-                }
-            }
-            21 -> {
-                val dialogTimer: PlayCoreDialogTimer =
-                    owner as PlayCoreDialogTimer
-                val activity: Activity = payload as Activity
-                // simpleName is null for anonymous classes, and that null is passed to the allow
-                // check.
-                val activityName: String? = activity::class.simpleName
-                if (PlayCoreDialogTimer.isPlayCoreDialogWrapperActivity(activityName)) {
-                    val taskWrapper =
-                        KeyboardDurationDetectionInit(
-                            dialogTimer,
-                            activity,
-                        )
-                    // The work moves to the rating dialog executor. Branch 22 checks the feature
-                    // and readiness again there before posting to the main thread, because they
-                    // can change in between.
-                    PoolProvider.postOrderedIOTask(
-                        "RATING_DIALOG_EXECUTOR",
-                        DispatchRunnable2(
-                            22,
-                            dialogTimer,
-                            taskWrapper,
-                        ),
-                    )
-                }
-            }
-            22 -> {
-                val dialogTimer: PlayCoreDialogTimer =
-                    owner as PlayCoreDialogTimer
-                val taskWrapper: KeyboardDurationDetectionInit =
-                    payload as KeyboardDurationDetectionInit
-                if (dialogTimer.eventLogger.isRatingDialogDetection()) {
-                    if (NagHelper.isReady()) {
-                        PoolProvider.postMainThreadTask(
-                            MultiTaskRunnable2(
-                                taskWrapper,
-                                21,
-                            ),
-                        )
-                    }
-                }
-            }
             27 -> {
                 val hub: DataHub = owner as DataHub
                 val event: AnalyticsEventBase = payload as AnalyticsEventBase

@@ -5,6 +5,8 @@
 // Tasks 2 (the announcement's finish), 7 (the hub controller's event hand-off) and 11 (the network
 // listeners' event) are built only outside the start's reach (VersionUpdateClickListener,
 // UiEventConsumerAlt, TrackedUrlConnection), which build them here.
+// Tasks 20, 21 and 22 (the rating dialog detection's steps on PlayCoreDialogTimer) are built only by
+// ActivityLifecycleTracker3 and AppLifecycleObserver, which nothing in the start's reach builds.
 // Task 1 (the chats sync start) is built only by the pending ChatSyncManager, a copy of the served
 // chat SynchronizationManager that the start doesn't reach, which builds this class.
 package unnamed
@@ -57,6 +59,59 @@ class DispatchRunnable2Alt(
 
     override fun run() {
         when (taskId) {
+            20 -> {
+                val dialogTimer: PlayCoreDialogTimer =
+                    owner as PlayCoreDialogTimer
+                val callback: Function0<*> = payload as Function0<*>
+                // The callback runs only when the feature is enabled and NagHelper reports ready.
+                if (dialogTimer.eventLogger.isRatingDialogDetection()) {
+                    if (NagHelper.isReady()) {
+                        callback.invoke()
+                    }
+                }
+            }
+            21 -> {
+                val dialogTimer: PlayCoreDialogTimer =
+                    owner as PlayCoreDialogTimer
+                val activity: Activity = payload as Activity
+                // simpleName is null for anonymous classes, and that null is passed to the allow
+                // check.
+                val activityName: String? = activity::class.simpleName
+                if (PlayCoreDialogTimer.isPlayCoreDialogWrapperActivity(activityName)) {
+                    val taskWrapper =
+                        KeyboardDurationDetectionInit(
+                            dialogTimer,
+                            activity,
+                        )
+                    // The work moves to the rating dialog executor. Branch 22 checks the feature
+                    // and readiness again there before posting to the main thread, because they
+                    // can change in between.
+                    PoolProvider.postOrderedIOTask(
+                        "RATING_DIALOG_EXECUTOR",
+                        DispatchRunnable2Alt(
+                            22,
+                            dialogTimer,
+                            taskWrapper,
+                        ),
+                    )
+                }
+            }
+            22 -> {
+                val dialogTimer: PlayCoreDialogTimer =
+                    owner as PlayCoreDialogTimer
+                val taskWrapper: KeyboardDurationDetectionInit =
+                    payload as KeyboardDurationDetectionInit
+                if (dialogTimer.eventLogger.isRatingDialogDetection()) {
+                    if (NagHelper.isReady()) {
+                        PoolProvider.postMainThreadTask(
+                            MultiTaskRunnable2(
+                                taskWrapper,
+                                21,
+                            ),
+                        )
+                    }
+                }
+            }
             2 -> {
                 val announcerHelper: AnnouncementLayoutHeight =
                     owner as AnnouncementLayoutHeight
