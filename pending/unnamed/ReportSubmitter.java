@@ -65,44 +65,6 @@ public final class ReportSubmitter implements Consumer, BodyExtractor, Subscriba
       this.target = ScopedProvider.wrap(new ChatUserConsentHolder(databaseSupplier));
    }
 
-   /**
-    * Headers are copied from the request, while the parameter map stays empty. Every failure
-    * leaves through rethrow without further wrapping.
-    */
-   public HeaderMap2 transport(TransportRequest request) {
-      try {
-         Map headers = new LinkedHashMap<>();
-         LinkedHashMap params = new LinkedHashMap<>();
-         String url = request.url;
-         url.getClass();
-         headers.putAll(request.headers);
-         RequestBodyProvider bodyProvider = new RequestBodyProvider(request);
-         MultiTypeHandler2 bodyHandler = new MultiTypeHandler2(bodyProvider);
-         HttpRequestData requestData = new HttpRequestData(2, url, CollectionUtils.toReadOnlyMap(headers), CollectionUtils.toReadOnlyMap(params), bodyHandler);
-         HttpResponseData response;
-         try {
-            // lets the checked exception below be caught
-            if (false) {
-               throw (ConnectivityInterruptedException) null;
-            }
-            response = ((HttpClientWrapper) this.target).execute(requestData, new PayloadWriter(request.payload, 28), RequestOptions.DEFAULT);
-         } catch (ConnectivityInterruptedException interrupted) {
-            String message;
-            // Maps the connectivity interruption to InterruptedException, with fixed text when the
-            // cause carries no message.
-            throw new InterruptedException((message = interrupted.getMessage()) == null
-                    ? "Transport interrupted while awaiting connectivity" : message);
-         } catch (NetworkException networkError) {
-            throw new TransportException("Networking failure during envelope transmission", networkError);
-         }
-         return new HeaderMap2(response.status, response.body, response.headers);
-      } catch (Throwable thrown) {
-         // Rethrows unchanged, including the InterruptedException and TransportException built
-         // above.
-         throw rethrow(thrown);
-      }
-   }
-
    @Override
    public void accept(Object value) {
       Throwable error = (Throwable)value;
@@ -251,12 +213,5 @@ public final class ReportSubmitter implements Consumer, BodyExtractor, Subscriba
       CacheManager.getInstance().flush();
       observer.next((ContactMigration)this.target);
       observer.complete();
-   }
-
-   // throws a checked exception without declaring it
-   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-      // The cast is unchecked and erased, so it never fails. The return type only lets callers
-      // write throw rethrow(...).
-      throw (T) thrown;
    }
 }
