@@ -1,6 +1,7 @@
 package unnamed
 
 import com.instabug.library.InstabugColorTheme
+import com.clevertap.android.sdk.CleverTapAPI
 import com.instabug.library.core.InstabugCore
 import com.instabug.library.settings.SettingsManager
 import android.app.Activity
@@ -266,12 +267,12 @@ object PushUtils {
                 if (wzrkPid != null && fileName.contains(wzrkPid)) {
                     if (!File("$filePath/$fileName").delete()) {
                         // Only the log level lookup of the failure log remains
-                        PushTemplateLog.logLevel
-                        PushTemplateLogLevel.values()
+                        CleverTapAPI.getDebugLevel()
+                        CleverTapAPI.LogLevel.values()
                     }
                 } else if (wzrkPid == null && fileName.contains("null") && !File("$filePath/$fileName").delete()) {
-                    PushTemplateLog.logLevel
-                    PushTemplateLogLevel.values()
+                    CleverTapAPI.getDebugLevel()
+                    CleverTapAPI.LogLevel.values()
                 }
             }
         }
