@@ -373,7 +373,7 @@ public final class ActivityLifecycleTracker3 implements Application.ActivityLife
             }
         }
 
-        PoolProvider.postMainThreadTask(new DispatchRunnable4(repository, 16));
+        PoolProvider.postMainThreadTask(new DispatchRunnable4Alt(repository, 16));
 
         ActivityTracker tracker = ActivityTracker.instance;
         if (tracker != null) {

@@ -22,22 +22,6 @@ class DispatchRunnable4(@JvmField val target: Any?, @JvmField val kind: Int) : R
         // Each kind casts target to its own type, so a mismatched pair throws ClassCastException.
         // The kinds that no caller builds stand in DispatchRunnable4Alt.
         when (kind) {
-            16 -> {
-                val holder = target as ConfigHolder9
-                // Nothing is registered unless the flag is ENABLED and the holder has a receiver.
-                if (InstabugCore.getFeatureState("SCREEN_OFF_MONITOR") == Feature.State.ENABLED) {
-                    val receiver = holder.screenOffReceiver
-                    if (receiver != null) {
-                        val listener = holder.screenOffListener
-                        // Register only once; later runs just swap the listener.
-                        if (receiver.listener == null) {
-                            val filter = IntentFilter("android.intent.action.SCREEN_OFF")
-                            receiver.context.registerReceiver(receiver, filter)
-                        }
-                        receiver.listener = listener
-                    }
-                }
-            }
             // Each field is multiplied in place. Once this block has run they hold microseconds,
             // and tracesFlushed marks that the scaling is done.
             25 -> synchronized(target as AppLaunchTracer) {

@@ -1,12 +1,16 @@
-// The kinds of DispatchRunnable4 that no caller in this version builds (callers build 16 and 25),
+// The kinds of DispatchRunnable4 that no caller in the start's reach builds (callers build 16 and 25),
 // with the bug-upload constructor that nothing calls, moved out of DispatchRunnable4.kt as they
 // stood there: bodies of media3, CameraX, fragment, activity, window and Leanplum lambdas that
 // call those libraries' private members, the crash-v2 client's live-data drain, and the session
 // replay screenshots sync (kind 24, built only by SessionReplayController, which nothing else
-// reaches; it builds it here).
+// reaches; it builds it here). Kind 16, the screen-off receiver's registration, is built only by
+// ActivityLifecycleTracker3, which nothing in the start's reach builds; it builds it here.
 package unnamed
 
 import com.instabug.crash.CrashPlugin
+import com.instabug.library.core.InstabugCore
+import com.instabug.library.Feature
+import android.content.IntentFilter
 import com.instabug.featuresrequest.ui.custom.IbFrRippleView
 import androidx.activity.ComponentDialog
 import androidx.activity.FullyDrawnReporter
@@ -43,6 +47,22 @@ class DispatchRunnable4Alt(@JvmField val target: Any?, @JvmField val kind: Int) 
 
     override fun run() {
         when (kind) {
+            16 -> {
+                val holder = target as ConfigHolder9
+                // Nothing is registered unless the flag is ENABLED and the holder has a receiver.
+                if (InstabugCore.getFeatureState("SCREEN_OFF_MONITOR") == Feature.State.ENABLED) {
+                    val receiver = holder.screenOffReceiver
+                    if (receiver != null) {
+                        val listener = holder.screenOffListener
+                        // Register only once; later runs just swap the listener.
+                        if (receiver.listener == null) {
+                            val filter = IntentFilter("android.intent.action.SCREEN_OFF")
+                            receiver.context.registerReceiver(receiver, filter)
+                        }
+                        receiver.listener = listener
+                    }
+                }
+            }
             0 -> {
                 val capture = target as SessionEventCapture
                 val logger = capture.logger
