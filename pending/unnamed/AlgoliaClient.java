@@ -509,13 +509,13 @@ public class AlgoliaClient implements OnFailureListener, BaseHandler, BitmapDown
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(HttpCall call, retrofit2.Response response) {
         switch (kind) {
             case 7:
                 // Kind 7 completes a future. All other kinds resume a coroutine continuation.
                 // Non-success HTTP statuses fail both with HttpStatusException.
-                if (response.raw.isSuccessful()) {
-                    ((CancellableFuture) target).complete((Object) response.body);
+                if (response.raw().isSuccessful()) {
+                    ((CancellableFuture) target).complete((Object) response.body());
                     return;
                 } else {
                     ((CancellableFuture) target).completeExceptionally(new HttpStatusException(response));
@@ -526,8 +526,8 @@ public class AlgoliaClient implements OnFailureListener, BaseHandler, BitmapDown
                 // A successful response with a null body counts as a failure. The message names
                 // the service interface and method from the request tag. A request without that
                 // tag throws at getClass.
-                if (response.raw.isSuccessful()) {
-                    Object obj = response.body;
+                if (response.raw().isSuccessful()) {
+                    Object obj = response.body();
                     if (obj == null) {
                         Object tag = call.request().tag(ServiceInvocation.class);
                         tag.getClass();

@@ -16,7 +16,7 @@ public final class CompletableFutureCallAdapterFactory extends AdapterFactoryBas
             return null;
         }
         Type innerType = AppHelpers.getTypeArgumentBound(0, (ParameterizedType) type);
-        if (AppHelpers.getRawType2(innerType) != HttpResponse.class) {
+        if (AppHelpers.getRawType2(innerType) != retrofit2.Response.class) {
             return new ResultHandler(innerType, 6);
         } else {
             if (innerType instanceof ParameterizedType) {

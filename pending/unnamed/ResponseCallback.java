@@ -6,5 +6,5 @@ package unnamed;
 public interface ResponseCallback {
     void onFailure(HttpCall httpCall, Throwable th);
 
-    void onResponse(HttpCall httpCall, HttpResponse httpResponse);
+    void onResponse(HttpCall httpCall, retrofit2.Response httpResponse);
 }

@@ -441,7 +441,7 @@ public final class TaggedHolder implements InstallReferrerStateListener, Respons
         callbackExecutor.execute(new TaskDispatcher2(this, callback, t, 16));
     }
     @Override
-    public void onResponse(HttpCall call, final HttpResponse response) {
+    public void onResponse(HttpCall call, final retrofit2.Response response) {
         Executor callbackExecutor = ((ExecutorCall) this.second).callbackExecutor;
         ResponseCallback callback = (ResponseCallback) this.first;
         callbackExecutor.execute(new TaskDispatcher2(this, callback, response, 15));

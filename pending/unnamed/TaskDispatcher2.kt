@@ -12,8 +12,10 @@ import androidx.core.math.MathUtils
 import com.fullstory.FS
 import io.gallero.sdk.camera.CameraPreviewMode
 import io.gallero.sdk.camera.CameraView
+import io.gallero.sdk.camera.FrameHandler
 import io.gallero.sdk.ui.camera.FinderOverlayView
 import java.io.IOException
+import retrofit2.Response as HttpResponse
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -74,9 +76,9 @@ class TaskDispatcher2(
                         if (cameraView.parent != null && cameraView.parent.parent != null) {
                             val parent =
                                 cameraView.parent.parent as? ViewGroup
-                            if (parent != null && cameraView.I != View.NO_ID) {
+                            if (parent != null && cameraView.finderViewId != View.NO_ID) {
                                 val finderView =
-                                    parent.findViewById<View>(cameraView.I)
+                                    parent.findViewById<View>(cameraView.finderViewId)
                                 if (finderView != null && finderView.visibility == View.VISIBLE) {
                                     val parentWidth = parent.measuredWidth
                                     val parentHeight = parent.measuredHeight
@@ -275,7 +277,7 @@ class TaskDispatcher2(
                 // first is the TaggedHolder callback that built this task; its second is the call.
                 val holder = first as TaggedHolder
                 val callback = second as ResponseCallback
-                val response = third as HttpResponse?
+                val response = third as HttpResponse<*>?
 
                 val call = holder.second as ExecutorCall
                 // A call cancelled before this task runs gets onFailure with "Canceled"
