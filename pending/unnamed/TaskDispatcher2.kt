@@ -194,18 +194,16 @@ class TaskDispatcher2(
                             }
                             // The polygon is stored normalised and clockwise from the top-left
                             // corner.
-                            session.finderPolygon = CollectionUtils.asList(
-                                arrayOf(
-                                    PointF(visibleRectF.left, visibleRectF.top),
-                                    PointF(visibleRectF.right, visibleRectF.top),
-                                    PointF(visibleRectF.right, visibleRectF.bottom),
-                                    PointF(visibleRectF.left, visibleRectF.bottom)
-                                )
-                            )
+                            session.finderPolygon = arrayOf(
+                                PointF(visibleRectF.left, visibleRectF.top),
+                                PointF(visibleRectF.right, visibleRectF.top),
+                                PointF(visibleRectF.right, visibleRectF.bottom),
+                                PointF(visibleRectF.left, visibleRectF.bottom)
+                            ).asList()
                             finderRect = rect
                         } else {
                             // Without a visible finder, the stored polygon is cleared.
-                            session.finderPolygon = EmptyItemList.INSTANCE
+                            session.finderPolygon = emptyList()
                             finderRect = null
                         }
                     } else {
