@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.RemoteException
 import android.util.Log
 import com.android.installreferrer.api.InstallReferrerClient
+import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.android.sdk.inbox.CTInboxMessage
 import com.instabug.library.sessionV3.providers.FeatureSessionLazyDataProvider
 import java.util.ArrayDeque
@@ -52,13 +53,16 @@ class TaskDispatcher(
                 (storeHolder.store as BackingStore).handle(request)
             }
             7 -> {
-                val inboxController = receiver as InboxController
+                // The receiver is the CleverTap client that the inbox hands the shown message to
+                // (DispatchRunnable8): the served CleverTapAPI.
+                val inboxController = receiver as CleverTapAPI
                 val message = argument as CTInboxMessage
                 // Only unread messages are marked and reported, so a repeated call for the same
-                // message pushes no second state.
-                if (!inboxController.messageFor(message.l).isRead) {
-                    inboxController.markRead(message)
-                    (inboxController.core.analytics as LeanplumSink).pushInboxMessageState(false, message, null)
+                // message pushes no second state. The viewed event is the message's state push
+                // (not clicked, no data).
+                if (!inboxController.getInboxMessageForId(message.messageId).isRead) {
+                    inboxController.markReadInboxMessage(message)
+                    inboxController.pushInboxNotificationViewedEvent(message.messageId)
                 }
                 null
             }
