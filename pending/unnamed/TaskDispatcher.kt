@@ -6,6 +6,7 @@ import android.os.RemoteException
 import android.util.Log
 import com.android.installreferrer.api.InstallReferrerClient
 import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.Logger
 import com.clevertap.android.sdk.inbox.CTInboxMessage
 import com.instabug.library.sessionV3.providers.FeatureSessionLazyDataProvider
 import java.util.ArrayDeque
@@ -33,7 +34,7 @@ class TaskDispatcher(
             1 -> {
                 val taggedHolder = receiver as TaggedHolder
                 val installReferrerClient = argument as InstallReferrerClient
-                val instanceHolder = taggedHolder.payload as CleverTapInstanceHolder
+                val instanceHolder = taggedHolder.second as CleverTapInstanceHolder
                 var details: Any? = null
                 try {
                     // On RemoteException the connection is ended, the pending flag is cleared, and
@@ -41,7 +42,7 @@ class TaskDispatcher(
                     details = installReferrerClient.installReferrer
                 } catch (e: RemoteException) {
                     instanceHolder.config.getLogger()
-                    DiagnosticsLogger.debug("Remote exception caused by Google Play Install Referrer library - " + e.message)
+                    Logger.d("Remote exception caused by Google Play Install Referrer library - " + e.message)
                     installReferrerClient.endConnection()
                     instanceHolder.referrerState.pending = false
                 }
