@@ -7,6 +7,8 @@ import android.util.Log
 import com.android.installreferrer.api.InstallReferrerClient
 import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.android.sdk.Logger
+import com.clevertap.android.sdk.bitmap.BitmapDownloadRequest
+import com.clevertap.android.sdk.bitmap.IBitmapDownloadRequestHandler
 import com.clevertap.android.sdk.inbox.CTInboxMessage
 import com.instabug.library.sessionV3.providers.FeatureSessionLazyDataProvider
 import java.util.ArrayDeque
@@ -49,9 +51,11 @@ class TaskDispatcher(
                 details
             }
             5 -> {
-                val storeHolder = receiver as StoreHolder
-                val request = argument as StoreRequest
-                (storeHolder.store as BackingStore).handle(request)
+                // The time-limited bitmap download's step (AlgoliaClient.download builds it): its
+                // wrapped handler, the served CleverTap bitmap request handler, handles the request.
+                val storeHolder = receiver as AlgoliaClient
+                val request = argument as BitmapDownloadRequest
+                (storeHolder.target as IBitmapDownloadRequestHandler).handleRequest(request)
             }
             7 -> {
                 // The receiver is the CleverTap client that the inbox hands the shown message to
