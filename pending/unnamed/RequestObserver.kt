@@ -1,6 +1,9 @@
 package unnamed
 
 import com.instabug.library.networkv2.request.Request
+import com.instabug.library.diagnostics.IBGDiagnostics
+import com.instabug.library.core.eventbus.coreeventbus.IBGCoreEventPublisher
+import com.instabug.library.core.eventbus.coreeventbus.IBGSdkCoreEvent
 
 import com.instabug.survey.announcements.models.Announcement
 import com.instabug.library.networkv2.RequestResponse
@@ -120,10 +123,9 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                                     // The value of the "If-Match" header is saved as "hash" only
                                     // when the header is present.
                                     val etag = o.headers["If-Match"] as String?
-                                    SdkSettings.getInstance()
-                                    if (CorePrefs.getInstance() != null) {
+                                    if (ComposeUtils.currentStorageHelper() != null) {
                                         val preferences =
-                                            CorePrefs.getInstance().preferences as SharedPreferences? ?: return
+                                            StorageHelper.getInstance()?.primary as SharedPreferences? ?: return
                                         val editor = preferences.edit()
                                         val featuresCache = JSONObject()
                                         featuresCache.put("ttl", ttl)
@@ -135,16 +137,16 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                                         editor.putString("ib_features_cache", featuresCache.toString()).apply()
                                     }
                                 } catch (e: Exception) {
-                                    ErrorReporter.reportNonFatalWithLog(
-                                        "Failed to cache features settings due to: " +
-                                                e.message, "BELMETOR-Core", e
+                                    IBGDiagnostics.reportNonFatalAndLog(
+                                        e, "Failed to cache features settings due to: " +
+                                                e.message, "BELMETOR-Core"
                                     )
                                 }
                             }
                         }
 
                         // A 304 sends nothing to the callback. Its only effect is the
-                        // FeaturesNotModifiedEvent posted after this when.
+                        // features-fetched event posted after this when.
                         HttpURLConnection.HTTP_NOT_MODIFIED -> {
                             deleteAllRecords = true
                             logDebug(
@@ -159,8 +161,8 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                         )
                     }
                     if (deleteAllRecords) {
-                        val event = FeaturesNotModifiedEvent.instance
-                        CoreEventBus.instance.post(event)
+                        val event = IBGSdkCoreEvent.Features.Fetched
+                        IBGCoreEventPublisher.post(event)
                     }
                 }
             }
@@ -197,10 +199,9 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                         }
                     } catch (e: JSONException) {
                         onErrorMessage = "FeaturesRequests request got error: " + e.message
-                        ErrorReporter.reportNonFatal(
-                            0,
-                            onErrorMessage,
-                            e
+                        IBGDiagnostics.reportNonFatal(
+                            e,
+                            onErrorMessage
                         )
                         logFailure(
                             "BELMETOR-FR",
