@@ -215,7 +215,7 @@ public final class ChatBackgroundTask implements Runnable {
                 break;
             case 9:
                 if (StorageHelper.getInstance() != null) {
-                    SharedPreferences preferences = (SharedPreferences) StorageHelper.getInstance().preferences;
+                    SharedPreferences preferences = (SharedPreferences) StorageHelper.getInstance().primary;
                     if (preferences != null) {
                         // i becomes 1 when the push token has already been sent.
                         i = preferences.getBoolean("ibc_is_push_notification_token_sent", false) ? 1 : 0;
@@ -344,7 +344,7 @@ public final class ChatBackgroundTask implements Runnable {
                         }
                     }
                     if (ComposeUtils.getStorageHelper() != null) {
-                        SharedPreferences.Editor editor = (SharedPreferences.Editor) StorageHelper.getInstance().editor;
+                        SharedPreferences.Editor editor = (SharedPreferences.Editor) StorageHelper.getInstance().secondary;
                         if (editor != null) {
                             // Clears the first-run-after-encryptor-update flag once the cleanup
                             // has run.

@@ -122,7 +122,7 @@ public final class ContactMigration extends NamedTask {
                         boolean deviceRegistered;
                         // A missing context or preferences counts as unregistered, which disables
                         // version 0.
-                        if (ComposeUtils.currentContext() != null && (preferences = (SharedPreferences) StorageHelper.getInstance().preferences) != null) {
+                        if (ComposeUtils.currentContext() != null && (preferences = (SharedPreferences) StorageHelper.getInstance().primary) != null) {
                             deviceRegistered = preferences.getBoolean("ib_device_registered", false);
                         } else {
                             deviceRegistered = false;
@@ -130,7 +130,7 @@ public final class ContactMigration extends NamedTask {
                         if (deviceRegistered) {
                             SharedPreferences preferences2;
                             long lastContactedAt;
-                            if (ComposeUtils.currentContext() != null && (preferences2 = (SharedPreferences) StorageHelper.getInstance().preferences) != null) {
+                            if (ComposeUtils.currentContext() != null && (preferences2 = (SharedPreferences) StorageHelper.getInstance().primary) != null) {
                                 lastContactedAt = preferences2.getLong("last_contacted_at", 0L);
                             } else {
                                 lastContactedAt = 0L;
@@ -150,7 +150,7 @@ public final class ContactMigration extends NamedTask {
                     if (3 > BelmetorSettings.getLastMigrationVersion()) {
                         SharedPreferences preferences;
                         long lastContactedAt;
-                        if (ComposeUtils.currentContext() != null && (preferences = (SharedPreferences) StorageHelper.getInstance().preferences) != null) {
+                        if (ComposeUtils.currentContext() != null && (preferences = (SharedPreferences) StorageHelper.getInstance().primary) != null) {
                             lastContactedAt = preferences.getLong("last_contacted_at", 0L);
                         } else {
                             lastContactedAt = 0L;

@@ -155,7 +155,7 @@ public final class FileOperation2 implements FileOperation{
             candidate=new qnb(throwable);
         }
         String failureMessage= DebugLoggerKt.errorMessage("[File Op] Error while Reading JSON from file");
-        return ServiceLocator.logAndPick(12,failureMessage,candidate,defaultResult);
+        return ServiceLocator3.logAndPick(12,failureMessage,candidate,defaultResult);
     }
 
     /**
@@ -192,7 +192,7 @@ public final class FileOperation2 implements FileOperation{
             result=new qnb(error);
         }
         String failureMessage= DebugLoggerKt.errorMessage("[File Op] Error while operating on span");
-        return ServiceLocator.logAndPick(12,failureMessage,result,null);
+        return ServiceLocator3.logAndPick(12,failureMessage,result,null);
     }
 
     /**
@@ -228,7 +228,7 @@ public final class FileOperation2 implements FileOperation{
         }
         ky3 emptyList=ky3.a;
         String failureMessage= DebugLoggerKt.errorMessage("[File Op] Error while operating on multi spans");
-        Object picked=ServiceLocator.logAndPick(12,failureMessage,outcome,emptyList);
+        Object picked=ServiceLocator3.logAndPick(12,failureMessage,outcome,emptyList);
         return (List) picked;
     }
 
@@ -280,7 +280,7 @@ public final class FileOperation2 implements FileOperation{
             candidate=new qnb(error);
         }
         String failureMessage="[File Op] Failed to write log on file (Hub Op).";
-        return (Unit) ServiceLocator.logAndPick(12,failureMessage,candidate,null);
+        return (Unit) ServiceLocator3.logAndPick(12,failureMessage,candidate,null);
     }
 
     @Override
@@ -500,7 +500,7 @@ public final class FileOperation2 implements FileOperation{
                 ResultWrapper2.Companion fa = ResultSupport.companion;
                 spanResult = new qnb(mappedFailure);
             }
-            return ServiceLocator.logAndPick(12, DebugLoggerKt.errorMessage("[File Op] Error while operating on directory"), spanResult, null);
+            return ServiceLocator3.logAndPick(12, DebugLoggerKt.errorMessage("[File Op] Error while operating on directory"), spanResult, null);
         }
         /**
          * Runs the target operation on each selected span directory.

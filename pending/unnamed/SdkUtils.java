@@ -208,7 +208,7 @@ public abstract class SdkUtils {
         if (BelmetorSettings.getInstance() != null) {
             // update persisted sampling rate
             if (SdkCore.getInstance() != null) {
-                SharedPreferences.Editor editor = (SharedPreferences.Editor) StorageHelper.getInstance().editor;
+                SharedPreferences.Editor editor = (SharedPreferences.Editor) StorageHelper.getInstance().secondary;
                 if (editor != null) {
                     String key = feature.concat("_percentage");
                     editor.putString(key, values.serialize());

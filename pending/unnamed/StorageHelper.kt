@@ -9,7 +9,10 @@ import com.instabug.library.internal.sharedpreferences.corePreferences
  * constructor fails with ClassCastException.
  */
 class StorageHelper {
+    @JvmField
     var primary: Any? = null
+
+    @JvmField
     var secondary: Any? = null
 
     constructor(value1: Any?, value2: Any?) {

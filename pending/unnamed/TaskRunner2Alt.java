@@ -542,7 +542,7 @@ public final class TaskRunner2Alt implements Runnable {
                 // Stays empty when there is no current instance or no preferences.
                 String name = "";
                 if (ComposeUtils.currentInstance() != null) {
-                    SharedPreferences preferences = (SharedPreferences) StorageHelper.getInstance().preferences;
+                    SharedPreferences preferences = (SharedPreferences) StorageHelper.getInstance().primary;
                     if (preferences != null) {
                         name = preferences.getString("entered_name", "");
                     }

@@ -787,7 +787,7 @@ public final class TaskWrapper implements Callable {
                 }
                 // The outcome is either TRUE or a Failure wrapping the caught throwable. FALSE is
                 // passed as the alternative value.
-                return (Boolean) ServiceLocator.logAndPick(12, "[Hub] Error while shutting down data hub.", outcome, Boolean.FALSE);
+                return (Boolean) ServiceLocator3.logAndPick(12, "[Hub] Error while shutting down data hub.", outcome, Boolean.FALSE);
             case 24:
                 return ((FileStore) obj).load();
             case 25:
