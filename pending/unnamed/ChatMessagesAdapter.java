@@ -285,13 +285,13 @@ public final class ChatMessagesAdapter extends BaseAdapter {
                 // The task map is keyed by URL. Binding another row with the same URL replaces the
                 // earlier task, so only the latest holder is kept for that URL.
                 AudioTask task = new AudioTask(attachmentUrl, message, holder);
-                ((HashMap) audioPlaybackState.secondary).put(attachmentUrl, task);
+                ((HashMap) audioPlaybackState.second).put(attachmentUrl, task);
                 // The completion listener is created only once per adapter. It is attached to the
                 // player only if one exists at the time of that first audio bind.
-                if (audioPlaybackState.extra == null) {
+                if (audioPlaybackState.fourth == null) {
                     CompletionListener completionListener = new CompletionListener(audioPlaybackState, 0);
-                    audioPlaybackState.extra = completionListener;
-                    MediaPlayer player = (MediaPlayer) audioPlaybackState.tertiary;
+                    audioPlaybackState.fourth = completionListener;
+                    MediaPlayer player = (MediaPlayer) audioPlaybackState.third;
                     if (player != null) {
                         player.setOnCompletionListener(completionListener);
                     }

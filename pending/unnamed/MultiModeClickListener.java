@@ -46,23 +46,23 @@ public final class MultiModeClickListener implements View.OnClickListener {
                     playback.controlPlayback(2);
                     if (audioPath == null) {
                         SdkUtils2.logErrorMessage("BELMETOR-Core", "Audio file path can not be null");
-                    } else if (audioPath.equals((String) playback.primary)) {
+                    } else if (audioPath.equals((String) playback.first)) {
                         playback.controlPlayback(1);
                     } else {
                         // The path is stored before the player is built, so it stays stored even
                         // when setDataSource throws IOException.
-                        playback.primary = audioPath;
+                        playback.first = audioPath;
                         try {
-                            playback.tertiary = new MediaPlayer();
-                            if (playback.primary != null) {
-                                ((MediaPlayer) playback.tertiary).setDataSource((String) playback.primary);
+                            playback.third = new MediaPlayer();
+                            if (playback.first != null) {
+                                ((MediaPlayer) playback.third).setDataSource((String) playback.first);
                             }
-                            ((MediaPlayer) playback.tertiary).setOnPreparedListener(new VideoPreparedListener(playback, 0));
-                            ((MediaPlayer) playback.tertiary).prepareAsync();
+                            ((MediaPlayer) playback.third).setOnPreparedListener(new VideoPreparedListener(playback, 0));
+                            ((MediaPlayer) playback.third).prepareAsync();
                             // A completion listener is attached only when one is held in extra.
-                            PlaybackCompletionListener completionListener = (PlaybackCompletionListener) playback.extra;
+                            PlaybackCompletionListener completionListener = (PlaybackCompletionListener) playback.fourth;
                             if (completionListener != null) {
-                                ((MediaPlayer) playback.tertiary).setOnCompletionListener(completionListener);
+                                ((MediaPlayer) playback.third).setOnCompletionListener(completionListener);
                             }
                         } catch (IOException e) {
                             SdkUtils2.logFailure("BELMETOR-Core", "Playing audio file failed");
