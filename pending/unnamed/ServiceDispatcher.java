@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * Both slots are untyped. The constructor used decides what they hold, and each method casts them
  * to its own types, so an instance only supports the methods that match how it was built.
  */
-public final class ServiceDispatcher implements ChunkReceiver, ErrorListener, OnApplyWindowInsetsListener, ResultObserver {
+public final class ServiceDispatcher implements ErrorListener, OnApplyWindowInsetsListener, ResultObserver {
     public Object primary;
     public Object secondary;
 
@@ -135,23 +135,6 @@ public final class ServiceDispatcher implements ChunkReceiver, ErrorListener, On
                 default:
                     break;
             }
-        }
-
-    }
-
-    /**
-     * secondary is a one-element array used as a write cursor into the buffer in primary. Chunks
-     * of 100 then 50 bytes land at 0 and 100, leaving the cursor at 150. If read throws, the
-     * cursor stays put, and the source is closed either way.
-     */
-    @Override
-    public final void readFully(ChunkSource source, int length) throws IOException {
-        int[] offset = (int[]) this.secondary;
-        try {
-            source.read((byte[]) this.primary, offset[0], length);
-            offset[0] += length;
-        } finally {
-            source.close();
         }
 
     }

@@ -10,6 +10,7 @@ import com.google.android.gms.stats.WakeLock;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -19,10 +20,11 @@ import org.json.JSONObject;
 /**
  * The members of ServiceDispatcher that no caller in this version calls, moved out of ServiceDispatcher.java
  * unchanged: the messaging intent hand-off (handleIntent, startWakefulService with the shared service client
- * and its lock) and the response handlers' dispatch (dispatchEvent, on handler types declared nowhere).
+ * and its lock), the response handlers' dispatch (dispatchEvent, on handler types declared nowhere)
+ * and the chunk receiver's readFully with that supertype (ChunkReceiver and ChunkSource are declared nowhere).
  * primary and secondary are the two slots those members read, as in ServiceDispatcher.
  */
-public final class ServiceDispatcherAlt {
+public final class ServiceDispatcherAlt implements ChunkReceiver {
     public static IntentServiceClient serviceInstance;
     public static final Object lock = new Object();
     public Object primary;
@@ -145,5 +147,22 @@ public final class ServiceDispatcherAlt {
         boolean targetsO = PlatformVersion.isAtLeastO() && context.getApplicationInfo().targetSdkVersion >= 26;
         isForeground = (intent.getFlags() & 268435456) != 0;
         return targetsO && !isForeground ? startWakefulService(context, intent, isForeground) : Tasks.call(executor, new TaskDispatcherAlt(12, context, intent)).continueWithTask(executor, new IntentTaskContinuation(context, intent, isForeground, 0));
+    }
+
+    /**
+     * secondary is a one-element array used as a write cursor into the buffer in primary. Chunks
+     * of 100 then 50 bytes land at 0 and 100, leaving the cursor at 150. If read throws, the
+     * cursor stays put, and the source is closed either way.
+     */
+    @Override
+    public final void readFully(ChunkSource source, int length) throws IOException {
+        int[] offset = (int[]) this.secondary;
+        try {
+            source.read((byte[]) this.primary, offset[0], length);
+            offset[0] += length;
+        } finally {
+            source.close();
+        }
+
     }
 }
