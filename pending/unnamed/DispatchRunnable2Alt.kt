@@ -104,7 +104,7 @@ class DispatchRunnable2Alt(
                 if (dialogTimer.eventLogger.isRatingDialogDetection()) {
                     if (NagHelper.isReady()) {
                         PoolProvider.postMainThreadTask(
-                            MultiTaskRunnable2(
+                            MultiTaskRunnable2Alt(
                                 taskWrapper,
                                 21,
                             ),

@@ -93,9 +93,6 @@ public final class MultiTaskRunnable2 implements Runnable {
                 gestureHandler.invoker.invoke(null);
                 return;
             }
-            case 21:
-                ((KeyboardDurationDetectionInit) this.payload).invoke();
-                return;
             case 19: {
                 final TouchGestureHandler svrDetector = (TouchGestureHandler) this.payload;
                 Context ctx;

@@ -22,7 +22,9 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * The tasks of MultiTaskRunnable2 that no caller in this version builds (callers build 1, 2, 3, 5, 11, 12, 15,
  * 19, 21, 22 and 24), moved out of MultiTaskRunnable2.java as they stood there: task 20, a build of its payload
  * and a new cache entry while the app is in the foreground, and tasks 0, 4, 6 to 10, 13, 14, 16 to 18, 23
- * and 25, with the SDK-event constructor that builds task 6 (which no file calls).
+ * and 25, with the SDK-event constructor that builds task 6 (which no file calls). Task 21, the keyboard
+ * duration detection's start, is built only by DispatchRunnable2Alt's task 22 (the rating dialog detection,
+ * outside the start's reach), which builds it here.
  */
 public final class MultiTaskRunnable2Alt implements Runnable {
 
@@ -45,6 +47,9 @@ public final class MultiTaskRunnable2Alt implements Runnable {
     @Override
     public final void run() {
         switch (this.taskId) {
+            case 21:
+                ((KeyboardDurationDetectionInit) this.payload).invoke();
+                return;
             case 25: {
                 // A null entry or an absent recorder makes this a no-op.
                 final ScreenshotLog entry = (ScreenshotLog) this.payload;
