@@ -309,7 +309,7 @@ public class AlgoliaClient implements OnFailureListener, BaseHandler, BitmapDown
         if (config == null || j == -1) {
             return ((BitmapDownloadHandler) target).download(dv);
         }
-        ExecutorTask executorTask = ExecutorFactory.forConfig(config).ioTask();
+        com.clevertap.android.sdk.task.Task executorTask = com.clevertap.android.sdk.task.CTExecutorFactory.executors(config).ioTask();
 
         TaskDispatcher task = new TaskDispatcher(5, this, dv);
         Executor executor = (Executor) executorTask.executor;
