@@ -69,7 +69,7 @@ import org.json.JSONObject;
  * second hold, and each method casts them to its own role's types. Calling a method meant for
  * another kind throws ClassCastException.
  */
-public final class TaggedHolder implements InstallReferrerStateListener, ResponseCallback, FutureCallable, Transformer4, Computation, AccessibilityHost, OnCompleteListener {
+public final class TaggedHolder implements ResponseCallback, FutureCallable, Transformer4, Computation, AccessibilityHost, OnCompleteListener {
     // Selects which of the merged roles this instance plays (see toString()).
     public final int kind;
 
@@ -448,43 +448,6 @@ public final class TaggedHolder implements InstallReferrerStateListener, Respons
     }
     public static volatile TaggedHolder instance;
 
-    @Override
-    public void onInstallReferrerServiceDisconnected() {
-        final CleverTapInstanceHolder installReferrerCapture = (CleverTapInstanceHolder) this.second;
-        // A disconnect triggers a retry only while no referrer has been received.
-        if (!installReferrerCapture.coreState.referrerReceived) {
-            installReferrerCapture.executors.newTask().execute("RetryInstallReferrer", new TaskCallable(this, 0));
-        }
-    }
-    @Override
-    public void onInstallReferrerSetupFinished(final int responseCode) {
-        final InstallReferrerClient referrerClient = (InstallReferrerClient) this.first;
-        final CleverTapInstanceHolder creators = (CleverTapInstanceHolder) this.second;
-        final CleverTapInstanceConfig config = creators.config;
-        // Codes follow InstallReferrerResponse: 0 is OK, 1 is SERVICE_UNAVAILABLE, 2 is
-        // FEATURE_NOT_SUPPORTED. Any other code is ignored silently.
-        switch (responseCode) {
-            case 1: {
-                config.d();
-                Logger.i("Install Referrer data not set, connection to Play Store unavailable");
-                return;
-            }
-            case 2: {
-                config.d();
-                Logger.i("Install Referrer data not set, API not supported by Play Store on device");
-                return;
-            }
-            case 0: {
-                final ButtonRow b = creators.executors.newTask();
-                // The listener is attached before execute so it cannot miss completion.
-                b.addListener(new ReferrerTask(1, this, referrerClient));
-                b.execute("ActivityLifeCycleManager#getInstallReferrer", new TaskDispatcher(1, this, referrerClient));
-                return;
-            }
-            default: {
-            }
-        }
-    }
     @Override
     public void performAction(final int score) {
         ai.belmetor.survey.ui.custom.d npsBaseView = (NpsView)this.first;

@@ -6,7 +6,6 @@ import android.os.RemoteException
 import android.util.Log
 import com.android.installreferrer.api.InstallReferrerClient
 import com.clevertap.android.sdk.CleverTapAPI
-import com.clevertap.android.sdk.Logger
 import com.clevertap.android.sdk.bitmap.BitmapDownloadRequest
 import com.clevertap.android.sdk.bitmap.IBitmapDownloadRequestHandler
 import com.clevertap.android.sdk.inbox.CTInboxMessage
@@ -33,23 +32,6 @@ class TaskDispatcher(
         // The result type depends on the kind. Several kinds return null or Unit, so a caller must
         // know which kind it built before using the value.
         return when (kind) {
-            1 -> {
-                val taggedHolder = receiver as TaggedHolder
-                val installReferrerClient = argument as InstallReferrerClient
-                val instanceHolder = taggedHolder.second as CleverTapInstanceHolder
-                var details: Any? = null
-                try {
-                    // On RemoteException the connection is ended, the pending flag is cleared, and
-                    // the task returns null instead of referrer details.
-                    details = installReferrerClient.installReferrer
-                } catch (e: RemoteException) {
-                    instanceHolder.config.getLogger()
-                    Logger.d("Remote exception caused by Google Play Install Referrer library - " + e.message)
-                    installReferrerClient.endConnection()
-                    instanceHolder.referrerState.pending = false
-                }
-                details
-            }
             5 -> {
                 // The time-limited bitmap download's step (AlgoliaClient.download builds it): its
                 // wrapped handler, the served CleverTap bitmap request handler, handles the request.

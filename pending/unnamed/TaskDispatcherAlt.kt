@@ -3,9 +3,14 @@
 // only MultiTaskRunnable2Alt's screenshot task, which build them here), moved out of
 // TaskDispatcher.kt as they stood there: bodies of media3's bitmap loader and other libraries'
 // background tasks, and SDK steps of another version (the in-app response step, the root view
-// draw, the step-screenshot directory deletion and the stored-file listing default).
+// draw, the step-screenshot directory deletion and the stored-file listing default). Kind 1, the
+// install referrer read, is built only by TaggedHolderAlt's referrer listener, which no file hands to
+// a referrer client; it builds it here.
 package unnamed
 
+import com.clevertap.android.sdk.Logger
+import android.os.RemoteException
+import com.android.installreferrer.api.InstallReferrerClient
 import com.instabug.library.util.TimeUtils
 import com.instabug.library.instacapture.screenshot.FieldHelper
 import android.app.Activity
@@ -41,6 +46,23 @@ class TaskDispatcherAlt(
     @Suppress("UNCHECKED_CAST")
     override fun call(): Any? {
         return when (kind) {
+            1 -> {
+                val taggedHolder = receiver as TaggedHolderAlt
+                val installReferrerClient = argument as InstallReferrerClient
+                val instanceHolder = taggedHolder.second as CleverTapInstanceHolder
+                var details: Any? = null
+                try {
+                    // On RemoteException the connection is ended, the pending flag is cleared, and
+                    // the task returns null instead of referrer details.
+                    details = installReferrerClient.installReferrer
+                } catch (e: RemoteException) {
+                    instanceHolder.config.getLogger()
+                    Logger.d("Remote exception caused by Google Play Install Referrer library - " + e.message)
+                    installReferrerClient.endConnection()
+                    instanceHolder.referrerState.pending = false
+                }
+                details
+            }
             12 -> {
                 val context = receiver as Context
                 val intent = argument as Intent
