@@ -28,13 +28,12 @@ public final class BelmetorLogsContributor extends LambdaBase implements Functio
       CrashDetails details = this.details;
       Object result;
       try {
-         DebugLoggerKt.log("[Hub] Belmetor logs is being asked to contribute to report", "BELMETOR-Core", true);
+         SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[Hub] Belmetor logs is being asked to contribute to report"));
          LogsMapper mapper = new LogsMapper(5);
          JSONArray logs = (JSONArray) store.query(new LogsQuery(mapper), handler);
          Unit contributed;
          if (logs != null) {
-            DebugLoggerKt.logDebug("[Hub] Found " + logs.length() + " logs in Belmetor logs for report contribution", "BELMETOR-Core",
-                  true);
+            SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage("[Hub] Found " + logs.length() + " logs in Belmetor logs for report contribution"));
             String json = logs.toString();
             if (json != null) {
                details.contributeLogs(json);
@@ -47,8 +46,7 @@ public final class BelmetorLogsContributor extends LambdaBase implements Functio
          }
          // Nothing was contributed: report an empty log list instead
          if (contributed == null) {
-            DebugLoggerKt.log("[Hub] Contribution from Belmetor logs to report produced null, falling back to default.",
-                  "BELMETOR-Core", true);
+            SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[Hub] Contribution from Belmetor logs to report produced null, falling back to default."));
             // This keeps contributeLogs always called once, even when the query returned null, so
             // the report never lacks a logs entry.
             details.contributeLogs(new JSONArray().toString());

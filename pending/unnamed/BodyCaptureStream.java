@@ -55,7 +55,7 @@ public final class BodyCaptureStream extends ByteArrayOutputStream {
             this.plainText = z;
             if (!z) {
                 reset();
-                DebugLoggerKt.log("Body is not plain text, skipping body collection", "BELMETOR-Core", false);
+                SdkUtils2.logVerbose("BELMETOR-Core", "Body is not plain text, skipping body collection");
             }
             return this.plainText;
         }
@@ -167,7 +167,7 @@ public final class BodyCaptureStream extends ByteArrayOutputStream {
                             this.plainText = z;
                             if (!z) {
                                 reset();
-                                DebugLoggerKt.log("Body is not plain text, skipping body collection", "BELMETOR-Core", false);
+                                SdkUtils2.logVerbose("BELMETOR-Core", "Body is not plain text, skipping body collection");
                             }
                         }
                     } else {

@@ -128,7 +128,7 @@ public final class BooleanActionRunnable implements Runnable {
                 return;
             case 9:
                 ReplayMonitor replayMonitor = (ReplayMonitor) obj;
-                DebugLoggerKt.log(IndexedBase.trimIndent("\n            [Monitoring] Handling configurations:\n            Current availability: " + replayMonitor.available + "\n            New availability: " + z + "\n        "), "BELMETOR-SR", true);
+                SdkUtils2.logVerbose("BELMETOR-SR", DebugLoggerKt.errorMessage(IndexedBase.trimIndent("\n            [Monitoring] Handling configurations:\n            Current availability: " + replayMonitor.available + "\n            New availability: " + z + "\n        ")));
                 // A repeated availability value is ignored, so start or stop runs only on a
                 // change. While available is still null, the first call always proceeds.
                 if (Boolean.valueOf(z).equals(replayMonitor.available)) {

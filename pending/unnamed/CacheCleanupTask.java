@@ -18,7 +18,7 @@ public final class CacheCleanupTask extends LambdaBase implements Function0 {
         // propagate.
         try {
             ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-            DebugLoggerKt.logDebug("[Hub] Cleansing " + store.getDescription() + " data store", "BELMETOR-Core", true);
+            SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage("[Hub] Cleansing " + store.getDescription() + " data store"));
             store.flush();
             result = Boolean.TRUE;
         } catch (Throwable error) {

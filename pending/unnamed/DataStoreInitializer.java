@@ -23,7 +23,7 @@ public final class DataStoreInitializer extends LambdaBase implements Function0 
         Object failure;
         try {
             ResultWrapper2.Companion syntheticConstructorHolder2 = ResultWrapper2.Companion;
-            DebugLoggerKt.log("[Hub] " + operationController.getDescription() + " data store is being initialized with ops dir " + hubDirectory, "BELMETOR-Core", true);
+            SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[Hub] " + operationController.getDescription() + " data store is being initialized with ops dir " + hubDirectory));
             // getClass() acts as a null check, so a null directory throws here before the store is
             // modified.
             hubDirectory.getClass();

@@ -29,7 +29,7 @@ public final class DataStoreRetrieval extends LambdaBase implements Function0 {
         DataResultHandler dataResultHandler = this.handler;
         try {
             ResultWrapper2.Companion syntheticConstructorHolder2 = ResultWrapper2.Companion;
-            DebugLoggerKt.log("[Hub] Retrieving data from " + operationController.getDescription() + " data store", "BELMETOR-Core", true);
+            SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[Hub] Retrieving data from " + operationController.getDescription() + " data store"));
             // A null request or handler throws here. The catch below turns that into a
             // Failure.
             jsonPayload2.getClass();

@@ -30,7 +30,7 @@ public final class FeatureFlagsCleanupTask implements Runnable {
                database.deleteRows("features_flags", null, null);
             }
          } else {
-            DebugLoggerKt.log("Feature flags mode is disabled from BE", "BELMETOR-Core", false);
+            SdkUtils2.logVerbose("BELMETOR-Core", "Feature flags mode is disabled from BE");
          }
       } else {
          FeedFetcher fetcher = this.owner;
@@ -63,7 +63,7 @@ public final class FeatureFlagsCleanupTask implements Runnable {
 
             ServiceLocator3.logErrorDefault$default("Delete features flags from DataBase when reached limit failed", "BELMETOR-Core", 2, result);
          } else {
-            DebugLoggerKt.log("Feature flags mode is disabled from BE", "BELMETOR-Core", false);
+            SdkUtils2.logVerbose("BELMETOR-Core", "Feature flags mode is disabled from BE");
          }
       }
 

@@ -61,7 +61,7 @@ public final class FeatureFlagsQuery implements Callable {
             }
             return arrayList;
         }
-        DebugLoggerKt.log("Feature flags mode is disabled from BE", "BELMETOR-Core", false);
+        SdkUtils2.logVerbose("BELMETOR-Core", "Feature flags mode is disabled from BE");
         return null;
     }
 }

@@ -106,7 +106,7 @@ public final class FileOperation2 implements FileOperation{
         try{
             ResultCompanion companionA=ResultSupport.companion;
             String startMessage="[File Op] Reading JSON from file in parent directory "+directory;
-            DebugLoggerKt.logInfo(startMessage,"BELMETOR-Core",true);
+            SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
 
             File fileSelector=(File)((FileCreator)source).invoke(directory);
             Object streamLoop;
@@ -114,7 +114,7 @@ public final class FileOperation2 implements FileOperation{
                 streamLoop=null;
             } else{
                 String selectedMessage="[File Op] Selected "+fileSelector+" for operations";
-                DebugLoggerKt.logDebug(selectedMessage,"BELMETOR-Core",true);
+                SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage(selectedMessage));
                 // A missing file is not an error: it is logged and the payload is still built with
                 // nothing populated. An empty file ends the loop at once with the same outcome.
                 File existingFile=FileExtKt.takeIfExists(fileSelector);
@@ -147,7 +147,7 @@ public final class FileOperation2 implements FileOperation{
             }
             // Null here means no file was selected or the selected file doesn't exist.
             if(streamLoop==null){
-                DebugLoggerKt.logInfo("[File Op] Selected file for operations doesn't exist","BELMETOR-Core",true);
+                SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Selected file for operations doesn't exist"));
             }
             candidate=payload.build();
         } catch(Throwable throwable){
@@ -168,22 +168,22 @@ public final class FileOperation2 implements FileOperation{
         try{
             ResultCompanion companion=ResultSupport.companion;
             String startMessage="[File Op] Operating on a span from parent "+span;
-            DebugLoggerKt.logInfo(startMessage,"BELMETOR-Core",true);
+            SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
 
             DataResultHandler selector=(DataResultHandler)source;
             NestedFile spanDirectory=(NestedFile)selector.invoke(span);
             Object chosenSpan;
             if(spanDirectory!=null){
                 String selectedMessage="[File Op] Selected span directory "+spanDirectory+" for operations";
-                DebugLoggerKt.logDebug(selectedMessage,"BELMETOR-Core",true);
+                SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage(selectedMessage));
                 FileOperation operation=(FileOperation)target;
                 chosenSpan=operation.invoke(spanDirectory);
                 if(chosenSpan==null){
-                    DebugLoggerKt.logInfo("[File Op] Span selector produced null or operation result is null","BELMETOR-Core",true);
+                    SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Span selector produced null or operation result is null"));
                     chosenSpan=null;
                 }
             } else{
-                DebugLoggerKt.logInfo("[File Op] Span selector produced null or operation result is null","BELMETOR-Core",true);
+                SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Span selector produced null or operation result is null"));
                 chosenSpan=null;
             }
             result=chosenSpan;
@@ -206,12 +206,12 @@ public final class FileOperation2 implements FileOperation{
         try{
             ResultCompanion companion=ResultSupport.companion;
             String startMessage="[File Op] Operating on multi spans from parent "+span;
-            DebugLoggerKt.logInfo(startMessage,"BELMETOR-Core",true);
+            SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
 
             Function1Base selector=(Function1Base)source;
             List spanDirectories=(List)selector.invoke(span);
             String selectedMessage="[File Op] Selected "+spanDirectories.size()+" spans for operations";
-            DebugLoggerKt.logDebug(selectedMessage,"BELMETOR-Core",true);
+            SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage(selectedMessage));
 
             FileOperation perSpanOp=(FileOperation)target;
             ArrayList combined=new ArrayList(CollectionUtils.mapCapacity(spanDirectories,10));
@@ -244,12 +244,12 @@ public final class FileOperation2 implements FileOperation{
             ResultCompanion companionA=ResultSupport.companion;
             File logFile=new File(directory,(String)target);
             String startMessage="[File Op] Writing hub log on file "+logFile;
-            DebugLoggerKt.logInfo(startMessage,"BELMETOR-Core",true);
+            SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
 
             Object writeResult;
             File existingFile=FileExtKt.takeIfExists(logFile);
             if(existingFile==null){
-                DebugLoggerKt.logInfo("[File Op] File to write on does not exist","BELMETOR-Core",true);
+                SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] File to write on does not exist"));
                 writeResult=null;
             } else{
                 // Append mode keeps earlier records in the file.
@@ -387,11 +387,11 @@ public final class FileOperation2 implements FileOperation{
             try {
                 ResultWrapper2.Companion startCompanion = ResultSupport.companion;
                 String startMessage = "[File Op] Writing JSON to file in parent directory " + holder;
-                DebugLoggerKt.logInfo(startMessage, "BELMETOR-Core", true);
+                SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
                 File fileSelector = (File) ((FileResolver) source).invoke(holder);
                 if (fileSelector != null) {
                     String selectedMessage = "[File Op] Selected " + fileSelector + " for operations";
-                    DebugLoggerKt.logDebug(selectedMessage, "BELMETOR-Core", true);
+                    SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage(selectedMessage));
                     File existingFile = FileExtKt.takeIfExists(fileSelector);
                     if (existingFile != null) {
                         FileOutputStream writer = new FileOutputStream(existingFile);
@@ -419,7 +419,7 @@ public final class FileOperation2 implements FileOperation{
                     writeResult = null;
                 }
                 if (writeResult == null) {
-                    DebugLoggerKt.logInfo("[File Op] Selected file doesn't exist", "BELMETOR-Core", true);
+                    SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Selected file doesn't exist"));
                     writeResult = Unit.a;
                 }
             } catch (Throwable ex) {
@@ -482,18 +482,18 @@ public final class FileOperation2 implements FileOperation{
             try {
                 ResultWrapper2.Companion startCompanion = ResultSupport.companion;
                 String startMessage = "[File Op] Operating on directory from parent " + holder;
-                DebugLoggerKt.logInfo(startMessage, "BELMETOR-Core", true);
+                SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
                 NestedFile directorySelector = (NestedFile) ((ComponentMarker) source).invoke(holder);
                 if (directorySelector != null) {
                     String selectedMessage = "[File Op] Selected directory " + directorySelector + " for operations";
-                    DebugLoggerKt.logDebug(selectedMessage, "BELMETOR-Core", true);
+                    SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage(selectedMessage));
                     spanResult = ((FileOperation) target).invoke(directorySelector);
                     if (spanResult == null) {
-                        DebugLoggerKt.logInfo("[File Op] Directory selector produced null or operation result is null", "BELMETOR-Core", true);
+                        SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Directory selector produced null or operation result is null"));
                         spanResult = null;
                     }
                 } else {
-                    DebugLoggerKt.logInfo("[File Op] Directory selector produced null or operation result is null", "BELMETOR-Core", true);
+                    SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Directory selector produced null or operation result is null"));
                     spanResult = null;
                 }
             } catch (Throwable mappedFailure) {
@@ -527,7 +527,7 @@ public final class FileOperation2 implements FileOperation{
             try {
                 ResultWrapper2.Companion startCompanion = ResultSupport.companion;
                 String startMessage = "[File Op] Storing on batched directory " + holder;
-                DebugLoggerKt.logInfo(startMessage, "BELMETOR-Core", true);
+                SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
                 // Operations run in this order. First comes the default operation, only when
                 // finished is set. Then an ActionEvent for the current timestamp, only when active
                 // is set.
@@ -548,7 +548,7 @@ public final class FileOperation2 implements FileOperation{
                 NestedFile directory = (NestedFile) FileExtKt.takeIfExists(holder);
                 Unit directoryOperationOutcome;
                 if (directory != null) {
-                    DebugLoggerKt.logDebug("[File Op] Executing " + operations.size() + " batching ops", "BELMETOR-Core", true);
+                    SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Executing " + operations.size() + " batching ops"));
                     ListIterator navigator = operations.listIterator(0);
                     while (true) {
                         if (!navigator.hasNext()) {
@@ -596,7 +596,7 @@ public final class FileOperation2 implements FileOperation{
                     directoryOperationOutcome = null;
                 }
                 if (directoryOperationOutcome == null) {
-                    DebugLoggerKt.logInfo("[File Op] Input directory does not exists or writing op yielded null", "BELMETOR-Core", true);
+                    SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Input directory does not exists or writing op yielded null"));
                 }
                 operationResult = Unit.a;
             } catch (Throwable mappedFailure) {
@@ -622,10 +622,10 @@ public final class FileOperation2 implements FileOperation{
             try {
                 ResultWrapper2.Companion startCompanion = ResultSupport.companion;
                 String startMessage = "[File Op] Overwriting file in parent directory " + holder;
-                DebugLoggerKt.logInfo(startMessage, "BELMETOR-Core", true);
+                SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
                 File fileSelector = (File) ((SpanFactory) source).invoke(holder);
                 String selectedMessage = "[File Op] Selected " + fileSelector + " for operations";
-                DebugLoggerKt.logDebug(selectedMessage, "BELMETOR-Core", true);
+                SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage(selectedMessage));
                 File existingFile = FileExtKt.takeIfExists(fileSelector);
                 Object writtenBytes = null;
                 if (existingFile != null) {
@@ -652,7 +652,7 @@ public final class FileOperation2 implements FileOperation{
                 if (writtenBytes != null) {
                     writeResult = writtenBytes;
                 } else {
-                    DebugLoggerKt.logInfo("[File Op] Selected file doesn't exist", "BELMETOR-Core", true);
+                    SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Selected file doesn't exist"));
                     writeResult = Unit.a;
                 }
             } catch (Throwable mappedFailure) {

@@ -55,7 +55,7 @@ public final class FileOperationTask implements FileOperation {
         Object deleteResult;
         try {
             ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-            DebugLoggerKt.log("[File Op] Deleting file in parent directory " + nestedFile, "BELMETOR-Core", true);
+            SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Deleting file in parent directory " + nestedFile));
             File file = (File) ((FileResolver) this.delegate).invoke(nestedFile);
             if (file != null) {
                 File existingFileOrNull = FileExtKt.takeIfExists(file);
@@ -85,21 +85,21 @@ public final class FileOperationTask implements FileOperation {
                     Object createResult;
                     try {
                         ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-                        DebugLoggerKt.log("[File Op] Creating new file in parent directory " + nestedFile, "BELMETOR-Core", true);
+                        SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Creating new file in parent directory " + nestedFile));
                         File file = (File) ((FileCreator) this.delegate).invoke(nestedFile);
                         if (file != null) {
-                            DebugLoggerKt.logDebug("[File Op] Selected file " + file + " for operations", "BELMETOR-Core", true);
+                            SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Selected file " + file + " for operations"));
                             // An existing file is left untouched and reported as success (Unit),
                             // the same as when no file was selected.
                             File file2 = file.exists() ? null : file;
                             if (file2 != null) {
                                 createResult = new ResultWrapper2(FileExtKt.createNewFileDefensive(file2));
                             } else {
-                                DebugLoggerKt.log("[File Op] Selected file already exists", "BELMETOR-Core", true);
+                                SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Selected file already exists"));
                                 createResult = Unit.a;
                             }
                         } else {
-                            DebugLoggerKt.log("[File Op] Selected file already exists", "BELMETOR-Core", true);
+                            SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Selected file already exists"));
                             createResult = Unit.a;
                         }
                     } catch (Throwable failure) {
@@ -183,7 +183,7 @@ public final class FileOperationTask implements FileOperation {
                     final NestedFile nestedFile3 = (NestedFile) obj;
                     nestedFile3.getClass();
 
-                    DebugLoggerKt.log("[File Op] Deleting batched directory in " + nestedFile3, "BELMETOR-Core", true);
+                    SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Deleting batched directory in " + nestedFile3));
                     Object deleteResult;
                     try {
                         ResultWrapper2.Companion companion3 = ResultWrapper2.Companion;
@@ -207,7 +207,7 @@ public final class FileOperationTask implements FileOperation {
 
                         // A missing directory is only logged and still counts as success.
                         if (deleted == null) {
-                            DebugLoggerKt.logDebug("[File Op] Directory doesn't exists", "BELMETOR-Core", true);
+                            SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Directory doesn't exists"));
                         }
                         deleteResult = Unit.a;
                     } catch (Throwable failure3) {
@@ -226,10 +226,10 @@ public final class FileOperationTask implements FileOperation {
                     try {
                         ResultWrapper2.Companion companion4 = ResultWrapper2.Companion;
                         Object allRead = null;
-                        DebugLoggerKt.log("[File Op] Reading batched logs from directory " + nestedFile4, "BELMETOR-Core", true);
+                        SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Reading batched logs from directory " + nestedFile4));
                         NestedFile existingFileOrNull4 = (NestedFile) FileExtKt.takeIfExists(nestedFile4);
                         File[] listFiles = existingFileOrNull4 != null ? existingFileOrNull4.listFiles() : null;
-                        DebugLoggerKt.logDebug("[File Op] Found " + (listFiles != null ? listFiles.length : 0) + " batch files", "BELMETOR-Core", true);
+                        SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Found " + (listFiles != null ? listFiles.length : 0) + " batch files"));
                         if (listFiles != null) {
                             // Sorting happens only when there are at least two files; the order
                             // comes from the comparator.
@@ -271,7 +271,7 @@ public final class FileOperationTask implements FileOperation {
                         if (allRead == null) {
                             // Reached when the directory or its listing is missing; payload is
                             // still built and returned.
-                            DebugLoggerKt.log("[File Op] Input director does not exist", "BELMETOR-Core", true);
+                            SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Input director does not exist"));
                         }
                         readResult = payload.build();
                     } catch (Throwable failure4) {

@@ -148,7 +148,7 @@ public final class FileOps implements FileOperation {
                 Object lock;
                 try {
                     ResultWrapper2.Companion companion7 = ResultWrapper2.Companion;
-                    DebugLoggerKt.log("[File Op] Making directory " + directory + ".", "BELMETOR-Core", true);
+                    SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Making directory " + directory + "."));
                     // An existing directory is only logged, so calling this twice is harmless.
                     NestedFile file4 = directory.exists() ? null : directory;
 
@@ -156,14 +156,14 @@ public final class FileOps implements FileOperation {
                         lock = FileExtKt.mkdirDefensive(file4);
                         lock = new ResultWrapper2(lock);
                     } else {
-                        DebugLoggerKt.log("[File Op] Directory already exists.", "BELMETOR-Core", true);
+                        SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Directory already exists."));
                         lock = Unit.INSTANCE;
                     }
                 } catch (Throwable th4) {
                     ResultWrapper2.Companion companion3 = ResultWrapper2.Companion;
                     lock = new CompressWebpAsyncData(th4);
                 }
-                ServiceLocator3.logErrorDefault(DebugLoggerKt.formatMessage("[File Op] Error while making directory."), null , 6, lock);
+                ServiceLocator3.logErrorDefault(DebugLoggerKt.errorMessage("[File Op] Error while making directory."), null , 6, lock);
                 return Unit.INSTANCE;
             }
             // Same as case 3, except that missing ancestors are created as well.
@@ -174,21 +174,21 @@ public final class FileOps implements FileOperation {
                 Object lock;
                 try {
                     ResultWrapper2.Companion companion5 = ResultWrapper2.Companion;
-                    DebugLoggerKt.log("[File Op] Making directory " + directory + " with ancestors.", "BELMETOR-Core", true);
+                    SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Making directory " + directory + " with ancestors."));
                     NestedFile file5 = directory.exists() ? null : directory;
 
                     if (file5 != null) {
                         lock = FileExtKt.mkdirsDefensive(file5);
                         lock = new ResultWrapper2(lock);
                     } else {
-                        DebugLoggerKt.log("[File Op] Directory already exists.", "BELMETOR-Core", true);
+                        SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Directory already exists."));
                         lock = Unit.INSTANCE;
                     }
                 } catch (Throwable th8) {
                     ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
                     lock = new CompressWebpAsyncData(th8);
                 }
-                ServiceLocator3.logErrorDefault(DebugLoggerKt.formatMessage("[File Op] Error while making directory with ancestors."), null, 6, lock);
+                ServiceLocator3.logErrorDefault(DebugLoggerKt.errorMessage("[File Op] Error while making directory with ancestors."), null, 6, lock);
                 return Unit.INSTANCE;
             }
         }
@@ -263,20 +263,20 @@ public final class FileOps implements FileOperation {
 
         try {
             ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-            DebugLoggerKt.log("[File Op] Deleting directory " + file, "BELMETOR-Core", true);
+            SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Deleting directory " + file));
             File existingFileOrNull = FileExtKt.takeIfExists(file);
 
             if (existingFileOrNull != null) {
                 m = FileExtKt.deleteRecursivelyDefensive(existingFileOrNull);
                 m = new ResultWrapper2(m);
             } else {
-                DebugLoggerKt.log("[File Op] Directory doesn't exist (already deleted)", "BELMETOR-Core", true);
+                SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Directory doesn't exist (already deleted)"));
                 m = Unit.INSTANCE;
             }
         } catch (Throwable th) {
             ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
             m = new CompressWebpAsyncData(th);
         }
-        ServiceLocator3.logErrorDefault(DebugLoggerKt.formatMessage("[File Op] Error while deleting directory."), null, 6, m);
+        ServiceLocator3.logErrorDefault(DebugLoggerKt.errorMessage("[File Op] Error while deleting directory."), null, 6, m);
     }
 }

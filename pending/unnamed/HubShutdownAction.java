@@ -23,7 +23,7 @@ public final class HubShutdownAction extends LambdaBase implements Function0 {
         SyntheticConstructorHolder2 companion2;
         try {
             companion2 = ResultWrapper2.Companion;
-            DebugLoggerKt.logDebug("[Hub] Shutting down " + controller.getDescription() + " data store", "BELMETOR-Core", true);
+            SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage("[Hub] Shutting down " + controller.getDescription() + " data store"));
             entry = controller.settings;
             SpanCallback callback = new SpanCallback(0);
             // A throw here skips the flush and lands in the catch block.

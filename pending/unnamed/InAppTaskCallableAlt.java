@@ -70,7 +70,7 @@ public final class InAppTaskCallableAlt implements Callable {
                 MultiTypeHandler frameHandler = (MultiTypeHandler) first;
                 SpanSource spanSerializer = (SpanSource) second;
                 MonitoringStore monitoringStore = (MonitoringStore) third;
-                DebugLoggerKt.log("[Monitoring] Retrieving multi spans data from data store", "BELMETOR-SR", true);
+                SdkUtils2.logVerbose("BELMETOR-SR", DebugLoggerKt.errorMessage("[Monitoring] Retrieving multi spans data from data store"));
                 FileOperation2 delegate = new FileOperation2(1, new SpanFactory(), frameHandler);
                 // A null pending task skips span processing. Both that and a null result yield
                 // EmptyList, so this case never returns null.

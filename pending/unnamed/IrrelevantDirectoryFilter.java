@@ -31,7 +31,7 @@ public final class IrrelevantDirectoryFilter implements Transform {
         while (it.hasNext()) {
             names.add(((NamedBundleKey) it.next()).getName());
         }
-        DebugLoggerKt.log("[Monitoring] Deduced irrelevant directories " + names, "BELMETOR-SR", true);
+        SdkUtils2.logVerbose("BELMETOR-SR", DebugLoggerKt.errorMessage("[Monitoring] Deduced irrelevant directories " + names));
         return arrayList;
     }
 }

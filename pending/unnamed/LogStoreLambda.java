@@ -24,7 +24,7 @@ public final class LogStoreLambda extends LambdaBase implements Function0 {
     // never throws and always returns Unit.
     try {
          ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-         DebugLoggerKt.log("[Hub] Inserting log in " + hub.getDescription() + " data store", "BELMETOR-Core", true);
+         SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[Hub] Inserting log in " + hub.getDescription() + " data store"));
          FileOperation2 operation = new FileOperation2(log, hub.storage);
          SpanCallback callback = new SpanCallback(0);
          Object value = hub.execute(operation, callback);

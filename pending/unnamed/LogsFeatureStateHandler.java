@@ -19,7 +19,7 @@ public final class LogsFeatureStateHandler extends LambdaBase implements Functio
     public final Object invoke() {
         // getClass() is called only to force a null check on hub.
         this.hub.getClass();
-        DebugLoggerKt.logInfo("[Hub] Belmetor logs data store received event " + this.event, "BELMETOR-Core", true);
+        SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage("[Hub] Belmetor logs data store received event " + this.event));
         // Any event other than FeaturesFetchedEvent is logged and otherwise ignored.
         if (!(this.event instanceof FeaturesFetchedEvent)) {
             return Unit.INSTANCE;
@@ -36,11 +36,11 @@ public final class LogsFeatureStateHandler extends LambdaBase implements Functio
                 key = null;
             }
             if (key != null) {
-                DebugLoggerKt.logDebug("[Hub] Belmetor logs feature is enabled, initializing", "BELMETOR-Core", true);
+                SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage("[Hub] Belmetor logs feature is enabled, initializing"));
                 logsStoreExecutor.initialize();
                 m = Unit.INSTANCE;
             } else {
-                DebugLoggerKt.logDebug("[Hub] Belmetor logs feature is disabled, deleting ...", "BELMETOR-Core", true);
+                SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage("[Hub] Belmetor logs feature is disabled, deleting ..."));
                 LogsDirectory parent = logsStoreExecutor.sessionEntry;
                 SpanCallback spanCallback = new SpanCallback(0);
                 m = (Unit) logsStoreExecutor.execute(new FileOperationTask(parent, 3), spanCallback);

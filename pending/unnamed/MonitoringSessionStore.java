@@ -35,7 +35,7 @@ public final class MonitoringSessionStore implements BlockingApi {
     public final void store(List list) {
         // The log describes this call as dropping data for the listed session ids. The task is
         // queued on the store executor rather than run on the calling thread.
-        DebugLoggerKt.d(Intrinsics.stringPlus("[Monitoring] Dropping session data for sessions ", list), "BELMETOR-SR", true);
+        SdkUtils2.logDebug("BELMETOR-SR", DebugLoggerKt.errorMessage(Intrinsics.stringPlus("[Monitoring] Dropping session data for sessions ", list)));
         SessionIdsSelector selector = new SessionIdsSelector(list);
         MonitoringStore store = this.store;
         MonitoringExecutor executor = store.executor;
@@ -46,7 +46,7 @@ public final class MonitoringSessionStore implements BlockingApi {
 
     @Override
     public final Map sendBatch(ArrayList list) throws InterruptedException, ExecutionException {
-        DebugLoggerKt.d(Intrinsics.stringPlus("[Monitoring] Collecting session data for sessions ", list), "BELMETOR-SR", true);
+        SdkUtils2.logDebug("BELMETOR-SR", DebugLoggerKt.errorMessage(Intrinsics.stringPlus("[Monitoring] Collecting session data for sessions ", list)));
         StoreLambda query = new StoreLambda(7);
         SessionIdsSelector selector = new SessionIdsSelector(list);
         MonitoringStore store = this.store;

@@ -284,8 +284,8 @@ public final class MultiTaskRunnable2 implements Runnable {
                 Object obj4;
                 try {
                     ResultWrapper2.Companion cls = ResultWrapper2.Companion;
-                    DebugLoggerKt.info("[Hub] Controller is being cleansed.", "BELMETOR-Core", true);
-                    DebugLoggerKt.debug("[Hub] Delegating cleansing command to registered store ...", "BELMETOR-Core", true);
+                    SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage("[Hub] Controller is being cleansed."));
+                    SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage("[Hub] Delegating cleansing command to registered store ..."));
                     final Iterable stores2 = controller.stores;
                     final ArrayList destination3 = new ArrayList<>(CollectionUtils.withCapacity(stores2, 10));
                     final Iterator iterator2 = stores2.iterator();
@@ -308,7 +308,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                         next4.get();
                     }
 
-                    DebugLoggerKt.debug("[Hub] Deleting old spans directories ...", "BELMETOR-Core", true);
+                    SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage("[Hub] Deleting old spans directories ..."));
                     final FileOps consumer = new FileOps(2);
                     final CartItemsMapper mapper = new CartItemsMapper(1);
                     final HubDirectory dir4 = controller.directory;

@@ -18,14 +18,13 @@ public final class NetworkLogsContributor extends Lambda implements Function0 {
         try {
             ResultWrapper2.Companion companion = Result.Companion;
             networkLogStore.getClass();
-            DebugLoggerKt.log("[Hub] Network logs is being asked to contribute to report", "BELMETOR-Core", true);
+            SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[Hub] Network logs is being asked to contribute to report"));
             JsonArrayTransform transform = new JsonArrayTransform(5);
             dataResultHandler.getClass();
             JSONArray logs = (JSONArray) networkLogStore.execute(new FileOperationTask(transform), dataResultHandler);
             contribution: {
                 if (logs != null) {
-                    DebugLoggerKt.logVerbose("[Hub] Found " + logs.length() + " logs in Network logs for report contribution",
-                            "BELMETOR-Core", true);
+                    SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[Hub] Found " + logs.length() + " logs in Network logs for report contribution"));
                     String serialized = logs.toString();
                     if (serialized != null) {
                         crashDetails.setNetworkLogs(serialized);
@@ -34,8 +33,7 @@ public final class NetworkLogsContributor extends Lambda implements Function0 {
                     }
                 }
                 // No logs were read, so the report gets an empty array
-                DebugLoggerKt.log("[Hub] Contribution from Network logs to report produced null, falling back to default.",
-                        "BELMETOR-Core", true);
+                SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[Hub] Contribution from Network logs to report produced null, falling back to default."));
                 crashDetails.setNetworkLogs(new JSONArray().toString());
             }
             outcome = Boolean.TRUE;

@@ -26,7 +26,7 @@ public final class NetworkLogsStateHandler extends LambdaBase implements Functio
         String prefix = "[Hub] Network logs data store received event ";
         String message = prefix + this.event;
         String tag = "BELMETOR-Core";
-        DebugLoggerKt.logVerbose(message, tag, true);
+        SdkUtils2.logVerbose(tag, DebugLoggerKt.errorMessage(message));
         if (this.event instanceof FeaturesFetchedEvent) {
             NetworkLogStore networkLogStore = this.store;
             networkLogStore.getClass();
@@ -41,12 +41,12 @@ public final class NetworkLogsStateHandler extends LambdaBase implements Functio
                     obj = null;
                 }
                 if (obj != null) {
-                    DebugLoggerKt.logDebug("[Hub] Network logsfeature is enabled, initializing", tag, true);
+                    SdkUtils2.logDebug(tag, DebugLoggerKt.errorMessage("[Hub] Network logsfeature is enabled, initializing"));
                     networkLogStore.drain();
                     obj = Unit.INSTANCE;
                 } else {
                     prefix = "[Hub] Network logs feature is disabled, deleting ...";
-                    DebugLoggerKt.logDebug(prefix, tag, true);
+                    SdkUtils2.logDebug(tag, DebugLoggerKt.errorMessage(prefix));
                     SessionLogEntry sessionLogEntry = networkLogStore.logEntry;
                     OperationCallback callback = new OperationCallback(0);
                     obj = (Unit) networkLogStore.execute(new FileOperationTask(sessionLogEntry, 3), callback);

@@ -51,7 +51,7 @@ public abstract class OperationController {
         // A null result covers both a null operationsDir and an operation that returned null.
         // Callers cannot tell the two apart.
         if (result == null) {
-            DebugLoggerKt.d("Operations directory is null (shutdown) or operation exec yielded null", "BELMETOR-Core", true);
+            SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage("Operations directory is null (shutdown) or operation exec yielded null"));
             return null;
         }
         return result;
