@@ -5,6 +5,9 @@ import android.content.Intent
 import android.os.RemoteException
 import android.util.Log
 import com.android.installreferrer.api.InstallReferrerClient
+import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.bitmap.BitmapDownloadRequest
+import com.clevertap.android.sdk.bitmap.IBitmapDownloadRequestHandler
 import com.clevertap.android.sdk.inbox.CTInboxMessage
 import com.instabug.library.sessionV3.providers.FeatureSessionLazyDataProvider
 import java.util.ArrayDeque
@@ -29,36 +32,24 @@ class TaskDispatcher(
         // The result type depends on the kind. Several kinds return null or Unit, so a caller must
         // know which kind it built before using the value.
         return when (kind) {
-            1 -> {
-                val taggedHolder = receiver as TaggedHolder
-                val installReferrerClient = argument as InstallReferrerClient
-                val instanceHolder = taggedHolder.payload as CleverTapInstanceHolder
-                var details: Any? = null
-                try {
-                    // On RemoteException the connection is ended, the pending flag is cleared, and
-                    // the task returns null instead of referrer details.
-                    details = installReferrerClient.installReferrer
-                } catch (e: RemoteException) {
-                    instanceHolder.config.getLogger()
-                    DiagnosticsLogger.debug("Remote exception caused by Google Play Install Referrer library - " + e.message)
-                    installReferrerClient.endConnection()
-                    instanceHolder.referrerState.pending = false
-                }
-                details
-            }
             5 -> {
-                val storeHolder = receiver as StoreHolder
-                val request = argument as StoreRequest
-                (storeHolder.store as BackingStore).handle(request)
+                // The time-limited bitmap download's step (AlgoliaClient.download builds it): its
+                // wrapped handler, the served CleverTap bitmap request handler, handles the request.
+                val storeHolder = receiver as AlgoliaClient
+                val request = argument as BitmapDownloadRequest
+                (storeHolder.target as IBitmapDownloadRequestHandler).handleRequest(request)
             }
             7 -> {
-                val inboxController = receiver as InboxController
+                // The receiver is the CleverTap client that the inbox hands the shown message to
+                // (DispatchRunnable8): the served CleverTapAPI.
+                val inboxController = receiver as CleverTapAPI
                 val message = argument as CTInboxMessage
                 // Only unread messages are marked and reported, so a repeated call for the same
-                // message pushes no second state.
-                if (!inboxController.messageFor(message.l).isRead) {
-                    inboxController.markRead(message)
-                    (inboxController.core.analytics as LeanplumSink).pushInboxMessageState(false, message, null)
+                // message pushes no second state. The viewed event is the message's state push
+                // (not clicked, no data).
+                if (!inboxController.getInboxMessageForId(message.messageId).isRead) {
+                    inboxController.markReadInboxMessage(message)
+                    inboxController.pushInboxNotificationViewedEvent(message.messageId)
                 }
                 null
             }
