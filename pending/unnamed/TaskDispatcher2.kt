@@ -12,6 +12,8 @@ import androidx.core.math.MathUtils
 import com.fullstory.FS
 import io.gallero.sdk.camera.CameraPreviewMode
 import io.gallero.sdk.camera.CameraView
+import io.gallero.sdk.camera.FrameHandler
+import io.gallero.common.util.Nv21
 import io.gallero.sdk.ui.camera.FinderOverlayView
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -74,9 +76,9 @@ class TaskDispatcher2(
                         if (cameraView.parent != null && cameraView.parent.parent != null) {
                             val parent =
                                 cameraView.parent.parent as? ViewGroup
-                            if (parent != null && cameraView.I != View.NO_ID) {
+                            if (parent != null && cameraView.finderViewId != View.NO_ID) {
                                 val finderView =
-                                    parent.findViewById<View>(cameraView.I)
+                                    parent.findViewById<View>(cameraView.finderViewId)
                                 if (finderView != null && finderView.visibility == View.VISIBLE) {
                                     val parentWidth = parent.measuredWidth
                                     val parentHeight = parent.measuredHeight
@@ -183,7 +185,7 @@ class TaskDispatcher2(
                                 rect.bottom < 0 || rect.bottom > frameHeight ||
                                 rect.width() <= 0 || rect.height() <= 0
                             ) {
-                                cameraView.D.e(
+                                cameraView.logger.e(
                                     "Camera",
                                     "Finder overlay layout does not fit to the Camera preview frame."
                                 )
@@ -192,7 +194,7 @@ class TaskDispatcher2(
                             }
                             // The polygon is stored normalised and clockwise from the top-left
                             // corner.
-                            session.finderPolygon = CollectionUtils.asList(
+                            session.focusAreas = listOf(*
                                 arrayOf(
                                     PointF(visibleRectF.left, visibleRectF.top),
                                     PointF(visibleRectF.right, visibleRectF.top),
@@ -203,7 +205,7 @@ class TaskDispatcher2(
                             finderRect = rect
                         } else {
                             // Without a visible finder, the stored polygon is cleared.
-                            session.finderPolygon = EmptyItemList.INSTANCE
+                            session.focusAreas = emptyList<PointF>()
                             finderRect = null
                         }
                     } else {
@@ -239,7 +241,7 @@ class TaskDispatcher2(
                             mirrorMatrix,
                             true
                         )
-                        val mirroredBytes = FrameBytesConverter.fromBitmap(mirroredBitmap, width, height)
+                        val mirroredBytes = Nv21.fromBitmap(mirroredBitmap)
                         // Both bitmaps are recycled only after the mirrored bytes have been taken
                         // from them.
                         FS.bitmap_recycle(originalBitmap)
@@ -263,7 +265,7 @@ class TaskDispatcher2(
                                     )
                                 )
                             } catch (th: Exception) {
-                                hostView.D.logException(th)
+                                hostView.logger.logException(th)
                             }
                         }
                     }

@@ -86,8 +86,8 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
         }
     var supportedFocusMode: List<String> = emptyList()
     private var autoFocusOnTouch = true
-    private val finderInnerThreshold: Int
-    private val finderOuterThreshold: Int
+    internal val finderInnerThreshold: Int
+    internal val finderOuterThreshold: Int
 
     private var camera: Camera? = null
 

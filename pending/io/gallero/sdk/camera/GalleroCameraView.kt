@@ -26,7 +26,6 @@ import unnamed.AutoFocusListener
 import unnamed.CameraSession
 import unnamed.CameraViewAction
 import unnamed.CameraViewRunnable
-import unnamed.CameraViewTask
 import unnamed.CaptureState
 import unnamed.DispatchRunnable
 import unnamed.FrameListener
@@ -68,7 +67,7 @@ class GalleroCameraView @JvmOverloads constructor(context: Context, attrs: Attri
     private var running = false
     private val focusListeners = LinkedHashSet<CallbackCanceller>()
     private var captureCallback: ImageCaptureListener? = null
-    private val pictureCallbacks = LinkedHashSet<BasePictureCallback>()
+    internal val pictureCallbacks = LinkedHashSet<BasePictureCallback>()
     private val takePictureCallbacks = LinkedHashSet<CameraTakePictureCallback>()
     private val cameraStateCallbacks = LinkedHashSet<CameraStateCallback>()
 
@@ -336,7 +335,7 @@ class GalleroCameraView @JvmOverloads constructor(context: Context, attrs: Attri
             it.logger.logMethod()
 
             if (it.surfaceAvailable) {
-                a.r.post(CameraViewTask(it, 2))
+                a.r.post(it::stopPreview)
             }
         }
     }
@@ -525,7 +524,7 @@ class GalleroCameraView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     /**
-     * Ensures that the view is on the main thread, starts the camera, re-attaches the finder view
+     * Ensures that the view is on the main thread, starts the camera, re-attaches the preview widget
      * and notifies state listeners that the camera is running.
      */
     fun startCamera() {
@@ -539,12 +538,12 @@ class GalleroCameraView @JvmOverloads constructor(context: Context, attrs: Attri
             state = CaptureState.IDLE
             val cv = cameraView
             cv.logger.logMethod()
-            cv.displayOrientation.rotation = -1
-            val finderView = cv.finderHolder.finderView
+            cv.m = -1
+            val finderView = cv.previewWidget
             val parent = finderView.parent as ViewGroup?
             parent?.removeAllViews()
             cv.addView(finderView)
-            a.r.post(CameraViewTask(cv, 3))
+            a.r.post(cv::openCamera)
             cv.surfaceAvailable = true
 
             for (listener in stateListeners) {
@@ -556,7 +555,7 @@ class GalleroCameraView @JvmOverloads constructor(context: Context, attrs: Attri
 
     /**
      * Ensures that the view is on the main thread, stops the camera,
-     * removes the finder view, disables displayOrientation and orientationListener,
+     * removes the preview widget, disables the orientation listener,
      * clears the preview callback and notifies state listeners that the camera has stopped.
      */
     fun stopCamera() {
@@ -576,13 +575,11 @@ class GalleroCameraView @JvmOverloads constructor(context: Context, attrs: Attri
 
         // Drops a pending focus-indicator clear so it cannot run against a stopped camera.
         cv.removeCallbacks(cv.clearFocusIndicatorTask)
-        a.r.post(CameraViewTask(cv, 0))
+        a.r.post(cv::closeCamera)
 
-        if (cv.finderHolder.finderView != null) {
-            cv.removeView(cv.finderHolder.finderView)
+        if (cv.previewWidget != null) {
+            cv.removeView(cv.previewWidget)
         }
-
-        cv.displayOrientation.disable()
 
         val orientationListener = cv.orientationListener
         orientationListener?.disable()

@@ -1,18 +1,25 @@
 // Stand-in for the CWAC camera library's camera view (shrunk to the name a; the library is not
 // served by any registry), the base of the scanner SDK's CameraView. It holds the camera (c), its
 // parameters and the preview state that the scanner's callbacks read and write, and makes the
-// camera calls that they ask for, with the smooth zoom (h) that its zoom steps start. There is no
-// camera device here: nothing opens one, so c stays null and every camera call is skipped, as the
-// callers do themselves when c is null.
+// camera calls that they ask for, with the smooth zoom (h) that its zoom steps start, its preview
+// widget, the orientation listener that turns the picture with the device, and the camera open,
+// close and stop-preview steps that the scanner view posts to r. There is no camera device here:
+// openCamera finds none, so c stays null and every camera call is skipped, as the callers do
+// themselves when c is null.
 package com.commonsware.cwac.camera;
 
 import android.content.Context;
 import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.OrientationEventListener;
 import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import unnamed.CameraPreviewRunnable;
 import unnamed.SmoothZoomController;
 
 public abstract class a extends ViewGroup implements Camera.AutoFocusCallback {
@@ -31,13 +38,17 @@ public abstract class a extends ViewGroup implements Camera.AutoFocusCallback {
     public int i;
     /** Parameters to restore after a picture. */
     public Camera.Parameters j;
-    /** True while a picture is being taken. */
+    /** True while an autofocus runs. */
     public boolean k;
     /** The display rotation that the camera was last set up for. */
     public int m = -1;
     /** The degrees that the preview is turned by on the display, as c() last set them. */
     public int displayOrientation;
     public final WindowManager n_2;
+    /** The surface that the preview is drawn on; the scanner view adds it as this view's first child. */
+    public final View previewWidget;
+    /** Follows the device's orientation into the rotation of the next picture (i) while the camera is open. */
+    public final OrientationEventListener orientationListener;
     public boolean orientationPinned;
     public boolean orientationLocked;
     private c cameraHost;
@@ -49,6 +60,66 @@ public abstract class a extends ViewGroup implements Camera.AutoFocusCallback {
     public a(Context context) {
         super(context);
         n_2 = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        SurfaceView surface = new SurfaceView(context);
+        surface.getHolder().addCallback(new SurfaceHolder.Callback() {
+            @Override
+            public void surfaceCreated(SurfaceHolder holder) {
+            }
+
+            @Override
+            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+                // Attaches the open camera's preview to the surface and starts it at the surface's size.
+                r.post(new CameraPreviewRunnable(a.this, holder, width, height, 1));
+            }
+
+            @Override
+            public void surfaceDestroyed(SurfaceHolder holder) {
+                stopPreview();
+            }
+        });
+        previewWidget = surface;
+        orientationListener = new OrientationEventListener(context) {
+            @Override
+            public void onOrientationChanged(int orientation) {
+                if (orientation != ORIENTATION_UNKNOWN && c != null) {
+                    i = a(q[((orientation + 45) / 90) % 4]);
+                }
+            }
+        };
+    }
+
+    /** Opens the first camera, if the device has one, and sets its display orientation. */
+    public void openCamera() {
+        if (c == null && Camera.getNumberOfCameras() > 0) {
+            c = Camera.open(cameraId);
+            orientationListener.enable();
+            c();
+        }
+    }
+
+    /** Stops the preview and releases the camera. */
+    public void closeCamera() {
+        orientationListener.disable();
+        if (c != null) {
+            stopPreview();
+            c.release();
+            c = null;
+        }
+    }
+
+    public void stopPreview() {
+        if (c != null) {
+            c.stopPreview();
+        }
+        d = false;
+    }
+
+    /** Starts an autofocus of the open camera; onAutoFocus gets the result. */
+    public void autoFocus() {
+        if (c != null) {
+            k = true;
+            c.autoFocus(this);
+        }
     }
 
     public c getCameraHost() {
@@ -189,6 +260,7 @@ public abstract class a extends ViewGroup implements Camera.AutoFocusCallback {
 
     @Override
     public void onAutoFocus(boolean success, Camera camera) {
+        k = false;
         if (cameraHost != null) {
             cameraHost.onAutoFocus(success, camera);
         }

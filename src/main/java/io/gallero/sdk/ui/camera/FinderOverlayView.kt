@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.core.graphics.Insets
 import io.gallero.sdk.AspectRatio
+import io.gallero.sdk.camera.CameraPreviewMode
 import io.gallero.sdk.ui.IFinderViewController
 import kotlin.math.max
 import kotlin.math.min
@@ -17,7 +18,7 @@ import kotlin.math.min
 /**
  * The scanner's finder overlay (written from its callers: ZoomFinderOverlayView and AdaptiveFinderOverlayView
  * extend it; the safe-area helpers of FinderOverlayViewKt and the health-card scanner set its insets and aspect
- * ratios). It dims everything outside the finder, a rectangle of the required aspect ratio centred in the space
+ * ratios; the camera view's preview step hands it the camera frame and preview mode). It dims everything outside the finder, a rectangle of the required aspect ratio centred in the space
  * that the safe areas and the finder insets leave, and outlines the finder.
  */
 open class FinderOverlayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -48,6 +49,11 @@ open class FinderOverlayView @JvmOverloads constructor(context: Context, attrs: 
     val sumInsets: Insets
         get() = Insets.add(safeAreaInsets, finderInsets)
 
+    /** The camera frame in view orientation and how the preview fits it (set by the camera view, 0 until then). */
+    private var cameraFrameWidth = 0
+    private var cameraFrameHeight = 0
+    private var previewMode = CameraPreviewMode.FILL_IN
+
     var overlayTopPadding = 0
     var overlayBottomPadding = 0
     var overlayLeftPadding = 0
@@ -77,10 +83,32 @@ open class FinderOverlayView @JvmOverloads constructor(context: Context, attrs: 
     /** The frame that the finder is placed in: the measured view. */
     fun calculateFrameSize(): Pair<Int, Int> = Pair(measuredWidth, measuredHeight)
 
+    /**
+     * Called by the camera view once its preview size is known (the frame already turned to the view's
+     * orientation). With FIT_IN the preview is letterboxed, so the finder keeps out of the bands beside it.
+     */
+    fun r(frameWidth: Int, frameHeight: Int, previewMode: CameraPreviewMode) {
+        cameraFrameWidth = frameWidth
+        cameraFrameHeight = frameHeight
+        this.previewMode = previewMode
+        updateOverlayPadding()
+    }
+
+    /** The bands of the view that a fitted (FIT_IN) preview leaves empty; none for FILL_IN or before the frame is known. */
+    private fun previewBands(viewWidth: Int, viewHeight: Int): Insets {
+        if (previewMode != CameraPreviewMode.FIT_IN || cameraFrameWidth <= 0 || cameraFrameHeight <= 0) {
+            return Insets.NONE
+        }
+        val scale = min(viewWidth.toFloat() / cameraFrameWidth, viewHeight.toFloat() / cameraFrameHeight)
+        val horizontal = max(((viewWidth - cameraFrameWidth * scale) / 2).toInt(), 0)
+        val vertical = max(((viewHeight - cameraFrameHeight * scale) / 2).toInt(), 0)
+        return Insets.of(horizontal, vertical, horizontal, vertical)
+    }
+
     /** The overlay around a finder of the first required aspect ratio (the whole free space without one). */
     open fun calculateInsets(): Insets {
         val (frameWidth, frameHeight) = calculateFrameSize()
-        val insets = sumInsets
+        val insets = Insets.max(sumInsets, previewBands(frameWidth, frameHeight))
         val availableWidth = max(frameWidth - insets.left - insets.right, 0)
         val availableHeight = max(frameHeight - insets.top - insets.bottom, 0)
         val ratio = requiredAspectRatios?.firstOrNull() ?: return insets
