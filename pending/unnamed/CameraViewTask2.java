@@ -27,10 +27,10 @@ public final class CameraViewTask2 implements Runnable {
         CameraView cameraView = this.view;
         switch (i) {
             case 0: {
-                int initialState = CameraView.O;
-                Logger logger = cameraView.D;
+                int initialState = CameraView.INITIAL_STATE;
+                Logger logger = cameraView.logger;
                 logger.logMethod();
-                cameraView.s();
+                cameraView.clearFocusIndicator();
                 // Camera parameter reads and writes can throw RuntimeException. The failure is
                 // logged and the task ends without rethrowing.
                 try {
@@ -43,8 +43,8 @@ public final class CameraViewTask2 implements Runnable {
                 return;
             }
             case 1: {
-                int initialState = CameraView.O;
-                Paint paint = cameraView.A;
+                int initialState = CameraView.INITIAL_STATE;
+                Paint paint = cameraView.focusPaint;
                 if (paint.getColor() != -1) {
                     // Alpha 0 keeps the RGB value but makes the paint fully transparent.
                     // invalidate forces a redraw so the change shows.
@@ -55,29 +55,29 @@ public final class CameraViewTask2 implements Runnable {
                 return;
             }
             case 2: {
-                Logger logger = cameraView.D;
-                int initialState = CameraView.O;
+                Logger logger = cameraView.logger;
+                int initialState = CameraView.INITIAL_STATE;
                 long currentTimeMillis = System.currentTimeMillis();
-                long startTime = cameraView.v;
-                CameraViewTask2 cameraViewTask2 = cameraView.u;
-                Handler handler = cameraView.t;
-                // Acts only once at least 3000 ms have passed since cameraView.v. Otherwise, or
-                // when the guard below fails, it falls through to E.a().
+                long startTime = cameraView.autoFocusStartTime;
+                CameraViewTask2 cameraViewTask2 = cameraView.clearFocusIndicatorTask;
+                Handler handler = cameraView.handler;
+                // Acts only once at least 3000 ms have passed since the last focus success. Otherwise,
+                // or when the guard below fails, the touch square is removed.
                 if (currentTimeMillis - startTime >= 3000) {
                     logger.logMethod();
-                    if (cameraView.d && !cameraView.y) {
-                        // Removing before posting leaves at most one pending copy of u on this
-                        // handler, rescheduled 5000 ms ahead. y is set before the parameter
+                    if (cameraView.d && !cameraView.autoFocusInProgress) {
+                        // Removing before posting leaves at most one pending clear task on this
+                        // handler, rescheduled 5000 ms ahead. The flag is set before the parameter
                         // change, so it stays true even if that change throws.
                         handler.removeCallbacks(cameraViewTask2);
                         handler.postDelayed(cameraViewTask2, 5000);
-                        cameraView.y = true;
+                        cameraView.autoFocusInProgress = true;
                         try {
                             Camera.Parameters parameters = cameraView.getCameraParameters();
                             Utils.enableAutoFocus(parameters);
-                            cameraView.q(parameters);
+                            cameraView.applyFocusAreas(parameters);
                             cameraView.setCameraParameters(parameters);
-                            com.commonsware.cwac.camera.a.r.post(new CameraViewCallback(cameraView, 4));
+                            com.commonsware.cwac.camera.a.r.post(cameraView::autoFocus);
                             return;
                         } catch (RuntimeException e) {
                             logger.logException(e);
@@ -85,24 +85,24 @@ public final class CameraViewTask2 implements Runnable {
                         }
                     }
                 }
-                cameraView.E.a();
+                cameraView.clearFocusIndicator();
                 return;
             }
             case 3: {
-                int initialState = CameraView.O;
-                cameraView.F.d();
+                int initialState = CameraView.INITIAL_STATE;
+                cameraView.cameraOpenCallback.onCameraOpened();
                 return;
             }
             case 4:
-                CameraView.j(cameraView);
+                CameraView.applyOpticalZoom(cameraView);
                 return;
             case 5:
-                CameraView.i(cameraView);
+                CameraView.applyAbsoluteZoom(cameraView);
                 return;
             // Any action code other than 0 to 5 lands here.
             default: {
-                int initialState = CameraView.O;
-                cameraView.p(false);
+                int initialState = CameraView.INITIAL_STATE;
+                cameraView.showFocusIndicator(false);
                 return;
             }
         }

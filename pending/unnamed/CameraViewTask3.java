@@ -72,7 +72,7 @@ public final class CameraViewTask3 implements Runnable {
           if (!view.y.get()) {
             view.z = null;
           } else if (view.z == null) {
-            PinchToZoomListener zoomListener = new PinchToZoomListener(view, 1);
+            PinchToZoomListenerAlt zoomListener = new PinchToZoomListenerAlt(view, 1);
             view.z = new ScaleGestureDetector(view.getContext(), zoomListener);
           }
         }

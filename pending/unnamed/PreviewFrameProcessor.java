@@ -48,7 +48,7 @@ public final class PreviewFrameProcessor implements PreviewFrameHandler, Camera.
 
     public final synchronized void setPreviewSize(int width, int height) {
         com.commonsware.cwac.camera.a cameraHost = this.cameraView;
-        int cameraViewFlag = CameraView.O;
+        int cameraViewFlag = CameraView.INITIAL_STATE;
         // The callback is detached while the size changes and reattached afterwards. Both methods
         // are synchronized, so onPreviewFrame cannot run in the middle of this update.
         cameraHost.setPreviewCallbackSync(null);
@@ -88,7 +88,7 @@ public final class PreviewFrameProcessor implements PreviewFrameHandler, Camera.
         try {
             threadPoolExecutor.execute(new TaskRunnable3(cameraView, frameHandleState, this, data, 4));
         } catch (Exception e) {
-            cameraView.D.logException(e);
+            cameraView.logger.logException(e);
         }
     }
 
@@ -108,7 +108,7 @@ public final class PreviewFrameProcessor implements PreviewFrameHandler, Camera.
                         threadPoolExecutor.execute(new MultiTaskRunnable(27, cameraView, this));
                         threadPoolExecutor.execute(new TaskDispatcher2(this, cameraView, data, 12));
                     } catch (Exception e) {
-                        cameraView.D.logException(e);
+                        cameraView.logger.logException(e);
                     }
                 }
             }
@@ -116,8 +116,8 @@ public final class PreviewFrameProcessor implements PreviewFrameHandler, Camera.
             // While a frame is in processing, the new one is not queued. Instead it is posted back
             // through the camera view and a rejection is logged.
             CameraView cameraView = this.cameraView;
-            com.commonsware.cwac.camera.a.r.post(new SwitchRunnable2(13, cameraView, data));
-            this.cameraView.D.e("Camera", "Frame rejected - too many frames in processing");
+            com.commonsware.cwac.camera.a.r.post(() -> cameraView.addCallbackBuffer(data));
+            this.cameraView.logger.e("Camera", "Frame rejected - too many frames in processing");
         }
     }
 }

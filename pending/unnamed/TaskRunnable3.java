@@ -54,7 +54,7 @@ public final class TaskRunnable3 implements Runnable {
                 // left as it is.
                 if (!atomicBoolean.get()) {
                     previewFrameProcessor.framesInProcessing.decrementAndGet();
-                    com.commonsware.cwac.camera.a.r.post(new SwitchRunnable2(13, cameraView, bArr2));
+                    com.commonsware.cwac.camera.a.r.post(() -> cameraView.addCallbackBuffer(bArr2));
                     return;
                 }
                 return;

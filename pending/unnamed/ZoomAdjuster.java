@@ -24,7 +24,7 @@ public final class ZoomAdjuster implements Runnable {
     public final void run() {
         float factor = this.zoomFactor;
         CameraView view = this.cameraView;
-        Camera camera = view.s;
+        Camera camera = view.camera;
         // Does nothing when no camera is held.
         if (camera != null) {
             try {
@@ -53,8 +53,8 @@ public final class ZoomAdjuster implements Runnable {
                 float maxZoom = cameraParameters.getMaxZoom();
                 // The bounds are list entries at indices made by scaling maxZoom and truncating
                 // toward zero.
-                Integer minRatio = list.get((int) (view.M.e() * maxZoom));
-                Integer maxRatio = list.get((int) (maxZoom * view.M.d()));
+                Integer minRatio = list.get((int) (view.getOpticalZoomRange().getMinZoomRatio() * maxZoom));
+                Integer maxRatio = list.get((int) (maxZoom * view.getOpticalZoomRange().getMaxZoomRatio()));
                 // Clamp the chosen ratio into the allowed range.
                 if (closest.intValue() < minRatio.intValue()) {
                     closest = minRatio;
@@ -65,10 +65,10 @@ public final class ZoomAdjuster implements Runnable {
                     return;
                 }
                 SmoothZoomController c = view.h(list.indexOf(newRatio));
-                c.onZoomComplete = new CameraViewAction(view, camera, 2);
+                c.onZoomComplete = new ZoomCompletionTask(view, camera, 2);
                 c.zoomTo();
             } catch (RuntimeException e) {
-                view.D.e("Camera", "getCameraParameters(). Could not work with camera parameters.");
+                view.logger.e("Camera", "getCameraParameters(). Could not work with camera parameters.");
             }
         }
     }

@@ -50,16 +50,16 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
      * step.
      */
     private var absoluteZoomLevel = -1f
-    private var autoFocusInProgress = false
+    @JvmField internal var autoFocusInProgress = false
     internal var surfaceAvailable = false
     private val gestureEnabled = AtomicBoolean(true)
-    private val handler = Handler()
-    internal val clearFocusIndicatorTask = CameraViewTask2(this, 0)
-    private val focusPaint: Paint = Paint()
+    @JvmField internal val handler = Handler()
+    @JvmField internal val clearFocusIndicatorTask = CameraViewTask2(this, 0)
+    @JvmField internal val focusPaint: Paint = Paint()
     internal val previewBuffer = PreviewFrameProcessor(this)
-    internal val logger: Logger = LoggerProvider.getLogger()
+    @JvmField internal val logger: Logger = LoggerProvider.getLogger()
     private var autofocusCallback: AutoFocusListener = EmptyAutoFocusListener
-    private var cameraOpenCallback: CameraOpenCallback = CameraOpenCallback.NULL
+    @JvmField internal var cameraOpenCallback: CameraOpenCallback = CameraOpenCallback.NULL
     private var scaleGestureDetector: ScaleGestureDetector? = null
     internal var finderViewId: Int = -1
     /**
@@ -89,7 +89,7 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
     internal val finderInnerThreshold: Int
     internal val finderOuterThreshold: Int
 
-    private var camera: Camera? = null
+    @JvmField internal var camera: Camera? = null
 
     fun getPreviewBuffer(): PreviewFrameProcessor {
         return previewBuffer
@@ -118,7 +118,7 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
     private var touchFocusRect: Rect? = null
     private val currentTimeMillis: Long
         get() = System.currentTimeMillis()
-    private var autoFocusStartTime: Long = 0
+    @JvmField internal var autoFocusStartTime: Long = 0
     private val focusPolygonWith: Float
         get() = resources.getDimension(R.dimen.touch_focus_polygon_width)
 
@@ -230,7 +230,7 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
 
     private fun superOnAutoFocus(b: Boolean, camera: Camera) = super.onAutoFocus(b, camera)
 
-    protected fun applyFocusAreas(params: Camera.Parameters) {
+    fun applyFocusAreas(params: Camera.Parameters) {
         // Devices that report zero focus or metering areas do not get the list.
         if (params.maxNumFocusAreas > 0) {
             params.focusAreas = areas
@@ -401,6 +401,14 @@ class CameraView(context: Context) : a(context), FSDispatchDraw {
         handler.removeCallbacks(clearFocusIndicatorTask)
 
         post(CameraViewTask2(this, 6))
+    }
+
+    /**
+     * Removes the touch focus square (the focus clear step, and a touch whose focus does not start).
+     */
+    fun clearFocusIndicator() {
+        touchFocusRect = null
+        invalidate()
     }
 
     fun setFinderViewId(finderViewId: Int) {

@@ -114,6 +114,13 @@ public abstract class a extends ViewGroup implements Camera.AutoFocusCallback {
         d = false;
     }
 
+    /** Hands a preview buffer back to the open camera to be filled again. */
+    public void addCallbackBuffer(byte[] buffer) {
+        if (c != null) {
+            c.addCallbackBuffer(buffer);
+        }
+    }
+
     /** Starts an autofocus of the open camera; onAutoFocus gets the result. */
     public void autoFocus() {
         if (c != null) {
