@@ -189,13 +189,13 @@ public final class FutureCombiner extends AtomicTrackingBase {
           if (listenable.isDone()) {
             handleFuture(listenable);
           } else {
-            listenable.addListener(new MultiTaskRunnableAlt(this, index, listenable), executor);
+            listenable.addListener(new MultiTaskRunnable(this, index, listenable), executor);
           }
         }
       } else {
         // Without allMustSucceed, failures are not read per input. One shared runnable serves all
         // inputs, and inputs already done only decrement the counter.
-        MultiTaskRunnableAlt runnable = new MultiTaskRunnableAlt(5, this, null);
+        MultiTaskRunnable runnable = new MultiTaskRunnable(5, this, null);
         Iterator iterator = futures.elementIterator();
         while (iterator.hasNext()) {
           ListenableFuture listener = (ListenableFuture) iterator.next();

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.core.view.children
+import com.google.common.util.concurrent.ListenableFuture
 import io.gallero.sdk.camera.CameraPreviewMode
 import io.gallero.sdk.camera.CameraView
 import io.gallero.sdk.ui.camera.FinderOverlayView
@@ -22,12 +23,19 @@ class MultiTaskRunnable(
 ) : Runnable {
 
     /**
+     * This builds a type-4 task, so run() passes the future to the collector. index is not stored.
+     */
+    constructor(collector: FutureCombiner, index: Int, future: ListenableFuture<*>) : this(4, collector, future)
+
+    /**
      * Casts happen only here, so a wrong argument type fails when the task runs, not when it is
-     * built. The types that no caller builds, those that only the scanner views of another version build, and the
-     * future collector's (4, 5), which only FutureCombiner builds and nothing constructs, stand in MultiTaskRunnableAlt.
+     * built. The types that no caller builds, and those that only the scanner views of another version build, stand in
+     * MultiTaskRunnableAlt.
      */
     override fun run() {
         when (type) {
+            4 -> (first as FutureCombiner).handleFuture(second as ListenableFuture<*>)
+            5 -> (first as FutureCombiner).collectResults(second as ImmutableCollection?)
             26 -> {
                 val cameraView = first as CameraView
                 val previewSize = second as Camera.Size

@@ -1,6 +1,5 @@
 // The types of MultiTaskRunnable that no caller in this version builds (callers build 2, 4, 5, 18,
-// 20, 26 and 27), with the audio-dispatcher constructor that nothing calls, and the future collector's
-// types 4 and 5 with their constructor, which only FutureCombiner builds (nothing constructs it), moved out of
+// 20, 26 and 27), with the audio-dispatcher constructor that nothing calls, moved out of
 // MultiTaskRunnable.kt as they stood there: bodies of media3, CameraX, audio, work-manager and
 // other libraries' lambdas that call those libraries' private members. Types 2, 18 and 20 (the
 // adaptive finder overlay's inset animation, the barcode polygons' update and the licence-plate
@@ -52,7 +51,6 @@ import io.gallero.sdk.ui.view.licenseplate.entity.LicensePlateScannerResult
 import io.gallero.sdk.util.log.LoggerProvider
 import kotlinx.coroutines.launch
 import java.util.UUID
-import com.google.common.util.concurrent.ListenableFuture
 
 @Suppress("UNCHECKED_CAST")
 class MultiTaskRunnableAlt(
@@ -62,11 +60,6 @@ class MultiTaskRunnableAlt(
 ) : Runnable {
 
     constructor(dispatcher: AudioRendererEventListener.EventDispatcher, value: String) : this(12, value, dispatcher)
-
-    /**
-     * This builds a type-4 task, so run() passes the future to the collector. index is not stored.
-     */
-    constructor(collector: FutureCombiner, index: Int, future: ListenableFuture<*>) : this(4, collector, future)
 
     override fun run() {
         when (type) {
@@ -132,8 +125,6 @@ class MultiTaskRunnableAlt(
                 }
             }
             3 -> AdsMediaSource.c(first as AdsMediaSource, second as Timeline)
-            4 -> (first as FutureCombiner).handleFuture(second as ListenableFuture<*>)
-            5 -> (first as FutureCombiner).collectResults(second as ImmutableCollection?)
             6 -> {
                 val annotationView = first as AnnotationView
                 val annotation = second as ai.belmetor.chat.annotation.d
