@@ -16,6 +16,7 @@ import io.gallero.sdk.camera.FrameHandler
 import io.gallero.common.util.Nv21
 import io.gallero.sdk.ui.camera.FinderOverlayView
 import java.io.IOException
+import retrofit2.Response as HttpResponse
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -194,14 +195,12 @@ class TaskDispatcher2(
                             }
                             // The polygon is stored normalised and clockwise from the top-left
                             // corner.
-                            session.focusAreas = listOf(*
-                                arrayOf(
-                                    PointF(visibleRectF.left, visibleRectF.top),
-                                    PointF(visibleRectF.right, visibleRectF.top),
-                                    PointF(visibleRectF.right, visibleRectF.bottom),
-                                    PointF(visibleRectF.left, visibleRectF.bottom)
-                                )
-                            )
+                            session.focusAreas = arrayOf(
+                                PointF(visibleRectF.left, visibleRectF.top),
+                                PointF(visibleRectF.right, visibleRectF.top),
+                                PointF(visibleRectF.right, visibleRectF.bottom),
+                                PointF(visibleRectF.left, visibleRectF.bottom)
+                            ).asList()
                             finderRect = rect
                         } else {
                             // Without a visible finder, the stored polygon is cleared.
@@ -277,7 +276,7 @@ class TaskDispatcher2(
                 // first is the TaggedHolder callback that built this task; its second is the call.
                 val holder = first as TaggedHolder
                 val callback = second as ResponseCallback
-                val response = third as HttpResponse?
+                val response = third as HttpResponse<*>?
 
                 val call = holder.second as ExecutorCall
                 // A call cancelled before this task runs gets onFailure with "Canceled"
