@@ -9,11 +9,11 @@ import android.hardware.Camera
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.math.MathUtils
+import io.gallero.common.util.Nv21
 import com.fullstory.FS
 import io.gallero.sdk.camera.CameraPreviewMode
 import io.gallero.sdk.camera.CameraView
 import io.gallero.sdk.camera.FrameHandler
-import io.gallero.common.util.Nv21
 import io.gallero.sdk.ui.camera.FinderOverlayView
 import java.io.IOException
 import retrofit2.Response as HttpResponse
