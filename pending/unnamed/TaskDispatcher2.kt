@@ -9,6 +9,7 @@ import android.hardware.Camera
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.math.MathUtils
+import io.gallero.common.util.Nv21
 import com.fullstory.FS
 import io.gallero.sdk.camera.CameraPreviewMode
 import io.gallero.sdk.camera.CameraView
@@ -185,7 +186,7 @@ class TaskDispatcher2(
                                 rect.bottom < 0 || rect.bottom > frameHeight ||
                                 rect.width() <= 0 || rect.height() <= 0
                             ) {
-                                cameraView.D.e(
+                                cameraView.logger.e(
                                     "Camera",
                                     "Finder overlay layout does not fit to the Camera preview frame."
                                 )
@@ -194,7 +195,7 @@ class TaskDispatcher2(
                             }
                             // The polygon is stored normalised and clockwise from the top-left
                             // corner.
-                            session.finderPolygon = arrayOf(
+                            session.focusAreas = arrayOf(
                                 PointF(visibleRectF.left, visibleRectF.top),
                                 PointF(visibleRectF.right, visibleRectF.top),
                                 PointF(visibleRectF.right, visibleRectF.bottom),
@@ -203,7 +204,7 @@ class TaskDispatcher2(
                             finderRect = rect
                         } else {
                             // Without a visible finder, the stored polygon is cleared.
-                            session.finderPolygon = emptyList()
+                            session.focusAreas = emptyList<PointF>()
                             finderRect = null
                         }
                     } else {
@@ -239,7 +240,7 @@ class TaskDispatcher2(
                             mirrorMatrix,
                             true
                         )
-                        val mirroredBytes = FrameBytesConverter.fromBitmap(mirroredBitmap, width, height)
+                        val mirroredBytes = Nv21.fromBitmap(mirroredBitmap)
                         // Both bitmaps are recycled only after the mirrored bytes have been taken
                         // from them.
                         FS.bitmap_recycle(originalBitmap)
@@ -263,7 +264,7 @@ class TaskDispatcher2(
                                     )
                                 )
                             } catch (th: Exception) {
-                                hostView.D.logException(th)
+                                hostView.logger.logException(th)
                             }
                         }
                     }
