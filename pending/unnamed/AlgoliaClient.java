@@ -46,7 +46,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /** @noinspection All*/
-public class AlgoliaClient implements OnFailureListener, BaseHandler, BitmapDownloadHandler, Action3,
+public class AlgoliaClient implements OnFailureListener, BaseHandler, Action3,
         ResponseCallback, Listener, ResultCallback, Transformer4, EventRecorder,
         SuccessContinuation, Consumer {
 
@@ -293,58 +293,6 @@ public class AlgoliaClient implements OnFailureListener, BaseHandler, BitmapDown
         str.getClass();
         str2.getClass();
         ((HeaderValues) target).addValue(HeaderNameFactory.normalize(str, false), HeaderNameFactory.normalize(str2, true));
-    }
-
-    /**
-     * A null config or a timeout of -1 means no time limit, so the wrapped handler downloads
-     * directly on the calling thread.
-     */
-    @Override
-    public FetchedBitmap download(BitmapFetchRequest dv) {
-        int i = LogConfig.level;
-        boolean z = dv.fallback;
-        Context context = dv.context;
-        CleverTapInstanceConfig config = dv.config;
-        long j = dv.timeoutMillis;
-        if (config == null || j == -1) {
-            return ((BitmapDownloadHandler) target).download(dv);
-        }
-        com.clevertap.android.sdk.task.Task executorTask = com.clevertap.android.sdk.task.CTExecutorFactory.executors(config).ioTask();
-
-        TaskDispatcher task = new TaskDispatcher(5, this, dv);
-        Executor executor = (Executor) executorTask.executor;
-        if (executor instanceof ExecutorService) {
-            FetchedBitmap result = null;
-            Future future = null;
-            try {
-                // The wait is bounded by timeoutMillis. Any failure, not only a timeout, is
-                // reported through reportTimeout.
-                future = ((ExecutorService) executor).submit(task);
-                result = (FetchedBitmap) future.get(j, TimeUnit.MILLISECONDS);
-            } catch (TimeoutException unused) {
-                executorTask.reportTimeout();
-            } catch (Exception unused2) {
-                executorTask.reportTimeout();
-            } finally {
-                // This cancels with interrupt so a download still running after the timeout does
-                // not keep the worker busy. Cancelling an already finished future has no effect.
-                if (future != null && !future.isCancelled()) {
-                    future.cancel(true);
-                }
-            }
-            // A timeout or error still yields a result object marked DOWNLOAD_FAILED, so
-            // post-processing always gets a non-null input.
-            if (result == null) {
-                int i2 = LogConfig.level;
-                result = new FetchedBitmap(null, DownloadStatus.DOWNLOAD_FAILED, -1L, null, "Task timeout or executor framework error");
-            }
-            return BitmapPostProcessor.process(z, context, result);
-        }
-        // Only an ExecutorService gives a Future to wait on. With any other executor this returns
-        // null.
-        Diagnostics.log("Can't use this method without ExecutorService, Use Execute alternatively ");
-        return null;
-
     }
 
     public TaskHolder getTaskHolder() {

@@ -25,7 +25,7 @@ public final class ConfigPersistContinuation implements SuccessContinuation, Con
         Task activatedTask = client.activatedCache.get();
         // Waits for both cache reads to finish, failed or not. The two results are then combined
         // on the client's executor.
-        return Tasks.whenAllComplete(fetchedTask, activatedTask).continueWithTask(client.executor, new DispatchTask2(client, fetchedTask, activatedTask, 10));
+        return Tasks.whenAllComplete(fetchedTask, activatedTask).continueWithTask(client.executor, new DispatchTask2Alt(client, fetchedTask, activatedTask, 10));
     }
 
     @Override // com.google.android.gms.tasks.Continuation

@@ -728,28 +728,10 @@ public final class DispatchTask2 implements Computation, ResultCallback, Continu
                 // The continuation itself always succeeds with null. The real outcome travels
                 // through completionSource.
                 return Tasks.forResult(null);
+            // The default (the fetched configs' activation, which only ConfigPersistContinuation,
+            // outside the start's reach, builds as kind 10) stands in DispatchTask2Alt.
             default:
-                ConfigActivator activator = (ConfigActivator) first;
-                com.google.android.gms.tasks.Task fetchedTask = (com.google.android.gms.tasks.Task) second;
-                com.google.android.gms.tasks.Task activeTask = (com.google.android.gms.tasks.Task) third;
-                activator.getClass();
-                // A failed or empty fetch activates nothing and yields FALSE.
-                if (!fetchedTask.isSuccessful() || fetchedTask.getResult() == null) {
-                    return Tasks.forResult(Boolean.FALSE);
-                }
-                ScanResult fetched = (ScanResult) fetchedTask.getResult();
-                if (activeTask.isSuccessful()) {
-                    ScanResult active = (ScanResult) activeTask.getResult();
-                    // When the fetched configs equal the active ones, there is nothing to
-                    // activate. A failed active read does not block activation.
-                    if (active != null && fetched.configs.equals(active.configs)) {
-                        return Tasks.forResult(false);
-                    }
-                }
-                ConfigStore configStore = activator.activeStore;
-                // The fetched result is written on the store's executor, then activation runs on
-                // the activator's executor.
-                return Tasks.call(configStore.executor, new TaskDispatcher(9, configStore, fetched)).onSuccessTask(configStore.executor, new StoreTask(6, configStore, fetched)).continueWith(activator.executor, new ActivationCallback(activator));
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

@@ -6,8 +6,6 @@ import android.os.RemoteException
 import android.util.Log
 import com.android.installreferrer.api.InstallReferrerClient
 import com.clevertap.android.sdk.CleverTapAPI
-import com.clevertap.android.sdk.bitmap.BitmapDownloadRequest
-import com.clevertap.android.sdk.bitmap.IBitmapDownloadRequestHandler
 import com.clevertap.android.sdk.inbox.CTInboxMessage
 import com.instabug.library.sessionV3.providers.FeatureSessionLazyDataProvider
 import java.util.ArrayDeque
@@ -25,20 +23,15 @@ class TaskDispatcher(
 
     /**
      * Each kind expects one fixed pair of receiver and argument types. A mismatched pair throws
-     * ClassCastException from call. The kinds that no caller in the start's reach builds stand in TaskDispatcherAlt.
+     * ClassCastException from call. The kinds that no caller in the start's reach builds stand in TaskDispatcherAlt
+     * (kind 5, the time-limited bitmap download's step, with AlgoliaClientAlt's download, and kind 9, the
+     * fetched configs' write, with DispatchTask2Alt's activation, which only they build).
      */
     @Suppress("UNCHECKED_CAST")
     override fun call(): Any? {
         // The result type depends on the kind. Several kinds return null or Unit, so a caller must
         // know which kind it built before using the value.
         return when (kind) {
-            5 -> {
-                // The time-limited bitmap download's step (AlgoliaClient.download builds it): its
-                // wrapped handler, the served CleverTap bitmap request handler, handles the request.
-                val storeHolder = receiver as AlgoliaClient
-                val request = argument as BitmapDownloadRequest
-                (storeHolder.target as IBitmapDownloadRequestHandler).handleRequest(request)
-            }
             7 -> {
                 // The receiver is the CleverTap client that the inbox hands the shown message to
                 // (DispatchRunnable8): the served CleverTapAPI.
@@ -50,24 +43,6 @@ class TaskDispatcher(
                 if (!inboxController.getInboxMessageForId(message.messageId).isRead) {
                     inboxController.markReadInboxMessage(message)
                     inboxController.pushInboxNotificationViewedEvent(message.messageId)
-                }
-                null
-            }
-            9 -> {
-                val configWriter = receiver as ConfigWriter
-                val snapshot = argument as ConfigSnapshot
-                val fileStore = configWriter.fileStore
-                // Locking on the file store keeps concurrent snapshot writes from interleaving.
-                // Mode 0 is MODE_PRIVATE, which replaces the file contents.
-                synchronized(fileStore) {
-                    val stream = fileStore.context.openFileOutput(fileStore.fileName, 0)
-                    try {
-                        stream.write(snapshot.json.toString().toByteArray(Charsets.UTF_8))
-                    } finally {
-                        // The stream is closed even when the write fails, and that failure still
-                        // propagates out of call.
-                        stream.close()
-                    }
                 }
                 null
             }

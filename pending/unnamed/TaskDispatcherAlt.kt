@@ -5,7 +5,7 @@
 // background tasks, and SDK steps of another version (the in-app response step, the root view
 // draw, the step-screenshot directory deletion and the stored-file listing default). Kind 1, the
 // install referrer read, is built only by TaggedHolderAlt's referrer listener, which no file hands to
-// a referrer client; it builds it here.
+// a referrer client; it builds it here. Kinds 5 and 9 likewise (see beside them).
 package unnamed
 
 import com.clevertap.android.sdk.Logger
@@ -36,6 +36,8 @@ import java.util.concurrent.Callable
 import android.content.Intent
 import android.util.Log
 import java.util.ArrayDeque
+import com.clevertap.android.sdk.bitmap.BitmapDownloadRequest
+import com.clevertap.android.sdk.bitmap.IBitmapDownloadRequestHandler
 
 class TaskDispatcherAlt(
     val kind: Int,
@@ -456,6 +458,33 @@ class TaskDispatcherAlt(
                     messages[0] = "Couldn't execute deleteFile(). Context is null"
                 }
                 false
+            }
+            // Kind 5, built only by AlgoliaClientAlt's download, and kind 9, built only by DispatchTask2Alt's
+            // activation, moved out of TaskDispatcher.kt as they stood there.
+            5 -> {
+                // The time-limited bitmap download's step (AlgoliaClientAlt.download builds it): its
+                // wrapped handler, the served CleverTap bitmap request handler, handles the request.
+                val storeHolder = receiver as AlgoliaClientAlt
+                val request = argument as BitmapDownloadRequest
+                (storeHolder.target as IBitmapDownloadRequestHandler).handleRequest(request)
+            }
+            9 -> {
+                val configWriter = receiver as ConfigWriter
+                val snapshot = argument as ConfigSnapshot
+                val fileStore = configWriter.fileStore
+                // Locking on the file store keeps concurrent snapshot writes from interleaving.
+                // Mode 0 is MODE_PRIVATE, which replaces the file contents.
+                synchronized(fileStore) {
+                    val stream = fileStore.context.openFileOutput(fileStore.fileName, 0)
+                    try {
+                        stream.write(snapshot.json.toString().toByteArray(Charsets.UTF_8))
+                    } finally {
+                        // The stream is closed even when the write fails, and that failure still
+                        // propagates out of call.
+                        stream.close()
+                    }
+                }
+                null
             }
             else -> {
                 val callback = receiver as FileListCallback
