@@ -9,10 +9,12 @@ import java.util.Collections
 import org.json.JSONException
 
 /**
- * What target holds depends on the constructor. Each method casts target to the type it needs, so
+ * What target holds depends on the constructor. The recovery supplier role (getValue4, with the
+ * ValueSupplier2 supertype) and sendDiagnostics, which only callers outside the start's reach use,
+ * stand in CrashRecoveryCoordinatorAlt. Each method casts target to the type it needs, so
  * calling a method that doesn't match the constructor throws ClassCastException.
  */
-class CrashRecoveryCoordinator : ValueSupplier2 {
+class CrashRecoveryCoordinator {
     val target: Any?
 
     constructor(target: Any?) {
@@ -34,38 +36,6 @@ class CrashRecoveryCoordinator : ValueSupplier2 {
                     com.instabug.library.diagnostics.customtraces.di.a.a.f()
                 )
             }
-        }
-    }
-
-    override fun getValue4(): Any = ContextBoundService(((target as ModuleHolder).module as AppModule).context)
-
-    companion object {
-        @JvmStatic
-        @Throws(JSONException::class)
-        fun sendDiagnostics(sessions: List<com.instabug.library.diagnostics.mappers.a>, crashState: SyncListener) {
-            // Each source is resolved once. first is its parameter and second whether it is
-            // already handled.
-            val sessionsParameters = sessions.map { session -> session.a() }
-            val parameters = sessionsParameters.map { sessionParams -> com.instabug.library.diagnostics.mappers.b.a(sessionParams) }
-            // Nothing to send when every source reports it is already handled (or there are none).
-            if (sessionsParameters.all { sessionParams -> com.instabug.library.diagnostics.mappers.b.b(sessionParams) }) return
-            val builder = Request.Builder()
-            builder.url(Constants.DIAGNOSTICS_BASE_URL + "/diagnostics")
-            builder.method("POST")
-            for (parameter in parameters) {
-                builder.addParameter(parameter)
-            }
-            builder.hasUuid(false)
-            builder.shorten(false)
-            builder.disableDefaultParameters(true)
-            val request = builder.build()
-            // Runs on the calling thread. The callback gets an unmodifiable view of the sent
-            // parameters.
-            com.instabug.library.diagnostics.di.a.d().doRequestOnSameThread(
-                1,
-                request,
-                CallbackAdapter(23, crashState, Collections.unmodifiableList(request.requestBodyParameters))
-            )
         }
     }
 }

@@ -5,7 +5,10 @@
 // another SDK version, and the view-matcher and DI-binding constructors, which no caller builds;
 // also the kinds 4 and 5 of the CrashRecoveryCoordinator(kind) constructor, which no caller builds,
 // and its request-param sources as the tree built them (the copies of the served diagnostics
-// mappers that the constructor now takes from their served locators).
+// mappers that the constructor now takes from their served locators). Also the recovery supplier
+// role (getValue4, with its ValueSupplier2 supertype), which only ReportSubmitterAlt's app-context
+// constructor builds, and sendDiagnostics, which only MultiTaskRunnable2Alt's diagnostics sync
+// (task 12) calls, moved out as they stood there.
 package unnamed
 
 import com.instabug.library.InstabugState
@@ -20,8 +23,12 @@ import java.lang.ref.WeakReference
 import java.io.OutputStream
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import com.instabug.library.networkv2.request.Constants
+import com.instabug.library.networkv2.request.Request
+import java.util.Collections
+import org.json.JSONException
 
-class CrashRecoveryCoordinatorAlt : WriterFactory {
+class CrashRecoveryCoordinatorAlt : WriterFactory, ValueSupplier2 {
     val target: Any?
 
     constructor(target: Any?) {
@@ -298,5 +305,37 @@ class CrashRecoveryCoordinatorAlt : WriterFactory {
             cached ?: RequestParamResolver().also { instances["RequestParamResolver"] = WeakReference(it) }
         }
         return listOf<RequestParamSource>(mapper, provider, resolver)
+    }
+
+    override fun getValue4(): Any = ContextBoundService(((target as ModuleHolder).module as AppModule).context)
+
+    companion object {
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun sendDiagnostics(sessions: List<com.instabug.library.diagnostics.mappers.a>, crashState: SyncListener) {
+            // Each source is resolved once. first is its parameter and second whether it is
+            // already handled.
+            val sessionsParameters = sessions.map { session -> session.a() }
+            val parameters = sessionsParameters.map { sessionParams -> com.instabug.library.diagnostics.mappers.b.a(sessionParams) }
+            // Nothing to send when every source reports it is already handled (or there are none).
+            if (sessionsParameters.all { sessionParams -> com.instabug.library.diagnostics.mappers.b.b(sessionParams) }) return
+            val builder = Request.Builder()
+            builder.url(Constants.DIAGNOSTICS_BASE_URL + "/diagnostics")
+            builder.method("POST")
+            for (parameter in parameters) {
+                builder.addParameter(parameter)
+            }
+            builder.hasUuid(false)
+            builder.shorten(false)
+            builder.disableDefaultParameters(true)
+            val request = builder.build()
+            // Runs on the calling thread. The callback gets an unmodifiable view of the sent
+            // parameters.
+            com.instabug.library.diagnostics.di.a.d().doRequestOnSameThread(
+                1,
+                request,
+                CallbackAdapter(23, crashState, Collections.unmodifiableList(request.requestBodyParameters))
+            )
+        }
     }
 }

@@ -41,7 +41,6 @@ public final class MultiTaskRunnable2 implements Runnable {
     @Override
     public final void run() {
         final int taskId = this.taskId;
-        List futures = null;
         switch (taskId) {
             case 24: {
                 final SessionSurface srv = (SessionSurface) this.payload;
@@ -137,64 +136,6 @@ public final class MultiTaskRunnable2 implements Runnable {
                     OfflineSync.syncOfflineEntries(task);
                     ((ContextBoundTask) TaskRunner4.lazyBackground.getValue()).onStart();
                 }
-                return;
-            }
-            case 12: {
-                final ChatUserConsentHolder chatUserConsentHolder = (ChatUserConsentHolder) this.payload;
-                final CrashRecoveryCoordinator endTrace;
-                synchronized (TaskPool.lock) {
-                    endTrace = new CrashRecoveryCoordinator(0);
-                }
-                final InstabugDatabaseHelper dbHelper = (InstabugDatabaseHelper) chatUserConsentHolder.dbHelper;
-                final List pool2 = (List) endTrace.target;
-                int syncIntervalInMinutes = 1440;
-                if (ComposeUtils.currentStorageHelper() != null) {
-                    final SharedPreferences sharePrefs2 = (SharedPreferences) StorageHelper.getInstance().primary;
-                    if (sharePrefs2 != null) {
-                        syncIntervalInMinutes = sharePrefs2.getInt("ib_diagnostics_sync_interval", 1440);
-                    }
-                }
-                final long currentTimeMillis = System.currentTimeMillis();
-                long lastSyncTime = 0L;
-                // Without a storage helper the last sync counts as now, so the interval has not
-                // passed; with a helper but no preferences it stays 0 and a sync runs.
-                if (ComposeUtils.currentStorageHelper() != null) {
-                    final SharedPreferences sharePrefs3 = (SharedPreferences) StorageHelper.getInstance().primary;
-                    if (sharePrefs3 != null) {
-                        lastSyncTime = sharePrefs3.getLong("ib_non_fatals_last_sync", 0L);
-                    }
-                } else {
-                    lastSyncTime = System.currentTimeMillis();
-                }
-
-                // The interval is in minutes; multiplying by a long literal keeps the product in
-                // long range. The default of 1440 minutes gives 86,400,000 ms, one day.
-                if (currentTimeMillis - lastSyncTime >= syncIntervalInMinutes * 60000L) {
-                    futures = pool2;
-                }
-                // futures is only non-null when the interval has passed and the coordinator holds
-                // a list.
-                if (futures != null) {
-                    SdkUtils2.postLogEntry("BELMETOR-Core", "Sync Interval Passed syncing some exceptions");
-                    Object syncResult;
-                    // Failures while sending are turned into a logged message and never leave this
-                    // task.
-                    try {
-                        ResultWrapper2.Companion cls = ResultWrapper2.Companion;
-                        CrashRecoveryCoordinator.sendDiagnostics(futures, dbHelper);
-                        syncResult = Unit.INSTANCE;
-                    }
-                    catch (Throwable ex2) {
-                        ResultWrapper2.Companion cls = ResultWrapper2.Companion;
-                        syncResult = new Failure(ex2);
-                    }
-                    final Throwable err = ResultWrapper2.getFailureException(syncResult);
-
-                    if (err != null) {
-                        SdkUtils2.postLogEntry("BELMETOR-Core", "Something went wrong while syncing Diagnostics: " + err.getMessage());
-                    }
-                }
-
                 return;
             }
             case 11: {

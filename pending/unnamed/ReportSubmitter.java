@@ -52,19 +52,6 @@ public final class ReportSubmitter implements Consumer, BodyExtractor, Subscriba
       this.target = target;
    }
 
-   /**
-    * Each wrapped supplier is handed to the next one, so the order follows the dependencies. Only
-    * the final holder is kept.
-    */
-   public ReportSubmitter(AppContext appContext) {
-      MultiTypeHandler2 contextHandler = new MultiTypeHandler2(appContext);
-      ValueSupplier2 recoverySupplier = ScopedProvider.wrap(new CrashRecoveryCoordinator(contextHandler));
-      ValueSupplier2 compositeSupplier = ScopedProvider.wrap(new CompositeHandler(contextHandler, recoverySupplier));
-      ValueSupplier2 taskSupplier = ScopedProvider.wrap(new TaskHandler(contextHandler));
-      ValueSupplier2 databaseSupplier = ScopedProvider.wrap(new Database(compositeSupplier, taskSupplier, contextHandler));
-      this.target = ScopedProvider.wrap(new ChatUserConsentHolder(databaseSupplier));
-   }
-
    @Override
    public void accept(Object value) {
       Throwable error = (Throwable)value;

@@ -7,13 +7,28 @@ import java.util.Map;
  * The envelope transport of ReportSubmitter (transport, with the rethrow helper only it uses),
  * which no caller in this version calls (nothing builds a TransportRequest), moved out of
  * ReportSubmitter.java unchanged. target is the HTTP client wrapper, as in the ReportSubmitter
- * built with the app context.
+ * built with the app context. Also that app-context constructor (AppContext is declared nowhere and
+ * no caller builds it), moved out as it stood there; it builds CrashRecoveryCoordinatorAlt's recovery
+ * supplier, which only it uses.
  */
 public final class ReportSubmitterAlt {
    public final Object target;
 
    public ReportSubmitterAlt(Object target) {
       this.target = target;
+   }
+
+   /**
+    * Each wrapped supplier is handed to the next one, so the order follows the dependencies. Only
+    * the final holder is kept.
+    */
+   public ReportSubmitterAlt(AppContext appContext) {
+      MultiTypeHandler2 contextHandler = new MultiTypeHandler2(appContext);
+      ValueSupplier2 recoverySupplier = ScopedProvider.wrap(new CrashRecoveryCoordinatorAlt(contextHandler));
+      ValueSupplier2 compositeSupplier = ScopedProvider.wrap(new CompositeHandler(contextHandler, recoverySupplier));
+      ValueSupplier2 taskSupplier = ScopedProvider.wrap(new TaskHandler(contextHandler));
+      ValueSupplier2 databaseSupplier = ScopedProvider.wrap(new Database(compositeSupplier, taskSupplier, contextHandler));
+      this.target = ScopedProvider.wrap(new ChatUserConsentHolder(databaseSupplier));
    }
 
    /**

@@ -155,7 +155,7 @@ public final class SessionEventHandler2Alt
             synchronized (TaskPool.lock) {
               executor = PoolProvider.getSingleThreadExecutor("diagnostics-executor");
             }
-            executor.execute(new MultiTaskRunnable2(configurationsPlugin, 12));
+            executor.execute(new MultiTaskRunnable2Alt(configurationsPlugin, 12));
           }
 
           AttachmentsManager attachments = SharedValueHolder.sharedValue;
