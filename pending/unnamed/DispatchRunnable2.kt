@@ -31,32 +31,6 @@ class DispatchRunnable2(
      */
     override fun run() {
         when (taskId) {
-            3 -> {
-                val fileHandler: RecordingFileHandler = owner as RecordingFileHandler
-                val filePath: String = payload as String
-                val file =
-                    File(filePath)
-                // The service is stopped only when the file existed, even if deleting it failed. A
-                // missing file leaves the service running.
-                if (file.exists()) {
-                    val fileDeleted = file.delete()
-                    if (!fileDeleted) {
-                        logWarn(
-                            "BELMETOR-Core",
-                            "Screen recording file couldn't be deleted",
-                        )
-                    }
-                    val service = fileHandler.recorder.service as ScreenRecordingService
-                    // Passing true also removes the foreground notification.
-                    service.stopForeground(true)
-                    service.stopSelf()
-                } else {
-                    logWarn(
-                        "BELMETOR-Core",
-                        "Screen recording file doesn't exist - couldn't be deleted",
-                    )
-                }
-            }
             12 -> {
                 val presenter: FeatureRequestsPresenter =
                     owner as FeatureRequestsPresenter

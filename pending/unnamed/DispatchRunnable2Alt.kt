@@ -4,7 +4,8 @@
 // another version (the hub controller's initialisation among them), and library lambda bodies.
 // Tasks 2 (the announcement's finish), 7 (the hub controller's event hand-off) and 11 (the network
 // listeners' event) are built only outside the start's reach (VersionUpdateClickListener,
-// UiEventConsumerAlt, TrackedUrlConnection), which build them here.
+// UiEventConsumerAlt, TrackedUrlConnection), which build them here; task 3 (the screen recording
+// file's deletion) only by ServiceDispatcherAlt's stop cleanup, which nothing calls.
 // Tasks 20, 21 and 22 (the rating dialog detection's steps on PlayCoreDialogTimer) are built only by
 // ActivityLifecycleTracker3 and AppLifecycleObserver, which nothing in the start's reach builds.
 // Task 1 (the chats sync start) is built only by the pending ChatSyncManager, a copy of the served
@@ -24,6 +25,7 @@ import com.instabug.library.networkv2.NetworkManager
 import com.instabug.library.util.FileUtils
 import com.instabug.library.util.threading.PoolProvider
 import android.app.Activity
+import com.instabug.bug.internal.video.ScreenRecordingService
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
@@ -59,6 +61,32 @@ class DispatchRunnable2Alt(
 
     override fun run() {
         when (taskId) {
+            3 -> {
+                val fileHandler: RecordingFileHandler = owner as RecordingFileHandler
+                val filePath: String = payload as String
+                val file =
+                    File(filePath)
+                // The service is stopped only when the file existed, even if deleting it failed. A
+                // missing file leaves the service running.
+                if (file.exists()) {
+                    val fileDeleted = file.delete()
+                    if (!fileDeleted) {
+                        logWarn(
+                            "BELMETOR-Core",
+                            "Screen recording file couldn't be deleted",
+                        )
+                    }
+                    val service = fileHandler.recorder.service as ScreenRecordingService
+                    // Passing true also removes the foreground notification.
+                    service.stopForeground(true)
+                    service.stopSelf()
+                } else {
+                    logWarn(
+                        "BELMETOR-Core",
+                        "Screen recording file doesn't exist - couldn't be deleted",
+                    )
+                }
+            }
             20 -> {
                 val dialogTimer: PlayCoreDialogTimer =
                     owner as PlayCoreDialogTimer

@@ -44,22 +44,6 @@ public final class DispatchRunnable5 implements Runnable {
                 }
                 break;
             }
-            case 6:
-                final ScreenRecordingService screenRecordingService = (ScreenRecordingService) first;
-                final StopCleanupPolicy cleanupPolicy = (StopCleanupPolicy) second;
-                final int i = ScreenRecordingService.i;
-                // Acts only when a stop is pending. The flag is cleared before posting, so a
-                // repeated run does not post a second cleanup. When eventQueue is null the flag is
-                // still cleared but nothing is posted.
-                if (CommonUtils2.defaultInstance().pendingStop) {
-                    CommonUtils2.defaultInstance().pendingStop = false;
-                    final ServiceEventQueue eventQueue = screenRecordingService.c;
-                    if (eventQueue != null) {
-                        eventQueue.post(new ServiceDispatcher(screenRecordingService, cleanupPolicy));
-                    }
-                    break;
-                }
-                break;
             // first is a video file path and second the consumer. A missing file or a failed
             // extraction leaves the frame null.
             default: {

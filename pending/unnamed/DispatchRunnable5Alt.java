@@ -1,7 +1,9 @@
 // Kind 21 of DispatchRunnable5, built only by the scanner's text-data camera view (which is reached
 // only through such cases of the merged classes that it builds itself), and the kinds that no caller builds
 // (callers build 2, 6 and 29: the bodies of CameraX, media3, window, work-runtime, Room and bug-report SDK
-// lambdas of other callers), moved out of DispatchRunnable5.java as they stood there.
+// lambdas of other callers), moved out of DispatchRunnable5.java as they stood there. Kind 6 (the screen
+// recording's pending stop cleanup) is built only by ScreenRecordingEventHandler, which nothing builds (the
+// served ScreenRecordingService runs its own); it builds it here.
 package unnamed;
 
 import com.instabug.library.util.threading.PoolProvider;
@@ -70,6 +72,22 @@ public final class DispatchRunnable5Alt implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 6:
+                final ScreenRecordingService screenRecordingService = (ScreenRecordingService) first;
+                final StopCleanupPolicy cleanupPolicy = (StopCleanupPolicy) second;
+                final int i = ScreenRecordingService.i;
+                // Acts only when a stop is pending. The flag is cleared before posting, so a
+                // repeated run does not post a second cleanup. When eventQueue is null the flag is
+                // still cleared but nothing is posted.
+                if (CommonUtils2.defaultInstance().pendingStop) {
+                    CommonUtils2.defaultInstance().pendingStop = false;
+                    final ServiceEventQueue eventQueue = screenRecordingService.c;
+                    if (eventQueue != null) {
+                        eventQueue.post(new ServiceDispatcherAlt(screenRecordingService, cleanupPolicy));
+                    }
+                    break;
+                }
+                break;
             case 0:
                 Preview.c((Preview.SurfaceProvider) first, (SurfaceRequest) second);
                 break;

@@ -89,7 +89,7 @@ internal class ScreenRecordingEventHandler(
 			}
 			else -> {
 				val stopCleanupPolicy = oEvent as StopCleanupPolicy
-				PoolProvider.postIOTask(DispatchRunnable5(6, service, stopCleanupPolicy))
+				PoolProvider.postIOTask(DispatchRunnable5Alt(6, service, stopCleanupPolicy))
 			}
 		}
 	}

@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * Both slots are untyped. The constructor used decides what they hold, and each method casts them
  * to its own types, so an instance only supports the methods that match how it was built.
  */
-public final class ServiceDispatcher implements ErrorListener, OnApplyWindowInsetsListener, ResultObserver {
+public final class ServiceDispatcher implements OnApplyWindowInsetsListener, ResultObserver {
     public Object primary;
     public Object secondary;
 
@@ -99,44 +99,6 @@ public final class ServiceDispatcher implements ErrorListener, OnApplyWindowInse
     @Override
     public final void onSubscribe(Disposable disposable) {
         DisposableHelper.setOnce((MapSingleObserver) this.primary, disposable);
-    }
-
-    /**
-     * With no recording, the service leaves the foreground, removing its notification, and stops.
-     * Otherwise the StopCleanupPolicy in primary picks the cleanup. An ordinal the switch map
-     * leaves at 0 reaches default and does nothing.
-     */
-    @Override
-    public final void onError3(Throwable error) {
-        ScreenRecordingService service = (ScreenRecordingService) this.secondary;
-        if (service.c == null) {
-            service.stopForeground(true);
-            ((ScreenRecordingService) this.secondary).stopSelf();
-        } else {
-            switch (StopPolicySwitchMap.$SwitchMap$unnamed$StopCleanupPolicy[((StopCleanupPolicy) this.primary).ordinal()]) {
-                case 1: {
-                    EventBus recording = ((ScreenRecordingService) this.secondary).c;
-                    String sessionId = recording.sessionId;
-                    PoolProvider.postIOTask(new DispatchRunnable2(3, recording, sessionId));
-                    break;
-                }
-                case 2:
-                    ((ScreenRecordingService) this.secondary).c.release();
-                    break;
-                case 3: {
-                    EventBus recording = ((ScreenRecordingService) this.secondary).c;
-                    BelmetorSettings.getInstance().getClass();
-                    LibraryConfig.getInstance().getClass();
-                    synchronized (recording) {
-                        PoolProvider.postIOTask(new MultiTaskRunnable2(recording, 5));
-                    }
-                    break;
-                }
-                default:
-                    break;
-            }
-        }
-
     }
 
     /**

@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.util.Base64;
 import android.util.Log;
 
+import com.instabug.bug.internal.video.ScreenRecordingService;
+import com.instabug.library.util.threading.PoolProvider;
+
 import com.google.android.gms.common.util.PlatformVersion;
 import com.google.android.gms.stats.WakeLock;
 import com.google.android.gms.tasks.Task;
@@ -21,10 +24,12 @@ import org.json.JSONObject;
  * The members of ServiceDispatcher that no caller in this version calls, moved out of ServiceDispatcher.java
  * unchanged: the messaging intent hand-off (handleIntent, startWakefulService with the shared service client
  * and its lock), the response handlers' dispatch (dispatchEvent, on handler types declared nowhere)
- * and the chunk receiver's readFully with that supertype (ChunkReceiver and ChunkSource are declared nowhere).
+ * and the chunk receiver's readFully with that supertype (ChunkReceiver and ChunkSource are declared nowhere);
+ * also the screen recording's stop cleanup (onError3, with the ErrorListener supertype), which nothing calls
+ * and only DispatchRunnable5Alt's kind 6 builds (on the service and its cleanup policy).
  * primary and secondary are the two slots those members read, as in ServiceDispatcher.
  */
-public final class ServiceDispatcherAlt implements ChunkReceiver {
+public final class ServiceDispatcherAlt implements ChunkReceiver, ErrorListener {
     public static IntentServiceClient serviceInstance;
     public static final Object lock = new Object();
     public Object primary;
@@ -162,6 +167,44 @@ public final class ServiceDispatcherAlt implements ChunkReceiver {
             offset[0] += length;
         } finally {
             source.close();
+        }
+
+    }
+
+    /**
+     * With no recording, the service leaves the foreground, removing its notification, and stops.
+     * Otherwise the StopCleanupPolicy in primary picks the cleanup. An ordinal the switch map
+     * leaves at 0 reaches default and does nothing.
+     */
+    @Override
+    public final void onError3(Throwable error) {
+        ScreenRecordingService service = (ScreenRecordingService) this.secondary;
+        if (service.c == null) {
+            service.stopForeground(true);
+            ((ScreenRecordingService) this.secondary).stopSelf();
+        } else {
+            switch (StopPolicySwitchMap.$SwitchMap$unnamed$StopCleanupPolicy[((StopCleanupPolicy) this.primary).ordinal()]) {
+                case 1: {
+                    EventBus recording = ((ScreenRecordingService) this.secondary).c;
+                    String sessionId = recording.sessionId;
+                    PoolProvider.postIOTask(new DispatchRunnable2Alt(3, recording, sessionId));
+                    break;
+                }
+                case 2:
+                    ((ScreenRecordingService) this.secondary).c.release();
+                    break;
+                case 3: {
+                    EventBus recording = ((ScreenRecordingService) this.secondary).c;
+                    BelmetorSettings.getInstance().getClass();
+                    LibraryConfig.getInstance().getClass();
+                    synchronized (recording) {
+                        PoolProvider.postIOTask(new MultiTaskRunnable2(recording, 5));
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
         }
 
     }
