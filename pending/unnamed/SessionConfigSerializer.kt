@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.library.settings.SettingsManager
+
 // One implementation class shared by several roles; the variant selects the role
 class SessionConfigSerializer(private val variant: Int) :
         Computation {
@@ -7,8 +9,8 @@ class SessionConfigSerializer(private val variant: Int) :
          * Settings are loaded before returning; the light theme is always returned.
          */
         override fun run(): ColorTheme {
-                CoreSettings.getInstance()
-                CoreSettings.load()
+                SettingsManager.getInstance()
+                SettingsManager.getInstance().theme
                 return ColorTheme.BelmetorColorThemeLight
         }
 
