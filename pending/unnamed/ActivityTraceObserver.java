@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.instabug.apm.di.ServiceLocator;
+import com.instabug.apm.handler.session.APMSessionObserver;
 import com.instabug.library._InstabugActivity;
+import com.instabug.library.model.common.Session;
+import com.instabug.library.model.session.CoreSession;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -15,7 +19,7 @@ import kotlin.Unit;
  * Turns activity lifecycle callbacks into UI trace records. Each callback queues its work on the
  * executor instead of running it on the calling thread.
  */
-public final class ActivityTraceObserver implements UiTraceHandler, SessionObserver {
+public final class ActivityTraceObserver implements UiTraceHandler, APMSessionObserver {
     public final ConfigProvider config;
     public final ErrorReporter frameMetrics;
     public final SdkLogger logger;
@@ -122,7 +126,7 @@ public final class ActivityTraceObserver implements UiTraceHandler, SessionObser
         Object result;
         try {
             ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
-            ((Set) ServiceLocator3.getFrameTimer().observers).remove(this);
+            ServiceLocator.getSessionObserverRegistry().unregister(this);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             ResultWrapper2.Companion companion3 = ResultWrapper2.Companion;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.instabug.apm.di.ServiceLocator as ApmServiceLocator
+import com.instabug.apm.handler.session.APMSessionObserver
 import com.instabug.library.core.InstabugCore
 
 import com.instabug.library.Feature
@@ -13,8 +15,8 @@ import java.util.zip.CRC32
 import java.util.zip.Deflater
 
 internal object AppUtils8 {
-    fun register(appController: SessionListener) {
-        ServiceLocator.getFrameTimer().listeners += appController
+    fun register(appController: APMSessionObserver) {
+        ApmServiceLocator.getSessionObserverRegistry().register(appController)
     }
 
     fun hideKeyboard(activity: FragmentActivity) {
