@@ -47,7 +47,7 @@ public final class FeatureRequestsFetcher implements Runnable {
         // If the feature is off or there is no app context, the listener is notified through a
         // dispatch and no request is sent.
         if (featureState != toggleState || BelmetorFacade.getAppContext() == null) {
-            PoolProvider.postMainThreadTask(new DispatchRunnable2Alt(12, presenter, listener));
+            PoolProvider.postMainThreadTask(new DispatchRunnable2(12, presenter, listener));
             return;
         }
 
