@@ -1,6 +1,5 @@
 package unnamed;
 
-import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors;
 import com.instabug.library.core.InstabugCore;
 
 import com.instabug.library.util.Colorizer;
@@ -20,8 +19,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -429,46 +426,6 @@ public final class AppHostController implements AmountSelectorCallbacks, Content
         }
         openInAppNotificationSettings();
         return false;
-    }
-
-    /**
-     * The flag picks palette colour 01 over 02. Each branch uses its own replace-group key, and
-     * every start must be matched by endReplaceGroup, or the Compose group structure breaks.
-     */
-    public long resolveContentColor(Composer composer, int i) {
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1302553085, i, -1, "com.ixlenor.shared_ui.compose.components.text.Label.Builder.resolveContentColor (Label.kt:133)");
-        }
-        long paletteColor;
-        if (this.flag) {
-            composer.startReplaceGroup(-670502464);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
-            }
-            AppColors appColor = (AppColors) composer.consume(AppThemeLocals.localColors);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
-            }
-            ((AppRcColors) appColor).getClass();
-            paletteColor = AppRcColors.paletteColor01;
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(-670427971);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");
-            }
-            AppColors appColor2 = (AppColors) composer.consume(AppThemeLocals.localColors);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
-            }
-            ((AppRcColors) appColor2).getClass();
-            paletteColor = AppRcColors.paletteColor02;
-            composer.endReplaceGroup();
-        }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
-        }
-        return paletteColor;
     }
 
     /**

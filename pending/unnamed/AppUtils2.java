@@ -1,6 +1,11 @@
 package unnamed;
 
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppColors;
+import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppColorsKt;
 import shop.shop_apotheke.com.ixlenor.design_token.ixlenor.design_token.ixlenor.design_token.theme.AppRcColors;
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppDimensions;
+import shop.shop_apotheke.com.ixlenor.design_token.theme.AppDimensionsKtKt;
+import shop.shop_apotheke.com.ixlenor.design_token.theme.StandardAppDimensions;
 import com.instabug.library.diagnostics.IBGDiagnostics;
 import android.content.Context;
 import android.content.res.Resources;
@@ -87,21 +92,21 @@ public abstract class AppUtils2 {
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedValue == companion.getEmpty()) {
-                ProvidableCompositionLocal localColors = ColorsKt.LocalAppColors;
+                ProvidableCompositionLocal localColors = AppColorsKt.getLocalColorsComposition();
                 rememberedValue = AppRcColors.INSTANCE;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             AppColors appColors = (AppColors) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == companion.getEmpty()) {
-                ProvidableCompositionLocal localDimensions = AppDimensionsKt.LocalAppDimensions;
-                rememberedValue2 = DimensionTokens.INSTANCE;
+                ProvidableCompositionLocal localDimensions = AppDimensionsKtKt.getLocalDimensionsComposition();
+                rememberedValue2 = StandardAppDimensions.INSTANCE;
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            DimensionTokens dimensionTokens = (DimensionTokens) rememberedValue2;
+            AppDimensions dimensionTokens = (AppDimensions) rememberedValue2;
             // Provides both tokens to the content. The content is a remembered composable lambda,
             // so the same instance survives recompositions.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ColorsKt.LocalAppColors.provides(appColors), AppDimensionsKt.LocalAppDimensions.provides(dimensionTokens)}, (Function2) ComposableLambdaKt.rememberComposableLambda(-1511513437, true, new ComposableLambda4(5, function2), composerImpl, 54), composerImpl, 48);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{AppColorsKt.getLocalColorsComposition().provides(appColors), AppDimensionsKtKt.getLocalDimensionsComposition().provides(dimensionTokens)}, (Function2) ComposableLambdaKt.rememberComposableLambda(-1511513437, true, new ComposableLambda4(5, function2), composerImpl, 54), composerImpl, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -5,7 +5,6 @@ import android.os.Parcel;
 import androidx.camera.core.impl.SurfaceCombination;
 import androidx.camera.core.impl.SurfaceConfig;
 import androidx.compose.foundation.internal.InlineClassHelperKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMapKt;
 import androidx.compose.ui.graphics.Color;
@@ -67,12 +66,6 @@ public abstract class ComposeUtils {
         // The returned exception is reached only if the null check helper returns normally.
         InlineClassHelperKt.throwIllegalArgumentExceptionForNullCheck(name);
         return new InternalRuntimeException(0);
-    }
-
-    public static NotificationBuilder startReplaceableGroup(Composer composer, int key) {
-        // A group started here must be ended on the same composer with the matching end call.
-        composer.startReplaceGroup(key);
-        return new NotificationBuilder();
     }
 
     public static SurfaceCombination addCombinationPair(SurfaceConfig.ConfigType configType, SurfaceConfig.ConfigSize configSize,
