@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.invocation.InstabugInvocationEvent;
 import com.instabug.library.networkv2.NetworkManager;
 import com.instabug.library.networkv2.request.FileToUpload;
 import com.instabug.library.internal.storage.operation.DiskOperationCallback;
@@ -245,23 +246,23 @@ public final class DiagnosticsHelper implements DiskOperationCallback, ScopedRun
             return;
         }
 
-        InvocationEvent[] invocationEvents = ((InvocationManager) this.primary).getInvocationEvents();
+        InstabugInvocationEvent[] invocationEvents = ((InvocationManager) this.primary).getInvocationEvents();
         if (invocationEvents == null || invocationEvents.length == 0) {
             SdkUtils2.logErrorMessage("BELMETOR-BR", "Cannot show onboarding message while invocation event is NONE");
             return;
         }
 
-        InvocationEvent[] filteredEvents = null;
+        InstabugInvocationEvent[] filteredEvents = null;
         if (invocationEvents.length == 1) {
             filteredEvents = invocationEvents;
         }
 
-        InvocationEvent singleEvent = null;
+        InstabugInvocationEvent singleEvent = null;
         if (filteredEvents != null) {
             singleEvent = ArrayUtils.singleElement(filteredEvents);
         }
 
-        if (singleEvent == InvocationEvent.NONE) {
+        if (singleEvent == InstabugInvocationEvent.NONE) {
             SdkUtils2.logErrorMessage("BELMETOR-BR", "Cannot show onboarding message while invocation event is NONE");
             return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.invocation.InstabugInvocationEvent;
 import com.instabug.library.core.InitialScreenshotHelper;
 import com.instabug.library.core.InstabugCore;
 
@@ -77,7 +78,7 @@ public final class InvocationManager implements LifecycleCallbacks {
                 // exists until setInvocationEvents runs.
                 AtomicReferenceArray atomicReferenceArray = new AtomicReferenceArray(1);
                 this.invocationEvents = atomicReferenceArray;
-                atomicReferenceArray.set(0, InvocationEvent.SHAKE);
+                atomicReferenceArray.set(0, InstabugInvocationEvent.SHAKE);
                 this.invokers = new AtomicReferenceArray(buildInvokers());
                 StorageHelper storageHelper = new StorageHelper();
                 storageHelper.primary = this;
@@ -228,7 +229,7 @@ public final class InvocationManager implements LifecycleCallbacks {
         return (ScreenshotObserver2[]) ((ArrayList) this.invokerList).toArray(new ScreenshotObserver2[((ArrayList) this.invokerList).size()]);
     }
 
-    public void setInvocationEvents(InvocationEvent... invocationEvents) {
+    public void setInvocationEvents(InstabugInvocationEvent... invocationEvents) {
         // A null array keeps the previous events and invokers untouched. An empty array instead
         // stores no events and leaves an empty invoker array.
         if (invocationEvents == null) {
@@ -239,13 +240,13 @@ public final class InvocationManager implements LifecycleCallbacks {
         HashSet hashSet = new HashSet();
         // Duplicates are dropped while keeping first-occurrence order, so (SHAKE, NONE, SHAKE)
         // becomes (SHAKE, NONE) and one event never creates two invokers.
-        for (InvocationEvent event : invocationEvents) {
+        for (InstabugInvocationEvent event : invocationEvents) {
             if (!hashSet.contains(event)) {
                 arrayList.add(event);
                 hashSet.add(event);
             }
         }
-        this.invocationEvents = new AtomicReferenceArray((InvocationEvent[]) arrayList.toArray(new InvocationEvent[arrayList.size()]));
+        this.invocationEvents = new AtomicReferenceArray((InstabugInvocationEvent[]) arrayList.toArray(new InstabugInvocationEvent[arrayList.size()]));
         if (((AtomicReferenceArray) this.invokers) != null) {
             int i = 0;
             // Every invoker built for the previous events is stopped before the array is replaced.
@@ -262,12 +263,12 @@ public final class InvocationManager implements LifecycleCallbacks {
         this.swipeInvokerAdded = false;
         int i = 0;
         while (i < ((AtomicReferenceArray) this.invocationEvents).length()) {
-            InvocationEvent event = (InvocationEvent) ((AtomicReferenceArray) this.invocationEvents).get(i);
+            InstabugInvocationEvent event = (InstabugInvocationEvent) ((AtomicReferenceArray) this.invocationEvents).get(i);
             SdkUtils2.logInfo("BELMETOR-Core", "set belmetor invocation event: " + event);
             // NONE clears the invokers only when it was the single argument passed in. The check
             // uses the raw argument count, not the deduplicated one, so (NONE, NONE) is stored as
             // one NONE but has length 2 and leaves the invoker array in place.
-            if (event == InvocationEvent.NONE && invocationEvents.length == 1) {
+            if (event == InstabugInvocationEvent.NONE && invocationEvents.length == 1) {
                 this.invokers = null;
                 // Leaving the loop with invokers null also skips the start step at the end, so
                 // after a lone NONE no invoker runs until events are set again.
@@ -392,21 +393,21 @@ public final class InvocationManager implements LifecycleCallbacks {
      * Returns null when the BUG_REPORTING feature is disabled or no events are stored. Otherwise
      * it returns a fresh array, so changing it does not affect the stored events.
      */
-    public InvocationEvent[] getInvocationEvents() {
+    public InstabugInvocationEvent[] getInvocationEvents() {
         Object eventsCopy;
         if (InstabugCore.getFeatureState("BUG_REPORTING") != Feature.State.DISABLED) {
             Object events = this.invocationEvents;
             if (events == null) {
                 eventsCopy = null;
             } else {
-                eventsCopy = Array.newInstance((Class<?>) InvocationEvent.class, ((AtomicReferenceArray) events).length());
+                eventsCopy = Array.newInstance((Class<?>) InstabugInvocationEvent.class, ((AtomicReferenceArray) events).length());
                 for (int i = 0; i < ((AtomicReferenceArray) events).length(); i++) {
                     ((Object[]) eventsCopy)[i] = ((AtomicReferenceArray) events).get(i);
                 }
             }
-            InvocationEvent[] eventArray = (InvocationEvent[]) eventsCopy;
+            InstabugInvocationEvent[] eventArray = (InstabugInvocationEvent[]) eventsCopy;
             if (eventArray != null) {
-                return (InvocationEvent[]) Arrays.copyOf(eventArray, ((AtomicReferenceArray) this.invocationEvents).length());
+                return (InstabugInvocationEvent[]) Arrays.copyOf(eventArray, ((AtomicReferenceArray) this.invocationEvents).length());
             }
         }
         return null;

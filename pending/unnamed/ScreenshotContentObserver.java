@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.invocation.InstabugInvocationEvent;
 import com.instabug.library.diagnostics.IBGDiagnostics;
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -41,12 +42,12 @@ public final class ScreenshotContentObserver implements ScreenshotObserver2 {
         // While a request is pending and permission is missing, it is asked for only when
         // SCREENSHOT is an invocation event, and nothing is registered on this call.
         if (this.permissionRequested && !isStoragePermissionGranted()) {
-            InvocationEvent[] invocationEvents = InvocationManager.getInstance().getInvocationEvents();
+            InstabugInvocationEvent[] invocationEvents = InvocationManager.getInstance().getInvocationEvents();
             if (invocationEvents == null) {
                 return;
             }
-            for (InvocationEvent invocationEvent : invocationEvents) {
-                if (invocationEvent == InvocationEvent.SCREENSHOT) {
+            for (InstabugInvocationEvent invocationEvent : invocationEvents) {
+                if (invocationEvent == InstabugInvocationEvent.SCREENSHOT) {
                     Activity activity = ActivityTracker.instance.getCurrentActivity();
                     if (activity != null) {
                         try {
