@@ -58,7 +58,7 @@ public final class FloatingButtonController implements ScreenshotObserver2, View
   }
 
   @Override
-  public void showOnCurrentActivity() {
+  public void start() {
     Activity currentActivity = ActivityTracker.instance.getCurrentActivity();
     if (currentActivity == null) {
       return;
@@ -174,12 +174,12 @@ public final class FloatingButtonController implements ScreenshotObserver2, View
   }
 
   @Override
-  public void hideButton() {
+  public void stop() {
     PoolProvider.postMainThreadTask(new FloatingButtonTask(this, 0));
   }
 
   @Override
-  public boolean isButtonShown() {
+  public boolean isActive() {
     // Checks visibility on the main thread: directly when already there, otherwise by posting and
     // blocking on the result.
     try {

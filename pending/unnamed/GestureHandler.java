@@ -45,7 +45,7 @@ public final class GestureHandler implements ScreenshotObserver2 {
     }
 
     @Override // unnamed.ScreenshotObserver2
-    public final synchronized void reset() {
+    public final synchronized void stop() {
         this.listener = null;
         this.gestureDetector = null;
         this.active = false;

@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 
 /**
  * Watches MediaStore images once storage permission is granted; registered is volatile so
- * isObserving sees updates made on other threads.
+ * isActive sees updates made on other threads.
  */
 public final class ScreenshotContentObserver implements ScreenshotObserver2 {
     public ContentResolver contentResolver;
@@ -38,7 +38,7 @@ public final class ScreenshotContentObserver implements ScreenshotObserver2 {
     }
 
     @Override
-    public final void startObserving() {
+    public final void start() {
         // While a request is pending and permission is missing, it is asked for only when
         // SCREENSHOT is an invocation event, and nothing is registered on this call.
         if (this.permissionRequested && !isStoragePermissionGranted()) {
@@ -83,7 +83,7 @@ public final class ScreenshotContentObserver implements ScreenshotObserver2 {
     }
 
     @Override
-    public final void stopObserving() {
+    public final void stop() {
         ContentResolver contentResolver = this.contentResolver;
         if (contentResolver != null) {
             // The flag is cleared only when a resolver exists to unregister from.
@@ -93,7 +93,7 @@ public final class ScreenshotContentObserver implements ScreenshotObserver2 {
     }
 
     @Override
-    public final boolean isObserving() {
+    public final boolean isActive() {
         return this.registered;
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.view.GestureDetectorCompat;
 
 /**
  * Forwards touch events to a gesture detector. The detector is read and reset under this object's
- * lock, so reset() cannot null it while an event is being handled.
+ * lock, so stop() cannot null it while an event is being handled.
  */
 public final class TouchGestureHandler implements ScreenshotObserver2 {
     public final Context context;
@@ -26,7 +26,7 @@ public final class TouchGestureHandler implements ScreenshotObserver2 {
     public boolean multiTouch;
 
     @Override
-    public final void onTouch(MotionEvent event) {
+    public final void onTouchEvent(MotionEvent event) {
         synchronized (this) {
             GestureDetectorCompat detector = gestureDetector;
             if (detector != null && event != null) {
@@ -45,12 +45,12 @@ public final class TouchGestureHandler implements ScreenshotObserver2 {
     }
 
     @Override
-    public final synchronized void postStart() {
+    public final synchronized void start() {
         PoolProvider.postIOTask(new MultiTaskRunnable2(this, 19));
     }
 
     @Override
-    public final synchronized void reset() {
+    public final synchronized void stop() {
         // Until a new detector is assigned, onTouch ignores every event.
         gestureDetector = null;
         active = false;
