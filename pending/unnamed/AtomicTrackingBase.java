@@ -6,19 +6,19 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.logging.Level;
 
 public abstract class AtomicTrackingBase extends BaseComponent {
-    public static final StaticLogger logger;
+    public static final LazyLogger logger;
     public static final AppHelpers helper;
     // Field names are looked up by the atomic updaters below.
-    public volatile int b;
-    public volatile Set a;
+    public volatile int remaining;
+    public volatile Set seenExceptions;
 
     static {
-        StaticLogger logger2 = new StaticLogger(AtomicTrackingBase.class);
+        LazyLogger logger2 = new LazyLogger(AtomicTrackingBase.class);
         logger = logger2;
         AppHelpers helper2;
         Throwable thrown = null;
         try {
-            helper2 = new SetAndDecrementUpdater(AtomicReferenceFieldUpdater.newUpdater(AtomicTrackingBase.class, Set.class, "a"), AtomicIntegerFieldUpdater.newUpdater(AtomicTrackingBase.class, "b"));
+            helper2 = new SetAndDecrementUpdater(AtomicReferenceFieldUpdater.newUpdater(AtomicTrackingBase.class, Set.class, "seenExceptions"), AtomicIntegerFieldUpdater.newUpdater(AtomicTrackingBase.class, "remaining"));
         } catch (Throwable t) {
             // Used if the updaters cannot be created, so helper is never left unset.
             helper2 = new RefCountedSetStore();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -11,7 +13,7 @@ public final class CallableAsyncTask extends ExecutingCallback {
     private final Callable callable;
 
     public CallableAsyncTask(FutureCombiner futureCombiner, Callable callable) {
-        super(futureCombiner, DirectExecutor.INSTANCE);
+        super(futureCombiner, MoreExecutors.directExecutor());
         this.futureCombiner = futureCombiner;
         this.callable = callable;
     }

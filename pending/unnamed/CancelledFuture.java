@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class CancelledFuture extends BaseComponent {
   public static final CancelledFuture CANCELLED =
-      AtomicTarget.GENERATE_CANCELLATION_CAUSES ? null : new CancelledFuture();
+      Boolean.getBoolean("guava.concurrent.generate_cancellation_cause") ? null : new CancelledFuture();
 
   public CancelledFuture() {
     cancel(false);

@@ -5,11 +5,11 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
-public abstract class ExecutingCallback extends CallbackTask {
-    final CombiningFuture combiner;
+public abstract class ExecutingCallback extends InterruptibleTask {
+    final FutureCombiner combiner;
     private final Executor listenerExecutor;
 
-    public ExecutingCallback(CombiningFuture future, Executor executor) {
+    public ExecutingCallback(FutureCombiner future, Executor executor) {
         this.combiner = future;
         // Throws NullPointerException here for a null executor, failing construction rather than a
         // later dispatch.
@@ -19,7 +19,7 @@ public abstract class ExecutingCallback extends CallbackTask {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        CombiningFuture future = this.combiner;
+        FutureCombiner future = this.combiner;
         // Both outcomes drop the combiner's futures reference before completing it.
         future.futures = null;
         // An ExecutionException is unwrapped to its cause. A CancellationException cancels the

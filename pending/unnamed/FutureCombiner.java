@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -8,6 +10,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.logging.Level;
 
@@ -16,13 +19,13 @@ import java.util.logging.Level;
  * triggers final processing.
  */
 public final class FutureCombiner extends AtomicTrackingBase {
-  public static final Logger logger = new Logger(FutureCombiner.class);
+  public static final LazyLogger logger = new LazyLogger(FutureCombiner.class);
   
   public ImmutableCollection futures;
   public final boolean allMustSucceed;
   public ExecutingCallback pendingTracker;
   
-  public FutureCombiner(ImmutableSequence futures, boolean allMustSucceed) {
+  public FutureCombiner(ImmutableCollection futures, boolean allMustSucceed) {
     super();
     int size = futures.size();
     // seenExceptions stays null until a second failure has to be checked for duplicates.
@@ -45,7 +48,7 @@ public final class FutureCombiner extends AtomicTrackingBase {
     // Cancelling this future cancels every input with the same interrupt setting.
     if (isCancelled() & localFutures != null) {
       boolean wasInterrupted = wasInterrupted();
-      Iterator iterator = localFutures.elementIterator();
+      Iterator iterator = localFutures.iterator();
       while (iterator.hasNext()) {
         ((Future) iterator.next()).cancel(wasInterrupted);
       }
@@ -58,15 +61,15 @@ public final class FutureCombiner extends AtomicTrackingBase {
    * result of the combination.
    */
   public final void collectResults(ImmutableCollection localFutures) {
-    int newRemaining = helper.decrementRemaining(this);
+    int newRemaining = helper.countEntries(this);
     // A negative count means one input was collected twice.
-    Checks.checkState(newRemaining >= 0, "Less than 0 remaining futures");
+    Preconditions.checkState(newRemaining >= 0, "Less than 0 remaining futures");
 
     if (newRemaining == 0) {
       // When a collection is passed, each input that was not cancelled is read, so its failure
       // still reaches handleException.
       if (localFutures != null) {
-        Iterator iterator = localFutures.elementIterator();
+        Iterator iterator = localFutures.iterator();
         while (iterator.hasNext()) {
           Future future = (Future) iterator.next();
           if (!future.isCancelled()) {
@@ -122,7 +125,7 @@ public final class FutureCombiner extends AtomicTrackingBase {
           Objects.requireNonNull(failure);
           for (; failure != null && newSeenExceptions.add(failure); failure = failure.getCause()) {}
         }
-        helper.setSeenExceptions(this, newSeenExceptions);
+        helper.collectMembers(this, newSeenExceptions);
         // The field is read back after the helper call, and whichever set ends up stored is the
         // one used.
         Set current = this.seenExceptions;
@@ -178,9 +181,9 @@ public final class FutureCombiner extends AtomicTrackingBase {
       }
     } else {
       // Listeners run on whichever thread completes the input.
-      DirectExecutor executor = DirectExecutor.INSTANCE;
+      Executor executor = MoreExecutors.directExecutor();
       if (allMustSucceed) {
-        Iterator iterator = futures.elementIterator();
+        Iterator iterator = futures.iterator();
         int i = 0;
         while (iterator.hasNext()) {
           ListenableFuture listenable = (ListenableFuture) iterator.next();
@@ -196,7 +199,7 @@ public final class FutureCombiner extends AtomicTrackingBase {
         // Without allMustSucceed, failures are not read per input. One shared runnable serves all
         // inputs, and inputs already done only decrement the counter.
         MultiTaskRunnable runnable = new MultiTaskRunnable(5, this, null);
-        Iterator iterator = futures.elementIterator();
+        Iterator iterator = futures.iterator();
         while (iterator.hasNext()) {
           ListenableFuture listener = (ListenableFuture) iterator.next();
           if (listener.isDone()) {
@@ -244,6 +247,18 @@ public final class FutureCombiner extends AtomicTrackingBase {
       // Runs in finally, so the counter drops even if handling the input throws.
       collectResults(null);
     }
+  }
+
+  // set and setException are protected in the served AbstractFuture; the task that completes this
+  // future (ExecutingCallback) calls them from outside.
+  @Override
+  public final boolean set(Object value) {
+    return super.set(value);
+  }
+
+  @Override
+  public final boolean setException(Throwable throwable) {
+    return super.setException(throwable);
   }
 
   @Override

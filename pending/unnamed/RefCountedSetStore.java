@@ -5,10 +5,10 @@ import java.util.Set;
 public final class RefCountedSetStore extends AppHelpers {
     @Override // unnamed.AppHelpers
     public final void collectMembers(FutureCombiner futureCombiner, Set set) {
-        // Only the first set is kept; later calls leave an existing cachedSet as it is.
+        // Only the first set is kept; later calls leave an existing set as it is.
         synchronized (futureCombiner) {
-            if (futureCombiner.cachedSet == null) {
-                futureCombiner.cachedSet = set;
+            if (futureCombiner.seenExceptions == null) {
+                futureCombiner.seenExceptions = set;
             }
         }
     }
@@ -19,8 +19,8 @@ public final class RefCountedSetStore extends AppHelpers {
         synchronized (futureCombiner) {
             // Decrements and reads under one lock, so concurrent callers each see a distinct
             // value, e.g. 2 then 1.
-            i = futureCombiner.refCount - 1;
-            futureCombiner.refCount = i;
+            i = futureCombiner.remaining - 1;
+            futureCombiner.remaining = i;
         }
         return i;
     }
