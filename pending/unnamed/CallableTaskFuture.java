@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 import java.util.concurrent.RunnableFuture;
 
-public final class CallableTaskFuture extends BaseComponent2 implements RunnableFuture {
+public final class CallableTaskFuture extends BaseComponent implements RunnableFuture {
   /**
    * Volatile and copied into a local before each use, so a concurrent reset to null between the
    * check and the call cannot throw.
@@ -35,6 +35,18 @@ public final class CallableTaskFuture extends BaseComponent2 implements Runnable
       return "task=[" + localTask + "]";
     }
     return super.pendingToString();
+  }
+
+  // set and setException are protected in the served AbstractFuture; CallableTask completes this
+  // future from outside.
+  @Override
+  public final boolean set(Object value) {
+    return super.set(value);
+  }
+
+  @Override
+  public final boolean setException(Throwable throwable) {
+    return super.setException(throwable);
   }
 
   @Override
