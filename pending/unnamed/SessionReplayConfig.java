@@ -1,6 +1,12 @@
 package unnamed;
 
+import com.instabug.library.internal.sharedpreferences.CorePrefPropertyKt;
+
 import java.util.Map;
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 import org.json.JSONObject;
 
@@ -13,39 +19,39 @@ public final class SessionReplayConfig implements ResultMapCallback, ViewStateTo
      * Each descriptor's index is the one the getValue/setValue calls below pass for its delegate,
      * e.g. properties[6] for reproScreenshotsAvailable, so reordering entries breaks that pairing.
      */
-    public static final VariableDescriptor[] properties = {new LocalPropertyReference(SessionReplayConfig.class, "srAvailable", "getSrAvailable()Z", 0), MessageBuilders.newDescriptor(ReflectionFactories.reflectionFactory, SessionReplayConfig.class, "networkLogsAvailable", "getNetworkLogsAvailable()Z", 0), new LocalPropertyReference(SessionReplayConfig.class, "networkLogLimit", "getNetworkLogLimit()I", 0), new LocalPropertyReference(SessionReplayConfig.class, "ibgLogsAvailable", "getIbgLogsAvailable()Z", 0), new LocalPropertyReference(SessionReplayConfig.class, "ibgLogsLimit", "getIbgLogsLimit()I", 0), new LocalPropertyReference(SessionReplayConfig.class, "userStepsAvailable", "getUserStepsAvailable()Z", 0), new LocalPropertyReference(SessionReplayConfig.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z", 0), new LocalPropertyReference(SessionReplayConfig.class, "maxSDKSize", "getMaxSDKSize()F", 0), new LocalPropertyReference(SessionReplayConfig.class, "maxLogs", "getMaxLogs()I", 0), new LocalPropertyReference(SessionReplayConfig.class, "samplingRate", "getSamplingRate()I", 0), new LocalPropertyReference(SessionReplayConfig.class, "maxSessionSize", "getMaxSessionSize()F", 0), new LocalPropertyReference(SessionReplayConfig.class, "maxScreenshotsSizePerSession", "getMaxScreenshotsSizePerSession()F", 0), new LocalPropertyReference(SessionReplayConfig.class, "isMonitoringAvailable", "isMonitoringAvailable()Z", 0), new LocalPropertyReference(SessionReplayConfig.class, "internalSessionLinkPrefix", "getInternalSessionLinkPrefix()Ljava/lang/String;", 0), new LocalPropertyReference(SessionReplayConfig.class, "isCallbackEnabled", "isCallbackEnabled()Z", 0), new LocalPropertyReference(SessionReplayConfig.class, "screenshotsCompressionQuality", "getScreenshotsCompressionQuality()F", 0), new LocalPropertyReference(SessionReplayConfig.class, "screenshotsCompressionHigh", "getScreenshotsCompressionHigh()F", 0), new LocalPropertyReference(SessionReplayConfig.class, "duplicatesHammingDistance", "getDuplicatesHammingDistance()I", 0), new LocalPropertyReference(SessionReplayConfig.class, "debouncingDuration", "getDebouncingDuration()I", 0), new LocalPropertyReference(SessionReplayConfig.class, "scrollingTrigger", "getScrollingTrigger()Z", 0), new LocalPropertyReference(SessionReplayConfig.class, "isScreenshotFrequencyEnabled", "isScreenshotFrequencyEnabled()Z", 0), new LocalPropertyReference(SessionReplayConfig.class, "isScreenshotInteractionEnabled", "isScreenshotInteractionEnabled()Z", 0), new LocalPropertyReference(SessionReplayConfig.class, "isScreenshotsGrayScaleEnabled", "isScreenshotsGrayScaleEnabled()Z", 0), new LocalPropertyReference(SessionReplayConfig.class, "isScreenshotsDhashEnabled", "isScreenshotsDhashEnabled()Z", 0)};
-    public final LazyValue srAvailable = PreferencesProvider.createDelegate(SharedUtils.SESSION_REPLAY_ENABLED_PAIR);
-    public final LazyValue networkLogsAvailable = PreferencesProvider.createDelegate(SharedUtils.SESSION_REPLAY_NETWORK_PAIR);
-    public final LazyValue networkLogLimit = PreferencesProvider.createDelegate(SharedUtils.SESSION_REPLAY_NETWORK_LIMIT_PAIR);
-    public final LazyValue ibgLogsAvailable = PreferencesProvider.createDelegate(SharedUtils.SESSION_REPLAY_INSTABUG_LOG_PAIR);
-    public final LazyValue ibgLogsLimit = PreferencesProvider.createDelegate(SharedUtils.SESSION_REPLAY_INSTABUG_LOG_LIMIT_PAIR);
-    public final LazyValue userStepsAvailable = PreferencesProvider.createDelegate(SharedUtils.SESSION_REPLAY_USER_STEPS_PAIR);
-    public final LazyValue reproScreenshotsAvailable = PreferencesProvider.createDelegate(SharedUtils.SESSION_REPLAY_SCREENSHOTS_PAIR);
+    public static final KProperty[] properties = {new MutablePropertyReference1Impl(SessionReplayConfig.class, "srAvailable", "getSrAvailable()Z", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "networkLogsAvailable", "getNetworkLogsAvailable()Z", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "networkLogLimit", "getNetworkLogLimit()I", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "ibgLogsAvailable", "getIbgLogsAvailable()Z", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "ibgLogsLimit", "getIbgLogsLimit()I", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "userStepsAvailable", "getUserStepsAvailable()Z", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "maxSDKSize", "getMaxSDKSize()F", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "maxLogs", "getMaxLogs()I", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "samplingRate", "getSamplingRate()I", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "maxSessionSize", "getMaxSessionSize()F", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "maxScreenshotsSizePerSession", "getMaxScreenshotsSizePerSession()F", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "isMonitoringAvailable", "isMonitoringAvailable()Z", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "internalSessionLinkPrefix", "getInternalSessionLinkPrefix()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "isCallbackEnabled", "isCallbackEnabled()Z", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "screenshotsCompressionQuality", "getScreenshotsCompressionQuality()F", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "screenshotsCompressionHigh", "getScreenshotsCompressionHigh()F", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "duplicatesHammingDistance", "getDuplicatesHammingDistance()I", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "debouncingDuration", "getDebouncingDuration()I", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "scrollingTrigger", "getScrollingTrigger()Z", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "isScreenshotFrequencyEnabled", "isScreenshotFrequencyEnabled()Z", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "isScreenshotInteractionEnabled", "isScreenshotInteractionEnabled()Z", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "isScreenshotsGrayScaleEnabled", "isScreenshotsGrayScaleEnabled()Z", 0), new MutablePropertyReference1Impl(SessionReplayConfig.class, "isScreenshotsDhashEnabled", "isScreenshotsDhashEnabled()Z", 0)};
+    public final ReadWriteProperty srAvailable = CorePrefPropertyKt.corePref(SharedUtils.SESSION_REPLAY_ENABLED_PAIR);
+    public final ReadWriteProperty networkLogsAvailable = CorePrefPropertyKt.corePref(SharedUtils.SESSION_REPLAY_NETWORK_PAIR);
+    public final ReadWriteProperty networkLogLimit = CorePrefPropertyKt.corePref(SharedUtils.SESSION_REPLAY_NETWORK_LIMIT_PAIR);
+    public final ReadWriteProperty ibgLogsAvailable = CorePrefPropertyKt.corePref(SharedUtils.SESSION_REPLAY_INSTABUG_LOG_PAIR);
+    public final ReadWriteProperty ibgLogsLimit = CorePrefPropertyKt.corePref(SharedUtils.SESSION_REPLAY_INSTABUG_LOG_LIMIT_PAIR);
+    public final ReadWriteProperty userStepsAvailable = CorePrefPropertyKt.corePref(SharedUtils.SESSION_REPLAY_USER_STEPS_PAIR);
+    public final ReadWriteProperty reproScreenshotsAvailable = CorePrefPropertyKt.corePref(SharedUtils.SESSION_REPLAY_SCREENSHOTS_PAIR);
     /**
      * These in-memory flags start true and are changed only by onResult and the setters below;
      * parseFromJson never touches them.
      */
     public boolean levelTwoEnabled = true;
     public boolean levelOneEnabled = true;
-    public final LazyValue maxSdkSize = PreferencesProvider.createDelegate(SharedUtils.SESSION_REPLAY_MAX_SDK_MB_PAIR);
-    public final LazyValue maxLogs = PreferencesProvider.createDelegate(SharedUtils.SESSION_REPLAY_MAX_LOGS_PAIR);
-    public final LazyValue samplingRate = PreferencesProvider.createDelegate(SharedUtils.SESSION_REPLAY_SAMPLING_RATE_PAIR);
-    public final LazyValue maxSessionSize = PreferencesProvider.createDelegate(SharedUtils.SESSION_REPLAY_MAX_SESSION_MB_PAIR);
-    public final LazyValue maxScreenshotsSize = PreferencesProvider.createDelegate(SharedUtils.SESSION_REPLAY_MAX_SESSION_SCREENSHOTS_MB_PAIR);
-    public final LazyValue monitoringAvailable = PreferencesProvider.createDelegate(SharedUtils.SESSION_REPLAY_MONITORING_AVAILABLE_PAIR);
+    public final ReadWriteProperty maxSdkSize = CorePrefPropertyKt.corePref(SharedUtils.SESSION_REPLAY_MAX_SDK_MB_PAIR);
+    public final ReadWriteProperty maxLogs = CorePrefPropertyKt.corePref(SharedUtils.SESSION_REPLAY_MAX_LOGS_PAIR);
+    public final ReadWriteProperty samplingRate = CorePrefPropertyKt.corePref(SharedUtils.SESSION_REPLAY_SAMPLING_RATE_PAIR);
+    public final ReadWriteProperty maxSessionSize = CorePrefPropertyKt.corePref(SharedUtils.SESSION_REPLAY_MAX_SESSION_MB_PAIR);
+    public final ReadWriteProperty maxScreenshotsSize = CorePrefPropertyKt.corePref(SharedUtils.SESSION_REPLAY_MAX_SESSION_SCREENSHOTS_MB_PAIR);
+    public final ReadWriteProperty monitoringAvailable = CorePrefPropertyKt.corePref(SharedUtils.SESSION_REPLAY_MONITORING_AVAILABLE_PAIR);
     public boolean srEnabled = true;
     public boolean sessionEnabled = true;
-    public final LazyValue internalSessionLinkPrefix = PreferencesProvider.createDelegate(SharedUtils.SR_SESSION_LINK_PAIR);
-    public final LazyValue callbackEnabled = PreferencesProvider.createDelegate(SharedUtils.SESSION_REPLAY_CALLBACK_ENABLED_PAIR);
-    public final LazyValue screenshotsCompressionQuality = PreferencesProvider.createDelegate(SharedUtils.SESSION_REPLAY_SCREENSHOTS_COMPRESSION_PAIR);
-    public final LazyValue screenshotsCompressionHigh = PreferencesProvider.createDelegate(SharedUtils.SCREENSHOTS_COMPRESSION_HIGH_PAIR);
-    public final LazyValue duplicatesHammingDistance = PreferencesProvider.createDelegate(SharedUtils.DUPLICATES_HAMMING_DISTANCE_PAIR);
-    public final LazyValue debouncingDuration = PreferencesProvider.createDelegate(SharedUtils.DEBOUNCING_DURATION_PAIR);
-    public final LazyValue scrollingTrigger = PreferencesProvider.createDelegate(SharedUtils.SCROLLING_TRIGGER_PAIR);
-    public final LazyValue screenshotFrequencyEnabled = PreferencesProvider.createDelegate(SharedUtils.SESSION_REPLAY_SCREENSHOT_FREQUENCY_PAIR);
-    public final LazyValue screenshotInteractionEnabled = PreferencesProvider.createDelegate(SharedUtils.SESSION_REPLAY_SCREENSHOT_INTERACTION_PAIR);
-    public final LazyValue screenshotsGrayScaleEnabled = PreferencesProvider.createDelegate(SharedUtils.SESSION_REPLAY_SCREENSHOTS_GRAY_SCALE_PAIR);
-    public final LazyValue screenshotsDhashEnabled = PreferencesProvider.createDelegate(SharedUtils.SESSION_REPLAY_SCREENSHOTS_DHASH_ENABLED_PAIR);
+    public final ReadWriteProperty internalSessionLinkPrefix = CorePrefPropertyKt.corePref(SharedUtils.SR_SESSION_LINK_PAIR);
+    public final ReadWriteProperty callbackEnabled = CorePrefPropertyKt.corePref(SharedUtils.SESSION_REPLAY_CALLBACK_ENABLED_PAIR);
+    public final ReadWriteProperty screenshotsCompressionQuality = CorePrefPropertyKt.corePref(SharedUtils.SESSION_REPLAY_SCREENSHOTS_COMPRESSION_PAIR);
+    public final ReadWriteProperty screenshotsCompressionHigh = CorePrefPropertyKt.corePref(SharedUtils.SCREENSHOTS_COMPRESSION_HIGH_PAIR);
+    public final ReadWriteProperty duplicatesHammingDistance = CorePrefPropertyKt.corePref(SharedUtils.DUPLICATES_HAMMING_DISTANCE_PAIR);
+    public final ReadWriteProperty debouncingDuration = CorePrefPropertyKt.corePref(SharedUtils.DEBOUNCING_DURATION_PAIR);
+    public final ReadWriteProperty scrollingTrigger = CorePrefPropertyKt.corePref(SharedUtils.SCROLLING_TRIGGER_PAIR);
+    public final ReadWriteProperty screenshotFrequencyEnabled = CorePrefPropertyKt.corePref(SharedUtils.SESSION_REPLAY_SCREENSHOT_FREQUENCY_PAIR);
+    public final ReadWriteProperty screenshotInteractionEnabled = CorePrefPropertyKt.corePref(SharedUtils.SESSION_REPLAY_SCREENSHOT_INTERACTION_PAIR);
+    public final ReadWriteProperty screenshotsGrayScaleEnabled = CorePrefPropertyKt.corePref(SharedUtils.SESSION_REPLAY_SCREENSHOTS_GRAY_SCALE_PAIR);
+    public final ReadWriteProperty screenshotsDhashEnabled = CorePrefPropertyKt.corePref(SharedUtils.SESSION_REPLAY_SCREENSHOTS_DHASH_ENABLED_PAIR);
 
     /**
      * The level stored under key 4 drives the in-memory flags. At 0 or below, all four go false.
