@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
 public final class AnrFeatureFlags implements ViewStateToggles {
     /**
      * Indexes 0 to 2 are passed to the delegates' getValue, so this order must stay.
      */
-    public static final VariableDescriptor[] FEATURE_PROPERTIES = {
-            new LocalPropertyReference(AnrFeatureFlags.class, "isAnrAvailable", "isAnrAvailable()Z", 0),
-            MessageBuilders.newDescriptor(ReflectionFactories.reflectionFactory, AnrFeatureFlags.class, "lastEarlyAnrMigrationMillis", "getLastEarlyAnrMigrationMillis()J", 0),
-            new LocalPropertyReference(AnrFeatureFlags.class, "isAnrV2Available", "isAnrV2Available()Z", 0)};
+    public static final KProperty[] FEATURE_PROPERTIES = {
+            new MutablePropertyReference1Impl(AnrFeatureFlags.class, "isAnrAvailable", "isAnrAvailable()Z", 0),
+            new MutablePropertyReference1Impl(AnrFeatureFlags.class, "lastEarlyAnrMigrationMillis", "getLastEarlyAnrMigrationMillis()J", 0),
+            new MutablePropertyReference1Impl(AnrFeatureFlags.class, "isAnrV2Available", "isAnrV2Available()Z", 0)};
 
-    public final LazyValue anrAvailableDelegate = PreferencesHolder.pairToEntry(BelmetorUtils.anrAvailability);
+    public final ReadWriteProperty anrAvailableDelegate = PreferencesHolder.pairToEntry(BelmetorUtils.anrAvailability);
 
-    public final LazyValue lastMigrationDelegate = PreferencesHolder.pairToEntry(BelmetorUtils.lastEarlyAnrMigrationTime);
+    public final ReadWriteProperty lastMigrationDelegate = PreferencesHolder.pairToEntry(BelmetorUtils.lastEarlyAnrMigrationTime);
 
-    public final LazyValue anrV2AvailableDelegate = PreferencesHolder.pairToEntry(BelmetorUtils.anrV2Available);
+    public final ReadWriteProperty anrV2AvailableDelegate = PreferencesHolder.pairToEntry(BelmetorUtils.anrV2Available);
 
     /**
      * Both toggles start true and are held only in these fields.

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
 public final class DiagnosticsHolder {
-    public final LazyValue diagnosticsAvailableState = PreferencesHolder.pairToEntry(AppUtils8.crashDiagnosticsPair);
-    public static final VariableDescriptor[] descriptors;
+    public final ReadWriteProperty diagnosticsAvailableState = PreferencesHolder.pairToEntry(AppUtils8.crashDiagnosticsPair);
+    public static final KProperty[] descriptors;
 
     static {
         // The signature string marks a no-argument getter returning boolean. It is the only entry,
         // at index 0.
-        LocalPropertyReference diagnosticsAvailableProperty = new LocalPropertyReference(DiagnosticsHolder.class, "isDiagnosticsAvailable", "isDiagnosticsAvailable()Z", 0);
-        descriptors = new VariableDescriptor[]{diagnosticsAvailableProperty};
+        PropertyReference1Impl diagnosticsAvailableProperty = new PropertyReference1Impl(DiagnosticsHolder.class, "isDiagnosticsAvailable", "isDiagnosticsAvailable()Z", 0);
+        descriptors = new KProperty[]{diagnosticsAvailableProperty};
     }
 }

@@ -1,22 +1,24 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Decides whether the ANR feature is available. The flag is held in a lazily read delegated
  * property described by delegatedProperties[0].
  */
 public final class FeatureAvailabilityChecker {
-    public static final VariableDescriptor[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final EventBus2 deviceInfo;
     public final AnrFeatureFlags settings;
-    public final LazyValue isAvailableState;
+    public final ReadWriteProperty isAvailableState;
 
     static {
         PropertyRef property = new PropertyRef(FeatureAvailabilityChecker.class, "isAvailable", "isAvailable()Z", 0);
         // getClass() only forces a null check on the factory.
         ReflectionSupport.factory.getClass();
-        delegatedProperties = new VariableDescriptor[]{property};
+        delegatedProperties = new KProperty[]{property};
     }
 
     public FeatureAvailabilityChecker(@NotNull EventBus2 deviceInfo, @NotNull AnrFeatureFlags settings) {
@@ -31,7 +33,7 @@ public final class FeatureAvailabilityChecker {
      */
     public final boolean isAvailable2() {
         if (BelmetorFacade.isEnabled() && this.deviceInfo.isActive() && this.settings.isAnrAvailable2()) {
-            VariableDescriptor property = delegatedProperties[0];
+            KProperty property = delegatedProperties[0];
             if (((Boolean) this.isAvailableState.getValue(this, property)).booleanValue()) {
                 return true;
             }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.instabug.bug.preferences.BugsPrefProperty;
+
 import android.content.SharedPreferences;
 
 import kotlin.Pair;
+import kotlin.properties.ReadWriteProperty;
 
 public abstract class PreferencesHelper {
     public static final arg preferencesLazy;
@@ -14,12 +17,12 @@ public abstract class PreferencesHelper {
         preferencesLazy = new arg(null, assetLoader);
     }
 
-    public static final LazyValue toEntry(Pair pair) {
-        String key = (String) pair.f();
-        Object value = pair.g();
+    public static final ReadWriteProperty toEntry(Pair pair) {
+        String key = (String) pair.getFirst();
+        Object value = pair.getSecond();
         // Throws NullPointerException if the pair's key is null.
         key.getClass();
-        return new LazyValue(2, key, value);
+        return new BugsPrefProperty(key, value);
     }
 
     public static final SharedPreferences getPreferences() {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.instabug.commons.preferences.CrashPrefProperty;
+
 import android.content.SharedPreferences;
 
 import kotlin.Pair;
+import kotlin.properties.ReadWriteProperty;
 
 public abstract class PreferencesHolder {
     public static final PreferencesDelegate preferencesDelegate;
@@ -17,12 +20,12 @@ public abstract class PreferencesHolder {
      * The pair's first element must be a non-null String, while the second may be anything, nulls
      * included.
      */
-    public static final LazyValue pairToEntry(Pair pair) {
+    public static final ReadWriteProperty pairToEntry(Pair pair) {
         pair.getClass();
-        String str = (String) pair.f();
-        Object g = pair.g();
+        String str = (String) pair.getFirst();
+        Object g = pair.getSecond();
         str.getClass();
-        return new LazyValue(1, str, g);
+        return new CrashPrefProperty(str, g);
     }
 
     public static final SharedPreferences getPreferences() {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
 public final class ReproScreenshotsSettings implements ViewStateToggles {
-   public static final VariableDescriptor[] delegatedProperties;
+   public static final KProperty[] delegatedProperties;
    public boolean screenshotsActive;
    /**
     * Availability is read through a lazy value that is computed on first use and then reused.
     */
-   public final LazyValue reproScreenshotsAvailableLazy = PreferencesHolder.pairToEntry(AppUtils5.crashesRsaAvailability);
+   public final ReadWriteProperty reproScreenshotsAvailableLazy = PreferencesHolder.pairToEntry(AppUtils5.crashesRsaAvailability);
    /**
     * Screenshots start out allowed, while active starts out false until setVisible is called.
     */
@@ -14,7 +18,7 @@ public final class ReproScreenshotsSettings implements ViewStateToggles {
 
    @Override
    public final boolean isReproScreenshotsAvailable() {
-      VariableDescriptor property = delegatedProperties[0];
+      KProperty property = delegatedProperties[0];
       return ((Boolean)this.reproScreenshotsAvailableLazy.getValue(this, property)).booleanValue();
    }
 
@@ -61,8 +65,8 @@ public final class ReproScreenshotsSettings implements ViewStateToggles {
    static {
       // Builds the property handle that is passed to the lazy getter. It must exist before any
       // availability read.
-      LocalPropertyReference reference = new LocalPropertyReference(ReproScreenshotsSettings.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z", 0);
+      PropertyReference1Impl reference = new PropertyReference1Impl(ReproScreenshotsSettings.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z", 0);
       ReflectionFactories.reflectionFactory.getClass();
-      delegatedProperties = new VariableDescriptor[]{reference};
+      delegatedProperties = new KProperty[]{reference};
    }
 }
