@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
 public final class DebugReproConfig implements ViewStateToggles {
    /**
     * Index 0 is isAvailable, which every visibility check below passes to the delegate lookup.
     */
-   public static final DelegatedProperty[] $$delegatedProperties = new DelegatedProperty[]{new MutablePropertyRef(DebugReproConfig.class, "isAvailable", "isAvailable()Z", 0), PropertyRefs.create(ReflectionOwner.DEFAULT, DebugReproConfig.class, "threshold", "getThreshold()J", 0), new MutablePropertyRef(DebugReproConfig.class, "stateRatio", "getStateRatio()F", 0)};
-   public final LazyValue isAvailableState$delegate;
+   public static final KProperty[] $$delegatedProperties = new KProperty[]{new MutablePropertyReference1Impl(DebugReproConfig.class, "isAvailable", "isAvailable()Z", 0), new MutablePropertyReference1Impl(DebugReproConfig.class, "threshold", "getThreshold()J", 0), new MutablePropertyReference1Impl(DebugReproConfig.class, "stateRatio", "getStateRatio()F", 0)};
+   public final ReadWriteProperty isAvailableState$delegate;
    public boolean isReproStepsVisible;
    public boolean isViewVisible;
-   public final LazyValue stateRatioState$delegate;
-   public final LazyValue thresholdState$delegate;
+   public final ReadWriteProperty stateRatioState$delegate;
+   public final ReadWriteProperty thresholdState$delegate;
 
    public DebugReproConfig() {
       // Availability, threshold and ratio are read through preference-backed delegates rather than
       // held in plain fields.
-      this.isAvailableState$delegate = LazyValueKt.getPreferenceField(BelmetorUtils.terminationsAvailability);
-      this.thresholdState$delegate = LazyValueKt.getPreferenceField(BelmetorUtils.terminationsThreshold);
-      this.stateRatioState$delegate = LazyValueKt.getPreferenceField(BelmetorUtils.terminationsStateRatio);
+      this.isAvailableState$delegate = PreferencesHolder.pairToEntry(BelmetorUtils.terminationsAvailability);
+      this.thresholdState$delegate = PreferencesHolder.pairToEntry(BelmetorUtils.terminationsThreshold);
+      this.stateRatioState$delegate = PreferencesHolder.pairToEntry(BelmetorUtils.terminationsStateRatio);
       // Both flags start true, so the view and the repro steps show until a setter clears them.
       this.isReproStepsVisible = true;
       this.isViewVisible = true;

@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
 /**
  * enabled drives isVisible and isExpanded; sessionEnabled drives isLoading and isSelected and is
  * set by setEnabled. Both start true.
  */
 public final class FatalHangsSettings implements ViewStateToggles {
-    public static final VariableDescriptor[] $$delegatedProperties = {new LocalPropertyReference(FatalHangsSettings.class, "isFatalHangsAvailable", "isFatalHangsAvailable()Z", 0), MessageBuilders.newDescriptor(ReflectionFactories.reflectionFactory, FatalHangsSettings.class, "fatalHangsSensitivity", "getFatalHangsSensitivity()J", 0)};
-    public final LazyValue hangsAvailableState;
-    public final LazyValue sensitivityState;
+    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(FatalHangsSettings.class, "isFatalHangsAvailable", "isFatalHangsAvailable()Z", 0), new MutablePropertyReference1Impl(FatalHangsSettings.class, "fatalHangsSensitivity", "getFatalHangsSensitivity()J", 0)};
+    public final ReadWriteProperty hangsAvailableState;
+    public final ReadWriteProperty sensitivityState;
     public boolean enabled = true;
     public boolean sessionEnabled = true;
 
     public FatalHangsSettings() {
-        LazyValue backupLazyValue;
-        LazyValue backupLazyValue2;
-        backupLazyValue = PreferencesHolder.createDelegate(BelmetorUtils.fatalHangsAvailability);
+        ReadWriteProperty backupLazyValue;
+        ReadWriteProperty backupLazyValue2;
+        backupLazyValue = PreferencesHolder.pairToEntry(BelmetorUtils.fatalHangsAvailability);
         this.hangsAvailableState = backupLazyValue;
-        backupLazyValue2 = PreferencesHolder.createDelegate(BelmetorUtils.fatalHangsSensitivity);
+        backupLazyValue2 = PreferencesHolder.pairToEntry(BelmetorUtils.fatalHangsSensitivity);
         this.sensitivityState = backupLazyValue2;
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
-import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
+
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Decides whether the ANR feature is available. The flag is held in a lazily read delegated
@@ -15,7 +17,7 @@ public final class FeatureAvailabilityChecker {
     public final ReadWriteProperty isAvailableState;
 
     static {
-        PropertyRef property = new PropertyRef(FeatureAvailabilityChecker.class, "isAvailable", "isAvailable()Z", 0);
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(FeatureAvailabilityChecker.class, "isAvailable", "isAvailable()Z", 0);
         // getClass() only forces a null check on the factory.
         ReflectionSupport.factory.getClass();
         delegatedProperties = new KProperty[]{property};

@@ -1,6 +1,12 @@
 package unnamed;
 
+import com.instabug.library.internal.sharedpreferences.CorePrefPropertyKt;
+
 import android.content.SharedPreferences;
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Implements ViewStateToggles over static flags and lazily read preferences, so every instance
@@ -23,16 +29,16 @@ public final class ReproConsentManager implements ViewStateToggles {
      * isReproScreenshotsAvailable. Reordering this array changes which descriptor each getter
      * passes.
      */
-    public static final VariableDescriptor[] delegatedProperties = {
-            new LocalPropertyReference(ReproConsentManager.class, "consentsLimit", "getConsentsLimit()I", 0),
-            MessageBuilders.newDescriptor(ReflectionFactories.reflectionFactory, ReproConsentManager.class, "lastFetchedLocale", "getLastFetchedLocale()Ljava/lang/String;", 0),
-            new LocalPropertyReference(ReproConsentManager.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z", 0)
+    public static final KProperty[] delegatedProperties = {
+            new MutablePropertyReference1Impl(ReproConsentManager.class, "consentsLimit", "getConsentsLimit()I", 0),
+            new MutablePropertyReference1Impl(ReproConsentManager.class, "lastFetchedLocale", "getLastFetchedLocale()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(ReproConsentManager.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z", 0)
     };
 
     public static final ReproConsentManager INSTANCE;
-    public static final LazyValue consentsLimitPref;
-    public static final LazyValue lastFetchedLocalePref;
-    public static final LazyValue reproScreenshotsPref;
+    public static final ReadWriteProperty consentsLimitPref;
+    public static final ReadWriteProperty lastFetchedLocalePref;
+    public static final ReadWriteProperty reproScreenshotsPref;
 
     static {
         INSTANCE = new ReproConsentManager();
@@ -41,11 +47,11 @@ public final class ReproConsentManager implements ViewStateToggles {
         Integer integer = 6;
         PreferencesProvider preferencesProvider = PreferencesProviders.DEFAULT;
         // Stored under "user_consent_limit"; 6 is the value used when nothing is stored yet.
-        consentsLimitPref = new LazyValue(0, "user_consent_limit", integer);
-        lastFetchedLocalePref = PreferencesHelper.createPreference(FileStorageUtils.LAST_FETCHED_LOCALE);
+        consentsLimitPref = CorePrefPropertyKt.corePref("user_consent_limit", integer);
+        lastFetchedLocalePref = PreferencesHelper.toEntry(FileStorageUtils.LAST_FETCHED_LOCALE);
         version = 1;
         consentGiven = true;
-        reproScreenshotsPref = PreferencesHelper.createPreference(FileStorageUtils.REPRO_SCREENSHOTS_AVAILABLE);
+        reproScreenshotsPref = PreferencesHelper.toEntry(FileStorageUtils.REPRO_SCREENSHOTS_AVAILABLE);
         reproFlowEnabled = true;
     }
 
@@ -62,7 +68,7 @@ public final class ReproConsentManager implements ViewStateToggles {
     }
 
     public final int getConsentsLimit2() {
-        VariableDescriptor property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return ((Number) consentsLimitPref.getValue(this, property)).intValue();
     }
 
@@ -81,7 +87,7 @@ public final class ReproConsentManager implements ViewStateToggles {
 
     @Override
     public boolean isEnabled() {
-        VariableDescriptor property = delegatedProperties[2];
+        KProperty property = delegatedProperties[2];
         return (Boolean) reproScreenshotsPref.getValue(this, property);
     }
 
