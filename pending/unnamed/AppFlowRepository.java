@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.ContentValues;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class AppFlowRepository {
 
     public final AppFlowDatabase database;
@@ -9,7 +12,7 @@ public final class AppFlowRepository {
     public final UiFlowDao sessionTracker;
     public final FeatureFlags deviceState;
     public final BelmetorLogger timeProvider;
-    public final LazyValue appLaunchIdLazy;
+    public final Lazy appLaunchIdLazy;
 
     public AppFlowRepository(
             AppFlowDatabase database,
@@ -24,7 +27,7 @@ public final class AppFlowRepository {
         this.timeProvider = timeProvider;
         // The launch id is made once per repository, so every update from this instance matches
         // the same launch.
-        this.appLaunchIdLazy = LazyFactory.create(new AppLaunchIdGenerator());
+        this.appLaunchIdLazy = LazyKt.lazy(new AppLaunchIdGenerator());
     }
 
     /**

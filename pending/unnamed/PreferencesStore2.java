@@ -3,15 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class PreferencesStore2 {
     public final Context context;
-    public final LazyValue preferences;
+    public final Lazy preferences;
 
     public PreferencesStore2(Context context) {
         context.getClass();
         this.context = context;
         InstabugContextProvider provider = new InstabugContextProvider(this);
-        this.preferences = new LazyValue(null, provider);
+        this.preferences = LazyKt.lazy(provider);
     }
 
     /**

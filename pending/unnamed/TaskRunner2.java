@@ -43,6 +43,8 @@ import org.json.JSONObject;
 
 import shop.shop_apotheke.com.shopapotheke.R;
 
+import kotlin.Lazy;
+
 /**
  * Runs one of many unrelated jobs, chosen by taskType. The payload must be of the type that the
  * matching case casts it to, or run() throws ClassCastException. Any other taskType than 0, 5, 9,
@@ -298,7 +300,7 @@ public final class TaskRunner2 implements Runnable {
                                     CapturedEvent capturedEvent = new CapturedEvent(new AnrEventPayload(0), "captured", "sdk");
                                     capturer.getClass();
                                     EventCapturer.capture(capturedEvent);
-                                    LazyValue anrMetrics = AnrMetrics.lazyInstance;
+                                    Lazy anrMetrics = AnrMetrics.lazyInstance;
                                     ((LogListenerBroadcaster) CrashReportingServiceLocator.eventBus.getValue()).broadcast("Anr");
                                     String messageTitle = errorInfo.shortMsg;
                                     String messageContent = "";
@@ -332,7 +334,7 @@ public final class TaskRunner2 implements Runnable {
                             // "Anr Recovery" is broadcast only after an ANR was actually flagged,
                             // then the flag is reset so the next episode can be reported.
                             if (anrReported) {
-                                LazyValue anrMetrics = AnrMetrics.lazyInstance;
+                                Lazy anrMetrics = AnrMetrics.lazyInstance;
                                 ((LogListenerBroadcaster) CrashReportingServiceLocator.eventBus.getValue()).broadcast("Anr Recovery");
                             }
                             detector.anrReported = false;

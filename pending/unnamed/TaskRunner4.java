@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class TaskRunner4 {
    /**
     * Each executor is created lazily, on first use.
     */
-   public static final LazyValue lazyBackground = TypeAdapters2.lazyOf(ExecutorFactories.BACKGROUND);
-   public static final LazyValue lazyNetwork = TypeAdapters2.lazyOf(ExecutorFactories.NETWORK);
-   public static final LazyValue lazyMain = TypeAdapters2.lazyOf(ExecutorFactories.MAIN);
-   public static final LazyValue lazyDisk = TypeAdapters2.lazyOf(ExecutorFactories.DISK);
+   public static final Lazy lazyBackground = LazyKt.lazy(ExecutorFactories.BACKGROUND);
+   public static final Lazy lazyNetwork = LazyKt.lazy(ExecutorFactories.NETWORK);
+   public static final Lazy lazyMain = LazyKt.lazy(ExecutorFactories.MAIN);
+   public static final Lazy lazyDisk = LazyKt.lazy(ExecutorFactories.DISK);
 
    /**
     * Runs the task on the network executor, not the background one.

@@ -4,12 +4,15 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class UtcCalendarDate {
 	public static final UtcCalendarDateCompanion Companion = new UtcCalendarDateCompanion();
 	public static final TimeZone utcZone = TimeZone.getTimeZone("UTC");
-	public static final LazyValue cachedDefault;
+	public static final Lazy cachedDefault;
 
-	public final LazyValue lazyValue;
+	public final Lazy lazyValue;
 	public final Calendar calendar;
 
 	public UtcCalendarDate() {
@@ -20,17 +23,17 @@ public final class UtcCalendarDate {
 	 * Apart from lazyValue, the lazy values created here are not kept in fields.
 	 */
 	public UtcCalendarDate(Calendar calendar) {
-		LazyFactory2.createDefault(new BoundIndexGetter(this));
-		LazyFactory2.createDefault(new IndexPlusOneLambda(this));
+		LazyKt.lazy(new BoundIndexGetter(this));
+		LazyKt.lazy(new IndexPlusOneLambda(this));
 
-		this.lazyValue = LazyFactory2.createDefault(new ListElementLambda(this));
+		this.lazyValue = LazyKt.lazy(new ListElementLambda(this));
 
-		LazyFactory2.createDefault(new CalendarPartLambda(this));
-		LazyFactory2.createDefault(new DefaultSlotTwelveLambda(this));
+		LazyKt.lazy(new CalendarPartLambda(this));
+		LazyKt.lazy(new DefaultSlotTwelveLambda(this));
 
 		this.calendar = calendar;
 
-		LazyFactory2.createDefault(new CalendarTextLambda(this));
+		LazyKt.lazy(new CalendarTextLambda(this));
 	}
 
 	private static Calendar calendarAt(long j) {
@@ -105,7 +108,7 @@ public final class UtcCalendarDate {
 	}
 
 	static {
-		LazyFactory2.createDefault(SingletonFactory.isoDateFormat);
-		cachedDefault = LazyFactory2.createDefault(SingletonFactory.localDateTimeFormat);
+		LazyKt.lazy(SingletonFactory.isoDateFormat);
+		cachedDefault = LazyKt.lazy(SingletonFactory.localDateTimeFormat);
 	}
 }
