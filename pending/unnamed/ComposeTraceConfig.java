@@ -1,30 +1,35 @@
 package unnamed;
 
+import com.instabug.library.internal.sharedpreferences.PreferencesProperty;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 /**
  * Compose trace settings read from preferences. Tracing counts as on only when APM is enabled and
  * both the trace flag and the custom layout flag are true.
  */
 public final class ComposeTraceConfig {
-    public final ConfigPropertySource traceFeatureEnabled;
+    public final PreferencesProperty traceFeatureEnabled;
     public final SessionConfigSerializer telemetry;
-    public final ConfigPropertySource customLayoutBeEnabled;
-    public final ConfigPropertySource segmentationBeEnabled;
-    public final ConfigPropertySource screenRenderingEnabled;
-    public final ConfigPropertySource requestLimit;
-    public final ConfigPropertySource storeLimit;
+    public final PreferencesProperty customLayoutBeEnabled;
+    public final PreferencesProperty segmentationBeEnabled;
+    public final PreferencesProperty screenRenderingEnabled;
+    public final PreferencesProperty requestLimit;
+    public final PreferencesProperty storeLimit;
     public final FeatureFlagHost featureHost;
 
     /**
      * The order of this array is relied on: isTraceEnabled reads index 2 for featureEnabled and
      * index 3 for composeCustomLayoutBEEnabled. Reordering it breaks that lookup.
      */
-    public static final VariableDescriptor[] properties = {
-            new LocalPropertyReference(ComposeTraceConfig.class, "_requestLimit", "get_requestLimit()I", 0),
-            MessageBuilders.newDescriptor(ReflectionFactories.reflectionFactory, ComposeTraceConfig.class, "_storeLimit", "get_storeLimit()I", 0),
-            new LocalPropertyReference(ComposeTraceConfig.class, "featureEnabled", "getFeatureEnabled()Z", 0),
-            new LocalPropertyReference(ComposeTraceConfig.class, "composeCustomLayoutBEEnabled", "getComposeCustomLayoutBEEnabled()Z", 0),
-            new LocalPropertyReference(ComposeTraceConfig.class, "screenLoadingSegmentationBeEnabled", "getScreenLoadingSegmentationBeEnabled()Z", 0),
-            new LocalPropertyReference(ComposeTraceConfig.class, "screenRenderingEnabled", "getScreenRenderingEnabled()Z", 0)
+    public static final KProperty[] properties = {
+            new PropertyReference1Impl(ComposeTraceConfig.class, "_requestLimit", "get_requestLimit()I", 0),
+            new PropertyReference1Impl(ComposeTraceConfig.class, "_storeLimit", "get_storeLimit()I", 0),
+            new PropertyReference1Impl(ComposeTraceConfig.class, "featureEnabled", "getFeatureEnabled()Z", 0),
+            new PropertyReference1Impl(ComposeTraceConfig.class, "composeCustomLayoutBEEnabled", "getComposeCustomLayoutBEEnabled()Z", 0),
+            new PropertyReference1Impl(ComposeTraceConfig.class, "screenLoadingSegmentationBeEnabled", "getScreenLoadingSegmentationBeEnabled()Z", 0),
+            new PropertyReference1Impl(ComposeTraceConfig.class, "screenRenderingEnabled", "getScreenRenderingEnabled()Z", 0)
     };
 
     public ComposeTraceConfig(

@@ -2,19 +2,22 @@ package unnamed;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 public final class GenerativeSigningExperiment implements JsonCallback {
     /**
      * Property reference used as the key for expConfig's getValue and setValue. Index 0 is its
      * only entry.
      */
-    public static final VariableDescriptor[] properties;
+    public static final KProperty[] properties;
 
     public final PreferenceEntry expConfig;
 
     static {
-        LocalPropertyReference localPropertyReference = new LocalPropertyReference(GenerativeSigningExperiment.class, "expConfig", "getExpConfig()Lai/belmetor/library/percentagefeatures/PercentageFeature;", 0);
+        MutablePropertyReference1Impl localPropertyReference = new MutablePropertyReference1Impl(GenerativeSigningExperiment.class, "expConfig", "getExpConfig()Lai/belmetor/library/percentagefeatures/PercentageFeature;", 0);
         ReflectionFactories.reflectionFactory.getClass();
-        properties = new VariableDescriptor[]{localPropertyReference};
+        properties = new KProperty[]{localPropertyReference};
     }
 
     public GenerativeSigningExperiment(MultiModeHelper experimentsSharedPref) {
@@ -25,7 +28,7 @@ public final class GenerativeSigningExperiment implements JsonCallback {
     public final void onResult(JSONObject response) {
         // A missing or non-numeric field yields 0.0.
         double optDouble = response.optDouble("exp_an_jsa_enabled", 0.0d);
-        VariableDescriptor variableDescriptor = properties[0];
+        KProperty variableDescriptor = properties[0];
         PreferenceEntry preferenceEntry = this.expConfig;
         // Read, update and write back. When nothing is stored, null is written back and no
         // percentage is applied.

@@ -1,17 +1,22 @@
 package unnamed;
 
+import com.instabug.library.internal.sharedpreferences.PreferencesProperty;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 public final class SdkFeaturePreferences {
     /**
      * One descriptor per delegated feature property, each naming its getter signature, in the
      * order the properties are declared.
      */
-    public static final VariableDescriptor[] featureDelegates = {new LocalPropertyReference(SdkFeaturePreferences.class, "keywordSanitizationFeatureEnabled", "getKeywordSanitizationFeatureEnabled()Z", 0), MessageBuilders.newDescriptor(ReflectionFactories.reflectionFactory, SdkFeaturePreferences.class, "iBGSanitizationKeywords", "getIBGSanitizationKeywords()Ljava/util/Set;", 0), new LocalPropertyReference(SdkFeaturePreferences.class, "networkSpansFeatureEnabled", "getNetworkSpansFeatureEnabled()Z", 0), new LocalPropertyReference(SdkFeaturePreferences.class, "cpNativeInterceptionFeatureEnabled", "getCpNativeInterceptionFeatureEnabled()Z", 0)};
+    public static final KProperty[] featureDelegates = {new PropertyReference1Impl(SdkFeaturePreferences.class, "keywordSanitizationFeatureEnabled", "getKeywordSanitizationFeatureEnabled()Z", 0), new PropertyReference1Impl(SdkFeaturePreferences.class, "iBGSanitizationKeywords", "getIBGSanitizationKeywords()Ljava/util/Set;", 0), new PropertyReference1Impl(SdkFeaturePreferences.class, "networkSpansFeatureEnabled", "getNetworkSpansFeatureEnabled()Z", 0), new PropertyReference1Impl(SdkFeaturePreferences.class, "cpNativeInterceptionFeatureEnabled", "getCpNativeInterceptionFeatureEnabled()Z", 0)};
     public final SdkConfigStore config;
-    public final ConfigProperty keywordSanitizationFlag;
-    public final ConfigProperty networkSpansFlag;
-    public final ConfigProperty sanitizationKeywords;
+    public final PreferencesProperty keywordSanitizationFlag;
+    public final PreferencesProperty networkSpansFlag;
+    public final PreferencesProperty sanitizationKeywords;
     public final MultiModeHelper userSettings;
-    public final ConfigProperty cpNativeInterceptionFlag;
+    public final PreferencesProperty cpNativeInterceptionFlag;
 
     public SdkFeaturePreferences(SdkConfigStore sdkConfigStore, PreferencesHolder2 preferencesHolder, MultiModeHelper multiModeHelper) {
         this.config = sdkConfigStore;

@@ -1,23 +1,28 @@
 package unnamed;
 
+import com.instabug.library.internal.sharedpreferences.CorePrefPropertyKt;
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
 public final class TokenMappingConfig {
-    public static final VariableDescriptor[] properties;
+    public static final KProperty[] properties;
     public static final TokenMappingConfig INSTANCE;
-    public static final LazyValue isTokenMappingEnabled;
-    public static final LazyValue mappedAppToken;
+    public static final ReadWriteProperty isTokenMappingEnabled;
+    public static final ReadWriteProperty mappedAppToken;
 
     static {
-        LocalPropertyReference mutableLocalPropertyReference = new LocalPropertyReference(
+        MutablePropertyReference1Impl mutableLocalPropertyReference = new MutablePropertyReference1Impl(
                 TokenMappingConfig.class, "isTokenMappingEnabled",
                 "isTokenMappingEnabled()Z", 0);
 
-        VariableDescriptor propertyReference = MessageBuilders.newDescriptor(
-                ReflectionFactories.reflectionFactory, TokenMappingConfig.class, "mappedAppToken",
+        KProperty propertyReference = new MutablePropertyReference1Impl(TokenMappingConfig.class, "mappedAppToken",
                 "getMappedAppToken()Ljava/lang/String;", 0);
 
         // Order is relied on: index 0 belongs to isTokenMappingEnabled and index 1 to
         // mappedAppToken.
-        VariableDescriptor[] descriptors = new VariableDescriptor[]{
+        KProperty[] descriptors = new KProperty[]{
                 mutableLocalPropertyReference, propertyReference
         };
         properties = descriptors;
@@ -28,12 +33,12 @@ public final class TokenMappingConfig {
         PreferenceStore store = PreferenceProperties.defaultStore;
 
         // Backed by these preference keys; false and an empty string are passed as their defaults.
-        isTokenMappingEnabled = new LazyValue(0, "ib_is_token_mapping_enabled", defaultEnabled);
-        mappedAppToken = new LazyValue(0, "ib_mapped_app_token", "");
+        isTokenMappingEnabled = CorePrefPropertyKt.corePref("ib_is_token_mapping_enabled", defaultEnabled);
+        mappedAppToken = CorePrefPropertyKt.corePref("ib_mapped_app_token", "");
     }
 
     public final boolean isTokenMappingEnabled() {
-        VariableDescriptor vp = properties[0];
+        KProperty vp = properties[0];
         return (Boolean) isTokenMappingEnabled.getValue(this, vp);
     }
 
@@ -44,9 +49,9 @@ public final class TokenMappingConfig {
     public final String getMappedAppToken() {
         TokenMappingConfig config = INSTANCE;
         boolean tokenMappingEnabled = config.isTokenMappingEnabled();
-        VariableDescriptor[] descriptors = properties;
-        ConfigProperty delegate = mappedAppToken;
-        VariableDescriptor vp = descriptors[1];
+        KProperty[] descriptors = properties;
+        ReadWriteProperty delegate = mappedAppToken;
+        KProperty vp = descriptors[1];
         String value;
         if (tokenMappingEnabled && (value = (String) delegate.getValue(config, vp)) != null
                 && value.length() > 0) {

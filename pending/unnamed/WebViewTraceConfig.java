@@ -1,22 +1,27 @@
 package unnamed;
 
+import com.instabug.library.internal.sharedpreferences.PreferencesProperty;
+
 import android.content.SharedPreferences;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class WebViewTraceConfig {
     public final SdkConfigStore featureFlags;
     public final SessionConfigSerializer lifecycle;
     public final DatabaseHolder debugSettings;
-    public final ConfigProperty featureEnabled;
-    public final ConfigProperty requestLimit;
-    public final ConfigProperty storeLimit;
-    public final ConfigProperty maxCallbackThreshold;
-    public final ConfigProperty partialViewEnabled;
-    public final ConfigProperty partialViewPercentage;
+    public final PreferencesProperty featureEnabled;
+    public final PreferencesProperty requestLimit;
+    public final PreferencesProperty storeLimit;
+    public final PreferencesProperty maxCallbackThreshold;
+    public final PreferencesProperty partialViewEnabled;
+    public final PreferencesProperty partialViewPercentage;
     /**
      * Order matters: isTraceEnabled reads properties[2] as the featureEnabled descriptor, and
      * DebugSettingsStore is read the same way.
      */
-    public static final VariableDescriptor[] properties = {new LocalPropertyReference(WebViewTraceConfig.class, "_requestLimit", "get_requestLimit()I", 0), MessageBuilders.propertyReference(ReflectionFactoryHolder.instance, WebViewTraceConfig.class, "_storeLimit", "get_storeLimit()I", 0), new LocalPropertyReference(WebViewTraceConfig.class, "featureEnabled", "getFeatureEnabled()Z", 0), new LocalPropertyReference(WebViewTraceConfig.class, "maxCallbackThresholdMs", "getMaxCallbackThresholdMs()I", 0), new LocalPropertyReference(WebViewTraceConfig.class, "partialViewEnabled", "getPartialViewEnabled()Z", 0), new LocalPropertyReference(WebViewTraceConfig.class, "partialViewPercentage", "getPartialViewPercentage()F", 0)};
+    public static final KProperty[] properties = {new PropertyReference1Impl(WebViewTraceConfig.class, "_requestLimit", "get_requestLimit()I", 0), new PropertyReference1Impl(WebViewTraceConfig.class, "_storeLimit", "get_storeLimit()I", 0), new PropertyReference1Impl(WebViewTraceConfig.class, "featureEnabled", "getFeatureEnabled()Z", 0), new PropertyReference1Impl(WebViewTraceConfig.class, "maxCallbackThresholdMs", "getMaxCallbackThresholdMs()I", 0), new PropertyReference1Impl(WebViewTraceConfig.class, "partialViewEnabled", "getPartialViewEnabled()Z", 0), new PropertyReference1Impl(WebViewTraceConfig.class, "partialViewPercentage", "getPartialViewPercentage()F", 0)};
 
     public WebViewTraceConfig(SdkConfigStore featureFlags, SessionConfigSerializer lifecycle, PreferencesHolder2 preferencesHolder, DatabaseHolder debugSettings) {
         this.featureFlags = featureFlags;

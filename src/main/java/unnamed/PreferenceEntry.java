@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.internal.sharedpreferences.CorePrefPropertyKt;
+import com.instabug.library.internal.sharedpreferences.PreferencesProperty;
 import com.instabug.library.internal.sharedpreferences.ReadWriteStrategyPreferenceProperty;
 
 import android.content.SharedPreferences;
@@ -8,7 +10,7 @@ import android.content.SharedPreferences;
  * Kind 0 reads and writes through a read-write strategy against the default preferences. Kind 1 uses the
  * base behavior with its own SharedPreferences.
  */
-public class PreferenceEntry extends ConfigProperty {
+public class PreferenceEntry extends PreferencesProperty {
     public final int kind;
     public final Object source;
 
@@ -25,34 +27,34 @@ public class PreferenceEntry extends ConfigProperty {
     }
 
     @Override
-    public Object readValue(SharedPreferences sharedPreferences) {
+    public Object get(SharedPreferences sharedPreferences) {
         // Any kind other than 0 takes the base path, although only 0 and 1 are ever set.
         switch (this.kind) {
             case 0:
-                return ((ReadWriteStrategyPreferenceProperty.ReadWriteStrategy) this.source).get(sharedPreferences, this.key, this.defaultValue);
+                return ((ReadWriteStrategyPreferenceProperty.ReadWriteStrategy) this.source).get(sharedPreferences, getKey(), getDefaultValue());
             default:
-                return super.readValue(sharedPreferences);
+                return super.get(sharedPreferences);
         }
     }
 
     @Override
-    public SharedPreferences.Editor writeValue(SharedPreferences.Editor editor, Object obj) {
+    public SharedPreferences.Editor put(SharedPreferences.Editor editor, Object obj) {
         switch (this.kind) {
             case 0:
-                return ((ReadWriteStrategyPreferenceProperty.ReadWriteStrategy) this.source).put(editor, this.key, obj);
+                return ((ReadWriteStrategyPreferenceProperty.ReadWriteStrategy) this.source).put(editor, getKey(), obj);
             default:
-                super.writeValue(editor, obj);
+                super.put(editor, obj);
                 return editor;
         }
     }
 
     @Override
-    public final SharedPreferences getPreferences() {
+    public final SharedPreferences getPref() {
         switch (this.kind) {
             case 0:
                 // For kind 0, source holds the strategy, so the default preferences are returned
                 // instead.
-                return PreferencesProvider.getDefaultPreferences();
+                return CorePrefPropertyKt.getCorePreferences();
             default:
                 return (SharedPreferences) this.source;
         }

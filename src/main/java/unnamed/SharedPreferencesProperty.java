@@ -2,19 +2,21 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.reflect.KProperty;
+
 public final class SharedPreferencesProperty extends PreferenceEntry {
 
     /**
      * apply() updates memory at once and writes to disk asynchronously.
      */
     @Override
-    public final void remove() {
-        SharedPreferences preferences = getPreferences();
+    public final void clear() {
+        SharedPreferences preferences = getPref();
 
         SharedPreferences.Editor editor = preferences.edit();
 
         if (editor != null) {
-            SharedPreferences.Editor removed = editor.remove(key);
+            SharedPreferences.Editor removed = editor.remove(getKey());
             if (removed != null) {
                 removed.apply();
             }
@@ -22,14 +24,14 @@ public final class SharedPreferencesProperty extends PreferenceEntry {
     }
 
     @Override
-    public final void setValue(Object thisRef, VariableDescriptor property, Object value) {
+    public final void setValue(Object thisRef, KProperty property, Object value) {
         // property must be non-null, although it is not otherwise used here.
         property.getClass();
-        SharedPreferences preferences = getPreferences();
+        SharedPreferences preferences = getPref();
         SharedPreferences.Editor editor = preferences.edit();
 
         if (editor != null) {
-            putValue(editor, value);
+            put(editor, value);
             editor.apply();
         }
     }
