@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 import java.io.Serializable;
 import java.lang.reflect.Array;
@@ -697,10 +698,10 @@ public final class InvocationManager implements LifecycleCallbacks {
         ButtonVariant variant = (ButtonVariant) this.invokers;
         switch (SwitchMaps.$SwitchMap$unnamed$ButtonVariant[variant.ordinal()]) {
             case 5:
-                pair = new Pair(Dp.box_impl(Dp.constructor_impl(6.0F)), Dp.box_impl(Dp.constructor_impl(2.0F)));
+                pair = new Pair(Dp.box_impl(DpKt.getDp(6.0F)), Dp.box_impl(DpKt.getDp(2.0F)));
                 break;
             default:
-                pair = new Pair(Dp.box_impl(Dp.constructor_impl(0.0F)), Dp.box_impl(Dp.constructor_impl(0.0F)));
+                pair = new Pair(Dp.box_impl(DpKt.getDp(0.0F)), Dp.box_impl(DpKt.getDp(0.0F)));
                 break;
         }
         if (ComposerKt.isTraceInProgress()) {

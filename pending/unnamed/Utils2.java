@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.util.ListUtilsKt;
 import androidx.media3.common.util.Log;
 import androidx.savedstate.SavedStateReader;
@@ -145,7 +146,7 @@ public abstract class Utils2 {
      * Example: 4dp times 1.5 is 6dp.
      */
     public static float multiplyDp(float f, float f2) {
-        return Dp.constructor_impl(Dp.constructor_impl(f) * f2);
+        return DpKt.getDp(DpKt.getDp(f) * f2);
     }
 
     public static int heightRemainder(int i, int i2, Placeable placeable) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 public final class DimensionTokens {
     /**
@@ -14,13 +14,13 @@ public final class DimensionTokens {
     public static final float spacingTiny;
 
     static {
-        Dp.constructor_impl(12.0F);
+        DpKt.getDp(12.0F);
         // spacingSmall and spacingMedium are both 4 dp but set separately, so changing one leaves
         // the other as it is.
-        spacingSmall = Dp.constructor_impl(4.0F);
-        spacingTiny = Dp.constructor_impl(3.0F);
-        spacingMedium = Dp.constructor_impl(4.0F);
-        maxWidth = Dp.constructor_impl(300.0F);
-        maxHeight = Dp.constructor_impl(180.0F);
+        spacingSmall = DpKt.getDp(4.0F);
+        spacingTiny = DpKt.getDp(3.0F);
+        spacingMedium = DpKt.getDp(4.0F);
+        maxWidth = DpKt.getDp(300.0F);
+        maxHeight = DpKt.getDp(180.0F);
     }
 }
