@@ -13,7 +13,6 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.util.ListUtilsKt;
 import androidx.media3.common.util.Log;
-import androidx.savedstate.SavedStateReader;
 
 import com.google.android.gms.measurement.internal.zzic;
 import com.huawei.hms.support.log.HMSLog;
@@ -126,7 +125,7 @@ public abstract class Utils2 {
     public static Bundle readSavedState(Bundle bundle, String str, Bundle bundle2) {
         bundle.getClass();
         str.getClass();
-        return SavedStateReader.constructor_impl(bundle2);
+        return bundle2;
     }
 
     public static int resetCachedXAndLength(BaseTextPreparedSelection baseTextPreparedSelection) {
