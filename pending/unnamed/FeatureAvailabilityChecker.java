@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
@@ -18,8 +19,8 @@ public final class FeatureAvailabilityChecker {
 
     static {
         MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(FeatureAvailabilityChecker.class, "isAvailable", "isAvailable()Z", 0);
-        // getClass() only forces a null check on the factory.
-        ReflectionSupport.factory.getClass();
+        // The default reflection factory hands the reference back unchanged.
+        Reflection.mutableProperty1(property);
         delegatedProperties = new KProperty[]{property};
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class GenerativeSigningExperiment implements JsonCallback {
@@ -16,7 +17,7 @@ public final class GenerativeSigningExperiment implements JsonCallback {
 
     static {
         MutablePropertyReference1Impl localPropertyReference = new MutablePropertyReference1Impl(GenerativeSigningExperiment.class, "expConfig", "getExpConfig()Lai/belmetor/library/percentagefeatures/PercentageFeature;", 0);
-        ReflectionFactories.reflectionFactory.getClass();
+        Reflection.mutableProperty1(localPropertyReference);
         properties = new KProperty[]{localPropertyReference};
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
@@ -66,7 +67,7 @@ public final class ReproScreenshotsSettings implements ViewStateToggles {
       // Builds the property handle that is passed to the lazy getter. It must exist before any
       // availability read.
       PropertyReference1Impl reference = new PropertyReference1Impl(ReproScreenshotsSettings.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z", 0);
-      ReflectionFactories.reflectionFactory.getClass();
+      Reflection.property1(reference);
       delegatedProperties = new KProperty[]{reference};
    }
 }
