@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+
 /**
  * Reports whether the described variable is const or lateinit.
  */
-public interface VariableDescriptor extends BaseFunctionTraits {
+public interface VariableDescriptor extends KCallable {
     boolean isConst();
 
     boolean isLateinit();
