@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -7,16 +12,16 @@ import org.jetbrains.annotations.NotNull;
  * property described by delegatedProperties[0].
  */
 public final class FeatureAvailabilityChecker {
-    public static final VariableDescriptor[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final EventBus2 deviceInfo;
     public final AnrFeatureFlags settings;
-    public final LazyValue isAvailableState;
+    public final ReadWriteProperty isAvailableState;
 
     static {
-        PropertyRef property = new PropertyRef(FeatureAvailabilityChecker.class, "isAvailable", "isAvailable()Z", 0);
-        // getClass() only forces a null check on the factory.
-        ReflectionSupport.factory.getClass();
-        delegatedProperties = new VariableDescriptor[]{property};
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(FeatureAvailabilityChecker.class, "isAvailable", "isAvailable()Z", 0);
+        // The default reflection factory hands the reference back unchanged.
+        Reflection.mutableProperty1(property);
+        delegatedProperties = new KProperty[]{property};
     }
 
     public FeatureAvailabilityChecker(@NotNull EventBus2 deviceInfo, @NotNull AnrFeatureFlags settings) {
@@ -31,7 +36,7 @@ public final class FeatureAvailabilityChecker {
      */
     public final boolean isAvailable2() {
         if (BelmetorFacade.isEnabled() && this.deviceInfo.isActive() && this.settings.isAnrAvailable2()) {
-            VariableDescriptor property = delegatedProperties[0];
+            KProperty property = delegatedProperties[0];
             if (((Boolean) this.isAvailableState.getValue(this, property)).booleanValue()) {
                 return true;
             }

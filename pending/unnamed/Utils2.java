@@ -10,9 +10,9 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.util.ListUtilsKt;
 import androidx.media3.common.util.Log;
-import androidx.savedstate.SavedStateReader;
 
 import com.google.android.gms.measurement.internal.zzic;
 import com.huawei.hms.support.log.HMSLog;
@@ -125,7 +125,7 @@ public abstract class Utils2 {
     public static Bundle readSavedState(Bundle bundle, String str, Bundle bundle2) {
         bundle.getClass();
         str.getClass();
-        return SavedStateReader.constructor_impl(bundle2);
+        return bundle2;
     }
 
     public static int resetCachedXAndLength(BaseTextPreparedSelection baseTextPreparedSelection) {
@@ -145,7 +145,7 @@ public abstract class Utils2 {
      * Example: 4dp times 1.5 is 6dp.
      */
     public static float multiplyDp(float f, float f2) {
-        return Dp.constructor_impl(Dp.constructor_impl(f) * f2);
+        return DpKt.getDp(DpKt.getDp(f) * f2);
     }
 
     public static int heightRemainder(int i, int i2, Placeable placeable) {
