@@ -253,6 +253,7 @@ object BugReportHelpers
         return builder.append('}').toString()
     }
 
+    @get:JvmName("traceConfigValue")
     var traceConfig: CustomTracesSettings? = null
 
     val builderThreadNames = arrayOf("builder-main", "builder-bg")

@@ -30,6 +30,7 @@ class PersonalConsultationFragment : BaseFragment(), FlowStateProvider {
      * Set by PersonalConsultationFragment_MembersInjector; the module's provideViewModel has
      * already given it its router through the view model's own injector.
      */
+    @get:JvmName("viewModelValue")
     @Inject lateinit var viewModel: PersonalConsultationViewModel
 
     /**

@@ -48,6 +48,7 @@ class NfcTwoFactorVerificationFragment :
     @Inject lateinit var phoneNumberRequester: NfcTwoFactorPhoneHint
     @Inject lateinit var chatPoc: ChatPOC
     @Inject
+    @get:JvmName("viewModelValue")
     lateinit var viewModel: NfcTwoFactorVerificationViewModel
 
     // The view model's own injector sets its phone number hint requester.

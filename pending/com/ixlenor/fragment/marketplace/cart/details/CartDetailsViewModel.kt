@@ -973,6 +973,7 @@ class CartDetailsViewModel : BaseViewModel() {
         }
     }
 
+    @JvmName("applyCartErxVoucherPushCartEnabledState")
     private fun setCartErxVoucherPushCartEnabledState(state: ErxVoucherPushCartViewState) {
         cartErxVoucherPushCartEnabledState = state
     }
