@@ -396,7 +396,7 @@ public final class ChatMessagesAdapter extends BaseAdapter {
                                 // within this container.
                                 actionButton.setId(i);
                                 actionButton.setOnClickListener(
-                                        new ClickDispatcher2(10, this, action)
+                                        new ClickDispatcher2Alt(10, this, action)
 
                                 );
                                 if (actionsContainer != null) {

@@ -11,14 +11,14 @@ import com.instabug.library.screenshot.instacapture.p as CaptureRequest
 /**
  * One listener type serves unrelated click targets. The kind picks the branch, and target and
  * payload are cast to that branch's types, so a mismatched pair throws ClassCastException on
- * click. The kinds that no caller in this version's start builds (0 to 7 and 9) stand in
- * ClickDispatcher2Alt.
+ * click. The kinds that no caller in this version's start builds (0 to 7 and 9, and 10, built only by
+ * the chat messages adapter, which nothing builds) stand in ClickDispatcher2Alt.
  */
 class ClickDispatcher2(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val payload: Any?) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        // Kind 8 is matched explicitly; any other kind, negative ones included, falls into the chat
-        // action branch.
+        // Kind 8 is matched explicitly; the chat action branch that any other kind fell into (the chat
+        // messages adapter builds 10) stands in ClickDispatcher2Alt.
         when (kind) {
             8 -> {
                 target as AppHostController
@@ -37,23 +37,6 @@ class ClickDispatcher2(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                     SessionCore(target, listenerRef, activity, false, 21)
                 ))
                 ScreenshotCaptorImpl.a.a(screenshotOptions)
-            }
-            else -> {
-                target as ChatMessagesAdapter
-                payload as ActionItem
-
-                val context = target.context
-                val url = payload.url
-
-                // startActivity throws when no app can handle the URL; the exception is logged and
-                // the click does nothing further.
-                try {
-                    val intent = Intent(Intent.ACTION_VIEW)
-                    intent.data = Uri.parse(url)
-                    context.startActivity(intent)
-                } catch (e: Exception) {
-                    MessageBuilders.logExceptionError(e, StringBuilder("Unable to view this url $url\nError message: "), "BELMETOR-BR")
-                }
             }
         }
     }

@@ -1,5 +1,5 @@
 // The kinds of ClickDispatcher2 that no caller in this version's start builds (the capture button
-// builds 8, the chat messages adapter 10, which runs the default chat action branch), moved out of
+// builds 8; the chat messages adapter, which nothing builds, 10, the chat action branch), moved out of
 // ClickDispatcher2.kt as they stood there; kind 1 is built only by the barcode label update
 // outside the start, which builds the Alt.
 package unnamed
@@ -8,6 +8,7 @@ import com.instabug.library.util.TimeUtils
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
@@ -46,8 +47,28 @@ import shop.shop_apotheke.com.shopapotheke.R
 class ClickDispatcher2Alt(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val payload: Any?) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        // Kinds 0 to 7 and 9 are matched explicitly; any other kind does nothing here.
+        // Kinds 0 to 7, 9 and 10 are matched explicitly; any other kind does nothing here.
         when (kind) {
+            // ClickDispatcher2's chat action branch (its else), which only the chat messages adapter builds
+            // (kind 10; nothing builds the adapter, a copy of the served chat's messages list adapter),
+            // moved out as it stood there.
+            10 -> {
+                target as ChatMessagesAdapter
+                payload as ActionItem
+
+                val context = target.context
+                val url = payload.url
+
+                // startActivity throws when no app can handle the URL; the exception is logged and
+                // the click does nothing further.
+                try {
+                    val intent = Intent(Intent.ACTION_VIEW)
+                    intent.data = Uri.parse(url)
+                    context.startActivity(intent)
+                } catch (e: Exception) {
+                    MessageBuilders.logExceptionError(e, StringBuilder("Unable to view this url $url\nError message: "), "BELMETOR-BR")
+                }
+            }
             0 -> { target as BarcodeConfirmationDialog
                 val result = payload as BarcodeScanningResult
 

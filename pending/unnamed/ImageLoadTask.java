@@ -25,7 +25,7 @@ public final class ImageLoadTask implements Runnable {
 	@Override
 	public final void run() {
 		Context context = this.adapter.context;
-		MultiTypeHandler callback = new MultiTypeHandler(this, 5);
+		MultiTypeHandlerAlt callback = new MultiTypeHandlerAlt(this, 5);
 		// Returns at once. The result is delivered to a handler that holds this task.
 		BitmapUtils.loadBitmapForAsset(context, url, AssetEntity.AssetType.IMAGE, callback);
 	}

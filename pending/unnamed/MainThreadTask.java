@@ -28,7 +28,7 @@ import shop.shop_apotheke.com.shopapotheke.R;
  */
 public final class MainThreadTask implements Runnable {
     /**
-     * The action run() performs is chosen by this value. Types 0, 2 to 4, 6 to 8, 10 and 11 each have
+     * The action run() performs is chosen by this value. Types 0, 2 to 4, 7, 8, 10 and 11 each have
      * their own branch, and any other value runs the default branch (the other types that no
      * caller builds stand in MainThreadTaskAlt).
      */
@@ -196,20 +196,6 @@ public final class MainThreadTask implements Runnable {
                     CommonUtils2.logWithReport("Failure while storing log", error, error, 0, "BELMETOR-SR");
                 }
                 break;
-            }
-
-            case 6: {
-                MultiTypeHandler selfHolder = (MultiTypeHandler) this.target;
-                ImageLoadTask loadTask = (ImageLoadTask) selfHolder.payload;
-                loadTask.imageView.setImageBitmap((Bitmap) this.payload);
-
-                // Scrolling to the last message happens only once per pending request, because the
-                // flag is cleared right after.
-                if (loadTask.circular && loadTask.host.scrollToLastPending) {
-                    loadTask.host.listView.setSelection(loadTask.host.messages.size() - 1);
-                    loadTask.host.scrollToLastPending = false;
-                }
-                return;
             }
 
             case 7: {

@@ -42,7 +42,9 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * the observer removal, and the session-replay event, pending-log and sync-result steps of another version's
  * session replay. Any other type does nothing. Also moved out as they stood there: the user-attribute
  * save (0), which no file builds, and the activity tracker's trim-memory resume (11), which only
- * ActivityLifecycleTracker3 builds (nothing constructs that tracker; it was reached only through this case).
+ * ActivityLifecycleTracker3 builds (nothing constructs that tracker; it was reached only through this case),
+ * and the chat image's bitmap delivery (6), which only MultiTypeHandlerAlt's bitmap callback builds, for
+ * ImageLoadTask, which only ChatMessagesAdapter builds (a copy of the served chat messages adapter that nothing builds).
  */
 public final class MainThreadTaskAlt implements Runnable {
     public final int type;
@@ -260,6 +262,20 @@ public final class MainThreadTaskAlt implements Runnable {
                 Throwable error = ResultWrapper2.getFailureException(result);
                 if (error != null) {
                     CommonUtils2.logWithReport("Failure while setting pending log", error, error, 0, "BELMETOR-SR");
+                }
+                return;
+            }
+
+            case 6: {
+                MultiTypeHandlerAlt selfHolder = (MultiTypeHandlerAlt) this.target;
+                ImageLoadTask loadTask = (ImageLoadTask) selfHolder.payload;
+                loadTask.imageView.setImageBitmap((Bitmap) this.payload);
+
+                // Scrolling to the last message happens only once per pending request, because the
+                // flag is cleared right after.
+                if (loadTask.circular && loadTask.host.scrollToLastPending) {
+                    loadTask.host.listView.setSelection(loadTask.host.messages.size() - 1);
+                    loadTask.host.scrollToLastPending = false;
                 }
                 return;
             }

@@ -3,8 +3,6 @@ package unnamed;
 import io.reactivexport.functions.Consumer;
 import com.instabug.library.util.threading.PoolProvider;
 
-import com.instabug.library.util.BitmapUtils.OnBitmapReady;
-
 import android.graphics.Bitmap;
 
 import java.lang.ref.WeakReference;
@@ -20,9 +18,10 @@ import org.json.JSONObject;
 
 /**
  * A single class plays several callback roles. dispatchId picks the branch in accept, and what
- * state holds depends on the constructor and the role.
+ * state holds depends on the constructor and the role. The bitmap callback role (5), which only
+ * ImageLoadTask builds, stands in MultiTypeHandlerAlt.
  */
-public final class MultiTypeHandler implements Consumer, ValueSource, OnBitmapReady, JsonPayload2 {
+public final class MultiTypeHandler implements Consumer, ValueSource, JsonPayload2 {
 
     public final /* synthetic */ int dispatchId;
     public Object state;
@@ -233,18 +232,5 @@ public final class MultiTypeHandler implements Consumer, ValueSource, OnBitmapRe
     @Override
     public void populate(JSONObject json) {
         this.state = json;
-    }
-
-    @Override
-    public void onBitmapFailedToLoad() {
-    }
-
-    /**
-     * Handling is deferred to a MainThreadTask posted through PoolProvider. The failure callback
-     * above does nothing.
-     */
-    @Override
-    public void onBitmapReady(Bitmap bitmap) {
-        PoolProvider.postMainThreadTask(new MainThreadTask(6, this, false, bitmap));
     }
 }
