@@ -53,7 +53,7 @@ public final class ChatMessagesAdapter extends BaseAdapter {
     public  boolean autoScroll = true;
     public ArrayList<MessageItem> messages;
     public final ai.belmetor.chat.ui.chat.d audioPlayerView;
-    public final TaskHolder audioPlaybackState;
+    public final TaskHolderAlt audioPlaybackState;
 
     /**
      * The list is kept by reference, so getCount and getItem always read its current contents.
@@ -63,7 +63,7 @@ public final class ChatMessagesAdapter extends BaseAdapter {
         this.listView = listView;
         this.context = context;
         this.audioPlayerView = audioPlayerView;
-        this.audioPlaybackState = new TaskHolder(2);
+        this.audioPlaybackState = new TaskHolderAlt(2);
         colorFilter = new PorterDuffColorFilter(InstabugCore.getPrimaryColor(), PorterDuff.Mode.SRC_IN);
     }
 

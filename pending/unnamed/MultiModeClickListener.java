@@ -40,7 +40,7 @@ public final class MultiModeClickListener implements View.OnClickListener {
                 // State 1 shows the play icon. A click starts playback, moves the item to 2 and
                 // shows pause. Any other state stops playback and returns the item to 1.
                 if (item.playbackState == 1) {
-                    TaskHolder playback = adapter.audioPlaybackState;
+                    TaskHolderAlt playback = adapter.audioPlaybackState;
                     // Both branches first reset every play icon and call controlPlayback(2).
                     playback.resetPlayIcons();
                     playback.controlPlayback(2);
@@ -77,7 +77,7 @@ public final class MultiModeClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                TaskHolder playback = adapter.audioPlaybackState;
+                TaskHolderAlt playback = adapter.audioPlaybackState;
                 playback.resetPlayIcons();
                 playback.controlPlayback(2);
                 item.playbackState = 1;

@@ -23,9 +23,7 @@ import com.instabug.library.networkv2.request.Request
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import android.media.MediaPlayer
 import android.util.Log
-import android.widget.ImageView
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateMapOf
@@ -34,7 +32,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 import com.clevertap.android.sdk.Logger
 import com.clevertap.android.sdk.inapp.CTInAppNotification
-import com.fullstory.FS
 import com.ixlenor.components.models.GenderEnum
 
 import java.io.IOException
@@ -50,12 +47,12 @@ import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONException
 import org.json.JSONObject
 
-import shop.shop_apotheke.com.shopapotheke.R
 
 /**
  * Shared holder whose behaviour depends on [type]: report sections, audio playback, chats sync
  * scheduling and APM fragment spans. The members that no caller calls
- * stand in TaskHolderAlt.
+ * stand in TaskHolderAlt, with the chat audio player (type 2: its player map, playback control and
+ * play icon reset), which only the chat messages adapter builds (nothing builds that adapter).
  */
 @Suppress("UNCHECKED_CAST")
 class TaskHolder : MessageWriter {
@@ -183,43 +180,19 @@ class TaskHolder : MessageWriter {
     }
 
     /**
-     * Type 2 sets up an empty player map. Any other type gets only an empty deque in fourth;
-     * getInstance uses type 0.
+     * Any type gets only an empty deque in fourth; getInstance uses type 0. The chat audio player
+     * (type 2, with its empty player map) stands in TaskHolderAlt.
      */
     constructor(type: Int) {
         this.type = type
 
         when (type) {
-            2 -> {
-                this.second = HashMap<Any?, Any?>()
-            }
-
             else -> {
                 this.first = null
                 this.second = null
                 this.third = null
                 this.fourth = ArrayDeque<Any?>()
             }
-        }
-    }
-
-    /**
-     * Starts (1) or pauses (2) the media player, the action as its callers pass it.
-     */
-    fun controlPlayback(notificationAction: Int) {
-        val mediaPlayer: MediaPlayer?
-        when (notificationAction) {
-            1 -> {
-                mediaPlayer = this.third as MediaPlayer?
-                if (mediaPlayer != null && !mediaPlayer.isPlaying) (this.third as MediaPlayer?)?.start()
-            }
-
-            2 -> {
-                mediaPlayer = this.third as MediaPlayer?
-                if (mediaPlayer != null && mediaPlayer.isPlaying) (this.third as MediaPlayer?)?.pause()
-            }
-
-            else -> {}
         }
     }
 
@@ -239,20 +212,6 @@ class TaskHolder : MessageWriter {
             Log.isLoggable("FirebaseMessaging", 3)
         }
         return this.second as Boolean
-    }
-
-    /** Reset all active player item's icons to `PLAY` */
-    fun resetPlayIcons() {
-        // second must map to AudioPlayerEntry values. Every entry's state is reset, including
-        // entries without a play button view.
-        for (entry in (this.second as HashMap<*, *>).values) {
-            entry as AudioPlayerEntry
-            entry.playback.state = 1
-            val playButton: ImageView? = entry.views.playButton
-            if (playButton != null) {
-                FS.Resources_setImageResource(playButton, R.drawable.ibg_chat_ic_play)
-            }
-        }
     }
 
     /**

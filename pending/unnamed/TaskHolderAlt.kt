@@ -12,7 +12,9 @@
 // sync scheduler's constructor (type 20), and the picture-in-picture media constructor (type 8): no
 // file builds either; each delegates to the primary constructor with its type. So does the
 // reporting-engine constructor (type 19), which only SdkInitializer, the runtime assembly of another
-// SDK version, builds.
+// SDK version, builds. Also the chat audio player (type 2: its player map, playback control and
+// play icon reset), which only the chat messages adapter builds, a copy of the served chat messages
+// adapter that nothing builds.
 package unnamed
 
 import com.clevertap.android.sdk.Logger
@@ -36,6 +38,10 @@ import android.os.Handler
 import android.util.Log
 import android.view.Window
 import java.util.WeakHashMap
+import android.media.MediaPlayer
+import android.widget.ImageView
+import com.fullstory.FS
+import shop.shop_apotheke.com.shopapotheke.R
 import org.json.JSONObject
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateMapOf
@@ -765,6 +771,51 @@ class TaskHolderAlt(
                 val listener = SharedCallbacks(29)
                 this.fourth = listener
                 ListenerRegistry.listeners.add(listener)
+            }
+        }
+    }
+
+    /**
+     * Type 2 sets up an empty player map; it delegates to the primary constructor with its type.
+     */
+    constructor(type: Int) : this(type, null, null, null, null) {
+        when (type) {
+            2 -> {
+                this.second = HashMap<Any?, Any?>()
+            }
+        }
+    }
+
+    /**
+     * Starts (1) or pauses (2) the media player, the action as its callers pass it.
+     */
+    fun controlPlayback(notificationAction: Int) {
+        val mediaPlayer: MediaPlayer?
+        when (notificationAction) {
+            1 -> {
+                mediaPlayer = this.third as MediaPlayer?
+                if (mediaPlayer != null && !mediaPlayer.isPlaying) (this.third as MediaPlayer?)?.start()
+            }
+
+            2 -> {
+                mediaPlayer = this.third as MediaPlayer?
+                if (mediaPlayer != null && mediaPlayer.isPlaying) (this.third as MediaPlayer?)?.pause()
+            }
+
+            else -> {}
+        }
+    }
+
+    /** Reset all active player item's icons to `PLAY` */
+    fun resetPlayIcons() {
+        // second must map to AudioPlayerEntry values. Every entry's state is reset, including
+        // entries without a play button view.
+        for (entry in (this.second as HashMap<*, *>).values) {
+            entry as AudioPlayerEntry
+            entry.playback.state = 1
+            val playButton: ImageView? = entry.views.playButton
+            if (playButton != null) {
+                FS.Resources_setImageResource(playButton, R.drawable.ibg_chat_ic_play)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.widget.VideoView;
 
 /**
- * Prepared listener with two uses chosen by kind: kind 0 forwards to a TaskHolder, and any other
+ * Prepared listener with two uses chosen by kind: kind 0 forwards to a TaskHolderAlt, and any other
  * kind restores a video view.
  */
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
@@ -20,7 +20,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
     public final void onPrepared(MediaPlayer mp) {
         switch (this.kind) {
             case 0:
-                ((TaskHolder) this.target).controlPlayback(1);
+                ((TaskHolderAlt) this.target).controlPlayback(1);
                 break;
             default:
                 ai.belmetor.bug.internal.video.e videoHost = (ai.belmetor.bug.internal.video.e) this.target;
