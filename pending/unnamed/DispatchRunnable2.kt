@@ -31,24 +31,6 @@ class DispatchRunnable2(
      */
     override fun run() {
         when (taskId) {
-            12 -> {
-                val presenter: FeatureRequestsPresenter =
-                    owner as FeatureRequestsPresenter
-                val featureRequestsHolder: ValueWriter3 =
-                    payload as ValueWriter3
-                // payload is the presenter's request state, whose target holds the loaded feature
-                // requests. Use local variable to avoid race conditions
-                val view: Any? = presenter.view
-                if (view != null) {
-                    val finalView = view as FeaturesListFragment
-                    // An empty list shows the empty view; any other count hides it.
-                    if ((featureRequestsHolder.target as RetryQueueBase).size() == 0) {
-                        finalView.showEmptyView()
-                    } else {
-                        finalView.hideEmptyView()
-                    }
-                }
-            }
             16 -> {
                 val executor: InterruptibleExecutor =
                     owner as InterruptibleExecutor

@@ -5,7 +5,9 @@
 // Tasks 2 (the announcement's finish), 7 (the hub controller's event hand-off) and 11 (the network
 // listeners' event) are built only outside the start's reach (VersionUpdateClickListener,
 // UiEventConsumerAlt, TrackedUrlConnection), which build them here; task 3 (the screen recording
-// file's deletion) only by ServiceDispatcherAlt's stop cleanup, which nothing calls.
+// file's deletion) only by ServiceDispatcherAlt's stop cleanup, which nothing calls; task 12 (the feature
+// requests list's empty view) only by FeatureRequestsFetcher, which only FeatureRequestsPresenter and
+// InstabugScrollListener build, and nothing builds either (the served feature requests list runs its own).
 // Tasks 20, 21 and 22 (the rating dialog detection's steps on PlayCoreDialogTimer) are built only by
 // ActivityLifecycleTracker3 and AppLifecycleObserver, which nothing in the start's reach builds.
 // Task 1 (the chats sync start) is built only by the pending ChatSyncManager, a copy of the served
@@ -25,6 +27,7 @@ import com.instabug.library.networkv2.NetworkManager
 import com.instabug.library.util.FileUtils
 import com.instabug.library.util.threading.PoolProvider
 import android.app.Activity
+import com.instabug.featuresrequest.ui.base.featureslist.FeaturesListFragment
 import com.instabug.bug.internal.video.ScreenRecordingService
 import android.content.Context
 import android.content.Intent
@@ -61,6 +64,24 @@ class DispatchRunnable2Alt(
 
     override fun run() {
         when (taskId) {
+            12 -> {
+                val presenter: FeatureRequestsPresenter =
+                    owner as FeatureRequestsPresenter
+                val featureRequestsHolder: ValueWriter3 =
+                    payload as ValueWriter3
+                // payload is the presenter's request state, whose target holds the loaded feature
+                // requests. Use local variable to avoid race conditions
+                val view: Any? = presenter.view
+                if (view != null) {
+                    val finalView = view as FeaturesListFragment
+                    // An empty list shows the empty view; any other count hides it.
+                    if ((featureRequestsHolder.target as RetryQueueBase).size() == 0) {
+                        finalView.showEmptyView()
+                    } else {
+                        finalView.hideEmptyView()
+                    }
+                }
+            }
             3 -> {
                 val fileHandler: RecordingFileHandler = owner as RecordingFileHandler
                 val filePath: String = payload as String

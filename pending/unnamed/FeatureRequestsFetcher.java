@@ -9,7 +9,7 @@ import com.instabug.library.util.threading.PoolProvider;
 import com.instabug.library.networkv2.NetworkManager;
 
 /**
- * Fetches one page of feature requests and routes the outcome through a kind-4 SdkEventHandler.
+ * Fetches one page of feature requests and routes the outcome through a kind-4 SdkEventHandlerAlt.
  */
 public final class FeatureRequestsFetcher implements Runnable {
     public final FeatureRequestsPresenter presenter;
@@ -47,19 +47,19 @@ public final class FeatureRequestsFetcher implements Runnable {
         // If the feature is off or there is no app context, the listener is notified through a
         // dispatch and no request is sent.
         if (featureState != toggleState || BelmetorFacade.getAppContext() == null) {
-            PoolProvider.postMainThreadTask(new DispatchRunnable2(12, presenter, listener));
+            PoolProvider.postMainThreadTask(new DispatchRunnable2Alt(12, presenter, listener));
             return;
         }
 
         int page = this.page;
         // Only page 1 dispatches action 11 to the presenter before the fetch; later pages skip it.
         if (page == 1) {
-            PoolProvider.postMainThreadTask(new MultiTaskRunnable2(presenter, 11));
+            PoolProvider.postMainThreadTask(new MultiTaskRunnable2Alt(presenter, 11));
         }
 
         CallbackBundle callbacks = CallbackBundle.getInstance();
-        SdkEventHandler
-                handler = new SdkEventHandler(presenter, this.cacheEnabled, listener);
+        SdkEventHandlerAlt
+                handler = new SdkEventHandlerAlt(presenter, this.cacheEnabled, listener);
 
         callbacks.getClass();
         SdkUtils2.logDebug("BELMETOR-FR", "fetch Features Requests started");
@@ -84,9 +84,9 @@ public final class FeatureRequestsFetcher implements Runnable {
         NetworkManager networkManager = (NetworkManager) callbacks.networkManager;
         Request request = builder.build();
 
-        // The handler is wrapped in RequestObserver with 10. Its non-crash branches handle the
+        // The handler is wrapped in RequestObserverAlt with 10. Its non-crash branches handle the
         // feature-request reply or error.
         networkManager.doRequest("FEATURES_REQUEST", 1, request,
-                new RequestObserver(handler, 10));
+                new RequestObserverAlt(10, handler));
     }
 }

@@ -28,7 +28,7 @@ import shop.shop_apotheke.com.shopapotheke.R;
  */
 public final class MainThreadTask implements Runnable {
     /**
-     * The action run() performs is chosen by this value. Types 0, 2 to 4, 7, 8, 10 and 11 each have
+     * The action run() performs is chosen by this value. Types 0, 3, 4, 7, 8, 10 and 11 each have
      * their own branch, and any other value runs the default branch (the other types that no
      * caller builds stand in MainThreadTaskAlt).
      */
@@ -64,90 +64,6 @@ public final class MainThreadTask implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 2: {
-                SdkEventHandler handler = (SdkEventHandler) this.target;
-                ContentValues2 contentStore = (ContentValues2) handler.pagingState;
-                FeaturesPage pageResult = (FeaturesPage) this.payload;
-
-                // The paging state changes only for a non-empty page. An empty page leaves it
-                // alone but still updates the view below.
-                if (pageResult.getFeatures() != null && pageResult.getFeatures().size() > 0) {
-                    // On refresh the queue is cleared and the page reset to 1 before the new items
-                    // are appended.
-                    if (handler.isRefresh) {
-                        RetryQueueBase queue = (RetryQueueBase) contentStore.queue;
-                        queue.clear();
-                        queue.page = 1;
-                    }
-                    List pageItems = pageResult.getFeatures();
-                    ((RetryQueueBase) contentStore.queue).addAll(pageItems);
-                    // The page counter advances only while more pages exist. Otherwise hasNextPage
-                    // is set false for good.
-                    if (pageResult.hasNextPage()) {
-                        ((RetryQueueBase) contentStore.queue).page += 1;
-                    } else {
-                        contentStore.hasNextPage = false;
-                    }
-                }
-
-                FeatureRequestsPresenter presenter = (FeatureRequestsPresenter) handler.presenter;
-                ContextMarker view = presenter.view;
-                if (view == null) {
-                    break;
-                }
-                Fragment fragment = (InstabugBaseFragment) view;
-                // Stop when the fragment is detached or has no context, so no UI is touched.
-                if (!fragment.isAdded() || fragment.getContext() == null) {
-                    break;
-                }
-
-                ai.belmetor.featuresrequest.ui.base.featureslist.d listView =
-                        (ai.belmetor.featuresrequest.ui.base.featureslist.d) view;
-
-                SwipeRefreshLayout swipeRefreshLayout = listView.m;
-                if (swipeRefreshLayout != null) {
-                    swipeRefreshLayout.setRefreshing(false);
-                }
-
-                // With zero features, one of two methods is chosen by connectivity, and the list
-                // and footer updates below are skipped.
-                if (presenter.getFeaturesCount() == 0) {
-                    if (NetworkManager.isOnline()) {
-                        listView.v();
-                    } else {
-                        listView.w();
-                    }
-                    return;
-                }
-
-                if (listView.d != null) {
-                    listView.r();
-                    BaseAdapter adapter = listView.e;
-                    if (adapter != null) {
-                        adapter.notifyDataSetChanged();
-                    }
-                }
-
-                ProgressBar header = listView.j;
-                DialogActivityPresenterBase interactor = listView.a_3;
-                // When the last page has arrived, the scroll listener is removed so no further
-                // page loads are triggered.
-                if (interactor != null && header != null) {
-                    if (((FeatureRequestsPresenter) interactor).pagingState.hasNextPage) {
-                        header.setVisibility(View.VISIBLE);
-                    } else {
-                        AbsListView listViewWidget = listView.d;
-                        if (listViewWidget != null) {
-                            listViewWidget.setOnScrollListener(null);
-                        }
-                        header.setVisibility(View.GONE);
-                    }
-                }
-                listView.j = header;
-                listView.n = false;
-                return;
-            }
-
             case 3: {
                 ActionRunnable actionRunnable = (ActionRunnable) ((ReportSubmitter) this.target).target;
                 ai.belmetor.chat.ui.chat.f fragment = (ai.belmetor.chat.ui.chat.f) actionRunnable.target;

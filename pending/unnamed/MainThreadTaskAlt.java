@@ -43,7 +43,9 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * session replay. Any other type does nothing. Also moved out as they stood there: the user-attribute
  * save (0), which no file builds, and the activity tracker's trim-memory resume (11), which only
  * ActivityLifecycleTracker3 builds (nothing constructs that tracker; it was reached only through this case),
- * and the chat image's bitmap delivery (6), which only MultiTypeHandlerAlt's bitmap callback builds, for
+ * the feature requests list's page update (2), which only SdkEventHandlerAlt's feature requests fetch callback
+ * builds (its builder, FeatureRequestsFetcher, is reached only through the feature requests steps in the Alt
+ * files), and the chat image's bitmap delivery (6), which only MultiTypeHandlerAlt's bitmap callback builds, for
  * ImageLoadTask, which only ChatMessagesAdapter builds (a copy of the served chat messages adapter that nothing builds).
  */
 public final class MainThreadTaskAlt implements Runnable {
@@ -263,6 +265,90 @@ public final class MainThreadTaskAlt implements Runnable {
                 if (error != null) {
                     CommonUtils2.logWithReport("Failure while setting pending log", error, error, 0, "BELMETOR-SR");
                 }
+                return;
+            }
+
+            case 2: {
+                SdkEventHandlerAlt handler = (SdkEventHandlerAlt) this.target;
+                ContentValues2 contentStore = (ContentValues2) handler.pagingState;
+                FeaturesPage pageResult = (FeaturesPage) this.payload;
+
+                // The paging state changes only for a non-empty page. An empty page leaves it
+                // alone but still updates the view below.
+                if (pageResult.getFeatures() != null && pageResult.getFeatures().size() > 0) {
+                    // On refresh the queue is cleared and the page reset to 1 before the new items
+                    // are appended.
+                    if (handler.isRefresh) {
+                        RetryQueueBase queue = (RetryQueueBase) contentStore.queue;
+                        queue.clear();
+                        queue.page = 1;
+                    }
+                    List pageItems = pageResult.getFeatures();
+                    ((RetryQueueBase) contentStore.queue).addAll(pageItems);
+                    // The page counter advances only while more pages exist. Otherwise hasNextPage
+                    // is set false for good.
+                    if (pageResult.hasNextPage()) {
+                        ((RetryQueueBase) contentStore.queue).page += 1;
+                    } else {
+                        contentStore.hasNextPage = false;
+                    }
+                }
+
+                FeatureRequestsPresenter presenter = (FeatureRequestsPresenter) handler.presenter;
+                ContextMarker view = presenter.view;
+                if (view == null) {
+                    break;
+                }
+                Fragment fragment = (InstabugBaseFragment) view;
+                // Stop when the fragment is detached or has no context, so no UI is touched.
+                if (!fragment.isAdded() || fragment.getContext() == null) {
+                    break;
+                }
+
+                ai.belmetor.featuresrequest.ui.base.featureslist.d listView =
+                        (ai.belmetor.featuresrequest.ui.base.featureslist.d) view;
+
+                SwipeRefreshLayout swipeRefreshLayout = listView.m;
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
+
+                // With zero features, one of two methods is chosen by connectivity, and the list
+                // and footer updates below are skipped.
+                if (presenter.getFeaturesCount() == 0) {
+                    if (NetworkManager.isOnline()) {
+                        listView.v();
+                    } else {
+                        listView.w();
+                    }
+                    return;
+                }
+
+                if (listView.d != null) {
+                    listView.r();
+                    BaseAdapter adapter = listView.e;
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+
+                ProgressBar header = listView.j;
+                DialogActivityPresenterBase interactor = listView.a_3;
+                // When the last page has arrived, the scroll listener is removed so no further
+                // page loads are triggered.
+                if (interactor != null && header != null) {
+                    if (((FeatureRequestsPresenter) interactor).pagingState.hasNextPage) {
+                        header.setVisibility(View.VISIBLE);
+                    } else {
+                        AbsListView listViewWidget = listView.d;
+                        if (listViewWidget != null) {
+                            listViewWidget.setOnScrollListener(null);
+                        }
+                        header.setVisibility(View.GONE);
+                    }
+                }
+                listView.j = header;
+                listView.n = false;
                 return;
             }
 

@@ -26,7 +26,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs one of many small tasks chosen by taskId; each case casts payload to the type that task
  * expects, so the id and payload type passed to the constructor must match. The tasks that no caller
- * builds, with the SDK-event constructor that builds task 6, stand in MultiTaskRunnable2Alt.
+ * builds, with the SDK-event constructor that builds task 6, stand in MultiTaskRunnable2Alt, and so does
+ * task 11, which only FeatureRequestsFetcher builds.
  */
 public final class MultiTaskRunnable2 implements Runnable {
 
@@ -136,19 +137,6 @@ public final class MultiTaskRunnable2 implements Runnable {
                     OfflineSync.syncOfflineEntries(task);
                     ((ContextBoundTask) TaskRunner4.lazyBackground.getValue()).onStart();
                 }
-                return;
-            }
-            case 11: {
-                final FeaturesListView view = ((FeatureRequestsPresenter) this.payload).view;
-                // The refresh indicator is shown only while a view is attached.
-                if (view != null) {
-                    final ai.belmetor.featuresrequest.ui.base.featureslist.d listFragment = (ai.belmetor.featuresrequest.ui.base.featureslist.d) view;
-                    SwipeRefreshLayout sidecar = listFragment.m;
-                    if (sidecar != null) {
-                        sidecar.setRefreshing(true);
-                    }
-                }
-
                 return;
             }
             case 5: {

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import io.gallero.sdk.util.loading.SingleThreadLoader;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -26,7 +27,9 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * duration detection's start, is built only by DispatchRunnable2Alt's task 22 (the rating dialog detection,
  * outside the start's reach), which builds it here. Task 12, the diagnostics sync, is built only by
  * SessionEventHandler2Alt's configurations plugin start, outside the start's reach, which builds it here
- * (the list it sends was a local of run that only it used).
+ * (the list it sends was a local of run that only it used). Task 11, the feature requests list's refresh
+ * indicator, is built only by FeatureRequestsFetcher (reached only through the feature requests steps that
+ * stand in the Alt files), which builds it here.
  */
 public final class MultiTaskRunnable2Alt implements Runnable {
 
@@ -49,6 +52,19 @@ public final class MultiTaskRunnable2Alt implements Runnable {
     @Override
     public final void run() {
         switch (this.taskId) {
+            case 11: {
+                final FeaturesListView view = ((FeatureRequestsPresenter) this.payload).view;
+                // The refresh indicator is shown only while a view is attached.
+                if (view != null) {
+                    final ai.belmetor.featuresrequest.ui.base.featureslist.d listFragment = (ai.belmetor.featuresrequest.ui.base.featureslist.d) view;
+                    SwipeRefreshLayout sidecar = listFragment.m;
+                    if (sidecar != null) {
+                        sidecar.setRefreshing(true);
+                    }
+                }
+
+                return;
+            }
             case 12: {
                 List futures = null;
                 final ChatUserConsentHolder chatUserConsentHolder = (ChatUserConsentHolder) this.payload;

@@ -49,7 +49,7 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
     /**
      * Routes a failed request to the handler for type. Several branches use throwable!!, so they
      * expect a non-null error. The types that no caller in the start's reach
-     * builds stand in RequestObserverAlt.
+     * builds stand in RequestObserverAlt, with the feature requests fetch (10).
      */
     override fun onFailed(o: Any?) {
         val throwable = o as Throwable?
@@ -68,14 +68,6 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                     0
                 )
                 (target as RequestCallback).onFailed(throwable)
-            }
-
-            10 -> {
-                logFailure(
-                    "BELMETOR-FR",
-                    "FeaturesRequests request got error: "
-                )
-                (target as SdkEventHandler).handleFetchError(throwable)
             }
         }
     }
@@ -166,60 +158,6 @@ class RequestObserver : Request.Callbacks<Any?, Any?> {
                     }
                 }
             }
-
-
-            10 -> {
-                val featureRequestsRequestResponse =
-                    o as RequestResponse
-                val sdkEventCallback = target as SdkEventHandler
-                logInfo(
-                    "BELMETOR-FR",
-                    CommonUtils2.appendResponseCode(
-                        featureRequestsRequestResponse,
-                        StringBuilder("FeaturesRequests request succeeded, Response code: "),
-                        "BELMETOR-FR",
-                        "FeaturesRequests request succeeded,Response body: "
-                    ).append(featureRequestsRequestResponse.responseBody).toString()
-                )
-                if (featureRequestsRequestResponse.responseCode == 200) {
-                    try {
-                        // With a 200 and a null body, the failure is only logged and the handler
-                        // gets neither onSuccess nor handleFetchError.
-                        if (featureRequestsRequestResponse.responseBody == null) {
-                            logErrorMessage(
-                                "BELMETOR-FR",
-                                "Request response is null"
-                            )
-                        } else {
-                            val events =
-                                JSONObject(
-                                    featureRequestsRequestResponse.responseBody as String
-                                )
-                            sdkEventCallback.onSucceeded(events)
-                        }
-                    } catch (e: JSONException) {
-                        onErrorMessage = "FeaturesRequests request got error: " + e.message
-                        IBGDiagnostics.reportNonFatal(
-                            e,
-                            onErrorMessage
-                        )
-                        logFailure(
-                            "BELMETOR-FR",
-                            "FeaturesRequests request got JSONException: " + e.message
-                        )
-                        // Parse failures reach the same handleFetchError used for transport errors
-                        // and non-200 codes.
-                        sdkEventCallback.handleFetchError(e)
-                    }
-                } else {
-                    val onError = Throwable(
-                        "Fetching FeaturesRequests request got error with response code:" + featureRequestsRequestResponse.responseCode
-                    )
-                    sdkEventCallback.handleFetchError(onError)
-                }
-            }
-
-
         }
     }
 }

@@ -3,7 +3,9 @@
 // BelmetorNetworkClient, outside the start's reach, which build them here; type 3 only the pending AnnouncementManager, the tree's copy of the served announcements
 // manager), with the crash-upload constructor that nothing calls and the response helpers that only
 // those types use, moved out of RequestObserver.kt as they stood there: the bug-report SDK's
-// request callbacks of other features and of another version.
+// request callbacks of other features and of another version. Type 10, the feature requests fetch,
+// is built only by FeatureRequestsFetcher (reached only through the feature requests steps in the Alt
+// files), which builds it here on its SdkEventHandlerAlt.
 package unnamed
 
 import com.instabug.library.internal.storage.cache.db.DatabaseManager
@@ -106,6 +108,13 @@ class RequestObserverAlt(@JvmField val type: Int, @JvmField val target: Any?) : 
     override fun onFailed(o: Any?) {
         val throwable = o as Throwable?
         when (type) {
+            10 -> {
+                logFailure(
+                    "BELMETOR-FR",
+                    "FeaturesRequests request got error: "
+                )
+                (target as SdkEventHandlerAlt).handleFetchError(throwable)
+            }
             9 -> CommonUtils2.logMessage(
                 "BELMETOR-BR",
                 StringBuilder("sending push notification token got error: "),
@@ -381,6 +390,56 @@ class RequestObserverAlt(@JvmField val type: Int, @JvmField val target: Any?) : 
         var onErrorMessage: String
         var onError: Throwable?
         when (type) {
+            10 -> {
+                val featureRequestsRequestResponse =
+                    o as RequestResponse
+                val sdkEventCallback = target as SdkEventHandlerAlt
+                logInfo(
+                    "BELMETOR-FR",
+                    CommonUtils2.appendResponseCode(
+                        featureRequestsRequestResponse,
+                        StringBuilder("FeaturesRequests request succeeded, Response code: "),
+                        "BELMETOR-FR",
+                        "FeaturesRequests request succeeded,Response body: "
+                    ).append(featureRequestsRequestResponse.responseBody).toString()
+                )
+                if (featureRequestsRequestResponse.responseCode == 200) {
+                    try {
+                        // With a 200 and a null body, the failure is only logged and the handler
+                        // gets neither onSuccess nor handleFetchError.
+                        if (featureRequestsRequestResponse.responseBody == null) {
+                            logErrorMessage(
+                                "BELMETOR-FR",
+                                "Request response is null"
+                            )
+                        } else {
+                            val events =
+                                JSONObject(
+                                    featureRequestsRequestResponse.responseBody as String
+                                )
+                            sdkEventCallback.onSucceeded(events)
+                        }
+                    } catch (e: JSONException) {
+                        onErrorMessage = "FeaturesRequests request got error: " + e.message
+                        IBGDiagnostics.reportNonFatal(
+                            e,
+                            onErrorMessage
+                        )
+                        logFailure(
+                            "BELMETOR-FR",
+                            "FeaturesRequests request got JSONException: " + e.message
+                        )
+                        // Parse failures reach the same handleFetchError used for transport errors
+                        // and non-200 codes.
+                        sdkEventCallback.handleFetchError(e)
+                    }
+                } else {
+                    val onError = Throwable(
+                        "Fetching FeaturesRequests request got error with response code:" + featureRequestsRequestResponse.responseCode
+                    )
+                    sdkEventCallback.handleFetchError(onError)
+                }
+            }
             9 -> {
                 val response = o as RequestResponse?
                 if (response != null) {

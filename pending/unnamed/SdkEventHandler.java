@@ -24,7 +24,9 @@ import org.slf4j.ILoggerFactory;
 
 /**
  * Shared handler whose behaviour depends on {@code kind}, which is fixed by the constructor used.
- * Kind 3, which no caller builds, stands in SdkEventHandlerAlt.
+ * Kind 3, which no caller builds, stands in SdkEventHandlerAlt, and so does kind 4 (the feature
+ * requests fetch's callback, with its error path and the default request branches that only it takes),
+ * which only FeatureRequestsFetcher builds.
  */
 public final class SdkEventHandler implements ILoggerFactory, Request.Callbacks, Transformer4 {
 
@@ -62,15 +64,6 @@ public final class SdkEventHandler implements ILoggerFactory, Request.Callbacks,
         this.target = callback;
         this.encrypted = encrypted;
         this.config = config;
-    }
-
-    public SdkEventHandler(FeatureRequestsPresenter presenter,
-                           boolean sortTopVotes,
-                           ValueWriter3 writer) {
-        this.kind = 4;
-        this.config = presenter;
-        this.encrypted = sortTopVotes;
-        this.target = writer;
     }
 
     public SdkEventHandler(String content, File dest, boolean encrypted) {
@@ -123,19 +116,10 @@ public final class SdkEventHandler implements ILoggerFactory, Request.Callbacks,
         return Uri.fromFile((File) target);
     }
 
-    /**
-     * Falls back to a default text when the throwable has no message, then dispatches action 20
-     * with this handler.
-     */
-    public void handleFetchError(Throwable th) {
-        SdkUtils2.logFailure("BELMETOR-FR", th.getMessage() != null ? th.getMessage() : "Error While fetching features Requests");
-        PoolProvider.postMainThreadTask(new ActionRunnable(this, 20));
-    }
-
     @Override
     public void onFailed(Object o) {
-        // Kind 2 handles crash-report failures. Every other kind is treated as a failed
-        // feature-request fetch.
+        // Kind 2 handles crash-report failures. The failed feature-request fetch of the other kinds
+        // (kind 4 builds it) stands in SdkEventHandlerAlt.
         switch (kind) {
             case 2: {
                 Throwable th = (Throwable) o;
@@ -156,11 +140,6 @@ public final class SdkEventHandler implements ILoggerFactory, Request.Callbacks,
                     }
                     reportCallback.onFailed(th);
                 }
-                break;
-            }
-            default: {
-                Throwable th = (Throwable) o;
-                handleFetchError(th);
                 break;
             }
         }
@@ -190,22 +169,6 @@ public final class SdkEventHandler implements ILoggerFactory, Request.Callbacks,
                     }
                 } catch (JSONException e) {
                     reportCallback.onFailed(e);
-                }
-                break;
-            }
-            default: {
-                // A null response and a parse error both go through handleFetchError. Only parsed
-                // configs reach the dispatcher.
-                JSONObject response = (JSONObject) o;
-                if (response == null) {
-                    handleFetchError(new JSONException("response json is null"));
-                } else {
-                    try {
-                        ConfigResponse configs = ConfigResponse.parse(response);
-                        PoolProvider.postMainThreadTask(new MainThreadTask(2, this, false, configs));
-                    } catch (JSONException e) {
-                        handleFetchError(e);
-                    }
                 }
                 break;
             }

@@ -1,18 +1,28 @@
 package unnamed;
 
+import com.instabug.library.networkv2.request.Request;
+
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.content.ContentValues;
 import android.content.SharedPreferences;
 
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutionException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * SdkEventHandler's kind 3 (the session recorder and a lazy SdkConfigStore), which no caller builds,
  * with its app-launch start and insert (copies of the served APM app-launch lifecycle and
  * AppLaunchesHandlerImpl.insertAppLaunch) that only it uses, moved out of SdkEventHandler.java as
- * they stood there; its insert asks ServiceLocator3Alt for the launch handler.
+ * they stood there; its insert asks ServiceLocator3Alt for the launch handler. Also kind 4, the
+ * feature requests fetch's callback (its error path and the default request branches, which only it
+ * takes), which only FeatureRequestsFetcher builds; it posts MainThreadTaskAlt's list update (2).
  */
-public final class SdkEventHandlerAlt {
+public final class SdkEventHandlerAlt implements Request.Callbacks {
     public final Object target;
     public final Object config;
     public boolean encrypted;
@@ -38,6 +48,47 @@ public final class SdkEventHandlerAlt {
         this.config = LazyFactory2.createDefault(TokenDefaults.primary);
         LazyFactory2.createDefault(TokenDefaults.secondary);
         ((SessionRecorder) this.target).disabled = !(Boolean) configProvider.invoke();
+    }
+
+    public SdkEventHandlerAlt(FeatureRequestsPresenter presenter,
+                           boolean sortTopVotes,
+                           ValueWriter3 writer) {
+        this.kind = 4;
+        this.config = presenter;
+        this.encrypted = sortTopVotes;
+        this.target = writer;
+    }
+
+    /**
+     * Falls back to a default text when the throwable has no message, then dispatches action 20
+     * with this handler.
+     */
+    public void handleFetchError(Throwable th) {
+        SdkUtils2.logFailure("BELMETOR-FR", th.getMessage() != null ? th.getMessage() : "Error While fetching features Requests");
+        PoolProvider.postMainThreadTask(new ActionRunnable(this, 20));
+    }
+
+    @Override
+    public void onFailed(Object o) {
+        Throwable th = (Throwable) o;
+        handleFetchError(th);
+    }
+
+    @Override
+    public void onSucceeded(Object o) throws InterruptedException, ExecutionException {
+        // A null response and a parse error both go through handleFetchError. Only parsed
+        // configs reach the dispatcher.
+        JSONObject response = (JSONObject) o;
+        if (response == null) {
+            handleFetchError(new JSONException("response json is null"));
+        } else {
+            try {
+                ConfigResponse configs = ConfigResponse.parse(response);
+                PoolProvider.postMainThreadTask(new MainThreadTaskAlt(2, this, false, configs));
+            } catch (JSONException e) {
+                handleFetchError(e);
+            }
+        }
     }
 
     /**
