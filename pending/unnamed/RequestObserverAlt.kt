@@ -10,6 +10,7 @@ package unnamed
 
 import com.instabug.library.internal.storage.cache.db.DatabaseManager
 import com.instabug.library.networkv2.request.Request
+import com.instabug.library.diagnostics.IBGDiagnostics
 import com.instabug.survey.announcements.models.Announcement
 import com.instabug.library.networkv2.RequestResponse
 import com.instabug.library.util.TimeUtils
