@@ -110,6 +110,20 @@ fun InteractionCheckInfoButton(modifier: Modifier, onClick: () -> Unit) {
     )
 }
 
+/** A section's title and its points, each a headline, a text and an icon. */
+@Composable
+private fun SectionPoints(title: Int, points: List<Triple<Int, Int, Int>>) {
+    Text(text = stringResource(title), style = XL2Medium)
+    points.forEach { (headline, label, icon) ->
+        LabelInfo(
+            label = StringValue.StringResource(label),
+            headline = StringValue.StringResource(headline),
+            icon = icon,
+            size = LabelSize.Small,
+        )
+    }
+}
+
 /** What happens to the prescriptions of the order; the order label and free envelope actions. */
 @Composable
 fun rxOperatorInfo(modifier: Modifier, onOrderLabel: () -> Unit, onEnvelope: () -> Unit) {
@@ -118,24 +132,13 @@ fun rxOperatorInfo(modifier: Modifier, onOrderLabel: () -> Unit, onEnvelope: () 
         verticalArrangement = Arrangement.spacedBy(24.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        Text(text = stringResource(R.string.app_orderconfi_prescription_title), style = XL2Medium)
-        LabelInfo(
-            label = StringValue.StringResource(R.string.app_orderconfi_prescription_point1_text),
-            headline = StringValue.StringResource(R.string.app_orderconfi_prescription_point1_title),
-            icon = R.drawable.ic_prescription,
-            size = LabelSize.Small,
-        )
-        LabelInfo(
-            label = StringValue.StringResource(R.string.app_orderconfi_prescription_point2_text),
-            headline = StringValue.StringResource(R.string.app_orderconfi_prescription_point2_title),
-            icon = R.drawable.ic_support,
-            size = LabelSize.Small,
-        )
-        LabelInfo(
-            label = StringValue.StringResource(R.string.app_orderconfi_prescription_point3_text),
-            headline = StringValue.StringResource(R.string.app_orderconfi_prescription_point3_title),
-            icon = R.drawable.ic_delivery,
-            size = LabelSize.Small,
+        SectionPoints(
+            title = R.string.app_orderconfi_prescription_title,
+            points = listOf(
+                Triple(R.string.app_orderconfi_prescription_point1_title, R.string.app_orderconfi_prescription_point1_text, R.drawable.ic_prescription),
+                Triple(R.string.app_orderconfi_prescription_point2_title, R.string.app_orderconfi_prescription_point2_text, R.drawable.ic_support),
+                Triple(R.string.app_orderconfi_prescription_point3_title, R.string.app_orderconfi_prescription_point3_text, R.drawable.ic_delivery),
+            ),
         )
         Button(
             text = stringResource(R.string.app_orderconfi_prescription_CTA_print),
@@ -160,24 +163,13 @@ fun odsInfo(modifier: Modifier, onClickCallService: () -> Unit, onClickSendEmail
         verticalArrangement = Arrangement.spacedBy(24.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        Text(text = stringResource(R.string.app_orderconfi_ods_title), style = XL2Medium)
-        LabelInfo(
-            label = StringValue.StringResource(R.string.app_orderconfi_ods_point1_text),
-            headline = StringValue.StringResource(R.string.app_orderconfi_ods_point1_title),
-            icon = R.drawable.ic_support,
-            size = LabelSize.Small,
-        )
-        LabelInfo(
-            label = StringValue.StringResource(R.string.app_orderconfi_ods_point2_text),
-            headline = StringValue.StringResource(R.string.app_orderconfi_ods_point2_title),
-            icon = R.drawable.ic_prescription,
-            size = LabelSize.Small,
-        )
-        LabelInfo(
-            label = StringValue.StringResource(R.string.app_orderconfi_ods_point3_text),
-            headline = StringValue.StringResource(R.string.app_orderconfi_ods_point3_title),
-            icon = R.drawable.ic_visibility_visible,
-            size = LabelSize.Small,
+        SectionPoints(
+            title = R.string.app_orderconfi_ods_title,
+            points = listOf(
+                Triple(R.string.app_orderconfi_ods_point1_title, R.string.app_orderconfi_ods_point1_text, R.drawable.ic_support),
+                Triple(R.string.app_orderconfi_ods_point2_title, R.string.app_orderconfi_ods_point2_text, R.drawable.ic_prescription),
+                Triple(R.string.app_orderconfi_ods_point3_title, R.string.app_orderconfi_ods_point3_text, R.drawable.ic_visibility_visible),
+            ),
         )
         Card(modifier = Modifier.fillMaxWidth(), style = CardStyle.Plain, title = stringResource(R.string.app_orderconfi_ods_questions_title)) {
             Column(
