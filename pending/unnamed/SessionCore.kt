@@ -27,7 +27,6 @@ import okio.Sink
 import okio.Source
 import java.net.Socket
 import java.util.concurrent.CopyOnWriteArraySet
-import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -68,14 +67,8 @@ class SessionCore {
 
     constructor(kind: Int) {
         this.kind = kind
+        // Kind 21 (the SDK log dispatcher), which only SwitchTaskAlt builds, stands in SessionCoreAlt.
         when (kind) {
-            21 -> {
-                quaternary = CoreServiceLocator.executorLazy.value as Executor
-                primary = WorkRegistry()
-                secondary = SchedulerFactory.create()
-                tertiary = CoreServiceLocator.schedulerLazy.value as Scheduler
-            }
-
             else -> {
                 primary = Any()
                 // The main-looper handler delivers timeout messages for kind 0. primary is the

@@ -97,6 +97,7 @@ import android.widget.TextView
 import kotlinx.coroutines.flow.asStateFlow
 import java.lang.ref.WeakReference
 import java.util.Collections
+import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import com.instabug.apm.cache.model.UiTraceCacheModel
 import android.database.Cursor
@@ -1567,6 +1568,18 @@ class SessionCoreAlt :
     }
 
     companion object {
+        // SessionCore's kind 21 (the SDK log dispatcher), which only SwitchTaskAlt builds into
+        // SdkUtils2's logDispatcher, moved out of its constructor as it stood there, on the
+        // five-slot form so that the field keeps its type.
+        @JvmStatic
+        fun logDispatcher(): SessionCore =
+            SessionCore(null, null, null, null, 21).apply {
+                quaternary = CoreServiceLocator.executorLazy.value as Executor
+                primary = WorkRegistry()
+                secondary = SchedulerFactory.create()
+                tertiary = CoreServiceLocator.schedulerLazy.value as Scheduler
+            }
+
         /**
          * Returns false and posts nothing when the record's callback is gone. Otherwise it sends
          * what 1 with the event in arg1.

@@ -271,7 +271,7 @@ class SwitchTaskAlt(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFiel
                 val host = SdkHost.create(builder.application as Application)
                 BelmetorFacade.instance = BelmetorFacade(host)
                 if (logDispatcher == null) {
-                    logDispatcher = SessionCore(21)
+                    logDispatcher = SessionCoreAlt.logDispatcher()
                 }
                 // Only ENABLED counts as enabled. Any other state builds the SDK disabled, and
                 // that is what gets stored and logged.
