@@ -19,6 +19,6 @@ public final class ActiveTaskLambda extends LambdaBase implements Function0 {
         if (store != null) {
             store.execute();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

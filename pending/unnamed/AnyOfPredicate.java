@@ -12,7 +12,7 @@ public final class AnyOfPredicate implements ItemMatcher {
     public AnyOfPredicate(Set predicates) {
         // The set is kept in a LinkedHashSet, so matchers are tried in insertion order and
         // checking stops at the first match.
-        this.predicates = CollectionsKt.A0(predicates);
+        this.predicates = (LinkedHashSet) CollectionsKt.toMutableSet(predicates);
     }
 
     @Override

@@ -391,14 +391,14 @@ public abstract class AppUtils2 {
         java.io.File crashDir = new java.io.File(ShellUtils.getCacheDirectory(context), "crash-reports");
         if (!crashDir.exists()) {
             crashDir.mkdirs();
-            kotlin.Unit unit = kotlin.Unit.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
         try {
             // A .nomedia file makes Android media scanners skip this directory.
             java.io.File noMedia = new java.io.File(crashDir, ".nomedia");
             if (!noMedia.exists()) {
                 noMedia.createNewFile();
-                kotlin.Unit unit2 = kotlin.Unit.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
             }
         } catch (java.lang.Throwable th) {
             // the .nomedia marker is optional

@@ -289,7 +289,7 @@ public abstract class AppUtils3 {
     }
 
     public static boolean isNotClassFile(@NonNull OkioPath it) {
-        return !kotlin.text.c.l(it.getName(), ".class", true);
+        return !StringsKt.endsWith(it.getName(), ".class", true);
     }
 
     @Composable
@@ -308,7 +308,7 @@ public abstract class AppUtils3 {
     public static OkioPath relativePath(@NonNull OkioPath okioPath, @NonNull OkioPath okioPath2) {
         OkioPath okioPath3 = PathCompanion.dot;
         // Backslashes become '/' before the result is resolved against ".".
-        String charSequence = StringsKt.R(okioPath.path.utf8(), okioPath2.path.utf8()).replace('\\', '/');
+        String charSequence = StringsKt.removePrefix(okioPath.path.utf8(), okioPath2.path.utf8()).replace('\\', '/');
         return okioPath3.resolve(charSequence);
     }
 

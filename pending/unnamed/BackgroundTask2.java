@@ -297,7 +297,7 @@ public final class BackgroundTask2 implements Callable {
             ExecutorConfig executorConfig = (ExecutorConfig) this.first;
             AppFlowRepository repository = executorConfig.scheduler;
             LinkedHashMap states = (LinkedHashMap) this.second;
-            List sessionIds = CollectionsKt.y0(states.keySet());
+            List sessionIds = CollectionsKt.toList(states.keySet());
             AppFlowDatabase database = repository.database;
             // When the device state is disabled, nothing is queried, no state changes, and the
             // task returns null.

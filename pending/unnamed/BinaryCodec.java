@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.text.CharsKt;
 
 public final class BinaryCodec {
@@ -39,7 +41,7 @@ public final class BinaryCodec {
                 if (num3.length() > i || num2.intValue() < 0) {
                     throw new EncodingException2(binaryValue + " too large to encode into " + i);
                 } else if (num3.length() < i) {
-                    return MessageBuilders.concat2(kotlin.text.c.o(i - num3.length(), "0"), num3);
+                    return MessageBuilders.concat2(StringsKt.repeat("0", i - num3.length()), num3);
                 } else {
                     return num3;
                 }
@@ -61,7 +63,7 @@ public final class BinaryCodec {
             if (l.length() > i || j < 0) {
                 throw new EncodingException2(j + " too large to encode into " + i);
             } else if (l.length() < i) {
-                return MessageBuilders.concat2(kotlin.text.c.o(i - l.length(), "0"), l);
+                return MessageBuilders.concat2(StringsKt.repeat("0", i - l.length()), l);
             } else {
                 return l;
             }

@@ -102,8 +102,8 @@ public final class CargoDirectory {
 
     // true for names with a dot after the first character, a later last dot, and a ".tmp" ending
     public static boolean isTempFile(String str) {
-        int firstDot = StringsKt.K(str, '.', 0, 6);
-        return firstDot > 0 && StringsKt.O(str, '.', 0, 6) > firstDot && kotlin.text.c.l(str, ".tmp", false);
+        int firstDot = StringsKt.indexOf(str, '.', 0, false);
+        return firstDot > 0 && StringsKt.lastIndexOf(str, '.', StringsKt.getLastIndex(str), false) > firstDot && StringsKt.endsWith(str, ".tmp", false);
     }
 
     /**
@@ -124,14 +124,14 @@ public final class CargoDirectory {
                 arrayList.add(file2);
             }
         }
-        Iterator it = ((List) CollectionsKt.q0(arrayList, new SwitchingComparator(20))).iterator();
+        Iterator it = ((List) CollectionsKt.sortedWith(arrayList, new SwitchingComparator(20))).iterator();
         while (it.hasNext()) {
             File file3 = (File) it.next();
             String name = file3.getName();
             name.getClass();
             // For "data.bin" the dot is at 4, giving base "data" and extension "bin"; lastDot of 0
             // or below keeps the whole name with an empty extension.
-            int lastDot = StringsKt.O(name, '.', 0, 6);
+            int lastDot = StringsKt.lastIndexOf(name, '.', StringsKt.getLastIndex(name), false);
             String strSubstring = lastDot > 0 ? file3.getName().substring(0, lastDot) : file3.getName();
             function.invoke(strSubstring, lastDot > 0 ? file3.getName().substring(lastDot + 1) : "", file3);
         }

@@ -37,7 +37,7 @@ public class CollectionHelpers extends CollectionBase {
         list.getClass();
         comparator.getClass();
         TreeSet treeSet = new TreeSet(comparator);
-        CollectionsKt.u0(list, treeSet);
+        CollectionsKt.toCollection(list, treeSet);
         return treeSet;
     }
 

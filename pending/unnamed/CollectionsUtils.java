@@ -153,7 +153,7 @@ public class CollectionsUtils extends Collections2 {
         if (iterable instanceof Collection) {
             return (Collection) iterable;
         }
-        return CollectionsKt.y0(iterable);
+        return CollectionsKt.toList(iterable);
     }
 
     // Removes every element whose predicate result equals the given value; reports whether anything was removed.

@@ -107,7 +107,7 @@ public final class CompositeHandler implements StackTraceFilter, ValueSupplier2 
         if (error != null) {
             logError("Error while getting apm fragments from db db due to", error);
         }
-        return CollectionsKt.y0(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     /**
@@ -142,7 +142,7 @@ public final class CompositeHandler implements StackTraceFilter, ValueSupplier2 
             LinkedHashMap cache = (LinkedHashMap) secondary;
             Bitmap bitmap;
             lookup: {
-                if (StringsKt.N(url) || !kotlin.text.c.r(url, "https", false)) {
+                if (StringsKt.isBlank(url) || !StringsKt.startsWith(url, "https", false)) {
                     int level = SdkFlags.level;
                     LogLevel[] levels = LogLevel.$VALUES;
                     bitmap = null;
@@ -162,7 +162,7 @@ public final class CompositeHandler implements StackTraceFilter, ValueSupplier2 
                     System.currentTimeMillis();
                     ContextHolder contextHolder = (ContextHolder) this.primary;
                     DownloadedBitmap downloaded;
-                    if (StringsKt.N(url)) {
+                    if (StringsKt.isBlank(url)) {
                         int level = SdkFlags.level;
                         LogLevel[] levels = LogLevel.$VALUES;
                         downloaded = new DownloadedBitmap(null, DownloadStatus.NO_IMAGE, -1L, null, null);

@@ -257,7 +257,7 @@ public final class ConfigStore implements Callback, Dismissible, ErrorListener, 
             }
         } else if (failure instanceof SocketTimeoutException) {
             String message = failure.getMessage();
-            if (message != null && StringsKt.F(message, "connect", true)) {
+            if (message != null && StringsKt.contains(message, "connect", true)) {
                 StringBuilder builder = new StringBuilder("Connect timeout has expired [url=").append(requestData.url)
                         .append(", connect_timeout=");
                 TimeoutConfig timeoutConfig = (TimeoutConfig) requestData.timeoutConfig();
@@ -304,8 +304,8 @@ public final class ConfigStore implements Callback, Dismissible, ErrorListener, 
             if (configCacheMeta != null) {
                 final String etag = configCacheMeta.etag;
                 if (etag != null) {
-                    final String cleanedRnEtag = kotlin.text.c.p(etag, "\r", "");
-                    final String cleanedEtag = kotlin.text.c.p(cleanedRnEtag, "\n", "");
+                    final String cleanedRnEtag = StringsKt.replace(etag, "\r", "", false);
+                    final String cleanedEtag = StringsKt.replace(cleanedRnEtag, "\n", "", false);
                     myHeaders.put("If-Match", cleanedEtag);
                 }
             }

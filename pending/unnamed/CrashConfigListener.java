@@ -64,8 +64,8 @@ public final class CrashConfigListener implements Callback5 {
                 break;
             case 1:
                 Pair pair = BelmetorUtils.fatalHangsMigrated;
-                String str = (String) pair.c();
-                boolean zMigratedDefault = ((Boolean) pair.d()).booleanValue();
+                String str = (String) pair.component1();
+                boolean zMigratedDefault = ((Boolean) pair.component2()).booleanValue();
                 SharedPreferences migrationPreferences = PreferencesHolder.getPreferences();
                 str.getClass();
                 // Already migrated: nothing to do
@@ -76,13 +76,13 @@ public final class CrashConfigListener implements Callback5 {
                 // Without an app context the migration flag is not written, so the migration runs
                 // again on the next cancel.
                 if (BelmetorFacade.getAppContext() != null) {
-                    Boolean bool = (Boolean) BelmetorUtils.fatalHangsAvailability.g();
+                    Boolean bool = (Boolean) BelmetorUtils.fatalHangsAvailability.getSecond();
                     boolean zBooleanValue = bool.booleanValue();
                     SharedPreferences preferences = PreferencesProvider.getPreferences();
                     // Copies the stored FATAL_HANGSAVAIL value, falling back to the default
                     // availability.
                     fatalHangsSettings.hangsAvailableState.setValue(fatalHangsSettings, FatalHangsSettings.properties[0], Boolean.valueOf(preferences != null ? preferences.getBoolean("FATAL_HANGSAVAIL", zBooleanValue) : zBooleanValue));
-                    String str2 = (String) pair.f();
+                    String str2 = (String) pair.getFirst();
                     SharedPreferences preferences2 = PreferencesHolder.getPreferences();
                     str2.getClass();
                     // The flag is written only after availability has been copied. apply()
@@ -168,7 +168,7 @@ public final class CrashConfigListener implements Callback5 {
                 }
                 // Missing or unreadable config: fall back to the default availability
                 FatalHangsSettings fatalHangsSettings2 = (FatalHangsSettings) synchronizedLazy.getValue();
-                Boolean bool2 = (Boolean) BelmetorUtils.fatalHangsAvailability.g();
+                Boolean bool2 = (Boolean) BelmetorUtils.fatalHangsAvailability.getSecond();
                 bool2.booleanValue();
                 fatalHangsSettings2.hangsAvailableState.setValue(fatalHangsSettings2, FatalHangsSettings.properties[0], bool2);
                 return;

@@ -41,7 +41,7 @@ public final class DispatchRunnable11 implements Runnable {
                             if (size > 1) {
                                 throw new IllegalStateException("Max delta exceeded.");
                             }
-                            deltaCheck = Unit.a;
+                            deltaCheck = Unit.INSTANCE;
                         } catch (Throwable th2) {
                             ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
                             deltaCheck = new Failure(th2);
@@ -49,7 +49,7 @@ public final class DispatchRunnable11 implements Runnable {
                         // The check result is logged on both outcomes. Trimming continues either
                         // way.
                         ServiceLocator3.logErrorDefault("Repro screenshots dirs exceeded max allowed delta.", null, 6, deltaCheck);
-                        ArrayList sortedDirs = CollectionsKt.z0(CollectionsKt.q0(list, new ProductSortComparator(26)));
+                        ArrayList sortedDirs = (ArrayList) CollectionsKt.toMutableList(CollectionsKt.sortedWith(list, new ProductSortComparator(26)));
                         while (i < size) {
                             // Deletes from the end of the comparator's order. If the list runs
                             // out, null results are skipped.
@@ -60,7 +60,7 @@ public final class DispatchRunnable11 implements Runnable {
                             i++;
                         }
                     }
-                    obj2 = Unit.a;
+                    obj2 = Unit.INSTANCE;
                 } catch (Throwable th3) {
                     ResultWrapper2.Companion companion3 = ResultWrapper2.Companion;
                     obj2 = new Failure(th3);

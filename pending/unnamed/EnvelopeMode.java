@@ -139,7 +139,7 @@ public final class EnvelopeMode extends LambdaBase implements Function1 {
             case 13: {
                StackTraceElement element = (StackTraceElement) input;
                String className = element.getClassName();
-               return !StringsKt.F(className, "IBGDiagnostics", false);
+               return !StringsKt.contains(className, "IBGDiagnostics", false);
             }
             case 14: {
                KeyedItem item = (KeyedItem) input;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import com.instabug.library.core.InstabugCore;
 
 import android.content.Context;
@@ -431,8 +433,8 @@ public static boolean isRtl(Context context) {
 
 public static boolean isCtTagged(String value) {
     Intrinsics.checkNotNullParameter(value, "value");
-    return kotlin.text.c.r(value, "<ct<", false)
-           && kotlin.text.c.l(value, ">ct>", false);
+    return StringsKt.startsWith(value, "<ct<", false)
+           && StringsKt.endsWith(value, ">ct>", false);
 }
 
  public static void logExecutionError(Exception exception, String tag) {

@@ -97,11 +97,11 @@ public final class FileOperationTask implements FileOperation {
                                 createResult = new ResultWrapper2(FileExtKt.createNewFileDefensive(file2));
                             } else {
                                 SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Selected file already exists"));
-                                createResult = Unit.a;
+                                createResult = Unit.INSTANCE;
                             }
                         } else {
                             SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Selected file already exists"));
-                            createResult = Unit.a;
+                            createResult = Unit.INSTANCE;
                         }
                     } catch (Throwable failure) {
                         ResultWrapper2.Companion companion = ResultWrapper2.Companion;
@@ -110,10 +110,10 @@ public final class FileOperationTask implements FileOperation {
                     }
                     // Case 0 always returns Unit; creation errors reach only logErrorDefault.
                     ServiceLocator3.logErrorDefault(DebugLoggerKt.errorMessage("[File Op] Error while creating new file."), null, 6, createResult);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 1:
                     deleteSelectedFile((NestedFile) obj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 2:
                     LogFiles logFiles = (LogFiles) obj;
                     logFiles.getClass();
@@ -133,12 +133,12 @@ public final class FileOperationTask implements FileOperation {
                             // exist.
                             if (parentFile != null && (parentFile.exists() ? parentFile : null) == null) {
                                 FileExtKt.mkdirsDefensive(parentFile);
-                                Unit unit3 = Unit.a;
+                                Unit unit3 = Unit.INSTANCE;
                             }
                             File file4 = logFile.exists() ? logFile : null;
                             if (file4 == null) {
                                 FileExtKt.createNewFileDefensive(logFile);
-                                Unit unit4 = Unit.a;
+                                Unit unit4 = Unit.INSTANCE;
                             }
 
                             File fileOrNull = FileExtKt.takeIfExists(logFile);
@@ -154,7 +154,7 @@ public final class FileOperationTask implements FileOperation {
                                 // A newline (10) ends the record, so each JSON object occupies its
                                 // own line.
                                 fileOutputStream.write(10);
-                                Unit unit5 = Unit.a;
+                                Unit unit5 = Unit.INSTANCE;
                             } catch (Throwable writeFailure) {
                                 // On a write error the stream is closed with that error as the
                                 // primary one, then the error is rethrown into the outer catch.
@@ -201,7 +201,7 @@ public final class FileOperationTask implements FileOperation {
                             a11yReqLog.retryCount = 0;
                             a11yReqLog.maxRetries = 0;
                             a11yReqLog.timestamp = String.valueOf(TimeUtils.currentTimeMillis());
-                            deleted = Unit.a;
+                            deleted = Unit.INSTANCE;
                         } else {
                             deleted = null;
                         }
@@ -210,14 +210,14 @@ public final class FileOperationTask implements FileOperation {
                         if (deleted == null) {
                             SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Directory doesn't exists"));
                         }
-                        deleteResult = Unit.a;
+                        deleteResult = Unit.INSTANCE;
                     } catch (Throwable failure3) {
                         ResultWrapper2.Companion companion3 = ResultWrapper2.Companion;
                         deleteResult = new Failure(failure3);
                     }
 
                     ServiceLocator3.logErrorDefault("[File Op] Failed to delete batched directory (Hub Op).", null, 6, deleteResult);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 default:
                     final NestedFile nestedFile4 = (NestedFile) obj;
                     JsonPayload2 payload = (JsonPayload2) this.delegate;
@@ -258,14 +258,14 @@ public final class FileOperationTask implements FileOperation {
                                             // a later line fails to parse.
                                             payload.add(new JSONObject(line));
                                         }
-                                        Unit unit10 = Unit.a;
+                                        Unit unit10 = Unit.INSTANCE;
                                     } catch (Throwable readFailure) {
                                         AppUtils2.closeWithSuppressed(bufferedReader, readFailure);
                                         throw readFailure;
                                     }
                                     bufferedReader.close();
                                 }
-                                allRead = Unit.a;
+                                allRead = Unit.INSTANCE;
                             }
                         }
 

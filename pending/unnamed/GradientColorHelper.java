@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -66,7 +68,7 @@ public final class GradientColorHelper implements Action3 {
         Iterator iterator = source.map.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            if (kotlin.text.c.m((String) entry.getKey(), key, true)) {
+            if (StringsKt.equals((String) entry.getKey(), key, true)) {
                 match = entry;
                 break;
             }

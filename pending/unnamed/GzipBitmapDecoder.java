@@ -29,7 +29,7 @@ public final class GzipBitmapDecoder extends ImageDownloader {
          boolean isGzip;
          // A response with no Content-Encoding header is never treated as gzip.
          if (contentEncoding != null) {
-            isGzip = StringsKt.F(contentEncoding, "gzip", false);
+            isGzip = StringsKt.contains(contentEncoding, "gzip", false);
          } else {
             isGzip = false;
          }

@@ -33,7 +33,7 @@ public abstract class ImageRequestHandler {
                 int level = CleverTapClient.level;
                 // A null path skips the download. The result is then a NO_IMAGE bitmap with size
                 // -1, passed through the app icon fallback.
-                if (bitmapPath != null && !StringsKt.N(bitmapPath)) {
+                if (bitmapPath != null && !StringsKt.isBlank(bitmapPath)) {
                     return BitmapResults.withFallback(fallbackToAppIcon, context, callbackBundle.download(request));
                 }
                 return BitmapResults.withFallback(fallbackToAppIcon, context, new DownloadedBitmap(null, DownloadStatus.NO_IMAGE, -1L, null, null));
@@ -45,7 +45,7 @@ public abstract class ImageRequestHandler {
                 // TRUE.
                 CallbackBundle callbackBundle = new CallbackBundle(new BitmapFetcher(defaultConfig, new GzipBitmapDecoder(), new Pair(Boolean.TRUE, Integer.valueOf(sizeLimit))), 4);
                 int level = CleverTapClient.level;
-                if (bitmapPath != null && !StringsKt.N(bitmapPath)) {
+                if (bitmapPath != null && !StringsKt.isBlank(bitmapPath)) {
                     return BitmapResults.withFallback(fallbackToAppIcon, context, callbackBundle.download(request));
                 }
                 return BitmapResults.withFallback(fallbackToAppIcon, context, new DownloadedBitmap(null, DownloadStatus.NO_IMAGE, -1L, null, null));

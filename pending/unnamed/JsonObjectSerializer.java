@@ -29,7 +29,7 @@ public final class JsonObjectSerializer implements JsonConsumer2 {
       Map fields = this.fields;
       // Each name is written before its value, and the value is looked up by that name through
       // getValueOrThrow.
-      for (String name : (List<String>) CollectionsKt.p0(fields.keySet())) {
+      for (String name : (List<String>) CollectionsKt.sorted(fields.keySet())) {
          name.getClass();
          wrapper.writer.name(name);
          ((JsonConsumer2) MapUtilsKt.getValueOrThrow(fields, name)).consume(wrapper);

@@ -18,6 +18,6 @@ public final class ListAppender extends LambdaBase implements Function1 {
         analytics.getClass();
         // Each call appends a new record, so a second call records the exception twice.
         analytics.exceptions.add(this.exception.toRecord());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

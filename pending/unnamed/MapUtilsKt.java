@@ -81,7 +81,7 @@ public class MapUtilsKt extends MapCapacity {
             linkedHashMap = MapCapacity.singletonMapOf(pair);
         } else {
             linkedHashMap = new LinkedHashMap<>(map);
-            linkedHashMap.put(pair.f(), pair.g());
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
         return linkedHashMap;
     }
@@ -90,7 +90,7 @@ public class MapUtilsKt extends MapCapacity {
         map.getClass();
         iterable.getClass();
         for (Pair<? extends K, ? extends V> pair : iterable) {
-            map.put(pair.c(), pair.d());
+            map.put(pair.component1(), pair.component2());
         }
     }
 
@@ -98,7 +98,7 @@ public class MapUtilsKt extends MapCapacity {
         map.getClass();
         pairArr.getClass();
         for (Pair<? extends K, ? extends V> pair : pairArr) {
-            map.put(pair.c(), pair.d());
+            map.put(pair.component1(), pair.component2());
         }
     }
 

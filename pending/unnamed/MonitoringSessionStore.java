@@ -72,7 +72,7 @@ public final class MonitoringSessionStore implements BlockingApi {
             Pair<String, JsonEnvelope> pair = new Pair<>(data.uploadSessionUUID, new JsonEnvelope("sra", (JSONObject) this.dataConverter.convert(data)));
             // Entries are keyed by uploadSessionUUID. A later record with the same id replaces the
             // earlier one, and LinkedHashMap keeps the query's order.
-            result.put(pair.f(), pair.g());
+            result.put(pair.getFirst(), pair.getSecond());
         }
         return result;
     }

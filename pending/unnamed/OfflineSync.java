@@ -28,14 +28,14 @@ public final class OfflineSync {
 
             for (final Object next : offlineEntries) {
                 // Keeps only the pairs whose state is OFFLINE.
-                if ((SyncState3)((Pair)next).g() == SyncState3.OFFLINE) {
+                if ((SyncState3)((Pair)next).getSecond() == SyncState3.OFFLINE) {
                     list3.add(next);
                 }
             }
 
             final ArrayList<Object> list4 = new ArrayList<Object>(CollectionsJVM.collectionSizeOrDefault(list3, 10));
             for (final Object next : list3) {
-                list4.add((String)((Pair)next).f());
+                list4.add((String)((Pair)next).getFirst());
             }
             List list = null;
             // With no OFFLINE entries, the store is not touched.

@@ -23,6 +23,6 @@ public final class PendingJobCanceller extends LambdaBase implements Function0 {
         if (executor != null) {
             executor.cancel();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class PreferencesStore {
         for (String str2 : sharedPreferences.getAll().keySet()) {
             str2.getClass();
             // Matching is checked per key; keys that don't match str are never removed.
-            if (kotlin.text.c.r(str2, str, false) && !set.contains(StringsKt.R(str2, str))) {
+            if (StringsKt.startsWith(str2, str, false) && !set.contains(StringsKt.removePrefix(str2, str))) {
                 edit.remove(str2);
             }
         }
@@ -58,7 +58,7 @@ public final class PreferencesStore {
             String str = (String) next.getKey();
             Object value = next.getValue();
             str.getClass();
-            if (kotlin.text.c.r(str, "settings-", false) && (value instanceof String)) {
+            if (StringsKt.startsWith(str, "settings-", false) && (value instanceof String)) {
                 linkedHashMap.put(str, value);
             }
         }

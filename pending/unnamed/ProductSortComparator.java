@@ -51,23 +51,23 @@ public final class ProductSortComparator implements Comparator {
          return dy1.b(kotlin.text.b.g(((VariantAttributes)second).getValue()), kotlin.text.b.g(((VariantAttributes)first).getValue()));
       case 4: {
          // Compares the numbers taken from the names of the files held in the pairs.
-         File secondFile = (File)((Pair)second).d();
+         File secondFile = (File)((Pair)second).component2();
          String secondName;
          Long secondNumber;
          if (secondFile != null && (secondName = secondFile.getName()) != null) {
             // A name that does not parse as a long after StringsKt.S throws NumberFormatException.
             // A pair with no file gives null.
-            secondNumber = Long.parseLong(StringsKt.S(secondName, "-sst"));
+            secondNumber = Long.parseLong(StringsKt.removeSuffix(secondName, "-sst"));
          } else {
             secondNumber = null;
          }
 
-         File firstFile = (File)((Pair)first).d();
+         File firstFile = (File)((Pair)first).component2();
          Long firstNumber = null;
          if (firstFile != null) {
             String firstName = firstFile.getName();
             if (firstName != null) {
-               firstNumber = Long.parseLong(StringsKt.S(firstName, "-sst"));
+               firstNumber = Long.parseLong(StringsKt.removeSuffix(firstName, "-sst"));
             }
          }
 
@@ -97,10 +97,10 @@ public final class ProductSortComparator implements Comparator {
       case 13:
          return dy1.b(km1.d((Charset)first), km1.d((Charset)second));
       case 14:
-         return dy1.b((Float)((Pair)second).g(), (Float)((Pair)first).g());
+         return dy1.b((Float)((Pair)second).getSecond(), (Float)((Pair)first).getSecond());
       case 15: {
          // Entries without a patient name are ordered after those with one.
-         OrderConfirmationEntity.LaymanInteractions firstInteractions = (OrderConfirmationEntity.LaymanInteractions)CollectionsKt.firstOrNull((List)((Pair)first).d());
+         OrderConfirmationEntity.LaymanInteractions firstInteractions = (OrderConfirmationEntity.LaymanInteractions)CollectionsKt.firstOrNull((List)((Pair)first).component2());
          String firstPatientName;
          if (firstInteractions != null) {
             firstPatientName = firstInteractions.getPatientFullName();
@@ -111,14 +111,14 @@ public final class ProductSortComparator implements Comparator {
          // Only the first interaction of each list is checked, so an empty list counts as missing.
          // The name also counts as missing when it is null or StringsKt.N is true. Boolean order
          // puts false first.
-         Boolean firstMissing = firstPatientName == null || StringsKt.N(firstPatientName);
-         OrderConfirmationEntity.LaymanInteractions secondInteractions = (OrderConfirmationEntity.LaymanInteractions)CollectionsKt.firstOrNull((List)((Pair)second).d());
+         Boolean firstMissing = firstPatientName == null || StringsKt.isBlank(firstPatientName);
+         OrderConfirmationEntity.LaymanInteractions secondInteractions = (OrderConfirmationEntity.LaymanInteractions)CollectionsKt.firstOrNull((List)((Pair)second).component2());
          String secondPatientName = null;
          if (secondInteractions != null) {
             secondPatientName = secondInteractions.getPatientFullName();
          }
 
-         return firstMissing.compareTo(secondPatientName == null || StringsKt.N(secondPatientName));
+         return firstMissing.compareTo(secondPatientName == null || StringsKt.isBlank(secondPatientName));
       }
       case 16:
          return Long.valueOf(BugReportHelper.getThreadId((Thread)((Map.Entry)first).getKey())).compareTo(BugReportHelper.getThreadId((Thread)((Map.Entry)second).getKey()));
@@ -128,7 +128,7 @@ public final class ProductSortComparator implements Comparator {
       case 18:
          return dy1.b((String)((Map.Entry)first).getKey(), (String)((Map.Entry)second).getKey());
       case 19:
-         return dy1.b((Double)((Pair)second).g(), (Double)((Pair)first).g());
+         return dy1.b((Double)((Pair)second).getSecond(), (Double)((Pair)first).getSecond());
       case 20: {
          // A null creation value is replaced by 0 before comparing, and larger values come first.
          Comparable fallback = 0;
@@ -144,16 +144,16 @@ public final class ProductSortComparator implements Comparator {
          VariantAttributes firstAttributes = (VariantAttributes)first;
          // For example, "2.5" becomes 25 and so sorts after "10". A value holding both separators,
          // or any other text, throws NumberFormatException.
-         Integer firstValue = StringsKt.F(firstAttributes.getValue(), ",", false)
-               ? Integer.parseInt(kotlin.text.c.p(firstAttributes.getValue(), ",", ""))
-               : (StringsKt.F(firstAttributes.getValue(), ".", false)
-               ? Integer.parseInt(kotlin.text.c.p(firstAttributes.getValue(), ".", ""))
+         Integer firstValue = StringsKt.contains(firstAttributes.getValue(), ",", false)
+               ? Integer.parseInt(StringsKt.replace(firstAttributes.getValue(), ",", "", false))
+               : (StringsKt.contains(firstAttributes.getValue(), ".", false)
+               ? Integer.parseInt(StringsKt.replace(firstAttributes.getValue(), ".", "", false))
                : Integer.parseInt(firstAttributes.getValue()));
          VariantAttributes secondAttributes = (VariantAttributes)second;
-         return firstValue.compareTo(StringsKt.F(secondAttributes.getValue(), ",", false)
-               ? Integer.parseInt(kotlin.text.c.p(secondAttributes.getValue(), ",", ""))
-               : (StringsKt.F(secondAttributes.getValue(), ".", false)
-               ? Integer.parseInt(kotlin.text.c.p(secondAttributes.getValue(), ".", ""))
+         return firstValue.compareTo(StringsKt.contains(secondAttributes.getValue(), ",", false)
+               ? Integer.parseInt(StringsKt.replace(secondAttributes.getValue(), ",", "", false))
+               : (StringsKt.contains(secondAttributes.getValue(), ".", false)
+               ? Integer.parseInt(StringsKt.replace(secondAttributes.getValue(), ".", "", false))
                : Integer.parseInt(secondAttributes.getValue())));
       }
       case 23: {

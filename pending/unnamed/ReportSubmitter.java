@@ -164,7 +164,7 @@ public final class ReportSubmitter implements Consumer, BodyExtractor, Subscriba
       networkLog.path = simOperator;
       String sessionId = networkLog.sessionId;
       // True when there is no session id; otherwise StringsKt.N applied to it decides.
-      networkLog.isCompressed = sessionId == null || StringsKt.N(sessionId);
+      networkLog.isCompressed = sessionId == null || StringsKt.isBlank(sessionId);
       return networkLog;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import com.instabug.anr.cache.AnrReportsDbHelper;
 import com.instabug.library.networkv2.request.Request;
 
@@ -174,7 +176,7 @@ public final class RequestCallback implements Request.Callbacks {
 				// temporary token.
 				if (str == null) {
 					SdkUtils2.logErrorMessage("BELMETOR-CR", "null response, aborting...");
-				} else if (kotlin.text.c.r(str, "ratelimited_", true)) {
+				} else if (StringsKt.startsWith(str, "ratelimited_", true)) {
 					AnrUploader.setTemporaryToken(anrReport, str);
 					AppUtilities.deleteAnrWithAttachments((Context) target, anrReport);
 				} else {
@@ -285,7 +287,7 @@ public final class RequestCallback implements Request.Callbacks {
 				if (str4 == null) {
 					SdkUtils2.logInfo("BELMETOR-CR",
 							"Crash uploading response was null, aborting...");
-				} else if (kotlin.text.c.r(str4, "ratelimited_", true)) {
+				} else if (StringsKt.startsWith(str4, "ratelimited_", true)) {
 					CrashUploader.setTemporaryToken(crash, str4);
 					AppUtilities.deleteCrashWithAttachments(crash, context);
 				} else {

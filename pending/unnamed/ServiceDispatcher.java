@@ -134,7 +134,7 @@ public final class ServiceDispatcher implements OnApplyWindowInsetsListener, Res
                 }
 
                 states.put(type, state);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
 
@@ -167,7 +167,7 @@ public final class ServiceDispatcher implements OnApplyWindowInsetsListener, Res
         synchronized (this) {
             BackgroundJob job = (BackgroundJob) this.secondary;
             this.secondary = job == null ? BackgroundScope.shared.launch(new EventDispatcher(this, 1)) : job;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

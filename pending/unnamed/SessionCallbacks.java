@@ -148,7 +148,7 @@ public final class SessionCallbacks implements ResultMapper2, Consumer, Computat
 
     @Override
     public Object run() {
-        List<SharedPreferences> listeners = (List<SharedPreferences>) CollectionsKt.y0(DelegatingSharedPreferences.activeListeners);
+        List<SharedPreferences> listeners = (List<SharedPreferences>) CollectionsKt.toList(DelegatingSharedPreferences.activeListeners);
         for (SharedPreferences it : listeners) {
             AtomicInteger atomicInteger = DelegatingSharedPreferences.counter;
             PreferencesHandler.handle(it);

@@ -274,7 +274,7 @@ public abstract class SharedUtils {
             composer.endReplaceGroup();
             return "";
         }
-        String p = kotlin.text.c.p(StringResources_androidKt.stringResource(R.string.html_wrapper_red_care_brand, composer, 0), "###CONTENT###", str);
+        String p = StringsKt.replace(StringResources_androidKt.stringResource(R.string.html_wrapper_red_care_brand, composer, 0), "###CONTENT###", str, false);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -338,7 +338,7 @@ public abstract class SharedUtils {
                             index++;
                             int paramEnd = index;
                             while (true) {
-                                if (paramEnd > StringsKt.J(s)) {
+                                if (paramEnd > StringsKt.getLastIndex(s)) {
                                     addParam(params, s, index, paramEnd, "");
                                     break;
                                 }
@@ -361,13 +361,13 @@ public abstract class SharedUtils {
                                                 char ch = s.charAt(pos);
                                                 if (ch == ';' || ch == ',') {
                                                     Integer end = pos;
-                                                    String value = StringsKt.k0(s.substring(valueStart, pos)).toString();
+                                                    String value = StringsKt.trim(s.substring(valueStart, pos)).toString();
                                                     pair = new Pair<>(end, value);
                                                     break parsed;
                                                 }
                                             }
                                             Integer end = pos;
-                                            String value = StringsKt.k0(s.substring(valueStart, pos)).toString();
+                                            String value = StringsKt.trim(s.substring(valueStart, pos)).toString();
                                             pair = new Pair<>(end, value);
                                         } else {
                                             // Quoted value: backslash escapes the next character.
@@ -406,8 +406,8 @@ public abstract class SharedUtils {
                                             pair = new Pair<>(end, value);
                                         }
                                     }
-                                    int intValue = ((Number) pair.c()).intValue();
-                                    addParam(params, s, index, paramEnd, (String) pair.d());
+                                    int intValue = ((Number) pair.component1()).intValue();
+                                    addParam(params, s, index, paramEnd, (String) pair.component2());
                                     index = intValue;
                                     // Scanning resumes at the end of the value, which is either a
                                     // separator or s.length().
@@ -426,14 +426,14 @@ public abstract class SharedUtils {
                         continue;
                     }
                     ((ArrayList) values.getValue())
-                            .add(new ParsedHeaderValue(StringsKt.k0(s.substring(start, valueEnd != null ? valueEnd.intValue() : index))
+                            .add(new ParsedHeaderValue(StringsKt.trim(s.substring(start, valueEnd != null ? valueEnd.intValue() : index))
                             .toString(), params.isInitialized() ? (List) params.getValue() : EmptyListHolder.INSTANCE));
                     // Skips the ',' so the next item starts after it. A trailing comma adds no
                     // empty item because the loop then ends.
                     index++;
                 } else {
                     ((ArrayList) values.getValue())
-                            .add(new ParsedHeaderValue(StringsKt.k0(s.substring(start, valueEnd != null ? valueEnd.intValue() : index))
+                            .add(new ParsedHeaderValue(StringsKt.trim(s.substring(start, valueEnd != null ? valueEnd.intValue() : index))
                             .toString(), params.isInitialized() ? (List) params.getValue() : EmptyListHolder.INSTANCE));
                 }
                 start = index;
@@ -451,7 +451,7 @@ public abstract class SharedUtils {
      * only b.
      */
     public static final void addParam(Lazy params, String s, int startIndex, int endIndex, String value) {
-        String key = StringsKt.k0(s.substring(startIndex, endIndex)).toString();
+        String key = StringsKt.trim(s.substring(startIndex, endIndex)).toString();
         if (key.isEmpty()) {
             return;
         }

@@ -64,7 +64,7 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, CrashLog
     public List getChildren() {
         // Virtual view ids are 1 through 5 inclusive, one per star. This matches the 1-based ids
         // from getVirtualViewAt and the literal 5 in buildRatingText.
-        return CollectionsKt.y0(new IntRange(1, 5, 1));
+        return CollectionsKt.toList(new IntRange(1, 5, 1));
     }
 
     @Override
@@ -168,16 +168,16 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, CrashLog
     @Override
     public void logError(int n, String str, Throwable th) {
         String message = null;
-        if (StringsKt.N(str)) {
+        if (StringsKt.isBlank(str)) {
             str = null;
         }
         // th must be non-null, because its message is read directly.
         String message2 = th.getMessage();
-        if (message2 == null || StringsKt.N(message2)) {
+        if (message2 == null || StringsKt.isBlank(message2)) {
             message2 = null;
         }
         List parts = ArrayUtils.listOfNotNull(new String[]{str, message2});
-        String p = "phx:".concat(kotlin.text.c.p(kotlin.text.c.p(CollectionsKt.a0(parts, " | ", null, null, null, 62), "\r", ""), "\n", " "));
+        String p = "phx:".concat(StringsKt.replace(StringsKt.replace(CollectionsKt.joinToString(parts, " | ", "", "", -1, "...", null), "\r", "", false), "\n", " ", false));
 
         // Over 500 characters, the text is cut to 499 plus an ellipsis. A 600-character message is
         // sent as 500 characters.

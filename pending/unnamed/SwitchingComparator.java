@@ -78,14 +78,14 @@ public final class SwitchingComparator implements Comparator {
       case 18:
         return ComparisonUtils.compareValues(((File) obj).getName(), ((File) obj2).getName());
       case 19:
-        return ComparisonUtils.compareValues((Integer) ((Pair) obj).f(), (Integer) ((Pair) obj2).f());
+        return ComparisonUtils.compareValues((Integer) ((Pair) obj).getFirst(), (Integer) ((Pair) obj2).getFirst());
       case 20:
         return ComparisonUtils.compareValues(((File) obj).getName(), ((File) obj2).getName());
       case 21:
         return ComparisonUtils.compareValues(((File) obj).getName(), ((File) obj2).getName());
       case 22:
         // Operands are swapped, so larger second values come first.
-        return ComparisonUtils.compareValues((Long) ((Pair) obj2).d(), (Long) ((Pair) obj).d());
+        return ComparisonUtils.compareValues((Long) ((Pair) obj2).component2(), (Long) ((Pair) obj).component2());
       case 23:
         return ((Comparable) Integer.valueOf(((FileSlot) obj).index)).compareTo(Integer.valueOf(((FileSlot) obj2).index));
       case 24: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.io.BufferedWriter;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
@@ -56,7 +58,7 @@ public final class ThreadDumpWriter extends LambdaBase implements Function1 {
             bufferedWriter.append("Dump version: 1").append('\n');
             bufferedWriter.append("Crash type: JVM unhandled exception").append('\n');
             String name = thread.getName();
-            bufferedWriter.append("Crashed thread: \"" + kotlin.text.c.p(CrashDumpFormatter.escapeString(name), "\"", "\\\"") + "\" tid=" + BugReportHelper.getThreadId(thread)).append('\n');
+            bufferedWriter.append("Crashed thread: \"" + StringsKt.replace(CrashDumpFormatter.escapeString(name), "\"", "\\\"", false) + "\" tid=" + BugReportHelper.getThreadId(thread)).append('\n');
             bufferedWriter.append('\n');
             // The set starts empty and compares throwables by reference, not equals().
             CrashDumpFormatter.writeThrowableChain(bufferedWriter, throwable, "", "", Collections.newSetFromMap(new IdentityHashMap<>()));
@@ -68,7 +70,7 @@ public final class ThreadDumpWriter extends LambdaBase implements Function1 {
                 StackTraceElement[] value = (StackTraceElement[]) entry.getValue();
                 String str = key.isDaemon() ? "daemon " : "";
                 String name2 = key.getName();
-                bufferedWriter.append("\"" + kotlin.text.c.p(CrashDumpFormatter.escapeString(name2), "\"", "\\\"") + "\" " + str + "prio=" + key.getPriority() + " tid=" + BugReportHelper.getThreadId(key) + " " + key.getState()).append('\n');
+                bufferedWriter.append("\"" + StringsKt.replace(CrashDumpFormatter.escapeString(name2), "\"", "\\\"", false) + "\" " + str + "prio=" + key.getPriority() + " tid=" + BugReportHelper.getThreadId(key) + " " + key.getState()).append('\n');
                 ThreadGroup threadGroup = key.getThreadGroup();
                 String groupDescription;
                 // A thread that has terminated has no group.
@@ -76,7 +78,7 @@ public final class ThreadDumpWriter extends LambdaBase implements Function1 {
                     groupDescription = "group=(none)";
                 } else {
                     String groupName = threadGroup.getName();
-                    groupDescription = "group=\"" + kotlin.text.c.p(CrashDumpFormatter.escapeString(groupName), "\"", "\\\"") + "\" maxPrio=" + threadGroup.getMaxPriority() + " active=" + threadGroup.activeCount();
+                    groupDescription = "group=\"" + StringsKt.replace(CrashDumpFormatter.escapeString(groupName), "\"", "\\\"", false) + "\" maxPrio=" + threadGroup.getMaxPriority() + " active=" + threadGroup.activeCount();
                 }
                 // main and crashed compare by reference against the threads captured in the
                 // constructor.

@@ -53,7 +53,7 @@ public final class ZipEntryWriter extends LambdaBase implements Function3 {
             // with the original throwable.
             fileInputStream.close();
             this.zipOutput.closeEntry();
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // Rethrows checked exceptions unchanged without declaring them.
             throw sneakyThrow(th);
