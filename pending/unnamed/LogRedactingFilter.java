@@ -381,7 +381,7 @@ public final class LogRedactingFilter implements Transformer3 {
                 // "a=1&token=*****" below.
                 sb.append((String) entry.getKey() + "=" + (String) entry.getValue() + "&");
             }
-            buildUpon.encodedQuery((StringsKt.endsWith(sb, "&") ? sb.subSequence(0, sb.length() - 1)
+            buildUpon.encodedQuery((StringsKt.endsWith(sb, "&", false) ? sb.subSequence(0, sb.length() - 1)
                     : sb.subSequence(0, sb.length())).toString());
             String redactedUrl = buildUpon.build().toString();
             redactedUrl.getClass();

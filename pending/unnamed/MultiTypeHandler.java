@@ -189,7 +189,7 @@ public final class MultiTypeHandler implements Consumer, ValueSource, JsonPayloa
                         errorSet.add(errorsArray.getString(i));
                     }
 
-                    LinkedHashSet errors = CollectionsKt.A0(errorSet.build());
+                    LinkedHashSet errors = (LinkedHashSet) CollectionsKt.toMutableSet(errorSet.build());
                     if (analytics != null) {
                         Set existingErrors = analytics.errors;
                         if (existingErrors != null) {

@@ -249,7 +249,7 @@ public final class PooledStore implements LongValueProvider {
             values.getClass();
             // Values are copied before the map is cleared, so release runs over a snapshot; a
             // release that throws is skipped and the rest still run.
-            final List snapshot = CollectionsKt.y0(values);
+            final List snapshot = CollectionsKt.toList(values);
             ((HashMap)this.data).clear();
             final Iterator iterator = snapshot.iterator();
             while (iterator.hasNext()) {

@@ -86,10 +86,10 @@ public final class ServiceDispatcher implements OnApplyWindowInsetsListener, Res
                 break;
             }
             default: {
-                Dispatchers dispatchers = Dispatchers.a;
-                MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.a;
-                this.primary = Dispatchers.b;
-                this.secondary = DefaultIoScheduler.a;
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
+                MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+                this.primary = Dispatchers.getDefault();
+                this.secondary = DefaultIoScheduler.INSTANCE;
                 break;
             }
         }

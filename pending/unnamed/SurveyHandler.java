@@ -64,7 +64,7 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, CrashLog
     public List getChildren() {
         // Virtual view ids are 1 through 5 inclusive, one per star. This matches the 1-based ids
         // from getVirtualViewAt and the literal 5 in buildRatingText.
-        return CollectionsKt.toList(new IntRange(1, 5, 1));
+        return CollectionsKt.toList(new IntRange(1, 5));
     }
 
     @Override

@@ -417,7 +417,7 @@ public final class TaggedHolder implements ResponseCallback, FutureCallable, Tra
     }
     @Override
     public List getChildren() {
-        return CollectionsKt.y0(new IntRange(0, 10, 1));
+        return CollectionsKt.toList(new IntRange(0, 10));
     }
     /**
      * Results are memoized per key in the kind 6 HashMap, including empty lists. Exit reasons
@@ -583,7 +583,7 @@ public final class TaggedHolder implements ResponseCallback, FutureCallable, Tra
         // The configured fraction is scaled to a percentage and clamped. 0.85 gives 85, and 1.3
         // gives 130, which is clamped to 100.
         final int quality = NumberUtils.roundToInt(((Number) imageFormat.compressionQualityDelegate.getValue(imageFormat, SdkConfig.delegatedProperties[15])).floatValue() * 100.0F);
-        final int clampedQuality = RangeUtils.coerceIn(quality, new IntRange(0, 100, 1));
+        final int clampedQuality = RangeUtils.coerceIn(quality, new IntRange(0, 100));
         Bitmap.CompressFormat compressFormat = (Bitmap.CompressFormat) this.second;
         Object result;
         try {
