@@ -23,6 +23,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.text.StringsKt;
 
 // Holds several unrelated orderings; kind selects which one compare applies.
@@ -48,7 +49,7 @@ public final class ProductSortComparator implements Comparator {
       case 2:
          return Long.valueOf(((ConsentsBufferEntry)first).a).compareTo(((ConsentsBufferEntry)second).a);
       case 3:
-         return dy1.b(kotlin.text.b.g(((VariantAttributes)second).getValue()), kotlin.text.b.g(((VariantAttributes)first).getValue()));
+         return ComparisonsKt.compareValues(kotlin.text.b.g(((VariantAttributes)second).getValue()), kotlin.text.b.g(((VariantAttributes)first).getValue()));
       case 4: {
          // Compares the numbers taken from the names of the files held in the pairs.
          File secondFile = (File)((Pair)second).component2();
@@ -71,7 +72,7 @@ public final class ProductSortComparator implements Comparator {
             }
          }
 
-         return dy1.b(secondNumber, firstNumber);
+         return ComparisonsKt.compareValues(secondNumber, firstNumber);
       }
       case 5:
          return ((Comparable)((SortableValue)first).key).compareTo(((SortableValue)second).key);
@@ -95,9 +96,9 @@ public final class ProductSortComparator implements Comparator {
       case 12:
          return Double.valueOf(((ne5)second).c).compareTo(((ne5)first).c);
       case 13:
-         return dy1.b(km1.d((Charset)first), km1.d((Charset)second));
+         return ComparisonsKt.compareValues(km1.d((Charset)first), km1.d((Charset)second));
       case 14:
-         return dy1.b((Float)((Pair)second).getSecond(), (Float)((Pair)first).getSecond());
+         return ComparisonsKt.compareValues((Float)((Pair)second).getSecond(), (Float)((Pair)first).getSecond());
       case 15: {
          // Entries without a patient name are ordered after those with one.
          OrderConfirmationEntity.LaymanInteractions firstInteractions = (OrderConfirmationEntity.LaymanInteractions)CollectionsKt.firstOrNull((List)((Pair)first).component2());
@@ -126,9 +127,9 @@ public final class ProductSortComparator implements Comparator {
          // Natural order. Both arguments must be Comparable with each other.
          return ((Comparable)first).compareTo((Comparable)second);
       case 18:
-         return dy1.b((String)((Map.Entry)first).getKey(), (String)((Map.Entry)second).getKey());
+         return ComparisonsKt.compareValues((String)((Map.Entry)first).getKey(), (String)((Map.Entry)second).getKey());
       case 19:
-         return dy1.b((Double)((Pair)second).getSecond(), (Double)((Pair)first).getSecond());
+         return ComparisonsKt.compareValues((Double)((Pair)second).getSecond(), (Double)((Pair)first).getSecond());
       case 20: {
          // A null creation value is replaced by 0 before comparing, and larger values come first.
          Comparable fallback = 0;
@@ -160,16 +161,16 @@ public final class ProductSortComparator implements Comparator {
          PackageSize firstPackageSize = ((PIMProductEntity)first).getPackageSize();
          BigDecimal firstSize = firstPackageSize != null ? firstPackageSize.getValue() : null;
          PackageSize secondPackageSize = ((PIMProductEntity)second).getPackageSize();
-         return dy1.b(firstSize, secondPackageSize != null ? secondPackageSize.getValue() : null);
+         return ComparisonsKt.compareValues(firstSize, secondPackageSize != null ? secondPackageSize.getValue() : null);
       }
       case 24: {
          VariantAttributes firstAttribute = ((PIMProductEntity)first).getCompleteDisplayAttribute();
          Float firstKey = firstAttribute != null ? Float.valueOf(firstAttribute.getSortingKey()) : null;
          VariantAttributes secondAttribute = ((PIMProductEntity)second).getCompleteDisplayAttribute();
-         return dy1.b(firstKey, secondAttribute != null ? Float.valueOf(secondAttribute.getSortingKey()) : null);
+         return ComparisonsKt.compareValues(firstKey, secondAttribute != null ? Float.valueOf(secondAttribute.getSortingKey()) : null);
       }
       case 25:
-         return dy1.b(((RedPointsPossibleDiscount)first).getDiscountCents(), ((RedPointsPossibleDiscount)second).getDiscountCents());
+         return ComparisonsKt.compareValues(((RedPointsPossibleDiscount)first).getDiscountCents(), ((RedPointsPossibleDiscount)second).getDiscountCents());
       case 26:
          return Long.valueOf(((File)second).lastModified()).compareTo(((File)first).lastModified());
       case 27: {

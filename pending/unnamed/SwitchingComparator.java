@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.Comparator;
 
 import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * kind selects the element type and the key compared. Elements of another type throw
@@ -31,9 +32,9 @@ public final class SwitchingComparator implements Comparator {
       case 0:
         return ((Comparable) ((PartnerItem) obj).sortKey).compareTo(((PartnerItem) obj2).sortKey);
       case 1:
-        return ComparisonUtils.compareValues(((BasicConsentTemplate) obj).templateId, ((BasicConsentTemplate) obj2).templateId);
+        return ComparisonsKt.compareValues(((BasicConsentTemplate) obj).templateId, ((BasicConsentTemplate) obj2).templateId);
       case 2:
-        return ComparisonUtils.compareValues((Integer) ((RankedEntry) obj).rank, (Integer) ((RankedEntry) obj2).rank);
+        return ComparisonsKt.compareValues((Integer) ((RankedEntry) obj).rank, (Integer) ((RankedEntry) obj2).rank);
       case 3:
         return ((Comparable) ((PartnerItem) obj).sortKey).compareTo(((PartnerItem) obj2).sortKey);
       case 4:
@@ -64,7 +65,7 @@ public final class SwitchingComparator implements Comparator {
       case 12:
         return Integer.valueOf(((VolumeBasedPrice) obj).getQuantityThreshold()).compareTo(Integer.valueOf(((VolumeBasedPrice) obj2).getQuantityThreshold()));
       case 13:
-        return ComparisonUtils.compareValues(((KeyedEntry) obj).key, ((KeyedEntry) obj2).key);
+        return ComparisonsKt.compareValues(((KeyedEntry) obj).key, ((KeyedEntry) obj2).key);
       case 14:
         return ((Comparable) Long.valueOf(((SessionRecord) obj).startMicros)).compareTo(Long.valueOf(((SessionRecord) obj2).startMicros));
       case 15:
@@ -76,16 +77,16 @@ public final class SwitchingComparator implements Comparator {
         // Operands are swapped, so the newest timestamp comes first.
         return ((Comparable) Long.valueOf(((SpanSnapshot) obj2).timestamp)).compareTo(Long.valueOf(((SpanSnapshot) obj).timestamp));
       case 18:
-        return ComparisonUtils.compareValues(((File) obj).getName(), ((File) obj2).getName());
+        return ComparisonsKt.compareValues(((File) obj).getName(), ((File) obj2).getName());
       case 19:
-        return ComparisonUtils.compareValues((Integer) ((Pair) obj).getFirst(), (Integer) ((Pair) obj2).getFirst());
+        return ComparisonsKt.compareValues((Integer) ((Pair) obj).getFirst(), (Integer) ((Pair) obj2).getFirst());
       case 20:
-        return ComparisonUtils.compareValues(((File) obj).getName(), ((File) obj2).getName());
+        return ComparisonsKt.compareValues(((File) obj).getName(), ((File) obj2).getName());
       case 21:
-        return ComparisonUtils.compareValues(((File) obj).getName(), ((File) obj2).getName());
+        return ComparisonsKt.compareValues(((File) obj).getName(), ((File) obj2).getName());
       case 22:
         // Operands are swapped, so larger second values come first.
-        return ComparisonUtils.compareValues((Long) ((Pair) obj2).component2(), (Long) ((Pair) obj).component2());
+        return ComparisonsKt.compareValues((Long) ((Pair) obj2).component2(), (Long) ((Pair) obj).component2());
       case 23:
         return ((Comparable) Integer.valueOf(((FileSlot) obj).index)).compareTo(Integer.valueOf(((FileSlot) obj2).index));
       case 24: {
