@@ -32,7 +32,7 @@ public final class SwitchingComparator implements Comparator {
       case 0:
         return ((Comparable) ((PartnerItem) obj).sortKey).compareTo(((PartnerItem) obj2).sortKey);
       case 1:
-        return ComparisonsKt.compareValues(((BasicConsentTemplate) obj).templateId, ((BasicConsentTemplate) obj2).templateId);
+        return ComparisonsKt.compareValues(((BasicConsentTemplate) obj).getTemplateId(), ((BasicConsentTemplate) obj2).getTemplateId());
       case 2:
         return ComparisonsKt.compareValues((Integer) ((RankedEntry) obj).rank, (Integer) ((RankedEntry) obj2).rank);
       case 3:
