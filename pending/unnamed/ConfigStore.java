@@ -240,7 +240,7 @@ public final class ConfigStore implements Callback, Dismissible, ErrorListener, 
         Throwable failure = e;
         CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.secondary;
         // A continuation that is already cancelled is not resumed again.
-        if (continuation.t() instanceof CancelledContinuation) {
+        if (continuation.getState$kotlinx_coroutines_core() instanceof CancelledContinuation) {
             return;
         }
         RequestData requestData = (RequestData) this.primary;

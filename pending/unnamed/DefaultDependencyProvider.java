@@ -11,6 +11,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.ixlenor.components.managers.api.search.ProductSearchType;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import okhttp3.OkHttpClient;
@@ -33,7 +34,7 @@ public final class DefaultDependencyProvider implements Function0 {
         try {
             switch (this.kind) {
                 case 0:
-                    return kotlin.collections.a.b(new SearchTypeHolder(ProductSearchType.Now.INSTANCE));
+                    return CollectionsKt.listOf(new SearchTypeHolder(ProductSearchType.Now.INSTANCE));
                 case 1:
                     // Kinds 1, 4, 15, 18, 21 and 28 always throw, so the real value has to be
                     // supplied before any of these is invoked.

@@ -24,7 +24,7 @@ public final class ItemStreamWriter {
      */
     public LongRange currentItem;
     public final ArrayList contentTypes = new ArrayList();
-    public static final byte[] blankLine = "\n\n".getBytes(Charsets.d);
+    public static final byte[] blankLine = "\n\n".getBytes(Charsets.UTF_8);
 
     public ItemStreamWriter(FileOutputStream output) {
         this.output = output;
