@@ -108,7 +108,7 @@ public final class FileOperation3 implements FileOperation {
                         // Files are sorted with SwitchingComparator(25), and the one picked from
                         // that order is deleted.
                         List sortedFiles = ArrayUtils.sortedWith(new SwitchingComparator(25), files);
-                        File oldestFile = (File) CollectionsKt.d0(sortedFiles);
+                        File oldestFile = (File) CollectionsKt.lastOrNull(sortedFiles);
                         File deletable = oldestFile;
                         if (deletable != null) {
                             Object deleted = FileExtKt.deleteDefensive(deletable);
