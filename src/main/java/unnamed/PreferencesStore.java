@@ -23,7 +23,7 @@ public final class PreferencesStore {
     }
 
     /**
-     * Removes each key that c.r matches against str, unless R(key, str) is in set. All removals
+     * Removes each key that starts with str, unless the key without that prefix is in set. All removals
      * share one editor and are applied together.
      */
     public final void removePrefixedExcept(String str, Set set) {
