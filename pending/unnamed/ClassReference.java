@@ -71,8 +71,8 @@ public final class ClassReference implements EvalContext, KClassMarker {
 
     /**
      * Anonymous classes give null. For a local class, the enclosing method or constructor name
-     * plus "$" is passed to StringsKt.a0 together with the simple name. Failing both, the text
-     * after the index from StringsKt.K is used, or the whole name when that index is -1.
+     * plus "$" is passed to StringsKt.substringAfter together with the simple name. Failing both, the text
+     * after the index from StringsKt.indexOf is used, or the whole name when that index is -1.
      */
     public final String getSimpleName() {
         companion.getClass();
