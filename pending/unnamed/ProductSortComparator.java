@@ -110,7 +110,7 @@ public final class ProductSortComparator implements Comparator {
          }
 
          // Only the first interaction of each list is checked, so an empty list counts as missing.
-         // The name also counts as missing when it is null or StringsKt.N is true. Boolean order
+         // The name also counts as missing when it is null or blank. Boolean order
          // puts false first.
          Boolean firstMissing = firstPatientName == null || StringsKt.isBlank(firstPatientName);
          OrderConfirmationEntity.LaymanInteractions secondInteractions = (OrderConfirmationEntity.LaymanInteractions)CollectionsKt.firstOrNull((List)((Pair)second).component2());

@@ -163,7 +163,7 @@ public final class ReportSubmitter implements Consumer, BodyExtractor, Subscriba
 
       networkLog.path = simOperator;
       String sessionId = networkLog.sessionId;
-      // True when there is no session id; otherwise StringsKt.N applied to it decides.
+      // True when there is no session id; otherwise it is true when the id is blank.
       networkLog.isCompressed = sessionId == null || StringsKt.isBlank(sessionId);
       return networkLog;
    }
