@@ -61,7 +61,7 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
     public final void onCancel() {
         switch (this.mode) {
             case 0: {
-                Pair pair = CrashFeatureDefaults.crashReportingMigrated;
+                Pair pair = BelmetorUtils.IS_CRASH_REPORTING_MIGRATED;
                 String key = (String) pair.component1();
                 boolean defaultValue = (Boolean) pair.component2();
                 SharedPreferences preferences = PreferencesHolder.getPreferences();
@@ -70,7 +70,7 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                 // marked, so a later call tries again.
                 if ((preferences != null ? !preferences.getBoolean(key, defaultValue) : !defaultValue)
                         && ContextHolder.getAppContext() != null) {
-                    boolean defaultAvailability = (Boolean) CrashFeatureDefaults.crashReportingAvailability.getSecond();
+                    boolean defaultAvailability = (Boolean) BelmetorUtils.CRASH_REPORTING_AVAILABILITY.getSecond();
                     // The legacy value comes from a different preferences store than the migration
                     // flag. Its default is used when that store is unavailable.
                     SharedPreferences legacyPreferences = PreferencesProvider.getPreferences();
@@ -94,13 +94,13 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                 return;
             }
             case 1: {
-                Pair pair = CrashFeatureDefaults.anrMigrated;
+                Pair pair = BelmetorUtils.IS_ANR_MIGRATED;
                 String key = (String) pair.component1();
                 boolean defaultValue = (Boolean) pair.component2();
                 SharedPreferences preferences = PreferencesHolder.getPreferences();
                 if ((preferences != null ? !preferences.getBoolean(key, defaultValue) : !defaultValue)
                         && ContextHolder.getAppContext() != null) {
-                    boolean defaultAvailability = (Boolean) CrashFeatureDefaults.anrAvailability.getSecond();
+                    boolean defaultAvailability = (Boolean) BelmetorUtils.anrAvailability.getSecond();
                     SharedPreferences legacyPreferences = PreferencesProvider.getPreferences();
                     boolean available = legacyPreferences != null
                             ? legacyPreferences.getBoolean("ANR_REPORTINGAVAIL", defaultAvailability) : defaultAvailability;
@@ -119,7 +119,7 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                 return;
             }
             case 2: {
-                Pair pair = CrashFeatureDefaults.terminationsMigrated;
+                Pair pair = BelmetorUtils.IS_TERMINATIONS_MIGRATED;
                 String key = (String) pair.component1();
                 boolean defaultValue = (Boolean) pair.component2();
                 SharedPreferences preferences = PreferencesHolder.getPreferences();
@@ -128,19 +128,19 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                 if (!(preferences != null ? preferences.getBoolean(key, defaultValue) : defaultValue)) {
                     DebugReproConfig config = TerminationsComponent.getConfig();
                     if (ContextHolder.getAppContext() != null) {
-                        boolean defaultAvailability = (Boolean) CrashFeatureDefaults.terminationsAvailability.getSecond();
+                        boolean defaultAvailability = (Boolean) BelmetorUtils.terminationsAvailability.getSecond();
                         SharedPreferences availabilityPreferences = PreferencesHolder.getPreferences();
                         boolean available = availabilityPreferences != null
                                 ? availabilityPreferences.getBoolean("enabled", defaultAvailability) : defaultAvailability;
                         PreferenceDelegate availabilityDelegate = config.availabilityDelegate;
                         PropertyReference[] properties = DebugReproConfig.$$delegatedProperties;
                         availabilityDelegate.setValue(config, properties[0], available);
-                        long defaultThreshold = ((Number) CrashFeatureDefaults.terminationsThreshold.getSecond()).longValue();
+                        long defaultThreshold = ((Number) BelmetorUtils.terminationsThreshold.getSecond()).longValue();
                         SharedPreferences thresholdPreferences = PreferencesHolder.getPreferences();
                         long threshold = thresholdPreferences != null
                                 ? thresholdPreferences.getLong("time_between_sessions", defaultThreshold) : defaultThreshold;
                         config.thresholdDelegate.setValue(config, properties[1], threshold);
-                        float defaultStateRatio = ((Number) CrashFeatureDefaults.terminationsStateRatio.getSecond()).floatValue();
+                        float defaultStateRatio = ((Number) BelmetorUtils.terminationsStateRatio.getSecond()).floatValue();
                         SharedPreferences stateRatioPreferences = PreferencesHolder.getPreferences();
                         float stateRatio = stateRatioPreferences != null
                                 ? stateRatioPreferences.getFloat("logs_percentage", defaultStateRatio) : defaultStateRatio;
@@ -188,7 +188,7 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                         listDelegate.setValue(listConfig, properties[5], list);
                         JSONObject object = new JSONObject(str);
                         boolean crashLimiting = object.optBoolean("exp_crash_limiting_v2",
-                                ((Boolean) CrashFeatureDefaults.crashLimitingV2.getSecond()).booleanValue());
+                                ((Boolean) BelmetorUtils.IS_EXP_CRASH_LIMITING_V2_ENABLED.getSecond()).booleanValue());
                         // An absent crash_reporting key means false, not the stored default, so a
                         // response without it turns crash reporting off.
                         boolean crashReporting = object.optBoolean("crash_reporting");
@@ -196,12 +196,12 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                         // Without a crashes object, metadata callback becomes false, while
                         // non-fatals and realtime metadata fall back to their defaults.
                         boolean metadataCallback = crashes != null
-                                ? crashes.optBoolean("metadata_callback", ((Boolean) CrashFeatureDefaults.metadataCallback.getSecond()).booleanValue()) : false;
-                        Pair nonFatals = CrashFeatureDefaults.nonFatals;
+                                ? crashes.optBoolean("metadata_callback", ((Boolean) BelmetorUtils.IS_CRASH_METADATA_CALLBACK_ENABLED.getSecond()).booleanValue()) : false;
+                        Pair nonFatals = BelmetorUtils.IS_NON_FATAL_ENABLED;
                         boolean nonFatalsEnabled = crashes != null
                                 ? crashes.optBoolean("non_fatal", ((Boolean) nonFatals.getSecond()).booleanValue())
                                 : ((Boolean) nonFatals.getSecond()).booleanValue();
-                        Pair realtimeMetadata = CrashFeatureDefaults.realtimeMetadata;
+                        Pair realtimeMetadata = BelmetorUtils.IS_METADATA_IMMEDIATE_SYNC_ENABLED;
                         boolean realtimeMetadataEnabled = crashes != null
                                 ? crashes.optBoolean("realtime_metadata", ((Boolean) realtimeMetadata.getSecond()).booleanValue())
                                 : ((Boolean) realtimeMetadata.getSecond()).booleanValue();
@@ -254,7 +254,7 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                 return;
             }
             case 2: {
-                Pair availability = CrashFeatureDefaults.terminationsAvailability;
+                Pair availability = BelmetorUtils.terminationsAvailability;
                 Failure failure;
                 try {
                     if (str != null) {
@@ -276,10 +276,10 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                             PropertyReference[] properties = DebugReproConfig.$$delegatedProperties;
                             availabilityDelegate.setValue(config, properties[0], enabled);
                             long threshold = object.optLong("time_between_sessions",
-                                    ((Number) CrashFeatureDefaults.terminationsThreshold.getSecond()).longValue());
+                                    ((Number) BelmetorUtils.terminationsThreshold.getSecond()).longValue());
                             config.thresholdDelegate.setValue(config, properties[1], threshold);
                             float stateRatio = (float) object.optDouble("logs_percentage",
-                                    ((Number) CrashFeatureDefaults.terminationsStateRatio.getSecond()).floatValue());
+                                    ((Number) BelmetorUtils.terminationsStateRatio.getSecond()).floatValue());
                             config.stateRatioDelegate.setValue(config, properties[2], stateRatio);
                             // Returns early, so the default reset below runs only when no usable
                             // terminations object was found or an error occurred.
