@@ -56,7 +56,7 @@ public final class ProductSortComparator implements Comparator {
          String secondName;
          Long secondNumber;
          if (secondFile != null && (secondName = secondFile.getName()) != null) {
-            // A name that does not parse as a long after StringsKt.S throws NumberFormatException.
+            // A name that does not parse as a long after StringsKt.removeSuffix throws NumberFormatException.
             // A pair with no file gives null.
             secondNumber = Long.parseLong(StringsKt.removeSuffix(secondName, "-sst"));
          } else {
