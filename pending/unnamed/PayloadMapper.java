@@ -84,10 +84,10 @@ public class PayloadMapper implements Converter {
         json.put("fsc", webViewCacheModel.fsc);
         String vitals = webViewCacheModel.vitals;
         if (vitals != null) {
-            // Vitals that pass the StringsKt.N check are left out. Otherwise they must be JSON
+            // Vitals that pass the StringsKt.isBlank check are left out. Otherwise they must be JSON
             // object text, or the JSONException reaches the caller and toJsonArray drops the whole
             // batch.
-            if (StringsKt.N(vitals)) {
+            if (StringsKt.isBlank(vitals)) {
                 vitals = null;
             }
             if (vitals != null) {
@@ -461,16 +461,16 @@ public class PayloadMapper implements Converter {
                     Object result;
                     try {
                         ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-                        // pair.g() must be a RequestResponse and pair.f() a JSONObject. A null
+                        // pair.getSecond() must be a RequestResponse and pair.getFirst() a JSONObject. A null
                         // RequestResponse gives a null result.
-                        RequestResponse requestResponse = (RequestResponse) pair.g();
+                        RequestResponse requestResponse = (RequestResponse) pair.getSecond();
                         if (requestResponse != null) {
                             Object responseBody = requestResponse.getResponseBody();
                             // An id is looked up only when the response body is a String holding a
                             // JSON object. Without an id there is no metadata.
                             String id = responseBody instanceof String ? getStringOrNull(new JSONObject((String) responseBody), "id") : null;
                             if (id != null) {
-                                String title = getStringOrNull((JSONObject) pair.f(), "title");
+                                String title = getStringOrNull((JSONObject) pair.getFirst(), "title");
                                 // "title" is itself JSON text. Its "error" object supplies the
                                 // message and name, and the name falls back to "".
                                 JSONObject error = title != null ? new JSONObject(title).optJSONObject("error") : null;
@@ -479,7 +479,7 @@ public class PayloadMapper implements Converter {
                                 if (name == null) {
                                     name = "";
                                 }
-                                result = new CrashMetadata(id, name, "Crash", message, userAttributes((JSONObject) pair.f()), kotlin.text.c.r(id, "ratelimited_", true));
+                                result = new CrashMetadata(id, name, "Crash", message, userAttributes((JSONObject) pair.getFirst()), StringsKt.startsWith(id, "ratelimited_", true));
                             } else {
                                 result = null;
                             }
@@ -497,16 +497,16 @@ public class PayloadMapper implements Converter {
                     Pair pair = (Pair) obj;
                     pair.getClass();
                     ContentValues contentValues = new ContentValues();
-                    ComposeSpansCacheModel composeSpansCacheModel = (ComposeSpansCacheModel) pair.f();
-                    String sessionId = (String) pair.g();
+                    ComposeSpansCacheModel composeSpansCacheModel = (ComposeSpansCacheModel) pair.getFirst();
+                    String sessionId = (String) pair.getSecond();
                     contentValues.put("composable_name", composeSpansCacheModel.composableName);
                     contentValues.put("spans", composeSpansCacheModel.spans);
                     contentValues.put("session_id", sessionId);
                     // The boolean is stored as 1 or 0 in the column.
-                    contentValues.put("show_as_screen", Integer.valueOf(((ComposeSpansCacheModel) pair.f()).showAsScreen ? 1 : 0));
-                    contentValues.put("start_timestamp_micros", Long.valueOf(((ComposeSpansCacheModel) pair.f()).startTimestampMicros));
-                    contentValues.put("duration_micros", Long.valueOf(((ComposeSpansCacheModel) pair.f()).durationMicros));
-                    contentValues.put("sr_duration_micros", Long.valueOf(((ComposeSpansCacheModel) pair.f()).srDurationMicros));
+                    contentValues.put("show_as_screen", Integer.valueOf(((ComposeSpansCacheModel) pair.getFirst()).showAsScreen ? 1 : 0));
+                    contentValues.put("start_timestamp_micros", Long.valueOf(((ComposeSpansCacheModel) pair.getFirst()).startTimestampMicros));
+                    contentValues.put("duration_micros", Long.valueOf(((ComposeSpansCacheModel) pair.getFirst()).durationMicros));
+                    contentValues.put("sr_duration_micros", Long.valueOf(((ComposeSpansCacheModel) pair.getFirst()).srDurationMicros));
                     return contentValues;
                 }
                 case 15:
@@ -626,7 +626,7 @@ public class PayloadMapper implements Converter {
                     // Maps a platform name to its code; unknown names use the pair's fallback value.
                     Pair pair = (Pair) obj;
                     pair.getClass();
-                    String platform = (String) pair.f();
+                    String platform = (String) pair.getFirst();
                     // "FLUTTER" keeps 8. A null platform throws NullPointerException in the
                     // switch.
                     int code = 8;
@@ -649,8 +649,8 @@ public class PayloadMapper implements Converter {
                             code = 6;
                             break;
                         default:
-                            // Unknown names require pair.g() to be a Number.
-                            code = ((Number) pair.g()).intValue();
+                            // Unknown names require pair.getSecond() to be a Number.
+                            code = ((Number) pair.getSecond()).intValue();
                             break;
                     }
                     return Integer.valueOf(code);
