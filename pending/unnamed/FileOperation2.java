@@ -104,7 +104,7 @@ public final class FileOperation2 implements FileOperation{
         Object defaultResult=payload.build();
         Object candidate;
         try{
-            ResultCompanion companionA=ResultSupport.companion;
+            ResultWrapper2.Companion companionA=ResultWrapper2.Companion;
             String startMessage="[File Op] Reading JSON from file in parent directory "+directory;
             SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
 
@@ -151,8 +151,8 @@ public final class FileOperation2 implements FileOperation{
             }
             candidate=payload.build();
         } catch(Throwable throwable){
-            ResultCompanion failureCompanion=ResultSupport.companion;
-            candidate=new qnb(throwable);
+            ResultWrapper2.Companion failureCompanion=ResultWrapper2.Companion;
+            candidate=new Failure(throwable);
         }
         String failureMessage= DebugLoggerKt.errorMessage("[File Op] Error while Reading JSON from file");
         return ServiceLocator3.logAndPick(12,failureMessage,candidate,defaultResult);
@@ -166,7 +166,7 @@ public final class FileOperation2 implements FileOperation{
         span.getClass();
         Object result;
         try{
-            ResultCompanion companion=ResultSupport.companion;
+            ResultWrapper2.Companion companion=ResultWrapper2.Companion;
             String startMessage="[File Op] Operating on a span from parent "+span;
             SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
 
@@ -188,8 +188,8 @@ public final class FileOperation2 implements FileOperation{
             }
             result=chosenSpan;
         } catch(Throwable error){
-            ResultCompanion failureCompanion=ResultSupport.companion;
-            result=new qnb(error);
+            ResultWrapper2.Companion failureCompanion=ResultWrapper2.Companion;
+            result=new Failure(error);
         }
         String failureMessage= DebugLoggerKt.errorMessage("[File Op] Error while operating on span");
         return ServiceLocator3.logAndPick(12,failureMessage,result,null);
@@ -204,7 +204,7 @@ public final class FileOperation2 implements FileOperation{
         span.getClass();
         Object outcome;
         try{
-            ResultCompanion companion=ResultSupport.companion;
+            ResultWrapper2.Companion companion=ResultWrapper2.Companion;
             String startMessage="[File Op] Operating on multi spans from parent "+span;
             SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
 
@@ -223,8 +223,8 @@ public final class FileOperation2 implements FileOperation{
                 combined.add(spanResult);
             }
         } catch(Throwable throwable){
-            ResultCompanion failureCompanion=ResultSupport.companion;
-            outcome=new qnb(throwable);
+            ResultWrapper2.Companion failureCompanion=ResultWrapper2.Companion;
+            outcome=new Failure(throwable);
         }
         ky3 emptyList=ky3.a;
         String failureMessage= DebugLoggerKt.errorMessage("[File Op] Error while operating on multi spans");
@@ -241,7 +241,7 @@ public final class FileOperation2 implements FileOperation{
         directory.getClass();
         Object candidate;
         try{
-            ResultCompanion companionA=ResultSupport.companion;
+            ResultWrapper2.Companion companionA=ResultWrapper2.Companion;
             File logFile=new File(directory,(String)target);
             String startMessage="[File Op] Writing hub log on file "+logFile;
             SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
@@ -276,8 +276,8 @@ public final class FileOperation2 implements FileOperation{
             }
             candidate=writeResult;
         } catch(Throwable error){
-            ResultCompanion failureCompanion=ResultSupport.companion;
-            candidate=new qnb(error);
+            ResultWrapper2.Companion failureCompanion=ResultWrapper2.Companion;
+            candidate=new Failure(error);
         }
         String failureMessage="[File Op] Failed to write log on file (Hub Op).";
         return (Unit) ServiceLocator3.logAndPick(12,failureMessage,candidate,null);
@@ -297,7 +297,7 @@ public final class FileOperation2 implements FileOperation{
             File outputFile = new File(screenshotsRoot, screenshot.fileName);
             Object saveResult;
             try {
-                ResultWrapper2.Companion startCompanion = ResultSupport.companion;
+                ResultWrapper2.Companion startCompanion = ResultWrapper2.Companion;
                 File targetDirectory = outputFile.getParentFile();
                 if (targetDirectory != null) {
                     if ((targetDirectory.exists() ? targetDirectory : null) == null) {
@@ -324,12 +324,12 @@ public final class FileOperation2 implements FileOperation{
                             compressor.compressBitmap(bitmap, writer);
                             compressionResult = Unit.a;
                         } catch (Throwable ex) {
-                            ResultWrapper2.Companion fa = ResultSupport.companion;
-                            compressionResult = new qnb(ex);
+                            ResultWrapper2.Companion fa = ResultWrapper2.Companion;
+                            compressionResult = new Failure(ex);
                         }
                         // A failed compression deletes the partial output, so no truncated image
                         // stays on disk.
-                        Throwable err = ResultSupport.getFailureException(compressionResult);
+                        Throwable err = ResultWrapper2.getFailureException(compressionResult);
                         if (err != null) {
                             FileExtKt.deleteDefensive(outputFile);
                         }
@@ -355,12 +355,12 @@ public final class FileOperation2 implements FileOperation{
                 // Returns the saved file's size in bytes.
                 saveResult = (long) fileLength;
             } catch (Throwable ex) {
-                ResultWrapper2.Companion fa2 = ResultSupport.companion;
-                saveResult = new qnb(ex);
+                ResultWrapper2.Companion fa2 = ResultWrapper2.Companion;
+                saveResult = new Failure(ex);
             }
             // Every failure, including a missing directory or output file, is rethrown as
             // ScreenshotCompressionException. This branch never returns a failure value.
-            Throwable hubFailure = ResultSupport.getFailureException(saveResult);
+            Throwable hubFailure = ResultWrapper2.getFailureException(saveResult);
             if (hubFailure != null) {
                 // sneakyThrow lets the exception leave invoke without a throws clause.
                 throw sneakyThrow(new ScreenshotCompressionException("553", "Failed to store SR screenshot.", hubFailure));
@@ -385,7 +385,7 @@ public final class FileOperation2 implements FileOperation{
             holder.getClass();
             Object writeResult;
             try {
-                ResultWrapper2.Companion startCompanion = ResultSupport.companion;
+                ResultWrapper2.Companion startCompanion = ResultWrapper2.Companion;
                 String startMessage = "[File Op] Writing JSON to file in parent directory " + holder;
                 SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
                 File fileSelector = (File) ((FileResolver) source).invoke(holder);
@@ -423,8 +423,8 @@ public final class FileOperation2 implements FileOperation{
                     writeResult = Unit.a;
                 }
             } catch (Throwable ex) {
-                ResultWrapper2.Companion fa = ResultSupport.companion;
-                writeResult = new qnb(ex);
+                ResultWrapper2.Companion fa = ResultWrapper2.Companion;
+                writeResult = new Failure(ex);
             }
             String errorMessage = DebugLoggerKt.errorMessage("[File Op] Error while overwriting file.");
             ServiceLocator.logErrorDefault(errorMessage, null, 6, writeResult);
@@ -480,7 +480,7 @@ public final class FileOperation2 implements FileOperation{
             holder.getClass();
             Object spanResult;
             try {
-                ResultWrapper2.Companion startCompanion = ResultSupport.companion;
+                ResultWrapper2.Companion startCompanion = ResultWrapper2.Companion;
                 String startMessage = "[File Op] Operating on directory from parent " + holder;
                 SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
                 NestedFile directorySelector = (NestedFile) ((ComponentMarker) source).invoke(holder);
@@ -497,8 +497,8 @@ public final class FileOperation2 implements FileOperation{
                     spanResult = null;
                 }
             } catch (Throwable mappedFailure) {
-                ResultWrapper2.Companion fa = ResultSupport.companion;
-                spanResult = new qnb(mappedFailure);
+                ResultWrapper2.Companion fa = ResultWrapper2.Companion;
+                spanResult = new Failure(mappedFailure);
             }
             return ServiceLocator3.logAndPick(12, DebugLoggerKt.errorMessage("[File Op] Error while operating on directory"), spanResult, null);
         }
@@ -525,7 +525,7 @@ public final class FileOperation2 implements FileOperation{
             holder.getClass();
             Object operationResult;
             try {
-                ResultWrapper2.Companion startCompanion = ResultSupport.companion;
+                ResultWrapper2.Companion startCompanion = ResultWrapper2.Companion;
                 String startMessage = "[File Op] Storing on batched directory " + holder;
                 SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
                 // Operations run in this order. First comes the default operation, only when
@@ -600,8 +600,8 @@ public final class FileOperation2 implements FileOperation{
                 }
                 operationResult = Unit.a;
             } catch (Throwable mappedFailure) {
-                ResultWrapper2.Companion fa = ResultSupport.companion;
-                operationResult = new qnb(mappedFailure);
+                ResultWrapper2.Companion fa = ResultWrapper2.Companion;
+                operationResult = new Failure(mappedFailure);
             }
             String errorMessage = "[File Op] Failed to store on batched directory (Hub Op).";
             ServiceLocator.logErrorDefault(errorMessage, null, 6, operationResult);
@@ -620,7 +620,7 @@ public final class FileOperation2 implements FileOperation{
             holder.getClass();
             Object writeResult;
             try {
-                ResultWrapper2.Companion startCompanion = ResultSupport.companion;
+                ResultWrapper2.Companion startCompanion = ResultWrapper2.Companion;
                 String startMessage = "[File Op] Overwriting file in parent directory " + holder;
                 SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
                 File fileSelector = (File) ((SpanFactory) source).invoke(holder);
@@ -656,8 +656,8 @@ public final class FileOperation2 implements FileOperation{
                     writeResult = Unit.a;
                 }
             } catch (Throwable mappedFailure) {
-                ResultWrapper2.Companion fa = ResultSupport.companion;
-                writeResult = new qnb(mappedFailure);
+                ResultWrapper2.Companion fa = ResultWrapper2.Companion;
+                writeResult = new Failure(mappedFailure);
             }
             String errorMessage = DebugLoggerKt.errorMessage("[File Op] Error while overwriting file.");
             ServiceLocator.logErrorDefault(errorMessage, null, 6, writeResult);
