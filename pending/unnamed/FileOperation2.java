@@ -45,8 +45,9 @@ public final class FileOperation2 implements FileOperation{
     }
 
     /**
-     * Kinds 1, 4, 5, 6 and any value outside 0 to 9 can only be built here. The caller must pass a
-     * source and target of the types that kind's branch casts to.
+     * Kinds 1, 5, 6 and any value outside 0 to 9 can only be built here. The caller must pass a
+     * source and target of the types that kind's branch casts to. (Kinds 3 and 4, which no caller
+     * builds, stand in FileOperation2Alt.)
      */
     public FileOperation2(int kindIndex,Object sourceValue,Object targetValue){
         kind=kindIndex;
@@ -82,14 +83,6 @@ public final class FileOperation2 implements FileOperation{
         selector.getClass();
         source=selector;
         target=fo;
-    }
-
-    public FileOperation2(){
-        kind=3;
-        // Kind 3: source runs over every log group before target runs over any of them.
-        FileOperation3 defaultOp = CacheDirs.defaultOperation;
-        source = defaultOp;
-        target = new FileOps(0);
     }
 
     /**
@@ -429,47 +422,6 @@ public final class FileOperation2 implements FileOperation{
             String errorMessage = DebugLoggerKt.errorMessage("[File Op] Error while overwriting file.");
             ServiceLocator.logErrorDefault(errorMessage, null, 6, writeResult);
             return Unit.a;
-        }
-        /**
-         * Runs both operations on each log file group and returns the group names.
-         */
-        else if(k==3) {
-            // Two full passes in list order: every source invocation finishes before the first
-            // target invocation. Exceptions are not caught here. An empty list yields an empty
-            // list of names.
-            List logGroups = (List) arg;
-            logGroups.getClass();
-            Iterable iterable = logGroups;
-            for (Object entry : iterable) {
-                ((FileOperation) source).invoke((LogFiles) entry);
-            }
-            for (Object entry : iterable) {
-                ((FileOperation) target).invoke((LogFiles) entry);
-            }
-            Iterable iterable2 = logGroups;
-            ArrayList collection = new ArrayList(CollectionUtils.mapCapacity(iterable2, 10));
-            for (Object entry : iterable2) {
-                String entryName = ((LogFiles) entry).name;
-                collection.add(entryName);
-            }
-            return collection;
-        }
-        /**
-         * Builds log file groups for the stored names and passes them to the target operation.
-         */
-        else if(k==4) {
-            File root = (File) arg;
-            root.getClass();
-            // source must be an ArrayList of String names. Each becomes a LogFiles under root, in
-            // order, and the target's result must be a List.
-            ArrayList names = (ArrayList) source;
-            Iterable iterable = names;
-            ArrayList collection = new ArrayList(CollectionUtils.mapCapacity(iterable, 10));
-            for (Object entry : iterable) {
-                String name = (String) entry;
-                collection.add(new LogFiles(root, name));
-            }
-            return (List) ((FileOperation) target).invoke(collection);
         }
         /**
          * Selects a directory and runs the target operation on it.

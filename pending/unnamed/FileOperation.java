@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * One step of the bug-report SDK's file operations, which nothing declared: it takes a directory,
+ * file or list of log files and returns the step's result. Written from its callers (FileOperation2
+ * and OperationController chain steps through invoke; SessionReplayStorage submits one) and its
+ * implementations, of which the compression steps (FileOps, FileOperation3) throw
+ * ScreenshotCompressionException.
+ */
+public interface FileOperation {
+    Object invoke(Object obj) throws ScreenshotCompressionException;
+}
