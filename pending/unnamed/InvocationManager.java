@@ -5,6 +5,7 @@ import com.instabug.library.core.InitialScreenshotHelper;
 import com.instabug.library.core.InstabugCore;
 
 import com.instabug.library.Feature;
+import com.instabug.library.core.plugin.PluginPromptOption;
 
 import com.instabug.library.util.threading.PoolProvider;
 
@@ -154,7 +155,7 @@ public final class InvocationManager implements LifecycleCallbacks {
     }
 
     public void invokeWithMode2(int i) {
-        ReportOption option;
+        PluginPromptOption option;
         SdkUtils2.logDebug("BELMETOR-Core", "[InvocationManager#invoke] Invoking with mode: " + i);
         AtomicReference listenerReference = (AtomicReference) this.listener;
         // With no listener, or an empty reference, the call does nothing beyond the first log
@@ -174,7 +175,7 @@ public final class InvocationManager implements LifecycleCallbacks {
                 if (i != 2) {
                     if (i != 3) {
                         if (i == 4) {
-                            ReportOption directOption = SurveyUtils.getPluginByIdentifier(2, false);
+                            PluginPromptOption directOption = SurveyUtils.getPluginByIdentifier(2, false);
                             if (directOption != null) {
                                 Callback2.invokePlugin(null, directOption);
                             }
@@ -196,7 +197,7 @@ public final class InvocationManager implements LifecycleCallbacks {
                 SdkUtils2.logDebug("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] PluginPromptOption is null");
                 return;
             }
-            SdkUtils2.logDebug("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] Proceeding with PluginPromptOption: " + option.getIdentifier());
+            SdkUtils2.logDebug("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] Proceeding with PluginPromptOption: " + option.getPromptOptionIdentifier());
             SdkUtils2.logDebug("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] isInitialScreenshotRequired: " + Callback2.isInitialScreenshotRequired());
             // When an initial screenshot is required, the option is handed to the capture step
             // through MultiCallbackHandler and the plugin is not invoked here.
