@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 import io.reactivexport.functions.Consumer;
 import com.instabug.apm.cache.model.UiLoadingModel;
 import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper;
@@ -124,7 +125,7 @@ public class AlgoliaClient implements Consumer {
                 Configuration configuration = ((ConfigurationChange) o).configuration;
                 if (configuration != null) {
                     RecordingSession session = (RecordingSession) target;
-                    Activity activity = ActivityTracker.INSTANCE.getCurrentActivity();
+                    Activity activity = InstabugInternalTrackingDelegate.getInstance().getCurrentActivity();
                     if (activity != null) {
                         session.stop();
                         session.current = null;

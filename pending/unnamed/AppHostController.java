@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 import com.instabug.library.core.InstabugCore;
 
 import com.instabug.library.util.Colorizer;
@@ -218,7 +219,7 @@ public final class AppHostController implements AmountSelectorCallbacks, Lifecyc
 
     @Override
     public void onError() {
-        Activity activity = ActivityTracker.instance.getCurrentActivity();
+        Activity activity = InstabugInternalTrackingDelegate.getInstance().getCurrentActivity();
         if (activity == null) {
             SdkUtils2.logInfo("BELMETOR-Core", "Couldn't handle resume event current activity equal null");
             return;
@@ -289,7 +290,7 @@ public final class AppHostController implements AmountSelectorCallbacks, Lifecyc
      * When no activity is current, the runnable is dropped without running.
      */
     public static void runOnCurrentActivity(Runnable runnable) {
-        Activity activity = ActivityTracker.instance.getCurrentActivity();
+        Activity activity = InstabugInternalTrackingDelegate.getInstance().getCurrentActivity();
         if (activity == null) {
             return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 import com.instabug.library.invocation.InstabugInvocationEvent;
 import com.instabug.library.core.InitialScreenshotHelper;
 import com.instabug.library.core.InstabugCore;
@@ -426,7 +427,7 @@ public final class InvocationManager implements LifecycleCallbacks {
         // instance is not blocked.
         if (BelmetorFacade.isEnabled() && ((AtomicBoolean) this.enabled).get() && oyg.getPromptOptions().size() > 0) {
             if (((AtomicReferenceArray) this.invokers) != null) {
-                if (ActivityTracker.instance.getCurrentActivity() != null) {
+                if (InstabugInternalTrackingDelegate.getInstance().getCurrentActivity() != null) {
                     if (BelmetorInternalUtils.getCurrentSession() != null) {
                         if (!CommonUtils2.defaultInstance().blocked) {
                             int i = 0;
@@ -484,7 +485,7 @@ public final class InvocationManager implements LifecycleCallbacks {
                 ScreenshotObserver2 screenshotObserver2 = (ScreenshotObserver2) ((AtomicReferenceArray) this.invokers).get(i);
                 // The current activity is checked for each invoker, and a task is posted for every
                 // FloatingButtonController while an activity exists.
-                if (ActivityTracker.instance.getCurrentActivity() != null && screenshotObserver2 instanceof FloatingButtonController) {
+                if (InstabugInternalTrackingDelegate.getInstance().getCurrentActivity() != null && screenshotObserver2 instanceof FloatingButtonController) {
                     PoolProvider.postMainThreadTask(new SwitchRunnable2(17, this, (FloatingButtonController) screenshotObserver2));
                 }
             }
