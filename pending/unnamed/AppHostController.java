@@ -32,7 +32,8 @@ import com.clevertap.android.sdk.CleverTapInstanceConfig;
 import com.clevertap.android.sdk.InAppNotificationActivity;
 import com.clevertap.android.sdk.inapp.CTInAppNotification;
 import com.clevertap.android.sdk.inapp.CTInAppNotificationButton;
-import com.ixlenor.components.leanplum.LeanplumManagerImpl$setupCTVariables$1;
+import com.clevertap.android.sdk.Utils;
+import com.clevertap.android.sdk.variables.callbacks.VariablesChangedCallback;
 import com.ixlenor.shared_ui.compose.components.buttons.AmountSelectorCallbacks;
 import com.ixlenor.shared_ui.compose.components.buttons.AmountSelectorState;
 
@@ -104,7 +105,7 @@ public final class AppHostController implements AmountSelectorCallbacks, Lifecyc
             ArrayList arrayList3 = (ArrayList) this.tertiary;
             int size = arrayList3.size();
             for (int i = 0; i < size; i++) {
-                HelperUtils.notifyCallback((LeanplumManagerImpl$setupCTVariables$1) arrayList3.get(i));
+                Utils.runOnUiThread((VariablesChangedCallback) arrayList3.get(i));
             }
         }
         ArrayList arrayList4 = (ArrayList) this.extra;
@@ -112,7 +113,7 @@ public final class AppHostController implements AmountSelectorCallbacks, Lifecyc
             ArrayList arrayList5 = (ArrayList) this.extra;
             int size2 = arrayList5.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                HelperUtils.notifyCallback((LeanplumManagerImpl$setupCTVariables$1) arrayList5.get(i2));
+                Utils.runOnUiThread((VariablesChangedCallback) arrayList5.get(i2));
             }
             ((ArrayList) this.extra).clear();
         }
