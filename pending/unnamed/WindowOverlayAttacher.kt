@@ -29,7 +29,7 @@ class WindowOverlayAttacher {
         }
 
         // Prefers the top-most full-screen window of this activity and falls back to the activity window.
-        fun getTopmostRootView(activity: Activity): ViewGroup? {
+        @JvmStatic fun getTopmostRootView(activity: Activity): ViewGroup? {
             // Resolved before the search, so the same fallback is returned when the search throws.
             val fallback = getActivityRootView(activity)
             return try {
