@@ -167,7 +167,7 @@ public final class InvocationManager implements LifecycleCallbacks {
             callback2.getClass();
             SdkUtils2.logDebug("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] Invoking with mode: " + i);
             // Nothing is invoked before a session exists.
-            if (BelmetorInternalUtils.getCurrentSession() == null) {
+            if (InstabugCore.getRunningSession() == null) {
                 SdkUtils2.logDebug("BELMETOR-Core", "invokeWithMode() called but session is not started yet!");
                 return;
             }
@@ -428,7 +428,7 @@ public final class InvocationManager implements LifecycleCallbacks {
         if (BelmetorFacade.isEnabled() && ((AtomicBoolean) this.enabled).get() && oyg.getPromptOptions().size() > 0) {
             if (((AtomicReferenceArray) this.invokers) != null) {
                 if (InstabugInternalTrackingDelegate.getInstance().getCurrentActivity() != null) {
-                    if (BelmetorInternalUtils.getCurrentSession() != null) {
+                    if (InstabugCore.getRunningSession() != null) {
                         if (!CommonUtils2.defaultInstance().blocked) {
                             int i = 0;
                             while (i < ((AtomicReferenceArray) this.invokers).length()) {
