@@ -45,8 +45,9 @@ public final class FileOperation2 implements FileOperation{
     }
 
     /**
-     * Kinds 1, 4, 5, 6 and any value outside 0 to 9 can only be built here. The caller must pass a
-     * source and target of the types that kind's branch casts to.
+     * Kinds 1, 5, 6 and any value outside 0 to 9 can only be built here. The caller must pass a
+     * source and target of the types that kind's branch casts to. (Kinds 3 and 4, which no caller
+     * builds, stand in FileOperation2Alt.)
      */
     public FileOperation2(int kindIndex,Object sourceValue,Object targetValue){
         kind=kindIndex;
@@ -84,14 +85,6 @@ public final class FileOperation2 implements FileOperation{
         target=fo;
     }
 
-    public FileOperation2(){
-        kind=3;
-        // Kind 3: source runs over every log group before target runs over any of them.
-        FileOperation3 defaultOp = CacheDirs.defaultOperation;
-        source = defaultOp;
-        target = new FileOps(0);
-    }
-
     /**
      * Reads newline-delimited JSON. Each line must be one complete JSON object, parsed on its own
      * and populated into the payload in file order. A malformed line aborts the read and the
@@ -104,7 +97,7 @@ public final class FileOperation2 implements FileOperation{
         Object defaultResult=payload.build();
         Object candidate;
         try{
-            ResultCompanion companionA=ResultSupport.companion;
+            ResultWrapper2.Companion companionA=ResultWrapper2.Companion;
             String startMessage="[File Op] Reading JSON from file in parent directory "+directory;
             SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
 
@@ -151,8 +144,8 @@ public final class FileOperation2 implements FileOperation{
             }
             candidate=payload.build();
         } catch(Throwable throwable){
-            ResultCompanion failureCompanion=ResultSupport.companion;
-            candidate=new qnb(throwable);
+            ResultWrapper2.Companion failureCompanion=ResultWrapper2.Companion;
+            candidate=new Failure(throwable);
         }
         String failureMessage= DebugLoggerKt.errorMessage("[File Op] Error while Reading JSON from file");
         return ServiceLocator3.logAndPick(12,failureMessage,candidate,defaultResult);
@@ -166,7 +159,7 @@ public final class FileOperation2 implements FileOperation{
         span.getClass();
         Object result;
         try{
-            ResultCompanion companion=ResultSupport.companion;
+            ResultWrapper2.Companion companion=ResultWrapper2.Companion;
             String startMessage="[File Op] Operating on a span from parent "+span;
             SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
 
@@ -188,8 +181,8 @@ public final class FileOperation2 implements FileOperation{
             }
             result=chosenSpan;
         } catch(Throwable error){
-            ResultCompanion failureCompanion=ResultSupport.companion;
-            result=new qnb(error);
+            ResultWrapper2.Companion failureCompanion=ResultWrapper2.Companion;
+            result=new Failure(error);
         }
         String failureMessage= DebugLoggerKt.errorMessage("[File Op] Error while operating on span");
         return ServiceLocator3.logAndPick(12,failureMessage,result,null);
@@ -204,7 +197,7 @@ public final class FileOperation2 implements FileOperation{
         span.getClass();
         Object outcome;
         try{
-            ResultCompanion companion=ResultSupport.companion;
+            ResultWrapper2.Companion companion=ResultWrapper2.Companion;
             String startMessage="[File Op] Operating on multi spans from parent "+span;
             SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
 
@@ -223,8 +216,8 @@ public final class FileOperation2 implements FileOperation{
                 combined.add(spanResult);
             }
         } catch(Throwable throwable){
-            ResultCompanion failureCompanion=ResultSupport.companion;
-            outcome=new qnb(throwable);
+            ResultWrapper2.Companion failureCompanion=ResultWrapper2.Companion;
+            outcome=new Failure(throwable);
         }
         ky3 emptyList=ky3.a;
         String failureMessage= DebugLoggerKt.errorMessage("[File Op] Error while operating on multi spans");
@@ -241,7 +234,7 @@ public final class FileOperation2 implements FileOperation{
         directory.getClass();
         Object candidate;
         try{
-            ResultCompanion companionA=ResultSupport.companion;
+            ResultWrapper2.Companion companionA=ResultWrapper2.Companion;
             File logFile=new File(directory,(String)target);
             String startMessage="[File Op] Writing hub log on file "+logFile;
             SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
@@ -276,8 +269,8 @@ public final class FileOperation2 implements FileOperation{
             }
             candidate=writeResult;
         } catch(Throwable error){
-            ResultCompanion failureCompanion=ResultSupport.companion;
-            candidate=new qnb(error);
+            ResultWrapper2.Companion failureCompanion=ResultWrapper2.Companion;
+            candidate=new Failure(error);
         }
         String failureMessage="[File Op] Failed to write log on file (Hub Op).";
         return (Unit) ServiceLocator3.logAndPick(12,failureMessage,candidate,null);
@@ -297,7 +290,7 @@ public final class FileOperation2 implements FileOperation{
             File outputFile = new File(screenshotsRoot, screenshot.fileName);
             Object saveResult;
             try {
-                ResultWrapper2.Companion startCompanion = ResultSupport.companion;
+                ResultWrapper2.Companion startCompanion = ResultWrapper2.Companion;
                 File targetDirectory = outputFile.getParentFile();
                 if (targetDirectory != null) {
                     if ((targetDirectory.exists() ? targetDirectory : null) == null) {
@@ -324,12 +317,12 @@ public final class FileOperation2 implements FileOperation{
                             compressor.compressBitmap(bitmap, writer);
                             compressionResult = Unit.a;
                         } catch (Throwable ex) {
-                            ResultWrapper2.Companion fa = ResultSupport.companion;
-                            compressionResult = new qnb(ex);
+                            ResultWrapper2.Companion fa = ResultWrapper2.Companion;
+                            compressionResult = new Failure(ex);
                         }
                         // A failed compression deletes the partial output, so no truncated image
                         // stays on disk.
-                        Throwable err = ResultSupport.getFailureException(compressionResult);
+                        Throwable err = ResultWrapper2.getFailureException(compressionResult);
                         if (err != null) {
                             FileExtKt.deleteDefensive(outputFile);
                         }
@@ -355,12 +348,12 @@ public final class FileOperation2 implements FileOperation{
                 // Returns the saved file's size in bytes.
                 saveResult = (long) fileLength;
             } catch (Throwable ex) {
-                ResultWrapper2.Companion fa2 = ResultSupport.companion;
-                saveResult = new qnb(ex);
+                ResultWrapper2.Companion fa2 = ResultWrapper2.Companion;
+                saveResult = new Failure(ex);
             }
             // Every failure, including a missing directory or output file, is rethrown as
             // ScreenshotCompressionException. This branch never returns a failure value.
-            Throwable hubFailure = ResultSupport.getFailureException(saveResult);
+            Throwable hubFailure = ResultWrapper2.getFailureException(saveResult);
             if (hubFailure != null) {
                 // sneakyThrow lets the exception leave invoke without a throws clause.
                 throw sneakyThrow(new ScreenshotCompressionException("553", "Failed to store SR screenshot.", hubFailure));
@@ -385,7 +378,7 @@ public final class FileOperation2 implements FileOperation{
             holder.getClass();
             Object writeResult;
             try {
-                ResultWrapper2.Companion startCompanion = ResultSupport.companion;
+                ResultWrapper2.Companion startCompanion = ResultWrapper2.Companion;
                 String startMessage = "[File Op] Writing JSON to file in parent directory " + holder;
                 SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
                 File fileSelector = (File) ((FileResolver) source).invoke(holder);
@@ -423,53 +416,12 @@ public final class FileOperation2 implements FileOperation{
                     writeResult = Unit.a;
                 }
             } catch (Throwable ex) {
-                ResultWrapper2.Companion fa = ResultSupport.companion;
-                writeResult = new qnb(ex);
+                ResultWrapper2.Companion fa = ResultWrapper2.Companion;
+                writeResult = new Failure(ex);
             }
             String errorMessage = DebugLoggerKt.errorMessage("[File Op] Error while overwriting file.");
             ServiceLocator.logErrorDefault(errorMessage, null, 6, writeResult);
             return Unit.a;
-        }
-        /**
-         * Runs both operations on each log file group and returns the group names.
-         */
-        else if(k==3) {
-            // Two full passes in list order: every source invocation finishes before the first
-            // target invocation. Exceptions are not caught here. An empty list yields an empty
-            // list of names.
-            List logGroups = (List) arg;
-            logGroups.getClass();
-            Iterable iterable = logGroups;
-            for (Object entry : iterable) {
-                ((FileOperation) source).invoke((LogFiles) entry);
-            }
-            for (Object entry : iterable) {
-                ((FileOperation) target).invoke((LogFiles) entry);
-            }
-            Iterable iterable2 = logGroups;
-            ArrayList collection = new ArrayList(CollectionUtils.mapCapacity(iterable2, 10));
-            for (Object entry : iterable2) {
-                String entryName = ((LogFiles) entry).name;
-                collection.add(entryName);
-            }
-            return collection;
-        }
-        /**
-         * Builds log file groups for the stored names and passes them to the target operation.
-         */
-        else if(k==4) {
-            File root = (File) arg;
-            root.getClass();
-            // source must be an ArrayList of String names. Each becomes a LogFiles under root, in
-            // order, and the target's result must be a List.
-            ArrayList names = (ArrayList) source;
-            Iterable iterable = names;
-            ArrayList collection = new ArrayList(CollectionUtils.mapCapacity(iterable, 10));
-            for (Object entry : iterable) {
-                String name = (String) entry;
-                collection.add(new LogFiles(root, name));
-            }
-            return (List) ((FileOperation) target).invoke(collection);
         }
         /**
          * Selects a directory and runs the target operation on it.
@@ -480,7 +432,7 @@ public final class FileOperation2 implements FileOperation{
             holder.getClass();
             Object spanResult;
             try {
-                ResultWrapper2.Companion startCompanion = ResultSupport.companion;
+                ResultWrapper2.Companion startCompanion = ResultWrapper2.Companion;
                 String startMessage = "[File Op] Operating on directory from parent " + holder;
                 SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
                 NestedFile directorySelector = (NestedFile) ((ComponentMarker) source).invoke(holder);
@@ -497,8 +449,8 @@ public final class FileOperation2 implements FileOperation{
                     spanResult = null;
                 }
             } catch (Throwable mappedFailure) {
-                ResultWrapper2.Companion fa = ResultSupport.companion;
-                spanResult = new qnb(mappedFailure);
+                ResultWrapper2.Companion fa = ResultWrapper2.Companion;
+                spanResult = new Failure(mappedFailure);
             }
             return ServiceLocator3.logAndPick(12, DebugLoggerKt.errorMessage("[File Op] Error while operating on directory"), spanResult, null);
         }
@@ -525,7 +477,7 @@ public final class FileOperation2 implements FileOperation{
             holder.getClass();
             Object operationResult;
             try {
-                ResultWrapper2.Companion startCompanion = ResultSupport.companion;
+                ResultWrapper2.Companion startCompanion = ResultWrapper2.Companion;
                 String startMessage = "[File Op] Storing on batched directory " + holder;
                 SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
                 // Operations run in this order. First comes the default operation, only when
@@ -600,8 +552,8 @@ public final class FileOperation2 implements FileOperation{
                 }
                 operationResult = Unit.a;
             } catch (Throwable mappedFailure) {
-                ResultWrapper2.Companion fa = ResultSupport.companion;
-                operationResult = new qnb(mappedFailure);
+                ResultWrapper2.Companion fa = ResultWrapper2.Companion;
+                operationResult = new Failure(mappedFailure);
             }
             String errorMessage = "[File Op] Failed to store on batched directory (Hub Op).";
             ServiceLocator.logErrorDefault(errorMessage, null, 6, operationResult);
@@ -620,7 +572,7 @@ public final class FileOperation2 implements FileOperation{
             holder.getClass();
             Object writeResult;
             try {
-                ResultWrapper2.Companion startCompanion = ResultSupport.companion;
+                ResultWrapper2.Companion startCompanion = ResultWrapper2.Companion;
                 String startMessage = "[File Op] Overwriting file in parent directory " + holder;
                 SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
                 File fileSelector = (File) ((SpanFactory) source).invoke(holder);
@@ -656,8 +608,8 @@ public final class FileOperation2 implements FileOperation{
                     writeResult = Unit.a;
                 }
             } catch (Throwable mappedFailure) {
-                ResultWrapper2.Companion fa = ResultSupport.companion;
-                writeResult = new qnb(mappedFailure);
+                ResultWrapper2.Companion fa = ResultWrapper2.Companion;
+                writeResult = new Failure(mappedFailure);
             }
             String errorMessage = DebugLoggerKt.errorMessage("[File Op] Error while overwriting file.");
             ServiceLocator.logErrorDefault(errorMessage, null, 6, writeResult);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 import com.instabug.library.invocation.InstabugInvocationEvent;
 import com.instabug.library.core.InitialScreenshotHelper;
 import com.instabug.library.core.InstabugCore;
 
 import com.instabug.library.Feature;
+import com.instabug.library.core.plugin.PluginPromptOption;
 
 import com.instabug.library.util.threading.PoolProvider;
 
@@ -154,7 +156,7 @@ public final class InvocationManager implements LifecycleCallbacks {
     }
 
     public void invokeWithMode2(int i) {
-        ReportOption option;
+        PluginPromptOption option;
         SdkUtils2.logDebug("BELMETOR-Core", "[InvocationManager#invoke] Invoking with mode: " + i);
         AtomicReference listenerReference = (AtomicReference) this.listener;
         // With no listener, or an empty reference, the call does nothing beyond the first log
@@ -165,7 +167,7 @@ public final class InvocationManager implements LifecycleCallbacks {
             callback2.getClass();
             SdkUtils2.logDebug("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] Invoking with mode: " + i);
             // Nothing is invoked before a session exists.
-            if (BelmetorInternalUtils.getCurrentSession() == null) {
+            if (InstabugCore.getRunningSession() == null) {
                 SdkUtils2.logDebug("BELMETOR-Core", "invokeWithMode() called but session is not started yet!");
                 return;
             }
@@ -174,7 +176,7 @@ public final class InvocationManager implements LifecycleCallbacks {
                 if (i != 2) {
                     if (i != 3) {
                         if (i == 4) {
-                            ReportOption directOption = SurveyUtils.getPluginByIdentifier(2, false);
+                            PluginPromptOption directOption = SurveyUtils.getPluginByIdentifier(2, false);
                             if (directOption != null) {
                                 Callback2.invokePlugin(null, directOption);
                             }
@@ -196,7 +198,7 @@ public final class InvocationManager implements LifecycleCallbacks {
                 SdkUtils2.logDebug("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] PluginPromptOption is null");
                 return;
             }
-            SdkUtils2.logDebug("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] Proceeding with PluginPromptOption: " + option.getIdentifier());
+            SdkUtils2.logDebug("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] Proceeding with PluginPromptOption: " + option.getPromptOptionIdentifier());
             SdkUtils2.logDebug("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] isInitialScreenshotRequired: " + Callback2.isInitialScreenshotRequired());
             // When an initial screenshot is required, the option is handed to the capture step
             // through MultiCallbackHandler and the plugin is not invoked here.
@@ -425,8 +427,8 @@ public final class InvocationManager implements LifecycleCallbacks {
         // instance is not blocked.
         if (BelmetorFacade.isEnabled() && ((AtomicBoolean) this.enabled).get() && oyg.getPromptOptions().size() > 0) {
             if (((AtomicReferenceArray) this.invokers) != null) {
-                if (ActivityTracker.instance.getCurrentActivity() != null) {
-                    if (BelmetorInternalUtils.getCurrentSession() != null) {
+                if (InstabugInternalTrackingDelegate.getInstance().getCurrentActivity() != null) {
+                    if (InstabugCore.getRunningSession() != null) {
                         if (!CommonUtils2.defaultInstance().blocked) {
                             int i = 0;
                             while (i < ((AtomicReferenceArray) this.invokers).length()) {
@@ -483,7 +485,7 @@ public final class InvocationManager implements LifecycleCallbacks {
                 ScreenshotObserver2 screenshotObserver2 = (ScreenshotObserver2) ((AtomicReferenceArray) this.invokers).get(i);
                 // The current activity is checked for each invoker, and a task is posted for every
                 // FloatingButtonController while an activity exists.
-                if (ActivityTracker.instance.getCurrentActivity() != null && screenshotObserver2 instanceof FloatingButtonController) {
+                if (InstabugInternalTrackingDelegate.getInstance().getCurrentActivity() != null && screenshotObserver2 instanceof FloatingButtonController) {
                     PoolProvider.postMainThreadTask(new SwitchRunnable2(17, this, (FloatingButtonController) screenshotObserver2));
                 }
             }
