@@ -244,11 +244,11 @@ public class CaseDispatchLambda(
                         true -> {
                             val activity = hostingFragment.requireActivity()
                             val manager = ReviewManagerFactory.create(activity)
-                            // The review-flow request completes asynchronously. DispatchTask2
+                            // The review-flow request completes asynchronously. DispatchTask2Alt
                             // receives the router, manager and activity to handle the result.
                             manager.requestReviewFlow()
                                 .addOnCompleteListener(
-                                    DispatchTask2(
+                                    DispatchTask2Alt(
                                         router,
                                         manager,
                                         activity,

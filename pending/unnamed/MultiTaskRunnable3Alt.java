@@ -233,7 +233,7 @@ public final class MultiTaskRunnable3Alt implements Runnable {
                         // final continuation likewise runs after combined finishes, whatever its
                         // outcome.
                         Task combined = pending[0] = Tasks.whenAllComplete(lookups)
-                                .continueWithTask(scheduler.executor, new DispatchTask2(scheduler, idTask, tokenTask, 2));
+                                .continueWithTask(scheduler.executor, new DispatchTask2Alt(scheduler, idTask, tokenTask, 2));
                         Tasks.whenAllComplete(pending).continueWith(scheduler.executor, new TaskContinuation(9, scheduler, combined));
                     }
                 }

@@ -197,7 +197,7 @@ public final class TaskRunnable3Alt implements Runnable {
                         exceptionCallback.onError(new IllegalArgumentException(str2));
                         return;
                     }
-                    ((Dispatcher2) executorBundle.scheduler).schedule(new DispatchTask2(executorBundle, cacheKey2, ((EventEncoder) backend).encode(payload), 4));
+                    ((Dispatcher2) executorBundle.scheduler).schedule(new DispatchTask2Alt(executorBundle, cacheKey2, ((EventEncoder) backend).encode(payload), 4));
                     // A null error tells the callback the event was scheduled. Encoding or
                     // scheduling failures reach the catch and are passed on instead.
                     exceptionCallback.onError((Throwable) null);
