@@ -24,7 +24,7 @@ public final class ExecutorRequestInterceptor implements RequestInterceptor {
 
    public void release(Object request) {
       request.getClass();
-      DispatchTask3 task = new DispatchTask3(28, this, request);
+      DispatchTask3Alt task = new DispatchTask3Alt(28, this, request);
       this.executor.execute(task);
    }
 }

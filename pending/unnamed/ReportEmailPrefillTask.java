@@ -52,7 +52,7 @@ public final class ReportEmailPrefillTask implements Runnable {
                         }
                     }
                     if (email != null) {
-                        PoolProvider.postMainThreadTask(new DispatchTask3(26, view, email));
+                        PoolProvider.postMainThreadTask(new DispatchTask3Alt(26, view, email));
                     }
                 }
                 // Posted even without a current report or email, so the watcher is attached either

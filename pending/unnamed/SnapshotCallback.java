@@ -23,7 +23,7 @@ public final class SnapshotCallback extends LambdaBase implements Function0 {
         // is dispatched.
         cacheStore.getClass();
         // The cache and node are only handed to PoolProvider here, not acted on directly.
-        PoolProvider.postMainThreadTask(new DispatchTask3(17, cacheStore, node));
+        PoolProvider.postMainThreadTask(new DispatchTask3Alt(17, cacheStore, node));
         return Unit.INSTANCE;
     }
 }
