@@ -169,7 +169,7 @@ public final class GradientColorHelperAlt implements ParseContext {
                             // Fraction of the way between neighbouring color stops, e.g. pos 0.25
                             // between 0 and 0.5 gives 0.5.
                             float ratio = (pos - positions[segIdx - 1]) / (segPos - positions[segIdx - 1]);
-                            baseColor = ServiceLocator3.blendColor(ratio, colors[segIdx - 1], colors[segIdx]);
+                            baseColor = ServiceLocator3Alt.blendColor(ratio, colors[segIdx - 1], colors[segIdx]);
                             mergedColors[colorIdx] = Color.argb((int) (alpha * 255.0f), Color.red(baseColor), Color.green(baseColor), Color.blue(baseColor));
                         } else {
                             // At or beyond the last color stop, the last color is used.

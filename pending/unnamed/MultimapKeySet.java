@@ -19,7 +19,7 @@ public class MultimapKeySet extends SetBase {
 
     @Override
     public final void clear() {
-        ServiceLocator3.drainIterator(this.iterator());
+        ServiceLocator3Alt.drainIterator(this.iterator());
     }
 
     @Override

@@ -70,7 +70,7 @@ internal fun PlayCoreDialogTimer.sendUpdateMetrics() {
     val lastUpdate = lastUpdateTime ?: 0L
 
     // Only reported for Play Store installs with all timestamps set and the end after the start
-    val installerPackageName = BelmetorFacade.getAppContext()?.let { ServiceLocator3.getInstallerPackage(it) }
+    val installerPackageName = BelmetorFacade.getAppContext()?.let { ServiceLocator3Alt.getInstallerPackage(it) }
     // A missing context or unknown installer falls back to "other", which never counts as a Play
     // Store install.
     val installer = installerPackageName ?: "other"

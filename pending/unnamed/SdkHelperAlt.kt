@@ -347,7 +347,7 @@ class SdkHelperAlt(val kind: Int) :
     fun getAppName(): String {
         val context = BelmetorFacade.getAppContext()
         return if (context != null) {
-            val installerPackageName = ServiceLocator3.getInstallerPackage(context)
+            val installerPackageName = ServiceLocator3Alt.getInstallerPackage(context)
             installerPackageName ?: "other"
         } else {
             "other"

@@ -198,7 +198,7 @@ public final class ServiceFactoryAlt2 extends LambdaBase implements Function0 {
                 return new NetworkManager();
             case 9:
                 JankFrameStore jankFrameStore = (JankFrameStore) FrameStoreHolder.lazyStore.getValue();
-                SessionDao recorderRef = ServiceLocator3.getRecorderRef();
+                SessionDao recorderRef = ServiceLocator3Alt.getRecorderRef();
                 FrameTracker frameTracker = (FrameTracker) FrameStoreHolder.lazyTracker.getValue();
                 // All three dependencies are required. If any is null, a no-op collector is
                 // returned, so this case never yields null.
@@ -279,7 +279,7 @@ public final class ServiceFactoryAlt2 extends LambdaBase implements Function0 {
                 TaskDispatcherConfig dispatcherConfig = TaskDispatcherDefaults.CONFIG;
                 return new FeatureFlags2(new SdkTaskDispatcher(11));
             case 21:
-                SessionDao recorderRef2 = ServiceLocator3.getRecorderRef();
+                SessionDao recorderRef2 = ServiceLocator3Alt.getRecorderRef();
                 if (recorderRef2 != null) {
                     JankFrameStore jankFrameStore2 = (JankFrameStore) FrameStoreHolder.lazyStore.getValue();
                     // Null unless both the recorder and the frame store are present.

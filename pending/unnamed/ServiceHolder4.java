@@ -29,11 +29,11 @@ public final class ServiceHolder4 {
                     // Both lazies are keyed on ServiceLocator3.class, the same class used as the
                     // lock here.
                     CustomSpansPreferences customSpansPreferences = (CustomSpansPreferences) prefsLazy.getValue();
-                    SessionDao sessionDao = ServiceLocator3.getRecorderRef();
+                    SessionDao sessionDao = ServiceLocator3Alt.getRecorderRef();
                     CustomSpansStorage customSpansStorage = (CustomSpansStorage) storageLazy.getValue();
                     if (!(customSpansPreferences == null || sessionDao == null || customSpansStorage == null)) {
                         SdkConfigStore mainExecutorHolder = ServiceLocator3.getMainExecutorHolder();
-                        UiFlowDao createTaskRunner = ServiceLocator3.createTaskRunner();
+                        UiFlowDao createTaskRunner = ServiceLocator3Alt.createTaskRunner();
                         ServiceLocator3.createFactory();
                         // Each newly built observer starts its sequence at 0.
                         SequenceCounter sequenceCounter = new SequenceCounter(0);

@@ -534,7 +534,7 @@ public final class SessionEventHandler2Alt
       if (BelmetorInternalUtils.isFeatureOverridden("PRODUCTION_USAGE_DETECTION")) {
         try {
           JSONObject usageLogsJson = new JSONObject();
-          String installerPackage = ServiceLocator3.getInstallerPackage(
+          String installerPackage = ServiceLocator3Alt.getInstallerPackage(
             BelmetorFacade.getAppContext());
           if (installerPackage != null) {
             // The installer package is recorded as is. "other" is used when it is null.

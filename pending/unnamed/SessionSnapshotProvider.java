@@ -27,7 +27,7 @@ public final class SessionSnapshotProvider implements BlockingApi {
 
     @Override
     public final SessionSnapshot fetch(String planKey) {
-        UiFlowDao uiFlowDao = ServiceLocator3.createTaskRunner();
+        UiFlowDao uiFlowDao = ServiceLocator3Alt.createTaskRunner();
 
         List plans = kotlin.collections.a.b(planKey);
 
@@ -125,7 +125,7 @@ public final class SessionSnapshotProvider implements BlockingApi {
 
     @Override
     public final void store(List plans) {
-        DiagnosticsHelper activePlanIds = ((SessionStoreManager) ServiceLocator3.createTaskRunner()).diagnosticsHelper;
+        DiagnosticsHelper activePlanIds = ((SessionStoreManager) ServiceLocator3Alt.createTaskRunner()).diagnosticsHelper;
 
         WrappedCallbackHandler activePlanIds1 = (WrappedCallbackHandler) activePlanIds.primary;
         MapperFunction mapperFunction = new MapperFunction(16, activePlanIds, plans);
@@ -139,7 +139,7 @@ public final class SessionSnapshotProvider implements BlockingApi {
 
     @Override
     public final Map sendBatch(ArrayList planKeys) throws JSONException {
-        UiFlowDao uiFlowEngine = ServiceLocator3.createTaskRunner();
+        UiFlowDao uiFlowEngine = ServiceLocator3Alt.createTaskRunner();
         boolean empty = planKeys.isEmpty();
         HashMap results = null;
         if (empty) {
@@ -154,7 +154,7 @@ public final class SessionSnapshotProvider implements BlockingApi {
             if (dbPlans != null) {
                 for (SessionRecord plan : dbPlans) {
                     String uid = plan.sessionId;
-                    PersistenceHandler2 recorder = ServiceLocator3.getRecorderRef();
+                    PersistenceHandler2 recorder = ServiceLocator3Alt.getRecorderRef();
                     // A missing recorder leaves providerData null, and a missing survey dispatcher
                     // likewise leaves pendingItems null.
                     plan.providerData = recorder != null ? recorder.load(uid) : null;
@@ -168,7 +168,7 @@ public final class SessionSnapshotProvider implements BlockingApi {
                     // Retrieve trace data for the session
                     plan.traces = ServiceLocator3Alt.getJobHolder().getTraces(uid);
 
-                    TaskHolder tasks = ServiceLocator3.getSurveyDispatcher();
+                    TaskHolder tasks = ServiceLocator3Alt.getSurveyDispatcher();
                     plan.pendingItems = tasks != null ? tasks.queryPendingItems(uid) : null;
 
                     // Fetch custom spans stored locally in the database for this plan
@@ -226,7 +226,7 @@ public final class SessionSnapshotProvider implements BlockingApi {
                     }
                 }
 
-                EventPayloadSerializer formatter = ServiceLocator3.getViewCache();
+                EventPayloadSerializer formatter = ServiceLocator3Alt.getViewCache();
                 results = new HashMap<>();
                 for (SessionRecord item : dbPlans) {
                     JSONObject planJson = new JSONObject();

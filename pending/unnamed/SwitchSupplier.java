@@ -41,11 +41,11 @@ public final class SwitchSupplier implements Invokable {
          // Each call builds a new manager and wraps it with the lazily created executor.
          case 4:
             Executor executor = (Executor)SdkExecutors.lazyExecutor.getValue();
-            UiFlowDao submitterRunner = ServiceLocator3.createTaskRunner();
+            UiFlowDao submitterRunner = ServiceLocator3Alt.createTaskRunner();
             ReportSubmitter submitter = new ReportSubmitter(submitterRunner);
             PayloadMapper firstMapper = new PayloadMapper(9);
             PayloadMapper secondMapper = new PayloadMapper(5);
-            UiFlowDao handlerRunner = ServiceLocator3.createTaskRunner();
+            UiFlowDao handlerRunner = ServiceLocator3Alt.createTaskRunner();
             ResultHandler handler = new ResultHandler(firstMapper, secondMapper, handlerRunner);
             // A kind 3 supplier, so the task reaches the shared PixelStore through it rather than
             // holding it directly.

@@ -12,6 +12,6 @@ public final class ThrowableWrapper extends ViewCaptureUtils {
     @Override
     public final JSONObject toJson() {
         // Builds the crash JSON anew from the held throwable on every call.
-        return ServiceLocator3.toCrashJson(this.error);
+        return ServiceLocator3Alt.toCrashJson(this.error);
     }
 }

@@ -63,7 +63,7 @@ public final class TypedKeyframeAnimation extends AbstractListBase {
                     int i;
                     for (i = 0; i < start.length; i++) {
                         afloat1[i] = Lerp.lerp(startColors.positions[i], endColors.positions[i], progress);
-                        aret[i] = ServiceLocator3.blendColor(progress, start[i], end[i]);
+                        aret[i] = ServiceLocator3Alt.blendColor(progress, start[i], end[i]);
                     }
                     // Pad the remaining stops with the last interpolated stop.
                     while (i < afloat1.length) {
