@@ -48,7 +48,7 @@ public final class CrashCaptureInit extends LambdaBase implements Function0 {
             }
             // A null executor fails here, before any capture job is built.
             executor.getClass();
-            PayloadMapper payloadMapper = new PayloadMapper(13);
+            PayloadMapperAlt payloadMapper = new PayloadMapperAlt(13);
             ReportStore reportStore = (ReportStore) LazyServices.reportStore.getValue();
             CrashCaptureJob captureJob = new CrashCaptureJob(session, settings, executor, payloadMapper, reportStore);
             executor.execute(new RunnableDispatch(captureJob, 10));

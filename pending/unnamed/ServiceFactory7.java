@@ -211,7 +211,7 @@ public final class ServiceFactory7 extends LambdaBase implements Function0 {
                         return new ActivityLifecycleTracker(state);
                     }
                 case 25:
-                    return new PayloadMapper(0);
+                    return new PayloadMapperAlt(0);
                 case 26:
                     return new ActivityLifecycleState();
                 case 27:

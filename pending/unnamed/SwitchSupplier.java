@@ -43,14 +43,14 @@ public final class SwitchSupplier implements Invokable {
             Executor executor = (Executor)SdkExecutors.lazyExecutor.getValue();
             UiFlowDao submitterRunner = ServiceLocator3Alt.createTaskRunner();
             ReportSubmitter submitter = new ReportSubmitter(submitterRunner);
-            PayloadMapper firstMapper = new PayloadMapper(9);
-            PayloadMapper secondMapper = new PayloadMapper(5);
+            PayloadMapperAlt firstMapper = new PayloadMapperAlt(9);
+            PayloadMapperAlt secondMapper = new PayloadMapperAlt(5);
             UiFlowDao handlerRunner = ServiceLocator3Alt.createTaskRunner();
             ResultHandler handler = new ResultHandler(firstMapper, secondMapper, handlerRunner);
             // A kind 3 supplier, so the task reaches the shared PixelStore through it rather than
             // holding it directly.
             SwitchSupplier storeSupplier = new SwitchSupplier(3);
-            PayloadMapper thirdMapper = new PayloadMapper(12);
+            PayloadMapperAlt thirdMapper = new PayloadMapperAlt(12);
             SdkLogger sdkLogger = ServiceLocator3.createFactory();
             Config2 config = new Config2(sdkLogger);
             SdkConfigStore configStore = ServiceLocator3.getMainExecutorHolder();
