@@ -29,23 +29,23 @@ public class PayloadMapper implements Converter {
                     // Each drop reason is listed only when its count is positive or its flag is
                     // set. The order is fixed: Sampling, SessionSize, DiskSize, ScreenshotsSize,
                     // SDKSampled.
-                    Long sampling = analytics.samplingCount <= 0 ? null : Long.valueOf(analytics.samplingCount);
+                    Long sampling = analytics.getSamplingDrops() <= 0 ? null : Long.valueOf(analytics.getSamplingDrops());
                     if (sampling != null) {
                         dropReasons.put("Sampling");
                     }
-                    Long sessionSize = analytics.sessionSizeCount <= 0 ? null : Long.valueOf(analytics.sessionSizeCount);
+                    Long sessionSize = analytics.getSessionStorageViolationDrops() <= 0 ? null : Long.valueOf(analytics.getSessionStorageViolationDrops());
                     if (sessionSize != null) {
                         dropReasons.put("SessionSize");
                     }
-                    Boolean diskSize = !analytics.diskSizeDropped ? null : Boolean.valueOf(analytics.diskSizeDropped);
+                    Boolean diskSize = !analytics.getAggregateStorageViolation() ? null : Boolean.valueOf(analytics.getAggregateStorageViolation());
                     if (diskSize != null) {
                         dropReasons.put("DiskSize");
                     }
-                    Long screenshotsSize = analytics.screenshotsSizeCount <= 0 ? null : Long.valueOf(analytics.screenshotsSizeCount);
+                    Long screenshotsSize = analytics.getScreenshotsStorageViolationDrops() <= 0 ? null : Long.valueOf(analytics.getScreenshotsStorageViolationDrops());
                     if (screenshotsSize != null) {
                         dropReasons.put("ScreenshotsSize");
                     }
-                    Boolean sdkSampled = !analytics.sdkSampled ? null : Boolean.valueOf(analytics.sdkSampled);
+                    Boolean sdkSampled = !analytics.isSDKSampled() ? null : Boolean.valueOf(analytics.isSDKSampled());
                     if (sdkSampled != null) {
                         dropReasons.put("SDKSampled");
                     }
@@ -54,19 +54,19 @@ public class PayloadMapper implements Converter {
                     if (nonEmptyDropReasons != null) {
                         json.put("dd", nonEmptyDropReasons);
                     }
-                    json.put("il", analytics.ilCount);
-                    json.put("nl", analytics.nlCount);
-                    json.put("ul", analytics.ulCount);
-                    json.put("sml", analytics.smlCount);
+                    json.put("il", analytics.getIbgLogsCount());
+                    json.put("nl", analytics.getNetworkLogsCount());
+                    json.put("ul", analytics.getUserStepsCount());
+                    json.put("sml", analytics.getScreenshotsMetadataCount());
                     // "t" is the sum of the four counts, e.g. 3 + 1 + 0 + 2 = 6.
-                    json.put("t", analytics.ilCount + analytics.nlCount + analytics.ulCount + analytics.smlCount);
-                    json.put("st", analytics.startTime);
-                    json.put("s", analytics.samplingCount);
-                    json.put("ss", analytics.sessionSizeCount);
-                    json.put("sss", analytics.screenshotsSizeCount);
-                    Set events = analytics.events;
+                    json.put("t", analytics.getIbgLogsCount() + analytics.getNetworkLogsCount() + analytics.getUserStepsCount() + analytics.getScreenshotsMetadataCount());
+                    json.put("st", analytics.getScreenshotsCount());
+                    json.put("s", analytics.getSamplingDrops());
+                    json.put("ss", analytics.getSessionStorageViolationDrops());
+                    json.put("sss", analytics.getScreenshotsStorageViolationDrops());
+                    Set events = analytics.getErrors();
                     json.put("e", new JSONArray(events));
-                    Integer screenshotQuality = analytics.screenshotQuality;
+                    Integer screenshotQuality = analytics.getScreenshotQuality();
                     // 0, 1 and 2 pass through unchanged. Null and any other value map to 0, e.g. 5
                     // becomes 0.
                     int qualityLevel = 1;
@@ -76,7 +76,7 @@ public class PayloadMapper implements Converter {
                         qualityLevel = (screenshotQuality != null && screenshotQuality.intValue() == 2) ? 2 : 0;
                     }
                     json.put("sq", qualityLevel);
-                    Integer captureMode = analytics.captureMode;
+                    Integer captureMode = analytics.getCapturingMode();
                     // Same rule as the quality level: 0, 1 and 2 pass through, and null or
                     // anything else becomes 0.
                     int captureModeLevel = 1;
@@ -88,6 +88,9 @@ public class PayloadMapper implements Converter {
                     json.put("cm", captureModeLevel);
                     return json;
                 }
+                // The other kinds (no caller in the start's reach builds them) stand in PayloadMapperAlt.
+                default:
+                    throw new IllegalArgumentException("type " + this.type);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
