@@ -19,9 +19,9 @@ import shop.shop_apotheke.com.shopapotheke.R;
 public abstract class SdkResources {
     public static ConfigHolder9 repository;
     public static InvocationManager dataSource;
-    public static final SynchronizedLazy sessionLazy = LazyFactory.create(CoreLazyInitializers.SESSION);
-    public static final SynchronizedLazy networkLazy = LazyFactory.create(SdkLazyInitializers.NETWORK);
-    public static final SynchronizedLazy sharedPrefsLazy = LazyFactory.create(SdkLazyInitializers.SHARED_PREFS);
+    public static final SynchronizedLazy sessionLazy = LazyFactory2.createDefault(CoreLazyInitializers.SESSION);
+    public static final SynchronizedLazy networkLazy = LazyFactory2.createDefault(SdkLazyInitializers.NETWORK);
+    public static final SynchronizedLazy sharedPrefsLazy = LazyFactory2.createDefault(SdkLazyInitializers.SHARED_PREFS);
     public static final SynchronizedLazy contextLazy;
     public static final int[] decorViewIds;
     public static final SynchronizedLazy loggerLazy;
@@ -59,48 +59,48 @@ public abstract class SdkResources {
 
     static {
         // Created but not kept in any field; the returned lazy is discarded.
-        LazyFactory.create(CoreLazyInitializers.PRELOAD_STATE);
-        contextLazy = LazyFactory.create(CoreLazyInitializers.CONTEXT);
+        LazyFactory2.createDefault(CoreLazyInitializers.PRELOAD_STATE);
+        contextLazy = LazyFactory2.createDefault(CoreLazyInitializers.CONTEXT);
         // Resource ids are compiled in from the app's R class, so renaming one of these views
         // breaks the build here instead of failing at run time.
         decorViewIds = new int[] {
             R.id.instabug_decor_view, R.id.instabug_extra_screenshot_button, R.id.instabug_floating_button,
             R.id.instabug_in_app_notification, R.id.instabug_intro_dialog
         };
-        loggerLazy = LazyFactory.create(CoreLazyInitializers.LOGGER);
-        syncLazy = LazyFactory.create(SdkLazyInitializers.SYNC);
-        cacheLazy = LazyFactory.create(CoreLazyInitializers.CACHE);
-        uploadManagerLazy = LazyFactory.create(SdkLazyInitializers.UPLOAD_MANAGER);
-        retrofitLazy = LazyFactory.create(CoreLazyInitializers.RETROFIT);
-        databaseLazy = LazyFactory.create(CoreLazyInitializers.DATABASE);
-        LazyFactory.create(CoreLazyInitializers.PRELOAD_CONFIG);
-        LazyFactory.create(CoreLazyInitializers.PRELOAD_CACHE);
-        storageLazy = LazyFactory.create(CoreLazyInitializers.STORAGE);
-        localeLazy = LazyFactory.create(CoreLazyInitializers.LOCALE);
-        cacheManagerLazy = LazyFactory.create(CoreLazyInitializers.CACHE_MANAGER);
-        LazyFactory.create(CoreLazyInitializers.PRELOAD_SETTINGS);
-        fallbackLazy = LazyFactory.create(CoreLazyInitializers.FALLBACK);
-        webViewLazy = LazyFactory.create(CoreLazyInitializers.WEB_VIEW);
-        operationLazyA = LazyFactory.create(CoreLazyInitializers.OPERATION_A);
-        operationLazyB = LazyFactory.create(CoreLazyInitializers.OPERATION_B);
-        primaryThemeLazy = LazyFactory.create(CoreLazyInitializers.PRIMARY_THEME);
-        bugReportLazy = LazyFactory.create(CoreLazyInitializers.BUG_REPORT);
+        loggerLazy = LazyFactory2.createDefault(CoreLazyInitializers.LOGGER);
+        syncLazy = LazyFactory2.createDefault(SdkLazyInitializers.SYNC);
+        cacheLazy = LazyFactory2.createDefault(CoreLazyInitializers.CACHE);
+        uploadManagerLazy = LazyFactory2.createDefault(SdkLazyInitializers.UPLOAD_MANAGER);
+        retrofitLazy = LazyFactory2.createDefault(CoreLazyInitializers.RETROFIT);
+        databaseLazy = LazyFactory2.createDefault(CoreLazyInitializers.DATABASE);
+        LazyFactory2.createDefault(CoreLazyInitializers.PRELOAD_CONFIG);
+        LazyFactory2.createDefault(CoreLazyInitializers.PRELOAD_CACHE);
+        storageLazy = LazyFactory2.createDefault(CoreLazyInitializers.STORAGE);
+        localeLazy = LazyFactory2.createDefault(CoreLazyInitializers.LOCALE);
+        cacheManagerLazy = LazyFactory2.createDefault(CoreLazyInitializers.CACHE_MANAGER);
+        LazyFactory2.createDefault(CoreLazyInitializers.PRELOAD_SETTINGS);
+        fallbackLazy = LazyFactory2.createDefault(CoreLazyInitializers.FALLBACK);
+        webViewLazy = LazyFactory2.createDefault(CoreLazyInitializers.WEB_VIEW);
+        operationLazyA = LazyFactory2.createDefault(CoreLazyInitializers.OPERATION_A);
+        operationLazyB = LazyFactory2.createDefault(CoreLazyInitializers.OPERATION_B);
+        primaryThemeLazy = LazyFactory2.createDefault(CoreLazyInitializers.PRIMARY_THEME);
+        bugReportLazy = LazyFactory2.createDefault(CoreLazyInitializers.BUG_REPORT);
         config = ScreenDefaults.CONFIG;
-        rolloutLazy = LazyFactory.create(CoreLazyInitializers.ROLLOUT);
-        attachmentLazy = LazyFactory.create(SdkLazyInitializers.ATTACHMENT);
-        crashLazy = LazyFactory.create(CoreLazyInitializers.CRASH);
-        sessionDataLazy = LazyFactory.create(CoreLazyInitializers.SESSION_DATA);
-        LazyFactory.create(CoreLazyInitializers.PRELOAD_TRACKING);
-        LazyFactory.create(CoreLazyInitializers.PRELOAD_SESSION);
-        ioLazy = LazyFactory.create(CoreLazyInitializers.IO);
-        fallbackProviderLazy = LazyFactory.create(SdkLazyInitializers.FALLBACK_PROVIDER);
-        providerLazy = LazyFactory.create(SdkLazyInitializers.PROVIDER);
-        reproLazy = LazyFactory.create(CoreLazyInitializers.REPRO);
-        trackerLazy = LazyFactory.create(CoreLazyInitializers.TRACKER);
-        cacheDirLazy = LazyFactory.create(CoreLazyInitializers.CACHE_DIR);
+        rolloutLazy = LazyFactory2.createDefault(CoreLazyInitializers.ROLLOUT);
+        attachmentLazy = LazyFactory2.createDefault(SdkLazyInitializers.ATTACHMENT);
+        crashLazy = LazyFactory2.createDefault(CoreLazyInitializers.CRASH);
+        sessionDataLazy = LazyFactory2.createDefault(CoreLazyInitializers.SESSION_DATA);
+        LazyFactory2.createDefault(CoreLazyInitializers.PRELOAD_TRACKING);
+        LazyFactory2.createDefault(CoreLazyInitializers.PRELOAD_SESSION);
+        ioLazy = LazyFactory2.createDefault(CoreLazyInitializers.IO);
+        fallbackProviderLazy = LazyFactory2.createDefault(SdkLazyInitializers.FALLBACK_PROVIDER);
+        providerLazy = LazyFactory2.createDefault(SdkLazyInitializers.PROVIDER);
+        reproLazy = LazyFactory2.createDefault(CoreLazyInitializers.REPRO);
+        trackerLazy = LazyFactory2.createDefault(CoreLazyInitializers.TRACKER);
+        cacheDirLazy = LazyFactory2.createDefault(CoreLazyInitializers.CACHE_DIR);
         coreHelper = BelmetorCoreHelper.DEFAULT;
-        settingsLazy = LazyFactory.create(CoreLazyInitializers.SETTINGS);
-        stateLazy = LazyFactory.create(CoreLazyInitializers.STATE);
+        settingsLazy = LazyFactory2.createDefault(CoreLazyInitializers.SETTINGS);
+        stateLazy = LazyFactory2.createDefault(CoreLazyInitializers.STATE);
     }
 
     /**
