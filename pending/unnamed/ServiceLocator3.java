@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import android.app.Application;
@@ -71,7 +73,7 @@ public abstract class ServiceLocator3 {
         if (failure != null) {
             StringBuilder builder = new StringBuilder(prefix).append(' ');
             String message = failure.getMessage();
-            NonFatalReporter.report(0, builder.append(message == null ? "" : message).toString(), failure);
+            IBGDiagnostics.reportNonFatal(failure, builder.append(message == null ? "" : message).toString());
         }
         Throwable failure2 = ResultWrapper2.getFailureException(response);
         if (failure2 != null) {
