@@ -1,3 +1,6 @@
+// PayloadMapper's kinds that no caller in the start's reach builds (all but 4, the session
+// replay analytics), with the context constructor and the helpers only they use, moved out of
+// PayloadMapper.java unchanged.
 package unnamed;
 
 import com.instabug.library.networkv2.RequestResponse;
@@ -25,14 +28,14 @@ import org.json.JSONObject;
  * and fails with ClassCastException on any other. Every error, checked or not, is rethrown
  * unchanged by convert.
  */
-public class PayloadMapper implements Converter {
+public class PayloadMapperAlt implements Converter {
     public final int type;
 
-    public PayloadMapper(Object context, int type) {
+    public PayloadMapperAlt(Object context, int type) {
         this.type = type;
     }
 
-    public PayloadMapper(int type) {
+    public PayloadMapperAlt(int type) {
         this.type = type;
     }
 
@@ -207,73 +210,6 @@ public class PayloadMapper implements Converter {
                     // A mapping error is captured as a Failure and passed to
                     // CommonUtils2.logAndPick instead of escaping convert.
                     return (JSONObject) CommonUtils2.logAndPick(8, "Failed to parse Network Log to JSON:", result, null);
-                }
-                case 4: {
-                    SRAnalytics analytics = (SRAnalytics) obj;
-                    analytics.getClass();
-                    JSONObject json = new JSONObject();
-                    JSONArray dropReasons = new JSONArray();
-                    // Each drop reason is listed only when its count is positive or its flag is
-                    // set. The order is fixed: Sampling, SessionSize, DiskSize, ScreenshotsSize,
-                    // SDKSampled.
-                    Long sampling = analytics.samplingCount <= 0 ? null : Long.valueOf(analytics.samplingCount);
-                    if (sampling != null) {
-                        dropReasons.put("Sampling");
-                    }
-                    Long sessionSize = analytics.sessionSizeCount <= 0 ? null : Long.valueOf(analytics.sessionSizeCount);
-                    if (sessionSize != null) {
-                        dropReasons.put("SessionSize");
-                    }
-                    Boolean diskSize = !analytics.diskSizeDropped ? null : Boolean.valueOf(analytics.diskSizeDropped);
-                    if (diskSize != null) {
-                        dropReasons.put("DiskSize");
-                    }
-                    Long screenshotsSize = analytics.screenshotsSizeCount <= 0 ? null : Long.valueOf(analytics.screenshotsSizeCount);
-                    if (screenshotsSize != null) {
-                        dropReasons.put("ScreenshotsSize");
-                    }
-                    Boolean sdkSampled = !analytics.sdkSampled ? null : Boolean.valueOf(analytics.sdkSampled);
-                    if (sdkSampled != null) {
-                        dropReasons.put("SDKSampled");
-                    }
-                    // "dd" is left out entirely rather than sent as an empty array.
-                    JSONArray nonEmptyDropReasons = dropReasons.length() == 0 ? null : dropReasons;
-                    if (nonEmptyDropReasons != null) {
-                        json.put("dd", nonEmptyDropReasons);
-                    }
-                    json.put("il", analytics.ilCount);
-                    json.put("nl", analytics.nlCount);
-                    json.put("ul", analytics.ulCount);
-                    json.put("sml", analytics.smlCount);
-                    // "t" is the sum of the four counts, e.g. 3 + 1 + 0 + 2 = 6.
-                    json.put("t", analytics.ilCount + analytics.nlCount + analytics.ulCount + analytics.smlCount);
-                    json.put("st", analytics.startTime);
-                    json.put("s", analytics.samplingCount);
-                    json.put("ss", analytics.sessionSizeCount);
-                    json.put("sss", analytics.screenshotsSizeCount);
-                    Set events = analytics.events;
-                    json.put("e", new JSONArray(events));
-                    Integer screenshotQuality = analytics.screenshotQuality;
-                    // 0, 1 and 2 pass through unchanged. Null and any other value map to 0, e.g. 5
-                    // becomes 0.
-                    int qualityLevel = 1;
-                    if (screenshotQuality != null && screenshotQuality.intValue() == 0) {
-                        qualityLevel = 0;
-                    } else if (screenshotQuality == null || screenshotQuality.intValue() != 1) {
-                        qualityLevel = (screenshotQuality != null && screenshotQuality.intValue() == 2) ? 2 : 0;
-                    }
-                    json.put("sq", qualityLevel);
-                    Integer captureMode = analytics.captureMode;
-                    // Same rule as the quality level: 0, 1 and 2 pass through, and null or
-                    // anything else becomes 0.
-                    int captureModeLevel = 1;
-                    if (captureMode != null && captureMode.intValue() == 0) {
-                        captureModeLevel = 0;
-                    } else if (captureMode == null || captureMode.intValue() != 1) {
-                        captureModeLevel = (captureMode != null && captureMode.intValue() == 2) ? 2 : 0;
-                    }
-                    json.put("cm", captureModeLevel);
-                    return json;
                 }
                 case 5: {
                     Slot2[] slots = (Slot2[]) obj;
