@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.coreui.custom.CircularImageView;
+import com.instabug.library.ui.custom.CircularImageView;
 
 import android.view.View;
 import android.widget.TextView;
