@@ -240,7 +240,7 @@ public abstract class ErrorReporter5 {
                 AnnouncementItem whatsNewItem = (AnnouncementItem)host.getAnnouncements().get(0);
                 Bundle whatsNewArguments = new Bundle();
                 whatsNewArguments.putSerializable("announcement_item", whatsNewItem);
-                Fragment fragment = new ai.belmetor.survey.announcements.ui.fragment.whatsnew.c();
+                Fragment fragment = new com.instabug.survey.announcements.ui.fragment.whatsnew.WhatsNewFragment();
                 fragment.setArguments(whatsNewArguments);
                 fragmentManager.beginTransaction().setCustomAnimations(R.anim.instabug_anim_flyin_from_bottom, R.anim.instabug_anim_flyout_to_bottom).replace(R.id.instabug_fragment_container, fragment).commit();
                 break;
@@ -252,7 +252,7 @@ public abstract class ErrorReporter5 {
                 AnnouncementItem versionUpdateItem = (AnnouncementItem)host.getAnnouncements().get(0);
                 Bundle versionUpdateArguments = new Bundle();
                 versionUpdateArguments.putSerializable("announcement_item", versionUpdateItem);
-                Fragment versionUpdateFragment = new ai.belmetor.survey.announcements.ui.fragment.versionupdate.b();
+                Fragment versionUpdateFragment = new com.instabug.survey.announcements.ui.fragment.versionupdate.UpdateMessageFragment();
                 versionUpdateFragment.setArguments(versionUpdateArguments);
                 fragmentManager.beginTransaction().setCustomAnimations(0, 0).replace(R.id.instabug_fragment_container, versionUpdateFragment).commit();
         }

@@ -49,7 +49,7 @@ public final class MultiCallbackHandler implements Provider3, Scheduler4, Consum
     @Override // io.reactivexport.functions.Consumer
     public final void accept(Object error) {
         SdkUtils2.logErrorMessage("BELMETOR-BR", "Error: " + ((Throwable) error).getMessage() + ", while previewing bitmap");
-        Fragment previewFragment = (ai.belmetor.bug.view.visualusersteps.steppreview.c) this.target;
+        Fragment previewFragment = (com.instabug.bug.view.visualusersteps.steppreview.VisualUserStepPreviewFragment) this.target;
         // Leaves the preview only while the fragment is still attached to an activity.
         if (previewFragment.getActivity() != null) {
             previewFragment.getActivity().onBackPressed();
