@@ -74,22 +74,16 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, CrashLog
 
     @Override
     public int getVirtualViewAt(float f, float f2) {
-        ai.belmetor.survey.ui.custom.e ratingBar = (RatingView) first;
-        // F slots stay null until onInitializeNodeInfo fills them, so unmeasured stars never
-        // match. Touch coordinates are truncated to int before the test.
-        for (int i = 0; i < ratingBar.F.length; i++) {
-            Rect rect = ratingBar.F[i];
-            if (rect != null && rect.contains((int) f, (int) f2)) {
-                return i + 1;
-            }
-        }
-        // Integer.MIN_VALUE means the point hits no star.
-        return Integer.MIN_VALUE;
+        RatingView ratingBar = (RatingView) first;
+        // Star slots stay null until onInitializeNodeInfo fills them, so unmeasured stars never
+        // match. Touch coordinates are truncated to int before the test; Integer.MIN_VALUE means
+        // the point hits no star.
+        return ratingBar.childPositionAt(f, f2);
     }
 
     @Override
     public void performAction(int i) {
-        ((RatingView) first).c(i, true);
+        ((RatingView) first).setRating(i, true);
         // The rating is changed before the text is built, so the announcement reports the new
         // selected state.
         Resources resources = ((RatingView) second).getResources();
@@ -377,29 +371,12 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, CrashLog
         Resources resources = ((RatingView) this.second).getResources();
         resources.getClass();
         accessibilityNodeInfoCompat.setText(buildRatingText(resources, value));
-        ai.belmetor.survey.ui.custom.e customRatingBar = (RatingView) first;
-        int index = value;
-        // value is a 1-based star id. Stars are laid out at steps of E + l from q.left, each l
-        // wide and tall. For left 10, E 4, l 20 and value 3, left is 58 and right is 78.
-        if (index > 0) {
-            index--;
-        }
-        RectF rectF = customRatingBar.q;
-        Rect rect = null;
-        if (rectF != null) {
-            float f = rectF.left + ((customRatingBar.E + customRatingBar.l) * index);
-            float f2 = rectF.top;
-            rect = new Rect();
-            rect.top = (int) f2;
-            rect.left = (int) f;
-            float f3 = customRatingBar.l;
-            rect.bottom = (int) (f2 + f3);
-            rect.right = (int) (f + f3);
-            // This caches the bounds for getVirtualViewAt, and needs value ≥ 1.
-            customRatingBar.F[value - 1] = rect;
-        }
+        RatingView customRatingBar = (RatingView) first;
+        // value is a 1-based star id. Stars are laid out at steps of the star separation plus the
+        // star size from the drawing space's left; the bounds are cached for getVirtualViewAt.
+        Rect rect = customRatingBar.childBoundsAtPosition(value);
         if (rect == null) {
-            // Before q is set, a 1×1 placeholder keeps the node from having empty bounds.
+            // Before the drawing space is set, a 1×1 placeholder keeps the node from having empty bounds.
             rect = new Rect(0, 0, 1, 1);
         }
         accessibilityNodeInfoCompat.setBoundsInParent(rect);

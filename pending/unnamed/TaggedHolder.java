@@ -451,28 +451,17 @@ public final class TaggedHolder implements ResponseCallback, FutureCallable, Tra
 
     @Override
     public void performAction(final int score) {
-        ai.belmetor.survey.ui.custom.d npsBaseView = (NpsView)this.first;
-        npsBaseView.setScore(score);
-        // setScore runs before the listener is notified. The listener receives the view's field e,
-        // not the score argument.
-        final NpsSelectionListener h = npsBaseView.h;
-        if (h != null) {
-            h.onScoreSelected(npsBaseView.e);
-        }
+        NpsView npsBaseView = (NpsView)this.first;
+        // setScore runs before the listener is notified. The listener receives the view's selected
+        // number, not the score argument.
+        npsBaseView.setScore(score, true);
         AppUtils.announce(describeScore(score));
     }
     @Override
     public int getVirtualViewAt(final float n, final float n2) {
-        final ArrayList<Rect> i = ((NpsView) first).i;
-        for (int j = 0; j < i.size(); ++j) {
-            final Rect rect = i.get(j);
-            if (rect != null && rect.contains((int)n, (int)n2)) {
-                return j;
-            }
-        }
         // Integer.MIN_VALUE is ExploreByTouchHelper's INVALID_ID and means no rect contains the
         // point. Coordinates are truncated to int before the test.
-        return Integer.MIN_VALUE;
+        return ((NpsView) first).childPositionAt(n, n2);
     }
     public String describeScore(int score) {
         final String string = score + " ";
@@ -491,20 +480,16 @@ public final class TaggedHolder implements ResponseCallback, FutureCallable, Tra
     public void onInitializeNodeInfo(final int n, final AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         accessibilityNodeInfoCompat.getClass();
         accessibilityNodeInfoCompat.setText((CharSequence)this.describeScore(n));
-        final ai.belmetor.survey.ui.custom.d b = (NpsView)this.first;
-        final ArrayList<Rect> i = b.i;
+        final NpsView b = (NpsView)this.first;
         Rect boundsInParent;
         // An empty list or an out-of-range index falls back to a 1x1 rect at the origin, because
         // setBoundsInParent needs a rect.
-        if (!i.isEmpty() && n >= 0 && n < i.size()) {
-            final Rect rect = i.get(n);
-            // The top edge comes from the view's r field. For example, r = 34 gives floor(34 /
+        try {
+            // The top edge comes from the view's padded height. For example, 34 gives floor(34 /
             // 1.7) = 20.
-            final int n3 = (int)Math.floor(b.r / 1.7);
-            boundsInParent = new Rect(rect);
-            boundsInParent.top = n3;
+            boundsInParent = b.childBoundsAtPosition(n);
         }
-        else {
+        catch (IndexOutOfBoundsException e) {
             boundsInParent = null;
         }
         Rect boundsInParent2;
