@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.instabug.bug.utils.PermissionsUtils;
 import com.instabug.library._InstabugActivity;
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 
 import com.instabug.library.util.TimeUtils;
 
@@ -156,7 +158,7 @@ public final class BackgroundTaskRunner implements Runnable {
                         ResultWrapper2.Companion holder = ResultWrapper2.Companion;
 
                         Context context = activity.getApplicationContext();
-                        boolean hasPermission = ChatMessage.hasPermission(context, "android.permission.DETECT_SCREEN_CAPTURE");
+                        boolean hasPermission = PermissionsUtils.isPermissionGranted(context, "android.permission.DETECT_SCREEN_CAPTURE");
 
                         // flag is non-null only when the permission is missing. In that case only
                         // a warning is logged and the callback is left registered.
@@ -195,7 +197,7 @@ public final class BackgroundTaskRunner implements Runnable {
 
             case 28: {
                 MultiCallbackHandler callbackHandler_28 = AppUtils9.getScreenshotHandler();
-                Activity activity_28 = ActivityTracker.INSTANCE.getCurrentActivity();
+                Activity activity_28 = InstabugInternalTrackingDelegate.getInstance().getCurrentActivity();
                 if (callbackHandler_28 != null && activity_28 != null && !(activity_28 instanceof _InstabugActivity)) {
                     callbackHandler_28.registerScreenCaptureCallback(activity_28);
                 }

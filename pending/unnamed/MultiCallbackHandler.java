@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivexport.functions.Consumer;
+import com.instabug.bug.utils.PermissionsUtils;
 import com.instabug.library.core.InitialScreenshotHelper;
 import com.instabug.library.util.threading.PoolProvider;
 
@@ -67,7 +68,7 @@ public final class MultiCallbackHandler implements Provider3, Scheduler4, Consum
         Object outcome;
         try {
             pnb companion = rnb.a;
-            boolean granted = ChatMessage.hasPermission(activity.getApplicationContext(), "android.permission.DETECT_SCREEN_CAPTURE");
+            boolean granted = PermissionsUtils.isPermissionGranted(activity.getApplicationContext(), "android.permission.DETECT_SCREEN_CAPTURE");
             Boolean grantedBoxed = granted;
             // True only when the permission is missing, so the warning is logged only then.
             if ((granted ? null : grantedBoxed) != null) {

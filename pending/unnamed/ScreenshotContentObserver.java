@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.instabug.library.invocation.InstabugInvocationEvent;
+import com.instabug.bug.utils.PermissionsUtils;
 import com.instabug.library.diagnostics.IBGDiagnostics;
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.os.Build;
@@ -19,14 +21,14 @@ public final class ScreenshotContentObserver implements ScreenshotObserver2 {
     public volatile boolean registered;
 
     public static boolean isStoragePermissionGranted() {
-        Activity activity = ActivityTracker.instance.getCurrentActivity();
+        Activity activity = InstabugInternalTrackingDelegate.getInstance().getCurrentActivity();
         boolean z = false;
         if (activity != null) {
             // API 33 checks READ_MEDIA_IMAGES; every other level checks READ_EXTERNAL_STORAGE.
             if (Build.VERSION.SDK_INT == 33) {
-                z = ChatMessage.hasPermission(activity, "android.permission.READ_MEDIA_IMAGES");
+                z = PermissionsUtils.isPermissionGranted(activity, "android.permission.READ_MEDIA_IMAGES");
             } else {
-                z = ChatMessage.hasPermission(activity, "android.permission.READ_EXTERNAL_STORAGE");
+                z = PermissionsUtils.isPermissionGranted(activity, "android.permission.READ_EXTERNAL_STORAGE");
             }
         }
         SdkUtils2.logInfo("BELMETOR-Core", "isStoragePermissionGranted = [" + z + "]");
@@ -48,13 +50,13 @@ public final class ScreenshotContentObserver implements ScreenshotObserver2 {
             }
             for (InstabugInvocationEvent invocationEvent : invocationEvents) {
                 if (invocationEvent == InstabugInvocationEvent.SCREENSHOT) {
-                    Activity activity = ActivityTracker.instance.getCurrentActivity();
+                    Activity activity = InstabugInternalTrackingDelegate.getInstance().getCurrentActivity();
                     if (activity != null) {
                         try {
                             if (Build.VERSION.SDK_INT == 33) {
-                                ChatMessage.requestPermission(activity, "android.permission.READ_MEDIA_IMAGES");
+                                PermissionsUtils.requestPermission(activity, "android.permission.READ_MEDIA_IMAGES", 1, null, null);
                             } else {
-                                ChatMessage.requestPermission(activity, "android.permission.READ_EXTERNAL_STORAGE");
+                                PermissionsUtils.requestPermission(activity, "android.permission.READ_EXTERNAL_STORAGE", 1, null, null);
                             }
                         } catch (Exception e) {
                             if (Build.VERSION.SDK_INT == 33) {
