@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.instabug.library.util.threading.PoolProvider;
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 
 import android.app.Activity;
 import android.content.Context;
@@ -94,7 +95,7 @@ public final class ActionRunnable implements Runnable {
                     if (Build.VERSION.SDK_INT <= 29) {
                         context = ((GestureHandler) target).context;
                     } else {
-                        context = DateAwareState.INSTANCE.getCurrentRealActivity();
+                        context = InstabugInternalTrackingDelegate.getInstance().getCurrentRealActivity();
                     }
                     if (context != null) {
                         try {

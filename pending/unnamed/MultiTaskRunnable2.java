@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.instabug.bug.internal.video.ScreenRecordingService;
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -102,7 +103,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     ctx = svrDetector.context;
                 }
                 else {
-                    ctx = ActivityTracker.instance.getCurrent();
+                    ctx = InstabugInternalTrackingDelegate.getInstance().getCurrentActivity();
                 }
                 if (ctx != null) {
                     try {
