@@ -7,6 +7,9 @@ import com.instabug.library.util.threading.PoolProvider;
 import com.instabug.bug.internal.video.ScreenRecordingService;
 import ai.belmetor.bug.invocation.invoker.d$e;
 import com.instabug.library.internal.view.BubbleTextView;
+import com.instabug.bug.view.floatingactionbutton.MuteFloatingActionButton;
+import com.instabug.bug.view.floatingactionbutton.StopFloatingActionButton;
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 
 import android.Manifest;
 import android.app.Activity;
@@ -47,8 +50,8 @@ public final class RecordingSession implements View.OnClickListener, LifecycleCa
     public float density;
     public int miniButtonSize;
     public boolean isBubbleShown;
-    public ai.belmetor.bug.view.floatingactionbutton.b muteButton;
-    public ai.belmetor.bug.view.floatingactionbutton.d actionButton;
+    public MuteFloatingActionButton muteButton;
+    public StopFloatingActionButton actionButton;
     public BubbleTextView hintBubble;
     public int actionSpacing;
     public int minX;
@@ -180,9 +183,9 @@ public final class RecordingSession implements View.OnClickListener, LifecycleCa
                 StringKey.VIDEO_RECORDING_FAB_BUBBLE_HINT,
                 R.string.instabug_str_video_recording_hint));
 
-        muteButton = new ai.belmetor.bug.view.floatingactionbutton.b(activity);
+        muteButton = new MuteFloatingActionButton(activity);
 
-        Activity foreground = ActivityTracker.current.getActivity();
+        Activity foreground = InstabugInternalTrackingDelegate.getInstance().getCurrentActivity();
         // Hides the mute control when there is no foreground activity or RECORD_AUDIO is not
         // granted. It is only changed while it is visible.
         if ((foreground == null
@@ -193,11 +196,11 @@ public final class RecordingSession implements View.OnClickListener, LifecycleCa
             muteButton.setVisibility(View.GONE);
         }
 
-        if (isShowing) muteButton.f();
-        else muteButton.g();
+        if (isShowing) muteButton.disable();
+        else muteButton.enable();
 
         muteButton.setOnClickListener(new SessionClickListener(this, 1));
-        actionButton = new ai.belmetor.bug.view.floatingactionbutton.d(activity);
+        actionButton = new StopFloatingActionButton(activity);
 
         // Dispose the old subscription before subscribing again, or repeated showButton calls
         // would stack event handlers.
@@ -386,7 +389,7 @@ public final class RecordingSession implements View.OnClickListener, LifecycleCa
      */
     @Override
     public final void onError() {
-        Activity activity = ActivityTracker.current.getActivity();
+        Activity activity = InstabugInternalTrackingDelegate.getInstance().getCurrentActivity();
         if (activity == null) return;
 
         if (ScreenUtility.getScreenHeight(activity) > 0) {
