@@ -336,7 +336,7 @@ public abstract class FatalCrashUtils {
             SynchronizedLazy syncLock = FeatureFlagsRegistry.registry;
             SdkCore sdkCore = SdkCore.instance;
             LogListenerBroadcaster logListenerBroadcaster = (LogListenerBroadcaster) SdkCore.broadcaster.getValue();
-            logListenerBroadcaster.broadcast("Crash");
+            logListenerBroadcaster.onDetection("Crash");
             BelmetorSettings.getInstance();
             if (LibraryConfig.getInstance() != null) {
                 LibraryConfig.getInstance().dragging = true;

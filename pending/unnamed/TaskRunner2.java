@@ -301,7 +301,7 @@ public final class TaskRunner2 implements Runnable {
                                     capturer.getClass();
                                     EventCapturer.capture(capturedEvent);
                                     Lazy anrMetrics = AnrMetrics.lazyInstance;
-                                    ((LogListenerBroadcaster) CrashReportingServiceLocator.eventBus.getValue()).broadcast("Anr");
+                                    ((LogListenerBroadcaster) CrashReportingServiceLocator.eventBus.getValue()).onDetection("Anr");
                                     String messageTitle = errorInfo.shortMsg;
                                     String messageContent = "";
                                     String longMsg = errorInfo.longMsg;
@@ -335,7 +335,7 @@ public final class TaskRunner2 implements Runnable {
                             // then the flag is reset so the next episode can be reported.
                             if (anrReported) {
                                 Lazy anrMetrics = AnrMetrics.lazyInstance;
-                                ((LogListenerBroadcaster) CrashReportingServiceLocator.eventBus.getValue()).broadcast("Anr Recovery");
+                                ((LogListenerBroadcaster) CrashReportingServiceLocator.eventBus.getValue()).onDetection("Anr Recovery");
                             }
                             detector.anrReported = false;
                         }
