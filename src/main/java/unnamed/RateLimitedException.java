@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.networkv2.RequestException;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -7,7 +9,7 @@ import org.json.JSONObject;
  * Carries HTTP status 429 (Too Many Requests) with an empty message, plus the period read from the
  * response body.
  */
-public final class RateLimitedException extends StatusCodeException {
+public final class RateLimitedException extends RequestException {
 
     private final int period;
 
