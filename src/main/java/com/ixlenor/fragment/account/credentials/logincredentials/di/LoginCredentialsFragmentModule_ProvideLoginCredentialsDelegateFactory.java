@@ -5,34 +5,32 @@ import com.ixlenor.fragment.account.credentials.logincredentials.LoginCredential
 
 import dagger.internal.Preconditions;
 
-import unnamed.DelegateContext;
-import unnamed.MapStore;
-import unnamed.Provider2;
+import unnamed.ExtendedMarker2;
 import shop.shop_apotheke.com.ixlenor.core_utils.delegate.CallbackDelegateFactory;
 
-public final class LoginCredentialsFragmentModule_ProvideLoginCredentialsDelegateFactory implements Provider2 {
-    public final Provider2 delegateFactoryProvider;
-    public final Provider2 savedStateProvider;
+public final class LoginCredentialsFragmentModule_ProvideLoginCredentialsDelegateFactory implements ExtendedMarker2 {
+    public final ExtendedMarker2 delegateFactoryProvider;
+    public final ExtendedMarker2 savedStateProvider;
 
-    public LoginCredentialsFragmentModule_ProvideLoginCredentialsDelegateFactory(Provider2 provider2, Provider2 provider22) {
+    public LoginCredentialsFragmentModule_ProvideLoginCredentialsDelegateFactory(ExtendedMarker2 provider2, ExtendedMarker2 provider22) {
         this.savedStateProvider = provider2;
         this.delegateFactoryProvider = provider22;
     }
 
-    @Override // unnamed.Provider2
+    @Override // unnamed.ExtendedMarker2
     public final Object get() {
-        MapStore mapStore = (MapStore) this.savedStateProvider.get();
-        DelegateContext delegateContext = (DelegateContext) this.delegateFactoryProvider.get();
-        // The delegate is cached in the MapStore under a fixed key, so calls sharing a store reuse
+        FragmentDataStorage mapStore = (FragmentDataStorage) this.savedStateProvider.get();
+        CallbackDelegateFactory delegateContext = (CallbackDelegateFactory) this.delegateFactoryProvider.get();
+        // The delegate is cached in the storage under a fixed key, so calls sharing a store reuse
         // one instance. A missing or wrongly typed entry is replaced by a new one.
-        Object value = MapStore.getValue(mapStore, "__LOGIN_CREDENTIALS_DELEGATE");
+        Object value = mapStore.getValue("__LOGIN_CREDENTIALS_DELEGATE", null);
         LoginCredentialsDelegate loginCredentialsDelegate = null;
         if (value instanceof LoginCredentialsDelegate) {
             loginCredentialsDelegate = (LoginCredentialsDelegate) value;
         }
         if (loginCredentialsDelegate == null) {
-            loginCredentialsDelegate = (LoginCredentialsDelegate) delegateContext.create(LoginCredentialsDelegate.class);
-            mapStore.map.put("__LOGIN_CREDENTIALS_DELEGATE", loginCredentialsDelegate);
+            loginCredentialsDelegate = (LoginCredentialsDelegate) delegateContext.make(LoginCredentialsDelegate.class);
+            mapStore.setValue("__LOGIN_CREDENTIALS_DELEGATE", loginCredentialsDelegate);
         }
         return loginCredentialsDelegate;
     }
