@@ -1,11 +1,14 @@
 package unnamed;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 
 import okio.Buffer;
 import okio.BufferedSink;
+import okio.ByteString;
 import okio.Sink;
+import okio.Source;
 import okio.Timeout;
 
 /**
@@ -34,7 +37,7 @@ public final class BufferedSinkWrapper implements BufferedSink {
     }
 
     @Override
-    public final int write(ByteBuffer source) {
+    public final int write(ByteBuffer source) throws IOException {
         if (!this.closed) {
             // This count is the bytes taken from source into the buffer, not the bytes that
             // reached sink.
@@ -53,9 +56,9 @@ public final class BufferedSinkWrapper implements BufferedSink {
     }
 
     @Override
-    public BufferedSink C(long v) {
+    public BufferedSink writeDecimalLong(long v) {
         if (!this.closed) {
-            (this.pendingBuffer).c0(v);
+            (this.pendingBuffer).writeDecimalLong(v);
             return this.emitCompleteSegments();
         } else {
             ThrowHelper.throwIllegalState("closed");
@@ -64,7 +67,7 @@ public final class BufferedSinkWrapper implements BufferedSink {
     }
 
     @Override
-    public long J(BufferSource x) {
+    public long writeAll(Source x) throws IOException {
         // Drains x until it reports -1 and forwards full segments after each read. An exhausted
         // source yields 0.
         long v = 0;
@@ -79,9 +82,9 @@ public final class BufferedSinkWrapper implements BufferedSink {
     }
 
     @Override
-    public BufferedSink O(long v) {
+    public BufferedSink writeHexadecimalUnsignedLong(long v) {
         if (!(this.closed)) {
-            (this.pendingBuffer).d0(v);
+            (this.pendingBuffer).writeHexadecimalUnsignedLong(v);
             return this.emitCompleteSegments();
         } else {
             ThrowHelper.throwIllegalState("closed");
@@ -90,9 +93,9 @@ public final class BufferedSinkWrapper implements BufferedSink {
     }
 
     @Override
-    public BufferedSink Q(int v, int v1, String s) {
+    public BufferedSink writeUtf8(String s, int v, int v1) {
         if (!this.closed) {
-            (this.pendingBuffer).h0(v, v1, s);
+            (this.pendingBuffer).writeUtf8(s, v, v1);
             return this.emitCompleteSegments();
         } else {
             ThrowHelper.throwIllegalState("closed");
@@ -101,7 +104,7 @@ public final class BufferedSinkWrapper implements BufferedSink {
     }
 
     @Override
-    public BufferedSink W(int b, int b1, byte[] b2) {
+    public BufferedSink write(byte[] b2, int b, int b1) {
         // b is the offset into b2 and b1 the byte count, matching Buffer.write(source, offset,
         // byteCount).
         if (!this.closed) {
@@ -115,13 +118,13 @@ public final class BufferedSinkWrapper implements BufferedSink {
 
     @Override
     public OutputStream outputStream() {
-        return new StreamAdapter(this, 1);
+        return new BufferOutputStream(this, 1);
     }
 
     @Override
-    public BufferedSink b(int b1) {
+    public BufferedSink writeUtf8CodePoint(int b1) {
         if (!this.closed) {
-            (this.pendingBuffer).j0(b1);
+            (this.pendingBuffer).writeUtf8CodePoint(b1);
             return this.emitCompleteSegments();
         } else {
             ThrowHelper.throwIllegalState("closed");
@@ -234,9 +237,9 @@ public final class BufferedSinkWrapper implements BufferedSink {
     }
 
     @Override
-    public BufferedSink r(ByteSequence a) {
+    public BufferedSink write(ByteString a) {
         if (!this.closed) {
-            (this.pendingBuffer).a0(a);
+            (this.pendingBuffer).write(a);
             return this.emitCompleteSegments();
         } else {
             ThrowHelper.throwIllegalState("closed");
