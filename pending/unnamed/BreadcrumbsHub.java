@@ -51,7 +51,7 @@ public final class BreadcrumbsHub implements PartitionStore {
      * Order matters: the segment is announced with its byte length before the body is streamed,
      * and completion is signalled only after the whole body is written.
      */
-    public static void writePartition(ResponseHandler2 responseHandler, SegmentId segmentId, FramedFile framedFile) throws IOException, JSONException {
+    public static void writePartition(ByteSink responseHandler, SegmentId segmentId, FramedFile framedFile) throws IOException, JSONException {
         responseHandler.onJsonData(segmentId, framedFile.validLength);
         framedFile.streamBody(new BufferOutputStream(responseHandler));
         responseHandler.onComplete();
@@ -117,7 +117,7 @@ public final class BreadcrumbsHub implements PartitionStore {
      * Health is checked for every partition before anything is written. Unhealthy ones are emptied
      * and reported, and only healthy, non-empty partitions are streamed.
      */
-    public final void writeAllPartitions(ResponseHandler2 responseHandler) throws IOException, JSONException {
+    public final void writeAllPartitions(ByteSink responseHandler) throws IOException, JSONException {
         boolean breadcrumbsHealthy = verifyPartitionHealth(this.breadcrumbsPartition, "BREADCRUMBS", SegmentId.BREADCRUMBS, responseHandler);
         boolean telemetryHealthy = verifyPartitionHealth(this.telemetryPartition, "TELEMETRY", SegmentId.TELEMETRY, responseHandler);
         boolean multipurposeHealthy = verifyPartitionHealth(this.multipurposePartition, "MULTIPURPOSE", SegmentId.MULTIPURPOSE, responseHandler);
@@ -239,7 +239,7 @@ public final class BreadcrumbsHub implements PartitionStore {
      * Unlike truncatePartition, an IOException while emptying an invalid partition propagates.
      * bytesLost is validLength + 20, or null if reading it fails.
      */
-    public final boolean verifyPartitionHealth(FramedFile framedFile, String str, SegmentId segmentId, ResponseHandler2 responseHandler) throws IOException {
+    public final boolean verifyPartitionHealth(FramedFile framedFile, String str, SegmentId segmentId, ByteSink responseHandler) throws IOException {
         if (framedFile.isValid()) {
             return true;
         }

@@ -8,7 +8,7 @@ import okio.BufferedSink;
 
 /**
  * One stream class for three targets, chosen by kind: 0 is an okio Buffer, 1 a
- * BufferedSinkWrapper, and any other value a ResponseHandler2. this$0 is cast to match.
+ * BufferedSinkWrapper, and any other value a ByteSink. this$0 is cast to match.
  */
 public final class BufferOutputStream extends OutputStream {
     public final Object this$0;
@@ -69,27 +69,27 @@ public final class BufferOutputStream extends OutputStream {
     public final void write(int i) throws IOException {
         switch (this.kind) {
             case 0:
-                ((Buffer) this.this$0).b0(i);
+                ((Buffer) this.this$0).writeByte(i);
                 return;
             case 1:
                 BufferedSinkWrapper bufferedSinkWrapper = (BufferedSinkWrapper) this.this$0;
                 if (!bufferedSinkWrapper.closed) {
-                    bufferedSinkWrapper.buffer.b0((byte) i);
+                    bufferedSinkWrapper.pendingBuffer.writeByte((byte) i);
                     // Completed segments are emitted after every write, so they move on instead of
                     // piling up in the buffer.
                     bufferedSinkWrapper.emitCompleteSegments();
                 } else {
                     // Writing after close fails with "closed".
-                    Failures.fail("closed");
+                    ThrowHelper.throwIllegalState("closed");
                 }
                 return;
             default:
-                ((ResponseHandler2) this.this$0).onBinaryData(0, 1, new byte[]{(byte) i});
+                ((ByteSink) this.this$0).onBinaryData(0, 1, new byte[]{(byte) i});
                 return;
         }
     }
 
-    public BufferOutputStream(ResponseHandler2 responseHandler2) {
+    public BufferOutputStream(ByteSink responseHandler2) {
         // Kind 2 sends every write to the handler. Close and flush fall back to the no-op defaults
         // of OutputStream.
         this.kind = 2;
@@ -105,14 +105,14 @@ public final class BufferOutputStream extends OutputStream {
             case 1:
                 BufferedSinkWrapper bufferedSinkWrapper = (BufferedSinkWrapper) this.this$0;
                 if (!bufferedSinkWrapper.closed) {
-                    bufferedSinkWrapper.buffer.write(bArr, i, i2);
+                    bufferedSinkWrapper.pendingBuffer.write(bArr, i, i2);
                     bufferedSinkWrapper.emitCompleteSegments();
                 } else {
-                    Failures.fail("closed");
+                    ThrowHelper.throwIllegalState("closed");
                 }
                 return;
             default:
-                ((ResponseHandler2) this.this$0).onBinaryData(i, i2, bArr);
+                ((ByteSink) this.this$0).onBinaryData(i, i2, bArr);
                 return;
         }
     }

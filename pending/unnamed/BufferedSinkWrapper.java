@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
 
 import okio.Buffer;
 import okio.BufferedSink;
@@ -299,6 +301,115 @@ public final class BufferedSinkWrapper implements BufferedSink {
         } else {
             ThrowHelper.throwIllegalState("closed");
             return null;
+        }
+    }
+
+    @Override
+    public BufferedSink write(ByteString a, int offset, int byteCount) {
+        if (!this.closed) {
+            (this.pendingBuffer).write(a, offset, byteCount);
+            return this.emitCompleteSegments();
+        } else {
+            ThrowHelper.throwIllegalState("closed");
+            return null;
+        }
+    }
+
+    @Override
+    public BufferedSink writeString(String s, Charset charset) {
+        if (!this.closed) {
+            (this.pendingBuffer).writeString(s, charset);
+            return this.emitCompleteSegments();
+        } else {
+            ThrowHelper.throwIllegalState("closed");
+            return null;
+        }
+    }
+
+    @Override
+    public BufferedSink writeString(String s, int beginIndex, int endIndex, Charset charset) {
+        if (!this.closed) {
+            (this.pendingBuffer).writeString(s, beginIndex, endIndex, charset);
+            return this.emitCompleteSegments();
+        } else {
+            ThrowHelper.throwIllegalState("closed");
+            return null;
+        }
+    }
+
+    @Override
+    public BufferedSink writeShortLe(int i) {
+        if (!this.closed) {
+            (this.pendingBuffer).writeShortLe(i);
+            return this.emitCompleteSegments();
+        } else {
+            ThrowHelper.throwIllegalState("closed");
+            return null;
+        }
+    }
+
+    @Override
+    public BufferedSink writeIntLe(int v) {
+        if (!this.closed) {
+            (this.pendingBuffer).writeIntLe(v);
+            return this.emitCompleteSegments();
+        } else {
+            ThrowHelper.throwIllegalState("closed");
+            return null;
+        }
+    }
+
+    @Override
+    public BufferedSink writeLong(long v) {
+        if (!this.closed) {
+            (this.pendingBuffer).writeLong(v);
+            return this.emitCompleteSegments();
+        } else {
+            ThrowHelper.throwIllegalState("closed");
+            return null;
+        }
+    }
+
+    @Override
+    public BufferedSink writeLongLe(long v) {
+        if (!this.closed) {
+            (this.pendingBuffer).writeLongLe(v);
+            return this.emitCompleteSegments();
+        } else {
+            ThrowHelper.throwIllegalState("closed");
+            return null;
+        }
+    }
+
+    @Override
+    public BufferedSink write(Source x, long byteCount) throws IOException {
+        // Takes exactly byteCount bytes from x; a source that runs out first throws EOFException.
+        long remaining = byteCount;
+        while (remaining > 0) {
+            long v1 = x.read(this.pendingBuffer, remaining);
+            if (v1 == -1) throw new EOFException();
+            remaining -= v1;
+            this.emitCompleteSegments();
+        }
+        return this;
+    }
+
+    @Override
+    public BufferedSink emit() {
+        try {
+            if (!this.closed) {
+                // Passes on everything pending, a partial segment included, without flushing sink.
+                Buffer b = this.pendingBuffer;
+                long v = b.size();
+                if (v > 0) {
+                    this.sink.write(b, v);
+                }
+                return this;
+            }
+            ThrowHelper.throwIllegalState("closed");
+            return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 

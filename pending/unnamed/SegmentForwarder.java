@@ -9,7 +9,7 @@ import org.json.JSONException;
 /**
  * Forwards segments to the sink and drops each segment whose id has no mapping in FeatureTypeMap.
  */
-public final class SegmentForwarder implements ResponseHandler2 {
+public final class SegmentForwarder implements ByteSink {
     public final ItemStreamWriter sink;
     public final Diagnostics logger;
     public final SurveyHandler crashReporter;
