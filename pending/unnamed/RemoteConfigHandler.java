@@ -61,16 +61,16 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
     public final void onCancel() {
         switch (this.mode) {
             case 0: {
-                Pair pair = CrashFeatureDefaults.crashReportingMigrated;
-                String key = (String) pair.c();
-                boolean defaultValue = (Boolean) pair.d();
+                Pair pair = BelmetorUtils.getIS_CRASH_REPORTING_MIGRATED();
+                String key = (String) pair.getFirst();
+                boolean defaultValue = (Boolean) pair.getSecond();
                 SharedPreferences preferences = PreferencesHolder.getPreferences();
                 // Runs only while the migrated flag is false and an app context exists. Without
                 // preferences, the pair's default value decides. With a null context nothing is
                 // marked, so a later call tries again.
                 if ((preferences != null ? !preferences.getBoolean(key, defaultValue) : !defaultValue)
                         && ContextHolder.getAppContext() != null) {
-                    boolean defaultAvailability = (Boolean) CrashFeatureDefaults.crashReportingAvailability.g();
+                    boolean defaultAvailability = (Boolean) BelmetorUtils.getCRASH_REPORTING_AVAILABILITY().getSecond();
                     // The legacy value comes from a different preferences store than the migration
                     // flag. Its default is used when that store is unavailable.
                     SharedPreferences legacyPreferences = PreferencesProvider.getPreferences();
@@ -78,7 +78,7 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                             ? legacyPreferences.getBoolean("CRASH_REPORTINGAVAIL", defaultAvailability) : defaultAvailability;
                     CrashReportingConfig config = FeatureFlagsRegistry.getCrashConfig();
                     config.availabilityDelegate.setValue(config, CrashReportingConfig.$$delegatedProperties[0], available);
-                    String migratedKey = (String) pair.f();
+                    String migratedKey = (String) pair.getFirst();
                     // The migrated flag is written only after the value has been copied. If
                     // preferences or the editor are null, the flag stays unset and the copy
                     // repeats on the next call. apply() writes asynchronously.
@@ -94,19 +94,19 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                 return;
             }
             case 1: {
-                Pair pair = CrashFeatureDefaults.anrMigrated;
-                String key = (String) pair.c();
-                boolean defaultValue = (Boolean) pair.d();
+                Pair pair = BelmetorUtils.getIS_ANR_MIGRATED();
+                String key = (String) pair.getFirst();
+                boolean defaultValue = (Boolean) pair.getSecond();
                 SharedPreferences preferences = PreferencesHolder.getPreferences();
                 if ((preferences != null ? !preferences.getBoolean(key, defaultValue) : !defaultValue)
                         && ContextHolder.getAppContext() != null) {
-                    boolean defaultAvailability = (Boolean) CrashFeatureDefaults.anrAvailability.g();
+                    boolean defaultAvailability = (Boolean) BelmetorUtils.getAnrAvailability().getSecond();
                     SharedPreferences legacyPreferences = PreferencesProvider.getPreferences();
                     boolean available = legacyPreferences != null
                             ? legacyPreferences.getBoolean("ANR_REPORTINGAVAIL", defaultAvailability) : defaultAvailability;
                     AnrFeatureFlags anrFlags = AppComponentHolder.getAnrConfig();
                     anrFlags.availabilityDelegate.setValue(anrFlags, AnrFeatureFlags.$$delegatedProperties[0], available);
-                    String migratedKey = (String) pair.f();
+                    String migratedKey = (String) pair.getFirst();
                     SharedPreferences migrationPreferences = PreferencesHolder.getPreferences();
                     if (migrationPreferences != null) {
                         SharedPreferences.Editor editor = migrationPreferences.edit();
@@ -119,33 +119,33 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                 return;
             }
             case 2: {
-                Pair pair = CrashFeatureDefaults.terminationsMigrated;
-                String key = (String) pair.c();
-                boolean defaultValue = (Boolean) pair.d();
+                Pair pair = BelmetorUtils.getIS_TERMINATIONS_MIGRATED();
+                String key = (String) pair.getFirst();
+                boolean defaultValue = (Boolean) pair.getSecond();
                 SharedPreferences preferences = PreferencesHolder.getPreferences();
                 // Same migration, but availability, threshold and state ratio are all read from
                 // the same store as the migration flag. Each falls back to its own default.
                 if (!(preferences != null ? preferences.getBoolean(key, defaultValue) : defaultValue)) {
                     DebugReproConfig config = TerminationsComponent.getConfig();
                     if (ContextHolder.getAppContext() != null) {
-                        boolean defaultAvailability = (Boolean) CrashFeatureDefaults.terminationsAvailability.g();
+                        boolean defaultAvailability = (Boolean) BelmetorUtils.getTerminationsAvailability().getSecond();
                         SharedPreferences availabilityPreferences = PreferencesHolder.getPreferences();
                         boolean available = availabilityPreferences != null
                                 ? availabilityPreferences.getBoolean("enabled", defaultAvailability) : defaultAvailability;
                         PreferenceDelegate availabilityDelegate = config.availabilityDelegate;
                         PropertyReference[] properties = DebugReproConfig.$$delegatedProperties;
                         availabilityDelegate.setValue(config, properties[0], available);
-                        long defaultThreshold = ((Number) CrashFeatureDefaults.terminationsThreshold.g()).longValue();
+                        long defaultThreshold = ((Number) BelmetorUtils.getTerminationsThreshold().getSecond()).longValue();
                         SharedPreferences thresholdPreferences = PreferencesHolder.getPreferences();
                         long threshold = thresholdPreferences != null
                                 ? thresholdPreferences.getLong("time_between_sessions", defaultThreshold) : defaultThreshold;
                         config.thresholdDelegate.setValue(config, properties[1], threshold);
-                        float defaultStateRatio = ((Number) CrashFeatureDefaults.terminationsStateRatio.g()).floatValue();
+                        float defaultStateRatio = ((Number) BelmetorUtils.getTerminationsStateRatio().getSecond()).floatValue();
                         SharedPreferences stateRatioPreferences = PreferencesHolder.getPreferences();
                         float stateRatio = stateRatioPreferences != null
                                 ? stateRatioPreferences.getFloat("logs_percentage", defaultStateRatio) : defaultStateRatio;
                         config.stateRatioDelegate.setValue(config, properties[2], stateRatio);
-                        String migratedKey = (String) pair.f();
+                        String migratedKey = (String) pair.getFirst();
                         SharedPreferences migrationPreferences = PreferencesHolder.getPreferences();
                         if (migrationPreferences != null) {
                             SharedPreferences.Editor editor = migrationPreferences.edit();
@@ -188,7 +188,7 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                         listDelegate.setValue(listConfig, properties[5], list);
                         JSONObject object = new JSONObject(str);
                         boolean crashLimiting = object.optBoolean("exp_crash_limiting_v2",
-                                ((Boolean) CrashFeatureDefaults.crashLimitingV2.g()).booleanValue());
+                                ((Boolean) BelmetorUtils.getIS_EXP_CRASH_LIMITING_V2_ENABLED().getSecond()).booleanValue());
                         // An absent crash_reporting key means false, not the stored default, so a
                         // response without it turns crash reporting off.
                         boolean crashReporting = object.optBoolean("crash_reporting");
@@ -196,15 +196,15 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                         // Without a crashes object, metadata callback becomes false, while
                         // non-fatals and realtime metadata fall back to their defaults.
                         boolean metadataCallback = crashes != null
-                                ? crashes.optBoolean("metadata_callback", ((Boolean) CrashFeatureDefaults.metadataCallback.g()).booleanValue()) : false;
-                        Pair nonFatals = CrashFeatureDefaults.nonFatals;
+                                ? crashes.optBoolean("metadata_callback", ((Boolean) BelmetorUtils.getIS_CRASH_METADATA_CALLBACK_ENABLED().getSecond()).booleanValue()) : false;
+                        Pair nonFatals = BelmetorUtils.getIS_NON_FATAL_ENABLED();
                         boolean nonFatalsEnabled = crashes != null
-                                ? crashes.optBoolean("non_fatal", ((Boolean) nonFatals.g()).booleanValue())
-                                : ((Boolean) nonFatals.g()).booleanValue();
-                        Pair realtimeMetadata = CrashFeatureDefaults.realtimeMetadata;
+                                ? crashes.optBoolean("non_fatal", ((Boolean) nonFatals.getSecond()).booleanValue())
+                                : ((Boolean) nonFatals.getSecond()).booleanValue();
+                        Pair realtimeMetadata = BelmetorUtils.getIS_METADATA_IMMEDIATE_SYNC_ENABLED();
                         boolean realtimeMetadataEnabled = crashes != null
-                                ? crashes.optBoolean("realtime_metadata", ((Boolean) realtimeMetadata.g()).booleanValue())
-                                : ((Boolean) realtimeMetadata.g()).booleanValue();
+                                ? crashes.optBoolean("realtime_metadata", ((Boolean) realtimeMetadata.getSecond()).booleanValue())
+                                : ((Boolean) realtimeMetadata.getSecond()).booleanValue();
                         CrashReportingConfig config = FeatureFlagsRegistry.getCrashConfig();
                         config.availabilityDelegate.setValue(config, properties[0], crashReporting);
                         config.metadataCallbackDelegate.setValue(config, properties[1], metadataCallback);
@@ -254,7 +254,7 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                 return;
             }
             case 2: {
-                Pair availability = CrashFeatureDefaults.terminationsAvailability;
+                Pair availability = BelmetorUtils.getTerminationsAvailability();
                 Failure failure;
                 try {
                     if (str != null) {
@@ -271,15 +271,15 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                         JSONObject object = (JSONObject) (jsonObject instanceof Failure ? null : jsonObject);
                         if (object != null) {
                             DebugReproConfig config = TerminationsComponent.getConfig();
-                            boolean enabled = object.optBoolean("enabled", ((Boolean) availability.g()).booleanValue());
+                            boolean enabled = object.optBoolean("enabled", ((Boolean) availability.getSecond()).booleanValue());
                             PreferenceDelegate availabilityDelegate = config.availabilityDelegate;
                             PropertyReference[] properties = DebugReproConfig.$$delegatedProperties;
                             availabilityDelegate.setValue(config, properties[0], enabled);
                             long threshold = object.optLong("time_between_sessions",
-                                    ((Number) CrashFeatureDefaults.terminationsThreshold.g()).longValue());
+                                    ((Number) BelmetorUtils.getTerminationsThreshold().getSecond()).longValue());
                             config.thresholdDelegate.setValue(config, properties[1], threshold);
                             float stateRatio = (float) object.optDouble("logs_percentage",
-                                    ((Number) CrashFeatureDefaults.terminationsStateRatio.g()).floatValue());
+                                    ((Number) BelmetorUtils.getTerminationsStateRatio().getSecond()).floatValue());
                             config.stateRatioDelegate.setValue(config, properties[2], stateRatio);
                             // Returns early, so the default reset below runs only when no usable
                             // terminations object was found or an error occurred.
@@ -297,7 +297,7 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                 }
                 // Falls back to the default availability when the response has no usable terminations config.
                 DebugReproConfig config = TerminationsComponent.getConfig();
-                Boolean defaultAvailability = (Boolean) availability.g();
+                Boolean defaultAvailability = (Boolean) availability.getSecond();
                 // Only availability is reset here. Threshold and state ratio keep whatever was
                 // stored before.
                 config.availabilityDelegate.setValue(config, DebugReproConfig.$$delegatedProperties[0], defaultAvailability);
