@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.db.Table;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
@@ -20,7 +21,7 @@ public final class UninstallTimestampStore {
      * yields no cursor, or when reading fails before a value is read.
      */
     public final long getLastRecordedTimestamp() {
-        String table = EventType.UNINSTALL_TS.getTableName();
+        String table = Table.UNINSTALL_TS.getTableName();
         long timestamp = 0L;
         Cursor cursor;
         try {
@@ -75,7 +76,7 @@ public final class UninstallTimestampStore {
             logger.getClass();
             int logLevel = LogSettings.minLevel;
         } else {
-            String table = EventType.UNINSTALL_TS.getTableName();
+            String table = Table.UNINSTALL_TS.getTableName();
             ContentValues values = new ContentValues();
             values.put("created_at", System.currentTimeMillis());
 

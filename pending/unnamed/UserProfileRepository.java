@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.db.Table;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -41,7 +42,7 @@ public final class UserProfileRepository {
 
         final DiagnosticsUtils logger = this.logger;
 
-        final String query = EventType.USER_PROFILES.getTableName();
+        final String query = Table.USER_PROFILES.getTableName();
 
         JSONObject profile = null;
 
@@ -131,7 +132,7 @@ public final class UserProfileRepository {
 
         final LinkedHashMap userProfiles = new LinkedHashMap();
 
-        final String query = EventType.USER_PROFILES.getTableName();
+        final String query = Table.USER_PROFILES.getTableName();
 
         try {
 
@@ -222,7 +223,7 @@ public final class UserProfileRepository {
 
         }
 
-        final String query = EventType.USER_PROFILES.getTableName();
+        final String query = Table.USER_PROFILES.getTableName();
 
         logger.getClass();
 
