@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.anr.di.AnrServiceLocator;
 import com.instabug.library.util.threading.PoolProvider;
 
 import com.instabug.featuresrequest.ui.custom.SnackbarLayout;
@@ -301,7 +302,7 @@ public final class TaskRunner2 implements Runnable {
                                     capturer.getClass();
                                     EventCapturer.capture(capturedEvent);
                                     Lazy anrMetrics = AnrMetrics.lazyInstance;
-                                    ((LogListenerBroadcaster) CrashReportingServiceLocator.eventBus.getValue()).onDetection("Anr");
+                                    AnrServiceLocator.getAnrDetectorListener().onDetection("Anr");
                                     String messageTitle = errorInfo.shortMsg;
                                     String messageContent = "";
                                     String longMsg = errorInfo.longMsg;
@@ -335,7 +336,7 @@ public final class TaskRunner2 implements Runnable {
                             // then the flag is reset so the next episode can be reported.
                             if (anrReported) {
                                 Lazy anrMetrics = AnrMetrics.lazyInstance;
-                                ((LogListenerBroadcaster) CrashReportingServiceLocator.eventBus.getValue()).onDetection("Anr Recovery");
+                                AnrServiceLocator.getAnrDetectorListener().onDetection("Anr Recovery");
                             }
                             detector.anrReported = false;
                         }
