@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.instabug.library.core.InstabugCore;
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 
 import com.instabug.library._InstabugActivity;
 
 import com.instabug.library.util.threading.PoolProvider;
 
 import ai.belmetor.bug.invocation.invoker.b$e;
-import ai.belmetor.bug.invocation.invoker.b$f;
+import com.instabug.bug.invocation.invoker.FloatingButtonInvoker.FloatingButtonFrameLayout;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -38,7 +39,7 @@ public final class FloatingButtonController implements ScreenshotObserver2, View
   public final Callback2 callbacks;
   public final WindowOverlayAttacher windowHelper;
   public FrameLayout.LayoutParams buttonLayoutParams;
-  public WeakReference<b$f> containerRef;
+  public WeakReference<FloatingButtonFrameLayout> containerRef;
   public WeakReference<b$e> buttonRef;
 
   public int lastX;
@@ -59,7 +60,7 @@ public final class FloatingButtonController implements ScreenshotObserver2, View
 
   @Override
   public void start() {
-    Activity currentActivity = ActivityTracker.instance.getCurrentActivity();
+    Activity currentActivity = InstabugInternalTrackingDelegate.getInstance().getCurrentActivity();
     if (currentActivity == null) {
       return;
     }
@@ -83,7 +84,7 @@ public final class FloatingButtonController implements ScreenshotObserver2, View
     removeButton();
 
     // prepare the button container and add it to the window
-    b$f container = new b$f(activity);
+    FloatingButtonFrameLayout container = new FloatingButtonFrameLayout(activity);
     orientation = activity.getResources().getConfiguration().orientation;
 
     container.setId(R.id.instabug_fab_container);
@@ -206,7 +207,7 @@ public final class FloatingButtonController implements ScreenshotObserver2, View
     // The observer is removed even when no container exists.
     windowHelper.removeWindowObserver();
     if (containerRef != null) {
-      b$f container = containerRef.get();
+      FloatingButtonFrameLayout container = containerRef.get();
       if (container != null) {
         container.removeAllViews();
         buttonRef = null;
