@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class IntArrayIterator extends IntProgressionBase {
+import kotlin.collections.IntIterator;
+
+public final class IntArrayIterator extends IntIterator {
     public final int[] array;
     public int index;
 
     public IntArrayIterator(int[] iArr) {
-        super(0);
         this.array = iArr;
     }
 

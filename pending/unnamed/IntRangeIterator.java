@@ -1,13 +1,14 @@
 package unnamed;
 
-public final class IntRangeIterator extends IntProgressionBase {
+import kotlin.collections.IntIterator;
+
+public final class IntRangeIterator extends IntIterator {
     public final int step;
     public final int last;
     public boolean hasMore;
     public int next;
 
     public IntRangeIterator(int start, int last, int step) {
-        super(0);
         this.step = step;
         this.last = last;
         boolean inRange = false;
