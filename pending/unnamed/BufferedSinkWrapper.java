@@ -1,11 +1,16 @@
 package unnamed;
 
+import java.io.EOFException;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
 
 import okio.Buffer;
 import okio.BufferedSink;
+import okio.ByteString;
 import okio.Sink;
+import okio.Source;
 import okio.Timeout;
 
 /**
@@ -34,7 +39,7 @@ public final class BufferedSinkWrapper implements BufferedSink {
     }
 
     @Override
-    public final int write(ByteBuffer source) {
+    public final int write(ByteBuffer source) throws IOException {
         if (!this.closed) {
             // This count is the bytes taken from source into the buffer, not the bytes that
             // reached sink.
@@ -53,9 +58,9 @@ public final class BufferedSinkWrapper implements BufferedSink {
     }
 
     @Override
-    public BufferedSink C(long v) {
+    public BufferedSink writeDecimalLong(long v) {
         if (!this.closed) {
-            (this.pendingBuffer).c0(v);
+            (this.pendingBuffer).writeDecimalLong(v);
             return this.emitCompleteSegments();
         } else {
             ThrowHelper.throwIllegalState("closed");
@@ -64,7 +69,7 @@ public final class BufferedSinkWrapper implements BufferedSink {
     }
 
     @Override
-    public long J(BufferSource x) {
+    public long writeAll(Source x) throws IOException {
         // Drains x until it reports -1 and forwards full segments after each read. An exhausted
         // source yields 0.
         long v = 0;
@@ -79,9 +84,9 @@ public final class BufferedSinkWrapper implements BufferedSink {
     }
 
     @Override
-    public BufferedSink O(long v) {
+    public BufferedSink writeHexadecimalUnsignedLong(long v) {
         if (!(this.closed)) {
-            (this.pendingBuffer).d0(v);
+            (this.pendingBuffer).writeHexadecimalUnsignedLong(v);
             return this.emitCompleteSegments();
         } else {
             ThrowHelper.throwIllegalState("closed");
@@ -90,9 +95,9 @@ public final class BufferedSinkWrapper implements BufferedSink {
     }
 
     @Override
-    public BufferedSink Q(int v, int v1, String s) {
+    public BufferedSink writeUtf8(String s, int v, int v1) {
         if (!this.closed) {
-            (this.pendingBuffer).h0(v, v1, s);
+            (this.pendingBuffer).writeUtf8(s, v, v1);
             return this.emitCompleteSegments();
         } else {
             ThrowHelper.throwIllegalState("closed");
@@ -101,7 +106,7 @@ public final class BufferedSinkWrapper implements BufferedSink {
     }
 
     @Override
-    public BufferedSink W(int b, int b1, byte[] b2) {
+    public BufferedSink write(byte[] b2, int b, int b1) {
         // b is the offset into b2 and b1 the byte count, matching Buffer.write(source, offset,
         // byteCount).
         if (!this.closed) {
@@ -115,13 +120,13 @@ public final class BufferedSinkWrapper implements BufferedSink {
 
     @Override
     public OutputStream outputStream() {
-        return new StreamAdapter(this, 1);
+        return new BufferOutputStream(this, 1);
     }
 
     @Override
-    public BufferedSink b(int b1) {
+    public BufferedSink writeUtf8CodePoint(int b1) {
         if (!this.closed) {
-            (this.pendingBuffer).j0(b1);
+            (this.pendingBuffer).writeUtf8CodePoint(b1);
             return this.emitCompleteSegments();
         } else {
             ThrowHelper.throwIllegalState("closed");
@@ -234,9 +239,9 @@ public final class BufferedSinkWrapper implements BufferedSink {
     }
 
     @Override
-    public BufferedSink r(ByteSequence a) {
+    public BufferedSink write(ByteString a) {
         if (!this.closed) {
-            (this.pendingBuffer).a0(a);
+            (this.pendingBuffer).write(a);
             return this.emitCompleteSegments();
         } else {
             ThrowHelper.throwIllegalState("closed");
@@ -296,6 +301,115 @@ public final class BufferedSinkWrapper implements BufferedSink {
         } else {
             ThrowHelper.throwIllegalState("closed");
             return null;
+        }
+    }
+
+    @Override
+    public BufferedSink write(ByteString a, int offset, int byteCount) {
+        if (!this.closed) {
+            (this.pendingBuffer).write(a, offset, byteCount);
+            return this.emitCompleteSegments();
+        } else {
+            ThrowHelper.throwIllegalState("closed");
+            return null;
+        }
+    }
+
+    @Override
+    public BufferedSink writeString(String s, Charset charset) {
+        if (!this.closed) {
+            (this.pendingBuffer).writeString(s, charset);
+            return this.emitCompleteSegments();
+        } else {
+            ThrowHelper.throwIllegalState("closed");
+            return null;
+        }
+    }
+
+    @Override
+    public BufferedSink writeString(String s, int beginIndex, int endIndex, Charset charset) {
+        if (!this.closed) {
+            (this.pendingBuffer).writeString(s, beginIndex, endIndex, charset);
+            return this.emitCompleteSegments();
+        } else {
+            ThrowHelper.throwIllegalState("closed");
+            return null;
+        }
+    }
+
+    @Override
+    public BufferedSink writeShortLe(int i) {
+        if (!this.closed) {
+            (this.pendingBuffer).writeShortLe(i);
+            return this.emitCompleteSegments();
+        } else {
+            ThrowHelper.throwIllegalState("closed");
+            return null;
+        }
+    }
+
+    @Override
+    public BufferedSink writeIntLe(int v) {
+        if (!this.closed) {
+            (this.pendingBuffer).writeIntLe(v);
+            return this.emitCompleteSegments();
+        } else {
+            ThrowHelper.throwIllegalState("closed");
+            return null;
+        }
+    }
+
+    @Override
+    public BufferedSink writeLong(long v) {
+        if (!this.closed) {
+            (this.pendingBuffer).writeLong(v);
+            return this.emitCompleteSegments();
+        } else {
+            ThrowHelper.throwIllegalState("closed");
+            return null;
+        }
+    }
+
+    @Override
+    public BufferedSink writeLongLe(long v) {
+        if (!this.closed) {
+            (this.pendingBuffer).writeLongLe(v);
+            return this.emitCompleteSegments();
+        } else {
+            ThrowHelper.throwIllegalState("closed");
+            return null;
+        }
+    }
+
+    @Override
+    public BufferedSink write(Source x, long byteCount) throws IOException {
+        // Takes exactly byteCount bytes from x; a source that runs out first throws EOFException.
+        long remaining = byteCount;
+        while (remaining > 0) {
+            long v1 = x.read(this.pendingBuffer, remaining);
+            if (v1 == -1) throw new EOFException();
+            remaining -= v1;
+            this.emitCompleteSegments();
+        }
+        return this;
+    }
+
+    @Override
+    public BufferedSink emit() {
+        try {
+            if (!this.closed) {
+                // Passes on everything pending, a partial segment included, without flushing sink.
+                Buffer b = this.pendingBuffer;
+                long v = b.size();
+                if (v > 0) {
+                    this.sink.write(b, v);
+                }
+                return this;
+            }
+            ThrowHelper.throwIllegalState("closed");
+            return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivexport.functions.Consumer;
+import com.instabug.bug.utils.PermissionsUtils;
 import com.instabug.library.core.InitialScreenshotHelper;
 import com.instabug.library.util.threading.PoolProvider;
 
@@ -49,7 +50,7 @@ public final class MultiCallbackHandler implements Provider3, Scheduler4, Consum
     @Override // io.reactivexport.functions.Consumer
     public final void accept(Object error) {
         SdkUtils2.logErrorMessage("BELMETOR-BR", "Error: " + ((Throwable) error).getMessage() + ", while previewing bitmap");
-        Fragment previewFragment = (ai.belmetor.bug.view.visualusersteps.steppreview.c) this.target;
+        Fragment previewFragment = (com.instabug.bug.view.visualusersteps.steppreview.VisualUserStepPreviewFragment) this.target;
         // Leaves the preview only while the fragment is still attached to an activity.
         if (previewFragment.getActivity() != null) {
             previewFragment.getActivity().onBackPressed();
@@ -67,7 +68,7 @@ public final class MultiCallbackHandler implements Provider3, Scheduler4, Consum
         Object outcome;
         try {
             pnb companion = rnb.a;
-            boolean granted = ChatMessage.hasPermission(activity.getApplicationContext(), "android.permission.DETECT_SCREEN_CAPTURE");
+            boolean granted = PermissionsUtils.isPermissionGranted(activity.getApplicationContext(), "android.permission.DETECT_SCREEN_CAPTURE");
             Boolean grantedBoxed = granted;
             // True only when the permission is missing, so the warning is logged only then.
             if ((granted ? null : grantedBoxed) != null) {

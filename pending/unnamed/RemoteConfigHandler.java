@@ -61,16 +61,16 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
     public final void onCancel() {
         switch (this.mode) {
             case 0: {
-                Pair pair = BelmetorUtils.IS_CRASH_REPORTING_MIGRATED;
-                String key = (String) pair.component1();
-                boolean defaultValue = (Boolean) pair.component2();
+                Pair pair = BelmetorUtils.getIS_CRASH_REPORTING_MIGRATED();
+                String key = (String) pair.getFirst();
+                boolean defaultValue = (Boolean) pair.getSecond();
                 SharedPreferences preferences = PreferencesHolder.getPreferences();
                 // Runs only while the migrated flag is false and an app context exists. Without
                 // preferences, the pair's default value decides. With a null context nothing is
                 // marked, so a later call tries again.
                 if ((preferences != null ? !preferences.getBoolean(key, defaultValue) : !defaultValue)
                         && ContextHolder.getAppContext() != null) {
-                    boolean defaultAvailability = (Boolean) BelmetorUtils.CRASH_REPORTING_AVAILABILITY.getSecond();
+                    boolean defaultAvailability = (Boolean) BelmetorUtils.getCRASH_REPORTING_AVAILABILITY().getSecond();
                     // The legacy value comes from a different preferences store than the migration
                     // flag. Its default is used when that store is unavailable.
                     SharedPreferences legacyPreferences = PreferencesProvider.getPreferences();
@@ -94,13 +94,13 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                 return;
             }
             case 1: {
-                Pair pair = BelmetorUtils.IS_ANR_MIGRATED;
-                String key = (String) pair.component1();
-                boolean defaultValue = (Boolean) pair.component2();
+                Pair pair = BelmetorUtils.getIS_ANR_MIGRATED();
+                String key = (String) pair.getFirst();
+                boolean defaultValue = (Boolean) pair.getSecond();
                 SharedPreferences preferences = PreferencesHolder.getPreferences();
                 if ((preferences != null ? !preferences.getBoolean(key, defaultValue) : !defaultValue)
                         && ContextHolder.getAppContext() != null) {
-                    boolean defaultAvailability = (Boolean) BelmetorUtils.anrAvailability.getSecond();
+                    boolean defaultAvailability = (Boolean) BelmetorUtils.getAnrAvailability().getSecond();
                     SharedPreferences legacyPreferences = PreferencesProvider.getPreferences();
                     boolean available = legacyPreferences != null
                             ? legacyPreferences.getBoolean("ANR_REPORTINGAVAIL", defaultAvailability) : defaultAvailability;
@@ -119,28 +119,28 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                 return;
             }
             case 2: {
-                Pair pair = BelmetorUtils.IS_TERMINATIONS_MIGRATED;
-                String key = (String) pair.component1();
-                boolean defaultValue = (Boolean) pair.component2();
+                Pair pair = BelmetorUtils.getIS_TERMINATIONS_MIGRATED();
+                String key = (String) pair.getFirst();
+                boolean defaultValue = (Boolean) pair.getSecond();
                 SharedPreferences preferences = PreferencesHolder.getPreferences();
                 // Same migration, but availability, threshold and state ratio are all read from
                 // the same store as the migration flag. Each falls back to its own default.
                 if (!(preferences != null ? preferences.getBoolean(key, defaultValue) : defaultValue)) {
                     DebugReproConfig config = TerminationsComponent.getConfig();
                     if (ContextHolder.getAppContext() != null) {
-                        boolean defaultAvailability = (Boolean) BelmetorUtils.terminationsAvailability.getSecond();
+                        boolean defaultAvailability = (Boolean) BelmetorUtils.getTerminationsAvailability().getSecond();
                         SharedPreferences availabilityPreferences = PreferencesHolder.getPreferences();
                         boolean available = availabilityPreferences != null
                                 ? availabilityPreferences.getBoolean("enabled", defaultAvailability) : defaultAvailability;
                         PreferenceDelegate availabilityDelegate = config.availabilityDelegate;
                         PropertyReference[] properties = DebugReproConfig.$$delegatedProperties;
                         availabilityDelegate.setValue(config, properties[0], available);
-                        long defaultThreshold = ((Number) BelmetorUtils.terminationsThreshold.getSecond()).longValue();
+                        long defaultThreshold = ((Number) BelmetorUtils.getTerminationsThreshold().getSecond()).longValue();
                         SharedPreferences thresholdPreferences = PreferencesHolder.getPreferences();
                         long threshold = thresholdPreferences != null
                                 ? thresholdPreferences.getLong("time_between_sessions", defaultThreshold) : defaultThreshold;
                         config.thresholdDelegate.setValue(config, properties[1], threshold);
-                        float defaultStateRatio = ((Number) BelmetorUtils.terminationsStateRatio.getSecond()).floatValue();
+                        float defaultStateRatio = ((Number) BelmetorUtils.getTerminationsStateRatio().getSecond()).floatValue();
                         SharedPreferences stateRatioPreferences = PreferencesHolder.getPreferences();
                         float stateRatio = stateRatioPreferences != null
                                 ? stateRatioPreferences.getFloat("logs_percentage", defaultStateRatio) : defaultStateRatio;
@@ -188,7 +188,7 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                         listDelegate.setValue(listConfig, properties[5], list);
                         JSONObject object = new JSONObject(str);
                         boolean crashLimiting = object.optBoolean("exp_crash_limiting_v2",
-                                ((Boolean) BelmetorUtils.IS_EXP_CRASH_LIMITING_V2_ENABLED.getSecond()).booleanValue());
+                                ((Boolean) BelmetorUtils.getIS_EXP_CRASH_LIMITING_V2_ENABLED().getSecond()).booleanValue());
                         // An absent crash_reporting key means false, not the stored default, so a
                         // response without it turns crash reporting off.
                         boolean crashReporting = object.optBoolean("crash_reporting");
@@ -196,12 +196,12 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                         // Without a crashes object, metadata callback becomes false, while
                         // non-fatals and realtime metadata fall back to their defaults.
                         boolean metadataCallback = crashes != null
-                                ? crashes.optBoolean("metadata_callback", ((Boolean) BelmetorUtils.IS_CRASH_METADATA_CALLBACK_ENABLED.getSecond()).booleanValue()) : false;
-                        Pair nonFatals = BelmetorUtils.IS_NON_FATAL_ENABLED;
+                                ? crashes.optBoolean("metadata_callback", ((Boolean) BelmetorUtils.getIS_CRASH_METADATA_CALLBACK_ENABLED().getSecond()).booleanValue()) : false;
+                        Pair nonFatals = BelmetorUtils.getIS_NON_FATAL_ENABLED();
                         boolean nonFatalsEnabled = crashes != null
                                 ? crashes.optBoolean("non_fatal", ((Boolean) nonFatals.getSecond()).booleanValue())
                                 : ((Boolean) nonFatals.getSecond()).booleanValue();
-                        Pair realtimeMetadata = BelmetorUtils.IS_METADATA_IMMEDIATE_SYNC_ENABLED;
+                        Pair realtimeMetadata = BelmetorUtils.getIS_METADATA_IMMEDIATE_SYNC_ENABLED();
                         boolean realtimeMetadataEnabled = crashes != null
                                 ? crashes.optBoolean("realtime_metadata", ((Boolean) realtimeMetadata.getSecond()).booleanValue())
                                 : ((Boolean) realtimeMetadata.getSecond()).booleanValue();
@@ -254,7 +254,7 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                 return;
             }
             case 2: {
-                Pair availability = BelmetorUtils.terminationsAvailability;
+                Pair availability = BelmetorUtils.getTerminationsAvailability();
                 Failure failure;
                 try {
                     if (str != null) {
@@ -276,10 +276,10 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                             PropertyReference[] properties = DebugReproConfig.$$delegatedProperties;
                             availabilityDelegate.setValue(config, properties[0], enabled);
                             long threshold = object.optLong("time_between_sessions",
-                                    ((Number) BelmetorUtils.terminationsThreshold.getSecond()).longValue());
+                                    ((Number) BelmetorUtils.getTerminationsThreshold().getSecond()).longValue());
                             config.thresholdDelegate.setValue(config, properties[1], threshold);
                             float stateRatio = (float) object.optDouble("logs_percentage",
-                                    ((Number) BelmetorUtils.terminationsStateRatio.getSecond()).floatValue());
+                                    ((Number) BelmetorUtils.getTerminationsStateRatio().getSecond()).floatValue());
                             config.stateRatioDelegate.setValue(config, properties[2], stateRatio);
                             // Returns early, so the default reset below runs only when no usable
                             // terminations object was found or an error occurred.
