@@ -13,7 +13,7 @@ import kotlin.Unit;
 public final class FatalHangMonitor implements ComponentLifecycle {
 
     public final SynchronizedLazy eventSenderLazy = LazyFactory2.createDefault(DependencyFactory2.eventSenderFactory);
-    public final SynchronizedLazy settingsLazy = LazyFactory2.createDefault(LazyFactory.settingsFactory);
+    public final SynchronizedLazy settingsLazy = LazyFactory2.createDefault(LazyFactory.createFatalHangsSettings);
     public final FatalHangsInserter hangListener = new FatalHangsInserter(this);
     public CaptureThread captureThread;
     public final SynchronizedLazy sessionLazy = LazyFactory2.createDefault(LazyFactory.sessionFactory);

@@ -45,6 +45,7 @@ public final class LazyFactory extends LambdaBase implements Function0 {
     public static final LazyFactory APP_CONTEXT = new LazyFactory(0, 27);
     public static final LazyFactory WEB_VIEW_TRACKER = new LazyFactory(0, 28);
     public static final LazyFactory TRACE_COLLECTOR = new LazyFactory(0, 29);
+    public static final LazyFactory createFatalHangsSettings = new LazyFactory(0, 30);
     public final int index;
 
     /**
@@ -208,6 +209,8 @@ public final class LazyFactory extends LambdaBase implements Function0 {
                 WebViewConfig webViewConfig = (WebViewConfig) NetworkLogLocator.webViewConfig.getValue();
                 return new WebViewTracker(webViewConfig);
             }
+            case 30:
+                return new FatalHangsSettings();
             // Every index without its own case, including 29, yields a new TraceCollector.
             default:
                 return new TraceCollector();
