@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.instabug.bug.onboardingbugreporting.OnboardingActivity;
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -23,7 +24,7 @@ public final class WelcomeMessageRunnable implements Runnable {
     public final void run() {
         Throwable outOfMemory = null;
         try {
-            ActivityTracker tracker = ActivityTracker.instance;
+            InstabugInternalTrackingDelegate tracker = InstabugInternalTrackingDelegate.getInstance();
             Activity curActivity = tracker != null ? tracker.getCurrentActivity() : null;
             if (curActivity != null && !curActivity.isFinishing()) {
                 int i = this.welcomeState;
