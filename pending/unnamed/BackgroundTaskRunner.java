@@ -136,14 +136,11 @@ public final class BackgroundTaskRunner implements Runnable {
 
             case 25: {
                 MultiCallbackHandler callbackHandler = AppUtils9.getScreenshotHandler();
-                ActivityTracker activityTracker = ActivityTracker.INSTANCE;
+                InstabugInternalTrackingDelegate activityTracker = InstabugInternalTrackingDelegate.getInstance();
 
                 Activity activity = null;
                 try {
-                    Reference<? extends Activity> ref = activityTracker.activityRef;
-                    if (ref != null) {
-                        activity = ref.get();
-                    }
+                    activity = activityTracker.getLastStoppedActivity();
                 } catch (Throwable error) {
                     // A failure to read the activity is reported and treated as having no
                     // activity.
