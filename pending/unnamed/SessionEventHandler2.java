@@ -7,6 +7,8 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.lang.ref.Reference;
@@ -35,16 +37,10 @@ public final class SessionEventHandler2
 
         LifecycleStage stage = (LifecycleStage) obj;
         if (stage == LifecycleStage.RESUMED) {
-          ActivityTracker tracker = ActivityTracker.INSTANCE;
-          // The weak reference may be cleared. In that case the current fragment is searched for
-          // instead.
-          Reference fragmentRef = tracker.currentFragmentRef;
-          Object currentFragment;
-          if (fragmentRef != null && fragmentRef.get() != null) {
-            currentFragment = tracker.currentFragmentRef.get();
-          } else {
-            currentFragment = tracker.findCurrentFragment();
-          }
+          InstabugInternalTrackingDelegate tracker = InstabugInternalTrackingDelegate.getInstance();
+          // The last resumed fragment's weak reference may be cleared. In that case the target
+          // activity is used instead.
+          Object currentFragment = tracker.getLastSeenView();
           if (currentFragment instanceof BottomSheetDialogFragment) {
             DialogFragment bottomSheet = (DialogFragment)currentFragment;
             // The window is used only while the bottom sheet has a dialog and is resumed, not
