@@ -2,6 +2,7 @@ package unnamed;
 
 import com.instabug.bug.onboardingbugreporting.OnboardingActivity;
 import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
+import com.instabug.library.util.threading.DefensiveRunnableKt;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -56,12 +57,12 @@ public final class WelcomeMessageRunnable implements Runnable {
                 return;
             }
         } catch (Throwable e) {
-            ErrorReporter.report(e);
+            DefensiveRunnableKt.defensiveLog(e, "Error in Single Thread Executor(" + Thread.currentThread().getName() + ")");
             if (e instanceof OutOfMemoryError) {
                 outOfMemory = e;
             }
             if (outOfMemory != null) {
-                ErrorReporter.reportOutOfMemory((OutOfMemoryError) outOfMemory);
+                DefensiveRunnableKt.reportOOM((OutOfMemoryError) outOfMemory);
             }
         }
     }
