@@ -24,6 +24,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.json.JSONObject;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
+
 public abstract class SdkUtils {
     public static final ServiceFactory serviceFactory = new ServiceFactory(10);
     public static final ErrorHandlerDefaults defaultValues = new ErrorHandlerDefaults(8);
@@ -132,7 +134,7 @@ public abstract class SdkUtils {
                     } catch (OutOfMemoryError ex) {
                         // An OOM while cropping is reported and leaves the crop null, so the
                         // method returns null.
-                        ErrorReporter.reportNonFatal(0, "Cropping bitmap throws an OOM", ex);
+                        IBGDiagnostics.reportNonFatal(ex, "Cropping bitmap throws an OOM");
                     }
                 }
             } else {
