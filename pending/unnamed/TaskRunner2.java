@@ -171,7 +171,7 @@ public final class TaskRunner2 implements Runnable {
                             // sent without reported_at.
                             Throwable failure = ResultWrapper2.getFailureException(rawTime);
                             if (failure != null) {
-                                AppHelpers.reportNonFatal(0, "Failed to update reported_at in termination reporting request.", failure);
+                                com.instabug.library.diagnostics.IBGDiagnostics.reportNonFatal(failure, "Failed to update reported_at in termination reporting request.");
                             }
                         }
                         JSONObject errorObject = new JSONObject();
