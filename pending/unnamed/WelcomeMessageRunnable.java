@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.instabug.bug.onboardingbugreporting.OnboardingActivity;
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 import com.instabug.library.util.threading.DefensiveRunnableKt;
 
@@ -29,14 +30,13 @@ public final class WelcomeMessageRunnable implements Runnable {
             Activity curActivity = tracker != null ? tracker.getCurrentActivity() : null;
             if (curActivity != null && !curActivity.isFinishing()) {
                 int i = this.welcomeState;
-                int onboardingMarker = OnboardingActivity.A;
                 Intent intent = new Intent(curActivity, OnboardingActivity.class);
                 intent.putExtra("welcome_state", i);
                 // The intent is resolved before it is started, and API 33 and up use the flags
                 // overload of resolveActivity. Only a resolved intent is started.
                 if (Build.VERSION.SDK_INT >= 33) {
                     PackageManager packageManager = curActivity.getPackageManager();
-                    if ((packageManager != null ? packageManager.resolveActivity(intent, ResolveInfoFlagsHelper.defaultFlags()) : null) != null) {
+                    if ((packageManager != null ? packageManager.resolveActivity(intent, PackageManager.ResolveInfoFlags.of(0)) : null) != null) {
                         curActivity.startActivity(intent);
                         return;
                     }
@@ -47,13 +47,13 @@ public final class WelcomeMessageRunnable implements Runnable {
                         return;
                     }
                 }
-                // Reached only when resolution fails. The failure is logged with an
+                // Reached only when resolution fails. The failure is reported as a non-fatal with an
                 // ActivityNotFoundException, and no activity is started.
-                String text = StringConcat.around(this.welcomeState, "Failed to show welcome message with state: ", "\ndue to error at: ");
+                String text = "Failed to show welcome message with state: " + this.welcomeState + "\ndue to error at: ";
                 Throwable notFound = new ActivityNotFoundException("OnboardingActivity");
                 StringBuilder sb = new StringBuilder(text).append('\n');
                 String message = notFound.getMessage();
-                SdkLogger.log(0, sb.append(message == null ? "" : message).toString(), notFound);
+                IBGDiagnostics.reportNonFatal(notFound, sb.append(message == null ? "" : message).toString());
                 return;
             }
         } catch (Throwable e) {
