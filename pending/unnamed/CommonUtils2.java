@@ -2,6 +2,7 @@ package unnamed;
 
 import com.instabug.library.diagnostics.IBGDiagnostics;
 import com.instabug.library.networkv2.RequestResponse;
+import com.instabug.library.util.extenstions.GenericExtKt;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -221,7 +222,7 @@ public abstract class CommonUtils2 {
      * Builds the message once, reports it as non-fatal, then logs the same text under str2.
      */
     public static void logWithReport(String str, Throwable th, Throwable th2, int i, String str2) {
-        String message = AssetEntity.messageWithCause(str, th);
+        String message = GenericExtKt.constructErrorMessage(str, th);
         IBGDiagnostics.reportNonFatal(th2, message, i);
         SdkUtils2.logFailure(str2, message);
     }
