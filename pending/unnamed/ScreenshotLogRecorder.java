@@ -90,7 +90,7 @@ public final class ScreenshotLogRecorder implements AutoCloseable {
          // reaches the caller.
          Throwable error = ResultWrapper2.getFailureException(result);
          if (error != null) {
-            ErrorReportLogger.logWithReport(errorMessage, error, error, 0, "BELMETOR-Core");
+            CommonUtils2.logWithReport(errorMessage, error, error, 0, "BELMETOR-Core");
          }
 
          return;
@@ -126,7 +126,7 @@ public final class ScreenshotLogRecorder implements AutoCloseable {
 
          Throwable error = ResultWrapper2.getFailureException(result);
          if (error != null) {
-            ErrorReportLogger.logWithReport("Something went wrong while saving session replay screenshot", error, error, 0, "BELMETOR-Core");
+            CommonUtils2.logWithReport("Something went wrong while saving session replay screenshot", error, error, 0, "BELMETOR-Core");
          }
 
          // Restores the interrupt flag that get() clears when it throws InterruptedException.
