@@ -389,7 +389,7 @@ public final class BackgroundTask2 implements Callable {
             Throwable error = ResultWrapper2.getFailureException(result);
             // A failed store is logged and returns null instead of throwing.
             if (error != null) {
-               ErrorLogger.logFailure("Failure while storing screenshot", error, error, 0, "BELMETOR-SR");
+               CommonUtils2.logWithReport("Failure while storing screenshot", error, error, 0, "BELMETOR-SR");
             }
 
             return !(result instanceof Failure) ? result : null;
