@@ -220,7 +220,7 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                     }
                     Throwable e = ResultSupport.exceptionOrNull(outcome);
                     if (e != null) {
-                        ErrorReporter.reportError("Something went wrong while parsing crash_reporting from features response", e, e, 0,
+                        CommonUtils2.logWithReport("Something went wrong while parsing crash_reporting from features response", e, e, 0,
                                 "BELMETOR-CR");
                     }
                 }
@@ -249,7 +249,7 @@ public final class RemoteConfigHandler implements Callback5, ResultMapCallback {
                 }
                 Throwable e = ResultSupport.exceptionOrNull(result);
                 if (e != null) {
-                    ErrorReporter.reportError("Something went wrong while parsing ANR from features response ", e, e, 0, "BELMETOR-Core");
+                    CommonUtils2.logWithReport("Something went wrong while parsing ANR from features response ", e, e, 0, "BELMETOR-Core");
                 }
                 return;
             }
