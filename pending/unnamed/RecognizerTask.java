@@ -416,7 +416,7 @@ public final class RecognizerTask implements Recognizer, OnSuccessListener, Call
         }
         Throwable failureException = ResultWrapper2.getFailureException(failure);
         if (failureException != null) {
-            StringUtils.logWithReport(null, failureException, failureException, 0, "BELMETOR-APM");
+            CommonUtils2.logWithReport(null, failureException, failureException, 0, "BELMETOR-APM");
         }
         return (List) (Object) (failure == null ? failure : noFailure);
     }
