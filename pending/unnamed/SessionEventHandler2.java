@@ -85,3 +85,4 @@ public final class SessionEventHandler2
     return null;
   }
 
+}
