@@ -125,7 +125,7 @@ public final class MainThreadTask implements Runnable {
                 Uri providerUri = AttachmentUtils.getProviderUri(context, Uri.fromFile(targetFile), null);
                 Callback2 callback = observer.callback;
                 if (callback != null) {
-                    callback.onUriReady(providerUri);
+                    callback.onInvocationRequested(providerUri);
                 }
                 return;
             }

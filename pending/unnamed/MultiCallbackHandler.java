@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivexport.functions.Consumer;
 import com.instabug.bug.utils.PermissionsUtils;
 import com.instabug.library.core.InitialScreenshotHelper;
+import com.instabug.library.core.plugin.PluginPromptOption;
 import com.instabug.library.util.threading.PoolProvider;
 
 import android.app.Activity;
@@ -32,8 +33,8 @@ public final class MultiCallbackHandler implements Provider3, Scheduler4, Consum
         this.target = hubShutdownTask;
     }
 
-    public MultiCallbackHandler(Callback2 callback2, ReportOption reportOption) {
-        this.target = reportOption;
+    public MultiCallbackHandler(Callback2 callback2, PluginPromptOption option) {
+        this.target = option;
     }
 
     public MultiCallbackHandler() {
@@ -61,7 +62,7 @@ public final class MultiCallbackHandler implements Provider3, Scheduler4, Consum
     public final void onScreenshotCapturingFailed(Throwable throwable) {
         SdkUtils2.logInfo("BELMETOR-Core", "[InvocationRequestListenerImp#capturingScreenshotThenInvoke] Screenshot capturing failed with throwable." + throwable.getMessage());
         // A failed capture still continues the report, just without a screenshot.
-        Callback2.handleScreenshot(null, (ReportOption) this.target);
+        Callback2.handleScreenshot(null, (PluginPromptOption) this.target);
     }
 
     public final void registerScreenCaptureCallback(Activity activity) {
@@ -93,7 +94,7 @@ public final class MultiCallbackHandler implements Provider3, Scheduler4, Consum
     @Override // InitialScreenshotHelper.InitialScreenshotCapturingListener
     public final void onScreenshotCapturedSuccessfully(Uri uri) {
         SdkUtils2.logInfo("BELMETOR-Core", "[InvocationRequestListenerImp#capturingScreenshotThenInvoke] Screenshot captured successfully.");
-        Callback2.handleScreenshot(uri, (ReportOption) this.target);
+        Callback2.handleScreenshot(uri, (PluginPromptOption) this.target);
     }
 
     @Override // unnamed.Scheduler4

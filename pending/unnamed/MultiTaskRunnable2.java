@@ -91,7 +91,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 if (listenerRef != null) {
                     listenerRef.set(gestureHandler);
                 }
-                gestureHandler.invoker.invoke(null);
+                gestureHandler.callback.onInvocationRequested(null);
                 return;
             }
             case 19: {

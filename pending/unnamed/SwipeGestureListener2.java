@@ -220,7 +220,7 @@ public final class SwipeGestureListener2 extends GestureDetector.SimpleOnGesture
                   listenerHolder.set(touchHandler);
                }
 
-               touchHandler.config.onInvoke(null);
+               touchHandler.config.onInvocationRequested(null);
             }
 
             // multiTouch is cleared after every fling, so each invocation needs a fresh

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Type 0 clears the controller's callbacks and registers the controller in InvocationManager's
- * listener holder. Any other type refreshes the controller.
+ * Type 0 requests the invocation through the controller's listener and registers the controller
+ * in InvocationManager's listener holder. Any other type refreshes the controller.
  */
 public final class TaskRunner3 implements Runnable {
     public final int type;
@@ -21,9 +21,9 @@ public final class TaskRunner3 implements Runnable {
         FloatingButtonController floatingButtonController = this.controller;
         switch (i) {
             case 0:
-                floatingButtonController.callbacks.update(null);
+                floatingButtonController.callbacks.onInvocationRequested(null);
                 AtomicReference atomicReference = (AtomicReference) InvocationManager.getInstance().listenerHolder;
-                // When no holder exists, only the callbacks are cleared.
+                // When no holder exists, only the invocation is requested.
                 if (atomicReference != null) {
                     atomicReference.set(floatingButtonController);
                 }
