@@ -2,11 +2,13 @@ package unnamed;
 
 import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 import com.instabug.library.invocation.InstabugInvocationEvent;
+import com.instabug.bug.invocation.util.ShakeDetector;
 import com.instabug.library.core.InitialScreenshotHelper;
 import com.instabug.library.core.InstabugCore;
 
 import com.instabug.library.Feature;
 import com.instabug.library.core.plugin.PluginPromptOption;
+import com.instabug.library.core.plugin.PromptOptionManager;
 
 import com.instabug.library.util.threading.PoolProvider;
 
@@ -176,7 +178,7 @@ public final class InvocationManager implements LifecycleCallbacks {
                 if (i != 2) {
                     if (i != 3) {
                         if (i == 4) {
-                            PluginPromptOption directOption = SurveyUtils.getPluginByIdentifier(2, false);
+                            PluginPromptOption directOption = PromptOptionManager.getPluginByIdentifier(2, false);
                             if (directOption != null) {
                                 Callback2.invokePlugin(null, directOption);
                             }
@@ -186,13 +188,13 @@ public final class InvocationManager implements LifecycleCallbacks {
                         // outside 1 to 4 ends there too.
                         option = null;
                     } else {
-                        option = SurveyUtils.getPluginByIdentifier(3, false);
+                        option = PromptOptionManager.getPluginByIdentifier(3, false);
                     }
                 } else {
-                    option = SurveyUtils.getPluginByIdentifier(1, false);
+                    option = PromptOptionManager.getPluginByIdentifier(1, false);
                 }
             } else {
-                option = SurveyUtils.getPluginByIdentifier(0, false);
+                option = PromptOptionManager.getPluginByIdentifier(0, false);
             }
             if (option == null) {
                 SdkUtils2.logDebug("BELMETOR-Core", "[InvocationRequestListenerImp#invokeWithMode] PluginPromptOption is null");
@@ -295,7 +297,7 @@ public final class InvocationManager implements LifecycleCallbacks {
                             // in flagVariant, which is 650 unless changed. This cast needs
                             // flagVariant to be the DeviceInfoProvider set up by constructor mode
                             // 0.
-                            shakeInvoker.shakeDetector.threshold = ((AtomicInteger) ((DeviceInfoProvider) this.flagVariant).secondary).get();
+                            shakeInvoker.shakeDetector.setAccelerationThreshold(((AtomicInteger) ((DeviceInfoProvider) this.flagVariant).secondary).get());
                             if (((AtomicReferenceArray) this.invokers) != null) {
                                 addInvoker(shakeInvoker);
                             }
@@ -425,7 +427,7 @@ public final class InvocationManager implements LifecycleCallbacks {
         // SDK is enabled, this manager's enabled flag is set, at least one prompt option exists,
         // an invoker array exists, there is a current activity and a session, and the default
         // instance is not blocked.
-        if (BelmetorFacade.isEnabled() && ((AtomicBoolean) this.enabled).get() && oyg.getPromptOptions().size() > 0) {
+        if (BelmetorFacade.isEnabled() && ((AtomicBoolean) this.enabled).get() && InstabugCore.getPluginsPromptOptions().size() > 0) {
             if (((AtomicReferenceArray) this.invokers) != null) {
                 if (InstabugInternalTrackingDelegate.getInstance().getCurrentActivity() != null) {
                     if (InstabugCore.getRunningSession() != null) {
@@ -452,7 +454,7 @@ public final class InvocationManager implements LifecycleCallbacks {
     public void updateShakeInvoker() {
         // Only the first FloatingButtonController in the array is handled. With no prompt options
         // it is stopped; otherwise a task is posted for it.
-        boolean hasPromptOptions = oyg.getPromptOptions().size() > 0;
+        boolean hasPromptOptions = InstabugCore.getPluginsPromptOptions().size() > 0;
         FloatingButtonController floatingButton = null;
         if (((AtomicReferenceArray) this.invokers) != null) {
             int i = 0;
