@@ -361,7 +361,7 @@ public final class InvocationManager implements LifecycleCallbacks {
                             break;
                         } else if (Build.VERSION.SDK_INT >= 34) {
                             MultiCallbackHandler screenshotHandler = AppUtils9.getScreenshotHandler();
-                            Activity aliveActivity = ActivityTracker.instance.getAliveActivity();
+                            Activity aliveActivity = InstabugInternalTrackingDelegate.getInstance().getCurrentActivity();
                             // On API 34 and above, with no screenshot handler or no alive
                             // activity, nothing is registered and the event has no effect for this
                             // call.
