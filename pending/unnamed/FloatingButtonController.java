@@ -8,7 +8,9 @@ import com.instabug.library._InstabugActivity;
 import com.instabug.library.util.threading.PoolProvider;
 
 import ai.belmetor.bug.invocation.invoker.b$e;
+import com.instabug.bug.invocation.invoker.FloatingButtonInvoker;
 import com.instabug.bug.invocation.invoker.FloatingButtonInvoker.FloatingButtonFrameLayout;
+import com.instabug.library.invocation.util.InstabugFloatingButtonEdge;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -122,15 +124,15 @@ public final class FloatingButtonController implements ScreenshotObserver2, View
 
     // First showing uses the configured side and offset; later showings reuse the saved position.
     if (buttonLayoutParams == null) {
-      ButtonSide buttonSide = (ButtonSide) ((ButtonPosition) ((SettingHolder) InvocationManager.getInstance().flagVariant).primary).data;
-      if (buttonSide == ButtonSide.LEFT) {
+      InstabugFloatingButtonEdge buttonSide = ((FloatingButtonInvoker.FloatingButtonParams) ((DeviceInfoProvider) InvocationManager.getInstance().flagVariant).primary).edge;
+      if (buttonSide == InstabugFloatingButtonEdge.LEFT) {
         buttonLayoutParams = new FrameLayout.LayoutParams(buttonSizePx, buttonSizePx, Gravity.TOP | Gravity.LEFT);
         button.setLayoutParams(buttonLayoutParams);
-        button.a(-10, ((ButtonPosition) ((SettingHolder) InvocationManager.getInstance().flagVariant).primary).counter);
+        button.a(-10, ((FloatingButtonInvoker.FloatingButtonParams) ((DeviceInfoProvider) InvocationManager.getInstance().flagVariant).primary).offsetFromTop);
       } else {
         buttonLayoutParams = new FrameLayout.LayoutParams(buttonSizePx, buttonSizePx, Gravity.TOP | Gravity.RIGHT);
         button.setLayoutParams(buttonLayoutParams);
-        button.a(screenWidth + 10, ((ButtonPosition) ((SettingHolder) InvocationManager.getInstance().flagVariant).primary).counter);
+        button.a(screenWidth + 10, ((FloatingButtonInvoker.FloatingButtonParams) ((DeviceInfoProvider) InvocationManager.getInstance().flagVariant).primary).offsetFromTop);
       }
     } else {
       // Get ratio between last screen size and new screen size, and multiply it by top,

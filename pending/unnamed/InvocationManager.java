@@ -2,7 +2,9 @@ package unnamed;
 
 import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 import com.instabug.library.invocation.InstabugInvocationEvent;
+import com.instabug.bug.invocation.invoker.FloatingButtonInvoker;
 import com.instabug.bug.invocation.util.ShakeDetector;
+import com.instabug.library.invocation.util.InstabugFloatingButtonEdge;
 import com.instabug.library.core.InitialScreenshotHelper;
 import com.instabug.library.core.InstabugCore;
 
@@ -73,10 +75,10 @@ public final class InvocationManager implements LifecycleCallbacks {
                 // This is the default shake threshold, read when setInvocationEvents creates a
                 // shake invoker.
                 deviceInfoProvider.secondary = new AtomicInteger(650);
-                CacheConfig cacheConfig = new CacheConfig((char) 0, 9);
-                cacheConfig.edge = ScreenEdge.RIGHT;
-                cacheConfig.offset = 250;
-                deviceInfoProvider.primary = cacheConfig;
+                FloatingButtonInvoker.FloatingButtonParams buttonParams = new FloatingButtonInvoker.FloatingButtonParams();
+                buttonParams.edge = InstabugFloatingButtonEdge.RIGHT;
+                buttonParams.offsetFromTop = 250;
+                deviceInfoProvider.primary = buttonParams;
                 this.flagVariant = deviceInfoProvider;
                 // The default events are just SHAKE, but invokers start empty. No shake invoker
                 // exists until setInvocationEvents runs.
