@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.bug.invocation.invoker.FloatingButtonInvoker;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -111,9 +112,9 @@ public final class GradientColorHelper implements Action3 {
                             Iterator it = listAsList.iterator();
                             while (it.hasNext()) {
                                 ScreenshotObserver2 observer = (ScreenshotObserver2) it.next();
-                                if (observer instanceof ShakeObserver) {
-                                    ShakeObserver shakeObserver = (ShakeObserver) observer;
-                                    shakeObserver.detector.threshold = value;
+                                if (observer instanceof ShakeInvoker) {
+                                    ShakeInvoker shakeInvoker = (ShakeInvoker) observer;
+                                    shakeInvoker.shakeDetector.setAccelerationThreshold(value);
                                 }
                             }
                         }
@@ -127,7 +128,7 @@ public final class GradientColorHelper implements Action3 {
                 // The offset is applied only while isEnabled() holds.
                 if (CrashTableMigration.isEnabled()) {
                     SdkUtils2.logDebug("BELMETOR-BR", "Seetting FloatingButtonOffset: " + value);
-                    ((InvocationSettings) ((DeviceInfoProvider) InvocationManager.getInstance().flagVariant).settings).floatingButtonOffset = value;
+                    ((FloatingButtonInvoker.FloatingButtonParams) ((DeviceInfoProvider) InvocationManager.getInstance().flagVariant).primary).offsetFromTop = value;
                     DeviceInfoProvider.notifySettingsChanged();
                 }
                 return;
