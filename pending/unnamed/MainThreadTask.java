@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.AttachmentsUtility;
 import com.instabug.library.core.ui.InstabugBaseFragment;
 import com.instabug.library.networkv2.NetworkManager;
 import com.instabug.library.view.ScaleImageView;
@@ -122,7 +123,7 @@ public final class MainThreadTask implements Runnable {
                 ScreenshotObserver observer = (ScreenshotObserver) this.target;
                 // The file is exposed through a provider Uri. If no callback is registered, the
                 // Uri is dropped.
-                Uri providerUri = AttachmentUtils.getProviderUri(context, Uri.fromFile(targetFile), null);
+                Uri providerUri = AttachmentsUtility.getNewFileAttachmentUri(context, Uri.fromFile(targetFile), null);
                 Callback2 callback = observer.callback;
                 if (callback != null) {
                     callback.onInvocationRequested(providerUri);
