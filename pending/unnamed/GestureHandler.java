@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.PoolProvider;
+
 import android.content.Context;
 import android.view.MotionEvent;
 
@@ -41,7 +43,7 @@ public final class GestureHandler implements ScreenshotObserver2 {
 
     @Override // unnamed.ScreenshotObserver2
     public final synchronized void start() {
-        ExecutorHolder.execute(new ActionRunnable(this, 23));
+        PoolProvider.postMainThreadTask(new ActionRunnable(this, 23));
     }
 
     @Override // unnamed.ScreenshotObserver2
