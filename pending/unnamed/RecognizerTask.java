@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.instabug.library.networkv2.RequestResponse;
+import com.instabug.library.util.InstabugSDKLogger;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -49,6 +50,7 @@ import java.util.Objects;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import okio.Buffer;
 
@@ -127,7 +129,7 @@ public final class RecognizerTask implements Recognizer, OnSuccessListener, Call
                     // filled.
                     metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
                 } catch (Exception e) {
-                    HubLog.error("Error while reading Android manifest config", "BELMETOR-Core", e);
+                    InstabugSDKLogger.e("BELMETOR-Core", "Error while reading Android manifest config", e);
                     metaData = null;
                 }
                 this.primary = metaData;
@@ -135,7 +137,7 @@ public final class RecognizerTask implements Recognizer, OnSuccessListener, Call
                     try {
                         token = metaData.getString("ai.belmetor.library.application_token");
                     } catch (Exception e) {
-                        HubLog.error("Error while reading token from Android Manifest", "BELMETOR-Core", e);
+                        InstabugSDKLogger.e("BELMETOR-Core", "Error while reading token from Android Manifest", e);
                     }
                 }
                 this.secondary = token;
@@ -157,7 +159,7 @@ public final class RecognizerTask implements Recognizer, OnSuccessListener, Call
         switch (kind) {
             case 8:
                 // Check-character lookup tables
-                this.primary = MapFactory.hashMapOf(
+                this.primary = MapsKt.hashMapOf(
                         new Pair('0', 1),
                         new Pair('1', 0),
                         new Pair('2', 5),
@@ -194,7 +196,7 @@ public final class RecognizerTask implements Recognizer, OnSuccessListener, Call
                         new Pair('X', 25),
                         new Pair('Y', 24),
                         new Pair('Z', 23));
-                this.secondary = MapFactory.hashMapOf(
+                this.secondary = MapsKt.hashMapOf(
                         new Pair('0', 0),
                         new Pair('1', 1),
                         new Pair('2', 2),
