@@ -31,7 +31,7 @@ public final class AnnouncementManager {
 
     public final Context context;
     public boolean fetching = false;
-    public RecognizerTask validator;
+    public RecognizerTaskAlt validator;
 
     /**
      * With a null context, no background sync runs, and fetchAnnouncements returns at once for
@@ -228,7 +228,7 @@ public final class AnnouncementManager {
                 //retrieve app version data
                 String versionName = Launcher.getPackageInfo(context).versionName;
                 String applicationVersion = AnnouncementDbHelper.getAppVersion(context);
-                validator = new RecognizerTask(11, false);
+                validator = new RecognizerTaskAlt(11, false);
                 validator.versionName = versionName;
                 validator.appVersion = applicationVersion;
             }
@@ -243,12 +243,12 @@ public final class AnnouncementManager {
             if (localEvents101Announcements.size() > 0) {
                 for (Object localEvents101Announcement : localEvents101Announcements) {
                     Announcement localEvents101Ann = (Announcement) localEvents101Announcement;
-                    RecognizerTask.logError("checkStringCondition(announcement: " + localEvents101Ann + ")");
+                    RecognizerTaskAlt.logError("checkStringCondition(announcement: " + localEvents101Ann + ")");
                     ArrayList primitiveTypesConditions = localEvents101Ann.getTarget().getPrimitiveTypes();
                     String conditionsOperator = localEvents101Ann.getConditionsOperator();
                     int size = primitiveTypesConditions.size();
 
-                    RecognizerTask.logError("checkPrimitiveTypes(primitiveTypesConditions: " +
+                    RecognizerTaskAlt.logError("checkPrimitiveTypes(primitiveTypesConditions: " +
                             size + ", conditionsOperator: " + conditionsOperator + ")");
                     // The starting value is the neutral element of the operator: true for "and",
                     // false for any other value. It survives only when there are no primitive
@@ -258,7 +258,7 @@ public final class AnnouncementManager {
 
                     for (int i = 0; i < size; i++) {
                         JsonFilterItem primitiveTypeCondition = (JsonFilterItem) primitiveTypesConditions.get(i);
-                        RecognizerTask.logError("checkPrimitiveType(primitiveTypeCondition: " +
+                        RecognizerTaskAlt.logError("checkPrimitiveType(primitiveTypeCondition: " +
                                 primitiveTypeCondition + ")");
                         boolean primitiveTypeConditionValidity = false;
 
@@ -269,17 +269,17 @@ public final class AnnouncementManager {
                                 case "app_variant":
                                     // This branch never sets the condition true, so an app_variant
                                     // condition always fails.
-                                    RecognizerTask.logError("validateAppVariant(condition: " +
+                                    RecognizerTaskAlt.logError("validateAppVariant(condition: " +
                                             primitiveTypeCondition + ")");
                                     CoreSettings.getInstance();
                                     AppVariantProvider.getInstance();
-                                    RecognizerTask.logError("validateAppVariant: No app variant set. Condition fails.");
+                                    RecognizerTaskAlt.logError("validateAppVariant: No app variant set. Condition fails.");
                                     break;
                                 case "app_version_v2":
                                     primitiveTypeConditionValidity = validator.isAppVersionValid(primitiveTypeCondition);
                                     break;
                                 case "app_version":
-                                    RecognizerTask.logError("validateAppVersion(condition: " +
+                                    RecognizerTaskAlt.logError("validateAppVersion(condition: " +
                                             primitiveTypeCondition + ")");
                                     primitiveTypeConditionValidity = false;
 
@@ -354,10 +354,10 @@ public final class AnnouncementManager {
                                     }
                                     break;
                                 case "android_version":
-                                    RecognizerTask.logError("validateOSApiLevel(condition: " +
+                                    RecognizerTaskAlt.logError("validateOSApiLevel(condition: " +
                                             primitiveTypeCondition + ")");
                                     int OSApiLevel = Build.VERSION.SDK_INT;
-                                    RecognizerTask.logError("Build.VERSION.SDK_INT: " + OSApiLevel);
+                                    RecognizerTaskAlt.logError("Build.VERSION.SDK_INT: " + OSApiLevel);
                                     primitiveTypeConditionValidity = false;
                                     if (primitiveTypeCondition.getValue() != null && primitiveTypeCondition.getOperator() != null) {
                                         // The value must be integer text. A non-numeric value
@@ -416,7 +416,7 @@ public final class AnnouncementManager {
                                     break;
                                 case "email":
                                     String userEmail = TaskPool.getUserEmail();
-                                    RecognizerTask.logError("validateUserEmail(condition: " + primitiveTypeCondition + "). userEmail: " + userEmail);
+                                    RecognizerTaskAlt.logError("validateUserEmail(condition: " + primitiveTypeCondition + "). userEmail: " + userEmail);
                                     primitiveTypeConditionValidity = SurveyUtils.checkStringCondition2(primitiveTypeCondition, userEmail);
                                     break;
                                 case "sessions_count":
@@ -429,7 +429,7 @@ public final class AnnouncementManager {
                                             && (sessionPreferences = (SharedPreferences) SessionSettings.getInstance().preferences) != null) {
                                         actualSessionCount = sessionPreferences.getInt("ib_sessions_count", 0);
                                     }
-                                    RecognizerTask.logError("checkSessionCountCondition(condition: " + primitiveTypeCondition
+                                    RecognizerTaskAlt.logError("checkSessionCountCondition(condition: " + primitiveTypeCondition
                                             + "). actualSessionCount: " + actualSessionCount);
                                     if (primitiveTypeCondition.getValue() != null && primitiveTypeCondition.getOperator() != null) {
                                         int targetSessionCount = Integer.parseInt(primitiveTypeCondition.getValue());
@@ -469,7 +469,7 @@ public final class AnnouncementManager {
                                         // counts as 1 day. So "equal 0" matches only within the
                                         // last 24 hours.
                                         long daysSinceLastSeen = (int) ((TimeUtils.currentTimeMillis() - lastSeenTimestamp) / 86400000L);
-                                        RecognizerTask.logError("checkLastSeenTimestamp(condition: " + primitiveTypeCondition
+                                        RecognizerTaskAlt.logError("checkLastSeenTimestamp(condition: " + primitiveTypeCondition
                                                 + "). daysSinceLastSeen: " + daysSinceLastSeen);
                                         switch (operator) {
                                             case "greater_than":
@@ -512,17 +512,17 @@ public final class AnnouncementManager {
                             finalPrimitiveTypeConditionsValidity = primitiveTypeConditionValidity;
                         }
                     }
-                    RecognizerTask.logError("primitiveTypesValidity: " + finalPrimitiveTypeConditionsValidity);
+                    RecognizerTaskAlt.logError("primitiveTypesValidity: " + finalPrimitiveTypeConditionsValidity);
 
                     //check for custom attributes conditions
                     ArrayList targetAttributes = localEvents101Ann.getTarget().getCustomAttributes();
                     boolean customAttributeConditionsValidity = SurveyUtils.checkCustomAttributesConditions2(localEvents101Ann.getConditionsOperator(), targetAttributes);
-                    RecognizerTask.logError("customAttributesValidity: " + customAttributeConditionsValidity);
+                    RecognizerTaskAlt.logError("customAttributesValidity: " + customAttributeConditionsValidity);
 
                     //check for userEvents conditions validity
                     ArrayList targetEvents = localEvents101Ann.getTarget().getUserEvents();
                     boolean userEventsConditionsValidity = SurveyUtils.checkUserEventConditions(localEvents101Ann.getConditionsOperator(), targetEvents);
-                    RecognizerTask.logError("userEventsValidity: " + userEventsConditionsValidity);
+                    RecognizerTaskAlt.logError("userEventsValidity: " + userEventsConditionsValidity);
 
                     // check if it has any conditions at all
                     boolean hasConditions = localEvents101Ann.getTarget().getUserEvents().size() > 0 || localEvents101Ann.getTarget().getCustomAttributes().size() > 0 || localEvents101Ann.getTarget().getPrimitiveTypes().size() > 0;
@@ -536,7 +536,7 @@ public final class AnnouncementManager {
                     }
 
                     boolean shouldShowSurvey = localEvents101Ann.shouldShow();
-                    RecognizerTask.logError("validateShowingRepetition(announcement: " + localEvents101Ann + "). ShouldShow ? " + shouldShowSurvey);
+                    RecognizerTaskAlt.logError("validateShowingRepetition(announcement: " + localEvents101Ann + "). ShouldShow ? " + shouldShowSurvey);
                     if (shouldShowSurvey) {
                         eventsExceptions.add(localEvents101Ann);
                     }
@@ -577,18 +577,18 @@ public final class AnnouncementManager {
                             } else {
                                 JsonFilterItem targetVersionCondition = null;
                                 if (localEvents100Ann != null) {
-                                    RecognizerTask.logError("getTargetVersionCondition(announcementId: " + localEvents100Ann.getId() + ")");
+                                    RecognizerTaskAlt.logError("getTargetVersionCondition(announcementId: " + localEvents100Ann.getId() + ")");
                                     ArrayList conditions = localEvents100Ann.getTarget().getPrimitiveTypes();
                                     for (Object conditionObject : conditions) {
                                         JsonFilterItem condition = (JsonFilterItem) conditionObject;
                                         if (condition.getKey() != null && condition.getKey().equals("app_version_v2")) {
-                                            RecognizerTask.logError("condition: " + condition);
+                                            RecognizerTaskAlt.logError("condition: " + condition);
                                             targetVersionCondition = condition;
                                             break;
                                         }
                                     }
                                 } else {
-                                    RecognizerTask.logError("getTargetVersionCondition(announcement: null)");
+                                    RecognizerTaskAlt.logError("getTargetVersionCondition(announcement: null)");
                                 }
                                 // A type 100 announcement without an "app_version_v2" condition
                                 // keeps versionValidity false and is never shown.
@@ -600,7 +600,7 @@ public final class AnnouncementManager {
 
                         if (versionValidity) {
                             boolean shouldShowSurvey = localEvents100Ann.shouldShow();
-                            RecognizerTask.logError("validateShowingRepetition(announcement: " + localEvents100Ann + "). ShouldShow ? " + shouldShowSurvey);
+                            RecognizerTaskAlt.logError("validateShowingRepetition(announcement: " + localEvents100Ann + "). ShouldShow ? " + shouldShowSurvey);
 
                             // Besides the version and repetition checks, a type 100 announcement
                             // is added only when its assets status is 1. Type 101 announcements
@@ -619,10 +619,10 @@ public final class AnnouncementManager {
                 // Only the first qualifying announcement is shown. The rest wait for a later
                 // check.
                 firstValidAnnouncement = (Announcement) eventsExceptions.get(0);
-                RecognizerTask.logError("getFirstValidAnnouncement:" + eventsExceptions.size() + " available announcements");
-                RecognizerTask.logError("getFirstValidAnnouncement: " + firstValidAnnouncement);
+                RecognizerTaskAlt.logError("getFirstValidAnnouncement:" + eventsExceptions.size() + " available announcements");
+                RecognizerTaskAlt.logError("getFirstValidAnnouncement: " + firstValidAnnouncement);
             } else {
-                RecognizerTask.logError("getFirstValidAnnouncement: no valid announcements. Returning null...");
+                RecognizerTaskAlt.logError("getFirstValidAnnouncement: no valid announcements. Returning null...");
             }
 
             if (firstValidAnnouncement != null) {

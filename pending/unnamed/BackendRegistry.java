@@ -12,11 +12,11 @@ import java.util.HashMap;
  */
 public final class BackendRegistry {
     public final HashMap backends;
-    public final RecognizerTask factories;
+    public final RecognizerTaskAlt factories;
     public final TombstoneHub creationArgs;
 
     public BackendRegistry(Context context, TombstoneHub creationArgs) {
-        RecognizerTask factories = new RecognizerTask(context, 5);
+        RecognizerTaskAlt factories = new RecognizerTaskAlt(context, 5);
         this.backends = new HashMap<>();
         this.factories = factories;
         this.creationArgs = creationArgs;

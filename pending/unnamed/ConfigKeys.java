@@ -5,5 +5,5 @@ public abstract class ConfigKeys {
     /**
      * Built once when the class loads, from these six JSON key names in this order.
      */
-    public static final RecognizerTask keys = RecognizerTask.ofJsonStrings("nm", "c", "o", "fillEnabled", "r", "hd");
+    public static final RecognizerTaskAlt keys = RecognizerTaskAlt.ofJsonStrings("nm", "c", "o", "fillEnabled", "r", "hd");
 }

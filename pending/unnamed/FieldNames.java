@@ -4,5 +4,5 @@ public abstract class FieldNames {
     /**
      * Built once at class load and shared by all users.
      */
-    public static final RecognizerTask FIELDS = RecognizerTask.ofJsonStrings("nm", "r", "hd");
+    public static final RecognizerTaskAlt FIELDS = RecognizerTaskAlt.ofJsonStrings("nm", "r", "hd");
 }

@@ -4,5 +4,5 @@ public abstract class FontKeys {
     /**
      * Key names in the order they are passed to ofJsonStrings.
      */
-    public static final RecognizerTask FONT_OPTIONS = RecognizerTask.ofJsonStrings("fFamily", "fName", "fStyle", "ascent");
+    public static final RecognizerTaskAlt FONT_OPTIONS = RecognizerTaskAlt.ofJsonStrings("fFamily", "fName", "fStyle", "ascent");
 }

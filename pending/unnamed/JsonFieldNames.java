@@ -4,5 +4,5 @@ public abstract class JsonFieldNames {
     /**
      * One shared option set, built once from these six names in this order.
      */
-    public static final RecognizerTask OPTIONS = RecognizerTask.ofJsonStrings("s", "e", "o", "nm", "m", "hd");
+    public static final RecognizerTaskAlt OPTIONS = RecognizerTaskAlt.ofJsonStrings("s", "e", "o", "nm", "m", "hd");
 }

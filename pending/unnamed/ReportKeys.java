@@ -4,5 +4,5 @@ public abstract class ReportKeys {
    /**
     * Built once at class load from these four JSON key names.
     */
-   public static final RecognizerTask keys = RecognizerTask.ofJsonStrings("nm", "ind", "ks", "hd");
+   public static final RecognizerTaskAlt keys = RecognizerTaskAlt.ofJsonStrings("nm", "ind", "ks", "hd");
 }

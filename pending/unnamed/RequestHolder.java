@@ -4,8 +4,8 @@ public final class RequestHolder {
    /**
     * Built once and shared by all holders. NAME_VALUE_KEY holds two keys.
     */
-   public static final RecognizerTask EF_KEY = RecognizerTask.ofJsonStrings("ef");
-   public static final RecognizerTask NAME_VALUE_KEY = RecognizerTask.ofJsonStrings("nm", "v");
+   public static final RecognizerTaskAlt EF_KEY = RecognizerTaskAlt.ofJsonStrings("ef");
+   public static final RecognizerTaskAlt NAME_VALUE_KEY = RecognizerTaskAlt.ofJsonStrings("nm", "v");
    public ProcessorFactory headerSpec;
    public ListHolder bodySpec;
    public ListHolder queryPair;

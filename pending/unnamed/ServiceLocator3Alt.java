@@ -74,7 +74,7 @@ public abstract class ServiceLocator3Alt extends ServiceLocator3 {
     public static ReportSubmitter frameTimer;
     public static StorageComponent renderHolder;
     public static MonitorComponent monitorComponent;
-    public static RecognizerTask prefsHolder;
+    public static RecognizerTaskAlt prefsHolder;
     public static RecorderComponent recorderHolder;
     public static ToolComponent toolComponent;
     public static volatile DatabaseLogWrapper databaseAccess;
@@ -626,12 +626,12 @@ public abstract class ServiceLocator3Alt extends ServiceLocator3 {
      * The first call's context and flag decide the instance. Arguments passed on later calls are
      * ignored.
      */
-    public static synchronized RecognizerTask getRecognizerTask(Context context, boolean z) {
-        RecognizerTask recognizerTask;
+    public static synchronized RecognizerTaskAlt getRecognizerTask(Context context, boolean z) {
+        RecognizerTaskAlt recognizerTask;
         synchronized (ServiceLocator3.class) {
             recognizerTask = prefsHolder;
             if (recognizerTask == null) {
-                recognizerTask = new RecognizerTask(context, z);
+                recognizerTask = new RecognizerTaskAlt(context, z);
                 prefsHolder = recognizerTask;
             }
         }

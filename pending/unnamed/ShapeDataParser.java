@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public abstract class ShapeDataParser {
-    public static final RecognizerTask KEY_NAME = RecognizerTask.ofJsonStrings("k");
+    public static final RecognizerTaskAlt KEY_NAME = RecognizerTaskAlt.ofJsonStrings("k");
 
     /**
      * Reads the "k" property of an animated value into segments. All other properties are skipped.

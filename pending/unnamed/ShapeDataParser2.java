@@ -12,7 +12,7 @@ public final class ShapeDataParser2 implements ParseContext {
      * The order of names fixes selectName indexes: 0 closed, 1 vertices, 2 in-tangents, 3
      * out-tangents.
      */
-    public static final RecognizerTask NAMES = RecognizerTask.ofJsonStrings("c", "v", "i", "o");
+    public static final RecognizerTaskAlt NAMES = RecognizerTaskAlt.ofJsonStrings("c", "v", "i", "o");
 
     @Override
     public ShapeData parse(JsonReader2 reader, float scale) throws JsonReaderException {

@@ -7,7 +7,7 @@ public abstract class ShapeDataParser3 {
      * Field names by index: "k" is 0, "x" is 1, "y" is 2. Reordering them changes which branch
      * handles each field.
      */
-    public static final RecognizerTask NAMES = RecognizerTask.ofJsonStrings("k", "x", "y");
+    public static final RecognizerTaskAlt NAMES = RecognizerTaskAlt.ofJsonStrings("k", "x", "y");
 
     /**
      * Reads one shape object. Unknown names are skipped together with their values.

@@ -9,9 +9,9 @@ public abstract class ShapeJsonParser {
     * Each name's position in this list is the case number in parseTransform, so reordering the
     * names breaks the mapping.
     */
-   public static final RecognizerTask NAMES =
-      RecognizerTask.ofJsonStrings("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa", "rx", "ry");
-   public static final RecognizerTask KEY_NAMES = RecognizerTask.ofJsonStrings("k");
+   public static final RecognizerTaskAlt NAMES =
+      RecognizerTaskAlt.ofJsonStrings("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa", "rx", "ry");
+   public static final RecognizerTaskAlt KEY_NAMES = RecognizerTaskAlt.ofJsonStrings("k");
 
    // Makes sure the first keyframe exists and carries a value.
    public static void ensureKeyframe(ListHolder progress, LottieCompositionModel model) {

@@ -4,5 +4,5 @@ public abstract class StringKeys {
     /**
      * The three JSON key names "nm", "hd" and "it", in this order.
      */
-    public static final RecognizerTask keys = RecognizerTask.ofJsonStrings("nm", "hd", "it");
+    public static final RecognizerTaskAlt keys = RecognizerTaskAlt.ofJsonStrings("nm", "hd", "it");
 }

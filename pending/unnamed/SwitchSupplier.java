@@ -54,7 +54,7 @@ public final class SwitchSupplier implements Invokable {
             SdkLogger sdkLogger = ServiceLocator3.createFactory();
             Config2 config = new Config2(sdkLogger);
             SdkConfigStore configStore = ServiceLocator3.getMainExecutorHolder();
-            RecognizerTask task = new RecognizerTask(storeSupplier, thirdMapper, config, configStore);
+            RecognizerTaskAlt task = new RecognizerTaskAlt(storeSupplier, thirdMapper, config, configStore);
             SessionCoreAlt sessionCore = new SessionCoreAlt(18);
             RemoteConfigManager2 manager = new RemoteConfigManager2();
             manager.store = submitter;

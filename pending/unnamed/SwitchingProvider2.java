@@ -69,7 +69,7 @@ public final class SwitchingProvider2 implements ExtendedMarker2 {
                 // so this id never yields null.
                 if (GalleroAssetAvailability.checkAssetsAvailable && sapManager.b(SdkFeature.Check)) {
                     AssetLoader.ensureLoaded(CheckRecognizerAssets.descriptor);
-                    checkHandler = new RecognizerTask(2);
+                    checkHandler = new RecognizerTaskAlt(2);
                 } else {
                     WrappedCallbackHandler callbackHandler = new WrappedCallbackHandler(24);
                     callbackHandler.target = sapManager;

@@ -344,7 +344,7 @@ public final class TaskRunner2Alt implements Runnable {
                                 }
                             }
                             Request2 request = builder.build();
-                            instance.networkManager.doRequestOnSameThread(1, request, new RecognizerTask(9, listener, ownedContext));
+                            instance.networkManager.doRequestOnSameThread(1, request, new RecognizerTaskAlt(9, listener, ownedContext));
                             continue;
                         }
                         // States are checked in this order, and each matching branch ends the

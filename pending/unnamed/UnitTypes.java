@@ -4,5 +4,5 @@ public abstract class UnitTypes {
     /**
      * Fixed set of three unit codes, created once at class load.
      */
-    public static final RecognizerTask SUPPORTED_UNITS = RecognizerTask.ofJsonStrings("nm", "mm", "hd");
+    public static final RecognizerTaskAlt SUPPORTED_UNITS = RecognizerTaskAlt.ofJsonStrings("nm", "mm", "hd");
 }
