@@ -19,7 +19,7 @@ public final class EventTransportRuntime {
         this.monotonicClock = monotonicClock;
         this.uploader = executorBundle;
         this.eventStore = networkSender;
-        ((Executor) sessionCore.primary).execute(new TaskRunner2(sessionCore, 0));
+        ((Executor) sessionCore.primary).execute(new TaskRunner2Alt(sessionCore, 0));
     }
 
     /**

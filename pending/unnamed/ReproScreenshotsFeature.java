@@ -41,7 +41,7 @@ public final class ReproScreenshotsFeature extends ListenerRegistry5 implements 
     public final void enqueue(Function0 function0) {
         // function0 must be a SelectionToggleAction. Work runs under the key
         // repro-screenshots-exec, so it is ordered with awaitResult.
-        TaskRunner2 taskRunner2 = new TaskRunner2((SelectionToggleAction) function0, 17);
+        TaskRunner2Alt taskRunner2 = new TaskRunner2Alt((SelectionToggleAction) function0, 17);
         OrderedExecutorService orderedExecutor = this.executor;
         orderedExecutor.getClass();
         orderedExecutor.execute("repro-screenshots-exec", taskRunner2);

@@ -212,11 +212,6 @@ public final class TaskRunner2 implements Runnable {
     public final void run() {
         int taskType = this.taskType;
         switch (taskType) {
-            case 0: {
-                SessionCore sessionCore = (SessionCore) this.payload;
-                ((Dispatcher2) sessionCore.quaternary).post(new SessionEventHandler2(sessionCore, 2));
-                return;
-            }
             case 5: {
                 BelmetorWebViewPlugin plugin = (BelmetorWebViewPlugin) this.payload;
                 CompositeDisposable2 compositeDisposable2 = (CompositeDisposable2) plugin.disposableHolder.getValue();
@@ -247,11 +242,6 @@ public final class TaskRunner2 implements Runnable {
                 attacher.removeWindowObserver();
                 return;
             }
-            case 17: {
-                SelectionToggleAction selectionToggleAction = (SelectionToggleAction) this.payload;
-                selectionToggleAction.invoke();
-                return;
-            }
             case 24: {
                 final FatalHangUploader uploader = (FatalHangUploader) this.payload;
                 SdkUtils2.logInfo("BELMETOR-CR", "Starting Fatal hangs sync");
@@ -261,93 +251,6 @@ public final class TaskRunner2 implements Runnable {
             case 27:
                 syncTerminations();
                 return;
-            default: {
-                AnrDetectorThread detector = (AnrDetectorThread) this.payload;
-                CrashFeatureManager crashFeatureManager = detector.crashFeatureManager;
-                // Polls every 500 ms until the SDK is disabled, the thread is interrupted, or the
-                // detector is stopped.
-                while (BelmetorFacade.isEnabled() && !detector.isInterrupted() && !detector.stopped) {
-                    // Skipped while a debugger is attached or awaited, since threads stopped at
-                    // breakpoints would otherwise show as not responding.
-                    if (!Debug.isDebuggerConnected() && !Debug.waitingForDebugger()) {
-                        Context ctx = BelmetorFacade.getAppContext();
-                        ActivityManager.ProcessErrorStateInfo errorInfo = null;
-                        if (ctx != null) {
-                            List<ActivityManager.ProcessErrorStateInfo> errors = ((ActivityManager) ctx.getSystemService("activity"))
-                                    .getProcessesInErrorState();
-                            if (errors != null) {
-                                try {
-                                    // If several entries carry this pid, the last one wins. An
-                                    // exception partway through keeps whatever matched before it.
-                                    for (ActivityManager.ProcessErrorStateInfo candidate : errors) {
-                                        if (candidate.pid == android.os.Process.myPid()) {
-                                            errorInfo = candidate;
-                                        }
-                                    }
-                                } catch (Exception e) {
-                                    // keeps whatever was found before the failure
-                                }
-                            }
-                        }
-                        boolean anrReported = detector.anrReported;
-                        if (!anrReported && crashFeatureManager != null) {
-                            if (errorInfo != null && errorInfo.condition == ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING) {
-                                try {
-                                    // lets the checked JSONException catch below compile
-                                    if (false) {
-                                        throw (JSONException) null;
-                                    }
-                                    EventCapturer capturer = StateFlowHolder2.getCapturer();
-                                    CapturedEvent capturedEvent = new CapturedEvent(new AnrEventPayload(0), "captured", "sdk");
-                                    capturer.getClass();
-                                    EventCapturer.capture(capturedEvent);
-                                    Lazy anrMetrics = AnrMetrics.lazyInstance;
-                                    AnrServiceLocator.getAnrDetectorListener().onDetection("Anr");
-                                    String messageTitle = errorInfo.shortMsg;
-                                    String messageContent = "";
-                                    String longMsg = errorInfo.longMsg;
-                                    if (longMsg != null) {
-                                        // Messages of 200 characters or more are cut to their
-                                        // first 199. A 250-character message keeps 199 and a
-                                        // 200-character one also keeps 199, while a 199-character
-                                        // one is kept whole.
-                                        messageContent = longMsg.length() >= 200 ? longMsg.substring(0, 199) : longMsg;
-                                    }
-                                    AnrReport anr = DiagnosticsUtils.createNewAnrReport(messageTitle, messageContent, ScreenHelpersKt.createSessionId());
-                                    if (anr != null) {
-                                        CrashReportingServiceLocator.getAnrHandler().getClass();
-                                        AnrReportEnricher.enrich(anr);
-                                        anr.retryCount = 1;
-                                        AnrStore.save(anr);
-                                    }
-                                } catch (JSONException e) {
-                                    SdkUtils2.logFailure("BELMETOR-CR", "Couldn't create a new ANR object due to a JSON exception");
-                                } catch (IOException e) {
-                                    SdkUtils2.logFailure("BELMETOR-CR", "Couldn't create a new ANR object due to an IO exception");
-                                }
-                                // Set even when building the report failed with a JSON or IO
-                                // error, so one not-responding episode is attempted at most once.
-                                // The flag is cleared only when this process is no longer in the
-                                // error list.
-                                detector.anrReported = true;
-                            }
-                        } else if (errorInfo == null) {
-                            // "Anr Recovery" is broadcast only after an ANR was actually flagged,
-                            // then the flag is reset so the next episode can be reported.
-                            if (anrReported) {
-                                Lazy anrMetrics = AnrMetrics.lazyInstance;
-                                AnrServiceLocator.getAnrDetectorListener().onDetection("Anr Recovery");
-                            }
-                            detector.anrReported = false;
-                        }
-                    }
-                    try {
-                        Thread.sleep(500L);
-                    } catch (InterruptedException iex) {
-                    }
-                }
-                return;
-            }
         }
     }
 
