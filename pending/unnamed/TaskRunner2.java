@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.instabug.anr.di.AnrServiceLocator;
+import com.instabug.fatalhangs.sync.FatalHangsSyncManagerImpl;
 import com.instabug.library.util.threading.PoolProvider;
 
 import com.instabug.featuresrequest.ui.custom.SnackbarLayout;
@@ -243,7 +244,7 @@ public final class TaskRunner2 implements Runnable {
                 return;
             }
             case 24: {
-                final FatalHangUploader uploader = (FatalHangUploader) this.payload;
+                final FatalHangsSyncManagerImpl uploader = (FatalHangsSyncManagerImpl) this.payload;
                 SdkUtils2.logInfo("BELMETOR-CR", "Starting Fatal hangs sync");
                 uploader.syncFatalHangs();
                 return;
