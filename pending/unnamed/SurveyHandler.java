@@ -170,7 +170,7 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, CrashLog
         if (message2 == null || StringsKt.isBlank(message2)) {
             message2 = null;
         }
-        List parts = ArrayUtils.listOfNotNull(new String[]{str, message2});
+        List parts = CollectionsKt.listOfNotNull(new String[]{str, message2});
         String p = "phx:".concat(StringsKt.replace(StringsKt.replace(CollectionsKt.joinToString(parts, " | ", "", "", -1, "...", null), "\r", "", false), "\n", " ", false));
 
         // Over 500 characters, the text is cut to 499 plus an ellipsis. A 600-character message is
