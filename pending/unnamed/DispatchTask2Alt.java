@@ -537,7 +537,7 @@ public final class DispatchTask2Alt implements ResultCallback, Continuation, Exe
                     // captured task instead.
                     ScanResult latest = (ScanResult) task.getResult();
                     if (latest != null) {
-                        RolloutsState rolloutsState = ((SurveyHandler) rolloutsDispatcher.secondary).parseRolloutsState(latest);
+                        RolloutsState rolloutsState = ((SurveyHandlerAlt) rolloutsDispatcher.secondary).parseRolloutsState(latest);
                         ((Executor) rolloutsDispatcher.tertiary).execute(new DispatchRunnable3(taskTarget, rolloutsState, 1));
                         return;
                     }

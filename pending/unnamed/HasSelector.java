@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
  * combinator, satisfies the wrapped selector. The element itself never counts.
  */
 public final class HasSelector extends CachedPredicate {
-    public static final SurveyHandler CACHE = new SurveyHandler(new PoolSupplier(8));
+    public static final SurveyHandlerAlt CACHE = new SurveyHandlerAlt(new PoolSupplier(8));
     public final boolean containsCombinator;
 
     public HasSelector(PairHandler contentHandler) {
@@ -60,7 +60,7 @@ public final class HasSelector extends CachedPredicate {
 
         // The walker is pooled, so every field it uses is reset before the walk. It goes back to
         // the pool in finally, even after a match or a throw.
-        SurveyHandler pool = CACHE;
+        SurveyHandlerAlt pool = CACHE;
         FilterFactory handler = (FilterFactory) pool.acquirePooled();
         if (handler.type.isInstance(element)) {
             handler.next = (TreeNode) handler.type.cast(element);

@@ -52,112 +52,13 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * One class plays many roles selected by kind, and first and second change type per constructor.
  * Calling a method meant for another kind fails with ClassCastException.
  */
-public class SurveyHandler implements UriCallback, SuccessContinuation, CrashLogSink, AccessibilityHost {
+public class SurveyHandler implements CrashLogSink {
     public static SurveyHandler surveyPrefsInstance;
     public static SurveyHandler cachedInstance;
     // Selects which role this instance plays and how first/second are interpreted
     public final   int           kind;
     public         Object        first;
     public         Object        second;
-
-    @Override
-    public List getChildren() {
-        // Virtual view ids are 1 through 5 inclusive, one per star. This matches the 1-based ids
-        // from getVirtualViewAt and the literal 5 in buildRatingText.
-        return CollectionsKt.toList(new IntRange(1, 5));
-    }
-
-    @Override
-    public View getHostView() {
-        return (RatingView) this.second;
-    }
-
-    @Override
-    public int getVirtualViewAt(float f, float f2) {
-        RatingView ratingBar = (RatingView) first;
-        // Star slots stay null until onInitializeNodeInfo fills them, so unmeasured stars never
-        // match. Touch coordinates are truncated to int before the test; Integer.MIN_VALUE means
-        // the point hits no star.
-        return ratingBar.childPositionAt(f, f2);
-    }
-
-    @Override
-    public void performAction(int i) {
-        ((RatingView) first).setRating(i, true);
-        // The rating is changed before the text is built, so the announcement reports the new
-        // selected state.
-        Resources resources = ((RatingView) second).getResources();
-        resources.getClass();
-        AppUtilsKt.announceForAccessibility(buildRatingText(resources, i));
-    }
-
-    public String buildRatingText(Resources resources, int n) {
-        String string;
-        if (n == 1) {
-            string = resources.getString(R.string.ib_star);
-        } else {
-            string = resources.getString(R.string.ib_stars);
-        }
-        string.getClass();
-        // Stars up to the current rating count as selected. For n=2 and rating 3 the text is "2
-        // <ib_stars> of 5 " followed by the selected label.
-        return n + " " + string + " of " + 5 + ' ' + AppUtils2.selectionLabel(resources, n <= ((RatingView) first).getRating());
-    }
-
-    @Override
-    public synchronized void onCancelled() {
-        ((AppHostController) this.second).release();
-        Reference reference = (WeakReference) first;
-        if (reference != null) {
-            Context context = (Context) reference.get();
-            if (context != null) {
-                Intent intent = new Intent(context, ReportingContainerActivity.class);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets startActivity work from a
-                // non-Activity context; 65536 is FLAG_ACTIVITY_NO_ANIMATION.
-                intent.putExtra("ai.belmetor.library.process", 167);
-                intent.addFlags(65536);
-                intent.addFlags(268435456);
-                // The cancel path passes an explicit null screenshot, while onUriReceived passes
-                // the captured uri.
-                intent.putExtra("screenshot_uri", (Parcelable) null);
-                context.startActivity(intent);
-            }
-        }
-    }
-
-    @Override
-    public synchronized void onUriReceived(Uri uri) {
-        SdkUtils2.logInfo("BELMETOR-BR", "Extra screenshot captured, Uri: " + uri);
-        ((AppHostController) this.second).release();
-        // If no bug is current, the captured uri is dropped and only a warning is logged.
-        Bug bugReport = LiveBugManager.getInstance().getBug();
-        if (bugReport != null) {
-            bugReport.addAttachment(uri, Attachment.Type.EXTRA_IMAGE, false);
-            Reference reference = (WeakReference) first;
-            if (reference != null) {
-                Context context = (Context) reference.get();
-                if (context != null) {
-                    SdkUtils2.logDebug("BELMETOR-BR", "starting feedback activity");
-                    Intent intent = new Intent(context, ReportingContainerActivity.class);
-                    intent.putExtra("ai.belmetor.library.process", 167);
-                    intent.addFlags(65536);
-                    intent.addFlags(268435456);
-                    intent.putExtra("screenshot_uri", uri);
-                    context.startActivity(intent);
-                    return;
-                }
-                return;
-            }
-            return;
-        }
-        SdkUtils2.logWarn("BELMETOR-BR", "Bug has been released");
-    }
-
-    public SurveyHandler() {
-        kind = 0;
-        this.second = new AppHostController(8);
-        CacheHolder3.getInstance().register(new CallbackBundle(this, 28));
-    }
 
     @Override
     public void logError(int n, String str, Throwable th) {
@@ -183,89 +84,6 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, CrashLog
         IBGDiagnostics.reportNonFatal(th, message, n);
     }
 
-    public RolloutsState parseRolloutsState(ScanResult result) throws RolloutsException {
-        JSONArray rolloutsMetadata = result.rolloutsMetadata;
-        long timestamp = result.fetchTime;
-
-        HashSet set = new HashSet<>();
-        int i2 = 0;
-        while (i2 < rolloutsMetadata.length()) {
-            try {
-                JSONObject rolloutMetadata = rolloutsMetadata.getJSONObject(i2);
-                String rolloutId = rolloutMetadata.getString("rolloutId");
-                JSONArray affectedParameterKeys = rolloutMetadata.getJSONArray("affectedParameterKeys");
-                // Only the first affected key is used; the formatted text is not passed anywhere.
-                if (affectedParameterKeys.length() > 1) {
-                    Object[] formatArgs = {rolloutId, affectedParameterKeys};
-                    String.format("Rollout has multiple affected parameter keys." + "Only the first key will be included in RolloutsState. rolloutId: %s, affectedParameterKeys: %s", formatArgs);
-                }
-                // With no affected keys, the key becomes the empty string rather than failing.
-                String key = affectedParameterKeys.optString(0, "");
-                String string = null;
-                // The value is looked up in the first store, then the second. A lookup failure in
-                // either is swallowed, and a key found in neither gives "", so parameterValue is
-                // never null.
-                ScanResult scanResult = ((ConfigStore) this.first).getCurrent();
-                if (scanResult != null) {
-                    try {
-                        string = scanResult.configValues.getString(key);
-                    } catch (JSONException e) {
-                    }
-                }
-                if (string == null) {
-                    ScanResult fallback = ((ConfigStore) this.second).getCurrent();
-                    String str2 = null;
-                    if (fallback != null) {
-                        try {
-                            str2 = fallback.configValues.getString(key);
-                        } catch (JSONException e) {
-                        }
-                    }
-
-                    string = str2;
-                    if (str2 == null) {
-                        string = "";
-                    }
-                }
-                int flags = SerializationRegistry.defaultFlags;
-                RolloutAssignmentBuilder builder = new RolloutAssignmentBuilder();
-                if (rolloutId == null) {
-                    throw new NullPointerException("Null rolloutId");
-                }
-                builder.rolloutId = rolloutId;
-                String variant = rolloutMetadata.getString("variantId");
-                if (variant == null) {
-                    throw new NullPointerException("Null variantId");
-                }
-                builder.variantId = variant;
-                if (key == null) {
-                    throw new NullPointerException("Null parameterKey");
-                }
-                builder.parameterKey = key;
-                builder.parameterValue = string;
-                builder.timestamp = timestamp;
-
-                builder.setFlags |= 0x01;
-
-                set.add(builder.build());
-                i2++;
-            } catch (JSONException e) {
-                throw new RolloutsException("Exception parsing rollouts metadata to create RolloutsState.", e);
-            }
-        }
-
-        return new RolloutsState(set);
-    }
-
-    public SurveyHandler(RatingView ratingView) {
-
-        // The same RatingView serves both roles: first for rating state and geometry, second for
-        // resources and the host view.
-        kind = 15;
-        first = ratingView;
-        second = ratingView;
-    }
-
     public SurveyHandler(ObserverRegistry observerRegistry) {
 
         this.kind = 1;
@@ -273,46 +91,8 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, CrashLog
         this.first = new ArrayList<>();
     }
 
-    public SurveyHandler(Supplier supplier) {
-        this.kind = 9;
-        this.second = supplier;
-        this.first = ThreadLocal.withInitial(new PoolSupplier(5));
-    }
-
     public SurveyHandler(int va) {
         this.kind = va;
-    }
-
-    public static boolean hasBugsTable() {
-        Database readableDatabase = DatabaseHolder3.getInstance().getDatabase();
-        boolean exists;
-        try {
-            // moveToFirst is true only when a row named bugs_table exists. The cursor is closed on
-            // both the normal and the throwing path.
-            Cursor cursor = readableDatabase.rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name = 'bugs_table'", null);
-            if (cursor != null) {
-                try {
-                    exists = cursor.moveToFirst();
-                } catch (Throwable e1) {
-                    try {
-                        cursor.close();
-                    } catch (Throwable e2) {
-                        e1.addSuppressed(e2);
-                    }
-                    throw e1;
-                }
-            } else {
-                exists = false;
-            }
-            if (cursor != null) {
-                cursor.close();
-            }
-            return exists;
-        } catch (Exception e) {
-            SdkUtils2.logFailure("BELMETOR-BR", "can't check if plain Bugs Table exists");
-            IBGDiagnostics.reportNonFatal(e, "can't check if plain Bugs Table exists due to: " + e.getMessage(), 0);
-            return false;
-        }
     }
 
     public SurveyHandler(TaskHolder taskHolder, ExecutorService executorService) {
@@ -328,14 +108,6 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, CrashLog
         this.kind = type;
         this.first = f1;
         this.second = f2;
-    }
-
-    public SurveyHandler(ChannelHolder eventProcessor, Task uxfBatchedEventsTask) {
-
-        this.kind = 2;
-        this.second = eventProcessor;
-        this.first = uxfBatchedEventsTask;
-
     }
 
     public SurveyHandler(DatabaseHelper2 databaseHelper, DiagnosticsUtils diagnosticsUtils) {
@@ -365,43 +137,6 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, CrashLog
         return surveyPrefsInstance;
     }
 
-    @Override
-    public void onInitializeNodeInfo(int value, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
-        accessibilityNodeInfoCompat.getClass();
-        Resources resources = ((RatingView) this.second).getResources();
-        resources.getClass();
-        accessibilityNodeInfoCompat.setText(buildRatingText(resources, value));
-        RatingView customRatingBar = (RatingView) first;
-        // value is a 1-based star id. Stars are laid out at steps of the star separation plus the
-        // star size from the drawing space's left; the bounds are cached for getVirtualViewAt.
-        Rect rect = customRatingBar.childBoundsAtPosition(value);
-        if (rect == null) {
-            // Before the drawing space is set, a 1×1 placeholder keeps the node from having empty bounds.
-            rect = new Rect(0, 0, 1, 1);
-        }
-        accessibilityNodeInfoCompat.setBoundsInParent(rect);
-    }
-
-
-
-
-    public Object acquirePooled() {
-        ThreadLocal threadLocalPool = (ThreadLocal) this.first;
-        // The bucket sits behind a SoftReference so the collector can reclaim it under memory
-        // pressure, and it is recreated on demand.
-        ArrayDeque poolBucket = (ArrayDeque) ((SoftReference) threadLocalPool.get()).get();
-        if (poolBucket == null) {
-            poolBucket = new ArrayDeque<>();
-            threadLocalPool.set(new SoftReference<>(poolBucket));
-        }
-        if (!poolBucket.isEmpty()) {
-            return poolBucket.pop();
-        }
-
-        // An empty bucket falls back to the supplier, so acquiring never blocks.
-        return ((Supplier) this.second).get();
-    }
-
     public boolean clearDelayedLegacyInApps() {
         DiagnosticsUtils diagnosticsUtils = (DiagnosticsUtils) this.second;
         final String tableName = EventType.DELAYED_LEGACY_INAPPS.getTableName();
@@ -419,42 +154,6 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, CrashLog
             final int i = CleverTapClient.logLevel;
             return false;
         }
-    }
-
-
-    @Override
-    public Task then(Object obj)  {
-        // A null obj throws when unboxed.
-        Boolean enabled = (Boolean) obj;
-        ChannelHolder holder = (ChannelHolder) this.second;
-        // Disabled: delete session files and all three report directories, complete
-        // completionSource, and resolve at once.
-        if (!enabled) {
-            Log.isLoggable("FirebaseCrashlytics", 2);
-            BuildConfigHolder buildConfigHolder = holder.fileStore;
-            final FileNameFilter2 filter = ChannelHolder.sessionFileFilter;
-
-            for (File file : (List<File>) BuildConfigHolder.asList(((File) buildConfigHolder.filesDir).listFiles(filter))) {
-                file.delete();
-            }
-            NameLengthHolder.deleteFiles(BuildConfigHolder.asList(((File) ((NameLengthHolder) holder.reportManager.persistence).fileStore.reportsDir).listFiles()));
-            NameLengthHolder.deleteFiles(BuildConfigHolder.asList(((File) ((NameLengthHolder) holder.reportManager.persistence).fileStore.priorityReportsDir).listFiles()));
-            NameLengthHolder.deleteFiles(BuildConfigHolder.asList(((File) ((NameLengthHolder) holder.reportManager.persistence).fileStore.nativeReportsDir).listFiles()));
-            holder.completionSource.trySetResult(null);
-            return Tasks.forResult(null);
-        }
-        Log.isLoggable("FirebaseCrashlytics", 3);
-        boolean booleanValue = enabled;
-        IdManager idManager = holder.idManager;
-        if (booleanValue) {
-            ((TaskCompletionSource) idManager.tokenSource).trySetResult(null);
-            Task dataCollectionToken = (Task) this.first;
-            final SerialTaskExecutor serialTaskExecutor = ((SerialTaskExecutor) holder.executors.executor);
-            final CallbackBundle callback = new CallbackBundle(this, 9);
-            return dataCollectionToken.onSuccessTask(serialTaskExecutor, callback);
-        }
-        Errors.illegalState("An invalid data collection token was used.");
-        return null;
     }
 
     @Override
@@ -485,20 +184,6 @@ public class SurveyHandler implements UriCallback, SuccessContinuation, CrashLog
 
     public boolean hasContent() {
         return (StringBuilder) this.second != null || (String) this.first != null;
-    }
-
-
-    public void releasePooled(Object pool) {
-        ThreadLocal threadPoolLocal = (ThreadLocal) this.first;
-        ArrayDeque poolBucket = (ArrayDeque) ((SoftReference) threadPoolLocal.get()).get();
-        if (poolBucket == null) {
-            poolBucket = new ArrayDeque<>();
-            threadPoolLocal.set(new SoftReference<>(poolBucket));
-        }
-        // At most 12 builders are kept per thread; extras are left for the collector.
-        if (poolBucket.size() < 12) {
-            poolBucket.push(pool);
-        }
     }
 
     public void reset() {
