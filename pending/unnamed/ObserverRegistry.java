@@ -10,7 +10,7 @@ public final class ObserverRegistry {
     public final SurveyHandler observe(AuthAction observable) {
         // Each call makes a new handler holding only the given observable.
         SurveyHandler surveyHandler = new SurveyHandler(this);
-        ArrayList arrayList = (ArrayList) surveyHandler.primary;
+        ArrayList arrayList = (ArrayList) surveyHandler.first;
         arrayList.add(observable);
         return surveyHandler;
     }
