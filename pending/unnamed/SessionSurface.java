@@ -194,7 +194,7 @@ public final class SessionSurface implements LifecycleListener {
         SessionContext newContext;
         TaskHolder taskHolder;
 
-        DiagnosticTrace trace = new DiagnosticTrace("phx-session-rotate", (ActivityTracker2) context.primary, (Diagnostics) context.secondary);
+        DiagnosticTrace trace = new DiagnosticTrace("phx-session-rotate", (ActivityTracker2) context.first, (Diagnostics) context.second);
         try {
             TripleValue tripleValue;
             synchronized (lock) {
@@ -260,7 +260,7 @@ public final class SessionSurface implements LifecycleListener {
     public final void adoptGhostSession(GhostState ghost) {
         // Throws NullPointerException on a null ghost.
         ghost.getClass();
-        DiagnosticTrace trace = new DiagnosticTrace("phx-session-adopt", (ActivityTracker2) context.primary, (Diagnostics) context.secondary);
+        DiagnosticTrace trace = new DiagnosticTrace("phx-session-adopt", (ActivityTracker2) context.first, (Diagnostics) context.second);
         try {
             SessionContext preserved = ghost.context;
             SessionContext fresh = new SessionContext(preserved.sessionId, preserved.launchId);

@@ -95,15 +95,6 @@ public class SurveyHandler implements CrashLogSink {
         this.kind = va;
     }
 
-    public SurveyHandler(TaskHolder taskHolder, ExecutorService executorService) {
-        this.kind = 11;
-        // getClass forces a NullPointerException here if the executor is null, before anything is
-        // stored.
-        executorService.getClass();
-        this.first = taskHolder;
-        this.second = executorService;
-    }
-
     public SurveyHandler(int type, Object f1, Object f2) {
         this.kind = type;
         this.first = f1;
@@ -135,25 +126,6 @@ public class SurveyHandler implements CrashLogSink {
             }
         }
         return surveyPrefsInstance;
-    }
-
-    public boolean clearDelayedLegacyInApps() {
-        DiagnosticsUtils diagnosticsUtils = (DiagnosticsUtils) this.second;
-        final String tableName = EventType.DELAYED_LEGACY_INAPPS.getTableName();
-        try {
-            diagnosticsUtils.getClass();
-            int i = CleverTapClient.logLevel;
-            // Clear the delayed legacy in-apps table
-            DatabaseHelper2 db = (DatabaseHelper2) this.first;
-            // This deletes every row in the table; a SQLiteException reports false instead of
-            // throwing.
-            db.getWritableDatabase().delete(tableName, null, null);
-            return true;
-        } catch (SQLiteException e) {
-            diagnosticsUtils.getClass();
-            final int i = CleverTapClient.logLevel;
-            return false;
-        }
     }
 
     @Override

@@ -57,7 +57,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Later also the roles that no caller in the start's reach builds: the rating view's accessibility
  * host (kind 15), the extra-screenshot callback (kind 0), the data-collection continuation (kind 2),
  * the per-thread builder pool (kind 9, built only by HasSelector), with the rollouts parser and
- * the bugs-table check that only unreached files call.
+ * the bugs-table check that only unreached files call, the task-holder constructor (kind 11) that no
+ * file calls and the delayed in-app table clear that no file calls.
  */
 public class SurveyHandlerAlt implements ValueListener, IdentityStore, UriCallback, SuccessContinuation, AccessibilityHost {
     public Object first;
@@ -445,6 +446,34 @@ public class SurveyHandlerAlt implements ValueListener, IdentityStore, UriCallba
         // At most 12 builders are kept per thread; extras are left for the collector.
         if (poolBucket.size() < 12) {
             poolBucket.push(pool);
+        }
+    }
+
+    public SurveyHandlerAlt(TaskHolder taskHolder, ExecutorService executorService) {
+        this.kind = 11;
+        // getClass forces a NullPointerException here if the executor is null, before anything is
+        // stored.
+        executorService.getClass();
+        this.first = taskHolder;
+        this.second = executorService;
+    }
+
+    public boolean clearDelayedLegacyInApps() {
+        DiagnosticsUtils diagnosticsUtils = (DiagnosticsUtils) this.second;
+        final String tableName = EventType.DELAYED_LEGACY_INAPPS.getTableName();
+        try {
+            diagnosticsUtils.getClass();
+            int i = CleverTapClient.logLevel;
+            // Clear the delayed legacy in-apps table
+            DatabaseHelper2 db = (DatabaseHelper2) this.first;
+            // This deletes every row in the table; a SQLiteException reports false instead of
+            // throwing.
+            db.getWritableDatabase().delete(tableName, null, null);
+            return true;
+        } catch (SQLiteException e) {
+            diagnosticsUtils.getClass();
+            final int i = CleverTapClient.logLevel;
+            return false;
         }
     }
 }
