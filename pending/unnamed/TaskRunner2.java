@@ -215,7 +215,7 @@ public final class TaskRunner2 implements Runnable {
         switch (taskType) {
             case 5: {
                 BelmetorWebViewPlugin plugin = (BelmetorWebViewPlugin) this.payload;
-                CompositeDisposable2 compositeDisposable2 = (CompositeDisposable2) plugin.disposableHolder.getValue();
+                CompositeDisposable2 compositeDisposable2 = (CompositeDisposable2) plugin.disposables.getValue();
                 BackgroundCallback capture = new BackgroundCallback(plugin);
                 Component3 component3 = SixSlotList.SIX_SLOT.subscribe(capture);
                 // The subscription is kept in the composite so it can be disposed together with
