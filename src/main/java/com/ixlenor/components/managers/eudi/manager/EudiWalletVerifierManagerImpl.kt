@@ -88,15 +88,19 @@ class EudiWalletVerifierManagerImpl(
 
     private suspend fun isMdocEnabled(): Boolean? = isToggleOn(ToggleType.MDOC)
 
+    // The backend's base url and verifier id; both fail with NO_BACKEND while the tree gives none.
+    private fun verifierBaseUrl(): String = requireNotNull(EudiConstants.VERIFIER_BASE_URL) { NO_BACKEND }
+
+    private fun verifierId(): String = requireNotNull(EudiConstants.VERIFIER_ID) { NO_BACKEND }
+
     // The backend's verifier url, the request's iss and response_uri.
-    private fun backendUrl(): String =
-        "${requireNotNull(EudiConstants.VERIFIER_BASE_URL) { NO_BACKEND }.trimEnd('/')}/siop/${requireNotNull(EudiConstants.VERIFIER_ID) { NO_BACKEND }}"
+    private fun backendUrl(): String = "${verifierBaseUrl().trimEnd('/')}/siop/${verifierId()}"
 
     private fun verifierApi(): EudiWalletVerifierApi =
-        EudiWalletVerifierApiClient.create(requireNotNull(EudiConstants.VERIFIER_BASE_URL) { NO_BACKEND })
+        EudiWalletVerifierApiClient.create(verifierBaseUrl())
 
     private suspend fun postJwtRequest(requestId: String, requestBody: JwtRequest): Response<Unit> =
-        verifierApi().storeJwt(requestId, requireNotNull(EudiConstants.VERIFIER_ID) { NO_BACKEND }, requestBody)
+        verifierApi().storeJwt(requestId, verifierId(), requestBody)
 
     /**
      * The request certificate (kept for the screen, base64 of its DER bytes) is made for the key pair; the request,
@@ -116,7 +120,7 @@ class EudiWalletVerifierManagerImpl(
      * SD-JWT, DCQL query or presentation definition, PID alone or with the health id).
      */
     override fun getPidAndHealthIdData(privateKey: ECPrivateKey): Flow<EudiPidResult> = flow {
-        val response = verifierApi().getSharedData(requireNotNull(EudiConstants.VERIFIER_ID) { NO_BACKEND })
+        val response = verifierApi().getSharedData(verifierId())
         val token = response.body()?.string()
         if (!response.isSuccessful || token.isNullOrEmpty()) {
             emit(EudiPidResult.PidAndHealthIdError("No wallet data (${response.code()})"))
