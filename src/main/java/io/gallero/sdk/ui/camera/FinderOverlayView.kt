@@ -18,8 +18,9 @@ import kotlin.math.min
 /**
  * The scanner's finder overlay (written from its callers: ZoomFinderOverlayView and AdaptiveFinderOverlayView
  * extend it; the safe-area helpers of FinderOverlayViewKt and the health-card scanner set its insets and aspect
- * ratios; the camera view's preview step hands it the camera frame and preview mode). It dims everything outside the finder, a rectangle of the required aspect ratio centred in the space
- * that the safe areas and the finder insets leave, and outlines the finder.
+ * ratios; the camera view's preview step hands it the camera frame and preview mode). It dims everything outside
+ * the finder, a rectangle of the required aspect ratio centred in the space that the safe areas and the finder
+ * insets leave, and outlines the finder.
  */
 open class FinderOverlayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), IFinderViewController {
