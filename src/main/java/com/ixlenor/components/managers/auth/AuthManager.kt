@@ -316,6 +316,13 @@ class AuthManager constructor(
         return flow { emit(Result.success(existingSession)) }
     }
 
+    /**
+     * Counts one more wrong-credentials login (the login screen asks once per such error) in
+     * [pendingCount], which logout resets, and tells whether the count is now past
+     * [SAE_LOGIN_ATTEMPT_LIMIT].
+     */
+    fun isSaeLoginAttemptExceeded(): Boolean = ++pendingCount > SAE_LOGIN_ATTEMPT_LIMIT
+
     fun tryLogin(credentials: AuthCredentials, shopId: ShopId): Flow<Result<AuthSession>> {
         // A separate login runs, one after another, for each shop configuration emitted.
         return configManager.provideShopConfiguration(shopId).flatMapConcat {
@@ -327,6 +334,11 @@ class AuthManager constructor(
      * The manager tells [onAuthChanged]; the app's screens and bootstrap listen under
      * [onAuthStateChanged] (written from those callers), which [onAuthChanged] hands on to.
      */
+    companion object {
+        /** Wrong-credentials logins allowed before the password reset is offered. */
+        const val SAE_LOGIN_ATTEMPT_LIMIT = 3
+    }
+
     interface Listener {
         fun onAuthChanged(authenticated: Boolean) = onAuthStateChanged(authenticated)
 

@@ -63,6 +63,7 @@ import com.ixlenor.components.managers.eventstracker.general.events.NfcNoErxEven
 import com.ixlenor.components.managers.eventstracker.general.events.NfcOutageTrackingContext
 import com.ixlenor.components.managers.eventstracker.general.events.NfcScanFailEvent
 import com.ixlenor.components.managers.eventstracker.general.events.NfcScanStartedEvent
+import com.ixlenor.components.managers.eventstracker.general.events.NfcScanSuccessEvent
 import com.ixlenor.components.managers.eventstracker.general.events.NfcSmsCodeConfirmedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.NfcSmsCodeRequestedEvent
 import com.ixlenor.components.managers.eventstracker.general.events.OdsOverlayEvent
@@ -768,6 +769,27 @@ class GeneralEvents(private val configManager: AppConfigurationManager) : AppEve
      * screens know no progress and send the reason alone, as the older AppEventsManager did.
      */
     fun trackNfcScanFailEvent(reason: String, progress: Int? = null) = NfcScanFailEvent(reason, progress).trackEvent()
+
+    /**
+     * A finished NFC scan with its token count and step timings, in the call form of the NFC
+     * gateway. Nothing in this version marks a journey as failed (NfcJourneyTracker.markFail has
+     * no caller), so the scan counts as direct, and the card-interaction time is not measured, so
+     * it reports 0.0 as every unrecorded timing does.
+     */
+    fun trackNfcScanSuccessEvent(
+        prescriptionCount: Int,
+        paceConnectionTime: Double,
+        readHealthCardTime: Double,
+        saveEgkTime: Double,
+        socketConnectionTime: Double,
+        requestApduTime: Double,
+        signApduTime: Double,
+        getProgressInfoTime: Double,
+        totalTime: Double
+    ) = NfcScanSuccessEvent(
+        prescriptionCount, true, paceConnectionTime, readHealthCardTime, saveEgkTime, socketConnectionTime,
+        requestApduTime, signApduTime, getProgressInfoTime, totalTime, 0.0
+    ).trackEvent()
 
     fun trackNfcScanStartedEvent() = NfcScanStartedEvent().trackEvent()
 
