@@ -27,9 +27,9 @@ public final class NamedExecutorWrapper implements ExecutorService, AutoCloseabl
     public final List invokeAll(Collection collection, long j, TimeUnit timeUnit) throws InterruptedException {
         switch (variant) {
             case 0:
-                return executor.executor.invokeAll(collection, j, timeUnit);
+                return executor.invokeAll(collection, j, timeUnit);
             default:
-                return executor.executor.invokeAll(collection, j, timeUnit);
+                return executor.invokeAll(collection, j, timeUnit);
         }
     }
 
@@ -38,9 +38,9 @@ public final class NamedExecutorWrapper implements ExecutorService, AutoCloseabl
             ExecutionException, TimeoutException {
         switch (variant) {
             case 0:
-                return executor.executor.invokeAny(collection, j, timeUnit);
+                return executor.invokeAny(collection, j, timeUnit);
             default:
-                return executor.executor.invokeAny(collection, j, timeUnit);
+                return executor.invokeAny(collection, j, timeUnit);
         }
     }
 
@@ -48,9 +48,9 @@ public final class NamedExecutorWrapper implements ExecutorService, AutoCloseabl
     public final Future submit(Runnable runnable, Object obj) {
         switch (variant) {
             case 0:
-                return executor.executor.submit(runnable, obj);
+                return executor.submit(runnable, obj);
             default:
-                return executor.executor.submit(runnable, obj);
+                return executor.submit(runnable, obj);
         }
     }
 
@@ -90,9 +90,9 @@ public final class NamedExecutorWrapper implements ExecutorService, AutoCloseabl
     public final boolean awaitTermination(long j, TimeUnit timeUnit) throws InterruptedException {
         switch (variant) {
             case 0:
-                return executor.executor.awaitTermination(j, timeUnit);
+                return executor.awaitTermination(j, timeUnit);
             default:
-                return executor.executor.awaitTermination(j, timeUnit);
+                return executor.awaitTermination(j, timeUnit);
         }
     }
 
@@ -178,9 +178,9 @@ public final class NamedExecutorWrapper implements ExecutorService, AutoCloseabl
     public final List invokeAll(Collection collection) throws InterruptedException {
         switch (variant) {
             case 0:
-                return executor.executor.invokeAll(collection);
+                return executor.invokeAll(collection);
             default:
-                return executor.executor.invokeAll(collection);
+                return executor.invokeAll(collection);
         }
     }
 
@@ -188,9 +188,9 @@ public final class NamedExecutorWrapper implements ExecutorService, AutoCloseabl
     public final Object invokeAny(Collection collection) throws InterruptedException, ExecutionException {
         switch (variant) {
             case 0:
-                return executor.executor.invokeAny(collection);
+                return executor.invokeAny(collection);
             default:
-                return executor.executor.invokeAny(collection);
+                return executor.invokeAny(collection);
         }
     }
 
@@ -198,9 +198,9 @@ public final class NamedExecutorWrapper implements ExecutorService, AutoCloseabl
     public final boolean isShutdown() {
         switch (variant) {
             case 0:
-                return executor.executor.isShutdown();
+                return executor.isShutdown();
             default:
-                return executor.executor.isShutdown();
+                return executor.isShutdown();
         }
     }
 
@@ -208,9 +208,9 @@ public final class NamedExecutorWrapper implements ExecutorService, AutoCloseabl
     public final boolean isTerminated() {
         switch (variant) {
             case 0:
-                return executor.executor.isTerminated();
+                return executor.isTerminated();
             default:
-                return executor.executor.isTerminated();
+                return executor.isTerminated();
         }
     }
 
@@ -232,9 +232,9 @@ public final class NamedExecutorWrapper implements ExecutorService, AutoCloseabl
     public final List shutdownNow() {
         switch (variant) {
             case 0:
-                return executor.executor.shutdownNow();
+                return executor.shutdownNow();
             default:
-                return executor.executor.shutdownNow();
+                return executor.shutdownNow();
         }
     }
 
@@ -243,9 +243,9 @@ public final class NamedExecutorWrapper implements ExecutorService, AutoCloseabl
         switch (variant) {
             case 0:
                 // Unlike execute, this bypasses the name-keyed ordering.
-                return executor.executor.submit(runnable);
+                return executor.submit(runnable);
             default:
-                return executor.executor.submit(runnable);
+                return executor.submit(runnable);
         }
     }
 }
