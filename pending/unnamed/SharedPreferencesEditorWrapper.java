@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.instabug.library.Feature;
+import com.instabug.library.core.InstabugCore;
+import com.instabug.library.encryption.EncryptionManager;
 
 import com.instabug.library.util.threading.ReturnableSingleThreadExecutor;
 
@@ -162,8 +164,7 @@ public final class SharedPreferencesEditorWrapper implements SharedPreferences.E
         if (result != null) {
             return result;
         }
-        CacheEditor.current().getClass();
-        Feature.State toggle = CacheEditor.getToggle$shared_release();
+        Feature.State toggle = InstabugCore.getEncryptionState();
         SharedPreferences.Editor editor;
         // A null values set becomes an empty set when the toggle is ENABLED. Otherwise null is
         // passed on unchanged.
@@ -174,7 +175,7 @@ public final class SharedPreferencesEditorWrapper implements SharedPreferences.E
             // collapse into one entry.
             if (values != null) {
                 for (String value : (Set<String>) values) {
-                    String transformedValue = ValueTransformer.transform(1, value);
+                    String transformedValue = EncryptionManager.encrypt(value, 1);
                     if (transformedValue != null) {
                         transformed.add(transformedValue);
                         continue;
