@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
@@ -26,7 +28,7 @@ public final class AnrFeatureFlags implements ViewStateToggles {
     public boolean anrEnabled = true;
 
     public final boolean isAnrAvailable() {
-        boolean featureEnabled = AppUtils4.isFeatureEnabled();
+        boolean featureEnabled = AppUtils4.Companion.isFeatureEnabled();
         // The non-short-circuit & reads the stored flag even when the feature is off.
         return ((Boolean) this.anrAvailableDelegate.getValue(this, FEATURE_PROPERTIES[0])).booleanValue() & featureEnabled;
     }
@@ -38,11 +40,11 @@ public final class AnrFeatureFlags implements ViewStateToggles {
 
     @Override
     public final boolean isEnabled() {
-        return AppUtils4.isSessionEnabled();
+        return AppUtils4.Companion.isSessionEnabled();
     }
 
     @Override
-    public final boolean getIsVisible() {
+    public final boolean isExpanded() {
         return this.reproStepsEnabled;
     }
 
@@ -57,10 +59,10 @@ public final class AnrFeatureFlags implements ViewStateToggles {
     }
 
     @Override
-    public final boolean getIsAvailable() {
+    public final boolean isVisible() {
         // Repro steps need the local toggle, an enabled session, the REPRO_STEPS override and ANR
         // availability.
-        return this.reproStepsEnabled && AppUtils4.isSessionEnabled() && BelmetorInternalUtils.isFeatureOverridden("REPRO_STEPS") && isAnrAvailable();
+        return this.reproStepsEnabled && AppUtils4.Companion.isSessionEnabled() && InstabugCore.isFeatureAvailable("REPRO_STEPS") && isAnrAvailable();
     }
 
     @Override
@@ -69,7 +71,7 @@ public final class AnrFeatureFlags implements ViewStateToggles {
     }
 
     @Override
-    public final void setIsExpanded(boolean z) {
+    public final void setVisible(boolean z) {
         this.reproStepsEnabled = z;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
@@ -28,7 +30,7 @@ public final class FatalHangsSettings implements ViewStateToggles {
      * True only when the feature check passes and the stored availability flag is true.
      */
     public final boolean isHangsAvailable() {
-        if (AppUtils4.isFeatureEnabled() && ((Boolean) this.hangsAvailableState.getValue(this, $$delegatedProperties[0])).booleanValue()) {
+        if (AppUtils4.Companion.isFeatureEnabled() && ((Boolean) this.hangsAvailableState.getValue(this, $$delegatedProperties[0])).booleanValue()) {
             return true;
         }
         return false;
@@ -42,7 +44,7 @@ public final class FatalHangsSettings implements ViewStateToggles {
     @Override
     public final boolean isEnabled() {
         // Ignores both local flags and reads only the session-wide check.
-        return AppUtils4.isSessionEnabled();
+        return AppUtils4.Companion.isSessionEnabled();
     }
 
     @Override
@@ -54,7 +56,7 @@ public final class FatalHangsSettings implements ViewStateToggles {
     public final boolean isVisible() {
         // All four must hold: the local flag, the session check, the REPRO_STEPS override and hang
         // availability.
-        return this.enabled && AppUtils4.isSessionEnabled() && BelmetorInternalUtils.isFeatureOverridden("REPRO_STEPS") && isHangsAvailable();
+        return this.enabled && AppUtils4.Companion.isSessionEnabled() && InstabugCore.isFeatureAvailable("REPRO_STEPS") && isHangsAvailable();
     }
 
     @Override
