@@ -41,7 +41,7 @@ public final class BelmetorWebViewPlugin extends Plugin {
     context.getClass();
     forEachPlugin(new PluginStartAction(context));
     // The extra task is submitted only after every plugin has received its start action.
-    PoolProvider.postIOTask(new TaskRunner2(this, 5));
+    PoolProvider.postIOTask(new TaskRunner2Alt(this, 5));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.fatalhangs.sync.FatalHangsSyncManagerImpl;
+
 import android.content.Context;
 
 import java.lang.ref.WeakReference;
@@ -39,25 +41,25 @@ public final class FatalHangMonitor implements ComponentLifecycle {
     }
 
     /**
-     * Gets the shared FatalHangUploader from ViewModelCache, creating it when absent, and runs it
+     * Gets the shared FatalHangsSyncManagerImpl from ViewModelCache, creating it when absent, and runs it
      * on the "CRASH" executor.
      */
     public static void reportFatalHang() {
 
         synchronized (FatalHangMonitor.class.getName()) {
-            FatalHangUploader uploader;
+            FatalHangsSyncManagerImpl uploader;
             // The cache lookup and insert happen under one lock, so two callers holding it cannot
             // both insert.
             synchronized (ViewModelCache.INSTANCE) {
-                String key = ReflectionFactories.kotlinClass(FatalHangUploader.class).toString();
+                String key = ReflectionFactories.kotlinClass(FatalHangsSyncManagerImpl.class).toString();
                 Object cached = ViewModelCache.get(key);
                 if (cached == null) {
-                    cached = new FatalHangUploader();
+                    cached = new FatalHangsSyncManagerImpl();
                     // The cache keeps only a weak reference, so a later call may build a new
                     // uploader once this one is collected.
                     ViewModelCache.references.put(key, new WeakReference<>(cached));
                 }
-                uploader = (FatalHangUploader) cached;
+                uploader = (FatalHangsSyncManagerImpl) cached;
             }
             ExecutorHolder.getExecutor("CRASH")
                     .execute(new TaskRunner2(uploader, 24));
@@ -94,7 +96,7 @@ public final class FatalHangMonitor implements ComponentLifecycle {
     public final void attach(Context context) {
         // Fails with a NullPointerException on a null context before any work is queued.
         context.getClass();
-        ExecutorHolder.runInBackground(new TaskRunner2(this, 9));
+        ExecutorHolder.runInBackground(new TaskRunner2Alt(this, 9));
     }
 
     @Override

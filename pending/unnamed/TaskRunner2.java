@@ -51,7 +51,8 @@ import kotlin.Lazy;
  * Runs one of many unrelated jobs, chosen by taskType. The payload must be of the type that the
  * matching case casts it to, or run() throws ClassCastException. Any other taskType than 0, 5, 9,
  * 13, 17, 24 and 27 falls to the default branch, which expects an AnrDetectorThread (the types
- * that no caller builds stand in TaskRunner2Alt).
+ * that no caller builds stand in TaskRunner2Alt, and so do 5 and 9, which only the web-view plugin
+ * and the fatal-hang monitor build, files that the start reaches only through those two cases).
  */
 public final class TaskRunner2 implements Runnable {
     public final int taskType;
@@ -213,31 +214,6 @@ public final class TaskRunner2 implements Runnable {
     public final void run() {
         int taskType = this.taskType;
         switch (taskType) {
-            case 5: {
-                BelmetorWebViewPlugin plugin = (BelmetorWebViewPlugin) this.payload;
-                CompositeDisposable2 compositeDisposable2 = (CompositeDisposable2) plugin.disposables.getValue();
-                BackgroundCallback capture = new BackgroundCallback(plugin);
-                Component3 component3 = SixSlotList.SIX_SLOT.subscribe(capture);
-                // The subscription is kept in the composite so it can be disposed together with
-                // the plugin's other subscriptions.
-                compositeDisposable2.disposables.add(component3);
-                return;
-            }
-            case 9: {
-                FatalHangMonitor monitor = (FatalHangMonitor) this.payload;
-                if (BelmetorSettings.getInstance() != null) {
-                    HeaderMap themeConfig = BelmetorSettings.getThemeConfig();
-                    if (themeConfig != null) {
-                        Map initialStyles = MapUtilsKt.toMapFromMap(themeConfig.entries);
-                        ((Callback5) monitor.eventSenderLazy.getValue()).update(initialStyles);
-                        ((FeatureStateUpdater) monitor.sessionLazy.getValue()).apply(monitor.buildState());
-                    }
-                }
-                // Runs even when settings or theme config are missing. Only the style and state
-                // update depend on them.
-                FatalHangMonitor.reportFatalHang();
-                return;
-            }
             case 13: {
                 WindowOverlayAttacher attacher = (WindowOverlayAttacher) this.payload;
                 attacher.removeWindowObserver();

@@ -52,7 +52,8 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * tree's copy of the served announcements manager), moved out of TaskRunner2.java as they stood
  * there: among them another version's bug sync (15, over that version's bug model) and library
  * internals. Types 0 and 17 (built only by files that the start doesn't reach) and the default
- * ANR detector loop (which no caller builds) followed later.
+ * ANR detector loop (which no caller builds) followed later, then 5 and 9 (built only by the
+ * web-view plugin and the fatal-hang monitor, which the start reaches only through these cases).
  */
 public final class TaskRunner2Alt implements Runnable {
     public final int taskType;
@@ -572,6 +573,31 @@ public final class TaskRunner2Alt implements Runnable {
                 if (recordingManager.active) {
                     recordingManager.stateFlow.emit(Boolean.TRUE);
                 }
+                return;
+            }
+            case 5: {
+                BelmetorWebViewPlugin plugin = (BelmetorWebViewPlugin) this.payload;
+                CompositeDisposable2 compositeDisposable2 = (CompositeDisposable2) plugin.disposables.getValue();
+                BackgroundCallback capture = new BackgroundCallback(plugin);
+                Component3 component3 = SixSlotList.SIX_SLOT.subscribe(capture);
+                // The subscription is kept in the composite so it can be disposed together with
+                // the plugin's other subscriptions.
+                compositeDisposable2.disposables.add(component3);
+                return;
+            }
+            case 9: {
+                FatalHangMonitor monitor = (FatalHangMonitor) this.payload;
+                if (BelmetorSettings.getInstance() != null) {
+                    HeaderMap themeConfig = BelmetorSettings.getThemeConfig();
+                    if (themeConfig != null) {
+                        Map initialStyles = MapUtilsKt.toMapFromMap(themeConfig.entries);
+                        ((Callback5) monitor.eventSenderLazy.getValue()).update(initialStyles);
+                        ((FeatureStateUpdater) monitor.sessionLazy.getValue()).apply(monitor.buildState());
+                    }
+                }
+                // Runs even when settings or theme config are missing. Only the style and state
+                // update depend on them.
+                FatalHangMonitor.reportFatalHang();
                 return;
             }
             case 0: {
