@@ -39,6 +39,8 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -93,23 +95,23 @@ public final class TaskRunner2 implements Runnable {
                                 } while (cursor.moveToNext());
                             } else {
                                 // No rows yields the shared empty list rather than a new one.
-                                terminations = EmptyLists.EMPTY;
+                                terminations = CollectionsKt.emptyList();
                             }
                         } catch (Throwable e) {
-                            CloseableUtils.closeFinally(managedCursor, e);
+                            CloseableKt.closeFinally(managedCursor, e);
                             throw e;
                         }
                         managedCursor.close();
                     }
                     // A null managedCursor also ends up as an empty list.
-                    rawTerminations = terminations != null ? terminations : EmptyLists.EMPTY;
+                    rawTerminations = terminations != null ? terminations : CollectionsKt.emptyList();
                 } catch (Throwable e) {
                     rawTerminations = new Failure(e);
                 }
                 // The failure message and the empty default are passed along with the raw result.
                 // A read that failed therefore continues with no terminations instead of aborting
                 // the sync.
-                Iterator terminationsIterator = ((List<TerminationFileKey>) TerminationsRepository.getOrReport(rawTerminations, "Failed to retrieve terminations", EmptyLists.EMPTY)).iterator();
+                Iterator terminationsIterator = ((List<TerminationFileKey>) TerminationsRepository.getOrReport(rawTerminations, "Failed to retrieve terminations", CollectionsKt.emptyList())).iterator();
                 List<TerminationFileKey> pendingTerminations = new ArrayList<>();
                 while (terminationsIterator.hasNext()) {
                     TerminationFileKey termination = (TerminationFileKey) terminationsIterator.next();
@@ -131,11 +133,11 @@ public final class TaskRunner2 implements Runnable {
                     // without any request.
                     if (counter != 1) {
                         uploader.uploadLogs(termination);
-                    } else if (!((ReportingRateLimiter) uploader.getAttachmentNetworkLazy.getValue()).isRateLimited(termination)) {
+                    } else if (!((ReportingRateLimiter) uploader.attachmentNetworkLazy.getValue()).isRateLimited(termination)) {
                         RequestBuilder2 requestBuilder = new RequestBuilder2();
                         requestBuilder.body = "/crashes/android_user_termination";
                         requestBuilder.method = "POST";
-                        BugReportHelpers.assignBugSource(requestBuilder, termination.writer);
+                        BugReportHelpers.INSTANCE.assignBugSource(requestBuilder, termination.writer);
                         String terminationId = termination.metadata.value;
                         // The id is sent both as a header and as a parameter, and only when it is
                         // non-null.
@@ -146,7 +148,7 @@ public final class TaskRunner2 implements Runnable {
                         CrashReportingServiceLocator.getTerminationsHandler().getClass();
                         CrashDetails details = termination.writer;
                         ArrayList stateItems = details != null ? details.getStateItems(true) : null;
-                        Map sdkProperties = JourneySegmentationScreens.toRequestParams(((TextLimitConfig) SingletonRegistry.provideTextLimitConfig()).getMode2(), stateItems);
+                        Map sdkProperties = JourneySegmentationScreens.toRequestParams(((TextLimitConfig) SingletonRegistry.provideTextLimitSource()).getMode(), stateItems);
                         // The copy keeps current_activity in sdkProperties itself. Entries with
                         // null values are not sent.
                         LinkedHashMap sdkPropertiesWithoutActivity = new LinkedHashMap(sdkProperties);
@@ -182,7 +184,7 @@ public final class TaskRunner2 implements Runnable {
                         DebugReproConfig config = TerminationsServiceLocator.getConfig();
                         // Integer division truncates to whole seconds. For example, 5500 ms gives
                         // 5.
-                        long threshold = ((Number) config.thresholdMillis.getValue(config, DebugReproConfig.delegatedProperties[1])).longValue() / 1000L;
+                        long threshold = ((Number) config.thresholdState$delegate.getValue(config, DebugReproConfig.$$delegatedProperties[1])).longValue() / 1000L;
                         String failedLaunch = "The user terminated the app then relaunched it within %d seconds";
                         // With a threshold of 5 the title reads "User Termination: The user
                         // terminated the app then relaunched it within 5 seconds". The message is
@@ -199,7 +201,7 @@ public final class TaskRunner2 implements Runnable {
                         // Each request runs on this thread, so terminations are reported one after
                         // another.
                         SdkUtils2.logDebug("BELMETOR-CR", "Reporting termination " + reportedAt);
-                        ((NetworkManager) uploader.getNetworkManagerLazy.getValue()).doRequestOnSameThread(1, request, callback);
+                        ((NetworkManager) uploader.networkManagerLazy.getValue()).doRequestOnSameThread(1, request, callback);
                     }
                 }
             }

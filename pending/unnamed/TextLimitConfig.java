@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.featuresflags.configs.FeatureFlagsConfigsProvider;
 import com.instabug.library.internal.sharedpreferences.CorePrefPropertyKt;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -7,7 +8,7 @@ import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 // Конфигурация лимита ввода текста.
-public final class TextLimitConfig implements FeatureConfig {
+public final class TextLimitConfig implements FeatureFlagsConfigsProvider {
     /**
      * Order matters: getMode reads index 0, so these entries must stay aligned with the delegate
      * fields.
@@ -22,7 +23,6 @@ public final class TextLimitConfig implements FeatureConfig {
 
     public TextLimitConfig() {
         super();
-        PreferencesStore preferences = PreferencesProvider.DEFAULT;
         // Each delegate pairs a stored key with an initial value: mode 2, limit 200, char_limit
         // 70. The storeLimit key is "limit", not its property name.
         this.mode = CorePrefPropertyKt.corePref("mode", Integer.valueOf(2));
@@ -33,5 +33,20 @@ public final class TextLimitConfig implements FeatureConfig {
     public final int getMode() {
         KProperty property = PROPERTIES[0];
         return ((Number) this.mode.getValue(this, property)).intValue();
+    }
+
+    @Override
+    public final void setMode(int mode) {
+        this.mode.setValue(this, PROPERTIES[0], Integer.valueOf(mode));
+    }
+
+    @Override
+    public final int getStoreLimit() {
+        return ((Number) this.storeLimit.getValue(this, PROPERTIES[1])).intValue();
+    }
+
+    @Override
+    public final void setStoreLimit(int limit) {
+        this.storeLimit.setValue(this, PROPERTIES[1], Integer.valueOf(limit));
     }
 }
