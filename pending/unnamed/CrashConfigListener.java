@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.internal.sharedpreferences.CorePrefPropertyKt;
+
 import android.content.SharedPreferences;
 
 import java.util.Map;
@@ -11,27 +13,15 @@ import org.json.JSONObject;
 
 /**
  * kind decides both how source is cast and which branch runs. 0 uses CrashSettings, 1 uses a
- * lazily created FatalHangsSettings, and 2 uses FeatureAvailabilityChecker.
+ * lazily created FatalHangsSettings, and 2 uses FeatureAvailabilityChecker; the constructors and
+ * messages of 0 and 2, which no caller of this version builds, stand in CrashConfigListenerAlt.
  */
 public final class CrashConfigListener implements Callback5 {
     public final int kind;
     public final Object source;
 
-    public CrashConfigListener(CrashSettings crashSettings) {
-        this.kind = 0;
-        // getClass() throws on null, so a null source fails at construction.
-        crashSettings.getClass();
-        this.source = crashSettings;
-    }
-
-    public CrashConfigListener(FeatureAvailabilityChecker featureAvailabilityChecker) {
-        this.kind = 2;
-        featureAvailabilityChecker.getClass();
-        this.source = featureAvailabilityChecker;
-    }
-
-    @Override // unnamed.Callback5
-    public final void onFeatureStates(Map map) {
+    @Override // unnamed.ResultMapCallback
+    public final void onResult(Map map) {
         switch (this.kind) {
             case 0:
                 map.getClass();
@@ -45,8 +35,8 @@ public final class CrashConfigListener implements Callback5 {
                 if (number != null) {
                     int intValue = number.intValue();
                     FatalHangsSettings fatalHangsSettings = (FatalHangsSettings) ((SynchronizedLazy) this.source).getValue();
-                    fatalHangsSettings.featureEnabled = intValue > 0;
-                    fatalHangsSettings.featureFullyEnabled = intValue > 1;
+                    fatalHangsSettings.enabled = intValue > 0;
+                    fatalHangsSettings.sessionEnabled = intValue > 1;
                 }
                 return;
             default:
@@ -78,10 +68,10 @@ public final class CrashConfigListener implements Callback5 {
                 if (BelmetorFacade.getAppContext() != null) {
                     Boolean bool = (Boolean) BelmetorUtils.fatalHangsAvailability.getSecond();
                     boolean zBooleanValue = bool.booleanValue();
-                    SharedPreferences preferences = PreferencesProvider.getPreferences();
+                    SharedPreferences preferences = CorePrefPropertyKt.getCorePreferences();
                     // Copies the stored FATAL_HANGSAVAIL value, falling back to the default
                     // availability.
-                    fatalHangsSettings.hangsAvailableState.setValue(fatalHangsSettings, FatalHangsSettings.properties[0], Boolean.valueOf(preferences != null ? preferences.getBoolean("FATAL_HANGSAVAIL", zBooleanValue) : zBooleanValue));
+                    fatalHangsSettings.hangsAvailableState.setValue(fatalHangsSettings, FatalHangsSettings.$$delegatedProperties[0], Boolean.valueOf(preferences != null ? preferences.getBoolean("FATAL_HANGSAVAIL", zBooleanValue) : zBooleanValue));
                     String str2 = (String) pair.getFirst();
                     SharedPreferences preferences2 = PreferencesHolder.getPreferences();
                     str2.getClass();
@@ -96,7 +86,7 @@ public final class CrashConfigListener implements Callback5 {
                     }
                     // Sensitivity defaults to 2000 ms when storage or the key is missing.
                     long j = StorageHelper.getInstance() != null ? ((SharedPreferences) StorageHelper.getInstance().primary).getLong("ib_fatal_hangs_sensitivity", 2000L) : 2000L;
-                    fatalHangsSettings.sensitivityState.setValue(fatalHangsSettings, FatalHangsSettings.properties[1], Long.valueOf(j));
+                    fatalHangsSettings.sensitivityState.setValue(fatalHangsSettings, FatalHangsSettings.$$delegatedProperties[1], Long.valueOf(j));
                     return;
                 }
                 return;
@@ -116,27 +106,6 @@ public final class CrashConfigListener implements Callback5 {
         Object obj = this.source;
         Object failure = null;
         switch (i) {
-            case 0:
-                CrashSettings crashSettings = (CrashSettings) obj;
-                try {
-                    // A null message leaves failure null and stores nothing. A missing key stores
-                    // false.
-                    if (str != null) {
-                        boolean zEarlyCapture = new JSONObject(str).optBoolean("an_crash_early_capture", false);
-                        failure = Boolean.valueOf(zEarlyCapture);
-                        SharedPreferences.Editor editor = (SharedPreferences.Editor) crashSettings.storage.editor.getValue();
-                        if (editor != null) {
-                            SharedPreferences.Editor editor2 = editor.putBoolean("an_crash_early_capture", zEarlyCapture);
-                            if (editor2 != null) {
-                                editor2.apply();
-                            }
-                        }
-                    }
-                } catch (Throwable th) {
-                    failure = new Failure(th);
-                }
-                AppUtils.logFailure(failure, false, "Error while parsing early crashes config");
-                return;
             case 1:
                 SynchronizedLazy synchronizedLazy = (SynchronizedLazy) obj;
                 try {
@@ -148,13 +117,13 @@ public final class CrashConfigListener implements Callback5 {
                         boolean zBooleanValue2 = fatalHangsObject.optBoolean("v3_enabled");
                         long fatalHangsSensitivity = fatalHangsObject.optLong("sensitivity_ms", 1000L);
                         FatalHangsSettings fatalHangsSettings = (FatalHangsSettings) synchronizedLazy.getValue();
-                        fatalHangsSettings.hangsAvailableState.setValue(fatalHangsSettings, FatalHangsSettings.properties[0], Boolean.valueOf(zBooleanValue2));
+                        fatalHangsSettings.hangsAvailableState.setValue(fatalHangsSettings, FatalHangsSettings.$$delegatedProperties[0], Boolean.valueOf(zBooleanValue2));
                         // Non-positive sensitivity falls back to 1000 ms. For example, -5 or 0
                         // becomes 1000, and an absent key already yields 1000.
                         if (fatalHangsSensitivity <= 0) {
                             fatalHangsSensitivity = 1000;
                         }
-                        fatalHangsSettings.sensitivityState.setValue(fatalHangsSettings, FatalHangsSettings.properties[1], Long.valueOf(fatalHangsSensitivity));
+                        fatalHangsSettings.sensitivityState.setValue(fatalHangsSettings, FatalHangsSettings.$$delegatedProperties[1], Long.valueOf(fatalHangsSensitivity));
                         // Returning here skips the fallback, so a parsed config is never
                         // overwritten by the default.
                         return;
@@ -170,32 +139,9 @@ public final class CrashConfigListener implements Callback5 {
                 FatalHangsSettings fatalHangsSettings2 = (FatalHangsSettings) synchronizedLazy.getValue();
                 Boolean bool2 = (Boolean) BelmetorUtils.fatalHangsAvailability.getSecond();
                 bool2.booleanValue();
-                fatalHangsSettings2.hangsAvailableState.setValue(fatalHangsSettings2, FatalHangsSettings.properties[0], bool2);
+                fatalHangsSettings2.hangsAvailableState.setValue(fatalHangsSettings2, FatalHangsSettings.$$delegatedProperties[0], bool2);
                 return;
             default:
-                FeatureAvailabilityChecker featureAvailabilityChecker = (FeatureAvailabilityChecker) obj;
-                try {
-                    // The state is updated only when "crashes" contains "bg_anr". Otherwise it is
-                    // left unchanged and nothing is logged.
-                    JSONObject jSONObjectOptJSONObject2 = str == null ? null : new JSONObject(str).optJSONObject("crashes");
-                    JSONObject objHas = jSONObjectOptJSONObject2;
-                    if (jSONObjectOptJSONObject2 != null) {
-                        objHas = jSONObjectOptJSONObject2.has("bg_anr") ? jSONObjectOptJSONObject2 : null;
-                    }
-                    if (objHas != null) {
-                        boolean zOptBoolean = objHas.optBoolean("bg_anr");
-                        featureAvailabilityChecker.isAvailableState.setValue(featureAvailabilityChecker, FeatureAvailabilityChecker.properties[0], Boolean.valueOf(zOptBoolean));
-                        // Unit marks success, so no error is logged.
-                        failure = Unit.INSTANCE;
-                    }
-                } catch (Throwable th3) {
-                    failure = new Failure(th3);
-                }
-                Throwable backgroundAnrError = ResultWrapper2.getFailureException(failure);
-                if (backgroundAnrError != null) {
-                    CommonUtils2.logWithReport("Something went wrong while parsing BG ANRs configurations from features response", backgroundAnrError, backgroundAnrError, 0, "BELMETOR-CR");
-                    return;
-                }
                 return;
         }
     }
