@@ -28,14 +28,14 @@ public final class ThreadDumpWriter extends LambdaBase implements Function1 {
     final long occurredAtMicros;
 
     public ThreadDumpWriter(CrashReporter crashReporter, Throwable throwable, Thread thread, Thread mainThread, int processId, long occurredAtMicros) {
+        // Arity 1: invoke takes the output stream.
+        super(1);
         this.crashReporter = crashReporter;
         this.throwable = throwable;
         this.thread = thread;
         this.mainThread = mainThread;
         this.processId = processId;
         this.occurredAtMicros = occurredAtMicros;
-        // Arity 1: invoke takes the output stream.
-        super(1);
     }
 
     @Override
