@@ -36,7 +36,7 @@ public final class CharsetNegotiation {
          }
       }
 
-      List nc = CollectionsKt.sortedWith(nocharsets, new ProductSortComparator(13));
+      List nc = CollectionsKt.sortedWith(nocharsets, new ProductSortComparatorAlt(13));
       StringBuilder header = new StringBuilder();
       Iterator charsetIterator = nc.iterator();
 

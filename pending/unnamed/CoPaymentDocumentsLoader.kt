@@ -25,7 +25,7 @@ class CoPaymentDocumentsLoader(
         // Sorting and the state update have their own catch, so their errors also reach
         // handleError.
         try {
-            val sortedDocuments = documents.sortedWith(ProductSortComparator(1))
+            val sortedDocuments = documents.sortedWith(ProductSortComparatorAlt(1))
 
             // Only the requested type's list is replaced. The other list keeps its value.
             when (documentType) {

@@ -103,7 +103,7 @@ class ProductListBuilder(
             // sortedWith returns a new list. The same sortedItems instance feeds the count, the
             // per-index getter and the row content, so index n means the same product in all
             // three.
-            val sortedItems = element.sortedWith(ProductSortComparator(11) as Comparator<Any?>)
+            val sortedItems = element.sortedWith(ProductSortComparatorAlt(11) as Comparator<Any?>)
             // With a null key, rows are identified by position, so a change in sort order rebinds
             // rows by index rather than moving them.
             lazyListScope.items(

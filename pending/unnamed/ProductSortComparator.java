@@ -37,19 +37,13 @@ public final class ProductSortComparator implements Comparator {
 
    @Override
    public final int compare(Object first, Object second) {
+      // Kinds 0, 1, 3, 5 and 10 to 13, which no caller that the start reaches builds, stand in
+      // ProductSortComparatorAlt.
       // Cases 1, 3, 4, 7, 12, 14, 19, 20, 21, 26, 27 and 28 put second before first, which
       // reverses their order.
       switch(this.kind) {
-      case 0:
-         return ((Comparable)((PartnerItem)first).sortKey).compareTo(((PartnerItem)second).sortKey);
-      case 1:
-         // Documents with later dates come first. parseDate's result must be Comparable, or the
-         // cast throws.
-         return ((Comparable)AppLaunchTracer.parseDate(((CoPaymentDocumentsEntity)second).getDocumentData().getDocumentDate())).compareTo(AppLaunchTracer.parseDate(((CoPaymentDocumentsEntity)first).getDocumentData().getDocumentDate()));
       case 2:
          return Long.valueOf(((ConsentsBufferEntry)first).a).compareTo(((ConsentsBufferEntry)second).a);
-      case 3:
-         return ComparisonsKt.compareValues(kotlin.text.b.g(((VariantAttributes)second).getValue()), kotlin.text.b.g(((VariantAttributes)first).getValue()));
       case 4: {
          // Compares the numbers taken from the names of the files held in the pairs.
          File secondFile = (File)((Pair)second).component2();
@@ -74,8 +68,6 @@ public final class ProductSortComparator implements Comparator {
 
          return ComparisonsKt.compareValues(secondNumber, firstNumber);
       }
-      case 5:
-         return ((Comparable)((SortableValue)first).key).compareTo(((SortableValue)second).key);
       case 6:
          // Oldest file first. Case 8 gives the same order by comparing the times as doubles.
          return Long.valueOf(((File)first).lastModified()).compareTo(((File)second).lastModified());
@@ -89,14 +81,6 @@ public final class ProductSortComparator implements Comparator {
       }
       case 9:
          return Long.valueOf(((TimedEntry)first).timestamp).compareTo(((TimedEntry)second).timestamp);
-      case 10:
-         return ((Comparable)((PartnerItem)first).sortKey).compareTo(((PartnerItem)second).sortKey);
-      case 11:
-         return Integer.valueOf(((OrderedEntry)first).getOrder()).compareTo(((OrderedEntry)second).getOrder());
-      case 12:
-         return Double.valueOf(((ne5)second).c).compareTo(((ne5)first).c);
-      case 13:
-         return ComparisonsKt.compareValues(km1.d((Charset)first), km1.d((Charset)second));
       case 14:
          return ComparisonsKt.compareValues((Float)((Pair)second).getSecond(), (Float)((Pair)first).getSecond());
       case 15: {

@@ -61,7 +61,7 @@ public final class SurveyUtilsAlt {
         }
         ArrayList arrayList = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-            CollectionsUtils.addAllIterable(CollectionsKt.q0(CollectionsKt.y0((Iterable) entry.getValue()), new ProductSortComparator(5)), arrayList);
+            CollectionsUtils.addAllIterable(CollectionsKt.q0(CollectionsKt.y0((Iterable) entry.getValue()), new ProductSortComparatorAlt(5)), arrayList);
         }
         TemplateKind templateKind = TemplateKind.FUNCTION;
         return new CustomTemplate(name, category, arrayList, customTemplateBuilder.isAsync);
