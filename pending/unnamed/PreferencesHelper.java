@@ -8,13 +8,13 @@ import kotlin.Pair;
 import kotlin.properties.ReadWriteProperty;
 
 public abstract class PreferencesHelper {
-    public static final arg preferencesLazy;
+    public static final SynchronizedLazy preferencesLazy;
 
     static {
-        ComponentFactory2 assetLoader = ComponentFactory2.assetLoader;
+        ComponentFactory2 assetLoader = ComponentFactory2.BUG_REPORTING_PREFERENCES;
         // preferencesLazy is created once, when the class loads. The preferences are produced
         // later, through its getValue.
-        preferencesLazy = new arg(null, assetLoader);
+        preferencesLazy = LazyFactory2.createDefault(assetLoader);
     }
 
     public static final ReadWriteProperty toEntry(Pair pair) {

@@ -8,12 +8,12 @@ import kotlin.Pair;
 import kotlin.properties.ReadWriteProperty;
 
 public abstract class PreferencesHolder {
-    public static final PreferencesDelegate preferencesDelegate;
+    public static final SynchronizedLazy preferencesDelegate;
 
     static {
         // Created once during class initialization and shared by every getPreferences call.
-        ComponentFactory2 componentFactory2 = ComponentFactory2.keystoreHolder;
-        preferencesDelegate = new PreferencesDelegate(null, componentFactory2);
+        ComponentFactory2 componentFactory2 = ComponentFactory2.CRASH_PREFERENCES;
+        preferencesDelegate = LazyFactory2.createDefault(componentFactory2);
     }
 
     /**
