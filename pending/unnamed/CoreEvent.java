@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class CoreEvent {
     public final String eventName;
 
@@ -11,6 +13,6 @@ public abstract class CoreEvent {
     public final String toString() {
         // The text is the fixed prefix plus the runtime subclass's simple name; eventName is not
         // part of it.
-        return "BelmetorSdkCoreEvent." + ReflectionFactories.kotlinClass(getClass()).getSimpleName();
+        return "BelmetorSdkCoreEvent." + Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
     }
 }
