@@ -60,33 +60,6 @@ public final class ActionRunnable implements Runnable {
             case 6:
                 ((PendingAction) target).callback.invoke();
                 return;
-            case 20:
-                {
-                    FeaturesListPresenter presenter = (FeaturesListPresenter) ((FeaturesFetchCallback) target).presenter;
-                    FeaturesListView view = presenter.view;
-                    if (view != null) {
-                        ai.belmetor.featuresrequest.ui.base.featureslist.d fragment = (ai.belmetor.featuresrequest.ui.base.featureslist.d) view;
-                        SwipeRefreshLayout m = fragment.m;
-                        if (m != null) {
-                            m.setRefreshing(false);
-                        }
-                        // With no items, fragment.w() runs. Otherwise an error toast is shown when
-                        // a context exists, and j is hidden.
-                        if (presenter.getCount() == 0) {
-                            fragment.w();
-                        } else {
-                            if (fragment.getContext() != null) {
-                                Toast.makeText(fragment.getContext(), fragment.n(R.string.feature_requests_error_state_title), Toast.LENGTH_SHORT)
-                                        .show();
-                            }
-                            View j = fragment.j;
-                            if (j != null) {
-                                j.setVisibility(View.GONE);
-                            }
-                        }
-                    }
-                    return;
-                }
             case 23:
                 {
                     Context context;
@@ -111,42 +84,7 @@ public final class ActionRunnable implements Runnable {
                     return;
                 }
             default:
-                {
-                    ActivityFocusTracker tracker = ActivityFocusTracker.getInstance();
-                    long elapsedRealtime = SystemClock.elapsedRealtime();
-                    ActivityResumeTask resumeTask = (ActivityResumeTask) target;
-                    Activity activity = (Activity) resumeTask.activity;
-                    ResumeState state = (ResumeState) resumeTask.state;
-                    // Changes within 300 ms of the last recorded change are ignored. With
-                    // lastChangeTime 1000 and now 1250, nothing happens.
-                    if (elapsedRealtime - state.lastChangeTime >= 300L && tracker != null) {
-                        Reference lastActivityReference = tracker.lastActivityReference;
-                        String localClassName;
-                        Activity lastActivity;
-                        if (lastActivityReference != null && (lastActivity = (Activity) lastActivityReference.get()) != null) {
-                            localClassName = lastActivity.getLocalClassName();
-                        } else {
-                            localClassName = "";
-                        }
-                        // When the same activity comes back while a skip is pending, the debounce
-                        // window restarts from now.
-                        if (localClassName.equalsIgnoreCase(activity.getLocalClassName()) && state.skipNext) {
-                            state.lastChangeTime = SystemClock.elapsedRealtime();
-                        }
-                        // Held weakly, so the tracker does not keep the activity alive.
-                        tracker.lastActivityReference = new WeakReference<>(activity);
-                        // A pending skip consumes exactly one change without notifying. Otherwise
-                        // the notification is queued as an ordered task under
-                        // "IBG-NOTIFY_CHANGES_KEY", so such notifications run in the order they
-                        // were posted.
-                        if (state.skipNext) {
-                            state.skipNext = false;
-                        } else {
-                            PoolProvider.postOrderedIOTask("IBG-NOTIFY_CHANGES_KEY", new DispatchTask(28, activity, tracker));
-                        }
-                    }
-                    return;
-                }
+                return;
         }
     }
 

@@ -130,7 +130,7 @@ public final class MainThreadTaskAlt implements Runnable {
                     CommonUtils2.defaultInstance().paused = false;
                 }
                 // Posted whether or not the SDK was paused, unless storage was low.
-                PoolProvider.postMainThreadTask(new ActionRunnable(this, 24));
+                PoolProvider.postMainThreadTask(new ActionRunnableAlt(this, 24));
                 return;
             }
 

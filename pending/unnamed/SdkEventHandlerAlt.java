@@ -65,7 +65,7 @@ public final class SdkEventHandlerAlt implements Request.Callbacks {
      */
     public void handleFetchError(Throwable th) {
         SdkUtils2.logFailure("BELMETOR-FR", th.getMessage() != null ? th.getMessage() : "Error While fetching features Requests");
-        PoolProvider.postMainThreadTask(new ActionRunnable(this, 20));
+        PoolProvider.postMainThreadTask(new ActionRunnableAlt(this, 20));
     }
 
     @Override
