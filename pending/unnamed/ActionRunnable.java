@@ -72,10 +72,10 @@ public final class ActionRunnable implements Runnable {
                     }
                     if (context != null) {
                         try {
-                            ((GestureHandler) target).gestureListener = new GestureListener((GestureHandler) target, 6);
+                            ((GestureHandler) target).listener = new SwipeGestureListener2((GestureHandler) target, 6);
                             GestureHandler gestureHandler = (GestureHandler) target;
-                            gestureHandler.gestureDetector = new GestureDetectorCompat(context, gestureHandler.gestureListener);
-                            ((GestureHandler) target).initialized = true;
+                            gestureHandler.gestureDetector = new GestureDetectorCompat(context, gestureHandler.listener);
+                            ((GestureHandler) target).active = true;
                         } catch (Exception e) {
                             SdkUtils2.logFailure("BELMETOR-Core",
                                     e.getMessage() != null ? e.getMessage() : "Couldn't initialize GestureDetector");
