@@ -246,7 +246,7 @@ object AppHelpers2Alt {
         try {
             postLogEntry("BELMETOR-Core", "parsing nonfatal: " + exc.javaClass.canonicalName)
 
-            val report = AppUtils3.createNonFatalReport(exc, stackTraceElement, dimension, level)
+            val report = AppUtils3Alt.createNonFatalReport(exc, stackTraceElement, dimension, level)
             val executor = synchronized(NonFatalController::class.java) {
                 ExecutorProvider.getSingleThreadExecutor("non-fatal-executor")
             }

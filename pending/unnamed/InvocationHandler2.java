@@ -62,7 +62,7 @@ public final class InvocationHandler2 implements Labeled, UriHandler2 {
                 BelmetorDialogActivity.R(this.context, null, null, null, true);
                 // In every other mode the task is posted only when replies exist and the list is
                 // non-empty; otherwise nothing follows the dialog call.
-                if (AppUtils3.hasReplies() && AnnouncementUpdater.getItems().size() > 0) {
+                if (AppUtils3Alt.hasReplies() && AnnouncementUpdater.getItems().size() > 0) {
                     PoolProvider.postMainThreadTask(new ChatBackgroundTask(12));
                     return;
                 }

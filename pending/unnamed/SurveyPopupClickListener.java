@@ -60,7 +60,7 @@ public final class SurveyPopupClickListener implements DialogInterface.OnClickLi
                         TimestampEvent timestampEvent = new TimestampEvent(currentTimeMillis);
                         // The timestamp event is queued before rateApp is called.
                         ErrorReporter5.executeAsync("Belmetor.willRedirectToStore", timestampEvent);
-                        AppUtils3.rateApp(view.getContext());
+                        AppUtils3Alt.rateApp(view.getContext());
                         view.e.T(survey);
                     }
                 }

@@ -10,6 +10,7 @@ data class ObjectId2(val value: String) : Comparable<ObjectId2> {
 
     companion object {
         private val random = Random()
+        @JvmField
         internal val HEX_ID_PATTERN =
             Regex("[0-9a-f]{24}")
     }
