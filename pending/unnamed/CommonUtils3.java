@@ -31,6 +31,8 @@ import org.bouncycastle.jcajce.provider.asymmetric.EC;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import org.bouncycastle.math.ec.ECFieldElement;
 
+import okio.Path;
+
 // Assorted static helpers shared across the app.
 public abstract class CommonUtils3 {
 
@@ -163,7 +165,7 @@ public abstract class CommonUtils3 {
         return s.substring(start, s.length() - offset);
     }
 
-    public static String appendPath(OkioPath path, String s) {
+    public static String appendPath(Path path, String s) {
         return new StringBuilder(s)
                 .append(path)
                 .toString();

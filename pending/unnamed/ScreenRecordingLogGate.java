@@ -6,6 +6,8 @@ import com.instabug.library.util.TimeUtils;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Decides whether a session replay log may be stored, reports every decision to the sink, and
  * writes accepted logs through the ordered executor.
@@ -67,7 +69,7 @@ public final class ScreenRecordingLogGate {
                 } else {
                     long totalSize = screenshotStorage.totalScreenSize;
                     PreferenceDelegate maxSizeDelegate = config.maxLogsSizeMb;
-                    PropertyReference[] properties = SessionReplayConfig.delegatedProperties;
+                    KProperty[] properties = SessionReplayConfig.delegatedProperties;
                     // The megabyte limit is converted to bytes and rounded up, so 2.5 becomes
                     // 2621440. Reaching it exactly already blocks.
                     boolean sizeLimitReached = totalSize >= (long) (float) Math.ceil(((Number) maxSizeDelegate.getValue(config, properties[10])).floatValue() * 1024.0F * 1024.0F);
