@@ -35,10 +35,10 @@ public final class CallbackAdapter implements Action3, CallbackToFutureAdapter.R
 
     public CallbackAdapter(int index, int[] target) {
         // This constructor fixes tag 0, so run passes the int array to BugReporting.c.
+        super();
         this.tag = 0;
         this.index = index;
         this.target = target;
-        super();
     }
 
     @Override  // androidx.concurrent.futures.CallbackToFutureAdapter$Resolver
