@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.ReflectionFactory;
+
 import com.instabug.library.diagnostics.IBGDiagnostics;
 
 import java.security.GeneralSecurityException;
@@ -61,10 +64,10 @@ public abstract class MessageBuilders {
         return (map.hashCode() + hash) * multiplier;
     }
 
-    public static PropertyRef createPropertyRef(ReflectionProvider reflectionProvider, Class owner, String name, String signature, int flags) {
+    public static PropertyReference1Impl createPropertyRef(ReflectionFactory reflectionProvider, Class owner, String name, String signature, int flags) {
         // getClass throws NullPointerException when the provider is null.
         reflectionProvider.getClass();
-        return new PropertyRef(owner, name, signature, flags);
+        return new PropertyReference1Impl(owner, name, signature, flags);
     }
 
     public static Object getFromEnd(int offset, ArrayList list) {
