@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.utils.Utils;
+
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
@@ -44,28 +48,28 @@ public final class LottieCompositionModel {
     }
 
     public Map rescaleImages() {
-        float density = PathTransformer.getScale();
+        float density = Utils.dpScale();
         // Rescales only when the scale changed, but the new density is stored either way.
         if (density != this.density) {
             for (Map.Entry entry : (Set<Map.Entry>) this.images.entrySet()) {
                 HashMap images = this.images;
                 String key = (String) entry.getKey();
-                ImageAsset value = (ImageAsset) entry.getValue();
+                LottieImageAsset value = (LottieImageAsset) entry.getValue();
                 // The ratio is old over new density. Going from 2 to 3 turns a 300 px width into
                 // 200.
                 float scale = this.density / density;
-                int width = value.width;
+                int width = value.getWidth();
                 int scaledWidth = (int) (width * scale);
-                int height = value.height;
+                int height = value.getHeight();
                 int scaledHeight = (int) (scale * height);
-                String id = value.id;
-                ImageAsset scaled = new ImageAsset(id, scaledWidth, value.fileName, value.dirName, scaledHeight);
-                Bitmap bitmap = value.bitmap;
+                String id = value.getId();
+                LottieImageAsset scaled = new LottieImageAsset(scaledWidth, scaledHeight, id, value.getFileName(), value.getDirName());
+                Bitmap bitmap = value.getBitmap();
                 if (bitmap != null) {
                     // Bitmaps are rescaled with filtering. Assets without a bitmap only get new
                     // dimensions.
                     Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, true);
-                    scaled.bitmap = scaledBitmap;
+                    scaled.setBitmap(scaledBitmap);
                 }
                 // Replacing the value of an existing key is not a structural change, so iteration
                 // continues safely.
@@ -85,7 +89,7 @@ public final class LottieCompositionModel {
             Object shape = shapes.get(i);
             i++;
             // Each shape's description is indented by one tab.
-            sb.append(((ShapeModel) shape).describe("\t"));
+            sb.append(((Layer) shape).toString("\t"));
         }
         return sb.toString();
     }
