@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.Utils;
+
 import com.instabug.library.model.Attachment;
 
 import android.graphics.Matrix;
@@ -53,7 +55,7 @@ public final class AttachmentStore {
         for (int i = (getAttachments.size() - 1); i >= 0; i--) {
             CompositeNode node = (CompositeNode) getAttachments.get(i);
 
-            Matrix matrix = PathTransformer.sharedMatrix;
+            Matrix matrix = Utils.IDENTITY_MATRIX;
             // Only non-null nodes whose visible flag is false are applied.
             if (node != null && !node.visible) {
                 // Primary and secondary are divided by 100 and tertiary by 360. For example, 50,
@@ -62,7 +64,7 @@ public final class AttachmentStore {
                 float y = node.secondary.getValue() / 100.0f;
                 float z = node.tertiary.getValue() / 360.0f;
 
-                PathTransformer.apply(path, x, y, z);
+                Utils.applyTrimPathIfNeeded(path, x, y, z);
             }
         }
     }
