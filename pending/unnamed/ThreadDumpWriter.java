@@ -64,8 +64,8 @@ public final class ThreadDumpWriter extends LambdaBase implements Function1 {
             CrashDumpFormatter.writeThrowableChain(bufferedWriter, throwable, "", "", Collections.newSetFromMap(new IdentityHashMap<>()));
             bufferedWriter.append('\n');
             bufferedWriter.append("DALVIK THREADS (" + allStackTraces.size() + "):").append('\n');
-            // Threads are written in the order EntryComparator gives, not in map order.
-            for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith(allStackTraces.entrySet(), new EntryComparator(16))) {
+            // Threads are written in thread-id order (ProductSortComparator 16), not in map order.
+            for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith(allStackTraces.entrySet(), new ProductSortComparator(16))) {
                 Thread key = (Thread) entry.getKey();
                 StackTraceElement[] value = (StackTraceElement[]) entry.getValue();
                 String str = key.isDaemon() ? "daemon " : "";
