@@ -24,7 +24,7 @@ public final class FileEntry2 implements Computation, Named {
          int storageArity = StorageConstants.arity;
          File directory = DiskUtils.getInstabugInternalDirectory(context);
          if (directory != null) {
-            NestedFile location = AppHelpers.getParentLocation(directory);
+            NestedFile location = AppHelpers.Companion.getParentLocation(directory);
             if (location != null) {
                return new SpanDirectoryMonitor(location, this.name);
             }
