@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
 import com.instabug.library.util.threading.PoolProvider;
 
 public final class ReleaseTask implements Runnable {
@@ -21,7 +22,7 @@ public final class ReleaseTask implements Runnable {
       // other kind submits the welcome message.
       switch (kind) {
          case 0:
-            if (!BelmetorInternalUtils.isAnyFeatureActive()) {
+            if (!InstabugCore.isForegroundBusy()) {
                PoolProvider.postMainThreadTask(new ReleaseTask(holder, index, 1));
                Component3 component = (Component3)holder.secondary;
                if (component != null) {
