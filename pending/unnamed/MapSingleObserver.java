@@ -40,12 +40,12 @@ public final class MapSingleObserver extends AtomicReference implements ResultOb
         AsyncResult result;
         try {
             Object objApply = this.mapper.apply(obj);
-            BelmetorSdkUtils.requireNonNull(objApply, "The single returned by the mapper is null");
+            BelmetorSdkUtils.Companion.requireNonNull(objApply, "The single returned by the mapper is null");
             result = (AsyncResult) objApply;
         } catch (Throwable th) {
             // Fatal throwables escape. Any other failure from the mapper or the null check ends in
             // onError, and nothing is subscribed.
-            AbstractEntity.throwIfFatal(th);
+            AppHelpers.Companion.rethrowIfFatal(th);
             this.downstream.onError(th);
             return;
         }

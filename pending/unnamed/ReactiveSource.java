@@ -9,18 +9,18 @@ public abstract class ReactiveSource {
     * always passes, and the buffer uses the shared default size.
     */
    public static ReactiveSource fromIterable(List source) {
-      BelmetorSdkUtils.requireNonNull(source, "source is null");
+      BelmetorSdkUtils.Companion.requireNonNull(source, "source is null");
       ListSource listSource = new ListSource(source, 1);
       int bufferSize = FlowDefaults.bufferSize;
-      BelmetorSdkUtils.checkPositive(Integer.MAX_VALUE, "maxConcurrency");
-      BelmetorSdkUtils.checkPositive(bufferSize, "bufferSize");
+      BelmetorSdkUtils.Companion.checkPositive(Integer.MAX_VALUE, "maxConcurrency");
+      BelmetorSdkUtils.Companion.checkPositive(bufferSize, "bufferSize");
       return new MergedSource(listSource, bufferSize);
    }
 
    public final ConditionalSubscriber observeOn(Scheduler scheduler) {
       int bufferSize = FlowDefaults.bufferSize;
-      BelmetorSdkUtils.requireNonNull(scheduler, "scheduler is null");
-      BelmetorSdkUtils.checkPositive(bufferSize, "bufferSize");
+      BelmetorSdkUtils.Companion.requireNonNull(scheduler, "scheduler is null");
+      BelmetorSdkUtils.Companion.checkPositive(bufferSize, "bufferSize");
       return new ConditionalSubscriber(this, scheduler, bufferSize);
    }
 
@@ -39,7 +39,7 @@ public abstract class ReactiveSource {
       } catch (Throwable e) {
          // Every other failure goes through throwIfFatal and deliverError first. The rethrown NPE
          // keeps it as the cause.
-         AbstractEntity.throwIfFatal(e);
+         AppHelpers.Companion.rethrowIfFatal(e);
          PredefinedTextUtils.deliverError(e);
          // Only unchecked exceptions may escape here, so the failure is wrapped in an NPE
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -51,7 +51,7 @@ public abstract class ReactiveSource {
    public abstract void subscribeActual(Subscriber subscriber);
 
    public final ScheduledSource subscribeOn(Scheduler scheduler) {
-      BelmetorSdkUtils.requireNonNull(scheduler, "scheduler is null");
+      BelmetorSdkUtils.Companion.requireNonNull(scheduler, "scheduler is null");
       return new ScheduledSource(this, scheduler, 2);
    }
 }
