@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
-import androidx.customview.widget.ViewDragHelper;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
@@ -62,9 +61,8 @@ public final class SnackbarCallback implements Handler.Callback {
                                 if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
                                     CoordinatorLayout.Behavior topDragBehaviour = ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
                                     if (topDragBehaviour instanceof SwipeDismissBehavior) {
-                                        ViewDragHelper dragHelper = ((SwipeDismissBehavior) topDragBehaviour).viewDragHelper;
                                         // A drag in progress skips the hide animation.
-                                        if ((dragHelper != null ? dragHelper.getViewDragState() : 0) != 0) {
+                                        if (((SwipeDismissBehavior) topDragBehaviour).getDragState() != 0) {
                                             break hide;
                                         }
                                     }
