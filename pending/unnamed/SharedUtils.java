@@ -27,6 +27,8 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
+import org.jsoup.nodes.Node;
+import org.jsoup.select.NodeVisitor;
 
 import shop.shop_apotheke.com.shopapotheke.R;
 
@@ -459,31 +461,31 @@ public abstract class SharedUtils {
     }
 
     // Depth-first walk over the subtree of root, calling the listener on entering and leaving each node.
-    public static void traverseTree(ItemListener view, TreeNode root) {
-        TreeNode treeNode = root;
+    public static void traverseTree(NodeVisitor view, Node root) {
+        Node treeNode = root;
         // Root's sibling, taken at the start, marks where the walk stops so it never leaves root's
         // subtree.
-        TreeNode nextSibling = root.nextSibling();
+        Node nextSibling = root.nextSibling();
         // i12 is the step: 0 enters treeNode, 1 descends into its first child, and 2 leaves a node
         // whose children are done. i13 is the depth below root.
         int i12 = 0;
         int i13 = 0;
         while (true) {
             if (i12 == 0) {
-                Element2 element2 = treeNode.parent;
+                Node element2 = treeNode.parentNode();
                 // The sibling and index are saved before the callback so the walk can resume if
                 // the callback detaches the node.
-                TreeNode nextSibling2 = treeNode.nextSibling();
+                Node nextSibling2 = treeNode.nextSibling();
                 int i;
                 if (element2 != null) {
-                    i = treeNode.getSiblingIndex();
+                    i = treeNode.siblingIndex();
                 } else {
                     i = 0;
                 }
-                view.onItemChanged(treeNode, i13);
+                view.head(treeNode, i13);
                 // The listener removed or replaced the node; continue from its old position.
-                if (element2 != null && treeNode.parent != element2) {
-                    if (i < element2.childNodes.size()) {
+                if (element2 != null && treeNode.parentNode() != element2) {
+                    if (i < element2.childNodeSize()) {
                         treeNode = element2.childNode(i);
                     } else {
                         treeNode = null;
@@ -495,7 +497,7 @@ public abstract class SharedUtils {
                         if (i13 == 0) {
                             return;
                         }
-                        if (nextSibling2 != null && nextSibling2.parent == element2) {
+                        if (nextSibling2 != null && nextSibling2.parentNode() == element2) {
                             treeNode = nextSibling2;
                             continue;
                         }
@@ -508,14 +510,14 @@ public abstract class SharedUtils {
                 i12 = 1;
                 continue;
             }
-            // createValues() serves as the child count; a leaf goes straight to the leave
+            // A leaf goes straight to the leave
             // callback.
-            if (i12 == 1 && treeNode.createValues() > 0) {
+            if (i12 == 1 && treeNode.childNodeSize() > 0) {
                 treeNode = treeNode.childNode(0);
                 i13++;
             } else {
-                view.onItemAdded(treeNode, i13);
-                TreeNode nextSibling3 = treeNode.nextSibling();
+                view.tail(treeNode, i13);
+                Node nextSibling3 = treeNode.nextSibling();
                 // At depth 0 the walk ends once root has no further sibling or reaches the one
                 // saved at the start.
                 if (i13 == 0) {
@@ -523,7 +525,7 @@ public abstract class SharedUtils {
                         return;
                     }
                 } else if (nextSibling3 == null) {
-                    treeNode = treeNode.parent;
+                    treeNode = treeNode.parentNode();
                     i13--;
                     i12 = 2;
                     continue;
