@@ -8,7 +8,7 @@ import java.util.Set;
  * Property delegate backed by SharedPreferences and keyed by the property's name. kind3 0 stores a
  * String; any other value stores a Set of Strings.
  */
-public final class PreferenceDelegate extends PlatformBridge {
+public final class PreferenceDelegate extends PlatformBridge implements PropertySetter {
 
     public final int kind3;
 
