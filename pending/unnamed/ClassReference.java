@@ -182,6 +182,6 @@ public final class ClassReference implements EvalContext, KClassMarker {
             index = cond;
         }
 
-        wrapperClasses = MapUtilsKt.toMapFromIterable(collection);
+        wrapperClasses = kotlin.collections.MapsKt.toMap(collection);
     }
 }

@@ -311,8 +311,8 @@ public final class ConfigStore implements Callback, Dismissible, ErrorListener, 
             }
 
             final String uri = "/api/sdk/v4/features";
-            final Map<String, String> immutableParameters = MapUtilsKt.toMapFromMap(myParameters);
-            final Map<String, String> immutableHeaders = MapUtilsKt.toMapFromMap(myHeaders);
+            final Map<String, String> immutableParameters = kotlin.collections.MapsKt.toMap(myParameters);
+            final Map<String, String> immutableHeaders = kotlin.collections.MapsKt.toMap(myHeaders);
             final HttpRequest builtRequest = new HttpRequest(1, uri, immutableHeaders, immutableParameters, null);
 
             HttpResponseData response = httpAgent.execute(builtRequest, null, RequestPolicy.STANDARD);

@@ -308,12 +308,12 @@ public final class LogRedactingFilter implements Transformer3 {
         CallbackRouter callbackRouter2 = connectionLog.callbackRouter;
         if (callbackRouter2 != null) {
             // A router whose headers were null gets null written back.
-            Map redacted = callbackHeaders != null ? MapUtilsKt.toMapFromMap(callbackHeaders) : null;
+            Map redacted = callbackHeaders != null ? kotlin.collections.MapsKt.toMap(callbackHeaders) : null;
             ((TaskHolder) callbackRouter2.target).secondary = redacted;
         }
         ResultHandler resultHandler2 = connectionLog.resultHandler;
         if (resultHandler2 != null) {
-            Map redacted = resultHeaders != null ? MapUtilsKt.toMapFromMap(resultHeaders) : map;
+            Map redacted = resultHeaders != null ? kotlin.collections.MapsKt.toMap(resultHeaders) : map;
             ((RemoteConfigManager2) resultHandler2.target).store = redacted;
         }
     }

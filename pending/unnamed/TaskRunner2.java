@@ -228,7 +228,7 @@ public final class TaskRunner2 implements Runnable {
                 if (BelmetorSettings.getInstance() != null) {
                     HeaderMap themeConfig = BelmetorSettings.getThemeConfig();
                     if (themeConfig != null) {
-                        Map initialStyles = MapUtilsKt.toMapFromMap(themeConfig.entries);
+                        Map initialStyles = kotlin.collections.MapsKt.toMap(themeConfig.entries);
                         ((Callback5) monitor.eventSenderLazy.getValue()).update(initialStyles);
                         ((FeatureStateUpdater) monitor.sessionLazy.getValue()).apply(monitor.buildState());
                     }
