@@ -132,10 +132,10 @@ public abstract class CommonHelpers {
      * @return decoded element
      */
     public static Object decodeNullableElement(SerializerHolder4 serializer, Decoder2 decoder, SerialDescriptor descriptor, int index, Object typeSerial0){
-        // A new ContainerSerializer wraps the serializer on every call. typeSerial0 is handed to
+        // A new list serializer wraps the serializer on every call. typeSerial0 is handed to
         // the decoder as the previous value of the element.
         return decoder.decodeNullableSerializableElement(
-                descriptor, index, new ContainerSerializer(serializer, 0), typeSerial0);
+                descriptor, index, kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(serializer), typeSerial0);
     }
 
     /**

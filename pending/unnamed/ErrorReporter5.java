@@ -188,9 +188,9 @@ public abstract class ErrorReporter5 {
         previouslyNotifiedQuantities.putAll(currentQuantities);
     }
 
-    public static final ContainerSerializer wrapSerializer(KSerializer serializer) {
+    public static final KSerializer wrapSerializer(KSerializer serializer) {
         Intrinsics.checkNotNullParameter(serializer, "<this>");
-        return new ContainerSerializer(serializer, 0);
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(serializer);
     }
 
     public static final NestedMapSerializer pairSerializer(KSerializer keySerializer, KSerializer valueSerializer) {
