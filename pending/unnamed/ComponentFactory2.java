@@ -68,7 +68,7 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
             case 0: {
                 // The prefs reads only force class initialization. Their values are not passed on.
                 DefaultPrefs prefs = DefaultPrefs.INSTANCE;
-                SingleThreadExecutor primaryExecutor = Dispatcher4.primaryExecutor;
+                com.instabug.library.util.threading.SingleThreadPoolExecutor primaryExecutor = Dispatcher4.primaryExecutor;
                 return primaryExecutor;
             }
             case 1: {

@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function1;
  * on the caller's thread.
  */
 public final class ReproStepsExecutor extends ListenerRegistry5 implements Dispatcher3 {
-    public final SingleThreadExecutor executorService;
+    public final com.instabug.library.util.threading.SingleThreadPoolExecutor executorService;
     /**
      * Volatile, so caller threads see the executor that dispatch or getStepsExecutor created or
      * cleared. It is null while the feature is off.
      */
     public volatile Dispatcher3 stepsExecutor;
-    public ReproStepsExecutor(final SingleThreadExecutor executorService2) {
+    public ReproStepsExecutor(final com.instabug.library.util.threading.SingleThreadPoolExecutor executorService2) {
         super();
         this.executorService = executorService2;
     }
