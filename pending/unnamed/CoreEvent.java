@@ -11,6 +11,6 @@ public abstract class CoreEvent {
     public final String toString() {
         // The text is the fixed prefix plus the runtime subclass's simple name; eventName is not
         // part of it.
-        return "BelmetorSdkCoreEvent." + ReflectionFactories.kotlinClass(getClass()).getSimpleName();
+        return "BelmetorSdkCoreEvent." + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
     }
 }

@@ -49,7 +49,7 @@ public final class FatalHangMonitor implements ComponentLifecycle {
             // The cache lookup and insert happen under one lock, so two callers holding it cannot
             // both insert.
             synchronized (ViewModelCache.INSTANCE) {
-                String key = ReflectionFactories.kotlinClass(FatalHangUploader.class).toString();
+                String key = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FatalHangUploader.class).toString();
                 Object cached = ViewModelCache.get(key);
                 if (cached == null) {
                     cached = new FatalHangUploader();

@@ -19,7 +19,7 @@ public abstract class SingletonRegistry {
      */
     public static final synchronized FeedFetcher provideFeedFetcher() {
         LinkedHashMap linkedHashMap;
-        String key = ReflectionFactories.kotlinClass(FeedFetcher.class).toString();
+        String key = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeedFetcher.class).toString();
         linkedHashMap = cache;
         Object obj = (FeedFetcher) getCached(key);
         if (obj == null) {
@@ -31,7 +31,7 @@ public abstract class SingletonRegistry {
 
     public static final synchronized ConfigHolder2 provideConfigHolder() {
         LinkedHashMap linkedHashMap;
-        String key = ReflectionFactories.kotlinClass(ConfigHolder2.class).toString();
+        String key = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigHolder2.class).toString();
         linkedHashMap = cache;
         Object obj = (ConfigHolder2) getCached(key);
         if (obj == null) {
@@ -50,7 +50,7 @@ public abstract class SingletonRegistry {
 
     public static final synchronized TextLimitSource provideTextLimitSource() {
         LinkedHashMap linkedHashMap;
-        String key = ReflectionFactories.kotlinClass(TextLimitSource.class).toString();
+        String key = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TextLimitSource.class).toString();
         linkedHashMap = cache;
         Object obj = (TextLimitSource) getCached(key);
         if (obj == null) {

@@ -15,7 +15,7 @@ public final class ViewModelCache {
      * collected, a new one is made and replaces the stale entry.
      */
     public static ReportPersister getInstance() {
-        String key = ReflectionFactories.kotlinClass(ReportPersister.class).toString();
+        String key = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReportPersister.class).toString();
         Object ref = getReference(key);
 
         if (ref == null) {
