@@ -37,8 +37,8 @@ public final class ItemStreamWriter {
      */
     public final void startItem(ItemHeader header) throws IOException, JSONException {
         if (currentItem == null) {
-            long contentLength = header.contentLength;
-            ReportChannel type = header.type;
+            long contentLength = header.getContentLength();
+            ReportChannel type = header.getType();
 
             if (contentLength >= 0L) {
                 this.contentTypes.add(type);
@@ -46,7 +46,7 @@ public final class ItemStreamWriter {
                 j.put("type", type.getWireValue());
                 j.put("content-length", contentLength);
 
-                String filename = header.filename;
+                String filename = header.getFilename();
 
                 // A null or empty filename leaves the key out of the header.
                 if (filename != null && filename.length() > 0) {
