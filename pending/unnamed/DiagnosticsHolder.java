@@ -5,7 +5,7 @@ import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 public final class DiagnosticsHolder {
-    public final ReadWriteProperty diagnosticsAvailableState = PreferencesHolder.pairToEntry(AppUtils8.crashDiagnosticsPair);
+    public final ReadWriteProperty diagnosticsAvailableState = PreferencesHolder.pairToEntry(AppUtils8.INSTANCE.getCrashDiagnosticsPair());
     public static final KProperty[] descriptors;
 
     static {
