@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.actions.AppAction;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -7,7 +9,7 @@ public final class ObserverRegistry {
     public SessionCore owner;
     public HashSet listeners;
 
-    public final SurveyHandler observe(AuthAction observable) {
+    public final SurveyHandler observe(AppAction observable) {
         // Each call makes a new handler holding only the given observable.
         SurveyHandler surveyHandler = new SurveyHandler(this);
         ArrayList arrayList = (ArrayList) surveyHandler.first;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.ixlenor.core.presentation.base.actions.AppAction;
+
 /**
- * Applies an AuthAction with data and metadata, or cancels.
+ * Applies an AppAction with data and metadata, or cancels.
  */
 public interface Transaction {
-    void apply(AuthAction operation, UnencryptedData unencryptedData, UnencryptedData metaData);
+    void apply(AppAction operation, UnencryptedData unencryptedData, UnencryptedData metaData);
 
     void cancel();
 
-    boolean canApply(AuthAction operation);
+    boolean canApply(AppAction operation);
 
 
 }
