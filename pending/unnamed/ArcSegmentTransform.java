@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ArcSegmentTransform extends BitmapUtil {
-    @Override // unnamed.BitmapUtil
+public final class ArcSegmentTransform extends BitmapUtilAlt {
+    @Override // unnamed.BitmapUtilAlt
     public final void buildCornerPath(ArcPathBuilder arcPathBuilder, float f, float f2) {
         // Corner size is f scaled by f2. For example, 10 * 0.5 gives 5.
         float f3 = f * f2;

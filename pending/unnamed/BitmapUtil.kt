@@ -22,8 +22,6 @@ import dagger.hilt.internal.GeneratedComponentManager as ComponentManager
  * Utility helpers for bitmap processing, image loading, and session state utilities.
  */
 abstract class BitmapUtil {
-    abstract fun buildCornerPath(arcPathBuilder: ArcPathBuilder, size: Float, interpolation: Float)
-
     companion object {
         @JvmField
         val EMPTY_DESCRIPTORS: Array<SerialDescriptor> = arrayOf()

@@ -12,6 +12,7 @@
 // result unwrap, which nothing calls. Later: the parenthesized value list and the session query, the tree's
 // copies of the served IBGDBManagerExtKt.joinToArgs and kQuery, which their callers (BackgroundTask2,
 // SessionReplayMetadataDao) now call, and the user-attribute save, which only MainThreadTaskAlt calls.
+// Also the abstract corner-path step, which only ArcSegmentTransform (not reached by the start) implements.
 package unnamed
 
 import com.instabug.library.util.threading.PoolProvider
@@ -53,6 +54,8 @@ import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManage
 
 @Suppress("UNCHECKED_CAST")
 abstract class BitmapUtilAlt {
+    abstract fun buildCornerPath(arcPathBuilder: ArcPathBuilder, size: Float, interpolation: Float)
+
     companion object {
         /**
          * Converts a list of strings to a parenthesized string for SQL queries.
