@@ -33,7 +33,7 @@ public final class AddressesStandaloneContainerFragmentModule_ProvideRouterFacto
         SceneProvider sceneProvider = (SceneProvider) sceneProviderProvider.get();
         // Each call builds a new presenter and router, so no instance is shared between calls. The
         // presenter is tied to the address_standalone_content_container id.
-        FragmentPresenterImpl presenter = new FragmentPresenterImpl(fragment, R.id.address_standalone_content_container);
+        FragmentPresenterImpl presenter = new FragmentPresenterImpl(fragment, R.id.address_standalone_content_container, null);
         return new AddressesStandaloneContainerFragmentRouter(fragment, presenter, sceneProvider);
     }
 }
