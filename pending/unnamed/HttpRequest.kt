@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpMethod
+
 /**
  * Query parameters map each name to a list, so repeated keys survive.
  */
