@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class SessionData extends BaseActionProvider {
-    public final ChunkUploader accessor;
+    public final io.ktor.utils.io.ByteBufferChannel accessor;
     public final Long timestamp;
     public final MediaType2 payload;
     public final DefaultScopeHolder state;
     public final JobHolder config;
 
-    public SessionData(ProductBase productBase, ChunkUploader accessor) {
+    public SessionData(ProductBase productBase, io.ktor.utils.io.ByteBufferChannel accessor) {
         super();
         // A null productBase fails here, before any field is set.
         productBase.getClass();

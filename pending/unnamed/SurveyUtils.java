@@ -227,10 +227,10 @@ public abstract class SurveyUtils {
      * ByteBuffer.wrap shares the array instead of copying it, so later writes to bArr are visible
      * through the buffer. A null array throws right away.
      */
-    public static final ChunkUploader wrapBuffer(byte[] bArr) {
+    public static final io.ktor.utils.io.ByteBufferChannel wrapBuffer(byte[] bArr) {
         bArr.getClass();
         int length = bArr.length;
-        return new ChunkUploader(Objects.requireNonNull(ByteBuffer.wrap(bArr, 0, length)));
+        return new io.ktor.utils.io.ByteBufferChannel(Objects.requireNonNull(ByteBuffer.wrap(bArr, 0, length)));
     }
 
     public static final UiTraceEndParams createScreenTrace(Activity activity, ErrorReporter errorReporter, long j) {
