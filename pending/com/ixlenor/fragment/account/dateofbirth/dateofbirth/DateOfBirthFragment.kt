@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 import com.ixlenor.fragment.account.dateofbirth.dateofbirth.routing.DateOfBirthFragmentRouter
 import com.ixlenor.fragment.account.dateofbirth.dateofbirth.ui.DateOfBirthScreenDependencies
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +29,8 @@ class DateOfBirthFragment : BaseFragment(), FlowStateProvider {
     @Inject
     lateinit var router: DateOfBirthFragmentRouter
 
-    val viewModel: DateOfBirthViewModel by viewModels()
+    @Inject
+    lateinit var viewModel: DateOfBirthViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
 

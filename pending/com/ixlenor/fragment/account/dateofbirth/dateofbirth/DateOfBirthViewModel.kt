@@ -8,9 +8,14 @@ import com.ixlenor.fragment.account.dateofbirth.changedateofbirth.ChangeDateOfBi
 import kotlinx.coroutines.flow.first
 import java.util.Date
 
-class DateOfBirthViewModel(
-    val activeUserManager: ActiveUserManager
-) : BaseViewModel() {
+class DateOfBirthViewModel() : BaseViewModel() {
+    lateinit var activeUserManager: ActiveUserManager
+
+    /** The form DateOfBirthViewModel_Factory builds; the Dagger component injects the field instead. */
+    constructor(activeUserManager: ActiveUserManager) : this() {
+        this.activeUserManager = activeUserManager
+    }
+
     lateinit var router: DateOfBirthFragmentRouter
     val birthDateState = mutableStateOf<Date?>(null)
 

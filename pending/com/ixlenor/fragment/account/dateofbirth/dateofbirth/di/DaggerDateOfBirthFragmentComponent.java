@@ -164,6 +164,7 @@ public final class DaggerDateOfBirthFragmentComponent {
       // method. Its own members are set only if inject(DateOfBirthViewModel) is called on it.
       DateOfBirthFragment_MembersInjector.injectViewModel(instance, provideViewModelProvider.get());
       DateOfBirthFragment_MembersInjector.injectValueFormatter(instance, Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.valueFormatter()));
+      DateOfBirthFragment_MembersInjector.injectRouter(instance, provideRouterProvider.get());
       return instance;
     }
 
