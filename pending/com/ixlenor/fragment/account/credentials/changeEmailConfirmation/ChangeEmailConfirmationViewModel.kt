@@ -12,11 +12,21 @@ import kotlinx.coroutines.flow.collect
 import androidx.lifecycle.MutableLiveData
 import com.ixlenor.core.presentation.base.navigation.Router
 
-class ChangeEmailConfirmationViewModel(
-    val savedStateHandle: SavedStateHandle,
-    val bullyPurchaseManager: BullyPurchaseManager,
-    val activeUserManager: ActiveUserManager
-) : BaseViewModel() {
+class ChangeEmailConfirmationViewModel() : BaseViewModel() {
+    var savedStateHandle: SavedStateHandle? = null
+    lateinit var bullyPurchaseManager: BullyPurchaseManager
+    lateinit var activeUserManager: ActiveUserManager
+
+    /** The form ChangeEmailConfirmationViewModel_Factory builds; the Dagger component injects the fields instead. */
+    constructor(
+        savedStateHandle: SavedStateHandle,
+        bullyPurchaseManager: BullyPurchaseManager,
+        activeUserManager: ActiveUserManager
+    ) : this() {
+        this.savedStateHandle = savedStateHandle
+        this.bullyPurchaseManager = bullyPurchaseManager
+        this.activeUserManager = activeUserManager
+    }
 
     lateinit var router: ChangeEmailConfirmationFragmentRouter
 
@@ -28,7 +38,17 @@ class ChangeEmailConfirmationViewModel(
         return router
     }
 
-    private val params by lazy(LazyThreadSafetyMode.NONE) { prepareAndLoadParams<ChangeEmailConfirmationFragmentParams>(savedStateHandle) }
+    /**
+     * Injected by the Dagger component; in the factory's form it is loaded from the saved state on
+     * first read.
+     */
+    var params: ChangeEmailConfirmationFragmentParams? = null
+        get() {
+            if (field == null) {
+                field = savedStateHandle?.let { prepareAndLoadParams<ChangeEmailConfirmationFragmentParams>(it) }
+            }
+            return field
+        }
 
     val isLoading = MutableLiveData<Boolean>()
 
