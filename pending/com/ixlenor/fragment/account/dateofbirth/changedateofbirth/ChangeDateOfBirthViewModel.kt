@@ -3,6 +3,7 @@ package com.ixlenor.fragment.account.dateofbirth.changedateofbirth
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.utils.validate.ValueValidator
 import com.ixlenor.components.models.DateOfBirthEntity
 import com.ixlenor.fragment.account.dateofbirth.changedateofbirth.routing.ChangeDateOfBirthFragmentRouter
 import java.text.SimpleDateFormat
@@ -18,11 +19,22 @@ import com.ixlenor.core.presentation.base.navigation.Router
  * Holds the birthday being edited alongside the last loaded one, and sends a change only when the
  * two differ.
  */
-class ChangeDateOfBirthViewModel(
-    private val dateOfBirthRepository: GutsDecoder,
-    private val activeUserManager: ActiveUserManager,
-    private val dateFormatter: FormatHelper
-) : BaseViewModel() {
+class ChangeDateOfBirthViewModel() : BaseViewModel() {
+    private var dateOfBirthRepository: GutsDecoder? = null
+    lateinit var valueValidator: ValueValidator
+    lateinit var activeUserManager: ActiveUserManager
+    lateinit var dateFormatter: FormatHelper
+
+    /** The form ChangeDateOfBirthViewModel_Factory builds; the Dagger component injects the fields instead. */
+    constructor(
+        dateOfBirthRepository: GutsDecoder,
+        activeUserManager: ActiveUserManager,
+        dateFormatter: FormatHelper
+    ) : this() {
+        this.dateOfBirthRepository = dateOfBirthRepository
+        this.activeUserManager = activeUserManager
+        this.dateFormatter = dateFormatter
+    }
 
     lateinit var router: ChangeDateOfBirthFragmentRouter
 
