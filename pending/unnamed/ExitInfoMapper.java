@@ -8,8 +8,8 @@ public final class ExitInfoMapper extends LambdaBase implements Function1 {
     final ActivityManagerHolder this$0;
 
     public ExitInfoMapper(ActivityManagerHolder managerHolder) {
-        this.this$0 = managerHolder;
         super(1);
+        this.this$0 = managerHolder;
     }
 
     /**
