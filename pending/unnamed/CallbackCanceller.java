@@ -22,8 +22,8 @@ public final class CallbackCanceller {
                 BackgroundTimeoutMonitor self = (BackgroundTimeoutMonitor) target;
                 // Passing null removes every pending callback and message on this handler, not
                 // only the scheduled one.
-                self.handler.removeCallbacksAndMessages(null);
-                self.isScheduled.set(false);
+                self.mainHandler.removeCallbacksAndMessages(null);
+                self.isCancelled.set(false);
                 break;
             }
 
