@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.core.view.children
+import com.google.common.collect.ImmutableCollection
 import com.google.common.util.concurrent.ListenableFuture
 import io.gallero.sdk.camera.CameraPreviewMode
 import io.gallero.sdk.camera.CameraView
@@ -35,7 +36,7 @@ class MultiTaskRunnable(
     override fun run() {
         when (type) {
             4 -> (first as FutureCombiner).handleFuture(second as ListenableFuture<*>)
-            5 -> (first as FutureCombiner).collectResults(second as ImmutableCollection?)
+            5 -> (first as FutureCombiner).collectResults(second as ImmutableCollection<*>?)
             26 -> {
                 val cameraView = first as CameraView
                 val previewSize = second as Camera.Size
