@@ -27,6 +27,6 @@ public final class RateLimitState {
 
     public String toString() {
         // The policy is shown by name rather than as a number.
-        return "RateLimitState(policy=" + DeviceAction.dropReasonName(this.policy) + ", until=" + this.until + ')';
+        return "RateLimitState(policy=" + MessageBuilders.dropReasonName(this.policy) + ", until=" + this.until + ')';
     }
 }
