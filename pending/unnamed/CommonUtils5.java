@@ -4,10 +4,6 @@ import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 
-import com.google.android.gms.internal.measurement.zzada;
-import com.google.android.gms.internal.measurement.zzbk;
-import com.google.android.gms.internal.measurement.zzh;
-
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,20 +14,6 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 
 public abstract class CommonUtils5 {
-    /**
-     * Adds b and c to whatever zzada.zzE returns for a; int addition wraps silently on overflow.
-     */
-    public static int sumThree(int a, int b, int c) {
-        return zzada.zzE(a) + b + c;
-    }
-
-    /**
-     * Same as sumThree with a fourth term; the sum wraps on overflow.
-     */
-    public static int sumFour(int a, int b, int c, int d) {
-        return zzada.zzE(a) + b + c + d;
-    }
-
     /**
      * Stores valueA under key and valueB under someInt. If someInt equals key, valueB overwrites
      * valueA. Returns the boxed someInt.
@@ -88,14 +70,6 @@ public abstract class CommonUtils5 {
         }
     }
 
-    /**
-     * zzh.zza runs before the lookup. The element is read at index, not subtractIndex.
-     */
-    public static Object getListItem(zzbk fileSize, int subtractIndex, List metrics, int index) {
-        zzh.zza(fileSize.name(), subtractIndex, metrics);
-        return metrics.get(index);
-    }
-
     public static void appendAll(StringBuilder sb, String value, String data, String value2, String dataType) {
         sb.append(value);
         sb.append(data);
@@ -104,7 +78,7 @@ public abstract class CommonUtils5 {
     }
 
     public static Map singletonMap(String level, String actualLevel) {
-        return MapCapacity.b(new Pair(level, actualLevel));
+        return kotlin.collections.MapsKt.mapOf(new Pair(level, actualLevel));
     }
 
     public static StringBuilder concatTwo(String message, String record) {
