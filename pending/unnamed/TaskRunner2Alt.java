@@ -398,7 +398,7 @@ public final class TaskRunner2Alt implements Runnable {
                 if (BelmetorSettings.getInstance() != null) {
                     HeaderMap themeConfig = BelmetorSettings.getThemeConfig();
                     if (themeConfig != null) {
-                        Map initialStyles = MapUtilsKt.toMapFromMap(themeConfig.entries);
+                        Map initialStyles = kotlin.collections.MapsKt.toMap(themeConfig.entries);
                         ((MapFlagsUpdater) featureManager.flagsUpdaterLazy.getValue()).update(initialStyles);
                         CrashReportingServiceLocator crashReporting = CrashReportingServiceLocator.INSTANCE;
                         SdkResources.getRetrofitProvider().register((Component1) featureManager.componentLazy.getValue());
@@ -590,7 +590,7 @@ public final class TaskRunner2Alt implements Runnable {
                 if (BelmetorSettings.getInstance() != null) {
                     HeaderMap themeConfig = BelmetorSettings.getThemeConfig();
                     if (themeConfig != null) {
-                        Map initialStyles = MapUtilsKt.toMapFromMap(themeConfig.entries);
+                        Map initialStyles = kotlin.collections.MapsKt.toMap(themeConfig.entries);
                         ((Callback5) monitor.eventSenderLazy.getValue()).update(initialStyles);
                         ((FeatureStateUpdater) monitor.sessionLazy.getValue()).apply(monitor.buildState());
                     }
