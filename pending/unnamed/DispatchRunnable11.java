@@ -55,7 +55,7 @@ public final class DispatchRunnable11 implements Runnable {
                             // out, null results are skipped.
                             File file = (File) CollectionsUtils.removeLastOrNull(sortedDirs);
                             if (file != null) {
-                                FileUtils2.deleteFile(file);
+                                kotlin.io.FilesKt.deleteRecursively(file);
                             }
                             i++;
                         }

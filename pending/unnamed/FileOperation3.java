@@ -93,7 +93,7 @@ public final class FileOperation3 implements FileOperation {
                 if (error != null) {
                     throw new ScreenshotCompressionException("554", "Failed to compress logs file", error);
                 }
-                ResultChecks.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             default: {
@@ -107,7 +107,7 @@ public final class FileOperation3 implements FileOperation {
                     if (files != null) {
                         // Files are sorted with SwitchingComparator(25), and the one picked from
                         // that order is deleted.
-                        List sortedFiles = ArrayUtils.sortedWith(new SwitchingComparator(25), files);
+                        List sortedFiles = kotlin.collections.ArraysKt.sortedWith(files, new SwitchingComparator(25));
                         File oldestFile = (File) CollectionsKt.lastOrNull(sortedFiles);
                         File deletable = oldestFile;
                         if (deletable != null) {
