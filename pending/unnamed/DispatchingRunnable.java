@@ -32,7 +32,7 @@ public final class DispatchingRunnable implements Releasable {
                 ((Function0)target).invoke();
                 break;
             case 2:
-                ((PooledStore) target).clearAll();
+                ((PooledStoreAlt) target).clearAll();
                 break;
             default:
                 ((JobSupport)(Job)target).cancel(null);

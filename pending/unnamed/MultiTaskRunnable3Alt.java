@@ -102,7 +102,7 @@ public final class MultiTaskRunnable3Alt implements Runnable {
                 if (BelmetorInternalUtils.getCurrentSession() != null) {
                     SessionStoreManager sessionStoreManager = (SessionStoreManager) apmPlugin.sessionHandler;
                     WrappedCallbackHandler callbackHandler = sessionStoreManager.callbackHandler;
-                    PooledStore pooledStore = new PooledStore(sessionStoreManager, 1, 10);
+                    PooledStoreAlt pooledStore = new PooledStoreAlt(sessionStoreManager, 1, 10);
                     try {
                         pooledStore.endSession();
                     } catch (Exception e) {
