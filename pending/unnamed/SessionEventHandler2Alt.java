@@ -142,7 +142,7 @@ public final class SessionEventHandler2Alt
         // attachments task each run on their own executor before stale non-fatal data is cleaned.
         if (phase == LifecyclePhase2.START) {
           DatabaseCallbacks callbacks = TaggedFactory.firstVariant.createDefaultHolder();
-          DatabaseCallbacks.getExecutor().execute(
+          DatabaseCallbacksAlt.getExecutor().execute(
             new com.appsflyer.internal.s(callbacks, 4));
 
           ChatUserConsentHolderAlt configurationsPlugin;

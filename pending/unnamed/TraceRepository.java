@@ -85,7 +85,7 @@ public final class TraceRepository implements Computation {
         this.helper = secondDependency;
     }
 
-    public TraceRepository(DatabaseCallbacks databaseCallbacks, ErrorReporter errorReporter, BelmetorLogger belmetorLogger, UiTraceHolder uiTraceHolder) {
+    public TraceRepository(DatabaseCallbacksAlt databaseCallbacks, ErrorReporter errorReporter, BelmetorLogger belmetorLogger, UiTraceHolder uiTraceHolder) {
         this.dataSource = databaseCallbacks;
         this.config = errorReporter;
         this.logger = belmetorLogger;

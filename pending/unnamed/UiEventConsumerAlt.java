@@ -125,7 +125,7 @@ public final class UiEventConsumerAlt implements ListenerCallback {
                     }
                     store.executor.execute(new DiagnosticsRunnable(store, 0));
                     DatabaseCallbacks callbacks = factory.getDatabaseCallbacks();
-                    DatabaseCallbacks.getExecutor().execute(new com.appsflyer.internal.s(callbacks, 3));
+                    DatabaseCallbacksAlt.getExecutor().execute(new com.appsflyer.internal.s(callbacks, 3));
                 } else if (coreEvent3 instanceof FeaturesFetchedEvent) {
                     // Handle Diagnostics event
                     String featuresJson = ((FeaturesFetchedEvent) coreEvent3).featuresJson;
@@ -206,7 +206,7 @@ public final class UiEventConsumerAlt implements ListenerCallback {
                             pending = callbacks;
                         }
                         if (pending != null) {
-                            DatabaseCallbacks.getExecutor().execute(new com.appsflyer.internal.s(pending, 3));
+                            DatabaseCallbacksAlt.getExecutor().execute(new com.appsflyer.internal.s(pending, 3));
                         }
                     }
                 }

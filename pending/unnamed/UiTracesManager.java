@@ -135,7 +135,7 @@ public final class UiTracesManager {
         ((TraceWriter) cache.store).write((UiTraceEntry) entry.getValue());
       }
       cache.getUiTraces().clear();
-      SessionTraceUpdater sessionTraceUpdater = (SessionTraceUpdater) ((DatabaseCallbacks) cache.dataSource).resolveDependency();
+      SessionTraceUpdater sessionTraceUpdater = (SessionTraceUpdater) ((DatabaseCallbacksAlt) cache.dataSource).resolveDependency();
       if (sessionTraceUpdater != null) {
         DatabaseHolder3 s = sessionTraceUpdater.database.getDatabaseHolder();
         if (s != null) {
