@@ -62,7 +62,7 @@ public final class EnvelopeOutbox {
             RandomAccessFile raf = new RandomAccessFile(file, "rw");
             EnvelopeMetadata result;
             try {
-                FileEnvelopeMetadata metadata = SharedUtils.readEnvelope(raf);
+                FileEnvelopeMetadata metadata = SharedUtilsAlt.readEnvelope(raf);
                 // The sentinel functions mean that the section is left as it is.
                 if (tailUpdate != EnvelopeFunctions.UNCHANGED_TAIL) {
                     Pair pair = AbstractEntity.readTail(raf);
@@ -134,7 +134,7 @@ public final class EnvelopeOutbox {
         RandomAccessFile writeExisting = new RandomAccessFile(file, "r");
         FileEnvelopeMetadata metadata;
         try {
-            metadata = SharedUtils.readEnvelope(writeExisting);
+            metadata = SharedUtilsAlt.readEnvelope(writeExisting);
         } catch (Throwable e) {
             BaseCommand.closeWithSuppressed(writeExisting, e);
             throw e;

@@ -31,10 +31,10 @@ public abstract class SwitchableDisposable implements SubscriptionTarget, Dispos
     public final void onSubscribe(DisposableResource disposable) {
         switch (this.variant) {
             case 0:
-                SharedUtils.subscribeOnce(this.stateRef, disposable, getClass());
+                SharedUtilsAlt.subscribeOnce(this.stateRef, disposable, getClass());
                 return;
             default:
-                SharedUtils.subscribeOnce(this.stateRef, disposable, getClass());
+                SharedUtilsAlt.subscribeOnce(this.stateRef, disposable, getClass());
                 return;
         }
     }
