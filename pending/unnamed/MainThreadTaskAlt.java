@@ -186,7 +186,7 @@ public final class MainThreadTaskAlt implements Runnable {
 
                 BitmapSource message = (BitmapSource) this.payload;
                 String filePath = message.getFile().getPath();
-                MultiCallbackHandler callback = new MultiCallbackHandler(this);
+                MultiCallbackHandlerAlt callback = new MultiCallbackHandlerAlt(this);
                 PoolProvider.postIOTask(new DispatchRunnable5(29, filePath, callback));
 
                 View retryButton = ((MessageViewHolder) currentItem.holder).retryButton;

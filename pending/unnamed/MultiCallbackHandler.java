@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Each constructor stores a different kind of target, and every callback casts it to its own type.
  * Calling a callback on an instance built by another constructor throws ClassCastException.
  */
-public final class MultiCallbackHandler implements Provider3, Scheduler4, Consumer, InitialScreenshotHelper.InitialScreenshotCapturingListener, BitmapConsumer {
+public final class MultiCallbackHandler implements Consumer, InitialScreenshotHelper.InitialScreenshotCapturingListener {
     public final Object target;
 
     public MultiCallbackHandler(Object target) {
@@ -35,17 +35,6 @@ public final class MultiCallbackHandler implements Provider3, Scheduler4, Consum
 
     public MultiCallbackHandler(Callback2 callback2, PluginPromptOption option) {
         this.target = option;
-    }
-
-    public MultiCallbackHandler() {
-        // Binds scheduling to the main looper, so scheduled runnables run on the main thread.
-        this.target = new Handler(Looper.getMainLooper());
-    }
-
-    @Override
-    public final Object supplyResult() {
-        Object value = ((SingletonProvider) this.target).supplyResult();
-        return new SuppliedResult((SuppliedValue) value);
     }
 
     @Override // io.reactivexport.functions.Consumer
@@ -68,7 +57,7 @@ public final class MultiCallbackHandler implements Provider3, Scheduler4, Consum
     public final void registerScreenCaptureCallback(Activity activity) {
         Object outcome;
         try {
-            pnb companion = rnb.a;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             boolean granted = PermissionsUtils.isPermissionGranted(activity.getApplicationContext(), "android.permission.DETECT_SCREEN_CAPTURE");
             Boolean grantedBoxed = granted;
             // True only when the permission is missing, so the warning is logged only then.
@@ -77,15 +66,15 @@ public final class MultiCallbackHandler implements Provider3, Scheduler4, Consum
             }
             // Without the permission, nothing is registered and no error is raised.
             if (granted) {
-                activity.registerScreenCaptureCallback(PoolProvider.getInstance().getIOExecutor(), (ScreenCaptureObserver) this.target);
+                activity.registerScreenCaptureCallback(PoolProvider.getInstance().getIOExecutor(), (Activity.ScreenCaptureCallback) this.target);
             }
             outcome = Unit.INSTANCE;
         } catch (Throwable th) {
-            pnb companion = rnb.a;
-            outcome = new qnb(th);
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+            outcome = new Failure(th);
         }
         // Registration failures are logged and reported, never rethrown to the caller.
-        Throwable error = rnb.a(outcome);
+        Throwable error = ResultWrapper2.getFailureException(outcome);
         if (error != null) {
             CommonUtils2.logWithReport("Error happened while registering ScreenCaptureCallback", error, error, 0, "BELMETOR-Core");
         }
@@ -97,43 +86,20 @@ public final class MultiCallbackHandler implements Provider3, Scheduler4, Consum
         Callback2.handleScreenshot(uri, (PluginPromptOption) this.target);
     }
 
-    @Override // unnamed.Scheduler4
-    public final Cancellable schedule(long delayMillis, Runnable runnable) {
-        ((Handler) this.target).postDelayed(runnable, delayMillis);
-        // The returned handle can cancel the posted runnable before it runs.
-        return new MapperFunction(19, this, runnable);
-    }
-
-    @Override // unnamed.Scheduler4
-    public final Cancellable scheduleAtFixedRate(long initialDelay, long period, Runnable runnable) {
-        // Always throws; only one-shot delayed scheduling is supported here.
-        throw new UnsupportedOperationException("MainThreadScheduler is debounce-only (scheduleDelayed); heartbeats use ThreadingService.scheduler()");
-    }
-
     public final void cleanseDataHub() {
         Object outcome;
         try {
-            pnb companion = rnb.a;
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             HubShutdownTask hubShutdownTask = (HubShutdownTask) this.target;
             // Runs ordered on the named executor, so it keeps its place relative to other tasks
             // queued there.
             hubShutdownTask.executor.execute("dh-controller-exec", new MultiTaskRunnable2(hubShutdownTask, 2));
             outcome = Unit.INSTANCE;
         } catch (Throwable th) {
-            pnb companion = rnb.a;
-            outcome = new qnb(th);
+            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+            outcome = new Failure(th);
         }
         // Failure is passed on for logging; the caller never sees an exception.
-        ServiceLocator3.logFailure("Error while cleansing data hub.", null, 6, outcome);
-    }
-
-    @Override // unnamed.BitmapConsumer
-    public final void onBitmapReady(Bitmap bitmap) {
-        ImageView imageView;
-        // A null bitmap or a missing image view leaves the view unchanged.
-        if (bitmap == null || (imageView = ((MessageViewHolder) ((BindingWrapper) ((ViewBindingHolder) ((MainThreadTask) this.target).target).binding).viewHolder).imageView) == null) {
-            return;
-        }
-        imageView.setImageBitmap(bitmap);
+        ServiceLocator3.logErrorDefault("Error while cleansing data hub.", null, 6, outcome);
     }
 }
