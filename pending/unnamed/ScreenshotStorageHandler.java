@@ -38,12 +38,12 @@ public final class ScreenshotStorageHandler {
       int status;
       // Status codes: 64 disabled, 129 throttled, 130 size limit, 256 no bitmap, 32 ready to
       // store. The status is always reported before any storing.
-      if (session.enabled && config.isScreenshotsEnabled()) {
+      if (session.enabled && config.isEnabled()) {
          if (session.isThrottled()) {
             status = 129;
          } else {
             // The configured limit is in megabytes, the stored size in bytes.
-            boolean sizeLimitReached = session.storedBytes >= (long)(float)Math.ceil(((Number)config.maxSessionSizeMbDelegate.getValue(config, SessionReplayConfig.delegatedProperties[11])).floatValue() * 1024.0F * 1024.0F);
+            boolean sizeLimitReached = session.storedBytes >= (long)(float)Math.ceil(((Number)config.maxScreenshotsSize.getValue(config, SessionReplayConfig.properties[11])).floatValue() * 1024.0F * 1024.0F);
             if (sizeLimitReached) {
                SdkLogger.log(2, "Screenshots storing blocked (Max screenshots/session size reached)", "BELMETOR-SR");
             }
@@ -81,7 +81,7 @@ public final class ScreenshotStorageHandler {
 
                result = unit == null ? 0 : 1;
             } catch (Throwable e) {
-               result = new ResultWrapperFailure(e);
+               result = new Failure(e);
             }
 
             Throwable failure = ResultWrapper2.getFailureException(result);
@@ -91,7 +91,7 @@ public final class ScreenshotStorageHandler {
 
             ServiceLocator3.logErrorDefault("Error while storing screenshot in SR", "BELMETOR-SR", 2, result);
             Integer fallback = 0;
-            return ((Number)(result instanceof ResultWrapperFailure ? fallback : result)).intValue();
+            return ((Number)(result instanceof Failure ? fallback : result)).intValue();
          }
 
          return 3;
