@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.instabug.library.core.InstabugCore;
+import com.instabug.library.util.LocaleUtils;
 import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 
 import com.instabug.library._InstabugActivity;
@@ -120,7 +121,7 @@ public final class FloatingButtonController implements ScreenshotObserver2, View
     button.setBackgroundDrawable(layerDrawable);
     button.setImageDrawable(FS.Resources_getDrawable(activity.getResources(), 2131231109));
     button.setScaleType(ImageView.ScaleType.CENTER);
-    button.setContentDescription(AppUtils9.getLocalizedString(InstabugCore.getLocale(activity), R.string.floating_button_invoker_content_description, activity, null));
+    button.setContentDescription(LocaleUtils.getLocaleStringResource(InstabugCore.getLocale(activity), R.string.floating_button_invoker_content_description, activity));
 
     // First showing uses the configured side and offset; later showings reuse the saved position.
     if (buttonLayoutParams == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 import com.instabug.library.invocation.InstabugInvocationEvent;
 import com.instabug.bug.invocation.invoker.FloatingButtonInvoker;
+import com.instabug.bug.invocation.invoker.ScreenshotCaptorRegistry;
 import com.instabug.bug.invocation.util.ShakeDetector;
 import com.instabug.library.invocation.util.InstabugFloatingButtonEdge;
 import com.instabug.library.core.InitialScreenshotHelper;
@@ -90,10 +91,10 @@ public final class InvocationManager implements LifecycleCallbacks {
                 storageHelper.primary = this;
                 // Subscribes only when no subscription is held yet.
                 if (((Component3) storageHelper.secondary) == null) {
-                    storageHelper.secondary = SixSlotList.SIX_SLOT.subscribe(new UiEventConsumer(storageHelper, 5));
+                    storageHelper.secondary = SixSlotList.SIX_SLOT.resolveComponent(new UiEventConsumer(storageHelper, 5));
                 }
                 if (((ServiceDispatcher) this.lifecycleWatcher) == null) {
-                    ConfigHolder9 configHolder9 = AppStorage.config;
+                    ConfigHolder9 configHolder9 = SdkResources.repository;
                     ServiceDispatcher serviceDispatcher = new ServiceDispatcher(this);
                     this.lifecycleWatcher = serviceDispatcher;
                     serviceDispatcher.initLazily();
@@ -357,18 +358,18 @@ public final class InvocationManager implements LifecycleCallbacks {
                                 handlerThread.start();
                                 Handler handler = new Handler(handlerThread.getLooper());
                                 screenshotContentObserver.observer = new ScreenshotObserver(handler, screenshotContentObserver.contentResolver, callback25);
-                                SixSlotList.SIX_SLOT.subscribe(new UiEventConsumer(screenshotContentObserver, 7));
+                                SixSlotList.SIX_SLOT.resolveComponent(new UiEventConsumer(screenshotContentObserver, 7));
                             }
                             addInvoker(screenshotContentObserver);
                             break;
                         } else if (Build.VERSION.SDK_INT >= 34) {
-                            MultiCallbackHandler screenshotHandler = AppUtils9.getScreenshotHandler();
+                            ScreenshotCaptorRegistry screenshotHandler = com.instabug.bug.di.ServiceLocator.getScreenshotCaptorRegistry();
                             Activity aliveActivity = InstabugInternalTrackingDelegate.getInstance().getCurrentActivity();
                             // On API 34 and above, with no screenshot handler or no alive
                             // activity, nothing is registered and the event has no effect for this
                             // call.
                             if (screenshotHandler != null && aliveActivity != null) {
-                                screenshotHandler.registerScreenCaptureCallback(aliveActivity);
+                                screenshotHandler.startSdkCaptureScreenShot(aliveActivity);
                                 break;
                             }
                         }
