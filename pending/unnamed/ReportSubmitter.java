@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivexport.functions.Consumer;
 import com.instabug.library.util.threading.PoolProvider;
 
+import com.instabug.library.internal.storage.cache.CacheManager;
 import com.instabug.library.util.BitmapUtils.OnBitmapReady;
 
 import android.content.Context;
@@ -26,22 +27,8 @@ import kotlin.text.StringsKt;
  * The type of target depends on the constructor used. Each method casts it to the type it needs,
  * so a method whose cast does not match how the instance was built throws ClassCastException.
  */
-public final class ReportSubmitter implements Consumer, BodyExtractor, Subscribable, OnBitmapReady {
+public final class ReportSubmitter implements Subscribable, OnBitmapReady {
    public final Object target;
-
-   /**
-    * kind 7 stores LazyFactory2.createDefault(SessionDefaults.DEFAULT). Any other kind stores an
-    * empty set backed by ConcurrentHashMap.
-    */
-   public ReportSubmitter(int kind) {
-      switch (kind) {
-         case 7:
-            this.target = LazyFactory2.createDefault(SessionDefaults.DEFAULT);
-            return;
-         default:
-            this.target = Collections.newSetFromMap(new ConcurrentHashMap<Object, Boolean>());
-      }
-   }
 
    public ReportSubmitter(MultiRoleHolder2 holder) {
       holder.getClass();
@@ -50,122 +37,6 @@ public final class ReportSubmitter implements Consumer, BodyExtractor, Subscriba
 
    public ReportSubmitter(Object target) {
       this.target = target;
-   }
-
-   @Override
-   public void accept(Object value) {
-      Throwable error = (Throwable)value;
-      AttachmentHolder holder = (AttachmentHolder)this.target;
-      // The error argument is unused. One pending count is dropped, and attach runs only if a weak
-      // reference is still stored; its referent may already be null.
-      --holder.pendingCount;
-      Reference reference = (WeakReference)holder.currentRef;
-      if (reference != null) {
-         holder.attach((ReportingView)reference.get());
-      }
-   }
-
-   /**
-    * Fills an ApmNetworkLog: network type in host, SIM operator name in path, and isCompressed
-    * from the session id.
-    */
-   public Object collectNetworkInfo() {
-      ApmNetworkLog networkLog = new ApmNetworkLog();
-      SessionInfo session = ((SessionStoreManager)(UiFlowDao)this.target).getCurrentSession();
-      String simOperator = null;
-      networkLog.sessionId = session != null ? session.id : null;
-      String networkType;
-      detection: {
-         try {
-            Context context = ServiceLocator3.getContext();
-            if (context != null) {
-               ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
-               if (connectivityManager != null) {
-                  NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-                  if (activeNetworkInfo != null) {
-                     // Types 1 and 0 are ConnectivityManager.TYPE_WIFI and TYPE_MOBILE. Mobile
-                     // subtypes map to generation labels, and unlisted ones become "UNKNOWN".
-                     if (activeNetworkInfo.getType() == 1) {
-                        networkType = "wifi";
-                        break detection;
-                     }
-                     if (activeNetworkInfo.getType() == 0) {
-                        switch (activeNetworkInfo.getSubtype()) {
-                           case 1:
-                           case 2:
-                           case 4:
-                           case 7:
-                           case 11:
-                           case 16:
-                              networkType = "2G";
-                              break;
-                           case 3:
-                           case 5:
-                           case 6:
-                           case 8:
-                           case 9:
-                           case 10:
-                           case 12:
-                           case 14:
-                           case 15:
-                           case 17:
-                              networkType = "3G";
-                              break;
-                           case 13:
-                           case 18:
-                           case 19:
-                              networkType = "4G";
-                              break;
-                           case 20:
-                              networkType = "5G";
-                              break;
-                           default:
-                              networkType = "UNKNOWN";
-                              break;
-                        }
-                        break detection;
-                     }
-                  }
-                  // Reached when there is no active network info or its type is neither wifi nor
-                  // mobile. Transport 10 is checked only on API 34 and later; otherwise the type
-                  // stays null.
-                  NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-                  if (capabilities != null && (Build.VERSION.SDK_INT >= 34 ? capabilities.hasTransport(10) : false)) {
-                     networkType = "satellite";
-                  } else {
-                     networkType = null;
-                  }
-               } else {
-                  networkType = null;
-               }
-            } else {
-               networkType = null;
-            }
-         } catch (Exception e) {
-            // Any exception during detection is logged and leaves the type null, so the log is
-            // still built.
-            BelmetorLogger logger = ServiceLocator3.createFactory();
-            e.toString();
-            logger.log(2);
-            networkType = null;
-         }
-      }
-
-      networkLog.host = networkType;
-      Context context = ServiceLocator3.getContext();
-      // Without a context or TelephonyManager the operator name stays null.
-      if (context != null) {
-         TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService("phone");
-         if (telephonyManager != null) {
-            simOperator = telephonyManager.getSimOperatorName();
-         }
-      }
-
-      networkLog.path = simOperator;
-      String sessionId = networkLog.sessionId;
-      // True when there is no session id; otherwise it is true when the id is blank.
-      networkLog.isCompressed = sessionId == null || StringsKt.isBlank(sessionId);
-      return networkLog;
    }
 
    @Override
@@ -179,25 +50,9 @@ public final class ReportSubmitter implements Consumer, BodyExtractor, Subscriba
    }
 
    @Override
-   public void onDeleted(Comparable value) {
-      // The value is cast but its truth is not checked. Files are deleted and the follow-up runs
-      // either way.
-      Boolean deleted = (Boolean)value;
-      BugReportHelpers.deleteBugFiles((com.instabug.bug.model.Bug)this.target);
-      EmptyAction2.INSTANCE.run(1);
-   }
-
-   @Override
-   public void onFailure(Throwable error) {
-      SdkUtils2.logErrorMessage("BELMETOR-BR", "Deleting attachment file failed due to: " + error.getMessage());
-      // Runs the same follow-up as onDeleted after logging.
-      EmptyAction2.INSTANCE.run(1);
-   }
-
-   @Override
    public void subscribe(SafeDisposableObserver observer) {
       // The cache is flushed before the target is emitted, and the stream then completes.
-      CacheManager.getInstance().flush();
+      CacheManager.getInstance().invalidateAllCaches();
       observer.next((ContactMigration)this.target);
       observer.complete();
    }

@@ -71,7 +71,7 @@ public abstract class ServiceLocator3Alt extends ServiceLocator3 {
     public static WeakReference recorderRef;
     public static WeakReference holderRef;
     public static CallbackRouter dispatcherCache;
-    public static ReportSubmitter frameTimer;
+    public static ReportSubmitterAlt frameTimer;
     public static StorageComponent renderHolder;
     public static MonitorComponent monitorComponent;
     public static RecognizerTaskAlt prefsHolder;
@@ -466,12 +466,12 @@ public abstract class ServiceLocator3Alt extends ServiceLocator3 {
         return dispatcher;
     }
 
-    public static synchronized ReportSubmitter getReportSubmitter() {
-        ReportSubmitter timer;
+    public static synchronized ReportSubmitterAlt getReportSubmitter() {
+        ReportSubmitterAlt timer;
         synchronized (ServiceLocator3.class) {
             timer = frameTimer;
             if (timer == null) {
-                timer = new ReportSubmitter(6);
+                timer = new ReportSubmitterAlt(6);
             }
             frameTimer = timer;
         }
