@@ -176,7 +176,7 @@ public final class FileOperationTask implements FileOperation {
                             // ScreenshotCompressionException with code "551".
                             throw new ScreenshotCompressionException("551", "Failed to write SR log.", f);
                         }
-                        ResultChecks.throwOnFailure(writeResult);
+                        kotlin.ResultKt.throwOnFailure(writeResult);
                         return (Integer) writeResult;
                     }
                     return 0;
@@ -240,7 +240,7 @@ public final class FileOperationTask implements FileOperation {
                                     Arrays.sort(listFiles, comparator);
                                 }
                             }
-                            Sequence sequenceOf = ArrayUtils.asSequence(listFiles);
+                            Sequence sequenceOf = kotlin.collections.ArraysKt.asSequence(listFiles);
                             if (sequenceOf != null) {
                                 Sequence readers = SequencesKt.map(sequenceOf, EnvelopeMode.bufferedUtf8Reader);
                                 Iterator iterator = readers.iterator();

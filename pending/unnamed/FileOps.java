@@ -58,13 +58,13 @@ public final class FileOps implements FileOperation {
                             Unit unit = Unit.INSTANCE;
                             // The folder is removed only after zipping returns without throwing,
                             // so a failed zip keeps the original screenshots.
-                            FileUtils2.removeDirectory(new NestedFile(logFiles.getDirectory(), "screenshots"));
+                            kotlin.io.FilesKt.deleteRecursively(new NestedFile(logFiles.getDirectory(), "screenshots"));
                         }
                     }
                     m = Unit.INSTANCE;
                 } catch (Throwable th) {
                     ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
-                    m = new CompressWebpAsyncData(th);
+                    m = new Failure(th);
                 }
                 Throwable getFailureException = ResultWrapper2.getFailureException(m);
                 // Any failure, from listing, zipping or removing, is rethrown with code "555" and
@@ -72,7 +72,7 @@ public final class FileOps implements FileOperation {
                 if (getFailureException != null) {
                     throw new ScreenshotCompressionException("555", "Failed to zip screenshots", getFailureException);
                 }
-                ResultHelpers.throwOnFailure(m);
+                kotlin.ResultKt.throwOnFailure(m);
                 return Unit.INSTANCE;
             }
             case 1 -> {
@@ -161,7 +161,7 @@ public final class FileOps implements FileOperation {
                     }
                 } catch (Throwable th4) {
                     ResultWrapper2.Companion companion3 = ResultWrapper2.Companion;
-                    lock = new CompressWebpAsyncData(th4);
+                    lock = new Failure(th4);
                 }
                 ServiceLocator3.logErrorDefault(DebugLoggerKt.errorMessage("[File Op] Error while making directory."), null , 6, lock);
                 return Unit.INSTANCE;
@@ -186,7 +186,7 @@ public final class FileOps implements FileOperation {
                     }
                 } catch (Throwable th8) {
                     ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
-                    lock = new CompressWebpAsyncData(th8);
+                    lock = new Failure(th8);
                 }
                 ServiceLocator3.logErrorDefault(DebugLoggerKt.errorMessage("[File Op] Error while making directory with ancestors."), null, 6, lock);
                 return Unit.INSTANCE;
@@ -275,7 +275,7 @@ public final class FileOps implements FileOperation {
             }
         } catch (Throwable th) {
             ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
-            m = new CompressWebpAsyncData(th);
+            m = new Failure(th);
         }
         ServiceLocator3.logErrorDefault(DebugLoggerKt.errorMessage("[File Op] Error while deleting directory."), null, 6, m);
     }

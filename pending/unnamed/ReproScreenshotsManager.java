@@ -54,7 +54,7 @@ public final class ReproScreenshotsManager {
             // Old dirs are only removed when no tracked entry is still false
             if (all) {
                 for (Object file : listOldDirs(false)) {
-                    FileUtils2.deleteRecursively((File) file);
+                    kotlin.io.FilesKt.deleteRecursively((File) file);
                 }
                 for (Object key : linkedHashMap.keySet()) {
                     // Replacing values of existing keys is not a structural change, so iterating
@@ -114,7 +114,7 @@ public final class ReproScreenshotsManager {
                 if (screenshotsDir != null) {
                     File[] files = screenshotsDir.listFiles(new OldDirsFilter(this, currentSession));
                     if (files != null) {
-                        result = ArrayUtils.toList(files);
+                        result = kotlin.collections.ArraysKt.toList(files);
                         if (result == null) {
                             result = EmptyList.INSTANCE;
                         }
