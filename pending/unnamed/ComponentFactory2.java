@@ -4,6 +4,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import com.instabug.library.util.threading.SingleThreadPoolExecutor;
 
+import com.instabug.library.util.threading.OrderedExecutorService;
 import com.instabug.library.util.threading.PoolProvider;
 
 import com.instabug.library.networkv2.NetworkManager;
@@ -93,8 +94,8 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
                 // it already set.
                 StoreHolder storeHolder = new StoreHolder();
                 storeHolder.store = localDataSource;
-                ResourceDefaults resourceDefaults = SdkResources.defaults;
-                PoolProvider recordingDispatcher = PoolProvider.getInstance();
+                ConfigHolder9 resourceDefaults = SdkResources.repository;
+                OrderedExecutorService recordingDispatcher = PoolProvider.getInstance().getOrderedExecutor();
                 EventForwarder eventForwarder = (EventForwarder) DependencyRegistry.clockLazy.getValue();
                 MonitoringStore store = (MonitoringStore) dataStoreLazy.getValue();
                 int recordingValue = RecordingConfigConstants.VALUE;
@@ -110,8 +111,8 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
             }
             case 6: {
                 SynchronizedLazy trackingLazy = DependencyRegistry.trackingLazy;
-                ResourceDefaults resourceDefaults = SdkResources.defaults;
-                PoolProvider recordingDispatcher = PoolProvider.getInstance();
+                ConfigHolder9 resourceDefaults = SdkResources.repository;
+                OrderedExecutorService recordingDispatcher = PoolProvider.getInstance().getOrderedExecutor();
                 ScheduledExecutorService scheduledExecutor = PoolProvider.getInstance().getScheduledExecutor();
                 // Database gets the scheduled executor and an empty reference before
                 // MonitoringStore is built around it.
@@ -136,15 +137,15 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
                 return new MonitoringSessionManager(sessionStore);
             }
             case 11: {
-                ResourceDefaults resourceDefaults = SdkResources.defaults;
-                PoolProvider recordingDispatcher = PoolProvider.getInstance();
+                ConfigHolder9 resourceDefaults = SdkResources.repository;
+                OrderedExecutorService recordingDispatcher = PoolProvider.getInstance().getOrderedExecutor();
                 int sessionValue = SessionStoreConstants.VALUE;
                 int logValue = SessionLogConstants.VALUE;
                 return new SessionReplayStorage(recordingDispatcher);
             }
             case 12: {
-                ResourceDefaults resourceDefaults = SdkResources.defaults;
-                PoolProvider recordingDispatcher = PoolProvider.getInstance();
+                ConfigHolder9 resourceDefaults = SdkResources.repository;
+                OrderedExecutorService recordingDispatcher = PoolProvider.getInstance().getOrderedExecutor();
                 SessionReplayStorage sessionReplayStorage = (SessionReplayStorage) DependencyRegistry.sessionLazy.getValue();
                 ScreenshotStorage screenshotStorage = (ScreenshotStorage) DependencyRegistry.settingsLazy.getValue();
                 EventForwarder eventForwarder = (EventForwarder) DependencyRegistry.clockLazy.getValue();
@@ -153,8 +154,8 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
             case 13: {
                 ScreenRecordingLogGate logGate = DependencyRegistry.getAnalytics();
                 SessionReplayStorage sessionReplayStorage = (SessionReplayStorage) DependencyRegistry.sessionLazy.getValue();
-                ResourceDefaults resourceDefaults = SdkResources.defaults;
-                PoolProvider recordingDispatcher = PoolProvider.getInstance();
+                ConfigHolder9 resourceDefaults = SdkResources.repository;
+                OrderedExecutorService recordingDispatcher = PoolProvider.getInstance().getOrderedExecutor();
                 ScreenshotStorage screenshotStorage = (ScreenshotStorage) DependencyRegistry.settingsLazy.getValue();
                 EventForwarder eventForwarder = (EventForwarder) DependencyRegistry.clockLazy.getValue();
                 return new ScreenshotStorageHandler(logGate, sessionReplayStorage, recordingDispatcher, screenshotStorage, eventForwarder);
@@ -191,12 +192,12 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
                 Context appContext = BelmetorFacade.getAppContext();
                 // Returns null instead of failing while no app context exists, so callers must
                 // handle null.
-                return appContext != null ? SdkResources.getSharedPreferences(appContext, "instabug_bug_reporting") : null;
+                return appContext != null ? SdkResources.getSharedPrefs(appContext, "instabug_bug_reporting") : null;
             }
             case 24: {
                 Context appContext = BelmetorFacade.getAppContext();
                 // Same as the bug reporting case, with a different preferences file name.
-                return appContext != null ? SdkResources.getSharedPreferences(appContext, "instabug_crash") : null;
+                return appContext != null ? SdkResources.getSharedPrefs(appContext, "instabug_crash") : null;
             }
             case 25: {
                 SynchronizedLazy registryLazy = RemoteConfigRegistry.lazyInstance;
@@ -206,25 +207,24 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
                 // Each invoke returns a new flag starting at false, never a shared one.
                 return new AtomicBoolean(false);
             case 27: {
-                ErrorLogger logger = ErrorLogger.INSTANCE;
                 Object outcome;
                 try {
-                    OutcomeCompanion companion = Outcome.COMPANION;
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     // "AndroidKeyStore" is the platform key store provider, and it needs
                     // load(null) before use.
                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                     // outcome is set before load. If load throws, the catch replaces it with a
-                    // FailureOutcome.
+                    // Failure.
                     outcome = keyStore;
                     keyStore.load(null);
                 } catch (Throwable e) {
-                    OutcomeCompanion companion = Outcome.COMPANION;
-                    outcome = new FailureOutcome(e);
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                    outcome = new Failure(e);
                 }
-                ErrorLogger.logIfFailure(outcome, "Error while instantiating keystore");
+                ServiceLocator3.logErrorDefault("Error while instantiating keystore", null, 6, outcome);
                 // A failure is logged and then turned into null, so callers get null instead of an
                 // exception.
-                return (KeyStore) (!(outcome instanceof FailureOutcome) ? outcome : null);
+                return (KeyStore) (!(outcome instanceof Failure) ? outcome : null);
             }
             default:
                 // Index 29 and any unknown index end up here (kinds 19 and 28 stand in ComponentFactory2Alt).
