@@ -8,7 +8,6 @@ import com.instabug.library._InstabugActivity;
 
 import com.instabug.library.util.threading.PoolProvider;
 
-import ai.belmetor.bug.invocation.invoker.b$e;
 import com.instabug.bug.invocation.invoker.FloatingButtonInvoker;
 import com.instabug.bug.invocation.invoker.FloatingButtonInvoker.FloatingButtonFrameLayout;
 import com.instabug.library.invocation.util.InstabugFloatingButtonEdge;
@@ -43,7 +42,7 @@ public final class FloatingButtonController implements ScreenshotObserver2, View
   public final WindowOverlayAttacher windowHelper;
   public FrameLayout.LayoutParams buttonLayoutParams;
   public WeakReference<FloatingButtonFrameLayout> containerRef;
-  public WeakReference<b$e> buttonRef;
+  public WeakReference<FloatingButtonView> buttonRef;
 
   public int lastX;
   public int lastY = 0;
@@ -104,7 +103,7 @@ public final class FloatingButtonController implements ScreenshotObserver2, View
     // 56 density-independent pixels, e.g. 147 px at density 2.625.
     buttonSizePx = (int) (density * 56.0F);
 
-    b$e button = new b$e(this, activity);
+    FloatingButtonView button = new FloatingButtonView(this, activity);
 
     ShapeDrawable outerShape = new ShapeDrawable(new OvalShape());
     ShapeDrawable innerShape = new ShapeDrawable(new OvalShape());
@@ -129,11 +128,11 @@ public final class FloatingButtonController implements ScreenshotObserver2, View
       if (buttonSide == InstabugFloatingButtonEdge.LEFT) {
         buttonLayoutParams = new FrameLayout.LayoutParams(buttonSizePx, buttonSizePx, Gravity.TOP | Gravity.LEFT);
         button.setLayoutParams(buttonLayoutParams);
-        button.a(-10, ((FloatingButtonInvoker.FloatingButtonParams) ((DeviceInfoProvider) InvocationManager.getInstance().flagVariant).primary).offsetFromTop);
+        button.setLocation(-10, ((FloatingButtonInvoker.FloatingButtonParams) ((DeviceInfoProvider) InvocationManager.getInstance().flagVariant).primary).offsetFromTop);
       } else {
         buttonLayoutParams = new FrameLayout.LayoutParams(buttonSizePx, buttonSizePx, Gravity.TOP | Gravity.RIGHT);
         button.setLayoutParams(buttonLayoutParams);
-        button.a(screenWidth + 10, ((FloatingButtonInvoker.FloatingButtonParams) ((DeviceInfoProvider) InvocationManager.getInstance().flagVariant).primary).offsetFromTop);
+        button.setLocation(screenWidth + 10, ((FloatingButtonInvoker.FloatingButtonParams) ((DeviceInfoProvider) InvocationManager.getInstance().flagVariant).primary).offsetFromTop);
       }
     } else {
       // Get ratio between last screen size and new screen size, and multiply it by top,
@@ -150,7 +149,7 @@ public final class FloatingButtonController implements ScreenshotObserver2, View
       buttonLayoutParams.topMargin = lastY;
       buttonLayoutParams.bottomMargin = screenHeight - lastY;
       button.setLayoutParams(buttonLayoutParams);
-      button.b();
+      button.goToWall();
     }
 
     button.setOnClickListener(this);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.belmetor.bug.invocation.invoker.b$e;
 import ai.belmetor.bug.invocation.invoker.d$e;
 
 import android.os.Handler;
@@ -27,7 +26,7 @@ public final class ViewPositionAnimator implements Runnable {
         this.handler = new Handler(Looper.getMainLooper());
     }
 
-    public ViewPositionAnimator(b$e view) {
+    public ViewPositionAnimator(FloatingButtonView view) {
         this.mode = 0;
         this.view = view;
         this.handler = new Handler(Looper.getMainLooper());
@@ -40,7 +39,7 @@ public final class ViewPositionAnimator implements Runnable {
         View localView = this.view;
         switch (i) {
             case 0:
-                b$e button = (b$e) localView;
+                FloatingButtonView button = (FloatingButtonView) localView;
                 // A detached view ends the animation, and nothing more is posted.
                 if (button.getParent() != null) {
                     // Progress is elapsed time over 400 ms, clamped to 1; 100 ms gives 0.25.
@@ -52,7 +51,7 @@ public final class ViewPositionAnimator implements Runnable {
                     float f4 = position.y;
                     // For example, x 0 with target 100 at progress 0.25 gives 25. The int cast
                     // truncates toward zero.
-                    button.a((int) (f2 + ((f - f2) * min)), (int) (f4 + ((f3 - f4) * min)));
+                    button.setLocation((int) (f2 + ((f - f2) * min)), (int) (f4 + ((f3 - f4) * min)));
                     if (min < 1.0f) {
                         // Reposts until progress reaches 1; that frame places the view at the
                         // truncated target.
