@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.bug.preferences.PrefSpecs;
 import com.instabug.library.internal.sharedpreferences.CorePrefPropertyKt;
 
 import android.content.SharedPreferences;
@@ -45,13 +46,13 @@ public final class ReproConsentManager implements ViewStateToggles {
         consentValidityHours = 24;
         maxStoredItems = 200;
         Integer integer = 6;
-        PreferencesProvider preferencesProvider = PreferencesProviders.DEFAULT;
+        PrefSpecs prefSpecs = PrefSpecs.INSTANCE;
         // Stored under "user_consent_limit"; 6 is the value used when nothing is stored yet.
         consentsLimitPref = CorePrefPropertyKt.corePref("user_consent_limit", integer);
-        lastFetchedLocalePref = PreferencesHelper.toEntry(FileStorageUtils.LAST_FETCHED_LOCALE);
+        lastFetchedLocalePref = PreferencesHelper.toEntry(prefSpecs.getLastFetchedLocale());
         version = 1;
         consentGiven = true;
-        reproScreenshotsPref = PreferencesHelper.toEntry(FileStorageUtils.REPRO_SCREENSHOTS_AVAILABLE);
+        reproScreenshotsPref = PreferencesHelper.toEntry(prefSpecs.getReproAttachmentsAvailability());
         reproFlowEnabled = true;
     }
 
@@ -113,7 +114,7 @@ public final class ReproConsentManager implements ViewStateToggles {
     @Override
     public boolean isVisible() {
         return reproFlowEnabled && this.isEnabled() &&
-                BelmetorInternalUtils.isFeatureOverridden("REPRO_STEPS") &&
+                ContextProvider.isFeatureOverridden("REPRO_STEPS") &&
                 CrashTableMigration.getInstance().isEnabled();
     }
 
