@@ -98,8 +98,6 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
                 OrderedExecutorService recordingDispatcher = PoolProvider.getInstance().getOrderedExecutor();
                 EventForwarder eventForwarder = (EventForwarder) DependencyRegistry.clockLazy.getValue();
                 MonitoringStore store = (MonitoringStore) dataStoreLazy.getValue();
-                int recordingValue = RecordingConfigConstants.VALUE;
-                int storageValue = StorageConfigConstants.VALUE;
                 FileEntry2 fileEntry = new FileEntry2();
                 EmptyCollection emptyCollection = (EmptyCollection) SdkResources.emptyCollectionLazy.getValue();
                 SessionReplayConfig trackingManager = DependencyRegistry.trackingManager();
@@ -119,8 +117,6 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
                 Database database = new Database();
                 database.executor = scheduledExecutor;
                 database.reference = new AtomicReference<>(null);
-                int recordingValue = RecordingConfigConstants.VALUE;
-                int storageValue = StorageConfigConstants.VALUE;
                 FileEntry2 fileEntry = new FileEntry2();
                 return new MonitoringStore(recordingDispatcher, database, fileEntry);
             }
@@ -139,8 +135,6 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
             case 11: {
                 ConfigHolder9 resourceDefaults = SdkResources.repository;
                 OrderedExecutorService recordingDispatcher = PoolProvider.getInstance().getOrderedExecutor();
-                int sessionValue = SessionStoreConstants.VALUE;
-                int logValue = SessionLogConstants.VALUE;
                 return new SessionReplayStorage(recordingDispatcher);
             }
             case 12: {

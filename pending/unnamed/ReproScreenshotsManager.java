@@ -25,8 +25,6 @@ public final class ReproScreenshotsManager {
     public final LinkedHashMap screenshotStates;
 
     public ReproScreenshotsManager(final OrderedExecutorService executor) {
-        int contextMarker = ContextServiceMarker.VALUE;
-        int storageMarker = StorageServiceMarker.VALUE;
         AppContext appContext = AppContext.INSTANCE;
         this.executor = executor;
         reproDirKey = appContext.getKey();
@@ -86,10 +84,8 @@ public final class ReproScreenshotsManager {
      * Returns null when there is no app context or storage dir. The directory is not created here.
      */
     public final File getScreenshotsDir() {
-        int contextMarker = ContextServiceMarker.VALUE;
         Context appContext = BelmetorFacade.getAppContext();
         if (appContext != null) {
-            int storageMarker = StorageServiceMarker.VALUE;
             File filesDir = DiskUtils.getInstabugInternalDirectory(appContext);
             if (filesDir != null) {
                 return new File(filesDir, "repro-screenshots");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.DiskUtils;
 import com.instabug.library.util.threading.OrderedExecutorService;
 
 import android.content.Context;
@@ -15,8 +16,6 @@ public final class SessionReplayStorage implements Store {
    public final OrderedExecutorService executor;
 
    public SessionReplayStorage(OrderedExecutorService executor) {
-      int contextMarker = ContextLookupMarker.value;
-      int cacheDirMarker = CacheDirMarker.value;
       this.executor = executor;
    }
 
@@ -29,11 +28,9 @@ public final class SessionReplayStorage implements Store {
     * Returns null when no context is available. The directory is only named here, not created.
     */
    public final File getSessionReplayDir() {
-      int contextMarker = ContextLookupMarker.value;
-      Context context = FacadeExtension.getContext();
+      Context context = BelmetorFacade.getAppContext();
       if (context != null) {
-         int cacheDirMarker = CacheDirMarker.value;
-         File rootDir = CacheDirs.rootDir(context);
+         File rootDir = DiskUtils.getInstabugInternalDirectory(context);
          return new File(rootDir, "session-replay");
       }
       return null;
