@@ -70,7 +70,7 @@ public final class ScreenshotStorageHandler {
                SessionReplayStorage storage = this.storage;
                // Blocks until the dispatcher finishes. The returned byte count feeds the running
                // total used by the size check above.
-               Number storedSize = (Long)storage.executor.submit("SR-dir-exec", new StorageTask(storage, operation, 1)).get();
+               Number storedSize = (Long)storage.executor.submit("SR-dir-exec", new DirectoryTask(storage, operation, 1)).get();
                Unit unit;
                if (storedSize != null) {
                   session.storedBytes += storedSize.longValue();

@@ -6,7 +6,7 @@ import com.instabug.library.util.threading.OrderedExecutorService;
 import android.content.Context;
 
 import java.io.File;
-import java.util.concurrent.FutureTask;
+import java.util.concurrent.Future;
 
 /**
  * Both submitTask and deleteSessionDir go through the executor under the same key, "SR-dir-exec".
@@ -19,7 +19,7 @@ public final class SessionReplayStorage implements Store {
       this.executor = executor;
    }
 
-   public final FutureTask submitTask(FileOperation operation) {
+   public final Future submitTask(FileOperation operation) {
       DirectoryTask task = new DirectoryTask(this, operation, 0);
       return this.executor.submit("SR-dir-exec", task);
    }
