@@ -1,9 +1,3 @@
-// The roles of PooledStore that no file in the start's reach builds or calls, moved out of
-// PooledStore.java as they stood there: the visual user steps' screenshot delete and edit-step
-// grouping (the step-group deque, type 11), the size-limited pair cache (type 3, with its
-// constructor), the keyed releasable tasks (type 0 map, released on finalize), the weak bitmap
-// pool (type 8) and the session end (type 10). The reached file (ValueWriter3) uses only the char
-// buffer (type 5), which stays in PooledStore with the Long value and the shadow check.
 package unnamed;
 
 import android.content.Context;
@@ -26,6 +20,16 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
+/**
+ * The member of PooledStore that nothing calls, moved out of PooledStore.java as it stood there: the
+ * visual-steps queue's first-group poll with its screenshot deletion (on the tree's reactive copies and
+ * ViewCaptureUtils' error filter), with the two fields it reads.
+ * Later also the roles of PooledStore that no file in the start's reach builds or calls, moved out as
+ * they stood there: the visual user steps' screenshot delete and edit-step grouping (the step-group
+ * deque, type 11), the size-limited pair cache (type 3, with its constructor), the keyed releasable
+ * tasks (type 0 map, released on finalize), the weak bitmap pool (type 8) and the session end (type
+ * 10). The reached file (ValueWriter3) uses only the char buffer (type 5), which stays in PooledStore.
+ */
 public final class PooledStoreAlt {
     public int counter;
     public final int type;
@@ -405,5 +409,22 @@ public final class PooledStoreAlt {
         this.type = 3;
         this.data = new DelegatingHandler(maxSize, 14);
         this.counter = maxSize;
+    }
+
+    public void sendAndPollFirst() {
+        final LinkedBlockingDeque linkedBlockingDeque = (LinkedBlockingDeque)this.data;
+        final VisualStepGroup group = (VisualStepGroup)linkedBlockingDeque.peekFirst();
+        // Screenshot deletion runs on the secondary pool, and the steps-changed event is sent only
+        // for a group that had a screenshot.
+        if (group != null && group.screenshot != null) {
+            new CallableObservable(new BackgroundTask3(this, group.screenshot.fileName)).subscribeOn(DefaultPools.secondaryPool).subscribeWith(new CallbackObserver(new SessionCallbacks(15), ViewCaptureUtils.strokeFilter));
+            EmptyCollection.EMPTY.emit(StepsChangedEvent.INSTANCE);
+        }
+        if (group != null) {
+            // The group's steps are subtracted before it is polled, so counter stays the total
+            // over the remaining groups.
+            this.counter -= group.steps.size();
+            linkedBlockingDeque.pollFirst();
+        }
     }
 }
