@@ -114,7 +114,7 @@ public final class ReproConsentManager implements ViewStateToggles {
     @Override
     public boolean isVisible() {
         return reproFlowEnabled && this.isEnabled() &&
-                ContextProvider.isFeatureOverridden("REPRO_STEPS") &&
+                BelmetorInternalUtils.isFeatureOverridden("REPRO_STEPS") &&
                 CrashTableMigration.getInstance().isEnabled();
     }
 
