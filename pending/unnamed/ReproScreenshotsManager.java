@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.AppLaunchIDProvider;
+
 import com.instabug.library.internal.storage.DiskUtils;
 
 import com.instabug.library.util.threading.OrderedExecutorService;
@@ -25,9 +27,9 @@ public final class ReproScreenshotsManager {
     public final LinkedHashMap screenshotStates;
 
     public ReproScreenshotsManager(final OrderedExecutorService executor) {
-        AppContext appContext = AppContext.INSTANCE;
+        AppLaunchIDProvider appContext = AppLaunchIDProvider.INSTANCE;
         this.executor = executor;
-        reproDirKey = appContext.getKey();
+        reproDirKey = appContext.getSpanId();
         this.screenshotStates = new LinkedHashMap<>();
         // Initial directory work is queued rather than run on the constructor's thread.
         executor.execute("repro-screenshots-dir-op-exec", new DispatchRunnable11(this, 25));
