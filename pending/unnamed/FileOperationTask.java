@@ -143,7 +143,7 @@ public final class FileOperationTask implements FileOperation {
 
                             File fileOrNull = FileExtKt.takeIfExists(logFile);
                             if (fileOrNull == null) {
-                                throw new FileMissingException(Objects.requireNonNull(logFiles.getLogFile().toString()));
+                                throw new java.io.FileNotFoundException(Objects.requireNonNull(logFiles.getLogFile().toString()));
                             }
 
                             // true opens the file in append mode, so each call adds one line after
@@ -256,7 +256,7 @@ public final class FileOperationTask implements FileOperation {
                                             // Objects are added to payload as each line is read,
                                             // so those from earlier lines and files stay there if
                                             // a later line fails to parse.
-                                            payload.add(new JSONObject(line));
+                                            payload.populate(new JSONObject(line));
                                         }
                                         Unit unit10 = Unit.INSTANCE;
                                     } catch (Throwable readFailure) {
