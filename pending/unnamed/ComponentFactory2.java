@@ -86,10 +86,8 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
             }
             case 4: {
                 DefaultPrefs prefs = DefaultPrefs.INSTANCE;
-                DefaultProvider timeProvider = DefaultProvider.INSTANCE;
                 SynchronizedLazy dataStoreLazy = DependencyRegistry.dataStoreLazy;
                 MonitoringStore localDataSource = (MonitoringStore) dataStoreLazy.getValue();
-                DefaultProvider experimentsManager = DefaultProvider.INSTANCE;
                 // storeHolder is filled before ReplayRecorder is built, so the recorder receives
                 // it already set.
                 StoreHolder storeHolder = new StoreHolder();
@@ -194,7 +192,6 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
                 return appContext != null ? SdkResources.getSharedPrefs(appContext, "instabug_crash") : null;
             }
             case 25: {
-                SynchronizedLazy registryLazy = RemoteConfigRegistry.lazyInstance;
                 return new RemoteConfigHandler(0);
             }
             case 26:
