@@ -143,7 +143,7 @@ public final class FileOperationTask implements FileOperation {
 
                             File fileOrNull = FileExtKt.takeIfExists(logFile);
                             if (fileOrNull == null) {
-                                throw new FileMissingException(Objects.requireNonNull(logFiles.getLogFile().toString()));
+                                throw new java.io.FileNotFoundException(Objects.requireNonNull(logFiles.getLogFile().toString()));
                             }
 
                             // true opens the file in append mode, so each call adds one line after
@@ -176,7 +176,7 @@ public final class FileOperationTask implements FileOperation {
                             // ScreenshotCompressionException with code "551".
                             throw new ScreenshotCompressionException("551", "Failed to write SR log.", f);
                         }
-                        ResultChecks.throwOnFailure(writeResult);
+                        kotlin.ResultKt.throwOnFailure(writeResult);
                         return (Integer) writeResult;
                     }
                     return 0;
@@ -240,7 +240,7 @@ public final class FileOperationTask implements FileOperation {
                                     Arrays.sort(listFiles, comparator);
                                 }
                             }
-                            Sequence sequenceOf = ArrayUtils.asSequence(listFiles);
+                            Sequence sequenceOf = kotlin.collections.ArraysKt.asSequence(listFiles);
                             if (sequenceOf != null) {
                                 Sequence readers = SequencesKt.map(sequenceOf, EnvelopeMode.bufferedUtf8Reader);
                                 Iterator iterator = readers.iterator();
@@ -256,7 +256,7 @@ public final class FileOperationTask implements FileOperation {
                                             // Objects are added to payload as each line is read,
                                             // so those from earlier lines and files stay there if
                                             // a later line fails to parse.
-                                            payload.add(new JSONObject(line));
+                                            payload.populate(new JSONObject(line));
                                         }
                                         Unit unit10 = Unit.INSTANCE;
                                     } catch (Throwable readFailure) {

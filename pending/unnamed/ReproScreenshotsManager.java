@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.AppLaunchIDProvider;
+
 import com.instabug.library.internal.storage.DiskUtils;
 
 import com.instabug.library.util.threading.OrderedExecutorService;
@@ -25,11 +27,9 @@ public final class ReproScreenshotsManager {
     public final LinkedHashMap screenshotStates;
 
     public ReproScreenshotsManager(final OrderedExecutorService executor) {
-        int contextMarker = ContextServiceMarker.VALUE;
-        int storageMarker = StorageServiceMarker.VALUE;
-        AppContext appContext = AppContext.INSTANCE;
+        AppLaunchIDProvider appContext = AppLaunchIDProvider.INSTANCE;
         this.executor = executor;
-        reproDirKey = appContext.getKey();
+        reproDirKey = appContext.getSpanId();
         this.screenshotStates = new LinkedHashMap<>();
         // Initial directory work is queued rather than run on the constructor's thread.
         executor.execute("repro-screenshots-dir-op-exec", new DispatchRunnable11(this, 25));
@@ -54,7 +54,7 @@ public final class ReproScreenshotsManager {
             // Old dirs are only removed when no tracked entry is still false
             if (all) {
                 for (Object file : listOldDirs(false)) {
-                    FileUtils2.deleteRecursively((File) file);
+                    kotlin.io.FilesKt.deleteRecursively((File) file);
                 }
                 for (Object key : linkedHashMap.keySet()) {
                     // Replacing values of existing keys is not a structural change, so iterating
@@ -86,10 +86,8 @@ public final class ReproScreenshotsManager {
      * Returns null when there is no app context or storage dir. The directory is not created here.
      */
     public final File getScreenshotsDir() {
-        int contextMarker = ContextServiceMarker.VALUE;
         Context appContext = BelmetorFacade.getAppContext();
         if (appContext != null) {
-            int storageMarker = StorageServiceMarker.VALUE;
             File filesDir = DiskUtils.getInstabugInternalDirectory(appContext);
             if (filesDir != null) {
                 return new File(filesDir, "repro-screenshots");
@@ -114,7 +112,7 @@ public final class ReproScreenshotsManager {
                 if (screenshotsDir != null) {
                     File[] files = screenshotsDir.listFiles(new OldDirsFilter(this, currentSession));
                     if (files != null) {
-                        result = ArrayUtils.toList(files);
+                        result = kotlin.collections.ArraysKt.toList(files);
                         if (result == null) {
                             result = EmptyList.INSTANCE;
                         }

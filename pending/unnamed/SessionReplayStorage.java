@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.DiskUtils;
 import com.instabug.library.util.threading.OrderedExecutorService;
 
 import android.content.Context;
 
 import java.io.File;
-import java.util.concurrent.FutureTask;
+import java.util.concurrent.Future;
 
 /**
  * Both submitTask and deleteSessionDir go through the executor under the same key, "SR-dir-exec".
@@ -15,12 +16,10 @@ public final class SessionReplayStorage implements Store {
    public final OrderedExecutorService executor;
 
    public SessionReplayStorage(OrderedExecutorService executor) {
-      int contextMarker = ContextLookupMarker.value;
-      int cacheDirMarker = CacheDirMarker.value;
       this.executor = executor;
    }
 
-   public final FutureTask submitTask(FileOperation operation) {
+   public final Future submitTask(FileOperation operation) {
       DirectoryTask task = new DirectoryTask(this, operation, 0);
       return this.executor.submit("SR-dir-exec", task);
    }
@@ -29,11 +28,9 @@ public final class SessionReplayStorage implements Store {
     * Returns null when no context is available. The directory is only named here, not created.
     */
    public final File getSessionReplayDir() {
-      int contextMarker = ContextLookupMarker.value;
-      Context context = FacadeExtension.getContext();
+      Context context = BelmetorFacade.getAppContext();
       if (context != null) {
-         int cacheDirMarker = CacheDirMarker.value;
-         File rootDir = CacheDirs.rootDir(context);
+         File rootDir = DiskUtils.getInstabugInternalDirectory(context);
          return new File(rootDir, "session-replay");
       }
       return null;
