@@ -21,7 +21,7 @@ public abstract class ABTestStatus
         // Companion is created before the serializer and descriptor fields are assigned, as this
         // static block orders.
         Companion = new ABTestStatus$Companion();
-        ErrorReporter5.onEventChanged(SerializerSource.INSTANCE);
+        ErrorReporter5Alt.onEventChanged(SerializerSource.INSTANCE);
         serializer = SerializerHolder4.INSTANCE;
         descriptor = SerializerHolder4.descriptor;
     }

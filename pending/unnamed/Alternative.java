@@ -16,7 +16,7 @@ public abstract class Alternative {
 
     static {
         // Runs first, so anything it reads from SERIALIZER or DESCRIPTOR is still null.
-        ErrorReporter5.onEventChanged(SdkInstanceHolder.instance);
+        ErrorReporter5Alt.onEventChanged(SdkInstanceHolder.instance);
         SERIALIZER = SerializerHolder4.INSTANCE;
         DESCRIPTOR = SerializerHolder4.DESCRIPTOR;
     }

@@ -13,7 +13,7 @@ public abstract class AnchoringValue {
 
    static {
       // Runs once on first use of the class, before serializer and descriptor are assigned.
-      ErrorReporter5.onEventChanged(StringTypeToken.instance);
+      ErrorReporter5Alt.onEventChanged(StringTypeToken.instance);
       serializer = SerializerHolder4.INSTANCE;
       descriptor = SerializerHolder4.DESCRIPTOR;
    }

@@ -282,7 +282,7 @@ public final class AppComponent implements MarkerInterface, MarkerInterface2, Ma
         this.owner = owner;
         this.baseModule = new ArgsHolder(owner, 0);
         this.retrofitProvider = SingleCheckProvider.wrap(new ServiceFactory2(serviceModule, this.baseModule, 0));
-        this.gsonProvider = SingleCheckProvider.wrap(ErrorReporter5.executor);
+        this.gsonProvider = SingleCheckProvider.wrap(ErrorReporter5Alt.executor);
         ExtendedMarker2 rawApiProvider = SingleCheckProvider.wrap(new ServiceFactory5(this.retrofitProvider, 17));
         this.apiProvider = SingleCheckProvider.wrap(new ServiceFactory5(rawApiProvider, 18));
         this.dispatcherProvider = SingleCheckProvider.wrap(SdkUtils3.defaultHandler);

@@ -8,7 +8,7 @@ public final class BooleanArraySerializer extends ArraySerializerBase {
 
     static {
         // Loading this class calls onConsentChanged once, before the instance exists.
-        ErrorReporter5.onConsentChanged(PrivacyEvent.INSTANCE);
+        ErrorReporter5Alt.onConsentChanged(PrivacyEvent.INSTANCE);
         instance = new BooleanArraySerializer(BooleanSerializer.INSTANCE);
     }
 

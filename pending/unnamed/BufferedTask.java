@@ -14,7 +14,7 @@ public final class BufferedTask implements Action3 {
     public void run() {
         int buffer0 = this.buffer;
         // Options are applied before the bug report is shown with the value of buffer read above.
-        ErrorReporter5.setOptions(this.count);
+        ErrorReporter5Alt.setOptions(this.count);
 
         ErrorReporter5.showBugReport(buffer0);
     }

@@ -21,7 +21,7 @@ public final class BullyCartListenerAdapter implements BullyPurchaseManager.List
         // replaced.
         if (cart != null) {
             ViewModelFunctionAdapter updateFunc = new ViewModelFunctionAdapter(2, vm, ErxCartIntermediateViewModel.class, "updateSingleProduct", "updateSingleProduct(Ljava/lang/String;I)V", 0, 4);
-            ErrorReporter5.syncCartQuantities(cart, vm.entriesCache, updateFunc);
+            ErrorReporter5Alt.syncCartQuantities(cart, vm.entriesCache, updateFunc);
         }
 
         ErxCartIntermediatePageViewState current = (ErxCartIntermediatePageViewState) cartState.getValue();

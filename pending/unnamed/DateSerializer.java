@@ -18,7 +18,7 @@ public final class DateSerializer implements KSerializer {
 
     static {
         instance = new DateSerializer();
-        ErrorReporter5.onEventChanged(Companion.instance);
+        ErrorReporter5Alt.onEventChanged(Companion.instance);
         innerSerializer = SerializerHolder4.INSTANCE;
         descriptor = SerializerHolder4.descriptor;
     }

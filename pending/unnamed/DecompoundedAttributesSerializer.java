@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonObject;
 public final class DecompoundedAttributesSerializer implements KSerializer {
     public static final DecompoundedAttributesSerializer instance = new DecompoundedAttributesSerializer();
     public static final SerialDescriptor descriptor =
-            ErrorReporter5.pairSerializer(BnBase.Companion, ErrorReporter5.wrapSerializer(Attribute.Companion)).descriptor;
+            ErrorReporter5Alt.pairSerializer(BnBase.Companion, ErrorReporter5.wrapSerializer(Attribute.Companion)).descriptor;
 
     @Override
     public final SerialDescriptor getDescriptor() {

@@ -14,7 +14,7 @@ public final class DictionaryTaskID {
     static {
         DictionaryTaskID$Companion dictionaryTaskID$Companion = new DictionaryTaskID$Companion();
         Companion = dictionaryTaskID$Companion;
-        ErrorReporter5.onUserChanged(UserEvent.instance);
+        ErrorReporter5Alt.onUserChanged(UserEvent.instance);
         UserEventCompanion userEventCompanion = UserEventCompanion.instance;
         serializer = userEventCompanion;
         descriptor = UserEventCompanion.descriptor;

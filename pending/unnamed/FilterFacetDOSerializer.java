@@ -44,7 +44,7 @@ public final class FilterFacetDOSerializer implements PluginSerializer {
             BooleanSerializer.INSTANCE,
             StringSerializer.INSTANCE,
             arr[3],
-            ErrorReporter5.nullableOf(IntSerializer.INSTANCE) };
+            ErrorReporter5Alt.nullableOf(IntSerializer.INSTANCE) };
     }
 
     public final Object deserialize(final Decoder decoder) {

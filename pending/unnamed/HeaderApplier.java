@@ -25,7 +25,7 @@ public final class HeaderApplier extends LambdaBase implements Function1 {
         // map's iteration order.
         if (attributes != null) {
             for (Map.Entry<String, String> entry : attributes.entrySet()) {
-                ErrorReporter5.putAttributeIfNotNull(scopeReceiver, entry.getKey(), entry.getValue());
+                ErrorReporter5Alt.putAttributeIfNotNull(scopeReceiver, entry.getKey(), entry.getValue());
             }
         }
         return Unit.INSTANCE;

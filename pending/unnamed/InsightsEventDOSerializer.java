@@ -47,12 +47,12 @@ public final class InsightsEventDOSerializer implements GeneratedSerializer {
         KSerializer eventTypeSerializer = serializers[0];
         // Every optional element is wrapped as nullable, so an explicit null decodes without
         // error.
-        KSerializer userTokenSerializer = ErrorReporter5.nullableOf(UserToken.Companion);
-        KSerializer timestampSerializer = ErrorReporter5.nullableOf(UserEventCompanion.serializer);
-        KSerializer queryIdSerializer = ErrorReporter5.nullableOf(QueryId.Companion);
-        KSerializer objectIdsSerializer = ErrorReporter5.nullableOf(serializers[6]);
-        KSerializer positionsSerializer = ErrorReporter5.nullableOf(serializers[7]);
-        KSerializer filtersSerializer = ErrorReporter5.nullableOf(serializers[8]);
+        KSerializer userTokenSerializer = ErrorReporter5Alt.nullableOf(UserToken.Companion);
+        KSerializer timestampSerializer = ErrorReporter5Alt.nullableOf(UserEventCompanion.serializer);
+        KSerializer queryIdSerializer = ErrorReporter5Alt.nullableOf(QueryId.Companion);
+        KSerializer objectIdsSerializer = ErrorReporter5Alt.nullableOf(serializers[6]);
+        KSerializer positionsSerializer = ErrorReporter5Alt.nullableOf(serializers[7]);
+        KSerializer filtersSerializer = ErrorReporter5Alt.nullableOf(serializers[8]);
         return new KSerializer[]{eventTypeSerializer, EventName.Companion, IndexName.Companion, userTokenSerializer, timestampSerializer, queryIdSerializer, objectIdsSerializer, positionsSerializer, filtersSerializer};
     }
 

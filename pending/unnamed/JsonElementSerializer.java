@@ -18,7 +18,7 @@ public final class JsonElementSerializer implements KSerializer {
      * initialisation.
      */
     public JsonElementSerializer() {
-        ErrorReporter5.onEventChanged(EventChange.instance);
+        ErrorReporter5Alt.onEventChanged(EventChange.instance);
         serializer = new ContainerSerializer(EventEventCompanion.instance, 0);
     }
 

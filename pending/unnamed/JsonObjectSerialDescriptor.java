@@ -21,8 +21,8 @@ public final class JsonObjectSerialDescriptor implements SerialDescriptor {
     }
 
     public JsonObjectSerialDescriptor() {
-        ErrorReporter5.onEventChanged(EventChange.INSTANCE);
-        MapLikeDescriptor mapDescriptor = ErrorReporter5.pairSerializer(KeySerializer.INSTANCE, ValueSerializer.INSTANCE).descriptor;
+        ErrorReporter5Alt.onEventChanged(EventChange.INSTANCE);
+        MapLikeDescriptor mapDescriptor = ErrorReporter5Alt.pairSerializer(KeySerializer.INSTANCE, ValueSerializer.INSTANCE).descriptor;
         this.descriptor = mapDescriptor;
     }
 

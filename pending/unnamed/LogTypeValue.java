@@ -20,7 +20,7 @@ public abstract class LogTypeValue {
     static {
         // Runs once when the class loads, before serializer and descriptor are read from
         // SerializerHolder4.
-        ErrorReporter5.onEventChanged(SerialToken.INSTANCE);
+        ErrorReporter5Alt.onEventChanged(SerialToken.INSTANCE);
         serializer = SerializerHolder4.INSTANCE;
         descriptor = SerializerHolder4.descriptor;
     }

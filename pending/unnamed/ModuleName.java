@@ -15,7 +15,7 @@ public abstract class ModuleName {
     static {
         // Runs once at class load, before serializer and descriptor are copied from
         // SerializerHolder4.
-        ErrorReporter5.onEventChanged(SerializerKey.INSTANCE);
+        ErrorReporter5Alt.onEventChanged(SerializerKey.INSTANCE);
         serializer = SerializerHolder4.INSTANCE;
         descriptor = SerializerHolder4.descriptor;
     }

@@ -12,7 +12,7 @@ public abstract class NamedCriterion {
     public final String value;
 
     static {
-        ErrorReporter5.onEventChanged(SerializerSource.instance);
+        ErrorReporter5Alt.onEventChanged(SerializerSource.instance);
         serializer = SerializerHolder4.INSTANCE;
         descriptor = SerializerHolder4.descriptor;
     }

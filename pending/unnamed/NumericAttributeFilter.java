@@ -17,7 +17,7 @@ public final class NumericAttributeFilter {
     static {
         NumericAttributeFilter$Companion numericAttributeFilter$Companion = new NumericAttributeFilter$Companion();
         Companion = numericAttributeFilter$Companion;
-        ErrorReporter5.onEventChanged(ChangeEvent.DEFAULT);
+        ErrorReporter5Alt.onEventChanged(ChangeEvent.DEFAULT);
         NumericFilterSerializer = SerializerHolder4.INSTANCE;
         NumericFilterDescriptor = SerializerHolder4.descriptor;
     }

@@ -24,7 +24,7 @@ public final class ObjectDataSerializer implements GenericEnumSerializer {
     public final KSerializer[] childSerializers() {
         SerializerHolder4 stringSerializer = SerializerHolder4.INSTANCE;
         // Array order follows element indices 0 to 3; each entry accepts null.
-        return new KSerializer[]{ErrorReporter5.nullableOf(QueryId.Companion), ErrorReporter5.nullableOf(stringSerializer), ErrorReporter5.nullableOf(IntDeserializer.INSTANCE), ErrorReporter5.nullableOf(stringSerializer)};
+        return new KSerializer[]{ErrorReporter5Alt.nullableOf(QueryId.Companion), ErrorReporter5Alt.nullableOf(stringSerializer), ErrorReporter5Alt.nullableOf(IntDeserializer.INSTANCE), ErrorReporter5Alt.nullableOf(stringSerializer)};
     }
 
     @Override

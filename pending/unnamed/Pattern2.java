@@ -13,7 +13,7 @@ public abstract class Pattern2 {
     static {
         Pattern$Companion pattern$Companion = new Pattern$Companion();
         Companion = pattern$Companion;
-        ErrorReporter5.onEventChanged(StringSerializerHolder.instance);
+        ErrorReporter5Alt.onEventChanged(StringSerializerHolder.instance);
         SerializerHolder4 serializerHolder4 = SerializerHolder4.instance;
         serializer = serializerHolder4;
         descriptor = SerializerHolder4.descriptor;

@@ -14,7 +14,7 @@ public abstract class RankingCriterion {
     static {
         // The serializer and descriptor are assigned once, during class initialization, after this
         // call.
-        ErrorReporter5.onEventChanged(StringSerializerHolder.instance);
+        ErrorReporter5Alt.onEventChanged(StringSerializerHolder.instance);
         serializer = SerializerHolder4.INSTANCE;
         descriptor = SerializerHolder4.descriptor;
     }

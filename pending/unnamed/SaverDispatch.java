@@ -91,7 +91,7 @@ public final class SaverDispatch implements Function2 {
                 // Case 10 differs from case 9 only here: a serializer that was found is wrapped by
                 // nullableOf, and a null result stays null.
                 if (serializer != null) {
-                    return ErrorReporter5.nullableOf(serializer);
+                    return ErrorReporter5Alt.nullableOf(serializer);
                 }
                 return null;
             case 11:

@@ -32,7 +32,7 @@ public final class SealedSerializerDescriptorBuilder implements Function1 {
         SerialClassDescriptorBuilder buildSerialDescriptor = (SerialClassDescriptorBuilder) obj;
         switch (this.variant) {
             case 0:
-                ErrorReporter5.onEventChanged(StringCompanion.instance);
+                ErrorReporter5Alt.onEventChanged(StringCompanion.instance);
                 SerialClassDescriptorBuilder.addElement(buildSerialDescriptor, "type", SerializerHolder4.descriptor);
                 // The nested descriptor has kind SEALED and no type parameters. Its elements are
                 // added by the variant-1 builder.

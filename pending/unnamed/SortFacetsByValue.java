@@ -32,7 +32,7 @@ public abstract class SortFacetsByValue {
     static {
         // Runs before the two fields are assigned, so both are still null while onEventChanged
         // executes.
-        ErrorReporter5.onEventChanged(SerializerRegistry.instance);
+        ErrorReporter5Alt.onEventChanged(SerializerRegistry.instance);
         serializer = SerializerHolder4.INSTANCE;
         descriptor = SerializerHolder4.DESCRIPTOR;
     }

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 @ouc(with = TaskID$Companion.class)
 public final class TaskId {
     /**
-     * The static block calls ErrorReporter5.onUserChanged before copying the two UserEventCompanion
+     * The static block calls ErrorReporter5Alt.onUserChanged before copying the two UserEventCompanion
      * fields, so that call always happens first on class load.
      */
     public static final TaskID$Companion Companion = new TaskID$Companion();
@@ -17,7 +17,7 @@ public final class TaskId {
 
     static {
         UserEvent module = UserEvent.INSTANCE;
-        ErrorReporter5.onUserChanged(module);
+        ErrorReporter5Alt.onUserChanged(module);
         serializer = UserEventCompanion.serializer;
         descriptor = UserEventCompanion.descriptor;
     }

@@ -11,7 +11,7 @@ public final class UIntSerializer implements KSerializer {
     public static final InlineClassDescriptor descriptor;
 
     static {
-        ErrorReporter5.onSessionChanged(SharedInstanceHolder2.instance);
+        ErrorReporter5Alt.onSessionChanged(SharedInstanceHolder2.instance);
         // The descriptor wraps the Int serializer as an inline class, so a UInt is encoded as a
         // plain 32-bit int.
         descriptor = ConsentContent.createInlineDescriptor("kotlin.UInt", IntSerializer.INSTANCE);
