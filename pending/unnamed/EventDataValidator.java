@@ -200,7 +200,7 @@ public class EventDataValidator {
       // Results are queued and logged on success too, before the sanitized properties are
       // returned.
       this.eventTracker.offerAll(validationResult.getItems());
-      SurveyUtils.logResult(this.logger, "EventDataValidation", validationResult);
+      SurveyUtilsAlt.logResult(this.logger, "EventDataValidation", validationResult);
       return new EventDataValidationResult(preparedProps, validationResult);
    }
 }

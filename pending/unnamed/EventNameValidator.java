@@ -133,7 +133,7 @@ public final class EventNameValidator {
 
         // Drops are recorded and logged as well as accepted names.
         this.validationErrorTracker.record(result.getItems());
-        SurveyUtils.logResult(this.loggerStrategy, "EventNameValidation", result);
+        SurveyUtilsAlt.logResult(this.loggerStrategy, "EventNameValidation", result);
         return new EventNameValidationResult(cleanedName, result);
     }
 }

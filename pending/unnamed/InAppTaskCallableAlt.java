@@ -137,7 +137,7 @@ public final class InAppTaskCallableAlt implements Callable {
                     ValidationResult validation = arrayList.isEmpty() ? new ValidationSuccess() : new ValidationFailure(arrayList);
                     // The outcome is recorded and logged whether or not it is a success.
                     chargedValidator.config.record(validation.getItems());
-                    SurveyUtils.logResult(chargedValidator.logger, "ChargedEventItemsValidation", validation);
+                    SurveyUtilsAlt.logResult(chargedValidator.logger, "ChargedEventItemsValidation", validation);
                     if (!(validation instanceof Drop)) {
                         JSONObject jSONObject3 = new JSONObject();
                         try {

@@ -115,7 +115,7 @@ public final class PropertyKeyValidator {
         }
         // Items are queued and the outcome logged for success, failure and drop alike.
         this.reporter.offerAll(drop.getItems());
-        SurveyUtils.logResult(this.analytics, "PropertyKeyValidation", drop);
+        SurveyUtilsAlt.logResult(this.analytics, "PropertyKeyValidation", drop);
         return new PropertyKeyValidationResult(propertyKeyNormalizationResult.cleanedKey, drop);
     }
 }

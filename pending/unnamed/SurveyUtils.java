@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.instabug.library.diagnostics.IBGDiagnostics;
+import com.instabug.apm.util.ClassModuleHelper;
 import com.clevertap.android.sdk.Logger;
 import android.app.Activity;
 import android.hardware.display.DisplayManager;
@@ -87,8 +88,8 @@ public abstract class SurveyUtils {
         if (jsonFilterItem == null) {
             return true;
         }
-        if (jsonFilterItem.getValue3() != null && str != null) {
-            String value3 = jsonFilterItem.getValue3();
+        if (jsonFilterItem.getFilterValue() != null && str != null) {
+            String value3 = jsonFilterItem.getFilterValue();
             if (jsonFilterItem.getOperator() != null) {
                 String operator = jsonFilterItem.getOperator();
                 operator.getClass();
@@ -179,14 +180,14 @@ public abstract class SurveyUtils {
                 SdkUtils2.logInfo("BELMETOR-Surveys", "checkUserEvent(condition: " + jsonFilterItem + ", actualEventLoggingCount: " + i + ")");
                 SdkUtils2.logInfo("BELMETOR-Surveys", "checkUserEvent(condition: " + jsonFilterItem + ", actualValue: " + i + ")");
                 // A condition with no value or no operator always fails.
-                if (jsonFilterItem.getValue3() == null || jsonFilterItem.getOperator() == null) {
+                if (jsonFilterItem.getFilterValue() == null || jsonFilterItem.getOperator() == null) {
                     z2 = false;
                 } else {
                     try {
                         // The value must be a decimal int. For example, "5" with "greater_than"
                         // and a count of 7 passes. A value of "5.0" throws, is reported, and fails
                         // the condition.
-                        int parseInt = Integer.parseInt(jsonFilterItem.getValue3());
+                        int parseInt = Integer.parseInt(jsonFilterItem.getFilterValue());
                         String operator = jsonFilterItem.getOperator();
                         switch (operator) {
                             case "greater_than":
@@ -238,94 +239,16 @@ public abstract class SurveyUtils {
         activity.getClass();
         String simpleName = activity.getClass().getSimpleName();
         Class<?> cls = activity.getClass();
-        moduleName = ChatMessage.getModuleName(cls);
+        moduleName = ClassModuleHelper.getModuleName(cls);
         // Uses the default display (id 0), falling back to 60 when it is absent. The rate is
         // truncated, so 59.94 becomes 59.
         Display display = ((DisplayManager) activity.getSystemService("display")).getDisplay(0);
-        return new UiTraceEndParams(j, simpleName, moduleName, display != null ? (int) display.getRefreshRate() : 60);
+        return new UiTraceEndParams(simpleName, moduleName, display != null ? (int) display.getRefreshRate() : 60, j);
     }
 
     public static final void logScreenTraceEnd(BelmetorLogger belmetorLogger, String str, ResultEntry resultEntry) {
         // Integer division gives whole seconds, so 2,500,000 µs logs as "2 seconds".
         belmetorLogger.logDebug(MessageBuilders.builderOfThree("Ended Auto UI Trace for screen with name \"", str, "\".\nTotal duration: ").append(resultEntry.durationMicros / 1000000L).append(" seconds").toString());
-    }
-
-    /**
-     * Collects options from every plugin under PluginUtils.lock and sorts them. It then returns
-     * the first one with a matching identifier, so after sorting the first of any duplicates wins.
-     * Returns null when there is no match or plugins are unavailable. The search runs on a local
-     * list outside the lock.
-     */
-    public static ReportOption getPluginByIdentifier(int i, boolean z) {
-        SdkUtils2.logDebug("BELMETOR-Core", "[PromptOptionManager#getPluginByIdentifier] Getting a plugin by identifier: " + i);
-        ArrayList pluginOptions;
-        synchronized (PluginUtils.lock) {
-            SdkUtils2.logDebug("BELMETOR-Core", "[PluginsManager#getPluginOptions] Getting plugin options");
-            pluginOptions = new ArrayList();
-            if (PluginUtils.isAvailable("getPluginOptions()")) {
-                ArrayList plugins = PluginUtils.plugins;
-                int size = plugins.size();
-                for (int i2 = 0; i2 < size; i2++) {
-                    ArrayList<ReportOption> options = ((Plugin) plugins.get(i2)).getPluginOptions(z);
-                    if (options != null) {
-                        pluginOptions.addAll(options);
-                    }
-                }
-                Collections.sort(pluginOptions, new PluginOptionComparator(0));
-                SdkUtils2.logDebug("BELMETOR-Core", "[PluginsManager#getPluginOptions] Found plugin options: " + pluginOptions);
-            }
-        }
-        int size = pluginOptions.size();
-        for (int i3 = 0; i3 < size; i3++) {
-            ReportOption reportOption = (ReportOption) pluginOptions.get(i3);
-            if (reportOption.getIdentifier() == i) {
-                SdkUtils2.logDebug("BELMETOR-Core", "[PromptOptionManager#getPluginByIdentifier] Found a matching option");
-                return reportOption;
-            }
-        }
-        SdkUtils2.logDebug("BELMETOR-Core", "[PromptOptionManager#getPluginByIdentifier] No matching options, returning null");
-        return null;
-    }
-
-    public static void logResult(DiagnosticsUtils diagnosticsUtils, String str, ItemsProvider validationResult) {
-        diagnosticsUtils.getClass();
-        // A Drop logs its reason and then each error. ValidationErrors logs each message. Success
-        // logs nothing, and any other result type is an internal error.
-        if (validationResult instanceof Drop) {
-            Drop drop = (Drop) validationResult;
-            Logger.v("Dropped. Reason: " + drop.reason);
-            for (ValidationMessage validationMessage : (List<ValidationMessage>) drop.errors) {
-                Logger.v(validationMessage.field + ": " + validationMessage.message);
-            }
-        } else if (validationResult instanceof ValidationErrors) {
-            ArrayList messages = ((ValidationErrors) validationResult).messages;
-            int size = messages.size();
-            for (int i = 0; i < size; i++) {
-                ValidationMessage validationMessage2 = (ValidationMessage) messages.get(i);
-                Logger.v(validationMessage2.field + ": " + validationMessage2.message);
-            }
-        } else if (!(validationResult instanceof ValidationSuccess)) {
-            ThrowHelper.throwInternalError();
-        }
-    }
-
-    /**
-     * Always throws. A null serial name means the class discriminator was missing, which gets a
-     * shorter message.
-     */
-    public static final void throwSerializerNotFound(String str, EvalContext evalContext) {
-        String polymorphicName;
-        evalContext.getClass();
-        ClassNameHolder classNameHolder = (ClassNameHolder) evalContext;
-        String str2 = "in the polymorphic scope of '" + classNameHolder.getSimpleName() + "'";
-        if (str == null) {
-            polymorphicName = CommonUtils3.concatWithChar('.', "Class discriminator was missing and no default serializers were registered ", str2);
-        } else {
-            StringBuilder builder = ComposeNodeHelper.startBuilder("Serializer for subclass '", str, "' is not found ", str2, ".\nCheck if class with serial name '");
-            StringBuilders.appendAll(builder, str, "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '", str, "' has to be '@Serializable', and the base class '");
-            polymorphicName = builder.append(classNameHolder.getSimpleName()).append("' has to be sealed and '@Serializable'.").toString();
-        }
-        throw new PushConfigArgumentException(polymorphicName);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.clevertap.android.sdk.Logger;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -8,6 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,7 +24,9 @@ import kotlin.text.StringsKt;
  * The members of SurveyUtils that no caller in this version calls, moved out unchanged: the lowered
  * onboarding identification screen (its view model, content lambda and fragment belong to the Hilt
  * onboarding, which no scene or router of this version opens), and the custom in-app template build,
- * the tree's copy of the served CleverTap CustomTemplatesExtKt.function builder.
+ * the tree's copy of the served CleverTap CustomTemplatesExtKt.function builder; and the plugin option
+ * lookup and the polymorphic serializer-not-found throw, which no file calls, with the validation result
+ * log, which only files the start doesn't reach call.
  */
 public final class SurveyUtilsAlt {
 
@@ -100,5 +105,83 @@ public final class SurveyUtilsAlt {
             return;
         }
         endRestartGroup.updateScope(new ComposableActionLambda2(onboardingViewModel, i, 16));
+    }
+
+    /**
+     * Collects options from every plugin under PluginUtils.lock and sorts them. It then returns
+     * the first one with a matching identifier, so after sorting the first of any duplicates wins.
+     * Returns null when there is no match or plugins are unavailable. The search runs on a local
+     * list outside the lock.
+     */
+    public static ReportOption getPluginByIdentifier(int i, boolean z) {
+        SdkUtils2.logDebug("BELMETOR-Core", "[PromptOptionManager#getPluginByIdentifier] Getting a plugin by identifier: " + i);
+        ArrayList pluginOptions;
+        synchronized (PluginUtils.lock) {
+            SdkUtils2.logDebug("BELMETOR-Core", "[PluginsManager#getPluginOptions] Getting plugin options");
+            pluginOptions = new ArrayList();
+            if (PluginUtils.isAvailable("getPluginOptions()")) {
+                ArrayList plugins = PluginUtils.plugins;
+                int size = plugins.size();
+                for (int i2 = 0; i2 < size; i2++) {
+                    ArrayList<ReportOption> options = ((Plugin) plugins.get(i2)).getPluginOptions(z);
+                    if (options != null) {
+                        pluginOptions.addAll(options);
+                    }
+                }
+                Collections.sort(pluginOptions, new PluginOptionComparator(0));
+                SdkUtils2.logDebug("BELMETOR-Core", "[PluginsManager#getPluginOptions] Found plugin options: " + pluginOptions);
+            }
+        }
+        int size = pluginOptions.size();
+        for (int i3 = 0; i3 < size; i3++) {
+            ReportOption reportOption = (ReportOption) pluginOptions.get(i3);
+            if (reportOption.getIdentifier() == i) {
+                SdkUtils2.logDebug("BELMETOR-Core", "[PromptOptionManager#getPluginByIdentifier] Found a matching option");
+                return reportOption;
+            }
+        }
+        SdkUtils2.logDebug("BELMETOR-Core", "[PromptOptionManager#getPluginByIdentifier] No matching options, returning null");
+        return null;
+    }
+
+    public static void logResult(DiagnosticsUtils diagnosticsUtils, String str, ItemsProvider validationResult) {
+        diagnosticsUtils.getClass();
+        // A Drop logs its reason and then each error. ValidationErrors logs each message. Success
+        // logs nothing, and any other result type is an internal error.
+        if (validationResult instanceof Drop) {
+            Drop drop = (Drop) validationResult;
+            Logger.v("Dropped. Reason: " + drop.reason);
+            for (ValidationMessage validationMessage : (List<ValidationMessage>) drop.errors) {
+                Logger.v(validationMessage.field + ": " + validationMessage.message);
+            }
+        } else if (validationResult instanceof ValidationErrors) {
+            ArrayList messages = ((ValidationErrors) validationResult).messages;
+            int size = messages.size();
+            for (int i = 0; i < size; i++) {
+                ValidationMessage validationMessage2 = (ValidationMessage) messages.get(i);
+                Logger.v(validationMessage2.field + ": " + validationMessage2.message);
+            }
+        } else if (!(validationResult instanceof ValidationSuccess)) {
+            ThrowHelper.throwInternalError();
+        }
+    }
+
+    /**
+     * Always throws. A null serial name means the class discriminator was missing, which gets a
+     * shorter message.
+     */
+    public static final void throwSerializerNotFound(String str, EvalContext evalContext) {
+        String polymorphicName;
+        evalContext.getClass();
+        ClassNameHolder classNameHolder = (ClassNameHolder) evalContext;
+        String str2 = "in the polymorphic scope of '" + classNameHolder.getSimpleName() + "'";
+        if (str == null) {
+            polymorphicName = CommonUtils3.concatWithChar('.', "Class discriminator was missing and no default serializers were registered ", str2);
+        } else {
+            StringBuilder builder = ComposeNodeHelper.startBuilder("Serializer for subclass '", str, "' is not found ", str2, ".\nCheck if class with serial name '");
+            StringBuilders.appendAll(builder, str, "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '", str, "' has to be '@Serializable', and the base class '");
+            polymorphicName = builder.append(classNameHolder.getSimpleName()).append("' has to be sealed and '@Serializable'.").toString();
+        }
+        throw new PushConfigArgumentException(polymorphicName);
     }
 }
