@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.algolia.search.model.dictionary.Dictionary$Compounds;
-import com.algolia.search.model.dictionary.Dictionary$Plurals;
-import com.algolia.search.model.dictionary.Dictionary$Stopwords;
+import com.algolia.search.model.dictionary.Dictionary;
 
 import io.gallero.sdk.exceptions.barcode.BarcodeGradleDependencyException;
 import io.gallero.sdk.exceptions.check.CheckRecognizerGradleDependencyException;
@@ -21,8 +19,12 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * One Function0 class serves many zero-argument providers, and the index given at construction
@@ -56,7 +58,6 @@ public final class SingletonFactory extends LambdaBase implements Function0 {
     public static final SingletonFactory remoteConfigHandlerProvider = new SingletonFactory(0, 23);
     public static final SingletonFactory diagnosticsHolderProvider = new SingletonFactory(0, 24);
     public static final SingletonFactory trueProvider = new SingletonFactory(0, 25);
-    public static final SingletonFactory fallbackValueProvider = new SingletonFactory(0, 27);
     public static final SingletonFactory dictionarySerializerProvider = new SingletonFactory(0, 28);
     public static final SingletonFactory compoundsSerializerProvider = new SingletonFactory(0, 29);
     public final int index;
@@ -131,22 +132,20 @@ public final class SingletonFactory extends LambdaBase implements Function0 {
                 return new DiagnosticsHolder();
             case 25:
                 return Boolean.TRUE;
-            case 27:
-                return new FallbackValue();
             case 28:
                 // The subclass list and the serializer list must keep the same length and order:
                 // Compounds, Plurals, Stopwords.
-                ClassReference baseClass = ReflectionFactories.kotlinClass(com.algolia.search.model.dictionary.Dictionary.class);
-                EvalContext[] compoundsClass = new EvalContext[]{ReflectionFactories.kotlinClass(Dictionary$Compounds.class), ReflectionFactories.kotlinClass(Dictionary$Plurals.class), ReflectionFactories.kotlinClass(Dictionary$Stopwords.class)};
-                Dictionary$Compounds factory = Dictionary$Compounds.INSTANCE;
+                KClass baseClass = Reflection.getOrCreateKotlinClass(com.algolia.search.model.dictionary.Dictionary.class);
+                KClass[] compoundsClass = new KClass[]{Reflection.getOrCreateKotlinClass(Dictionary.Compounds.class), Reflection.getOrCreateKotlinClass(Dictionary.Plurals.class), Reflection.getOrCreateKotlinClass(Dictionary.Stopwords.class)};
+                Dictionary.Compounds factory = Dictionary.Compounds.INSTANCE;
                 Annotation[] compoundsAnnotations = new Annotation[0];
                 // Serial names are fully qualified class names. kotlinx.serialization writes them
                 // as the type discriminator, so renaming one changes the encoded form.
                 ObjectSerializer compoundsSerializerProvider = new ObjectSerializer("com.algolia.search.model.dictionary.Dictionary.Compounds", factory, compoundsAnnotations);
-                Dictionary$Plurals factory2 = Dictionary$Plurals.INSTANCE;
+                Dictionary.Plurals factory2 = Dictionary.Plurals.INSTANCE;
                 Annotation[] pluralsAnnotations = new Annotation[0];
                 ObjectSerializer pluralsSerialDescriptor = new ObjectSerializer("com.algolia.search.model.dictionary.Dictionary.Plurals", factory2, pluralsAnnotations);
-                Dictionary$Stopwords factory3 = Dictionary$Stopwords.INSTANCE;
+                Dictionary.Stopwords factory3 = Dictionary.Stopwords.INSTANCE;
                 Annotation[] stopwordsAnnotations = new Annotation[0];
                 KSerializer[] stopwordsSerializerProvider = new KSerializer[]{compoundsSerializerProvider, pluralsSerialDescriptor, new ObjectSerializer("com.algolia.search.model.dictionary.Dictionary.Stopwords", factory3, stopwordsAnnotations)};
                 Annotation[] annotationArray = new Annotation[0];
@@ -154,7 +153,7 @@ public final class SingletonFactory extends LambdaBase implements Function0 {
                 return new SealedClassSerializer("com.algolia.search.model.dictionary.Dictionary", baseClass, compoundsClass, (KSerializer[])stopwordsSerializerProvider, annotationArray);
             default:
                 // Reached by index 29 and by any index without its own case.
-                Dictionary$Compounds factory5 = Dictionary$Compounds.INSTANCE;
+                Dictionary.Compounds factory5 = Dictionary.Compounds.INSTANCE;
                 Annotation[] compoundsSerializerProvider2 = new Annotation[0];
                 return new ObjectSerializer("com.algolia.search.model.dictionary.Dictionary.Compounds", factory5, compoundsSerializerProvider2);
         }
