@@ -22,6 +22,19 @@ import kotlin.jvm.functions.Function1;
 public final class BackgroundTaskAlt implements Runnable {
     public final int kind;
 
+    /**
+     * Always kind 7. third receives the tag string and fourth the view reference, which is not
+     * parameter order.
+     */
+    public BackgroundTaskAlt(UserStepsTracker first, Future second, Payload2 fourth, String third, String fifth) {
+        this.kind = 7;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.fifth = fifth;
+    }
+
     public BackgroundTaskAlt(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
         this.kind = kind;
         this.first = first;
@@ -40,6 +53,10 @@ public final class BackgroundTaskAlt implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 0: {
+                BasicText_androidKt.b((TextStyle) this.first, (LayoutDirection) this.second, (String) this.third, (Density) this.fourth, (FontFamily.Resolver) this.fifth);
+                break;
+            }
             case 2: {
                 GifInAppMediaHandler handler = (GifInAppMediaHandler) this.first;
                 byte[] bytes = (byte[]) this.second;
@@ -64,6 +81,14 @@ public final class BackgroundTaskAlt implements Runnable {
                     FallbackLoadRequest base = new FallbackLoadRequest(mediaView, request.source, request.context, handler.loader, handler.executor, new CallbackDispatcher(handler, 0), request.options, "GIF load failed", new SwitchCallback(handler, 28), new CallbackDispatcher(handler, 1), new CallbackDispatcher(handler, 2));
                     ScreenHelpersAltKt.loadImageInto(base);
                 }
+                break;
+            }
+            case 3: {
+                OperationKt.b((Tracer) this.first, (String) this.third, (Function0) this.second, (MutableLiveData) this.fourth, (CallbackToFutureAdapter.Completer) this.fifth);
+                break;
+            }
+            case 4: {
+                VideoCapture.g((VideoCapture) this.first, (SurfaceEdge) this.second, (CameraInternal) this.third, (VideoCaptureConfig) this.fourth, (Timebase) this.fifth);
                 break;
             }
             case 5: {
@@ -117,6 +142,60 @@ public final class BackgroundTaskAlt implements Runnable {
                 SdkUtils2.logInfo("BELMETOR-CR", "reporting EarlyCrash request Succeeded, Response code: " + (response != null ? Integer.valueOf(response.getResponseCode()) : null));
                 productType.setLastCrashTime(TimeUtils.currentTimeMillis());
                 if (callback != null) callback.invoke(response);
+                break;
+            }
+            case 7: {
+                UserStepsTracker target = (UserStepsTracker) this.first;
+                Future source = (Future) this.second;
+                Payload2 viewRef = (Payload2) this.fourth;
+                String tag = (String) this.third;
+                String text = (String) this.fifth;
+                try {
+                    // While state is 7 or 8, no step is recorded.
+                    int h = target.state;
+                    if (h != 7 && h != 8) {
+                        TabAnnouncementHolder result = null;
+                        if (source != null) {
+                            // get blocks this thread until the step data is ready, and a failure
+                            // there is caught below.
+                            result = (TabAnnouncementHolder) source.get();
+                        }
+                        if (result != null) {
+                            Object originView = ((ViewRefNode) viewRef).viewReference.get();
+                            if (originView == null) {
+                                throw new IllegalArgumentException("Origin View is null");
+                            }
+                            // Only an EditText that is not focusable is still recorded.
+                            if ((View) originView instanceof EditText) {
+                                Object view = ((ViewRefNode) viewRef).viewReference.get();
+                                if (view == null) {
+                                    throw new IllegalArgumentException("Origin View is null");
+                                }
+                                // focusable text inputs are not recorded here
+                                if (((View) view).isFocusable()) {
+                                    return;
+                                }
+                            }
+                            target.addStep(result.stepType, tag, text, result.screenName, result.viewName, 1);
+                        }
+                    }
+                } catch (Throwable t) {
+                    IBGDiagnostics.reportNonFatalAndLog(t, "Something Went Wrong While Adding VUS ", "BELMETOR-Core");
+                }
+                break;
+            }
+            default: {
+                UserStepsTracker target = (UserStepsTracker) this.first;
+                String path = (String) this.third;
+                String name = (String) this.second;
+                StepMetadata extra = (StepMetadata) this.fourth;
+                String label = (String) this.fifth;
+                // The image path is relative to the database directory. decodeFile returns null
+                // for an unreadable file, and the step is still added with that null bitmap.
+                String databasePath = SdkResources.getDatabaseProvider().getDirectoryPath();
+                String imagePath = databasePath + "/" + path;
+                Bitmap bmp = BitmapFactory.decodeFile(imagePath);
+                target.addScreenshotStep(name, bmp, extra, label, null);
                 break;
             }
         }
