@@ -13,40 +13,30 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.serialization.internal.EnumsKt;
+
 /**
  * One zero-argument factory type that serves many bindings. Each shared instance below carries a
  * fixed index, and invoke switches on that index to pick what it builds or returns.
  */
 public final class DependencyFactory2 extends LambdaBase implements Function0 {
    /**
-    * All constants pass arity 0 to the superclass. Indices 3 and 4 share a branch, as do 5 and 8.
-    * Index 29 has no case of its own and reaches the default branch.
+    * All constants pass arity 0 to the superclass. Indices 3 and 4 share a branch, as do 5 and 8
+    * (in DependencyFactory2Alt). Index 29 has no case of its own and reaches the default branch.
     */
    public static final DependencyFactory2 factory0 = new DependencyFactory2(0, 0);
    public static final DependencyFactory2 factory1 = new DependencyFactory2(0, 1);
    public static final DependencyFactory2 factory2 = new DependencyFactory2(0, 2);
    public static final DependencyFactory2 factory3 = new DependencyFactory2(0, 3);
    public static final DependencyFactory2 factory4 = new DependencyFactory2(0, 4);
-   public static final DependencyFactory2 factory5 = new DependencyFactory2(0, 5);
-   public static final DependencyFactory2 factory6 = new DependencyFactory2(0, 6);
-   public static final DependencyFactory2 factory7 = new DependencyFactory2(0, 7);
-   public static final DependencyFactory2 factory8 = new DependencyFactory2(0, 8);
-   public static final DependencyFactory2 factory9 = new DependencyFactory2(0, 9);
-   public static final DependencyFactory2 factory10 = new DependencyFactory2(0, 10);
    public static final DependencyFactory2 factory11 = new DependencyFactory2(0, 11);
    public static final DependencyFactory2 factory12 = new DependencyFactory2(0, 12);
-   public static final DependencyFactory2 factory13 = new DependencyFactory2(0, 13);
-   public static final DependencyFactory2 factory14 = new DependencyFactory2(0, 14);
-   public static final DependencyFactory2 factory15 = new DependencyFactory2(0, 15);
    public static final DependencyFactory2 factory16 = new DependencyFactory2(0, 16);
    public static final DependencyFactory2 factory17 = new DependencyFactory2(0, 17);
    public static final DependencyFactory2 factory18 = new DependencyFactory2(0, 18);
    public static final DependencyFactory2 factory19 = new DependencyFactory2(0, 19);
    public static final DependencyFactory2 factory20 = new DependencyFactory2(0, 20);
-   public static final DependencyFactory2 factory21 = new DependencyFactory2(0, 21);
    public static final DependencyFactory2 factory22 = new DependencyFactory2(0, 22);
-   public static final DependencyFactory2 factory23 = new DependencyFactory2(0, 23);
-   public static final DependencyFactory2 factory24 = new DependencyFactory2(0, 24);
    public static final DependencyFactory2 factory25 = new DependencyFactory2(0, 25);
    public static final DependencyFactory2 factory26 = new DependencyFactory2(0, 26);
    public static final DependencyFactory2 factory27 = new DependencyFactory2(0, 27);
@@ -69,41 +59,16 @@ public final class DependencyFactory2 extends LambdaBase implements Function0 {
          case 1:
             // The three names line up by position with SortRuleType.values(), and each has a null
             // annotation row, so the arrays must keep the same length and order as the enum.
-            return gce.j("com.algolia.search.model.rule.SortRule", SortRuleType.values(), new String[]{"alpha", "count", "hidden"}, new Annotation[][]{null, null, null});
+            return EnumsKt.createMarkedEnumSerializer("com.algolia.search.model.rule.SortRule", SortRuleType.values(), new String[]{"alpha", "count", "hidden"}, new Annotation[][]{null, null, null});
          case 2:
             return new ArrayList<>();
          case 3:
          case 4:
             return AppStateHolder.getConfigOrDefault();
-         case 5:
-         // If stateB is unset, each call returns a new NoOpLogger, so callers never get null here.
-         case 8:
-            AnalyticsSink sink = AppStateHolder.stateB;
-            if (sink == null) {
-               return new NoOpLogger();
-            }
-
-            return sink;
-         case 6:
-            return AppStateHolder.defaultState;
-         case 7:
-            return (ImageViewState)AppStateHolder.stateE.getValue();
-         case 9:
-            // Runs init only for its side effect, then returns Unit.
-            SuspendDelegate.delegate.init();
-            return Unit.INSTANCE;
-         case 10:
-            return new TaskPool(1);
          case 11:
             return new ImmediateDispatcher();
          case 12:
             return new LogWriter(PoolProvider.getInstance().getOrderedExecutor());
-         case 13:
-            return AppComponentHolder.getInstance().getComponent();
-         case 14:
-            return new EventBus2();
-         case 15:
-            return FeatureFlagsRegistry.getInstance().getStore();
          case 16:
             int arity = ApplicationContextGetter4.arity;
             int defaultArity = AttachmentDirectoryFunction.DEFAULT_ARITY;
@@ -121,16 +86,8 @@ public final class DependencyFactory2 extends LambdaBase implements Function0 {
             // Returns null when no preferences store could be created, so the consumer must accept
             // null.
             return prefsHolder2 != null ? new CustomSpansPreferences(sdkConfigStore, SdkResources.createLocalizer(), prefsHolder2) : null;
-         case 21:
-            DefaultPrefs prefs = DefaultPrefs.INSTANCE;
-            return EmptyCache.INSTANCE;
          case 22:
             return new HashMap<>();
-         case 23:
-            DefaultPrefs flagsPrefs = DefaultPrefs.INSTANCE;
-            return FeatureFlagsStore.INSTANCE;
-         case 24:
-            return new SchedulerQueue();
          case 25:
             return new NamedExecutorWrapper("APMNetworkLog", PoolProvider.getInstance().getOrderedExecutor(), 0);
          case 26:

@@ -12,7 +12,7 @@ public final class InterceptorChain {
     public final ArrayList interceptors;
 
     static {
-        LazyFactory2.createDefault(DependencyFactory2.factory10);
+        LazyFactory2.createDefault(DependencyFactory2Alt.factory10);
     }
 
     public InterceptorChain(List _interceptors) {
