@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.instabug.library.Instabug;
+import com.instabug.library.util.StringUtility;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -122,7 +125,7 @@ public final class ContactMigration extends NamedTask {
                         boolean deviceRegistered;
                         // A missing context or preferences counts as unregistered, which disables
                         // version 0.
-                        if (ComposeUtils.currentContext() != null && (preferences = (SharedPreferences) StorageHelper.getInstance().primary) != null) {
+                        if (Instabug.getApplicationContext() != null && (preferences = (SharedPreferences) StorageHelper.getInstance().primary) != null) {
                             deviceRegistered = preferences.getBoolean("ib_device_registered", false);
                         } else {
                             deviceRegistered = false;
@@ -130,7 +133,7 @@ public final class ContactMigration extends NamedTask {
                         if (deviceRegistered) {
                             SharedPreferences preferences2;
                             long lastContactedAt;
-                            if (ComposeUtils.currentContext() != null && (preferences2 = (SharedPreferences) StorageHelper.getInstance().primary) != null) {
+                            if (Instabug.getApplicationContext() != null && (preferences2 = (SharedPreferences) StorageHelper.getInstance().primary) != null) {
                                 lastContactedAt = preferences2.getLong("last_contacted_at", 0L);
                             } else {
                                 lastContactedAt = 0L;
@@ -150,7 +153,7 @@ public final class ContactMigration extends NamedTask {
                     if (3 > BelmetorSettings.getLastMigrationVersion()) {
                         SharedPreferences preferences;
                         long lastContactedAt;
-                        if (ComposeUtils.currentContext() != null && (preferences = (SharedPreferences) StorageHelper.getInstance().primary) != null) {
+                        if (Instabug.getApplicationContext() != null && (preferences = (SharedPreferences) StorageHelper.getInstance().primary) != null) {
                             lastContactedAt = preferences.getLong("last_contacted_at", 0L);
                         } else {
                             lastContactedAt = 0L;
@@ -170,13 +173,13 @@ public final class ContactMigration extends NamedTask {
                     if (sdkVersion.contains("-")) {
                         // Version 2 stays off only when the comparison is not -1 and a version is
                         // already stored. Every other path enables it.
-                        if (AppUtils.compareVersions(String.valueOf("19.11.0".charAt(0)), String.valueOf(sdkVersion.charAt(0))) != -1) {
+                        if (StringUtility.compareVersion(String.valueOf("19.11.0".charAt(0)), String.valueOf(sdkVersion.charAt(0))) != -1) {
                             BelmetorSettings.getInstance().getClass();
                             if (BelmetorSettings.isSdkVersionSet()) {
                                 return enabled;
                             }
                         }
-                    } else if (AppUtils.compareVersions("19.11.0", sdkVersion) != -1) {
+                    } else if (StringUtility.compareVersion("19.11.0", sdkVersion) != -1) {
                         BelmetorSettings.getInstance().getClass();
                         if (BelmetorSettings.isSdkVersionSet()) {
                             return enabled;
@@ -191,13 +194,13 @@ public final class ContactMigration extends NamedTask {
                     if (sdkVersion2.contains("-")) {
                         // This is the same test against 1. With a version stored, version 2 runs
                         // only on -1 and this branch only on 1. With none stored, both run.
-                        if (AppUtils.compareVersions(String.valueOf("19.11.0".charAt(0)), String.valueOf(sdkVersion2.charAt(0))) != 1) {
+                        if (StringUtility.compareVersion(String.valueOf("19.11.0".charAt(0)), String.valueOf(sdkVersion2.charAt(0))) != 1) {
                             BelmetorSettings.getInstance().getClass();
                             if (BelmetorSettings.isSdkVersionSet()) {
                                 return enabled;
                             }
                         }
-                    } else if (AppUtils.compareVersions("19.11.0", sdkVersion2) != 1) {
+                    } else if (StringUtility.compareVersion("19.11.0", sdkVersion2) != 1) {
                         BelmetorSettings.getInstance().getClass();
                         if (BelmetorSettings.isSdkVersionSet()) {
                             return enabled;
