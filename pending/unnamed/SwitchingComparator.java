@@ -15,8 +15,8 @@ import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * kind selects the element type and the key compared. Elements of another type throw
- * ClassCastException.
+ * kind selects the element type and the key compared (kinds 0, 2, 3, 5, 13, 17 and 24 stand in
+ * SwitchingComparatorAlt). Elements of another type throw ClassCastException.
  */
 public final class SwitchingComparator implements Comparator {
 
@@ -29,20 +29,12 @@ public final class SwitchingComparator implements Comparator {
   @Override
   public final int compare(Object obj, Object obj2) {
     switch (kind) {
-      case 0:
-        return ((Comparable) ((PartnerItem) obj).sortKey).compareTo(((PartnerItem) obj2).sortKey);
       case 1:
         return ComparisonsKt.compareValues(((BasicConsentTemplate) obj).getTemplateId(), ((BasicConsentTemplate) obj2).getTemplateId());
-      case 2:
-        return ComparisonsKt.compareValues((Integer) ((RankedEntry) obj).rank, (Integer) ((RankedEntry) obj2).rank);
-      case 3:
-        return ((Comparable) ((PartnerItem) obj).sortKey).compareTo(((PartnerItem) obj2).sortKey);
       case 4:
         // Parses both strings as ints, so "9" sorts before "10". A non-numeric string throws
         // NumberFormatException.
         return Integer.valueOf(Integer.parseInt((String) obj)).compareTo(Integer.parseInt((String) obj2));
-      case 5:
-        return ((Comparable) Long.valueOf(((ExitReasonRecord) obj).timestamp)).compareTo(Long.valueOf(((ExitReasonRecord) obj2).timestamp));
       case 6: {
         File first = (File) obj;
         File second = (File) obj2;
@@ -64,8 +56,6 @@ public final class SwitchingComparator implements Comparator {
         return Integer.valueOf(((TCFStack) obj).b).compareTo(((TCFStack) obj2).b);
       case 12:
         return Integer.valueOf(((VolumeBasedPrice) obj).getQuantityThreshold()).compareTo(Integer.valueOf(((VolumeBasedPrice) obj2).getQuantityThreshold()));
-      case 13:
-        return ComparisonsKt.compareValues(((KeyedEntry) obj).key, ((KeyedEntry) obj2).key);
       case 14:
         return ((Comparable) Long.valueOf(((SessionRecord) obj).startMicros)).compareTo(Long.valueOf(((SessionRecord) obj2).startMicros));
       case 15:
@@ -73,9 +63,6 @@ public final class SwitchingComparator implements Comparator {
       case 16:
         // Operands are swapped, so higher thread ids come first. Case 15 is the ascending form.
         return ((Comparable) Long.valueOf(((Thread) obj2).getId())).compareTo(Long.valueOf(((Thread) obj).getId()));
-      case 17:
-        // Operands are swapped, so the newest timestamp comes first.
-        return ((Comparable) Long.valueOf(((SpanSnapshot) obj2).timestamp)).compareTo(Long.valueOf(((SpanSnapshot) obj).timestamp));
       case 18:
         return ComparisonsKt.compareValues(((File) obj).getName(), ((File) obj2).getName());
       case 19:
@@ -89,12 +76,6 @@ public final class SwitchingComparator implements Comparator {
         return ComparisonsKt.compareValues((Long) ((Pair) obj2).component2(), (Long) ((Pair) obj).component2());
       case 23:
         return ((Comparable) Integer.valueOf(((FileSlot) obj).index)).compareTo(Integer.valueOf(((FileSlot) obj2).index));
-      case 24: {
-        Survey2 first3 = (Survey2) obj;
-        Survey2 second3 = (Survey2) obj2;
-        // Long.compare gives the same ascending order without boxing.
-        return Long.compare(first3.getTimestamp(), second3.getTimestamp());
-      }
       case 25:
         // Operands are swapped, so the most recently modified file comes first. The default case
         // sorts oldest first.

@@ -82,7 +82,7 @@ public final class TerminalAnrDetector implements SpanDetector {
         }
         // Comparator order decides which record for the current pid counts as terminal. Only the
         // first match is taken.
-        List sortedRecords = CollectionsKt.sortedWith(arrayList3, new SwitchingComparator(5));
+        List sortedRecords = CollectionsKt.sortedWith(arrayList3, new SwitchingComparatorAlt(5));
         Iterator it3 = sortedRecords.iterator();
         while (true) {
             if (!it3.hasNext()) {
