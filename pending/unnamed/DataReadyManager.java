@@ -46,7 +46,7 @@ public final class DataReadyManager implements FeatureSessionLazyDataProvider {
                 }
                 Throwable it = ResultWrapper2.getFailureException(outcome);
                 if (it != null) {
-                    AppUtils2.logExecutionError(it);
+                    AppUtils2Alt.logExecutionError(it);
                 }
             }
             Unit unit = Unit.INSTANCE;

@@ -297,12 +297,12 @@ public final class DispatchLambdaAlt extends FunctionReference implements Functi
                         // The newest file must be named "<number>-vld", and its number becomes the
                         // termination timestamp. Long.parseLong throws on any other name, and the
                         // catch turns that into a null return.
-                        File lastFile = AppUtils2.findLastFile(sessionFile);
+                        File lastFile = AppUtils2Alt.findLastFile(sessionFile);
                         // With no "-vld" file, the first file is renamed from "-bl" to "-mig" and
                         // nothing is migrated. removeSuffix leaves a name without "-bl" unchanged,
                         // so "-mig" is appended to it as is.
                         if (lastFile == null) {
-                            File firstFile = AppUtils2.findFirstFile(sessionFile);
+                            File firstFile = AppUtils2Alt.findFirstFile(sessionFile);
                             if (firstFile != null) {
                                 String firstName = firstFile.getName();
                                 firstName.getClass();
@@ -355,7 +355,7 @@ public final class DispatchLambdaAlt extends FunctionReference implements Functi
                         String migName = lastFile.getName();
                         migName.getClass();
                         ConsentContent.renameFile(lastFile, StringsKt.removeSuffix(migName, "-vld").concat("-mig"));
-                        AppUtils2.backupSnapshot(sessionFile, "-mig");
+                        AppUtils2Alt.backupSnapshot(sessionFile, "-mig");
                     } catch (Throwable e) {
                         ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         result = new Failure(e);
@@ -462,7 +462,7 @@ public final class DispatchLambdaAlt extends FunctionReference implements Functi
                                     }
                                     Boolean flag = keep;
                                     if ((!keep ? null : flag) != null) {
-                                        AppUtils2.backupSnapshot(sessionDir, "-vld");
+                                        AppUtils2Alt.backupSnapshot(sessionDir, "-vld");
                                         fallback = Unit.INSTANCE;
                                         SdkUtils2.logInfo("BELMETOR-CR", "Trm Migrator-> Validated session " + sessionDir.getName());
                                     }
@@ -471,11 +471,11 @@ public final class DispatchLambdaAlt extends FunctionReference implements Functi
                                 // validation failed, so every eligible session ends with either a
                                 // "-vld" or a "-mig" backup.
                                 if (fallback == null) {
-                                    AppUtils2.backupSnapshot(sessionDir, "-mig");
+                                    AppUtils2Alt.backupSnapshot(sessionDir, "-mig");
                                 }
                                 Unit unit = Unit.INSTANCE;
                             } else {
-                                AppUtils2.backupSnapshot(sessionDir, "-mig");
+                                AppUtils2Alt.backupSnapshot(sessionDir, "-mig");
                                 SdkUtils2.logInfo("BELMETOR-CR",
                                         "Trm Migrator-> Snapshot " + snapshot + " for session " + sessionDir.getName()
                                         + " is not eligible for validation");
@@ -499,7 +499,7 @@ public final class DispatchLambdaAlt extends FunctionReference implements Functi
                         ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         // Returns null without renaming anything when there is no last file, its
                         // JSON cannot be read, or it does not parse as a snapshot.
-                        File lastFile = AppUtils2.findLastFile(sessionDir);
+                        File lastFile = AppUtils2Alt.findLastFile(sessionDir);
                         if (lastFile == null) {
                             return fallback;
                         }
@@ -546,7 +546,7 @@ public final class DispatchLambdaAlt extends FunctionReference implements Functi
                         bridge.post(new LongValueDescriptor(id));
                         // The directory is marked "-mig" only after saving and posting. A failure
                         // before this leaves it unmarked and returns null.
-                        AppUtils2.backupSnapshot(sessionDir, "-mig");
+                        AppUtils2Alt.backupSnapshot(sessionDir, "-mig");
                     } catch (Throwable e) {
                         ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         result = new Failure(e);

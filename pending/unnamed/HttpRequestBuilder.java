@@ -25,7 +25,7 @@ public final class HttpRequestBuilder extends PollingTransport {
             // A fresh timestamp value is added for each request while timestampRequests is on.
             query.put(this.timestampParam, TimestampIds.generate());
         }
-        String queryString = AppUtils2.toQueryString(query);
+        String queryString = AppUtils2Alt.toQueryString(query);
         int port = this.port;
         String portSuffix = "";
         // The port is only written when it differs from the scheme's default.

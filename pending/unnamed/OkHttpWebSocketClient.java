@@ -73,7 +73,7 @@ public final class OkHttpWebSocketClient extends SocketConnection {
         if (retryEnabled) {
             headers.put(subprotocol, TimestampGenerator.next());
         }
-        String preparedHeaders = AppUtils2.toQueryString(headers);
+        String preparedHeaders = AppUtils2Alt.toQueryString(headers);
         // An empty query adds no "?".
         if (preparedHeaders.length() > 0) {
             preparedHeaders = "?" + preparedHeaders;
