@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 @SerializableWith(with = BatchOperation$Companion.class)
 public abstract class BatchOperation {
     public static final BatchOperation$Companion Companion = new BatchOperation$Companion();
-    public static final PluginGeneratedSerialDescriptor descriptor = CommonHelpers.createDescriptor("com.algolia.search.model.indexing.BatchOperation", null, 1, "raw", false);
+    public static final PluginGeneratedSerialDescriptor descriptor = CommonHelpersAlt.createDescriptor("com.algolia.search.model.indexing.BatchOperation", null, 1, "raw", false);
     public final String raw;
 
     public BatchOperation(String str) {

@@ -122,7 +122,7 @@ public final class MapTypeAdapter extends JsonTypeAdapter {
                 return reader.nextString();
             }
             case 6: {
-                return CommonHelpers.readNumber(this.nestingDepth, reader);
+                return CommonHelpersAlt.readNumber(this.nestingDepth, reader);
             }
             case 7: {
                 return Boolean.valueOf(reader.nextBoolean());

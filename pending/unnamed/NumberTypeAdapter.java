@@ -35,7 +35,7 @@ public final class NumberTypeAdapter extends JsonTypeAdapter {
                             + readcontext.getPath(false));
         }
 
-        return CommonHelpers.readNumber(this.mode, readcontext);
+        return CommonHelpersAlt.readNumber(this.mode, readcontext);
     }
 
     @Override
