@@ -53,7 +53,6 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * Calling a method meant for another kind fails with ClassCastException.
  */
 public class SurveyHandler implements CrashLogSink {
-    public static SurveyHandler surveyPrefsInstance;
     public static SurveyHandler cachedInstance;
     // Selects which role this instance plays and how first/second are interpreted
     public final   int           kind;
@@ -107,25 +106,6 @@ public class SurveyHandler implements CrashLogSink {
         this.first = databaseHelper;
         this.second = diagnosticsUtils;
 
-    }
-
-    public static SurveyHandler getSurveyPrefsInstance() {
-        // Lazily created. While the app context is null this returns null, and the next call tries
-        // again.
-        if (surveyPrefsInstance == null) {
-            Context appContext = BelmetorFacade.getAppContext();
-            if (appContext != null) {
-                SurveyHandler surveyPrefsWrapper = new SurveyHandler(13);
-                PrefsStore prefs = SdkResources.getSharedPrefs(appContext, "instabug_survey");
-                surveyPrefsWrapper.first = prefs;
-                // The editor is created only when prefs exist, so second may stay null.
-                if (prefs != null) {
-                    surveyPrefsWrapper.second = prefs.edit();
-                }
-                surveyPrefsInstance = surveyPrefsWrapper;
-            }
-        }
-        return surveyPrefsInstance;
     }
 
     @Override

@@ -476,4 +476,25 @@ public class SurveyHandlerAlt implements ValueListener, IdentityStore, UriCallba
             return false;
         }
     }
+
+    public static SurveyHandler surveyPrefsInstance;
+
+    public static SurveyHandler getSurveyPrefsInstance() {
+        // Lazily created. While the app context is null this returns null, and the next call tries
+        // again.
+        if (surveyPrefsInstance == null) {
+            Context appContext = BelmetorFacade.getAppContext();
+            if (appContext != null) {
+                SurveyHandler surveyPrefsWrapper = new SurveyHandler(13);
+                PrefsStore prefs = SdkResources.getSharedPrefs(appContext, "instabug_survey");
+                surveyPrefsWrapper.first = prefs;
+                // The editor is created only when prefs exist, so second may stay null.
+                if (prefs != null) {
+                    surveyPrefsWrapper.second = prefs.edit();
+                }
+                surveyPrefsInstance = surveyPrefsWrapper;
+            }
+        }
+        return surveyPrefsInstance;
+    }
 }
