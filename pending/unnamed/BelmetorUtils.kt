@@ -617,7 +617,7 @@ public fun announcementToContentValues(announcement: Announcement): ContentValue
 
     values.put(
         "announcement",
-        SurveyQuestion2.toJsonArray(announcement.getAnnouncementItems()).toString()
+        AnnouncementItem.toJson(announcement.getAnnouncementItems()).toString()
     )
     val targetAudiences = announcement.getTarget().toJson()
     values.put("targetAudiences", JSONObject(targetAudiences).toString())
