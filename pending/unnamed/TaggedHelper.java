@@ -27,9 +27,10 @@ import kotlin.jvm.functions.Function1;
 import org.bouncycastle.crypto.DataLengthException;
 
 /**
- * One class serves several callback interfaces; where a method branches, tag picks the branch.
+ * One class serves several callback interfaces; where a method branches, tag picks the branch. The
+ * window insets calculators, the log sink and the build-state consumer stand in TaggedHelperAlt.
  */
-public final class TaggedHelper implements OnSuccessListener, OnFailureListener, WindowInsetsWidthCalculator, WindowInsetsHeightCalculator, LogSink, ValueSource, Consumer {
+public final class TaggedHelper implements OnSuccessListener, OnFailureListener, ValueSource {
     public final int tag;
 
     /**
@@ -37,17 +38,6 @@ public final class TaggedHelper implements OnSuccessListener, OnFailureListener,
      */
     public TaggedHelper(Function1 function1, int i) {
         this.tag = i;
-    }
-
-    @Override
-    public int calculate(WindowInsets windowInsets, LayoutDirection layoutDirection, Density density) {
-        // Tag 13 uses c; every other tag uses d.
-        switch (this.tag) {
-            case 13:
-                return WindowInsetsSizeKt.c(windowInsets, layoutDirection, density);
-            default:
-                return WindowInsetsSizeKt.d(windowInsets, layoutDirection, density);
-        }
     }
 
     public TaggedHelper(int i) {
@@ -164,38 +154,6 @@ public final class TaggedHelper implements OnSuccessListener, OnFailureListener,
             throw new IOException(message);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
-        }
-    }
-
-    @Override
-    public void accept(Object obj) {
-        InstabugState ta = (InstabugState) obj;
-        ta.getClass();
-        // Only case 1 does any work. A null obj fails at getClass() above.
-        switch (BuildStateSwitchMap.$SwitchMap$unnamed$BuildState[ta.ordinal()]) {
-            case 1: {
-                AppLaunchTracer tracer = AppLaunchTracer.INSTANCE;
-                // The flush runs only while Belmetor is enabled and the launch traces are not yet
-                // flushed; it is handed to TaskRunner rather than run inline.
-                if (BelmetorFacade.isEnabled() && !AppLaunchTracer.tracesFlushed) {
-                    SdkUtils2.postLogEntry("BELMETOR-Core", "Belmetor enabled, flushing launch traces");
-                    TaskRunner.execute(new DispatchRunnable4(tracer, 25));
-                }
-                break;
-            }
-            default:
-                break;
-        }
-        Unit unit = Unit.INSTANCE;
-    }
-
-    @Override
-    public int calculate(WindowInsets windowInsets, Density density) {
-        switch (this.tag) {
-            case 15:
-                return WindowInsetsSizeKt.b(windowInsets, density);
-            default:
-                return WindowInsetsSizeKt.a(windowInsets, density);
         }
     }
 
