@@ -24,11 +24,6 @@ import java.util.ArrayList;
  * next.
  */
 public abstract class ComposeUtils {
-    public static int hashDp(float v, int seed, int factor) {
-        // With seed 5 and factor 31 the result is (hash + 5) * 31. Int overflow wraps.
-        return (Dp.hashCode_impl(v) + seed) * factor;
-    }
-
     /**
      * For example, length 10, fieldDelta 3, factor 31 and seed 2 give (10 - 3) * 31 + 2 = 219.
      */
@@ -39,19 +34,6 @@ public abstract class ComposeUtils {
     public static int hashLengthOf(int seed, String id) {
         // String.valueOf turns null into "null", so a null id adds 4 to seed.
         return String.valueOf(id).length() + seed;
-    }
-
-    public static int hashColor(long color, int seed, int factor) {
-        return (Color.hashCode_impl(color) + seed) * factor;
-    }
-
-    /**
-     * Each call appends one Placeable measured with constraints. The return is simply v +
-     * maxValue.
-     */
-    public static int measureInto(Measurable measurable, long constraints, ArrayList arrayList, int v, int maxValue) {
-        arrayList.add(measurable.measure_BRTryo0(constraints));
-        return v + maxValue;
     }
 
     /**
@@ -85,17 +67,9 @@ public abstract class ComposeUtils {
         return new SurfaceCombination();
     }
 
-    public static ValueElementSequence setDpProperty(float keyName, ValueElementSequence object, String dp,
-                                            InspectorInfo inspectorInfo) {
-        // Stores the Dp under the name dp, then returns the properties for the next entry.
-        object.set(dp, Dp.box_impl(keyName));
-        return inspectorInfo.getProperties();
-
-    }
-
     public static StorageHelper currentStorageHelper() {
         // getClass() makes a null settings instance throw before the storage helper is fetched.
-        SdkSettings.getInstance().getClass();
+        BelmetorSettings.getInstance().getClass();
         return StorageHelper.getInstance();
     }
 
@@ -140,11 +114,6 @@ public abstract class ComposeUtils {
         ComposerKt.composeImmediateRuntimeError(new StringBuilder(UUID).append(v).toString());
     }
 
-    public static void appendColor(long color, String paymentMethodCode, StringBuilder builder) {
-        builder.append(Color.toString_impl(color));
-        builder.append(paymentMethodCode);
-    }
-
     public static void writeBooleanField(Parcel parcel, int field, Boolean KEYBOARD_RAW) {
         parcel.writeInt(field);
         // The field number comes first, then 1 or 0. A null Boolean throws on unboxing.
@@ -164,14 +133,6 @@ public abstract class ComposeUtils {
                                    SurfaceConfig.ConfigSize s18) {
         sc.addSurfaceConfig(SurfaceConfig.create(configType0, s08));
         sc.addSurfaceConfig(SurfaceConfig.create(configType1, s18));
-
-    }
-
-    public static void restoreAndSetSize(DrawContext typeface, long fontSize) {
-        // restore() must match an earlier save() on this canvas. The size is set only after
-        // restoring.
-        typeface.getCanvas().restore();
-        typeface.setSize_uvyYCjk(fontSize);
 
     }
 
