@@ -21,9 +21,10 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 /**
- * Implements four unrelated interfaces; each override below stands on its own.
+ * Implements four unrelated interfaces; each override below stands on its own (the encoder factory,
+ * the double function and the mapper stand in ExceptionThrowersAlt).
  */
-public final class ExceptionThrowers implements EncoderFactory, DoubleFunction, Mapper, Continuation {
+public final class ExceptionThrowers implements Continuation {
     /**
      * Each throw helper below always throws. The void return type only lets callers use it as a
      * statement.
@@ -70,10 +71,6 @@ public final class ExceptionThrowers implements EncoderFactory, DoubleFunction, 
     public static void throwIllegalArgumentWithObject(Object value, String message) {
         // A period always closes the message.
         throw new IllegalArgumentException(new StringBuilder(message).append(value).append('.').toString());
-    }
-
-    public static void throwFormattedError(Object value, String message, Object other) {
-        throw new CodedException(new StringBuilder(message).append(value).append(other).toString(), 1);
     }
 
     public static void throwInvalidParameterSpec(String message) throws java.security.spec.InvalidParameterSpecException {
@@ -152,51 +149,6 @@ public final class ExceptionThrowers implements EncoderFactory, DoubleFunction, 
 
     public static void throwIllegalArgumentWrapped(String message, Throwable cause) {
         throw new IllegalArgumentException(message, cause);
-    }
-
-    /**
-     * Transform database result into list of [CacheKey2]
-     */
-    @Override
-    public Object apply(Object value) {
-        // Columns used: 1 is the backend name, 2 is the priority number and 3 is the
-        // Base64-encoded extras. An empty cursor gives an empty list. This method never closes the
-        // cursor.
-        Cursor cursor = (Cursor) value;
-        ArrayList list = new ArrayList<>();
-
-        while (cursor.moveToNext()) {
-            String backendName = cursor.getString(1);
-            byte[] extras = null;
-            if (backendName == null) {
-                // One null backend name drops the whole result: null is returned, not the rows
-                // read so far.
-                NullReporter.reportNull("Null backendName");
-                return null;
-            }
-
-            Priority2 priority = PriorityMapping.fromValue(cursor.getInt(2));
-            String encodedExtras = cursor.getString(3);
-            if (encodedExtras != null) {
-                // Flag 0 is Base64.DEFAULT. A null column leaves extras null.
-                extras = Base64.decode(encodedExtras, 0);
-            }
-
-            list.add(new CacheKey2(backendName, extras, priority));
-        }
-
-        return list;
-    }
-
-    @Override
-    public Encoder createEncoder(Executor executor, EncoderConfig config) throws InvalidConfigException {
-        // Any InvalidConfigException from the constructor propagates to the caller.
-        return new EncoderImpl(executor, config);
-    }
-
-    @Override
-    public double invoke(double value) {
-        return Rgb.f(value);
     }
 
     @Override
