@@ -10,11 +10,13 @@ import java.util.RandomAccess;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableIterable;
 import kotlin.sequences.Sequence;
 
-public class CollectionsUtils extends Collections2 {
+public class CollectionsUtils {
     public CollectionsUtils() {
-        super(0);
     }
 
     /**
@@ -36,11 +38,11 @@ public class CollectionsUtils extends Collections2 {
     public static void removeAll(List list, Function1 predicate) {
         list.getClass();
         predicate.getClass();
-        // Lists without RandomAccess use the iterator path; a MappedMarker that is not a
-        // MutableIterableMarker fails with a cast error before anything is removed.
+        // Lists without RandomAccess use the iterator path; a KMappedMarker that is not a
+        // KMutableIterable fails with a cast error before anything is removed.
         if (!(list instanceof RandomAccess)) {
-            if (list instanceof MappedMarker && !(list instanceof MutableIterableMarker)) {
-                TypeChecks.throwCastException(list, "kotlin.collections.MutableIterable");
+            if (list instanceof KMappedMarker && !(list instanceof KMutableIterable)) {
+                TypeIntrinsics.throwCce(list, "kotlin.collections.MutableIterable");
                 throw null;
             }
             filterInPlace(list, predicate, true);
@@ -82,25 +84,6 @@ public class CollectionsUtils extends Collections2 {
                 }
             }
         }
-    }
-
-    public static Object removeFirst(List list) {
-        list.getClass();
-        if (!list.isEmpty()) {
-            return list.remove(0);
-        }
-        // An empty list goes to Errors.noSuchElement instead of being removed from.
-        Errors.noSuchElement("List is empty.");
-        return null;
-    }
-
-    public static Object removeLast(List list) {
-        list.getClass();
-        if (!list.isEmpty()) {
-            return list.remove(list.size() - 1);
-        }
-        Errors.noSuchElement("List is empty.");
-        return null;
     }
 
     /**
@@ -195,9 +178,8 @@ public class CollectionsUtils extends Collections2 {
     }
 
     /**
-     * Both constructors pass 0 to the base, whatever i is.
+     * i is not used; this does the same as the no-argument constructor.
      */
     public CollectionsUtils(int i) {
-        super(0);
     }
 }

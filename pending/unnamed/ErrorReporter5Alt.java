@@ -143,7 +143,7 @@ public final class ErrorReporter5Alt {
         // Flattens the cart from sellers to groups to products, keeping seller and group order.
         while(sellerIterator.hasNext()) {
             CartSeller seller = (CartSeller)sellerIterator.next();
-            CollectionsUtils.addAllIterable(seller.getGroupEntries(), groups);
+            CollectionsUtils.addAll(seller.getGroupEntries(), groups);
         }
 
         ArrayList products = new ArrayList();
@@ -151,7 +151,7 @@ public final class ErrorReporter5Alt {
 
         while(groupIterator.hasNext()) {
             CartProductsGroup group = (CartProductsGroup)groupIterator.next();
-            CollectionsUtils.addAllIterable(group.getItems(), products);
+            CollectionsUtils.addAll(group.getItems(), products);
         }
 
         lg7 productsByOfferId = new lg7();
