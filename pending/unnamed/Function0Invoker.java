@@ -12,8 +12,8 @@ import okhttp3.Handshake;
 
 /**
  * Wraps a Function0 under a kind tag. Most kinds run the action and return Unit. Kinds 1, 3, 17,
- * 18, 19 and 21 instead pass the action to a library helper and return whatever that helper
- * returns.
+ * 18, 19 and 21 (in Function0InvokerAlt) instead pass the action to a library helper and return
+ * whatever that helper returns.
  */
 public final class Function0Invoker implements Function0 {
     public final int kind;
@@ -32,13 +32,9 @@ public final class Function0Invoker implements Function0 {
             case 0:
                 function0.invoke();
                 return Unit.INSTANCE;
-            case 1:
-                return ExposedDropdownMenu_androidKt.g(function0);
             case 2:
                 function0.invoke();
                 return Unit.INSTANCE;
-            case 3:
-                return Handshake.a(function0);
             case 4:
                 function0.invoke();
                 return Unit.INSTANCE;
@@ -81,17 +77,9 @@ public final class Function0Invoker implements Function0 {
             case 16:
                 function0.invoke();
                 return Unit.INSTANCE;
-            case 17:
-                return ModalBottomSheetKt.o(function0);
-            case 18:
-                return androidx.compose.material3.ModalBottomSheetKt.s(function0);
-            case 19:
-                return NavControllerImpl.h(function0);
             case 20:
                 function0.invoke();
                 return Unit.INSTANCE;
-            case 21:
-                return NavigationDrawerKt.z(function0);
             case 22:
                 function0.invoke();
                 return Unit.INSTANCE;
