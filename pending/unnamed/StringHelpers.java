@@ -2,9 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentCollection;
 
-public class StringHelpers extends kotlin.text.f {
+public class StringHelpers {
     public StringHelpers() {
-        super(0);
     }
 
     /**
@@ -98,6 +97,15 @@ public class StringHelpers extends kotlin.text.f {
     }
 
     public StringHelpers(int ignored) {
-        super(0);
+    }
+
+    /**
+     * Appends value and then suffix to the caller's builder and returns the whole text, as the
+     * data classes' toString builds "Name(field=value)".
+     */
+    public static String appendWithSuffix(StringBuilder builder, String value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 }
