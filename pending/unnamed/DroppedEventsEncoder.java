@@ -10,9 +10,9 @@ public final class DroppedEventsEncoder implements ObjectAdapter {
 
     static {
         // Descriptors are built once per class load and shared by every write call.
-        HashMap hashMap = Utils2.singletonMap(TelemetryEvent.class, new IntEncoderFactory(1));
+        HashMap hashMap = Utils2Alt.singletonMap(TelemetryEvent.class, new IntEncoderFactory(1));
         EVENTS_DROPPED_COUNT_DESCRIPTOR = new on4("eventsDroppedCount", Utils2.unmodifiableCopy(hashMap));
-        HashMap hashMap2 = Utils2.singletonMap(TelemetryEvent.class, new IntEncoderFactory(3));
+        HashMap hashMap2 = Utils2Alt.singletonMap(TelemetryEvent.class, new IntEncoderFactory(3));
         REASON_DESCRIPTOR = new on4("reason", Utils2.unmodifiableCopy(hashMap2));
     }
 

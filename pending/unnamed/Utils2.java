@@ -47,10 +47,6 @@ public abstract class Utils2 {
         return ComposerKt.isTraceInProgress();
     }
 
-    public static void logWarning(zzic zzicVar, String str) {
-        zzicVar.zzaW().zzb().zza(str);
-    }
-
     /**
      * The lambda runs before endNode, so everything it emits lands inside the node being closed.
      */
@@ -58,10 +54,6 @@ public abstract class Utils2 {
         function2.invoke(composer, i);
         composer.endNode();
         return ComposerKt.isTraceInProgress();
-    }
-
-    public static void logError(zzic zzicVar, String str) {
-        zzicVar.zzaW().zze().zza(str);
     }
 
     /**
@@ -77,14 +69,6 @@ public abstract class Utils2 {
      */
     public static int mulAdd(int i, int i2, int i3, int i4) {
         return i * i2 + i3 + i4;
-    }
-
-    /**
-     * Appends the formatted Dp first and the suffix str after it.
-     */
-    public static void appendDp(StringBuilder sb, String str, float f) {
-        sb.append((Object) Dp.toString_impl(f));
-        sb.append(str);
     }
 
     /**
@@ -201,12 +185,6 @@ public abstract class Utils2 {
      */
     public static void addTaggedSet(boolean z, int i, ASN1Set aSN1Set, ASN1EncodableVector aSN1EncodableVector) {
         aSN1EncodableVector.add(new DERTaggedObject(z, i, aSN1Set));
-    }
-
-    public static HashMap singletonMap(Class cls, IntEncoderFactory intEncoderFactory) {
-        HashMap hashMap = new HashMap();
-        hashMap.put(cls, intEncoderFactory);
-        return hashMap;
     }
 
     /**
