@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.util.memory.MemoryUtils;
 import com.instabug.library.util.threading.PoolProvider;
 
 import android.app.Activity;
@@ -49,7 +50,7 @@ public final class TaskRunnable3 implements Runnable {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.secondary;
                 PreviewFrameProcessor previewFrameProcessor = (PreviewFrameProcessor) this.tertiary;
                 byte[] bArr2 = (byte[]) this.quaternary;
-                cameraView.D.logMethod();
+                cameraView.logger.logMethod();
                 // When the flag is already set, the frame is dropped and the in-flight count is
                 // left as it is.
                 if (!atomicBoolean.get()) {
@@ -70,7 +71,7 @@ public final class TaskRunnable3 implements Runnable {
                         ViewNode viewNode3 = (ViewNode) list2.get(0);
                         // On low memory the head node is not captured and neither the dispatch nor
                         // the callback runs.
-                        if (!AppUtils5.isLowMemory(activity)) {
+                        if (!MemoryUtils.isLowMemory(activity)) {
                             SdkUtils2.logInfo("BELMETOR-BR", "staring capture viewHierarchy: " + viewNode3.name);
                             View view = viewNode3.view;
                             if (view instanceof ViewGroup) {
