@@ -54,7 +54,7 @@ public final class BitmapResultCache extends LruCache {
                 // Entries without a bitmap fall back to LruCache's default size of 1. For
                 // comparison, a 1000x1000 ARGB_8888 image counts as 4,000,000.
                 if (medicalCertificateRecognizerResult != null) {
-                    final Bitmap image = medicalCertificateRecognizerResult.f;
+                    final Bitmap image = medicalCertificateRecognizerResult.getCroppedImage();
                     if (image != null) {
                         n = image.getByteCount();
                     }
@@ -73,7 +73,7 @@ public final class BitmapResultCache extends LruCache {
                 final CheckRecognizerResult checkRecognizerResult = (CheckRecognizerResult)o2;
                 int n2;
                 if (checkRecognizerResult != null) {
-                    final Bitmap image2 = checkRecognizerResult.c;
+                    final Bitmap image2 = checkRecognizerResult.getImage();
                     if (image2 != null) {
                         n2 = image2.getByteCount();
                     }
