@@ -43,18 +43,18 @@ public abstract class SensorSubscription {
          policy.getClass();
          AtomicLong deltaMs = policy.delayMillis;
          adapter.getClass();
-         if (!policy.enabled) {
-            policy.enabled = true;
+         if (!policy.active) {
+            policy.active = true;
             policy.lastUpdateMillis = SystemClock.elapsedRealtime();
             policy.policy.start(deltaMs.get());
          } else if (SystemClock.elapsedRealtime() - policy.lastUpdateMillis > deltaMs.get()) {
-            policy.enabled = false;
+            policy.active = false;
             return true;
          }
 
          return false;
       } else {
-         policy.enabled = false;
+         policy.active = false;
          policy.policy.stop();
          return false;
       }
@@ -62,7 +62,7 @@ public abstract class SensorSubscription {
 
    public void reset() {
       AdaptiveThrottle policy = this.backoff;
-      policy.enabled = false;
+      policy.active = false;
       policy.policy.stop();
    }
 
@@ -103,7 +103,7 @@ public abstract class SensorSubscription {
       // Throws NullPointerException when the camera view has no context.
       this.timeTracker = new PerfCallbackWrapper(Objects.requireNonNull(((View)cameraView).getContext()), new CallbackHolder(this));
       this.backoff = new AdaptiveThrottle();
-      this.listener = ConstantsHolder.INSTANCE;
+      this.listener = ConstantsHolder.cache;
       this.observers = ListFactory.listOf(new PerfTracker[]{this.timeTracker, this.backoff});
       this.isRunning = new AtomicBoolean(false);
       this.isActive = true;
