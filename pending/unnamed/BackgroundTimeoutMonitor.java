@@ -42,10 +42,10 @@ public final class BackgroundTimeoutMonitor {
         this.active = true;
         this.timerTask = new PendingPostRunnable(this, 0);
 
-        lifecycleSource.attachScanner(scanner);
-        lifecycleSource.setCaptureCallback(new CameraCaptureCallback2(this, 0));
-        lifecycleSource.setSensorListener(new SensorListenerToggle(this, 0));
-        lifecycleSource.setCancellationListener(new CallbackCanceller(this, 0));
+        lifecycleSource.setFeature(scanner);
+        lifecycleSource.setFocusListener(new CameraCaptureCallback2(this, 0));
+        lifecycleSource.setImageFilter(new SensorListenerToggle(this, 0));
+        lifecycleSource.setErrorListener(new CallbackCanceller(this, 0));
         scanner.addListener(new BarcodeResultThrottler(this));
     }
 }

@@ -37,7 +37,7 @@ public final class BarcodeScanner2 extends GatedAction {
 	}
 
 	@Override
-	public final boolean handleFrame(ScanFrame imageFrame) {
+	public final boolean accept(ScanFrame imageFrame) {
 		boolean enabled;
 		synchronized (this) {
 			this.logger.logMethod();
@@ -53,21 +53,21 @@ public final class BarcodeScanner2 extends GatedAction {
 				enabled = this.runIfEnabled(new ListenerDispatchLambda(this, holder));
 				return false;
 			} else {
-				Rect finder = imageFrame.finderRect;
+				Rect finder = imageFrame.getFinderRect();
 				BarcodeScannerApi frameSource = this.frameSource;
-				byte[] frame = imageFrame.frame;
-				int width = imageFrame.width;
+				byte[] frame = imageFrame.getFrame();
+				int width = imageFrame.getWidth();
 				// With no finder rectangle the whole frame is scanned. Otherwise only the finder
 				// area is scanned.
 				BarcodeScanningResult rawResult = (finder == null)
-						? frameSource.scanNv21(width, imageFrame.height, imageFrame.frameOrientation, frame)
-						: frameSource.scanFrame(frame, width, imageFrame.height, imageFrame.frameOrientation, finder);
+						? frameSource.scanNv21(width, imageFrame.getHeight(), imageFrame.getFrameOrientation(), frame)
+						: frameSource.scanFrame(frame, width, imageFrame.getHeight(), imageFrame.getFrameOrientation(), finder);
 
 				BarcodeScanningResult filtered = this.filterResult(rawResult);
 
 				// Only a non-empty result after filtering starts the cooldown, so frames whose
 				// barcodes are all rejected keep scanning.
-				if (filtered != null && !filtered.a.isEmpty()) {
+				if (filtered != null && !filtered.getItems().isEmpty()) {
 					LongRange th = this.throttle;
 					th.max = System.currentTimeMillis() + th.min;
 				}
@@ -89,7 +89,7 @@ public final class BarcodeScanner2 extends GatedAction {
 	 * returns a new result keeping timestamp and bitmap, possibly with an empty list.
 	 */
 	public final BarcodeScanningResult filterResult(BarcodeScanningResult rawResults) {
-		if (rawResults == null || rawResults.a.isEmpty()) {
+		if (rawResults == null || rawResults.getItems().isEmpty()) {
 			return null;
 		}
 		AcceptAllBarcodeFilter f = this.filter;
@@ -97,15 +97,15 @@ public final class BarcodeScanner2 extends GatedAction {
 			return rawResults;
 		}
 		ArrayList filteredItems = new ArrayList();
-		for (Object item : rawResults.a) {
+		for (Object item : rawResults.getItems()) {
 			if (f.accept((BarcodeItem) item)) {
 				filteredItems.add(item);
 			}
 		}
-		long timestamp = rawResults.b;
-		Bitmap bmp = rawResults.c;
+		long timestamp = rawResults.getTimestamp();
+		Bitmap bmp = rawResults.getImage();
 		BarcodeScanningResult out = new BarcodeScanningResult(filteredItems, timestamp);
-		out.c = bmp;
+		out.setImage(bmp);
 		return out;
 	}
 

@@ -31,7 +31,7 @@ public final class ListenerDispatchLambda extends LambdaBase implements Function
             while (iterator.hasNext()) {
                 // The non-short-circuit OR gives every listener the event; the result is true if
                 // any returned true, and false for an empty set.
-                anyHandled |= ((SharedSignal) iterator.next()).dispatch(barcodeEvent);
+                anyHandled |= ((SharedSignal) iterator.next()).matches(barcodeEvent);
             }
             Unit unit = Unit.INSTANCE;
             handled = anyHandled;
