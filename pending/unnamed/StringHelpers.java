@@ -7,14 +7,14 @@ public class StringHelpers {
     }
 
     /**
-     * An empty string goes to ErrorLogger.noSuchElement; the '\0' after it is returned only if
+     * An empty string goes to Utils2.throwNoSuchElement; the '\0' after it is returned only if
      * that call returns.
      */
     public static char firstCharOf(final String s) {
         if (s.length() != 0) {
             return s.charAt(0);
         }
-        ErrorLogger.noSuchElement("Char sequence is empty.");
+        Utils2.throwNoSuchElement("Char sequence is empty.");
         return '\0';
     }
 
@@ -22,7 +22,7 @@ public class StringHelpers {
         if (sequence.length() != 0) {
             return sequence.charAt(sequence.length() - 1);
         }
-        ErrorLogger.noSuchElement("Char sequence is empty.");
+        Utils2.throwNoSuchElement("Char sequence is empty.");
         return '\0';
     }
 
@@ -40,7 +40,7 @@ public class StringHelpers {
             }
             result = s.substring(0, end);
         } else {
-            Checks.illegalArgument(CommonUtils2.concatIntStrings(count, "Requested character count ", " is less than zero."));
+            ThrowHelper.throwIllegalArgument(CommonUtils2.concatIntStrings(count, "Requested character count ", " is less than zero."));
             result = null;
         }
         return result;
@@ -60,7 +60,7 @@ public class StringHelpers {
             }
             result = s.substring(i - start);
         } else {
-            Checks.illegalArgument(CommonUtils2.concatIntStrings(count, "Requested character count ", " is less than zero."));
+            ThrowHelper.throwIllegalArgument(CommonUtils2.concatIntStrings(count, "Requested character count ", " is less than zero."));
             result = null;
         }
         return result;
@@ -90,7 +90,7 @@ public class StringHelpers {
             }
             result = takePrefix(i, s);
         } else {
-            Checks.illegalArgument(CommonUtils2.concatIntStrings(count, "Requested character count ", " is less than zero."));
+            ThrowHelper.throwIllegalArgument(CommonUtils2.concatIntStrings(count, "Requested character count ", " is less than zero."));
             result = null;
         }
         return result;
