@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Runs one of many actions chosen by opcode (opcode 31 stands in DispatchRunnableAlt). Target and
- * payload are cast to the types that opcode expects, so a mismatched pair fails with
- * ClassCastException when run.
+ * Runs one of many actions chosen by opcode. Target and payload are cast to the types that opcode
+ * expects, so a mismatched pair fails with ClassCastException when run.
  */
 public final class DispatchRunnable implements Runnable {
 
@@ -22,6 +21,19 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         switch(this.opcode) {
+            // The (subscription, 15) form of DispatchRunnable.kt: when active, the scheduler is
+            // stopped and the repeating task runs again with the current paused flag. When not
+            // active, only the pending flag is cleared.
+            case 31: {
+                SensorSubscription subscription = (SensorSubscription)this.target;
+                if (subscription.isActive) {
+                    subscription.scheduler.stop();
+                    subscription.view.doRepeatingTaskWithoutIdle(subscription.isPaused, true);
+                } else {
+                    subscription.pending.set(false);
+                }
+                break;
+            }
             // The shutter callback is only passed on when d is set and k is not.
             case 15: {
                 final com.commonsware.cwac.camera.a cameraView = (com.commonsware.cwac.camera.a)this.target;

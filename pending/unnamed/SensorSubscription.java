@@ -15,7 +15,7 @@ import kotlin.Unit;
 public abstract class SensorSubscription {
    public final AdaptiveThrottle backoff;
    public SchedulerFactory consentSchedulerFactory;
-   public final DispatchRunnableAlt postTask;
+   public final DispatchRunnable postTask;
    public final Handler mainHandler;
    public boolean isActive;
    public PolygonProgressListener listener;
@@ -107,7 +107,7 @@ public abstract class SensorSubscription {
       this.observers = ListFactory.listOf(new PerfTracker[]{this.timeTracker, this.backoff});
       this.isRunning = new AtomicBoolean(false);
       this.isActive = true;
-      this.postTask = new DispatchRunnableAlt(31, this, null);
+      this.postTask = new DispatchRunnable(31, this, null);
       SensorListenerToggle toggle = new SensorListenerToggle(this, 1);
       CallbackCanceller canceller = new CallbackCanceller(this, 1);
       cameraView.setFocusListener(new CameraCaptureCallback2(this, 2));
