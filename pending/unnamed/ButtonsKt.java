@@ -100,7 +100,7 @@ public abstract class ButtonsKt {
             }
             Composer updater = Updater.constructor_impl(restarted);
             ComposeNodeHelper.setRowContent(companion2, updater, rowMeasurePolicy, updater, currentCompositionLocalMap);
-            Updater.set_impl(updater, materializeModifier, Utils2.setNodeUpdates(companion2, updater, hashCode, updater));
+            Updater.set_impl(updater, materializeModifier, Utils2Alt.setNodeUpdates(companion2, updater, hashCode, updater));
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Each branch uses a different replace-group key, so adding or removing the icon swaps
             // the whole group instead of misaligning slots.

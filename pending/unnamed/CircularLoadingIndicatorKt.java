@@ -64,7 +64,7 @@ public abstract class CircularLoadingIndicatorKt {
             // before the spinner is emitted as its child.
             Composer composer2 = Updater.constructor_impl(current);
             ComposeNodeHelper.applyMeasurePolicy(companion, composer2, policy, composer2, resources);
-            Updater.set_impl(composer2, materialized, Utils2.setNodeUpdates(companion, composer2, currentCompositeKeyHash, composer2));
+            Updater.set_impl(composer2, materialized, Utils2Alt.setNodeUpdates(companion, composer2, currentCompositeKeyHash, composer2));
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1014452594, 6, -1, "shop.shop.apotheke.com.shopapotheke.design.token.app.design.token.AppTheme.<get-colors> (AppTheme.kt:22)");

@@ -93,7 +93,7 @@ public final class FilterChipContentLambda implements Function2 {
                     // hash to the node. On reuse, unchanged values are not reapplied.
                     Composer nodeComposer = Updater.constructor_impl(composer);
                     ComposeNodeHelper.setMeasurePolicyAndLocals(companion1, nodeComposer, policy, nodeComposer, currentCompositionLocalMap);
-                    Updater.set_impl(nodeComposer, modifier, Utils2.setNodeUpdates(companion1, nodeComposer, hashCode, nodeComposer));
+                    Updater.set_impl(nodeComposer, modifier, Utils2Alt.setNodeUpdates(companion1, nodeComposer, hashCode, nodeComposer));
                     RowScopeInstance instance = RowScopeInstance.INSTANCE;
                     // Size ordinal 0 gives no horizontal spacing and ordinal 1 gives 4dp. Any
                     // other ordinal is an internal error.
@@ -166,7 +166,7 @@ public final class FilterChipContentLambda implements Function2 {
                     }
                     Composer nodeComposer = Updater.constructor_impl(composer);
                     ComposeNodeHelper.setMeasurePolicyAndLocals(companion1, nodeComposer, policy, nodeComposer, currentCompositionLocalMap);
-                    Updater.set_impl(nodeComposer, modifier, Utils2.setNodeUpdates(companion1, nodeComposer, hashCode, nodeComposer));
+                    Updater.set_impl(nodeComposer, modifier, Utils2Alt.setNodeUpdates(companion1, nodeComposer, hashCode, nodeComposer));
                     RowScopeInstance instance = RowScopeInstance.INSTANCE;
                     // Kind 1 draws the icon first and the same spacer after it.
                     FilterChipComponents.filterChipIcon(item.enabled, composer, changed, 0);

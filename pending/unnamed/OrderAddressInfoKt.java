@@ -85,7 +85,7 @@ public abstract class OrderAddressInfoKt {
             }
             Composer updater = Updater.constructor_impl(startRestartGroup);
             ComposeNodeHelper.setMeasurePolicy(companion, updater, columnMeasurePolicy, updater, currentCompositionLocalMap);
-            Updater.set_impl(updater, materializeModifier, Utils2.setNodeUpdates(companion, updater, compositeKeyHash, updater));
+            Updater.set_impl(updater, materializeModifier, Utils2Alt.setNodeUpdates(companion, updater, compositeKeyHash, updater));
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // The name line appears when either the first name or the last name is non-empty.
             if (addressModel != null) {

@@ -94,7 +94,7 @@ public final class ReturnProductCardContent implements Function2 {
                 // The measure policy and composition locals are applied before the modifier and
                 // the node updates.
                 ComposeNodeHelper2.setMeasurePolicyAndLocals(companion, m3949constructorimpl, columnMeasurePolicy, m3949constructorimpl, currentCompositionLocalMap);
-                Updater.set_impl(m3949constructorimpl, materializeModifier, Utils2.setNodeUpdates(companion, m3949constructorimpl, hashCodeLong, m3949constructorimpl));
+                Updater.set_impl(m3949constructorimpl, materializeModifier, Utils2Alt.setNodeUpdates(companion, m3949constructorimpl, hashCodeLong, m3949constructorimpl));
                 ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 
                 // The title and the feature list are tinted with the same color.

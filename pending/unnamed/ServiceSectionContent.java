@@ -96,7 +96,7 @@ public final class ServiceSectionContent implements Function3 {
                         // Measure policy, composition locals, composite key hash and modifier must
                         // all be set between startReusableNode and endNode.
                         ComposeNodeHelper.setColumnNode(companion2, Composer2, measurePolicy, Composer2, currentCompositionLocalMap);
-                        Updater.set_impl(Composer2, materializeModifier, Utils2.setNodeUpdates(companion2, Composer2, hashCode, Composer2));
+                        Updater.set_impl(Composer2, materializeModifier, Utils2Alt.setNodeUpdates(companion2, Composer2, hashCode, Composer2));
                         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                         TextKt.Text_Nvy7gAk(usercentricsSettings.a_3.q, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.title, composer, 0, 0, 131070);
                         TextKt.Text_Nvy7gAk(usercentricsService.j_2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.body, composer, 0, 0, 131070);
@@ -151,7 +151,7 @@ public final class ServiceSectionContent implements Function3 {
                         }
                         Composer Composer1 = Updater.constructor_impl(composer1);
                         ComposeNodeHelper.setColumnNode(nodeCompanion1, Composer1, measurePolicy1, Composer1, currentCompositionLocalMap1);
-                        Updater.set_impl(Composer1, materializeModifier1, Utils2.setNodeUpdates(nodeCompanion1, Composer1, hashCode1, Composer1));
+                        Updater.set_impl(Composer1, materializeModifier1, Utils2Alt.setNodeUpdates(nodeCompanion1, Composer1, hashCode1, Composer1));
                         ColumnScopeInstance columnScopeInstance1 = ColumnScopeInstance.INSTANCE;
                         TextKt.Text_Nvy7gAk(usercentricsSettings.a_3.v, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.title, composer1, 0, 0, 131070);
                         // Both lines go into one Text: "A" and "B" become "A\nB" and show on two
@@ -201,7 +201,7 @@ public final class ServiceSectionContent implements Function3 {
                         }
                         Composer Composer3 = Updater.constructor_impl(composer2);
                         ComposeNodeHelper.setColumnNode(companion4, Composer3, measurePolicy2, Composer3, currentCompositionLocalMap2);
-                        Updater.set_impl(Composer3, materializeModifier2, Utils2.setNodeUpdates(companion4, Composer3, hashCode2, Composer3));
+                        Updater.set_impl(Composer3, materializeModifier2, Utils2Alt.setNodeUpdates(companion4, Composer3, hashCode2, Composer3));
                         ColumnScopeInstance columnScopeInstance2 = ColumnScopeInstance.INSTANCE;
                         TextKt.Text_Nvy7gAk(usercentricsSettings.a_3.k, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.title, composer2, 0, 0, 131070);
                         TextKt.Text_Nvy7gAk(usercentricsService.G, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.body, composer2, 0, 0, 131070);
@@ -249,7 +249,7 @@ public final class ServiceSectionContent implements Function3 {
                         }
                         Composer Composer4 = Updater.constructor_impl(composer3);
                         ComposeNodeHelper.setColumnNode(companion6, Composer4, measurePolicy3, Composer4, currentCompositionLocalMap3);
-                        Updater.set_impl(Composer4, materializeModifier3, Utils2.setNodeUpdates(companion6, Composer4, hashCode3, Composer4));
+                        Updater.set_impl(Composer4, materializeModifier3, Utils2Alt.setNodeUpdates(companion6, Composer4, hashCode3, Composer4));
                         ColumnScopeInstance columnScopeInstance3 = ColumnScopeInstance.INSTANCE;
                         TextKt.Text_Nvy7gAk(usercentricsSettings.a_3.w, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.title, composer3, 0, 0, 131070);
                         TextKt.Text_Nvy7gAk(usercentricsService.C, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.body, composer3, 0, 0, 131070);
@@ -300,7 +300,7 @@ public final class ServiceSectionContent implements Function3 {
                         }
                         Composer Composer5 = Updater.constructor_impl(composer4);
                         ComposeNodeHelper.setColumnNode(companion9, Composer5, measurePolicy4, Composer5, currentCompositionLocalMap4);
-                        Updater.set_impl(Composer5, materializeModifier4, Utils2.setNodeUpdates(companion9, Composer5, hashCode4, Composer5));
+                        Updater.set_impl(Composer5, materializeModifier4, Utils2Alt.setNodeUpdates(companion9, Composer5, hashCode4, Composer5));
                         ColumnScopeInstance columnScopeInstance4 = ColumnScopeInstance.INSTANCE;
                         TextKt.Text_Nvy7gAk(usercentricsSettings.a_3.l, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.title, composer4, 0, 0, 131070);
                         // This inner column uses 8 dp spacing and sits inside the 4 dp outer
@@ -322,7 +322,7 @@ public final class ServiceSectionContent implements Function3 {
                         }
                         Composer Composer6 = Updater.constructor_impl(composer4);
                         ComposeNodeHelper.setColumnNode(companion9, Composer6, measurePolicy5, Composer6, currentCompositionLocalMap5);
-                        Updater.set_impl(Composer6, materializeModifier5, Utils2.setNodeUpdates(companion9, Composer6, hashCode5, Composer6));
+                        Updater.set_impl(Composer6, materializeModifier5, Utils2Alt.setNodeUpdates(companion9, Composer6, hashCode5, Composer6));
                         TextKt.Text_Nvy7gAk(usercentricsSettings.a_3.m, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.body, composer4, 0, 0, 131070);
                         // The badge text is I. No click or long-click handler is passed in any
                         // state.

@@ -106,7 +106,7 @@ public final class ServiceSectionItemContent implements Function3 {
                         // before startReusableNode, while the composer still stood at the parent's
                         // position. Every node below keeps that same order.
                         ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, updater, columnMeasurePolicy, updater, localMap);
-                        Updater.set_impl(updater, materializeModifier, Utils2.setNodeUpdates(nodeCompanion, updater, keyHash, updater));
+                        Updater.set_impl(updater, materializeModifier, Utils2Alt.setNodeUpdates(nodeCompanion, updater, keyHash, updater));
                         // This branch shows only a title. Branches 1 to 3 and the default also add
                         // a body text inside the inner column.
                         TextKt.Text_Nvy7gAk(this.settings.a_3.p, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography2.sectionTitle, composer, 0, 0, 131070);
@@ -127,7 +127,7 @@ public final class ServiceSectionItemContent implements Function3 {
                         }
                         Composer innerUpdater = Updater.constructor_impl(composer);
                         ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, innerUpdater, innerMeasurePolicy, innerUpdater, innerLocalMap);
-                        Updater.set_impl(innerUpdater, innerModifier, Utils2.setNodeUpdates(nodeCompanion, innerUpdater, innerKeyHash, innerUpdater));
+                        Updater.set_impl(innerUpdater, innerModifier, Utils2Alt.setNodeUpdates(nodeCompanion, innerUpdater, innerKeyHash, innerUpdater));
                         // The group around the loop keeps a changing number of rows inside one
                         // group, so siblings after it keep their positions.
                         composer.startReplaceGroup(215590625);
@@ -166,7 +166,7 @@ public final class ServiceSectionItemContent implements Function3 {
                             }
                             Composer rowUpdater = Updater.constructor_impl(composer);
                             ComposeNodeHelper.setMeasurePolicyAndLocals(rowNodeCompanion, rowUpdater, rowMeasurePolicy, rowUpdater, rowLocalMap);
-                            Updater.set_impl(rowUpdater, rowModifier, Utils2.setNodeUpdates(rowNodeCompanion, rowUpdater, rowKeyHash, rowUpdater));
+                            Updater.set_impl(rowUpdater, rowModifier, Utils2Alt.setNodeUpdates(rowNodeCompanion, rowUpdater, rowKeyHash, rowUpdater));
                             // A per-row group wraps the badges and is closed before the row node
                             // ends.
                             composer.startReplaceGroup(-454590413);
@@ -242,7 +242,7 @@ public final class ServiceSectionItemContent implements Function3 {
                         }
                         Composer updater = Updater.constructor_impl(composer);
                         ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, updater, columnMeasurePolicy, updater, localMap);
-                        Updater.set_impl(updater, materializeModifier, Utils2.setNodeUpdates(nodeCompanion, updater, keyHash, updater));
+                        Updater.set_impl(updater, materializeModifier, Utils2Alt.setNodeUpdates(nodeCompanion, updater, keyHash, updater));
                         TextKt.Text_Nvy7gAk(this.settings.a_3.n, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography2.sectionTitle, composer, 0, 0, 131070);
                         MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy_0680j_4(Dp.constructor_impl(8.0F)), alignment.getStart(), composer, 6);
                         int innerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -260,7 +260,7 @@ public final class ServiceSectionItemContent implements Function3 {
                         }
                         Composer innerUpdater = Updater.constructor_impl(composer);
                         ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, innerUpdater, innerMeasurePolicy, innerUpdater, innerLocalMap);
-                        Updater.set_impl(innerUpdater, innerModifier, Utils2.setNodeUpdates(nodeCompanion, innerUpdater, innerKeyHash, innerUpdater));
+                        Updater.set_impl(innerUpdater, innerModifier, Utils2Alt.setNodeUpdates(nodeCompanion, innerUpdater, innerKeyHash, innerUpdater));
                         // The body text sits in the inner column, so it gets the 8 dp spacing used
                         // between rows rather than the 4 dp under the title.
                         TextKt.Text_Nvy7gAk(this.settings.a_3.o, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography2.sectionBody, composer, 0, 0, 131070);
@@ -291,7 +291,7 @@ public final class ServiceSectionItemContent implements Function3 {
                             }
                             Composer rowUpdater = Updater.constructor_impl(composer);
                             ComposeNodeHelper.setMeasurePolicyAndLocals(rowNodeCompanion, rowUpdater, rowMeasurePolicy, rowUpdater, rowLocalMap);
-                            Updater.set_impl(rowUpdater, rowModifier, Utils2.setNodeUpdates(rowNodeCompanion, rowUpdater, rowKeyHash, rowUpdater));
+                            Updater.set_impl(rowUpdater, rowModifier, Utils2Alt.setNodeUpdates(rowNodeCompanion, rowUpdater, rowKeyHash, rowUpdater));
                             composer.startReplaceGroup(37975411);
                             for (String label : (Iterable<String>) labels) {
                                 ButtonConfig config = new ButtonConfig();
@@ -357,7 +357,7 @@ public final class ServiceSectionItemContent implements Function3 {
                         }
                         Composer updater = Updater.constructor_impl(composer);
                         ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, updater, columnMeasurePolicy, updater, localMap);
-                        Updater.set_impl(updater, materializeModifier, Utils2.setNodeUpdates(nodeCompanion, updater, keyHash, updater));
+                        Updater.set_impl(updater, materializeModifier, Utils2Alt.setNodeUpdates(nodeCompanion, updater, keyHash, updater));
                         TextKt.Text_Nvy7gAk(this.settings.a_3.x, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography2.sectionTitle, composer, 0, 0, 131070);
                         MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy_0680j_4(Dp.constructor_impl(8.0F)), alignment.getStart(), composer, 6);
                         int innerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -375,7 +375,7 @@ public final class ServiceSectionItemContent implements Function3 {
                         }
                         Composer innerUpdater = Updater.constructor_impl(composer);
                         ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, innerUpdater, innerMeasurePolicy, innerUpdater, innerLocalMap);
-                        Updater.set_impl(innerUpdater, innerModifier, Utils2.setNodeUpdates(nodeCompanion, innerUpdater, innerKeyHash, innerUpdater));
+                        Updater.set_impl(innerUpdater, innerModifier, Utils2Alt.setNodeUpdates(nodeCompanion, innerUpdater, innerKeyHash, innerUpdater));
                         TextKt.Text_Nvy7gAk(this.settings.a_3.y, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography2.sectionBody, composer, 0, 0, 131070);
                         composer.startReplaceGroup(-981379214);
                         ArrayList rows = PrivacySettingsServiceScreenKt.prepareRows(((Size) this.state.getValue()).unbox_impl(), items, composer);
@@ -404,7 +404,7 @@ public final class ServiceSectionItemContent implements Function3 {
                             }
                             Composer rowUpdater = Updater.constructor_impl(composer);
                             ComposeNodeHelper.setMeasurePolicyAndLocals(rowNodeCompanion, rowUpdater, rowMeasurePolicy, rowUpdater, rowLocalMap);
-                            Updater.set_impl(rowUpdater, rowModifier, Utils2.setNodeUpdates(rowNodeCompanion, rowUpdater, rowKeyHash, rowUpdater));
+                            Updater.set_impl(rowUpdater, rowModifier, Utils2Alt.setNodeUpdates(rowNodeCompanion, rowUpdater, rowKeyHash, rowUpdater));
                             composer.startReplaceGroup(798109650);
                             for (String label : (Iterable<String>) labels) {
                                 ButtonConfig config = new ButtonConfig();
@@ -470,7 +470,7 @@ public final class ServiceSectionItemContent implements Function3 {
                         }
                         Composer updater = Updater.constructor_impl(composer);
                         ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, updater, columnMeasurePolicy, updater, localMap);
-                        Updater.set_impl(updater, materializeModifier, Utils2.setNodeUpdates(nodeCompanion, updater, keyHash, updater));
+                        Updater.set_impl(updater, materializeModifier, Utils2Alt.setNodeUpdates(nodeCompanion, updater, keyHash, updater));
                         TextKt.Text_Nvy7gAk(this.settings.a_3.i, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography2.sectionTitle, composer, 0, 0, 131070);
                         MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy_0680j_4(Dp.constructor_impl(8.0F)), alignment.getStart(), composer, 6);
                         int innerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -488,7 +488,7 @@ public final class ServiceSectionItemContent implements Function3 {
                         }
                         Composer innerUpdater = Updater.constructor_impl(composer);
                         ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, innerUpdater, innerMeasurePolicy, innerUpdater, innerLocalMap);
-                        Updater.set_impl(innerUpdater, innerModifier, Utils2.setNodeUpdates(nodeCompanion, innerUpdater, innerKeyHash, innerUpdater));
+                        Updater.set_impl(innerUpdater, innerModifier, Utils2Alt.setNodeUpdates(nodeCompanion, innerUpdater, innerKeyHash, innerUpdater));
                         TextKt.Text_Nvy7gAk(this.settings.a_3.j, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography2.sectionBody, composer, 0, 0, 131070);
                         composer.startReplaceGroup(-221244975);
                         ArrayList rows = PrivacySettingsServiceScreenKt.prepareRows(((Size) this.state.getValue()).unbox_impl(), items, composer);
@@ -517,7 +517,7 @@ public final class ServiceSectionItemContent implements Function3 {
                             }
                             Composer rowUpdater = Updater.constructor_impl(composer);
                             ComposeNodeHelper.setMeasurePolicyAndLocals(rowNodeCompanion, rowUpdater, rowMeasurePolicy, rowUpdater, rowLocalMap);
-                            Updater.set_impl(rowUpdater, rowModifier, Utils2.setNodeUpdates(rowNodeCompanion, rowUpdater, rowKeyHash, rowUpdater));
+                            Updater.set_impl(rowUpdater, rowModifier, Utils2Alt.setNodeUpdates(rowNodeCompanion, rowUpdater, rowKeyHash, rowUpdater));
                             composer.startReplaceGroup(1558243889);
                             for (String label : (Iterable<String>) labels) {
                                 ButtonConfig config = new ButtonConfig();
@@ -594,7 +594,7 @@ public final class ServiceSectionItemContent implements Function3 {
                         }
                         Composer updater = Updater.constructor_impl(composer);
                         ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, updater, columnMeasurePolicy, updater, localMap);
-                        Updater.set_impl(updater, materializeModifier, Utils2.setNodeUpdates(nodeCompanion, updater, keyHash, updater));
+                        Updater.set_impl(updater, materializeModifier, Utils2Alt.setNodeUpdates(nodeCompanion, updater, keyHash, updater));
                         // The title and body text are shown whenever the section is shown,
                         // whichever of the two sources supplies the badges.
                         TextKt.Text_Nvy7gAk(this.settings.a_3.t, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography2.sectionTitle, composer, 0, 0, 131070);
@@ -614,7 +614,7 @@ public final class ServiceSectionItemContent implements Function3 {
                         }
                         Composer innerUpdater = Updater.constructor_impl(composer);
                         ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, innerUpdater, innerMeasurePolicy, innerUpdater, innerLocalMap);
-                        Updater.set_impl(innerUpdater, innerModifier, Utils2.setNodeUpdates(nodeCompanion, innerUpdater, innerKeyHash, innerUpdater));
+                        Updater.set_impl(innerUpdater, innerModifier, Utils2Alt.setNodeUpdates(nodeCompanion, innerUpdater, innerKeyHash, innerUpdater));
                         TextKt.Text_Nvy7gAk(this.settings.a_3.u, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography2.sectionBody, composer, 0, 0, 131070);
                         // A non-empty list takes precedence. The string is then not shown, even
                         // when it is non-empty.
@@ -646,7 +646,7 @@ public final class ServiceSectionItemContent implements Function3 {
                                 }
                                 Composer rowUpdater = Updater.constructor_impl(composer);
                                 ComposeNodeHelper.setMeasurePolicyAndLocals(rowNodeCompanion, rowUpdater, rowMeasurePolicy, rowUpdater, rowLocalMap);
-                                Updater.set_impl(rowUpdater, rowModifier, Utils2.setNodeUpdates(rowNodeCompanion, rowUpdater, rowKeyHash, rowUpdater));
+                                Updater.set_impl(rowUpdater, rowModifier, Utils2Alt.setNodeUpdates(rowNodeCompanion, rowUpdater, rowKeyHash, rowUpdater));
                                 composer.startReplaceGroup(317228281);
                                 for (String label : (Iterable<String>) labels) {
                                     ButtonConfig config = new ButtonConfig();
@@ -687,7 +687,7 @@ public final class ServiceSectionItemContent implements Function3 {
                             }
                             Composer rowUpdater = Updater.constructor_impl(composer);
                             ComposeNodeHelper.setMeasurePolicyAndLocals(nodeCompanion, rowUpdater, rowMeasurePolicy, rowUpdater, rowLocalMap);
-                            Updater.set_impl(rowUpdater, rowModifier, Utils2.setNodeUpdates(nodeCompanion, rowUpdater, rowKeyHash, rowUpdater));
+                            Updater.set_impl(rowUpdater, rowModifier, Utils2Alt.setNodeUpdates(nodeCompanion, rowUpdater, rowKeyHash, rowUpdater));
                             ButtonConfig config = new ButtonConfig();
                             config.variant = BadgeVariant.Outline;
                             config.option = defaultOption;

@@ -72,16 +72,6 @@ public abstract class Utils2 {
     }
 
     /**
-     * Sets the composite key hash on composer and reconciles on composer2, then returns the
-     * modifier setter for the caller to apply.
-     */
-    public static Function2 setNodeUpdates(ComposeUiNode.Companion companion, Composer composer, Integer num, Composer composer2) {
-        Updater.set_impl(composer, num, companion.getSetCompositeKeyHash());
-        Updater.reconcile_impl(composer2, companion.getApplyOnDeactivatedNodeAssertion());
-        return companion.getSetModifier();
-    }
-
-    /**
      * Appends str to sb and registers the result under key str2. Returns a new builder seeded with
      * str3 for the next entry.
      */
