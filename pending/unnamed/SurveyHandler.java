@@ -154,23 +154,6 @@ public class SurveyHandler implements CrashLogSink {
         this.first = null;
     }
 
-    public void restart() {
-        Object obj = (ObserverRegistry) this.second;
-        Object pt = (ArrayList) this.first;
-
-        // The previous owner is cancelled before replacement, so only one SessionCore stays
-        // attached.
-        if (((ObserverRegistry) obj).owner != null) {
-
-            ((ObserverRegistry) obj).owner.cancel();
-        }
-
-        SessionCore pt2 = new SessionCore(((ObserverRegistry) obj), ((ArrayList) pt));
-        ((ObserverRegistry) obj).owner = pt2;
-
-        pt2.attachToFirstMatch(null);
-    }
-
 
 
     public String takeString() {

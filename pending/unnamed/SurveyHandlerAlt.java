@@ -497,4 +497,21 @@ public class SurveyHandlerAlt implements ValueListener, IdentityStore, UriCallba
         }
         return surveyPrefsInstance;
     }
+
+    public void restart() {
+        Object obj = (ObserverRegistry) this.second;
+        Object pt = (ArrayList) this.first;
+
+        // The previous owner is cancelled before replacement, so only one SessionCore stays
+        // attached.
+        if (((ObserverRegistry) obj).owner != null) {
+
+            ((ObserverRegistry) obj).owner.cancel();
+        }
+
+        SessionCore pt2 = new SessionCore(((ObserverRegistry) obj), ((ArrayList) pt));
+        ((ObserverRegistry) obj).owner = pt2;
+
+        pt2.attachToFirstMatch(null);
+    }
 }
