@@ -198,7 +198,7 @@ open class MultiRoleHandlerAltKinds(val kind: Int) : Converter<ResponseBody, Any
             // The same last-fetch key is written to two preference stores. A store that is null is
             // skipped without error.
             val currentTimeMills = TimeUtils.currentTimeMillis()
-            (SurveyHandler.getSurveyPrefsInstance()?.editor as SharedPreferences.Editor?)?.apply {
+            (SurveyHandlerAlt.getSurveyPrefsInstance()?.editor as SharedPreferences.Editor?)?.apply {
                 putLong("survey_resolve_country_code_last_fetch", currentTimeMills)
                 apply()
             }

@@ -58,7 +58,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * host (kind 15), the extra-screenshot callback (kind 0), the data-collection continuation (kind 2),
  * the per-thread builder pool (kind 9, built only by HasSelector), with the rollouts parser and
  * the bugs-table check that only unreached files call, the task-holder constructor (kind 11) that no
- * file calls and the delayed in-app table clear that no file calls.
+ * file calls and the delayed in-app table clear that no file calls; the survey preferences instance
+ * (kind 13), which only MultiRoleHandlerAlt reads, and kind 1's restart, which no file calls.
  */
 public class SurveyHandlerAlt implements ValueListener, IdentityStore, UriCallback, SuccessContinuation, AccessibilityHost {
     public Object first;
