@@ -2,20 +2,19 @@ package unnamed;
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentCollection;
 
-public class StringHelpers extends kotlin.text.f {
+public class StringHelpers {
     public StringHelpers() {
-        super(0);
     }
 
     /**
-     * An empty string goes to ErrorLogger.noSuchElement; the '\0' after it is returned only if
+     * An empty string goes to Utils2.throwNoSuchElement; the '\0' after it is returned only if
      * that call returns.
      */
     public static char firstCharOf(final String s) {
         if (s.length() != 0) {
             return s.charAt(0);
         }
-        ErrorLogger.noSuchElement("Char sequence is empty.");
+        Utils2.throwNoSuchElement("Char sequence is empty.");
         return '\0';
     }
 
@@ -23,7 +22,7 @@ public class StringHelpers extends kotlin.text.f {
         if (sequence.length() != 0) {
             return sequence.charAt(sequence.length() - 1);
         }
-        ErrorLogger.noSuchElement("Char sequence is empty.");
+        Utils2.throwNoSuchElement("Char sequence is empty.");
         return '\0';
     }
 
@@ -41,7 +40,7 @@ public class StringHelpers extends kotlin.text.f {
             }
             result = s.substring(0, end);
         } else {
-            Checks.illegalArgument(CommonUtils2.concatIntStrings(count, "Requested character count ", " is less than zero."));
+            ThrowHelper.throwIllegalArgument(CommonUtils2.concatIntStrings(count, "Requested character count ", " is less than zero."));
             result = null;
         }
         return result;
@@ -61,7 +60,7 @@ public class StringHelpers extends kotlin.text.f {
             }
             result = s.substring(i - start);
         } else {
-            Checks.illegalArgument(CommonUtils2.concatIntStrings(count, "Requested character count ", " is less than zero."));
+            ThrowHelper.throwIllegalArgument(CommonUtils2.concatIntStrings(count, "Requested character count ", " is less than zero."));
             result = null;
         }
         return result;
@@ -91,13 +90,22 @@ public class StringHelpers extends kotlin.text.f {
             }
             result = takePrefix(i, s);
         } else {
-            Checks.illegalArgument(CommonUtils2.concatIntStrings(count, "Requested character count ", " is less than zero."));
+            ThrowHelper.throwIllegalArgument(CommonUtils2.concatIntStrings(count, "Requested character count ", " is less than zero."));
             result = null;
         }
         return result;
     }
 
     public StringHelpers(int ignored) {
-        super(0);
+    }
+
+    /**
+     * Appends value and then suffix to the caller's builder and returns the whole text, as the
+     * data classes' toString builds "Name(field=value)".
+     */
+    public static String appendWithSuffix(StringBuilder builder, String value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 }

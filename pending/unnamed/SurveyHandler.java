@@ -53,7 +53,6 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * Calling a method meant for another kind fails with ClassCastException.
  */
 public class SurveyHandler implements CrashLogSink {
-    public static SurveyHandler surveyPrefsInstance;
     public static SurveyHandler cachedInstance;
     // Selects which role this instance plays and how first/second are interpreted
     public final   int           kind;
@@ -109,25 +108,6 @@ public class SurveyHandler implements CrashLogSink {
 
     }
 
-    public static SurveyHandler getSurveyPrefsInstance() {
-        // Lazily created. While the app context is null this returns null, and the next call tries
-        // again.
-        if (surveyPrefsInstance == null) {
-            Context appContext = BelmetorFacade.getAppContext();
-            if (appContext != null) {
-                SurveyHandler surveyPrefsWrapper = new SurveyHandler(13);
-                PrefsStore prefs = SdkResources.getSharedPrefs(appContext, "instabug_survey");
-                surveyPrefsWrapper.first = prefs;
-                // The editor is created only when prefs exist, so second may stay null.
-                if (prefs != null) {
-                    surveyPrefsWrapper.second = prefs.edit();
-                }
-                surveyPrefsInstance = surveyPrefsWrapper;
-            }
-        }
-        return surveyPrefsInstance;
-    }
-
     @Override
     public DiagnosticTrace createRequest(final String url) {
         return new DiagnosticTrace(url, (ActivityTracker2) this.first, (Diagnostics)this.second);
@@ -172,23 +152,6 @@ public class SurveyHandler implements CrashLogSink {
             this.second = null;
         }
         this.first = null;
-    }
-
-    public void restart() {
-        Object obj = (ObserverRegistry) this.second;
-        Object pt = (ArrayList) this.first;
-
-        // The previous owner is cancelled before replacement, so only one SessionCore stays
-        // attached.
-        if (((ObserverRegistry) obj).owner != null) {
-
-            ((ObserverRegistry) obj).owner.cancel();
-        }
-
-        SessionCore pt2 = new SessionCore(((ObserverRegistry) obj), ((ArrayList) pt));
-        ((ObserverRegistry) obj).owner = pt2;
-
-        pt2.attachToFirstMatch(null);
     }
 
 

@@ -58,7 +58,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * host (kind 15), the extra-screenshot callback (kind 0), the data-collection continuation (kind 2),
  * the per-thread builder pool (kind 9, built only by HasSelector), with the rollouts parser and
  * the bugs-table check that only unreached files call, the task-holder constructor (kind 11) that no
- * file calls and the delayed in-app table clear that no file calls.
+ * file calls and the delayed in-app table clear that no file calls; the survey preferences instance
+ * (kind 13), which only MultiRoleHandlerAlt reads, and kind 1's restart, which no file calls.
  */
 public class SurveyHandlerAlt implements ValueListener, IdentityStore, UriCallback, SuccessContinuation, AccessibilityHost {
     public Object first;
@@ -475,5 +476,43 @@ public class SurveyHandlerAlt implements ValueListener, IdentityStore, UriCallba
             final int i = CleverTapClient.logLevel;
             return false;
         }
+    }
+
+    public static SurveyHandler surveyPrefsInstance;
+
+    public static SurveyHandler getSurveyPrefsInstance() {
+        // Lazily created. While the app context is null this returns null, and the next call tries
+        // again.
+        if (surveyPrefsInstance == null) {
+            Context appContext = BelmetorFacade.getAppContext();
+            if (appContext != null) {
+                SurveyHandler surveyPrefsWrapper = new SurveyHandler(13);
+                PrefsStore prefs = SdkResources.getSharedPrefs(appContext, "instabug_survey");
+                surveyPrefsWrapper.first = prefs;
+                // The editor is created only when prefs exist, so second may stay null.
+                if (prefs != null) {
+                    surveyPrefsWrapper.second = prefs.edit();
+                }
+                surveyPrefsInstance = surveyPrefsWrapper;
+            }
+        }
+        return surveyPrefsInstance;
+    }
+
+    public void restart() {
+        Object obj = (ObserverRegistry) this.second;
+        Object pt = (ArrayList) this.first;
+
+        // The previous owner is cancelled before replacement, so only one SessionCore stays
+        // attached.
+        if (((ObserverRegistry) obj).owner != null) {
+
+            ((ObserverRegistry) obj).owner.cancel();
+        }
+
+        SessionCore pt2 = new SessionCore(((ObserverRegistry) obj), ((ArrayList) pt));
+        ((ObserverRegistry) obj).owner = pt2;
+
+        pt2.attachToFirstMatch(null);
     }
 }
