@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.PresentationManager;
+
 import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 import com.instabug.library.core.InstabugCore;
 
@@ -263,7 +265,7 @@ public final class AppHostController implements AmountSelectorCallbacks, Lifecyc
             subscription.dispose();
             this.extra = null;
         }
-        TaskExecutor2.getInstance().active = false;
+        PresentationManager.getInstance().setInInstabugContext(false);
         InvocationController invocationService = SdkResources.dataSource;
         if (invocationService != null) {
             ((AtomicBoolean) invocationService.enabled).set(true);
@@ -317,6 +319,6 @@ public final class AppHostController implements AmountSelectorCallbacks, Lifecyc
         if (invocationService != null) {
             ((AtomicBoolean) invocationService.enabled).set(false);
         }
-        TaskExecutor2.getInstance().active = true;
+        PresentationManager.getInstance().setInInstabugContext(true);
     }
 }

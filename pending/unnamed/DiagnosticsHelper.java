@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.PresentationManager;
+
 import com.instabug.library.invocation.InstabugInvocationEvent;
 import com.instabug.library.networkv2.NetworkManager;
 import com.instabug.library.networkv2.request.FileToUpload;
@@ -280,9 +282,9 @@ public final class DiagnosticsHelper implements DiskOperationCallback, ScopedRun
         // executor exists, nothing happens.
         if (BelmetorInternalUtils.isAllFeaturesDisabled()) {
 
-            TaskExecutor2 executor = TaskExecutor2.getInstance();
+            PresentationManager executor = PresentationManager.getInstance();
             if (executor != null) {
-                executor.post(new WelcomeMessageRunnable(welcomeMessageState, this));
+                executor.show(new WelcomeMessageRunnable(welcomeMessageState, this));
             }
 
         } else if (this.secondary == null) {

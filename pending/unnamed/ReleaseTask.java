@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.PresentationManager;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 public final class ReleaseTask implements Runnable {
@@ -32,10 +34,10 @@ public final class ReleaseTask implements Runnable {
             }
             break;
          default:
-            TaskExecutor2 instance = TaskExecutor2.getInstance();
+            PresentationManager instance = PresentationManager.getInstance();
             // Without an executor instance the welcome message is dropped, not retried.
             if (instance != null) {
-               instance.submit(new WelcomeMessageRunnable(index, holder));
+               instance.show(new WelcomeMessageRunnable(index, holder));
             }
       }
    }

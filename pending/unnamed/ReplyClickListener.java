@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.PresentationManager;
+
 import com.instabug.chat.ui.ChatActivityLauncher;
 
 import android.content.Context;
@@ -52,7 +54,7 @@ public final class ReplyClickListener implements View.OnClickListener {
                         context.startActivity(intent);
                     }
                     // Cleared even when no context was available and nothing was started.
-                    TaskExecutor2.getInstance().active = false;
+                    PresentationManager.getInstance().setNotificationShowing(false);
                 }
                 break;
             }

@@ -6,6 +6,9 @@ import com.instabug.library.util.TimeUtils;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
 /**
  * Decides whether a session replay log may be stored, reports every decision to the sink, and
  * writes accepted logs through the ordered executor.
@@ -45,16 +48,16 @@ public final class ScreenRecordingLogGate {
             // and end as 64.
             switch (logType.hashCode()) {
                 case -1973708365:
-                    available = logType.equals("IBG_LOG") && (Boolean) config.ibgLogsAvailable.getValue(config, SessionReplayConfig.delegatedProperties[3]);
+                    available = logType.equals("IBG_LOG") && (Boolean) config.ibgLogsAvailable.getValue(config, SessionReplayConfig.properties[3]);
                     break;
                 case -1139311936:
-                    available = logType.equals("USER_STEP") && (Boolean) config.userStepsAvailable.getValue(config, SessionReplayConfig.delegatedProperties[5]);
+                    available = logType.equals("USER_STEP") && (Boolean) config.userStepsAvailable.getValue(config, SessionReplayConfig.properties[5]);
                     break;
                 case 68645222:
-                    available = logType.equals("SCREENSHOT") && config.isScreenshotsAvailable();
+                    available = logType.equals("SCREENSHOT") && config.isEnabled();
                     break;
                 case 213615987:
-                    available = logType.equals("NETWORK_LOG") && (Boolean) config.networkLogsAvailable.getValue(config, SessionReplayConfig.delegatedProperties[1]);
+                    available = logType.equals("NETWORK_LOG") && (Boolean) config.networkLogsAvailable.getValue(config, SessionReplayConfig.properties[1]);
                     break;
                 default:
                     break;
@@ -62,12 +65,12 @@ public final class ScreenRecordingLogGate {
             if (available) {
                 // Checks run in order: skip, then size limit, then rate window. The first one hit
                 // decides the code.
-                if (screenshotStorage.shouldSkip()) {
+                if (screenshotStorage.isAggregateLimitReached()) {
                     decision = 129;
                 } else {
-                    long totalSize = screenshotStorage.totalScreenSize;
-                    PreferenceDelegate maxSizeDelegate = config.maxLogsSizeMb;
-                    PropertyReference[] properties = SessionReplayConfig.delegatedProperties;
+                    long totalSize = screenshotStorage.totalBytes;
+                    ReadWriteProperty maxSizeDelegate = config.maxSessionSize;
+                    KProperty[] properties = SessionReplayConfig.properties;
                     // The megabyte limit is converted to bytes and rounded up, so 2.5 becomes
                     // 2621440. Reaching it exactly already blocks.
                     boolean sizeLimitReached = totalSize >= (long) (float) Math.ceil(((Number) maxSizeDelegate.getValue(config, properties[10])).floatValue() * 1024.0F * 1024.0F);
@@ -77,16 +80,16 @@ public final class ScreenRecordingLogGate {
                     if (sizeLimitReached) {
                         decision = 130;
                     } else {
-                        long elapsed = TimeUtils.currentTimeMillis() - screenshotStorage.cooldownStart;
-                        long windowSeconds = ((Number) config.logsWindowSeconds.getValue(config, properties[9])).intValue();
+                        long elapsed = TimeUtils.currentTimeMillis() - screenshotStorage.lastWriteTime;
+                        long windowSeconds = ((Number) config.samplingRate.getValue(config, properties[9])).intValue();
                         // A new counting window starts once the previous one has elapsed.
                         if (elapsed >= TimeUnit.SECONDS.toMillis(windowSeconds)) {
-                            screenshotStorage.cooldownStart = TimeUtils.currentTimeMillis();
-                            screenshotStorage.numberOfLogs = 0;
+                            screenshotStorage.lastWriteTime = TimeUtils.currentTimeMillis();
+                            screenshotStorage.count = 0;
                         }
                         // The window reset happens before this check, so a new window passes
                         // unless the maximum is 0.
-                        boolean coolingDown = screenshotStorage.numberOfLogs >= ((Number) config.maxLogsPerWindow.getValue(config, properties[8])).intValue();
+                        boolean coolingDown = screenshotStorage.count >= ((Number) config.maxLogs.getValue(config, properties[8])).intValue();
                         if (coolingDown) {
                             SdkLogger.log(2, "Logs/Screenshots storing is on cool down", "BELMETOR-SR");
                         }
@@ -106,7 +109,7 @@ public final class ScreenRecordingLogGate {
         Integer accepted = decision;
         EventSink eventSink = this.logWriter;
         // Rejections are reported too, and always before any write starts.
-        eventSink.reportDecision(jsonSource, decision);
+        eventSink.handleAction(jsonSource, decision);
         if (decision != 32) {
             accepted = null;
         }
@@ -125,8 +128,8 @@ public final class ScreenRecordingLogGate {
                 int size = written.intValue();
                 // Counters grow only after a successful write, so failed writes never count
                 // against the window or size limit.
-                screenshotStorage.numberOfLogs++;
-                screenshotStorage.totalScreenSize += (long) size;
+                screenshotStorage.count++;
+                screenshotStorage.totalBytes += (long) size;
                 stored = true;
             }
             result = stored;
@@ -138,7 +141,7 @@ public final class ScreenRecordingLogGate {
         }
         Throwable error = ResultWrapper2.getFailureException(result);
         if (error != null) {
-            eventSink.reportError(error);
+            eventSink.handleError(error);
         }
         return ((Boolean) ServiceLocator3.logAndPick(4, "Error while storing log in SR", result, Boolean.FALSE)).booleanValue();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.PresentationManager;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 import com.instabug.bug.internal.video.ScreenRecordingService;
@@ -156,8 +158,8 @@ public final class ServiceDispatcher implements OnApplyWindowInsetsListener, Res
             SynchronizationManager.getInstance().sync(false);
         }
 
-        TaskExecutor2.getInstance().active = false;
-        TaskExecutor2.getInstance().flush();
+        PresentationManager.getInstance().setInInstabugContext(false);
+        PresentationManager.getInstance().notifyActivityChanged();
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.PresentationManager;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 /**
@@ -29,9 +31,9 @@ public final class SessionEventHandler implements ResultCallback2 {
                     // The welcome task runs only for an accept-all event while no feature is
                     // active, and only if an executor exists.
                     if (coreEvent instanceof ConsentAcceptAll && !BelmetorInternalUtils.isAnyFeatureActive()) {
-                        TaskExecutor2 taskExecutor = TaskExecutor2.getInstance();
+                        PresentationManager taskExecutor = PresentationManager.getInstance();
                         if (taskExecutor != null) {
-                            taskExecutor.execute(new WelcomeMessageRunnable(index, diagnosticsHelper));
+                            taskExecutor.show(new WelcomeMessageRunnable(index, diagnosticsHelper));
                         }
                     }
                     // The context is disposed and cleared on every "session" event, whichever
