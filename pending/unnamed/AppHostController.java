@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivexport.disposables.Disposable;
 import com.instabug.library.PresentationManager;
 
 import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
@@ -260,7 +261,7 @@ public final class AppHostController implements AmountSelectorCallbacks, Lifecyc
             }
             this.tertiary = null;
         }
-        SubscriptionHandle subscription = (SubscriptionHandle) this.extra;
+        Disposable subscription = (Disposable) this.extra;
         if (subscription != null) {
             subscription.dispose();
             this.extra = null;
@@ -311,7 +312,7 @@ public final class AppHostController implements AmountSelectorCallbacks, Lifecyc
             this.tertiary = new ServiceDispatcher(this);
         }
         ((ServiceDispatcher) this.tertiary).initLazily();
-        if (((SubscriptionHandle) this.extra) == null) {
+        if (((Disposable) this.extra) == null) {
             SessionEventBus rxBus = SessionEventBus.getInstance();
             this.extra = rxBus.subscribe(new SessionEventHandler2(this, 5));
         }

@@ -6,6 +6,7 @@
 // runs the served one), the request callbacks, the network-response delegate and the DB update step.
 package unnamed
 
+import io.reactivexport.disposables.Disposable
 import com.instabug.apm.di.ServiceLocator as ApmServiceLocator
 import com.instabug.library.Feature
 import com.instabug.library.networkv2.RequestResponse
@@ -856,7 +857,7 @@ class IntroParamsAlt(
         // There is nothing to dispose when the profiler was never started.
         if (!(tertiary as AtomicBoolean).get()) return
         try {
-            val subscription = secondary as SubscriptionHandle?
+            val subscription = secondary as Disposable?
             subscription?.dispose()
             // If dispose() throws, this line is skipped and secondary keeps the old handle. The
             // running flag below is still cleared.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivexport.disposables.Disposable;
 import com.ixlenor.components.inbox.CleverTapInboxProvider$start$1;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -27,7 +28,7 @@ public final class MultiTaskRunnable3 implements Runnable {
             // The subscription is disposed even when onComplete throws.
             case 10:
                 CompletionTask completionTask = (CompletionTask) obj;
-                SubscriptionHandle completionSubscription = completionTask.subscription;
+                Disposable completionSubscription = completionTask.subscription;
                 try {
                     completionTask.observer.onComplete();
                 } finally {

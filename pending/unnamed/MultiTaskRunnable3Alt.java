@@ -7,6 +7,7 @@
 // ExecutorTaskDispatcher, outside it, build 16 and 11), with the constructor that only the latter calls.
 package unnamed;
 
+import io.reactivexport.disposables.Disposable;
 import com.instabug.library.Feature;
 import com.instabug.library.util.threading.PoolProvider;
 import com.instabug.survey.announcements.models.Announcement;
@@ -410,7 +411,7 @@ public final class MultiTaskRunnable3Alt implements Runnable {
                     Activity currentActivity = ActivityTracker.instance.getCurrentActivity();
                     if (currentActivity != null && PromptCoordinator.getInstance() != null) {
                         PromptCoordinator coordinator = PromptCoordinator.getInstance();
-                        SubscriptionHandle announcementSubscription = coordinator.subscription;
+                        Disposable announcementSubscription = coordinator.subscription;
                         if (announcementSubscription != null && !announcementSubscription.isDisposed()) {
                             coordinator.subscription.dispose();
                         }
@@ -434,7 +435,7 @@ public final class MultiTaskRunnable3Alt implements Runnable {
                     Activity surveyActivity = ActivityTracker.instance.getCurrentActivity();
                     if (surveyActivity != null && PromptCoordinator.getInstance() != null) {
                         PromptCoordinator surveyCoordinator = PromptCoordinator.getInstance();
-                        SubscriptionHandle surveySubscription = surveyCoordinator.subscription;
+                        Disposable surveySubscription = surveyCoordinator.subscription;
                         if (surveySubscription != null && !surveySubscription.isDisposed()) {
                             surveyCoordinator.subscription.dispose();
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivexport.disposables.Disposable;
 import com.instabug.library.core.eventbus.eventpublisher.IBGDisposable;
 
 import com.instabug.library.InstabugStateProvider;
@@ -110,7 +111,7 @@ public final class SdkTeardownTask implements Runnable {
          }
 
          CommonUtils.instance = null;
-         SubscriptionHandle featuresDisposable = core.featuresDisposable;
+         Disposable featuresDisposable = core.featuresDisposable;
          if (featuresDisposable != null) {
             featuresDisposable.dispose();
             core.featuresDisposable = null;
@@ -122,13 +123,13 @@ public final class SdkTeardownTask implements Runnable {
             core.configDisposable = null;
          }
 
-         SubscriptionHandle sessionDisposable = core.sessionDisposable;
+         Disposable sessionDisposable = core.sessionDisposable;
          if (sessionDisposable != null) {
             sessionDisposable.dispose();
             core.sessionDisposable = null;
          }
 
-         SubscriptionHandle subscription = AppUtils8.subscription;
+         Disposable subscription = AppUtils8.subscription;
          if (subscription != null) {
             subscription.dispose();
          }

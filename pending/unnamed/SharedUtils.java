@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivexport.disposables.Disposable;
 import com.instabug.library.diagnostics.IBGDiagnostics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -175,7 +176,7 @@ public abstract class SharedUtils {
      * new handle is disposed. Unless the slot holds the DISPOSED marker, a duplicate-subscription
      * error is delivered as well.
      */
-    public static void subscribeOnce(AtomicReference atomicReference, SubscriptionHandle disposable, Class cls) {
+    public static void subscribeOnce(AtomicReference atomicReference, Disposable disposable, Class cls) {
         // Retries only while the slot still reads null after a failed compare-and-set; once it is
         // non-null the loop ends.
         do {
