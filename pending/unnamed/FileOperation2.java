@@ -101,7 +101,7 @@ public final class FileOperation2 implements FileOperation{
             String startMessage="[File Op] Reading JSON from file in parent directory "+directory;
             SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
 
-            File fileSelector=(File)((FileCreator)source).invoke(directory);
+            File fileSelector=(File)((FileOperation)source).invoke(directory);
             Object streamLoop;
             if(fileSelector==null){
                 streamLoop=null;

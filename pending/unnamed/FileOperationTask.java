@@ -87,7 +87,7 @@ public final class FileOperationTask implements FileOperation {
                     try {
                         ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                         SdkUtils2.logVerbose("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Creating new file in parent directory " + nestedFile));
-                        File file = (File) ((FileCreator) this.delegate).invoke(nestedFile);
+                        File file = (File) ((FileResolver) this.delegate).invoke(nestedFile);
                         if (file != null) {
                             SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Selected file " + file + " for operations"));
                             // An existing file is left untouched and reported as success (Unit),
