@@ -5,11 +5,11 @@ import com.instabug.library.PresentationManager;
 import com.instabug.library.util.threading.PoolProvider;
 
 public final class ReleaseTask implements Runnable {
-   public final DiagnosticsHelper holder;
+   public final DiagnosticsHelperAlt holder;
    public final int index;
    public final int kind;
 
-   public ReleaseTask(DiagnosticsHelper holder, int index, int kind) {
+   public ReleaseTask(DiagnosticsHelperAlt holder, int index, int kind) {
       this.kind = kind;
       this.holder = holder;
       this.index = index;
@@ -18,7 +18,7 @@ public final class ReleaseTask implements Runnable {
    public final void run() {
       int kind = this.kind;
       int index = this.index;
-      DiagnosticsHelper holder = this.holder;
+      DiagnosticsHelperAlt holder = this.holder;
       // Kind 0 tears down only while no feature is active, then reposts itself as kind 1. Every
       // other kind submits the welcome message.
       switch (kind) {

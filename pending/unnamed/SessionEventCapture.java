@@ -234,7 +234,7 @@ public final class SessionEventCapture implements CaptureClient {
          Configuration2 traceConfig;
          try {
             // A ProcessingException2 here drops the event instead of sending it without a trace.
-            traceConfig = ((DiagnosticsHelper)this.traceSource).resolveTrace(report);
+            traceConfig = ((DiagnosticsHelperAlt)this.traceSource).resolveTrace(report);
          } catch (ProcessingException2 e) {
             Logs.warning(log, "LCQ-Core", "client", "Trace expected but not received — discarding event ".concat(reportId));
             ErrorLogger2.logError(handler, e, "client", "trace-expected-missing", 1);

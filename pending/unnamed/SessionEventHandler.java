@@ -9,10 +9,10 @@ import com.instabug.library.util.threading.PoolProvider;
  */
 public final class SessionEventHandler implements ResultCallback2 {
     public final int kind;
-    public final DiagnosticsHelper helper;
+    public final DiagnosticsHelperAlt helper;
     public final int index;
 
-    public SessionEventHandler(DiagnosticsHelper diagnosticsHelper, int i, int i2) {
+    public SessionEventHandler(DiagnosticsHelperAlt diagnosticsHelper, int i, int i2) {
         this.kind = i2;
         this.helper = diagnosticsHelper;
         this.index = i;
@@ -22,7 +22,7 @@ public final class SessionEventHandler implements ResultCallback2 {
     public final void onResult(Object obj) {
         int i = this.kind;
         int index = this.index;
-        DiagnosticsHelper diagnosticsHelper = this.helper;
+        DiagnosticsHelperAlt diagnosticsHelper = this.helper;
         CoreEvent coreEvent = (CoreEvent) obj;
         switch (i) {
             case 0:

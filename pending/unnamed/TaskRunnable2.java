@@ -103,7 +103,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
             }
         } else {
-            DiagnosticsHelper helper = (DiagnosticsHelper) ((ButtonRow) id).diagnostics;
+            DiagnosticsHelperAlt helper = (DiagnosticsHelperAlt) ((ButtonRow) id).diagnostics;
             // Without diagnostics, nothing is uploaded.
             if (helper != null) {
                 try {

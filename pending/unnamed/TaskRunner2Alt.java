@@ -535,7 +535,7 @@ public final class TaskRunner2Alt implements Runnable {
                 ((DeferredAction) this.payload).invoke();
                 return;
             case 23: {
-                DiagnosticsHelper diagnosticsHelper = (DiagnosticsHelper) this.payload;
+                DiagnosticsHelperAlt diagnosticsHelper = (DiagnosticsHelperAlt) this.payload;
                 SdkUtils2.logInfo("BELMETOR-BR", "get welcome message " + CrashTableMigration.getStorageMode());
                 diagnosticsHelper.showWelcomeMessage(CrashTableMigration.getStorageMode());
                 return;

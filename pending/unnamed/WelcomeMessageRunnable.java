@@ -18,7 +18,7 @@ import android.os.Build;
 public final class WelcomeMessageRunnable implements Runnable {
     public final int welcomeState;
 
-    public WelcomeMessageRunnable(int i, DiagnosticsHelper diagnosticsHelper) {
+    public WelcomeMessageRunnable(int i, DiagnosticsHelperAlt diagnosticsHelper) {
         this.welcomeState = i;
     }
 
