@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.interactionstracking.IBGUINode;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -16,7 +17,7 @@ public final class AnyOfPredicate implements ItemMatcher {
     }
 
     @Override
-    public final boolean matches(Payload2 resolvedValue) {
+    public final boolean matches(IBGUINode resolvedValue) {
         Set<ItemMatcher> set = this.predicates;
         if (!set.isEmpty()) {
             for (ItemMatcher it : set) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.interactionstracking.IBGUINode;
 import com.instabug.library.diagnostics.IBGDiagnostics;
 
 import android.graphics.Bitmap;
@@ -40,7 +41,7 @@ public final class BackgroundTask implements Runnable {
      * Always kind 7. third receives the tag string and fourth the view reference, which is not
      * parameter order.
      */
-    public BackgroundTask(UserStepsTracker first, Future second, Payload2 fourth, String third, String fifth) {
+    public BackgroundTask(UserStepsTracker first, Future second, IBGUINode fourth, String third, String fifth) {
         this.kind = 7;
         this.first = first;
         this.second = second;
@@ -116,7 +117,7 @@ public final class BackgroundTask implements Runnable {
             case 7: {
                 UserStepsTracker target = (UserStepsTracker) this.first;
                 Future source = (Future) this.second;
-                Payload2 viewRef = (Payload2) this.fourth;
+                IBGUINode viewRef = (IBGUINode) this.fourth;
                 String tag = (String) this.third;
                 String text = (String) this.fifth;
                 try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.interactionstracking.IBGUINode;
 import java.util.concurrent.Future;
 
 import kotlin.Unit;
@@ -10,10 +11,10 @@ public final class DeferredInvocation extends LambdaBase implements Function0 {
     final ReproStepsExecutor host;
     final String tag;
     final String key;
-    final Payload2 payload;
+    final IBGUINode payload;
     final Future future;
 
-    public DeferredInvocation(ReproStepsExecutor reproEngine0, String s, String s1, Payload2 reproVerdict$Payload0, Future future0) {
+    public DeferredInvocation(ReproStepsExecutor reproEngine0, String s, String s1, IBGUINode reproVerdict$Payload0, Future future0) {
         this.host = reproEngine0;
         this.tag = s;
         this.key = s1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.interactionstracking.IBGUINode;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -25,7 +26,7 @@ public final class GestureClassifier {
      * FLING becomes SCROLL on a scrolling container and SWIPE on SwitchCompat, AbsSeekBar or
      * ViewPager. It gives null on any other view.
      */
-    public static Pair classifyGesture(Payload2 rawElement, String gestureType) {
+    public static Pair classifyGesture(IBGUINode rawElement, String gestureType) {
         if (gestureType.equals("FLING")) {
             ViewRefNode elementWrapper = (ViewRefNode) rawElement;
             View view = (View) elementWrapper.ref.get();
@@ -68,7 +69,7 @@ public final class GestureClassifier {
      * Recursive hit test. It returns a (node, label) pair for the topmost eligible view containing
      * (posX, posY), or null when nothing in this subtree should take the gesture.
      */
-    public final Pair findGestureTarget(Payload2 rawNode, float posX, float posY, String gestureType) {
+    public final Pair findGestureTarget(IBGUINode rawNode, float posX, float posY, String gestureType) {
         ViewRefNode nodeWrapper = (ViewRefNode) rawNode;
         View targetView = (View) nodeWrapper.ref.get();
         if (targetView == null) {
@@ -125,7 +126,7 @@ public final class GestureClassifier {
                                 // last is tested first. A null child is skipped, and its slot
                                 // stays false.
                                 for (int k = viewGroupChildCount - 1; -1 < k; --k) {
-                                    Payload2 vchild = nodeWrapper.childAt(k);
+                                    IBGUINode vchild = nodeWrapper.childAt(k);
                                     if (vchild == null) {
                                         continue;
                                     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.instabug.library.interactionstracking.IBGUINode;
+
 /**
  * Implementations return true when the given payload matches.
  */
 public interface ItemMatcher {
-    boolean matches(Payload2 payload2);
+    boolean matches(IBGUINode payload2);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.interactionstracking.IBGUINode;
 import com.instabug.library.util.threading.PoolProvider;
 
 import android.content.Context;
@@ -52,7 +53,7 @@ public final class ReproStepsExecutor extends ListenerRegistry5 implements Dispa
     }
 
     @Override
-    public final void addDeferred(final String s, final String s2, final Payload2 payload, final Future future) {
+    public final void addDeferred(final String s, final String s2, final IBGUINode payload, final Future future) {
         enqueue(new DeferredInvocation(this, s, s2, payload, future));
     }
 
