@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.bug.view.reporting.IBaseReportingView;
 import io.reactivexport.functions.Consumer;
 import com.instabug.library.util.threading.PoolProvider;
 
@@ -80,7 +81,7 @@ public final class MultiTypeHandler implements Consumer, ValueSource, JsonPayloa
                 if (event == TaskState.COMPLETED || event == TaskState.FAILED) {
                     WeakReference weakreference = (WeakReference) presenter.viewReference;
                     if (weakreference != null) {
-                        presenter.updateView((ReportingView) weakreference.get());
+                        presenter.updateView((IBaseReportingView.View) weakreference.get());
                         return;
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.bug.view.reporting.IBaseReportingView;
 import io.reactivexport.functions.Consumer;
 import com.instabug.library.util.threading.PoolProvider;
 
@@ -61,7 +62,7 @@ public final class ReportSubmitter implements Consumer, BodyExtractor, Subscriba
       --holder.pendingCount;
       Reference reference = (WeakReference)holder.currentRef;
       if (reference != null) {
-         holder.attach((ReportingView)reference.get());
+         holder.attach((IBaseReportingView.View)reference.get());
       }
    }
 
