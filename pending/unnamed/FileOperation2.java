@@ -19,7 +19,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 import kotlin.text.Charsets;
 
 import org.json.JSONObject;
@@ -129,9 +132,9 @@ public final class FileOperation2 implements FileOperation{
                             JSONObject recordObject=new JSONObject(line);
                             payload.populate(recordObject);
                         }
-                        loopFinished=Unit.a;
+                        loopFinished=Unit.INSTANCE;
                     } catch(Throwable inner){
-                        ExceptionDeduplicator.closeWithSuppressed(recordReader,inner);
+                        AppUtils2.closeWithSuppressed(recordReader,inner);
                         throw inner;
                     }
                     recordReader.close();
@@ -207,7 +210,7 @@ public final class FileOperation2 implements FileOperation{
             SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage(selectedMessage));
 
             FileOperation perSpanOp=(FileOperation)target;
-            ArrayList combined=new ArrayList(CollectionUtils.mapCapacity(spanDirectories,10));
+            ArrayList combined=new ArrayList(CollectionsKt.collectionSizeOrDefault(spanDirectories,10));
             outcome=combined;
             Iterator iterator=spanDirectories.iterator();
             while(iterator.hasNext()){
@@ -219,7 +222,7 @@ public final class FileOperation2 implements FileOperation{
             ResultWrapper2.Companion failureCompanion=ResultWrapper2.Companion;
             outcome=new Failure(throwable);
         }
-        ky3 emptyList=ky3.a;
+        List emptyList=CollectionsKt.emptyList();
         String failureMessage= DebugLoggerKt.errorMessage("[File Op] Error while operating on multi spans");
         Object picked=ServiceLocator3.logAndPick(12,failureMessage,outcome,emptyList);
         return (List) picked;
@@ -260,9 +263,9 @@ public final class FileOperation2 implements FileOperation{
                             stream.write(10);
                         }
                     }
-                    writeResult=Unit.a;
+                    writeResult=Unit.INSTANCE;
                 } catch(Throwable inner){
-                    ExceptionDeduplicator.closeWithSuppressed(stream,inner);
+                    AppUtils2.closeWithSuppressed(stream,inner);
                     throw inner;
                 }
                 stream.close();
@@ -295,7 +298,7 @@ public final class FileOperation2 implements FileOperation{
                 if (targetDirectory != null) {
                     if ((targetDirectory.exists() ? targetDirectory : null) == null) {
                         FileExtKt.mkdirsDefensive(targetDirectory);
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                     }
                     // Checked again after creation, so a directory that still doesn't exist raises
                     // ItemNotFoundException here rather than surfacing from FileOutputStream.
@@ -315,7 +318,7 @@ public final class FileOperation2 implements FileOperation{
                         try {
                             TaggedHolder compressor = (TaggedHolder) target;
                             compressor.compressBitmap(bitmap, writer);
-                            compressionResult = Unit.a;
+                            compressionResult = Unit.INSTANCE;
                         } catch (Throwable ex) {
                             ResultWrapper2.Companion fa = ResultWrapper2.Companion;
                             compressionResult = new Failure(ex);
@@ -326,11 +329,11 @@ public final class FileOperation2 implements FileOperation{
                         if (err != null) {
                             FileExtKt.deleteDefensive(outputFile);
                         }
-                        oyg.s0(compressionResult);
-                        Unit unit2 = Unit.a;
+                        ResultKt.throwOnFailure(compressionResult);
+                        Unit unit2 = Unit.INSTANCE;
                     }
                 } catch (Throwable ex) {
-                    ExceptionDeduplicator.closeWithSuppressed(writer, ex);
+                    AppUtils2.closeWithSuppressed(writer, ex);
                     throw ex;
                 }
                 writer.close();
@@ -358,7 +361,7 @@ public final class FileOperation2 implements FileOperation{
                 // sneakyThrow lets the exception leave invoke without a throws clause.
                 throw sneakyThrow(new ScreenshotCompressionException("553", "Failed to store SR screenshot.", hubFailure));
             }
-            oyg.s0(saveResult);
+            ResultKt.throwOnFailure(saveResult);
             return (Long) saveResult;
         }
         /**
@@ -401,7 +404,7 @@ public final class FileOperation2 implements FileOperation{
                             writer.write(bytes);
                             writer.flush();
                         } catch (Throwable ex) {
-                            ExceptionDeduplicator.closeWithSuppressed(writer, ex);
+                            AppUtils2.closeWithSuppressed(writer, ex);
                             throw ex;
                         }
                         writer.close();
@@ -413,15 +416,15 @@ public final class FileOperation2 implements FileOperation{
                 }
                 if (writeResult == null) {
                     SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Selected file doesn't exist"));
-                    writeResult = Unit.a;
+                    writeResult = Unit.INSTANCE;
                 }
             } catch (Throwable ex) {
                 ResultWrapper2.Companion fa = ResultWrapper2.Companion;
                 writeResult = new Failure(ex);
             }
             String errorMessage = DebugLoggerKt.errorMessage("[File Op] Error while overwriting file.");
-            ServiceLocator.logErrorDefault(errorMessage, null, 6, writeResult);
-            return Unit.a;
+            ServiceLocator3.logErrorDefault(errorMessage, null, 6, writeResult);
+            return Unit.INSTANCE;
         }
         /**
          * Selects a directory and runs the target operation on it.
@@ -483,7 +486,7 @@ public final class FileOperation2 implements FileOperation{
                 // Operations run in this order. First comes the default operation, only when
                 // finished is set. Then an ActionEvent for the current timestamp, only when active
                 // is set.
-                MutableListBuilder operationBuilder = kotlin.collections.a.a();
+                List operationBuilder = CollectionsKt.createListBuilder();
                 FileOperation3 defaultOperation = CookieUtils.defaultOperation;
                 if (!sessionLog.finished) {
                     defaultOperation = null;
@@ -495,7 +498,7 @@ public final class FileOperation2 implements FileOperation{
                     String startStamp = sessionLog.timestamp;
                     operationBuilder.add(new ActionEvent(startStamp, 1));
                 }
-                MutableListBuilder operations = operationBuilder.build();
+                List operations = CollectionsKt.build(operationBuilder);
                 // A missing directory leaves every flag and counter unchanged and is only logged.
                 NestedFile directory = (NestedFile) FileExtKt.takeIfExists(holder);
                 Unit directoryOperationOutcome;
@@ -527,12 +530,12 @@ public final class FileOperation2 implements FileOperation{
                     if (new FileOperation2(logSource, logFileName).writeHubLog(directory) != null) {
                         int written = ++sessionLog.retryCount;
                         int batches = sessionLog.maxRetries;
-                        // The threshold is FloatRounder.round of (int) scaleByRate(id) times
+                        // The threshold is roundToInt of (int) scaleByRate(id) times
                         // 0.25F. A scaled value of 41.7 truncates to 41 and gives 10.25F. finished
                         // becomes true once maxRetries exceeds 5, or equals 5 with retryCount at
                         // the threshold.
-                        sessionLog.finished = batches > 5 || batches == 5 && written >= FloatRounder.round((int) signer.scaleByRate(cycleCount) * 0.25F);
-                        boolean batchFull = sessionLog.retryCount >= FloatRounder.round((int) signer.scaleByRate(cycleCount) * 0.25F);
+                        sessionLog.finished = batches > 5 || batches == 5 && written >= MathKt.roundToInt((int) signer.scaleByRate(cycleCount) * 0.25F);
+                        boolean batchFull = sessionLog.retryCount >= MathKt.roundToInt((int) signer.scaleByRate(cycleCount) * 0.25F);
                         sessionLog.active = batchFull;
                         // A full batch takes a fresh millisecond timestamp. On the next call,
                         // active queues an ActionEvent with it, and later records go to that new
@@ -540,7 +543,7 @@ public final class FileOperation2 implements FileOperation{
                         if (batchFull) {
                             sessionLog.timestamp = String.valueOf(TimeUtils.currentTimeMillis());
                         }
-                        directoryOperationOutcome = Unit.a;
+                        directoryOperationOutcome = Unit.INSTANCE;
                     } else {
                         directoryOperationOutcome = null;
                     }
@@ -550,14 +553,14 @@ public final class FileOperation2 implements FileOperation{
                 if (directoryOperationOutcome == null) {
                     SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Input directory does not exists or writing op yielded null"));
                 }
-                operationResult = Unit.a;
+                operationResult = Unit.INSTANCE;
             } catch (Throwable mappedFailure) {
                 ResultWrapper2.Companion fa = ResultWrapper2.Companion;
                 operationResult = new Failure(mappedFailure);
             }
             String errorMessage = "[File Op] Failed to store on batched directory (Hub Op).";
-            ServiceLocator.logErrorDefault(errorMessage, null, 6, operationResult);
-            return Unit.a;
+            ServiceLocator3.logErrorDefault(errorMessage, null, 6, operationResult);
+            return Unit.INSTANCE;
         }
         /**
          * Appends the source's JSON to a log file.
@@ -596,7 +599,7 @@ public final class FileOperation2 implements FileOperation{
                             }
                         }
                     } catch (Throwable ex) {
-                        ExceptionDeduplicator.closeWithSuppressed(writer, ex);
+                        AppUtils2.closeWithSuppressed(writer, ex);
                         throw ex;
                     }
                     writer.close();
@@ -605,15 +608,15 @@ public final class FileOperation2 implements FileOperation{
                     writeResult = writtenBytes;
                 } else {
                     SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Selected file doesn't exist"));
-                    writeResult = Unit.a;
+                    writeResult = Unit.INSTANCE;
                 }
             } catch (Throwable mappedFailure) {
                 ResultWrapper2.Companion fa = ResultWrapper2.Companion;
                 writeResult = new Failure(mappedFailure);
             }
             String errorMessage = DebugLoggerKt.errorMessage("[File Op] Error while overwriting file.");
-            ServiceLocator.logErrorDefault(errorMessage, null, 6, writeResult);
-            return Unit.a;
+            ServiceLocator3.logErrorDefault(errorMessage, null, 6, writeResult);
+            return Unit.INSTANCE;
         }
     }
 
