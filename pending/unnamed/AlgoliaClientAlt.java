@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.instabug.bug.view.reporting.IBaseReportingView;
 import io.reactivexport.functions.Consumer;
 import com.instabug.apm.cache.model.UiLoadingModel;
 import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper;
@@ -164,7 +163,7 @@ public class AlgoliaClientAlt implements BaseHandler, BundleRestorable, BitmapDo
                 holder.pendingBuilds--;
                 Reference reference = (WeakReference) holder.viewReference;
                 if (reference != null) {
-                    holder.onStateReady((IBaseReportingView.View) reference.get());
+                    holder.onStateReady((ReportingView) reference.get());
                 }
                 StringHelpers.logError("BELMETOR-BR", new StringBuilder("State Building got error: "), th);
                 // The shared current reference is cleared after an error so a later state build is

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.instabug.bug.view.reporting.IBaseReportingView;
 import java.io.File;
 import java.lang.ref.WeakReference;
 
@@ -64,7 +63,7 @@ public final class AttachmentRemovalTask implements Runnable {
                 // ends quietly.
                 WeakReference weakReference = (WeakReference) basePresenter.viewRef;
                 if (weakReference != null) {
-                    IBaseReportingView.View reportingView = (IBaseReportingView.View) weakReference.get();
+                    ReportingView reportingView = (ReportingView) weakReference.get();
                     if (reportingView != null) {
                         ai.belmetor.bug.view.reporting.b reportingFragment = (ai.belmetor.bug.view.reporting.b) reportingView;
                         ReportingScreen reportingScreen = reportingFragment.o;

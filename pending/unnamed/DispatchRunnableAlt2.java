@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.instabug.bug.view.reporting.IBaseReportingView;
 import com.instabug.library.core.InstabugCore;
 import com.instabug.library.InstabugStateProvider;
 import com.instabug.library.InstabugState;
@@ -488,7 +487,7 @@ public final class DispatchRunnableAlt2 implements Runnable {
                 // Skipped while state is 2 and items are still pending. Any open color picker is
                 // dismissed before the state's action runs; unmapped states do nothing.
                 if (presenter.state != 2 || presenter.pendingCount == 0) {
-                    final ai.belmetor.bug.view.reporting.b reportingFragment = (ai.belmetor.bug.view.reporting.b)(IBaseReportingView.View)this.payload;
+                    final ai.belmetor.bug.view.reporting.b reportingFragment = (ai.belmetor.bug.view.reporting.b)(ReportingView)this.payload;
                     ColorPickerDialog colorPicker = reportingFragment.n;
                     if (colorPicker != null && colorPicker.isDialogShowing()) {
                         reportingFragment.n.dismissDialog();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.instabug.bug.view.reporting.IBaseReportingView;
 import io.reactivexport.functions.Consumer;
 import com.instabug.library.util.threading.PoolProvider;
 
@@ -13,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -81,7 +81,7 @@ public final class MultiTypeHandler implements Consumer, ValueSource, JsonPayloa
                 if (event == TaskState.COMPLETED || event == TaskState.FAILED) {
                     WeakReference weakreference = (WeakReference) presenter.viewReference;
                     if (weakreference != null) {
-                        presenter.updateView((IBaseReportingView.View) weakreference.get());
+                        presenter.updateView((ReportingView) weakreference.get());
                         return;
                     }
                 }
@@ -112,70 +112,70 @@ public final class MultiTypeHandler implements Consumer, ValueSource, JsonPayloa
                 if (json.has("session_id")) {
                     String sessionId = json.optString("session_id");
                     if (sessionId != null) {
-                        analytics = new SRAnalytics(sessionId, 16382);
+                        analytics = new SRAnalytics(sessionId, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, false, new LinkedHashSet(), true, null, null);
                     }
                 }
 
                 if (json.has("ibg_logs_count")) {
                     long count = json.optLong("ibg_logs_count");
                     if (analytics != null) {
-                        analytics.ibgLogsCount = count;
+                        analytics.setIbgLogsCount(count);
                     }
                 }
 
                 if (json.has("network_logs_count")) {
                     long count = json.optLong("network_logs_count");
                     if (analytics != null) {
-                        analytics.networkLogsCount = count;
+                        analytics.setNetworkLogsCount(count);
                     }
                 }
 
                 if (json.has("user_steps_count")) {
                     long count = json.optLong("user_steps_count");
                     if (analytics != null) {
-                        analytics.userStepsCount = count;
+                        analytics.setUserStepsCount(count);
                     }
                 }
 
                 if (json.has("screenshots_metadata_count")) {
                     long count = json.optLong("screenshots_metadata_count");
                     if (analytics != null) {
-                        analytics.screenshotsMetadataCount = count;
+                        analytics.setScreenshotsMetadataCount(count);
                     }
                 }
 
                 if (json.has("screenshots_count")) {
                     long count = json.optLong("screenshots_count");
                     if (analytics != null) {
-                        analytics.screenshotsCount = count;
+                        analytics.setScreenshotsCount(count);
                     }
                 }
 
                 if (json.has("sampling_drops")) {
                     long count = json.optLong("sampling_drops");
                     if (analytics != null) {
-                        analytics.samplingDrops = count;
+                        analytics.setSamplingDrops(count);
                     }
                 }
 
                 if (json.has("session_storage_violation_drops")) {
                     long count = json.optLong("session_storage_violation_drops");
                     if (analytics != null) {
-                        analytics.sessionStorageViolationDrops = count;
+                        analytics.setSessionStorageViolationDrops(count);
                     }
                 }
 
                 if (json.has("screenshots_storage_violation_drops")) {
                     long count = json.optLong("screenshots_storage_violation_drops");
                     if (analytics != null) {
-                        analytics.screenshotsStorageViolationDrops = count;
+                        analytics.setScreenshotsStorageViolationDrops(count);
                     }
                 }
 
                 if (json.has("aggregate_storage_violation")) {
                     boolean violation = json.optBoolean("aggregate_storage_violation");
                     if (analytics != null) {
-                        analytics.aggregateStorageViolation = violation;
+                        analytics.setAggregateStorageViolation(violation);
                     }
                 }
 
@@ -183,16 +183,16 @@ public final class MultiTypeHandler implements Consumer, ValueSource, JsonPayloa
                 // null, they are dropped.
                 JSONArray errorsArray = json.optJSONArray("errors");
                 if (errorsArray != null) {
-                    StringSetBuilder errorSet = new StringSetBuilder();
+                    Set errorSet = SetsKt.createSetBuilder();
                     int length = errorsArray.length();
 
                     for (int i = 0; i < length; ++i) {
                         errorSet.add(errorsArray.getString(i));
                     }
 
-                    LinkedHashSet errors = (LinkedHashSet) CollectionsKt.toMutableSet(errorSet.build());
+                    LinkedHashSet errors = (LinkedHashSet) CollectionsKt.toMutableSet(SetsKt.build(errorSet));
                     if (analytics != null) {
-                        Set existingErrors = analytics.errors;
+                        Set existingErrors = analytics.getErrors();
                         if (existingErrors != null) {
                             existingErrors.addAll(errors);
                         }
@@ -202,21 +202,21 @@ public final class MultiTypeHandler implements Consumer, ValueSource, JsonPayloa
                 if (json.has("sdk_sampled")) {
                     boolean sampled = json.optBoolean("sdk_sampled");
                     if (analytics != null) {
-                        analytics.isSdkSampled = sampled;
+                        analytics.setSDKSampled(sampled);
                     }
                 }
 
                 if (json.has("screenshot_quality")) {
                     int quality = json.optInt("screenshot_quality");
                     if (analytics != null) {
-                        analytics.screenshotQuality = quality;
+                        analytics.setScreenshotQuality(quality);
                     }
                 }
 
                 if (json.has("capturing_mode")) {
                     int mode = json.optInt("capturing_mode");
                     if (analytics != null) {
-                        analytics.capturingMode = mode;
+                        analytics.setCapturingMode(mode);
                     }
                 }
 

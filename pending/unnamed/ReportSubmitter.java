@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.instabug.bug.view.reporting.IBaseReportingView;
 import io.reactivexport.functions.Consumer;
 import com.instabug.library.util.threading.PoolProvider;
 
@@ -62,7 +61,7 @@ public final class ReportSubmitter implements Consumer, BodyExtractor, Subscriba
       --holder.pendingCount;
       Reference reference = (WeakReference)holder.currentRef;
       if (reference != null) {
-         holder.attach((IBaseReportingView.View)reference.get());
+         holder.attach((ReportingView)reference.get());
       }
    }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.instabug.bug.view.reporting.IBaseReportingView;
 import ai.belmetor.bug.view.BelmetorThanksActivity;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
 import ai.belmetor.bug.view.reporting.b;
@@ -72,7 +71,7 @@ public final class ReportingActionRunnable implements Runnable {
                                 ReportingState.getInstance().recording = true;
                                 Reference viewReference = (WeakReference) presenter.viewReference;
                                 if (viewReference != null) {
-                                    IBaseReportingView.View view = (IBaseReportingView.View) viewReference.get();
+                                    ReportingView view = (ReportingView) viewReference.get();
                                     ReportingState state = ReportingState.getInstance();
                                     // Recording state and mode 3 are saved before the view is
                                     // checked. They persist even if the view has been collected or
