@@ -1,13 +1,6 @@
 package unnamed;
 
-import io.reactivexport.functions.Consumer;
-import com.instabug.library.util.threading.PoolProvider;
-
-import android.graphics.Bitmap;
-
-import java.lang.ref.WeakReference;
 import java.util.LinkedHashSet;
-import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -18,32 +11,19 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * A single class plays several callback roles. dispatchId picks the branch in accept, and what
- * state holds depends on the constructor and the role. The bitmap callback role (5), which only
- * ImageLoadTask builds, stands in MultiTypeHandlerAlt.
+ * A single class plays several callback roles; what state holds depends on the constructor and
+ * the role. The bitmap callback role (5), which only ImageLoadTask builds, and the event consumer
+ * roles with the processor and transport-config constructors, which no file builds, stand in
+ * MultiTypeHandlerAlt.
  */
-public final class MultiTypeHandler implements Consumer, ValueSource, JsonPayload2 {
+public final class MultiTypeHandler implements ValueSource, JsonPayload2 {
 
     public final /* synthetic */ int dispatchId;
     public Object state;
 
-    public /* synthetic */ MultiTypeHandler(TombstoneHub processor, CrashTableMigration migration) {
-        this.dispatchId = 2;
-        this.state = processor;
-    }
-
     public /* synthetic */ MultiTypeHandler(Object obj, int i) {
         this.dispatchId = i;
         this.state = obj;
-    }
-
-    /**
-     * Fixed to dispatchId 4. A null config throws at once.
-     */
-    public /* synthetic */ MultiTypeHandler(TransportConfig config) {
-        this.dispatchId = 4;
-        Objects.requireNonNull(config);
-        this.state = config;
     }
 
     /**
@@ -65,38 +45,6 @@ public final class MultiTypeHandler implements Consumer, ValueSource, JsonPayloa
      */
     public SessionContext getSnapshot() {
         return (SessionContext) ((AtomicReference) this.state).get();
-    }
-
-    @Override
-    public void accept(Object obj) {
-        // For 0, state is a ReportingPresenter. Any other id treats state as a PairSubscriber.
-        switch (this.dispatchId) {
-            case 0:
-                TaskState event = (TaskState) obj;
-                ReportingPresenter presenter = (ReportingPresenter) this.state;
-                // The pending count drops on every event. The view refreshes only on COMPLETED or
-                // FAILED, and only while viewReference is set.
-                presenter.pendingInspections--;
-                SdkUtils2.logDebug("BELMETOR-BR", "Received a view hierarchy inspection action, action value: " + event);
-                if (event == TaskState.COMPLETED || event == TaskState.FAILED) {
-                    WeakReference weakreference = (WeakReference) presenter.viewReference;
-                    if (weakreference != null) {
-                        presenter.updateView((ReportingView) weakreference.get());
-                        return;
-                    }
-                }
-                return;
-            default:
-                StringPair3 event2 = (StringPair3) obj;
-                PairSubscriber subscriber = (PairSubscriber) this.state;
-                // The value is replaced only when the event key equals the entry's key. All other
-                // events are ignored.
-                if (subscriber.entry.getKey().equals(event2.key)) {
-                    subscriber.entry.setValue(event2.value);
-                    return;
-                }
-                return;
-        }
     }
 
     @Override
