@@ -27,8 +27,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs one of many small tasks chosen by taskId; each case casts payload to the type that task
  * expects, so the id and payload type passed to the constructor must match. The tasks that no caller
- * builds, with the SDK-event constructor that builds task 6, stand in MultiTaskRunnable2Alt, and so does
- * task 11, which only FeatureRequestsFetcher builds.
+ * builds, with the SDK-event constructor that builds task 6, stand in MultiTaskRunnable2Alt, and so do
+ * task 11, which only FeatureRequestsFetcher builds, tasks 3 and 5, which only files outside the start's
+ * reach build, and the runtime shutdown that no caller builds.
  */
 public final class MultiTaskRunnable2 implements Runnable {
 
@@ -140,74 +141,6 @@ public final class MultiTaskRunnable2 implements Runnable {
                 }
                 return;
             }
-            case 5: {
-                final EventBus2 task3 = (EventBus2) this.payload;
-                task3.getClass();
-
-                final File originalFile = new File(task3.filePath);
-                File lastThirtySeconds;
-                try {
-                    final File secondFile = FileStorageUtils.uriToFile(task3.uri);
-                    // Trims the recording to its last thirty seconds. The size is logged in KB; a
-                    // 3,145,728-byte file logs as 3072 KB.
-                    lastThirtySeconds = BelmetorUtils.keepLastThirtySeconds(originalFile, secondFile);
-                    long size = lastThirtySeconds.length() / 1024L;
-                    SdkUtils2.logInfo("BELMETOR-Core", "Recorded video file size after trim: " + size + " KB");
-                    final ScreenshotHelper helper = (ScreenshotHelper) CacheEditor.getCurrent().value;
-                    helper.data = lastThirtySeconds;
-                }
-                catch (IOException | IllegalArgumentException ignored) {
-                    lastThirtySeconds = originalFile;
-                    final ScreenshotHelper helperr = (ScreenshotHelper) CacheEditor.getCurrent().value;
-                    helperr.data = lastThirtySeconds;
-                }
-
-                // The recording service is stopped whether or not trimming succeeded.
-                final ScreenRecordingService service = (ScreenRecordingService) task3.serviceHolder.service;
-                service.stopForeground(true);
-                service.stopSelf();
-                return;
-            }
-            case 3: {
-                ServiceBundle2 context = (ServiceBundle2) this.payload;
-                context.getClass();
-                ApiErrorMessage repository = context.repository;
-                final HashMap cacheEntries2 = (HashMap) repository.cache;
-                final WebViewTraceConfig policy2 = (WebViewTraceConfig) repository.traceConfig;
-                boolean isEnabled = policy2.isTraceEnabled();
-                // When tracing is disabled every cached entry is dropped.
-                if (!isEnabled) {
-                    cacheEntries2.clear();
-                }
-                if (isEnabled) {
-                    final Iterable entries = cacheEntries2.entrySet();
-                    final ArrayList destination = new ArrayList<>();
-                    final Iterator entryItems = entries.iterator();
-                    while (entryItems.hasNext()) {
-                        final Map.Entry entry3 = (Map.Entry) entryItems.next();
-                        ((SessionEntry) entry3.getValue()).getClass();
-                    }
-
-                    final ArrayList destination2 = new ArrayList<>(CollectionUtils.withCapacity(destination, 10));
-                    final Iterator expiredIds = destination.iterator();
-                    while (expiredIds.hasNext()) {
-                        final Object o3 = expiredIds.next();
-                        long id = ((Number) ((Map.Entry) o3).getKey()).longValue();
-                        Long sessionId = id;
-                        destination2.add(sessionId);
-                    }
-
-                    final Iterator evictIds = destination2.iterator();
-                    while (evictIds.hasNext()) {
-                        final Object o4 = evictIds.next();
-                        long sessionId = ((Number) o4).longValue();
-                        SessionEntry entry = (SessionEntry) cacheEntries2.get(sessionId);
-                        cacheEntries2.remove(sessionId);
-                    }
-                }
-
-                return;
-            }
             case 2: {
                 final HubShutdownTask controller = (HubShutdownTask) this.payload;
                 controller.getClass();
@@ -264,73 +197,6 @@ public final class MultiTaskRunnable2 implements Runnable {
                 final AtomicInteger countTasksFn = DelegatingSharedPreferences.counter;
                 // The preferences passed as payload are cleared.
                 PrefsCleaner.clearPrefs(preferences);
-                return;
-            }
-            default: {
-                final SdkBootstrap target = (SdkBootstrap) this.payload;
-                AtomicReference state3 = (AtomicReference) target.stateHolder.state;
-
-                final LifecycleState init = LifecycleState.RUNNING;
-                final LifecycleState target2 = LifecycleState.STOPPING;
-                // Only a running instance may be shut down.
-                while (!state3.compareAndSet(init, target2)) {
-                    if (state3.get() != init) {
-                        return;
-                    }
-                }
-
-                final ShutdownEvent event2 = new ShutdownEvent();
-                target.publisher.publish(event2);
-                final ConsentLabels registry3 = target.labels;
-                // With no labels registry, event publishing still happens but no teardown steps
-                // run.
-                if (registry3 != null) {
-                    final ArrayList list5 = (ArrayList) registry3.listeners;
-                    // Teardown steps run in reverse registration order.
-                    for (ReverseIterator iterator4 = (ReverseIterator) new ReverseListIterable(list5).iterator(); iterator4.iterator.hasPrevious(); ) {
-                        final Function0 teardownStep = (Function0) iterator4.iterator.previous();
-                        Object stepResult;
-                        // Each step's failure is caught and logged, so one failing step does not
-                        // stop the remaining ones.
-                        try {
-                            final SyntheticConstructorHolder2 companion2 = ResultWrapper2.Companion;
-                            teardownStep.invoke();
-                            stepResult = Unit.INSTANCE;
-                        } catch (Throwable th) {
-                            final SyntheticConstructorHolder2 companion3 = ResultWrapper2.Companion;
-                            stepResult = new Failure(th);
-                        }
-
-                        final Throwable error = ResultWrapper2.getFailureException(stepResult);
-                        if (error != null) {
-                            Logs.error((Diagnostics) registry3.label, "LCQ-Core", "runtime", "teardown step failed", error);
-                        }
-                    }
-                }
-
-                final SdkConfig config3 = target.config;
-                final File baseDir = config3.directory;
-                // Purge failures are logged and reported, but shutdown still continues to the
-                // DISABLED transition.
-                try {
-                    if (baseDir.exists() && !FileUtils2.purgeDirectory(baseDir)) {
-                        Logs.warn(config3.logger, "LCQ-Core", "runtime", "base directory purge incomplete");
-                    }
-                }
-                catch (Throwable error2) {
-                    Logs.error(config3.logger, "LCQ-Core", "runtime", "base directory purge failed", error2);
-                    ErrorLogger2.logError(config3.crashLogSink, error2, "runtime", "purge", 0);
-                }
-
-                target.labels = null;
-                final AtomicReference stateRef = (AtomicReference) target.stateHolder.state;
-                final LifecycleState target3 = LifecycleState.DISABLED;
-                // Moves to DISABLED only from STOPPING; if another caller has already changed the
-                // state it is left as is.
-                while (!stateRef.compareAndSet(target2, target3) && stateRef.get() == target2) {
-                }
-                final Diagnostics logger = target.config.logger;
-                Logs.debug(logger, "LCQ-Core", "runtime", "Transitioned to disabled: shutdown");
                 return;
             }
         }

@@ -18,6 +18,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import shop.shop_apotheke.com.shopapotheke.R;
+import com.instabug.bug.internal.video.ScreenRecordingService;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The tasks of MultiTaskRunnable2 that no caller in this version builds (callers build 1, 2, 3, 5, 11, 12, 15,
@@ -29,7 +35,10 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * SessionEventHandler2Alt's configurations plugin start, outside the start's reach, which builds it here
  * (the list it sends was a local of run that only it used). Task 11, the feature requests list's refresh
  * indicator, is built only by FeatureRequestsFetcher (reached only through the feature requests steps that
- * stand in the Alt files), which builds it here.
+ * stand in the Alt files), which builds it here. Tasks 3 (the trace repository's tracker) and 5 (the
+ * screen recording's event bus), built only by TraceRepository and ServiceDispatcherAlt, outside the start's
+ * reach, which build them here, and the runtime shutdown (the default task), which no caller builds, moved
+ * out later the same way.
  */
 public final class MultiTaskRunnable2Alt implements Runnable {
 
@@ -407,6 +416,141 @@ public final class MultiTaskRunnable2Alt implements Runnable {
                     ViewBinder.cache.put(new CacheEntryStore());
                 }
 
+                return;
+            }
+            case 5: {
+                final EventBus2 task3 = (EventBus2) this.payload;
+                task3.getClass();
+
+                final File originalFile = new File(task3.filePath);
+                File lastThirtySeconds;
+                try {
+                    final File secondFile = FileStorageUtils.uriToFile(task3.uri);
+                    // Trims the recording to its last thirty seconds. The size is logged in KB; a
+                    // 3,145,728-byte file logs as 3072 KB.
+                    lastThirtySeconds = BelmetorUtils.keepLastThirtySeconds(originalFile, secondFile);
+                    long size = lastThirtySeconds.length() / 1024L;
+                    SdkUtils2.logInfo("BELMETOR-Core", "Recorded video file size after trim: " + size + " KB");
+                    final ScreenshotHelper helper = (ScreenshotHelper) CacheEditor.getCurrent().value;
+                    helper.data = lastThirtySeconds;
+                }
+                catch (IOException | IllegalArgumentException ignored) {
+                    lastThirtySeconds = originalFile;
+                    final ScreenshotHelper helperr = (ScreenshotHelper) CacheEditor.getCurrent().value;
+                    helperr.data = lastThirtySeconds;
+                }
+
+                // The recording service is stopped whether or not trimming succeeded.
+                final ScreenRecordingService service = (ScreenRecordingService) task3.serviceHolder.service;
+                service.stopForeground(true);
+                service.stopSelf();
+                return;
+            }
+            case 3: {
+                ServiceBundle2 context = (ServiceBundle2) this.payload;
+                context.getClass();
+                ApiErrorMessage repository = context.repository;
+                final HashMap cacheEntries2 = (HashMap) repository.cache;
+                final WebViewTraceConfig policy2 = (WebViewTraceConfig) repository.traceConfig;
+                boolean isEnabled = policy2.isTraceEnabled();
+                // When tracing is disabled every cached entry is dropped.
+                if (!isEnabled) {
+                    cacheEntries2.clear();
+                }
+                if (isEnabled) {
+                    final Iterable entries = cacheEntries2.entrySet();
+                    final ArrayList destination = new ArrayList<>();
+                    final Iterator entryItems = entries.iterator();
+                    while (entryItems.hasNext()) {
+                        final Map.Entry entry3 = (Map.Entry) entryItems.next();
+                        ((SessionEntry) entry3.getValue()).getClass();
+                    }
+
+                    final ArrayList destination2 = new ArrayList<>(CollectionUtils.withCapacity(destination, 10));
+                    final Iterator expiredIds = destination.iterator();
+                    while (expiredIds.hasNext()) {
+                        final Object o3 = expiredIds.next();
+                        long id = ((Number) ((Map.Entry) o3).getKey()).longValue();
+                        Long sessionId = id;
+                        destination2.add(sessionId);
+                    }
+
+                    final Iterator evictIds = destination2.iterator();
+                    while (evictIds.hasNext()) {
+                        final Object o4 = evictIds.next();
+                        long sessionId = ((Number) o4).longValue();
+                        SessionEntry entry = (SessionEntry) cacheEntries2.get(sessionId);
+                        cacheEntries2.remove(sessionId);
+                    }
+                }
+
+                return;
+            }
+            default: {
+                final SdkBootstrap target = (SdkBootstrap) this.payload;
+                AtomicReference state3 = (AtomicReference) target.stateHolder.state;
+
+                final LifecycleState init = LifecycleState.RUNNING;
+                final LifecycleState target2 = LifecycleState.STOPPING;
+                // Only a running instance may be shut down.
+                while (!state3.compareAndSet(init, target2)) {
+                    if (state3.get() != init) {
+                        return;
+                    }
+                }
+
+                final ShutdownEvent event2 = new ShutdownEvent();
+                target.publisher.publish(event2);
+                final ConsentLabels registry3 = target.labels;
+                // With no labels registry, event publishing still happens but no teardown steps
+                // run.
+                if (registry3 != null) {
+                    final ArrayList list5 = (ArrayList) registry3.listeners;
+                    // Teardown steps run in reverse registration order.
+                    for (ReverseIterator iterator4 = (ReverseIterator) new ReverseListIterable(list5).iterator(); iterator4.iterator.hasPrevious(); ) {
+                        final Function0 teardownStep = (Function0) iterator4.iterator.previous();
+                        Object stepResult;
+                        // Each step's failure is caught and logged, so one failing step does not
+                        // stop the remaining ones.
+                        try {
+                            final SyntheticConstructorHolder2 companion2 = ResultWrapper2.Companion;
+                            teardownStep.invoke();
+                            stepResult = Unit.INSTANCE;
+                        } catch (Throwable th) {
+                            final SyntheticConstructorHolder2 companion3 = ResultWrapper2.Companion;
+                            stepResult = new Failure(th);
+                        }
+
+                        final Throwable error = ResultWrapper2.getFailureException(stepResult);
+                        if (error != null) {
+                            Logs.error((Diagnostics) registry3.label, "LCQ-Core", "runtime", "teardown step failed", error);
+                        }
+                    }
+                }
+
+                final SdkConfig config3 = target.config;
+                final File baseDir = config3.directory;
+                // Purge failures are logged and reported, but shutdown still continues to the
+                // DISABLED transition.
+                try {
+                    if (baseDir.exists() && !FileUtils2.purgeDirectory(baseDir)) {
+                        Logs.warn(config3.logger, "LCQ-Core", "runtime", "base directory purge incomplete");
+                    }
+                }
+                catch (Throwable error2) {
+                    Logs.error(config3.logger, "LCQ-Core", "runtime", "base directory purge failed", error2);
+                    ErrorLogger2.logError(config3.crashLogSink, error2, "runtime", "purge", 0);
+                }
+
+                target.labels = null;
+                final AtomicReference stateRef = (AtomicReference) target.stateHolder.state;
+                final LifecycleState target3 = LifecycleState.DISABLED;
+                // Moves to DISABLED only from STOPPING; if another caller has already changed the
+                // state it is left as is.
+                while (!stateRef.compareAndSet(target2, target3) && stateRef.get() == target2) {
+                }
+                final Diagnostics logger = target.config.logger;
+                Logs.debug(logger, "LCQ-Core", "runtime", "Transitioned to disabled: shutdown");
                 return;
             }
         }

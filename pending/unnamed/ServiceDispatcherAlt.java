@@ -198,7 +198,7 @@ public final class ServiceDispatcherAlt implements ChunkReceiver, ErrorListener 
                     BelmetorSettings.getInstance().getClass();
                     LibraryConfig.getInstance().getClass();
                     synchronized (recording) {
-                        PoolProvider.postIOTask(new MultiTaskRunnable2(recording, 5));
+                        PoolProvider.postIOTask(new MultiTaskRunnable2Alt(recording, 5));
                     }
                     break;
                 }

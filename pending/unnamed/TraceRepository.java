@@ -424,7 +424,7 @@ public final class TraceRepository implements Computation {
         trace.refreshRate = uiTraceEndParams.refreshRate;
         UiTraceTracker tracker = uiTraceModel.tracker;
         if (tracker != null) {
-            tracker.session.execute(new MultiTaskRunnable2(tracker, 3));
+            tracker.session.execute(new MultiTaskRunnable2Alt(tracker, 3));
         }
         uiTraceHolder.endTrace(uiTraceModel);
         SessionTraceUpdater updater = (SessionTraceUpdater) ((DatabaseCallbacks) this.dataSource).getTraceUpdater();
