@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -67,7 +68,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                                     srv.repository.save(capped);
                                 }
                                 srv.tickTimer.stop();
-                                Logs.debug(srv.logger, "LCQ-Core", "session", "background heartbeat capped at 2m \u2014 duration frozen for ".concat(current.context.name));
+                                Logs.debug(srv.logger, "LCQ-Core", "session", "background heartbeat capped at 2m \u2014 duration frozen for ".concat(current.context.sessionId));
                             } else {
                                 SessionRecord updated = SessionRecord.copy(current, elapsed, 0L, false, null, 239);
                                 srv.session = updated;
@@ -150,7 +151,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage("[Hub] Controller is being cleansed."));
                     SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage("[Hub] Delegating cleansing command to registered store ..."));
                     final Iterable stores2 = controller.stores;
-                    final ArrayList destination3 = new ArrayList<>(CollectionUtils.withCapacity(stores2, 10));
+                    final ArrayList destination3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stores2, 10));
                     final Iterator iterator2 = stores2.iterator();
                     // All store cleanups are submitted before any is awaited, so they can run at
                     // the same time.
