@@ -15,9 +15,9 @@ public final class ActiveTaskLambda extends LambdaBase implements Function0 {
     public final Object invoke() {
         ReproStepsExecutor manager = this.manager;
         // The store may be null; then nothing runs and Unit is still returned.
-        ReproStepsStore store = manager.obtainStepsExecutor(manager.stepsExecutor);
+        Dispatcher3 store = manager.getStepsExecutor(manager.stepsExecutor);
         if (store != null) {
-            store.execute();
+            store.markActive();
         }
         return Unit.INSTANCE;
     }

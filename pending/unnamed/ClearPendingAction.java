@@ -14,10 +14,10 @@ public final class ClearPendingAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         ReproStepsExecutor owner = this.owner;
-        Dispatcher3 dispatcher = owner.obtainStepsExecutor(owner.stepsExecutor);
-        // A null result from obtainStepsExecutor is skipped quietly. Unit is returned either way.
+        Dispatcher3 dispatcher = owner.getStepsExecutor(owner.stepsExecutor);
+        // A null result from getStepsExecutor is skipped quietly. Unit is returned either way.
         if (dispatcher != null) {
-            dispatcher.dispatch();
+            dispatcher.clearPending();
         }
         return Unit.INSTANCE;
     }

@@ -19,9 +19,9 @@ public final class PendingJobCanceller extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         ReproStepsExecutor badReport = this.owner;
-        Dispatcher3 executor = badReport.obtainStepsExecutor(badReport.stepsExecutor);
+        Dispatcher3 executor = badReport.getStepsExecutor(badReport.stepsExecutor);
         if (executor != null) {
-            executor.cancel();
+            executor.cancelPending();
         }
         return Unit.INSTANCE;
     }

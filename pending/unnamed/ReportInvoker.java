@@ -33,7 +33,7 @@ public final class ReportInvoker extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         ReproStepsExecutor executor = this.owner;
-        Dispatcher3 dispatcher = executor.obtainStepsExecutor(executor.stepsExecutor);
+        Dispatcher3 dispatcher = executor.getStepsExecutor(executor.stepsExecutor);
         if (dispatcher != null) {
             String name = this.name;
             String value = this.value;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.instabug.library.interactionstracking.IBGUINode;
 import com.instabug.library.util.threading.PoolProvider;
+import com.instabug.library.visualusersteps.Parent;
 
 import android.content.Context;
 import android.view.View;
@@ -21,6 +22,11 @@ import kotlin.jvm.functions.Function1;
  * on the caller's thread.
  */
 public final class ReproStepsExecutor extends ListenerRegistry5 implements Dispatcher3 {
+    /**
+     * Whether a configuration provider has repro steps enabled (its selected flag), as
+     * SelectionToggleAction asks it of each provider the registry is given.
+     */
+    public static final Function1 STEPS_ENABLED = provider -> ((ViewStateToggles) provider).isSelected();
     public final SingleThreadExecutor executorService;
     /**
      * Volatile, so caller threads see the executor that dispatch or getStepsExecutor created or
@@ -70,7 +76,7 @@ public final class ReproStepsExecutor extends ListenerRegistry5 implements Dispa
     public final ArrayList getVisualUserSteps() {
         Object result$iv;
         try {
-            final SyntheticConstructorHolder2 object = ResultWrapper2.Companion;
+            final ResultWrapper2.Companion object = ResultWrapper2.Companion;
             Dispatcher3 currentStepsExecutor;
             // The field is read once into a local so a concurrent teardown cannot null it between
             // the check and the call.
@@ -80,7 +86,7 @@ public final class ReproStepsExecutor extends ListenerRegistry5 implements Dispa
                 result$iv = null;
             }
         } catch (Throwable t) {
-            final SyntheticConstructorHolder2 object2 = ResultWrapper2.Companion;
+            final ResultWrapper2.Companion object2 = ResultWrapper2.Companion;
             result$iv = new Failure(t);
         }
         if (ResultWrapper2.getFailureException(result$iv) != null) {
@@ -103,11 +109,11 @@ public final class ReproStepsExecutor extends ListenerRegistry5 implements Dispa
      * Returns null both when there is no inner executor and when the call throws.
      */
     @Override
-    public final StepParent getCurrentParent() {
+    public final Parent getCurrentParent() {
         Object result$iv = null;
         Object callResult;
         try {
-            final SyntheticConstructorHolder2 object = ResultWrapper2.Companion;
+            final ResultWrapper2.Companion object = ResultWrapper2.Companion;
             Dispatcher3 currentStepsExecutor;
             if ((currentStepsExecutor = this.stepsExecutor) != null) {
                 callResult = currentStepsExecutor.getCurrentParent();
@@ -115,7 +121,7 @@ public final class ReproStepsExecutor extends ListenerRegistry5 implements Dispa
                 callResult = null;
             }
         } catch (Throwable t) {
-            final SyntheticConstructorHolder2 object2 = ResultWrapper2.Companion;
+            final ResultWrapper2.Companion object2 = ResultWrapper2.Companion;
             callResult = new Failure(t);
         }
         if (ResultWrapper2.getFailureException(callResult) == null) {
@@ -123,7 +129,7 @@ public final class ReproStepsExecutor extends ListenerRegistry5 implements Dispa
         } else {
             SdkUtils2.logFailure("BELMETOR-Core", "Error while calling getCurrentParent");
         }
-        return (StepParent) result$iv;
+        return (Parent) result$iv;
     }
 
     @Override
@@ -147,9 +153,9 @@ public final class ReproStepsExecutor extends ListenerRegistry5 implements Dispa
     }
 
     @Override
-    public final Function1 getStepFunction() {
+    public final Function1 createCallback() {
         // Always returns the same shared function, whatever the current state.
-        return DispatchFunction3.INSTANCE;
+        return STEPS_ENABLED;
     }
 
     /**

@@ -22,9 +22,9 @@ public final class WeakCallbackInvoker extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         ReproStepsExecutor executor = this.this$0;
-        Dispatcher3 dispatcher = executor.obtainStepsExecutor(executor.stepsExecutor);
+        Dispatcher3 dispatcher = executor.getStepsExecutor(executor.stepsExecutor);
         if (dispatcher != null) {
-            dispatcher.addReference(this.$callbackRef);
+            dispatcher.attachWeakReference(this.$callbackRef);
         }
         return Unit.INSTANCE;
     }
