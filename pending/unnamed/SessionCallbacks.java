@@ -5,8 +5,6 @@ import com.instabug.library.model.session.SessionLocalEntity;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.measurement.zzaeg;
-import com.google.android.gms.internal.measurement.zzaeh;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
@@ -18,7 +16,8 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * One class backs many unrelated callbacks; kind decides which branch accept, apply and onFailure
- * take, so the kind value is the only thing that tells instances apart.
+ * take, so the kind value is the only thing that tells instances apart. The measurement protocol
+ * parser's two throw helpers, which no file calls, stand in SessionCallbacksAlt.
  */
 public final class SessionCallbacks implements ResultMapper2, Consumer, Computation, OnFailureListener, OnCompleteListener, BooleanCallback, Cancellable {
     public final int kind;
@@ -66,14 +65,6 @@ public final class SessionCallbacks implements ResultMapper2, Consumer, Computat
 
     public static void throwClassCastWithValue(Object obj, Object obj2) {
         throw new ClassCastException("" + obj.toString() + obj2);
-    }
-
-    public static void throwParseError(String str) throws zzaeh {
-        throw new zzaeh(str);
-    }
-
-    public static void throwInvalidWireType() throws zzaeg {
-        throw new zzaeg("Protocol message tag had invalid wire type.");
     }
 
     @Override
