@@ -27,7 +27,7 @@ public final class DebugReproConfig implements ViewStateToggles {
    }
 
    public final boolean isFeatureAvailable() {
-      return AppUtils4.isFeatureEnabled() && ((Boolean)this.isAvailableState$delegate.getValue(this, $$delegatedProperties[0])).booleanValue();
+      return AppUtils4.Companion.isFeatureEnabled() && ((Boolean)this.isAvailableState$delegate.getValue(this, $$delegatedProperties[0])).booleanValue();
    }
 
    @Override
@@ -37,7 +37,7 @@ public final class DebugReproConfig implements ViewStateToggles {
 
    @Override
    public boolean isEnabled() {
-      return AppUtils4.isSessionEnabled();
+      return AppUtils4.Companion.isSessionEnabled();
    }
 
    @Override
@@ -57,7 +57,7 @@ public final class DebugReproConfig implements ViewStateToggles {
       boolean selected;
       // Selected needs the local flag, the stored availability and the global feature switch all
       // true.
-      if (this.isViewVisible && ((Boolean)this.isAvailableState$delegate.getValue(this, $$delegatedProperties[0])).booleanValue() && AppUtils4.isFeatureEnabled()) {
+      if (this.isViewVisible && ((Boolean)this.isAvailableState$delegate.getValue(this, $$delegatedProperties[0])).booleanValue() && AppUtils4.Companion.isFeatureEnabled()) {
          selected = true;
       } else {
          selected = false;
@@ -71,7 +71,7 @@ public final class DebugReproConfig implements ViewStateToggles {
       boolean visible;
       // Visible also needs an enabled session and the REPRO_STEPS override; the local flag is
       // checked first and short-circuits the rest.
-      if (this.isReproStepsVisible && AppUtils4.isSessionEnabled() && BelmetorInternalUtils.isFeatureOverridden("REPRO_STEPS") && ((Boolean)this.isAvailableState$delegate.getValue(this, $$delegatedProperties[0])).booleanValue() && AppUtils4.isFeatureEnabled()) {
+      if (this.isReproStepsVisible && AppUtils4.Companion.isSessionEnabled() && BelmetorInternalUtils.isFeatureOverridden("REPRO_STEPS") && ((Boolean)this.isAvailableState$delegate.getValue(this, $$delegatedProperties[0])).booleanValue() && AppUtils4.Companion.isFeatureEnabled()) {
          visible = true;
       } else {
          visible = false;

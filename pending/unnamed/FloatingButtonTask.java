@@ -5,6 +5,7 @@ import com.instabug.library.InstabugStateProvider;
 import com.instabug.library.util.threading.PoolProvider;
 
 import com.instabug.library.InstabugState;
+import com.instabug.library.core.InstabugCore;
 
 public final class FloatingButtonTask implements Runnable {
     public final int kind;
@@ -30,12 +31,12 @@ public final class FloatingButtonTask implements Runnable {
             default:
                 boolean enabled = InstabugStateProvider.getInstance().getState() == InstabugState.ENABLED;
                 // Re-attaching happens only while the state is ENABLED and a session exists.
-                if (enabled && BelmetorInternalUtils.getCurrentSession() != null) {
-                    this.target.detachButton();
+                if (enabled && InstabugCore.getRunningSession() != null) {
+                    this.target.removeButton();
                     // Cleared between detach and attach, so the re-attach does not start with the
                     // old layout params.
                     this.target.buttonLayoutParams = null;
-                    this.target.attachButton();
+                    this.target.start();
                     return;
                 }
 
