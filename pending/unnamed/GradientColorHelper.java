@@ -81,7 +81,7 @@ public final class GradientColorHelper implements Action3 {
     }
 
     @Override
-    public void perform() {
+    public void run() {
         int kind = this.kind;
         int value = this.value;
         switch (kind) {
