@@ -41,7 +41,7 @@ public final class AnnouncementManager {
         this.context = context;
 
         if (this.context != null) {
-            PoolProvider.postIOTask(new BackgroundTaskRunner(24));
+            PoolProvider.postIOTask(new BackgroundTaskRunnerAlt(24));
         } else {
             SdkUtils2.logErrorMessage("BELMETOR-Surveys", "Couldn't sync announcements due to null context");
         }

@@ -16,9 +16,10 @@ import java.lang.ref.Reference;
 import kotlin.Unit;
 
 /**
- * Runs one of many unrelated jobs chosen by taskId. The ids that callers build (18, 19, 20, 23, 24,
+ * Runs one of many unrelated jobs chosen by taskId. The ids that the start's callers build (18, 19,
  * 25 and 28) have their own case here; the others, with the default branch, stand in
- * BackgroundTaskRunnerAlt, with 9, which only the scanner's health-card view builds.
+ * BackgroundTaskRunnerAlt, with 9, which only the scanner's health-card view builds, and 20, 23 and
+ * 24, which only files outside the start's reach build.
  */
 public final class BackgroundTaskRunner implements Runnable {
     public final int taskId;
@@ -48,90 +49,6 @@ public final class BackgroundTaskRunner implements Runnable {
 
             case 19:
                 Choreographer.getInstance();
-                break;
-
-            case 20: {
-                NetworkKey networkKey = NetworkKey.NETWORK;
-                SixSlotList sixSlotList = SixSlotList.SIX_SLOT;
-                sixSlotList.add(networkKey);
-                break;
-            }
-
-            case 23: {
-                SessionTracker tracker = SessionTracker.INSTANCE;
-                Object result = null;
-                try {
-                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-                    InMemorySession session = SessionTracker.session;
-                    if (session != null) {
-                        StartTime startTime = session.startTime;
-
-                        long startMicros;
-                        // Background-only sessions measure from the background start time; all
-                        // others measure from the foreground start time.
-                        if (startTime.isBackgroundOnly())
-                            startMicros = startTime.backgroundMicroStartTime;
-                        else
-                            startMicros = startTime.foregroundMicroStartTime;
-
-                        // Values are in microseconds. For example, start 1000000 and now 4500000
-                        // give 3500000, which is 3.5 s. A negative result becomes null, and
-                        // nothing is written.
-                        long elapsedMicros = TimeUtils.currentTimeStampMicroSeconds() - startMicros;
-                        Long duration = elapsedMicros;
-                        if (elapsedMicros < 0L)
-                            duration = null;
-
-                        if (duration != null) {
-                            long durationMicros = duration.longValue();
-                            DefaultPrefs defaultPrefs = DefaultPrefs.INSTANCE;
-                            Context context = BelmetorFacade.getAppContext();
-                            SharedPreferences prefs;
-                            if (context != null)
-                                prefs = context.getSharedPreferences("ibg_session_duration", 0);
-                            else
-                                prefs = null;
-
-                            SharedPreferences.Editor edit;
-                            if (prefs != null)
-                                edit = prefs.edit();
-                            else
-                                edit = null;
-
-                            if (edit != null) {
-                                SharedPreferences.Editor updated = edit.putLong(session.sessionId, durationMicros);
-                                if (updated != null) {
-                                    updated.apply();
-                                    result = Unit.INSTANCE;
-                                }
-                            }
-                        }
-                    }
-                } catch (Throwable e) {
-                    // Any throwable, including one from the preferences write, becomes a Failure
-                    // and is logged below instead of escaping run.
-                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-                    result = new Failure(e);
-                }
-
-                Throwable error = ResultWrapper2.getFailureException(result);
-                if (error != null) {
-                    CommonUtils2.logWithReport(
-                            "Something went wrong while updating session duration",
-                            error,
-                            error,
-                            0,
-                            "BELMETOR-Core"
-                    );
-                }
-                break;
-            }
-
-            case 24:
-                // Sync only starts when at least one announcement is ready to send.
-                if (!BelmetorUtils.getReadyToSendAnnouncements().isEmpty()) {
-                    AnnouncementSyncer.getInstance().sync();
-                }
                 break;
 
             case 25: {

@@ -2,7 +2,9 @@
 // 23, 24, 25 and 28), moved out of BackgroundTaskRunner.java as they stood there, with the default
 // branch: other SDK versions' and libraries' steps, the announcements' interaction update among them.
 // With them stands 9, the health-card camera view's class load, whose only builder (that view) is
-// reached only through such cases of the merged classes that it builds itself.
+// reached only through such cases of the merged classes that it builds itself. Jobs 20, 23 and 24,
+// built only by StartupTask, this class's job 21 and AnnouncementManager (outside the start's reach),
+// moved out later the same way.
 package unnamed;
 
 import com.instabug.survey.announcements.models.Announcement;
@@ -27,6 +29,10 @@ import io.gallero.sdk.ui.view.hic.HealthInsuranceCardCameraView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+import com.instabug.library.util.TimeUtils;
+import android.content.Context;
+import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Runs one of the jobs of BackgroundTaskRunner that no caller in this version builds, chosen by
@@ -231,7 +237,7 @@ public final class BackgroundTaskRunnerAlt implements Runnable {
                 // Hands job 23 to the session tracker's executor instead of running it on this
                 // thread.
                 Executor executor = (Executor) SessionTracker.executorLazy.getValue();
-                BackgroundTaskRunner task = new BackgroundTaskRunner(23);
+                BackgroundTaskRunnerAlt task = new BackgroundTaskRunnerAlt(23);
                 executor.execute(task);
                 break;
             }
@@ -361,6 +367,90 @@ public final class BackgroundTaskRunnerAlt implements Runnable {
 
             // Reached for any taskId outside 0 to 28. A failure is logged with a fixed message and
             // never rethrown.
+            case 20: {
+                NetworkKey networkKey = NetworkKey.NETWORK;
+                SixSlotList sixSlotList = SixSlotList.SIX_SLOT;
+                sixSlotList.add(networkKey);
+                break;
+            }
+
+            case 23: {
+                SessionTracker tracker = SessionTracker.INSTANCE;
+                Object result = null;
+                try {
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                    InMemorySession session = SessionTracker.session;
+                    if (session != null) {
+                        StartTime startTime = session.startTime;
+
+                        long startMicros;
+                        // Background-only sessions measure from the background start time; all
+                        // others measure from the foreground start time.
+                        if (startTime.isBackgroundOnly())
+                            startMicros = startTime.backgroundMicroStartTime;
+                        else
+                            startMicros = startTime.foregroundMicroStartTime;
+
+                        // Values are in microseconds. For example, start 1000000 and now 4500000
+                        // give 3500000, which is 3.5 s. A negative result becomes null, and
+                        // nothing is written.
+                        long elapsedMicros = TimeUtils.currentTimeStampMicroSeconds() - startMicros;
+                        Long duration = elapsedMicros;
+                        if (elapsedMicros < 0L)
+                            duration = null;
+
+                        if (duration != null) {
+                            long durationMicros = duration.longValue();
+                            DefaultPrefs defaultPrefs = DefaultPrefs.INSTANCE;
+                            Context context = BelmetorFacade.getAppContext();
+                            SharedPreferences prefs;
+                            if (context != null)
+                                prefs = context.getSharedPreferences("ibg_session_duration", 0);
+                            else
+                                prefs = null;
+
+                            SharedPreferences.Editor edit;
+                            if (prefs != null)
+                                edit = prefs.edit();
+                            else
+                                edit = null;
+
+                            if (edit != null) {
+                                SharedPreferences.Editor updated = edit.putLong(session.sessionId, durationMicros);
+                                if (updated != null) {
+                                    updated.apply();
+                                    result = Unit.INSTANCE;
+                                }
+                            }
+                        }
+                    }
+                } catch (Throwable e) {
+                    // Any throwable, including one from the preferences write, becomes a Failure
+                    // and is logged below instead of escaping run.
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                    result = new Failure(e);
+                }
+
+                Throwable error = ResultWrapper2.getFailureException(result);
+                if (error != null) {
+                    CommonUtils2.logWithReport(
+                            "Something went wrong while updating session duration",
+                            error,
+                            error,
+                            0,
+                            "BELMETOR-Core"
+                    );
+                }
+                break;
+            }
+
+            case 24:
+                // Sync only starts when at least one announcement is ready to send.
+                if (!BelmetorUtils.getReadyToSendAnnouncements().isEmpty()) {
+                    AnnouncementSyncer.getInstance().sync();
+                }
+                break;
+
             default: {
                 Object result = null;
                 try {

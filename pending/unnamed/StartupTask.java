@@ -52,7 +52,7 @@ public final class StartupTask implements Runnable {
                 if (context != null) {
                     ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
                     if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && BelmetorFacade.isEnabled()) {
-                        PoolProvider.postIOTask(new BackgroundTaskRunner(20));
+                        PoolProvider.postIOTask(new BackgroundTaskRunnerAlt(20));
                     }
                 } else {
                     SdkUtils2.logErrorMessage("BELMETOR-Core", "Context was null while checking for network info");
