@@ -86,7 +86,7 @@ public final class BackgroundTaskRunner implements Runnable {
 
                         if (hasPermission) {
                             Object target = callbackHandler.target;
-                            activity.unregisterScreenCaptureCallback((ScreenCaptureCallback) target);
+                            activity.unregisterScreenCaptureCallback((Activity.ScreenCaptureCallback) target);
                         }
 
                         result = Unit.INSTANCE;
