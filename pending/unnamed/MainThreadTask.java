@@ -94,27 +94,6 @@ public final class MainThreadTask implements Runnable {
                 return;
             }
 
-            case 4: {
-                Object result;
-                // Any failure is turned into a Failure result and logged, never thrown out of
-                // run().
-                try {
-                    ResultWrapper2.Companion unused = ResultWrapper2.Companion;
-                    ScreenRecordingLogGate gate = (ScreenRecordingLogGate) this.payload;
-                    JsonSource2 source = (JsonSource2) this.target;
-                    result = gate.storeLog(source);
-                } catch (Throwable t) {
-                    ResultWrapper2.Companion unused = ResultWrapper2.Companion;
-                    result = new Failure(t);
-                }
-
-                Throwable error = ResultWrapper2.getFailureException(result);
-                if (error != null) {
-                    CommonUtils2.logWithReport("Failure while storing log", error, error, 0, "BELMETOR-SR");
-                }
-                break;
-            }
-
             case 7: {
                 Context context = BelmetorFacade.getAppContext();
                 File targetFile = new File((String) this.payload);
@@ -139,14 +118,6 @@ public final class MainThreadTask implements Runnable {
                 } catch (Throwable throwable) {
                     ((Diagnostics) ((Logger2) this.target)).logThrowable("LCQ-Core", "Uncaught throwable in dispatched task", throwable);
                 }
-                return;
-            }
-
-            case 10: {
-                ((QueuedTask) this.payload).disposed = true;
-                TrampolineScheduler scheduler = (TrampolineScheduler) this.target;
-                QueuedTask task = (QueuedTask) this.payload;
-                scheduler.queue.remove(task);
                 return;
             }
 

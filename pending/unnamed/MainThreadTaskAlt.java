@@ -47,6 +47,8 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * builds (its builder, FeatureRequestsFetcher, is reached only through the feature requests steps in the Alt
  * files), and the chat image's bitmap delivery (6), which only MultiTypeHandlerAlt's bitmap callback builds, for
  * ImageLoadTask, which only ChatMessagesAdapter builds (a copy of the served chat messages adapter that nothing builds).
+ * Later moved out the same way: the session-replay log store (4), which only StoreDelegateAction builds, and the
+ * trampoline scheduler's task disposal (10), which only TrampolineWorker builds, both outside the start's reach.
  */
 public final class MainThreadTaskAlt implements Runnable {
     public final int type;
@@ -388,6 +390,34 @@ public final class MainThreadTaskAlt implements Runnable {
                 return;
             }
 
+            case 4: {
+                Object result;
+                // Any failure is turned into a Failure result and logged, never thrown out of
+                // run().
+                try {
+                    ResultWrapper2.Companion unused = ResultWrapper2.Companion;
+                    ScreenRecordingLogGate gate = (ScreenRecordingLogGate) this.payload;
+                    JsonSource2 source = (JsonSource2) this.target;
+                    result = gate.storeLog(source);
+                } catch (Throwable t) {
+                    ResultWrapper2.Companion unused = ResultWrapper2.Companion;
+                    result = new Failure(t);
+                }
+
+                Throwable error = ResultWrapper2.getFailureException(result);
+                if (error != null) {
+                    CommonUtils2.logWithReport("Failure while storing log", error, error, 0, "BELMETOR-SR");
+                }
+                break;
+            }
+
+            case 10: {
+                ((QueuedTask) this.payload).disposed = true;
+                TrampolineScheduler scheduler = (TrampolineScheduler) this.target;
+                QueuedTask task = (QueuedTask) this.payload;
+                scheduler.queue.remove(task);
+                return;
+            }
         }
     }
 }

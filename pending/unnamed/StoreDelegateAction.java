@@ -33,10 +33,10 @@ public final class StoreDelegateAction implements ValueCallback2 {
             case 0:
                 final JsonSource2 jsondata = (JsonSource2)obj;
                 ScreenRecordingLogGate screenrecordinglogGate = (ScreenRecordingLogGate) target;
-                // Kind 0 queues a MainThreadTask on the gate's logStore under "SR-ordered-exec";
+                // Kind 0 queues a MainThreadTaskAlt on the gate's logStore under "SR-ordered-exec";
                 // nothing here catches a throw.
                 OrderedExecutorService orderedExecutor = screenrecordinglogGate.logStore;
-                MainThreadTask mainthreadtask = new MainThreadTask(4, screenrecordinglogGate, jsondata);
+                MainThreadTaskAlt mainthreadtask = new MainThreadTaskAlt(4, jsondata, false, screenrecordinglogGate);
                 orderedExecutor.getClass();
 
                 orderedExecutor.execute("SR-ordered-exec", mainthreadtask);

@@ -37,7 +37,7 @@ public final class TrampolineWorker extends Scheduler3 {
         // A nonzero counter means another call is draining. That call will pick this entry up, so
         // this one returns.
         if (this.workInProgress.getAndIncrement() != 0) {
-            return new MainThreadDisposable(new MainThreadTask(10, this, false, timedRunnable));
+            return new MainThreadDisposable(new MainThreadTaskAlt(10, this, false, timedRunnable));
         }
         // Only the first caller drains the queue; later callers just enqueue.
         int i = 1;
