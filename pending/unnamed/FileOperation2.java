@@ -578,7 +578,7 @@ public final class FileOperation2 implements FileOperation{
                 ResultWrapper2.Companion startCompanion = ResultWrapper2.Companion;
                 String startMessage = "[File Op] Overwriting file in parent directory " + holder;
                 SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
-                File fileSelector = (File) ((SpanFactory) source).invoke(holder);
+                File fileSelector = (File) ((FileOperation) source).invoke(holder);
                 String selectedMessage = "[File Op] Selected " + fileSelector + " for operations";
                 SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage(selectedMessage));
                 File existingFile = FileExtKt.takeIfExists(fileSelector);

@@ -28,7 +28,7 @@ data class SRAnalytics(
      * Any failure while building yields null instead of an exception. In org.json, put with a null
      * value leaves no entry, so screenshot_quality and capturing_mode are left out while unset.
      */
-    internal fun toJson(): JSONObject? {
+    fun toJson(): JSONObject? {
         return try {
             JSONObject().apply {
                 put("session_id", sessionId)
