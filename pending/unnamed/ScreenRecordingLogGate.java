@@ -75,7 +75,7 @@ public final class ScreenRecordingLogGate {
                     // 2621440. Reaching it exactly already blocks.
                     boolean sizeLimitReached = totalSize >= (long) (float) Math.ceil(((Number) maxSizeDelegate.getValue(config, properties[10])).floatValue() * 1024.0F * 1024.0F);
                     if (sizeLimitReached) {
-                        SdkLogger.log(2, "Logs storing blocked (Max logs/session size reached)", "BELMETOR-SR");
+                        SdkUtils2.logVerbose("BELMETOR-SR", "Logs storing blocked (Max logs/session size reached)");
                     }
                     if (sizeLimitReached) {
                         decision = 130;
@@ -91,7 +91,7 @@ public final class ScreenRecordingLogGate {
                         // unless the maximum is 0.
                         boolean coolingDown = screenshotStorage.count >= ((Number) config.maxLogs.getValue(config, properties[8])).intValue();
                         if (coolingDown) {
-                            SdkLogger.log(2, "Logs/Screenshots storing is on cool down", "BELMETOR-SR");
+                            SdkUtils2.logVerbose("BELMETOR-SR", "Logs/Screenshots storing is on cool down");
                         }
                         if (coolingDown) {
                             decision = 131;
