@@ -37,7 +37,7 @@ public final class ScreenRecordingLogGate {
         ScreenshotStorage screenshotStorage = this.sessionState;
         SessionReplayConfig config = screenshotStorage.config;
         jsonSource.getClass();
-        boolean isRecordingAllowed = screenshotStorage.recordingAllowed;
+        boolean isRecordingAllowed = screenshotStorage.overLimit;
         boolean stored = false;
         // 32 allows storing; 64, 129, 130 and 131 are the rejection reasons reported to the sink.
         int decision;
@@ -80,11 +80,11 @@ public final class ScreenRecordingLogGate {
                     if (sizeLimitReached) {
                         decision = 130;
                     } else {
-                        long elapsed = TimeUtils.currentTimeMillis() - screenshotStorage.lastWriteTime;
+                        long elapsed = TimeUtils.currentTimeMillis() - screenshotStorage.lastLogId;
                         long windowSeconds = ((Number) config.samplingRate.getValue(config, properties[9])).intValue();
                         // A new counting window starts once the previous one has elapsed.
                         if (elapsed >= TimeUnit.SECONDS.toMillis(windowSeconds)) {
-                            screenshotStorage.lastWriteTime = TimeUtils.currentTimeMillis();
+                            screenshotStorage.lastLogId = TimeUtils.currentTimeMillis();
                             screenshotStorage.count = 0;
                         }
                         // The window reset happens before this check, so a new window passes
