@@ -64,7 +64,7 @@ public abstract class OperationController {
     public final FutureTask submitForResult(Function0 function0) {
         String tag = getTag();
         Function0Callable callable = new Function0Callable(1, function0);
-        return this.executor.submit(tag, callable);
+        return (FutureTask) this.executor.submit(tag, callable);
     }
 
     public final void submit(Function0 function0) {
