@@ -175,7 +175,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage("[Hub] Deleting old spans directories ..."));
                     final FileOps consumer = new FileOps(2);
                     final CartItemsMapper mapper = new CartItemsMapper(1);
-                    final HubDirectory dir4 = controller.directory;
+                    final HubDirectory dir4 = (HubDirectory) controller.directory;
                     if (dir4 != null) {
                         final FileOperation2 operation = new FileOperation2(6, mapper, consumer);
                         obj4 = operation.operateOnSpans(dir4);
