@@ -27,10 +27,10 @@ public abstract class OperationController {
     }
 
     public final void drain() {
-        DirectoryAction directoryAction = new DirectoryAction(2);
+        FileOps directoryAction = new FileOps(2);
         ComponentMarker workContext = getWorkContext();
         FileOperation2 contextOperation = new FileOperation2(5, workContext, directoryAction);
-        SpansCallback spansCallback = new SpansCallback(1);
+        CartItemsMapper spansCallback = new CartItemsMapper(1);
         // While operationsDir is null, drain does nothing.
         HubDirectory hubDirectory = this.operationsDir;
         if (hubDirectory != null) {
@@ -39,7 +39,7 @@ public abstract class OperationController {
     }
 
     public final Object execute(FileOperation fileOperation, DataResultHandler dataResultHandler) {
-        WorkContextWrapper contextWrapper = new WorkContextWrapper(getWorkContext());
+        OptionalResultFunction contextWrapper = new OptionalResultFunction(getWorkContext());
         FileOperation2 contextOperation = new FileOperation2(5, contextWrapper, fileOperation);
         HubDirectory hubDirectory = this.operationsDir;
         Object result;
@@ -74,7 +74,7 @@ public abstract class OperationController {
     }
 
     public void flush() {
-        DirectoryAction directoryAction = new DirectoryAction(3);
+        FileOps directoryAction = new FileOps(3);
         ComponentMarker workContext = getWorkContext();
         FileOperation2 contextOperation = new FileOperation2(5, workContext, directoryAction);
         SpanResultHandler resultHandler = new SpanResultHandler(0);
