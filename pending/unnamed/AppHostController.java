@@ -9,6 +9,7 @@ import com.instabug.library.core.InstabugCore;
 import com.instabug.library.util.Colorizer;
 
 import com.instabug.library.util.ScreenUtility;
+import com.instabug.library.util.LocaleUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -175,7 +176,7 @@ public final class AppHostController implements AmountSelectorCallbacks, Lifecyc
         imageButton.setId(R.id.instabug_extra_screenshot_button);
         imageButton.setScaleType(ImageView.ScaleType.CENTER);
         Context context = imageButton.getContext();
-        String string = AppUtils9.getLocalizedString(InstabugCore.getLocale(imageButton.getContext()), R.string.ibg_extra_screenshot_button_content_description, context, null);
+        String string = LocaleUtils.getLocaleStringResource(InstabugCore.getLocale(imageButton.getContext()), R.string.ibg_extra_screenshot_button_content_description, context);
         imageButton.setContentDescription(string);
         Drawable background = ContextCompat.getDrawable(activity, R.drawable.ibg_core_bg_white_oval);
         Drawable drawable = AppCompatResources.getDrawable(activity, R.drawable.ibg_core_ic_screenshot);
@@ -252,11 +253,11 @@ public final class AppHostController implements AmountSelectorCallbacks, Lifecyc
         if (obj != null) {
             final ServiceDispatcher serviceDispatcher = (ServiceDispatcher) obj;
             synchronized (serviceDispatcher) {
-                Component3 component = (Component3) serviceDispatcher.disposable;
+                Component3 component = (Component3) serviceDispatcher.secondary;
                 if (component != null) {
                     component.dispose();
                 }
-                serviceDispatcher.disposable = null;
+                serviceDispatcher.secondary = null;
                 Unit unit = Unit.INSTANCE;
             }
             this.tertiary = null;
@@ -267,7 +268,7 @@ public final class AppHostController implements AmountSelectorCallbacks, Lifecyc
             this.extra = null;
         }
         PresentationManager.getInstance().setInInstabugContext(false);
-        InvocationController invocationService = SdkResources.dataSource;
+        InvocationManager invocationService = SdkResources.dataSource;
         if (invocationService != null) {
             ((AtomicBoolean) invocationService.enabled).set(true);
             invocationService.startInvokers();
@@ -316,7 +317,7 @@ public final class AppHostController implements AmountSelectorCallbacks, Lifecyc
             SessionEventBus rxBus = SessionEventBus.getInstance();
             this.extra = rxBus.subscribe(new SessionEventHandler2(this, 5));
         }
-        InvocationController invocationService = SdkResources.dataSource;
+        InvocationManager invocationService = SdkResources.dataSource;
         if (invocationService != null) {
             ((AtomicBoolean) invocationService.enabled).set(false);
         }
