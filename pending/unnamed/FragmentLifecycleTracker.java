@@ -39,7 +39,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
             }
         }
 
-        LifecycleStageNotifier.getInstance().notifyStage(LifecycleStage.ATTACHED);
+        SessionEventBus.getInstance().post(LifecycleStage.ATTACHED);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
             }
         }
 
-        LifecycleStageNotifier.getInstance().notifyStage(LifecycleStage.DETACHED);
+        SessionEventBus.getInstance().post(LifecycleStage.DETACHED);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
             }
         }
 
-        LifecycleStageNotifier.getInstance().notifyStage(LifecycleStage.PAUSED);
+        SessionEventBus.getInstance().post(LifecycleStage.PAUSED);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
             WindowCallbackInstaller.installWindowCallback(fragment.getActivity());
         }
 
-        LifecycleStageNotifier.getInstance().notifyStage(LifecycleStage.RESUMED);
+        SessionEventBus.getInstance().post(LifecycleStage.RESUMED);
         // Created once, on the first tracked resume.
         if (CrashTableMigration.instance == null) {
             CrashTableMigration.instance = new CrashTableMigration(10);
@@ -150,7 +150,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
             }
         }
 
-        LifecycleStageNotifier.getInstance().notifyStage(LifecycleStage.STARTED);
+        SessionEventBus.getInstance().post(LifecycleStage.STARTED);
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
             }
         }
 
-        LifecycleStageNotifier.getInstance().notifyStage(LifecycleStage.STOPPED);
+        SessionEventBus.getInstance().post(LifecycleStage.STOPPED);
     }
 
     @Override
@@ -198,6 +198,6 @@ public final class FragmentLifecycleTracker extends FragmentManager.FragmentLife
             }
         }
 
-        LifecycleStageNotifier.getInstance().notifyStage(LifecycleStage.VIEW_CREATED);
+        SessionEventBus.getInstance().post(LifecycleStage.VIEW_CREATED);
     }
 }
