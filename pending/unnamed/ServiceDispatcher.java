@@ -158,7 +158,7 @@ public final class ServiceDispatcher implements OnApplyWindowInsetsListener, Res
             SynchronizationManager.getInstance().sync(false);
         }
 
-        PresentationManager.getInstance().setInInstabugContext(false);
+        PresentationManager.getInstance().setNotificationShowing(false);
         PresentationManager.getInstance().notifyActivityChanged();
     }
 
