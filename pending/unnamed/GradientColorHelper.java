@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.instabug.bug.invocation.invoker.FloatingButtonInvoker;
-import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -11,7 +10,6 @@ import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
@@ -19,7 +17,8 @@ import shop.shop_apotheke.com.shopapotheke.R;
 
 /**
  * kind selects behaviour. value is a pid, a resource id or a setting, depending on kind. The
- * gradient colour-stop parser (ParseContext), which no caller builds, stands in GradientColorHelperAlt.
+ * gradient colour-stop parser (ParseContext), which no caller builds, stands in GradientColorHelperAlt,
+ * with the case-insensitive map lookup that no file calls.
  */
 public final class GradientColorHelper implements Action3 {
     public final int kind;
@@ -59,25 +58,6 @@ public final class GradientColorHelper implements Action3 {
                 attributes.recycle();
             }
         }
-    }
-
-    /** Returns the value of the first entry whose key equals {@code key}, ignoring case. */
-    public static String findValueIgnoreCase(KeyValueMap source, String key) {
-        // When several keys differ only in case, the first in map iteration order wins. Returns
-        // null when none matches.
-        Map.Entry match = null;
-        Iterator iterator = source.map.entrySet().iterator();
-        while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator.next();
-            if (StringsKt.equals((String) entry.getKey(), key, true)) {
-                match = entry;
-                break;
-            }
-        }
-        if (match != null) {
-            return (String) match.getValue();
-        }
-        return null;
     }
 
     @Override

@@ -4,11 +4,15 @@ import android.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.text.StringsKt;
+import java.util.Iterator;
+import java.util.Map;
 
 /**
  * GradientColorHelper's gradient colour-stop parser (ParseContext over JsonReader2, both declared
  * nowhere; a copy of an animation library's parser), moved out of GradientColorHelper.java as it
  * stood there: no caller builds GradientColorHelper for it. value is the stop count, -1 until read.
+ * With it stands GradientColorHelper's case-insensitive map lookup, which no file calls.
  */
 public final class GradientColorHelperAlt implements ParseContext {
     public int value;
@@ -214,5 +218,24 @@ public final class GradientColorHelperAlt implements ParseContext {
             }
         }
         return new GradientColors(merged, mergedColors);
+    }
+
+    /** Returns the value of the first entry whose key equals {@code key}, ignoring case. */
+    public static String findValueIgnoreCase(KeyValueMap source, String key) {
+        // When several keys differ only in case, the first in map iteration order wins. Returns
+        // null when none matches.
+        Map.Entry match = null;
+        Iterator iterator = source.map.entrySet().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            if (StringsKt.equals((String) entry.getKey(), key, true)) {
+                match = entry;
+                break;
+            }
+        }
+        if (match != null) {
+            return (String) match.getValue();
+        }
+        return null;
     }
 }
