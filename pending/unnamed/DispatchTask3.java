@@ -39,7 +39,7 @@ public final class DispatchTask3 implements Runnable {
                         traceManager.onSessionStarted(str4);
                     }
                 } catch (Throwable th4) {
-                    BelmetorUtils.logError(logger2, "error while handling native ui traces on new session start", ResultWrapper2.getFailureException(new Failure(th4)));
+                    logger2.logErrorWithThrowable("error while handling native ui traces on new session start", ResultWrapper2.getFailureException(new Failure(th4)));
                 }
                 break;
             }
