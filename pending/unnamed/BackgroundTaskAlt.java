@@ -4,6 +4,7 @@
 // builds, moved out of BackgroundTask.java as they stood there.
 package unnamed;
 
+import com.instabug.library.interactionstracking.IBGUINode;
 import android.app.Activity;
 
 import com.clevertap.android.sdk.gif.GifImageView;
@@ -26,7 +27,7 @@ public final class BackgroundTaskAlt implements Runnable {
      * Always kind 7. third receives the tag string and fourth the view reference, which is not
      * parameter order.
      */
-    public BackgroundTaskAlt(UserStepsTracker first, Future second, Payload2 fourth, String third, String fifth) {
+    public BackgroundTaskAlt(UserStepsTracker first, Future second, IBGUINode fourth, String third, String fifth) {
         this.kind = 7;
         this.first = first;
         this.second = second;
@@ -147,7 +148,7 @@ public final class BackgroundTaskAlt implements Runnable {
             case 7: {
                 UserStepsTracker target = (UserStepsTracker) this.first;
                 Future source = (Future) this.second;
-                Payload2 viewRef = (Payload2) this.fourth;
+                IBGUINode viewRef = (IBGUINode) this.fourth;
                 String tag = (String) this.third;
                 String text = (String) this.fifth;
                 try {

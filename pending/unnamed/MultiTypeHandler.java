@@ -1,48 +1,29 @@
 package unnamed;
 
-import io.reactivexport.functions.Consumer;
-import com.instabug.library.util.threading.PoolProvider;
-
-import android.graphics.Bitmap;
-
-import java.lang.ref.WeakReference;
 import java.util.LinkedHashSet;
-import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * A single class plays several callback roles. dispatchId picks the branch in accept, and what
- * state holds depends on the constructor and the role. The bitmap callback role (5), which only
- * ImageLoadTask builds, stands in MultiTypeHandlerAlt.
+ * A single class plays several callback roles; what state holds depends on the constructor and
+ * the role. The bitmap callback role (5), which only ImageLoadTask builds, and the event consumer
+ * roles with the processor and transport-config constructors, which no file builds, stand in
+ * MultiTypeHandlerAlt.
  */
-public final class MultiTypeHandler implements Consumer, ValueSource, JsonPayload2 {
+public final class MultiTypeHandler implements ValueSource, JsonPayload2 {
 
     public final /* synthetic */ int dispatchId;
     public Object state;
 
-    public /* synthetic */ MultiTypeHandler(TombstoneHub processor, CrashTableMigration migration) {
-        this.dispatchId = 2;
-        this.state = processor;
-    }
-
     public /* synthetic */ MultiTypeHandler(Object obj, int i) {
         this.dispatchId = i;
         this.state = obj;
-    }
-
-    /**
-     * Fixed to dispatchId 4. A null config throws at once.
-     */
-    public /* synthetic */ MultiTypeHandler(TransportConfig config) {
-        this.dispatchId = 4;
-        Objects.requireNonNull(config);
-        this.state = config;
     }
 
     /**
@@ -67,38 +48,6 @@ public final class MultiTypeHandler implements Consumer, ValueSource, JsonPayloa
     }
 
     @Override
-    public void accept(Object obj) {
-        // For 0, state is a ReportingPresenter. Any other id treats state as a PairSubscriber.
-        switch (this.dispatchId) {
-            case 0:
-                TaskState event = (TaskState) obj;
-                ReportingPresenter presenter = (ReportingPresenter) this.state;
-                // The pending count drops on every event. The view refreshes only on COMPLETED or
-                // FAILED, and only while viewReference is set.
-                presenter.pendingInspections--;
-                SdkUtils2.logDebug("BELMETOR-BR", "Received a view hierarchy inspection action, action value: " + event);
-                if (event == TaskState.COMPLETED || event == TaskState.FAILED) {
-                    WeakReference weakreference = (WeakReference) presenter.viewReference;
-                    if (weakreference != null) {
-                        presenter.updateView((ReportingView) weakreference.get());
-                        return;
-                    }
-                }
-                return;
-            default:
-                StringPair3 event2 = (StringPair3) obj;
-                PairSubscriber subscriber = (PairSubscriber) this.state;
-                // The value is replaced only when the event key equals the entry's key. All other
-                // events are ignored.
-                if (subscriber.entry.getKey().equals(event2.key)) {
-                    subscriber.entry.setValue(event2.value);
-                    return;
-                }
-                return;
-        }
-    }
-
-    @Override
     public Object build() {
         JSONObject json = (JSONObject) this.state;
         if (json != null) {
@@ -111,70 +60,70 @@ public final class MultiTypeHandler implements Consumer, ValueSource, JsonPayloa
                 if (json.has("session_id")) {
                     String sessionId = json.optString("session_id");
                     if (sessionId != null) {
-                        analytics = new SRAnalytics(sessionId, 16382);
+                        analytics = new SRAnalytics(sessionId, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, false, new LinkedHashSet(), true, null, null);
                     }
                 }
 
                 if (json.has("ibg_logs_count")) {
                     long count = json.optLong("ibg_logs_count");
                     if (analytics != null) {
-                        analytics.ibgLogsCount = count;
+                        analytics.setIbgLogsCount(count);
                     }
                 }
 
                 if (json.has("network_logs_count")) {
                     long count = json.optLong("network_logs_count");
                     if (analytics != null) {
-                        analytics.networkLogsCount = count;
+                        analytics.setNetworkLogsCount(count);
                     }
                 }
 
                 if (json.has("user_steps_count")) {
                     long count = json.optLong("user_steps_count");
                     if (analytics != null) {
-                        analytics.userStepsCount = count;
+                        analytics.setUserStepsCount(count);
                     }
                 }
 
                 if (json.has("screenshots_metadata_count")) {
                     long count = json.optLong("screenshots_metadata_count");
                     if (analytics != null) {
-                        analytics.screenshotsMetadataCount = count;
+                        analytics.setScreenshotsMetadataCount(count);
                     }
                 }
 
                 if (json.has("screenshots_count")) {
                     long count = json.optLong("screenshots_count");
                     if (analytics != null) {
-                        analytics.screenshotsCount = count;
+                        analytics.setScreenshotsCount(count);
                     }
                 }
 
                 if (json.has("sampling_drops")) {
                     long count = json.optLong("sampling_drops");
                     if (analytics != null) {
-                        analytics.samplingDrops = count;
+                        analytics.setSamplingDrops(count);
                     }
                 }
 
                 if (json.has("session_storage_violation_drops")) {
                     long count = json.optLong("session_storage_violation_drops");
                     if (analytics != null) {
-                        analytics.sessionStorageViolationDrops = count;
+                        analytics.setSessionStorageViolationDrops(count);
                     }
                 }
 
                 if (json.has("screenshots_storage_violation_drops")) {
                     long count = json.optLong("screenshots_storage_violation_drops");
                     if (analytics != null) {
-                        analytics.screenshotsStorageViolationDrops = count;
+                        analytics.setScreenshotsStorageViolationDrops(count);
                     }
                 }
 
                 if (json.has("aggregate_storage_violation")) {
                     boolean violation = json.optBoolean("aggregate_storage_violation");
                     if (analytics != null) {
-                        analytics.aggregateStorageViolation = violation;
+                        analytics.setAggregateStorageViolation(violation);
                     }
                 }
 
@@ -182,16 +131,16 @@ public final class MultiTypeHandler implements Consumer, ValueSource, JsonPayloa
                 // null, they are dropped.
                 JSONArray errorsArray = json.optJSONArray("errors");
                 if (errorsArray != null) {
-                    StringSetBuilder errorSet = new StringSetBuilder();
+                    Set errorSet = SetsKt.createSetBuilder();
                     int length = errorsArray.length();
 
                     for (int i = 0; i < length; ++i) {
                         errorSet.add(errorsArray.getString(i));
                     }
 
-                    LinkedHashSet errors = (LinkedHashSet) CollectionsKt.toMutableSet(errorSet.build());
+                    LinkedHashSet errors = (LinkedHashSet) CollectionsKt.toMutableSet(SetsKt.build(errorSet));
                     if (analytics != null) {
-                        Set existingErrors = analytics.errors;
+                        Set existingErrors = analytics.getErrors();
                         if (existingErrors != null) {
                             existingErrors.addAll(errors);
                         }
@@ -201,21 +150,21 @@ public final class MultiTypeHandler implements Consumer, ValueSource, JsonPayloa
                 if (json.has("sdk_sampled")) {
                     boolean sampled = json.optBoolean("sdk_sampled");
                     if (analytics != null) {
-                        analytics.isSdkSampled = sampled;
+                        analytics.setSDKSampled(sampled);
                     }
                 }
 
                 if (json.has("screenshot_quality")) {
                     int quality = json.optInt("screenshot_quality");
                     if (analytics != null) {
-                        analytics.screenshotQuality = quality;
+                        analytics.setScreenshotQuality(quality);
                     }
                 }
 
                 if (json.has("capturing_mode")) {
                     int mode = json.optInt("capturing_mode");
                     if (analytics != null) {
-                        analytics.capturingMode = mode;
+                        analytics.setCapturingMode(mode);
                     }
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.PresentationManager;
+
 import com.instabug.library.util.threading.PoolProvider;
 
 /**
@@ -7,10 +9,10 @@ import com.instabug.library.util.threading.PoolProvider;
  */
 public final class SessionEventHandler implements ResultCallback2 {
     public final int kind;
-    public final DiagnosticsHelper helper;
+    public final DiagnosticsHelperAlt helper;
     public final int index;
 
-    public SessionEventHandler(DiagnosticsHelper diagnosticsHelper, int i, int i2) {
+    public SessionEventHandler(DiagnosticsHelperAlt diagnosticsHelper, int i, int i2) {
         this.kind = i2;
         this.helper = diagnosticsHelper;
         this.index = i;
@@ -20,7 +22,7 @@ public final class SessionEventHandler implements ResultCallback2 {
     public final void onResult(Object obj) {
         int i = this.kind;
         int index = this.index;
-        DiagnosticsHelper diagnosticsHelper = this.helper;
+        DiagnosticsHelperAlt diagnosticsHelper = this.helper;
         CoreEvent coreEvent = (CoreEvent) obj;
         switch (i) {
             case 0:
@@ -29,9 +31,9 @@ public final class SessionEventHandler implements ResultCallback2 {
                     // The welcome task runs only for an accept-all event while no feature is
                     // active, and only if an executor exists.
                     if (coreEvent instanceof ConsentAcceptAll && !BelmetorInternalUtils.isAnyFeatureActive()) {
-                        TaskExecutor2 taskExecutor = TaskExecutor2.getInstance();
+                        PresentationManager taskExecutor = PresentationManager.getInstance();
                         if (taskExecutor != null) {
-                            taskExecutor.execute(new WelcomeMessageRunnable(index, diagnosticsHelper));
+                            taskExecutor.show(new WelcomeMessageRunnable(index, diagnosticsHelper));
                         }
                     }
                     // The context is disposed and cleared on every "session" event, whichever
