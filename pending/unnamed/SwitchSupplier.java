@@ -67,10 +67,10 @@ public final class SwitchSupplier implements Invokable {
             manager.profiler = profiler;
             return new AsyncConfigManager(executor, manager);
          case 5:
-            return ThemeHolder.lazyAlternate.getValue();
+            return ThemeHolderAlt.lazyAlternate.getValue();
          // Any other kind yields null after taking the fallback lock.
          default:
-            Object lock = ThemeHolder.lazyFallback.getValue();
+            Object lock = ThemeHolderAlt.lazyFallback.getValue();
             synchronized(lock) {
                return null;
             }
