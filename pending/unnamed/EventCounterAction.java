@@ -18,11 +18,11 @@ public final class EventCounterAction extends LambdaBase implements Function1 {
 
     // Increments only the counter matching the event type; unknown types change nothing. A null
     // type throws in the string switch.
-    switch (source.getEventType()) {
-      case "IBG_LOG" -> analytics.ibgLogsCount += 1;
-      case "USER_STEP" -> analytics.userStepsCount += 1;
-      case "NETWORK_LOG" -> analytics.networkLogsCount += 1;
-      case "SCREENSHOT" -> analytics.screenshotsMetadataCount += 1;
+    switch (source.getType()) {
+      case "IBG_LOG" -> analytics.setIbgLogsCount(analytics.getIbgLogsCount() + 1);
+      case "USER_STEP" -> analytics.setUserStepsCount(analytics.getUserStepsCount() + 1);
+      case "NETWORK_LOG" -> analytics.setNetworkLogsCount(analytics.getNetworkLogsCount() + 1);
+      case "SCREENSHOT" -> analytics.setScreenshotsMetadataCount(analytics.getScreenshotsMetadataCount() + 1);
     }
     return Unit.INSTANCE;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.screenshot.analytics.AnalyticsEvent;
+
 import java.util.Set;
 
 /**
@@ -30,16 +32,16 @@ public final class EventForwarder implements EventSink {
         if ((flags & 0xA0) > 0) {
             SRAnalytics s = this.state;
             if (s != null) {
-                s.screenshotsCount++;
+                s.setScreenshotsCount(s.getScreenshotsCount() + 1);
             }
-            DispatchFunction3 increment = DispatchFunction3.updateIncrement;
+            EnvelopeMode increment = EnvelopeMode.screenshotsStorageDropCounter;
             if ((flags & 0x80) > 0) {
                 IncrementCounter counter = new IncrementCounter(flags, increment);
                 if (s != null) counter.invoke(s);
             }
             SRAnalytics current = this.state;
             if (current != null) {
-                SRAnalytics snapshot = SRAnalytics.copy(current);
+                SRAnalytics snapshot = copy(current);
                 this.sink.handleEvent(snapshot);
             }
         }
@@ -54,7 +56,7 @@ public final class EventForwarder implements EventSink {
             if (s != null) {
                 action.invoke(s);
             }
-            DispatchFunction3 increment = DispatchFunction3.actionIncrement;
+            EnvelopeMode increment = EnvelopeMode.sessionStorageDropCounter;
             if ((flags & 0x80) > 0) {
                 IncrementCounter counter = new IncrementCounter(flags, increment);
                 SRAnalytics current = this.state;
@@ -62,7 +64,7 @@ public final class EventForwarder implements EventSink {
             }
             SRAnalytics current = this.state;
             if (current != null) {
-                SRAnalytics snapshot = SRAnalytics.copy(current);
+                SRAnalytics snapshot = copy(current);
                 this.sink.handleEvent(snapshot);
             }
         }
@@ -88,32 +90,38 @@ public final class EventForwarder implements EventSink {
         // The state is sent even when no ProcessingException was found.
         SRAnalytics current = this.state;
         if (current != null) {
-            SRAnalytics snapshot = SRAnalytics.copy(current);
+            SRAnalytics snapshot = copy(current);
             sink.handleEvent(snapshot);
         }
     }
 
     @Override
     public final void handleEvent(Object event) {
-        // Anything that is not a MonitoringEvent throws ClassCastException here.
-        MonitoringEvent ev = (MonitoringEvent) event;
+        // Anything that is not an AnalyticsEvent throws ClassCastException here.
+        AnalyticsEvent ev = (AnalyticsEvent) event;
         ev.getClass();
-        if (ev instanceof ErrorState3) {
+        if (ev instanceof AnalyticsEvent.CaptureError) {
             SRAnalytics s = this.state;
             // With the gate disabled, error messages are dropped and nothing is sent.
             if (!gate.isEnabled()) s = null;
             if (s != null) {
-                Set er = s.errors;
+                Set er = s.getErrors();
                 // A null errors set also suppresses the send.
                 if (er != null) {
-                    er.add(((ErrorState3)ev).message);
+                    er.add(((AnalyticsEvent.CaptureError) ev).getErrorCode());
                     SRAnalytics current = this.state;
                     if (current != null) {
-                        SRAnalytics snapshot = SRAnalytics.copy(current);
+                        SRAnalytics snapshot = copy(current);
                         sink.handleEvent(snapshot);
                     }
                 }
             }
         }
+    }
+
+    // The state's data-class copy, every field as it stands (the errors set is shared, as
+    // Kotlin's copy() shares it).
+    private static SRAnalytics copy(SRAnalytics s) {
+        return s.copy(s.getSessionId(), s.getIbgLogsCount(), s.getNetworkLogsCount(), s.getUserStepsCount(), s.getScreenshotsMetadataCount(), s.getScreenshotsCount(), s.getSamplingDrops(), s.getSessionStorageViolationDrops(), s.getScreenshotsStorageViolationDrops(), s.getAggregateStorageViolation(), s.getErrors(), s.isSDKSampled(), s.getScreenshotQuality(), s.getCapturingMode());
     }
 }
