@@ -73,15 +73,15 @@ public final class ScreenshotBuilder {
      * instead of deriving defaults.
      */
     public final void applyFrom(ScreenshotLog log) {
-        this.image = log.image;
+        this.image = log.bitmap;
         this.isVisible = log.isVisible;
-        this.timestamp = log.timeStamp;
+        this.timestamp = log.timestamp;
         this.sourceUrl = log.sourceUrl;
         this.title = log.title;
         this.fileName = log.fileName;
         this.fileExtension = log.fileExtension;
-        this.isHidden = log.isHidden;
-        this.rank = log.rank;
+        this.isHidden = log.secure;
+        this.rank = log.source;
     }
 
 }

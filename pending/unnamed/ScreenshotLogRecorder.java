@@ -22,7 +22,7 @@ public final class ScreenshotLogRecorder implements AutoCloseable {
    public final TaggedHolder screenshotStorage;
    public final ScreenshotStorageHandler scheduler;
    public final LogRedactingFilter filter;
-   public final JsonArrayContextSource compressor;
+   public final Transformer3 compressor;
    public final LibraryConfig clock;
 
    public ScreenshotLogRecorder(
@@ -31,10 +31,9 @@ public final class ScreenshotLogRecorder implements AutoCloseable {
       TaggedHolder screenshotStorage,
       ScreenshotStorageHandler scheduler,
       LogRedactingFilter filter,
-      JsonArrayContextSource compressor,
+      Transformer3 compressor,
       LibraryConfig clock
    ) {
-      new AppLaunchTracer(settings);
       this.settings = settings;
       this.sessionStore = sessionStore;
       this.screenshotStorage = screenshotStorage;
@@ -58,7 +57,7 @@ public final class ScreenshotLogRecorder implements AutoCloseable {
             this.flushPending(log);
             ScreenshotLog filtered = (ScreenshotLog)this.filter.transform(log);
             if (filtered != null) {
-               ScreenshotLog compressed = (ScreenshotLog)this.compressor.compress(filtered);
+               ScreenshotLog compressed = (ScreenshotLog)this.compressor.transform(filtered);
                if (compressed != null) {
                   int source = compressed.source;
                   // Other sources are saved at once. If that save reports status 2, close runs and
@@ -117,7 +116,7 @@ public final class ScreenshotLogRecorder implements AutoCloseable {
          try {
             ResultWrapper2.Companion companion = ResultWrapper2.Companion;
             // get() blocks the calling thread. A null result counts as 0.
-            Integer stored = (Integer)scheduler.orderedExecutor.executeFuture("SR-ordered-exec", new BackgroundTask2(8, scheduler, operation)).get();
+            Integer stored = (Integer)scheduler.executor.submit("SR-ordered-exec", new BackgroundTask2(8, scheduler, operation)).get();
             result = stored != null ? stored.intValue() : 0;
          } catch (Throwable e) {
             ResultWrapper2.Companion companion = ResultWrapper2.Companion;
@@ -160,7 +159,7 @@ public final class ScreenshotLogRecorder implements AutoCloseable {
             executor.close();
          } else {
             if (!(executor instanceof ExecutorService)) {
-               ArgumentsProcessor.throwEmptyIllegalArgument();
+               ExceptionThrowers.throwEmptyIllegalArgument();
                return;
             }
 
@@ -219,7 +218,7 @@ public final class ScreenshotLogRecorder implements AutoCloseable {
    public final void initRecorder() {
       if (this.executor == null) {
          ReleasableHolder holder = (ReleasableHolder)((Lazy)this.sessionStore.recorderLazy).getValue();
-         holder.resource = this;
+         holder.recorder = this;
          this.executor = holder;
       }
    }
