@@ -7,7 +7,10 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
 import kotlin.Pair;
+import com.instabug.library.util.threading.OrderedExecutorService;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -38,10 +41,10 @@ public final class MonitoringSessionStore implements BlockingApi {
         SdkUtils2.logDebug("BELMETOR-SR", DebugLoggerKt.errorMessage(Intrinsics.stringPlus("[Monitoring] Dropping session data for sessions ", list)));
         SessionIdsSelector selector = new SessionIdsSelector(list);
         MonitoringStore store = this.store;
-        MonitoringExecutor executor = store.executor;
+        OrderedExecutorService executor = store.executor;
         StoreTaskRunnable task = new StoreTaskRunnable(1, selector, store);
         executor.getClass();
-        executor.execute(task, "sr-monitoring-store-exec");
+        executor.execute("sr-monitoring-store-exec", task);
     }
 
     @Override
@@ -51,7 +54,7 @@ public final class MonitoringSessionStore implements BlockingApi {
         SessionIdsSelector selector = new SessionIdsSelector(list);
         MonitoringStore store = this.store;
         store.getClass();
-        MonitoringExecutor executor = store.executor;
+        OrderedExecutorService executor = store.executor;
         int i = 0;
         // get() blocks the caller until the query finishes. Interruption and task failure surface
         // as the declared exceptions.
@@ -59,7 +62,7 @@ public final class MonitoringSessionStore implements BlockingApi {
         collected.getClass();
         ArrayList records = CollectionsKt.S((Iterable) collected);
         // The map capacity is sized from the record count, but never below 16.
-        int mapCapacity = MapCapacity.forSize(CollectionUtils.sizeOrDefault(records, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(records, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -69,7 +72,7 @@ public final class MonitoringSessionStore implements BlockingApi {
             Object record = records.get(i);
             i++;
             SRAnalytics data = (SRAnalytics) record;
-            Pair<String, JsonEnvelope> pair = new Pair<>(data.uploadSessionUUID, new JsonEnvelope("sra", (JSONObject) this.dataConverter.convert(data)));
+            Pair<String, JsonEnvelope> pair = new Pair<>(data.getSessionId(), new JsonEnvelope("sra", (JSONObject) this.dataConverter.convert(data)));
             // Entries are keyed by uploadSessionUUID. A later record with the same id replaces the
             // earlier one, and LinkedHashMap keeps the query's order.
             result.put(pair.getFirst(), pair.getSecond());
