@@ -165,7 +165,7 @@ public final class CompositeHandler implements StackTraceFilter, ValueSupplier2 
                     if (StringsKt.isBlank(url)) {
                         int level = SdkFlags.level;
                         LogLevel[] levels = LogLevel.$VALUES;
-                        downloaded = new DownloadedBitmap(null, DownloadStatus.NO_IMAGE, -1L, null, null);
+                        downloaded = new DownloadedBitmap(null, com.clevertap.android.sdk.network.DownloadedBitmap.Status.NO_IMAGE, -1L, null, null);
                     } else {
                         downloaded = ImageRequestHandler.loadImage(DownloadMode.DOWNLOAD_ANY_BITMAP, new BitmapDownloadRequest(url, false, contextHolder.context, null, 0L, 48));
                     }

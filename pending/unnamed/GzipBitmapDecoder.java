@@ -57,7 +57,7 @@ public final class GzipBitmapDecoder extends ImageDownloader {
                   Pattern pattern = Time.PATTERN;
                   // The elapsed time covers the request, the inflation and the decoding.
                   long elapsedTimeMillis = System.currentTimeMillis() - requestStartTime;
-                  DownloadStatus status = DownloadStatus.NO_IMAGE;
+                  com.clevertap.android.sdk.network.DownloadedBitmap.Status status = com.clevertap.android.sdk.network.DownloadedBitmap.Status.NO_IMAGE;
                   return new DownloadedBitmap(bitmap, elapsedTimeMillis, null);
                }
 

@@ -5,11 +5,13 @@ import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.clevertap.android.sdk.CleverTapAPI;
+import com.clevertap.android.sdk.network.DownloadedBitmap.Status;
+
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.util.Objects;
-import java.util.regex.Pattern;
 
 public class ImageDownloader {
 
@@ -85,7 +87,7 @@ public class ImageDownloader {
             Logger3 logger = (Logger3) connectivityContext;
 
             if (logger != null) {
-                int logLevel = Constants.logLevel;
+                int logLevel = CleverTapAPI.getDebugLevel();
             }
 
             int totalBytesRead = 0;
@@ -100,12 +102,12 @@ public class ImageDownloader {
                 baos.write(buffer, 0, bytesRead);
 
                 if (logger != null) {
-                    int logLevel = Constants.logLevel;
+                    int logLevel = CleverTapAPI.getDebugLevel();
                 }
             }
 
             if (logger != null) {
-                int logLevel = Constants.logLevel;
+                int logLevel = CleverTapAPI.getDebugLevel();
             }
 
             byte[] bitmapBytes = baos.toByteArray();
@@ -114,9 +116,9 @@ public class ImageDownloader {
             if (contentLength != -1 && (contentLength != totalBytesRead)) {
                 if (logger != null) {
                     Objects.toString(connection.getURL());
-                    int logLevel = Constants.logLevel;
+                    int logLevel = CleverTapAPI.getDebugLevel();
                 }
-                return new DownloadedBitmap(null, DownloadStatus.DOWNLOAD_FAILED,
+                return new DownloadedBitmap(null, Status.DOWNLOAD_FAILED,
                         -1L, null, "Incomplete Download");
             }
 
@@ -128,23 +130,21 @@ public class ImageDownloader {
                 bitmap = BitmapFactory.decodeByteArray(bitmapBytes, 0, bitmapBytes.length);
                 if (bitmap == null) {
                     if (logger != null) {
-                        int logLevel = Constants.logLevel;
+                        int logLevel = CleverTapAPI.getDebugLevel();
                     }
 
-                    return new DownloadedBitmap(null, DownloadStatus.DOWNLOAD_FAILED,
+                    return new DownloadedBitmap(null, Status.DOWNLOAD_FAILED,
                             -1L, null, "DecodeByteArray error");
                 }
 
-                Pattern pattern = RegexPatterns.pattern;
                 // The elapsed time includes reading and, on this path, decoding.
                 long responseTimeInMillis = System.currentTimeMillis() - downloadStartTime;
                 byte[] keptBytes = ethernetAllowed ? bitmapBytes : null;
-                DownloadStatus status = DownloadStatus.NO_IMAGE;
+                Status status = Status.NO_IMAGE;
                 return new DownloadedBitmap(bitmap, responseTimeInMillis, keptBytes);
             } else {
-                Pattern pattern = RegexPatterns.pattern;
                 long responseTimeInMillis = System.currentTimeMillis() - downloadStartTime;
-                DownloadStatus status = DownloadStatus.NO_IMAGE;
+                Status status = Status.NO_IMAGE;
                 return new DownloadedBitmap(null, responseTimeInMillis, bitmapBytes);
             }
         } catch (Throwable thrown) {

@@ -36,7 +36,7 @@ public abstract class ImageRequestHandler {
                 if (bitmapPath != null && !StringsKt.isBlank(bitmapPath)) {
                     return BitmapResults.withFallback(fallbackToAppIcon, context, callbackBundle.download(request));
                 }
-                return BitmapResults.withFallback(fallbackToAppIcon, context, new DownloadedBitmap(null, DownloadStatus.NO_IMAGE, -1L, null, null));
+                return BitmapResults.withFallback(fallbackToAppIcon, context, new DownloadedBitmap(null, com.clevertap.android.sdk.network.DownloadedBitmap.Status.NO_IMAGE, -1L, null, null));
             }
             case 1:
                 return new CallbackRouter(new ConsentJob(new CallbackBundle(new BitmapFetcher(defaultConfig, new GzipBitmapDecoder()), 4), 18), 4).download(request);
@@ -48,7 +48,7 @@ public abstract class ImageRequestHandler {
                 if (bitmapPath != null && !StringsKt.isBlank(bitmapPath)) {
                     return BitmapResults.withFallback(fallbackToAppIcon, context, callbackBundle.download(request));
                 }
-                return BitmapResults.withFallback(fallbackToAppIcon, context, new DownloadedBitmap(null, DownloadStatus.NO_IMAGE, -1L, null, null));
+                return BitmapResults.withFallback(fallbackToAppIcon, context, new DownloadedBitmap(null, com.clevertap.android.sdk.network.DownloadedBitmap.Status.NO_IMAGE, -1L, null, null));
             }
             case 3:
                 return new CallbackRouter(new ConsentJob(new CallbackBundle(new BitmapFetcher(defaultConfig, new GzipBitmapDecoder(), new Pair(Boolean.TRUE, Integer.valueOf(sizeLimit))), 4), 18), 4).download(request);
