@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Distributes every log to all passed receivers.
@@ -17,7 +18,7 @@ public final class LogDistributor {
    public final List receivers;
 
    public LogDistributor(ValueCallback2... receivers) {
-      this.receivers = ArrayUtils.asList(receivers);
+      this.receivers = ArraysKt.asList(receivers);
    }
 
    /**
@@ -27,7 +28,7 @@ public final class LogDistributor {
    public final void distribute(JsonSource2 log) {
       Object result;
       try {
-         OutcomeCompanion companion = Outcome.Companion;
+         ResultWrapper2.Companion companion = ResultWrapper2.Companion;
          Iterator iterator = this.receivers.iterator();
 
          while(iterator.hasNext()) {
@@ -36,11 +37,11 @@ public final class LogDistributor {
 
          result = Unit.INSTANCE;
       } catch (Throwable failure) {
-         OutcomeCompanion companion = Outcome.Companion;
-         result = new OutcomeFailure(failure);
+         ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+         result = new Failure(failure);
       }
 
-      Throwable error = Outcome.exceptionOrNull(result);
+      Throwable error = ResultWrapper2.getFailureException(result);
       if (error != null) {
          CommonUtils2.logWithReport("Error while distribute logs to receivers", error, error, 0, "BELMETOR-Core");
       }
