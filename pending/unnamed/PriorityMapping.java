@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import com.google.android.datatransport.Priority;
+
 import java.util.HashMap;
 import java.util.Set;
 
@@ -33,7 +35,7 @@ public abstract class PriorityMapping {
         if (value != null) {
             return value;
         } else {
-            ErrorHelper.throwIllegalStateWithValue(priority, "PriorityMapping is missing known Priority value ");
+            ThrowHelper.throwIllegalStateWithValue(priority, "PriorityMapping is missing known Priority value ");
             return 0;
         }
     }
