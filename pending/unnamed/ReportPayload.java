@@ -33,13 +33,13 @@ public abstract class ReportPayload implements JsonConsumer2 {
     }
 
     public void writeFields(JsonWriterWrapper target) throws IOException {
-        JsonWriter jsonWriter = target.writer;
+        JsonWriter jsonWriter = target.jsonWriter;
         jsonWriter.name("reported_at");
-        target.writeLong(this.reportedAt);
+        target.value(this.reportedAt);
         jsonWriter.name("id");
-        target.writeString(this.reportId);
+        target.value(this.reportId);
         // attachments_count is always written as 0 here.
         jsonWriter.name("attachments_count");
-        target.writeLong(0L);
+        target.value(0L);
     }
 }

@@ -78,24 +78,24 @@ public final class SessionRecord implements JsonConsumer2 {
         protos.getClass();
         JsonWriterWrapper jsonWriterWrapper = (JsonWriterWrapper) protos;
         jsonWriterWrapper.beginObject();
-        JsonWriter writer = jsonWriterWrapper.writer;
+        JsonWriter writer = jsonWriterWrapper.jsonWriter;
         writer.name("session_id");
-        jsonWriterWrapper.writeString(this.context.sessionId);
+        jsonWriterWrapper.value(this.context.sessionId);
         writer.name("launch_id");
-        jsonWriterWrapper.writeString(this.context.launchId);
+        jsonWriterWrapper.value(this.context.launchId);
         writer.name("process_id");
-        jsonWriterWrapper.writeLong(this.processId);
+        jsonWriterWrapper.value(this.processId);
         writer.name("start_epoch_micros");
-        jsonWriterWrapper.writeLong(this.startMicros);
+        jsonWriterWrapper.value(this.startMicros);
         writer.name("foreground_start_micros");
-        jsonWriterWrapper.writeLong(this.foregroundStartMicros);
+        jsonWriterWrapper.value(this.foregroundStartMicros);
         writer.name("stitched");
-        jsonWriterWrapper.writeBoolean(this.stitched);
+        jsonWriterWrapper.value(this.stitched);
         writer.name("duration_micros");
-        jsonWriterWrapper.writeLong(this.durationMicros);
+        jsonWriterWrapper.value(this.durationMicros);
         writer.name("status");
         // endReason must be non-null, since its status string is written.
-        jsonWriterWrapper.writeString(this.endReason.getStatus());
+        jsonWriterWrapper.value(this.endReason.getStatus());
         jsonWriterWrapper.endObject();
     }
 
