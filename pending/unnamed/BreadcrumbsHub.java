@@ -53,7 +53,7 @@ public final class BreadcrumbsHub implements PartitionStore {
      */
     public static void writePartition(ByteSink responseHandler, SegmentId segmentId, FramedFile framedFile) throws IOException, JSONException {
         responseHandler.onJsonData(segmentId, framedFile.validLength);
-        framedFile.streamBody(new BufferOutputStream(responseHandler));
+        framedFile.streamBody(new BodyStreamCallback(responseHandler));
         responseHandler.onComplete();
     }
 

@@ -177,7 +177,7 @@ public final class FramedFile implements Closeable {
             if (read <= 0) {
                 throw new IOException("Unexpected EOF streaming FramedFile body: " + remaining2 + " bytes still expected (requested " + i + ", got " + read + ")");
             }
-            ((BinaryDataListener) target.listener).onBinaryData(0, read, buffer);
+            target.listener.onBinaryData(0, read, buffer);
             remaining2 -= (long) read;
         }
     }
