@@ -21,7 +21,7 @@ class ScanErxFragment : ComposeSceneFragment<ScanErxViewModel>() {
 
     lateinit var deviceUtils: DeviceUtils
 
-    var params: ScanErxFragmentParams? = null
+    @JvmField var params: ScanErxFragmentParams? = null
 
     lateinit var erxManager: ErxManager
 
