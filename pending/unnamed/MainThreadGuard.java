@@ -6,23 +6,26 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 public final class MainThreadGuard {
+    // The main thread, looked up once and cached.
+    public static Thread mainThread;
+
     public final HashSet pendingItems = new HashSet();
 
     /**
      * Passes only on the main thread while no items are pending.
      */
     public final void assertIdle() {
-        if (CardExpiryChecker.mainThread == null) {
+        if (MainThreadGuard.mainThread == null) {
             // The main thread is looked up once and cached in a shared static.
-            CardExpiryChecker.mainThread = Looper.getMainLooper().getThread();
+            MainThreadGuard.mainThread = Looper.getMainLooper().getThread();
         }
-        if (Thread.currentThread() == CardExpiryChecker.mainThread) {
+        if (Thread.currentThread() == MainThreadGuard.mainThread) {
             Iterator iterator = this.pendingItems.iterator();
             if (!iterator.hasNext()) {
                 return;
             }
             // Any pending item makes the call throw.
-            throw StringUtils.throwClassCast(iterator);
+            throw CommonUtils2.throwClassCast(iterator);
         }
         ErrorReporter.throwIllegalState("Must be called on the Main thread.");
     }
