@@ -20,13 +20,13 @@ public final class SensorListenerToggle {
                 monitor.isRunning.set(true);
                 return;
             default:
-                ThrottledPresenter presenter = (ThrottledPresenter) target;
+                SensorSubscription presenter = (SensorSubscription) target;
                 presenter.isRunning.set(true);
                 PerfCallbackWrapper timeTracker = presenter.timeTracker;
                 ShakeDetector detector = (ShakeDetector) timeTracker.metric;
                 // The identity check stops a repeat activate from registering the detector again
                 // while the same job is already its listener.
-                ConsentJob job = (ConsentJob) timeTracker.timer;                if (detector.listener != job) {
+                CompletionCallback job = (CompletionCallback) timeTracker.timer;                if (detector.listener != job) {
                     detector.listener = job;
                     // Without an accelerometer the job is still stored but no sensor events
                     // arrive.
@@ -50,7 +50,7 @@ public final class SensorListenerToggle {
                 monitor.startedAt = 0L;
                 return;
             default:
-                ThrottledPresenter presenter = (ThrottledPresenter) target;
+                SensorSubscription presenter = (SensorSubscription) target;
                 presenter.isRunning.set(false);
                 presenter.pending.set(false);
                 ShakeDetector detector = (ShakeDetector) presenter.timeTracker.metric;
