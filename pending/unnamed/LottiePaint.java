@@ -6,6 +6,8 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
+import com.airbnb.lottie.utils.MiscUtils;
+
 /**
  * Kind 0 limits alpha to the clamped range and ignores text locales. Other kinds pass both calls
  * to Paint.
@@ -39,10 +41,10 @@ public final class LottiePaint extends Paint {
                 // Below API 30, the alpha is written into the top byte of the color and the RGB is
                 // kept. For example, alpha 128 on 0xFF00FF00 gives 0x8000FF00.
                 if (Build.VERSION.SDK_INT < 30) {
-                    setColor((Lerp.clamp(i) << 24) | (getColor() & 16777215));
+                    setColor((MiscUtils.clamp(i, 0, 255) << 24) | (getColor() & 16777215));
                     return;
                 } else {
-                    super.setAlpha(Lerp.clamp(i));
+                    super.setAlpha(MiscUtils.clamp(i, 0, 255));
                     return;
                 }
             default:
