@@ -33,6 +33,6 @@ public final class CrashReportingConfig {
     @Override
     public String toString() {
         // Produces, for example, "CrashReportingConfig(effectiveEnabled=true)".
-        return StringBuilderUtils.appendWithSuffix(new StringBuilder("CrashReportingConfig(effectiveEnabled="), this.effectiveEnabled, ')');
+        return CommonUtils2.appendBoolean(new StringBuilder("CrashReportingConfig(effectiveEnabled="), this.effectiveEnabled, ')');
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Each channel pairs a numeric id with the string sent as its wire value.
  */
@@ -27,7 +29,7 @@ public enum ReportChannel {
 
     static {
         ReportChannel[] entries = values();
-        int capacity = MapCapacity.forSize(entries.length);
+        int capacity = MapsKt.mapCapacity(entries.length);
         LinkedHashMap<Integer, ReportChannel> result = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (ReportChannel channel : entries) {
             result.put(channel.id, channel);

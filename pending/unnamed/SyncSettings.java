@@ -30,8 +30,8 @@ public final class SyncSettings {
             case 0:
                 // The label reads "syncIntervalsInMinutes", which is not the field's name.
                 // Anything parsing this text depends on the label as written.
-                return TextBuilders.endWithInt(new StringBuilder("{syncIntervalsInMinutes = ").append(this.syncIntervalMinutes)
-                        .append(", maxSessionsPerRequest = ").append(this.maxSessionsPerRequest).append(", syncMode = "), "}", this.syncMode);
+                return new StringBuilder("{syncIntervalsInMinutes = ").append(this.syncIntervalMinutes)
+                        .append(", maxSessionsPerRequest = ").append(this.maxSessionsPerRequest).append(", syncMode = ").append(this.syncMode).append("}").toString();
             default:
                 return super.toString();
         }

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ValidationSuccess implements ItemsProvider {
 
    /**
-    * Always holds ky3.a. Equality, hash and toString all go through this list, so two instances
+    * Always holds the empty list. Equality, hash and toString all go through this list, so two instances
     * are equal whenever their lists are.
     */
-   public final List errors = ky3.a;
+   public final List errors = CollectionsKt.emptyList();
 
    @Override
    public final List getItems() {
@@ -37,6 +39,6 @@ public final class ValidationSuccess implements ItemsProvider {
    public final String toString() {
       StringBuilder builder = new StringBuilder("Success(errors=");
       List errorList = this.errors;
-      return CommonUtils2.appendList2(builder, errorList, ')');
+      return CommonUtils2.appendList(builder, errorList, ')');
    }
 }
