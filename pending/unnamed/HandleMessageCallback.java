@@ -3,13 +3,6 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.common.util.StuckPlayerDetector;
-import androidx.media3.exoplayer.offline.DownloadManager;
-import androidx.media3.exoplayer.source.ConcatenatingMediaSource;
-import androidx.media3.exoplayer.source.ConcatenatingMediaSource2;
-import androidx.media3.ui.PlayerNotificationManager;
-
 /**
  * Routes every message to one of several owners' handlers: kind picks the handler, and target must
  * be the type that kind expects, or the cast throws ClassCastException.
@@ -26,20 +19,9 @@ public final class HandleMessageCallback implements Handler.Callback {
     @Override // android.os.Handler.Callback
     public final boolean handleMessage(Message message) {
         switch (this.kind) {
-            case 0:
-                return ConcatenatingMediaSource.b((ConcatenatingMediaSource) this.target, message);
-            case 1:
-                return ConcatenatingMediaSource2.b((ConcatenatingMediaSource2) this.target, message);
-            case 2:
-                return DownloadManager.b((DownloadManager) this.target, message);
-            case 3:
-                return ListenerSet.b((ListenerSet) this.target, message);
-            case 4:
-                return PlayerNotificationManager.a((PlayerNotificationManager) this.target, message);
-            case 5:
-                return StuckPlayerDetector.a((StuckPlayerDetector) this.target, message);
             default:
-                // Any kind outside 0 to 5 treats target as a SessionCore.
+                // Any kind outside 0 to 5 treats target as a SessionCore (kinds 0 to 5, which no file
+                // builds, stand in HandleMessageCallbackAlt).
                 SessionCore sessionCore = (SessionCore) this.target;
                 boolean handled = false;
                 // Only what == 0 is handled here. Other messages return false, so the Handler goes
