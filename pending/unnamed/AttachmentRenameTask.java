@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.FileUtils;
+
 import java.io.File;
 
 public final class AttachmentRenameTask implements Computation {
@@ -18,15 +20,15 @@ public final class AttachmentRenameTask implements Computation {
         boolean processed = CookieUtils.processFile(file, 1);
         // Only files that processFile accepted and that lie in a managed or internal-attachments
         // path are renamed.
-        if (processed && (CookieUtils.isManagedPath(path) || path.contains("internal-attachments"))) {
-            int extensionIndex = CookieUtils.extensionIndex(path);
+        if (processed && (FileUtils.isFileRelatedToBugOrCrashReport(path) || path.contains("internal-attachments"))) {
+            int extensionIndex = FileUtils.getIndexOfExtension(path);
             String str = "";
             // Inserts "_e" at extensionIndex, e.g. 3 in "a/b.pdf" gives "a/b_e.pdf". An index of
             // -1 leaves str empty, so nothing is renamed.
             if (extensionIndex != -1) {
                 String substring = path.substring(0, extensionIndex);
                 String substring2 = path.substring(extensionIndex);
-                str = ComposeUtils.concat(substring, "_e", substring2);
+                str = substring + "_e" + substring2;
             }
             if (!str.equals("")) {
                 file.renameTo(new File(str));
@@ -42,7 +44,7 @@ public final class AttachmentRenameTask implements Computation {
         // Only kind 2 has its own label.
         switch (this.kind) {
             case 2:
-                return StringBuilderHelper.appendAndBuild(new StringBuilder("Phase('"), this.path, "')");
+                return CommonUtils2.appendString(new StringBuilder("Phase('"), this.path, "')");
             default:
                 return super.toString();
         }
