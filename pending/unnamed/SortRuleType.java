@@ -1,15 +1,19 @@
 package unnamed;
 
-import kotlin.Lazy;
-import com.algolia.search.model.rule.SortRule$Companion;
+import com.algolia.search.model.rule.SortRule;
 
-@Serializable2
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public enum SortRuleType {
     Alpha,
     Count,
     Hidden;
 
-    public static final SortRule$Companion Companion = new SortRule$Companion();
+    public static final SortRule.Companion Companion = SortRule.Companion;
     /**
      * PUBLICATION mode lets concurrent first calls each run the initializer, but every caller sees
      * the first value stored.
