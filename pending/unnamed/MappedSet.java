@@ -5,17 +5,20 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 // Set view over another set, converting elements in both directions.
-public final class MappedSet implements Set, MutableCollectionMarker {
+public final class MappedSet implements Set, KMutableSet {
    public final Set source;
    public final Function1 fromSource;
    public final Function1 toSource;
    public final int size;
 
    public Object[] toArray() {
-      return CommonUtils4.toObjectArray((Collection)this);
+      return CollectionToArray.toArray((Collection)this);
    }
 
    /**
@@ -46,7 +49,7 @@ public final class MappedSet implements Set, MutableCollectionMarker {
       elements.getClass();
       Iterable iterable = (Iterable)elements;
       // Initial capacity is the collection's size, or 10 for an iterable with no known size.
-      Collection mapped = (Collection)(new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10)));
+      Collection mapped = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
 
       Object item;
       for(Iterator iterator = iterable.iterator(); iterator.hasNext(); mapped.add(this.toSource.invoke(item))) {
@@ -59,7 +62,7 @@ public final class MappedSet implements Set, MutableCollectionMarker {
    public final ArrayList mapFromSource(Collection elements) {
       elements.getClass();
       Iterable iterable = (Iterable)elements;
-      Collection mapped = (Collection)(new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10)));
+      Collection mapped = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
 
       Object item;
       for(Iterator iterator = iterable.iterator(); iterator.hasNext(); mapped.add(this.fromSource.invoke(item))) {
@@ -127,7 +130,7 @@ public final class MappedSet implements Set, MutableCollectionMarker {
 
    public Object[] toArray(Object[] dest) {
       dest.getClass();
-      return CommonUtils4.toTypedArray((Collection)this, dest);
+      return CollectionToArray.toArray((Collection)this, dest);
    }
 
    /**
