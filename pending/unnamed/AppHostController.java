@@ -249,7 +249,7 @@ public final class AppHostController implements AmountSelectorCallbacks, Lifecyc
         if (obj != null) {
             final ServiceDispatcher serviceDispatcher = (ServiceDispatcher) obj;
             synchronized (serviceDispatcher) {
-                Component3 component = (Component3) serviceDispatcher.disposable;
+                com.instabug.library.core.eventbus.eventpublisher.IBGDisposable component = (com.instabug.library.core.eventbus.eventpublisher.IBGDisposable) serviceDispatcher.disposable;
                 if (component != null) {
                     component.dispose();
                 }

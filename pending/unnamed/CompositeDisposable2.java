@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.core.eventbus.eventpublisher.IBGDisposable;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Disposing disposes every child, then empties the set, so the composite can be filled again.
  */
-public final class CompositeDisposable2 implements Component3 {
+public final class CompositeDisposable2 implements IBGDisposable {
     public final Set disposables;
 
     public CompositeDisposable2() {
@@ -21,7 +23,7 @@ public final class CompositeDisposable2 implements Component3 {
         this.disposables = newSetFromMap;
     }
 
-    public final void add(Component3 component3) {
+    public final void add(IBGDisposable component3) {
         Intrinsics.checkNotNullParameter(component3, "component3");
         // A child added twice is held once and disposed once.
         this.disposables.add(component3);
@@ -31,7 +33,7 @@ public final class CompositeDisposable2 implements Component3 {
     public final void dispose() {
         Iterator it = this.disposables.iterator();
         while (it.hasNext()) {
-            ((Component3) it.next()).dispose();
+            ((IBGDisposable) it.next()).dispose();
         }
         this.disposables.clear();
     }

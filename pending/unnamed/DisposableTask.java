@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DisposableTask implements Component3 {
+public final class DisposableTask implements com.instabug.library.core.eventbus.eventpublisher.IBGDisposable {
     public final ListenerRegistry4 scope;
     public final ResultCallback2 action;
 

@@ -89,7 +89,7 @@ public final class InvocationManager implements LifecycleCallbacks {
                 StorageHelper storageHelper = new StorageHelper();
                 storageHelper.primary = this;
                 // Subscribes only when no subscription is held yet.
-                if (((Component3) storageHelper.secondary) == null) {
+                if (((com.instabug.library.core.eventbus.eventpublisher.IBGDisposable) storageHelper.secondary) == null) {
                     storageHelper.secondary = SixSlotList.SIX_SLOT.subscribe(new UiEventConsumer(storageHelper, 5));
                 }
                 if (((ServiceDispatcher) this.lifecycleWatcher) == null) {

@@ -195,7 +195,7 @@ public abstract class PlatformBridge implements PropertySetter {
         return new PredefinedUiConsentHistory(arrayList, legacyConsent.status);
     }
 
-    public Component3 resolveComponent(ResultCallback2 resultCallback2) {
+    public com.instabug.library.core.eventbus.eventpublisher.IBGDisposable resolveComponent(ResultCallback2 resultCallback2) {
         ComponentOwner componentOwner = (ComponentOwner) this.storage;
         // reading the field makes sure SdkResources is initialised
         ConfigHolder9 configHolder9 = SdkResources.repository;
@@ -211,7 +211,7 @@ public abstract class PlatformBridge implements PropertySetter {
         Object component = componentOwner.components.get(resultCallback2);
         // fails fast when no component was created
         component.getClass();
-        return (Component3) component;
+        return (com.instabug.library.core.eventbus.eventpublisher.IBGDisposable) component;
     }
 
     public abstract void putBoolean(Object obj, long j, boolean z);

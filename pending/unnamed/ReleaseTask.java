@@ -23,7 +23,7 @@ public final class ReleaseTask implements Runnable {
          case 0:
             if (!BelmetorInternalUtils.isAnyFeatureActive()) {
                PoolProvider.postMainThreadTask(new ReleaseTask(holder, index, 1));
-               Component3 component = (Component3)holder.secondary;
+               com.instabug.library.core.eventbus.eventpublisher.IBGDisposable component = (com.instabug.library.core.eventbus.eventpublisher.IBGDisposable)holder.secondary;
                if (component != null) {
                   component.dispose();
                }

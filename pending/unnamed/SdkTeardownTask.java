@@ -116,7 +116,7 @@ public final class SdkTeardownTask implements Runnable {
             core.featuresDisposable = null;
          }
 
-         Component3 configDisposable = core.configDisposable;
+         com.instabug.library.core.eventbus.eventpublisher.IBGDisposable configDisposable = core.configDisposable;
          if (configDisposable != null) {
             configDisposable.dispose();
             core.configDisposable = null;

@@ -217,7 +217,7 @@ public final class TaskRunner2 implements Runnable {
                 BelmetorWebViewPlugin plugin = (BelmetorWebViewPlugin) this.payload;
                 CompositeDisposable2 compositeDisposable2 = (CompositeDisposable2) plugin.disposables.getValue();
                 BackgroundCallback capture = new BackgroundCallback(plugin);
-                Component3 component3 = SixSlotList.SIX_SLOT.subscribe(capture);
+                com.instabug.library.core.eventbus.eventpublisher.IBGDisposable component3 = SixSlotList.SIX_SLOT.subscribe(capture);
                 // The subscription is kept in the composite so it can be disposed together with
                 // the plugin's other subscriptions.
                 compositeDisposable2.disposables.add(component3);
