@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
+import kotlin.jvm.functions.Function0;
+
 public final class InvokingCallable implements Callable {
     public final int kind;
-    public final Action2 action;
+    public final Function0 action;
 
-    public InvokingCallable(Action2 action2, int i) {
+    public InvokingCallable(Function0 action2, int i) {
         this.kind = i;
         this.action = action2;
     }
@@ -14,7 +16,7 @@ public final class InvokingCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int i = this.kind;
-        Action2 action2 = this.action;
+        Function0 action2 = this.action;
         // Both kinds call action.invoke() the same way, so kind does not change the result.
         switch (i) {
             case 0:

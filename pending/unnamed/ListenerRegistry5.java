@@ -26,7 +26,7 @@ public abstract class ListenerRegistry5 implements ObserverRegistry {
       return this.listeners.isEmpty() ^ true;
    }
 
-   public abstract Object awaitResult(Action2 future) throws InterruptedException, ExecutionException;
+   public abstract Object awaitResult(Function0 future) throws InterruptedException, ExecutionException;
 
    public abstract Function1 createCallback();
 }

@@ -48,7 +48,7 @@ public final class ReproScreenshotsFeature extends ListenerRegistry5 implements 
     }
 
     @Override
-    public final Object awaitResult(Action2 action2) throws InterruptedException, ExecutionException {
+    public final Object awaitResult(Function0 action2) throws InterruptedException, ExecutionException {
         InvokingCallable invocation = new InvokingCallable(action2, 0);
         // Blocks the caller until the ordered task finishes. A failure in the task surfaces as
         // ExecutionException.

@@ -160,7 +160,7 @@ public final class ReproStepsExecutor extends ListenerRegistry5 implements Dispa
     }
 
     @Override
-    public final Object awaitResult(final Action2 action) throws InterruptedException, ExecutionException {
+    public final Object awaitResult(final Function0 action) throws InterruptedException, ExecutionException {
         // Blocks the caller until the action finishes. A failure surfaces as ExecutionException,
         // and an interrupt while waiting as InterruptedException.
         return this.executorService.submit(new InvokingCallable(action, 1)).get();
