@@ -5,12 +5,13 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumDescriptor;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * variant decides the runtime type source must have. A mismatch throws ClassCastException when
  * iterator is called, not at construction.
  */
-public final class ArrayIterable implements Iterable, BaseCallback {
+public final class ArrayIterable implements Iterable, KMappedMarker {
     public final int variant;
     public final Object source;
 

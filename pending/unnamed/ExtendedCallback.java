@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Adds no members; only marks a BaseCallback as this subtype.
+ * Adds no members; only marks a KMappedMarker as this subtype.
  */
-public interface ExtendedCallback extends BaseCallback {
+public interface ExtendedCallback extends KMappedMarker {
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * A Map that is also a BaseCallback and offers snapshot().
+ * A Map that is also a KMappedMarker and offers snapshot().
  */
-public interface ExtendedMap extends Map, BaseCallback {
+public interface ExtendedMap extends Map, KMappedMarker {
    Object snapshot();
 }

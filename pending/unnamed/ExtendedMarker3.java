@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Adds no members to BaseCallback.
+ * Adds no members to KMappedMarker.
  */
-public interface ExtendedMarker3 extends BaseCallback {
+public interface ExtendedMarker3 extends KMappedMarker {
 }

@@ -7,12 +7,13 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A set of ints kept in insertion order, plus a cached max and version that every add or remove
  * refreshes.
  */
-public final class IntSet implements Iterable, BaseCallback {
+public final class IntSet implements Iterable, KMappedMarker {
    public int max;
    public int version;
    public final LinkedHashSet values = new LinkedHashSet<>();

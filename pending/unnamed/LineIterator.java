@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.BufferedReader;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Reads lines lazily from a BufferedReader, holding at most one line ahead. The reader is not
  * closed here.
  */
-public final class LineIterator implements Iterator, BaseCallback {
+public final class LineIterator implements Iterator, KMappedMarker {
    public String nextLine;
    public boolean done;
    public final MultiSequence source;

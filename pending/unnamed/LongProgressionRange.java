@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class LongProgressionRange implements Iterable, BaseCallback {
+public abstract class LongProgressionRange implements Iterable, KMappedMarker {
     public static final DefaultConstructorHolder companion = new DefaultConstructorHolder(null);
     public final long start;
     public final long end;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Adapts an iterator over Map.Entry objects: kind 0 yields keys, and any other kind yields values.
  */
-public final class MapKeyValueIterator implements Iterator, BaseCallback {
+public final class MapKeyValueIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final Iterator iterator;
 

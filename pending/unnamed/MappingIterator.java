@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Applies the owning collection's transform on every next call. Nothing is cached, so repeated
  * passes run the transform again.
  */
-public final class MappingIterator implements Iterator, BaseCallback {
+public final class MappingIterator implements Iterator, KMappedMarker {
     public final int variant;
     public final Object collection;
     public final Iterator iterator;

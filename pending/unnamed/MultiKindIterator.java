@@ -5,13 +5,14 @@ import java.util.Iterator;
 import kotlin.Pair;
 
 import kotlinx.serialization.internal.EnumDescriptor;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * One iterator whose behaviour is picked by kind: 0 reads a ReadOnlyList, 1 an object array, 2 an
  * EnumDescriptor counting down, 3 to 6 box primitive arrays into unsigned wrappers, and any other
  * value walks an IntSet.
  */
-public class MultiKindIterator implements Iterator, BaseCallback {
+public class MultiKindIterator implements Iterator, KMappedMarker {
 
     public final Object source;
     public int position;

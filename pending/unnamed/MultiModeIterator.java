@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // Mode 0 skips the first items, mode 1 pairs items with their index, mode 2 yields only the first items.
-public final class MultiModeIterator implements Iterator, BaseCallback {
+public final class MultiModeIterator implements Iterator, KMappedMarker {
     public final int mode;
     public final Iterator source;
     /**

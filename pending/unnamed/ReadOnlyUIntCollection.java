@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only Collection over an int array whose elements are exposed as UnsignedInt. Every mutating
  * method throws UnsupportedOperationException.
  */
-public final class ReadOnlyUIntCollection implements Collection, BaseCallback {
+public final class ReadOnlyUIntCollection implements Collection, KMappedMarker {
     public final int[] storage;
 
     @Override

@@ -5,9 +5,10 @@ import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /** An iterator over an [CharSequence] that returns ranges of its delimited substrings. */
-public final class SplitRangeIterator implements Iterator, BaseCallback {
+public final class SplitRangeIterator implements Iterator, KMappedMarker {
    /**
     * Holds the range computed ahead of the next call to next(). It is null once taken.
     */
