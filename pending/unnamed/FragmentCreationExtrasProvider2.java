@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FragmentCreationExtrasProvider2 extends FunctionLambda implements Function0 {
+public final class FragmentCreationExtrasProvider2 extends LambdaBase implements Function0 {
     /**
      * Always null, so the owner path below is always taken.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class IndexPlusOneLambda extends FunctionLambda implements Function0 {
+public final class IndexPlusOneLambda extends LambdaBase implements Function0 {
     final UtcCalendarDate date;
 
     public IndexPlusOneLambda(UtcCalendarDate utcDate) {

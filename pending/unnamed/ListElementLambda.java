@@ -4,7 +4,7 @@ import java.util.Calendar;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ListElementLambda extends FunctionBase implements Function0<Object> {
+public final class ListElementLambda extends LambdaBase implements Function0 {
 
     final UtcCalendarDate utcCalendarDate;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument supplier that always returns the fragment given to the constructor.
  */
-public final class NewsletterFragmentProvider2 extends FunctionLambda implements Function0 {
+public final class NewsletterFragmentProvider2 extends LambdaBase implements Function0 {
     final Fragment fragment;
     public NewsletterFragmentProvider2(NewsletterFragment newsletterFragment) {
         super(0);

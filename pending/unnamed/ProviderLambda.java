@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ProviderLambda extends FunctionLambda implements Function0 {
+public final class ProviderLambda extends LambdaBase implements Function0 {
     final CheckoutViewModel2 viewModel;
 
     public ProviderLambda(CheckoutViewModel2 checkoutViewModel2) {

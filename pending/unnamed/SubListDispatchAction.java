@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SubListDispatchAction extends FunctionLambda implements Function0 {
+public final class SubListDispatchAction extends LambdaBase implements Function0 {
     final CacheStore cacheStore;
     final Activity activity;
     final List items;

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelCreationExtrasProvider3 extends FunctionLambda implements Function0 {
+public final class ViewModelCreationExtrasProvider3 extends LambdaBase implements Function0 {
     /**
      * Always null, so invoke always resolves the owner through ownerDelegate.
      */
