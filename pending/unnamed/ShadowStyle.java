@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Color;
 import android.graphics.Matrix;
 
+import com.airbnb.lottie.utils.MiscUtils;
+
 /**
  * Mutable shadow parameters. setAlpha and transform change them in place.
  */
@@ -36,8 +38,7 @@ public final class ShadowStyle {
      */
     public final void applyShadow(int parentAlpha, LottiePaint lottiePaint) {
         int shadowAlpha = Color.alpha(shadowColor);
-        int clampedAlpha = AlphaUtils.clampAlpha(parentAlpha);
-        Matrix matrix = GraphicsUtils.sharedMatrix;
+        int clampedAlpha = MiscUtils.clamp(parentAlpha, 0, 255);
         // Alpha is scaled by the parent and truncated. With shadow alpha 128 and parent 128:
         // 128/255*128/255*255 ≈ 64.25, which gives 64.
         int combinedAlpha = (int) (shadowAlpha / 255.0F * clampedAlpha / 255.0F * 255.0F);
@@ -56,7 +57,7 @@ public final class ShadowStyle {
         int alpha = Color.alpha(shadowColor);
         // Unlike applyShadow this rounds, and it overwrites shadowColor, so repeated calls
         // compound. Alpha 200 with parent 128 gives 100.4, which rounds to 100.
-        int color = Color.argb(Math.round(AlphaUtils.clampAlpha(parentAlpha) * alpha / 255.0F), Color.red(shadowColor),
+        int color = Color.argb(Math.round(MiscUtils.clamp(parentAlpha, 0, 255) * alpha / 255.0F), Color.red(shadowColor),
                 Color.green(shadowColor),
                 Color.blue(shadowColor));
         shadowColor = color;
