@@ -38,7 +38,7 @@ public final class Envelope {
     @Override
     public final int hashCode() {
         // 961 keeps the slot of the always-null dependents between idempotencyKey and priority
-        int combined = HashCodes.combine((this.context.hashCode() + ((this.writer.hashCode() + (this.type.hashCode() * 31)) * 31)) * 31, 961, this.idempotencyKey.value);
+        int combined = CommonUtils2.combineHashString((this.context.hashCode() + ((this.writer.hashCode() + (this.type.hashCode() * 31)) * 31)) * 31, 961, this.idempotencyKey.value);
         // Only idempotencyKey.value feeds the hash, so keys that are equal must have equal values.
         return this.fence.hashCode() + ((this.priority.hashCode() + combined) * 31);
     }
