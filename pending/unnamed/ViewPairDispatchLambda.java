@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ViewPairDispatchLambda extends LambdaBase implements Function0 {
-    final ListenerOwner adapter;
+    final ReproStepsExecutor adapter;
     final View view1;
     final View view2;
 
-    public ViewPairDispatchLambda(ListenerOwner listenerOwner, View view, View view2) {
+    public ViewPairDispatchLambda(ReproStepsExecutor listenerOwner, View view, View view2) {
         super(0);
         this.adapter = listenerOwner;
         this.view1 = view;
@@ -19,7 +19,7 @@ public final class ViewPairDispatchLambda extends LambdaBase implements Function
 
     @Override
     public final Object invoke() {
-        ListenerOwner listenerOwner = this.adapter;
+        ReproStepsExecutor listenerOwner = this.adapter;
         // The executor can be null. In that case nothing is dispatched, and the call still returns
         // Unit, so callers see the same result.
         Dispatcher3 dispatcher = listenerOwner.obtainStepsExecutor(listenerOwner.stepsExecutor);
