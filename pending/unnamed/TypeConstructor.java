@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
 
 public final class TypeConstructor implements ObjectFactory2, ObjectConstructor {
     public final int variant;
@@ -13,7 +14,7 @@ public final class TypeConstructor implements ObjectFactory2, ObjectConstructor 
     }
 
     /**
-     * Variant 0 builds through bne.a.a and wraps any exception with a hint about registering a
+     * Variant 0 builds through Gson's UnsafeAllocator and wraps any exception with a hint about registering a
      * creator. Every other variant delegates to ConstructorConstructor.a.
      */
     @Override
@@ -22,7 +23,7 @@ public final class TypeConstructor implements ObjectFactory2, ObjectConstructor 
             case 0:
                 Class cls = this.type;
                 try {
-                    return bne.a.a(cls);
+                    return UnsafeAllocator.INSTANCE.newInstance(cls);
                 } catch (Exception e) {
                     ExceptionThrowers.throwRuntimeWrapped(CommonHelpers.formatClass("Unable to create instance of ", cls, ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem."), e);
                     return null;
