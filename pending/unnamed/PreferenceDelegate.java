@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Property delegate backed by SharedPreferences and keyed by the property's name. kind3 0 stores a
  * String; any other value stores a Set of Strings.
@@ -12,7 +14,7 @@ public final class PreferenceDelegate extends PlatformBridge {
 
     public final int kind3;
 
-    public PreferenceDelegate(EmptyValues emptyValues, int i) {
+    public PreferenceDelegate(Object emptyValues, int i) {
         super(emptyValues, 8);
         this.kind3 = i;
     }
@@ -27,9 +29,9 @@ public final class PreferenceDelegate extends PlatformBridge {
             default:
                 SharedPreferences instanceRef = (SharedPreferences) obj;
                 Set<String> stringSet = instanceRef.getStringSet(variableDescriptor.getName(), (Set<String>) this.storage);
-                // A null set, whether stored or the fallback, becomes EmptyValues.EMPTY, so this
+                // A null set, whether stored or the fallback, becomes the empty set, so this
                 // branch never returns null.
-                return stringSet == null ? EmptyValues.EMPTY : stringSet;
+                return stringSet == null ? SetsKt.emptySet() : stringSet;
         }
     }
 
