@@ -2,13 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import com.instabug.commons.models.Incident;
+import com.instabug.library.model.State;
+
 import java.io.File;
 
 /**
  * Crash report object
  */
 public final class AnrReport implements CrashReport {
-    public CrashDetails processInfo;
+    public State processInfo;
 
     public final AttachmentStore attachmentStore;
     public final String anrId;
@@ -23,7 +26,7 @@ public final class AnrReport implements CrashReport {
      * Defaults to ANR but is mutable. getType returns the current value, while getFile always uses
      * the "ANR" name.
      */
-    public ReportType type = ReportType.ANR;
+    public Incident.Type type = Incident.Type.ANR;
 
 
     public String message;
@@ -38,7 +41,7 @@ public final class AnrReport implements CrashReport {
                      String buildId,
                      String deviceId,
                      String userId,
-                     CrashDetails processInfo,
+                     State processInfo,
                      AttachmentRenameTask metadata) {
         // Delegates first, so anrId, metadata and a new AttachmentStore are set before the
         // optional details.
@@ -68,7 +71,7 @@ public final class AnrReport implements CrashReport {
     }
 
     @Override
-    public final ReportType getType() {
+    public final Incident.Type getType() {
         return type;
     }
 }

@@ -123,7 +123,7 @@ public final class CrashLogUploader extends ContextBoundTask {
         requestBuilder2.endpoint = strReplace;
         requestBuilder2.method = "POST";
         BugReportHelpers.assignBugSource(requestBuilder2, terminationFileKey.writer);
-        CrashDetails crashDetails = terminationFileKey.writer;
+        com.instabug.library.model.State crashDetails = terminationFileKey.writer;
         if (crashDetails != null) {
             ArrayList<KeyValuePair2> listX = crashDetails.getStateItems(true);
             ArrayList<KeyValuePair2> arrayList = new ArrayList<>();

@@ -120,7 +120,7 @@ public final class TaskRunner2 implements Runnable {
                 Iterator<TerminationFileKey> pendingIterator = pendingTerminations.iterator();
                 while (pendingIterator.hasNext()) {
                     TerminationFileKey termination = pendingIterator.next();
-                    termination.writer = CrashDetails.restore(context, termination.stateLocation);
+                    termination.writer = com.instabug.library.model.State.getState(context, termination.stateLocation);
                     int counter = termination.counter;
                     // The termination id doubles as the reported_at timestamp and appears in the
                     // log line below.
@@ -143,7 +143,7 @@ public final class TaskRunner2 implements Runnable {
                             requestBuilder.addParam(new KeyValuePair("id", terminationId));
                         }
                         CrashReportingServiceLocator.getTerminationsHandler().getClass();
-                        CrashDetails details = termination.writer;
+                        com.instabug.library.model.State details = termination.writer;
                         ArrayList stateItems = details != null ? details.getStateItems(true) : null;
                         Map sdkProperties = JourneySegmentationScreens.toRequestParams(((TextLimitConfig) SingletonRegistry.provideTextLimitConfig()).getMode2(), stateItems);
                         // The copy keeps current_activity in sdkProperties itself. Entries with
@@ -157,7 +157,7 @@ public final class TaskRunner2 implements Runnable {
                                 requestBuilder.addParam(new KeyValuePair(key, objValue));
                             }
                         }
-                        CrashDetails currentDetails = termination.writer;
+                        com.instabug.library.model.State currentDetails = termination.writer;
                         // reported_at is sent only when the details carry no usable start time:
                         // null details, a missing start time, or 0.
                         if (currentDetails == null || currentDetails.isStartTimeMissing() || currentDetails.getStartTime() == 0L) {
