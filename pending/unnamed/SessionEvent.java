@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.firebase.sessions.ApplicationInfo;
+
 /**
  * The event type is always SESSION_START. It is not stored, but it still feeds hashCode and
  * toString.
  */
 public final class SessionEvent {
     public final SessionData sessionData;
-    public final SessionApplicationInfo applicationInfo;
+    public final ApplicationInfo applicationInfo;
 
-    public SessionEvent(SessionData sessionData, SessionApplicationInfo applicationInfo) {
+    public SessionEvent(SessionData sessionData, ApplicationInfo applicationInfo) {
         SessionEventType eventType = SessionEventType.SESSION_START;
         this.sessionData = sessionData;
         this.applicationInfo = applicationInfo;
