@@ -13,7 +13,7 @@ public class ThrowableUtils {
         // Self-suppression is skipped, because Throwable.addSuppressed rejects a throwable
         // suppressing itself.
         if (th != th2) {
-            JourneySegmentationScreens.defaultPool.addSuppressed(th, th2);
+            th.addSuppressed(th2);
         }
     }
 
