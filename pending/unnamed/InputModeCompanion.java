@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * InputMode's companion object (its Companion field).
+ */
+public final class InputModeCompanion {
+}
