@@ -8,7 +8,6 @@ import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.viewModels
 
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.fragment.account.credentials.resetemail.routing.ResetEmailFragmentRouter
@@ -39,9 +38,10 @@ class ResetEmailFragment : BaseFragment(), FlowStateProvider {
     @Inject lateinit var appConfigurationManager: AppConfigurationManager
 
     /**
-     * Scoped to this fragment, so the same instance survives configuration changes.
+     * Set by the screen's component: the module takes it from this fragment's view-model store, so
+     * the same instance survives configuration changes.
      */
-    private val viewModel by viewModels<ResetEmailViewModel>()
+    lateinit var viewModel: ResetEmailViewModel
 
     override fun createPresenter(): BaseViewModel {
         return viewModel
@@ -53,8 +53,7 @@ class ResetEmailFragment : BaseFragment(), FlowStateProvider {
     override fun setupViews() = Unit
 
     override fun onSetup() {
-        // The router is injected into the fragment and handed on to the view model here.
-        viewModel.router = router
+        // The screen's component injects the view model's router itself (ResetEmailViewModel_MembersInjector).
     }
 
     override fun onCreateView(

@@ -3,7 +3,6 @@ package com.ixlenor.fragment.account.credentials.resetemail
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.SavedStateHandle
 
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.user.ActiveUserManager
@@ -26,17 +25,17 @@ import com.ixlenor.core.presentation.base.navigation.Router
  * Backs the email change form: loads the current email, validates new email, confirmation and
  * password locally, and maps server field errors onto the form.
  */
-class ResetEmailViewModel(
-    private val savedStateHandle: SavedStateHandle,
-    private val activeUserManager: ActiveUserManager,
-    private val stringProvider: LocalizedStringResolver,
-    private val purchaseManager: BullyPurchaseManager,
-) : BaseViewModel(),
+class ResetEmailViewModel : BaseViewModel(),
     InputFocusRequester<Any?> {
 
-    private val params: ResetEmailFragmentParams by lazy {
-        prepareAndLoadParams<ResetEmailFragmentParams>(savedStateHandle)!!
-    }
+    // Set by the screen's component (ResetEmailViewModel_MembersInjector) before the screen runs.
+    lateinit var activeUserManager: ActiveUserManager
+
+    lateinit var stringProvider: LocalizedStringResolver
+
+    lateinit var purchaseManager: BullyPurchaseManager
+
+    internal lateinit var params: ResetEmailFragmentParams
 
     /**
      * Must be assigned before provideRouter() is read or a successful change navigates back.
