@@ -13,10 +13,12 @@ import com.ixlenor.fragment.account.credentials.logincredentials.ui.LoginCredent
 import kotlinx.coroutines.flow.first
 import com.ixlenor.core.presentation.base.navigation.Router
 
-class LoginCredentialsViewModel(
-    private val activeUserManager: ActiveUserManager,
-    private val bullyPurchaseManager: BullyPurchaseManager
-) : BaseViewModel() {
+class LoginCredentialsViewModel : BaseViewModel() {
+
+    // Set by the screen's component (LoginCredentialsViewModel_MembersInjector) before the screen runs.
+    lateinit var activeUserManager: ActiveUserManager
+
+    lateinit var bullyPurchaseManager: BullyPurchaseManager
 
     /**
      * Must be assigned before onLifecycleResume or provideRouter is called, else lateinit access
