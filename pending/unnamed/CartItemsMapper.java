@@ -2,13 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
-import kotlin.collections.CollectionsKt;
-
 /**
- * mapKind 0 returns the items from d() plus the result of c() when it is non-null. Any other kind
- * returns d() unchanged.
+ * mapKind 0 returns the old span directories plus the current child when it is non-null. Any
+ * other kind returns the old span directories unchanged.
  */
-public final class CartItemsMapper implements ValueTransform {
+public final class CartItemsMapper implements Function1Base {
     public final int mapKind;
 
     @Override
@@ -17,13 +15,13 @@ public final class CartItemsMapper implements ValueTransform {
             default: {
                 DirectoryNode cartEntryOpt = (DirectoryNode)node;
                 cartEntryOpt.getClass();
-                return cartEntryOpt.d();
+                return cartEntryOpt.listOldSpanDirs();
             }
             case 0: {
                 DirectoryNode cartEntryOpt = (DirectoryNode)node;
                 cartEntryOpt.getClass();
-                ArrayList mutableItems = CollectionsKt.z0(cartEntryOpt.d());
-                NestedFile discount = cartEntryOpt.c();
+                ArrayList mutableItems = new ArrayList(cartEntryOpt.listOldSpanDirs());
+                NestedFile discount = cartEntryOpt.createChild();
                 if (discount != null) {
                     // Appended last, so it comes after every item from d().
                     mutableItems.add(discount);
