@@ -35,13 +35,9 @@ public final class MappingSequence
 
     @Override
     public final Iterator iterator() {
-        // Kinds 0 and 1 use different JavaIterator constructors. Kind 2 and any other value get a
-        // MappingIterator.
+        // Kind 2 and any other value get a MappingIterator. Kinds 0 and 1 (their JavaIterator
+        // forms), which no file builds, stand in MappingSequenceAlt.
         switch (kind) {
-            case 0:
-                return new JavaIterator(this);
-            case 1:
-                return new JavaIterator(this, (byte) 0);
             default:
                 return new MappingIterator(this);
         }
