@@ -37,9 +37,6 @@ public final class MappingSequence
     public final Iterator iterator() {
         // Kind 2 and any other value get a MappingIterator. Kinds 0 and 1 (their JavaIterator
         // forms), which no file builds, stand in MappingSequenceAlt.
-        switch (kind) {
-            default:
-                return new MappingIterator(this);
-        }
+        return new MappingIterator(this);
     }
 }
