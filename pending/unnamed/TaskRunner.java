@@ -25,7 +25,7 @@ public final class TaskRunner implements Runnable {
             case 1: {
                 AppHostController h = instance;
                 h.removeCaptureButton();
-                ((WindowOverlayAttacher) h.primaryStore).removeWindowObserver();
+                ((WindowOverlayAttacher) h.primary).removeWindowObserver();
                 break;
             }
             case 2: {
