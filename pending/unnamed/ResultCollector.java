@@ -14,7 +14,7 @@ public final class ResultCollector extends PlatformBridge {
      * Both subscriptions go into one composite, so disposing the returned handle releases this
      * collector's listener and the source subscription together.
      */
-    public final com.instabug.library.core.eventbus.eventpublisher.IBGDisposable resolveComponent(ListenerCallback listenerCallback) {
+    public final com.instabug.library.core.eventbus.eventpublisher.IBGDisposable resolveComponent(ResultCallback2 listenerCallback) {
         CompositeDisposable2 compositeDisposable2 = new CompositeDisposable2();
         compositeDisposable2.disposables.add(super.resolveComponent(listenerCallback));
         compositeDisposable2.disposables.add(this.source.resolveComponent(new EventDispatcherAlt(this, 0)));

@@ -4,7 +4,7 @@ package unnamed;
  * Routes each result to one receiver by kind. The kind decides the receiver's type and how result
  * is read, so a mismatched pair fails at the first cast with ClassCastException.
  */
-public final class UiEventConsumer implements ListenerCallback {
+public final class UiEventConsumer implements ResultCallback2 {
     public final int kind;
     public final Object receiver;
 
