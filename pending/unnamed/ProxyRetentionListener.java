@@ -12,7 +12,7 @@ public final class ProxyRetentionListener implements OnSuccessListener {
     public final Object context;
     public final boolean proxyRetention;
 
-    public ProxyRetentionListener(boolean proxyRetention, ProxyRetentionSource context) {
+    public ProxyRetentionListener(boolean proxyRetention, TraceRepository context) {
         this.proxyRetention = proxyRetention;
         this.context = context;
     }
@@ -26,7 +26,7 @@ public final class ProxyRetentionListener implements OnSuccessListener {
     public void onSuccess(Object p1) {
         Void it = (Void) p1;
         Context context = (Context) this.context;
-        SharedPreferences prefs = AppUtils.getMessagingPrefs(context);
+        SharedPreferences prefs = AppUtilsKt.getMessagingPrefs(context);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("proxy_retention", this.proxyRetention);
         // apply() updates memory at once but writes to disk asynchronously.
