@@ -10,7 +10,7 @@ public final class DataStoreRetrieval extends LambdaBase implements Function0 {
 
     final OperationController store;
 
-    public DataStoreRetrieval(OperationController operationController, RequestPayload requestPayload, RetrievalResultHandler retrievalResultHandler) {
+    public DataStoreRetrieval(OperationController operationController, JsonPayload2 requestPayload, DataResultHandler retrievalResultHandler) {
         super(0);
         this.store = operationController;
         this.request = requestPayload;
