@@ -253,7 +253,7 @@ public final class AppHostController implements AmountSelectorCallbacks, Lifecyc
         if (obj != null) {
             final ServiceDispatcher serviceDispatcher = (ServiceDispatcher) obj;
             synchronized (serviceDispatcher) {
-                Component3 component = (Component3) serviceDispatcher.secondary;
+                com.instabug.library.core.eventbus.eventpublisher.IBGDisposable component = (com.instabug.library.core.eventbus.eventpublisher.IBGDisposable) serviceDispatcher.secondary;
                 if (component != null) {
                     component.dispose();
                 }
