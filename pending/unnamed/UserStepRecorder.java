@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.model.UserStep;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -31,7 +33,7 @@ public final class UserStepRecorder implements ValueCallback2 {
             if (list.size() >= 100) {
                 list.remove(0);
             }
-            removeResult = Unit.a;
+            removeResult = Unit.INSTANCE;
         } catch (Throwable throwable) {
             ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
             removeResult = new Failure(throwable);
