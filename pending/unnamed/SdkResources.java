@@ -7,9 +7,6 @@ import com.instabug.library.util.threading.PoolProvider;
 
 import android.content.Context;
 
-import java.util.List;
-import java.util.Set;
-
 import shop.shop_apotheke.com.shopapotheke.R;
 
 /**
@@ -19,48 +16,12 @@ import shop.shop_apotheke.com.shopapotheke.R;
 public abstract class SdkResources {
     public static ConfigHolder9 repository;
     public static InvocationManager dataSource;
-    public static final SynchronizedLazy sessionLazy = LazyFactory2.createDefault(CoreLazyInitializers.SESSION);
-    public static final SynchronizedLazy networkLazy = LazyFactory2.createDefault(SdkLazyInitializers.NETWORK);
-    public static final SynchronizedLazy sharedPrefsLazy = LazyFactory2.createDefault(SdkLazyInitializers.SHARED_PREFS);
-    public static final SynchronizedLazy contextLazy;
     public static final int[] decorViewIds;
     public static final SynchronizedLazy loggerLazy;
-    public static final SynchronizedLazy syncLazy;
-    public static final SynchronizedLazy cacheLazy;
     public static final SynchronizedLazy uploadManagerLazy;
-    public static final SynchronizedLazy retrofitLazy;
     public static final SynchronizedLazy databaseLazy;
-    public static final SynchronizedLazy storageLazy;
-    public static final SynchronizedLazy localeLazy;
-    public static final SynchronizedLazy cacheManagerLazy;
-    public static final SynchronizedLazy fallbackLazy;
-    public static final SynchronizedLazy webViewLazy;
-    public static final SynchronizedLazy operationLazyA;
-    public static final SynchronizedLazy operationLazyB;
-    public static final SynchronizedLazy primaryThemeLazy;
-    public static final SynchronizedLazy bugReportLazy;
-    public static final ScreenHelpersKt config;
-    public static final SynchronizedLazy rolloutLazy;
-    public static final SynchronizedLazy attachmentLazy;
-    public static final SynchronizedLazy crashLazy;
-    public static final SynchronizedLazy sessionDataLazy;
-    public static final SynchronizedLazy ioLazy;
-    public static final SynchronizedLazy fallbackProviderLazy;
-    public static final SynchronizedLazy providerLazy;
-    public static final SynchronizedLazy reproLazy;
-    public static final SynchronizedLazy trackerLazy;
-    public static final SynchronizedLazy cacheDirLazy;
-    /**
-     * Volatile so that a helper assigned on one thread is seen by readers on other threads.
-     */
-    public static volatile BelmetorCoreHelper coreHelper;
-    public static final SynchronizedLazy settingsLazy;
-    public static final SynchronizedLazy stateLazy;
 
     static {
-        // Created but not kept in any field; the returned lazy is discarded.
-        LazyFactory2.createDefault(CoreLazyInitializers.PRELOAD_STATE);
-        contextLazy = LazyFactory2.createDefault(CoreLazyInitializers.CONTEXT);
         // Resource ids are compiled in from the app's R class, so renaming one of these views
         // breaks the build here instead of failing at run time.
         decorViewIds = new int[] {
@@ -68,64 +29,8 @@ public abstract class SdkResources {
             R.id.instabug_in_app_notification, R.id.instabug_intro_dialog
         };
         loggerLazy = LazyFactory2.createDefault(CoreLazyInitializers.LOGGER);
-        syncLazy = LazyFactory2.createDefault(SdkLazyInitializers.SYNC);
-        cacheLazy = LazyFactory2.createDefault(CoreLazyInitializers.CACHE);
         uploadManagerLazy = LazyFactory2.createDefault(SdkLazyInitializers.UPLOAD_MANAGER);
-        retrofitLazy = LazyFactory2.createDefault(CoreLazyInitializers.RETROFIT);
         databaseLazy = LazyFactory2.createDefault(CoreLazyInitializers.DATABASE);
-        LazyFactory2.createDefault(CoreLazyInitializers.PRELOAD_CONFIG);
-        LazyFactory2.createDefault(CoreLazyInitializers.PRELOAD_CACHE);
-        storageLazy = LazyFactory2.createDefault(CoreLazyInitializers.STORAGE);
-        localeLazy = LazyFactory2.createDefault(CoreLazyInitializers.LOCALE);
-        cacheManagerLazy = LazyFactory2.createDefault(CoreLazyInitializers.CACHE_MANAGER);
-        LazyFactory2.createDefault(CoreLazyInitializers.PRELOAD_SETTINGS);
-        fallbackLazy = LazyFactory2.createDefault(CoreLazyInitializers.FALLBACK);
-        webViewLazy = LazyFactory2.createDefault(CoreLazyInitializers.WEB_VIEW);
-        operationLazyA = LazyFactory2.createDefault(CoreLazyInitializers.OPERATION_A);
-        operationLazyB = LazyFactory2.createDefault(CoreLazyInitializers.OPERATION_B);
-        primaryThemeLazy = LazyFactory2.createDefault(CoreLazyInitializers.PRIMARY_THEME);
-        bugReportLazy = LazyFactory2.createDefault(CoreLazyInitializers.BUG_REPORT);
-        config = ScreenDefaults.CONFIG;
-        rolloutLazy = LazyFactory2.createDefault(CoreLazyInitializers.ROLLOUT);
-        attachmentLazy = LazyFactory2.createDefault(SdkLazyInitializers.ATTACHMENT);
-        crashLazy = LazyFactory2.createDefault(CoreLazyInitializers.CRASH);
-        sessionDataLazy = LazyFactory2.createDefault(CoreLazyInitializers.SESSION_DATA);
-        LazyFactory2.createDefault(CoreLazyInitializers.PRELOAD_TRACKING);
-        LazyFactory2.createDefault(CoreLazyInitializers.PRELOAD_SESSION);
-        ioLazy = LazyFactory2.createDefault(CoreLazyInitializers.IO);
-        fallbackProviderLazy = LazyFactory2.createDefault(SdkLazyInitializers.FALLBACK_PROVIDER);
-        providerLazy = LazyFactory2.createDefault(SdkLazyInitializers.PROVIDER);
-        reproLazy = LazyFactory2.createDefault(CoreLazyInitializers.REPRO);
-        trackerLazy = LazyFactory2.createDefault(CoreLazyInitializers.TRACKER);
-        cacheDirLazy = LazyFactory2.createDefault(CoreLazyInitializers.CACHE_DIR);
-        coreHelper = BelmetorCoreHelper.DEFAULT;
-        settingsLazy = LazyFactory2.createDefault(CoreLazyInitializers.SETTINGS);
-        stateLazy = LazyFactory2.createDefault(CoreLazyInitializers.STATE);
-    }
-
-    /**
-     * The primary matcher comes first and the extra matchers follow; the linked set keeps that
-     * order and drops duplicates.
-     */
-    public static final AnyOfPredicate createDefaultSet() {
-        Set set$iv = SetFactory.linkedSetOf(new ItemMatcher[] {DefaultMatchers.PRIMARY});
-        set$iv.addAll(ExtraMatchers.ALL);
-        return new AnyOfPredicate(set$iv);
-    }
-
-    /**
-     * Reading both lazies creates both controllers, A before B, on the first call.
-     */
-    public static List getDefaultPages() {
-        return ListFactory.listOf(
-                new OperationController[] {
-                    (OperationController) operationLazyA.getValue(),
-                    (OperationController) operationLazyB.getValue()
-                });
-    }
-
-    public static final PrimaryThemeHolder getPrimaryTheme() {
-        return (PrimaryThemeHolder) primaryThemeLazy.getValue();
     }
 
     /**
@@ -148,10 +53,6 @@ public abstract class SdkResources {
         // Each call builds a new pool and serializer; nothing is shared between calls.
         TaskPool executor = new TaskPool(13);
         return new SessionConfigSerializer(executor);
-    }
-
-    public static final RetrofitProvider getRetrofitProvider() {
-        return (RetrofitProvider) retrofitLazy.getValue();
     }
 
     public static final ReproScreenshotsManager getDatabaseProvider() {
