@@ -29,8 +29,8 @@ public abstract class SdkResources {
             R.id.instabug_in_app_notification, R.id.instabug_intro_dialog
         };
         loggerLazy = LazyFactory2.createDefault(CoreLazyInitializers.LOGGER);
-        uploadManagerLazy = LazyFactory2.createDefault(SdkLazyInitializers.UPLOAD_MANAGER);
-        databaseLazy = LazyFactory2.createDefault(CoreLazyInitializers.DATABASE);
+        uploadManagerLazy = LazyFactory2.createDefault(ServiceFactory7.REPRO_STEPS_EXECUTOR);
+        databaseLazy = LazyFactory2.createDefault(ServiceFactory6.FACTORY_27);
     }
 
     /**

@@ -1,20 +1,7 @@
 package unnamed;
 
-import com.instabug.library.networkv2.authorization.ispx.LSP;
-
-import android.content.Context;
-import android.view.LayoutInflater;
-
-import java.io.File;
-import java.lang.reflect.AccessibleObject;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.Objects;
-import java.util.UUID;
-import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,39 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ServiceFactory7 extends LambdaBase implements Function0 {
 
-    public static final ServiceFactory7 INFLATER_CONSTRUCTOR_ARGS = new ServiceFactory7(0, 0);
-    public static final ServiceFactory7 UUID_GENERATOR = new ServiceFactory7(0, 1);
-    public static final ServiceFactory7 STORAGE_MODE = new ServiceFactory7(0, 2);
-    public static final ServiceFactory7 BASE64_ALPHABET_MAP = new ServiceFactory7(0, 3);
-    public static final ServiceFactory7 RELOAD_HELPER_LOGGER = new ServiceFactory7(0, 4);
-    public static final ServiceFactory7 FEATURE_STATE = new ServiceFactory7(0, 5);
-    public static final ServiceFactory7 FALSE_VALUE = new ServiceFactory7(0, 6);
-    public static final ServiceFactory7 ADD_SUPPRESSED_METHOD = new ServiceFactory7(0, 7);
-    public static final ServiceFactory7 EVENT_BUFFER = new ServiceFactory7(0, 8);
-    public static final ServiceFactory7 SCHEDULED_TASK_REGISTRY = new ServiceFactory7(0, 9);
-    public static final ServiceFactory7 SCREENSHOTS_CONTROLLER = new ServiceFactory7(0, 10);
-    public static final ServiceFactory7 SCREENSHOTS_SETTINGS = new ServiceFactory7(0, 11);
-    public static final ServiceFactory7 REPRO_DEFAULTS = new ServiceFactory7(0, 12);
-    public static final ServiceFactory7 REPRO_STATE_STORE = new ServiceFactory7(0, 13);
-    public static final ServiceFactory7 REPRO_STEPS_COLLECTOR = new ServiceFactory7(0, 14);
-    public static final ServiceFactory7 FILE_CACHE = new ServiceFactory7(0, 15);
-    public static final ServiceFactory7 LOG_LISTENER_BROADCASTER = new ServiceFactory7(0, 16);
-    public static final ServiceFactory7 PLAYER_STATE_LISTENER = new ServiceFactory7(0, 17);
-    public static final ServiceFactory7 REPRO_STEPS_STORE = new ServiceFactory7(0, 18);
-    public static final ServiceFactory7 REPRO_EVENT_QUEUE = new ServiceFactory7(0, 19);
-    public static final ServiceFactory7 LOCALIZED_VALUE_PROVIDER = new ServiceFactory7(0, 20);
-    public static final ServiceFactory7 COMPOSE_EVENT_DISPATCHER = new ServiceFactory7(0, 21);
-    public static final ServiceFactory7 SHARED_PREFERENCES = new ServiceFactory7(0, 22);
     public static final ServiceFactory7 REPRO_STEPS_EXECUTOR = new ServiceFactory7(0, 23);
-    public static final ServiceFactory7 ACTIVITY_LIFECYCLE_TRACKER = new ServiceFactory7(0, 24);
-    public static final ServiceFactory7 PAYLOAD_MAPPER = new ServiceFactory7(0, 25);
-    public static final ServiceFactory7 ACTIVITY_LIFECYCLE_STATE = new ServiceFactory7(0, 26);
     public static final ServiceFactory7 EMPTY_COLLECTION = new ServiceFactory7(0, 27);
-    public static final ServiceFactory7 SIGNING_EXPERIMENTS_HOLDER = new ServiceFactory7(0, 28);
-    public static final ServiceFactory7 REQUEST_SIGNER = new ServiceFactory7(0, 29);
     /**
-     * Codes 0 to 28 have their own case. Code 29, and any other value, falls through to the
-     * request-signer default branch.
+     * Codes 23 and 27 have their case here; the others stand in ServiceFactory7Alt.
      */
     public final int type;
 
@@ -71,132 +29,6 @@ public final class ServiceFactory7 extends LambdaBase implements Function0 {
             Object result = null;
             int index = 0;
             switch (type) {
-                case 0:
-                    {
-                        // getDeclaredField throws NoSuchFieldException when the field is absent.
-                        // That exception reaches the outer catch and is rethrown unchanged.
-                        AccessibleObject declaredField = LayoutInflater.class.getDeclaredField("mConstructorArgs");
-                        if (declaredField != null) {
-                            // Lets later reads and writes reach the field whatever its access
-                            // modifier.
-                            declaredField.setAccessible(true);
-                            result = declaredField;
-                        } else {
-                            ThrowHelper.throwIllegalArgument("No constructor arguments field found in LayoutInflater!");
-                        }
-                        return result;
-                    }
-                case 1:
-                    {
-                        // A new random value on every invoke. Nothing is cached here.
-                        String uuid = UUID.randomUUID().toString();
-                        return uuid;
-                    }
-                case 2:
-                    {
-                        File cacheDir = CacheHolder2.cacheDir;
-                        // PHOENIX only when a cache directory is set and exists on disk. A null or
-                        // missing directory selects LEGACY.
-                        return cacheDir != null && cacheDir.exists() ? Variant2.PHOENIX : Variant2.LEGACY;
-                    }
-                case 3:
-                    {
-                        // Maps each URL-safe Base64 symbol to its index.
-                        Map map = new LinkedHashMap<>();
-                        int value = 0;
-                        // Index and value advance together, so each symbol maps to its position:
-                        // 'A' -> 0, 'a' -> 26, '0' -> 52, '-' -> 62, '_' -> 63. LinkedHashMap
-                        // keeps that order.
-                        while (index < 64) {
-                            char symbol = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".charAt(index);
-                            Integer code = value;
-                            map.put(String.valueOf(symbol), code);
-                            index++;
-                            value++;
-                        }
-                        return map;
-                    }
-                case 4:
-                    return KtorLoggerFactory.forClass(ReloadHelper.class);
-                case 5:
-                    {
-                        FeatureState state = new FeatureState(false, FeatureStateSource.INITIAL, 8);
-                        // The state is registered before it is returned, so it is tracked from
-                        // creation.
-                        FeatureStates.track(state);
-                        return state;
-                    }
-                case 6:
-                    return Boolean.FALSE;
-                case 7:
-                    // A failed lookup is swallowed, so this case returns null and callers must
-                    // check for it.
-                    try {
-                        Class[] parameterTypes = {Throwable.class};
-                        result = Throwable.class.getMethod("addSuppressed", parameterTypes);
-                    } catch (Throwable e) {}
-                    return result;
-                case 8:
-                    return new EventBuffer();
-                case 9:
-                    {
-                        ScheduledThreadPoolExecutor ioExecutor = SdkExecutors.getInstance().ioExecutor;
-                        return new ScheduledTaskRegistry(ioExecutor);
-                    }
-                case 10:
-                    {
-                        ReproScreenshotsSettings settings = ReproDependencies.getScreenshotsSettings();
-                        // Takes the listener from ReproDependencies rather than building a second
-                        // one.
-                        PlayerStateListener listener = (PlayerStateListener) ReproDependencies.playerStateListener.getValue();
-                        return new ScreenshotsController(settings, listener);
-                    }
-                case 11:
-                    return new ReproScreenshotsSettings();
-                case 12:
-                    return ReproDefaults.INSTANCE;
-                case 13:
-                    return new ReproStateStore();
-                case 14:
-                    {
-                        AnalyticsCollector2 collector = (AnalyticsCollector2) SdkResources.analyticsCollector.getValue();
-                        ReproScreenshotsSettings settings = ReproDependencies.getScreenshotsSettings();
-                        return new ReproStepsCollector(collector, settings);
-                    }
-                case 15:
-                    {
-                        ReproDependencies dependencies = ReproDependencies.INSTANCE;
-                        PriorityExecutor executor = SdkExecutors.getInstance().lowPriorityExecutor;
-                        return new FileCache(executor);
-                    }
-                case 16:
-                    return new LogListenerBroadcaster();
-                case 17:
-                    {
-                        ReproScreenshotsSettings settings = ReproDependencies.getScreenshotsSettings();
-                        return new PlayerStateListener(settings);
-                    }
-                case 18:
-                    return new ReproStepsStore();
-                case 19:
-                    return new ReproEventQueue();
-                case 20:
-                    {
-                        ValueHolder8 localizer = SdkResources.createLocalizer();
-                        return new LocalizedValueProvider(localizer);
-                    }
-                case 21:
-                    {
-                        PriorityExecutor executor = SdkExecutors.getInstance().lowPriorityExecutor;
-                        return new NamedExecutorWrapper("ComposeEventDispatcher", executor, 0);
-                    }
-                case 22:
-                    {
-                        Context context = SdkFacade.getAppContext();
-                        // Returns null while no app context is available, so callers must handle a
-                        // missing preferences object.
-                        return context != null ? SdkResources.getSharedPrefs(context, "instabug") : result;
-                    }
                 case 23:
                     {
                         ConfigHolder9 repository = SdkResources.repository;
@@ -205,49 +37,10 @@ public final class ServiceFactory7 extends LambdaBase implements Function0 {
                         // The outer catch rethrows it.
                         return new ReproStepsExecutor(Objects.requireNonNull(executor));
                     }
-                case 24:
-                    {
-                        ActivityLifecycleState state = (ActivityLifecycleState) SdkResources.lifecycleState.getValue();
-                        return new ActivityLifecycleTracker(state);
-                    }
-                case 25:
-                    return new PayloadMapperAlt(0);
-                case 26:
-                    return new ActivityLifecycleState();
                 case 27:
                     return EmptyCollection.EMPTY;
-                case 28:
-                    {
-                        List list = kotlin.collections.a.b((GenerativeSigningExperiment) SdkResources.signingExperiment.getValue());
-                        return new SigningExperimentsHolder(list);
-                    }
                 default:
-                    {
-                        GenerativeSigningExperiment experiment = (GenerativeSigningExperiment) SdkResources.signingExperiment.getValue();
-                        SamplingValues expConfig = (SamplingValues) experiment.expConfigDelegate.getValue(experiment, GenerativeSigningExperiment.delegatedProperties[0]);
-                        // The generative signer is chosen only when the experiment has a config
-                        // that reports being within its threshold. Otherwise the LSP signer is
-                        // used.
-                        GenerativeSigningExperiment enabledExperiment = expConfig != null && expConfig.isWithinThreshold() ? experiment : null;
-                        Object signer;
-                        if (enabledExperiment != null) {
-                            GenerativeRequestSigner requestSigner = new GenerativeRequestSigner();
-                            signer = requestSigner;
-                            requestSigner.mode = 1;
-                        } else {
-                            signer = new LSP();
-                            // A failure to load the native library is caught and dropped, so the
-                            // LSP signer is still returned.
-                            try {
-                                ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-                                System.loadLibrary("belmetor-native");
-                                Unit unit = Unit.INSTANCE;
-                            } catch (Throwable e) {
-                                ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-                            }
-                        }
-                        return signer;
-                    }
+                    throw new IllegalArgumentException("ServiceFactory7 type " + type);
             }
         } catch (Throwable thrown) {
             // Any throwable, checked or not, propagates as is, without wrapping.
