@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.networkv2.request.FileToUpload;
 import com.instabug.library.networkv2.request.Request;
 
 import com.instabug.library.networkv2.RequestResponse;
@@ -44,7 +45,7 @@ public final class RequestCallback implements Request.Callbacks {
 				AttachmentUtils.deleteFiles(((TerminationFileKey) targetOrPayload).store.attachments);
 				return;
 			case 10:
-				((ButtonRow) ((DiagnosticsHelper) targetOrPayload).secondary).onError((Throwable) obj);
+				((Request.Callbacks) ((DiagnosticsHelper) targetOrPayload).secondary).onFailed((Throwable) obj);
 				return;
 			default:
 				Throwable th10 = (Throwable) obj;
@@ -88,11 +89,11 @@ public final class RequestCallback implements Request.Callbacks {
 				return;
 			case 10:
 				RequestResponse requestResponse7 = (RequestResponse) obj;
-				ButtonLabels requestParametersHolderBitmapInfoHolderFile = ((Request2) target).labels;
-				// Without labels the observer is not notified.
+				FileToUpload requestParametersHolderBitmapInfoHolderFile = ((Request2) target).getFileToUpload();
+				// Without an uploaded file the observer is not notified.
 				if (requestParametersHolderBitmapInfoHolderFile != null) {
-					String auditLogElementType = requestParametersHolderBitmapInfoHolderFile.label;
-					((ButtonRow) ((DiagnosticsHelper) targetOrPayload).secondary).onNext(auditLogElementType);
+					String auditLogElementType = requestParametersHolderBitmapInfoHolderFile.getFilePath();
+					((Request.Callbacks) ((DiagnosticsHelper) targetOrPayload).secondary).onSucceeded(auditLogElementType);
 				}
 				return;
 			default:
