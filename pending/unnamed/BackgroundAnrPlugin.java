@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.FilteringSequence;
 import com.instabug.library.util.threading.OrderedExecutorService;
 
 import com.instabug.library.util.threading.PoolProvider;
@@ -197,7 +198,7 @@ public final class BackgroundAnrPlugin implements ComponentLifecycle {
             MappingFunction2 mapToList = new MappingFunction2(isMigrated, 16);
             MappingSequence validated = SequenceUtilsKt.map(parsedSessions, mapToList);
             DispatchFunction3 func = DispatchFunction3.nullLongCheck;
-            CloseableSource filtered = new CloseableSource(validated, false, func);
+            FilteringSequence filtered = new FilteringSequence(validated, false, func);
             SwitchingComparator comparator = new SwitchingComparator(22);
             MultiModeSequence sorted = new MultiModeSequence(filtered, comparator, 1);
             DispatchFunction3 func2 = DispatchFunction3.anrSessionLogger;
@@ -212,7 +213,7 @@ public final class BackgroundAnrPlugin implements ComponentLifecycle {
             MappingFunction2 mapToList4 = new MappingFunction2(parser, 16);
             MappingSequence collected = SequenceUtilsKt.map(filtered4, mapToList4);
             MappingLambda inflater = new MappingLambda(7);
-            List result = SequenceUtilsKt.toList(SequenceUtilsKt.mapNotNull(new CloseableSource(collected, true, inflater), new AnrMigrationLambda(receiver, context)));
+            List result = SequenceUtilsKt.toList(SequenceUtilsKt.mapNotNull(new FilteringSequence(collected, true, inflater), new AnrMigrationLambda(receiver, context)));
             // Every old session name is recorded, whether or not it produced an incident.
             ArrayList migratedSessionList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(oldSessionsDirectories, 10));
             for (File file : (Iterable<File>) oldSessionsDirectories) {

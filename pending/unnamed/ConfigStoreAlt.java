@@ -7,6 +7,7 @@
 // library keeps its own).
 package unnamed;
 
+import kotlin.sequences.FilteringSequence;
 import com.instabug.bug.internal.video.ScreenRecordingService;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -213,7 +214,7 @@ public final class ConfigStoreAlt implements Evaluator {
                 final MultiSequence flowToCollect = new MultiSequence(list, 2);
                 final EnvelopeMode emptyContext = EnvelopeMode.INSTANCE;
 
-                CloseableSource collectFromFlow = new CloseableSource(flowToCollect, false, emptyContext);
+                FilteringSequence collectFromFlow = new FilteringSequence(flowToCollect, false, emptyContext);
                 final JavaIterator migrateIterator = new JavaIterator(collectFromFlow);
                 while (migrateIterator.hasNext()) {
                     final SdkEvent sdkEventNext = (SdkEvent) migrateIterator.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.FilteringSequence;
 import com.instabug.library.networkv2.NetworkManager;
 
 import android.content.Context;
@@ -72,12 +73,12 @@ public final class CrashLogUploader extends ContextBoundTask {
                 MultiSequence attachments = new MultiSequence(arrayList, 2);
                 AttachmentPredicateReference decryptOrLog = new AttachmentPredicateReference(1, this, CrashLogUploader.class,
                         "decryptOrLog", "decryptOrLog(Lai/belmetor/library/model/Attachment;)Z", 0, 7);
-                CloseableSource decrypted = new CloseableSource(attachments, true, decryptOrLog);
+                FilteringSequence decrypted = new FilteringSequence(attachments, true, decryptOrLog);
                 AttachmentPredicateReference fileExistsOrLog = new AttachmentPredicateReference(1, this, CrashLogUploader.class,
                         "attachmentFileExistsOrLog", "attachmentFileExistsOrLog(Lai/belmetor/library/model/Attachment;)Z", 0, 8);
-                MappingSequence requests = SequenceTransforms.map(new CloseableSource(decrypted, true, fileExistsOrLog),
+                MappingSequence requests = SequenceTransforms.map(new FilteringSequence(decrypted, true, fileExistsOrLog),
                         new CrashAttachmentUpload(this, terminationFileKey));
-                CloseableSource uploads = new CloseableSource(requests, true, DispatchFunction3.UPLOAD_PAIR_FILTER);
+                FilteringSequence uploads = new FilteringSequence(requests, true, DispatchFunction3.UPLOAD_PAIR_FILTER);
                 FilteredSequenceIterator iterator = new FilteredSequenceIterator(uploads);
                 while (iterator.hasNext()) {
                     Pair pair = (Pair) iterator.next();

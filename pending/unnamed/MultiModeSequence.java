@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.FilteringSequence;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -18,7 +19,7 @@ public final class MultiModeSequence implements Sequence {
   public final Object comparator;
 
   /**
-   * For mode 1, source must be a CloseableSource whose iterator is a SourceIterator, and
+   * For mode 1, source must be a FilteringSequence whose iterator is a SourceIterator, and
    * comparator must be a Comparator, or the casts throw.
    */
   public MultiModeSequence(Sequence provider, Object comparator, int mode) {
@@ -41,7 +42,7 @@ public final class MultiModeSequence implements Sequence {
     switch (mode) {
       case 0: return new SequenceIterator(this);
       case 1: {
-        CloseableSource src = (CloseableSource) source;
+        FilteringSequence src = (FilteringSequence) source;
         // Drains the whole source before sorting, so an endless source never returns. Every
         // iterator() call reads and sorts again.
         ArrayList<Object> elements2 = new ArrayList<>();

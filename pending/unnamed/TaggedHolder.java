@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.FilteringSequence;
 import com.clevertap.android.sdk.Logger;
 import com.instabug.library.networkv2.NetworkManager;
 import com.instabug.library.util.TaskDebouncer;
@@ -428,7 +429,7 @@ public final class TaggedHolder implements ResponseCallback, FutureCallable, Tra
         List cached = (List) cache.get(key);
         if (cached == null) {
             ActivityManagerHolder am = (ActivityManagerHolder) this.first;
-            cached = SequencesKt.toList(SequencesKt.map(new CloseableSource(new MultiSequence(WindowInsetsHelper3.getAllProcessExitReasons(am.activityManager), 2), true, new ExitInfoTimestampFilter(key)), new ExitInfoMapper(am)));
+            cached = SequencesKt.toList(SequencesKt.map(new FilteringSequence(new MultiSequence(WindowInsetsHelper3.getAllProcessExitReasons(am.activityManager), 2), true, new ExitInfoTimestampFilter(key)), new ExitInfoMapper(am)));
             cache.put(key, cached);
         }
         return cached;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.FilteringSequence;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -44,7 +45,7 @@ public final class ThreadDumpParser {
         MappingSequence mappedLines = SequenceUtilsKt.map(lineSequence, new MappingFunction2(counterCallback, 16));
 
         MaxElementFilter iterator = new MaxElementFilter(counter, skipLines);
-        CloseableSource distinctIterator = new CloseableSource(mappedLines, true, iterator);
+        FilteringSequence distinctIterator = new FilteringSequence(mappedLines, true, iterator);
         JavaIterator javaIterator = new JavaIterator(distinctIterator);
 
         while (javaIterator.hasNext()) {

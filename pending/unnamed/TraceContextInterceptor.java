@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.FilteringSequence;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -129,7 +130,7 @@ public final class TraceContextInterceptor implements Transformer3 {
                                 arrayList.add(lowerCase);
                             }
                             Set<String> queryParameterNames = uri3.getQueryParameterNames();
-                            FilteringSequenceIterator it3 = new FilteringSequenceIterator(new CloseableSource(new MultiSequence(queryParameterNames, 2), false, new LowercaseContainsPredicate(arrayList)));
+                            FilteringSequenceIterator it3 = new FilteringSequenceIterator(new FilteringSequence(new MultiSequence(queryParameterNames, 2), false, new LowercaseContainsPredicate(arrayList)));
                             while (it3.hasNext()) {
                                 String str = (String) it3.next();
                                 builderClearQuery.appendQueryParameter(str, uri3.getQueryParameter(str));
