@@ -1,13 +1,13 @@
 package unnamed;
 
-import android.content.Context;
-import android.util.Log;
+import com.instabug.library.util.threading.DefensiveRunnableKt;
 
-import java.util.logging.Level;
+import android.content.Context;
 
 /**
  * Runnable wrapper in which the mode decides how failures of the wrapped task are handled.
- * toString delegates to the task only for modes 5 and 6.
+ * toString delegates to the task only for modes 5 and 6. Modes 1 to 4, which no caller builds, stand
+ * in GuardedTaskAlt; mode 0 logs and reports through the served SDK's defensive-runnable helpers.
  */
 public final class GuardedTask implements Runnable {
     public final int mode;
@@ -24,7 +24,7 @@ public final class GuardedTask implements Runnable {
         OutOfMemoryError outOfMemoryError = null;
         switch (this.mode) {
             // Mode 0 accepts a null task. It reports every throwable and then swallows it, and
-            // also hands an OutOfMemoryError to handleOutOfMemory.
+            // also hands an OutOfMemoryError to reportOOM.
             case 0:
                 try {
                     Runnable runnable = this.task;
@@ -32,97 +32,17 @@ public final class GuardedTask implements Runnable {
                         runnable.run();
                     }
                 } catch (Throwable error) {
-                    ConsentContent.reportThrowable(error);
+                    DefensiveRunnableKt.defensiveLog(error, "Error in Single Thread Executor(" + Thread.currentThread().getName() + ')');
                     if (error instanceof OutOfMemoryError) {
                         outOfMemoryError = (OutOfMemoryError) error;
                     }
                     if (outOfMemoryError != null) {
-                        ConsentContent.handleOutOfMemory(outOfMemoryError);
+                        DefensiveRunnableKt.reportOOM(outOfMemoryError);
                         return;
                     }
                     return;
                 }
                 return;
-            // Mode 1 decrements activeCount exactly once. If the task throws, this happens in the
-            // finally block and the error is rethrown; otherwise it happens in the block below. At
-            // zero, the shared executor is shut down and cleared.
-            case 1:
-                try {
-                    this.task.run();
-                } catch (Throwable error) {
-                    try {
-                        ExecutorHolder.logger.log(Level.SEVERE, "Task threw exception", error);
-                        throw error;
-                    } finally {
-                        synchronized (ExecutorHolder.class) {
-                            int remaining = ExecutorHolder.activeCount - 1;
-                            ExecutorHolder.activeCount = remaining;
-                            if (remaining == 0) {
-                                ExecutorHolder.executor.shutdown();
-                                ExecutorHolder.executor = null;
-                                ExecutorHolder.sharedState = null;
-                            }
-                        }
-                    }
-                }
-                synchronized (ExecutorHolder.class) {
-                    int remaining = ExecutorHolder.activeCount - 1;
-                    ExecutorHolder.activeCount = remaining;
-                    if (remaining == 0) {
-                        ExecutorHolder.executor.shutdown();
-                        ExecutorHolder.executor = null;
-                        ExecutorHolder.sharedState = null;
-                    }
-                }
-                return;
-            // Mode 2 runs the task only when an app context is available. An IllegalStateException
-            // from getAppContext counts as no context. Every throwable from the task is logged and
-            // swallowed.
-            case 2:
-                try {
-                    context = BelmetorFacade.getAppContext();
-                } catch (IllegalStateException ignored) {
-                }
-                if (context != null) {
-                    try {
-                        this.task.run();
-                        return;
-                    } catch (Throwable error) {
-                        if (error instanceof OutOfMemoryError) {
-                            SdkUtils2.logFailure("BELMETOR-Core", "low memory, can't run i/o task");
-                            return;
-                        } else {
-                            SdkUtils2.logFailure("BELMETOR-Core", "Error while running IO task");
-                            return;
-                        }
-                    }
-                }
-                return;
-            // Mode 3 catches only OutOfMemoryError, so other failures propagate.
-            case 3:
-                try {
-                    context = BelmetorFacade.getAppContext();
-                } catch (IllegalStateException ignored) {
-                }
-                if (context != null) {
-                    try {
-                        this.task.run();
-                        return;
-                    } catch (OutOfMemoryError error) {
-                        SdkUtils2.logFailure("BELMETOR-Core", "low memory, can't run delayed task");
-                        return;
-                    }
-                }
-                return;
-            // Mode 4 swallows Exceptions but lets Errors propagate.
-            case 4:
-                try {
-                    this.task.run();
-                    return;
-                } catch (Exception error) {
-                    Log.isLoggable("TRuntime.".concat("Executor"), 6);
-                    return;
-                }
             case 5:
                 this.task.run();
                 return;
