@@ -74,7 +74,7 @@ public final class CrashRequestFactory implements Transformer {
                         // Flags in "ff" depend on the mode. Mode 0 drops them, mode 1 re-encodes
                         // them in place, and mode 2 moves each one into "experiments" and drops
                         // "ff". Other modes leave the payload as it is.
-                        int mode2 = ((TextLimitConfig) SingletonRegistry.provideFeatureFlagsConfig()).getMode2();
+                        int mode2 = ((TextLimitConfig) SingletonRegistry.provideTextLimitSource()).getMode();
                         if (mode2 == 0) {
                             jSONObject.remove("ff");
                         } else if (mode2 == 1) {

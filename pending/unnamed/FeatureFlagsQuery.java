@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
+import kotlin.math.MathKt;
+
 /**
  * Reads the stored feature flags, capped at a share of the configured store limit.
  */
@@ -22,17 +24,17 @@ public final class FeatureFlagsQuery implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         FeedFetcher feedFetcher = this.requestFactory;
-        int mode = ((TextLimitConfig) feedFetcher.dataSource).getMode2();
+        int mode = ((TextLimitConfig) feedFetcher.dataSource).getMode();
         Cursor2 flagsCursor = null;
         // Mode 0 means flags are disabled. In that case call returns null rather than an empty
         // list.
         if (mode != 0) {
             ConfigHolder2 configHolder2 = feedFetcher.requestFactory;
             ArrayList arrayList = new ArrayList();
-            TextLimitConfig textLimitConfig = (TextLimitConfig) SingletonRegistry.provideConfig();
+            TextLimitConfig textLimitConfig = (TextLimitConfig) SingletonRegistry.provideTextLimitSource();
             // The row limit is the store limit scaled by takeProportion, for example 200 × 0.25
             // gives 50 rows.
-            int limit = DimensionConverter.roundToInt(((Number) textLimitConfig.storeLimit.getValue(textLimitConfig, TextLimitConfig.PROPERTIES[1])).intValue() * this.takeProportion);
+            int limit = MathKt.roundToInt(((Number) textLimitConfig.storeLimit.getValue(textLimitConfig, TextLimitConfig.PROPERTIES[1])).intValue() * this.takeProportion);
             try {
                 ApiErrorMessage apiErrorMessage = configHolder2.config;
                 // Without a database handle the cursor stays null and an empty list is returned.

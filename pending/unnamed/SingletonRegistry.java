@@ -6,6 +6,8 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Caches one instance per Kotlin class name behind weak references. An instance is rebuilt once
  * nothing else holds it.
@@ -19,7 +21,7 @@ public abstract class SingletonRegistry {
      */
     public static final synchronized FeedFetcher provideFeedFetcher() {
         LinkedHashMap linkedHashMap;
-        String key = ReflectionFactories.kotlinClass(FeedFetcher.class).toString();
+        String key = Reflection.getOrCreateKotlinClass(FeedFetcher.class).toString();
         linkedHashMap = cache;
         Object obj = (FeedFetcher) getCached(key);
         if (obj == null) {
@@ -31,7 +33,7 @@ public abstract class SingletonRegistry {
 
     public static final synchronized ConfigHolder2 provideConfigHolder() {
         LinkedHashMap linkedHashMap;
-        String key = ReflectionFactories.kotlinClass(ConfigHolder2.class).toString();
+        String key = Reflection.getOrCreateKotlinClass(ConfigHolder2.class).toString();
         linkedHashMap = cache;
         Object obj = (ConfigHolder2) getCached(key);
         if (obj == null) {
@@ -48,16 +50,16 @@ public abstract class SingletonRegistry {
         return (ConfigHolder2) obj;
     }
 
-    public static final synchronized TextLimitSource provideTextLimitSource() {
+    public static final synchronized TextLimitConfig provideTextLimitSource() {
         LinkedHashMap linkedHashMap;
-        String key = ReflectionFactories.kotlinClass(TextLimitSource.class).toString();
+        String key = Reflection.getOrCreateKotlinClass(TextLimitConfig.class).toString();
         linkedHashMap = cache;
-        Object obj = (TextLimitSource) getCached(key);
+        Object obj = (TextLimitConfig) getCached(key);
         if (obj == null) {
             obj = new TextLimitConfig();
             linkedHashMap.put(key, new WeakReference(obj));
         }
-        return (TextLimitSource) obj;
+        return (TextLimitConfig) obj;
     }
 
     /**
