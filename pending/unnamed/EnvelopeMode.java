@@ -1,23 +1,13 @@
 package unnamed;
 
-import android.content.Context;
-
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
-import java.util.List;
-import java.util.Map;
 
-import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
-import kotlin.text.Regex;
-import kotlin.text.StringsKt;
-
-import org.json.JSONObject;
 
 /**
  * One Function1 whose behaviour is chosen by caseIndex, with one shared constant per case. The
@@ -28,38 +18,9 @@ public final class EnvelopeMode extends LambdaBase implements Function1 {
     * The first argument is the arity handed to LambdaBase; every constant uses 1 because invoke
     * takes a single argument.
     */
-   public static final EnvelopeMode terminatedThreadCheck = new EnvelopeMode(1, 0);
-   public static final EnvelopeMode threadCheck = new EnvelopeMode(1, 1);
-   public static final EnvelopeMode stringBuilderConsumer = new EnvelopeMode(1, 2);
-   public static final EnvelopeMode envelopeIdentity = new EnvelopeMode(1, 3);
-   public static final EnvelopeMode externalFilesDir = new EnvelopeMode(1, 4);
-   public static final EnvelopeMode endLoadingAdapterServiceGetter = new EnvelopeMode(1, 5);
-   public static final EnvelopeMode sessionRecordIdentity = new EnvelopeMode(1, 6);
-   public static final EnvelopeMode filesDirGetter = new EnvelopeMode(1, 7);
-   public static final EnvelopeMode threadJsonWrapper = new EnvelopeMode(1, 8);
-   public static final EnvelopeMode terminationFileCleanup = new EnvelopeMode(1, 9);
-   public static final EnvelopeMode checkoutAfterLoginServiceGetter = new EnvelopeMode(1, 10);
-   public static final EnvelopeMode secondNonNullCheck = new EnvelopeMode(1, 11);
-   public static final EnvelopeMode envelopeQueuedCopy = new EnvelopeMode(1, 12);
-   public static final EnvelopeMode notIBGDiagnosticsFilter = new EnvelopeMode(1, 13);
-   public static final EnvelopeMode keyRegexMatch = new EnvelopeMode(1, 14);
-   public static final EnvelopeMode resultGetter = new EnvelopeMode(1, 15);
-   public static final EnvelopeMode callbackInvoker = new EnvelopeMode(1, 16);
-   public static final EnvelopeMode readyForSyncUpdate = new EnvelopeMode(1, 17);
-   public static final EnvelopeMode nullLongCheck = new EnvelopeMode(1, 18);
-   public static final EnvelopeMode anrSessionLogger = new EnvelopeMode(1, 19);
-   public static final EnvelopeMode mapEntryFormatter = new EnvelopeMode(1, 20);
-   public static final EnvelopeMode mapValuesGetter = new EnvelopeMode(1, 21);
-   public static final EnvelopeMode jsonEnvelopeBodyGetter = new EnvelopeMode(1, 22);
-   public static final EnvelopeMode dalvikThreadsAbsent = new EnvelopeMode(1, 23);
-   public static final EnvelopeMode endMarkerAbsent = new EnvelopeMode(1, 24);
-   public static final EnvelopeMode dalvikThreadsMatch = new EnvelopeMode(1, 25);
    public static final EnvelopeMode bufferedUtf8Reader = new EnvelopeMode(1, 26);
-   public static final EnvelopeMode visibleDurationCheck = new EnvelopeMode(1, 27);
-   public static final EnvelopeMode sessionStorageDropCounter = new EnvelopeMode(1, 28);
-   public static final EnvelopeMode screenshotsStorageDropCounter = new EnvelopeMode(1, 29);
    /**
-    * Picks the branch in invoke; 29 and any value above 28 reach the default branch.
+    * Picks the branch in invoke; only 26 has its case here, the others stand in EnvelopeModeAlt.
     */
    public final int caseIndex;
 
@@ -72,146 +33,6 @@ public final class EnvelopeMode extends LambdaBase implements Function1 {
    public final Object invoke(Object input) {
       try {
          switch (this.caseIndex) {
-            case 0: {
-               Thread thread = (Thread) input;
-               return thread.getState() == Thread.State.TERMINATED;
-            }
-            case 1: {
-               Thread thread = (Thread) input;
-               return AppUtilities.isMainThread(thread);
-            }
-            case 2:
-               return Unit.INSTANCE;
-            case 3: {
-               Envelope envelope = (Envelope) input;
-               return envelope;
-            }
-            case 4: {
-               Context context = (Context) input;
-               // A null type asks for the root of the app's external files directory; the call
-               // returns null when shared storage is not available.
-               return context.getExternalFilesDir(null);
-            }
-            case 5: {
-               ViewStateToggles toggles = (ViewStateToggles) input;
-               return toggles.getEndLoadingAdapterService();
-            }
-            case 6: {
-               SessionRecord record = (SessionRecord) input;
-               return record;
-            }
-            case 7: {
-               Context context = (Context) input;
-               return context.getFilesDir();
-            }
-            case 8: {
-               JSONObject thread = (JSONObject) input;
-               return new JSONObject().put("thread", thread);
-            }
-            case 9: {
-               TerminationFileKey key = (TerminationFileKey) input;
-               // The writer is cleared even when no application context exists and nothing is
-               // persisted.
-               key.writer = null;
-               DefaultPrefs prefs = DefaultPrefs.INSTANCE;
-               ReportingConfig config = ReportingConfig.INSTANCE;
-               Context appContext = BelmetorFacade.getAppContext();
-               // Without an application context the prefs are not initialized and the key is not
-               // persisted, yet Unit is still returned.
-               if (appContext != null) {
-                  prefs.initialize();
-                  TerminationFileStore.persist(appContext, key);
-               }
-               return Unit.INSTANCE;
-            }
-            case 10: {
-               ViewStateToggles toggles = (ViewStateToggles) input;
-               return toggles.getCheckoutAfterLoginService();
-            }
-            case 11: {
-               Pair pair = (Pair) input;
-               return pair.getSecond() != null;
-            }
-            case 12: {
-               Envelope envelope = (Envelope) input;
-               return Envelope.copy(envelope, QueueState.QUEUED, 0, 0, null, 510);
-            }
-            case 13: {
-               StackTraceElement element = (StackTraceElement) input;
-               String className = element.getClassName();
-               return !StringsKt.contains(className, "IBGDiagnostics", false);
-            }
-            case 14: {
-               KeyedItem item = (KeyedItem) input;
-               String key = item.key;
-               Regex pattern = DebugLoggerKt.pattern;
-               String text = key.concat(" ");
-               return DebugLoggerKt.pattern.a(text);
-            }
-            case 15: {
-               ResultHolder holder = (ResultHolder) input;
-               return holder.getResult();
-            }
-            case 16: {
-               Callback4 callback = (Callback4) input;
-               callback.perform();
-               return Unit.INSTANCE;
-            }
-            case 17: {
-               List list = (List) input;
-               SyncConfig syncConfig = SyncConfig.INSTANCE;
-               // Resolves the lazily created store before the static update runs
-               ((SyncStateStore) ModelWarmup.primaryInitializer.getValue()).getClass();
-               // The state update runs first, then the same list is run and flushed, and only then
-               // is the callback posted with it.
-               SyncStateStore.updateState(SyncState3.READY_FOR_SYNC, SyncState3.SYNCED, list);
-               ModelWarmup.runAllAndFlush(list);
-               FixedWidthSegment.FOUR_BIT.post(new SyncedListCallback(list));
-               return Unit.INSTANCE;
-            }
-            case 18: {
-               Pair pair = (Pair) input;
-               return pair.getSecond() == null;
-            }
-            case 19: {
-               Pair pair = (Pair) input;
-               // The pair's first element must be a File, or the cast throws before anything is
-               // logged.
-               CoreInfoCollector.logInfo("BELMETOR-CR", "ANRs-V2 -> Processing session " + ((File) pair.getFirst()).getName());
-               return Unit.INSTANCE;
-            }
-            case 20: {
-               Map.Entry entry = (Map.Entry) input;
-               String key = (String) entry.getKey();
-               String value = (String) entry.getValue();
-               // Builds "key=value" with both sides passed through urlEncode; keys and values must
-               // be Strings or the casts throw.
-               return new StringBuilder(SdkUtils2.urlEncode(key)).append('=').append(SdkUtils2.urlEncode(value)).toString();
-            }
-            case 21: {
-               Map map = (Map) input;
-               return map.values();
-            }
-            case 22: {
-               JsonEnvelope envelope = (JsonEnvelope) input;
-               return envelope.body;
-            }
-            case 23: {
-               String line = (String) input;
-               // The pattern allows any digit run, including none, inside the parentheses, e.g.
-               // "DALVIK THREADS (12):" or "DALVIK THREADS ():". Case 25 returns the opposite
-               // result for the same line.
-               return !new Regex("DALVIK THREADS \\(\\d*\\):").g(line);
-            }
-            case 24: {
-               String line = (String) input;
-               // The pattern allows any digit run, including none, e.g. "----- end 1234 -----".
-               return !new Regex("----- end \\d* -----").g(line);
-            }
-            case 25: {
-               String line = (String) input;
-               return new Regex("DALVIK THREADS \\(\\d*\\):").g(line);
-            }
             case 26: {
                File file = (File) input;
                Charset charset = Charsets.UTF_8;
@@ -220,22 +41,8 @@ public final class EnvelopeMode extends LambdaBase implements Function1 {
                // FileInputStream throw, and that exception passes through unwrapped.
                return new BufferedReader(reader, 8192);
             }
-            case 27: {
-               ActivatableItem item = (ActivatableItem) input;
-               // Being visible is not enough; a deadline of 0 or below makes the result false.
-               return item.isVisible() && item.getDeadline() > 0L;
-            }
-            case 28: {
-               SRAnalytics analytics = (SRAnalytics) input;
-               analytics.sessionStorageViolationDrops += 1L;
-               return Unit.INSTANCE;
-            }
-            // Covers case 29 as well as every caseIndex outside 0 to 28.
-            default: {
-               SRAnalytics analytics = (SRAnalytics) input;
-               analytics.screenshotsStorageViolationDrops += 1L;
-               return Unit.INSTANCE;
-            }
+            default:
+               throw new IllegalArgumentException("EnvelopeMode case " + this.caseIndex);
          }
       } catch (Throwable thrown) {
          // Rethrows anything a case throws, including checked exceptions, without wrapping it; the
