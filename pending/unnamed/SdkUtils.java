@@ -156,104 +156,6 @@ public abstract class SdkUtils {
         return Bitmap.createScaledBitmap(parentCroppedBitmap, parentCroppedBitmap.getWidth() / minScaleValue, parentCroppedBitmap.getHeight() / minScaleValue, false);
     }
 
-    public static FenceId createFenceId(String hex) {
-        // hex must match FenceId.OBJECT_ID_REGEX. The message gives only the length, not the
-        // value.
-        if (!FenceId.OBJECT_ID_REGEX.matches(hex)) {
-            throw new IllegalArgumentException("FenceId must be 24 lowercase-hex chars (got length=" + hex.length() + ")");
-        }
-        return new FenceId(hex);
-    }
-
-    /**
-     * Decides whether feature is enabled on this device from rawSamplingRate. State is kept under
-     * feature + "_percentage": beValue is the last rate applied and sdkValue is this device's
-     * random draw. Does nothing without a BelmetorSettings instance.
-     */
-    public static void applySamplingRate(String feature, double rawSamplingRate) {
-        if (BelmetorSettings.getInstance() == null) {
-            return;
-        }
-        SamplingValues values = new SamplingValues();
-
-        if (StorageHelper.getInstance() != null) {
-            StorageHelper h = StorageHelper.getInstance();
-            values = new SamplingValues();
-            SharedPreferences preferences = (SharedPreferences) h.preferences;
-            String stored = "";
-            if (preferences != null) {
-                stored = preferences.getString(feature.concat("_percentage"), "");
-            }
-            if (stored != null) {
-                values.deserialize(stored);
-            }
-        }
-
-        double currentSamplingRate = values.beValue;
-        double localSamplingRate = values.sdkValue;
-        // A new draw is taken when nothing is stored or the last rate was 0. Otherwise the stored
-        // draw is kept, so the outcome depends only on the rate. nextDouble is in [0, 1), and
-        // rounding to two places gives 0.00 to 1.00 (0.996 becomes 1.00). A draw of 0.00 is stored
-        // as 0 and drawn again next call.
-        if (currentSamplingRate == 0 || localSamplingRate == 0) {
-            // get a random double value between range 0 to 1 (inclusive)
-            localSamplingRate = BigDecimal.valueOf(new Random().nextDouble() * 1)
-                    .setScale(2, RoundingMode.HALF_UP)
-                    .doubleValue();
-            values.sdkValue = localSamplingRate;
-        }
-        // beValue always takes the new rate, even 0. Example: a draw of 0.37 enables the feature
-        // at rate 0.5 but not at 0.3. Rate 0 always disables it.
-        values.beValue = rawSamplingRate;
-        // If locally stored number <= current samplingRate is true, feature is enabled
-        boolean isFeatureEnabled = rawSamplingRate != 0 && localSamplingRate <= rawSamplingRate;
-        if (BelmetorSettings.getInstance() != null) {
-            // update persisted sampling rate
-            if (SdkCore.getInstance() != null) {
-                SharedPreferences.Editor editor = (SharedPreferences.Editor) StorageHelper.getInstance().secondary;
-                if (editor != null) {
-                    String key = feature.concat("_percentage");
-                    editor.putString(key, values.serialize());
-                    // apply writes to disk in the background; reads from these preferences see the
-                    // new value at once.
-                    editor.apply();
-                }
-            }
-            // The flag is set even when no editor was available to persist the state.
-            BelmetorSettings.setInterceptedV2(feature, isFeatureEnabled);
-        }
-    }
-
-    /**
-     * Throws ClassCastException when value is not an instance of the class that expectedType
-     * describes. expectedType must be a ClassTypeRef.
-     */
-    public static final void checkInstance(EvalContext expectedType, Object value) {
-        if (!((ClassTypeRef) expectedType).isInstance2(value)) {
-            throw new ClassCastException("Value cannot be cast to " + ((ClassTypeRef) expectedType).getQualifiedName());
-        }
-        value.getClass();
-    }
-
-    /**
-     * Throws through MediaFactoryHelper.throwNullPointer, with par_name as the message, when par
-     * is null.
-     */
-    public static void requireNonNullParam(Object par, String par_name) {
-        if (par == null) {
-            MediaFactoryHelper.throwNullPointer(par_name);
-        }
-    }
-
-    /**
-     * Throws when a component method would return null.
-     */
-    public static void requireNonNullComponent(Object obj) {
-        if (obj == null) {
-            MediaFactoryHelper.throwNullPointer("Cannot return null from a non-@Nullable component method");
-        }
-    }
-
     public static void requireNonNullProvides(Object obj) {
         if (obj == null) {
             MediaFactoryHelper.throwNullPointer("Cannot return null from a non-@Nullable @Provides method");
@@ -405,21 +307,6 @@ public abstract class SdkUtils {
         int consumedCount = 65535 & ((int) ((short) (indexIn2 - indexIn)));
         int writtenCount = 65535 & ((int) ((short) (indexPosition - index)));
         return consumedCount << 16 | writtenCount;
-    }
-
-    /**
-     * Unwraps NullableDescriptor layers down to a ContextualDescriptor and returns its
-     * serializableClass. Any other descriptor gives null.
-     */
-    public static final EvalContext findInlineSerializer(SerialDescriptor serialDescriptor) {
-        serialDescriptor.getClass();
-        if (serialDescriptor instanceof ContextualDescriptor) {
-            return ((ContextualDescriptor) serialDescriptor).serializableClass;
-        }
-        if (serialDescriptor instanceof NullableDescriptor) {
-            return findInlineSerializer(((NullableDescriptor) serialDescriptor).original);
-        }
-        return null;
     }
 
     /**
