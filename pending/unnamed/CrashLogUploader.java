@@ -121,7 +121,7 @@ public final class CrashLogUploader extends ContextBoundTask {
         // With token "abc" the endpoint becomes "/crashes/abc/state_logs". Without a token the
         // endpoint stays null.
         String strReplace = token != null ? new Regex(":crash_token").replace("/crashes/:crash_token/state_logs", token) : null;
-        requestBuilder2.endpoint = strReplace;
+        requestBuilder2.body = strReplace;
         requestBuilder2.method = "POST";
         BugReportHelpers.assignBugSource(requestBuilder2, terminationFileKey.writer);
         CrashDetails crashDetails = terminationFileKey.writer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.factory.ParameterizedFactory;
+
 import android.content.Context;
 
 import kotlin.Unit;
@@ -8,10 +10,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The constructor chooses the behaviour. Kind 0 turns a crash JSON payload into a POST request,
- * and kind 1 looks up a cached entry by id.
+ * The constructor chooses the behaviour. Kind 0 turns a crash JSON payload into a POST request: the
+ * early-crash request factory that the served SDK's ParameterizedFactory stands for. Kind 1 (a cached
+ * entry looked up by id), which no caller builds, stands in CrashRequestFactoryAlt.
  */
-public final class CrashRequestFactory implements Transformer {
+public final class CrashRequestFactory implements ParameterizedFactory {
     public final Object target;
 
     public final int kind;
@@ -23,13 +26,8 @@ public final class CrashRequestFactory implements Transformer {
         this.target = config;
     }
 
-    public CrashRequestFactory(SessionCache cache, HttpClientBuilder okHttpParser, ConfigInfo configApi) {
-        this.kind = 1;
-        this.target = cache;
-    }
-
     @Override
-    public final Object transform(Object o) {
+    public final Object create(Object o) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -122,29 +120,8 @@ public final class CrashRequestFactory implements Transformer {
                 }
                 return null;
             }
-            default: {
-                long longValue = ((Number) o).longValue();
-                SessionCache cache = (SessionCache) target;
-                TraceConfig traceConfig = ServiceLocator3.getWebViewTraceConfig();
-                // The lookup runs only while a web view trace config exists and is enabled.
-                // Otherwise the result is null.
-                if (traceConfig == null || !traceConfig.isTraceEnabled()) {
-                    cache = null;
-                }
-                if (cache != null) {
-                    ServiceBundle2 entry = (ServiceBundle2) cache.getById(longValue);
-                    if (entry != null) {
-                        TaskHolder bridge = ServiceLocator3.getWebViewBridge();
-                        // The bridge task is handed to its executor and not awaited, and the entry
-                        // is returned either way.
-                        if (bridge != null) {
-                            ((Executor) bridge.secondary).execute(new WebViewBridgeTask(bridge, entry, 1));
-                        }
-                        return entry;
-                    }
-                }
-                return null;
-            }
+            default:
+                throw new IllegalStateException("CrashRequestFactory kind " + kind);
         }
     }
 }

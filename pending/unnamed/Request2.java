@@ -7,7 +7,8 @@ import java.util.ArrayList;
 
 /**
  * The request that RequestBuilder2 builds: the served bug-report SDK's Request, which its NetworkManager
- * sends, made from the builder's address, method, token provider, headers, parameters, JSON body and files.
+ * sends, made from the builder's address, endpoint path (its callers set it as body: "/crashes", "/bugs"),
+ * method, token provider, headers, parameters, JSON body and files.
  * The served Request keeps no attempt count or cache flag, so those builder fields don't reach it.
  */
 public final class Request2 extends Request {
@@ -19,7 +20,7 @@ public final class Request2 extends Request {
     static Request.Builder toBuilder(RequestBuilder2 source) {
         Request.Builder builder = new Request.Builder()
                 .url(source.url)
-                .endpoint(source.endpoint)
+                .endpoint(source.body)
                 .method(source.method)
                 .tokenProvider(source.tokenStore)
                 .fileToUpload(source.listener)

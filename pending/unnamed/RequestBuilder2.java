@@ -28,7 +28,6 @@ public final class RequestBuilder2 {
     public ArrayList<KeyValuePair> queryParams;
     public AppTokenProvider tokenStore = new MultiRoleHandler(24);
     public String url;
-    public String endpoint;
 
     /**
      * Every request starts with the OS, OS version and SDK version headers. The app token is added
