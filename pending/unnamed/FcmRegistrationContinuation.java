@@ -58,7 +58,7 @@ public final class FcmRegistrationContinuation implements Continuation {
 
                 Task registerTask = ((CloudMessagingClient) cloudMessagingClient.dataSource).register(registerRequest);
                 // The continuation runs on executorService and receives the first pair value.
-                return registerTask.continueWith(executorService, new TaskCallbackAction(first, 4));
+                return registerTask.continueWith(executorService, new TaskCallbackActionAlt(first, 4));
 
             default:
                 if (!task.isSuccessful()) {
@@ -69,7 +69,7 @@ public final class FcmRegistrationContinuation implements Continuation {
                 String token = installationToken.token;
 
                 return ((InstallationsClient) (InstallationsSource) cloudMessagingClient.logger).fetchToken()
-                        .continueWithTask(executorService, new TaskCallbackAction(cloudMessagingClient, token));
+                        .continueWithTask(executorService, new TaskCallbackActionAlt(cloudMessagingClient, token));
         }
     }
 }
