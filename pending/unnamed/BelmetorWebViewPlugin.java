@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.core.plugin.Plugin;
 import com.instabug.library.util.threading.PoolProvider;
 
 import android.content.Context;

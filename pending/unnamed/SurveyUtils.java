@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.core.plugin.Plugin;
 import com.instabug.library.diagnostics.IBGDiagnostics;
 import com.clevertap.android.sdk.Logger;
 import android.app.Activity;
