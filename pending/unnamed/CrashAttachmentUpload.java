@@ -13,9 +13,9 @@ import kotlin.text.Regex;
  */
 public final class CrashAttachmentUpload extends LambdaBase implements Function1 {
     final CrashLogUploader uploadConfig;
-    final TerminationFileKey attachment;
+    final Termination attachment;
 
-    public CrashAttachmentUpload(CrashLogUploader crashLogUploader, TerminationFileKey terminationFileKey) {
+    public CrashAttachmentUpload(CrashLogUploader crashLogUploader, Termination terminationFileKey) {
         super(1);
         this.uploadConfig = crashLogUploader;
         this.attachment = terminationFileKey;
@@ -26,7 +26,7 @@ public final class CrashAttachmentUpload extends LambdaBase implements Function1
         Attachment attachment = (Attachment) obj;
         attachment.getClass();
         CrashLogUploader crashLogUploader = this.uploadConfig;
-        TerminationFileKey crashKey = this.attachment;
+        Termination crashKey = this.attachment;
         crashLogUploader.getClass();
         crashKey.getClass();
         String str = crashKey.name;

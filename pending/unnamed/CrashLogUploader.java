@@ -14,7 +14,7 @@ import kotlin.text.Regex;
 
 /**
  * Uploads a crash's state logs and then its attachments, driven by the counter on
- * TerminationFileKey. State 2 sends logs, 4 sends attachments, and 3 deletes the stored record and
+ * Termination. State 2 sends logs, 4 sends attachments, and 3 deletes the stored record and
  * file.
  */
 public final class CrashLogUploader extends ContextBoundTask {
@@ -30,7 +30,7 @@ public final class CrashLogUploader extends ContextBoundTask {
      * Acts only in state 3. The database row is removed only when an app context exists. The
      * writer is always cleared, and the file is deleted only if it is present.
      */
-    public static void clearCrashState(TerminationFileKey terminationFileKey) {
+    public static void clearCrashState(Termination terminationFileKey) {
         if (terminationFileKey.counter != 3) {
             return;
         }
@@ -44,7 +44,7 @@ public final class CrashLogUploader extends ContextBoundTask {
         terminationFileKey.writer = null;
         Object appContext = BelmetorFacade.getAppContext();
         if (appContext != null) {
-            File fileResolveFile = terminationFileKey.resolveFile((Context) appContext);
+            File fileResolveFile = terminationFileKey.a((Context) appContext);
             if (!fileResolveFile.exists()) {
                 fileResolveFile = null;
             }
@@ -60,7 +60,7 @@ public final class CrashLogUploader extends ContextBoundTask {
         executeOnQueue(new TaskRunner2(this, 27), "CRASH");
     }
 
-    public final void uploadAttachments(TerminationFileKey terminationFileKey) {
+    public final void uploadAttachments(Termination terminationFileKey) {
         // Any state other than 4 falls through to clearCrashState, which itself does nothing
         // unless the state is 3.
         if (terminationFileKey.counter == 4) {
@@ -110,14 +110,14 @@ public final class CrashLogUploader extends ContextBoundTask {
         clearCrashState(terminationFileKey);
     }
 
-    public final void uploadLogs(TerminationFileKey terminationFileKey) {
+    public final void uploadLogs(Termination terminationFileKey) {
         // Any state other than 2 skips the log upload and continues with the attachment step.
         if (terminationFileKey.counter != 2) {
             uploadAttachments(terminationFileKey);
             return;
         }
         RequestBuilder2 requestBuilder2 = new RequestBuilder2();
-        String token = terminationFileKey.token;
+        String token = terminationFileKey.name;
         // With token "abc" the endpoint becomes "/crashes/abc/state_logs". Without a token the
         // endpoint stays null.
         String strReplace = token != null ? new Regex(":crash_token").replace("/crashes/:crash_token/state_logs", token) : null;

@@ -338,7 +338,7 @@ public final class DispatchLambdaAlt extends FunctionReference implements Functi
                         Context context = migrator.context;
                         String sessionName = sessionFile.getName();
                         sessionName.getClass();
-                        TerminationFileKey key = DiagnosticsUtils.createStateBundle(context, parseLong, sessionName, details, trmFile);
+                        Termination key = DiagnosticsUtils.createStateBundle(context, parseLong, sessionName, details, trmFile);
                         result = key;
                         Context ctx = migrator.context;
                         // Without a context the key is not stored, but the event is still posted
@@ -365,7 +365,7 @@ public final class DispatchLambdaAlt extends FunctionReference implements Functi
                     if (!(result instanceof Failure)) {
                         fallback = result;
                     }
-                    fallback = (TerminationFileKey) fallback;
+                    fallback = (Termination) fallback;
                     return fallback;
                 }
             case 12:
@@ -534,7 +534,7 @@ public final class DispatchLambdaAlt extends FunctionReference implements Functi
                         Context context = loader.context;
                         String name = sessionDir.getName();
                         name.getClass();
-                        TerminationFileKey key = DiagnosticsUtils.createStateBundle(context, timestamp, name, details, trmFile);
+                        Termination key = DiagnosticsUtils.createStateBundle(context, timestamp, name, details, trmFile);
                         result = key;
                         Context ctx = loader.context;
                         if (ctx != null) {
@@ -554,7 +554,7 @@ public final class DispatchLambdaAlt extends FunctionReference implements Functi
                     if (!(result instanceof Failure)) {
                         fallback = result;
                     }
-                    fallback = (TerminationFileKey) fallback;
+                    fallback = (Termination) fallback;
                     return fallback;
                 }
         }

@@ -111,7 +111,7 @@ public final class EnvelopeModeAlt extends LambdaBase implements Function1 {
                return new JSONObject().put("thread", thread);
             }
             case 9: {
-               TerminationFileKey key = (TerminationFileKey) input;
+               Termination key = (Termination) input;
                // The writer is cleared even when no application context exists and nothing is
                // persisted.
                key.writer = null;

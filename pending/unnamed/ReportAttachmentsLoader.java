@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Fills a TerminationFileKey from the cursor's current row, then loads its attachments from the
+ * Fills a Termination from the cursor's current row, then loads its attachments from the
  * attachments table by report id.
  */
 public final class ReportAttachmentsLoader extends LambdaBase implements Function1 {
@@ -30,7 +30,7 @@ public final class ReportAttachmentsLoader extends LambdaBase implements Functio
 
    @Override
    public final Object invoke(Object obj) {
-      TerminationFileKey file = (TerminationFileKey)obj;
+      Termination file = (Termination)obj;
       file.getClass();
       Cursor cursor = this.cursor;
       // The cursor must already be positioned on the row. A missing column throws

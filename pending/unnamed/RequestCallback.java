@@ -42,7 +42,7 @@ public final class RequestCallback implements Request.Callbacks {
 				// Any failure deletes every attachment file of the termination, and the error is
 				// ignored.
 				SdkUtils2.logInfo("BELMETOR-CR", "Uploading terminations attachments failed");
-				AttachmentUtils.deleteFiles(((TerminationFileKey) targetOrPayload).store.attachments);
+				AttachmentUtils.deleteFiles(((Termination) targetOrPayload).store.attachments);
 				return;
 			case 10:
 				((Request.Callbacks) ((DiagnosticsHelper) targetOrPayload).secondary).onFailed((Throwable) obj);
@@ -69,7 +69,7 @@ public final class RequestCallback implements Request.Callbacks {
 				return;
 			case 8:
 				Attachment attachment = (Attachment) obj;
-				TerminationFileKey terminationFileKeyRequestParametersHolder = (TerminationFileKey) targetOrPayload;
+				Termination terminationFileKeyRequestParametersHolder = (Termination) targetOrPayload;
 				CounterHolder counterHolder = (CounterHolder) target;
 				// Every result counts, including null attachments. With 3 attachments the third
 				// call finalizes.
@@ -114,7 +114,7 @@ public final class RequestCallback implements Request.Callbacks {
 		this.payload = obj2;
 	}
 
-	public RequestCallback(CounterHolder counterHolder, TerminationFileKey requestParametersHolderTerminationFile, CrashLogUploader crashLogUploader) {
+	public RequestCallback(CounterHolder counterHolder, Termination requestParametersHolderTerminationFile, CrashLogUploader crashLogUploader) {
 		this.kind = 8;
 		this.target = counterHolder;
 		this.payload = requestParametersHolderTerminationFile;

@@ -108,18 +108,18 @@ public final class TaskRunner2 implements Runnable {
                 // The failure message and the empty default are passed along with the raw result.
                 // A read that failed therefore continues with no terminations instead of aborting
                 // the sync.
-                Iterator terminationsIterator = ((List<TerminationFileKey>) TerminationsRepository.getOrReport(rawTerminations, "Failed to retrieve terminations", EmptyLists.EMPTY)).iterator();
-                List<TerminationFileKey> pendingTerminations = new ArrayList<>();
+                Iterator terminationsIterator = ((List<Termination>) TerminationsRepository.getOrReport(rawTerminations, "Failed to retrieve terminations", EmptyLists.EMPTY)).iterator();
+                List<Termination> pendingTerminations = new ArrayList<>();
                 while (terminationsIterator.hasNext()) {
-                    TerminationFileKey termination = (TerminationFileKey) terminationsIterator.next();
+                    Termination termination = (Termination) terminationsIterator.next();
                     // Entries with a counter of 0 or less are ignored.
                     if (termination.counter > 0) {
                         pendingTerminations.add(termination);
                     }
                 }
-                Iterator<TerminationFileKey> pendingIterator = pendingTerminations.iterator();
+                Iterator<Termination> pendingIterator = pendingTerminations.iterator();
                 while (pendingIterator.hasNext()) {
-                    TerminationFileKey termination = pendingIterator.next();
+                    Termination termination = pendingIterator.next();
                     termination.writer = CrashDetails.restore(context, termination.stateLocation);
                     int counter = termination.counter;
                     // The termination id doubles as the reported_at timestamp and appears in the
