@@ -1,15 +1,20 @@
 package unnamed;
 
 import kotlin.sequences.FilteringSequence;
+import com.instabug.library.model.Attachment;
 import com.instabug.library.networkv2.NetworkManager;
 
 import android.content.Context;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Iterator;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
 
 /**
@@ -66,7 +71,7 @@ public final class CrashLogUploader extends ContextBoundTask {
         if (terminationFileKey.counter == 4) {
             Unit unit = null;
             // One shared callback gathers the outcome of every attachment request started below.
-            RequestCallback requestCallback = new RequestCallback(new CounterHolder(0), terminationFileKey, this);
+            RequestCallback requestCallback = new RequestCallback(new Ref.IntRef(), terminationFileKey, this);
             ArrayList arrayList = terminationFileKey.store.attachments;
             if (!arrayList.isEmpty()) {
                 // Keep attachments that decrypt and exist on disk, then pair each with its upload request
@@ -76,10 +81,10 @@ public final class CrashLogUploader extends ContextBoundTask {
                 FilteringSequence decrypted = new FilteringSequence(attachments, true, decryptOrLog);
                 AttachmentPredicateReference fileExistsOrLog = new AttachmentPredicateReference(1, this, CrashLogUploader.class,
                         "attachmentFileExistsOrLog", "attachmentFileExistsOrLog(Lai/belmetor/library/model/Attachment;)Z", 0, 8);
-                MappingSequence requests = SequenceTransforms.map(new FilteringSequence(decrypted, true, fileExistsOrLog),
+                Sequence requests = SequencesKt.map(new FilteringSequence(decrypted, true, fileExistsOrLog),
                         new CrashAttachmentUpload(this, terminationFileKey));
                 FilteringSequence uploads = new FilteringSequence(requests, true, DispatchFunction3.UPLOAD_PAIR_FILTER);
-                FilteredSequenceIterator iterator = new FilteredSequenceIterator(uploads);
+                Iterator iterator = uploads.iterator();
                 while (iterator.hasNext()) {
                     Pair pair = (Pair) iterator.next();
                     Attachment attachment = (Attachment) pair.getFirst();

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.instabug.library.model.Attachment;
 import com.instabug.library.networkv2.request.FileToUpload;
 import com.instabug.library.networkv2.request.Request;
 
 import com.instabug.library.networkv2.RequestResponse;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback class for many requests. kind picks the branch, and the types held in target and
@@ -70,7 +73,7 @@ public final class RequestCallback implements Request.Callbacks {
 			case 8:
 				Attachment attachment = (Attachment) obj;
 				Termination terminationFileKeyRequestParametersHolder = (Termination) targetOrPayload;
-				CounterHolder counterHolder = (CounterHolder) target;
+				Ref.IntRef counterHolder = (Ref.IntRef) target;
 				// Every result counts, including null attachments. With 3 attachments the third
 				// call finalizes.
 				counterHolder.element++;
@@ -114,7 +117,7 @@ public final class RequestCallback implements Request.Callbacks {
 		this.payload = obj2;
 	}
 
-	public RequestCallback(CounterHolder counterHolder, Termination requestParametersHolderTerminationFile, CrashLogUploader crashLogUploader) {
+	public RequestCallback(Ref.IntRef counterHolder, Termination requestParametersHolderTerminationFile, CrashLogUploader crashLogUploader) {
 		this.kind = 8;
 		this.target = counterHolder;
 		this.payload = requestParametersHolderTerminationFile;
