@@ -39,7 +39,7 @@ public final class CrashAttachmentUpload extends LambdaBase implements Function1
             requestBuilder2.body = strReplace;
             requestBuilder2.method = "POST";
             requestBuilder2.attempts = 2;
-            BugReportHelpers.assignBugSource(requestBuilder2, crashKey.writer);
+            BugReportHelpers.INSTANCE.assignBugSource(requestBuilder2, crashKey.writer);
             Attachment.Type fileType = attachment.getType();
             if (fileType != null) {
                 requestBuilder2.addParam(new KeyValuePair("metadata[file_type]", fileType));

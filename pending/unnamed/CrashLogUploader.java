@@ -128,7 +128,7 @@ public final class CrashLogUploader extends ContextBoundTask {
         String strReplace = token != null ? new Regex(":crash_token").replace("/crashes/:crash_token/state_logs", token) : null;
         requestBuilder2.body = strReplace;
         requestBuilder2.method = "POST";
-        BugReportHelpers.assignBugSource(requestBuilder2, terminationFileKey.writer);
+        BugReportHelpers.INSTANCE.assignBugSource(requestBuilder2, terminationFileKey.writer);
         CrashDetails crashDetails = terminationFileKey.writer;
         if (crashDetails != null) {
             ArrayList<KeyValuePair2> listX = crashDetails.getStateItems(true);
