@@ -129,7 +129,7 @@ public final class ConfigStore implements Callback, Dismissible, ErrorListener, 
             } catch (Throwable th) {
                 finalFinished = new Failure(th);
             }
-            ServiceLocator.logErrorDefault("Error while finalizing ReportModifier.", null, 6, finalFinished);
+            ServiceLocator3.logErrorDefault("Error while finalizing ReportModifier.", null, 6, finalFinished);
         }
     }
 
@@ -431,7 +431,7 @@ public final class ConfigStore implements Callback, Dismissible, ErrorListener, 
                 finalResult = new Failure(th);
             }
             String specialChar = "Error while preparing ReportModifier.";
-            ServiceLocator.logErrorDefault(specialChar, null, 6, finalResult);
+            ServiceLocator3.logErrorDefault(specialChar, null, 6, finalResult);
         }
     }
 }
