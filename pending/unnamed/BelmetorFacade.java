@@ -18,11 +18,6 @@ import java.util.Locale;
 public final class BelmetorFacade {
     public static volatile BelmetorFacade instance;
     public static Context appContext;
-    public final BelmetorProvider provider;
-
-    public BelmetorFacade(BelmetorProvider provider) {
-        this.provider = provider;
-    }
 
     /**
      * Falls back to the Application held by InstabugApplicationProvider when no context was set.
@@ -38,24 +33,6 @@ public final class BelmetorFacade {
             return applicationProvider.getApplication();
         }
         return null;
-    }
-
-    /**
-     * Created lazily once InstabugApplicationProvider has an instance. Until then this returns null.
-     */
-    public static BelmetorFacade getInstance() {
-        InstabugApplicationProvider applicationProvider = InstabugApplicationProvider.getInstance();
-        if (instance == null && applicationProvider != null) {
-            BelmetorProvider provider = BelmetorProvider.from(applicationProvider.getApplication());
-            instance = new BelmetorFacade(provider);
-        }
-        return instance;
-    }
-
-    public static Locale getLocale(Context context) {
-        // Locale.getDefault() is passed as the fallback value. getTheme likewise falls back to the
-        // light theme.
-        return (Locale) ErrorReporter5.executeBlockingOnBackground("Belmetor.getLocale", new CallbackBundle(context, 15), Locale.getDefault());
     }
 
     public static ColorTheme getTheme() {
@@ -77,9 +54,5 @@ public final class BelmetorFacade {
             return false;
         }
         return true;
-    }
-
-    public static void pause() {
-        ErrorReporter5.executeAsync("Belmetor.pauseSdk", new SdkTaskDispatcher(19));
     }
 }
