@@ -23,7 +23,7 @@ public final class CrashRequestFactoryAlt implements Transformer {
             default: {
                 long longValue = ((Number) o).longValue();
                 SessionCache cache = (SessionCache) target;
-                TraceConfig traceConfig = ServiceLocator3.getWebViewTraceConfig();
+                TraceConfig traceConfig = ServiceLocator3Alt.getWebViewTraceConfig();
                 // The lookup runs only while a web view trace config exists and is enabled.
                 // Otherwise the result is null.
                 if (traceConfig == null || !traceConfig.isTraceEnabled()) {
@@ -32,7 +32,7 @@ public final class CrashRequestFactoryAlt implements Transformer {
                 if (cache != null) {
                     ServiceBundle2 entry = (ServiceBundle2) cache.getById(longValue);
                     if (entry != null) {
-                        TaskHolder bridge = ServiceLocator3.getWebViewBridge();
+                        TaskHolder bridge = ServiceLocator3Alt.getWebViewBridge();
                         // The bridge task is handed to its executor and not awaited, and the entry
                         // is returned either way.
                         if (bridge != null) {

@@ -3,6 +3,8 @@
 // stayed there. Its static synchronized methods lock ServiceLocator3Alt.class, not ServiceLocator3.class.
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
+
 import com.instabug.library.util.threading.OrderedExecutorService;
 
 import com.instabug.library.util.threading.PoolProvider;
@@ -799,5 +801,51 @@ public abstract class ServiceLocator3Alt extends ServiceLocator3 {
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Null while preferences are unavailable. The field stays null, so a later call retries.
+     */
+    public static WebViewTraceConfig getWebViewTraceConfig() {
+        if (webViewBridge != null) {
+            return webViewBridge;
+        }
+        synchronized (ServiceLocator3.class) {
+            if (webViewBridge == null) {
+                SdkConfigStore mainExecutorHolder = getMainExecutorHolder();
+                PreferencesHolder2 c = createPrefsStore();
+                LocalizationManager localizer = SdkResources.createLocalizer();
+                webViewBridge = c != null ? new WebViewTraceConfig(mainExecutorHolder, localizer, c, (DatabaseHolder) DefaultProvider2.lazyHolder.getValue()) : null;
+            }
+        }
+        return webViewBridge;
+    }
+
+    /**
+     * Null while getWebViewTraceConfig returns null. A null result is stored but re-checked on
+     * every call.
+     */
+    public static TaskHolder getWebViewBridge() {
+        if (webViewExecutor == null) {
+            synchronized (ServiceLocator3.class) {
+                if (webViewExecutor == null) {
+                    WebViewTraceConfig webViewBridge = getWebViewTraceConfig();
+                    SdkConfigStore mainExecutor = getMainExecutorHolder();
+                    TaskHolder taskHolder;
+                    if (webViewBridge != null) {
+                        SessionCallbacks sessionCallbacks = new SessionCallbacks(12);
+                        SessionCallbacks sessionCallbacks2 = new SessionCallbacks(12);
+                        NamedExecutorWrapper namedExecutorWrapper = new NamedExecutorWrapper("WebViewExecutor", PoolProvider.getInstance().getOrderedExecutor(), 0);
+                        ResourceDefaults defaults = SdkResources.defaults;
+                        WeakSetHolder weakSetHolder = (WeakSetHolder) LazyHolders.weakSetHolder.getValue();
+                        taskHolder = new TaskHolder(webViewBridge, mainExecutor, sessionCallbacks, sessionCallbacks2, namedExecutorWrapper, weakSetHolder);
+                    } else {
+                        taskHolder = null;
+                    }
+                    webViewExecutor = taskHolder;
+                }
+            }
+        }
+        return webViewExecutor;
     }
 }
