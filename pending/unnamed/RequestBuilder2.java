@@ -4,6 +4,7 @@ import android.os.Build;
 
 import com.instabug.library.networkv2.request.AppTokenProvider;
 import com.instabug.library.networkv2.request.FileToUpload;
+import com.instabug.library.settings.SettingsManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,7 +27,8 @@ public final class RequestBuilder2 {
     public FileToUpload listener;
     public String method;
     public ArrayList<KeyValuePair> queryParams;
-    public AppTokenProvider tokenStore = new MultiRoleHandler(24);
+    // By default the request carries the app token that the SDK settings hold.
+    public AppTokenProvider tokenStore = () -> SettingsManager.getInstance().getAppToken();
     public String url;
 
     /**
@@ -83,7 +85,7 @@ public final class RequestBuilder2 {
     public final Request2 build() {
         // The token is read at build time, so a token set after construction is still sent. With
         // no token, no header is added, and each build call appends the header again.
-        String token = ThrowHelper.getAppToken();
+        String token = SettingsManager.getInstance().getAppToken();
         if (token != null) {
             addHeader(new KeyValuePair("IBG-APP-TOKEN", token));
         }
