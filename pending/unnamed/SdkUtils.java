@@ -25,6 +25,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import org.json.JSONObject;
 
 import com.instabug.library.diagnostics.IBGDiagnostics;
+import com.instabug.library.instacapture.screenshot.ScreenshotTaker;
+import com.instabug.library.settings.SettingsManager;
+import com.instabug.library.util.DisplayUtils;
 
 public abstract class SdkUtils {
     public static final ServiceFactory serviceFactory = new ServiceFactory(10);
@@ -71,18 +74,18 @@ public abstract class SdkUtils {
                 // location stays {0, 0} and is passed to the helpers as is.
                 int[] location = new int[2];
                 // TextureView, GLSurfaceView and WebView content is drawn onto the same canvas by
-                // AttachmentUtils after View.draw.
+                // ScreenshotTaker after View.draw.
                 if (v instanceof TextureView) {
-                    AttachmentUtils.drawTextureView((TextureView) v, location, c);
+                    ScreenshotTaker.drawTextureView((TextureView) v, location, c);
                 }
                 if (v instanceof GLSurfaceView) {
-                    AttachmentUtils.drawGlSurfaceView((GLSurfaceView) v, location, c);
+                    ScreenshotTaker.drawGLSurfaceView((GLSurfaceView) v, location, c);
                 }
                 if (v instanceof WebView) {
-                    AttachmentUtils.drawWebView((WebView) v, c);
+                    ScreenshotTaker.drawWebView((WebView) v, c);
                 }
                 // Private views that are visible on screen are blacked out
-                for (View item : (Set<View>) PrivateViewRegistry.getInstance().privateViews) {
+                for (View item : SettingsManager.getInstance().getPrivateViews()) {
                     if (item != null) {
                         boolean isVisible;
                         if (item.getVisibility() != View.VISIBLE) {
@@ -92,9 +95,9 @@ public abstract class SdkUtils {
                             item.getGlobalVisibleRect(rect);
                             // With no context the screen rect is 0x0, so intersect returns false
                             // and the item counts as not visible.
-                            Context context = AppContextHolder.getContext();
-                            int screenWidth = context == null ? 0 : DisplayUtils.getDisplayMetrics(context).widthPixels;
-                            int screenHeight = context == null ? 0 : DisplayUtils.getDisplayMetrics(context).heightPixels;
+                            Context context = BelmetorFacade.getAppContext();
+                            int screenWidth = context == null ? 0 : DisplayUtils.getDisplayWidthInPx(context);
+                            int screenHeight = context == null ? 0 : DisplayUtils.getDisplayHeightInPx(context);
                             isVisible = rect.intersect(new Rect(0, 0, screenWidth, screenHeight));
                         }
                         // A visible registered view with the same id as v blacks out the whole
@@ -158,7 +161,7 @@ public abstract class SdkUtils {
 
     public static void requireNonNullProvides(Object obj) {
         if (obj == null) {
-            MediaFactoryHelper.throwNullPointer("Cannot return null from a non-@Nullable @Provides method");
+            SerializationErrors.throwNullPointer("Cannot return null from a non-@Nullable @Provides method");
         }
     }
 
