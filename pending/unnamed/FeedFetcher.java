@@ -6,13 +6,13 @@ import java.util.List;
 
 public final class FeedFetcher {
 
-    public final FeedDataSource dataSource;
+    public final TextLimitConfig dataSource;
 
     public final ConfigHolder2 requestFactory;
 
     public final OrderedExecutorService executor;
 
-    public FeedFetcher(FeedDataSource dataSource, ConfigHolder2 requestFactory, OrderedExecutorService executor) {
+    public FeedFetcher(TextLimitConfig dataSource, ConfigHolder2 requestFactory, OrderedExecutorService executor) {
         this.dataSource = dataSource;
         this.requestFactory = requestFactory;
         this.executor = executor;

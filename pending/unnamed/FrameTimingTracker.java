@@ -25,7 +25,7 @@ public final class FrameTimingTracker {
             final java.lang.reflect.Field field = propertiesClass.getDeclaredField("mLastFrameTimeNanos");
             field.setAccessible(true);
         } catch (final java.lang.NoSuchFieldException e) {
-            ServiceLocator3.createFactory().logError("Unable to get the frame timestamp from the choreographer",
+            ServiceLocator3.createFactory().logErrorWithThrowable("Unable to get the frame timestamp from the choreographer",
                 e);
             return;
         }
