@@ -20,6 +20,7 @@ public abstract class SdkResources {
     public static final SynchronizedLazy loggerLazy;
     public static final SynchronizedLazy uploadManagerLazy;
     public static final SynchronizedLazy databaseLazy;
+    public static final SynchronizedLazy emptyCollectionLazy;
 
     static {
         // Resource ids are compiled in from the app's R class, so renaming one of these views
@@ -31,6 +32,7 @@ public abstract class SdkResources {
         loggerLazy = LazyFactory2.createDefault(CoreLazyInitializers.LOGGER);
         uploadManagerLazy = LazyFactory2.createDefault(ServiceFactory7.REPRO_STEPS_EXECUTOR);
         databaseLazy = LazyFactory2.createDefault(ServiceFactory6.FACTORY_27);
+        emptyCollectionLazy = LazyFactory2.createDefault(ServiceFactory7.EMPTY_COLLECTION);
     }
 
     /**
