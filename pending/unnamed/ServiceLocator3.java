@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.apm.preferences.APMPrefPropertyKt;
 import com.instabug.library.diagnostics.IBGDiagnostics;
 
 import com.instabug.library.util.threading.PoolProvider;
@@ -110,7 +111,7 @@ public abstract class ServiceLocator3 {
     public static synchronized SharedPreferences getPrefs() {
         SharedPreferences sharedPreferences;
         synchronized (ServiceLocator3.class) {
-            sharedPreferences = (SharedPreferences) PreferencesProvider.lazyPreferences.getValue();
+            sharedPreferences = APMPrefPropertyKt.getApmPreferences();
         }
         return sharedPreferences;
     }
