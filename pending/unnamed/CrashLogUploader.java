@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlin.sequences.FilteringSequence;
+import com.instabug.library.model.Attachment;
 import com.instabug.library.networkv2.NetworkManager;
 
 import android.content.Context;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Iterator;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
 
 /**
  * Uploads a crash's state logs and then its attachments, driven by the counter on
- * TerminationFileKey. State 2 sends logs, 4 sends attachments, and 3 deletes the stored record and
+ * Termination. State 2 sends logs, 4 sends attachments, and 3 deletes the stored record and
  * file.
  */
 public final class CrashLogUploader extends ContextBoundTask {
@@ -29,7 +35,7 @@ public final class CrashLogUploader extends ContextBoundTask {
      * Acts only in state 3. The database row is removed only when an app context exists. The
      * writer is always cleared, and the file is deleted only if it is present.
      */
-    public static void clearCrashState(TerminationFileKey terminationFileKey) {
+    public static void clearCrashState(Termination terminationFileKey) {
         if (terminationFileKey.counter != 3) {
             return;
         }
@@ -43,7 +49,7 @@ public final class CrashLogUploader extends ContextBoundTask {
         terminationFileKey.writer = null;
         Object appContext = BelmetorFacade.getAppContext();
         if (appContext != null) {
-            File fileResolveFile = terminationFileKey.resolveFile((Context) appContext);
+            File fileResolveFile = terminationFileKey.a((Context) appContext);
             if (!fileResolveFile.exists()) {
                 fileResolveFile = null;
             }
@@ -59,26 +65,26 @@ public final class CrashLogUploader extends ContextBoundTask {
         executeOnQueue(new TaskRunner2(this, 27), "CRASH");
     }
 
-    public final void uploadAttachments(TerminationFileKey terminationFileKey) {
+    public final void uploadAttachments(Termination terminationFileKey) {
         // Any state other than 4 falls through to clearCrashState, which itself does nothing
         // unless the state is 3.
         if (terminationFileKey.counter == 4) {
             Unit unit = null;
             // One shared callback gathers the outcome of every attachment request started below.
-            RequestCallback requestCallback = new RequestCallback(new CounterHolder(0), terminationFileKey, this);
+            RequestCallback requestCallback = new RequestCallback(new Ref.IntRef(), terminationFileKey, this);
             ArrayList arrayList = terminationFileKey.store.attachments;
             if (!arrayList.isEmpty()) {
                 // Keep attachments that decrypt and exist on disk, then pair each with its upload request
                 MultiSequence attachments = new MultiSequence(arrayList, 2);
                 AttachmentPredicateReference decryptOrLog = new AttachmentPredicateReference(1, this, CrashLogUploader.class,
                         "decryptOrLog", "decryptOrLog(Lai/belmetor/library/model/Attachment;)Z", 0, 7);
-                CloseableSource decrypted = new CloseableSource(attachments, true, decryptOrLog);
+                FilteringSequence decrypted = new FilteringSequence(attachments, true, decryptOrLog);
                 AttachmentPredicateReference fileExistsOrLog = new AttachmentPredicateReference(1, this, CrashLogUploader.class,
                         "attachmentFileExistsOrLog", "attachmentFileExistsOrLog(Lai/belmetor/library/model/Attachment;)Z", 0, 8);
-                MappingSequence requests = SequenceTransforms.map(new CloseableSource(decrypted, true, fileExistsOrLog),
+                Sequence requests = SequencesKt.map(new FilteringSequence(decrypted, true, fileExistsOrLog),
                         new CrashAttachmentUpload(this, terminationFileKey));
-                CloseableSource uploads = new CloseableSource(requests, true, DispatchFunction3.UPLOAD_PAIR_FILTER);
-                FilteredSequenceIterator iterator = new FilteredSequenceIterator(uploads);
+                FilteringSequence uploads = new FilteringSequence(requests, true, DispatchFunction3.UPLOAD_PAIR_FILTER);
+                Iterator iterator = uploads.iterator();
                 while (iterator.hasNext()) {
                     Pair pair = (Pair) iterator.next();
                     Attachment attachment = (Attachment) pair.getFirst();
@@ -109,20 +115,20 @@ public final class CrashLogUploader extends ContextBoundTask {
         clearCrashState(terminationFileKey);
     }
 
-    public final void uploadLogs(TerminationFileKey terminationFileKey) {
+    public final void uploadLogs(Termination terminationFileKey) {
         // Any state other than 2 skips the log upload and continues with the attachment step.
         if (terminationFileKey.counter != 2) {
             uploadAttachments(terminationFileKey);
             return;
         }
         RequestBuilder2 requestBuilder2 = new RequestBuilder2();
-        String token = terminationFileKey.token;
+        String token = terminationFileKey.name;
         // With token "abc" the endpoint becomes "/crashes/abc/state_logs". Without a token the
         // endpoint stays null.
         String strReplace = token != null ? new Regex(":crash_token").replace("/crashes/:crash_token/state_logs", token) : null;
-        requestBuilder2.endpoint = strReplace;
+        requestBuilder2.body = strReplace;
         requestBuilder2.method = "POST";
-        BugReportHelpers.assignBugSource(requestBuilder2, terminationFileKey.writer);
+        BugReportHelpers.INSTANCE.assignBugSource(requestBuilder2, terminationFileKey.writer);
         com.instabug.library.model.State crashDetails = terminationFileKey.writer;
         if (crashDetails != null) {
             ArrayList<KeyValuePair2> listX = crashDetails.getStateItems(true);

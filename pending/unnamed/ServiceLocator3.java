@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.apm.preferences.APMPrefPropertyKt;
 import com.instabug.library.diagnostics.IBGDiagnostics;
 
 import com.instabug.library.util.threading.PoolProvider;
@@ -110,7 +111,7 @@ public abstract class ServiceLocator3 {
     public static synchronized SharedPreferences getPrefs() {
         SharedPreferences sharedPreferences;
         synchronized (ServiceLocator3.class) {
-            sharedPreferences = (SharedPreferences) PreferencesProvider.lazyPreferences.getValue();
+            sharedPreferences = APMPrefPropertyKt.getApmPreferences();
         }
         return sharedPreferences;
     }
@@ -171,51 +172,5 @@ public abstract class ServiceLocator3 {
             databaseHolder3 = null;
             return databaseHolder3;
         }
-    }
-
-    /**
-     * Null while preferences are unavailable. The field stays null, so a later call retries.
-     */
-    public static WebViewTraceConfig getWebViewTraceConfig() {
-        if (webViewBridge != null) {
-            return webViewBridge;
-        }
-        synchronized (ServiceLocator3.class) {
-            if (webViewBridge == null) {
-                SdkConfigStore mainExecutorHolder = getMainExecutorHolder();
-                PreferencesHolder2 c = createPrefsStore();
-                LocalizationManager localizer = SdkResources.createLocalizer();
-                webViewBridge = c != null ? new WebViewTraceConfig(mainExecutorHolder, localizer, c, (DatabaseHolder) DefaultProvider2.lazyHolder.getValue()) : null;
-            }
-        }
-        return webViewBridge;
-    }
-
-    /**
-     * Null while getWebViewTraceConfig returns null. A null result is stored but re-checked on
-     * every call.
-     */
-    public static TaskHolder getWebViewBridge() {
-        if (webViewExecutor == null) {
-            synchronized (ServiceLocator3.class) {
-                if (webViewExecutor == null) {
-                    WebViewTraceConfig webViewBridge = getWebViewTraceConfig();
-                    SdkConfigStore mainExecutor = getMainExecutorHolder();
-                    TaskHolder taskHolder;
-                    if (webViewBridge != null) {
-                        SessionCallbacks sessionCallbacks = new SessionCallbacks(12);
-                        SessionCallbacks sessionCallbacks2 = new SessionCallbacks(12);
-                        NamedExecutorWrapper namedExecutorWrapper = new NamedExecutorWrapper("WebViewExecutor", PoolProvider.getInstance().getOrderedExecutor(), 0);
-                        ResourceDefaults defaults = SdkResources.defaults;
-                        WeakSetHolder weakSetHolder = (WeakSetHolder) LazyHolders.weakSetHolder.getValue();
-                        taskHolder = new TaskHolder(webViewBridge, mainExecutor, sessionCallbacks, sessionCallbacks2, namedExecutorWrapper, weakSetHolder);
-                    } else {
-                        taskHolder = null;
-                    }
-                    webViewExecutor = taskHolder;
-                }
-            }
-        }
-        return webViewExecutor;
     }
 }
