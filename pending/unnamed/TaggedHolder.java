@@ -57,8 +57,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 
 import org.json.JSONArray;
@@ -134,7 +137,7 @@ public final class TaggedHolder implements ResponseCallback, FutureCallable, Tra
      * Kind 13 uses lossy WebP on API 30 and up and the legacy WEBP constant below that. The
      * getClass() calls reject a null config with NullPointerException.
      */
-    public TaggedHolder(SdkConfig imageFormat) {
+    public TaggedHolder(SessionReplayConfig imageFormat) {
         this.kind = 13;
         final Bitmap.CompressFormat webp;
         if (Build.VERSION.SDK_INT >= 30) {
@@ -182,11 +185,11 @@ public final class TaggedHolder implements ResponseCallback, FutureCallable, Tra
     }
     public TaggedHolder(ProductCreator productCreator) {
         this.kind = 15;
-        // Arrays.fill puts one shared DefaultTimestamp instance into all 11 slots, not 11 separate
+        // Arrays.fill puts one shared Timestamp2 instance into all 11 slots, not 11 separate
         // objects.
         this.first = new Timestamp2[11];
         this.second = productCreator;
-        Arrays.fill((Object[])this.first, new DefaultTimestamp());
+        Arrays.fill((Object[])this.first, new Timestamp2());
     }
     public TaggedHolder(ConfigSource3 aaz, UsercentricsUrlResolver statusGetter) {
         this.kind = 10;
@@ -455,7 +458,7 @@ public final class TaggedHolder implements ResponseCallback, FutureCallable, Tra
         // setScore runs before the listener is notified. The listener receives the view's selected
         // number, not the score argument.
         npsBaseView.setScore(score, true);
-        AppUtils.announce(describeScore(score));
+        AppUtilsKt.announceForAccessibility(describeScore(score));
     }
     @Override
     public int getVirtualViewAt(final float n, final float n2) {
@@ -564,11 +567,11 @@ public final class TaggedHolder implements ResponseCallback, FutureCallable, Tra
     }
     public void compressBitmap(final Bitmap obj, final BufferedOutputStream outputStream) throws ScreenshotCompressionException {
         obj.getClass();
-        SdkConfig imageFormat = (SdkConfig) this.first;
+        SessionReplayConfig imageFormat = (SessionReplayConfig) this.first;
         // The configured fraction is scaled to a percentage and clamped. 0.85 gives 85, and 1.3
         // gives 130, which is clamped to 100.
-        final int quality = NumberUtils.roundToInt(((Number) imageFormat.compressionQualityDelegate.getValue(imageFormat, SdkConfig.delegatedProperties[15])).floatValue() * 100.0F);
-        final int clampedQuality = RangeUtils.coerceIn(quality, new IntRange(0, 100));
+        final int quality = MathKt.roundToInt(((Number) imageFormat.screenshotsCompressionQuality.getValue(imageFormat, SessionReplayConfig.properties[15])).floatValue() * 100.0F);
+        final int clampedQuality = RangesKt.coerceIn(quality, new IntRange(0, 100));
         Bitmap.CompressFormat compressFormat = (Bitmap.CompressFormat) this.second;
         Object result;
         try {
@@ -580,11 +583,11 @@ public final class TaggedHolder implements ResponseCallback, FutureCallable, Tra
         catch (Throwable t) {
             result = new Failure(t);
         }
-        final Throwable failure = ResultWrapper.getFailureException(result);
+        final Throwable failure = ResultWrapper2.getFailureException(result);
         if (failure != null) {
             throw new ScreenshotCompressionException(failure);
         }
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (!((Boolean) result).booleanValue()) {
             throw new ScreenshotCompressionException((Throwable) null);
         }
