@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.db.Table;
 import com.instabug.bug.internal.video.ScreenRecordingService;
 
 import android.content.Context;
@@ -364,8 +365,8 @@ public final class ConfigStore implements Callback, Dismissible, ErrorListener, 
     public void trimEventLogs() {
         final Telemetry logger = (Telemetry) this.secondary;
 
-        final EventType userEventLogsTable = EventType.USER_EVENT_LOGS_TABLE;
-        final String targetTable = userEventLogsTable.tableName();
+        final Table userEventLogsTable = Table.USER_EVENT_LOGS_TABLE;
+        final String targetTable = userEventLogsTable.getTableName();
 
         try {
             final String queryWrap = "\n            DELETE FROM " + targetTable + "\n" +

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.db.Table;
 import com.clevertap.android.sdk.inapp.store.preference.StoreRegistry;
 
 import com.clevertap.android.sdk.Logger;
@@ -383,8 +384,8 @@ public final class EncryptionMigrationTask implements Callable {
                      }
                   }
 
-                  eventStore.migrateData(EventType.EVENTS);
-                  eventStore.migrateData(EventType.PROFILE_EVENTS);
+                  eventStore.migrateData(Table.EVENTS);
+                  eventStore.migrateData(Table.PROFILE_EVENTS);
                }
 
                boolean migrated;

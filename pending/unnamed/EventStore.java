@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.db.Table;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -7,6 +8,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
@@ -56,7 +58,7 @@ public final class EventStore {
     * Re-encodes stored rows through the codec. It locks on the storage object, not on this store,
     * so it is not serialized with this class's synchronized methods.
     */
-   public final void migrateData(EventType eventType) {
+   public final void migrateData(Table eventType) {
       EventDatabase storage = this.getStorage();
       synchronized (storage) {
          String tableName = eventType.getTableName();
@@ -115,7 +117,7 @@ public final class EventStore {
             }
          } catch (Throwable failure) {
             try {
-               ResourceUtils.closeWithCause(cursor, failure);
+               CloseableKt.closeFinally(cursor, failure);
                throw failure;
             } catch (Exception e) {
                storage.logger.getClass();
@@ -150,7 +152,7 @@ public final class EventStore {
             if (created == null) {
                DatabaseHelper2 helper = this.databaseHelper;
                DiagnosticsUtils config = this.config;
-               EventType type = EventType.EVENTS;
+               Table type = Table.EVENTS;
                created = new SurveyHandler(helper, config);
                this.eventQueue = created;
             }
@@ -174,7 +176,7 @@ public final class EventStore {
             if (created == null) {
                DatabaseHelper2 helper = this.databaseHelper;
                DiagnosticsUtils config = this.config;
-               EventType type = EventType.EVENTS;
+               Table type = Table.EVENTS;
                created = new ConfigStore();
                created.databaseHelper = helper;
                created.config = config;
@@ -190,7 +192,7 @@ public final class EventStore {
    /**
     * Empties the whole table; a failure recovers the helper instead of throwing.
     */
-   public final synchronized void clearTable(EventType eventType) {
+   public final synchronized void clearTable(Table eventType) {
       EventDatabase storage = this.getStorage();
       DatabaseHelper2 helper = storage.databaseHelper;
       String tableName = eventType.getTableName();
@@ -203,7 +205,7 @@ public final class EventStore {
       }
    }
 
-   public final synchronized void deleteOldEntries(EventType eventType) {
+   public final synchronized void deleteOldEntries(Table eventType) {
       EventDatabase storage = this.getStorage();
       DatabaseHelper2 helper = storage.databaseHelper;
       // entries created more than five days ago
@@ -230,7 +232,7 @@ public final class EventStore {
       return ((QueryHandler) this.queryLazy.getValue()).findEntries(key);
    }
 
-   public final synchronized void saveEvent(String data, EventType eventType) {
+   public final synchronized void saveEvent(String data, Table eventType) {
       Objects.requireNonNull(data);
       this.getStorage().save(data, eventType);
    }
