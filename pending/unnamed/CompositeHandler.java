@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.CleverTapAPI;
 import com.instabug.library.diagnostics.IBGDiagnostics;
 
 import android.content.Context;
@@ -143,28 +144,28 @@ public final class CompositeHandler implements StackTraceFilter, ValueSupplier2 
             Bitmap bitmap;
             lookup: {
                 if (StringsKt.isBlank(url) || !StringsKt.startsWith(url, "https", false)) {
-                    int level = SdkFlags.level;
-                    LogLevel[] levels = LogLevel.$VALUES;
+                    int level = CleverTapAPI.getDebugLevel();
+                    CleverTapAPI.LogLevel[] levels = CleverTapAPI.LogLevel.values();
                     bitmap = null;
                 } else {
                     bitmap = (Bitmap) cache.get(url);
                     if (bitmap != null) {
                         // A recycled bitmap can't be drawn, so it is evicted and downloaded again.
                         if (!FS.bitmap_isRecycled(bitmap)) {
-                            int level = SdkFlags.level;
-                            LogLevel[] levels = LogLevel.$VALUES;
+                            int level = CleverTapAPI.getDebugLevel();
+                            CleverTapAPI.LogLevel[] levels = CleverTapAPI.LogLevel.values();
                             break lookup;
                         }
-                        int level = SdkFlags.level;
-                        LogLevel[] levels = LogLevel.$VALUES;
+                        int level = CleverTapAPI.getDebugLevel();
+                        CleverTapAPI.LogLevel[] levels = CleverTapAPI.LogLevel.values();
                         cache.remove(url);
                     }
                     System.currentTimeMillis();
                     ContextHolder contextHolder = (ContextHolder) this.primary;
                     DownloadedBitmap downloaded;
                     if (StringsKt.isBlank(url)) {
-                        int level = SdkFlags.level;
-                        LogLevel[] levels = LogLevel.$VALUES;
+                        int level = CleverTapAPI.getDebugLevel();
+                        CleverTapAPI.LogLevel[] levels = CleverTapAPI.LogLevel.values();
                         downloaded = new DownloadedBitmap(null, DownloadStatus.NO_IMAGE, -1L, null, null);
                     } else {
                         downloaded = ImageRequestHandler.loadImage(DownloadMode.DOWNLOAD_ANY_BITMAP, new BitmapDownloadRequest(url, false, contextHolder.context, null, 0L, 48));
@@ -173,13 +174,13 @@ public final class CompositeHandler implements StackTraceFilter, ValueSupplier2 
                     // Only the status mapped to case 1 yields a bitmap. Every other status gives
                     // null and leaves the cache unchanged.
                     if (BitmapLoaderSwitchMaps.$SwitchMap$unnamed$DownloadStatus[downloaded.status.ordinal()] == 1) {
-                        int level = SdkFlags.level;
-                        LogLevel[] levels = LogLevel.$VALUES;
+                        int level = CleverTapAPI.getDebugLevel();
+                        CleverTapAPI.LogLevel[] levels = CleverTapAPI.LogLevel.values();
                         bitmap = downloaded.bitmap;
                     } else {
                         Objects.toString(downloaded.status);
-                        int level = SdkFlags.level;
-                        LogLevel[] levels = LogLevel.$VALUES;
+                        int level = CleverTapAPI.getDebugLevel();
+                        CleverTapAPI.LogLevel[] levels = CleverTapAPI.LogLevel.values();
                         bitmap = null;
                     }
                     if (bitmap != null) {

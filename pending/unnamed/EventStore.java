@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.CleverTapAPI;
 import com.clevertap.android.sdk.db.Table;
 import android.content.ContentValues;
 import android.content.Context;
@@ -68,7 +69,7 @@ public final class EventStore {
             cursor = storage.databaseHelper.getReadableDatabase().query(tableName, new String[]{"_id", "data"}, null, null, null, null, null);
          } catch (Exception e) {
             storage.logger.getClass();
-            int logLevel = LogConfig.level;
+            int logLevel = CleverTapAPI.getDebugLevel();
             storage.databaseHelper.recover();
             return;
          }
@@ -105,7 +106,7 @@ public final class EventStore {
                // A row that fails to decode is left unchanged and the loop moves on.
                if (decoded == null) {
                   storage.logger.getClass();
-                  int logLevel = LogConfig.level;
+                  int logLevel = CleverTapAPI.getDebugLevel();
                   continue;
                }
 
@@ -121,7 +122,7 @@ public final class EventStore {
                throw failure;
             } catch (Exception e) {
                storage.logger.getClass();
-               int logLevel = LogConfig.level;
+               int logLevel = CleverTapAPI.getDebugLevel();
                storage.databaseHelper.recover();
                return;
             }
@@ -130,10 +131,10 @@ public final class EventStore {
          try {
             cursor.close();
             storage.logger.getClass();
-            int logLevel = LogConfig.level;
+            int logLevel = CleverTapAPI.getDebugLevel();
          } catch (Exception e) {
             storage.logger.getClass();
-            int logLevel = LogConfig.level;
+            int logLevel = CleverTapAPI.getDebugLevel();
             storage.databaseHelper.recover();
          }
       }
@@ -200,7 +201,7 @@ public final class EventStore {
          helper.getWritableDatabase().delete(tableName, null, null);
       } catch (Exception e) {
          storage.logger.getClass();
-         int logLevel = LogConfig.level;
+         int logLevel = CleverTapAPI.getDebugLevel();
          helper.recover();
       }
    }
@@ -217,7 +218,7 @@ public final class EventStore {
          helper.getWritableDatabase().delete(tableName, "created_at <= " + cutoff, null);
       } catch (Exception e) {
          storage.logger.getClass();
-         int logLevel = LogConfig.level;
+         int logLevel = CleverTapAPI.getDebugLevel();
          helper.recover();
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.CleverTapAPI;
 import android.content.Context;
 
 import java.util.Objects;
@@ -30,7 +31,7 @@ public abstract class ImageRequestHandler {
         switch (ordinal) {
             case 0: {
                 CallbackBundle callbackBundle = new CallbackBundle(new BitmapFetcher(defaultConfig, new ImageDownloader(false, 7)), 4);
-                int level = CleverTapClient.level;
+                int level = CleverTapAPI.getDebugLevel();
                 // A null path skips the download. The result is then a NO_IMAGE bitmap with size
                 // -1, passed through the app icon fallback.
                 if (bitmapPath != null && !StringsKt.isBlank(bitmapPath)) {
@@ -44,7 +45,7 @@ public abstract class ImageRequestHandler {
                 // Only cases 2 and 3 pass the request's size limit to the fetcher, paired with
                 // TRUE.
                 CallbackBundle callbackBundle = new CallbackBundle(new BitmapFetcher(defaultConfig, new GzipBitmapDecoder(), new Pair(Boolean.TRUE, Integer.valueOf(sizeLimit))), 4);
-                int level = CleverTapClient.level;
+                int level = CleverTapAPI.getDebugLevel();
                 if (bitmapPath != null && !StringsKt.isBlank(bitmapPath)) {
                     return BitmapResults.withFallback(fallbackToAppIcon, context, callbackBundle.download(request));
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.clevertap.android.sdk.CleverTapAPI;
 import com.clevertap.android.sdk.db.Table;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -32,7 +33,7 @@ public final class UninstallTimestampStore {
             }
         } catch (Exception e) {
             logger.getClass();
-            int logLevel = LogSettings.minLevel;
+            int logLevel = CleverTapAPI.getDebugLevel();
             return timestamp;
         }
 
@@ -50,7 +51,7 @@ public final class UninstallTimestampStore {
                 throw failure;
             } catch (Exception e) {
                 logger.getClass();
-                int logLevel = LogSettings.minLevel;
+                int logLevel = CleverTapAPI.getDebugLevel();
                 return timestamp;
             }
         }
@@ -61,7 +62,7 @@ public final class UninstallTimestampStore {
             return timestamp;
         } catch (Exception e) {
             logger.getClass();
-            int logLevel = LogSettings.minLevel;
+            int logLevel = CleverTapAPI.getDebugLevel();
             return timestamp;
         }
     }
@@ -74,7 +75,7 @@ public final class UninstallTimestampStore {
         DatabaseHelper2 helper = this.databaseHelper;
         if (!helper.isAvailable()) {
             logger.getClass();
-            int logLevel = LogSettings.minLevel;
+            int logLevel = CleverTapAPI.getDebugLevel();
         } else {
             String table = Table.UNINSTALL_TS.getTableName();
             ContentValues values = new ContentValues();
@@ -84,7 +85,7 @@ public final class UninstallTimestampStore {
                 helper.getWritableDatabase().insert(table, null, values);
             } catch (SQLiteException e) {
                 logger.getClass();
-                int logLevel = LogSettings.minLevel;
+                int logLevel = CleverTapAPI.getDebugLevel();
                 // The SQLite error is passed to the helper, and the insert is not retried.
                 helper.onDatabaseError();
             }
