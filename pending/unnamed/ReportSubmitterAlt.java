@@ -25,7 +25,7 @@ public final class ReportSubmitterAlt {
    public ReportSubmitterAlt(AppContext appContext) {
       MultiTypeHandler2 contextHandler = new MultiTypeHandler2(appContext);
       ValueSupplier2 recoverySupplier = ScopedProvider.wrap(new CrashRecoveryCoordinatorAlt(contextHandler));
-      ValueSupplier2 compositeSupplier = ScopedProvider.wrap(new CompositeHandler(contextHandler, recoverySupplier));
+      ValueSupplier2 compositeSupplier = ScopedProvider.wrap(new CompositeHandlerAlt(contextHandler, recoverySupplier));
       ValueSupplier2 taskSupplier = ScopedProvider.wrap(new TaskHandler(contextHandler));
       ValueSupplier2 databaseSupplier = ScopedProvider.wrap(new Database(compositeSupplier, taskSupplier, contextHandler));
       this.target = ScopedProvider.wrap(new ChatUserConsentHolder(databaseSupplier));
