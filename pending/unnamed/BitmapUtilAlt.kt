@@ -10,7 +10,7 @@
 // Later moved out as it stood there: the asset bitmap load, the tree's copy of the served
 // BitmapUtils.loadBitmapForAsset, which its caller (ImageLoadTask) now calls, and the call runner's
 // result unwrap, which nothing calls. Later: the parenthesized value list and the session query, the tree's
-// copies of the served IBGDBManagerExtKt.joinToArgs and kQuery, which their callers (BackgroundTask2,
+// copies of the served IBGDBManagerExtKt.joinToArgs and kQuery, which their callers (BackgroundTask2Alt,
 // SessionReplayMetadataDao) now call, and the user-attribute save, which only MainThreadTaskAlt calls.
 package unnamed
 

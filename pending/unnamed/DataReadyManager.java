@@ -40,7 +40,7 @@ public final class DataReadyManager implements FeatureSessionLazyDataProvider {
                 try {
                     // get() blocks, so listeners run one after another. A failure is logged and
                     // does not stop the remaining listeners.
-                    outcome = executor.submit(new BackgroundTask2(7, listener, flags)).get();
+                    outcome = executor.submit(new BackgroundTask2Alt(7, listener, flags)).get();
                 } catch (Throwable t) {
                     outcome = new Failure(t);
                 }

@@ -106,7 +106,7 @@ public class PushNotificationHandler {
 
                 // Amplification handling runs on the background executor of the instance's config,
                 // not on the calling thread.
-                ExecutorFactory.forConfig(providers.config).background().execute("customHandlePushAmplification", new BackgroundTask2(5, (Object) providers, false, (Object) extras));
+                ExecutorFactory.forConfig(providers.config).background().execute("customHandlePushAmplification", new BackgroundTask2Alt(5, (Object) providers, false, (Object) extras));
             }
         }
     }
