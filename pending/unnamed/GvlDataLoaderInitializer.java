@@ -26,7 +26,7 @@ public final class GvlDataLoaderInitializer extends LambdaBase implements Functi
         ConfigSource3 configSource3 = this.viewModel.configSource();
         UsercentricsUrlResolver usercentricsUrlResolver = (UsercentricsUrlResolver) this.viewModel.urlResolverLazy.getValue();
         // A second, separate holder of the same two values goes to the vendor-list provider.
-        TaggedHolder taggedHolder = new TaggedHolder(configSource3, usercentricsUrlResolver);
+        TaggedHolderAlt taggedHolder = new TaggedHolderAlt(configSource3, usercentricsUrlResolver);
         RequestQueue requestQueue = this.viewModel.requestQueue();
         LogListener logger = this.viewModel.logger();
         SettingsApi settingsApi = (SettingsApi) this.viewModel.settingsApiLazy.getValue();

@@ -59,7 +59,7 @@ public final class LazyTypeAdapter extends JsonTypeAdapter {
                         Class<?> superClass = AdapterFactory.class;
                         Class<?> value = annotation.value();
                         if (superClass.isAssignableFrom(value)) {
-                            AdapterFactory annotatedTypeAdapter = (AdapterFactory) ((TaggedHolder) gson.constructors).createTypeAdapter(new TypeKey(value), true).construct();
+                            AdapterFactory annotatedTypeAdapter = (AdapterFactory) ((TaggedHolderAlt) gson.constructors).createTypeAdapter(new TypeKey(value), true).construct();
                             AdapterFactory existingCandidate = (AdapterFactory) cache.putIfAbsent(rawType, annotatedTypeAdapter);
                             AdapterFactory finalAdapter = existingCandidate != null ? existingCandidate : annotatedTypeAdapter;
                             // If the preferred factory is the one the annotation names, skip past
@@ -139,7 +139,7 @@ public final class LazyTypeAdapter extends JsonTypeAdapter {
                         Class<?> superClass = AdapterFactory.class;
                         Class<?> value2 = annotation.value();
                         if (superClass.isAssignableFrom(value2)) {
-                            AdapterFactory annotatedTypeAdapter = (AdapterFactory) ((TaggedHolder) gson.constructors).createTypeAdapter(new TypeKey(value2), true).construct();
+                            AdapterFactory annotatedTypeAdapter = (AdapterFactory) ((TaggedHolderAlt) gson.constructors).createTypeAdapter(new TypeKey(value2), true).construct();
                             AdapterFactory existingCandidate = (AdapterFactory) cache.putIfAbsent(rawType, annotatedTypeAdapter);
                             AdapterFactory finalAdapter = existingCandidate != null ? existingCandidate : annotatedTypeAdapter;
                             if (finalAdapter == preferredFactory) {

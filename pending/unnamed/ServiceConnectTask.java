@@ -20,7 +20,7 @@ public final class ServiceConnectTask extends ServiceTask {
         // client lock, as one step relative to other holders of that lock.
         synchronized (this.client.lock) {
             this.client.pendingCompletions.add(this.taskCompletionSource);
-            this.taskCompletionSource.getTask().addOnCompleteListener(new TaggedHolder(16, this.client, false, this.taskCompletionSource));
+            this.taskCompletionSource.getTask().addOnCompleteListener(new TaggedHolderAlt(this.client, this.taskCompletionSource));
             // getAndIncrement returns the old count, so only tasks after the first log this
             // message; every task still binds.
             if (this.client.connectionCount.getAndIncrement() > 0) {

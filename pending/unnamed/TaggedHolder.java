@@ -73,7 +73,7 @@ import org.json.JSONObject;
  * second hold, and each method casts them to its own role's types. Calling a method meant for
  * another kind throws ClassCastException.
  */
-public final class TaggedHolder implements ResponseCallback, FutureCallable, Transformer4, Computation, AccessibilityHost, OnCompleteListener {
+public final class TaggedHolder implements ResponseCallback, FutureCallable, Transformer4, AccessibilityHost {
     // Selects which of the merged roles this instance plays (see toString()).
     public final int kind;
 
@@ -174,15 +174,6 @@ public final class TaggedHolder implements ResponseCallback, FutureCallable, Tra
         this.second = new NetworkManager();
         this.first = new TaskDebouncer(2000L);
     }
-    /**
-     * Kind 7 stores the formatted message. toString renders it as "<tag>: message".
-     */
-    public TaggedHolder(ContextSource in, String s, Object[] array) {
-        this.kind = 7;
-        in.getClass();
-        this.first = in.getTag();
-        this.second = String.format(s, array);
-    }
     public TaggedHolder(ProductCreator productCreator) {
         this.kind = 15;
         // Arrays.fill puts one shared Timestamp2 instance into all 11 slots, not 11 separate
@@ -190,19 +181,6 @@ public final class TaggedHolder implements ResponseCallback, FutureCallable, Tra
         this.first = new Timestamp2[11];
         this.second = productCreator;
         Arrays.fill((Object[])this.first, new Timestamp2());
-    }
-    public TaggedHolder(ConfigSource3 aaz, UsercentricsUrlResolver statusGetter) {
-        this.kind = 10;
-        aaz.getClass();
-        statusGetter.getClass();
-        this.first = aaz;
-        this.second = statusGetter;
-    }
-    public TaggedHolder(ContextSource in, String s) {
-        this.kind = 7;
-        in.getClass();
-        this.first = in.getTag();
-        this.second = s;
     }
 
     /**
@@ -238,35 +216,6 @@ public final class TaggedHolder implements ResponseCallback, FutureCallable, Tra
         this.second = feedbackOptions;
     }
     /**
-     * Builds a GET request for "/features". A cached features hash is sent as If-Match only when
-     * currentRagInstance is non-null and the stored value yields a non-null hash.
-     */
-    public static Request2 buildFeaturesRequest() throws JSONException {
-        final RequestBuilder2 proto = new RequestBuilder2();
-        proto.body = "/features";
-        proto.tokenStore = new TaggedHelper(27);
-        proto.method = "GET";
-        final StorageHelper currentRagInstance = ComposeUtils.currentRagInstance();
-        CacheMetadata d2 = null;
-        if (currentRagInstance != null) {
-            final StorageHelper helper = StorageHelper.getInstance();
-            d2 = new CacheMetadata();
-            final SharedPreferences sharedPreferences = helper.primary;
-            String string = null;
-            if (sharedPreferences != null) {
-                string = sharedPreferences.getString("ib_features_cache", (String)null);
-            }
-            d2.setValue(string);
-        }
-        if (d2 != null) {
-            final String hash = d2.hash;
-            if (hash != null) {
-                proto.addHeader(new KeyValuePair("If-Match", hash));
-            }
-        }
-        return proto.build();
-    }
-    /**
      * Returns an error message for interfaces and abstract classes, and null for anything else.
      */
     public static String checkInstantiable(final Class<?> clazz) {
@@ -278,145 +227,6 @@ public final class TaggedHolder implements ResponseCallback, FutureCallable, Tra
             return "Abstract classes can't be instantiated! Adjust the R8 configuration or register an InstanceCreator or a TypeAdapter for this type. Class name: " + clazz.getName() + "\nSee " + "https://github.com/google/gson/blob/main/Troubleshooting.md#".concat("r8-abstract-class");
         }
         return null;
-    }
-    /**
-     * Tries constructors in a fixed order: EnumSet/EnumMap, then the type's own no-arg
-     * constructor, then collection and map defaults, then an error or the fallback. A concrete
-     * collection class with a no-arg constructor therefore uses that constructor before any
-     * default mapping. An entry in first for the type or raw type ends in
-     * SessionCallbacks.throwClassCast().
-     */
-    public ObjectFactory2 createTypeAdapter(final TypeToken typeToken, final boolean allowFallback) {
-        final Type type = typeToken.type;
-        final Class rawType = typeToken.rawType;
-        if (((HashMap)this.first).get(type) == null) {
-            if (((HashMap)this.first).get(rawType) != null) {
-                SessionCallbacks.throwClassCast();
-                return null;
-            }
-            ObjectFactory2 objectFactory2 = null;
-            if (EnumSet.class.isAssignableFrom(rawType)) {
-                objectFactory2 = new GsonTypeConstructor(2, type);
-            }
-            else if (rawType == EnumMap.class) {
-                objectFactory2 = new GsonTypeConstructor(3, type);
-            }
-            if (objectFactory2 != null) {
-                return objectFactory2;
-            }
-            AppUtilities.assertIteratorEmpty((ArrayList) this.second);
-            Constructor<?> declaredConstructor = null;
-            ObjectFactory2 taskCallbackAction = null;
-            Label_0271: {
-                // Abstract types and types without a no-arg constructor (NoSuchMethodException)
-                // fall through to the defaults below.
-                if (!Modifier.isAbstract(rawType.getModifiers())) {
-                    try {
-                        declaredConstructor = rawType.getDeclaredConstructor(new Class[0]);
-                        String failureMessage = null;
-                        try {
-                            declaredConstructor.setAccessible(true);
-                        }
-                        catch (Exception ex) {
-                            final Constructor<?> obj = declaredConstructor;
-                            failureMessage = "Failed making constructor '" + ReflectionUtils2.describeConstructor(obj) + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + ex.getMessage() + ReflectionUtils2.troubleshootingSuffix(ex);
-                        }
-                        if (failureMessage != null) {
-                            taskCallbackAction = new TaskCallbackAction(failureMessage, 1);
-                            break Label_0271;
-                        }
-                        taskCallbackAction = new ReflectiveObjectConstructor(declaredConstructor, 1);
-                        break Label_0271;
-                    }
-                    catch (NoSuchMethodException ex2) {}
-                }
-                taskCallbackAction = null;
-            }
-            if (taskCallbackAction != null) {
-                return taskCallbackAction;
-            }
-            ObjectFactory2 defaultConstructor = null;
-            Label_0423: {
-                if (Collection.class.isAssignableFrom(rawType)) {
-                    // isAssignableFrom is tested in reverse, matching declared supertypes. List or
-                    // Collection match ArrayList, Set matches LinkedHashSet, SortedSet matches
-                    // TreeSet, and Queue matches ArrayDeque. The order decides which match wins.
-                    if (rawType.isAssignableFrom(ArrayList.class)) {
-                        defaultConstructor = new CollectionFactory(27);
-                        break Label_0423;
-                    }
-                    if (rawType.isAssignableFrom(LinkedHashSet.class)) {
-                        defaultConstructor = new CollectionFactory(29);
-                        break Label_0423;
-                    }
-                    if (rawType.isAssignableFrom(TreeSet.class)) {
-                        defaultConstructor = new ContainerFactory(1);
-                        break Label_0423;
-                    }
-                    if (rawType.isAssignableFrom(ArrayDeque.class)) {
-                        defaultConstructor = new ContainerFactory(3);
-                        break Label_0423;
-                    }
-                }
-                else if (Map.class.isAssignableFrom(rawType)) {
-                    Label_0387: {
-                        if (!rawType.isAssignableFrom(OrderedStringMap.class)) {
-                            break Label_0387;
-                        }
-                        // OrderedStringMap is used only for raw maps or maps whose key type is
-                        // String. Map<Integer, X> falls through to the LinkedHashMap check.
-                        if (type instanceof ParameterizedType) {
-                            final Type[] actualTypeArguments = ((ParameterizedType)type).getActualTypeArguments();
-                            if (actualTypeArguments.length == 0 || CachePath.rawTypeOf(actualTypeArguments[0]) != String.class) {
-                                break Label_0387;
-                            }
-                        }
-                        defaultConstructor = new ContainerFactory(6);
-                        break Label_0423;
-                    }
-                    if (rawType.isAssignableFrom(LinkedHashMap.class)) {
-                        defaultConstructor = new ContainerFactory(8);
-                        break Label_0423;
-                    }
-                    if (rawType.isAssignableFrom(TreeMap.class)) {
-                        defaultConstructor = new ContainerFactory(10);
-                        break Label_0423;
-                    }
-                    if (rawType.isAssignableFrom(ConcurrentHashMap.class)) {
-                        defaultConstructor = new ContainerFactory(11);
-                        break Label_0423;
-                    }
-                    if (rawType.isAssignableFrom(ConcurrentSkipListMap.class)) {
-                        defaultConstructor = new ContainerFactory(12);
-                        break Label_0423;
-                    }
-                }
-                defaultConstructor = null;
-            }
-            if (defaultConstructor != null) {
-                return defaultConstructor;
-            }
-            // Interfaces and abstract types with no default implementation get an error factory
-            // here.
-            final String checkInstantiable = checkInstantiable(rawType);
-            if (checkInstantiable != null) {
-                return new TaskCallbackAction(checkInstantiable, 2);
-            }
-            // Without allowFallback, the caller gets an error factory instead of the
-            // TypeConstructor fallback.
-            if (!allowFallback) {
-                final String message = StringConcat.concat("Unable to create instance of ", rawType,
-                        "; Register an InstanceCreator or a TypeAdapter for this type.");
-                final TaskCallbackAction taskCallbackAction3 = new TaskCallbackAction(message, 3);
-                return taskCallbackAction3;
-            }
-            final TypeConstructor typeConstructor = new TypeConstructor(rawType, 0);
-            return typeConstructor;
-        }
-        else {
-            SessionCallbacks.throwClassCast();
-            return null;
-        }
     }
     @Override
     public List getChildren() {
@@ -501,29 +311,6 @@ public final class TaggedHolder implements ResponseCallback, FutureCallable, Tra
         }
         accessibilityNodeInfoCompat.setBoundsInParent(boundsInParent2);
     }
-    /**
-     * With immediateExecution the request runs on the calling thread. A JSONException while
-     * building is reported through onError, not thrown.
-     */
-    public void requestFeatures(final RequestCallback requestCallback, boolean immediateExecution) {
-        Request2 request;
-        RequestObserver listener;
-        try {
-            SdkUtils2.logDebug("BELMETOR-Core", "Getting enabled features for this application");
-            request = buildFeaturesRequest();
-            listener = new RequestObserver(2, this, requestCallback);
-            final NetworkManager networkManager = (NetworkManager) this.second;
-            if (immediateExecution) {
-                networkManager.doRequestOnSameThread(1, request, listener);
-            }
-            else {
-                networkManager.doRequest("CORE", 1, request, listener);
-            }
-        }
-        catch (final JSONException ex) {
-            requestCallback.onFailed(ex);
-        }
-    }
     @Override
     public Object transform(final Object input) {
         try {
@@ -593,16 +380,6 @@ public final class TaggedHolder implements ResponseCallback, FutureCallable, Tra
         }
     }
     @Override
-    public void onComplete(Task task) {
-        TaskRegistry b = (TaskRegistry) this.first;
-        TaskCompletionSource c = (TaskCompletionSource) this.second;
-        // The source is removed from the pending set under the registry lock, whatever the task's
-        // outcome.
-        synchronized (b.lock) {
-            b.pendingSources.remove((Object)c);
-        }
-    }
-    @Override
     public ListenableFuture call() {
         AtomicReference state = (SequentialExecutor2) this.first;
         // The delegate runs at most once. Only the caller that wins the NOT_RUN to STARTED swap
@@ -615,42 +392,6 @@ public final class TaggedHolder implements ResponseCallback, FutureCallable, Tra
             return a;
         }
         return ((FutureCallable) this.second).call();
-    }
-
-    @Override
-    public Object run() {
-        Database db = (Database) this.second;
-        int m = 5;
-        long r = -1;
-        db.open();
-        try {
-            if (db.isOpen())
-            {
-                ValueWriter3 cv = (ValueWriter3) this.first;
-                SQLiteDatabase a = (SQLiteDatabase) db.sqliteDatabase;
-                String s = "non_fatal";
-                // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE. The row id is returned,
-                // or -1 when the database is closed or the insert fails.
-                r = a.insertWithOnConflict(s, null, cv.toContentValues(), m);
-            } else {
-                db.logFailure("DB insertion with on conflict replace failed");
-            }
-        }
-        catch (Exception e)
-        {
-            StringBuilder u = new StringBuilder("DB insertion with on conflict replace failed: ");
-            db.logFailure(ExceptionFormatter.appendDetails(e, u, e, 0, "DB insertion with on conflict replace failed due to: ")
-                    .append(e.getMessage())
-                    .append(Arrays.toString(e.getStackTrace())).toString());
-        }
-        catch (OutOfMemoryError e)
-        {
-            StringBuilder u = new StringBuilder("DB insertion with on conflict replace failed: ");
-            db.logFailure(ErrorFormatter.appendDetails(e, u, e, 0, "DB insertion with on conflict replace failed due to: ")
-                    .append(e.getMessage())
-                    .append(Arrays.toString(e.getStackTrace())).toString());
-        }
-        return r;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -3,7 +3,7 @@ package unnamed
 import com.usercentrics.tcf.core.model.gvl.VendorList
 
 class TcfVendorListProvider(
-    val store: TaggedHolder?,
+    val store: TaggedHolderAlt?,
     requestQueue: RequestQueue,
     logListener: LogListener,
     settingsApi: SettingsApi,
