@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -20,7 +21,8 @@ import kotlin.text.StringsKt;
 /**
  * Runs one of two filters, chosen by $r8$classId: 0 drops near-duplicate screenshot frames, any
  * other value masks sensitive headers and query parameters in a connection log. Returning null
- * from transform drops the log.
+ * from transform drops the log. The connection log redaction (its constructor, filter case and
+ * steps), which no file builds, stands in pending LogRedactingFilterAlt.
  */
 public final class LogRedactingFilter implements Transformer3 {
     public final int $r8$classId;
@@ -39,24 +41,11 @@ public final class LogRedactingFilter implements Transformer3 {
         this.sensitiveKeys = hasher;
     }
 
-    /**
-     * Redaction mode. Header and query names are lower-cased with Locale.ROOT before lookup, so
-     * both key sets must hold lower-case entries to match.
-     */
-    public LogRedactingFilter(Set headerKeys, LinkedHashSet queryKeys, SamplingFlags samplingFlags) {
-        this.$r8$classId = 1;
-        headerKeys.getClass();
-        samplingFlags.getClass();
-        this.sourceSet = headerKeys;
-        this.sensitiveKeys = queryKeys;
-        this.wraps = samplingFlags;
-    }
-
     @Override
     public final Object transform(Object obj) {
         boolean matched = false;
         switch (this.$r8$classId) {
-            case 0:
+            default:
                 {
                     ScreenshotLog screenshotLog = (ScreenshotLog) obj;
                     screenshotLog.getClass();
@@ -76,7 +65,7 @@ public final class LogRedactingFilter implements Transformer3 {
                         }
                     } else {
                         SessionReplayConfig config = (SessionReplayConfig) this.sourceSet;
-                        if ((Boolean) config.dedupEnabled.getValue(config, SessionReplayConfig.$$delegatedProperties[23])) {
+                        if ((Boolean) config.screenshotsDhashEnabled.getValue(config, SessionReplayConfig.properties[23])) {
                             Bitmap original = screenshotLog.bitmap;
                             if (original != null) {
                                 // Sources 0 and 1 are never hashed. Clearing the stored hash means
@@ -137,7 +126,7 @@ public final class LogRedactingFilter implements Transformer3 {
                                                 hash[index] = (byte) (hash[index] & 0xff | bitValue << shift);
                                                 bit++;
                                             } catch (Exception e) {
-                                                LogUtils.logExceptionError(e, new StringBuilder("Failed to hash bitmap: "), "BELMETOR-SR");
+                                                MessageBuilders.logExceptionError(e, new StringBuilder("Failed to hash bitmap: "), "BELMETOR-SR");
                                                 if (scaled != original && !FS.bitmap_isRecycled(scaled)) {
                                                     FS.bitmap_recycle(scaled);
                                                 }
@@ -166,9 +155,9 @@ public final class LogRedactingFilter implements Transformer3 {
                                                 bits = -1;
                                             } else {
                                                 // Hamming distance to the previously kept frame's hash
-                                                IntRangeIterator iterator = new IntRange(0, previous.length - 1, 1).iterator();
+                                                IntIterator iterator = new IntRange(0, previous.length - 1).iterator();
                                                 bits = 0;
-                                                while (iterator.hasNext) {
+                                                while (iterator.hasNext()) {
                                                     int index = iterator.nextInt();
                                                     int previousByte = previous[index] & 0xff;
                                                     // Masking with 0xff limits the count to 8 bits per
@@ -185,8 +174,8 @@ public final class LogRedactingFilter implements Transformer3 {
                                         // is a duplicate. With no stored hash the distance is null
                                         // and nothing matches.
                                         if (distance != null && distance.intValue() >= 0 && distance.intValue()
-                                                <= ((Number) config.dedupThreshold.getValue(config,
-                                                SessionReplayConfig.$$delegatedProperties[17])).intValue()) {
+                                                <= ((Number) config.duplicatesHammingDistance.getValue(config,
+                                                SessionReplayConfig.properties[17])).intValue()) {
                                             matched = true;
                                         }
                                         // The stored hash changes only when a frame is kept. Later
@@ -216,176 +205,6 @@ public final class LogRedactingFilter implements Transformer3 {
                     result = screenshotLog;
                     return result;
                 }
-            default:
-                {
-                    ConnectionLog connectionLog = (ConnectionLog) obj;
-                    Object original = connectionLog;
-                    original.getClass();
-                    Object outcome;
-                    try {
-                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-                        SamplingFlags samplingFlags = (SamplingFlags) this.wraps;
-                        RedactionSetting setting = (RedactionSetting) samplingFlags.fields.getValue(samplingFlags,
-                                SamplingFlags.$$delegatedProperties[1]);
-                        ConnectionLog redacted;
-                        // With no setting present, this uses matched, which is still false in this
-                        // branch, so nothing is redacted.
-                        if (setting != null ? setting.isEnabled() : matched) {
-                            redacted = connectionLog;
-                            outcome = redacted;
-                        } else {
-                            redacted = null;
-                            outcome = null;
-                        }
-                        if (outcome != null) {
-                            // Redaction changes the given log in place. The same instance is
-                            // returned.
-                            redactHeaders(redacted);
-                            redactQueryParams(redacted);
-                        } else {
-                            outcome = connectionLog;
-                        }
-                    } catch (Throwable th) {
-                        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-                        outcome = new Failure(th);
-                    }
-                    Throwable error = ResultWrapper2.getFailureException(outcome);
-                    if (error == null) {
-                        original = outcome;
-                    } else {
-                        String message = error.getMessage();
-                        SdkUtils2.logFailure("BELMETOR-Core", message == null ? "" : message);
-                    }
-                    return (ConnectionLog) original;
-                }
-        }
-    }
-
-    /**
-     * Works on copies of both header maps and writes the copies back, even when nothing matched.
-     */
-    public void redactHeaders(ConnectionLog connectionLog) {
-        Set keys = (Set) this.sourceSet;
-        CallbackRouter callbackRouter = connectionLog.callbackRouter;
-        Map map = null;
-        Map storedCallbackHeaders;
-        Map callbackHeaders;
-        if (callbackRouter != null
-                && (storedCallbackHeaders = (Map) ((TaskHolder) callbackRouter.target).secondary) != null) {
-            callbackHeaders = new LinkedHashMap<>(storedCallbackHeaders);
-        } else {
-            callbackHeaders = null;
-        }
-        ResultHandler resultHandler = connectionLog.resultHandler;
-        Map storedResultHeaders;
-        Map resultHeaders;
-        if (resultHandler != null
-                && (storedResultHeaders = (Map) ((RemoteConfigManager2) resultHandler.target).store) != null) {
-            resultHeaders = new LinkedHashMap<>(storedResultHeaders);
-        } else {
-            resultHeaders = null;
-        }
-        if (callbackHeaders != null) {
-            for (Map.Entry entry : (Set<Map.Entry>) callbackHeaders.entrySet()) {
-                String lowerCase = ((String) entry.getKey()).toLowerCase(Locale.ROOT);
-                lowerCase.getClass();
-                if (keys.contains(lowerCase)) {
-                    // Replacing the value of an existing key during entry iteration is not a
-                    // structural change, so the loop can go on.
-                    callbackHeaders.put(entry.getKey(), "*****");
-                }
-            }
-        }
-        if (resultHeaders != null) {
-            for (Map.Entry entry : (Set<Map.Entry>) resultHeaders.entrySet()) {
-                String lowerCase = ((String) entry.getKey()).toLowerCase(Locale.ROOT);
-                lowerCase.getClass();
-                if (keys.contains(lowerCase)) {
-                    resultHeaders.put(entry.getKey(), "*****");
-                }
-            }
-        }
-        CallbackRouter callbackRouter2 = connectionLog.callbackRouter;
-        if (callbackRouter2 != null) {
-            // A router whose headers were null gets null written back.
-            Map redacted = callbackHeaders != null ? MapUtilsKt.toMapFromMap(callbackHeaders) : null;
-            ((TaskHolder) callbackRouter2.target).secondary = redacted;
-        }
-        ResultHandler resultHandler2 = connectionLog.resultHandler;
-        if (resultHandler2 != null) {
-            Map redacted = resultHeaders != null ? MapUtilsKt.toMapFromMap(resultHeaders) : map;
-            ((RemoteConfigManager2) resultHandler2.target).store = redacted;
-        }
-    }
-
-    /**
-     * Rebuilds the URL's query with masked values for the listed parameter names. The URL is left
-     * unchanged when parsing fails or there is no query.
-     */
-    public void redactQueryParams(ConnectionLog connectionLog) {
-        NetworkLog networkLog = connectionLog.request;
-        String url = networkLog.url;
-        Regex regex = DebugLoggerKt.pattern;
-        Map queryParams = null;
-        Object parsed;
-        try {
-            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-            Uri uri = Uri.parse(url);
-            if (uri != null) {
-                // Only one value is kept per name, so a repeated parameter comes back once.
-                Iterable queryParameterNames = uri.getQueryParameterNames();
-                queryParameterNames.getClass();
-                int capacity;
-                // Initial capacity is never below 16.
-                LinkedHashMap params = new LinkedHashMap<>((capacity = MapSizing.capacityFor(
-                        CollectionSizes.sizeOrDefault(queryParameterNames, 10))) < 16 ? 16 : capacity);
-                parsed = params;
-                for (Object name : queryParameterNames) {
-                    String queryParameter = uri.getQueryParameter((String) name);
-                    if (queryParameter == null) {
-                        // A parameter with no value is written back as "name=".
-                        queryParameter = "";
-                    }
-                    params.put(name, queryParameter);
-                }
-            } else {
-                parsed = null;
-            }
-        } catch (Throwable th) {
-            ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-            parsed = new Failure(th);
-        }
-        ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-        Map params = (Map) (parsed instanceof Failure ? null : parsed);
-        if (params != null) {
-            queryParams = new LinkedHashMap<>(params);
-        }
-        Uri.Builder buildUpon = Uri.parse(url).buildUpon();
-        if (queryParams != null) {
-            for (Map.Entry entry : (Set<Map.Entry>) queryParams.entrySet()) {
-                Object key = entry.getKey();
-                key.getClass();
-                String name = (String) key;
-                Set keys = (LinkedHashSet) this.sensitiveKeys;
-                String lowerCase = name.toLowerCase(Locale.ROOT);
-                lowerCase.getClass();
-                if (keys.contains(lowerCase)) {
-                    queryParams.put(entry.getKey(), "*****");
-                }
-            }
-        }
-        if (queryParams != null && !queryParams.isEmpty()) {
-            StringBuilder sb = new StringBuilder("");
-            for (Map.Entry entry : (Set<Map.Entry>) queryParams.entrySet()) {
-                // Every pair is followed by '&'. For example "a=1&token=*****&" becomes
-                // "a=1&token=*****" below.
-                sb.append((String) entry.getKey() + "=" + (String) entry.getValue() + "&");
-            }
-            buildUpon.encodedQuery((StringsKt.endsWith(sb, "&", false) ? sb.subSequence(0, sb.length() - 1)
-                    : sb.subSequence(0, sb.length())).toString());
-            String redactedUrl = buildUpon.build().toString();
-            redactedUrl.getClass();
-            networkLog.url = redactedUrl;
         }
     }
 }
