@@ -72,7 +72,7 @@ public final class MultiTaskRunnable2Alt implements Runnable {
                 synchronized (TaskPool.lock) {
                     endTrace = new CrashRecoveryCoordinator(0);
                 }
-                final InstabugDatabaseHelper dbHelper = (InstabugDatabaseHelper) chatUserConsentHolder.dbHelper;
+                final InstabugDatabaseHelperAlt dbHelper = (InstabugDatabaseHelperAlt) chatUserConsentHolder.dbHelper;
                 final List pool2 = (List) endTrace.target;
                 int syncIntervalInMinutes = 1440;
                 if (ComposeUtils.currentStorageHelper() != null) {

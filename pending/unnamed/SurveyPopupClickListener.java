@@ -122,7 +122,7 @@ public final class SurveyPopupClickListener implements DialogInterface.OnClickLi
                             if (reviewView != null && presenter.reviewInfo != null && reviewView.getActivity() != null) {
                                 FragmentActivity activity = reviewView.getActivity();
                                 ReviewInfo reviewInfo = presenter.reviewInfo;
-                                InstabugDatabaseHelper listener = new InstabugDatabaseHelper(9);
+                                InstabugDatabaseHelperAlt listener = new InstabugDatabaseHelperAlt(9);
                                 try {
                                     // Completion and failure of the review flow go to listeners.
                                     // An exception while starting the flow is logged instead of
