@@ -121,7 +121,7 @@ internal class ConditionalLambda(
                 // The new view is returned, and solutions reach onSolved and action through the
                 // listener.
                 val view = CaptchaView(context)
-                view.setSolutionListener(DeviceInfoProvider(onSolved, action))
+                view.setSolutionListener(DeviceInfoProviderAlt(onSolved, action))
                 view
             }
             18 -> {

@@ -37,9 +37,10 @@ import kotlinx.serialization.KSerializer;
 
 /**
  * Both fields are untyped, and each interface method casts them to its own types. An instance only
- * works for the role whose constructor filled them.
+ * works for the role whose constructor filled them. The interface roles, which no file in the
+ * start's reach builds or calls, stand in pending DeviceInfoProviderAlt.
  */
-public final class DeviceInfoProvider implements Evaluator, TypeResolver, Dismissible, Continuation, CaptchaListener, Computation, OnCompleteListener {
+public final class DeviceInfoProvider {
     public static DeviceInfoProvider instance;
 
     public Object primary;
@@ -224,140 +225,4 @@ public final class DeviceInfoProvider implements Evaluator, TypeResolver, Dismis
         }
         return ((Boolean) this.primary).booleanValue();
     }
-
-    @Override
-    public void onComplete(Task task) {
-        TaskTracker taskTracker = (TaskTracker) this.primary;
-        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.secondary;
-        synchronized (taskTracker.lock) {
-            taskTracker.pendingSources.remove(taskCompletionSource);
-        }
-    }
-
-    @Override
-    public Object then(Task task) {
-        RequestTracker requestTracker = (RequestTracker) this.primary;
-        Pair key = (Pair) this.secondary;
-        synchronized (requestTracker) {
-            ((ArrayMap) requestTracker.pendingRequests).remove(key);
-            return task;
-        }
-    }
-
-    @Override
-    public Object run() {
-        DatabaseManager databaseManager = (DatabaseManager) this.secondary;
-        databaseManager.openDatabase();
-        try {
-            if (databaseManager.isInitialized()) {
-                ContentValues contentValues = ((ContentValues2) this.primary).toContentValues();
-                // Conflict mode 4 is CONFLICT_IGNORE, so a conflicting row is skipped and -1 is
-                // returned.
-                return Long.valueOf(((SQLiteDatabase) databaseManager.database).insertWithOnConflict("non_fatal_occurrence", null, contentValues, 4));
-            }
-            databaseManager.logError("DB insertion with on conflict failed database is not initialized");
-            return -1L;
-        } catch (Exception e) {
-            databaseManager.logError(CommonUtils2.appendStackTrace(e, new StringBuilder("DB insertion with on conflict failed: "), e, 0, "DB insertion with on conflict failed due to: ").append(e.getMessage()).append(Arrays.toString(e.getStackTrace())).toString());
-            return -1L;
-        } catch (OutOfMemoryError error) {
-            databaseManager.logError(MessageBuilders.logOutOfMemory(error, new StringBuilder("DB insertion with on conflict failed: "), error, 0, "DB insertion with on conflict failed due to: ").append(error.getMessage()).append(Arrays.toString(error.getStackTrace())).toString());
-            return -1L;
-        }
-    }
-
-    @Override
-    public void onMessage(String message) {
-        ((OnCaptchaSolved) this.primary).invoke(message);
-    }
-
-    /**
-     * The exception is not passed on, because the error callback takes no arguments.
-     */
-    @Override
-    public void onFailure(RuntimeException runtimeException) {
-        ((OnCaptchaError) this.secondary).invoke();
-    }
-
-    @Override
-    public Type resolveType() {
-        return (Type) this.primary;
-    }
-
-    // Caches one serializer result per class and list of type arguments.
-    @Override
-    public Object get(ClassReference classReference, ArrayList types) {
-        ConcurrentHashMap cache = (ConcurrentHashMap) this.secondary;
-        Class javaClass = ClassMappings.toJavaClass(classReference);
-        Object entry = cache.get(javaClass);
-        // putIfAbsent makes concurrent callers share one entry per class. The entry built by a
-        // losing caller is dropped.
-        if (entry == null) {
-            entry = new SerializerCacheEntry();
-            Object existing = cache.putIfAbsent(javaClass, entry);
-            if (existing != null) {
-                entry = existing;
-            }
-        }
-        SerializerCacheEntry cacheEntry = (SerializerCacheEntry) entry;
-        // Keys are compared as lists, so the same type arguments in the same order hit the same
-        // slot.
-        ArrayList keys = new ArrayList<>(CollectionUtils.sizeOrDefault(types, 10));
-        int size = types.size();
-        int index = 0;
-        while (index < size) {
-            Object type = types.get(index);
-            index++;
-            TypeReference typeReference = (TypeReference) type;
-            keys.add(new TypeKey(typeReference));
-        }
-        ConcurrentHashMap serializers = cacheEntry.serializers;
-        Object cached = serializers.get(keys);
-        // Under a race the factory may run more than once, but only the first stored result is
-        // kept and returned to everyone.
-        if (cached == null) {
-            Object value;
-            try {
-                value = (KSerializer) ((Function2) this.primary).invoke(classReference, types);
-            } catch (Throwable e) {
-                // A thrown error is cached as a failure, so the factory is not retried for that
-                // key.
-                value = new Failure(e);
-            }
-            ResultWrapper2 result = new ResultWrapper2(value);
-            cached = serializers.putIfAbsent(keys, result);
-            if (cached == null) {
-                cached = result;
-            }
-        }
-        return ((ResultWrapper2) cached).unbox();
-    }
-
-    @Override
-    public Object decode(ApiCall call) {
-        Executor executor = (Executor) this.secondary;
-        // Without an executor the call is returned as is, with no wrapping.
-        return executor == null ? call : new ExecutorCall(executor, call);
-    }
-
-    @Override
-    public void dispose() {
-        ProxyRetentionListener proxyRetentionListener = (ProxyRetentionListener) this.primary;
-        Activity activity = (Activity) this.secondary;
-        boolean showFallbackSettings = proxyRetentionListener.proxyRetention;
-        InAppPromptSettings settings = (InAppPromptSettings) proxyRetentionListener.context;
-        if (activity instanceof InAppNotificationActivity) {
-            ((InAppNotificationActivity) activity).T(showFallbackSettings);
-            return;
-        }
-        CleverTapInstanceConfig cleverTapInstanceConfig = (CleverTapInstanceConfig) settings.config;
-        if (!activity.getClass().equals(InAppNotificationActivity.class)) {
-            Intent intent = new Intent(activity, InAppNotificationActivity.class);
-            intent.putExtra("config", cleverTapInstanceConfig);
-            intent.putExtra("displayPushPermissionPrompt", true);
-            intent.putExtra("shouldShowFallbackSettings", showFallbackSettings);
-            activity.startActivity(intent);
-        }
-    }
-
 }

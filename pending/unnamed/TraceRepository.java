@@ -1067,7 +1067,7 @@ public final class TraceRepository implements Computation {
         if (activity == null) {
             return false;
         }
-        return ((AppHostController) this.logger).showInApp(activity, showDialog, new DeviceInfoProvider(futureActions, activity));
+        return ((AppHostController) this.logger).showInApp(activity, showDialog, new DeviceInfoProviderAlt(futureActions, activity));
     }
 
     public final void reportFailure(String operation, Exception exception, int ownershipExhaustive) {
