@@ -207,20 +207,20 @@ public final class SdkEventHandlerAlt implements Request.Callbacks {
                 case "hot":
                     AppLaunchStageDetails hot = timings.get(StartupPhase.ACTIVITY_START);
                     // Hot launches pass the activity-start stage as both arguments.
-                    SessionBatchMapper.applyTimings(appLaunch, hot, hot);
-                    appLaunch.attributes = SessionBatchMapper.addActivityStartMetrics(timings, recorder);
+                    SessionBatchMapperAlt.applyTimings(appLaunch, hot, hot);
+                    appLaunch.attributes = SessionBatchMapperAlt.addActivityStartMetrics(timings, recorder);
                     break;
                 case "warm":
-                    SessionBatchMapper.applyTimings(appLaunch,
+                    SessionBatchMapperAlt.applyTimings(appLaunch,
                             timings.get(StartupPhase.ACTIVITY_CREATION),
                             timings.get(StartupPhase.ACTIVITY_START));
-                    appLaunch.attributes = SessionBatchMapper.addActivityCreationMetrics(timings, recorder);
+                    appLaunch.attributes = SessionBatchMapperAlt.addActivityCreationMetrics(timings, recorder);
                     break;
                 case "cold":
-                    SessionBatchMapper.applyTimings(appLaunch,
+                    SessionBatchMapperAlt.applyTimings(appLaunch,
                             timings.get(StartupPhase.APP_CREATION),
                             timings.get(StartupPhase.ACTIVITY_START));
-                    Map<String, String> attrs = SessionBatchMapper.addActivityCreationMetrics(timings, recorder);
+                    Map<String, String> attrs = SessionBatchMapperAlt.addActivityCreationMetrics(timings, recorder);
                     AppLaunchStageDetails creation = timings.get(StartupPhase.APP_CREATION);
                     // A missing APP_CREATION stage gives "0" for both values. The duration is end
                     // minus start in micros; for example, start 1000 and end 4500 give "3500".

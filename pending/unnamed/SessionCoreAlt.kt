@@ -447,11 +447,11 @@ class SessionCoreAlt :
             val batches: ArrayList<*>
             // Mode 1 always sends one session per batch. Other modes use maxSessionsPerBatch.
             if (syncConfig.syncMode == 1) {
-                batches = SessionBatchMapper.buildSessionDtos(1, sessions)
+                batches = SessionBatchMapperAlt.buildSessionDtos(1, sessions)
                 log("Syncing " + batches.size + " batches of max 1 session per batch.")
             } else {
                 val maxPerBatch = syncConfig.maxSessionsPerRequest
-                batches = SessionBatchMapper.buildSessionDtos(maxPerBatch, sessions)
+                batches = SessionBatchMapperAlt.buildSessionDtos(maxPerBatch, sessions)
                 log("Syncing " + batches.size + " batches of max " + maxPerBatch + " sessions per batch.")
             }
             val task = DispatchRunnable2(15, this, batches)
