@@ -504,7 +504,7 @@ abstract class ContentRenderer {
         }
 
         @JvmStatic
-        fun createComponentWithContext(componentName: String, extractor: FirebaseComponentFactory): ComponentDefinition {
+        fun createComponentWithContext(componentName: String, extractor: FirebaseComponentFactoryAlt): ComponentDefinition {
             return ComponentDefinition.builder(StringComponent::class.java).apply {
                 type = 1
                 // Context is declared a required dependency, so the component cannot be created

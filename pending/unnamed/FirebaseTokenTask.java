@@ -76,7 +76,7 @@ public final class FirebaseTokenTask implements Runnable {
                     }
                     // Blocks until the send completes, so this mode must not run on the main
                     // thread.
-                    Tasks.await(forException.continueWith(new ContinuationHandler(2), new FirebaseComponentFactory(buttonRow)));
+                    Tasks.await(forException.continueWith(new ContinuationHandler(2), new FirebaseComponentFactoryAlt(buttonRow)));
                     ConsentJob consentJob = FirebaseMessaging.e(firebaseMessaging3.c);
                     String instanceKey = firebaseMessaging3.f();
                     String storeSenderId = SenderIds.forApp(firebaseMessaging3.a);
