@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 /**
  * kind affects only construct(); apply and getDebugPreviewSurfaceView ignore it.
  */
-public final class CollectionConstructorFactory implements ObjectConstructor, ObjectFactory2, Transformer, DebugViewProvider {
+public final class CollectionConstructorFactory implements ObjectConstructor, Transformer, DebugViewProvider {
     public final int kind;
 
     public CollectionConstructorFactory(int i) {

@@ -12,7 +12,7 @@ import java.util.EnumSet;
  * Creates empty instances for Gson by kind. Kinds 0 and 1 delegate to ConstructorConstructor, kind
  * 2 builds an EnumSet, and any other kind builds an EnumMap.
  */
-public final class GsonTypeConstructor implements ObjectConstructor, ObjectFactory2 {
+public final class GsonTypeConstructor implements ObjectConstructor {
     public final int kind;
     public final Type type;
 

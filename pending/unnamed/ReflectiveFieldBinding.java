@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.google.gson.internal.ObjectConstructor;
 import java.lang.reflect.Field;
 
 public final class ReflectiveFieldBinding
         extends FieldBindingBase
 {
 
-    public final ObjectFactory2 objectFactory;
+    public final ObjectConstructor objectFactory;
 
-    public ReflectiveFieldBinding(ObjectFactory2 objectFactory, LookupTable lookupTable)
+    public ReflectiveFieldBinding(ObjectConstructor objectFactory, LookupTable lookupTable)
     {
         super(lookupTable);
         this.objectFactory = objectFactory;

@@ -6,7 +6,7 @@ import com.google.gson.internal.ObjectConstructor;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
-public final class ReflectiveObjectConstructor implements ObjectConstructor, ObjectFactory2 {
+public final class ReflectiveObjectConstructor implements ObjectConstructor {
     public final Constructor field;
     public final int alsoKnownAs;
 

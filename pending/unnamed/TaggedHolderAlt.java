@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.internal.ObjectConstructor;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.clevertap.android.sdk.CleverTapInstanceConfig;
@@ -156,7 +157,7 @@ public final class TaggedHolderAlt implements InstallReferrerStateListener, OnCo
      * default mapping. An entry in first for the type or raw type ends in
      * SessionCallbacks.throwClassCast().
      */
-    public ObjectFactory2 createTypeAdapter(final TypeToken typeToken, final boolean allowFallback) {
+    public ObjectConstructor createTypeAdapter(final TypeToken typeToken, final boolean allowFallback) {
         final Type type = typeToken.type;
         final Class rawType = typeToken.rawType;
         if (((HashMap)this.first).get(type) == null) {
@@ -164,7 +165,7 @@ public final class TaggedHolderAlt implements InstallReferrerStateListener, OnCo
                 SessionCallbacks.throwClassCast();
                 return null;
             }
-            ObjectFactory2 objectFactory2 = null;
+            ObjectConstructor objectFactory2 = null;
             if (EnumSet.class.isAssignableFrom(rawType)) {
                 objectFactory2 = new GsonTypeConstructor(2, type);
             }
@@ -176,7 +177,7 @@ public final class TaggedHolderAlt implements InstallReferrerStateListener, OnCo
             }
             AppUtilities.assertIteratorEmpty((ArrayList) this.second);
             Constructor<?> declaredConstructor = null;
-            ObjectFactory2 taskCallbackAction = null;
+            ObjectConstructor taskCallbackAction = null;
             Label_0271: {
                 // Abstract types and types without a no-arg constructor (NoSuchMethodException)
                 // fall through to the defaults below.
@@ -205,7 +206,7 @@ public final class TaggedHolderAlt implements InstallReferrerStateListener, OnCo
             if (taskCallbackAction != null) {
                 return taskCallbackAction;
             }
-            ObjectFactory2 defaultConstructor = null;
+            ObjectConstructor defaultConstructor = null;
             Label_0423: {
                 if (Collection.class.isAssignableFrom(rawType)) {
                     // isAssignableFrom is tested in reverse, matching declared supertypes. List or

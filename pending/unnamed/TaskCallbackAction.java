@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.internal.ObjectConstructor;
 import com.instabug.library.core.InstabugCore;
 
 import com.instabug.library.Feature;
@@ -19,7 +20,7 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 
-public final class TaskCallbackAction implements Action3, ObjectFactory2, Continuation, Interpolator, TaskListener {
+public final class TaskCallbackAction implements Action3, ObjectConstructor, Continuation, Interpolator, TaskListener {
     public final int variant;
     public final String value;
 

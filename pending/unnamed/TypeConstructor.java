@@ -3,7 +3,7 @@ package unnamed;
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 
-public final class TypeConstructor implements ObjectFactory2, ObjectConstructor {
+public final class TypeConstructor implements ObjectConstructor {
     public final int variant;
     public final Class type;
 
