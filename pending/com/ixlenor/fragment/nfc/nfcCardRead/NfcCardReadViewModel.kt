@@ -88,6 +88,7 @@ class NfcCardReadViewModel : BaseViewModel() {
      * null the delegate is null and every send is skipped.
      */
     private val navigationDelegate: HomeErxNavigationDelegate? get() = params?.delegate
+    @JvmField
     var params: NfcCardReadFragmentParams? = null
 
     /**
