@@ -41,7 +41,7 @@ public final class BackPressedHandler extends OnBackPressedCallback {
         switch (i) {
             case 0:
                 BaseActivity baseActivity = (BaseActivity) obj;
-                Collection abstractCollection = baseActivity.activeCallbacks;
+                Collection abstractCollection = baseActivity.getActiveCallbacks();
                 Iterator it = abstractCollection.iterator();
                 // Every registered callback is a back handler; one that takes the pre-back step
                 // consumes the event.
@@ -73,7 +73,7 @@ public final class BackPressedHandler extends OnBackPressedCallback {
                 BackPressHandler backPressHandler = (BackPressHandler) obj;
                 // While this callback is enabled, the press is consumed even when the handler is
                 // inactive.
-                if (backPressHandler.isActive) {
+                if (backPressHandler.isActive()) {
                     backPressHandler.handleBack();
                     // The callback disables itself after one handled press, so the next press goes
                     // to other callbacks.
