@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+
 import java.io.File;
 
 public final class ReportWithSessionId {
-    public final ya0 report;
+    public final CrashlyticsReport report;
     public final String sessionId;
     public final File reportFile;
 
-    public ReportWithSessionId(ya0 report, String sessionId, File reportFile) {
+    public ReportWithSessionId(CrashlyticsReport report, String sessionId, File reportFile) {
         this.report = report;
         // Only sessionId is checked for null here. The throw null ends the constructor even if
         // throwNullPointer returns normally.
         if (sessionId == null) {
-            MediaFactoryHelper.throwNullPointer("Null sessionId");
+            SerializationErrors.throwNullPointer("Null sessionId");
             throw null;
         } else {
             this.sessionId = sessionId;
