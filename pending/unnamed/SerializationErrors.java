@@ -28,10 +28,11 @@ import org.bouncycastle.pkcs.PKCSIOException;
 
 /**
  * Static helpers that build a message and always throw; the instance methods forward each
- * implemented interface to a single call.
+ * implemented interface to a single call. The forwarding roles that no file builds (the record
+ * encoder and the media extractor, frame and decoder lookups) stand in pending
+ * SerializationErrorsAlt.
  */
-public final class SerializationErrors implements MediaCodecSelector, ProgressiveMediaExtractor.Factory, Transformer,
-        Id3Decoder.FramePredicate, Deferred.DeferredHandler, OnCompleteListener, OnApplyWindowInsetsListener {
+public final class SerializationErrors implements Deferred.DeferredHandler, OnCompleteListener, OnApplyWindowInsetsListener {
     /**
      * Appends to the caller's builder before throwing, so the builder keeps obj and obj2
      * afterwards.
@@ -150,20 +151,7 @@ public final class SerializationErrors implements MediaCodecSelector, Progressiv
     }
 
     public static void throwUnknownFieldIndex(int i) {
-        throw new MessageException3(CommonUtils2.appendIndex(i, "An unknown field for index "), 0);
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        // An IOException during encoding is swallowed, so the result holds only the bytes written
-        // before the failure, possibly none.
-        EncodableRecord record = (EncodableRecord) obj;
-        StorageHelper storageHelper = StorageHelpers.DEFAULT;
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        try {
-            storageHelper.encode(record, byteArrayOutputStream);
-        } catch (IOException ignored) {}
-        return byteArrayOutputStream.toByteArray();
+        throw new MessageException3(CommonUtils2.concatInt(i, "An unknown field for index "), 0);
     }
 
     /**
@@ -171,21 +159,6 @@ public final class SerializationErrors implements MediaCodecSelector, Progressiv
      */
     @Override
     public final void handle(Provider provider2) {
-    }
-
-    @Override
-    public final ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        return MediaParserExtractorAdapter.a(playerId);
-    }
-
-    @Override
-    public final boolean evaluate(int n, int n2, int n3, int n4, int n5) {
-        return Mp3Extractor.c(n, n2, n3, n4, n5);
-    }
-
-    @Override
-    public final List getDecoderInfos(String s, boolean b, boolean b2) {
-        return MediaCodecSelector.a(s, b, b2);
     }
 
     /**
