@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.instabug.library.diagnostics.IBGDiagnostics;
+import com.instabug.library.internal.storage.cache.db.DatabaseManager;
+import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper;
+import com.instabug.library.user.UserManagerWrapper;
 import android.database.Cursor;
 
 import java.util.List;
@@ -37,11 +40,11 @@ public final class EventOccurrencesCache {
         // A failed query is logged and reported rather than thrown, and the result stays 0.
         int res = 0;
         Cursor cursor = null;
-        String[] selectionArgs = {eventName, UserEventsLogsDbHelpersImpl.getUserUuid()};
-        Database db = SdkDatabase.getInstance().openDatabase();
+        String[] selectionArgs = {eventName, UserManagerWrapper.getUserUUID()};
+        SQLiteDatabaseWrapper db = DatabaseManager.getInstance().openDatabase();
 
         try {
-            cursor = db.query("user_events_logs", new String[]{"event_logging_count"}, "event_identifier = ? AND uuid = ? ", selectionArgs, null);
+            cursor = db.query("user_events_logs", new String[]{"event_logging_count"}, "event_identifier = ? AND uuid = ? ", selectionArgs, null, null, null);
             if (cursor != null && cursor.getCount() > 0) {
                 cursor.moveToFirst();
                 int occurrencesCountColumnIndex = cursor.getColumnIndex("event_logging_count");
