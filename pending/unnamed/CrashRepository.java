@@ -16,25 +16,15 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Serves several callback roles. version selects which executor createTraceExecutor builds.
+ * Serves several callback roles. version selects which executor createTraceExecutor builds. The
+ * roles that no file in the start's reach builds or calls (the API exception read, the trace
+ * executor and HTTP client factories, the holder constructor) stand in pending CrashRepositoryAlt.
  */
-public final class CrashRepository implements Factory, CursorMapper, BitmapUtils.OnSaveBitmapCallback, DatabaseCallback {
+public final class CrashRepository implements CursorMapper, BitmapUtils.OnSaveBitmapCallback, DatabaseCallback {
    public final int version;
 
    public static ItemHeader createItemHeader(ReportChannel channel, long value) {
       return new ItemHeader(channel, value, null);
-   }
-
-   /**
-    * An "error" of 0, which is also what a missing key reads as, means no error and yields null.
-    */
-   public final ApiException extractApiException(Bundle bundle) {
-      int errorCode = bundle.getInt("error");
-      if (errorCode == 0) {
-         return null;
-      } else {
-         return new ApiErrorException(errorCode, null, bundle.getBoolean("is.error.remediable"));
-      }
    }
 
    @Override
@@ -93,32 +83,6 @@ public final class CrashRepository implements Factory, CursorMapper, BitmapUtils
       Callback2.deliver(uri);
    }
 
-   public final Object createTraceExecutor() {
-      // Only 0 and 5 get dedicated executors. Every other version, including the 1 set by the
-      // holder constructor, gets a WorkerFactory.
-      switch (this.version) {
-         case 0:
-            return new DefaultIntegrityTokenLauncher(
-               ServiceLocator3.getConfigurationProvider(),
-               ServiceLocator3.getContext(),
-               Objects.requireNonNull(ServiceLocator3.getNamedExecutor("ui-traces-executor")),
-               ServiceLocator3.getLogger(),
-               ReferenceCache.getInstance(),
-               new ErrorReporter(4),
-               new DatabaseCallbacks(5)
-            );
-         case 5:
-            return new WorkerExecutors(new HttpClientBuilder(), new InstabugDatabaseHelper(6), CoreUtils.getInstance());
-         default:
-            return new WorkerFactory(
-               Objects.requireNonNull(ServiceLocator3.getNamedExecutor("ui-traces-executor")),
-               new CrashTableMigration(5),
-               ServiceLocator3.getConfigurationProvider(),
-               ServiceLocator3.getLogger()
-            );
-      }
-   }
-
    @Override
    public final void onCreate(SQLiteDatabase database) {
       Object result;
@@ -158,21 +122,11 @@ public final class CrashRepository implements Factory, CursorMapper, BitmapUtils
       database.execSQL("ALTER TABLE crashes_table ADD COLUMN fingerprint TEXT DEFAULT NULL;");
    }
 
-   public CrashRepository(DependencyHolder2 holder, Provider provider) {
-      this.version = 1;
-   }
-
    public CrashRepository(Object owner, int version) {
       this.version = version;
    }
 
    public CrashRepository(int version) {
       this.version = version;
-   }
-
-   @Override
-   public Object create() {
-      // Always returns a new HttpClientBuilder, whatever the version.
-      return new HttpClientBuilder();
    }
 }
