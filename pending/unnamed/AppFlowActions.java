@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper;
 import android.content.ContentValues;
 
 import kotlin.Pair;
@@ -69,7 +70,7 @@ public final class AppFlowActions implements Mapper2 {
                                 // Marks this launch's open flows with end_reason 1 as ended.
                                 // Errors are caught and logged, not rethrown.
                                 try {
-                                    Database databaseWritable = appFlowDatabase3.openDatabase();
+                                    SQLiteDatabaseWrapper databaseWritable = appFlowDatabase3.openDatabase();
                                     ContentValues contentValues = new ContentValues();
                                     contentValues.put("is_ended", Boolean.TRUE);
                                     Unit unit = Unit.INSTANCE;
@@ -103,7 +104,7 @@ public final class AppFlowActions implements Mapper2 {
                         ResultWrapper2.Companion syntheticConstructorHolder2 = ResultWrapper2.Companion;
                         Object failure;
                         try {
-                            Database databaseWritable = appFlowDatabase.openDatabase();
+                            SQLiteDatabaseWrapper databaseWritable = appFlowDatabase.openDatabase();
                             ContentValues contentValues = new ContentValues();
                             contentValues.put("is_background", Boolean.FALSE);
                             Unit unit = Unit.INSTANCE;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.cache.db.DatabaseManager;
+import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper;
 import com.instabug.library.diagnostics.IBGDiagnostics;
 import java.util.Objects;
 
 public final class AppFlowDatabase {
 
-    public final DatabaseHolder3 dbProvider;
+    public final DatabaseManager dbProvider;
     public final InstabugDatabaseHelper errorReporter;
 
-    public AppFlowDatabase(DatabaseHolder3 dbProvider, BelmetorLogger logger, PayloadMapper payloadMapper, PayloadMapper payloadMapper2, InstabugDatabaseHelper errorReporter) {
+    public AppFlowDatabase(DatabaseManager dbProvider, BelmetorLogger logger, PayloadMapper payloadMapper, PayloadMapper payloadMapper2, InstabugDatabaseHelper errorReporter) {
         this.dbProvider = dbProvider;
         this.errorReporter = errorReporter;
     }
@@ -16,8 +18,8 @@ public final class AppFlowDatabase {
     /**
      * Throws NullPointerException instead of returning null when the provider has no database.
      */
-    public final Database openDatabase() {
-        Database database = dbProvider.getDatabase();
+    public final SQLiteDatabaseWrapper openDatabase() {
+        SQLiteDatabaseWrapper database = dbProvider.openDatabase();
         Objects.requireNonNull(database);
         return database;
     }
