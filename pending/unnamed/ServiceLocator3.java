@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.cache.db.DatabaseManager;
 import com.instabug.library.diagnostics.IBGDiagnostics;
 
 import com.instabug.library.util.threading.PoolProvider;
@@ -150,17 +151,17 @@ public abstract class ServiceLocator3 {
      * Without a context no creation is attempted. If creation fails, the failure is logged and
      * null is returned, and the next call tries again.
      */
-    public static synchronized DatabaseHolder3 getTrackerRef() {
-        DatabaseHolder3 databaseHolder3;
+    public static synchronized DatabaseManager getTrackerRef() {
+        DatabaseManager databaseHolder3;
         synchronized (ServiceLocator3.class) {
             WeakReference cachedRef = processRef;
             if (cachedRef != null && cachedRef.get() != null) {
-                return (DatabaseHolder3) processRef.get();
+                return (DatabaseManager) processRef.get();
             }
             if (getContext() != null) {
                 try {
-                    processRef = new WeakReference(DatabaseHolder3.create());
-                    return (DatabaseHolder3) processRef.get();
+                    processRef = new WeakReference(DatabaseManager.getInstance());
+                    return (DatabaseManager) processRef.get();
                 } catch (Exception e) {
                     BelmetorLogger logger = createFactory();
                     e.getMessage();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.cache.db.DatabaseManager;
+import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper;
 import android.content.SharedPreferences;
 
 import java.util.concurrent.Executor;
@@ -36,9 +38,9 @@ public final class SessionStoreManager implements UiFlowDao {
      * Removes rows whose sync_status is 0; does nothing when no tracker reference is available.
      */
     public final void resetSyncStatus() {
-        DatabaseHolder3 databaseManager = ServiceLocator3.getTrackerRef();
+        DatabaseManager databaseManager = ServiceLocator3.getTrackerRef();
         if (databaseManager != null) {
-            Database database = databaseManager.getDatabase();
+            SQLiteDatabaseWrapper database = databaseManager.openDatabase();
             String[] selectionArgs = new String[]{String.valueOf(0)};
             database.delete("apm_session_table", "sync_status = ?", selectionArgs);
             synchronized (database) {
@@ -77,12 +79,12 @@ public final class SessionStoreManager implements UiFlowDao {
                 // A failed delete is reported and leaves the count at 0, so the dropped counter is
                 // not touched.
                 try {
-                    DatabaseHolder3 databaseManager = ServiceLocator3.getTrackerRef();
+                    DatabaseManager databaseManager = ServiceLocator3.getTrackerRef();
                     if (databaseManager != null) {
                         // Highest session_id values survive; with a limit of 300 and 350 rows, the
                         // 50 lowest ids are deleted.
                         String nestedQuery = "SELECT session_id FROM apm_session_table ORDER BY session_id DESC LIMIT " + maxStoredSections;
-                        deletedSessions = databaseManager.getDatabase().delete("apm_session_table", "session_id NOT IN (" + nestedQuery + ")", null);
+                        deletedSessions = databaseManager.openDatabase().delete("apm_session_table", "session_id NOT IN (" + nestedQuery + ")", null);
                     }
                 } catch (Exception ex) {
                     ((Logger7)queue.delegate).reportException(ex);
