@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.cache.db.DatabaseManager;
+import com.instabug.library.internal.storage.cache.db.SQLiteDatabaseWrapper;
+import com.instabug.library.user.UserManagerWrapper;
 import com.instabug.library.networkv2.request.Request;
 
 import com.instabug.library.networkv2.RequestResponse;
@@ -56,7 +59,7 @@ public final class SyncCallback implements Request.Callbacks {
                 reproConsentManager.getClass();
                 // Throws NullPointerException when value is null, before anything is stored.
                 reportConfig.getClass();
-                ReproConsentManager.valueDelegate.setValue(reproConsentManager, ReproConsentManager.delegatedProperties[1], reportConfig);
+                ReproConsentManager.lastFetchedLocalePref.setValue(reproConsentManager, ReproConsentManager.delegatedProperties[1], reportConfig);
                 String responseBody = (String) requestResponse.getResponseBody();
                 if (responseBody != null) {
                     try {
@@ -105,11 +108,11 @@ public final class SyncCallback implements Request.Callbacks {
                         // storing.
                         attributes.add(new UserAttribute(key, attributeValue, callbackValue, false, 1));
                     }
-                    String uuid = TaskPool.getUuid();
+                    String uuid = UserManagerWrapper.getUserUUID();
                     // The delete and the inserts below run in separate transactions. Between them
                     // there are no type 1 rows for this uuid.
                     synchronized (SdkUtils3.class) {
-                        Database database = DatabaseHolder3.getInstance().getDatabase();
+                        SQLiteDatabaseWrapper database = DatabaseManager.getInstance().openDatabase();
                         // Removes every type 1 attribute for the current uuid, so the new list
                         // replaces it rather than merging into it.
                         String[] selectionArgs = {String.valueOf(1), uuid};
@@ -123,7 +126,7 @@ public final class SyncCallback implements Request.Callbacks {
                             }
                         }
                     }
-                    Database database2 = DatabaseHolder3.getInstance().getDatabase();
+                    SQLiteDatabaseWrapper database2 = DatabaseManager.getInstance().openDatabase();
                     database2.beginTransaction();
                     try {
                         Iterator it2 = attributes.iterator();
@@ -132,7 +135,7 @@ public final class SyncCallback implements Request.Callbacks {
                             // Type 1 attributes skip validation, and other types must pass
                             // isValidUserAttribute. If insert returns -1, insertUserAttribute is
                             // tried instead.
-                            if (!(attribute2.type != 1 && !BitmapUtil.isValidUserAttribute(attribute2.key, attribute2.value)) && database2.insert("user_attributes_table", SdkUtils3.toContentValues(attribute2)) == -1) {
+                            if (!(attribute2.type != 1 && !BitmapUtil.isValidUserAttribute(attribute2.key, attribute2.value)) && database2.insert("user_attributes_table", null, SdkUtils3.toContentValues(attribute2)) == -1) {
                                 SdkUtils3.insertUserAttribute(attribute2);
                             }
                         }
