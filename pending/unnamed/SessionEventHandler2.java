@@ -16,10 +16,12 @@ import java.util.List;
 
 /**
  * One handler class for several callback interfaces, with `type` choosing the branch. `owner` must
- * be the class each branch casts it to, or the cast throws ClassCastException.
+ * be the class each branch casts it to, or the cast throws ClassCastException. The transport
+ * contexts rescheduling (execute), which no file in the start's reach builds, stands in pending
+ * SessionEventHandler2Alt.
  */
 public final class SessionEventHandler2
-  implements Executable, Consumer {
+  implements Consumer {
 
   public final Object owner;
   public final int type;
@@ -59,30 +61,4 @@ public final class SessionEventHandler2
         return;
     }
   }
-
-  @Override
-  public Object execute() {
-    SessionCore core = (SessionCore) this.owner;
-    // The query runs in a transaction that is marked successful only if reading the cursor
-    // completes. endTransaction always runs.
-    SQLiteDatabase database = ((Dispatcher2) core.secondary).getDatabase();
-    database.beginTransaction();
-    Iterable activeContexts;
-    try {
-      activeContexts = (List) Dispatcher2.readCursor(database.rawQuery(
-        "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
-        new String[0]), new TransportContextsReader());
-      database.setTransactionSuccessful();
-    } finally {
-      database.endTransaction();
-    }
-
-    // Enqueuing happens after the transaction has ended, once per distinct context that still has
-    // events.
-    for (TransportContextBase cons : (Iterable<TransportContextBase>) activeContexts) {
-      ((Database) core.tertiary).enqueue(cons, 1, false);
-    }
-    return null;
-  }
-
 }

@@ -576,7 +576,7 @@ public final class TaskRunner2Alt implements Runnable {
             }
             case 0: {
                 SessionCore sessionCore = (SessionCore) this.payload;
-                ((Dispatcher2) sessionCore.quaternary).post(new SessionEventHandler2(sessionCore, 2));
+                ((Dispatcher2) sessionCore.quaternary).post(new SessionEventHandler2Alt(sessionCore, 2));
                 return;
             }
             case 17: {
