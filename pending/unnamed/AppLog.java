@@ -28,12 +28,12 @@ import org.json.JSONObject;
 
 /**
  * Serves as the callback for many single-method interfaces at once. Only evaluate and onKeysLoaded
- * read classId; every other callback behaves the same whatever the id.
+ * read classId; every other callback behaves the same whatever the id. The callbacks that no file
+ * builds this class for (the frame predicate, pause check, Leanplum response, error and content
+ * update hand-offs, future resolver, log sink and loudness listener) and the JSON path error stand
+ * in pending AppLogAlt.
  */
-public final class AppLog implements Id3Decoder.FramePredicate, ShouldPauseCallback, Requesting.ResponseCallback,
-        Requesting.ErrorCallback, ApiConfigLoader.KeyListener, ForceContentUpdateCallback,
-        CallbackToFutureAdapter.Resolver, Consumer, LogSink, LoudnessCodecController.LoudnessParameterUpdateListener,
-        MediaCodecSelector {
+public final class AppLog implements ApiConfigLoader.KeyListener, Consumer, MediaCodecSelector {
     // Selects which behaviour the shared callback methods take.
     public final int classId;
 
@@ -92,15 +92,6 @@ public final class AppLog implements Id3Decoder.FramePredicate, ShouldPauseCallb
         throw new RuntimeException(new StringBuilder(prefix).append(value).toString(), cause);
     }
 
-    /**
-     * Example: prefix "bad value ", value 3 and path "$.a" give the message "bad value 3 at path
-     * $.a".
-     */
-    public static void throwIndexedErrorAtPath(Object value, String prefix, Object path) {
-        String message = new StringBuilder(prefix).append(value).append(" at path ").append(path).toString();
-        throw new JsonPathException(message, 2);
-    }
-
     public static void throwRuntimeMessage(String message) {
         throw new RuntimeException(message);
     }
@@ -140,35 +131,9 @@ public final class AppLog implements Id3Decoder.FramePredicate, ShouldPauseCallb
     }
 
     @Override
-    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return ListenableWorker.a(completer);
-    }
-
-    @Override
-    public void error(Exception e) {
-        Leanplum.f(e);
-    }
-
-    @Override
-    public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
-        // Only classId 4 takes the first predicate; every other id takes the second.
-        switch (classId) {
-            case 4:
-                return Id3Decoder.a(majorVersion, id0, id1, id2, id3);
-            default:
-                return Id3Decoder.b(majorVersion, id0, id1, id2, id3);
-        }
-    }
-
-    @Override
     public List getDecoderInfos(String mimeType, boolean requiresSecureDecoder, boolean requiresTunnelingDecoder)
             throws MediaCodecUtil.DecoderQueryException {
         return MediaCodecUtil.getDecoderInfos(mimeType, requiresSecureDecoder, requiresTunnelingDecoder);
-    }
-
-    @Override
-    public void onContentUpdated(boolean updated) {
-        Leanplum.j(updated);
     }
 
     @Override
@@ -183,21 +148,6 @@ public final class AppLog implements Id3Decoder.FramePredicate, ShouldPauseCallb
                 Leanplum.setAppIdForDevelopmentMode(appId, accessKey);
                 return;
         }
-    }
-
-    @Override
-    public Bundle onLoudnessParameterUpdate(Bundle bundle) {
-        return LoudnessCodecController.LoudnessParameterUpdateListener.b(bundle);
-    }
-
-    @Override
-    public void response(JSONObject object) {
-        Leanplum.c(object);
-    }
-
-    @Override
-    public boolean shouldPause() {
-        return LayoutNodeSubcompositionsState.a();
     }
 
     /**
