@@ -72,7 +72,7 @@ public final class CartNavigator extends Router {
         // sheet through the presenter.
         SceneData scene = new SceneData(SceneId.SellerPromotionCard, wrapper, 4);
         BottomSheetFragment bottomSheet = BottomSheetFragment.Companion.create(scene, true, false, true, false);
-        FragmentPresenter.Transition.commitWithDefaults(CommonUtils3.createTransition(navigator.presenter, true, bottomSheet), false, false, 3);
+        FragmentPresenter.Transition.commitWithDefaults(CommonUtils3Alt.createTransition(navigator.presenter, true, bottomSheet), false, false, 3);
     }
 
     /**
@@ -81,7 +81,7 @@ public final class CartNavigator extends Router {
     public final BottomSheetFragment showRedeemVoucher() {
         SceneData scene = new SceneData(SceneId.RedeemVoucher, null, 6);
         BottomSheetFragment bottomSheet = BottomSheetFragment.Companion.create(scene, true, false, true, false);
-        FragmentPresenter.Transition.commitWithDefaults(CommonUtils3.createTransition(this.presenter, true, bottomSheet), false, false, 3);
+        FragmentPresenter.Transition.commitWithDefaults(CommonUtils3Alt.createTransition(this.presenter, true, bottomSheet), false, false, 3);
         return bottomSheet;
     }
 }

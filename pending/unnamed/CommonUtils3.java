@@ -18,6 +18,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -50,15 +51,6 @@ public abstract class CommonUtils3 {
      */
     public static void addNamedAlgorithm(ConfigurableProvider provider, String prefix, String algorithm, String algorithmImpl, ASN1ObjectIdentifier oid) {
         provider.addAlgorithm(algorithmImpl, oid, prefix + algorithm);
-    }
-
-    /**
-     * Null-checks encoder and serialDesc. serialDesc is otherwise unused.
-     */
-    public static boolean shouldEncodeElementDefault(StructureEncoder encoder, SerialDescriptor serialDesc, SerialDescriptor elementDesc, int index) {
-        encoder.getClass();
-        serialDesc.getClass();
-        return encoder.shouldEncodeElementDefault(elementDesc, index);
     }
 
     /**
@@ -131,13 +123,6 @@ public abstract class CommonUtils3 {
         return a * b + c + d;
     }
 
-    static public FragmentPresenter.Transition createTransition(FragmentPresenter presenter, boolean bl, BottomSheetFragment fragment) {
-        FragmentPresenter.Transition transition = presenter.beginTransition();
-        transition.setBackRouteEnabled(bl);
-        transition.setFragment(fragment);
-        return transition;
-    }
-
     /**
      * offset 1 removes the last element. offset must lie between 1 and the size.
      */
@@ -161,12 +146,6 @@ public abstract class CommonUtils3 {
      */
     public static String trimSuffix(int offset, int start, String s) {
         return s.substring(start, s.length() - offset);
-    }
-
-    public static String appendPath(OkioPath path, String s) {
-        return new StringBuilder(s)
-                .append(path)
-                .toString();
     }
 
     public static String appendFragment(String s1, Fragment frag, String s2) {
@@ -219,7 +198,6 @@ public abstract class CommonUtils3 {
         return new StringBuilder();
     }
 
-
     /**
      * Only postfix is appended. It is not null-checked, and a null appends the text "null".
      */
@@ -232,17 +210,8 @@ public abstract class CommonUtils3 {
                 .append(postfix);
     }
 
-    /**
-     * Both registrations share EC.generalEcAttributes, and that same map is returned.
-     */
-    static public Map addEcAlgorithms(String shortName, String shortNameAbbreviation, String generalName, String generalNameSimplified, ConfigurableProvider provider) {
-        provider.addAlgorithm(shortName, shortNameAbbreviation, EC.generalEcAttributes);
-        provider.addAlgorithm(generalName, generalNameSimplified, EC.generalEcAttributes);
-        return EC.generalEcAttributes;
-    }
-
     static public Map singletonMap(String name, List strings) {
-        return MapCapacity.mapOf(new Pair(name, strings));
+        return MapsKt.mapOf(new Pair(name, strings));
     }
 
     /**
@@ -270,14 +239,6 @@ public abstract class CommonUtils3 {
      */
     public static void invokeWithSum(int n, int s, Function1 function) {
         function.invoke(n + s);
-    }
-
-    /**
-     * The time is recorded on builder, while builder2 is the one reported.
-     */
-    public static void recordTimerMetrics(Timer timer, PerfMetricBuilder builder, PerfMetricBuilder builder2) {
-        builder.recordTime(timer.a());
-        PerfMetricReporter.report(builder2);
     }
 
     /**

@@ -69,7 +69,7 @@ public final class ConfigSheetPresenter extends Router {
 SceneData scene = new SceneData(SceneId.AiAssistant,args,4);
     // Every bottom sheet in this class uses the same four BottomSheetFragment.create flags.
     BottomSheetFragment sheetFragment = BottomSheetFragment.Companion.create(scene, true, false, true, false);
-    FragmentPresenter.Transition transition = CommonUtils3.createTransition(presenter, true,sheetFragment);
+    FragmentPresenter.Transition transition = CommonUtils3Alt.createTransition(presenter, true,sheetFragment);
     FragmentPresenter.Transition.commit(transition,false, false,3);
     return sheetFragment;
 }

@@ -71,7 +71,7 @@ class CountryLanguageOverviewViewModel(
         var state = LanguageSelectionState(shopIdKey, localeKey, delegate)
         var sceneData = SceneData(scene = SceneId.LanguageSelection, args = state)
         var bottomSheet = BottomSheetFragment.create(sceneData, true, false, true, false)
-        var tran = CommonUtils3.createTransition(router.presenter, true, bottomSheet)
+        var tran = CommonUtils3Alt.createTransition(router.presenter, true, bottomSheet)
         tran.commit()
     }
 

@@ -89,7 +89,7 @@ public final class ProductRouter extends Router {
         ScientificConstant scientificButtonState = new ScientificConstant(promotion);
         SceneData scene = new SceneData(SceneId.SellerPromotionCard, scientificButtonState, 4);
         BottomSheetFragment createBottomSheet = BottomSheetFragment.Companion.create(scene, true, false, true, false);
-        FragmentPresenter.Transition.commitWithDefaults(CommonUtils3.createTransition(productRouter.presenter, true, createBottomSheet), false, false, 3);
+        FragmentPresenter.Transition.commitWithDefaults(CommonUtils3Alt.createTransition(productRouter.presenter, true, createBottomSheet), false, false, 3);
     }
 
     /**
@@ -116,7 +116,7 @@ public final class ProductRouter extends Router {
         MaxDosagePdpInfoHolder maxDosagePdpInfoState = new MaxDosagePdpInfoHolder(str, num, maxDosagePdpInfoDelegate);
         SceneData scene = new SceneData(SceneId.MaxDosagePdpInfo, maxDosagePdpInfoState, 4);
         BottomSheetFragment createBottomSheet = BottomSheetFragment.Companion.create(scene, true, false, true, false);
-        FragmentPresenter.Transition.commitWithDefaults(CommonUtils3.createTransition(this.presenter, true, createBottomSheet), false, false, 3);
+        FragmentPresenter.Transition.commitWithDefaults(CommonUtils3Alt.createTransition(this.presenter, true, createBottomSheet), false, false, 3);
     }
 
     public final void showAddToCart(String productId, String str, String str3, AddToCartDelegate addToCartDelegate) {
@@ -126,7 +126,7 @@ public final class ProductRouter extends Router {
         ViewState2 addToCartState = new ViewState2(productId, str, str3, addToCartDelegate);
         SceneData scene = new SceneData(SceneId.AddToCart, addToCartState, 4);
         BottomSheetFragment createBottomSheet = BottomSheetFragment.Companion.create(scene, true, false, true, false);
-        FragmentPresenter.Transition.commitWithDefaults(CommonUtils3.createTransition(this.presenter, true, createBottomSheet), false, false, 3);
+        FragmentPresenter.Transition.commitWithDefaults(CommonUtils3Alt.createTransition(this.presenter, true, createBottomSheet), false, false, 3);
     }
 
     /**
@@ -150,7 +150,7 @@ public final class ProductRouter extends Router {
         ProductDetailState productDetailState = new ProductDetailState(productOverlayConfig, productConfigurationOverlayDelegate, num, str, str2, urlLoadingService, stripWidget);
         SceneData scene = new SceneData(SceneId.ProductConfigurationOverlay, productDetailState, 4);
         BottomSheetFragment bottomSheet = BottomSheetFragment.Companion.create(scene, true, false, true, false);
-        FragmentPresenter.Transition.commitWithDefaults(CommonUtils3.createTransition(this.presenter, true, bottomSheet), false, false, 3);
+        FragmentPresenter.Transition.commitWithDefaults(CommonUtils3Alt.createTransition(this.presenter, true, bottomSheet), false, false, 3);
     }
 
     /**
@@ -172,7 +172,7 @@ public final class ProductRouter extends Router {
         ProductReviewFormState reviewFormState = new ProductReviewFormState(str, str3, str4, z, null, 32);
         SceneData scene = new SceneData(SceneId.WriteProductReview, reviewFormState, 4);
         BottomSheetFragment createBottomSheet = BottomSheetFragment.Companion.create(scene, true, false, true, false);
-        FragmentPresenter.Transition.commitWithDefaults(CommonUtils3.createTransition(this.presenter, true, createBottomSheet), false, false, 3);
+        FragmentPresenter.Transition.commitWithDefaults(CommonUtils3Alt.createTransition(this.presenter, true, createBottomSheet), false, false, 3);
     }
 
     static {

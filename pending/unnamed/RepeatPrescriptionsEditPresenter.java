@@ -32,6 +32,6 @@ public final class RepeatPrescriptionsEditPresenter extends Router {
     public final void showEditBottomSheet(RepeatPrescriptionsEditRequestParams repeatPrescriptionsEditRequestParams) {
         SceneData sceneData = new SceneData(SceneId.RepeatPrescriptionsEdit, repeatPrescriptionsEditRequestParams, 4);
         BottomSheetFragment bottomSheetFragmentCreateFragment = BottomSheetFragment.Companion.create(sceneData, true, false, true, false);
-        FragmentPresenter.Transition.commit(CommonUtils3.createTransition(this.fragmentPresenter, true, bottomSheetFragmentCreateFragment), false, false, 3);
+        FragmentPresenter.Transition.commit(CommonUtils3Alt.createTransition(this.fragmentPresenter, true, bottomSheetFragmentCreateFragment), false, false, 3);
     }
 }

@@ -26,7 +26,7 @@ public final class WriteReviewNavigator extends Router {
       SceneData sceneData = new SceneData(SceneId.WriteProductReview, formState, 4);
       // The sheet wraps the review form scene, and the presenter transition below shows it.
       BottomSheetFragment bottomSheet = BottomSheetFragment.Companion.create(sceneData, true, false, true, false);
-      FragmentPresenter.Transition transition = CommonUtils3.createTransition(this.presenter, true, bottomSheet);
+      FragmentPresenter.Transition transition = CommonUtils3Alt.createTransition(this.presenter, true, bottomSheet);
       FragmentPresenter.Transition.execute(transition, false, false, 3);
    }
 }
