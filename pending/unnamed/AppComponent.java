@@ -90,7 +90,7 @@ public final class AppComponent implements MarkerInterface, MarkerInterface2, Ma
 
     public final ExtendedMarker2 validatorProvider;
 
-    public final ServiceFactory adapterFactory;
+    public final ServiceFactoryAlt adapterFactory;
 
     public final ExtendedMarker2 paymentProvider;
 
@@ -322,7 +322,7 @@ public final class AppComponent implements MarkerInterface, MarkerInterface2, Ma
         this.orderProvider = SingleCheckProvider.wrap(new SourceProviderFactory(this.tokenProvider, 2));
         this.accountProvider = SingleCheckProvider.wrap(new SwitchingProvider4(this.checkoutProvider, this.orderProvider, this.trackerProvider, 7));
         this.validatorProvider = SingleCheckProvider.wrap(ValidatorFactory.INSTANCE);
-        this.adapterFactory = new ServiceFactory(19);
+        this.adapterFactory = new ServiceFactoryAlt(19);
         this.paymentProvider = SingleCheckProvider.wrap(new SingleProviderFactory(this.featureFlagProvider, 22));
         this.addressProvider = SingleCheckProvider.wrap(new ProviderPairFactory(this.userProvider, this.paymentProvider, 25));
         this.prescriptionProvider = SingleCheckProvider.wrap(new PrescriptionProviderFactory(this.retrofitProvider, this.userProvider, this.preferencesProvider, this.tokenProvider, this.timeProvider, this.searchProvider, this.mapperProvider, this.validatorProvider, this.adapterFactory, this.addressProvider, 0));

@@ -224,7 +224,7 @@ abstract class BugReportHelperAlt : ScreenshotCapturer {
 
 
         @JvmField
-        val zoomCache = ServiceFactory(9)
+        val zoomCache = ServiceFactoryAlt(9)
 
         @JvmField
         val tileIndexPool = HttpClientBuilder()

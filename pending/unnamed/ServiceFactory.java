@@ -33,8 +33,9 @@ public final class ServiceFactory implements ExtendedMarker2 {
     @Override
     public final Object get() {
         Object service;
-        // Ids 3, 6, 7, 8, 9 and 11 return objects read from static fields. Every other id builds a
-        // new object on each get(), so callers wanting one instance must cache it.
+        // Ids 6 and 11 return objects read from static fields (as do 3, 7, 8 and 9, which stand in
+        // ServiceFactoryAlt). Every other id builds a new object on each get(), so callers wanting
+        // one instance must cache it.
         switch (id) {
             case 0:
                 service = new LiveDataHolder();
@@ -45,29 +46,11 @@ public final class ServiceFactory implements ExtendedMarker2 {
             case 2:
                 service = new BuildInfo();
                 return service;
-            case 3:
-                service = ProfileData.INSTANCE;
-                return service;
-            case 4:
-                service = new ConfigRepository();
-                ((ConfigRepository) service).entries = new HashMap();
-                return service;
             case 5:
                 service = new ImageUrlResizer();
                 return service;
             case 6:
                 service = InstanceHolder.INSTANCE;
-                return service;
-            case 7:
-                service = ConfigReader.INSTANCE;
-                return service;
-            case 8:
-                service = ProductUtils.instance;
-                // ProductUtils.instance is checked for null before it is handed out.
-                SdkUtils.requireNonNullProvides(service);
-                return service;
-            case 9:
-                service = SharedService.INSTANCE;
                 return service;
             case 10:
                 service = new SharedMiscUtils();
@@ -90,22 +73,8 @@ public final class ServiceFactory implements ExtendedMarker2 {
             case 16:
                 service = new AppBootstrapper();
                 return service;
-            case 17:
-                service = new ProcessLifecycleRegistry();
-                ProcessLifecycleRegistry registry = (ProcessLifecycleRegistry) service;
-                // The observers map is created before the registry is passed to the process
-                // observer that wraps it.
-                registry.observers = new HashMap();
-                ProcessLifecycleRegistry.addProcessObserver(new RegistryProcessObserver(registry));
-                return service;
             case 18:
                 service = new InMemoryAuthTokensStore();
-                return service;
-            case 19:
-                // The FCM token provider is fetched from HexFormatter.tokenProvider on every call
-                // for id 19.
-                Object firebaseFcmTokenProvider = HexFormatter.tokenProvider.get();
-                service = new CleverTapFcmRegistrationIdUpdater((FcmTokenProvider) firebaseFcmTokenProvider);
                 return service;
             case 20:
                 service = new DeepLinkCustomHandleManager();
@@ -118,9 +87,6 @@ public final class ServiceFactory implements ExtendedMarker2 {
                 return service;
             case 24:
                 service = new NfcJourneyTracker();
-                return service;
-            case 25:
-                service = new ScreenCallbacks2();
                 return service;
             case 26:
                 service = new FirebaseTraceManager();
