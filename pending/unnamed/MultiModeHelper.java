@@ -9,9 +9,10 @@ import android.database.sqlite.SQLiteDatabase;
 
 /**
  * Each interface method branches on type, so one instance acts only as the implementation its type
- * selects.
+ * selects. The integrity provider choice and the availability check, which no file calls, stand in
+ * pending MultiModeHelperAlt.
  */
-public final class MultiModeHelper implements Provider3, ReadWriteStrategyPreferenceProperty.ReadWriteStrategy, DatabaseCallback {
+public final class MultiModeHelper implements ReadWriteStrategyPreferenceProperty.ReadWriteStrategy, DatabaseCallback {
     public static MultiModeHelper instance;
     public final int type;
 
@@ -42,47 +43,6 @@ public final class MultiModeHelper implements Provider3, ReadWriteStrategyPrefer
                 editor.putLong("announcements_last_fetch_time", timestamp);
                 editor.apply();
             }
-        }
-    }
-
-    @Override
-    public Object createIntegrityProvider() {
-        // Only type 1 selects "IntegrityService"; every other type falls back to
-        // "StandardIntegrity".
-        switch (this.type) {
-            case 1:
-                return new ConfigSource("IntegrityService");
-            default:
-                return new ConfigSource("StandardIntegrity");
-        }
-    }
-
-    /**
-     * Type 5 returns the render holder. Every other type returns a Boolean that is false when the
-     * platform is 2.
-     */
-    public Object isAvailable() {
-        switch (this.type) {
-            case 5:
-                RenderHolder renderHolder;
-                // The holder is read while holding the ServiceLocator class lock.
-                synchronized (ServiceLocator.class) {
-                    renderHolder = ServiceLocator.getRenderHolder();
-                }
-                return renderHolder;
-            default:
-                Config3 config3 = Config3.getInstance();
-                Context context = ServiceLocator.getContext();
-                int i;
-                if (context != null) {
-                    config3.getClass();
-                    i = Config3.getPlatform(context);
-                } else {
-                    config3.getClass();
-                    LibraryConfig.getInstance().getClass();
-                    i = 2;
-                }
-                return Boolean.valueOf(i != 2);
         }
     }
 
