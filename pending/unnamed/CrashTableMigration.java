@@ -4,7 +4,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.HashMap;
 
-public final class CrashTableMigration implements DatabaseCallback, Provider3 {
+/**
+ * The persistor factory role (createPersistor, which no file calls) stands in pending
+ * CrashTableMigrationAlt.
+ */
+public final class CrashTableMigration implements DatabaseCallback {
     public static CrashTableMigration cachedInstance = null;
     public static CrashTableMigration instance = null;
     public final int version;
@@ -57,11 +61,6 @@ public final class CrashTableMigration implements DatabaseCallback, Provider3 {
 
     public static boolean isEnabled() {
         return FeedbackManager.getInstance().visibility == Visibility.ENABLED;
-    }
-
-    @Override
-    public Object createPersistor() {
-        return new SessionBatchMapper(12);
     }
 
     @Override
