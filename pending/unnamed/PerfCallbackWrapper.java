@@ -26,11 +26,11 @@ import okhttp3.Response;
  * Four roles chosen by constructor through kind. 0 tracks seen elements of a descriptor, 1 wraps
  * an OkHttp callback and records a metric, 2 holds the app context and a task, and 3 only formats
  * toString. The fields are cast per role, so using a method outside its role throws
- * ClassCastException.
+ * ClassCastException. Roles 0, 1 and 3, which no file in the start's reach builds, stand in
+ * pending PerfCallbackWrapperAlt.
  */
-public final class PerfCallbackWrapper implements okhttp3.Callback, PerfTracker
+public final class PerfCallbackWrapper implements PerfTracker
 {
-    public static final long[] NO_EXTRA_WORDS = new long[0];
     // Selects the role of this instance; the shared fields below hold different values per role.
     public final int kind;
     public Object delegate;
@@ -45,95 +45,8 @@ public final class PerfCallbackWrapper implements okhttp3.Callback, PerfTracker
         this.kind = 2;
         this.delegate = delegate;
         this.startTime = SystemClock.elapsedRealtime();
-        this.metric = new AppContextHolder(Objects.requireNonNull(context.getApplicationContext()));
+        this.metric = new ShakeDetector(Objects.requireNonNull(context.getApplicationContext()));
         this.timer = new DispatchingTask(this, 24);
     }
 
-    public PerfCallbackWrapper() {
-        this.kind = 3;
-    }
-
-    public PerfCallbackWrapper(final Callback delegate, final PerfMetricConfig perfMetricConfig, final Timer timer, final long startTime) {
-        this.kind = 1;
-        this.delegate = delegate;
-        this.metric = new PerfMetricBuilder(perfMetricConfig);
-        this.startTime = startTime;
-        this.timer = timer;
-    }
-
-    /**
-     * One bit per element: the first 64 are in startTime, the rest in the timer array. Example: 3
-     * elements give -1L << 3, so bits 0 to 2 are free and all higher bits are set. 64 elements
-     * give 0 and an empty array.
-     */
-    public PerfCallbackWrapper(final SerialDescriptor descriptor, final ElementPredicate readIfAbsent) {
-        this.kind = 0;
-        this.delegate = descriptor;
-        this.metric = readIfAbsent;
-        final int elementsCount = descriptor.getElementsCount();
-        if (elementsCount <= 64) {
-            // Bits above the element count are marked as already seen.
-            this.startTime = elementsCount != 64 ? -1L << elementsCount : 0L;
-            this.timer = NO_EXTRA_WORDS;
-        } else {
-            this.startTime = 0L;
-            // Example with 100 elements: words = 99 >>> 6 = 1. Since 100 & 63 = 36, masks[0] = -1L
-            // << 100, which is -1L << 36, so bits for elements above 99 are set. With 128 elements
-            // the word stays 0.
-            int words = elementsCount - 1 >>> 6;
-            final long[] masks = new long[words];
-            if ((elementsCount & 0x3f) != 0) {
-                words--;
-                masks[words] = -1L << elementsCount;
-            }
-            this.timer = masks;
-        }
-    }
-
-    @Override
-    public void onFailure(final Call call, final IOException ex) {
-        final PerfMetricBuilder metric = (PerfMetricBuilder) this.metric;
-        final Request request = call.request();
-        if (request != null) {
-            final HttpUrl url = request.url();
-            if (url != null) {
-                metric.setUrl(url.url().toString());
-            }
-            if (request.method() != null) {
-                metric.setHttpMethod(request.method());
-            }
-        }
-        metric.setRequestStartTime(this.startTime);
-        CommonUtils3.recordFailure((Timer) this.timer, metric, metric);
-        ((Callback) this.delegate).onFailure(call, ex);
-    }
-
-    @Override
-    public void onResponse(final Call call, final Response response) throws IOException {
-        // The end time is taken before the response reaches the metric helper and the delegate.
-        final long a = ((Timer) this.timer).a();
-        FirebasePerfOkHttpClient.a(response, (PerfMetricBuilder) this.metric, this.startTime, a);
-        ((Callback) this.delegate).onResponse(call, response);
-    }
-
-    @Override
-    public String toString() {
-        switch (this.kind) {
-            // Formats the time as UTC HH:mm:ss.SSS, then the timer, delegate and metric as
-            // Strings, separated by two spaces. Locale.US keeps digits ASCII. With startTime 0 the
-            // time reads 00:00:00.000.
-            case 3: {
-                final StringBuilder builder = new StringBuilder();
-                final long time = this.startTime;
-                final DateFormat format = new SimpleDateFormat("HH:mm:ss.SSS", Locale.US);
-                format.setTimeZone(TimeZone.getTimeZone("UTC"));
-                final Calendar calendar = Calendar.getInstance();
-                calendar.setTimeInMillis(time);
-                return StringBuilderUtils.appendAndBuild(builder.append(format.format(calendar.getTime())).append(" ").append((String) this.timer)
-                        .append("  ").append((String) this.delegate).append("  "), (String) this.metric, "\n");
-            }
-            default:
-                return super.toString();
-        }
-    }
 }
