@@ -47,22 +47,22 @@ public abstract class DependencyRegistry {
         // Each holder is assigned exactly once, during class initialization. The getters below
         // cast getValue to a fixed type, so a changed factory needs a matching change to its cast.
         trackingLazy = LazyFactory2.createDefault(ComponentFactory2.attachmentStore);
-        analyticsLazy = LazyFactory2.createDefault(ComponentFactory2.tokenProvider);
-        sessionLazy = LazyFactory2.createDefault(ComponentFactory2.bugReportSink);
-        settingsLazy = LazyFactory2.createDefault(ComponentFactory2.crashCollector);
+        analyticsLazy = LazyFactory2.createDefault(ComponentFactory2.SCREEN_RECORDING_LOG_GATE);
+        sessionLazy = LazyFactory2.createDefault(ComponentFactory2.SESSION_REPLAY_STORAGE);
+        settingsLazy = LazyFactory2.createDefault(ComponentFactory2.SCREENSHOT_STORAGE);
         networkLazy = LazyFactory2.createDefault(ComponentFactory2.networkCache);
         storageLazy = LazyFactory2.createDefault(ComponentFactory2.fileLogger);
-        serviceLazy = LazyFactory2.createDefault(ComponentFactory2.backoffPolicy);
+        serviceLazy = LazyFactory2.createDefault(ComponentFactory2.SESSION_REPLAY_CONFIG);
         cacheLazy = LazyFactory2.createDefault(ComponentFactory2.gzipEncoder);
         loggerLazy = LazyFactory2.createDefault(LazyFactory.loggerFactory);
         authLazy = LazyFactory2.createDefault(ComponentFactory2.eventBus);
-        dataStoreLazy = LazyFactory2.createDefault(ComponentFactory2.sessionRecorder);
-        clockLazy = LazyFactory2.createDefault(ComponentFactory2.statsReporter);
+        dataStoreLazy = LazyFactory2.createDefault(ComponentFactory2.MONITORING_STORE);
+        clockLazy = LazyFactory2.createDefault(ComponentFactory2.EVENT_FORWARDER);
         imageLazy = LazyFactory2.createDefault(ComponentFactory2.protocolHandler);
         featureLazy = LazyFactory2.createDefault(ComponentFactory2.cacheManager);
-        profileLazy = LazyFactory2.createDefault(ComponentFactory2.threadFactory);
+        profileLazy = LazyFactory2.createDefault(ComponentFactory2.EXECUTOR_HOLDER);
         sessionStoreLazy = LazyFactory2.createDefault(ComponentFactory2.timerService);
-        eventLazy = LazyFactory2.createDefault(ComponentFactory2.sampler);
+        eventLazy = LazyFactory2.createDefault(ComponentFactory2.RELEASABLE_HOLDER);
         routerLazy = LazyFactory2.createDefault(DependencyFactory2.routerFactory);
     }
 
