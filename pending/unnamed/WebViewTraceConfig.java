@@ -46,8 +46,8 @@ public final class WebViewTraceConfig {
     public final boolean isTraceEnabled() {
         SdkConfigStore featureFlags = this.featureFlags;
         if (featureFlags.isUiLoadingOrScreenRendering() && featureFlags.isUiLoadingEnabled() && (Boolean) featureFlags.cache.get("UI_LOADING_SDK_ENABLED")) {
-            DebugSettingsStore settings = debugSettings.settings;
-            if ((Boolean) settings.webViewsFlag.getValue(settings, DebugSettingsStore.properties[0])) {
+            FeatureFlags2 settings = debugSettings.settings;
+            if ((Boolean) settings.webViewsFlag.getValue(settings, FeatureFlags2.$$delegatedProperties[0])) {
                 if ((Boolean) featureEnabled.getValue(this, properties[2])) {
                     return true;
                 }
