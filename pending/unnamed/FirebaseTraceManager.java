@@ -5,7 +5,11 @@ import com.google.firebase.perf.session.gauges.GaugeManager;
 
 import java.util.LinkedHashMap;
 
-public final class FirebaseTraceManager implements TraceHandler {
+/**
+ * The trace start (with the trace handler supertype), which no file calls, stands in pending
+ * FirebaseTraceManagerAlt.
+ */
+public final class FirebaseTraceManager {
     /**
      * Traces are keyed by name. Starting the same name again replaces the entry, and stop then
      * reaches only the newer trace.
@@ -40,19 +44,6 @@ public final class FirebaseTraceManager implements TraceHandler {
         Trace trace = (Trace) this.traces.get(token.traceName);
         if (trace != null) {
             trace.putMetric(metricName, value);
-        }
-    }
-
-    public final TraceToken start(String traceName) {
-        try {
-            ru field = bw4.b;
-            ((bw4) bv4.d().b(bw4.class)).getClass();
-            Trace trace = new Trace(traceName, nae.s, new bw3(11), mz.a(), GaugeManager.getInstance());
-            trace.start();
-            this.traces.put(traceName, trace);
-            return new TraceToken(traceName);
-        } catch (Exception unused) {
-            return null;
         }
     }
 
