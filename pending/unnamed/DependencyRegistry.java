@@ -3,15 +3,11 @@ package unnamed;
 /**
  * Holds one lazy holder per component. Field names do not match the factories they wrap
  * (trackingLazy wraps attachmentStore, for example), so find a holder by its initializer, not its
- * name.
+ * name. The holders that no file in the start's reach reads stand in pending DependencyRegistryAlt.
  */
 public abstract class DependencyRegistry {
 
     public static final SynchronizedLazy analyticsLazy;
-
-    public static final SynchronizedLazy authLazy;
-
-    public static final SynchronizedLazy cacheLazy;
 
     public static final SynchronizedLazy clockLazy;
 
@@ -19,23 +15,11 @@ public abstract class DependencyRegistry {
 
     public static final SynchronizedLazy eventLazy;
 
-    public static final SynchronizedLazy featureLazy;
-
-    public static final SynchronizedLazy imageLazy;
-
-    public static final SynchronizedLazy loggerLazy;
-
-    public static final SynchronizedLazy networkLazy;
-
     public static final SynchronizedLazy profileLazy;
-
-    public static final SynchronizedLazy routerLazy;
 
     public static final SynchronizedLazy serviceLazy;
 
     public static final SynchronizedLazy sessionLazy;
-
-    public static final SynchronizedLazy sessionStoreLazy;
 
     public static final SynchronizedLazy settingsLazy;
 
@@ -50,20 +34,12 @@ public abstract class DependencyRegistry {
         analyticsLazy = LazyFactory2.createDefault(ComponentFactory2.SCREEN_RECORDING_LOG_GATE);
         sessionLazy = LazyFactory2.createDefault(ComponentFactory2.SESSION_REPLAY_STORAGE);
         settingsLazy = LazyFactory2.createDefault(ComponentFactory2.SCREENSHOT_STORAGE);
-        networkLazy = LazyFactory2.createDefault(ComponentFactory2.networkCache);
         storageLazy = LazyFactory2.createDefault(ComponentFactory2.fileLogger);
         serviceLazy = LazyFactory2.createDefault(ComponentFactory2.SESSION_REPLAY_CONFIG);
-        cacheLazy = LazyFactory2.createDefault(ComponentFactory2.gzipEncoder);
-        loggerLazy = LazyFactory2.createDefault(LazyFactory.loggerFactory);
-        authLazy = LazyFactory2.createDefault(ComponentFactory2.eventBus);
         dataStoreLazy = LazyFactory2.createDefault(ComponentFactory2.MONITORING_STORE);
         clockLazy = LazyFactory2.createDefault(ComponentFactory2.EVENT_FORWARDER);
-        imageLazy = LazyFactory2.createDefault(ComponentFactory2.protocolHandler);
-        featureLazy = LazyFactory2.createDefault(ComponentFactory2.cacheManager);
         profileLazy = LazyFactory2.createDefault(ComponentFactory2.EXECUTOR_HOLDER);
-        sessionStoreLazy = LazyFactory2.createDefault(ComponentFactory2.timerService);
         eventLazy = LazyFactory2.createDefault(ComponentFactory2.RELEASABLE_HOLDER);
-        routerLazy = LazyFactory2.createDefault(DependencyFactory2.routerFactory);
     }
 
     /**

@@ -54,7 +54,7 @@ public class SessionStateBuilder implements Serializable {
             // The cap is the read limit times severityPercent, rounded. For example, a limit of
             // 100 and 0.5 give a cap of 50.
             int historyThreshold = Math.round((((int) asr.getLong(100L)) * severityPercent));
-            UserStepRecorder recorder = (UserStepRecorder) DependencyRegistry.loggerLazy.getValue();
+            UserStepRecorder recorder = (UserStepRecorder) DependencyRegistryAlt.loggerLazy.getValue();
             Object success;
             try {
                 ResultWrapper2.Companion companion = ResultWrapper2.Companion;

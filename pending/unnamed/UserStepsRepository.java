@@ -23,7 +23,7 @@ public final class UserStepsRepository {
     }
 
     public UserStepsRepository() {
-        final ValueCallback2[] value = {(LogRecorder) DependencyRegistry.loggerLazy.getValue()};
+        final ValueCallback2[] value = {(LogRecorder) DependencyRegistryAlt.loggerLazy.getValue()};
         final ArraySpreadBuilder b = new ArraySpreadBuilder(2);
         ArrayList list = b.list;
         final ScreenRecordingLogGate analytics = DependencyRegistry.getAnalytics();
