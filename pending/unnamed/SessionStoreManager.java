@@ -18,11 +18,11 @@ public final class SessionStoreManager implements UiFlowDao {
     public final Preferences2 settings;
     public SwitchRunnable2 pageViewModel;
     public final WrappedCallbackHandler channelQueue;
-    public final InternalLogger logger;
+    public final BelmetorLogger logger;
     public final Executor executor;
     public volatile SessionRecord pendingSession;
 
-    public SessionStoreManager(SdkConfigStore sharedPrefsManager, SdkConfigStore configurations, DiagnosticsHelper keyValueStoreProvider, WrappedCallbackHandler coreFeatureRequestHandler, InternalLogger internalLogger) {
+    public SessionStoreManager(SdkConfigStore sharedPrefsManager, SdkConfigStore configurations, DiagnosticsHelper keyValueStoreProvider, WrappedCallbackHandler coreFeatureRequestHandler, BelmetorLogger internalLogger) {
 
         this.settings =  sharedPrefsManager;
         this.configStore = configurations;
