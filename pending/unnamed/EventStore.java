@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.clevertap.android.sdk.CleverTapAPI;
+import com.clevertap.android.sdk.db.Table;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -7,6 +9,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
@@ -56,7 +59,7 @@ public final class EventStore {
     * Re-encodes stored rows through the codec. It locks on the storage object, not on this store,
     * so it is not serialized with this class's synchronized methods.
     */
-   public final void migrateData(EventType eventType) {
+   public final void migrateData(Table eventType) {
       EventDatabase storage = this.getStorage();
       synchronized (storage) {
          String tableName = eventType.getTableName();
@@ -66,7 +69,7 @@ public final class EventStore {
             cursor = storage.databaseHelper.getReadableDatabase().query(tableName, new String[]{"_id", "data"}, null, null, null, null, null);
          } catch (Exception e) {
             storage.logger.getClass();
-            int logLevel = LogConfig.level;
+            int logLevel = CleverTapAPI.getDebugLevel();
             storage.databaseHelper.recover();
             return;
          }
@@ -103,7 +106,7 @@ public final class EventStore {
                // A row that fails to decode is left unchanged and the loop moves on.
                if (decoded == null) {
                   storage.logger.getClass();
-                  int logLevel = LogConfig.level;
+                  int logLevel = CleverTapAPI.getDebugLevel();
                   continue;
                }
 
@@ -115,11 +118,11 @@ public final class EventStore {
             }
          } catch (Throwable failure) {
             try {
-               ResourceUtils.closeWithCause(cursor, failure);
+               CloseableKt.closeFinally(cursor, failure);
                throw failure;
             } catch (Exception e) {
                storage.logger.getClass();
-               int logLevel = LogConfig.level;
+               int logLevel = CleverTapAPI.getDebugLevel();
                storage.databaseHelper.recover();
                return;
             }
@@ -128,10 +131,10 @@ public final class EventStore {
          try {
             cursor.close();
             storage.logger.getClass();
-            int logLevel = LogConfig.level;
+            int logLevel = CleverTapAPI.getDebugLevel();
          } catch (Exception e) {
             storage.logger.getClass();
-            int logLevel = LogConfig.level;
+            int logLevel = CleverTapAPI.getDebugLevel();
             storage.databaseHelper.recover();
          }
       }
@@ -150,7 +153,7 @@ public final class EventStore {
             if (created == null) {
                DatabaseHelper2 helper = this.databaseHelper;
                DiagnosticsUtils config = this.config;
-               EventType type = EventType.EVENTS;
+               Table type = Table.EVENTS;
                created = new SurveyHandler(helper, config);
                this.eventQueue = created;
             }
@@ -174,7 +177,7 @@ public final class EventStore {
             if (created == null) {
                DatabaseHelper2 helper = this.databaseHelper;
                DiagnosticsUtils config = this.config;
-               EventType type = EventType.EVENTS;
+               Table type = Table.EVENTS;
                created = new ConfigStore();
                created.databaseHelper = helper;
                created.config = config;
@@ -190,7 +193,7 @@ public final class EventStore {
    /**
     * Empties the whole table; a failure recovers the helper instead of throwing.
     */
-   public final synchronized void clearTable(EventType eventType) {
+   public final synchronized void clearTable(Table eventType) {
       EventDatabase storage = this.getStorage();
       DatabaseHelper2 helper = storage.databaseHelper;
       String tableName = eventType.getTableName();
@@ -198,12 +201,12 @@ public final class EventStore {
          helper.getWritableDatabase().delete(tableName, null, null);
       } catch (Exception e) {
          storage.logger.getClass();
-         int logLevel = LogConfig.level;
+         int logLevel = CleverTapAPI.getDebugLevel();
          helper.recover();
       }
    }
 
-   public final synchronized void deleteOldEntries(EventType eventType) {
+   public final synchronized void deleteOldEntries(Table eventType) {
       EventDatabase storage = this.getStorage();
       DatabaseHelper2 helper = storage.databaseHelper;
       // entries created more than five days ago
@@ -215,7 +218,7 @@ public final class EventStore {
          helper.getWritableDatabase().delete(tableName, "created_at <= " + cutoff, null);
       } catch (Exception e) {
          storage.logger.getClass();
-         int logLevel = LogConfig.level;
+         int logLevel = CleverTapAPI.getDebugLevel();
          helper.recover();
       }
    }
@@ -230,7 +233,7 @@ public final class EventStore {
       return ((QueryHandler) this.queryLazy.getValue()).findEntries(key);
    }
 
-   public final synchronized void saveEvent(String data, EventType eventType) {
+   public final synchronized void saveEvent(String data, Table eventType) {
       Objects.requireNonNull(data);
       this.getStorage().save(data, eventType);
    }

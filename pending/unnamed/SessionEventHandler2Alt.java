@@ -1,56 +1,21 @@
 package unnamed;
 
-import com.instabug.library.util.DeviceStateProvider;
-import com.instabug.library.diagnostics.IBGDiagnostics;
 import io.reactivexport.functions.Consumer;
-import com.instabug.library.InstabugStateProvider;
-import com.instabug.library.core.InstabugCore;
-import com.instabug.library.InstabugState;
-import com.instabug.library.util.threading.PoolProvider;
-import com.instabug.library.model.session.CoreSession;
-import com.instabug.library.model.session.SessionLocalEntity;
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.net.Uri;
-import android.os.Build;
 import android.view.Window;
 import androidx.fragment.app.DialogFragment;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
+import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.google.android.play.core.review.ReviewInfo;
-import java.io.File;
 import java.lang.ref.Reference;
-import java.lang.ref.WeakReference;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
-import java.util.concurrent.Executor;
-import java.util.concurrent.ScheduledFuture;
-import okhttp3.Call;
-import okhttp3.EventListener;
-import okhttp3.internal._UtilJvmKt;
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
- * Type 4 of SessionEventHandler2, which no caller in this version builds (AppHostController builds
- * type 5 and TaskRunner2 type 2), moved out of SessionEventHandler2.java as it stood there: the
- * screen recording's queued upload, which attaches the video to the session core and disposes its
- * subscriptions (SessionCoreAlt.disposeSubscriptions, which only this calls); and, as they stood
- * there with the supertypes they implement, the roles that no caller builds it for: types 6, 7, 10
- * and the default of accept (the build-state cancel, the audio upload, the session start's clean-up
- * steps, the log line), the session entity builder (onEvent, on a core session), the OkHttp event
- * listener factory and the Play task completions. `owner` must be the class the branch casts it to,
- * or the cast throws ClassCastException.
+ * SessionEventHandler2's work initializer step (re-enqueues every transport context that still has
+ * stored events), which only TaskRunner2Alt builds, moved out of SessionEventHandler2.java as it
+ * stood there with its supertype.
  */
 public final class SessionEventHandler2Alt
-  implements OnCompleteListener, EventListener.Factory, Consumer, SpanListener {
+  implements Executable {
 
   public final Object owner;
   public final int type;
@@ -391,236 +356,29 @@ public final class SessionEventHandler2Alt
         } else {
           SdkUtils2.logDebug("BELMETOR-Core", params[0]);
         }
+
+  public Object execute() {
+    SessionCore core = (SessionCore) this.owner;
+    // The query runs in a transaction that is marked successful only if reading the cursor
+    // completes. endTransaction always runs.
+    SQLiteDatabase database = ((Dispatcher2) core.secondary).getDatabase();
+    database.beginTransaction();
+    Iterable activeContexts;
+    try {
+      activeContexts = (List) Dispatcher2.readCursor(database.rawQuery(
+        "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+        new String[0]), new TransportContextsReader());
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
     }
+
+    // Enqueuing happens after the transaction has ended, once per distinct context that still has
+    // events.
+    for (TransportContextBase cons : (Iterable<TransportContextBase>) activeContexts) {
+      ((Database) core.tertiary).enqueue(cons, 1, false);
+    }
+    return null;
   }
 
-  @Override
-  public void onEvent(ConsumerSingleObserver holder) {
-    CoreSession session = (CoreSession) owner;
-    Context context = BelmetorFacade.getAppContext();
-
-    // Stays false when there is no current instance or no primary preferences. Device info, device
-    // name and both version strings below are then left null.
-    boolean isUserPageEnabled = false;
-    if (ComposeUtils.getCurrentInstance() != null) {
-      SharedPreferences sp = (SharedPreferences) StorageHelper.getInstance().primary;
-      if (sp != null) {
-        isUserPageEnabled = sp.getBoolean("ib_is_users_page_enabled", false);
-      }
-    }
-
-    Context settingsContext = BelmetorFacade.getAppContext();
-    SyncSettings syncSettings = null;
-    if (settingsContext != null) {
-      syncSettings = BelmetorSettings.getSyncSettings(settingsContext);
-    }
-    int syncMode = 0;
-    if (syncSettings != null) {
-      syncMode = syncSettings.mode;
-    }
-    // Only sync modes 1 and 2 count as enabled. Missing settings give mode 0, so sync is off.
-    boolean syncEnabled = false;
-    if (syncMode == 2 || syncMode == 1) {
-      syncEnabled = true;
-    }
-
-    // With no app context, no entity is built and the holder is never completed.
-    if (context != null) {
-      String attributesjson_copy = "[]";
-
-      String sessionId = session.getId();
-
-      String deviceInfo = null;
-      if (isUserPageEnabled) {
-        deviceInfo = "SDK Level " + Build.VERSION.SDK_INT;
-      }
-
-      String deviceName = null;
-      if (isUserPageEnabled) {
-        deviceName = ConsentContent.getDeviceName();
-      }
-
-      // The start time is in seconds, since it is compared with currentTimeMillis / 1000. For
-      // example, a start of 1000 and a current time of 1060 give an age of 60. A start of 0 means
-      // no active session, and the age stays 0.
-      long sessionCheckpoint = CommonUtils2.defaultInstance().sessionStartedAt;
-      boolean activeSession = sessionCheckpoint != 0;
-      long sessionAge = 0L;
-      if (activeSession) {
-        long currentTimeSeconds = System.currentTimeMillis() / 1000;
-        sessionAge = currentTimeSeconds - sessionCheckpoint;
-      }
-
-      long previousSessionCheckpoint = CommonUtils2.defaultInstance().sessionStartedAt;
-
-      String systemVersion = null;
-      if (isUserPageEnabled) {
-        systemVersion = TaskPool.getSystemVersion();
-      }
-
-      String productVersion = null;
-      if (isUserPageEnabled) {
-        productVersion = TaskPool.getProductVersion();
-      }
-
-      String belmetorVersion = "19.11.0";
-      String appVersion = DeviceStateProvider.getAppVersion(context);
-
-      String eventsString;
-      // If serialization fails, the user events fall back to an empty JSON array.
-      try {
-        ArrayList<UserEvent> values = new ArrayList<>(EventOccurrencesCache.getInstance().entries);
-        eventsString = UserEvent.toJsonArray(values).toString();
-      } catch (JSONException e) {
-        SdkUtils2.logFailure("BELMETOR-Core", "parsing user events got error: " + e.getMessage());
-        eventsString = "[]";
-      }
-
-      // The sanitized map is written back into the wrapper before it is used. An empty map
-      // serializes as "{}".
-      WrappedHandler userAttributes = WrappedHandler.wrap(BitmapUtil.getUserAttributes());
-      HashMap userAttributesMap =
-        (HashMap) (userAttributes.target = new BelmetorSettings(28).sanitizeHeaders(
-          userAttributes.target));
-
-      String attributesJson = "{}";
-      if (userAttributesMap.size() != 0) {
-        AttributesSerializer serializer = new AttributesSerializer();
-        serializer.putAll(userAttributesMap);
-        attributesJson = serializer.toString();
-      }
-
-      String userEvents = null;
-      Set<String> uniqueEvents = new LinkedHashSet<>();
-
-      JSONArray eventsJson = new JSONArray();
-      for (String event : uniqueEvents) {
-        eventsJson.put(event);
-      }
-      userEvents = eventsJson.toString();
-
-
-      // A second read of the attributes, serialized as a JSON array string. It stays "[]" when
-      // there are no attributes.
-      WrappedHandler userAttributes2 = WrappedHandler.wrap(BitmapUtil.getUserAttributes());
-      HashMap userAttributesMap2 =
-        (HashMap) (userAttributes2.target = new BelmetorSettings(28).sanitizeHeaders(
-          userAttributes2.target));
-
-      if (userAttributesMap2.size() != 0) {
-        AttributesSerializer serializer = new AttributesSerializer();
-        serializer.putAll(userAttributesMap2);
-        attributesjson_copy = serializer.toJsonArrayString();
-      }
-
-      boolean crashPluginEnabled = BelmetorInternalUtils.isCrashPluginEnabled();
-
-      // Defaults to true when preferences are unavailable. It is passed on as 1 or 0.
-      boolean isFirstSession = true;
-      if (ComposeUtils.getCurrentInstance() != null) {
-        SharedPreferences sp = (SharedPreferences) StorageHelper.getInstance().primary;
-        if (sp != null) {
-          isFirstSession = sp.getBoolean("ib_is_first_session", true);
-        }
-      }
-
-      String appOwnedDomain = TaskPool.getAppOwnedDomain();
-
-      String traceContextData = TokenMappingConfig.INSTANCE.getTraceContext();
-
-      String usageLogs = null;
-      // Usage logs are built only when the feature is overridden. They stay null otherwise and on
-      // any JSON failure.
-      if (BelmetorInternalUtils.isFeatureOverridden("PRODUCTION_USAGE_DETECTION")) {
-        try {
-          JSONObject usageLogsJson = new JSONObject();
-          String installerPackage = ServiceLocator3Alt.getInstallerPackage(
-            BelmetorFacade.getAppContext());
-          if (installerPackage != null) {
-            // The installer package is recorded as is. "other" is used when it is null.
-            usageLogsJson.put("store_url", installerPackage);
-          } else {
-            usageLogsJson.put("store_url", "other");
-          }
-
-          JSONObject featuresJson = new JSONObject();
-
-          JSONObject bugsJson = new JSONObject();
-          bugsJson.put("enabled",
-            InstabugCore.isFeatureEnabled("BUG_REPORTING"));
-          featuresJson.put("bugs", bugsJson);
-
-          JSONObject surveysJson = new JSONObject();
-          surveysJson.put("enabled",
-            InstabugCore.isFeatureEnabled("SURVEYS"));
-          featuresJson.put("surveys", surveysJson);
-
-          JSONObject ftrJson = new JSONObject();
-          ftrJson.put("enabled",
-            InstabugCore.isFeatureEnabled("FEATURE_REQUESTS"));
-          featuresJson.put("feature_requests", ftrJson);
-
-          JSONObject apmJson = new JSONObject();
-          apmJson.put("enabled", BelmetorInternalUtils.isApmPluginEnabled());
-          featuresJson.put("apm", apmJson);
-
-          usageLogsJson.put("features", featuresJson);
-
-          usageLogs = usageLogsJson.toString();
-        } catch (JSONException e) {
-          // keeping usage logs null
-        }
-      }
-
-      boolean isStitchedSessionLead = session.isStitchedSessionLead();
-      // The arguments are positional and must keep the constructor's order.
-      holder.succeed(new SessionLocalEntity(sessionId, deviceInfo, deviceName, sessionAge,
-        previousSessionCheckpoint, systemVersion, productVersion, belmetorVersion,
-        appVersion, eventsString, attributesJson, userEvents, attributesjson_copy,
-        crashPluginEnabled, isFirstSession ? 1 : 0, appOwnedDomain,
-        traceContextData, isUserPageEnabled, usageLogs, isStitchedSessionLead,
-        syncEnabled));
-    }
-  }
-
-  @Override
-  public EventListener create(Call call) {
-    // `owner` must be an EventListener.
-    return _UtilJvmKt.b((EventListener)this.owner, call);
-  }
-
-  @Override
-  public void onComplete(Task task) {
-    switch (this.type) {
-      case 0:
-        ((TaskCompletionHolder) this.owner).completionSource.trySetResult(null);
-        return;
-      case 1:
-        ((ScheduledFuture) this.owner).cancel(false);
-        return;
-      default:
-        JsonArrayContextSource source = (JsonArrayContextSource) this.owner;
-        // The review info is kept only on success. Any exception from reading the result is
-        // logged, not propagated.
-        try {
-          if (task.isSuccessful()) {
-            ReviewInfo reviewInfo = (ReviewInfo)task.getResult();
-            InAppReviewHelper reviewHelper = (InAppReviewHelper) source.delegate;
-            reviewHelper.reviewInfo = reviewInfo;
-            SdkUtils2.logDebug("BELMETOR-Surveys", "Google Play In-app review task succeeded");
-          } else {
-            Exception exception = new Exception(
-                    "GooglePlay in-app review task did not succeed, result: "
-                            + task.getResult());
-            SdkUtils2.logFailure("BELMETOR-Surveys",
-                    "Requesting Google Play In-app review failed");
-          }
-        } catch (Exception exception) {
-          MessageBuilders.logExceptionError(exception,
-            new StringBuilder(
-              "Couldn't get GooglePlay in-app review request result"),
-            "BELMETOR-Surveys");
-        }
-    }
-  }
 }

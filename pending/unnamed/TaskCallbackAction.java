@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.internal.ObjectConstructor;
 import com.instabug.library.networkv2.request.AppTokenProvider;
 
 import com.google.gson.JsonIOException;
@@ -10,7 +11,7 @@ import com.google.gson.JsonIOException;
  * bug-report action, task continuations), which no file of the start's reach uses, stand in
  * TaskCallbackActionAlt.
  */
-public final class TaskCallbackAction implements ObjectFactory2, AppTokenProvider {
+public final class TaskCallbackAction implements ObjectConstructor, AppTokenProvider {
     public final int variant;
     public final String value;
 

@@ -4,7 +4,7 @@ import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.UnsafeAllocator;
 
-public final class TypeConstructor implements ObjectFactory2, ObjectConstructor {
+public final class TypeConstructor implements ObjectConstructor {
     public final int variant;
     public final Class type;
 
