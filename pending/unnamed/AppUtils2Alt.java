@@ -362,36 +362,6 @@ public abstract class AppUtils2Alt {
     }
 
     /**
-     * Ensures cache/crash-reports exists with a .nomedia marker. It then returns prefix_suffix
-     * inside it without creating that file: "anr" and "1" give crash-reports/anr_1.
-     */
-    public static final java.io.File crashReportFile(
-            android.content.Context context,
-            java.lang.String prefix, java.lang.String suffix) {
-        context.getClass();
-        prefix.getClass();
-        suffix.getClass();
-
-        context.getClass();
-        java.io.File crashDir = new java.io.File(ShellUtils.getCacheDirectory(context), "crash-reports");
-        if (!crashDir.exists()) {
-            crashDir.mkdirs();
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        }
-        try {
-            // A .nomedia file makes Android media scanners skip this directory.
-            java.io.File noMedia = new java.io.File(crashDir, ".nomedia");
-            if (!noMedia.exists()) {
-                noMedia.createNewFile();
-                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
-            }
-        } catch (java.lang.Throwable th) {
-            // the .nomedia marker is optional
-        }
-        return new java.io.File(crashDir, prefix + '_' + suffix);
-    }
-
-    /**
      * Empty input throws: lists through throwNoSuchElement, other iterables from the first
      * it.next(). Non-list iterables are walked to the end, so they must be finite.
      */

@@ -29,7 +29,7 @@ public final class Termination implements CrashReport {
     public final File a(Context context) {
         context.getClass();
         // The report file is named from the id, under the Termination category.
-        return AppUtils2Alt.crashReportFile(context, "Termination", String.valueOf(this.id));
+        return AppUtils2.crashReportFile(context, "Termination", String.valueOf(this.id));
     }
 
     /**
