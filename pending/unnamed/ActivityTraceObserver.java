@@ -154,7 +154,7 @@ public final class ActivityTraceObserver implements UiTraceHandler, APMSessionOb
     @Override
     public final void onNewSessionStarted(Session session, Session session2) {
         // The first session argument is cast to CoreSession and handed to the executor.
-        this.executor.execute(new DispatchTask3(21, this, (CoreSession) session));
+        this.executor.execute(new DispatchTask3Alt(21, this, (CoreSession) session));
     }
 
     /**

@@ -26,23 +26,6 @@ public final class DispatchTask3 implements Runnable {
         switch (kind) {
             case 0: ((BitmapConsumer) target).onBitmapReady((Bitmap) payload); break;
             case 16: ((AppHostController) target).addCaptureButton((Activity) payload, null); break;
-            case 21: {
-                ActivityTraceObserver observer = (ActivityTraceObserver) target;
-                CoreSession sessionStartEvent = (CoreSession) payload;
-                BelmetorLogger logger2 = observer.logger;
-                try {
-                    ResultWrapper2.Companion constructor6 = ResultWrapper2.Companion;
-                    if (((SdkConfigStore) observer.config).isUiLoadingOrScreenRendering()) {
-                        UiTraceManager traceManager = observer.sessionManager;
-                        String str4 = sessionStartEvent.getId();
-                        str4.getClass();
-                        traceManager.onSessionStarted(str4);
-                    }
-                } catch (Throwable th4) {
-                    logger2.logErrorWithThrowable("error while handling native ui traces on new session start", ResultWrapper2.getFailureException(new Failure(th4)));
-                }
-                break;
-            }
         }
     }
 }

@@ -1,4 +1,4 @@
-// DispatchTask3's kinds that no caller in the start's reach builds (all but 0, 16 and 21, and
+// DispatchTask3's kinds that no caller in the start's reach builds (all but 0 and 16, and
 // the record/activity/looper constructor), moved out of DispatchTask3.java unchanged.
 package unnamed;
 
@@ -7,6 +7,7 @@ import com.instabug.bug.LiveBugManager;
 import com.instabug.bug.model.Bug;
 import ai.belmetor.coreui.custom.CircularImageView;
 import com.instabug.library.util.TimeUtils;
+import com.instabug.library.model.session.CoreSession;
 
 import android.app.Activity;
 import android.content.Context;
@@ -341,6 +342,23 @@ public final class DispatchTask3Alt implements Runnable {
                     ResultWrapper2.Companion constructor5 = ResultWrapper2.Companion;
                     new Failure(th3);
                     SdkUtils2.logErrorMessage("BELMETOR-CR", "Error creating Fatal Hang incident");
+                }
+                break;
+            }
+            case 21: {
+                ActivityTraceObserver observer = (ActivityTraceObserver) target;
+                CoreSession sessionStartEvent = (CoreSession) payload;
+                BelmetorLogger logger2 = observer.logger;
+                try {
+                    ResultWrapper2.Companion constructor6 = ResultWrapper2.Companion;
+                    if (((SdkConfigStore) observer.config).isUiLoadingOrScreenRendering()) {
+                        UiTraceManager traceManager = observer.sessionManager;
+                        String str4 = sessionStartEvent.getId();
+                        str4.getClass();
+                        traceManager.onSessionStarted(str4);
+                    }
+                } catch (Throwable th4) {
+                    logger2.logErrorWithThrowable("error while handling native ui traces on new session start", ResultWrapper2.getFailureException(new Failure(th4)));
                 }
                 break;
             }
