@@ -24,11 +24,11 @@ public final class ScreenshotStorageHandler {
     * returns 1 if the storage task gave back a size, and 0 if it gave none or threw.
     */
    public final int storeScreenshot(FileOperation2 operation) {
-      ScreenshotFrame frame = (ScreenshotFrame)operation.source;
+      ScreenshotLog frame = (ScreenshotLog)operation.source;
       boolean allowed;
       // Forced frames bypass the filter.
-      if (!frame.forced) {
-         allowed = this.filter.isAllowed(frame);
+      if (!frame.isVisible) {
+         allowed = this.filter.tryStore(frame);
       } else {
          allowed = true;
       }
@@ -38,14 +38,14 @@ public final class ScreenshotStorageHandler {
       int status;
       // Status codes: 64 disabled, 129 throttled, 130 size limit, 256 no bitmap, 32 ready to
       // store. The status is always reported before any storing.
-      if (session.enabled && config.isEnabled()) {
-         if (session.isThrottled()) {
+      if (session.overLimit && config.isEnabled()) {
+         if (session.isAggregateLimitReached()) {
             status = 129;
          } else {
             // The configured limit is in megabytes, the stored size in bytes.
-            boolean sizeLimitReached = session.storedBytes >= (long)(float)Math.ceil(((Number)config.maxScreenshotsSize.getValue(config, SessionReplayConfig.properties[11])).floatValue() * 1024.0F * 1024.0F);
+            boolean sizeLimitReached = session.lastWriteTime >= (long)(float)Math.ceil(((Number)config.maxScreenshotsSize.getValue(config, SessionReplayConfig.properties[11])).floatValue() * 1024.0F * 1024.0F);
             if (sizeLimitReached) {
-               SdkLogger.log(2, "Screenshots storing blocked (Max screenshots/session size reached)", "BELMETOR-SR");
+               SdkUtils2.logVerbose("BELMETOR-SR", "Screenshots storing blocked (Max screenshots/session size reached)");
             }
 
             if (sizeLimitReached) {
@@ -62,7 +62,7 @@ public final class ScreenshotStorageHandler {
 
       boolean storable = status == 32;
       EventSink reporter = this.reporter;
-      reporter.reportStatus(status);
+      reporter.dispatchUpdate(status);
       if (status != 129 && status != 130) {
          if (allowed && storable) {
             Object result;
@@ -73,7 +73,7 @@ public final class ScreenshotStorageHandler {
                Number storedSize = (Long)storage.executor.submit("SR-dir-exec", new DirectoryTask(storage, operation, 1)).get();
                Unit unit;
                if (storedSize != null) {
-                  session.storedBytes += storedSize.longValue();
+                  session.lastWriteTime += storedSize.longValue();
                   unit = Unit.INSTANCE;
                } else {
                   unit = null;
@@ -86,7 +86,7 @@ public final class ScreenshotStorageHandler {
 
             Throwable failure = ResultWrapper2.getFailureException(result);
             if (failure != null) {
-               reporter.reportError(failure);
+               reporter.handleError(failure);
             }
 
             ServiceLocator3.logErrorDefault("Error while storing screenshot in SR", "BELMETOR-SR", 2, result);
