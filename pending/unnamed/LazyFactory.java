@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.instabug.commons.di.CommonsLocator;
-import ai.belmetor.library.webview.networking.NetworkLogJsInterfaceBridge;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +10,6 @@ public final class LazyFactory extends LambdaBase implements Function0 {
      * The second argument selects the branch in invoke, so each constant and its case must stay in
      * step. All constants pass arity 0 because invoke takes no arguments.
      */
-    public static final LazyFactory NETWORK_LOG_BRIDGE = new LazyFactory(0, 21);
     public static final LazyFactory createFatalHangsSettings = new LazyFactory(0, 30);
     public static final LazyFactory loggerFactory = new LazyFactory(0, 31);
     public static final LazyFactory sessionFactory = new LazyFactory(0, 32);
@@ -28,11 +26,6 @@ public final class LazyFactory extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         switch (index) {
-            case 21: {
-                NetworkLogSettings settings = (NetworkLogSettings) NetworkLogLocator.settings.getValue();
-                NetworkLogRepository repository = (NetworkLogRepository) NetworkLogLocator.repository.getValue();
-                return new NetworkLogJsInterfaceBridge(settings, repository);
-            }
             case 30:
                 return new FatalHangsSettings();
             case 31:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.instabug.commons.caching.SessionCacheDirectory;
+import ai.belmetor.library.webview.networking.NetworkLogJsInterfaceBridge;
 
 import android.content.Context;
 
@@ -13,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The dependencies of LazyFactory that nothing asks for (no caller reads STORE_SESSION or PREFERENCE_STORE),
  * moved out of LazyFactory.java as they stood there: the store session and the preference store of another
- * version (on context preferences and a store configuration declared nowhere). The other cases here (0 to 29
- * but 21) are those that no file of the start's reach names either; LazyFactory keeps the ones its callers use.
+ * version (on context preferences and a store configuration declared nowhere). The other cases here (0 to 29)
+ * are those that no file of the start's reach names either; LazyFactory keeps the ones its callers use.
  */
 public final class LazyFactoryAlt extends LambdaBase implements Function0 {
     public static final LazyFactoryAlt CACHE_COMPONENT = new LazyFactoryAlt(0, 0);
@@ -38,6 +39,7 @@ public final class LazyFactoryAlt extends LambdaBase implements Function0 {
     public static final LazyFactoryAlt PREFERENCE_STORE = new LazyFactoryAlt(0, 18);
     public static final LazyFactoryAlt NETWORK_OBSERVER = new LazyFactoryAlt(0, 19);
     public static final LazyFactoryAlt NETWORK_CONFIG = new LazyFactoryAlt(0, 20);
+    public static final LazyFactoryAlt NETWORK_LOG_BRIDGE = new LazyFactoryAlt(0, 21);
     public static final LazyFactoryAlt SECONDARY_MODE_PROVIDER = new LazyFactoryAlt(0, 22);
     public static final LazyFactoryAlt INSTRUMENTATIONS = new LazyFactoryAlt(0, 23);
     public static final LazyFactoryAlt SESSION_PROVIDER = new LazyFactoryAlt(0, 24);
@@ -171,6 +173,11 @@ public final class LazyFactoryAlt extends LambdaBase implements Function0 {
             case 20: {
                 NetworkLocator locator = NetworkLocator.INSTANCE;
                 return NetworkConfigHolder.INSTANCE;
+            }
+            case 21: {
+                NetworkLogSettings settings = (NetworkLogSettings) NetworkLogLocator.settings.getValue();
+                NetworkLogRepository repository = (NetworkLogRepository) NetworkLogLocator.repository.getValue();
+                return new NetworkLogJsInterfaceBridge(settings, repository);
             }
             case 22:
                 return new ModeProvider(2);

@@ -18,6 +18,6 @@ public abstract class LazyHolders {
       sessionStoreLazy = LazyFactory2.createDefault(LazyFactory.sessionStore);
       stateBrokerLazy = LazyFactory2.createDefault(ComponentFactory2.stateBroker);
       eventLoggerLazy = LazyFactory2.createDefault(LazyFactory.eventLogger);
-      LazyFactory2.createDefault(LazyFactory.NETWORK_LOG_BRIDGE);
+      LazyFactory2.createDefault(LazyFactoryAlt.NETWORK_LOG_BRIDGE);
    }
 }
