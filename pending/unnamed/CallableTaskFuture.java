@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.RunnableFuture;
 
@@ -47,6 +49,12 @@ public final class CallableTaskFuture extends BaseComponent implements RunnableF
   @Override
   public final boolean setException(Throwable throwable) {
     return super.setException(throwable);
+  }
+
+  // FutureCallableTask has this future follow the one its callable returns.
+  @Override
+  public final boolean setFuture(ListenableFuture future) {
+    return super.setFuture(future);
   }
 
   @Override

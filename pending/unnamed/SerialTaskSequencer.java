@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
@@ -10,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * completes.
  */
 public final class SerialTaskSequencer {
-    public final AtomicReference lastTask = new AtomicReference<>(CompletedFutures.EMPTY);
+    public final AtomicReference lastTask = new AtomicReference<>(Futures.immediateVoidFuture());
     public TombstoneHub taskQueue = new TombstoneHub(10);
 
     public final ListenableFuture submitSerially(FutureCallable futureCallable, Executor executor) {
@@ -25,15 +27,15 @@ public final class SerialTaskSequencer {
         // then becomes the predecessor of the next submit.
         ListenableFuture previousTask = (ListenableFuture) this.lastTask.getAndSet(placeholder);
         CallableTaskFuture callableTaskFuture = new CallableTaskFuture();
-        callableTaskFuture.task = new TaskRunnable(callableTaskFuture, taggedHolder);
+        callableTaskFuture.task = new FutureCallableTask(callableTaskFuture, taggedHolder);
         // The task starts on taskExecutor only once previousTask completes, whether it succeeds,
         // fails or is cancelled.
         previousTask.addListener(callableTaskFuture, taskExecutor);
         // Callers get a non-cancellable view. BackgroundTask listens to both this view and the
         // inner future.
-        ListenableFuture outputFuture = FutureUtils.nonCancellable(callableTaskFuture);
+        ListenableFuture outputFuture = Futures.nonCancellationPropagating(callableTaskFuture);
         BackgroundTask backgroundTask = new BackgroundTask(callableTaskFuture, placeholder, previousTask, outputFuture, taskExecutor, 1);
-        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         outputFuture.addListener(backgroundTask, directExecutor);
         callableTaskFuture.addListener(backgroundTask, directExecutor);
         return outputFuture;
