@@ -48,8 +48,8 @@ public final class BarcodeScanner2 extends GatedAction {
 			} else if (!this.sapManager.checkLicenseStatus(SdkFeature.Barcode)) {
 				SapManager manager = this.sapManager;
 				String status = manager.getLicenseStatus().getLicenseStatusMessage();
-				new io.gallero.sdk.f(status);
-				ResultHolder holder = new ResultHolder();
+				new io.gallero.sdk.SdkLicenseError(status);
+				EmptyPlaceholder3 holder = new EmptyPlaceholder3();
 				enabled = this.runIfEnabled(new ListenerDispatchLambda(this, holder));
 				return false;
 			} else {
