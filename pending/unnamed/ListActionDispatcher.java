@@ -37,7 +37,7 @@ public final class ListActionDispatcher extends LambdaBase implements Function1 
 
         // The same controller and activity go both into the callback lambda and into the
         // dispatched task.
-        PoolProvider.postMainThreadTask(new TaskRunnable3(cacheStore, actions, activity, activityActionLambda, 18));
+        PoolProvider.postMainThreadTask(new TaskRunnable3Alt(cacheStore, actions, activity, activityActionLambda, 18));
         return Unit.INSTANCE;
     }
 }

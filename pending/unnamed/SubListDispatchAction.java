@@ -34,7 +34,7 @@ public final class SubListDispatchAction extends LambdaBase implements Function0
         // Throws NullPointerException early when cacheStore is null.
         cacheStore.getClass();
         // onComplete is passed along to the dispatched task, not called here.
-        PoolProvider.postMainThreadTask(new TaskRunnable3(cacheStore, remaining, activity, onComplete, 18));
+        PoolProvider.postMainThreadTask(new TaskRunnable3Alt(cacheStore, remaining, activity, onComplete, 18));
         return Unit.INSTANCE;
     }
 }

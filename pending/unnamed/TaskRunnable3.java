@@ -59,58 +59,6 @@ public final class TaskRunnable3 implements Runnable {
                     return;
                 }
                 return;
-            case 18:
-                CacheStore cacheStore = (CacheStore) this.primary;
-                List list2 = (List) this.secondary;
-                Activity activity = (Activity) this.tertiary;
-                Function0 function02 = (Function0) this.quaternary;
-                // Does nothing while a capture is already running. The completion callback is not
-                // invoked in that case.
-                if (!cacheStore.capturing) {
-                    if (!list2.isEmpty()) {
-                        ViewNode viewNode3 = (ViewNode) list2.get(0);
-                        // On low memory the head node is not captured and neither the dispatch nor
-                        // the callback runs.
-                        if (!MemoryUtils.isLowMemory(activity)) {
-                            SdkUtils2.logInfo("BELMETOR-BR", "staring capture viewHierarchy: " + viewNode3.name);
-                            View view = viewNode3.view;
-                            if (view instanceof ViewGroup) {
-                                // hide the visible children while the container itself is captured
-                                ViewGroup viewGroup2 = (ViewGroup) view;
-                                int childCount = viewGroup2.getChildCount();
-                                // Records which children were visible (0 is View.VISIBLE) so only
-                                // those are restored. INVISIBLE (4) keeps their layout space, so
-                                // the container keeps its size during capture.
-                                boolean[] zArr = new boolean[childCount];
-                                for (int i2 = 0; i2 < viewGroup2.getChildCount(); i2++) {
-                                    if (viewGroup2.getChildAt(i2).getVisibility() == 0) {
-                                        zArr[i2] = true;
-                                        viewGroup2.getChildAt(i2).setVisibility(4);
-                                    } else {
-                                        zArr[i2] = false;
-                                    }
-                                }
-                                viewNode3.bitmap = SdkUtils.captureView(viewNode3);
-                                ViewGroup viewGroup3 = (ViewGroup) viewNode3.view;
-                                // Restores using the child count taken before the capture.
-                                for (int i3 = 0; i3 < childCount; i3++) {
-                                    if (zArr[i3]) {
-                                        viewGroup3.getChildAt(i3).setVisibility(0);
-                                    }
-                                }
-                            } else {
-                                viewNode3.bitmap = SdkUtils.captureView(viewNode3);
-                            }
-                            SdkUtils2.logInfo("BELMETOR-BR", "capture viewHierarchy done successfully: " + viewNode3.name);
-                            SubListDispatchAction subListDispatchAction = new SubListDispatchAction(cacheStore, activity, list2, function02);
-                            PoolProvider.postMainThreadTask(new DispatchTask(cacheStore, viewNode3, subListDispatchAction, 24));
-                        }
-                    } else {
-                        // An empty list runs the completion callback at once.
-                        function02.invoke();
-                    }
-                }
-                return;
         }
     }
 }
