@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ListenerGroup implements ChangeListener {
+public final class ListenerGroup implements BooleanCallback {
     public final ArrayList listeners;
 
     public ListenerGroup() {
@@ -18,7 +18,7 @@ public final class ListenerGroup implements ChangeListener {
         while(index < size) {
             Object listener = listeners.get(index);
             index++;
-            ((ChangeListener)listener).onChanged(changed);
+            ((BooleanCallback)listener).onChanged(changed);
         }
     }
 }
