@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.util.threading.DefensiveRunnableKt;
+
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -31,9 +33,9 @@ public class SingleThreadExecutor extends ThreadPoolExecutor implements AutoClos
         } catch (Throwable exc) {
             // Anything thrown by the completion listener is handled here and never reaches the
             // worker thread.
-            AppUtilsKt.handleThrowable(exc);
+            DefensiveRunnableKt.defensiveLog(exc, "Error in Single Thread Executor(" + Thread.currentThread().getName() + ')');
             if (exc instanceof OutOfMemoryError)
-                AppUtilsKt.handleOutOfMemory((OutOfMemoryError) exc);
+                DefensiveRunnableKt.reportOOM((OutOfMemoryError) exc);
         }
     }
 
