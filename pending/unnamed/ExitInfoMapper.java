@@ -25,7 +25,7 @@ public final class ExitInfoMapper extends LambdaBase implements Function1 {
         int importance = exitInfo.getImportance();
         String description = exitInfo.getDescription();
         exitInfo.getProcessStateSummary();
-        ExitInfoSupplier supplier = new ExitInfoSupplier(exitInfo);
+        TraceStreamLambda supplier = new TraceStreamLambda(exitInfo);
         return new ExitReasonRecord(reason, pid, timestamp, importance, description, supplier);
     }
 }

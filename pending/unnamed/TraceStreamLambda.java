@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ApplicationExitInfo;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TraceStreamLambda extends Lambda implements Function0 {
     final ApplicationExitInfo exitInfo;
