@@ -30,7 +30,7 @@ public final class TaskRunner implements Runnable {
             }
             case 2: {
                 AppHostController h = instance;
-                AppHostAction action = new AppHostAction(h, null, 0);
+                DialogWindowAction action = new DialogWindowAction(h, null, 0);
                 AppHostController.runOnCurrentActivity(action);
                 break;
             }
