@@ -40,9 +40,9 @@ public final class FloatingButtonTask implements Runnable {
                     return;
                 }
 
-                // Otherwise the work is handed to the dispatcher instead of touching the button
-                // here.
-                PoolProvider.postMainThreadTask(new ActionRunnable(this, 6));
+                // Otherwise the button is hidden by a kind 0 task (what stop() posts) on the main
+                // thread instead of here.
+                PoolProvider.postMainThreadTask(new FloatingButtonTask(this.target, 0));
                 return;
         }
     }
