@@ -180,7 +180,7 @@ class SplashActivity : BaseActivity(), SplashContract.View, SplashActivityAction
         if (pushExtras != null) {
             val client = leanplumManagerImpl.client
             if (client != null) {
-                client.coreState.analyticsManager.pushNotificationClickedEvent(pushExtras)
+                client.pushNotificationClickedEvent(pushExtras)
             } else {
                 // Kept until the client is available.
                 leanplumManagerImpl.pendingPushExtras = pushExtras

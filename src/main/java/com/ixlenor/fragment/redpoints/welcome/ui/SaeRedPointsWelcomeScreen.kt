@@ -1,3 +1,5 @@
+@file:JvmName("SaeRedPointsWelcomeHintsKt")
+
 package com.ixlenor.fragment.redpoints.welcome.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope

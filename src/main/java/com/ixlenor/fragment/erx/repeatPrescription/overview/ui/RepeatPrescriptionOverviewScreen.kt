@@ -1,3 +1,5 @@
+@file:JvmName("RepeatPrescriptionOverviewFailedRequestKt")
+
 package com.ixlenor.fragment.erx.repeatPrescription.overview.ui
 
 import androidx.compose.foundation.layout.Arrangement

@@ -3,7 +3,7 @@ package com.ixlenor.fragment.marketplace.product.reviewinformation.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-internal object ProductReviewInformationScreenKt {
+internal object ComposableSingletonsProductReviewInformationScreenKt {
     /**
      * Created once with the object, so every caller shares the same lambda instance.
      */
@@ -11,7 +11,7 @@ internal object ProductReviewInformationScreenKt {
         composableLambdaInstance(
             -443187355,
             false,
-            ProductReviewInformationScreenKt::emptyContent,
+            ComposableSingletonsProductReviewInformationScreenKt::emptyContent,
         )
 
     // Empty composable body: only skips its group when nothing has changed
