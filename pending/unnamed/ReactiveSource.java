@@ -40,7 +40,7 @@ public abstract class ReactiveSource {
          // Every other failure goes through throwIfFatal and deliverError first. The rethrown NPE
          // keeps it as the cause.
          AppHelpers.Companion.rethrowIfFatal(e);
-         PredefinedTextUtils.deliverError(e);
+         io.reactivexport.plugins.a.b(e);
          // Only unchecked exceptions may escape here, so the failure is wrapped in an NPE
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);

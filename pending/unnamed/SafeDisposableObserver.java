@@ -41,7 +41,7 @@ public final class SafeDisposableObserver extends AtomicReference implements Dis
             }
         }
         // Errors arriving after disposal are handed on here instead of being dropped.
-        PredefinedTextUtils.deliverError(th);
+        io.reactivexport.plugins.a.b(th);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class SafeDisposableObserver extends AtomicReference implements Dis
 
     @Override
     public final String toString() {
-        return CommonUtils2.concatFour(SafeDisposableObserver.class.getSimpleName(), "{", super.toString(), "}");
+        return CommonUtils2.concat(SafeDisposableObserver.class.getSimpleName(), "{", super.toString(), "}");
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.instabug.library.PresentationManager;
+import com.instabug.library.core.eventbus.CurrentActivityLifeCycleEventBus;
+import com.instabug.library.core.eventbus.eventpublisher.IBGDisposable;
 
 import com.instabug.library.util.threading.PoolProvider;
 
@@ -55,7 +57,7 @@ public final class ServiceDispatcher implements ResultObserver {
         this.secondary = second;
     }
 
-    public ServiceDispatcher(PrimaryDelegate delegate) {
+    public ServiceDispatcher(LifecycleCallbacks delegate) {
         Objects.requireNonNull(delegate);
         this.primary = delegate;
     }
@@ -67,14 +69,6 @@ public final class ServiceDispatcher implements ResultObserver {
     public ServiceDispatcher(Object delegate, Serializable emailHeaderResponse) {
         this.secondary = delegate;
         this.primary = emailHeaderResponse;
-    }
-
-    /**
-     * ServiceDispatcherAlt.handleIntent reads this pair: the Context and an ExecutorAdapter built with 2.
-     */
-    public ServiceDispatcher(Context context) {
-        this.primary = context;
-        this.secondary = new ExecutorAdapter(2);
     }
 
     /**
@@ -104,12 +98,13 @@ public final class ServiceDispatcher implements ResultObserver {
     }
 
     /**
-     * The lock ensures only the first call launches the job. Later calls keep the stored one.
+     * The lock ensures only the first call subscribes to the activity lifecycle bus. Later calls keep the
+     * stored subscription.
      */
     public final void initLazily() {
         synchronized (this) {
-            BackgroundJob job = (BackgroundJob) this.secondary;
-            this.secondary = job == null ? BackgroundScope.shared.launch(new EventDispatcher(this, 1)) : job;
+            IBGDisposable job = (IBGDisposable) this.secondary;
+            this.secondary = job == null ? CurrentActivityLifeCycleEventBus.INSTANCE.subscribe(new EventDispatcher(this, 1)::onResult) : job;
             Unit unit = Unit.INSTANCE;
         }
     }

@@ -39,7 +39,7 @@ import org.json.JSONObject;
 
 /**
  * The members of ServiceDispatcher that no caller in this version calls, moved out of ServiceDispatcher.java
- * unchanged: the messaging intent hand-off (handleIntent, startWakefulService with the shared service client
+ * unchanged: the Context constructor (no file builds it), the messaging intent hand-off (handleIntent, startWakefulService with the shared service client
  * and its lock), the response handlers' dispatch (dispatchEvent, on handler types declared nowhere)
  * and the chunk receiver's readFully with that supertype (ChunkReceiver and ChunkSource are declared nowhere);
  * also the screen recording's stop cleanup (onError3, with the ErrorListener supertype), which nothing calls
@@ -58,6 +58,14 @@ public final class ServiceDispatcherAlt implements ChunkReceiver, ErrorListener,
     public ServiceDispatcherAlt(Object first, Object second) {
         this.primary = first;
         this.secondary = second;
+    }
+
+    /**
+     * ServiceDispatcherAlt.handleIntent reads this pair: the Context and an ExecutorAdapter built with 2.
+     */
+    public ServiceDispatcherAlt(Context context) {
+        this.primary = context;
+        this.secondary = new ExecutorAdapter(2);
     }
 
     /**
