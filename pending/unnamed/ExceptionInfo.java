@@ -68,6 +68,6 @@ public final class ExceptionInfo extends ExecutionBinaries {
         stringBuilder.append(", causedBy=");
         stringBuilder.append(this.causedBy);
         stringBuilder.append(", overflowCount=");
-        return StringBuilderHelper.appendAndBuild(stringBuilder, "}", this.overflowCount);
+        return CommonHelpers.appendIntAndString(stringBuilder, "}", this.overflowCount);
     }
 }
