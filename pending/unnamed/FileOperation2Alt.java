@@ -1,14 +1,24 @@
 package unnamed;
 
+import com.instabug.library.util.extenstions.FileExtKt;
+import com.instabug.library.util.TimeUtils;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.ListIterator;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * The kinds of FileOperation2 that no caller builds, moved out of FileOperation2.java as they stood
  * there: kind 3 (its no-argument constructor, which nothing calls), which runs two operations over
  * every log group, and kind 4, which builds the log groups for stored names. Both call their steps
- * outside a catch, so invoke here passes on the steps' ScreenshotCompressionException.
+ * outside a catch, so invoke here passes on the steps' ScreenshotCompressionException. Kind 8 (its
+ * constructor, built only by LogStoreLambda, outside the start's reach), which runs the batching
+ * operations on a directory and appends the hub log, moved here too.
  */
 public final class FileOperation2Alt implements FileOperation {
     public final int kind;
@@ -19,6 +29,13 @@ public final class FileOperation2Alt implements FileOperation {
         kind = kindIndex;
         source = sourceValue;
         target = targetValue;
+    }
+
+    public FileOperation2Alt(JsonSource js,SessionLogEntry sessionEntry){
+        kind=8;
+        js.getClass();
+        source=js;
+        target=sessionEntry;
     }
 
     public FileOperation2Alt(){
@@ -72,6 +89,99 @@ public final class FileOperation2Alt implements FileOperation {
                 collection.add(new LogFiles(root, name));
             }
             return (List) ((FileOperation) target).invoke(collection);
+        }
+        /**
+         * Runs batching operations on a directory, appends the hub log and updates the batch state.
+         */
+        else if(k==8){
+            NestedFile holder = (NestedFile) arg;
+            SessionLogEntry sessionLog = (SessionLogEntry) target;
+            int cycleCount = sessionLog.id;
+            SessionConfigSerializer signer = sessionLog.source;
+            holder.getClass();
+            Object operationResult;
+            try {
+                ResultWrapper2.Companion startCompanion = ResultWrapper2.Companion;
+                String startMessage = "[File Op] Storing on batched directory " + holder;
+                SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
+                // Operations run in this order. First comes the default operation, only when
+                // finished is set. Then an ActionEvent for the current timestamp, only when active
+                // is set.
+                List operationBuilder = CollectionsKt.createListBuilder();
+                FileOperation3 defaultOperation = CookieUtils.defaultOperation;
+                if (!sessionLog.finished) {
+                    defaultOperation = null;
+                }
+                if (defaultOperation != null) {
+                    operationBuilder.add(defaultOperation);
+                }
+                if ((sessionLog.active ? operationBuilder : null) != null) {
+                    String startStamp = sessionLog.timestamp;
+                    operationBuilder.add(new ActionEvent(startStamp, 1));
+                }
+                List operations = CollectionsKt.build(operationBuilder);
+                // A missing directory leaves every flag and counter unchanged and is only logged.
+                NestedFile directory = (NestedFile) FileExtKt.takeIfExists(holder);
+                Unit directoryOperationOutcome;
+                if (directory != null) {
+                    SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Executing " + operations.size() + " batching ops"));
+                    ListIterator navigator = operations.listIterator(0);
+                    while (true) {
+                        if (!navigator.hasNext()) {
+                            break;
+                        }
+                        ((FileOperation) navigator.next()).invoke(directory);
+                    }
+                    // Flags are consumed before the hub log is written. A write that returns null
+                    // still leaves them cleared and maxRetries adjusted, but does not increment
+                    // retryCount.
+                    if ((sessionLog.finished ? sessionLog : null) != null) {
+                        sessionLog.finished = false;
+                        sessionLog.maxRetries--;
+                    }
+                    if ((sessionLog.active ? sessionLog : null) != null) {
+                        sessionLog.active = false;
+                        sessionLog.maxRetries++;
+                        sessionLog.retryCount = 0;
+                    }
+                    JsonSource logSource = (JsonSource) source;
+                    // timestamp is read after the operations ran, so the record goes to the file
+                    // named after its current value.
+                    String logFileName = sessionLog.timestamp + ".txt";
+                    if (new FileOperation2(logSource, logFileName).writeHubLog(directory) != null) {
+                        int written = ++sessionLog.retryCount;
+                        int batches = sessionLog.maxRetries;
+                        // The threshold is roundToInt of (int) scaleByRate(id) times
+                        // 0.25F. A scaled value of 41.7 truncates to 41 and gives 10.25F. finished
+                        // becomes true once maxRetries exceeds 5, or equals 5 with retryCount at
+                        // the threshold.
+                        sessionLog.finished = batches > 5 || batches == 5 && written >= MathKt.roundToInt((int) signer.scaleByRate(cycleCount) * 0.25F);
+                        boolean batchFull = sessionLog.retryCount >= MathKt.roundToInt((int) signer.scaleByRate(cycleCount) * 0.25F);
+                        sessionLog.active = batchFull;
+                        // A full batch takes a fresh millisecond timestamp. On the next call,
+                        // active queues an ActionEvent with it, and later records go to that new
+                        // file name.
+                        if (batchFull) {
+                            sessionLog.timestamp = String.valueOf(TimeUtils.currentTimeMillis());
+                        }
+                        directoryOperationOutcome = Unit.INSTANCE;
+                    } else {
+                        directoryOperationOutcome = null;
+                    }
+                } else {
+                    directoryOperationOutcome = null;
+                }
+                if (directoryOperationOutcome == null) {
+                    SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Input directory does not exists or writing op yielded null"));
+                }
+                operationResult = Unit.INSTANCE;
+            } catch (Throwable mappedFailure) {
+                ResultWrapper2.Companion fa = ResultWrapper2.Companion;
+                operationResult = new Failure(mappedFailure);
+            }
+            String errorMessage = "[File Op] Failed to store on batched directory (Hub Op).";
+            ServiceLocator3.logErrorDefault(errorMessage, null, 6, operationResult);
+            return Unit.INSTANCE;
         }
         return null;
     }

@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
  * source that captured it (the recorder holds sources 2 and 3 back until the next screenshot).
  */
 public final class ScreenshotLog {
-    public final Bitmap bitmap;
+    public Bitmap bitmap;
     public final String fileName;
     public final String fileExtension;
     public final String sourceUrl;
