@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.instabug.library.diagnostics.IBGDiagnostics;
+import com.instabug.library.internal.storage.cache.dbv2.IBGCursor;
+import com.instabug.library.internal.storage.cache.dbv2.IBGDbManager;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ public final class FeatureFlagsQuery implements Callable {
     public final Object call() {
         FeedFetcher feedFetcher = this.requestFactory;
         int mode = ((TextLimitConfig) feedFetcher.dataSource).getMode();
-        Cursor2 flagsCursor = null;
+        IBGCursor flagsCursor = null;
         // Mode 0 means flags are disabled. In that case call returns null rather than an empty
         // list.
         if (mode != 0) {
@@ -36,13 +38,13 @@ public final class FeatureFlagsQuery implements Callable {
             // gives 50 rows.
             int limit = MathKt.roundToInt(((Number) textLimitConfig.storeLimit.getValue(textLimitConfig, TextLimitConfig.PROPERTIES[1])).intValue() * this.takeProportion);
             try {
-                ApiErrorMessage apiErrorMessage = configHolder2.config;
+                IBGDbManager apiErrorMessage = configHolder2.config;
                 // Without a database handle the cursor stays null and an empty list is returned.
                 if (apiErrorMessage != null) {
-                    flagsCursor = apiErrorMessage.query("features_flags", null, null, null, null, String.valueOf(limit));
+                    flagsCursor = apiErrorMessage.query("features_flags", null, null, null, null, null, null, String.valueOf(limit));
                 }
                 if (flagsCursor != null) {
-                    Cursor cursor = flagsCursor.cursor;
+                    Cursor cursor = flagsCursor;
                     if (cursor.moveToFirst()) {
                         do {
                             String string = flagsCursor.getString(cursor.getColumnIndexOrThrow("features_flags_key"));

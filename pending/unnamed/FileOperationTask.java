@@ -117,7 +117,7 @@ public final class FileOperationTask implements FileOperation {
                 case 2:
                     LogFiles logFiles = (LogFiles) obj;
                     logFiles.getClass();
-                    JSONObject readJson = ((JsonSource2) this.delegate).readJson();
+                    JSONObject readJson = ((JsonSource2) this.delegate).toJsonWithType();
                     // A null JSON object writes nothing and returns 0.
                     String jSONObject = readJson != null ? readJson.toString() : null;
                     if (jSONObject != null) {
@@ -190,14 +190,14 @@ public final class FileOperationTask implements FileOperation {
                         ResultWrapper2.Companion companion3 = ResultWrapper2.Companion;
                         NestedFile existingFileOrNull3 = (NestedFile) FileExtKt.takeIfExists(nestedFile3);
                         Unit deleted;
-                        // Only an existing directory is deleted. Afterwards the delegate's upload
-                        // state is reset: not in progress, marked failed, both counters zeroed and
-                        // timestamp set to now.
+                        // Only an existing directory is deleted. Afterwards the delegate's batch
+                        // state is reset as a new entry starts: not finished, active, both counters
+                        // zeroed and timestamp set to now.
                         if (existingFileOrNull3 != null) {
                             FileExtKt.deleteRecursivelyDefensive(existingFileOrNull3);
                             SessionLogEntry a11yReqLog = (SessionLogEntry) this.delegate;
-                            a11yReqLog.uploadInProgress = false;
-                            a11yReqLog.uploadFailed = true;
+                            a11yReqLog.finished = false;
+                            a11yReqLog.active = true;
                             a11yReqLog.retryCount = 0;
                             a11yReqLog.maxRetries = 0;
                             a11yReqLog.timestamp = String.valueOf(TimeUtils.currentTimeMillis());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.cache.dbv2.IBGDbManager;
 import com.instabug.library.util.threading.PoolProvider;
 
 import java.lang.ref.Reference;
@@ -37,11 +38,11 @@ public abstract class SingletonRegistry {
         linkedHashMap = cache;
         Object obj = (ConfigHolder2) getCached(key);
         if (obj == null) {
-            ApiErrorMessage apiErrorMessage = null;
-            // A failure to get ApiErrorMessage is swallowed, and the holder is then built with
+            IBGDbManager apiErrorMessage = null;
+            // A failure to get the database manager is swallowed, and the holder is then built with
             // null.
             try {
-                apiErrorMessage = ApiErrorMessage.getInstance();
+                apiErrorMessage = IBGDbManager.getInstance();
             } catch (Exception unused) {
             }
             obj = new ConfigHolder2(apiErrorMessage);
