@@ -21,14 +21,14 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         switch(this.opcode) {
-            // The (subscription, 15) form of DispatchRunnable.kt: when active, the scheduler is
-            // stopped and the repeating task runs again with the current paused flag. When not
-            // active, only the pending flag is cleared.
+            // The (subscription, 15) form of DispatchRunnable.kt: when active, the progress
+            // listener is stopped and the camera view takes an automatic picture, acquiring focus
+            // as the paused flag says. When not active, only the pending flag is cleared.
             case 31: {
                 SensorSubscription subscription = (SensorSubscription)this.target;
                 if (subscription.isActive) {
-                    subscription.scheduler.stop();
-                    subscription.view.doRepeatingTaskWithoutIdle(subscription.isPaused, true);
+                    subscription.listener.stop();
+                    ((io.gallero.sdk.ui.camera.IGalleroCameraView) subscription.view).takePicture(subscription.isPaused, true);
                 } else {
                     subscription.pending.set(false);
                 }

@@ -26,7 +26,7 @@ public final class ScreenshotStorage {
         // Being exactly at the limit already counts as reached.
         boolean isLimitReached = currentAggregate >= limitBytes;
         if (isLimitReached) {
-            DebugLoggerKt.e(2, "Logs/Screenshots storing blocked (Max aggregate reached)", "BELMETOR-SR");
+            com.instabug.library.util.extenstions.f.b("Logs/Screenshots storing blocked (Max aggregate reached)", "BELMETOR-SR");
         }
         return isLimitReached;
     }

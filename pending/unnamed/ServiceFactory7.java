@@ -32,8 +32,8 @@ public final class ServiceFactory7 extends LambdaBase implements Function0 {
                 case 23:
                     {
                         ConfigHolder9 repository = SdkResources.repository;
-                        SingleThreadExecutor executor = SdkExecutors.singleThreadExecutor;
-                        // Throws NullPointerException if the single-thread executor is not set.
+                        com.instabug.library.util.threading.SingleThreadPoolExecutor executor = com.instabug.library.util.threading.PoolProvider.getVisualUserStepsProvider();
+                        // Throws NullPointerException if the visual user steps executor is not set.
                         // The outer catch rethrows it.
                         return new ReproStepsExecutor(Objects.requireNonNull(executor));
                     }

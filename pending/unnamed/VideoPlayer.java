@@ -20,8 +20,6 @@ public interface VideoPlayer {
 
     View getView();
 
-    void setCallback(ActionDispatcher6 callback);
-
     void prepare();
 
     void pause();
