@@ -3,7 +3,6 @@ package com.ixlenor.fragment.account.addresses.standalone
 import android.view.LayoutInflater
 import android.view.View
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
-import androidx.fragment.app.viewModels
 import com.ixlenor.fragment.account.addresses.standalone.routing.AddressesStandaloneContainerFragmentRouter
 import com.ixlenor.shared_views.databinding.FragmentAddressesStandaloneLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,10 +15,10 @@ class AddressesStandaloneContainerFragment : BaseFragment(),
     ViewFactory {
 
     /**
-     * Scoped to this fragment, so the same instance survives configuration changes and is what
-     * createPresenter returns.
+     * Set by the screen's component: the module takes it from this fragment's view-model store, so
+     * the same instance survives configuration changes and is what createPresenter returns.
      */
-    val viewModelDelegate by viewModels<AddressesStandaloneContainerViewModel>()
+    lateinit var viewModelDelegate: AddressesStandaloneContainerViewModel
     lateinit var router: AddressesStandaloneContainerFragmentRouter
 
     private val bindingHolder = ViewBindingHolder(FragmentAddressesStandaloneLayoutBinding::inflate)
@@ -33,12 +32,9 @@ class AddressesStandaloneContainerFragment : BaseFragment(),
     override fun setupViews() {
     }
 
-    /**
-     * Router must be assigned before this runs; the view model's lateinit router throws if read
-     * before this copy.
-     */
     override fun onSetup() {
-        viewModelDelegate.router = router
+        // The screen's component injects the view model's router itself
+        // (AddressesStandaloneContainerViewModel_MembersInjector).
     }
 
     override fun onResume() {

@@ -13,12 +13,12 @@ class AddressesStandaloneContainerViewModel @Inject constructor(
 
     lateinit var router: AddressesStandaloneContainerFragmentRouter
     /**
-     * Parsed from the saved state on first read only, then reused for this view model's lifetime.
+     * Set by the screen's component from the fragment's params, before the screen reads them.
      */
-    val params by lazy { prepareAndLoadParams<AddressesStandaloneContainerFragmentParams>(savedStateHandle) }
+    lateinit var params: AddressesStandaloneContainerFragmentParams
 
     /**
-     * Throws if called before the fragment's onSetup assigns the router.
+     * Throws if called before the screen's component injects the router.
      */
     override fun provideRouter() = router
 }

@@ -11,7 +11,7 @@ import dagger.Provides
 
 /**
  * Dagger module of the AddressesStandaloneContainerFragment component (filled from its injector and factories): the fragment,
- * and the callback that members-injects each view model this module provides.
+ * its params, and the callback that members-injects each view model this module provides.
  */
 @Module
 class AddressesStandaloneContainerFragmentModule(
@@ -22,8 +22,8 @@ class AddressesStandaloneContainerFragmentModule(
     @AddressesStandaloneContainerFragmentScope
     @Provides
     fun provideParams(): AddressesStandaloneContainerFragmentParams {
-        // A plain Fragment: its params live in the view model's saved state. Throws if none were passed.
-        return checkNotNull(fragment.viewModels<AddressesStandaloneContainerViewModel>().value.params)
+        // The params the fragment was opened with. Throws if none were passed.
+        return checkNotNull(fragment.getParams() as AddressesStandaloneContainerFragmentParams?)
     }
 
     @AddressesStandaloneContainerFragmentScope

@@ -36,4 +36,15 @@ public final class AddressesStandaloneContainerFragmentModule_ProvideRouterFacto
         FragmentPresenterImpl presenter = new FragmentPresenterImpl(fragment, R.id.address_standalone_content_container, null);
         return new AddressesStandaloneContainerFragmentRouter(fragment, presenter, sceneProvider);
     }
+
+    /**
+     * The component's form: the module's fragment and the scene provider it passes, with the same
+     * presenter on the screen's content container as get builds.
+     */
+    public static AddressesStandaloneContainerFragmentRouter provideRouter(
+            AddressesStandaloneContainerFragmentModule instance, SceneProvider sceneProvider) {
+        AddressesStandaloneContainerFragment fragment = instance.provideView();
+        FragmentPresenterImpl presenter = new FragmentPresenterImpl(fragment, R.id.address_standalone_content_container, null);
+        return new AddressesStandaloneContainerFragmentRouter(fragment, presenter, sceneProvider);
+    }
 }

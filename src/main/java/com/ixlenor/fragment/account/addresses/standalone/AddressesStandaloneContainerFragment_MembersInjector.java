@@ -1,8 +1,0 @@
-package com.ixlenor.fragment.account.addresses.standalone;
-
-/**
- * Empty; the fragment gets its dependencies through the inject method instead.
- */
-public final class AddressesStandaloneContainerFragment_MembersInjector
-        {
-        }
