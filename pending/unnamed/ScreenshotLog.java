@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * As a session replay log of type "SCREENSHOT" it passes the recording gate before it is stored.
  */
 public final class ScreenshotLog implements JsonSource2 {
-    public final Bitmap bitmap;
+    public Bitmap bitmap;
     public final String fileName;
     public final String fileExtension;
     public final String sourceUrl;
