@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.core.InstabugCore;
+
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
@@ -69,9 +71,9 @@ public final class DebugReproConfig implements ViewStateToggles {
    @Override
    public boolean isVisible() {
       boolean visible;
-      // Visible also needs an enabled session and the REPRO_STEPS override; the local flag is
+      // Visible also needs an enabled session and the REPRO_STEPS feature's availability; the local flag is
       // checked first and short-circuits the rest.
-      if (this.isReproStepsVisible && AppUtils4.Companion.isSessionEnabled() && BelmetorInternalUtils.isFeatureOverridden("REPRO_STEPS") && ((Boolean)this.isAvailableState$delegate.getValue(this, $$delegatedProperties[0])).booleanValue() && AppUtils4.Companion.isFeatureEnabled()) {
+      if (this.isReproStepsVisible && AppUtils4.Companion.isSessionEnabled() && InstabugCore.isFeatureAvailable("REPRO_STEPS") && ((Boolean)this.isAvailableState$delegate.getValue(this, $$delegatedProperties[0])).booleanValue() && AppUtils4.Companion.isFeatureEnabled()) {
          visible = true;
       } else {
          visible = false;

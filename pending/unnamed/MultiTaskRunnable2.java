@@ -30,7 +30,8 @@ import kotlin.jvm.functions.Function0;
  * expects, so the id and payload type passed to the constructor must match. The tasks that no caller
  * builds, with the SDK-event constructor that builds task 6, stand in MultiTaskRunnable2Alt, and so do
  * task 11, which only FeatureRequestsFetcher builds, tasks 3 and 5, which only files outside the start's
- * reach build, and the runtime shutdown that no caller builds.
+ * reach build, the runtime shutdown that no caller builds, and task 24, the session surface's heartbeat,
+ * which only SessionSurface builds (and no file builds a SessionSurface).
  */
 public final class MultiTaskRunnable2 implements Runnable {
 
@@ -46,42 +47,6 @@ public final class MultiTaskRunnable2 implements Runnable {
     public final void run() {
         final int taskId = this.taskId;
         switch (taskId) {
-            case 24: {
-                final SessionSurface srv = (SessionSurface) this.payload;
-                // Checked before taking the lock so ticks arriving after stop do no work; the
-                // session is re-read under the lock.
-                if (!srv.stopped.get()) {
-                    synchronized (srv.lock) {
-                        final SessionRecord current = srv.session;
-                        if (current != null) {
-                            // Nanoseconds to microseconds, so 120000000 here is 120 seconds, the
-                            // two-minute cap.
-                            final long elapsed = (srv.clock.nowNanos() - current.startMonotonicNanos) / 1000L;
-                            // foregroundStartMicros of -1 marks a session with no foreground
-                            // start; only those are capped, and foreground sessions keep growing
-                            // through the else branch.
-                            if (current.foregroundStartMicros == -1L && elapsed >= 120000000L) {
-                                // Background sessions stop growing once they reach two minutes.
-                                if (current.durationMicros != 120000000L) {
-                                    final SessionRecord capped = SessionRecord.copy(current, 120000000L, 0L, false, null, 239);
-                                    srv.session = capped;
-                                    srv.repository.save(capped);
-                                }
-                                srv.tickTimer.stop();
-                                Logs.debug(srv.logger, "LCQ-Core", "session", "background heartbeat capped at 2m \u2014 duration frozen for ".concat(current.context.sessionId));
-                            } else {
-                                SessionRecord updated = SessionRecord.copy(current, elapsed, 0L, false, null, 239);
-                                srv.session = updated;
-                                SessionRepository repo = srv.repository;
-                                repo.save(updated);
-                                Unit unitResult = Unit.INSTANCE;
-                            }
-                        }
-                    }
-                }
-
-                return;
-            }
             case 22: {
                 final SwipeGestureListener2 gestureCallback2 = (SwipeGestureListener2) this.payload;
                 SdkUtils2.logDebug("BELMETOR-Core", "Two fingers swiped left, invoking SDK");

@@ -38,7 +38,8 @@ import kotlin.jvm.functions.Function0;
  * stand in the Alt files), which builds it here. Tasks 3 (the trace repository's tracker) and 5 (the
  * screen recording's event bus), built only by TraceRepository and ServiceDispatcherAlt, outside the start's
  * reach, which build them here, and the runtime shutdown (the default task), which no caller builds, moved
- * out later the same way.
+ * out later the same way. Task 24, the session surface's heartbeat, is built only by SessionSurface, which no
+ * file builds, and builds it here.
  */
 public final class MultiTaskRunnable2Alt implements Runnable {
 
@@ -61,6 +62,42 @@ public final class MultiTaskRunnable2Alt implements Runnable {
     @Override
     public final void run() {
         switch (this.taskId) {
+            case 24: {
+                final SessionSurface srv = (SessionSurface) this.payload;
+                // Checked before taking the lock so ticks arriving after stop do no work; the
+                // session is re-read under the lock.
+                if (!srv.stopped.get()) {
+                    synchronized (srv.lock) {
+                        final SessionRecord current = srv.session;
+                        if (current != null) {
+                            // Nanoseconds to microseconds, so 120000000 here is 120 seconds, the
+                            // two-minute cap.
+                            final long elapsed = (srv.clock.nowNanos() - current.startMonotonicNanos) / 1000L;
+                            // foregroundStartMicros of -1 marks a session with no foreground
+                            // start; only those are capped, and foreground sessions keep growing
+                            // through the else branch.
+                            if (current.foregroundStartMicros == -1L && elapsed >= 120000000L) {
+                                // Background sessions stop growing once they reach two minutes.
+                                if (current.durationMicros != 120000000L) {
+                                    final SessionRecord capped = SessionRecord.copy(current, 120000000L, 0L, false, null, 239);
+                                    srv.session = capped;
+                                    srv.repository.save(capped);
+                                }
+                                srv.tickTimer.stop();
+                                Logs.debug(srv.logger, "LCQ-Core", "session", "background heartbeat capped at 2m \u2014 duration frozen for ".concat(current.context.sessionId));
+                            } else {
+                                SessionRecord updated = SessionRecord.copy(current, elapsed, 0L, false, null, 239);
+                                srv.session = updated;
+                                SessionRepository repo = srv.repository;
+                                repo.save(updated);
+                                Unit unitResult = Unit.INSTANCE;
+                            }
+                        }
+                    }
+                }
+
+                return;
+            }
             case 11: {
                 final FeaturesListView view = ((FeatureRequestsPresenter) this.payload).view;
                 // The refresh indicator is shown only while a view is attached.

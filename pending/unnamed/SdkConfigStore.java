@@ -6,7 +6,7 @@ import com.instabug.library.Feature;
 
 import android.content.SharedPreferences;
 
-import androidx.collection.ArrayMap;
+import com.instabug.apm.configuration.APMPerSessionConfigurationProviderImpl;
 
 /**
  * Reads SDK feature flags and limits from SharedPreferences. Booleans are cached in fields after
@@ -17,7 +17,7 @@ public final class SdkConfigStore implements Preferences2 {
     public volatile SharedPreferences preferences = null;
     public volatile SharedPreferences.Editor editor = null;
     public final Object lock = new Object();
-    public final FlagRegistry2 cache;
+    public final APMPerSessionConfigurationProviderImpl cache;
     /**
      * Null means not read yet. Nothing in this class resets a non-null value, so later preference
      * changes go unseen by this instance.
@@ -28,12 +28,11 @@ public final class SdkConfigStore implements Preferences2 {
     public Boolean apmFeatureAvailable = null;
     public volatile Boolean networkEnabled = null;
     public final SessionConfigSerializer limiter;
-    public final ConfigHolder14 eventSink;
+    public final FeatureFlags2 eventSink;
     public volatile Long cachedLimit;
 
-    public SdkConfigStore(SessionConfigSerializer sessionConfigSerializer, ConfigHolder14 configHolder14) {
-        FlagRegistry2 flagRegistry = new FlagRegistry2();
-        flagRegistry.flags = new ArrayMap<>();
+    public SdkConfigStore(SessionConfigSerializer sessionConfigSerializer, FeatureFlags2 configHolder14) {
+        APMPerSessionConfigurationProviderImpl flagRegistry = new APMPerSessionConfigurationProviderImpl();
         this.cache = flagRegistry;
         this.cachedLimit = null;
         this.limiter = sessionConfigSerializer;
@@ -91,7 +90,7 @@ public final class SdkConfigStore implements Preferences2 {
     public boolean isUiLoadingSdkEnabled() {
         // Short-circuits left to right, so the flag registry is consulted only after APM, the UI
         // trace SDK and the stored UI loading setting all pass.
-        return isApmEnabled() && isUiTraceSdkEnabled() && isUiLoadingEnabled() && (Boolean) this.cache.get("UI_LOADING_SDK_ENABLED");
+        return isApmEnabled() && isUiTraceSdkEnabled() && isUiLoadingEnabled() && (Boolean) this.cache.getConfiguration("UI_LOADING_SDK_ENABLED", Boolean.TRUE);
     }
 
     public boolean isScreenRenderingEnabled() {
@@ -104,7 +103,7 @@ public final class SdkConfigStore implements Preferences2 {
                 cached = Boolean.valueOf(preferences.getBoolean("SCREEN_RENDERING_FEATURE_ENABLED", false));
                 this.screenRenderingFeatureEnabled = cached;
             }
-            if ((cached != null ? cached.booleanValue() : false) && (Boolean) this.cache.get("SCREEN_RENDERING_SDK_ENABLED")) {
+            if ((cached != null ? cached.booleanValue() : false) && (Boolean) this.cache.getConfiguration("SCREEN_RENDERING_SDK_ENABLED", Boolean.TRUE)) {
                 return true;
             }
         }
@@ -115,8 +114,8 @@ public final class SdkConfigStore implements Preferences2 {
         // Any one of the three UI features passes the first check. Either SDK flag then suffices,
         // with APM checked last.
         if (isUiTraceEnabled() && isUiTraceSdkEnabled()) {
-            FlagRegistry2 flagRegistry2 = this.cache;
-            if (((Boolean) flagRegistry2.get("UI_LOADING_SDK_ENABLED") || (Boolean) flagRegistry2.get("SCREEN_RENDERING_SDK_ENABLED")) && isApmEnabled()) {
+            APMPerSessionConfigurationProviderImpl flagRegistry2 = this.cache;
+            if (((Boolean) flagRegistry2.getConfiguration("UI_LOADING_SDK_ENABLED", Boolean.TRUE) || (Boolean) flagRegistry2.getConfiguration("SCREEN_RENDERING_SDK_ENABLED", Boolean.TRUE)) && isApmEnabled()) {
                 return true;
             }
         }
@@ -124,9 +123,9 @@ public final class SdkConfigStore implements Preferences2 {
     }
 
     public boolean isApmEnabled() {
-        // BELMETOR must be both explicitly overridden and ENABLED before the flag registry and stored
+        // BELMETOR must be both available and ENABLED before the flag registry and stored
         // availability are checked.
-        return BelmetorInternalUtils.isFeatureOverridden("BELMETOR") && InstabugCore.getFeatureState("BELMETOR") == Feature.State.ENABLED && (Boolean) this.cache.get("IS_APM_SDK_ENABLED") && isApmFeatureAvailable();
+        return InstabugCore.isFeatureAvailable("BELMETOR") && InstabugCore.getFeatureState("BELMETOR") == Feature.State.ENABLED && (Boolean) this.cache.getConfiguration("IS_APM_SDK_ENABLED", Boolean.TRUE) && isApmFeatureAvailable();
     }
 
     public boolean isApmFeatureAvailable() {
@@ -201,7 +200,7 @@ public final class SdkConfigStore implements Preferences2 {
     }
 
     public boolean isUiTraceSdkEnabled() {
-        return (Boolean) this.cache.get("UI_TRACE_SDK_ENABLED");
+        return (Boolean) this.cache.getConfiguration("UI_TRACE_SDK_ENABLED", Boolean.TRUE);
     }
 
     public long getNetworkLogsCacheLimit() {

@@ -151,7 +151,7 @@ public final class SessionSurface implements LifecycleListener {
     }
 
     public final void postToRunner() {
-        MultiTaskRunnable2 solid = new MultiTaskRunnable2(this, 24);
+        MultiTaskRunnable2Alt solid = new MultiTaskRunnable2Alt(this, 24);
         ((EventSinkRunner) taskRunner).post(solid);
     }
 

@@ -155,7 +155,7 @@ class TaskHolder : MessageWriter {
      * The session rotation's result, as SessionSurface.rotate builds it: first the previous
      * session's id, second its final record, third the surface and fourth the new context.
      */
-    constructor(reportContext: SessionRecord?, repository: SessionSurface?, uploader: SessionContext?, name: String?) {
+    constructor(reportContext: SessionRecord?, repository: LifecycleListener?, uploader: SessionContext?, name: String?) {
         this.type = 22
         this.third = repository
         this.fourth = uploader

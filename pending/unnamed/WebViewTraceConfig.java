@@ -45,7 +45,7 @@ public final class WebViewTraceConfig {
      */
     public final boolean isTraceEnabled() {
         SdkConfigStore featureFlags = this.featureFlags;
-        if (featureFlags.isUiLoadingOrScreenRendering() && featureFlags.isUiLoadingEnabled() && (Boolean) featureFlags.cache.get("UI_LOADING_SDK_ENABLED")) {
+        if (featureFlags.isUiLoadingOrScreenRendering() && featureFlags.isUiLoadingEnabled() && (Boolean) featureFlags.cache.getConfiguration("UI_LOADING_SDK_ENABLED", Boolean.TRUE)) {
             FeatureFlags2 settings = debugSettings.settings;
             if ((Boolean) settings.webViewsFlag.getValue(settings, FeatureFlags2.$$delegatedProperties[0])) {
                 if ((Boolean) featureEnabled.getValue(this, properties[2])) {
