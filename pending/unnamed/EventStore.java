@@ -24,7 +24,7 @@ public final class EventStore {
    public final DiagnosticsUtils config;
    public final DatabaseHelper2 databaseHelper;
    public volatile ConfigStore analyticsCache;
-   public volatile SurveyHandler eventQueue;
+   public volatile SurveyHandlerAlt eventQueue;
    public final SynchronizedLazy storageLazy;
    public final SynchronizedLazy queryLazy;
    public final SynchronizedLazy insertLazy;
@@ -144,17 +144,17 @@ public final class EventStore {
     * The volatile read skips locking once the queue is set; the second read under the lock stops
     * two threads from each creating one.
     */
-   public final SurveyHandler getEventQueue() {
-      SurveyHandler queue = this.eventQueue;
+   public final SurveyHandlerAlt getEventQueue() {
+      SurveyHandlerAlt queue = this.eventQueue;
       if (queue == null) {
-         SurveyHandler created;
+         SurveyHandlerAlt created;
          synchronized (this) {
             created = this.eventQueue;
             if (created == null) {
                DatabaseHelper2 helper = this.databaseHelper;
                DiagnosticsUtils config = this.config;
                Table type = Table.EVENTS;
-               created = new SurveyHandler(helper, config);
+               created = new SurveyHandlerAlt(helper, config);
                this.eventQueue = created;
             }
          }

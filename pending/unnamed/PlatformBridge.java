@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
 import io.reactivexport.subjects.PublishSubject;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 
@@ -10,7 +11,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * One base class serves several roles. kind decides what storage holds: a map of listener queues,
- * a PublishSubject, a ComponentOwner, UsercentricsSettings, a DependencyStore or an Unsafe.
+ * a PublishSubject, a ListenerRegistry4 (the event bus of kind 6), UsercentricsSettings, a DependencyStore or an Unsafe.
  */
 public abstract class PlatformBridge {
     public final int kind;
@@ -42,7 +43,7 @@ public abstract class PlatformBridge {
                 this.storage = PublishSubject.create();
                 return;
             case 6:
-                this.storage = new ComponentOwner();
+                this.storage = new EmptyAction2();
                 return;
             default:
                 return;
@@ -82,7 +83,7 @@ public abstract class PlatformBridge {
 
     public void post(Object obj) {
         // Kind 4 emits to the subject and logs any failure instead of throwing. Every other
-        // kind treats storage as a ComponentOwner, and the cast throws if it is not.
+        // kind treats storage as a ListenerRegistry4, and the cast throws if it is not.
         switch (this.kind) {
             case 4:
                 try {
@@ -93,13 +94,13 @@ public abstract class PlatformBridge {
                     return;
                 }
             default:
-                ((ComponentOwner) this.storage).accept(obj);
+                ((ListenerRegistry4) this.storage).notifyListeners(obj);
                 return;
         }
     }
 
     public com.instabug.library.core.eventbus.eventpublisher.IBGDisposable resolveComponent(ResultCallback2 resultCallback2) {
-        ComponentOwner componentOwner = (ComponentOwner) this.storage;
+        ListenerRegistry4 componentOwner = (ListenerRegistry4) this.storage;
         // reading the field makes sure SdkResources is initialised
         ConfigHolder9 configHolder9 = SdkResources.repository;
         ComputeIfAbsentAction computeIfAbsentAction = new ComputeIfAbsentAction(componentOwner, resultCallback2);
@@ -109,9 +110,9 @@ public abstract class PlatformBridge {
         } catch (Exception e) {
             String message = e.getMessage();
             // A null exception message is logged as an empty string.
-            CoreLogger.logError(message == null ? "" : message, "BELMETOR-Core", e);
+            IBGDiagnostics.reportNonFatalAndLog(e, message == null ? "" : message, "BELMETOR-Core");
         }
-        Object component = componentOwner.components.get(resultCallback2);
+        Object component = componentOwner.listeners.get(resultCallback2);
         // fails fast when no component was created
         component.getClass();
         return (com.instabug.library.core.eventbus.eventpublisher.IBGDisposable) component;

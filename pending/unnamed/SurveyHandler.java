@@ -27,6 +27,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
+import org.jsoup.internal.StringUtil;
+
 import java.io.File;
 import java.lang.ref.Reference;
 import java.lang.ref.SoftReference;
@@ -100,14 +102,6 @@ public class SurveyHandler implements CrashLogSink {
         this.second = f2;
     }
 
-    public SurveyHandler(DatabaseHelper2 databaseHelper, DiagnosticsUtils diagnosticsUtils) {
-
-        this.kind = 3;
-        this.first = databaseHelper;
-        this.second = diagnosticsUtils;
-
-    }
-
     @Override
     public DiagnosticTrace createRequest(final String url) {
         return new DiagnosticTrace(url, (ActivityTracker2) this.first, (Diagnostics)this.second);
@@ -147,7 +141,7 @@ public class SurveyHandler implements CrashLogSink {
             if (isWithinCacheThreshold) {
                 int spliterator = 0;
                 value.delete(spliterator, value.length());
-                HtmlTagMatcher.builderPool.releasePooled(value);
+                StringUtil.releaseBuilderVoid(value);
             }
             this.second = null;
         }
@@ -161,7 +155,7 @@ public class SurveyHandler implements CrashLogSink {
         // borrows a fresh builder.
         if ((StringBuilder) this.second != null) {
             this.first = (String) ((StringBuilder) this.second).toString();
-            HtmlTagMatcher.releaseBuilder((StringBuilder) this.second);
+            StringUtil.releaseBuilder((StringBuilder) this.second);
             this.second = null;
         }
         return (String) this.first != null ? (String) this.first : "";
@@ -173,7 +167,7 @@ public class SurveyHandler implements CrashLogSink {
         if ((StringBuilder) this.second != null) {
             ((StringBuilder) this.second).append(character);
         } else if ((String) this.first != null) {
-            this.second = HtmlTagMatcher.borrowBuilder();
+            this.second = StringUtil.borrowBuilder();
             ((StringBuilder) this.second).append((String) this.first);
             this.first = null;
             ((StringBuilder) this.second).append(character);
@@ -186,7 +180,7 @@ public class SurveyHandler implements CrashLogSink {
         if ((StringBuilder) this.second != null) {
             ((StringBuilder) this.second).append(str);
         } else if ((String) this.first != null) {
-            this.second = HtmlTagMatcher.borrowBuilder();
+            this.second = StringUtil.borrowBuilder();
             ((StringBuilder) this.second).append((String) this.first);
             this.first = null;
             ((StringBuilder) this.second).append(str);

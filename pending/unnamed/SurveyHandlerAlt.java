@@ -59,7 +59,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the per-thread builder pool (kind 9, built only by HasSelector), with the rollouts parser and
  * the bugs-table check that only unreached files call, the task-holder constructor (kind 11) that no
  * file calls and the delayed in-app table clear that no file calls; the survey preferences instance
- * (kind 13), which only MultiRoleHandlerAlt reads, and kind 1's restart, which no file calls.
+ * (kind 13), which only MultiRoleHandlerAlt reads, and kind 1's restart, which no file calls. Also the
+ * event queue's constructor (kind 3), which only EventStore's getEventQueue builds, and no file calls that.
  */
 public class SurveyHandlerAlt implements ValueListener, IdentityStore, UriCallback, SuccessContinuation, AccessibilityHost {
     public Object first;
@@ -89,6 +90,14 @@ public class SurveyHandlerAlt implements ValueListener, IdentityStore, UriCallba
 
     @Override
     public void onIdentify(String str) {
+    }
+
+    public SurveyHandlerAlt(DatabaseHelper2 databaseHelper, DiagnosticsUtils diagnosticsUtils) {
+
+        this.kind = 3;
+        this.first = databaseHelper;
+        this.second = diagnosticsUtils;
+
     }
 
     public SurveyHandlerAlt(Runnable runnable) {
