@@ -22,6 +22,8 @@ import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import kotlin.UShort;
+
 import org.json.JSONObject;
 
 import com.instabug.library.diagnostics.IBGDiagnostics;
@@ -31,7 +33,6 @@ import com.instabug.library.util.DisplayUtils;
 
 public abstract class SdkUtils {
     public static final ServiceFactory serviceFactory = new ServiceFactory(10);
-    public static final ErrorHandlerDefaults defaultValues = new ErrorHandlerDefaults(8);
     public static final SessionCallbacks defaultHandler = new SessionCallbacks(17);
 
     /**
@@ -305,7 +306,7 @@ public abstract class SdkUtils {
             // The outer loop never runs again after the first non-ASCII char.
             break;
         }
-        ShortDescriptor shortDescriptor = UnsignedShort.Companion;
+        UShort.Companion shortDescriptor = UShort.Companion;
         // Example: 3 chars consumed and 5 bytes written returns 0x00030005.
         int consumedCount = 65535 & ((int) ((short) (indexIn2 - indexIn)));
         int writtenCount = 65535 & ((int) ((short) (indexPosition - index)));

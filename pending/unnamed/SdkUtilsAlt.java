@@ -27,9 +27,10 @@ import com.instabug.library.diagnostics.IBGDiagnostics;
  * the start) calls, moved out of SdkUtils.java as it stood there.
  * The helpers of SdkUtils that no file of the start's reach calls and that hold errors (createFenceId,
  * applySamplingRate, checkInstance, requireNonNullParam, requireNonNullComponent, findInlineSerializer) moved
- * here unchanged too.
+ * here unchanged too, and so did its defaultValues field, which no file reads.
  */
 public final class SdkUtilsAlt {
+    public static final ErrorHandlerDefaults defaultValues = new ErrorHandlerDefaults(8);
 
     /**
      * A null or empty value gets error1, a non-matching one gets error2, and a match gets a null
