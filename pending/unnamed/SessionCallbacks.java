@@ -106,9 +106,9 @@ public final class SessionCallbacks implements ResultMapper2, Consumer, Computat
                 return Long.valueOf((it + 1) * 1000);
             default:
                 SessionLocalEntity advanced = (SessionLocalEntity) obj;
-                // A null entity yields a failed Outcome tagged 1 instead of throwing; a present
-                // one is wrapped and tagged 0.
-                return advanced != null ? new Outcome(new JsonArrayContextSource(advanced), 0) : new Outcome(new ItemNotFoundException("sessionLocalEntity can't be null!", 0), 1);
+                // A null entity yields a failed completable instead of throwing; a present one
+                // gives the completable that stores it.
+                return advanced != null ? new com.instabug.library.session.e().a(advanced) : io.reactivexport.b.a(new ItemNotFoundException("sessionLocalEntity can't be null!", 0));
         }
     }
 
