@@ -6,6 +6,7 @@ import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
 
@@ -19,8 +20,10 @@ public final class EnvelopeMode extends LambdaBase implements Function1 {
     * takes a single argument.
     */
    public static final EnvelopeMode bufferedUtf8Reader = new EnvelopeMode(1, 26);
+   public static final EnvelopeMode sessionStorageDropCounter = new EnvelopeMode(1, 28);
+   public static final EnvelopeMode screenshotsStorageDropCounter = new EnvelopeMode(1, 29);
    /**
-    * Picks the branch in invoke; only 26 has its case here, the others stand in EnvelopeModeAlt.
+    * Picks the branch in invoke; only 26, 28 and 29 have their cases here, the others stand in EnvelopeModeAlt.
     */
    public final int caseIndex;
 
@@ -41,8 +44,17 @@ public final class EnvelopeMode extends LambdaBase implements Function1 {
                // FileInputStream throw, and that exception passes through unwrapped.
                return new BufferedReader(reader, 8192);
             }
-            default:
-               throw new IllegalArgumentException("EnvelopeMode case " + this.caseIndex);
+            case 28: {
+               SRAnalytics analytics = (SRAnalytics) input;
+               analytics.setSessionStorageViolationDrops(analytics.getSessionStorageViolationDrops() + 1L);
+               return Unit.INSTANCE;
+            }
+            // Covers case 29 as well as every caseIndex other than 26 and 28.
+            default: {
+               SRAnalytics analytics = (SRAnalytics) input;
+               analytics.setScreenshotsStorageViolationDrops(analytics.getScreenshotsStorageViolationDrops() + 1L);
+               return Unit.INSTANCE;
+            }
          }
       } catch (Throwable thrown) {
          // Rethrows anything a case throws, including checked exceptions, without wrapping it; the

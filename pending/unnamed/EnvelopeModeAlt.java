@@ -23,8 +23,9 @@ import org.json.JSONObject;
  * One Function1 whose behaviour is chosen by caseIndex, with one shared constant per case. The
  * input must have the type that case casts to, or invoke throws ClassCastException.
  * <p>
- * The cases of EnvelopeMode that no file of the start's reach names (all but 26, the buffered UTF-8 reader),
- * moved out of EnvelopeMode.java as they stood there.
+ * The cases of EnvelopeMode that no file of the start's reach names (all but 26, the buffered UTF-8 reader,
+ * and 28 and 29, the replay analytics' storage drop counters that EventForwarder names), moved out of
+ * EnvelopeMode.java as they stood there.
  */
 public final class EnvelopeModeAlt extends LambdaBase implements Function1 {
    /**
@@ -58,8 +59,6 @@ public final class EnvelopeModeAlt extends LambdaBase implements Function1 {
    public static final EnvelopeModeAlt endMarkerAbsent = new EnvelopeModeAlt(1, 24);
    public static final EnvelopeModeAlt dalvikThreadsMatch = new EnvelopeModeAlt(1, 25);
    public static final EnvelopeModeAlt visibleDurationCheck = new EnvelopeModeAlt(1, 27);
-   public static final EnvelopeModeAlt sessionStorageDropCounter = new EnvelopeModeAlt(1, 28);
-   public static final EnvelopeModeAlt screenshotsStorageDropCounter = new EnvelopeModeAlt(1, 29);
    /**
     * Picks the branch in invoke; 29 and any value above 28 reach the default branch.
     */
@@ -219,17 +218,8 @@ public final class EnvelopeModeAlt extends LambdaBase implements Function1 {
                // Being visible is not enough; a deadline of 0 or below makes the result false.
                return item.isVisible() && item.getDeadline() > 0L;
             }
-            case 28: {
-               SRAnalytics analytics = (SRAnalytics) input;
-               analytics.sessionStorageViolationDrops += 1L;
-               return Unit.INSTANCE;
-            }
-            // Covers case 29 as well as every caseIndex outside 0 to 28.
-            default: {
-               SRAnalytics analytics = (SRAnalytics) input;
-               analytics.screenshotsStorageViolationDrops += 1L;
-               return Unit.INSTANCE;
-            }
+            default:
+               throw new IllegalArgumentException("EnvelopeModeAlt case " + this.caseIndex);
          }
       } catch (Throwable thrown) {
          // Rethrows anything a case throws, including checked exceptions, without wrapping it; the
