@@ -222,6 +222,27 @@ public final class FloatingButtonController implements ScreenshotObserver2, View
     }
   }
 
+  // Runs when the observed activity window's focus changes: moves the attached container to the
+  // activity's top-most full-screen window, as showButton picks it, so a window shown above the
+  // activity doesn't hide the button.
+  public void refresh() {
+    FloatingButtonFrameLayout container = containerRef != null ? containerRef.get() : null;
+    if (container == null || !(container.getContext() instanceof Activity)) {
+      return;
+    }
+    ViewGroup rootView = WindowOverlayAttacher.getTopmostRootView((Activity) container.getContext());
+    if (rootView == null || container.getParent() == rootView) {
+      return;
+    }
+    if (container.getParent() instanceof ViewGroup) {
+      ((ViewGroup) container.getParent()).removeView(container);
+    }
+    rootView.addView(container, new ViewGroup.LayoutParams(
+        ViewGroup.LayoutParams.MATCH_PARENT,
+        ViewGroup.LayoutParams.MATCH_PARENT
+    ));
+  }
+
   @Override
   public void onClick(View view) {
     // The button is removed before the click task is handed off.

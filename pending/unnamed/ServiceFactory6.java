@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.AppLaunchIDProvider;
 import com.instabug.library.util.threading.OrderedExecutorService;
 
 import com.instabug.library.util.threading.PoolProvider;
@@ -28,7 +29,7 @@ public final class ServiceFactory6 extends LambdaBase implements Function0 {
             case 27: {
                 ConfigHolder9 resources = SdkResources.repository;
                 OrderedExecutorService executor = PoolProvider.getInstance().getOrderedExecutor();
-                Sentinel msModel = Sentinel.INSTANCE;
+                AppLaunchIDProvider msModel = AppLaunchIDProvider.INSTANCE;
                 int arity = ApplicationContextGetter2.ARITY;
                 int flags = AttachmentDirectoryReference.FLAGS;
                 return new ReproScreenshotsManager(executor);

@@ -37,7 +37,7 @@ public final class SessionBatchMapperAlt implements CursorMapper {
         // API level 29 and above gets a different creator type than older devices.
         ProductCreator storageStrategy = Build.VERSION.SDK_INT >= 29 ? new ApiLevel29ProductCreator(3) : new ErrorReporter4(5);
         ServiceLocator3.createFactory();
-        return new TaggedHolder(storageStrategy);
+        return new TaggedHolderAlt(storageStrategy);
     }
 
     @Override

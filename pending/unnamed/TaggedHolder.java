@@ -175,14 +175,6 @@ public final class TaggedHolder implements ResponseCallback, FutureCallable, Tra
         this.second = new NetworkManager();
         this.first = new TaskDebouncer(2000L);
     }
-    public TaggedHolder(ProductCreator productCreator) {
-        this.kind = 15;
-        // Arrays.fill puts one shared Timestamp2 instance into all 11 slots, not 11 separate
-        // objects.
-        this.first = new Timestamp2[11];
-        this.second = productCreator;
-        Arrays.fill((Object[])this.first, new Timestamp2());
-    }
 
     /**
      * Kind 5: flag 128 is PackageManager.GET_META_DATA. If the package lookup fails, second stays

@@ -44,7 +44,8 @@ import org.json.JSONException;
  * GvlDataLoaderInitializer builds), the features request and its builder, the instance factory
  * lookup of the tree's copy of Gson's constructor table (which only LazyTypeAdapter calls), the
  * bound service's completion listener (which only ServiceConnectTask hands on) and the non-fatal
- * row insert, which no file in the start's reach builds or calls.
+ * row insert, which no file in the start's reach builds or calls. Also the launch stages' holder
+ * constructor (kind 15), which only SessionBatchMapperAlt's storage factory builds, and no file calls that.
  */
 public final class TaggedHolderAlt implements InstallReferrerStateListener, OnCompleteListener, Computation {
     // Selects which of the merged roles this instance plays; set by the moved constructors.
@@ -55,6 +56,15 @@ public final class TaggedHolderAlt implements InstallReferrerStateListener, OnCo
     public TaggedHolderAlt(Object first, Object second) {
         this.first = first;
         this.second = second;
+    }
+
+    public TaggedHolderAlt(ProductCreator productCreator) {
+        this.kind = 15;
+        // Arrays.fill puts one shared Timestamp2 instance into all 11 slots, not 11 separate
+        // objects.
+        this.first = new Timestamp2[11];
+        this.second = productCreator;
+        Arrays.fill((Object[])this.first, new Timestamp2());
     }
 
     @Override
