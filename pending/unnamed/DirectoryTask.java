@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Written from its callers (SessionReplayStorage.submitTask, kind 0, and the screenshot store of
- * ScreenshotStorageHandler, kind 1): the directory work of the session replay, run on the
- * storage's ordered executor. Both kinds hand the session replay directory (null when there is
+ * ScreenshotStorageHandler and the log write of ScreenRecordingLogGate, kind 1): the directory work
+ * of the session replay, run on the storage's ordered executor. Both kinds hand the session replay directory (null when there is
  * no app context) to the operation and return the operation's result.
  */
 public final class DirectoryTask implements Callable {

@@ -123,7 +123,7 @@ public final class ScreenRecordingLogGate {
             SessionReplayStorage sessionReplayStorage = this.dispatcher;
             // Blocks until the ordered write finishes. A null result means nothing was written,
             // and the counters stay unchanged.
-            Number written = (Integer) sessionReplayStorage.executor.submit("SR-dir-exec", new StorageCallable(sessionReplayStorage, task, 1)).get();
+            Number written = (Integer) sessionReplayStorage.executor.submit("SR-dir-exec", new DirectoryTask(sessionReplayStorage, task, 1)).get();
             if (written != null) {
                 int size = written.intValue();
                 // Counters grow only after a successful write, so failed writes never count
