@@ -3,6 +3,7 @@ package unnamed;
 import com.instabug.library.core.InstabugCore;
 
 import com.instabug.library.Feature;
+import com.instabug.library.util.LimitConstraintApplier;
 
 import android.content.SharedPreferences;
 
@@ -27,11 +28,11 @@ public final class SdkConfigStore implements Preferences2 {
     public Boolean screenRenderingFeatureEnabled = null;
     public Boolean apmFeatureAvailable = null;
     public volatile Boolean networkEnabled = null;
-    public final SessionConfigSerializer limiter;
+    public final LimitConstraintApplier limiter;
     public final FeatureFlags2 eventSink;
     public volatile Long cachedLimit;
 
-    public SdkConfigStore(SessionConfigSerializer sessionConfigSerializer, FeatureFlags2 configHolder14) {
+    public SdkConfigStore(LimitConstraintApplier sessionConfigSerializer, FeatureFlags2 configHolder14) {
         APMPerSessionConfigurationProviderImpl flagRegistry = new APMPerSessionConfigurationProviderImpl();
         this.cache = flagRegistry;
         this.cachedLimit = null;
@@ -195,8 +196,8 @@ public final class SdkConfigStore implements Preferences2 {
         } else {
             limit = preferences.getLong("KEY_UI_TRACE_LIMIT_PER_REQUEST", 200L);
         }
-        // The 200 default applies before scaling; callers get whatever scaleByRate makes of it.
-        return this.limiter.scaleByRate(limit);
+        // The 200 default applies before scaling; callers get whatever applyConstraints makes of it.
+        return this.limiter.applyConstraints(limit);
     }
 
     public boolean isUiTraceSdkEnabled() {
@@ -212,7 +213,7 @@ public final class SdkConfigStore implements Preferences2 {
             // The default here is 1000, unlike the 200 of the other limits.
             limit = preferences.getLong("NETWORK_LOGS_CACHE_LIMIT", 1000L);
         }
-        return this.limiter.scaleByRate(limit);
+        return this.limiter.applyConstraints(limit);
     }
 
     public long getNetworkLogsRequestLimit() {
@@ -223,7 +224,7 @@ public final class SdkConfigStore implements Preferences2 {
         } else {
             limit = preferences.getLong("NETWORK_LOGS_REQUEST_LIMIT", 200L);
         }
-        return this.limiter.scaleByRate(limit);
+        return this.limiter.applyConstraints(limit);
     }
 
     /** Loads the preferences and their editor once, with double-checked locking. */

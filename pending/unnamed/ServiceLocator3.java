@@ -3,6 +3,7 @@ package unnamed;
 import com.instabug.apm.preferences.APMPrefPropertyKt;
 import com.instabug.library.internal.storage.cache.db.DatabaseManager;
 import com.instabug.library.diagnostics.IBGDiagnostics;
+import com.instabug.library.internal.servicelocator.CoreServiceLocator;
 
 import com.instabug.library.util.threading.PoolProvider;
 
@@ -97,7 +98,7 @@ public abstract class ServiceLocator3 {
         synchronized (ServiceLocator3.class) {
             SdkConfigStore configStore2 = mainExecutor;
             if (configStore2 == null) {
-                configStore2 = new SdkConfigStore(SdkResources.createLocalizer(), ThemeHolder.getDefaults());
+                configStore2 = new SdkConfigStore(CoreServiceLocator.getLimitConstraintApplier(), ThemeHolder.getDefaults());
                 mainExecutor = configStore2;
             }
             configStore = configStore2;
