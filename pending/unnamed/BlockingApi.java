@@ -11,7 +11,7 @@ import org.json.JSONException;
  * sendBatch declares interruption and execution failures, so callers should expect it to wait.
  */
 public interface BlockingApi {
-    public abstract FetchResult fetch(String identifier);
+    public abstract Object fetch(String identifier);
 
     public abstract Map sendBatch(ArrayList allEvents)
             throws InterruptedException, ExecutionException, JSONException;

@@ -9,14 +9,14 @@ public final class ComputeIfAbsentAction extends LambdaBase implements Function0
     final ListenerRegistry4 cache;
     final ResultCallback2 key;
 
-    public ComputeIfAbsentAction(DefaultListenerRegistry defaultListenerRegistry, ResultCallback2 resultCallback2) {
+    public ComputeIfAbsentAction(ListenerRegistry4 listenerRegistry4, ResultCallback2 resultCallback2) {
         super(0);
-        this.cache = defaultListenerRegistry;
+        this.cache = listenerRegistry4;
         this.key = resultCallback2;
     }
 
     /**
-     * Adds an UnreadCommunicationController for key only when the map has no entry for it. An
+     * Adds a DisposableTask for key only when the map has no entry for it. An
      * existing entry is left as it is, and Unit is returned either way.
      */
     @Override
@@ -26,7 +26,7 @@ public final class ComputeIfAbsentAction extends LambdaBase implements Function0
         if (orNull == null) {
             ListenerRegistry4 listenerRegistry4 = this.cache;
             ConcurrentHashMap listeners = listenerRegistry4.listeners;
-            listeners.put(this.key, new UnreadCommunicationController(listenerRegistry4, this.key));
+            listeners.put(this.key, new DisposableTask(listenerRegistry4, this.key));
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

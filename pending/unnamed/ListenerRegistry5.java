@@ -6,14 +6,13 @@ import java.util.concurrent.ExecutionException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public abstract class ListenerRegistry5 implements ObserverRegistry {
+public abstract class ListenerRegistry5 {
    public final LinkedHashSet listeners = new LinkedHashSet();
 
    public abstract void dispatch();
 
    public abstract void enqueue(Function0 action);
 
-   @Override
    public final void addObserver(ViewStateToggles listener) {
       listener.getClass();
       // Registration goes through enqueue rather than being applied at once. A null listener

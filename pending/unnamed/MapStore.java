@@ -1,8 +1,11 @@
 package unnamed;
 
-import java.util.HashMap;
+import com.ixlenor.components.serializing.serializers.keyvalue.KeyValueRepresentable;
 
-public final class MapStore implements MapSource {
+import java.util.HashMap;
+import java.util.Map;
+
+public final class MapStore implements KeyValueRepresentable {
     public final HashMap map = new HashMap<>();
 
     public static Object getValue(MapStore store, String key) {
@@ -12,12 +15,12 @@ public final class MapStore implements MapSource {
     }
 
     @Override
-    public final HashMap getMap() {
+    public final HashMap toMap() {
         return map;
     }
 
     @Override
-    public final void setMap(HashMap value) {
+    public final void fromMap(Map value) {
         // Entries are copied into the existing map rather than replacing it, so a reference
         // obtained from getMap keeps seeing the current contents.
         HashMap current = this.map;
