@@ -246,7 +246,7 @@ public abstract class AppUtils2 {
         suffix.getClass();
 
         context.getClass();
-        java.io.File crashDir = new java.io.File(ShellUtils.getCacheDirectory(context), "crash-reports");
+        java.io.File crashDir = new java.io.File(com.instabug.library.internal.storage.cache.AssetsCacheManager.getCacheDirectory(context), "crash-reports");
         if (!crashDir.exists()) {
             crashDir.mkdirs();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -64,8 +64,8 @@ public final class ItemStreamWriter {
                 currentItem = range;
                 return;
             }
-            String lengthFail = MessageText.withValue(contentLength, "contentLength must be non-negative, got ");
-            Checks.fail(lengthFail);
+            String lengthFail = "contentLength must be non-negative, got " + contentLength;
+            ThrowHelper.throwIllegalArgument(lengthFail);
             return;
         }
         ThrowHelper.throwIllegalState("previous item not finalised — call endItem() before startItem()");

@@ -16,8 +16,8 @@ public final class ListAppender extends LambdaBase implements Function1 {
         SRAnalytics analytics = (SRAnalytics) obj;
         // A null analytics object throws NullPointerException.
         analytics.getClass();
-        // Each call appends a new record, so a second call records the exception twice.
-        analytics.exceptions.add(this.exception.toRecord());
+        // The error set holds the exception's code, so a second call with the same code adds nothing.
+        analytics.getErrors().add(this.exception.getCode());
         return Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ public final class SegmentId {
         // Only buckets 1 and 2 are accepted, which the message calls LIVE and TOMBSTONE. A blank
         // name is rejected too.
         if (bucket != 1 && bucket != 2) {
-            Checks.fail(CommonUtils2.concatInt(bucket, "SegmentId.bucket must be LogicalBucket.LIVE or LogicalBucket.TOMBSTONE; got "));
-            // Even if fail returned, throw null raises NullPointerException, so construction
+            ThrowHelper.throwIllegalArgument(CommonUtils2.concatInt(bucket, "SegmentId.bucket must be LogicalBucket.LIVE or LogicalBucket.TOMBSTONE; got "));
+            // Even if the throw helper returned, throw null raises NullPointerException, so construction
             // cannot finish.
             throw null;
         }
@@ -41,7 +41,7 @@ public final class SegmentId {
 
     @Override
     public final String toString() {
-        return SpacerHelper.appendAndClose(new StringBuilder("SegmentId(bucket=").append(this.bucket).append(", name="), this.name, ')');
+        return new StringBuilder("SegmentId(bucket=").append(this.bucket).append(", name=").append(this.name).append(')').toString();
     }
 
     @Override
