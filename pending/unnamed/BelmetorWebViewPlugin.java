@@ -48,7 +48,7 @@ public final class BelmetorWebViewPlugin extends Plugin {
   @Override
   public final void sleep() {
     // Each element is null-checked and nothing more. Sleep and wake trigger no plugin work.
-    for (WebViewComponentPlugin plugin : (List<WebViewComponentPlugin>) SdkResources.loggerLazy.getValue()) {
+    for (WebViewComponentPlugin plugin : (List<WebViewComponentPlugin>) SdkResourcesAlt.loggerLazy.getValue()) {
       plugin.getClass();
       Unit unit = Unit.INSTANCE;
     }
@@ -56,7 +56,7 @@ public final class BelmetorWebViewPlugin extends Plugin {
 
   @Override
   public final void wake() {
-    for (WebViewComponentPlugin plugin : (List<WebViewComponentPlugin>) SdkResources.loggerLazy.getValue()) {
+    for (WebViewComponentPlugin plugin : (List<WebViewComponentPlugin>) SdkResourcesAlt.loggerLazy.getValue()) {
       plugin.getClass();
       Unit unit = Unit.INSTANCE;
     }
@@ -68,7 +68,7 @@ public final class BelmetorWebViewPlugin extends Plugin {
    */
   @Override
   public final void stop() {
-    for (WebViewComponentPlugin plugin : (List<WebViewComponentPlugin>) SdkResources.loggerLazy.getValue()) {
+    for (WebViewComponentPlugin plugin : (List<WebViewComponentPlugin>) SdkResourcesAlt.loggerLazy.getValue()) {
       plugin.getClass();
       SynchronizedLazy lifecycleState = WebViewPluginState.lazyInstance;
       PoolProvider.getInstance().getOrderedExecutor().execute("webview-lifecycle-ops-exec", new PluginLifecycleTask(plugin, 0));
@@ -91,7 +91,7 @@ public final class BelmetorWebViewPlugin extends Plugin {
   }
 
   public static void forEachPlugin(Function1 function1) {
-    final Iterator<WebViewComponentPlugin> it = ((List) SdkResources.loggerLazy.getValue()).iterator();
+    final Iterator<WebViewComponentPlugin> it = ((List) SdkResourcesAlt.loggerLazy.getValue()).iterator();
     while (it.hasNext()) {
       function1.invoke(it.next());
     }

@@ -17,7 +17,6 @@ public abstract class SdkResources {
     public static ConfigHolder9 repository;
     public static InvocationManager dataSource;
     public static final int[] decorViewIds;
-    public static final SynchronizedLazy loggerLazy;
     public static final SynchronizedLazy uploadManagerLazy;
     public static final SynchronizedLazy databaseLazy;
     public static final SynchronizedLazy emptyCollectionLazy;
@@ -29,7 +28,6 @@ public abstract class SdkResources {
             R.id.instabug_decor_view, R.id.instabug_extra_screenshot_button, R.id.instabug_floating_button,
             R.id.instabug_in_app_notification, R.id.instabug_intro_dialog
         };
-        loggerLazy = LazyFactory2.createDefault(CoreLazyInitializers.LOGGER);
         uploadManagerLazy = LazyFactory2.createDefault(ServiceFactory7.REPRO_STEPS_EXECUTOR);
         databaseLazy = LazyFactory2.createDefault(ServiceFactory6.FACTORY_27);
         emptyCollectionLazy = LazyFactory2.createDefault(ServiceFactory7.EMPTY_COLLECTION);

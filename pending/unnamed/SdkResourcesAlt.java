@@ -30,6 +30,7 @@ public abstract class SdkResourcesAlt {
     public static final SynchronizedLazy cacheManagerLazy;
     public static final SynchronizedLazy fallbackLazy;
     public static final SynchronizedLazy webViewLazy;
+    public static final SynchronizedLazy loggerLazy;
     public static final SynchronizedLazy operationLazyA;
     public static final SynchronizedLazy operationLazyB;
     public static final SynchronizedLazy primaryThemeLazy;
@@ -67,6 +68,7 @@ public abstract class SdkResourcesAlt {
         LazyFactory2.createDefault(CoreLazyInitializers.PRELOAD_SETTINGS);
         fallbackLazy = LazyFactory2.createDefault(CoreLazyInitializers.FALLBACK);
         webViewLazy = LazyFactory2.createDefault(CoreLazyInitializers.WEB_VIEW);
+        loggerLazy = LazyFactory2.createDefault(CoreLazyInitializers.LOGGER);
         operationLazyA = LazyFactory2.createDefault(CoreLazyInitializers.OPERATION_A);
         operationLazyB = LazyFactory2.createDefault(CoreLazyInitializers.OPERATION_B);
         primaryThemeLazy = LazyFactory2.createDefault(CoreLazyInitializers.PRIMARY_THEME);
