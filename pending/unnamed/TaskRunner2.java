@@ -123,7 +123,7 @@ public final class TaskRunner2 implements Runnable {
                 Iterator<Termination> pendingIterator = pendingTerminations.iterator();
                 while (pendingIterator.hasNext()) {
                     Termination termination = pendingIterator.next();
-                    termination.writer = com.instabug.library.model.State.getState(context, termination.stateLocation);
+                    termination.writer = com.instabug.library.model.State.getState(context, termination.uri);
                     int counter = termination.counter;
                     // The termination id doubles as the reported_at timestamp and appears in the
                     // log line below.
@@ -161,9 +161,9 @@ public final class TaskRunner2 implements Runnable {
                             }
                         }
                         com.instabug.library.model.State currentDetails = termination.writer;
-                        // reported_at is sent only when the details carry no usable start time:
-                        // null details, a missing start time, or 0.
-                        if (currentDetails == null || currentDetails.isStartTimeMissing() || currentDetails.getStartTime() == 0L) {
+                        // reported_at is sent only when the details carry no usable report time:
+                        // null details, a minimal state, or a reported_at of 0.
+                        if (currentDetails == null || currentDetails.isMinimalState() || currentDetails.getReportedAt() == 0L) {
                             Object rawTime;
                             try {
                                 requestBuilder.addParam(new KeyValuePair("reported_at", reportedAt));
