@@ -104,7 +104,7 @@ public final class ContactMigration extends NamedTask {
                 ApmNetworkLogSource apmNetworkLogSource = new ApmNetworkLogSource(this);
                 return new ActionSource(apmNetworkLogSource, 0);
             default:
-                ReportSubmitter reportSubmitter = new ReportSubmitter(this);
+                ReportSubmitterAlt reportSubmitter = new ReportSubmitterAlt(this);
                 return new ActionSource(reportSubmitter, 0);
         }
     }

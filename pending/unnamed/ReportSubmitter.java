@@ -3,7 +3,6 @@ package unnamed;
 import io.reactivexport.functions.Consumer;
 import com.instabug.library.util.threading.PoolProvider;
 
-import com.instabug.library.internal.storage.cache.CacheManager;
 import com.instabug.library.util.BitmapUtils.OnBitmapReady;
 
 import android.content.Context;
@@ -27,7 +26,7 @@ import kotlin.text.StringsKt;
  * The type of target depends on the constructor used. Each method casts it to the type it needs,
  * so a method whose cast does not match how the instance was built throws ClassCastException.
  */
-public final class ReportSubmitter implements Subscribable, OnBitmapReady {
+public final class ReportSubmitter implements OnBitmapReady {
    public final Object target;
 
    public ReportSubmitter(MultiRoleHolder2 holder) {
@@ -47,13 +46,5 @@ public final class ReportSubmitter implements Subscribable, OnBitmapReady {
    public void onBitmapReady(Bitmap bitmap) {
       // The bitmap is handed to a MainThreadTask; a failed load does nothing.
       PoolProvider.postMainThreadTask(new MainThreadTask(3, this, false, bitmap));
-   }
-
-   @Override
-   public void subscribe(SafeDisposableObserver observer) {
-      // The cache is flushed before the target is emitted, and the stream then completes.
-      CacheManager.getInstance().invalidateAllCaches();
-      observer.next((ContactMigration)this.target);
-      observer.complete();
    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivexport.functions.Consumer;
 
+import com.instabug.library.internal.storage.cache.CacheManager;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -28,9 +30,10 @@ import java.util.Map;
  * supplier, which only it uses. Later also the roles that no file in the start's reach builds or
  * calls, moved out as they stood there: the kind constructor (the frame timer's set and the
  * session defaults lazy), the attachment error consumer, the APM network info collector and the
- * bug file deletion callbacks; the reached ContactMigration builds the cache-flushing source.
+ * bug file deletion callbacks; and the cache-flushing source (subscribe), which only ContactMigration
+ * builds, and no file builds that.
  */
-public final class ReportSubmitterAlt implements Consumer, BodyExtractor {
+public final class ReportSubmitterAlt implements Consumer, BodyExtractor, Subscribable {
    public final Object target;
 
    public ReportSubmitterAlt(Object target) {
@@ -239,5 +242,13 @@ public final class ReportSubmitterAlt implements Consumer, BodyExtractor {
       SdkUtils2.logErrorMessage("BELMETOR-BR", "Deleting attachment file failed due to: " + error.getMessage());
       // Runs the same follow-up as onDeleted after logging.
       EmptyAction2.INSTANCE.run(1);
+   }
+
+   @Override
+   public void subscribe(SafeDisposableObserver observer) {
+      // The cache is flushed before the target is emitted, and the stream then completes.
+      CacheManager.getInstance().invalidateAllCaches();
+      observer.next((ContactMigration)this.target);
+      observer.complete();
    }
 }
