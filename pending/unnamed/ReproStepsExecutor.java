@@ -200,7 +200,7 @@ public final class ReproStepsExecutor extends ListenerRegistry5 implements Dispa
                             "isFeatureAvailableWithPersistenceFallback: REPRO_STEPS return: DEFAULT_FEATURE_AVAILABILITY");
                     booleanValue = true;
                 }
-                final Context context = AppContext.get();
+                final Context context = BelmetorFacade.getAppContext();
                 // Without a context or preferences the default is returned but not cached, so the
                 // next call retries the lookup.
                 if (context == null) {
@@ -208,7 +208,7 @@ public final class ReproStepsExecutor extends ListenerRegistry5 implements Dispa
                             "isFeatureAvailableWithPersistenceFallback:REPRO_STEPS return:" + booleanValue
                             + " because the context is null");
                 } else {
-                    final SdkPreferences preferences = PreferencesFactory.get(context, "instabug");
+                    final DelegatingSharedPreferences preferences = SdkResources.getSharedPrefs(context, "instabug");
                     if (preferences == null) {
                         SdkUtils2.logWarn("BELMETOR-Core",
                                 "isFeatureAvailableWithPersistenceFallback:REPRO_STEPS return:" + booleanValue
