@@ -78,7 +78,7 @@ public final class RequestCallback implements Request.Callbacks {
 				// call finalizes.
 				counterHolder.element++;
 				if (attachment != null) {
-					AppUtilities.deleteAttachment(attachment, String.valueOf(terminationFileKeyRequestParametersHolder.id));
+					com.instabug.crash.utils.DeleteCrashUtilsKt.deleteAttachment(attachment, String.valueOf(terminationFileKeyRequestParametersHolder.id));
 				}
 				// All attachments of this termination have been handled
 				if (counterHolder.element >= terminationFileKeyRequestParametersHolder.store.attachments.size()) {
