@@ -147,7 +147,7 @@ public final class TaskRunner2 implements Runnable {
                         }
                         CrashReportingServiceLocator.getTerminationsHandler().getClass();
                         com.instabug.library.model.State details = termination.writer;
-                        ArrayList stateItems = details != null ? details.getStateItems(true) : null;
+                        ArrayList stateItems = details != null ? new ArrayList(details.getStateItems(true)) : null;
                         Map sdkProperties = JourneySegmentationScreens.toRequestParams(((TextLimitConfig) SingletonRegistry.provideTextLimitSource()).getMode(), stateItems);
                         // The copy keeps current_activity in sdkProperties itself. Entries with
                         // null values are not sent.
