@@ -22,16 +22,13 @@ import kotlinx.serialization.internal.EnumsKt;
 public final class DependencyFactory2 extends LambdaBase implements Function0 {
    /**
     * All constants pass arity 0 to the superclass. Indices 3 and 4 share a branch, as do 5 and 8
-    * (in DependencyFactory2Alt). Index 29 has no case of its own and reaches the default branch.
+    * (both in DependencyFactory2Alt). Index 29 has no case of its own and reaches the default branch.
     */
    public static final DependencyFactory2 factory0 = new DependencyFactory2(0, 0);
    public static final DependencyFactory2 factory1 = new DependencyFactory2(0, 1);
    public static final DependencyFactory2 factory2 = new DependencyFactory2(0, 2);
-   public static final DependencyFactory2 factory3 = new DependencyFactory2(0, 3);
-   public static final DependencyFactory2 factory4 = new DependencyFactory2(0, 4);
    public static final DependencyFactory2 factory11 = new DependencyFactory2(0, 11);
    public static final DependencyFactory2 factory12 = new DependencyFactory2(0, 12);
-   public static final DependencyFactory2 factory16 = new DependencyFactory2(0, 16);
    public static final DependencyFactory2 factory17 = new DependencyFactory2(0, 17);
    public static final DependencyFactory2 factory18 = new DependencyFactory2(0, 18);
    public static final DependencyFactory2 factory19 = new DependencyFactory2(0, 19);
@@ -62,18 +59,10 @@ public final class DependencyFactory2 extends LambdaBase implements Function0 {
             return EnumsKt.createMarkedEnumSerializer("com.algolia.search.model.rule.SortRule", SortRuleType.values(), new String[]{"alpha", "count", "hidden"}, new Annotation[][]{null, null, null});
          case 2:
             return new ArrayList<>();
-         case 3:
-         case 4:
-            return AppStateHolder.getConfigOrDefault();
          case 11:
             return new ImmediateDispatcher();
          case 12:
             return new LogWriter(PoolProvider.getInstance().getOrderedExecutor());
-         case 16:
-            int arity = ApplicationContextGetter4.arity;
-            int defaultArity = AttachmentDirectoryFunction.DEFAULT_ARITY;
-            HttpClientBuilder builder = new HttpClientBuilder();
-            return new SessionHolder(builder);
          case 17:
             return (Callback5)ViewModelCache.lazyLogger.getValue();
          case 18:

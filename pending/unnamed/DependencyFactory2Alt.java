@@ -1,7 +1,7 @@
-// Indexes 5 to 10, 13 to 15, 21, 23 and 24 of DependencyFactory2 with the shared instances that carry
+// Indexes 3 to 10, 13 to 16, 21, 23 and 24 of DependencyFactory2 with the shared instances that carry
 // them, moved out of DependencyFactory2.java as they stood there: no file that the start reaches reads
-// those instances (InterceptorChain, which reads factory10, is not reached), and no file builds the
-// indexes otherwise.
+// those instances (InterceptorChain, which reads factory10, and ServiceLocator, which reads factory16,
+// are not reached), and no file builds the indexes otherwise.
 package unnamed;
 
 import kotlin.Unit;
@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
  * The zero-argument factories of DependencyFactory2's indexes that stand here, chosen by index.
  */
 public final class DependencyFactory2Alt extends LambdaBase implements Function0 {
+   public static final DependencyFactory2Alt factory3 = new DependencyFactory2Alt(0, 3);
+   public static final DependencyFactory2Alt factory4 = new DependencyFactory2Alt(0, 4);
    public static final DependencyFactory2Alt factory5 = new DependencyFactory2Alt(0, 5);
    public static final DependencyFactory2Alt factory6 = new DependencyFactory2Alt(0, 6);
    public static final DependencyFactory2Alt factory7 = new DependencyFactory2Alt(0, 7);
@@ -20,6 +22,7 @@ public final class DependencyFactory2Alt extends LambdaBase implements Function0
    public static final DependencyFactory2Alt factory13 = new DependencyFactory2Alt(0, 13);
    public static final DependencyFactory2Alt factory14 = new DependencyFactory2Alt(0, 14);
    public static final DependencyFactory2Alt factory15 = new DependencyFactory2Alt(0, 15);
+   public static final DependencyFactory2Alt factory16 = new DependencyFactory2Alt(0, 16);
    public static final DependencyFactory2Alt factory21 = new DependencyFactory2Alt(0, 21);
    public static final DependencyFactory2Alt factory23 = new DependencyFactory2Alt(0, 23);
    public static final DependencyFactory2Alt factory24 = new DependencyFactory2Alt(0, 24);
@@ -33,6 +36,9 @@ public final class DependencyFactory2Alt extends LambdaBase implements Function0
    @Override
    public final Object invoke() {
       switch(this.index) {
+         case 3:
+         case 4:
+            return AppStateHolder.getConfigOrDefault();
          case 5:
          // If stateB is unset, each call returns a new NoOpLogger, so callers never get null here.
          case 8:
@@ -58,6 +64,11 @@ public final class DependencyFactory2Alt extends LambdaBase implements Function0
             return new EventBus2();
          case 15:
             return FeatureFlagsRegistry.getInstance().getStore();
+         case 16:
+            int arity = ApplicationContextGetter4.arity;
+            int defaultArity = AttachmentDirectoryFunction.DEFAULT_ARITY;
+            HttpClientBuilder builder = new HttpClientBuilder();
+            return new SessionHolder(builder);
          case 21:
             DefaultPrefs prefs = DefaultPrefs.INSTANCE;
             return EmptyCache.INSTANCE;

@@ -8,7 +8,7 @@ public abstract class ServiceLocator {
     /**
      * Each holder creates its service on first getValue and returns that same instance afterwards.
      */
-    public static final SynchronizedLazy primaryLazy = LazyFactory2.createDefault(DependencyFactory2.factory16);
+    public static final SynchronizedLazy primaryLazy = LazyFactory2.createDefault(DependencyFactory2Alt.factory16);
     public static final SynchronizedLazy secondaryLazy = LazyFactory2.createDefault(ServiceFactories.secondaryFactory);
     public static final SynchronizedLazy tertiaryLazy = LazyFactory2.createDefault(ServiceFactories.tertiaryFactory);
 
