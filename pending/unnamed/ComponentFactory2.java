@@ -21,37 +21,30 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Each constant's index selects the case with the same number. A new constant needs a matching
- * case, or it falls to the default branch.
+ * case, or it falls to the default branch (the key store's). Kinds 0, 2, 4, 5, 10, 17, 19, 22, 28
+ * and 29 stand in ComponentFactory2Alt.
  */
 public final class ComponentFactory2 extends LambdaBase implements Function0 {
-    public static final ComponentFactory2 PRIMARY_EXECUTOR = new ComponentFactory2(0, 0);
     public static final ComponentFactory2 EVENT_FORWARDER = new ComponentFactory2(0, 1);
-    public static final ComponentFactory2 CONNECTION_EXECUTOR = new ComponentFactory2(0, 2);
     public static final ComponentFactory2 SINGLETON_HOLDER = new ComponentFactory2(0, 3);
-    public static final ComponentFactory2 REPLAY_RECORDER = new ComponentFactory2(0, 4);
-    public static final ComponentFactory2 REPLAY_CAPTURER = new ComponentFactory2(0, 5);
     public static final ComponentFactory2 MONITORING_STORE = new ComponentFactory2(0, 6);
     public static final ComponentFactory2 FEATURE_FLAGS = new ComponentFactory2(0, 7);
     public static final ComponentFactory2 WEAK_SET_HOLDER = new ComponentFactory2(0, 8);
     public static final ComponentFactory2 NETWORK_MANAGER = new ComponentFactory2(0, 9);
-    public static final ComponentFactory2 MONITORING_SESSION_MANAGER = new ComponentFactory2(0, 10);
     public static final ComponentFactory2 SESSION_REPLAY_STORAGE = new ComponentFactory2(0, 11);
     public static final ComponentFactory2 SCREEN_RECORDING_LOG_GATE = new ComponentFactory2(0, 12);
     public static final ComponentFactory2 SCREENSHOT_STORAGE_HANDLER = new ComponentFactory2(0, 13);
     public static final ComponentFactory2 REMOTE_CONFIG = new ComponentFactory2(0, 14);
     public static final ComponentFactory2 EXECUTOR_HOLDER = new ComponentFactory2(0, 15);
     public static final ComponentFactory2 SESSION_REPLAY_CONFIG = new ComponentFactory2(0, 16);
-    public static final ComponentFactory2 BACKGROUND_TASK_RUNNER = new ComponentFactory2(0, 17);
     public static final ComponentFactory2 SCREENSHOT_STORAGE = new ComponentFactory2(0, 18);
     public static final ComponentFactory2 LISTENER_GROUP = new ComponentFactory2(0, 20);
     public static final ComponentFactory2 RELEASABLE_HOLDER = new ComponentFactory2(0, 21);
-    public static final ComponentFactory2 TRACKING_REGISTRY = new ComponentFactory2(0, 22);
     public static final ComponentFactory2 BUG_REPORTING_PREFERENCES = new ComponentFactory2(0, 23);
     public static final ComponentFactory2 CRASH_PREFERENCES = new ComponentFactory2(0, 24);
     public static final ComponentFactory2 REMOTE_CONFIG_HANDLER = new ComponentFactory2(0, 25);
     public static final ComponentFactory2 ENABLED_FLAG = new ComponentFactory2(0, 26);
     public static final ComponentFactory2 ANDROID_KEY_STORE = new ComponentFactory2(0, 27);
-    public static final ComponentFactory2 APP_STATE = new ComponentFactory2(0, 29);
     public final int index;
 
     /**
@@ -66,44 +59,14 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
     public final Object invoke() {
         int index = this.index;
         switch (index) {
-            case 0: {
-                // The prefs reads only force class initialization. Their values are not passed on.
-                DefaultPrefs prefs = DefaultPrefs.INSTANCE;
-                com.instabug.library.util.threading.SingleThreadPoolExecutor primaryExecutor = Dispatcher4.primaryExecutor;
-                return primaryExecutor;
-            }
             case 1: {
                 MonitoringStore localDataSource = (MonitoringStore) DependencyRegistry.dataStoreLazy.getValue();
                 SessionReplayConfig trackingManager = DependencyRegistry.trackingManager();
                 return new EventForwarder(localDataSource, trackingManager);
             }
-            case 2:
-                // The lazy's value must be a ConnectionExecutor, or the cast fails.
-                return (ConnectionExecutor) ThemeHolder.primaryTextStyle.getValue();
             case 3: {
                 DefaultPrefs prefs = DefaultPrefs.INSTANCE;
                 return SingletonHolder4.INSTANCE;
-            }
-            case 4: {
-                DefaultPrefs prefs = DefaultPrefs.INSTANCE;
-                SynchronizedLazy dataStoreLazy = DependencyRegistry.dataStoreLazy;
-                MonitoringStore localDataSource = (MonitoringStore) dataStoreLazy.getValue();
-                // storeHolder is filled before ReplayRecorder is built, so the recorder receives
-                // it already set.
-                StoreHolder storeHolder = new StoreHolder();
-                storeHolder.store = localDataSource;
-                ConfigHolder9 resourceDefaults = SdkResources.repository;
-                OrderedExecutorService recordingDispatcher = PoolProvider.getInstance().getOrderedExecutor();
-                EventForwarder eventForwarder = (EventForwarder) DependencyRegistry.clockLazy.getValue();
-                MonitoringStore store = (MonitoringStore) dataStoreLazy.getValue();
-                FileEntry2 fileEntry = new FileEntry2();
-                EmptyCollection emptyCollection = (EmptyCollection) SdkResources.emptyCollectionLazy.getValue();
-                SessionReplayConfig trackingManager = DependencyRegistry.trackingManager();
-                return new ReplayRecorder(recordingDispatcher, eventForwarder, store, fileEntry, emptyCollection, trackingManager, storeHolder);
-            }
-            case 5: {
-                DefaultPrefs prefs = DefaultPrefs.INSTANCE;
-                return ReplayCapturer.INSTANCE;
             }
             case 6: {
                 SynchronizedLazy trackingLazy = DependencyRegistry.trackingLazy;
@@ -124,12 +87,6 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
                 return new WeakSetHolder();
             case 9:
                 return new NetworkManager();
-            case 10: {
-                MonitoringStore localDataSource = (MonitoringStore) DependencyRegistry.dataStoreLazy.getValue();
-                PayloadMapper payloadMapper = new PayloadMapper(4);
-                MonitoringSessionStore sessionStore = new MonitoringSessionStore(localDataSource, payloadMapper);
-                return new MonitoringSessionManager(sessionStore);
-            }
             case 11: {
                 ConfigHolder9 resourceDefaults = SdkResources.repository;
                 OrderedExecutorService recordingDispatcher = PoolProvider.getInstance().getOrderedExecutor();
@@ -165,11 +122,6 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
             }
             case 16:
                 return new SessionReplayConfig();
-            case 17: {
-                SingleThreadPoolExecutor backgroundTasksExecutor = PoolProvider.getFeaturesFlagsCheckerExecutor();
-                SessionReplayConfig trackingManager = DependencyRegistry.trackingManager();
-                return new BackgroundTaskRunner(backgroundTasksExecutor, trackingManager);
-            }
             case 18: {
                 SessionReplayConfig trackingManager = DependencyRegistry.trackingManager();
                 return new ScreenshotStorage(trackingManager);
@@ -178,8 +130,6 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
                 return new ListenerGroup();
             case 21:
                 return new ReleasableHolder();
-            case 22:
-                return new TrackingRegistry(5);
             case 23: {
                 Context appContext = BelmetorFacade.getAppContext();
                 // Returns null instead of failing while no app context exists, so callers must
@@ -197,7 +147,8 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
             case 26:
                 // Each invoke returns a new flag starting at false, never a shared one.
                 return new AtomicBoolean(false);
-            case 27: {
+            case 27:
+            default: {
                 Object outcome;
                 try {
                     ResultWrapper2.Companion companion = ResultWrapper2.Companion;
@@ -217,9 +168,6 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
                 // exception.
                 return (KeyStore) (!(outcome instanceof Failure) ? outcome : null);
             }
-            default:
-                // Index 29 and any unknown index end up here (kinds 19 and 28 stand in ComponentFactory2Alt).
-                return AppStateStore.current;
         }
     }
 }

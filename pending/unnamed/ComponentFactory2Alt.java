@@ -2,12 +2,92 @@
 // there: the DATA_COLLECTORS constant (kind 28) and its case, which returns the session data
 // collector of BitmapUtilAlt (another version's 12-part collector; the tree's DataCollector is the
 // data store's collector, another class), and the SESSION_REPLAY_METADATA_DAO constant (kind 19) and
-// its case, which builds the session replay metadata DAO on the database manager.
+// its case, which builds the session replay metadata DAO on the database manager; and the constants
+// of kinds 0, 2, 4, 5, 10, 17, 22 and 29 (the default) with their cases, which no file reads (the
+// primary executor, the connection executor, the replay recorder and capturer, the monitoring session
+// manager, the background task runner, the tracking registry and the app state).
 package unnamed;
 
-public final class ComponentFactory2Alt {
-    public static final ComponentFactory2 SESSION_REPLAY_METADATA_DAO = new ComponentFactory2(0, 19);
-    public static final ComponentFactory2 DATA_COLLECTORS = new ComponentFactory2(0, 28);
+import com.instabug.library.util.threading.OrderedExecutorService;
+import com.instabug.library.util.threading.PoolProvider;
+import com.instabug.library.util.threading.SingleThreadPoolExecutor;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ComponentFactory2Alt extends LambdaBase implements Function0 {
+    public static final ComponentFactory2Alt SESSION_REPLAY_METADATA_DAO = new ComponentFactory2Alt(0, 19);
+    public static final ComponentFactory2Alt DATA_COLLECTORS = new ComponentFactory2Alt(0, 28);
+    public static final ComponentFactory2Alt PRIMARY_EXECUTOR = new ComponentFactory2Alt(0, 0);
+    public static final ComponentFactory2Alt CONNECTION_EXECUTOR = new ComponentFactory2Alt(0, 2);
+    public static final ComponentFactory2Alt REPLAY_RECORDER = new ComponentFactory2Alt(0, 4);
+    public static final ComponentFactory2Alt REPLAY_CAPTURER = new ComponentFactory2Alt(0, 5);
+    public static final ComponentFactory2Alt MONITORING_SESSION_MANAGER = new ComponentFactory2Alt(0, 10);
+    public static final ComponentFactory2Alt BACKGROUND_TASK_RUNNER = new ComponentFactory2Alt(0, 17);
+    public static final ComponentFactory2Alt TRACKING_REGISTRY = new ComponentFactory2Alt(0, 22);
+    public static final ComponentFactory2Alt APP_STATE = new ComponentFactory2Alt(0, 29);
+    public final int index;
+
+    public ComponentFactory2Alt(int arity, int index) {
+        super(arity);
+        this.index = index;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int index = this.index;
+        switch (index) {
+            case 0: {
+                // The prefs reads only force class initialization. Their values are not passed on.
+                DefaultPrefs prefs = DefaultPrefs.INSTANCE;
+                com.instabug.library.util.threading.SingleThreadPoolExecutor primaryExecutor = Dispatcher4.primaryExecutor;
+                return primaryExecutor;
+            }
+            case 2:
+                // The lazy's value must be a ConnectionExecutor, or the cast fails.
+                return (ConnectionExecutor) ThemeHolderAlt.primaryTextStyle.getValue();
+            case 4: {
+                DefaultPrefs prefs = DefaultPrefs.INSTANCE;
+                SynchronizedLazy dataStoreLazy = DependencyRegistry.dataStoreLazy;
+                MonitoringStore localDataSource = (MonitoringStore) dataStoreLazy.getValue();
+                // storeHolder is filled before ReplayRecorder is built, so the recorder receives
+                // it already set.
+                StoreHolder storeHolder = new StoreHolder();
+                storeHolder.store = localDataSource;
+                ConfigHolder9 resourceDefaults = SdkResources.repository;
+                OrderedExecutorService recordingDispatcher = PoolProvider.getInstance().getOrderedExecutor();
+                EventForwarder eventForwarder = (EventForwarder) DependencyRegistry.clockLazy.getValue();
+                MonitoringStore store = (MonitoringStore) dataStoreLazy.getValue();
+                FileEntry2 fileEntry = new FileEntry2();
+                EmptyCollection emptyCollection = (EmptyCollection) SdkResources.emptyCollectionLazy.getValue();
+                SessionReplayConfig trackingManager = DependencyRegistry.trackingManager();
+                return new ReplayRecorder(recordingDispatcher, eventForwarder, store, fileEntry, emptyCollection, trackingManager, storeHolder);
+            }
+            case 5: {
+                DefaultPrefs prefs = DefaultPrefs.INSTANCE;
+                return ReplayCapturer.INSTANCE;
+            }
+            case 10: {
+                MonitoringStore localDataSource = (MonitoringStore) DependencyRegistry.dataStoreLazy.getValue();
+                PayloadMapper payloadMapper = new PayloadMapper(4);
+                MonitoringSessionStore sessionStore = new MonitoringSessionStore(localDataSource, payloadMapper);
+                return new MonitoringSessionManager(sessionStore);
+            }
+            case 17: {
+                SingleThreadPoolExecutor backgroundTasksExecutor = PoolProvider.getFeaturesFlagsCheckerExecutor();
+                SessionReplayConfig trackingManager = DependencyRegistry.trackingManager();
+                return new BackgroundTaskRunner(backgroundTasksExecutor, trackingManager);
+            }
+            case 19:
+                return invoke19();
+            case 22:
+                return new TrackingRegistry(5);
+            case 28:
+                return invoke28();
+            default:
+                // Index 29 and any unknown index end up here (kinds 19 and 28 have their own case above).
+                return AppStateStore.current;
+        }
+    }
 
     public static Object invoke19() {
         SessionReplaySettings settings = null;
