@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.fragment.app.viewModels
 import com.ixlenor.fragment.account.credentials.resetpassword.routing.ResetPasswordFragmentRouter
 import com.ixlenor.fragment.account.credentials.resetpassword.ui.LocalDependencies
 import com.ixlenor.fragment.account.credentials.resetpassword.ui.ResetPasswordScreen
@@ -26,9 +25,11 @@ class ResetPasswordFragment(): BaseFragment(), FlowStateProvider {
     @Inject
     lateinit var router: ResetPasswordFragmentRouter
 
-    companion object
-
-    private val viewModel: ResetPasswordViewModel by viewModels<ResetPasswordViewModel>()
+    /**
+     * Set by the screen's component: the module takes it from this fragment's view-model store, so
+     * the same instance survives configuration changes.
+     */
+    lateinit var viewModel: ResetPasswordViewModel
 
     override fun setupViews() {
         // no-op
@@ -37,8 +38,7 @@ class ResetPasswordFragment(): BaseFragment(), FlowStateProvider {
     override fun createPresenter(): BaseViewModel = viewModel
 
     override fun onSetup() {
-        // router is lateinit in the view model, so reading it there before this runs throws.
-        viewModel.router = router
+        // The screen's component injects the view model's router itself (ResetPasswordViewModel_MembersInjector).
     }
 
     override fun onCreateView(
@@ -62,4 +62,6 @@ class ResetPasswordFragment(): BaseFragment(), FlowStateProvider {
     override fun getStateHolder(): DrawerConfig {
         return VoucherScreenName("credentials_password", null)
     }
+
+    companion object
 }

@@ -18,11 +18,22 @@ import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as Res
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor as ColorRole
 
-class ResetPasswordViewModel(
-    private val authManager: AuthManager,
-    private val leanplum: LeanplumManager,
-    private val resourceProvider: ResourceProvider
-): BaseViewModel(), InputFocusRequester<Any?> {
+class ResetPasswordViewModel() : BaseViewModel(), InputFocusRequester<Any?> {
+    // Set by the screen's component (ResetPasswordViewModel_MembersInjector) before the screen runs.
+    lateinit var authManager: AuthManager
+    lateinit var leanplum: LeanplumManager
+    lateinit var resourceProvider: ResourceProvider
+
+    /** The constructor form; the Dagger component injects the fields instead. */
+    constructor(
+        authManager: AuthManager,
+        leanplum: LeanplumManager,
+        resourceProvider: ResourceProvider
+    ) : this() {
+        this.authManager = authManager
+        this.leanplum = leanplum
+        this.resourceProvider = resourceProvider
+    }
 
     lateinit var router: ResetPasswordFragmentRouter
 
