@@ -71,7 +71,7 @@ public final class DeferredTask2 implements java.lang.Runnable {
                     NetworkInfo networkInfo = ((ConnectivityManager) networkSender.context.getSystemService("connectivity")).getActiveNetworkInfo();
                     // Sends right away when a network is connected, otherwise hands the request to a DeferredTask.
                     if (networkInfo == null || !networkInfo.isConnected()) {
-                        DeferredTask deferredTask = new DeferredTask(networkSender, cacheKey2, attempt, 2);
+                        DeferredTaskAlt deferredTask = new DeferredTaskAlt(networkSender, cacheKey2, attempt, 2);
                         deferredRunner.execute(deferredTask);
                     } else {
                         networkSender.send(cacheKey2, attempt);
