@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Wraps one value of any type, null included, in a final field.
+ * A frame outcome (a BarcodeEvent) that wraps one value of any type, null included, in a final field.
  */
-public final class ValueHolder7 extends ValueHolderBase
+public final class ValueHolder7 extends BarcodeEvent
 {
     public final Object value;
 
