@@ -29,7 +29,7 @@ import shop.shop_apotheke.com.shopapotheke.R;
  */
 public final class MainThreadTask implements Runnable {
     /**
-     * The action run() performs is chosen by this value. Types 0, 3, 4, 7, 8, 10 and 11 each have
+     * The action run() performs is chosen by this value. Types 0, 4, 7, 8, 10 and 11 each have
      * their own branch, and any other value runs the default branch (the other types that no
      * caller builds stand in MainThreadTaskAlt).
      */
@@ -65,35 +65,6 @@ public final class MainThreadTask implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 3: {
-                ActionRunnable actionRunnable = (ActionRunnable) ((ReportSubmitter) this.target).target;
-                ai.belmetor.chat.ui.chat.f fragment = (ai.belmetor.chat.ui.chat.f) actionRunnable.target;
-
-                ScaleImageView imageView = fragment.c;
-                // Without an image view the branch exits early, so fragment.b keeps its
-                // visibility.
-                if (imageView == null) {
-                    break;
-                }
-
-                Bitmap bitmap = (Bitmap) this.payload;
-                // A null bitmap means loading failed. A toast is shown only if the fragment still
-                // has a context.
-                if (bitmap != null) {
-                    imageView.setImageBitmap(bitmap);
-                } else {
-                    Context context = fragment.getContext();
-                    if (context != null) {
-                        Toast.makeText(context, R.string.instabug_str_image_loading_error, Toast.LENGTH_SHORT).show();
-                    }
-                }
-
-                if (fragment.b.getVisibility() == View.VISIBLE) {
-                    fragment.b.setVisibility(View.GONE);
-                }
-                return;
-            }
-
             case 7: {
                 Context context = BelmetorFacade.getAppContext();
                 File targetFile = new File((String) this.payload);

@@ -49,6 +49,8 @@ import shop.shop_apotheke.com.shopapotheke.R;
  * ImageLoadTask, which only ChatMessagesAdapter builds (a copy of the served chat messages adapter that nothing builds).
  * Later moved out the same way: the session-replay log store (4), which only StoreDelegateAction builds, and the
  * trampoline scheduler's task disposal (10), which only TrampolineWorker builds, both outside the start's reach.
+ * Later also the chat image's bitmap display (3), which only ReportSubmitter's bitmap callback builds; no file
+ * builds that submitter on the chat image's runnable, and the start reached ReportSubmitter only through this case.
  */
 public final class MainThreadTaskAlt implements Runnable {
     public final int type;
@@ -64,6 +66,35 @@ public final class MainThreadTaskAlt implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
+            case 3: {
+                ActionRunnable actionRunnable = (ActionRunnable) ((ReportSubmitter) this.target).target;
+                ai.belmetor.chat.ui.chat.f fragment = (ai.belmetor.chat.ui.chat.f) actionRunnable.target;
+
+                ScaleImageView imageView = fragment.c;
+                // Without an image view the branch exits early, so fragment.b keeps its
+                // visibility.
+                if (imageView == null) {
+                    break;
+                }
+
+                Bitmap bitmap = (Bitmap) this.payload;
+                // A null bitmap means loading failed. A toast is shown only if the fragment still
+                // has a context.
+                if (bitmap != null) {
+                    imageView.setImageBitmap(bitmap);
+                } else {
+                    Context context = fragment.getContext();
+                    if (context != null) {
+                        Toast.makeText(context, R.string.instabug_str_image_loading_error, Toast.LENGTH_SHORT).show();
+                    }
+                }
+
+                if (fragment.b.getVisibility() == View.VISIBLE) {
+                    fragment.b.setVisibility(View.GONE);
+                }
+                return;
+            }
+
             case 0: {
                 // The key and value are wrapped so the normalised pair can be written back into
                 // sourceHandler.target.

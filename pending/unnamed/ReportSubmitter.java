@@ -45,8 +45,8 @@ public final class ReportSubmitter implements Subscribable, OnBitmapReady {
 
    @Override
    public void onBitmapReady(Bitmap bitmap) {
-      // The bitmap is handed to a MainThreadTask; a failed load does nothing.
-      PoolProvider.postMainThreadTask(new MainThreadTask(3, this, false, bitmap));
+      // The bitmap is handed to a MainThreadTaskAlt; a failed load does nothing.
+      PoolProvider.postMainThreadTask(new MainThreadTaskAlt(3, this, false, bitmap));
    }
 
    @Override
