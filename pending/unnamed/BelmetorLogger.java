@@ -23,7 +23,7 @@ public final class BelmetorLogger {
      */
     public final void ensureInitialized(int i) {
         ((SdkConfigStore) this.config).getClass();
-        Config3.getInstance().getClass();
+        BelmetorSettings.getInstance().getClass();
         LibraryConfig.getInstance().getClass();
     }
 
