@@ -21,30 +21,14 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Each constant's index selects the case with the same number. A new constant needs a matching
- * case, or it falls to the default branch (the key store's). Kinds 0, 2, 4, 5, 10, 17, 19, 22, 28
- * and 29 stand in ComponentFactory2Alt.
+ * case, or it falls to the default branch (the crash preferences'). The other kinds stand in
+ * ComponentFactory2Alt: the start reads only the feature flags (ThemeHolder) and the two
+ * preference files.
  */
 public final class ComponentFactory2 extends LambdaBase implements Function0 {
-    public static final ComponentFactory2 EVENT_FORWARDER = new ComponentFactory2(0, 1);
-    public static final ComponentFactory2 SINGLETON_HOLDER = new ComponentFactory2(0, 3);
-    public static final ComponentFactory2 MONITORING_STORE = new ComponentFactory2(0, 6);
     public static final ComponentFactory2 FEATURE_FLAGS = new ComponentFactory2(0, 7);
-    public static final ComponentFactory2 WEAK_SET_HOLDER = new ComponentFactory2(0, 8);
-    public static final ComponentFactory2 NETWORK_MANAGER = new ComponentFactory2(0, 9);
-    public static final ComponentFactory2 SESSION_REPLAY_STORAGE = new ComponentFactory2(0, 11);
-    public static final ComponentFactory2 SCREEN_RECORDING_LOG_GATE = new ComponentFactory2(0, 12);
-    public static final ComponentFactory2 SCREENSHOT_STORAGE_HANDLER = new ComponentFactory2(0, 13);
-    public static final ComponentFactory2 REMOTE_CONFIG = new ComponentFactory2(0, 14);
-    public static final ComponentFactory2 EXECUTOR_HOLDER = new ComponentFactory2(0, 15);
-    public static final ComponentFactory2 SESSION_REPLAY_CONFIG = new ComponentFactory2(0, 16);
-    public static final ComponentFactory2 SCREENSHOT_STORAGE = new ComponentFactory2(0, 18);
-    public static final ComponentFactory2 LISTENER_GROUP = new ComponentFactory2(0, 20);
-    public static final ComponentFactory2 RELEASABLE_HOLDER = new ComponentFactory2(0, 21);
     public static final ComponentFactory2 BUG_REPORTING_PREFERENCES = new ComponentFactory2(0, 23);
     public static final ComponentFactory2 CRASH_PREFERENCES = new ComponentFactory2(0, 24);
-    public static final ComponentFactory2 REMOTE_CONFIG_HANDLER = new ComponentFactory2(0, 25);
-    public static final ComponentFactory2 ENABLED_FLAG = new ComponentFactory2(0, 26);
-    public static final ComponentFactory2 ANDROID_KEY_STORE = new ComponentFactory2(0, 27);
     public final int index;
 
     /**
@@ -59,114 +43,19 @@ public final class ComponentFactory2 extends LambdaBase implements Function0 {
     public final Object invoke() {
         int index = this.index;
         switch (index) {
-            case 1: {
-                MonitoringStore localDataSource = (MonitoringStore) DependencyRegistry.dataStoreLazy.getValue();
-                SessionReplayConfig trackingManager = DependencyRegistry.trackingManager();
-                return new EventForwarder(localDataSource, trackingManager);
-            }
-            case 3: {
-                DefaultPrefs prefs = DefaultPrefs.INSTANCE;
-                return SingletonHolder4.INSTANCE;
-            }
-            case 6: {
-                SynchronizedLazy trackingLazy = DependencyRegistry.trackingLazy;
-                ConfigHolder9 resourceDefaults = SdkResources.repository;
-                OrderedExecutorService recordingDispatcher = PoolProvider.getInstance().getOrderedExecutor();
-                ScheduledExecutorService scheduledExecutor = PoolProvider.getInstance().getScheduledExecutor();
-                // Database gets the scheduled executor and an empty reference before
-                // MonitoringStore is built around it.
-                Database database = new Database();
-                database.executor = scheduledExecutor;
-                database.reference = new AtomicReference<>(null);
-                FileEntry2 fileEntry = new FileEntry2();
-                return new MonitoringStore(recordingDispatcher, database, fileEntry);
-            }
             case 7:
                 return new FeatureFlags2();
-            case 8:
-                return new WeakSetHolder();
-            case 9:
-                return new NetworkManager();
-            case 11: {
-                ConfigHolder9 resourceDefaults = SdkResources.repository;
-                OrderedExecutorService recordingDispatcher = PoolProvider.getInstance().getOrderedExecutor();
-                return new SessionReplayStorage(recordingDispatcher);
-            }
-            case 12: {
-                ConfigHolder9 resourceDefaults = SdkResources.repository;
-                OrderedExecutorService recordingDispatcher = PoolProvider.getInstance().getOrderedExecutor();
-                SessionReplayStorage sessionReplayStorage = (SessionReplayStorage) DependencyRegistry.sessionLazy.getValue();
-                ScreenshotStorage screenshotStorage = (ScreenshotStorage) DependencyRegistry.settingsLazy.getValue();
-                EventForwarder eventForwarder = (EventForwarder) DependencyRegistry.clockLazy.getValue();
-                return new ScreenRecordingLogGate(recordingDispatcher, sessionReplayStorage, screenshotStorage, eventForwarder);
-            }
-            case 13: {
-                ScreenRecordingLogGate logGate = DependencyRegistry.getAnalytics();
-                SessionReplayStorage sessionReplayStorage = (SessionReplayStorage) DependencyRegistry.sessionLazy.getValue();
-                ConfigHolder9 resourceDefaults = SdkResources.repository;
-                OrderedExecutorService recordingDispatcher = PoolProvider.getInstance().getOrderedExecutor();
-                ScreenshotStorage screenshotStorage = (ScreenshotStorage) DependencyRegistry.settingsLazy.getValue();
-                EventForwarder eventForwarder = (EventForwarder) DependencyRegistry.clockLazy.getValue();
-                return new ScreenshotStorageHandler(logGate, sessionReplayStorage, recordingDispatcher, screenshotStorage, eventForwarder);
-            }
-            case 14:
-                // getClass throws NullPointerException if either instance is null. That stops
-                // remote config from being built before both exist.
-                BelmetorSettings.getInstance().getClass();
-                LibraryConfig.getInstance().getClass();
-                return DependencyRegistry.createRemoteConfig();
-            case 15: {
-                ThreadPoolExecutor threadPoolExecutor = PoolProvider.getInstance().getIOExecutor();
-                SessionReplayConfig trackingManager = DependencyRegistry.trackingManager();
-                return new ExecutorHolder2(threadPoolExecutor, trackingManager);
-            }
-            case 16:
-                return new SessionReplayConfig();
-            case 18: {
-                SessionReplayConfig trackingManager = DependencyRegistry.trackingManager();
-                return new ScreenshotStorage(trackingManager);
-            }
-            case 20:
-                return new ListenerGroup();
-            case 21:
-                return new ReleasableHolder();
             case 23: {
                 Context appContext = BelmetorFacade.getAppContext();
                 // Returns null instead of failing while no app context exists, so callers must
                 // handle null.
                 return appContext != null ? SdkResources.getSharedPrefs(appContext, "instabug_bug_reporting") : null;
             }
-            case 24: {
+            case 24:
+            default: {
                 Context appContext = BelmetorFacade.getAppContext();
                 // Same as the bug reporting case, with a different preferences file name.
                 return appContext != null ? SdkResources.getSharedPrefs(appContext, "instabug_crash") : null;
-            }
-            case 25: {
-                return new RemoteConfigHandler(0);
-            }
-            case 26:
-                // Each invoke returns a new flag starting at false, never a shared one.
-                return new AtomicBoolean(false);
-            case 27:
-            default: {
-                Object outcome;
-                try {
-                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-                    // "AndroidKeyStore" is the platform key store provider, and it needs
-                    // load(null) before use.
-                    KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-                    // outcome is set before load. If load throws, the catch replaces it with a
-                    // Failure.
-                    outcome = keyStore;
-                    keyStore.load(null);
-                } catch (Throwable e) {
-                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
-                    outcome = new Failure(e);
-                }
-                ServiceLocator3.logErrorDefault("Error while instantiating keystore", null, 6, outcome);
-                // A failure is logged and then turned into null, so callers get null instead of an
-                // exception.
-                return (KeyStore) (!(outcome instanceof Failure) ? outcome : null);
             }
         }
     }

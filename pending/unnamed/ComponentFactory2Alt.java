@@ -5,12 +5,26 @@
 // its case, which builds the session replay metadata DAO on the database manager; and the constants
 // of kinds 0, 2, 4, 5, 10, 17, 22 and 29 (the default) with their cases, which no file reads (the
 // primary executor, the connection executor, the replay recorder and capturer, the monitoring session
-// manager, the background task runner, the tracking registry and the app state).
+// manager, the background task runner, the tracking registry and the app state). Later also the
+// session replay kinds (1, 3, 6, 8, 9, 11 to 16, 18, 20, 21 and 25 to 27) with their constants:
+// only DependencyRegistry reads those constants, and the start reached DependencyRegistry only
+// through these cases (ComponentFactory2 keeps the feature flags and the two preference files that
+// reached files read; NETWORK_MANAGER is read only by LazyFactoryAlt).
 package unnamed;
 
 import com.instabug.library.util.threading.OrderedExecutorService;
 import com.instabug.library.util.threading.PoolProvider;
 import com.instabug.library.util.threading.SingleThreadPoolExecutor;
+
+import com.instabug.library.networkv2.NetworkManager;
+
+import android.content.Context;
+
+import java.security.KeyStore;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,6 +39,23 @@ public final class ComponentFactory2Alt extends LambdaBase implements Function0 
     public static final ComponentFactory2Alt BACKGROUND_TASK_RUNNER = new ComponentFactory2Alt(0, 17);
     public static final ComponentFactory2Alt TRACKING_REGISTRY = new ComponentFactory2Alt(0, 22);
     public static final ComponentFactory2Alt APP_STATE = new ComponentFactory2Alt(0, 29);
+    public static final ComponentFactory2Alt EVENT_FORWARDER = new ComponentFactory2Alt(0, 1);
+    public static final ComponentFactory2Alt SINGLETON_HOLDER = new ComponentFactory2Alt(0, 3);
+    public static final ComponentFactory2Alt MONITORING_STORE = new ComponentFactory2Alt(0, 6);
+    public static final ComponentFactory2Alt WEAK_SET_HOLDER = new ComponentFactory2Alt(0, 8);
+    public static final ComponentFactory2Alt NETWORK_MANAGER = new ComponentFactory2Alt(0, 9);
+    public static final ComponentFactory2Alt SESSION_REPLAY_STORAGE = new ComponentFactory2Alt(0, 11);
+    public static final ComponentFactory2Alt SCREEN_RECORDING_LOG_GATE = new ComponentFactory2Alt(0, 12);
+    public static final ComponentFactory2Alt SCREENSHOT_STORAGE_HANDLER = new ComponentFactory2Alt(0, 13);
+    public static final ComponentFactory2Alt REMOTE_CONFIG = new ComponentFactory2Alt(0, 14);
+    public static final ComponentFactory2Alt EXECUTOR_HOLDER = new ComponentFactory2Alt(0, 15);
+    public static final ComponentFactory2Alt SESSION_REPLAY_CONFIG = new ComponentFactory2Alt(0, 16);
+    public static final ComponentFactory2Alt SCREENSHOT_STORAGE = new ComponentFactory2Alt(0, 18);
+    public static final ComponentFactory2Alt LISTENER_GROUP = new ComponentFactory2Alt(0, 20);
+    public static final ComponentFactory2Alt RELEASABLE_HOLDER = new ComponentFactory2Alt(0, 21);
+    public static final ComponentFactory2Alt REMOTE_CONFIG_HANDLER = new ComponentFactory2Alt(0, 25);
+    public static final ComponentFactory2Alt ENABLED_FLAG = new ComponentFactory2Alt(0, 26);
+    public static final ComponentFactory2Alt ANDROID_KEY_STORE = new ComponentFactory2Alt(0, 27);
     public final int index;
 
     public ComponentFactory2Alt(int arity, int index) {
@@ -83,6 +114,101 @@ public final class ComponentFactory2Alt extends LambdaBase implements Function0 
                 return new TrackingRegistry(5);
             case 28:
                 return invoke28();
+            case 1: {
+                MonitoringStore localDataSource = (MonitoringStore) DependencyRegistry.dataStoreLazy.getValue();
+                SessionReplayConfig trackingManager = DependencyRegistry.trackingManager();
+                return new EventForwarder(localDataSource, trackingManager);
+            }
+            case 3: {
+                DefaultPrefs prefs = DefaultPrefs.INSTANCE;
+                return SingletonHolder4.INSTANCE;
+            }
+            case 6: {
+                SynchronizedLazy trackingLazy = DependencyRegistry.trackingLazy;
+                ConfigHolder9 resourceDefaults = SdkResources.repository;
+                OrderedExecutorService recordingDispatcher = PoolProvider.getInstance().getOrderedExecutor();
+                ScheduledExecutorService scheduledExecutor = PoolProvider.getInstance().getScheduledExecutor();
+                // Database gets the scheduled executor and an empty reference before
+                // MonitoringStore is built around it.
+                Database database = new Database();
+                database.executor = scheduledExecutor;
+                database.reference = new AtomicReference<>(null);
+                FileEntry2 fileEntry = new FileEntry2();
+                return new MonitoringStore(recordingDispatcher, database, fileEntry);
+            }
+            case 8:
+                return new WeakSetHolder();
+            case 9:
+                return new NetworkManager();
+            case 11: {
+                ConfigHolder9 resourceDefaults = SdkResources.repository;
+                OrderedExecutorService recordingDispatcher = PoolProvider.getInstance().getOrderedExecutor();
+                return new SessionReplayStorage(recordingDispatcher);
+            }
+            case 12: {
+                ConfigHolder9 resourceDefaults = SdkResources.repository;
+                OrderedExecutorService recordingDispatcher = PoolProvider.getInstance().getOrderedExecutor();
+                SessionReplayStorage sessionReplayStorage = (SessionReplayStorage) DependencyRegistry.sessionLazy.getValue();
+                ScreenshotStorage screenshotStorage = (ScreenshotStorage) DependencyRegistry.settingsLazy.getValue();
+                EventForwarder eventForwarder = (EventForwarder) DependencyRegistry.clockLazy.getValue();
+                return new ScreenRecordingLogGate(recordingDispatcher, sessionReplayStorage, screenshotStorage, eventForwarder);
+            }
+            case 13: {
+                ScreenRecordingLogGate logGate = DependencyRegistry.getAnalytics();
+                SessionReplayStorage sessionReplayStorage = (SessionReplayStorage) DependencyRegistry.sessionLazy.getValue();
+                ConfigHolder9 resourceDefaults = SdkResources.repository;
+                OrderedExecutorService recordingDispatcher = PoolProvider.getInstance().getOrderedExecutor();
+                ScreenshotStorage screenshotStorage = (ScreenshotStorage) DependencyRegistry.settingsLazy.getValue();
+                EventForwarder eventForwarder = (EventForwarder) DependencyRegistry.clockLazy.getValue();
+                return new ScreenshotStorageHandler(logGate, sessionReplayStorage, recordingDispatcher, screenshotStorage, eventForwarder);
+            }
+            case 14:
+                // getClass throws NullPointerException if either instance is null. That stops
+                // remote config from being built before both exist.
+                BelmetorSettings.getInstance().getClass();
+                LibraryConfig.getInstance().getClass();
+                return DependencyRegistry.createRemoteConfig();
+            case 15: {
+                ThreadPoolExecutor threadPoolExecutor = PoolProvider.getInstance().getIOExecutor();
+                SessionReplayConfig trackingManager = DependencyRegistry.trackingManager();
+                return new ExecutorHolder2(threadPoolExecutor, trackingManager);
+            }
+            case 16:
+                return new SessionReplayConfig();
+            case 18: {
+                SessionReplayConfig trackingManager = DependencyRegistry.trackingManager();
+                return new ScreenshotStorage(trackingManager);
+            }
+            case 20:
+                return new ListenerGroup();
+            case 21:
+                return new ReleasableHolder();
+            case 25: {
+                return new RemoteConfigHandler(0);
+            }
+            case 26:
+                // Each invoke returns a new flag starting at false, never a shared one.
+                return new AtomicBoolean(false);
+            case 27: {
+                Object outcome;
+                try {
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                    // "AndroidKeyStore" is the platform key store provider, and it needs
+                    // load(null) before use.
+                    KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                    // outcome is set before load. If load throws, the catch replaces it with a
+                    // Failure.
+                    outcome = keyStore;
+                    keyStore.load(null);
+                } catch (Throwable e) {
+                    ResultWrapper2.Companion companion = ResultWrapper2.Companion;
+                    outcome = new Failure(e);
+                }
+                ServiceLocator3.logErrorDefault("Error while instantiating keystore", null, 6, outcome);
+                // A failure is logged and then turned into null, so callers get null instead of an
+                // exception.
+                return (KeyStore) (!(outcome instanceof Failure) ? outcome : null);
+            }
             default:
                 // Index 29 and any unknown index end up here (kinds 19 and 28 have their own case above).
                 return AppStateStore.current;

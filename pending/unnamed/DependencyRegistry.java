@@ -31,15 +31,15 @@ public abstract class DependencyRegistry {
         // Each holder is assigned exactly once, during class initialization. The getters below
         // cast getValue to a fixed type, so a changed factory needs a matching change to its cast.
         trackingLazy = LazyFactory2.createDefault(ComponentFactory2.attachmentStore);
-        analyticsLazy = LazyFactory2.createDefault(ComponentFactory2.SCREEN_RECORDING_LOG_GATE);
-        sessionLazy = LazyFactory2.createDefault(ComponentFactory2.SESSION_REPLAY_STORAGE);
-        settingsLazy = LazyFactory2.createDefault(ComponentFactory2.SCREENSHOT_STORAGE);
+        analyticsLazy = LazyFactory2.createDefault(ComponentFactory2Alt.SCREEN_RECORDING_LOG_GATE);
+        sessionLazy = LazyFactory2.createDefault(ComponentFactory2Alt.SESSION_REPLAY_STORAGE);
+        settingsLazy = LazyFactory2.createDefault(ComponentFactory2Alt.SCREENSHOT_STORAGE);
         storageLazy = LazyFactory2.createDefault(ComponentFactory2.fileLogger);
-        serviceLazy = LazyFactory2.createDefault(ComponentFactory2.SESSION_REPLAY_CONFIG);
-        dataStoreLazy = LazyFactory2.createDefault(ComponentFactory2.MONITORING_STORE);
-        clockLazy = LazyFactory2.createDefault(ComponentFactory2.EVENT_FORWARDER);
-        profileLazy = LazyFactory2.createDefault(ComponentFactory2.EXECUTOR_HOLDER);
-        eventLazy = LazyFactory2.createDefault(ComponentFactory2.RELEASABLE_HOLDER);
+        serviceLazy = LazyFactory2.createDefault(ComponentFactory2Alt.SESSION_REPLAY_CONFIG);
+        dataStoreLazy = LazyFactory2.createDefault(ComponentFactory2Alt.MONITORING_STORE);
+        clockLazy = LazyFactory2.createDefault(ComponentFactory2Alt.EVENT_FORWARDER);
+        profileLazy = LazyFactory2.createDefault(ComponentFactory2Alt.EXECUTOR_HOLDER);
+        eventLazy = LazyFactory2.createDefault(ComponentFactory2Alt.RELEASABLE_HOLDER);
     }
 
     /**
