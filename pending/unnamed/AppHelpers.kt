@@ -20,13 +20,9 @@ import java.util.Objects
 
 import shop.shop_apotheke.com.shopapotheke.R
 
+// The markup writer's accumulator (appending a char, a string or chars) is the served jsoup
+// QuietAppendable, which the node classes (TreeNode, TextNode, DataNode) take.
 abstract class AppHelpers {
-
-    abstract fun withChar(c: Char): AppHelpers
-
-    abstract fun withString(s: String): AppHelpers
-
-    abstract fun withChars(chars: CharArray, offset: Int): AppHelpers
 
     abstract fun collectMembers(combiner: FutureCombiner, members: Set<Any?>)
 

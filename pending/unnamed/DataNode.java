@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jsoup.internal.QuietAppendable;
+
 /**
  * Leaf node named #data.
  */
@@ -15,9 +17,9 @@ public final class DataNode extends FilterTarget {
 	}
 
 	@Override
-	public void outerHtmlHead(AppHelpers accum, SerializerConfig out) {
+	public void outerHtmlHead(QuietAppendable accum, SerializerConfig out) {
 		// The data text is appended unchanged.
-		accum.withString(getData());
+		accum.append(getData());
 	}
 
 	@Override

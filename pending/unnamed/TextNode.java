@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jsoup.internal.QuietAppendable;
+
 public class TextNode extends FilterTarget {
 
 	public TextNode(String value) {
@@ -15,12 +17,12 @@ public class TextNode extends FilterTarget {
 	public final String toString() {
 		// The borrowed builder must go back through releaseBuilder, which also yields the text.
 		StringBuilder accum = BuilderPool.borrowBuilder();
-		outerHtml(AppHelpers.wrap(accum));
+		outerHtml(QuietAppendable.wrap(accum));
 		return BuilderPool.releaseBuilder(accum);
 	}
 
 	@Override
-	public void outerHtmlHead(AppHelpers accum, SerializerConfig out) {
+	public void outerHtmlHead(QuietAppendable accum, SerializerConfig out) {
 		TextEscaper.escape(accum, coreValue(), out, 1);
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jsoup.internal.QuietAppendable;
+
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Collections;
@@ -356,9 +358,9 @@ public abstract class TreeNode implements Cloneable {
     }
 
     /** 创建出来当前元素的一个内存字符串 */
-    public void outerHtml(AppHelpers appHelpers) {
+    public void outerHtml(QuietAppendable appHelpers) {
         PairUtils.traverse(CacheEditor.forNode(this, appHelpers), this);
     }
 
-    public abstract void outerHtmlHead(AppHelpers appHelpers, SerializerConfig serializerConfig);
+    public abstract void outerHtmlHead(QuietAppendable appHelpers, SerializerConfig serializerConfig);
 }
