@@ -44,7 +44,7 @@ public final class ReportSubmitter implements OnBitmapReady {
 
    @Override
    public void onBitmapReady(Bitmap bitmap) {
-      // The bitmap is handed to a MainThreadTask; a failed load does nothing.
-      PoolProvider.postMainThreadTask(new MainThreadTask(3, this, false, bitmap));
+      // The bitmap is handed to a MainThreadTaskAlt; a failed load does nothing.
+      PoolProvider.postMainThreadTask(new MainThreadTaskAlt(3, this, false, bitmap));
    }
 }

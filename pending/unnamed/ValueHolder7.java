@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Wraps one value of any type, null included, in a final field.
+ * A frame outcome (a BarcodeEvent) that wraps one value of any type, null included, in a final field.
  */
 public final class ValueHolder7 extends BarcodeEvent
 {
