@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Receiver for tracked events and screens, and the source of session state.
  */
@@ -8,5 +10,5 @@ public interface AnalyticsSink {
 
     void trackEvent(String str, SdkViewListUpdater sdkViewListUpdater, UcsdkViewRefresher ucsdkViewRefresher);
 
-    void trackScreen(String str, Callback6 callback6, UCCookiesViewRefresher uCCookiesViewRefresher);
+    void trackScreen(String str, Function1 callback6, UCCookiesViewRefresher uCCookiesViewRefresher);
 }

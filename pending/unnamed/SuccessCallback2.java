@@ -9,7 +9,7 @@ public final class SuccessCallback2 extends LambdaBase implements Function1 {
     final Function1 $onSuccess;
     final SurveyRepositoryImpl this$0;
 
-    public SuccessCallback2(SurveyRepositoryImpl surveyRepositoryImpl, Callback6 callback6) {
+    public SuccessCallback2(SurveyRepositoryImpl surveyRepositoryImpl, Function1 callback6) {
         super(1);
         this.this$0 = surveyRepositoryImpl;
         this.$onSuccess = callback6;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each call dispatches a fetch and routes its result to the success or error callback that was
  * given.
@@ -30,7 +32,7 @@ public final class SurveyRepositoryImpl implements AnalyticsSink {
     }
 
     @Override // unnamed.AnalyticsSink
-    public final void trackScreen(String str, Callback6 providedCallback6, UCCookiesViewRefresher uCCookiesViewRefresher) {
+    public final void trackScreen(String str, Function1 providedCallback6, UCCookiesViewRefresher uCCookiesViewRefresher) {
         str.getClass();
         PendingResult dispatch = this.dispatcher.dispatch(new ScreenFetchLambda(this, str, null));
         dispatch.onSuccess(new SuccessCallback2(this, providedCallback6));

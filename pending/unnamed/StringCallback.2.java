@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method callback that receives one string result.
- */
-public interface StringCallback {
-    void accept(String result);
-}
