@@ -10,6 +10,7 @@ import com.instabug.library.util.Colorizer;
 
 import com.instabug.library.util.ScreenUtility;
 import com.instabug.library.util.LocaleUtils;
+import com.instabug.library.settings.SettingsManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -164,12 +165,12 @@ public final class AppHostController implements AmountSelectorCallbacks, Lifecyc
     }
 
     /**
-     * Does nothing if the button is already added or the other overlay reports itself visible. The
+     * Does nothing if the button is already added or the SDK is processing in the foreground. The
      * flag is set only after the view is actually attached.
      */
     public void addCaptureButton(Activity activity, Window window) {
         WindowOverlayAttacher attacher = (WindowOverlayAttacher) this.primary;
-        if (this.flag || CommonUtils2.getInstance().visible) {
+        if (this.flag || SettingsManager.getInstance().isProcessingForeground()) {
             return;
         }
         ImageButton imageButton = new ImageButton(activity);
