@@ -18,6 +18,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.instabug.library.util.threading.PoolProvider;
 
 import java.io.RandomAccessFile;
 import java.lang.reflect.Array;
@@ -82,6 +83,27 @@ public final class DeviceInfoProvider {
     }
 
     public DeviceInfoProvider() {
+    }
+
+    /**
+     * Called after the floating button's settings (primary, the button params) change: the first
+     * floating button invoker is re-attached on the main thread, so it takes the new edge and
+     * offset.
+     */
+    public static void notifySettingsChanged() {
+        AtomicReferenceArray invokers = (AtomicReferenceArray) InvocationManager.getInstance().invokers;
+        if (invokers == null) {
+            return;
+        }
+        synchronized (LOCK) {
+            for (int i = 0; i < invokers.length(); i++) {
+                Object invoker = invokers.get(i);
+                if (invoker instanceof FloatingButtonController) {
+                    PoolProvider.postMainThreadTask(new FloatingButtonTask((FloatingButtonController) invoker, 1));
+                    return;
+                }
+            }
+        }
     }
 
     /**
