@@ -5,6 +5,11 @@ import com.ixlenor.core.presentation.base.actions.AppAction;
 import java.util.ArrayList;
 import java.util.HashSet;
 
+/**
+ * The action registry (the built AppActionManager under another name). Its handler add and remove,
+ * which no file in the start's reach calls and which ask the owner's running flow to recheck its
+ * handler, stand in pending ObserverRegistryAlt.
+ */
 public final class ObserverRegistry {
     public SessionCore owner;
     public HashSet listeners;
@@ -15,34 +20,5 @@ public final class ObserverRegistry {
         ArrayList arrayList = (ArrayList) surveyHandler.first;
         arrayList.add(observable);
         return surveyHandler;
-    }
-
-    public final void addListener(Transaction transaction) {
-        // A null transaction throws before the set is touched.
-        transaction.getClass();
-        HashSet hashSet = this.listeners;
-        // Duplicates are ignored, and the owner is not asked to recheck again.
-        if (hashSet.contains(transaction)) {
-            return;
-        }
-        hashSet.add(transaction);
-        SessionCore sessionCore = this.owner;
-        if (sessionCore != null) {
-            sessionCore.checkPendingSelection();
-        }
-    }
-
-    public final void removeListener(Transaction transaction) {
-        transaction.getClass();
-        HashSet hashSet = this.listeners;
-        // Removing an absent listener does nothing. The owner is told only when the set actually
-        // changes.
-        if (hashSet.contains(transaction)) {
-            hashSet.remove(transaction);
-            SessionCore sessionCore = this.owner;
-            if (sessionCore != null) {
-                sessionCore.checkPendingSelection();
-            }
-        }
     }
 }
