@@ -28,17 +28,18 @@ public final class UiEventConsumer implements ResultCallback2 {
                     // Only the two consent singletons trigger an action; any other SessionKey is
                     // ignored.
                     if (sessionKey.equals(ConsentAcceptAll.INSTANCE)) {
-                        invocationManager.handleAccepted();
+                        invocationManager.startInvokers();
                     }
                     else if (sessionKey.equals(ConsentDenied.INSTANCE)) {
-                        invocationManager.handleDenied();
+                        invocationManager.stopInvokers();
                     }
                 }
                 return;
             case 7:
                 ScreenshotContentObserver observer = (ScreenshotContentObserver) this.receiver;
                 if ((CoreEvent) result instanceof ConsentAcceptAll) {
-                    observer.consentAccepted = true;
+                    // The storage permission is asked for again on the observer's next start.
+                    observer.permissionRequested = true;
                 }
                 return;
         }
