@@ -17,10 +17,10 @@ public final class SessionContext implements JsonConsumer2 {
         JsonWriterWrapper jsonEncoder = (JsonWriterWrapper) encoder;
         jsonEncoder.beginObject();
         // Writes one object with raw_session_id before launch_id.
-        jsonEncoder.writer.name("raw_session_id");
-        jsonEncoder.writeString(this.sessionId);
-        jsonEncoder.writer.name("launch_id");
-        jsonEncoder.writeString(this.launchId);
+        jsonEncoder.jsonWriter.name("raw_session_id");
+        jsonEncoder.value(this.sessionId);
+        jsonEncoder.jsonWriter.name("launch_id");
+        jsonEncoder.value(this.launchId);
         jsonEncoder.endObject();
     }
 
