@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.instabug.library.internal.storage.DiskUtils;
+import com.instabug.library.util.FileUtils;
+import com.instabug.library.util.memory.MemoryUtils;
+
 import android.content.Context;
 import android.text.format.DateUtils;
 
@@ -25,26 +29,26 @@ public final class DiskLogPreparer {
         // The default cap is 20000 when no settings are loaded. The check is >=, so a size exactly
         // at the cap already triggers trimming.
         long logLength = settings != null ? settings.maxLogSize : 20000L;
-        if (CookieUtils.sizeOf(directory) >= logLength) {
-            CardExpiryChecker.trimDirectory(directory);
+        if (FileUtils.getSize(directory) >= logLength) {
+            com.instabug.library.logging.disklogs.c.b(directory);
         }
         File[] files = directory.listFiles();
         // listFiles returns null for a non-directory or an I/O error. That case and an empty
         // directory both fall through to creating a new file.
         if (files != null && files.length != 0) {
             ArrayList list = ListFactory.toArrayList(Arrays.copyOf(files, files.length));
-            CookieUtils.sort(list);
+            FileUtils.sortByLastModifiedAsc(list);
             File lastLogFile = (File) list.get(list.size() - 1);
-            if (lastLogFile != null ? DateUtils.isToday(CardExpiryChecker.timestampOf(lastLogFile)) : false) {
+            if (lastLogFile != null ? DateUtils.isToday(com.instabug.library.logging.disklogs.c.e(lastLogFile)) : false) {
                 return (File) MessageBuilders.getFromEnd(1, list);
             }
         }
-        return CardExpiryChecker.createLogFile(directory);
+        return com.instabug.library.logging.disklogs.c.a(directory);
     }
 
     /**
      * Does nothing when the context reference is unset or cleared, when settings are missing or
-     * the disk log level is 0, or when the storage check does not pass.
+     * the disk log level is 0, or when the device is low on memory.
      */
     public final void prepareDiskLogs() {
         try {
@@ -57,9 +61,9 @@ public final class DiskLogPreparer {
                 Context context = (Context) contextRef.get();
                 if (context != null) {
                     LoggingSettings settings = LoggingSettingsManager.getInstance().settings;
-                    if (!PlatformUtils.isExternalStorageWritable(context) && settings != null
+                    if (!MemoryUtils.isLowMemory(context) && settings != null
                             && settings.level != 0) {
-                        File directory = AppUtils5.getLogDirectory(context, true);
+                        File directory = DiskUtils.getInstabugLogDirectory("logs/", context, true);
                         // Assigned even when null, so a failed lookup clears any earlier
                         // directory.
                         logDirectory = directory;
