@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class OfflineSync {
     public static final OfflineSync INSTANCE = new OfflineSync();
@@ -33,7 +34,7 @@ public final class OfflineSync {
                 }
             }
 
-            final ArrayList<Object> list4 = new ArrayList<Object>(CollectionsJVM.collectionSizeOrDefault(list3, 10));
+            final ArrayList<Object> list4 = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(list3, 10));
             for (final Object next : list3) {
                 list4.add((String)((Pair)next).getFirst());
             }
