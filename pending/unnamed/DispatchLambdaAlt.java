@@ -31,7 +31,8 @@ import org.json.JSONObject;
 /**
  * The cases of DispatchLambda that no caller in this version builds (only 10 and 11, the ANR
  * plugin's old-session migration steps, are built), moved out of DispatchLambda.java as they stood
- * there. caseIndex selects which function reference body runs.
+ * there (7 and 8, the terminations upload's attachment filters, stand in
+ * AttachmentPredicateReference, which CrashLogUploader builds). caseIndex selects which function reference body runs.
  */
 public final class DispatchLambdaAlt extends FunctionReference implements Function1 {
     public final int caseIndex;
@@ -241,49 +242,6 @@ public final class DispatchLambdaAlt extends FunctionReference implements Functi
                         viewModel.validationErrors.remove(field);
                     }
                     return Unit.INSTANCE;
-                }
-            case 7:
-                {
-                    Attachment attachment = (Attachment) value;
-                    attachment.getClass();
-                    ((CrashLogUploader) this.receiver).getClass();
-                    // Used as a filter predicate: true keeps the attachment, and false drops it
-                    // with a warning.
-                    if (!AttachmentUtils.isDecrypted(attachment)) {
-                        SdkUtils2.logWarn("BELMETOR-CR",
-                                String.format("Skipping Attachment file of type %s because it was not decrypted successfully.",
-                                Arrays.copyOf(new Object[]{attachment.getType()}, 1)));
-                        keep = false;
-                    }
-                    return keep;
-                }
-            case 8:
-                {
-                    Attachment attachment = (Attachment) value;
-                    attachment.getClass();
-                    ((CrashLogUploader) this.receiver).getClass();
-                    String text = attachment.getLocalPath();
-                    if (text != null) {
-                        File attachmentFile = new File(text);
-                        if (!attachmentFile.exists()) {
-                            attachmentFile = null;
-                        }
-                        // fallback is null here, so a zero-length file is rejected the same way as
-                        // a missing one. An attachment is kept only when its local path names an
-                        // existing, non-empty file.
-                        if (attachmentFile == null || (attachmentFile.length() > 0L ? attachmentFile : fallback) == null) {
-                            SdkUtils2.logWarn("BELMETOR-CR",
-                                    String.format("Skipping attachment file of type %s because it's either not found or empty.",
-                                    Arrays.copyOf(new Object[]{attachment.getType()}, 1)));
-                            keep = false;
-                        }
-                    } else {
-                        SdkUtils2.logWarn("BELMETOR-CR",
-                                String.format("Skipping attachment file of type %s because it's either not found or empty.",
-                                Arrays.copyOf(new Object[]{attachment.getType()}, 1)));
-                        keep = false;
-                    }
-                    return keep;
                 }
             case 9:
                 {
