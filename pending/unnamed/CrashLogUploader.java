@@ -9,9 +9,11 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -27,7 +29,7 @@ public final class CrashLogUploader extends ContextBoundTask {
     public final SynchronizedLazy attachmentNetworkLazy;
 
     public CrashLogUploader() {
-        this.networkManagerLazy = LazyFactory2.createDefault(TokenDefaults.NETWORK_MANAGER_INITIALIZER);
+        this.networkManagerLazy = LazyFactory2.createDefault(NetworkManager::new);
         this.attachmentNetworkLazy = LazyFactory2.createDefault(TokenDefaults.ATTACHMENT_NETWORK_INITIALIZER);
     }
 
@@ -54,7 +56,7 @@ public final class CrashLogUploader extends ContextBoundTask {
                 fileResolveFile = null;
             }
             if (fileResolveFile != null) {
-                FileUtils2.delete(fileResolveFile);
+                FilesKt.deleteRecursively(fileResolveFile);
             }
         }
     }
@@ -131,16 +133,16 @@ public final class CrashLogUploader extends ContextBoundTask {
         BugReportHelpers.INSTANCE.assignBugSource(requestBuilder2, terminationFileKey.writer);
         com.instabug.library.model.State crashDetails = terminationFileKey.writer;
         if (crashDetails != null) {
-            ArrayList<KeyValuePair2> listX = crashDetails.getStateItems(true);
-            ArrayList<KeyValuePair2> arrayList = new ArrayList<>();
-            for (KeyValuePair2 obj : listX) {
+            List<com.instabug.library.model.State.StateItem<?>> listX = crashDetails.getStateItems(true);
+            ArrayList<com.instabug.library.model.State.StateItem<?>> arrayList = new ArrayList<>();
+            for (com.instabug.library.model.State.StateItem<?> obj : listX) {
                 // Items without a key are dropped. In the loop below, null values are sent as
                 // empty strings so every key still appears.
                 if (obj.getKey() != null) {
                     arrayList.add(obj);
                 }
             }
-            for (KeyValuePair2 keyValuePair2 : arrayList) {
+            for (com.instabug.library.model.State.StateItem<?> keyValuePair2 : arrayList) {
                 keyValuePair2.getClass();
                 String key = keyValuePair2.getKey();
                 Object value = keyValuePair2.getValue();
