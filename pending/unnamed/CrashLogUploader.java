@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -85,7 +86,8 @@ public final class CrashLogUploader extends ContextBoundTask {
                         "attachmentFileExistsOrLog", "attachmentFileExistsOrLog(Lai/belmetor/library/model/Attachment;)Z", 0, 8);
                 Sequence requests = SequencesKt.map(new FilteringSequence(decrypted, true, fileExistsOrLog),
                         new CrashAttachmentUpload(this, terminationFileKey));
-                FilteringSequence uploads = new FilteringSequence(requests, true, DispatchFunction3.UPLOAD_PAIR_FILTER);
+                // Only pairs that carry a request are uploaded.
+                FilteringSequence uploads = new FilteringSequence(requests, true, (Function1<Pair, Boolean>) pair -> pair.getSecond() != null);
                 Iterator iterator = uploads.iterator();
                 while (iterator.hasNext()) {
                     Pair pair = (Pair) iterator.next();
