@@ -42,11 +42,8 @@ public final class CrashLogUploader extends ContextBoundTask {
         if (terminationFileKey.counter != 3) {
             return;
         }
-        DatabaseManager databaseManager = DatabaseManager.INSTANCE;
         Context context = BelmetorFacade.getAppContext();
-        CrashComponent crashComponent = CrashComponent.INSTANCE;
         if (context != null) {
-            databaseManager.open();
             TerminationDbOperations.delete(context, terminationFileKey);
         }
         terminationFileKey.writer = null;
@@ -109,7 +106,6 @@ public final class CrashLogUploader extends ContextBoundTask {
                 // The counter must be 3 and persisted before clearCrashState, because that method
                 // returns early in any other state.
                 terminationFileKey.counter = 3;
-                DatabaseManager.INSTANCE.open();
                 TerminationDbOperations.update(terminationFileKey);
                 clearCrashState(terminationFileKey);
                 return;
