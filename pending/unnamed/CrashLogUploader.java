@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.sequences.FilteringSequence;
 import com.instabug.library.model.Attachment;
+import com.instabug.crash.settings.CrashSettings;
 import com.instabug.library.networkv2.NetworkManager;
+import com.instabug.library.networkv2.limitation.RateLimiter;
 
 import android.content.Context;
 
@@ -31,7 +33,17 @@ public final class CrashLogUploader extends ContextBoundTask {
 
     public CrashLogUploader() {
         this.networkManagerLazy = LazyFactory2.createDefault(NetworkManager::new);
-        this.attachmentNetworkLazy = LazyFactory2.createDefault(TokenDefaults.ATTACHMENT_NETWORK_INITIALIZER);
+        // The served rate limiter on the crash settings: a termination it limits is dropped, its
+        // state cleared and its stored row and state file removed.
+        this.attachmentNetworkLazy = LazyFactory2.createDefault(() -> new RateLimiter(CrashSettings.getInstance(),
+                (Function1<Termination, Unit>) termination -> {
+                    termination.writer = null;
+                    Context context = BelmetorFacade.getAppContext();
+                    if (context != null) {
+                        TerminationDbOperations.delete(context, termination);
+                    }
+                    return Unit.INSTANCE;
+                }, null));
     }
 
     /**
