@@ -56,11 +56,9 @@ public abstract class DependencyRegistry {
      */
     public static FeatureDependencies createRemoteConfig() {
         DefaultPrefs defaultPrefs = DefaultPrefs.INSTANCE;
-        DebugProperties debugProperties = DebugProperties.DEFAULT;
         ExecutorHolder2 executorHolder = (ExecutorHolder2) profileLazy.getValue();
         StoreView storeView = (StoreView) storageLazy.getValue();
         SessionReplayStorage sessionReplayStorage = (SessionReplayStorage) sessionLazy.getValue();
-        int flags = FeatureFlags.DEFAULT_FLAGS;
         MonitoringStore monitoringStore = (MonitoringStore) dataStoreLazy.getValue();
         return new FeatureDependencies(executorHolder, storeView, sessionReplayStorage, monitoringStore);
     }

@@ -9,8 +9,6 @@ public final class FeatureDependencies {
                                  final StoreView gateway,
                                  final SessionReplayStorage likeStorage,
                                  final MonitoringStore monitoringStore) {
-        final OfflineEntryStore defaultStore = OfflineEntryStore.DEFAULT_INSTANCE;
-        final int defaultFlags = BpgFactory.DEFAULT_FLAGS;
         // All four arguments are null-checked, although only store and gateway are kept.
         store.getClass();
         gateway.getClass();
