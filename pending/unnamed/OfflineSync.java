@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class OfflineSync {
     public static final OfflineSync INSTANCE = new OfflineSync();
-    public static final SynchronizedLazy storeLazy = LazyFactory2.createDefault(TokenDefaults.STORE_FACTORY);
+    public static final SynchronizedLazy storeLazy = LazyFactory2.createDefault(OfflineEntryStore::new);
 
     /**
      * Moves every entry now in OFFLINE to READY_FOR_SYNC. Entries already READY_FOR_SYNC are
