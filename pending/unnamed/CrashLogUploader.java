@@ -61,7 +61,7 @@ public final class CrashLogUploader extends ContextBoundTask {
         terminationFileKey.writer = null;
         Object appContext = BelmetorFacade.getAppContext();
         if (appContext != null) {
-            File fileResolveFile = terminationFileKey.a((Context) appContext);
+            File fileResolveFile = terminationFileKey.getFile((Context) appContext);
             if (!fileResolveFile.exists()) {
                 fileResolveFile = null;
             }

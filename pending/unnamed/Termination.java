@@ -26,7 +26,7 @@ public final class Termination implements CrashReport {
     }
 
     @Override
-    public final File a(Context context) {
+    public final File getFile(Context context) {
         context.getClass();
         // The report file is named from the id, under the Termination category.
         return AppUtils2.crashReportFile(context, "Termination", String.valueOf(this.id));
