@@ -2,16 +2,21 @@ package unnamed;
 
 import kotlin.sequences.FilteringSequence;
 import com.instabug.library.model.Attachment;
+import com.instabug.crash.settings.CrashSettings;
 import com.instabug.library.networkv2.NetworkManager;
+import com.instabug.library.networkv2.limitation.RateLimiter;
 
 import android.content.Context;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -27,8 +32,18 @@ public final class CrashLogUploader extends ContextBoundTask {
     public final SynchronizedLazy attachmentNetworkLazy;
 
     public CrashLogUploader() {
-        this.networkManagerLazy = LazyFactory2.createDefault(TokenDefaults.NETWORK_MANAGER_INITIALIZER);
-        this.attachmentNetworkLazy = LazyFactory2.createDefault(TokenDefaults.ATTACHMENT_NETWORK_INITIALIZER);
+        this.networkManagerLazy = LazyFactory2.createDefault(NetworkManager::new);
+        // The served rate limiter on the crash settings: a termination it limits is dropped, its
+        // state cleared and its stored row and state file removed.
+        this.attachmentNetworkLazy = LazyFactory2.createDefault(() -> new RateLimiter(CrashSettings.getInstance(),
+                (Function1<Termination, Unit>) termination -> {
+                    termination.writer = null;
+                    Context context = BelmetorFacade.getAppContext();
+                    if (context != null) {
+                        TerminationDbOperations.delete(context, termination);
+                    }
+                    return Unit.INSTANCE;
+                }, null));
     }
 
     /**
@@ -39,22 +54,19 @@ public final class CrashLogUploader extends ContextBoundTask {
         if (terminationFileKey.counter != 3) {
             return;
         }
-        DatabaseManager databaseManager = DatabaseManager.INSTANCE;
         Context context = BelmetorFacade.getAppContext();
-        CrashComponent crashComponent = CrashComponent.INSTANCE;
         if (context != null) {
-            databaseManager.open();
             TerminationDbOperations.delete(context, terminationFileKey);
         }
         terminationFileKey.writer = null;
         Object appContext = BelmetorFacade.getAppContext();
         if (appContext != null) {
-            File fileResolveFile = terminationFileKey.a((Context) appContext);
+            File fileResolveFile = terminationFileKey.getFile((Context) appContext);
             if (!fileResolveFile.exists()) {
                 fileResolveFile = null;
             }
             if (fileResolveFile != null) {
-                FileUtils2.delete(fileResolveFile);
+                FilesKt.deleteRecursively(fileResolveFile);
             }
         }
     }
@@ -83,7 +95,8 @@ public final class CrashLogUploader extends ContextBoundTask {
                         "attachmentFileExistsOrLog", "attachmentFileExistsOrLog(Lai/belmetor/library/model/Attachment;)Z", 0, 8);
                 Sequence requests = SequencesKt.map(new FilteringSequence(decrypted, true, fileExistsOrLog),
                         new CrashAttachmentUpload(this, terminationFileKey));
-                FilteringSequence uploads = new FilteringSequence(requests, true, DispatchFunction3.UPLOAD_PAIR_FILTER);
+                // Only pairs that carry a request are uploaded.
+                FilteringSequence uploads = new FilteringSequence(requests, true, (Function1<Pair, Boolean>) pair -> pair.getSecond() != null);
                 Iterator iterator = uploads.iterator();
                 while (iterator.hasNext()) {
                     Pair pair = (Pair) iterator.next();
@@ -105,7 +118,6 @@ public final class CrashLogUploader extends ContextBoundTask {
                 // The counter must be 3 and persisted before clearCrashState, because that method
                 // returns early in any other state.
                 terminationFileKey.counter = 3;
-                DatabaseManager.INSTANCE.open();
                 TerminationDbOperations.update(terminationFileKey);
                 clearCrashState(terminationFileKey);
                 return;
@@ -131,16 +143,16 @@ public final class CrashLogUploader extends ContextBoundTask {
         BugReportHelpers.INSTANCE.assignBugSource(requestBuilder2, terminationFileKey.writer);
         com.instabug.library.model.State crashDetails = terminationFileKey.writer;
         if (crashDetails != null) {
-            ArrayList<KeyValuePair2> listX = crashDetails.getStateItems(true);
-            ArrayList<KeyValuePair2> arrayList = new ArrayList<>();
-            for (KeyValuePair2 obj : listX) {
+            List<com.instabug.library.model.State.StateItem<?>> listX = crashDetails.getStateItems(true);
+            ArrayList<com.instabug.library.model.State.StateItem<?>> arrayList = new ArrayList<>();
+            for (com.instabug.library.model.State.StateItem<?> obj : listX) {
                 // Items without a key are dropped. In the loop below, null values are sent as
                 // empty strings so every key still appears.
                 if (obj.getKey() != null) {
                     arrayList.add(obj);
                 }
             }
-            for (KeyValuePair2 keyValuePair2 : arrayList) {
+            for (com.instabug.library.model.State.StateItem<?> keyValuePair2 : arrayList) {
                 keyValuePair2.getClass();
                 String key = keyValuePair2.getKey();
                 Object value = keyValuePair2.getValue();

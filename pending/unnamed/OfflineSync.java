@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class OfflineSync {
     public static final OfflineSync INSTANCE = new OfflineSync();
-    public static final SynchronizedLazy storeLazy = LazyFactory2.createDefault(TokenDefaults.STORE_FACTORY);
+    public static final SynchronizedLazy storeLazy = LazyFactory2.createDefault(OfflineEntryStore::new);
 
     /**
      * Moves every entry now in OFFLINE to READY_FOR_SYNC. Entries already READY_FOR_SYNC are
@@ -33,7 +34,7 @@ public final class OfflineSync {
                 }
             }
 
-            final ArrayList<Object> list4 = new ArrayList<Object>(CollectionsJVM.collectionSizeOrDefault(list3, 10));
+            final ArrayList<Object> list4 = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(list3, 10));
             for (final Object next : list3) {
                 list4.add((String)((Pair)next).getFirst());
             }
