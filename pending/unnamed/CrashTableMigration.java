@@ -2,6 +2,8 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import com.instabug.library.Feature;
+
 import java.util.HashMap;
 
 /**
@@ -19,7 +21,7 @@ public final class CrashTableMigration implements DatabaseCallback {
 
     public static void putBoolean(String str, boolean z) {
         FeedbackManager.getInstance();
-        ((HashMap) FeedbackManager.getInstance().settings.values).put(str, Boolean.valueOf(z));
+        ((HashMap) FeedbackManager.getInstance().settings.types).put(str, Boolean.valueOf(z));
     }
 
     public static void putInt(String str, int i) {
@@ -60,7 +62,7 @@ public final class CrashTableMigration implements DatabaseCallback {
     }
 
     public static boolean isEnabled() {
-        return FeedbackManager.getInstance().visibility == Visibility.ENABLED;
+        return FeedbackManager.getInstance().visibility == Feature.State.ENABLED;
     }
 
     @Override

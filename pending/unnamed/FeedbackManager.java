@@ -2,6 +2,11 @@ package unnamed;
 
 import android.text.Spanned;
 
+import com.instabug.bug.settings.AttachmentsTypesParams;
+import com.instabug.library.Feature;
+import com.instabug.library.OnSdkDismissCallback;
+import com.instabug.library.internal.video.ScreenRecordingEvent;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -13,30 +18,30 @@ public final class FeedbackManager {
     public boolean showIcon;
 
     public int retryCount;
-    public Draft draft;
+    public AttachmentsTypesParams draft;
 
     public final LogFilter settings;
     public final HashMap tags;
     public final ArrayList attachments;
     public boolean expanded = false;
     public boolean dismissed = false;
-    public Visibility visibility = Visibility.ENABLED;
+    public Feature.State visibility = Feature.State.ENABLED;
 
-    public ListItem item = null;
+    public OnSdkDismissCallback item = null;
 
     public String subtitle;
     public Spanned spannedText;
     public String hint;
     public String title;
     public int selectedIndex;
-    public PendingAction pendingAction = null;
+    public ScreenRecordingEvent pendingAction = null;
 
     public FeedbackManager() {
         showBanner = true;
         showDivider = true;
         showIcon = true;
         retryCount = 0;
-        draft = new Draft();
+        draft = new AttachmentsTypesParams();
         attachments = new ArrayList();
         // Reuse the shared LogFilter if one exists, so changes made through it are kept; only a
         // new one gets the defaults.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.instabug.library.InstabugCustomTextPlaceHolder;
+import com.instabug.library.OnSdkDismissCallback;
+import com.instabug.library.invocation.InstabugInvocationEvent;
+import com.instabug.library.invocation.OnInvokeCallback;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -15,10 +20,10 @@ public final class LibraryConfig {
     public static volatile LibraryConfig instance;
     public long timestamp;
     public Locale defaultLocale;
-    public ResultHandler listener;
-    public ItemHandler handler;
+    public InstabugCustomTextPlaceHolder listener;
+    public OnInvokeCallback handler;
     public HeaderMap sizes;
-    public ListItem observer;
+    public OnSdkDismissCallback observer;
     public TaskCallbackAction tracker;
     public Locale locale;
     public boolean enabled = true;
@@ -42,7 +47,7 @@ public final class LibraryConfig {
     public float scale = 1.0f;
     public int sizesCount = -1;
     public Corner corner = Corner.BOTTOM_RIGHT;
-    public CornerItem[] cornerItems = null;
+    public InstabugInvocationEvent[] cornerItems = null;
     public final ArrayList items = new ArrayList();
     /**
      * Keeps insertion order. 3 is only the initial capacity.
