@@ -31,34 +31,11 @@ public final class ActionRunnable implements Runnable {
         this.target = target;
     }
 
-    /**
-     * Always builds the action 0 task for the given reporter.
-     */
-    public ActionRunnable(ScreenLoadingReporter reporter, ScreenLoadingReporter other) {
-        this.action = 0;
-        this.target = reporter;
-    }
-
     @Override
     public final void run() {
         switch (action) {
-            case 0:
-                {
-                    ScreenLoadingReporter reporter = (ScreenLoadingReporter) target;
-                    ApmLogger logger = reporter.logger;
-                    try {
-                        // Only logs when the feature is disabled. Anything thrown while checking
-                        // is logged, so this task never throws.
-                        if (!((ApmFeatureController) reporter.featureController).isEnabled()) {
-                            ApmLogger.logInfo("CPScreenLoadingHandler.onActivityPaused was not called because feature is disabled");
-                        }
-                    } catch (Throwable e) {
-                        LogUtils.logError(logger, "error while reporting ScreenLoading", e);
-                    }
-                    return;
-                }
             case 6:
-                ((PendingAction) target).callback.invoke();
+                ((FloatingButtonTask) target).target.removeButton();
                 return;
             case 23:
                 {

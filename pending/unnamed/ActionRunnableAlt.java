@@ -1,8 +1,9 @@
-// The actions of ActionRunnable that no caller in the start's reach builds (it builds 6, 23 and 0;
+// The actions of ActionRunnable that no caller in the start's reach builds (it builds 6 and 23;
 // DispatchRunnableAlt2, SwitchRunnable3Alt and SessionEventHandler2Alt, outside it, build 10, 11, 12 and 16),
 // with the private helpers that only they call, moved out of ActionRunnable.java as they stood there; 20 and
 // the default (the activity-resume notification, built as 24), whose builders SdkEventHandlerAlt and
-// MainThreadTaskAlt are outside it too, followed later.
+// MainThreadTaskAlt are outside it too, followed later; so did 0 (the screen-loading pause report), with its
+// constructor, which only DefaultIntegrityTokenLauncher, outside it, builds.
 package unnamed;
 
 import com.instabug.library.util.threading.PoolProvider;
@@ -64,9 +65,32 @@ public final class ActionRunnableAlt implements Runnable {
         this.target = target;
     }
 
+    /**
+     * Always builds the action 0 task for the given reporter.
+     */
+    public ActionRunnableAlt(ScreenLoadingReporter reporter, ScreenLoadingReporter other) {
+        this.action = 0;
+        this.target = reporter;
+    }
+
     @Override
     public final void run() {
         switch (action) {
+            case 0:
+                {
+                    ScreenLoadingReporter reporter = (ScreenLoadingReporter) target;
+                    ApmLogger logger = reporter.logger;
+                    try {
+                        // Only logs when the feature is disabled. Anything thrown while checking
+                        // is logged, so this task never throws.
+                        if (!((ApmFeatureController) reporter.featureController).isEnabled()) {
+                            ApmLogger.logInfo("CPScreenLoadingHandler.onActivityPaused was not called because feature is disabled");
+                        }
+                    } catch (Throwable e) {
+                        LogUtils.logError(logger, "error while reporting ScreenLoading", e);
+                    }
+                    return;
+                }
             case 1:
                 {
                     Reference viewReference = ((AnimatedViewHolder) target).viewReference;

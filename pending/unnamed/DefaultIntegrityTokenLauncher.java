@@ -31,7 +31,7 @@ public final class DefaultIntegrityTokenLauncher implements ActivityLifecycleLis
     public final void onActivityPaused(Activity activity, EventTimestamp pausedAt) {
         // A null activity throws here, before any work is queued.
         activity = Objects.requireNonNull(activity);
-        Runnable task = new ActionRunnable(this, this);
+        Runnable task = new ActionRunnableAlt(this, this);
         // The task runs on the executor, not on the thread that reports the pause.
         executor.execute(task);
     }
