@@ -138,7 +138,7 @@ public final class TaskRunner2 implements Runnable {
                         requestBuilder.body = "/crashes/android_user_termination";
                         requestBuilder.method = "POST";
                         BugReportHelpers.INSTANCE.assignBugSource(requestBuilder, termination.writer);
-                        String terminationId = termination.metadata.value;
+                        String terminationId = termination.metadata.getUuid();
                         // The id is sent both as a header and as a parameter, and only when it is
                         // non-null.
                         if (terminationId != null) {

@@ -3,14 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.instabug.commons.models.Incident;
+import com.instabug.commons.models.IncidentMetadata;
+import com.instabug.library.model.State;
+
 import java.io.File;
 
 public final class Termination implements CrashReport {
     public String name;
-    public Session writer;
+    public State writer;
     public Uri uri;
     public String path;
-    public final PipelinePhase metadata;
+    public final IncidentMetadata metadata;
     public final long id;
     public final AttachmentStore store;
     public int counter;
@@ -18,7 +22,7 @@ public final class Termination implements CrashReport {
     /**
      * Each new termination starts with counter at one and an empty attachment store.
      */
-    public Termination(PipelinePhase metadata, long id) {
+    public Termination(IncidentMetadata metadata, long id) {
         this.metadata = metadata;
         this.id = id;
         this.store = new AttachmentStore(0);
@@ -26,7 +30,7 @@ public final class Termination implements CrashReport {
     }
 
     @Override
-    public final File a(Context context) {
+    public final File getFile(Context context) {
         context.getClass();
         // The report file is named from the id, under the Termination category.
         return AppUtils2.crashReportFile(context, "Termination", String.valueOf(this.id));
@@ -52,13 +56,13 @@ public final class Termination implements CrashReport {
     }
 
     @Override
-    public final PipelinePhase getMetadata() {
+    public final IncidentMetadata getMetadata() {
         return this.metadata;
     }
 
     @Override
-    public final ActionKind getType() {
-        return ActionKind.Termination;
+    public final Incident.Type getType() {
+        return Incident.Type.Termination;
     }
 
     @Override
@@ -69,7 +73,7 @@ public final class Termination implements CrashReport {
 
     @Override
     public final String toString() {
-        PipelinePhase pipelinePhase = this.metadata;
+        IncidentMetadata pipelinePhase = this.metadata;
         long j = this.id;
         StringBuilder sb = new StringBuilder("Termination(metadata=");
         sb.append(pipelinePhase);
