@@ -22,6 +22,7 @@ import android.database.Cursor
 import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
+import android.os.Message
 import com.ixlenor.components.utils.SecurePreferences
 import okio.Sink
 import okio.Source
@@ -145,7 +146,82 @@ class SessionCore {
     }
 
 
+    /**
+     * Runs under the lock held in primary. The timeout is restarted only when the caller owns the
+     * current record; a stale callback changes nothing.
+     */
+    fun restartTimeoutIfCurrent(callback: ValueHolder2?) {
+        synchronized(primary!!) {
+            if (tertiary as WeakReferenceHolder? != null) {
+                if (isCurrentRequest(callback)) {
+                    scheduleTimeout(tertiary as WeakReferenceHolder?)
+                }
+                return
+            }
+        }
+    }
+
+    /**
+     * Kind 0 keeps the queued record in quaternary and the current one in tertiary.
+     * This promotes the queued record, so at most one record is current.
+     */
+    fun evaluateCachedSessions() {
+        val next = quaternary as WeakReferenceHolder?
+        if (next != null) {
+            tertiary = next
+            quaternary = null
+            val callback = next.reference.get() as ValueHolder2?
+            if (callback != null) {
+                val handler = InstaToast.handler
+                handler.sendMessage(handler.obtainMessage(0, callback.state))
+            } else {
+                // If the callback behind the record has been collected, nothing is posted
+                // and the current slot is cleared again.
+                tertiary = null
+            }
+        }
+    }
+
+    /**
+     * Pending messages for the same record are removed first, so a record never has more than one
+     * timeout queued. The timeout arrives as what 0 on the main-looper handler 2750 ms later.
+     */
+    fun scheduleTimeout(record: WeakReferenceHolder?) {
+        val handler = secondary as Handler
+        if (record != null) {
+            handler.removeCallbacksAndMessages(record)
+            handler.sendMessageDelayed(Message.obtain(handler, 0, record), 2750L)
+        }
+    }
+
+    /**
+     * Compares by identity against the weakly held callback. Once that callback is collected, no
+     * caller matches.
+     */
+    fun isCurrentRequest(callback: ValueHolder2?): Boolean {
+        val current = tertiary as WeakReferenceHolder?
+        return current != null && callback != null && current.reference.get() === callback
+    }
+
     companion object {
+        /**
+         * Returns false and posts nothing when the record's callback is gone. Otherwise it sends
+         * what 1 with the event in arg1.
+         */
+        @JvmStatic
+        fun postWeakMessage(
+            record: WeakReferenceHolder,
+            event: Int,
+        ): Boolean {
+            val callback = record.reference.get() as ValueHolder2?
+            if (callback != null) {
+                val handler = InstaToast.handler
+                handler.sendMessage(handler.obtainMessage(1, event, 0, callback.state))
+                return true
+            }
+            return false
+        }
+
         @JvmField
         var instance: SessionCore? = null
 

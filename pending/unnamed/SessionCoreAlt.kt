@@ -12,6 +12,7 @@
 // SessionEventHandler2Alt's queued upload calls. Also the APM traces and network-log reads by session
 // (getBySessionId, with the database manager lookup and the screen-rendering attach it uses), which
 // only SessionSnapshotProvider calls, on the kind 18 store that only it and SwitchSupplier build.
+// (Kind 0's toast queue steps, which InstaToast calls under other names, went back to SessionCore.)
 package unnamed
 
 import com.instabug.apm.cache.model.UiLoadingModel
@@ -249,21 +250,6 @@ class SessionCoreAlt :
         val interval = (primary as SessionSyncConfig).syncIntervalsInMinutes
         val rewound = currentTimeMillis - TimeUnit.MINUTES.toMillis(interval.toLong())
         (secondary as PreferencesUtils).saveOrUpdateLong("key_last_batch_synced_at", rewound)
-    }
-
-    /**
-     * Runs under the lock held in primary. The timeout is restarted only when the caller owns the
-     * current record; a stale callback changes nothing.
-     */
-    fun restartTimeoutIfCurrent(callback: RecordCallback?) {
-        synchronized(primary!!) {
-            if (tertiary as ScheduledRecord? != null) {
-                if (isCurrent(callback)) {
-                    scheduleTimeout(tertiary as ScheduledRecord?)
-                }
-                return
-            }
-        }
     }
 
     fun getConfigComponent(): ConfigComponent = (quaternary as SynchronizedLazy).value as ConfigComponent
@@ -999,25 +985,6 @@ class SessionCoreAlt :
 
     fun processNext() {
         when (kind) {
-            0 -> {
-                // Kind 0 keeps the queued record in quaternary and the current one in tertiary.
-                // This promotes the queued record, so at most one record is current.
-                val next = quaternary as ScheduledRecord?
-                if (next != null) {
-                    tertiary = next
-                    quaternary = null
-                    val callback = next.callbackRef.get() as RecordCallback?
-                    if (callback != null) {
-                        val handler = RecordDispatcher.handler
-                        handler.sendMessage(handler.obtainMessage(0, callback.token))
-                    } else {
-                        // If the callback behind the record has been collected, nothing is posted
-                        // and the current slot is cleared again.
-                        tertiary = null
-                    }
-                }
-            }
-
             else -> {
                 val now = TimeUtils.currentTimeMillis()
                 val syncPreferences = secondary as PreferencesUtils
@@ -1098,27 +1065,6 @@ class SessionCoreAlt :
                 synchronized(db) {}
             }
         }
-    }
-
-    /**
-     * Pending messages for the same record are removed first, so a record never has more than one
-     * timeout queued. The timeout arrives as what 0 on the main-looper handler 2750 ms later.
-     */
-    fun scheduleTimeout(record: ScheduledRecord?) {
-        val handler = secondary as Handler
-        if (record != null) {
-            handler.removeCallbacksAndMessages(record)
-            handler.sendMessageDelayed(Message.obtain(handler, 0, record), 2750L)
-        }
-    }
-
-    /**
-     * Compares by identity against the weakly held callback. Once that callback is collected, no
-     * caller matches.
-     */
-    fun isCurrent(callback: RecordCallback?): Boolean {
-        val current = tertiary as ScheduledRecord?
-        return current != null && callback != null && current.callbackRef.get() === callback
     }
 
     constructor(
@@ -1579,24 +1525,6 @@ class SessionCoreAlt :
                 secondary = SchedulerFactory.create()
                 tertiary = CoreServiceLocator.schedulerLazy.value as Scheduler
             }
-
-        /**
-         * Returns false and posts nothing when the record's callback is gone. Otherwise it sends
-         * what 1 with the event in arg1.
-         */
-        @JvmStatic
-        fun postEvent(
-            record: ScheduledRecord,
-            event: Int,
-        ): Boolean {
-            val callback = record.callbackRef.get() as RecordCallback?
-            if (callback != null) {
-                val handler = RecordDispatcher.handler
-                handler.sendMessage(handler.obtainMessage(1, event, 0, callback.token))
-                return true
-            }
-            return false
-        }
 
         @JvmStatic
         fun getConnectionType(capabilities: NetworkCapabilities): ConnectionType {
