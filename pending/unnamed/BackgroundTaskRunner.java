@@ -42,8 +42,7 @@ public final class BackgroundTaskRunner implements Runnable {
         switch (taskId) {
             case 18: {
                 ViewModelCache viewModelCache = ViewModelCache.INSTANCE;
-                ViewModelCache.getInstance();
-                ReportPersister.persist(0, BelmetorFacade.getAppContext());
+                ViewModelCache.getInstance().deleteAll(BelmetorFacade.getAppContext());
                 break;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.fatalhangs.cache.FatalHangsCacheManagerImpl;
+
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 
@@ -11,20 +13,20 @@ public final class ViewModelCache {
     public static final SynchronizedLazy lazyLogger = LazyFactory2.createDefault(DependencyFactory2.factory18);
 
     /**
-     * Returns the cached ReportPersister while something still holds it strongly. Once it is
+     * Returns the cached fatal-hangs cache manager while something still holds it strongly. Once it is
      * collected, a new one is made and replaces the stale entry.
      */
-    public static ReportPersister getInstance() {
-        String key = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReportPersister.class).toString();
+    public static FatalHangsCacheManagerImpl getInstance() {
+        String key = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FatalHangsCacheManagerImpl.class).toString();
         Object ref = getReference(key);
 
         if (ref == null) {
-            ref = new ReportPersister();
+            ref = new FatalHangsCacheManagerImpl();
             WeakReference weakRef = new WeakReference(ref);
             references.put(key, weakRef);
         }
 
-        return (ReportPersister) ref;
+        return (FatalHangsCacheManagerImpl) ref;
     }
 
     /**
