@@ -164,7 +164,7 @@ public abstract class ErrorReporter5 {
         return PoolProvider.getApiExecutor().executeAndGet(new DispatchTask2(task, tag, defaultOnTimeoutValue, 0));
     }
 
-    public static void executeAsync(String tag, ResultCallback task) {
+    public static void executeAsync(String tag, Action3 task) {
         PoolProvider.getApiExecutor().execute(new ScanErrorTask(task, tag, 0));
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ScanErrorTask implements Runnable {
     public final int kind;
-    public final SdkTask task;
+    public final Action3 task;
     public final String title;
 
-    public ScanErrorTask(SdkTask task, String title, int kind) {
+    public ScanErrorTask(Action3 task, String title, int kind) {
         this.kind = kind;
         this.task = task;
         this.title = title;
@@ -18,14 +18,14 @@ public final class ScanErrorTask implements Runnable {
         // builds, stands in ScanErrorTaskAlt.
         int i = this.kind;
         String str = this.title;
-        SdkTask sdkTask = this.task;
+        Action3 sdkTask = this.task;
         switch (i) {
             case 0:
                 try {
                     ErrorReporter5.assertSdkBuilt();
                     ErrorReporter5.assertSdkEnabled();
-                    sdkTask.execute();
-                } catch (NotBuiltException e) {
+                    sdkTask.run();
+                } catch (ValidationException2 e) {
                     ErrorReporter5.logNotBuilt(str);
                 } catch (DisabledException e) {
                     ErrorReporter5.logDisabled(str);
