@@ -21,18 +21,18 @@ public final class MultiSequence implements Sequence {
         // CharSequence.
         switch(this.kind) {
             case 0:
-                return CachePath.arrayIterator((Object[])this.source);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[])this.source);
             case 1:
-                return new FloatArrayIterator((float[])this.source);
+                return kotlin.jvm.internal.ArrayIteratorsKt.iterator((float[])this.source);
             case 2:
                 return ((Iterable)this.source).iterator();
             case 3:
-                // Kind 3 hands over this sequence itself instead of source.
-                return new SequenceStateIterator(this);
+                // Kind 3 reads source, a BufferedReader, line by line.
+                return kotlin.io.TextStreamsKt.lineSequence((java.io.BufferedReader)this.source).iterator();
             case 4:
                 return ProduceScopeFactory.produce((Function2)this.source);
             default:
-                return new CharSequenceIterator((CharSequence)this.source);
+                return kotlin.text.StringsKt.iterator((CharSequence)this.source);
         }
     }
 
