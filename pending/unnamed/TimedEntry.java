@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.instabug.library.model.State;
+
 /**
  * Mutable holder with no defaults. The text and data fields stay null until assigned.
  */
 public final class TimedEntry {
     public long timestamp;
     public String text;
-    public Session data;
+    public State data;
 }
