@@ -12,7 +12,7 @@ public interface ByteSink {
 
     void onComplete() throws IOException;
 
-    void onError(PartitionQuarantinedEvent event);
+    void onError(PartitionQuarantined event);
 
     void onJsonData(SegmentId segmentId, long position) throws IOException, JSONException;
 }
