@@ -14,7 +14,7 @@ public final class CallbackCanceller {
 
     /**
      * Kind 0 expects a BackgroundTimeoutMonitor target and any other kind expects a
-     * ThrottledPresenter. A mismatch throws ClassCastException.
+     * SensorSubscription (its only builder). A mismatch throws ClassCastException.
      */
     public final void cancel() {
         switch (kind) {
@@ -30,10 +30,10 @@ public final class CallbackCanceller {
             // The flag is cleared before dispatch runs, so a pending dispatch is flushed at once
             // rather than dropped.
             default: {
-                ThrottledPresenter self = (ThrottledPresenter) target;
-                self.handler.removeCallbacksAndMessages(null);
-                self.isScheduled.set(false);
-                self.dispatch();
+                SensorSubscription self = (SensorSubscription) target;
+                self.mainHandler.removeCallbacksAndMessages(null);
+                self.pending.set(false);
+                self.postTask.run();
                 break;
             }
         }
