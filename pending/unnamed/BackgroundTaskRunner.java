@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.bug.invocation.invoker.ScreenshotCaptorRegistry;
 import com.instabug.bug.utils.PermissionsUtils;
 import com.instabug.library._InstabugActivity;
 import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
@@ -51,7 +52,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 break;
 
             case 25: {
-                MultiCallbackHandler callbackHandler = AppUtils9.getScreenshotHandler();
+                ScreenshotCaptorRegistry callbackHandler = com.instabug.bug.di.ServiceLocator.getScreenshotCaptorRegistry();
                 InstabugInternalTrackingDelegate activityTracker = InstabugInternalTrackingDelegate.getInstance();
 
                 Activity activity = null;
@@ -66,53 +67,18 @@ public final class BackgroundTaskRunner implements Runnable {
                 // Nothing is unregistered without a handler or an activity, or for an
                 // _InstabugActivity. Case 28 applies the same conditions when registering.
                 if (callbackHandler != null && activity != null && !(activity instanceof _InstabugActivity)) {
-                    Object result = null;
-                    try {
-                        ResultWrapper2.Companion holder = ResultWrapper2.Companion;
-
-                        Context context = activity.getApplicationContext();
-                        boolean hasPermission = PermissionsUtils.isPermissionGranted(context, "android.permission.DETECT_SCREEN_CAPTURE");
-
-                        // flag is non-null only when the permission is missing. In that case only
-                        // a warning is logged and the callback is left registered.
-                        Boolean flag = hasPermission;
-                        if (hasPermission) {
-                            flag = null;
-                        }
-                        if (flag != null) {
-                            SdkUtils2.logWarn("BELMETOR-Core", "DETECT_SCREEN_CAPTURE permission is not granted");
-                        }
-
-                        if (hasPermission) {
-                            Object target = callbackHandler.target;
-                            activity.unregisterScreenCaptureCallback((Activity.ScreenCaptureCallback) target);
-                        }
-
-                        result = Unit.INSTANCE;
-                    } catch (Throwable error) {
-                        ResultWrapper2.Companion holder = ResultWrapper2.Companion;
-                        result = new Failure(error);
-                    }
-
-                    Throwable error = ResultWrapper2.getFailureException(result);
-                    if (error != null) {
-                        CommonUtils2.logWithReport(
-                                "Error happened while unregistering ScreenCaptureCallback",
-                                error,
-                                error,
-                                0,
-                                "BELMETOR-Core"
-                        );
-                    }
+                    // The served registry (the one InvocationManager starts the capture on)
+                    // unregisters only with the DETECT_SCREEN_CAPTURE permission and logs a failure.
+                    callbackHandler.stopSdkCaptureScreenShot(activity);
                 }
                 break;
             }
 
             case 28: {
-                MultiCallbackHandler callbackHandler_28 = AppUtils9.getScreenshotHandler();
+                ScreenshotCaptorRegistry callbackHandler_28 = com.instabug.bug.di.ServiceLocator.getScreenshotCaptorRegistry();
                 Activity activity_28 = InstabugInternalTrackingDelegate.getInstance().getCurrentActivity();
                 if (callbackHandler_28 != null && activity_28 != null && !(activity_28 instanceof _InstabugActivity)) {
-                    callbackHandler_28.registerScreenCaptureCallback(activity_28);
+                    callbackHandler_28.startSdkCaptureScreenShot(activity_28);
                 }
                 break;
             }
