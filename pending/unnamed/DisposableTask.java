@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.diagnostics.IBGDiagnostics;
+
 public final class DisposableTask implements com.instabug.library.core.eventbus.eventpublisher.IBGDisposable {
     public final ListenerRegistry4 scope;
     public final ResultCallback2 action;
@@ -11,14 +13,14 @@ public final class DisposableTask implements com.instabug.library.core.eventbus.
 
     @Override
     public final void dispose() {
-        DisposeAction disposeAction = new DisposeAction(this.scope, this.action);
+        RemoveSubscriptionAction disposeAction = new RemoveSubscriptionAction(this.scope, this.action);
         // Errors while disposing are logged, not propagated.
         try {
             disposeAction.invoke();
         } catch (Exception e) {
             String message = e.getMessage();
             // A null exception message is logged as an empty string.
-            CoreLogger.logError(message == null ? "" : message, "BELMETOR-Core", e);
+            IBGDiagnostics.reportNonFatalAndLog(e, message == null ? "" : message, "BELMETOR-Core");
         }
     }
 }
