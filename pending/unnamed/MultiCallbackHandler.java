@@ -11,9 +11,12 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import kotlin.Unit;
 
@@ -21,7 +24,7 @@ import kotlin.Unit;
  * Each constructor stores a different kind of target, and every callback casts it to its own type.
  * Calling a callback on an instance built by another constructor throws ClassCastException.
  */
-public final class MultiCallbackHandler implements Consumer, InitialScreenshotHelper.InitialScreenshotCapturingListener {
+public final class MultiCallbackHandler implements Consumer, InitialScreenshotHelper.InitialScreenshotCapturingListener, SwipeDismissBehavior.OnDismissListener {
     public final Object target;
 
     public MultiCallbackHandler(Object target) {
@@ -101,5 +104,23 @@ public final class MultiCallbackHandler implements Consumer, InitialScreenshotHe
         }
         // Failure is passed on for logging; the caller never sees an exception.
         ServiceLocator3.logErrorDefault("Error while cleansing data hub.", null, 6, outcome);
+    }
+
+    /** The swipe-dismiss role (target: an InstaToast): a toast swiped away is hidden and dismissed. */
+    @Override // SwipeDismissBehavior.OnDismissListener
+    public final void onDismiss(View view) {
+        view.setVisibility(View.GONE);
+        ((InstaToast) this.target).dismiss();
+    }
+
+    /** While the toast is dragged its timeout waits; once the drag settles it starts again. */
+    @Override // SwipeDismissBehavior.OnDismissListener
+    public final void onDragStateChanged(int state) {
+        ValueHolder2 manager = ((InstaToast) this.target).manager;
+        if (state == SwipeDismissBehavior.STATE_IDLE) {
+            SessionCore.getInstance().restartTimeoutIfCurrent(manager);
+        } else {
+            SnackbarDragBehavior.pauseTimeoutIfCurrent(manager);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
@@ -16,7 +18,7 @@ import org.json.JSONObject;
  * roles with the processor and transport-config constructors, which no file builds, stand in
  * MultiTypeHandlerAlt.
  */
-public final class MultiTypeHandler implements ValueSource, JsonPayload2 {
+public final class MultiTypeHandler implements ValueSource, JsonPayload2, View.OnAttachStateChangeListener {
 
     public final /* synthetic */ int dispatchId;
     public Object state;
@@ -181,5 +183,22 @@ public final class MultiTypeHandler implements ValueSource, JsonPayload2 {
     @Override
     public void populate(JSONObject json) {
         this.state = json;
+    }
+
+    /** Role 1 (an InstaToast's view, which SnackbarCallback's show step builds): nothing to do on attach. */
+    @Override
+    public void onViewAttachedToWindow(View view) {
+    }
+
+    /**
+     * Role 1: a toast view taken off the window while its toast is still the current one is
+     * dismissed on the toast handler, so the queue moves on.
+     */
+    @Override
+    public void onViewDetachedFromWindow(View view) {
+        final InstaToast toast = (InstaToast) this.state;
+        if (SessionCore.getInstance().isCurrentRequest(toast.manager)) {
+            InstaToast.handler.post(toast::dismiss);
+        }
     }
 }

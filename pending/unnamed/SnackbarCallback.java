@@ -90,21 +90,21 @@ public final class SnackbarCallback implements Handler.Callback {
                             dragBehavior.manager = manager;
                             // Each value is clamped to the range 0 to 1; 0.1 and 0.6 already lie
                             // inside it.
-                            dragBehavior.startAlphaDistance = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-                            dragBehavior.endAlphaDistance = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-                            dragBehavior.swipeDirection = 0;
-                            dragBehavior.dismissListener = new MultiCallbackHandler(toast2);
+                            dragBehavior.setStartAlphaSwipeDistance(0.1f);
+                            dragBehavior.setEndAlphaSwipeDistance(0.6f);
+                            dragBehavior.setSwipeDirection(0);
+                            dragBehavior.setListener(new MultiCallbackHandler(toast2));
                             ((CoordinatorLayout.LayoutParams) layoutParams3).setBehavior(dragBehavior);
                         }
                         toast2.parent.addView(view3);
                     }
-                    view3.setOnAttachStateChangeListener(new MultiTypeHandler(toast2, 1));
+                    view3.addOnAttachStateChangeListener(new MultiTypeHandler(toast2, 1));
                     // Animates in now if the view is already laid out; otherwise waits for its
                     // first layout change.
                     if (ViewCompat.isLaidOut(view3)) {
                         toast2.animateIn();
                     } else {
-                        view3.setOnLayoutChangeListener(new MultiTypeHandler2(toast2));
+                        view3.addOnLayoutChangeListener(new MultiTypeHandler2(toast2));
                     }
                 }
                 break;
