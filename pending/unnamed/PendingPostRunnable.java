@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * kind 0 clears the cancel flag when the owner is inactive, otherwise updates the lifecycle
- * source.
+ * kind 0 clears the cancel flag when the owner is inactive, otherwise has the camera take a
+ * picture automatically, without acquiring focus first.
  */
 public final class PendingPostRunnable implements Runnable {
    public final int kind;
@@ -26,7 +26,7 @@ public final class PendingPostRunnable implements Runnable {
             if (!owner.active) {
                owner.isCancelled.set(false);
             } else {
-               owner.lifecycleSource.update(false, true);
+               ((io.gallero.sdk.ui.camera.IGalleroCameraView) owner.lifecycleSource).takePicture(false, true);
             }
             break;
          default:
