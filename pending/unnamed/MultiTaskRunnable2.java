@@ -30,8 +30,9 @@ import kotlin.jvm.functions.Function0;
  * expects, so the id and payload type passed to the constructor must match. The tasks that no caller
  * builds, with the SDK-event constructor that builds task 6, stand in MultiTaskRunnable2Alt, and so do
  * task 11, which only FeatureRequestsFetcher builds, tasks 3 and 5, which only files outside the start's
- * reach build, the runtime shutdown that no caller builds, and task 24, the session surface's heartbeat,
- * which only SessionSurface builds (and no file builds a SessionSurface).
+ * reach build, the runtime shutdown that no caller builds, task 24, the session surface's heartbeat,
+ * which only SessionSurface builds (and no file builds a SessionSurface), and task 15, the offline entries'
+ * sync, which only TaskRunner4.submit builds (called only from files outside the start's reach).
  */
 public final class MultiTaskRunnable2 implements Runnable {
 
@@ -92,19 +93,6 @@ public final class MultiTaskRunnable2 implements Runnable {
                     }
                 }
 
-                return;
-            }
-            case 15: {
-                final Task task = (Task) this.payload;
-                ((EmptyCache) TaskRunner4.lazyDisk.getValue()).getClass();
-                // Offline entries are synced and the background task started only when the cache
-                // reports it is available.
-                if (EmptyCache.isAvailable()) {
-                    final OfflineSync syncData = (OfflineSync) TaskRunner4.lazyMain.getValue();
-                    syncData.getClass();
-                    OfflineSync.syncOfflineEntries(task);
-                    ((ContextBoundTask) TaskRunner4.lazyBackground.getValue()).onStart();
-                }
                 return;
             }
             case 2: {

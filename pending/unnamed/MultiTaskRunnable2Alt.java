@@ -39,7 +39,8 @@ import kotlin.jvm.functions.Function0;
  * screen recording's event bus), built only by TraceRepository and ServiceDispatcherAlt, outside the start's
  * reach, which build them here, and the runtime shutdown (the default task), which no caller builds, moved
  * out later the same way. Task 24, the session surface's heartbeat, is built only by SessionSurface, which no
- * file builds, and builds it here.
+ * file builds, and builds it here. Task 15, the offline entries' sync, is built only by TaskRunner4.submit,
+ * whose callers (BooleanActionRunnable, SdkTeardownTask) stand outside the start's reach, and builds it here.
  */
 public final class MultiTaskRunnable2Alt implements Runnable {
 
@@ -62,6 +63,19 @@ public final class MultiTaskRunnable2Alt implements Runnable {
     @Override
     public final void run() {
         switch (this.taskId) {
+            case 15: {
+                final Task task = (Task) this.payload;
+                ((EmptyCache) TaskRunner4.lazyDisk.getValue()).getClass();
+                // Offline entries are synced and the background task started only when the cache
+                // reports it is available.
+                if (EmptyCache.isAvailable()) {
+                    final OfflineSync syncData = (OfflineSync) TaskRunner4.lazyMain.getValue();
+                    syncData.getClass();
+                    OfflineSync.syncOfflineEntries(task);
+                    ((ContextBoundTask) TaskRunner4.lazyBackground.getValue()).onStart();
+                }
+                return;
+            }
             case 24: {
                 final SessionSurface srv = (SessionSurface) this.payload;
                 // Checked before taking the lock so ticks arriving after stop do no work; the

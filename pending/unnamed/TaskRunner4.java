@@ -18,6 +18,6 @@ public abstract class TaskRunner4 {
     * Runs the task on the network executor, not the background one.
     */
    public static void submit(PendingTask task) {
-      ((Executor)lazyNetwork.getValue()).execute(new MultiTaskRunnable2(task, 15));
+      ((Executor)lazyNetwork.getValue()).execute(new MultiTaskRunnable2Alt(task, 15));
    }
 }
