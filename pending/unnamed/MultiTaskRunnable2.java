@@ -149,8 +149,8 @@ public final class MultiTaskRunnable2 implements Runnable {
             case 1: {
                 final SharedPreferences preferences = (SharedPreferences) this.payload;
                 final AtomicInteger countTasksFn = DelegatingSharedPreferences.counter;
-                // The preferences passed as payload are cleared.
-                PrefsCleaner.clearPrefs(preferences);
+                // The preferences passed as payload, saved while the batch was open, are flushed.
+                PreferencesHandler.handle(preferences);
                 return;
             }
         }
