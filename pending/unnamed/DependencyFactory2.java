@@ -32,7 +32,6 @@ public final class DependencyFactory2 extends LambdaBase implements Function0 {
    public static final DependencyFactory2 factory17 = new DependencyFactory2(0, 17);
    public static final DependencyFactory2 factory18 = new DependencyFactory2(0, 18);
    public static final DependencyFactory2 factory19 = new DependencyFactory2(0, 19);
-   public static final DependencyFactory2 factory20 = new DependencyFactory2(0, 20);
    public static final DependencyFactory2 factory22 = new DependencyFactory2(0, 22);
    public static final DependencyFactory2 factory25 = new DependencyFactory2(0, 25);
    public static final DependencyFactory2 factory26 = new DependencyFactory2(0, 26);
@@ -69,12 +68,6 @@ public final class DependencyFactory2 extends LambdaBase implements Function0 {
             return new CrashConfigListener();
          case 19:
             return new CompositeDisposable2();
-         case 20:
-            PreferencesHolder2 prefsHolder2 = ServiceLocator3.createPrefsStore();
-            SdkConfigStore sdkConfigStore = ServiceLocator3.getMainExecutorHolder();
-            // Returns null when no preferences store could be created, so the consumer must accept
-            // null.
-            return prefsHolder2 != null ? new CustomSpansPreferences(sdkConfigStore, SdkResources.createLocalizer(), prefsHolder2) : null;
          case 22:
             return new HashMap<>();
          case 25:

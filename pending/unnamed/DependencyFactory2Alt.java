@@ -1,7 +1,8 @@
-// Indexes 3 to 10, 13 to 16, 21, 23 and 24 of DependencyFactory2 with the shared instances that carry
+// Indexes 3 to 10, 13 to 16, 20, 21, 23 and 24 of DependencyFactory2 with the shared instances that carry
 // them, moved out of DependencyFactory2.java as they stood there: no file that the start reaches reads
 // those instances (InterceptorChain, which reads factory10, and ServiceLocator, which reads factory16,
-// are not reached), and no file builds the indexes otherwise.
+// are not reached; ServiceHolder4, which reads factory20, is built by no reached file), and no file builds
+// the indexes otherwise.
 package unnamed;
 
 import kotlin.Unit;
@@ -23,6 +24,7 @@ public final class DependencyFactory2Alt extends LambdaBase implements Function0
    public static final DependencyFactory2Alt factory14 = new DependencyFactory2Alt(0, 14);
    public static final DependencyFactory2Alt factory15 = new DependencyFactory2Alt(0, 15);
    public static final DependencyFactory2Alt factory16 = new DependencyFactory2Alt(0, 16);
+   public static final DependencyFactory2Alt factory20 = new DependencyFactory2Alt(0, 20);
    public static final DependencyFactory2Alt factory21 = new DependencyFactory2Alt(0, 21);
    public static final DependencyFactory2Alt factory23 = new DependencyFactory2Alt(0, 23);
    public static final DependencyFactory2Alt factory24 = new DependencyFactory2Alt(0, 24);
@@ -56,6 +58,12 @@ public final class DependencyFactory2Alt extends LambdaBase implements Function0
             // Runs init only for its side effect, then returns Unit.
             SuspendDelegate.delegate.init();
             return Unit.INSTANCE;
+         case 20:
+            PreferencesHolder2 prefsHolder2 = ServiceLocator3.createPrefsStore();
+            SdkConfigStore sdkConfigStore = ServiceLocator3.getMainExecutorHolder();
+            // Returns null when no preferences store could be created, so the consumer must accept
+            // null.
+            return prefsHolder2 != null ? new CustomSpansPreferences(sdkConfigStore, SdkResources.createLocalizer(), prefsHolder2) : null;
          case 10:
             return new TaskPool(1);
          case 13:

@@ -78,7 +78,7 @@ public final class PlaybackTimeline implements Serializable {
      * resolveLimit, so the effective cap is whatever that returns.
      */
     public static int getMaxEntries() {
-        return (int) SdkResources.createLocalizer().resolveLimit(30L);
+        return (int) SdkResourcesAlt.createLocalizer().resolveLimit(30L);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class PlaybackTimeline implements Serializable {
         int count = 0;
         while (iterator.hasNext()) {
             TimedEvent stateWithTimestamp = (TimedEvent) iterator.next();
-            double timestamp = Math.round((long) (count / duration * (int) SdkResources.createLocalizer().resolveLimit(60000L)) / 10.0) / 100.0;
+            double timestamp = Math.round((long) (count / duration * (int) SdkResourcesAlt.createLocalizer().resolveLimit(60000L)) / 10.0) / 100.0;
             // A null entry gets no timestamp but still uses up an index, so later entries keep
             // their positions.
             if (stateWithTimestamp != null) {
@@ -134,8 +134,8 @@ public final class PlaybackTimeline implements Serializable {
         normalizeTimeline(batteryStates, getMaxEntries());
         normalizeTimeline(connectivityStates, getMaxEntries());
         normalizeTimeline(orientationModes, getMaxEntries());
-        normalizeTimeline(memoryUsages, (int) SdkResources.createLocalizer().resolveLimit(60L));
-        normalizeTimeline(storageUsages, (int) SdkResources.createLocalizer().resolveLimit(60L));
+        normalizeTimeline(memoryUsages, (int) SdkResourcesAlt.createLocalizer().resolveLimit(60L));
+        normalizeTimeline(storageUsages, (int) SdkResourcesAlt.createLocalizer().resolveLimit(60L));
         JSONObject jsonObject = new JSONObject();
         try {
             // If a put throws, the object is returned with only the keys written before the
@@ -194,11 +194,11 @@ public final class PlaybackTimeline implements Serializable {
                 queue.poll();
             }
             queue = memoryUsages;
-            for (int i = Math.round((int) SdkResources.createLocalizer().resolveLimit(60L) * f); queue.size() > i; ) {
+            for (int i = Math.round((int) SdkResourcesAlt.createLocalizer().resolveLimit(60L) * f); queue.size() > i; ) {
                 queue.poll();
             }
             queue = storageUsages;
-            for (int i = Math.round((int) SdkResources.createLocalizer().resolveLimit(60L) * f); queue.size() > i; ) {
+            for (int i = Math.round((int) SdkResourcesAlt.createLocalizer().resolveLimit(60L) * f); queue.size() > i; ) {
                 queue.poll();
             }
         } catch (OutOfMemoryError error) {

@@ -49,12 +49,6 @@ public abstract class SdkResources {
         return prefs;
     }
 
-    public static final SessionConfigSerializer createLocalizer() {
-        // Each call builds a new pool and serializer; nothing is shared between calls.
-        TaskPool executor = new TaskPool(13);
-        return new SessionConfigSerializer(executor);
-    }
-
     public static final ReproScreenshotsManager getDatabaseProvider() {
         return (ReproScreenshotsManager) databaseLazy.getValue();
     }

@@ -15,7 +15,8 @@ import java.util.Set;
  * cast, or a ClassCastException follows.
  * <p>
  * The lazies and getters of SdkResources that no file of the start's reach reads, moved out of
- * SdkResources.java as they stood there (with the lazies that the class initializer made and dropped).
+ * SdkResources.java as they stood there (with the lazies that the class initializer made and dropped),
+ * and createLocalizer, whose only reached caller was DependencyFactory2's index 20 (now in DependencyFactory2Alt).
  */
 public abstract class SdkResourcesAlt {
     public static final SynchronizedLazy sessionLazy = LazyFactory2.createDefault(CoreLazyInitializers.SESSION);
@@ -118,5 +119,11 @@ public abstract class SdkResourcesAlt {
 
     public static final RetrofitProvider getRetrofitProvider() {
         return (RetrofitProvider) retrofitLazy.getValue();
+    }
+
+    public static final SessionConfigSerializer createLocalizer() {
+        // Each call builds a new pool and serializer; nothing is shared between calls.
+        TaskPool executor = new TaskPool(13);
+        return new SessionConfigSerializer(executor);
     }
 }

@@ -138,7 +138,7 @@ public final class ServiceFactory6Alt extends LambdaBase implements Function0 {
             case 14: {
                 ConfigHolder9 resources = SdkResources.repository;
                 OrderedExecutorService executor = PoolProvider.getInstance().getOrderedExecutor();
-                SessionConfigSerializer source = SdkResources.createLocalizer();
+                SessionConfigSerializer source = SdkResourcesAlt.createLocalizer();
                 // Same wiring as case 21, except SessionLogEntry gets 1000 here and 100 there.
                 SessionLogEntry consumer = new SessionLogEntry(1000, source);
                 return new LogsStoreExecutor(executor, consumer);
@@ -201,7 +201,7 @@ public final class ServiceFactory6Alt extends LambdaBase implements Function0 {
             case 21: {
                 ConfigHolder9 resources = SdkResources.repository;
                 OrderedExecutorService executor = PoolProvider.getInstance().getOrderedExecutor();
-                SessionConfigSerializer source = SdkResources.createLocalizer();
+                SessionConfigSerializer source = SdkResourcesAlt.createLocalizer();
                 SessionLogEntry consumer = new SessionLogEntry(100, source);
                 return new NetworkLogStore(executor, consumer);
             }

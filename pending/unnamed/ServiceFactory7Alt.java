@@ -183,7 +183,7 @@ public final class ServiceFactory7Alt extends LambdaBase implements Function0 {
                     return new ReproEventQueue();
                 case 20:
                     {
-                        ValueHolder8 localizer = SdkResources.createLocalizer();
+                        ValueHolder8 localizer = SdkResourcesAlt.createLocalizer();
                         return new LocalizedValueProvider(localizer);
                     }
                 case 21:

@@ -11,7 +11,7 @@ public final class ServiceHolder4 {
     public static final SynchronizedLazy storageLazy;
 
     static {
-        prefsLazy = new ScopedLazy(ServiceLocator3.class, DependencyFactory2.factory20);
+        prefsLazy = new ScopedLazy(ServiceLocator3.class, DependencyFactory2Alt.factory20);
         storageLazy = new SynchronizedLazy(ServiceLocator3.class, LazyFactory.createCustomSpansStorage);
     }
 

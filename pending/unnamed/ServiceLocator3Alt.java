@@ -814,7 +814,7 @@ public abstract class ServiceLocator3Alt extends ServiceLocator3 {
             if (webViewBridge == null) {
                 SdkConfigStore mainExecutorHolder = getMainExecutorHolder();
                 PreferencesHolder2 c = createPrefsStore();
-                LocalizationManager localizer = SdkResources.createLocalizer();
+                LocalizationManager localizer = SdkResourcesAlt.createLocalizer();
                 webViewBridge = c != null ? new WebViewTraceConfig(mainExecutorHolder, localizer, c, (DatabaseHolder) DefaultProvider2.lazyHolder.getValue()) : null;
             }
         }

@@ -50,7 +50,7 @@ public class SessionStateBuilder implements Serializable {
      */
     public static List getUserSteps(float severityPercent) {
         try {
-            Localizer asr = SdkResources.createLocalizer();
+            Localizer asr = SdkResourcesAlt.createLocalizer();
             // The cap is the read limit times severityPercent, rounded. For example, a limit of
             // 100 and 0.5 give a cap of 50.
             int historyThreshold = Math.round((((int) asr.getLong(100L)) * severityPercent));
