@@ -51,9 +51,9 @@ public abstract class CommonUtils2 {
         return (Integer.hashCode(i) + i2) * i3;
     }
 
-    public static BelmetorCore defaultInstance() {
+    public static LibraryConfig defaultInstance() {
         BelmetorSettings.getInstance().getClass();
-        return BelmetorCore.getInstance();
+        return LibraryConfig.getInstance();
     }
 
     public static CompositeEncoder beginStructure(Encoder encoder, SerialDescriptor serialDescriptor) {

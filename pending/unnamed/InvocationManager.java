@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.instabug.library.settings.SettingsManager;
+
 import com.instabug.library.tracking.InstabugInternalTrackingDelegate;
 import com.instabug.library.invocation.InstabugInvocationEvent;
 import com.instabug.bug.invocation.invoker.FloatingButtonInvoker;
@@ -428,13 +430,13 @@ public final class InvocationManager implements LifecycleCallbacks {
     public void startInvokers() {
         // Every condition must hold, or the call silently does nothing. The conditions are: the
         // SDK is enabled, this manager's enabled flag is set, at least one prompt option exists,
-        // an invoker array exists, there is a current activity and a session, and the default
-        // instance is not blocked.
+        // an invoker array exists, there is a current activity and a session, and the SDK is
+        // not processing a foreground change.
         if (BelmetorFacade.isEnabled() && ((AtomicBoolean) this.enabled).get() && InstabugCore.getPluginsPromptOptions().size() > 0) {
             if (((AtomicReferenceArray) this.invokers) != null) {
                 if (InstabugInternalTrackingDelegate.getInstance().getCurrentActivity() != null) {
                     if (InstabugCore.getRunningSession() != null) {
-                        if (!CommonUtils2.defaultInstance().blocked) {
+                        if (!SettingsManager.getInstance().isProcessingForeground()) {
                             int i = 0;
                             while (i < ((AtomicReferenceArray) this.invokers).length()) {
                                 ScreenshotObserver2 screenshotObserver2 = (ScreenshotObserver2) ((AtomicReferenceArray) this.invokers).get(i);
