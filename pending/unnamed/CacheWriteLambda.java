@@ -38,7 +38,7 @@ public final class CacheWriteLambda extends Lambda implements Function0 {
             String valueOf = String.valueOf(this.id);
             FileResolver fileResolver = new FileResolver(this.owner, valueOf);
             FileOperationTask fileOperationTask = new FileOperationTask(fileResolver, 0);
-            FileOperation2 fileOperation2 = new FileOperation2(fileResolver, this.json);
+            FileOperation2Alt fileOperation2 = new FileOperation2Alt(fileResolver, this.json);
             fileOperationTask.invoke(fileEntry);
             fileOperation2.invoke(fileEntry);
         }

@@ -58,13 +58,6 @@ public final class FileOperation2 implements FileOperation{
         target=targetValue;
     }
 
-    public FileOperation2(FileResolver fr,JSONObject jo){
-        kind=2;
-        jo.getClass();
-        source=fr;
-        target=jo;
-    }
-
     public FileOperation2(JsonSource js,String fileName) {
         kind=9;
         js.getClass();
@@ -362,62 +355,6 @@ public final class FileOperation2 implements FileOperation{
          */
         else if(k==1){
             return readJson((NestedFile) arg);
-        }
-        /**
-         * Writes a serialized JSON block to a file.
-         */
-        else if(k==2) {
-            // Replaces the whole content of an existing file with the target JSON. A missing file
-            // or a null selection is only logged. Always returns Unit; failures are logged, not
-            // thrown.
-            NestedFile holder = (NestedFile) arg;
-            holder.getClass();
-            Object writeResult;
-            try {
-                ResultWrapper2.Companion startCompanion = ResultWrapper2.Companion;
-                String startMessage = "[File Op] Writing JSON to file in parent directory " + holder;
-                SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
-                File fileSelector = (File) ((FileResolver) source).invoke(holder);
-                if (fileSelector != null) {
-                    String selectedMessage = "[File Op] Selected " + fileSelector + " for operations";
-                    SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage(selectedMessage));
-                    File existingFile = FileExtKt.takeIfExists(fileSelector);
-                    if (existingFile != null) {
-                        FileOutputStream writer = new FileOutputStream(existingFile);
-                        try {
-                            JSONObject jsonObject = (JSONObject) target;
-                            String jsonString = jsonObject.toString();
-                            jsonString.getClass();
-                            Charset utf8 = Charsets.UTF_8;
-                            byte[] bytes = jsonString.getBytes(utf8);
-                            // writeResult holds the bytes so the null check below can tell a
-                            // completed write from a skipped one.
-                            writeResult = bytes;
-                            bytes.getClass();
-                            writer.write(bytes);
-                            writer.flush();
-                        } catch (Throwable ex) {
-                            AppUtils2.closeWithSuppressed(writer, ex);
-                            throw ex;
-                        }
-                        writer.close();
-                    } else {
-                        writeResult = null;
-                    }
-                } else {
-                    writeResult = null;
-                }
-                if (writeResult == null) {
-                    SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Selected file doesn't exist"));
-                    writeResult = Unit.INSTANCE;
-                }
-            } catch (Throwable ex) {
-                ResultWrapper2.Companion fa = ResultWrapper2.Companion;
-                writeResult = new Failure(ex);
-            }
-            String errorMessage = DebugLoggerKt.errorMessage("[File Op] Error while overwriting file.");
-            ServiceLocator3.logErrorDefault(errorMessage, null, 6, writeResult);
-            return Unit.INSTANCE;
         }
         /**
          * Selects a directory and runs the target operation on it.

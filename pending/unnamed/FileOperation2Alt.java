@@ -4,6 +4,10 @@ import com.instabug.library.util.extenstions.FileExtKt;
 import com.instabug.library.util.TimeUtils;
 
 import java.io.File;
+import org.json.JSONObject;
+import kotlin.text.Charsets;
+import java.nio.charset.Charset;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -18,7 +22,9 @@ import kotlin.math.MathKt;
  * every log group, and kind 4, which builds the log groups for stored names. Both call their steps
  * outside a catch, so invoke here passes on the steps' ScreenshotCompressionException. Kind 8 (its
  * constructor, built only by LogStoreLambda, outside the start's reach), which runs the batching
- * operations on a directory and appends the hub log, moved here too.
+ * operations on a directory and appends the hub log, moved here too. Kind 2 (its constructor), which
+ * overwrites the file a FileResolver selects with a JSON object, is built only by CacheWriteLambda,
+ * outside the start's reach, and moved here the same way.
  */
 public final class FileOperation2Alt implements FileOperation {
     public final int kind;
@@ -29,6 +35,13 @@ public final class FileOperation2Alt implements FileOperation {
         kind = kindIndex;
         source = sourceValue;
         target = targetValue;
+    }
+
+    public FileOperation2Alt(FileResolver fr,JSONObject jo){
+        kind=2;
+        jo.getClass();
+        source=fr;
+        target=jo;
     }
 
     public FileOperation2Alt(JsonSource js,SessionLogEntry sessionEntry){
@@ -49,6 +62,62 @@ public final class FileOperation2Alt implements FileOperation {
     @Override
     public final Object invoke(Object arg) throws ScreenshotCompressionException {
         int k = kind;
+        /**
+         * Writes a serialized JSON block to a file.
+         */
+        if(k==2) {
+            // Replaces the whole content of an existing file with the target JSON. A missing file
+            // or a null selection is only logged. Always returns Unit; failures are logged, not
+            // thrown.
+            NestedFile holder = (NestedFile) arg;
+            holder.getClass();
+            Object writeResult;
+            try {
+                ResultWrapper2.Companion startCompanion = ResultWrapper2.Companion;
+                String startMessage = "[File Op] Writing JSON to file in parent directory " + holder;
+                SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage(startMessage));
+                File fileSelector = (File) ((FileResolver) source).invoke(holder);
+                if (fileSelector != null) {
+                    String selectedMessage = "[File Op] Selected " + fileSelector + " for operations";
+                    SdkUtils2.logDebug("BELMETOR-Core", DebugLoggerKt.errorMessage(selectedMessage));
+                    File existingFile = FileExtKt.takeIfExists(fileSelector);
+                    if (existingFile != null) {
+                        FileOutputStream writer = new FileOutputStream(existingFile);
+                        try {
+                            JSONObject jsonObject = (JSONObject) target;
+                            String jsonString = jsonObject.toString();
+                            jsonString.getClass();
+                            Charset utf8 = Charsets.UTF_8;
+                            byte[] bytes = jsonString.getBytes(utf8);
+                            // writeResult holds the bytes so the null check below can tell a
+                            // completed write from a skipped one.
+                            writeResult = bytes;
+                            bytes.getClass();
+                            writer.write(bytes);
+                            writer.flush();
+                        } catch (Throwable ex) {
+                            AppUtils2.closeWithSuppressed(writer, ex);
+                            throw ex;
+                        }
+                        writer.close();
+                    } else {
+                        writeResult = null;
+                    }
+                } else {
+                    writeResult = null;
+                }
+                if (writeResult == null) {
+                    SdkUtils2.logInfo("BELMETOR-Core", DebugLoggerKt.errorMessage("[File Op] Selected file doesn't exist"));
+                    writeResult = Unit.INSTANCE;
+                }
+            } catch (Throwable ex) {
+                ResultWrapper2.Companion fa = ResultWrapper2.Companion;
+                writeResult = new Failure(ex);
+            }
+            String errorMessage = DebugLoggerKt.errorMessage("[File Op] Error while overwriting file.");
+            ServiceLocator3.logErrorDefault(errorMessage, null, 6, writeResult);
+            return Unit.INSTANCE;
+        }
         /**
          * Runs both operations on each log file group and returns the group names.
          */
