@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The start command (README): starts the backend stand-in, then the app as a launcher does: the launcher
@@ -41,6 +44,7 @@ class StartApp {
         println("backend stand-in: " + BackendServer.start())
         try {
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            connectNetwork(app)
             val link = System.getProperty("deeplink")
             val intent = if (link.isNullOrEmpty()) {
                 Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -60,6 +64,14 @@ class StartApp {
         } finally {
             BackendServer.stop()
         }
+    }
+
+    /** The emulated device is online: its active network has internet (Robolectric's has no capabilities). */
+    private fun connectNetwork(app: android.app.Application) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     @Suppress("UNCHECKED_CAST")
