@@ -2,7 +2,10 @@ package io.gallero.sdk.ui.view.barcode
 
 import android.os.Bundle
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+
+import dagger.internal.MapProviderFactory
 
 import io.gallero.sdk.c
 
@@ -15,7 +18,6 @@ import unnamed.BarcodeScanViewModelFactory
 import unnamed.BarcodeScannerModule
 import unnamed.CombinedProvider
 import unnamed.DelegatingHandler
-import unnamed.DelegatingHandlerAlt
 import unnamed.EventBus
 import unnamed.IndexedFactory
 import unnamed.InjectionScope
@@ -74,7 +76,7 @@ class BarcodeScannerActivity : InternalBarcodeScannerActivity() {
         val scannerViewModelProvider = ProviderHandle.cached(ScannerViewModelFactory(productType, scopedFactory, 3))
         // Map keyed by view model class, so the factory can look up the provider for a requested
         // class. Only these two classes are registered.
-        val mapBuilder = DelegatingHandlerAlt(2, 17)
+        val mapBuilder = MapProviderFactory.builder<Class<out ViewModel>, ViewModel>(2)
         mapBuilder.put(BarcodeScanViewModel::class.java, barcodeScanViewModelProvider)
         mapBuilder.put(ScannerViewModel::class.java, scannerViewModelProvider)
         val viewModelProviders = mapBuilder.build()

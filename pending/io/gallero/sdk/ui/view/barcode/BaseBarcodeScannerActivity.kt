@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import io.gallero.sdk.barcode.entity.BarcodeItem
 import io.gallero.sdk.barcode.ui.BarcodePolygonsView
 import io.gallero.sdk.barcode.ui.BarcodeScannerView
 import io.gallero.sdk.ui.view.base.NFBaseActivity
@@ -14,7 +15,9 @@ import kotlinx.coroutines.flow.onEach
 import shop.shop_apotheke.com.shopapotheke.R
 import unnamed.BarcodePolygonOrOverlayHandler
 import unnamed.BarcodeScanViewModel
-import unnamed.DelegatingCallbacksAltKinds
+import unnamed.BarcodeLabelStyle
+import unnamed.BarcodePolygonStyle
+import unnamed.PolygonAppearanceDelegate
 import unnamed.ScannerViewModel2
 
 abstract class BaseBarcodeScannerActivity: NFBaseActivity() {
@@ -71,7 +74,36 @@ abstract class BaseBarcodeScannerActivity: NFBaseActivity() {
         }
 
         (((view.d.b.getSelectionOverlayController() as BarcodePolygonOrOverlayHandler).scannerView as BarcodeScannerView).d.e as BarcodePolygonsView).setBarcodeAppearanceDelegate(
-            DelegatingCallbacksAltKinds(view, 3)
+            object : PolygonAppearanceDelegate {
+                // Each overlay setting on the camera view wins when non-null. Otherwise the
+                // incoming style's value is kept.
+                override fun getTextStyle(style: BarcodeLabelStyle, item: BarcodeItem): BarcodeLabelStyle {
+                    val color = view.overlayTextColor ?: style.textColor
+                    val highlighted = view.overlayTextHighlightedColor ?: style.highlightedTextColor
+                    val container = view.overlayTextContainerColor ?: style.containerColor
+                    val containerHighlighted = view.overlayTextContainerHighlightedColor ?: style.highlightedContainerColor
+                    val format = view.overlayTextFormat ?: style.textFormat
+                    return BarcodeLabelStyle(color, highlighted, container, containerHighlighted, format)
+                }
+
+                // overlayPolygonColor sets both stroke and fill, and the highlighted colour does
+                // the same for the highlighted pair. Shape flags, corner radius and shadow always
+                // come from the incoming style.
+                override fun getPolygonStyle(style: BarcodePolygonStyle, item: BarcodeItem): BarcodePolygonStyle {
+                    return BarcodePolygonStyle(
+                        style.drawPolygon,
+                        style.useFill,
+                        style.useHighlightedFill,
+                        style.cornerRadius,
+                        view.overlayStrokeWidth ?: style.strokeWidth,
+                        view.overlayPolygonColor ?: style.strokeColor,
+                        view.overlayHighlightedPolygonColor ?: style.highlightedStrokeColor,
+                        view.overlayPolygonColor ?: style.fillColor,
+                        view.overlayHighlightedPolygonColor ?: style.highlightedFillColor,
+                        style.drawShadow
+                    )
+                }
+            }
         )
         barcodeCameraView.a(scannerViewModel)
 

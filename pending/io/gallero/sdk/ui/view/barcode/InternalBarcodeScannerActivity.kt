@@ -21,6 +21,7 @@ import io.gallero.sdk.ui.view.barcode.configuration.json.BarcodeScannerParameter
 import io.gallero.sdk.ui.view.barcode.configuration.json.getIterator
 import io.gallero.sdk.ui.view.barcode.configuration.json.iterator
 import io.gallero.sdk.ui.view.barcode.configuration.json.toSdk
+import io.gallero.sdk.ui.view.barcode.dialog.BarcodeConfirmationDialog
 import io.gallero.sdk.ui.view.barcode.dialog.BarcodeConfirmationDialogConfiguration
 import io.gallero.sdk.ui.barcode.databinding.GalleroSdkBarcodeCameraViewBinding
 import java.util.EnumSet
@@ -45,7 +46,7 @@ import unnamed.PostDelayedTask
 import unnamed.ScannerActivityHost
 import unnamed.ScannerEvent
 import unnamed.ShowConfirmationDialogState
-import unnamed.SwitchTaskAlt
+import unnamed.VisibilityState
 import io.gallero.sdk.ui.view.barcode.dialog.BarcodeDialogFormat
 
 abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), ScannerActivityHost {
@@ -595,7 +596,19 @@ abstract class InternalBarcodeScannerActivity : BaseBarcodeScannerActivity(), Sc
                 val scanResult = event.scanResult
                 // runOnUiThread runs the task immediately when already on the UI thread and posts
                 // it otherwise.
-                runOnUiThread(SwitchTaskAlt(8, this, scanResult))
+                runOnUiThread {
+                    // The view state and the processing flag are set before the dialog is shown.
+                    scannerViewModel.viewState.value = VisibilityState.PENDING
+                    scannerViewModel.isProcessing.value = true
+                    // The dialog gets the config and the scan result through its arguments, under
+                    // these two keys.
+                    val bottomDialogFragment = BarcodeConfirmationDialog()
+                    bottomDialogFragment.arguments = Bundle().apply {
+                        putParcelable("CONFIGURATION", confirmationDialogConfig)
+                        putParcelable("BARCODE_RESULT", scanResult)
+                    }
+                    bottomDialogFragment.show(supportFragmentManager, "BarcodeConfirmationFragmentTAG")
+                }
             }
             BarcodeScanCancel -> P()
             BarcodeScanError -> Q()

@@ -2,6 +2,8 @@ package io.gallero.sdk.ui.view.base
 
 import android.Manifest
 import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
@@ -12,7 +14,6 @@ import androidx.core.app.ActivityCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import io.gallero.sdk.GalleroSDKInitializer
 import unnamed.DelegateHolder
-import unnamed.DispatchingBroadcastReceiverAlt
 import io.gallero.sdk.ui.camera.CameraUiSettings
 import unnamed.ScreenConfig
 
@@ -22,7 +23,7 @@ import unnamed.ScreenConfig
  */
 abstract class NFBaseActivity : AppCompatActivity() {
 
-    lateinit var forceCloseBroadcastReceiver: DispatchingBroadcastReceiverAlt
+    lateinit var forceCloseBroadcastReceiver: BroadcastReceiver
     lateinit var cameraUiSettings: CameraUiSettings
     val activityHolder = DelegateHolder('\u0000', 19)
     fun requestCameraPermissionOrOpenSettings() {
@@ -58,11 +59,28 @@ abstract class NFBaseActivity : AppCompatActivity() {
 
     abstract fun getScanConfig(): ScreenConfig
 
+    /**
+     * Finishes this activity keeping the result of its current state (a force close with the
+     * keep-result flag).
+     */
+    open fun finishCurrentState() {}
+
     fun registerForceCloseReceiver() {
         // The holder must point at this activity before any permission call reads
         // activityHolder.activity.
         activityHolder.activity = this
-        forceCloseBroadcastReceiver = DispatchingBroadcastReceiverAlt(this, 1)
+        forceCloseBroadcastReceiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (intent.action == "GALLERO_RTU_UI_ACTION_FORCE_CLOSE" + this@NFBaseActivity.javaClass.simpleName) {
+                    if (intent.getBooleanExtra("GALLERO_RTU_UI_FORCE_CLOSE_KEEP_RESULT_ARG", false)) {
+                        finishCurrentState()
+                    } else {
+                        setResult(RESULT_CANCELED)
+                        finish()
+                    }
+                }
+            }
+        }
         // The action name ends with the concrete class's simple name, so a force-close broadcast
         // reaches only activities of that type.
         LocalBroadcastManager.getInstance(this)

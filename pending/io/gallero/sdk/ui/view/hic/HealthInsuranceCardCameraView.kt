@@ -15,11 +15,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 
+import io.gallero.ehicscanner.model.EhicDetectionStatus
+import io.gallero.ehicscanner.model.EhicRecognitionResult
 import io.gallero.sdk.AspectRatio
 import io.gallero.sdk.ui.camera.AdaptiveFinderOverlayView
 import io.gallero.sdk.ui.camera.GalleroCameraContainerView
 import io.gallero.sdk.ui.utils.CheckableFrameLayout
 import io.gallero.sdk.ui.utils.CheckableImageButton
+import io.gallero.sdk.ui.utils.getResourceId
 import io.gallero.sdk.ui.view.widget.CancelView
 
 import kotlinx.coroutines.flow.launchIn
@@ -28,7 +31,6 @@ import kotlinx.coroutines.launch
 
 import shop.shop_apotheke.com.shopapotheke.R
 
-import unnamed.BackgroundTaskRunnerAlt
 import unnamed.BarcodeEvent
 import unnamed.CameraFacing
 import io.gallero.sdk.ui.view.base.configuration.CameraOrientationMode
@@ -49,7 +51,6 @@ import unnamed.HicViewBinding
 import io.gallero.sdk.ui.base.databinding.GalleroSdkCameraViewPermissionPlaceholderBinding
 import unnamed.ScannerViewModel2
 import unnamed.StateViewModel
-import unnamed.SwitchTaskAlt
 import unnamed.TorchStateCollector3
 import unnamed.ValueHolder7
 
@@ -88,9 +89,9 @@ class HealthInsuranceCardCameraView : FrameLayout, EhicFrameHandler {
      */
     override fun matches(value: BarcodeEvent): Boolean {
         if (value is ValueHolder7) {
-            descriptionBinding.root.post(SwitchTaskAlt(4, this, value))
+            descriptionBinding.root.post { showDetectionStatus(value.value as EhicRecognitionResult?) }
         } else if (value is EmptyPlaceholder3) {
-            descriptionBinding.root.post(BackgroundTaskRunnerAlt(this, 9))
+            descriptionBinding.root.post { CARD_ASPECT_RATIO }
         }
 
         viewModel.viewModelScope.launch(block = EhicResultHandlerLambda(value, viewModel, null))
@@ -231,6 +232,28 @@ class HealthInsuranceCardCameraView : FrameLayout, EhicFrameHandler {
 
     fun setCameraPreviewMode(cameraPreviewMode: CameraPreviewMode) {
         cameraBinding.galleroCameraWrapper.setPreviewMode(cameraPreviewMode)
+    }
+
+    /**
+     * Shows the text of the recognition's detection status; with no status the description stays
+     * as it is. In every branch, a non-empty custom string wins. An empty one falls back to the
+     * text the theme attribute points to.
+     */
+    private fun showDetectionStatus(recognitionResult: EhicRecognitionResult?) {
+        val status = recognitionResult?.status ?: return
+        val (customText, attr) = when (status) {
+            EhicDetectionStatus.FAILED_DETECTION ->
+                detectionStatusFailedDetectionText to R.attr.hic_detection_status_failed_detection_text
+            EhicDetectionStatus.SUCCESS -> detectionStatusSuccessText to R.attr.hic_detection_status_success_text
+            EhicDetectionStatus.INCOMPLETE_VALIDATION ->
+                detectionStatusFailedValidationText to R.attr.hic_detection_status_failed_validation_text
+            else -> detectionStatusDefaultText to R.attr.hic_finder_description
+        }
+        if (customText != "") {
+            descriptionBinding.finderDescription.text = customText
+        } else {
+            descriptionBinding.finderDescription.setText(context.getResourceId(attr))
+        }
     }
 
     companion object {

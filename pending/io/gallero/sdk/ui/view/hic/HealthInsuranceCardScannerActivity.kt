@@ -2,13 +2,15 @@ package io.gallero.sdk.ui.view.hic
 
 import android.os.Bundle
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+
+import dagger.internal.MapProviderFactory
 
 import unnamed.DiComponentInitializer
 import unnamed.InjectionScope
 import unnamed.BelmetorSettings
 import unnamed.ProviderAdapter
-import unnamed.ProviderMapBuilder
 import unnamed.ScannerComponent
 import unnamed.ScannerModuleProvider
 import unnamed.ScannerViewModel2
@@ -45,7 +47,7 @@ class HealthInsuranceCardScannerActivity : BaseHealthInsuranceCardScannerActivit
         val scannerViewModelProvider =
             SingleCheckProvider.provider(ScopedProviderFactory(scannerModule, serviceAdapter, 3))
         // Map each view model class to its provider for the view model factory
-        val providers = ProviderMapBuilder(2, 17)
+        val providers = MapProviderFactory.builder<Class<out ViewModel>, ViewModel>(2)
         // Each key must be the exact class later requested from the factory. A view model class
         // missing from this map has no provider here.
         providers.put(StateViewModel::class.java, stateViewModelProvider)

@@ -1,7 +1,9 @@
 package io.gallero.sdk.ui.view.barcode.batch
 
 import android.os.Bundle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import dagger.internal.MapProviderFactory
 import io.gallero.sdk.c
 import unnamed.BarcodeScanViewModel
 import unnamed.BarcodeScanViewModel2
@@ -90,7 +92,7 @@ class BatchBarcodeScannerActivity : InternalBatchBarcodeScannerActivity() {
             ModuleDependencyProvider(scannerViewModelModule, linkedScannerInput, 3)
         )
         // Keys are view model classes, and the factory built below receives the finished map.
-        val viewModelProviders = ProviderBuilder(3, 17)
+        val viewModelProviders = MapProviderFactory.builder<Class<out ViewModel>, ViewModel>(3)
         viewModelProviders.put(BarcodeScanViewModel::class.java, scanViewModelProvider)
         viewModelProviders.put(BarcodeScanViewModel2::class.java, batchViewModelProvider)
         viewModelProviders.put(ScannerViewModel2::class.java, scannerViewModelProvider)
