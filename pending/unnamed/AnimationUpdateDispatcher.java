@@ -61,7 +61,17 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
                         if (view != null) {
                             // Positioning is posted to the overlay view's queue, so it runs after
                             // this update returns. Each item gets its own RectF and point list.
-                            view.post(new TaskDispatcher2Alt(view, rectF, barcodePolygon, arrayList));
+                            // This centres the view on rectF. When the polygon view's q is set,
+                            // the view stays centred horizontally (on its laid-out width) and its
+                            // top edge moves to the bottom of rectF, below the shape.
+                            view.post(() -> {
+                                view.setX(rectF.centerX() - view.getMeasuredWidth() / 2);
+                                view.setY(rectF.centerY() - view.getMeasuredHeight() / 2);
+                                if (barcodePolygon.q != null) {
+                                    view.setX(rectF.centerX() - view.getWidth() / 2);
+                                    view.setY(rectF.bottom);
+                                }
+                            });
                         }
                     }
                     barcodePolygon.invalidate();

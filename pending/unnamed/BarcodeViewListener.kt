@@ -1,10 +1,17 @@
 package unnamed
 
+import android.graphics.Matrix
+import android.graphics.PointF
+import android.graphics.RectF
+
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
 import io.gallero.sdk.barcode.entity.BarcodeScanningResult
 import io.gallero.sdk.barcode.ui.BarcodePolygonsView
 import io.gallero.sdk.ui.view.barcode.BarcodeCameraView
+import io.gallero.sdk.util.log.LoggerProvider
 
 import kotlinx.coroutines.launch
 
@@ -44,7 +51,63 @@ class BarcodeViewListener(val target: Any, val kind: Int) : DisposeCallback {
                     val list = polygons.keys.toList()
                     // toList copies the keys, so later map changes don't reach the posted
                     // runnable.
-                    view.post(MultiTaskRunnableAlt(18, view, list))
+                    view.post {
+                        val polygonsView = view
+                        val newItems = list
+                        polygonsView.f.rotation = polygonsView.g.toFloat()
+                        // An existing overlay item is reused when both e and a of its barcode match.
+                        // Otherwise a new item is created from d and e.
+                        val newItems2 = newItems.map { item ->
+                            val existingItem = polygonsView.a.firstOrNull {
+                                it.barcodeItem.e == item.e && it.barcodeItem.a == item.a
+                            } ?: BarcodeOverlayItem(item, polygonsView.d, polygonsView.e)
+
+                            // Convert points from coordinates of barcode scanner rotate space back to screen coordinate space
+                            existingItem.points = item.d.map { point ->
+                                val transform = Matrix()
+                                // At 180 both axes are flipped around (i/2, j/2). With i=1000, a rect
+                                // spanning x 100..300 maps to 700..900.
+                                if (polygonsView.g == 180) {
+                                    transform.setScale(-1f, -1f, polygonsView.i / 2f, polygonsView.j / 2f)
+                                }
+                                val viewBounds = RectF()
+                                transform.mapRect(viewBounds, RectF(polygonsView.h))
+
+                                // At 0 and 180 the x offset comes from left and the y offset from top. For
+                                // other values they swap.
+                                val xOffset =
+                                    if (polygonsView.g == 0 || polygonsView.g == 180) viewBounds.left else viewBounds.top
+                                val yOffset =
+                                    if (polygonsView.g == 0 || polygonsView.g == 180) viewBounds.top else viewBounds.left
+
+                                // Each coordinate is divided by i or j. For example, point.a 150 with
+                                // offset 50 and i 1000 gives 0.2.
+                                val x = (point.a + xOffset) / polygonsView.i
+                                val y = (point.b + yOffset) / polygonsView.j
+                                PointF(x, y)
+                            }
+                            existingItem
+                        }
+
+                        // keep the old items that do not belong to the new item list
+                        val toBeRemoved = polygonsView.a.filter { it !in newItems2 }
+                        polygonsView.t = polygonsView.findViewTreeLifecycleOwner()?.lifecycleScope
+                            ?.launch(block = RemovedPolygonsJob(toBeRemoved, null))
+                        LoggerProvider.getLogger().d("BarcodePolygonsView", "removeAllViews")
+                        // removeViewsInLayout drops every child without the layout request that
+                        // removeAllViews would trigger.
+                        polygonsView.removeViewsInLayout(0, polygonsView.childCount)
+                        newItems2.forEachIndexed { index, item ->
+                            polygonsView.u = polygonsView.findViewTreeLifecycleOwner()?.lifecycleScope
+                                ?.launch(block = PolygonIndexJob(polygonsView, item, index, null))
+                            polygonsView.v = polygonsView.findViewTreeLifecycleOwner()?.lifecycleScope
+                                ?.launch(block = PolygonItemJob(polygonsView, item, null))
+                        }
+
+                        // The list is replaced last, because the matching and filtering above must see the
+                        // previous items.
+                        polygonsView.a = newItems2
+                    }
                 }
                 return false
             }
