@@ -12,7 +12,9 @@ import io.gallero.sdk.camera.CameraOpenCallback
 import unnamed.CameraType
 import unnamed.CameraViewLifecycleObserver
 import unnamed.GatedAction
-import unnamed.StorageHelperAltKinds
+import unnamed.CameraTypeMapping
+import unnamed.DispatchRunnable6
+import unnamed.ExceptionThrowers
 
 open class GalleroCameraContainerView(context: Context, attrs: AttributeSet) : GalleroCameraWrapper(context, attrs) {
 
@@ -70,7 +72,18 @@ open class GalleroCameraContainerView(context: Context, attrs: AttributeSet) : G
     override fun setCameraOpenCallback(cameraOpenCallback: CameraOpenCallback) {
         // The callback is wrapped and then passed to the wrapper, which throws if no camera view
         // is set yet.
-        super.setCameraOpenCallback(StorageHelperAltKinds(this, cameraOpenCallback))
+        super.setCameraOpenCallback(object : CameraOpenCallback {
+            // The camera type picks the delay: 300 ms with argument 1, or the next frame with 0.
+            // A null or unknown camera type throws.
+            override fun notifyCameraReady() {
+                val mapped = if (cameraType == null) -1 else CameraTypeMapping.switchMap[cameraType!!.ordinal]
+                when (mapped) {
+                    1 -> postDelayed(DispatchRunnable6(cameraOpenCallback, 1), 300)
+                    2 -> post(DispatchRunnable6(cameraOpenCallback, 0))
+                    else -> ExceptionThrowers.throwIllegalStateWithObject(cameraType, "Unknown camera type: ")
+                }
+            }
+        })
     }
 
     override fun setPhysicalZoom(zoomRatio: Float) {
