@@ -5,7 +5,10 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
+import dagger.internal.DoubleCheck
 import dagger.internal.MapProviderFactory
+import io.gallero.sdk.ui.di.modules.ViewModelFactoryModule
+import io.gallero.sdk.ui.di.modules.ViewModelFactoryModule_BindViewModelFactoryFactory
 
 import io.gallero.sdk.c
 
@@ -18,17 +21,14 @@ import unnamed.BarcodeScanViewModelFactory
 import unnamed.BarcodeScannerModule
 import unnamed.CombinedProvider
 import unnamed.DelegatingHandler
-import unnamed.EventBus
 import unnamed.IndexedFactory
 import unnamed.InjectionScope
 import unnamed.ProductType
-import unnamed.ProviderHandle
 import unnamed.ScannerViewModel
 import unnamed.ScannerViewModelFactory
 import unnamed.ScopedProviderFactory
 import unnamed.SdkDependencies
 import unnamed.SwitchingProvider
-import unnamed.ViewModelFactoryProvider
 
 /**
  * Builds its dependency graph by hand in W rather than receiving it from elsewhere.
@@ -49,7 +49,7 @@ class BarcodeScannerActivity : InternalBarcodeScannerActivity() {
         val sdkComponent = c.a
         val sdkDependencies = SdkDependencies(sdkComponent)
         val barcodeModule = DelegatingHandler(BarcodeScannerModule(), 3)
-        val eventBus = EventBus()
+        val viewModelFactoryModule = ViewModelFactoryModule()
         val productType = ProductType(22)
         val launchTracer = AppLaunchTracer(13)
         // The second argument selects which dependency each SwitchingProvider serves from the same
@@ -59,9 +59,9 @@ class BarcodeScannerActivity : InternalBarcodeScannerActivity() {
         val secondSharedProvider = SwitchingProvider(sdkDependencies, 2)
         val combinedProvider = CombinedProvider(firstSharedProvider, secondSharedProvider, 17)
         val reverseCombinedProvider = CombinedProvider(firstSharedProvider, secondSharedProvider, 16)
-        val moduleProvider = ProviderHandle.cached(IndexedFactory(barcodeModule, 2))
+        val moduleProvider = DoubleCheck.provider(IndexedFactory(barcodeModule, 2))
         val launchTracerFactory = IndexedFactory(launchTracer, 5)
-        val barcodeScanViewModelProvider = ProviderHandle.cached(
+        val barcodeScanViewModelProvider = DoubleCheck.provider(
             BarcodeScanViewModelFactory(
                 barcodeModule,
                 dependencyProvider,
@@ -73,14 +73,14 @@ class BarcodeScannerActivity : InternalBarcodeScannerActivity() {
         )
         val scopedSource = SwitchingProvider(sdkDependencies, 3)
         val scopedFactory = ScopedProviderFactory(scopedSource, 25)
-        val scannerViewModelProvider = ProviderHandle.cached(ScannerViewModelFactory(productType, scopedFactory, 3))
+        val scannerViewModelProvider = DoubleCheck.provider(ScannerViewModelFactory(productType, scopedFactory, 3))
         // Map keyed by view model class, so the factory can look up the provider for a requested
         // class. Only these two classes are registered.
         val mapBuilder = MapProviderFactory.builder<Class<out ViewModel>, ViewModel>(2)
         mapBuilder.put(BarcodeScanViewModel::class.java, barcodeScanViewModelProvider)
         mapBuilder.put(ScannerViewModel::class.java, scannerViewModelProvider)
         val viewModelProviders = mapBuilder.build()
-        val factoryProvider = ProviderHandle.cached(ViewModelFactoryProvider(eventBus, viewModelProviders))
+        val factoryProvider = DoubleCheck.provider(ViewModelFactoryModule_BindViewModelFactoryFactory.create(viewModelFactoryModule, viewModelProviders))
         // v and z are assigned only after the whole graph is built.
         v = sdkDependencies.create()
         z = factoryProvider.get() as ViewModelProvider.Factory

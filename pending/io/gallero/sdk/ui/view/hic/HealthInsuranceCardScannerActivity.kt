@@ -5,19 +5,19 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
+import dagger.internal.DoubleCheck
 import dagger.internal.MapProviderFactory
+import io.gallero.sdk.ui.di.modules.ViewModelFactoryModule
+import io.gallero.sdk.ui.di.modules.ViewModelFactoryModule_BindViewModelFactoryFactory
 
 import unnamed.DiComponentInitializer
 import unnamed.InjectionScope
 import unnamed.BelmetorSettings
 import unnamed.ProviderAdapter
 import unnamed.ScannerComponent
-import unnamed.ScannerModuleProvider
 import unnamed.ScannerViewModel2
-import unnamed.ScannerViewModelFactoryProvider
 import unnamed.ScopedProviderFactory
 import unnamed.SdkProviderModule
-import unnamed.SingleCheckProvider
 import unnamed.StateViewModel
 import unnamed.SwitchingFactory
 import unnamed.ValueSupplier
@@ -37,15 +37,15 @@ class HealthInsuranceCardScannerActivity : BaseHealthInsuranceCardScannerActivit
     override fun initDependencies() {
         val component = diComponent
         val stateModule = SdkProviderModule(15)
-        val factoryModule = ScannerModuleProvider()
+        val factoryModule = ViewModelFactoryModule()
         val scannerModule = SdkProviderModule(22)
         val sdkSupplier = ValueSupplier(component, 0)
         val stateViewModelProvider =
-            SingleCheckProvider.provider(SwitchingFactory(stateModule, sdkSupplier, 9))
+            DoubleCheck.provider(SwitchingFactory(stateModule, sdkSupplier, 9))
         val serviceSupplier = ValueSupplier(component, 1)
         val serviceAdapter = ProviderAdapter(serviceSupplier, 25)
         val scannerViewModelProvider =
-            SingleCheckProvider.provider(ScopedProviderFactory(scannerModule, serviceAdapter, 3))
+            DoubleCheck.provider(ScopedProviderFactory(scannerModule, serviceAdapter, 3))
         // Map each view model class to its provider for the view model factory
         val providers = MapProviderFactory.builder<Class<out ViewModel>, ViewModel>(2)
         // Each key must be the exact class later requested from the factory. A view model class
@@ -54,7 +54,7 @@ class HealthInsuranceCardScannerActivity : BaseHealthInsuranceCardScannerActivit
         providers.put(ScannerViewModel2::class.java, scannerViewModelProvider)
         val providerMap = providers.build()
         val factoryProvider =
-            SingleCheckProvider.provider(ScannerViewModelFactoryProvider(factoryModule, providerMap))
+            DoubleCheck.provider(ViewModelFactoryModule_BindViewModelFactoryFactory.create(factoryModule, providerMap))
         // The factory comes from a single provider, so this activity always gets the same
         // instance. The cast throws ClassCastException if the provider yields anything other than
         // a ViewModelProvider.Factory.

@@ -3,14 +3,15 @@ package io.gallero.sdk.ui.view.barcode.batch
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import dagger.internal.DoubleCheck
 import dagger.internal.MapProviderFactory
+import io.gallero.sdk.ui.di.modules.ViewModelFactoryModule_BindViewModelFactoryFactory
 import io.gallero.sdk.c
 import unnamed.BarcodeScanViewModel
 import unnamed.BarcodeScanViewModel2
 import unnamed.BarcodeScanViewModel2Provider
 import unnamed.BarcodeScanViewModelProvider
 import unnamed.BatchBarcodeScannerComponent
-import unnamed.CachingProviders
 import unnamed.ComponentProvider
 import unnamed.Config3
 import unnamed.InjectionScope
@@ -25,7 +26,6 @@ import unnamed.ScannerViewModelModule
 import unnamed.SharedModule
 import unnamed.ValueProvider
 import io.gallero.sdk.ui.di.modules.ViewModelFactoryModule
-import unnamed.ViewModelFactoryProvider
 import java.util.Objects
 
 /**
@@ -62,11 +62,11 @@ class BatchBarcodeScannerActivity : InternalBatchBarcodeScannerActivity() {
         // Two pairings of the same two inputs that differ only in their last argument.
         val combinedInput = PairedProvider(firstSharedInput, secondSharedInput, 17)
         val alternateCombinedInput = PairedProvider(firstSharedInput, secondSharedInput, 16)
-        val cachedScannerModule = CachingProviders.cached(ModuleProvider(scannerModule, 2))
+        val cachedScannerModule = DoubleCheck.provider(ModuleProvider(scannerModule, 2))
         val sharedModuleProvider = ModuleProvider(sharedModule, 5)
         // cachedScannerModule and sharedModuleProvider are the same instances passed to both view
         // model providers.
-        val scanViewModelProvider = CachingProviders.cached(
+        val scanViewModelProvider = DoubleCheck.provider(
             BarcodeScanViewModelProvider(
                 scannerModule,
                 scanViewModelInput,
@@ -76,8 +76,8 @@ class BatchBarcodeScannerActivity : InternalBatchBarcodeScannerActivity() {
                 sharedModuleProvider
             )
         )
-        val formatterProvider = CachingProviders.cached(ModuleProvider(formatterClassProvider, 3))
-        val batchViewModelProvider = CachingProviders.cached(
+        val formatterProvider = DoubleCheck.provider(ModuleProvider(formatterClassProvider, 3))
+        val batchViewModelProvider = DoubleCheck.provider(
             BarcodeScanViewModel2Provider(
                 formatterClassProvider,
                 formatterProvider,
@@ -88,7 +88,7 @@ class BatchBarcodeScannerActivity : InternalBatchBarcodeScannerActivity() {
         )
         val scannerViewModelInput = ComponentProvider(component, 7)
         val linkedScannerInput = LinkedProvider(scannerViewModelInput, 25)
-        val scannerViewModelProvider = CachingProviders.cached(
+        val scannerViewModelProvider = DoubleCheck.provider(
             ModuleDependencyProvider(scannerViewModelModule, linkedScannerInput, 3)
         )
         // Keys are view model classes, and the factory built below receives the finished map.
@@ -97,8 +97,8 @@ class BatchBarcodeScannerActivity : InternalBatchBarcodeScannerActivity() {
         viewModelProviders.put(BarcodeScanViewModel2::class.java, batchViewModelProvider)
         viewModelProviders.put(ScannerViewModel2::class.java, scannerViewModelProvider)
         val viewModelProviderMap = viewModelProviders.build()
-        val factoryProvider = CachingProviders.cached(
-            ViewModelFactoryProvider(viewModelFactoryModule, viewModelProviderMap)
+        val factoryProvider = DoubleCheck.provider(
+            ViewModelFactoryModule_BindViewModelFactoryFactory.create(viewModelFactoryModule, viewModelProviderMap)
         )
         v = component.baseDependency()
         // The base class view model delegates read viewModelFactory with !!, so W must run before
