@@ -7,7 +7,14 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.internal.DoubleCheck
 import dagger.internal.MapProviderFactory
+import dagger.internal.Provider
+import io.gallero.sdk.ui.di.modules.PermissionsModule
+import io.gallero.sdk.ui.di.modules.PermissionsModule_ProvideBarcodeCameraViewModelFactory
 import io.gallero.sdk.ui.di.modules.ViewModelFactoryModule
+import io.gallero.sdk.ui.view.base.PermissionViewModel
+import io.gallero.sdk.ui.view.interactor.CheckCameraPermissionUseCase_Factory
+import io.gallero.sdk.ui.view.interactor.SaveBarcodePreviewFrameUseCase_Factory
+import io.gallero.sdk.ui.view.interactor.SaveBarcodeTakenPictureUseCase_Factory
 import io.gallero.sdk.ui.di.modules.ViewModelFactoryModule_BindViewModelFactoryFactory
 
 import io.gallero.sdk.c
@@ -19,16 +26,9 @@ import unnamed.AppLaunchTracer
 import unnamed.BarcodeScanViewModel
 import unnamed.BarcodeScanViewModelFactory
 import unnamed.BarcodeScannerModule
-import unnamed.CombinedProvider
 import unnamed.DelegatingHandler
 import unnamed.IndexedFactory
 import unnamed.InjectionScope
-import unnamed.ProductType
-import unnamed.ScannerViewModel
-import unnamed.ScannerViewModelFactory
-import unnamed.ScopedProviderFactory
-import unnamed.SdkDependencies
-import unnamed.SwitchingProvider
 
 /**
  * Builds its dependency graph by hand in W rather than receiving it from elsewhere.
@@ -47,18 +47,16 @@ class BarcodeScannerActivity : InternalBarcodeScannerActivity() {
     override fun W() {
         c(Objects.requireNonNull(application))
         val sdkComponent = c.a
-        val sdkDependencies = SdkDependencies(sdkComponent)
         val barcodeModule = DelegatingHandler(BarcodeScannerModule(), 3)
         val viewModelFactoryModule = ViewModelFactoryModule()
-        val productType = ProductType(22)
+        val permissionsModule = PermissionsModule()
         val launchTracer = AppLaunchTracer(13)
-        // The second argument selects which dependency each SwitchingProvider serves from the same
-        // SdkDependencies.
-        val dependencyProvider = SwitchingProvider(sdkDependencies, 0)
-        val firstSharedProvider = SwitchingProvider(sdkDependencies, 1)
-        val secondSharedProvider = SwitchingProvider(sdkDependencies, 2)
-        val combinedProvider = CombinedProvider(firstSharedProvider, secondSharedProvider, 17)
-        val reverseCombinedProvider = CombinedProvider(firstSharedProvider, secondSharedProvider, 16)
+        // These ask the SDK UI component on every get(); nothing is cached at this level.
+        val dependencyProvider = Provider { sdkComponent.barcodeDetector() }
+        val firstSharedProvider = Provider { sdkComponent.barcodeFileStorage() }
+        val secondSharedProvider = Provider { sdkComponent.imageFileIOProcessor() }
+        val combinedProvider = SaveBarcodeTakenPictureUseCase_Factory.create(firstSharedProvider, secondSharedProvider)
+        val reverseCombinedProvider = SaveBarcodePreviewFrameUseCase_Factory.create(firstSharedProvider, secondSharedProvider)
         val moduleProvider = DoubleCheck.provider(IndexedFactory(barcodeModule, 2))
         val launchTracerFactory = IndexedFactory(launchTracer, 5)
         val barcodeScanViewModelProvider = DoubleCheck.provider(
@@ -71,19 +69,19 @@ class BarcodeScannerActivity : InternalBarcodeScannerActivity() {
                 launchTracerFactory
             )
         )
-        val scopedSource = SwitchingProvider(sdkDependencies, 3)
-        val scopedFactory = ScopedProviderFactory(scopedSource, 25)
-        val scannerViewModelProvider = DoubleCheck.provider(ScannerViewModelFactory(productType, scopedFactory, 3))
+        val scopedSource = Provider { sdkComponent.provideContext() }
+        val scopedFactory = CheckCameraPermissionUseCase_Factory.create(scopedSource)
+        val scannerViewModelProvider = DoubleCheck.provider(PermissionsModule_ProvideBarcodeCameraViewModelFactory.create(permissionsModule, scopedFactory))
         // Map keyed by view model class, so the factory can look up the provider for a requested
         // class. Only these two classes are registered.
         val mapBuilder = MapProviderFactory.builder<Class<out ViewModel>, ViewModel>(2)
         mapBuilder.put(BarcodeScanViewModel::class.java, barcodeScanViewModelProvider)
-        mapBuilder.put(ScannerViewModel::class.java, scannerViewModelProvider)
+        mapBuilder.put(PermissionViewModel::class.java, scannerViewModelProvider)
         val viewModelProviders = mapBuilder.build()
         val factoryProvider = DoubleCheck.provider(ViewModelFactoryModule_BindViewModelFactoryFactory.create(viewModelFactoryModule, viewModelProviders))
-        // v and z are assigned only after the whole graph is built.
-        v = sdkDependencies.create()
-        z = factoryProvider.get() as ViewModelProvider.Factory
+        // The camera settings and the factory are assigned only after the whole graph is built.
+        cameraUiSettings = sdkComponent.cameraUiSettings()
+        viewModelFactory = factoryProvider.get() as ViewModelProvider.Factory
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
