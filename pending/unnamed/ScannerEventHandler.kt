@@ -1,6 +1,9 @@
 package unnamed
 
+import android.animation.AnimatorSet
+import android.animation.ValueAnimator
 import androidx.core.graphics.Insets
+import androidx.dynamicanimation.animation.SpringAnimation
 import io.gallero.sdk.core.contourdetector.DocumentDetectionStatus
 import io.gallero.sdk.ui.PolygonView
 import io.gallero.sdk.ui.camera.AdaptiveFinderOverlayView
@@ -101,7 +104,37 @@ internal class ScannerEventHandler(private val tag: Any, private val sortedMappi
                                 val insets = Insets.of(leftInset, topInset, rightInset, bottomInset)
                                 // Posted so the view applies the insets on its UI thread rather
                                 // than the frame thread.
-                                adaptiveFinderOverlayView.post(MultiTaskRunnableAlt(2, adaptiveFinderOverlayView, insets))
+                                adaptiveFinderOverlayView.post {
+                                    // Animation starts only when at least one inset differs from the current padding.
+                                    // Otherwise the running animation is left alone.
+                                    if (adaptiveFinderOverlayView.overlayRightPadding != insets.right || adaptiveFinderOverlayView.overlayLeftPadding != insets.left ||
+                                        adaptiveFinderOverlayView.overlayTopPadding != insets.top || adaptiveFinderOverlayView.overlayBottomPadding != insets.bottom
+                                    ) {
+                                        val anim1 = ValueAnimator.ofInt(adaptiveFinderOverlayView.overlayRightPadding, insets.right).also {
+                                            it.addUpdateListener(PaddingUpdateListener(adaptiveFinderOverlayView, 0))
+                                        }
+                                        val anim2 = ValueAnimator.ofInt(adaptiveFinderOverlayView.overlayLeftPadding, insets.left).also {
+                                            it.addUpdateListener(PaddingUpdateListener(adaptiveFinderOverlayView, 1))
+                                        }
+                                        val anim3 = ValueAnimator.ofInt(adaptiveFinderOverlayView.overlayTopPadding, insets.top).also {
+                                            it.addUpdateListener(PaddingUpdateListener(adaptiveFinderOverlayView, 2))
+                                        }
+                                        val anim4 = ValueAnimator.ofInt(adaptiveFinderOverlayView.overlayBottomPadding, insets.bottom).also {
+                                            it.addUpdateListener(PaddingUpdateListener(adaptiveFinderOverlayView, 3))
+                                        }
+                                        // The previous set is ended and cancelled before being replaced, so it cannot
+                                        // keep writing padding next to the new set.
+                                        adaptiveFinderOverlayView.animatorSet.end()
+                                        adaptiveFinderOverlayView.animatorSet.cancel()
+                                        adaptiveFinderOverlayView.animatorSet = AnimatorSet().also {
+                                            it.playTogether(anim1, anim2, anim3, anim4)
+                                            // All four edges move together over 200 ms. For example, right padding
+                                            // going from 0 to an inset of 48 reaches 48 at the end of the set.
+                                            it.duration = 200L
+                                            it.start()
+                                        }
+                                    }
+                                }
                             }
                         }
                     }
@@ -130,7 +163,58 @@ internal class ScannerEventHandler(private val tag: Any, private val sortedMappi
                 val it = result
                 // Posted to the polygon view's thread, and only while f is false.
                 if (it is FrameHandlerResult.Success && !polygonView.f) {
-                    polygonView.post(SwitchTaskAlt(28, polygonView, it.value as DocumentDetectionResult))
+                    val detectionResult = it.value as DocumentDetectionResult
+                    polygonView.post {
+                        //Process Status
+                        val status = detectionResult.status
+                        val frameWidth = detectionResult.frameWidth
+                        val polygon = detectionResult.contourPoints
+                        val polygonPointsHelper = polygonView.r
+
+                        // Each of s, t and u takes its OK variant only for DocumentDetectionStatus.OK.
+                        // Every other status uses the other value.
+                        polygonView.s = when (status) {
+                            DocumentDetectionStatus.OK -> polygonView.k
+                            else -> polygonView.i
+                        }
+                        polygonView.t = when (status) {
+                            DocumentDetectionStatus.OK -> polygonView.j
+                            else -> polygonView.h
+                        }
+                        polygonView.u = when (status) {
+                            DocumentDetectionStatus.OK -> polygonView.o
+                            else -> polygonView.n
+                        }
+
+                        //Process Polygon
+                        polygonPointsHelper.setRotation(frameWidth)
+                        polygonView.a = polygon
+
+                        // An empty polygon clears e, so the next non-empty one starts over from its
+                        // own points.
+                        if (polygon.isEmpty()) {
+                            polygonView.e = false
+                        } else {
+                            val targetPoints = polygonView.c
+
+                            // On the first polygon after none, b is filled from the same polygon. The
+                            // springs then move from there and not from old points.
+                            if (!polygonView.e) {
+                                polygonPointsHelper.polygonToPoints(polygon, polygonView.b)
+
+                            }
+
+                            polygonView.e = true
+
+                            polygonPointsHelper.polygonToPoints(polygon, targetPoints)
+
+                            // Assumes A has no more springs than targetPoints has values. Otherwise
+                            // indexing throws.
+                            polygonView.A.forEachIndexed { index, springAnimation ->
+                                (springAnimation as SpringAnimation).animateToFinalPosition(targetPoints[index])
+                            }
+                        }
+                    }
                 }
             }
         }
