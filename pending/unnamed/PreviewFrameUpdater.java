@@ -4,8 +4,6 @@ import android.graphics.Rect;
 import android.view.View;
 
 import io.gallero.sdk.barcode.ui.BarcodePolygonsView;
-import io.gallero.sdk.generictext.ui.WordboxPreviewView;
-import io.gallero.sdk.ui.view.generictext.TextDataCameraView;
 
 /**
  * The kind picks the type of target; a target of another view type makes the cast throw
@@ -38,21 +36,6 @@ public final class PreviewFrameUpdater extends GatedAction {
                     rect = new Rect();
                 }
                 barcodePolygonsView.h = rect;
-                break;
-            }
-            case 1: {
-                WordboxPreviewView wordboxPreviewView = (WordboxPreviewView) this.target;
-                wordboxPreviewView.setFrameWidth(scanFrame.frameWidth);
-                wordboxPreviewView.setFrameHeight(scanFrame.frameHeight);
-                wordboxPreviewView.setFrameOrientation(scanFrame.frameOrientation);
-                break;
-            }
-            // Any kind other than 0 or 1 lands here.
-            default: {
-                TextDataCameraView textDataCameraView = (TextDataCameraView) this.target;
-                textDataCameraView.getBinding$rtu_ui_generictext_release().h.setFrameWidth(scanFrame.frameWidth);
-                textDataCameraView.getBinding$rtu_ui_generictext_release().h.setFrameHeight(scanFrame.frameHeight);
-                textDataCameraView.getBinding$rtu_ui_generictext_release().h.setFrameOrientation(scanFrame.frameOrientation);
                 break;
             }
         }

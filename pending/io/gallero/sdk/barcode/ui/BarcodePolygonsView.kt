@@ -38,7 +38,6 @@ import unnamed.PolygonStyleables
 import unnamed.PolygonValueClickListener
 import unnamed.PreviewFrameUpdater
 import unnamed.ScreenshotHelper
-import unnamed.SdkHelperAlt
 import unnamed.SdkTaskDispatcher
 import unnamed.SessionConfigSerializer
 import unnamed.SortingComparator
@@ -77,7 +76,7 @@ class BarcodePolygonsView : FrameLayout, AutoSnapListener {
 
     var polygonValueClickListener: PolygonValueClickListener? = null
     var barcodeAppearanceDelegate: PolygonAppearanceDelegate = SdkTaskDispatcher(9)
-    var barcodeItemPositionHandler: PolygonItemPositionHandler? = SdkHelperAlt(9)
+    var barcodeItemPositionHandler: PolygonItemPositionHandler? = null
 
     private var viewBounds: Rect = Rect()
     private val polygonViewHelper: PolygonViewHelper = PolygonViewHelper()
