@@ -7,19 +7,11 @@ import androidx.dynamicanimation.animation.SpringAnimation
 import io.gallero.sdk.core.contourdetector.DocumentDetectionStatus
 import io.gallero.sdk.ui.PolygonView
 import io.gallero.sdk.ui.camera.AdaptiveFinderOverlayView
-import io.gallero.sdk.ui.view.generictext.BaseTextDataScannerActivity
 import io.gallero.sdk.util.PolygonHelper
 import kotlin.math.abs
 import io.gallero.sdk.SdkLicenseError
 import io.gallero.sdk.camera.BaseResultHandler
 import io.gallero.sdk.camera.FrameHandlerResult
-
-/**
- * Hands each event unchanged to a0.
- */
-fun BaseTextDataScannerActivity.onScannerEvent(event: ScannerEvent) {
-    a0(event)
-}
 
 /**
  * sortedMappings picks the type tag is cast to: 0 finder overlay, 1 stabilizer, any other value

@@ -1,7 +1,8 @@
 // The camera-view kinds (2 and 3) of ScannerEventHandler, which no caller builds (callers build 0, 1
 // and 4), moved out as they stood there (in the piece ScannerEventHandler.2's form, on the built
 // BaseResultHandler and FrameHandlerResult): the document scanner and finder document scanner camera
-// views' detection steps.
+// views' detection steps. With them, moved out later as it stood there, the text-data activity's event
+// hand-off (an extension that no file calls; the activities call their own onScannerEvent).
 package unnamed
 
 import androidx.lifecycle.viewModelScope
@@ -11,6 +12,14 @@ import io.gallero.sdk.camera.FrameHandlerResult
 import io.gallero.sdk.ui.view.camera.DocumentScannerCameraView
 import io.gallero.sdk.ui.view.camera.FinderDocumentScannerCameraView
 import kotlinx.coroutines.launch
+import io.gallero.sdk.ui.view.generictext.BaseTextDataScannerActivity
+
+/**
+ * Hands each event unchanged to a0.
+ */
+fun BaseTextDataScannerActivity.onScannerEvent(event: ScannerEvent) {
+    a0(event)
+}
 
 /**
  * sortedMappings picks the type tag is cast to: 0 finder overlay, 1 stabilizer, 2 and 3 camera
