@@ -38,7 +38,7 @@ import unnamed.MathUtils
 import unnamed.NullChecks
 import unnamed.RequestPermissionDeniedState
 import unnamed.ScannerEvent
-import unnamed.ScannerViewModel
+import unnamed.ScannerViewModel2
 import unnamed.StateViewModel
 
 /**
@@ -58,7 +58,7 @@ abstract class BaseHealthInsuranceCardScannerActivity : NFBaseActivity() {
         viewModelFactory
     }
 
-    private val recognitionViewModel: ScannerViewModel by viewModels {
+    private val recognitionViewModel: ScannerViewModel2 by viewModels {
         viewModelFactory
     }
 
