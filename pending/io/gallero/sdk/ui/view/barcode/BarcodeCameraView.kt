@@ -55,7 +55,7 @@ import unnamed.ScannerCameraConfiguration
 import unnamed.ScannerFinderViewController
 import unnamed.ScannerSelectionOverlayController
 import unnamed.ScannerViewController
-import unnamed.ScannerViewModel
+import io.gallero.sdk.ui.view.base.PermissionViewModel
 
 /**
  * Hosts the barcode camera preview, flash toggle, cancel button, permission view and the
@@ -76,7 +76,7 @@ class BarcodeCameraView : FrameLayout {
     private val barcodeResultHandler: FrameResultHandler? = FrameResultHandler { result ->
         viewModel.onDetectionResult(result)
     }
-    private var mainViewModel: ScannerViewModel? = null
+    private var mainViewModel: PermissionViewModel? = null
 
     /**
      * Overlay styling values; null means no value has been set yet.
