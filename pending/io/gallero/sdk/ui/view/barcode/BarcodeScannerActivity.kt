@@ -77,7 +77,9 @@ class BarcodeScannerActivity : InternalBarcodeScannerActivity() {
         val mapBuilder = MapProviderFactory.builder<Class<out ViewModel>, ViewModel>(2)
         mapBuilder.put(BarcodeScanViewModel::class.java, barcodeScanViewModelProvider)
         mapBuilder.put(PermissionViewModel::class.java, scannerViewModelProvider)
-        val viewModelProviders = mapBuilder.build()
+        // The map provider is handed on as the factory binding's map of javax providers, as the
+        // component Dagger generates passes it (raw).
+        val viewModelProviders = mapBuilder.build() as javax.inject.Provider<Map<Class<out ViewModel>, javax.inject.Provider<ViewModel>>>
         val factoryProvider = DoubleCheck.provider(ViewModelFactoryModule_BindViewModelFactoryFactory.create(viewModelFactoryModule, viewModelProviders))
         // The camera settings and the factory are assigned only after the whole graph is built.
         cameraUiSettings = sdkComponent.cameraUiSettings()

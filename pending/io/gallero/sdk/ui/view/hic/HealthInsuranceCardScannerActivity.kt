@@ -52,7 +52,9 @@ class HealthInsuranceCardScannerActivity : BaseHealthInsuranceCardScannerActivit
         // missing from this map has no provider here.
         providers.put(StateViewModel::class.java, stateViewModelProvider)
         providers.put(ScannerViewModel2::class.java, scannerViewModelProvider)
-        val providerMap = providers.build()
+        // The map provider is handed on as the factory binding's map of javax providers, as the
+        // component Dagger generates passes it (raw).
+        val providerMap = providers.build() as javax.inject.Provider<Map<Class<out ViewModel>, javax.inject.Provider<ViewModel>>>
         val factoryProvider =
             DoubleCheck.provider(ViewModelFactoryModule_BindViewModelFactoryFactory.create(factoryModule, providerMap))
         // The factory comes from a single provider, so this activity always gets the same

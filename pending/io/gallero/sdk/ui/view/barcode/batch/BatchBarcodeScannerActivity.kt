@@ -96,7 +96,9 @@ class BatchBarcodeScannerActivity : InternalBatchBarcodeScannerActivity() {
         viewModelProviders.put(BarcodeScanViewModel::class.java, scanViewModelProvider)
         viewModelProviders.put(BarcodeScanViewModel2::class.java, batchViewModelProvider)
         viewModelProviders.put(ScannerViewModel2::class.java, scannerViewModelProvider)
-        val viewModelProviderMap = viewModelProviders.build()
+        // The map provider is handed on as the factory binding's map of javax providers, as the
+        // component Dagger generates passes it (raw).
+        val viewModelProviderMap = viewModelProviders.build() as javax.inject.Provider<Map<Class<out ViewModel>, javax.inject.Provider<ViewModel>>>
         val factoryProvider = DoubleCheck.provider(
             ViewModelFactoryModule_BindViewModelFactoryFactory.create(viewModelFactoryModule, viewModelProviderMap)
         )
