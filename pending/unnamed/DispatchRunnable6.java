@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.gallero.sdk.camera.CameraOpenCallback;
+
 public final class DispatchRunnable6 implements Runnable {
 
     public final int caseIndex;
@@ -20,12 +22,12 @@ public final class DispatchRunnable6 implements Runnable {
             case 0: {
                 // Throws NullPointerException for a null callback before dispatch is attempted.
                 callback.getClass();
-                callback.dispatch();
+                callback.onCameraOpened();
                 return;
             }
             default: {
                 callback.getClass();
-                callback.dispatch();
+                callback.onCameraOpened();
                 return;
             }
         }

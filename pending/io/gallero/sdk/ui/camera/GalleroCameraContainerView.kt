@@ -75,7 +75,7 @@ open class GalleroCameraContainerView(context: Context, attrs: AttributeSet) : G
         super.setCameraOpenCallback(object : CameraOpenCallback {
             // The camera type picks the delay: 300 ms with argument 1, or the next frame with 0.
             // A null or unknown camera type throws.
-            override fun notifyCameraReady() {
+            override fun onCameraOpened() {
                 val mapped = if (cameraType == null) -1 else CameraTypeMapping.switchMap[cameraType!!.ordinal]
                 when (mapped) {
                     1 -> postDelayed(DispatchRunnable6(cameraOpenCallback, 1), 300)
