@@ -1,7 +1,9 @@
 package com.ixlenor
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -45,6 +47,7 @@ class StartApp {
         try {
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
             connectNetwork(app)
+            installContentProviders(app)
             val link = System.getProperty("deeplink")
             val intent = if (link.isNullOrEmpty()) {
                 Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -72,6 +75,18 @@ class StartApp {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /**
+     * Creates the content providers that the manifest declares, as a phone does when it starts the app's process
+     * (Robolectric creates none): androidx.startup's provider runs the libraries' initializers (WorkManager, ...).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun installContentProviders(app: android.app.Application) {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        info.providers.orEmpty().forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
