@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -60,8 +61,11 @@ class StartApp {
             var next: Intent? = intent
             var screen = 0
             while (next != null && screen < MAX_ACTIVITIES) {
-                val activity = launch(next)
+                val controller = launch(next)
+                val activity = controller.get()
                 screen = show(activity, screen)
+                // As the system does, a finished activity is destroyed (its onDestroy may start the next one).
+                if (activity.isFinishing) controller.pause().stop().destroy()
                 next = shadowOf(activity).nextStartedActivity
             }
         } finally {
@@ -90,10 +94,10 @@ class StartApp {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun launch(intent: Intent): Activity {
+    private fun launch(intent: Intent): ActivityController<Activity> {
         println("== start " + intent)
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
 
     /** Lets the app's work run until what the activity shows stays the same; prints and saves each new state. */
