@@ -135,7 +135,7 @@ class MainActivity : BaseActivity(), MainContract.View, EventFlowProvider {
 
     private var context: Context? = null
 
-    lateinit var startupToken: StartupParamsHolder.StartupToken
+    var startupToken: StartupParamsHolder.StartupToken? = null
 
     var wasStarted = false
 
