@@ -1,9 +1,11 @@
 package com.ixlenor.fragment.onboarding.erxInfo
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.fragment.ComposeSceneFragment
 import com.ixlenor.fragment.onboarding.erxInfo.ui.ErxInfoOnboardingScreen
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
 
 /**
  * The ErxInfoOnboarding scene's fragment (a page of the onboarding container), written from its
@@ -17,7 +19,9 @@ class ErxInfoOnboardingFragment : ComposeSceneFragment<ErxInfoOnboardingViewMode
 
     @Composable
     override fun Content() {
-        ErxInfoOnboardingScreen(viewModel)
+        CompositionLocalProvider(AppConfigurationManagerCompositionLocal provides appConfigurationManager) {
+            ErxInfoOnboardingScreen(viewModel)
+        }
     }
 
     companion object {

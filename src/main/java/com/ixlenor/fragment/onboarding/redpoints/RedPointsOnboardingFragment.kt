@@ -1,8 +1,10 @@
 package com.ixlenor.fragment.onboarding.redpoints
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import com.ixlenor.fragment.ComposeSceneFragment
 import com.ixlenor.fragment.onboarding.redpoints.ui.RedPointsOnboardingScreen
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 
 /**
@@ -17,7 +19,9 @@ class RedPointsOnboardingFragment : ComposeSceneFragment<RedPointsOnboardingView
 
     @Composable
     override fun Content() {
-        RedPointsOnboardingScreen(viewModel)
+        CompositionLocalProvider(ValueFormatterCompositionLocal provides valueFormatter) {
+            RedPointsOnboardingScreen(viewModel)
+        }
     }
 
     companion object {
