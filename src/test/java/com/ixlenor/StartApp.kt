@@ -1,7 +1,9 @@
 package com.ixlenor
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -45,6 +48,7 @@ class StartApp {
         try {
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
             connectNetwork(app)
+            installContentProviders(app)
             val link = System.getProperty("deeplink")
             val intent = if (link.isNullOrEmpty()) {
                 Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -57,8 +61,11 @@ class StartApp {
             var next: Intent? = intent
             var screen = 0
             while (next != null && screen < MAX_ACTIVITIES) {
-                val activity = launch(next)
+                val controller = launch(next)
+                val activity = controller.get()
                 screen = show(activity, screen)
+                // As the system does, a finished activity is destroyed (its onDestroy may start the next one).
+                if (activity.isFinishing) controller.pause().stop().destroy()
                 next = shadowOf(activity).nextStartedActivity
             }
         } finally {
@@ -74,11 +81,23 @@ class StartApp {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
+    /**
+     * Creates the content providers that the manifest declares, as a phone does when it starts the app's process
+     * (Robolectric creates none): androidx.startup's provider runs the libraries' initializers (WorkManager, ...).
+     */
     @Suppress("UNCHECKED_CAST")
-    private fun launch(intent: Intent): Activity {
+    private fun installContentProviders(app: android.app.Application) {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        info.providers.orEmpty().forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(intent: Intent): ActivityController<Activity> {
         println("== start " + intent)
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
 
     /** Lets the app's work run until what the activity shows stays the same; prints and saves each new state. */
