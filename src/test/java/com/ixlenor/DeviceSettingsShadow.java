@@ -18,13 +18,15 @@ public class DeviceSettingsShadow extends ShadowSettings.ShadowSecure {
 
     @Implementation
     protected static String getString(ContentResolver resolver, String name) {
-        String value = ShadowSettings.ShadowSecure.getString(resolver, name);
-        return value == null && Settings.Secure.ANDROID_ID.equals(name) ? DEVICE_ID : value;
+        return orDeviceId(name, ShadowSettings.ShadowSecure.getString(resolver, name));
     }
 
     @Implementation
     protected static String getStringForUser(ContentResolver resolver, String name, int userHandle) {
-        String value = ShadowSettings.ShadowSecure.getStringForUser(resolver, name, userHandle);
+        return orDeviceId(name, ShadowSettings.ShadowSecure.getStringForUser(resolver, name, userHandle));
+    }
+
+    private static String orDeviceId(String name, String value) {
         return value == null && Settings.Secure.ANDROID_ID.equals(name) ? DEVICE_ID : value;
     }
 }
