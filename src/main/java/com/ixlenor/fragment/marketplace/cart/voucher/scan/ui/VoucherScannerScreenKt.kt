@@ -80,7 +80,7 @@ fun VoucherScannerScreen() {
 }
 
 @Composable
-private fun VoucherScannerScreenContent() {
+internal fun VoucherScannerScreenContent() {
     val vm = VoucherScannerScreenLocal.current
     // Exactly one of the three views is shown at a time. Switching state replaces the scanner
     // entirely.

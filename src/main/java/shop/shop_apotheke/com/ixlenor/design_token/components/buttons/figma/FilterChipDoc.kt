@@ -44,15 +44,15 @@ fun FilterChipSnippet() {
 		enabled = enabledState,
 		selected = selectedState,
 		label = labelState,
-		leadingIcon = startIconState,
-		trailingIcon = endIconState,
+		startIcon = startIconState,
+		endIcon = endIconState,
 		onClick = {}
     )
 
    // Same chip built through the builder from identical values, so both call forms appear side by
    // side.
    FilterChip(
-			filterChipBuilder = FilterChip.Builder()
+			builder = FilterChip.Builder()
 				.size(sizeState)
 				.style(styleState)
 				.enabled(enabledState)
