@@ -10,6 +10,7 @@ fun AdBannersResponse.toDomain(): List<AdBanner> {
 
 fun Identifier.toDomain(): AdBanner? {
     val id = adId ?: return null
+    val content = content
     val body = content?.body
     // A banner is only built when content exists and its body has non-blank text.
     if (content == null || body.isNullOrBlank()) return null
@@ -20,7 +21,7 @@ fun Identifier.toDomain(): AdBanner? {
         imageUrl = content.imageUrl,
         inAppUrl = inAppUrl,
         clickUrl = clickUrl,
-        impressionEventUrl = impressionEvent?.url,
+        eventUrl = impressionEvent?.url,
         impressionUrl = impressionUrl,
         legalInfo = content.legalButton
             ?.takeIf { it.label.isNotBlank() || it.text.isNotBlank() }
