@@ -21,13 +21,13 @@ data class CartDeliveryOptionChangedEvent(
     )
 
     override fun track(tracker: LeanplumEventsTracker) {
-        tracker.trackEvent(eventName, defaultParams(selectedOption) as HashMap<String as Map<String, Any>, Any?>)
+        tracker.trackEvent(eventName, defaultParams(selectedOption) as HashMap<String, Any>)
     }
 
     override fun track(tracker: FullStoryEventsTracker) {
         tracker.trackEvent(
             eventName,
-            defaultParams(selectedOption) as HashMap<String as Map<String, Any>, Any?>
+            defaultParams(selectedOption) as HashMap<String, Any>
         )
     }
 

@@ -24,7 +24,7 @@ data class ChangeLocatedLanguageEvent(
         )
 
     override fun track(tracker: LeanplumEventsTracker) {
-        tracker.trackEvent(eventName, params as MutableMap<String as Map<String, Any>, Any?>)
+        tracker.trackEvent(eventName, params as MutableMap<String, Any>)
     }
 
     override fun track(tracker: FullStoryEventsTracker) {
