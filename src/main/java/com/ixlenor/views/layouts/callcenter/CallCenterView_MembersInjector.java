@@ -1,6 +1,6 @@
 package com.ixlenor.views.layouts.callcenter;
 
-import com.ixlenor.components.controllers.resource.ResourceController;
+import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController;
 import com.ixlenor.apiConfiguration.AppConfigurationManager;
 
 /**

@@ -9,7 +9,7 @@ import com.ixlenor.views.layouts.callcenter.CallCenterView
 
 class CallCenterViewInjector: DaggerScopedInjector() {
 
-  override fun					register(registry: InjectorsRegistry) {
+  override fun					registerIn(registry: InjectorsRegistry) {
     registry
       .registerInjector(this, CallCenterView::class.java)
   }
@@ -17,9 +17,9 @@ class CallCenterViewInjector: DaggerScopedInjector() {
   /**
    * into must be a CallCenterView, or the cast throws ClassCastException.
    */
-  override fun					injectDependencies(into: Any, resolver: InjectorDependencyResolver) {
+  override fun					doInject(into: Any, resolver: InjectorDependencyResolver) {
     // Base injection runs before the component fills the view's own fields.
-    super.injectDependencies(into, resolver)
+    super.doInject(into, resolver)
 
     val		cardView	=	into as CallCenterView
     // Both dependencies are resolved for this view itself, and a result of the wrong type fails

@@ -27,14 +27,14 @@ public abstract class DaggerCallCenterViewComponent {
         /**
          * Calling a setter again replaces the earlier value; build() passes on the last one set.
          */
-        public Builder setApplicationDependencies(ApplicationProvidedDependencies applicationDependencies) {
-            this.applicationDependencies = Preconditions.b(applicationDependencies);
+        public Builder applicationProvidedDependencies(ApplicationProvidedDependencies applicationDependencies) {
+            this.applicationDependencies = Preconditions.checkNotNull(applicationDependencies);
             return this;
         }
 
-        public Builder setBaseActivityDependencies(
+        public Builder baseActivityProvidedDependencies(
             BaseActivityProvidedDependencies baseActivityDependencies) {
-            this.baseActivityDependencies = Preconditions.b(baseActivityDependencies);
+            this.baseActivityDependencies = Preconditions.checkNotNull(baseActivityDependencies);
             return this;
         }
 
@@ -70,8 +70,8 @@ public abstract class DaggerCallCenterViewComponent {
          * the activity dependencies, which is why the builder requires both.
          */
         private CallCenterView injectCallCenterView(CallCenterView instance) {
-            CallCenterView_MembersInjector.injectConfigurationManager(instance, Preconditions.d(applicationDependencies.appConfigurationManager()));
-            CallCenterView_MembersInjector.injectResourceController(instance, Preconditions.d(baseActivityDependencies.resourceController()));
+            CallCenterView_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(applicationDependencies.shopsManager()));
+            CallCenterView_MembersInjector.injectResourceController(instance, Preconditions.checkNotNullFromComponent(baseActivityDependencies.resourceController()));
             return instance;
         }
 
