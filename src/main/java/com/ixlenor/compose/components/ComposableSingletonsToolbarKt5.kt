@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import com.ixlenor.compose.components.buttons.TertiaryButton
 
-internal object ComposableSingletonsToolbarKt3 {
+internal object ComposableSingletonsToolbarKt5 {
     @Composable
     operator fun invoke(scope: RowScope) {
-    // scope is unused; the button is always enabled and its click does nothing.
-    TertiaryButton(title = "Senden", onClick = {}, isEnabled = true)
+    // Matches ComposableSingletonsToolbarKt3; reached through lambda5, the SAEToolbar actions.
+    TertiaryButton(text = "Senden", onClick = {}, enabled = true)
 }
 }

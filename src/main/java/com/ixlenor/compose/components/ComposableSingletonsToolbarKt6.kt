@@ -1,6 +1,7 @@
 package com.ixlenor.compose.components
 
 import androidx.compose.runtime.Composable
+import com.ixlenor.shared_ui.compose.components.SAEToolbar
 
 internal object ComposableSingletonsToolbarKt6 {
     @Composable

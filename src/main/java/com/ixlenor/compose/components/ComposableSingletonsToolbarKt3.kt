@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import com.ixlenor.compose.components.buttons.TertiaryButton
 
-internal object ComposableSingletonsToolbarKt5 {
+internal object ComposableSingletonsToolbarKt3 {
     @Composable
     operator fun invoke(scope: RowScope) {
-    // Matches ComposableSingletonsToolbarKt3; reached through lambda5, the SAEToolbar actions.
-    TertiaryButton(title = "Senden", onClick = {}, isEnabled = true)
+    // scope is unused; the button is always enabled and its click does nothing.
+    TertiaryButton(text = "Senden", onClick = {}, enabled = true)
 }
 }
