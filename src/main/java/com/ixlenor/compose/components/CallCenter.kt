@@ -72,7 +72,7 @@ private fun renderAvailableContent(available: CallCenterState.Available) {
             style = bodyMediumRegular,
         )
         SecondaryButton(
-            label = stringResource(R.string.app_general_support_general_number),
+            text = stringResource(R.string.app_general_support_general_number),
             onClick = { available.onCall() },
             modifier = Modifier
                 .padding(top = 16.dp)
@@ -109,7 +109,7 @@ private fun renderUnavailableContent(unavailable: CallCenterState.Unavailable) {
                     verticalAlignment = Alignment.Top
                 ) {
                     Text(
-                        text = entry.day,
+                        text = entry.first,
                         color = AppTheme.currentColors.textSecondary,
                         style = bodyMediumRegular
                     )
@@ -117,7 +117,7 @@ private fun renderUnavailableContent(unavailable: CallCenterState.Unavailable) {
                     // edge. This relies on the Row filling the width.
                     Spacer(modifier = Modifier.weight(1f))
                     Text(
-                        text = entry.hours,
+                        text = entry.second,
                         color = AppTheme.currentColors.textSecondary,
                         style = bodyMediumRegular
                     )
