@@ -33,10 +33,10 @@ fun NotificationDialog(
     // A URL dialog keeps the caller's modifier without a width so the web content can size itself.
     // Every other dialog gets the fixed theme width, which only holds because
     // usePlatformDefaultWidth is false.
-    val mod = if (builder.getUrl() != null) modifier else modifier.width(AppTheme.currentDimensions().dialogWidth)
+    val mod = if (builder.url != null) modifier else modifier.width(AppTheme.currentDimensions.dialogWidth)
     // With no dismiss callback an empty lambda is passed, so a back press or an outside tap leaves
     // the dialog open.
-    Dialog(onDismissRequest = builder.getOnDismiss() ?: {}, properties = DialogProperties(
+    Dialog(onDismissRequest = builder.onDismiss ?: {}, properties = DialogProperties(
         usePlatformDefaultWidth = false
     )) {
         // This full-size layer covers the dialog window with a partly transparent colour (alpha
@@ -56,7 +56,7 @@ fun NotificationDialog(
                     color = builder.resolveBackgroundColor(),
                     contentColor = builder.resolveDefaultColor(),
                     tonalElevation = 0.dp,
-                    shadowElevation = AppTheme.currentDimensions().dialogElevation
+                    shadowElevation = AppTheme.currentDimensions.dialogElevation
                 ) {
                     // The content gets the caller's original modifier, not mod, so the theme width
                     // is not applied again inside.
@@ -67,7 +67,7 @@ fun NotificationDialog(
                 }
                 // The badge is 48dp with 12dp padding on each side, which leaves 24dp for the
                 // icon.
-                builder.getIcon()?.let {
+                builder.icon?.let {
                     Row(
                         modifier = Modifier
                             .size(48.dp)

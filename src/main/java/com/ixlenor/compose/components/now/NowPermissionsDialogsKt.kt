@@ -28,13 +28,13 @@ fun showGpsRequiredDialog(
                 .setIcon(R.drawable.new_ic_location)
                 .setMessage(stringResource(id = R.string.app_general_localization_text2))
                 .setPrimaryAction(
-                    label = stringResource(id = R.string.app_general_CTA_okay),
+                    action = stringResource(id = R.string.app_general_CTA_okay),
                     onClick = {
                         openAppLocationSettings()
                     }
                 )
                 .setSecondaryAction(
-                    label = stringResource(id = R.string.app_general_CTA_cancel),
+                    action = stringResource(id = R.string.app_general_CTA_cancel),
                     onClick = {
                         closeGpsRequiredDialog()
                     }
@@ -58,13 +58,13 @@ fun showNoLocationPermissionDialog(
                 .setIcon(R.drawable.new_ic_location)
                 .setMessage(stringResource(id = R.string.app_general_localization_text))
                 .setPrimaryAction(
-                    label = stringResource(id = R.string.app_more_settings_title),
+                    action = stringResource(id = R.string.app_more_settings_title),
                     onClick = {
                         openAppPermissionSettings()
                     }
                 )
                 .setSecondaryAction(
-                    label = stringResource(id = R.string.app_general_CTA_cancel),
+                    action = stringResource(id = R.string.app_general_CTA_cancel),
                     onClick = {
                         closeNoLocationPermissionsAndDoNotAskAgainDialog()
                     }
@@ -90,13 +90,13 @@ fun showPreciseLocationDialog(
                 .setIcon(R.drawable.new_ic_location)
                 .setMessage(stringResource(id = R.string.app_general_localization_precise_text))
                 .setPrimaryAction(
-                    label = stringResource(id = R.string.app_more_settings_title),
+                    action = stringResource(id = R.string.app_more_settings_title),
                     onClick = {
                         openAppPermissionSettings()
                     }
                 )
                 .setSecondaryAction(
-                    label = stringResource(id = R.string.app_general_CTA_cancel),
+                    action = stringResource(id = R.string.app_general_CTA_cancel),
                     onClick = {
                         closePreciseLocationNeededDialog()
                     }

@@ -69,7 +69,7 @@ class NotificationDialogContent(
                     verticalArrangement = Arrangement.spacedBy(4.dp),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    builder.getTitle()?.let {
+                    builder.title?.let {
                         Text(
                             text = it,
                             color = builder.resolveIconTint(),
@@ -77,7 +77,7 @@ class NotificationDialogContent(
                             style = bodyLargeMedium
                         )
                     }
-                    builder.getMessage()?.let {
+                    builder.message?.let {
                         Text(
                             text = it,
                             color = builder.resolveDefaultColor(),
@@ -85,7 +85,7 @@ class NotificationDialogContent(
                             style = bodyMediumRegular
                         )
                     }
-                    builder.getUrl()?.let { url ->
+                    builder.url?.let { url ->
                         val context = LocalContext.current
                         // The WebView is remembered without a key, so it survives recomposition. A
                         // new url reuses this same instance and only reloads it through update.
@@ -136,7 +136,7 @@ class NotificationDialogContent(
                     }
                     // Custom content is placed last inside the scrolling body, after the title,
                     // message and web page.
-                    builder.getContent()?.invoke()
+                    builder.content?.invoke()
                 }
                 Column(
                     modifier = Modifier.fillMaxWidth(),
@@ -145,19 +145,19 @@ class NotificationDialogContent(
                 ) {
                     // The test tag is added to the action's own modifier, or to a fresh one, so
                     // "btn_action" and "btn_cancel" are present either way.
-                    builder.getPrimaryAction()?.let {
+                    builder.primaryAction?.let {
                         SmallPrimaryButton(
-                            text = it.getText(),
-                            onClick = it.getOnClick(),
-                            modifier = (it.getModifier()?.testTag("btn_action") ?: Modifier.testTag("btn_action")),
-                            enabled = it.getEnabled()
+                            text = it.text,
+                            onClick = it.onClick,
+                            modifier = (it.modifier?.testTag("btn_action") ?: Modifier.testTag("btn_action")),
+                            enabled = it.enabled
                         )
                     }
-                    builder.getSecondaryAction()?.let {
+                    builder.secondaryAction?.let {
                         SmallTertiaryButton(
-                            text = it.getText(),
-                            onClick = it.getOnClick(),
-                            modifier = (it.getModifier()?.testTag("btn_cancel") ?: Modifier.testTag("btn_cancel"))
+                            text = it.text,
+                            onClick = it.onClick,
+                            modifier = (it.modifier?.testTag("btn_cancel") ?: Modifier.testTag("btn_cancel"))
                         )
                     }
                 }
@@ -174,7 +174,7 @@ class NotificationDialogContent(
      * before loadUrl is issued.
      */
     private fun loadUrlInView(url: String, it: NestedScrollWebView) {
-        it.getWebView()?.let { wv ->
+        it.webView?.let { wv ->
             FS.trackWebView(wv)
             wv.loadUrl(url)
         }
