@@ -14,12 +14,12 @@ internal fun callCenterComponentPreview() {
         // Two flags show both states: available with a label, and unavailable relying on the
         // label's default.
         AvailabilityFlag(
-            available = true,
-            label = "VERFÜGBAR BIS 10:00 UHR"
+            isAvailable = true,
+            text = "VERFÜGBAR BIS 10:00 UHR"
         )
 
         AvailabilityFlag(
-            available = false
+            isAvailable = false
         )
     }
 }

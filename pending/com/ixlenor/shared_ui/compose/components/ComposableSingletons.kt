@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import com.ixlenor.compose.components.ToolbarNavigation
 import com.ixlenor.shared_ui.compose.components.buttons.Button
 import shop.shop_apotheke.com.ixlenor.design_token.R
 
@@ -92,7 +93,7 @@ internal object ComposableSingletons {
                 // three actions from bottomSheetActionsPreview.
                 SAEBottomSheetToolbar(
                     "SAEBottomSheetToolbarSAEBottomSheetToolbar",
-                    primaryNavigation = ToolbarNavigation.Back({}),
+                    navigation = ToolbarNavigation.Back({}),
                     actions = bottomSheetActionsPreview
                 )
             }

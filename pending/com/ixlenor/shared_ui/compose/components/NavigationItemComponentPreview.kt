@@ -14,15 +14,15 @@ internal fun navigationItemPreview() {
         horizontalAlignment = Alignment.Start
     ) {
         NavigationItem(
-            text = "E-mail Schreiben",
-            icon = R.drawable.ic_mail,
-            onClick = {}
+            label = "E-mail Schreiben",
+            leadingIcon = R.drawable.ic_mail,
+            onItemClick = {}
         )
 
         // Omits icon to preview the default without one, unlike the item above.
         NavigationItem(
-            text = "Partnerapotheke anrufen",
-            onClick = {}
+            label = "Partnerapotheke anrufen",
+            onItemClick = {}
         )
     }
 }

@@ -13,9 +13,9 @@ private fun noOpAction() {
 fun showVoucherItemPreview() {
     VoucherItem(
         Modifier,
-        promoCode = "AT05APO",
-        caption = "5% ab 50€ Bestellwert 5% ab 50€ Bestellwert 5% ab 50€ Bestellwert 5% ab 50€ Bestellwert",
-        count = "5€",
-        onSubmitClicked = ::noOpAction
+        title = "AT05APO",
+        subtitle = "5% ab 50€ Bestellwert 5% ab 50€ Bestellwert 5% ab 50€ Bestellwert 5% ab 50€ Bestellwert",
+        leadingText = "5€",
+        onClick = ::noOpAction
     )
 }

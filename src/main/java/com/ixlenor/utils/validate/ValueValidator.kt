@@ -1,6 +1,7 @@
 package com.ixlenor.utils.validate
 
 import android.content.Context
+import com.ixlenor.utils.insurancenumber.InsuranceNumberTooShortException
 import java.util.Locale
 import java.util.regex.Pattern
 import shop.shop_apotheke.com.ixlenor.R
@@ -40,7 +41,24 @@ class ValueValidator(private val context: Context) {
         return sum % 26 + 'A'.code == upperCase[15].code
     }
 
+    /**
+     * A health insurance number (KVNR): a capital letter, eight digits and a check digit. The
+     * letter counts as its two-digit position in the alphabet; the ten digits before the check
+     * digit are weighted 1, 2, 1, 2, ..., a product over 9 counts as its digit sum, and the total
+     * modulo 10 is the check digit. Throws [InsuranceNumberTooShortException] while the number is
+     * shorter than 10 characters, and IllegalArgumentException when it is not valid.
+     */
+    fun validateInsuranceNumber(insuranceNumber: String) {
+        if (insuranceNumber.length < INSURANCE_NUMBER_LENGTH) throw InsuranceNumberTooShortException()
+        require(Regex("[A-Z][0-9]{9}").matches(insuranceNumber)) { "Invalid insurance number" }
+        val digits = "%02d".format(insuranceNumber[0] - 'A' + 1) + insuranceNumber.substring(1, 9)
+        val sum = digits.mapIndexed { index, c -> (c - '0') * (index % 2 + 1) }.sumOf { it / 10 + it % 10 }
+        require(sum % 10 == insuranceNumber[9] - '0') { "Invalid insurance number check digit" }
+    }
+
     private companion object {
+        const val INSURANCE_NUMBER_LENGTH = 10
+
         // Weight of a digit 0-9 or a letter A-Z (digits weigh as the letters A-J) at an odd position
         val ODD_WEIGHTS = intArrayOf(
             1, 0, 5, 7, 9, 13, 15, 17, 19, 21, 2, 4, 18, 20, 11, 3, 6, 8, 12, 14, 16, 10, 22, 25, 24, 23,

@@ -66,9 +66,9 @@ class BadgeIconDoc {
         BadgeIcon(
             modifier = Modifier,
             emphasis = emphasisState,
-            color = colorState,
+            badgeColor = colorState,
             enabled = enabledState,
-            icon = iconInstance,
+            iconRes = iconInstance,
             contentDescription = null,
         )
         // Builder

@@ -2,6 +2,7 @@ package com.ixlenor.shared_ui.compose.components.images.figma
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import com.norbenix.code.connect.FigmaConnect
 import com.norbenix.code.connect.FigmaProperty
 import com.norbenix.code.connect.FigmaType
@@ -14,5 +15,5 @@ internal class DiscountBadgeDoc {
     val value: String = ""
 
     @Composable
-    fun DiscountBadgeSnippet() = DiscountBadge(percentage = "-$value%", modifier = Modifier, testTag = "2")
+    fun DiscountBadgeSnippet() = DiscountBadge(value = "-$value%", modifier = Modifier.testTag("2"))
 }

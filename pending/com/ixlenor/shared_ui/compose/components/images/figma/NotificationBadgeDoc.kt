@@ -29,9 +29,9 @@ class NotificationBadgeDoc {
     fun NotificationBadgeSnippet() {
         NotificationBadge(
             modifier = Modifier,
-            enabled = enabled,
+            highlighted = enabled,
             counter = counter,
-            textStyle = XSRegular,
+            style = XSRegular,
         )
     }
 }

@@ -77,8 +77,8 @@ class FlagDoc {
             enabled = enabledState,
             label = labelState,
             actionIcon = if (showAction) actionIconState else null,
-            actionContentDescription = null,
-            onActionClick = { }
+            actionLabel = null,
+            action = { }
         )
 
         // Builder based variant

@@ -57,9 +57,9 @@ class LabelDoc {
             title = titleState.takeIf { showTitle },
             description = descriptionState.takeIf { showDescription },
             error = errorState.takeIf { showError },
-            iconResId = iconState.takeIf { showTrailingButton },
-            onIconClick = {},
-            onIconClickLabel = null,
+            icon = iconState.takeIf { showTrailingButton },
+            onClick = {},
+            iconContentDescription = null,
         )
 
         // Mirrors the call above argument for argument; keep both in step.
@@ -73,6 +73,6 @@ class LabelDoc {
                 icon = iconState.takeIf { showTrailingButton },
                 onClick = {},
                 onClickLabel = null,
-            ).Label(modifier = Modifier)
+            ).let { Label(builder = it, modifier = Modifier) }
     }
 }

@@ -83,10 +83,10 @@ fun InsuranceNumberInput(
         // Verified input cannot be edited. The label counts from one, so index 0 reads "1. "
         // followed by the title.
         TextInput(
-            textInputValue = TextInputValue(insuranceNumberState.code) {
+            value = TextInputValue(insuranceNumberState.code) {
                 onUpdate(it, index)
             },
-            textInputAction = action,
+            endAction = action,
             modifier = modifier.weight(1f),
             enabled = insuranceNumberState !is InsuranceNumberInputState.Verified,
             description = description,
