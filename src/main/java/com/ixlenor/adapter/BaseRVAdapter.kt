@@ -19,7 +19,7 @@ abstract class BaseRVAdapter<VH : RecyclerView.ViewHolder, M> : RecyclerView.Ada
     /**
      * This returns the live backing list as a read-only view, so it reflects later setItems calls.
      */
-    fun getItems(): List<M> = items
+    fun getItems(): MutableList<M> = items
 
     open fun onDataChanged() {}
 

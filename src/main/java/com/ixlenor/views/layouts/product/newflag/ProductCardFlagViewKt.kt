@@ -20,7 +20,7 @@ fun createNowFlag(context: Context, nowResponseState: NowResponseState?): Produc
     val zipCodeInPickupRegion = dto.isZipCodeInNowPickupRegion ?: false
     val productInDeliveryRegion = dto.isProductInNowDeliveryRegion ?: false
     val productInPickupRegion = dto.isProductInNowPickupRegion ?: false
-    val nowAvailabilityInfo = dto.nowAvailabilityInfo
+    val nowAvailabilityInfo = dto.nowCheckResponseEntity
     // A slot counts as available only when the list exists and is non-empty.
     val isDeliverySlotAvailable: Boolean = (nowAvailabilityInfo?.slots?.isNotEmpty() == true)
     val isPickupSlotAvailable: Boolean = (nowAvailabilityInfo?.pickupSlots?.isNotEmpty() == true)
@@ -63,10 +63,10 @@ fun createNowFlagIfAvailable(
     shopManager: AppConfigurationManager,
     zipCheckService: ZipCheckService
 ): ProductCardFlagView? {
-    val isProductAvailable = shopManager.isNowAvailable2
+    val isProductAvailable = shopManager.isNowAvailable
 
     val zipCode = zipCheckService.zipCode ?: ""
-    val isNowAvailableForZipCode = zipCheckService.isZipCodeInNowDeliveryRegion()
+    val isNowAvailableForZipCode = zipCheckService.isZipCodeInDeliveryRegion
 
     // With no zip code the flag shows for eligible products. With one, the zip must be in the
     // delivery region.
