@@ -138,7 +138,7 @@ private fun displayedVariants(
     return if (hideBundlesCBP && hasChannel) sorted.filter { it.channel != null } else sorted
 }
 
-private fun getOffer(
+internal fun getOffer(
     viewModel: ProductDetailsMarketplaceViewModel,
     viewState: ProductDetailsViewState,
     product: PIMProductEntity,
@@ -218,7 +218,7 @@ private fun VariantsContent(model: ProductDetailsMarketplaceViewModel, list: Lis
     }
 }
 
-private fun isChecked(
+internal fun isChecked(
     viewState: ProductDetailsViewState?,
     viewModel: ProductDetailsMarketplaceViewModel,
     product: PIMProductEntity,
@@ -237,7 +237,7 @@ private fun isChecked(
     }
 }
 
-private fun getCurrentOffer(
+internal fun getCurrentOffer(
     viewState: ProductDetailsViewState?,
     viewModel: ProductDetailsMarketplaceViewModel,
     product: PIMProductEntity,
@@ -249,7 +249,7 @@ private fun getCurrentOffer(
 }
 
 @Composable
-private fun getVariantData(
+internal fun getVariantData(
     entity: PIMProductEntity,
     offer: Offer?,
     prescriptionType: String,
