@@ -1,9 +1,9 @@
 package com.ixlenor.components.hms
 
 import com.clevertap.android.hms.CTHmsMessageService
+import com.clevertap.android.sdk.CleverTapAPI as CleverTapClient
+import com.clevertap.android.sdk.pushnotification.PushNotificationHandler as NotificationRouter
 import com.huawei.hms.push.RemoteMessage
-import unnamed.CleverTapClient
-import unnamed.NotificationRouter
 import unnamed.PushMessageParser
 import unnamed.PushRouter
 
@@ -15,7 +15,7 @@ import unnamed.PushRouter
  */
 class HuaweiMessagingService : CTHmsMessageService() {
 
-    private val pushHandler = PushRouter(PushMessageParser(15), 6)
+    private val pushHandler = PushRouter(PushMessageParser())
 
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
@@ -24,10 +24,10 @@ class HuaweiMessagingService : CTHmsMessageService() {
         // CleverTap process it.
         val bundle = (pushHandler.parser as PushMessageParser).toBundle(message) ?: return
         try {
-            NotificationRouter.handle(context, bundle, "hps")
+            NotificationRouter.getPushNotificationHandler().onMessageReceived(context, bundle, "hps")
         } catch (t: Throwable) {
             // Failures while handling the push are swallowed; only the SDK log level is read.
-            CleverTapClient.debugLevel
+            CleverTapClient.getDebugLevel()
         }
     }
 
