@@ -4,16 +4,14 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.edit
-import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.managers.eventstracker.general.events.ErxPushNotificationType
 import com.ixlenor.components.utils.appstateflags.AppLocalState
+import com.ixlenor.di.application.ApplicationProvidedDependencies
+import com.ixlenor.di.injection.ScopeInjectorDependencyResolver
 import javax.inject.Inject
-import unnamed.AppComponent
-import unnamed.ComponentAccess
-import unnamed.ErxNoPrescriptionsReminderReceiverInjector
 import unnamed.ErxNoPrescriptionsReminderScheduler
 import unnamed.NfcNotificationData
-import unnamed.NfcNotificationSender
+import unnamed.NfcNotificationPoster
 
 class ErxNoPrescriptionsReminderReceiver : BroadcastReceiver() {
 
@@ -27,7 +25,7 @@ class ErxNoPrescriptionsReminderReceiver : BroadcastReceiver() {
     private val injectLock = Any()
 
     override fun onReceive(context: Context, intent: Intent) {
-        // Injection runs before the action filter and outside the try, so a failed component cast
+        // Injection runs before the action filter and outside the try, so a failed dependency lookup
         // throws out of onReceive.
         ensureInjected(context, intent)
         if (intent.action != "com.ixlenor.action.ERX_NO_PRESCRIPTIONS_REMINDER") return
@@ -55,32 +53,32 @@ class ErxNoPrescriptionsReminderReceiver : BroadcastReceiver() {
             remove("scheduled_config")
         }
 
-        NfcNotificationSender.send(
+        NfcNotificationPoster.post(
             context,
             NfcNotificationData(
                 channelId = "erx_no_prescriptions_reminder",
-                notificationGroup = "app_general_eRX",
-                titleLocalizeKey = "app_erx_no_prescriptions_reminder_notification_title",
-                bodyLocalizeKey = "app_erx_no_prescriptions_reminder_notification_text",
-                largeImageRes = 1847,
-                tinyImageRes = 1847,
-                largeImageAccessibilityLocalizeKey = "",
+                channelNameKey = "app_general_eRX",
+                titleKey = "app_erx_no_prescriptions_reminder_notification_title",
+                textKey = "app_erx_no_prescriptions_reminder_notification_text",
+                requestCode = 1847,
+                notificationId = 1847,
+                titlePrefix = "",
                 pushNotificationType = ErxPushNotificationType.NoErx.value,
             )
         )
     }
 
-    // Injects the scheduler once from the application's component.
+    // Injects the scheduler once from the application's dependencies.
     private fun ensureInjected(context: Context, intent: Intent) {
         if (initialized) return
         synchronized(injectLock) {
             if (initialized) return
-            val appComponent = ComponentAccess.generatedComponent(context)
-                as ErxNoPrescriptionsReminderReceiverInjector as AppComponent
+            val appDependencies = ScopeInjectorDependencyResolver()
+                .resolve(context.applicationContext, ApplicationProvidedDependencies::class.java)
             reminderScheduler = ErxNoPrescriptionsReminderScheduler(
-                context = appComponent.applicationContextModule.context as Context,
-                appConfigurationManager = appComponent.appConfigurationManagerProvider.get() as AppConfigurationManager,
-                localState = appComponent.appLocalStateProvider.get() as AppLocalState,
+                appDependencies.context(),
+                appDependencies.shopsManager(),
+                AppLocalState(appDependencies.localStorageRepository(), appDependencies.shopsManager()),
             )
             // Set only after the scheduler is assigned, so a reader that sees true also sees the
             // scheduler.

@@ -12,6 +12,7 @@ import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.components.utils.appstateflags.AppLocalState;
 import com.ixlenor.fragment.nfc.noprescriptions.ErxNoPrescriptionsReminderReceiver;
 
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -55,11 +56,11 @@ public final class ErxNoPrescriptionsReminderScheduler {
      * in 0..23 and minute in 0..59.
      */
     public static Pair<Integer, Integer> parseTime(@NonNull String payload) {
-        List<String> parts = StringsKt.W(payload, new String[]{":"}, 0, 6);
-        Integer hour = ((String) CollectionsKt.W(0, parts)) != null
-                ? StringsKt.toIntOrNull((String) CollectionsKt.W(0, parts)) : null;
-        Integer minute = ((String) CollectionsKt.W(1, parts)) != null
-                ? StringsKt.toIntOrNull((String) CollectionsKt.W(1, parts)) : null;
+        List<String> parts = StringsKt.split(payload, new String[]{":"}, false, 0);
+        Integer hour = ((String) CollectionsKt.getOrNull(parts, 0)) != null
+                ? StringsKt.toIntOrNull((String) CollectionsKt.getOrNull(parts, 0)) : null;
+        Integer minute = ((String) CollectionsKt.getOrNull(parts, 1)) != null
+                ? StringsKt.toIntOrNull((String) CollectionsKt.getOrNull(parts, 1)) : null;
 
         // Hour 24 and minute 60 are rejected, so the result is always a valid wall-clock time.
         if (parts.size() != 2 || hour == null || minute == null
@@ -81,8 +82,8 @@ public final class ErxNoPrescriptionsReminderScheduler {
     @NonNull
     public final LinkedHashSet<String> getPendingCardKeys() {
         Set<String> storedKeys = getPreferences().getStringSet(KEY_PENDING_CARD_KEYS,
-                EmptySet.a);
-        return new LinkedHashSet<>((storedKeys != null) ? storedKeys : EmptySet.a);
+                Collections.emptySet());
+        return new LinkedHashSet<>((storedKeys != null) ? storedKeys : Collections.<String>emptySet());
     }
 
     /**

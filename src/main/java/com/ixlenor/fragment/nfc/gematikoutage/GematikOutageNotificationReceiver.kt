@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.ixlenor.components.managers.eventstracker.general.events.ErxPushNotificationType
+import com.ixlenor.di.application.ApplicationProvidedDependencies
+import com.ixlenor.di.injection.ScopeInjectorDependencyResolver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.GematikOutageScheduler
@@ -22,6 +24,11 @@ class GematikOutageNotificationReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Broadcasts with any other action are ignored before anything is written.
         if (intent.action != "com.ixlenor.action.GEMATIK_OUTAGE_NOTIFICATION") return
+        // Under the app's Dagger graph the scheduler is made from the application's dependencies.
+        if (!::gematikOutageNotificationScheduler.isInitialized) {
+            val appDependencies = ScopeInjectorDependencyResolver().resolve(context.applicationContext, ApplicationProvidedDependencies::class.java)
+            gematikOutageNotificationScheduler = GematikOutageScheduler(appDependencies.context(), appDependencies.shopsManager())
+        }
 
         val outageType = intent.getStringExtra("outageType")
 
@@ -30,7 +37,7 @@ class GematikOutageNotificationReceiver : BroadcastReceiver() {
         val isFullOutage = outageType == "full"
 
         // Mark the notification as triggered and no longer scheduled
-        val editor = gematikOutageNotificationScheduler.getSharedPreferences().edit()
+        val editor = gematikOutageNotificationScheduler.prefs.edit()
         editor.putBoolean("notification_scheduled", false)
         editor.putBoolean("notification_triggered", true)
         // Only the normalized values "full" or "partial" are stored, never the raw extra.
@@ -42,13 +49,13 @@ class GematikOutageNotificationReceiver : BroadcastReceiver() {
         NfcNotificationPoster.post(
             context,
             NfcNotificationData(
-                gaSourceId = "erx_gematik_outage",
-                channelId = "app_erx_nfc_partial_outage_notification_channel",
+                channelId = "erx_gematik_outage",
+                channelNameKey = "app_erx_nfc_partial_outage_notification_channel",
                 titleKey = "app_erx_nfc_partial_outage_notification_title",
                 textKey = "app_erx_nfc_partial_outage_notification_text",
-                notificationId = GEMATIK_OUTAGE_NOTIFICATION_ID,
                 requestCode = GEMATIK_OUTAGE_REQUEST_CODE,
-                analyticsTitlePrefix = "🟢 ",
+                notificationId = GEMATIK_OUTAGE_NOTIFICATION_ID,
+                titlePrefix = "🟢 ",
                 pushNotificationType = ErxPushNotificationType.Gematik.value
             )
         )
