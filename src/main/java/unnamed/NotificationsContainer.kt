@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
+import com.instabug.chat.Replies
 
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel.NoNetworkConnectivityState
 import com.ixlenor.core.presentation.base.ui.messagepresenter.DialogState
@@ -80,7 +81,7 @@ fun NotificationsContainer(
             SaeBelmetorReplyBanner(
                 isVisible = reopenChatState.isVisible,
                 onAction = reopenChatState.onDismiss,
-                onMessageClick = { }
+                onMessageClick = { Replies.show() }
             )
         }
     }

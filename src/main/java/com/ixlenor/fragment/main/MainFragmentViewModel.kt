@@ -11,24 +11,30 @@ import com.ixlenor.components.actions.action.common.GoToCategory
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.action.common.GoToSearch
 import com.ixlenor.components.actions.action.common.LoginAction
+import com.ixlenor.components.actions.action.common.RequireLoginAction
 import com.ixlenor.components.actions.action.common.SetNewPasswordAction
 import com.ixlenor.components.actions.action.common.ShowFootNotes
+import com.ixlenor.components.actions.action.common.ShowZalbetiaSurveyAction
 import com.ixlenor.components.actions.common.copy.CopyActionHandler
 import com.ixlenor.components.actions.common.vouchers.AddGenVouchersActionHandler
 import com.ixlenor.components.actions.common.vouchers.AddVouchersActionHandler
 import com.ixlenor.components.actions.common.wrongshop.WrongShopActionHandler
 import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.components.managers.consentmanagement.ConsentManagementManager
+import com.ixlenor.components.managers.eventstracker.general.getGeneral
 import com.ixlenor.components.managers.onboarding.OnboardingManager
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager
 import com.ixlenor.components.managers.switchshopcredentials.SwitchShopCredentialsHolder
 import com.ixlenor.components.startuplink.StartupParamsHolder
+import com.ixlenor.components.zalbetia.ZalbetiaManager
 import com.ixlenor.core.presentation.base.actions.AppAction
 import com.ixlenor.core.presentation.base.actions.AppActionHandler
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.Router
 import com.ixlenor.core.presentation.base.ui.messagepresenter.DialogState
 import com.ixlenor.core.presentation.base.ui.notifications.NotificationColor
+import com.ixlenor.core.presentation.tracking.screen.DefinesScreen
+import com.ixlenor.fragment.authsae.delegate.AuthFragmentDelegate
 import com.ixlenor.fragment.consentmanagement.delegate.ConsentManagementFragmentDelegate
 import com.ixlenor.fragment.main.routing.MainFragmentRouter
 import com.ixlenor.fragment.main.routing.MainSceneRoutes
@@ -94,6 +100,9 @@ class MainFragmentViewModel : BaseViewModel() {
 
     @Inject
     lateinit var switchShopCredentialsHolder: SwitchShopCredentialsHolder
+
+    @Inject
+    lateinit var zalbetiaManager: ZalbetiaManager
 
     private var actionHandler = MainActionHandler()
 
@@ -288,7 +297,7 @@ class MainFragmentViewModel : BaseViewModel() {
         override fun canHandleAction(action: AppAction) = when (action) {
             is GoToSceneAction, is GoToCategory, is GoToSearch,
             is LoginAction, is SetNewPasswordAction,
-            is ShowFootNotes -> {
+            is ShowFootNotes, is RequireLoginAction, is ShowZalbetiaSurveyAction -> {
                 true
             }
 
@@ -306,6 +315,27 @@ class MainFragmentViewModel : BaseViewModel() {
             when (action) {
                 is ShowFootNotes -> {
                     legalFootnoteState = appConfigurationManager.configuration.legalAdviceUrl
+                    completed(action, null)
+                }
+
+                is RequireLoginAction -> {
+                    // A signed-in user goes on at once; otherwise the login opens, and the flow goes
+                    // on after a successful login and ends when it is cancelled.
+                    if (authManager.isLoggedIn()) {
+                        completed(action, null)
+                    } else {
+                        val authDelegate = AuthFragmentDelegate()
+                        authDelegate.whenMessage {
+                            if (it is AuthFragmentDelegate.AuthMessage.Success) completed(action, null)
+                            else failed(action, IllegalStateException("Login cancelled"))
+                        }
+                        globalRouter.showAuth(delegate = authDelegate)
+                    }
+                }
+
+                is ShowZalbetiaSurveyAction -> {
+                    appEventsManager.getGeneral().trackScreenVisitEvent(DefinesScreen.ScreenName.ZalbetiaSurvey().name)
+                    zalbetiaManager.showForm(action.surveyId)
                     completed(action, null)
                 }
 

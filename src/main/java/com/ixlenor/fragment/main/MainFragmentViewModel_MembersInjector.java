@@ -11,6 +11,7 @@ import com.ixlenor.components.managers.onboarding.OnboardingManager;
 import com.ixlenor.components.managers.purchase.BullyPurchaseManager;
 import com.ixlenor.components.managers.switchshopcredentials.SwitchShopCredentialsHolder;
 import com.ixlenor.components.startuplink.StartupParamsHolder;
+import com.ixlenor.components.zalbetia.ZalbetiaManager;
 import com.ixlenor.core.domain.interfaces.InsightsManager;
 import com.ixlenor.core.domain.interfaces.NetworkConnectivityController;
 import com.ixlenor.core.presentation.base.actions.AppActionManager;
@@ -101,6 +102,8 @@ public final class MainFragmentViewModel_MembersInjector implements MembersInjec
 
   private final Provider<SwitchShopCredentialsHolder> switchShopCredentialsHolderProvider;
 
+  private final Provider<ZalbetiaManager> zalbetiaManagerProvider;
+
   // Private, so instances come only through create(). The parameter order here, in create() and in
   // the new call must stay identical. Several providers share a type, so a swap would still
   // compile but fill the wrong field.
@@ -128,7 +131,8 @@ public final class MainFragmentViewModel_MembersInjector implements MembersInjec
       Provider<AppConfigurationManager> appConfigurationManagerProvider,
       Provider<LeanplumManager> leanplumManagerProvider,
       Provider<LeanplumManager> featureToggleProvider,
-      Provider<SwitchShopCredentialsHolder> switchShopCredentialsHolderProvider) {
+      Provider<SwitchShopCredentialsHolder> switchShopCredentialsHolderProvider,
+      Provider<ZalbetiaManager> zalbetiaManagerProvider) {
     // Each provider is stored as given, with no null check. A null provider fails only later,
     // inside injectMembers.
     this.insightsManagerProvider = insightsManagerProvider;
@@ -156,6 +160,7 @@ public final class MainFragmentViewModel_MembersInjector implements MembersInjec
     this.leanplumManagerProvider = leanplumManagerProvider;
     this.featureToggleProvider = featureToggleProvider;
     this.switchShopCredentialsHolderProvider = switchShopCredentialsHolderProvider;
+    this.zalbetiaManagerProvider = zalbetiaManagerProvider;
   }
 
   @Override
@@ -192,6 +197,7 @@ public final class MainFragmentViewModel_MembersInjector implements MembersInjec
     injectLeanplumManager(instance, leanplumManagerProvider.get());
     injectFeatureToggle(instance, featureToggleProvider.get());
     injectSwitchShopCredentialsHolder(instance, switchShopCredentialsHolderProvider.get());
+    injectZalbetiaManager(instance, zalbetiaManagerProvider.get());
   }
 
   // Factory for this injector. It only captures the providers; no dependency is requested until
@@ -220,10 +226,11 @@ public final class MainFragmentViewModel_MembersInjector implements MembersInjec
       Provider<AppConfigurationManager> appConfigurationManagerProvider,
       Provider<LeanplumManager> leanplumManagerProvider,
       Provider<LeanplumManager> featureToggleProvider,
-      Provider<SwitchShopCredentialsHolder> switchShopCredentialsHolderProvider) {
+      Provider<SwitchShopCredentialsHolder> switchShopCredentialsHolderProvider,
+      Provider<ZalbetiaManager> zalbetiaManagerProvider) {
     // Arguments are passed by position, so this list must follow the constructor's parameter order
     // exactly.
-    return new MainFragmentViewModel_MembersInjector(insightsManagerProvider, activeRouteHolderProvider, appEventsManagerProvider, actionManagerProvider, networkConnectivityControllerProvider, fragmentParamsHandleProvider, messagePresenterProvider, errorFormatterProvider, routerProvider, globalRouterProvider, copyActionHandlerProvider, vouchersActionHandlerProvider, genVouchersActionHandlerProvider, wrongShopActionHandlerProvider, startupParamsHolderProvider, onboardingManagerProvider, authManagerProvider, bullyPurchaseManagerProvider, consentManagerProvider, consentManagementDelegateProvider, onboardingDelegateProvider, appConfigurationManagerProvider, leanplumManagerProvider, featureToggleProvider, switchShopCredentialsHolderProvider);
+    return new MainFragmentViewModel_MembersInjector(insightsManagerProvider, activeRouteHolderProvider, appEventsManagerProvider, actionManagerProvider, networkConnectivityControllerProvider, fragmentParamsHandleProvider, messagePresenterProvider, errorFormatterProvider, routerProvider, globalRouterProvider, copyActionHandlerProvider, vouchersActionHandlerProvider, genVouchersActionHandlerProvider, wrongShopActionHandlerProvider, startupParamsHolderProvider, onboardingManagerProvider, authManagerProvider, bullyPurchaseManagerProvider, consentManagerProvider, consentManagementDelegateProvider, onboardingDelegateProvider, appConfigurationManagerProvider, leanplumManagerProvider, featureToggleProvider, switchShopCredentialsHolderProvider, zalbetiaManagerProvider);
   }
 
   // Each static helper assigns one field directly, named in its InjectedFieldSignature. The field
@@ -326,6 +333,12 @@ public final class MainFragmentViewModel_MembersInjector implements MembersInjec
   public static void injectVouchersActionHandler(MainFragmentViewModel instance,
       AddVouchersActionHandler vouchersActionHandler) {
     instance.vouchersActionHandler = vouchersActionHandler;
+  }
+
+  @InjectedFieldSignature("com.ixlenor.fragment.main.MainFragmentViewModel.zalbetiaManager")
+  public static void injectZalbetiaManager(MainFragmentViewModel instance,
+      ZalbetiaManager zalbetiaManager) {
+    instance.zalbetiaManager = zalbetiaManager;
   }
 
   @InjectedFieldSignature("com.ixlenor.fragment.main.MainFragmentViewModel.wrongShopActionHandler")

@@ -71,6 +71,7 @@ import com.ixlenor.components.deeplinks.handler.rps.RPSHandler
 import com.ixlenor.components.deeplinks.handler.rps.RPSMgmtHandler
 import com.ixlenor.components.deeplinks.handler.search.SearchHandler
 import com.ixlenor.components.deeplinks.handler.seller.SellerReviewHandler
+import com.ixlenor.components.deeplinks.handler.survey.ZalbetiaSurveyHandler
 import com.ixlenor.components.deeplinks.handler.voucher.GenVoucherHandler
 import com.ixlenor.components.deeplinks.handler.voucher.VoucherHandler
 import com.ixlenor.components.deeplinks.handler.webshop.WebShopHandler
@@ -91,6 +92,7 @@ import com.ixlenor.core.presentation.base.utils.formatters.error.ErrorFormatter
 import com.ixlenor.di.scope.ActivityScope
 import com.ixlenor.fragment.bonusdetails.model.PrescriptionType
 import com.ixlenor.fragment.ods.OdsLink
+import com.ixlenor.routing.GlobalRoutesFactory
 import com.ixlenor.utils.validate.ValueValidator
 
 import dagger.Module
@@ -204,6 +206,30 @@ class BaseActivityModule(private val activity: BaseActivity) {
 
         resolver.addPatternResolver(isWebViewShopDomain, DeepLinksRouter.RouteName.anyPattern) {
             WebShopHandler(appActionManager, it.uri.toString())
+        }
+
+        // A survey link on a root page (sae://home/survey/<id>, also under account and confirmation)
+        // opens that page, then the feedback form with that id for a signed-in user. Only the
+        // German shop runs these surveys; other shops open home.
+        for (page in DeepLinksRouter.RouteName.rootPages) {
+            resolver.addResolver(
+                ResolverUtils.matchPattern({ it == page }, listOf(DeepLinksRouter.RouteName.surveyPattern))
+            ) { route ->
+                val surveyId = route.getPathSegments().takeIf { it.size == 2 && it[0] == "survey" }
+                    ?.get(1)?.takeIf { it.isNotBlank() } ?: throw ParamMissingError(route, "survey")
+                if (!shopManager.activeShop.isDE) HomeHandler(appActionManager)
+                else ZalbetiaSurveyHandler(
+                    appActionManager,
+                    when (page) {
+                        "account" -> GlobalRoutesFactory.createAccountRoute()
+                        "confirmation" -> route.queryParams["orderid"]
+                            ?.let { GlobalRoutesFactory.createConfirmationPageRoute(it) }
+                            ?: GlobalRoutesFactory.createHomeRoute()
+                        else -> GlobalRoutesFactory.createHomeRoute()
+                    },
+                    surveyId,
+                )
+            }
         }
 
         resolver.addHostResolver("home") {

@@ -290,6 +290,7 @@ public final class DaggerMainFragmentComponent {
       MainFragmentViewModel_MembersInjector.injectLeanplumManager(instance, Preconditions.checkNotNullFromComponent(applicationProvidedDependencies.leanplumManager()));
       MainFragmentViewModel_MembersInjector.injectFeatureToggle(instance, Preconditions.checkNotNullFromComponent(applicationProvidedDependencies.leanplumManager()));
       MainFragmentViewModel_MembersInjector.injectSwitchShopCredentialsHolder(instance, Preconditions.checkNotNullFromComponent(applicationProvidedDependencies.switchShopCredentialsHolder()));
+      MainFragmentViewModel_MembersInjector.injectZalbetiaManager(instance, Preconditions.checkNotNullFromComponent(applicationProvidedDependencies.zalbetiaManager()));
       return instance;
     }
 
