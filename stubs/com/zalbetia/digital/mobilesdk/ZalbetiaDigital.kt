@@ -58,7 +58,7 @@ object ZalbetiaDigital {
     private var feedbackListener: MDFeedbackListener? = null
     private val customParameters = HashMap<String, Any?>()
     private var foreground: Activity? = null
-    private var tracking = false
+    private var tracked: Application? = null
 
     @JvmStatic
     fun init(application: Application?, token: String?, callback: MDResultCallback?) {
@@ -67,8 +67,8 @@ object ZalbetiaDigital {
             return
         }
         apiToken = token
-        if (!tracking) {
-            tracking = true
+        if (tracked !== application) {
+            tracked = application
             application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
                 override fun onActivityResumed(activity: Activity) { foreground = activity }
                 override fun onActivityPaused(activity: Activity) { if (foreground === activity) foreground = null }
