@@ -8,6 +8,7 @@ import com.ixlenor.activities.main.MainActivity
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.managers.algolia.AlgoliaManagerImpl
 import com.ixlenor.components.managers.auth.AuthManager
+import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.managers.user.ActiveUserManager
 import com.ixlenor.components.startuplink.StartupParamsHolder
 import com.ixlenor.components.zalbetia.ZalbetiaManagerImpl
@@ -65,6 +66,8 @@ class FeedbackFormLinkJobTest {
      * activity takes the form.
      */
     private fun surveyLinks(): DeepLinksRouter {
+        // The general events group, as ComponentsModule registers it.
+        events.registerEventsGroup(GeneralEvents(app.configuration))
         val users = ActiveUserManager(app.apiManager)
         auth.addEventListener(object : AuthManager.Listener {
             override fun onAuthStateChanged(loggedIn: Boolean) = users.setLoggedIn(loggedIn)
