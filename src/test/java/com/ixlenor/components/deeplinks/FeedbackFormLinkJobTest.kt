@@ -101,6 +101,18 @@ class FeedbackFormLinkJobTest {
                 DeepLinkingUtils(), DeepLinkCustomHandleManager())
     }
 
+    /** Turns the main looper until [read] gives a value (at most 10 seconds). */
+    private fun <T> await(read: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 10_000
+        var value = read()
+        while (value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+            value = read()
+        }
+        return value
+    }
+
     private fun sceneSteps() = generateSequence { scenes.single().route.consumeItem }.toList()
 
     @Test
@@ -110,14 +122,10 @@ class FeedbackFormLinkJobTest {
 
         links.handleUrl(Uri.parse("sae://home/survey/4711"))
         // The form shows once the manager has read the user's order data from the backend.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (ShadowAlertDialog.getLatestAlertDialog() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        val form = await { ShadowAlertDialog.getLatestAlertDialog() }
 
         assertEquals(listOf(TabBarSceneRoutes.ToHome), sceneSteps().drop(1))
-        assertEquals("4711", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        assertEquals("4711", shadowOf(form).title)
     }
 
     @Test
