@@ -14,10 +14,11 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import io.gallero.sdk.barcode.entity.BarcodeItem
 
 /**
- * The [ScannerView] in compose (written from its callers, the product and eRx scan screens): a
- * scanner of [type] (an eRx scanner reads data matrix codes only, every other type the product
+ * The [ScannerView] in compose (written from its callers, the product, eRx and voucher scan screens): a
+ * scanner of [type] (an eRx scanner reads data matrix codes only, a QR-code scanner is the
+ * [BasicScannerView] that the voucher scanner's layout embeds, every other type reads the product
  * barcodes) that hands each scanned batch to [onScanned]. The camera runs while the screen is
- * resumed, as the view asks its owner to forward resume and pause.
+ * resumed, as the views ask their owner to forward resume and pause.
  */
 @Composable
 fun Scanner(modifier: Modifier, type: ScannerType, onScanned: (List<BarcodeItem>) -> Unit) {
@@ -25,7 +26,14 @@ fun Scanner(modifier: Modifier, type: ScannerType, onScanned: (List<BarcodeItem>
     val lifecycleOwner = LocalLifecycleOwner.current
     val currentOnScanned by rememberUpdatedState(onScanned)
     val scannerView = remember(context, type) {
-        ScannerView(context).apply {
+        if (type == ScannerType.QrCode) BasicScannerView(context).apply {
+            this.type = BasicScannerView.Companion.ScannerType.QrCode
+            listener = object : BasicScannerView.OnScannedListener {
+                override fun onBarcodesScanned(barcodeItems: ArrayList<BarcodeItem>) {
+                    currentOnScanned(barcodeItems)
+                }
+            }
+        } else ScannerView(context).apply {
             this.type = if (type == ScannerType.ErX) ScannerView.Companion.ScannerType.ErX else ScannerView.Companion.ScannerType.Barcode
             listener = object : ScannerView.OnScannedListener {
                 override fun onBarcodesScanned(barcodeItems: ArrayList<BarcodeItem>) {
@@ -37,16 +45,20 @@ fun Scanner(modifier: Modifier, type: ScannerType, onScanned: (List<BarcodeItem>
     DisposableEffect(lifecycleOwner, scannerView) {
         val observer = LifecycleEventObserver { _, event ->
             when (event) {
-                Lifecycle.Event.ON_RESUME -> scannerView.onResume()
-                Lifecycle.Event.ON_PAUSE -> scannerView.onPause()
+                Lifecycle.Event.ON_RESUME -> scannerView.resume()
+                Lifecycle.Event.ON_PAUSE -> scannerView.pause()
                 else -> Unit
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(observer)
-            scannerView.onPause()
+            scannerView.pause()
         }
     }
     AndroidView(factory = { scannerView }, modifier = modifier)
 }
+
+private fun android.view.View.resume() = if (this is BasicScannerView) onResume() else (this as ScannerView).onResume()
+
+private fun android.view.View.pause() = if (this is BasicScannerView) onPause() else (this as ScannerView).onPause()
