@@ -12,7 +12,7 @@ import kotlin.jvm.JvmStatic
  * itself, so detach removes it from the view again.
  */
 class MedicalCertificateAutoSnappingController(
-    private val cameraView: IGalleroCameraView,
+    cameraView: IGalleroCameraView,
     private val medicalCertificateFrameHandler: MedicalCertificateFrameHandler,
     private val needDetachFromView: Boolean = false
 ) : BaseAutoSnappingController<MedicalCertificateAutoSnappingController.Param>(cameraView) {
@@ -76,7 +76,7 @@ class MedicalCertificateAutoSnappingController(
         // Defaults: shake detection on, sensitivity 1, and autofocus before every snap.
         setShakeDetectionEnabled(true)
         setSensitivity(1f)
-        setForceAutofocusBeforeSnap(true)
+        forceAutofocusBeforeSnap = true
         // Registered in init, so results are received as soon as the controller exists.
         medicalCertificateFrameHandler.addResultHandler(resultHandler)
     }

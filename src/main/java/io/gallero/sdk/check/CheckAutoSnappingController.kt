@@ -12,7 +12,7 @@ import io.gallero.sdk.ui.camera.IGalleroCameraView
  * detach whether to also remove the frame handler from the camera view.
  */
 class CheckAutoSnappingController(
-    private val cameraView: IGalleroCameraView,
+    cameraView: IGalleroCameraView,
     private val checkFrameHandler: CheckRecognizerFrameHandler,
     private val needDetachFromView: Boolean = false
 ) : BaseAutoSnappingController<CheckAutoSnappingController.Param>(cameraView) {
@@ -34,7 +34,7 @@ class CheckAutoSnappingController(
     init {
         setShakeDetectionEnabled(true)
         setSensitivity(1f)
-        setForceAutofocusBeforeSnap(false)
+        forceAutofocusBeforeSnap = false
 
         checkFrameHandler.addResultHandler(resultHandler)
     }
@@ -54,7 +54,7 @@ class CheckAutoSnappingController(
             val checkResult = result.value as CheckRecognizerResult
             // Snaps only while resumed and only on a SUCCESS status. Failure results, such as
             // license errors, never snap.
-            if (isResumed().get() && checkResult.status == CheckRecognizerStatus.SUCCESS) {
+            if (isResumed.get() && checkResult.status == CheckRecognizerStatus.SUCCESS) {
                 val status = checkResult.status == CheckRecognizerStatus.SUCCESS
                 trySnap(Param(status))
             }

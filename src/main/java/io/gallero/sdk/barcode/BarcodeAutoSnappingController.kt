@@ -183,12 +183,12 @@ class BarcodeAutoSnappingController(
          * ignored and does not move it, 6200 snaps and records 6200. Always returns false, so this
          * handler never asks to keep the result.
          */
-        override fun handle(result: FrameHandlerResult<BarcodeScanningResult, SdkLicenseError>): Boolean {
+        override fun handle(result: FrameHandlerResult<BarcodeScanningResult?, SdkLicenseError>): Boolean {
             logger.logMethod()
             if (result is FrameHandlerResult.Success) {
                 val scanningResult = result.value
 
-                if (cameraActive.get() && scanningResult != null && scanningResult.barcodeItems.isNotEmpty()) {
+                if (cameraActive.get() && scanningResult != null && scanningResult.items.isNotEmpty()) {
                     val now = SystemClock.elapsedRealtime()
                     if (now - lastDetectionTime > delayMs.get()) {
                         if (lastDetectionTime != 0L) {

@@ -60,7 +60,7 @@ class HealthInsuranceCardScannerFrameHandler(
      * Sends an externally produced result through the same processResult path that camera frames
      * use.
      */
-    fun notifyResult(result: FrameHandlerResult<EhicRecognitionResult, SdkLicenseError>): Boolean {
+    fun notifyResult(result: FrameHandlerResult<EhicRecognitionResult?, SdkLicenseError>): Boolean {
         return processResult { dispatchResult(result) }
     }
 
@@ -74,7 +74,7 @@ class HealthInsuranceCardScannerFrameHandler(
         // The license is checked before any recognition. On failure, handlers receive a Failure
         // and the frame is reported as unhandled.
         if (!sapManager.checkLicenseStatus(SdkFeature.EHICRecognition)) {
-            val errorResult = FrameHandlerResult.Failure<EhicRecognitionResult, SdkLicenseError>(
+            val errorResult = FrameHandlerResult.Failure(
                 SdkLicenseError(sapManager.licenseStatus.licenseStatusMessage)
             )
             processResult { dispatchResult(errorResult) }
@@ -109,7 +109,7 @@ class HealthInsuranceCardScannerFrameHandler(
         return processResult { dispatchResult(FrameHandlerResult.Success(ehicRecognitionResult)) }
     }
 
-    private fun dispatchResult(result: FrameHandlerResult<EhicRecognitionResult, SdkLicenseError>): Boolean = synchronized(resultHandlers) {
+    private fun dispatchResult(result: FrameHandlerResult<EhicRecognitionResult?, SdkLicenseError>): Boolean = synchronized(resultHandlers) {
         var handled = false
         for (handler in resultHandlers) {
             // `or` is not short-circuiting, so every handler is called even after an earlier one
@@ -131,7 +131,7 @@ class HealthInsuranceCardScannerFrameHandler(
         }
     }
 
-    interface ResultHandler : BaseResultHandler<EhicRecognitionResult, SdkLicenseError>
+    interface ResultHandler : BaseResultHandler<EhicRecognitionResult?, SdkLicenseError>
 
     abstract class HealthInsuranceCardScannerResultHandler : ResultHandler
 

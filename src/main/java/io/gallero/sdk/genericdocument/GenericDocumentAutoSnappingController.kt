@@ -10,7 +10,7 @@ import io.gallero.sdk.ui.camera.IGalleroCameraView
  * Sets [BaseAutoSnappingController.setForceAutofocusBeforeSnap] to `true` by default.
  */
 class GenericDocumentAutoSnappingController(
-    private val cameraView: IGalleroCameraView,
+    cameraView: IGalleroCameraView,
     private val genericDocumentRecognizerFrameHandler: GenericDocumentRecognizerFrameHandler,
     private val needDetachFromView: Boolean = false
 ) : BaseAutoSnappingController<GenericDocumentAutoSnappingController.Param>(cameraView) {
@@ -19,7 +19,9 @@ class GenericDocumentAutoSnappingController(
      * Kept in a field so that detach removes the same instance that init registered. A fresh
      * lambda would not match it.
      */
-    private val resultHandler = GenericDocumentRecognizerFrameHandler.ResultHandler { handleFrameResult(it) }
+    private val resultHandler = object : GenericDocumentRecognizerFrameHandler.ResultHandler {
+        override fun handle(result: FrameHandlerResult<GenericDocumentRecognitionResult, SdkLicenseError>) = handleFrameResult(result)
+    }
 
     /**
      * Registration happens at construction, so frames can reach trySnap as soon as the controller
@@ -28,7 +30,7 @@ class GenericDocumentAutoSnappingController(
     init {
         setShakeDetectionEnabled(false)
         setSensitivity(1f)
-        setForceAutofocusBeforeSnap(true) // default true, can be changed later
+        forceAutofocusBeforeSnap = true // default true, can be changed later
         genericDocumentRecognizerFrameHandler.addResultHandler(resultHandler)
     }
 
