@@ -37,13 +37,13 @@ class BasicScannerView @JvmOverloads constructor(
     private var scannerType: ScannerType? = null
     private var flashOn = false
     private var cameraStarted = false
-    private lateinit var binding : ViewBasicScannerBinding
+    private var binding : ViewBasicScannerBinding? = null
 
-    private val camera: GalleroCameraView
-        get() = binding.camera
+    private val camera: GalleroCameraView?
+        get() = binding?.camera
 
-    private val ivFlash: ImageView
-        get() = binding.flashButton
+    private val ivFlash: ImageView?
+        get() = binding?.flashButton
 
     override fun getLayoutId(): Int {
         return R.layout.view_basic_scanner
@@ -68,12 +68,14 @@ class BasicScannerView @JvmOverloads constructor(
         fun onBarcodesScanned(barcodeItems: ArrayList<BarcodeItem>)
     }
     override fun onLayoutInflated() {
-        binding = bindChild(ViewBasicScannerBinding::bind)!!
+        // CustomLayout calls this even when inflation threw (the SDK's camera view refuses to be
+        // built before the SDK is initialized); the view then stays empty, as ScannerView does.
+        binding = if (childCount > 0) bindChild(ViewBasicScannerBinding::bind) else null
         // Passing false keeps flashOn unchanged and only syncs the icon. The camera is not touched
         // until it has opened.
         toggleFlash(false)
-        ivFlash.setOnClickListener{onFlashClicked(it)}
-        this.camera.setCameraOpenCallback { startScanning() }
+        ivFlash?.setOnClickListener{onFlashClicked(it)}
+        this.camera?.setCameraOpenCallback { startScanning() }
     }
 
     private fun onFlashClicked(view : View){
@@ -88,11 +90,11 @@ class BasicScannerView @JvmOverloads constructor(
         } else {
             R.drawable.ic_new_flash_on
         }
-        ivFlash.setBackgroundResource(resource)
+        ivFlash?.setBackgroundResource(resource)
         // Before the open callback, flashOn is only stored. startScanning applies it to the
         // camera.
         if(cameraStarted) {
-            camera.setFlashEnabled(flashOn)
+            camera?.setFlashEnabled(flashOn)
         }
     }
 
@@ -133,13 +135,13 @@ class BasicScannerView @JvmOverloads constructor(
 
     private fun startScanning(){
         this.cameraStarted = true
-        camera.setFlashEnabled(flashOn)
+        camera?.setFlashEnabled(flashOn)
         // The preview call runs 300 ms after the flash state is applied.
-        camera.postDelayed({resumePreview()}, 300);
+        camera?.postDelayed({resumePreview()}, 300);
     }
 
     private fun resumePreview() {
-        camera.startPreview()
+        camera?.startPreview()
     }
 
 
@@ -154,10 +156,12 @@ class BasicScannerView @JvmOverloads constructor(
             val barcodeDetector = detectorSDK.createBarcodeDetector()
             barcodeDetector.modifyConfig { configureBarcodeScanner(this) }
 
-            val barcodeDetectorFrameHandler = BarcodeDetectorFrameHandler.attach(
-                camera, barcodeDetector
-            )
-            barcodeDetectorFrameHandler.let {
+            val barcodeDetectorFrameHandler = camera?.let {
+                BarcodeDetectorFrameHandler.attach(
+                    it, barcodeDetector
+                )
+            }
+            barcodeDetectorFrameHandler?.let {
                 it.setDetectionInterval(1000)
                 it.addResultHandler { result -> onFrameResult(result) }
             }
@@ -176,9 +180,9 @@ class BasicScannerView @JvmOverloads constructor(
      * Nothing here hooks a lifecycle, so the owner must forward its own resume and pause.
      */
     fun onResume() {
-        camera.startCamera()
+        camera?.startCamera()
     }
     fun onPause() {
-        camera.stopCamera()
+        camera?.stopCamera()
     }
 }

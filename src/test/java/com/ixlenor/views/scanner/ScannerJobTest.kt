@@ -7,7 +7,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.Modifier
-import io.gallero.sdk.barcode.BarcodeDetectorFrameHandler
 import io.gallero.sdk.camera.GalleroCameraView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,15 +21,17 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J80 (the scanner views meet the SDK unavailable): the voucher scanner's QR-code scanner and the eRx
  * scanner, hosted as their screens host them (`Scanner`), in a process where the SDK's native library
- * can't be loaded, so the SDK was never initialized and no licence was checked. Each shows its own view
- * (the voucher's `BasicScannerView`, the eRx `ScannerView`) with its camera; asking the SDK for a barcode
- * detector is refused, which the views answer by attaching no detector, so nothing is ever scanned.
+ * can't be loaded, so the SDK was never initialized and its licence manager was never set up. Each shows
+ * its own view (the voucher's `BasicScannerView`, the eRx `ScannerView`); the SDK's camera view refuses to
+ * be built (its licence check finds no licence manager) and the SDK refuses a barcode detector, which the
+ * views answer by staying empty, through the screen's resume, with no camera and no detector, so nothing
+ * is ever scanned.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScannerJobTest {
 
     @Test
-    fun withoutTheSdkEachScannerShowsItsCameraWithoutDetector() {
+    fun withoutTheSdkEachScannerStaysEmptyWithoutCameraOrDetector() {
         val scanned = arrayListOf<Any>()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
@@ -47,11 +48,9 @@ class ScannerJobTest {
         assertNotNull(voucher)
         assertNotNull(erx)
         assertEquals(BasicScannerView.Companion.ScannerType.QrCode, voucher!!.type)
-        for (scanner in listOf<View>(voucher, erx!!)) {
-            val camera = find(scanner, GalleroCameraView::class.java)
-            assertNotNull(camera)
-            assertNull(camera!!.getAttachedFrameHandler(BarcodeDetectorFrameHandler::class.java))
-        }
+        assertNull(find(voucher, GalleroCameraView::class.java))
+        assertNull(erx!!.camera)
+        assertNull(find(erx, GalleroCameraView::class.java))
         assertTrue(scanned.isEmpty())
     }
 
