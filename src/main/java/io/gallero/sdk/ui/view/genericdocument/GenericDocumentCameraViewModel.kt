@@ -97,7 +97,8 @@ class GenericDocumentCameraViewModel(
         }
     }
 
-    override fun getScanner(): GenericDocumentRecognizer = genericDocumentRecognizer
+    override val scanner: GenericDocumentRecognizer
+        get() = genericDocumentRecognizer
 
     override fun onActivateCameraPermission() {
         viewModelScope.launch {
@@ -121,7 +122,7 @@ class GenericDocumentCameraViewModel(
     }
 
     override fun setAcceptedDocumentTypes(documentTypes: List<RootDocumentType>) {
-        getScanner().setAcceptedDocumentTypes(documentTypes)
+        scanner.acceptedDocumentTypes = documentTypes
     }
 
     fun setFlashEnabled(flashEnabled: Boolean) {

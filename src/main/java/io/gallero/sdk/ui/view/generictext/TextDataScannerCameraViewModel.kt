@@ -99,16 +99,20 @@ internal class TextDataScannerCameraViewModel(override val scanner: GenericTextR
     fun setSteps(step: TextDataScannerStep) {
         currentStep = MutableStateFlow(step)
         scanner.matchSubstringForPattern = step.shouldMatchSubstring
-        // The step's callback interfaces become plain lambdas; a missing callback is passed as
+        // The step's callback interfaces become the recognizer's; a missing callback is passed as
         // null.
         scanner.setValidator(
             step.pattern,
-            step.validationCallback?.let { callback -> { result: String -> callback.validate(result) } }
+            step.validationCallback?.let { callback -> object : GenericTextRecognizer.GenericTextValidationCallback {
+                override fun validate(text: String) = callback.validate(text)
+            } }
         )
         scanner.setCleaner(
-            step.cleanRecognitionResultCallback?.let { callback -> { result: String -> callback.process(result) } }
+            step.cleanRecognitionResultCallback?.let { callback -> object : GenericTextRecognizer.CleanRecognitionResultCallback {
+                override fun process(rawText: String) = callback.process(rawText)
+            } }
         )
 
-        scanner.setAllowedSymbols(step.allowedSymbols)
+        scanner.allowedSymbols = step.allowedSymbols
     }
 }

@@ -27,9 +27,9 @@ class GenericDocumentScanningSession(
      */
     private val stateSubject = MutableStateFlow(
         DocumentRecognitionState(
-            confidence = ZERO_CONFIDENCE_VALUE,
+            averageConfidence = ZERO_CONFIDENCE_VALUE,
             step = DocumentRecognitionStep.NOT_READY,
-            currentDocumentState = emptyMap()
+            documents = emptyMap()
         )
     )
 
@@ -104,9 +104,9 @@ class GenericDocumentScanningSession(
 
     private fun updateState() {
         stateSubject.value = DocumentRecognitionState(
-            confidence = averageConfidence(),
+            averageConfidence = averageConfidence(),
             step = calculateStep(),
-            currentDocumentState = documentsState.toMap()
+            documents = documentsState.toMap()
         )
     }
 

@@ -58,7 +58,7 @@ class DetectPolygonOnPageUseCase(
                     // full-image polygon.
                     BitmapLines(
                         detected?.polygonF.takeIf { !it.isNullOrEmpty() }
-                            ?: PolygonHelper.getFullPolygon(),
+                            ?: PolygonHelper.fullPolygon.requireNoNulls(),
                         detected?.verticalLines,
                         detected?.horizontalLines,
                         bitmap

@@ -75,10 +75,9 @@ class MedicalCertificateCameraViewModel(
             hint.value = hintValues.processing ?: ""
             val result = scanner.recognizeMcJpeg(
                 image = image,
-                imageOrientationDegrees = captureInfo.imageOrientation,
+                orientation = captureInfo.imageOrientation,
                 returnCroppedDocument = returnCroppedDocument,
                 recognizePatientInfo = recognizePatientInfo,
-                acceptImage = true,
             )
             // A null result and an unsuccessful recognition both go to the error path.
             if (result != null && result.recognitionSuccessful) {

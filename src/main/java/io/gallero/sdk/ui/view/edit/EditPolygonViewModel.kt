@@ -115,12 +115,12 @@ class EditPolygonViewModel @Inject constructor(
     }
 
     override fun onResetClick() {
-        polygon.value = PolygonHelper.getFullPolygon()
+        polygon.value = PolygonHelper.fullPolygon.requireNoNulls()
     }
 
     override fun onRotateClick() {
         // Rotation is only held here; cropAndRotate applies it on save.
-        rotation.value = RotationType.rotateClockwise(rotation.value)
+        rotation.value = RotationType.nextRotation(rotation.value)
     }
 
     /**
