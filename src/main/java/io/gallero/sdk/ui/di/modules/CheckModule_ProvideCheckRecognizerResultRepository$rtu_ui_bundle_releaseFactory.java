@@ -45,6 +45,6 @@ public final class CheckModule_ProvideCheckRecognizerResultRepository$rtu_ui_bun
       CheckModule instance, Set<ResultRepository<Object>> repositories) {
     // If the module returns null, NullPointerException is thrown here rather than a null
     // repository being returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideCheckRecognizerResultRepository$rtu_ui_bundle_release(repositories));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckRecognizerResultRepository$shop_app(repositories));
   }
 }

@@ -54,6 +54,6 @@ public final class MedicalCertificateCameraViewModule_ProvideMedicalCertificateR
       MedicalCertificateCameraViewModule instance,
       Set<ResultRepository<Object>> repositories) {
     // A null result throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideMedicalCertificateRecognizerResultRepository$rtu_ui_bundle_release(repositories));
+    return Preconditions.checkNotNullFromProvides(instance.provideMedicalCertificateRecognizerResultRepository$shop_app(repositories));
   }
 }

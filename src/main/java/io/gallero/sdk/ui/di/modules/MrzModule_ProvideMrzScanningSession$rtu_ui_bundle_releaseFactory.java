@@ -37,6 +37,6 @@ public final class MrzModule_ProvideMrzScanningSession$rtu_ui_bundle_releaseFact
    * NullPointerException.
    */
   public static MrzScanningSession provideMrzScanningSession$rtu_ui_bundle_release(MrzModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMrzScanningSession$rtu_ui_bundle_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideMrzScanningSession$shop_app());
   }
 }
