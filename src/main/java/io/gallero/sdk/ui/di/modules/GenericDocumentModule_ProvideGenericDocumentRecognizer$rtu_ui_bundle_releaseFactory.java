@@ -53,6 +53,6 @@ public final class GenericDocumentModule_ProvideGenericDocumentRecognizer$rtu_ui
   public static GenericDocumentRecognizer provideGenericDocumentRecognizer$rtu_ui_bundle_release(
       GenericDocumentModule instance, GenericDocumentRecognizer defaultRecognizer) {
     // If the module method returns null, this throws a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideGenericDocumentRecognizer$rtu_ui_bundle_release(defaultRecognizer));
+    return Preconditions.checkNotNullFromProvides(instance.provideGenericDocumentRecognizer$shop_app(defaultRecognizer));
   }
 }

@@ -51,6 +51,6 @@ public final class GenericDocumentModule_ProvideGenericDocumentResultRepository$
   public static ResultRepository<Object> provideGenericDocumentResultRepository$rtu_ui_bundle_release(
       GenericDocumentModule instance, Set<ResultRepository<Object>> repositories) {
     // If the module method returns null, this throws a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideGenericDocumentResultRepository$rtu_ui_bundle_release(repositories));
+    return Preconditions.checkNotNullFromProvides(instance.provideGenericDocumentResultRepository$shop_app(repositories));
   }
 }

@@ -52,6 +52,6 @@ public final class GenericDocumentModule_ProvideGenericDocumentSession$rtu_ui_bu
   public static GenericDocumentScanningSession provideGenericDocumentSession$rtu_ui_bundle_release(
       GenericDocumentModule instance, GenericDocumentRecognizer genericDocumentRecognizer) {
     // If the module method returns null, this throws a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideGenericDocumentSession$rtu_ui_bundle_release(genericDocumentRecognizer));
+    return Preconditions.checkNotNullFromProvides(instance.provideGenericDocumentSession$shop_app(genericDocumentRecognizer));
   }
 }
