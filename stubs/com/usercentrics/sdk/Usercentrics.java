@@ -1,6 +1,6 @@
 // Stand-in for the Usercentrics consent SDK's entry point Usercentrics (the SDK is not served by any registry).
 // initialize starts the process's one consent store (UsercentricsSDK); isReady calls back once it is started,
-// at once if it already is, with whether consent is still to be collected (no decision stored yet).
+// at once if it already is, with whether consent is still to be collected (the user has not answered yet).
 package com.usercentrics.sdk;
 
 import android.content.Context;
@@ -41,7 +41,7 @@ public final class Usercentrics {
     }
 
     private static UsercentricsReadyStatus status() {
-        List<UsercentricsServiceConsent> consents = UsercentricsSDK.getInstance().getConsents();
-        return new UsercentricsReadyStatus(consents.isEmpty(), consents);
+        UsercentricsSDK sdk = UsercentricsSDK.getInstance();
+        return new UsercentricsReadyStatus(!sdk.isDecided(), sdk.getConsents());
     }
 }

@@ -26,12 +26,19 @@ public class UsercentricsSDK {
     }
 
     private final Map<String, UsercentricsServiceConsent> consents = new LinkedHashMap<>();
+    /** Whether the user has answered: saved decisions, or accepted or denied all (with or without known services). */
+    private boolean decided;
+
+    synchronized boolean isDecided() {
+        return decided;
+    }
 
     public synchronized List<UsercentricsServiceConsent> getConsents() {
         return new ArrayList<>(consents.values());
     }
 
     public synchronized List<UsercentricsServiceConsent> saveDecisions(List<UserDecision> decisions) {
+        decided = true;
         for (UserDecision decision : decisions) {
             UsercentricsServiceConsent old = consents.get(decision.serviceId);
             consents.put(decision.serviceId, old == null
@@ -50,6 +57,7 @@ public class UsercentricsSDK {
     }
 
     private List<UsercentricsServiceConsent> setAll(boolean status) {
+        decided = true;
         for (Map.Entry<String, UsercentricsServiceConsent> e : consents.entrySet()) {
             e.setValue(UsercentricsServiceConsent.a(e.getValue(), status || e.getValue().isEssential));
         }
