@@ -14,14 +14,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.ixlenor.utils.dataStore.dataStore
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,7 +40,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * alias resolves to SplashActivity, and each activity that a screen starts is followed. With
  * -Ddeeplink=sae://... the app is opened with that link instead, as a tap on it does. For each screen
  * that it reaches it prints the fragments and texts that show and saves a PNG under target/screens/.
- * Not part of the test run: `mvn -B test -Dtest=StartApp [-Ddeeplink=...]`.
+ * A fresh install waits for the user's choices: the texts of -Dtaps="a|b|..." (default: [FIRST_START_TAPS]) are
+ * tapped in order, each once it shows; -Dtaps= taps nothing.
+ * Not part of the test run: `mvn -B test -Dtest=StartApp [-Ddeeplink=...] [-Dtaps=...]`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,31 +52,50 @@ class StartApp {
     fun start() {
         println("backend stand-in: " + BackendServer.start())
         try {
-            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            connectNetwork(app)
-            installContentProviders(app)
-            val link = System.getProperty("deeplink")
-            val intent = if (link.isNullOrEmpty()) {
-                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            } else {
-                Intent(Intent.ACTION_VIEW, Uri.parse(link))
-            }.setPackage(app.packageName)
-            val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
-                ?: error("no activity of the manifest takes $intent")
-            intent.setClassName(app, info.targetActivity ?: info.name)
-            var next: Intent? = intent
-            var screen = 0
-            while (next != null && screen < MAX_ACTIVITIES) {
-                val controller = launch(next)
-                val activity = controller.get()
-                screen = show(activity, screen)
-                // As the system does, a finished activity is destroyed (its onDestroy may start the next one).
-                if (activity.isFinishing) controller.pause().stop().destroy()
-                next = shadowOf(activity).nextStartedActivity
-            }
+            val taps = System.getProperty("taps")?.split('|')?.filter { it.isNotEmpty() } ?: FIRST_START_TAPS
+            run(System.getProperty("deeplink"), taps)
         } finally {
             BackendServer.stop()
         }
+    }
+
+    /** What each screen reached showed, in order (as printed). */
+    val screens = mutableListOf<String>()
+
+    /**
+     * Opens the app as the launcher does (or with [link], as a tap on it does), from clean app data unless
+     * [freshInstall] is false (a later start of the same install), taps [taps] in order as each shows, and follows
+     * each activity that a screen starts. Returns the last activity reached. The backend stand-in must be running.
+     */
+    fun run(link: String? = null, taps: List<String> = FIRST_START_TAPS, freshInstall: Boolean = true): Activity {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        if (freshInstall) {
+            // The app's DataStore is process-wide: a test before this one may have stored a shop in it.
+            runBlocking { app.dataStore.edit { it.clear() } }
+            connectNetwork(app)
+            installContentProviders(app)
+        }
+        val intent = if (link.isNullOrEmpty()) {
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        } else {
+            Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        }.setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?: error("no activity of the manifest takes $intent")
+        intent.setClassName(app, info.targetActivity ?: info.name)
+        val pending = taps.toMutableList()
+        var next: Intent? = intent
+        var activity: Activity? = null
+        var started = 0
+        while (next != null && started++ < MAX_ACTIVITIES) {
+            val controller = launch(next)
+            activity = controller.get()
+            show(activity, pending)
+            // As the system does, a finished activity is destroyed (its onDestroy may start the next one).
+            if (activity.isFinishing) controller.pause().stop().destroy()
+            next = shadowOf(activity).nextStartedActivity
+        }
+        return activity!!
     }
 
     /** The emulated device is online: its active network has internet (Robolectric's has no capabilities). */
@@ -83,12 +108,13 @@ class StartApp {
 
     /**
      * Creates the content providers that the manifest declares, as a phone does when it starts the app's process
-     * (Robolectric creates none): androidx.startup's provider runs the libraries' initializers (WorkManager, ...).
+     * (Robolectric creates none), in their init order: Firebase's provider initializes FirebaseApp, androidx.startup's
+     * runs the libraries' initializers (WorkManager, ...).
      */
     @Suppress("UNCHECKED_CAST")
     private fun installContentProviders(app: android.app.Application) {
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
-        info.providers.orEmpty().forEach {
+        info.providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
     }
@@ -100,27 +126,51 @@ class StartApp {
         return Robolectric.buildActivity(type, intent).setup()
     }
 
-    /** Lets the app's work run until what the activity shows stays the same; prints and saves each new state. */
-    private fun show(activity: Activity, first: Int): Int {
-        var screen = first
+    /**
+     * Lets the app's work run until what the activity shows stays the same; prints and saves each new state. Once it
+     * is still, the next of [taps] that shows is tapped as a user does, and the app runs on.
+     */
+    private fun show(activity: Activity, taps: MutableList<String>) {
         var last = ""
         var still = 0
-        val end = System.currentTimeMillis() + SETTLE_MILLIS
-        while (System.currentTimeMillis() < end && still < STILL_ROUNDS && !activity.isFinishing) {
+        var end = System.currentTimeMillis() + SETTLE_MILLIS
+        while (System.currentTimeMillis() < end && !activity.isFinishing) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(ROUND_MILLIS)
             val state = describe(activity)
-            if (state == last) {
-                still++
-                continue
+            if (state != last) {
+                still = 0
+                last = state
+                screens.add(state)
+                println("== screen ${screens.size}: ${activity.javaClass.name}\n$state")
+                save(activity, "%02d-%s".format(screens.size, activity.javaClass.simpleName))
+            } else if (++still >= STILL_ROUNDS) {
+                if (taps.isEmpty() || !tap(activity.window.decorView, taps.first())) break
+                println("== tap " + taps.removeAt(0))
+                still = 0
+                end = System.currentTimeMillis() + SETTLE_MILLIS
             }
-            still = 0
-            last = state
-            screen++
-            println("== screen $screen: ${activity.javaClass.name}\n$state")
-            save(activity, "%02d-%s".format(screen, activity.javaClass.simpleName))
         }
-        return screen
+    }
+
+    /** Clicks the first clickable view or composable under [view] that shows [text]; false if none does. */
+    private fun tap(view: View, text: String): Boolean {
+        if (!view.isShown) return false
+        if (view is TextView && view.text.toString() == text) {
+            var target: View? = view
+            while (target != null && !target.isClickable) target = target.parent as? View
+            if (target != null) return target.performClick()
+        }
+        if (view is RootForTest && tap(view.semanticsOwner.rootSemanticsNode, text)) return true
+        return view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), text) }
+    }
+
+    private fun tap(node: SemanticsNode, text: String): Boolean {
+        val click = node.config.getOrNull(SemanticsActions.OnClick)
+        if (click != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) {
+            return click.action?.invoke() ?: false
+        }
+        return node.children.any { tap(it, text) }
     }
 
     private fun describe(activity: Activity): String {
@@ -148,6 +198,7 @@ class StartApp {
 
     private fun semantics(node: SemanticsNode, out: StringBuilder) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.append("  ").append(it.text).append('\n') }
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out.append("  [").append(it).append("]\n") }
         node.children.forEach { semantics(it, out) }
     }
 
@@ -162,10 +213,18 @@ class StartApp {
         println("   saved $file")
     }
 
-    private companion object {
-        const val MAX_ACTIVITIES = 5
-        const val SETTLE_MILLIS = 30_000L
-        const val ROUND_MILLIS = 200L
-        const val STILL_ROUNDS = 15
+    companion object {
+        /**
+         * A first start's choices when -Dtaps isn't given: the German shop and language, the consent screen's
+         * agree, "continue as guest" on the onboarding's identification and its skip.
+         */
+        val FIRST_START_TAPS = listOf(
+            "General shopselection country de", "General shopselection language de", "General cta agree",
+            "Onboarding identification cta3", "General cta skip",
+        )
+        private const val MAX_ACTIVITIES = 5
+        private const val SETTLE_MILLIS = 30_000L
+        private const val ROUND_MILLIS = 200L
+        private const val STILL_ROUNDS = 15
     }
 }
