@@ -67,6 +67,7 @@ public final class BackendServer {
     final RedPoints redPoints = new RedPoints();
     final Orders orders = new Orders();
     final AdServer adServer = new AdServer();
+    final ConfigService configService = new ConfigService();
 
     /** The signed-in customer of the call's session, for the tenant that the call's path names. */
     String customer(Call call) {
@@ -88,7 +89,7 @@ public final class BackendServer {
         sessions = new Sessions();
         catalogue = new Catalogue(data, baseUrl);
         data.array("users.json").forEach(u -> users.put(u.getAsJsonObject().get("customerNumber").getAsString(), u.getAsJsonObject()));
-        for (Family family : List.of(new ConfigService(), new Account(), cart, cartDiscounts, erx, new Content(),
+        for (Family family : List.of(configService, new Account(), cart, cartDiscounts, erx, new Content(),
                 new CrossSellers(), new Cms(), adServer, new MobileAccount(), redPoints,
                 new Notepad(), new Addresses(), new MailingSubscriptions(), new MedicationPlan(), new HealthCards(),
                 new RepeatPrescriptions(), new Now(), new Search(), new Reavailability(), new Contact(), new Reviews(), orders, new SellerMessages(orders), new BugReports(),
@@ -139,6 +140,11 @@ public final class BackendServer {
     /** How many calls of a kind ("impression", "click", "event30") the running ad server took for the ad (tests read it). */
     public static synchronized int adCalls(String kind, String adId) {
         return running == null ? 0 : running.adServer.count(kind, adId);
+    }
+
+    /** From now on the running config service tells an app below this version that it must update (tests set it). */
+    public static synchronized void requireAppVersion(String minimum) {
+        running.configService.minimumAppVersion = minimum;
     }
 
     public static void main(String[] args) throws IOException, GeneralSecurityException {

@@ -2,7 +2,9 @@
  * Stand-in backend, config service family: GET /de/app-config/v1 and /de/app-config/v1/secrets of
  * the app's ConfigurationApi. The configuration comes from data/config.json (the AppConfiguration
  * payload, naming this server as every other base URL); each answer marks the shop asked for as
- * selected, settles its language and tenant and echoes the filters in _metadata. The secrets come
+ * selected, settles its language and tenant and echoes the filters in _metadata; once a minimum app version is
+ * set (BackendServer.requireAppVersion), an app whose appVersion filter is below it is told that an update is
+ * required (general.appUpdateRequired), as the real service decides by that filter. The secrets come
  * from data/secrets.json, once per nonce, and hold no licence key for the scanner SDK.
  */
 package backend;
@@ -23,6 +25,8 @@ final class ConfigService implements BackendServer.Family {
     private final String secretsUpdatedAt = Instant.now().toString();
     private final Set<String> usedNonces = ConcurrentHashMap.newKeySet();
     private Data data;
+    /** The lowest app version that may run without an update; null: every version may. */
+    volatile String minimumAppVersion;
 
     @Override
     public void register(BackendServer server) {
@@ -42,6 +46,9 @@ final class ConfigService implements BackendServer.Family {
             boolean match = countryId != null && shop.get("id").getAsString().equalsIgnoreCase(countryId);
             shop.addProperty("selectedShop", match);
             if (match) selected = shop;
+        }
+        if (minimumAppVersion != null) {
+            config.getAsJsonObject("general").addProperty("appUpdateRequired", below(call.query("appVersion"), minimumAppVersion));
         }
         JsonObject filters = new JsonObject();
         for (String name : FILTERS) {
@@ -75,6 +82,17 @@ final class ConfigService implements BackendServer.Family {
 
     private static boolean same(String a, String b) {
         return a != null && a.replace('_', '-').toLowerCase(Locale.ROOT).equals(b.replace('_', '-').toLowerCase(Locale.ROOT));
+    }
+
+    /** Whether the dotted version is below the minimum, comparing number by number ("4.30.1" < "4.31"). */
+    static boolean below(String version, String minimum) {
+        String[] a = version.split("\\."), b = minimum.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i]) : 0;
+            int y = i < b.length ? Integer.parseInt(b[i]) : 0;
+            if (x != y) return x < y;
+        }
+        return false;
     }
 
     private Object secrets(Call call) {
