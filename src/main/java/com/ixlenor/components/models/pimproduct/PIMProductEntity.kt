@@ -617,7 +617,7 @@ private fun List<Category>.createCategoryTreeNode(level: Int, levelCategory: Cat
 
 val List<VolumeBasedPrice>.applicableVolumeBasedPrices: List<VolumeBasedPrice>
   get() {
-    val withAdditionalInfo = toMutableList()
+    val withAdditionalInfo = mutableListOf<VolumeBasedPrice>()
     for (volumeBasedPrice in this) {
       if ((volumeBasedPrice.discountPercentage ?: 0) > 0)
         withAdditionalInfo += volumeBasedPrice
