@@ -201,6 +201,7 @@ class AuthManager constructor(
         .map {
             // Only the first auth-state emission is used, because take(1) stops collection
             // afterwards.
+            pendingCount = 0
             setSession(null)
             Result.success(Unit)
         }
