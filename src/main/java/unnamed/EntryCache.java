@@ -30,7 +30,7 @@ public final class EntryCache implements ItemStore {
     @Override
     public final List getItems() {
         Collection values = this.entriesById.values();
-        return CollectionsKt.y0(values);
+        return CollectionsKt.toList(values);
     }
 
     @Override

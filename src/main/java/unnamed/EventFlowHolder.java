@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowImpl;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
@@ -7,5 +8,5 @@ public final class EventFlowHolder {
     /**
      * Created per holder instance, so each holder has its own flow.
      */
-    public final SharedFlowImpl events = SharedFlowKt.b(0, 0, null, 7);
+    public final SharedFlowImpl events = (SharedFlowImpl) SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 }

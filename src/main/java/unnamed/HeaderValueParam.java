@@ -38,6 +38,6 @@ public final class HeaderValueParam {
 
     @Override
     public final String toString() {
-        return CommonUtils2.concatToString(new StringBuilder("HeaderValueParam(name=").append(this.name).append(", value="), this.value, ", escapeValue=false)");
+        return CommonUtils2.appendString(new StringBuilder("HeaderValueParam(name=").append(this.name).append(", value="), this.value, ", escapeValue=false)");
     }
 }

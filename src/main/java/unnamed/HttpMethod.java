@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Equality and hash use only value, so new HttpMethod("GET") equals GET. The comparison is
  * case-sensitive, so "get" does not match.
@@ -30,7 +32,7 @@ public final class HttpMethod {
       methods[4] = DELETE;
       methods[5] = HEAD;
       methods[6] = options;
-      VALUES = ListUtils.listOf(methods);
+      VALUES = CollectionsKt.listOf(methods);
    }
 
    public HttpMethod(String value) {

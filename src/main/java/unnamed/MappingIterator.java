@@ -38,7 +38,7 @@ public final class MappingIterator implements Iterator, KMappedMarker {
     public final Object next() {
         switch (this.variant) {
             case 0:
-                return ((MappedSet) this.collection).transform.invoke(this.iterator.next());
+                return ((MappedSet) this.collection).fromSource.invoke(this.iterator.next());
             default:
                 return ((MappingSequence) this.collection).transform.invoke(this.iterator.next());
         }

@@ -81,6 +81,13 @@ public abstract class PlatformBridge {
         concurrentLinkedQueue.add(varargCallback);
     }
 
+    public void unsubscribe(String str, VarargCallback varargCallback) {
+        ConcurrentLinkedQueue concurrentLinkedQueue = (ConcurrentLinkedQueue) ((ConcurrentHashMap) this.storage).get(str);
+        if (concurrentLinkedQueue != null) {
+            concurrentLinkedQueue.remove(varargCallback);
+        }
+    }
+
     public void post(Object obj) {
         // Kind 4 emits to the subject and logs any failure instead of throwing. Every other
         // kind treats storage as a ListenerRegistry4, and the cast throws if it is not.

@@ -11,9 +11,9 @@ class DataHubConfig(
     perTypeTombstonePolicies: Map<String, Any>,
 ) {
     /**
-     * Kept as the result of copyOfMap rather than the map passed in; values are typed as nullable.
+     * Kept as a copy (toMap) rather than the map passed in; values are typed as nullable.
      */
-    val perTypeTombstonePolicies: Map<String, Any?> = copyOfMap(perTypeTombstonePolicies)
+    val perTypeTombstonePolicies: Map<String, Any?> = perTypeTombstonePolicies.toMap()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -11,6 +11,6 @@ public final class ScannerConfigHolder {
     * Joins with a single newline. For example, "a" and "b" give "a\nb".
     */
    public static String joinLines(String first, String second) {
-      return TextConcat.concat(first, "\n", second);
+      return first + "\n" + second;
    }
 }
