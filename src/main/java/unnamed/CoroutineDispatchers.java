@@ -13,12 +13,12 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
 public final class CoroutineDispatchers {
     public final DefaultIoScheduler io;
     public final MainCoroutineDispatcher main;
-    public final DefaultScheduler defaultDispatcher = Dispatchers.b;
+    public final DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
 
     public CoroutineDispatchers() {
         DefaultIoScheduler io = DefaultIoScheduler.INSTANCE;
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        MainCoroutineDispatcher main = MainDispatcherLoader.a;
+        MainCoroutineDispatcher main = MainDispatcherLoader.dispatcher;
         this.io = io;
         this.main = main;
     }

@@ -85,9 +85,9 @@ public abstract class JsonEscaper {
    public static final Boolean parseBooleanOrNull(String s) {
       s.getClass();
       Boolean result;
-      if(kotlin.text.c.m(s, "true", true)) {
+      if(kotlin.text.StringsKt.equals(s, "true", true)) {
          result = Boolean.TRUE;
-      } else if(kotlin.text.c.m(s, "false", true)) {
+      } else if(kotlin.text.StringsKt.equals(s, "false", true)) {
          result = Boolean.FALSE;
       } else {
          result = null;
