@@ -33,14 +33,14 @@ public final class ValueCallbackResumer implements ValueCallback {
                 Integer number = text != null ? StringsKt.toIntOrNull(text) : null;
                 // Resumes only while the continuation is still pending, so a callback that arrives
                 // after completion or cancellation is dropped.
-                if (cancellableContinuationImpl.t() instanceof NotCompleted) {
+                if (cancellableContinuationImpl.isActive()) {
                     ResultWrapper2.Companion companion = ResultWrapper2.Companion;
                     cancellableContinuationImpl.resumeWith(number);
                 }
                 break;
             default:
                 Boolean success = (Boolean) value;
-                if (cancellableContinuationImpl.t() instanceof NotCompleted) {
+                if (cancellableContinuationImpl.isActive()) {
                     if (success.booleanValue()) {
                         ResultWrapper2.Companion companion2 = ResultWrapper2.Companion;
                         cancellableContinuationImpl.resumeWith(Unit.INSTANCE);
