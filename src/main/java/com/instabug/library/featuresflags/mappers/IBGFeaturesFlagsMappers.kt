@@ -52,7 +52,7 @@ internal fun JSONArray.toExperimentsJsonString(): String =
  * Reads rows from the cursor's current position to the end, then closes the cursor. For a repeated
  * session_serial, the last row wins.
  */
-internal fun IBGCursor.toSessionsFeaturesFlags() =
+internal fun IBGCursor.toSessionsFeaturesFlags(): Map<Long, JSONArray> =
     hashMapOf<Long, JSONArray>().also {
         while (moveToNext()) {
             val sessionSerial =
