@@ -6,7 +6,8 @@
  * The app is pointed at it by the system property that AppConfigurationSource reads
  * (CONFIG_URL_PROPERTY); start() sets it. The same routes are served by https on a second port,
  * whose address the data files name as ${host} for the config values that name a host only and
- * that the app reaches by https; start() makes the JVM trust its certificate (see Tls).
+ * that the app reaches by https; start() makes the JVM trust its certificate (see Tls). That port is
+ * BUG_REPORT_PORT when it is free: the bug-report SDK's address, which src/main/res/raw/instabug_config.json names.
  */
 package backend;
 
@@ -19,6 +20,7 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -33,6 +35,12 @@ public final class BackendServer {
 
     /** The setting that AppConfigurationSource.getUrl() reads: the config service's base URL. */
     public static final String CONFIG_URL_PROPERTY = "app.config.url";
+
+    /**
+     * The https port of the bug-report SDK's domains in src/main/res/raw/instabug_config.json, which
+     * the SDK reads once and calls as https://{domain}/api/sdk/v3/.
+     */
+    public static final int BUG_REPORT_PORT = 18443;
 
     /** Handles one call; the result is sent as JSON, a byte[] as it is, null as an empty body. */
     public interface Handler {
@@ -67,6 +75,7 @@ public final class BackendServer {
     final RedPoints redPoints = new RedPoints();
     final Orders orders = new Orders();
     final AdServer adServer = new AdServer();
+    final BugReports bugReports = new BugReports();
 
     /** The signed-in customer of the call's session, for the tenant that the call's path names. */
     String customer(Call call) {
@@ -80,7 +89,7 @@ public final class BackendServer {
 
     private BackendServer(int port) throws IOException, GeneralSecurityException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        https = bindHttps();
         tls = new Tls();
         https.setHttpsConfigurator(new HttpsConfigurator(tls.context));
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
@@ -91,7 +100,7 @@ public final class BackendServer {
         for (Family family : List.of(new ConfigService(), new Account(), cart, cartDiscounts, erx, new Content(),
                 new CrossSellers(), new Cms(), adServer, new MobileAccount(), redPoints,
                 new Notepad(), new Addresses(), new MailingSubscriptions(), new MedicationPlan(), new HealthCards(),
-                new RepeatPrescriptions(), new Now(), new Search(), new Reavailability(), new Contact(), new Reviews(), orders, new SellerMessages(orders), new BugReports(),
+                new RepeatPrescriptions(), new Now(), new Search(), new Reavailability(), new Contact(), new Reviews(), orders, new SellerMessages(orders), bugReports,
                 new Sellers(), new DataLayer(), new PharmaQuestions(), new CoPayments(), new PersonalRecommendations())) {
             family.register(this);
         }
@@ -104,6 +113,15 @@ public final class BackendServer {
             server.setExecutor(executor);
             server.createContext("/", this::dispatch);
             server.start();
+        }
+    }
+
+    /** The https server on BUG_REPORT_PORT, or on a free port when another process holds that one. */
+    private static HttpsServer bindHttps() throws IOException {
+        try {
+            return HttpsServer.create(new InetSocketAddress("127.0.0.1", BUG_REPORT_PORT), 0);
+        } catch (BindException taken) {
+            return HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         }
     }
 
@@ -139,6 +157,12 @@ public final class BackendServer {
     /** How many calls of a kind ("impression", "click", "event30") the running ad server took for the ad (tests read it). */
     public static synchronized int adCalls(String kind, String adId) {
         return running == null ? 0 : running.adServer.count(kind, adId);
+    }
+
+    /** The body of each bug report that the running server's bug-report family filed, as text (tests read them). */
+    public static synchronized List<String> bugReports() {
+        return running == null ? List.of() : running.bugReports.bugs.values().stream()
+                .map(calls -> new String(calls.get(0).body(), StandardCharsets.UTF_8)).toList();
     }
 
     public static void main(String[] args) throws IOException, GeneralSecurityException {

@@ -1,7 +1,8 @@
 /*
  * Stand-in backend, bug-report family: the server of the served bug-report SDK (the app's
  * InstabugManager), which the SDK reaches at https://{domain}/api/sdk/v3/ (the domains that its
- * res/raw/instabug_config.json names). It keeps every call it receives (method, path, query, body).
+ * res/raw/instabug_config.json names). It keeps every call it receives (method, path, query, body;
+ * a gzip-encoded body as it reads decoded).
  * POST bugs files a report and answers its id; the attachments and state logs of a report go to
  * bugs/{id}/..., and only a filed report takes them. The SDK's other calls (sessions, crashes,
  * first-seen, ...) are kept as they come.
@@ -9,11 +10,15 @@
 package backend;
 
 import com.google.gson.JsonObject;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.zip.GZIPInputStream;
 
 final class BugReports implements BackendServer.Family {
 
@@ -40,13 +45,19 @@ final class BugReports implements BackendServer.Family {
         }
     }
 
-    private Received keep(Call call) {
-        Received kept = new Received(call.method(), call.rawPath(), call.rawQuery(), call.header("Content-Type"), call.body());
+    private Received keep(Call call) throws IOException {
+        byte[] body = call.body();
+        if ("gzip".equalsIgnoreCase(call.header("Content-Encoding"))) {
+            try (InputStream in = new GZIPInputStream(new ByteArrayInputStream(body))) {
+                body = in.readAllBytes();
+            }
+        }
+        Received kept = new Received(call.method(), call.rawPath(), call.rawQuery(), call.header("Content-Type"), body);
         received.add(kept);
         return kept;
     }
 
-    private Object fileBug(Call call) {
+    private Object fileBug(Call call) throws IOException {
         String id = UUID.randomUUID().toString();
         List<Received> calls = new CopyOnWriteArrayList<>();
         calls.add(keep(call));
@@ -56,7 +67,7 @@ final class BugReports implements BackendServer.Family {
         return answer;
     }
 
-    private Object toBug(Call call) {
+    private Object toBug(Call call) throws IOException {
         List<Received> calls = bugs.get(call.path("id"));
         if (calls == null) throw new Call.Failure(404, "no bug report " + call.path("id"));
         calls.add(keep(call));
