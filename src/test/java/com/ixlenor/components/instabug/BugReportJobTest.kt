@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -28,8 +29,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * J79 (bug report): InstabugManager.goToReporting opens the bug-report SDK's reporting form over the
  * resumed screen, and the report sent from it reaches the backend stand-in's bug-report family, at
  * the address that res/raw/instabug_config.json gives the SDK.
+ * The SDK is process-wide and keeps the application, connectivity service and lifecycle callbacks of the
+ * first application it was built with; native graphics give this test a Robolectric sandbox of its own, so
+ * the SDK starts there with this test's application, as on a phone.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BugReportJobTest {
 
     @Before
@@ -41,8 +46,8 @@ class BugReportJobTest {
     fun stop() = BackendServer.stop()
 
     /**
-     * The SDK sends only while its network detector sees a validated internet connection; it watches the
-     * connectivity service of the application that it was built with (the first of the test run).
+     * The SDK sends only while its network detector sees a validated internet connection, which
+     * Robolectric's default network lacks.
      */
     private fun online(sdkContext: Application) {
         val connectivity = sdkContext.getSystemService(ConnectivityManager::class.java)!!
