@@ -3,6 +3,7 @@ package com.ixlenor.components.deeplinks
 import android.net.Uri
 import com.ixlenor.components.actions.action.common.AddGenVouchers
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.home.HomeHandler
 import com.ixlenor.components.deeplinks.handler.inbox.InboxHandler
 import com.ixlenor.components.deeplinks.resolver.HandlerResolver
@@ -23,7 +24,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J4 (deep links open their screen): a link goes through DeepLinksRouter to its handler, registered
  * as BaseActivityModule registers it, and the handler's actions reach the screen that handles
- * them in order, ending with the scene route that MainFragmentViewModel navigates.
+ * them in order: first the start of MainActivity (when it isn't running), ending with the scene
+ * route that MainFragmentViewModel navigates.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkHandlersJobTest {
@@ -63,9 +65,10 @@ class DeepLinkHandlersJobTest {
     fun homeLinkAddsCampaignVouchersThenOpensHomeTab() {
         router.handleUrl(Uri.parse("sae://home?genVoucherCampaign=7"))
 
-        assertEquals(2, received.size)
-        assertEquals(7, (received[0] as AddGenVouchers).vouchers?.campaignId)
-        val steps = routeOf(received[1])
+        assertEquals(3, received.size)
+        assertTrue(received[0] is StartMainActivityAppAction)
+        assertEquals(7, (received[1] as AddGenVouchers).vouchers?.campaignId)
+        val steps = routeOf(received[2])
         assertTrue(steps[0] is MainSceneRoutes.ToTabBar)
         assertEquals(listOf(TabBarSceneRoutes.ToHome), steps.drop(1))
     }
@@ -74,7 +77,8 @@ class DeepLinkHandlersJobTest {
     fun inboxLinkOpensTheMessageAboveTheInbox() {
         router.handleUrl(Uri.parse("sae://inbox?id=42"))
 
-        val steps = routeOf(received.single())
+        assertEquals(2, received.size)
+        val steps = routeOf(received[1])
         assertEquals(listOf(TabBarSceneRoutes.ToHome, HomeSceneRoutes.Inbox), steps.subList(1, 3))
         assertEquals("42", (steps[3] as InboxMessagesListRoutes.ToMessage).messageId)
         assertEquals(4, steps.size)

@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.account
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -9,7 +10,7 @@ class AccountHandler(
     private val context: ObserverRegistry
 ): Handler() {
     override fun handle() {
-        val batch = context.Builder()
+        val batch = context.perform(StartMainActivityAppAction())
         (batch.actions as ArrayList<Any>).add(GoToSceneAction(GlobalRoutesFactory.createAccountRoute()))
         // start() is called only after GoToSceneAction is in the batch's action list.
         batch.start()

@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.auth
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -18,7 +19,7 @@ class AuthHandler(
         // "register" maps to 1 and any other mode maps to 0.
         val screen = if (mode == "register") 1 else 0
 
-        val batch = actionManager.Builder()
+        val batch = actionManager.perform(StartMainActivityAppAction())
         (batch.actions as ArrayList<Any>).add(
             GoToSceneAction(GlobalRoutesFactory.createShowAuthRoute(screen))
         )

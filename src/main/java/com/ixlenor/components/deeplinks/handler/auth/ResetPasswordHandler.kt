@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.auth
 
 import com.ixlenor.components.actions.action.common.SetNewPasswordAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 
@@ -16,7 +17,7 @@ class ResetPasswordHandler(
             return
         }
 
-        val batch = context.Builder()
+        val batch = context.perform(StartMainActivityAppAction())
         batch.actions.add(SetNewPasswordAction(token))
         batch.start()
     }

@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.bonus
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -16,7 +17,7 @@ class BonusDetailsHandler(
     private val bonusType: PrescriptionType = prescriptionType
 
     override fun handle() {
-        val batch = context.Builder()
+        val batch = context.perform(StartMainActivityAppAction())
         val request = GlobalRoutesFactory.createBonusDetailsRoute(bonusType)
         (batch.actions as ArrayList<Any>).add(GoToSceneAction(request))
         // start() runs only after the navigation action has been appended.

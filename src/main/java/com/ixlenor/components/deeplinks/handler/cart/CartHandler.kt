@@ -4,6 +4,7 @@ import com.ixlenor.components.actions.action.common.AddGenVouchers
 import com.ixlenor.components.actions.action.common.AddOffersAction
 import com.ixlenor.components.actions.action.common.AddVouchers
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
@@ -23,7 +24,7 @@ class CartHandler(
     private val offerKeys: List<Int>? = volumeOfferCount
 
     override fun handle() {
-        val batch = context.Builder()
+        val batch = context.perform(StartMainActivityAppAction())
         val actions = batch.actions as ArrayList<Any>
 
         // Generated vouchers are queued before navigation, so they come first in the action list.

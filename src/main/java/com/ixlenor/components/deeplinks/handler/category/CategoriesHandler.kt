@@ -2,6 +2,7 @@ package com.ixlenor.components.deeplinks.handler.category
 
 import com.ixlenor.components.actions.action.common.AddGenVouchers
 import com.ixlenor.components.actions.action.common.GoToCategory
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
@@ -20,7 +21,7 @@ class CategoriesHandler(
     private val genVoucherCampaignId: Int? = null
 ) : Handler() {
     override fun handle() {
-        val batch = context.Builder()
+        val batch = context.perform(StartMainActivityAppAction())
         val actions = batch.actions as ArrayList<Any>
 
         // Generated vouchers, if requested, are queued before GoToCategory.

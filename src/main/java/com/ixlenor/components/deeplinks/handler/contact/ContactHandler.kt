@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.contact
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -13,7 +14,7 @@ internal class ContactHandler(
     private val navigator: ObserverRegistry
 ) : Handler() {
     override fun handle() {
-        val handler = navigator.Builder()
+        val handler = navigator.perform(StartMainActivityAppAction())
         val action = GoToSceneAction(GlobalRoutesFactory.createContactRoute())
         (handler.actions as ArrayList<Any?>).add(action)
         handler.start()

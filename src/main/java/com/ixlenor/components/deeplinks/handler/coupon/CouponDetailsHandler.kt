@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.coupon
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -14,7 +15,7 @@ internal class CouponDetailsHandler(
     private val couponCode: String
 ) : Handler() {
     override fun handle() {
-        val handler = navigator.Builder()
+        val handler = navigator.perform(StartMainActivityAppAction())
         val action = GoToSceneAction(GlobalRoutesFactory.createCouponDetailsRoute(couponCode))
         (handler.actions as ArrayList<Any?>).add(action)
         handler.start()

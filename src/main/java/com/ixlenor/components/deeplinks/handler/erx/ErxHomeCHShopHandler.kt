@@ -2,6 +2,7 @@ package com.ixlenor.components.deeplinks.handler.erx
 
 import com.ixlenor.components.actions.action.common.Copy
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -14,7 +15,7 @@ internal class ErxHomeCHShopHandler(
     private val code: String? = null
 ) : Handler() {
     override fun handle() {
-        val handler = navigator.Builder()
+        val handler = navigator.perform(StartMainActivityAppAction())
         val firstActions = handler.actions as ArrayList<Any?>
         // Copy is added before the navigation action, so it comes first in handler.actions; a null
         // code skips copying but still navigates.

@@ -3,6 +3,7 @@ package com.ixlenor.components.deeplinks.handler.erx
 import com.ixlenor.components.actions.action.common.AddGenVouchers
 import com.ixlenor.components.actions.action.common.Copy
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
@@ -17,7 +18,7 @@ internal class ErxHomeHandler(
     private val code: String? = null
 ) : Handler() {
     override fun handle() {
-        val handler = navigator.Builder()
+        val handler = navigator.perform(StartMainActivityAppAction())
         val firstActions = handler.actions as ArrayList<Any?>
         // count takes precedence over code: with a count, AddGenVouchers receives code even when
         // it is null; Copy runs only when count is null and code is set.

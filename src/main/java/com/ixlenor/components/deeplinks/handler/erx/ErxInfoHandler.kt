@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.erx
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -20,7 +21,7 @@ internal class ErxInfoHandler(
             "nfc" -> ReceiptOrderExplanationFragmentParams.Method.Nfc
             else -> null
         }
-        val handler = navigator.Builder()
+        val handler = navigator.perform(StartMainActivityAppAction())
         val action = GoToSceneAction(GlobalRoutesFactory.createErxOverviewRoute(type))
         (handler.actions as ArrayList<Any?>).add(action)
         handler.start()

@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.footNote
 
 import com.ixlenor.components.actions.action.common.ShowFootNotes
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as AppContext
 
@@ -9,7 +10,7 @@ import com.ixlenor.core.presentation.base.actions.AppActionManager as AppContext
  */
 class FootNoteHandler(val sceneHost: AppContext) : Handler() {
     override fun handle() {
-        val surveyHandler = sceneHost.Builder()
+        val surveyHandler = sceneHost.perform(StartMainActivityAppAction())
         (surveyHandler.actions as ArrayList<Any?>).add(ShowFootNotes())
         surveyHandler.start()
     }

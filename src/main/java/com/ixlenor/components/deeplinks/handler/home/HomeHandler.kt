@@ -2,6 +2,7 @@ package com.ixlenor.components.deeplinks.handler.home
 
 import com.ixlenor.components.actions.action.common.AddGenVouchers
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
 import com.ixlenor.core.presentation.base.actions.AppActionManager as AppContext
@@ -13,7 +14,7 @@ import com.ixlenor.routing.GlobalRoutesFactory
 class HomeHandler(val sceneHost: AppContext, val voucherCount: Int? = null) : Handler() {
 
     override fun handle() {
-        val surveyHandler = sceneHost.Builder()
+        val surveyHandler = sceneHost.perform(StartMainActivityAppAction())
         val actions = surveyHandler.actions as ArrayList<Any?>
         // Vouchers are queued before the navigation to the default root
         voucherCount?.let {

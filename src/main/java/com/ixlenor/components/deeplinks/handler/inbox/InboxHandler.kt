@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.inbox
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as AppContext
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -11,7 +12,7 @@ import com.ixlenor.routing.GlobalRoutesFactory
 class InboxHandler(val sceneHost: AppContext, val messageId: String?) : Handler() {
 
     override fun handle() {
-        val surveyHandler = sceneHost.Builder()
+        val surveyHandler = sceneHost.perform(StartMainActivityAppAction())
         // A message id opens that message on top of the inbox
         val action = GoToSceneAction(GlobalRoutesFactory.createInboxRoute(messageId))
         (surveyHandler.actions as ArrayList<Any?>).add(action)

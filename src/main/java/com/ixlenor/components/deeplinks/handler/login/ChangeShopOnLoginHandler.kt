@@ -2,6 +2,7 @@ package com.ixlenor.components.deeplinks.handler.login
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.action.common.LoginAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as AppContext
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -11,7 +12,7 @@ import com.ixlenor.routing.GlobalRoutesFactory
  */
 class ChangeShopOnLoginHandler(val sceneHost: AppContext) : Handler() {
     override fun handle() {
-        val surveyHandler = sceneHost.Builder()
+        val surveyHandler = sceneHost.perform(StartMainActivityAppAction())
         val action = GoToSceneAction(GlobalRoutesFactory.createHomeRoute())
         val actions = surveyHandler.actions as ArrayList<Any?>
         // Keep navigation ahead of LoginAction, because swapping them changes the order in which

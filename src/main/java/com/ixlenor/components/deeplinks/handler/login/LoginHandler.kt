@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.login
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as AppContext
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -10,7 +11,7 @@ import com.ixlenor.routing.GlobalRoutesFactory
  */
 class LoginHandler(val sceneHost: AppContext) : Handler() {
     override fun handle() {
-        val surveyHandler = sceneHost.Builder()
+        val surveyHandler = sceneHost.perform(StartMainActivityAppAction())
         val action = GoToSceneAction(GlobalRoutesFactory.createLoginRoute())
         (surveyHandler.actions as ArrayList<Any?>).add(action)
         surveyHandler.start()

@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.login
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as AppContext
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -13,7 +14,7 @@ class OneTimeCodeLoginHandler(
     val oneTimeCode: String?,
     val loginEmail: String?) : Handler() {
     override fun handle() {
-        val surveyHandler = sceneHost.Builder()
+        val surveyHandler = sceneHost.perform(StartMainActivityAppAction())
         val action = GoToSceneAction(GlobalRoutesFactory.createOneTimeCodeLoginRoute(loginEmail, oneTimeCode))
         (surveyHandler.actions as ArrayList<Any?>).add(action)
         surveyHandler.start()

@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.newsletter
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -20,7 +21,7 @@ class NewsLetterHandler(
         } else {
             GlobalRoutesFactory.createHomeRoute()
         }
-        val survey = navigator.Builder()
+        val survey = navigator.perform(StartMainActivityAppAction())
         (survey.actions as ArrayList<Any>).add(
             GoToSceneAction(
                 navigationRequest

@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.now
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -10,7 +11,7 @@ class NowHandler(@JvmField val navigator: ObserverRegistry) : Handler() {
      * Handle the incoming link and navigate to the according scene
      */
     override fun handle() {
-        val survey = navigator.Builder()
+        val survey = navigator.perform(StartMainActivityAppAction())
         (survey.actions as ArrayList<Any>).add(
             GoToSceneAction(GlobalRoutesFactory.createNowRoute())
         )

@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.ods
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.fragment.ods.OdsLink
@@ -15,7 +16,7 @@ class OdsHandler(
      * Handle the incoming link and navigate to the according scene
      */
     override fun handle() {
-        val survey = navigator.Builder()
+        val survey = navigator.perform(StartMainActivityAppAction())
         (survey.actions as ArrayList<Any>).add(
             GoToSceneAction(GlobalRoutesFactory.createOdsRoute(odsLink, isVideoLink))
         )

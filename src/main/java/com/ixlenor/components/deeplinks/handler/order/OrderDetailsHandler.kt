@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.order
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -13,7 +14,7 @@ class OrderDetailsHandler(
     override fun handle() {
         // No root scene is added. orderDetails builds the whole request from orderId, the fixed 4,
         // orderToken and false.
-        val survey = navigator.Builder()
+        val survey = navigator.perform(StartMainActivityAppAction())
         (survey.actions as ArrayList<Any>).add(
             GoToSceneAction(
                 GlobalRoutesFactory.createOrderDetailsRoute(orderId, orderToken)

@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.order
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -9,7 +10,7 @@ class OrdersListHandler(
     @JvmField val navigator: ObserverRegistry
 ) : Handler() {
     override fun handle() {
-        val survey = navigator.Builder()
+        val survey = navigator.perform(StartMainActivityAppAction())
         (survey.actions as ArrayList<Any>).add(GoToSceneAction(GlobalRoutesFactory.createOrdersListRoute()))
         // start() is called only after the action is queued.
         survey.start()

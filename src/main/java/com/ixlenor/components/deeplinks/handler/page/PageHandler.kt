@@ -2,6 +2,7 @@ package com.ixlenor.components.deeplinks.handler.page
 
 import com.ixlenor.components.actions.action.common.AddGenVouchers
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
@@ -16,7 +17,7 @@ class PageHandler(
 ) : Handler() {
 
     override fun handle() {
-        val survey = navigator.Builder()
+        val survey = navigator.perform(StartMainActivityAppAction())
         // Both the voucher action and the navigation action go into this one list, in that order.
         val actions = survey.actions as ArrayList<Any>
         // AddGenVouchers is added only when voucherCount is non-null. A count of zero still adds

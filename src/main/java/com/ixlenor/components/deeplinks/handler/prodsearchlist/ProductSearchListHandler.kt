@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.prodsearchlist
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -15,7 +16,7 @@ class ProductSearchListHandler(
      * Handle the incoming link and navigate to the according scene
      */
     override fun handle() {
-        val survey = actionManager.Builder()
+        val survey = actionManager.perform(StartMainActivityAppAction())
         (survey.actions as ArrayList<Any>).add(
             GoToSceneAction(GlobalRoutesFactory.createProdSearchListRoute(listTitle, emptyList, productsListName))
         )

@@ -2,6 +2,7 @@ package com.ixlenor.components.deeplinks.handler.product
 
 import com.ixlenor.components.actions.action.common.AddGenVouchers
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
@@ -26,7 +27,7 @@ class ProductDetailsHandler(
 ) : Handler() {
 
     override fun handle() {
-        navigation.Builder().apply {
+        navigation.perform(StartMainActivityAppAction()).apply {
             // Runs only when voucherId is non-null; it is added before the scene action so it
             // comes first in actions.
             voucherId?.let { actions.add(AddGenVouchers(Vouchers(campaignId = it))) }

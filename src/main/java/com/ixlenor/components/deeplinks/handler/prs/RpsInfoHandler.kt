@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.prs
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -10,7 +11,7 @@ class RpsInfoHandler(
 ) : Handler() {
 
     override fun handle() {
-        navigation.Builder().apply {
+        navigation.perform(StartMainActivityAppAction()).apply {
             actions.add(GoToSceneAction(GlobalRoutesFactory.createRepeatPrescriptionsInfo()))
             start()
         }

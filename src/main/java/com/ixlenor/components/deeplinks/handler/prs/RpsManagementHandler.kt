@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.prs
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -13,7 +14,7 @@ class RpsManagementHandler(
 ) : Handler() {
 
     override fun handle() {
-        navigation.Builder().apply {
+        navigation.perform(StartMainActivityAppAction()).apply {
             actions.add(
                 GoToSceneAction(
                     GlobalRoutesFactory.createRepeatPrescriptionsManagement()

@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.pushChannels
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -10,7 +11,7 @@ class PushChannelsHandler(
 ) : Handler() {
 
     override fun handle() {
-        navigation.Builder().apply {
+        navigation.perform(StartMainActivityAppAction()).apply {
             // This is the only action, so start() replays just this navigation.
             actions.add(GoToSceneAction(GlobalRoutesFactory.createPushChannelsRoute()))
             start()

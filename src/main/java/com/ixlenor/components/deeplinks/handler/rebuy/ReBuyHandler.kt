@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.rebuy
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.fragment.account.account.routing.AccountSceneRoutes
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
@@ -12,7 +13,7 @@ import com.ixlenor.fragment.tabs.tabbar.routing.TabBarSceneRoutes
 class ReBuyHandler(val navigation: ObserverRegistry) : Handler() {
 
     override fun handle() {
-        navigation.Builder().apply {
+        navigation.perform(StartMainActivityAppAction()).apply {
             val resultQueue = SceneRoute.start(MainSceneRoutes.ToTabBar(false))
             // The placeholder root entry must be added first so AccountSceneRoutes.ReBuy lands
             // above it in the stack.

@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.redpoints
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -8,7 +9,7 @@ import com.ixlenor.routing.GlobalRoutesFactory
 class RedPointsHandler(val navigation: ObserverRegistry) : Handler() {
 
     override fun handle() {
-        navigation.Builder().apply {
+        navigation.perform(StartMainActivityAppAction()).apply {
             actions.add(
                 GoToSceneAction(GlobalRoutesFactory.createRedPointsRoute())
             )

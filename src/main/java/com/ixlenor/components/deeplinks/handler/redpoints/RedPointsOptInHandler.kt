@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.redpoints
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -14,7 +15,7 @@ class RedPointsOptInHandler(
         // A non-null code is a precondition. With a null code, !! throws NullPointerException
         // before any entry is built or navigation starts.
         val code = this.code!!
-        navigation.Builder().apply {
+        navigation.perform(StartMainActivityAppAction()).apply {
             actions.add(
                 GoToSceneAction(GlobalRoutesFactory.createRedPointsOptIn(code))
             )

@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.rps
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -11,7 +12,7 @@ class RPSMgmtHandler(val context: ObserverRegistry) : Handler() {
      * Same flow as RPSHandler, but targets the RPS management scene instead.
      */
     override fun handle() {
-        context.Builder().apply {
+        context.perform(StartMainActivityAppAction()).apply {
             actions.add(GoToSceneAction(GlobalRoutesFactory.createRepeatPrescriptionsManagement()))
             start()
         }

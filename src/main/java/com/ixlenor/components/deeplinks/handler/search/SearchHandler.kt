@@ -3,6 +3,7 @@ package com.ixlenor.components.deeplinks.handler.search
 import com.ixlenor.components.actions.action.common.AddGenVouchers
 import com.ixlenor.components.actions.action.common.AddVouchers
 import com.ixlenor.components.actions.action.common.GoToSearch
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.api.search.ProductSearchType
 import com.ixlenor.components.managers.purchase.Vouchers
@@ -33,7 +34,7 @@ class SearchHandler(
     override fun handle() {
         // Null becomes an empty list. Pieces are not trimmed, so "a, b" gives "a" and " b".
         val voucherCodes = couponCode?.split(",") ?: emptyList()
-        actionManager.Builder().apply {
+        actionManager.perform(StartMainActivityAppAction()).apply {
             // The generated voucher is queued only when genVoucherCampaignId is present, and
             // always ahead of the code vouchers and the search.
             genVoucherCampaignId?.let {

@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.seller
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -14,7 +15,7 @@ class SellerReviewHandler(
 ) : Handler() {
 
     override fun handle() {
-        context.Builder().apply {
+        context.perform(StartMainActivityAppAction()).apply {
             actions.add(GoToSceneAction(GlobalRoutesFactory.createSellerReviewRoute(orderId, subOrderId, sellerId)))
             start()
         }

@@ -3,6 +3,7 @@ package com.ixlenor.components.deeplinks.handler.survey
 import com.ixlenor.components.actions.action.common.GoToSceneAction
 import com.ixlenor.components.actions.action.common.RequireLoginAction
 import com.ixlenor.components.actions.action.common.ShowZalbetiaSurveyAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.core.presentation.base.navigation.SceneRoute
@@ -19,7 +20,7 @@ class ZalbetiaSurveyHandler(
     val requireLogin = true
 
     override fun handle() {
-        context.Builder().apply {
+        context.perform(StartMainActivityAppAction()).apply {
             actions.add(GoToSceneAction(scene))
             // Runs after navigating to the scene and before the survey, so the survey action
             // follows the login requirement.

@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.voucher
 
 import com.ixlenor.components.actions.action.common.AddGenVouchers
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.components.managers.purchase.Vouchers
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
@@ -12,7 +13,7 @@ class GenVoucherHandler(
 ) : Handler() {
 
     override fun handle() {
-        context.Builder().apply {
+        context.perform(StartMainActivityAppAction()).apply {
             // Unlike SearchHandler, this passes the code along with the id. No navigation is
             // queued.
             actions.add(AddGenVouchers(Vouchers(campaignId = voucherId), code))

@@ -2,6 +2,7 @@ package com.ixlenor.components.deeplinks.handler.voucher
 
 import com.ixlenor.components.actions.action.common.AddVouchers
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -11,7 +12,7 @@ class VoucherHandler(val context: ObserverRegistry, val codes: String) : Handler
     override fun handle() {
         // Splits on commas without trimming, so "a, b" yields " b" with a leading space.
         val voucherCodes = codes.split(",")
-        context.Builder().apply {
+        context.perform(StartMainActivityAppAction()).apply {
             // Codes are added without redeeming them before the voucher scene opens.
             actions.add(
                 AddVouchers(

@@ -1,6 +1,7 @@
 package com.ixlenor.components.deeplinks.handler.webshop
 
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 import com.ixlenor.routing.GlobalRoutesFactory
@@ -8,7 +9,7 @@ import com.ixlenor.routing.GlobalRoutesFactory
 class WebShopHandler(val context: ObserverRegistry, val url: String) : Handler() {
 
     override fun handle() {
-        context.Builder().apply {
+        context.perform(StartMainActivityAppAction()).apply {
             actions.add(GoToSceneAction(GlobalRoutesFactory.createWebShopRoute(url)))
             start()
         }

@@ -4,6 +4,7 @@ import android.net.Uri
 import com.ixlenor.apiConfiguration.configuration.ShopConfiguration
 import com.ixlenor.apiConfiguration.configuration.ShopId
 import com.ixlenor.components.actions.action.common.WrongLanguage
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 
@@ -18,7 +19,7 @@ class WrongLanguageHandler(
 ) : Handler() {
 
     override fun handle() {
-        context.Builder().apply {
+        context.perform(StartMainActivityAppAction()).apply {
             // The shop id, language and uri are passed through exactly as the handler received
             // them.
             actions.add(

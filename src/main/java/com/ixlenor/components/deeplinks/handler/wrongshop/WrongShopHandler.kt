@@ -4,6 +4,7 @@ import android.net.Uri
 import com.ixlenor.apiConfiguration.configuration.ShopConfiguration
 import com.ixlenor.apiConfiguration.configuration.ShopId
 import com.ixlenor.components.actions.action.common.WrongShop
+import com.ixlenor.components.actions.common.startmain.StartMainActivityAppAction
 import com.ixlenor.components.deeplinks.handler.Handler
 import com.ixlenor.core.presentation.base.actions.AppActionManager as ObserverRegistry
 
@@ -18,7 +19,7 @@ class WrongShopHandler(
 ) : Handler() {
 
     override fun handle() {
-        context.Builder().apply {
+        context.perform(StartMainActivityAppAction()).apply {
             // This is the only action queued. The uri, language and shop id are forwarded
             // unchanged.
             actions.add(
