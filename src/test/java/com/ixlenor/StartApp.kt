@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -34,13 +35,18 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * The start command (README): starts the backend stand-in, then the app as a launcher does: the launcher
  * alias resolves to SplashActivity, and each activity that a screen starts is followed. With
- * -Ddeeplink=sae://... the app is opened with that link instead, as a tap on it does. For each screen
- * that it reaches it prints the fragments and texts that show and saves a PNG under target/screens/.
- * Not part of the test run: `mvn -B test -Dtest=StartApp [-Ddeeplink=...]`.
+ * -Ddeeplink=sae://... the app is opened with that link instead, as a tap on it does. With
+ * -Dtaps=text;text;... the texts are tapped one after another, each once it shows, as a user makes a
+ * first start's choices. For each screen that it reaches it prints the fragments and texts that show
+ * and saves a PNG under target/screens/.
+ * Not part of the test run: `mvn -B test -Dtest=StartApp [-Ddeeplink=...] [-Dtaps=...]`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+
+    /** The texts still to tap, in order (-Dtaps). */
+    private val taps = ArrayDeque(System.getProperty("taps").orEmpty().split(';').filter { it.isNotBlank() })
 
     @Test
     fun start() {
@@ -109,6 +115,13 @@ class StartApp {
         while (System.currentTimeMillis() < end && still < STILL_ROUNDS && !activity.isFinishing) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(ROUND_MILLIS)
+            val tap = taps.firstOrNull()
+            if (tap != null && tap(activity.window.decorView, tap)) {
+                println("== tap: $tap")
+                taps.removeFirst()
+                still = 0
+                continue
+            }
             val state = describe(activity)
             if (state == last) {
                 still++
@@ -149,6 +162,22 @@ class StartApp {
     private fun semantics(node: SemanticsNode, out: StringBuilder) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.append("  ").append(it.text).append('\n') }
         node.children.forEach { semantics(it, out) }
+    }
+
+    /** Taps the shown view or composable that shows [text] (its nearest clickable one); false when none shows it. */
+    private fun tap(view: View, text: String, clickable: View? = null): Boolean {
+        if (!view.isShown) return false
+        val target = if (view.hasOnClickListeners()) view else clickable
+        if (view is TextView && view.text.toString() == text && target != null) return target.performClick()
+        if (view is RootForTest && tap(view.semanticsOwner.unmergedRootSemanticsNode, text, null)) return true
+        return view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), text, target) }
+    }
+
+    private fun tap(node: SemanticsNode, text: String, clickable: SemanticsNode?): Boolean {
+        val target = if (SemanticsActions.OnClick in node.config) node else clickable
+        val shows = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        if (shows && target != null) return target.config[SemanticsActions.OnClick].action?.invoke() == true
+        return node.children.any { tap(it, text, target) }
     }
 
     private fun save(activity: Activity, name: String) {
