@@ -22,7 +22,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.ixlenor.components.dataStore.LocalStorageRepositoryImpl
+import com.ixlenor.components.managers.onboarding.OnboardingManager
+import com.ixlenor.utils.dataStore.JetpackDataPreferencesDataStore
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,9 +41,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * alias resolves to SplashActivity, and each activity that a screen starts is followed. With
  * -Ddeeplink=sae://... the app is opened with that link instead, as a tap on it does. With
  * -Dtaps=text;text;... the texts are tapped one after another, each once it shows, as a user makes a
- * first start's choices. For each screen that it reaches it prints the fragments and texts that show
+ * first start's choices. With -Donboarded the user has seen the onboarding before (a returning user): its
+ * flag is stored through the app's OnboardingManager before the start. For each screen that it reaches it prints the fragments and texts that show
  * and saves a PNG under target/screens/.
- * Not part of the test run: `mvn -B test -Dtest=StartApp [-Ddeeplink=...] [-Dtaps=...]`.
+ * Not part of the test run: `mvn -B test -Dtest=StartApp [-Ddeeplink=...] [-Dtaps=...] [-Donboarded]`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +53,9 @@ class StartApp {
     /** The texts still to tap, in order (-Dtaps). */
     private val taps = ArrayDeque(System.getProperty("taps").orEmpty().split(';').filter { it.isNotBlank() })
 
+    /** What showed when the last tap was made: the next tap waits until the screen has changed. */
+    private var tappedOn: String? = null
+
     @Test
     fun start() {
         println("backend stand-in: " + BackendServer.start())
@@ -55,6 +63,9 @@ class StartApp {
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
             connectNetwork(app)
             installContentProviders(app)
+            if (System.getProperty("onboarded") != null) runBlocking {
+                OnboardingManager(LocalStorageRepositoryImpl(JetpackDataPreferencesDataStore(app))).markShownOnboardingTutorial()
+            }
             val link = System.getProperty("deeplink")
             val intent = if (link.isNullOrEmpty()) {
                 Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -115,14 +126,15 @@ class StartApp {
         while (System.currentTimeMillis() < end && still < STILL_ROUNDS && !activity.isFinishing) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(ROUND_MILLIS)
+            val state = describe(activity)
             val tap = taps.firstOrNull()
-            if (tap != null && tap(activity.window.decorView, tap)) {
+            if (tap != null && state != tappedOn && tap(activity.window.decorView, tap)) {
                 println("== tap: $tap")
                 taps.removeFirst()
+                tappedOn = state
                 still = 0
                 continue
             }
-            val state = describe(activity)
             if (state == last) {
                 still++
                 continue
