@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * Opens the app with a link as the start command does (README): the backend stand-in runs, the device is
  * online, the manifest's providers are created and the user has seen the onboarding before; the link goes
  * to the activity that the manifest gives it, the shop, language and consent are chosen by tapping the app's
- * own screens, and each activity that a screen starts is followed. Returns the visible fragments of the
- * last activity once [shows] holds for one of them.
+ * own screens, and each activity that a screen starts is followed. Returns the activity once [shows] holds
+ * for one of its visible fragments.
  */
 object LinkStart {
 
@@ -40,7 +40,7 @@ object LinkStart {
         "General shopselection country de", "General shopselection language de", "General cta agree",
     )
 
-    fun open(link: String, shows: (Fragment) -> Boolean): List<Fragment> {
+    fun open(link: String, shows: (Fragment) -> Boolean): FragmentActivity {
         BackendServer.start()
         try {
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -68,8 +68,7 @@ object LinkStart {
                 while (!activity.isFinishing && System.currentTimeMillis() < end) {
                     shadowOf(Looper.getMainLooper()).idle()
                     Thread.sleep(100)
-                    val shown = (activity as? FragmentActivity)?.let { visible(it.supportFragmentManager.fragments) }.orEmpty()
-                    if (shown.any(shows)) return shown
+                    if (activity is FragmentActivity && visible(activity).any(shows)) return activity
                     if (taps.isNotEmpty() && tap(activity.window.decorView, taps.first())) taps.removeFirst()
                     if (shadowOf(activity).peekNextStartedActivity() != null) break
                 }
@@ -81,6 +80,9 @@ object LinkStart {
             BackendServer.stop()
         }
     }
+
+    /** The fragments that [activity] shows, the nested ones included. */
+    fun visible(activity: FragmentActivity): List<Fragment> = visible(activity.supportFragmentManager.fragments)
 
     private fun visible(list: List<Fragment>): List<Fragment> =
         list.filter { it.isVisible }.flatMap { listOf(it) + visible(it.childFragmentManager.fragments) }
