@@ -22,7 +22,11 @@ import backend.BackendServer
 import com.ixlenor.components.dataStore.LocalStorageRepositoryImpl
 import com.ixlenor.components.managers.onboarding.OnboardingManager
 import com.ixlenor.utils.dataStore.JetpackDataPreferencesDataStore
-import kotlinx.coroutines.runBlocking
+import java.time.Duration
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -34,13 +38,18 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * own screens, and each activity that a screen starts is followed. Returns the activity once [shows] holds
  * for one of its visible fragments.
  */
+@OptIn(DelicateCoroutinesApi::class)
 object LinkStart {
 
     private val firstStartTaps = listOf(
         "General shopselection country de", "General shopselection language de", "General cta agree",
     )
 
-    fun open(link: String, shows: (Fragment) -> Boolean): FragmentActivity {
+    fun open(link: String, shows: (Fragment) -> Boolean): FragmentActivity =
+        open(Intent(Intent.ACTION_VIEW, Uri.parse(link)), shows)
+
+    /** Opens the app with [intent] (a shortcut's, say); one without a component goes where the manifest says. */
+    fun open(intent: Intent, shows: (Fragment) -> Boolean): FragmentActivity {
         BackendServer.start()
         try {
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -53,12 +62,16 @@ object LinkStart {
                     @Suppress("UNCHECKED_CAST")
                     Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
                 }
-            runBlocking {
+            // Written off the main thread while its looper turns: the store may wait for the app's own writes there.
+            val onboarded = GlobalScope.launch(Dispatchers.IO) {
                 OnboardingManager(LocalStorageRepositoryImpl(JetpackDataPreferencesDataStore(app))).markShownOnboardingTutorial()
             }
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
-            val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
-            var next: Intent? = intent.setClassName(app, info.targetActivity ?: info.name)
+            while (!onboarded.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            if (intent.component == null) {
+                val info = app.packageManager.resolveActivity(intent.setPackage(app.packageName), 0)!!.activityInfo
+                intent.setClassName(app, info.targetActivity ?: info.name)
+            }
+            var next: Intent? = intent
             val taps = ArrayDeque(firstStartTaps)
             val end = System.currentTimeMillis() + 60_000
             while (next != null && System.currentTimeMillis() < end) {
@@ -75,7 +88,7 @@ object LinkStart {
                 if (activity.isFinishing) controller.pause().stop().destroy()
                 next = shadowOf(activity).nextStartedActivity
             }
-            error("$link opened no screen that the test waits for")
+            error("$intent opened no screen that the test waits for")
         } finally {
             BackendServer.stop()
         }
