@@ -25,9 +25,9 @@ import org.robolectric.annotation.GraphicsMode
 class DebugToolsJobTest {
 
     @Test
-    fun homeOpensTheDebugTools() {
-        val main = LinkStart.open("sae://home") { it is HomeFragment }
-        val home = LinkStart.visible(main).filterIsInstance<HomeFragment>().single().viewModel
+    fun homeOpensTheDebugTools() = LinkStart().use { start ->
+        val main = start.open("sae://home") { it is HomeFragment }
+        val home = start.visible(main).filterIsInstance<HomeFragment>().single().viewModel
         val tools = listOf<Pair<() -> Unit, Class<*>>>(
             home::goToApiSwitch to SwitchApiFragment::class.java,
             home::goToAlgoliaCallRecorder to AlgoliaCallsRecorderFragment::class.java,
@@ -39,9 +39,7 @@ class DebugToolsJobTest {
         for ((open, tool) in tools) {
             open()
             shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(tool.simpleName, LinkStart.visible(main).any { tool.isInstance(it) })
-            main.onBackPressedDispatcher.onBackPressed()
-            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(tool.simpleName, start.visible(main).any { tool.isInstance(it) })
         }
     }
 }

@@ -17,11 +17,13 @@ class WebPageJobTest {
 
     @Test
     fun linkOpensTheWebPageWithItsTitle() {
-        val main = LinkStart.open("sae://link?url=https://127.0.0.1/web/faq&title=FAQ") { it is WebPageFragment }
+        LinkStart().use { start ->
+            val main = start.open("sae://link?url=https://127.0.0.1/web/faq&title=FAQ") { it is WebPageFragment }
 
-        val page = LinkStart.visible(main).filterIsInstance<WebPageFragment>().single()
-        assertEquals("FAQ", page.viewModel.title.value)
-        // The page is shown on the www. host of the link, as the page parameters make every web address.
-        assertEquals("https://www.127.0.0.1/web/faq", page.viewModel.url.value)
+            val page = start.visible(main).filterIsInstance<WebPageFragment>().single()
+            assertEquals("FAQ", page.viewModel.title.value)
+            // The page is shown on the www. host of the link, as the page parameters make every web address.
+            assertEquals("https://www.127.0.0.1/web/faq", page.viewModel.url.value)
+        }
     }
 }
