@@ -6,10 +6,12 @@ import android.os.Looper
 import com.ixlenor.BackendApp
 import com.ixlenor.activities.main.MainActivity
 import com.ixlenor.components.actions.action.common.GoToSceneAction
+import com.ixlenor.components.actions.common.startmain.StartMainActivityActionHandler
 import com.ixlenor.components.managers.algolia.AlgoliaManagerImpl
 import com.ixlenor.components.managers.auth.AuthManager
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.managers.user.ActiveUserManager
+import com.ixlenor.components.runningactivity.RunningMainActivityManager
 import com.ixlenor.components.startuplink.StartupParamsHolder
 import com.ixlenor.components.zalbetia.ZalbetiaManagerImpl
 import com.ixlenor.core.presentation.base.actions.AppAction
@@ -84,6 +86,8 @@ class FeedbackFormLinkJobTest {
         }
         val main = viewModel.MainActionHandler()
         val actions = AppActionManager()
+        // The application's handler that starts MainActivity, which the links' handlers ask for first (ComponentsModule).
+        actions.registerHandler(StartMainActivityActionHandler(app.context, RunningMainActivityManager()))
         actions.registerHandler(object : AppActionHandler by main {
             override fun handleAction(
                 action: AppAction,

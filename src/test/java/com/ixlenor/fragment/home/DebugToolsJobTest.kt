@@ -1,14 +1,19 @@
 package com.ixlenor.fragment.home
 
 import android.os.Looper
-import com.ixlenor.LinkStart
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
+import com.ixlenor.StartApp
 import com.ixlenor.fragment.algoliaCallsRecorder.AlgoliaCallsRecorderFragment
 import com.ixlenor.fragment.econdalogs.DorsalinLogsFragment
 import com.ixlenor.fragment.nfc.nfclogs.NfcLogsFragment
 import com.ixlenor.fragment.pushmessage.PushMessageTestingFragment
 import com.ixlenor.fragment.switchapi.SwitchApiFragment
 import com.ixlenor.fragment.uidesignpatternscompose.UiDesignPatternsComposeFragment
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,10 +29,18 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DebugToolsJobTest {
 
+    @Before
+    fun startBackend() {
+        BackendServer.start()
+    }
+
+    @After
+    fun stopBackend() = BackendServer.stop()
+
     @Test
-    fun homeOpensTheDebugTools() = LinkStart().use { start ->
-        val main = start.open("sae://home") { it is HomeFragment }
-        val home = start.visible(main).filterIsInstance<HomeFragment>().single().viewModel
+    fun homeOpensTheDebugTools() {
+        val main = StartApp().run("sae://home") as FragmentActivity
+        val home = visible(main).filterIsInstance<HomeFragment>().single().viewModel
         val tools = listOf<Pair<() -> Unit, Class<*>>>(
             home::goToApiSwitch to SwitchApiFragment::class.java,
             home::goToAlgoliaCallRecorder to AlgoliaCallsRecorderFragment::class.java,
@@ -39,7 +52,13 @@ class DebugToolsJobTest {
         for ((open, tool) in tools) {
             open()
             shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(tool.simpleName, start.visible(main).any { tool.isInstance(it) })
+            assertTrue(tool.simpleName, visible(main).any { tool.isInstance(it) })
         }
+    }
+
+    private fun visible(activity: FragmentActivity): List<Fragment> {
+        fun walk(list: List<Fragment>): List<Fragment> =
+            list.filter { it.isVisible }.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
+        return walk(activity.supportFragmentManager.fragments)
     }
 }
