@@ -2,6 +2,7 @@ package com.ixlenor
 
 import android.content.Context
 import android.os.Looper
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -89,15 +90,7 @@ class BackendApp {
      * ones, again until a round runs nothing on the main looper.
      */
     fun close() {
-        val mainLooper = shadowOf(Looper.getMainLooper())
-        do {
-            var turned = false
-            val flush = thread { runBlocking { context.dataStore.edit { } } }
-            while (flush.isAlive) {
-                while (!mainLooper.isIdle) { mainLooper.runOneTask(); turned = true }
-                Thread.sleep(5)
-            }
-        } while (turned || !mainLooper.isIdle)
+        editDataStore(context) { }
         BackendServer.stop()
     }
 
@@ -135,4 +128,20 @@ class BackendApp {
         const val TEST_USER = "erika.muster@example.org"
         const val TEST_PASSWORD = "Test1234!"
     }
+}
+
+/**
+ * Makes [change] to the app's process-wide DataStore once every app write before it has finished: the edit runs
+ * off the main thread while the main looper turns, as an app write in flight may need it, until nothing is left.
+ */
+fun editDataStore(context: Context, change: (MutablePreferences) -> Unit) {
+    val mainLooper = shadowOf(Looper.getMainLooper())
+    do {
+        var turned = false
+        val edit = thread { runBlocking { context.dataStore.edit { change(it) } } }
+        while (edit.isAlive) {
+            while (!mainLooper.isIdle) { mainLooper.runOneTask(); turned = true }
+            Thread.sleep(5)
+        }
+    } while (turned || !mainLooper.isIdle)
 }

@@ -18,14 +18,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.ixlenor.utils.dataStore.dataStore
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,7 +68,7 @@ class StartApp {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         if (freshInstall) {
             // The app's DataStore is process-wide: a test before this one may have stored a shop in it.
-            runBlocking { app.dataStore.edit { it.clear() } }
+            editDataStore(app) { it.clear() }
             connectNetwork(app)
             installContentProviders(app)
         }
