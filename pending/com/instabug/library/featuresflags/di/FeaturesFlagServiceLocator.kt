@@ -1,14 +1,14 @@
 package com.instabug.library.featuresflags.di
 
 import androidx.annotation.VisibleForTesting
-import com.instabug.library.featuresflags.caching.FeaturesFlagDBManager
-import com.instabug.library.featuresflags.caching.FeaturesFlagDBManagerImpl
-import com.instabug.library.featuresflags.configs.FeatureFlagsConfigsHandler
-import com.instabug.library.featuresflags.configs.FeatureFlagsConfigsHandlerImpl
+import com.instabug.library.featuresflags.caching.a as FeaturesFlagDBManager
+import com.instabug.library.featuresflags.caching.b as FeaturesFlagDBManagerImpl
+import com.instabug.library.featuresflags.configs.b as FeatureFlagsConfigsHandler
+import com.instabug.library.featuresflags.configs.c as FeatureFlagsConfigsHandlerImpl
 import com.instabug.library.featuresflags.configs.FeatureFlagsConfigsProvider
-import com.instabug.library.featuresflags.configs.FeatureFlagsConfigsProviderImpl
-import com.instabug.library.featuresflags.managers.FeatureFlagsManager
-import com.instabug.library.featuresflags.managers.FeatureFlagsManagerImpl
+import com.instabug.library.featuresflags.configs.d as FeatureFlagsConfigsProviderImpl
+import com.instabug.library.featuresflags.managers.a as FeatureFlagsManager
+import com.instabug.library.featuresflags.managers.b as FeatureFlagsManagerImpl
 import com.instabug.library.internal.storage.cache.dbv2.IBGDbManager
 import com.instabug.library.util.threading.PoolProvider
 import java.lang.ref.WeakReference
@@ -39,9 +39,9 @@ internal object FeaturesFlagServiceLocator {
         // Uses the ordered executor, so work submitted by the manager runs in submission order.
         val executorService = PoolProvider.getInstance().orderedExecutor
         return FeatureFlagsManagerImpl(
-            featuresFlagsConfigsProvider = featuresFlagsConfigsProvider,
-            featuresFlagDBManager = featuresFlagDBManager,
-            executorService = executorService
+            featuresFlagsConfigsProvider,
+            featuresFlagDBManager,
+            executorService
         ).also {
             saveRefValues(key, it)
         }
@@ -74,8 +74,8 @@ internal object FeaturesFlagServiceLocator {
         if (keyRef != null) return keyRef as FeatureFlagsConfigsHandler
         val featuresFlagsConfigsProvider = getFeaturesFlagsConfigsProvider()
         return FeatureFlagsConfigsHandlerImpl(
-            featuresFlagsConfigsProvider = featuresFlagsConfigsProvider,
-            featuresFlagsManager = getFeatureFlagsManager()
+            featuresFlagsConfigsProvider,
+            getFeatureFlagsManager()
         ).also {
             saveRefValues(key, it)
         }
