@@ -4,7 +4,7 @@ import com.instabug.apm.configuration.cp.FeatureAvailabilityCallback
 import com.instabug.apm.di.ServiceLocator
 import com.instabug.apm.logger.APMLogger
 import com.instabug.apm.sanitization.AsyncSanitizer
-import com.instabug.apm.util.PlatformChecker
+import com.instabug.apm.util.isCurrentPlatformCP
 import com.instabug.library.logging.listeners.networklogs.NetworkLogSnapshot
 import kotlin.jvm.JvmStatic
 
@@ -52,7 +52,7 @@ object InternalAPM {
     @JvmStatic
     fun _registerNetworkLogSanitizer(sanitizer: AsyncSanitizer<NetworkLogSnapshot?>?) {
         // When the check fails, the sanitizer is dropped, not stored; only a warning is logged.
-        if (PlatformChecker.isRegistrationAllowed()) {
+        if (isCurrentPlatformCP()) {
             apmImplementation.registerNetworkLogSanitizer(sanitizer)
         } else {
             APMLogger.logSDKWarning("sanitizer was not registered as it's not allowed to be registered from native app")
