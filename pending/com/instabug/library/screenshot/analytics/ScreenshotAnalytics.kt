@@ -1,7 +1,7 @@
 package com.instabug.library.screenshot.analytics
 
 import com.instabug.library.diagnostics.IBGDiagnostics
-import com.instabug.library.screenshot.analytics.ibgthrowables.UnknownExceptionThrowable
+import com.instabug.library.screenshot.analytics.ibgthrowables.a as UnknownExceptionThrowable
 import java.util.concurrent.atomic.AtomicInteger
 
 internal class ScreenshotAnalytics(
