@@ -1,6 +1,6 @@
 package com.instabug.library.percentagefeatures
 
-import com.instabug.library.util.MakerRouteAdapter
+import com.instabug.library.util.k as MakerRouteAdapter
 
 internal fun PercentageFeature.resolvePercentages(newBeValue : Double = beValue) {
     if (!isResolved()) resolveSdkPercentage()
@@ -8,7 +8,7 @@ internal fun PercentageFeature.resolvePercentages(newBeValue : Double = beValue)
 }
 
 private fun PercentageFeature.resolveSdkPercentage() {
-    sdkValue = MakerRouteAdapter.generatePercentage(1.0)
+    sdkValue = MakerRouteAdapter.a(1.0)
 }
 
 /**
