@@ -12,12 +12,14 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -38,7 +41,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * -Ddeeplink=sae://... the app is opened with that link instead, as a tap on it does. For each screen
  * that it reaches it prints the fragments and texts that show and saves a PNG under target/screens/.
  * A fresh install waits for the user's choices: the texts of -Dtaps="a|b|..." (default: [FIRST_START_TAPS]) are
- * tapped in order, each once it shows; -Dtaps= taps nothing.
+ * tapped in order, each once it shows (an entry label=value types value into the text field nearest to the text
+ * label); -Dtaps= taps nothing.
  * Not part of the test run: `mvn -B test -Dtest=StartApp [-Ddeeplink=...] [-Dtaps=...]`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -142,7 +146,11 @@ class StartApp {
                 println("== screen ${screens.size}: ${activity.javaClass.name}\n$state")
                 save(activity, "%02d-%s".format(screens.size, activity.javaClass.simpleName))
             } else if (++still >= STILL_ROUNDS) {
-                if (taps.isEmpty() || !tap(activity.window.decorView, taps.first())) break
+                val entry = taps.firstOrNull()?.split('=', limit = 2) ?: break
+                if (windows(activity).none { if (entry.size == 2) type(it, entry[0], entry[1]) else tap(it, entry[0]) }) {
+                    println("== not shown: " + taps.first())
+                    break
+                }
                 println("== tap " + taps.removeAt(0))
                 still = 0
                 end = System.currentTimeMillis() + SETTLE_MILLIS
@@ -150,24 +158,59 @@ class StartApp {
         }
     }
 
-    /** Clicks the first clickable view or composable under [view] that shows [text]; false if none does. */
-    private fun tap(view: View, text: String): Boolean {
-        if (!view.isShown) return false
-        if (view is TextView && view.text.toString() == text) {
-            var target: View? = view
-            while (target != null && !target.isClickable) target = target.parent as? View
-            if (target != null) return target.performClick()
+    /**
+     * Clicks the clickable view or composable that shows [text] under [view], the one drawn on top first (a screen
+     * over another); false if none does.
+     */
+    private fun tap(view: View, text: String): Boolean = onTop(view).any { shown ->
+        if (shown is TextView && shown.text.toString() == text) {
+            generateSequence(shown as View) { it.parent as? View }.firstOrNull { it.isClickable }?.let { return it.performClick() }
         }
-        if (view is RootForTest && tap(view.semanticsOwner.rootSemanticsNode, text)) return true
-        return view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), text) }
+        shown is RootForTest && tap(shown.semanticsOwner.unmergedRootSemanticsNode, text)
     }
 
+    /** Clicks the nearest clickable composable at or above one under [node] that shows [text]. */
     private fun tap(node: SemanticsNode, text: String): Boolean {
-        val click = node.config.getOrNull(SemanticsActions.OnClick)
-        if (click != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) {
-            return click.action?.invoke() ?: false
+        val click = nodes(node).filter { shows(it, text) }.firstNotNullOfOrNull { shown ->
+            generateSequence(shown) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
         }
-        return node.children.any { tap(it, text) }
+        return click?.action?.invoke() ?: false
+    }
+
+    private fun shows(node: SemanticsNode, text: String) =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+
+    /**
+     * Types [value] into the text field nearest to the text [label] under [view] (the first field found going out
+     * from that text, on the screen drawn on top first: a View EditText, or a Compose text field); false if none.
+     */
+    private fun type(view: View, label: String, value: String): Boolean {
+        val shown = onTop(view).firstOrNull { it is TextView && (it.text.toString() == label || it.hint?.toString() == label) }
+        generateSequence(shown) { it.parent as? View }.forEach { scope ->
+            (views(scope).firstOrNull { it is EditText } as EditText?)?.let { it.setText(value); return true }
+        }
+        onTop(view).filterIsInstance<RootForTest>().forEach { root ->
+            val text = nodes(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { shows(it, label) }
+            generateSequence(text) { it.parent }.forEach { scope ->
+                nodes(scope).firstOrNull { SemanticsActions.SetText in it.config }
+                    ?.let { return it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value)) ?: false }
+            }
+        }
+        return false
+    }
+
+    private fun views(view: View): Sequence<View> = sequence {
+        if (!view.isShown) return@sequence
+        yield(view)
+        if (view is ViewGroup) (0 until view.childCount).forEach { yieldAll(views(view.getChildAt(it))) }
+    }
+
+    /** The shown views under [view], those drawn later (on top) first. */
+    private fun onTop(view: View) = views(view).toList().asReversed()
+
+    private fun nodes(node: SemanticsNode): Sequence<SemanticsNode> = sequence {
+        yield(node)
+        node.children.forEach { yieldAll(nodes(it)) }
     }
 
     private fun describe(activity: Activity): String {
@@ -175,9 +218,13 @@ class StartApp {
         if (activity is FragmentActivity) {
             fragments(activity.supportFragmentManager.fragments, out, "fragment: ")
         }
-        texts(activity.window.decorView, out)
+        windows(activity).asReversed().forEachIndexed { i, window -> if (i > 0) out.append("dialog:\n"); texts(window, out) }
         return out.toString()
     }
+
+    /** The windows that show over the app: the shown dialogs (the latest first), then the activity's. */
+    private fun windows(activity: Activity): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.asReversed() + activity.window.decorView
 
     private fun fragments(list: List<Fragment>, out: StringBuilder, indent: String) {
         list.filter { it.isVisible }.forEach {
