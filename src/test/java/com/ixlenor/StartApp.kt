@@ -9,6 +9,7 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,8 +32,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -47,6 +50,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [MainThreadPixelCopy::class])
 class StartApp {
 
     @Test
@@ -74,6 +78,8 @@ class StartApp {
             // The app's DataStore is process-wide: a test before this one may have stored a shop in it.
             editDataStore(app) { it.clear() }
             connectNetwork(app)
+            // A phone's shared storage is mounted (Robolectric's is removed): the app keeps its files there.
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
             installContentProviders(app)
         }
         val intent = if (link.isNullOrEmpty()) {
