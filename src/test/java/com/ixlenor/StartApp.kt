@@ -273,6 +273,13 @@ class StartApp {
             "Onboarding identification cta3", "General cta skip",
         )
         private const val MAX_ACTIVITIES = 5
+
+        /** The fragments that show in [activity], each before its children (the job tests look their screens up here). */
+        fun visibleFragments(activity: Activity): List<Fragment> {
+            fun walk(list: List<Fragment>): List<Fragment> =
+                list.filter { it.isVisible }.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
+            return walk((activity as FragmentActivity).supportFragmentManager.fragments)
+        }
         private const val SETTLE_MILLIS = 30_000L
         private const val ROUND_MILLIS = 200L
         private const val STILL_ROUNDS = 15

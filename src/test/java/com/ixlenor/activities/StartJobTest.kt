@@ -1,8 +1,5 @@
 package com.ixlenor.activities
 
-import android.app.Activity
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.ixlenor.ShopApplication
 import com.ixlenor.StartApp
@@ -44,10 +41,10 @@ class StartJobTest {
         val activity = StartApp().run()
 
         assertTrue(activity is MainActivity)
-        val tabBar = visible(activity).filterIsInstance<TabBarFragment>().single().viewModel.selectedTabState
+        val tabBar = StartApp.visibleFragments(activity).filterIsInstance<TabBarFragment>().single().viewModel.selectedTabState
         assertTrue(tabBar.show)
         assertEquals(NavigationItem.Home, tabBar.selected)
-        assertTrue(visible(activity).any { it is HomeFragment })
+        assertTrue(StartApp.visibleFragments(activity).any { it is HomeFragment })
     }
 
     @Test
@@ -72,10 +69,5 @@ class StartJobTest {
         start.run(taps = emptyList())
 
         assertTrue(start.screens.last().contains(ForcedUpdateFragment::class.java.name))
-    }
-
-    private fun visible(activity: Activity): List<Fragment> {
-        fun walk(list: List<Fragment>): List<Fragment> = list.filter { it.isVisible }.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
-        return walk((activity as FragmentActivity).supportFragmentManager.fragments)
     }
 }

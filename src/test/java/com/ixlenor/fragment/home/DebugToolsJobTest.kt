@@ -1,7 +1,6 @@
 package com.ixlenor.fragment.home
 
 import android.os.Looper
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.ixlenor.StartApp
@@ -40,7 +39,7 @@ class DebugToolsJobTest {
     @Test
     fun homeOpensTheDebugTools() {
         val main = StartApp().run("sae://home") as FragmentActivity
-        val home = visible(main).filterIsInstance<HomeFragment>().single().viewModel
+        val home = StartApp.visibleFragments(main).filterIsInstance<HomeFragment>().single().viewModel
         val tools = listOf<Pair<() -> Unit, Class<*>>>(
             home::goToApiSwitch to SwitchApiFragment::class.java,
             home::goToAlgoliaCallRecorder to AlgoliaCallsRecorderFragment::class.java,
@@ -52,13 +51,7 @@ class DebugToolsJobTest {
         for ((open, tool) in tools) {
             open()
             shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(tool.simpleName, visible(main).any { tool.isInstance(it) })
+            assertTrue(tool.simpleName, StartApp.visibleFragments(main).any { tool.isInstance(it) })
         }
-    }
-
-    private fun visible(activity: FragmentActivity): List<Fragment> {
-        fun walk(list: List<Fragment>): List<Fragment> =
-            list.filter { it.isVisible }.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
-        return walk(activity.supportFragmentManager.fragments)
     }
 }

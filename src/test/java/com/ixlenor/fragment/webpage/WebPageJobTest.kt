@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.webpage
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.ixlenor.StartApp
@@ -32,12 +31,9 @@ class WebPageJobTest {
     fun linkOpensTheWebPageWithItsTitle() {
         val main = StartApp().run("sae://link?url=https://127.0.0.1/web/faq&title=FAQ") as FragmentActivity
 
-        val page = visible(main.supportFragmentManager.fragments).filterIsInstance<WebPageFragment>().single()
+        val page = StartApp.visibleFragments(main).filterIsInstance<WebPageFragment>().single()
         assertEquals("FAQ", page.viewModel.title.value)
         // The page is shown on the www. host of the link, as the page parameters make every web address.
         assertEquals("https://www.127.0.0.1/web/faq", page.viewModel.url.value)
     }
-
-    private fun visible(list: List<Fragment>): List<Fragment> =
-        list.filter { it.isVisible }.flatMap { listOf(it) + visible(it.childFragmentManager.fragments) }
 }
