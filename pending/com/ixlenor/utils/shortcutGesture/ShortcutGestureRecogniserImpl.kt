@@ -9,6 +9,7 @@ import com.google.mlkit.vision.digitalink.DigitalInkRecognitionModel
 import com.google.mlkit.vision.digitalink.DigitalInkRecognitionModelIdentifier
 import com.google.mlkit.vision.digitalink.DigitalInkRecognizerOptions
 import com.google.mlkit.vision.digitalink.Ink
+import com.google.mlkit.vision.digitalink.RecognitionCandidate
 import com.google.mlkit.vision.digitalink.RecognitionResult
 import com.ixlenor.components.utils.debugdrawer.DebugDrawerEvent
 import com.ixlenor.components.utils.debugdrawer.DebugDrawerRxBus
@@ -73,13 +74,13 @@ object ShortcutGestureRecogniserImpl {
      */
     fun recognizeInk() {
         val recognizer =
-            DigitalInkRecognition.getClient(DigitalInkRecognizerOptions.builder(model).build())
+            DigitalInkRecognition.a(DigitalInkRecognizerOptions.a(model).a())
         val ink: Ink = inkBuilder.build()
 
-        recognizer.recognize(ink)
+        recognizer.P0(ink)
             .addOnSuccessListener { result: RecognitionResult ->
-                val string = result.candidates[0].text
-                DebugDrawerRxBus.publish(DebugDrawerEvent.DrawingBoardTextWrittenEvent(string))
+                val string = (result.a()[0] as RecognitionCandidate).text
+                DebugDrawerRxBus.eventPublish(DebugDrawerEvent.DrawingBoardTextWrittenEvent(string))
             }
             .addOnFailureListener { e: Exception -> /* Error */ }
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task;
 import java.io.Closeable;
 
 public interface DigitalInkRecognizer extends Closeable, LifecycleObserver {
-  Task P0(Ink ink);
+  Task<RecognitionResult> P0(Ink ink);
 
   /**
    * Because of the ON_DESTROY annotation, a lifecycle owner that observes this recognizer closes

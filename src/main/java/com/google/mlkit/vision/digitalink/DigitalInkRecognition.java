@@ -15,7 +15,7 @@ public abstract class DigitalInkRecognition {
     // Creation is not done here; it is handed to the zzk instance that MlKitContext returns for
     // zzk.class, along with the options unchanged.
     zzk recognitionHelper =
-        (zzk) MlKitContext.c().a(zzk.class);
+        (zzk) MlKitContext.getInstance().get(zzk.class);
     return recognitionHelper.a(options);
   }
 }
