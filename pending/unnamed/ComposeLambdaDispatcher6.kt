@@ -57,7 +57,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 
-import com.fullstory.compose.FullStoryAnnotationsKt
+import com.fullstory.compose.fsAttribute
 import com.zalbetia.digital.mobilesdk.BaseFormCommunicator
 import com.zalbetia.digital.mobilesdk.FormTriggerType
 import com.ixlenor.components.models.coupons.CouponsEntity
@@ -634,7 +634,7 @@ class ComposeLambdaDispatcher6(@JvmField val captured: Any?, @JvmField val kind:
                 null, 0.0f, null, composer, Painter.`$stable` or 0x1b0, 120)
             // The NFC button carries both a test tag and a "type" attribute of "erx.nfc" on the
             // same modifier chain, after its 24dp top padding.
-            val modifier4 = ModifierUtils.thenApply(FullStoryAnnotationsKt.fsAttribute((companion.padding(top = Dp.constructor_impl(24.0f))).testTag("btn_start_nfc_flow"), "type", "erx.nfc"),
+            val modifier4 = ModifierUtils.thenApply((companion.padding(top = Dp.constructor_impl(24.0f))).testTag("btn_start_nfc_flow").fsAttribute("type", "erx.nfc"),
                 ModifierOptions.standard())
             val s = StringResources_androidKt.stringResource(R.string.app_erx_nfc_add_insurance_card, composer, 6)
             val changedInstance = composer.changedInstance(viewModel)

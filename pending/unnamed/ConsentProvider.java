@@ -50,13 +50,11 @@ public final class ConsentProvider extends AnalyticsTrackerBase {
                                 AppsFlyerLib.getInstance().enableTCFDataCollection(true);
                             }
                         } else {
-                            AppsFlyerConsent consent = new AppsFlyerConsent(Boolean.FALSE, Boolean.valueOf(granted),
-                                    Boolean.valueOf(granted), Boolean.valueOf(granted));
+                            AppsFlyerConsent consent = AppsFlyerConsent.forNonGDPRUser();
                             AppsFlyerLib.getInstance().setConsentData(consent);
                         }
                     } else {
-                        AppsFlyerConsent consent = new AppsFlyerConsent(Boolean.TRUE, Boolean.valueOf(granted),
-                                Boolean.valueOf(granted), Boolean.valueOf(granted));
+                        AppsFlyerConsent consent = AppsFlyerConsent.forGDPRUser(granted, granted);
                         AppsFlyerLib.getInstance().setConsentData(consent);
                     }
                 } catch (Throwable e) {

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
-import com.fullstory.compose.FullStoryAnnotationsKt
+import com.fullstory.compose.fsAttribute
 import com.ixlenor.components.models.pimproduct.PIMProductEntity
 import com.ixlenor.fragment.account.delete.start.ui.Content
 import kotlin.coroutines.CoroutineContext
@@ -267,7 +267,7 @@ class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Functi
                     val ctaModifier2 = ctaBaseModifier.padding(ctaModifier0, ctaStart, ctaModifier0, ctaModifier0)
                     // The FullStory attribute and the test tag are string keys looked up
                     // elsewhere. Changing either string breaks whatever matches on it.
-                    val fsBase = FullStoryAnnotationsKt.fsAttribute(ctaModifier2, "type", "erx.nAppRedirect.CTA")
+                    val fsBase = ctaModifier2.fsAttribute("type", "erx.nAppRedirect.CTA")
                     val ctaTestModifier = fsBase.testTag("btn_erx_napp_redirect")
                     val buttonConfig = ButtonConfig()
                     buttonConfig.style = ButtonStyle3.Filled
@@ -336,7 +336,7 @@ class ContentLambda(val callback: Function1<Any?, Any?>, val kind: Int) : Functi
                     // The vertical value pads both top and bottom by 40dp.
                     val baseModifier = fullWidth.padding(vertical = verticalPadding40)
                     val testTagModifier = baseModifier.testTag("btn_show_all_results")
-                    val typeModifier = FullStoryAnnotationsKt.fsAttribute(testTagModifier, "type", "login.cta")
+                    val typeModifier = testTagModifier.fsAttribute("type", "login.cta")
                     val categoryRef = FsSchemaNames.categoryLazy.value as String
                     // The schema is attached on top of the test tag and type attribute, so the
                     // button carries all three.

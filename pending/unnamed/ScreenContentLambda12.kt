@@ -50,7 +50,7 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.FlowExtKt
-import com.fullstory.compose.FullStoryAnnotationsKt
+import com.fullstory.compose.fsAttribute
 import com.ixlenor.fragment.account.account.ui.AccountActionInvoker
 import com.ixlenor.fragment.account.account.ui.AccountActions
 import com.ixlenor.fragment.account.account.ui.RebuyItemClickHandler
@@ -2193,12 +2193,10 @@ class ScreenContentLambda12(
                         // tracking tag are added outward. The whole 24dp padded icon area responds
                         // to taps.
                         val modifier1 = AnalyticsModifiers.trackingTag(
-                            FullStoryAnnotationsKt.fsAttribute(
-                                (ClickableKt.`clickable_oSLSa3U$default`(
-                                        modifier, false, null, null, null, remembered as Function0<Unit>, 15, null
-                                    )).testTag("btn_coupon_explanation"),
-                                "type", "coupons.instructionsCTA"
-                            ),
+                            (ClickableKt.`clickable_oSLSa3U$default`(
+                                    modifier, false, null, null, null, remembered as Function0<Unit>, 15, null
+                                )).testTag("btn_coupon_explanation")
+                                .fsAttribute("type", "coupons.instructionsCTA"),
                             AnalyticsTags.couponExplanation.getValue() as String
                         )
                         if (isTraceInProgress()) {
