@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.usercentrics.sdk.BannerSettings;
 import com.usercentrics.sdk.UsercentricsBanner;
 
 import kotlin.Unit;

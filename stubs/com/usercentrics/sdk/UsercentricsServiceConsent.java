@@ -1,5 +1,5 @@
 // Stand-in for the Usercentrics consent SDK's UsercentricsServiceConsent (the SDK is not served by any registry).
-// A service's consent: its template id (a) and status (b), with its history and details.
+// A service's consent: its template id (a), status (b) and data processor (e), with its history and details.
 package com.usercentrics.sdk;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ public class UsercentricsServiceConsent {
     public boolean b;
     public List<?> history;
     public Object type;
-    public String dataProcessor;
+    public String e;
     public String version;
     public boolean isEssential;
     /** The service's category slug; a decision that only names the service leaves it unknown. */
@@ -21,7 +21,7 @@ public class UsercentricsServiceConsent {
         this.b = b;
         this.history = history;
         this.type = type;
-        this.dataProcessor = dataProcessor;
+        this.e = dataProcessor;
         this.version = version;
         this.isEssential = isEssential;
     }
@@ -43,7 +43,7 @@ public class UsercentricsServiceConsent {
     }
 
     public String getDataProcessor() {
-        return dataProcessor;
+        return e;
     }
 
     public String getVersion() {
@@ -56,7 +56,7 @@ public class UsercentricsServiceConsent {
 
     /** The same consent with another status. */
     public static UsercentricsServiceConsent a(UsercentricsServiceConsent consent, boolean status) {
-        UsercentricsServiceConsent copy = new UsercentricsServiceConsent(consent.a, status, consent.history, consent.type, consent.dataProcessor, consent.version, consent.isEssential);
+        UsercentricsServiceConsent copy = new UsercentricsServiceConsent(consent.a, status, consent.history, consent.type, consent.e, consent.version, consent.isEssential);
         copy.h = consent.h;
         return copy;
     }

@@ -1,5 +1,6 @@
 // Stand-in for the Usercentrics consent SDK's TCF2Settings (the SDK is not served by any registry).
-// The TCF settings: texts, flags and id lists that the consent UI and TCF string read.
+// The TCF settings: texts, flags and id lists that the consent UI and TCF string read; y, L, M and V are
+// the flags that the consent layer's state (unnamed/ConsentStateHolder) reads.
 package com.usercentrics.sdk.v2.settings.data;
 
 import java.util.List;
@@ -18,6 +19,8 @@ public class TCF2Settings {
     public boolean I;
     public String J;
     public List<Integer> K;
+    public boolean L;
+    public boolean M;
     public boolean N;
     public String O;
     public boolean P;
@@ -26,6 +29,7 @@ public class TCF2Settings {
     public List<Integer> S;
     public Object T;
     public List<Integer> U;
+    public boolean V;
     public boolean W;
     public String a0;
     public String b0;
@@ -49,6 +53,7 @@ public class TCF2Settings {
     public String t;
     public String u;
     public Object x;
+    public boolean y;
     public boolean z;
 
     /** Whether consent toggles are shown: true unless the settings turn purpose consent off (z). */

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.usercentrics.sdk.v2.settings.data.UsercentricsCategory
+import com.usercentrics.sdk.v2.settings.data.UsercentricsService
 
 /**
  * Holds one Usercentrics category with its display text, its services and its toggle flags.
