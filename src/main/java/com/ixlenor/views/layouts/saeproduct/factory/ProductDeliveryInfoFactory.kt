@@ -118,12 +118,12 @@ class ProductDeliveryInfoFactory(
         if (nowViewState == null) return null
         val resource = this.resourceController
         val zipCode = nowViewState.zipCode
-        val zipNowDelivery = nowViewState.zipCodeInNowDeliveryRegion
-        val zipNowPickup = nowViewState.zipCodeInNowPickupRegion
-        val prodNowDelivery = nowViewState.productInNowDeliveryRegion
-        val prodNowPickup = nowViewState.productInNowPickupRegion
-        val nowSlots = nowViewState.nowCheckResponse?.slots
-        val pickupSlots = nowViewState.nowCheckResponse?.pickupSlots
+        val zipNowDelivery = nowViewState.isZipCodeInNowDeliveryRegion
+        val zipNowPickup = nowViewState.isZipCodeInNowPickupRegion
+        val prodNowDelivery = nowViewState.isProductInNowDeliveryRegion
+        val prodNowPickup = nowViewState.isProductInNowPickupRegion
+        val nowSlots = nowViewState.nowCheckResponseEntity?.slots
+        val pickupSlots = nowViewState.nowCheckResponseEntity?.pickupSlots
         val hasNowSlots = !nowSlots.isNullOrEmpty()
         val hasPickupSlots = !pickupSlots.isNullOrEmpty()
         val nowPair: Pair<DeliveryInfoItemModel, DeliveryInfoItemColors>?
@@ -136,7 +136,7 @@ class ProductDeliveryInfoFactory(
                 pickupPair = buildPickupPair(context, resource, false)
                 return listOf(nowPair, pickupPair)
             }
-            if (nowViewState.nowProduct) {
+            if (nowViewState.isNowProduct) {
                 // Each row needs the zip in region, the product available there and at least one
                 // slot. The branches cover both rows, pickup only, delivery only, and neither.
                 if (zipNowPickup && zipNowDelivery && prodNowDelivery && prodNowPickup && hasNowSlots && hasPickupSlots) {
@@ -254,7 +254,7 @@ class ProductDeliveryInfoFactory(
         val nowViewState = ReBuyViewState()
         val zipCode: String? = zipCheckService.zipCode
         if (offer.isFreebie) {
-            nowViewState.nowProduct = false
+            nowViewState.isNowProduct = false
             return null
         }
         if (!zipCode.isNullOrEmpty()) {
@@ -262,29 +262,29 @@ class ProductDeliveryInfoFactory(
             val zipCodeInCompatibleRegionForClickAndCollect = productDetails.nowData?.pickup?.zipCodeInRegion
             val nowAvailableDelivery = productDetails.nowData?.delivery?.nowAvailable
             val nowAvailableClickAndCollect = productDetails.nowData?.pickup?.nowAvailable
-            val isMPProduct = productDetails.isMPProduct
+            val isMPProduct = productDetails.isMiraklProduct
             // Either region match is enough, but marketplace products never get a now state.
             if ((zipCodeInCompatibleRegionForNow == true || zipCodeInCompatibleRegionForClickAndCollect == true) && !isMPProduct) {
                 // Outside DACH or Belgium shops, the state is returned without these fields set.
-                if (shopUtils.isDachOrBelgiumShop(shopManager.requireSelectedShop())) {
-                    val response = zipCheckService.getNowCheckResponse()
-                    nowViewState.nowProduct = true
-                    nowViewState.zipCodeInNowDeliveryRegion = true
-                    nowViewState.nowCheckResponse = response
-                    nowViewState.zipCodeInNowPickupRegion = zipCodeInCompatibleRegionForClickAndCollect ?: false
-                    nowViewState.productInNowDeliveryRegion = nowAvailableDelivery ?: false
-                    nowViewState.productInNowPickupRegion = nowAvailableClickAndCollect ?: false
+                if (shopUtils.isDachOrBelgiumShop(shopManager.activeShop)) {
+                    val response = zipCheckService.nowCheckResponse
+                    nowViewState.isNowProduct = true
+                    nowViewState.isZipCodeInNowDeliveryRegion = true
+                    nowViewState.nowCheckResponseEntity = response
+                    nowViewState.isZipCodeInNowPickupRegion = zipCodeInCompatibleRegionForClickAndCollect ?: false
+                    nowViewState.isProductInNowDeliveryRegion = nowAvailableDelivery ?: false
+                    nowViewState.isProductInNowPickupRegion = nowAvailableClickAndCollect ?: false
                     nowViewState.zipCode = zipCode
                 }
             } else {
                 // The delivery row cannot show, because buildNowInfoPairs requires this flag.
-                nowViewState.zipCodeInNowDeliveryRegion = false
+                nowViewState.isZipCodeInNowDeliveryRegion = false
                 nowViewState.zipCode = zipCode
-                nowViewState.nowProduct = offer.isNowProduct
+                nowViewState.isNowProduct = offer.isNowProduct
             }
         } else {
             nowViewState.zipCode = null
-            nowViewState.nowProduct = offer.isNowProduct && !productDetails.isMPProduct
+            nowViewState.isNowProduct = offer.isNowProduct && !productDetails.isMiraklProduct
             return null
         }
         return nowViewState
@@ -313,7 +313,7 @@ class ProductDeliveryInfoFactory(
         all.add(buildDeliveryInfoPair(context, productDetails, offer))
 
         // createNowViewState repeats a shop check through isDachOrBelgiumShop.
-        if ((shopManager.requireSelectedShop().isDE || shopManager.requireSelectedShop().isAT || shopManager.requireSelectedShop().isBE)) {
+        if ((shopManager.activeShop.isDE || shopManager.activeShop.isAT || shopManager.activeShop.isBE)) {
             // Null entries are added as they are, so callers must skip null items.
             all.addAll(buildNowInfoPairs(context, createNowViewState(offer, productDetails)) ?: emptyList())
         }
