@@ -97,7 +97,7 @@ private fun createCameraView(
         val textDataRecognizer = galleroSDK.createGenericTextRecognizer()
 
         cameraView.setPhysicalZoom(1.4f)
-        cameraView.previewMode = CameraPreviewMode.FILL_IN
+        cameraView.setPreviewMode(CameraPreviewMode.FILL_IN)
         finderOverlay.setRequiredAspectRatios(listOf(AspectRatio(4.0, 1.0)))
 
 

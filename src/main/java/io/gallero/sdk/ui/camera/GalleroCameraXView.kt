@@ -9,6 +9,7 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.ImageProxy
+import androidx.camera.core.FocusMeteringAction
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
@@ -22,18 +23,29 @@ import io.gallero.sdk.camera.CameraPreviewMode
 import io.gallero.sdk.camera.CameraStateCallback
 import io.gallero.sdk.camera.CameraTakePictureCallback
 import io.gallero.sdk.camera.FrameHandler
+import io.gallero.sdk.camera.ZoomRange
 import io.gallero.sdk.security.SapSingleton
 import java.util.concurrent.Executors
+import android.graphics.RectF
+import unnamed.CallbackCanceller
+import unnamed.CameraController2
+import unnamed.CameraFacing
+import unnamed.FrameListener
+import unnamed.GatedAction
+import unnamed.ImageCaptureListener
+import unnamed.ScanFrame
+import unnamed.SensorListenerToggle
 
 /**
  * The scanner SDK's CameraX camera view (written from its callers: the health-card scanner and the camera
  * container create it, give it a lifecycle owner, frame handlers, a zoom, a preview mode and an open callback).
- * The frame handlers and auto-snapping controllers use it as an [IGalleroCameraView]. The camera runs only while the
+ * The frame handlers and auto-snapping controllers use it as an [IGalleroCameraView]; the camera container
+ * (GalleroCameraContainerView) holds it as its [CameraController2] and forwards the controller calls. The camera runs only while the
  * SDK's licence is valid: without an initialized SDK, or with a licence that is neither valid nor a trial, the
  * preview stays empty, no frame reaches the handlers and no picture is taken.
  */
 class GalleroCameraXView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs), IGalleroCameraView {
+    FrameLayout(context, attrs), IGalleroCameraView, CameraController2 {
 
     private val previewView = PreviewView(context)
     private val frameHandlers = LinkedHashSet<FrameHandler>()
@@ -47,24 +59,26 @@ class GalleroCameraXView @JvmOverloads constructor(context: Context, attrs: Attr
     private var cameraProvider: ProcessCameraProvider? = null
     private var camera: Camera? = null
     private var zoomRatio = 1f
-
-    var previewMode: CameraPreviewMode = CameraPreviewMode.FIT_IN
-        set(value) {
-            field = value
-            previewView.scaleType =
-                if (value == CameraPreviewMode.FILL_IN) PreviewView.ScaleType.FILL_CENTER else PreviewView.ScaleType.FIT_CENTER
-        }
+    private var zoomRange: ZoomRange? = null
+    private var cameraFacing = CameraFacing.BACK
+    private var delayAfterFocusCompleteMs = 0L
+    private var autoFocusOnTouch = false
+    private val features = LinkedHashSet<GatedAction>()
+    private val pictureListeners = LinkedHashSet<FrameListener>()
+    private val errorListeners = LinkedHashSet<CallbackCanceller>()
+    private val imageFilters = LinkedHashSet<SensorListenerToggle>()
+    private var captureCallback: ImageCaptureListener? = null
 
     init {
         addView(previewView, 0, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        previewMode = CameraPreviewMode.FIT_IN
+        setPreviewMode(CameraPreviewMode.FIT_IN)
     }
 
     fun setLifecycleOwner(owner: LifecycleOwner?) {
         lifecycleOwner = owner
     }
 
-    fun setCameraOpenCallback(callback: CameraOpenCallback) {
+    override fun setCameraOpenCallback(callback: CameraOpenCallback) {
         cameraOpenCallback = callback
     }
 
@@ -114,18 +128,125 @@ class GalleroCameraXView @JvmOverloads constructor(context: Context, attrs: Attr
             override fun onCaptureSuccess(image: ImageProxy) {
                 val bytes = image.use { val buffer = it.planes[0].buffer; ByteArray(buffer.remaining()).also(buffer::get) }
                 val orientation = image.imageInfo.rotationDegrees
+                captureCallback?.onImageCaptured()
+                pictureListeners.toList().forEach { it.deliverFrame(bytes, orientation, emptyList<Any>(), isCapturedAutomatically) }
                 pictureCallbacks.toList().forEach { it.onPictureTakenInternal(bytes, orientation, emptyList(), isCapturedAutomatically) }
             }
 
             override fun onError(exception: ImageCaptureException) {
+                errorListeners.toList().forEach { it.cancel() }
                 takePictureCallbacks.toList().forEach { it.onTakePictureCancelled() }
             }
         })
     }
 
-    fun setPhysicalZoom(zoom: Float) {
-        zoomRatio = zoom
-        camera?.cameraControl?.setZoomRatio(zoom)
+    override fun takePicture() = takePicture(false, false)
+
+    /** Keeps the ratio within the zoom range, when one is set. */
+    override fun setPhysicalZoom(zoom: Float) {
+        zoomRatio = zoomRange?.let { zoom.coerceIn(it.minZoomRatio, it.maxZoomRatio) } ?: zoom
+        camera?.cameraControl?.setZoomRatio(zoomRatio)
+    }
+
+    override fun setPhysicalZoomRange(zoomRange: ZoomRange) {
+        this.zoomRange = zoomRange
+        setPhysicalZoom(zoomRatio)
+    }
+
+    override fun resetZoom() = setPhysicalZoom(1f)
+
+    override fun getFeature(cls: Class<*>?): GatedAction? = synchronized(features) { features.firstOrNull { it.javaClass == cls } }
+
+    override fun setFeature(gatedAction: GatedAction) {
+        synchronized(features) { features.add(gatedAction) }
+    }
+
+    override fun removeFeature(gatedAction: GatedAction) {
+        synchronized(features) { features.remove(gatedAction) }
+    }
+
+    override fun getDelayAfterFocusCompleteMs(): Long = delayAfterFocusCompleteMs
+
+    override fun setDelayAfterFocusCompleteMs(j: Long) {
+        delayAfterFocusCompleteMs = j
+    }
+
+    override fun setPreviewMode(cameraPreviewMode: CameraPreviewMode) {
+        previewView.scaleType =
+            if (cameraPreviewMode == CameraPreviewMode.FILL_IN) PreviewView.ScaleType.FILL_CENTER else PreviewView.ScaleType.FIT_CENTER
+    }
+
+    /** The controller's shot, as GalleroCameraView has it: waiting for focus or not, taken automatically or not. */
+    override fun setMirroring(z: Boolean, z2: Boolean) = takePicture(z, z2)
+
+    /** Takes effect when the camera starts next. */
+    override fun setCameraModule(cameraFacing: CameraFacing) {
+        this.cameraFacing = cameraFacing
+    }
+
+    override fun setFlashEnabled(z: Boolean) {
+        camera?.cameraControl?.enableTorch(z)
+    }
+
+    /** A tap on the preview focuses and meters at that point. */
+    override fun setAutoFocusOnTouch(z: Boolean) {
+        autoFocusOnTouch = z
+        previewView.setOnTouchListener { view, event ->
+            if (autoFocusOnTouch && event.action == android.view.MotionEvent.ACTION_UP) {
+                focusAt(event.x, event.y)
+                view.performClick()
+            }
+            autoFocusOnTouch
+        }
+    }
+
+    override fun focus() = focusAt(width / 2f, height / 2f)
+
+    override fun cancelFocus() = continuousFocus()
+
+    private fun focusAt(x: Float, y: Float) {
+        val control = camera?.cameraControl ?: return
+        val result = control.startFocusAndMetering(FocusMeteringAction.Builder(previewView.meteringPointFactory.createPoint(x, y)).build())
+        result.addListener({ errorListeners.toList().forEach { it.cancel() } }, ContextCompat.getMainExecutor(context))
+    }
+
+    override fun setFocusListener(frameListener: FrameListener?) {
+        frameListener?.let { pictureListeners.add(it) }
+    }
+
+    override fun setErrorListener(callbackCanceller: CallbackCanceller?) {
+        callbackCanceller?.let { errorListeners.add(it) }
+    }
+
+    override fun setCaptureCallback(imageCaptureListener: ImageCaptureListener?) {
+        captureCallback = imageCaptureListener
+    }
+
+    /** The filter follows the camera: active while it runs. */
+    override fun setImageFilter(sensorListenerToggle: SensorListenerToggle?) {
+        sensorListenerToggle ?: return
+        if (camera != null) sensorListenerToggle.activate() else sensorListenerToggle.deactivate()
+        imageFilters.add(sensorListenerToggle)
+    }
+
+    // CameraX picks the capture size, quality and sound itself; these camera-1 settings have nothing to set here.
+    override fun setSnappingAutoAdjustment(z: Boolean) = Unit
+
+    override fun setForceMaxSnappingQuality(z: Boolean) = Unit
+
+    override fun setForceMaxSnappingSize(z: Boolean) = Unit
+
+    override fun setShutterSound(z: Boolean) = Unit
+
+    override fun setMuted(z: Boolean) = Unit
+
+    override fun startPreview() {
+        if (isAttachedToWindow && camera == null) bindCamera()
+    }
+
+    override fun release() {
+        stopPreview()
+        analysisExecutor.shutdown()
     }
 
     /** Back to continuous auto focus, dropping any focus point. */
@@ -133,14 +254,19 @@ class GalleroCameraXView @JvmOverloads constructor(context: Context, attrs: Attr
         camera?.cameraControl?.cancelFocusAndMetering()
     }
 
-    fun stopPreview() {
+    override fun stopPreview() {
         cameraProvider?.unbindAll()
         if (camera != null) stateCallbacks.toList().forEach { it.onPause() }
         camera = null
+        imageFilters.toList().forEach { it.deactivate() }
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        bindCamera()
+    }
+
+    private fun bindCamera() {
         val licensed = runCatching { SapSingleton.getInstance().checkLicenseStatus(SdkFeature.NoSdkFeature) }
             .getOrDefault(false)
         val owner = lifecycleOwner ?: findViewTreeLifecycleOwner()
@@ -156,10 +282,12 @@ class GalleroCameraXView @JvmOverloads constructor(context: Context, attrs: Attr
                 .build()
             analysis.setAnalyzer(analysisExecutor, ::analyze)
             provider.unbindAll()
-            camera = provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis, imageCapture).also {
+            val selector = if (cameraFacing == CameraFacing.FRONT) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA
+            camera = provider.bindToLifecycle(owner, selector, preview, analysis, imageCapture).also {
                 it.cameraControl.setZoomRatio(zoomRatio)
             }
             stateCallbacks.toList().forEach { it.onResume() }
+            imageFilters.toList().forEach { it.activate() }
             cameraOpenCallback?.onCameraOpened()
         }, ContextCompat.getMainExecutor(context))
     }
@@ -177,6 +305,12 @@ class GalleroCameraXView @JvmOverloads constructor(context: Context, attrs: Attr
             )
             val handlers = synchronized(frameHandlers) { frameHandlers.toList() }
             handlers.forEach { handler -> handler.processFrame(frame) }
+            val gated = synchronized(features) { features.toList() }
+            if (gated.isNotEmpty()) {
+                val scanFrame = ScanFrame(frame.frame, frame.width, frame.height, frame.frameOrientation, null,
+                    RectF(0f, 0f, frame.width.toFloat(), frame.height.toFloat()), 0, 0)
+                gated.forEach { feature -> feature.runIfEnabled { feature.accept(scanFrame) } }
+            }
         }
     }
 

@@ -12,7 +12,7 @@ import io.gallero.sdk.camera.CameraOpenCallback
 import unnamed.CameraType
 import unnamed.CameraViewLifecycleObserver
 import unnamed.GatedAction
-import unnamed.CameraTypeMapping
+import unnamed.CameraTypeSwitchMap
 import unnamed.DispatchRunnable6
 import unnamed.ExceptionThrowers
 
@@ -76,7 +76,7 @@ open class GalleroCameraContainerView(context: Context, attrs: AttributeSet) : G
             // The camera type picks the delay: 300 ms with argument 1, or the next frame with 0.
             // A null or unknown camera type throws.
             override fun onCameraOpened() {
-                val mapped = if (cameraType == null) -1 else CameraTypeMapping.switchMap[cameraType!!.ordinal]
+                val mapped = if (cameraType == null) -1 else CameraTypeSwitchMap.`$SwitchMap$unnamed$CameraType`[cameraType!!.ordinal]
                 when (mapped) {
                     1 -> postDelayed(DispatchRunnable6(cameraOpenCallback, 1), 300)
                     2 -> post(DispatchRunnable6(cameraOpenCallback, 0))
