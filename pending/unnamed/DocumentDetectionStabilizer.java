@@ -15,7 +15,7 @@ public final class DocumentDetectionStabilizer extends ThrottledPresenter implem
     public DocumentDetectionStabilizer(CameraController2 camera, ListenerRegistry2 registry) {
         super(camera);
         camera.getClass();
-        ScannerEventHandler callback = new ScannerEventHandler(this, 1);
+        ScannerEventHandlerAlt callback = new ScannerEventHandlerAlt(this, 1);
         registry.addListener(callback);
         camera.setFocusListener(this);
     }

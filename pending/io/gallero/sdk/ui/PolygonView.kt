@@ -27,7 +27,7 @@ import unnamed.PolygonAnimatorListener
 import unnamed.PolygonProgressListener
 import unnamed.PolygonStyleable
 import unnamed.PolygonUpdateListener
-import unnamed.ScannerEventHandler
+import unnamed.ScannerEventHandlerAlt
 
 /**
  * View for drawing polyline forms of any shape
@@ -95,7 +95,7 @@ open class PolygonView @JvmOverloads constructor(context: Context, attrs: Attrib
     private val autoSnapProgressAnimator: ValueAnimator
     private val autoSnapFinishAnimator: ValueAnimator
 
-    private val updateHandler = ScannerEventHandler(this, 4)
+    private val updateHandler = ScannerEventHandlerAlt(this, 4)
     /**
      * There is one spring per coordinate of the unit square, eight in all, each starting at that
      * coordinate.

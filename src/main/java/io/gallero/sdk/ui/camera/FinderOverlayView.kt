@@ -85,6 +85,21 @@ open class FinderOverlayView @JvmOverloads constructor(context: Context, attrs: 
     fun calculateFrameSize(): Pair<Int, Int> = Pair(measuredWidth, measuredHeight)
 
     /**
+     * The width and the height of the frame that the finder may not use: the finder insets on both sides, and on
+     * each side the safe area or the given offset, whichever is larger.
+     */
+    fun calculateOverlaySize(leftOffset: Int, topOffset: Int): Pair<Int, Int> = Pair(
+        finderInsets.left + finderInsets.right + max(safeAreaInsets.left, leftOffset) + max(safeAreaInsets.right, leftOffset),
+        finderInsets.top + finderInsets.bottom + max(safeAreaInsets.top, topOffset) + max(safeAreaInsets.bottom, topOffset)
+    )
+
+    /** The largest width and height of the given aspect ratio (width / height) that fit the free width and height. */
+    fun fitAspectRatio(availableHeight: Int, aspectRatio: Double, availableWidth: Int): Pair<Int, Int> {
+        val height = (availableWidth / aspectRatio).toInt()
+        return if (height <= availableHeight) Pair(availableWidth, height) else Pair((availableHeight * aspectRatio).toInt(), availableHeight)
+    }
+
+    /**
      * Called by the camera view once its preview size is known (the frame already turned to the view's
      * orientation). With FIT_IN the preview is letterboxed, so the finder keeps out of the bands beside it.
      */

@@ -3,46 +3,44 @@ package unnamed
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import androidx.core.graphics.Insets
-import androidx.dynamicanimation.animation.SpringAnimation
 import io.gallero.sdk.core.contourdetector.DocumentDetectionStatus
-import io.gallero.sdk.ui.PolygonView
 import io.gallero.sdk.ui.camera.AdaptiveFinderOverlayView
 import io.gallero.sdk.util.PolygonHelper
 import kotlin.math.abs
 import io.gallero.sdk.SdkLicenseError
-import io.gallero.sdk.camera.BaseResultHandler
+import io.gallero.sdk.contourdetector.ContourDetectorFrameHandler
 import io.gallero.sdk.camera.FrameHandlerResult
 
 /**
- * sortedMappings picks the type tag is cast to: 0 finder overlay, 1 stabilizer, any other value
- * a polygon view. A tag of another type throws ClassCastException.
+ * sortedMappings picks the type tag is cast to: 0 finder overlay (the stabilizer's and polygon view's kinds 1
+ * and 4 stand in ScannerEventHandlerAlt). A tag of another type throws ClassCastException.
  */
-internal class ScannerEventHandler(private val tag: Any, private val sortedMappings: Int) : BaseResultHandler<DocumentDetectionResult, SdkLicenseError> {
-    override fun handle(result: FrameHandlerResult<DocumentDetectionResult, SdkLicenseError>): Boolean {
+internal class ScannerEventHandler(private val tag: Any, private val sortedMappings: Int) : ContourDetectorFrameHandler.ResultHandler {
+    override fun handle(result: FrameHandlerResult<ContourDetectorFrameHandler.DetectedFrame, SdkLicenseError>): Boolean {
         when (sortedMappings) {
             0 -> {
                 val adaptiveFinderOverlayView = tag as AdaptiveFinderOverlayView
                 val it = result
                 if (it is FrameHandlerResult.Success) {
-                    val detectionResult = it.value as DocumentDetectionResult
+                    val detectionResult = it.value
 
-                    val history = detectionResult.detectionHistory ?: emptyList()
-                    val status: DocumentDetectionStatus = detectionResult.status
+                    val history = detectionResult.requiredPageAspectRatios ?: emptyList()
+                    val status: DocumentDetectionStatus = detectionResult.detectionStatus
                     val frameWidth = detectionResult.frameWidth
                     val frameHeight = detectionResult.frameHeight
-                    val rotation = detectionResult.rotation
-                    val polygon = detectionResult.contourPoints
+                    val rotation = detectionResult.frameOrientation
+                    val polygon = detectionResult.polygon
 
                     // Insets are computed only when no fixed finder size is set; a width or height
                     // of zero or less counts as unset.
-                    if (adaptiveFinderOverlayView.fixedFinderWidthInPx <= 0 || adaptiveFinderOverlayView.fixedFinderHeightInPx <= 0) {
+                    if (adaptiveFinderOverlayView.getFixedFinderWidthInPx() <= 0 || adaptiveFinderOverlayView.getFixedFinderHeightInPx() <= 0) {
                         if (history.isNotEmpty()) {
-                            adaptiveFinderOverlayView.setRequiredAspectRatiosInternal(history)
+                            adaptiveFinderOverlayView.setRequiredAspectRatios(history)
                         }
-                        val requiredAspectRatios = adaptiveFinderOverlayView.requiredAspectRatios
-                        // The frame is skipped when there are no required ratios, H is running, or
+                        val requiredAspectRatios = adaptiveFinderOverlayView.getRequiredAspectRatiosInternal()
+                        // The frame is skipped when there are no required ratios, the inset animation is running, or
                         // no polygon was detected.
-                        if (!requiredAspectRatios.isNullOrEmpty() && !adaptiveFinderOverlayView.H.isRunning && polygon.isNotEmpty()) {
+                        if (!requiredAspectRatios.isNullOrEmpty() && !adaptiveFinderOverlayView.animatorSet.isRunning && polygon.isNotEmpty()) {
                             if (status in listOf(
                                     DocumentDetectionStatus.OK,
                                     DocumentDetectionStatus.OK_BUT_BAD_ANGLES,
@@ -51,7 +49,7 @@ internal class ScannerEventHandler(private val tag: Any, private val sortedMappi
                                     DocumentDetectionStatus.OK_BUT_OFF_CENTER
                                 )
                             ) {
-                                val m = adaptiveFinderOverlayView.m()
+                                val m = adaptiveFinderOverlayView.calculateFrameSize()
                                 val finderAspectRatio = m.first.toInt()
                                 val finderScanArea = m.second.toInt()
                                 // Offsets centre the finder in the view, e.g. measured height 1000
@@ -59,7 +57,7 @@ internal class ScannerEventHandler(private val tag: Any, private val sortedMappi
                                 val topOffset = (adaptiveFinderOverlayView.measuredHeight - finderScanArea) / 2
                                 val leftOffset = (adaptiveFinderOverlayView.measuredWidth - finderAspectRatio) / 2
 
-                                val p = adaptiveFinderOverlayView.p(leftOffset, topOffset)
+                                val p = adaptiveFinderOverlayView.calculateOverlaySize(leftOffset, topOffset)
                                 val finderOverlaySize = p.first.toInt()
                                 val cameraOverlaySize = p.second.toInt()
 
@@ -80,7 +78,7 @@ internal class ScannerEventHandler(private val tag: Any, private val sortedMappi
                                     cameraAspectRatio = ratio.width / ratio.height
                                 }
 
-                                val n = adaptiveFinderOverlayView.n(cameraScanAreaRealSize, cameraAspectRatio, finderScanAreaRealSize)
+                                val n = adaptiveFinderOverlayView.fitAspectRatio(cameraScanAreaRealSize, cameraAspectRatio, finderScanAreaRealSize)
                                 val finderRealAspectRatio = n.first.toInt()
                                 val cameraRealAspectRatio = n.second.toInt()
 
@@ -127,83 +125,6 @@ internal class ScannerEventHandler(private val tag: Any, private val sortedMappi
                                         }
                                     }
                                 }
-                            }
-                        }
-                    }
-                }
-            }
-
-            1 -> {
-                val documentDetectionStabilizer = tag as DocumentDetectionStabilizer
-                // Updates are scheduled only while the stabilizer is both active and running;
-                // failures are ignored here.
-                if (documentDetectionStabilizer.isActive) {
-                    val it = result
-                    if (it is FrameHandlerResult.Success) {
-                        val v = it.value as DocumentDetectionResult
-                        if (documentDetectionStabilizer.isRunning.get()) {
-                            val polygon = v.contourPoints
-                            val status = v.status
-                            documentDetectionStabilizer.scheduleUpdate(DetectionStatusUpdate(status, polygon))
-                        }
-                    }
-                }
-            }
-
-            else -> {
-                val polygonView = tag as PolygonView
-                val it = result
-                // Posted to the polygon view's thread, and only while f is false.
-                if (it is FrameHandlerResult.Success && !polygonView.f) {
-                    val detectionResult = it.value as DocumentDetectionResult
-                    polygonView.post {
-                        //Process Status
-                        val status = detectionResult.status
-                        val frameWidth = detectionResult.frameWidth
-                        val polygon = detectionResult.contourPoints
-                        val polygonPointsHelper = polygonView.r
-
-                        // Each of s, t and u takes its OK variant only for DocumentDetectionStatus.OK.
-                        // Every other status uses the other value.
-                        polygonView.s = when (status) {
-                            DocumentDetectionStatus.OK -> polygonView.k
-                            else -> polygonView.i
-                        }
-                        polygonView.t = when (status) {
-                            DocumentDetectionStatus.OK -> polygonView.j
-                            else -> polygonView.h
-                        }
-                        polygonView.u = when (status) {
-                            DocumentDetectionStatus.OK -> polygonView.o
-                            else -> polygonView.n
-                        }
-
-                        //Process Polygon
-                        polygonPointsHelper.setRotation(frameWidth)
-                        polygonView.a = polygon
-
-                        // An empty polygon clears e, so the next non-empty one starts over from its
-                        // own points.
-                        if (polygon.isEmpty()) {
-                            polygonView.e = false
-                        } else {
-                            val targetPoints = polygonView.c
-
-                            // On the first polygon after none, b is filled from the same polygon. The
-                            // springs then move from there and not from old points.
-                            if (!polygonView.e) {
-                                polygonPointsHelper.polygonToPoints(polygon, polygonView.b)
-
-                            }
-
-                            polygonView.e = true
-
-                            polygonPointsHelper.polygonToPoints(polygon, targetPoints)
-
-                            // Assumes A has no more springs than targetPoints has values. Otherwise
-                            // indexing throws.
-                            polygonView.A.forEachIndexed { index, springAnimation ->
-                                (springAnimation as SpringAnimation).animateToFinalPosition(targetPoints[index])
                             }
                         }
                     }

@@ -17,7 +17,7 @@ open class AdaptiveFinderOverlayView @JvmOverloads constructor(
 ) : FinderOverlayView(context, attrs) {
 
     var animatorSet = AnimatorSet()
-    val contourDetectorFrameHandler: ContourDetectorFrameHandler = ScannerEventHandler(this, 0)
+    val contourDetectorFrameHandler: ContourDetectorFrameHandler.ResultHandler = ScannerEventHandler(this, 0)
 
     init {
         // CHANGING is off by default. Enabling it animates children whose bounds change without
