@@ -5,6 +5,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.ixlenor.apiConfiguration.AppConfigurationManager
@@ -25,6 +26,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatH
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 import com.ixlenor.fragment.marketplace.cart.details.ui.CartDetailsScreen
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 
 @AndroidEntryPoint
 class CartDetailsFragment :
@@ -84,8 +86,11 @@ class CartDetailsFragment :
         view.setViewCompositionStrategy(
             ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
         )
+        // The cart's price components read the formatter from the composition.
         view.setContent {
-            CartDetailsScreen(viewModel, dependencies)
+            CompositionLocalProvider(ValueFormatterCompositionLocal provides valueFormatter) {
+                CartDetailsScreen(viewModel, dependencies)
+            }
         }
         return view
     }
