@@ -153,7 +153,9 @@ class StartApp {
                 save(activity, "%02d-%s".format(screens.size, activity.javaClass.simpleName))
             } else if (++still >= STILL_ROUNDS) {
                 val entry = taps.firstOrNull()?.split('=', limit = 2) ?: break
-                if (windows(activity).none { if (entry.size == 2) type(it, entry[0], entry[1]) else tap(it, entry[0]) }) {
+                val asked = shadowOf(activity).peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS
+                if (if (asked) !answerPermissions(activity, entry[0])
+                    else windows(activity).none { if (entry.size == 2) type(it, entry[0], entry[1]) else tap(it, entry[0]) }) {
                     println("== not shown: " + taps.first())
                     break
                 }
@@ -162,6 +164,22 @@ class StartApp {
                 end = System.currentTimeMillis() + SETTLE_MILLIS
             }
         }
+    }
+
+    /**
+     * The system's permission dialog, which Robolectric starts as an activity of no app: [text] "Allow" grants what the
+     * app asked for, "Don't allow" refuses it, and the answer goes back to the activity as the system hands it on.
+     */
+    private fun answerPermissions(activity: Activity, text: String): Boolean {
+        if (text != ALLOW && text != DENY) return false
+        shadowOf(activity).nextStartedActivity
+        val request = shadowOf(activity).lastRequestedPermission
+        val permissions = request.requestedPermissions
+        println("== permission dialog: " + permissions.joinToString())
+        if (text == ALLOW) shadowOf(activity.application).grantPermissions(*permissions)
+        val result = if (text == ALLOW) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        return true
     }
 
     /**
@@ -273,6 +291,8 @@ class StartApp {
             "Onboarding identification cta3", "General cta skip",
         )
         private const val MAX_ACTIVITIES = 5
+        private const val ALLOW = "Allow"
+        private const val DENY = "Don't allow"
 
         /** The fragments that show in [activity], each before its children (the job tests look their screens up here). */
         fun visibleFragments(activity: Activity): List<Fragment> {
