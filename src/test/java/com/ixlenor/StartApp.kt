@@ -130,7 +130,10 @@ class StartApp {
     private fun launch(intent: Intent): ActivityController<Activity> {
         println("== start " + intent)
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup()
+        val controller = Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume()
+        // As the system does, an activity that finished while it resumed (AppLinkActivity hands its link on) is never
+        // shown: its splash screen, kept up until it finishes, would hold back every frame of a shown window.
+        return if (controller.get().isFinishing) controller else controller.visible().topActivityResumed(true)
     }
 
     /**
