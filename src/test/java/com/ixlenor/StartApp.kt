@@ -1,6 +1,7 @@
 package com.ixlenor
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -80,6 +81,9 @@ class StartApp {
             connectNetwork(app)
             // A phone's shared storage is mounted (Robolectric's is removed): the app keeps its files there.
             ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+            // A phone binds no service that the manifest doesn't declare; Robolectric connects Firebase sessions'
+            // client with no binder, whose send then throws on a background thread (an app crash).
+            shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
             installContentProviders(app)
         }
         val intent = if (link.isNullOrEmpty()) {
