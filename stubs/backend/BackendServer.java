@@ -7,7 +7,7 @@
  * (CONFIG_URL_PROPERTY); start() sets it. The same routes are served by https on a second port,
  * whose address the data files name as ${host} for the config values that name a host only and
  * that the app reaches by https; start() makes the JVM trust its certificate (see Tls). That port is
- * BUG_REPORT_PORT when it is free: the bug-report SDK's address, which src/main/res/raw/instabug_config.json names.
+ * BUG_REPORT_PORT once it is free (see bindHttps): the bug-report SDK's address, which src/main/res/raw/instabug_config.json names.
  */
 package backend;
 
@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.locks.LockSupport;
 
 public final class BackendServer {
 
@@ -117,12 +118,18 @@ public final class BackendServer {
         }
     }
 
-    /** The https server on BUG_REPORT_PORT, or on a free port when another process holds that one. */
+    /**
+     * The https server on BUG_REPORT_PORT; while another process (a second test run) holds that port it waits for
+     * it, up to a minute, as the bug-report SDK calls no other: then it takes a free port.
+     */
     private static HttpsServer bindHttps() throws IOException {
-        try {
-            return HttpsServer.create(new InetSocketAddress("127.0.0.1", BUG_REPORT_PORT), 0);
-        } catch (BindException taken) {
-            return HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        for (long end = System.currentTimeMillis() + 60_000; ; ) {
+            try {
+                return HttpsServer.create(new InetSocketAddress("127.0.0.1", BUG_REPORT_PORT), 0);
+            } catch (BindException taken) {
+                if (System.currentTimeMillis() > end) return HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+                LockSupport.parkNanos(200_000_000L);
+            }
         }
     }
 
