@@ -30,8 +30,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * resumed screen, and the report sent from it reaches the backend stand-in's bug-report family, at
  * the address that res/raw/instabug_config.json gives the SDK.
  * The SDK is process-wide and keeps the application, connectivity service and lifecycle callbacks of the
- * first application it was built with; native graphics give this test a Robolectric sandbox of its own, so
- * the SDK starts there with this test's application, as on a phone.
+ * first application it was built with; the other native-graphics tests share this test's Robolectric sandbox, so
+ * it runs in a JVM of its own (the pom's bug-report execution): the SDK starts there with this test's application,
+ * as on a phone.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
