@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * alias resolves to SplashActivity, and each activity that a screen starts is followed. With
  * -Ddeeplink=sae://... the app is opened with that link instead, as a tap on it does. For each screen
  * that it reaches it prints the fragments and texts that show and saves a PNG under target/screens/.
- * A fresh install waits for the user's choices: the texts of -Dtaps="a|b|..." (default: [FIRST_START_TAPS]) are
+ * A fresh install waits for the user's choices: the texts (or icons' content descriptions) of -Dtaps="a|b|..." (default: [FIRST_START_TAPS]) are
  * tapped in order, each once it shows (an entry label=value types value into the text field nearest to the text
  * label); -Dtaps= taps nothing.
  * Not part of the test run: `mvn -B test -Dtest=StartApp [-Ddeeplink=...] [-Dtaps=...]`.
@@ -204,8 +204,10 @@ class StartApp {
         return click?.action?.invoke() ?: false
     }
 
+    /** [node] shows [text] as its text, or as its content description (an icon, as the tab bar's, has no text). */
     private fun shows(node: SemanticsNode, text: String) =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+            text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     /**
      * Types [value] into the text field nearest to the text [label] under [view] (the first field found going out
