@@ -120,10 +120,11 @@ public final class BackendServer {
 
     /**
      * The https server on BUG_REPORT_PORT; while another process (a second test run) holds that port it waits for
-     * it, up to a minute, as the bug-report SDK calls no other: then it takes a free port.
+     * it, up to a minute (or the milliseconds of the system property backend.bugReportPortWait), as the bug-report SDK
+     * calls no other: then it takes a free port.
      */
     private static HttpsServer bindHttps() throws IOException {
-        for (long end = System.currentTimeMillis() + 60_000; ; ) {
+        for (long end = System.currentTimeMillis() + Long.getLong("backend.bugReportPortWait", 60_000); ; ) {
             try {
                 return HttpsServer.create(new InetSocketAddress("127.0.0.1", BUG_REPORT_PORT), 0);
             } catch (BindException taken) {
