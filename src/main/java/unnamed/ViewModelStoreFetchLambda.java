@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelStoreFetchLambda extends unnamed.LambdaBase implements Function0 {
+    final Lazy $owner$delegate;
+
+    public ViewModelStoreFetchLambda(Lazy owner) {
+        super(0);
+        this.$owner$delegate = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Owner and store are looked up on every call. Nothing is cached here.
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+    }
+}
