@@ -31,7 +31,7 @@ public final class FragmentExtrasProviderAlt extends LambdaBase implements Funct
             return invoke;
         }
         // The owner comes from the lazy delegate each time invoke runs.
-        ViewModelStoreOwner _access$viewModels$lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyDelegate);
+        ViewModelStoreOwner _access$viewModels$lambda_1 = (ViewModelStoreOwner) lazyDelegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = _access$viewModels$lambda_1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) _access$viewModels$lambda_1 : null;
         if (hasDefaultViewModelProviderFactory != null) {
             return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();

@@ -34,7 +34,7 @@ public final class ViewModelExtrasProducerAlt extends LambdaBase implements Func
                 return creationextras1;
             }
         }
-        ViewModelStoreOwner viewmodelstoreowner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+        ViewModelStoreOwner viewmodelstoreowner = (ViewModelStoreOwner) ownerDelegate.getValue();
         if (viewmodelstoreowner instanceof HasDefaultViewModelProviderFactory) {
             hasdefaultviewmodelproviderfactory = (HasDefaultViewModelProviderFactory) viewmodelstoreowner;
         }

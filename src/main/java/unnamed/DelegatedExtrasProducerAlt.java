@@ -35,7 +35,7 @@ public final class DelegatedExtrasProducerAlt extends LambdaBase implements Func
 
       // Resolving the owner forces the lazy delegate. An owner lacking a default factory yields
       // CreationExtras.Empty, so null is never returned.
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factory = (HasDefaultViewModelProviderFactory)owner;
       } else {
