@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FragmentStoreLambda extends FunctionBase implements Function0<Object> {
+public final class FragmentStoreLambda extends Lambda<Object> implements Function0<Object> {
 
     final Lazy ownerDelegate;
 
@@ -18,6 +20,6 @@ public final class FragmentStoreLambda extends FunctionBase implements Function0
     public final Object invoke() {
         // Resolves the owner through the delegate at call time and returns that owner's
         // ViewModelStore.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreLazy2 extends LambdaBase implements Function0<ViewModelStore> {
+public final class ViewModelStoreLazy2 extends LambdaBase<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy ownerDelegate;
 
     public ViewModelStoreLazy2(Lazy lazyDelegate) {
@@ -17,7 +17,7 @@ public final class ViewModelStoreLazy2 extends LambdaBase implements Function0<V
 
     @Override // kotlin.jvm.functions.Function0
     public ViewModelStore invoke() {
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
         return viewModelStoreOwner.getViewModelStore();
     }
 }

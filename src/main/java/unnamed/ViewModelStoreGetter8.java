@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreGetter8 extends LambdaBase implements Function0<ViewModelStore> {
+public final class ViewModelStoreGetter8 extends LambdaBase<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy ownerDelegate;
 
     public ViewModelStoreGetter8(Lazy delegate) {
@@ -19,6 +20,6 @@ public final class ViewModelStoreGetter8 extends LambdaBase implements Function0
      * ViewModelStore.
      */
     public ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
     }
 }

@@ -6,7 +6,7 @@ import com.ixlenor.fragment.marketplace.cart.redpoints.redeem.RedeemRedPointsFra
 
 import kotlin.jvm.functions.Function0;
 
-public final class FragmentProvider20 extends LambdaBase implements Function0<Fragment> {
+public final class FragmentProvider20 extends LambdaBase<Fragment> implements Function0<Fragment> {
     final Fragment $this_viewModels;
 
     public FragmentProvider20(RedeemRedPointsFragment redeemRedPointsFragment) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-public final class OwnerProducerLambda11 extends LambdaBase implements Function0<ViewModelStoreOwner> {
+public final class OwnerProducerLambda11 extends LambdaBase<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 ownerProducer;
 
     public OwnerProducerLambda11(FragmentOwnerLambda ownerLambda) {

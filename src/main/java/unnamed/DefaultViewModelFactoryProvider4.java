@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the ViewModel factory for a SwapProductSelectionFragment whose store owner comes from a
  * lazy delegate.
  */
-public final class DefaultViewModelFactoryProvider4 extends LambdaBase implements Function0<ViewModelProvider.Factory> {
+public final class DefaultViewModelFactoryProvider4 extends LambdaBase<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $fragment;
     final Lazy $ownerDelegate;
 
@@ -28,7 +28,7 @@ public final class DefaultViewModelFactoryProvider4 extends LambdaBase implement
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         // The owner delegate is read on every invocation, not captured once.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1($ownerDelegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) $ownerDelegate.getValue();
         ViewModelProvider.Factory factory = null;
         // The owner's default factory is preferred.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -8,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DefaultCreationExtrasLambda2 extends FunctionBase implements Function0<Object> {
+public final class DefaultCreationExtrasLambda2 extends Lambda<Object> implements Function0<Object> {
 
     /**
      * The only constructor sets this to null, so invoke always takes the owner path below.
@@ -32,7 +33,7 @@ public final class DefaultCreationExtrasLambda2 extends FunctionBase implements 
             return creationExtras;
         }
         // The owner is resolved through the lazy delegate at call time.
-        ViewModelStoreOwner viewModelStoreOwnerAccess$viewModels$lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner viewModelStoreOwnerAccess$viewModels$lambda_1 = (ViewModelStoreOwner) this.ownerDelegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         if (viewModelStoreOwnerAccess$viewModels$lambda_1 instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwnerAccess$viewModels$lambda_1;

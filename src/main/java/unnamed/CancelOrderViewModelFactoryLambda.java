@@ -28,7 +28,7 @@ public final class CancelOrderViewModelFactoryLambda extends LambdaBase implemen
     @Override
     public final Object invoke() {
         // The owner is resolved through the lazy delegate on each call.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
 
         HasDefaultViewModelProviderFactory factory;
         // An owner without a default factory leads to the fragment's factory.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import com.ixlenor.fragment.marketplace.cart.voucher.compainselection.CampaignVoucherSelectionFragment;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Hands back the same captured fragment on every call; nothing is created.
  */
-public final class FragmentProviderLambda2 extends FunctionBase implements Function0<Object> {
+public final class FragmentProviderLambda2 extends Lambda<Object> implements Function0<Object> {
 
     final Fragment fragment;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
-public final class CreationExtrasProducer2 extends LambdaBase implements Function0<CreationExtras> {
+public final class CreationExtrasProducer2 extends LambdaBase<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final Lazy ownerDelegate;
 
@@ -29,7 +29,7 @@ public final class CreationExtrasProducer2 extends LambdaBase implements Functio
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
         // Owners without a default factory get CreationExtras.Empty, so invoke never returns null.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FragmentStoreLambdaAlt extends FunctionBase implements Function0<Object> {
+public final class FragmentStoreLambdaAlt extends Lambda<Object> implements Function0<Object> {
 
     final Lazy delegate;
 
@@ -18,6 +20,6 @@ public final class FragmentStoreLambdaAlt extends FunctionBase implements Functi
     public final Object invoke() {
         // The owner is looked up through the delegate on each call, then its ViewModelStore is
         // returned.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.delegate.getValue()).getViewModelStore();
     }
 }

@@ -30,7 +30,7 @@ public final class CreationExtrasLambda2 extends LambdaBase implements Function0
       }
 
       // Resolving the owner goes through the lazy delegate on each call.
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
       HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory)owner;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Default extras lambda implementation for [Fragment.viewModels].
  */
-public final class ViewModelExtrasLambda26 extends LambdaBase implements Function0<CreationExtras> {
+public final class ViewModelExtrasLambda26 extends LambdaBase<CreationExtras> implements Function0<CreationExtras> {
     final Function0<CreationExtras> $extrasProducer;
     final Lazy $owner$delegate;
 
@@ -30,7 +30,7 @@ public final class ViewModelExtrasLambda26 extends LambdaBase implements Functio
             return creationExtras;
         }
         // The owner is resolved through the delegate on every call.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1($owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) $owner$delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // An owner without a default factory yields CreationExtras.Empty.
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -30,7 +30,7 @@ public final class CheckoutViewModelFactoryProvider extends LambdaBase implement
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // Resolving the owner goes through the lazy delegate, so the owner is created on first
         // use.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {

@@ -28,7 +28,7 @@ public final class DefaultViewModelFactoryProvider3 extends LambdaBase implement
     public final Object invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // Resolving the owner forces the lazy owner delegate on first use.
-        ViewModelStoreOwner viewModelStoreOwnerAccess$viewModels$lambda1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner viewModelStoreOwnerAccess$viewModels$lambda1 = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         if (viewModelStoreOwnerAccess$viewModels$lambda1 instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwnerAccess$viewModels$lambda1;
         } else {

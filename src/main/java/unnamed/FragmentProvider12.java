@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Always returns the fragment given at construction. super(0) records the arity of invoke.
  */
-public final class FragmentProvider12 extends LambdaBase implements Function0<Fragment> {
+public final class FragmentProvider12 extends LambdaBase<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     public FragmentProvider12(CategoriesFragment categoriesFragment) {

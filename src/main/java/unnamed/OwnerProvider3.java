@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelOwnerGetter2 extends LambdaBase implements Function0<ViewModelStoreOwner> {
+public final class OwnerProvider3 extends LambdaBase<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 ownerProducer;
 
-    public ViewModelOwnerGetter2(MainFragmentProvider provider) {
+    public OwnerProvider3(RepeatPrescriptionsFragmentProvider3 provider) {
         super(0);
         this.ownerProducer = provider;
     }

@@ -32,7 +32,7 @@ public final class DefaultCreationExtrasProvider extends LambdaBase implements F
             return creationExtras;
         }
         ViewModelStoreOwner viewModelStoreOwner =
-                FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+                (ViewModelStoreOwner) this.$owner$delegate.getValue();
         // An owner without a default factory gets CreationExtras.Empty rather than null.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory =
                 viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-public final class OwnerProvider3 extends LambdaBase implements Function0<ViewModelStoreOwner> {
+public final class ViewModelOwnerGetter2 extends LambdaBase<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 ownerProducer;
 
-    public OwnerProvider3(RepeatPrescriptionsFragmentProvider3 provider) {
+    public ViewModelOwnerGetter2(MainFragmentProvider provider) {
         super(0);
         this.ownerProducer = provider;
     }
