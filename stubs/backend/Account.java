@@ -27,6 +27,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 final class Account implements BackendServer.Family {
 
+    /** The error code of a wrong e-mail or password, which the app's login and credential screens look for. */
+    static final String WRONG_CREDENTIALS = "customer-authentication.error.wrong.username.or.password";
+
     /** Pending e-mail changes by confirmation token: customer number and new address. */
     final Map<String, String[]> pendingEmails = new ConcurrentHashMap<>();
     /** Pending password resets by reset token, and one-time login codes by customer number. */
@@ -123,7 +126,7 @@ final class Account implements BackendServer.Family {
         if (user != null && user.get("password").getAsString().equals(Data.string(body, "password"))) {
             return session(call, tenant, user.get("customerNumber").getAsString());
         }
-        throw new Call.Failure(401, "login.error.invalidCredentials");
+        throw new Call.Failure(401, WRONG_CREDENTIALS);
     }
 
     static void requireEmail(String email) {
@@ -287,7 +290,7 @@ final class Account implements BackendServer.Family {
     }
 
     private static void requirePassword(JsonObject user, String password) {
-        if (!user.get("password").getAsString().equals(password)) throw new Call.Failure(403, "password.error.wrong");
+        if (!user.get("password").getAsString().equals(password)) throw new Call.Failure(403, WRONG_CREDENTIALS);
     }
 
     private Object requestEmailChange(Call call) {

@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -147,9 +148,11 @@ class StartApp {
     private fun show(activity: Activity, taps: MutableList<String>) {
         var last = ""
         var still = 0
+        var scrolls = 0
         var end = System.currentTimeMillis() + SETTLE_MILLIS
         while (System.currentTimeMillis() < end && !activity.isFinishing) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // A phone's clock runs on while the app waits (Robolectric's stands still): delayed work comes due.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ROUND_MILLIS))
             Thread.sleep(ROUND_MILLIS)
             val state = describe(activity)
             if (state != last) {
@@ -163,11 +166,17 @@ class StartApp {
                 val asked = shadowOf(activity).peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS
                 if (if (asked) !answerPermissions(activity, entry[0])
                     else windows(activity).none { if (entry.size == 2) type(it, entry[0], entry[1]) else tap(it, entry[0]) }) {
+                    // As a user does, the screen is scrolled on to look for it further down.
+                    if (!asked && scrolls++ < MAX_SCROLLS && scroll(windows(activity).first())) {
+                        still = 0
+                        continue
+                    }
                     println("== not shown: " + taps.first())
                     break
                 }
                 println("== tap " + taps.removeAt(0))
                 still = 0
+                scrolls = 0
                 end = System.currentTimeMillis() + SETTLE_MILLIS
             }
         }
@@ -230,6 +239,15 @@ class StartApp {
             }
         }
         return false
+    }
+
+    /** Scrolls each list or scroll view under [view] that can go further down by most of its height; false if none can. */
+    private fun scroll(view: View): Boolean {
+        val scrolled = views(view).filter { it.canScrollVertically(1) }.onEach { it.scrollBy(0, it.height * 4 / 5) }.count() > 0
+        return views(view).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.filter {
+            val range = it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+            range != null && range.value() < range.maxValue() && SemanticsActions.ScrollBy in it.config
+        }.map { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, it.size.height * 0.8f) == true }.toList().any { it } || scrolled
     }
 
     private fun views(view: View): Sequence<View> = sequence {
@@ -300,6 +318,7 @@ class StartApp {
             "Onboarding identification cta3", "General cta skip",
         )
         private const val MAX_ACTIVITIES = 5
+        private const val MAX_SCROLLS = 8
         private const val ALLOW = "Allow"
         private const val DENY = "Don't allow"
 

@@ -178,7 +178,7 @@ class MoreSettingsViewModel : BaseViewModel() {
                 // Waits for the last value of the logout stream before any local data is cleared.
                 // If logout or any later step throws, the remaining steps and goBack are skipped
                 // and the error goes to handleError.
-                authManager.logout().lastValue()
+                authManager.logout().lastValue().getOrThrow()
                 personalRecommendationsManager.setCurrentWidgetId("")
                 erxNfcManager.deleteNfcCardReadPackageCache()
                 couponsManager.clearActivatedCoupons()

@@ -152,7 +152,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
                         try {
                             // A successful attempt against the other shop means the credentials
                             // belong there, so switching shops is offered.
-                            authManager.tryLogin(AuthCredentials.Secure(email.trim(), password, it, null, null), shopForLogin).lastValue()
+                            authManager.tryLogin(AuthCredentials.Secure(email.trim(), password, it, null, null), shopForLogin).lastValue().getOrThrow()
                             suggestSwitchShopAndLogin(currentShopId, shopForLogin, email, password)
                         } catch (e: Throwable) {
                             // If the probe fails, the original login error is reported, not the
@@ -166,7 +166,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
                 launch {
                     showLoading()
                     try {
-                        authManager.tryLogin(AuthCredentials.Secure(email.trim(), password, "", null, null), shopForLogin).lastValue()
+                        authManager.tryLogin(AuthCredentials.Secure(email.trim(), password, "", null, null), shopForLogin).lastValue().getOrThrow()
                         suggestSwitchShopAndLogin(currentShopId, shopForLogin, email, password)
                     } catch (e: Throwable) {
                         // If the probe fails, the original login error is reported, not the
@@ -236,7 +236,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
                 // cleared.
                 if ((activeUser).customerType == CustomerType.Professional) {
                     try {
-                        authManager.logout().lastValue()
+                        authManager.logout().lastValue().getOrThrow()
                         personalRecommendationsManager.setCurrentWidgetId("")
                         couponsManager.clearActivatedCoupons()
                         erxManager.clearErxPrescriptions()
@@ -399,7 +399,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
             launchAndWait {
                 try {
                     // The email is trimmed but the password is sent as typed.
-                    authManager.login(email.trim(), password).lastValue()
+                    authManager.login(email.trim(), password).lastValue().getOrThrow()
                     performPostLoginProcess()
                 } catch (error: Throwable) {
                     handleLoginError(error, email, password, null)
@@ -423,7 +423,7 @@ class SAELoginViewModel : BaseViewModel(), InputFocusRequester<String> {
                             null,
                             null
                         )
-                    ).lastValue()
+                    ).lastValue().getOrThrow()
 
                     performPostLoginProcess()
                 } catch (error: Throwable) {

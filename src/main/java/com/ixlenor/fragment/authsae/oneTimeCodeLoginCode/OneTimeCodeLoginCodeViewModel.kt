@@ -107,7 +107,7 @@ class OneTimeCodeLoginCodeViewModel : BaseViewModel(), InputFocusRequester<Strin
         launchAndWait {
             try {
                 val entity = AuthCredentials.Otp(email, password, fcSolution, null)
-                authManager.login(entity).lastValue()
+                authManager.login(entity).lastValue().getOrThrow()
                 loadingViewState = loadingViewState.copy(false)
                 onLoggedIn()
             } catch (ex: Exception) {

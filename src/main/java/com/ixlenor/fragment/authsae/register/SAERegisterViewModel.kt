@@ -639,7 +639,7 @@ class SAERegisterViewModel : BaseViewModel(), InputFocusRequester<String> {
                 )
                 // This suspends until the flow emits its last value. A failure anywhere in the
                 // flow lands in the catch below.
-                flow.lastValue()
+                flow.lastValue().getOrThrow()
                 // This is reached only after the flow has completed without throwing.
                 authHandler.onRegisterSucceeded()
             } catch (throwable: Throwable) {

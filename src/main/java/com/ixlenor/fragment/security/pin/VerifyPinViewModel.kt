@@ -75,7 +75,7 @@ class VerifyPinViewModel : BaseViewModel() {
             try {
                 // lastValue waits for logout to finish; if it throws, the clearing steps below are
                 // skipped and only the error path runs.
-                authManager.logout().lastValue()
+                authManager.logout().lastValue().getOrThrow()
                 personalRecommendationsManager.currentWidgetId = ""
                 erxNfcManager.deleteNfcCardReadPackageCache()
                 couponsManager.clearActivatedCoupons()

@@ -129,7 +129,7 @@ class DeleteAccountConfirmViewModel :
             try {
                 // Logout must finish before any local data is cleared. If it fails, the catch
                 // skips every later step, so the user stays on this screen with caches intact.
-                authManager.logout().lastValue()
+                authManager.logout().lastValue().getOrThrow()
                 couponsManager.clearActivatedCoupons()
                 erxManager.clearErxPrescriptions()
                 erxManager.clearErxErrorPrescriptions()
