@@ -7,6 +7,8 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.ixlenor.R
 
 import com.ixlenor.components.models.StandardAddressData
 
@@ -31,13 +33,13 @@ object ComponentTags {
 }
 
 /**
- * The add button (written from its caller): shown while visible.
+ * The add button (written from its caller): shown while visible; the new-address form's title is its word.
  */
 @Composable
 fun FloatingAddButton(modifier: Modifier, onClick: () -> Unit, visible: Boolean) {
     if (visible) {
         FloatingActionButton(onClick = onClick, modifier = modifier) {
-            Icon(Icons.Filled.Add, contentDescription = null)
+            Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.app_account_addresses_new_title))
         }
     }
 }

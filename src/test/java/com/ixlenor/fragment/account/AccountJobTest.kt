@@ -1,0 +1,79 @@
+package com.ixlenor.fragment.account
+
+import backend.BackendServer
+import com.ixlenor.StartApp
+import com.ixlenor.fragment.account.account.AccountFragment
+import com.ixlenor.fragment.account.addresses.addresses.AccountAddressesFragment
+import com.ixlenor.fragment.address.shipping.ShippingAddressFragment
+import com.ixlenor.fragment.agb.AgbFragment
+import com.ixlenor.fragment.moresettings.MoreSettingFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The account tab's jobs from the start command (StartApp), on the backend stand-in's test user: J12 (log in, a wrong
+ * password first), J17 (account overview), J9 (settings menu and a legal page), J16 (log out to the guest's account
+ * screen), J18 (a new delivery address, a refused zip code first).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountJobTest {
+
+    @Before
+    fun startBackend() {
+        BackendServer.start()
+    }
+
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun aUserSignsInSeesTheAccountAndTheTermsAndSignsOut() {
+        val start = StartApp()
+        start.run(taps = StartApp.FIRST_START_TAPS + SIGN_IN.replace(PASSWORD, "wrong123") + listOf(
+            "Login password=$PASSWORD", "General login cta", "More settings title", "More agb entry", "General cta back",
+            "General cta logout",
+        ))
+
+        val wrong = start.screens.indexOfFirst { "Login error validation password" in it }
+        val overview = start.screens.indexOfFirst { AccountFragment::class.java.name in it && "100200300" in it }
+        val terms = start.screens.indexOfFirst { AgbFragment::class.java.name in it }
+        assertTrue(wrong in 0 until overview)
+        // The refused attempt signed nobody in.
+        assertTrue(start.screens.take(overview).none { "Login success" in it })
+        assertTrue(overview < terms && MoreSettingFragment::class.java.name in start.screens[terms - 1])
+        // Signed out, the account tab shows the guest's sign-in offer again.
+        assertTrue(start.screens.last().let { "Account login" in it && "100200300" !in it })
+    }
+
+    @Test
+    fun aSignedInUserAddsADeliveryAddress() {
+        val start = StartApp()
+        start.run(taps = StartApp.FIRST_START_TAPS + SIGN_IN + listOf(
+            "Account data", "Account data addresses", "Account addresses delivery title", "Account addresses new title",
+            "Register gender f", "Account firstname=Erika", "Account lastname=Muster", "Account addresses zip=12",
+            "Account addresses city=Berlin", "Account addresses street=Hauptstrasse", "Account addresses number=5",
+            "General cta save", "Account addresses zip=10115", "General cta save",
+        ))
+
+        // The stand-in refuses the zip code; the form stays with the answer's message.
+        assertTrue(start.screens.any { ShippingAddressFragment::class.java.name in it && "address.error.zip.invalid" in it })
+        val last = start.screens.last()
+        assertTrue(AccountAddressesFragment::class.java.name in last && "Hauptstrasse 5" in last && "10115 Berlin" in last)
+    }
+
+    private companion object {
+        const val PASSWORD = "Test1234!"
+        val SIGN_IN = listOf(
+            "General tabbar account", "Account login", "General email=erika.muster@example.org", "Login password=$PASSWORD",
+            "General login cta",
+        )
+
+        fun List<String>.replace(old: String, new: String) = map { it.replace(old, new) }
+    }
+}
