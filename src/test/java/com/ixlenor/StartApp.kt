@@ -14,6 +14,7 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -204,6 +205,9 @@ class StartApp {
      */
     private fun tap(view: View, text: String): Boolean = onTop(view).any { shown ->
         if (shown is TextView && shown.text.toString() == text) {
+            // An item of a list or grid (a date picker's day) is a touch on that item.
+            val item = generateSequence(shown as View) { it.parent as? View }.firstOrNull { it.parent is AdapterView<*> }
+            (item?.parent as AdapterView<*>?)?.let { return it.performItemClick(item, it.getPositionForView(item), 0) }
             generateSequence(shown as View) { it.parent as? View }.firstOrNull { it.isClickable }?.let { return it.performClick() }
         }
         shown is RootForTest && tap(shown.semanticsOwner.unmergedRootSemanticsNode, text)
