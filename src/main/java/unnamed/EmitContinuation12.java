@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for HealthCardsMapper.emit that stores the suspended call's locals in the L$ fields
  * between resumptions.
  */
-public final class EmitContinuation12 extends ContinuationBase {
+public final class EmitContinuation12 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -13,12 +16,12 @@ public final class EmitContinuation12 extends ContinuationBase {
     Object result;
     final HealthCardsMapper this$0;
 
-    public EmitContinuation12(HealthCardsMapper heathCardsMapper, Continuation2 emitContinuation2) {
+    public EmitContinuation12(HealthCardsMapper heathCardsMapper, Continuation emitContinuation2) {
         super(emitContinuation2);
         this.this$0 = heathCardsMapper;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, so emit continues from the saved label instead

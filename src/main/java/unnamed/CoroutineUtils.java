@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class CoroutineUtils {
     /**
      * Holds the COROUTINE_SUSPENDED marker once, after class initialization.

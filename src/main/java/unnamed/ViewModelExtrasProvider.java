@@ -33,7 +33,7 @@ public final class ViewModelExtrasProvider extends LambdaBase implements Functio
             }
         }
         if (extras == null) {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerDelegate.getValue();
             // Owners without a default factory get CreationExtras.Empty instead.
             extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras()

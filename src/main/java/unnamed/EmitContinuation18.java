@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation18 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation18 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -9,12 +12,12 @@ public final class EmitContinuation18 extends ContinuationBase {
     Object result;
     final OrderDetailsFlowMapper this$0;
 
-    public EmitContinuation18(OrderDetailsFlowMapper orderDetailsFlowMapper, Continuation2 continuation2) {
+    public EmitContinuation18(OrderDetailsFlowMapper orderDetailsFlowMapper, Continuation continuation2) {
         super(continuation2);
         this.this$0 = orderDetailsFlowMapper;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells emit that this is a resumption, not a fresh call. It clears

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
     Object savedLocal;
     int label;
     Object result;
     final WebViewController webViewController;
 
-    public ContinuationWrapper2(WebViewController webViewController, ContinuationBase continuationBase) {
+    public ContinuationWrapper2(WebViewController webViewController, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.webViewController = webViewController;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class RestrictedCoroutine extends ContinuationBase {
-    public RestrictedCoroutine(Continuation2 continuation2) {
+public abstract class RestrictedCoroutine extends ContinuationImpl {
+    public RestrictedCoroutine(Continuation continuation2) {
         super(continuation2);
         // A null continuation is allowed. A non-null one must already use EmptyCoroutineContext,
         // or construction fails.

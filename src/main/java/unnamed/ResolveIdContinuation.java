@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResolveIdContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResolveIdContinuation extends ContinuationImpl {
     boolean savedFlag;
     Object savedValue;
     final GkasIdProvider provider;
     Object result;
     int label;
 
-    public ResolveIdContinuation(GkasIdProvider gkasIdProvider, ContinuationBase continuationBase) {
+    public ResolveIdContinuation(GkasIdProvider gkasIdProvider, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.provider = gkasIdProvider;
     }

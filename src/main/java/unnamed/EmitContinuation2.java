@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation2 extends ContinuationImpl {
     Object savedValue0;
     Object savedValue1;
     Object savedValue2;
@@ -9,7 +12,7 @@ public final class EmitContinuation2 extends ContinuationBase {
     Object result;
     final ChatMessageMapper outer;
 
-    public EmitContinuation2(ChatMessageMapper mapper, Continuation2 completion) {
+    public EmitContinuation2(ChatMessageMapper mapper, Continuation completion) {
         super(completion);
         this.outer = mapper;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation8 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation8 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -9,7 +12,7 @@ public final class EmitContinuation8 extends ContinuationBase {
     Object result;
     final ProductSearchResultCollector2 this$0;
 
-    public EmitContinuation8(ProductSearchResultCollector2 productSearchResultCollector2, Continuation2 continuation2) {
+    public EmitContinuation8(ProductSearchResultCollector2 productSearchResultCollector2, Continuation continuation2) {
         super(continuation2);
         this.this$0 = productSearchResultCollector2;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -17,6 +18,6 @@ public final class OwnerViewModelStoreLambda extends LambdaBase implements Funct
     public final Object invoke() {
         // The owner is read through the lazy delegate on every call, and its ViewModelStore is
         // returned.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1($owner$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) $owner$delegate.getValue()).getViewModelStore();
     }
 }

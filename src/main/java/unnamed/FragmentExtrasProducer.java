@@ -29,7 +29,7 @@ public final class FragmentExtrasProducer extends LambdaBase implements Function
             CreationExtras extras = (CreationExtras) extrasProducer.invoke();
             if (extras != null) return extras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerDelegate.getValue();
         // Owners without a default factory get empty extras.
         HasDefaultViewModelProviderFactory factory = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factory != null) return factory.getDefaultViewModelCreationExtras();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -20,6 +21,6 @@ public final class ViewModelStoreLambda extends LambdaBase implements Function0 
     public final Object invoke() {
         // The owner is resolved through the delegate on each call, so the store is read only when
         // it is asked for.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
     }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
 /**
- * Base type with two abstract operations over a Continuation2.
+ * Base type with two abstract operations over a Continuation.
  */
 public abstract class Accumulator {
     public Accumulator() {
     }
 
-    public abstract Object accumulate(Iterator it, Continuation2 continuation2);
+    public abstract Object accumulate(Iterator it, Continuation continuation2);
 
-    public abstract void zipSortedKeys(Continuation2 continuation2, Object obj);
+    public abstract void zipSortedKeys(Continuation continuation2, Object obj);
 
     /**
      * The int argument is ignored, so this behaves like the no-argument constructor.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ScopedWorker implements CoroutineScope {
@@ -13,11 +15,11 @@ public abstract class ScopedWorker implements CoroutineScope {
         this.scope = scope;
     }
 
-    public abstract Object startWork(Object recordId, ContinuationBase continuation);
+    public abstract Object startWork(Object recordId, ContinuationImpl continuation);
 
     public abstract Object currentState();
 
-    public abstract Object awaitResult(Continuation2 continuation);
-    public abstract Object emitValue(Continuation2 continuation, Object value);
+    public abstract Object awaitResult(Continuation continuation);
+    public abstract Object emitValue(Continuation continuation, Object value);
 
 }

@@ -28,7 +28,7 @@ public final class FragmentViewModelFactoryLambda extends unnamed.LambdaBase imp
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory hasFactory =
                 (HasDefaultViewModelProviderFactory) ((owner instanceof HasDefaultViewModelProviderFactory) ?
                 owner : null);

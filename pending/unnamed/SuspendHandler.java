@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Receives the Continuation2 to resume. What the returned object means is left to implementations.
- */
-public interface SuspendHandler {
-    Object handle(Continuation2 continuation);
-}
