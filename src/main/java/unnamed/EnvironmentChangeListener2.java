@@ -1,5 +1,6 @@
 package unnamed;
 
+import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager;
 import com.ixlenor.apiConfiguration.AppConfigurationManager;
 import com.ixlenor.apiConfiguration.AppConfigurationTransition;
 import com.ixlenor.components.leanplum.LeanplumManagerImpl;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixlenor.components.models.AddressDetails;
+
 public final class AddressEntryWrapper extends AddressEntry {
     public final AddressDetails details;
 

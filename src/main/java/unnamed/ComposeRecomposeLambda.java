@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ixlenor.fragment.marketplace.product.priceInfo.ui.PriceInfoScreenKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

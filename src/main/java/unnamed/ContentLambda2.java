@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ixlenor.shared_ui.compose.components.mytherapy.MyTherapyBannerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
