@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
 /**
- * Base type with two abstract operations over a Continuation.
+ * Base type with two abstract operations over a Continuation2.
  */
 public abstract class Accumulator {
     public Accumulator() {

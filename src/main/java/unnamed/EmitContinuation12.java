@@ -21,7 +21,7 @@ public final class EmitContinuation12 extends ContinuationImpl {
         this.this$0 = heathCardsMapper;
     }
 
-    @Override // unnamed.ContinuationImpl
+    @Override // unnamed.ContinuationBase
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, so emit continues from the saved label instead

@@ -17,7 +17,7 @@ public final class EmitContinuation18 extends ContinuationImpl {
         this.this$0 = orderDetailsFlowMapper;
     }
 
-    @Override // unnamed.ContinuationImpl
+    @Override // unnamed.ContinuationBase
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells emit that this is a resumption, not a fresh call. It clears
