@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Resolver {
   /**
    * Single method that takes a Continuation2 and returns its result untyped as Object.
    */
-  Object resolve(Continuation2 continuation2);
+  Object resolve(Continuation continuation2);
 }
