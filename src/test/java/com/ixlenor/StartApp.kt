@@ -217,6 +217,10 @@ class StartApp {
     private fun tap(node: SemanticsNode, text: String): Boolean {
         val click = nodes(node).filter { shows(it, text) }.firstNotNullOfOrNull { shown ->
             generateSequence(shown) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+                // A switch beside the text (a settings row's title) is what a user taps for it.
+                ?: generateSequence(shown) { it.parent }.firstNotNullOfOrNull { scope ->
+                    nodes(scope).firstOrNull { SemanticsProperties.ToggleableState in it.config }?.config?.getOrNull(SemanticsActions.OnClick)
+                }
         }
         return click?.action?.invoke() ?: false
     }

@@ -4,9 +4,11 @@ import backend.BackendServer
 import com.ixlenor.StartApp
 import com.ixlenor.fragment.account.account.AccountFragment
 import com.ixlenor.fragment.account.addresses.addresses.AccountAddressesFragment
+import com.ixlenor.fragment.account.dateofbirth.dateofbirth.DateOfBirthFragment
 import com.ixlenor.fragment.address.shipping.ShippingAddressFragment
 import com.ixlenor.fragment.agb.AgbFragment
 import com.ixlenor.fragment.moresettings.MoreSettingFragment
+import com.ixlenor.fragment.newsletter.unsubscribed.NewsletterOptedOutFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The account tab's jobs from the start command (StartApp), on the backend stand-in's test user: J12 (log in, a wrong
  * password first), J17 (account overview), J9 (settings menu and a legal page), J16 (log out to the guest's account
- * screen), J18 (a new delivery address, a refused zip code first).
+ * screen), J18 (a new delivery address, a refused zip code first), J20 (date of birth, picked in the date picker) and
+ * J22 (leaving the newsletter).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +68,20 @@ class AccountJobTest {
         assertTrue(start.screens.any { ShippingAddressFragment::class.java.name in it && "address.error.zip.invalid" in it })
         val last = start.screens.last()
         assertTrue(AccountAddressesFragment::class.java.name in last && "Hauptstrasse 5" in last && "10115 Berlin" in last)
+    }
+
+    @Test
+    fun aSignedInUserChangesTheDateOfBirthAndLeavesTheNewsletter() {
+        val start = StartApp()
+        start.run(taps = StartApp.FIRST_START_TAPS + SIGN_IN + listOf(
+            "Account data", "Account birthdate", "12.04.1985", "Account birthdate*", "20", "OK", "General cta save",
+            "General cta close", "More settings title", "More newsletter", "More newsletter cta optout", "Newsletter signout cta",
+        ))
+
+        // The date picker's day goes to the stand-in, and the date-of-birth page shows it as it fetches the user again.
+        assertTrue(start.screens.any { DateOfBirthFragment::class.java.name in it && "20.04.1985" in it })
+        val last = start.screens.last()
+        assertTrue(NewsletterOptedOutFragment::class.java.name in last && "More newsletter optout title" in last)
     }
 
     private companion object {
