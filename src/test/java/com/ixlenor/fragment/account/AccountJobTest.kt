@@ -9,6 +9,7 @@ import com.ixlenor.fragment.address.shipping.ShippingAddressFragment
 import com.ixlenor.fragment.agb.AgbFragment
 import com.ixlenor.fragment.moresettings.MoreSettingFragment
 import com.ixlenor.fragment.newsletter.unsubscribed.NewsletterOptedOutFragment
+import com.ixlenor.fragment.notifications.pushpermissions.PushPermissionsFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
  * The account tab's jobs from the start command (StartApp), on the backend stand-in's test user: J12 (log in, a wrong
  * password first), J17 (account overview), J9 (settings menu and a legal page), J16 (log out to the guest's account
  * screen), J18 (a new delivery address, a refused zip code first), J20 (date of birth, picked in the date picker) and
- * J22 (leaving the newsletter).
+ * J22 (leaving the newsletter), J10 (a push channel switched off).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,17 +72,20 @@ class AccountJobTest {
     }
 
     @Test
-    fun aSignedInUserChangesTheDateOfBirthAndLeavesTheNewsletter() {
+    fun aSignedInUserChangesTheDateOfBirthLeavesTheNewsletterAndSwitchesAPushChannelOff() {
         val start = StartApp()
-        start.run(taps = StartApp.FIRST_START_TAPS + SIGN_IN + listOf(
+        val activity = start.run(taps = StartApp.FIRST_START_TAPS + SIGN_IN + listOf(
             "Account data", "Account birthdate", "12.04.1985", "Account birthdate*", "20", "OK", "General cta save",
             "General cta close", "More settings title", "More newsletter", "More newsletter cta optout", "Newsletter signout cta",
+            "General cta close", "General cta back", "More messages entry", "More messages promotions title",
         ))
 
         // The date picker's day goes to the stand-in, and the date-of-birth page shows it as it fetches the user again.
         assertTrue(start.screens.any { DateOfBirthFragment::class.java.name in it && "20.04.1985" in it })
-        val last = start.screens.last()
-        assertTrue(NewsletterOptedOutFragment::class.java.name in last && "More newsletter optout title" in last)
+        assertTrue(start.screens.any { NewsletterOptedOutFragment::class.java.name in it && "More newsletter optout title" in it })
+        // J10: the channels load from the stand-in (all on) and the tapped one is switched off there.
+        val channels = StartApp.visibleFragments(activity).filterIsInstance<PushPermissionsFragment>().single().viewModel.viewState
+        assertTrue(!channels.pushChannelPromotion && channels.pushChannelOrders && channels.pushChannelNews)
     }
 
     private companion object {
