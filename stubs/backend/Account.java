@@ -1,6 +1,7 @@
 /*
  * Stand-in backend, account family: the guest session (GET auth/v1/{tenant}/login/guest), the login
- * with user name (e-mail or customer number) and password (POST auth/v3/{tenant}/login), the logout
+ * with user name (e-mail or customer number) and password (POST auth/v3/{tenant}/login; a guest's cart
+ * goes to the customer who signs in with the guest's token), the logout
  * (POST auth/v2/{tenant}/logout ends the bearer token's session), registration (POST
  * auth/v2/{tenant}/register), the password reset (GET auth/v2/{tenant}/reset?email makes a reset token,
  * GET .../reset/verify checks it, POST .../reset sets the password), the login with a one-time code
@@ -121,6 +122,10 @@ final class Account implements BackendServer.Family {
         requireCaptcha(call, body);
         JsonObject user = named(Data.string(body, "username"));
         if (user != null && user.get("password").getAsString().equals(Data.string(body, "password"))) {
+            JsonObject guest = server.sessions.verify(call.bearer());
+            if (guest != null && "GUEST".equals(guest.get("role").getAsString())) {
+                server.cart.takeOver(guest.get("sub").getAsString(), user.get("customerNumber").getAsString());
+            }
             return session(call, tenant, user.get("customerNumber").getAsString());
         }
         throw new Call.Failure(401, "login.error.invalidCredentials");

@@ -11,8 +11,8 @@
  * .../entry/replace (one offer for another), which answers the cart's seller groups.
  * POST app-checkout-config/v1/{tenant}/{language} (AppCheckoutConfigRequest) answers where the web checkout
  * and the quick checkout of the tenant and language start and end (AppCheckoutConfig: addresses below
- * this server's {language}/checkout/, which it does not serve) and the headers they take: the
- * request's feature branch and device type.
+ * this server's {language}/checkout/, whose pages the Checkout family serves) and the headers they take: the
+ * request's feature branch and device type. A guest's cart goes to the customer who signs in from it (takeOver).
  */
 package backend;
 
@@ -48,6 +48,17 @@ final class Cart implements BackendServer.Family {
 
     private Map<String, Integer> cartOf(String session) {
         return carts.computeIfAbsent(session, s -> new LinkedHashMap<>());
+    }
+
+    /** A guest who signs in brings the guest cart's entries into the customer's cart (up to each offer's stock). */
+    void takeOver(String guest, String customer) {
+        Map<String, Integer> taken = carts.remove(guest);
+        if (taken == null) return;
+        Map<String, Integer> cart = cartOf(customer);
+        synchronized (cart) {
+            taken.forEach((offerId, quantity) -> cart.merge(offerId, quantity,
+                    (had, added) -> Math.min(had + added, product(offerId).get("stock").getAsInt())));
+        }
     }
 
     private Object miniCart(Call call) {

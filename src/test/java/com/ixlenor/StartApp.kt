@@ -14,6 +14,7 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -67,6 +68,9 @@ class StartApp {
 
     /** What each screen reached showed, in order (as printed). */
     val screens = mutableListOf<String>()
+
+    /** The pages of the app's WebViews, which Robolectric neither loads nor runs. */
+    private val webPages = WebPages()
 
     /**
      * Opens the app as the launcher does (or with [link], as a tap on it does), from clean app data unless
@@ -151,6 +155,7 @@ class StartApp {
         while (System.currentTimeMillis() < end && !activity.isFinishing) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(ROUND_MILLIS)
+            windows(activity).forEach(webPages::load)
             val state = describe(activity)
             if (state != last) {
                 still = 0
@@ -197,7 +202,7 @@ class StartApp {
         if (shown is TextView && shown.text.toString() == text) {
             generateSequence(shown as View) { it.parent as? View }.firstOrNull { it.isClickable }?.let { return it.performClick() }
         }
-        shown is RootForTest && tap(shown.semanticsOwner.unmergedRootSemanticsNode, text)
+        shown is RootForTest && tap(shown.semanticsOwner.unmergedRootSemanticsNode, text) || shown is WebView && webPages.tap(shown, text)
     }
 
     /** Clicks the nearest clickable composable at or above one under [node] that shows [text]. */
@@ -270,6 +275,7 @@ class StartApp {
         if (!view.isShown) return
         if (view is TextView && view.text.isNotBlank()) out.append("  ").append(view.text).append('\n')
         if (view is RootForTest) semantics(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (view is WebView) webPages.texts(view).forEach { out.append("  ").append(it).append('\n') }
         if (view is ViewGroup) (0 until view.childCount).forEach { texts(view.getChildAt(it), out) }
     }
 

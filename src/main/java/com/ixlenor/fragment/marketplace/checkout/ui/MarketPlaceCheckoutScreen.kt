@@ -32,7 +32,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.fullstory.FS
 import com.ixlenor.fragment.marketplace.checkout.MarketPlaceCheckoutViewModel
-import com.ixlenor.fragment.marketplace.checkout.MarketPlaceCheckoutViewState
 import com.ixlenor.fragment.marketplace.checkout.WebViewCache
 import com.ixlenor.shared_ui.compose.components.SAEToolbar
 import com.ixlenor.shared_ui.compose.components.common.StandardProgressIndicator

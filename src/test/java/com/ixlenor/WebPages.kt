@@ -1,0 +1,117 @@
+package com.ixlenor
+
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.JavascriptInterface
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URL
+import java.util.WeakHashMap
+import kotlin.concurrent.thread
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What a phone's WebView does with a page and Robolectric's doesn't, for the start command: it loads the page that the app
+ * asked for (with the app's extra headers and the cookies of the app's CookieManager), tells the app's WebViewClient that
+ * the page starts and finishes, and runs the page's script calls of the app's JavaScript interfaces
+ * (`window.Name.method('text')`, on a thread of their own as a WebView's bridge does); it shows the page's text, and a tap
+ * on a link or a form's button navigates: the WebViewClient's shouldOverrideUrlLoading is asked first (for a GET and for
+ * each redirect, as a WebView asks), then the answer is loaded as the page. Pages that can't be fetched (no such host
+ * here) stay as Robolectric has them.
+ */
+class WebPages {
+
+    private class Page(val asked: String, val url: String, val html: String)
+
+    private val pages = WeakHashMap<WebView, Page>()
+
+    /** Loads the page that each shown WebView under [root] was last asked for, once. */
+    fun load(root: View) = webViews(root).forEach { web ->
+        val asked = shadowOf(web).lastLoadedUrl ?: return@forEach
+        if (pages[web]?.asked == asked) return@forEach
+        pages[web] = Page(asked, asked, "")
+        navigate(web, asked, asked, "GET", shadowOf(web).lastAdditionalHttpHeaders.orEmpty(), null)
+    }
+
+    /** The text that [web]'s page shows, a line a block. */
+    fun texts(web: WebView): List<String> = pages[web]?.html.orEmpty().replace(SCRIPT, "").split(TAG)
+        .map { it.trim() }.filter { it.isNotEmpty() }
+
+    /** Taps the link or form button that shows [text] on [web]'s page; false if none does. */
+    fun tap(web: WebView, text: String): Boolean {
+        val page = pages[web] ?: return false
+        val quoted = Regex.escape(text)
+        Regex("<a [^>]*href=\"([^\"]*)\"[^>]*>\\s*$quoted\\s*</a>").find(page.html)?.let {
+            navigate(web, page.asked, URI(page.url).resolve(it.groupValues[1]).toString(), "GET", emptyMap(), false)
+            return true
+        }
+        Regex("<form [^>]*action=\"([^\"]*)\"[^>]*method=\"post\"[^>]*>(?:(?!</form>).)*<button[^>]*>\\s*$quoted\\s*</button>", RegexOption.DOT_MATCHES_ALL)
+            .find(page.html)?.let {
+                navigate(web, page.asked, URI(page.url).resolve(it.groupValues[1]).toString(), "POST", emptyMap(), null)
+                return true
+            }
+        return false
+    }
+
+    /** [redirect] is null for the app's own load (and a form's post), which the client isn't asked about. */
+    private fun navigate(web: WebView, asked: String, url: String, method: String, headers: Map<String, String>, redirect: Boolean?) {
+        if (redirect != null && shadowOf(web).webViewClient?.shouldOverrideUrlLoading(web, request(url, method, redirect)) == true) return
+        val connection = try {
+            (URL(url).openConnection() as HttpURLConnection).apply {
+                requestMethod = method
+                instanceFollowRedirects = false
+                headers.forEach(::setRequestProperty)
+                CookieManager.getInstance().getCookie(url)?.let { setRequestProperty("Cookie", it) }
+                if (method == "POST") {
+                    doOutput = true
+                    outputStream.close()
+                }
+            }.also { it.responseCode }
+        } catch (unreachable: java.io.IOException) {
+            return
+        }
+        connection.getHeaderField("Location")?.takeIf { connection.responseCode in 300..399 }?.let {
+            navigate(web, asked, URI(url).resolve(it).toString(), "GET", emptyMap(), true)
+            return
+        }
+        val html = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream)?.use { String(it.readBytes()) }.orEmpty()
+        pages[web] = Page(asked, url, html)
+        val client = shadowOf(web).webViewClient
+        client?.onPageStarted(web, url, null)
+        SCRIPT.findAll(html).flatMap { CALL.findAll(it.value) }.forEach { call ->
+            val (name, method, text) = call.destructured
+            val bridge = shadowOf(web).getJavascriptInterface(name) ?: return@forEach
+            val member = bridge.javaClass.methods.firstOrNull {
+                it.name == method && it.parameterTypes.contentEquals(arrayOf(String::class.java)) && it.isAnnotationPresent(JavascriptInterface::class.java)
+            } ?: return@forEach
+            thread(name = "JavaBridge") { member.invoke(bridge, text.replace("\\'", "'").replace("\\\\", "\\")) }.join()
+        }
+        client?.onPageFinished(web, url)
+    }
+
+    private fun request(url: String, method: String, redirect: Boolean) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = redirect
+        override fun hasGesture() = !redirect
+        override fun getMethod() = method
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    private fun webViews(view: View): List<WebView> = when {
+        !view.isShown -> emptyList()
+        view is WebView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private companion object {
+        val SCRIPT = Regex("<script[^>]*>.*?</script>", RegexOption.DOT_MATCHES_ALL)
+        val TAG = Regex("<[^>]+>")
+        val CALL = Regex("(?:window\\.)?(\\w+)\\.(\\w+)\\('((?:[^'\\\\]|\\\\.)*)'\\)")
+    }
+}
