@@ -103,7 +103,7 @@ public final class BackendServer {
                 new CrossSellers(), new Cms(), adServer, new MobileAccount(), redPoints,
                 new Notepad(), new Addresses(), new MailingSubscriptions(), new MedicationPlan(), new HealthCards(),
                 new RepeatPrescriptions(), new Now(), new Search(), new Reavailability(), new Contact(), new Reviews(), orders, new SellerMessages(orders), bugReports,
-                new Sellers(), new DataLayer(), new PharmaQuestions(), new CoPayments(), new PersonalRecommendations(), new Checkout())) {
+                new Sellers(), new DataLayer(), new PharmaQuestions(), new CoPayments(), new PersonalRecommendations(), new Checkout(), new ParcelTracking())) {
             family.register(this);
         }
         executor = Executors.newFixedThreadPool(4, r -> {

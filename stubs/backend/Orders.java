@@ -4,7 +4,7 @@
  * memory and changed by the calls:
  * GET account/v2/{tenant}/{language}/orders?page&itemsPerPage (OrdersOverviewEntity, newest first,
  * page counted from 0) and .../orders/{orderNumber} (OrderDetailsEntity, 404 for another customer's
- * order); GET {language}/recent-orders/v2/{tenant} (BoughtProductsEntity: the products the customer
+ * order; a sub-order shows the carrier that the file gives it); GET {language}/recent-orders/v2/{tenant} (BoughtProductsEntity: the products the customer
  * bought and did not cancel, last bought first, with the first page again as the mini re-buy cards); GET confirmationpage/v1/{tenant}/confirmation/{orderNumber}
  * (OrderConfirmationEntity); POST order/v1/{tenant}/orders/{orderNumber}/subOrders/{subOrderId}/cancellation
  * (cancels a new sub-order), GET cancellation/v1/{tenant}/cancel/reasons and POST
@@ -342,6 +342,7 @@ final class Orders implements BackendServer.Family {
         subOrder.addProperty("cancellable", cancellable);
         if (stored.has("cancellationStatus")) subOrder.add("cancellationStatus", stored.get("cancellationStatus"));
         if (stored.has("shippedDate")) subOrder.add("shippedDate", stored.get("shippedDate"));
+        if (stored.has("carrier")) subOrder.add("carrier", stored.get("carrier"));
         subOrder.add("billingAddress", user.get("billingAddress"));
         subOrder.add("deliveryAddress", user.get("billingAddress"));
         JsonObject payment = new JsonObject();

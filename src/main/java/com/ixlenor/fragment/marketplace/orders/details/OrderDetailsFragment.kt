@@ -7,6 +7,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.google.android.gms.common.ConnectionResult
@@ -19,6 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
@@ -62,7 +64,9 @@ class OrderDetailsFragment : BaseFragment() {
             // The composition is disposed with the view lifecycle, so content rebuilt for a new
             // view starts from these new dependencies.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent { OrderDetailsScreen(dependencies) }
+            setContent {
+                CompositionLocalProvider(ValueFormatterCompositionLocal provides valueFormatter) { OrderDetailsScreen(dependencies) }
+            }
         }
     }
 

@@ -5,11 +5,13 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.ixlenor.apiConfiguration.AppConfigurationManager
 import com.ixlenor.components.utils.product.ProductUtils
 import com.ixlenor.fragment.marketplace.orders.list.ui.OrdersListScreen
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
@@ -52,7 +54,9 @@ class OrdersListFragment: BaseFragment() {
             // The composition is disposed when the view lifecycle is destroyed, so each recreated
             // view composes again with newly built helpers.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent { OrdersListScreen(viewModel, helpers) }
+            setContent {
+                CompositionLocalProvider(ValueFormatterCompositionLocal provides valueFormatter) { OrdersListScreen(viewModel, helpers) }
+            }
         }
     }
 }

@@ -282,11 +282,7 @@ fun OrdersListContent(
                 item { RebuyItem(goToReBuy = viewModel::goToReBuy) }
             }
 
-            items(orders) { order ->
-                OrderCard {
-                    OrderContent(viewModel, order, dependencies)
-                }
-            }
+            items(orders.size) { ItemContentLambda(orders, viewModel, dependencies)(this, it) }
         }
 
         if (isAmazonisationActive == true) {
