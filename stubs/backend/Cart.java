@@ -4,7 +4,8 @@
  * shows from the start (GET {language}/cart/v3/{tenant}/minicart, the number of entries), the cart
  * (GET {language}/cart/v3/{tenant}, BullyCart: the entries, and the eRx entries of the Erx family,
  * grouped by seller, with line totals, sub total, shipping, which is free from FREE_SHIPPING_CENTS
- * on, the voucher and points discounts of the CartDiscounts family, and the loyalty points they earn),
+ * on, the voucher and points discounts of the CartDiscounts family, the customer's credit (eligibleCredit of
+ * data/users.json, up to what is due) and the loyalty points they earn),
  * POST .../entries (adds offers of the catalogue, up to their stock), POST .../entry (adds to one offer's
  * quantity or sets it), DELETE .../entry/{offerId} and PUT {language}/cart/v3/{tenant} (sets
  * collectiveOrder or prescriptionFollows, whichever the body holds), which answer the cart, and POST
@@ -258,8 +259,8 @@ final class Cart implements BackendServer.Family {
             groups.add(seller);
         });
         int shipping = sellers.isEmpty() || subCents >= FREE_SHIPPING_CENTS ? 0 : SHIPPING_CENTS;
-        JsonObject chosen = choices.getOrDefault(session, new JsonObject());
         JsonObject user = server.users.get(session);
+        JsonObject chosen = choices.getOrDefault(session, new JsonObject());
         JsonObject answer = new JsonObject();
         answer.addProperty("id", session);
         answer.addProperty("customerId", user == null ? session : user.get("customerNumber").getAsString());
@@ -270,7 +271,10 @@ final class Cart implements BackendServer.Family {
         answer.addProperty("subAmountWithLineDiscounts", euros(subCents));
         answer.addProperty("totalAppliedDiscounts", euros(listCents - subCents + discountCents));
         answer.addProperty("shippingCostTotal", euros(shipping));
-        answer.addProperty("totalAmount", euros(Math.max(0, subCents - discountCents) + shipping));
+        int due = Math.max(0, subCents - discountCents) + shipping;
+        int creditCents = user == null ? 0 : Math.min(due, (int) Math.round(user.get("eligibleCredit").getAsDouble() * 100));
+        answer.addProperty("applicableCredit", euros(creditCents));
+        answer.addProperty("totalAmount", euros(due - creditCents));
         answer.addProperty("redPointsTotalAmount", points);
         answer.addProperty("totalAppliedRedPointsDiscount", euros(pointsCents));
         answer.addProperty("redeemableRedPoints", user == null ? 0 : server.redPoints.balance(session));

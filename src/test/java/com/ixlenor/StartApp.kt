@@ -205,11 +205,16 @@ class StartApp {
         shown is RootForTest && tap(shown.semanticsOwner.unmergedRootSemanticsNode, text) || shown is WebView && webPages.tap(shown, text)
     }
 
-    /** Clicks the nearest clickable composable at or above one under [node] that shows [text]. */
+    /**
+     * Clicks the nearest clickable composable at or above one under [node] that shows [text]; `text#n` clicks the n-th
+     * such composable in drawing order, where several show the same text (icons of one description).
+     */
     private fun tap(node: SemanticsNode, text: String): Boolean {
-        val click = nodes(node).filter { shows(it, text) }.firstNotNullOfOrNull { shown ->
-            generateSequence(shown) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
-        }
+        val nth = text.substringAfterLast('#', "").toIntOrNull()
+        val shown = if (nth == null) text else text.substringBeforeLast('#')
+        val click = nodes(node).filter { shows(it, shown) }.mapNotNull { match ->
+            generateSequence(match) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+        }.drop((nth ?: 1) - 1).firstOrNull()
         return click?.action?.invoke() ?: false
     }
 
