@@ -75,7 +75,8 @@ final class Checkout implements BackendServer.Family {
                             .append(": ").append(euros(line.get("itemTotal").getAsDouble())).append("</p>");
                 }
             }
-            body.append("<p>Versand: ").append(euros(cart.get("shippingCostTotal").getAsDouble())).append("</p><p>Gesamtsumme: ")
+            body.append("<p>Versand: ").append(euros(cart.get("shippingCostTotal").getAsDouble())).append("</p><p>Guthaben: -")
+                    .append(euros(cart.get("applicableCredit").getAsDouble())).append("</p><p>Gesamtsumme: ")
                     .append(euros(cart.get("totalAmount").getAsDouble())).append("</p>")
                     .append("<form action=\"order\" method=\"post\"><button>Zahlungspflichtig bestellen</button></form>");
             event = event("stateHandling", "addressPage", null) + "\n"

@@ -1,0 +1,47 @@
+package com.ixlenor.fragment.marketplace.orders
+
+import backend.BackendServer
+import com.ixlenor.StartApp
+import com.ixlenor.fragment.marketplace.orders.details.OrderDetailsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J51 (orders and parcel tracking), from the start command: the customer signs in from Home, opens the orders from the
+ * account tab and the dispatched order of the own pharmacy, whose details show the parcel's planned delivery from the
+ * stand-in's parcel tracking.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OrdersJobTest {
+
+    @Before
+    fun startBackend() {
+        BackendServer.start()
+    }
+
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun aDispatchedOrderShowsItsParcelTracking() {
+        val start = StartApp()
+        val main = start.run(
+            taps = StartApp.FIRST_START_TAPS + listOf(
+                "General login cta", "General email=erika.muster@example.org", "Login password=Test1234!", "General login cta",
+                "General tabbar account", "Account orders", "Account order info 05.12.2026 700000120",
+            ),
+        )
+
+        val details = StartApp.visibleFragments(main).filterIsInstance<OrderDetailsFragment>().single()
+        val parcel = details.viewModel.ordersState!!.parcelLabEntity!!
+        assertEquals("Scheduled", parcel.body!!.getValue("700000120-1").last().status)
+        assertTrue(start.screens.last().contains("Orders details arrival info Montag, 8. Dezember"))
+    }
+}
