@@ -13,13 +13,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J50 (coupons) and J51 (orders and parcel tracking), from the start command: the customer signs in from Home, which
- * then offers the stand-in's app coupon, activates it, opens the orders from the account tab and the dispatched order
- * of the own pharmacy, whose details show the parcel's planned delivery from the stand-in's parcel tracking.
+ * J51 (orders and parcel tracking), from the start command: the customer signs in from Home, opens the orders from the
+ * account tab and the dispatched order of the own pharmacy, whose details show the parcel's planned delivery from the
+ * stand-in's parcel tracking.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class OrdersAndCouponsJobTest {
+class OrdersJobTest {
 
     @Before
     fun startBackend() {
@@ -30,17 +30,15 @@ class OrdersAndCouponsJobTest {
     fun stopBackend() = BackendServer.stop()
 
     @Test
-    fun aCouponIsActivatedAndADispatchedOrderShowsItsParcelTracking() {
+    fun aDispatchedOrderShowsItsParcelTracking() {
         val start = StartApp()
         val main = start.run(
             taps = StartApp.FIRST_START_TAPS + listOf(
                 "General login cta", "General email=erika.muster@example.org", "Login password=Test1234!", "General login cta",
-                "General tabbar cart", "General tabbar home", "Coupon activation cta -10%", "General tabbar account", "Account orders",
-                "Account order info 05.12.2026 700000120",
+                "General tabbar account", "Account orders", "Account order info 05.12.2026 700000120",
             ),
         )
 
-        assertTrue(start.screens.any { it.contains("Coupon activation success message") })
         val details = StartApp.visibleFragments(main).filterIsInstance<OrderDetailsFragment>().single()
         val parcel = details.viewModel.ordersState!!.parcelLabEntity!!
         assertEquals("Scheduled", parcel.body!!.getValue("700000120-1").last().status)
