@@ -14,6 +14,7 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
@@ -69,6 +70,9 @@ class StartApp {
 
     /** What each screen reached showed, in order (as printed). */
     val screens = mutableListOf<String>()
+
+    /** The pages of the app's WebViews, which Robolectric neither loads nor runs. */
+    private val webPages = WebPages()
 
     /**
      * Opens the app as the launcher does (or with [link], as a tap on it does), from clean app data unless
@@ -155,6 +159,7 @@ class StartApp {
             // A phone's clock runs on while the app waits (Robolectric's stands still): delayed work comes due.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ROUND_MILLIS))
             Thread.sleep(ROUND_MILLIS)
+            windows(activity).forEach(webPages::load)
             val state = describe(activity)
             if (state != last) {
                 still = 0
@@ -210,18 +215,23 @@ class StartApp {
             (item?.parent as AdapterView<*>?)?.let { return it.performItemClick(item, it.getPositionForView(item), 0) }
             generateSequence(shown as View) { it.parent as? View }.firstOrNull { it.isClickable }?.let { return it.performClick() }
         }
-        shown is RootForTest && tap(shown.semanticsOwner.unmergedRootSemanticsNode, text)
+        shown is RootForTest && tap(shown.semanticsOwner.unmergedRootSemanticsNode, text) || shown is WebView && webPages.tap(shown, text)
     }
 
-    /** Clicks the nearest clickable composable at or above one under [node] that shows [text]. */
+    /**
+     * Clicks the nearest clickable composable at or above one under [node] that shows [text]; `text#n` clicks the n-th
+     * such composable in drawing order, where several show the same text (icons of one description).
+     */
     private fun tap(node: SemanticsNode, text: String): Boolean {
-        val click = nodes(node).filter { shows(it, text) }.firstNotNullOfOrNull { shown ->
-            generateSequence(shown) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+        val nth = text.substringAfterLast('#', "").toIntOrNull()
+        val shown = if (nth == null) text else text.substringBeforeLast('#')
+        val click = nodes(node).filter { shows(it, shown) }.mapNotNull { match ->
+            generateSequence(match) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
                 // A switch beside the text (a settings row's title) is what a user taps for it.
-                ?: generateSequence(shown) { it.parent }.firstNotNullOfOrNull { scope ->
+                ?: generateSequence(match) { it.parent }.firstNotNullOfOrNull { scope ->
                     nodes(scope).firstOrNull { SemanticsProperties.ToggleableState in it.config }?.config?.getOrNull(SemanticsActions.OnClick)
                 }
-        }
+        }.drop((nth ?: 1) - 1).firstOrNull()
         return click?.action?.invoke() ?: false
     }
 
@@ -296,6 +306,7 @@ class StartApp {
         if (!view.isShown) return
         if (view is TextView && view.text.isNotBlank()) out.append("  ").append(view.text).append('\n')
         if (view is RootForTest) semantics(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (view is WebView) webPages.texts(view).forEach { out.append("  ").append(it).append('\n') }
         if (view is ViewGroup) (0 until view.childCount).forEach { texts(view.getChildAt(it), out) }
     }
 
