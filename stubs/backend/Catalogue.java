@@ -117,7 +117,38 @@ final class Catalogue {
         return item;
     }
 
-    /** The product as the product information service gives it (PIMProductEntity), without offers. */
+    /**
+     * The product's offer (Offer): its seller's, with the stock as quantity, its price (and the list price struck
+     * through), without prescription; the shop's own seller's offer is the shop's ("sae"), another's the marketplace's.
+     */
+    JsonObject offer(JsonObject product) {
+        JsonObject offer = new JsonObject();
+        String sellerId = product.get("seller").getAsString();
+        offer.addProperty("offerId", product.get("offerId").getAsString());
+        offer.addProperty("offerType", "own".equals(sellerId) ? "sae" : "mirakl");
+        JsonObject seller = new JsonObject();
+        seller.addProperty("sellerId", sellerId);
+        seller.addProperty("displayName", sellerName(sellerId));
+        offer.add("seller", seller);
+        offer.addProperty("quantity", product.get("stock").getAsInt());
+        JsonObject price = new JsonObject();
+        price.addProperty("price", product.get("price").getAsInt() / 100.0);
+        price.addProperty("totalPrice", product.get("price").getAsInt() / 100.0);
+        price.addProperty("currency", "EUR");
+        offer.add("offerPrice", price);
+        if (discounted(product)) {
+            JsonObject list = new JsonObject();
+            list.addProperty("price", product.get("listPrice").getAsInt() / 100.0);
+            list.addProperty("currency", "EUR");
+            offer.add("strikeThroughOfferPrice", list);
+        }
+        com.google.gson.JsonArray types = new com.google.gson.JsonArray();
+        types.add("noPrescription");
+        offer.add("prescriptionTypes", types);
+        return offer;
+    }
+
+    /** The product as the product information service gives it (PIMProductEntity), with its offer. */
     JsonObject pimProduct(JsonObject product) {
         JsonObject pim = new JsonObject();
         pim.addProperty("upid", product.get("upid").getAsString());
@@ -131,7 +162,10 @@ final class Catalogue {
         pim.addProperty("updated", Data.string(product, "restockedAt") != null
                 ? product.get("restockedAt").getAsString() : product.get("addedAt").getAsString());
         pim.addProperty("description_short", product.get("description").getAsString());
-        pim.addProperty("stock_status", inStock(product) ? "available" : "unavailable");
+        pim.addProperty("stock_status", inStock(product) ? "available" : "out_of_stock");
+        com.google.gson.JsonArray offers = new com.google.gson.JsonArray();
+        offers.add(offer(product));
+        pim.add("offers", offers);
         com.google.gson.JsonArray images = new com.google.gson.JsonArray();
         images.add(imageUrl(product));
         pim.add("images", images);

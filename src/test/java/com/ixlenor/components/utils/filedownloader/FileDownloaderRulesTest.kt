@@ -33,14 +33,14 @@ class FileDownloaderRulesTest {
             override suspend fun resolvePath() = context.filesDir.path
         }
         val downloader = FileDownloader(context, InMemoryAuthTokensStore(), files, files)
-        val url = BackendServer.start() + "images/products/U1001.png"
+        val url = BackendServer.start() + "images/products/00001001.png"
 
-        val statuses = runBlocking { downloader.downloadFileFlow("U1001.png", url, false, null).toList() }
+        val statuses = runBlocking { downloader.downloadFileFlow("00001001.png", url, false, null).toList() }
 
         val percents = statuses.filterIsInstance<FileDownloadStatus.Progress>().map { it.percent }
         assertTrue("progress $percents", percents.isNotEmpty() && percents.all { it in 0..100 })
         assertEquals(100, percents.last())
         assertTrue(statuses.last() is FileDownloadStatus.Finished)
-        assertTrue(File(context.filesDir, "U1001.png").length() > 0)
+        assertTrue(File(context.filesDir, "00001001.png").length() > 0)
     }
 }

@@ -19,6 +19,17 @@ import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import unnamed.SharedMiscUtils
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import unnamed.ViewFactory
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.fragment.marketplace.product.details.ui.PDPCrossSellersDependencies
+import com.ixlenor.fragment.marketplace.product.details.ui.PDPCrossSellersDependenciesCompositionLocal
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.AppEventsManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.LeanplumManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.LeanplumManagerCompositionLocalMaybe
+import com.ixlenor.shared_ui.utils.MiscUtilsCompositionLocal
+import com.ixlenor.shared_ui.utils.ResourceControllerCompositionLocal
+import com.ixlenor.shared_ui.utils.SharedMiscUtilsCompositionLocal
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 
 @AndroidEntryPoint
 class ProductDetailsMarketplaceFragment : BaseFragment(), ViewFactory {
@@ -110,8 +121,21 @@ class ProductDetailsMarketplaceFragment : BaseFragment(), ViewFactory {
         // be rebuilt while the fragment stays.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
 
+        // The screen's composables read the injected managers from these locals.
         composeView.setContent {
-            ProductDetailsMarketplaceContent(viewModel)
+            CompositionLocalProvider(
+                AppConfigurationManagerCompositionLocal provides shopsManager,
+                MiscUtilsCompositionLocal provides miscUtils,
+                SharedMiscUtilsCompositionLocal provides sharedMiscUtils,
+                ValueFormatterCompositionLocal provides formatter,
+                ResourceControllerCompositionLocal provides resourceController,
+                LeanplumManagerCompositionLocal provides leanplumManager,
+                LeanplumManagerCompositionLocalMaybe provides leanplumManager,
+                AppEventsManagerCompositionLocal provides appEventsManager,
+                PDPCrossSellersDependenciesCompositionLocal provides PDPCrossSellersDependencies(resourceController, shopsManager)
+            ) {
+                ProductDetailsMarketplaceContent(viewModel)
+            }
         }
     }
 }

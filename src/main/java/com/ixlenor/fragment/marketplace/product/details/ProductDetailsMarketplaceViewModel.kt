@@ -221,10 +221,11 @@ class ProductDetailsMarketplaceViewModel(
     private var productIds: String? = null
 
     /**
-     * Captured on first access. A later reassignment of params is not reflected here.
+     * Captured on first access. A later reassignment of params is not reflected here. A screen that
+     * the navigation graph opens gets its params in its arguments (the routers' prepareParams).
      */
     internal val paramsMarketplace by lazy {
-        params
+        params ?: prepareAndLoadParams<ProductDetailsMarketplaceFragmentParams>(savedStateHandle)
     }
 
     private val copyCodeLink = "sae://copy?q="

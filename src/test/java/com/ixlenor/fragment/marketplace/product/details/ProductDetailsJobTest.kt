@@ -1,0 +1,42 @@
+package com.ixlenor.fragment.marketplace.product.details
+
+import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
+import com.ixlenor.StartApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J34 (product details): a `sae://prod` link with a short product id (the link handler pads it to eight digits)
+ * opens the product page in the home tab, which loads the product with its offer and shows its name and price.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProductDetailsJobTest {
+
+    @Before
+    fun startBackend() {
+        BackendServer.start()
+    }
+
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun linkOpensTheProductWithItsOffer() {
+        val start = StartApp()
+        val main = start.run("sae://prod?id=1001") as FragmentActivity
+
+        val page = StartApp.visibleFragments(main).filterIsInstance<ProductDetailsMarketplaceFragment>().single()
+        val state = page.viewModel.productDetailsState
+        assertEquals("Ibuprofen 400 mg Filmtabletten", state.productDetails?.name)
+        assertEquals("O1001", state.offer?.offerId)
+        assertEquals(3.99, state.offer?.offerPrice()?.price)
+        assertEquals(true, start.screens.last().contains("Ibuprofen 400 mg Filmtabletten"))
+    }
+}
