@@ -162,6 +162,7 @@ final class Catalogue {
         pim.addProperty("updated", Data.string(product, "restockedAt") != null
                 ? product.get("restockedAt").getAsString() : product.get("addedAt").getAsString());
         pim.addProperty("description_short", product.get("description").getAsString());
+        pim.addProperty("description_long", "<p>" + product.get("description").getAsString() + "</p>");
         pim.addProperty("stock_status", inStock(product) ? "available" : "out_of_stock");
         com.google.gson.JsonArray offers = new com.google.gson.JsonArray();
         offers.add(offer(product));
