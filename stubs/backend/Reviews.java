@@ -1,9 +1,10 @@
 /*
  * Stand-in backend, product reviews (a product's variant code is its upid): GET
  * product-review/v1/{language}/{tenant}/variants/{variant_code}/all/summary (List<Summary>: the
- * active reviews' count, average and stars), .../variants/{variant_code}/reviews?page&perPage
- * (WrapperProductReviews, newest first, page counted from 0), .../products/{upid} (the logged-in
- * customer's own review of the product, 404 for none) and POST .../reviews (ProductReviewRequest: a
+ * active reviews' count, average and stars, of all languages as "all", then of each review language),
+ * .../variants/{variant_code}/reviews?page&perPage (WrapperProductReviews: the reviews in the path's
+ * language, newest first, page counted from 1 as the app counts), .../products/{upid} (the logged-in
+ * customer's own review of the product, an empty one, without upid, for none) and POST .../reviews (ProductReviewRequest: a
  * rating from 1 to 5, a title and a message, one review a customer and product). The reviews of
  * data/reviews.json are active; a new review waits for moderation (active false), so it counts
  * nowhere yet. New reviews are kept in memory.
@@ -36,8 +37,11 @@ final class Reviews implements BackendServer.Family {
         }
         String base = "/product-review/v1/{language}/{tenant}";
         server.route("GET", base + "/variants/{variant_code}/all/summary", call -> {
+            List<JsonObject> active = active(call);
             JsonArray answer = new JsonArray();
-            answer.add(summary(call, active(call)));
+            answer.add(summary(call, "all", active));
+            active.stream().map(review -> review.get("language").getAsString()).distinct().forEach(language ->
+                    answer.add(summary(call, language, active.stream().filter(r -> r.get("language").getAsString().equals(language)).toList())));
             return answer;
         });
         server.route("GET", base + "/variants/{variant_code}/reviews", this::page);
@@ -48,7 +52,7 @@ final class Reviews implements BackendServer.Family {
                     return response(call, review);
                 }
             }
-            throw new Call.Failure(404, "review.error.notFound");
+            return new JsonObject();
         });
         server.route("POST", base + "/reviews", this::post);
     }
@@ -66,10 +70,10 @@ final class Reviews implements BackendServer.Family {
         return active;
     }
 
-    private static JsonObject summary(Call call, List<JsonObject> active) {
+    private static JsonObject summary(Call call, String language, List<JsonObject> active) {
         JsonObject summary = new JsonObject();
         summary.addProperty("variant_code", call.path("variant_code"));
-        summary.addProperty("language", call.path("language"));
+        summary.addProperty("language", language);
         int[] stars = new int[6];
         int sum = 0;
         for (JsonObject review : active) {
@@ -84,17 +88,17 @@ final class Reviews implements BackendServer.Family {
     }
 
     private Object page(Call call) {
-        List<JsonObject> active = active(call);
-        int page = RedPoints.number(call, "page", 0);
+        List<JsonObject> active = active(call).stream().filter(r -> r.get("language").getAsString().equals(call.path("language"))).toList();
+        int page = RedPoints.number(call, "page", 1);
         int perPage = RedPoints.number(call, "perPage", 10);
         JsonArray items = new JsonArray();
-        for (int i = page * perPage; i < Math.min(active.size(), (page + 1) * perPage); i++) {
+        for (int i = (page - 1) * perPage; i < Math.min(active.size(), page * perPage); i++) {
             JsonObject review = response(call, active.get(i));
             review.addProperty("variant_code", review.remove("variantCode").getAsString());
             items.add(review);
         }
         JsonObject answer = new JsonObject();
-        answer.add("summary", summary(call, active));
+        answer.add("summary", summary(call, call.path("language"), active));
         answer.addProperty("page", page);
         answer.addProperty("pageSize", perPage);
         answer.addProperty("totalItems", active.size());

@@ -2,6 +2,7 @@ package com.ixlenor.fragment.product.fulldescription
 
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
+import com.ixlenor.MainThreadPixelCopy
 import com.ixlenor.StartApp
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -9,6 +10,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -17,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [MainThreadPixelCopy::class])
 class ProductFullDescriptionJobTest {
 
     @Before
