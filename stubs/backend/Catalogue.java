@@ -119,7 +119,7 @@ final class Catalogue {
 
     /**
      * The product's offer (Offer): its seller's, with the stock as quantity, its price (and the list price struck
-     * through), without prescription; the shop's own seller's offer is the shop's ("sae"), another's the marketplace's.
+     * through), the seller's shipping (its delivery days) where the catalogue gives one, without prescription; the shop's own seller's offer is the shop's ("sae"), another's the marketplace's.
      */
     JsonObject offer(JsonObject product) {
         JsonObject offer = new JsonObject();
@@ -130,6 +130,12 @@ final class Catalogue {
         seller.addProperty("sellerId", sellerId);
         seller.addProperty("displayName", sellerName(sellerId));
         offer.add("seller", seller);
+        JsonObject sellerData = find("sellers", "id", sellerId);
+        if (sellerData != null && sellerData.has("shipping")) {
+            com.google.gson.JsonArray shipping = new com.google.gson.JsonArray();
+            shipping.add(sellerData.get("shipping").deepCopy());
+            offer.add("shippingDetails", shipping);
+        }
         offer.addProperty("quantity", product.get("stock").getAsInt());
         JsonObject price = new JsonObject();
         price.addProperty("price", product.get("price").getAsInt() / 100.0);

@@ -1,5 +1,8 @@
 package com.ixlenor.fragment.marketplace.seller.sellermodal
 
+import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import android.os.Bundle
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
@@ -48,7 +51,15 @@ class SellerModalFragment : BaseFragment() {
             // Disposes the composition with the view, not the fragment, so a back-stack return
             // composes fresh content.
             it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            it.setContent { SellerModalScreen(viewModel, sellerModalDependencies) }
+            // The seller's product cards read the formatter and the configuration from these locals.
+            it.setContent {
+                CompositionLocalProvider(
+                    ValueFormatterCompositionLocal provides valueFormatter,
+                    AppConfigurationManagerCompositionLocal provides shopsManager
+                ) {
+                    SellerModalScreen(viewModel, sellerModalDependencies)
+                }
+            }
         }
     }
 
