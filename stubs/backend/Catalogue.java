@@ -6,6 +6,7 @@ package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.ixlenor.components.models.seller.SellerEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -119,7 +120,9 @@ final class Catalogue {
 
     /**
      * The product's offer (Offer): its seller's, with the stock as quantity, its price (and the list price struck
-     * through), the seller's shipping (its delivery days) where the catalogue gives one, without prescription; the shop's own seller's offer is the shop's ("sae"), another's the marketplace's.
+     * through), the seller's shipping (its delivery days) where the catalogue gives one, without prescription, the
+     * best (the only) offer; the shop's own seller's offer is the shop's ("sae", under the app's own-seller id, where
+     * Sellers serves it), another's the marketplace's.
      */
     JsonObject offer(JsonObject product) {
         JsonObject offer = new JsonObject();
@@ -127,7 +130,7 @@ final class Catalogue {
         offer.addProperty("offerId", product.get("offerId").getAsString());
         offer.addProperty("offerType", "own".equals(sellerId) ? "sae" : "mirakl");
         JsonObject seller = new JsonObject();
-        seller.addProperty("sellerId", sellerId);
+        seller.addProperty("sellerId", "own".equals(sellerId) ? SellerEntity.SaeSellerId : sellerId);
         seller.addProperty("displayName", sellerName(sellerId));
         offer.add("seller", seller);
         JsonObject sellerData = find("sellers", "id", sellerId);
@@ -151,6 +154,9 @@ final class Catalogue {
         com.google.gson.JsonArray types = new com.google.gson.JsonArray();
         types.add("noPrescription");
         offer.add("prescriptionTypes", types);
+        com.google.gson.JsonArray flags = new com.google.gson.JsonArray();
+        flags.add("bestPrice");
+        offer.add("offerFlags", flags);
         return offer;
     }
 
