@@ -6,6 +6,7 @@ package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.ixlenor.components.models.seller.SellerEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -117,7 +118,49 @@ final class Catalogue {
         return item;
     }
 
-    /** The product as the product information service gives it (PIMProductEntity), without offers. */
+    /**
+     * The product's offer (Offer): its seller's, with the stock as quantity, its price (and the list price struck
+     * through), the seller's shipping (its delivery days) where the catalogue gives one, without prescription, the
+     * best (the only) offer; the shop's own seller's offer is the shop's ("sae", under the app's own-seller id, where
+     * Sellers serves it), another's the marketplace's.
+     */
+    JsonObject offer(JsonObject product) {
+        JsonObject offer = new JsonObject();
+        String sellerId = product.get("seller").getAsString();
+        offer.addProperty("offerId", product.get("offerId").getAsString());
+        offer.addProperty("offerType", "own".equals(sellerId) ? "sae" : "mirakl");
+        JsonObject seller = new JsonObject();
+        seller.addProperty("sellerId", "own".equals(sellerId) ? SellerEntity.SaeSellerId : sellerId);
+        seller.addProperty("displayName", sellerName(sellerId));
+        offer.add("seller", seller);
+        JsonObject sellerData = find("sellers", "id", sellerId);
+        if (sellerData != null && sellerData.has("shipping")) {
+            com.google.gson.JsonArray shipping = new com.google.gson.JsonArray();
+            shipping.add(sellerData.get("shipping").deepCopy());
+            offer.add("shippingDetails", shipping);
+        }
+        offer.addProperty("quantity", product.get("stock").getAsInt());
+        JsonObject price = new JsonObject();
+        price.addProperty("price", product.get("price").getAsInt() / 100.0);
+        price.addProperty("totalPrice", product.get("price").getAsInt() / 100.0);
+        price.addProperty("currency", "EUR");
+        offer.add("offerPrice", price);
+        if (discounted(product)) {
+            JsonObject list = new JsonObject();
+            list.addProperty("price", product.get("listPrice").getAsInt() / 100.0);
+            list.addProperty("currency", "EUR");
+            offer.add("strikeThroughOfferPrice", list);
+        }
+        com.google.gson.JsonArray types = new com.google.gson.JsonArray();
+        types.add("noPrescription");
+        offer.add("prescriptionTypes", types);
+        com.google.gson.JsonArray flags = new com.google.gson.JsonArray();
+        flags.add("bestPrice");
+        offer.add("offerFlags", flags);
+        return offer;
+    }
+
+    /** The product as the product information service gives it (PIMProductEntity), with its offer. */
     JsonObject pimProduct(JsonObject product) {
         JsonObject pim = new JsonObject();
         pim.addProperty("upid", product.get("upid").getAsString());
@@ -131,7 +174,11 @@ final class Catalogue {
         pim.addProperty("updated", Data.string(product, "restockedAt") != null
                 ? product.get("restockedAt").getAsString() : product.get("addedAt").getAsString());
         pim.addProperty("description_short", product.get("description").getAsString());
-        pim.addProperty("stock_status", inStock(product) ? "available" : "unavailable");
+        pim.addProperty("description_long", "<p>" + product.get("description").getAsString() + "</p>");
+        pim.addProperty("stock_status", inStock(product) ? "available" : "out_of_stock");
+        com.google.gson.JsonArray offers = new com.google.gson.JsonArray();
+        offers.add(offer(product));
+        pim.add("offers", offers);
         com.google.gson.JsonArray images = new com.google.gson.JsonArray();
         images.add(imageUrl(product));
         pim.add("images", images);
