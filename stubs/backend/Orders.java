@@ -12,7 +12,7 @@
  * given quantities off the lines named by cartInsertOrder; a sub-order left empty is canceled);
  * GET aftersales/v1/{tenant}/return/reasons (and the legacy returnlabel/v1/{tenant}/returnreason/reasons), POST aftersales/v1/{tenant}/return and POST
  * returnlabel/v2/{tenant}/{orderNumber}/{subOrderId} (a return of shipped lines, at most the bought
- * quantity less what was returned: it creates a return label, shown on the sub-order, whose PDF is
+ * quantity less what was returned: it creates a return label (with its QR code as a PNG), shown on the sub-order, whose PDF is
  * served at returnlabel/v2/{tenant}/label/{shipmentNo}); GET aftersales/v1/{tenant}/missingproduct/reasons
  * and POST aftersales/v1/{tenant}/claim (with GET damagedproduct/v1/{tenant}/categories; a missing or damaged product claim on shipped lines, at most
  * the bought quantity; a fully claimed line is no longer claimable); GET
@@ -28,17 +28,27 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.ixlenor.components.models.seller.SellerEntity;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import javax.imageio.ImageIO;
 
 final class Orders implements BackendServer.Family {
 
@@ -335,7 +345,8 @@ final class Orders implements BackendServer.Family {
         String sellerId = stored.get("sellerId").getAsString();
         JsonObject subOrder = new JsonObject();
         subOrder.addProperty("subOrderId", stored.get("subOrderId").getAsString());
-        subOrder.addProperty("sellerId", sellerId);
+        // A sub-order marked ownShop is an order of the shop itself: it carries the app's own-shop seller id, so the app offers its own support steps.
+        subOrder.addProperty("sellerId", stored.has("ownShop") ? SellerEntity.SaeSellerId : sellerId);
         subOrder.addProperty("sellerName", server.catalogue.sellerName(sellerId));
         subOrder.addProperty("status", stored.get("status").getAsString());
         subOrder.addProperty("orderType", "standard");
@@ -459,7 +470,7 @@ final class Orders implements BackendServer.Family {
             label.addProperty("customerNumber", order.get("customerNumber").getAsString());
             label.addProperty("subOrderId", subOrder.get("subOrderId").getAsString());
             label.addProperty("printLabel", url);
-            label.addProperty("qrLabel", url + "?qr=true");
+            label.addProperty("qrLabel", qrCode(url));
             label.addProperty("createdAt", now.toString());
             label.addProperty("expiryDate", now.plus(14, ChronoUnit.DAYS).toString());
             label.addProperty("expirationDate", now.plus(14, ChronoUnit.DAYS).toString());
@@ -469,6 +480,22 @@ final class Orders implements BackendServer.Family {
             label.add("items", kept);
             array(subOrder, "returns").add(label);
             return label.deepCopy();
+        }
+    }
+
+    /** A QR code of the text as a base-64 PNG, as the app shows a return label's code. */
+    private static String qrCode(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                for (int x = 0; x < matrix.getWidth(); x++) image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xffffff);
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 

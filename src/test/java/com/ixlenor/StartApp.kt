@@ -200,10 +200,19 @@ class StartApp {
         shown is RootForTest && tap(shown.semanticsOwner.unmergedRootSemanticsNode, text)
     }
 
-    /** Clicks the nearest clickable composable at or above one under [node] that shows [text]. */
+    /**
+     * Clicks what a finger on the composable under [node] that shows [text] hits: a clickable drawn over it (a later
+     * node outside it whose bounds hold its centre, as a field's click overlay), else its nearest clickable at or above it.
+     */
     private fun tap(node: SemanticsNode, text: String): Boolean {
-        val click = nodes(node).filter { shows(it, text) }.firstNotNullOfOrNull { shown ->
-            generateSequence(shown) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+        val all = nodes(node).toList()
+        val click = all.filter { shows(it, text) }.firstNotNullOfOrNull { shown ->
+            val centre = shown.boundsInRoot.center
+            all.drop(all.indexOf(shown) + 1).lastOrNull { over ->
+                generateSequence(over) { it.parent }.none { it == shown } && over.boundsInRoot.contains(centre) &&
+                    SemanticsActions.OnClick in over.config
+            }?.config?.getOrNull(SemanticsActions.OnClick)
+                ?: generateSequence(shown) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
         }
         return click?.action?.invoke() ?: false
     }

@@ -7,6 +7,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.google.android.gms.common.ConnectionResult
@@ -17,6 +18,7 @@ import com.ixlenor.fragment.marketplace.orders.details.ui.OrderDetailsScreen
 import com.ixlenor.fragment.marketplace.orders.details.ui.OrderDetailsScreenDependencies
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
@@ -62,7 +64,7 @@ class OrderDetailsFragment : BaseFragment() {
             // The composition is disposed with the view lifecycle, so content rebuilt for a new
             // view starts from these new dependencies.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent { OrderDetailsScreen(dependencies) }
+            setContent { CompositionLocalProvider(ValueFormatterCompositionLocal provides valueFormatter) { OrderDetailsScreen(dependencies) } }
         }
     }
 

@@ -5,6 +5,7 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.ixlenor.apiConfiguration.AppConfigurationManager
@@ -12,6 +13,7 @@ import com.ixlenor.components.utils.product.ProductUtils
 import com.ixlenor.fragment.marketplace.orders.list.ui.OrdersListScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import shop.shop_apotheke.com.ixlenor.core_utils.MiscUtils
@@ -52,7 +54,7 @@ class OrdersListFragment: BaseFragment() {
             // The composition is disposed when the view lifecycle is destroyed, so each recreated
             // view composes again with newly built helpers.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent { OrdersListScreen(viewModel, helpers) }
+            setContent { CompositionLocalProvider(ValueFormatterCompositionLocal provides valueFormatter) { OrdersListScreen(viewModel, helpers) } }
         }
     }
 }

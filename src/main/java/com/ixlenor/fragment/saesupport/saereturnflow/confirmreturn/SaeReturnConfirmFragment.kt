@@ -13,7 +13,6 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn.ui.SaeReturnConfirmDependencies
 import com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn.ui.SaeReturnConfirmScreen
 import com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn.SaeReturnConfirmViewModel
-import com.ixlenor.fragment.saesupport.saereturnflow.SaeReturnFlowData
 import unnamed.SharedMiscUtils
 import javax.inject.Inject
 
@@ -57,18 +56,10 @@ class SaeReturnConfirmFragment :
     private val router get() = viewModel.router
 
     @Inject
-    lateinit var flowData: SaeReturnFlowData
-
-    @Inject
     lateinit var viewModel: SaeReturnConfirmViewModel
 
     override fun createPresenter(): BaseViewModel = viewModel
 
-    /**
-     * viewModels() may return an instance that outlived an earlier fragment, so the current router
-     * and flow data are handed over on setup.
-     */
-    override fun onSetup() {
-        viewModel.flowData = flowData
-    }
+    // The view model's component injects the return flow's data (the enclosing flow's), and this screen's
+    // component gives it none to hand over.
 }

@@ -282,11 +282,7 @@ fun OrdersListContent(
                 item { RebuyItem(goToReBuy = viewModel::goToReBuy) }
             }
 
-            items(orders) { order ->
-                OrderCard {
-                    OrderContent(viewModel, order, dependencies)
-                }
-            }
+            items(orders.size) { index -> ItemContentLambda(orders, viewModel, dependencies)(this, index) }
         }
 
         if (isAmazonisationActive == true) {

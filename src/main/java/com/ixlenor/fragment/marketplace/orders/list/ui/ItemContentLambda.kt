@@ -11,7 +11,7 @@ import com.ixlenor.components.models.marketplace.OrdersOverviewWrapper
 import com.ixlenor.fragment.marketplace.orders.list.OrderListDependencies
 import com.ixlenor.fragment.marketplace.orders.list.OrdersListViewModel
 
-private class ItemContentLambda(
+internal class ItemContentLambda(
     private val items: List<OrdersOverviewWrapper>,
     private val viewModel: OrdersListViewModel,
     private val dependencies: OrderListDependencies,
@@ -30,7 +30,7 @@ private class ItemContentLambda(
         val onClickCard = if (!currentItem.hasMultipleSubOrders && singleItem != null) {
             // Keyed on all three so a new click handler is made when any changes.
             remember(viewModel, currentItem, singleItem) {
-                { viewModel.onSubOrderSelected(currentItem, singleItem) }
+                { viewModel.onSubOrderSelected(currentItem, singleItem); Unit }
             }
         } else {
             null
