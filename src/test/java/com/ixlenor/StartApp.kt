@@ -147,6 +147,7 @@ class StartApp {
     private fun show(activity: Activity, taps: MutableList<String>) {
         var last = ""
         var still = 0
+        var scrolls = 0
         var end = System.currentTimeMillis() + SETTLE_MILLIS
         while (System.currentTimeMillis() < end && !activity.isFinishing) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -163,11 +164,19 @@ class StartApp {
                 val asked = shadowOf(activity).peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS
                 if (if (asked) !answerPermissions(activity, entry[0])
                     else windows(activity).none { if (entry.size == 2) type(it, entry[0], entry[1]) else tap(it, entry[0]) }) {
+                    // As a user does, the list on top is scrolled on to look for it (a lazy list composes only what shows).
+                    if (!asked && scrolls++ < MAX_SCROLLS && windows(activity).any { scroll(it) }) {
+                        println("== scroll")
+                        still = 0
+                        end = System.currentTimeMillis() + SETTLE_MILLIS
+                        continue
+                    }
                     println("== not shown: " + taps.first())
                     break
                 }
                 println("== tap " + taps.removeAt(0))
                 still = 0
+                scrolls = 0
                 end = System.currentTimeMillis() + SETTLE_MILLIS
             }
         }
@@ -241,6 +250,14 @@ class StartApp {
         return false
     }
 
+    /** Scrolls the last composable under [view] that can scroll further down by most of its height; false if none can. */
+    private fun scroll(view: View): Boolean = onTop(view).filterIsInstance<RootForTest>().any { root ->
+        nodes(root.semanticsOwner.unmergedRootSemanticsNode).lastOrNull { node ->
+            val range = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+            range != null && range.value() < range.maxValue() && SemanticsActions.ScrollBy in node.config
+        }?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, it.size.height * 0.8f) } == true
+    }
+
     private fun views(view: View): Sequence<View> = sequence {
         if (!view.isShown) return@sequence
         yield(view)
@@ -309,6 +326,7 @@ class StartApp {
             "Onboarding identification cta3", "General cta skip",
         )
         private const val MAX_ACTIVITIES = 5
+        private const val MAX_SCROLLS = 5
         private const val ALLOW = "Allow"
         private const val DENY = "Don't allow"
 

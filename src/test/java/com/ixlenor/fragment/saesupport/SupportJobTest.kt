@@ -1,6 +1,8 @@
 package com.ixlenor.fragment.saesupport
 
+import android.graphics.BitmapFactory
 import android.os.Looper
+import android.util.Base64
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.material3.SnackbarHostState
 import androidx.fragment.app.Fragment
@@ -10,6 +12,7 @@ import com.ixlenor.R
 import com.ixlenor.components.managers.eventstracker.general.GeneralEvents
 import com.ixlenor.components.managers.support.SupportCenterManager
 import com.ixlenor.components.models.marketplace.OrderDetailsWrapper
+import com.ixlenor.components.models.support.SaeReturnResult
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.core.presentation.base.navigation.back.BackRoute
@@ -23,6 +26,10 @@ import com.ixlenor.fragment.saesupport.cancel.routing.CancelOrderFragmentRouter
 import com.ixlenor.fragment.saesupport.data.IncidentType
 import com.ixlenor.fragment.saesupport.describeproblem.DescribeProblemViewModel
 import com.ixlenor.fragment.saesupport.reportproblemflow.data.ReportProblemFlowData
+import com.ixlenor.fragment.saesupport.saereturnflow.SaeReturnFlowData
+import com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn.SaeReturnConfirmFragment
+import com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn.SaeReturnConfirmViewModel
+import com.ixlenor.fragment.saesupport.saereturnflow.confirmreturn.routing.SaeReturnConfirmFragmentRouter
 import com.ixlenor.fragment.saesupport.sendmessage.SendMessageFragment
 import com.ixlenor.fragment.saesupport.sendmessage.SendMessageFragmentDelegate
 import com.ixlenor.fragment.saesupport.sendmessage.SendMessageFragmentParams
@@ -53,13 +60,12 @@ import shop.shop_apotheke.com.ixlenor.network.middlewares.SAEForceGuestMiddlewar
 import shop.shop_apotheke.com.ixlenor.orders.repository.OrdersRepositoryImpl
 
 /**
- * J55 (cancel an order), J57 (report a problem) and J58 (message a seller): the support screens' view
+ * J55 (cancel an order), J56 (return with a label), J57 (report a problem) and J58 (message a seller): the support screens' view
  * models with the fields that their components inject (the support manager and orders repository as
  * ComponentsModule builds them, the params that the screens are opened with, the routers that their
  * modules make on the screen), against the backend stand-in's orders and seller threads, with the
  * test user signed in and the API middlewares that BootstrapModule.bootstrapApiMiddlewares sets. A
  * router's back step goes through the screen's "BackRoute" argument, as Router.goBack reads it.
- * J56 (returns) is left out: its confirm step is still in pending/.
  */
 @RunWith(RobolectricTestRunner::class)
 class SupportJobTest {
@@ -148,6 +154,27 @@ class SupportJobTest {
         delegate.whenMessage { message = it }
         assertNull(message)
         assertEquals("closed", details("700000101", "700000101-1").orderStatus?.value)
+    }
+
+    @Test
+    fun aDeliveredOrderOfTheShopIsReturnedWithALabelAndItsQrCode() {
+        val order = details("700000160", "700000160-1")
+        val flow = SaeReturnFlowData(order)
+        val reason = app.onMainLooper { support.saeReturnReasons.first() }.reasons.first()
+        flow.updateReturnItems(flow.getReturnableProducts().map { SaeReturnFlowData.ReturnItem(it, it.quantity, SaeReturnFlowData.ProblemReport(reason)) })
+        var result: SaeReturnResult? = null
+        flow.onComplete = { result = it }
+        val viewModel = SaeReturnConfirmViewModel().withBase().apply {
+            flowData = flow
+            supportCenterManager = support
+            router = SaeReturnConfirmFragmentRouter(SaeReturnConfirmFragment())
+        }
+        viewModel.onAskForReturn()
+        settle(viewModel)
+
+        val qrCode = Base64.decode(result!!.qrLabel, Base64.DEFAULT)
+        assertNotNull(BitmapFactory.decodeByteArray(qrCode, 0, qrCode.size))
+        assertFalse(details("700000160", "700000160-1").isReturnable)
     }
 
     @Test
