@@ -172,9 +172,11 @@ class StartApp {
                 val asked = shadowOf(activity).peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS
                 if (if (asked) !answerPermissions(activity, entry[0])
                     else windows(activity).none { if (entry.size == 2) type(it, entry[0], entry[1]) else tap(it, entry[0]) }) {
-                    // As a user does, the screen is scrolled on to look for it further down.
-                    if (!asked && scrolls++ < MAX_SCROLLS && scroll(windows(activity).first())) {
+                    // As a user does, the screen on top is scrolled on to look for it (a lazy list composes only what shows).
+                    if (!asked && scrolls++ < MAX_SCROLLS && windows(activity).any { scroll(it) }) {
+                        println("== scroll")
                         still = 0
+                        end = System.currentTimeMillis() + SETTLE_MILLIS
                         continue
                     }
                     println("== not shown: " + taps.first())
@@ -219,16 +221,23 @@ class StartApp {
     }
 
     /**
-     * Clicks the nearest clickable composable at or above one under [node] that shows [text]; `text#n` clicks the n-th
-     * such composable in drawing order, where several show the same text (icons of one description).
+     * Clicks what a finger on the composable under [node] that shows [text] hits: a clickable drawn over it (a later
+     * node outside it whose bounds hold its centre, as a field's click overlay), else its nearest clickable at or above
+     * it, else a switch beside it (a settings row's title); `text#n` clicks the n-th such composable in drawing order,
+     * where several show the same text (icons of one description).
      */
     private fun tap(node: SemanticsNode, text: String): Boolean {
         val nth = text.substringAfterLast('#', "").toIntOrNull()
-        val shown = if (nth == null) text else text.substringBeforeLast('#')
-        val click = nodes(node).filter { shows(it, shown) }.mapNotNull { match ->
-            generateSequence(match) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
-                // A switch beside the text (a settings row's title) is what a user taps for it.
-                ?: generateSequence(match) { it.parent }.firstNotNullOfOrNull { scope ->
+        val label = if (nth == null) text else text.substringBeforeLast('#')
+        val all = nodes(node).toList()
+        val click = all.filter { shows(it, label) }.mapNotNull { shown ->
+            val centre = shown.boundsInRoot.center
+            all.drop(all.indexOf(shown) + 1).lastOrNull { over ->
+                generateSequence(over) { it.parent }.none { it == shown } && over.boundsInRoot.contains(centre) &&
+                    SemanticsActions.OnClick in over.config
+            }?.config?.getOrNull(SemanticsActions.OnClick)
+                ?: generateSequence(shown) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+                ?: generateSequence(shown) { it.parent }.firstNotNullOfOrNull { scope ->
                     nodes(scope).firstOrNull { SemanticsProperties.ToggleableState in it.config }?.config?.getOrNull(SemanticsActions.OnClick)
                 }
         }.drop((nth ?: 1) - 1).firstOrNull()

@@ -18,9 +18,9 @@ import com.ixlenor.fragment.marketplace.orders.details.ui.OrderDetailsScreen
 import com.ixlenor.fragment.marketplace.orders.details.ui.OrderDetailsScreenDependencies
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
-import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager

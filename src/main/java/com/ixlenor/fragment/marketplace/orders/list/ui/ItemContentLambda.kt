@@ -30,7 +30,7 @@ internal class ItemContentLambda(
         val onClickCard: (() -> Unit)? = if (!currentItem.hasMultipleSubOrders && singleItem != null) {
             // Keyed on all three so a new click handler is made when any changes.
             remember(viewModel, currentItem, singleItem) {
-                { viewModel.onSubOrderSelected(currentItem, singleItem) }
+                { viewModel.onSubOrderSelected(currentItem, singleItem); Unit }
             }
         } else {
             null
