@@ -33,6 +33,7 @@ final class Content implements BackendServer.Family {
         this.server = server;
         server.route("GET", "/{language}/content/v3/{tenant}/appnodes/{categoryId}", this::appNode);
         server.route("GET", "/images/products/{name}", this::productImage);
+        server.route("GET", "/images/{size}/products/{name}", this::productImage);
         server.route("GET", "/{language}/pim/v1/{tenant}/products/{upid}", call -> {
             server.data.requireTenant(call.path("tenant"));
             JsonObject product = server.catalogue.product(call.path("upid"));

@@ -3,7 +3,7 @@
  * main API. The serviceId names a widget of data/catalogue.json, whose rule picks and orders the
  * products in stock (top sellers, offers, new, newly in stock, alternatives or cross-sells of pid,
  * a category cid, a seller); "lastSeen" answers the products that earlier calls named as pid for
- * the same sid, latest first.
+ * the same sid, latest first. The one area of the answer is named for the rule (home_perso, home_discount, ...).
  */
 package backend;
 
@@ -21,6 +21,10 @@ import java.util.stream.Collectors;
 final class CrossSellers implements BackendServer.Family {
 
     private static final int MAX_ITEMS = 30;
+    /** The recommendation area (its id in the answer) that each widget rule fills. */
+    private static final Map<String, String> AREAS = Map.of("lastSeen", "lastactivities", "topseller", "home_perso",
+            "alternative", "pdp_available", "offers", "home_discount", "newInStock", "home_season", "new", "home_novelties",
+            "category", "category_top", "crosssell", "a2c_top");
 
     private final Map<String, Deque<String>> seenBySession = new ConcurrentHashMap<>();
     private BackendServer server;
@@ -49,7 +53,7 @@ final class CrossSellers implements BackendServer.Family {
         if (sid != null) remember(sid, pids);
 
         JsonObject area = new JsonObject();
-        area.addProperty("id", serviceId);
+        area.addProperty("id", AREAS.get(rule));
         area.add("items", items);
         JsonArray areas = new JsonArray();
         areas.add(area);

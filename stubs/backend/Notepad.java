@@ -2,7 +2,8 @@
  * Stand-in backend, notepad family (the logged-in customer's bookmarked products):
  * GET {language}/notepad/v2/{tenant} (one page of BullyNotepadsEntity, latest first, page counted
  * from 0), PUT .../{upid} (bookmarks a product of the catalogue, or touches it again; answers the
- * bookmark) and DELETE .../{upids} (comma-separated). Kept in memory per customer and tenant.
+ * bookmark) and DELETE .../{upids} (comma-separated). Kept in memory per customer and tenant, starting from the
+ * customer's saved bookmarks in data/users.json; each listed product comes with its offer.
  */
 package backend;
 
@@ -31,7 +32,23 @@ final class Notepad implements BackendServer.Family {
     private Map<String, JsonObject> notepadOf(Call call) {
         String tenant = server.data.requireTenant(call.path("tenant"));
         String customer = server.sessions.requireCustomer(call, tenant);
-        return notepads.computeIfAbsent(customer + "/" + tenant, k -> new ConcurrentHashMap<>());
+        return notepads.computeIfAbsent(customer + "/" + tenant, k -> saved(customer, tenant));
+    }
+
+    /** The bookmarks that data/users.json gives the customer ("notepad": upid and time of each), before any change. */
+    private Map<String, JsonObject> saved(String customer, String tenant) {
+        Map<String, JsonObject> notepad = new ConcurrentHashMap<>();
+        JsonObject user = server.users.get(customer);
+        if (user != null && user.has("notepad")) {
+            for (com.google.gson.JsonElement saved : user.getAsJsonArray("notepad")) {
+                JsonObject entry = saved.getAsJsonObject().deepCopy();
+                entry.addProperty("customerId", customer);
+                entry.addProperty("tenant", tenant);
+                entry.addProperty("updated", entry.get("created").getAsString());
+                notepad.put(entry.get("upid").getAsString(), entry);
+            }
+        }
+        return notepad;
     }
 
     private Object list(Call call) {
@@ -45,6 +62,7 @@ final class Notepad implements BackendServer.Family {
             JsonObject entry = entries.get(i).deepCopy();
             JsonObject product = server.catalogue.pimProduct(server.catalogue.product(entry.get("upid").getAsString()));
             product.addProperty("isOnNotepad", true);
+            product.add("offers", server.catalogue.offers(server.catalogue.product(entry.get("upid").getAsString())));
             entry.add("product", product);
             pageEntries.add(entry);
         }

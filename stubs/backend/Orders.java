@@ -5,7 +5,7 @@
  * GET account/v2/{tenant}/{language}/orders?page&itemsPerPage (OrdersOverviewEntity, newest first,
  * page counted from 0) and .../orders/{orderNumber} (OrderDetailsEntity, 404 for another customer's
  * order); GET {language}/recent-orders/v2/{tenant} (BoughtProductsEntity: the products the customer
- * bought and did not cancel, last bought first, with the first page again as the mini re-buy cards); GET confirmationpage/v1/{tenant}/confirmation/{orderNumber}
+ * bought and did not cancel, last bought first, each with its offer, with the first page again as the mini re-buy cards); GET confirmationpage/v1/{tenant}/confirmation/{orderNumber}
  * (OrderConfirmationEntity); POST order/v1/{tenant}/orders/{orderNumber}/subOrders/{subOrderId}/cancellation
  * (cancels a new sub-order), GET cancellation/v1/{tenant}/cancel/reasons and POST
  * cancellation/v1/{tenant}/orders/{orderNumber}/subOrders/{subOrderId}/cancel/partial (takes the
@@ -224,7 +224,12 @@ final class Orders implements BackendServer.Family {
         int page = RedPoints.number(call, "page", 0);
         int perPage = Math.max(1, RedPoints.number(call, "itemsPerPage", 10));
         JsonArray items = new JsonArray();
-        for (int i = page * perPage; i < Math.min(products.size(), (page + 1) * perPage); i++) items.add(server.catalogue.pimProduct(products.get(i)));
+        for (int i = page * perPage; i < Math.min(products.size(), (page + 1) * perPage); i++) {
+            // Each product comes with its offer, which the re-buy card prices and puts in the cart.
+            JsonObject item = server.catalogue.pimProduct(products.get(i));
+            item.add("offers", server.catalogue.offers(products.get(i)));
+            items.add(item);
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("page", page);
         answer.addProperty("itemsPerPage", perPage);

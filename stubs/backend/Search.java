@@ -10,7 +10,8 @@
  * text is a prefix of a word of the record's searchable text; "filters" (attribute:value, attribute
  * op number, attribute:low TO high, NOT, AND before OR, parentheses; a value with no attribute is a
  * tag, _tags) and "facetFilters" (AND of entries, an inner list ORs, a leading - negates) select;
- * hits are ranked by words matched in the name, then by units sold; "facets" (a list, or * for all)
+ * hits are ranked by words matched in the name, then by units sold (a sort replica, {index}_{numeric
+ * attribute}_{asc|desc}, ranks by that attribute first); "facets" (a list, or * for all)
  * counts the values of the matching records, with facets_stats for numeric ones; page and
  * hitsPerPage page the hits.
  */
@@ -124,8 +125,8 @@ final class Search implements BackendServer.Family {
         record.addProperty("listPrice", list);
         record.addProperty("discountInPercent", Catalogue.discountPercent(product));
         JsonObject prices = new JsonObject();
-        prices.add("retailPrice", amount(price));
-        prices.add("listPrice", amount(list));
+        prices.add("retailPrice", euros(price));
+        prices.add("listPrice", euros(list));
         record.add("prices", prices);
         record.addProperty("averageRating", product.get("rating").getAsDouble());
         record.addProperty("ratingCount", product.get("ratings").getAsInt());
@@ -160,8 +161,17 @@ final class Search implements BackendServer.Family {
         JsonArray tags = new JsonArray();
         tags.add(product.get("pzn").getAsString());
         tags.add(upid);
+        // A category's search filters on its code alone, as a tag.
+        tags.addAll(categories);
         record.add("_tags", tags);
         return record;
+    }
+
+    /** A price of the record's "prices", whose amount is in euros (the offer's amounts are in cents). */
+    private static JsonObject euros(int cents) {
+        JsonObject amount = amount(cents);
+        amount.addProperty("amount", java.math.BigDecimal.valueOf(cents, 2));
+        return amount;
     }
 
     private static JsonObject amount(int cents) {
@@ -197,8 +207,14 @@ final class Search implements BackendServer.Family {
         for (JsonObject record : index) {
             if (matchesText(record, words) && filter.test(record) && facetFilter.test(record)) matches.add(record);
         }
-        matches.sort(Comparator.comparingInt((JsonObject r) -> -nameMatches(r, words))
-                .thenComparingInt(r -> r.has("sold") ? -r.get("sold").getAsInt() : 0));
+        Comparator<JsonObject> ranking = Comparator.comparingInt((JsonObject r) -> -nameMatches(r, words))
+                .thenComparingInt(r -> r.has("sold") ? -r.get("sold").getAsInt() : 0);
+        String[] replica = indexName.split("_");
+        if (replica.length == 3 && NUMERIC.contains(replica[1]) && List.of("asc", "desc").contains(replica[2])) {
+            Comparator<JsonObject> byValue = Comparator.comparingDouble(r -> r.get(replica[1]).getAsDouble());
+            ranking = ("asc".equals(replica[2]) ? byValue : byValue.reversed()).thenComparing(ranking);
+        }
+        matches.sort(ranking);
         int perPage = Integer.parseInt(params.getOrDefault("hitsPerPage", "20"));
         int page = Integer.parseInt(params.getOrDefault("page", "0"));
         JsonArray hits = new JsonArray();

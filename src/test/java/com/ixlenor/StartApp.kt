@@ -149,7 +149,9 @@ class StartApp {
         var still = 0
         var end = System.currentTimeMillis() + SETTLE_MILLIS
         while (System.currentTimeMillis() < end && !activity.isFinishing) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The emulated clock runs on with each round, as a phone's does: what the app delays (a tab switch's
+            // debounce, a wait for consent) comes due.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ROUND_MILLIS))
             Thread.sleep(ROUND_MILLIS)
             val state = describe(activity)
             if (state != last) {
@@ -163,6 +165,8 @@ class StartApp {
                 val asked = shadowOf(activity).peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS
                 if (if (asked) !answerPermissions(activity, entry[0])
                     else windows(activity).none { if (entry.size == 2) type(it, entry[0], entry[1]) else tap(it, entry[0]) }) {
+                    // A screen that is still loading shows it later: look again until the settle time is up.
+                    if (System.currentTimeMillis() < end) continue
                     println("== not shown: " + taps.first())
                     break
                 }
@@ -302,6 +306,16 @@ class StartApp {
         private const val MAX_ACTIVITIES = 5
         private const val ALLOW = "Allow"
         private const val DENY = "Don't allow"
+
+        /** Lets the app run on, as [StartApp.run] does, until [done] holds or the settle time is up (a slow answer's screen). */
+        fun awaitShown(done: () -> Boolean): Boolean {
+            val end = System.currentTimeMillis() + SETTLE_MILLIS
+            while (!done() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ROUND_MILLIS))
+                Thread.sleep(ROUND_MILLIS)
+            }
+            return done()
+        }
 
         /** The fragments that show in [activity], each before its children (the job tests look their screens up here). */
         fun visibleFragments(activity: Activity): List<Fragment> {

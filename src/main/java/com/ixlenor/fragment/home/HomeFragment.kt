@@ -17,7 +17,9 @@ import com.ixlenor.databinding.FragmentHomeBinding
 import com.ixlenor.fragment.home.ui.HomeScreen
 import com.ixlenor.fragment.home.ui.HomeScreenDependencies
 import com.ixlenor.fragment.home.ui.HomeScreenDependenciesCompositionLocal
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
 import com.ixlenor.shared_ui.utils.ShopUtils
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import com.ixlenor.utils.DeviceUtils
 
 import javax.inject.Inject
@@ -111,7 +113,13 @@ class HomeFragment : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 SAETheme {
-                    CompositionLocalProvider(HomeScreenDependenciesCompositionLocal provides dependencies) {
+                    // The formatter and the configuration manager also go into their own locals, which the
+                    // product prices of the recommendations read.
+                    CompositionLocalProvider(
+                        HomeScreenDependenciesCompositionLocal provides dependencies,
+                        ValueFormatterCompositionLocal provides valueFormatter,
+                        AppConfigurationManagerCompositionLocal provides shopsManager,
+                    ) {
                         HomeScreen(viewModel = viewModel)
                     }
                 }

@@ -14,7 +14,9 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.rebuy.ui.ReBuyScreen
 import com.ixlenor.fragment.rebuy.ui.ReBuyScreenDependencies
 import com.ixlenor.fragment.rebuy.ui.ReBuyScreenDependenciesCompositionLocal
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
 import com.ixlenor.shared_ui.utils.ShopUtils
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
@@ -59,7 +61,13 @@ class ReBuyFragment : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 SAETheme {
-                    CompositionLocalProvider(ReBuyScreenDependenciesCompositionLocal provides dependencies) {
+                    // The formatter and the configuration manager also go into their own locals, which the
+                    // product prices read.
+                    CompositionLocalProvider(
+                        ReBuyScreenDependenciesCompositionLocal provides dependencies,
+                        ValueFormatterCompositionLocal provides valueFormatter,
+                        AppConfigurationManagerCompositionLocal provides shopsManager,
+                    ) {
                         ReBuyScreen(viewModel, dependencies)
                     }
                 }

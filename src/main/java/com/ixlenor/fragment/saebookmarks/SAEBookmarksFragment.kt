@@ -15,7 +15,9 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.saebookmarks.ui.SAEBookmarksScreen
 import com.ixlenor.fragment.saebookmarks.ui.SAEBookmarksScreenDependencies
 import com.ixlenor.fragment.saebookmarks.ui.SAEBookmarksScreenDependenciesCompositionLocal
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
 import com.ixlenor.shared_ui.utils.ShopUtils
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
@@ -61,7 +63,13 @@ class SAEBookmarksFragment : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 SAETheme {
-                    CompositionLocalProvider(SAEBookmarksScreenDependenciesCompositionLocal provides dependencies) {
+                    // The formatter and the configuration manager also go into their own locals, which the
+                    // product prices read.
+                    CompositionLocalProvider(
+                        SAEBookmarksScreenDependenciesCompositionLocal provides dependencies,
+                        ValueFormatterCompositionLocal provides valueFormatter,
+                        AppConfigurationManagerCompositionLocal provides shopsManager,
+                    ) {
                         SAEBookmarksScreen(viewModel, dependencies)
                     }
                 }

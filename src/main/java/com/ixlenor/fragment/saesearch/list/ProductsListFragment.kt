@@ -17,6 +17,9 @@ import com.ixlenor.fragment.saesearch.list.ui.ProductListScreen
 import com.ixlenor.fragment.saesearch.list.ui.ProductListScreenDependencies
 import com.ixlenor.fragment.saesearch.list.ui.ProductListScreenDependenciesCompositionLocal
 import com.ixlenor.fragment.saesearch.model.ProductsListScrolledStateProvider
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.LeanplumManagerCompositionLocalMaybe
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager
@@ -69,7 +72,14 @@ class ProductsListFragment : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 SAETheme {
-                    CompositionLocalProvider(ProductListScreenDependenciesCompositionLocal provides dependencies) {
+                    // The formatter, the configuration manager and the Leanplum manager also go
+                    // into their own locals, which the product cards and prices read.
+                    CompositionLocalProvider(
+                        ProductListScreenDependenciesCompositionLocal provides dependencies,
+                        ValueFormatterCompositionLocal provides valueFormatter,
+                        AppConfigurationManagerCompositionLocal provides appConfigurationManager,
+                        LeanplumManagerCompositionLocalMaybe provides leanplumManager,
+                    ) {
                         ProductListScreen(viewModel)
                     }
                 }

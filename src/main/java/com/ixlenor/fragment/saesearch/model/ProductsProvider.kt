@@ -80,7 +80,7 @@ class ProductsProvider(
         val currentQuery = activeQuery
         // Repeating the same query, or an empty one before any query exists, starts no request.
         if (currentQuery != null && currentQuery.equalsQuery(query)) return
-        if (activeQuery == null && query.isEmpty) return
+        if (activeQuery == null && query.isEquivalentToEmptyQuery()) return
 
         pendingQuery = query.copy()
         nextPage = 0

@@ -72,14 +72,7 @@ fun SearchBar(
             contentAlignment = Alignment.CenterStart,
         ) {
             val text = value.text.orEmpty()
-            if (text.isEmpty()) {
-                Text(
-                    text = hintText,
-                    style = LRegular,
-                    color = AppTheme.colors.contentDarkSecondary,
-                    modifier = hintTestTag?.let { Modifier.testTag(it) } ?: Modifier,
-                )
-            }
+            // The hint is the field's own decoration, so a tap on it lands in the field.
             BasicTextField(
                 value = text,
                 onValueChange = { value.onChanged?.invoke(it) },
@@ -88,6 +81,17 @@ fun SearchBar(
                 modifier = Modifier
                     .fillMaxWidth()
                     .onFocusChanged { onFocusChanged(it.isFocused) },
+                decorationBox = { field ->
+                    if (text.isEmpty()) {
+                        Text(
+                            text = hintText,
+                            style = LRegular,
+                            color = AppTheme.colors.contentDarkSecondary,
+                            modifier = hintTestTag?.let { Modifier.testTag(it) } ?: Modifier,
+                        )
+                    }
+                    field()
+                },
             )
         }
         withCameraAction?.let { action ->
