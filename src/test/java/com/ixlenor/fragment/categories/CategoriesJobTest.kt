@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.categories
 
 import backend.BackendServer
+import com.ixlenor.MainThreadPixelCopy
 import com.ixlenor.StartApp
 import com.ixlenor.fragment.saesearch.list.ProductsListFragment
 import org.junit.After
@@ -10,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -18,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [MainThreadPixelCopy::class])
 class CategoriesJobTest {
 
     @Before
@@ -32,10 +35,11 @@ class CategoriesJobTest {
     fun aCategoryOfTheTabListsItsProducts() {
         val main = StartApp().run(taps = StartApp.FIRST_START_TAPS + listOf("General tabbar category", "Schmerz & Fieber"))
 
-        val list = StartApp.visibleFragments(main).filterIsInstance<ProductsListFragment>().single().viewModel
-        assertEquals(listOf("pain"), list.searchProvider.query.categoryCodes)
+        // The list is shown again (a new screen) when the search answers, so it is looked up once it has.
+        fun list() = StartApp.visibleFragments(main).filterIsInstance<ProductsListFragment>().singleOrNull()?.viewModel
+        assertTrue(StartApp.awaitShown { list()?.viewState?.total == 2 })
+        assertEquals(listOf("pain"), list()!!.searchProvider.query.categoryCodes)
         // The cooling gel of the category is out of stock, so the search leaves it out.
-        assertTrue(StartApp.awaitShown { list.viewState.total == 2 })
-        assertEquals(listOf("Ibuprofen 400 mg Filmtabletten", "Paracetamol 500 mg Tabletten"), list.viewState.products.map { it.name })
+        assertEquals(listOf("Ibuprofen 400 mg Filmtabletten", "Paracetamol 500 mg Tabletten"), list()!!.viewState.products.map { it.name })
     }
 }

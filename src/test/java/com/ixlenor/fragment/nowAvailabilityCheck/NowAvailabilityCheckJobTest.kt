@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.nowAvailabilityCheck
 
 import backend.BackendServer
+import com.ixlenor.MainThreadPixelCopy
 import com.ixlenor.StartApp
 import com.ixlenor.fragment.home.HomeFragment
 import org.junit.After
@@ -10,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -18,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [MainThreadPixelCopy::class])
 class NowAvailabilityCheckJobTest {
 
     @Before

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.rebuy
 
 import backend.BackendServer
+import com.ixlenor.MainThreadPixelCopy
 import com.ixlenor.StartApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,11 +10,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** J32 (re-buy): the re-buy link sends the guest to the login, then lists the test user's bought products with their prices. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [MainThreadPixelCopy::class])
 class ReBuyJobTest {
 
     @Before

@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.saebookmarks
 
 import backend.BackendServer
+import com.ixlenor.MainThreadPixelCopy
 import com.ixlenor.StartApp
 import com.ixlenor.fragment.rebuy.ReBuyJobTest
 import org.junit.After
@@ -10,11 +11,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** J31 (bookmarks): the notepad link sends the guest to the login, then lists the test user's bookmarks, latest first. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [MainThreadPixelCopy::class])
 class BookmarksJobTest {
 
     @Before

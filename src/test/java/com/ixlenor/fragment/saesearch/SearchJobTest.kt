@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.saesearch
 
 import backend.BackendServer
+import com.ixlenor.MainThreadPixelCopy
 import com.ixlenor.StartApp
 import com.ixlenor.fragment.saesearch.list.ProductsListFragment
 import com.ixlenor.fragment.saesearch.suggest.SuggestFragment
@@ -12,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -20,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [MainThreadPixelCopy::class])
 class SearchJobTest {
 
     @Before
@@ -43,15 +46,16 @@ class SearchJobTest {
     }
 
     @Test
-    fun aLinksPriceSortListsTheCheapestFirstAndAFilterThatMatchesNothingShowsTheEmptyAnswer() {
+    fun aFilterThatMatchesNothingShowsTheEmptyAnswerAndItsResetListsByTheLinksPriceSort() {
         val start = StartApp()
         val main = start.run("sae://search?q=Tabletten&sort=price_asc", StartApp.FIRST_START_TAPS + listOf(
-            "Serp filter", "Search category offers", "General cta showproducts"))
+            "Serp filter", "Search category offers", "General cta showproducts", "Search category emptyscreen cta2"))
 
-        assertTrue(start.screens.any { it.contains("Search sort price asc") && it.substringAfter("Serp filter").contains("Paracetamol 500 mg Tabletten") })
-        val list = StartApp.visibleFragments(main).filterIsInstance<ProductsListFragment>().single().viewModel
-        assertEquals("products_price_asc", list.searchProvider.query.sortType)
-        assertTrue(StartApp.awaitShown { list.viewState.total == 0 && !list.viewState.initial })
-        assertTrue(start.screens.last().contains("Search category emptyscreen text2"))
+        assertTrue(start.screens.any { it.contains("Search results title 0") && it.contains("Search category emptyscreen text2") })
+        // The list is shown again (a new screen) when the search answers, so it is looked up once it has.
+        fun list() = StartApp.visibleFragments(main).filterIsInstance<ProductsListFragment>().singleOrNull()?.viewModel
+        assertTrue(StartApp.awaitShown { list()?.viewState?.total == 2 })
+        assertEquals("products_price_asc", list()!!.searchProvider.query.sortType)
+        assertEquals(listOf("Paracetamol 500 mg Tabletten", "Vitamin D3 1000 I.E. Tabletten"), list()!!.viewState.products.map { it.name })
     }
 }
