@@ -179,6 +179,8 @@ class StartApp {
                         end = System.currentTimeMillis() + SETTLE_MILLIS
                         continue
                     }
+                    // A screen that is still loading shows it later: look again until the settle time is up.
+                    if (System.currentTimeMillis() < end) continue
                     println("== not shown: " + taps.first())
                     break
                 }
@@ -349,6 +351,16 @@ class StartApp {
         private const val MAX_SCROLLS = 8
         private const val ALLOW = "Allow"
         private const val DENY = "Don't allow"
+
+        /** Lets the app run on, as [StartApp.run] does, until [done] holds or the settle time is up (a slow answer's screen). */
+        fun awaitShown(done: () -> Boolean): Boolean {
+            val end = System.currentTimeMillis() + SETTLE_MILLIS
+            while (!done() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ROUND_MILLIS))
+                Thread.sleep(ROUND_MILLIS)
+            }
+            return done()
+        }
 
         /** The fragments that show in [activity], each before its children (the job tests look their screens up here). */
         fun visibleFragments(activity: Activity): List<Fragment> {

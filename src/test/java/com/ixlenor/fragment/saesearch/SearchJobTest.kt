@@ -1,0 +1,61 @@
+package com.ixlenor.fragment.saesearch
+
+import backend.BackendServer
+import com.ixlenor.MainThreadPixelCopy
+import com.ixlenor.StartApp
+import com.ixlenor.fragment.saesearch.list.ProductsListFragment
+import com.ixlenor.fragment.saesearch.suggest.SuggestFragment
+import com.ixlenor.fragment.saesearch.suggest.SuggestState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J25 (search with suggestions and history) and J26 (result list, filters and sort), from the start command's
+ * start on the backend stand-in's catalogue (its Algolia family).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [MainThreadPixelCopy::class])
+class SearchJobTest {
+
+    @Before
+    fun startBackend() {
+        BackendServer.start()
+    }
+
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun typedTextIsSearchedAndKeptInTheHistory() {
+        val main = StartApp().run(taps = StartApp.FIRST_START_TAPS + listOf(
+            "Search placeholder", "Search placeholder=Ibu", "Search cta", "A11y delete input"))
+
+        val suggest = StartApp.visibleFragments(main).filterIsInstance<SuggestFragment>().single().viewModel
+        assertTrue(StartApp.awaitShown { (suggest.suggestState as? SuggestState.History)?.items?.map { it.keyword } == listOf("Ibu") })
+        val products = suggest.searchProvider.productsProvider
+        assertTrue(StartApp.awaitShown { products.currentResult != null })
+        assertEquals(listOf("Ibuprofen 400 mg Filmtabletten"), products.currentResult!!.products!!.map { it.name })
+    }
+
+    @Test
+    fun aFilterThatMatchesNothingShowsTheEmptyAnswerAndItsResetListsByTheLinksPriceSort() {
+        val start = StartApp()
+        val main = start.run("sae://search?q=Tabletten&sort=price_asc", StartApp.FIRST_START_TAPS + listOf(
+            "Serp filter", "Search category offers", "General cta showproducts", "Search category emptyscreen cta2"))
+
+        assertTrue(start.screens.any { it.contains("Search results title 0") && it.contains("Search category emptyscreen text2") })
+        // The list is shown again (a new screen) when the search answers, so it is looked up once it has.
+        fun list() = StartApp.visibleFragments(main).filterIsInstance<ProductsListFragment>().singleOrNull()?.viewModel
+        assertTrue(StartApp.awaitShown { list()?.viewState?.total == 2 })
+        assertEquals("products_price_asc", list()!!.searchProvider.query.sortType)
+        assertEquals(listOf("Paracetamol 500 mg Tabletten", "Vitamin D3 1000 I.E. Tabletten"), list()!!.viewState.products.map { it.name })
+    }
+}
