@@ -296,6 +296,7 @@ final class Erx implements BackendServer.Family {
         int coPayment = coPaymentCents(product, task.get("copaymentFree").getAsBoolean());
         JsonObject offer = new JsonObject();
         offer.addProperty("pzn", pzn);
+        offer.addProperty("medicationType", "pzn");
         offer.addProperty("isOriginal", original);
         offer.addProperty("isProposed", pzn.equals(chosen));
         offer.addProperty("isSelectable", Catalogue.inStock(product));

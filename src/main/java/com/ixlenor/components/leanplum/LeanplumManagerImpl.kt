@@ -232,7 +232,8 @@ class LeanplumManagerImpl(
     override val pictogramsEnabled get() = flag(generalVariables.pictogramsPdpEnabled)
     override val hideBundlesCBP get() = flag(generalVariables.hideBundlesCbp)
     override val genMarketPlace get() = flag(generalVariables.marketplaceRelease)
-    override val erxScan get() = false
+    // No remote variable of this version holds it: eRx scanning is on where the configuration turns eRx on.
+    override val erxScan get() = erxGeneral
     override val redCareLogo get() = flag(generalVariables.redCareLogo)
     override val amazonisationEnabled get() = flag(generalVariables.amazonisationEnabled)
     override val sellerVolumePricing get() = local(debugDrawerState.sellerVolumePricing, false)

@@ -21,6 +21,7 @@ import com.ixlenor.fragment.erx.homeerx.ui.HomeErxScreen
 import com.ixlenor.fragment.erx.homeerx.ui.HomeErxScreenDependencies
 import com.ixlenor.fragment.erx.homeerx.ui.HomeErxScreenDependenciesCompositionLocal
 import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 
 @AndroidEntryPoint
 class HomeErxFragment : BaseFragment() {
@@ -64,7 +65,10 @@ class HomeErxFragment : BaseFragment() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                CompositionLocalProvider(HomeErxScreenDependenciesCompositionLocal provides deps) {
+                CompositionLocalProvider(
+                    HomeErxScreenDependenciesCompositionLocal provides deps,
+                    ValueFormatterCompositionLocal provides valueFormatter,
+                ) {
                     HomeErxScreen(viewModel, deps)
                 }
             }
