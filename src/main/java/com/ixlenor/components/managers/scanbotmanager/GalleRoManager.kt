@@ -14,6 +14,8 @@ class GalleRoManager(
     private val appConfigurationManager: AppConfigurationManager,
 ) {
     private var sdkInitialized = false
+    // False once the native SDK libraries failed to load: the SDK then refuses every call.
+    private var nativeLoaded = true
     private val events = KeyRegistry<EventListener>()
 
     /** The start's form (BootstrapModule): [initSdk] with the configuration's licence, or "" when it has none (as AppInitializer does). */
@@ -51,6 +53,7 @@ class GalleRoManager(
             GalleroSDK(application).createHealthInsuranceCardScanner()
         } catch (e: UnsatisfiedLinkError) {
             // The native SDK libraries could not be loaded; the scanner stays unavailable.
+            nativeLoaded = false
         }
     }
 
@@ -60,6 +63,7 @@ class GalleRoManager(
                 ?.takeIf { it.isNotBlank() } ?: GALLERO_DEFAULT_LICENSE
             // initSdk runs fully only once, so reading this repeatedly does not reinitialize.
             initSdk(galleroKey)
+            if (!nativeLoaded) return false
             // Only a valid or trial licence counts as available; every other status yields false.
             return when (GalleroSDK(application).getLicenseInfo().status) {
                 Status.StatusOkay, Status.StatusTrial -> true

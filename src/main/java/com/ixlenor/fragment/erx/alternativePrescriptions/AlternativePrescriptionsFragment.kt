@@ -1,15 +1,17 @@
 package com.ixlenor.fragment.erx.alternativePrescriptions
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import com.ixlenor.fragment.ComposeSceneFragment
 import com.ixlenor.fragment.erx.alternativePrescriptions.ui.AlternativePrescriptionsScreen
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import javax.inject.Inject
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 
 /**
  * The AlternativePrescriptions scene's fragment, written from its callers (SceneId, its injector's
  * MembersInjector, router and module): the package's screen over the injected view model and
- * fields.
+ * fields; its price cards read the injected formatter.
  */
 class AlternativePrescriptionsFragment : ComposeSceneFragment<AlternativePrescriptionsViewModel>() {
 
@@ -18,6 +20,8 @@ class AlternativePrescriptionsFragment : ComposeSceneFragment<AlternativePrescri
 
     @Composable
     override fun Content() {
-        AlternativePrescriptionsScreen(viewModel)
+        CompositionLocalProvider(ValueFormatterCompositionLocal provides valueFormatter) {
+            AlternativePrescriptionsScreen(viewModel)
+        }
     }
 }
