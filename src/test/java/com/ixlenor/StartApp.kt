@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import java.io.File
+import java.net.URLConnection
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,12 +43,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * The start command (README): starts the backend stand-in, then the app as a launcher does: the launcher
  * alias resolves to SplashActivity, and each activity that a screen starts is followed. With
- * -Ddeeplink=sae://... the app is opened with that link instead, as a tap on it does. For each screen
+ * -Ddeeplink=sae://... the app is opened with that link instead, as a tap on it does; with -Dshare=FILE (an image or
+ * PDF) it is opened as another app's share of that file opens it. For each screen
  * that it reaches it prints the fragments and texts that show and saves a PNG under target/screens/.
  * A fresh install waits for the user's choices: the texts (or icons' content descriptions) of -Dtaps="a|b|..." (default: [FIRST_START_TAPS]) are
  * tapped in order, each once it shows (an entry label=value types value into the text field nearest to the text
  * label); -Dtaps= taps nothing.
- * Not part of the test run: `mvn -B test -Dtest=StartApp [-Ddeeplink=...] [-Dtaps=...]`.
+ * Not part of the test run: `mvn -B test -Dtest=StartApp [-Ddeeplink=...] [-Dshare=...] [-Dtaps=...]`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,7 +61,7 @@ class StartApp {
         println("backend stand-in: " + BackendServer.start())
         try {
             val taps = System.getProperty("taps")?.split('|')?.filter { it.isNotEmpty() } ?: FIRST_START_TAPS
-            run(System.getProperty("deeplink"), taps)
+            run(System.getProperty("deeplink"), taps, share = System.getProperty("share"))
         } finally {
             BackendServer.stop()
         }
@@ -69,11 +71,12 @@ class StartApp {
     val screens = mutableListOf<String>()
 
     /**
-     * Opens the app as the launcher does (or with [link], as a tap on it does), from clean app data unless
+     * Opens the app as the launcher does (or with [link], as a tap on it does, or with the file [share] as a share from
+     * another app does), from clean app data unless
      * [freshInstall] is false (a later start of the same install), taps [taps] in order as each shows, and follows
      * each activity that a screen starts. Returns the last activity reached. The backend stand-in must be running.
      */
-    fun run(link: String? = null, taps: List<String> = FIRST_START_TAPS, freshInstall: Boolean = true): Activity {
+    fun run(link: String? = null, taps: List<String> = FIRST_START_TAPS, freshInstall: Boolean = true, share: String? = null): Activity {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         if (freshInstall) {
             // The app's DataStore is process-wide: a test before this one may have stored a shop in it.
@@ -86,7 +89,11 @@ class StartApp {
             shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
             installContentProviders(app)
         }
-        val intent = if (link.isNullOrEmpty()) {
+        val intent = if (share != null) {
+            // Another app's share of a file: the file as EXTRA_STREAM, with its type.
+            Intent(Intent.ACTION_SEND).setType(URLConnection.guessContentTypeFromName(share))
+                .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(share).absoluteFile))
+        } else if (link.isNullOrEmpty()) {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         } else {
             Intent(Intent.ACTION_VIEW, Uri.parse(link))
