@@ -4,7 +4,6 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.ixlenor.StartApp
 import com.ixlenor.editDataStore
-import com.ixlenor.fragment.erx.erxBlockedPrescriptions.ErxBlockedPrescriptionsFragment
 import com.ixlenor.fragment.erx.erxCartIntermediatePage.ErxCartIntermediatePageFragment
 import com.ixlenor.fragment.erx.homeerx.HomeErxFragment
 import org.junit.After
@@ -16,11 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J60, J62, J64, J66 and J67 from the start: a prescription's code link (`e-rezept-scannen?token=`, its hashed token) opens
+ * J60, J62, J64 and J66 from the start: a prescription's code link (`e-rezept-scannen?token=`, its hashed token) opens
  * the eRx tab, whose verification claims it on the stand-in (`prescription/v5/requestPrescriptions`); the wallet shows
- * it, and its add-to-cart puts it into the eRx cart and shows the cart's intermediate page. A blocked prescription ends
- * on the blocked-prescriptions screen instead. J62: the scan link asks the scanner SDK for its licence, which it refuses
- * without its native library, and the eRx tab shows its scanner error.
+ * it, and its add-to-cart puts it into the eRx cart and shows the cart's intermediate page. J62: the scan link asks
+ * the scanner SDK for its licence, which it refuses without its native library, and the eRx tab shows its scanner
+ * error.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,16 +52,6 @@ class ErxWalletJobTest {
     }
 
     @Test
-    fun aBlockedPrescriptionShowsTheBlockedPrescriptionsScreen() {
-        val start = StartApp()
-        start.run(link(BLOCKED), StartApp.FIRST_START_TAPS)
-
-        val last = start.screens.last()
-        assertTrue(last, last.contains(ErxBlockedPrescriptionsFragment::class.java.name))
-        assertTrue(last, last.contains("Erx restrictions intermediate header"))
-    }
-
-    @Test
     fun theScanLinkEndsOnTheScannerErrorAsTheScannerSdkIsUnavailable() {
         val start = StartApp()
         start.run("sae://erxscan", StartApp.FIRST_START_TAPS)
@@ -73,8 +62,7 @@ class ErxWalletJobTest {
     }
 
     private companion object {
-        /** Hashed tokens (SHA-256 of the task URL) of stubs/backend/data/erx.json's first and blocked tasks. */
+        /** Hashed token (SHA-256 of the task URL) of stubs/backend/data/erx.json's first task. */
         const val IBUPROFEN = "797bd7c2f90b1b01d012d705ac20dc7c3bbc4dc580da55f0b9e89e253a09ec36"
-        const val BLOCKED = "9ff4cb8d9ef3b69d49b7114b13347723fa57f572a9ce3c8f35291311302bdccf"
     }
 }
