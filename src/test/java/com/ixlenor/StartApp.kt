@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * The start command (README): starts the backend stand-in, then the app as a launcher does: the launcher
  * alias resolves to SplashActivity, and each activity that a screen starts is followed. With
  * -Ddeeplink=sae://... the app is opened with that link instead, as a tap on it does; with -Dshare=FILE (an image or
- * PDF) it is opened as another app's share of that file opens it. For each screen
+ * PDF) it is opened once more after that, as another app's share of that file opens it. For each screen
  * that it reaches it prints the fragments and texts that show and saves a PNG under target/screens/.
  * A fresh install waits for the user's choices: the texts (or icons' content descriptions) of -Dtaps="a|b|..." (default: [FIRST_START_TAPS]) are
  * tapped in order, each once it shows (an entry label=value types value into the text field nearest to the text
@@ -61,7 +61,9 @@ class StartApp {
         println("backend stand-in: " + BackendServer.start())
         try {
             val taps = System.getProperty("taps")?.split('|')?.filter { it.isNotEmpty() } ?: FIRST_START_TAPS
-            run(System.getProperty("deeplink"), taps, share = System.getProperty("share"))
+            run(System.getProperty("deeplink"), taps)
+            // A later start of the same install: another app shares the file with it.
+            System.getProperty("share")?.let { run(taps = emptyList(), freshInstall = false, share = it) }
         } finally {
             BackendServer.stop()
         }
