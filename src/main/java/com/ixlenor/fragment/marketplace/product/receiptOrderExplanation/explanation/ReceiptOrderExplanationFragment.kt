@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.CompositionLocalProvider
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.AppEventsManagerCompositionLocal
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.ixlenor.apiConfiguration.AppConfigurationManager
@@ -54,7 +56,11 @@ class ReceiptOrderExplanationFragment : BaseComposeFragment<ReceiptOrderExplanat
                 )
             )
             setContent {
-                CompositionLocalProvider(ReceiptOrderExplanationViewModelCompositionLocal provides viewModel) {
+                CompositionLocalProvider(
+                    ReceiptOrderExplanationViewModelCompositionLocal provides viewModel,
+                    AppConfigurationManagerCompositionLocal provides appConfigManager,
+                    AppEventsManagerCompositionLocal provides appEventsManager,
+                ) {
                     ReceiptOrderExplanationScreen()
                 }
             }
