@@ -1,6 +1,7 @@
 package com.ixlenor.fragment.medicationPlan.medicationPlanHome
 
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -39,6 +40,8 @@ class MedicationPlanHomeFragment : BaseFragment(), ViewFactory {
      */
     @Inject
     lateinit var viewModel: MedicationPlanHomeViewModel
+
+    override fun registerViewModel(): BaseViewModel = viewModel
 
     override fun inflate(inflater: LayoutInflater): View? {
         return binding.inflate(inflater)
