@@ -173,7 +173,7 @@ final class Account implements BackendServer.Family {
                 user.addProperty(count, 0);
             }
             user.addProperty("isEavCustomer", false);
-            user.addProperty("redPointsMembership", "NOT_A_MEMBER");
+            user.addProperty("redPointsMembership", "NO_MEMBER");
             com.google.gson.JsonArray subscriptions = new com.google.gson.JsonArray();
             if (body.has("newsletterAccepted") && body.get("newsletterAccepted").getAsBoolean()) {
                 JsonObject newsletter = new JsonObject();

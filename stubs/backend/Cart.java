@@ -265,7 +265,7 @@ final class Cart implements BackendServer.Family {
         answer.addProperty("redeemableRedPoints", user == null ? 0 : server.redPoints.balance(session));
         answer.addProperty("collectiveOrder", chosen.has("collectiveOrder") && chosen.get("collectiveOrder").getAsBoolean());
         answer.addProperty("prescriptionFollows", chosen.has("prescriptionFollows") && chosen.get("prescriptionFollows").getAsBoolean());
-        answer.addProperty("redPointsRegistrationStatus", user == null ? "NOT_A_MEMBER" : user.get("redPointsMembership").getAsString());
+        answer.addProperty("redPointsRegistrationStatus", user == null ? "NO_MEMBER" : user.get("redPointsMembership").getAsString());
         answer.add("messages", new JsonArray());
         answer.add("overdrafts", new JsonArray());
         return answer;

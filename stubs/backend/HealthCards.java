@@ -10,6 +10,7 @@
  * device's NFC antenna sits (NfcAntennaPositionResponse), from data/nfc-positions.json: the device of
  * the manufacturer (any case) and model name, else of the manufacturer and marketing name; found is
  * false for a device the data set does not hold.
+ * The cards saved before the start are those of data/health-cards.json.
  */
 package backend;
 
@@ -34,6 +35,7 @@ final class HealthCards implements BackendServer.Family {
     @Override
     public void register(BackendServer server) {
         this.server = server;
+        server.data.array("health-cards.json").forEach(card -> cards.put(card.getAsJsonObject().get("iccsn").getAsString(), card.getAsJsonObject()));
         server.route("GET", "/insurance-ecard/v1/{tenant}/customers/{customerNumber}/cards", this::list);
         server.route("POST", "/insurance-ecard/v1/{tenant}/customers/{customerNumber}/card", this::add);
         server.route("PATCH", "/insurance-ecard/v1/{tenant}/cards/{iccsn}", this::update);

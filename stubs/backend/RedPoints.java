@@ -1,7 +1,7 @@
 /*
  * Stand-in backend, loyalty-points family: GET redpoints/v3/{tenant}/customer-events of the logged-in
  * customer (SaeRedPointsEventsEntity): one page of the customer's events of data/redpoints.json,
- * latest first (page counted from 0, itemsPerPage events a page), and the customer's standing worked
+ * latest first (page counted from 1, itemsPerPage events a page), and the customer's standing worked
  * out from all events: the balance is the confirmed points collected less the points redeemed, the
  * pending ones wait for approval, and the discount tiers of the file say what the balance is worth
  * and how far the next discount is. Membership: POST redpoints/v3/{tenant}/interested gives a customer
@@ -54,13 +54,14 @@ final class RedPoints implements BackendServer.Family {
     private Object events(Call call) {
         String tenant = server.data.requireTenant(call.path("tenant"));
         JsonObject user = server.users.get(server.sessions.requireCustomer(call, tenant));
-        int page = number(call, "page", 0);
+        int page = number(call, "page", 1);
+        if (page < 1) throw new Call.Failure(400, "page counts from 1");
         int perPage = number(call, "itemsPerPage", 10);
         String customerNumber = user.get("customerNumber").getAsString();
         JsonObject stored = server.data.object("redpoints.json").getAsJsonObject("customers").getAsJsonObject(customerNumber);
         List<JsonObject> events = events(stored);
         JsonArray pageEvents = new JsonArray();
-        int offset = page * perPage;
+        int offset = (page - 1) * perPage;
         for (int i = offset; i < Math.min(events.size(), offset + perPage); i++) pageEvents.add(events.get(i));
         JsonObject answer = new JsonObject();
         answer.addProperty("count", pageEvents.size());
@@ -119,7 +120,7 @@ final class RedPoints implements BackendServer.Family {
     /** A customer who is no member yet gets an opt-in code (which the confirmation mail would carry). */
     private Object interested(Call call) {
         JsonObject user = server.users.get(server.customer(call));
-        if ("MEMBER".equals(Data.string(user, "redPointsMembership"))) throw new Call.Failure(409, "redpoints.error.alreadyMember");
+        if ("SUBSCRIBED".equals(Data.string(user, "redPointsMembership"))) throw new Call.Failure(409, "redpoints.error.alreadyMember");
         String code = UUID.randomUUID().toString();
         optInCodes.put(code, user.get("customerNumber").getAsString());
         JsonObject answer = new JsonObject();
@@ -135,7 +136,7 @@ final class RedPoints implements BackendServer.Family {
         if (!optInCodes.remove(call.path("optInCode"), customerNumber)) throw new Call.Failure(404, "redpoints.error.invalidOptInCode");
         JsonObject user = server.users.get(customerNumber);
         synchronized (user) {
-            user.addProperty("redPointsMembership", "MEMBER");
+            user.addProperty("redPointsMembership", "SUBSCRIBED");
         }
         JsonObject answer = new JsonObject();
         answer.add("customer", customer(user));

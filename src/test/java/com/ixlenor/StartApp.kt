@@ -3,6 +3,7 @@ package com.ixlenor
 import android.app.Activity
 import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -10,6 +11,8 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.nfc.NfcAdapter
+import android.nfc.NfcManager
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -38,6 +41,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNfcAdapter
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The start command (README): starts the backend stand-in, then the app as a launcher does: the launcher
@@ -85,6 +91,13 @@ class StartApp {
             // client with no binder, whose send then throws on a background thread (an app crash).
             shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
             installContentProviders(app)
+            // A phone with an NFC reader, switched on (Robolectric's device has none; its NFC manager, made as the
+            // app started, holds no adapter).
+            ShadowNfcAdapter.setNfcHardwareExists(true)
+            shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+            val nfc = ReflectionHelpers.callStaticMethod<NfcAdapter>(NfcAdapter::class.java, "getNfcAdapter", ClassParameter.from(Context::class.java, app))
+            ReflectionHelpers.setField(app.getSystemService(NfcManager::class.java), "mAdapter", nfc)
+            shadowOf(nfc).setEnabled(true)
         }
         val intent = if (link.isNullOrEmpty()) {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -10,7 +10,7 @@ import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.redpoints.entryPoint.ui.SaeRedPointsWrapperScreen
 import shop.shop_apotheke.com.ixlenor.design_token.theme.SAETheme
 import unnamed.ComposeHost
-import com.ixlenor.shared_views.databinding.FragmentComposeBottomSheetBinding as BottomSheetBinding
+import com.ixlenor.shared_views.databinding.LayoutSaeRedPointsWrapperContentBinding
 import unnamed.ViewFactory
 
 @AndroidEntryPoint
@@ -25,7 +25,7 @@ class SaeRedPointsWrapperFragment :
      * Holds the inflated binding from inflate until release. Release clears it so the view is not
      * kept after teardown.
      */
-    private val bindingHolder = ComposeHost(BottomSheetBinding::inflate)
+    private val bindingHolder = ComposeHost(LayoutSaeRedPointsWrapperContentBinding::inflate)
 
     override fun inflate(inflater: LayoutInflater): View? = bindingHolder.inflate(inflater)
 

@@ -71,6 +71,12 @@ public final class SaeRedPointsOptedInFragment_MembersInjector implements Member
     instance.valueFormatter = valueFormatter;
   }
 
+  @InjectedFieldSignature("com.ixlenor.fragment.redpoints.saeRedPointsOptedIn.SaeRedPointsOptedInFragment.appConfigurationManager")
+  public static void injectAppConfigurationManager(SaeRedPointsOptedInFragment instance,
+      com.ixlenor.apiConfiguration.AppConfigurationManager appConfigurationManager) {
+    instance.appConfigurationManager = appConfigurationManager;
+  }
+
   /**
    * Same direct-field rule as above for viewModel. A null argument is stored as is.
    */

@@ -160,6 +160,7 @@ public final class DaggerSaeRedPointsOptedInFragmentComponent {
             BaseFragment_MembersInjector.injectFragmentParamsHandle(instance, Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.fragmentParamsHandle()));
             SaeRedPointsOptedInFragment_MembersInjector.injectViewModel(instance, provideViewModelProvider.get());
             SaeRedPointsOptedInFragment_MembersInjector.injectValueFormatter(instance, Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.valueFormatter()));
+            SaeRedPointsOptedInFragment_MembersInjector.injectAppConfigurationManager(instance, Preconditions.checkNotNullFromComponent(standardFragmentDependenciesComposition.shopsManager()));
             return instance;
         }
 
