@@ -36,6 +36,9 @@ public final class BackendServer {
 
     /** The setting that AppConfigurationSource.getUrl() reads: the config service's base URL. */
     public static final String CONFIG_URL_PROPERTY = "app.config.url";
+    /** The identity-wallet verifier's base URL and id, which the app's EudiConstants read. */
+    public static final String VERIFIER_URL_PROPERTY = "eudi.verifier.url";
+    public static final String VERIFIER_ID_PROPERTY = "eudi.verifier.id";
 
     /**
      * The https port of the bug-report SDK's domains in src/main/res/raw/instabug_config.json, which
@@ -103,7 +106,7 @@ public final class BackendServer {
                 new CrossSellers(), new Cms(), adServer, new MobileAccount(), redPoints,
                 new Notepad(), new Addresses(), new MailingSubscriptions(), new MedicationPlan(), new HealthCards(),
                 new RepeatPrescriptions(), new Now(), new Search(), new Reavailability(), new Contact(), new Reviews(), orders, new SellerMessages(orders), bugReports,
-                new Sellers(), new DataLayer(), new PharmaQuestions(), new CoPayments(), new PersonalRecommendations())) {
+                new Sellers(), new DataLayer(), new PharmaQuestions(), new CoPayments(), new PersonalRecommendations(), new Verifier())) {
             family.register(this);
         }
         executor = Executors.newFixedThreadPool(4, r -> {
@@ -143,6 +146,8 @@ public final class BackendServer {
         if (running == null) {
             running = new BackendServer(Integer.getInteger("backend.port", 0));
             System.setProperty(CONFIG_URL_PROPERTY, running.baseUrl);
+            System.setProperty(VERIFIER_URL_PROPERTY, running.baseUrl);
+            System.setProperty(VERIFIER_ID_PROPERTY, Verifier.VERIFIER_ID);
             System.setProperty("javax.net.ssl.trustStore", running.tls.trustStore.toString());
             System.setProperty("javax.net.ssl.trustStorePassword", running.tls.password);
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
@@ -155,7 +160,7 @@ public final class BackendServer {
             running.http.stop(0);
             running.https.stop(0);
             running.executor.shutdownNow();
-            for (String property : List.of(CONFIG_URL_PROPERTY, "javax.net.ssl.trustStore",
+            for (String property : List.of(CONFIG_URL_PROPERTY, VERIFIER_URL_PROPERTY, VERIFIER_ID_PROPERTY, "javax.net.ssl.trustStore",
                     "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")) {
                 System.clearProperty(property);
             }

@@ -112,6 +112,11 @@ class StartApp {
         var activity: Activity? = null
         var started = 0
         while (next != null && started++ < MAX_ACTIVITIES) {
+            // An intent for another app (a wallet, a browser) leaves the app: it is printed, not followed.
+            if (next.component == null) {
+                println("== start outside the app: $next")
+                break
+            }
             val controller = launch(next)
             activity = controller.get()
             show(activity, pending)

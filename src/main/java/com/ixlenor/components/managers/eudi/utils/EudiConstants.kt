@@ -9,11 +9,11 @@ object EudiConstants {
 
     /**
      * The verifier backend's base url and verifier id (its API's paths are /siop/{verifierId}/...). The tree doesn't
-     * give them (the request uri that the manager built read "null" where the backend stands), so the wallet requests
-     * end with the error that no backend is set.
+     * give them: the settings eudi.verifier.url and eudi.verifier.id (system properties) point the app at one, and
+     * without them the wallet requests end with the error that no backend is set.
      */
-    val VERIFIER_BASE_URL: String? = null
-    val VERIFIER_ID: String? = null
+    val VERIFIER_BASE_URL: String? get() = System.getProperty("eudi.verifier.url")
+    val VERIFIER_ID: String? get() = System.getProperty("eudi.verifier.id")
 
     /** The preference keys of the verifier screen's toggles (the screen reads "useMdoc") and of the request certificate. */
     const val KEY_DCQL_QUERY = "useDcqlQuery"
