@@ -198,33 +198,6 @@ final class Catalogue {
         return pim;
     }
 
-    /** The product's one offer as the product services give it (Offer): its seller, stock and prices in euros. */
-    com.google.gson.JsonArray offers(JsonObject product) {
-        JsonObject offer = new JsonObject();
-        offer.addProperty("offerId", product.get("offerId").getAsString());
-        JsonObject seller = new JsonObject();
-        seller.addProperty("sellerId", product.get("seller").getAsString());
-        seller.addProperty("displayName", sellerName(product.get("seller").getAsString()));
-        offer.add("seller", seller);
-        offer.addProperty("quantity", product.get("stock").getAsInt());
-        JsonObject price = new JsonObject();
-        price.addProperty("price", new java.math.BigDecimal(money(product.get("price").getAsInt())));
-        price.addProperty("currency", "EUR");
-        offer.add("offerPrice", price);
-        if (discounted(product)) {
-            JsonObject strike = new JsonObject();
-            strike.addProperty("price", new java.math.BigDecimal(money(product.get("listPrice").getAsInt())));
-            strike.addProperty("currency", "EUR");
-            offer.add("strikeThroughOfferPrice", strike);
-        }
-        com.google.gson.JsonArray flags = new com.google.gson.JsonArray();
-        flags.add("bestPrice");
-        offer.add("offerFlags", flags);
-        com.google.gson.JsonArray offers = new com.google.gson.JsonArray();
-        offers.add(offer);
-        return offers;
-    }
-
     /** The product's package size (PackageSize): "20 St" is 20 of the unit St. */
     private static JsonObject packageSize(JsonObject product) {
         String[] quantity = product.get("quantity").getAsString().split(" ", 2);

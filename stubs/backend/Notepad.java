@@ -62,7 +62,6 @@ final class Notepad implements BackendServer.Family {
             JsonObject entry = entries.get(i).deepCopy();
             JsonObject product = server.catalogue.pimProduct(server.catalogue.product(entry.get("upid").getAsString()));
             product.addProperty("isOnNotepad", true);
-            product.add("offers", server.catalogue.offers(server.catalogue.product(entry.get("upid").getAsString())));
             entry.add("product", product);
             pageEntries.add(entry);
         }

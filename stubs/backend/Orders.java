@@ -234,12 +234,8 @@ final class Orders implements BackendServer.Family {
         int page = RedPoints.number(call, "page", 0);
         int perPage = Math.max(1, RedPoints.number(call, "itemsPerPage", 10));
         JsonArray items = new JsonArray();
-        for (int i = page * perPage; i < Math.min(products.size(), (page + 1) * perPage); i++) {
-            // Each product comes with its offer, which the re-buy card prices and puts in the cart.
-            JsonObject item = server.catalogue.pimProduct(products.get(i));
-            item.add("offers", server.catalogue.offers(products.get(i)));
-            items.add(item);
-        }
+        // Each product comes with its offer, which the re-buy card prices and puts in the cart.
+        for (int i = page * perPage; i < Math.min(products.size(), (page + 1) * perPage); i++) items.add(server.catalogue.pimProduct(products.get(i)));
         JsonObject answer = new JsonObject();
         answer.addProperty("page", page);
         answer.addProperty("itemsPerPage", perPage);

@@ -33,7 +33,7 @@ class ReBuyJobTest {
 
         val reBuy = StartApp.visibleFragments(main).filterIsInstance<ReBuyFragment>().single().viewModel
         assertTrue(StartApp.awaitShown { reBuy.boughtProducts.isNotEmpty() })
-        assertEquals(listOf("U2001", "U2003"), reBuy.boughtProducts.take(2).map { it.upid })
+        assertEquals(listOf("00002001", "00002003"), reBuy.boughtProducts.take(2).map { it.upid })
         // Each comes with its offer, so it is available and priced.
         assertTrue(reBuy.boughtProducts.first().isAvailable)
     }

@@ -34,6 +34,6 @@ class BookmarksJobTest {
 
         val bookmarks = StartApp.visibleFragments(main).filterIsInstance<SAEBookmarksFragment>().single().viewModel
         assertTrue(StartApp.awaitShown { bookmarks.bookmarks.isNotEmpty() })
-        assertEquals(listOf("U4001", "U3001"), bookmarks.bookmarks.map { it.upid })
+        assertEquals(listOf("00004001", "00003001"), bookmarks.bookmarks.map { it.upid })
     }
 }

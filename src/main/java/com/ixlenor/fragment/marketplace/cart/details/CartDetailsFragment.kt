@@ -26,6 +26,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatH
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController as LocalizedStringResolver
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager as TreatmentCheck
 import com.ixlenor.fragment.marketplace.cart.details.ui.CartDetailsScreen
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
 import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 
 @AndroidEntryPoint
@@ -86,9 +87,12 @@ class CartDetailsFragment :
         view.setViewCompositionStrategy(
             ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
         )
-        // The cart's price components read the formatter from the composition.
+        // The cart's price components (and its cross-sellers' cards) read the formatter and configuration from the composition.
         view.setContent {
-            CompositionLocalProvider(ValueFormatterCompositionLocal provides valueFormatter) {
+            CompositionLocalProvider(
+                ValueFormatterCompositionLocal provides valueFormatter,
+                AppConfigurationManagerCompositionLocal provides shopsManager,
+            ) {
                 CartDetailsScreen(viewModel, dependencies)
             }
         }
