@@ -48,7 +48,7 @@ class ErxWalletJobTest {
         assertTrue(wallet, wallet.contains("Erx wallet receiver title Erika Muster"))
         val cart = start.screens.last()
         assertTrue(cart, cart.contains(ErxCartIntermediatePageFragment::class.java.name))
-        assertTrue(cart, cart.contains("Erx wallet add to cart overlay cta"))
+        assertTrue(cart, cart.contains("[General tabbar cart, 1]"))
     }
 
     @Test

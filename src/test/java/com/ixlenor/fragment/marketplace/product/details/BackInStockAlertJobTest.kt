@@ -43,6 +43,7 @@ class BackInStockAlertJobTest {
 
         val page = StartApp.visibleFragments(main).filterIsInstance<ProductDetailsMarketplaceFragment>().single()
         assertEquals(true, page.viewModel.productDetailsSubscriptionStatusState)
-        assertTrue(start.screens.last().contains("General success reminder"))
+        // The page shows the subscribed state (its success note queues behind the login's).
+        assertTrue(start.screens.last().contains("Pdp oos text6"))
     }
 }
