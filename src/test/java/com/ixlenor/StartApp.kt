@@ -91,13 +91,13 @@ class StartApp {
             // client with no binder, whose send then throws on a background thread (an app crash).
             shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
             installContentProviders(app)
-            // A phone with an NFC reader, switched on (Robolectric's device has none; its NFC manager, made as the
-            // app started, holds no adapter).
+            // A phone with an NFC reader, switched on unless -Dnfc=off (Robolectric's device has none; its NFC manager,
+            // made as the app started, holds no adapter).
             ShadowNfcAdapter.setNfcHardwareExists(true)
             shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
             val nfc = ReflectionHelpers.callStaticMethod<NfcAdapter>(NfcAdapter::class.java, "getNfcAdapter", ClassParameter.from(Context::class.java, app))
             ReflectionHelpers.setField(app.getSystemService(NfcManager::class.java), "mAdapter", nfc)
-            shadowOf(nfc).setEnabled(true)
+            shadowOf(nfc).setEnabled(System.getProperty("nfc") != "off")
         }
         val intent = if (link.isNullOrEmpty()) {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
