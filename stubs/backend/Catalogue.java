@@ -160,7 +160,10 @@ final class Catalogue {
         return offer;
     }
 
-    /** The product as the product information service gives it (PIMProductEntity), with its offer. */
+    /**
+     * The product as the product information service gives it (PIMProductEntity), with its offer and, for a variant
+     * of a configurable product (contact lenses), its variant attributes.
+     */
     JsonObject pimProduct(JsonObject product) {
         JsonObject pim = new JsonObject();
         pim.addProperty("upid", product.get("upid").getAsString());
@@ -195,6 +198,7 @@ final class Catalogue {
         rating.addProperty("average", product.get("rating").getAsString());
         rating.addProperty("count", product.get("ratings").getAsString());
         pim.add("rating", rating);
+        if (product.has("variantAttributes")) pim.add("variant_attributes", product.get("variantAttributes").deepCopy());
         return pim;
     }
 

@@ -13,6 +13,7 @@ import com.ixlenor.fragment.marketplace.product.addToCart.ui.AddToCartScreen
 import com.ixlenor.fragment.marketplace.product.addToCart.ui.AddToCartScreenDependencies
 import com.ixlenor.fragment.marketplace.product.addToCart.ui.localDependencies
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
@@ -55,7 +56,11 @@ class AddToCartFragment : BaseFragment(), FlowStateProvider {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                CompositionLocalProvider(localDependencies provides AddToCartScreenDependencies(valueFormatter, productUtils)) {
+                // The product card's price reads the formatter from its own local.
+                CompositionLocalProvider(
+                    localDependencies provides AddToCartScreenDependencies(valueFormatter, productUtils),
+                    ValueFormatterCompositionLocal provides valueFormatter
+                ) {
                     AddToCartScreen(viewModel)
                 }
             }

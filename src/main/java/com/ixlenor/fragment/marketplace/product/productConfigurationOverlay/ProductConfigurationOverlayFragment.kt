@@ -10,6 +10,7 @@ import com.ixlenor.fragment.marketplace.product.productConfigurationOverlay.ui.P
 import com.ixlenor.fragment.marketplace.product.productConfigurationOverlay.ui.ProductConfigurationOverlayScreenDependencies
 import com.ixlenor.fragment.marketplace.product.productConfigurationOverlay.ui.ProductConfigurationOverlayScreenDependenciesCompositionLocal
 import com.ixlenor.shared_ui.utils.LeanplumManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import shop.shop_apotheke.com.ixlenor.analytics.managers.leanplum.LeanplumManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -67,7 +68,9 @@ class ProductConfigurationOverlayFragment :
         bindingHost.binding!!.cvContentView.setContent {
             CompositionLocalProvider(
                 ProductConfigurationOverlayScreenDependenciesCompositionLocal provides dependencies,
-                LeanplumManagerCompositionLocal provides leanplumManager
+                LeanplumManagerCompositionLocal provides leanplumManager,
+                // The chosen variant's price reads the formatter from this local.
+                ValueFormatterCompositionLocal provides formatter
             ) {
                 ProductConfigurationOverlayScreen(this.viewModel)
             }

@@ -584,18 +584,7 @@ class ProductConfigurationOverlayViewModel : BaseViewModel() {
     private fun setupData() {
         launch {
             withContext(Dispatchers.Default) {
-                prepareVariantsSet()
-                val (product, offer) = resolveInitialProductAndOffer()
-                viewState = viewState.copy(
-                    rows = setupVariantRows(product),
-                    productData = ProductData(
-                        product = product,
-                        offer = offer,
-                        prescription = params?.prescriptionType ?: "noPrescription"
-                    )
-                )
-                updateVariantAttributesAvailability()
-                updateIsValidInput()
+                setupDataFlow()
             }
         }
         // Both delegate subscriptions are cleaned up on pause, so they are registered again here

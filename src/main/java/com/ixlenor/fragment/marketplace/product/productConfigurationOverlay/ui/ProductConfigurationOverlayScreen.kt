@@ -430,13 +430,8 @@ fun ProductConfigRow(
             horizontalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             // Items have no keys, so chips are identified by their position in the list.
-            itemsIndexed(productConfigRow.attributes.toList()) { _, configAttribute ->
-                FilterChip(
-                    modifier = Modifier.padding(horizontal = 4.dp),
-                    selected = configAttribute.isValid.value,
-                    label = configAttribute.attribute.value,
-                    onClick = { viewModel.onShowContactLensList(configAttribute.attribute) })
-            }
+            val items = productConfigRow.attributes.toList()
+            itemsIndexed(items) { index, _ -> ItemContentLambda(items, viewModel)(this, index) }
         }
 
         val availabilityProductState = productConfigRow.availabilityProductState.value
