@@ -5,6 +5,7 @@ import backend.BackendServer
 import com.ixlenor.StartApp
 import com.ixlenor.editDataStore
 import com.ixlenor.fragment.erx.erxCartIntermediatePage.ErxCartIntermediatePageFragment
+import com.ixlenor.fragment.erx.erxInsuranceError.ErxInsuranceErrorFragment
 import com.ixlenor.fragment.erx.homeerx.HomeErxFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -59,6 +60,17 @@ class ErxWalletJobTest {
         val last = start.screens.last()
         assertTrue(last, last.contains(HomeErxFragment::class.java.name))
         assertTrue(last, last.contains("General scanner error text"))
+    }
+
+    /** J65: a code link whose token the stand-in doesn't know ends the verification on the eRx error screen. */
+    @Test
+    fun anUnknownPrescriptionCodeEndsOnTheErrorScreen() {
+        val start = StartApp()
+        start.run(link("0".repeat(64)), StartApp.FIRST_START_TAPS)
+
+        val last = start.screens.last()
+        assertTrue(last, last.contains(ErxInsuranceErrorFragment::class.java.name))
+        assertTrue(last, last.contains("Erx error techissue title"))
     }
 
     private companion object {
