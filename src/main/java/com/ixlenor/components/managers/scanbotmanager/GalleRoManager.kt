@@ -60,6 +60,8 @@ class GalleRoManager(
                 ?.takeIf { it.isNotBlank() } ?: GALLERO_DEFAULT_LICENSE
             // initSdk runs fully only once, so reading this repeatedly does not reinitialize.
             initSdk(galleroKey)
+            // Without its native libraries the SDK never initialized (initSdk): the scanner is unavailable.
+            if (!GalleroSDKInitializer.initialized) return false
             // Only a valid or trial licence counts as available; every other status yields false.
             return when (GalleroSDK(application).getLicenseInfo().status) {
                 Status.StatusOkay, Status.StatusTrial -> true
