@@ -37,9 +37,9 @@ class CategoriesJobTest {
 
         // The list is shown again (a new screen) when the search answers, so it is looked up once it has.
         fun list() = StartApp.visibleFragments(main).filterIsInstance<ProductsListFragment>().singleOrNull()?.viewModel
-        assertTrue(StartApp.awaitShown { list()?.viewState?.total == 2 })
+        assertTrue(StartApp.awaitShown { list()?.viewState?.total == 3 })
         assertEquals(listOf("pain"), list()!!.searchProvider.query.categoryCodes)
         // The cooling gel of the category is out of stock, so the search leaves it out.
-        assertEquals(listOf("Ibuprofen 400 mg Filmtabletten", "Paracetamol 500 mg Tabletten"), list()!!.viewState.products.map { it.name })
+        assertEquals(listOf("Ibuprofen 400 mg Filmtabletten", "Paracetamol 500 mg Tabletten", "ASS 500 mg Kautabletten"), list()!!.viewState.products.map { it.title })
     }
 }

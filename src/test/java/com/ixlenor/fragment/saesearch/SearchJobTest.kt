@@ -18,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J25 (search with suggestions and history) and J26 (result list, filters and sort), from the start command's
- * start on the backend stand-in's catalogue (its Algolia family).
+ * start on the backend stand-in's catalogue (its Algolia family); a link's query (issue 27's case) and one that matches
+ * nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +43,25 @@ class SearchJobTest {
         assertTrue(StartApp.awaitShown { (suggest.suggestState as? SuggestState.History)?.items?.map { it.keyword } == listOf("Ibu") })
         val products = suggest.searchProvider.productsProvider
         assertTrue(StartApp.awaitShown { products.currentResult != null })
-        assertEquals(listOf("Ibuprofen 400 mg Filmtabletten"), products.currentResult!!.products!!.map { it.name })
+        assertEquals(listOf("Ibuprofen 400 mg Filmtabletten"), products.currentResult!!.products!!.map { it.title })
+    }
+
+    @Test
+    fun aLinksQueryListsTheCataloguesMatches() {
+        val main = StartApp().run("sae://search?q=Aspirin")
+
+        fun list() = StartApp.visibleFragments(main).filterIsInstance<ProductsListFragment>().singleOrNull()?.viewModel
+        assertTrue(StartApp.awaitShown { list()?.viewState?.total == 1 })
+        assertEquals(listOf("ASS 500 mg Kautabletten"), list()!!.viewState.products.map { it.title })
+    }
+
+    @Test
+    fun aQueryThatMatchesNothingShowsTheEmptyAnswer() {
+        val start = StartApp()
+        start.run("sae://search?q=Xylophon")
+
+        assertTrue(start.screens.last().contains("Search results title 0"))
+        assertTrue(start.screens.last().contains("Search category emptyscreen text2"))
     }
 
     @Test
@@ -56,6 +75,6 @@ class SearchJobTest {
         fun list() = StartApp.visibleFragments(main).filterIsInstance<ProductsListFragment>().singleOrNull()?.viewModel
         assertTrue(StartApp.awaitShown { list()?.viewState?.total == 2 })
         assertEquals("products_price_asc", list()!!.searchProvider.query.sortType)
-        assertEquals(listOf("Paracetamol 500 mg Tabletten", "Vitamin D3 1000 I.E. Tabletten"), list()!!.viewState.products.map { it.name })
+        assertEquals(listOf("Paracetamol 500 mg Tabletten", "Vitamin D3 1000 I.E. Tabletten"), list()!!.viewState.products.map { it.title })
     }
 }

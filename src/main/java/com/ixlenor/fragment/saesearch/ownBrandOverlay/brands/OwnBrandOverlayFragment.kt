@@ -5,6 +5,7 @@ import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -19,6 +20,8 @@ import unnamed.FlowStateProvider
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter as FormatHelper
 import com.ixlenor.fragment.saesearch.ownBrandOverlay.brands.routing.OwnBrandOverlayRouter
 import com.ixlenor.fragment.saesearch.ownBrandOverlay.brands.ui.OwnBrandOverlayScreen
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 
 /**
  * Fragment that renders the own brand overlay UI using Compose.
@@ -74,7 +77,13 @@ class OwnBrandOverlayFragment : BaseFragment(), FlowStateProvider {
             // lifecycle.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                OwnBrandOverlayScreen(viewModel)
+                // The product prices of the brand cards read the formatter and the configuration manager from their locals.
+                CompositionLocalProvider(
+                    ValueFormatterCompositionLocal provides valueFormatter,
+                    AppConfigurationManagerCompositionLocal provides shopsManager,
+                ) {
+                    OwnBrandOverlayScreen(viewModel)
+                }
             }
         }
     }

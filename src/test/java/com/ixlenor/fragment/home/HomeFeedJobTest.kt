@@ -1,0 +1,45 @@
+package com.ixlenor.fragment.home
+
+import backend.BackendServer
+import com.ixlenor.MainThreadPixelCopy
+import com.ixlenor.StartApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J23 (home feed): after the first start Home shows the stand-in's recommendation rows, the own-brands module of the
+ * configuration and the home slot's ad, whose info button opens the ad's mandatory text.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [MainThreadPixelCopy::class])
+class HomeFeedJobTest {
+
+    @Before
+    fun startBackend() {
+        BackendServer.start()
+    }
+
+    @After
+    fun stopBackend() = BackendServer.stop()
+
+    @Test
+    fun homeShowsRecommendationsOwnBrandsAndTheAd() {
+        val start = StartApp()
+        val main = start.run(taps = StartApp.FIRST_START_TAPS + listOf("General cta more"))
+
+        val home = StartApp.visibleFragments(main).filterIsInstance<HomeFragment>().single().viewModel
+        assertEquals(501, home.adSlotState?.decisions?.identifier?.adId)
+        assertTrue(home.crossSellersState[HomeViewModel.CrossSellerType.TopDorsalin]?.products.orEmpty().isNotEmpty())
+        val last = start.screens.last()
+        assertTrue(last.contains("Home ownbrands title"))
+        assertTrue(last.contains("dialog:") && last.contains("Pflichtangaben"))
+    }
+}
