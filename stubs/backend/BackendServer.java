@@ -92,7 +92,7 @@ public final class BackendServer {
     private BackendServer(int port) throws IOException, GeneralSecurityException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         https = bindHttps();
-        tls = new Tls();
+        tls = Tls.shared();
         https.setHttpsConfigurator(new HttpsConfigurator(tls.context));
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         data = new Data(baseUrl, "127.0.0.1:" + https.getAddress().getPort());

@@ -23,7 +23,18 @@ final class Tls {
     final Path trustStore;
     final String password;
 
-    Tls() throws IOException, GeneralSecurityException {
+    private static Tls shared;
+
+    /**
+     * One certificate for all the starts in a JVM: the JDK's default SSL context (which HttpsURLConnection, the
+     * search client's, keeps) reads the trust store once, so a later start's new certificate wasn't trusted.
+     */
+    static synchronized Tls shared() throws IOException, GeneralSecurityException {
+        if (shared == null) shared = new Tls();
+        return shared;
+    }
+
+    private Tls() throws IOException, GeneralSecurityException {
         byte[] random = new byte[16];
         new SecureRandom().nextBytes(random);
         password = HexFormat.of().formatHex(random);
