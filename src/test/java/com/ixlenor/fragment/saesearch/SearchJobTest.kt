@@ -70,7 +70,7 @@ class SearchJobTest {
         val main = start.run("sae://search?q=Tabletten&sort=price_asc", StartApp.FIRST_START_TAPS + listOf(
             "Serp filter", "Search category offers", "General cta showproducts", "Search category emptyscreen cta2"))
 
-        assertTrue(start.screens.any { it.contains("Search results title 0") && it.contains("Search category emptyscreen text2") })
+        assertTrue(start.screens.any { it.contains("Search results title 0") && it.contains("Search category emptyscreen cta2") })
         // The list is shown again (a new screen) when the search answers, so it is looked up once it has.
         fun list() = StartApp.visibleFragments(main).filterIsInstance<ProductsListFragment>().singleOrNull()?.viewModel
         assertTrue(StartApp.awaitShown { list()?.viewState?.total == 2 })
