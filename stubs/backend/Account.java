@@ -190,6 +190,16 @@ final class Account implements BackendServer.Family {
             user.addProperty("eligibleCredit", 0.0);
             user.addProperty("customerType", "PRIVATE");
             user.addProperty("emailValidated", false);
+            // The account's billing address, which the app's user requires: the names and the shop's country until
+            // the customer gives the rest.
+            JsonObject billing = new JsonObject();
+            billing.addProperty("id", "A" + number);
+            billing.addProperty("firstName", Data.string(body, "firstName"));
+            billing.addProperty("lastName", Data.string(body, "lastName"));
+            billing.addProperty("countryCode", tenant.toUpperCase(Locale.ROOT));
+            billing.addProperty("type", "billing");
+            billing.addProperty("default", true);
+            user.add("billingAddress", billing);
             server.users.put(number, user);
         }
         return session(call, tenant, user.get("customerNumber").getAsString());

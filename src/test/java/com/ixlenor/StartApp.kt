@@ -210,6 +210,8 @@ class StartApp {
             (item?.parent as AdapterView<*>?)?.let { return it.performItemClick(item, it.getPositionForView(item), 0) }
             generateSequence(shown as View) { it.parent as? View }.firstOrNull { it.isClickable }?.let { return it.performClick() }
         }
+        // An icon button (a date picker's input mode toggle) is told by its content description.
+        if (shown !is TextView && shown.isClickable && shown.contentDescription?.toString() == text) return@any shown.performClick()
         shown is RootForTest && tap(shown.semanticsOwner.unmergedRootSemanticsNode, text)
     }
 
@@ -295,6 +297,7 @@ class StartApp {
     private fun texts(view: View, out: StringBuilder) {
         if (!view.isShown) return
         if (view is TextView && view.text.isNotBlank()) out.append("  ").append(view.text).append('\n')
+        if (view !is TextView && view.isClickable && !view.contentDescription.isNullOrBlank()) out.append("  [").append(view.contentDescription).append("]\n")
         if (view is RootForTest) semantics(view.semanticsOwner.unmergedRootSemanticsNode, out)
         if (view is ViewGroup) (0 until view.childCount).forEach { texts(view.getChildAt(it), out) }
     }

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
  * The account tab's jobs from the start command (StartApp), on the backend stand-in's test user: J12 (log in, a wrong
  * password first), J17 (account overview), J9 (settings menu and a legal page), J16 (log out to the guest's account
  * screen), J18 (a new delivery address, a refused zip code first), J20 (date of birth, picked in the date picker) and
- * J22 (leaving the newsletter), J10 (a push channel switched off).
+ * J22 (leaving the newsletter), J10 (a push channel switched off), J14 (register, an underage date of birth first).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,7 +88,27 @@ class AccountJobTest {
         assertTrue(!channels.pushChannelPromotion && channels.pushChannelOrders && channels.pushChannelNews)
     }
 
+    @Test
+    fun aGuestRegistersAnAccount() {
+        val start = StartApp()
+        start.run(taps = StartApp.FIRST_START_TAPS + listOf(
+            "General tabbar account", "Account register", "Register gender f", "Account firstname=Erika",
+            "Account lastname=Neu", "General email=neu@example.org", "Password check input=Geheim123!",
+            "Register legal optin General shop name", "Account birthdate", TEXT_INPUT, "Datum=04/20/2010", "OK",
+            "General register cta", TEXT_INPUT, "Datum=04/20/1985", "OK", "General register cta",
+        ))
+
+        // An underage date of birth is refused on the form; the stand-in never hears of it.
+        val underage = start.screens.indexOfFirst { "Validation birthday error" in it }
+        // The new customer's number, the next after the test user's, and name show on the account tab.
+        val registered = start.screens.indexOfFirst { AccountFragment::class.java.name in it && "100200301" in it }
+        assertTrue(underage in 0 until registered)
+        assertTrue("Erika Neu" in start.screens[registered] && start.screens.any { "Register success" in it })
+    }
+
     private companion object {
+        /** The date picker's switch to typing the date (the emulated device's locale writes it MM/dd/yyyy). */
+        const val TEXT_INPUT = "In den Texteingabemodus wechseln"
         const val PASSWORD = "Test1234!"
         val SIGN_IN = listOf(
             "General tabbar account", "Account login", "General email=erika.muster@example.org", "Login password=$PASSWORD",
