@@ -7,6 +7,7 @@ import com.ixlenor.fragment.account.addresses.addresses.AccountAddressesFragment
 import com.ixlenor.fragment.account.dateofbirth.dateofbirth.DateOfBirthFragment
 import com.ixlenor.fragment.address.shipping.ShippingAddressFragment
 import com.ixlenor.fragment.agb.AgbFragment
+import com.ixlenor.fragment.authsae.resetpwd.SAEResetPasswordFragment
 import com.ixlenor.fragment.moresettings.MoreSettingFragment
 import com.ixlenor.fragment.newsletter.unsubscribed.NewsletterOptedOutFragment
 import com.ixlenor.fragment.notifications.pushpermissions.PushPermissionsFragment
@@ -20,8 +21,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The account tab's jobs from the start command (StartApp), on the backend stand-in's test user: J12 (log in, a wrong
- * password first), J17 (account overview), J9 (settings menu and a legal page), J16 (log out to the guest's account
- * screen), J18 (a new delivery address, a refused zip code first), J20 (date of birth, picked in the date picker) and
+ * password first), J15 (a password reset asked for, an address that isn't one first), J17 (account overview), J9
+ * (settings menu and a legal page), J16 (log out to the guest's account screen), J18 (a new delivery address, a refused zip code first), J20 (date of birth, picked in the date picker) and
  * J22 (leaving the newsletter), J10 (a push channel switched off), J14 (register, an underage date of birth first).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +41,8 @@ class AccountJobTest {
     fun aUserSignsInSeesTheAccountAndTheTermsAndSignsOut() {
         val start = StartApp()
         start.run(taps = StartApp.FIRST_START_TAPS + SIGN_IN.replace(PASSWORD, "wrong123") + listOf(
+            "Password forget cta", "General email=erika.muster", "Login password reset",
+            "Login error validation email=erika.muster@example.org", "Login password reset", "Login cta backtologin",
             "Login password=$PASSWORD", "General login cta", "More settings title", "More agb entry", "General cta back",
             "General cta logout",
         ))
@@ -48,6 +51,10 @@ class AccountJobTest {
         val overview = start.screens.indexOfFirst { AccountFragment::class.java.name in it && "100200300" in it }
         val terms = start.screens.indexOfFirst { AgbFragment::class.java.name in it }
         assertTrue(wrong in 0 until overview)
+        // J15: the reset is asked for an address once the form takes it, and the login screen comes back.
+        val invalid = start.screens.indexOfFirst { SAEResetPasswordFragment::class.java.name in it && "Login error validation email" in it }
+        val sent = start.screens.indexOfFirst { "Login password reset info erika.muster@example.org" in it }
+        assertTrue(invalid in wrong until sent && sent < overview)
         // The refused attempt signed nobody in.
         assertTrue(start.screens.take(overview).none { "Login success" in it })
         assertTrue(overview < terms && MoreSettingFragment::class.java.name in start.screens[terms - 1])
