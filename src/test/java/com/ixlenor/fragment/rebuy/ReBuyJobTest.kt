@@ -33,7 +33,8 @@ class ReBuyJobTest {
 
         val reBuy = StartApp.visibleFragments(main).filterIsInstance<ReBuyFragment>().single().viewModel
         assertTrue(StartApp.awaitShown { reBuy.boughtProducts.isNotEmpty() })
-        assertEquals(listOf("00002001", "00002003"), reBuy.boughtProducts.take(2).map { it.upid })
+        // The newest order's products (order 700000170) come first.
+        assertEquals(listOf("00001001", "00003002"), reBuy.boughtProducts.take(2).map { it.upid })
         // Each comes with its offer, so it is available and priced.
         assertTrue(reBuy.boughtProducts.first().isAvailable)
     }
