@@ -183,9 +183,7 @@ class StartApp {
         var scrolls = 0
         var end = System.currentTimeMillis() + SETTLE_MILLIS
         while (System.currentTimeMillis() < end && !activity.isFinishing) {
-            // A phone's clock runs on while the app waits (Robolectric's stands still): delayed work comes due.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ROUND_MILLIS))
-            Thread.sleep(ROUND_MILLIS)
+            round()
             windows(activity).forEach(webPages::load)
             val state = describe(activity)
             if (state != last) {
@@ -385,11 +383,14 @@ class StartApp {
         /** Lets the app run on, as [StartApp.run] does, until [done] holds or the settle time is up (a slow answer's screen). */
         fun awaitShown(done: () -> Boolean): Boolean {
             val end = System.currentTimeMillis() + SETTLE_MILLIS
-            while (!done() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ROUND_MILLIS))
-                Thread.sleep(ROUND_MILLIS)
-            }
+            while (!done() && System.currentTimeMillis() < end) round()
             return done()
+        }
+
+        /** One round of the app's run: a phone's clock runs on while the app waits (Robolectric's stands still), so delayed work comes due. */
+        private fun round() {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ROUND_MILLIS))
+            Thread.sleep(ROUND_MILLIS)
         }
 
         /** The fragments that show in [activity], each before its children (the job tests look their screens up here). */

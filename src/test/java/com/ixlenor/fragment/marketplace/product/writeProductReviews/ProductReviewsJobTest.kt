@@ -1,6 +1,5 @@
 package com.ixlenor.fragment.marketplace.product.writeProductReviews
 
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.ixlenor.MainThreadPixelCopy
@@ -13,7 +12,6 @@ import com.ixlenor.fragment.marketplace.product.writeProductReviews.ui.WriteProd
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -54,10 +52,7 @@ class ProductReviewsJobTest {
         val form = StartApp.visibleFragments(main).filterIsInstance<WriteProductReviewsFragment>().single()
         form.viewModel.onUpdateRating(4)
         form.viewModel.onPostReview()
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
-        }
+        StartApp.awaitShown { form.viewModel.viewState == WriteProductReviewsViewState.Posted }
         assertEquals(WriteProductReviewsViewState.Posted, form.viewModel.viewState)
     }
 }
