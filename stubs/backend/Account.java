@@ -10,14 +10,17 @@
  * account/v2/{tenant}/{language}/user, the customer of data/users.json that the bearer token's session
  * belongs to, without the password) and the changes a customer makes to
  * it: date of birth, password, and e-mail (requested with the password, confirmed with the token
- * that the confirmation mail would carry). The stand-in sends no mail: it keeps the tokens and codes
- * that a mail would carry. GET customers/traits/{userId} answers the signed-in customer's traits
+ * that the confirmation mail carries). The stand-in's mails stay in its outbox (BackendServer.mails): each
+ * carries the link to the shop's site, with the token or code, that the app opens. GET customers/traits/{userId} answers the signed-in customer's traits
  * (CustomerTraitsResponse): the segment that data/users.json gives and the date of the latest order;
  * the traits without a value are listed as missing.
  */
 package backend;
 
 import com.google.gson.JsonObject;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.DateTimeException;
 import java.security.SecureRandom;
 import java.time.LocalDate;
@@ -210,12 +213,21 @@ final class Account implements BackendServer.Family {
         return session(call, tenant, user.get("customerNumber").getAsString());
     }
 
-    /** Keeps a reset token for the customer of the address (the stand-in sends no mail); an unknown address is not told apart. */
+    /** Mails a reset token to the customer of the address; an unknown address is not told apart. */
     private Object requestReset(Call call) {
         server.data.requireTenant(call.path("tenant"));
         JsonObject user = named(call.requireQuery("email"));
-        if (user != null) pendingResets.put(UUID.randomUUID().toString(), user.get("customerNumber").getAsString());
+        if (user != null) {
+            String token = UUID.randomUUID().toString();
+            pendingResets.put(token, user.get("customerNumber").getAsString());
+            mail("reset-password?token=" + token);
+        }
         return null;
+    }
+
+    /** Sends a mail with the link to the path of the shop's site. */
+    private void mail(String path) {
+        server.mails.add("https://" + URI.create(server.baseUrl).getHost() + "/" + path);
     }
 
     private JsonObject resetCustomer(String token) {
@@ -239,14 +251,16 @@ final class Account implements BackendServer.Family {
         return null;
     }
 
-    /** Keeps a six-digit code for the named customer (the stand-in sends no mail); an unknown name is not told apart. */
+    /** Mails a six-digit code to the named customer; an unknown name is not told apart. */
     private Object initiateCode(Call call) {
         server.data.requireTenant(call.path("tenant"));
         JsonObject body = call.jsonBody();
         requireCaptcha(call, body);
         JsonObject user = named(Data.string(body, "username"));
         if (user != null) {
-            pendingCodes.put(user.get("customerNumber").getAsString(), String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000)));
+            String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+            pendingCodes.put(user.get("customerNumber").getAsString(), code);
+            mail("nx/login?email=" + URLEncoder.encode(user.get("email").getAsString(), StandardCharsets.UTF_8) + "&otp=" + code);
         }
         return null;
     }
@@ -317,7 +331,9 @@ final class Account implements BackendServer.Family {
         for (JsonObject other : server.users.values()) {
             if (other.get("email").getAsString().equalsIgnoreCase(email)) throw new Call.Failure(409, "email.error.taken");
         }
-        pendingEmails.put(UUID.randomUUID().toString(), new String[] {user.get("customerNumber").getAsString(), email});
+        String token = UUID.randomUUID().toString();
+        pendingEmails.put(token, new String[] {user.get("customerNumber").getAsString(), email});
+        mail("nx/change-email-confirmation?token=" + token);
         return null;
     }
 

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.locks.LockSupport;
@@ -81,6 +82,8 @@ public final class BackendServer {
     final AdServer adServer = new AdServer();
     final ConfigService configService = new ConfigService();
     final BugReports bugReports = new BugReports();
+    /** The stand-in's outbox: the link that each mail it sent carries, in order (no mail leaves the machine). */
+    final List<String> mails = new CopyOnWriteArrayList<>();
 
     /** The signed-in customer of the call's session, for the tenant that the call's path names. */
     String customer(Call call) {
@@ -183,6 +186,11 @@ public final class BackendServer {
     public static synchronized List<String> bugReports() {
         return running == null ? List.of() : running.bugReports.bugs.values().stream()
                 .map(calls -> new String(calls.get(0).body(), StandardCharsets.UTF_8)).toList();
+    }
+
+    /** The link of the last mail that the running server sent, as the user's mail app shows it; null for none. */
+    public static synchronized String lastMail() {
+        return running == null || running.mails.isEmpty() ? null : running.mails.get(running.mails.size() - 1);
     }
 
     public static void main(String[] args) throws IOException, GeneralSecurityException {

@@ -57,7 +57,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * that it reaches it prints the fragments and texts that show and saves a PNG under target/screens/.
  * A fresh install waits for the user's choices: the texts (or icons' content descriptions) of -Dtaps="a|b|..." (default: [FIRST_START_TAPS]) are
  * tapped in order, each once it shows (an entry label=value types value into the text field nearest to the text
- * label); -Dtaps= taps nothing.
+ * label); -Dtaps= taps nothing. An entry [MAIL] opens the link of the last mail that the backend stand-in sent, as a
+ * tap on it in the user's mail app does, and the taps after it go on from there.
  * Not part of the test run: `mvn -B test -Dtest=StartApp [-Ddeeplink=...] [-Dshare=...] [-Dtaps=...]`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,7 +71,12 @@ class StartApp {
         println("backend stand-in: " + BackendServer.start())
         try {
             val taps = System.getProperty("taps")?.split('|')?.filter { it.isNotEmpty() } ?: FIRST_START_TAPS
-            run(System.getProperty("deeplink"), taps)
+            val parts = taps.fold(mutableListOf(mutableListOf<String>())) { all, tap ->
+                if (tap == MAIL) all.add(mutableListOf()) else all.last().add(tap)
+                all
+            }
+            run(System.getProperty("deeplink"), parts[0])
+            parts.drop(1).forEach { run(BackendServer.lastMail() ?: error("the backend stand-in sent no mail"), it, freshInstall = false) }
             // A later start of the same install: another app shares the file with it.
             System.getProperty("share")?.let { run(taps = emptyList(), freshInstall = false, share = it) }
         } finally {
@@ -139,8 +145,17 @@ class StartApp {
             if (activity.isFinishing) controller.pause().stop().destroy()
             next = shadowOf(activity).nextStartedActivity
         }
-        return activity!!
+        // As a phone does, the activity below a finished one shows again: an earlier start's, which the link acted on.
+        if (activity!!.isFinishing && shown?.isFinishing == false) {
+            activity = shown!!
+            show(activity, pending)
+        }
+        if (!activity.isFinishing) shown = activity
+        return activity
     }
+
+    /** The last activity that a run left showing. */
+    private var shown: Activity? = null
 
     /** The emulated device is online: its active network has internet (Robolectric's has no capabilities). */
     private fun connectNetwork(app: android.app.Application) {
@@ -379,6 +394,7 @@ class StartApp {
         private const val MAX_SCROLLS = 8
         private const val ALLOW = "Allow"
         private const val DENY = "Don't allow"
+        const val MAIL = "@mail"
 
         /** Lets the app run on, as [StartApp.run] does, until [done] holds or the settle time is up (a slow answer's screen). */
         fun awaitShown(done: () -> Boolean): Boolean {
