@@ -280,7 +280,8 @@ class StartApp {
 
     /**
      * Types [value] into the text field nearest to the text [label] under [view] (the first field found going out
-     * from that text, on the screen drawn on top first: a View EditText, or a Compose text field); false if none.
+     * from that text, on the screen drawn on top first: a View EditText, or a Compose text field; a web page's field that
+     * a label names); false if none.
      */
     private fun type(view: View, label: String, value: String): Boolean {
         val shown = onTop(view).firstOrNull { it is TextView && (it.text.toString() == label || it.hint?.toString() == label) }
@@ -294,7 +295,7 @@ class StartApp {
                     ?.let { return it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value)) ?: false }
             }
         }
-        return false
+        return onTop(view).any { it is WebView && webPages.type(it, label, value) }
     }
 
     /** Scrolls each list or scroll view under [view] that can go further down by most of its height; false if none can. */

@@ -10,6 +10,7 @@ import android.webkit.WebView
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
+import java.net.URLEncoder
 import java.util.WeakHashMap
 import kotlin.concurrent.thread
 import org.robolectric.Shadows.shadowOf
@@ -25,7 +26,10 @@ import org.robolectric.Shadows.shadowOf
  */
 class WebPages {
 
-    private class Page(val asked: String, val url: String, val html: String)
+    private class Page(val asked: String, val url: String, val html: String) {
+        /** What the user typed into the page's fields, by field name. */
+        val typed = mutableMapOf<String, String>()
+    }
 
     private val pages = WeakHashMap<WebView, Page>()
 
@@ -49,16 +53,30 @@ class WebPages {
             navigate(web, page.asked, URI(page.url).resolve(it.groupValues[1]).toString(), "GET", emptyMap(), false)
             return true
         }
-        Regex("<form [^>]*action=\"([^\"]*)\"[^>]*method=\"post\"[^>]*>(?:(?!</form>).)*<button[^>]*>\\s*$quoted\\s*</button>", RegexOption.DOT_MATCHES_ALL)
+        Regex("<form [^>]*action=\"([^\"]*)\"[^>]*method=\"post\"[^>]*>((?:(?!</form>).)*)<button[^>]*>\\s*$quoted\\s*</button>", RegexOption.DOT_MATCHES_ALL)
             .find(page.html)?.let {
-                navigate(web, page.asked, URI(page.url).resolve(it.groupValues[1]).toString(), "POST", emptyMap(), null)
+                // The form's named fields go as its body, with what the user typed into them.
+                val body = FIELD.findAll(it.groupValues[2]).joinToString("&") { field ->
+                    val name = field.groupValues[1]
+                    URLEncoder.encode(name, "UTF-8") + "=" + URLEncoder.encode(page.typed[name].orEmpty(), "UTF-8")
+                }
+                navigate(web, page.asked, URI(page.url).resolve(it.groupValues[1]).toString(), "POST", emptyMap(), null, body)
                 return true
             }
         return false
     }
 
+    /** Types [value] into the field of [web]'s page that the label [label] names; false if none. */
+    fun type(web: WebView, label: String, value: String): Boolean {
+        val page = pages[web] ?: return false
+        val id = Regex("<label [^>]*for=\"([^\"]*)\"[^>]*>\\s*${Regex.escape(label)}\\s*</label>").find(page.html)?.groupValues?.get(1) ?: return false
+        val name = FIELD.findAll(page.html).firstOrNull { Regex("id=\"${Regex.escape(id)}\"").containsMatchIn(it.value) }?.groupValues?.get(1) ?: return false
+        page.typed[name] = value
+        return true
+    }
+
     /** [redirect] is null for the app's own load (and a form's post), which the client isn't asked about. */
-    private fun navigate(web: WebView, asked: String, url: String, method: String, headers: Map<String, String>, redirect: Boolean?) {
+    private fun navigate(web: WebView, asked: String, url: String, method: String, headers: Map<String, String>, redirect: Boolean?, body: String = "") {
         if (redirect != null && shadowOf(web).webViewClient?.shouldOverrideUrlLoading(web, request(url, method, redirect)) == true) return
         val connection = try {
             (URL(url).openConnection() as HttpURLConnection).apply {
@@ -68,7 +86,8 @@ class WebPages {
                 CookieManager.getInstance().getCookie(url)?.let { setRequestProperty("Cookie", it) }
                 if (method == "POST") {
                     doOutput = true
-                    outputStream.close()
+                    setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+                    outputStream.use { it.write(body.toByteArray()) }
                 }
             }.also { it.responseCode }
         } catch (unreachable: java.io.IOException) {
@@ -112,6 +131,7 @@ class WebPages {
     private companion object {
         val SCRIPT = Regex("<script[^>]*>.*?</script>", RegexOption.DOT_MATCHES_ALL)
         val TAG = Regex("<[^>]+>")
+        val FIELD = Regex("<(?:input|textarea)[^>]*name=\"([^\"]*)\"[^>]*>")
         val CALL = Regex("(?:window\\.)?(\\w+)\\.(\\w+)\\('((?:[^'\\\\]|\\\\.)*)'\\)")
     }
 }
