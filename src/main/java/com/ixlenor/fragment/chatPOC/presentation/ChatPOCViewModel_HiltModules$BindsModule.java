@@ -2,7 +2,6 @@ package com.ixlenor.fragment.chatPOC.presentation;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.wn1;
 
 /**
  * Hilt module that binds the view-model type to ViewModel; abstract because it is never
@@ -15,5 +14,5 @@ public abstract class ChatPOCViewModel_HiltModules$BindsModule {
     /**
      * Binding only; the argument instance itself is returned as the ViewModel.
      */
-    public abstract ViewModel binds(wn1 chatPOCViewModel);
+    public abstract ViewModel binds(ChatPOCViewModel chatPOCViewModel);
 }

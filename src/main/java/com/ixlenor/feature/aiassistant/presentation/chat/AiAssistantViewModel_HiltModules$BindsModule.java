@@ -2,7 +2,7 @@ package com.ixlenor.feature.aiassistant.presentation.chat;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.jk;
+import unnamed.AiAssistantViewModel;
 
 /**
  * Abstract with a private constructor, so it is never instantiated. It only declares the jk
@@ -12,5 +12,5 @@ public abstract class AiAssistantViewModel_HiltModules$BindsModule {
   private AiAssistantViewModel_HiltModules$BindsModule() {
   }
 
-  public abstract ViewModel binds(jk vm);
+  public abstract ViewModel binds(AiAssistantViewModel vm);
 }

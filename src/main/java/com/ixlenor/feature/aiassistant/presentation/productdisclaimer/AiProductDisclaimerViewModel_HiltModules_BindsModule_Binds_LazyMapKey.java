@@ -1,13 +1,13 @@
 package com.ixlenor.feature.aiassistant.presentation.productdisclaimer;
 
-import unnamed.ml;
+import unnamed.AiProductDisclaimerViewModel;
 
 public final class AiProductDisclaimerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
     // Keeps a reference to the key class alongside its name.
-    static ml keepFieldType;
+    static AiProductDisclaimerViewModel keepFieldType;
 
     /**
      * Same name as the field type above, kept as text.
      */
-    public static String lazyClassKeyName = "ml";
+    public static String lazyClassKeyName = "AiProductDisclaimerViewModel";
 }

@@ -2,7 +2,7 @@ package com.ixlenor.feature.aiassistant.presentation.consent;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.dh;
+import unnamed.ConsentBannerViewModel;
 
 public abstract class AiAssistantConsentViewModel_HiltModules$BindsModule {
   private AiAssistantConsentViewModel_HiltModules$BindsModule() {
@@ -12,5 +12,5 @@ public abstract class AiAssistantConsentViewModel_HiltModules$BindsModule {
    * Abstract with a private constructor, so it is never instantiated. It only declares the dh
    * binding.
    */
-  public abstract ViewModel binds(dh vm);
+  public abstract ViewModel binds(ConsentBannerViewModel vm);
 }

@@ -1,13 +1,13 @@
 package com.ixlenor.feature.aiassistant.presentation.disclaimer;
 
-import unnamed.th;
+import unnamed.AiAssistantDisclaimerViewModel;
 
 public final class AiAssistantDisclaimerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
     // Keeps a reference to the key class alongside its name.
-    static th keepFieldType;
+    static AiAssistantDisclaimerViewModel keepFieldType;
 
     /**
      * Holds the same name as the field type above, as plain text.
      */
-    public static String lazyClassKeyName = "th";
+    public static String lazyClassKeyName = "AiAssistantDisclaimerViewModel";
 }

@@ -2,14 +2,14 @@ package com.ixlenor.feature.aiassistant.presentation.productdisclaimer;
 
 import androidx.lifecycle.ViewModel;
 
-import unnamed.ml;
+import unnamed.AiProductDisclaimerViewModel;
 
 public abstract class AiProductDisclaimerViewModel_HiltModules$BindsModule {
     /**
      * Private constructor keeps this abstract holder from being instantiated or subclassed
      * elsewhere.
      */
-    public abstract ViewModel binds(ml vm);
+    public abstract ViewModel binds(AiProductDisclaimerViewModel vm);
 
     private AiProductDisclaimerViewModel_HiltModules$BindsModule() {
     }
