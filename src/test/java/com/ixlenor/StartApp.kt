@@ -139,8 +139,14 @@ class StartApp {
             if (activity.isFinishing) controller.pause().stop().destroy()
             next = shadowOf(activity).nextStartedActivity
         }
+        // As on a phone, the activity of an earlier start that is still open comes back on top when the last one finished.
+        if (activity!!.isFinishing) shown?.takeUnless { it.isFinishing }?.let { activity = it; show(it, pending) }
+        shown = activity
         return activity!!
     }
+
+    /** The activity that the last start left on top. */
+    private var shown: Activity? = null
 
     /** The emulated device is online: its active network has internet (Robolectric's has no capabilities). */
     private fun connectNetwork(app: android.app.Application) {
