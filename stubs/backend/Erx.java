@@ -313,6 +313,12 @@ final class Erx implements BackendServer.Family {
         JsonArray images = new JsonArray();
         images.add(server.catalogue.imageUrl(product));
         details.add("images", images);
+        // The package as the wallet's cards show it: the count and its unit ("20", "St").
+        String[] size = product.get("quantity").getAsString().split(" ", 2);
+        JsonObject packageSize = new JsonObject();
+        packageSize.addProperty("quantity", size[0]);
+        if (size.length > 1) packageSize.addProperty("unit", size[1]);
+        details.add("packageSize", packageSize);
         offer.add("product", details);
         JsonObject price = new JsonObject();
         price.addProperty("avp", product.get("price").getAsInt() / 100.0);
