@@ -151,9 +151,16 @@ final class Catalogue {
             list.addProperty("currency", "EUR");
             offer.add("strikeThroughOfferPrice", list);
         }
+        // A prescription medicine is sold on its prescription (its type, at its price); any other without one.
+        String prescription = Data.string(product, "prescription");
         com.google.gson.JsonArray types = new com.google.gson.JsonArray();
-        types.add("noPrescription");
+        types.add(prescription != null ? prescription : "noPrescription");
         offer.add("prescriptionTypes", types);
+        if (prescription != null) {
+            JsonObject prices = new JsonObject();
+            prices.add(prescription, price.deepCopy());
+            offer.add("prescriptionPriceMap", prices);
+        }
         com.google.gson.JsonArray flags = new com.google.gson.JsonArray();
         flags.add("bestPrice");
         offer.add("offerFlags", flags);
@@ -199,6 +206,14 @@ final class Catalogue {
         rating.addProperty("count", product.get("ratings").getAsString());
         pim.add("rating", rating);
         if (product.has("variantAttributes")) pim.add("variant_attributes", product.get("variantAttributes").deepCopy());
+        if (product.has("prescription")) {
+            JsonObject medicine = new JsonObject();
+            medicine.addProperty("active", true);
+            medicine.addProperty("label", "Rx");
+            JsonObject flags = new JsonObject();
+            flags.add("prescription_medicine", medicine);
+            pim.add("flags", flags);
+        }
         return pim;
     }
 
