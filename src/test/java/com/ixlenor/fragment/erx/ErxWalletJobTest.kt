@@ -1,5 +1,7 @@
 package com.ixlenor.fragment.erx
 
+import android.graphics.Bitmap
+import android.graphics.Color
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.ixlenor.StartApp
@@ -7,10 +9,16 @@ import com.ixlenor.editDataStore
 import com.ixlenor.fragment.erx.erxCartIntermediatePage.ErxCartIntermediatePageFragment
 import com.ixlenor.fragment.erx.erxInsuranceError.ErxInsuranceErrorFragment
 import com.ixlenor.fragment.erx.homeerx.HomeErxFragment
+import com.ixlenor.fragment.marketplace.product.receiptOrderExplanation.explanation.ReceiptOrderExplanationFragment
+import com.ixlenor.fragment.nfc.nfcCardReadError.NfcCardReadErrorFragment
+import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationFragment
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -21,10 +29,19 @@ import org.robolectric.annotation.GraphicsMode
  * it, and its add-to-cart puts it into the eRx cart and shows the cart's intermediate page. J62: the scan link asks
  * the scanner SDK for its licence, which it refuses without its native library, and the eRx tab shows its scanner
  * error.
+ * J61: the link `sae://erxinfo?type=nfc` opens the sheet of the ways to redeem with the health card by NFC chosen; its
+ * button starts the NFC way, which asks the guest to sign in and then for the phone number that the SMS code goes to,
+ * where a number that isn't a German mobile number is held back. J74: a user whose one saved card its insurance
+ * blocked (the stand-in's second user) is sent to the blocked-card screen instead. J63: another app's share of a file
+ * (`ACTION_SEND` with `EXTRA_STREAM`) goes from the splash to the eRx tab's file picker; without the scanner SDK's
+ * barcode detector an image yields no code and ends on the "no prescription" error, and a PDF over 3 MB is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ErxWalletJobTest {
+
+    @get:Rule
+    val files = TemporaryFolder()
 
     @Before
     fun startBackend() {
@@ -71,6 +88,58 @@ class ErxWalletJobTest {
         val last = start.screens.last()
         assertTrue(last, last.contains(ErxInsuranceErrorFragment::class.java.name))
         assertTrue(last, last.contains("Erx error techissue title"))
+    }
+
+    @Test
+    fun theNfcWayAsksTheSignedInUserForHerPhoneNumber() {
+        val start = StartApp()
+        start.run("sae://erxinfo?type=nfc", StartApp.FIRST_START_TAPS + listOf("Erx cta1") + login("erika.muster@example.org") +
+            listOf("Erx nfc 2factor input=12", "Erx nfc 2factor cta"))
+
+        val choice = start.screens.first { it.contains(ReceiptOrderExplanationFragment::class.java.name) }
+        assertTrue(choice, choice.contains("Erx info nfc point1 title"))
+        val last = start.screens.last()
+        assertTrue(last, last.contains(NfcTwoFactorVerificationFragment::class.java.name))
+        assertTrue(last, last.contains("Erx nfc 2factor input error2"))
+    }
+
+    @Test
+    fun aCardBlockedByItsInsuranceEndsOnTheBlockedCardScreen() {
+        val start = StartApp()
+        start.run("sae://erxinfo?type=nfc", StartApp.FIRST_START_TAPS + listOf("Erx cta1") + login("max.beispiel@example.org"))
+
+        val last = start.screens.last()
+        assertTrue(last, last.contains(NfcCardReadErrorFragment::class.java.name))
+        assertTrue(last, last.contains("Erx nfcerror hcv kvnr mismatch title"))
+    }
+
+    private fun login(email: String) = listOf("General email=$email", "Login password=Test1234!", "General login cta")
+
+    private fun share(file: File): String {
+        val start = StartApp()
+        start.run(taps = StartApp.FIRST_START_TAPS)
+        start.run(taps = emptyList(), freshInstall = false, share = file.path)
+        return start.screens.last()
+    }
+
+    @Test
+    fun aSharedImageWithoutAReadableCodeEndsOnTheNoPrescriptionError() {
+        val image = files.newFile("rezept.png")
+        image.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        val last = share(image)
+        assertTrue(last, last.contains(ErxInsuranceErrorFragment::class.java.name))
+        assertTrue(last, last.contains("Erx error noerx title"))
+    }
+
+    @Test
+    fun aSharedPdfOverThreeMegabytesIsRefused() {
+        val pdf = files.newFile("rezept.pdf")
+        pdf.writeBytes("%PDF-1.4\n%".toByteArray() + ByteArray(3100 * 1024) { '0'.code.toByte() })
+
+        val last = share(pdf)
+        assertTrue(last, last.contains(HomeErxFragment::class.java.name))
+        assertTrue(last, last.contains("dialog:\n  Erx file error text"))
     }
 
     private companion object {
