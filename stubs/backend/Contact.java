@@ -23,7 +23,7 @@ final class Contact implements BackendServer.Family {
     public void register(BackendServer server) {
         this.server = server;
         String base = "/contact/v1/{tenant}/{language}";
-        server.route("POST", base + "/contact", call -> keep(call, "contact", "captchaSolution", "email", "subject", "message"));
+        server.route("POST", base + "/contact", call -> keep(call, "contact", "captchaSolution", "email", "message"));
         server.route("POST", base + "/rx/callback", call -> keep(call, "callback", "fcSolution", "phone"));
         server.route("POST", base + "/rx/video", call -> keep(call, "video", "fcSolution", "email"));
         server.route("POST", base + "/rx/prescription", call -> {

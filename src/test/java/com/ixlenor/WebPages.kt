@@ -21,16 +21,22 @@ import org.robolectric.Shadows.shadowOf
  * (`window.Name.method('text')`, on a thread of their own as a WebView's bridge does); it shows the page's text, and a tap
  * on a link or a form's button navigates: the WebViewClient's shouldOverrideUrlLoading is asked first (for a GET and for
  * each redirect, as a WebView asks), then the answer is loaded as the page. Pages that can't be fetched (no such host
- * here) stay as Robolectric has them.
+ * here) stay as Robolectric has them. A page that the app hands over as data (loadDataWithBaseURL) is shown the same way,
+ * and a page's refresh (`<meta http-equiv="refresh" content="0;url=...">`) navigates as a WebView does.
  */
 class WebPages {
 
     private class Page(val asked: String, val url: String, val html: String)
 
     private val pages = WeakHashMap<WebView, Page>()
+    private val dataPages = WeakHashMap<WebView, Any>()
 
     /** Loads the page that each shown WebView under [root] was last asked for, once. */
     fun load(root: View) = webViews(root).forEach { web ->
+        shadowOf(web).lastLoadDataWithBaseURL?.takeIf { dataPages[web] !== it }?.let {
+            dataPages[web] = it
+            show(web, it.baseUrl.orEmpty(), it.baseUrl.orEmpty(), it.data)
+        }
         val asked = shadowOf(web).lastLoadedUrl ?: return@forEach
         if (pages[web]?.asked == asked) return@forEach
         pages[web] = Page(asked, asked, "")
@@ -79,6 +85,10 @@ class WebPages {
             return
         }
         val html = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream)?.use { String(it.readBytes()) }.orEmpty()
+        show(web, asked, url, html)
+    }
+
+    private fun show(web: WebView, asked: String, url: String, html: String) {
         pages[web] = Page(asked, url, html)
         val client = shadowOf(web).webViewClient
         client?.onPageStarted(web, url, null)
@@ -91,6 +101,7 @@ class WebPages {
             thread(name = "JavaBridge") { member.invoke(bridge, text.replace("\\'", "'").replace("\\\\", "\\")) }.join()
         }
         client?.onPageFinished(web, url)
+        REFRESH.find(html)?.let { navigate(web, asked, URI(url).resolve(it.groupValues[1].trim()).toString(), "GET", emptyMap(), true) }
     }
 
     private fun request(url: String, method: String, redirect: Boolean) = object : WebResourceRequest {
@@ -112,6 +123,7 @@ class WebPages {
     private companion object {
         val SCRIPT = Regex("<script[^>]*>.*?</script>", RegexOption.DOT_MATCHES_ALL)
         val TAG = Regex("<[^>]+>")
+        val REFRESH = Regex("<meta http-equiv=\"refresh\" content=\"\\d+;\\s*url=([^\"]*)\"", RegexOption.IGNORE_CASE)
         val CALL = Regex("(?:window\\.)?(\\w+)\\.(\\w+)\\('((?:[^'\\\\]|\\\\.)*)'\\)")
     }
 }
