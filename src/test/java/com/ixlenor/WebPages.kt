@@ -22,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
  * (`window.Name.method('text')`, on a thread of their own as a WebView's bridge does); it shows the page's text, and a tap
  * on a link or a form's button navigates: the WebViewClient's shouldOverrideUrlLoading is asked first (for a GET and for
  * each redirect, as a WebView asks), then the answer is loaded as the page. Pages that can't be fetched (no such host
- * here) stay as Robolectric has them.
+ * here) stay as Robolectric has them. A page that the app hands over as data (loadDataWithBaseURL) is shown the same way,
+ * and a page's refresh (`<meta http-equiv="refresh" content="0;url=...">`) navigates as a WebView does.
  */
 class WebPages {
 
@@ -32,9 +33,14 @@ class WebPages {
     }
 
     private val pages = WeakHashMap<WebView, Page>()
+    private val dataPages = WeakHashMap<WebView, Any>()
 
     /** Loads the page that each shown WebView under [root] was last asked for, once. */
     fun load(root: View) = webViews(root).forEach { web ->
+        shadowOf(web).lastLoadDataWithBaseURL?.takeIf { dataPages[web] !== it }?.let {
+            dataPages[web] = it
+            show(web, it.baseUrl.orEmpty(), it.baseUrl.orEmpty(), it.data)
+        }
         val asked = shadowOf(web).lastLoadedUrl ?: return@forEach
         if (pages[web]?.asked == asked) return@forEach
         pages[web] = Page(asked, asked, "")
@@ -98,6 +104,10 @@ class WebPages {
             return
         }
         val html = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream)?.use { String(it.readBytes()) }.orEmpty()
+        show(web, asked, url, html)
+    }
+
+    private fun show(web: WebView, asked: String, url: String, html: String) {
         pages[web] = Page(asked, url, html)
         val client = shadowOf(web).webViewClient
         client?.onPageStarted(web, url, null)
@@ -110,6 +120,7 @@ class WebPages {
             thread(name = "JavaBridge") { member.invoke(bridge, text.replace("\\'", "'").replace("\\\\", "\\")) }.join()
         }
         client?.onPageFinished(web, url)
+        REFRESH.find(html)?.let { navigate(web, asked, URI(url).resolve(it.groupValues[1].trim()).toString(), "GET", emptyMap(), true) }
     }
 
     private fun request(url: String, method: String, redirect: Boolean) = object : WebResourceRequest {
@@ -132,6 +143,7 @@ class WebPages {
         val SCRIPT = Regex("<script[^>]*>.*?</script>", RegexOption.DOT_MATCHES_ALL)
         val TAG = Regex("<[^>]+>")
         val FIELD = Regex("<(?:input|textarea)[^>]*name=\"([^\"]*)\"[^>]*>")
+        val REFRESH = Regex("<meta http-equiv=\"refresh\" content=\"\\d+;\\s*url=([^\"]*)\"", RegexOption.IGNORE_CASE)
         val CALL = Regex("(?:window\\.)?(\\w+)\\.(\\w+)\\('((?:[^'\\\\]|\\\\.)*)'\\)")
     }
 }
