@@ -71,6 +71,14 @@ final class Cart implements BackendServer.Family {
         return answer;
     }
 
+    /** How many of the offer the session's cart holds. */
+    int quantity(String session, String offerId) {
+        Map<String, Integer> cart = cartOf(session);
+        synchronized (cart) {
+            return cart.getOrDefault(offerId, 0);
+        }
+    }
+
     JsonObject product(String offerId) {
         for (JsonObject product : server.catalogue.products()) {
             if (product.get("offerId").getAsString().equals(offerId)) return product;

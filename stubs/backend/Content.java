@@ -3,7 +3,8 @@
  * app's main API (the category tree of data/catalogue.json, "categories" being its root), a product as
  * the product information service gives it (GET {language}/pim/v1/{tenant}/products/{upid}), its
  * variants (GET {language}/pdp/v1/{tenant}/products/{upid}/variants?prescriptionType: the products of its
- * brand and category, of that prescription type; the catalogue's are all "noPrescription"), the product
+ * brand and category, of that prescription type; the catalogue's are all "noPrescription"; each offer with
+ * the count that the session's cart holds), the product
  * page badges (GET {language}/pdp/v1/{tenant}/badge: visits, orders and conversion rate of each product,
  * best rate first), the
  * symptom categories (GET symptoms/v1/{tenant}/categories: the categories below the root) and the
@@ -12,6 +13,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -48,7 +50,16 @@ final class Content implements BackendServer.Family {
             if (!"noPrescription".equals(call.requireQuery("prescriptionType"))) return variants;
             for (JsonObject other : server.catalogue.products()) {
                 if (other.get("brand").equals(product.get("brand")) && other.get("category").equals(product.get("category"))) {
-                    variants.add(server.catalogue.pimProduct(other));
+                    JsonObject variant = server.catalogue.pimProduct(other);
+                    // Each offer tells how many of it the session's cart holds (all without prescription here).
+                    for (JsonElement offer : variant.getAsJsonArray("offers")) {
+                        int quantity = server.cart.quantity(server.session(call), offer.getAsJsonObject().get("offerId").getAsString());
+                        JsonObject groups = new JsonObject();
+                        groups.addProperty("noPrescription", quantity);
+                        offer.getAsJsonObject().addProperty("amountInCart", quantity);
+                        offer.getAsJsonObject().add("groupAmountsInCart", groups);
+                    }
+                    variants.add(variant);
                 }
             }
             return variants;

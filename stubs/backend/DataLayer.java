@@ -37,7 +37,7 @@ final class DataLayer implements BackendServer.Family {
             item.addProperty("quantity", call.query("quantity") == null ? "1" : call.query("quantity"));
             JsonArray products = new JsonArray();
             products.add(item);
-            return addToCart(products, call.requireQuery("zipCode"));
+            return addToCart(products, call.query("zipCode"));
         });
         server.route("POST", events + "erxcartintermediate", call -> {
             String session = server.session(call);

@@ -13,6 +13,7 @@ import com.ixlenor.fragment.marketplace.product.addToCart.ui.AddToCartScreen
 import com.ixlenor.fragment.marketplace.product.addToCart.ui.AddToCartScreenDependencies
 import com.ixlenor.fragment.marketplace.product.addToCart.ui.localDependencies
 import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
+import com.ixlenor.shared_ui.utils.AppConfigurationManagerCompositionLocal
 import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -56,10 +57,11 @@ class AddToCartFragment : BaseFragment(), FlowStateProvider {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                // The product card's price reads the formatter from its own local.
+                // The product card's and the cross-sellers' prices read the formatter and configuration from their locals.
                 CompositionLocalProvider(
                     localDependencies provides AddToCartScreenDependencies(valueFormatter, productUtils),
-                    ValueFormatterCompositionLocal provides valueFormatter
+                    ValueFormatterCompositionLocal provides valueFormatter,
+                    AppConfigurationManagerCompositionLocal provides shopsManager
                 ) {
                     AddToCartScreen(viewModel)
                 }
