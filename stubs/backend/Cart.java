@@ -286,6 +286,7 @@ final class Cart implements BackendServer.Family {
         answer.addProperty("redPointsTotalAmount", points);
         answer.addProperty("totalAppliedRedPointsDiscount", euros(pointsCents));
         answer.addProperty("redeemableRedPoints", user == null ? 0 : server.redPoints.balance(session));
+        answer.add("redPointsPossibleDiscounts", user == null ? new JsonArray() : server.cartDiscounts.possibleDiscounts(session));
         answer.addProperty("collectiveOrder", chosen.has("collectiveOrder") && chosen.get("collectiveOrder").getAsBoolean());
         answer.addProperty("prescriptionFollows", chosen.has("prescriptionFollows") && chosen.get("prescriptionFollows").getAsBoolean());
         answer.addProperty("redPointsRegistrationStatus", user == null ? "NO_MEMBER" : user.get("redPointsMembership").getAsString());

@@ -5,7 +5,7 @@
  * percent off the lines of its includeList categories, or of the whole cart; a "fixed" one its amount
  * in euros off the cart, at most the cart's worth); DELETE .../voucher/{voucherCode} drops it.
  * POST .../redpoints (RedeemRedPoints) takes one of the discount tiers of data/redpoints.json that the
- * logged-in customer's balance reaches; DELETE .../redpoints drops it. The cart family shows them as
+ * logged-in customer's balance reaches (the cart answer lists them, RP-{points}); DELETE .../redpoints drops it. The cart family shows them as
  * the first seller's discounts (CartDiscount) and takes them off the total; each POST answers the cart.
  */
 package backend;
@@ -82,6 +82,25 @@ final class CartDiscounts implements BackendServer.Family {
         throw new Call.Failure(400, "cart.error.noSuchRedPointsTier");
     }
 
+    /** The tiers that the customer's balance reaches (RedPointsPossibleDiscount), lowest first. */
+    JsonArray possibleDiscounts(String customer) {
+        JsonArray possible = new JsonArray();
+        for (JsonElement element : server.data.object("redpoints.json").getAsJsonArray("tiers")) {
+            JsonObject tier = element.getAsJsonObject();
+            if (tier.get("points").getAsInt() > server.redPoints.balance(customer)) continue;
+            JsonObject discount = new JsonObject();
+            discount.addProperty("pointsToRedeem", tier.get("points").getAsInt());
+            discount.addProperty("discountCents", tier.get("cents").getAsInt());
+            discount.addProperty("voucherCode", voucherCode(tier));
+            possible.add(discount);
+        }
+        return possible;
+    }
+
+    private static String voucherCode(JsonObject tier) {
+        return "RP-" + tier.get("points").getAsInt();
+    }
+
     /** The session's discounts on the cart's lines (offer id to quantity), as CartDiscount (amount in euros); a voucher no longer offered is dropped. */
     List<JsonObject> discounts(String session, String tenant, Map<String, Integer> lines) {
         String code = vouchers.get(session);
@@ -96,7 +115,7 @@ final class CartDiscounts implements BackendServer.Family {
             JsonObject discount = new JsonObject();
             discount.addProperty("type", "redpoints");
             discount.addProperty("name", tier.get("points").getAsInt() + " Punkte");
-            discount.addProperty("code", "redpoints");
+            discount.addProperty("code", voucherCode(tier));
             discount.addProperty("amount", tier.get("cents").getAsInt() / 100.0);
             discount.add("affectedProductIds", new JsonArray());
             discounts.add(discount);

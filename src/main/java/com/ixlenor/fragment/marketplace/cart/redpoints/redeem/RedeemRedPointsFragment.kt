@@ -5,12 +5,14 @@ import com.ixlenor.core.presentation.base.fragment.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.ixlenor.core.presentation.base.mvvm.BaseViewModel
 import com.ixlenor.fragment.marketplace.cart.redpoints.redeem.ui.RedeemRedPointsScreen
+import com.ixlenor.shared_ui.utils.ValueFormatterCompositionLocal
 import shop.shop_apotheke.com.ixlenor.core_app_strings.ResourceController
 import shop.shop_apotheke.com.ixlenor.core_utils.utils.ValueFormatter
 @AndroidEntryPoint
@@ -42,10 +44,13 @@ class RedeemRedPointsFragment : BaseFragment() {
             // The composition is disposed when the view lifecycle ends, not when the fragment is
             // destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            // The points and prices read the formatter from the composition.
             setContent {
-                RedeemRedPointsScreen(
-                    viewModel = viewModel,
-                )
+                CompositionLocalProvider(ValueFormatterCompositionLocal provides valueFormatter) {
+                    RedeemRedPointsScreen(
+                        viewModel = viewModel,
+                    )
+                }
             }
         }
 
