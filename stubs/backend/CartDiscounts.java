@@ -85,9 +85,10 @@ final class CartDiscounts implements BackendServer.Family {
     /** The tiers that the customer's balance reaches (RedPointsPossibleDiscount), lowest first. */
     JsonArray possibleDiscounts(String customer) {
         JsonArray possible = new JsonArray();
+        int balance = server.redPoints.balance(customer);
         for (JsonElement element : server.data.object("redpoints.json").getAsJsonArray("tiers")) {
             JsonObject tier = element.getAsJsonObject();
-            if (tier.get("points").getAsInt() > server.redPoints.balance(customer)) continue;
+            if (tier.get("points").getAsInt() > balance) continue;
             JsonObject discount = new JsonObject();
             discount.addProperty("pointsToRedeem", tier.get("points").getAsInt());
             discount.addProperty("discountCents", tier.get("cents").getAsInt());

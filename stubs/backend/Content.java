@@ -48,12 +48,13 @@ final class Content implements BackendServer.Family {
             if (product == null) throw new Call.Failure(404, "product.error.notFound");
             JsonArray variants = new JsonArray();
             if (!"noPrescription".equals(call.requireQuery("prescriptionType"))) return variants;
+            String session = server.session(call);
             for (JsonObject other : server.catalogue.products()) {
                 if (other.get("brand").equals(product.get("brand")) && other.get("category").equals(product.get("category"))) {
                     JsonObject variant = server.catalogue.pimProduct(other);
                     // Each offer tells how many of it the session's cart holds (all without prescription here).
                     for (JsonElement offer : variant.getAsJsonArray("offers")) {
-                        int quantity = server.cart.quantity(server.session(call), offer.getAsJsonObject().get("offerId").getAsString());
+                        int quantity = server.cart.quantity(session, offer.getAsJsonObject().get("offerId").getAsString());
                         JsonObject groups = new JsonObject();
                         groups.addProperty("noPrescription", quantity);
                         offer.getAsJsonObject().addProperty("amountInCart", quantity);
