@@ -1,7 +1,7 @@
 package com.ixlenor.fragment.home.views;
 
 import com.ixlenor.adapter.start.CrossSellerAdapter;
-import com.ixlenor.components.managers.eventstracker.AppEventsManager;
+import shop.shop_apotheke.com.ixlenor.analytics.tracking.AppEventsManager;
 import com.ixlenor.utils.MiscUtils;
 
 /**

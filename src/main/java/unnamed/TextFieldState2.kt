@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixlenor.compose.components.TextInputAction
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.KeyboardType
 

@@ -2,6 +2,7 @@ package com.ixlenor.fragment.saesearch.filters
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import com.ixlenor.fragment.saesearch.filters.ui.ActiveFilterRenderer
 
 private class ActiveFiltersItemContent(private val items: List<ActiveFilterRenderer>) {
 
