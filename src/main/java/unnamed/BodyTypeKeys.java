@@ -4,5 +4,5 @@ public abstract class BodyTypeKeys {
     /**
      * A single shared key instance named "BodyTypeAttributeKey".
      */
-    public static final j60 BODY_TYPE_ATTRIBUTE_KEY = new j60("BodyTypeAttributeKey");
+    public static final AttributeKey BODY_TYPE_ATTRIBUTE_KEY = new AttributeKey("BodyTypeAttributeKey");
 }

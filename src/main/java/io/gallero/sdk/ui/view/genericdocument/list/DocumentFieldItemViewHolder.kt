@@ -17,11 +17,11 @@ class DocumentFieldItemViewHolder(view: View) : DocumentItemViewHolder(view) {
     val confidenceLayout: View
 
     init {
-        image = view.findViewById(R.id.generic_document_field_image)
-        value = view.findViewById(R.id.generic_document_field_value)
-        type = view.findViewById(R.id.generic_document_field_type)
-        confidence = view.findViewById(R.id.generic_document_field_confidence)
-        confidenceLayout = view.findViewById(R.id.generic_document_field_confidence_layout)
-        confidenceImage = view.findViewById(R.id.generic_document_field_confidence_image)
+        image = view.findViewById<ImageView>(R.id.generic_document_field_image)!!
+        value = view.findViewById<TextView>(R.id.generic_document_field_value)!!
+        type = view.findViewById<TextView>(R.id.generic_document_field_type)!!
+        confidence = view.findViewById<TextView>(R.id.generic_document_field_confidence)!!
+        confidenceLayout = view.findViewById<View>(R.id.generic_document_field_confidence_layout)!!
+        confidenceImage = view.findViewById<ImageView>(R.id.generic_document_field_confidence_image)!!
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.featuresrequest.models.FeatureRequest;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -14,7 +14,6 @@ import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.node.ComposeUiNode
 import com.google.android.gms.common.util.ProcessUtils
 import java.io.EOFException
 import java.lang.reflect.Field

@@ -11,6 +11,6 @@ class DocumentSectionItemViewHolder(view: View) : DocumentItemViewHolder(view) {
     val value: TextView
 
     init {
-        value = view.findViewById(R.id.generic_document_field_value)
+        value = view.findViewById<TextView>(R.id.generic_document_field_value)!!
     }
 }
