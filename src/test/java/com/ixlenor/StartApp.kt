@@ -268,9 +268,11 @@ class StartApp {
      * Clicks what a finger on the composable under [node] that shows [text] hits: a clickable drawn over it (a later
      * node outside it whose bounds hold its centre, as a field's click overlay), else its nearest clickable at or above
      * it, else a switch beside it (a settings row's title); `text#n` clicks the n-th such composable in drawing order,
-     * where several show the same text (icons of one description).
+     * where several show the same text (icons of one description). `text>` clicks the button that shows no text nor
+     * description nearest to the text within its card (its outermost clickable ancestor), as a user finds a card's chevron.
      */
     private fun tap(node: SemanticsNode, text: String): Boolean {
+        if (text.endsWith('>')) return tapBeside(node, text.dropLast(1))
         val nth = text.substringAfterLast('#', "").toIntOrNull()
         val label = if (nth == null) text else text.substringBeforeLast('#')
         val all = nodes(node).toList()
@@ -286,6 +288,23 @@ class StartApp {
                 }
         }.drop((nth ?: 1) - 1).firstOrNull()
         return click?.action?.invoke() ?: false
+    }
+
+    private fun tapBeside(node: SemanticsNode, label: String): Boolean {
+        val shown = nodes(node).firstOrNull { shows(it, label) } ?: return false
+        // The card around it ends the search: its outermost clickable ancestor, else the whole screen.
+        val ancestors = generateSequence(shown) { it.parent }.toList()
+        val card = ancestors.indexOfLast { SemanticsActions.OnClick in it.config }
+        val around = if (card < 0) ancestors else ancestors.take(card + 1)
+        val button = around.firstNotNullOfOrNull { scope ->
+            nodes(scope).firstOrNull { candidate ->
+                candidate !in ancestors && SemanticsActions.OnClick in candidate.config && nodes(candidate).none {
+                    SemanticsProperties.Text in it.config || SemanticsProperties.ContentDescription in it.config
+                }
+            }
+        } ?: return false
+        // A disabled button takes the tap and does nothing.
+        return SemanticsProperties.Disabled in button.config || button.config[SemanticsActions.OnClick].action?.invoke() == true
     }
 
     /** [node] shows [text] as its text, or as its content description (an icon, as the tab bar's, has no text). */

@@ -6,9 +6,11 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.ixlenor.StartApp
 import com.ixlenor.editDataStore
+import com.ixlenor.fragment.erx.alternativePrescriptions.AlternativePrescriptionsFragment
 import com.ixlenor.fragment.erx.erxCartIntermediatePage.ErxCartIntermediatePageFragment
 import com.ixlenor.fragment.erx.erxInsuranceError.ErxInsuranceErrorFragment
 import com.ixlenor.fragment.erx.homeerx.HomeErxFragment
+import com.ixlenor.fragment.marketplace.cart.details.CartDetailsFragment
 import com.ixlenor.fragment.marketplace.product.receiptOrderExplanation.explanation.ReceiptOrderExplanationFragment
 import com.ixlenor.fragment.nfc.nfcCardReadError.NfcCardReadErrorFragment
 import com.ixlenor.fragment.nfc.twoFactor.NfcTwoFactorVerificationFragment
@@ -26,7 +28,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J60, J62, J64 and J66 from the start: a prescription's code link (`e-rezept-scannen?token=`, its hashed token) opens
  * the eRx tab, whose verification claims it on the stand-in (`prescription/v5/requestPrescriptions`); the wallet shows
- * it, and its add-to-cart puts it into the eRx cart and shows the cart's intermediate page. J62: the scan link asks
+ * it, and its add-to-cart puts it into the eRx cart and shows the cart's intermediate page. J66: the swap sheet chooses
+ * another of the prescription's medicines (`swapPreferredMedications`), which the wallet and the cart then show; one
+ * out of stock can't be chosen. J62: the scan link asks
  * the scanner SDK for its licence, which it refuses without its native library, and the eRx tab shows its scanner
  * error.
  * J61: the link `sae://erxinfo?type=nfc` opens the sheet of the ways to redeem with the health card by NFC chosen; its
@@ -67,6 +71,31 @@ class ErxWalletJobTest {
         val cart = start.screens.last()
         assertTrue(cart, cart.contains(ErxCartIntermediatePageFragment::class.java.name))
         assertTrue(cart, cart.contains("[General tabbar cart, 1]"))
+    }
+
+    /** J66: the swap sheet's chevron of another medicine chooses it; the wallet and then the cart show that one. */
+    @Test
+    fun aSwappedMedicineShowsInTheWalletAndTheCart() {
+        val start = StartApp()
+        start.run(link(IBUPROFEN), StartApp.FIRST_START_TAPS + listOf("Erx swap module cta", "Paracetamol 500 mg Tabletten>",
+            "Erx swap overlay cta2", "General cta addtocart", "Erx restrictions intermediate cta1"))
+
+        val wallet = start.screens.last { it.contains(HomeErxFragment::class.java.name) }
+        assertTrue(wallet, wallet.contains("Paracetamol 500 mg Tabletten") && !wallet.contains("Ibuprofen 400 mg Filmtabletten"))
+        val cart = start.screens.last()
+        assertTrue(cart, cart.contains(CartDetailsFragment::class.java.name))
+        assertTrue(cart, cart.contains("Erx wallet receiver title Erika Muster\n  [Product image]\n  Paracetamol 500 mg Tabletten"))
+    }
+
+    /** J66's mistake: an alternative out of stock can't be chosen, its card has no chevron; the sheet stays. */
+    @Test
+    fun anAlternativeOutOfStockCantBeChosen() {
+        val start = StartApp()
+        start.run(link(IBUPROFEN), StartApp.FIRST_START_TAPS + listOf("Erx swap module cta", "Kühlendes Schmerzgel>", "Erx swap overlay cta2"))
+
+        val last = start.screens.last()
+        assertTrue(last, last.contains(AlternativePrescriptionsFragment::class.java.name))
+        assertTrue(last, last.contains("Kühlendes Schmerzgel"))
     }
 
     @Test
