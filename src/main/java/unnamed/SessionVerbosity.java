@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.json.NumberedEnum;
 public enum SessionVerbosity
         implements NumberedEnum {
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.bug.view.IconView;
+import com.instabug.library.view.IconView;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
 /**
  * Read-only queries; no method here changes the offset.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.instabug.library.core.ui.BaseContract;
 /**
  * Marker interface that adds nothing to BaseContract.
  */

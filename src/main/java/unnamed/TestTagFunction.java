@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ixlenor.components.models.parcellab.DeliveryInfo;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.modifier.EmptyMap;
 import kotlin.jvm.functions.Function1;
 
 public final class ConstantValueFunction implements Function1 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.ByteArrayWrapper;
 import java.util.Arrays;
 
 public final class ByteArrayBuffer extends Counter2 {

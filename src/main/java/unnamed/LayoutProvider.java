@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutInfo;
 /**
  * Subclasses supply the LayoutInfo each time provide is called.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.osmdroid.views.overlay.gestures.RotationGestureOverlay;
 /**
  * A mutable holder whose fields start at Java defaults: 0, null and false.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.ProductData;
 public final class EventRecord2 {
 	public final Object payload;
 	public final Priority2 priority;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.instabug.library.core.InstabugCore;
 
-import ai.belmetor.bug.view.IconView;
+import com.instabug.library.view.IconView;
 
 import android.graphics.PorterDuff;
 import android.view.View;

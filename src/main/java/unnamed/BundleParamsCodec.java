@@ -1,11 +1,12 @@
 package unnamed;
 
+import shop.shop_apotheke.com.ixlenor.core_utils.serialize.Serialize;
 import android.os.Bundle;
 
 public final class BundleParamsCodec {
-    public final SerializationContext serializer;
+    public final Serialize serializer;
 
-    public BundleParamsCodec(SerializationContext serializationContext) {
+    public BundleParamsCodec(Serialize serializationContext) {
         this.serializer = serializationContext;
     }
 
@@ -15,7 +16,7 @@ public final class BundleParamsCodec {
     public final Bundle encodeToBundle(Object obj) {
         obj.getClass();
         Bundle bundle = new Bundle();
-        bundle.putByteArray("__FRAGMENT_PARAMS__", this.serializer.encode(obj));
+        bundle.putByteArray("__FRAGMENT_PARAMS__", this.serializer.serialize(obj));
         return bundle;
     }
 
@@ -43,7 +44,7 @@ public final class BundleParamsCodec {
             Bundle bundle2 = bundle.getBundle("__FRAGMENT_PARAMS_BUNDLE__");
             if (!(bundle2 == null || (byteArray = bundle2.getByteArray("__FRAGMENT_PARAMS__")) == null)) {
                 try {
-                    return this.serializer.decode(byteArray);
+                    return this.serializer.deserialize(byteArray);
                 } catch (Throwable th) {
                     return null;
                 }
