@@ -1,15 +1,16 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationSnackbarData
 import androidx.compose.material3.SnackbarHostState
 
-internal class ShowSnackbarEffect(
+internal class SnackbarShowContinuation(
     private val snackbarHostState: SnackbarHostState,
     private val data: NotificationSnackbarData
 ) {
     /**
-     * Suspends until the snackbar is dismissed or its action is performed.
+     * Suspends for as long as showSnackbar keeps the snackbar on screen.
      */
-    suspend fun run() {
+    suspend operator fun invoke() {
         snackbarHostState.showSnackbar(data)
     }
 }

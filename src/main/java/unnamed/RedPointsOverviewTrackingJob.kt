@@ -1,5 +1,8 @@
 package unnamed
 
+
+import com.ixlenor.fragment.redpoints.details.ui.SaeRedPointsDetailsViewState
+import com.ixlenor.fragment.redpoints.saeRedPointsOptedIn.SaeRedPointsOptedInViewModel
 import com.ixlenor.components.managers.eventstracker.general.getGeneral
 
 class RedPointsOverviewTrackingJob(

@@ -30,6 +30,6 @@ public final class LoadingViewState5 {
 
     @Override
     public final String toString() {
-        return StringResolver.enclose("LoadingViewState(loading=", ")", this.loading);
+        return "LoadingViewState(loading=" + this.loading + ")";
     }
 }

@@ -26,9 +26,6 @@ public final class AmazonisationState4 {
 
     @Override
     public final String toString() {
-        return StringResolver.concat(
-                "AmazonisationState(isAvailable=",
-                ")",
-                this.isAvailable);
+        return "AmazonisationState(isAvailable=" + this.isAvailable + ")";
     }
 }

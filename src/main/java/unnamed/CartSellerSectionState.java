@@ -46,6 +46,6 @@ public final class CartSellerSectionState {
 
    @Override
    public final String toString() {
-      return StringResolver.appendWithSuffix(")", new StringBuilder("CartSellerSectionUiState(seller=").append(this.seller).append(", showSellerHeader=").append(this.showSellerHeader).append(", showDeliverySection="), this.showDeliverySection);
+      return new StringBuilder("CartSellerSectionUiState(seller=").append(this.seller).append(", showSellerHeader=").append(this.showSellerHeader).append(", showDeliverySection=").append(this.showDeliverySection).append(")").toString();
    }
 }

@@ -26,6 +26,6 @@ public final class LoadingViewState4 {
 
 	@Override
 	public final String toString() {
-		return StringResolver.concatWithBoolean("LoadingViewState(isLoading=", ")", this.isLoading);
+		return "LoadingViewState(isLoading=" + this.isLoading + ")";
 	}
 }

@@ -26,6 +26,6 @@ public final class PdpTopBadgeViewState {
     }
 
     public final String toString() {
-        return StringResolver.concat("PdpTopBadgeViewState(showTopBadge=", ")", this.showTopBadge);
+        return "PdpTopBadgeViewState(showTopBadge=" + this.showTopBadge + ")";
     }
 }

@@ -92,7 +92,9 @@ public final class WidgetStats {
         sb.append(d2);
         // The helper appends the beta value and the ucbMean label, keeping the output in
         // constructor order.
-        StringResolver.appendLabeledDouble(sb, ", thompsonBeta=", d3, ", ucbMean=");
+        sb.append(", thompsonBeta=");
+        sb.append(d3);
+        sb.append(", ucbMean=");
         sb.append(d4);
         sb.append(", ucbVariance=");
         sb.append(d5);

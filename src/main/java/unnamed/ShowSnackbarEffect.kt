@@ -1,15 +1,16 @@
 package unnamed
 
+import com.ixlenor.core.presentation.base.ui.notifications.NotificationSnackbarData
 import androidx.compose.material3.SnackbarHostState
 
-internal class SnackbarShowContinuation(
+internal class ShowSnackbarEffect(
     private val snackbarHostState: SnackbarHostState,
     private val data: NotificationSnackbarData
 ) {
     /**
-     * Suspends for as long as showSnackbar keeps the snackbar on screen.
+     * Suspends until the snackbar is dismissed or its action is performed.
      */
-    suspend operator fun invoke() {
+    suspend fun run() {
         snackbarHostState.showSnackbar(data)
     }
 }

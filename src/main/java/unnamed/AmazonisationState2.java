@@ -32,6 +32,6 @@ public final class AmazonisationState2 {
 
     @Override
     public final String toString() {
-        return StringResolver.format("AmazonisationState(isAvailable=", ")", this.isAvailable);
+        return "AmazonisationState(isAvailable=" + this.isAvailable + ")";
     }
 }

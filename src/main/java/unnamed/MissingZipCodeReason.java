@@ -30,6 +30,6 @@ public final class MissingZipCodeReason extends NowCheckResult {
     @Override
     public final String toString() {
         // The printed name is MissingZipCode, not the class name.
-        return StringResolver.wrap("MissingZipCode(isNowProduct=", ")", this.isNowProduct);
+        return "MissingZipCode(isNowProduct=" + this.isNowProduct + ")";
     }
 }

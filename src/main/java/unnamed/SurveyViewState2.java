@@ -30,6 +30,6 @@ public final class SurveyViewState2 {
     }
 
     public final String toString() {
-        return StringResolver.joinWithValue("SurveyViewState(isAvailable=", ")", this.isAvailable);
+        return "SurveyViewState(isAvailable=" + this.isAvailable + ")";
     }
 }

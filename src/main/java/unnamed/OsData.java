@@ -53,6 +53,8 @@ public final class OsData {
         sb.append(", osCodeName=");
         sb.append(Build.VERSION.CODENAME);
         sb.append(", isRooted=");
-        return StringResolver.appendAndFinish("}", sb, this.isRooted);
+        sb.append(this.isRooted);
+        sb.append("}");
+        return sb.toString();
     }
 }
