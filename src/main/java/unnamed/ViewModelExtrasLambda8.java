@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelExtrasLambda8 extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyValue ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelExtrasLambda8(LazyValue lazy) {
+    public ViewModelExtrasLambda8(Lazy lazy) {
         super(0);
         // Always null from this constructor, so invoke goes straight to the owner fallback.
         this.extrasProducer = null;
@@ -32,7 +33,7 @@ public final class ViewModelExtrasLambda8 extends LambdaBase implements Function
             }
         }
         CreationExtras creationExtras;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory != null) {
             creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();

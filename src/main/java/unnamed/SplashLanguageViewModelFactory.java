@@ -7,7 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.ixlenor.feature.onboarding.presentation.shop.languageselector.SplashSelectLanguageFragment;
+import com.ixlenor.fragment.splashlanguage.SplashSelectLanguageFragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class SplashLanguageViewModelFactory extends LambdaBase implements 
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // The owner's factory is used only when the owner implements
         // HasDefaultViewModelProviderFactory and returns non-null.
-        ViewModelStoreOwner _access$viewModels$lambda_1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner _access$viewModels$lambda_1 = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         if (_access$viewModels$lambda_1 instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) _access$viewModels$lambda_1;
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 /** Prefers the owner's default factory and falls back to the fragment's. */
 public final class ViewModelFactoryLambda3 extends LambdaBase implements Function0 {
     final Fragment fragment;
-    final LazyValue ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelFactoryLambda3(RedeemedVoucherFragment redeemedVoucherFragment, LazyValue lazy) {
+    public ViewModelFactoryLambda3(RedeemedVoucherFragment redeemedVoucherFragment, Lazy lazy) {
         super(0);
         this.fragment = redeemedVoucherFragment;
         this.ownerDelegate = lazy;
@@ -24,7 +25,7 @@ public final class ViewModelFactoryLambda3 extends LambdaBase implements Functio
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The owner is resolved through the lazy delegate on every call, not cached here.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         // An owner without a default factory is handled the same as one whose factory is null.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OrderDetailsViewModelFactoryLambda extends LambdaBase implements Function0 {
     final Fragment fragment;
-    final LazyValue ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public OrderDetailsViewModelFactoryLambda(OrderDetailsFragment orderDetailsFragment, LazyValue lazy) {
+    public OrderDetailsViewModelFactoryLambda(OrderDetailsFragment orderDetailsFragment, Lazy lazy) {
         super(0);
         this.fragment = orderDetailsFragment;
         this.ownerDelegate = lazy;
@@ -27,7 +28,7 @@ public final class OrderDetailsViewModelFactoryLambda extends LambdaBase impleme
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         // Owners that do not provide a default factory, or return null from it, fall back to the
         // fragment's own factory.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

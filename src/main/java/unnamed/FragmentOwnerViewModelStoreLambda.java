@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class FragmentOwnerViewModelStoreLambda extends LambdaBase implements Function0 {
-    final LazyValue ownerDelegate;
+    final Lazy ownerDelegate;
 
     @Override
     public final Object invoke() {
         // Gets the owner through the lazy delegate and returns that owner's view model store.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
     }
 
-    public FragmentOwnerViewModelStoreLambda(LazyValue lazy) {
+    public FragmentOwnerViewModelStoreLambda(Lazy lazy) {
         super(0);
         this.ownerDelegate = lazy;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class OwnerExtrasProducerLambda extends LambdaBase implements Function0 {
     final Function0 extrasProducer;
-    final LazyValue ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public OwnerExtrasProducerLambda(LazyValue lazy) {
+    public OwnerExtrasProducerLambda(Lazy lazy) {
         super(0);
         // extrasProducer is always null, so invoke always uses the owner's defaults.
         this.extrasProducer = null;
@@ -26,7 +27,7 @@ public final class OwnerExtrasProducerLambda extends LambdaBase implements Funct
         if (function0 != null && (obj = (CreationExtras) function0.invoke()) != null) {
             return obj;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Owners without a default factory get empty extras, never null.
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelExtrasProducer9 extends LambdaBase implements Function0 {
     final Function0<CreationExtras> $extrasProducer;
-    final LazyValue $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelExtrasProducer9(LazyValue lazy) {
+    public ViewModelExtrasProducer9(Lazy lazy) {
         super(0);
         // This constructor always sets the producer to null, so extras always come from the owner
         // or Empty.
@@ -34,7 +35,7 @@ public final class ViewModelExtrasProducer9 extends LambdaBase implements Functi
         }
         // The owner is read through the lazy delegate on each invoke, not captured at
         // construction.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) owner
                 : null;

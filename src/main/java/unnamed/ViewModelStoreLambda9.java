@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreLambda9 extends LambdaBase implements Function0 {
-    final LazyValue ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreLambda9(LazyValue lazy) {
+    public ViewModelStoreLambda9(Lazy lazy) {
         super(0);
         this.ownerDelegate = lazy;
     }
@@ -16,6 +18,6 @@ public final class ViewModelStoreLambda9 extends LambdaBase implements Function0
     public final Object invoke() {
         // Resolves the owner through the lazy delegate on every call and returns its
         // ViewModelStore.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
     }
 }
