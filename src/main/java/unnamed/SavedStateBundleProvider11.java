@@ -1,14 +1,15 @@
 package unnamed;
 
+import unnamed.BundleParamsCodec;
 import android.os.Bundle;
 
 import androidx.savedstate.SavedStateRegistry;
 
 public final class SavedStateBundleProvider11 implements SavedStateRegistry.SavedStateProvider {
-    public final /* synthetic */ FragmentParamsSerializer codec;
+    public final /* synthetic */ BundleParamsCodec codec;
     public final /* synthetic */ Object state;
 
-    public SavedStateBundleProvider11(FragmentParamsSerializer savedStateBundleProvider, Object obj) {
+    public SavedStateBundleProvider11(BundleParamsCodec savedStateBundleProvider, Object obj) {
         this.codec = savedStateBundleProvider;
         this.state = obj;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.BundleParamsCodec;
 import android.os.Bundle;
 
 import androidx.savedstate.SavedStateRegistry;
@@ -8,10 +9,10 @@ import androidx.savedstate.SavedStateRegistry;
  * Re-encodes the held params into a Bundle each time saved state is written.
  */
 public final class FragmentStateSaver implements SavedStateRegistry.SavedStateProvider {
-   public final FragmentParamsSerializer serializer;
+   public final BundleParamsCodec serializer;
    public final Object params;
 
-   public FragmentStateSaver(FragmentParamsSerializer serializer, Object params) {
+   public FragmentStateSaver(BundleParamsCodec serializer, Object params) {
       this.serializer = serializer;
       this.params = params;
    }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import unnamed.BundleParamsCodec;
 import android.os.Bundle;
 
 import androidx.savedstate.SavedStateRegistry;
 
 public final class StateSaver11 implements SavedStateRegistry.SavedStateProvider {
-    public final FragmentParamsSerializer saver;
+    public final BundleParamsCodec saver;
     public final Object state;
 
-    public StateSaver11(FragmentParamsSerializer saver, Object state) {
+    public StateSaver11(BundleParamsCodec saver, Object state) {
         this.saver = saver;
         this.state = state;
     }

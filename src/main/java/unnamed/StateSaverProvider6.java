@@ -1,14 +1,15 @@
 package unnamed;
 
+import unnamed.BundleParamsCodec;
 import android.os.Bundle;
 
 import androidx.savedstate.SavedStateRegistry;
 
 public final class StateSaverProvider6 implements SavedStateRegistry.SavedStateProvider {
-    public final FragmentParamsSerializer saver;
+    public final BundleParamsCodec saver;
     public final Object value;
 
-    public StateSaverProvider6(FragmentParamsSerializer fragmentParamsSerializer, Object obj) {
+    public StateSaverProvider6(BundleParamsCodec fragmentParamsSerializer, Object obj) {
         this.saver = fragmentParamsSerializer;
         this.value = obj;
     }

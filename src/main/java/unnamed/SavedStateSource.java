@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.BundleParamsCodec;
 import android.os.Bundle;
 
 import androidx.savedstate.SavedStateRegistry;
@@ -7,9 +8,9 @@ import androidx.savedstate.SavedStateRegistry;
 public final class SavedStateSource implements SavedStateRegistry.SavedStateProvider {
     public final Object target;
 
-    public final FragmentParamsSerializer serializer;
+    public final BundleParamsCodec serializer;
 
-    public SavedStateSource(FragmentParamsSerializer serializer, Object target) {
+    public SavedStateSource(BundleParamsCodec serializer, Object target) {
         this.serializer = serializer;
         this.target = target;
     }
