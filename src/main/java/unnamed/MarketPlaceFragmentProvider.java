@@ -14,8 +14,8 @@ public final class MarketPlaceFragmentProvider extends LambdaBase implements Fun
     final Fragment $this_viewModels;
 
     public MarketPlaceFragmentProvider(final MarketPlaceCheckoutFragment fragment) {
-        this.$this_viewModels = fragment;
         super(0);
+        this.$this_viewModels = fragment;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class FallbackFragmentProvider extends LambdaBase implements Functi
     final Fragment $this_viewModels;
 
     public FallbackFragmentProvider(final FallbackFragment fragment) {
-        this.$this_viewModels = fragment;
         super(0);
+        this.$this_viewModels = fragment;
     }
 
     @Override

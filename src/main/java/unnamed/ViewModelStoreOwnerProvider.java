@@ -12,8 +12,8 @@ public final class ViewModelStoreOwnerProvider extends LambdaBase implements Fun
     final Function0 $ownerProducer;
 
     public ViewModelStoreOwnerProvider(FragmentProvider34 ownerProducer) {
-        this.$ownerProducer = ownerProducer;
         super(0);
+        this.$ownerProducer = ownerProducer;
     }
 
     @Override // kotlin.jvm.functions.Function0
