@@ -1,6 +1,5 @@
 package unnamed;
 
-import unnamed.BundleParamsCodec;
 import android.os.Bundle;
 
 import androidx.savedstate.SavedStateRegistry;
