@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface that adds nothing to BaseContract.
- */
-public interface PrivacyConsent extends BaseContract {
-}
