@@ -14,7 +14,6 @@ import shop.shop_apotheke.com.ixlenor.design_token.SRegular
 import shop.shop_apotheke.com.ixlenor.design_token.XL2Medium
 import shop.shop_apotheke.com.ixlenor.design_token.XL3Regular
 import shop.shop_apotheke.com.ixlenor.design_token.XLMedium
-import shop.shop_apotheke.com.ixlenor.design_token.XLRegular
 import shop.shop_apotheke.com.ixlenor.design_token.XSRegular
 import shop.shop_apotheke.com.ixlenor.design_token.regularFont
 
@@ -39,7 +38,6 @@ object AppTypography {
     val header: TextStyle = XLMedium
     val headerStyle: TextStyle = XLMedium
     val title5: TextStyle = XLMedium
-    val toolbarTitle: TextStyle = XLRegular
     val ratingValue: TextStyle = XLMedium
     val titleMedium: TextStyle = LMedium
     val sectionTitle: TextStyle = LMedium
