@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import com.ixlenor.fragment.account.dateofbirth.changedateofbirth.ChangeDateOfBirthFragment;
 
-import unnamed.ArgsHolder;
 import unnamed.ExtendedMarker2;
 
 /**
@@ -15,7 +14,7 @@ public final class ChangeDateOfBirthFragmentModule_ProvideFragmentFactory implem
   public final ExtendedMarker2 fragmentProvider;
 
   public ChangeDateOfBirthFragmentModule_ProvideFragmentFactory(
-      ArgsHolder fragmentProvider) {
+      ExtendedMarker2 fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import com.ixlenor.fragment.account.credentials.changeEmailConfirmation.ChangeEmailConfirmationFragment;
 
-import unnamed.ArgsHolder;
 import unnamed.ExtendedMarker2;
 
 /**
@@ -14,7 +13,7 @@ import unnamed.ExtendedMarker2;
 public final class ChangeEmailConfirmationFragmentModule_ProvideFragmentFactory implements ExtendedMarker2 {
     public final ExtendedMarker2 fragmentProvider;
 
-    public ChangeEmailConfirmationFragmentModule_ProvideFragmentFactory(ArgsHolder argsHolder) {
+    public ChangeEmailConfirmationFragmentModule_ProvideFragmentFactory(ExtendedMarker2 argsHolder) {
         this.fragmentProvider = argsHolder;
     }
 

@@ -4,13 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import com.ixlenor.fragment.account.delete.start.DeleteAccountStartFragment;
 
-import unnamed.ArgsHolder;
 import unnamed.ExtendedMarker2;
 
 public final class DeleteAccountStartModule_ProvideFragmentFactory implements ExtendedMarker2 {
   public final ExtendedMarker2 fragmentProvider;
 
-  public DeleteAccountStartModule_ProvideFragmentFactory(ArgsHolder fragmentProvider) {
+  public DeleteAccountStartModule_ProvideFragmentFactory(ExtendedMarker2 fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 

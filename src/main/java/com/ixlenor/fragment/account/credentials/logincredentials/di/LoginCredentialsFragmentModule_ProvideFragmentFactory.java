@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import com.ixlenor.fragment.account.credentials.logincredentials.LoginCredentialsFragment;
 
-import unnamed.ArgsHolder;
 import unnamed.ExtendedMarker2;
 
 /**
@@ -14,7 +13,7 @@ import unnamed.ExtendedMarker2;
 public final class LoginCredentialsFragmentModule_ProvideFragmentFactory implements ExtendedMarker2 {
     public final ExtendedMarker2 fragmentProvider;
 
-    public LoginCredentialsFragmentModule_ProvideFragmentFactory(ArgsHolder argsHolder) {
+    public LoginCredentialsFragmentModule_ProvideFragmentFactory(ExtendedMarker2 argsHolder) {
         this.fragmentProvider = argsHolder;
     }
 

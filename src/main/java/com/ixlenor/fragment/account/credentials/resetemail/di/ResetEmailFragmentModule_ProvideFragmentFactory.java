@@ -4,13 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import com.ixlenor.fragment.account.credentials.resetemail.ResetEmailFragment;
 
-import unnamed.ArgsHolder;
 import unnamed.ExtendedMarker2;
 
 public final class ResetEmailFragmentModule_ProvideFragmentFactory implements ExtendedMarker2 {
     public final ExtendedMarker2 fragmentProvider;
 
-    public ResetEmailFragmentModule_ProvideFragmentFactory(ArgsHolder fragmentProvider) {
+    public ResetEmailFragmentModule_ProvideFragmentFactory(ExtendedMarker2 fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 

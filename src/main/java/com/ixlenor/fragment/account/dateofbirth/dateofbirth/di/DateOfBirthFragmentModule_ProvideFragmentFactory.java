@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import com.ixlenor.fragment.account.dateofbirth.dateofbirth.DateOfBirthFragment;
 
-import unnamed.ArgsHolder;
 import unnamed.ExtendedMarker2;
 
 /**
@@ -15,7 +14,7 @@ public final class DateOfBirthFragmentModule_ProvideFragmentFactory implements E
   public final ExtendedMarker2 fragmentProvider;
 
   public DateOfBirthFragmentModule_ProvideFragmentFactory(
-      ArgsHolder fragmentProvider) {
+      ExtendedMarker2 fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 

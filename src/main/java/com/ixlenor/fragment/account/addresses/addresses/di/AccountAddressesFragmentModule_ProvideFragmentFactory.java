@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import com.ixlenor.fragment.account.addresses.addresses.AccountAddressesFragment;
 
-import unnamed.ArgsHolder;
 import unnamed.ExtendedMarker2;
 
 /**
@@ -13,7 +12,7 @@ import unnamed.ExtendedMarker2;
 public final class AccountAddressesFragmentModule_ProvideFragmentFactory implements ExtendedMarker2 {
     public final ExtendedMarker2 fragmentProvider;
 
-    public AccountAddressesFragmentModule_ProvideFragmentFactory(ArgsHolder fragmentProvider) {
+    public AccountAddressesFragmentModule_ProvideFragmentFactory(ExtendedMarker2 fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 

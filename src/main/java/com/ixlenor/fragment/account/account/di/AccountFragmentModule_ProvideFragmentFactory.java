@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import com.ixlenor.fragment.account.account.AccountFragment;
 
-import unnamed.ArgsHolder;
 import unnamed.ExtendedMarker2;
 
 /**
@@ -14,7 +13,7 @@ import unnamed.ExtendedMarker2;
 public final class AccountFragmentModule_ProvideFragmentFactory implements ExtendedMarker2 {
     public final ExtendedMarker2 fragmentProvider;
 
-    public AccountFragmentModule_ProvideFragmentFactory(ArgsHolder provider) {
+    public AccountFragmentModule_ProvideFragmentFactory(ExtendedMarker2 provider) {
         this.fragmentProvider = provider;
     }
 

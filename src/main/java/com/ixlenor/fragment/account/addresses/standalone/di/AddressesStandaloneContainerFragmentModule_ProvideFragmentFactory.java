@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import com.ixlenor.fragment.account.addresses.standalone.AddressesStandaloneContainerFragment;
 
-import unnamed.ArgsHolder;
 import unnamed.ExtendedMarker2;
 
 @SuppressWarnings({
@@ -15,7 +14,7 @@ public final class AddressesStandaloneContainerFragmentModule_ProvideFragmentFac
     public final ExtendedMarker2 fragmentProvider;
 
     public AddressesStandaloneContainerFragmentModule_ProvideFragmentFactory(
-            ArgsHolder fragmentProvider) {
+            ExtendedMarker2 fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 
