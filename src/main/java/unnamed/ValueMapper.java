@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
 import com.clevertap.android.sdk.inapp.pipsdk.internal.view.PIPCompactView;
 
@@ -32,7 +32,7 @@ public final class ValueMapper implements Function0 {
                 int compactViewField = PIPCompactView.o;
                 return Integer.valueOf(value);
             default:
-                return ScrollKt.a(value);
+                return new ScrollState(value);
         }
     }
 }

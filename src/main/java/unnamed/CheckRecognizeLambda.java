@@ -27,6 +27,6 @@ public final class CheckRecognizeLambda extends LambdaBase implements Function1 
     public final Object invoke(Object handle) {
         long longValue = ((Number) handle).longValue();
         // Data, width, height and format are passed exactly as given to the constructor.
-        return CheckRecognizer.d(this.recognizer, longValue, this.data, this.width, this.height, this.format);
+        return CheckRecognizer.recognizeStatic(this.recognizer, longValue, this.data, this.width, this.height, this.format);
     }
 }

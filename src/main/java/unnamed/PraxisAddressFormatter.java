@@ -34,12 +34,12 @@ public abstract class PraxisAddressFormatter {
                 ArrayList nonEmptyAddresses = new ArrayList<>();
                 // Keep only the parts that are not blank
                 for (Object part : addressList) {
-                    if (!StringsKt.N((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonEmptyAddresses.add(part);
                     }
                 }
 
-                return CollectionsKt.a0(nonEmptyAddresses, ", ", null, null, null, 62);
+                return CollectionsKt.joinToString(nonEmptyAddresses, ", ", "", "", -1, "...", null);
             }
 
         }

@@ -18,8 +18,8 @@ public abstract class CrossSellerCardViewModule_ProvideAdapterFactory implements
       AppConfigurationManager configurationManager, ValueFormatter valueFormatter,
       ImageLoader imageLoader, MiscUtils utils, ResourceController resourceController) {
     // The five collaborators reach provideCrossSellerAdapter in the same order they are received.
-    // The result goes through Preconditions.e before it is returned.
-    return Preconditions.e(instance.provideCrossSellerAdapter(configurationManager,
+    // The result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideCrossSellerAdapter(configurationManager,
         valueFormatter, imageLoader, utils, resourceController));
   }
 }

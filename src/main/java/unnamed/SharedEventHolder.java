@@ -17,8 +17,8 @@ public final class SharedEventHolder {
 
     public SharedEventHolder() {
         BufferOverflow bufferOverflow = BufferOverflow.DROP_OLDEST;
-        this.mutableEvents = SharedFlowKt.b(0, 1, bufferOverflow, 1);
-        this.events = FlowKt.b(this.mutableEvents);
+        this.mutableEvents = (SharedFlowImpl) SharedFlowKt.MutableSharedFlow(0, 1, bufferOverflow);
+        this.events = FlowKt.asSharedFlow(this.mutableEvents);
     }
 
 }

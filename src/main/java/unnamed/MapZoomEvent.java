@@ -1,11 +1,12 @@
 package unnamed;
 
+import org.osmdroid.events.MapEvent;
 import org.osmdroid.views.MapView;
 
 /**
  * Zoom event carrying the source map view and zoom level, both shown by toString.
  */
-public final class MapZoomEvent implements wg7 {
+public final class MapZoomEvent implements MapEvent {
     public final MapView mapView;
     public final double zoomLevel;
 

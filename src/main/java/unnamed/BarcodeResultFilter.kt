@@ -9,7 +9,7 @@ class BarcodeResultFilter(
 ) : FlowCollector<BarcodeScanningResult> {
     override suspend fun emit(value: BarcodeScanningResult) {
         // Results whose a is empty are dropped. All others are forwarded unchanged.
-        if (!value.a.isEmpty()) {
+        if (!value.items.isEmpty()) {
             delegate.emit(value)
         }
     }
