@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixlenor.fragment.saesupport.supporttypes.model.SupportType;
+
 public final class OnSupportTypeSelected {
 
     public final SupportType reason;
