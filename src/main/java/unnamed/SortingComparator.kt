@@ -15,8 +15,8 @@ class SortingComparator(val kind: Int) : Comparator<Any?> {
             val aMapped = a as BarcodeItem
             val bMapped = b as BarcodeItem
 
-            val value = aMapped.e.compareTo(bMapped.e)
-            if (value == 0) aMapped.a().compareTo(bMapped.a())
+            val value = aMapped.barcodeFormat.compareTo(bMapped.barcodeFormat)
+            if (value == 0) aMapped.text.compareTo(bMapped.text)
             else value
         }
         6 -> {
