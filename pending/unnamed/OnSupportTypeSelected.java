@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.ixlenor.fragment.saesupport.supporttypes.model.SupportType;
-
 public final class OnSupportTypeSelected {
 
     public final SupportType reason;

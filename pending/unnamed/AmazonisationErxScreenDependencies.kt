@@ -1,7 +1,5 @@
 package unnamed
 
-import com.ixlenor.fragment.amazonisation.erx.presentation.AmazonisationErxViewModel
-
 /**
  * Being a data class, instances compare equal when they hold the same view model.
  */
