@@ -42,7 +42,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -59,8 +58,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * A fresh install waits for the user's choices: the texts (or icons' content descriptions) of -Dtaps="a|b|..." (default: [FIRST_START_TAPS]) are
  * tapped in order, each once it shows (an entry label=value types value into the text field nearest to the text
  * label); -Dtaps= taps nothing. An entry [MAIL] opens the link of the last mail that the backend stand-in sent, as a
- * tap on it in the user's mail app does, and the taps after it go on from there; an entry label=[CODE] types the code
- * that the last mail carries. -Dframes=paced draws a frame every 16 ms, as a phone's display does.
+ * tap on it in the user's mail app does, and the taps after it go on from there.
  * Not part of the test run: `mvn -B test -Dtest=StartApp [-Ddeeplink=...] [-Dshare=...] [-Dtaps=...]`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -98,10 +96,7 @@ class StartApp {
      * [freshInstall] is false (a later start of the same install), taps [taps] in order as each shows, and follows
      * each activity that a screen starts. Returns the last activity reached. The backend stand-in must be running.
      */
-    fun run(
-        link: String? = null, taps: List<String> = FIRST_START_TAPS, freshInstall: Boolean = true, share: String? = null,
-        pacedFrames: Boolean = System.getProperty("frames") == "paced",
-    ): Activity {
+    fun run(link: String? = null, taps: List<String> = FIRST_START_TAPS, freshInstall: Boolean = true, share: String? = null): Activity {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         if (freshInstall) {
             // The app's DataStore is process-wide: a test before this one may have stored a shop in it.
@@ -120,12 +115,6 @@ class StartApp {
             val nfc = ReflectionHelpers.callStaticMethod<NfcAdapter>(NfcAdapter::class.java, "getNfcAdapter", ClassParameter.from(Context::class.java, app))
             ReflectionHelpers.setField(app.getSystemService(NfcManager::class.java), "mAdapter", nfc)
             shadowOf(nfc).setEnabled(System.getProperty("nfc") != "off")
-            // -Dframes=paced: the display draws a frame every 16 ms, as a phone's does (Robolectric's draws one at once on
-            // each request, so an endless animation, as a captcha's loading bar, never lets the clock go on).
-            if (pacedFrames) {
-                ShadowChoreographer.setPaused(true)
-                ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-            }
         }
         val intent = if (share != null) {
             // Another app's share of a file: the file as EXTRA_STREAM, with its type.
@@ -219,11 +208,7 @@ class StartApp {
                 println("== screen ${screens.size}: ${activity.javaClass.name}\n$state")
                 save(activity, "%02d-%s".format(screens.size, activity.javaClass.simpleName))
             } else if (++still >= STILL_ROUNDS) {
-                // Paced, a screen's animations (a fade-in) run on after it first shows: it is saved again once still.
-                if (still == STILL_ROUNDS && ShadowChoreographer.isPaused()) {
-                    save(activity, "%02d-%s".format(screens.size, activity.javaClass.simpleName))
-                }
-                val entry = taps.firstOrNull()?.split('=', limit = 2)?.map { if (it == CODE) mailedCode() else it } ?: break
+                val entry = taps.firstOrNull()?.split('=', limit = 2) ?: break
                 val asked = shadowOf(activity).peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS
                 if (if (asked) !answerPermissions(activity, entry[0])
                     else windows(activity).none { if (entry.size == 2) type(it, entry[0], entry[1]) else tap(it, entry[0]) }) {
@@ -430,11 +415,6 @@ class StartApp {
         private const val ALLOW = "Allow"
         private const val DENY = "Don't allow"
         const val MAIL = "@mail"
-        const val CODE = "@code"
-
-        /** The code that the last mail of the backend stand-in carries (its link's otp), as the user reads it there. */
-        private fun mailedCode(): String =
-            BackendServer.lastMail()?.let { Uri.parse(it).getQueryParameter("otp") } ?: error("the last mail carries no code")
 
         /** Lets the app run on, as [StartApp.run] does, until [done] holds or the settle time is up (a slow answer's screen). */
         fun awaitShown(done: () -> Boolean): Boolean {
